@@ -1,0 +1,42 @@
+package api.callbacks;
+
+import android.text.TextUtils;
+
+import com.dalneTor.domain.model.response.OtpToken;
+
+import app.core.result.ResourceLiveData;
+import app.api.ApiResult;
+import app.api.ResultListener;
+import app.contact.ImageCaptureHelper;
+
+/**
+ * Posts an OtpToken for a non-empty response and returns early, so completion is posted only when
+ * the response is null or empty.
+ */
+public final class AccountParseCallback implements ResultListener
+{
+
+    public final ResourceLiveData<OtpToken> listener;
+
+    public AccountParseCallback(ResourceLiveData<OtpToken> listener)
+    {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onSuccess(String result)
+    {
+        if (!TextUtils.isEmpty(result)) {
+            OtpToken otp = (OtpToken) ImageCaptureHelper.createInstance(OtpToken.class, result);
+            listener.postSuccess(otp);
+            return;
+        }
+        listener.postComplete();
+    }
+
+    @Override
+    public final void onError(ApiResult error) {
+        listener.postError(error);
+    }
+
+}

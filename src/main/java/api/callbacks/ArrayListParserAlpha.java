@@ -1,0 +1,43 @@
+package api.callbacks;
+
+import android.text.TextUtils;
+
+import app.api.ApiResult;
+import app.api.ResultListener;
+import app.core.result.ResourceLiveData;
+import com.dalneTor.domain.model.response.Question;
+
+import java.util.ArrayList;
+
+/**
+ * Posts an ArrayList<Question>. The element type comes from the nested TypeToken, because a plain
+ * Class object would lose it.
+ */
+public final class ArrayListParserAlpha implements ResultListener {
+
+    public final ResourceLiveData callback;
+
+    public ArrayListParserAlpha(final ResourceLiveData callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onSuccess(final String result) {
+        if (!TextUtils.isEmpty(result)) {
+            // With no catch here, a parse exception leaves onSuccess and nothing is posted.
+            final ArrayList<Question> data = new app.json.JsonSerializer().fromJson(result, new TypeToken().type);
+            callback.postSuccess(data);
+        } else {
+            callback.postComplete();
+        }
+    }
+
+    @Override
+    public final void onError(ApiResult error) {
+        callback.postError(error);
+    }
+
+    public static final class TypeToken extends app.typeref.TypeToken<ArrayList<Question>> {
+        // subclass captures the concrete generic type at runtime
+    }
+}

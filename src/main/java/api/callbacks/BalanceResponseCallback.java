@@ -1,0 +1,36 @@
+package api.callbacks;
+
+import android.text.TextUtils;
+
+import app.api.ApiResult;
+import app.api.ResultListener;
+import app.contact.ImageCaptureHelper;
+import app.core.result.ResourceLiveData;
+
+import com.dalneTor.domain.model.response.VehicleCatalog;
+
+/**
+ * Posts the body as a VehicleCatalog built by ImageCaptureHelper.createInstance. A null or empty
+ * body posts completion, and errors are passed straight to postError.
+ */
+public final class BalanceResponseCallback implements ResultListener {
+    public final ResourceLiveData listener;
+
+    public BalanceResponseCallback(ResourceLiveData listener) {
+        this.listener = listener;
+    }
+
+    @Override // app.api.ResultListener
+    public final void onSuccess(String body) {
+        if (!TextUtils.isEmpty(body)) {
+            this.listener.postSuccess((VehicleCatalog) ImageCaptureHelper.createInstance(VehicleCatalog.class, body));
+        } else {
+            this.listener.postComplete();
+        }
+    }
+
+    @Override // app.api.ResultListener
+    public final void onError(ApiResult error) {
+        this.listener.postError(error);
+    }
+}

@@ -1,0 +1,39 @@
+package api.callbacks;
+
+import android.text.TextUtils;
+
+import app.api.ApiResult;
+import app.api.ResultListener;
+import app.contact.ImageCaptureHelper;
+import app.core.result.ResourceLiveData;
+
+import com.dalneTor.domain.model.response.DataResponse;
+
+import java.util.Objects;
+
+/**
+ * Posts the body as a DataResponse built by ImageCaptureHelper.createInstance. A null or empty
+ * body posts completion, and errors are passed straight to postError.
+ */
+public final class ContactResponseCallback implements ResultListener {
+    public final ResourceLiveData listener;
+
+    public ContactResponseCallback(ResourceLiveData listener) {
+        this.listener = listener;
+    }
+
+    @Override // app.api.ResultListener
+    public final void onSuccess(String body) {
+        if (!TextUtils.isEmpty(body)) {
+            this.listener.postSuccess((DataResponse) ImageCaptureHelper.createInstance(DataResponse.class, body));
+        } else {
+            this.listener.postComplete();
+        }
+    }
+
+    @Override // app.api.ResultListener
+    public final void onError(ApiResult error) {
+        this.listener.postError(error);
+        Objects.toString(error);
+    }
+}

@@ -1,0 +1,44 @@
+package api.callbacks;
+
+import android.text.TextUtils;
+
+import app.api.ApiResult;
+import app.api.ResultListener;
+import app.core.result.ResourceLiveData;
+import com.dalneTor.domain.model.response.NotificationCount;
+
+/**
+ * Posts a NotificationCount through the Class overload, which needs no TypeToken because the type
+ * is not generic.
+ */
+public final class DirectObjectParserAlpha implements ResultListener {
+
+    public final ResourceLiveData callback;
+
+    public DirectObjectParserAlpha(final ResourceLiveData callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onSuccess(final String result) {
+        // Null and "" both post completion only.
+        if (!TextUtils.isEmpty(result)) {
+            try {
+                final NotificationCount data = new app.json.JsonSerializer().fromJson(NotificationCount.class, result);
+                callback.postSuccess(data);
+            } catch (Exception ex) {
+                // A parse failure posts nothing to the callback.
+                androidx.appcompat.widget.k_2.t(ex);
+            }
+        } else {
+            callback.postComplete();
+        }
+    }
+
+    @Override
+    public final void onError(ApiResult error) {
+        callback.postError(error);
+    }
+
+
+}

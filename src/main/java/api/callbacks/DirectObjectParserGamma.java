@@ -1,0 +1,44 @@
+package api.callbacks;
+
+import android.text.TextUtils;
+
+import app.api.ApiResult;
+import app.api.ResultListener;
+import app.core.result.ResourceLiveData;
+import com.dalneTor.domain.model.response.KycResponse;
+
+/**
+ * Posts a KycResponse through the Class overload, which needs no TypeToken because the type is not
+ * generic.
+ */
+public final class DirectObjectParserGamma implements ResultListener {
+
+    public final ResourceLiveData callback;
+
+    public DirectObjectParserGamma(final ResourceLiveData callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onSuccess(final String result) {
+        // Null and "" both post completion only.
+        if (!TextUtils.isEmpty(result)) {
+            try {
+                final KycResponse data = new app.json.JsonSerializer().fromJson(KycResponse.class, result);
+                callback.postSuccess(data);
+            } catch (Exception ex) {
+                // A parse failure posts nothing to the callback.
+                androidx.appcompat.widget.k_2.t(ex);
+            }
+        } else {
+            callback.postComplete();
+        }
+    }
+
+    @Override
+    public final void onError(ApiResult error) {
+        callback.postError(error);
+    }
+
+
+}

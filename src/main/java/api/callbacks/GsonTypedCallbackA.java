@@ -1,0 +1,47 @@
+package api.callbacks;
+
+import android.text.TextUtils;
+
+import androidx.appcompat.widget.k_2;
+import app.api.ApiResult;
+import app.api.ResultListener;
+import app.core.result.ResourceLiveData;
+import app.json.j_2;
+
+import java.lang.reflect.Type;
+
+/**
+ * Posts the reply as TransactionAuthResponse, using the type held by TypedTypeToken.
+ */
+public final class GsonTypedCallbackA implements ResultListener {
+
+    public final ResourceLiveData result;
+
+    // Constructor
+    public GsonTypedCallbackA(ResourceLiveData result) {
+        this.result = result;
+    }
+
+    // Success method
+    @Override
+    public void onSuccess(String json) {
+        if (!TextUtils.isEmpty(json)) {
+            // An exception while building or posting the value goes to k_2.t and is not rethrown.
+            try {
+                Type ref = new TypedTypeToken().b;
+                result.postSuccess(new j_2().c(json, ref));
+            } catch (Exception e) {
+                k_2.t(e);
+            }
+        } else {
+            result.postComplete();
+        }
+    }
+
+    // Error method
+    @Override
+    public void onError(ApiResult apiResult) {
+        result.postError(apiResult);
+    }
+
+}

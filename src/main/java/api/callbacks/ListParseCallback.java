@@ -1,0 +1,44 @@
+package api.callbacks;
+
+import android.text.TextUtils;
+
+import com.dalneTor.domain.model.response.BillDetails;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.core.result.ResourceLiveData;
+import app.api.ApiResult;
+import app.api.ResultListener;
+
+/**
+ * Parses a BillDetails list. A null or empty response posts completion. A whitespace-only body
+ * such as " " is not empty, so it still reaches the parser.
+ */
+public final class ListParseCallback implements ResultListener
+{
+    public final ResourceLiveData<List<BillDetails>> listener;
+
+    public ListParseCallback(ResourceLiveData<List<BillDetails>> listener)
+    {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onSuccess(String result)
+    {
+        if (!TextUtils.isEmpty(result)) {
+            vc.a_2<ArrayList<BillDetails>> token = new ListParseCallbackToken();
+            List<BillDetails> list = (List<BillDetails>) new pc.j_2().c(result, token.b);
+            listener.postSuccess(list);
+        } else {
+            listener.postComplete();
+        }
+    }
+
+    @Override
+    public final void onError(ApiResult error)
+    {
+        listener.postError(error);
+    }
+}

@@ -1,0 +1,10 @@
+package api.callbacks;
+
+import app.api.ApiResult;
+
+/**
+ * Binds ApiResult as the type argument exposed through field b.
+ */
+public final class MessageResponseCallbackBToken extends vc.a_2<ApiResult>
+{
+}

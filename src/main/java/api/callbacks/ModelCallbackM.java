@@ -1,0 +1,37 @@
+package api.callbacks;
+
+import android.text.TextUtils;
+
+import app.api.ApiResult;
+import app.api.ResultListener;
+import app.contact.ImageCaptureHelper;
+import app.core.result.ResourceLiveData;
+import com.dalneTor.domain.model.response.DataResponse;
+
+/**
+ * Posts each reply for one request into result, the same object the caller observes.
+ */
+public final class ModelCallbackM implements ResultListener {
+
+    public final ResourceLiveData result;
+
+    public ModelCallbackM(ResourceLiveData result) {
+        this.result = result;
+    }
+
+    @Override
+    public void onSuccess(String json) {
+        // Null or empty text posts completion, not success, so no value is built.
+        if (!TextUtils.isEmpty(json)) {
+            result.postSuccess(ImageCaptureHelper.createInstance(DataResponse.class, json));
+        } else {
+            result.postComplete();
+        }
+    }
+
+    @Override
+    public void onError(ApiResult apiResult) {
+        result.postError(apiResult);
+    }
+
+}

@@ -1,0 +1,36 @@
+package api.callbacks;
+
+import android.text.TextUtils;
+
+import app.api.ApiResult;
+import app.api.ResultListener;
+import app.core.result.ResourceLiveData;
+import app.json.j_2;
+
+/**
+ * Posts the reply into result as a plain Object, with no typed model.
+ */
+public final class ObjectCallbackB implements ResultListener {
+
+    public final ResourceLiveData result;
+
+    public ObjectCallbackB(ResourceLiveData result) {
+        this.result = result;
+    }
+
+    @Override
+    public void onSuccess(String json) {
+        // Null or empty text posts completion instead of success.
+        if (!TextUtils.isEmpty(json)) {
+            result.postSuccess(new j_2().b(Object.class, json));
+        } else {
+            result.postComplete();
+        }
+    }
+
+    @Override
+    public void onError(ApiResult apiResult) {
+        result.postError(apiResult);
+    }
+
+}

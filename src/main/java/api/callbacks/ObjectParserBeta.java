@@ -1,0 +1,45 @@
+package api.callbacks;
+
+import android.text.TextUtils;
+
+import app.api.ApiResult;
+import app.api.ResultListener;
+import app.core.result.ResourceLiveData;
+import com.dalneTor.domain.model.response.TransferTransaction;
+
+/**
+ * Turns a ResultListener reply into ResourceLiveData posts for a TransferTransaction body.
+ */
+public final class ObjectParserBeta implements ResultListener {
+
+    public final ResourceLiveData callback;
+
+    public ObjectParserBeta(final ResourceLiveData callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onSuccess(final String result) {
+        // TextUtils.isEmpty is true for both null and "", so either one only posts completion.
+        if (!TextUtils.isEmpty(result)) {
+            try {
+                TransferTransaction data = new app.json.JsonSerializer().fromJson(result, new TypeToken().type);
+                callback.postSuccess(data);
+            } catch (Exception ex) {
+                // After a parse failure the callback receives no post at all.
+                androidx.appcompat.widget.k_2.t(ex);
+            }
+        } else {
+            callback.postComplete();
+        }
+    }
+
+    @Override
+    public final void onError(ApiResult error) {
+        callback.postError(error);
+    }
+
+    public static final class TypeToken extends app.typeref.TypeToken<TransferTransaction> {
+        // subclass captures the concrete generic type at runtime
+    }
+}

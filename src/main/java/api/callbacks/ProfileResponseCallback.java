@@ -1,0 +1,43 @@
+package api.callbacks;
+
+import android.text.TextUtils;
+
+import androidx.appcompat.widget.k_2;
+
+import app.api.ApiResult;
+import app.api.ResultListener;
+import app.json.JsonSerializer;
+import app.core.result.ResourceLiveData;
+
+import com.dalneTor.domain.model.response.DataResponse;
+
+/**
+ * Posts the body parsed as a DataResponse by JsonSerializer.fromJson. A null or empty body posts
+ * completion instead, and errors go straight to postError.
+ */
+public final class ProfileResponseCallback implements ResultListener {
+    public final ResourceLiveData listener;
+
+    public ProfileResponseCallback(ResourceLiveData listener) {
+        this.listener = listener;
+    }
+
+    @Override // app.api.ResultListener
+    public final void onSuccess(String json) {
+        if (!TextUtils.isEmpty(json)) {
+            try {
+                this.listener.postSuccess((DataResponse) new JsonSerializer().fromJson(DataResponse.class, json));
+                return;
+            } catch (Exception e) {
+                k_2.t(e);
+                return;
+            }
+        }
+        this.listener.postComplete();
+    }
+
+    @Override // app.api.ResultListener
+    public final void onError(ApiResult error) {
+        this.listener.postError(error);
+    }
+}

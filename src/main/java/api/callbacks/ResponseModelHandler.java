@@ -1,0 +1,39 @@
+package api.callbacks;
+
+import android.text.TextUtils;
+
+import app.api.ApiResult;
+import app.api.ResultListener;
+import app.contact.ImageCaptureHelper;
+import app.core.result.ResourceLiveData;
+import com.dalneTor.domain.model.response.AuthStepResponse;
+
+/**
+ * Posts an AuthStepResponse built from the response body by ImageCaptureHelper.createInstance.
+ * Errors are forwarded unchanged.
+ */
+public final class ResponseModelHandler implements ResultListener {
+    public final ResourceLiveData callback;
+
+    public ResponseModelHandler(ResourceLiveData resourceLiveData) {
+        this.callback = resourceLiveData;
+    }
+
+    @Override
+    public final void onSuccess(String string) {
+        boolean bl = TextUtils.isEmpty(string);
+        ResourceLiveData resourceLiveData = this.callback;
+        if (!bl) {
+            AuthStepResponse authStepResponse = (AuthStepResponse) ImageCaptureHelper.createInstance(AuthStepResponse.class, string);
+            resourceLiveData.postSuccess(authStepResponse);
+            return;
+        }
+        // A null or empty body gives completion with no response object.
+        resourceLiveData.postComplete();
+    }
+
+    @Override
+    public final void onError(ApiResult apiResult) {
+        this.callback.postError(apiResult);
+    }
+}

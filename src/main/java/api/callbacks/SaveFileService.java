@@ -1,0 +1,84 @@
+package api.callbacks;
+
+import android.text.TextUtils;
+
+import base.BaseService;
+
+import com.dalneTor.domain.model.response.FileInfo;
+
+import java.lang.reflect.Type;
+
+import app.core.result.ResourceLiveData;
+import app.payment.model.FileUpload;
+import app.api.ApiClient;
+import app.api.ApiResult;
+import app.api.RequestSigner;
+import app.api.ResultListener;
+
+public final class SaveFileService extends BaseService
+{
+    public static SaveFileService instance;
+
+    public SaveFileService() {
+        super(2);
+    }
+
+    /**
+     * Creates the shared instance on the first call and returns the same object afterwards.
+     * saveFile is static and does not use it.
+     */
+    public static SaveFileService getInstance()
+    {
+        if (instance == null) {
+            instance = new SaveFileService();
+        }
+        return instance;
+    }
+
+    /**
+     * Builds the request body from wallet for the SaveFile endpoint. The returned live data
+     * receives a FileInfo, completion for a null or empty body, or the error unchanged.
+     */
+    public static ResourceLiveData<FileInfo> saveFile(FileUpload wallet, int id)
+    {
+        final ResourceLiveData<FileInfo> liveData = new ResourceLiveData<>();
+
+        final String body = RequestSigner.getInstance()
+                .buildRequestBody(new pc.j_2().h(wallet), "CustomerAPI/FileHandling/SaveFile");
+        ApiClient.getInstance().post(body, new ResultListener()
+                {
+                    @Override
+                    public final void onSuccess(String result)
+                    {
+                        if (!TextUtils.isEmpty(result))
+                        {
+                            try
+                            {
+                                Type type = new SaveFileResponseToken().b;
+                                FileInfo response = (FileInfo) new pc.j_2().c(result, type);
+
+                                liveData.postSuccess(response);
+                            }
+                            catch (Exception e) {
+
+                                // A parse exception goes only to k_2.t, leaving the live data with
+                                // no post for this response.
+                                androidx.appcompat.widget.k_2.t(e);
+                            }
+                        }
+                        else {
+                            liveData.postComplete();
+                        }
+                    }
+
+                    @Override
+                    public final void onError(ApiResult error)
+                    {
+                        liveData.postError(error);
+                    }
+                }
+        );
+
+        return liveData;
+    }
+}

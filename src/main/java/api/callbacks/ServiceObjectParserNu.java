@@ -1,0 +1,38 @@
+package api.callbacks;
+
+import android.text.TextUtils;
+
+import app.api.ApiResult;
+import app.api.ResultListener;
+import app.contact.ImageCaptureHelper;
+import app.core.result.ResourceLiveData;
+import app.payment.model.SmartGoalWithdraw;
+
+/**
+ * Posts a SmartGoalWithdraw built by ImageCaptureHelper.createInstance. A null or "" body only
+ * posts completion.
+ */
+public final class ServiceObjectParserNu implements ResultListener {
+
+    public final ResourceLiveData callback;
+
+    public ServiceObjectParserNu(final ResourceLiveData callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onSuccess(final String result) {
+        if (!TextUtils.isEmpty(result)) {
+            // With no catch here, any exception from createInstance propagates out of onSuccess.
+            final SmartGoalWithdraw data = ImageCaptureHelper.createInstance(SmartGoalWithdraw.class, result);
+            callback.postSuccess(data);
+        } else {
+            callback.postComplete();
+        }
+    }
+
+    @Override
+    public final void onError(ApiResult error) {
+        callback.postError(error);
+    }
+}

@@ -1,0 +1,10 @@
+package api.callbacks;
+
+import com.dalneTor.domain.model.response.TransferTransaction;
+
+/**
+ * Binds TransferTransaction as the type argument exposed through field b.
+ */
+public final class TypeParseCallbackToken extends vc.a_2<TransferTransaction>
+{
+}

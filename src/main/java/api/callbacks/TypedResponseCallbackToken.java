@@ -1,0 +1,10 @@
+package api.callbacks;
+
+import com.dalneTor.domain.model.response.TransactionList;
+
+/**
+ * Binds TransactionList as the type argument exposed through field b.
+ */
+public final class TypedResponseCallbackToken extends vc.a_2<TransactionList>
+{
+}

@@ -1,0 +1,10 @@
+package api.callbacks;
+
+import app.payment.model.SelfDeclaredAddress;
+
+/**
+ * Binds SelfDeclaredAddress as the type argument exposed through field b.
+ */
+public final class WalletParseCallbackToken extends vc.a_2<SelfDeclaredAddress>
+{
+}

@@ -1,0 +1,64 @@
+package app.accounts.ui;
+
+import androidx.appcompat.widget.k_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melbevio.pop.R;
+
+import adapter.BaseAdapter;
+import app.databinding2.ActionButtonBinding;
+import app.offer.ContentView;
+import app.util.PrefsManager;
+import localization.LocalizationManager;
+
+import java.util.List;
+
+/**
+ * `items` is null until assigned from outside, and an empty adapter is shown until then.
+ */
+public final class InfiniteSliderAdapter extends BaseAdapter {
+    public final ContentView listener;
+    public List<Object> items;
+
+    public InfiniteSliderAdapter(final ContentView listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // A null list counts as empty, so bindItem is reached only after `items` is set.
+        return items == null ? 0 : items.size();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder o(final RecyclerView parent) {
+        ActionButtonBinding recyclerItem = k_2.h(parent, R.layout.adapter_infinite_slider, parent);
+        return new InfiniteSliderViewHolder(recyclerItem);
+    }
+
+    @Override
+    public final void bindItem(final RecyclerView.ViewHolder holder, final int position) {
+        InfiniteSliderViewHolder infiniteSliderViewHolder = (InfiniteSliderViewHolder) holder;
+        // The same object is passed to both setData and setItem.
+        Object item = items.get(position);
+        ActionButtonBinding binding = infiniteSliderViewHolder.binding;
+
+        binding.setData(item);
+        binding.r();
+        binding.setItem(item);
+        binding.setPresenter(listener);
+        binding.setViewModel(LocalizationManager.getInstance());
+        // The night-mode preference is read on every bind, so a change shows once rows are
+        // rebound.
+        binding.setExpanded(PrefsManager.getInstance(binding.d_3.getContext()).getBoolean("isNightMode", false));
+    }
+
+    public static final class InfiniteSliderViewHolder extends RecyclerView.ViewHolder {
+        public final ActionButtonBinding binding;
+
+        public InfiniteSliderViewHolder(final ActionButtonBinding binding) {
+            super(binding.d_3);
+            this.binding = binding;
+        }
+    }
+}

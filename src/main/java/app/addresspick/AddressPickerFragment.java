@@ -1,0 +1,120 @@
+package app.addresspick;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.k_2;
+import androidx.databinding.f_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dalneTor.domain.model.response.SelectOption;
+import com.melbevio.pop.R;
+
+import java.util.Objects;
+
+import api.callbacks.CityListFetcher;
+
+import app.databinding2.AddressFormBaseBinding;
+import app.offer.DialogCallback;
+import app.offers.listeners.FilterListener;
+import app.photopicker.PhotoPickerActivity;
+import app.util.AnalyticsManager;
+import app.util.PrefsManager;
+import app.dispatch2.ResultObserver;
+import localization.LocalizationManager;
+import network.NetworkUtils;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/**
+ * Bottom sheet for entering an address. Submit is enabled only with line one, a selected city and
+ * a five-character pin.
+ */
+public class AddressPickerFragment extends BottomSheetDialogFragment implements DialogCallback {
+    public static FilterListener logger;
+    public AddressFormBaseBinding binding;
+    public Context context;
+    public AddressViewModel viewModel;
+    public SelectOption selectedCity;
+
+    @Override
+    public void onAttach(Context context) {
+        this.context = context;
+        super.onAttach(context);
+    }
+
+    @Override
+    public void j2(Bundle bundle) {
+        super.j2(bundle);
+        // Values are copied from v only when it holds addressLineOne. The other keys may still
+        // come back null.
+        this.viewModel = new ViewModelProvider(this).get(AddressViewModel.class);
+        this.viewModel.userInfo = CityListFetcher.getInstance();
+        AnalyticsManager.requireInstance().setCurrentScreen(T1(), getClass().getSimpleName());
+        if (this.v != null && this.v.getString("addressLineOne") != null) {
+            this.viewModel.addressLineOne = this.v.getString("addressLineOne");
+            this.viewModel.addressLineTwo = this.v.getString("addressLineTwo");
+            this.viewModel.pinCode = this.v.getString("pinCode");
+            this.viewModel.cityId = this.v.getString("cityId");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        AddressFormBaseBinding bind = (AddressFormBaseBinding) f_2.c(layoutInflater, R.layout.fragment_kyc_address_pick_bs, viewGroup);
+        this.binding = bind;
+        bind.setLocalization(LocalizationManager.getInstance());
+        this.binding.setBusy(PrefsManager.getInstance(this.context).getBoolean("isNightMode", false));
+        this.binding.setFragment(this);
+        this.binding.setViewModel(this.viewModel);
+        // The fetch reads viewModel.userInfo, which j2 sets.
+        fetchCityList();
+        this.binding.cityInput.setOnItemClickListener(new CityItemClickListener(this));
+        // Type 0 is the AddressPickerFragment branch of BottomSheetLayoutListener.
+        this.binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 0));
+        return this.binding.getRoot();
+    }
+
+    @Override
+    public void g2() {
+        S = true;
+        k_2.s(mDialog, R.id.touch_outside, null);
+    }
+
+    @Override
+    public void onConfirm(boolean z, DialogInterface dialogInterface, String str) {
+    }
+
+    @Override
+    public void onMessage(String str) {
+        // Refetches only for the city-list message and only while e2() holds.
+        if (!TextUtils.isEmpty(str) && "CustomerAPI/Data/CityList".equals(str) && e2()) {
+            fetchCityList();
+        }
+    }
+
+    @Override
+    public void n2() {
+        super.n2();
+        R2();
+    }
+
+    public void fetchCityList() {
+        // Does nothing when offline. The list is fetched again when a city-list message arrives.
+        if (NetworkUtils.getInstance().isNetworkAvailable(this.context)) {
+            ((PhotoPickerActivity) E2()).registerNetworkListener();
+            this.viewModel.userInfo.getCityList(38).observe(d2(), new ResultObserver(this, 10));
+        }
+    }
+
+    public void updateSubmitState() {
+        // Requires non-empty line one, a selected city and a pin of exactly 5 characters: "12345"
+        // passes, "1234" fails. Both inputs must return non-null text, or requireNonNull throws.
+        this.binding.countryLabel.setEnabled(!TextUtils.isEmpty(Objects.requireNonNull(this.binding.line1Input.getText()).toString()) && this.selectedCity != null && !TextUtils.isEmpty(Objects.requireNonNull(this.binding.pinInput.getText()).toString()) && this.binding.pinInput.getText().toString().length() == 5);
+    }
+}

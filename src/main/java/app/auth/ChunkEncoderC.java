@@ -1,0 +1,41 @@
+package app.auth;
+
+import androidx.appcompat.widget.k_2;
+import encoding.FieldTagBuilder;
+import wb.c_2;
+import wb.d;
+
+/**
+ * Shared encoder for ChunkPayloadC values, reached through INSTANCE.
+ */
+public final class ChunkEncoderC implements c_2 {
+    public static final ChunkEncoderC INSTANCE = new ChunkEncoderC();
+
+    static {
+        // Field descriptors with tags 1 to 7.
+        FieldTagBuilder builder = new FieldTagBuilder();
+        builder.tag = 1;
+        // Each descriptor is built before the next builder gets its tag, so the chain yields tags
+        // 1 to 7 in order. A new field extends the chain at its end.
+        FieldTagBuilder builder2 = k_2.r(k_2.q(TransferRequest.class, builder.build()));
+        builder2.tag = 2;
+        FieldTagBuilder builder3 = k_2.r(k_2.q(TransferRequest.class, builder2.build()));
+        builder3.tag = 3;
+        FieldTagBuilder builder4 = k_2.r(k_2.q(TransferRequest.class, builder3.build()));
+        builder4.tag = 4;
+        FieldTagBuilder builder5 = k_2.r(k_2.q(TransferRequest.class, builder4.build()));
+        builder5.tag = 5;
+        FieldTagBuilder builder6 = k_2.r(k_2.q(TransferRequest.class, builder5.build()));
+        builder6.tag = 6;
+        FieldTagBuilder builder7 = k_2.r(k_2.q(TransferRequest.class, builder6.build()));
+        builder7.tag = 7;
+        k_2.w(k_2.q(TransferRequest.class, builder7.build()));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        ChunkPayloadC payload = (ChunkPayloadC) obj;
+        d context = (d) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,36 @@
+package app.auth;
+
+import androidx.appcompat.widget.k_2;
+
+import encoding.TagBuilder;
+import app.auth.e1_2;
+
+/**
+ * Encoder for FifthRequest messages, shared through INSTANCE.
+ */
+public final class FifthRequestEncoder implements wb.c_2 {
+    public static final FifthRequestEncoder INSTANCE = new FifthRequestEncoder();
+
+    static {
+        // Declares field tags 1 through 5 in order, once, when the class loads. Each tag is set
+        // before its build call.
+        TagBuilder builder = new TagBuilder();
+        builder.tag = 1;
+        TagBuilder builder2 = k_2.r(k_2.q(e1_2.class, builder.build()));
+        builder2.tag = 2;
+        TagBuilder builder3 = k_2.r(k_2.q(e1_2.class, builder2.build()));
+        builder3.tag = 3;
+        TagBuilder builder4 = k_2.r(k_2.q(e1_2.class, builder3.build()));
+        builder4.tag = 4;
+        TagBuilder builder5 = k_2.r(k_2.q(e1_2.class, builder4.build()));
+        builder5.tag = 5;
+        k_2.w(k_2.q(e1_2.class, builder5.build()));
+    }
+
+    @Override
+    public final void a(Object message, Object context) {
+        FifthRequest request = (FifthRequest) message;
+        wb.d objectEncoderContext = (wb.d) context;
+        throw null;
+    }
+}

@@ -1,0 +1,33 @@
+package app.auth;
+
+import encoding.ObjectEncoder;
+import proto.TagBuilder;
+
+/**
+ * Holds no state, so the shared INSTANCE can serve every caller.
+ */
+public final class FiveFieldEncoderB implements ObjectEncoder {
+    public static final FiveFieldEncoderB INSTANCE = new FiveFieldEncoderB();
+
+    // Field descriptors for tags 1 to 5.
+    static {
+        TagBuilder builder = new TagBuilder();
+        // Each tag is set before build(). The next builder is made from the built descriptor, so
+        // this chain fixes the tag order from 1 through 5.
+        builder.tag = 1;
+        TagBuilder builder2 = androidx.appcompat.widget.k_2.r(androidx.appcompat.widget.k_2.q(ProtoField.class, builder.build()));
+        builder2.tag = 2;
+        TagBuilder builder3 = androidx.appcompat.widget.k_2.r(androidx.appcompat.widget.k_2.q(ProtoField.class, builder2.build()));
+        builder3.tag = 3;
+        TagBuilder builder4 = androidx.appcompat.widget.k_2.r(androidx.appcompat.widget.k_2.q(ProtoField.class, builder3.build()));
+        builder4.tag = 4;
+        TagBuilder builder5 = androidx.appcompat.widget.k_2.r(androidx.appcompat.widget.k_2.q(ProtoField.class, builder4.build()));
+        builder5.tag = 5;
+        androidx.appcompat.widget.k_2.w(androidx.appcompat.widget.k_2.q(ProtoField.class, builder5.build()));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        throw null;
+    }
+}

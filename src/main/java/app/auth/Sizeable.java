@@ -1,0 +1,8 @@
+package app.auth;
+
+/**
+ * Anything that can report an element count.
+ */
+public interface Sizeable {
+    int size();
+}

@@ -1,0 +1,46 @@
+package app.auth;
+
+import wb.ObjectEncoder;
+import wb.ObjectEncoderContext;
+
+/**
+ * Shared stateless singleton for NetworkDescriptor. It has no instance fields, so one instance can
+ * be reused across every encoding call and thread.
+ */
+public final class TenTagEncoder implements ObjectEncoder<NetworkDescriptor> {
+
+    public static final TenTagEncoder INSTANCE = new TenTagEncoder();
+
+    // Protobuf tags 1 to 10
+    static {
+        // Builds annotations for tags 1 through 10 in strict ascending order. Each builder after
+        // the first is obtained from the previous build result, so steps cannot be reordered or
+        // skipped. Each tag must be set before its build call.
+        x.ProtobufBuilder builder1 = new x.ProtobufBuilder();
+        builder1.tag = 1;
+        x.ProtobufBuilder builder2 = androidx.appcompat.widget.k_2.r(androidx.appcompat.widget.k_2.q(Protobuf.class, builder1.build()));
+        builder2.tag = 2;
+        x.ProtobufBuilder builder3 = androidx.appcompat.widget.k_2.r(androidx.appcompat.widget.k_2.q(Protobuf.class, builder2.build()));
+        builder3.tag = 3;
+        x.ProtobufBuilder builder4 = androidx.appcompat.widget.k_2.r(androidx.appcompat.widget.k_2.q(Protobuf.class, builder3.build()));
+        builder4.tag = 4;
+        x.ProtobufBuilder builder5 = androidx.appcompat.widget.k_2.r(androidx.appcompat.widget.k_2.q(Protobuf.class, builder4.build()));
+        builder5.tag = 5;
+        x.ProtobufBuilder builder6 = androidx.appcompat.widget.k_2.r(androidx.appcompat.widget.k_2.q(Protobuf.class, builder5.build()));
+        builder6.tag = 6;
+        x.ProtobufBuilder builder7 = androidx.appcompat.widget.k_2.r(androidx.appcompat.widget.k_2.q(Protobuf.class, builder6.build()));
+        builder7.tag = 7;
+        x.ProtobufBuilder builder8 = androidx.appcompat.widget.k_2.r(androidx.appcompat.widget.k_2.q(Protobuf.class, builder7.build()));
+        builder8.tag = 8;
+        x.ProtobufBuilder builder9 = androidx.appcompat.widget.k_2.r(androidx.appcompat.widget.k_2.q(Protobuf.class, builder8.build()));
+        builder9.tag = 9;
+        x.ProtobufBuilder builder10 = androidx.appcompat.widget.k_2.r(androidx.appcompat.widget.k_2.q(Protobuf.class, builder9.build()));
+        builder10.tag = 10;
+        androidx.appcompat.widget.k_2.w(androidx.appcompat.widget.k_2.q(Protobuf.class, builder10.build()));
+    }
+
+    @Override
+    public final void encode(NetworkDescriptor networkDescriptor, ObjectEncoderContext objectEncoderContext) {
+        throw null;
+    }
+}

@@ -1,0 +1,249 @@
+package app.biller2;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.e0_2;
+
+import com.dalneTor.domain.model.response.FilterResponse;
+import com.dalneTor.domain.model.response.RequestMoneyItem;
+import com.melbevio.pop.R;
+
+import app.ui.binding.AddAccountBinding;
+import app.offer.DialogCallback;
+import app.offers.listeners.FilterListener;
+import app.photopicker.NetworkAwareFragment;
+import app.util.AnalyticsManager;
+import app.util.PrefsManager;
+import app.util.UiHelper;
+import app.util.AppUtils;
+import app.payment.model.BillerField;
+import app.payment.model.SplitRequestModel;
+import app.core.result.ResourceLiveData;
+import app.analytics.AppStateHolder;
+import app.validation.ValidationUtils;
+import app.api.ApiClient;
+import app.api.RequestSigner;
+import api.callbacks.BillersService;
+import api.callbacks.TransactionParseCallback;
+import app.network.NetworkUtils;
+import localization.LocalizationManager;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Screen for adding a biller. Of the dialog and filter callbacks, only onFilterReset acts: it
+ * sends the add-biller request.
+ */
+public class AddBillerFragment extends NetworkAwareFragment implements DialogCallback, FilterListener {
+
+    public static final int DEFAULT_MODE = 0;
+    public AddBillerViewModel viewModel;
+    public Context context;
+    public AddAccountBinding binding;
+
+    public AddBillerFragment() {
+    }
+
+    @Override
+    public void onCancel() {
+    }
+
+    @Override
+    public void onConfirm() {
+    }
+
+    @Override
+    public void onArgumentsReceived(Bundle args) {
+    }
+
+    @Override
+    public void onResume() {
+        // Status bar colour and hidden keyboard are applied before the base resume runs.
+        UiHelper.getInstance().setStatusBarColor2(T1(), u0.a_2.b(E2(), R.color.aquamarine));
+        UiHelper.getInstance().hideKeyboard(context);
+        super.onResume();
+
+        // The title is the provider's biller name when a provider was passed, else the payment
+        // type. viewModel already exists because onCreate runs first.
+        AppStateHolder.mainView.applyFilters(true,
+                viewModel.provider == null ? viewModel.paymentType.getType() : viewModel.provider.getBillerName(),
+                "",
+                "",
+                true, true, false, true, false, DEFAULT_MODE, true,
+                false, false, false, false,
+                false, false, false, false, false, false);
+
+        AppStateHolder.mainView.setRefreshing(false);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // Kept for later callbacks, which read preferences, hide the keyboard and check the
+        // network with it.
+        this.context = context;
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.getInstance().setCurrentScreen(T1(), "AddBillerFragment");
+        AddBillerViewModelFactory factory = new AddBillerViewModelFactory(BillersService.getBillersInstance());
+        // Built through the factory so the view model receives the billers service.
+        viewModel = new e0_2(r0(), factory).a(AddBillerViewModel.class);
+        /*
+         * Initialize viewModel with payload from fragment's arguments
+         */
+        if (this.v != null) {
+            viewModel.paymentType = this.v.getParcelable("billPaymentType");
+            viewModel.provider = this.v.getParcelable("provider");
+        }
+    }
+
+    @Override
+    public void onStateChanged(boolean resetEnabled, SplitRequestModel split) {
+    }
+
+    @Override
+    public void onRetry() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        binding = androidx.databinding.f_2.c(inflater, R.layout.fragment_add_biller, container);
+        binding.setLoading(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
+        binding.setSecondFieldHandler(viewModel);
+        binding.setFieldHandler(this);
+        binding.setStrings(LocalizationManager.getInstance());
+        // Fields are created only when absent. A view model that outlives its view therefore keeps
+        // the values already entered.
+        if (viewModel.accountNumber == null) {
+            viewModel.accountNumber = new androidx.lifecycle.p_2<>();
+        }
+        // Observers are bound to the view lifecycle and are dropped with the view. A change to
+        // either field rechecks the submit button.
+        viewModel.accountNumber.g(getViewLifecycleOwner(), s -> updateSubmitState());
+        if (viewModel.billerName == null) {
+            viewModel.billerName = new androidx.lifecycle.p_2<>();
+        }
+        viewModel.billerName.g(getViewLifecycleOwner(), password -> updateSubmitState());
+        return binding.d_3;
+    }
+
+    @Override
+    public void onLoadingFinished() {
+    }
+
+    @Override
+    public void onVisibilityChanged(boolean isViewVisible) {
+    }
+
+    @Override
+    public void onMessage(String message) {
+    }
+
+    @Override
+    public void onDetailsLoaded(RequestMoneyItem details) {
+    }
+
+    @Override
+    public void onOptionsLoaded(List optionsList) {
+    }
+
+    @Override
+    public void onItemToggled(String accountName, boolean isSelected) {
+    }
+
+    @Override
+    public void onCountSelected(int count) {
+    }
+
+    @Override
+    public void onConfirm(boolean isEmail, DialogInterface dialog, String currency) {
+    }
+
+    @Override
+    public void onDismiss() {
+    }
+
+    @Override
+    public void onFilterReset() {
+        // Offline, nothing is sent and nothing is shown.
+        if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
+            unregisterNetworkListener();
+            // true puts the entered biller name into the request as its tag.
+            BillerField addBillerRequest = viewModel.buildRequest(true);
+            // Serialize the request and post it to the add-biller endpoint.
+            ResourceLiveData resourceLiveData = new ResourceLiveData<>();
+            // The serialized request is signed with the add-biller endpoint path before posting.
+            String payload = RequestSigner.getInstance().sign(new pc.j_2().h(addBillerRequest),
+                    "CustomerAPI/Billers/AddNewBiller");
+            ApiClient.getInstance().post(payload, new TransactionParseCallback(resourceLiveData));
+            resourceLiveData.g(getViewLifecycleOwner(), resource -> {
+            });
+        }
+    }
+
+    @Override
+    public void onFiltersSelected(ArrayList selectedItems) {
+    }
+
+    @Override
+    public void onRangeSelected(String rangeKey, String startDate, String startTime, String endDate, String endTime) {
+    }
+
+    @Override
+    public void onFilterResponse(FilterResponse filters) {
+    }
+
+    @Override
+    public void onSelectionChanged(ArrayList selectedItems, boolean isSentFilter) {
+    }
+
+    @Override
+    public void onSearchQueryChanged(String filterQuery) {
+    }
+
+    /**
+     * Only emptiness is checked here. The account number pattern is checked in
+     * validateAccountNumber.
+     */
+    public void updateSubmitState() {
+        boolean isEnabled =
+                !TextUtils.isEmpty(viewModel.accountNumber.e()) &&
+                        !TextUtils.isEmpty(viewModel.billerName.e());
+        binding.submitButton.setEnabled(isEnabled);
+    }
+
+    public boolean validateAccountNumber() {
+        // Empty input, or input that fails the provider's pattern, shows the localized
+        // account-number error.
+        if (TextUtils.isEmpty(viewModel.accountNumber.e()) ||
+                !AppUtils.getInstance().matchesPattern(Objects.requireNonNull(viewModel.accountNumber.e()),
+                        viewModel.provider.getFieldValueRegEx())) {
+            ValidationUtils.setLocalizedError("err_acc_no", binding.firstLayout);
+            return false;
+        }
+        // An empty message clears any earlier error.
+        binding.firstLayout.setError("");
+        return true;
+    }
+
+    public boolean validateBillerName() {
+        if (TextUtils.isEmpty(viewModel.billerName.e())) {
+            ValidationUtils.setLocalizedError("err_bill_name", binding.secondLayout);
+            return false;
+        }
+        binding.secondLayout.setError("");
+        return true;
+    }
+}

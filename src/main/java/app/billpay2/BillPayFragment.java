@@ -1,0 +1,665 @@
+package app.billpay2;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.k_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.accounts.ui.CustomerAccountAdapter;
+import app.analytics.AppStateHolder;
+import app.billpay3.BillPaymentConfirmBottomSheet;
+import app.constants.ConstantsHolder;
+import app.contact.ImageCaptureHelper;
+import app.dispatch2.BundleFactory;
+import selftransfer.FocusDispatcher;
+import app.network.mpin.FundTransferPresenter;
+import app.offer.ContentView;
+import app.offer.DialogCallback;
+import app.offers.listeners.FilterListener;
+import app.payment.model.CreditorInfo;
+import app.payment.model.DebtorInfo;
+import app.payment.model.SplitEvent;
+import app.payment.model.SplitRequestModel;
+import app.payment.model.TransactionRequest2;
+import app.photopicker.NetworkAwareFragment;
+import app.photopicker.PhotoPickerActivity;
+import app.resources.ColorResolver;
+import app.session.SessionManager;
+import app.ui.binding.BillPaymentBaseBinding;
+import app.util.AnalyticsManager;
+import app.util.AppUtils;
+import app.util.PrefsManager;
+import app.util.UiHelper;
+
+import com.dalneTor.domain.model.response.AppFeature;
+import com.dalneTor.domain.model.response.BankAccount;
+import com.dalneTor.domain.model.response.Beneficiary;
+import com.dalneTor.domain.model.response.BillAccount;
+import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.BillType;
+import com.dalneTor.domain.model.response.Biller;
+import com.dalneTor.domain.model.response.BillerInfo;
+import com.dalneTor.domain.model.response.ClaimAppReasonInfo;
+import com.dalneTor.domain.model.response.DropdownOption;
+import com.dalneTor.domain.model.response.HomeInsuranceProperty;
+import com.dalneTor.domain.model.response.InsuranceQuote;
+import com.dalneTor.domain.model.response.Language;
+import com.dalneTor.domain.model.response.LifeInsurance;
+import com.dalneTor.domain.model.response.MoneyRequest;
+import com.dalneTor.domain.model.response.NationalityOption;
+import com.dalneTor.domain.model.response.Offer;
+import com.dalneTor.domain.model.response.QueryAnswer;
+import com.dalneTor.domain.model.response.RequestMoneyItem;
+import com.dalneTor.domain.model.response.SavingOption;
+import com.dalneTor.domain.model.response.SavingsGoal;
+import com.dalneTor.domain.model.response.ScheduledTransaction;
+import com.dalneTor.domain.model.response.TransactionData;
+import com.dalneTor.domain.model.response.TravelInsurance;
+import com.dalneTor.domain.model.response.VehicleInsurance;
+import com.dalneTor.domain.model.response.WalletResponse;
+import com.dalneTor.domain.model.response.WithdrawalReasonInfo;
+
+import localization.LocalizationManager;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Bill payment screen. It takes an amount and an optional note, checks the amount against the
+ * limit and the minimum, shows a confirmation sheet, and sends the transfer from onCancel.
+ */
+public class BillPayFragment extends NetworkAwareFragment implements FilterListener, DialogCallback, PhotoPickerActivity.ActivityListener, ContentView {
+    public static final int DEFAULT_STATE = 0;
+
+    public BillPaymentBaseBinding binding;
+
+    public String billId;
+
+    public BankAccount account;
+
+    /**
+     * Placeholder until onCreateView replaces it with the "BIL" transaction limit.
+     */
+    public double maxAmount = ConstantsHolder.DEFAULT_LIMIT;
+
+    public Context context;
+
+    public BillPayViewModel viewModel;
+
+    /**
+     * Enabled only when the amount text is non-empty and k_2.z on the note returns false. Both
+     * text watchers call this.
+     */
+    public static void updateContinueButton(BillPayFragment billPayFragment) {
+        BillPaymentBaseBinding billPaymentBaseBinding = billPayFragment.binding;
+        View view = billPaymentBaseBinding.submitButton;
+        Editable text = billPaymentBaseBinding.amountInput.getText();
+        Objects.requireNonNull(text);
+        view.setEnabled(!TextUtils.isEmpty(text.toString()) && !k_2.z(billPayFragment.binding.noteInput));
+    }
+
+    public BillPayFragment() {
+    }
+
+    @Override
+    public void onSearchQueryChanged(String str) {
+    }
+
+    @Override
+    public void onConfirm(boolean z, DialogInterface dialogInterface, String str) {
+    }
+
+    @Override
+    public void onRetry() {
+    }
+
+    @Override
+    public void showMoneyRequest(MoneyRequest moneyRequest) {
+    }
+
+    @Override
+    public void showBillAccount(BillAccount billAccount) {
+    }
+
+    @Override
+    public void clearList() {
+    }
+
+    @Override
+    public void showSavingsGoal(SavingsGoal savingsGoal) {
+    }
+
+    @Override
+    public void showList(List list) {
+    }
+
+    @Override
+    public void insertItemAt(int i, MoneyRequest moneyRequest) {
+    }
+
+    @Override
+    public void onOfferSelected(Offer offer) {
+    }
+
+    @Override
+    public void updateItemAt(int i, MoneyRequest moneyRequest) {
+    }
+
+    @Override
+    public void showInsuranceQuote(InsuranceQuote insuranceQuote) {
+    }
+
+    @Override
+    public void showEmptyState() {
+    }
+
+    @Override
+    public void onFilterReset() {
+    }
+
+    @Override
+    public void onSelectionChanged(ArrayList arrayList, boolean z) {
+    }
+
+    @Override
+    public void showTravelInsurance(TravelInsurance travelInsurance) {
+    }
+
+    @Override
+    public void onCountSelected(int i) {
+    }
+
+    @Override
+    public void onLanguageSelected(Language language) {
+    }
+
+    /**
+     * A null account is ignored, so the previous selection stays. By default that is the first
+     * account.
+     */
+    @Override
+    public void showOffer(BankAccount bankAccount) {
+        if (bankAccount != null) {
+            this.account = bankAccount;
+        }
+    }
+
+    @Override
+    public void hideProgress() {
+    }
+
+    @Override
+    public void showBillerInfo(BillerInfo billerInfo) {
+    }
+
+    @Override
+    public void showCategory(BillDetails billDetails) {
+    }
+
+    @Override
+    public void showBiller(Biller biller) {
+    }
+
+    @Override
+    public void setColor(int i) {
+    }
+
+    @Override
+    public void showTransactionData(TransactionData transactionData) {
+    }
+
+    @Override
+    public void showBillType(BillType billType) {
+    }
+
+    @Override
+    public void showProgress() {
+    }
+
+    @Override
+    public void setPage(int i) {
+    }
+
+    @Override
+    public void onOfferApplied(Offer offer) {
+    }
+
+    @Override
+    public void showOptions(List list) {
+    }
+
+    @Override
+    public void showWithdrawalReason(WithdrawalReasonInfo withdrawalReasonInfo) {
+    }
+
+    @Override
+    public void showMessage(boolean z, String str) {
+    }
+
+    @Override
+    public void setSpan(int i) {
+    }
+
+    /**
+     * Empty or null hides the error (8 is GONE) and resets the divider to gray. Anything else
+     * shows it (0 is VISIBLE) with the error color.
+     */
+    public void showError(String message) {
+        if (TextUtils.isEmpty(message)) {
+            this.binding.errorText.setText("");
+            this.binding.errorText.setVisibility(8);
+            this.binding.divider.setBackgroundColor(Z1().getColor(com.melbevio.pop.R.color.btnGray));
+        } else {
+            this.binding.errorText.setVisibility(0);
+            this.binding.errorText.setText(message);
+            this.binding.divider.setBackgroundColor(Z1().getColor(com.melbevio.pop.R.color.tilError));
+        }
+    }
+
+    @Override
+    public void showData(Object obj) {
+    }
+
+    @Override
+    public void setTabIndex(int i) {
+    }
+
+    @Override
+    public void onStateChanged(boolean z, SplitRequestModel splitRequestModel) {
+    }
+
+    @Override
+    public void onArgumentsReceived(Bundle bundle) {
+    }
+
+    @Override
+    public void showRequestMoneyItem(RequestMoneyItem requestMoneyItem) {
+    }
+
+    @Override
+    public void showItems(ArrayList arrayList) {
+    }
+
+    @Override
+    public void showVehicleInsurance(VehicleInsurance vehicleInsurance) {
+    }
+
+    @Override
+    public void showAppFeature(AppFeature appFeature) {
+    }
+
+    @Override
+    public void setProgress(int i) {
+    }
+
+    @Override
+    public void showQueryAnswer(QueryAnswer queryAnswer) {
+    }
+
+    @Override
+    public void setEnabled(boolean z) {
+    }
+
+    /**
+     * Builds and sends the transfer. Amount and total are the same parsed value with commas and
+     * spaces removed, e.g. "1,250.00" gives 1250.0. account must already be set, which
+     * onCreateView does.
+     */
+    @Override
+    public void onCancel() {
+        Bundle b = BundleFactory.of("callingFrom", "BillPayFragment");
+        FundTransferPresenter presenter = new FundTransferPresenter(this, this.context, b, null);
+        TransactionRequest2 transactionRequest = new TransactionRequest2();
+        transactionRequest.setTransactionTypeCode(this.viewModel.bill.getTransactionTypeCode());
+        // Source and destination currency both come from the txt_mur string.
+        transactionRequest.setDestinationCurrency(this.context.getResources().getString(com.melbevio.pop.R.string.txt_mur));
+        transactionRequest.setSourceCurrency(this.context.getResources().getString(com.melbevio.pop.R.string.txt_mur));
+        transactionRequest.setAccountCurrencyType(this.account.getCurrencyType());
+        Editable text = this.binding.amountInput.getText();
+        Objects.requireNonNull(text);
+        transactionRequest.setAmount(Double.parseDouble(text.toString().trim().replaceAll(",", "").replaceAll(" ", "")));
+        Editable text2 = this.binding.amountInput.getText();
+        Objects.requireNonNull(text2);
+        transactionRequest.setTotalAmount(Double.parseDouble(text2.toString().trim().replaceAll(",", "").replaceAll(" ", "")));
+        transactionRequest.setPaymentType("INST");
+        transactionRequest.setBillId(this.viewModel.bill.getBillId());
+        // A null or empty toType on the bill falls back to "Biller".
+        if (TextUtils.isEmpty(this.viewModel.bill.getToType())) {
+            transactionRequest.setToType("Biller");
+        } else {
+            transactionRequest.setToType(this.viewModel.bill.getToType());
+        }
+        // The description is set only when the note check passes. Otherwise it is left unset.
+        if (!k_2.z(this.binding.noteInput)) {
+            Editable text3 = this.binding.noteInput.getText();
+            Objects.requireNonNull(text3);
+            transactionRequest.setDescription(text3.toString());
+        }
+        transactionRequest.setSenderId(SessionManager.getInstance().loginInfo.getCustomerId());
+        DebtorInfo debtorInfo = new DebtorInfo();
+        debtorInfo.setAccountNumber(this.account.getAccountNumber());
+        debtorInfo.setBankId(this.account.getBankId());
+        debtorInfo.setName(SessionManager.getInstance().customerProfile.getFullName());
+        CreditorInfo creditorInfo = new CreditorInfo();
+        creditorInfo.setName(this.viewModel.bill.getProviderName());
+        creditorInfo.setAccountNumber(this.viewModel.bill.getProviderAccountNumber());
+        creditorInfo.setBankId(this.viewModel.bill.getProviderBankId());
+        // Null ids are sent as "" rather than left out.
+        if (this.viewModel.bill.getSplitAndRequestMoneyCustomerId() != null && !TextUtils.isEmpty(String.valueOf(this.viewModel.bill.getSplitAndRequestMoneyCustomerId()))) {
+            transactionRequest.setSplitAndRequestMoneyCustomerId(String.valueOf(this.viewModel.bill.getSplitAndRequestMoneyCustomerId()));
+        } else {
+            transactionRequest.setSplitAndRequestMoneyCustomerId("");
+        }
+        if (this.viewModel.bill.getMerchantAccountId() != null && !TextUtils.isEmpty(String.valueOf(this.viewModel.bill.getMerchantAccountId()))) {
+            transactionRequest.setMerchantAccountId(String.valueOf(this.viewModel.bill.getMerchantAccountId()));
+        } else {
+            transactionRequest.setMerchantAccountId("");
+        }
+        transactionRequest.setDebtor(debtorInfo);
+        transactionRequest.setCreditor(creditorInfo);
+        transactionRequest.setProviderQrCode(this.viewModel.bill.getProviderQRCode());
+        presenter.transfer(transactionRequest);
+    }
+
+    @Override
+    public void onDismiss() {
+    }
+
+    @Override
+    public void setSelected(int i) {
+    }
+
+    @Override
+    public void dismiss() {
+    }
+
+    /**
+     * Rapid repeat clicks are dropped. The amount must be at least 1.0, and the negated comparison
+     * also rejects NaN, e.g. text "NaN". A disabled bank account stops at an alert before any
+     * sheet opens.
+     */
+    @Override
+    public void showSummary() {
+        if (AppUtils.getInstance().isRapidClick()) {
+            return;
+        }
+        double parseDouble = Double.parseDouble(this.binding.amountInput.getText().toString().trim().replaceAll(",", "").replaceAll(" ", ""));
+        double parseDouble2 = Double.parseDouble(this.binding.amountInput.getText().toString().trim().replaceAll(",", "").replaceAll(" ", ""));
+        boolean z = true;
+        if (!(parseDouble >= 1.0d)) {
+            this.binding.errorText.setVisibility(0);
+            ImageCaptureHelper.setLocalizedTextView("err_min_transfer_amt", this.binding.errorText);
+            this.binding.divider.setBackgroundColor(this.context.getResources().getColor(com.melbevio.pop.R.color.tilError));
+            z = false;
+        } else {
+            this.binding.errorText.setText("");
+            this.binding.errorText.setVisibility(8);
+        }
+        if (z) {
+            if (this.account.isBankDisabled()) {
+                UiHelper.getInstance().getClass();
+                UiHelper.showAlertDialog(this.context, LocalizationManager.getInstance().getString("msg_account_disable_transfer"), f2());
+                return;
+            }
+            this.binding.setDetails(this.account);
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("billModel", this.viewModel.bill);
+            bundle.putParcelable("customerAccountModel", this.account);
+            bundle.putDouble("amount", parseDouble2);
+            if (!k_2.z(this.binding.noteInput)) {
+                bundle.putString("description", this.binding.noteInput.getText().toString());
+            }
+            UiHelper uiHelper = UiHelper.getInstance();
+            androidx.fragment.app.p_2 activity = T1();
+            // The listener is static, so whichever fragment showed the sheet last is the one it
+            // holds.
+            BillPaymentConfirmBottomSheet.listener = this;
+            Bundle bundle2 = new Bundle();
+            BillPaymentConfirmBottomSheet billPaymentConfirmBottomSheet = new BillPaymentConfirmBottomSheet();
+            billPaymentConfirmBottomSheet.setArguments(bundle2);
+            uiHelper.getClass();
+            UiHelper.showBottomSheet(activity, billPaymentConfirmBottomSheet, "BillPayConfirmBSFragment", bundle);
+        }
+    }
+
+    @Override
+    public void onSavingOptionSelected(SavingOption savingOption, int i) {
+    }
+
+    @Override
+    public void onMessage(String str) {
+    }
+
+    @Override
+    public void onDataLoaded(Object obj) {
+    }
+
+    @Override
+    public void showTitle(String str) {
+    }
+
+    @Override
+    public void onBillAccountSelected(BillAccount billAccount) {
+    }
+
+    @Override
+    public void onOptionSelected(DropdownOption dropdownOption) {
+    }
+
+    @Override
+    public void onOptionsLoaded(List list) {
+    }
+
+    @Override
+    public void showLifeInsurance(LifeInsurance lifeInsurance) {
+    }
+
+    @Override
+    public void onRequestMoneyItemSelected(RequestMoneyItem requestMoneyItem) {
+    }
+
+    @Override
+    public void setProgress(boolean z) {
+    }
+
+    @Override
+    public void showScheduledTransaction(ScheduledTransaction scheduledTransaction) {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        this.context = context;
+        super.onAttach(context);
+    }
+
+    @Override
+    public void showProducts(ArrayList arrayList) {
+    }
+
+    @Override
+    public void onBillTypeSelected(BillType billType) {
+    }
+
+    /**
+     * The view model comes from BillPayViewModelFactory. When arguments exist they must carry
+     * billModel, because its description is read at once into billId. The host must be a
+     * PhotoPickerActivity, or the cast throws.
+     */
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "BillPayFragment");
+        BillPayViewModel billPayViewModel = (BillPayViewModel) new ViewModelProvider(r0(), new BillPayViewModelFactory()).get(BillPayViewModel.class);
+        this.viewModel = billPayViewModel;
+        Bundle bundle2 = this.v;
+        if (bundle2 != null) {
+            billPayViewModel.bill = (BillDetails) bundle2.getParcelable("billModel");
+            this.billId = this.viewModel.bill.getDescription();
+            this.v.getBoolean("onPayUpComingBill");
+        }
+        PhotoPickerActivity photoPickerActivity = (PhotoPickerActivity) this.context;
+        photoPickerActivity.activityListener = this;
+    }
+
+    @Override
+    public void showEmpty() {
+    }
+
+    @Override
+    public void showClaimReason(ClaimAppReasonInfo claimAppReasonInfo) {
+    }
+
+    /**
+     * maxAmount is loaded from the session here. A due amount on the bill is prefilled with two
+     * decimals.
+     */
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.binding = (BillPaymentBaseBinding) androidx.databinding.f_2.c(layoutInflater, com.melbevio.pop.R.layout.fragment_bill_pay, viewGroup);
+        this.binding.G(this);
+        this.binding.setStrings(LocalizationManager.getInstance());
+        this.binding.setBiller(this.viewModel.bill);
+        this.binding.setAmount(this.billId);
+        this.binding.setUtils(AppUtils.getInstance());
+        this.binding.setPresenter(this);
+        this.binding.setEnabled(PrefsManager.getInstance(this.context).getBoolean("isNightMode", false));
+        this.binding.accountList.setLayoutManager(new LinearLayoutManager(1));
+        CustomerAccountAdapter customerAccountAdapter = new CustomerAccountAdapter(this, SessionManager.getInstance().customerProfile.getAccounts());
+        this.binding.setAccountAdapter(customerAccountAdapter);
+        this.maxAmount = SessionManager.getInstance().getTransactionLimit("BIL");
+        if (this.viewModel.bill != null && this.viewModel.bill.getAmountDue() != null) {
+            TextView textView = this.binding.amountInput;
+            AppUtils instance = AppUtils.getInstance();
+            double amountDue = this.viewModel.bill.getAmountDue();
+            instance.getClass();
+            textView.setText(AppUtils.formatTwoDecimals(amountDue));
+        }
+        // Attached only after the prefill above, so the prefilled text is neither regrouped nor
+        // checked against maxAmount.
+        this.binding.amountInput.addTextChangedListener(new AmountTextWatcher(this));
+        this.binding.amountInput.setOnFocusChangeListener(new FocusDispatcher(this, 1));
+        this.binding.noteInput.addTextChangedListener(new ButtonStateWatcher(this));
+        // Defaults to the first account, so the profile needs at least one account or get(0)
+        // throws.
+        this.account = (BankAccount) SessionManager.getInstance().customerProfile.getAccounts().get(0);
+        return this.binding.d_3;
+    }
+
+    @Override
+    public void showHomeInsuranceProperty(HomeInsuranceProperty homeInsuranceProperty) {
+    }
+
+    @Override
+    public void showErrorState() {
+    }
+
+    @Override
+    public void onSavingsGoalSelected(SavingsGoal savingsGoal) {
+    }
+
+    @Override
+    public void onInsuranceQuoteSelected(InsuranceQuote insuranceQuote) {
+    }
+
+    @Override
+    public void showSellers(ArrayList arrayList) {
+    }
+
+    @Override
+    public void onInsuranceQuoteUpdated(InsuranceQuote insuranceQuote) {
+    }
+
+    @Override
+    public void setSortMode(int i) {
+    }
+
+    @Override
+    public void onRefresh() {
+    }
+
+    @Override
+    public void onRequestMoneyItemAccepted(RequestMoneyItem requestMoneyItem) {
+    }
+
+    @Override
+    public void onSearchSubmitted(String str, boolean z) {
+    }
+
+    @Override
+    public void onMoneyRequestSelected(MoneyRequest moneyRequest) {
+    }
+
+    @Override
+    public void onRequestMoneyItemDeclined(RequestMoneyItem requestMoneyItem) {
+    }
+
+    @Override
+    public void onResume() {
+        UiHelper.getInstance().setStatusBarColor(T1(), ColorResolver.getColor(E2(), com.melbevio.pop.R.color.aquamarine));
+        super.onResume();
+        AppStateHolder.appState.setupToolbar(true, LocalizationManager.getInstance().getString("ttl_pay_bill"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false, false, false);
+        AppStateHolder.appState.setToolbarMode(false);
+    }
+
+    @Override
+    public void onClose() {
+    }
+
+    @Override
+    public void onVisibilityChanged(boolean z) {
+    }
+
+    @Override
+    public void onDone() {
+    }
+
+    @Override
+    public void onRangeSelected(String str, String str2, String str3, String str4, String str5) {
+    }
+
+    @Override
+    public void onNationalitySelected(NationalityOption nationalityOption) {
+    }
+
+    @Override
+    public void onRequestMoneyItemUpdated(RequestMoneyItem requestMoneyItem) {
+    }
+
+    @Override
+    public void onBillAccountUpdated(BillAccount billAccount) {
+    }
+
+    @Override
+    public void showSplitEvent(SplitEvent splitEvent) {
+    }
+
+    @Override
+    public void onFiltersSelected(ArrayList arrayList) {
+    }
+
+    @Override
+    public void showProductsList(ArrayList arrayList) {
+    }
+
+    @Override
+    public void showWallet(WalletResponse walletResponse) {
+    }
+
+    @Override
+    public void showPosition(int i, Beneficiary beneficiary) {
+    }
+
+    @Override
+    public void showCount(int i) {
+    }
+}

@@ -1,0 +1,23 @@
+package app.billpay2;
+
+import androidx.appcompat.widget.k_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import v1.c_2;
+
+/**
+ * Always builds a BillPayViewModel whatever class is requested, so this factory is only valid for
+ * BillPayViewModel.
+ */
+public final class BillPayViewModelFactory implements ViewModelProvider.Factory {
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        return (T) new BillPayViewModel();
+    }
+
+    @Override
+    public ViewModel create(Class modelClass, c_2 extras) {
+        return k_2.a(this, modelClass, extras);
+    }
+}

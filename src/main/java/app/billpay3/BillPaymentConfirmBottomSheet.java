@@ -1,0 +1,175 @@
+package app.billpay3;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.k_2;
+import androidx.databinding.DataBindingUtil;
+
+import app.offers.listeners.FilterListener;
+
+import app.ui.binding.ReviewBillBinding;
+
+import app.util.AnalyticsManager;
+import app.util.AppUtils;
+
+import com.dalneTor.domain.model.response.BankAccount;
+import com.dalneTor.domain.model.response.OfferDetail;
+import com.dalneTor.domain.model.response.OfferResult;
+import com.dalneTor.domain.model.response.PayeeInfo;
+import com.dalneTor.domain.model.response.RequestMoneyItem;
+
+import com.melbevio.pop.R;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import localization.LocalizationManager;
+
+import app.payment.model.SplitRequestModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import operators.BottomSheetLayoutListener;
+
+/**
+ * Bill-payment review sheet. Of the many listener callbacks only cancel and confirm act; the rest
+ * are empty.
+ */
+public class BillPaymentConfirmBottomSheet extends BottomSheetDialogFragment implements FilterListener {
+    /**
+     * Static, so every instance shares it; it must be set before onCancel runs, or that call
+     * throws.
+     */
+    public static FilterListener listener;
+    public Double amount;
+    public ReviewBillBinding binding;
+    public PayeeInfo bill;
+    public BankAccount customerAccount;
+    public String description;
+    public OfferResult validateOfferResponse;
+
+    @Override
+    public final void onLoadingFinished() {
+    }
+
+    @Override
+    public final void onFilterResponse(OfferDetail offerDetail) {
+    }
+
+    @Override
+    public final void onDetailsLoaded(RequestMoneyItem result) {
+    }
+
+    @Override
+    public final void onFiltersSelected(ArrayList filters) {
+    }
+
+    @Override
+    public final void onSearchQueryChanged(String query) {
+    }
+
+    @Override
+    public final void onOptionsLoaded(List items) {
+    }
+
+    @Override
+    public final void onDismiss() {
+    }
+
+    @Override
+    public final void onArgumentsReceived(Bundle data) {
+    }
+
+    @Override
+    public final void onCountSelected(int count) {
+    }
+
+    @Override
+    public final void onRangeSelected(String startDate, String stDateStrF, String stDateStrN, String endDate, String endDateStrN) {
+    }
+
+    @Override
+    public final void onItemToggled(String item, boolean enabled) {
+    }
+
+    @Override
+    public final void onSelectionChanged(ArrayList items, boolean enabled) {
+    }
+
+    @Override
+    public final void onRetry() {
+    }
+
+    @Override
+    public final void onRefresh() {
+    }
+
+    @Override
+    public final void onVisibilityChanged(boolean visible) {
+    }
+
+    @Override
+    public final void onStateChanged(boolean confirmed, SplitRequestModel payment) {
+    }
+
+    @Override
+    public final void onCancel() {
+        // The listener is told first, then R2 runs.
+        listener.onCancel();
+        R2();
+    }
+
+    @Override
+    public final void onConfirm() {
+        // Confirm does not notify the listener; only R2 runs.
+        R2();
+    }
+
+    @Override
+    public final void j2(Bundle savedInstanceState) {
+        super.j2(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "BillPaymentConfirmBSFragment");
+        // Without arguments every field stays null and the binding gets nulls.
+        if (this.v != null) {
+            this.customerAccount = (BankAccount) this.v.getParcelable("customerAccountModel");
+            this.bill = (PayeeInfo) this.v.getParcelable("billModel");
+            // A missing "amount" key reads as 0.0, not null.
+            this.amount = Double.valueOf(this.v.getDouble("amount"));
+            this.description = this.v.getString("description");
+            this.validateOfferResponse = (OfferResult) this.v.getParcelable("validateOfferResponse");
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The fields bound here come from j2, so j2 has to run before the view is built.
+        this.binding = (ReviewBillBinding) DataBindingUtil.c(inflater, R.layout.fragment_confirm_bill_pay, container);
+        this.binding.setBiller(this.customerAccount);
+        this.binding.setBill(this.bill);
+        this.binding.setAppUtils(AppUtils.getInstance());
+        this.binding.setPresenter(this);
+        this.binding.setStrings(LocalizationManager.getInstance());
+        this.binding.setAmount(this.amount);
+        // The description string is bound as the currency.
+        this.binding.setCurrency(this.description);
+        this.binding.setSummary(this.validateOfferResponse);
+        this.binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 4));
+        // The root view returned is the one the layout listener was attached to.
+        return this.binding.d_3;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public final void g2() {
+        S = true;
+        k_2.s(u0_3, R.id.touch_outside, null);
+    }
+}

@@ -1,0 +1,216 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding4.TextViewBindings;
+import biometric.BiometricPresenter;
+import biometric.EnableFingerprintFragment;
+import biometric.FingerprintCallback;
+import com.melbevio.pop.R;
+import common.ToolbarBinding;
+import dialog.AlertDialogHelper;
+import listener.ClickListener;
+import localization.LocalizationManager;
+
+/**
+ * Binds the biometric opt-in screen with an included toolbar. Click source 1 opens the fingerprint
+ * dialog and source 2 opens the success screen.
+ */
+public final class BiometricLoginBinding extends ConfirmBinding implements ClickListener.ClickHandler {
+	public static final ViewDataBinding.e_2 includes = new ViewDataBinding.e_2(6);
+	public static final SparseIntArray viewsWithIds;
+	// Dirty-flag bits: 1 = toolbar, 4 = presenter, 8 = viewModel, 32 = full rebind.
+	public long dirtyFlags = -1L;
+	public final ClickListener skipClickListener;
+	public final ClickListener enableClickListener;
+
+	static {
+		// The toolbar layout is included under root slot 0 and lands in slot 4.
+		includes.a(0, new String[]{"toolbar"}, new int[]{4}, new int[]{R.layout.toolbar});
+		viewsWithIds = new SparseIntArray();
+		viewsWithIds.put(R.id.tvFingerPrintSecondMessage, 5);
+	}
+
+	public BiometricLoginBinding(androidx.databinding.e_2 bindingComponent, View view) {
+		Object[] bindings = ViewDataBinding.A(bindingComponent, view, 6, includes, viewsWithIds);
+		Button button = (Button) bindings[2];
+		ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[4];
+		AppCompatTextView messageView = (AppCompatTextView) bindings[1];
+		AppCompatTextView secondMessageView = (AppCompatTextView) bindings[5];
+		super(bindingComponent, view, button, toolbarBinding, messageView, (TextView) bindings[3]);
+		enableButton.setTag(null);
+		((RelativeLayout) bindings[0]).setTag(null);
+		ViewDataBinding binding = toolbar;
+		if (binding != null) {
+			binding.y = this;
+		}
+		messageText.setTag(null);
+		skipText.setTag(null);
+		view.setTag(R.id.dataBinding, this);
+		// These source ids must match the branches in onClick.
+		skipClickListener = new ClickListener(this, 2);
+		enableClickListener = new ClickListener(this, 1);
+		y();
+	}
+
+	@Override
+	public final boolean B(Object object, int localFieldId, int fieldId) {
+		boolean changed = false;
+		// Only local field 0, the included toolbar, is observed, and field 0 on it sets bit 1.
+		if (localFieldId != 0) {
+			return false;
+		}
+		ToolbarBinding toolbarBinding = (ToolbarBinding) object;
+		if (fieldId == 0) {
+			synchronized (this) {
+				this.dirtyFlags |= 1L;
+				changed = true;
+			}
+		}
+		return changed;
+	}
+
+	@Override
+	public final void G(androidx.lifecycle.l_2 lifecycleOwner) {
+		super.G(lifecycleOwner);
+		// The included toolbar gets the same lifecycle owner as this binding.
+		toolbar.G(lifecycleOwner);
+	}
+
+	@Override
+	public final void setViewModel(LocalizationManager strings) {
+		this.viewModel = strings;
+		synchronized (this) {
+			this.dirtyFlags |= 8L;
+		}
+		this.n(36);
+		this.D();
+	}
+
+	/**
+	 * No view on this layout depends on the enabled flag, so this setter marks nothing dirty.
+	 */
+	@Override
+	public final void setEnabledFlag(boolean enabledFlag) {
+	}
+
+	@Override
+	public final void setPresenter(BiometricPresenter presenter) {
+		this.presenter = presenter;
+		synchronized (this) {
+			// Bit 4 is in no mask read by p(), so a new presenter changes no views. onClick reads
+			// the presenter at click time.
+			this.dirtyFlags |= 4L;
+		}
+		this.n(53);
+		this.D();
+	}
+
+	@Override
+	public final void refreshView() {
+	}
+
+	@Override
+	public final void onClick(View view, int sourceId) {
+		if (sourceId != 1) {
+			if (sourceId == 2) {
+				BiometricPresenter presenter = this.presenter;
+				// The presenter is cast to EnableFingerprintFragment, so any other
+				// BiometricPresenter throws ClassCastException on click.
+				if (presenter != null) {
+					((EnableFingerprintFragment) presenter).openSuccessScreen();
+				}
+			}
+		} else {
+			BiometricPresenter presenter = this.presenter;
+			if (presenter != null) {
+				EnableFingerprintFragment enableFingerprintFragment = (EnableFingerprintFragment) presenter;
+				// The dialog strings come from LocalizationManager.getInstance(), not from
+				// viewModel, so they appear even when viewModel is null.
+				AlertDialogHelper.Builder builder = new AlertDialogHelper.Builder(enableFingerprintFragment.context);
+				builder.title = enableFingerprintFragment.c2(R.string.app_name_local);
+				builder.message = LocalizationManager.getInstance().getString("lbl_fp");
+				builder.subMessage = LocalizationManager.getInstance().getString("s_lbl_fp");
+				builder.negativeButtonText = LocalizationManager.getInstance().getString("btn_cancel");
+				(enableFingerprintFragment.prefs = new AlertDialogHelper(builder))
+						.show(new FingerprintCallback(enableFingerprintFragment));
+			}
+		}
+	}
+
+	@Override
+	public final void p() {
+		long flags;
+		synchronized (this) {
+			flags = this.dirtyFlags;
+			this.dirtyFlags = 0L;
+		}
+		LocalizationManager strings = this.viewModel;
+		// 0x28 is viewModel (8) plus full rebind (32).
+		long textFlags = 0x28L & flags;
+		String enableLabel;
+		String messageLabel;
+		String skipLabel;
+		if (textFlags != 0L) {
+			String rawMessage;
+			if (strings != null) {
+				rawMessage = strings.getString("lbl_biometricLogin_message");
+				enableLabel = strings.getString("enable_biometric");
+				skipLabel = strings.getString("skip_for_now");
+			} else {
+				rawMessage = null;
+				enableLabel = null;
+				skipLabel = null;
+			}
+			// The message carries escaped line breaks
+			messageLabel = rawMessage != null ? rawMessage.replace("\\n", "\n") : null;
+		} else {
+			enableLabel = null;
+			messageLabel = null;
+			skipLabel = null;
+		}
+		// Listeners are attached only on a full rebind. They read the presenter when clicked, so
+		// later setPresenter calls need no rebind.
+		if ((flags & 0x20L) != 0L) {
+			enableButton.setOnClickListener(this.enableClickListener);
+			skipText.setOnClickListener(this.skipClickListener);
+		}
+		if (textFlags != 0L) {
+			TextViewBindings.setTextIfChanged(enableButton, enableLabel);
+			TextViewBindings.setTextIfChanged(messageText, messageLabel);
+			TextViewBindings.setTextIfChanged(skipText, skipLabel);
+		}
+		toolbar.q();
+	}
+
+	@Override
+	public final boolean x() {
+		synchronized (this) {
+			if (this.dirtyFlags != 0L) {
+				return true;
+			}
+		}
+		// Pending changes in the included toolbar also count as pending here.
+		if (toolbar.x()) {
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public final void y() {
+		synchronized (this) {
+			// Only bit 32 is set, and the included toolbar is reset as well.
+			this.dirtyFlags = 32L;
+		}
+		toolbar.y();
+		this.D();
+	}
+}

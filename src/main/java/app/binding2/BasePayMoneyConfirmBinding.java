@@ -1,0 +1,99 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import app.util.AppUtils;
+import com.dalneTor.domain.model.response.OfferResult;
+import localization.LocalizationManager;
+
+/**
+ * View holder for the payment confirmation sheet. The subclass renders amount and payment into
+ * amountText, originalAmountText and cashBackLabel, and renders the strings into the title and the
+ * four hint and label views.
+ */
+public abstract class BasePayMoneyConfirmBinding extends ViewDataBinding {
+
+    public final AppCompatTextView titleText;
+
+    public final AppCompatImageView logo;
+
+    public final FrameLayout progressContainer;
+
+    public final LinearLayout detailsContainer;
+
+    public final RelativeLayout sendContainer;
+
+    public final TextView amountText;
+
+    public final TextView originalAmountText;
+
+    public final TextView cashBackLabel;
+
+    public final AppCompatTextView accountNumberText;
+
+    public final AppCompatTextView bankNameText;
+
+    public final AppCompatTextView descriptionText;
+
+    public final AppCompatTextView sendingToNameText;
+
+    public final AppCompatTextView amountHintText;
+
+    public final AppCompatTextView descriptionHintText;
+
+    public final AppCompatTextView fromAccountLabel;
+
+    public final AppCompatTextView sendingToLabel;
+
+    public LocalizationManager strings;
+
+    /**
+     * Displayed after a currency prefix that the subclass adds, so this holds only the text that
+     * follows it.
+     */
+    public String amount;
+
+    public OfferResult payment;
+
+    public BasePayMoneyConfirmBinding(Object _bindingComponent, View _root, AppCompatTextView titleText, AppCompatImageView logo, FrameLayout progressContainer, LinearLayout detailsContainer, RelativeLayout sendContainer, TextView amountText, TextView originalAmountText, TextView cashBackLabel, AppCompatTextView accountNumberText, AppCompatTextView bankNameText, AppCompatTextView descriptionText, AppCompatTextView sendingToNameText, AppCompatTextView amountHintText, AppCompatTextView descriptionHintText, AppCompatTextView fromAccountLabel, AppCompatTextView sendingToLabel) {
+        super(0, _root, _bindingComponent);
+        this.titleText = titleText;
+        this.logo = logo;
+        this.progressContainer = progressContainer;
+        this.detailsContainer = detailsContainer;
+        this.sendContainer = sendContainer;
+        this.amountText = amountText;
+        this.originalAmountText = originalAmountText;
+        this.cashBackLabel = cashBackLabel;
+        this.accountNumberText = accountNumberText;
+        this.bankNameText = bankNameText;
+        this.descriptionText = descriptionText;
+        this.sendingToNameText = sendingToNameText;
+        this.amountHintText = amountHintText;
+        this.descriptionHintText = descriptionHintText;
+        this.fromAccountLabel = fromAccountLabel;
+        this.sendingToLabel = sendingToLabel;
+    }
+
+    public abstract void setStrings(LocalizationManager strings);
+
+    /**
+     * setListener and setBusy are declared for every layout of this type; PayMoneyConfirmBinding
+     * ignores both.
+     */
+    public abstract void setAmount(String amount);
+
+    public abstract void setListener(AppUtils listener);
+
+    public abstract void setBusy(boolean busy);
+
+    public abstract void setPayment(OfferResult payment);
+}

@@ -1,0 +1,56 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalneTor.domain.model.response.RequestMoneyItem;
+
+import app.offer.ContentView;
+import app.util.AppUtils;
+import app.util.UiHelper;
+import localization.LocalizationManager;
+
+/**
+ * Holds four views and the variables the concrete binding receives through the abstract setters
+ * below.
+ */
+public abstract class PaymentRequestBindingBase extends ViewDataBinding {
+  /**
+   * No setter for item is declared in this base.
+   */
+  public RequestMoneyItem item;
+  public ContentView listener;
+  public LocalizationManager viewModel;
+  public UiHelper dialogController;
+  public String title;
+  public final AppCompatTextView lblComingSoon;
+  public final RelativeLayout rlGoDeepLink;
+  public final AppCompatTextView tvComingSoon;
+  public final AppCompatTextView tvDeepLink;
+
+  public PaymentRequestBindingBase(Object _bindingComponent, View _root, AppCompatTextView lblComingSoon, RelativeLayout rlGoDeepLink, AppCompatTextView tvComingSoon, AppCompatTextView tvDeepLink) {
+    super(0, _root, _bindingComponent);
+    this.lblComingSoon = lblComingSoon;
+    this.rlGoDeepLink = rlGoDeepLink;
+    this.tvComingSoon = tvComingSoon;
+    this.tvDeepLink = tvDeepLink;
+  }
+
+  public abstract void setTitle(String title);
+
+  public abstract void setViewModel(LocalizationManager viewModel);
+
+  public abstract void setLoading(boolean loading);
+
+  public abstract void setListener(ContentView listener);
+
+  public abstract void setDialogController(UiHelper dialogController);
+
+  /**
+   * Unlike the other setters, this one has no matching field here.
+   */
+  public abstract void setDialogState(AppUtils dialogState);
+}

@@ -1,0 +1,85 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.melbevio.pop.R;
+
+public final class SplitContactItemBinding extends SplitContactBindingBase {
+  /**
+   * Slots 1 to 5 are found by id. Slot 0, the root row, is not listed.
+   */
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ciSplitContactInitials, 1);
+    sViewsWithIds.put(R.id.llSplitContactNameNumberContainer, 2);
+    sViewsWithIds.put(R.id.tvSplitPayContactTitle, 3);
+    sViewsWithIds.put(R.id.tvSplitPayContactNumber, 4);
+    sViewsWithIds.put(R.id.cbSplitContact, 5);
+  }
+
+  public long dirtyFlags = -1L;
+
+  public SplitContactItemBinding(final DataBindingComponent bindingComponent, final View root) {
+    // Six slots: one more than the highest mapped slot, 5.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+  }
+
+  private SplitContactItemBinding(final DataBindingComponent bindingComponent, final View root,
+      final Object[] bindings) {
+    // Slot 0 becomes contactListId, the row's root layout. Slot 4 is the number and slot 3 the
+    // title.
+    super(bindingComponent, root, (AppCompatCheckBox) bindings[5]
+        , (AppCompatTextView) bindings[1]
+        , (RelativeLayout) bindings[0]
+        , (AppCompatTextView) bindings[4]
+        , (AppCompatTextView) bindings[3]);
+    // views without fields are still type-checked
+    LinearLayout nameNumberContainer = (LinearLayout) bindings[2];
+    // Only the root has a tag to clear; every other view is mapped by id.
+    this.contactListId.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    this.y();
+  }
+
+  @Override
+  public final boolean B(final Object localFieldId, final int fieldId, final int bindingVersion) {
+    return false;
+  }
+
+  @Override
+  public final void p() {
+    // No expressions are bound here, so a bind pass only resets the flags.
+    synchronized(this) {
+        this.dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean x() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void y() {
+    synchronized(this) {
+      // Bit 0x1 is the only flag this binding uses.
+      dirtyFlags = 0x1L;
+    }
+    super.D();
+  }
+}

@@ -1,0 +1,51 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
+
+import localization.LocalizationManager;
+
+/**
+ * Holds the split events screen views. All are final and set once from the slots the concrete
+ * binding maps.
+ */
+public abstract class SplitEventsBindingBase extends ViewDataBinding {
+  /**
+   * Unlike the views, this is not final. The concrete setViewModel replaces it and marks the label
+   * strings for rebinding.
+   */
+  public LocalizationManager viewModel;
+  public final AppCompatTextView addNewButton;
+  public final AppCompatEditText inputSearch;
+  public final AppCompatImageView closeSearch;
+  public final ShimmerRecyclerView layShimmerView;
+  public final RecyclerView rvSplitPayEntries;
+  public final SwipeRefreshLayout swipeToRefreshSplitPayData;
+  public final AppCompatTextView tvIndicatorMsg;
+
+  public SplitEventsBindingBase(Object _bindingComponent, View _root, AppCompatTextView addNewButton, AppCompatEditText inputSearch, AppCompatImageView closeSearch, ShimmerRecyclerView layShimmerView, RecyclerView rvSplitPayEntries, SwipeRefreshLayout swipeToRefreshSplitPayData, AppCompatTextView tvIndicatorMsg) {
+    super(0, _root, _bindingComponent);
+    this.addNewButton = addNewButton;
+    this.inputSearch = inputSearch;
+    this.closeSearch = closeSearch;
+    this.layShimmerView = layShimmerView;
+    this.rvSplitPayEntries = rvSplitPayEntries;
+    this.swipeToRefreshSplitPayData = swipeToRefreshSplitPayData;
+    this.tvIndicatorMsg = tvIndicatorMsg;
+  }
+
+  public abstract void setViewModel(LocalizationManager viewModel);
+
+  /**
+   * Implementations may ignore this value.
+   */
+  public abstract void setLoading(boolean loading);
+}

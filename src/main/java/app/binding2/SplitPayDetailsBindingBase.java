@@ -1,0 +1,92 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import app.localization.LocalizationManager;
+import app.util.AppUtils;
+import app.util.UiHelper;
+import com.dalneTor.domain.model.response.RequestMoneyItem;
+import com.google.android.material.textfield.TextInputLayout;
+import com.utilities.widget.MyEditText;
+
+/**
+ * Base for the split-pay details screen. It holds the views and the bindable request, localizer,
+ * selection and formatters, whose setters the subclasses implement.
+ */
+public abstract class SplitPayDetailsBindingBase extends ViewDataBinding {
+    public final AppCompatTextView btnRemind;
+    public final AppCompatTextView btnCancel;
+
+
+    public final AppCompatEditText etSearch;
+    public final MyEditText etMessage;
+    public final AppCompatImageView ivClose;
+    public final NestedScrollView scrollContent;
+    public final TextInputLayout tilAmount;
+    public final AppCompatTextView tvPendingStatus;
+    public final AppCompatTextView tvAmount;
+
+
+    public final AppCompatTextView tvCurrency;
+
+    public final AppCompatTextView tvName;
+    public final AppCompatTextView tvLabel;
+    public final View divider;
+    public LocalizationManager localizer;
+    public boolean selected;
+    public RequestMoneyItem request;
+    public AppUtils amountFormatter;
+    public UiHelper stringFormatter;
+
+    /**
+     * Arguments are assigned by position, and most parameter names differ from the field they fill
+     * (tvName fills tvAmount, etMessage fills divider). Callers must pass the views in field
+     * order, not by parameter name.
+     */
+    public SplitPayDetailsBindingBase(Object obj, View view, AppCompatTextView tvAddSplitPayoption, AppCompatTextView btnCancel, AppCompatEditText etName, MyEditText etAmount, AppCompatImageView ivDismiss, NestedScrollView svContent, TextInputLayout tilAmount, AppCompatTextView vPendingStatus, AppCompatTextView tvName, AppCompatTextView tvAmount, AppCompatTextView tvPendingStatus, AppCompatTextView tilMessage, View etMessage) {
+        super(0, view, obj);
+        this.btnRemind = tvAddSplitPayoption;
+
+        this.btnCancel = btnCancel;
+
+        this.etSearch = etName;
+
+        this.etMessage = etAmount;
+
+        this.ivClose = ivDismiss;
+
+        this.scrollContent = svContent;
+
+        this.tilAmount = tilAmount;
+
+        this.tvPendingStatus = vPendingStatus;
+
+        this.tvAmount = tvName;
+
+        this.tvCurrency = tvAmount;
+
+        this.tvName = tvPendingStatus;
+
+        this.tvLabel = tilMessage;
+
+        this.divider = etMessage;
+
+    }
+
+    public abstract void setLocalizer(LocalizationManager localizer);
+
+    public abstract void setSelected(boolean selected);
+
+    public abstract void setRequest(RequestMoneyItem request);
+
+    public abstract void setStringFormatter(UiHelper stringFormatter);
+
+    public abstract void setAmountFormatter(AppUtils amountFormatter);
+
+}

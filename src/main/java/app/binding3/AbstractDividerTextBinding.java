@@ -1,0 +1,39 @@
+package app.binding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.util.AppUtils;
+import localization.LocalizationManager;
+
+/**
+ * Base for a label layout with a divider view. Subclasses bind the flag.
+ */
+public abstract class AbstractDividerTextBinding extends ViewDataBinding {
+
+    public final View divider;
+
+    public boolean flag;
+
+    public final TextView labelView;
+
+    public AbstractDividerTextBinding(Object bindingComponent, View root, View divider, TextView labelView) {
+        super(0, root, (Object) bindingComponent);
+        this.divider = divider;
+        this.labelView = labelView;
+    }
+
+    public abstract void setStrings(LocalizationManager stringsModel);
+
+    /**
+     * The flag is exposed to subclasses through the public field above.
+     */
+    public abstract void setFlag(boolean showDivider);
+
+    public abstract void setIndex(int index);
+
+    public abstract void setActionHandler(AppUtils clickHandler);
+
+}

@@ -1,0 +1,74 @@
+package app.binding3;
+
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.AppUtils;
+import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
+import localization.LocalizationManager;
+
+/**
+ * Base class for an insurance hub layout that also includes a shimmer list. Subclasses pass in the
+ * views they have already looked up, and each one is stored once in a final field.
+ */
+public abstract class AbstractInsuranceHubBinding extends ViewDataBinding {
+
+    /**
+     * Written by subclass implementations of setStrings.
+     */
+    public  LocalizationManager strings;
+
+    public AbstractInsuranceHubBinding(Object _bindingComponent, View _root,
+          ShimmerRecyclerView shimmerRecyclerView
+        , RecyclerView recyclerView
+        , ScrollView scrollView
+        , AppCompatTextView titleTextView
+        , TextView subtitleTextView
+        , AppCompatTextView headerTextView
+        , TextView labelTextView
+        , TextView descriptionTextView
+        , TextView infoTextView
+        , TextView detailTextView
+        , TextView footerTextView
+        )
+    {
+        // All eleven views are assigned here and nowhere else, so they are never reassigned after
+        // construction.
+        super(0, _root, _bindingComponent);
+        this.shimmerRecyclerView = shimmerRecyclerView;
+        this.recyclerView = recyclerView;
+        this.scrollView = scrollView;
+        this.titleTextView = titleTextView;
+        this.subtitleTextView = subtitleTextView;
+        this.headerTextView = headerTextView;
+        this.labelTextView = labelTextView;
+        this.descriptionTextView = descriptionTextView;
+        this.infoTextView = infoTextView;
+        this.detailTextView = detailTextView;
+        this.footerTextView = footerTextView;
+    }
+    /**
+     * Subclasses that override these setters decide which dirty bits each value sets.
+     */
+    public abstract void setStrings(LocalizationManager strings);
+    public abstract void refreshBindings();
+    public abstract void setLoading(boolean loading);
+    public abstract void setClickListener(AppUtils clickListener);
+    public final  ShimmerRecyclerView shimmerRecyclerView;
+    public final  RecyclerView recyclerView;
+    public final  ScrollView scrollView;
+    public final  AppCompatTextView titleTextView;
+    public final  TextView subtitleTextView;
+    public final  AppCompatTextView headerTextView;
+    public final  TextView labelTextView;
+    public final  TextView descriptionTextView;
+    public final  TextView infoTextView;
+    public final  TextView detailTextView;
+    public final  TextView footerTextView;
+
+}

@@ -1,0 +1,34 @@
+package app.binding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.util.AppUtils;
+import localization.LocalizationManager;
+
+/**
+ * Keeps only the divider and operator text; the other values arrive through setters it does not
+ * store.
+ */
+public abstract class AbstractOperatorStateBinding extends ViewDataBinding {
+
+    public final View divider;
+
+    public final TextView operatorText;
+
+    public AbstractOperatorStateBinding(Object _bindingComponent, View _root, View divider, TextView operatorText) {
+        super(0, _root, _bindingComponent);
+        this.divider = divider;
+        this.operatorText = operatorText;
+    }
+
+    public abstract void setVisible(boolean visible);
+
+    public abstract void setSelectedIndex(int selectedIndex);
+
+    public abstract void setClickListener(AppUtils clickListener);
+
+    public abstract void setStrings(LocalizationManager strings);
+}

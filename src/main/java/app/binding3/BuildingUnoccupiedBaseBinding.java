@@ -1,0 +1,51 @@
+package app.binding3;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.household.staff.BuildingOccupiedPeriodAdapter;
+import app.household.staff.OperatorsBottomSheet;
+import localization.LocalizationManager;
+import app.offer.ContentView;
+
+/**
+ * Shared view holder for the unoccupied-period section: a container, an icon, a RecyclerView and a
+ * title. The views are final. listener, viewModel and adapter are public and mutable, and
+ * subclasses store them through the abstract setters.
+ */
+public abstract class BuildingUnoccupiedBaseBinding extends ViewDataBinding {
+
+    public final LinearLayout container;
+    public final AppCompatImageView icon;
+    public final RecyclerView recyclerView;
+    public OperatorsBottomSheet listener;
+    public LocalizationManager viewModel;
+    public final TextView titleText;
+    public BuildingOccupiedPeriodAdapter adapter;
+
+    public BuildingUnoccupiedBaseBinding(Object _bindingComponent, View _root
+        , LinearLayout container, AppCompatImageView icon, RecyclerView recyclerView, TextView titleText
+    ) {
+        super(0, _root, _bindingComponent);
+        this.container = container;
+        this.icon = icon;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+    }
+
+    public abstract void setListener(OperatorsBottomSheet Listener);
+
+    public abstract void setViewModel(LocalizationManager ViewModel);
+
+    public abstract void setAdapter(BuildingOccupiedPeriodAdapter Adapter);
+
+    public abstract void setCallback(ContentView callback);
+
+    public abstract void reset();
+
+}

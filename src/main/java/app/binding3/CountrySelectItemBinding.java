@@ -1,0 +1,157 @@
+package app.binding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dalneTor.domain.model.response.NationalityOption;
+import com.melbevio.pop.R;
+
+import app.binding4.TextViewBindings;
+import app.listeners2.PositionClickListener;
+import app.offer.ContentView;
+
+public final class CountrySelectItemBinding extends CountrySelectBinding implements PositionClickListener.ItemClickCallback {
+
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.rlCountry, 3);
+    sViewsWithIds.put(R.id.cbCountry, 4);
+  }
+  public final PositionClickListener mboundView0androidViewViewOnClickListener;
+  /**
+   * Bits: 0x1 country, 0x2 selected, 0x8 listener, 0x10 full rebind. The constructor swaps the -1
+   * start value for 0x10.
+   */
+  public long mDirtyFlags = -1L;
+  public CountrySelectItemBinding(final androidx.databinding.e_2 bindingComponent, final View root) {
+    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+  private CountrySelectItemBinding(final androidx.databinding.e_2 bindingComponent, final View root, final Object[] bindings) {
+    // The checkbox comes from slot 4 and the row from slot 0. Changing these indices swaps views
+    // until a cast fails.
+    super(bindingComponent, root
+        , (android.widget.CheckBox) bindings[4]
+        , (android.view.View) bindings[2]
+        , (android.widget.RelativeLayout) bindings[0]
+        , (android.widget.TextView) bindings[1]
+        );
+    this.viewDivider.setTag(null);
+    this.rlCountry.setTag(null);
+    this.tvCountryName.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    mboundView0androidViewViewOnClickListener = new PositionClickListener(this, 1);
+    y();
+  }
+
+  @Override
+  public final void y() {
+    synchronized(this) {
+        mDirtyFlags = 0x10L;
+    }
+    D();
+  }
+
+  @Override
+  public final boolean x() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean B(Object object, int localFieldId, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final boolean H(Object country) {
+    // Throws ClassCastException for anything but a NationalityOption. Null is accepted and later
+    // blanks the name.
+    this.mCountry = (NationalityOption) country;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    n(58);
+    D();
+    return true;
+  }
+
+  @Override
+  public final void p() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    NationalityOption item = mCountry;
+    java.lang.String CountryGetText = null;
+    final boolean Selected = this.mSelected;
+    if (((dirtyFlags & 0x11L) != 0)) {
+        if (item != null) {
+            // read Country.getText()
+            CountryGetText = item.getText();
+        }
+    }
+    int SelectedGetColorViewDividerR = 0;
+    // Example: setSelected(true) alone gives flags 0x2. The 0x12 test passes, so only the divider
+    // colour is recomputed from R.color.separatorDark, and the name text is left alone.
+    if (((dirtyFlags & 0x12L) != 0)) {
+        if ((dirtyFlags & 0x12L) != 0) {
+            if (Selected) {
+                dirtyFlags |= 0x40L;
+            } else {
+                dirtyFlags |= 0x20L;
+            }
+        }
+        // read Selected ? @color/separatorDark : @color/separator
+        SelectedGetColorViewDividerR = Selected ? w(viewDivider, R.color.separatorDark) : w(viewDivider, R.color.separator);
+    }
+    if ((dirtyFlags & 0x12L) != 0) {
+        androidx.appcompat.widget.d.l(SelectedGetColorViewDividerR, viewDivider);
+    }
+    // The click listener never changes, so it is attached only on a full rebind.
+    if ((dirtyFlags & 0x10L) != 0) {
+        this.rlCountry.setOnClickListener(mboundView0androidViewViewOnClickListener);
+    }
+    if ((dirtyFlags & 0x11L) != 0) {
+        TextViewBindings.setTextIfChanged(this.tvCountryName, CountryGetText);
+    }
+  }
+
+  @Override
+  public final void setSelected(final boolean selected_) {
+    this.mSelected = selected_;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    n(49);
+    D();
+  }
+
+  @Override
+  public final void setListener(final ContentView listener) {
+    this.mListener = listener;
+    synchronized(this) {
+      mDirtyFlags |= 0x8L;
+    }
+    n(52);
+    D();
+  }
+
+  @Override
+  public final void onItemClick(View v, int position) {
+    // localize variables for thread safety
+    NationalityOption country = this.mCountry;
+    // The listener is read at click time, so a new one takes effect without a rebind.
+    ContentView listener = this.mListener;
+    // A null listener makes the click a no-op, but a null country is still passed to showPrice.
+    if (listener != null) {
+        listener.showPrice(country);
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package app.binding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import app.util.AppUtils;
+import com.dalneTor.domain.model.response.DropdownOption2;
+import localization.LocalizationManager;
+
+/**
+ * A row with a label and a divider. expanded is changed through setExpanded, while
+ * insuranceDetails has no setter here and is assigned directly.
+ */
+public abstract class InfoRowBinding extends ViewDataBinding {
+  public DropdownOption2 insuranceDetails;
+
+  public boolean expanded;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final TextView labelText;
+
+  public InfoRowBinding(Object _bindingComponent, View _root, View divider,
+      TextView labelText) {
+    super(0, _root, _bindingComponent);
+    this.divider = divider;
+    this.labelText = labelText;
+  }
+
+  public abstract void setLocalizer(LocalizationManager localizer);
+
+  public abstract void setExpanded(boolean expanded);
+
+  public abstract void setIconResId(int iconResId);
+
+  public abstract void setClickHandler(AppUtils clickHandler);
+}

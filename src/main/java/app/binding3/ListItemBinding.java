@@ -1,0 +1,34 @@
+package app.binding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.util.AppUtils;
+import localization.LocalizationManager;
+
+/**
+ * Row binding holding pin and tvTitle. Of the four bound values, only selected has a field here.
+ */
+public abstract class ListItemBinding extends ViewDataBinding {
+  public final View pin;
+
+  public final TextView tvTitle;
+
+  public boolean selected;
+
+  public abstract void setItem(LocalizationManager p0);
+
+  public abstract void setSelected(boolean p0);
+
+  public abstract void setIndex(int p0);
+
+  public abstract void setEventHandler(AppUtils p0);
+
+  public ListItemBinding(Object _bindingComponent, View _root, View pin, TextView tvTitle) {
+    super(0, _root, _bindingComponent);
+    this.pin = pin;
+    this.tvTitle = tvTitle;
+  }
+}

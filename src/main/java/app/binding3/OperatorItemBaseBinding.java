@@ -1,0 +1,37 @@
+package app.binding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import localization.LocalizationManager;
+import app.util.AppUtils;
+
+/**
+ * Shared holder for an operator row with a separator view and a label. Visible is the only bound
+ * variable given a field here.
+ */
+public abstract class OperatorItemBaseBinding extends ViewDataBinding {
+
+    public final View separator;
+    public final TextView label;
+    public boolean Visible;
+
+    public OperatorItemBaseBinding(Object _bindingComponent, View _root
+        , View separator, TextView label
+    ) {
+        super(0, _root, _bindingComponent);
+        this.separator = separator;
+        this.label = label;
+    }
+
+    public abstract void setViewModel(LocalizationManager ViewModel);
+
+    public abstract void setVisible(boolean Visible);
+
+    public abstract void setStatus(int Status);
+
+    public abstract void setFormatter(AppUtils Formatter);
+
+}

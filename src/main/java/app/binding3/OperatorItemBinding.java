@@ -1,0 +1,145 @@
+package app.binding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dalneTor.domain.model.response.VehicleTypeOption;
+import com.melbevio.pop.R;
+
+import app.binding4.TextViewBindings;
+import app.util.AppUtils;
+import localization.LocalizationManager;
+
+public final class OperatorItemBinding extends BaseItemBinding {
+
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.ivOperator, 3);
+    sViewsWithIds.put(R.id.ivForwardArrow, 4);
+  }
+  /**
+   * Bits: 0x1 new model, 0x2 new enabled flag, 0x80 full rebind. The constructor replaces the -1
+   * start value with 0x80.
+   */
+  public long mDirtyFlags = -1L;
+  public OperatorItemBinding(final androidx.databinding.e_2 bindingComponent, final View root) {
+    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+  private OperatorItemBinding(final androidx.databinding.e_2 bindingComponent, final View root, final Object[] bindings) {
+    super(bindingComponent, root
+        , (android.view.View) bindings[2]
+        , (android.widget.TextView) bindings[1]
+        );
+    this.viewDivider.setTag(null);
+    ((RelativeLayout) bindings[0]).setTag(null);
+    this.tvLabel.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    y();
+  }
+
+  @Override
+  public final void y() {
+    synchronized(this) {
+        // This assigns instead of ORing. 0x80 alone reaches every branch in p() because each mask
+        // there includes it.
+        mDirtyFlags = 0x80L;
+    }
+    D();
+  }
+
+  @Override
+  public final boolean x() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void p() {
+    // Flags are taken and cleared under the lock. A setter that runs during the view updates sets
+    // a fresh bit for the next pass.
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    VehicleTypeOption item = model;
+    final boolean enabled = this.enabled;
+    int enabledGetColorViewDividerR = 0;
+    java.lang.String itemGetText = null;
+    // Example: after only setEnabled, flags are 0x2. The 0x81 test fails, so the label is left
+    // alone, while 0x82 passes and the divider is repainted.
+    if (((dirtyFlags & 0x81L) != 0)) {
+        // With a null model, the label is handed null text.
+        if (item != null) {
+            // read item.text
+            itemGetText = item.getText();
+        }
+    }
+    if (((dirtyFlags & 0x82L) != 0)) {
+        if ((dirtyFlags & 0x82L) != 0) {
+            if (enabled) {
+                dirtyFlags |= 0x200L;
+            } else {
+                dirtyFlags |= 0x100L;
+            }
+        }
+        // read enabled ? @color/separatorDark : @color/separator
+        enabledGetColorViewDividerR = enabled ? w(viewDivider, R.color.separatorDark) : w(viewDivider, R.color.separator);
+    }
+    if ((dirtyFlags & 0x82L) != 0) {
+        androidx.appcompat.widget.d.l(enabledGetColorViewDividerR, viewDivider);
+    }
+    if ((dirtyFlags & 0x81L) != 0) {
+        TextViewBindings.setTextIfChanged(this.tvLabel, itemGetText);
+    }
+  }
+
+  @Override
+  public final void setEnabled(final boolean enabled_) {
+    this.enabled = enabled_;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    n(49);
+    D();
+  }
+
+  @Override
+  public final void setModel(LocalizationManager localizationManager) {
+
+  }
+
+  @Override
+  public final void setVisibility(int visibility) {
+
+  }
+
+  @Override
+  public final void setScreenEvent(AppUtils appUtils) {
+
+  }
+
+  @Override
+  public final boolean B(Object object, int localFieldId, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final boolean H(Object model) {
+    // Throws ClassCastException for anything but a VehicleTypeOption; null is accepted.
+    this.model = (VehicleTypeOption) model;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    n(58);
+    D();
+    return true;
+  }
+}

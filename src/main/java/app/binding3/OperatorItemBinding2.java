@@ -1,0 +1,154 @@
+package app.binding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import app.util.AppUtils;
+import com.melbevio.pop.R;
+import localization.LocalizationManager;
+
+/**
+ * Row binding whose only dynamic part is the divider colour, chosen from the enabled state.
+ */
+public final class OperatorItemBinding2 extends BaseRowBinding {
+
+    /**
+     * Slots 2 to 4 are looked up by id. The array is created with 5 slots.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdMap.put(R.id.ivOperator, 2);
+        viewIdMap.put(R.id.tvOperator, 3);
+        viewIdMap.put(R.id.ivForwardArrow, 4);
+    }
+
+    public OperatorItemBinding2(androidx.databinding.e_2 bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 5, null, viewIdMap));
+    }
+
+    private OperatorItemBinding2(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view,
+                (View) bindings[1],
+                (TextView) bindings[3]);
+
+        AppCompatImageView ivForwardArrow = (AppCompatImageView) bindings[4];
+        AppCompatImageView ivOperator = (AppCompatImageView) bindings[2];
+
+        this.viewDivider.setTag(null);
+
+        RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
+        relativeLayout.setTag(null);
+
+        view.setTag(R.id.dataBinding, this);
+
+        y();
+    }
+
+    @Override
+    public boolean B(Object localFieldObject, int fieldId, int i) {
+        switch (fieldId) {
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * Always returns false and stores nothing.
+     */
+    @Override
+    public boolean H(Object itemModel) {
+        return false;
+    }
+
+    /**
+     * No-op: this row binds nothing to the model, visibility or screen event.
+     */
+    @Override
+    public void setModel(LocalizationManager model) {
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        // Sets bit 1, so the divider colour is recomputed on the next pass.
+        this.enabled = enabled;
+        synchronized(this) {
+            dirtyFlags |= 1L;
+        }
+
+        this.n(49);
+        this.D();
+    }
+
+    @Override
+    public void setVisibility(int visibility) {
+    }
+
+    @Override
+    public void setScreenEvent(AppUtils ScreenEvent) {
+    }
+
+    @Override
+    public void p() {
+        long flags;
+
+        synchronized(this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        boolean isEnabled = this.enabled;
+        int dividerColor = 0;
+
+        // 65 is 64 | 1: an enabled-state change or a full refresh.
+        long idx = flags & 65L;
+
+        if (idx != 0L) {
+
+            if (idx != 0L) {
+                flags |= isEnabled ? 256L : 128L;
+            }
+
+            // Enabled rows use separatorDark and disabled rows use separator. The default 0 is
+            // never written, because the colour is always resolved under the same bits that write
+            // it.
+            if (isEnabled) {
+                dividerColor = ViewDataBinding.w(this.viewDivider, R.color.separatorDark);
+            } else {
+                dividerColor = ViewDataBinding.w(this.viewDivider, R.color.separator);
+            }
+        }
+
+        if ((flags & 65L) != 0L) {
+            androidx.appcompat.widget.d.l(dividerColor, this.viewDivider);
+        }
+
+    }
+
+    @Override
+    public boolean x() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public void y() {
+        synchronized(this) {
+            // Full-refresh bit. Together with bit 1, it is the only bit the rebinding pass reads.
+            this.dirtyFlags = 64L;
+        }
+
+        this.D();
+    }
+}

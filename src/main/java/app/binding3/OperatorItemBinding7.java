@@ -1,0 +1,156 @@
+package app.binding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.binding4.TextViewBindings;
+import app.localization.LocalizationManager;
+import app.util.AppUtils;
+import com.dalneTor.domain.model.response.DropdownOption2;
+import com.melbevio.pop.R;
+
+/**
+ * Binds one operator row: the label comes from operatorData and the divider colour from darkMode.
+ * setLocalizer, setIconResId and setClickHandler ignore their arguments.
+ */
+public final class OperatorItemBinding7 extends InfoRowBinding {
+
+    public static final SparseIntArray VIEW_IDS;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_IDS = sparseIntArray;
+        sparseIntArray.put(R.id.ivOperator, 3);
+        sparseIntArray.put(R.id.ivForwardArrow, 4);
+    }
+
+    public OperatorItemBinding7(androidx.databinding.e_2 bindingComponent, View root) {
+        // Five slots: 0 is the root, 1 the label, 2 the divider, and 3 and 4 come from VIEW_IDS.
+        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, null, VIEW_IDS));
+    }
+
+    // Views are looked up once and handed over by their binding slot.
+    private OperatorItemBinding7(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (View) bindings[2], (TextView) bindings[1]);
+
+        this.mDirtyFlags = -1L;
+        this.divider.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        this.labelText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        this.y();
+    }
+
+    @Override
+    public final boolean B(Object object, int localFieldId, int intType) {
+        return false;
+    }
+
+    @Override
+    public final boolean setOperatorData(Object operatorData) {
+        // Any object other than a DropdownOption2 throws ClassCastException here. Null is accepted
+        // and gives a null label on the next pass. This always returns true.
+        this.operatorData = (DropdownOption2) operatorData;
+        synchronized(this) {
+            this.mDirtyFlags |= 1L;
+        }
+
+        this.n(58);
+        this.D();
+        return true;
+    }
+
+    @Override
+    public final void setLocalizer(LocalizationManager localizationManager) {
+    }
+
+    @Override
+    public final void setExpanded(boolean expanded) {
+        // The expanded argument is stored as darkMode and marks bit 2, which drives the divider
+        // colour.
+        this.darkMode = expanded;
+        synchronized(this) {
+            this.mDirtyFlags |= 2L;
+        }
+
+        this.n(49);
+        this.D();
+    }
+
+    @Override
+    public final void setIconResId(int iconResId) {
+    }
+
+    @Override
+    public final void setClickHandler(AppUtils appUtils) {
+    }
+
+    @Override
+    public final void p() {
+        long dirtyFlags;
+        DropdownOption2 localOperatorData;
+        boolean dynamicDarkMode;
+
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        localOperatorData = this.operatorData;
+        dynamicDarkMode = this.darkMode;
+        int colorValue;
+        // Mask 129 is 128 or 1, so the label is recomputed only on a data change or a full rebind.
+        String localLabel = (dirtyFlags & 129L) != 0L ? (localOperatorData != null ? localOperatorData.getText() : null) : null;
+
+        if ((dirtyFlags & 130L) != 0L) {
+            if ((dirtyFlags & 130L) != 0L) {
+                dirtyFlags |= dynamicDarkMode ? 512L : 256L;
+            }
+
+            // Separator colour follows the dark-mode flag.
+            View localView = this.divider;
+            // With darkMode true the separatorDark colour is used, otherwise separator.
+            int colorRes = dynamicDarkMode ? R.color.separatorDark : R.color.separator;
+            colorValue = ViewDataBinding.w(localView, colorRes);
+        } else {
+            // This zero is never applied, because the write below uses the same 130 mask as the
+            // branch above.
+            colorValue = 0;
+        }
+
+        if ((dirtyFlags & 130L) != 0L) {
+            androidx.appcompat.widget.d.l(colorValue, this.divider);
+        }
+
+        if ((dirtyFlags & 129L) != 0L) {
+            TextViewBindings.setTextIfChanged(this.labelText, localLabel);
+        }
+
+    }
+
+    @Override
+    public final boolean x() {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public final void y() {
+        synchronized(this) {
+            // 128 is the full-rebind bit. Both masks, 129 and 130, include it, so the first pass
+            // sets both label and colour.
+            this.mDirtyFlags = 128L;
+        }
+
+        this.D();
+    }
+}

@@ -1,0 +1,178 @@
+package app.binding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding4.TextViewBindings;
+import app.household.staff.RoofingTypeAdapter;
+import app.household.staff.RoofingTypeBottomSheet;
+import app.listeners2.PositionClickListener;
+import app.offer.ContentView;
+import com.melbevio.pop.R;
+import localization.LocalizationManager;
+
+/**
+ * Dirty bits are 0x2 for the localizer, 0x8 for the adapter, 0x10 for the selection and 0x40 for a
+ * full rebind.
+ */
+public final class RoofingTypeListBindingImpl extends RoofingTypeListBinding implements PositionClickListener.ItemClickCallback {
+
+	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+	static {
+		// Slot 4 of the bindings array is located by the llOperators id.
+		sViewsWithIds.put(R.id.llOperators, 4);
+	}
+	public final PositionClickListener mCallback1;
+
+	public RoofingTypeListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+		// The bindings array has 5 slots, indices 0 to 4.
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+	}
+	private RoofingTypeListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		// Slot 3 is the RecyclerView and slot 2 is the title, so the casts are not in index order.
+		super(bindingComponent, root
+			, (LinearLayout) bindings[0]
+			, (AppCompatImageView) bindings[1]
+			, (RecyclerView) bindings[3]
+			, (TextView) bindings[2]
+			);
+		LinearLayout operatorsLayout = (LinearLayout) bindings[4];
+		// Tags are cleared once mapBindings has located the views.
+		this.listContainer.setTag(null);
+		this.backIcon.setTag(null);
+		this.recyclerView.setTag(null);
+		this.titleText.setTag(null);
+		// This lets the binding be looked up from its root view.
+		root.setTag(R.id.dataBinding, this);
+		// This must be created before invalidateAll, because the first executeBindings installs it
+		// on backIcon.
+		mCallback1 = new PositionClickListener(this, 1);
+		// This replaces the all-ones initial mDirtyFlags with 0x40. Every mask in executeBindings
+		// contains 0x40, so the first pass sets the listener, the adapter and the title.
+		invalidateAll();
+	}
+
+	@Override
+	public final boolean B(Object object, int localFieldId, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public final void setRoofingAdapter(@Nullable RoofingTypeAdapter RoofingAdapter) {
+		this.roofingAdapter = RoofingAdapter;
+		synchronized(this) {
+			// Setting this bit changes no view immediately. The adapter is applied on the next
+			// executeBindings, because 0x8 falls in the 0x48 mask.
+			mDirtyFlags |= 0x8L;
+		}
+		notifyPropertyChanged(5);
+		super.requestRebind();
+	}
+	@Override
+	public final void setLocalizer(@Nullable LocalizationManager Localizer) {
+		this.localizer = Localizer;
+		synchronized(this) {
+			mDirtyFlags |= 0x2L;
+		}
+		notifyPropertyChanged(36);
+		super.requestRebind();
+	}
+	@Override
+	public final void setListState(@Nullable ContentView ListState) {
+	}
+	@Override
+	public final void reset() {
+	}
+	@Override
+	public final void setRoofingSelection(@Nullable RoofingTypeBottomSheet RoofingSelection) {
+		this.roofingSelection = RoofingSelection;
+		synchronized(this) {
+			// 0x10 is in none of the executeBindings masks, so changing the selection updates no
+			// view. The value is read only in onItemClick.
+			mDirtyFlags |= 0x10L;
+		}
+		notifyPropertyChanged(93);
+		super.requestRebind();
+	}
+
+	/**
+	 * mCallback1 calls this when backIcon is clicked. The view and position arguments are ignored,
+	 * and with no selection set the click does nothing.
+	 */
+	@Override
+	public final void onItemClick(View callbackArg_0, int callbackArg_1) {
+		boolean roofingSelectionJavaLangObjectNull = false;
+		RoofingTypeBottomSheet roofingSelection = this.roofingSelection;
+
+		roofingSelectionJavaLangObjectNull = (roofingSelection) != (null);
+		if (roofingSelectionJavaLangObjectNull) {
+			roofingSelection.R2();
+		}
+	}
+
+	@Override
+	public final void executeBindings() {
+		long dirtyFlags = 0;
+		// Flags are copied and cleared under the lock. A setter that runs during this pass
+		// therefore sets its bit for the next pass instead of losing it.
+		synchronized(this) {
+			dirtyFlags = mDirtyFlags;
+			mDirtyFlags = 0;
+		}
+		LocalizationManager localizer = this.localizer;
+		RoofingTypeAdapter roofingAdapter = this.roofingAdapter;
+		String lblSelectTypeOfRoofingLocalizerGetString = null;
+
+		// Example: after setLocalizer alone the flags are 0x2. Since 0x2 & 0x42 is non-zero the
+		// title updates, while 0x2 & 0x48 and 0x2 & 0x40 are 0, so the adapter and listener stay
+		// as they are.
+		if ((dirtyFlags & 0x42L) != 0) {
+				// With a null localizer the string stays null, and that null is still passed to
+				// setTextIfChanged.
+				if (localizer != null) {
+					lblSelectTypeOfRoofingLocalizerGetString = localizer.getString("lbl_select_type_of_roofing");
+				}
+		}
+
+		if ((dirtyFlags & 0x40L) != 0) {
+			this.backIcon.setOnClickListener(mCallback1);
+		}
+		if ((dirtyFlags & 0x48L) != 0) {
+			this.recyclerView.setAdapter(roofingAdapter);
+		}
+		if ((dirtyFlags & 0x42L) != 0) {
+			TextViewBindings.setTextIfChanged(this.titleText, lblSelectTypeOfRoofingLocalizerGetString);
+		}
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
+		synchronized(this) {
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized(this) {
+				// This assigns rather than ORs, so earlier bits are replaced. 0x40 alone still
+				// matches every mask.
+				mDirtyFlags = 0x40L;
+		}
+		requestRebind();
+	}
+
+	// bits of the bindings that still have to be run by executeBindings
+	public long mDirtyFlags = 0xffffffffffffffffL;
+}

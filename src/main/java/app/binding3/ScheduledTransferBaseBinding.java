@@ -1,0 +1,52 @@
+package app.binding3;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import app.offer.ContentView;
+import app.util.AppUtils;
+import com.dalneTor.domain.model.response.HomeInsuranceProperty;
+import localization.LocalizationManager;
+
+/**
+ * Base for a clickable card with a title, a value and a date view. The views are fixed at
+ * construction. The item, handler, view model and formatter are public and mutable, and stay null
+ * until set.
+ */
+public abstract class ScheduledTransferBaseBinding extends ViewDataBinding {
+    public final CardView cardView;
+    public final AppCompatTextView dateView;
+    public final AppCompatTextView titleView;
+    public final AppCompatTextView valueView;
+    public ContentView itemHandler;
+    public HomeInsuranceProperty itemModel;
+    public LocalizationManager viewModel;
+    public AppUtils formatter;
+
+    /**
+     * The subclass passes its views in title, value, date order, which need not match their slot
+     * order.
+     */
+    public ScheduledTransferBaseBinding(
+            Object _bindingComponent, View _root, CardView cardView, AppCompatTextView titleView,
+            AppCompatTextView valueView, AppCompatTextView dateView) {
+        super(0, _root, _bindingComponent);
+        this.cardView = cardView;
+        this.titleView = titleView;
+        this.valueView = valueView;
+        this.dateView = dateView;
+    }
+
+    public abstract void setViewModel(LocalizationManager viewModel);
+
+    public abstract void setDarkMode(boolean isDarkMode);
+
+    public abstract void setHandler(ContentView handler);
+
+    public abstract void setPosition(int position);
+
+    public abstract void setFormatter(AppUtils formatter);
+}

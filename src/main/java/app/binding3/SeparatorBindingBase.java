@@ -1,0 +1,33 @@
+package app.binding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.localization.LocalizationManager;
+import app.util.AppUtils;
+
+/**
+ * Holds a separator view and a text view. A subclass binds view model, dark mode, count and
+ * handler through the setters below.
+ */
+public abstract class SeparatorBindingBase extends ViewDataBinding {
+
+    public final View separator;
+    public final TextView tvText;
+
+    public SeparatorBindingBase(Object bindingComponent, View root, View separator, TextView tvText) {
+        super(0, root, bindingComponent);
+        this.separator = separator;
+        this.tvText = tvText;
+    }
+
+    public abstract void setViewModel(LocalizationManager viewModel);
+
+    public abstract void setDarkMode(boolean darkMode);
+
+    public abstract void setCount(int count);
+
+    public abstract void setItemHandler(AppUtils itemHandler);
+}

@@ -1,0 +1,81 @@
+package app.binding3;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dalneTor.domain.model.response.InsuranceFeature;
+import com.melbevio.pop.R;
+
+import app.databinding2.ContentBinding;
+import app.binding4.TextViewBindings;
+
+public final class SimpleTextBinding extends ContentBinding  {
+
+  /**
+   * Bit 0x8 is the full rebind set by y(). p() also reacts to 0x1, which nothing in this class
+   * sets.
+   */
+  public long mDirtyFlags = -1L;
+  public SimpleTextBinding(final androidx.databinding.e_2 bindingComponent, final View root) {
+    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 2, null, null));
+  }
+  private SimpleTextBinding(final androidx.databinding.e_2 bindingComponent, final View root, final Object[] bindings) {
+    super(bindingComponent, root
+        , (RelativeLayout) bindings[0]
+        , (TextView) bindings[1]
+        );
+    ((RelativeLayout) this.iconView).setTag(null);
+    ((TextView) this.contentLayout).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    y();
+  }
+
+  @Override
+  public final void y() {
+    synchronized(this) {
+        mDirtyFlags = 0x8L;
+    }
+    D();
+  }
+
+  @Override
+  public final boolean x() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean B(Object object, int localFieldId, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void p() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    // The double cast compiles for any content type, but throws ClassCastException at run time
+    // unless the value is an InsuranceFeature or null.
+    InsuranceFeature tvTitle = (InsuranceFeature) (Object) contentView;
+    java.lang.String tvTitleGetInsuranceFeatureTitle = null;
+    // A null feature leaves the title null, and the text view receives that null.
+    if (((dirtyFlags & 0x9L) != 0)) {
+        if (tvTitle != null) {
+            // read tvTitle.getInsuranceFeatureTitle()
+            tvTitleGetInsuranceFeatureTitle = tvTitle.getInsuranceFeatureTitle();
+        }
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+        TextViewBindings.setTextIfChanged((TextView) this.contentLayout, tvTitleGetInsuranceFeatureTitle);
+    }
+  }
+}

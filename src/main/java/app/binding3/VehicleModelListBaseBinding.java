@@ -1,0 +1,52 @@
+package app.binding3;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.offer.ContentView;
+import app.vehicle.DrivingLicenseAdapter;
+import app.vehicle.DrivingLicenseNumberSheet;
+import localization.LocalizationManager;
+
+/**
+ * Base for a list sheet with a root layout, an icon, a list and a text view. The views are fixed
+ * at construction. The adapter, number sheet and view model stay null until assigned.
+ */
+public abstract class VehicleModelListBaseBinding extends ViewDataBinding {
+    public DrivingLicenseAdapter adapter;
+    public DrivingLicenseNumberSheet numberSheet;
+    public LocalizationManager viewModel;
+    public final AppCompatImageView ivIcon;
+    public final LinearLayout llRoot;
+    public final RecyclerView rvList;
+    public final TextView tvEmpty;
+
+    public VehicleModelListBaseBinding(
+            Object _bindingComponent, View _root, LinearLayout llRoot, AppCompatImageView ivIcon,
+            RecyclerView rvList, TextView tvEmpty) {
+        super(0, _root, _bindingComponent);
+        this.llRoot = llRoot;
+        this.ivIcon = ivIcon;
+        this.rvList = rvList;
+        this.tvEmpty = tvEmpty;
+    }
+
+    /**
+     * This base raises no dirty bits. Each subclass setter decides what it stores and what it
+     * refreshes.
+     */
+    public abstract void setAdapter(DrivingLicenseAdapter adapter);
+
+    public abstract void setViewModel(LocalizationManager viewModel);
+
+    public abstract void setHandler(ContentView handler);
+
+    public abstract void refresh();
+
+    public abstract void setListener(DrivingLicenseNumberSheet listener);
+}

@@ -1,0 +1,393 @@
+package app.contacts;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.AppFeature;
+import com.dalneTor.domain.model.response.Beneficiary;
+import com.dalneTor.domain.model.response.BillAccount;
+import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.BillType;
+import com.dalneTor.domain.model.response.Biller;
+import com.dalneTor.domain.model.response.BillerInfo2;
+import com.dalneTor.domain.model.response.DropdownOption;
+import com.dalneTor.domain.model.response.HomeInsuranceProperty;
+import com.dalneTor.domain.model.response.InsuranceQuote2;
+import com.dalneTor.domain.model.response.Language;
+import com.dalneTor.domain.model.response.LifeInsurance;
+import com.dalneTor.domain.model.response.MoneyRequest;
+import com.dalneTor.domain.model.response.NationalityOption;
+import com.dalneTor.domain.model.response.OfferDetail;
+import com.dalneTor.domain.model.response.PushMessage;
+import com.dalneTor.domain.model.response.QueryAnswer;
+import com.dalneTor.domain.model.response.RequestMoneyItem;
+import com.dalneTor.domain.model.response.SavingOption;
+import com.dalneTor.domain.model.response.SavingsGoal;
+import com.dalneTor.domain.model.response.ScheduledTransaction;
+import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransactionData;
+import com.dalneTor.domain.model.response.TravelInsurance;
+import com.dalneTor.domain.model.response.VehicleInsurance;
+import com.dalneTor.domain.model.response.WithdrawalReasonInfo;
+import com.melbevio.pop.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import app.profile.ActionClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.binding2.SplitEventItemBindingBase;
+import app.payment.model.SplitEvent;
+import app.contact.ImageCaptureHelper;
+import app.offer.ContentView;
+import app.resources.ColorResolver;
+import app.binding.adapters.ViewBindingAdapters;
+import app.util.AppUtils;
+import localization.LocalizationManager;
+
+/**
+ * Searchable list of split events, showing one item_split_pay row per SplitEvent. getFilter
+ * narrows items by event title, while allItems keeps the full list. Every ContentView callback in
+ * this class is an empty no-op.
+ */
+public final class SplitPayAdapter extends RecyclerView.Adapter implements ContentView, Filterable {
+    public final Context context;
+    /**
+     * These are the rows currently shown. SplitPayFilter replaces this reference with either a new
+     * filtered list or allItems.
+     */
+    public ArrayList<SplitEvent> items;
+    // Unfiltered list the filter searches in; starts as the same list as items
+    public final ArrayList<SplitEvent> allItems;
+    public final ContentView listener;
+
+    /**
+     * Both items and allItems start as the caller's list, not a copy. The filter therefore
+     * searches whatever that list holds at the time.
+     */
+    public SplitPayAdapter(Context context, ArrayList<SplitEvent> items, ContentView listener) {
+        this.context = context;
+        this.items = items;
+        allItems = items;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onRefresh() {}
+
+    @Override
+    public final void onPropertySelected(HomeInsuranceProperty property) {}
+
+    @Override
+    public final void onMoneyRequestSelected(MoneyRequest request) {}
+
+    @Override
+    public final void onDismiss() {}
+
+    @Override
+    public final void onFeatureSelected(AppFeature feature) {}
+
+    @Override
+    public final void showItems(List list) {}
+
+    @Override
+    public final void onPropertyEdited(int position, HomeInsuranceProperty property) {}
+
+    @Override
+    public final void onPropertyRemoved(int position, HomeInsuranceProperty property) {}
+
+    @Override
+    public final void onOfferSelected(OfferDetail offer) {}
+
+    @Override
+    public final void onTransactionSelected(TransactionData transaction) {}
+
+    @Override
+    public final void onTabSelected(int position) {}
+
+    @Override
+    public final void onBillTypeSelected(BillType billType) {}
+
+    @Override
+    public final void onGoalSelected(SmartGoal2 goal) {}
+
+    @Override
+    public final void onCancel() {}
+
+    @Override
+    public final void onSavingsGoalSelected(SavingsGoal goal) {}
+
+    @Override
+    public final void onOptionSelected(DropdownOption option) {}
+
+    @Override
+    public final void onBillerInfoSelected(BillerInfo2 billerInfo) {}
+
+    @Override
+    public final void onPageChanged(int position) {}
+
+    @Override
+    public final void onBillDetailsSelected(BillDetails details) {}
+
+    @Override
+    public final void onLanguageSelected(Language language) {}
+
+    @Override
+    public final void onRetry() {}
+
+    @Override
+    public final void onItemRemoved(int position) {}
+
+    @Override
+    public final void onMessageSelected(PushMessage message) {}
+
+    @Override
+    public final void onTravelInsuranceSelected(TravelInsurance insurance) {}
+
+    @Override
+    public final void onResult(boolean success, String message) {}
+
+    @Override
+    public final void onItemClicked(int position) {}
+
+    @Override
+    public final void onDataLoaded(Object data) {}
+
+    @Override
+    public final void onCountChanged(int count) {}
+
+    @Override
+    public final void onRequestAccepted(RequestMoneyItem item) {}
+
+    @Override
+    public final void showRequests(ArrayList list) {}
+
+    @Override
+    public final void onSavingOptionSelected(SavingOption option) {}
+
+    @Override
+    public final void onAccountSelected(AccountDetails account) {}
+
+    @Override
+    public final void onPositionSelected(int position) {}
+
+    @Override
+    public final void onLifeInsuranceSelected(LifeInsurance insurance) {}
+
+    @Override
+    public final void onCompleted() {}
+
+    @Override
+    public final void onClose() {}
+
+    @Override
+    public final void onAnswerSelected(QueryAnswer answer, int position) {}
+
+    @Override
+    public final void onItemSelected(Object item) {}
+
+    @Override
+    public final void onSearch(String query) {}
+
+    @Override
+    public final int getItemCount() {
+        // This counts the currently shown, possibly filtered list, not allItems.
+        return items.size();
+    }
+
+    @Override
+    public final void onMoneyRequestDeclined(MoneyRequest request) {}
+
+    @Override
+    public final void onBillAccountSelected(BillAccount account) {}
+
+    @Override
+    public final Filter getFilter() {
+        // Each call returns a new filter. All of them write to the same adapter fields.
+        return new SplitPayFilter(this);
+    }
+
+    @Override
+    public final void showList(List list) {}
+
+    @Override
+    public final void onBillerSelected(Biller biller) {}
+
+    @Override
+    public final void onRequestDeclined(RequestMoneyItem item) {}
+
+    @Override
+    public final void onToggle(boolean enabled) {}
+
+    @Override
+    public final void onNationalitySelected(NationalityOption nationality) {}
+
+    @Override
+    public final void showSellers(ArrayList list) {}
+
+    @Override
+    public final void onLanguageChanged(Language language) {}
+
+    @Override
+    public final void onVehicleInsuranceSelected(VehicleInsurance insurance) {}
+
+    @Override
+    public final void onBeneficiarySelected(Beneficiary beneficiary) {}
+
+    @Override
+    public final void onFeatureClicked(AppFeature feature) {}
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        PayViewHolder holder = (PayViewHolder) viewHolder;
+        SplitEvent event = items.get(position);
+        // A null event binds nothing and attaches no click listener.
+        if (event != null) {
+            // Each text below is set only when its value is present. Otherwise the view keeps the
+            // text it already has.
+            boolean emptyTitle = TextUtils.isEmpty(event.getEventTitle());
+            SplitEventItemBindingBase binding = holder.binding;
+            if (!emptyTitle) {
+                binding.titleText.setText(event.getEventTitle());
+            }
+            if (event.getPeopleCount() != null) {
+                // The localized lbl_with_people string is used as a format pattern, with the
+                // people count as its only argument.
+                binding.peopleText.setText(String.format(LocalizationManager.getInstance().getString("lbl_with_people"),
+                        event.getPeopleCount()));
+            }
+            // The amount is shown only when both the currency and the amount are present. It
+            // appears as currency, a space, then the formatted amount, for example "EUR " followed
+            // by formatAmount(1500.0).
+            if (!TextUtils.isEmpty(event.getCurrency()) && event.getAmount() != null) {
+                TextView view = binding.amountText;
+                Object[] args = new Object[2];
+                args[0] = event.getCurrency();
+                AppUtils appUtils = AppUtils.getInstance();
+                // intValue() drops any fractional part before formatting, so an amount of 12.75 is
+                // formatted as 12.0.
+                double amount = event.getAmount().intValue();
+                args[1] = appUtils.formatAmount(amount);
+                view.setText(String.format("%s %s", args));
+            }
+            boolean emptyStatus = TextUtils.isEmpty(event.getStatus());
+            if (!emptyStatus) {
+                // Upper-casing makes the comparison case-insensitive: "pending" and "Pending" both
+                // match PENDING.
+                String status = event.getStatus().toUpperCase();
+                if (!status.equals("PENDING")) {
+                    // Any non-empty status other than PENDING or COMPLETED, including unknown
+                    // values, is shown as declined.
+                    if (!status.equals("COMPLETED")) {
+                        ViewBindingAdapters.setLocalizedText("lbl_declined", binding.statusText);
+                        // Each status branch sets the text, the color and the left icon together,
+                        // so all three always match one status.
+                        binding.statusText.setTextColor(context.getResources().getColor(R.color.circleGray));
+                        binding.statusText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_declined, 0, 0, 0);
+                    } else {
+                        ViewBindingAdapters.setLocalizedText("ttl_completed", binding.statusText);
+                        binding.statusText.setTextColor(context.getResources().getColor(R.color.neonPeacock));
+                        binding.statusText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_completed, 0, 0, 0);
+                    }
+                } else {
+                    ViewBindingAdapters.setLocalizedText("lbl_pending", binding.statusText);
+                    binding.statusText.setTextColor(context.getResources().getColor(R.color.pink));
+                    binding.statusText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_pending, 0, 0, 0);
+                }
+            }
+            // With a URL, the image loader fills the view. With an empty or null URL, the circle
+            // is painted plain circleGray.
+            if (!TextUtils.isEmpty(event.getImageUrl())) {
+                CircleImageView view = binding.eventImage;
+                String url = event.getImageUrl();
+                ImageCaptureHelper.loadImage(view, url,
+                        ColorResolver.Loader.getDrawable(context, R.drawable.ic_blank_event), null, null);
+            } else {
+                binding.eventImage.setImageResource(R.color.circleGray);
+            }
+            // The click listener captures the event object, not its position. It therefore stays
+            // tied to this event even after filtering shifts positions.
+            binding.eventCard.setOnClickListener(new ActionClickListener(9, this, event));
+        }
+    }
+
+    @Override
+    public final void onOfferShared(OfferDetail offer) {}
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup view, int viewType) {
+        // Every viewType gets the same layout, and no shared helpers are set on this binding.
+        SplitEventItemBindingBase binding = (SplitEventItemBindingBase) androidx.appcompat.widget.k_2.h(view,
+                R.layout.item_split_pay, view);
+        return new PayViewHolder(binding);
+    }
+
+    @Override
+    public final void onOfferSaved(OfferDetail offer) {}
+
+    @Override
+    public final void onSelectionChanged(int position) {}
+
+    @Override
+    public final void onLoadMore() {}
+
+    @Override
+    public final void onPropertyAdded(HomeInsuranceProperty property) {}
+
+    @Override
+    public final void onRequestSelected(RequestMoneyItem item) {}
+
+    @Override
+    public final void onLoading(boolean loading) {}
+
+    @Override
+    public final void onEmpty() {}
+
+    @Override
+    public final void onQuoteSelected(InsuranceQuote2 quote) {}
+
+    @Override
+    public final void onRequestRemoved(RequestMoneyItem item) {}
+
+    @Override
+    public final void onMoneyRequestAccepted(MoneyRequest request) {}
+
+    @Override
+    public final void onSplitEventSelected(SplitEvent event) {}
+
+    @Override
+    public final void showContacts(ArrayList list) {}
+
+    @Override
+    public final void showResults(ArrayList list) {}
+
+    @Override
+    public final void onWithdrawalReasonSelected(WithdrawalReasonInfo reason) {}
+
+    @Override
+    public final void onScheduledTransactionSelected(int position, ScheduledTransaction transaction) {}
+
+    @Override
+    public final void onItemLongClicked(int position) {}
+
+    /**
+     * Keeps the row's data binding so that onBindViewHolder can reach its views directly.
+     */
+    public static final class PayViewHolder extends RecyclerView.ViewHolder {
+        public final SplitEventItemBindingBase binding;
+
+        public PayViewHolder(SplitEventItemBindingBase binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

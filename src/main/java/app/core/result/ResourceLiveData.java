@@ -1,0 +1,31 @@
+package app.core.result;
+
+import androidx.lifecycle.p_2;
+
+import app.api.ApiResult;
+
+public final class ResourceLiveData<T> extends p_2<Resource<T>> {
+    
+    /* POST SUCCESS */
+     public void postSuccess(T data) {
+        // Each call builds a new Resource, so an object already passed to k is never mutated
+        // afterwards.
+        Resource<T> dataResource = new Resource<>();
+        dataResource.setSuccess(data);
+        this.k(dataResource);
+    }
+
+    /* POST ERROR */
+    public void postError(final ApiResult statusResponse) {
+        Resource<T> dataResource = new Resource<>();
+        dataResource.setError(statusResponse);
+        this.k(dataResource);
+    }
+    
+    /* POST COMPLETE */
+    public void postComplete() {
+        Resource<T> dataResource = new Resource<>();
+        dataResource.markComplete();
+        this.k(dataResource);
+    }
+}

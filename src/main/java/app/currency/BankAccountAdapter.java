@@ -1,0 +1,88 @@
+package app.currency;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.scanpay.ui.PaymentOptionBinding;
+import app.transfer.accountpicker.AccountItemClickListener;
+import app.util.AppUtils;
+import app.util.PrefsManager;
+import com.dalneTor.domain.model.response.BankAccount;
+import com.melbevio.pop.R;
+import localization.LocalizationManager;
+
+import java.util.List;
+
+public final class BankAccountAdapter extends RecyclerView.e_2 {
+
+    public List<BankAccount> accounts;
+
+    // -1 checks only the default accounts, any other value checks only that position
+    public final void selectAccount(int position) {
+        for (int i = 0; i < accounts.size(); i++) {
+            BankAccount account = accounts.get(i);
+            if (position == -1 && account.isDefault()) {
+                account.setChecked(true);
+            } else {
+                account.setChecked(position == i);
+            }
+        }
+        k();
+    }
+
+    @Override
+    public final int e() {
+        // A null list counts as empty.
+        return (accounts == null) ? 0 : accounts.size();
+    }
+
+    @Override
+    public final RecyclerView.c0_2 o(RecyclerView parent) {
+        final PaymentOptionBinding binding = (PaymentOptionBinding) androidx.appcompat.widget.k_2.h(
+                parent,
+                R.layout.adapter_scan_pay_bank_accounts,
+                parent
+        );
+        binding.setStringResolver(LocalizationManager.getInstance());
+        binding.setAmountFormatter(AppUtils.getInstance());
+        // The icon follows the stored night-mode flag. It is false when the flag was never saved.
+        binding.setShowIcon(PrefsManager.getInstance(binding.d_3.getContext()).getBoolean("isNightMode", false));
+        return new BankAccountHolder(binding);
+    }
+
+    @Override
+    public final void n(RecyclerView.c0_2 viewHolder, int position) {
+        BankAccountHolder holder = (BankAccountHolder) viewHolder;
+        final BankAccount account = accounts.get(position);
+        holder.binding.setBankAccount(account);
+        holder.binding.r();
+        holder.binding.setIconTint(position);
+        // A new listener is made on every bind and captures the position it was bound at.
+        holder.binding.d_3.setOnClickListener(new AccountItemClickListener(this, holder, position, 2));
+    }
+
+    /**
+     * Returns the first checked account in list order. Returns null when the list is null or
+     * nothing is checked.
+     */
+    public final BankAccount getSelectedAccount() {
+        if (accounts != null) {
+            for (BankAccount account : accounts) {
+                if (account.isChecked()) {
+                    return account;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static final class BankAccountHolder extends RecyclerView.c0_2 {
+
+        public final PaymentOptionBinding binding;
+
+        public BankAccountHolder(PaymentOptionBinding binding) {
+            super(binding.d_3);
+            this.binding = binding;
+        }
+
+    }
+}

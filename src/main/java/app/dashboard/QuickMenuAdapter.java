@@ -1,0 +1,71 @@
+package app.dashboard;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.k_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melbevio.pop.R;
+
+import java.util.ArrayList;
+
+import app.databinding2.CouponIconBinding;
+import localization.LocalizationManager;
+import app.offer.ContentView;
+import app.util.PrefsManager;
+
+import com.dalneTor.domain.model.response.AppFeature;
+
+/**
+ * Grid adapter for quick-menu features. It keeps the list it was given rather than a copy, so
+ * later changes to that list affect what it shows.
+ */
+public final class QuickMenuAdapter extends RecyclerView.e_2<QuickMenuAdapter.ViewHolder> {
+
+    public final ArrayList<AppFeature> items;
+    public final ContentView listener;
+    public final Context context;
+
+    public QuickMenuAdapter(Context context, ArrayList<AppFeature> items,
+                            ContentView listener) {
+        this.context = context;
+        this.items = items;
+        this.listener = listener;
+    }
+
+    @Override
+    public ViewHolder o(RecyclerView parent) {
+        CouponIconBinding binding = (CouponIconBinding) k_2.h(parent, R.layout.item_quick_menu, parent);
+        binding.setViewModel(LocalizationManager.getInstance());
+        // isNightMode is read once when the holder is created and defaults to false when the key
+        // is absent. Rebinding does not update it.
+        binding.setSelected(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
+        return new ViewHolder(binding);
+    }
+
+    @Override
+    public void n(ViewHolder holder, final int position) {
+
+        AppFeature item = items.get(position);
+        holder.binding.setItem(item);
+        holder.binding.r();
+
+        // Each bind attaches a new listener holding the current position. If the list changes
+        // without a rebind, the tap reads the wrong item.
+        holder.binding.container.setOnClickListener(new QuickMenuClickListener(this, position));
+    }
+
+    @Override
+    public int e() {
+        return items.size();
+    }
+
+    public static final class ViewHolder extends RecyclerView.c0_2 {
+        public final CouponIconBinding binding;
+
+        public ViewHolder(CouponIconBinding v) {
+            super(v.d_3);
+            binding = v;
+        }
+    }
+}

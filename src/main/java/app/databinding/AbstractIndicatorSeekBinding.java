@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import app.offer.ContentView;
+import app.util.AppUtils;
+import com.dalneTor.domain.model.response.SmartGoal2;
+import com.warkiz.widget.IndicatorSeekBar;
+import localization.LocalizationManager;
+
+/**
+ * Base holding an IndicatorSeekBar with its min and max labels.
+ */
+public
+abstract class AbstractIndicatorSeekBinding extends ViewDataBinding {
+    // views
+    public final IndicatorSeekBar seekBar;
+    public final AppCompatTextView minLabel;
+    public final AppCompatTextView maxLabel;
+    // variables
+    public boolean mLoading;
+    public ContentView mClickCallback;
+    public LocalizationManager strings;
+    /**
+     * Unlike the other variables, no abstract setter is declared for this one.
+     */
+    public SmartGoal2 mSeekBarConfig;
+
+    public AbstractIndicatorSeekBinding(Object _bindingComponent, View _root, IndicatorSeekBar seekBar, AppCompatTextView minLabel, AppCompatTextView maxLabel) {
+        super(0, _root, _bindingComponent
+        );
+        this.seekBar = seekBar;
+        this.minLabel = minLabel;
+        this.maxLabel = maxLabel;
+    }
+
+    public abstract void setStrings(LocalizationManager strings);
+
+    public abstract void setListener(AppUtils listener);
+
+
+    public abstract void setLoading(boolean Loading);
+
+    public abstract void setClickCallback(ContentView clickCallback);
+}

@@ -1,0 +1,115 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import localization.LocalizationManager;
+import app.payment.SavingsStatusFragment;
+import app.util.AppUtils;
+
+/**
+ * Base for the goal type binding. It holds the bound views, fixed at construction, and the layout
+ * variables that subclass setters store.
+ */
+public abstract class GoalTypeBindingBase extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView titleText;
+  @NonNull
+  public final AppCompatImageView iconView;
+  @NonNull
+  public final RelativeLayout headerLayout;
+  @NonNull
+  public final AppCompatTextView subtitleText;
+  @NonNull
+  public final AppCompatTextView smartGoalLabel;
+  @NonNull
+  public final AppCompatTextView smartGoalTitle;
+  @NonNull
+  public final AppCompatTextView smartGoalValue;
+  @NonNull
+  public final AppCompatTextView smartGoalDescription;
+  @NonNull
+  public final AppCompatTextView ruleBasedLabel;
+  @NonNull
+  public final AppCompatTextView ruleBasedTitle;
+  @NonNull
+  public final AppCompatTextView ruleBasedValue;
+  @NonNull
+  public final AppCompatTextView ruleBasedDescription;
+  @NonNull
+  public final AppCompatTextView saveMoneyInstruction;
+  @NonNull
+  public final AppCompatTextView knowMoreSmartButton;
+  @NonNull
+  public final AppCompatTextView knowMoreRuleButton;
+  @NonNull
+  public final AppCompatTextView bottomView;
+  @NonNull
+  public final AppCompatTextView statusText;
+  @NonNull
+  public final AppCompatTextView footerText;
+
+  /**
+   * These variables start null, and isSmartGoalSelected false, until the matching setter runs.
+   */
+  public LocalizationManager strings;
+
+  public boolean isSmartGoalSelected;
+
+  public SavingsStatusFragment viewModel;
+
+  public AppUtils presenter;
+
+  /**
+   * Views are assigned in parameter order, and most share the type AppCompatTextView. A subclass
+   * passing two of them swapped still compiles but binds the wrong view.
+   */
+  public GoalTypeBindingBase(Object _bindingComponent, View _root,
+      AppCompatTextView titleText, AppCompatImageView iconView, RelativeLayout headerLayout,
+      AppCompatTextView subtitleText, AppCompatTextView smartGoalLabel,
+      AppCompatTextView smartGoalTitle, AppCompatTextView smartGoalValue,
+      AppCompatTextView smartGoalDescription, AppCompatTextView ruleBasedLabel,
+      AppCompatTextView ruleBasedTitle, AppCompatTextView ruleBasedValue,
+      AppCompatTextView ruleBasedDescription, AppCompatTextView saveMoneyInstruction,
+      AppCompatTextView knowMoreSmartButton, AppCompatTextView knowMoreRuleButton,
+      AppCompatTextView bottomView, AppCompatTextView statusText, AppCompatTextView footerText) {
+    super(0, _root, _bindingComponent);
+    this.titleText = titleText;
+    this.iconView = iconView;
+    this.headerLayout = headerLayout;
+    this.subtitleText = subtitleText;
+    this.smartGoalLabel = smartGoalLabel;
+    this.smartGoalTitle = smartGoalTitle;
+    this.smartGoalValue = smartGoalValue;
+    this.smartGoalDescription = smartGoalDescription;
+    this.ruleBasedLabel = ruleBasedLabel;
+    this.ruleBasedTitle = ruleBasedTitle;
+    this.ruleBasedValue = ruleBasedValue;
+    this.ruleBasedDescription = ruleBasedDescription;
+    this.saveMoneyInstruction = saveMoneyInstruction;
+    this.knowMoreSmartButton = knowMoreSmartButton;
+    this.knowMoreRuleButton = knowMoreRuleButton;
+    this.bottomView = bottomView;
+    this.statusText = statusText;
+    this.footerText = footerText;
+  }
+
+  public abstract void setIsSmartGoalSelected(boolean isSmartGoalSelected);
+
+  public abstract void setPresenter(AppUtils presenter);
+
+  public abstract void setStrings(LocalizationManager strings);
+
+  public abstract void setSubtitle(String subtitle);
+
+  public abstract void setSmartGoalTitle(String smartGoalTitle);
+
+  public abstract void setCallback();
+
+  public abstract void setViewModel(SavingsStatusFragment viewModel);
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding holding the title and message views of its layout.
+ */
+public abstract class MessageBaseBinding extends ViewDataBinding {
+
+    public final TextView titleText;
+    public final TextView messageText;
+
+    /**
+     * The title and message arguments are stored as titleText and messageText and never change
+     * afterward.
+     */
+    public MessageBaseBinding(@NonNull Object bindingComponent, @NonNull View root, @NonNull TextView title, @NonNull TextView message) {
+        super(0, root, bindingComponent);
+        this.titleText = title;
+        this.messageText = message;
+    }
+}

@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import localization.LocalizationManager;
+import app.payment.SaveMoneyDashboardFragment;
+import app.util.AppUtils;
+import app.util.UiHelper;
+
+/**
+ * Base binding for a summary layout: two linear layouts, a scroll view and seven text views, with
+ * variables set through the setters below.
+ */
+public abstract class SummaryBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout topLayout;
+    @NonNull
+    public final LinearLayout bottomLayout;
+    @NonNull
+    public final ScrollView scrollView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView summaryTitle;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView summaryValue;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView summaryLabel;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView summaryAmount;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView summaryNote;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView summaryTotal;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView summaryFooter;
+    /**
+     * Only Strings, the summary model and the flag are stored here. The presenter and listener
+     * setters have no field in this class.
+     */
+    public LocalizationManager mStrings;
+    public SaveMoneyDashboardFragment mSummaryModel;
+    /**
+     * A primitive, false until setEnabledFlag is called.
+     */
+    public boolean mEnabledFlag;
+    public SummaryBinding(Object _bindingComponent, View _root,
+            LinearLayout topLayout, LinearLayout bottomLayout, ScrollView scrollView,
+            androidx.appcompat.widget.AppCompatTextView summaryTitle,
+            androidx.appcompat.widget.AppCompatTextView summaryValue,
+            androidx.appcompat.widget.AppCompatTextView summaryLabel,
+            androidx.appcompat.widget.AppCompatTextView summaryAmount,
+            androidx.appcompat.widget.AppCompatTextView summaryNote,
+            androidx.appcompat.widget.AppCompatTextView summaryTotal,
+            androidx.appcompat.widget.AppCompatTextView summaryFooter) {
+        // No observable fields are tracked, so only the setters cause a rebind.
+        super(0, _root, _bindingComponent);
+        this.topLayout = topLayout;
+        this.bottomLayout = bottomLayout;
+        this.scrollView = scrollView;
+        this.summaryTitle = summaryTitle;
+        this.summaryValue = summaryValue;
+        this.summaryLabel = summaryLabel;
+        this.summaryAmount = summaryAmount;
+        this.summaryNote = summaryNote;
+        this.summaryTotal = summaryTotal;
+        this.summaryFooter = summaryFooter;
+    }
+    public abstract void setStrings(
+            @Nullable LocalizationManager strings);
+    public abstract void setSummaryModel(
+            @Nullable SaveMoneyDashboardFragment summaryModel);
+    public abstract void setEnabledFlag(boolean enabledFlag);
+    public abstract void setPresenter(
+            @Nullable UiHelper Presenter);
+    public abstract void setListener(
+            @Nullable AppUtils listener);
+}

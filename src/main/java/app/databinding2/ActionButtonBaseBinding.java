@@ -1,0 +1,24 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import uimodel.ButtonModel;
+
+/**
+ * Binding for a single-button layout. model holds the ButtonModel, and the subclass implements
+ * setModel.
+ */
+public abstract class ActionButtonBaseBinding extends ViewDataBinding {
+   public ButtonModel model;
+   public final AppCompatButton button;
+
+   public ActionButtonBaseBinding(Object bindingComponent, View view, AppCompatButton button) {
+      super(0, view, bindingComponent);
+      this.button = button;
+   }
+
+   public abstract void setModel(ButtonModel model);
+}

@@ -1,0 +1,94 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalneTor.domain.model.response.Beneficiary;
+
+import app.payee.PayeeSuccessFragment;
+import localization.LocalizationManager;
+
+/**
+ * Binding for a bottom sheet showing a beneficiary account. The m-prefixed fields hold the
+ * variables passed through the abstract setters.
+ */
+public abstract class ChooseAccountBottomSheetBaseBinding extends ViewDataBinding {
+  public final AppCompatTextView accountNameText;
+
+  public final AppCompatTextView accountNumberText;
+
+  public final AppCompatTextView actionText;
+
+  public final AppCompatTextView amountText;
+
+  public final AppCompatTextView balanceText;
+
+  public final AppCompatImageView closeIcon;
+
+  public final LinearLayoutCompat contentLayout;
+
+  public final AppCompatTextView headingText;
+
+  public final AppCompatTextView helperText;
+
+  public final ScrollView scrollView;
+
+  public final AppCompatTextView subtitleText;
+
+  /**
+   * Holds a Beneficiary, not an AccountDetails.
+   */
+  public Beneficiary mAccountModel;
+
+  public boolean mIsLoading;
+
+  public boolean mIsNightMode;
+
+  public LocalizationManager mLocalization;
+
+  public String mTitle;
+
+  public PayeeSuccessFragment mViewModel;
+
+  /**
+   * Parameter order differs from field order: closeIcon, contentLayout and scrollView come before
+   * actionText. Most parameters share one type, so a swapped argument still compiles but wires the
+   * wrong view.
+   */
+  public ChooseAccountBottomSheetBaseBinding(Object _bindingComponent, View _root,
+      AppCompatTextView accountNameText, AppCompatTextView accountNumberText,
+      AppCompatImageView closeIcon, LinearLayoutCompat contentLayout, ScrollView scrollView,
+      AppCompatTextView actionText, AppCompatTextView amountText, AppCompatTextView balanceText,
+      AppCompatTextView headingText, AppCompatTextView helperText,
+      AppCompatTextView subtitleText) {
+    super(0, _root, _bindingComponent);
+    this.accountNameText = accountNameText;
+    this.accountNumberText = accountNumberText;
+    this.closeIcon = closeIcon;
+    this.contentLayout = contentLayout;
+    this.scrollView = scrollView;
+    this.actionText = actionText;
+    this.amountText = amountText;
+    this.balanceText = balanceText;
+    this.headingText = headingText;
+    this.helperText = helperText;
+    this.subtitleText = subtitleText;
+  }
+
+  public abstract void setAccountModel(Beneficiary accountModel);
+
+  public abstract void setIsLoading(boolean isLoading);
+
+  public abstract void setIsNightMode(boolean isNightMode);
+
+  public abstract void setLocalization(LocalizationManager localization);
+
+  public abstract void setTitle(String title);
+
+  public abstract void setViewModel(PayeeSuccessFragment viewModel);
+}

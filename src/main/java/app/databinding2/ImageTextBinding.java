@@ -1,0 +1,82 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.adapters.ViewBindingAdapters;
+import com.melbevio.pop.R;
+
+/**
+ * Bit 0x1 marks a new text; bit 0x2 is the initial bit set by y().
+ */
+public final class ImageTextBinding extends TextValueBinding {
+  public long mDirtyFlags = -1L;
+  public final AppCompatImageView imageView;
+
+  public ImageTextBinding(DataBindingComponent bindingComponent, View root) {
+    // Only slots 0 and 1 are used, so the count is 2.
+    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 2, null, null));
+  }
+
+  private ImageTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(root, bindingComponent);
+    ((RelativeLayout) bindings[0]).setTag(null);
+    this.imageView = (AppCompatImageView) bindings[1];
+    this.imageView.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    y();
+  }
+
+  @Override
+  public final boolean B(Object variable, int localFieldId, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void setText(String text) {
+    this.text = text;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    n(35);
+    D();
+  }
+
+  @Override
+  public final void p() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0L;
+    }
+    // The text value is passed as the image source, not shown as text.
+    String textLocal = text;
+    // Mask 0x3 includes the initial bit, so the first pass calls the loader even when text is
+    // still null.
+    if ((dirtyFlags & 0x3L) != 0L) {
+      ViewBindingAdapters.loadImageWithFallback(this.imageView, textLocal, null, null, null);
+    }
+  }
+
+  @Override
+  public final boolean x() {
+    synchronized (this) {
+      if (mDirtyFlags != 0L) {
+        return true;
+      }
+      return false;
+    }
+  }
+
+  @Override
+  public final void y() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    D();
+  }
+}

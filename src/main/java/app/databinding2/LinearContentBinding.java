@@ -1,0 +1,59 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.melbevio.pop.R;
+
+/**
+ * Has no variables. y() sets bit 0x1, and p() sets the flags back to zero.
+ */
+public final class LinearContentBinding extends BaseBinding {
+  public long mDirtyFlags = -1L;
+
+  public LinearContentBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 1, null, null));
+  }
+
+  private LinearContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(root, bindingComponent);
+    ((LinearLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    // Called from the constructor, so x() reports pending work before anything is bound.
+    y();
+  }
+
+  @Override
+  public final boolean B(Object object, int localFieldId, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void p() {
+    synchronized(this) {
+        mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean x() {
+    synchronized(this) {
+        if (mDirtyFlags != 0L) {
+            return true;
+        }
+        return false;
+    }
+  }
+
+  @Override
+  public final void y() {
+    synchronized(this) {
+        mDirtyFlags = 1L;
+    }
+    D();
+  }
+
+}

@@ -1,0 +1,86 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import com.melbevio.pop.R;
+
+/**
+ * Binding for a quick-menu item. It has no variables, so p() only clears the flags.
+ */
+public final class QuickMenuItemBinding2 extends ContentBinding {
+
+    /**
+     * Icon and title take slots 1 and 2. Slot 0 is the root LinearLayout, passed to the base
+     * constructor as contentLayout.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.melbevio.pop.R.id.ivQuickMenuIcon, 1);
+        sViewsWithIds.put(R.id.tvQuickMenuTitle, 2);
+    }
+
+    public long mDirtyFlags = -1L;
+
+
+    public QuickMenuItemBinding2(e_2 bindingComponent, View root) {
+        // 3 is one past the highest slot, 2.
+        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    // The views are mapped once and handed to the base constructor.
+    private QuickMenuItemBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+                ((AppCompatImageView) bindings[1]),
+                ((LinearLayout) bindings[0]),
+                ((AppCompatTextView) bindings[2]));
+        this.contentLayout.setTag(null);
+        root.setTag(com.melbevio.pop.R.id.dataBinding, this);
+        y();
+    }
+
+    @Override
+    public final boolean B(Object targetObject, int id, int candidateBits) {
+        return false;
+    }
+
+
+    /**
+     * Nothing to bind here. Clearing the flags is what makes x() return false afterwards.
+     */
+    @Override
+    public final void p() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+
+    }
+
+    @Override
+    public final boolean x() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    /**
+     * A single bit is enough to mark pending work, since p() ignores which bits are set.
+     */
+    @Override
+    public final void y() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.D();
+    }
+
+
+}

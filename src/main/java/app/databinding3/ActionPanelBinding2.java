@@ -1,0 +1,56 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import app.util.AppUtils;
+import com.dalneTor.domain.model.response.AccountDetails;
+import localization.LocalizationManager;
+
+/**
+ * Panel with a confirm button, a close icon and two texts, bound to an account, a presenter and a
+ * selection state.
+ */
+public abstract class ActionPanelBinding2 extends ViewDataBinding {
+    public final androidx.appcompat.widget.AppCompatImageView closeImage;
+    public final TextView subtitleText;
+    public final TextView titleText;
+
+
+    // bound variables
+    public LocalizationManager presenter;
+    public AppUtils selectionState;
+    public AccountDetails account;
+
+    /**
+     * titleText comes before subtitleText here, the reverse of the field order.
+     */
+    public ActionPanelBinding2(Object bindingComponent, View root, Button confirmButton, androidx.appcompat.widget.AppCompatImageView closeImage, TextView titleText, TextView subtitleText) {
+        super(0, root, bindingComponent);
+        this.confirmButton = confirmButton;
+        this.closeImage = closeImage;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+    public abstract void setPresenter(LocalizationManager data);
+
+    /**
+     * No field here backs this value.
+     */
+    public abstract void setBusyState(boolean data);
+
+    public abstract void setAccount(AccountDetails data);
+
+    public abstract void setSelectionState(AppUtils data);
+
+    /**
+     * Declared last but, being final, still assigned in the constructor.
+     */
+    public final Button confirmButton;
+
+}

@@ -1,0 +1,98 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.transactionhistory.TransactionAdapter;
+import app.transactionhistory.TransactionHistoryViewModel;
+import app.util.AppUtils;
+import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
+import com.github.mikephil.charting.charts.PieChart;
+import localization.LocalizationManager;
+
+/**
+ * Dashboard with a balance chart, a transaction list with its shimmer placeholder, and label and
+ * value pairs for balance, currency, account, status and footer. Views are final; strings, summary
+ * and chartData may change.
+ */
+public abstract class DashboardBinding extends ViewDataBinding {
+
+    public final AppCompatButton payButton;
+    public final PieChart balanceChart;
+    public final CardView chartCard;
+    public final AppCompatTextView titleLabel;
+    public final AppCompatTextView subtitleLabel;
+    public final AppCompatImageView refreshIcon;
+    public final LinearLayoutCompat actionRow;
+    public final ProgressBar loadingBar;
+    public final RecyclerView transactionList;
+    public final ShimmerRecyclerView shimmerList;
+    public final AppCompatTextView balanceLabel;
+    public final AppCompatTextView balanceValue;
+    public final AppCompatTextView currencyLabel;
+    public final AppCompatTextView currencyValue;
+    public final AppCompatTextView accountLabel;
+    public final AppCompatTextView accountValue;
+    public final TextView statusLabel;
+    public final AppCompatTextView statusValue;
+    public final AppCompatTextView footerLabel;
+    public final AppCompatTextView footerValue;
+    public LocalizationManager strings;
+    public TransactionAdapter summary;
+    public TransactionHistoryViewModel chartData;
+
+    /**
+     * Twenty views are assigned positionally in field order. Most neighbours share
+     * AppCompatTextView, so a swapped pair compiles but binds the wrong view.
+     */
+    public DashboardBinding(Object component, View local, AppCompatButton payButton, PieChart balanceChart, CardView chartCard, AppCompatTextView titleLabel, AppCompatTextView subtitleLabel, AppCompatImageView refreshIcon, LinearLayoutCompat actionRow, ProgressBar loadingBar, RecyclerView transactionList, ShimmerRecyclerView shimmerList, AppCompatTextView balanceLabel, AppCompatTextView balanceValue, AppCompatTextView currencyLabel, AppCompatTextView currencyValue, AppCompatTextView accountLabel, AppCompatTextView accountValue, TextView statusLabel, AppCompatTextView statusValue, AppCompatTextView footerLabel, AppCompatTextView footerValue) {
+        super(0, local, component);
+        this.payButton = payButton;
+        this.balanceChart = balanceChart;
+        this.chartCard = chartCard;
+        this.titleLabel = titleLabel;
+        this.subtitleLabel = subtitleLabel;
+        this.refreshIcon = refreshIcon;
+        this.actionRow = actionRow;
+        this.loadingBar = loadingBar;
+        this.transactionList = transactionList;
+        this.shimmerList = shimmerList;
+        this.balanceLabel = balanceLabel;
+        this.balanceValue = balanceValue;
+        this.currencyLabel = currencyLabel;
+        this.currencyValue = currencyValue;
+        this.accountLabel = accountLabel;
+        this.accountValue = accountValue;
+        this.statusLabel = statusLabel;
+        this.statusValue = statusValue;
+        this.footerLabel = footerLabel;
+        this.footerValue = footerValue;
+    }
+
+    public abstract void setSummary(TransactionAdapter summary);
+
+    public abstract void setStrings(LocalizationManager strings);
+
+    /**
+     * Takes a boxed Boolean, so null is a possible value, unlike the primitive flags on other
+     * bindings.
+     */
+    public abstract void setVisible(Boolean visible);
+
+    public abstract void setChartData(TransactionHistoryViewModel chartData);
+
+    /**
+     * No field in this class holds the listener.
+     */
+    public abstract void setListener(AppUtils listener);
+
+}

@@ -1,0 +1,93 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.RequestMoneyItem;
+import com.google.android.material.textfield.TextInputLayout;
+import com.utilities.widget.MyEditText;
+
+import app.currency.BankAccountAdapter;
+import app.profile3.ProfileModel;
+import app.profile3.TaxPaymentViewState;
+import app.util.AppUtils;
+import localization.LocalizationManager;
+
+/**
+ * View holder for a form with first name, last name, email and code inputs, an item list and a
+ * submit button. View fields are fixed at construction; the variables below change only through
+ * their setters.
+ */
+public abstract class DetailFormBinding extends ViewDataBinding {
+
+    // Data Binding Fields
+    public final TextView statusText;
+    public final LinearLayout container;
+    public final RecyclerView itemsList;
+    public final AppCompatTextView titleText;
+    public final Button submitButton;
+    public final TextInputLayout emailLayout;
+    public final MyEditText emailInput;
+    public final TextInputLayout lastNameLayout;
+    public final MyEditText lastNameInput;
+    public final TextInputLayout firstNameLayout;
+    public final MyEditText firstNameInput;
+    public final View divider;
+    public final AppCompatEditText codeInput;
+
+    /**
+     * Parameters follow this order, not the field order, so subclasses must pass views to match
+     * it.
+     */
+    public DetailFormBinding(Object _bindingComponent, View _root, Button submitButton, AppCompatEditText codeInput, MyEditText firstNameInput, MyEditText lastNameInput, MyEditText emailInput, LinearLayout container, RecyclerView itemsList, TextInputLayout firstNameLayout, TextInputLayout lastNameLayout, TextInputLayout emailLayout, TextView statusText, AppCompatTextView titleText, View divider) {
+        super(0, _root, _bindingComponent);
+        this.submitButton = submitButton;
+        this.codeInput = codeInput;
+        this.firstNameInput = firstNameInput;
+        this.lastNameInput = lastNameInput;
+        this.emailInput = emailInput;
+        this.container = container;
+        this.itemsList = itemsList;
+        this.firstNameLayout = firstNameLayout;
+        this.lastNameLayout = lastNameLayout;
+        this.emailLayout = emailLayout;
+        this.statusText = statusText;
+        this.titleText = titleText;
+        this.divider = divider;
+    }
+
+    // Variables
+    public Boolean isLoading;
+    public ProfileModel profile;
+    public LocalizationManager localization;
+    public RequestMoneyItem accountResponse;
+    public BankAccountAdapter accountInfo;
+    public TaxPaymentViewState controller;
+
+    public abstract void setLoading(Boolean isLoading);
+
+    public abstract void setProfile(ProfileModel profile);
+
+    /**
+     * This class declares no field for this value, nor for the status below.
+     */
+    public abstract void setDeviceHelper(AppUtils deviceHelper);
+
+    public abstract void setStatus(AccountDetails status);
+
+    public abstract void setLocalization(LocalizationManager localization);
+
+    public abstract void setAccountResponse(RequestMoneyItem accountResponse);
+
+    public abstract void setAccountInfo(BankAccountAdapter accountInfo);
+
+    public abstract void setController(TaxPaymentViewState controller);
+}

@@ -1,0 +1,156 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.RechargePlan;
+import com.dalneTor.domain.model.response.RequestMoneyItem;
+import com.dalneTor.domain.model.response.ScheduledData;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.textfield.TextInputLayout;
+import com.utilities.widget.MyEditText;
+
+import app.currency.BankAccountAdapter;
+import app.databinding2.RelativeRootBinding;
+import localization.LocalizationManager;
+import app.recharge.RechargeFormValidator;
+import recharge.RechargeListener;
+import app.util.AppUtils;
+
+/**
+ * Abstract base for a form layout. The final fields hold its views, and mobileBinding holds a
+ * nested binding of type RelativeRootBinding rather than a view. The m-prefixed fields are mutable
+ * and start null.
+ */
+public abstract class FormBaseBinding extends ViewDataBinding {
+
+  public LocalizationManager mViewModel;
+
+  public RechargeFormValidator mStatus;
+
+  public RequestMoneyItem mUser;
+
+  public AccountDetails mTransaction;
+
+  public RechargePlan mAccount;
+
+  public BankAccountAdapter mCallback;
+
+  public AppUtils mDetails;
+
+  /**
+   * Boxed, so unlike a primitive flag it can be null until set.
+   */
+  public Boolean mEnabled;
+
+  public RechargeListener mListener;
+
+  public final Button submitButton;
+
+  public final MyEditText inputField;
+
+  /**
+   * A binding object, not a view, so its views are reached through it.
+   */
+  public final RelativeRootBinding mobileBinding;
+
+  public final AppCompatImageView profileImage;
+
+  public final LinearLayout topLayout;
+
+  public final LinearLayout middleLayout;
+
+  public final LinearLayout bottomLayout;
+
+  public final RelativeLayout detailsContainer;
+
+  public final RelativeLayout actionContainer;
+
+  public final RecyclerView itemList;
+
+  public final ShimmerFrameLayout shimmerLayout;
+
+  public final TextInputLayout inputLayout;
+
+  public final TextView labelText;
+
+  public final TextView valueText;
+
+  public final AppCompatTextView titleText;
+
+  public final AppCompatTextView subtitleText;
+
+  public final TextView statusText;
+
+  public final AppCompatTextView nameText;
+
+  public final AppCompatTextView numberText;
+
+  public final TextView errorText;
+
+  public final AppCompatTextView footerText;
+
+  /**
+   * Stores each argument as given, with no null check. Because the fields are final, a null passed
+   * here stays null.
+   */
+  public FormBaseBinding(Object bindingComponent, View root, Button submitButton, MyEditText inputField,
+      RelativeRootBinding mobileBinding, AppCompatImageView profileImage, LinearLayout topLayout,
+      LinearLayout middleLayout, LinearLayout bottomLayout, RelativeLayout detailsContainer,
+      RelativeLayout actionContainer, RecyclerView itemList, ShimmerFrameLayout shimmerLayout,
+      TextInputLayout inputLayout, TextView labelText, TextView valueText, AppCompatTextView titleText,
+      AppCompatTextView subtitleText, TextView statusText, AppCompatTextView nameText,
+      AppCompatTextView numberText, TextView errorText, AppCompatTextView footerText) {
+    super(1, root, bindingComponent);
+    this.submitButton = submitButton;
+    this.inputField = inputField;
+    this.mobileBinding = mobileBinding;
+    this.profileImage = profileImage;
+    this.topLayout = topLayout;
+    this.middleLayout = middleLayout;
+    this.bottomLayout = bottomLayout;
+    this.detailsContainer = detailsContainer;
+    this.actionContainer = actionContainer;
+    this.itemList = itemList;
+    this.shimmerLayout = shimmerLayout;
+    this.inputLayout = inputLayout;
+    this.labelText = labelText;
+    this.valueText = valueText;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.statusText = statusText;
+    this.nameText = nameText;
+    this.numberText = numberText;
+    this.errorText = errorText;
+    this.footerText = footerText;
+  }
+
+  public abstract void setCallback(BankAccountAdapter Callback);
+
+  public abstract void setDetailsItem(ScheduledData DetailsItem);
+
+  public abstract void setUser(RequestMoneyItem User);
+
+  public abstract void setViewModel(LocalizationManager ViewModel);
+
+  public abstract void setListener(RechargeListener Listener);
+
+  public abstract void setEnabled(Boolean Enabled);
+
+  public abstract void setStatus(RechargeFormValidator Status);
+
+  public abstract void setTransaction(AccountDetails Transaction);
+
+  public abstract void setAccount(RechargePlan Account);
+
+  public abstract void setDetails(AppUtils Details);
+}

@@ -1,0 +1,96 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.util.AppUtils;
+import com.dalneTor.domain.model.response.AccountDetails;
+import localization.LocalizationManager;
+import page.PageState;
+
+/**
+ * This is the base for a KYC screen binding. It holds fifteen views taken from the layout plus the
+ * bound variables, and a concrete subclass implements the setters.
+ */
+public abstract class KycBaseBinding extends ViewDataBinding {
+
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final Button submitButton;
+    public final androidx.appcompat.widget.AppCompatImageView iconPrimary;
+    public final androidx.appcompat.widget.AppCompatImageView iconSecondary;
+    public final androidx.appcompat.widget.AppCompatImageView iconTertiary;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView actionText;
+    public final TextView statusText;
+    public final TextView detailText;
+    public final TextView valueText;
+    public final TextView linkText;
+    public final TextView noteText;
+    public final TextView hintText;
+    public final TextView footerText;
+
+    /**
+     * Only the views are stored here. Every variable starts null, so amount is a null Double until
+     * setAmount runs.
+     */
+    public KycBaseBinding(Object _bindingComponent, View _root
+         , ConstraintLayout RootLayout
+         , Button SubmitButton
+         , androidx.appcompat.widget.AppCompatImageView IconPrimary
+         , androidx.appcompat.widget.AppCompatImageView IconSecondary
+         , androidx.appcompat.widget.AppCompatImageView IconTertiary
+         , TextView TitleText
+         , TextView SubtitleText
+         , TextView ActionText
+         , TextView StatusText
+         , TextView DetailText
+         , TextView ValueText
+         , TextView LinkText
+         , TextView NoteText
+         , TextView HintText
+         , TextView FooterText
+         ) {
+        super(0, _root, _bindingComponent);
+        this.rootLayout = RootLayout;
+        this.submitButton = SubmitButton;
+        this.iconPrimary = IconPrimary;
+        this.iconSecondary = IconSecondary;
+        this.iconTertiary = IconTertiary;
+        this.titleText = TitleText;
+        this.subtitleText = SubtitleText;
+        this.actionText = ActionText;
+        this.statusText = StatusText;
+        this.detailText = DetailText;
+        this.valueText = ValueText;
+        this.linkText = LinkText;
+        this.noteText = NoteText;
+        this.hintText = HintText;
+        this.footerText = FooterText;
+    }
+
+    /**
+     * Assigning these public fields directly changes the value but does not by itself schedule a
+     * rebind. Go through the abstract setters.
+     */
+    public PageState detailsModel;
+    public String currencyCode;
+    public Double amount;
+    public AccountDetails secondaryDetails;
+    public AppUtils actionHandler;
+    public AccountDetails primaryDetails;
+    public LocalizationManager localizer;
+    public abstract void setAmount(Double Amount);
+    public abstract void setPrimaryDetails(AccountDetails PrimaryDetails);
+    public abstract void setCurrencyCode(String CurrencyCode);
+
+    public abstract void setLocalizer(LocalizationManager Localizer);
+    public abstract void setDetailsModel(PageState DetailsModel);
+    public abstract void setSecondaryDetails(AccountDetails SecondaryDetails);
+    public abstract void setActionHandler(AppUtils ActionHandler);
+}

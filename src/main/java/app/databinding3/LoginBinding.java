@@ -1,0 +1,103 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.utilities.widget.MyEditText;
+import localization.LocalizationManager;
+import selftransfer.SelfTransferHost;
+
+/**
+ * Holds this layout's views and two nested ActionPanelBinding2 bindings, plus the
+ * LocalizationManager and SelfTransferHost last passed to the setters.
+ */
+public abstract class LoginBinding extends ViewDataBinding {
+
+  public final Button cancelButton;
+
+  public final Button sendButton;
+
+  public final ConstraintLayout inputLayout;
+
+  public final ConstraintLayout confirmLayout;
+
+  public final AppCompatEditText amountInput;
+
+  public final MyEditText noteInput;
+
+  /**
+   * firstStepper and secondStepper are bindings rather than views. Their own views are reached
+   * through them.
+   */
+  public final ActionPanelBinding2 firstStepper;
+
+  public final ActionPanelBinding2 secondStepper;
+
+  public final RelativeLayout topContainer;
+
+  public final RelativeLayout bottomContainer;
+
+  public final TextInputLayout amountLayout;
+
+  public final AppCompatTextView titleText;
+
+  public final AppCompatTextView subtitleText;
+
+  public final TextView feeText;
+
+  public final AppCompatTextView balanceText;
+
+  public final TextView limitText;
+
+  public final View divider;
+
+  public LocalizationManager mStrings;
+
+  public SelfTransferHost mSendMoneyModel;
+
+  /**
+   * Several parameters share a type (ConstraintLayout, RelativeLayout, AppCompatTextView,
+   * TextView, ActionPanelBinding2). Swapping two of them still compiles but fills the wrong field,
+   * so callers must keep this order.
+   */
+  public LoginBinding(Object _bindingComponent, View _root,
+      Button cancelButton, Button sendButton, ConstraintLayout inputLayout,
+      ConstraintLayout confirmLayout, AppCompatEditText amountInput, MyEditText noteInput,
+      ActionPanelBinding2 firstStepper, ActionPanelBinding2 secondStepper,
+      RelativeLayout topContainer, RelativeLayout bottomContainer, TextInputLayout amountLayout,
+      AppCompatTextView titleText, AppCompatTextView subtitleText, TextView feeText,
+      AppCompatTextView balanceText, TextView limitText, View divider) {
+    super(2, _root, _bindingComponent);
+    this.cancelButton = cancelButton;
+    this.sendButton = sendButton;
+    this.inputLayout = inputLayout;
+    this.confirmLayout = confirmLayout;
+    this.amountInput = amountInput;
+    this.noteInput = noteInput;
+    this.firstStepper = firstStepper;
+    this.secondStepper = secondStepper;
+    this.topContainer = topContainer;
+    this.bottomContainer = bottomContainer;
+    this.amountLayout = amountLayout;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.feeText = feeText;
+    this.balanceText = balanceText;
+    this.limitText = limitText;
+    this.divider = divider;
+  }
+
+  public abstract void setStrings(LocalizationManager strings);
+
+  public abstract void setLoading(boolean loading);
+
+  public abstract void setSendMoneyModel(SelfTransferHost sendMoneyModel);
+}

@@ -1,0 +1,47 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import app.offer.ContentView;
+import app.util.AppUtils;
+import com.dalneTor.domain.model.response.PushMessage;
+import localization.LocalizationManager;
+
+/**
+ * Base binding for an option row. setLocalizer has no matching field here, so how the argument is
+ * kept is left to the subclass. details has no setter declared here.
+ */
+public abstract class OptionItemBinding extends ViewDataBinding {
+
+    public final View divider;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+    public final TextView valueText;
+
+    public OptionItemBinding(Object _bindingComponent, View _root
+         , View Divider
+         , AppCompatTextView TitleText
+         , AppCompatTextView SubtitleText
+         , TextView ValueText
+         ) {
+        super(0, _root, _bindingComponent);
+        this.divider = Divider;
+        this.titleText = TitleText;
+        this.subtitleText = SubtitleText;
+        this.valueText = ValueText;
+    }
+
+    public ContentView callback;
+    public boolean enabledFlag;
+    public PushMessage details;
+    public abstract void setLocalizer(LocalizationManager Localizer);
+    public AppUtils actionHandler;
+
+    public abstract void setEnabledFlag(boolean EnabledFlag);
+    public abstract void setCallback(ContentView Callback);
+    public abstract void setActionHandler(AppUtils ActionHandler);
+}

@@ -1,0 +1,155 @@
+package app.databinding3;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding4.TextViewBindings;
+import app.help.HelpQuestionAdapter;
+import com.dalneTor.domain.model.response.HelpCategory;
+import com.melbevio.pop.R;
+import localization.LocalizationManager;
+
+/**
+ * Binds a HelpCategory, a loading flag, labels and an adapter. The flag bits are 0x1 for the
+ * statement, 0x2 for loading, 0x4 for the presenter, 0x8 for the adapter and 0x10 for y().
+ */
+public final class PlanListBinding extends StatementListBinding {
+
+  // bits of the bindings still waiting to be applied
+  public long dirtyFlags = -1L;
+
+  public PlanListBinding(e_2 bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, null, null));
+  }
+
+  private PlanListBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (RecyclerView) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
+    ((RelativeLayout) bindings[0]).setTag(null);
+    this.statementList.setTag(null);
+    this.emptyText.setTag(null);
+    this.totalText.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    y();
+  }
+
+  @Override
+  public final void p() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    }
+    HelpCategory statement = this.mStatement;
+    boolean loading = this.mLoading;
+    LocalizationManager presenter = this.mPresenter;
+    HelpQuestionAdapter statementAdapter = this.mStatementAdapter;
+    String presenterMsgNoRecords = null;
+    String statementCategoryName = null;
+    int emptyTextBackgroundColor = 0;
+
+    // The category name goes into emptyText. A null statement clears that text.
+    if ((dirtyFlags & 0x11L) != 0 && statement != null) {
+      statementCategoryName = statement.getCategoryName();
+    }
+    if ((dirtyFlags & 0x12L) != 0) {
+      if (loading) {
+        dirtyFlags |= 0x40L;
+      } else {
+        dirtyFlags |= 0x20L;
+      }
+      // While loading, the color is bottomNavigationDark; otherwise it is helpCategoryBack.
+      emptyTextBackgroundColor = ViewDataBinding.w(emptyText,
+          loading ? R.color.bottomNavigationDark : R.color.helpCategoryBack);
+    }
+
+    if ((dirtyFlags & 0x14L) != 0 && presenter != null) {
+      presenterMsgNoRecords = presenter.getLabel("msg_no_records");
+    }
+
+    if ((dirtyFlags & 0x18L) != 0) {
+      // The adapter is handed to the list as is, including null.
+      this.statementList.setAdapter(statementAdapter);
+    }
+    if ((dirtyFlags & 0x12L) != 0) {
+      // A new ColorDrawable is built every time bit 0x2 or 0x10 is set.
+      this.emptyText.setBackground(new ColorDrawable(emptyTextBackgroundColor));
+    }
+    if ((dirtyFlags & 0x11L) != 0) {
+      TextViewBindings.setTextIfChanged(this.emptyText, statementCategoryName);
+    }
+    // totalText shows the no-records label. A null presenter clears it.
+    if ((dirtyFlags & 0x14L) != 0) {
+      TextViewBindings.setTextIfChanged(this.totalText, presenterMsgNoRecords);
+    }
+  }
+
+  @Override
+  public final boolean x() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+      return false;
+    }
+  }
+
+  @Override
+  public final boolean B(Object object, int fieldId, int mode) {
+    return false;
+  }
+
+  @Override
+  public final boolean H(Object object) {
+    this.mStatement = (HelpCategory) object;
+    synchronized (this) {
+      dirtyFlags |= 0x1L;
+    }
+    n(58);
+    D();
+    return true;
+  }
+
+  @Override
+  public final void setLoading(boolean loading) {
+    this.mLoading = loading;
+    synchronized (this) {
+      dirtyFlags |= 0x2L;
+    }
+    n(49);
+    D();
+  }
+
+  @Override
+  public final void setPresenter(LocalizationManager presenter) {
+    this.mPresenter = presenter;
+    synchronized (this) {
+      dirtyFlags |= 0x4L;
+    }
+    n(36);
+    D();
+  }
+
+  @Override
+  public final void setStatementAdapter(HelpQuestionAdapter statementAdapter) {
+    this.mStatementAdapter = statementAdapter;
+    synchronized (this) {
+      dirtyFlags |= 0x8L;
+    }
+    n(5);
+    D();
+  }
+
+  @Override
+  public final void y() {
+    synchronized (this) {
+      dirtyFlags = 0x10L;
+    }
+    D();
+  }
+}

@@ -1,0 +1,83 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.plans.PlanAdapter;
+import localization.LocalizationManager;
+
+/**
+ * Binds the list layout. Bit 4 marks the adapter and bit 8 is the full refresh from y(). p() sets
+ * the adapter when either bit is set (mask 12).
+ */
+public final class RecyclerViewBinding extends ListBinding {
+    public long dirtyFlags;
+
+    public RecyclerViewBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, null));
+    }
+
+    private RecyclerViewBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, (RecyclerView) bindings[1]);
+        // y() overwrites this with 8.
+        this.dirtyFlags = -1L;
+        ((RelativeLayout) bindings[0]).setTag(null);
+        this.recyclerView.setTag(null);
+
+        root.setTag(com.melbevio.pop.R.IdRes.dataBinding, this);
+        y();
+    }
+
+    @Override
+    public final void setViewData(@Nullable LocalizationManager localizationManager) {
+    }
+
+    @Override
+    public final void setAdapter(@Nullable PlanAdapter planAdapter) {
+        this.adapter = planAdapter;
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+        n(5);
+        D();
+    }
+
+    @Override
+    public final void p() {
+        long dirtyFlags2;
+        synchronized (this) {
+            dirtyFlags2 = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        PlanAdapter planAdapter = this.adapter;
+        if ((dirtyFlags2 & 12) != 0) {
+            this.recyclerView.setAdapter(planAdapter);
+        }
+    }
+
+    @Override
+    public final boolean x() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void y() {
+        synchronized (this) {
+            this.dirtyFlags = 8;
+        }
+        D();
+    }
+
+    @Override
+    public final boolean B(Object localFieldObject, int fieldId, int state) {
+        return false;
+    }
+}

@@ -1,0 +1,908 @@
+package app.databinding3;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.Beneficiary;
+import com.dalneTor.domain.model.response.FundTransferDetails;
+import com.dalneTor.domain.model.response.MoneyRequest;
+import com.dalneTor.domain.model.response.QrCodeDetails;
+import com.dalneTor.domain.model.response.TransactionData;
+import com.melbevio.pop.R;
+import com.melbevio.pop.main.home.HomeActivity;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import app.binding.adapters.ViewBindingAdapters;
+import app.binding4.TextViewBindings;
+import app.contact.CapturedImageViewer;
+import app.currency.ElvaVelDetailsFragment;
+import app.databinding3.listener.ViewClickListener;
+import app.help.HelpFragment;
+import app.photopicker.PhotoPickerActivity;
+import app.recurring.ui.SendMoneyFragment;
+import app.split.PayMoneyFragment;
+import app.util.AppUtils;
+import app.util.PermissionHelper;
+import app.util.UiHelper;
+import favourites.FavouritesDetailFragment;
+import favourites.PayeeModel;
+import localization.LocalizationManager;
+import logging.Logger;
+import network.NetworkUtils;
+import selftransfer.SelfTransferFragment;
+import session.SessionManager;
+
+/**
+ * Binds the transaction detail layout. Each setter raises one bit in mDirtyFlags: payeeModel 1,
+ * transaction 2, expanded 4, formatter 8, strings 16, and invalidateAll sets 32. executeBindings
+ * tests combined masks such as 58 = 32|16|8|2 to decide which views to refresh. Click sources 1, 2
+ * and 3 lead to repeat, help and share.
+ */
+public final class TransactionDetailBinding extends DetailsBinding implements ViewClickListener.ClickCallback {
+    public static final SparseIntArray sViewsWithIds;
+    public final AppCompatTextView tvAmount;
+    public final ViewClickListener mOnClickHelp;
+    public final ViewClickListener mOnClickAction;
+    public final ViewClickListener mOnClickShare;
+    /**
+     * This starting value is replaced by invalidateAll at the end of the constructor, so the first
+     * pass always sees exactly 32.
+     */
+    public long mDirtyFlags = -1L;
+
+    public TransactionDetailBinding(DataBindingComponent bindingComponent, View root) {
+        // The 33 slots cover indices 0 to 32. That is every index the private constructor casts
+        // plus the extra ids in sViewsWithIds, so the two must change together.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, null, sViewsWithIds));
+    }
+
+    private TransactionDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Each cast here depends on the layout view stored at that index. A reordered layout
+        // breaks these casts, not the compiler.
+        super(bindingComponent, root, (AppCompatImageView) bindings[19], (CircleImageView) bindings[10], (AppCompatImageView) bindings[15], (AppCompatImageView) bindings[5], (LinearLayoutCompat) bindings[1], (LinearLayout) bindings[32], (RelativeLayout) bindings[8], (RelativeLayout) bindings[13], (ScrollView) bindings[0], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (TextView) bindings[18], (TextView) bindings[21], (TextView) bindings[20], (TextView) bindings[29], (AppCompatTextView) bindings[23], (TextView) bindings[9], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[6], (TextView) bindings[11], (AppCompatTextView) bindings[24], (TextView) bindings[14], (TextView) bindings[17], (TextView) bindings[16], (TextView) bindings[12], (TextView) bindings[31]);
+        this.ivAccountBank.setTag(null);
+        this.ivProfile.setTag(null);
+        this.ivToBank.setTag(null);
+        this.ivTransactionType.setTag(null);
+        this.llReceipt.setTag(null);
+        this.tvAmount = (AppCompatTextView) bindings[2];
+        this.tvAmount.setTag(null);
+        this.rlCounterparty.setTag(null);
+        this.rlToAccount.setTag(null);
+        this.scrollView.setTag(null);
+        this.tvAmountValue.setTag(null);
+        this.tvCurrency.setTag(null);
+        this.tvAccountLabel.setTag(null);
+        this.tvAccountNumber.setTag(null);
+        this.tvAccountBankName.setTag(null);
+        this.tvNeedHelp.setTag(null);
+        this.tvPaidLabel.setTag(null);
+        this.tvRemarks.setTag(null);
+        this.tvRepeatPayment.setTag(null);
+        this.tvDate.setTag(null);
+        this.tvCounterpartyName.setTag(null);
+        this.tvShareReceipt.setTag(null);
+        this.tvToAccountLabel.setTag(null);
+        this.tvToAccountNumber.setTag(null);
+        this.tvToBankName.setTag(null);
+        this.tvCounterpartyDetail.setTag(null);
+        // Tagging the root lets the data binding library find this binding again from the view.
+        root.setTag(R.id.dataBinding, this);
+        // The second argument is the source id that onViewClick switches on: 2 is help, 1 is
+        // repeat payment, 3 is share receipt.
+        this.mOnClickHelp = new ViewClickListener(this, 2);
+        this.mOnClickAction = new ViewClickListener(this, 1);
+        this.mOnClickShare = new ViewClickListener(this, 3);
+        invalidateAll();
+    }
+
+    static {
+        // These ids have no expressions, so they take the slots after the bound views (25 to 32).
+        // Some of them are still passed to the superclass by index.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.llTransactionDetails, 25);
+        sViewsWithIds.put(R.id.llTransactionStatus, 26);
+        sViewsWithIds.put(R.id.frameImage, 27);
+        sViewsWithIds.put(R.id.rlProfileImage, 28);
+        sViewsWithIds.put(R.id.tvInitials, 29);
+        sViewsWithIds.put(R.id.rlFromAccount, 30);
+        sViewsWithIds.put(R.id.tvTransactionId, 31);
+        sViewsWithIds.put(R.id.llrepeatpayment, 32);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 32 is part of every mask tested in executeBindings, so this one bit forces every
+            // group of views to refresh. Replacing the field instead of OR-ing is enough for that
+            // reason.
+            this.mDirtyFlags = 32L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean B(Object variable, int fieldId, int variableId) {
+        // No observable fields are tracked. Changes made inside a bound object reach the views
+        // only after its setter is called again.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        // Flags are copied and cleared under the lock. A setter that runs while binding is in
+        // progress then raises fresh bits and schedules another pass rather than being lost.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        TransactionData transaction = this.transaction;
+        boolean expanded = this.expanded;
+        AppUtils formatter = this.formatter;
+        LocalizationManager strings = this.strings;
+        String toAccountNumberText;
+        int remarksVisibility;
+        String lblRepeatPayment;
+        String toBankImagePath;
+        String currencyType;
+        boolean isCredited;
+        String transactionTypeCode;
+        int headerVisibility;
+        String transactionAmountText;
+        String debitRemarksText;
+        int footerVisibility;
+        String toBankName;
+        String lblToAccount;
+        String btnNeedHelp;
+        String creditorAccountNumber;
+        String lblAccount;
+        String lblPaidFrom;
+        String shareReceipt;
+        String hintAmount;
+        String formatDateTime;
+        // 58 = 32|16|8|2. Everything derived from transaction, formatter or strings is computed
+        // only when one of these changed or a full rebind was requested.
+        if ((dirtyFlags & 58L) != 0L) {
+            // 34 = 32|2, so this group depends only on the transaction.
+            long transactionFlags = dirtyFlags & 34L;
+            if (transactionFlags != 0L) {
+                if (transaction != null) {
+                    currencyType = transaction.getTransactionCurrency();
+                    toBankName = transaction.getToBankName();
+                    transactionTypeCode = transaction.getTransactionTypeCode();
+                    toBankImagePath = transaction.getToBankImagePath();
+                } else {
+                    transactionTypeCode = null;
+                    currencyType = null;
+                    toBankName = null;
+                    toBankImagePath = null;
+                }
+                boolean isSLF;
+                if (transactionTypeCode != null) {
+                    // An "SLF" transaction hides the counterparty header and shows the to-account
+                    // footer. Every other code, including a null one, does the reverse. 0 and 8
+                    // are View.VISIBLE and View.GONE.
+                    isSLF = transactionTypeCode.equals("SLF");
+                } else {
+                    isSLF = false;
+                }
+                if (transactionFlags != 0L) {
+                    if (isSLF) {
+                        dirtyFlags |= 32768L;
+                        dirtyFlags |= 8388608L;
+                    } else {
+                        dirtyFlags |= 16384L;
+                        dirtyFlags |= 4194304L;
+                    }
+                }
+                if (isSLF) {
+                    footerVisibility = 0;
+                } else {
+                    footerVisibility = 8;
+                }
+                if (isSLF) {
+                    headerVisibility = 8;
+                } else {
+                    headerVisibility = 0;
+                }
+            } else {
+                transactionTypeCode = null;
+                headerVisibility = 0;
+                currencyType = null;
+                toBankName = null;
+                footerVisibility = 0;
+                toBankImagePath = null;
+            }
+            String crDr;
+            if (transaction != null) {
+                crDr = transaction.getCrDr();
+                creditorAccountNumber = transaction.getCreditorAccountNumber();
+            } else {
+                crDr = null;
+                creditorAccountNumber = null;
+            }
+            String accountCount = strings != null ? strings.getLabel("lbl_acc_number") : null;
+            if (crDr != null) {
+                // Only "Credited", matched ignoring case, counts as a credit. A null or any other
+                // crDr value is treated as a debit.
+                isCredited = crDr.equalsIgnoreCase("Credited");
+            } else {
+                isCredited = false;
+            }
+            // The high bits raised from here on are local markers recording which branch was
+            // chosen. Further down, a transaction field is fetched only when its marker bit is
+            // set.
+            if ((dirtyFlags & 42L) != 0L) {
+                if (isCredited) {
+                    dirtyFlags = (dirtyFlags | 2048L) | 131072L;
+                    dirtyFlags |= 134217728L;
+                } else {
+                    dirtyFlags = (dirtyFlags | 1024L) | 65536L;
+                    dirtyFlags |= 67108864L;
+                }
+            }
+            if ((dirtyFlags & 34L) != 0L) {
+                if (isCredited) {
+                    dirtyFlags |= 8192L;
+                    dirtyFlags |= 2097152L;
+                } else {
+                    dirtyFlags |= 4096L;
+                    dirtyFlags |= 1048576L;
+                }
+            }
+            if ((dirtyFlags & 50L) != 0L) {
+                if (isCredited) {
+                    dirtyFlags |= 524288L;
+                    dirtyFlags |= 33554432L;
+                } else {
+                    dirtyFlags |= 262144L;
+                    dirtyFlags |= 16777216L;
+                }
+            }
+            String maskDigits;
+            if (formatter != null) {
+                // With no formatter bound the masked number stays null, even when the transaction
+                // has an account number.
+                maskDigits = AppUtils.maskDigits(creditorAccountNumber);
+            } else {
+                maskDigits = null;
+            }
+            long labelFlags = dirtyFlags & 50L;
+            // 50 = 32|16|2. Direction labels flip with the credit flag: a credit reads "paid from"
+            // with "to account", a debit reads "paid to" with "from account".
+            if (labelFlags != 0L) {
+                String paidLabelKey;
+                if (isCredited) {
+                    paidLabelKey = "lbl_paid_from";
+                } else {
+                    paidLabelKey = "lbl_paid_to";
+                }
+                String accountLabelKey;
+                if (isCredited) {
+                    accountLabelKey = "lbl_to_account";
+                } else {
+                    accountLabelKey = "lbl_from_account";
+                }
+                if (strings != null) {
+                    lblPaidFrom = strings.getLabel(paidLabelKey);
+                    lblAccount = strings.getLabel(accountLabelKey);
+                } else {
+                    lblPaidFrom = null;
+                    lblAccount = null;
+                }
+            } else {
+                lblPaidFrom = null;
+                lblAccount = null;
+            }
+            toAccountNumberText = CapturedImageViewer.concatString(accountCount, maskDigits);
+            // 42 = 32|8|2. The amount and date depend on the transaction and formatter but not on
+            // strings.
+            if ((dirtyFlags & 42L) != 0L) {
+                Double transactionAmountValue;
+                String transactionDate;
+                if (transaction != null) {
+                    transactionAmountValue = transaction.getTransactionAmount();
+                    transactionDate = transaction.getTransactionDate();
+                } else {
+                    transactionAmountValue = null;
+                    transactionDate = null;
+                }
+                // A null amount unboxes to 0.0, so the amount view shows zero instead of failing.
+                double transactionAmountDouble = ViewDataBinding.safeUnbox(transactionAmountValue);
+                if (formatter != null) {
+                    formatDateTime = AppUtils.formatDateTime(transactionDate);
+                } else {
+                    formatDateTime = null;
+                }
+                transactionAmountText = CapturedImageViewer.joinStrings(" ", formatter != null ? AppUtils.formatMoney(transactionAmountDouble) : null);
+            } else {
+                transactionAmountText = null;
+                formatDateTime = null;
+            }
+            if (labelFlags != 0L) {
+                String debitRemarks;
+                if (transaction != null) {
+                    debitRemarks = transaction.getDebitRemarks();
+                } else {
+                    debitRemarks = null;
+                }
+                String lblRemarks;
+                if (strings != null) {
+                    lblRemarks = strings.getLabel("lbl_remarks");
+                } else {
+                    lblRemarks = null;
+                }
+                // Remarks visibility depends only on the transaction. An empty or null
+                // debitRemarks hides the view; otherwise it shows "label: remarks".
+                long remarksFlags = dirtyFlags & 34L;
+                if (remarksFlags != 0L) {
+                    boolean isDebitRemarksEmpty = TextUtils.isEmpty(debitRemarks);
+                    if (remarksFlags != 0L) {
+                        if (isDebitRemarksEmpty) {
+                            dirtyFlags |= 512L;
+                        } else {
+                            dirtyFlags |= 256L;
+                        }
+                    }
+                    if (isDebitRemarksEmpty) {
+                        remarksVisibility = 8;
+                    } else {
+                        remarksVisibility = 0;
+                    }
+                } else {
+                    remarksVisibility = 0;
+                }
+                debitRemarksText = CapturedImageViewer.concatString(CapturedImageViewer.concatString(lblRemarks, ": "), debitRemarks);
+            } else {
+                debitRemarksText = null;
+                remarksVisibility = 0;
+            }
+            // 48 = 32|16. These labels depend only on strings. With no strings bound they are all
+            // cleared to null.
+            if ((dirtyFlags & 48L) != 0L && strings != null) {
+                hintAmount = strings.getLabel("hnt_amount");
+                btnNeedHelp = strings.getLabel("lbl_need_help");
+                lblToAccount = strings.getLabel("lbl_to_account");
+                shareReceipt = strings.getLabel("btn_share_receipt");
+                lblRepeatPayment = strings.getLabel("lbl_repeat_payment");
+            } else {
+                hintAmount = null;
+                shareReceipt = null;
+                lblRepeatPayment = null;
+                btnNeedHelp = null;
+                lblToAccount = null;
+            }
+        } else {
+            debitRemarksText = null;
+            lblPaidFrom = null;
+            lblAccount = null;
+            isCredited = false;
+            lblToAccount = null;
+            shareReceipt = null;
+            creditorAccountNumber = null;
+            transactionAmountText = null;
+            hintAmount = null;
+            toAccountNumberText = null;
+            lblRepeatPayment = null;
+            btnNeedHelp = null;
+            footerVisibility = 0;
+            transactionTypeCode = null;
+            toBankImagePath = null;
+            headerVisibility = 0;
+            currencyType = null;
+            formatDateTime = null;
+            toBankName = null;
+            remarksVisibility = 0;
+        }
+        // 36 = 32|4. When expanded, the icon is tinted aquamarine on a blackPearl receipt; when
+        // collapsed, it is tinted blackPearl on a white receipt.
+        long expandedFlags = dirtyFlags & 36L;
+        int tintColor;
+        int receiptBackground;
+        if (expandedFlags != 0L) {
+            if (expandedFlags != 0L) {
+                if (expanded) {
+                    dirtyFlags |= 128L;
+                    dirtyFlags |= 536870912L;
+                } else {
+                    dirtyFlags |= 64L;
+                    dirtyFlags |= 268435456L;
+                }
+            }
+            if (expanded) {
+                tintColor = ViewDataBinding.getColorFromResource(this.ivTransactionType, R.color.aquamarine);
+            } else {
+                tintColor = ViewDataBinding.getColorFromResource(this.ivTransactionType, R.color.blackPearl);
+            }
+            if (expanded) {
+                receiptBackground = ViewDataBinding.getColorFromResource(this.llReceipt, R.color.blackPearl);
+            } else {
+                receiptBackground = ViewDataBinding.getColorFromResource(this.llReceipt, R.color.white);
+            }
+        } else {
+            tintColor = 0;
+            receiptBackground = 0;
+        }
+        // Each field is read only when its marker bit from above was set. Examples: 4096 means a
+        // debit, so the from-bank image is read; 134217728 means a credit, so the from-profile
+        // image is read.
+        String fromBankImagePath = (dirtyFlags & 4096L) != 0L && transaction != null ? transaction.getFromBankImagePath() : null;
+        String fromProfileImagePath = (dirtyFlags & 134217728L) != 0L && transaction != null ? transaction.getFromProfileImagePath() : null;
+        String debitorAccountNumber = (dirtyFlags & 1024L) != 0L && transaction != null ? transaction.getDebitorAccountNumber() : null;
+        String toProfileImagePath = (dirtyFlags & 67108864L) != 0L && transaction != null ? transaction.getToProfileImagePath() : null;
+        String fromBankName = (dirtyFlags & 1048576L) != 0L && transaction != null ? transaction.getFromBankName() : null;
+        String debitorName = (dirtyFlags & 131072L) != 0L && transaction != null ? transaction.getDebitorName() : null;
+        String creditorName = (dirtyFlags & 65536L) != 0L && transaction != null ? transaction.getCreditorName() : null;
+        long amountFlags = dirtyFlags & 42L;
+        String profileImagePath;
+        String accountNumberText;
+        String initials;
+        if (amountFlags != 0L) {
+            // The account number follows the account label. A credit shows the creditor account
+            // under "to account", and a debit shows the debitor account under "from account". The
+            // name and profile image come from the other party.
+            String accountNumber = isCredited ? creditorAccountNumber : debitorAccountNumber;
+            String counterpartyName = isCredited ? debitorName : creditorName;
+            profileImagePath = isCredited ? fromProfileImagePath : toProfileImagePath;
+            if (formatter != null) {
+                accountNumberText = AppUtils.maskDigits(accountNumber);
+                initials = AppUtils.getInitials(counterpartyName);
+            } else {
+                accountNumberText = null;
+                initials = null;
+            }
+        } else {
+            profileImagePath = null;
+            accountNumberText = null;
+            initials = null;
+        }
+        long typeFlags = dirtyFlags & 34L;
+        String accountBankImagePath;
+        String accountBankName;
+        if (typeFlags != 0L) {
+            // The bank shown beside the account follows the same side as the account number: the
+            // to-bank for a credit, the from-bank for a debit.
+            accountBankImagePath = isCredited ? toBankImagePath : fromBankImagePath;
+            accountBankName = isCredited ? toBankName : fromBankName;
+        } else {
+            accountBankName = null;
+            accountBankImagePath = null;
+        }
+        if (typeFlags != 0L) {
+            ViewBindingAdapters.loadImageWithFallback(this.ivAccountBank, accountBankImagePath, null, null, null);
+            ViewBindingAdapters.loadImageWithFallback(this.ivToBank, toBankImagePath, null, null, null);
+            ViewBindingAdapters.setPaymentTypeIcon(this.ivTransactionType, transactionTypeCode);
+            this.rlCounterparty.setVisibility(headerVisibility);
+            this.rlToAccount.setVisibility(footerVisibility);
+            TextViewBindings.setTextIfChanged(this.tvCurrency, currencyType);
+            TextViewBindings.setTextIfChanged(this.tvAccountBankName, accountBankName);
+            this.tvRemarks.setVisibility(remarksVisibility);
+            View repeatPaymentView = this.tvRepeatPayment;
+            // The repeat option is hidden for RCG, BIL and SPT and for any credit. For SLF it
+            // needs both accounts in the session list. Any other debit shows it. This block reads
+            // the transaction directly instead of using the values computed above.
+            if (!transaction.getTransactionTypeCode().equals("RCG") && !transaction.getTransactionTypeCode().equals("BIL") && !transaction.getTransactionTypeCode().equals("SPT")) {
+                if (transaction.getCrDr().equalsIgnoreCase("Credited")) {
+                    repeatPaymentView.setVisibility(8);
+                } else if (transaction.getTransactionTypeCode().equals("SLF")) {
+                    // a self transfer can be repeated only when both accounts belong to the session
+                    boolean hasCreditorAccount = false;
+                    // The loops do not stop at the first match, so duplicate accounts make no
+                    // difference. An empty account list leaves the repeat option hidden.
+                    for (int index = 0; index < SessionManager.getInstance().userAccounts.getAccountList().size(); index++) {
+                        if (((AccountDetails) SessionManager.getInstance().userAccounts.getAccountList().get(index)).getAccountNumber()
+                                .equalsIgnoreCase(transaction.getCreditorAccountNumber())) {
+                            hasCreditorAccount = true;
+                        }
+                    }
+                    boolean hasDebitorAccount = false;
+                    for (int index = 0; index < SessionManager.getInstance().userAccounts.getAccountList().size(); index++) {
+                        if (((AccountDetails) SessionManager.getInstance().userAccounts.getAccountList().get(index)).getAccountNumber()
+                                .equalsIgnoreCase(transaction.getDebitorAccountNumber())) {
+                            hasDebitorAccount = true;
+                        }
+                    }
+                    if (hasCreditorAccount && hasDebitorAccount) {
+                        repeatPaymentView.setVisibility(0);
+                    } else {
+                        repeatPaymentView.setVisibility(8);
+                    }
+                } else {
+                    repeatPaymentView.setVisibility(0);
+                }
+            } else {
+                repeatPaymentView.setVisibility(8);
+            }
+            TextView counterpartyNameView = this.tvCounterpartyName;
+            String nameTypeCode = transaction.getTransactionTypeCode();
+            int nameCase;
+            switch (nameTypeCode) {
+                case "PTC":
+                    nameCase = 0;
+                    break;
+                case "RCG":
+                    nameCase = 1;
+                    break;
+                case "SAP":
+                    nameCase = 2;
+                    break;
+                case "SPT":
+                    nameCase = 3;
+                    break;
+                default:
+                    nameCase = -1;
+                    break;
+            }
+            // For PTC, RCG, SAP and SPT the shown name depends on direction: a credit shows the
+            // debitor, a debit shows the creditor. Every other code always shows the creditor
+            // name.
+            if (nameCase != 0 && nameCase != 1 && nameCase != 2 && nameCase != 3) {
+                counterpartyNameView.setText(transaction.getCreditorName());
+            } else if (transaction.getCrDr().equalsIgnoreCase("Credited")) {
+                counterpartyNameView.setText(transaction.getDebitorName());
+            } else {
+                counterpartyNameView.setText(transaction.getCreditorName());
+            }
+            TextViewBindings.setTextIfChanged(this.tvToBankName, toBankName);
+            TextView counterpartyDetailView = this.tvCounterpartyDetail;
+            String detailTypeCode = transaction.getTransactionTypeCode();
+            int detailCase = -1;
+            switch (detailTypeCode) {
+                case "PTC":
+                    detailCase = 0;
+                    break;
+                case "RCG":
+                    detailCase = 1;
+                    break;
+                case "SAP":
+                    detailCase = 2;
+                    break;
+                case "SPT":
+                    detailCase = 3;
+                    break;
+                default:
+                    break;
+            }
+            // PTC, RCG and SAP show a masked UPI id taken from param3 when the transaction is UPI.
+            // Otherwise they show a masked mobile number from param1. When param1 is null as well,
+            // the view keeps whatever text it had before.
+            if (detailCase != 0 && detailCase != 1 && detailCase != 2) {
+                // Codes other than PTC, RCG, SAP and SPT show the masked creditor account number.
+                // The label comes from the shared LocalizationManager, so it changes only when
+                // this transaction block runs again.
+                if (detailCase != 3) {
+                    counterpartyDetailView.setText(String.format("%s%s", LocalizationManager.getInstance().getLabel("lbl_acc_number"),
+                            AppUtils.getInstance().maskDigits(transaction.getCreditorAccountNumber())));
+                } else if (transaction.getCrDr().equalsIgnoreCase("Credited")) {
+                    if (TextUtils.isEmpty(transaction.getParam3())) {
+                        counterpartyDetailView.setText("");
+                    } else {
+                        counterpartyDetailView.setText(String.format("%s%s", LocalizationManager.getInstance().getLabel("lbl_mobile_no"),
+                                AppUtils.getInstance().maskDigits(transaction.getParam3())));
+                    }
+                } else {
+                    counterpartyDetailView.setText(String.format("%s%s", LocalizationManager.getInstance().getLabel("lbl_mobile_no"),
+                            AppUtils.getInstance().maskDigits(transaction.getParam1())));
+                }
+            } else if (transaction.isUpiTransaction()) {
+                counterpartyDetailView.setText(String.format("%s%s", LocalizationManager.getInstance().getLabel("lbl_upi_id"),
+                        AppUtils.getInstance().maskDigits(transaction.getParam3())));
+            } else if (transaction.getParam1() != null) {
+                counterpartyDetailView.setText(String.format("%s%s", LocalizationManager.getInstance().getLabel("lbl_mobile_no"),
+                        AppUtils.getInstance().maskDigits(transaction.getParam1())));
+            }
+        }
+        if (amountFlags != 0L) {
+            ViewBindingAdapters.loadImageWithFallback(this.ivProfile, profileImagePath, null, this.tvInitials, initials);
+            TextViewBindings.setTextIfChanged(this.tvAmountValue, transactionAmountText);
+            TextViewBindings.setTextIfChanged(this.tvAccountNumber, accountNumberText);
+            TextViewBindings.setTextIfChanged(this.tvDate, formatDateTime);
+        }
+        if ((dirtyFlags & 36L) != 0L) {
+            // setImageTintList exists only from API 21, so older devices keep the icon's own
+            // colours.
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
+                this.ivTransactionType.setImageTintList(ColorStateList.valueOf(tintColor));
+            }
+            this.llReceipt.setBackground(new ColorDrawable(receiptBackground));
+        }
+        if ((dirtyFlags & 48L) != 0L) {
+            TextViewBindings.setTextIfChanged(this.tvAmount, hintAmount);
+            TextViewBindings.setTextIfChanged(this.tvNeedHelp, btnNeedHelp);
+            TextViewBindings.setTextIfChanged(this.tvRepeatPayment, lblRepeatPayment);
+            TextViewBindings.setTextIfChanged(this.tvShareReceipt, shareReceipt);
+            TextViewBindings.setTextIfChanged(this.tvToAccountLabel, lblToAccount);
+        }
+        if ((dirtyFlags & 50L) != 0L) {
+            TextViewBindings.setTextIfChanged(this.tvAccountLabel, lblAccount);
+            TextViewBindings.setTextIfChanged(this.tvPaidLabel, lblPaidFrom);
+            TextViewBindings.setTextIfChanged(this.tvRemarks, debitRemarksText);
+        }
+        // Listeners never change, so they are attached only on a full rebind.
+        if ((dirtyFlags & 32L) != 0L) {
+            this.tvNeedHelp.setOnClickListener(this.mOnClickHelp);
+            this.tvRepeatPayment.setOnClickListener(this.mOnClickAction);
+            this.tvShareReceipt.setOnClickListener(this.mOnClickShare);
+        }
+        if ((dirtyFlags & 58L) != 0L) {
+            TextViewBindings.setTextIfChanged(this.tvToAccountNumber, toAccountNumberText);
+        }
+    }
+
+    /**
+     * Every branch here casts the bound PayeeModel to FavouritesDetailFragment. Binding any other
+     * PayeeModel makes the clicks throw a ClassCastException, and a null payeeModel makes them do
+     * nothing.
+     */
+    @Override
+    public final void onViewClick(View view, int sourceId) {
+        if (sourceId != 1) {
+            if (sourceId != 2) {
+                if (sourceId == 3) {
+                    PayeeModel payee = this.payeeModel;
+                    if (payee != null) {
+                        FavouritesDetailFragment detailFragment = (FavouritesDetailFragment) payee;
+                        ((PhotoPickerActivity) detailFragment.context).presenter = detailFragment;
+                        // The receipt is captured and shared only on API 23 or later, and only
+                        // when requestMissingPermissions returns true. Otherwise the tap does
+                        // nothing here.
+                        if (Build.VERSION.SDK_INT >= 23 && PermissionHelper.getInstance().requestMissingPermissions(detailFragment.T1(), detailFragment.storagePermissions, 1022)) {
+                            Bitmap shareBitmap = UiHelper.getInstance().captureView(detailFragment.binding.llReceipt);
+                            UiHelper uiHelper = UiHelper.getInstance();
+                            Context context = detailFragment.context;
+                            uiHelper.shareImage(context, shareBitmap);
+                        }
+                    }
+                }
+            } else {
+                PayeeModel payee = this.payeeModel;
+                if (payee != null) {
+                    FavouritesDetailFragment detailFragment = (FavouritesDetailFragment) payee;
+                    // Help opens only when a network is available. Offline taps are ignored
+                    // without any message.
+                    if (NetworkUtils.getInstance().isNetworkAvailable(detailFragment.context)) {
+                        UiHelper uiHelper = UiHelper.getInstance();
+                        uiHelper.addFragment(detailFragment.context, HelpFragment.newInstance(""), "HelpFragmentFragment", CapturedImageViewer.createBundle(uiHelper), R.id.frameLayoutMain, 2, false);
+                    }
+                }
+            }
+        } else {
+            PayeeModel payee = this.payeeModel;
+            if (payee != null) {
+                FavouritesDetailFragment detailFragment = (FavouritesDetailFragment) payee;
+                // The repeat action uses the saved favouriteModel, not the bound transaction. An
+                // empty type code does nothing.
+                if (!TextUtils.isEmpty(detailFragment.favouriteModel.getTransactionTypeCode())) {
+                    Bundle bundle = new Bundle();
+                    String transactionType = detailFragment.favouriteModel.getTransactionTypeCode();
+                    int typeIndex;
+                    // PTC and SPT both open PayMoneyFragment and differ only in the callingFrom
+                    // value and in whether a mobile number is set. SAP opens scan-and-pay, SLF
+                    // opens self transfer, and SMA opens send money.
+                    switch (transactionType) {
+                        case "PTC":
+                            typeIndex = 0;
+                            break;
+                        case "SAP":
+                            typeIndex = 1;
+                            break;
+                        case "SLF":
+                            typeIndex = 2;
+                            break;
+                        case "SMA":
+                            typeIndex = 3;
+                            break;
+                        case "SPT":
+                            typeIndex = 4;
+                            break;
+                        default:
+                            typeIndex = -1;
+                            break;
+                    }
+                    if (typeIndex == 0) {
+                        MoneyRequest moneyRequest = new MoneyRequest();
+                        moneyRequest.setAmount(detailFragment.favouriteModel.getTransactionAmount());
+                        moneyRequest.setTransactionCurrency(detailFragment.favouriteModel.getTransactionCurrency());
+                        moneyRequest.setRequestedBy(detailFragment.favouriteModel.getCreditorName());
+                        moneyRequest.setCreditorAccountNumber(detailFragment.favouriteModel.getCreditorAccountNumber());
+                        moneyRequest.setCreditorBankId(detailFragment.favouriteModel.getCreditorBankId());
+                        moneyRequest.setToType(detailFragment.favouriteModel.getToType());
+                        moneyRequest.setToId(detailFragment.favouriteModel.getToId());
+                        moneyRequest.setProfilePath(detailFragment.favouriteModel.getToProfileImagePath());
+                        moneyRequest.setDependentId(detailFragment.favouriteModel.getDependentId());
+                        moneyRequest.setMobileNumber(detailFragment.favouriteModel.getParam1());
+                        moneyRequest.setParam1(detailFragment.favouriteModel.getParam1());
+                        moneyRequest.setParam2(detailFragment.favouriteModel.getParam2());
+                        moneyRequest.setParam3(detailFragment.favouriteModel.getParam3());
+                        moneyRequest.setDescription(detailFragment.favouriteModel.getDebitRemarks());
+                        moneyRequest.setRepeatDailyTransactionId(detailFragment.favouriteModel.getRepeatDailyTransactionId());
+                        moneyRequest.setCreditorCurrency(detailFragment.favouriteModel.getCreditorCurrency());
+                        moneyRequest.setDebitorCurrency(detailFragment.favouriteModel.getDebitorCurrency());
+                        moneyRequest.setTransactionCurrency(detailFragment.favouriteModel.getTransactionCurrency());
+                        bundle.putString("toCustomerAccountModel", detailFragment.favouriteModel.getCreditorAccountNumber());
+                        bundle.putParcelable("PayMoneyObject", moneyRequest);
+                        bundle.putString("callingFrom", "PayToContactFragment");
+                        UiHelper uiHelper = UiHelper.getInstance();
+                        uiHelper.addFragment(detailFragment.context, PayMoneyFragment.newInstance(), "PayMoneyFragment", bundle, R.id.frameLayoutMain, 2, false);
+                    } else if (typeIndex == 1) {
+                        QrCodeDetails qrCodeDetails = new QrCodeDetails();
+                        FundTransferDetails fundTransferDetails = new FundTransferDetails();
+                        AppUtils appUtils = AppUtils.getInstance();
+                        double amount = detailFragment.favouriteModel.getTransactionAmount();
+                        // The amount round-trips through formatTwoDecimals. If the returned string
+                        // is not a plain decimal, Double.parseDouble throws NumberFormatException.
+                        fundTransferDetails.setTransactionAmount(Double.parseDouble(appUtils.formatTwoDecimals(amount)));
+                        fundTransferDetails.setCreditorName(detailFragment.favouriteModel.getCreditorName());
+                        fundTransferDetails.setCreditorBankId(detailFragment.favouriteModel.getCreditorBankId());
+                        fundTransferDetails.setIsTipConvenienceIndicator(Boolean.FALSE);
+                        fundTransferDetails.setToType(detailFragment.favouriteModel.getToType());
+                        fundTransferDetails.setToId(detailFragment.favouriteModel.getToId());
+                        fundTransferDetails.setDependentId(detailFragment.favouriteModel.getDependentId());
+                        fundTransferDetails.setCreditorMobileNumber(detailFragment.favouriteModel.getParam1());
+                        fundTransferDetails.setParam1(detailFragment.favouriteModel.getParam1());
+                        fundTransferDetails.setParam2(detailFragment.favouriteModel.getParam2());
+                        fundTransferDetails.setParam3(detailFragment.favouriteModel.getParam3());
+                        fundTransferDetails.setRepeatDailyTransactionId(detailFragment.favouriteModel.getRepeatDailyTransactionId());
+                        fundTransferDetails.setCurrencyType(detailFragment.favouriteModel.getCreditorCurrency());
+                        fundTransferDetails.setCreditorAccountNumber(detailFragment.favouriteModel.getCreditorAccountNumber());
+                        fundTransferDetails.setCreditorBankName(detailFragment.favouriteModel.getToBankName());
+                        fundTransferDetails.setPurposeOfTransaction(detailFragment.favouriteModel.getDebitRemarks());
+                        qrCodeDetails.setResMerchantDetails(fundTransferDetails);
+                        qrCodeDetails.setQrCode(detailFragment.favouriteModel.getQrCode());
+                        bundle.putParcelable("detailsFromQrCodeAndMobileNumber", qrCodeDetails);
+                        UiHelper uiHelper = UiHelper.getInstance();
+                        Context context = detailFragment.context;
+                        Fragment elvaVelDetailsFragment = new ElvaVelDetailsFragment();
+                        // The same bundle is set as the fragment's arguments and also passed to
+                        // addFragment.
+                        elvaVelDetailsFragment.setArguments(bundle);
+                        uiHelper.addFragment(context, elvaVelDetailsFragment, "ElvaVelDetailsFragment", bundle, R.id.frameLayoutMain, 2, false);
+                    } else if (typeIndex == 2) {
+                        bundle.putParcelable("favouriteTransactionsModel", detailFragment.favouriteModel);
+                        bundle.putBoolean("backPressCallbackEnable", false);
+                        UiHelper uiHelper = UiHelper.getInstance();
+                        uiHelper.addFragment(detailFragment.context, new SelfTransferFragment(), "SelfTransferFragment", bundle, R.id.frameLayoutMain, 2, false);
+                    } else if (typeIndex == 3) {
+                        Beneficiary beneficiary = new Beneficiary();
+                        beneficiary.setAccountNo(detailFragment.favouriteModel.getCreditorAccountNumber());
+                        beneficiary.setBankName(detailFragment.favouriteModel.getToBankName());
+                        beneficiary.setName(detailFragment.favouriteModel.getCreditorName());
+                        beneficiary.setToType(detailFragment.favouriteModel.getToType());
+                        beneficiary.setToId(detailFragment.favouriteModel.getToId());
+                        beneficiary.setBankId(detailFragment.favouriteModel.getCreditorBankId());
+                        beneficiary.setDependentId(detailFragment.favouriteModel.getDependentId());
+                        beneficiary.setParam1(detailFragment.favouriteModel.getParam1());
+                        beneficiary.setParam2(detailFragment.favouriteModel.getParam2());
+                        beneficiary.setParam3(detailFragment.favouriteModel.getParam3());
+                        beneficiary.setRepeatDailyTransactionId(detailFragment.favouriteModel.getRepeatDailyTransactionId());
+                        beneficiary.setCreditorCurrency(detailFragment.favouriteModel.getCreditorCurrency());
+                        beneficiary.setDebitorCurrency(detailFragment.favouriteModel.getDebitorCurrency());
+                        beneficiary.setTransactionCurrency(detailFragment.favouriteModel.getTransactionCurrency());
+                        beneficiary.setTransactionAmount(detailFragment.favouriteModel.getTransactionAmount());
+                        beneficiary.setDebitRemarks(detailFragment.favouriteModel.getDebitRemarks());
+                        bundle.putParcelable("payeeDetails", beneficiary);
+                        bundle.putBoolean("isSendMoney", true);
+                        ((HomeActivity) detailFragment.context).isRepeatPayment = true;
+                        UiHelper uiHelper = UiHelper.getInstance();
+                        uiHelper.addFragment(detailFragment.context, SendMoneyFragment.newInstance(), "SendMoneyTransactionFragment", bundle, R.id.frameLayoutMain, 2, false);
+                    } else if (typeIndex == 4) {
+                        MoneyRequest moneyRequest = new MoneyRequest();
+                        moneyRequest.setAmount(detailFragment.favouriteModel.getTransactionAmount());
+                        moneyRequest.setTransactionCurrency(detailFragment.favouriteModel.getTransactionCurrency());
+                        moneyRequest.setRequestedBy(detailFragment.favouriteModel.getCreditorName());
+                        moneyRequest.setCreditorAccountNumber(detailFragment.favouriteModel.getCreditorAccountNumber());
+                        moneyRequest.setCreditorBankId(detailFragment.favouriteModel.getCreditorBankId());
+                        moneyRequest.setToType(detailFragment.favouriteModel.getToType());
+                        moneyRequest.setProfilePath(detailFragment.favouriteModel.getToProfileImagePath());
+                        moneyRequest.setToId(detailFragment.favouriteModel.getToId());
+                        moneyRequest.setDependentId(detailFragment.favouriteModel.getDependentId());
+                        moneyRequest.setParam1(detailFragment.favouriteModel.getParam1());
+                        moneyRequest.setParam2(detailFragment.favouriteModel.getParam2());
+                        moneyRequest.setParam3(detailFragment.favouriteModel.getParam3());
+                        moneyRequest.setDescription(detailFragment.favouriteModel.getDebitRemarks());
+                        moneyRequest.setRepeatDailyTransactionId(detailFragment.favouriteModel.getRepeatDailyTransactionId());
+                        moneyRequest.setCreditorCurrency(detailFragment.favouriteModel.getCreditorCurrency());
+                        moneyRequest.setDebitorCurrency(detailFragment.favouriteModel.getDebitorCurrency());
+                        moneyRequest.setTransactionCurrency(detailFragment.favouriteModel.getTransactionCurrency());
+                        bundle.putString("toCustomerAccountModel", detailFragment.favouriteModel.getCreditorAccountNumber());
+                        bundle.putParcelable("PayMoneyObject", moneyRequest);
+                        bundle.putString("callingFrom", "RequestMoneyFragment");
+                        UiHelper uiHelper = UiHelper.getInstance();
+                        uiHelper.addFragment(detailFragment.context, PayMoneyFragment.newInstance(), "PayMoneyFragment", bundle, R.id.frameLayoutMain, 2, false);
+                    } else {
+                        // unsupported transaction type
+                        Logger.getInstance();
+                        // An unsupported type only looks up the log message. No screen is opened.
+                        detailFragment.context.getString(R.string.log_case_not_found);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void setTransaction(TransactionData transactionData) {
+        // The field is assigned before the bit is raised, so a pass started by this bit always
+        // reads the new value.
+        this.transaction = transactionData;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        // Observers of this property id are notified as well as the rebind being scheduled.
+        notifyPropertyChanged(58);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setExpanded(boolean isExpanded) {
+        this.expanded = isExpanded;
+        synchronized (this) {
+            this.mDirtyFlags |= 4L;
+        }
+        notifyPropertyChanged(49);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setFormatter(AppUtils appUtils) {
+        this.formatter = appUtils;
+        synchronized (this) {
+            this.mDirtyFlags |= 8L;
+        }
+        notifyPropertyChanged(91);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setStrings(LocalizationManager localizationManager) {
+        this.strings = localizationManager;
+        synchronized (this) {
+            this.mDirtyFlags |= 16L;
+        }
+        notifyPropertyChanged(36);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setPayeeModel(PayeeModel payeeModel) {
+        this.payeeModel = payeeModel;
+        synchronized (this) {
+            // No mask in executeBindings includes bit 1. This only schedules a pass that changes
+            // no views; the value is read when a click happens.
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(53);
+        super.requestRebind();
+    }
+}

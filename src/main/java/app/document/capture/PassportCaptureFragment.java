@@ -1,0 +1,294 @@
+package app.document.capture;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.melbevio.pop.R;
+import com.otaliastudios.cameraview.CameraView;
+
+import app.util.AnalyticsManager;
+import app.util.AppUtils;
+import app.util.PermissionHelper;
+import app.util.PrefsManager;
+import app.util.UiHelper;
+import app.binding.CameraBaseBinding;
+import app.contact.ImageCaptureHelper;
+import app.offer.DialogCallback;
+import app.offer.ImageCallback;
+import app.payment.model.FileUpload;
+import app.photopicker.NetworkAwareFragment;
+import app.photopicker.PhotoPickerActivity;
+import app.resources.ColorResolver;
+import app.analytics.AppStateHolder;
+import app.vehicle.FragmentResultDispatcher;
+import kyc.KycViewModel;
+import kyc.KycViewModelFactory;
+import api.callbacks.SaveFileService;
+import localization.LocalizationManager;
+import session.SessionManager;
+import network.NetworkUtils;
+import camera.CameraCaptureCallback;
+
+import java.io.ByteArrayOutputStream;
+
+public class PassportCaptureFragment extends NetworkAwareFragment implements
+        View.OnClickListener, CameraCaptureCallback, ImageCallback, DialogCallback {
+    public Context hostContext; // context received in onAttach
+
+    public String callingFrom;
+    public String idType;
+    public CameraBaseBinding binding; // generated layout binding
+    public View rootView; // returned by binding.d_3
+    public CameraView cameraView;  // CameraView instance
+
+    public KycViewModel viewModel;
+    public final String[] permissions = {
+            Manifest.permission.CAMERA,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE
+    };
+    public Bitmap capturedBitmap;
+
+    public FileUpload capturedResult;
+    public boolean frameCapturePending = true;
+
+
+    @Override
+    public void onReceive(boolean confirmed, DialogInterface dialog, String tag) {
+
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        hostContext = context;
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "PassportCaptureFragment");
+
+        KycViewModelFactory factory =
+                new KycViewModelFactory(SaveFileService.getInstance());
+
+        viewModel = new ViewModelProvider(r0(), factory)
+                .get(KycViewModel.class);
+        if (v != null) {
+            callingFrom = v.getString("callingFrom", "");
+            idType = v.getString("idType");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout with data binding
+        binding = (CameraBaseBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_passport, container);
+        binding.G(this);
+        rootView = binding.d_3;
+        binding.setCameraActive(PrefsManager.getInstance(hostContext).getBoolean("isNightMode", false));
+
+        binding.toolbarBinding.backButton.setOnClickListener(this);
+        binding.cameraView.setOnClickListener(this);
+
+        ImageCaptureHelper.setLocalizedText("lbl_passport", binding.toolbarBinding.titleText);
+
+        binding.toolbarBinding.titleText.setTextColor(hostContext.getResources().getColor(R.color.white));
+        binding.toolbarBinding.backButton.setImageResource(R.drawable.ic_back_white);
+
+        cameraView =rootView.findViewById(R.id.cameraView);
+
+        binding.toolbarBinding.galleryButton.setVisibility(View.GONE);
+        binding.toolbarBinding.galleryButton.setOnClickListener(this);
+
+        ((PhotoPickerActivity)hostContext).presenter =this;
+        binding.setCameraModel(this);
+
+        binding.setFlashState(viewModel);
+        cameraView.open();
+        cameraView.setLifecycleOwner(d2());
+
+
+
+        return rootView;
+    }
+
+
+
+    @Override
+    public void onImageSelected(Bitmap src) {
+        if (src != null) {
+
+            capturedBitmap = src;
+
+            ((PhotoPickerActivity) hostContext).pickMode = 2;
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (PermissionHelper.getInstance().requestMissingPermissions(
+                        T1(), permissions, 1022)) {
+
+                    Uri uri = saveBitmapToGallery(hostContext, src);
+
+                    ((PhotoPickerActivity) hostContext)
+                            .startCropFromUri(2015, uri);
+                }
+            } else {
+
+                Uri uri = saveBitmapToGallery(hostContext, src);
+
+                ((PhotoPickerActivity) hostContext)
+                        .startCropFromUri(2015, uri);
+            }
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (cameraView != null) {
+            cameraView.close();
+        }
+    }
+    @Override
+    public void onClick(View v) {
+        if (v == binding.toolbarBinding.backButton) {
+            E2().onBackPressed();
+        } else if (v == binding.toolbarBinding.galleryButton) {
+
+            ((PhotoPickerActivity) hostContext).pickMode = 1;
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (PermissionHelper.getInstance()
+                        .requestMissingPermissions(T1(), permissions, 1022)) {
+                    ((PhotoPickerActivity) hostContext).openGalleryPicker(2013);
+                }
+            } else {
+                ((PhotoPickerActivity) hostContext).openGalleryPicker(2013);
+            }
+        }
+    }
+
+    @Override
+    public void onDone() {
+    }
+
+    public Uri saveBitmapToGallery(Context context, Bitmap bitmap) {
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+
+        // Compress to JPEG format
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+
+        String url = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, AppUtils.getInstance().generateRandomId(), null);
+        return Uri.parse(url);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (cameraView != null) {
+            cameraView.close();
+        }
+    }
+
+    @Override
+    public void onError(int errorCode, String value) {
+        ((PhotoPickerActivity) hostContext).startCropFromPath(errorCode, value);
+
+    }
+
+    @Override
+    public void onProgress(int progress, int max, boolean finished) {
+
+        if (finished) {
+            if (progress == 1) {
+                ((PhotoPickerActivity) hostContext).openGalleryPicker(2013);
+
+
+            } else if (progress == 2) {
+                Uri uri = saveBitmapToGallery(hostContext, capturedBitmap);
+
+                ((PhotoPickerActivity) hostContext).startCropFromUri(2015, uri);
+            }
+        }
+    }
+
+    @Override
+    public void onMessage(String message) {
+        if (!TextUtils.isEmpty(message) && "CustomerAPI/FileHandling/SaveFile".equals(message)) {
+            startUpload();
+        }
+    }
+
+    @Override
+    public void onBitmap(int errorCode, Bitmap src, Uri path) {
+        SessionManager.getInstance().passportImage = src;
+
+
+        if (cameraView != null) {
+            cameraView.close();
+        }
+
+
+        String base64 = UiHelper.getInstance().bitmapToBase64(src, 80);
+        String fileName = UiHelper.getInstance().getFileName(hostContext, path);
+        FileUpload fileUpload = new FileUpload();
+        fileUpload.setFileString(base64);
+        fileUpload.setFileName(fileName);
+        fileUpload.setAllowedFileId(1);
+
+        capturedResult = fileUpload;
+        startUpload();
+    }
+
+    @Override
+    public void onResume()  {
+
+        // Status bar colour for the camera screen
+        UiHelper.getInstance()
+                .setStatusBarColor2(T1(), ColorResolver.getColor(E2(), R.color.aquamarine));
+
+        super.onResume();
+        frameCapturePending = true;
+        if (cameraView != null) cameraView.open();
+        AppStateHolder.current.setState(false, "", "", "", false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, false);
+        AppStateHolder.current.setEnabled(false);
+
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (cameraView != null) cameraView.open();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (cameraView != null) cameraView.close();
+    }
+
+    public void startUpload() {
+        if (NetworkUtils.getInstance().isNetworkAvailable(hostContext)) {
+            unregisterNetworkListener();
+            viewModel.submitRequest(capturedResult)
+                    .g(d2(), new FragmentResultDispatcher(4, this));
+        }
+
+    }
+
+
+
+}

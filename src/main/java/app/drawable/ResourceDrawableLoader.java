@@ -1,0 +1,42 @@
+package app.drawable;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
+
+import app.loader.DrawableLoader;
+import app.rescompat.ResourceCompat;
+import app.resources.ColorResolver;
+import app.theme.ThemedContext;
+
+public final class ResourceDrawableLoader {
+    public static volatile boolean useAppCompat = true;
+
+    public static Drawable loadDrawable(Context launcherContext, Context packageContext, int resId, Resources.Theme theme) {
+        try {
+            if (ResourceDrawableLoader.useAppCompat) {
+                // With no theme the package context is used unwrapped.
+                return DrawableLoader.load(theme != null ? new ThemedContext(packageContext, theme) : packageContext, resId);
+            }
+        } catch (NoClassDefFoundError e) {
+            // A missing class switches the compat path off for all later calls, so this and every
+            // later load goes to the direct resource lookup below.
+            ResourceDrawableLoader.useAppCompat = false;
+        } catch (IllegalStateException e) {
+            // Only the launcher's own package rethrows; drawables from other packages are loaded
+            // without the theme wrapper instead.
+            if (launcherContext.getPackageName().equals(packageContext.getPackageName())) {
+                throw e;
+            }
+            Object instance = ColorResolver.instance;
+            return ColorResolver.DrawableAccess.getDrawable(packageContext, resId);
+        } catch (Resources.NotFoundException ignored) {
+        }
+        // Fall back to loading the drawable straight from the package's resources.
+        Resources.Theme resolvedTheme = theme == null ? packageContext.getTheme() : theme;
+        Resources resources = packageContext.getResources();
+        ThreadLocal<TypedValue> tempTypedValue = ResourceCompat.tempTypedValue;
+        return ResourceCompat.ThemeAccess.getDrawable(resources, resId, resolvedTheme);
+    }
+}

@@ -1,0 +1,527 @@
+package app.help;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.f_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.e0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.api.ApiClient;
+import app.api.RequestSigner;
+import app.contact.ImageCaptureHelper;
+import app.databinding3.ShimmerListBinding;
+import app.dispatch2.ResultObserver;
+import app.json.JsonSerializer;
+import app.navigation.NavigationUtils;
+import app.network.PaymentApiService;
+import app.offer.ContentView;
+import app.offer.DialogCallback;
+import app.core.result.ResourceLiveData;
+import app.payment.model.SplitEvent;
+import app.photopicker.NetworkAwareFragment;
+import app.util.AnalyticsManager;
+import app.util.UiHelper;
+
+import com.dalneTor.domain.model.response.Address;
+import com.dalneTor.domain.model.response.AppFeature;
+import com.dalneTor.domain.model.response.Banner;
+import com.dalneTor.domain.model.response.Brand;
+import com.dalneTor.domain.model.response.CartItem;
+import com.dalneTor.domain.model.response.Category;
+import com.dalneTor.domain.model.response.CategoryDetail;
+import com.dalneTor.domain.model.response.CategoryItem;
+import com.dalneTor.domain.model.response.Coupon;
+import com.dalneTor.domain.model.response.CouponList;
+import com.dalneTor.domain.model.response.DetailItem;
+import com.dalneTor.domain.model.response.FilterOption;
+import com.dalneTor.domain.model.response.HomeInsuranceProperty;
+import com.dalneTor.domain.model.response.LinkItem;
+import com.dalneTor.domain.model.response.ListItem;
+import com.dalneTor.domain.model.response.Offer;
+import com.dalneTor.domain.model.response.PositionedRecord;
+import com.dalneTor.domain.model.response.Price;
+import com.dalneTor.domain.model.response.Product;
+import com.dalneTor.domain.model.response.QueryAnswer;
+import com.dalneTor.domain.model.response.Rating;
+import com.dalneTor.domain.model.response.Receipt;
+import com.dalneTor.domain.model.response.RecordItem;
+import com.dalneTor.domain.model.response.Review;
+import com.dalneTor.domain.model.response.Seller;
+import com.dalneTor.domain.model.response.Store;
+import com.dalneTor.domain.model.response.Subscription;
+import com.melbevio.pop.main.home.HomeActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import localization.LocalizationManager;
+
+import v7.NetworkUtils;
+
+/**
+ * Help screen that lists help categories. It acts as the ContentView for both help adapters, but
+ * only onMessage and showPromotion do anything. Every other callback is left empty on purpose.
+ */
+public class HelpFragment extends NetworkAwareFragment implements DialogCallback, ContentView {
+    public HelpViewModel viewModel;
+    public ShimmerListBinding binding;
+    public Context context;
+    public HelpCategoryAdapter adapter;
+    public String source;
+
+    /**
+     * Maps the calling screen's class name, ignoring case, to a code stored under "string". The
+     * three split and request screens all map to "SPT". Any other name stores nothing, so source
+     * stays null. value must not be null.
+     */
+    public static HelpFragment newInstance(String value) {
+        HelpFragment fragment = new HelpFragment();
+        Bundle args = new Bundle();
+        if (value.equalsIgnoreCase("ElvaVelFragment")) {
+            args.putString("string", "SAP");
+        } else if (value.equalsIgnoreCase("NewMoneyRequestFragment")) {
+            args.putString("string", "SPT");
+        } else if (value.equalsIgnoreCase("AddNewSplitConfirmFragment")) {
+            args.putString("string", "SPT");
+        } else if (value.equalsIgnoreCase("SplitDetailsFragment")) {
+            args.putString("string", "SPT");
+        } else if (value.equalsIgnoreCase("RechargeFragment")) {
+            args.putString("string", "RCG");
+        }
+        fragment.J2(args);
+        return fragment;
+    }
+
+
+    @Override
+    public void setColor(int color) {
+
+    }
+
+    @Override
+    public void onMessage(String tag) {
+        // Null or empty tags are ignored. Only a completed feedback creation causes the help list
+        // to reload.
+        if (!TextUtils.isEmpty(tag)) {
+            if (tag.equals("CustomerAPI/Feedbacks/Create")) {
+                loadHelps();
+            }
+        }
+    }
+
+    @Override
+    public void showDetail(DetailItem record) {
+
+    }
+
+    @Override
+    public void showProgress() {
+
+    }
+
+    @Override
+    public void hideProgress() {
+
+    }
+
+    @Override
+    public void showError() {
+
+    }
+
+    @Override
+    public void showItem(ListItem record) {
+
+    }
+
+    @Override
+    public void selectItem(ListItem item) {
+
+    }
+
+    @Override
+    public void showData(Object record) {
+
+    }
+
+    @Override
+    public void showRecord(RecordItem record, int position) {
+
+    }
+
+    @Override
+    public void showEmpty() {
+
+    }
+
+    @Override
+    public void showTitle(String title) {
+
+    }
+
+    @Override
+    public void showSummary(DetailItem smry) {
+
+    }
+
+    @Override
+    public void showInvoice(HomeInsuranceProperty home) {
+
+    }
+
+    @Override
+    public void showOptions(List opts) {
+
+    }
+
+    @Override
+    public void showList(List records) {
+
+    }
+
+    @Override
+    public void showCategoryDetail(CategoryDetail category) {
+
+    }
+
+    @Override
+    public void showBannerDetail(Banner banner) {
+
+    }
+
+    @Override
+    public void setSpan(int span) {
+
+    }
+
+    @Override
+    public void showDetailItem(DetailItem item) {
+
+    }
+
+    @Override
+    public void showProduct(Product item) {
+
+    }
+
+    @Override
+    public void showBanner(Banner banner) {
+
+    }
+
+    @Override
+    public void showCount(int total) {
+
+    }
+
+    @Override
+    public void showReceipt(Receipt record) {
+
+    }
+
+    @Override
+    public void showCoupon(Coupon coupon) {
+
+    }
+
+    @Override
+    public void showCouponDetail(Coupon coupon) {
+
+    }
+
+    @Override
+    public void showVoucher(Coupon coupon) {
+        
+    }
+
+    @Override
+    public void showAddress(Address rec) {
+
+    }
+
+    @Override
+    public void showCategoryItem(CategoryItem rec) {
+
+    }
+
+    @Override
+    public void showProductsList(ArrayList records) {
+
+    }
+
+    @Override
+    public void showCart(CartItem record) {
+
+    }
+
+    @Override
+    public void showWishlistItem(Product rec) {
+
+    }
+
+    @Override
+    public void showOffer(Offer record) {
+
+    }
+
+    @Override
+    public void showProductPreview(Product item) {
+
+    }
+
+    @Override
+    public void hideCart() {
+
+    }
+
+    @Override
+    public void showPrice(Price price) {
+
+    }
+
+    @Override
+    public void showCategory(Category category) {
+
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+
+    }
+
+    @Override
+    public void showSubscription(Subscription subscription) {
+
+    }
+
+    @Override
+    public void showSellers(ArrayList rec) {
+
+    }
+
+    @Override
+    public void showFilterResult(FilterOption category) {
+
+    }
+
+    @Override
+    public void updateItemAt(int index, ListItem result) {
+
+    }
+
+    @Override
+    public void showSellerDetail(SplitEvent seller) {
+
+    }
+
+    @Override
+    public void showNotice(AppFeature notice) {
+
+    }
+
+    @Override
+    public void clearList() {
+
+    }
+
+    @Override
+    public void insertItemAt(int pos, ListItem item) {
+
+    }
+
+    @Override
+    public void showLink(LinkItem item) {
+
+    }
+
+    @Override
+    public void setVisible(boolean visible) {
+
+    }
+
+    @Override
+    public final void i2(Context context) {
+        // Stored before the super call because loadHelps and showPromotion both use this context.
+        this.context = context;
+        super.i2(context);
+    }
+
+    @Override
+    public final void j2(Bundle savedInstanceState) {
+        super.j2(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(T1(), getClass().getSimpleName());
+        // The view model only carries the repository, so it is assigned here, right after the view
+        // model is obtained.
+        viewModel = new e0_2(this).a(HelpViewModel.class);
+        viewModel.repository = PaymentApiService.getAltInstance();
+        if (v != null) {
+            source = v.getString("string");
+        }
+
+    }
+
+    @Override
+    public final View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (ShimmerListBinding) f_2.c(inflater, com.melbevio.pop.R.layout.fragment_help, container);
+        binding.setStrings(LocalizationManager.getInstance());
+        // Vertical list of categories. Each category row sets up its own nested list.
+        binding.recyclerList.setLayoutManager(new LinearLayoutManager(1));
+        adapter = new HelpCategoryAdapter(this);
+        binding.setItems(adapter);
+        // The adapter is attached before the first load so the response has a list to fill. Until
+        // then it shows 0 rows.
+        loadHelps();
+        return binding.d_3;
+    }
+
+
+    @Override
+    public void showPage() {
+
+    }
+
+    @Override
+    public void showItems(ArrayList rec) {
+
+    }
+
+    @Override
+    public void showReview(Review rec) {
+
+    }
+
+    @Override
+    public void showStore(Store mStore) {
+
+    }
+
+    @Override
+    public void showRating(Rating rec) {
+
+    }
+
+    @Override
+    public void setPage(int page) {
+    }
+
+    @Override
+    public void showResult(Object record) {
+    }
+
+    @Override
+    public void showSeller(Seller rec) {
+
+    }
+
+    @Override
+    public void setTabIndex(int index) {
+
+    }
+
+    @Override
+    public void showBrand(Brand rec) {
+
+    }
+
+    @Override
+    public void setSortMode(int mCurrentMode) {
+
+    }
+
+    @Override
+    public void showFilter(FilterOption rec) {
+
+    }
+
+    @Override
+    public void showProducts(ArrayList rec) {
+
+    }
+
+    @Override
+    public void showPosition(int index, PositionedRecord rec) {
+
+    }
+
+    @Override
+    public void setSelected(int position) {
+
+    }
+
+    @Override
+    public void setProgress(int i) {
+
+    }
+
+    @Override
+    public void showProductDetail(Product product) {
+
+    }
+
+    /**
+     * Opens the detail screen for a tapped question. "bankModel" must match the key
+     * HelpDetailFragment reads, or the detail screen gets no item.
+     */
+    @Override
+    public void showPromotion(QueryAnswer coupon) {
+        UiHelper helper = UiHelper.getInstance();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("bankModel", coupon);
+        Fragment fragment = new HelpDetailFragment();
+        fragment.J2(bundle);
+        UiHelper.addFragment(context, fragment, "HelpDetailFragment", NavigationUtils.toBundle(helper), com.melbevio.pop.R.id.frameLayoutMain, 2, false);
+    }
+
+    @Override
+    public void showCoupons(CouponList coupons) {
+
+    }
+
+    @Override
+    public void showMessage(boolean isSuccess, String title) {
+
+    }
+
+    @Override
+    public final void r2() {
+        super.r2();
+        ((HomeActivity) E2()).applyFilters(true, LocalizationManager.getInstance().getString("ttl_help"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false, false, false);
+        ((HomeActivity) E2()).setRefreshing(false);
+    }
+
+    @Override
+    public void onConfirm(boolean isDismiss, DialogInterface dialog, String message) {
+
+    }
+
+    @Override
+    public void dismiss() {
+
+    }
+
+    public final void loadHelps() {
+        // When offline nothing is requested, and the list keeps whatever it already shows, which
+        // is nothing on first load.
+        if (!NetworkUtils.getInstance().isNetworkAvailable(context)) {
+
+            // No internet
+        } else {
+            ResourceLiveData liveData = new ResourceLiveData<>();
+            RequestSigner signer = RequestSigner.getInstance();
+            // GetHelps takes no parameters, so the signed body is just a serialized empty object.
+            String body = new JsonSerializer().toJson(new Object());
+            String request = signer.buildRequest(body, "CustomerAPI/Data/GetHelps");
+            // A fresh liveData and observer are created on each call. Every reload triggered by
+            // onMessage therefore adds another observation.
+            ApiClient.getInstance().enqueue(request, new ImageCaptureHelper(liveData));
+            liveData.g(d2(), new ResultObserver(this, 7));
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package app.household.staff;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.melbevio.pop.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Objects;
+
+import app.analytics.AppStateHolder;
+import app.binding3.ProfileFormBinding2;
+import app.insurance.StringCallback;
+import app.photopicker.NetworkAwareFragment;
+import app.util.AnalyticsManager;
+import app.util.AppUtils;
+import app.util.PrefsManager;
+import localization.LocalizationManager;
+
+/**
+ * Reads its starting values from v and enables submit only when every required field is filled.
+ */
+public class HomeInsuranceSecondFragment extends NetworkAwareFragment implements ValueSelectionListener, View.OnClickListener, StringCallback {
+
+    public ProfileFormBinding2 binding;
+    public Context attachedContext;
+
+    public String propertyHolderType;
+    public String typeOfProperty;
+    public String typeOfConstruction;
+    public String typeOfRoofing;
+    public String valueOfProperty;
+    public String propertyAddress;
+    public String state;
+    public String isHouseHoldStaff;
+    public String isCivilResponsibility;
+    public String securityType;
+    public int selectedPeriod;
+    public int propertyHolderIndex;
+    public int typeOfPropertyIndex;
+
+    public Calendar calendar;
+
+    public  String houseHoldStaff,civilResponsibility,propertyDetails;
+
+    /**
+     * Both lists are split on every comma, so a localized entry cannot itself contain a comma;
+     * list order follows the order in the string.
+     */
+    public final ArrayList<String> securityTypes = new ArrayList<>(Arrays.asList(LocalizationManager.getInstance().getString("security_type").split(",")));
+    public final ArrayList<String> buildingOccupiedPeriods = new ArrayList<>(Arrays.asList(LocalizationManager.getInstance().getString("building_occupied_period").split(",")));
+
+    public HomeInsuranceSecondFragment() {
+    }
+
+    @Override
+    public final void i2(Context context) {
+        // Stored before super so k2 can read preferences through it; k2 depends on this having run
+        // first.
+        attachedContext = context;
+        super.i2(context);
+    }
+
+    @Override
+    public final void j2(Bundle savedInstanceState) {
+        super.j2(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "RechargeFragment");
+
+        // When v is null every field below stays null; nothing here substitutes defaults.
+        if (this.v != null) {
+            propertyHolderType = this.v.getString("propertyHolderType");
+            typeOfProperty = this.v.getString("typeOfProperty");
+            typeOfConstruction = this.v.getString("typeOfConstruction");
+            typeOfRoofing = this.v.getString("typeOfRoofing");
+            valueOfProperty = this.v.getString("valueOfProperty");
+            propertyAddress = this.v.getString("propertyAddress");
+            state = this.v.getString("state");
+            isHouseHoldStaff = this.v.getString("isHouseHoldStaff");
+            isCivilResponsibility = this.v.getString("isCivilResponsibility");
+            propertyDetails = this.v.getString("propertyDetails");
+            houseHoldStaff = this.v.getString("houseHoldStaff");
+            civilResponsibility = this.v.getString("civilResponsibility");
+        }
+
+        calendar = Calendar.getInstance();
+    }
+
+    @Override
+    public final View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (ProfileFormBinding2) androidx.databinding.f_2.c(inflater, R.layout.fragment_home_insurance_second, container);
+        binding.setLocalizer(LocalizationManager.getInstance());
+        binding.setClickHandler(AppUtils.getInstance());
+        binding.setActive(PrefsManager.getInstance(attachedContext).getBoolean("isNightMode", false));
+        binding.setFormState(this);
+
+
+        binding.textTwo.setOnClickListener(this);
+        binding.submitButton.setOnClickListener(this);
+
+        binding.secondInput.addTextChangedListener(new PrimaryAmountWatcher(this));
+        binding.firstInput.addTextChangedListener(new SecondaryAmountWatcher(this));
+
+        return binding.d_3;
+    }
+
+
+    /**
+     * Submit turns on only when both inputs are non-empty and all three d.o checks against the
+     * literal "Select" are false. requireNonNull throws rather than treating a null text as empty.
+     */
+    public final void updateNextButtonState() {
+        boolean enabled = !androidx.appcompat.widget.d.o(binding.textNine, "Select") && !androidx.appcompat.widget.d.o(binding.textOne, "Select")&& !TextUtils.isEmpty(Objects.requireNonNull(binding.secondInput.getText()).toString()) &&
+                !TextUtils.isEmpty(Objects.requireNonNull(binding.firstInput.getText()).toString()) &&
+                !androidx.appcompat.widget.d.o(binding.textTwo, "Select");
+        binding.submitButton.setEnabled(enabled);
+
+    }
+
+    @Override
+    public final void r2() {
+        super.r2();
+        AppStateHolder.instance.setupHeader(true, LocalizationManager.getInstance().getString("lbl_home_insurance"), "", "", true, true, false, true, true, 1, false, false, false, false, false, false, false, false, false, false, false);
+        AppStateHolder.instance.setHeaderEnabled(false);
+    }
+
+    @Override
+    public final void onClick(View view) {
+    }
+
+    @Override
+    public final void onValueSelected(String value) {
+
+        // Runs when this fragment is the registered ValueSelectionListener; fills textNine, then
+        // hides textFive.
+        binding.textNine.setText(value);
+        binding.r();
+        binding.textFive.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void onMessage(String item) {
+        // StringCallback counterpart of onValueSelected, filling textOne and hiding textFour.
+        binding.textOne.setText(item);
+        binding.r();
+        binding.textFour.setVisibility(View.GONE);
+    }
+
+}

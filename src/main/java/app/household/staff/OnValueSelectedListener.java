@@ -1,0 +1,8 @@
+package app.household.staff;
+
+/**
+ * Callback carrying a chosen property type as a String.
+ */
+public interface OnValueSelectedListener {
+    void onPropertyTypeSelected(String propertyType);
+}

@@ -1,0 +1,408 @@
+package app.household.staff;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.binding3.OptionListBinding;
+import app.offer.ContentView;
+import app.offers.listeners.FilterListener;
+import app.payment.model.SplitEvent;
+import app.payment.model.SplitRequestModel;
+import app.recharge.sheet.BottomSheetExpandListener;
+import app.util.AnalyticsManager;
+import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.AppFeature;
+import com.dalneTor.domain.model.response.BillAccount;
+import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.BillType;
+import com.dalneTor.domain.model.response.BillerInfo2;
+import com.dalneTor.domain.model.response.Beneficiary;
+import com.dalneTor.domain.model.response.Biller;
+import com.dalneTor.domain.model.response.DropdownOption;
+import com.dalneTor.domain.model.response.HomeInsuranceProperty;
+import com.dalneTor.domain.model.response.InsuranceQuote2;
+import com.dalneTor.domain.model.response.Language;
+import com.dalneTor.domain.model.response.LifeInsurance;
+import com.dalneTor.domain.model.response.MoneyRequest;
+import com.dalneTor.domain.model.response.NationalityOption;
+import com.dalneTor.domain.model.response.OfferDetail;
+import com.dalneTor.domain.model.response.PushMessage;
+import com.dalneTor.domain.model.response.QueryAnswer;
+import com.dalneTor.domain.model.response.RequestMoneyItem;
+import com.dalneTor.domain.model.response.SavingOption;
+import com.dalneTor.domain.model.response.SavingsGoal;
+import com.dalneTor.domain.model.response.ScheduledTransaction;
+import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransactionData;
+import com.dalneTor.domain.model.response.TravelInsurance;
+import com.dalneTor.domain.model.response.VehicleInsurance;
+import com.dalneTor.domain.model.response.WithdrawalReasonInfo;
+import com.melbevio.pop.R;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import localization.LocalizationManager;
+
+/**
+ * Bottom sheet listing security type strings. A chosen value goes to the static listener and then
+ * R2 runs. The FilterListener and ContentView members let this sheet serve as the callback for the
+ * binding and the adapter.
+ */
+public class SecurityTypeBottomSheet extends BottomSheetDialogFragment implements FilterListener, ContentView, ValueSelectionListener {
+
+    /**
+     * Static, so a single listener is shared across instances and keeps its last assignment after
+     * the sheet closes. It must be set before onValueSelected fires, or that call throws
+     * NullPointerException.
+     */
+    public static ValueSelectionListener listener;
+    public OptionListBinding binding;
+    public Context context;
+
+    /**
+     * Null if v is null or has no "securityType" entry; the key must match the sender's exactly.
+     * It is passed to the adapter as is.
+     */
+    public ArrayList<String> securityTypes;
+
+
+    public SecurityTypeBottomSheet() {
+
+    }
+
+    @Override
+    public final void i2(Context context) {
+        // Set before super so the adapter created in k2 receives a context; k2 depends on this
+        // having run first.
+        this.context = context;
+        super.i2(context);
+    }
+
+    @Override
+    public final void j2(Bundle savedInstanceState) {
+        super.j2(savedInstanceState);
+        // Same screen name as PropertyTypeBottomSheet, so analytics cannot separate the two
+        // sheets.
+        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "OperatorsBSFragment");
+        if (v != null) {
+            securityTypes = v.getStringArrayList("securityType");
+        }
+    }
+
+    @Override
+    public final View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (OptionListBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_security_type_list_bottomsheet, container);
+        // Registered as both list state and option selection, so binding events come back to this
+        // class.
+        binding.setListState(this);
+        binding.setLocalizer(LocalizationManager.getInstance());
+        binding.setOptionSelection(this);
+
+        binding.reset();
+
+        // BottomSheetExpandListener is added on every k2 call; nothing here removes it.
+        binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetExpandListener(this, 8));
+
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+
+
+        // RoofingTypeAdapter2 also serves the security type list. This sheet fills both of its
+        // listener slots, so adapter callbacks arrive at methods of this class.
+        RoofingTypeAdapter2 adapter = new RoofingTypeAdapter2(context, securityTypes, this, this);
+
+        binding.setOptionAdapter(adapter);
+        return binding.d_3;
+    }
+
+    @Override
+    public final void onConfirm() {
+        // Calls R2 only; the listener receives nothing on this path.
+        R2();
+    }
+
+    @Override
+    public final void g2() {
+        S = true;
+        // touch_outside is the id that the Material bottom sheet layout gives the surrounding
+        // area; it is passed here with null.
+        androidx.appcompat.widget.k_2.s(u0_3, R.id.touch_outside, null);
+    }
+
+    @Override
+    public final void onValueSelected(String item) {
+        // The value is forwarded before R2. A null listener throws here and R2 never runs.
+        listener.onValueSelected(item);
+        R2();
+
+    }
+
+    /**
+     * Every override from here on is empty, so these events are dropped by this sheet.
+     */
+    @Override
+    public final void onSearchQuery(String query) {}
+
+    @Override
+    public final void onRefresh() {}
+
+    @Override
+    public final void onMoneyRequestLoaded(MoneyRequest request) {}
+
+    @Override
+    public final void onPushMessageReceived(PushMessage message) {}
+
+    @Override
+    public final void onRetry() {}
+
+    @Override
+    public final void onFeatureLoaded(AppFeature feature) {}
+
+    @Override
+    public final void onListLoaded(List list) {}
+
+    @Override
+    public final void onMoneyRequestAccepted(int position, MoneyRequest request) {}
+
+    @Override
+    public final void onSavingOptionLoaded(SavingOption option) {}
+
+    @Override
+    public final void onMoneyRequestDeclined(int position, MoneyRequest request) {}
+
+    @Override
+    public final void onRequestMoneyItemLoaded(RequestMoneyItem item) {}
+
+    @Override
+    public final void onLoadingStarted() {}
+
+    @Override
+    public final void onItemsLoaded(ArrayList list, boolean hasMore) {}
+
+    @Override
+    public final void onVehicleInsuranceLoaded(VehicleInsurance insurance) {}
+
+    @Override
+    public final void onItemClicked(int position) {}
+
+    @Override
+    public final void onBeneficiaryLoaded(Beneficiary beneficiary) {}
+
+    @Override
+    public final void onTravelInsuranceLoaded(TravelInsurance insurance) {}
+
+    @Override
+    public final void onLoadingFinished() {}
+
+    @Override
+    public final void onSmartGoalLoaded(SmartGoal2 goal) {}
+
+    @Override
+    public final void onLifeInsuranceLoaded(LifeInsurance insurance) {}
+
+    @Override
+    public final void onInsuranceQuoteLoaded(InsuranceQuote2 quote) {}
+
+    @Override
+    public final void onPageChanged(int page) {}
+
+    @Override
+    public final void onBillDetailsLoaded(BillDetails details) {}
+
+    @Override
+    public final void onNationalityLoaded(NationalityOption option) {}
+
+    @Override
+    public final void onEmptyResult() {}
+
+    @Override
+    public final void onTabSelected(int index) {}
+
+    @Override
+    public final void onSavingOptionSelected(SavingOption option) {}
+
+    @Override
+    public final void onOptionsLoaded(List list) {}
+
+    @Override
+    public final void onWithdrawalReasonLoaded(WithdrawalReasonInfo info) {}
+
+    @Override
+    public final void onStatusChanged(boolean success, String message) {}
+
+    @Override
+    public final void onItemRemoved(int position) {}
+
+    @Override
+    public final void onDataReceived(Object data) {}
+
+    @Override
+    public final void onCountUpdated(int count) {}
+
+    @Override
+    public final void onSplitEvent(boolean success, SplitEvent event) {}
+
+    @Override
+    public final void onArgumentsReceived(Bundle bundle) {}
+
+    @Override
+    public final void onBillerLoaded(Biller biller) {}
+
+    @Override
+    public final void onBillersLoaded(ArrayList list) {}
+
+    @Override
+    public final void onScheduledTransactionLoaded(ScheduledTransaction transaction) {}
+
+    @Override
+    public final void onAccountDetailsLoaded(AccountDetails details) {}
+
+    @Override
+    public final void onOptionChosen(int index) {}
+
+    @Override
+    public final void onOfferDetailLoaded(OfferDetail detail) {}
+
+    @Override
+    public final void onToggleChanged(boolean checked) {}
+
+    @Override
+    public final void onSessionExpired() {}
+
+    @Override
+    public final void onErrorCode(int code) {}
+
+    /**
+     * Neither onDismissed nor onCancelled informs the listener, so closing without a pick returns
+     * nothing.
+     */
+    @Override
+    public final void onDismissed() {}
+
+    @Override
+    public final void onSuccess() {}
+
+    @Override
+    public final void onSavingsGoalClicked(SavingsGoal goal, int position) {}
+
+    @Override
+    public final void onResult(Object result) {}
+
+    @Override
+    public final void onError(String message) {}
+
+    @Override
+    public final void onPushMessageOpened(PushMessage message) {}
+
+    @Override
+    public final void onBillAccountLoaded(BillAccount account) {}
+
+    @Override
+    public final void onHistoryLoaded(List list) {}
+
+    @Override
+    public final void onHomeInsuranceLoaded(HomeInsuranceProperty property) {}
+
+    @Override
+    public final void onBillerSelected(Biller biller) {}
+
+    @Override
+    public final void onLoading(boolean loading) {}
+
+    @Override
+    public final void onQueryAnswerLoaded(QueryAnswer answer) {}
+
+    @Override
+    public final void onAccountsLoaded(ArrayList list) {}
+
+    @Override
+    public final void onNationalitySelected(NationalityOption option) {}
+
+    @Override
+    public final void onFailure() {}
+
+    @Override
+    public final void onBillTypeLoaded(BillType type) {}
+
+    @Override
+    public final void onDropdownOptionSelected(DropdownOption option) {}
+
+    @Override
+    public final void onCompleted() {}
+
+    @Override
+    public final void onFeatureClicked(AppFeature feature) {}
+
+    @Override
+    public final void onRequestMoneyItemSelected(RequestMoneyItem item) {}
+
+    @Override
+    public final void onTransactionsLoaded(ArrayList list) {}
+
+    @Override
+    public final void onRequestMoneyItemDeleted(RequestMoneyItem item) {}
+
+    @Override
+    public final void onStepChanged(int step) {}
+
+    @Override
+    public final void onTimeout() {}
+
+    @Override
+    public final void onBillerUpdated(Biller biller) {}
+
+    @Override
+    public final void onTextChanged(String text, boolean valid) {}
+
+    @Override
+    public final void onMoneyRequestSelected(MoneyRequest request) {}
+
+    @Override
+    public final void onBillerDeleted(Biller biller) {}
+
+    @Override
+    public final void onNetworkError() {}
+
+    @Override
+    public final void onVisibilityChanged(boolean visible) {}
+
+    @Override
+    public final void onCancelled() {}
+
+    @Override
+    public final void onDetailsEntered(String first, String second, String third, String fourth, String fifth) {}
+
+    @Override
+    public final void onLanguageSelected(Language language) {}
+
+    @Override
+    public final void onBillerValidated(Biller biller) {}
+
+    @Override
+    public final void onPushMessageDeleted(PushMessage message) {}
+
+    @Override
+    public final void onSplitRequestLoaded(SplitRequestModel model) {}
+
+    @Override
+    public final void onGoalsLoaded(ArrayList list) {}
+
+    @Override
+    public final void onContactsLoaded(ArrayList list) {}
+
+    @Override
+    public final void onBillerInfoLoaded(BillerInfo2 info) {}
+
+    @Override
+    public final void onTransactionClicked(int position, TransactionData data) {}
+
+    @Override
+    public final void onFilterSelected(int index) {}
+
+}

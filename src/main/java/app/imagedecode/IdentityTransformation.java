@@ -1,0 +1,33 @@
+package app.imagedecode;
+
+import com.bumptech.glide.g_2;
+
+import java.security.MessageDigest;
+
+import app.codec.Transformation;
+import app.imageload.ImageResource;
+
+/**
+ * A {@link Transformation} that returns the resource it is given unchanged.
+ */
+public final class IdentityTransformation<T> implements Transformation<T> {
+
+    /**
+     * Holds no state, so one shared instance serves every type.
+     */
+    public static final IdentityTransformation INSTANCE = new IdentityTransformation<>();
+
+    @Override
+    public ImageResource transform(
+            g_2 context, ImageResource resource, int outWidth, int outHeight) {
+        return resource;
+    }
+
+    /**
+     * Leaves the digest untouched, so it adds nothing to any key built from it.
+     */
+    @Override
+    public void updateDigest(MessageDigest messageDigest) {
+        // Do nothing.
+    }
+}

@@ -1,0 +1,18 @@
+package app.media;
+
+/**
+ * An on/off setting
+ */
+public enum ToggleMode implements CodedValue{
+	/**
+	 * The codes are explicit: OFF is 0 and ON is 1, whatever the order.
+	 */
+	OFF(0), ON(1);
+
+    private ToggleMode(int code) {
+        this.code = code;
+    }
+
+    public final int code;
+    
+}

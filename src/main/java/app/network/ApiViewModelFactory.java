@@ -1,0 +1,29 @@
+package app.network;
+
+import androidx.appcompat.widget.k_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.lifecycle.CreationExtras;
+
+public final class ApiViewModelFactory implements ViewModelProvider.Factory {
+    public final ApiService service;
+
+    /**
+     * The payment service argument is not stored.
+     */
+    public ApiViewModelFactory(ApiService service, PaymentApiService paymentService) {
+        this.service = service;
+    }
+
+    @Override
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
+        // modelClass is ignored: an ApiViewModel around the same service is always returned.
+        return (T) new ApiViewModel(service);
+    }
+
+    @Override
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
+        return k_2.a(this, modelClass, extras);
+    }
+}

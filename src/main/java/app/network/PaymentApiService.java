@@ -1,0 +1,82 @@
+package app.network;
+
+import api.callbacks.BanksListCallback;
+import api.callbacks.DeclinedPaymentCallback;
+import api.callbacks.LaunchDetailsCallback;
+
+import app.api.ApiClient;
+import app.api.RequestSigner;
+
+import app.core.result.ResourceLiveData;
+
+import app.json.JsonSerializer;
+
+import app.payment.model.DeviceSecurityInfo;
+import app.payment.model.OptionalIdFlagParcel;
+
+import app.service.ServiceBase;
+
+public final class PaymentApiService extends ServiceBase {
+    public static PaymentApiService altInstance;
+    public static PaymentApiService fifthInstance;
+    public static PaymentApiService fourthInstance;
+    public static PaymentApiService instance;
+    public static PaymentApiService sixthInstance;
+    public static PaymentApiService thirdInstance;
+
+    public PaymentApiService() {
+        super(2);
+    }
+
+    /**
+     * Created on first call; later calls return that same object.
+     */
+    public static PaymentApiService getInstance() {
+        if (instance == null) {
+            instance = new PaymentApiService();
+        }
+        return instance;
+    }
+
+    /**
+     * A separate object from getInstance(), created on its own first call.
+     */
+    public static PaymentApiService getAltInstance() {
+        if (altInstance == null) {
+            altInstance = new PaymentApiService();
+        }
+        return altInstance;
+    }
+
+    /**
+     * Each request serializes its payload, signs it with the endpoint path and sends it. The live
+     * data returns before any response arrives; the callback fills it later.
+     */
+    public static ResourceLiveData requestDeclinedPayment(OptionalIdFlagParcel payload) {
+        ResourceLiveData liveData = new ResourceLiveData<>();
+        RequestSigner.getInstance();
+        String json = new JsonSerializer().toJson(payload);
+        String request = RequestSigner.sign(json, "CustomerAPI/SplitAndRequestMoney/DeclinedPayment");
+        ApiClient.getInstance().send(request, new DeclinedPaymentCallback(liveData));
+        return liveData;
+    }
+
+    public static ResourceLiveData fetchBanksList() {
+        ResourceLiveData liveData = new ResourceLiveData<>();
+        RequestSigner.getInstance();
+        // This endpoint takes no parameters, so a bare Object is serialized as the body.
+        String json = new JsonSerializer().toJson(new Object());
+        String request = RequestSigner.sign(json, "CustomerAPI/Data/BanksList");
+        ApiClient.getInstance().send(request, new BanksListCallback(liveData));
+        return liveData;
+    }
+
+    public static ResourceLiveData getLaunchDetails(DeviceSecurityInfo payload) {
+        ResourceLiveData liveData = new ResourceLiveData<>();
+        RequestSigner.getInstance();
+        String json = new JsonSerializer().toJson(payload);
+        String request = RequestSigner.sign(json, "CustomerAPI/AppStarts/LaunchDetails");
+        ApiClient.getInstance().send(request, new LaunchDetailsCallback(liveData));
+        return liveData;
+    }
+}

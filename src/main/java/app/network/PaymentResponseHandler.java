@@ -1,0 +1,37 @@
+package app.network;
+
+import android.text.TextUtils;
+
+import app.api.ApiResult;
+import app.api.ResultListener;
+
+import app.contact.ImageCaptureHelper;
+
+import app.core.result.ResourceLiveData;
+
+import com.dalneTor.domain.model.response.EmptyModel;
+
+public final class PaymentResponseHandler implements ResultListener {
+    public final ResourceLiveData liveData;
+
+    public PaymentResponseHandler(ResourceLiveData liveData) {
+        this.liveData = liveData;
+    }
+
+    @Override
+    public final void onSuccess(String responseCode) {
+        // A null or empty body posts completion without data; otherwise it is parsed into an
+        // EmptyModel and posted as success.
+        if (!TextUtils.isEmpty(responseCode)) {
+            this.liveData.postSuccess((EmptyModel) ImageCaptureHelper.createInstance(EmptyModel.class, responseCode));
+        } else {
+            this.liveData.postComplete();
+        }
+    }
+
+    @Override
+    public final void onError(ApiResult error) {
+        // Errors are forwarded unchanged.
+        this.liveData.postError(error);
+    }
+}

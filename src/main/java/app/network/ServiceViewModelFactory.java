@@ -1,0 +1,29 @@
+package app.network;
+
+import androidx.appcompat.widget.k_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.lifecycle.CreationExtras;
+
+public final class ServiceViewModelFactory implements ViewModelProvider.Factory {
+    public final PaymentApiService service;
+
+    /**
+     * The owner argument is not kept; only the service is stored.
+     */
+    public ServiceViewModelFactory(ServiceOwner requiresService, PaymentApiService service) {
+        this.service = service;
+    }
+
+    @Override
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
+        // modelClass is ignored: a ServiceViewModel around the same service is always returned.
+        return (T) new ServiceViewModel(service);
+    }
+
+    @Override
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
+        return k_2.a(this, modelClass, extras);
+    }
+}

@@ -1,0 +1,31 @@
+package app.notification;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Requests the next notification page when the list reaches its bottom.
+ */
+public final class LoadMoreScrollListener extends RecyclerView.r_2 {
+    public final NotificationFragment fragment;
+
+    public LoadMoreScrollListener(NotificationFragment notificationFragment) {
+        this.fragment = notificationFragment;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.r_2
+    public void a(int i, RecyclerView recyclerView) {
+        // Loads the next page once the list is idle at its bottom
+        if (recyclerView.canScrollVertically(1) || i != 0) {
+            return;
+        }
+        NotificationFragment notificationFragment = this.fragment;
+        NotificationViewModel notificationViewModel = notificationFragment.viewModel;
+        // The page number is raised before the check, so it names the page about to be requested.
+        notificationViewModel.currentPage++;
+        // totalPages comes from the last successful response. It is 1 until then.
+        if (notificationViewModel.currentPage <= notificationFragment.totalPages) {
+            notificationFragment.setProgressVisible(true);
+            notificationFragment.loadNotifications();
+        }
+    }
+}

@@ -1,0 +1,533 @@
+package app.notification;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.f_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.AppFeature;
+import com.dalneTor.domain.model.response.Beneficiary;
+import com.dalneTor.domain.model.response.BillAccount;
+import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.BillType;
+import com.dalneTor.domain.model.response.Biller;
+import com.dalneTor.domain.model.response.BillerInfo2;
+import com.dalneTor.domain.model.response.DropdownOption;
+import com.dalneTor.domain.model.response.HomeInsuranceProperty;
+import com.dalneTor.domain.model.response.InsuranceQuote2;
+import com.dalneTor.domain.model.response.Language;
+import com.dalneTor.domain.model.response.LifeInsurance;
+import com.dalneTor.domain.model.response.MoneyRequest;
+import com.dalneTor.domain.model.response.NationalityOption;
+import com.dalneTor.domain.model.response.OfferDetail;
+import com.dalneTor.domain.model.response.PushMessage;
+import com.dalneTor.domain.model.response.QueryAnswer;
+import com.dalneTor.domain.model.response.RequestMoneyItem;
+import com.dalneTor.domain.model.response.SavingOption;
+import com.dalneTor.domain.model.response.SavingsGoal;
+import com.dalneTor.domain.model.response.ScheduledTransaction;
+import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransactionData;
+import com.dalneTor.domain.model.response.TravelInsurance;
+import com.dalneTor.domain.model.response.VehicleInsurance;
+import com.dalneTor.domain.model.response.WithdrawalReasonInfo;
+import com.melbevio.pop.R;
+import com.melbevio.pop.main.home.HomeActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import api.ApiClient;
+import api.callbacks.CustomerApiRequests;
+import api.callbacks.LoginResponseCallback;
+import api.callbacks.LoginService;
+import api.callbacks.NotificationListCallback;
+import api.callbacks.NotificationReadCallback;
+
+import app.analytics.AppStateHolder;
+import app.api.RequestSigner;
+import app.core.result.ResourceLiveData;
+import app.databinding3.ShimmerListBinding2;
+import app.json.JsonSerializer;
+import app.offer.ContentView;
+import app.offer.DialogCallback;
+import app.offer.SettingsCallback;
+import app.payment.model.HistoryPageRequest;
+import app.payment.model.ItemId;
+import app.payment.model.SplitEvent;
+import app.photopicker.NetworkAwareFragment;
+import app.util.AnalyticsManager;
+
+import localization.LocalizationManager;
+
+import network.NetworkUtils;
+
+/**
+ * Notification list screen. Most callback methods are empty. Only tap handling, retry messages and
+ * the mark-as-read request do anything.
+ */
+public class NotificationFragment extends NetworkAwareFragment implements DialogCallback, ContentView, SettingsCallback {
+    public NotificationAdapter adapter;
+    public ShimmerListBinding2 binding;
+    public Context hostContext;
+    public static final int INITIAL_PAGE = 0;
+    public long totalPages = 1;
+    public NotificationViewModel viewModel;
+
+    @Override
+    public void showProgress() {
+    }
+
+    @Override
+    public void hideProgress() {
+    }
+
+    @Override
+    public void onConfirm(boolean z, DialogInterface dialogInterface, String str) {
+    }
+
+    @Override
+    public void setProgress(int i) {
+    }
+
+    @Override
+    public void setSelected(int i) {
+    }
+
+    @Override
+    public void setSortMode(int i) {
+    }
+
+    @Override
+    public void setSpan(int i) {
+    }
+
+    @Override
+    public void setTabIndex(int i) {
+    }
+
+    @Override
+    public void setVisible(boolean z) {
+    }
+
+    @Override
+    public void showAd(Language language) {
+    }
+
+    @Override
+    public void showAd(OfferDetail offerDetail) {
+    }
+
+    @Override
+    public void showAddress(BillerInfo2 billerInfo2) {
+    }
+
+    @Override
+    public void showBanner(SavingsGoal savingsGoal) {
+    }
+
+    @Override
+    public void showBannerDetail(SavingsGoal savingsGoal) {
+    }
+
+    @Override
+    public void showBrand(SmartGoal2 smartGoal2) {
+    }
+
+    @Override
+    public void showCartItem(MoneyRequest moneyRequest) {
+    }
+
+    @Override
+    public void showCategory(BillDetails billDetails) {
+    }
+
+    @Override
+    public void showCategoryItem(DropdownOption dropdownOption) {
+    }
+
+    @Override
+    public void showCategoryMenu(WithdrawalReasonInfo withdrawalReasonInfo) {
+    }
+
+    @Override
+    public void showCount(int i) {
+    }
+
+    @Override
+    public void showCoupon(InsuranceQuote2 insuranceQuote2) {
+    }
+
+    @Override
+    public void showCouponDetail(InsuranceQuote2 insuranceQuote2) {
+    }
+
+    @Override
+    public void showCoupons(PushMessage pushMessage) {
+        if (pushMessage != null) {
+            // The read acknowledgement is sent only when both ids are present and the device is
+            // online. It does not block the deeplink handling below.
+            if (!TextUtils.isEmpty(pushMessage.getCallBackSerReqId()) && !TextUtils.isEmpty(pushMessage.getPushMessageId())) {
+                String pushMessageId = pushMessage.getPushMessageId();
+                String callBackSerReqId = pushMessage.getCallBackSerReqId();
+                ItemId itemId = new ItemId();
+                itemId.setId(pushMessageId);
+                if (NetworkUtils.getInstance().isConnected(this.hostContext)) {
+                    this.viewModel.repository.postEndpoint(itemId, callBackSerReqId);
+                }
+            }
+            // Messages without both a deeplink type and a URL only get the acknowledgement.
+            if (pushMessage.getDeeplinkType() == null || pushMessage.getDeeplinkURL() == null) {
+                return;
+            }
+            // Type "2000" is opened as a deeplink, and any other type passes the URL to showTitle.
+            // Both casts need the host to be a HomeActivity.
+            if (pushMessage.getDeeplinkType().equals("2000")) {
+                ((HomeActivity) this.hostContext).openDeeplink(pushMessage.getDeeplinkURL());
+            } else {
+                ((HomeActivity) this.hostContext).showTitle(pushMessage.getDeeplinkURL());
+            }
+        }
+    }
+
+    @Override
+    public void showData(Object obj) {
+    }
+
+    @Override
+    public void showData2(Object obj) {
+    }
+
+    @Override
+    public void showDetail(BillAccount billAccount) {
+    }
+
+    @Override
+    public void showDetailItem(BillAccount billAccount) {
+    }
+
+    @Override
+    public void showEmpty() {
+    }
+
+    @Override
+    public void showEmptyState() {
+    }
+
+    @Override
+    public void showError() {
+    }
+
+    @Override
+    public void showFilter(BillType billType) {
+    }
+
+    @Override
+    public void showFilterResult(BillType billType) {
+    }
+
+    @Override
+    public void showInvoice(InsuranceQuote2 insuranceQuote2) {
+    }
+
+    @Override
+    public void showItem(MoneyRequest moneyRequest) {
+    }
+
+    @Override
+    public void showItems(ArrayList arrayList) {
+    }
+
+    @Override
+    public void showLink(TransactionData transactionData) {
+    }
+
+    @Override
+    public void showList(List list) {
+    }
+
+    @Override
+    public void showMessage(boolean z, String str) {
+    }
+
+    @Override
+    public void showNotice(AppFeature appFeature) {
+    }
+
+    @Override
+    public void showOffer(AccountDetails accountDetails) {
+    }
+
+    @Override
+    public void showOptions(List list) {
+    }
+
+    @Override
+    public void showPosition(int i, Beneficiary beneficiary) {
+    }
+
+    @Override
+    public void showPrice(NationalityOption nationalityOption) {
+    }
+
+    @Override
+    public void showProduct(RequestMoneyItem requestMoneyItem) {
+    }
+
+    @Override
+    public void showProductDetail(RequestMoneyItem requestMoneyItem) {
+    }
+
+    @Override
+    public void showProductPreview(RequestMoneyItem requestMoneyItem) {
+    }
+
+    @Override
+    public void showProducts(ArrayList arrayList) {
+    }
+
+    @Override
+    public void showProductsList(ArrayList arrayList) {
+    }
+
+    @Override
+    public void showQueryAnswer(QueryAnswer queryAnswer) {
+    }
+
+    @Override
+    public void showRating(ScheduledTransaction scheduledTransaction) {
+    }
+
+    @Override
+    public void showReceipt(LifeInsurance lifeInsurance) {
+    }
+
+    @Override
+    public void showRecord(SavingOption savingOption, int i) {
+    }
+
+    @Override
+    public void showReview(TravelInsurance travelInsurance) {
+    }
+
+    @Override
+    public void showSeller(HomeInsuranceProperty homeInsuranceProperty) {
+    }
+
+    @Override
+    public void showSellerDetail(SplitEvent splitEvent) {
+    }
+
+    @Override
+    public void showSellers(ArrayList arrayList) {
+    }
+
+    @Override
+    public void showSubscription(VehicleInsurance vehicleInsurance) {
+    }
+
+    @Override
+    public void showSummary(BillAccount billAccount) {
+    }
+
+    @Override
+    public void showVoucher(InsuranceQuote2 insuranceQuote2) {
+    }
+
+    @Override
+    public void showWishlistItem(Biller biller) {
+    }
+
+    @Override
+    public void onMessage(String str) {
+        // This fragment is registered as the retry listener in r2. Only a message naming the
+        // notifications endpoint reloads the list.
+        if (TextUtils.isEmpty(str) || !"CustomerAPI/Customers/GetNotifications".equals(str)) {
+            return;
+        }
+        loadNotifications();
+    }
+
+    @Override
+    public void setEnabled(boolean z) {
+    }
+
+    @Override
+    public void setPage(int i) {
+    }
+
+    @Override
+    public void setAdEnabled(boolean z) {
+    }
+
+    @Override
+    public void setColor(int i) {
+    }
+
+    @Override
+    public void showTitle(String str) {
+    }
+
+    @Override
+    public void clearList() {
+    }
+
+    @Override
+    public void updateItemAt(int i, MoneyRequest moneyRequest) {
+    }
+
+    @Override
+    public void insertItemAt(int i, MoneyRequest moneyRequest) {
+    }
+
+    @Override
+    public void dismiss() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // Stored before super so the connectivity checks and HomeActivity casts can use it.
+        this.hostContext = context;
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void j2(Bundle bundle) {
+        super.j2(bundle);
+        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "NotificationFragment");
+        // The view model is scoped to this fragment, so currentPage survives recreation. The
+        // services are reassigned each time.
+        NotificationViewModel notificationViewModel = new ViewModelProvider(this).get(NotificationViewModel.class);
+        this.viewModel = notificationViewModel;
+        notificationViewModel.preferences = CustomerApiRequests.getLegacyInstance();
+        notificationViewModel.repository = LoginService.getInstance();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.binding = (ShimmerListBinding2) f_2.c(layoutInflater, R.layout.fragment_notification, viewGroup);
+        this.binding.setLocalizer(LocalizationManager.getInstance());
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.adapter = new NotificationAdapter(this);
+        this.binding.setListModel(this.adapter);
+        // The first page is requested before the scroll listener is added, so only later scrolls
+        // ask for more pages.
+        loadNotifications();
+        this.binding.recyclerView.h(new LoadMoreScrollListener(this));
+        return this.binding.d_3;
+    }
+
+    @Override
+    public void r2() {
+        super.r2();
+        ((HomeActivity) E2()).setupToolbar(true, LocalizationManager.getInstance().getString("ttl_notification"), "", "", true, true, false, true, false, 0, true, false, false, true, false, false, false, false, false, false, true);
+        ((HomeActivity) E2()).setNavigationVisible(false);
+        // Registers this fragment to receive retry messages, which reach onMessage.
+        AppStateHolder.appState.setRetryListener(this);
+    }
+
+    @Override
+    public void showData(String str) {
+        // Sent after each non-empty page, so every page that has messages triggers its own
+        // mark-as-read request.
+        if ("MarkNotificationsAsRead".equals(str)) {
+            NetworkUtils.getInstance();
+            if (NetworkUtils.isConnected(this.hostContext)) {
+                // Dropped before the request is made.
+                unregisterNetworkListener();
+                ResourceLiveData liveData = new ResourceLiveData<>();
+                RequestSigner.getInstance();
+                // The request body is an empty object. Only the endpoint name matters.
+                String json = new JsonSerializer().toJson(new Object());
+                String request = RequestSigner.buildRequest(json, "CustomerAPI/Customers/SetNotificationsAsRead");
+                ApiClient.getInstance().execute(request, new NotificationReadCallback(liveData));
+                // The result is observed but ignored.
+                liveData.observe(d2(), result -> {
+                });
+            }
+        }
+    }
+
+    public final void loadNotifications() {
+        // When offline, nothing is requested and the views stay as they are.
+        if (NetworkUtils.getInstance().isConnected(this.hostContext)) {
+            // The shimmer placeholder is only shown while the first page loads
+            if (this.viewModel.currentPage == 1) {
+                this.binding.shimmerList.setVisibility(0);
+                this.binding.recyclerView.setVisibility(8);
+                this.binding.emptyText.setVisibility(8);
+            }
+            NotificationViewModel notificationViewModel = this.viewModel;
+            int i = notificationViewModel.currentPage;
+            HistoryPageRequest historyPageRequest = new HistoryPageRequest();
+            historyPageRequest.setPageNo(i);
+            ResourceLiveData liveData = new ResourceLiveData<>();
+            RequestSigner.getInstance();
+            String json = new JsonSerializer().toJson(historyPageRequest);
+            String request = RequestSigner.buildRequest(json, "CustomerAPI/Customers/GetNotifications");
+            ApiClient.getInstance().execute(request, new NotificationListCallback(liveData));
+            liveData.observe(d2(), result -> {
+                // The progress bar is hidden for every result, including failures.
+                setProgressVisible(false);
+                if (!(result instanceof LoginResponseCallback)) {
+                    return;
+                }
+                LoginResponseCallback loginResponseCallback = (LoginResponseCallback) result;
+                if (!loginResponseCallback.isSuccess()) {
+                    return;
+                }
+                List<PushMessage> messages = loginResponseCallback.getsData();
+                if (messages == null) {
+                    // A null list on page 1 shows the empty text. On later pages the rows already
+                    // shown are left as they are.
+                    if (this.viewModel.currentPage == 1) {
+                        this.binding.emptyText.setVisibility(0);
+                        this.binding.shimmerList.setVisibility(8);
+                        this.binding.recyclerView.setVisibility(8);
+                    }
+                    return;
+                }
+                this.binding.emptyText.setVisibility(8);
+                this.binding.shimmerList.setVisibility(8);
+                this.binding.recyclerView.setVisibility(0);
+                // Later pages are appended one row at a time, each with its own insert
+                // notification. Otherwise the response list becomes the adapter's list.
+                if (this.viewModel.currentPage > 1 && this.adapter.items != null) {
+                    for (PushMessage pushMessage : messages) {
+                        this.adapter.items.add(pushMessage);
+                        this.adapter.notifyItemInserted(this.adapter.items.size() - 1);
+                    }
+                } else {
+                    this.adapter.items = messages;
+                    this.adapter.notifyDataSetChanged();
+                }
+                // Updated on every successful page, so the scroll listener compares against the
+                // latest count.
+                this.totalPages = loginResponseCallback.getTotalPages();
+                if (!messages.isEmpty()) {
+                    showData("MarkNotificationsAsRead");
+                }
+            });
+        }
+    }
+
+    public final void setProgressVisible(boolean z) {
+        if (z) {
+            this.binding.progressBar.setVisibility(0);
+        } else {
+            this.binding.progressBar.setVisibility(8);
+        }
+    }
+}

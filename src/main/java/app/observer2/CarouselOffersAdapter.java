@@ -1,0 +1,65 @@
+package app.observer2;
+
+import android.text.method.LinkMovementMethod;
+
+import androidx.appcompat.widget.k_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.offer.ContentView;
+import app.rewards.ui.OfferCardBinding;
+import app.util.PrefsManager;
+import carousel.adapter.BaseAdapter;
+import com.dalneTor.domain.model.response.Offer;
+import com.melbevio.pop.R;
+import localization.LocalizationManager;
+
+import java.util.List;
+
+/**
+ * Same binding steps as OfferAdapter on the carousel layout, plus tappable links in the title.
+ */
+public final class CarouselOffersAdapter extends BaseAdapter {
+    public final ContentView clickListener;
+    public List<Offer> offers;
+
+    public CarouselOffersAdapter(ContentView contentView) {
+        this.clickListener = contentView;
+    }
+
+    @Override
+    public final int getItemCount() {
+        List<Offer> list = this.offers;
+        // A null list counts as empty, so no position is bound until offers is assigned.
+        return list == null ? 0 : list.size();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder o(RecyclerView recyclerView) {
+        OfferCardBinding inflate = (OfferCardBinding) k_2.h(recyclerView, R.layout.adapter_carousel_offers, recyclerView);
+        return new CarouselViewHolder(inflate);
+    }
+
+    @Override
+    public final void onBindItem(RecyclerView.ViewHolder holder, int position) {
+        CarouselViewHolder carouselViewHolder = (CarouselViewHolder) holder;
+        // Offers is non-null here because the item count is zero while it is null.
+        Offer offer = this.offers.get(position);
+        carouselViewHolder.binding.setOffer(offer);
+        carouselViewHolder.binding.bind();
+        carouselViewHolder.binding.setClickListener(this.clickListener);
+        carouselViewHolder.binding.setStrings(LocalizationManager.getInstance());
+        // The "isNightMode" flag, false when unset, is read from preferences on every bind.
+        carouselViewHolder.binding.setLoading(PrefsManager.getInstance(carouselViewHolder.binding.root.getContext()).getBoolean("isNightMode", false));
+        // Without a LinkMovementMethod, link spans in the title render but do not respond to taps.
+        carouselViewHolder.binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    public static final class CarouselViewHolder extends RecyclerView.ViewHolder {
+        public final OfferCardBinding binding;
+
+        public CarouselViewHolder(OfferCardBinding offerCardBinding) {
+            super(offerCardBinding.root);
+            this.binding = offerCardBinding;
+        }
+    }
+}

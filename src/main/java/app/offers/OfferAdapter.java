@@ -1,0 +1,81 @@
+package app.offers;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.k_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding2.CouponApplyBinding;
+import app.offers.listeners.FilterListener;
+
+import com.dalneTor.domain.model.response.OfferDetail;
+import com.melbevio.pop.R;
+
+import localization.LocalizationManager;
+
+import app.util.PrefsManager;
+
+import java.util.List;
+
+// offers
+public final class OfferAdapter extends RecyclerView.e_2 {
+
+    /**
+     * Assigned directly by the owner; null is allowed and reports zero items.
+     */
+    public List<OfferDetail> offers;
+    public final FilterListener listener;
+    /**
+     * Final, so every row gets the same selected offer, and a different selection needs a new
+     * adapter.
+     */
+    public final OfferDetail mSelectedOffer;
+
+    public static final class OfferViewHolder extends RecyclerView.c0_2 {
+
+        public final CouponApplyBinding binding;
+
+        public OfferViewHolder(CouponApplyBinding binding) {
+            super(binding.d_3);
+            this.binding = binding;
+        }
+    }
+
+    public OfferAdapter(FilterListener listener, OfferDetail selectedOffer) {
+        this.listener = listener;
+        mSelectedOffer = selectedOffer;
+    }
+
+    @Override
+    public int getItemCount() {
+        return offers == null ? 0 : offers.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.c0_2 viewHolder, int position) {
+        // The cast holds only because o() is the sole creator of holders for this adapter.
+        OfferViewHolder holder = (OfferViewHolder) viewHolder;
+        final OfferDetail offer = offers.get(position);
+
+        final ViewDataBinding binding = holder.binding;
+        binding.H(offer);
+        binding.r();
+    }
+
+    @Override
+    public RecyclerView.c0_2 o(RecyclerView parent) {
+        final CouponApplyBinding binding =
+                (CouponApplyBinding) k_2.h(parent, R.layout.adapter_offer_bottom_sheet, parent);
+        binding.setListener(listener);
+        binding.setSelectedOffer(mSelectedOffer);
+        binding.setLocalizer(LocalizationManager.getInstance());
+        Context context = binding.d_3.getContext();
+        // Night mode is read once per created holder, not on each bind, so a preference change
+        // reaches only holders made afterwards.
+        boolean nightMode = PrefsManager.getInstance(context).getBoolean("isNightMode", false);
+        binding.setSelected(nightMode);
+
+        return new OfferViewHolder(binding);
+    }
+}

@@ -1,0 +1,38 @@
+package app.payee2;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+public final class SearchTextWatcher implements TextWatcher {
+    public final AddPayeeFragment fragment;
+
+    public SearchTextWatcher(AddPayeeFragment addPayeeFragment) {
+        this.fragment = addPayeeFragment;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    /**
+     * Does nothing until the bank list has set an adapter. The clear icon shows only for non-empty
+     * text, yet an empty query is still passed to the filter.
+     */
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        AddPayeeFragment addPayeeFragment = this.fragment;
+        if (addPayeeFragment.listAdapter != null) {
+            if (!charSequence.toString().equals("")) {
+                addPayeeFragment.binding.searchClearIcon.setVisibility(0);
+                addPayeeFragment.listAdapter.new ContactFilter().filter(charSequence);
+                return;
+            }
+            addPayeeFragment.binding.searchClearIcon.setVisibility(8);
+            addPayeeFragment.listAdapter.new ContactFilter().filter(charSequence);
+        }
+    }
+}

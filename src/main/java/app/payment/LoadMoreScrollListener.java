@@ -1,0 +1,27 @@
+package app.payment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class LoadMoreScrollListener extends RecyclerView.r_2 {
+    public final SmartGoalFragment fragment;
+
+    public LoadMoreScrollListener(SmartGoalFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    // Loads the next page once the list is idle at its bottom and no refresh is running.
+    @Override
+    public final void a(int newState, RecyclerView recyclerView) {
+        // State 0 is the idle scroll state; no downward scroll left means the bottom is reached.
+        if (!recyclerView.canScrollVertically(1) && newState == 0) {
+            if (!fragment.binding.swipeRefreshLayout.c) {
+                int nextPage = fragment.currentPage + 1;
+                // currentPage advances before the bound check, so it can exceed totalPages.
+                fragment.currentPage = nextPage;
+                if (nextPage <= fragment.totalPages) {
+                    fragment.loadSmartGoals(nextPage, false);
+                }
+            }
+        }
+    }
+}

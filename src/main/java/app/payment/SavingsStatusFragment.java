@@ -1,0 +1,120 @@
+package app.payment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.databinding.GoalTypeBindingBase;
+import app.photopicker.NetworkAwareFragment;
+import app.resources.ColorResolver;
+import app.analytics.AppStateHolder;
+import app.util.AnalyticsManager;
+import app.util.AppUtils;
+import app.util.PrefsManager;
+import app.util.UiHelper;
+import localization.LocalizationManager;
+
+import com.dalneTor.domain.model.response.TransferTransaction;
+import com.dalneTor.domain.model.response.TransactionDetails;
+import com.melbevio.pop.R;
+
+/**
+ * Shows the outcome of a savings transfer or goal removal, built from the fragment arguments.
+ */
+public class SavingsStatusFragment extends NetworkAwareFragment {
+
+    public Context context;
+    public TransferTransaction fundTransferResponse;
+    public String callingFrom, message, goalClickType, goalName;
+    public TransactionDetails savingRemoveAccountResponse;
+
+
+    public static SavingsStatusFragment newInstance() {
+        Bundle args = new Bundle();
+        SavingsStatusFragment fragment = new SavingsStatusFragment();
+        fragment.J2(args);
+        return fragment;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // Kept so onCreateView can read preferences with it.
+        this.context = context;
+        super.onAttach(context);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(T1(), getClass().getSimpleName());
+        // The subtitle message is stored under the key "string"; goalClickType falls back to an
+        // empty string when absent.
+        if (v != null) {
+            savingRemoveAccountResponse = v.getParcelable("SavingRemoveAccountResponse");
+            fundTransferResponse = v.getParcelable("fundTransferResponse");
+            callingFrom = v.getString("callingFrom");
+            message = v.getString("string");
+            goalClickType = v.getString("onGoalClickType", "");
+            goalName = v.getString("GoalName");
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        GoalTypeBindingBase binding = (GoalTypeBindingBase) androidx.databinding.f_2
+                .c(inflater, R.layout.fragment_savings_status, container);
+        binding.setStringProvider(LocalizationManager.getInstance());
+        // The night-mode preference, false when unset, drives the smart-goal-selected flag.
+        binding.setSmartGoalSelected(PrefsManager.getInstance(context)
+                .getBoolean("isNightMode", false));
+        binding.setPresenter(AppUtils.getInstance());
+        binding.resetState();
+        binding.setSubtitle(message);
+        binding.setSmartGoalTitle(callingFrom);
+        binding.setListener(this);
+        // callingFrom must be present in the arguments, since it is dereferenced here. Only these
+        // two callers, matched ignoring case, get the detail rows filled; any other caller shows
+        // just the title and subtitle.
+        if (callingFrom.equalsIgnoreCase("AdhocPaymentFragment") || callingFrom.equalsIgnoreCase("AutoSaveCreateNewGoalFragment")) {
+            // Text comes from the transfer's RTP details when present, but the amount is still
+            // read from savingRemoveAccountResponse, so both objects must be set on this branch.
+            if (fundTransferResponse != null) {
+                binding.ruleBasedDescription.setText(fundTransferResponse.getRtpTransactionDetails().getDescription());
+                binding.smartGoalValue.setText(fundTransferResponse.getRtpTransactionDetails().getGoalName());
+                binding.smartGoalLabel.setText(fundTransferResponse.getRtpTransactionDetails().getFromAccountNo());
+                binding.sentTo.setText(fundTransferResponse.getRtpTransactionDetails().getSentTo());
+                binding.smartGoalTitle.setText(LocalizationManager.getInstance().getString("txt_mur") + AppUtils.getInstance().formatGroupedNumber(savingRemoveAccountResponse.getMurAmount().toString()));
+                binding.knowMoreSmartButton.setText(fundTransferResponse.getRtpTransactionDetails().getReference());
+                binding.ruleBasedTitle.setVisibility(View.GONE);
+                binding.smartGoalDescription.setVisibility(View.GONE);
+            } else {
+                binding.ruleBasedDescription.setText(savingRemoveAccountResponse.getRtpTransactionDetails().getDescription());
+                binding.smartGoalValue.setText(savingRemoveAccountResponse.getSmartGoalName());
+                binding.smartGoalLabel.setText(savingRemoveAccountResponse.getFromAccountNo());
+                binding.sentTo.setText(savingRemoveAccountResponse.getSentTo());
+                binding.smartGoalTitle.setText(LocalizationManager.getInstance().getString("txt_mur") + AppUtils.getInstance().formatGroupedNumber(savingRemoveAccountResponse.getMurAmount().toString()));
+                binding.knowMoreSmartButton.setText(savingRemoveAccountResponse.getRtpTransactionDetails().getReference());
+                binding.ruleBasedTitle.setVisibility(View.GONE);
+                binding.smartGoalDescription.setVisibility(View.GONE);
+                binding.smartGoalValue.setVisibility(View.GONE);
+                binding.ruleBasedValue.setVisibility(View.GONE);
+
+            }
+
+        }
+        return binding.d_3;
+    }
+
+
+    @Override
+    public final void onResume() {
+        // The status bar colour is applied before super.onResume().
+        UiHelper.getInstance().setStatusBarColor2(T1(), (ColorResolver.getColor(E2(), R.color.aquamarine)));
+        super.onResume();
+        // Every resume puts the shared app state back to these fixed values and marks it inactive.
+        AppStateHolder.appState.updateState(false, "", "", "", false, false, false, false,false, 0, false,false, false, false, false, false, false, false, false, false, false);
+        AppStateHolder.appState.setActive(false);
+    }
+}

@@ -1,0 +1,44 @@
+package app.payment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.melbevio.pop.R;
+
+import localization.LocalizationManager;
+import app.util.UiHelper;
+
+// Opens the cash-out payment screen with the withdrawal status turned on.
+public final class WithdrawYesClickListener implements View.OnClickListener {
+    public final SmartGoalFragment fragment;
+    public final androidx.appcompat.app.b_2 dialog;
+    public final Bundle args;
+
+    public WithdrawYesClickListener(SmartGoalFragment fragment, androidx.appcompat.app.b_2 dialog, Bundle args) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+        this.args = args;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        dialog.dismiss();
+        String goalName = fragment.binding.goalNameInput.getText().toString();
+        args.putString("GoalName", goalName);
+        args.putParcelable("splitEventDataObject", fragment.splitEventData);
+        args.putString("callingFrom", "SmartGoalFragment");
+        args.putParcelable("customerSmartGoalsDetails", fragment.customerSmartGoalsDetails);
+        args.putString("description", args.getString("description"));
+        args.putString("string", args.getString("string"));
+        args.putInt("idType", args.getInt("idType"));
+        args.putString("WithdrawalConfirmBSFragment", args.getString("WithdrawalConfirmBSFragment"));
+        args.putParcelable("WithdrawalQuestions", args.getParcelable("WithdrawalQuestions"));
+        args.getString("OtherReason", args.getString("OtherReason"));
+        args.getBoolean("withdraw", args.getBoolean("withdraw"));
+        // This flag is the only difference from the No listener.
+        args.putBoolean("withdrawstatus", true);
+        args.putString("types", LocalizationManager.getInstance().getString("lbl_cashout"));
+        // The Bundle given to the constructor is the one changed above and handed on.
+        UiHelper.getInstance().navigateToFragment(fragment.context, AdhocPaymentFragment.newInstance(), "AdhocPaymentFragment", args, R.id.frameLayoutMain, 2, false);
+    }
+}

@@ -1,0 +1,242 @@
+package app.payment.confirm;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.k_2;
+import androidx.databinding.f_2;
+
+import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.OfferDetail;
+import com.dalneTor.domain.model.response.RequestMoneyItem;
+import com.melbevio.pop.R;
+
+import app.contact.ImageCaptureHelper;
+import app.databinding.DetailBinding;
+import app.offers.listeners.FilterListener;
+import localization.LocalizationManager;
+import app.payment.model.SplitRequestModel;
+import app.recharge.sheet.BottomSheetExpandListener;
+import app.util.AnalyticsManager;
+import app.util.AppUtils;
+
+import java.text.MessageFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Confirmation sheet showing amount, goal, description and account, with labels chosen by the
+ * calling flow.
+ */
+public class ConfirmPaymentBottomSheet extends com.google.android.material.bottomsheet.c_2 implements FilterListener {
+    public static FilterListener listener;
+    public AccountDetails accountModel;
+    public DetailBinding binding;
+    public String callingFrom;
+    public String amount;
+    public String goalName;
+    public String desc;
+    public String withdrawalConfirmSource;
+    public boolean isWithdraw;
+
+    public static ConfirmPaymentBottomSheet newInstance(FilterListener filterListener) {
+        // The listener is static, so only the one from the latest newInstance call is kept, and
+        // onCancel forwards to it.
+        listener = filterListener;
+        Bundle bundle = new Bundle();
+        ConfirmPaymentBottomSheet confirmPaymentBottomSheet = new ConfirmPaymentBottomSheet();
+        confirmPaymentBottomSheet.J2(bundle);
+        return confirmPaymentBottomSheet;
+    }
+
+    @Override
+    public final void i2(Context context) {
+        super.i2(context);
+    }
+
+    @Override
+    public final void j2(Bundle savedInstanceState) {
+        super.j2(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(T1(), getClass().getSimpleName());
+        // Each field is left at its default when v is null. A missing key gives null for strings
+        // and false for "withdraw".
+        if (v != null) {
+            // Keys are case-sensitive, so "GoalName" differs from "goalName".
+            accountModel = v.getParcelable("customerAccountModel");
+            amount = v.getString("amount");
+            goalName = v.getString("GoalName");
+            callingFrom = v.getString("callingFrom");
+            desc = v.getString("description");
+            withdrawalConfirmSource = v.getString("WithdrawalConfirmBSFragment");
+            isWithdraw = v.getBoolean("withdraw");
+        }
+    }
+
+    @Override
+    public final View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = f_2.c(inflater, R.layout.fragment_confirm_saving_payment, container);
+        binding.setAccountModel(accountModel);
+        binding.setListener(AppUtils.getInstance());
+        binding.setPresenter(this);
+        binding.setStrings(LocalizationManager.getInstance());
+        binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetExpandListener(this,  11));
+        // Commas are stripped before parsing, so "1,250.50" parses as 1250.50 before formatting.
+        binding.amountText.setText(MessageFormat.format("MUR {0}", AppUtils.getInstance().formatMoney(Double.parseDouble(amount.replaceAll(",", "")))));
+        binding.goalNameText.setText(goalName);
+        binding.descriptionText.setText(desc);
+
+        // The label and text are hidden together, so an empty description leaves no bare heading.
+        if (desc.isEmpty()) {
+            binding.descriptionLabel.setVisibility(View.GONE);
+            binding.descriptionText.setVisibility(View.GONE);
+        } else {
+            binding.descriptionLabel.setVisibility(View.VISIBLE);
+            binding.descriptionText.setVisibility(View.VISIBLE);
+
+        }
+
+
+        // callingFrom is compared ignoring case. Both auto-save flows hide the account row and
+        // show the confirm-payment button. Any other value shows the row and the confirm-send
+        // button.
+        if (callingFrom != null) {
+            if (callingFrom.equalsIgnoreCase("AutoSaveCreateNewGoalFragment")) {
+                binding.accountRow.setVisibility(View.GONE);
+                binding.accountDivider.setVisibility(View.GONE);
+                ImageCaptureHelper.setLocalizedText("lbl_rulebased_savings", binding.smartGoalLabel);
+                ImageCaptureHelper.setLocalizedText("lbl_to_account", binding.toAccountLabel);
+                binding.actionButton.setText(LocalizationManager.getInstance().getString("btn_confirm_payment"));
+            } else if (callingFrom.equalsIgnoreCase("RoundOffFragment")) {
+                binding.roundOffContainer.setVisibility(View.VISIBLE);
+                binding.amountText.setVisibility(View.VISIBLE);
+                // This overwrites the amount text set above with a different currency prefix and
+                // format.
+                binding.amountText.setText(String.format("%s %s", c2(R.string.txt_mur), AppUtils.getInstance().formatMoney(Double.parseDouble(amount.replaceAll(",", "")))));
+                binding.accountRow.setVisibility(View.GONE);
+                binding.accountDivider.setVisibility(View.GONE);
+                ImageCaptureHelper.setLocalizedText("lbl_rulebased_savings", binding.smartGoalLabel);
+                ImageCaptureHelper.setLocalizedText("lbl_to_account", binding.toAccountLabel);
+                binding.actionButton.setText(LocalizationManager.getInstance().getString("btn_confirm_payment"));
+            } else {
+                binding.accountRow.setVisibility(View.VISIBLE);
+                binding.accountDivider.setVisibility(View.VISIBLE);
+                // A non-empty withdrawalConfirmSource shows the "to account" label. Otherwise the
+                // label is "from account".
+                if (!TextUtils.isEmpty(withdrawalConfirmSource)) {
+                    ImageCaptureHelper.setLocalizedText("lbl_to_account", binding.toAccountLabel);
+                } else {
+                    ImageCaptureHelper.setLocalizedText("lbl_from_account", binding.toAccountLabel);
+                }
+                binding.actionButton.setText(LocalizationManager.getInstance().getString("btn_confirm_send"));
+                ImageCaptureHelper.setLocalizedText("lbl_smart_goal", binding.smartGoalLabel);
+            }
+        } else {
+            // With no callingFrom, only withdrawals hide the account row.
+            if (!isWithdraw) {
+                binding.accountRow.setVisibility(View.VISIBLE);
+                binding.accountDivider.setVisibility(View.VISIBLE);
+            } else {
+                binding.accountRow.setVisibility(View.GONE);
+                binding.accountDivider.setVisibility(View.GONE);
+            }
+            if (!TextUtils.isEmpty(withdrawalConfirmSource)) {
+                ImageCaptureHelper.setLocalizedText("lbl_to_account", binding.toAccountLabel);
+            } else {
+                ImageCaptureHelper.setLocalizedText("lbl_from_account", binding.toAccountLabel);
+            }
+            binding.actionButton.setText(LocalizationManager.getInstance().getString("btn_confirm_send"));
+            ImageCaptureHelper.setLocalizedText("lbl_smart_goal", binding.smartGoalLabel);
+        }
+        return binding.d_3;
+    }
+
+    @Override
+    public final void g2() {
+        S = true;
+        k_2.s(u0_3, R.id.touch_outside, null);
+    }
+
+    @Override
+    public final void onCancel() {
+        // Cancel notifies the listener before R2(). Confirm does not notify it.
+        listener.onCancel();
+        R2();
+    }
+
+    @Override
+    public final void onConfirm() {
+        R2();
+    }
+
+    /**
+     * The remaining FilterListener callbacks do nothing in this sheet.
+     */
+    @Override
+    public final void onSearchQueryChanged(String query) {
+
+    }
+
+    @Override
+    public final void onCountSelected(int count) {
+    }
+
+    @Override
+    public final void onOptionsLoaded(List<String> options) {
+    }
+
+    @Override
+    public final void onRangeSelected(String selectedRangeText, String lowerBound, String upperBound, String inputMinText, String inputMaxText) {
+    }
+
+    @Override
+    public final void onSelectionChanged(ArrayList<Integer> selectedIndices, boolean keepModalOpen) {
+    }
+
+    @Override
+    public final void onLoadingFinished() {
+    }
+
+    @Override
+    public final void onVisibilityChanged(boolean isActive) {
+    }
+
+    @Override
+    public final void onRetry() {
+    }
+
+    @Override
+    public final void onFilterReset() {
+    }
+
+    @Override
+    public final void onFiltersSelected(ArrayList<String> filters) {
+    }
+
+    @Override
+    public final void onItemToggled(String item, boolean isSelected) {
+    }
+
+    @Override
+    public final void onArgumentsReceived(Bundle bundle) {
+    }
+
+    @Override
+    public final void onStateChanged(boolean isEmptyState, SplitRequestModel splitRequestModel) {
+    }
+
+    @Override
+    public final void onFilterResponse(OfferDetail offerDetail) {
+    }
+
+    @Override
+    public final void onDetailsLoaded(RequestMoneyItem requestMoneyItem) {
+    }
+
+    @Override
+    public final void onDismiss() {
+    }
+}

@@ -1,0 +1,19 @@
+package app.payment.model;
+
+public final class AppRatingInfo {
+
+    @qc.b_2("rating")
+    private float rating;
+    private String platform;
+
+    /**
+     * Platform is fixed to "Android"; this class has no other platform setter.
+     */
+    public final void setAndroidPlatform() {
+        platform = "Android";
+    }
+
+    public final void setRating(float rating) {
+        this.rating = rating;
+    }
+}

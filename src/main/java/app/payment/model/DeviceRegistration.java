@@ -1,0 +1,71 @@
+package app.payment.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable device registration of four strings; the constructor and writeToParcel must keep the
+ * order mobileNo, deviceId, deviceToken, mPIN.
+ */
+public final class DeviceRegistration implements Parcelable {
+
+    public static final Parcelable.Creator<DeviceRegistration> CREATOR = new Parcelable.Creator<DeviceRegistration>() {
+        @Override
+        public DeviceRegistration createFromParcel(Parcel in) {
+            return new DeviceRegistration(in);
+        }
+
+        @Override
+        public DeviceRegistration[] newArray(int size) {
+            return new DeviceRegistration[size];
+        }
+    };
+    @qc.b_2("mobileNo")
+    private String mobileNo;
+    @qc.b_2("deviceId")
+    private String deviceId;
+    @qc.b_2("deviceToken")
+    private String deviceToken;
+    @qc.b_2("mPIN")
+    private String mPIN;
+
+    public DeviceRegistration() {
+    }
+
+    public DeviceRegistration(Parcel in) {
+        mobileNo = in.readString();
+        deviceId = in.readString();
+        deviceToken = in.readString();
+        mPIN = in.readString();
+    }
+
+    public final void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public final void setDeviceToken(String deviceToken) {
+        this.deviceToken = deviceToken;
+    }
+
+    public final void setMobileNo(String mobileNo) {
+        this.mobileNo = mobileNo;
+    }
+
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final void setMPIN(String mPIN) {
+        this.mPIN = mPIN;
+    }
+
+    /**
+     * Any of the four may be null; writeString records null and readString returns it.
+     */
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(mobileNo);
+        dest.writeString(deviceId);
+        dest.writeString(deviceToken);
+        dest.writeString(mPIN);
+    }
+}

@@ -1,0 +1,67 @@
+package app.payment.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable holder of a mobile number, a device id and two device tokens.
+ */
+public final class DeviceRegistration2 implements Parcelable {
+
+    @qc.b_2("mobileNo") private String mobileNo;
+    @qc.b_2("deviceId") private String deviceId;
+    @qc.b_2("deviceToken") private String deviceToken;
+    @qc.b_2("fpDeviceToken") private String fpDeviceToken;
+
+    public DeviceRegistration2() {
+    }
+
+    public final void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public final void setDeviceToken(String deviceToken) {
+        this.deviceToken = deviceToken;
+    }
+
+    public final void setFpDeviceToken(String fpDeviceToken) {
+        this.fpDeviceToken = fpDeviceToken;
+    }
+
+    @Override public final int describeContents() {
+        return 0;
+    }
+
+    public final void setMobileNo(String mobileNo) {
+        this.mobileNo = mobileNo;
+    }
+
+    /**
+     * Writes four strings in a fixed order that the Parcel constructor repeats. Because all are
+     * strings, an order mismatch does not throw; it moves values, for example deviceToken ending
+     * up in deviceId.
+     */
+    @Override public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(mobileNo);
+        dest.writeString(deviceId);
+        dest.writeString(deviceToken);
+        dest.writeString(fpDeviceToken);
+    }
+
+    public DeviceRegistration2(Parcel in) {
+        mobileNo = in.readString();
+        deviceId = in.readString();
+        deviceToken = in.readString();
+        fpDeviceToken = in.readString();
+    }
+
+    public static final Creator<DeviceRegistration2> CREATOR = new Creator<DeviceRegistration2>() {
+        @Override public final DeviceRegistration2 createFromParcel(Parcel in) {
+            return new DeviceRegistration2(in);
+        }
+
+        @Override public final DeviceRegistration2[] newArray(int size) {
+            return new DeviceRegistration2[size];
+        }
+    };
+}

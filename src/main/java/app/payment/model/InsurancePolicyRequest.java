@@ -1,0 +1,177 @@
+package app.payment.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import qc.b_2;
+
+/**
+ * Holds up to four policy applications (home, life, travel, vehicle), the holder's details and the
+ * insurer ids. Every field is a boxed or reference type, so any of them may be null.
+ */
+public final class InsurancePolicyRequest implements Parcelable {
+    @b_2("homeInsurance")
+    private PolicyApplication homeInsurance;
+
+    @b_2("insurerId")
+    private Integer insurerId;
+
+
+    @b_2("insurerPolicyId")
+    private Integer insurerPolicyId;
+
+    @b_2("isAgreedTermsAndConditions")
+    private Boolean isAgreedTermsAndConditions;
+
+    @b_2("lifeInsurance")
+    private PolicyApplication lifeInsurance;
+
+    @b_2("policyHolderDetails")
+    private PersonalDetails policyHolderDetails;
+
+    @b_2("refType")
+    private String refType;
+
+    @b_2("travelInsurance")
+    private PolicyApplication travelInsurance;
+
+    @b_2("vehicleInsurance")
+    private PolicyApplication vehicleInsurance;
+
+    /**
+     * @return The homeInsurance
+     */
+    public final PolicyApplication getHomeInsurance() {
+        return homeInsurance;
+    }
+
+    /**
+     * @return The lifeInsurance
+     */
+    public final PolicyApplication getLifeInsurance() {
+        return lifeInsurance;
+    }
+
+    /**
+     * @return The policyHolderDetails
+     */
+    public final PersonalDetails getPolicyHolderDetails() {
+        return policyHolderDetails;
+    }
+
+    /**
+     * Returns 0 because nothing written holds a file descriptor.
+     */
+    public final int describeContents() {
+        return 0;
+    }
+
+    /**
+     * @return The travelInsurance
+     */
+    public final PolicyApplication getTravelInsurance() {
+        return travelInsurance;
+    }
+
+    /**
+     * @return The vehicleInsurance
+     */
+    public final PolicyApplication getVehicleInsurance() {
+        return vehicleInsurance;
+    }
+
+    /**
+     * @param homeInsurance The homeInsurance
+     */
+    public final void setHomeInsurance(PolicyApplication homeInsurance) {
+        this.homeInsurance = homeInsurance;
+    }
+
+    /**
+     * @param insurerId The insurerId
+     */
+    public final void setInsurerId(Integer insurerId) {
+        this.insurerId = insurerId;
+    }
+
+    public final void setInsurerPolicyId(Integer insurerPolicyId) {
+        this.insurerPolicyId = insurerPolicyId;
+    }
+
+    /**
+     * The value is boxed, so null stays distinct from false and is written as null by
+     * writeToParcel.
+     */
+    public final void setIsAgreedTermsAndConditions(Boolean isAgreedTermsAndConditions) {
+        this.isAgreedTermsAndConditions = isAgreedTermsAndConditions;
+    }
+
+    /**
+     * @param lifeInsurance The lifeInsurance
+     */
+    public final void setLifeInsurance(PolicyApplication lifeInsurance) {
+        this.lifeInsurance = lifeInsurance;
+    }
+
+    /**
+     * @param policyHolderDetails The policyHolderDetails
+     */
+    public final void setPolicyHolderDetails(PersonalDetails policyHolderDetails) {
+        this.policyHolderDetails = policyHolderDetails;
+    }
+
+    /**
+     * @param refType The refType
+     */
+    public final void setRefType(String refType) {
+        this.refType = refType;
+    }
+
+    /**
+     * Writes nine values in this fixed order: the four applications, the terms flag, holder
+     * details, refType, insurerPolicyId, insurerId. Any reader must follow the same order.
+     * writeValue tags each value with its type, so nulls round-trip, but each non-null value must
+     * be a type Parcel.writeValue accepts.
+     */
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(homeInsurance);
+        dest.writeValue(lifeInsurance);
+        dest.writeValue(travelInsurance);
+        dest.writeValue(vehicleInsurance);
+        dest.writeValue(isAgreedTermsAndConditions);
+        dest.writeValue(policyHolderDetails);
+        dest.writeValue(refType);
+        dest.writeValue(insurerPolicyId);
+        dest.writeValue(insurerId);
+    }
+
+    /**
+     * @param travelInsurance The travelInsurance
+     */
+    public final void setTravelInsurance(PolicyApplication travelInsurance) {
+        this.travelInsurance = travelInsurance;
+    }
+
+    /**
+     * @param vehicleInsurance The vehicleInsurance
+     */
+    public final void setVehicleInsurance(PolicyApplication vehicleInsurance) {
+        this.vehicleInsurance = vehicleInsurance;
+    }
+
+    public static final Parcelable.Creator<PolicyApplication> CREATOR = new Parcelable.Creator<PolicyApplication>() {
+
+        @Override
+        public final PolicyApplication createFromParcel(Parcel in) {
+            return new PolicyApplication(in);
+        }
+
+        @Override
+        public final PolicyApplication[] newArray(int size) {
+            return (new PolicyApplication[size]);
+        }
+    };
+
+
+
+}

@@ -1,0 +1,56 @@
+package app.payment.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Only pinModel is parcelled. validateOTPModel is not written, so it is null in any copy built by
+ * createFromParcel.
+ */
+public final class OtpPinVerification implements Parcelable {
+    @qc.b_2("otp")
+    private OtpVerification2 validateOTPModel;
+    @qc.b_2("mPIN")
+    private DashboardBindingBase pinModel;
+    public static final Creator<OtpPinVerification> CREATOR = new Creator<OtpPinVerification>() {
+        @Override
+        public OtpPinVerification createFromParcel(Parcel in) {
+            return new OtpPinVerification(in);
+        }
+
+        @Override
+        public OtpPinVerification[] newArray(int size) {
+            return new OtpPinVerification[size];
+        }
+    };
+
+    public OtpPinVerification() {
+    }
+
+    public final void setPinModel(DashboardBindingBase pinModel) {
+        this.pinModel = pinModel;
+    }
+
+    public final void setValidateOTPModel(OtpVerification2 validateOTPModel) {
+        this.validateOTPModel = validateOTPModel;
+    }
+
+    /**
+     * Loads the class that writeParcelable recorded using DashboardBindingBase's class loader. A
+     * null pinModel comes back null.
+     */
+    public OtpPinVerification(Parcel in) {
+        pinModel = in.readParcelable(DashboardBindingBase.class.getClassLoader());
+    }
+
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel in, int i) {
+        in.writeParcelable(pinModel, i);
+    }
+}

@@ -1,0 +1,80 @@
+package app.payment.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable subset of personal data: names, date of birth and health problems, with setters only.
+ */
+@SuppressWarnings({"unused", "FieldCanBeLocal"})
+public final class PersonalInfo implements Parcelable {
+
+    @qc.b_2("lastName")
+    private String lastName;
+
+    @qc.b_2("firstName")
+    private String firstName;
+
+    @qc.b_2("dob")
+    private String dob;
+
+    public final void setDob(String dob) {
+        this.dob = dob;
+    }
+
+    @qc.b_2("healthProblems")
+    private String healthProblems;
+
+    public final void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public final void setHealthProblems(String healthProblems) {
+        this.healthProblems = healthProblems;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // Parcel order is lastName, firstName, dob, healthProblems, which is the field declaration
+        // order, and the constructor reads the same sequence. writeValue tags each entry, so nulls
+        // need no extra flag.
+        dest.writeValue(lastName);
+        dest.writeValue(firstName);
+        dest.writeValue(dob);
+        dest.writeValue(healthProblems);
+    }
+
+    public PersonalInfo() {
+    }
+
+
+    public PersonalInfo(Parcel in) {
+        lastName = (String) in.readValue(String.class.getClassLoader());
+        firstName = (String) in.readValue(String.class.getClassLoader());
+        dob = (String) in.readValue(String.class.getClassLoader());
+        healthProblems = (String) in.readValue(String.class.getClassLoader());
+    }
+
+    public static final Creator<PersonalInfo> CREATOR = new Creator<PersonalInfo>() {
+
+        @Override
+        public final PersonalInfo createFromParcel(Parcel parcel) {
+            return new PersonalInfo(parcel);
+        }
+
+        @Override
+        public final PersonalInfo[] newArray(int i) {
+            return new PersonalInfo[i];
+        }
+
+    };
+}

@@ -1,0 +1,183 @@
+package app.payment.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable request for setting up a smart goal. The parcel carries no field names. The Parcel
+ * constructor and writeToParcel must therefore use the same field order and the same encoding for
+ * each field.
+ */
+public final class SmartGoalSetup implements Parcelable {
+    @qc.b_2("smartGoalId")
+
+    private Integer smartGoalId;
+    @qc.b_2("customerSmartGoalId")
+
+    private String customerSmartGoalId;
+    @qc.b_2("customerAccountId")
+    private long customerAccountId;
+    @qc.b_2("ruleBasedSavingOptionId")
+    private Integer ruleBasedSavingOptionId;
+    @qc.b_2("ruleBasedSavingAmount")
+    private Double ruleBasedSavingAmount;
+    @qc.b_2("ruleBasedSavingOptionValue")
+    private String ruleBasedSavingOptionValue;
+
+    @qc.b_2("refType")
+    private String refType;
+
+    @qc.b_2("schedulePaymentDay")
+    private Integer schedulePaymentDay;
+
+    @qc.b_2("debitRemarks")
+    private String debitRemarks;
+    @qc.b_2("termsAndConditions")
+    private Boolean termsAndConditions;
+    @qc.b_2("isFixed")
+    private Boolean isFixed;
+    @qc.b_2("monthlySalary")
+    private Double monthlySalary;
+
+    public static final Creator<SmartGoalSetup> CREATOR = new Creator<SmartGoalSetup>() {
+        @Override
+        public SmartGoalSetup createFromParcel(Parcel in) {
+            return new SmartGoalSetup(in);
+        }
+
+        @Override
+        public SmartGoalSetup[] newArray(int size) {
+            return new SmartGoalSetup[size];
+        }
+    };
+
+    public SmartGoalSetup() {
+    }
+
+    /**
+     * Reads in the order writeToParcel writes. That order is monthlySalary, smartGoalId,
+     * schedulePaymentDay, ruleBasedSavingOptionId, ruleBasedSavingOptionValue,
+     * ruleBasedSavingAmount, customerAccountId, the two booleans, then refType,
+     * customerSmartGoalId and debitRemarks.
+     */
+    public SmartGoalSetup(Parcel in) {
+        // A presence byte of 0 means the Double was null and no double follows it.
+        if (in.readByte() == 0) {
+            monthlySalary = null;
+        } else {
+            monthlySalary = in.readDouble();
+        }
+        // These three ints have no presence byte, so they always come back non-null. A null
+        // schedulePaymentDay is written as 0 and reads back as 0.
+        smartGoalId = in.readInt();
+        schedulePaymentDay = in.readInt();
+        ruleBasedSavingOptionId = in.readInt();
+        ruleBasedSavingOptionValue = in.readString();
+        if (in.readByte() == 0) {
+            ruleBasedSavingAmount = null;
+        } else {
+            ruleBasedSavingAmount = in.readDouble();
+        }
+        customerAccountId = in.readLong();
+        // Booleans are stored as 0 = null, 1 = true, 2 = false
+        byte tmpTermsAndConditions = in.readByte();
+        termsAndConditions = tmpTermsAndConditions == 0 ? null : tmpTermsAndConditions == 1;
+        byte tmpIsFixed = in.readByte();
+        isFixed = tmpIsFixed == 0 ? null : tmpIsFixed == 1;
+        refType = in.readString();
+        customerSmartGoalId = in.readString();
+        debitRemarks = in.readString();
+    }
+
+    public final void setCustomerAccountId(long customerAccountId) {
+        this.customerAccountId = customerAccountId;
+    }
+
+    public final void setRuleBasedSavingOptionId(Integer ruleBasedSavingOptionId) {
+        this.ruleBasedSavingOptionId = ruleBasedSavingOptionId;
+    }
+
+    public final void setRuleBasedSavingOptionValue(String ruleBasedSavingOptionValue) {
+        this.ruleBasedSavingOptionValue = ruleBasedSavingOptionValue;
+    }
+
+    public final void setRuleBasedSavingAmount(Double ruleBasedSavingAmount) {
+        this.ruleBasedSavingAmount = ruleBasedSavingAmount;
+    }
+
+    public final void setSmartGoalId(Integer smartGoalId) {
+        this.smartGoalId = smartGoalId;
+    }
+
+    public final void setCustomerSmartGoalId(String customerSmartGoalId) {
+        this.customerSmartGoalId = customerSmartGoalId;
+    }
+
+    public final void setTermsAndConditions(Boolean termsAndConditions) {
+        this.termsAndConditions = termsAndConditions;
+    }
+
+    public final void setIsFixed(Boolean isFixed) {
+        this.isFixed = isFixed;
+    }
+
+    public final void setSchedulePaymentDay(Integer schedulePaymentDay) {
+        this.schedulePaymentDay = schedulePaymentDay;
+    }
+
+    public final void setMonthlySalary(Double monthlySalary) {
+        this.monthlySalary = monthlySalary;
+    }
+
+    public final void setRefType(String refType) {
+        this.refType = refType;
+    }
+
+    public final Double getRuleBasedSavingAmount() {
+        return ruleBasedSavingAmount;
+    }
+
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        if (monthlySalary == null) {
+            parcel.writeByte((byte) 0);
+        } else {
+            parcel.writeByte((byte) 1);
+            parcel.writeDouble(monthlySalary);
+        }
+        // writeInt unboxes, so smartGoalId and ruleBasedSavingOptionId must be non-null here or
+        // this throws NullPointerException.
+        parcel.writeInt(smartGoalId);
+        if (schedulePaymentDay == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(schedulePaymentDay);
+        }
+        parcel.writeInt(ruleBasedSavingOptionId);
+        parcel.writeString(ruleBasedSavingOptionValue);
+        if (ruleBasedSavingAmount == null) {
+            parcel.writeByte((byte) 0);
+        } else {
+            parcel.writeByte((byte) 1);
+            parcel.writeDouble(ruleBasedSavingAmount);
+        }
+        parcel.writeLong(customerAccountId);
+        parcel.writeByte((byte) (termsAndConditions == null ? 0 : termsAndConditions ? 1 : 2));
+        parcel.writeByte((byte) (isFixed == null ? 0 : isFixed ? 1 : 2));
+        parcel.writeString(refType);
+        // A null customerSmartGoalId is written as an empty string, so it reads back as empty
+        // rather than null.
+        if (customerSmartGoalId == null) {
+            parcel.writeString("");
+        } else {
+            parcel.writeString(customerSmartGoalId);
+        }
+        parcel.writeString(debitRemarks);
+    }
+}

@@ -1,0 +1,450 @@
+package app.payment.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable transaction request covering currencies, amounts, remarks, payer and payee details,
+ * recurrence settings and four generic params. writeToParcel and the Parcel constructor share one
+ * positional layout of 28 fields. Adding or moving a field means editing both at the same
+ * position.
+ */
+public final class TransactionRequest2 implements Parcelable {
+
+    @qc.b_2("transactionTypeCode") private String transactionTypeCode;
+    @qc.b_2("debitorCurrency") private String debitorCurrency;
+    @qc.b_2("debitRemarks") private String debitRemarks;
+    @qc.b_2("paymentType") private String paymentType;
+    @qc.b_2("creditorCurrency") private String creditorCurrency;
+    @qc.b_2("creditRemarks") private String creditRemarks;
+    @qc.b_2("transactionCurrency") private String transactionCurrency;
+    /**
+     * Amounts and rates are boxed Doubles, so "not set" (null) stays distinct from 0.0 through
+     * both the setters and the parcel.
+     */
+    @qc.b_2("transactionAmount") private Double transactionAmount;
+    @qc.b_2("transactionDate") private String transactionDate;
+    @qc.b_2("murAmount") private Double murAmount;
+    @qc.b_2("creditorInformation") private PayeeInfo creditorInformation;
+    @qc.b_2("debitorInformation") private PayerInfo debitorInformation;
+    @qc.b_2("offerId") private Long offerId;
+    @qc.b_2("toType") private String toType;
+    @qc.b_2("toId") private Long toId;
+    @qc.b_2("dependentId") private Long dependentId;
+    @qc.b_2("param1") private String param1;
+    @qc.b_2("param2") private String param2;
+    @qc.b_2("param3") private String param3;
+    @qc.b_2("param4") private String param4;
+    @qc.b_2("conversionRate") private Double conversionRate;
+    @qc.b_2("fromCurrencyUnits") private Double fromCurrencyUnits;
+    @qc.b_2("repeatDailyTransactionId") private Long repeatDailyTransactionId;
+    /**
+     * A boxed Boolean has three states, so the parcel uses a three-valued byte here rather than
+     * the 1/0 used for primitive flags.
+     */
+    @qc.b_2("isReccuring") private Boolean isReccuring;
+    @qc.b_2("frequency") private String frequency;
+    @qc.b_2("recurrence") private Integer recurrence;
+    @qc.b_2("startDate") private String startDate;
+    @qc.b_2("qrCode") private String qrCode;
+
+    public TransactionRequest2() {
+    }
+
+    public final void setDebitorInformation(PayerInfo debitorInformation) {
+        this.debitorInformation = debitorInformation;
+    }
+
+    public final void setDependentId(Long dependentId) {
+        this.dependentId = dependentId;
+    }
+
+    public final void setFrequency(String frequency) {
+        this.frequency = frequency;
+    }
+
+    public final void setFromCurrencyUnits(Double fromCurrencyUnits) {
+        this.fromCurrencyUnits = fromCurrencyUnits;
+    }
+
+    public final void setMurAmount(Double murAmount) {
+        this.murAmount = murAmount;
+    }
+
+    public final void setOfferId(Long offerId) {
+        this.offerId = offerId;
+    }
+
+    public final void setParam1(String param1) {
+        this.param1 = param1;
+    }
+
+    public final void setParam2(String param2) {
+        this.param2 = param2;
+    }
+
+    public final void setParam3(String param3) {
+        this.param3 = param3;
+    }
+
+    public final void setParam4(String param4) {
+        this.param4 = param4;
+    }
+
+    public final void setPaymentType(String paymentType) {
+        this.paymentType = paymentType;
+    }
+
+    public final void setQrCode(String qrCode) {
+        this.qrCode = qrCode;
+    }
+
+    public final void setReccuring(Boolean reccuring) {
+        this.isReccuring = reccuring;
+    }
+
+    public final void setRecurrence(Integer recurrence) {
+        this.recurrence = recurrence;
+    }
+
+    public final void setRepeatDailyTransactionId(Long repeatDailyTransactionId) {
+        this.repeatDailyTransactionId = repeatDailyTransactionId;
+    }
+
+    public final void setStartDate(String startDate) {
+        this.startDate = startDate;
+    }
+
+    public final void setToId(Long toId) {
+        this.toId = toId;
+    }
+
+    public final void setToType(String toType) {
+        this.toType = toType;
+    }
+
+    public final void setTransactionAmount(Double transactionAmount) {
+        this.transactionAmount = transactionAmount;
+    }
+
+    public final void setTransactionCurrency(String transactionCurrency) {
+        this.transactionCurrency = transactionCurrency;
+    }
+
+    public final void setTransactionDate(String transactionDate) {
+        this.transactionDate = transactionDate;
+    }
+
+    public final void setTransactionTypeCode(String transactionTypeCode) {
+        this.transactionTypeCode = transactionTypeCode;
+    }
+
+    public final PayeeInfo getCreditorInformation() {
+        return creditorInformation;
+    }
+
+    public final String getDebitRemarks() {
+        return debitRemarks;
+    }
+
+    public final String getDebitorCurrency() {
+        return debitorCurrency;
+    }
+
+    @Override public final int describeContents() {
+        return 0;
+    }
+
+    public final Double getMurAmount() {
+        return murAmount;
+    }
+
+    public final String getParam1() {
+        return param1;
+    }
+
+    public final String getPaymentType() {
+        return paymentType;
+    }
+
+    public final Long getRepeatDailyTransactionId() {
+        return repeatDailyTransactionId;
+    }
+
+    public final String getTransactionDate() {
+        return transactionDate;
+    }
+
+    public final String getTransactionTypeCode() {
+        return transactionTypeCode;
+    }
+
+    public final void setConversionRate(Double conversionRate) {
+        this.conversionRate = conversionRate;
+    }
+
+    public final void setCreditRemarks(String creditRemarks) {
+        this.creditRemarks = creditRemarks;
+    }
+
+    public final void setCreditorCurrency(String creditorCurrency) {
+        this.creditorCurrency = creditorCurrency;
+    }
+
+    /**
+     * Fields are written in declaration order. flags is passed on to the nested parcelables so
+     * they are written with the same options.
+     */
+    @Override public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(transactionTypeCode);
+        dest.writeString(debitorCurrency);
+        dest.writeString(debitRemarks);
+        dest.writeString(paymentType);
+        dest.writeString(creditorCurrency);
+        dest.writeString(creditRemarks);
+        dest.writeString(transactionCurrency);
+
+        {
+            // Each nullable number is written as a marker byte, 0 for null and 1 otherwise, with
+            // the value only after a 1. For example, a null amount writes just the marker, while
+            // 250.0 writes the marker and then the double.
+            if (transactionAmount == null) {
+                dest.writeByte((byte) 0);
+            } else {
+                dest.writeByte((byte) 1);
+                dest.writeDouble(transactionAmount);
+            }
+        }
+
+        dest.writeString(transactionDate);
+
+        {
+            if (murAmount == null) {
+                dest.writeByte((byte) 0);
+            } else {
+                dest.writeByte((byte) 1);
+                dest.writeDouble(murAmount);
+            }
+        }
+
+        // writeParcelable records the class name along with the object and accepts null. The
+        // reader therefore needs a class loader that can find PayeeInfo and PayerInfo.
+        dest.writeParcelable(creditorInformation, flags);
+        dest.writeParcelable(debitorInformation, flags);
+
+        {
+            if (offerId == null) {
+                dest.writeByte((byte) 0);
+            } else {
+                dest.writeByte((byte) 1);
+                dest.writeLong(offerId);
+            }
+        }
+
+        dest.writeString(toType);
+
+        {
+            if (toId == null) {
+                dest.writeByte((byte) 0);
+            } else {
+                dest.writeByte((byte) 1);
+                dest.writeLong(toId);
+            }
+        }
+
+        {
+            if (dependentId == null) {
+                dest.writeByte((byte) 0);
+            } else {
+                dest.writeByte((byte) 1);
+                dest.writeLong(dependentId);
+            }
+        }
+
+        dest.writeString(param1);
+        dest.writeString(param2);
+        dest.writeString(param3);
+        dest.writeString(param4);
+
+        {
+            if (conversionRate == null) {
+                dest.writeByte((byte) 0);
+            } else {
+                dest.writeByte((byte) 1);
+                dest.writeDouble(conversionRate);
+            }
+        }
+
+        {
+            if (fromCurrencyUnits == null) {
+                dest.writeByte((byte) 0);
+            } else {
+                dest.writeByte((byte) 1);
+                dest.writeDouble(fromCurrencyUnits);
+            }
+        }
+
+        {
+            if (repeatDailyTransactionId == null) {
+                dest.writeByte((byte) 0);
+            } else {
+                dest.writeByte((byte) 1);
+                dest.writeLong(repeatDailyTransactionId);
+            }
+        }
+
+        // 0 = null, 1 = true, 2 = false
+        dest.writeByte((byte) (isReccuring == null ? 0 : isReccuring ? 1 : 2));
+        dest.writeString(frequency);
+
+        {
+            if (recurrence == null) {
+                dest.writeByte((byte) 0);
+            } else {
+                dest.writeByte((byte) 1);
+                dest.writeInt(recurrence);
+            }
+        }
+
+        dest.writeString(startDate);
+        dest.writeString(qrCode);
+    }
+
+    public final void setCreditorInformation(PayeeInfo creditorInformation) {
+        this.creditorInformation = creditorInformation;
+    }
+
+    public final void setDebitRemarks(String debitRemarks) {
+        this.debitRemarks = debitRemarks;
+    }
+
+    public final void setDebitorCurrency(String debitorCurrency) {
+        this.debitorCurrency = debitorCurrency;
+    }
+
+    /**
+     * Reads strictly in write order. Many neighbouring fields share a type, so a misplaced read
+     * often does not throw but puts values into the wrong fields.
+     */
+    public TransactionRequest2(Parcel in) {
+        transactionTypeCode = in.readString();
+        debitorCurrency = in.readString();
+        debitRemarks = in.readString();
+        paymentType = in.readString();
+        creditorCurrency = in.readString();
+        creditRemarks = in.readString();
+        transactionCurrency = in.readString();
+
+        {
+            if (in.readByte() == 0) {
+                transactionAmount = null;
+            } else {
+                transactionAmount = in.readDouble();
+            }
+        }
+
+        transactionDate = in.readString();
+
+        {
+            if (in.readByte() == 0) {
+                murAmount = null;
+            } else {
+                murAmount = in.readDouble();
+            }
+        }
+
+        // The app's class loaders are passed because readParcelable creates these objects by class
+        // name.
+        creditorInformation = in.readParcelable(PayeeInfo.class.getClassLoader());
+        debitorInformation = in.readParcelable(PayerInfo.class.getClassLoader());
+
+        {
+            if (in.readByte() == 0) {
+                offerId = null;
+            } else {
+                offerId = in.readLong();
+            }
+        }
+
+        toType = in.readString();
+
+        {
+            if (in.readByte() == 0) {
+                toId = null;
+            } else {
+                toId = in.readLong();
+            }
+        }
+
+        {
+            if (in.readByte() == 0) {
+                dependentId = null;
+            } else {
+                dependentId = in.readLong();
+            }
+        }
+
+        param1 = in.readString();
+        param2 = in.readString();
+        param3 = in.readString();
+        param4 = in.readString();
+
+        {
+            if (in.readByte() == 0) {
+                conversionRate = null;
+            } else {
+                conversionRate = in.readDouble();
+            }
+        }
+
+        {
+            if (in.readByte() == 0) {
+                fromCurrencyUnits = null;
+            } else {
+                fromCurrencyUnits = in.readDouble();
+            }
+        }
+
+        {
+            if (in.readByte() == 0) {
+                repeatDailyTransactionId = null;
+            } else {
+                repeatDailyTransactionId = in.readLong();
+            }
+        }
+
+        {
+            // Reverses the tri-state byte: 0 gives null, 1 gives true, and any other value,
+            // normally 2, gives false.
+            byte tmpIsReccuring = in.readByte();
+            isReccuring = tmpIsReccuring == 0 ? null : tmpIsReccuring == 1;
+        }
+
+        frequency = in.readString();
+
+        {
+            if (in.readByte() == 0) {
+                recurrence = null;
+            } else {
+                recurrence = in.readInt();
+            }
+        }
+
+        startDate = in.readString();
+        qrCode = in.readString();
+    }
+
+    /**
+     * Required by the Parcelable contract. newArray supplies correctly typed arrays when several
+     * requests are unparcelled together.
+     */
+    public static final Creator<TransactionRequest2> CREATOR = new Creator<TransactionRequest2>() {
+        @Override public final TransactionRequest2 createFromParcel(Parcel in) {
+            return new TransactionRequest2(in);
+        }
+
+        @Override public final TransactionRequest2[] newArray(int size) {
+            return new TransactionRequest2[size];
+        }
+    };
+}

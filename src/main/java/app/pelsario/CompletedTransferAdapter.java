@@ -1,0 +1,68 @@
+package app.pelsario;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding5.PayeeBindingBase;
+import app.offer.ContentView;
+import app.util.AppUtils;
+import app.util.PrefsManager;
+import com.dalneTor.domain.model.response.ScheduledTransaction;
+import com.melbevio.pop.R;
+import localization.LocalizationManager;
+
+import java.util.List;
+
+/**
+ * Rows come straight from the given list; a null list shows as empty rather than failing.
+ */
+public final class CompletedTransferAdapter extends RecyclerView.Adapter {
+
+    public final List<ScheduledTransaction> items;
+    public final ContentView callback;
+
+    public CompletedTransferAdapter(ContentView callback, List<ScheduledTransaction> items) {
+        this.items = items;
+        this.callback = callback;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder o(RecyclerView parent) {
+        var context = parent.getContext();
+        LayoutInflater inflater = LayoutInflater.from(context);
+        var binding = (PayeeBindingBase) androidx.databinding.f_2.c(inflater, R.layout.item_completed_transfer, parent);
+        binding.setViewModel(LocalizationManager.getInstance());
+        // The night-mode preference is read only when a holder is created, so recycled rows keep
+        // the value they were created with.
+        binding.setHighlighted(PrefsManager.getInstance(parent.getContext()).getBoolean("isNightMode", false));
+        binding.setPayeeDetails(AppUtils.getInstance());
+        binding.setClickHandler(callback);
+        return new CompletedViewHolder(binding);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        var viewHolder = (CompletedViewHolder) holder;
+        var item = items.get(position);
+        ViewDataBinding binding = viewHolder.binding;
+        binding.H(item);
+        binding.r();
+    }
+
+    @Override
+    public final int getItemCount() {
+        // A null list counts as zero rows.
+        return items == null ? 0 : items.size();
+    }
+
+    public static final class CompletedViewHolder extends RecyclerView.ViewHolder {
+        public final PayeeBindingBase binding;
+
+        public CompletedViewHolder(PayeeBindingBase binding) {
+            super(binding.d_3);
+            this.binding = binding;
+        }
+    }
+}

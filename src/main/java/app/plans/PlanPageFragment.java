@@ -1,0 +1,83 @@
+package app.plans;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.l_2;
+
+import com.dalneTor.domain.model.response.RechargePlan;
+import com.melbevio.pop.R;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import app.databinding3.ListBinding;
+import app.resources.ColorResolver;
+import localization.LocalizationManager;
+
+public final class PlanPageFragment extends Fragment {
+    public final PlanSelectionListener listener;
+    public Context context;
+    public ArrayList<RechargePlan> plans;
+    public ListBinding binding;
+
+    /* CONSTRUCTOR */
+    public PlanPageFragment(PlanSelectionListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * The context is stored before super runs. k2 later uses it for the divider decoration and the
+     * drawable lookup.
+     */
+    @Override
+    public void i2(Context context) {
+        this.context = context;
+        super.i2(context);
+    }
+
+    @Override
+    public void j2(Bundle savedInstanceState) {
+        super.j2(savedInstanceState);
+        Bundle args = this.v;
+        // If this.v is null, plans stays null and PlanAdapter reports zero rows.
+        if (args != null) {
+            this.plans = args.getParcelableArrayList("plans");
+        }
+    }
+
+    @Override
+    public View k2(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        binding = androidx.databinding.f_2.c(inflater, R.layout.fragment_plan_page, container);
+
+        binding.setStrings(LocalizationManager.getInstance());
+
+        /* SET RECYCLER VIEW ATTRIBUTES */
+        final RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        final l_2 itemDecoration = new l_2(context);
+        final Drawable dividerBlue = ColorResolver.FallbackLoader.getDrawable(context, R.drawable.divider_gray);
+
+        // Throws NullPointerException when the divider drawable cannot be loaded, instead of
+        // handing null to the decoration.
+        itemDecoration.a = Objects.requireNonNull(dividerBlue);
+        recyclerView.g(itemDecoration);
+
+        /* SET ADAPTER */
+        final PlanAdapter adapter = new PlanAdapter(listener);
+        binding.setAdapter(adapter);
+        // The list reference is shared, not copied, so changes made later to this.plans are
+        // visible to the adapter.
+        adapter.plans = this.plans;
+        adapter.k();
+
+        return binding.d_3;
+    }
+}

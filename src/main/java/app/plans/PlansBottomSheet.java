@@ -1,0 +1,130 @@
+package app.plans;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.k_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.dalneTor.domain.model.response.RechargePlan;
+import com.melbevio.pop.R;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.d;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import app.databinding3.PlansBaseBinding;
+import app.dispatch2.ResultDispatcher;
+import app.util.AnalyticsManager;
+import localization.LocalizationManager;
+import operators.BottomSheetLayoutListener;
+
+public class PlansBottomSheet extends com.google.android.material.bottomsheet.c_2 implements PlanSelectionListener {
+    public Map<String, List<RechargePlan>> plansByType;
+    public PlansBaseBinding binding;
+    /**
+     * Static, so the last listener assigned is shared by every sheet. It must be set before a plan
+     * is tapped, or onPlanSelected throws NullPointerException.
+     */
+    public static PlanSelectionListener selectionListener;
+
+    /* ON PLAN SELECTED */
+    @Override
+    public void onPlanSelected(RechargePlan plan) {
+        // The selection is forwarded first, then R2 runs.
+        selectionListener.onPlanSelected(plan);
+        R2();
+    }
+
+    @Override
+    public void g2() {
+        S = true;
+        k_2.s(u0_3, R.id.touch_outside, null);
+    }
+
+    @Override
+    public void i2(Context context) {
+        super.i2(context);
+    }
+
+    @Override
+    public void j2(Bundle savedInstanceState) {
+        super.j2(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "PlansBSFragment");
+
+        final Bundle arguments = this.v;
+        if (arguments != null) {
+            final ArrayList<RechargePlan> result = arguments.getParcelableArrayList("plans");
+            // groupingBy gives no key-ordering guarantee, so the tab order follows map iteration.
+            // A plan whose recharge type is null makes groupingBy throw.
+            plansByType = result
+                    .stream().collect(Collectors.groupingBy(RechargePlan::getRechargeType));
+        }
+    }
+
+    @Override
+    public View k2(LayoutInflater inflater, ViewGroup container,
+                   Bundle savedInstanceState) {
+        binding = androidx.databinding.f_2.c(inflater,
+                R.layout.fragment_choose_plan_bottomsheet, container);
+        binding.onRetry();
+
+        binding.setViewModel(LocalizationManager.getInstance());
+        binding.setPlans(plansByType);
+
+        binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 1));
+
+        return binding.d_3;
+    }
+
+    @Override
+    public void v2(Bundle savedInstanceState) {
+
+        /* SET TABS */
+        final Map<String, List<RechargePlan>> plans = this.plansByType;
+        // The sheet passes itself as listener, so page selections come back through
+        // onPlanSelected.
+        final PlanPagerAdapter pagerAdapter = new PlanPagerAdapter(this, plans, this);
+
+        /* SET VIEW PAGER */
+        binding.viewPager.setAdapter(pagerAdapter);
+
+        /* INITIALIZE TAB LAYOUT WITH VIEW PAGER */
+        final TabLayout tabLayout = binding.tabLayout;
+        final ResultDispatcher tabConfigurator = new ResultDispatcher(this, 12);
+        final ViewPager2 viewPager = binding.viewPager;
+        // The following steps mirror TabLayoutMediator.attach. The pager adapter must already be
+        // set above, or the second check throws IllegalStateException.
+        final d tabLayoutMediator = new d(tabLayout, viewPager, tabConfigurator);
+        if (tabLayoutMediator.e) {
+            throw new IllegalStateException("TabLayoutMediator is already attached");
+        }
+        if ((tabLayoutMediator.d = viewPager.getAdapter()) == null) {
+            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+        }
+        // The flag is set before any listener is added, so a second attach on this mediator throws
+        // instead of registering duplicates.
+        tabLayoutMediator.e = true;
+        final d.c_2 pageChangeCallback = new d.c_2(tabLayout);
+        viewPager.c.a.add(pageChangeCallback);
+        final d.d_2 tabSelectedListener = new d.d_2(viewPager, true);
+        final ArrayList<TabLayout.c_2> tabSelectedListeners = tabLayout.d0;
+        // The contains check keeps an equal listener from being added to tabLayout.d0 twice.
+        if (!tabSelectedListeners.contains(tabSelectedListener)) {
+            tabSelectedListeners.add(tabSelectedListener);
+        }
+        // Registers an observer on the pager adapter before a() runs.
+        final d.a_2 adapterObserver = tabLayoutMediator.new a_2();
+        tabLayoutMediator.d.y(adapterObserver);
+        tabLayoutMediator.a();
+
+        /* SYNC TAB POSITION WITH CURRENT PAGE */
+        tabLayout.m(viewPager.getCurrentItem(), 0f, true, true);
+    }
+}

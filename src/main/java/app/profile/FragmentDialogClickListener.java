@@ -1,0 +1,109 @@
+package app.profile;
+
+import android.content.DialogInterface;
+import android.text.TextUtils;
+
+import androidx.fragment.app.Fragment;
+
+import app.analytics.AppStateHolder;
+import app.callbacks.CommonOtpFragment;
+import app.contact.ImageCaptureHelper;
+import app.otp.OtpFragment;
+import app.payment.PaymentFragment;
+import app.payment.TransactionStatusLoaderFragment;
+import app.util.UiHelper;
+import login.LoginFragment;
+
+import com.melbevio.pop.R;
+
+public final class FragmentDialogClickListener implements DialogInterface.OnClickListener {
+
+    public final Fragment fragment;
+    public final int action;
+
+    public FragmentDialogClickListener(int action, Fragment fragment) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        switch (action) {
+            case 0: {
+                ProfileFragment profileFragment = (ProfileFragment) fragment;
+                dialog.dismiss();
+                profileFragment.onDialogConfirmed();
+                break;
+            }
+            case 1: {
+                CommonOtpFragment otpFragment = (CommonOtpFragment) fragment;
+                dialog.dismiss();
+                // screen to return to, chosen by the screen that opened the flow
+                String targetScreen;
+                switch (otpFragment.sourceScreen) {
+                    case "PayToContactFragment":
+                        targetScreen = "PayToContactFragment";
+                        break;
+                    case "ElvaVelFragment":
+                    case "SelfTransferFragment":
+                        targetScreen = "DashboardMainFragment";
+                        break;
+                    case "RequestMoneyFragment":
+                        targetScreen = "RequestMoneyFragment";
+                        break;
+                    case "ManagePayeeFragment":
+                        targetScreen = "ManagePayeeFragment";
+                        break;
+                    case "SendMoneyFragment":
+                        targetScreen = "SendMoneyFragment";
+                        break;
+                    case "AutoPayFragment":
+                        otpFragment.U1().P("MyBillersFragment");
+                        otpFragment.closeFlow();
+                        targetScreen = "BillPayDashboardFragment";
+                        break;
+                    default:
+                        targetScreen = "";
+                        break;
+                }
+                AppStateHolder.instance.logNavigation("TorlaLio", "app", otpFragment, targetScreen);
+                otpFragment.closeFlow();
+                break;
+            }
+            case 2:
+                dialog.dismiss();
+                AppStateHolder.instance.logNavigation("TorlaLio", "OnBoarding", fragment, "DashboardMainFragment");
+                break;
+            case 3: {
+                LoginFragment loginFragment = (LoginFragment) fragment;
+                dialog.dismiss();
+                AppStateHolder.instance.logNavigation("OnBoarding", "app", loginFragment, "ChangePinFragment");
+                break;
+            }
+            case 4: {
+                OtpFragment otpFragment = (OtpFragment) fragment;
+                dialog.dismiss();
+                otpFragment.onPositiveClick();
+                if (!TextUtils.isEmpty(otpFragment.sourceScreen) && (otpFragment.sourceScreen.equals("BankAccountsFragment")
+                        || otpFragment.sourceScreen.equals("SelfTransferFragment"))) {
+                    AppStateHolder.instance.logNavigation("OnBoarding", "app", otpFragment, "BankAccountsFragment");
+                } else if (!TextUtils.isEmpty(otpFragment.sourceScreen) && otpFragment.sourceScreen.equals("ChangePinFragment")) {
+                    AppStateHolder.instance.logNavigation("OnBoarding", "app", otpFragment, "ProfileFragment");
+                } else if (!TextUtils.isEmpty(otpFragment.sourceScreen) && otpFragment.sourceScreen.equals("AutoSaveCreateNewGoalFragment")) {
+                    AppStateHolder.instance.logNavigation("OnBoarding", "Savings", otpFragment, "RuleBasedDashboardFragment");
+                } else {
+                    UiHelper uiHelper = UiHelper.getInstance();
+                    uiHelper.replaceFragment(otpFragment.context, LoginFragment.newInstance(), "LoginFragment",
+                            ImageCaptureHelper.getBackStackTag(uiHelper), R.id.frameLayoutMain, 2, false);
+                }
+                break;
+            }
+            default: {
+                TransactionStatusLoaderFragment loaderFragment = (TransactionStatusLoaderFragment) fragment;
+                UiHelper.getInstance().replaceFragment(loaderFragment.context, PaymentFragment.newInstance(), "PaymentFragment",
+                        null, R.id.frameLayoutMain, 2, true);
+                break;
+            }
+        }
+    }
+}

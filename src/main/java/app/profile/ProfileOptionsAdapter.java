@@ -1,0 +1,94 @@
+package app.profile;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalneTor.domain.model.response.AppFeature;
+import com.melbevio.pop.R;
+
+import java.util.ArrayList;
+
+import app.offer.ContentView;
+import app.databinding3.SettingsRowBinding;
+import app.session.SessionManager;
+import app.util.PrefsManager;
+import localization.LocalizationManager;
+
+/**
+ * Rows are read from the public options list on every bind and count. Reassigning it takes effect
+ * on the next refresh.
+ */
+public final class ProfileOptionsAdapter extends RecyclerView.e_2 {
+    public ArrayList<AppFeature> options;
+    public final Context context;
+    public final ContentView listener;
+
+    public ProfileOptionsAdapter(final Context context, final ArrayList<AppFeature> options, final ContentView listener) {
+        this.context = context;
+        this.options = options;
+        this.listener = listener;
+    }
+
+    @Override
+    public final RecyclerView.c0_2 o(final RecyclerView parent) {
+        final SettingsRowBinding binding = (SettingsRowBinding) androidx.appcompat.widget.k_2.h(parent, R.layout.item_profile_options, parent);
+        return new ViewHolder(binding);
+    }
+
+    @Override
+    public final void n(RecyclerView.c0_2 holder, int position) {
+        final ViewHolder viewHolder = (ViewHolder) holder;
+        final AppFeature option = this.options.get(position);
+        final SettingsRowBinding binding = viewHolder.binding;
+        binding.setFeature(option);
+        binding.r();
+        binding.setStatus(position);
+        binding.setItem(this.listener);
+        binding.setLabels(LocalizationManager.getLabels());
+        // Night mode is read fresh from preferences for every row bound.
+        binding.setEnabled(PrefsManager.getInstance(this.context).getBoolean("isNightMode", false));
+
+        SwitchCheckListener listener = new SwitchCheckListener(this, position, option);
+        final AppCompatTextView noteText = binding.noteText;
+
+        // The note shows only on the "133" row and only when the session holds a non-null note.
+        if (option.getAppFeatureCode().equalsIgnoreCase("133") && SessionManager.getInstance().note != null) {
+            noteText.setVisibility(View.VISIBLE);
+            noteText.setText(SessionManager.getInstance().note);
+        } else noteText.setVisibility(View.GONE);
+
+        if (option.getAppFeatureCode().equalsIgnoreCase("133")) {
+            binding.primaryView.setVisibility(View.VISIBLE);
+            binding.secondaryView.setVisibility(View.GONE);
+        }
+
+        if (option.getAppFeatureCode().equals("118")) {
+            // The listener is removed before setChecked so filling in the stored state while
+            // binding, or reusing a view, does not fire showMessage.
+            binding.toggle.setOnCheckedChangeListener(null);
+            binding.toggle.setChecked(PrefsManager.getInstance(this.context).getBoolean("isNightMode", false));
+            binding.toggle.setOnCheckedChangeListener(listener);
+        } else if (option.getAppFeatureCode().equals("129")) {
+            binding.toggle.setOnCheckedChangeListener(null);
+            binding.toggle.setChecked(PrefsManager.getInstance(this.context).getBoolean("isFingerPrintEnable", false));
+            binding.toggle.setOnCheckedChangeListener(listener);
+        }
+    }
+
+    @Override
+    public final int e() {
+        return this.options.size();
+    }
+
+    public static final class ViewHolder extends RecyclerView.c0_2 {
+        public final SettingsRowBinding binding;
+
+        public ViewHolder(final SettingsRowBinding binding) {
+            super(binding.d_3);
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.profile;
+
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.e0_2;
+
+import api.callbacks.CustomerApiRequests;
+import api.callbacks.LoginService;
+import api.callbacks.SaveFileService;
+
+/**
+ * Ignores the requested class: every request yields a new ProfileViewModel from the same three
+ * dependencies. Asking for another type fails with ClassCastException at the caller.
+ */
+public final class ViewModelFactory implements e0_2.b_2 {
+    public final LoginService store;
+    public final SaveFileService prefs;
+    public final CustomerApiRequests service;
+
+    public ViewModelFactory(final LoginService store, final SaveFileService prefs, final CustomerApiRequests service) {
+        this.store = store;
+        this.prefs = prefs;
+        this.service = service;
+    }
+
+    @Override
+    public final <T extends c0_2> T a(Class<T> modelClass) {
+        return (T) new ProfileViewModel(this.store, this.prefs, this.service);
+    }
+
+    /**
+     * The extras-taking overload is forwarded to a helper together with this factory.
+     */
+    @Override
+    public final c0_2 b(Class modelClass, v1.c_2 extras) {
+        return androidx.appcompat.widget.k_2.a(this, modelClass, extras);
+    }
+}

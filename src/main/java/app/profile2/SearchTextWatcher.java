@@ -1,0 +1,43 @@
+package app.profile2;
+
+import android.annotation.SuppressLint;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.ViewGroup;
+
+public final class SearchTextWatcher implements TextWatcher {
+    public final PersonalDetailsFragment fragment;
+
+    public SearchTextWatcher(PersonalDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    @SuppressLint("NotifyDataSetChanged")
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        if (fragment.countryAdapter != null) {
+            fragment.binding.itemList.getRecycledViewPool().a();
+            fragment.binding.formModel.notifyDataSetChanged();
+            new FormModel.SearchFilter(fragment.countryAdapter).filter(s);
+
+            // Adjust the height of the RecyclerView based on the number of filtered items
+            if (fragment.countryAdapter.getItemCount() < 6) {
+                android.view.ViewGroup.LayoutParams layoutParams = fragment.binding.itemList.getLayoutParams();
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                fragment.binding.itemList.setLayoutParams(layoutParams);
+            } else {
+                android.view.ViewGroup.LayoutParams layoutParams = fragment.binding.itemList.getLayoutParams();
+                layoutParams.height = 200;
+                fragment.binding.itemList.setLayoutParams(layoutParams);
+            }
+        }
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+    }
+}

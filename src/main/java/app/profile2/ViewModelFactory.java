@@ -1,0 +1,38 @@
+package app.profile2;
+
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.e0_2;
+
+import api.callbacks.CityListFetcher;
+import api.callbacks.CustomerApiRequests;
+import api.callbacks.LoginService;
+
+/**
+ * Every request builds a new PersonalDetailsViewModel from the three stored dependencies, whatever
+ * class is asked for.
+ */
+public final class ViewModelFactory implements e0_2.b_2 {
+
+    public final CustomerApiRequests repository;
+    public final LoginService state;
+    public final CityListFetcher session;
+
+    public ViewModelFactory(CustomerApiRequests repository, LoginService state, CityListFetcher session) {
+        this.repository = repository;
+        this.state = state;
+        this.session = session;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final <T extends c0_2> T a(Class<T> modelClass) {
+        // The cast is unchecked. Asking for any other class fails with ClassCastException where
+        // the caller assigns the result.
+        return (T) new PersonalDetailsViewModel(repository, state, session);
+    }
+
+    @Override
+    public final c0_2 b(Class modelClass, v1.c_2 extras) {
+        return androidx.appcompat.widget.k_2.a(this, modelClass, extras);
+    }
+}

@@ -1,0 +1,21 @@
+package app.providers;
+
+import androidx.appcompat.widget.k_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Builds a new, empty ProviderListViewModel; ProviderListFragment fills its fields afterwards.
+ */
+public final class ProviderListViewModelFactory implements ViewModelProvider.Factory {
+    @SuppressWarnings("unchecked")
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        return (T) new ProviderListViewModel();
+    }
+
+    @Override
+    public ViewModel b(Class modelClass, v1.c_2 extras) {
+        return k_2.a(this, modelClass, extras);
+    }
+}

@@ -1,0 +1,144 @@
+package app.rewards.ui;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalneTor.domain.model.response.SelectOption;
+import com.melbevio.pop.R;
+
+import app.binding4.TextViewBindings;
+import callback.ClickDispatcher;
+import localization.LocalizationManager;
+import app.offer.ContentView;
+
+/**
+ * Bits in dirtyFlags: 0x4 total count, 0x8 item, 0x10 current index, 0x20 click listener, 0x40
+ * full rebind set by y().
+ */
+public final class AmountTextBindingImpl extends AmountTextBinding implements ClickDispatcher.ClickCallback {
+    public final ClickDispatcher clickListener4;
+    public long dirtyFlags;
+
+    public AmountTextBindingImpl(final androidx.databinding.e_2 bindingComponent, final View root) {
+        // The label is slot 0 of a one-slot bindings array.
+        super(bindingComponent, root, (AppCompatTextView)ViewDataBinding.A(bindingComponent, root, 1, null, null)[0]);
+        this.dirtyFlags = -1L;
+        this.label.setTag((Object)null);
+        root.setTag(R.id.dataBinding, (Object)this);
+        this.clickListener4 = new ClickDispatcher(this, 1);
+        this.y();
+    }
+
+    @Override
+    public boolean B(final Object localFieldId, final int fieldId, final int state) {
+        return false;
+    }
+
+    @Override
+    public void setVisible(final boolean visible) {
+    }
+
+    @Override
+    public void setItem(final SelectOption item) {
+        this.mItem = item;
+        synchronized (this) {
+            this.dirtyFlags |= 0x8L;
+        }
+        this.n(19);
+        this.D();
+    }
+
+    @Override
+    public void setTotalCount(final int totalCount) {
+        this.mTotalCount = totalCount;
+        synchronized (this) {
+            this.dirtyFlags |= 0x4L;
+        }
+        this.n(78);
+        this.D();
+    }
+
+    @Override
+    public void setCurrentIndex(final int currentIndex) {
+        this.mCurrentIndex = currentIndex;
+        synchronized (this) {
+            this.dirtyFlags |= 0x10L;
+        }
+        this.n(69);
+        this.D();
+    }
+
+    @Override
+    public void setStrings(final LocalizationManager strings) {
+    }
+
+    @Override
+    public void setClickListener(final ContentView clickListener) {
+        this.mClickListener = clickListener;
+        synchronized (this) {
+            // 0x20 is in no mask of p(). onClick reads the listener and the index when tapped, so
+            // nothing needs redrawing.
+            this.dirtyFlags |= 0x20L;
+        }
+        this.n(52);
+        this.D();
+    }
+
+    @Override
+    public void onClick(final View v, final int flag) {
+        // The index is read at tap time, so a later setCurrentIndex changes the page a tap
+        // requests.
+        final int currentIndex = this.mCurrentIndex;
+        final ContentView clickListener = this.mClickListener;
+        if (clickListener != null) {
+            clickListener.setPage(currentIndex);
+        }
+    }
+
+    @Override
+    public void p() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final int totalCount = this.mTotalCount;
+        final SelectOption item = this.mItem;
+        final int currentIndex = this.mCurrentIndex;
+        // 0x54 means a total count change (0x4), a current index change (0x10) or a full rebind
+        // (0x40). With totalCount 5, index 5 disables the label and index 2 enables it.
+        final long enabledDirty = dirtyFlags & 0x54L;
+        // the label is disabled when it points at the current page
+        final boolean enabled = enabledDirty != 0L && currentIndex != totalCount;
+        // 0x48 means an item change or a full rebind. A null item clears the text.
+        final long itemDirty = dirtyFlags & 0x48L;
+        final String text = itemDirty != 0L && item != null ? item.getText() : null;
+        if (enabledDirty != 0L) {
+            this.label.setEnabled(enabled);
+        }
+        // Only y() sets 0x40, so the listener is attached on full rebinds only.
+        if ((dirtyFlags & 0x40L) != 0L) {
+            this.label.setOnClickListener(this.clickListener4);
+        }
+        if (itemDirty != 0L) {
+            TextViewBindings.setTextIfChanged(this.label, text);
+        }
+    }
+
+    @Override
+    public boolean x() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void y() {
+        synchronized (this) {
+            this.dirtyFlags = 64L;
+        }
+        this.D();
+    }
+}

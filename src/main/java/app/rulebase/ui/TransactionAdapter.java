@@ -1,0 +1,75 @@
+package app.rulebase.ui;
+
+import androidx.appcompat.widget.k_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.PaymentSummaryBinding;
+import app.offer.ContentView;
+import app.util.AppUtils;
+import app.util.PrefsManager;
+
+import com.dalneTor.domain.model.response.TransactionData;
+import com.melbevio.pop.R;
+
+import localization.LocalizationManager;
+
+import java.util.List;
+
+/**
+ * Adapter for rule-based transactions. items is set from outside after construction and may still
+ * be null.
+ */
+public final class TransactionAdapter extends RecyclerView.e_2 {
+
+    public final ContentView listener;
+
+    public List<TransactionData> items;
+
+
+    public TransactionAdapter(ContentView listeners) {
+        listener = listeners;
+    }
+
+    @Override
+    public int e() {
+        // A null list reports zero rows, so no bind can run before items is set.
+        return items == null ? 0 : items.size();
+    }
+
+    @Override
+    public void n(RecyclerView.c0_2 holder, int position) {
+
+        final TransactionViewHolder viewHolder = (TransactionViewHolder) holder;
+        final TransactionData item = items.get(position);
+
+        viewHolder.binding.setTransaction(item);
+
+        // This flush runs before the listener, strings, validator, position and night-mode flag
+        // below are set. Those values take effect on the binding's next pass.
+        viewHolder.binding.executePendingBindings();
+
+        viewHolder.binding.setOption(listener);
+        viewHolder.binding.setStrings(LocalizationManager.getInstance());
+        viewHolder.binding.setValidator(AppUtils.getInstance());
+        viewHolder.binding.setPosition(position);
+        // Night mode is read from preferences on every bind and defaults to false.
+        viewHolder.binding.setAgreed(PrefsManager.getInstance(viewHolder.binding.d_3.getContext()).getBoolean("isNightMode", false));
+
+    }
+
+    @Override
+    public RecyclerView.c0_2 o(RecyclerView parent) {
+
+        PaymentSummaryBinding binding = (PaymentSummaryBinding) k_2.h(parent, R.layout.adapter_rule_based_transaction, parent);
+        return new TransactionViewHolder(binding);
+    }
+
+    public static final class TransactionViewHolder extends RecyclerView.c0_2 {
+        public final PaymentSummaryBinding binding;
+
+        public TransactionViewHolder(PaymentSummaryBinding binding) {
+            super(binding.d_3);
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.rulebased;
+
+import android.widget.CompoundButton;
+
+import app.contact.ImageCaptureHelper;
+
+/**
+ * Updates the activation texts when the switch changes, then refreshes the proceed button and
+ * hides the keyboard.
+ */
+public final class RoundupCheckedListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final RoundOffFragment fragment;
+
+    public RoundupCheckedListener(RoundOffFragment fragment){
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        // Only ROUNDUP shows the goal name as the title when switched on. Every other goal type
+        // gets the same activation texts in both states.
+        if(fragment.onGoalClickType.equalsIgnoreCase("ROUNDUP")){
+            if(b){
+                fragment.binding.activateTitle.setText(fragment.goalName);
+                ImageCaptureHelper.setLocalizedTextView("lbl_roundup_cond", fragment.binding.activateDescription);
+            }else {
+                ImageCaptureHelper.setLocalizedTextView("lbl_act_deactivate", fragment.binding.activateTitle);
+                ImageCaptureHelper.setLocalizedTextView("lbl_roundup_act_desc", fragment.binding.activateDescription);
+            }
+        }else {
+            ImageCaptureHelper.setLocalizedTextView("lbl_act_deactivate", fragment.binding.activateTitle);
+            ImageCaptureHelper.setLocalizedTextView("lbl_roundup_act_desc", fragment.binding.activateDescription);
+        }
+        // Runs in every case, so the button always follows the new switch state.
+        fragment.updateProceedButton();
+        fragment.hideKeyboard();
+    }
+
+}

@@ -1,0 +1,1026 @@
+package app.split;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.analytics.AppStateHolder;
+import app.api.ApiClient;
+import app.api.RequestSigner;
+import app.api.callback.ActionClickListener;
+import app.api.callback.FragmentClickListener;
+import app.api.callback.ObjectClickListener;
+import app.binding.adapters.DialogHelper;
+import app.binding.adapters.ViewBindingAdapters;
+import app.binding2.EditPaymentBindingBase;
+import app.contacts.SplitConfirmAdapter;
+import app.core.result.ResourceLiveData;
+import app.json.JsonSerializer;
+import app.observer2.ResponseObserver;
+import app.offer.ConfirmationResultListener;
+import app.offer.ImagePathListener;
+import app.offer.OptionMenuListener;
+import app.offer.SettingsCallback;
+import app.offers.listeners.FilterListener;
+import app.payment.model.FileUpload;
+import app.payment.model.SplitEvent;
+import app.payment.model.SplitRequestModel;
+import app.photopicker.NetworkAwareFragment;
+import app.photopicker.PhotoPickerActivity;
+import app.profile.DispatchClickListener;
+import app.recurring.ui.FocusHighlightListener;
+import app.resources.ColorResolver;
+import app.util.AnalyticsManager;
+import app.util.AppUtils;
+import app.util.PermissionHelper;
+import app.util.PrefsManager;
+import app.util.UiHelper;
+import app.vehicle.FragmentResultDispatcher;
+
+import com.dalneTor.domain.model.response.AccountResponse;
+import com.dalneTor.domain.model.response.BillerResponse;
+import com.dalneTor.domain.model.response.BranchResponse;
+import com.dalneTor.domain.model.response.CardResponse;
+import com.dalneTor.domain.model.response.CategoryResponse;
+import com.dalneTor.domain.model.response.DepositResponse;
+import com.dalneTor.domain.model.response.EventResponse;
+import com.dalneTor.domain.model.response.ExchangeRateResponse;
+import com.dalneTor.domain.model.response.FeeResponse;
+import com.dalneTor.domain.model.response.GoalResponse;
+import com.dalneTor.domain.model.response.InsuranceResponse;
+import com.dalneTor.domain.model.response.InvoiceResponse;
+import com.dalneTor.domain.model.response.KycResponse;
+import com.dalneTor.domain.model.response.LimitResponse;
+import com.dalneTor.domain.model.response.LoanResponse;
+import com.dalneTor.domain.model.response.OfferResponse;
+import com.dalneTor.domain.model.response.OrderResponse;
+import com.dalneTor.domain.model.response.PaymentResponse;
+import com.dalneTor.domain.model.response.QrCodeResponse;
+import com.dalneTor.domain.model.response.QuoteResponse;
+import com.dalneTor.domain.model.response.ReceiptResponse;
+import com.dalneTor.domain.model.response.RequestMoneyItem;
+import com.dalneTor.domain.model.response.SplitRequestInfo;
+import com.dalneTor.domain.model.response.TransactionResponse;
+import com.dalneTor.domain.model.response.UserInfoResponse;
+import com.dalneTor.domain.model.response.WalletResponse;
+import com.dalneTor.domain.model.response.WithdrawalResponse;
+import com.melbevio.pop.R;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import localization.LocalizationManager;
+
+import viewmodel.AddSplitViewModel;
+
+import api.callbacks.SaveFileService;
+import api.callbacks.TypedModelHandler;
+
+import constants.ConstantsHolder;
+
+import session.SessionManager;
+
+import network.NetworkUtils;
+
+/**
+ * Screen for creating a new split. The total is typed into nameInput, and the user's own share is
+ * shown in phoneInput. Each contact is one row of contactAdapter. The participant count is
+ * contacts plus one, because the user pays a share too.
+ */
+public class AddNewSplitFragment extends NetworkAwareFragment implements ConfirmationResultListener,
+        OptionMenuListener, SettingsCallback, ImagePathListener, FilterListener {
+
+    /**
+     * Used only as a threshold: the total is divided among contacts only when the list holds more
+     * than this many entries.
+     */
+    public static final int DEFAULT_SPLIT_INDEX = 0;
+
+    public Context context;
+    public EditPaymentBindingBase binding;
+    public SplitEvent splitEventData;
+    public SplitConfirmAdapter contactAdapter;
+    public AddSplitViewModel viewModel;
+    public Uri imageUri;
+    public Bitmap imageBitmap;
+    public String[] splitOptions;
+    public int selectedPosition;
+    public boolean isReady;
+    public String pendingNote;
+    /**
+     * Resolved once, when the fragment instance is created. A later language change does not reach
+     * these labels.
+     */
+    public final String[] cameraOptions = {
+            LocalizationManager.getInstance().getString("btn_camera"),
+            LocalizationManager.getInstance().getString("btn_photo")
+    };
+    public final String[] storagePermissions = {
+            "android.permission.CAMERA",
+            "android.permission.WRITE_EXTERNAL_STORAGE",
+            "android.permission.READ_EXTERNAL_STORAGE"
+    };
+    /**
+     * Holds only a default. g2 overwrites it from the session value stored under "SPT".
+     */
+    public double taxRate = ConstantsHolder.DEFAULT_RATE;
+
+    /**
+     * Enables the confirm label only when the noteInput check returns false and the total still
+     * has digits after commas and spaces are removed. A blank or separator-only total keeps it
+     * disabled.
+     */
+    public static void updateConfirmButton(AddNewSplitFragment fragment) {
+        if (!androidx.appcompat.widget.k_2.z(fragment.binding.noteInput)) {
+            Editable text = fragment.binding.nameInput.getText();
+            Objects.requireNonNull(text);
+            boolean enabled = !TextUtils.isEmpty(text.toString().replaceAll(",", "").replaceAll(" ", ""));
+            fragment.binding.titleLabel.setEnabled(enabled);
+            fragment.binding.titleLabel.setClickable(enabled);
+        } else {
+            fragment.binding.titleLabel.setEnabled(false);
+            fragment.binding.titleLabel.setClickable(false);
+        }
+    }
+
+    /**
+     * splitEventData is read from the arguments under "splitEventDataObject". If there are no
+     * arguments it stays null, and recalculateSplit then does nothing.
+     */
+    @Override
+    public final void j2(Bundle bundle) {
+        super.j2(bundle);
+        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "AddNewSplitConfirmFragment");
+        viewModel = new androidx.lifecycle.e0_2(this).a(AddSplitViewModel.class);
+        viewModel.init();
+
+        if (this.v != null) {
+            splitEventData = (SplitEvent) this.v.getParcelable("splitEventDataObject");
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (EditPaymentBindingBase) androidx.databinding.f_2.c(inflater, R.layout.fragment_add_new_split,
+                container);
+        binding.setLocalization(LocalizationManager.getInstance());
+        binding.setIsNightMode(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
+        return binding.d_3;
+    }
+
+    @Override
+    public final void g2() {
+        // isReady must be true before any contact callback arrives. Otherwise onContactsSelected
+        // only enables editing instead of recalculating.
+        S = true;
+        isReady = true;
+        taxRate = SessionManager.getInstance().getDouble("SPT");
+
+        ((PhotoPickerActivity) this.context).presenter = this;
+        binding.nameInput.setOnFocusChangeListener(new FocusHighlightListener(this, 1));
+        binding.nameInput.addTextChangedListener(new AmountTextWatcher(this));
+
+        binding.noteInput.addTextChangedListener(new AmountRefreshWatcher(this));
+        binding.phoneInput.addTextChangedListener(new AmountTextWatcher2());
+        binding.phoneLayout.setOnClickListener(new ObjectClickListener(this, 8));
+        binding.amountInput.setOnClickListener(new ActionClickListener(this, 12));
+        binding.categorySpinner
+                .setOnItemSelectedListener(new SplitTypeSelectedListener(this));
+        binding.contactButton.setOnClickListener(new DispatchClickListener(this, 8));
+
+        binding.titleLabel.setOnClickListener(new FragmentClickListener(6, this));
+
+        if (SessionManager.getInstance().profile != null
+                && SessionManager.getInstance().profile.getProfileImage() != null) {
+            ViewBindingAdapters.loadImageWithFallback(binding.avatar,
+                    SessionManager.getInstance().profile.getProfileImage(),
+                    Objects.requireNonNull(
+                            ColorResolver.FallbackLoader.getDrawable(context, R.drawable.ic_profile_place_holder)),
+                    null, null);
+        }
+
+        binding.suggestionsList.setLayoutManager(new LinearLayoutManager(1));
+        contactAdapter = new SplitConfirmAdapter(AddNewSplitFragment.this);
+        binding.suggestionsList.setAdapter(contactAdapter);
+
+        splitOptions = new String[] {
+                LocalizationManager.getInstance().getString("lbl_split_equally"),
+                LocalizationManager.getInstance().getString("lbl_split_manually")
+        };
+        binding.categorySpinner.setAdapter(
+                new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item, splitOptions));
+
+        // Preloaded contacts get zeroed amounts first. The recalculation below then sets the real
+        // shares from the current total.
+        if (splitEventData != null) {
+            if (splitEventData.getSplitAndRequestMoneyCustomers() != null) {
+                SplitConfirmAdapter adapter = this.contactAdapter;
+                adapter.items = splitEventData.getSplitAndRequestMoneyCustomers();
+                adapter.notifyDataSetChanged();
+
+                resetSplitAmounts();
+            }
+        }
+
+        // Runs even with no contacts, so the user's own share starts equal to the full total.
+        recalculateSplit();
+    }
+
+    @Override
+    public final void onSearchQueryChanged(String query) {
+        // Not used in this implementation
+    }
+
+    /**
+     * Only the "DeleteSplitContact" dialog is handled. The row removed is the one removeContact
+     * stored, because the dialog callback carries no position.
+     */
+    @Override
+    public final void onDialogResult(boolean confirmed, DialogInterface dialogInterface, String tag) {
+        if (confirmed && tag.equals("DeleteSplitContact")) {
+            int position = this.selectedPosition;
+            SplitConfirmAdapter adapter = this.contactAdapter;
+            adapter.items.remove(position);
+            adapter.notifyItemRemoved(position);
+            // Removing a contact changes the participant count, so the shares must be recomputed.
+            if (isReady) {
+                recalculateSplit();
+            }
+        }
+    }
+
+    @Override
+    public final void onServiceUnavailable() {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onSplitRequestSelected(SplitRequestInfo request) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void showQuote(QuoteResponse quote) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onCancelled() {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void showBiller(BillerResponse biller) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void showTypeList(List typeList) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onSplitRequestAccepted(int position, SplitRequestInfo request) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void showUserInfo(UserInfoResponse userInfo) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onSplitRequestDeclined(int position, SplitRequestInfo request) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void showOffer(OfferResponse offer) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onRequestCompleted() {
+        // Not used in this implementation
+    }
+
+    /**
+     * Ignored unless reset is true and the list is non-empty. Otherwise the current contacts are
+     * kept as they are.
+     */
+    @Override
+    public final void onContactsSelected(ArrayList items, boolean reset) {
+        if (!reset || items == null || items.size() <= 0)
+            return;
+
+        SplitConfirmAdapter adapter = contactAdapter;
+        // The adapter takes this list object itself, so later edits to the rows change the same
+        // items the caller passed in.
+        adapter.items = items;
+        adapter.notifyDataSetChanged();
+        this.contactAdapter.notifyDataSetChanged();
+
+        if (isReady) {
+            recalculateSplit();
+        } else {
+            setSplitEnabled(true);
+        }
+    }
+
+    @Override
+    public final void showGoal(GoalResponse goal) {
+        // Not used in this implementation
+    }
+
+    /**
+     * The position is kept in a field because onDialogResult receives only the confirmation and
+     * the tag.
+     */
+    @Override
+    public final void removeContact(int position) {
+        this.selectedPosition = position;
+        DialogHelper.showDialog(context, null,
+                LocalizationManager.getInstance().getString("msg_remove_split_contact"),
+                true, true,
+                LocalizationManager.getInstance().getString("btn_delete"),
+                LocalizationManager.getInstance().getString("btn_cancel"),
+                this, "DeleteSplitContact");
+    }
+
+    @Override
+    public final void showLimits(LimitResponse limits) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void showExchangeRate(ExchangeRateResponse exchangeRate) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onRequestFailed() {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void showWallet(WalletResponse wallet) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void showOrder(OrderResponse order) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void showKycStatus(KycResponse kyc) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onTabSelected(int selectedTabIndex) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void showDeposit(DepositResponse deposit) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void showPayment(PaymentResponse payment) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onDataCleared() {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onItemRemoved(int position) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onUserInfoUpdated(UserInfoResponse userInfo) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void showOptions(List optionList) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void showBranch(BranchResponse branch) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onVerificationResult(boolean success, String message) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onPageChanged(int page) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void setLoading(boolean loading) {
+        // Not used in this implementation
+    }
+
+    /**
+     * Opens the camera/photo chooser only after a grant. A denial leaves the screen unchanged.
+     */
+    @Override
+    public final void onPermissionResult(int requestCode, int index, boolean granted) {
+        if (granted) {
+            Context context = this.context;
+            ((PhotoPickerActivity) context).showImageSourceDialog(context, cameraOptions, 104);
+        }
+    }
+
+    /**
+     * str becomes the event image path; onNetworkRetry passes an empty string when none is
+     * pending. The total must be whole-number digits once commas and spaces are removed, otherwise
+     * Integer.parseInt throws.
+     */
+    public final void saveSplit(String str) {
+        splitEventData.setEventImagePath(str);
+        splitEventData.setEventTitle(Objects.requireNonNull(binding.noteInput.getText()).toString().trim());
+        splitEventData.setCurrencyType(Objects.requireNonNull(binding.footerLabel.getText()).toString().trim());
+        splitEventData.setTotalAmount(
+                Integer.parseInt(
+                        Objects.requireNonNull(binding.nameInput.getText()).toString().trim()
+                                .replaceAll(",", "")
+                                .replaceAll(" ", "")));
+
+        // Phone numbers are normalized in place on the adapter's own rows, so the list shows the
+        // normalized values afterward too.
+        ArrayList<RequestMoneyItem> contacts = contactAdapter.items;
+        for (int i = 0; i < contacts.size(); i++) {
+            contacts.get(i).setMobileNo(
+                    AppUtils.getInstance().normalizePhone(contacts.get(i).getMobileNo()));
+        }
+
+        splitEventData.setSplitAndRequestMoneyCustomers(contacts);
+        // The user's own share is read back from phoneInput, so that field must hold a plain
+        // number by now.
+        splitEventData.setSpentAmount(Double.parseDouble(
+                Objects.requireNonNull(binding.phoneInput.getText()).toString().trim()));
+
+        NetworkUtils.getInstance();
+        // When offline, nothing is sent here. onNetworkRetry resends when it receives this
+        // endpoint path.
+        if (NetworkUtils.isNetworkAvailable(context)) {
+            ResourceLiveData liveData = new ResourceLiveData<>();
+            String body = new JsonSerializer().toJson(splitEventData);
+            String request = RequestSigner.getInstance().sign(body, "CustomerAPI/SplitAndRequestMoney/AddNewSplit");
+            ApiClient.getInstance().enqueue(request, new TypedModelHandler(liveData));
+            liveData.g(d2(), new FragmentResultDispatcher(19, this));
+        }
+    }
+
+    /**
+     * Returns the footer label text. The same text is written as the currency type on every
+     * contact row and on the event.
+     */
+    public final String getNoteText() {
+        return binding.footerLabel.getText().toString().trim();
+    }
+
+    /**
+     * Editing is switched off before shares are assigned, so rows are not editable while they are
+     * being overwritten.
+     */
+    public final void recalculateSplit() {
+        setSplitEnabled(false);
+
+        if (splitEventData != null) {
+            double totalAmount = 0;
+
+            if (!TextUtils.isEmpty(Objects.requireNonNull(binding.nameInput.getText())
+                    .toString().trim()
+                    .replaceAll(",", "")
+                    .replaceAll(" ", ""))) {
+                totalAmount = Double.parseDouble(binding.nameInput.getText().toString().trim()
+                        .replaceAll(",", "")
+                        .replaceAll(" ", ""));
+            }
+
+            if (contactAdapter.items != null
+                    && contactAdapter.items.size() > DEFAULT_SPLIT_INDEX) {
+                // The user counts as one extra participant. Example: 3 contacts give 4
+                // participants.
+                int participants = contactAdapter.items.size() + 1;
+                double equalAmount;
+
+                // An empty or zero total gives every contact 0 and the user 0.
+                if (totalAmount == 0) {
+                    resetSplitAmounts();
+                    equalAmount = Double.parseDouble(new DecimalFormat("#.##").format(0.0));
+                }
+
+                else if (participants > totalAmount) {
+                    resetSplitAmounts();
+                    equalAmount = 1.0;
+
+                    for (int i = 0; i < totalAmount - 1.0; i++) {
+                        contactAdapter.items.get(i).setAmount(equalAmount);
+                        contactAdapter.items.get(i).setCurrencyType(getNoteText());
+                    }
+
+                    equalAmount = Double.parseDouble(new DecimalFormat("#.##").format(equalAmount));
+                }
+
+                else {
+                    // Equal share rounded to two decimals. Example: 100 over 4 participants gives
+                    // 25.0. 100 over 3 gives 33.33 each, summing to 99.99; the remainder is not
+                    // assigned to anyone.
+                    equalAmount = totalAmount / participants;
+                    equalAmount = Double.parseDouble(new DecimalFormat("#.##").format(equalAmount));
+
+                    for (int i = 0; i < contactAdapter.items.size(); i++) {
+                        contactAdapter.items.get(i).setAmount(equalAmount);
+                        contactAdapter.items.get(i).setCurrencyType(getNoteText());
+                    }
+                }
+
+                // The user's share is stored on the event and shown in phoneInput. saveSplit later
+                // reads it back from that field.
+                splitEventData.setSpentAmount(equalAmount);
+                binding.phoneInput.setText(String.format("%s",
+                        AppUtils.getInstance().formatTwoDecimals(equalAmount)));
+                contactAdapter.notifyDataSetChanged();
+            }
+
+            else {
+                // With no contacts, the user carries the whole total.
+                splitEventData.setSpentAmount(totalAmount);
+                binding.phoneInput.setText(String.format("%s",
+                        AppUtils.getInstance().formatTwoDecimals(totalAmount)));
+            }
+        }
+    }
+
+    @Override
+    public final void showData(Object data) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onImageSelected(int requestCode, Bitmap bitmap, Uri uri) {
+        // Bitmap and uri are kept so that onNetworkRetry can repeat the upload for
+        // "CustomerAPI/FileHandling/SaveFile".
+        this.imageUri = uri;
+        this.imageBitmap = bitmap;
+
+        AppStateHolder.appState.setToolbarImage(null, uri, 1);
+        AppStateHolder.appState.setToolbarBackground(context, R.color.white);
+    }
+
+    /**
+     * The caller must ensure items is non-null. Both callers check this before calling.
+     */
+    public final void resetSplitAmounts() {
+        for (int i = 0; i < contactAdapter.items.size(); i++) {
+            contactAdapter.items.get(i).setAmount(0.0);
+            contactAdapter.items.get(i).setCurrencyType(getNoteText());
+        }
+    }
+
+    @Override
+    public final void onOptionSelected(int position) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onSplitRequestLoaded(boolean isRequired, SplitRequestModel requestModel) {
+        // Not used in this implementation
+    }
+
+    /**
+     * Null or empty text hides the error label and turns the divider gray. Any other text shows
+     * the label and turns the divider to the error color.
+     */
+    public final void setErrorText(String text) {
+        if (TextUtils.isEmpty(text)) {
+            binding.headerLabel.setText("");
+            binding.headerLabel.setVisibility(View.GONE);
+            binding.divider.setBackgroundColor(Z1().getColor(R.color.btnGray));
+        }
+        else {
+            binding.headerLabel.setVisibility(View.VISIBLE);
+            binding.headerLabel.setText(text);
+            binding.divider.setBackgroundColor(Z1().getColor(R.color.tilError));
+        }
+    }
+
+    @Override
+    public final void onArgumentsReceived(Bundle bundle) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onRequestAccepted(RequestMoneyItem item) {
+        // Not used in this implementation
+    }
+
+    /**
+     * Does nothing while no contact list is set. Otherwise it toggles each row's editability and
+     * the user's share field together, and refreshes each row's currency from the footer label.
+     */
+    public final void setSplitEnabled(boolean enabled) {
+        if (contactAdapter.items == null)
+            return;
+
+        for (int i = 0; i < contactAdapter.items.size(); i++) {
+            contactAdapter.items.get(i).setEditable(enabled);
+            contactAdapter.items.get(i).setCurrencyType(getNoteText());
+        }
+
+        binding.phoneInput.setEnabled(enabled);
+        binding.phoneInput.setClickable(enabled);
+
+        contactAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public final void setPreSelected(ArrayList preSelected) {
+        // Not used in this implementation
+    }
+
+    public final void uploadImage(Bitmap bitmap, Uri imagePath) {
+        // 50 is passed as the encoding argument. The file is sent as a base64 string with allowed
+        // file id 1.
+        String base64Image = UiHelper.getInstance().bitmapToBase64(bitmap, 50);
+        String fileName = UiHelper.getInstance().getFileName(context, imagePath);
+
+        FileUpload fileUpload = new FileUpload();
+        fileUpload.setFileString(base64Image);
+        fileUpload.setFileName(fileName);
+        fileUpload.setAllowedFileId(1);
+
+        NetworkUtils.getInstance();
+        if (NetworkUtils.isNetworkAvailable(context)) {
+            // The network listener is removed before the request, the same step taken before
+            // resending a split.
+            unregisterNetworkListener();
+            SaveFileService.saveFile(fileUpload, 21)
+                    .g(d2(), new ResponseObserver(this, 17));
+        }
+    }
+
+    @Override
+    public final void showWithdrawal(WithdrawalResponse withdrawal) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void showAccount(AccountResponse account) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onItemClicked(int position) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void showQrCode(QrCodeResponse qrCode) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void setEmptyViewVisible(boolean visible) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onLoadingStarted() {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onLoadingFinished() {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onCountChanged(int count) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onListEnd() {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onSessionExpired() {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onCardSelected(CardResponse card, int position) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onNetworkRetry(String message) {
+        // The keys are the endpoint paths used by saveSplit and by the file upload. Any other
+        // value is ignored.
+        switch (message) {
+            case "CustomerAPI/SplitAndRequestMoney/AddNewSplit":
+                unregisterNetworkListener();
+                // pendingNote is passed as the image path argument of saveSplit. When it is empty,
+                // the split is sent with an empty path.
+                if (!TextUtils.isEmpty(pendingNote)) {
+                    saveSplit(pendingNote);
+                } else {
+                    saveSplit("");
+                }
+                break;
+            case "CustomerAPI/FileHandling/SaveFile":
+                uploadImage(imageBitmap, imageUri);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void showMessage(String message) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onQuoteSelected(QuoteResponse quote) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onToolbarItemClicked(String tag) {
+        if ("ToolbarGallery".equals(tag)) {
+            // Below API 23 nothing happens on this tag. From API 23 on, the chooser opens here
+            // only when the helper returns true. onPermissionResult opens the same chooser after a
+            // grant.
+            if (Build.VERSION.SDK_INT >= 23) {
+                if (PermissionHelper
+                        .getInstance()
+                        .requestMissingPermissions(T1(), storagePermissions, 1022)) {
+                    Context context = this.context;
+                    ((PhotoPickerActivity) context).showImageSourceDialog(context, cameraOptions, 104);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void showCategory(CategoryResponse category) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void showHistory(List history) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void showInsurance(InsuranceResponse insurance) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onRequestDeclined(RequestMoneyItem item) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void setRefreshing(boolean refreshing) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void showReceipt(ReceiptResponse receipt) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // The context is stored before super.onAttach, so every later use of this field sees the
+        // attached context.
+        this.context = context;
+        super.onAttach(context);
+    }
+
+    @Override
+    public final void showContacts(ArrayList contacts) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onPaymentCompleted(PaymentResponse payment) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onRefresh() {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void showEvent(EventResponse event) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void showInvoice(InvoiceResponse invoice) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onRetryClicked() {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onBillerSelected(BillerResponse biller) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onOfferSelected(OfferResponse offer) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void showRecentRequests(ArrayList requests) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onOfferRedeemed(OfferResponse offer) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onStepChanged(int step) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onEmptyState() {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onReminderSent(RequestMoneyItem item) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onSkipClicked() {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onQueryResult(String query, boolean success) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onImagePathReceived(int requestCode, String path) {
+        ((PhotoPickerActivity) context).startCropFromPath(requestCode, path);
+    }
+
+    @Override
+    public final void onSplitRequestOpened(SplitRequestInfo request) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onPayClicked(RequestMoneyItem item) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void r2() {
+        // The status bar color is applied both before and after super.r2(), so the color stays
+        // aquamarine whatever the superclass sets in between.
+        UiHelper.getInstance().setStatusBarColor2(T1(),
+                ColorResolver.getColor(E2(), R.color.aquamarine));
+        super.r2();
+        UiHelper.getInstance().setStatusBarColor2(T1(),
+                ColorResolver.getColor(E2(), R.color.aquamarine));
+        AppStateHolder.appState.configureToolbar(true,
+                LocalizationManager.getInstance().getString("ttl_bill_details"), "",
+                "", true, true, false, true, false, 0, true, false,
+                false, true, false, false, true, true, false, false, false);
+        // The bottom bar is hidden and this fragment receives toolbar clicks, which is how
+        // "ToolbarGallery" reaches onToolbarItemClicked.
+        AppStateHolder.appState.setBottomBarVisible(false);
+        AppStateHolder.appState.setToolbarListener(this);
+    }
+
+    @Override
+    public final void onDoneClicked() {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onAvailabilityChecked(boolean available) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onCloseClicked() {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onDetailsEntered(String first, String second, String third, String fourth, String fifth) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void u2() {
+        S = true;
+
+        UiHelper.getInstance().setStatusBarColor2(T1(),
+                ColorResolver.getColor(E2(), R.color.aquamarine));
+
+        // Clears the toolbar image set by onImageSelected. The background is restored to match
+        // binding.daySelectorEnabled.
+        AppStateHolder.appState.setToolbarImage(null, null, 0);
+        AppStateHolder.appState.setToolbarBackground(context, binding.daySelectorEnabled
+                ? R.color.blackPearl
+                : R.color.white);
+    }
+
+    @Override
+    public final void showLoan(LoanResponse loan) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onContactClicked(RequestMoneyItem item) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onQuoteUpdated(QuoteResponse quote) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onSplitEventLoaded(SplitEvent event) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void showPendingRequests(ArrayList requests) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void showReceivedRequests(ArrayList requests) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void showFee(FeeResponse fee) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onTransactionSelected(int position, TransactionResponse transaction) {
+        // Not used in this implementation
+    }
+
+    @Override
+    public final void onFilterSelected(int position) {
+        // Not used in this implementation
+    }
+}

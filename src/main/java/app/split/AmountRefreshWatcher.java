@@ -1,0 +1,30 @@
+package app.split;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Checks the submit button again after every change to the watched text; the text itself is never
+ * read.
+ */
+public final class AmountRefreshWatcher implements TextWatcher
+    {
+        public final AddNewSplitFragment fragment;
+
+        public AmountRefreshWatcher(AddNewSplitFragment fragment)
+        {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void afterTextChanged(Editable editable) { }
+
+        @Override
+        public void beforeTextChanged(CharSequence charsequence, int start, int count, int after) { }
+
+        @Override
+        public void onTextChanged(CharSequence charsequence, int start, int before, int count)
+        {
+            AddNewSplitFragment.updateSubmitButton(fragment);
+        }
+    }

@@ -1,0 +1,36 @@
+package app.split;
+
+import android.text.Editable;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Objects;
+
+public final class LoadMoreScrollListener extends RecyclerView.r_2
+    {
+        public final RequestMoneyFragment fragment;
+
+        public LoadMoreScrollListener(RequestMoneyFragment fragment)
+        {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void a(int scrollState, RecyclerView view)
+        {
+            // Acts only when the list cannot scroll further down and scrolling has settled (state
+            // 0).
+            if (!view.canScrollVertically(1) && scrollState == 0)
+            {
+                // The && skips the increment while searching. At 3 of 3 pages, receivedPage
+                // becomes 4 and nothing loads; later scrolls keep raising it.
+                Editable text = fragment.binding.etSearch.getText();
+                Objects.requireNonNull(text);
+                // Next page is requested only while the search field is empty
+                if (text.toString().trim().isEmpty() && ++fragment.receivedPage <= fragment.receivedTotalPages)
+                {
+                    fragment.loadReceivedRequests();
+                }
+            }
+        }
+    }

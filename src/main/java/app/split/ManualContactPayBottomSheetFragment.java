@@ -1,0 +1,512 @@
+package app.split;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.binding2.BaseInputFormBinding;
+import app.offer.ContentView;
+import app.offer.DialogCallback;
+import app.offers.listeners.FilterListener;
+import app.payment.model.SplitEvent;
+import app.util.AnalyticsManager;
+import app.util.PrefsManager;
+import localization.LocalizationManager;
+import operators.BottomSheetLayoutListener;
+import com.dalneTor.domain.model.response.AccountResponse;
+import com.dalneTor.domain.model.response.AdResponse;
+import com.dalneTor.domain.model.response.AddressResponse;
+import com.dalneTor.domain.model.response.BannerResponse;
+import com.dalneTor.domain.model.response.BrandResponse;
+import com.dalneTor.domain.model.response.CartResponse;
+import com.dalneTor.domain.model.response.CategoryResponse;
+import com.dalneTor.domain.model.response.CouponsResponse;
+import com.dalneTor.domain.model.response.FilterResponse;
+import com.dalneTor.domain.model.response.InvoiceResponse;
+import com.dalneTor.domain.model.response.ItemResponse;
+import com.dalneTor.domain.model.response.LimitResponse;
+import com.dalneTor.domain.model.response.LinkResponse;
+import com.dalneTor.domain.model.response.NoticeResponse;
+import com.dalneTor.domain.model.response.OfferResponse;
+import com.dalneTor.domain.model.response.PositionResponse;
+import com.dalneTor.domain.model.response.PriceResponse;
+import com.dalneTor.domain.model.response.QuoteResponse;
+import com.dalneTor.domain.model.response.RatingResponse;
+import com.dalneTor.domain.model.response.ReceiptResponse;
+import com.dalneTor.domain.model.response.RecordResponse;
+import com.dalneTor.domain.model.response.RequestMoneyItem;
+import com.dalneTor.domain.model.response.ReviewResponse;
+import com.dalneTor.domain.model.response.SellerResponse;
+import com.dalneTor.domain.model.response.SubscriptionResponse;
+import com.dalneTor.domain.model.response.SummaryResponse;
+import com.dalneTor.domain.model.response.VoucherResponse;
+import com.melbevio.pop.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bottom sheet for entering a mobile number manually.
+ */
+public class ManualContactPayBottomSheetFragment extends BottomSheetDialogFragment implements ContentView, DialogCallback {
+
+    /**
+     * Static, so every sheet shares the last listener assigned. It must be set before any sheet is
+     * hidden, because the hide callback calls it without a null check.
+     */
+    public static FilterListener callback;
+    public Context context;
+    public String callingFrom;
+    public BaseInputFormBinding binding;
+
+    /**
+     * A caller of "NewMoneyRequestFragment" needs both note and amount. Any other caller,
+     * including a null or empty callingFrom, needs only the amount. titleText serves as the submit
+     * control.
+     */
+    public void updateSubmitButton() {
+        boolean isDataAdded;
+
+        // The button is enabled only once the required fields are filled in.
+        if (!TextUtils.isEmpty(callingFrom) && callingFrom.equals("NewMoneyRequestFragment")) {
+            isDataAdded = !TextUtils.isEmpty(binding.noteInput.getText()) && !TextUtils.isEmpty(binding.amountInput.getText());
+        } else {
+            isDataAdded = !TextUtils.isEmpty(binding.amountInput.getText());
+        }
+
+        // Clickable and enabled change together, so the control neither reacts nor looks active
+        // until the required data is present.
+        binding.titleText.setClickable(isDataAdded);
+        binding.titleText.setEnabled(isDataAdded);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        this.context = context;
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(this.T1(), "ManualContactPayBottomSheetFragment");
+
+        // get data from arguments
+        if (this.v != null) {
+            // Stays null without a bundle, which updateSubmitButton treats as the amount-only
+            // case.
+            callingFrom = this.v.getString("callingFrom");
+        }
+    }
+
+    @Override
+    public void g2() {
+        S = true;
+        androidx.appcompat.widget.k_2.s(this.u0_3, R.id.touch_outside, null);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // The cast holds because BottomSheetDialogFragment builds a BottomSheetDialog.
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        dialog.getBehavior().addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+            @Override
+            public void b(View view) {
+            }
+
+            @Override
+            public void onStateChanged(View bottomSheet, int newState) {
+                // 5 is BottomSheetBehavior.STATE_HIDDEN, reached when the sheet is swiped away or
+                // hidden.
+                if (newState == 5) {
+                    ManualContactPayBottomSheetFragment.this.R2();
+                    // The listener receives an empty item with false, the same signal for every
+                    // hide whatever was typed.
+                    ManualContactPayBottomSheetFragment.callback.onItemToggled("", false);
+                }
+
+            }
+        });
+        return dialog;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater,
+                             @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = (BaseInputFormBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_enter_mobile_number_bottomsheet, container);
+        binding.setEditable(PrefsManager.getInstance(this.context).getBoolean("isNightMode", false));
+
+        binding.setStrings(LocalizationManager.getInstance());
+        binding.setFormatter(this);
+        // callingFrom is also bound into the layout. onCreate runs before this and has already
+        // read it from the bundle.
+        binding.setText(callingFrom);
+        binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 12));
+        return binding.d_3;
+    }
+
+    /**
+     * The ContentView and DialogCallback methods from here on have empty bodies. Calls through
+     * those interfaces change nothing on this sheet.
+     */
+    @Override
+    public void onConfirm(boolean confirmed, DialogInterface dialog, String tag) {
+
+    }
+
+    @Override
+    public void showProgress() {
+
+    }
+
+    @Override
+    public void showItem(ItemResponse item) {
+
+    }
+
+    @Override
+    public void showSummary(SummaryResponse summary) {
+
+    }
+
+    @Override
+    public void hideProgress() {
+
+    }
+
+    @Override
+    public void showBanner(BannerResponse banner) {
+
+    }
+
+    @Override
+    public void showOptions(List options) {
+
+    }
+
+    @Override
+    public void updateItemAt(int index, ItemResponse item) {
+
+    }
+
+    @Override
+    public void insertItemAt(int index, ItemResponse item) {
+
+    }
+
+    @Override
+    public void showVoucher(VoucherResponse voucher) {
+
+    }
+
+    @Override
+    public void showAddress(AddressResponse address) {
+
+    }
+
+    @Override
+    public void setTabIndex(int index) {
+
+    }
+
+    @Override
+    public void showCart(CartResponse cart) {
+
+    }
+
+    @Override
+    public void showOffer(OfferResponse offer) {
+
+    }
+
+    @Override
+    public void clearList() {
+
+    }
+
+    @Override
+    public void showPrice(PriceResponse price) {
+
+    }
+
+    @Override
+    public void showCategory(CategoryResponse category) {
+
+    }
+
+    @Override
+    public void showReview(ReviewResponse review) {
+
+    }
+
+    @Override
+    public void setSortMode(int mode) {
+
+    }
+
+    @Override
+    public void showRating(RatingResponse rating) {
+
+    }
+
+    @Override
+    public void showFilterResult(FilterResponse filter) {
+
+    }
+
+    @Override
+    public void showEmptyState() {
+
+    }
+
+    @Override
+    public void showCount(int count) {
+
+    }
+
+    @Override
+    public void showSeller(SellerResponse seller) {
+
+    }
+
+    @Override
+    public void showBrand(BrandResponse brand) {
+
+    }
+
+    @Override
+    public void showMessage(boolean isNew, String message) {
+
+    }
+
+    @Override
+    public void setProgress(int progress) {
+
+    }
+
+    @Override
+    public void showData(Object data) {
+
+    }
+
+    @Override
+    public void setPage(int page) {
+
+    }
+
+    @Override
+    public void showProduct(RequestMoneyItem item) {
+
+    }
+
+    @Override
+    public void showProductsList(ArrayList items) {
+
+    }
+
+    @Override
+    public void showAccount(AccountResponse account) {
+
+    }
+
+    @Override
+    public void showCoupons(CouponsResponse coupons) {
+
+    }
+
+    @Override
+    public void setSpan(int span) {
+
+    }
+
+    @Override
+    public void showQuote(QuoteResponse quote) {
+
+    }
+
+    @Override
+    public void onRetry() {
+
+    }
+
+    @Override
+    public void showError() {
+
+    }
+
+    @Override
+    public void showRecord(RecordResponse record, int month) {
+
+    }
+
+    @Override
+    public void onMessage(String message) {
+
+    }
+
+    @Override
+    public void showData2(Object data) {
+
+    }
+
+    @Override
+    public void showTitle(String title) {
+
+    }
+
+    @Override
+    public void showDetailItem(SummaryResponse item) {
+
+    }
+
+    @Override
+    public void showInvoice(InvoiceResponse invoice) {
+
+    }
+
+    @Override
+    public void showEntries(List entries) {
+
+    }
+
+    @Override
+    public void showReceipt(ReceiptResponse receipt) {
+
+    }
+
+    @Override
+    public void showWishlistItem(RequestMoneyItem item) {
+
+    }
+
+    @Override
+    public void setVisible(boolean visible) {
+
+    }
+
+    @Override
+    public void showSubscription(SubscriptionResponse subscription) {
+
+    }
+
+    @Override
+    public void showSellers(ArrayList<SplitEvent> events) {
+
+    }
+
+    @Override
+    public void showFilter(FilterResponse filter) {
+
+    }
+
+    @Override
+    public void showNotice(NoticeResponse notice) {
+
+    }
+
+    @Override
+    public void showLink(LinkResponse link) {
+
+    }
+
+    @Override
+    public void showBannerDetail(BannerResponse banner) {
+
+    }
+
+    @Override
+    public void showCoupon(VoucherResponse voucher) {
+
+    }
+
+    @Override
+    public void showCouponDetail(VoucherResponse voucher) {
+
+    }
+
+    @Override
+    public void setPresent(int present) {
+
+    }
+
+    @Override
+    public void onCancelled() {
+
+    }
+
+    @Override
+    public void showCartItem(ItemResponse item) {
+
+    }
+
+    @Override
+    public void showProductDetail(RequestMoneyItem item) {
+
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+
+    }
+
+    @Override
+    public void onDismissed() {
+
+    }
+
+    @Override
+    public void showLimit(LimitResponse limit) {
+
+    }
+
+    @Override
+    public void showProductPreview(RequestMoneyItem item) {
+
+    }
+
+    @Override
+    public void showDetail(SummaryResponse item) {
+
+    }
+
+    @Override
+    public void showSellerDetail(SplitEvent event) {
+
+    }
+
+    @Override
+    public void showProducts(ArrayList items) {
+
+    }
+
+    @Override
+    public void showContent(ArrayList entries) {
+
+    }
+
+    @Override
+    public void showAd(AdResponse ad) {
+
+    }
+
+    @Override
+    public void showPosition(int position, PositionResponse item) {
+
+    }
+
+    @Override
+    public void setColor(int color) {
+
+    }
+}

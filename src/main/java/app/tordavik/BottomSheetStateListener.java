@@ -1,0 +1,34 @@
+package app.tordavik;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+public final class BottomSheetStateListener extends BottomSheetBehavior.c_2 {
+
+    public final TordaVikFragment fragment;
+
+
+    public BottomSheetStateListener(TordaVikFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void b(View view) {
+    }
+
+    @Override
+    public void c(View view, int newState) {
+        TordaVikFragment fragment = this.fragment;
+        // In BottomSheetBehavior, 4 is collapsed and 1 is dragging; other states leave the flag
+        // and the list unchanged.
+        if (newState == 4) {
+            fragment.adapter.collapsed = true;
+            fragment.adapter.k();
+        } else if (newState == 1) {
+            fragment.adapter.collapsed = false;
+            fragment.adapter.k();
+        }
+    }
+}

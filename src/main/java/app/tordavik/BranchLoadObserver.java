@@ -1,0 +1,129 @@
+package app.tordavik;
+
+import android.content.IntentSender;
+import android.location.Location;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.lifecycle.q_2;
+
+import app.analytics.AppStateHolder;
+import app.api.ApiResult;
+import app.binding.adapters.DialogHelper;
+import app.core.result.Resource;
+import app.dispatch.ResolutionHost;
+import app.maps.MapController;
+import app.photopicker.PhotoPickerActivity;
+import app.util.UiHelper;
+
+import com.dalneTor.domain.model.response.LocatorResponse;
+import com.melbevio.pop.R;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import logging.Logger;
+
+/**
+ * One object serves as task success and failure listener and as marker and info window listener,
+ * all acting on the same fragment.
+ */
+public final class BranchLoadObserver implements OnSuccessListener, q_2, MapController.MarkerClickListener, OnFailureListener, MapController.InfoWindowClickListener {
+
+    public final TordaVikFragment fragment;
+
+
+    public BranchLoadObserver(TordaVikFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void f(Object param) {
+        Resource<LocatorResponse> resource = (Resource<LocatorResponse>) param;
+        TordaVikFragment fragment = this.fragment;
+        // The network listener is registered and the progress view hidden for every status, before
+        // the status is checked.
+        fragment.registerNetworkListener();
+        fragment.binding.progressView.setVisibility(View.GONE);
+        switch (resource.getStatus()) {
+            case SUCCESS:
+                fragment.isRequestPending = true;
+                // The response is stored on the fragment before showBranches runs.
+                fragment.branchResponse = resource.getData();
+                fragment.showBranches();
+                break;
+            case ERROR:
+                fragment.isRequestPending = false;
+                fragment.binding.errorView.setVisibility(View.VISIBLE);
+                ApiResult apiResult = resource.getStatusResponse();
+                // With no status response or an empty status, only the error view shows and no
+                // dialog appears.
+                if (apiResult != null) {
+                    String status = apiResult.status;
+                    if (!TextUtils.isEmpty(status)) {
+                        // Session and account codes show the server message. Server and timeout
+                        // codes go to the shared error handler with this endpoint name. Any other
+                        // code shows an alert.
+                        switch (status) {
+                            case "SESEXP":
+                            case "LGNSESEXP":
+                            case "ACCERR":
+                                DialogHelper.showMessage(fragment.binding.root, fragment, apiResult.message);
+                                break;
+                            case "SERERR":
+                            case "TIMEOUTERR":
+                                AppStateHolder.appState.handleError(status, "CustomerAPI/Data/GetBranchATMs", fragment);
+                                break;
+                            default:
+                                UiHelper.getInstance().showAlertDialog(fragment.context, apiResult.message, fragment.isFinishOnError());
+                        }
+                    }
+                }
+                break;
+            // Any other status only fetches the log string and shows nothing.
+            default:
+                Logger.getInstance();
+                fragment.context.getString(R.string.log_case_not_found);
+        }
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        TordaVikFragment fragment = this.fragment;
+        // Only resolvable failures are handled; pickMode is set to 3 before resolution starts, and
+        // a failed send is ignored.
+        if (e instanceof ResolvableApiException) {
+            try {
+                ((PhotoPickerActivity) fragment.context).pickMode = 3;
+                ((ResolvableApiException) e).a((ResolutionHost) fragment.context);
+            } catch (IntentSender.SendIntentException ignored) {
+            }
+        }
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        Location location = (Location) result;
+        TordaVikFragment fragment = this.fragment;
+        // A known location loads branches at once and updates the map after 500 ms. With none,
+        // updates are requested on the main looper, and the request is built once and reused.
+        if (location != null) {
+            fragment.lastLocation = location;
+            fragment.fetchBranchAtms();
+            new Handler().postDelayed(new MapUpdateTask(fragment, location, 0), 500);
+        } else {
+            // A new callback replaces any earlier one each time this path runs.
+            fragment.mapHelper = new LocationUpdateCallback(fragment);
+            if (fragment.locationRequest == null) {
+                fragment.locationRequest = LocationRequest.w();
+                fragment.locationRequest.a = 100;
+                fragment.locationRequest.y();
+                fragment.locationRequest.c = 5000;
+            }
+            fragment.locationClient.f(fragment.locationRequest, fragment.mapHelper, Looper.getMainLooper());
+        }
+    }
+}

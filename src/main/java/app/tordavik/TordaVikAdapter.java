@@ -1,0 +1,72 @@
+package app.tordavik;
+
+import androidx.appcompat.widget.k_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding3.SummaryBinding;
+import app.offer.ContentView;
+import app.util.AppUtils;
+import app.util.PrefsManager;
+
+import com.dalneTor.domain.model.response.BankBranch;
+import com.melbevio.pop.R;
+
+import localization.LocalizationManager;
+
+import java.util.List;
+
+public final class TordaVikAdapter extends RecyclerView.e_2 {
+
+    public final ContentView listener;
+    public List<BankBranch> items;
+    /**
+     * Set by the bottom sheet listener and applied only to the first row on bind.
+     */
+    public boolean collapsed;
+
+
+    public TordaVikAdapter(ContentView listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public int e() {
+        // A null list counts as empty.
+        return items == null ? 0 : items.size();
+    }
+
+    @Override
+    public void n(RecyclerView.c0_2 holder, int position) {
+        BranchViewHolder viewHolder = (BranchViewHolder) holder;
+        BankBranch item = items.get(position);
+        SummaryBinding binding = viewHolder.binding;
+        binding.setBranch(item);
+        binding.refresh();
+        // Only the first row gets the collapsed flag; a recycled view bound at another position
+        // keeps the state it last had.
+        if (position == 0) {
+            binding.setSelectedState(collapsed);
+        }
+        binding.setItemCallbacks(listener);
+        binding.setPresenter(LocalizationManager.getCurrent());
+        binding.setSelectionState(AppUtils.getInstance());
+        binding.setPosition(viewHolder.c());
+        // The expanded state follows the stored isNightMode preference, which defaults to false.
+        binding.setExpandedState(PrefsManager.getInstance(binding.root.getContext()).getBoolean("isNightMode", false));
+    }
+
+    @Override
+    public RecyclerView.c0_2 o(RecyclerView parent) {
+        SummaryBinding binding = (SummaryBinding) k_2.h(parent, R.layout.adapter_branch_atm, parent);
+        return new BranchViewHolder(binding);
+    }
+
+    public static final class BranchViewHolder extends RecyclerView.c0_2 {
+        public final SummaryBinding binding;
+
+        public BranchViewHolder(SummaryBinding binding) {
+            super(binding.root);
+            this.binding = binding;
+        }
+    }
+}

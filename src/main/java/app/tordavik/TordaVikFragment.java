@@ -1,0 +1,930 @@
+package app.tordavik;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.location.Location;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.os.StrictMode;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.k_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.dalneTor.domain.model.response.AppFeature;
+import com.dalneTor.domain.model.response.BankAccount;
+import com.dalneTor.domain.model.response.BankBranch;
+import com.dalneTor.domain.model.response.Beneficiary;
+import com.dalneTor.domain.model.response.BillAccount;
+import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.BillType;
+import com.dalneTor.domain.model.response.Biller;
+import com.dalneTor.domain.model.response.BillerInfo2;
+import com.dalneTor.domain.model.response.DropdownOption;
+import com.dalneTor.domain.model.response.HomeInsuranceProperty;
+import com.dalneTor.domain.model.response.InsuranceQuote2;
+import com.dalneTor.domain.model.response.Language;
+import com.dalneTor.domain.model.response.LifeInsurance;
+import com.dalneTor.domain.model.response.LocatorResponse;
+import com.dalneTor.domain.model.response.MoneyRequest;
+import com.dalneTor.domain.model.response.NationalityOption;
+import com.dalneTor.domain.model.response.OfferDetail;
+import com.dalneTor.domain.model.response.PushMessage;
+import com.dalneTor.domain.model.response.QueryAnswer;
+import com.dalneTor.domain.model.response.RequestMoneyItem;
+import com.dalneTor.domain.model.response.SavingOption;
+import com.dalneTor.domain.model.response.SavingsGoal;
+import com.dalneTor.domain.model.response.ScheduledTransaction;
+import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransactionData;
+import com.dalneTor.domain.model.response.TravelInsurance;
+import com.dalneTor.domain.model.response.VehicleInsurance;
+import com.dalneTor.domain.model.response.WithdrawalReasonInfo;
+import com.melbevio.pop.main.home.HomeActivity;
+import com.google.android.gms.common.api.internal.j1_2;
+import com.google.android.gms.common.api.internal.k2_2;
+import com.google.android.gms.common.api.internal.p0_2;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import app.util.AnalyticsManager;
+import app.util.AppUtils;
+import app.util.PermissionHelper;
+import app.util.UiHelper;
+import app.network.PaymentApiService;
+import app.payment.PaymentInfo;
+import app.photopicker.NetworkAwareFragment;
+import app.photopicker.PhotoPickerActivity;
+import app.offer.ContentView;
+import app.offer.DialogCallback;
+import app.databinding3.BranchesMapBinding;
+import app.json.JsonSerializer;
+import app.core.result.ResourceLiveData;
+import app.callback.LiveDataCallback;
+import app.api.ApiClient;
+import app.api.RequestSigner;
+import api.callbacks.ConfigResponseCallback;
+import localization.LocalizationManager;
+
+import app.dispatch.h_2;
+
+import v7.q_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantLock;
+
+public class TordaVikFragment extends NetworkAwareFragment implements com.google.android.gms.common.api.d.a_2,
+        ConfigResponseCallback, com.google.android.gms.common.api.d.b_2, DialogCallback, ContentView,
+        PhotoPickerActivity.ActivityListener {
+    public static final int DEFAULT_INT = 0;
+    public boolean isRequestPending;
+    public BranchViewModel viewModel;
+    public BranchesMapBinding binding;
+    public Context context;
+    public v8.b_2 map;
+    public p0_2 apiClient;
+    public LocationRequest locationRequest;
+    public LocationUpdateCallback mapHelper;
+    public n8.f_2 locationClient;
+    public Location lastLocation;
+    public double latitude;
+    public double longitude;
+    public boolean isMapReady;
+    public TordaVikAdapter adapter;
+    public LocatorResponse data;
+    public ArrayList<x8.a_2> markers;
+    public BottomSheetBehavior<View> bottomSheet;
+
+    public static v8.a_2 createMarkerIcon(Context context) {
+        Drawable drawable = u0.a_2.c_2.b(context, com.melbevio.pop.R.drawable.ic_my_location);
+        // Bounds are set before drawing, because a drawable with empty bounds paints nothing. A
+        // drawable without an intrinsic size reports -1, and createBitmap then throws
+        // IllegalArgumentException, which callers catch.
+        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        Bitmap createBitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        drawable.draw(new Canvas(createBitmap));
+        q_2.k(createBitmap, "image must not be null");
+        try {
+            o8.g_2 descriptorFactory = p8.y_2.w;
+            q_2.k(descriptorFactory, "IBitmapDescriptorFactory is not initialized");
+            d8.b_2 wrappedBitmap = descriptorFactory.s(createBitmap);
+            return new v8.a_2(wrappedBitmap, 1);
+        } catch (RemoteException exception) {
+            // Checked RemoteException is rethrown unchecked, so callers see
+            // RuntimeRemoteException.
+            throw new RuntimeRemoteException(exception);
+        }
+    }
+
+    public static void removeMarkers(ArrayList arrayList) {
+        // A null or empty list is left untouched. Null entries are skipped, and the list is
+        // cleared after every marker has been removed.
+        if (!(arrayList == null || arrayList.size() <= 0)) {
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                x8.a_2 marker = (x8.a_2) it.next();
+                if (marker != null) {
+                    try {
+                        if (false) {
+                            throw (RemoteException) null;
+                        }
+                        marker.a.zzn();
+                    } catch (RemoteException exception) {
+                        throw new RuntimeRemoteException(exception);
+                    }
+                }
+            }
+            arrayList.clear();
+        }
+    }
+
+    @Override
+    public final void onConfirm(boolean confirmed, DialogInterface dialogInterface, String tag) {
+    }
+
+    @Override
+    public final void showProgress() {
+
+        // This runs only when the branches button is enabled, meaning branches are not already
+        // shown. The disabled button marks the current tab.
+        if (this.binding.branchesButton.isEnabled()) {
+            this.binding.branchesButton.setEnabled(false);
+            this.binding.atmButton.setEnabled(true);
+
+            if (this.data != null && this.data.getBranches() != null) {
+                this.binding.emptyText.setVisibility(View.GONE);
+                this.binding.recyclerView.setVisibility(View.VISIBLE);
+                List<BankBranch> mList = this.data.getBranches();
+                // Distances are refreshed before sorting so that any ordering that uses them
+                // reflects the current lastLocation.
+                updateDistances(mList);
+                Collections.sort(mList);
+                TordaVikAdapter adapter = this.adapter;
+                adapter.items = this.data.getBranches();
+                adapter.k();
+                // The list is updated even before the map is ready. Markers are drawn only once
+                // isMapReady is set, and the old markers are removed first so none are duplicated.
+                if (this.data != null && this.data.getBranches() != null && this.isMapReady) {
+                    removeMarkers(this.markers);
+                    v8.a_2 icon;
+                    try {
+                        icon = createMarkerIcon(this.context);
+                    } catch (Exception exception) {
+                        k_2.t(exception);
+                        icon = null;
+                    }
+                    for (BankBranch branch : this.data.getBranches()) {
+                        LatLng latLng = new LatLng(branch.getLatitude(), branch.getLongitude());
+                        v8.b_2 map = this.map;
+                        x8.b_2 markerOptions = new x8.b_2();
+                        markerOptions.a = latLng;
+                        markerOptions.b = branch.getName();
+                        markerOptions.c = branch.getAddress();
+                        markerOptions.d = icon;
+                        x8.a_2 marker = map.a(markerOptions);
+                        this.markers.add(marker);
+                    }
+                }
+            } else {
+                // This shows only when data or its branch list is null. An empty list instead
+                // shows an empty recycler view.
+                this.binding.emptyText.setVisibility(View.VISIBLE);
+                this.binding.recyclerView.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @Override
+    public final void showVoucher(InsuranceQuote2 mVoucher) {
+    }
+
+    @Override
+    public final void showLink(TransactionData mLink) {
+    }
+
+    @Override
+    public final void showAtms() {
+        // This mirrors the branch tab. It runs only when the ATM button is enabled, and it fills
+        // the same adapter and markers list with ATM entries.
+        if (this.binding.atmButton.isEnabled()) {
+            this.binding.atmButton.setEnabled(false);
+            this.binding.branchesButton.setEnabled(true);
+
+            if (this.data != null && this.data.getAtms() != null) {
+                List<BankBranch> mList = this.data.getAtms();
+                updateDistances(mList);
+                Collections.sort(mList);
+                TordaVikAdapter adapter = this.adapter;
+                adapter.items = this.data.getAtms();
+                adapter.k();
+                this.binding.emptyText.setVisibility(View.GONE);
+                this.binding.recyclerView.setVisibility(View.VISIBLE);
+                if (this.data != null && this.data.getAtms() != null && this.isMapReady) {
+                    removeMarkers(this.markers);
+                    v8.a_2 icon;
+                    try {
+                        icon = createMarkerIcon(this.context);
+                    } catch (Exception exception) {
+                        k_2.t(exception);
+                        icon = null;
+                    }
+                    for (BankBranch atm : this.data.getAtms()) {
+                        LatLng latLng = new LatLng(atm.getLatitude(), atm.getLongitude());
+                        v8.b_2 map = this.map;
+                        x8.b_2 markerOptions = new x8.b_2();
+                        markerOptions.a = latLng;
+                        markerOptions.b = atm.getName();
+                        markerOptions.c = atm.getAddress();
+                        markerOptions.d = icon;
+                        x8.a_2 marker = map.a(markerOptions);
+                        this.markers.add(marker);
+                    }
+                }
+            } else {
+                // This shows only when data or its ATM list is null.
+                this.binding.emptyText.setVisibility(View.VISIBLE);
+                this.binding.recyclerView.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @Override
+    public final void showProduct(RequestMoneyItem mProduct) {
+    }
+
+    @Override
+    public final void showList(List mList) {
+    }
+
+    @Override
+    public final void onQuoteSelected(int position, InsuranceQuote2 quote) {
+    }
+
+    @Override
+    public final void onQuoteRemoved(int position, InsuranceQuote2 quote) {
+    }
+
+    @Override
+    public final void showFilter(BillType mFilter) {
+    }
+
+    @Override
+    public final void onNetworkAvailable() {
+        // fetchBranchAtms applies its own guards, so repeated network events don't send duplicate
+        // requests while one is pending.
+        fetchBranchAtms();
+    }
+
+    @Override
+    public final void showRating(ScheduledTransaction mRating) {
+    }
+
+    @Override
+    public final void showCount(int count) {
+    }
+
+    @Override
+    public final void showAddress(BillerInfo2 mAddress) {
+    }
+
+    @Override
+    public final void showBanner(SavingsGoal mBanner) {
+    }
+
+    @Override
+    public final void hideCart() {
+    }
+
+    @Override
+    public final void showPromotion(QueryAnswer mPromotion) {
+    }
+
+    @Override
+    public final void showLanguage(Language language) {
+    }
+
+    @Override
+    public final void showInvoice(HomeInsuranceProperty mInvoice) {
+    }
+
+    @Override
+    public final void setTabIndex(int index) {
+    }
+
+    @Override
+    public final void showCart(Biller mCart) {
+    }
+
+    @Override
+    public final void showReceipt(LifeInsurance mReceipt) {
+    }
+
+    @Override
+    public final void showError() {
+    }
+
+    @Override
+    public final void setPage(int page) {
+    }
+
+    @Override
+    public final void showSeller(OfferDetail mSeller) {
+    }
+
+    @Override
+    public final void N1(Bundle bundle) {
+    }
+
+    @Override
+    public final void showBrand(SmartGoal2 mBrand) {
+    }
+
+    @Override
+    public final void showMessage(boolean success, String message) {
+    }
+
+    @Override
+    public final void showSpan(int span) {
+    }
+
+    @Override
+    public final void onNetworkUnavailable() {
+        UiHelper.getInstance().showNetworkError(this.context, f2());
+    }
+
+    public final void fetchBranchAtms() {
+        if (v7.b_2.b().c(this.context)) {
+            // A request is sent only once a location is known, no request is pending and the map
+            // is ready. Otherwise the call returns quietly and relies on a later trigger.
+            if (this.lastLocation == null || this.isRequestPending || !this.isMapReady) {
+                return;
+            }
+            // The network listener is dropped before the request is sent.
+            unregisterNetworkListener();
+            ResourceLiveData resourceLiveData = new ResourceLiveData<>();
+            // The request body is an empty serialized object. The endpoint name is the same string
+            // onMessage checks for.
+            String request = RequestSigner.getInstance().buildRequest(new JsonSerializer().toJson(new Object()),
+                    "CustomerAPI/Data/GetBranchATMs");
+            ApiClient.getInstance().execute(request, new LiveDataCallback(resourceLiveData));
+            resourceLiveData.g(E2(), new BranchLoadObserver(this));
+        }
+    }
+
+    public final void updateDistances(List<BankBranch> list) {
+        for (BankBranch bankBranch : list) {
+            // The provider name is just a label here, so the branch name is used.
+            Location location = new Location(bankBranch.getName());
+            location.setLatitude(bankBranch.getLatitude());
+            location.setLongitude(bankBranch.getLongitude());
+            Location location2 = this.lastLocation;
+            if (location2 != null) {
+                // distanceTo returns metres, so this stores kilometres. For example, 2500 m is
+                // stored as 2.5. With no lastLocation, existing distances are left as they are.
+                bankBranch.setDistance(location2.distanceTo(location) / 1000.0f);
+            }
+        }
+    }
+
+    @Override
+    public final void showData(Object obj) {
+    }
+
+    public final void fetchLastLocation() {
+        // Location is read only after the permission helper agrees and at least one of the fine or
+        // coarse permissions is granted. The context must be an Activity for the listener.
+        if (PermissionHelper.getInstance().requestLocationPermission(this, this) && (u0.a_2.a(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0 || u0.a_2.a(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
+            this.locationClient.d().addOnSuccessListener((Activity) this.context, new BranchLoadObserver(this));
+        }
+    }
+
+    @Override
+    public final void setColor(int mColor) {
+    }
+
+    @Override
+    public final void showDetailItem(BillAccount mDetail) {
+    }
+
+    @Override
+    public final void showItems(ArrayList arrayList) {
+    }
+
+    @Override
+    public final void showNotification(PushMessage message) {
+    }
+
+    @Override
+    public final void showOffer(BankAccount mOffer) {
+    }
+
+    // Moves the chosen entry to the top of the list and centres the map on it.
+    @Override
+    public final void setSortMode(int position) {
+        TordaVikAdapter adapter = this.adapter;
+        // Only adapter.items is swapped, not markers. markers still follow the original list
+        // order, so index position below still finds the chosen entry's marker.
+        Collections.swap(adapter.items, position, 0);
+        adapter.k();
+        this.bottomSheet.D(4);
+        this.binding.recyclerView.h0(0);
+        double latitude = this.adapter.items.get(0).getLatitude();
+        double longitude = this.adapter.items.get(0).getLongitude();
+        LatLng latLng = new LatLng(latitude, longitude);
+        // Zoom 10 with no tilt or bearing. The camera always centres on item 0, which is now the
+        // chosen entry.
+        CameraPosition cameraPosition = new CameraPosition(latLng, 10.0f, 0.0f, 0.0f);
+        v8.b_2 map = this.map;
+        v8.a_2 cameraUpdate = nh.a_2.h(cameraPosition);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            map.a.H(cameraUpdate.a);
+        } catch (RemoteException exception) {
+            throw new RuntimeRemoteException(exception);
+        }
+        ArrayList<x8.a_2> arrayList = this.markers;
+        if (arrayList != null && arrayList.size() > 0) {
+            x8.a_2 marker = this.markers.get(position);
+            o8.b_2 markerDelegate = marker.a;
+            try {
+                if (!markerDelegate.b()) {
+                    markerDelegate.c();
+                }
+            } catch (RemoteException exception) {
+                throw new RuntimeRemoteException(exception);
+            }
+        }
+        // These coordinates are stored for openDirections, which ignores them while either one is
+        // 0.0.
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    @Override
+    public final void showItem(MoneyRequest moneyRequest) {
+    }
+
+    @Override
+    public final void openDirections() {
+        double latitude = this.latitude;
+        // Nothing happens until setSortMode has stored a coordinate. A value of exactly 0.0 on
+        // either axis counts as unset.
+        if (latitude != 0.0) {
+            double longitude = this.longitude;
+            if (longitude != 0.0) {
+                // The URI is the prefix string followed by "lat,lng", for example prefix +
+                // "6.5244,3.3792", using Double's default text form.
+                Uri uri = Uri.parse(String.format("%s%s,%s",
+                        this.context.getString(com.melbevio.pop.R.string.map_direction_uri_string), Double.valueOf(latitude),
+                        Double.valueOf(longitude)));
+                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                // The intent is limited to the package named in resources. If that app is missing,
+                // ActivityNotFoundException is caught and a message is shown.
+                intent.setPackage(this.context.getString(com.melbevio.pop.R.string.map_package));
+                try {
+                    L2(intent);
+                } catch (ActivityNotFoundException exception) {
+                    UiHelper.getInstance().showMessage(this.context,
+                            this.context.getString(com.melbevio.pop.R.string.val_googlemap_not_found), f2());
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+    }
+
+    @Override
+    public final void showRecord(SavingOption mBank, int position) {
+    }
+
+    @Override
+    public final void onMessage(String str) {
+        if (!TextUtils.isEmpty(str)) {
+            // Only this endpoint name triggers a new fetch. Any other text, empty text or null is
+            // ignored.
+            if ("CustomerAPI/Data/GetBranchATMs".equals(str)) {
+                fetchBranchAtms();
+                return;
+            }
+            return;
+        }
+    }
+
+    @Override
+    public final void showData2(Object obj) {
+    }
+
+    @Override
+    public final void showTitle(String str) {
+    }
+
+    @Override
+    public final void showTransaction(TransactionData transaction) {
+    }
+
+    @Override
+    public final void f(int cause) {
+        p0_2 apiClient = this.apiClient;
+        // apiClient stays null until j2 builds it.
+        if (apiClient != null) {
+            j1_2 connection = apiClient.d;
+            if (connection != null && connection.c()) {
+                this.apiClient.h();
+            }
+        }
+    }
+
+    @Override
+    public final void g(u7.b_2 result) {
+    }
+
+    @Override
+    public final void showCategory(BillDetails mCategory) {
+    }
+
+    @Override
+    public final void showOptions(List mList) {
+    }
+
+    @Override
+    public final void showReview(TravelInsurance mReview) {
+    }
+
+    @Override
+    public final void showSummary(BillAccount mSummary) {
+    }
+
+    @Override
+    public final void setLoading(boolean loading) {
+    }
+
+    @Override
+    public final void showPrice(NationalityOption mPrice) {
+    }
+
+    @Override
+    public final void i2(Context context) {
+
+        // The context is kept from attach and used throughout, including for the map, location and
+        // intents.
+        this.context = context;
+
+        super.i2(context);
+    }
+
+    @Override
+    public final void showSellers(ArrayList arrayList) {
+    }
+
+    @Override
+    public final void showPolicy(LifeInsurance policy) {
+    }
+
+    @Override
+    public final void j2(Bundle savedInstanceState) {
+
+        super.j2(savedInstanceState);
+        AnalyticsManager.requireInstance().logScreen(T1(), "TordaVikFragment");
+
+        BranchViewModel viewModel = new ViewModelProvider(this).get(BranchViewModel.class);
+        this.viewModel = viewModel;
+        viewModel.apiService = PaymentApiService.getAltInstance();
+
+        // Builds the location services API client by hand.
+        Context context = this.context;
+        Set scopes = new HashSet<>();
+        Set requiredScopes = new HashSet<>();
+        i0.b_2 optionalApis = new i0.b_2<>();
+        i0.b_2 apis = new i0.b_2<>();
+
+        u7.e_2 googleApiAvailability = u7.e_2.d_3;
+        b9.b_2 signInClientConnectionsHolder = b9.e_2.a;
+
+        ArrayList arrayList = new ArrayList<>();
+        ArrayList arrayList2 = new ArrayList<>();
+
+        Looper mainLooper = context.getMainLooper();
+        String packageName = context.getPackageName();
+        String className = context.getClass().getName();
+
+        com.google.android.gms.common.api.a_2 api = u8.c_2.a;
+        q_2.k(api, "Api must not be null");
+        apis.put(api, null);
+        com.google.android.gms.common.api.a_2.d mBuilder = api.a;
+        q_2.k(mBuilder, "Base client builder must not be null");
+
+        List impliedScopes = mBuilder.a();
+        requiredScopes.addAll(impliedScopes);
+        scopes.addAll(impliedScopes);
+
+        // This fragment is registered in both listener lists passed to the p0_2 constructor.
+        arrayList.add(this);
+        arrayList2.add(this);
+
+        // This can't fail here, because exactly one API was put into apis above.
+        q_2.b(!apis.isEmpty(), "must call addApi() to add at least one API");
+
+        b9.a_2 defaultSignInOptions = b9.a_2.a;
+        com.google.android.gms.common.api.a_2 signInApi = b9.e_2.b;
+        // signInApi is never added to apis, so this always picks defaultSignInOptions.
+        b9.a_2 signInClientSignInOptions = apis.containsKey(signInApi)
+                ? (b9.a_2) apis.getOrDefault(signInApi, null) : defaultSignInOptions;
+
+        v7.e_2 clientSettings = new v7.e_2(null, scopes, optionalApis, packageName, className, signInClientSignInOptions);
+
+        Map optionalApiSettings = clientSettings.d;
+
+        i0.b_2 apisUsed = new i0.b_2<>();
+        i0.b_2 clients = new i0.b_2<>();
+        ArrayList signInClientServices = new ArrayList<>();
+
+        Iterator it = ((i0.g_2.c_2) apis.keySet()).iterator();
+        com.google.android.gms.common.api.a_2 service = null;
+        while (true) {
+            i0.g_2.a_2 keyIterator = (i0.g_2.a_2) it;
+            if (!keyIterator.hasNext()) {
+                break;
+            }
+            com.google.android.gms.common.api.a_2 currentApi = (com.google.android.gms.common.api.a_2) keyIterator.next();
+            Object orDefault = apis.getOrDefault(currentApi, null);
+
+            boolean isOptional = optionalApiSettings.get(currentApi) != null;
+            apisUsed.put(currentApi, isOptional);
+            k2_2 connectionCallbacks = new k2_2(currentApi, isOptional);
+            signInClientServices.add(connectionCallbacks);
+
+            com.google.android.gms.common.api.a_2.a_3 apiBuilder = currentApi.a;
+            q_2.j(apiBuilder);
+            com.google.android.gms.common.api.a_2.e_2 buildClient = apiBuilder.b(context, mainLooper, clientSettings, orDefault, connectionCallbacks, connectionCallbacks);
+
+            clients.put(currentApi.b, buildClient);
+
+            // At most one built client may report b() true. A second such API throws, naming both.
+            if (buildClient.b()) {
+                if (service != null) {
+                    throw new IllegalStateException(k_2.B(currentApi.c, " cannot be used with ", service.c));
+                }
+                service = currentApi;
+            }
+        }
+
+        // When such a client exists, scopes must equal requiredScopes. Both sets are filled from
+        // the same impliedScopes above, so they match unless one of them is changed separately.
+        if (service != null) {
+            boolean equals = scopes.equals(requiredScopes);
+            Object[] formatArgs = new Object[]{service.c};
+            if (!equals) {
+                throw new IllegalStateException(String.format("Must not set scopes in GoogleApiClient.Builder when using %s. Set account in GoogleSignInOptions.Builder instead.", formatArgs));
+            }
+        }
+
+        int signInMode = p0_2.k(clients.values(), true);
+
+        p0_2 googleApiClient = new p0_2(context, new ReentrantLock(), mainLooper, clientSettings, googleApiAvailability, signInClientConnectionsHolder, apisUsed, arrayList, arrayList2, clients, -1, signInMode, signInClientServices);
+        Set set = com.google.android.gms.common.api.d.a;
+
+        // The new client is added to the shared set while holding that set's lock.
+        synchronized (set) {
+            set.add(googleApiClient);
+        }
+
+        this.apiClient = googleApiClient;
+
+        ((PhotoPickerActivity) E2()).activityListener = this;
+    }
+
+    @Override
+    public final void showFeature(AppFeature data) {
+    }
+
+    @Override
+    public final View k2(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+
+        this.binding = (BranchesMapBinding) androidx.databinding.f_2.c(inflater, com.melbevio.pop.R.layout.fragment_branches_atms, viewGroup);
+
+        // markers is created with the view. Marker code assumes onCreateView has already run.
+        this.markers = new ArrayList<>();
+
+        this.binding.setPresenter(this);
+        this.binding.setLocalization(LocalizationManager.getInstance());
+
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+
+        this.adapter = new TordaVikAdapter(this);
+
+        this.binding.setAdapter(this.adapter);
+
+        BottomSheetBehavior behavior = BottomSheetBehavior.w(this.binding.bottomSheetLayout);
+        this.bottomSheet = behavior;
+        behavior.C((int) Z1().getDimension(com.melbevio.pop.R.dimen.height_bottom_sheet_peek));
+        TordaVikAdapter adapter = this.adapter;
+        // The adapter starts collapsed, matching the bottom sheet's initial peek height.
+        adapter.collapsed = true;
+        adapter.k();
+        this.bottomSheet.A(new BottomSheetStateListener(this));
+
+        return this.binding.d_3;
+    }
+
+    @Override
+    public final void showCategoryItem(DropdownOption mCategory) {
+    }
+
+    @Override
+    public final void showRequest(RequestMoneyItem request) {
+    }
+
+    @Override
+    public final void showFilterResult(BillType mFilterResult) {
+    }
+
+    @Override
+    public final void showFilterOptions(BillType filter) {
+    }
+
+    @Override
+    public final void setStep(int step) {
+    }
+
+    @Override
+    public final void onBackClick() {
+    }
+
+    @Override
+    public final void showCouponDetail(InsuranceQuote2 mCouponDetail) {
+    }
+
+    @Override
+    public final void showDetail(BillAccount mDetail) {
+    }
+
+    @Override
+    public final void r2() {
+
+        super.r2();
+
+        ((HomeActivity) E2()).setToolbar(true, LocalizationManager.getInstance().getString("ttl_atm_branches"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false, false, false);
+
+        ((HomeActivity) E2()).setBottomNavigationVisible(false);
+
+        // With GPS on, the last location is read directly. Otherwise a location request is built
+        // once and reused, and location settings are checked.
+        if (AppUtils.getInstance().isGpsEnabled(this.context)) {
+            fetchLastLocation();
+        } else {
+            if (this.locationRequest == null) {
+                LocationRequest mLocationRequest = LocationRequest.w();
+                this.locationRequest = mLocationRequest;
+                mLocationRequest.a = 100;
+                mLocationRequest.y();
+                // 5000 ms is set on the request's c field.
+                this.locationRequest.c = 5000L;
+            }
+
+            ArrayList arrayList = new ArrayList<>();
+            LocationRequest locationRequest = this.locationRequest;
+            if (locationRequest != null) {
+                arrayList.add(locationRequest);
+            }
+
+            Context context = this.context;
+            Task task = new n8.h_2(context).d(new u8.d(arrayList, true, false));
+            // The context must be an h_2 for both listeners, or these casts throw
+            // ClassCastException.
+            task.addOnSuccessListener((h_2) this.context, new LocationSettingsSuccessListener(this));
+            task.addOnFailureListener((h_2) this.context, new BranchLoadObserver(this));
+        }
+    }
+
+    @Override
+    public final void setEditable(boolean editable) {
+    }
+
+    @Override
+    public final void onDismiss() {
+    }
+
+    @Override
+    public final void t2() {
+        S = true;
+        // The client may be null if j2 never ran.
+        p0_2 apiClient = this.apiClient;
+        if (apiClient != null) {
+            apiClient.g();
+        }
+    }
+
+    @Override
+    public final void showSubscription(VehicleInsurance mSubscription) {
+    }
+
+    @Override
+    public final void showStatement(BillAccount statement) {
+    }
+
+    @Override
+    public final void v2(Bundle bundle) {
+        this.locationClient = new n8.f_2(this.context);
+        MapView mapView = this.binding.mapView;
+        v8.i_2 createDelegate = mapView.a;
+        StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
+        StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(threadPolicy).permitAll().build());
+        try {
+            // The map is created with a relaxed thread policy, and the previous policy is always
+            // restored in the finally block, even when creation throws.
+            createDelegate.b(bundle, new d8.d(createDelegate, bundle));
+            if (createDelegate.a == null) {
+                d8.a_2.a(mapView);
+            }
+        } finally {
+            StrictMode.setThreadPolicy(threadPolicy);
+        }
+        // A second call on the same delegate, this time with a null bundle.
+        v8.i_2 resumeDelegate = this.binding.mapView.a;
+        resumeDelegate.b(null, new d8.f_2(resumeDelegate));
+        try {
+            Context applicationContext = E2().getApplicationContext();
+            // Initialisation runs under a lock on v8.c_2, and any failure is only logged, so the
+            // map is still requested below.
+            synchronized (v8.c_2.class) {
+                v8.c_2.a(applicationContext);
+            }
+        } catch (Exception exception) {
+            k_2.t(exception);
+        }
+        MapView asyncMapView = this.binding.mapView;
+        MapReadyCallback callback = new MapReadyCallback(this);
+        // This must run on the main thread. If the delegate does not exist yet, the callback is
+        // queued in its list and not dropped.
+        q_2.f("getMapAsync() must be called on the main thread");
+        v8.i_2 asyncDelegate = asyncMapView.a;
+        v8.h_2 mapDelegate = asyncDelegate.a;
+        if (mapDelegate != null) {
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                mapDelegate.b.o(new v8.g_2(callback));
+            } catch (RemoteException exception) {
+                throw new RuntimeRemoteException(exception);
+            }
+        } else {
+            asyncDelegate.i.add(callback);
+        }
+    }
+
+    @Override
+    public final void showTransactionDetail(TransactionData transaction) {
+    }
+
+    @Override
+    public final void showPayment(PaymentInfo payment) {
+    }
+
+    @Override
+    public final void showProducts(ArrayList arrayList) {
+    }
+
+    @Override
+    public final void showHistory(ArrayList arrayList) {
+    }
+
+    @Override
+    public final void showWithdrawalReason(WithdrawalReasonInfo reason) {
+    }
+
+    @Override
+    public final void showPosition(int position, Beneficiary mPosition) {
+    }
+
+    @Override
+    public final void setMode(int mode) {
+    }
+}

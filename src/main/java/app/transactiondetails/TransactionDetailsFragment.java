@@ -1,0 +1,353 @@
+package app.transactiondetails;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dalneTor.domain.model.response.ScheduledTransaction;
+import com.melbevio.pop.R;
+
+import app.analytics.AppStateHolder;
+import app.api.ApiTools;
+import app.binding.adapters.DialogHelper;
+import app.binding.adapters.ViewBindingAdapters;
+import app.binding5.SendMoneyBindingBase;
+import app.contact.ImageCaptureHelper;
+import app.fundtransfer.FundTransferDisabler;
+import app.network.NetworkUtils;
+import app.observer.ResponseObserver;
+import app.offer.DialogCallback;
+import app.offer.SettingsCallback;
+import app.payment.model.OptionalIdFlagParcel;
+import app.photopicker.NetworkAwareFragment;
+import app.resources.ColorResolver;
+import app.pelsario.PelsaRioFragment;
+import app.util.AnalyticsManager;
+import app.util.AppUtils;
+import app.util.PrefsManager;
+import app.util.UiHelper;
+
+import localization.LocalizationManager;
+
+import java.util.Objects;
+
+/**
+ * Shows one scheduled or recurring transfer taken from the fragment arguments. The toolbar delete
+ * action opens a confirmation dialog and then disables the transfer on the server.
+ */
+public class TransactionDetailsFragment extends NetworkAwareFragment implements SettingsCallback, DialogCallback {
+
+    public static final int defaultCode = 0;
+    public Context context;
+    public ScheduledTransaction transaction;
+    public FundTransferDisabler viewModel;
+    public SendMoneyBindingBase binding;
+    public boolean isUpcoming;
+
+    @Override
+    public void onAttach(Context context) {
+        // Kept for the preference lookup, dialogs and network checks in later callbacks, all of
+        // which read this field and not a freshly fetched context.
+        this.context = context;
+        super.onAttach(context);
+    }
+
+    @Override
+    public void setAdEnabled(boolean enabled) {
+
+    }
+
+    @Override
+    public void j2(Bundle savedInstanceState) {
+        super.j2(savedInstanceState);
+        AnalyticsManager.getInstance().setCurrentScreen(T1(),  "TransactionDetailsFragment");
+    }
+
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        binding = (SendMoneyBindingBase) androidx.databinding.f_2.c(inflater, R.layout.fragment_transaction_details, container);
+        binding.setViewModel(LocalizationManager.getInstance());
+        binding.setLoading(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
+
+        // When there are no arguments, transaction stays null and isUpcoming stays false.
+        Bundle bundle = this.v;
+        if (bundle != null) {
+            // The key has to match the one the caller used. A missing key leaves transaction null,
+            // which hides rlContainer below.
+            transaction = bundle.getParcelable("TransactionDetailsObject");
+            // getBoolean returns false when the key is absent.
+            isUpcoming = v.getBoolean("isUpcomingTransaction");
+        }
+        return binding.d_3;
+    }
+
+    @Override
+    public void onMessage(String action) {
+        // Only the disable action is handled here. Any other action string is ignored.
+        switch (action) {
+            case "CustomerAPI/FundTransfers/Disable" ->
+                    cancelTransfer(transaction);
+        }
+    }
+
+    @Override
+    public void g2() {
+        S = true; // flag inherited from the base fragment
+        // Scoped to this fragment, so the same FundTransferDisabler is returned after a
+        // configuration change. Its client is reassigned on every call.
+        viewModel = new ViewModelProvider(this).get(FundTransferDisabler.class);
+        viewModel.client = ApiTools.getClient();
+
+        // --- Scheduled transaction details ---
+        if (transaction != null) {
+
+            if (transaction.getIsReccuring()) {
+                ImageCaptureHelper.setLocalizedTextView("lbl_recurring", binding.tvLabelT);
+            } else {
+                ImageCaptureHelper.setLocalizedTextView("lbl_scheduled", binding.tvLabelT);
+            }
+            // Amount
+            if (transaction.getTransactionAmount() != null && transaction.getTransactionCurrency() != null) {
+                binding.tvLabelO.setText(String.format("%s %s",
+                        transaction.getTransactionCurrency(),
+                        AppUtils.getInstance().formatMoney(transaction.getTransactionAmount())));
+            } else {
+                binding.tvLabelO.setVisibility(View.GONE);
+                binding.tvLabelW.setVisibility(View.GONE);
+            }
+
+            // Creditor name
+            if (transaction.getCreditorName() != null && !transaction.getCreditorName().isEmpty()) {
+                binding.tvLabelU.setText(transaction.getCreditorName());
+            } else {
+                binding.tvLabelU.setVisibility(View.GONE);
+                binding.tvLabelC0.setVisibility(View.GONE);
+            }
+
+            // Bank logo / name / account number
+            if (transaction.getDebitorBankImage() != null) {
+                // The fallback drawable matches the one set when there is no image, so a failed
+                // load looks the same as a missing image.
+                ViewBindingAdapters.loadImageWithFallback(
+                        binding.ivBankLogo,
+                        transaction.getDebitorBankImage(),
+                        ColorResolver.DrawableLoader.getDrawable(
+                                this.context,
+                                2131230967),
+                        null,
+                        null
+                );
+            } else {
+                binding.ivBankLogo.setImageResource(2131230967);
+            }
+
+            if (transaction.getDebitorBankName() != null && !transaction.getDebitorBankName().isEmpty()) {
+                binding.tvLabelP.setText(transaction.getDebitorBankName());
+            } else {
+                binding.tvLabelP.setVisibility(View.GONE);
+            }
+
+            if (transaction.getDebitorAccountNumber() != null && !transaction.getDebitorAccountNumber().isEmpty()) {
+                // maskAccount's result must not be null. If it is, requireNonNull throws
+                // NullPointerException instead of hiding the row.
+                binding.tvLabelN.setText(Objects.requireNonNull(AppUtils.getInstance().maskAccount(transaction.getDebitorAccountNumber())));
+            } else {
+                binding.tvLabelN.setVisibility(View.GONE);
+            }
+
+        } else {
+            binding.rlContainer.setVisibility(View.GONE);
+        }
+
+    Objects.requireNonNull(transaction);
+        // Transaction date
+        if (transaction.getTransactionDate() != null && !transaction.getTransactionDate().isEmpty()) {
+            binding.tvLabelM.setText(AppUtils.getInstance().formatDateLabel(transaction.getTransactionDate()));
+        } else {
+            binding.tvLabelM.setVisibility(View.GONE);
+            binding.tvLabelD0.setVisibility(View.GONE);
+        }
+
+        // Transaction date
+        if (transaction.getTransactionDate() != null && !transaction.getTransactionDate().isEmpty()) {
+            binding.tvLabelM.setText(AppUtils.getInstance().formatDateLabel(transaction.getTransactionDate()));
+        } else {
+            binding.tvLabelM.setVisibility(View.GONE);
+            binding.tvLabelD0.setVisibility(View.GONE);
+        }
+
+        // Frequency / Occurrence
+        if (transaction.getFrequency() != null && !transaction.getFrequency().isEmpty()
+                && transaction.getOccurrence() != null && !transaction.getOccurrence().isEmpty()) {
+
+            if (transaction.getFrequency() != null && !transaction.getFrequency().isEmpty()) {
+                binding.tvLabelR.setText(transaction.getFrequency());
+            } else {
+                binding.tvLabelY.setVisibility(View.GONE);
+                binding.tvLabelR.setVisibility(View.GONE);
+            }
+
+            if (transaction.getOccurrence() != null && !transaction.getOccurrence().isEmpty()) {
+                // Sentence-cases the value, for example "MONTHLY" becomes "Monthly". substring(0,
+                // 1) needs at least one character, which the isEmpty check guarantees.
+                String occurrence =
+                        transaction.getOccurrence().substring(0, 1).toUpperCase() + transaction.getOccurrence().substring(1).toLowerCase();
+                // An occurrence equal to the localized half-yearly text is shown exactly as that
+                // text and not re-cased.
+                if (transaction.getOccurrence().equals(LocalizationManager.getInstance().getString("lbl_half_yearly"))) {
+                    occurrence = LocalizationManager.getInstance().getString("lbl_half_yearly");
+                }
+                binding.tvLabelS.setText(occurrence);
+            } else {
+                binding.tvLabelA0.setVisibility(View.GONE);
+                binding.tvLabelS.setVisibility(View.GONE);
+            }
+
+        } else {
+            binding.tvLabelY.setVisibility(View.GONE);
+            binding.tvLabelR.setVisibility(View.GONE);
+
+            binding.tvLabelA0.setVisibility(View.GONE);
+            binding.tvLabelS.setVisibility(View.GONE);
+        }
+
+        // Debit Remarks
+        if (transaction.getDebitRemarks() != null && !transaction.getDebitRemarks().isEmpty()) {
+            binding.tvLabelQ.setText(transaction.getDebitRemarks());
+        } else {
+            binding.tvLabelX.setVisibility(View.GONE);
+            binding.tvLabelQ.setVisibility(View.GONE);
+        }
+
+        if (!TextUtils.isEmpty(transaction.getTransactionNumber())) {
+            // Show label + value when transactionNumber exists
+            binding.tvLabelV.setVisibility(View.VISIBLE);
+            binding.tvLabelL.setText(transaction.getTransactionNumber());
+            binding.tvLabelL.setVisibility(View.VISIBLE);
+        } else {
+            // Hide label + value when empty or null
+            binding.tvLabelV.setVisibility(View.GONE);
+            binding.tvLabelL.setVisibility(View.GONE);
+        }
+	}
+
+    @Override
+    public void r2() {
+        super.r2();
+        // isUpcoming is the only toolbar argument that depends on the transaction. The other flags
+        // are fixed for this screen.
+        AppStateHolder.instance.setupToolbar(
+                true,
+                LocalizationManager.getInstance().getString("ttl_transaction_details"),
+                "",
+                "",
+                true,
+                true,
+                false,
+                true,
+                false,
+                0,
+                true,
+                false,
+                isUpcoming,
+                false,
+                false,
+                false,
+                false,
+                false,
+                false,
+                false,
+                false
+        );
+        AppStateHolder.instance.setBottomNavVisible(false);
+        // Registered on every r2 call, so that AppStateHolder can call back into this fragment
+        // through the interfaces it implements.
+        AppStateHolder.instance.registerListener(this);
+    }
+
+    @Override
+    public void setTheme(String resId) {
+        NetworkUtils net = NetworkUtils.getInstance();
+        Context ctx = this.context;
+
+        // Offline, toolbar actions do nothing and no message is shown.
+        if (net.isNetworkAvailable(ctx)) {
+            switch (resId) {
+                case "ToolbarDelete" -> {
+                    // Stays null when there is no transaction, so the dialog opens without a
+                    // message.
+                    String msg = null;
+                    if (transaction != null) {
+                        msg = transaction.getIsReccuring()
+                                ? LocalizationManager.getInstance().getString("msg_recurring_transfer_delete")
+                                : LocalizationManager.getInstance().getString("msg_scheduled_transfer_delete");
+                    }
+                    DialogHelper.showDialog(
+                            context,
+                            null,
+                            msg,
+                            true,
+                            true,
+                            LocalizationManager.getInstance().getString("btn_delete"),
+                            LocalizationManager.getInstance().getString("btn_cancel"),
+                            this,
+                            "goBack"
+                    );
+                }
+            }
+        }
+    }
+
+
+    @Override
+    public void onConfirm(boolean flag, DialogInterface dialog, String action) {
+        // A positive answer cancels the transfer whatever the action tag is. The negative branch
+        // opens PelsaRioFragment only when the tag equals the disable action.
+        if (flag) {
+            cancelTransfer(transaction);
+        } else if (action.equals("CustomerAPI/FundTransfers/Disable")) {
+            UiHelper uiHelper = UiHelper.getInstance();
+            Context context = this.context;
+            Bundle bundle = new Bundle();
+            Fragment fragment = new PelsaRioFragment();
+            fragment.J2(bundle);
+            UiHelper.addFragmentWithArgs(
+                    context,
+                    fragment,
+                    "goBack",
+                    ImageCaptureHelper.toBundle(uiHelper),
+                    R.id.frameLayoutMain,
+                    2,
+                    false
+            );
+        }
+    }
+
+    public final void cancelTransfer(ScheduledTransaction d) {
+        NetworkUtils net = NetworkUtils.getInstance();
+        Context ctx = this.context;
+
+        if (net.isNetworkAvailable(ctx)) {
+            // Stops listening for network changes before the request. Offline, the whole call is
+            // skipped without feedback.
+            unregisterNetworkListener();
+            OptionalIdFlagParcel p = new OptionalIdFlagParcel();
+            p.setId(d.getScheduledTransactionId());
+            // The request sends the scheduled transaction id with the flag set to TRUE. The
+            // response goes to ResponseObserver with code 14.
+            p.setFlag(Boolean.TRUE);
+            viewModel.disableFundTransfer(p).g(this, new ResponseObserver(this, 14));
+        }
+    }
+
+}

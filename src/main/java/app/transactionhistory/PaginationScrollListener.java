@@ -1,0 +1,25 @@
+package app.transactionhistory;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class PaginationScrollListener extends RecyclerView.r_2 {
+    public final TransactionHistoryFragment fragment;
+
+    public PaginationScrollListener(TransactionHistoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(int scrolling, RecyclerView recyclerView) {
+        // Load the next page once the list has come to rest at its bottom
+        if (!recyclerView.canScrollVertically(1) && 0 == scrolling) {
+            if (fragment.binding.filterButton.isSelected()
+                && ++fragment.viewModel.currentPage <= fragment.requestId) {
+                fragment.binding.progressBar.setVisibility(View.VISIBLE);
+                fragment.refreshList();
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.transactionhistory;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.ArrayList;
+
+import api.callbacks.TransactionRequests;
+
+import dispatch.ResponseDispatcher;
+
+import app.json.q_2;
+
+import app.photopicker.BaseViewModel;
+
+import network.NetworkUtils;
+
+/**
+ * Holds the paging, date range and status filter state for the history list. view must be a
+ * TransactionHistoryFragment, because loadHistory casts it.
+ */
+public final class TransactionHistoryViewModel extends BaseViewModel {
+
+    public final TransactionHistoryView view;
+    public final TransactionRequests repository;
+    public int pageNo;
+    public String fromDate;
+    public String toDate;
+
+    public ArrayList<String> statusFilters = new ArrayList<String>();
+    public TransactionHistoryViewModel(TransactionHistoryView _view, TransactionRequests _repository) {
+        pageNo = 1;
+        view = _view;
+        repository = _repository;
+    }
+
+    /**
+     * Sends nothing when offline.
+     */
+    public void loadHistory(Context context) {
+        if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
+            q_2 query = new q_2();
+            query.b("pageNo", pageNo);
+            query.d("fromDate", fromDate);
+            query.d("toDate", toDate);
+            query.d("HistoryType", "All");
+            // Replaced below when a specific status filter is selected
+            query.a("status", null);
+            // An empty filter list defaults to ALL and updates the title. This changes the same
+            // list the filter sheet receives as its pre-selection.
+            if(statusFilters.isEmpty()){
+                statusFilters.add("ALL");
+                ((TransactionHistoryFragment) view).setStatusLabel("ALL");
+            }
+
+            // Only the first entry counts: COMPLETED sends Success, PENDING sends Initiated,
+            // FAILED sends Failed. ALL and unknown keys leave status null.
+            if ("COMPLETED".equals(statusFilters.get(0))) {
+                query.d("status", "Success");
+            } else if ("PENDING".equals(statusFilters.get(0))) {
+                query.d("status", "Initiated");
+            } else if ("FAILED".equals(statusFilters.get(0))) {
+                query.d("status", "Failed");
+            }
+            LiveData data = TransactionRequests.fetchTransactionList(query, 32);
+            TransactionHistoryFragment fragment = (TransactionHistoryFragment) view;
+            data.g(fragment, new ResponseDispatcher(fragment, 8));
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.transfer.accountpicker;
+
+import android.view.View;
+
+import androidx.appcompat.widget.k_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalneTor.domain.model.response.AccountDetails;
+import com.melbevio.pop.R;
+
+import app.scanpay.ui.PaymentOptionBinding;
+import app.util.AppUtils;
+import app.util.PrefsManager;
+import app.util.UiHelper;
+import localization.LocalizationManager;
+import selftransfer.SelfTransferFragment;
+import selftransfer.SelfTransferHost;
+
+import java.util.List;
+
+/**
+ * Adapter for the self-transfer account sheet. selectAccount casts host to
+ * SelfTransferBankAccountBottomSheet, so no other host works.
+ */
+public final class AccountAdapter extends RecyclerView.e_2 {
+    /**
+     * May be null, and the count is then zero. selectAccount assumes it is not null.
+     */
+    public List<AccountDetails> accounts;
+    public AccountDetails selectedAccount;
+    public final AccountPickerHost host;
+
+    public AccountAdapter(AccountPickerHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public final int e() {
+        return this.accounts == null ? 0 : this.accounts.size();
+    }
+
+    @Override
+    public final void n(RecyclerView.c0_2 holder, int position) {
+        AccountDetails account = this.accounts.get(position);
+        AccountViewHolder viewHolder = (AccountViewHolder) holder;
+        viewHolder.binding.setAccount(account);
+        viewHolder.binding.r();
+        viewHolder.binding.setStringResolver(LocalizationManager.getInstance());
+        viewHolder.binding.setAmountFormatter(AppUtils.getInstance());
+        viewHolder.binding.setIconTint(position);
+        View itemView = viewHolder.binding.d_3;
+        viewHolder.binding.setShowIcon(PrefsManager.getInstance(itemView.getContext()).getBoolean("isNightMode", false));
+        // Kind 0 sends clicks back to selectAccount, using the position captured here.
+        itemView.setOnClickListener(new AccountItemClickListener(this, viewHolder, position, 0));
+    }
+
+    @Override
+    public final RecyclerView.c0_2 o(RecyclerView parent) {
+        PaymentOptionBinding binding = (PaymentOptionBinding) k_2.h(
+                parent,
+                R.layout.adapter_scan_pay_bank_accounts,
+                parent);
+        return new AccountViewHolder(binding);
+    }
+
+    public static final class AccountViewHolder extends RecyclerView.c0_2 {
+        public final PaymentOptionBinding binding;
+
+        public AccountViewHolder(PaymentOptionBinding binding) {
+            super(binding.d_3);
+            this.binding = binding;
+        }
+    }
+
+    /**
+     * selectedAccount must not be null, because equals is called on it. Every entry equal to it is
+     * checked, duplicates included, and all other entries are unchecked.
+     */
+    public final void selectAccount(AccountDetails selectedAccount) {
+        for (int i = 0; i < this.accounts.size(); i++) {
+            this.accounts.get(i).setChecked(selectedAccount.equals(this.accounts.get(i)));
+        }
+        k();
+        // The fragment is updated only when the pick differs from selectedAccount, as compared by
+        // equals.
+        if (this.selectedAccount == null
+                || !this.selectedAccount.equals(selectedAccount)) {
+            SelfTransferBankAccountBottomSheet bottomSheet =
+                    (SelfTransferBankAccountBottomSheet) this.host;
+            // A disabled bank only raises an alert. Neither side of the transfer is updated.
+            if (selectedAccount.isBankDisabled()) {
+                UiHelper.getInstance().showAlertDialog(
+                        bottomSheet.context,
+                        LocalizationManager.getInstance().getString("msg_account_disable_transfer"),
+                        bottomSheet.f2());
+            } else {
+                SelfTransferHost host = SelfTransferBankAccountBottomSheet.transferHost;
+                boolean fromAccount = bottomSheet.fromAccount;
+                SelfTransferFragment fragment = (SelfTransferFragment) host;
+                // fromAccount decides which side of the transfer receives the account.
+                if (fromAccount) {
+                    fragment.binding.fromAccountLayout.setSelectedAccount(selectedAccount);
+                } else {
+                    fragment.binding.toAccountLayout.setSelectedAccount(selectedAccount);
+                }
+                fragment.binding.r();
+                bottomSheet.R2();
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.transfer.accountpicker;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.k_2;
+import androidx.databinding.f_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.dalneTor.domain.model.response.AccountDetails;
+
+import app.databinding3.EntriesListBinding;
+import app.util.AnalyticsManager;
+import localization.LocalizationManager;
+import operators.BottomSheetLayoutListener;
+import selftransfer.SelfTransferHost;
+import session.SessionManager;
+
+/**
+ * Bottom sheet listing the session's accounts for a self-transfer. The same sheet picks either the
+ * source or the destination account, depending on fromAccount.
+ */
+public class SelfTransferBankAccountBottomSheet extends com.google.android.material.bottomsheet.c_2 implements AccountPickerHost {
+    public EntriesListBinding binding;
+    public AccountDetails customerAccount;
+    /**
+     * Static, so every instance shares it. AccountAdapter casts it to SelfTransferFragment and
+     * dereferences it when an account is picked, so it must be set before any pick.
+     */
+    public static SelfTransferHost transferHost;
+    public boolean fromAccount;
+    public Context context;
+
+    @Override
+    public final void g2() {
+        S=true;
+          k_2.s(u0_3, com.melbevio.pop.R.id.touch_outside, null);
+    }
+
+    @Override
+    public final void i2(Context context) {
+        // Kept so AccountAdapter can show the disabled-account alert against it.
+        this.context=context;
+        super.i2(context);
+    }
+
+    @Override
+    public final void j2(Bundle savedInstanceState) {
+        super.j2(savedInstanceState);
+        AnalyticsManager.getInstance().setCurrentScreen(T1(), "SelfTransferBankAccountBSFragment");
+        // Arguments are optional. Without them the sheet picks the destination account and nothing
+        // is preselected.
+        Bundle args = this.v;
+        if (args != null) {
+            this.fromAccount = args.getBoolean("isFromAccount", false);
+            this.customerAccount = args.getParcelable("customerAccountModel");
+        }
+    }
+
+    @Override
+    public final View k2(LayoutInflater inflater,
+                             ViewGroup container, Bundle savedInstanceState) {
+        binding = (EntriesListBinding) f_2.c(inflater, com.melbevio.pop.R.layout.fragment_choose_account_bottomsheet, container);
+        binding.refreshViews();
+        binding.setStrings(LocalizationManager.getInstance());
+        binding.setIsLoading(fromAccount);
+        binding.d_3
+                .getViewTreeObserver()
+                .addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 2));
+        binding.mRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        AccountAdapter adapter = new AccountAdapter(this);
+        binding.setItem(adapter);
+        // Either the account data or its list may be null. The adapter list then stays null, and
+        // the adapter counts zero rows.
+        if (SessionManager.getInstance().accountData != null && SessionManager.getInstance().accountData.getAccounts() != null) {
+            adapter.accounts = SessionManager.getInstance().accountData.getAccounts();
+
+            // selectedAccount is set to the same account before selectAccount runs. The inequality
+            // check in selectAccount therefore skips the host update, and preselecting only sets
+            // the checked flags.
+            if (customerAccount != null) {
+                adapter.selectedAccount = customerAccount;
+                adapter.selectAccount(customerAccount);
+            }
+        }
+        return binding.d_3;
+    }
+}

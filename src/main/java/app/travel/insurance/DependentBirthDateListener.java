@@ -1,0 +1,40 @@
+package app.travel.insurance;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+import android.widget.DatePicker;
+
+import app.util.AppUtils;
+
+public final class DependentBirthDateListener implements DatePickerDialog.OnDateSetListener {
+
+    public final TravelInsuranceSecondFragment fragment;
+
+    public DependentBirthDateListener(TravelInsuranceSecondFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * monthOfYear is zero-based, hence +1. referenceNumber receives the ISO birth date, read
+     * before the label switches to month-name text.
+     */
+    @Override
+    public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+
+        fragment.binding.tvDateOfBirth.setText(
+                AppUtils.getInstance().normalizeDate(
+                        dayOfMonth + "/" + (monthOfYear + 1) + "/" + year
+                )
+        );
+
+        fragment.referenceNumber = AppUtils.getInstance()
+                .convertDateToIso(fragment.binding.tvDateOfBirth.getText().toString());
+        fragment.binding.tvDateOfBirth.setText(
+                AppUtils.getInstance().formatDateMonthName(
+                        dayOfMonth + "/" + (monthOfYear + 1) + "/" + year
+                )
+        );
+        fragment.binding.tvErrorBirthDate.setVisibility(View.GONE);
+        fragment.updateSubmitButton();
+    }
+}

@@ -1,0 +1,10 @@
+package app.vehicle;
+
+import com.dalneTor.domain.model.response.VehicleTypeOption;
+
+/**
+ * Callback for a chosen VehicleTypeOption. BrandTypeAdapter keeps one as its listener.
+ */
+public interface BrandSelectListener2 {
+    void onBrandSelected(VehicleTypeOption item);
+}

@@ -1,0 +1,69 @@
+package app.vehicle;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.text.method.DigitsKeyListener;
+
+import app.util.AppUtils;
+
+/**
+ * Formats the capacity field of VehicleInsuranceSecondFragment as the user types.
+ */
+public final class CapacityTextWatcher implements TextWatcher {
+    public final VehicleInsuranceSecondFragment fragment;
+
+    public CapacityTextWatcher(VehicleInsuranceSecondFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        String input = s.toString();
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // Only one decimal point is allowed
+        if (editable.toString().contains(".")) {
+            // Swapping the key listener stops a second "." from being typed, while "," stays
+            // allowed.
+            fragment.binding.capacityInput.setKeyListener(DigitsKeyListener.getInstance("0123456789,"));
+        } else {
+            fragment.binding.capacityInput.setKeyListener(DigitsKeyListener.getInstance("0123456789,."));
+        }
+
+        // A lone "." becomes "0.".
+        if (editable.length() == 1 && editable.toString().matches("^[.]+$")) {
+            editable.clear();
+            editable.insert(0, "0.");
+        }
+
+        // A run of commas collapses to a single comma.
+        if (editable.length() > 1 && editable.toString().matches("^[,]+$")) {
+            editable.clear();
+            editable.insert(0, ",");
+        }
+
+        // A run of zeros such as "000" collapses to "0".
+        if (editable.length() > 1 && editable.toString().matches("^[0]+$")) {
+            editable.clear();
+            editable.insert(0, "0");
+        } else if (editable.length() > 3) {
+            // The watcher is detached around setText so its own change does not re-enter this
+            // method. Text ending in "." or ".0" is left alone while that part is still being
+            // typed.
+            fragment.binding.capacityInput.removeTextChangedListener(this);
+            if (!editable.toString().endsWith(".") && !editable.toString().endsWith(".0")) {
+                String formattedString = AppUtils.getInstance().formatGroupedNumber(editable.toString());
+                fragment.binding.capacityInput.setText(formattedString);
+                fragment.binding.capacityInput.setSelection(formattedString.length());
+            }
+            fragment.binding.capacityInput.addTextChangedListener(this);
+        }
+    }
+}

@@ -1,0 +1,569 @@
+package app.vehicle;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import app.addresspick.BottomSheetLayoutListener;
+import app.binding3.ServiceListBinding;
+import app.offer.ContentView;
+import app.offers.listeners.FilterListener;
+import app.payment.model.SplitEvent;
+import app.payment.model.SplitRequestModel;
+import app.util.AnalyticsManager;
+import localization.LocalizationManager;
+
+import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.AppFeature;
+import com.dalneTor.domain.model.response.BillAccount;
+import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.BillType;
+import com.dalneTor.domain.model.response.Beneficiary;
+import com.dalneTor.domain.model.response.Biller;
+import com.dalneTor.domain.model.response.BillerInfo2;
+import com.dalneTor.domain.model.response.DropdownOption;
+import com.dalneTor.domain.model.response.HomeInsuranceProperty;
+import com.dalneTor.domain.model.response.InsuranceQuote2;
+import com.dalneTor.domain.model.response.Language;
+import com.dalneTor.domain.model.response.LifeInsurance;
+import com.dalneTor.domain.model.response.MoneyRequest;
+import com.dalneTor.domain.model.response.NationalityOption;
+import com.dalneTor.domain.model.response.OfferDetail;
+import com.dalneTor.domain.model.response.PushMessage;
+import com.dalneTor.domain.model.response.QueryAnswer;
+import com.dalneTor.domain.model.response.RequestMoneyItem;
+import com.dalneTor.domain.model.response.SavingOption;
+import com.dalneTor.domain.model.response.SavingsGoal;
+import com.dalneTor.domain.model.response.ScheduledTransaction;
+import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransactionData;
+import com.dalneTor.domain.model.response.TravelInsurance;
+import com.dalneTor.domain.model.response.VehicleInsurance;
+import com.dalneTor.domain.model.response.VehicleModelOption;
+import com.dalneTor.domain.model.response.WithdrawalReasonInfo;
+
+import com.melbevio.pop.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bottom sheet that lists the VehicleModelOption entries passed in under "modelList". It forwards
+ * the tapped option to the static listener. All other ContentView and FilterListener callbacks are
+ * empty here.
+ */
+public class VehicleBrandModelBottomSheet extends BottomSheetDialogFragment implements FilterListener, ContentView, ModelTypeListener {
+
+
+    public ServiceListBinding binding;
+
+    public ArrayList<VehicleModelOption> modelList;
+
+    /**
+     * This single static slot is shared by every instance, so the last assignment wins. It must be
+     * set before a model is tapped, or onModelSelected throws NullPointerException.
+     */
+    public static ModelTypeListener listener;
+
+
+    @Override
+    public void i2(Context context) {
+        super.i2(context);
+    }
+
+    @Override
+    public void showList(List response) {
+
+    }
+
+    @Override
+    public void showMessage(boolean status, String message) {
+
+    }
+
+    @Override
+    public void showNotice(AppFeature response) {
+
+    }
+
+    @Override
+    public void hideProgress() {
+
+    }
+
+    @Override
+    public void showProgress() {
+
+    }
+
+    @Override
+    public void showOptions(List data) {
+
+    }
+
+    @Override
+    public void showDetails(BillAccount data) {
+
+    }
+
+    @Override
+    public void showProductPreview(RequestMoneyItem details) {
+
+    }
+
+    @Override
+    public void showBrand(SmartGoal2 details) {
+
+    }
+
+    @Override
+    public void showProduct(RequestMoneyItem product) {
+
+    }
+
+    @Override
+    public void showDetailItem(BillAccount itemData) {
+
+    }
+
+    @Override
+    public void showSeller(OfferDetail data) {
+
+    }
+
+    @Override
+    public void showCategoryItem(DropdownOption cartData) {
+
+    }
+
+    @Override
+    public void j2(Bundle savedInstanceState) {
+        super.j2(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "OperatorsBSFragment");
+
+        if (v != null) {
+            // If v is null or has no "modelList" entry, modelList is null, and it is handed to
+            // ModelTypeAdapter as is in k2.
+            modelList = v.getParcelableArrayList("modelList");
+        }
+    }
+
+    @Override
+    public View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        binding = (ServiceListBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_vehicle_brand_model_bottomsheet, container);
+
+        binding.setListener(this);
+        binding.setModel(LocalizationManager.getInstance());
+        binding.setItem(this);
+        binding.refresh();
+        // The listener is registered on the root view's tree observer, so it runs on every global
+        // layout pass of this sheet, not just the first one.
+        binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 3));
+
+        binding.rvList.setLayoutManager(new LinearLayoutManager(1));
+        // The same instance is passed for both callback parameters of the adapter.
+        ModelTypeAdapter adapter = new ModelTypeAdapter(modelList, this, this);
+        binding.setAdapter(adapter);
+
+        return binding.d_3;
+    }
+
+
+    @Override
+    public void onSearchQueryChanged(String query) {
+
+    }
+
+    @Override
+    public void setVisible(boolean enabled) {
+
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+
+    }
+
+
+    @Override
+    public void showItem(MoneyRequest order) {
+
+    }
+
+    @Override
+    public void insertItemAt(int position, MoneyRequest cartData) {
+
+    }
+
+    @Override
+    public void updateItemAt(int position, MoneyRequest cartData) {
+
+
+    }
+
+    @Override
+    public void showCartItem(MoneyRequest orderData) {
+
+    }
+
+    @Override
+    public void showRecord(SavingOption product, int mode) {
+
+    }
+
+    @Override
+    public void showCount(int count) {
+
+    }
+
+    @Override
+    public void showCart(Biller cartData) {
+
+    }
+
+    @Override
+    public void hideCart() {
+
+    }
+
+    @Override
+    public void showEmpty() {
+
+    }
+
+    @Override
+    public void showError() {
+
+    }
+
+    @Override
+    public void showProgress(WithdrawalReasonInfo data) {
+
+    }
+
+    @Override
+    public void showProductList(ArrayList data) {
+
+    }
+
+    @Override
+    public void showBannerDetail(SavingsGoal data) {
+
+    }
+
+    @Override
+    public void showRating(ScheduledTransaction data) {
+
+    }
+
+    @Override
+    public void showCoupons(PushMessage data) {
+
+    }
+
+    @Override
+    public void showVoucher(InsuranceQuote2 data) {
+
+    }
+
+    @Override
+    public void showPromotion(QueryAnswer data) {
+
+    }
+
+    @Override
+    public void showCouponDetail(InsuranceQuote2 details) {
+
+    }
+
+    @Override
+    public void showSellerDetail(SplitEvent details) {
+
+    }
+
+    @Override
+    public void showBanner(SavingsGoal banner) {
+
+    }
+
+    @Override
+    public void showSellers(ArrayList data) {
+
+    }
+
+    @Override
+    public void showInvoice(HomeInsuranceProperty data) {
+
+    }
+
+    @Override
+    public void showReceipt(LifeInsurance details) {
+
+    }
+
+    @Override
+    public void showWishlistItem(RequestMoneyItem product) {
+
+    }
+
+    @Override
+    public void showEmptyState() {
+
+    }
+
+    @Override
+    public void showSubscription(VehicleInsurance details) {
+
+    }
+
+    @Override
+    public void showProducts(ArrayList data) {
+
+    }
+
+    @Override
+    public void showReview(TravelInsurance data) {
+
+    }
+
+
+    @Override
+    public void showAddress(BillerInfo2 details) {
+
+    }
+
+    @Override
+    public void showTitle(String data) {
+
+    }
+
+    @Override
+    public void setSelected(int position) {
+
+    }
+
+    @Override
+    public void showCoupon(InsuranceQuote2 details) {
+
+    }
+
+    @Override
+    public void showItems(ArrayList data) {
+
+    }
+
+    @Override
+    public void showOffer(AccountDetails details) {
+
+    }
+
+    @Override
+    public void showDetail(BillAccount account) {
+
+    }
+
+    @Override
+    public void onItemToggled(String item, boolean selected) {
+
+    }
+
+    @Override
+    public void showSummary(BillAccount details) {
+
+    }
+
+    @Override
+    public void onCancel() {
+
+    }
+
+    @Override
+    public void onRetry() {
+
+    }
+
+    @Override
+    public void setColor(int color) {
+
+    }
+
+    @Override
+    public void setProgress(int coupons) {
+
+    }
+
+    @Override
+    public void setSpan(int span) {
+
+    }
+
+    @Override
+    public void setSortMode(int position) {
+
+    }
+
+    @Override
+    public void setPage(int position) {
+
+    }
+
+    @Override
+    public void setTabIndex(int position) {
+
+    }
+
+    @Override
+    public void clearList() {
+
+    }
+
+    @Override
+    public void showPrice(NationalityOption price) {
+
+    }
+
+    @Override
+    public void showFilter(BillType productItem) {
+
+    }
+
+    @Override
+    public void showFilterResult(BillType productItem) {
+
+    }
+
+    @Override
+    public void showCategory(BillDetails data) {
+
+    }
+
+    @Override
+    public void showData(Object data) {
+
+    }
+
+    @Override
+    public void showData2(Object data) {
+
+    }
+
+    @Override
+    public void showAd(Language data) {
+
+    }
+
+    @Override
+    public void showPosition(int position, Beneficiary details) {
+
+    }
+
+    @Override
+    public void showDetailList(BillAccount data) {
+
+    }
+
+    @Override
+    public void g2() {
+        S = true;
+        // R.id.touch_outside is the id Material's bottom sheet dialog uses for the area outside
+        // the sheet.
+        androidx.appcompat.widget.k_2.s(u0_3, R.id.touch_outside, null);
+    }
+
+    @Override
+    public void showLink(TransactionData data) {
+
+    }
+
+    @Override
+    public void onModelSelected(VehicleModelOption option) {
+        // The listener receives the option before R2() runs. If listener is null, R2() is never
+        // reached.
+        listener.onModelSelected(option);
+        R2();
+    }
+
+    @Override
+    public void onLoadingFinished() {
+
+    }
+
+    @Override
+    public void onOptionsLoaded(List options) {
+
+    }
+
+    @Override
+    public void onDismiss() {
+
+    }
+
+
+    @Override
+    public void onCountSelected(int count) {
+
+    }
+
+    @Override
+    public void onRangeSelected(String startKm1, String startKm2, String endKm1, String endKm2, String rangeType) {
+
+    }
+
+    @Override
+    public void onDetailsLoaded(BillDetails details) {
+
+    }
+
+    @Override
+    public void onConfirm() {
+        // Confirming only calls R2(); the listener is not told about any model.
+        R2();
+    }
+
+    @Override
+    public void onFiltersSelected(ArrayList selectedFilter) {
+
+    }
+
+    @Override
+    public void onFilterReset() {
+
+    }
+
+    @Override
+    public void onSelectionChanged(ArrayList selected, boolean isMultiSelectChecked) {
+
+    }
+
+    /**
+     * This empty override replaces the dialog's own dismiss(), so calling dismiss() on this sheet
+     * does nothing.
+     */
+    @Override
+    public void dismiss() {
+
+    }
+
+
+    @Override
+    public void onStateChanged(boolean enabled, SplitRequestModel model) {
+
+    }
+
+    @Override
+    public void onVisibilityChanged(boolean enabled) {
+
+    }
+
+    @Override
+    public void onArgumentsReceived(Bundle bundle) {
+
+    }
+}

@@ -1,0 +1,39 @@
+package auth;
+
+import java.util.Arrays;
+
+import common.ObjectUtils;
+
+/**
+ * Value type keyed only by the token string. equals and hashCode both use just that field, so
+ * equal tokens hash alike and work as map keys.
+ */
+public final class AuthToken {
+    public final String token;
+
+    public AuthToken(String token) {
+        this.token = token;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (!(object instanceof AuthToken)) {
+            return false;
+        }
+        AuthToken rhs = (AuthToken) object;
+        return ObjectUtils.equal(token, rhs.token);
+    }
+
+    @Override
+    public final int hashCode() {
+        Object[] values = {token};
+        return Arrays.hashCode(values);
+    }
+
+    @Override
+    public final String toString() {
+        ObjectUtils.ToStringHelper helper = new ObjectUtils.ToStringHelper(this);
+        helper.add(token, "token");
+        return helper.toString();
+    }
+}

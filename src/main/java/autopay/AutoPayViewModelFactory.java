@@ -1,0 +1,30 @@
+package autopay;
+
+import androidx.appcompat.widget.k_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import api.callbacks.CustomerApiRequests;
+import viewmodel.CreationExtras;
+
+/**
+ * Hands the shared repository to AutoPayViewModel, whose only constructor needs one.
+ */
+public final class AutoPayViewModelFactory implements ViewModelProvider.Factory {
+    public final CustomerApiRequests repository;
+
+    public AutoPayViewModelFactory(CustomerApiRequests customerApiRequests) {
+        this.repository = customerApiRequests;
+    }
+
+    @Override
+    public final <T extends ViewModel> T create(Class<T> cls) {
+        // cls is ignored, so this factory suits only AutoPayViewModel.
+        return (T) new AutoPayViewModel(this.repository);
+    }
+
+    @Override
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
+        return k_2.a(this, cls, creationExtras);
+    }
+}

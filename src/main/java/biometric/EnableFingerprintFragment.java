@@ -1,0 +1,159 @@
+package biometric;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.melbevio.pop.R;
+
+import app.binding.ConfirmBinding;
+import app.offer.DialogCallback;
+import app.dispatch2.ResultObserver;
+import app.photopicker.NetworkAwareFragment;
+import app.util.AnalyticsManager;
+import app.util.PrefsManager;
+import app.util.UiHelper;
+import app.resources.ColorResolver;
+import app.analytics.AppStateHolder;
+import app.contact.ImageCaptureHelper;
+import localization.LocalizationManager;
+import mpin.MPinSuccessFragment;
+import api.callbacks.CustomerApiRequests;
+import api.callbacks.LoginService;
+import api.callbacks.SaveFileService;
+
+import fingerprint.FingerprintHelper;
+
+import network.NetworkUtils;
+
+/**
+ * Screen that registers the fingerprint through the repository and then moves on to the MPin
+ * success screen.
+ */
+public class EnableFingerprintFragment extends NetworkAwareFragment implements View.OnClickListener, ApiResponseListener, DialogCallback {
+
+    public ConfirmBinding binding;
+    public static final int requestCode=0;
+
+    public FingerprintViewModel viewModel;
+    public String callingFrom;
+    public  String idType;
+
+    public FingerprintHelper prefs;
+    public Context context;
+    public Intent settingsIntent;
+
+    public EnableFingerprintFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public void i2(Context context) {
+        // The context is cached here because prefs, dialogs and navigation all read this field.
+        this.context=context;
+        super.i2(context);
+    }
+
+
+    @Override
+    public void j2(Bundle savedInstanceState) {
+        super.j2(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(T1(),"FingerprintBiometricFragment");
+        ViewModelProvider.Factory factory = new ViewModelFactory(LoginService.getInstance(), SaveFileService.getInstance(),CustomerApiRequests.getLegacyInstance());
+        // The factory ignores the requested class, so only FingerprintViewModel may be requested
+        // through it.
+        viewModel = new ViewModelProvider(r0(),factory).get(FingerprintViewModel.class);
+        if(v!=null){
+            // A missing callingFrom becomes an empty string. A missing idType stays null, and
+            // openSuccessScreen checks for that.
+            callingFrom=v.getString("callingFrom","");
+            idType = v.getString("idType");
+        }
+    }
+
+    @Override
+    public View k2(@androidx.annotation.NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (ConfirmBinding)androidx.databinding.f_2.c(inflater,R.layout.fragment_enable_fingerprint,container);
+        binding.G(this);
+        binding.setPresenter(this);
+        binding.setEnabledFlag(PrefsManager.getInstance(context).getBoolean("isNightMode",false));
+        // Opening this screen always clears the stored enable flag.
+        PrefsManager.getInstance(context).putBoolean("isFingerPrintEnable",false);
+        binding.setViewModel(LocalizationManager.getInstance());
+        binding.callStringLocalization();
+        binding.setViewModel(LocalizationManager.getInstance());
+        ImageCaptureHelper.setLocalizedText("ttl_biometrics",binding.toolbarBinding.title);
+        binding.confirmButton.setOnClickListener(this);
+        binding.toolbarBinding.backButton.setOnClickListener(this);
+        binding.bodyText.setOnClickListener(this);
+        return binding.d_3;
+    }
+
+    @Override
+    public void onClick(View v){
+        // Only the back button and the body text are handled. Any other view, the confirm button
+        // included, falls through both checks.
+        if(v==binding.toolbarBinding.backButton)
+            E2().onBackPressed();
+        else if(v==binding.bodyText)
+            openSuccessScreen();
+    }
+
+    public void startFingerprintCheck(){
+        // Offline calls do nothing. The network listener is only removed once a request is
+        // actually sent.
+        if(NetworkUtils.getInstance().isConnected(context)){
+            unregisterNetworkListener();
+            viewModel.repository.registerFingerprint().g(d2(),new ResultObserver(this,27));
+        }
+    }
+
+    @Override
+    public void onMessage(String eventType){
+        // Null or empty event types are ignored, and a RegisterFP event restarts the check.
+        if(!TextUtils.isEmpty(eventType)){
+            switch(eventType){
+                case "CustomerAPI/Customers/RegisterFP":
+                    startFingerprintCheck();
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public void onConfirm(boolean isPositiveButton, DialogInterface dialog,String dialogTag) {
+
+    }
+
+    @Override
+    public void r2(){
+        UiHelper.getInstance().setStatusBarColor2(T1(),ColorResolver.getColor(E2(),R.color.aquamarine));
+
+        super.r2();
+        // Each time this runs, every state flag is reset to false, empty or zero, and the holder
+        // is marked inactive.
+        AppStateHolder.instance.updateState(false, "", "", "", false, false, false, false, false, 0, false, false, false, false, false, false,
+                false, false, false, false, false);
+        AppStateHolder.instance.setActive(false);
+    }
+
+
+    public void openSuccessScreen(){
+        Bundle params=new Bundle();
+        params.putString("callingFrom",callingFrom);
+        params.putString("string","");
+        // idType is only added when present. callingFrom is always put, and it stays null if the
+        // fragment had no arguments.
+        if(idType!=null){
+            params.putString("idType",idType);
+        }
+        UiHelper.getInstance().addFragment(context, MPinSuccessFragment.newInstance(),"MPinSuccessFragment",params,R.id.frameLayoutMain,2,false);
+    }
+}

@@ -1,0 +1,40 @@
+package chart.highlight;
+
+import r6.i_2;
+
+public class BarChartHighlighter extends ChartHighlighter<v6.a_2> {
+   public BarChartHighlighter(v6.a_2 chart) {
+      super(chart);
+   }
+
+   @Override
+   public final s6.d getChartData() {
+      return this.chart.getBarData();
+   }
+
+   /**
+    * Bars are matched on x alone, so the vertical touch position never affects which bar is
+    * nearest.
+    */
+   @Override
+   public float getDistance(float x1, float y1, float x2, float y2) {
+      return Math.abs(x1 - x2);
+   }
+
+   @Override
+   public Highlight getHighlight(float x, float y) {
+      Highlight highlight = super.getHighlight(x, y);
+      if (highlight == null) {
+         return null;
+      }
+      i_2.a_2 axis = i_2.a_2.LEFT;
+      v6.b_2 provider = this.chart;
+      z6.c_2 values = provider.d(axis).b(x, y);
+      w6.a_2 dataSet = ((v6.a_2) provider).getBarData().c(highlight.f);
+      if (dataSet.g0()) {
+         return (s6.c_2) dataSet.r0((float) values.b, (float) values.c) == null ? null : highlight;
+      }
+      z6.c_2.c(values);
+      return highlight;
+   }
+}

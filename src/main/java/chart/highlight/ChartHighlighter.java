@@ -1,0 +1,133 @@
+package chart.highlight;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import r6.i_2;
+
+/**
+ * This finds the entry nearest a touch point. It reuses one buffer across calls, so calls must not
+ * overlap.
+ */
+public class ChartHighlighter<T extends v6.b_2> implements Highlighter {
+   public final T chart;
+   public final ArrayList highlightBuffer = new ArrayList<>();
+
+   public ChartHighlighter(T chart) {
+      this.chart = chart;
+   }
+
+   /**
+    * Returns the smallest vertical pixel gap from position to any highlight on the given axis, or
+    * Float.MAX_VALUE if none is on it.
+    */
+   public static float findMinDistance(final ArrayList highlights, final float position, final i_2.a_2 axis) {
+      float minDistance = Float.MAX_VALUE;
+
+      for (int i = 0; i < highlights.size(); i++) {
+         Highlight highlight = (Highlight) highlights.get(i);
+         if (highlight.h == axis) {
+            float distance = Math.abs(highlight.d - position);
+            if (distance < minDistance) {
+               minDistance = distance;
+            }
+         }
+      }
+
+      return minDistance;
+   }
+
+   public ArrayList buildHighlights(w6.d dataSet, int dataSetIndex, float xValue) {
+      ArrayList highlights = new ArrayList<>();
+      List entries = dataSet.Z(xValue);
+      if (entries.size() == 0) {
+         // no exact match, fall back to the closest entry
+         s6.i_2 closest = dataSet.o(xValue, Float.NaN);
+         if (closest != null) {
+            entries = dataSet.Z(closest.b());
+         }
+      }
+
+      // If the list is still empty after the nearest-entry fallback, this data set adds no
+      // highlights.
+      if (entries.size() == 0) {
+         return highlights;
+      }
+
+      for (s6.i_2 entry : (List<s6.i_2>) entries) {
+         z6.c_2 pixels = this.chart.d(dataSet.l0()).a(entry.b(), entry.a());
+         highlights.add(new Highlight(entry.b(), entry.a(), (float) pixels.b, (float) pixels.c, dataSetIndex, dataSet.l0()));
+      }
+
+      return highlights;
+   }
+
+   public s6.d getChartData() {
+      return this.chart.getData();
+   }
+
+   /**
+    * This is a straight-line pixel distance; for example, (0,0) to (3,4) gives 5.
+    */
+   public float getDistance(float x1, float y1, float x2, float y2) {
+      return (float) Math.hypot(x1 - x2, y1 - y2);
+   }
+
+   @Override
+   public Highlight getHighlight(float x, float y) {
+      i_2.a_2 axis = i_2.a_2.LEFT;
+      // Only the x value of the touch, read through the left axis, selects entries; y is matched
+      // later in pixels.
+      z6.c_2 values = this.chart.d(axis).b(x, y);
+      float xValue = (float) values.b;
+      z6.c_2.c(values);
+      return this.getClosestHighlight(xValue, x, y);
+   }
+
+   public final Highlight getClosestHighlight(float xValue, float x, float y) {
+      ArrayList buffer = this.highlightBuffer;
+      buffer.clear();
+      s6.g_2 data = this.getChartData();
+      int i = 0;
+      if (data != null) {
+         int dataSetCount = data.d();
+         for (int dataSetIndex = 0; dataSetIndex < dataSetCount; dataSetIndex++) {
+            w6.d dataSet = data.c(dataSetIndex);
+            if (dataSet.p0()) {
+               buffer.addAll(this.buildHighlights(dataSet, dataSetIndex, xValue));
+            }
+         }
+      }
+
+      if (buffer.isEmpty()) {
+         return null;
+      }
+
+      // pick the axis whose highlights lie nearest to the touch
+      i_2.a_2 axis = i_2.a_2.LEFT;
+      float leftDistance = findMinDistance(buffer, y, axis);
+      i_2.a_2 rightAxis = i_2.a_2.RIGHT;
+      // Ties go to the right axis. With no right-axis highlights its distance stays
+      // Float.MAX_VALUE, so the left axis is kept.
+      if (!(leftDistance < findMinDistance(buffer, y, rightAxis))) {
+         axis = rightAxis;
+      }
+
+      Highlight closest = null;
+      // Starting from the chart's maximum highlight distance means a touch farther than that from
+      // every candidate returns null.
+      float minDistance = this.chart.getMaxHighlightDistance();
+      for (; i < buffer.size(); i++) {
+         Highlight highlight = (Highlight) buffer.get(i);
+         if (highlight.h == axis) {
+            float distance = this.getDistance(x, y, highlight.c, highlight.d);
+            if (distance < minDistance) {
+               closest = highlight;
+               minDistance = distance;
+            }
+         }
+      }
+
+      return closest;
+   }
+}

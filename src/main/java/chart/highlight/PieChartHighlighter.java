@@ -1,0 +1,16 @@
+package chart.highlight;
+
+import com.github.mikephil.charting.charts.PieChart;
+
+public final class PieChartHighlighter extends BaseHighlighter {
+   public PieChartHighlighter(PieChart chart) {
+      super(chart);
+   }
+
+   @Override
+   public final Highlight createHighlight(float x, float y, int index) {
+      w6.d dataSet = ((PieChart) this.chart).getData().j();
+      s6.f_2 entry = dataSet.F(index);
+      return new Highlight(index, entry.a(), x, y, 0, dataSet.l0());
+   }
+}

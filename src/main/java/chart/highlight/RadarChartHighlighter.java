@@ -1,0 +1,49 @@
+package chart.highlight;
+
+import java.util.List;
+
+import s6.m_2;
+
+public final class RadarChartHighlighter extends BaseHighlighter {
+   public RadarChartHighlighter(q6.d chart) {
+      super(chart);
+   }
+
+   @Override
+   public final Highlight createHighlight(float x, float y, int index) {
+      List buffer = (List) this.highlightBuffer;
+      buffer.clear();
+      q6.d chart = (q6.d) this.chart;
+      chart.getAnimator();
+      chart.getAnimator();
+      float sliceAngle = chart.getSliceAngle();
+      float factor = chart.getFactor();
+      z6.d position = z6.d.b(0.0F, 0.0F);
+      for (int dataSetIndex = 0; dataSetIndex < chart.getData().d(); dataSetIndex++) {
+         w6.d dataSet = ((m_2) chart.getData()).c(dataSetIndex);
+         s6.f_2 entry = dataSet.F(index);
+         // The value is measured from the chart's y minimum and scaled by factor into a radius.
+         // The angle is the rotation plus index times the slice angle.
+         float value = entry.a() - chart.getYChartMin();
+         z6.d center = chart.getCenterOffsets();
+         float xIndex = index;
+         z6.g_2.d(center, value * factor * 1.0F, chart.getRotationAngle() + sliceAngle * xIndex * 1.0F, position);
+         buffer.add(new Highlight(xIndex, entry.a(), position.b, position.c, dataSetIndex, dataSet.l0()));
+      }
+
+      float touchValue = chart.n(x, y) / chart.getFactor();
+      Highlight closest = null;
+      float minDistance = Float.MAX_VALUE;
+      // The comparison is strict, so on a tie the earlier data set wins.
+      for (int i = 0; i < buffer.size(); i++) {
+         Highlight highlight = (Highlight) buffer.get(i);
+         float distance = Math.abs(highlight.b - touchValue);
+         if (distance < minDistance) {
+            closest = highlight;
+            minDistance = distance;
+         }
+      }
+
+      return closest;
+   }
+}

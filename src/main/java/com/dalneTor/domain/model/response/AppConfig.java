@@ -1,0 +1,75 @@
+package com.dalneTor.domain.model.response;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+import serialization.FieldKey;
+
+/**
+ * App configuration response. Only appFeature and appSettingsDetails are written to a parcel, in
+ * that order.
+ */
+public final class AppConfig implements Parcelable {
+
+    @FieldKey("appSettingsDetails")
+    private List<KeyValue> appSettingsDetails;
+
+    @FieldKey("customerAccessFeatures")
+    private List<Object> customerAccessFeatures;
+
+    @FieldKey("offerBanners")
+    private List<PageSection> offerBanners;
+
+    @FieldKey("appfeaturesList")
+    private List<AppFeature> appFeature;
+
+    public List<PageSection> getOfferBanners() {
+        return offerBanners;
+    }
+
+    /**
+     * The read order must match writeToParcel: appFeature, then appSettingsDetails. A list written
+     * as null comes back null, not empty.
+     */
+    public AppConfig(Parcel in) {
+        appFeature = in.createTypedArrayList(AppFeature.CREATOR);
+        appSettingsDetails = in.createTypedArrayList(KeyValue.CREATOR);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // writeTypedList stores the element count, then each element through its own
+        // writeToParcel.
+        dest.writeTypedList(appFeature);
+        dest.writeTypedList(appSettingsDetails);
+    }
+
+    @SuppressWarnings("unused")
+    public static final Parcelable.Creator<AppConfig> CREATOR = new Parcelable.Creator<AppConfig>() {
+        @Override
+        public AppConfig createFromParcel(Parcel in) {
+            return new AppConfig(in);
+        }
+
+        @Override
+        public AppConfig[] newArray(int size) {
+            return new AppConfig[size];
+        }
+    };
+
+    public List<AppFeature> getAppFeature() {
+        return appFeature;
+    }
+
+    public List<KeyValue> getAppSettingsDetails() {
+        return appSettingsDetails;
+    }
+
+}

@@ -1,0 +1,160 @@
+package com.dalneTor.domain.model.response;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Configuration model. Every field crosses the parcel in the same sequence in both directions.
+ */
+public final class AppConfig2 implements Parcelable {
+    public static final Creator<AppConfig2> CREATOR = new Creator<AppConfig2>() {
+        @Override
+        public AppConfig2 createFromParcel(Parcel in) {
+            return new AppConfig2(in);
+        }
+
+        @Override
+        public AppConfig2[] newArray(int size) {
+            return new AppConfig2[size];
+        }
+    };
+    @qc.b_2("currentServerDate")
+    private String currentServerDate;
+    @qc.b_2("enableSSLPinning")
+    private boolean enableSSLPinning;
+    @qc.b_2("keys")
+    private String keys;
+    @qc.b_2("appShareLink")
+    private String appShareLink;
+    @qc.b_2("fcmToken")
+    private String fcmToken;
+    @qc.b_2("dmsLink")
+    private String dmsLink;
+    @qc.b_2("tempDMSLink")
+    private String tempDMSLink;
+    @qc.b_2("tncurl")
+    private String tncurl;
+    @qc.b_2("prvplcurl")
+    private String prvplcurl;
+    @qc.b_2("owtncurl")
+    private String owtncurl;
+    @qc.b_2("owprvplcurl")
+    private String owprvplcurl;
+    @qc.b_2("callUsNumber")
+    private String callUsNumber;
+
+    @qc.b_2("amountMaxLimit")
+    private double amountMaxLimit;
+    @qc.b_2("languageId")
+    private String languageId;
+    @qc.b_2("appDemoLink")
+    private String appDemoLink;
+
+
+    public double getAmountMaxLimit() {
+        return amountMaxLimit;
+    }
+
+    public String getAppDemoLink() {
+        return appDemoLink;
+    }
+
+
+    public String getCallUsNumber() {
+        return callUsNumber;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public String getCurrentServerDate() {
+        return currentServerDate;
+    }
+
+    public String getDmsLink() {
+        return dmsLink;
+    }
+
+    public String getFcmToken() {
+        return fcmToken;
+    }
+
+
+    public String getKeys() {
+        return keys;
+    }
+
+
+    public String getLanguageId() {
+        return languageId;
+    }
+
+    public String getPrvplcurl() {
+        return prvplcurl;
+    }
+
+
+    public String getTempDMSLink() {
+        return tempDMSLink;
+    }
+
+    public String getTncurl() {
+        return tncurl;
+    }
+
+    public boolean isEnableSSLPinning() {
+        return enableSSLPinning;
+    }
+
+
+    /**
+     * Reads follow writeToParcel's order. A new field must go in at the same position in both
+     * methods, or every later string lands in the wrong field.
+     */
+    public AppConfig2(Parcel in) {
+        currentServerDate = in.readString();
+        // The boolean travels as one byte, and any nonzero byte reads back as true.
+        enableSSLPinning = in.readByte() != 0;
+        keys = in.readString();
+        appShareLink = in.readString();
+        fcmToken = in.readString();
+        dmsLink = in.readString();
+        tempDMSLink = in.readString();
+        tncurl = in.readString();
+        prvplcurl = in.readString();
+        owtncurl = in.readString();
+        owprvplcurl = in.readString();
+        callUsNumber = in.readString();
+        // amountMaxLimit is a primitive, so it always carries a number and has no null marker.
+        amountMaxLimit = in.readDouble();
+        languageId = in.readString();
+        appDemoLink = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // String fields may be null. writeString and readString carry null through without a
+        // separate presence byte.
+        dest.writeString(currentServerDate);
+        dest.writeByte((byte) (enableSSLPinning ? 1 : 0));
+        dest.writeString(keys);
+        dest.writeString(appShareLink);
+        dest.writeString(fcmToken);
+        dest.writeString(dmsLink);
+        dest.writeString(tempDMSLink);
+        dest.writeString(tncurl);
+        dest.writeString(prvplcurl);
+        dest.writeString(owtncurl);
+        dest.writeString(owprvplcurl);
+        dest.writeString(callUsNumber);
+        // This double sits between two strings. Moving it on only one side would make the reader
+        // take string data as the double.
+        dest.writeDouble(amountMaxLimit);
+        dest.writeString(languageId);
+        dest.writeString(appDemoLink);
+    }
+
+
+}

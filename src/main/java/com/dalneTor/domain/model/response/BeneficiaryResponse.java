@@ -1,0 +1,49 @@
+package com.dalneTor.domain.model.response;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Wraps a beneficiary and a message. writeParcelable and readParcelable must stay paired for
+ * beneficiaryDetails, and a null value round-trips as null.
+ */
+public final class BeneficiaryResponse implements Parcelable {
+    @qc.b_2("beneficiaryDetails")
+    private Beneficiary beneficiaryDetails;
+
+    @qc.b_2("message")
+    private DataResponse message;
+
+    public final Beneficiary getBeneficiaryDetails() {
+        return this.beneficiaryDetails;
+    }
+
+    public final DataResponse getMessage() {
+        return this.message;
+    }
+
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeParcelable(this.beneficiaryDetails, flags);
+    }
+
+    /**
+     * The Beneficiary class loader lets readParcelable find the Beneficiary CREATOR.
+     */
+    public BeneficiaryResponse(Parcel parcel) {
+        this.beneficiaryDetails = (Beneficiary) parcel.readParcelable(Beneficiary.class.getClassLoader());
+    }
+
+    public static final Parcelable.Creator<BeneficiaryResponse> CREATOR = new Creator() {
+        public BeneficiaryResponse createFromParcel(Parcel in) {
+            return new BeneficiaryResponse(in);
+        }
+
+        public BeneficiaryResponse[] newArray(int size) {
+            return new BeneficiaryResponse[size];
+        }
+    };
+}

@@ -1,0 +1,79 @@
+package com.dalneTor.domain.model.response;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import json.FieldKey;
+
+/**
+ * Brand entry parcelled with writeValue, which tags each value with its type, so nulls need no
+ * extra flag.
+ */
+public final class Brand implements Parcelable {
+    @FieldKey("brandId")
+    private Integer brandId;
+    @FieldKey("brandName")
+    private String brandName;
+    @FieldKey("logoImage")
+    private Object logoImage;
+    @FieldKey("isDisabled")
+    private Boolean isDisabled;
+    @FieldKey("crd")
+    private String crd;
+    @FieldKey("crdBy")
+    private Integer crdBy;
+    @FieldKey("lmd")
+    private String lmd;
+    @FieldKey("lmdBy")
+    private Integer lmdBy;
+    
+    public static final Creator<Brand> CREATOR = new Creator<Brand>() {
+        @Override
+        public Brand createFromParcel(Parcel in) {
+            return new Brand(in);
+        }
+
+        @Override
+        public Brand[] newArray(int size) {
+            return new Brand[size];
+        }
+    };
+
+    public String getBrandName() {
+        return brandName;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        parcel.writeValue(brandId);
+        parcel.writeValue(brandName);
+        // logoImage is declared as Object, so it must hold a type that writeValue can marshal,
+        // such as a String, a boxed number, a List or a Map. Any other type makes writing throw a
+        // RuntimeException.
+        parcel.writeValue(logoImage);
+        parcel.writeValue(isDisabled);
+        parcel.writeValue(crd);
+        parcel.writeValue(crdBy);
+        parcel.writeValue(lmd);
+        parcel.writeValue(lmdBy);
+    }
+    /**
+     * Reads the fields in the same order as writeToParcel. The casts fail with ClassCastException
+     * if that order drifts.
+     */
+    public Brand(Parcel in) {
+        brandId = (Integer) in.readValue(Integer.class.getClassLoader());
+        brandName = (String) in.readValue(String.class.getClassLoader());
+        logoImage = in.readValue(Object.class.getClassLoader());
+        isDisabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        crd = (String) in.readValue(String.class.getClassLoader());
+        crdBy = (Integer) in.readValue(Integer.class.getClassLoader());
+        lmd = (String) in.readValue(String.class.getClassLoader());
+        lmdBy = (Integer) in.readValue(Integer.class.getClassLoader());
+    }
+}

@@ -1,0 +1,92 @@
+package com.dalneTor.domain.model.response;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Every field is written with writeValue, which stores a type tag with each value, so null
+ * Boolean, String and Object fields come back as null.
+ */
+public final class DropdownOption2 implements Parcelable {
+
+    @qc.b_2("logo")
+    private Object logo;
+
+    @qc.b_2("vehicleTypeId")
+    private int vehicleTypeId;
+
+    @qc.b_2("disabled")
+    private Boolean disabled;
+
+    @qc.b_2("group")
+    private Object group;
+    @qc.b_2("selected")
+    private Boolean selected;
+
+    @qc.b_2("text")
+    private String text;
+    @qc.b_2("value")
+    private String value;
+
+    public static final Parcelable.Creator<DropdownOption2> CREATOR = new Creator<DropdownOption2>() {
+
+        @SuppressWarnings({
+                "unchecked"
+        })
+        public DropdownOption2 createFromParcel(Parcel in) {
+            return new DropdownOption2(in);
+        }
+
+        public DropdownOption2[] newArray(int size) {
+            return (new DropdownOption2[size]);
+        }
+
+    };
+
+    /**
+     * Reads must follow the exact order of writeToParcel; reading one field early or late shifts
+     * every field after it.
+     */
+    public DropdownOption2(Parcel in) {
+        this.logo = in.readValue((Object.class.getClassLoader()));
+        // vehicleTypeId is a primitive, so writeValue boxes it to Integer and this cast unboxes
+        // it.
+        this.vehicleTypeId = ((int) in.readValue((Object.class.getClassLoader())));
+        this.disabled = ((Boolean) in.readValue((Boolean.class.getClassLoader())));
+        this.group = in.readValue((Object.class.getClassLoader()));
+        this.selected = ((Boolean) in.readValue((Boolean.class.getClassLoader())));
+        this.text = ((String) in.readValue((String.class.getClassLoader())));
+        this.value = ((String) in.readValue((String.class.getClassLoader())));
+    }
+
+    /**
+     * No args constructor for use in serialization
+     */
+    public DropdownOption2() {
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Add any new field at the same position in the Parcel constructor.
+     */
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(logo);
+        dest.writeValue(vehicleTypeId);
+        dest.writeValue(disabled);
+        dest.writeValue(group);
+        dest.writeValue(selected);
+        dest.writeValue(text);
+        dest.writeValue(value);
+    }
+}

@@ -1,0 +1,59 @@
+package com.dalneTor.domain.model.response;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * The parcel order is the device-token flag, the blocked flag, blockedTill, then loginData.
+ */
+public final class LoginResponse2 implements Parcelable {
+
+	@qc.b_2("isValidDeviceToken")
+	private boolean isValidDeviceToken;
+
+	@qc.b_2("isBlocked")
+	private boolean isBlocked;
+
+	@qc.b_2("blockedTill")
+	private String blockedTill;
+
+	@qc.b_2("loginData")
+	private CustomerProfile2 loginData;
+
+	public final CustomerProfile2 getLoginData() {
+		return loginData;
+	}
+
+	public LoginResponse2(Parcel in) {
+		// Each flag travels as one byte, and any non-zero byte reads back as true.
+		this.isValidDeviceToken = in.readByte() != 0;
+		this.isBlocked = in.readByte() != 0;
+		this.blockedTill = in.readString();
+		// writeParcelable records a null loginData, so this may be null. The loader lets the
+		// CustomerProfile2 class be found.
+		this.loginData = in.readParcelable(CustomerProfile2.class.getClassLoader());
+	}
+
+	public static final Creator<LoginResponse2> CREATOR = new Creator<LoginResponse2>() {
+		@Override
+		public LoginResponse2 createFromParcel(Parcel source) {
+			return new LoginResponse2(source);
+		}
+
+		@Override
+		public LoginResponse2[] newArray(int size) {
+			return new LoginResponse2[size];
+		}
+	};
+
+	public final int describeContents() {
+		return 0;
+	}
+
+	public final void writeToParcel(Parcel parcel, int i) {
+		parcel.writeByte(isValidDeviceToken ? (byte) 1 : (byte) 0);
+		parcel.writeByte(isBlocked ? (byte) 1 : (byte) 0);
+		parcel.writeString(this.blockedTill);
+		parcel.writeParcelable(this.loginData, i);
+	}
+}

@@ -1,0 +1,107 @@
+package com.dalneTor.domain.model.response;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * The two longs and two booleans are primitives, so no null flag is written for them. Only the
+ * Strings can be null.
+ */
+public final class PaymentCreditor implements Parcelable {
+
+    @qc.b_2("imagePath")
+    private String imagePath;
+    @qc.b_2("operatorId")
+    private long operatorId;
+
+    @qc.b_2("creditorAccount")
+    private String creditorAccount;
+
+    @qc.b_2("creditorBankId")
+    private long creditorBankId;
+
+    @qc.b_2("disabled")
+    private boolean disabled;
+
+    @qc.b_2("selected")
+    private boolean selected;
+
+    @qc.b_2("text")
+    private String text;
+
+    @qc.b_2("value")
+    private String value;
+    public static final Parcelable.Creator<PaymentCreditor> CREATOR = new Creator<PaymentCreditor>() {
+
+        @SuppressWarnings({
+                "unchecked"
+        })
+        public PaymentCreditor createFromParcel(Parcel in) {
+            return new PaymentCreditor(in);
+        }
+
+        public PaymentCreditor[] newArray(int size) {
+            return (new PaymentCreditor[size]);
+        }
+
+    };
+
+    public PaymentCreditor(Parcel in) {
+        this.imagePath = ((String) in.readString());
+        this.operatorId = ((long) in.readLong());
+        this.creditorAccount = ((String) in.readString());
+        this.creditorBankId = ((long) in.readLong());
+        // Any nonzero byte reads as true; writeToParcel only ever writes 1 or 0.
+        this.disabled = ((boolean) (in.readByte() != 0));
+        this.selected = ((boolean) (in.readByte() != 0));
+        this.text = ((String) in.readString());
+        this.value = ((String) in.readString());
+    }
+
+
+    public String getCreditorAccount() {
+        return creditorAccount;
+    }
+
+
+    public long getCreditorBankId() {
+        return creditorBankId;
+    }
+
+
+    public String getImagePath() {
+        return imagePath;
+    }
+
+
+    public int describeContents() {
+        return 0;
+    }
+
+
+    public long getOperatorId() {
+        return operatorId;
+    }
+
+
+    public String getText() {
+        return text;
+    }
+
+
+    /**
+     * The sequence is string, long, string, long, byte, byte, string, string. writeString keeps
+     * null strings null, and the constructor must read in exactly this sequence.
+     */
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(imagePath);
+        dest.writeLong(operatorId);
+        dest.writeString(creditorAccount);
+        dest.writeLong(creditorBankId);
+        dest.writeByte(((byte) (disabled ? 1 : 0)));
+        dest.writeByte(((byte) (selected ? 1 : 0)));
+        dest.writeString(text);
+        dest.writeString(value);
+    }
+
+}

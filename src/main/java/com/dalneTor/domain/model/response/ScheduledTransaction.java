@@ -1,0 +1,223 @@
+package com.dalneTor.domain.model.response;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable scheduled-transfer record. Nullable numbers and the Boolean use hand-written presence
+ * or state bytes, and strings use writeString.
+ */
+public final class ScheduledTransaction implements Parcelable {
+
+    @qc.b_2("scheduledTransactionId")
+    private Long scheduledTransactionId;
+    @qc.b_2("dailyTransactionId")
+    private Long dailyTransactionId;
+    @qc.b_2("transactionDate")
+    private String transactionDate;
+    @qc.b_2("scheduledTransactionNumber")
+    private String scheduledTransactionNumber;
+    @qc.b_2("transactionNumber")
+    private String transactionNumber;
+    @qc.b_2("creditorName")
+    private String creditorName;
+    @qc.b_2("debitRemarks")
+    private String debitRemarks;
+    @qc.b_2("creditRemarks")
+    private String creditRemarks;
+    @qc.b_2("transactionAmount")
+    private Double transactionAmount;
+    @qc.b_2("nickName")
+    private String nickName;
+    @qc.b_2("transactionCurrency")
+    private String transactionCurrency;
+    @qc.b_2("isReccuring")
+    private Boolean isReccuring;
+    @qc.b_2("debitorAccountNumber")
+    private String debitorAccountNumber;
+    @qc.b_2("debitorBankName")
+    private String debitorBankName;
+    @qc.b_2("creditorBankName")
+    private String creditorBankName;
+    @qc.b_2("debitorBankImage")
+    private String debitorBankImage;
+    @qc.b_2("stringCreditorBankImage")
+    private String stringCreditorBankImage;
+    @qc.b_2("recurrence")
+    private String frequency;
+    @qc.b_2("frequency")
+    private String occurrence;
+    @qc.b_2("status")
+    private String status;
+
+    public final String getCreditorName() {
+        return creditorName;
+    }
+
+    public final String getDebitRemarks() {
+        return debitRemarks;
+    }
+
+    public final String getDebitorAccountNumber() {
+        return debitorAccountNumber;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final String getDebitorBankImage() {
+        return debitorBankImage;
+    }
+
+    public final String getDebitorBankName() {
+        return debitorBankName;
+    }
+
+    public final String getFrequency() {
+        return frequency;
+    }
+
+    public final String getOccurrence() {
+        return occurrence;
+    }
+
+    public final Boolean getIsReccuring() {
+        return isReccuring;
+    }
+
+    public final Long getScheduledTransactionId() {
+        return scheduledTransactionId;
+    }
+
+    public final String getStatus() {
+        return status;
+    }
+
+    public final Double getTransactionAmount() {
+        return transactionAmount;
+    }
+
+    public final String getTransactionCurrency() {
+        return transactionCurrency;
+    }
+
+    /**
+     * Nullable Longs and the Double carry a presence byte (0 for null, 1 when a value follows)
+     * instead of going through writeValue. Every write here has a matching read at the same
+     * position in the constructor.
+     */
+    @SuppressWarnings({"ConstantConditions"})
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        if (this.scheduledTransactionId == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeLong(scheduledTransactionId);
+        }
+        if (this.dailyTransactionId == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeLong(dailyTransactionId);
+        }
+        dest.writeString(this.transactionDate);
+        dest.writeString(this.scheduledTransactionNumber);
+        dest.writeString(this.transactionNumber);
+        dest.writeString(this.creditorName);
+        dest.writeString(this.debitRemarks);
+        dest.writeString(this.creditRemarks);
+
+        // For example, an amount of 250.5 writes byte 1 then the double 250.5. A null amount
+        // writes byte 0 and no double.
+        if (this.transactionAmount == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeDouble(transactionAmount);
+        }
+
+        dest.writeString(this.nickName);
+        dest.writeString(this.transactionCurrency);
+        // Three-state flag in one byte: null is 0, true is 1, false is 2. Writing 0 for false
+        // would read back as null.
+        dest.writeByte((byte) (isReccuring == null ? 0 : isReccuring ? 1 : 2));
+        dest.writeString(this.debitorAccountNumber);
+        dest.writeString(this.debitorBankName);
+        dest.writeString(this.creditorBankName);
+        dest.writeString(this.debitorBankImage);
+        dest.writeString(this.stringCreditorBankImage);
+        dest.writeString(this.frequency);
+        dest.writeString(this.occurrence);
+        dest.writeString(this.status);
+    }
+
+    public static final Parcelable.Creator<ScheduledTransaction> CREATOR = new Parcelable.Creator<ScheduledTransaction>() {
+
+        @Override
+        public final ScheduledTransaction createFromParcel(Parcel in) {
+            return new ScheduledTransaction(in);
+        }
+
+        @Override
+        public final ScheduledTransaction[] newArray(int size) {
+            return new ScheduledTransaction[size];
+        }
+    };
+
+    /**
+     * Reads in writeToParcel order. Each presence byte must be read even when the value is null,
+     * or every later field shifts.
+     */
+    public ScheduledTransaction(Parcel in) {
+        if (in.readByte() == 0) {
+            scheduledTransactionId = null;
+        } else {
+            scheduledTransactionId = in.readLong();
+        }
+        if (in.readByte() == 0) {
+            dailyTransactionId = null;
+        } else {
+            dailyTransactionId = in.readLong();
+        }
+        // readString returns null wherever writeString wrote null, so these fields keep their
+        // nulls.
+        this.transactionDate = (String) in.readString();
+        this.scheduledTransactionNumber = (String) in.readString();
+        this.transactionNumber = (String) in.readString();
+        this.creditorName = (String) in.readString();
+        this.debitRemarks = (String) in.readString();
+        this.creditRemarks = (String) in.readString();
+        byte transactionAmountVal = in.readByte();
+
+        if (transactionAmountVal == 0) {
+            transactionAmount = null;
+        } else {
+            transactionAmount = in.readDouble();
+        }
+
+        this.nickName = (String) in.readString();
+        this.transactionCurrency = (String) in.readString();
+        byte isReccuringVal = in.readByte();
+        // 0 gives null, 1 gives true, and any other byte (2 as written) gives false.
+        isReccuring = isReccuringVal == 0 ? null : isReccuringVal == 1;
+        this.debitorAccountNumber = (String) in.readString();
+        this.debitorBankName = (String) in.readString();
+        this.creditorBankName = (String) in.readString();
+        this.debitorBankImage = (String) in.readString();
+        this.stringCreditorBankImage = (String) in.readString();
+        this.frequency = (String) in.readString();
+        this.occurrence = (String) in.readString();
+        this.status = (String) in.readString();
+    }
+
+    public final String getTransactionDate() {
+        return transactionDate;
+    }
+
+    public final String getTransactionNumber() {
+        return transactionNumber;
+    }
+}

@@ -1,0 +1,132 @@
+package com.dalneTor.domain.model.response;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * The parcel holds sixteen values in a fixed order starting with travelInsuranceId and customerId.
+ * The constructor and writeToParcel must list them the same way.
+ */
+public final class TravelInsurance implements Parcelable
+{
+
+    @qc.b_2("arrivalDate")
+    private String arrivalDate;
+    @qc.b_2("crd")
+    private String crd;
+    /**
+     * crdBy is an Integer, unlike the Object fields lmdBy and customers, so readValue's result is
+     * cast to Integer.
+     */
+    @qc.b_2("crdBy")
+    private Integer crdBy;
+    @qc.b_2("customerId")
+    private Integer customerId;
+    @qc.b_2("customers")
+    private Object customers;
+    @qc.b_2("departureDate")
+    private String departureDate;
+    @qc.b_2("destinationCountry")
+    private String destinationCountry;
+    @qc.b_2("detailsOfVisit")
+    private String detailsOfVisit;
+    @qc.b_2("insuranceAmount")
+    private Float insuranceAmount;
+    @qc.b_2("isAgreedTermsAndConditions")
+    private Boolean isAgreedTermsAndConditions;
+    @qc.b_2("isDisabled")
+    private Boolean isDisabled;
+    @qc.b_2("lmd")
+    private String lmd;
+    @qc.b_2("lmdBy")
+    private Object lmdBy;
+    @qc.b_2("policyHolders")
+    private PolicyHolderSummary policyHolders;
+    @qc.b_2("purposeOfVisit")
+    private String purposeOfVisit;
+    @qc.b_2("travelInsuranceId")
+    private Integer travelInsuranceId;
+
+    public TravelInsurance(Parcel in) {
+        travelInsuranceId = (Integer) in.readValue((Integer.class.getClassLoader()));
+        customerId = (Integer) in.readValue((Integer.class.getClassLoader()));
+        departureDate = (String) in.readValue((String.class.getClassLoader()));
+        arrivalDate = (String) in.readValue((String.class.getClassLoader()));
+        purposeOfVisit = (String) in.readValue((String.class.getClassLoader()));
+        detailsOfVisit = (String) in.readValue((String.class.getClassLoader()));
+        // insuranceAmount is a Float. writeValue tags it, so a null amount comes back as null
+        // rather than 0.
+        insuranceAmount = (Float) in.readValue((Float.class.getClassLoader()));
+        destinationCountry = (String) in.readValue((String.class.getClassLoader()));
+        isAgreedTermsAndConditions = (Boolean) in.readValue((Boolean.class.getClassLoader()));
+        policyHolders = (PolicyHolderSummary) in.readValue((Object.class.getClassLoader()));
+        customers = in.readValue((Object.class.getClassLoader()));
+        isDisabled = (Boolean) in.readValue((Boolean.class.getClassLoader()));
+        crd = (String) in.readValue((String.class.getClassLoader()));
+        crdBy = (Integer) in.readValue((Integer.class.getClassLoader()));
+        lmd = (String) in.readValue((String.class.getClassLoader()));
+        lmdBy = in.readValue((Object.class.getClassLoader()));
+    }
+
+    public final static Creator<TravelInsurance> CREATOR = new Creator<TravelInsurance>() {
+        @Override
+        public TravelInsurance createFromParcel(Parcel source) {
+            return new TravelInsurance(source);
+        }
+
+        @Override
+        public TravelInsurance[] newArray(int size) {
+            return new TravelInsurance[size];
+        }
+    };
+
+    public final String getArrivalDate() {
+        return arrivalDate;
+    }
+    public final String getCrd() {
+        return crd;
+    }
+    public final String getDepartureDate() {
+        return departureDate;
+    }
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+    /**
+     * Returns null when the amount was absent.
+     */
+    public final Float getInsuranceAmount() {
+        return insuranceAmount;
+    }
+    public final PolicyHolderSummary getPolicyHolders() {
+        return policyHolders;
+    }
+    public final Integer getTravelInsuranceId() {
+        return travelInsuranceId;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // Each line pairs with the read at the same position in the Parcel constructor. Reordering
+        // one side corrupts every later field.
+        dest.writeValue(travelInsuranceId);
+        dest.writeValue(customerId);
+        dest.writeValue(departureDate);
+        dest.writeValue(arrivalDate);
+        dest.writeValue(purposeOfVisit);
+        dest.writeValue(detailsOfVisit);
+        dest.writeValue(insuranceAmount);
+        dest.writeValue(destinationCountry);
+        dest.writeValue(isAgreedTermsAndConditions);
+        dest.writeValue(policyHolders);
+        // customers and lmdBy are plain Object, and writeValue throws if they hold a type Parcel
+        // cannot write.
+        dest.writeValue(customers);
+        dest.writeValue(isDisabled);
+        dest.writeValue(crd);
+        dest.writeValue(crdBy);
+        dest.writeValue(lmd);
+        dest.writeValue(lmdBy);
+    }
+}

@@ -1,0 +1,2113 @@
+package com.melbevio.pop.main.home;
+
+import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.network.PaymentApiService;
+
+import app.ui.actions.BankAccountsFragment;
+
+import app.biller.MyBillersFragment;
+
+import billerstatus.AddBillerStatusFragment;
+
+import app.billpay.BillPayDashboardFragment;
+
+import app.tordavik.TordaVikFragment;
+
+import app.offer.ContentView;
+import app.offer.DialogCallback;
+import app.offer.MainView;
+import app.offer.ResultCallback;
+import app.offer.SettingsCallback;
+
+import changepin.ChangePinFragment;
+
+import com.dalneTor.domain.model.response.AppFeature;
+import com.dalneTor.domain.model.response.BankAccount;
+import com.dalneTor.domain.model.response.Beneficiary;
+import com.dalneTor.domain.model.response.BillAccount;
+import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.BillType;
+import com.dalneTor.domain.model.response.Biller;
+import com.dalneTor.domain.model.response.BillerInfo2;
+import com.dalneTor.domain.model.response.CustomerProfile2;
+import com.dalneTor.domain.model.response.DropdownOption;
+import com.dalneTor.domain.model.response.HomeInsuranceProperty;
+import com.dalneTor.domain.model.response.InsuranceQuote2;
+import com.dalneTor.domain.model.response.KycDocsResponse;
+import com.dalneTor.domain.model.response.Language;
+import com.dalneTor.domain.model.response.LifeInsurance;
+import com.dalneTor.domain.model.response.MoneyRequest;
+import com.dalneTor.domain.model.response.NationalityOption;
+import com.dalneTor.domain.model.response.OfferBanner;
+import com.dalneTor.domain.model.response.OfferDetail;
+import com.dalneTor.domain.model.response.PageSection;
+import com.dalneTor.domain.model.response.PushMessage;
+import com.dalneTor.domain.model.response.QueryAnswer;
+import com.dalneTor.domain.model.response.RequestMoneyItem;
+import com.dalneTor.domain.model.response.SavingOption;
+import com.dalneTor.domain.model.response.SavingsGoal;
+import com.dalneTor.domain.model.response.ScheduledTransaction;
+import com.dalneTor.domain.model.response.ScratchCard;
+import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransactionData;
+import com.dalneTor.domain.model.response.TravelInsurance;
+import com.dalneTor.domain.model.response.VehicleInsurance;
+import com.dalneTor.domain.model.response.WithdrawalReasonInfo;
+import com.melbevio.pop.MyApplication;
+import com.melbevio.pop.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.squareup.picasso.Picasso;
+
+import createpin.CreatePinFragment;
+
+import app.dashboard.DashboardMainFragment;
+import app.dashboard.MenuAdapter;
+import dashboard.MenuListener;
+
+import databinding.ActivityHomeBinding;
+
+import device.DeviceInfoCollector;
+
+import app.dispatch2.BundleFactory;
+import dispatch.PendingAction;
+import app.dispatch2.ResultObserver;
+
+import app.favourites.FavouritesFragment;
+
+import favourites.FavouritesDetailFragment;
+
+import feedback.FeedbackFragment;
+
+import biometric.EnableFingerprintFragment;
+
+import app.help.HelpFragment;
+
+import history.HistoryFragment;
+
+import app.household.staff.HomeInsuranceSecondFragment;
+import app.household.staff.InsuranceSelectPlanFragment;
+
+import app.insurance.InsuranceDashboardFragment;
+import app.insurance.InsuranceThirdFragment;
+import app.insurance.RecentApplicationsFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+import kyc.KycFragmentAlias;
+
+import kycrevamp.KycRevampedFragment;
+
+import app.language.LanguageIntroFragment;
+import app.language.LanguageSettingFragment;
+
+import launch.NotificationViewModel;
+import launch.QrDialogClickListener;
+import launch.RetryClickListener;
+
+import app.observer.LinkBankAccountFragment;
+
+import localization.ApplicationLocalization;
+
+import logging.Logger;
+
+import login.LoginFragment;
+
+import mpin.MPinSuccessFragment;
+
+import app.qr.MyQRFragment;
+
+import network.NetworkUtils;
+
+import app.notification.NotificationFragment;
+
+import offerdetail.OfferDetailFragment;
+
+import app.observer2.OffersFragment;
+
+import app.otp.OtpFragment;
+
+import payee2.PayeeListFragment;
+
+import payee.PayeeDetailsFragment;
+
+import app.payee.PayeeSuccessFragment;
+
+import app.profile2.PersonalDetailsFragment;
+
+import app.photopicker.PhotoPickerActivity;
+
+import profile.ProfileFactory;
+import app.profile.ProfileFragment;
+import app.profile.ProfileViewModel;
+
+import reenterpin.ReEnterPinFragment;
+
+import referral.ReferralFragment;
+
+import repository.ConfigRepository;
+import repository.DocumentRepository;
+import repository.UserRepository;
+
+import request.LaunchRequest;
+import request.UpdateStatusRequest;
+
+import rewards.RewardsFragment;
+
+import rulebased.AutoSaveCreateNewGoalFragment;
+import rulebased.AutoSaveTransactionListFragment;
+import app.rulebased.RoundOffFragment;
+import app.rulebased.RuleBasedDashboardFragment;
+import rulebased.RuleBasedLoaderFragment;
+import app.rulebased.RuleBasedSavingStatusFragment;
+
+import app.payment.AdhocPaymentFragment;
+import app.payment.SaveMoneyDashboardFragment;
+import app.payment.SavingsStatusFragment;
+
+import app.elvavel.ElvaVelFragment;
+
+import app.pelsario.PelsaRioFragment;
+
+import scratchcard.ScratchCardFragment;
+
+import app.bank.select.SelectBankFragment;
+
+import selftransfer.SelfTransferFragment;
+
+import sendmoney.SendMoneyTransactionFragment;
+
+import session.SessionManager;
+
+import app.accounts.ui.InfiniteSliderAdapter;
+
+import app.split.AddNewSplitFragment;
+import app.split.AddSplitSuccessFragment;
+import app.split.NewMoneyRequestFragment;
+import app.split.NewMoneyRequestSuccessFragment;
+import app.split.PayMoneyFragment;
+import split.PayToContactFragment;
+import app.split.RequestMoneyFragment;
+import app.split.SplitAndPayFragment;
+
+import app.contact.GetInTouchFragment;
+import support.ViewUtils;
+
+import transactionstatus.TransactionStatusFragment;
+
+import app.travel.insurance.TravelInsuranceSecondFragment;
+
+import app.util.AppUtils;
+import app.util.PrefsManager;
+import app.util.UiHelper;
+
+import validatepin.ValidatePinFragment;
+
+import validation.ValidateEmailFragment;
+import validation.ValidateMobileFragment;
+
+import app.vehicle.VehicleInsuranceSecondFragment;
+
+import app.verifydetails.VerifyDetailsFragment;
+
+import widgets.DialogUtils;
+import widgets.ImageUtils;
+
+/**
+ * Single activity hosting every screen in frameLayoutMain, with the toolbar, bottom navigation and
+ * centre bottom sheet around it. Many callbacks from the implemented interfaces have empty bodies
+ * here.
+ */
+public class HomeActivity extends PhotoPickerActivity implements MainView,
+        BottomNavigationView.OnNavigationItemSelectedListener, View.OnClickListener, MenuListener, ContentView,
+        DialogCallback, ResultCallback {
+
+    /**
+     * One-shot flag, cleared by the next onCreate. When set, that start lands on the dashboard
+     * whatever navigateTo the intent carries. restartOnDashboard sets it.
+     */
+    public static boolean openDashboardOnStart;
+    public ActivityHomeBinding binding;
+    public BottomSheetBehavior<View> bottomSheet;
+    public ArrayList<AppFeature> profileOptions;
+    public SettingsCallback homePresenter;
+    public Bundle intentExtras;
+    public InfiniteSliderAdapter carouselAdapter;
+    public InfiniteSliderAdapter secondCarouselAdapter;
+    public PushMessage deepLink;
+    public NotificationViewModel notificationViewModel;
+    public ProfileViewModel homeViewModel;
+    public KycDocsResponse kycDocsResponse;
+
+    /**
+     * Registered for "actionOpenRequestMoneyPopup" in onCreate and unregistered in onDestroy.
+     */
+    public final BroadcastReceiver payMoneyReceiver = new BroadcastReceiver() {
+
+        @Override
+        public final void onReceive(Context context, Intent intent) {
+            Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain);
+            // the request money popup is not shown during onboarding and login flows
+            if (currentFragment instanceof LoginFragment || currentFragment instanceof ChangePinFragment
+                    || currentFragment instanceof ValidateMobileFragment
+                    || currentFragment instanceof ValidateEmailFragment
+                    || currentFragment instanceof ValidatePinFragment
+                    || currentFragment instanceof KycFragmentAlias
+                    || currentFragment instanceof LinkBankAccountFragment
+                    || currentFragment instanceof MPinSuccessFragment
+                    || currentFragment instanceof OtpFragment
+                    || currentFragment instanceof CreatePinFragment
+                    || currentFragment instanceof PersonalDetailsFragment
+                    || currentFragment instanceof ReEnterPinFragment
+                    || currentFragment instanceof SelectBankFragment)
+                return;
+            String payMoneyObject = intent.getStringExtra("PayMoneyObject");
+            boolean isNetworkAvailable = NetworkUtils.getInstance()
+                    .isOnline(HomeActivity.this);
+            if (isNetworkAvailable && !HomeActivity.this.isFinishing()) {
+                // The action is posted rather than run inline, so it runs on a later pass of the
+                // main looper after onReceive returns. Nothing is posted while offline or while
+                // the activity is finishing. payMoneyObject is null if the extra is absent.
+                Handler mainHandler = new Handler();
+                PendingAction pendingAction = new PendingAction(8, HomeActivity.this, payMoneyObject);
+                mainHandler.post(pendingAction);
+            }
+        }
+
+    };
+    /**
+     * Armed by the first back press on a root screen and cleared 2000 ms later.
+     */
+    public boolean exitPending = false;
+    /**
+     * Read when the bottom sheet collapses, to decide which menu item to check again.
+     */
+    public String currentFragmentTag = "DashboardMainFragment";
+    /**
+     * Index of the bottom navigation tab last selected: 0 home, 1 offers, 2 history, 3 profile. It
+     * stays -1 until one of these is shown. The tab methods set it together with the checked menu
+     * item.
+     */
+    public int selectedTabIndex = -1;
+    /**
+     * Starts true, is flipped by the toolbar toggle, and is passed to homePresenter.setAdEnabled.
+     */
+    public boolean offerCarouselShown = true;
+
+    /**
+     * Returns true as soon as any account is both primary and blocked. Returns false when no
+     * profile is loaded or the profile has no accounts.
+     */
+    public static boolean ishasActiveOffers() {
+        boolean hasActiveOffers = false;
+        CustomerProfile2 profile2 =
+                SessionManager.getInstance().customerProfile;
+
+        if (profile2 != null
+                && profile2.getAccounts() != null && !profile2.getAccounts().isEmpty()) {
+            for (BankAccount account : profile2.getAccounts()) {
+                if ((account.isPrimary()) && account.isBlocked()) {
+                    hasActiveOffers = true;
+                    break;
+                }
+            }
+        }
+        return hasActiveOffers;
+    }
+
+    @Override
+    public final void setColor(Context context, int color) {
+        // color is a color resource id, not a color value. SRC_IN replaces the icons' own colors
+        // with it.
+        binding.toolbar.ivBack.setColorFilter(getResources().
+                getColor(color));
+        binding.toolbar.tvTitle.setTextColor(ContextCompat.getColor(context, color));
+        binding.toolbar.ivTune.setColorFilter(
+                ContextCompat.getColor(context, color),
+                PorterDuff.Mode.SRC_IN);
+        binding.toolbar.ivGallery.setColorFilter(
+                ContextCompat.getColor(context, color),
+                PorterDuff.Mode.SRC_IN);
+    }
+
+    @Override
+    public final void onConfirm(boolean isOkPressed, DialogInterface dialog, String tag) {
+        // Acts only on an OK press from the QuitNewSplit dialog. tag must be non-null.
+        if (isOkPressed && tag.equals("QuitNewSplit")) {
+            showSplitAndPay(new Bundle(), true);
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+
+    }
+
+    @Override
+    public final void showMoneyRequest(MoneyRequest request) {
+
+    }
+
+    @Override
+    public final void showProduct(Biller data) {
+
+    }
+
+    @Override
+    public final void showEmpty() {
+
+    }
+
+    @Override
+    public final void showInvoice(BillDetails data) {
+
+    }
+
+    public final void showProgress2() {
+        binding.toolbar.llTitle.setVisibility(View.VISIBLE);
+        binding.toolbar.llTabs.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void showList(List requests) {
+
+    }
+
+    @Override
+    public final void updateItemAt(int position, MoneyRequest request) {
+
+    }
+
+    @Override
+    public final void setRefreshing(boolean refreshing) {
+        // true shows the bottom bar and the centre button together; false hides both.
+        if (refreshing) {
+            binding.bottomBar.setVisibility(View.VISIBLE);
+            binding.ciSuperButton.setVisibility(View.VISIBLE);
+        } else {
+            binding.bottomBar.setVisibility(View.GONE);
+            binding.ciSuperButton.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final void removeItemAt(int position, MoneyRequest request) {
+
+    }
+
+    @Override
+    public final void showBanner(SavingsGoal data) {
+
+    }
+
+    public final void toggleOfferView(boolean showOffer) {
+        // true shows the toggle with the list icon; false hides it.
+        if (showOffer) {
+            binding.toolbar.ivOfferToggle.setImageResource(R.drawable.ic_toggle_to_list);
+            binding.toolbar.ivOfferToggle.setVisibility(View.VISIBLE);
+        } else {
+            binding.toolbar.ivOfferToggle.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final void showGoal(SmartGoal2 data) {
+
+    }
+
+    @Override
+    public final void updateProgress(int percentage) {
+
+    }
+
+    @Override
+    public final void showFavourite(DropdownOption data) {
+
+    }
+
+    @Override
+    public final void showAccount(BankAccount data) {
+
+    }
+
+    @Override
+    public final void clearList() {
+
+    }
+
+    @Override
+    public final void showSchedule(ScheduledTransaction data) {
+
+    }
+
+    @Override
+    public final void showLanguage(Language data) {
+
+    }
+
+    @Override
+    public final void showVoucher(InsuranceQuote2 data) {
+
+    }
+
+    @Override
+    public final void setPage(int pageNumber) {
+
+    }
+
+    @Override
+    public final void showBillerInfo(BillerInfo2 data) {
+
+    }
+
+    @Override
+    public final void showToolbarTitle(boolean isVisible, String title, String subTitle, String description,
+                                       boolean showBack, boolean showTitle, boolean showSubTitle,
+                                       boolean showTabs, boolean showTabSelection, int selectedTab,
+                                       boolean showLogo, boolean showNotification, boolean showEdit,
+                                       boolean showSeparator, boolean showSearch, boolean showDelete,
+                                       boolean showTune, boolean showGallery, boolean showOfferToggle,
+                                       boolean showInfo, boolean showMarkAllRead) {
+
+        if (isVisible) {
+            binding.toolbar.rlToolbar.setVisibility(View.VISIBLE);
+            // Empty or null text leaves the previous title in place rather than clearing it. The
+            // same holds for the subtitle and description below, so pass a non-empty string to
+            // replace one.
+            if (!TextUtils.isEmpty(title))
+                binding.toolbar.tvTitle.setText(title);
+            if (!TextUtils.isEmpty(subTitle))
+                binding.toolbar.tvSubTitle.setText(subTitle);
+            if (!TextUtils.isEmpty(description))
+                binding.toolbar.tvDescription.setText(description);
+            if (showBack) {
+                binding.toolbar.ivBack.setVisibility(View.VISIBLE);
+            } else {
+                binding.toolbar.ivBack.setVisibility(View.GONE);
+            }
+
+            if (showTitle) {
+                binding.toolbar.tvTitle.setVisibility(View.VISIBLE);
+            } else {
+                binding.toolbar.tvTitle.setVisibility(View.GONE);
+            }
+
+            // With showTabs false, only the title row is shown. The flags from showTabSelection
+            // through showMarkAllRead are then not applied, and those views keep whatever
+            // visibility an earlier call left.
+            if (showTabs) {
+                hideProgress2();
+                if (showTabSelection) {
+                    binding.toolbar.llTabGroup.setVisibility(View.VISIBLE);
+                    binding.toolbar.tvTabThree.setVisibility(View.VISIBLE);
+                    highlightSelectedTab(selectedTab);
+                } else {
+                    binding.toolbar.llTabGroup.setVisibility(View.GONE);
+                    binding.toolbar.tvTabThree.setVisibility(View.VISIBLE);
+                }
+                if (showLogo) {
+                    binding.toolbar.ivLogo.setVisibility(View.VISIBLE);
+                } else {
+                    binding.toolbar.ivLogo.setVisibility(View.GONE);
+                }
+                if (showNotification) {
+                    binding.toolbar.rlNotification.setVisibility(View.VISIBLE);
+                } else {
+                    binding.toolbar.rlNotification.setVisibility(View.GONE);
+                }
+                if (showEdit) {
+                    binding.toolbar.ivEdit.setVisibility(View.VISIBLE);
+                } else {
+                    binding.toolbar.ivEdit.setVisibility(View.GONE);
+                }
+                if (showSeparator) {
+                    binding.toolbar.viewSeparator.setVisibility(View.VISIBLE);
+                } else {
+                    binding.toolbar.viewSeparator.setVisibility(View.GONE);
+                }
+                if (showDelete) {
+                    binding.toolbar.ivDelete.setVisibility(View.VISIBLE);
+                } else {
+                    binding.toolbar.ivDelete.setVisibility(View.GONE);
+                }
+                if (showTune) {
+                    binding.toolbar.ivTune.setVisibility(View.VISIBLE);
+                } else {
+                    binding.toolbar.ivTune.setVisibility(View.GONE);
+                }
+                if (showGallery) {
+                    binding.toolbar.ivGallery.setVisibility(View.VISIBLE);
+                } else {
+                    binding.toolbar.ivGallery.setVisibility(View.GONE);
+                }
+                toggleOfferView(showOfferToggle);
+
+                if (showInfo) {
+                    binding.toolbar.tvInfo.setVisibility(View.VISIBLE);
+                } else {
+                    binding.toolbar.tvInfo.setVisibility(View.GONE);
+                }
+
+                if (showMarkAllRead) {
+                    binding.toolbar.ivMarkNotificationsReadAll.setVisibility(View.VISIBLE);
+                } else {
+                    binding.toolbar.ivMarkNotificationsReadAll.setVisibility(View.GONE);
+                }
+
+            } else {
+                showProgress2();
+            }
+
+        } else {
+            binding.toolbar.rlToolbar.setVisibility(View.GONE);
+        }
+
+    }
+
+    @Override
+    public final void showDetailRecord(LifeInsurance data) {
+
+    }
+
+    @Override
+    public final void dismiss() {
+
+    }
+
+    @Override
+    public final void setSpan(int banFullWidth) {
+
+    }
+
+    @Override
+    public final void showSeller(OfferDetail offerDetail) {
+
+    }
+
+    public final void handleDeepLink(PushMessage deepLink) {
+        // Type and URL must both be present. 2000 opens the URL directly; 2001 treats the URL as a
+        // feature code for showTitle. Other types are ignored.
+        if (deepLink != null && deepLink.getDeeplinkType() != null && deepLink.getDeeplinkURL() != null) {
+            if (deepLink.getDeeplinkType().equals("2000")) {
+                AppUtils.getInstance().openUrl(this, deepLink.getDeeplinkURL());
+            } else if (deepLink.getDeeplinkType().equals("2001")) {
+                showTitle(deepLink.getDeeplinkURL());
+            }
+        }
+    }
+
+    @Override
+    public final void showTransaction(TransactionData data) {
+
+    }
+
+    @Override
+    public final void showMessage(boolean success, String responseMsg) {
+
+    }
+
+    @Override
+    public final void setTabIndex(int position) {
+
+    }
+
+    /**
+     * Refills the profile options list in place and rebuilds both banner carousels and the feature
+     * menu. It must run after onCreate, which creates profileOptions and binding.
+     */
+    public final void populateHome(ArrayList<AppFeature> features, ArrayList<AppFeature> profileOptions
+            , List<PageSection> pages) {
+
+        this.profileOptions.clear();
+        this.profileOptions.addAll(profileOptions);
+
+        carouselAdapter = new InfiniteSliderAdapter(this);
+        binding.vpTopBanners.setAdapter(carouselAdapter);
+        binding.vpTopBanners.setSmallScaleFactor(1.0f);
+        binding.vpTopBanners.setSmallAlphaFactor(0.5f);
+        binding.vpTopBanners.setAutoSlideTime(3);
+        binding.indicatorTop.setIndicatorsToShow(-1);
+
+        secondCarouselAdapter = new InfiniteSliderAdapter(this);
+        binding.vpBottomBanners.setAdapter(secondCarouselAdapter);
+        binding.vpBottomBanners.setSmallScaleFactor(1.0f);
+        binding.vpBottomBanners.setSmallAlphaFactor(0.5f);
+        binding.vpBottomBanners.setAutoSlideTime(3);
+        binding.indicatorBottom.setIndicatorsToShow(-1);
+
+        if (pages != null)
+            for (int pageIndex = 0; pageIndex < pages.size(); pageIndex++) {
+                ArrayList<Object> offerBanners = new ArrayList<>();
+                if (pages.get(pageIndex).getBanners() != null) {
+                    offerBanners.addAll(pages.get(pageIndex).getBanners());
+                }
+                if (pages.get(pageIndex).getOffers() != null) {
+                    offerBanners.addAll(pages.get(pageIndex).getOffers());
+                }
+
+                if (pages.get(pageIndex).getSectionCode().equals("Q0001")) {
+                    carouselAdapter.pageList = offerBanners;
+                    carouselAdapter.notifyDataSetChanged();
+                    // An empty section leaves the container's visibility as it was. A single item
+                    // hides the page indicator; two or more show it.
+                    if (!offerBanners.isEmpty()) {
+                        binding.llTopBanners.setVisibility(View.VISIBLE);
+                        if (offerBanners.size() == 1)
+                            binding.indicatorTop.setVisibility(View.GONE);
+                        else
+                            binding.indicatorTop.setVisibility(View.VISIBLE);
+                    }
+                }
+
+                if (pages.get(pageIndex).getSectionCode().equals("Q0002")) {
+                    secondCarouselAdapter.pageList = offerBanners;
+                    secondCarouselAdapter.notifyDataSetChanged();
+                    if (!offerBanners.isEmpty()) {
+                        binding.llBottomBanners.setVisibility(View.VISIBLE);
+                        if (offerBanners.size() == 1)
+                            binding.indicatorBottom.setVisibility(View.GONE);
+                        else
+                            binding.indicatorBottom.setVisibility(View.VISIBLE);
+                    }
+                }
+
+            }
+        binding.rvMenu.setLayoutManager(new LinearLayoutManager(HomeActivity.this, LinearLayoutManager.HORIZONTAL, false));
+        MenuAdapter menuAdapter = new MenuAdapter(HomeActivity.this, features, this);
+        binding.rvMenu.setAdapter(menuAdapter);
+        binding.rvMenu.setNestedScrollingEnabled(false);
+
+    }
+
+    /**
+     * finishAffinity closes every activity of this task's affinity, not only this one. The
+     * snackbar lasts 1500 ms, but the flag stays armed for 2000 ms.
+     */
+    public final void onExitRequested() {
+        if (exitPending) {
+            finishAffinity();
+        }
+        exitPending = true;
+        String message = ApplicationLocalization.getInstance().getLabelForKey("msg_app_exit");
+        int color = ContextCompat.getColor(this, R.color.black);
+        UiHelper.getInstance().showSnackbar(color, 1500, this, message);
+        // a second back press within this window closes the app
+        new Handler().postDelayed(() -> exitPending = false, 2000L);
+    }
+
+    @Override
+    public final void showData2(Object message) {
+        // Only OfferDetail is handled here. Anything else goes to showData, which acts only on
+        // OfferBanner and ignores other types.
+        if (message instanceof OfferDetail) {
+            toggleBottomSheet(false);
+            OfferDetail offerDetail = (OfferDetail) message;
+            UiHelper uiHelper = UiHelper.getInstance();
+            uiHelper.addFragment(this, OfferDetailFragment.newInstance(offerDetail), "OfferDetailFragment",
+                    ViewUtils.newArgs(uiHelper), R.id.frameLayoutMain, 1, false);
+        } else {
+            showData(message);
+        }
+    }
+
+    /**
+     * true toggles: an expanded sheet collapses, and any other state expands. false always
+     * collapses. ciSuperButton's selected state follows the result. While collapsed, the sheet
+     * content is INVISIBLE, not GONE.
+     */
+    public final void toggleBottomSheet(boolean show) {
+        if (show) {
+            if (bottomSheet.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
+                binding.llCentralSheet.setVisibility(View.INVISIBLE);
+                binding.ciSuperButton.setSelected(false);
+            } else {
+                binding.llCentralSheet.setVisibility(View.VISIBLE);
+                bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
+                binding.ciSuperButton.setSelected(true);
+            }
+        } else {
+            bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
+            binding.llCentralSheet.setVisibility(View.INVISIBLE);
+            binding.ciSuperButton.setSelected(false);
+        }
+    }
+
+    @Override
+    public final void setSortMode(int sortMode) {
+
+    }
+
+    /**
+     * bundle becomes the fragment's arguments. It may be null, because intentExtras is null when
+     * the launching intent had no extras.
+     */
+    public final void showDashboard(Bundle bundle) {
+        selectedTabIndex = 0;
+        binding.bottomNavigation.getMenu().findItem(R.id.menu_home).setChecked(true);
+        UiHelper uiHelper = UiHelper.getInstance();
+        Bundle args = new Bundle();
+        DashboardMainFragment.listener = this;
+        Fragment fragment = new DashboardMainFragment();
+        fragment.setArguments(args);
+        uiHelper.addFragment(this, fragment, "DashboardMainFragment", bundle, R.id.frameLayoutMain, 1, false);
+    }
+
+    @Override
+    public final void showDetail(BillAccount data) {
+
+    }
+
+    @Override
+    public final void showShareItem(ArrayList data) {
+
+    }
+
+    @Override
+    public final void showSavingOption(SavingOption data) {
+
+    }
+
+    /**
+     * tag names the new entry. onBackPressed reads it on PayeeListFragment to decide whether back
+     * returns to scheduled transfers. isSendMoney goes into the arguments bundle.
+     */
+    public final void openSendMoneyFragment(String tag, boolean isSendMoney) {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isSendMoney", isSendMoney);
+        UiHelper uiHelper = UiHelper.getInstance();
+        Bundle args = new Bundle();
+        Fragment fragment = new PayeeListFragment();
+        fragment.setArguments(args);
+        uiHelper.addFragment(this, fragment, tag, bundle, R.id.frameLayoutMain, 2, false);
+    }
+
+    @Override
+    public final void showToast(String message) {
+        // Sets only the text; showToolbarTitle's showInfo controls whether it is visible.
+        binding.toolbar.tvInfo.setText(message);
+    }
+
+    @Override
+    public final void showProfileDetail(PushMessage data) {
+
+    }
+
+    @Override
+    public final void setSelected(int radioGroupSelectedId) {
+
+    }
+
+    @Override
+    public final void showPrice(NationalityOption option) {
+
+    }
+
+    public final void showOffers() {
+        selectedTabIndex = 1;
+        currentFragmentTag = "OffersFragment";
+        binding.bottomNavigation.getMenu().findItem(R.id.menu_offers).setChecked(true);
+        UiHelper uiHelper = UiHelper.getInstance();
+        Bundle args = new Bundle();
+        Fragment fragment = new OffersFragment();
+        fragment.setArguments(args);
+        uiHelper.addFragment(this, fragment, "OffersFragment", ViewUtils.newArgs(uiHelper),
+                R.id.frameLayoutMain, 1, false);
+    }
+
+    public final void showProfile() {
+        Bundle bundle = new Bundle();
+        currentFragmentTag = "ProfileFragment";
+        bundle.putParcelableArrayList("profileOptions", profileOptions);
+        bundle.putParcelable("getKycDocsResponse", kycDocsResponse);
+
+        // Nothing opens unless profile options are non-empty. kycDocsResponse may still be null
+        // here.
+        if (profileOptions != null && profileOptions.size() > 0) {
+            UiHelper uiHelper = UiHelper.getInstance();
+            Bundle args = new Bundle();
+            Fragment fragment = new ProfileFragment();
+            fragment.setArguments(args);
+            uiHelper.addFragment(this, fragment, "ProfileFragment", bundle, R.id.frameLayoutMain, 1, false);
+        }
+
+    }
+
+    @Override
+    public final void showEmptyState() {
+
+    }
+
+    @Override
+    public final void reset() {
+
+    }
+
+    @Override
+    public final void showRecord(RequestMoneyItem data, int position) {
+
+    }
+
+    @Override
+    public final void onMessage(String errorMessage) {
+
+    }
+
+    @Override
+    public final void showData(Object message) {
+        if (message instanceof OfferBanner) {
+            OfferBanner offerBanner = ((OfferBanner) message);
+            if (!TextUtils.isEmpty(offerBanner.getDeeplinkType())) {
+                // Unlike handleDeepLink, a 2000 banner link goes through showExternalLinkWarning
+                // instead of opening at once.
+                if (offerBanner.getDeeplinkType().equals("2000")) {
+                    showExternalLinkWarning(offerBanner.getDeeplinkURL());
+                } else if (offerBanner.getDeeplinkType().equals("2001")
+                        && !TextUtils.isEmpty(offerBanner.getDeeplinkURL())) {
+                    showTitle(offerBanner.getDeeplinkURL());
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void showTitle(String title) {
+        // title is a feature code, not display text, and must be non-null. Every path ends by
+        // collapsing the bottom sheet, including unknown codes and the codes that open nothing.
+        switch (title) {
+            case "101":
+                showElvaVel();
+                break;
+            case "102":
+                openSendMoneyFragment("ManagePayeeFragment", true);
+                break;
+            case "103": {
+                UiHelper uiHelper = UiHelper.getInstance();
+                Bundle args = new Bundle();
+                Fragment fragment = new PayToContactFragment();
+                fragment.setArguments(args);
+                uiHelper.addFragment(this, fragment, "PayToContactFragment", ViewUtils.newArgs(uiHelper),
+                        R.id.frameLayoutMain, 2, false);
+                break;
+            }
+            case "104": {
+                UiHelper uiHelper = UiHelper.getInstance();
+                uiHelper.addFragment(this, new MyQRFragment(), "MyQRFragment", ViewUtils.newArgs(uiHelper),
+                        R.id.frameLayoutMain, 2, false);
+                break;
+            }
+            case "105":
+                openSendMoneyFragment("ManagePayeeFragment", false);
+                break;
+            case "106":
+                showSplitAndPay(new Bundle(), false);
+                break;
+            // These codes are accepted but open nothing; the call still collapses the bottom
+            // sheet.
+            case "107":
+            case "108":
+            case "110":
+            case "114":
+            case "115":
+            case "116":
+            case "124":
+                break;
+            case "109": {
+                UiHelper uiHelper = UiHelper.getInstance();
+                uiHelper.addFragment(this, new FavouritesFragment(), "FavouritesFragment",
+                        ViewUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
+                break;
+            }
+            case "111": {
+                UiHelper uiHelper = UiHelper.getInstance();
+                Bundle args = new Bundle();
+                Fragment fragment = new RequestMoneyFragment();
+                fragment.setArguments(args);
+                uiHelper.addFragment(this, fragment, "RequestMoneyFragment", ViewUtils.newArgs(uiHelper),
+                        R.id.frameLayoutMain, 2, false);
+                break;
+            }
+            case "112": {
+                Bundle bundle = BundleFactory.bundleOf("backNavigateTo", "DashboardMainFragment");
+                UiHelper.getInstance().addFragment(this, new RewardsFragment(), "RewardsFragment",
+                        bundle, R.id.frameLayoutMain, 2, false);
+                break;
+            }
+            case "113": {
+                UiHelper uiHelper = UiHelper.getInstance();
+                Bundle args = new Bundle();
+                Fragment fragment = new BillPayDashboardFragment();
+                fragment.setArguments(args);
+                uiHelper.addFragment(this, fragment, "BillPayDashboardFragment", ViewUtils.newArgs(uiHelper),
+                        R.id.frameLayoutMain, 2, false);
+                break;
+            }
+            case "120":
+                showDashboard(intentExtras);
+                break;
+            case "121":
+                showOffers();
+                break;
+            case "123":
+                showHistory();
+                break;
+            // Codes 125, 127 and 128 do nothing when offline, and no message is shown.
+            case "125":
+                if (NetworkUtils.getInstance().isOnline(this)) {
+                    UiHelper uiHelper = UiHelper.getInstance();
+                    uiHelper.addFragment(this, new TordaVikFragment(), "TordaVikFragment",
+                            ViewUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
+                }
+                break;
+            // Opens the configured app URL only when the app config is loaded and the URL is
+            // non-empty.
+            case "126":
+                if (SessionManager.getInstance().appConfig != null
+                        && !TextUtils.isEmpty(SessionManager.getInstance().appConfig.getAppUrl())) {
+                    AppUtils.getInstance().openUrl(HomeActivity.this,
+                            SessionManager.getInstance().appConfig.getAppUrl());
+                }
+                break;
+            case "127":
+                if (NetworkUtils.getInstance().isOnline(this)) {
+                    UiHelper uiHelper = UiHelper.getInstance();
+                    uiHelper.addFragment(this, new GetInTouchFragment(), "GetInTouchFragment",
+                            ViewUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
+                }
+                break;
+            case "128":
+                if (NetworkUtils.getInstance().isOnline(this)) {
+                    new FeedbackFragment().show(getSupportFragmentManager(), "FeedbackFragment");
+                }
+                break;
+            case "131": {
+                UiHelper uiHelper = UiHelper.getInstance();
+                uiHelper.addFragment(this, new SelfTransferFragment(), "SelfTransferFragment",
+                        ViewUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
+                break;
+            }
+            case "133": {
+                new Bundle().putString("callingFrom", "LoginFragment");
+                UiHelper uiHelper = UiHelper.getInstance();
+                uiHelper.addFragment(this, KycRevampedFragment.newInstance(), "SelfTransferFragment",
+                        ViewUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
+                break;
+            }
+            case "136": {
+                UiHelper uiHelper = UiHelper.getInstance();
+                uiHelper.addFragment(this, SaveMoneyDashboardFragment.newInstance(), "SaveMoneyDashboardFragment",
+                        ViewUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
+                break;
+            }
+            case "137": {
+                new Bundle().putString("callingFrom", "VerifyDetailsFragment");
+                UiHelper uiHelper = UiHelper.getInstance();
+                uiHelper.addFragment(this, KycRevampedFragment.newInstance(), "SelfTransferFragment",
+                        ViewUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
+                break;
+            }
+            case "138": {
+                UiHelper uiHelper = UiHelper.getInstance();
+                Fragment fragment = new InsuranceDashboardFragment();
+                fragment.setArguments(new Bundle());
+                Bundle bundle = new Bundle();
+                uiHelper.addFragment(this, fragment, "InsuranceDashboardFragment", bundle,
+                        R.id.frameLayoutMain, 2, false);
+                break;
+            }
+            default:
+                Logger.getInstance();
+                getString(R.string.log_case_not_found);
+                break;
+        }
+        toggleBottomSheet(false);
+    }
+
+    public final void showElvaVel() {
+        Bundle bundle = new Bundle();
+        UiHelper uiHelper = UiHelper.getInstance();
+        Bundle args = new Bundle();
+        Fragment fragment = new ElvaVelFragment();
+        fragment.setArguments(args);
+        uiHelper.addFragment(this, fragment, "ElvaVelFragment", bundle, R.id.frameLayoutMain, 2, false);
+    }
+
+    @Override
+    public final void onDashboardVisible() {
+        selectedTabIndex = 0;
+        currentFragmentTag = "DashboardMainFragment";
+        binding.bottomNavigation.getMenu().findItem(R.id.menu_home).setChecked(true);
+    }
+
+    @Override
+    public final void showWishlistItem(Biller data) {
+
+    }
+
+    public final void showPelsaRio(boolean backPressed) {
+        // backPressed true selects back stack mode 3 instead of 2. onBackPressed passes true; menu
+        // navigation passes false.
+        int backStackMode = backPressed ? 3 : 2;
+        UiHelper uiHelper = UiHelper.getInstance();
+        Bundle args = new Bundle();
+        Fragment fragment = new PelsaRioFragment();
+        fragment.setArguments(args);
+        uiHelper.addFragment(this, fragment, "PelsaRioFragment", ViewUtils.newArgs(uiHelper),
+                R.id.frameLayoutMain, backStackMode, false);
+    }
+
+    @Override
+    public final void showFilter(BillType data) {
+
+    }
+
+    public final void showSplitAndPay(Bundle bundle, boolean backPressed) {
+        // backPressed true selects back stack mode 3. onConfirm passes true when a new split is
+        // abandoned; other callers pass false.
+        int backStackMode = backPressed ? 3 : 2;
+        UiHelper uiHelper = UiHelper.getInstance();
+        Bundle args = new Bundle();
+        Fragment fragment = new SplitAndPayFragment();
+        fragment.setArguments(args);
+        uiHelper.addFragment(this, fragment, "SplitAndPayFragment", bundle, R.id.frameLayoutMain,
+                backStackMode, false);
+    }
+
+    @Override
+    public final void showOptions(List reasonInfos) {
+
+    }
+
+    @Override
+    public final void showProperty(HomeInsuranceProperty data) {
+
+    }
+
+    @Override
+    public final void showSummaryItem(BillAccount data) {
+
+    }
+
+    @Override
+    public final void onVisibilityChanged(boolean visible) {
+
+    }
+
+    @Override
+    public final void showAnswer(QueryAnswer data) {
+
+    }
+
+    @Override
+    public final void showProducts(ArrayList data) {
+
+    }
+
+    @Override
+    public final void showReceipt(LifeInsurance data) {
+
+    }
+
+    @Override
+    public final void showNotice(AppFeature data) {
+
+    }
+
+    @Override
+    public final void openFragment(String title, String filterOn, Fragment fragment, String tag) {
+        // The calling fragment's arguments are forwarded to the new screen. Cases that set
+        // targetFragment to null have already navigated on their own. The shared add at the end
+        // runs only for the remaining cases, always with back stack mode 2.
+        Bundle arguments = fragment.getArguments();
+        Fragment targetFragment;
+        switch (tag) {
+            case "HelpFragmentFragment":
+                targetFragment = HelpFragment.newInstance(fragment.getTag());
+                break;
+            case "OffersFragment": {
+                Bundle args = new Bundle();
+                targetFragment = new OffersFragment();
+                targetFragment.setArguments(args);
+                selectedTabIndex = 1;
+                currentFragmentTag = "OffersFragment";
+                binding.bottomNavigation.getMenu().findItem(R.id.menu_offers).setChecked(true);
+                break;
+            }
+            case "LoginFragment":
+                targetFragment = LoginFragment.newInstance();
+                break;
+            case "SplitAndPayFragment":
+                showSplitAndPay(new Bundle(), false);
+                targetFragment = null;
+                break;
+            case "HistoryFragment":
+                showHistory();
+                targetFragment = null;
+                break;
+            case "TransactionStatusFragment":
+                targetFragment = TransactionStatusFragment.newInstance();
+                break;
+            case "PayToContactFragment": {
+                Bundle args = new Bundle();
+                targetFragment = new PayToContactFragment();
+                targetFragment.setArguments(args);
+                break;
+            }
+            case "SavingsStatusFragment":
+                targetFragment = SavingsStatusFragment.newInstance();
+                break;
+            case "RewardsFragment":
+                targetFragment = new RewardsFragment();
+                break;
+            case "RecentApplicationsFragment":
+                targetFragment = new RecentApplicationsFragment();
+                targetFragment.setArguments(new Bundle());
+                break;
+            case "ElvaVelFragment":
+                showElvaVel();
+                targetFragment = null;
+                break;
+            // Shown as a dialog over the current screen rather than added to the container, hence
+            // the early return. Its result comes back through onResult.
+            case "ScratchCardFragment": {
+                ScratchCardFragment cardDialog = new ScratchCardFragment();
+                cardDialog.setArguments(arguments);
+                cardDialog.listener = this;
+                cardDialog.setCancelable(false);
+                cardDialog.show(getSupportFragmentManager(), "ScratchCardFragment");
+                return;
+            }
+            case "RequestMoneyFragment": {
+                Bundle args = new Bundle();
+                targetFragment = new RequestMoneyFragment();
+                targetFragment.setArguments(args);
+                break;
+            }
+            case "FavouritesDetailFragment":
+                targetFragment = new FavouritesDetailFragment();
+                break;
+            case "SendMoneyTransactionFragment":
+                targetFragment = SendMoneyTransactionFragment.newInstance();
+                break;
+            case "KycRevampedFragment":
+                targetFragment = KycRevampedFragment.newInstance();
+                break;
+            case "ChangePinFragment":
+                UiHelper.getInstance().addFragment(this, new ChangePinFragment(),
+                        "ChangePinFragment",
+                        arguments, R.id.frameLayoutMain, 2, false);
+                targetFragment = null;
+                break;
+            case "AddBillerStatusFragment": {
+                Bundle args = new Bundle();
+                targetFragment = new AddBillerStatusFragment();
+                targetFragment.setArguments(args);
+                break;
+            }
+            case "VerifyDetailsFragment":
+                targetFragment = VerifyDetailsFragment.newInstance();
+                break;
+            case "RoundOffFragment":
+                targetFragment = RoundOffFragment.newInstance();
+                break;
+            case "SaveMoneyDashboardFragment":
+                targetFragment = SaveMoneyDashboardFragment.newInstance();
+                break;
+            case "BankAccountsFragment":
+                targetFragment = new BankAccountsFragment();
+                break;
+            case "ManagePayeeFragment":
+                openSendMoneyFragment(fragment.getClass().getName(), false);
+                targetFragment = null;
+                break;
+            case "BillPayDashboardFragment": {
+                Bundle args = new Bundle();
+                targetFragment = new BillPayDashboardFragment();
+                targetFragment.setArguments(args);
+                break;
+            }
+            case "MyQRFragment":
+                // ishasActiveOffers is true when a primary account is blocked. In that case the QR
+                // screen is replaced by a dialog whose OK handler receives
+                // "DashboardMainFragment".
+                if (ishasActiveOffers()) {
+                    showAccountDisabledDialog("DashboardMainFragment");
+                    targetFragment = null;
+                } else {
+                    targetFragment = new MyQRFragment();
+                }
+                break;
+            case "SendMoneyFragment":
+                openSendMoneyFragment(fragment.getClass().getName(), true);
+                targetFragment = null;
+                break;
+            case "InsuranceDashboardFragment":
+                targetFragment = new InsuranceDashboardFragment();
+                targetFragment.setArguments(new Bundle());
+                break;
+            case "SelfTransferFragment":
+                targetFragment = new SelfTransferFragment();
+                break;
+            case "ReferralFragment":
+                targetFragment = new ReferralFragment();
+                break;
+            case "PelsaRioFragment":
+                showPelsaRio(false);
+                targetFragment = null;
+                break;
+            case "MyBillersFragment": {
+                Bundle args = new Bundle();
+                targetFragment = new MyBillersFragment();
+                targetFragment.setArguments(args);
+                break;
+            }
+            case "AutoSaveCreateNewGoalFragment":
+                targetFragment = AutoSaveCreateNewGoalFragment.newInstance();
+                break;
+            case "RuleBasedLoaderFragment": {
+                Bundle args = new Bundle();
+                targetFragment = new RuleBasedLoaderFragment();
+                targetFragment.setArguments(args);
+                break;
+            }
+            case "ProfileFragment":
+                // The sheet is collapsed first. The profile tab opens only when profile options
+                // have been loaded; otherwise nothing opens.
+                toggleBottomSheet(false);
+                if (profileOptions != null && !profileOptions.isEmpty()) {
+                    selectedTabIndex = 3;
+                    binding.bottomNavigation.getMenu().findItem(R.id.menu_profile).setChecked(true);
+                    showProfile();
+                }
+                targetFragment = null;
+                break;
+            case "AutoSaveTransactionListFragment":
+                targetFragment = new AutoSaveTransactionListFragment();
+                break;
+            case "AdhocPaymentFragment":
+                targetFragment = AdhocPaymentFragment.newInstance();
+                break;
+            case "PayMoneyFragment":
+                UiHelper.getInstance().addFragment(this, PayMoneyFragment.newInstance(),
+                        "PayMoneyFragment",
+                        arguments, R.id.frameLayoutMain, 2, false);
+                return;
+            case "RuleBasedDashboardFragment":
+                targetFragment = RuleBasedDashboardFragment.newInstance();
+                break;
+            case "RuleBasedSavingStatusFragment": {
+                Bundle args = new Bundle();
+                targetFragment = new RuleBasedSavingStatusFragment();
+                targetFragment.setArguments(args);
+                break;
+            }
+            // Unknown tags fall back to the dashboard and carry the caller's arguments.
+            default:
+                showDashboard(arguments);
+                targetFragment = null;
+                break;
+        }
+        if (targetFragment != null) {
+            UiHelper.getInstance().addFragment(this, targetFragment, tag, arguments,
+                    R.id.frameLayoutMain, 2, false);
+        }
+    }
+
+    @Override
+    public final void showReview(TravelInsurance plan) {
+
+    }
+
+    /**
+     * Swaps the content area for the error panel; the next back press restores it through
+     * setHeaderVisible(true). Only the exact code TIMEOUTERR shows the timeout message. Any other
+     * code, null included, shows the server-unavailable message.
+     */
+    @Override
+    public final void showAlert(String code, String requestTag, DialogCallback callback) {
+        setHeaderVisible(false);
+        if ("TIMEOUTERR".equals(code)) {
+            ViewUtils.setLabel("msg_request_timeout", binding.tvErrorMessage);
+            binding.ivError.setImageResource(R.drawable.ic_timeout);
+        } else {
+            ViewUtils.setLabel("msg_server_unavailable", binding.tvErrorMessage);
+            binding.ivError.setImageResource(R.drawable.ic_servererror);
+        }
+        ViewUtils.setLabel("lbl_loading_error", binding.tvErrorTitle);
+        ViewUtils.setLabel("btn_try_again", binding.btnTryAgain);
+        binding.btnTryAgain.setOnClickListener(new RetryClickListener(this, callback, requestTag));
+    }
+
+    @Override
+    public final void showCategory(BillDetails data) {
+
+    }
+
+    public final void showHistory() {
+        selectedTabIndex = 2;
+        currentFragmentTag = "HistoryFragment";
+        binding.bottomNavigation.getMenu().findItem(R.id.menu_history).setChecked(true);
+        UiHelper uiHelper = UiHelper.getInstance();
+        Bundle args = new Bundle();
+        Fragment fragment = new HistoryFragment();
+        fragment.setArguments(args);
+        uiHelper.addFragment(this, fragment, "HistoryFragment", ViewUtils.newArgs(uiHelper),
+                R.id.frameLayoutMain, 1, false);
+    }
+
+    @Override
+    public final void showBannerDetail(SavingsGoal data) {
+
+    }
+
+    /**
+     * Fixed toolbar layout: back, title and the tab row without the third tab, with type choosing
+     * the highlighted tab. Every optional icon is hidden.
+     */
+    @Override
+    public final void showCode(String message, int type) {
+        binding.toolbar.rlToolbar.setVisibility(View.VISIBLE);
+        if (!TextUtils.isEmpty(message))
+            binding.toolbar.tvTitle.setText(message);
+        if (!TextUtils.isEmpty(""))
+            binding.toolbar.tvSubTitle.setText("");
+        if (!TextUtils.isEmpty(""))
+            binding.toolbar.tvDescription.setText("");
+        binding.toolbar.ivBack.setVisibility(View.VISIBLE);
+        binding.toolbar.tvTitle.setVisibility(View.VISIBLE);
+        hideProgress2();
+        binding.toolbar.llTabGroup.setVisibility(View.VISIBLE);
+        binding.toolbar.tvTabThree.setVisibility(View.GONE);
+        highlightSelectedTab(type);
+        binding.toolbar.ivLogo.setVisibility(View.GONE);
+        binding.toolbar.rlNotification.setVisibility(View.GONE);
+        binding.toolbar.ivEdit.setVisibility(View.GONE);
+        binding.toolbar.viewSeparator.setVisibility(View.GONE);
+        binding.toolbar.ivDelete.setVisibility(View.GONE);
+        binding.toolbar.ivTune.setVisibility(View.GONE);
+        binding.toolbar.ivGallery.setVisibility(View.GONE);
+        toggleOfferView(false);
+        binding.toolbar.tvInfo.setVisibility(View.GONE);
+        binding.toolbar.ivMarkNotificationsReadAll.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void showGoalDetail(SavingsGoal data) {
+
+    }
+
+    @Override
+    public final void showFeedback(int status) {
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Any back press dismisses the error panel from showAlert before routing.
+        setHeaderVisible(true);
+        UiHelper.getInstance().hideKeyboard(this);
+
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain);
+
+        // Back on a root screen goes through the double-press exit instead of popping.
+        if (currentFragment instanceof DashboardMainFragment || currentFragment instanceof LoginFragment
+                || currentFragment instanceof ValidatePinFragment
+                || currentFragment instanceof MPinSuccessFragment
+                || currentFragment instanceof CreatePinFragment
+                || currentFragment instanceof HistoryFragment
+                || currentFragment instanceof EnableFingerprintFragment
+                || currentFragment instanceof KycRevampedFragment
+                || currentFragment instanceof VerifyDetailsFragment) {
+            onExitRequested();
+        } else if (currentFragment instanceof PayeeListFragment || currentFragment instanceof ElvaVelFragment) {
+            String fragmentTag = currentFragment.getTag();
+            // Throws NullPointerException if the screen was added without a tag. A screen tagged
+            // PelsaRioFragment returns there; any other goes to the dashboard.
+            Objects.requireNonNull(fragmentTag);
+            if (fragmentTag.equals("PelsaRioFragment")) {
+                showPelsaRio(true);
+            } else {
+                showProgress2();
+                showDashboard(new Bundle());
+            }
+        } else if (currentFragment instanceof SendMoneyTransactionFragment) {
+            hideProgress2();
+            // When exitPendingOrFinish is set, back pops once and clears the flag. Otherwise it
+            // reopens the payee list under the tag SendMoneyTransactionFragment with
+            // sendMoneyFlag.
+            if (exitPendingOrFinish) {
+                super.onBackPressed();
+                exitPendingOrFinish = false;
+            } else {
+                openSendMoneyFragment("SendMoneyTransactionFragment", sendMoneyFlag);
+            }
+        } else if (currentFragment instanceof PayeeDetailsFragment) {
+            hideProgress2();
+            super.onBackPressed();
+        } else if (currentFragment instanceof FavouritesDetailFragment) {
+            // Restores the history toolbar and shows the bottom bar before popping.
+            showToolbarTitle(true, ApplicationLocalization.getInstance().getLabelForKey("ttl_history"), "", "",
+                    false, true, true, true, false, 0, true,
+                    false, false, true, true, true, false, false, false,
+                    true, false);
+            setRefreshing(true);
+            super.onBackPressed();
+
+        } else if (currentFragment instanceof ProfileFragment || currentFragment instanceof OffersFragment
+                || currentFragment instanceof LanguageSettingFragment) {
+            // Tab screens return to the dashboard instead of popping; the home tab is checked
+            // again first.
+            toggleBottomSheet(false);
+            if (selectedTabIndex != 0) {
+                selectedTabIndex = 0;
+                currentFragmentTag = "DashboardMainFragment";
+                binding.bottomNavigation.getMenu().findItem(R.id.menu_home).setChecked(true);
+            }
+            showDashboard(new Bundle());
+        } else if (currentFragment instanceof PayeeSuccessFragment
+                || currentFragment instanceof TransactionStatusFragment
+                || currentFragment instanceof AddSplitSuccessFragment
+                || currentFragment instanceof NewMoneyRequestSuccessFragment
+                || currentFragment instanceof AddBillerStatusFragment) {
+            // back navigation is disabled on result screens
+        } else if (currentFragment instanceof PelsaRioFragment
+                || currentFragment instanceof SplitAndPayFragment
+                || currentFragment instanceof RequestMoneyFragment
+                || currentFragment instanceof PayToContactFragment
+                || currentFragment instanceof FavouritesFragment) {
+            // These screens return to the dashboard rather than to whatever lies below them on the
+            // stack.
+            showDashboard(new Bundle());
+        } else if (currentFragment instanceof AddNewSplitFragment) {
+            // Asks before discarding the split. A yes arrives in onConfirm under tag QuitNewSplit.
+            DialogUtils.show(this,
+                    null
+                    , ApplicationLocalization.getInstance().getLabelForKey("msg_cancel_split")
+                    , true
+                    , true
+                    , ApplicationLocalization.getInstance().getLabelForKey("btn_yes")
+                    , ApplicationLocalization.getInstance().getLabelForKey("btn_no")
+                    , this
+                    , "QuitNewSplit");
+        } else if (currentFragment instanceof RuleBasedDashboardFragment
+                || currentFragment instanceof SavingsStatusFragment) {
+            // Savings screens go one level up in a fixed chain. The rule-based dashboard and
+            // savings status go to the savings dashboard, and the auto-save list goes to the
+            // rule-based dashboard.
+            UiHelper uiHelper = UiHelper.getInstance();
+            uiHelper.addFragment(HomeActivity.this, SaveMoneyDashboardFragment.newInstance(),
+                    "SaveMoneyDashboardFragment", ViewUtils.newArgs(uiHelper),
+                    R.id.frameLayoutMain, 1, false);
+        } else if (currentFragment instanceof AutoSaveTransactionListFragment) {
+            UiHelper uiHelper = UiHelper.getInstance();
+            uiHelper.addFragment(HomeActivity.this, RuleBasedDashboardFragment.newInstance(),
+                    "RuleBasedDashboardFragment", ViewUtils.newArgs(uiHelper),
+                    R.id.frameLayoutMain, 1, false);
+        } else if (currentFragment instanceof SaveMoneyDashboardFragment) {
+            showDashboard(new Bundle());
+        } else if (currentFragment instanceof HomeInsuranceSecondFragment) {
+            // Each insurance step restores the toolbar of the step it returns to and hides the
+            // bottom bar, then pops.
+            showToolbarTitle(true, ApplicationLocalization.getInstance().
+                            getLabelForKey("lbl_home_insurance")
+                    , "", "", true, true, false,
+                    true, true, 0, false, false,
+                    false, false, false, false, false,
+                    false, false, false, false);
+            setRefreshing(false);
+            super.onBackPressed();
+        } else if (currentFragment instanceof VehicleInsuranceSecondFragment) {
+            showToolbarTitle(true, ApplicationLocalization.getInstance().
+                            getLabelForKey("lbl_vehicle_insurance")
+                    , "", "", true, true, false,
+                    true, true, 0, false,
+                    false, false, false, false,
+                    false, false, false, false, false, false);
+            setRefreshing(false);
+            super.onBackPressed();
+        } else if (currentFragment instanceof TravelInsuranceSecondFragment) {
+            showCode(ApplicationLocalization.getInstance().
+                    getLabelForKey("lbl_travel_insurance"), 0);
+            setRefreshing(false);
+            super.onBackPressed();
+        } else if (currentFragment instanceof InsuranceThirdFragment) {
+            // The tag, not the class, identifies which insurance flow this step belongs to. Life
+            // insurance gets the showCode layout; home and vehicle get tab 1 highlighted. Any
+            // other tag leaves the toolbar unchanged.
+            String fragmentTag = currentFragment.getTag();
+            Objects.requireNonNull(fragmentTag);
+            if (fragmentTag.equals("LifeInsuranceFirstFragment")) {
+                showCode(ApplicationLocalization.getInstance().
+                        getLabelForKey("lbl_life_insurance"), 0);
+            } else {
+                String homeTag = currentFragment.getTag();
+                Objects.requireNonNull(homeTag);
+                if (homeTag.equals("HomeInsuranceSecondFragment")) {
+                    showToolbarTitle(true, ApplicationLocalization.getInstance().
+                                    getLabelForKey("lbl_home_insurance")
+                            , "", "", true, true, false,
+                            true, true, 1, false,
+                            false, false, false, false,
+                            false, false, false, false,
+                            false, false);
+                } else {
+                    String vehicleTag = currentFragment.getTag();
+                    Objects.requireNonNull(vehicleTag);
+                    if (vehicleTag.equals("VehicleInsuranceSecondFragment")) {
+                        showToolbarTitle(true, ApplicationLocalization.getInstance().
+                                        getLabelForKey("lbl_vehicle_insurance")
+                                , "", "", true, true, false,
+                                true, true, 1, false,
+                                false, false, false, false,
+                                false, false, false, false,
+                                false, false);
+                    }
+                }
+            }
+            setRefreshing(false);
+            super.onBackPressed();
+        } else if (currentFragment instanceof InsuranceDashboardFragment) {
+
+            showDashboard(new Bundle());
+
+        } else if (currentFragment instanceof InsuranceSelectPlanFragment) {
+            // Looks below the top entry only when there are at least three entries. With four
+            // entries, previousIndex is 2, which is the entry directly under the top one at index
+            // 3. Unless that entry is named RecentApplicationsFragment, back opens a fresh
+            // insurance dashboard instead of popping. With two or fewer entries it simply pops.
+            if (getSupportFragmentManager().getBackStackEntryCount() > 2) {
+                int previousIndex = getSupportFragmentManager().getBackStackEntryCount() - 2;
+                String previousName = getSupportFragmentManager().getBackStackEntryAt(previousIndex).getName();
+                // Throws NullPointerException if that back stack entry was added without a name.
+                Objects.requireNonNull(previousName);
+                if (!previousName.equalsIgnoreCase("RecentApplicationsFragment")) {
+                    Fragment dashboardFragment = new InsuranceDashboardFragment();
+                    dashboardFragment.setArguments(new Bundle());
+                    Bundle bundle = new Bundle();
+                    UiHelper.getInstance()
+                            .addFragment(this, dashboardFragment,
+                                    "InsuranceDashboardFragment",
+                                    bundle, R.id.frameLayoutMain, 3, false);
+
+                } else {
+                    super.onBackPressed();
+                }
+            } else {
+                super.onBackPressed();
+            }
+        } else {
+            // With more than one back stack entry, back pops. The last remaining screen asks for
+            // exit instead of emptying the container.
+            if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+
+                // Restores the offers toolbar before returning to the list.
+                if (currentFragment instanceof OfferDetailFragment) {
+                    showToolbarTitle(true, ApplicationLocalization.getInstance().getLabelForKey("ttl_offers"),
+                            "", "", false, true, false, true, false,
+                            0, true, false, false, true, false, false, false,
+                            false, true, false, false);
+                }
+                super.onBackPressed();
+            } else {
+                onExitRequested();
+            }
+        }
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.ciSuperButton) {
+            // The centre item stays checked only while the sheet is open; the sheet callback moves
+            // the check back on collapse.
+            binding.bottomNavigation.getMenu().findItem(R.id.menu_bank_center).setChecked(true);
+            toggleBottomSheet(true);
+        } else if (view.getId() == R.id.bg) {
+            toggleBottomSheet(false);
+        } else if (view.getId() == R.id.ivBack) {
+            onBackPressed();
+        } else if (view.getId() == R.id.profileImage) {
+            toggleBottomSheet(false);
+            // Tapping the profile image while already on the profile tab only collapses the sheet.
+            if (selectedTabIndex != 3) {
+                if (profileOptions != null && !profileOptions.isEmpty()) {
+
+                    selectedTabIndex = 3;
+                    binding.bottomNavigation.getMenu().findItem(R.id.menu_profile).setChecked(true);
+                    showProfile();
+                }
+            }
+        } else if (view.getId() == R.id.ivHelpCommon || view.getId() == R.id.ivHelp) {
+            if (NetworkUtils.getInstance().isOnline(this)) {
+                Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain);
+                // Throws if the container is empty. The help screen receives the current screen's
+                // tag to pick its content. The recharge flow over NewMoneyRequestFragment passes
+                // RechargeFragment instead.
+                Objects.requireNonNull(currentFragment);
+                if (currentFragment instanceof NewMoneyRequestFragment && isRechargeFlow) {
+                    UiHelper uiHelper = UiHelper.getInstance();
+                    uiHelper.addFragment(this, HelpFragment.newInstance("RechargeFragment"),
+                            "HelpFragmentFragment", ViewUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
+                } else {
+                    UiHelper uiHelper = UiHelper.getInstance();
+                    String fragmentTag = currentFragment.getTag();
+                    Objects.requireNonNull(fragmentTag);
+                    uiHelper.addFragment(this, HelpFragment.newInstance(fragmentTag),
+                            "HelpFragmentFragment", ViewUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
+                }
+            }
+
+        } else if (view.getId() == R.id.rlNotification) {
+            if (NetworkUtils.getInstance().isOnline(this)) {
+                UiHelper uiHelper = UiHelper.getInstance();
+                uiHelper.addFragment(this, new NotificationFragment(), "NotificationFragment",
+                        ViewUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
+            }
+
+        } else if (view.getId() == R.id.ivOfferToggle) {
+            this.offerCarouselShown = !this.offerCarouselShown;
+            if (this.offerCarouselShown) {
+                binding.toolbar.ivOfferToggle.setImageResource(R.drawable.ic_toggle_to_carousel);
+            } else {
+                binding.toolbar.ivOfferToggle.setImageResource(R.drawable.ic_toggle_to_list);
+            }
+            // homePresenter comes from setListener. These toolbar clicks throw
+            // NullPointerException until it has been set.
+            homePresenter.setAdEnabled(offerCarouselShown);
+        } else if (view.getId() == R.id.ivEdit) {
+            homePresenter.setTheme("ToolbarEdit");
+        } else if (view.getId() == R.id.ivDelete) {
+            homePresenter.setTheme("ToolbarDelete");
+        } else if (view.getId() == R.id.ivTune) {
+            homePresenter.setTheme("ToolbarTune");
+        } else if (view.getId() == R.id.ivGallery) {
+            homePresenter.setTheme("ToolbarGallery");
+        } else if (view.getId() == R.id.ivMarkNotificationsReadAll) {
+            homePresenter.setTheme("MarkNotificationsAsRead");
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Forces English as the default locale and on this activity's resources before the layout
+        // is inflated. Views inflated below therefore resolve English resources whatever the
+        // device language.
+        Locale locale = new Locale("en");
+        Locale.setDefault(locale);
+        Resources res = getResources();
+        Configuration config = res.getConfiguration();
+        config.setLocale(locale);
+        res.updateConfiguration(config, res.getDisplayMetrics());
+        ProfileFactory factory = new ProfileFactory(UserRepository.getInstance()
+                , DocumentRepository.getInstance()
+                , ConfigRepository.getInstance());
+        this.homeViewModel = new ViewModelProvider(getViewModelStore(), factory).get(ProfileViewModel.class);
+
+        this.notificationViewModel = new ViewModelProvider(this).get(NotificationViewModel.class);
+
+        this.notificationViewModel.apiService = PaymentApiService.getAltInstance();
+
+        // Launch details are fetched only when the session has none. When offline, nothing is
+        // requested and no retry is scheduled here.
+        if (SessionManager.getInstance().launchDetails == null) {
+            boolean isNetworkAvailable = NetworkUtils.getInstance()
+                    .isOnline(this);
+            if (isNetworkAvailable) {
+                showLoader();
+                LaunchRequest launchRequest = new LaunchRequest();
+                launchRequest.setDeviceInfo(new DeviceInfoCollector(this).collect());
+                String deviceToken = PrefsManager.getInstance(this).getString("deviceToken");
+                // A non-empty device token is sent encrypted; an empty or missing one is sent as
+                // it is.
+                if (!TextUtils.isEmpty(deviceToken)) {
+                    launchRequest.setDeviceToken(AppUtils.getInstance().encrypt(deviceToken,
+                            "com.melbevio.popcom.melbevio.pop", "com.melbevio.pop"));
+                } else {
+                    launchRequest.setDeviceToken(deviceToken);
+                }
+                // observe ties delivery to this activity's lifecycle, so the result is delivered
+                // only while the activity is started.
+                notificationViewModel.apiService.getLaunchDetails(launchRequest)
+                        .observe(this, new ResultObserver(this, 8));
+            }
+        }
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
+        binding.setNightMode(PrefsManager.getInstance(this).getBoolean("isNightMode", false));
+        binding.setLocalization(ApplicationLocalization.getInstance());
+
+        MyApplication.delegate = this;
+        // getExtras() returns null when the intent has no extras, so intentExtras can be null.
+        if (getIntent() != null) {
+            intentExtras = new Bundle();
+            intentExtras = getIntent().getExtras();
+        }
+
+        loadProfileImage();
+
+        binding.bottomNavigation.inflateMenu(R.menu.default_home_menu);
+
+        // centralBottomSheet must be a direct child of a CoordinatorLayout, or
+        // BottomSheetBehavior.from throws IllegalArgumentException.
+        bottomSheet = BottomSheetBehavior.from(findViewById(R.id.centralBottomSheet));
+
+        binding.bottomNavigation.setOnNavigationItemSelectedListener(this);
+        binding.toolbar.ivBack.setOnClickListener(this);
+        binding.toolbar.ivHelpCommon.setOnClickListener(this);
+        binding.toolbar.ivHelp.setOnClickListener(this);
+        binding.toolbar.profileImage.setOnClickListener(this);
+        binding.toolbar.ivEdit.setOnClickListener(this);
+        binding.toolbar.rlNotification.setOnClickListener(this);
+        binding.toolbar.ivDelete.setOnClickListener(this);
+        binding.toolbar.ivTune.setOnClickListener(this);
+        binding.toolbar.ivGallery.setOnClickListener(this);
+        binding.toolbar.ivOfferToggle.setOnClickListener(this);
+        binding.toolbar.ivMarkNotificationsReadAll.setOnClickListener(this);
+        binding.ciSuperButton.setOnClickListener(this);
+
+        binding.bg.setOnClickListener(this);
+
+        bottomSheet.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+            @Override
+            public void onSlide(View bottomSheet, float slideOffset) {
+                // The scrim appears as soon as a drag starts and is hidden again only on collapse.
+                binding.bg.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onStateChanged(View bottomSheet, int newState) {
+                if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
+                    toggleBottomSheet(false);
+                    binding.bg.setVisibility(View.GONE);
+
+                    // While the sheet is open the centre item is checked, so on collapse the check
+                    // moves back to the tab named by currentFragmentTag. Only the profile, offers
+                    // and dashboard tags are matched; any other tag leaves the check where it is.
+                    if (!currentFragmentTag.isEmpty()) {
+                        if (currentFragmentTag.equalsIgnoreCase("ProfileFragment")) {
+                            binding.bottomNavigation.getMenu().findItem(R.id.menu_profile).setChecked(true);
+                        } else if (currentFragmentTag.equalsIgnoreCase("OffersFragment")) {
+                            binding.bottomNavigation.getMenu().findItem(R.id.menu_offers).setChecked(true);
+                        } else if (currentFragmentTag.equalsIgnoreCase("DashboardMainFragment")) {
+
+                            binding.bottomNavigation.getMenu().findItem(R.id.menu_home).setChecked(true);
+                        }
+                    }
+                }
+            }
+        });
+        // populateHome clears and refills this list, so it must exist before that runs.
+        profileOptions = new ArrayList<>();
+
+        String navigateTo;
+        if (openDashboardOnStart) {
+            openDashboardOnStart = false;
+            navigateTo = "DashboardMainFragment";
+        } else {
+            navigateTo = getIntent().getStringExtra("navigateTo");
+        }
+
+        // Only a complete deep link, with both type and URL, is parked in the session. onNewIntent
+        // acts on deep links immediately instead.
+        deepLink = getIntent().getParcelableExtra("deepLink");
+        if (deepLink != null && deepLink.getDeeplinkType() != null && deepLink.getDeeplinkURL() != null) {
+            SessionManager.getInstance().pendingDeepLink = deepLink;
+        }
+
+        if (getIntent() != null && !TextUtils.isEmpty(navigateTo)) {
+            switch (navigateTo) {
+                case "LoginFragment": {
+                    Bundle loginBundle = new Bundle();
+                    UiHelper.getInstance().
+                            addFragment(this, LoginFragment.newInstance(), "LoginFragment",
+                                    loginBundle, R.id.frameLayoutMain, 2, false);
+                    break;
+                }
+                case "IntroBaseFragment": {
+                    // Once the intro has been finished, IntroBaseFragment goes straight to login.
+                    if (PrefsManager.getInstance(this).getBoolean("isIntroFinished", false)) {
+                        Bundle loginBundle = new Bundle();
+                        UiHelper.getInstance().
+                                addFragment(this, LoginFragment.newInstance(), "LoginFragment",
+                                        loginBundle, R.id.frameLayoutMain, 2, false);
+                        break;
+                    }
+                    Bundle intro = new Bundle();
+                    Bundle args = new Bundle();
+                    Fragment introFragment = new LanguageIntroFragment();
+                    introFragment.setArguments(args);
+                    UiHelper.getInstance().
+                            addFragment(this, introFragment, "LanguageSettingIntroFragment",
+                                    intro, R.id.frameLayoutMain, 2, false);
+                    break;
+                }
+                case "ChangePinFragment": {
+                    Bundle pinBundle = new Bundle();
+                    // callingFrom is copied from the intent and may be null.
+                    pinBundle.putString("callingFrom", getIntent().getStringExtra("callingFrom"));
+                    UiHelper.getInstance().addFragment(this, new ChangePinFragment(),
+                            "ChangePinFragment",
+                            pinBundle, R.id.frameLayoutMain, 2, false);
+                    break;
+                }
+                // Unknown navigateTo values, and a missing one, land on the dashboard.
+                default:
+                    showDashboard(intentExtras);
+                    break;
+            }
+        } else {
+            showDashboard(intentExtras);
+        }
+
+        // The activity starts with the sheet collapsed and its content hidden, matching
+        // toggleBottomSheet(false).
+        binding.layoutCentralSheet.ivClose.setVisibility(View.GONE);
+        binding.llCentralSheet.setVisibility(View.INVISIBLE);
+
+        LocalBroadcastManager.getInstance(this)
+                .registerReceiver(payMoneyReceiver,
+                        new IntentFilter("actionOpenRequestMoneyPopup"));
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        UiHelper.getInstance().dismissProgressDialog(this);
+        // Balances the registration in onCreate. Otherwise the process-wide manager keeps holding
+        // this receiver, and through it this activity.
+        LocalBroadcastManager.getInstance(this)
+                .unregisterReceiver(payMoneyReceiver);
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // Intents without extras are ignored. A deep link arriving at a running activity is acted
+        // on at once.
+        if (intent.getExtras() != null) {
+            deepLink = intent.getParcelableExtra("deepLink");
+            handleDeepLink(deepLink);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Recorded on every resume for other screens to read.
+        UiHelper.getInstance().toolbarHeight = binding.toolbar.rlToolbar.getMinimumHeight();
+    }
+
+    @Override
+    public final void refresh() {
+
+    }
+
+    public final void setHeaderVisible(boolean visible) {
+        // true shows the content and hides the error panel; false does the reverse.
+        if (visible) {
+            binding.rlContent.setVisibility(View.VISIBLE);
+            binding.llError.setVisibility(View.GONE);
+        } else {
+            binding.rlContent.setVisibility(View.GONE);
+            binding.llError.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public final void restartOnDashboard() {
+        // Takes effect the next time onCreate runs.
+        openDashboardOnStart = true;
+        selectedTabIndex = 0;
+        currentFragmentTag = "DashboardMainFragment";
+        binding.bottomNavigation.getMenu().findItem(R.id.menu_home).setChecked(true);
+    }
+
+    public final void loadProfileImage() {
+        // Without a profile or an image URL, the current image is kept.
+        if (SessionManager.getInstance().customerProfile != null
+                && SessionManager.getInstance().customerProfile.getProfileImageUrl() != null) {
+            String profileImageUrl = SessionManager.getInstance().customerProfile.getProfileImageUrl();
+            Drawable placeholder = ContextCompat.getDrawable(this, R.drawable.ic_profile_place_holder);
+            Objects.requireNonNull(placeholder);
+            ImageUtils.loadImageWithFallback(binding.toolbar.profileImage, profileImageUrl,
+                    placeholder, null, null);
+        }
+    }
+
+    @Override
+    public final void showMoneyRequestDetail(MoneyRequest request) {
+
+    }
+
+    @Override
+    public final void showDetailItem(BillAccount data) {
+
+    }
+
+    @Override
+    public final void onResult(ScratchCard scratchCard) {
+        // Relayed as a local broadcast so the screen listening for that action can pick up the
+        // scratch card.
+        Intent broadcastIntent = new Intent(getString(R.string.android_local_boardcast_action_for_added_fragment));
+        broadcastIntent.putExtra("ScratchModel", scratchCard);
+        LocalBroadcastManager.getInstance(this)
+                .sendBroadcast(broadcastIntent);
+    }
+
+    public final void highlightSelectedTab(int selectedTab) {
+        // All three tabs are reset first. Values 0, 1 and 2 highlight one tab; any other value
+        // leaves none highlighted.
+        binding.toolbar.tvTabOne.setBackground(ContextCompat.getDrawable(this, R.drawable.rounded_corner_rectangle_sheet_white));
+        binding.toolbar.tvTabTwo.setBackground(ContextCompat.getDrawable(this, R.drawable.rounded_corner_rectangle_sheet_white));
+        binding.toolbar.tvTabThree.setBackground(ContextCompat.getDrawable(this, R.drawable.rounded_corner_rectangle_sheet_white));
+        if (selectedTab == 0) {
+            binding.toolbar.tvTabOne.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_button_pink_rounded));
+        } else if (selectedTab == 1) {
+            binding.toolbar.tvTabTwo.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_button_pink_rounded));
+        } else if (selectedTab == 2) {
+            binding.toolbar.tvTabThree.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_button_pink_rounded));
+        }
+
+    }
+
+    @Override
+    public final void setEnabled(boolean isVisible) {
+
+    }
+
+    @Override
+    public final void onCancelled() {
+
+    }
+
+    @Override
+    public final void openFile(String filePath, Uri imagePath, int imageCornerType) {
+        // A file path takes priority over a URI. With neither, the default background is shown;
+        // the default is also used if loading the file throws. imageCornerType 1 adds the blur
+        // overlay, and any other value clears it.
+        if (TextUtils.isEmpty(filePath) && imagePath == null) {
+            binding.ivBackground.setImageResource(R.drawable.ic_bg_top);
+        } else if (!TextUtils.isEmpty(filePath)) {
+            try {
+                Context context = binding.getRoot().getContext();
+                ImageUtils.loadImageWithFallback(binding.ivBackground, filePath,
+                        ContextCompat.getDrawable(context, R.drawable.ic_bg_top), null, null);
+            } catch (Exception ex) {
+                binding.ivBackground.setImageResource(R.drawable.ic_bg_top);
+                Logger.getInstance();
+                ex.getMessage();
+            }
+        } else if (imagePath != null) {
+            Picasso.get().load(imagePath).into(binding.ivBackground, null);
+        }
+
+        if (imageCornerType == 1) {
+            binding.viewBackgroundOverlay.setBackgroundResource(R.color.toolbarBlur);
+        } else {
+            binding.viewBackgroundOverlay.setBackgroundResource(R.color.transparent);
+        }
+
+    }
+
+    public final void showAccountDisabledDialog(String text) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        String title = getResources().getString(R.string.app_name_local);
+        builder.setTitle(title);
+        builder.setMessage(ApplicationLocalization.getInstance().getLabelForKey("msg_account_disable_show_qr"));
+        builder.setPositiveButton(ApplicationLocalization.getInstance().getLabelForKey("btn_ok"),
+                new QrDialogClickListener(this, text));
+
+        Dialog alertDialog = builder.create();
+        // The dialog can also be dismissed by touching outside it, and then the OK handler does
+        // not run.
+        alertDialog.setCanceledOnTouchOutside(true);
+        if (!alertDialog.isShowing()) {
+            alertDialog.show();
+        }
+    }
+
+    @Override
+    public final void showSubscription(VehicleInsurance data) {
+
+    }
+
+    @Override
+    public final void showBillAccount(BillAccount data) {
+
+    }
+
+    @Override
+    public final void showBiller(Biller data) {
+
+    }
+
+    @Override
+    public final void showStatus(UpdateStatusRequest request) {
+
+    }
+
+    @Override
+    public final void showItems(ArrayList data) {
+
+    }
+
+    @Override
+    public final void showAccounts(ArrayList data) {
+
+    }
+
+    @Override
+    public final void showReason(WithdrawalReasonInfo data) {
+
+    }
+
+    @Override
+    public final void setListener(SettingsCallback presenter) {
+        this.homePresenter = presenter;
+    }
+
+    @Override
+    public final void showPosition(int currentItemPosition, Beneficiary data) {
+
+    }
+
+    public final void hideProgress2() {
+        // Shows the tab row and hides the title row; showProgress2 does the reverse, so after
+        // either call exactly one row is visible.
+        binding.toolbar.llTitle.setVisibility(View.GONE);
+        binding.toolbar.llTabs.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void showCount(int count) {
+
+    }
+}

@@ -1,0 +1,122 @@
+package login;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.dalneTor.domain.model.response.CustomerProfile2;
+import com.melbevio.pop.R;
+
+import app.api.ApiClient;
+import app.api.RequestSigner;
+import app.core.result.ResourceLiveData;
+import app.identity.DeviceIdentity;
+import app.json.JsonSerializer;
+import app.network.NetworkUtils;
+import app.payment.model.DeviceRegistration2;
+import app.ui.actions.OptionDismissListener;
+import app.util.AppUtils;
+import app.util.PrefsManager;
+import api.callbacks.LoginByFpCallback;
+import biometric.BiometricAuthListener;
+import localization.LocalizationManager;
+import logging.Logger;
+
+public final class BiometricCallback implements BiometricAuthListener {
+    public final LoginFragment fragment;
+    public BiometricCallback(LoginFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public final void onBiometricNotAvailable() {
+        Logger.getInstance().e(fragment.c2(R.string.biometric_error_fingerprint_not_available));
+    }
+    @Override
+    public final void onAuthenticationInfo() {
+        Logger.getInstance();
+    }
+    @Override
+    public final void onAuthenticationSuccessful() {
+        Logger.getInstance().d(fragment.context.getString(R.string.biometric_success));
+        NetworkUtils networkUtils = NetworkUtils.getInstance();
+        Context context = fragment.context;
+        boolean isConnected = networkUtils.isConnected(context);
+        if (isConnected) {
+            fragment.unregisterNetworkListener();
+            LoginViewModel viewModel = fragment.viewModel;
+            Context prefsContext = fragment.context;
+            DeviceRegistration2 request = new DeviceRegistration2();
+            String mobileNo = viewModel.mobileNumber;
+            request.setMobileNo(AppUtils.getInstance().normalizePhone(mobileNo));
+            String deviceId = DeviceIdentity.getInstance().getDeviceId();
+            request.setDeviceId(deviceId);
+            String deviceToken = PrefsManager.getInstance(prefsContext).getString("deviceToken");
+            if (!TextUtils.isEmpty(deviceToken)) {
+                request.setDeviceToken(AppUtils.getInstance().decrypt3Des(deviceToken, "DES_KEY_PLACEHOLDER", "DES_IV_PLACEHOLDER"));
+            } else {
+                request.setDeviceToken(deviceToken);
+            }
+
+            String fpDeviceToken = PrefsManager.getInstance(prefsContext).getString("fpDeviceToken");
+            if (!TextUtils.isEmpty(fpDeviceToken)) {
+                request.setFpDeviceToken(AppUtils.getInstance().decrypt3Des(fpDeviceToken, "DES_KEY_PLACEHOLDER", "DES_IV_PLACEHOLDER"));
+            } else {
+                request.setFpDeviceToken(deviceToken);
+            }
+
+            viewModel.repository.getClass();
+            ResourceLiveData<CustomerProfile2> callback = new ResourceLiveData<CustomerProfile2>();
+            String body = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(request), "CustomerAPI/Login/LoginByFP");
+            ApiClient.getInstance().post(body, new LoginByFpCallback(callback));
+            callback.observe(fragment, new LoginResultObserver(fragment, 0));
+        }
+    }
+    @Override
+    public final void onAuthenticationError(CharSequence errString) {
+        if (fragment.e2() && !TextUtils.isEmpty(errString)) {
+            Logger.getInstance().e(String.valueOf(errString));
+            if (!fragment.E2().isFinishing()) {
+                String message = errString.toString();
+                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.context);
+                String title = fragment.context.getString(R.string.app_name_local);
+                AlertController.AlertParams params = builder.a;
+                params.d = title;
+                params.f = message;
+                builder.c(LocalizationManager.getInstance().getString("btn_ok"), new OptionDismissListener(2));
+                Dialog dialog = builder.a();
+                if (!dialog.isShowing()) {
+                    dialog.setCanceledOnTouchOutside(false);
+                    dialog.show();
+                }
+            }
+        }
+    }
+    @Override
+    public final void onHardwareNotSupported() {
+        Logger.getInstance().e(fragment.c2(R.string.biometric_error_hardware_not_supported));
+    }
+    @Override
+    public final void onAuthenticationFailed() {
+        Logger.getInstance().e(fragment.context.getString(R.string.biometric_failure));
+    }
+    @Override
+    public final void onSdkNotSupported() {
+        Logger.getInstance().e(fragment.c2(R.string.biometric_error_sdk_not_supported));
+    }
+    @Override
+    public final void onAuthenticationHelp(CharSequence helpString) {
+        Logger.getInstance().e(String.valueOf(helpString));
+    }
+    @Override
+    public final void onAuthenticationCancelled() {
+        Logger.getInstance().d(fragment.context.getString(R.string.biometric_cancelled));
+        fragment.biometricDialog.cancelAuthentication();
+    }
+    @Override
+    public final void onPermissionNotGranted() {
+        Logger.getInstance().e(fragment.c2(R.string.biometric_error_permission_not_granted));
+    }
+}

@@ -1,0 +1,24 @@
+package login;
+
+import androidx.appcompat.widget.k_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import api.callbacks.LoginService;
+
+public final class LoginViewModelFactory implements ViewModelProvider.Factory {
+    public final LoginService repository;
+    public LoginViewModelFactory(LoginService repository) {
+        this.repository = repository;
+    }
+    @Override
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
+        LoginViewModel viewModel = new LoginViewModel(repository);
+        return (T)viewModel;
+    }
+
+    @Override
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
+        return k_2.a(this, modelClass, extras);
+    }}

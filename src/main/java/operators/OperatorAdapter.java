@@ -1,0 +1,91 @@
+package operators;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.widget.k_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding3.ItemBindingBase;
+import app.util.AppUtils;
+import app.util.PrefsManager;
+
+import com.dalneTor.domain.model.response.PaymentCreditor;
+import com.melbevio.pop.R;
+
+import java.util.List;
+
+import localization.LocalizationManager;
+
+/**
+ * Handle the provider list view
+ *
+ */
+
+public final class OperatorAdapter extends RecyclerView.Adapter {
+
+    /**
+     * Receives every row tap; fixed when the adapter is built.
+     */
+    public final OperatorSelectedListener listener;
+
+    /**
+     * May be null, in which case getItemCount reports zero and no row is bound.
+     */
+    public List<PaymentCreditor> operators;
+
+
+    public OperatorAdapter(OperatorSelectedListener listener) {
+
+        this.listener = listener;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return operators == null ? 0 : operators.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+
+        // The cast holds because o() always creates an OperatorViewHolder.
+        OperatorViewHolder holder = (OperatorViewHolder) viewHolder;
+        final PaymentCreditor operator = operators.get(position);
+        ItemBindingBase binding = holder.binding;
+        binding.setOperator(operator);
+        binding.executePendingBindings();
+        binding.setStrings(LocalizationManager.getInstance());
+        binding.setFormatter(AppUtils.getInstance());
+        binding.setIconRes(position);
+
+        View root = binding.d_3;
+        Context gContext = root.getContext();
+        boolean isSelectedNightMode = PrefsManager.getInstance(gContext)
+                .getBoolean("isNightMode", false);
+        binding.setSelected(isSelectedNightMode);
+
+        // Captures this position's operator. Rebinding a recycled row replaces the listener, so a
+        // tap always reports the item currently shown.
+        root.setOnClickListener(view -> listener.onOperatorSelected(operator));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder o(RecyclerView parent) {
+        ItemBindingBase itemBinding = (ItemBindingBase) k_2.h(parent,
+                R.layout.adapter_operator, parent);
+        return new OperatorViewHolder(itemBinding);
+    }
+
+    /**
+     * Keeps the binding so each bind can update the row without inflating it again.
+     */
+    public static final class OperatorViewHolder extends RecyclerView.ViewHolder {
+        public final ItemBindingBase binding;
+
+        public OperatorViewHolder(ItemBindingBase binding) {
+            super(binding.d_3);
+            this.binding = binding;
+        }
+
+    }
+}

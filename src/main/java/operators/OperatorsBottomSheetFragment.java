@@ -1,0 +1,97 @@
+package operators;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+
+import androidx.appcompat.widget.k_2;
+import androidx.databinding.f_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.databinding3.OperatorListBinding;
+import app.util.AnalyticsManager;
+
+import com.dalneTor.domain.model.response.PaymentCreditor;
+import com.melbevio.pop.R;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import java.util.ArrayList;
+
+import localization.LocalizationManager;
+
+/**
+ * Bottom Sheet UI to display list of Service Operators.
+ *
+ */
+public class OperatorsBottomSheetFragment extends BottomSheetDialogFragment
+        implements OperatorSelectedListener {
+
+    /**
+     * Static, so it is shared by every instance. It must be set before a row is tapped, or
+     * onOperatorSelected throws NullPointerException.
+     */
+    public static OperatorSelectedListener listener;
+    public ArrayList<PaymentCreditor> operators;
+    public OperatorListBinding binding;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public final void g2() {
+        S = true;
+        k_2.s(u0_3, R.id.touch_outside, null);
+    }
+
+    @Override
+    public final void j2(Bundle savedInstanceState) {
+        super.j2(savedInstanceState);
+        AnalyticsManager.requireInstance()
+                .setCurrentScreen(T1(), "OperatorsBSFragment");
+
+        // The list comes from the "operators" key. With no bundle or no such entry, operators
+        // stays null and the sheet shows no rows.
+        Bundle bundle = v;
+        if (bundle != null) {
+            operators = bundle.getParcelableArrayList("operators");
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        binding = (OperatorListBinding) f_2.c(inflater, R.layout.fragment_choose_operator_bottomsheet, container);
+        binding.refreshData();
+        binding.setPresenter(LocalizationManager.getInstance());
+
+        ViewTreeObserver viewTreeObserver = binding.d_3.getViewTreeObserver();
+        // Type 0 selects the case in BottomSheetLayoutListener that casts to this class.
+        viewTreeObserver.addOnGlobalLayoutListener(
+                new BottomSheetLayoutListener(this, 0)
+        );
+
+        binding.operatorList.setLayoutManager(new LinearLayoutManager(1));
+        OperatorAdapter adapter = new OperatorAdapter(this);
+        binding.setOperatorAdapter(adapter);
+        // The adapter holds this fragment's list reference, not a copy.
+        adapter.operators = operators;
+        adapter.k();
+
+
+        return binding.d_3;
+    }
+
+
+    @Override
+    public final void onOperatorSelected(PaymentCreditor operator) {
+
+        // Forwards the choice first, so the static listener runs before R2().
+        listener.onOperatorSelected(operator);
+        R2();
+    }
+}

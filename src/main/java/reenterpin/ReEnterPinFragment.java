@@ -1,0 +1,177 @@
+package reenterpin;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.b_2;
+import androidx.databinding.f_2;
+import androidx.lifecycle.e0_2;
+
+import com.melbevio.pop.R;
+
+import app.binding.OtpBaseBinding;
+import app.core.result.ResourceLiveData;
+import app.api.ApiClient;
+import app.api.ApiResult;
+import app.api.RequestSigner;
+import app.binding.adapters.DialogHelper;
+import app.analytics.AppStateHolder;
+import app.json.JsonSerializer;
+import app.offer.DialogCallback;
+import app.payment.model.CustomerProfile;
+import app.payment.model.MpinSetup;
+import app.photopicker.NetworkAwareFragment;
+import app.photopicker.OptionDialogListener;
+import app.profile.FragmentClickListener;
+import app.resources.ColorResolver;
+import app.util.AnalyticsManager;
+import app.util.UiHelper;
+import api.callbacks.CustomerApiRequests;
+import api.callbacks.LoginService;
+import api.callbacks.ClassParseCallback;
+import api.callbacks.ModelCallbackK;
+import labels.LocalizedLabels;
+import localization.LocalizationManager;
+import network.NetworkUtils;
+
+public class ReEnterPinFragment extends NetworkAwareFragment implements View.OnClickListener, DialogCallback, OtpListener {
+
+    public OtpBaseBinding binding;
+    public ReEnterPinViewModel viewModel;
+    public String callingFrom;
+    public CustomerProfile regStepOneRequest;
+    public Context attachedContext;
+    public static final int defaultCode = 0;
+
+    @Override
+    public void onMessage(String message) {
+        if (!TextUtils.isEmpty(message)) {
+            if ("CustomerAPI/Registrations/Step4".equals(message)) {
+                this.requestRegistrationStep4();
+            } else if ("CustomerAPI/Login/ForgotMPINStep3".equals(message)) {
+                this.requestForgotMpin();
+            }
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        this.attachedContext = context;
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onConfirm(boolean confirm, DialogInterface dialog, String host) {
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        final LoginService repository = LoginService.getInstance();
+        CustomerApiRequests repository2 = CustomerApiRequests.getThirdInstance();
+        viewModel = new e0_2(r0(), new ReEnterPinViewModelFactory(repository, repository2)).a(ReEnterPinViewModel.class);
+        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "ReEnterPinFragment");
+        if (getArguments() != null) {
+            viewModel.createdPin = getArguments().getString("createdPin");
+            callingFrom = getArguments().getString("callingFrom", "");
+            regStepOneRequest = getArguments().getParcelable("regStepOneReqModel");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = f_2.c(inflater, R.layout.fragment_re_enter_m_pin, container);
+        binding.setViewModel(LocalizationManager.getInstance());
+        binding.setOtpModel(viewModel);
+        binding.setListener(this);
+        LocalizedLabels.setLocalizedText("ttl_re_enter_m_pin", binding.toolbarBinding.toolbarTitle);
+        binding.toolbarBinding.backButton.setOnClickListener(this);
+        return binding.d_3;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == binding.toolbarBinding.backButton) {
+            E2().onBackPressed();
+        }
+    }
+
+    @Override
+    public void r2() {
+        UiHelper.getInstance().setStatusBarColor2(T1(), ColorResolver.resolveColor(E2(), R.color.aquamarine));
+        super.r2();
+        AppStateHolder.appState.updateState(false, "", "", "", false, false,
+                false, false, false, defaultCode, false, false,
+                false, false, false, false, false, false, false, false, false);
+        AppStateHolder.appState.setLoading(false);
+        UiHelper.getInstance().runDelayed(attachedContext, binding.otpView);
+    }
+
+    public void requestForgotMpin() {
+        if (NetworkUtils.getInstance().isNetworkAvailable(attachedContext)) {
+            unregisterNetworkListener();
+            MpinSetup request = viewModel.buildLoginRequest(attachedContext);
+            final ResourceLiveData<ApiResult> data = new ResourceLiveData<>();
+            RequestSigner signer = RequestSigner.getInstance();
+            String json = new JsonSerializer().toJson(request);
+            String body = signer.signRequest(json, "CustomerAPI/Login/ForgotMPINStep3");
+            ApiClient.getInstance().post(body, new ClassParseCallback(data));
+            data.g(getViewLifecycleOwner(), result -> showError(result));
+        }
+    }
+
+    public void requestRegistrationStep4() {
+        if (NetworkUtils.getInstance().isNetworkAvailable(attachedContext)) {
+            unregisterNetworkListener();
+            MpinSetup request = viewModel.buildLoginRequest(attachedContext);
+            final ResourceLiveData<ApiResult> data = new ResourceLiveData<>();
+            RequestSigner signer = RequestSigner.getInstance();
+            String json = new JsonSerializer().toJson(request);
+            String body = signer.signRequest(json, "CustomerAPI/Registrations/Step4");
+            ApiClient.getInstance().post(body, new ModelCallbackK(data));
+            data.g(getViewLifecycleOwner(), result -> showError(result));
+        }
+    }
+
+    public void showError(ApiResult result) {
+        if (result != null && !TextUtils.isEmpty(result.status)) {
+            switch (result.status) {
+                case "SERERR":
+                case "TIMEOUTERR":
+                    AppStateHolder.appState.handleError(result.status, "CustomerAPI/Registrations/Step4", this);
+                    break;
+                case "INSPIN":
+                case "DUPPIN":
+                    b_2.a_2 builderss = new b_2.a_2(attachedContext);
+                    String pinTitle = attachedContext.getString(R.string.app_name_local);
+                    AlertController.b_2 pinParams = builderss.a;
+                    pinParams.d = pinTitle;
+                    pinParams.f = result.message;
+                    builderss.c(LocalizationManager.getInstance().getString("btn_ok"), new FragmentClickListener(this, 4));
+                    builderss.d();
+                    break;
+                case "SESEXP":
+                case "LGNSESEXP":
+                case "ACCERR":
+                    final String message = result.message;
+                    DialogHelper.showAlert(binding.d_3, this, message);
+                    break;
+                default:
+                    b_2.a_2 builders = new b_2.a_2(attachedContext);
+                    String title = attachedContext.getString(R.string.app_name_local);
+                    AlertController.b_2 params = builders.a;
+                    params.d = title;
+                    params.f = result.message;
+                    builders.c(LocalizationManager.getInstance().getString("btn_ok"), new OptionDialogListener(this, R.id.frameLayoutMain, 1));
+                    builders.d();
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package rewards;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.f_2;
+import androidx.lifecycle.e0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.dalneTor.domain.model.response.PageInfo;
+import com.dalneTor.domain.model.response.ScratchCard;
+import com.melbevio.pop.R;
+import com.melbevio.pop.main.home.HomeActivity;
+
+import api.ApiClient;
+import app.api.RequestSigner;
+import app.core.result.ResourceLiveData;
+import app.databinding3.RewardsBinding;
+import dispatch.FragmentObserver;
+import app.favourites.TransferItem;
+import app.json.JsonSerializer;
+import app.network.AccountResponseHandler;
+import network.MessageCallback;
+import app.network.PaymentApiService;
+import app.network.ResponseCallback;
+import app.network.ServiceViewModel;
+import app.network.ServiceViewModelFactory;
+import app.offer.DialogCallback;
+import app.offer.ResultCallback;
+import app.photopicker.NetworkAwareFragment;
+import app.util.AnalyticsManager;
+import app.util.PrefsManager;
+
+import scratchcard.ScratchCardDialogFragment;
+
+import localization.LocalizationManager;
+
+import connectivity.NetworkUtils;
+
+public class RewardsFragment extends NetworkAwareFragment implements ResponseCallback,
+        DialogCallback, TransferItem, MessageCallback, ResultCallback {
+    public static final int DEFAULT_VALUE = 0;
+    private static final int INITIAL_PAGE = 1;
+
+    public ServiceViewModel viewModel;
+    public RewardsBinding binding;
+    public Context context;
+    public RewardsAdapter adapter;
+    public int nextPage = 1;
+    public String backNavigateTo;
+
+    @Override
+    public final void onResponse(ScratchCard item) {
+        // Taps on cards that are already scratched do nothing.
+        if (!item.getScratched()) {
+            Bundle b = new Bundle();
+            b.putParcelable("ScratchModel", item);
+            b.putString("callingFrom", "RewardsFragment");
+            ScratchCardDialogFragment dialog = new ScratchCardDialogFragment();
+            // The dialog reports back through onResult, which reloads from the first page.
+            dialog.callback = this;
+            dialog.cancelable = false;
+            Dialog d = dialog.u0_3;
+            // The dialog may not exist yet, so non-cancelability is also kept in the cancelable
+            // field.
+            if (d != null) {
+                d.setCancelable(false);
+            }
+            dialog.J2(b);
+            dialog.Q2(E2().e0(), "ScratchCardFragment");
+        }
+    }
+
+    @Override
+    public final void i2(Context context) {
+        // This is stored before super so that later connectivity and preference lookups have a
+        // context.
+        this.context = context;
+        super.i2(context);
+    }
+
+    @Override
+    public final void j2(Bundle savedInstanceState) {
+        super.j2(savedInstanceState);
+
+        Bundle arguments = this.v;
+        // With no arguments, backNavigateTo stays null and back goes to the dashboard.
+        if (arguments != null) {
+            backNavigateTo = arguments.getString("backNavigateTo");
+        }
+        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "RewardsFragment");
+        ServiceViewModelFactory factory =
+                new ServiceViewModelFactory(this, PaymentApiService.getInstance());
+        viewModel =
+                new e0_2(r0(), factory)
+                        .a(ServiceViewModel.class);
+        // The service is reassigned every time, whether or not the view model already held one.
+        viewModel.paymentService = PaymentApiService.getInstance();
+    }
+
+    @Override
+    public final View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (RewardsBinding) f_2.c(inflater, R.layout.fragment_rewards, container);
+        // Cards are laid out in two columns.
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(2));
+        adapter = new RewardsAdapter(this);
+        binding.setRewardsAdapter(adapter);
+        binding.setStrings(LocalizationManager.getInstance());
+        binding.setLoading(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
+        E2().w.a(d2(), new BackPressCallback(this));
+        binding.recyclerView.h(new RewardsScrollListener(this));
+        // The first fetch starts when the view is created, using the view model's current page
+        // counter.
+        loadScratchCards();
+
+        return binding.d_3;
+    }
+
+    @Override
+    public final void r2() {
+        super.r2();
+        ((HomeActivity) E2()).applyFilters(true, LocalizationManager.getInstance().getString(
+                "ttl_rewards"), "", "", true, true,
+                false, true, false, 0, false, false, false, false,
+                false, false, false, false, false, false, false);
+        ((HomeActivity) E2()).setRefreshing(false);
+    }
+
+    @Override
+    public final void onResult(ScratchCard item) {
+        // After a card is scratched, paging restarts at page 1 and the list stays hidden until it
+        // is reloaded.
+        viewModel.refCount = INITIAL_PAGE;
+        binding.recyclerView.setVisibility(View.GONE);
+        loadScratchCards();
+    }
+
+    public final void loadScratchCards() {
+        // When offline no request is sent; onRetry or onMessage must trigger the load again.
+        if (NetworkUtils.getInstance().isConnected(context)) {
+            // The shimmer is only shown for the first page; later pages use the progress bar set
+            // by the scroll listener.
+            if (viewModel.refCount == 1) {
+                binding.shimmerList.setVisibility(View.VISIBLE);
+            }
+            PageInfo pageInfo = new PageInfo();
+            pageInfo.setPage(viewModel.refCount);
+            // Each request gets its own LiveData, so one call's result never reaches another
+            // call's observer.
+            ResourceLiveData liveData = new ResourceLiveData<>();
+            String json = new JsonSerializer().toJson(pageInfo);
+            String request = RequestSigner.getInstance().buildRequest(json, "CustomerAPI/Offers/GetScratchCards");
+            ApiClient.getInstance().post(request, new AccountResponseHandler(liveData));
+            liveData.g(d2(), new FragmentObserver(this, 9));
+        }
+    }
+
+    @Override
+    public final void onConfirm(boolean success, DialogInterface dialogInterface, String custom) {
+    }
+
+    public final void setLoadingVisible(boolean loading) {
+        if (loading) {
+            binding.progressBar.setVisibility(View.VISIBLE);
+        } else {
+            binding.progressBar.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final void onMessage(String msg) {
+        // Only a message naming the scratch-card endpoint triggers a reload.
+        if (!TextUtils.isEmpty(msg) && "CustomerAPI/Offers/GetScratchCards".equals(msg)) {
+            loadScratchCards();
+        }
+    }
+
+    @Override
+    public final void onRetry() {
+        loadScratchCards();
+    }
+}

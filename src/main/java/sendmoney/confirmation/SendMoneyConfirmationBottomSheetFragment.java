@@ -1,0 +1,180 @@
+package sendmoney.confirmation;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.k_2;
+import androidx.databinding.f_2;
+
+import com.dalneTor.domain.model.response.AccountDetails;
+import com.melbevio.pop.R;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import app.api.callback.ActionClickListener;
+import app.binding.adapters.ViewBindingAdapters;
+import app.binding5.SendMoneyConfirmBindingBase;
+import app.offers.listeners.FilterListener;
+import app.payment.model.TransactionRequest2;
+import app.profile.DispatchClickListener;
+import app.recharge.sheet.BottomSheetExpandListener;
+import app.resources.ColorResolver;
+import app.util.AnalyticsManager;
+import app.util.AppUtils;
+import labels.LocalizedLabels;
+import localization.LocalizationManager;
+
+import java.util.Objects;
+
+public class SendMoneyConfirmationBottomSheetFragment extends BottomSheetDialogFragment {
+    public SendMoneyConfirmBindingBase binding;
+    public TransactionRequest2 request;
+    public AccountDetails customerAccount;
+    public String paymentType;
+    public static FilterListener filterListener;
+    public String sendMoneyOccurrence,sendMoneyFrequency;
+
+    @Override
+    public void g2() {
+        super.g2();
+        k_2.s(u0_3, R.id.touch_outside, null);
+    }
+
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "SendMoneyConfirmationBottomSheetFragment");
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (SendMoneyConfirmBindingBase) f_2.c(inflater, R.layout.fragment_confirm_send_money_details, container);
+
+        if (getArguments() != null) {
+            request = getArguments().getParcelable("ftStepOneRequest");
+            customerAccount = getArguments().getParcelable("CustomerAccObject");
+            paymentType = getArguments().getString("PaymentType");
+            sendMoneyOccurrence = getArguments().getString("sendMoneyOccurrence");
+            sendMoneyFrequency = getArguments().getString("sendMoneyFrequency");
+        }
+
+        binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetExpandListener(this, 12));
+
+        LocalizedLabels.setLocalizedTextView("hnt_amount", binding.tvTxtAmount);
+        LocalizedLabels.setLocalizedTextView("lbl_sending_to", binding.tvTxtSendingTo);
+        LocalizedLabels.setLocalizedTextView("lbl_from_account", binding.tvTxtFromAccount);
+        LocalizedLabels.setLocalizedTextView("hnt_when", binding.tvTxtWhen);
+        LocalizedLabels.setLocalizedTextView("lbl_payment_type", binding.tvTxtPayType);
+        LocalizedLabels.setLocalizedTextView("hnt_occurrence", binding.tvTxtOccurrence);
+        LocalizedLabels.setLocalizedTextView("hnt_frequency", binding.tvTxtFrequency);
+        LocalizedLabels.setLocalizedTextView("hnt_description", binding.tvTxtDescription);
+        LocalizedLabels.setLocalizedTextView("btn_confirm_send", binding.sendButton);
+
+        TransactionRequest2 transactionRequest = this.request;
+        binding.tvPayType.setText(paymentType);
+
+        if (transactionRequest != null) {
+            if (transactionRequest.getMurAmount() != null &&
+                    transactionRequest.getDebitorCurrency() != null)
+                binding.tvAmount.setText
+                        (transactionRequest.getDebitorCurrency() + " " + AppUtils.getInstance().formatMoney(transactionRequest.getMurAmount()));
+            else {
+                binding.tvAmount.setVisibility(View.GONE);
+                binding.tvTxtAmount.setVisibility(View.GONE);
+            }
+
+            if (transactionRequest.getCreditorInformation().getRemarks() != null && !transactionRequest.getCreditorInformation().getRemarks().isEmpty()) {
+                binding.tvSendingToName.setText(transactionRequest.getCreditorInformation().getRemarks());
+            } else {
+                binding.tvSendingToName.setVisibility(View.GONE);
+                binding.tvTxtSendingTo.setVisibility(View.GONE);
+            }
+
+            if (customerAccount != null) {
+                if (customerAccount.getBankLogoPath() != null ||
+                        customerAccount.getBankName() != null ||
+                        !TextUtils.isEmpty(customerAccount.getBankName()) ||
+                        customerAccount.getAccountNumber() != null ||
+                        !TextUtils.isEmpty(customerAccount.getAccountNumber())) {
+
+                    if (customerAccount.getBankLogoPath() != null) {
+                        ViewBindingAdapters.loadImageWithFallback
+                                (binding.fromAccountBankLogo,
+                                        customerAccount.getBankLogoPath(),
+                                        ColorResolver.FallbackLoader.load(binding.d_3.getContext(),
+                                                2131230967),
+                                        null, null);
+                    } else {
+                        binding.fromAccountBankLogo.setImageResource(2131230967);
+                    }
+
+                    if (customerAccount.getBankName() != null && !customerAccount.getBankName().isEmpty()) {
+                        binding.tvBankName.setText(customerAccount.getBankName());
+                    } else {
+                        binding.tvBankName.setVisibility(View.GONE);
+                    }
+
+                    if (customerAccount.getAccountNumber() != null && !customerAccount.getAccountNumber().isEmpty()) {
+                        String accountNumber = AppUtils.getInstance().maskAccount(customerAccount.getAccountNumber());
+                        Objects.requireNonNull(accountNumber);
+                        binding.tvAccNumber.setText(accountNumber);
+                    } else {
+                        binding.tvAccNumber.setVisibility(View.GONE);
+                    }
+                } else {
+                    binding.accountDetailsLayout.setVisibility(View.GONE);
+                }
+            } else {
+                binding.accountDetailsLayout.setVisibility(View.GONE);
+            }
+
+            if (transactionRequest.getTransactionDate() != null && !transactionRequest.getTransactionDate().isEmpty()) {
+                binding.tvSendingDate.setText(AppUtils.getInstance().formatDateLabel(transactionRequest.getTransactionDate()));
+            } else {
+                binding.tvSendingDate.setVisibility(View.GONE);
+                binding.tvTxtWhen.setVisibility(View.GONE);
+            }
+
+            if (paymentType.equals(LocalizationManager.getInstance().getString("lbl_recurring"))) {
+                if (!TextUtils.isEmpty(sendMoneyOccurrence) &&
+                        !TextUtils.isEmpty(sendMoneyFrequency)) {
+                    if (!TextUtils.isEmpty(sendMoneyOccurrence)) {
+                        binding.tvOccurrence.setText(sendMoneyOccurrence);
+                    } else {
+                        binding.tvTxtOccurrence.setVisibility(View.GONE);
+                        binding.tvOccurrence.setVisibility(View.GONE);
+                    }
+
+                    if (!TextUtils.isEmpty(sendMoneyFrequency)) {
+                        binding.tvFrequency.setText(sendMoneyFrequency);
+                    } else {
+                        binding.tvTxtFrequency.setVisibility(View.GONE);
+                        binding.tvFrequency.setVisibility(View.GONE);
+                    }
+                } else {
+                    binding.occurrenceFrequencyLayout.setVisibility(View.GONE);
+                }
+            } else {
+                binding.occurrenceFrequencyLayout.setVisibility(View.GONE);
+            }
+
+            if (transactionRequest.getDebitRemarks() != null && !transactionRequest.getDebitRemarks().isEmpty()) {
+                binding.tvDescription.setText(transactionRequest.getDebitRemarks());
+            } else {
+                binding.tvDescription.setVisibility(View.GONE);
+                binding.tvTxtDescription.setVisibility(View.GONE);
+            }
+
+        }
+
+        binding.sendButton.setOnClickListener(new ActionClickListener(this, 9));
+
+        binding.closeSheetFrame.setOnClickListener(new DispatchClickListener(this, 4));
+
+        return binding.d_3;
+    }
+}

@@ -1,0 +1,47 @@
+package target;
+
+import android.graphics.drawable.Drawable;
+
+import lifecycle.LifecycleListener;
+import request.Request;
+
+/**
+ * Extends LifecycleListener, so every target also receives start, stop and destroy calls.
+ */
+public interface Target<R> extends LifecycleListener {
+    void getSize(
+            SizeReadyCallback num
+    );
+
+    void
+    onLoadCleared(
+            Drawable drawable
+    );
+
+    void
+    onLoadStarted(
+            Drawable drawable
+    );
+
+    void
+    onLoadFailed(
+            Drawable drawable
+    );
+
+    /**
+     * The resource arrives untyped; implementations cast it to their own type.
+     */
+    void
+    onResourceReady(
+            Object r
+    );
+
+    void
+    removeCallback(
+            SizeReadyCallback cb
+    );
+
+    Request getRequest();
+
+    void setRequest(Request request);
+}

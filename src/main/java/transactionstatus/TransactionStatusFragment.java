@@ -1,0 +1,454 @@
+package transactionstatus;
+
+import android.Manifest;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.f_2;
+import androidx.lifecycle.e0_2;
+
+import com.dalneTor.domain.model.response.DataResponse;
+import com.dalneTor.domain.model.response.OfferDetail;
+import com.dalneTor.domain.model.response.PaymentCreditor;
+import com.dalneTor.domain.model.response.RequestMoneyItem;
+import com.dalneTor.domain.model.response.ScratchCard;
+import com.melbevio.pop.R;
+
+import app.analytics.AppStateHolder;
+import app.api.ApiClient;
+import app.api.ApiResult;
+import app.api.RequestSigner;
+import app.binding.adapters.DialogHelper;
+import app.binding.adapters.ViewBindingAdapters;
+import app.core.result.Resource;
+import app.core.result.ResourceLiveData;
+import app.databinding2.SendMoneyBaseBinding;
+import app.json.JsonSerializer;
+import app.offer.DialogCallback;
+import app.offer.ImageCallback;
+import app.offers.listeners.FilterListener;
+import app.payment.model.IdWrapper;
+import app.payment.model.SplitRequestModel;
+import app.photopicker.NetworkAwareFragment;
+import app.photopicker.PhotoPickerActivity;
+import app.util.AnalyticsManager;
+import app.util.AppUtils;
+import app.util.PermissionHelper;
+import app.util.PrefsManager;
+import app.util.UiHelper;
+import api.callbacks.BalanceParseCallback;
+import api.callbacks.RemoveFavouriteService;
+import localization.LocalizationManager;
+import logging.Logger;
+import network.NetworkUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Result screen for a completed transfer. It is also the callback target for image, dialog,
+ * navigator and filter events.
+ */
+@SuppressWarnings({"DataFlowIssue", "UnspecifiedInnerClassReference"})
+public class TransactionStatusFragment extends NetworkAwareFragment implements ImageCallback, DialogCallback, TransactionStatusNavigator, FilterListener {
+
+    // Requested before the receipt view is captured and shared in saveTransactionImage, under
+    // request code 1022.
+    public final String[] storagePermissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+    public TransactionStatusViewModel viewModel;
+    public SendMoneyBaseBinding binding;
+    public Context context34;
+    public boolean isFavourite = false;
+    public boolean isSaving;
+    public String description, goalName, withdrawalConfirmFragment;
+    public PaymentCreditor operators;
+    public ScratchCard scratchModel;
+    // Registered in onCreate and unregistered in onDestroy. It touches binding without a check, so
+    // it assumes the view exists when a broadcast arrives.
+    public final BroadcastReceiver localBroadcastReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            scratchModel = intent.getParcelableExtra("ScratchModel");
+            binding.cardView.setVisibility(View.GONE);
+        }
+    };
+
+    @Override
+    public void toggleFavourite() {
+        // Toggling needs a reference number, which is the id sent to the server, and a network
+        // connection. Otherwise the tap is silently ignored.
+        if (!TextUtils.isEmpty(viewModel.fundTransferResponse.getReferenceNumber()) && NetworkUtils.getInstance().isNetworkAvailable(context34)) {
+            // The network listener is paused while the request runs. onFavouriteResponse
+            // re-registers it whatever the outcome.
+            unregisterNetworkListener();
+            // isFavourite starts false and flips only on SUCCESS, so after a failure the next tap
+            // retries the same operation.
+            if (isFavourite) {
+                removeFavourite();
+            } else {
+                setFavourite();
+            }
+        }
+    }
+
+    public static TransactionStatusFragment newInstance() {
+        Bundle args = new Bundle();
+        TransactionStatusFragment fragment = new TransactionStatusFragment();
+        fragment.J2(args);
+        return fragment;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        // Stored before super.onAttach. It is used from onCreate onward, and onCreateView casts it
+        // to PhotoPickerActivity.
+        context34 = context;
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "TransactionStatusFragment");
+        IntentFilter intentFilter = new IntentFilter();
+        // The action comes from a string resource, so the sender must broadcast with the same
+        // string.
+        intentFilter.addAction(c2(R.string.android_local_boardcast_action_for_added_fragment));
+        y1.a_2.a(context34).b(localBroadcastReceiver, intentFilter);
+        // One service instance is shared by every screen that reads this field. It is created on
+        // first use.
+        if (RemoveFavouriteService.instance == null) {
+            RemoveFavouriteService.instance = new RemoveFavouriteService();
+        }
+        TransactionStatusViewModelFactory factory = new TransactionStatusViewModelFactory(this, RemoveFavouriteService.instance);
+        viewModel = new e0_2(r0(), factory).a(TransactionStatusViewModel.class);
+        // callingFrom must be supplied here, because onCreateView and navigateBack call methods on
+        // it.
+        if (this.v != null) {
+            viewModel.callingFrom = this.v.getString("callingFrom");
+            viewModel.fundTransferResponse = this.v.getParcelable("fundTransferResponse");
+            viewModel.ftStepOneRequest = this.v.getParcelable("ftStepOneRequest");
+            viewModel.upiStepOneRequest = this.v.getParcelable("upiStepOneRequest");
+            Logger.getInstance().d("TransactionStatusFragment", new JsonSerializer().toJson(viewModel.upiStepOneRequest));
+            viewModel.sendMoneyFrequency = this.v.getString("sendMoneyFrequency");
+            viewModel.sendMoneyOccurrence = this.v.getString("sendMoneyOccurrence");
+            operators = this.v.getParcelable("operators");
+            isSaving = this.v.getBoolean("saving");
+            description = this.v.getString("description");
+            goalName = this.v.getString("GoalName");
+            withdrawalConfirmFragment = this.v.getString("WithdrawalConfirmBSFragment");
+        }
+        // The response's scratch card is the starting value. A later broadcast can replace it.
+        if (viewModel.fundTransferResponse != null && viewModel.fundTransferResponse.getScratchModel() != null) {
+            scratchModel = viewModel.fundTransferResponse.getScratchModel();
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = f_2.c(inflater, R.layout.fragment_transaction_status, container);
+        binding.setCardModel(viewModel);
+        binding.setStrings(LocalizationManager.getInstance());
+        binding.setNightMode(PrefsManager.getInstance(context34).getBoolean("isNightMode", false));
+        binding.setViewState(AppUtils.getInstance());
+        binding.setGiftEnabled(isSaving);
+        // The comparison ignores case, unlike the exact matches in navigateBack.
+        binding.setSaving(viewModel.callingFrom.equalsIgnoreCase("AutoSaveCreateNewGoalFragment"));
+        binding.setTitle(description);
+        binding.setPayeeName(goalName);
+        // Without this argument, sendMoney keeps the layout's default.
+        if (withdrawalConfirmFragment != null) binding.setSendMoney(withdrawalConfirmFragment.equalsIgnoreCase("WithdrawalConfirmBSFragment"));
+        ((PhotoPickerActivity) context34).presenter = this;
+        binding.underlinedText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+
+        // A recharge ("RCG") with a known operator swaps the check icon for the operator's image.
+        // Other requests keep the layout's icon state, and having no request shows the check icon.
+        if (viewModel != null && viewModel.ftStepOneRequest != null) {
+            // recharge transactions show the operator's image
+            if (viewModel.ftStepOneRequest.getTransactionTypeCode().equals("RCG")) {
+                if (operators != null) {
+                    ViewBindingAdapters.loadImageWithFallback(binding.closeIcon, operators.getImagePath(), null, null, null);
+                    binding.closeIcon.setVisibility(View.VISIBLE);
+                    binding.checkIcon.setVisibility(View.GONE);
+                }
+            }
+        }else{
+                binding.closeIcon.setVisibility(View.GONE);
+                binding.checkIcon.setVisibility(View.VISIBLE);
+        }
+        return binding.getRoot();
+    }
+
+    @Override
+    public void navigateBack() {
+        // Where back goes depends on the origin screen. Unlisted origins are navigated to by name,
+        // so callingFrom must be a valid destination.
+        if (viewModel.callingFrom.equals("ElvaVelFragment") || viewModel.callingFrom.equals("SelfTransferFragment") || viewModel.callingFrom.equals("RechargeFragment")) {
+            if (isSaving) {
+                getFragmentNavigator().navigateTo("SaveMoneyDashboardFragment");
+            } else {
+                AppStateHolder.appState.navigate("TorlaLio", "app", this, "DashboardMainFragment");
+            }
+        } else if (viewModel.callingFrom.equals("BillPayFragment")) {
+            getFragmentNavigator().navigateTo("BillPayDashboardFragment");
+        } else if (viewModel.callingFrom.equals("AutoSaveCreateNewGoalFragment")) {
+            AppStateHolder.appState.navigate("TorlaLio", "Savings", this, "RuleBasedDashboardFragment");
+        } else {
+            AppStateHolder.appState.navigate("TorlaLio", "app", this, viewModel.callingFrom);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Pairs with the registration in onCreate, using the same context.
+        y1.a_2.a(context34).d(localBroadcastReceiver);
+    }
+
+    @Override
+    public void saveTransactionImage() {
+        // Below Android M nothing happens. On newer versions the capture runs only when the helper
+        // returns true.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (PermissionHelper.getInstance().requestMissingPermissions(T1(), storagePermissions, 1022)) {
+                Bitmap bitmap = UiHelper.getInstance().captureView(binding.bottomLayout);
+                UiHelper.getInstance().shareBitmap(context34, bitmap);
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        // Runs before super.onResume so the status bar colour is in place as the screen resumes.
+        UiHelper.getInstance().setStatusBarColor2(T1(), u0.a_2.b(E2(), R.color.aquamarine));
+        super.onResume();
+        // Clears the shared app-state flags on every resume. The positional booleans must match
+        // setDefaults' parameter order.
+        AppStateHolder.appState.setDefaults(false, "", "", "", false, false, false, false, false, 0, false, false, false, false, false, false,
+                false, false, false, false, false);
+        AppStateHolder.appState.setLoading(false);
+    }
+
+    @Override
+    public void openScratchCard() {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("ScratchModel", scratchModel);
+        bundle.putString("callingFrom", "TransactionStatusLoaderFragment");
+        J2(bundle);
+        AppStateHolder.appState.navigate("TorlaLio", "offers", this, "ScratchCardFragment");
+    }
+
+    @Override
+    public void onLoadingStarted(boolean isRotatable) {
+
+    }
+
+    @Override
+    public void onLoadingFinished() {
+
+    }
+
+    @Override
+    public void onError(int errorType, String message) {
+
+    }
+
+    private void setFavourite() {
+        IdWrapper request = new IdWrapper();
+        request.id = viewModel.fundTransferResponse.getReferenceNumber();
+        ResourceLiveData<DataResponse, ApiResult> liveData = new ResourceLiveData<>();
+        // Adding signs the payload and calls ApiClient directly. Removing goes through
+        // RemoveFavouriteService.
+        String payload = RequestSigner.getInstance().sign(new JsonSerializer().toJson(request), "CustomerAPI/Favourites/SetFavouriteTransaction");
+        ApiClient.getInstance().execute(payload, new BalanceParseCallback(liveData));
+        // Each toggle creates a new LiveData observed for this fragment's lifecycle.
+        liveData.observe(this, this::onFavouriteResponse);
+    }
+
+    private void removeFavourite() {
+        IdWrapper request = new IdWrapper();
+        request.id = viewModel.fundTransferResponse.getReferenceNumber();
+        RemoveFavouriteService.removeFavourite(request, 26).observe(this, this::onFavouriteResponse);
+    }
+
+    // Handles both add and remove, so the icon and the flag follow the last successful call.
+    private void onFavouriteResponse(Resource<DataResponse, ApiResult> response) {
+        registerNetworkListener();
+        switch (response.getStatus()) {
+            case SUCCESS: {
+                DataResponse dataResponse = response.getData();
+                isFavourite = !isFavourite;
+                if (isFavourite) {
+                    binding.infoIcon.setImageDrawable(u0.a_2.c_2.b(context34, R.drawable.ic_favourite_filled));
+                } else {
+                    binding.infoIcon.setImageDrawable(u0.a_2.c_2.b(context34, R.drawable.ic_add_to_favourite));
+                }
+                if (dataResponse != null && !TextUtils.isEmpty(dataResponse.getMessage())) {
+                    UiHelper.getInstance().showAlertDialog(context34, dataResponse.getMessage(), isNightMode());
+                }
+                break;
+            }
+            case ERROR: {
+                ApiResult statusResponse = response.getStatusResponse();
+                if (statusResponse != null) {
+                    String status = statusResponse.status;
+                    if (!TextUtils.isEmpty(status)) {
+                        switch (status) {
+                            // Session and account errors are shown through DialogHelper with the
+                            // server message.
+                            case "LGNSESEXP":
+                            case "SESEXP":
+                            case "ACCERR":
+                                DialogHelper.showError(binding.getRoot(), this,
+                                        statusResponse.message);
+                                break;
+                            case "SERERR":
+                                // Both add and remove report the add endpoint here. onMessage
+                                // matches that same string to re-run the toggle.
+                                AppStateHolder.appState.handleError(status, "CustomerAPI/Favourites/SetFavouriteTransaction", this);
+                                break;
+                            case "TIMEOUTERR":
+                                AppStateHolder.appState.handleError(status, "CustomerAPI/Favourites/SetFavouriteTransaction", this);
+                                break;
+                            default:
+                                UiHelper.getInstance().showAlertDialog(context34, statusResponse.message, isNightMode());
+                                break;
+                        }
+                    }
+                }
+                break;
+            }
+            // Any status other than SUCCESS or ERROR is only logged.
+            default: {
+                Logger.getInstance().e("Alert", context34.getString(R.string.log_case_not_found));
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onConfirm(boolean refreshDashboard, DialogInterface dialogInterface, String callingFrom) {
+
+    }
+
+    @Override
+    public void onCancel() {
+
+    }
+
+    @Override
+    public void onConfirm() {
+
+    }
+
+    @Override
+    public void onRetry() {
+
+    }
+
+    @Override
+    public void onDismiss() {
+
+    }
+
+    @Override
+    public void onDone() {
+
+    }
+
+    // Only the final item triggers the capture and share of the bottom layout.
+    @Override
+    public void onProgress(int progress, int totalItems, boolean isFinalItem) {
+        if (isFinalItem) {
+            Bitmap bitmap = UiHelper.getInstance().captureView(binding.bottomLayout);
+            UiHelper.getInstance().shareBitmap(context34, bitmap);
+        }
+    }
+
+    @Override
+    public void onBitmap(int i, Bitmap bitmap, Uri uri) {
+
+    }
+
+    @Override
+    public void onItemToggled(String s, boolean b) {
+
+    }
+
+    @Override
+    public void onCountSelected(int i) {
+
+    }
+
+    @Override
+    public void onStateChanged(boolean b, SplitRequestModel splitRequestModel) {
+
+    }
+
+    @Override
+    public void onMessage(String message) {
+        // Re-runs the toggle, which again checks the reference number and the network.
+        if (!TextUtils.isEmpty(message) && "CustomerAPI/Favourites/SetFavouriteTransaction".equals(message)) {
+            toggleFavourite();
+        }
+    }
+
+    @Override
+    public void onArgumentsReceived(Bundle arguments) {
+
+    }
+
+    @Override
+    public void onOptionsLoaded(List<String> options) {
+
+    }
+
+    @Override
+    public void onSearchQueryChanged(String query) {
+
+    }
+
+    @Override
+    public void onFilterResponse(@Nullable OfferDetail detail) {
+
+    }
+
+    @Override
+    public void onItemSelected(RequestMoneyItem item) {
+
+    }
+
+    @Override
+    public void onSelectionChanged(ArrayList<String> selectedItems, boolean isAddOperation) {
+
+    }
+
+    @Override
+    public void onRangeSelected(String minAmount, String maxAmount, String minDistance, String maxDistance, String category) {
+
+    }
+
+    @Override
+    public void onFilterReset() {
+
+    }
+
+    @Override
+    public void onFiltersSelected(ArrayList<String> selectedFilters) {
+
+    }
+}

@@ -1,0 +1,82 @@
+package ui.billpayment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.k_2;
+import androidx.databinding.DataBindingUtil;
+
+import com.dalneTor.domain.model.response.Biller;
+import com.dalneTor.domain.model.response.BillType;
+import com.dalneTor.domain.model.response.MaskedName;
+
+import app.ui.binding.OfferDetailBaseBinding;
+
+import app.offers.listeners.FilterListener;
+
+import app.util.AppUtils;
+import app.util.AnalyticsManager;
+
+import localization.LocalizationManager;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/**
+ * This sheet confirms adding a biller. Its values come from the arguments bundle and are handed to
+ * the layout binding.
+ */
+public class BillConfirmBottomSheet extends BottomSheetDialogFragment {
+   public OfferDetailBaseBinding binding;
+   public String billName;
+   public String dynamicValue;
+   public Biller provider;
+   public MaskedName payerModel;
+   public static FilterListener tracker;
+
+   @Override
+   public final void onAttach(final Context context) {
+      super.onAttach(context);
+   }
+
+   @Override
+   public final void j2(final Bundle bundle) {
+      super.j2(bundle);
+      // The screen is reported to analytics under the name AddBillerConfirmBSFragment.
+      AnalyticsManager.requireInstance().setCurrentScreen(this.T1(), "AddBillerConfirmBSFragment");
+      Bundle arguments = this.v;
+      // Without arguments, provider, payerModel, dynamicValue and billName stay null and are bound
+      // as null.
+      if (arguments != null) {
+         BillType billType = (BillType) arguments.getParcelable("billPaymentType");
+         this.provider = (Biller) this.v.getParcelable("provider");
+         this.payerModel = (MaskedName) this.v.getParcelable("payerModel");
+         this.dynamicValue = this.v.getString("billPaymentDynamicValue");
+         this.billName = this.v.getString("billPaymentBillName");
+      }
+   }
+
+   @Override
+   public final View onCreateView(final LayoutInflater inflater, final ViewGroup group, final Bundle bundle) {
+      this.binding = (OfferDetailBaseBinding) DataBindingUtil.c(inflater, com.melbevio.pop.R.layout.fragment_confirm_add_bill_pay, group);
+      this.binding.setUtils(AppUtils.getInstance());
+      // The sheet itself is bound so the layout can call back into it.
+      this.binding.setOfferDetail(this);
+      this.binding.setStrings(LocalizationManager.getInstance());
+      this.binding.executeClick();
+      this.binding.setBill(this.provider);
+      this.binding.setDate(this.dynamicValue);
+      this.binding.setAmount(this.billName);
+      this.binding.setOffer(this.payerModel);
+      this.binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new p3.a_2(this, 1));
+      return this.binding.d_3;
+   }
+
+   @Override
+   public final void g2() {
+      S = true;
+      k_2.s(this.u0_3, com.melbevio.pop.R.id.touch_outside, null);
+   }
+}

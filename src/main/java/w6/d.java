@@ -1,0 +1,86 @@
+package w6;
+
+import android.graphics.Typeface;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import s6.i_2;
+
+/**
+ * T is the entry type that F and r0 return and q accepts, so a subtype that fixes T narrows all
+ * three.
+ */
+public interface d<T extends i_2> {
+    float A();
+
+    t6.e_2 B();
+
+    void C(t6.e_2 value);
+
+    float E();
+
+    T F(int index);
+
+    float I();
+
+    int J(int index);
+
+    Typeface M();
+
+    boolean O();
+
+    void P();
+
+    int R(int index);
+
+    void T(float value);
+
+    List<Integer> V();
+
+    void Y(float first, float second);
+
+    ArrayList Z(float value);
+
+    int b();
+
+    void c0();
+
+    float e0();
+
+    boolean h0();
+
+    float i();
+
+    boolean isVisible();
+
+    float j();
+
+    r6.i_2.a_2 l0();
+
+    int m0();
+
+    void n();
+
+    z6.d n0();
+
+    i_2 o(float first, float second);
+
+    int o0();
+
+    boolean p0();
+
+    int q(T entry);
+
+    boolean r();
+
+    T r0(float first, float second);
+
+    String t();
+
+    float v();
+
+    void x();
+
+    void y(int value);
+}

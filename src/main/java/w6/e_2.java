@@ -1,0 +1,18 @@
+package w6;
+
+import android.graphics.DashPathEffect;
+
+import s6.i_2;
+
+/**
+ * Adds a DashPathEffect accessor, two flags and a float to b_2.
+ */
+public interface e_2<T extends i_2> extends b_2<T> {
+    DashPathEffect S();
+
+    boolean q0();
+
+    boolean s0();
+
+    float u();
+}

@@ -1,0 +1,32 @@
+package w6;
+
+import s6.l_2;
+
+/**
+ * Fixes d's entry type to s6.l_2 and adds further accessors.
+ */
+public interface f_2 extends d<l_2> {
+    void D();
+
+    int H();
+
+    float K();
+
+    float L();
+
+    int Q();
+
+    boolean U();
+
+    float X();
+
+    void a0();
+
+    float d0();
+
+    void e();
+
+    float f0();
+
+    int u0();
+}
