@@ -26,7 +26,7 @@ public final class ListResponseHandler implements ResultListener {
         boolean bl = TextUtils.isEmpty(string);
         ResourceLiveData resourceLiveData = this.callback;
         if (!bl) {
-            ListResponseTypeToken token = new ListResponseTypeToken();
+            ListResponseTypeToken.SavingsGoalList token = new ListResponseTypeToken.SavingsGoalList();
             Type type = token.type;
             // There is no try block, so anything fromJson throws escapes onSuccess.
             ArrayList list = (ArrayList) new JsonSerializer().fromJson(string, type);

@@ -1,0 +1,107 @@
+#!/usr/bin/env python3
+"""Finds which files of src/main/java compile today and writes the rest into the pom's
+compiler excludes (between the EXCLUDES markers). Run after `mvn generate-sources`.
+
+  python3 tools/compile_set.py            # compute and write the excludes
+  python3 tools/compile_set.py --check    # only print how many compile and how many fail
+  python3 tools/compile_set.py --try a/b  # also print the errors of the files under a/b
+  python3 tools/compile_set.py --count    # how many files the pom's excludes leave in the build
+"""
+import collections, os, re, subprocess, sys, tempfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+SRC = os.path.join(ROOT, "src/main/java")
+ERR = re.compile(r"^(/[^:]+\.java):(\d+): error: (.*)$")
+
+
+def classpath():
+    """The main code's class path: the AARs' classes and the pom's jar dependencies, not the tests'."""
+    repo = os.path.expanduser("~/.m2/repository")
+    jars = [os.path.join(ROOT, "target/aar-classes")]
+    for d in re.findall(r"<dependency>(.*?)</dependency>", open(os.path.join(ROOT, "pom.xml")).read(), re.S):
+        if "<type>" in d or "<scope>test" in d:
+            continue
+        g, a, v = (re.search(f"<{t}>(.*?)</{t}>", d).group(1) for t in ("groupId", "artifactId", "version"))
+        jars.append(os.path.join(repo, *g.split("."), a, v, f"{a}-{v}.jar"))
+    return ":".join(jars)
+
+
+def sources(root):
+    for d, _, files in os.walk(root):
+        for f in files:
+            if f.endswith(".java"):
+                yield os.path.join(d, f)
+
+
+def javac(files, cp, out):
+    with tempfile.NamedTemporaryFile("w", suffix=".txt", delete=False) as f:
+        f.write("\n".join(files))
+    r = subprocess.run(["javac", "-J-Xmx8g", "-J-Xss8m", "-d", out, "-cp", cp, "-proc:none", "-nowarn",
+                        "-encoding", "UTF-8", "-Xmaxerrs", "1000000", "@" + f.name],
+                       capture_output=True, text=True)
+    os.unlink(f.name)
+    errors = collections.defaultdict(list)
+    for line in r.stderr.splitlines():
+        m = ERR.match(line)
+        if m:
+            errors[m.group(1)].append(f"{m.group(2)}: {m.group(3)}")
+    return r.returncode, errors
+
+
+def count():
+    """How many of src/main/java's files the pom's excludes leave in the build."""
+    pats = re.findall(r"<exclude>(.*?)</exclude>", open(os.path.join(ROOT, "pom.xml")).read())
+    ours = [os.path.relpath(f, SRC) for f in sources(SRC)]
+    out = [f for f in ours if f in pats or os.path.dirname(f) + "/*.java" in pats]
+    print(f"first commit's Java files: {len(ours)}; compiled: {len(ours) - len(out)}; excluded: {len(out)}")
+
+
+def main():
+    args = sys.argv[1:]
+    if "--count" in args:
+        return count()
+    cp = classpath()
+    extra = list(sources(os.path.join(ROOT, "stubs"))) + list(sources(os.path.join(ROOT, "target/generated-sources/r")))
+    ours = sorted(sources(SRC))
+    keep, failed = list(ours), {}
+    out = tempfile.mkdtemp()
+    while True:
+        rc, errors = javac(keep + extra, cp, out)
+        if rc == 0:
+            break
+        bad = {f for f in errors if f in set(keep)}
+        if not bad:
+            sys.exit("errors outside src/main/java:\n" + "\n".join(f"{f}: {e[0]}" for f, e in errors.items()))
+        for f in bad:
+            failed.setdefault(f, errors[f])
+        keep = [f for f in keep if f not in bad]
+        print(f"round: {len(bad)} more fail, {len(keep)} left", file=sys.stderr)
+    if "--try" in args:
+        want = os.path.join(SRC, args[args.index("--try") + 1])
+        for f, errs in sorted(failed.items()):
+            if f.startswith(want):
+                print(os.path.relpath(f, SRC)); [print("   ", e) for e in errs[:20]]
+    print(f"compiles: {len(keep)} of {len(ours)} files; excluded: {len(failed)}")
+    if "--check" in args or "--try" in args:
+        return
+    rel = sorted(os.path.relpath(f, SRC) for f in failed)
+    by_dir = collections.defaultdict(list)
+    for f in ours:
+        by_dir[os.path.dirname(os.path.relpath(f, SRC))].append(os.path.relpath(f, SRC))
+    lines = []
+    failed_rel = set(rel)
+    for d in sorted(by_dir):
+        fs = by_dir[d]
+        shared = any(os.path.isdir(os.path.join(ROOT, r, d)) for r in ("stubs", "target/generated-sources/r"))
+        if all(f in failed_rel for f in fs) and not shared:
+            lines.append(f"{d}/*.java")
+        else:
+            lines += [f for f in sorted(fs) if f in failed_rel]
+    pom = open(os.path.join(ROOT, "pom.xml")).read()
+    body = "\n".join(f"        <exclude>{l}</exclude>" for l in lines)
+    pom = re.sub(r"<!--EXCLUDES-->.*?<!--/EXCLUDES-->", lambda m: "<!--EXCLUDES-->\n" + body + "\n<!--/EXCLUDES-->", pom, flags=re.S)
+    open(os.path.join(ROOT, "pom.xml"), "w").write(pom)
+
+
+if __name__ == "__main__":
+    main()
