@@ -7,7 +7,7 @@ compiler excludes (between the EXCLUDES markers). Run after `mvn generate-source
   python3 tools/compile_set.py --try a/b  # also print the errors of the files under a/b
   python3 tools/compile_set.py --count    # how many files the pom's excludes leave in the build
 """
-import collections, os, re, subprocess, sys, tempfile
+import collections, os, re, subprocess, sys, tempfile, time
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, "src/main/java")
@@ -26,6 +26,15 @@ def classpath():
     return ":".join(jars)
 
 
+def test_classpath():
+    """The tests' class path from Maven (junit, Robolectric), cached in target/cp-test.txt."""
+    out = os.path.join(ROOT, "target/cp-test.txt")
+    if not os.path.exists(out):
+        subprocess.run(["mvn", "-q", "dependency:build-classpath", "-Dmdep.outputFile=" + out],
+                       cwd=ROOT, check=True)
+    return ":".join(p for p in open(out).read().strip().split(":") if p.endswith(".jar"))
+
+
 def sources(root):
     for d, _, files in os.walk(root):
         for f in files:
@@ -36,7 +45,7 @@ def sources(root):
 def javac(files, cp, out):
     with tempfile.NamedTemporaryFile("w", suffix=".txt", delete=False) as f:
         f.write("\n".join(files))
-    r = subprocess.run(["javac", "-J-Xmx8g", "-J-Xss8m", "-d", out, "-cp", cp, "-proc:none", "-nowarn",
+    r = subprocess.run(["javac", "-J-Xmx4g", "-J-Xss8m", "-d", out, "-cp", cp, "-XDshould-stop.ifError=FLOW", "-nowarn",
                         "-encoding", "UTF-8", "-Xmaxerrs", "1000000", "@" + f.name],
                        capture_output=True, text=True)
     os.unlink(f.name)
@@ -51,9 +60,15 @@ def javac(files, cp, out):
 def count():
     """How many of src/main/java's files the pom's excludes leave in the build."""
     pats = re.findall(r"<exclude>(.*?)</exclude>", open(os.path.join(ROOT, "pom.xml")).read())
-    ours = [os.path.relpath(f, SRC) for f in sources(SRC)]
+    first = subprocess.run(["git", "rev-list", "--max-parents=0", "HEAD"], cwd=ROOT, capture_output=True,
+                           text=True).stdout.split()[-1]
+    listed = subprocess.run(["git", "ls-tree", "-r", "--name-only", first, "src/main/java"], cwd=ROOT,
+                            capture_output=True, text=True).stdout.split("\n")
+    ours = [os.path.relpath(f, "src/main/java") for f in listed if f.endswith(".java")]
+    ours = [f for f in ours if os.path.exists(os.path.join(SRC, f))]
     out = [f for f in ours if f in pats or os.path.dirname(f) + "/*.java" in pats]
-    print(f"first commit's Java files: {len(ours)}; compiled: {len(ours) - len(out)}; excluded: {len(out)}")
+    print(f"first commit's Java files (still in place): {len(ours)}; compiled: {len(ours) - len(out)}; "
+          f"excluded: {len(out)}")
 
 
 def main():
@@ -61,30 +76,52 @@ def main():
     if "--count" in args:
         return count()
     cp = classpath()
-    extra = list(sources(os.path.join(ROOT, "stubs"))) + list(sources(os.path.join(ROOT, "target/generated-sources/r")))
+    stubs = sorted(sources(os.path.join(ROOT, "stubs")))
+    extra = list(sources(os.path.join(ROOT, "target/generated-sources/r")))
     ours = sorted(sources(SRC))
-    keep, failed = list(ours), {}
+    keep, failed = list(ours) + stubs, {}
     out = tempfile.mkdtemp()
+    retries = 0
     while True:
         rc, errors = javac(keep + extra, cp, out)
         if rc == 0:
             break
         bad = {f for f in errors if f in set(keep)}
+        if not bad and retries < 6:  # aapt may be rewriting R right now: wait and try again
+            retries += 1
+            time.sleep(10)
+            continue
         if not bad:
             sys.exit("errors outside src/main/java:\n" + "\n".join(f"{f}: {e[0]}" for f, e in errors.items()))
         for f in bad:
             failed.setdefault(f, errors[f])
         keep = [f for f in keep if f not in bad]
         print(f"round: {len(bad)} more fail, {len(keep)} left", file=sys.stderr)
+    tests = sorted(sources(os.path.join(ROOT, "src/test/java")))
+    test_failed = {}
+    test_out = tempfile.mkdtemp()
+    while tests:
+        rc, errors = javac(tests, out + ":" + cp + ":" + test_classpath(), test_out)
+        if rc == 0:
+            break
+        bad = {f for f in errors if f in set(tests)}
+        if not bad:
+            break
+        for f in bad:
+            test_failed.setdefault(f, errors[f])
+        tests = [f for f in tests if f not in bad]
+    failed.update(test_failed)
     if "--try" in args:
-        want = os.path.join(SRC, args[args.index("--try") + 1])
+        want = args[args.index("--try") + 1]
+        want = os.path.join(ROOT, want) if want.startswith("stubs") else os.path.join(SRC, want)
         for f, errs in sorted(failed.items()):
             if f.startswith(want):
-                print(os.path.relpath(f, SRC)); [print("   ", e) for e in errs[:20]]
-    print(f"compiles: {len(keep)} of {len(ours)} files; excluded: {len(failed)}")
+                print(os.path.relpath(f, ROOT)); [print("   ", e) for e in errs[:20]]
+    print(f"compiles: {len(set(keep) - set(stubs))} of {len(ours)} files; excluded: {len(set(failed) - set(stubs) - set(test_failed))}; "
+          f"stubs failing: {len(set(failed) & set(stubs))}; tests: {len(tests)} compile, {len(test_failed)} wait")
     if "--check" in args or "--try" in args:
         return
-    rel = sorted(os.path.relpath(f, SRC) for f in failed)
+    rel = sorted(os.path.relpath(f, SRC) for f in failed if f not in stubs and f not in test_failed)
     by_dir = collections.defaultdict(list)
     for f in ours:
         by_dir[os.path.dirname(os.path.relpath(f, SRC))].append(os.path.relpath(f, SRC))
@@ -98,8 +135,13 @@ def main():
         else:
             lines += [f for f in sorted(fs) if f in failed_rel]
     pom = open(os.path.join(ROOT, "pom.xml")).read()
+    lines += sorted(os.path.relpath(f, os.path.join(ROOT, "stubs")) for f in failed if f in stubs)
     body = "\n".join(f"        <exclude>{l}</exclude>" for l in lines)
     pom = re.sub(r"<!--EXCLUDES-->.*?<!--/EXCLUDES-->", lambda m: "<!--EXCLUDES-->\n" + body + "\n<!--/EXCLUDES-->", pom, flags=re.S)
+    body = "\n".join(f"        <testExclude>{os.path.relpath(f, os.path.join(ROOT, 'src/test/java'))}</testExclude>"
+                     for f in sorted(test_failed))
+    pom = re.sub(r"<!--TESTEXCLUDES-->.*?<!--/TESTEXCLUDES-->",
+                 lambda m: "<!--TESTEXCLUDES-->\n" + body + "\n<!--/TESTEXCLUDES-->", pom, flags=re.S)
     open(os.path.join(ROOT, "pom.xml"), "w").write(pom)
 
 

@@ -1,6 +1,5 @@
 package adapters;
 
-import androidx.appcompat.widget.k_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +10,10 @@ import app.databinding.AccountItemBaseBinding;
 import app.util.PrefsManager;
 
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.melbevio.pop.BR;
+import android.view.ViewGroup;
 
 /**
  * Adapter for chart legend entries. The caller assigns items directly, and a null list shows no
@@ -29,13 +32,13 @@ public final class LegendListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewDataBinding binding = ((LegendViewHolder) holder).binding;
         ChartLegend item = (ChartLegend) items.get(position);
-        binding.H(item);
-        binding.r();
+        binding.setVariable(BR.item, item);
+        binding.executePendingBindings();
     }
 
     @Override
-    public final RecyclerView.ViewHolder o(RecyclerView parent) {
-        AccountItemBaseBinding binding = (AccountItemBaseBinding) k_2.h(parent, R.layout.adapter_legend_list, parent);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        AccountItemBaseBinding binding = (AccountItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_legend_list, parent, false);
         // The night-mode flag is set only here, so a theme change reaches only holders created
         // after it. Recycled holders keep the old value.
         binding.setSelected(PrefsManager.getInstance(parent.getContext()).getBoolean("isNightMode", false));

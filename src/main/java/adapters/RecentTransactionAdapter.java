@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalneTor.domain.model.response.TransactionData;
@@ -17,6 +16,10 @@ import app.util.AppUtils;
 import app.util.PrefsManager;
 
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.melbevio.pop.BR;
+import android.view.ViewGroup;
 
 /**
  * Binds recent transactions. Row actions go to the listener given at construction.
@@ -42,8 +45,8 @@ public final class RecentTransactionAdapter extends RecyclerView.Adapter {
         RecentTransactionViewHolder viewHolder = (RecentTransactionViewHolder) holder;
         TransactionData transaction = (TransactionData) transactions.get(position);
         RecentTransactionBinding binding = viewHolder.binding;
-        binding.H(transaction);
-        binding.r();
+        binding.setVariable(BR.item, transaction);
+        binding.executePendingBindings();
         binding.setTransactionListener(listener);
         binding.setPosition(viewHolder.c());
         binding.setAmountFormatter(AppUtils.getInstance());
@@ -79,8 +82,8 @@ public final class RecentTransactionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder o(RecyclerView parent) {
-        RecentTransactionBinding binding = (RecentTransactionBinding) k_2.h(parent, R.layout.adapter_recent_transactions, parent);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecentTransactionBinding binding = (RecentTransactionBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_recent_transactions, parent, false);
         return new RecentTransactionViewHolder(binding);
     }
 

@@ -1,6 +1,5 @@
 package adapters;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalneTor.domain.model.response.AppFeature;
@@ -8,7 +7,7 @@ import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.DropdownOption;
@@ -25,7 +24,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -38,6 +37,10 @@ import app.offer.ContentView;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.melbevio.pop.BR;
+import android.view.ViewGroup;
 
 /**
  * Adapter for WithdrawalReasonInfo entries. It implements ContentView itself so each row's binding
@@ -205,7 +208,7 @@ public final class SelectQuestionAdapter extends RecyclerView.Adapter implements
     }
 
     @Override
-    public final void showBrand(SmartGoal2 goal) {
+    public final void showBrand(TransferRequest2 goal) {
     }
 
     @Override
@@ -217,7 +220,7 @@ public final class SelectQuestionAdapter extends RecyclerView.Adapter implements
     }
 
     @Override
-    public final void showCategory(BillDetails details) {
+    public final void showCategory(PayeeInfo details) {
     }
 
     @Override
@@ -232,8 +235,8 @@ public final class SelectQuestionAdapter extends RecyclerView.Adapter implements
     }
 
     @Override
-    public final RecyclerView.ViewHolder o(RecyclerView parent) {
-        AbstractAccountItemBinding binding = (AbstractAccountItemBinding) k_2.h(parent, R.layout.adapter_select_question, parent);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        AbstractAccountItemBinding binding = (AbstractAccountItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_select_question, parent, false);
         return new SelectQuestionViewHolder(binding);
     }
 
@@ -242,8 +245,8 @@ public final class SelectQuestionAdapter extends RecyclerView.Adapter implements
         SelectQuestionViewHolder viewHolder = (SelectQuestionViewHolder) holder;
         WithdrawalReasonInfo question = (WithdrawalReasonInfo) questions.get(position);
         AbstractAccountItemBinding binding = viewHolder.binding;
-        binding.H(question);
-        binding.r();
+        binding.setVariable(BR.item, question);
+        binding.executePendingBindings();
         // Rows get this adapter, not the outer listener. Every row callback therefore passes
         // through the overrides here, and only showStore reaches the listener.
         binding.setClickCallback(this);

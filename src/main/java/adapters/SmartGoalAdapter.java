@@ -3,7 +3,6 @@ package adapters;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.adapters.ViewBindingAdapters;
@@ -21,7 +20,7 @@ import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.DropdownOption;
@@ -38,7 +37,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -47,6 +46,10 @@ import com.melbevio.pop.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.melbevio.pop.BR;
+import android.view.ViewGroup;
 
 /**
  * Adapter over the goal list given at construction. getItemCount does not check for null, so the
@@ -215,7 +218,7 @@ public final class SmartGoalAdapter extends RecyclerView.Adapter implements Cont
     }
 
     @Override
-    public final void showBrand(SmartGoal2 goal) {
+    public final void showBrand(TransferRequest2 goal) {
     }
 
     @Override
@@ -227,7 +230,7 @@ public final class SmartGoalAdapter extends RecyclerView.Adapter implements Cont
     }
 
     @Override
-    public final void showCategory(BillDetails details) {
+    public final void showCategory(PayeeInfo details) {
     }
 
     @Override
@@ -240,9 +243,9 @@ public final class SmartGoalAdapter extends RecyclerView.Adapter implements Cont
     }
 
     @Override
-    public final RecyclerView.ViewHolder o(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        ExpandableRowBinding binding = (ExpandableRowBinding) k_2.h(parent, R.layout.item_smart_goal_list, parent);
+        ExpandableRowBinding binding = (ExpandableRowBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_smart_goal_list, parent, false);
 
         // isNightMode is a field written on every holder creation and read by every bind to pick
         // the icon. Rows bound after a preference change keep the old choice until a new holder is
@@ -259,8 +262,8 @@ public final class SmartGoalAdapter extends RecyclerView.Adapter implements Cont
         ArrayList goalList = goals;
         SavingsGoal goal = (SavingsGoal) goalList.get(position);
         ExpandableRowBinding binding = viewHolder.binding;
-        binding.H(goal);
-        binding.r();
+        binding.setVariable(BR.item, goal);
+        binding.executePendingBindings();
 
 
         SavingsGoal smartGoal = goals.get(position);

@@ -1,6 +1,5 @@
 package adapters;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AbstractIndicatorSeekBinding;
@@ -10,17 +9,21 @@ import app.payment.SmartGoalsDashboardFragment;
 import app.util.AppUtils;
 import app.util.PrefsManager;
 
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.melbevio.pop.R;
 
 import java.util.ArrayList;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.melbevio.pop.BR;
+import android.view.ViewGroup;
 
 /**
  * Shows smart goals as a seek bar from zero up to the goal amount, with saved and goal labels. The
  * listener is fixed at construction.
  */
 public final class TravelGoalAdapter extends RecyclerView.Adapter {
-    public ArrayList<SmartGoal2> goals;
+    public ArrayList<TransferRequest2> goals;
     public final ContentView listener;
 
     public TravelGoalAdapter(SmartGoalsDashboardFragment listener) {
@@ -38,7 +41,7 @@ public final class TravelGoalAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String format;
         TravelGoalViewHolder viewHolder = (TravelGoalViewHolder) holder;
-        SmartGoal2 goal = (SmartGoal2) goals.get(position);
+        TransferRequest2 goal = (TransferRequest2) goals.get(position);
         AbstractIndicatorSeekBinding binding = viewHolder.binding;
         // A goal with no saved amount is shown as zero progress with a "0" saved label. The goal
         // amount is used in both branches, so it must always be present.
@@ -80,13 +83,13 @@ public final class TravelGoalAdapter extends RecyclerView.Adapter {
             binding.minLabel.setText(format);
         }
 
-        binding.H(goal);
-        binding.r();
+        binding.setVariable(BR.item, goal);
+        binding.executePendingBindings();
     }
 
     @Override
-    public final RecyclerView.ViewHolder o(RecyclerView parent) {
-        AbstractIndicatorSeekBinding binding = (AbstractIndicatorSeekBinding) k_2.h(parent, R.layout.adapter_travel_listed_goal, parent);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        AbstractIndicatorSeekBinding binding = (AbstractIndicatorSeekBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_travel_listed_goal, parent, false);
         // Night mode, strings, formatter and click callback are set once per holder. A theme
         // change reaches only holders created after it.
         binding.setLoading(PrefsManager.getInstance(parent.getContext()).getBoolean("isNightMode", false));

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -18,7 +18,7 @@ import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.AuthResponse;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.Biller;
@@ -40,7 +40,7 @@ import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
 import com.dalneTor.domain.model.response.SessionInfo;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -73,16 +73,16 @@ import app.offer.DialogCallback;
 import app.offers.listeners.FilterListener;
 import app.core.result.Resource;
 import app.core.result.ResourceLiveData;
-import api.ApiClient;
+import app.api.ApiClient;
 import app.api.ApiResult;
 import app.api.RequestSigner;
 import app.json.JsonSerializer;
-import repository.CreateAutoPayStep1Callback;
+import api.callbacks.ServiceObjectParserMu;
 import api.callbacks.CustomerApiRequests;
-import repository.EditAutoPayStep1Callback;
+import api.callbacks.ServiceObjectParserTheta;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.analytics.AppStateHolder;
 import localization.LocalizationManager;
 import app.binding.adapters.DialogHelper;
@@ -246,13 +246,13 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
                             case "LGNSESEXP":
                             case "SESEXP":
                             case "ACCERR":
-                                DialogHelper.showErrorSnackbar(autoPayFragment.binding.mRoot, autoPayFragment, statusResponse.message);
+                                DialogHelper.showSessionExpiredDialog(autoPayFragment.binding.mRoot, autoPayFragment, statusResponse.message);
                                 return;
                             case "TIMEOUTERR":
-                                DialogHelper.showRetryDialog(autoPayFragment.context, null, statusResponse.message, true, false, LocalizationManager.getInstance().getString("btn_try_again"), "", autoPayFragment, "CustomerAPI/AutoPay/CreateStep1");
+                                DialogHelper.showDialog(autoPayFragment.context, null, statusResponse.message, true, false, LocalizationManager.getInstance().getString("btn_try_again"), "", autoPayFragment, "CustomerAPI/AutoPay/CreateStep1");
                                 return;
                             default:
-                                UiHelper.getInstance().showAlertDialog(autoPayFragment.context, statusResponse.message, autoPayFragment.f2());
+                                UiHelper.getInstance().showAlertDialog(autoPayFragment.context, statusResponse.message, autoPayFragment.isVisible());
                                 return;
                         }
                     }
@@ -284,7 +284,7 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
                     // The status screen gets a BillerInfo built from the session crd and the
                     // current biller. It also gets a Biller carrying only the provider name.
                     BillerInfo billerInfo = new BillerInfo();
-                    billerInfo.setCrd(SessionManager.getInstance().crd.get());
+                    billerInfo.setCrd(SessionManager.getInstance().appStart.getCrd());
                     billerInfo.setBillTag(autoPayFragment.viewModel.biller.getBillTag());
                     billerInfo.setProviderName(autoPayFragment.viewModel.biller.getProviderName());
                     billerInfo.setBillScheduleType(autoPayFragment.viewModel.biller.getBillScheduleType());
@@ -295,7 +295,7 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
                     bundle.putString("callingFrom", "AutoPayFragment");
                     Context context2 = autoPayFragment.context;
                     Fragment statusFragment = new AddBillerStatusFragment();
-                    statusFragment.J2(new Bundle());
+                    statusFragment.setArguments(new Bundle());
                     UiHelper.getInstance().addFragment(context2, statusFragment, "AddBillerStatusFragment", bundle, com.melbevio.pop.R.id.frameLayoutMain, 2, false);
                     return;
                 }
@@ -310,15 +310,15 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
                         switch (str) {
                             case "SERERR":
                             case "TIMEOUTERR":
-                                AppStateHolder.instance.handleStatusError(str, "CustomerAPI/AutoPay/CreateStep2", autoPayFragment);
+                                AppStateHolder.appState.showDialog(str, "CustomerAPI/AutoPay/CreateStep2", autoPayFragment);
                                 return;
                             case "LGNSESEXP":
                             case "SESEXP":
                             case "ACCERR":
-                                DialogHelper.showErrorSnackbar(autoPayFragment.binding.mRoot, autoPayFragment, statusResponse.message);
+                                DialogHelper.showSessionExpiredDialog(autoPayFragment.binding.mRoot, autoPayFragment, statusResponse.message);
                                 return;
                             default:
-                                UiHelper.getInstance().showAlertDialog(autoPayFragment.context, statusResponse.message, autoPayFragment.f2());
+                                UiHelper.getInstance().showAlertDialog(autoPayFragment.context, statusResponse.message, autoPayFragment.isVisible());
                                 return;
                         }
                     }
@@ -420,7 +420,7 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
     }
 
     @Override
-    public final void showAnswer(QueryAnswer queryAnswer) {
+    public final void showPromotion(QueryAnswer queryAnswer) {
     }
 
     @Override
@@ -475,12 +475,12 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
         bundle.putParcelable("billerModel", viewModel.biller);
         bundle.putParcelable("customerAccountModel", viewModel.customerAccount);
         bundle.putLong("autoPayScheduleType", viewModel.scheduleType);
-        FragmentActivity activity = T1();
+        FragmentActivity activity = getActivity();
         // listener is static, so it holds whichever fragment set it last. It is assigned before
         // the sheet is built and shown.
         AutoPayConfirmBottomSheet.listener = this;
         AutoPayConfirmBottomSheet bottomSheet = new AutoPayConfirmBottomSheet();
-        bottomSheet.J2(new Bundle());
+        bottomSheet.setArguments(new Bundle());
         UiHelper.getInstance().showBottomSheet(activity, bottomSheet, "AutoPayConfirmBSFragment", bundle);
     }
 
@@ -543,8 +543,8 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
                 // The JSON body is combined with the endpoint path, which must match the callback
                 // type. EditStep1 pairs with EditAutoPayStep1Callback, CreateStep1 with
                 // CreateAutoPayStep1Callback.
-                String payload = RequestSigner.getInstance().buildPayload(new JsonSerializer().toJson(scheduleRequest), "CustomerAPI/AutoPay/EditStep1");
-                ApiClient.getInstance().execute(payload, new EditAutoPayStep1Callback(resourceLiveData));
+                String payload = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(scheduleRequest), "CustomerAPI/AutoPay/EditStep1");
+                ApiClient.getInstance().enqueueRequest(payload, new ServiceObjectParserTheta(resourceLiveData));
                 // Edit mode routes step 1 to ResultObserver, not to handleAuthTypeResult. Results
                 // are tied to the view lifecycle and stop once the view is destroyed.
                 resourceLiveData.observe(getViewLifecycleOwner(), new ResultObserver(this, 14));
@@ -556,8 +556,8 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
             AutoPayViewModel autoPayViewModel = this.viewModel;
             BillScheduleParcel scheduleRequest = autoPayViewModel.buildScheduleRequest();
             ResourceLiveData resourceLiveData = new ResourceLiveData<>();
-            String payload = RequestSigner.getInstance().buildPayload(new JsonSerializer().toJson(scheduleRequest), "CustomerAPI/AutoPay/CreateStep1");
-            ApiClient.getInstance().execute(payload, new CreateAutoPayStep1Callback(resourceLiveData));
+            String payload = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(scheduleRequest), "CustomerAPI/AutoPay/CreateStep1");
+            ApiClient.getInstance().enqueueRequest(payload, new ServiceObjectParserMu(resourceLiveData));
             // Kind 0 sends the create step 1 result to handleAuthTypeResult.
             resourceLiveData.observe(getViewLifecycleOwner(), new AutoPayResultObserver(this, 0));
         }
@@ -600,7 +600,7 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
     }
 
     @Override
-    public final void showCategory(BillDetails billDetails) {
+    public final void showCategory(PayeeInfo billDetails) {
     }
 
     @Override
@@ -620,7 +620,7 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
     }
 
     @Override
-    public final void showBrand(SmartGoal2 smartGoal2) {
+    public final void showBrand(TransferRequest2 smartGoal2) {
     }
 
     @Override
@@ -645,13 +645,13 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
         AutoPayViewModelFactory autoPayViewModelFactory = new AutoPayViewModelFactory(CustomerApiRequests.getInstance());
         // The view model is scoped to this fragment's own ViewModelStore, not the activity's.
         viewModel = (AutoPayViewModel) new ViewModelProvider(getViewModelStore(), autoPayViewModelFactory).get(AutoPayViewModel.class);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "AutoPayFragment");
-        // Arguments must carry billerModel, since onCreateView and r2 dereference
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "AutoPayFragment");
+        // Arguments must carry billerModel, since onCreateView and onResume dereference
         // viewModel.biller. isAutoPayEdit defaults to false, meaning create mode.
-        Bundle bundle2 = this.v;
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             this.viewModel.biller = bundle2.getParcelable("billerModel");
-            this.viewModel.editMode = this.v.getBoolean("isAutoPayEdit", false);
+            this.viewModel.editMode = getArguments().getBoolean("isAutoPayEdit", false);
         }
     }
 
@@ -665,7 +665,7 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (BasePaymentOptionsBinding) f_2.c(layoutInflater, com.melbevio.pop.R.layout.fragment_auto_pay, viewGroup);
+        this.binding = (BasePaymentOptionsBinding) DataBindingUtil.inflate(layoutInflater, com.melbevio.pop.R.layout.fragment_auto_pay, viewGroup, false);
         int i = 0;
         this.binding.setSubmitEnabled(PrefsManager.getInstance(this.context).getBoolean("isNightMode", false));
         this.binding.setOptionListener(this);
@@ -673,7 +673,7 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
         this.binding.setPresenter(AppUtils.getInstance());
         this.binding.setViewModel(this.viewModel);
         this.binding.listView.setLayoutManager(new LinearLayoutManager(1));
-        this.adapter = new CustomerAccountAdapter(this, SessionManager.getInstance().accounts.get());
+        this.adapter = new CustomerAccountAdapter(this, SessionManager.getInstance().customerProfile.getCustomerAccountModelList());
         this.binding.setPaymentState(this.adapter);
         this.viewModel.selectionLiveData.observe(getViewLifecycleOwner(), new SelectionObserver(this, 15));
         // Preselects a schedule option only while pendingId is null. In edit mode schedule type 0
@@ -716,7 +716,7 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
         } else {
             // Otherwise the session account at selectedIndex becomes the default, which is 0 on a
             // fresh fragment. An empty account list fails here.
-            this.viewModel.customerAccount = (BankAccount) SessionManager.getInstance().accounts.get().get(this.selectedIndex);
+            this.viewModel.customerAccount = (BankAccount) SessionManager.getInstance().customerProfile.getCustomerAccountModelList().get(this.selectedIndex);
         }
         return this.binding.mRoot;
     }
@@ -770,14 +770,14 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
     }
 
     @Override
-    public final void r2() {
+    public final void onResume() {
         // Sets the status bar colour and hides the keyboard before calling super. Then it updates
         // the shared screen state with the biller's bill type, so biller must be non-null.
-        UiHelper.getInstance().setStatusBarColor2(T1(), ColorResolver.getColor(E2(), com.melbevio.pop.R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), com.melbevio.pop.R.color.aquamarine));
         UiHelper.getInstance().hideKeyboard(this.context);
-        super.r2();
-        AppStateHolder.instance.updateScreenState(true, viewModel.biller.getBillType(), "", "", true, true, false, true, false, 0, true, false, false, false, false, false, false, false, false, false, false);
-        AppStateHolder.instance.setLoading(false);
+        super.onResume();
+        AppStateHolder.appState.applyFilters(true, viewModel.biller.getBillType(), "", "", true, true, false, true, false, 0, true, false, false, false, false, false, false, false, false, false, false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
     @Override

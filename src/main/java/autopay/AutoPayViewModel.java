@@ -1,6 +1,6 @@
 package autopay;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.BillAccount;
@@ -15,7 +15,7 @@ public final class AutoPayViewModel extends BaseViewModel {
     public final CustomerApiRequests repository;
     public Long scheduleType;
     public BankAccount customerAccount;
-    public final p_2<Integer> selectionLiveData = new p_2<>();
+    public final MutableLiveData<Integer> selectionLiveData = new MutableLiveData<>();
     /**
      * While null, onCreateView preselects a schedule option.
      */

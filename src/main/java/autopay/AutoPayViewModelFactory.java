@@ -1,6 +1,5 @@
 package autopay;
 
-import androidx.appcompat.widget.k_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -25,6 +24,6 @@ public final class AutoPayViewModelFactory implements ViewModelProvider.Factory 
 
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return k_2.a(this, cls, creationExtras);
+        return create(cls);
     }
 }

@@ -2,7 +2,6 @@ package biller;
 
 import android.widget.TextView;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.offer.ContentView;
@@ -16,6 +15,9 @@ import com.melbevio.pop.R;
 import java.util.List;
 
 import localization.LocalizationManager;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Binds each BillAccount to an item_biller row. The ContentView given here is set on every row's
@@ -58,11 +60,8 @@ public final class BillerListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder o(RecyclerView parent) {
-        BillerItemBaseBinding binding = (BillerItemBaseBinding) k_2.h(
-                parent,
-                R.layout.item_biller,
-                parent);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        BillerItemBaseBinding binding = (BillerItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_biller, parent, false);
         binding.setStrings(LocalizationManager.getInstance());
         // Night mode is read from preferences for each created row and is false when never stored.
         binding.setEnabled(PrefsManager.getInstance(parent.getContext()).getBoolean("isNightMode", false));

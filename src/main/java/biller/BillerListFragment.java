@@ -25,7 +25,7 @@ import app.payment.model.OptionalIdFlagModel;
 import app.payment.model.SplitEvent;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.ui.binding.BillerDashboardBaseBinding;
 import app.util.AnalyticsManager;
 import app.util.PrefsManager;
@@ -33,11 +33,11 @@ import app.util.UiHelper;
 
 import api.callbacks.BillersService;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -55,7 +55,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -136,7 +136,7 @@ public class BillerListFragment extends NetworkAwareFragment implements ContentV
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.c(inflater, R.layout.fragment_biller_list, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_biller_list, container, false);
         binding.setStrings(LocalizationManager.getInstance());
         // Night mode defaults to false when the preference was never stored.
         binding.setNightMode(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
@@ -166,16 +166,16 @@ public class BillerListFragment extends NetworkAwareFragment implements ContentV
         // This is reapplied on every resume, so returning from a screen that changed the status
         // bar restores the aquamarine colour.
         UiHelper.getInstance().setStatusBarColor2(requireActivity(),
-                ColorResolver.resolveColor(requireContext(), R.color.aquamarine));
+                ContextCompat.getColor(requireContext(), R.color.aquamarine));
 
         // These flags are positional and their meaning is set by setScreenState. Keep the order
         // when editing.
-        AppStateHolder.instance
-                .setScreenState(true, viewModel.billPaymentType.getType(), "", "", true, true, false, true, false, 0,
+        AppStateHolder.appState
+                .applyFilters(true, viewModel.billPaymentType.getType(), "", "", true, true, false, true, false, 0,
                         true, false, false, false, false, false, false, false, false, false, false);
 
         // Clears the busy state each time this screen becomes visible.
-        AppStateHolder.instance.setBusy(false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
     @Override
@@ -257,7 +257,7 @@ public class BillerListFragment extends NetworkAwareFragment implements ContentV
     }
 
     @Override
-    public final void showOffer(AccountDetails offer) {
+    public final void showOffer(BankAccount offer) {
 
     }
 
@@ -392,7 +392,7 @@ public class BillerListFragment extends NetworkAwareFragment implements ContentV
     }
 
     @Override
-    public final void showBrand(SmartGoal2 brand) {
+    public final void showBrand(TransferRequest2 brand) {
 
     }
 
@@ -482,7 +482,7 @@ public class BillerListFragment extends NetworkAwareFragment implements ContentV
     }
 
     @Override
-    public final void showCategory(BillDetails category) {
+    public final void showCategory(PayeeInfo category) {
 
     }
 

@@ -20,7 +20,7 @@ import app.photopicker.NetworkAwareFragment;
 import app.util.AnalyticsManager;
 import app.util.PrefsManager;
 import app.util.UiHelper;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.analytics.AppStateHolder;
 import app.contact.ImageCaptureHelper;
 import localization.LocalizationManager;
@@ -55,17 +55,17 @@ public class EnableFingerprintFragment extends NetworkAwareFragment implements V
     }
 
     @Override
-    public void i2(Context context) {
+    public void onAttach(Context context) {
         // The context is cached here because prefs, dialogs and navigation all read this field.
         this.context=context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(),"FingerprintBiometricFragment");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(),"FingerprintBiometricFragment");
         ViewModelProvider.Factory factory = new ViewModelFactory(LoginService.getInstance(), SaveFileService.getInstance(),CustomerApiRequests.getLegacyInstance());
         // The factory ignores the requested class, so only FingerprintViewModel may be requested
         // through it.
@@ -73,15 +73,15 @@ public class EnableFingerprintFragment extends NetworkAwareFragment implements V
         if(v!=null){
             // A missing callingFrom becomes an empty string. A missing idType stays null, and
             // openSuccessScreen checks for that.
-            callingFrom=v.getString("callingFrom","");
-            idType = v.getString("idType");
+            callingFrom=getArguments().getString("callingFrom","");
+            idType = getArguments().getString("idType");
         }
     }
 
     @Override
-    public View k2(@androidx.annotation.NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ConfirmBinding)androidx.databinding.f_2.c(inflater,R.layout.fragment_enable_fingerprint,container);
-        binding.G(this);
+    public View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (ConfirmBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_enable_fingerprint, container, false);
+        binding.setLifecycleOwner(this);
         binding.setPresenter(this);
         binding.setEnabledFlag(PrefsManager.getInstance(context).getBoolean("isNightMode",false));
         // Opening this screen always clears the stored enable flag.
@@ -101,7 +101,7 @@ public class EnableFingerprintFragment extends NetworkAwareFragment implements V
         // Only the back button and the body text are handled. Any other view, the confirm button
         // included, falls through both checks.
         if(v==binding.toolbarBinding.backButton)
-            E2().onBackPressed();
+            requireActivity().onBackPressed();
         else if(v==binding.bodyText)
             openSuccessScreen();
     }
@@ -109,9 +109,9 @@ public class EnableFingerprintFragment extends NetworkAwareFragment implements V
     public void startFingerprintCheck(){
         // Offline calls do nothing. The network listener is only removed once a request is
         // actually sent.
-        if(NetworkUtils.getInstance().isConnected(context)){
+        if(NetworkUtils.getInstance().isNetworkAvailable(context)){
             unregisterNetworkListener();
-            viewModel.repository.registerFingerprint().g(d2(),new ResultObserver(this,27));
+            viewModel.repository.registerFingerprint().g(getViewLifecycleOwner(),new ResultObserver(this,27));
         }
     }
 
@@ -133,15 +133,15 @@ public class EnableFingerprintFragment extends NetworkAwareFragment implements V
     }
 
     @Override
-    public void r2(){
-        UiHelper.getInstance().setStatusBarColor2(T1(),ColorResolver.getColor(E2(),R.color.aquamarine));
+    public void onResume() {
+        UiHelper.getInstance().setStatusBarColor2(getActivity(),ContextCompat.getColor(requireActivity(),R.color.aquamarine));
 
-        super.r2();
+        super.onResume();
         // Each time this runs, every state flag is reset to false, empty or zero, and the holder
         // is marked inactive.
-        AppStateHolder.instance.updateState(false, "", "", "", false, false, false, false, false, 0, false, false, false, false, false, false,
+        AppStateHolder.appState.applyFilters(false, "", "", "", false, false, false, false, false, 0, false, false, false, false, false, false,
                 false, false, false, false, false);
-        AppStateHolder.instance.setActive(false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
 

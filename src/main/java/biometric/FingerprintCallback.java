@@ -28,15 +28,15 @@ public final class FingerprintCallback implements FingerprintListener {
 
     @Override
     public void onNotEnrolled() {
-        Logger.getInstance().log("Fprint Error", fragment.c2(R.string.biometric_error_fingerprint_not_available));
+        Logger.getInstance().d("Fprint Error", fragment.getString(R.string.biometric_error_fingerprint_not_available));
         // The settings intent is stored on the fragment and then handed to it.
         fragment.settingsIntent=new Intent(Settings.ACTION_SETTINGS);
-        fragment.L2(fragment.settingsIntent);
+        fragment.startActivity(fragment.settingsIntent);
     }
 
     @Override
     public void onAuthenticated() {
-        Logger.getInstance().log("Fprint ", "you can use the fingerprint sensor to login");
+        Logger.getInstance().d("Fprint ", "you can use the fingerprint sensor to login");
     }
 
     @Override
@@ -48,23 +48,23 @@ public final class FingerprintCallback implements FingerprintListener {
 
     @Override
     public void showErrorDialog(CharSequence error) {
-        Logger.getInstance().log("Fprint error", String.valueOf(error));
+        Logger.getInstance().d("Fprint error", String.valueOf(error));
         // Any error clears the isFingerPrintEnable flag, even when no new dialog is shown below.
         PrefsManager.getInstance(fragment.context).putBoolean("isFingerPrintEnable", false);
 
         //to prevent multiple dialogs from showing for the same error, only if not showing show the dialog
         if(dialog == null || !dialog.isShowing())
-            dialog = UiHelper.getInstance().showAlertDialog(fragment.context,String.valueOf(error),fragment.f2());
+            dialog = UiHelper.getInstance().showAlertDialog(fragment.context,String.valueOf(error),fragment.isVisible());
     }
 
     @Override
     public void onHardwareMissing() {
-        Logger.getInstance().log("Fprint error", fragment.c2(R.string.biometric_error_hardware_not_supported));
+        Logger.getInstance().d("Fprint error", fragment.getString(R.string.biometric_error_hardware_not_supported));
     }
 
     @Override
     public void onFailure() {
-        Logger.getInstance().log("Fprint failure", fragment.c2(R.string.biometric_failure));
+        Logger.getInstance().d("Fprint failure", fragment.getString(R.string.biometric_failure));
 
         // A failed match clears the same flag that an error clears.
         PrefsManager.getInstance(fragment.context).putBoolean("isFingerPrintEnable", false);
@@ -72,25 +72,25 @@ public final class FingerprintCallback implements FingerprintListener {
 
     @Override
     public void onSdkUnsupported() {
-        Logger.getInstance().log("Fprint Error", fragment.c2(R.string.biometric_error_sdk_not_supported));
+        Logger.getInstance().d("Fprint Error", fragment.getString(R.string.biometric_error_sdk_not_supported));
     }
 
     @Override
     public void onHelp(CharSequence help) {
-        Logger.getInstance().log("Fprint help", String.valueOf(help));
+        Logger.getInstance().d("Fprint help", String.valueOf(help));
     }
 
     @Override
     public void onCancel() {
-        Logger.getInstance().log("Fprint ", fragment.c2(R.string.biometric_cancelled));
+        Logger.getInstance().d("Fprint ", fragment.getString(R.string.biometric_cancelled));
         // Cancelling also cancels the helper held in the fragment's prefs field.
         fragment.prefs.cancel();
     }
 
     @Override
     public void onPermissionDenied() {
-        Logger.getInstance().log("Fprint Error", fragment.c2(R.string.biometric_error_permission_not_granted));
+        Logger.getInstance().d("Fprint Error", fragment.getString(R.string.biometric_error_permission_not_granted));
         fragment.settingsIntent=new Intent(Settings.ACTION_SETTINGS);
-        fragment.L2(fragment.settingsIntent);
+        fragment.startActivity(fragment.settingsIntent);
     }
 }

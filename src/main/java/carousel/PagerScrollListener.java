@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class PagerScrollListener extends RecyclerView.r_2 {
+public final class PagerScrollListener extends RecyclerView.OnScrollListener {
     /**
      * This is the fallback for children without margin params; its margins are zeroed below, so it
      * adds nothing to sizes.

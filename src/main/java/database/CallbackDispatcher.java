@@ -25,7 +25,7 @@ import java.util.Objects;
 
 import app.analytics.AppStateHolder;
 import app.api.ApiResult;
-import application.BaseApp;
+import app.api.App;
 import app.bank.select.BankPresenter;
 import app.bank.select.SelectBankFragment;
 import app.binding.adapters.DialogHelper;
@@ -131,7 +131,7 @@ public final class CallbackDispatcher implements Resolver, Observer, OnCompleteL
                         String mobileNumber = ((LoginResponse) resource.getData()).getData().getMobileNumber();
                         // An empty number leaves the previously stored encrypted value untouched.
                         if (!TextUtils.isEmpty(mobileNumber)) {
-                            PrefsManager prefsManager = PrefsManager.getInstance(BaseApp.appContext);
+                            PrefsManager prefsManager = PrefsManager.getInstance(App.appContext);
                             prefsManager.putString("mobileNumber",
                                     CryptoUtils.getInstance().encrypt(mobileNumber, "com.example.mobileappcom.example.mobileapp", "com.example.mobileapp"));
                         }
@@ -193,10 +193,10 @@ public final class CallbackDispatcher implements Resolver, Observer, OnCompleteL
                                     DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, displayMessage);
                                     break;
                                 case "SERERR":
-                                    AppStateHolder.instance.handleApiError(status, "CustomerAPI/Data/BanksList", fragment);
+                                    AppStateHolder.appState.showDialog(status, "CustomerAPI/Data/BanksList", fragment);
                                     break;
                                 case "TIMEOUTERR":
-                                    AppStateHolder.instance.handleApiError(status, "CustomerAPI/Data/BanksList", fragment);
+                                    AppStateHolder.appState.showDialog(status, "CustomerAPI/Data/BanksList", fragment);
                                     break;
                                 default:
                                     UiHelper.getInstance().showAlertDialog(fragment.context, apiResult.message, fragment.isAdded());
@@ -227,7 +227,7 @@ public final class CallbackDispatcher implements Resolver, Observer, OnCompleteL
                         AlertController.AlertParams params = builder.a;
                         params.d = title;
                         params.f = message;
-                        SessionManager.getInstance().addressProof = null;
+                        SessionManager.getInstance().addressBitmap = null;
                         SessionManager.getInstance().addressProofAdded = false;
                         // The OK button's handling is delegated to DialogClickListener kind 3.
                         builder.c(LocalizationManager.getInstance().getString("btn_ok"), new DialogClickListener(3, fragment));
@@ -254,10 +254,10 @@ public final class CallbackDispatcher implements Resolver, Observer, OnCompleteL
                                         DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, displayMessage);
                                         break;
                                     case "SERERR":
-                                        AppStateHolder.instance.handleApiError(status, "CustomerAPI/Customers/UploadAddressProof", fragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/Customers/UploadAddressProof", fragment);
                                         break;
                                     case "TIMEOUTERR":
-                                        AppStateHolder.instance.handleApiError(status, "CustomerAPI/Customers/UploadAddressProof", fragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/Customers/UploadAddressProof", fragment);
                                         break;
                                     default:
                                         UiHelper.getInstance().showAlertDialog(fragment.context, apiResult.message, fragment.isAdded());
@@ -309,10 +309,10 @@ public final class CallbackDispatcher implements Resolver, Observer, OnCompleteL
                                         DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, displayMessage);
                                         break;
                                     case "SERERR":
-                                        AppStateHolder.instance.handleApiError(status, "CustomerAPI/RuleBasedSavings/ManageAccount", fragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/RuleBasedSavings/ManageAccount", fragment);
                                         break;
                                     case "TIMEOUTERR":
-                                        AppStateHolder.instance.handleApiError(status, "CustomerAPI/RuleBasedSavings/ManageAccount", fragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/RuleBasedSavings/ManageAccount", fragment);
                                         break;
                                     default:
                                         UiHelper.getInstance().showAlertDialog(fragment.context, apiResult.message, fragment.isAdded());
@@ -484,10 +484,10 @@ public final class CallbackDispatcher implements Resolver, Observer, OnCompleteL
                                     DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, displayMessage);
                                     break;
                                 case "SERERR":
-                                    AppStateHolder.instance.handleApiError(status, "CustomerAPI/SplitAndRequestMoney/GetRecentsSplitCustomers", fragment);
+                                    AppStateHolder.appState.showDialog(status, "CustomerAPI/SplitAndRequestMoney/GetRecentsSplitCustomers", fragment);
                                     break;
                                 case "TIMEOUTERR":
-                                    AppStateHolder.instance.handleApiError(status, "CustomerAPI/SplitAndRequestMoney/GetRecentsSplitCustomers", fragment);
+                                    AppStateHolder.appState.showDialog(status, "CustomerAPI/SplitAndRequestMoney/GetRecentsSplitCustomers", fragment);
                                     break;
                                 default:
                                     UiHelper.getInstance().showAlertDialog(fragment.context, apiResult.message, fragment.isAdded());
@@ -540,10 +540,10 @@ public final class CallbackDispatcher implements Resolver, Observer, OnCompleteL
                                         DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, displayMessage);
                                         break;
                                     case "SERERR":
-                                        AppStateHolder.instance.handleApiError(status, "CustomerAPI/SplitAndRequestMoney/RemindCustomerPayment", fragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/SplitAndRequestMoney/RemindCustomerPayment", fragment);
                                         break;
                                     case "TIMEOUTERR":
-                                        AppStateHolder.instance.handleApiError(status, "CustomerAPI/SplitAndRequestMoney/RemindCustomerPayment", fragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/SplitAndRequestMoney/RemindCustomerPayment", fragment);
                                         break;
                                     default:
                                         UiHelper.getInstance().showAlertDialog(fragment.context, apiResult.message, fragment.isAdded());

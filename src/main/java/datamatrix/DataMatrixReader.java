@@ -1,6 +1,6 @@
 package datamatrix;
 
-import com.google.android.gms.common.api.internal.v_2;
+import com.google.zxing.common.GridSampler;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.ChecksumException;
@@ -11,7 +11,7 @@ import com.google.zxing.Reader;
 import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
 import com.google.zxing.ResultPoint;
-import imaging.threshold.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.DecoderResult;
 import com.google.zxing.common.PerspectiveTransform;
 import com.google.zxing.common.detector.WhiteRectangleDetector;
@@ -19,9 +19,9 @@ import com.google.zxing.common.detector.WhiteRectangleDetector;
 import java.util.List;
 import java.util.Map;
 
-import decoder.MatrixDecoder;
+import com.google.zxing.datamatrix.decoder.Decoder;
 
-import sampling.GridSampling;
+
 
 /**
  * Data Matrix reader with two paths: a pure path that assumes the image holds only an axis-aligned
@@ -30,7 +30,7 @@ import sampling.GridSampling;
  */
 public final class DataMatrixReader implements Reader {
     public static final ResultPoint[] NO_POINTS = new ResultPoint[0];
-    public final MatrixDecoder decoder = new MatrixDecoder(0);
+    public final Decoder decoder = new Decoder();
 
     @Override
     public final Result decode(BinaryBitmap bitmap, Map<DecodeHintType, ?> hints) throws ChecksumException, FormatException, NotFoundException {
@@ -102,7 +102,7 @@ public final class DataMatrixReader implements Reader {
             points = NO_POINTS;
         } else {
             BitMatrix bits = bitmap.getBlackMatrix();
-            v_2 detector = new v_2(bits);
+            CornerDetector detector = new CornerDetector(bits);
             
             ResultPoint[] cornerPoints = ((WhiteRectangleDetector) detector.c).detect();
             // Later steps treat A-B, B-C, C-D and D-A as the four sides, so indices 2 and 3 must
@@ -153,8 +153,8 @@ public final class DataMatrixReader implements Reader {
             
             // Shifting left by 2 multiplies by 4, so a value of 9 gives a shift of 40.
             int shift = (detector.i(bl, br) + 1) << 2;
-            ResultPoint shiftedTl = v_2.g(tl, tr, shift);
-            ResultPoint shiftedTr = v_2.g(tr, tl, shift);
+            ResultPoint shiftedTl = CornerDetector.g(tl, tr, shift);
+            ResultPoint shiftedTr = CornerDetector.g(tr, tl, shift);
             
             // Keeps bl first when the shifted tl scores lower against bl than the shifted tr does
             // against br; a tie rotates the order one step.
@@ -176,8 +176,8 @@ public final class DataMatrixReader implements Reader {
             ResultPoint fourth = orderedPoints[3];
             
             int firstToFourth = detector.i(first, fourth);
-            ResultPoint shiftedSecond = v_2.g(first, second, (detector.i(second, fourth) + 1) << 2);
-            ResultPoint shiftedThird = v_2.g(third, second, (firstToFourth + 1) << 2);
+            ResultPoint shiftedSecond = CornerDetector.g(first, second, (detector.i(second, fourth) + 1) << 2);
+            ResultPoint shiftedThird = CornerDetector.g(third, second, (firstToFourth + 1) << 2);
             
             int secondSteps = detector.i(shiftedSecond, fourth);
             int thirdSteps = detector.i(shiftedThird, fourth);
@@ -216,8 +216,8 @@ public final class DataMatrixReader implements Reader {
             ResultPoint cornerC = orderedPoints[2];
             
             int transitionsAToD = detector.i(cornerA, fourthCorner) + 1;
-            ResultPoint shiftedA = v_2.g(cornerA, cornerB, (detector.i(cornerC, fourthCorner) + 1) << 2);
-            ResultPoint shiftedC = v_2.g(cornerC, cornerB, transitionsAToD << 2);
+            ResultPoint shiftedA = CornerDetector.g(cornerA, cornerB, (detector.i(cornerC, fourthCorner) + 1) << 2);
+            ResultPoint shiftedC = CornerDetector.g(cornerC, cornerB, transitionsAToD << 2);
             
             int dimLeft = detector.i(shiftedA, fourthCorner) + 1;
             int dimRightTop = detector.i(shiftedC, fourthCorner) + 1;
@@ -236,10 +236,10 @@ public final class DataMatrixReader implements Reader {
             float centerX = (cornerA.getX() + cornerB.getX() + cornerC.getX() + fourthCorner.getX()) / 4.0F;
             float centerY = (cornerA.getY() + cornerB.getY() + cornerC.getY() + fourthCorner.getY()) / 4.0F;
             
-            ResultPoint movedA = v_2.f(cornerA, centerX, centerY);
-            ResultPoint movedB = v_2.f(cornerB, centerX, centerY);
-            ResultPoint movedC = v_2.f(cornerC, centerX, centerY);
-            ResultPoint movedD = v_2.f(fourthCorner, centerX, centerY);
+            ResultPoint movedA = CornerDetector.f(cornerA, centerX, centerY);
+            ResultPoint movedB = CornerDetector.f(cornerB, centerX, centerY);
+            ResultPoint movedC = CornerDetector.f(cornerC, centerX, centerY);
+            ResultPoint movedD = CornerDetector.f(fourthCorner, centerX, centerY);
             
             // Both shifts are four times the even dimensions, so 14 gives 56.
             int shiftV = dimRightTop << 2;
@@ -247,10 +247,10 @@ public final class DataMatrixReader implements Reader {
             
             // Each corner is adjusted twice, once with its neighbour on one side and once with its
             // neighbour on the other, so all four are treated alike.
-            ResultPoint optimizedA = v_2.g(v_2.g(movedA, movedB, shiftV), movedD, shiftH);
-            ResultPoint optimizedB = v_2.g(v_2.g(movedB, movedA, shiftV), movedC, shiftH);
-            ResultPoint optimizedC = v_2.g(v_2.g(movedC, movedD, shiftV), movedB, shiftH);
-            ResultPoint optimizedD = v_2.g(v_2.g(movedD, movedC, shiftV), movedA, shiftH);
+            ResultPoint optimizedA = CornerDetector.g(CornerDetector.g(movedA, movedB, shiftV), movedD, shiftH);
+            ResultPoint optimizedB = CornerDetector.g(CornerDetector.g(movedB, movedA, shiftV), movedC, shiftH);
+            ResultPoint optimizedC = CornerDetector.g(CornerDetector.g(movedC, movedD, shiftV), movedB, shiftH);
+            ResultPoint optimizedD = CornerDetector.g(CornerDetector.g(movedD, movedC, shiftV), movedA, shiftH);
             
             int finalDimX = detector.i(optimizedA, optimizedD) + 1;
             int finalDimY = detector.i(optimizedC, optimizedD) + 1;
@@ -275,7 +275,7 @@ public final class DataMatrixReader implements Reader {
             float samplingX = finalDimX - 0.5F;
             float samplingY = finalDimY - 0.5F;
             
-            BitMatrix sampledBits = GridSampling.sampleGrid(image, finalDimX, finalDimY,
+            BitMatrix sampledBits = GridSampler.getInstance().sampleGrid(image, finalDimX, finalDimY,
                 PerspectiveTransform.quadrilateralToQuadrilateral(0.5F, 0.5F, samplingX, 0.5F, samplingX, samplingY, 0.5F, samplingY,
                       optimizedA.getX(), optimizedA.getY(), optimizedD.getX(), optimizedD.getY(),
                       optimizedC.getX(), optimizedC.getY(), optimizedB.getX(), optimizedB.getY()));

@@ -1,6 +1,6 @@
 package encoding;
 
-import imaging.threshold.BitArray;
+import com.google.zxing.common.BitArray;
 
 public final class BitRunStep extends Step {
 
@@ -15,7 +15,7 @@ public final class BitRunStep extends Step {
 
     @Override
     public final void write(BitArray out, byte[] text) {
-        out.writeBits(value, width);
+        out.appendBits(value, width);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package encoding;
 
-import imaging.threshold.BitArray;
+import com.google.zxing.common.BitArray;
 
 /**
  * Writes count bytes of text from start, 8 bits each, behind an escape 31 and a length header.
@@ -24,16 +24,16 @@ public final class CopyStep extends Step {
             // with the remainder: 40 gives 31,31 and then 31,9. Longer runs take one 16-bit count
             // minus 31.
             if (i == 0 || ((i == 31) && (count <= (31+31)))) {
-                out.writeBits(31, 5);
+                out.appendBits(31, 5);
                 if (count > 31+31) {
-                    out.writeBits(count - 31, 16);
+                    out.appendBits(count - 31, 16);
                 } else if (i == 0) {
-                    out.writeBits(Math.min(count, 31), 5);
+                    out.appendBits(Math.min(count, 31), 5);
                 } else {
-                    out.writeBits(count - 31, 5);
+                    out.appendBits(count - 31, 5);
                 }
             }
-            out.writeBits(text[start + i], 8);
+            out.appendBits(text[start + i], 8);
         }
     }
 

@@ -1,6 +1,6 @@
 package encoding;
 
-import imaging.threshold.BitArray;
+import com.google.zxing.common.BitArray;
 
 /**
  * Each step points to the one before it. EMPTY is a zero-width root.

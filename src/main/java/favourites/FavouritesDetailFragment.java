@@ -12,8 +12,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
-import androidx.lifecycle.e0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.AppStateHolder;
 import app.binding.adapters.DialogHelper;
@@ -26,7 +26,7 @@ import app.offer.ImageCallback;
 import app.offer.SettingsCallback;
 import app.payment.model.IdWrapper;
 import app.photopicker.NetworkAwareFragment;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PrefsManager;
@@ -60,15 +60,15 @@ public class FavouritesDetailFragment extends NetworkAwareFragment implements Pa
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "FavouritesDetailFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "FavouritesDetailFragment");
         // favouriteModel and callingFrom must arrive under these keys; onCreateView and onResume
         // dereference both without a null check.
-        final Bundle bundle2 = this.v;
+        final Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             this.favouriteModel = (TransactionData) bundle2.getParcelable("favouriteTransactionsModel");
-            this.callingFrom = this.v.getString("callingFrom");
+            this.callingFrom = getArguments().getString("callingFrom");
         }
-        FavouritesViewModel model = (FavouritesViewModel) new e0_2(this).a(FavouritesViewModel.class);
+        FavouritesViewModel model = (FavouritesViewModel) new ViewModelProvider(this).a(FavouritesViewModel.class);
         this.viewModel = model;
 
         // One shared service instance is created the first time and reused by every view model
@@ -108,7 +108,7 @@ public class FavouritesDetailFragment extends NetworkAwareFragment implements Pa
      * removes the favourite by its transaction id.
      */
     public final void requestFavouriteDetails() {
-        if (NetworkUtils.getInstance().isConnected(this.context)) {
+        if (NetworkUtils.getInstance().isNetworkAvailable(this.context)) {
             this.unregisterNetworkListener();
             final FavouritesViewModel viewModel = this.viewModel;
             final IdWrapper idWrapper = new IdWrapper();
@@ -167,7 +167,7 @@ public class FavouritesDetailFragment extends NetworkAwareFragment implements Pa
 
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        this.binding = (DetailsBinding) f_2.c(layoutInflater, com.melbevio.pop.R.layout.fragment_favourites_detail, viewGroup);
+        this.binding = (DetailsBinding) DataBindingUtil.inflate(layoutInflater, com.melbevio.pop.R.layout.fragment_favourites_detail, viewGroup, false);
         this.nightMode = PrefsManager.getInstance(this.context).getBoolean("isNightMode", false);
         this.binding.setExpanded(this.nightMode);
         this.binding.setPayeeModel(this);
@@ -193,24 +193,24 @@ public class FavouritesDetailFragment extends NetworkAwareFragment implements Pa
         // only tints the help icon blackPearl.
         if (this.nightMode) {
             final Context context = this.context;
-            Object lock = ColorResolver.LOCK;
-            Drawable refreshDrawable = ColorResolver.Drawables.getDrawable(context, com.melbevio.pop.R.drawable.ic_refresh_solid);
+            Object lock = ContextCompat.class;
+            Drawable refreshDrawable = ContextCompat.getDrawable(context, com.melbevio.pop.R.drawable.ic_refresh_solid);
             // Fails fast if the drawable resource cannot be loaded instead of failing later in
             // setColorFilter.
             Objects.requireNonNull(refreshDrawable);
-            refreshDrawable.setColorFilter(ColorResolver.getColor(this.context, com.melbevio.pop.R.color.aquamarine), PorterDuff.Mode.SRC_IN);
-            this.binding.bankText.setCompoundDrawablesWithIntrinsicBounds(refreshDrawable, (Drawable) null, ColorResolver.Drawables.getDrawable(this.context, com.melbevio.pop.R.drawable.ic_forward), (Drawable) null);
-            Drawable helpDrawable = ColorResolver.Drawables.getDrawable(this.context, com.melbevio.pop.R.drawable.ic_help_new);
+            refreshDrawable.setColorFilter(ContextCompat.getColor(this.context, com.melbevio.pop.R.color.aquamarine), PorterDuff.Mode.SRC_IN);
+            this.binding.bankText.setCompoundDrawablesWithIntrinsicBounds(refreshDrawable, (Drawable) null, ContextCompat.getDrawable(this.context, com.melbevio.pop.R.drawable.ic_forward), (Drawable) null);
+            Drawable helpDrawable = ContextCompat.getDrawable(this.context, com.melbevio.pop.R.drawable.ic_help_new);
             Objects.requireNonNull(helpDrawable);
-            helpDrawable.setColorFilter(ColorResolver.getColor(this.context, com.melbevio.pop.R.color.aquamarine), PorterDuff.Mode.SRC_IN);
-            this.binding.referenceText.setCompoundDrawablesWithIntrinsicBounds(helpDrawable, (Drawable) null, ColorResolver.Drawables.getDrawable(this.context, com.melbevio.pop.R.drawable.ic_forward), (Drawable) null);
+            helpDrawable.setColorFilter(ContextCompat.getColor(this.context, com.melbevio.pop.R.color.aquamarine), PorterDuff.Mode.SRC_IN);
+            this.binding.referenceText.setCompoundDrawablesWithIntrinsicBounds(helpDrawable, (Drawable) null, ContextCompat.getDrawable(this.context, com.melbevio.pop.R.drawable.ic_forward), (Drawable) null);
         } else {
             final Context context = this.context;
-            Object lock = ColorResolver.LOCK;
-            Drawable helpDrawable = ColorResolver.Drawables.getDrawable(context, com.melbevio.pop.R.drawable.ic_help_new);
+            Object lock = ContextCompat.class;
+            Drawable helpDrawable = ContextCompat.getDrawable(context, com.melbevio.pop.R.drawable.ic_help_new);
             Objects.requireNonNull(helpDrawable);
-            helpDrawable.setColorFilter(ColorResolver.getColor(this.context, com.melbevio.pop.R.color.blackPearl), PorterDuff.Mode.SRC_IN);
-            this.binding.referenceText.setCompoundDrawablesWithIntrinsicBounds(helpDrawable, (Drawable) null, ColorResolver.Drawables.getDrawable(this.context, com.melbevio.pop.R.drawable.ic_forward), (Drawable) null);
+            helpDrawable.setColorFilter(ContextCompat.getColor(this.context, com.melbevio.pop.R.color.blackPearl), PorterDuff.Mode.SRC_IN);
+            this.binding.referenceText.setCompoundDrawablesWithIntrinsicBounds(helpDrawable, (Drawable) null, ContextCompat.getDrawable(this.context, com.melbevio.pop.R.drawable.ic_forward), (Drawable) null);
         }
         return binding.d_3;
     }
@@ -219,8 +219,8 @@ public class FavouritesDetailFragment extends NetworkAwareFragment implements Pa
     public final void setTheme(final String s) {
         // The delete action opens the dialog only when online, and its tag must match the one
         // onConfirm checks.
-        if (NetworkUtils.getInstance().isConnected(this.context) && s.equals("ToolbarDelete")) {
-            DialogHelper.showConfirmDialog(this.context, null, LocalizationManager.getInstance().getString("msg_remove_fav"), true, true, LocalizationManager.getInstance().getString("btn_yes"), LocalizationManager.getInstance().getString("btn_no"), this, "CustomerAPI/Favourites/RemoveFavTransaction");
+        if (NetworkUtils.getInstance().isNetworkAvailable(this.context) && s.equals("ToolbarDelete")) {
+            DialogHelper.showDialog(this.context, null, LocalizationManager.getInstance().getString("msg_remove_fav"), true, true, LocalizationManager.getInstance().getString("btn_yes"), LocalizationManager.getInstance().getString("btn_no"), this, "CustomerAPI/Favourites/RemoveFavTransaction");
         }
     }
 
@@ -229,9 +229,9 @@ public class FavouritesDetailFragment extends NetworkAwareFragment implements Pa
         super.onResume();
         // callingFrom must be non-null here; one toolbar flag is true only when this screen was
         // opened from FavouritesFragment.
-        AppStateHolder.instance.configureToolbar(true, LocalizationManager.getInstance().getString("ttl_transaction_details"), "", "", true, true, false, true, false, 0, true, false, this.callingFrom.equals("FavouritesFragment"), false, false, false, false, false, false, false, false);
-        AppStateHolder.instance.setNavigationVisible(false);
-        AppStateHolder.instance.setToolbarCallback(this);
+        AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("ttl_transaction_details"), "", "", true, true, false, true, false, 0, true, false, this.callingFrom.equals("FavouritesFragment"), false, false, false, false, false, false, false, false);
+        AppStateHolder.appState.setRefreshing(false);
+        AppStateHolder.appState.setListener(this);
     }
 
     static {

@@ -1,6 +1,5 @@
 package glide;
 
-import androidx.appcompat.widget.k_2;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -39,7 +38,7 @@ public final class GlideModuleLoader {
         }
         // The instanceof test also rejects a null result.
         if (!(result instanceof GlideModule)) {
-            throw new RuntimeException(k_2.m("Expected instanceof GlideModule, but found: ", result));
+            throw new RuntimeException("Expected instanceof GlideModule, but found: " + result);
         }
         return (GlideModule) result;
     }

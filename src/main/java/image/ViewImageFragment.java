@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.melbevio.pop.R;
 
@@ -17,11 +17,11 @@ public class ViewImageFragment extends NetworkAwareFragment {
     public String imageSource;
 
     @Override
-    public final void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "ViewImageFragment");
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "ViewImageFragment");
 
-        Bundle bundle = this.v;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // The source is read from the "string" argument and stays null when that argument is
             // missing.
@@ -30,8 +30,8 @@ public class ViewImageFragment extends NetworkAwareFragment {
     }
 
     @Override
-    public final View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        TextValueBinding binding = (TextValueBinding) f_2.c(inflater, R.layout.fragment_view_image, container);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        TextValueBinding binding = (TextValueBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_view_image, container, false);
         // The value is bound once, at view creation; a later change to imageSource is not pushed
         // to the binding.
         binding.setText(imageSource);

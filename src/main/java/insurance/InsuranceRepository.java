@@ -18,7 +18,7 @@ import api.callbacks.BalanceResponseCallback;
 import api.callbacks.CustomerApiRequests;
 import api.callbacks.ExistingInsuranceCallback;
 import api.callbacks.InsurersCallback;
-import api.callbacks.VehicleModelsCallback;
+import api.callbacks.ListParserAlpha;
 
 import app.json.JsonSerializer;
 
@@ -60,7 +60,7 @@ public final class InsuranceRepository extends BaseViewModel {
         String encrypted = RequestSigner.buildRequestBody(json, "CustomerAPI/Insurances/GetVehicleTypeAndBrands");
         // The callback gets the same live data returned below, so results reach callers only
         // through it.
-        ApiClient.getInstance().enqueue(encrypted, new BalanceResponseCallback(liveData));
+        ApiClient.getInstance().enqueueRequest(encrypted, new BalanceResponseCallback(liveData));
         return liveData;
     }
 
@@ -73,7 +73,7 @@ public final class InsuranceRepository extends BaseViewModel {
         String json = serializer.toJson(request);
         signer.getClass();
         String encrypted = RequestSigner.buildRequestBody(json, "CustomerAPI/Insurances/GetVehicleModels");
-        ApiClient.getInstance().enqueue(encrypted, new VehicleModelsCallback(liveData));
+        ApiClient.getInstance().enqueueRequest(encrypted, new ListParserAlpha(liveData));
         return liveData;
     }
 
@@ -88,7 +88,7 @@ public final class InsuranceRepository extends BaseViewModel {
         // getInsurers, applyInsurance and addExistingInsurance send the same request type; only
         // this path and the callback differ.
         String encrypted = RequestSigner.buildRequestBody(json, "CustomerAPI/InsuranceRequests/GetInsurer");
-        ApiClient.getInstance().enqueue(encrypted, new InsurersCallback(liveData));
+        ApiClient.getInstance().enqueueRequest(encrypted, new InsurersCallback(liveData));
         return liveData;
     }
 
@@ -101,7 +101,7 @@ public final class InsuranceRepository extends BaseViewModel {
         String json = serializer.toJson(request);
         signer.getClass();
         String encrypted = RequestSigner.buildRequestBody(json, "CustomerAPI/InsuranceRequests/ApplyInsurance");
-        ApiClient.getInstance().enqueue(encrypted, new AccountResponseCallback(liveData));
+        ApiClient.getInstance().enqueueRequest(encrypted, new AccountResponseCallback(liveData));
         return liveData;
     }
 
@@ -114,7 +114,7 @@ public final class InsuranceRepository extends BaseViewModel {
         String json = serializer.toJson(request);
         signer.getClass();
         String encrypted = RequestSigner.buildRequestBody(json, "CustomerAPI/InsuranceRequests/AddExistingInsurance");
-        ApiClient.getInstance().enqueue(encrypted, new ExistingInsuranceCallback(liveData));
+        ApiClient.getInstance().enqueueRequest(encrypted, new ExistingInsuranceCallback(liveData));
         return liveData;
     }
 }

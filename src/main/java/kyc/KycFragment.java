@@ -12,8 +12,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
-import androidx.lifecycle.e0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melbevio.pop.R;
 
@@ -28,7 +28,7 @@ import app.payment.model.SplitRequestModel;
 import app.payment.model.FileUpload;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.PermissionHelper;
 import app.util.PrefsManager;
@@ -41,12 +41,13 @@ import app.binding.adapters.ViewBindingAdapters;
 import com.dalneTor.domain.model.response.OfferDetail;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
 
-import common.NetworkUtils;
+import network.NetworkUtils;
 
 import localization.LocalizationManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Host for the address-proof step. Most listener callbacks are left empty; only upload, picker,
@@ -74,28 +75,28 @@ public class KycFragment extends NetworkAwareFragment implements View.OnClickLis
     }
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         SaveFileService followRouter = SaveFileService.getInstance();
         // The factory hands the shared SaveFileService to the view model. This must run before
         // onCreateView, which binds viewModel.
-        viewModel = new e0_2(r0(), new KycViewModelFactory(followRouter)).a(KycViewModel.class);
-        if (v != null) {
-            v.getString("callingFrom");
+        viewModel = new ViewModelProvider(r0(), new KycViewModelFactory(followRouter)).a(KycViewModel.class);
+        if (getArguments() != null) {
+            getArguments().getString("callingFrom");
             // viewModel.model is only assigned here. The address methods below dereference it, so
             // the "regStepOneReqModel" parcelable must be present.
-            viewModel.model = v.getParcelable("regStepOneReqModel");
+            viewModel.model = getArguments().getParcelable("regStepOneReqModel");
         }
-        ((PhotoPickerActivity) E2()).activityListener = this;
+        ((PhotoPickerActivity) requireActivity()).activityListener = this;
         String TAG = "KycFragment";
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), TAG);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), TAG);
 
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (CardPreviewBaseBinding) f_2.c(inflater, R.layout.fragment_kyc, container);
-        binding.G(this);
+        binding = (CardPreviewBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_kyc, container, false);
+        binding.setLifecycleOwner(this);
         binding.setSelected(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
         binding.setViewModel(LocalizationManager.getInstance());
         binding.setCardModel(viewModel);
@@ -157,7 +158,7 @@ public class KycFragment extends NetworkAwareFragment implements View.OnClickLis
     @Override
     public void onClick(View v) {
         if (v == binding.toolbarBinding.backIcon) {
-            E2().onBackPressed();
+            requireActivity().onBackPressed();
         }
     }
 
@@ -240,7 +241,7 @@ public class KycFragment extends NetworkAwareFragment implements View.OnClickLis
             // when the helper returns true; 1022 tags the permission request. Older versions open
             // directly.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (PermissionHelper.getInstance().requestMissingPermissions(T1(), permissions, 1022)) {
+                if (PermissionHelper.getInstance().requestMissingPermissions(getActivity(), permissions, 1022)) {
                     ((PhotoPickerActivity) context).prepareCameraCapture(2004);
                 }
             } else {
@@ -248,7 +249,7 @@ public class KycFragment extends NetworkAwareFragment implements View.OnClickLis
             }
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (PermissionHelper.getInstance().requestMissingPermissions(T1(), permissions, 1022)) {
+                if (PermissionHelper.getInstance().requestMissingPermissions(getActivity(), permissions, 1022)) {
                     ((PhotoPickerActivity) context).prepareCameraCapture(2006);
                 }
             } else {
@@ -263,7 +264,7 @@ public class KycFragment extends NetworkAwareFragment implements View.OnClickLis
         ((PhotoPickerActivity) context).pickMode = 1;
         if (coverImage) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (PermissionHelper.getInstance().requestMissingPermissions(T1(), permissions, 1022)) {
+                if (PermissionHelper.getInstance().requestMissingPermissions(getActivity(), permissions, 1022)) {
                     ((PhotoPickerActivity) context).openGalleryPicker(2003);
                 }
             } else {
@@ -271,7 +272,7 @@ public class KycFragment extends NetworkAwareFragment implements View.OnClickLis
             }
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (PermissionHelper.getInstance().requestMissingPermissions(T1(), permissions, 1022)) {
+                if (PermissionHelper.getInstance().requestMissingPermissions(getActivity(), permissions, 1022)) {
                     ((PhotoPickerActivity) context).openGalleryPicker(2005);
                 }
             } else {
@@ -293,8 +294,8 @@ public class KycFragment extends NetworkAwareFragment implements View.OnClickLis
         AddressPickerFragment.callback = this;
         AddressPickerFragment picker = new AddressPickerFragment();
         // The arguments bundle is empty; the current address goes in data via showBottomSheet.
-        picker.J2(arguments);
-        UiHelper.getInstance().showBottomSheet(T1(), picker, "AddressPickBottomSheetFragment", data);
+        picker.setArguments(arguments);
+        UiHelper.getInstance().showBottomSheet(getActivity(), picker, "AddressPickBottomSheetFragment", data);
     }
 
     @Override
@@ -318,7 +319,7 @@ public class KycFragment extends NetworkAwareFragment implements View.OnClickLis
         if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             N2();
             viewModel.submitRequest(pendingRequest)
-                    .g(d2(), new ResponseObserver(this, 4));
+                    .g(getViewLifecycleOwner(), new ResponseObserver(this, 4));
         }
     }
 
@@ -352,15 +353,15 @@ public class KycFragment extends NetworkAwareFragment implements View.OnClickLis
     }
 
     @Override
-    public void r2() {
+    public void onResume() {
         // Status bar colour is set before super.r2 runs.
-        UiHelper.getInstance().setStatusBarColor2(T1(), ColorResolver.getColor(E2(), R.color.aquamarine));
-        super.r2();
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
+        super.onResume();
     }
 
     @Override
-    public void g2() {
-        super.g2();
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override

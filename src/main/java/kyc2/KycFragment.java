@@ -27,7 +27,7 @@ import app.analytics.AppStateHolder;
 import app.observer.ResponseObserver;
 import app.offer.DialogCallback;
 import app.photopicker.NetworkAwareFragment;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import localization.LocalizationManager;
 
@@ -88,7 +88,7 @@ public class KycFragment extends NetworkAwareFragment implements View.OnClickLis
     @Override // androidx.fragment.app.Fragment
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "KycRevampedFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "KycRevampedFragment");
         this.viewModel = (KycViewModel) new ViewModelProvider(r0(), new KycViewModelFactory(CustomerApiRequests.getLegacyInstance())).get(KycViewModel.class);
         if (getArguments() != null) {
             // callingFrom falls back to "" when the key is missing. idType may stay null, and
@@ -100,7 +100,7 @@ public class KycFragment extends NetworkAwareFragment implements View.OnClickLis
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (BaseKycCompleteBinding) DataBindingUtil.c(inflater, R.layout.fragment_kyc_revamped, container);
+        this.binding = (BaseKycCompleteBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_kyc_revamped, container, false);
         this.binding.setLifecycleOwner(this);
         // Only the VerifyDetailsFragment caller gets the rejection text, retry label and retry
         // image; every other value gets the first-time text.
@@ -166,7 +166,7 @@ public class KycFragment extends NetworkAwareFragment implements View.OnClickLis
         if (v == this.binding.willDoItLaterText) {
             // Clears the pending redirect first, so skipping KYC drops it.
             SessionManager.getInstance().pendingRedirect = null;
-            AppStateHolder.appState.navigateToFlow("OnBoarding", "app", this, "DashboardMainFragment");
+            AppStateHolder.appState.openFragment("OnBoarding", "app", this, "DashboardMainFragment");
         }
     }
 
@@ -178,9 +178,9 @@ public class KycFragment extends NetworkAwareFragment implements View.OnClickLis
     public final void onResume() {
         // The status bar colour is set before super.onResume, and the app header is hidden on
         // every resume.
-        UiHelper.getInstance().setStatusBarColor(T1(), ColorResolver.getColor(E2(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         super.onResume();
-        AppStateHolder.appState.updateHeader(false, "", "", "", false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, false);
-        AppStateHolder.appState.setHeaderVisible(false);
+        AppStateHolder.appState.applyFilters(false, "", "", "", false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 }

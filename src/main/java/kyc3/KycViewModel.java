@@ -1,6 +1,6 @@
 package kyc3;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalneTor.domain.model.response.KycDetails2;
 
@@ -16,16 +16,16 @@ import app.photopicker.BaseViewModel;
 public final class KycViewModel extends BaseViewModel {
 
     public final CustomerApiRequests kycRepository;
-    public final p_2<String> cityId, addressLine2, pinCode, idProof, addressLine1;
+    public final MutableLiveData<String> cityId, addressLine2, pinCode, idProof, addressLine1;
     public KycDetails2 kycDocsResponse;
     public final SaveFileService fileRepository;
 
     public KycViewModel(final CustomerApiRequests kycRepository, final SaveFileService fileRepository) {
-        this.cityId = new p_2<>();
-        this.addressLine2 = new p_2<>();
-        this.pinCode = new p_2<>();
-        this.idProof = new p_2<>();
-        this.addressLine1 = new p_2<>();
+        this.cityId = new MutableLiveData<>();
+        this.addressLine2 = new MutableLiveData<>();
+        this.pinCode = new MutableLiveData<>();
+        this.idProof = new MutableLiveData<>();
+        this.addressLine1 = new MutableLiveData<>();
         this.kycRepository = kycRepository;
         this.fileRepository = fileRepository;
     }

@@ -1,8 +1,7 @@
 package kyc3;
 
-import androidx.appcompat.widget.k_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import api.callbacks.CustomerApiRequests;
 import api.callbacks.SaveFileService;
@@ -10,7 +9,7 @@ import api.callbacks.SaveFileService;
 /**
  * Builds a KycViewModel from the two services, ignoring the requested class.
  */
-public final class KycViewModelFactory implements e0_2.b_2 {
+public final class KycViewModelFactory implements ViewModelProvider.Factory {
 
     public final CustomerApiRequests kycRepository;
     public final SaveFileService fileRepository;
@@ -25,13 +24,13 @@ public final class KycViewModelFactory implements e0_2.b_2 {
      * with ClassCastException.
      */
     @Override
-    public final <T extends c0_2> T a(Class<T> modelClass) {
+    public final <T extends ViewModel> T a(Class<T> modelClass) {
         //noinspection unchecked
         return (T) new KycViewModel(kycRepository, fileRepository);
     }
 
     @Override
-    public final c0_2 b(Class modelClass, v1.c_2 extras) {
-        return k_2.a(this, modelClass, extras);
+    public final ViewModel b(Class modelClass, v1.c_2 extras) {
+        return create(modelClass);
     }
 }

@@ -12,9 +12,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dalneTor.domain.model.response.OfferDetail;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
@@ -30,7 +30,7 @@ import localization.LocalizationManager;
 
 import app.binding.adapters.ViewBindingAdapters;
 
-import app.network.NetworkUtils;
+import network.NetworkUtils;
 
 import app.offers.listeners.FilterListener;
 
@@ -129,9 +129,9 @@ public class UpdateKycFragment extends NetworkAwareFragment implements PhotoPick
     }
 
     @Override
-    public void j2(final Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        viewModel = new e0_2(r0(),
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = new ViewModelProvider(r0(),
                 new KycViewModelFactory(CustomerApiRequests.getLegacyInstance(), SaveFileService.getInstance())).a(KycViewModel.class);
         // When this bundle is present it must carry "getKycDocsResponse"; its getters are called
         // without a null check.
@@ -147,8 +147,8 @@ public class UpdateKycFragment extends NetworkAwareFragment implements PhotoPick
             viewModel.cityId.m(viewModel.kycDocsResponse.getProfileImagePath());
             viewModel.idProof.m(viewModel.kycDocsResponse.getAddressImagePath());
         }
-        ((PhotoPickerActivity) E2()).activityListener = this;
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "UpdateKycFragment");
+        ((PhotoPickerActivity) requireActivity()).activityListener = this;
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "UpdateKycFragment");
     }
 
     @Override
@@ -158,8 +158,8 @@ public class UpdateKycFragment extends NetworkAwareFragment implements PhotoPick
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        binding = f_2.c(inflater, R.layout.fragment_update_kyc, container);
-        binding.G(this);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_update_kyc, container, false);
+        binding.setLifecycleOwner(this);
         // The enabled state follows the "isNightMode" preference, which is false when unset.
         binding.setEnabledState(PrefsManager.getInstance(context73).getBoolean("isNightMode", false));
         binding.setPresenter(LocalizationManager.getInstance());
@@ -174,7 +174,7 @@ public class UpdateKycFragment extends NetworkAwareFragment implements PhotoPick
         // tag must be non-null. Only a positive answer to the "kycUpdatedGoBack" dialog leaves the
         // screen.
         if (status && tag.equals("kycUpdatedGoBack")) {
-            E2().onBackPressed();
+            requireActivity().onBackPressed();
         }
     }
 
@@ -234,11 +234,11 @@ public class UpdateKycFragment extends NetworkAwareFragment implements PhotoPick
     }
 
     @Override
-    public void r2() {
-        super.r2();
-        ((HomeActivity) E2()).configureHeader(true, LocalizationManager.getInstance().getString("ttl_kyc"), "", "", true, true,
+    public void onResume() {
+        super.onResume();
+        ((HomeActivity) requireActivity()).configureHeader(true, LocalizationManager.getInstance().getString("ttl_kyc"), "", "", true, true,
                 false, true, false, 0, false, false, false, false, false, false, false, false, false, false, false);
-        ((HomeActivity) E2()).setBottomBarVisible(false);
+        ((HomeActivity) requireActivity()).setBottomBarVisible(false);
     }
 
     /**
@@ -352,14 +352,14 @@ public class UpdateKycFragment extends NetworkAwareFragment implements PhotoPick
         cameraSelected = isCameraCapture;
         if (isCameraCapture) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (PermissionHelper.getInstance().requestMissingPermissions(T1(), permissions, 1022))
+                if (PermissionHelper.getInstance().requestMissingPermissions(getActivity(), permissions, 1022))
                     ((PhotoPickerActivity) context73).prepareCameraCapture(2004);
             } else {
                 ((PhotoPickerActivity) context73).prepareCameraCapture(2004);
             }
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (PermissionHelper.getInstance().requestMissingPermissions(T1(), permissions, 1022))
+                if (PermissionHelper.getInstance().requestMissingPermissions(getActivity(), permissions, 1022))
                     ((PhotoPickerActivity) context73).prepareCameraCapture(2006);
             } else {
                 ((PhotoPickerActivity) context73).prepareCameraCapture(2006);
@@ -375,14 +375,14 @@ public class UpdateKycFragment extends NetworkAwareFragment implements PhotoPick
         cameraSelected = isCameraCapture;
         if (isCameraCapture) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (PermissionHelper.getInstance().requestMissingPermissions(T1(), permissions, 1022))
+                if (PermissionHelper.getInstance().requestMissingPermissions(getActivity(), permissions, 1022))
                     ((PhotoPickerActivity) context73).openGalleryPicker(2003);
             } else {
                 ((PhotoPickerActivity) context73).openGalleryPicker(2003);
             }
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (PermissionHelper.getInstance().requestMissingPermissions(T1(), permissions, 1022))
+                if (PermissionHelper.getInstance().requestMissingPermissions(getActivity(), permissions, 1022))
                     (((PhotoPickerActivity) context73)).openGalleryPicker(2005);
             } else {
                 ((PhotoPickerActivity) context73).openGalleryPicker(2005);
@@ -406,11 +406,11 @@ public class UpdateKycFragment extends NetworkAwareFragment implements PhotoPick
     }
 
     public void showImagePreview(final String name) {
-        final Bundle bundle = BundleFactory.createBundle("string", name);
+        final Bundle bundle = BundleFactory.of("string", name);
         final Fragment fragment = new ViewImageFragment();
         // The preview receives an empty bundle here; the name travels in the bundle passed to
         // addFragment under the key "string".
-        fragment.J2(new Bundle());
+        fragment.setArguments(new Bundle());
         UiHelper.getInstance().addFragment(context73, fragment, "ViewImageFragment", bundle, R.id.frameLayoutMain, 2, false);
     }
 
@@ -424,8 +424,8 @@ public class UpdateKycFragment extends NetworkAwareFragment implements PhotoPick
         // The picker reports the chosen address back through this static listener
         AddressPickerFragment.addressListener = this;
         final AddressPickerFragment addressPicker = new AddressPickerFragment();
-        addressPicker.J2(new Bundle());
-        UiHelper.getInstance().showBottomSheet(T1(), addressPicker, "AddressPickBottomSheetFragment", bundle);
+        addressPicker.setArguments(new Bundle());
+        UiHelper.getInstance().showBottomSheet(getActivity(), addressPicker, "AddressPickBottomSheetFragment", bundle);
     }
 
     public void uploadFile() {
@@ -433,7 +433,7 @@ public class UpdateKycFragment extends NetworkAwareFragment implements PhotoPick
         // submitKycUpdate.
         if (NetworkUtils.getInstance().isNetworkAvailable(context73)) {
             showLoading();
-            viewModel.fileRepository.saveFile(fileUpload, 9).g(d2(), new ResponseObserver(this, 10));
+            viewModel.fileRepository.saveFile(fileUpload, 9).g(getViewLifecycleOwner(), new ResponseObserver(this, 10));
         }
     }
 

@@ -15,12 +15,12 @@ import app.api.RequestSigner;
 import app.core.result.ResourceLiveData;
 import app.identity.DeviceIdentity;
 import app.json.JsonSerializer;
-import app.network.NetworkUtils;
+import network.NetworkUtils;
 import app.payment.model.DeviceRegistration2;
-import app.ui.actions.OptionDismissListener;
+import app.profile.DismissDialogClickListener;
 import app.util.AppUtils;
 import app.util.PrefsManager;
-import api.callbacks.LoginByFpCallback;
+import api.callbacks.ModelCallbackN;
 import biometric.BiometricAuthListener;
 import localization.LocalizationManager;
 import logging.Logger;
@@ -32,7 +32,7 @@ public final class BiometricCallback implements BiometricAuthListener {
     }
     @Override
     public final void onBiometricNotAvailable() {
-        Logger.getInstance().e(fragment.c2(R.string.biometric_error_fingerprint_not_available));
+        Logger.getInstance().e(fragment.getString(R.string.biometric_error_fingerprint_not_available));
     }
     @Override
     public final void onAuthenticationInfo() {
@@ -43,7 +43,7 @@ public final class BiometricCallback implements BiometricAuthListener {
         Logger.getInstance().d(fragment.context.getString(R.string.biometric_success));
         NetworkUtils networkUtils = NetworkUtils.getInstance();
         Context context = fragment.context;
-        boolean isConnected = networkUtils.isConnected(context);
+        boolean isConnected = networkUtils.isNetworkAvailable(context);
         if (isConnected) {
             fragment.unregisterNetworkListener();
             LoginViewModel viewModel = fragment.viewModel;
@@ -70,22 +70,22 @@ public final class BiometricCallback implements BiometricAuthListener {
             viewModel.repository.getClass();
             ResourceLiveData<CustomerProfile2> callback = new ResourceLiveData<CustomerProfile2>();
             String body = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(request), "CustomerAPI/Login/LoginByFP");
-            ApiClient.getInstance().post(body, new LoginByFpCallback(callback));
+            ApiClient.getInstance().enqueueRequest(body, new ModelCallbackN(callback));
             callback.observe(fragment, new LoginResultObserver(fragment, 0));
         }
     }
     @Override
     public final void onAuthenticationError(CharSequence errString) {
-        if (fragment.e2() && !TextUtils.isEmpty(errString)) {
+        if (fragment.isAdded() && !TextUtils.isEmpty(errString)) {
             Logger.getInstance().e(String.valueOf(errString));
-            if (!fragment.E2().isFinishing()) {
+            if (!fragment.requireActivity().isFinishing()) {
                 String message = errString.toString();
                 AlertDialog.Builder builder = new AlertDialog.Builder(fragment.context);
                 String title = fragment.context.getString(R.string.app_name_local);
                 AlertController.AlertParams params = builder.a;
                 params.d = title;
                 params.f = message;
-                builder.c(LocalizationManager.getInstance().getString("btn_ok"), new OptionDismissListener(2));
+                builder.c(LocalizationManager.getInstance().getString("btn_ok"), new DismissDialogClickListener(2));
                 Dialog dialog = builder.a();
                 if (!dialog.isShowing()) {
                     dialog.setCanceledOnTouchOutside(false);
@@ -96,7 +96,7 @@ public final class BiometricCallback implements BiometricAuthListener {
     }
     @Override
     public final void onHardwareNotSupported() {
-        Logger.getInstance().e(fragment.c2(R.string.biometric_error_hardware_not_supported));
+        Logger.getInstance().e(fragment.getString(R.string.biometric_error_hardware_not_supported));
     }
     @Override
     public final void onAuthenticationFailed() {
@@ -104,7 +104,7 @@ public final class BiometricCallback implements BiometricAuthListener {
     }
     @Override
     public final void onSdkNotSupported() {
-        Logger.getInstance().e(fragment.c2(R.string.biometric_error_sdk_not_supported));
+        Logger.getInstance().e(fragment.getString(R.string.biometric_error_sdk_not_supported));
     }
     @Override
     public final void onAuthenticationHelp(CharSequence helpString) {
@@ -117,6 +117,6 @@ public final class BiometricCallback implements BiometricAuthListener {
     }
     @Override
     public final void onPermissionNotGranted() {
-        Logger.getInstance().e(fragment.c2(R.string.biometric_error_permission_not_granted));
+        Logger.getInstance().e(fragment.getString(R.string.biometric_error_permission_not_granted));
     }
 }

@@ -29,21 +29,21 @@ import app.dispatch2.BundleFactory;
 import app.helpers.HandlerUtils;
 import app.identity.DeviceIdentity;
 import app.json.JsonSerializer;
-import app.network.NetworkUtils;
+import network.NetworkUtils;
 import app.offer.DialogCallback;
 import app.payment.model.DeviceRegistration;
 import app.payment.model.LoginCredentials;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
 import app.profile.FragmentDialogClickListener;
-import app.resources.ColorResolver;
-import app.session.SessionManager;
+import androidx.core.content.ContextCompat;
+import session.SessionManager;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PermissionHelper;
 import app.util.PrefsManager;
 import app.util.UiHelper;
-import api.callbacks.LoginByMpinCallback;
+import api.callbacks.ObjectResponseParser;
 import api.callbacks.LoginService;
 import api.callbacks.ObjectResponseHandler;
 import biometric.BiometricPromptManager;
@@ -64,7 +64,7 @@ public class LoginFragment extends NetworkAwareFragment implements LoginPresente
     public static LoginFragment newInstance() {
         Bundle args = new Bundle();
         LoginFragment fragment = new LoginFragment();
-        fragment.J2(args);
+        fragment.setArguments(args);
         return fragment;
     }
     @Override
@@ -84,7 +84,7 @@ public class LoginFragment extends NetworkAwareFragment implements LoginPresente
                     ((PhotoPickerActivity) context).saveUserProfile(profile);
                     if (profile.isMPINExpired()) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                        builder.setTitle(c2(R.string.app_name_local));
+                        builder.setTitle(getString(R.string.app_name_local));
                         builder.setMessage(LocalizationManager.getInstance().getString("msg_pin_expire"));
                         builder.setPositiveButton(LocalizationManager.getInstance().getString("btn_ok"), new FragmentDialogClickListener(3, this));
                         Dialog dialog = builder.create();
@@ -94,15 +94,15 @@ public class LoginFragment extends NetworkAwareFragment implements LoginPresente
                         }
                     } else {
                         if (profile.getCustomerAuthStatus() != null && profile.getCustomerAuthStatus().equalsIgnoreCase("PENDING")) {
-                            Bundle bundle = BundleFactory.create("callingFrom", "LoginFragment");
+                            Bundle bundle = BundleFactory.of("callingFrom", "LoginFragment");
                             UiHelper.getInstance().addFragment(context, KycFragment.newInstance(), "UpdateKycFragment", bundle, R.id.frameLayoutMain, 2, false);
                             SessionManager.getInstance().kycApproved = false;
                         } else if (profile.getCustomerAuthStatus() != null && profile.getCustomerAuthStatus().equalsIgnoreCase("Approved")) {
                             SessionManager.getInstance().kycApproved = true;
-                            AppStateHolder.callback.navigateTo("OnBoarding", "app", this, "DashboardMainFragment");
+                            AppStateHolder.appState.openFragment("OnBoarding", "app", this, "DashboardMainFragment");
                         } else {
                             SessionManager.getInstance().kycApproved = false;
-                            AppStateHolder.callback.navigateTo("OnBoarding", "app", this, "DashboardMainFragment");
+                            AppStateHolder.appState.openFragment("OnBoarding", "app", this, "DashboardMainFragment");
                         }
                     }
                 }
@@ -138,11 +138,11 @@ public class LoginFragment extends NetworkAwareFragment implements LoginPresente
                         switch (code) {
                             case 1:
                             case 4:
-                                AppStateHolder.callback.retryOnError(status, tag, this);
+                                AppStateHolder.appState.showDialog(status, tag, this);
                                 return;
                             case -1:
-                                if (e2()) {
-                                    UiHelper.getInstance().showAlertDialog(context, apiError.message, f2());
+                                if (isAdded()) {
+                                    UiHelper.getInstance().showAlertDialog(context, apiError.message, isVisible());
                                     clearOtpFields();
                                 }
                                 return;
@@ -151,7 +151,7 @@ public class LoginFragment extends NetworkAwareFragment implements LoginPresente
                         }
 
                         // Session and account errors are shown in an error dialog
-                        DialogHelper.showError(binding.d_3, this, apiError.message);
+                        DialogHelper.showSessionExpiredDialog(binding.d_3, this, apiError.message);
                     }
                 }
                 break;
@@ -170,13 +170,13 @@ public class LoginFragment extends NetworkAwareFragment implements LoginPresente
             if (isMpinValid) {
                 NetworkUtils networkUtils = NetworkUtils.getInstance();
                 Context viewContext = view.getContext();
-                boolean isConnected = networkUtils.isConnected(viewContext);
+                boolean isConnected = networkUtils.isNetworkAvailable(viewContext);
                 if (isConnected) {
                     unregisterNetworkListener();
                     SessionManager.getInstance().loginResponse = null;
                     SessionManager.getInstance().kycApproved = false;
                     // A known customer on this device logs in directly with the MPIN
-                    if (!TextUtils.isEmpty(((PhotoPickerActivity) context).getSavedMobileNumber()) && SessionManager.getInstance().customerModel != null) {
+                    if (!TextUtils.isEmpty(((PhotoPickerActivity) context).getSavedMobileNumber()) && SessionManager.getInstance().customerProfile != null) {
                         String savedMobileNo = ((PhotoPickerActivity) context).getSavedMobileNumber();
                         String normalizedMobileNo = AppUtils.getInstance().normalizePhone(viewModel.mobileNumber);
                         if (savedMobileNo.equals(normalizedMobileNo)) {
@@ -194,18 +194,18 @@ public class LoginFragment extends NetworkAwareFragment implements LoginPresente
                                 request.setDeviceToken(deviceToken);
                             }
 
-                            if (SessionManager.getInstance().cipherKeys != null) {
+                            if (SessionManager.getInstance().securityKeys != null) {
                                 String loginMpin = loginViewModel.mpin;
-                                String key = SessionManager.getInstance().cipherKeys.getKey();
-                                String iv = SessionManager.getInstance().cipherKeys.getIv();
+                                String key = SessionManager.getInstance().securityKeys.getKey();
+                                String iv = SessionManager.getInstance().securityKeys.getIv();
                                 request.setMPIN(AppUtils.getInstance().encrypt3Des(loginMpin, key, iv));
                             }
 
                             loginViewModel.repository.getClass();
                             ResourceLiveData<CustomerProfile2> callback = new ResourceLiveData<CustomerProfile2>();
                             String body = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(request), "CustomerAPI/Login/LoginByMPIN");
-                            ApiClient.getInstance().post(body, new LoginByMpinCallback(callback));
-                            callback.observe(d2(), new CallbackDispatcher(this, 0));
+                            ApiClient.getInstance().enqueueRequest(body, new ObjectResponseParser(callback));
+                            callback.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 0));
                             return;
                         }
                     }
@@ -215,8 +215,8 @@ public class LoginFragment extends NetworkAwareFragment implements LoginPresente
                     loginViewModel.repository.getClass();
                     ResourceLiveData<OtpToken> callback = new ResourceLiveData<OtpToken>();
                     String body = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(loginCredentials), "CustomerAPI/Registrations/ByLoginStep1");
-                    ApiClient.getInstance().post(body, new ObjectResponseHandler(callback));
-                    callback.observe(d2(), new LoginResultObserver(this, 1));
+                    ApiClient.getInstance().enqueueRequest(body, new ObjectResponseHandler(callback));
+                    callback.observe(getViewLifecycleOwner(), new LoginResultObserver(this, 1));
                 }
             }
         }
@@ -246,7 +246,7 @@ public class LoginFragment extends NetworkAwareFragment implements LoginPresente
     public final void onMessage(String message) {
         if (Build.VERSION.SDK_INT >= 34) {
             PermissionHelper.getInstance().requestMissingPermissions1(
-                T1(), permissions, 1022
+                getActivity(), permissions, 1022
             );
         }
         if (!TextUtils.isEmpty(message)) {
@@ -261,15 +261,15 @@ public class LoginFragment extends NetworkAwareFragment implements LoginPresente
         super.onAttach(ctx);
     }
     @Override
-    public final void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "LoginFragment");
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "LoginFragment");
         ViewModelProvider.Factory factory = new LoginViewModelFactory(LoginService.getInstance());
         viewModel = new ViewModelProvider(r0(), factory).get(LoginViewModel.class);
     }
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (OtpVerificationBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_login, container);
+        binding = (OtpVerificationBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_login, container, false);
         binding.setOtpViewModel(this);
         binding.setOtpLoading(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
         binding.setOtpStrings(LocalizationManager.getInstance());
@@ -289,7 +289,7 @@ public class LoginFragment extends NetworkAwareFragment implements LoginPresente
             boolean isSameUser = savedMobileNo.equals(normalizedCurrent);
             if (isSameUser) {
                 BiometricPromptManager.Builder builder = new BiometricPromptManager.Builder(context);
-                builder.title = c2(R.string.app_name_local);
+                builder.title = getString(R.string.app_name_local);
                 String subtitle = LocalizationManager.getInstance().getString("lbl_fp");
                 builder.subtitle = subtitle;
                 String description = LocalizationManager.getInstance().getString("s_lbl_fp");
@@ -305,10 +305,10 @@ public class LoginFragment extends NetworkAwareFragment implements LoginPresente
         return root;
     }
     @Override
-    public final void r2() {
-        UiHelper.getInstance().setStatusBarColor2(T1(), ColorResolver.resolveColor(E2(), R.color.aquamarine));
-        AppStateHolder.callback.updateState(false, "", "", "", false, false,  false, false,false, 0, false, false,false, false, false, false, false, false, false, false, false);
-        AppStateHolder.callback.setLoading(false);
-        super.r2();
+    public final void onResume() {
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
+        AppStateHolder.appState.applyFilters(false, "", "", "", false, false,  false, false,false, 0, false, false,false, false, false, false, false, false, false, false, false);
+        AppStateHolder.appState.setRefreshing(false);
+        super.onResume();
     }
 }

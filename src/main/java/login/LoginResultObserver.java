@@ -14,7 +14,7 @@ import app.api.ApiResult;
 import app.binding.adapters.DialogHelper;
 import app.core.result.Resource;
 import app.otp.OtpFragment;
-import app.session.SessionManager;
+import session.SessionManager;
 import app.util.UiHelper;
 import logging.Logger;
 
@@ -58,16 +58,16 @@ public final class LoginResultObserver implements Observer {
                                 switch (errorCode) {
                                     case "SERERR":
                                     case "TIMEOUTERR":
-                                        AppStateHolder.callback.retryOnError(errorCode, "CustomerAPI/Registrations/ByLoginStep1", fragment);
+                                        AppStateHolder.appState.showDialog(errorCode, "CustomerAPI/Registrations/ByLoginStep1", fragment);
                                         break;
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showError(fragment.binding.d_3, fragment, apiError.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, apiError.message);
                                         break;
                                     default: {
-                                        if (fragment.e2()) {
-                                            UiHelper.getInstance().showAlertDialog(fragment.context, apiError.message, fragment.f2());
+                                        if (fragment.isAdded()) {
+                                            UiHelper.getInstance().showAlertDialog(fragment.context, apiError.message, fragment.isVisible());
                                         }
                                         fragment.clearOtpFields();
                                         break;

@@ -2,7 +2,7 @@ package login;
 
 import app.payment.model.LoginCredentials;
 import app.photopicker.BaseViewModel;
-import app.session.SessionManager;
+import session.SessionManager;
 import app.util.AppUtils;
 import api.callbacks.LoginService;
 
@@ -17,10 +17,10 @@ public final class LoginViewModel extends BaseViewModel {
         LoginCredentials request = new LoginCredentials();
         String mobileNo = mobileNumber;
         request.setMobileNo(AppUtils.getInstance().normalizePhone(mobileNo));
-        if (SessionManager.getInstance().cipherKeys != null) {
+        if (SessionManager.getInstance().securityKeys != null) {
             String currentMpin = mpin;
-            String key = SessionManager.getInstance().cipherKeys.getKey();
-            String iv = SessionManager.getInstance().cipherKeys.getIv();
+            String key = SessionManager.getInstance().securityKeys.getKey();
+            String iv = SessionManager.getInstance().securityKeys.getIv();
             String encryptedMpin = AppUtils.getInstance().encrypt3Des(currentMpin, key, iv);
             request.setMPIN(encryptedMpin);
         }

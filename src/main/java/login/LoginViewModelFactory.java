@@ -1,6 +1,5 @@
 package login;
 
-import androidx.appcompat.widget.k_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -20,5 +19,5 @@ public final class LoginViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
-        return k_2.a(this, modelClass, extras);
+        return create(modelClass);
     }}

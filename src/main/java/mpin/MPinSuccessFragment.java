@@ -20,13 +20,13 @@ import app.api.RequestSigner;
 import app.contact.ImageCaptureHelper;
 import app.core.result.ResourceLiveData;
 import app.json.JsonSerializer;
-import app.network.NetworkUtils;
+import network.NetworkUtils;
 import app.observer.ResponseObserver;
 import app.offer.DialogCallback;
 import app.payment.model.ReferralInfo;
 import app.photopicker.NetworkAwareFragment;
-import app.resources.ColorResolver;
-import app.session.SessionManager;
+import androidx.core.content.ContextCompat;
+import session.SessionManager;
 import app.analytics.AppStateHolder;
 import app.util.AnalyticsManager;
 import app.util.PrefsManager;
@@ -74,20 +74,20 @@ public class MPinSuccessFragment extends NetworkAwareFragment implements View.On
 		MPinViewModel viewModel = new ViewModelProvider(this).get(MPinViewModel.class);
 		this.viewModel = viewModel;
 		viewModel.repository = CustomerApiRequests.getThirdInstance();
-		if (v != null) {
+		if (getArguments() != null) {
 			// Missing keys fall back to an empty string, except idType, which may stay null;
 			// openKycScreen forwards it only when it is set.
-			callingFrom = v.getString("callingFrom", "");
-			message = v.getString("string", "");
-			idType = v.getString("idType");
+			callingFrom = getArguments().getString("callingFrom", "");
+			message = getArguments().getString("string", "");
+			idType = getArguments().getString("idType");
 		}
-		AnalyticsManager.requireInstance().setCurrentScreen(T1(), "MPinSuccessFragment");
+		AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "MPinSuccessFragment");
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup,
 	                         Bundle savedInstanceState) {
-		binding = (MPinSuccessFragmentBinding) androidx.databinding.f_2.c(layoutInflater, R.layout.fragment_m_pin_success, viewGroup);
+		binding = (MPinSuccessFragmentBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_m_pin_success, viewGroup, false);
 		boolean isNight = PrefsManager.getInstance(context)
 				.getBoolean("isNightMode", false);
 		binding.setActive(isNight);
@@ -114,8 +114,8 @@ public class MPinSuccessFragment extends NetworkAwareFragment implements View.On
 		binding.nextButton.setOnClickListener(this);
 
 		// Prefills a referral code already held in the session so the user does not retype it.
-		if (!TextUtils.isEmpty(SessionManager.getInstance().referralCode)) {
-			binding.inputField.setText(SessionManager.getInstance().referralCode);
+		if (!TextUtils.isEmpty(SessionManager.getInstance().inviteeCode)) {
+			binding.inputField.setText(SessionManager.getInstance().inviteeCode);
 		}
 
 		// AllCaps uppercases input and LengthFilter caps it at 6 characters, so together with the
@@ -185,17 +185,17 @@ public class MPinSuccessFragment extends NetworkAwareFragment implements View.On
 	@Override
 	public void onResume() {
 
-		UiHelper.getInstance().setStatusBarColor2(T1(), ColorResolver.getColor(E2(), R.color.aquamarine));
+		UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
 		UiHelper.getInstance().hideKeyboard(context);
 
 		super.onResume();
 		// Every resume resets the shared app state to empty strings, false flags and 0, and hides
 		// it.
-		AppStateHolder.appState.updateState(false,
+		AppStateHolder.appState.applyFilters(false,
 				"", "", "",
 				false, false, false, false, false, 0, false, false,
 				false, false, false, false, false, false, false, false, false);
-		AppStateHolder.appState.setVisible(false);
+		AppStateHolder.appState.setRefreshing(false);
 	}
 
 	/**
@@ -216,7 +216,7 @@ public class MPinSuccessFragment extends NetworkAwareFragment implements View.On
 	public void validateReferralCode() {
 		// When offline this does nothing; onMessage calls it again when the endpoint path comes
 		// back.
-		if (NetworkUtils.getInstance().isConnected(context)) {
+		if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
 			unregisterNetworkListener();
 			ReferralInfo request = new ReferralInfo();
 			Editable text = binding.inputField.getText();
@@ -228,8 +228,8 @@ public class MPinSuccessFragment extends NetworkAwareFragment implements View.On
 			String json = new JsonSerializer().toJson(request);
 			// The signed payload is bound to the ValidateReferralCode endpoint path, the same
 			// string onMessage matches.
-			String payload = signer.sign(json, "CustomerAPI/Registrations/ValidateReferralCode");
-			ApiClient.getInstance().post(payload, new RawObjectCallback(liveData));
+			String payload = signer.buildRequestBody(json, "CustomerAPI/Registrations/ValidateReferralCode");
+			ApiClient.getInstance().enqueueRequest(payload, new RawObjectCallback(liveData));
 			// The result is delivered through liveData, which is observed only while this
 			// fragment's lifecycle is active.
 			liveData.observe(this, new ResponseObserver(this, 1));

@@ -51,9 +51,9 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
         switch (type) {
             case 0: {
                 DialogFragment fragment = (OperatorsBottomSheetFragment) dialog;
-                BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.u0_3;
-                // Throws NullPointerException while u0_3 is still null. The cast above also
-                // requires u0_3 to be a BottomSheetDialog.
+                BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.getDialog();
+                // Throws NullPointerException while getDialog() is still null. The cast above also
+                // requires getDialog() to be a BottomSheetDialog.
                 Objects.requireNonNull(sheetDialog);
                 // design_bottom_sheet is the id the Material library gives the sheet container
                 // inside a BottomSheetDialog. findViewById returns null if that view is absent.
@@ -64,7 +64,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
             }
             case 1: {
                 DialogFragment fragment = (PlansBottomSheet) dialog;
-                BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.u0_3;
+                BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.getDialog();
                 Objects.requireNonNull(sheetDialog);
                 FrameLayout layout = (FrameLayout) sheetDialog.findViewById(R.id.design_bottom_sheet);
                 SheetHelper.setState(layout, layout, 3);
@@ -72,7 +72,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
             }
             case 2: {
                 DialogFragment fragment = (SelfTransferBankAccountBottomSheet) dialog;
-                BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.u0_3;
+                BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.getDialog();
                 Objects.requireNonNull(sheetDialog);
                 FrameLayout layout = (FrameLayout) sheetDialog.findViewById(R.id.design_bottom_sheet);
                 SheetHelper.setState(layout, layout, 3);
@@ -80,7 +80,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
             }
             case 3: {
                 DialogFragment fragment = (OffersBottomSheetFragment) dialog;
-                BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.u0_3;
+                BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.getDialog();
                 Objects.requireNonNull(sheetDialog);
                 FrameLayout layout = (FrameLayout) sheetDialog.findViewById(R.id.design_bottom_sheet);
                 SheetHelper.setState(layout, layout, 3);
@@ -88,7 +88,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
             }
             case 4: {
                 DialogFragment fragment = (BillPaymentConfirmBottomSheet) dialog;
-                BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.u0_3;
+                BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.getDialog();
                 Objects.requireNonNull(sheetDialog);
                 FrameLayout layout = (FrameLayout) sheetDialog.findViewById(R.id.design_bottom_sheet);
                 SheetHelper.setState(layout, layout, 3);
@@ -96,7 +96,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
             }
             case 5: {
                 DialogFragment fragment = (ConstructionBottomSheet) dialog;
-                BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.u0_3;
+                BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.getDialog();
                 Objects.requireNonNull(sheetDialog);
                 FrameLayout layout = (FrameLayout) sheetDialog.findViewById(R.id.design_bottom_sheet);
                 SheetHelper.setState(layout, layout, 3);
@@ -104,7 +104,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
             }
             case 6: {
                 DialogFragment fragment = (PropertyTypeBottomSheet) dialog;
-                BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.u0_3;
+                BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.getDialog();
                 Objects.requireNonNull(sheetDialog);
                 FrameLayout layout = (FrameLayout) sheetDialog.findViewById(R.id.design_bottom_sheet);
                 SheetHelper.setState(layout, layout, 3);
@@ -112,7 +112,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
             }
             case 7: {
                 DialogFragment fragment = (CashOutBottomSheet) dialog;
-                BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.u0_3;
+                BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.getDialog();
                 Objects.requireNonNull(sheetDialog);
                 FrameLayout layout = (FrameLayout) sheetDialog.findViewById(R.id.design_bottom_sheet);
                 SheetHelper.setState(layout, layout, 3);
@@ -120,7 +120,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
             }
             case 8: {
                 DialogFragment fragment = (ConfirmWithdrawalSheet) dialog;
-                BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.u0_3;
+                BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.getDialog();
                 Objects.requireNonNull(sheetDialog);
                 FrameLayout layout = (FrameLayout) sheetDialog.findViewById(R.id.design_bottom_sheet);
                 SheetHelper.setState(layout, layout, 3);
@@ -128,7 +128,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
             }
             case 9: {
                 DialogFragment fragment = (ScanPayConfirmBSFragment) dialog;
-                BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.u0_3;
+                BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.getDialog();
                 Objects.requireNonNull(sheetDialog);
                 FrameLayout layout = (FrameLayout) sheetDialog.findViewById(R.id.design_bottom_sheet);
                 SheetHelper.setState(layout, layout, 3);
@@ -136,7 +136,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
             }
             case 10: {
                 DialogFragment fragment = (AddPayeeFragment) dialog;
-                BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.u0_3;
+                BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.getDialog();
                 Objects.requireNonNull(sheetDialog);
                 FrameLayout layout = (FrameLayout) sheetDialog.findViewById(R.id.design_bottom_sheet);
                 SheetHelper.setState(layout, layout, 3);
@@ -144,7 +144,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
             }
             case 11: {
                 DialogFragment fragment = (AddMoreContactBottomSheet) dialog;
-                BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.u0_3;
+                BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.getDialog();
                 Objects.requireNonNull(sheetDialog);
                 FrameLayout layout = (FrameLayout) sheetDialog.findViewById(R.id.design_bottom_sheet);
                 SheetHelper.setState(layout, layout, 3);
@@ -154,7 +154,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
             // ManualContactPayBottomSheetFragment.
             default: {
                 DialogFragment fragment = (ManualContactPayBottomSheetFragment) dialog;
-                BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.u0_3;
+                BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.getDialog();
                 Objects.requireNonNull(sheetDialog);
                 FrameLayout layout = (FrameLayout) sheetDialog.findViewById(R.id.design_bottom_sheet);
                 SheetHelper.setState(layout, layout, 3);

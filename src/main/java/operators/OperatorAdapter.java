@@ -3,7 +3,6 @@ package operators;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding3.ItemBindingBase;
@@ -16,6 +15,9 @@ import com.melbevio.pop.R;
 import java.util.List;
 
 import localization.LocalizationManager;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Handle the provider list view
@@ -70,9 +72,8 @@ public final class OperatorAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder o(RecyclerView parent) {
-        ItemBindingBase itemBinding = (ItemBindingBase) k_2.h(parent,
-                R.layout.adapter_operator, parent);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ItemBindingBase itemBinding = (ItemBindingBase) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_operator, parent, false);
         return new OperatorViewHolder(itemBinding);
     }
 

@@ -7,8 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import androidx.appcompat.widget.k_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding3.OperatorListBinding;
@@ -21,6 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.util.ArrayList;
 
 import localization.LocalizationManager;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom Sheet UI to display list of Service Operators.
@@ -43,16 +43,16 @@ public class OperatorsBottomSheetFragment extends BottomSheetDialogFragment
     }
 
     @Override
-    public final void g2() {
-        S = true;
-        k_2.s(u0_3, R.id.touch_outside, null);
+    public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
 
     @Override
-    public final void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         AnalyticsManager.requireInstance()
-                .setCurrentScreen(T1(), "OperatorsBSFragment");
+                .setCurrentScreen(getActivity(), "OperatorsBSFragment");
 
         // The list comes from the "operators" key. With no bundle or no such entry, operators
         // stays null and the sheet shows no rows.
@@ -65,7 +65,7 @@ public class OperatorsBottomSheetFragment extends BottomSheetDialogFragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (OperatorListBinding) f_2.c(inflater, R.layout.fragment_choose_operator_bottomsheet, container);
+        binding = (OperatorListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_choose_operator_bottomsheet, container, false);
         binding.refreshData();
         binding.setPresenter(LocalizationManager.getInstance());
 
@@ -90,8 +90,8 @@ public class OperatorsBottomSheetFragment extends BottomSheetDialogFragment
     @Override
     public final void onOperatorSelected(PaymentCreditor operator) {
 
-        // Forwards the choice first, so the static listener runs before R2().
+        // Forwards the choice first, so the static listener runs before dismiss().
         listener.onOperatorSelected(operator);
-        R2();
+        dismiss();
     }
 }

@@ -16,12 +16,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.melbevio.pop.R;
 
-import app.ui.actions.OptionDismissListener;
+import app.profile.DismissDialogClickListener;
 import app.photopicker.PhotoPickerActivity;
 import app.payee2.AddPayeeFragment;
 import app.offer.DialogCallback;
 import app.offer.SettingsCallback;
-import clicks.ViewClickListener;
+import app.api.callback.FragmentClickListener;
 import app.analytics.AppStateHolder;
 import data.DataRepository;
 import dialog.DialogClickListener;
@@ -53,7 +53,7 @@ public class PayeeDetailsFragment extends Fragment implements SettingsCallback, 
     public final void onConfirm(boolean isPositive, DialogInterface dialogInterface, String tag) {
         // Only a positive answer navigates; any other answer leaves this screen showing.
         if (isPositive) {
-            AppStateHolder.instance.popToTagAndShow("TorlaLio", "app", this, "ManagePayeeFragment");
+            AppStateHolder.appState.openFragment("TorlaLio", "app", this, "ManagePayeeFragment");
         }
     }
 
@@ -62,7 +62,7 @@ public class PayeeDetailsFragment extends Fragment implements SettingsCallback, 
      * or the cast or the id lookup throws.
      */
     public final void disablePayee() {
-        if (NetworkUtils.getInstance().isConnected(context)) {
+        if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             ((PhotoPickerActivity) context).registerNetworkListener();
 
             ValidationRequest validationRequest = new ValidationRequest();
@@ -93,7 +93,7 @@ public class PayeeDetailsFragment extends Fragment implements SettingsCallback, 
     public final void setTheme(String action) {
         // Toolbar actions are dropped entirely while offline; unknown actions fall through to
         // default and are ignored.
-        if (NetworkUtils.getInstance().isConnected(context)) {
+        if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             switch (action) {
                 case "ToolbarEdit":
                     Bundle bundle = new Bundle();
@@ -103,7 +103,7 @@ public class PayeeDetailsFragment extends Fragment implements SettingsCallback, 
                     bundle.putParcelable("payeeDetails", payee);
 
                     UiHelper uiHelper = UiHelper.getInstance();
-                    FragmentActivity activity = T1();
+                    FragmentActivity activity = getActivity();
                     AddPayeeFragment addPayeeFragment = new AddPayeeFragment();
                     // The edit flags and payee travel in bundle through the helper call, not in
                     // these arguments.
@@ -113,10 +113,10 @@ public class PayeeDetailsFragment extends Fragment implements SettingsCallback, 
                     break;
                 case "ToolbarDelete":
                     final AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                    builder.setTitle(Z1().getString(R.string.app_name_local));
+                    builder.setTitle(getResources().getString(R.string.app_name_local));
                     builder.setMessage(LocalizationManager.getInstance().localize("msg_delete_payee"));
                     builder.setPositiveButton(LocalizationManager.getInstance().localize("btn_delete"), new DialogClickListener(this, 6));
-                    builder.setNegativeButton(LocalizationManager.getInstance().localize("btn_cancel"), new OptionDismissListener(3));
+                    builder.setNegativeButton(LocalizationManager.getInstance().localize("btn_cancel"), new DismissDialogClickListener(3));
                     final Dialog alertDialog = builder.create();
                     if (!alertDialog.isShowing()) {
                         // Stops a tap outside from closing the dialog, so only its buttons end it.
@@ -149,7 +149,7 @@ public class PayeeDetailsFragment extends Fragment implements SettingsCallback, 
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "PayeeDetailsFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "PayeeDetailsFragment");
         Bundle arguments = getArguments();
         // Without arguments payee stays null; the detail rows then keep their layout defaults.
         if (arguments != null) {
@@ -171,17 +171,17 @@ public class PayeeDetailsFragment extends Fragment implements SettingsCallback, 
         super.onResume();
         // Runs on every resume so the title and toolbar state are restored when coming back to
         // this screen.
-        AppStateHolder.instance.crossFadeIn(true, LocalizationManager.getInstance().localize("ttl_payee_details"), "", "", true, true, false, true, false, NO_FLAG, true, true, true, false, false, false, false, false, false, false, false);
-        AppStateHolder.instance.resetMoreVisibility(false);
+        AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().localize("ttl_payee_details"), "", "", true, true, false, true, false, NO_FLAG, true, true, true, false, false, false, false, false, false, false, false);
+        AppStateHolder.appState.setRefreshing(false);
         // Re-registered on each resume so this fragment receives the callbacks again.
-        AppStateHolder.instance.setNotificationCallback(this);
+        AppStateHolder.appState.setListener(this);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (PayeeDetailsBindingBase) androidx.databinding.f_2.c(inflater, R.layout.fragment_payee_details, container);
-        context = T1();
+        binding = (PayeeDetailsBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_payee_details, container, false);
+        context = getActivity();
 
         TextLocalizer.setLocalizedTextView("lbl_payee_name", binding.tvTitlePayeeName);
         TextLocalizer.setLocalizedTextView("lbl_payee_account_number", binding.tvTitleAccountNo);
@@ -223,7 +223,7 @@ public class PayeeDetailsFragment extends Fragment implements SettingsCallback, 
             }
         }
 
-        binding.tvSendMoney.setOnClickListener(new ViewClickListener(3, this));
+        binding.tvSendMoney.setOnClickListener(new FragmentClickListener(3, this));
         return binding.getRoot();
     }
 

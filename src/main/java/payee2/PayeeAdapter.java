@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.Filter;
 import android.widget.Filterable;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.accounts.ui.PositionClickListener;
@@ -14,7 +13,7 @@ import app.binding.adapters.ViewBindingAdapters;
 import app.binding5.PayeeItemBinding;
 import app.contact.ImageCaptureHelper;
 import app.offer.ContentView;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.PrefsManager;
 import app.util.UiHelper;
 
@@ -23,6 +22,9 @@ import com.melbevio.pop.R;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 public final class PayeeAdapter extends RecyclerView.Adapter implements Filterable {
     public final boolean nightMode;
@@ -68,7 +70,7 @@ public final class PayeeAdapter extends RecyclerView.Adapter implements Filterab
             b.tvPayeeInitials.setBackgroundResource(R.drawable.ic_add_payee);
             if (nightMode) {
                 b.tvPayeeInitials.getBackground().setColorFilter(
-                        ColorResolver.resolveColor(ctx, R.color.aquamarine), PorterDuff.Mode.SRC_IN);
+                        ContextCompat.getColor(ctx, R.color.aquamarine), PorterDuff.Mode.SRC_IN);
             }
             // Rows are recycled, so the add entry clears the initials and hides the logo and card
             // a payee row may have left set.
@@ -89,7 +91,7 @@ public final class PayeeAdapter extends RecyclerView.Adapter implements Filterab
                 // Only a non-empty path starts a load; the same placeholder is passed again as the
                 // fallback image.
                 ViewBindingAdapters.loadImageWithFallback(b.ciBankLogo, payee.getBankLogoPath(),
-                        ColorResolver.FallbackLoader.getDrawable(ctx, 2131230967), null, null);
+                        ContextCompat.getDrawable(ctx, 2131230967), null, null);
             }
             b.tvPayeeInitials.setText(UiHelper.getInstance().getInitials(payee.getName()));
         }
@@ -100,8 +102,8 @@ public final class PayeeAdapter extends RecyclerView.Adapter implements Filterab
     }
 
     @Override
-    public RecyclerView.ViewHolder o(RecyclerView parent) {
-        PayeeItemBinding b = (PayeeItemBinding) k_2.h(parent, R.layout.item_payee, parent);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        PayeeItemBinding b = (PayeeItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_payee, parent, false);
         return new PayeeViewHolder(b);
     }
 

@@ -34,20 +34,20 @@ import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
 import app.profile.DispatchClickListener;
 import app.recurring.ui.SendMoneyFragment;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.PrefsManager;
 import app.util.UiHelper;
 import localization.LocalizationManager;
 import payee.PayeeDetailsFragment;
-import v7.NetworkUtils;
+import network.NetworkUtils;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.DropdownOption;
@@ -64,7 +64,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -73,6 +73,7 @@ import com.melbevio.pop.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Lists the payees and opens either the add-payee sheet or a payee screen. sendMoneyMode decides
@@ -98,7 +99,7 @@ public class PayeeListFragment extends NetworkAwareFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (PayeeSearchBinding) DataBindingUtil.c(inflater, R.layout.fragment_payee_list, container);
+        binding = (PayeeSearchBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_payee_list, container, false);
         // context80 was set in onAttach, which runs before onCreateView, so the preference read
         // has a context.
         PrefsManager prefs = PrefsManager.getInstance(context80);
@@ -108,12 +109,12 @@ public class PayeeListFragment extends NetworkAwareFragment
     }
 
     @Override
-    public final void r2() {
+    public final void onResume() {
         UiHelper uiHelper = UiHelper.getInstance();
-        FragmentActivity activity = T1();
-        int color = ColorResolver.resolveColor(E2(), R.color.aquamarine);
+        FragmentActivity activity = getActivity();
+        int color = ContextCompat.getColor(requireActivity(), R.color.aquamarine);
         uiHelper.setStatusBarColor2(activity, color);
-        super.r2();
+        super.onResume();
 
         LocalizationManager localization = LocalizationManager.getInstance();
         String title = localization.getString("ttl_send_money");
@@ -127,17 +128,17 @@ public class PayeeListFragment extends NetworkAwareFragment
             sendMode = false;
         }
         
-        AppStateHolder.appState.configureToolbar(true, title, "", "",
+        AppStateHolder.appState.applyFilters(true, title, "", "",
                 true, true, false, true, sendMode, 0,
                 false, false, false, false, false, false,
                 false, false, false, false, false);
-        AppStateHolder.appState.setNavigationVisible(false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "ManagePayeeFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "ManagePayeeFragment");
         ((PhotoPickerActivity) context80).activityListener = this;
         // Without arguments, sendMoneyMode stays false and the screen acts as payee management.
         if (mArguments != null) {
@@ -146,7 +147,7 @@ public class PayeeListFragment extends NetworkAwareFragment
     }
 
     @Override
-    public final void g2() {
+    public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
         mCalled = true;
         viewModel = new ViewModelProvider(this).get(FundTransferSession.class);
         // The shared request object is created on first use and reused by every later view model.
@@ -160,7 +161,7 @@ public class PayeeListFragment extends NetworkAwareFragment
 
         // The posted task runs half a second later on this thread's looper. Meanwhile the shimmer
         // shown next fills the lists.
-        new Handler().postDelayed(new androidx.activity.k_2(this, 14), 500L);
+        new Handler().postDelayed(new app.dispatch.PostedAction(this, 8), 500L);
         setContentVisible(true);
         
         // Only the all-payees section is shown on this screen.
@@ -193,7 +194,7 @@ public class PayeeListFragment extends NetworkAwareFragment
         // The body wraps an empty object. The endpoint string must match the tag onMessage checks,
         // or messages for it never trigger a reload.
         String body = RequestSigner.buildRequestBody(json, "CustomerAPI/Beneficiaries/BeneficiaryList");
-        ApiClient.getInstance().execute(body, new ServiceObjectParserDelta(response));
+        ApiClient.getInstance().enqueueRequest(body, new ServiceObjectParserDelta(response));
         response.observe(this, new ResponseObserver(this, 15));
     }
 
@@ -207,7 +208,7 @@ public class PayeeListFragment extends NetworkAwareFragment
 
     // Cancels pending API calls.
     @Override
-    public final void u2() {
+    public final void onStop() {
         mCalled = true;
         ApiClient client = ApiClient.getInstance();
         // Cancelling goes through the shared dispatcher, so while any call is active every call on
@@ -240,7 +241,7 @@ public class PayeeListFragment extends NetworkAwareFragment
             if (NetworkUtils.isNetworkAvailable(ctx)) {
                 arguments.putBoolean("isSendMoney", sendMoneyMode);
                 UiHelper uiHelper = UiHelper.getInstance();
-                fragmentActivity = T1();
+                fragmentActivity = getActivity();
                 targetFragment = new AddPayeeFragment();
                 Bundle b = new Bundle();
                 // The new fragment gets an empty bundle; the send-money flag reaches it only
@@ -319,7 +320,7 @@ public class PayeeListFragment extends NetworkAwareFragment
     public void showPrice(NationalityOption option) { }
     
     @Override
-    public void showCategory(BillDetails category) { }
+    public void showCategory(PayeeInfo category) { }
     
     @Override
     public void showSeller(OfferDetail offerDetail) { }
@@ -337,16 +338,16 @@ public class PayeeListFragment extends NetworkAwareFragment
     public void showTitle(String title) { }
     
     @Override
-    public void showOffer(AccountDetails accountDetails) { }
+    public void showOffer(BankAccount accountDetails) { }
     
     @Override
-    public void showProducts(ArrayList<AccountDetails> accountDetails) { }
+    public void showProducts(ArrayList<BankAccount> accountDetails) { }
     
     @Override
     public void showFilter(BillType billType) { }
     
     @Override
-    public void showBrand(SmartGoal2 smartGoal2) { }
+    public void showBrand(TransferRequest2 smartGoal2) { }
     
     @Override
     public void showDetail(BillAccount billAccount) { }

@@ -4,7 +4,7 @@ import android.graphics.SurfaceTexture;
 import android.opengl.GLES20;
 import android.view.Surface;
 
-import app.logging.Logger;
+import logging.CameraLog;
 import app.preview.PreviewSize;
 import camera.GlRenderer;
 import camera.MessageEncoder;
@@ -14,7 +14,7 @@ import camera.MessageEncoder;
  */
 public final class PreviewRenderer
 {
-	public static final Logger logger = new Logger(PreviewRenderer.class.getSimpleName());
+	public static final CameraLog logger = new CameraLog(PreviewRenderer.class.getSimpleName());
 	public GlRenderer renderer;
 	public SurfaceTexture surfaceTexture;
 	public Surface surface;

@@ -9,9 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.b_2;
-import androidx.databinding.f_2;
-import androidx.lifecycle.e0_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melbevio.pop.R;
 
@@ -29,7 +29,7 @@ import app.payment.model.MpinSetup;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.OptionDialogListener;
 import app.profile.FragmentClickListener;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.UiHelper;
 import api.callbacks.CustomerApiRequests;
@@ -75,8 +75,8 @@ public class ReEnterPinFragment extends NetworkAwareFragment implements View.OnC
         super.onCreate(savedInstanceState);
         final LoginService repository = LoginService.getInstance();
         CustomerApiRequests repository2 = CustomerApiRequests.getThirdInstance();
-        viewModel = new e0_2(r0(), new ReEnterPinViewModelFactory(repository, repository2)).a(ReEnterPinViewModel.class);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "ReEnterPinFragment");
+        viewModel = new ViewModelProvider(r0(), new ReEnterPinViewModelFactory(repository, repository2)).a(ReEnterPinViewModel.class);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "ReEnterPinFragment");
         if (getArguments() != null) {
             viewModel.createdPin = getArguments().getString("createdPin");
             callingFrom = getArguments().getString("callingFrom", "");
@@ -86,7 +86,7 @@ public class ReEnterPinFragment extends NetworkAwareFragment implements View.OnC
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = f_2.c(inflater, R.layout.fragment_re_enter_m_pin, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_re_enter_m_pin, container, false);
         binding.setViewModel(LocalizationManager.getInstance());
         binding.setOtpModel(viewModel);
         binding.setListener(this);
@@ -98,18 +98,18 @@ public class ReEnterPinFragment extends NetworkAwareFragment implements View.OnC
     @Override
     public void onClick(View v) {
         if (v == binding.toolbarBinding.backButton) {
-            E2().onBackPressed();
+            requireActivity().onBackPressed();
         }
     }
 
     @Override
-    public void r2() {
-        UiHelper.getInstance().setStatusBarColor2(T1(), ColorResolver.resolveColor(E2(), R.color.aquamarine));
-        super.r2();
-        AppStateHolder.appState.updateState(false, "", "", "", false, false,
+    public void onResume() {
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
+        super.onResume();
+        AppStateHolder.appState.applyFilters(false, "", "", "", false, false,
                 false, false, false, defaultCode, false, false,
                 false, false, false, false, false, false, false, false, false);
-        AppStateHolder.appState.setLoading(false);
+        AppStateHolder.appState.setRefreshing(false);
         UiHelper.getInstance().runDelayed(attachedContext, binding.otpView);
     }
 
@@ -120,8 +120,8 @@ public class ReEnterPinFragment extends NetworkAwareFragment implements View.OnC
             final ResourceLiveData<ApiResult> data = new ResourceLiveData<>();
             RequestSigner signer = RequestSigner.getInstance();
             String json = new JsonSerializer().toJson(request);
-            String body = signer.signRequest(json, "CustomerAPI/Login/ForgotMPINStep3");
-            ApiClient.getInstance().post(body, new ClassParseCallback(data));
+            String body = signer.buildRequestBody(json, "CustomerAPI/Login/ForgotMPINStep3");
+            ApiClient.getInstance().enqueueRequest(body, new ClassParseCallback(data));
             data.g(getViewLifecycleOwner(), result -> showError(result));
         }
     }
@@ -133,8 +133,8 @@ public class ReEnterPinFragment extends NetworkAwareFragment implements View.OnC
             final ResourceLiveData<ApiResult> data = new ResourceLiveData<>();
             RequestSigner signer = RequestSigner.getInstance();
             String json = new JsonSerializer().toJson(request);
-            String body = signer.signRequest(json, "CustomerAPI/Registrations/Step4");
-            ApiClient.getInstance().post(body, new ModelCallbackK(data));
+            String body = signer.buildRequestBody(json, "CustomerAPI/Registrations/Step4");
+            ApiClient.getInstance().enqueueRequest(body, new ModelCallbackK(data));
             data.g(getViewLifecycleOwner(), result -> showError(result));
         }
     }
@@ -144,11 +144,11 @@ public class ReEnterPinFragment extends NetworkAwareFragment implements View.OnC
             switch (result.status) {
                 case "SERERR":
                 case "TIMEOUTERR":
-                    AppStateHolder.appState.handleError(result.status, "CustomerAPI/Registrations/Step4", this);
+                    AppStateHolder.appState.showDialog(result.status, "CustomerAPI/Registrations/Step4", this);
                     break;
                 case "INSPIN":
                 case "DUPPIN":
-                    b_2.a_2 builderss = new b_2.a_2(attachedContext);
+                    AlertDialog.Builder builderss = new AlertDialog.Builder(attachedContext);
                     String pinTitle = attachedContext.getString(R.string.app_name_local);
                     AlertController.b_2 pinParams = builderss.a;
                     pinParams.d = pinTitle;
@@ -160,10 +160,10 @@ public class ReEnterPinFragment extends NetworkAwareFragment implements View.OnC
                 case "LGNSESEXP":
                 case "ACCERR":
                     final String message = result.message;
-                    DialogHelper.showAlert(binding.d_3, this, message);
+                    DialogHelper.showSessionExpiredDialog(binding.d_3, this, message);
                     break;
                 default:
-                    b_2.a_2 builders = new b_2.a_2(attachedContext);
+                    AlertDialog.Builder builders = new AlertDialog.Builder(attachedContext);
                     String title = attachedContext.getString(R.string.app_name_local);
                     AlertController.b_2 params = builders.a;
                     params.d = title;

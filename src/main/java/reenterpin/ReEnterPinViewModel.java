@@ -28,11 +28,11 @@ public final class ReEnterPinViewModel extends BaseViewModel {
         boolean isFingerpring = false;
         MpinSetup mPIN = new MpinSetup();
         mPIN.setMPIN(AppUtils.getInstance().encrypt3Des(createdPin,
-                SessionManager.getInstance().store.getKey(),
-                SessionManager.getInstance().store.getIv()));
+                SessionManager.getInstance().securityKeys.getKey(),
+                SessionManager.getInstance().securityKeys.getIv()));
         mPIN.setConfirmMPIN(AppUtils.getInstance().encrypt3Des(confirmedPin,
-                SessionManager.getInstance().store.getKey(),
-                SessionManager.getInstance().store.getIv()));
+                SessionManager.getInstance().securityKeys.getKey(),
+                SessionManager.getInstance().securityKeys.getIv()));
         boolean hardwareDetected = false;
         if (Build.VERSION.SDK_INT >= 23) {
             FingerprintManager manager = FingerprintUtils.getFingerprintManager(context);

@@ -1,13 +1,12 @@
 package reenterpin;
 
-import androidx.appcompat.widget.k_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import api.callbacks.CustomerApiRequests;
 import api.callbacks.LoginService;
 
-public final class ReEnterPinViewModelFactory implements e0_2.b_2 {
+public final class ReEnterPinViewModelFactory implements ViewModelProvider.Factory {
 
     public final LoginService dataSource;
     public final CustomerApiRequests preferences;
@@ -18,13 +17,13 @@ public final class ReEnterPinViewModelFactory implements e0_2.b_2 {
     }
 
     @Override
-    public <T extends c0_2> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T a(Class<T> modelClass) {
         //noinspection unchecked
         return (T) new ReEnterPinViewModel(dataSource, preferences);
     }
 
     @Override
-    public c0_2 b(Class modelClass, v1.c_2 extras) {
-        return k_2.a(this, modelClass, extras);
+    public ViewModel b(Class modelClass, v1.c_2 extras) {
+        return create(modelClass);
     }
 }

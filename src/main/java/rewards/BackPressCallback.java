@@ -22,9 +22,9 @@ public final class BackPressCallback extends i_2 {
         // Only the exact value "ProfileFragment" returns to the profile; null, empty or any other
         // value goes to the dashboard.
         if (!TextUtils.isEmpty(fragment.backNavigateTo) && "ProfileFragment".equals(fragment.backNavigateTo)) {
-            ((HomeActivity) fragment.E2()).showProfile();
+            ((HomeActivity) fragment.requireActivity()).showProfile();
         } else {
-            ((HomeActivity) fragment.E2()).showDashboard(new Bundle());
+            ((HomeActivity) fragment.requireActivity()).showDashboard(new Bundle());
         }
     }
 }

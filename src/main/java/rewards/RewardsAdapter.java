@@ -1,6 +1,5 @@
 package rewards;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalneTor.domain.model.response.ScratchCard;
@@ -15,8 +14,12 @@ import app.util.PrefsManager;
 import localization.LocalizationManager;
 
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.melbevio.pop.BR;
+import android.view.ViewGroup;
 
-public final class RewardsAdapter extends RecyclerView.e_2 {
+public final class RewardsAdapter extends RecyclerView.Adapter {
     public final ResponseCallback listener;
     public List<ScratchCard> scratchCards;
 
@@ -25,27 +28,27 @@ public final class RewardsAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         // The count is 0 until scratchCards is assigned, so a null list shows an empty grid rather
         // than failing.
         return scratchCards == null ? 0 : scratchCards.size();
     }
 
     @Override
-    public final void n(RecyclerView.c0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RewardViewHolder viewHolder = (RewardViewHolder) holder;
         // The position must be below the count returned by e(), so scratchCards must not shrink
         // between counting and binding.
         ScratchCard item = scratchCards.get(position);
-        viewHolder.binding.H(item);
-        viewHolder.binding.r();
+        viewHolder.binding.setVariable(BR.item, item);
+        viewHolder.binding.executePendingBindings();
     }
 
     @Override
-    public final RecyclerView.c0_2 o(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The night-mode flag and the shared instances are read once, when the holder is created,
         // so later preference changes do not reach existing holders.
-        ImageBaseBinding binding = (ImageBaseBinding) k_2.h(parent, R.layout.adapter_rewards, parent);
+        ImageBaseBinding binding = (ImageBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_rewards, parent, false);
         binding.setImageState(listener);
         binding.setViewModel(LocalizationManager.getInstance());
         binding.setDetails(AppUtils.getInstance());
@@ -54,7 +57,7 @@ public final class RewardsAdapter extends RecyclerView.e_2 {
         return new RewardViewHolder(binding);
     }
 
-    public static final class RewardViewHolder extends RecyclerView.c0_2 {
+    public static final class RewardViewHolder extends RecyclerView.ViewHolder {
         public final ImageBaseBinding binding;
 
         public RewardViewHolder(ImageBaseBinding binding) {

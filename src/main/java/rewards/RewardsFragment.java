@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
-import androidx.lifecycle.e0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.dalneTor.domain.model.response.PageInfo;
@@ -18,7 +18,7 @@ import com.dalneTor.domain.model.response.ScratchCard;
 import com.melbevio.pop.R;
 import com.melbevio.pop.main.home.HomeActivity;
 
-import api.ApiClient;
+import app.api.ApiClient;
 import app.api.RequestSigner;
 import app.core.result.ResourceLiveData;
 import app.databinding3.RewardsBinding;
@@ -41,7 +41,7 @@ import scratchcard.ScratchCardDialogFragment;
 
 import localization.LocalizationManager;
 
-import connectivity.NetworkUtils;
+import network.NetworkUtils;
 
 public class RewardsFragment extends NetworkAwareFragment implements ResponseCallback,
         DialogCallback, TransferItem, MessageCallback, ResultCallback {
@@ -66,54 +66,54 @@ public class RewardsFragment extends NetworkAwareFragment implements ResponseCal
             // The dialog reports back through onResult, which reloads from the first page.
             dialog.callback = this;
             dialog.cancelable = false;
-            Dialog d = dialog.u0_3;
+            Dialog d = dialog.getDialog();
             // The dialog may not exist yet, so non-cancelability is also kept in the cancelable
             // field.
             if (d != null) {
                 d.setCancelable(false);
             }
-            dialog.J2(b);
-            dialog.Q2(E2().e0(), "ScratchCardFragment");
+            dialog.setArguments(b);
+            dialog.show(requireActivity().e0(), "ScratchCardFragment");
         }
     }
 
     @Override
-    public final void i2(Context context) {
+    public final void onAttach(Context context) {
         // This is stored before super so that later connectivity and preference lookups have a
         // context.
         this.context = context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     @Override
-    public final void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Bundle arguments = this.v;
+        Bundle arguments = getArguments();
         // With no arguments, backNavigateTo stays null and back goes to the dashboard.
         if (arguments != null) {
             backNavigateTo = arguments.getString("backNavigateTo");
         }
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "RewardsFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "RewardsFragment");
         ServiceViewModelFactory factory =
                 new ServiceViewModelFactory(this, PaymentApiService.getInstance());
         viewModel =
-                new e0_2(r0(), factory)
+                new ViewModelProvider(r0(), factory)
                         .a(ServiceViewModel.class);
         // The service is reassigned every time, whether or not the view model already held one.
         viewModel.paymentService = PaymentApiService.getInstance();
     }
 
     @Override
-    public final View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (RewardsBinding) f_2.c(inflater, R.layout.fragment_rewards, container);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (RewardsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_rewards, container, false);
         // Cards are laid out in two columns.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(2));
         adapter = new RewardsAdapter(this);
         binding.setRewardsAdapter(adapter);
         binding.setStrings(LocalizationManager.getInstance());
         binding.setLoading(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
-        E2().w.a(d2(), new BackPressCallback(this));
+        requireActivity().w.a(getViewLifecycleOwner(), new BackPressCallback(this));
         binding.recyclerView.h(new RewardsScrollListener(this));
         // The first fetch starts when the view is created, using the view model's current page
         // counter.
@@ -123,13 +123,13 @@ public class RewardsFragment extends NetworkAwareFragment implements ResponseCal
     }
 
     @Override
-    public final void r2() {
-        super.r2();
-        ((HomeActivity) E2()).applyFilters(true, LocalizationManager.getInstance().getString(
+    public final void onResume() {
+        super.onResume();
+        ((HomeActivity) requireActivity()).applyFilters(true, LocalizationManager.getInstance().getString(
                 "ttl_rewards"), "", "", true, true,
                 false, true, false, 0, false, false, false, false,
                 false, false, false, false, false, false, false);
-        ((HomeActivity) E2()).setRefreshing(false);
+        ((HomeActivity) requireActivity()).setRefreshing(false);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class RewardsFragment extends NetworkAwareFragment implements ResponseCal
 
     public final void loadScratchCards() {
         // When offline no request is sent; onRetry or onMessage must trigger the load again.
-        if (NetworkUtils.getInstance().isConnected(context)) {
+        if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             // The shimmer is only shown for the first page; later pages use the progress bar set
             // by the scroll listener.
             if (viewModel.refCount == 1) {
@@ -155,9 +155,9 @@ public class RewardsFragment extends NetworkAwareFragment implements ResponseCal
             // call's observer.
             ResourceLiveData liveData = new ResourceLiveData<>();
             String json = new JsonSerializer().toJson(pageInfo);
-            String request = RequestSigner.getInstance().buildRequest(json, "CustomerAPI/Offers/GetScratchCards");
-            ApiClient.getInstance().post(request, new AccountResponseHandler(liveData));
-            liveData.g(d2(), new FragmentObserver(this, 9));
+            String request = RequestSigner.getInstance().buildRequestBody(json, "CustomerAPI/Offers/GetScratchCards");
+            ApiClient.getInstance().enqueueRequest(request, new AccountResponseHandler(liveData));
+            liveData.g(getViewLifecycleOwner(), new FragmentObserver(this, 9));
         }
     }
 

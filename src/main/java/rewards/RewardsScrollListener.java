@@ -2,7 +2,7 @@ package rewards;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RewardsScrollListener extends RecyclerView.r_2 {
+public final class RewardsScrollListener extends RecyclerView.OnScrollListener {
     public final RewardsFragment fragment;
 
     public RewardsScrollListener(RewardsFragment fragment) {

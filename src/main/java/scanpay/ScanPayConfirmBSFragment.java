@@ -6,10 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.k_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.FundTransferDetails;
 import com.dalneTor.domain.model.response.InvoiceFxDetails;
 import com.dalneTor.domain.model.response.MerchantInfo;
@@ -31,6 +30,7 @@ import app.scanpay.ui.TransactionSheetBinding;
 
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom sheet that shows a scan-to-pay confirmation built from fragment arguments, and passes the
@@ -38,7 +38,7 @@ import app.util.AppUtils;
  */
 public class ScanPayConfirmBSFragment extends BottomSheetDialogFragment implements ScanPayListener {
 
-    public AccountDetails customerAccount;
+    public BankAccount customerAccount;
     public FundTransferDetails merchantDetails;
     public MerchantInfo upiMerchantDetails;
     public Double amount;
@@ -58,20 +58,20 @@ public class ScanPayConfirmBSFragment extends BottomSheetDialogFragment implemen
 
     @Override
     public void onConfirmed() {
-        // The listener is notified before R2() runs, on confirm only; a cancel skips the listener.
+        // The listener is notified before dismiss() runs, on confirm only; a cancel skips the listener.
         listener.onConfirmed();
-        R2();
+        dismiss();
     }
 
     @Override
     public void onCancelled() {
-        R2();
+        dismiss();
     }
 
     @Override
-    public void g2() {
-        S = true;
-        k_2.s(u0_3, R.id.touch_outside, null);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
 
     @Override
@@ -80,29 +80,29 @@ public class ScanPayConfirmBSFragment extends BottomSheetDialogFragment implemen
     }
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "ScanPayConfirmBSFragment");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "ScanPayConfirmBSFragment");
         // With no arguments the fields keep their defaults; a missing "amount" key reads as 0.0
         // from Bundle.getDouble.
-        if (v != null) {
-            customerAccount = v.getParcelable("customerAccountModel");
-            merchantDetails = v.getParcelable("merchantDetailsResponse");
-            upiMerchantDetails = v.getParcelable("upimerchantDetailsResponse");
-            merchantDetails = v.getParcelable("merchantDetailsResponse");
-            amount = v.getDouble("amount");
-            currency = v.getString("Currency");
-            description = v.getString("description");
-            exchangeRate = v.getParcelable("exchangerate");
-            validateOfferResponse = v.getParcelable("validateOfferResponse");
-            upiQrString=v.getString("UpiQrString");
+        if (getArguments() != null) {
+            customerAccount = getArguments().getParcelable("customerAccountModel");
+            merchantDetails = getArguments().getParcelable("merchantDetailsResponse");
+            upiMerchantDetails = getArguments().getParcelable("upimerchantDetailsResponse");
+            merchantDetails = getArguments().getParcelable("merchantDetailsResponse");
+            amount = getArguments().getDouble("amount");
+            currency = getArguments().getString("Currency");
+            description = getArguments().getString("description");
+            exchangeRate = getArguments().getParcelable("exchangerate");
+            validateOfferResponse = getArguments().getParcelable("validateOfferResponse");
+            upiQrString=getArguments().getString("UpiQrString");
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        binding = f_2.c(inflater, R.layout.fragment_confirm_scan_pay_details, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_confirm_scan_pay_details, container, false);
 
         binding.setAccount(customerAccount);
         binding.setPayee(merchantDetails);
@@ -141,20 +141,20 @@ public class ScanPayConfirmBSFragment extends BottomSheetDialogFragment implemen
                             // separator so parseDouble can read it back, e.g. 180.456 becomes
                             // 180.46.
                             binding.setOriginalAmount(Double.parseDouble(String.format(Locale.US, "%.2f", (conversionRate * amount))));
-                            SessionManager.getInstance().amountSecondary = Double.parseDouble(String.format(Locale.US, "%.2f", (conversionRate * amount)));
+                            SessionManager.getInstance().actualAmount = Double.parseDouble(String.format(Locale.US, "%.2f", (conversionRate * amount)));
                         }
                         // The binding's merchant-name slot carries the currency code of the
                         // converted amount here, not a merchant.
                         binding.setMerchantName("INR");
-                        SessionManager.getInstance().amountPrimary = Double.parseDouble(String.format(Locale.US, "%.2f", amount));
+                        SessionManager.getInstance().transactionAmount = Double.parseDouble(String.format(Locale.US, "%.2f", amount));
                         TextHelper.setLocalizedText("lbl_amntInINR", binding.convertedText);
                     } else {
                         if (conversionRate != null) {
                             binding.setOriginalAmount(Double.parseDouble(String.format(Locale.US, "%.2f", (amount / conversionRate))));
-                            SessionManager.getInstance().amountPrimary = Double.parseDouble(String.format(Locale.US, "%.2f", (amount / conversionRate)));
+                            SessionManager.getInstance().transactionAmount = Double.parseDouble(String.format(Locale.US, "%.2f", (amount / conversionRate)));
                         }
                         binding.setMerchantName("MUR");
-                        SessionManager.getInstance().amountSecondary = Double.parseDouble(String.format(Locale.US, "%.2f", amount));
+                        SessionManager.getInstance().actualAmount = Double.parseDouble(String.format(Locale.US, "%.2f", amount));
                         TextHelper.setLocalizedText("lbl_amntInMUR", binding.convertedText);
                     }
                 } else {

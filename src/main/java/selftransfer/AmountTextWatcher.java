@@ -91,6 +91,6 @@ public final class AmountTextWatcher implements TextWatcher {
         // Every edit clears any shown error first.
         selfTransferFragment.binding.subtitleText.setText("");
         selfTransferFragment.binding.subtitleText.setVisibility(View.GONE);
-        selfTransferFragment.binding.divider.setBackgroundColor(selfTransferFragment.Z1().getColor(R.color.btnGray));
+        selfTransferFragment.binding.divider.setBackgroundColor(selfTransferFragment.getResources().getColor(R.color.btnGray));
     }
 }

@@ -78,13 +78,13 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
                     // The focused divider is grey when the binding is enabled and blackPearl
                     // otherwise. Its minimum height becomes 2, and blur returns it to 1.
                     if (enabled) {
-                        divider.setBackgroundColor(payMoneyFragment.Z1().getColor(R.color.btnGray));
+                        divider.setBackgroundColor(payMoneyFragment.getResources().getColor(R.color.btnGray));
                     } else {
-                        divider.setBackgroundColor(payMoneyFragment.Z1().getColor(R.color.blackPearl));
+                        divider.setBackgroundColor(payMoneyFragment.getResources().getColor(R.color.blackPearl));
                     }
                     payMoneyFragment.binding.divider.setMinimumHeight(2);
                 } else {
-                    payMoneyFragment.binding.divider.setBackgroundColor(payMoneyFragment.Z1().getColor(R.color.btnGray));
+                    payMoneyFragment.binding.divider.setBackgroundColor(payMoneyFragment.getResources().getColor(R.color.btnGray));
                     payMoneyFragment.binding.divider.setMinimumHeight(1);
                     payMoneyFragment.showAmountError("");
                 }

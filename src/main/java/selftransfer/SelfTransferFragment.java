@@ -9,12 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.appcompat.widget.k_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.CustomerProfile2;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.melbevio.pop.R;
 import com.melbevio.pop.main.home.HomeActivity;
 
@@ -44,7 +43,7 @@ import app.transfer.accountpicker.SelfTransferBankAccountBottomSheet;
 
 import app.constants.ConstantsHolder;
 import app.state.PageState;
-import app.session.SessionManager;
+import session.SessionManager;
 
 /**
  * Screen for moving money between the customer's own accounts. The first panel is the source and
@@ -70,8 +69,8 @@ public class SelfTransferFragment extends NetworkAwareFragment implements SelfTr
      * Returns the first account whose number equals str. Returns null when the list is empty or
      * nothing matches.
      */
-    public static AccountDetails findAccount(String str, List<AccountDetails> list) {
-        for (AccountDetails accountDetails : list) {
+    public static BankAccount findAccount(String str, List<BankAccount> list) {
+        for (BankAccount accountDetails : list) {
             if (accountDetails.getAccountNumber().equals(str)) {
                 return accountDetails;
             }
@@ -81,7 +80,7 @@ public class SelfTransferFragment extends NetworkAwareFragment implements SelfTr
 
     // With several accounts, the default account is preselected as source and the first other one as destination.
     public final void setupAccountSelection() {
-        List<AccountDetails> accounts = SessionManager.getInstance().customerProfile.getAccounts();
+        List<BankAccount> accounts = SessionManager.getInstance().customerProfile.getAccounts();
         // With exactly one account, only the top container shows and neither panel receives an
         // account. An empty list takes the two-panel path with both panels null.
         if (accounts.size() == 1) {
@@ -92,8 +91,8 @@ public class SelfTransferFragment extends NetworkAwareFragment implements SelfTr
         this.binding.topContainer.setVisibility(View.GONE);
         this.binding.selectionContainer.setVisibility(View.VISIBLE);
         ActionPanelBinding2 firstPanel = this.binding.firstStepper;
-        Iterator<AccountDetails> iterator = accounts.iterator();
-        AccountDetails defaultAccount;
+        Iterator<BankAccount> iterator = accounts.iterator();
+        BankAccount defaultAccount;
         while (true) {
             if (!iterator.hasNext()) {
                 // With no default account, the source panel is null. With several, the first
@@ -101,7 +100,7 @@ public class SelfTransferFragment extends NetworkAwareFragment implements SelfTr
                 defaultAccount = null;
                 break;
             }
-            AccountDetails next = iterator.next();
+            BankAccount next = iterator.next();
             if (next.isDefault()) {
                 defaultAccount = next;
                 break;
@@ -110,14 +109,14 @@ public class SelfTransferFragment extends NetworkAwareFragment implements SelfTr
         firstPanel.setAccount(defaultAccount);
         configureAccountView(this.binding.firstStepper);
         ActionPanelBinding2 secondPanel = this.binding.secondStepper;
-        Iterator<AccountDetails> secondIterator = accounts.iterator();
-        AccountDetails otherAccount;
+        Iterator<BankAccount> secondIterator = accounts.iterator();
+        BankAccount otherAccount;
         while (true) {
             if (!secondIterator.hasNext()) {
                 otherAccount = null;
                 break;
             }
-            AccountDetails nextAccount = secondIterator.next();
+            BankAccount nextAccount = secondIterator.next();
             // If every account is marked default, the destination panel is null.
             if (!nextAccount.isDefault()) {
                 otherAccount = nextAccount;
@@ -138,13 +137,13 @@ public class SelfTransferFragment extends NetworkAwareFragment implements SelfTr
             bundle.putParcelable("customerAccountModel", this.binding.secondStepper.account);
         }
         UiHelper uiHelper = UiHelper.getInstance();
-        p_2 host = T1();
+        FragmentActivity host = getActivity();
         // Static field, overwritten on every call, so the sheet reaches whichever fragment opened
         // it last.
         SelfTransferBankAccountBottomSheet.transferHost = this;
         Bundle sheetArguments = new Bundle();
         SelfTransferBankAccountBottomSheet bottomSheet = new SelfTransferBankAccountBottomSheet();
-        bottomSheet.J2(sheetArguments);
+        bottomSheet.setArguments(sheetArguments);
         uiHelper.getClass();
         UiHelper.showBottomSheet(host, bottomSheet, "SelfTransferBankAccountBSFragment", bundle);
     }
@@ -155,11 +154,11 @@ public class SelfTransferFragment extends NetworkAwareFragment implements SelfTr
         if (TextUtils.isEmpty(str)) {
             this.binding.subtitleText.setText("");
             this.binding.subtitleText.setVisibility(View.GONE);
-            this.binding.divider.setBackgroundColor(Z1().getColor(R.color.btnGray));
+            this.binding.divider.setBackgroundColor(getResources().getColor(R.color.btnGray));
         } else {
             this.binding.subtitleText.setVisibility(View.VISIBLE);
             this.binding.subtitleText.setText(str);
-            this.binding.divider.setBackgroundColor(Z1().getColor(R.color.tilError));
+            this.binding.divider.setBackgroundColor(getResources().getColor(R.color.tilError));
         }
     }
 
@@ -174,26 +173,25 @@ public class SelfTransferFragment extends NetworkAwareFragment implements SelfTr
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "SelfTransferFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "SelfTransferFragment");
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (LoginBinding) androidx.databinding.f_2.c(
-                layoutInflater, R.layout.fragment_self_transfer, viewGroup);
+        this.binding = (LoginBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_self_transfer, viewGroup, false);
         this.binding.setLoading(PrefsManager.getInstance(this.context).getBoolean("isNightMode", false));
         this.binding.setSendMoneyModel(this);
         this.binding.setStrings(LocalizationManager.getInstance());
         // Replaces defaultLimit with the session limit for "SLF", the same type code
         // submitTransfer sends.
         this.maxAmount = SessionManager.getInstance().getTransactionLimit("SLF");
-        BaseBundle arguments = this.v;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             if (arguments.containsKey("favouriteTransactionsModel")) {
-                TransactionData transactionData = (TransactionData) this.v.getParcelable("favouriteTransactionsModel");
+                TransactionData transactionData = (TransactionData) getArguments().getParcelable("favouriteTransactionsModel");
                 // Must be read before the back callback is built below, because the callback takes
                 // its enabled state from this field once.
-                this.backPressEnabled = this.v.getBoolean("backPressCallbackEnable", true);
+                this.backPressEnabled = getArguments().getBoolean("backPressCallbackEnable", true);
                 this.binding.amountInput.setText(AppUtils.getInstance().formatMoney(transactionData.getTransactionAmount()));
                 this.binding.titleText.setText(transactionData.getTransactionCurrency());
                 String debitRemarks = transactionData.getDebitRemarks();
@@ -205,7 +203,7 @@ public class SelfTransferFragment extends NetworkAwareFragment implements SelfTr
                 if (!TextUtils.isEmpty(transactionData.getCreditorAccountNumber()) && !TextUtils.isEmpty(transactionData.getDebitorAccountNumber())) {
                     String debitorAccountNumber = transactionData.getDebitorAccountNumber();
                     String creditorAccountNumber = transactionData.getCreditorAccountNumber();
-                    List<AccountDetails> accounts = SessionManager.getInstance().customerProfile.getAccounts();
+                    List<BankAccount> accounts = SessionManager.getInstance().customerProfile.getAccounts();
                     if (accounts.size() == 1) {
                         this.binding.topContainer.setVisibility(View.VISIBLE);
                         this.binding.selectionContainer.setVisibility(View.GONE);
@@ -228,10 +226,10 @@ public class SelfTransferFragment extends NetworkAwareFragment implements SelfTr
         }
         // Back goes to the dashboard. Disabling it through the argument leaves back handling to
         // other callbacks.
-        E2().w.a(d2(), new OnBackPressedCallback(this.backPressEnabled) {
+        requireActivity().w.a(getViewLifecycleOwner(), new OnBackPressedCallback(this.backPressEnabled) {
             @Override
             public void handleOnBackPressed() {
-                ((HomeActivity) E2()).showDashboard(new Bundle());
+                ((HomeActivity) requireActivity()).showDashboard(new Bundle());
             }
         });
         // Kind 0 makes focus loss clear any amount error.
@@ -247,14 +245,14 @@ public class SelfTransferFragment extends NetworkAwareFragment implements SelfTr
     @Override
     public void onResume() {
         super.onResume();
-        ((HomeActivity) E2()).configureToolbar(true, LocalizationManager.getInstance().getString("ttl_self_account_transfer"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false, false, false);
-        ((HomeActivity) E2()).setBottomNavigationVisible(false);
+        ((HomeActivity) requireActivity()).configureToolbar(true, LocalizationManager.getInstance().getString("ttl_self_account_transfer"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false, false, false);
+        ((HomeActivity) requireActivity()).setBottomNavigationVisible(false);
     }
 
     // Builds a self-transfer request from the selected accounts and the entered amount, then submits it.
     @Override
     public void submitTransfer() {
-        Bundle callingFromBundle = BundleFactory.create("callingFrom", "SelfTransferFragment");
+        Bundle callingFromBundle = BundleFactory.of("callingFrom", "SelfTransferFragment");
         FundTransferPresenter fundTransferPresenter = new FundTransferPresenter(this, this.context, callingFromBundle, null);
         TransactionRequest2 transactionRequest2 = new TransactionRequest2();
         transactionRequest2.setTransactionTypeCode("SLF");
@@ -271,7 +269,7 @@ public class SelfTransferFragment extends NetworkAwareFragment implements SelfTr
             transactionRequest2.setToId(customerProfile.getCustomerId());
         }
         transactionRequest2.setToType("Customer");
-        if (!k_2.z(this.binding.noteInput)) {
+        if (!TextUtils.isEmpty(this.binding.noteInput.getText())) {
             transactionRequest2.setDebitRemarks(this.binding.noteInput.getText().toString());
         }
         transactionRequest2.setRepeatDailyTransactionId(transactionRequest2.getRepeatDailyTransactionId());

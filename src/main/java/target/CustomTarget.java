@@ -2,8 +2,9 @@ package target;
 
 import android.graphics.drawable.Drawable;
 
-import app.stream.BaseOperatorBinding;
-import request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.request.Request;
 
 public abstract class CustomTarget<T> implements Target<T> {
     public final int width;
@@ -13,7 +14,7 @@ public abstract class CustomTarget<T> implements Target<T> {
     public CustomTarget() {
         // Both dimensions are always the fixed Integer.MIN_VALUE, so construction never depends on
         // caller input.
-        if (!BaseOperatorBinding.isValidDimensions(
+        if (!Util.isValidDimensions(
                 Integer.MIN_VALUE,
                 Integer.MIN_VALUE
         )

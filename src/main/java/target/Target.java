@@ -2,8 +2,9 @@ package target;
 
 import android.graphics.drawable.Drawable;
 
-import lifecycle.LifecycleListener;
-import request.Request;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.Request;
 
 /**
  * Extends LifecycleListener, so every target also receives start, stop and destroy calls.

@@ -18,8 +18,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.lifecycle.e0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dalneTor.domain.model.response.DataResponse;
 import com.dalneTor.domain.model.response.OfferDetail;
@@ -108,7 +108,7 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
     public static TransactionStatusFragment newInstance() {
         Bundle args = new Bundle();
         TransactionStatusFragment fragment = new TransactionStatusFragment();
-        fragment.J2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -123,11 +123,11 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "TransactionStatusFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "TransactionStatusFragment");
         IntentFilter intentFilter = new IntentFilter();
         // The action comes from a string resource, so the sender must broadcast with the same
         // string.
-        intentFilter.addAction(c2(R.string.android_local_boardcast_action_for_added_fragment));
+        intentFilter.addAction(getString(R.string.android_local_boardcast_action_for_added_fragment));
         y1.a_2.a(context34).b(localBroadcastReceiver, intentFilter);
         // One service instance is shared by every screen that reads this field. It is created on
         // first use.
@@ -135,22 +135,22 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
             RemoveFavouriteService.instance = new RemoveFavouriteService();
         }
         TransactionStatusViewModelFactory factory = new TransactionStatusViewModelFactory(this, RemoveFavouriteService.instance);
-        viewModel = new e0_2(r0(), factory).a(TransactionStatusViewModel.class);
+        viewModel = new ViewModelProvider(r0(), factory).a(TransactionStatusViewModel.class);
         // callingFrom must be supplied here, because onCreateView and navigateBack call methods on
         // it.
-        if (this.v != null) {
-            viewModel.callingFrom = this.v.getString("callingFrom");
-            viewModel.fundTransferResponse = this.v.getParcelable("fundTransferResponse");
-            viewModel.ftStepOneRequest = this.v.getParcelable("ftStepOneRequest");
-            viewModel.upiStepOneRequest = this.v.getParcelable("upiStepOneRequest");
+        if (getArguments() != null) {
+            viewModel.callingFrom = getArguments().getString("callingFrom");
+            viewModel.fundTransferResponse = getArguments().getParcelable("fundTransferResponse");
+            viewModel.ftStepOneRequest = getArguments().getParcelable("ftStepOneRequest");
+            viewModel.upiStepOneRequest = getArguments().getParcelable("upiStepOneRequest");
             Logger.getInstance().d("TransactionStatusFragment", new JsonSerializer().toJson(viewModel.upiStepOneRequest));
-            viewModel.sendMoneyFrequency = this.v.getString("sendMoneyFrequency");
-            viewModel.sendMoneyOccurrence = this.v.getString("sendMoneyOccurrence");
-            operators = this.v.getParcelable("operators");
-            isSaving = this.v.getBoolean("saving");
-            description = this.v.getString("description");
-            goalName = this.v.getString("GoalName");
-            withdrawalConfirmFragment = this.v.getString("WithdrawalConfirmBSFragment");
+            viewModel.sendMoneyFrequency = getArguments().getString("sendMoneyFrequency");
+            viewModel.sendMoneyOccurrence = getArguments().getString("sendMoneyOccurrence");
+            operators = getArguments().getParcelable("operators");
+            isSaving = getArguments().getBoolean("saving");
+            description = getArguments().getString("description");
+            goalName = getArguments().getString("GoalName");
+            withdrawalConfirmFragment = getArguments().getString("WithdrawalConfirmBSFragment");
         }
         // The response's scratch card is the starting value. A later broadcast can replace it.
         if (viewModel.fundTransferResponse != null && viewModel.fundTransferResponse.getScratchModel() != null) {
@@ -160,7 +160,7 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = f_2.c(inflater, R.layout.fragment_transaction_status, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_transaction_status, container, false);
         binding.setCardModel(viewModel);
         binding.setStrings(LocalizationManager.getInstance());
         binding.setNightMode(PrefsManager.getInstance(context34).getBoolean("isNightMode", false));
@@ -201,14 +201,14 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
             if (isSaving) {
                 getFragmentNavigator().navigateTo("SaveMoneyDashboardFragment");
             } else {
-                AppStateHolder.appState.navigate("TorlaLio", "app", this, "DashboardMainFragment");
+                AppStateHolder.appState.openFragment("TorlaLio", "app", this, "DashboardMainFragment");
             }
         } else if (viewModel.callingFrom.equals("BillPayFragment")) {
             getFragmentNavigator().navigateTo("BillPayDashboardFragment");
         } else if (viewModel.callingFrom.equals("AutoSaveCreateNewGoalFragment")) {
-            AppStateHolder.appState.navigate("TorlaLio", "Savings", this, "RuleBasedDashboardFragment");
+            AppStateHolder.appState.openFragment("TorlaLio", "Savings", this, "RuleBasedDashboardFragment");
         } else {
-            AppStateHolder.appState.navigate("TorlaLio", "app", this, viewModel.callingFrom);
+            AppStateHolder.appState.openFragment("TorlaLio", "app", this, viewModel.callingFrom);
         }
     }
 
@@ -224,7 +224,7 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
         // Below Android M nothing happens. On newer versions the capture runs only when the helper
         // returns true.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (PermissionHelper.getInstance().requestMissingPermissions(T1(), storagePermissions, 1022)) {
+            if (PermissionHelper.getInstance().requestMissingPermissions(getActivity(), storagePermissions, 1022)) {
                 Bitmap bitmap = UiHelper.getInstance().captureView(binding.bottomLayout);
                 UiHelper.getInstance().shareBitmap(context34, bitmap);
             }
@@ -234,13 +234,13 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
     @Override
     public void onResume() {
         // Runs before super.onResume so the status bar colour is in place as the screen resumes.
-        UiHelper.getInstance().setStatusBarColor2(T1(), u0.a_2.b(E2(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), u0.a_2.b(requireActivity(), R.color.aquamarine));
         super.onResume();
         // Clears the shared app-state flags on every resume. The positional booleans must match
         // setDefaults' parameter order.
-        AppStateHolder.appState.setDefaults(false, "", "", "", false, false, false, false, false, 0, false, false, false, false, false, false,
+        AppStateHolder.appState.applyFilters(false, "", "", "", false, false, false, false, false, 0, false, false, false, false, false, false,
                 false, false, false, false, false);
-        AppStateHolder.appState.setLoading(false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
     @Override
@@ -248,8 +248,8 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
         Bundle bundle = new Bundle();
         bundle.putParcelable("ScratchModel", scratchModel);
         bundle.putString("callingFrom", "TransactionStatusLoaderFragment");
-        J2(bundle);
-        AppStateHolder.appState.navigate("TorlaLio", "offers", this, "ScratchCardFragment");
+        setArguments(bundle);
+        AppStateHolder.appState.openFragment("TorlaLio", "offers", this, "ScratchCardFragment");
     }
 
     @Override
@@ -273,8 +273,8 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
         ResourceLiveData<DataResponse, ApiResult> liveData = new ResourceLiveData<>();
         // Adding signs the payload and calls ApiClient directly. Removing goes through
         // RemoveFavouriteService.
-        String payload = RequestSigner.getInstance().sign(new JsonSerializer().toJson(request), "CustomerAPI/Favourites/SetFavouriteTransaction");
-        ApiClient.getInstance().execute(payload, new BalanceParseCallback(liveData));
+        String payload = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(request), "CustomerAPI/Favourites/SetFavouriteTransaction");
+        ApiClient.getInstance().enqueueRequest(payload, new BalanceParseCallback(liveData));
         // Each toggle creates a new LiveData observed for this fragment's lifecycle.
         liveData.observe(this, this::onFavouriteResponse);
     }
@@ -313,16 +313,16 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
                             case "LGNSESEXP":
                             case "SESEXP":
                             case "ACCERR":
-                                DialogHelper.showError(binding.getRoot(), this,
+                                DialogHelper.showSessionExpiredDialog(binding.getRoot(), this,
                                         statusResponse.message);
                                 break;
                             case "SERERR":
                                 // Both add and remove report the add endpoint here. onMessage
                                 // matches that same string to re-run the toggle.
-                                AppStateHolder.appState.handleError(status, "CustomerAPI/Favourites/SetFavouriteTransaction", this);
+                                AppStateHolder.appState.showDialog(status, "CustomerAPI/Favourites/SetFavouriteTransaction", this);
                                 break;
                             case "TIMEOUTERR":
-                                AppStateHolder.appState.handleError(status, "CustomerAPI/Favourites/SetFavouriteTransaction", this);
+                                AppStateHolder.appState.showDialog(status, "CustomerAPI/Favourites/SetFavouriteTransaction", this);
                                 break;
                             default:
                                 UiHelper.getInstance().showAlertDialog(context34, statusResponse.message, isNightMode());

@@ -1,16 +1,15 @@
 package transactionstatus;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.k_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import api.callbacks.RemoveFavouriteService;
 
 /**
  * Supplies the navigator and service to the view model, whose constructor needs them.
  */
-public final class TransactionStatusViewModelFactory implements e0_2.b_2 {
+public final class TransactionStatusViewModelFactory implements ViewModelProvider.Factory {
     
     public final TransactionStatusNavigator navigator;
     public final RemoveFavouriteService repository;
@@ -22,14 +21,14 @@ public final class TransactionStatusViewModelFactory implements e0_2.b_2 {
     
     @NonNull
     @Override
-    public <T extends c0_2> T a(@NonNull Class<T> modelClass) {
+    public <T extends ViewModel> T a(@NonNull Class<T> modelClass) {
         // Always builds TransactionStatusViewModel whatever class is requested, so the unchecked
         // cast holds only for that class.
         return (T) new TransactionStatusViewModel(navigator, repository);
     }
 
     @Override
-    public c0_2 b(Class modelClass, v1.c_2 extras) {
-        return k_2.a(this, modelClass, extras);
+    public ViewModel b(Class modelClass, v1.c_2 extras) {
+        return create(modelClass);
     }
 }

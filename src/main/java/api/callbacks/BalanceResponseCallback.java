@@ -23,7 +23,7 @@ public final class BalanceResponseCallback implements ResultListener {
     @Override // app.api.ResultListener
     public final void onSuccess(String body) {
         if (!TextUtils.isEmpty(body)) {
-            this.listener.postSuccess((VehicleCatalog) ImageCaptureHelper.createInstance(VehicleCatalog.class, body));
+            this.listener.postSuccess((VehicleCatalog) ImageCaptureHelper.fromJson(VehicleCatalog.class, body));
         } else {
             this.listener.postComplete();
         }

@@ -30,7 +30,7 @@ public final class BalanceResponseHandler implements ResultListener {
         ResourceLiveData resourceLiveData = this.callback;
         if (!bl) {
             JsonSerializer jsonSerializer = new JsonSerializer();
-            OfferQuery offerQuery = (OfferQuery) ImageCaptureHelper.createInstance(OfferQuery.class, string);
+            OfferQuery offerQuery = (OfferQuery) ImageCaptureHelper.fromJson(OfferQuery.class, string);
             // The amount is read from the nested "balance" object
             JsonElement jsonElement = offerQuery.members.get("balance");
             // If "balance" is missing or not an object, the code after this block throws

@@ -1,6 +1,6 @@
 package api.callbacks;
 
-import base.BaseService;
+import base.BaseRepository;
 
 import com.dalneTor.domain.model.response.BillerInfo2;
 
@@ -15,7 +15,7 @@ import app.api.RequestSigner;
  * Each of the three static fields holds its own BillersService. The billers, offers and
  * bill-providers getters therefore return three distinct objects, each created on its first call.
  */
-public final class BillersService extends BaseService
+public final class BillersService extends BaseRepository
 {
     public static BillersService billersInstance;
     public static BillersService offersInstance;
@@ -35,7 +35,7 @@ public final class BillersService extends BaseService
 
         final String body = RequestSigner.getInstance()
                 .buildRequestBody(new pc.j_2().h(profile), "CustomerAPI/Billers/GetCustomerBillers");
-        ApiClient.getInstance().post(body, new ModelListCallbackC(liveData));
+        ApiClient.getInstance().enqueueRequest(body, new ModelListCallbackC(liveData));
 
         return liveData;
     }
@@ -49,7 +49,7 @@ public final class BillersService extends BaseService
         final ResourceLiveData liveData = new ResourceLiveData<>();
 
         final String body = RequestSigner.getInstance().buildRequestBody(query.toString(), "CustomerAPI/Offers/GetEligibleOffers");
-        ApiClient.getInstance().post(body, new VoucherListResponseCallback(liveData));
+        ApiClient.getInstance().enqueueRequest(body, new VoucherListResponseCallback(liveData));
 
         return liveData;
     }
@@ -84,7 +84,7 @@ public final class BillersService extends BaseService
 
         final String body = RequestSigner.getInstance()
                 .buildRequestBody(new pc.j_2().h(id), "CustomerAPI/Billers/GetBillProviders");
-        ApiClient.getInstance().post(body, new ModelListCallbackB(liveData));
+        ApiClient.getInstance().enqueueRequest(body, new ModelListCallbackB(liveData));
 
         return liveData;
     }
@@ -99,7 +99,7 @@ public final class BillersService extends BaseService
 
 
         final String body = RequestSigner.getInstance().buildRequestBody(query.toString(), "CustomerAPI/Offers/ValidateOffer");
-        ApiClient.getInstance().post(body, new ServiceObjectParserAlpha(liveData));
+        ApiClient.getInstance().enqueueRequest(body, new ServiceObjectParserAlpha(liveData));
 
         return liveData;
     }

@@ -33,7 +33,7 @@ public class CityListFetcher extends BaseRepository {
         String request = new q_2().toString();
         String requestBody = signer.buildRequestBody(request, "CustomerAPI/Data/CityList");
         // CityListCallback posts an ArrayList<SelectOption>, or completion, into result.
-        ApiClient.getInstance().send(requestBody, new CityListCallback(result));
+        ApiClient.getInstance().enqueueRequest(requestBody, new CityListCallback(result));
         return result;
     }
 

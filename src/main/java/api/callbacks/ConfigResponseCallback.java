@@ -23,7 +23,7 @@ public final class ConfigResponseCallback implements ResultListener {
     @Override // app.api.ResultListener
     public final void onSuccess(String body) {
         if (!TextUtils.isEmpty(body)) {
-            this.listener.postSuccess((LocatorResponse) ImageCaptureHelper.createInstance(LocatorResponse.class, body));
+            this.listener.postSuccess((LocatorResponse) ImageCaptureHelper.fromJson(LocatorResponse.class, body));
         } else {
             this.listener.postComplete();
         }

@@ -25,7 +25,7 @@ public final class ContactResponseCallback implements ResultListener {
     @Override // app.api.ResultListener
     public final void onSuccess(String body) {
         if (!TextUtils.isEmpty(body)) {
-            this.listener.postSuccess((DataResponse) ImageCaptureHelper.createInstance(DataResponse.class, body));
+            this.listener.postSuccess((DataResponse) ImageCaptureHelper.fromJson(DataResponse.class, body));
         } else {
             this.listener.postComplete();
         }

@@ -66,7 +66,7 @@ public class CustomerApiRequests extends BaseRepository {
         String requestBody = signer.buildRequestBody(json, "CustomerAPI/Beneficiaries/Disable");
         // The callback holds the same result returned here, so whatever it posts reaches the
         // caller's observers.
-        ApiClient.getInstance().send(requestBody, new MessageObjectParserBeta(result));
+        ApiClient.getInstance().enqueueRequest(requestBody, new MessageObjectParserBeta(result));
         return result;
     }
 
@@ -75,7 +75,7 @@ public class CustomerApiRequests extends BaseRepository {
         RequestSigner signer = RequestSigner.getInstance();
         String json = new j_2().h(request);
         String requestBody = signer.buildRequestBody(json, "CustomerAPI/Beneficiaries/AddBeneficiary");
-        ApiClient.getInstance().send(requestBody, new ObjectParserDelta(result));
+        ApiClient.getInstance().enqueueRequest(requestBody, new ObjectParserDelta(result));
         return result;
     }
 
@@ -84,7 +84,7 @@ public class CustomerApiRequests extends BaseRepository {
         RequestSigner signer = RequestSigner.getInstance();
         String json = new j_2().h(request);
         String requestBody = signer.buildRequestBody(json, "CustomerAPI/Beneficiaries/Edit");
-        ApiClient.getInstance().send(requestBody, new MessageObjectParserAlpha(result));
+        ApiClient.getInstance().enqueueRequest(requestBody, new MessageObjectParserAlpha(result));
         return result;
     }
 
@@ -97,7 +97,7 @@ public class CustomerApiRequests extends BaseRepository {
         RequestSigner signer = RequestSigner.getInstance();
         String json = new j_2().h(request);
         String requestBody = signer.buildRequestBody(json, "CustomerAPI/FundTransfers/ScheduledFTStep2");
-        ApiClient.getInstance().send(requestBody, new TypeParseCallback(result));
+        ApiClient.getInstance().enqueueRequest(requestBody, new TypeParseCallback(result));
         return result;
     }
 
@@ -106,7 +106,7 @@ public class CustomerApiRequests extends BaseRepository {
         RequestSigner signer = RequestSigner.getInstance();
         String json = new j_2().h(request);
         String requestBody = signer.buildRequestBody(json, "CustomerAPI/AutoPay/CreateStep2");
-        ApiClient.getInstance().send(requestBody, new ServiceObjectParserKappa(result));
+        ApiClient.getInstance().enqueueRequest(requestBody, new ServiceObjectParserKappa(result));
         return result;
     }
 
@@ -116,7 +116,7 @@ public class CustomerApiRequests extends BaseRepository {
         String json = new j_2().h(request);
         String requestBody = signer.buildRequestBody(json, "CustomerAPI/AutoPay/EditStep2");
         // AutoPayEditCallback posts a DataResponse, or completion when the reply is empty.
-        ApiClient.getInstance().send(requestBody, new AutoPayEditCallback(result));
+        ApiClient.getInstance().enqueueRequest(requestBody, new AutoPayEditCallback(result));
         return result;
     }
 
@@ -126,7 +126,7 @@ public class CustomerApiRequests extends BaseRepository {
         String json = new j_2().h(request);
         String requestBody = signer.buildRequestBody(
                 json, "CustomerAPI/Customers/UpdateKYCDocs");
-        ApiClient.getInstance().send(requestBody, new DirectObjectParserGamma(result));
+        ApiClient.getInstance().enqueueRequest(requestBody, new DirectObjectParserGamma(result));
         return result;
     }
 
@@ -136,7 +136,7 @@ public class CustomerApiRequests extends BaseRepository {
         // No request fields are sent; a bare Object is serialized to fill the body.
         String json = new j_2().h(new Object());
         String requestBody = signer.buildRequestBody(json, "CustomerAPI/Customers/GetKYCDocs");
-        ApiClient.getInstance().send(requestBody, new DirectObjectParserBeta(result));
+        ApiClient.getInstance().enqueueRequest(requestBody, new DirectObjectParserBeta(result));
         return result;
     }
 
@@ -146,7 +146,7 @@ public class CustomerApiRequests extends BaseRepository {
         // Same bare Object body as getKycDocs.
         String json = new j_2().h(new Object());
         String requestBody = signer.buildRequestBody(json, "CustomerAPI/Customers/RegisterFP");
-        ApiClient.getInstance().send(requestBody, new DirectObjectParserDelta(result));
+        ApiClient.getInstance().enqueueRequest(requestBody, new DirectObjectParserDelta(result));
         return result;
     }
 

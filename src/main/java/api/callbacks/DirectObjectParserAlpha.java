@@ -28,7 +28,7 @@ public final class DirectObjectParserAlpha implements ResultListener {
                 callback.postSuccess(data);
             } catch (Exception ex) {
                 // A parse failure posts nothing to the callback.
-                androidx.appcompat.widget.k_2.t(ex);
+                ex.printStackTrace();
             }
         } else {
             callback.postComplete();

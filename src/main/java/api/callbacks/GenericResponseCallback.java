@@ -2,7 +2,6 @@ package api.callbacks;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.k_2;
 
 import app.api.ApiResult;
 import app.api.ResultListener;
@@ -28,7 +27,7 @@ public final class GenericResponseCallback implements ResultListener {
                 this.listener.postSuccess((SelfDeclaredAddress) new JsonSerializer().fromJsonOfType(json, new GenericResponseTypeToken().rawType));
                 return;
             } catch (Exception e) {
-                k_2.t(e);
+                e.printStackTrace();
                 return;
             }
         }

@@ -2,7 +2,6 @@ package api.callbacks;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.k_2;
 
 import app.api.ApiResult;
 import app.api.ResultListener;
@@ -29,7 +28,7 @@ public final class GsonObjectResponseCallback implements ResultListener {
                 this.listener.postSuccess((RequestMoneyResponse) new JsonSerializer().fromJson(RequestMoneyResponse.class, json));
                 return;
             } catch (Exception e) {
-                k_2.t(e);
+                e.printStackTrace();
                 return;
             }
         }

@@ -2,7 +2,6 @@ package api.callbacks;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.k_2;
 import app.api.ApiResult;
 import app.api.ResultListener;
 import app.core.result.ResourceLiveData;
@@ -26,12 +25,12 @@ public final class GsonTypedCallbackA implements ResultListener {
     @Override
     public void onSuccess(String json) {
         if (!TextUtils.isEmpty(json)) {
-            // An exception while building or posting the value goes to k_2.t and is not rethrown.
+            // An exception while building or posting the value goes to printStackTrace and is not rethrown.
             try {
                 Type ref = new TypedTypeToken().b;
                 result.postSuccess(new j_2().c(json, ref));
             } catch (Exception e) {
-                k_2.t(e);
+                e.printStackTrace();
             }
         } else {
             result.postComplete();

@@ -2,7 +2,6 @@ package api.callbacks;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.k_2;
 import app.api.ApiResult;
 import app.api.ResultListener;
 import app.core.result.ResourceLiveData;
@@ -24,12 +23,12 @@ public final class GsonTypedCallbackC implements ResultListener {
     @Override
     public void onSuccess(String json) {
         if (!TextUtils.isEmpty(json)) {
-            // An exception while building or posting goes to k_2.t and is not rethrown.
+            // An exception while building or posting goes to printStackTrace and is not rethrown.
             try {
                 Type ref = new ThirdTypedTypeToken().b;
                 result.postSuccess(new j_2().c(json, ref));
             } catch (Exception e) {
-                k_2.t(e);
+                e.printStackTrace();
             }
         } else {
             result.postComplete();

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 /**
- * Decodes the body into AccountDetails elements via ListDecoderTypeToken and posts the list.
+ * Decodes the body into BankAccount elements via ListDecoderTypeToken and posts the list.
  * Errors pass through.
  */
 public final class ListDecoder implements ResultListener {

@@ -2,7 +2,7 @@ package api.callbacks;
 
 import android.text.TextUtils;
 
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,14 +12,14 @@ import app.api.ApiResult;
 import app.api.ResultListener;
 
 /**
- * Parses a BillDetails list. A null or empty response posts completion. A whitespace-only body
+ * Parses a PayeeInfo list. A null or empty response posts completion. A whitespace-only body
  * such as " " is not empty, so it still reaches the parser.
  */
 public final class ListParseCallback implements ResultListener
 {
-    public final ResourceLiveData<List<BillDetails>> listener;
+    public final ResourceLiveData<List<PayeeInfo>> listener;
 
-    public ListParseCallback(ResourceLiveData<List<BillDetails>> listener)
+    public ListParseCallback(ResourceLiveData<List<PayeeInfo>> listener)
     {
         this.listener = listener;
     }
@@ -28,8 +28,8 @@ public final class ListParseCallback implements ResultListener
     public final void onSuccess(String result)
     {
         if (!TextUtils.isEmpty(result)) {
-            vc.a_2<ArrayList<BillDetails>> token = new ListParseCallbackToken();
-            List<BillDetails> list = (List<BillDetails>) new pc.j_2().c(result, token.b);
+            vc.a_2<ArrayList<PayeeInfo>> token = new ListParseCallbackToken();
+            List<PayeeInfo> list = (List<PayeeInfo>) new pc.j_2().c(result, token.b);
             listener.postSuccess(list);
         } else {
             listener.postComplete();

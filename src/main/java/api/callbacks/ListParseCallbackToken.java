@@ -1,12 +1,12 @@
 package api.callbacks;
 
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 
 import java.util.ArrayList;
 
 /**
- * Binds ArrayList<BillDetails> as the type argument exposed through field b.
+ * Binds ArrayList<PayeeInfo> as the type argument exposed through field b.
  */
-public final class ListParseCallbackToken extends vc.a_2<ArrayList<BillDetails>>
+public final class ListParseCallbackToken extends vc.a_2<ArrayList<PayeeInfo>>
 {
 }

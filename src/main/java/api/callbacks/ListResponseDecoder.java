@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 /**
- * Decodes the body into AccountDetails elements via ListResponseDecoderTypeToken and posts them.
+ * Decodes the body into BankAccount elements via ListResponseDecoderTypeToken and posts them.
  * Errors pass through.
  */
 public final class ListResponseDecoder implements ResultListener {

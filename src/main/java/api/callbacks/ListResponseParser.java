@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 /**
- * Decodes the body into AccountDetails elements and posts the list. Errors are forwarded
+ * Decodes the body into BankAccount elements and posts the list. Errors are forwarded
  * unchanged.
  */
 public final class ListResponseParser implements ResultListener {

@@ -1,12 +1,12 @@
 package api.callbacks;
 
 import app.typeref.TypeToken;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 
 import java.util.ArrayList;
 
 /**
- * Keeps ArrayList<AccountDetails> available as a runtime Type for ListResponseParser.
+ * Keeps ArrayList<BankAccount> available as a runtime Type for ListResponseParser.
  */
-public final class ListResponseParserTypeToken extends TypeToken<ArrayList<AccountDetails>> {
+public final class ListResponseParserTypeToken extends TypeToken<ArrayList<BankAccount>> {
 }

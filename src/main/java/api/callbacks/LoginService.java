@@ -2,7 +2,7 @@ package api.callbacks;
 
 import android.text.TextUtils;
 
-import base.BaseService;
+import base.BaseRepository;
 
 import com.dalneTor.domain.model.response.OtpToken;
 
@@ -15,7 +15,7 @@ import app.api.RequestSigner;
 import app.api.ResultListener;
 import app.contact.ImageCaptureHelper;
 
-public final class LoginService extends BaseService
+public final class LoginService extends BaseRepository
 {
     public static LoginService instance;
 
@@ -42,7 +42,7 @@ public final class LoginService extends BaseService
         final String body = RequestSigner.getInstance()
                 .buildRequestBody(new pc.j_2().h(itemId), endpoint);
         ApiClient.getInstance()
-                .post(body, new SimpleObjectCallback(liveData));
+                .enqueueRequest(body, new SimpleObjectCallback(liveData));
     }
 
     /**
@@ -55,14 +55,14 @@ public final class LoginService extends BaseService
 
         final String body = RequestSigner.getInstance()
                 .buildRequestBody(new pc.j_2().h(wallet), "CustomerAPI/Login/ResendOTP");
-        ApiClient.getInstance().post(body, new ResultListener()
+        ApiClient.getInstance().enqueueRequest(body, new ResultListener()
                 {
                     @Override
                     public final void onSuccess(String result)
                     {
                         if (!TextUtils.isEmpty(result))
                         {
-                            OtpToken profile = (OtpToken) ImageCaptureHelper.createInstance(OtpToken.class, result);
+                            OtpToken profile = (OtpToken) ImageCaptureHelper.fromJson(OtpToken.class, result);
                             liveData.postSuccess(profile);
                         }
                         else {

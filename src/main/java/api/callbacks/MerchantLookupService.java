@@ -10,7 +10,7 @@ import app.contact.ImageCaptureHelper;
 import app.json.JsonSerializer;
 import app.json.OfferQuery;
 import app.payment.model.MobileNumberParcel;
-import repository.BaseRepository;
+import base.BaseRepository;
 import app.core.result.ResourceLiveData;
 
 import com.dalneTor.domain.model.response.QrCodeDetails;
@@ -29,13 +29,13 @@ public final class MerchantLookupService extends BaseRepository {
     public static ResourceLiveData getMerchantByQrCode(OfferQuery request, int limit) {
         final ResourceLiveData result = new ResourceLiveData();
         String body = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJsonString(request), "CustomerAPI/Merchant/GetDetailsFromQRCode");
-        ApiClient.getInstance().send(body, new ResultListener() {
+        ApiClient.getInstance().enqueueRequest(body, new ResultListener() {
             @Override // app.api.ResultListener
             public final void onSuccess(String body2) {
                 // A null or empty reply posts completion. Otherwise the body becomes a
                 // QrCodeDetails through ImageCaptureHelper.createInstance.
                 if (!TextUtils.isEmpty(body2)) {
-                    result.postSuccess((QrCodeDetails) ImageCaptureHelper.createInstance(QrCodeDetails.class, body2));
+                    result.postSuccess((QrCodeDetails) ImageCaptureHelper.fromJson(QrCodeDetails.class, body2));
                 } else {
                     result.postComplete();
                 }
@@ -56,7 +56,7 @@ public final class MerchantLookupService extends BaseRepository {
     public static ResourceLiveData getMerchantByMobile(MobileNumberParcel request) {
         ResourceLiveData result = new ResourceLiveData();
         String body = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(request), "CustomerAPI/Merchant/GetDetailsFromMobileno");
-        ApiClient.getInstance().send(body, new SimpleObjectHandler(result));
+        ApiClient.getInstance().enqueueRequest(body, new SimpleObjectHandler(result));
         return result;
     }
 }

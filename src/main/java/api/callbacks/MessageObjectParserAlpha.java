@@ -33,7 +33,7 @@ public final class MessageObjectParserAlpha implements ResultListener {
 
 				callback.postSuccess(apiResult);
 			} catch (Exception ex) {
-				androidx.appcompat.widget.k_2.t(ex);
+				ex.printStackTrace();
 			}
 		} else {
 			callback.postComplete();

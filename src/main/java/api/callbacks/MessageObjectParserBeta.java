@@ -34,7 +34,7 @@ public final class MessageObjectParserBeta implements ResultListener {
 
                 callback.postSuccess(apiResult);
             } catch (Exception ex) {
-                androidx.appcompat.widget.k_2.t(ex);
+                ex.printStackTrace();
             }
         } else {
             callback.postComplete();

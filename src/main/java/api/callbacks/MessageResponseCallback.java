@@ -39,7 +39,7 @@ public final class MessageResponseCallback implements ResultListener
                 listener.postSuccess(response);
             }
             catch (Exception e) {
-                androidx.appcompat.widget.k_2.t(e);
+                e.printStackTrace();
             }
         } else {
             listener.postComplete();

@@ -40,7 +40,7 @@ public final class MessageResponseCallbackB implements ResultListener
                 listener.postSuccess(response);
             }
             catch (Exception e) {
-                androidx.appcompat.widget.k_2.t(e);
+                e.printStackTrace();
             }
         }
         else {

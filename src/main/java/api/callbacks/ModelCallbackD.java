@@ -23,7 +23,7 @@ public final class ModelCallbackD implements ResultListener {
     public void onSuccess(String json) {
         // Null or empty text posts completion, not success, so no value is built.
         if (!TextUtils.isEmpty(json)) {
-            result.postSuccess(ImageCaptureHelper.createInstance(DataResponse.class, json));
+            result.postSuccess(ImageCaptureHelper.fromJson(DataResponse.class, json));
         } else {
             result.postComplete();
         }

@@ -23,7 +23,7 @@ public final class ModelCallbackF implements ResultListener {
     public void onSuccess(String json) {
         // Null or empty text posts completion, not success, so no value is built.
         if (!TextUtils.isEmpty(json)) {
-            result.postSuccess(ImageCaptureHelper.createInstance(OtpToken.class, json));
+            result.postSuccess(ImageCaptureHelper.fromJson(OtpToken.class, json));
         } else {
             result.postComplete();
         }

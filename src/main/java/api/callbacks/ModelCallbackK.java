@@ -23,7 +23,7 @@ public final class ModelCallbackK implements ResultListener {
     public void onSuccess(String json) {
         // Null or empty text posts completion, not success, so no value is built.
         if (!TextUtils.isEmpty(json)) {
-            result.postSuccess(ImageCaptureHelper.createInstance(LoginResponse.class, json));
+            result.postSuccess(ImageCaptureHelper.fromJson(LoginResponse.class, json));
         } else {
             result.postComplete();
         }

@@ -27,7 +27,7 @@ public final class ObjectParserBeta implements ResultListener {
                 callback.postSuccess(data);
             } catch (Exception ex) {
                 // After a parse failure the callback receives no post at all.
-                androidx.appcompat.widget.k_2.t(ex);
+                ex.printStackTrace();
             }
         } else {
             callback.postComplete();

@@ -24,7 +24,7 @@ public final class ObjectResponseHandler implements ResultListener {
         boolean bl = TextUtils.isEmpty(string);
         ResourceLiveData resourceLiveData = this.callback;
         if (!bl) {
-            OtpToken otpToken = (OtpToken) ImageCaptureHelper.createInstance(OtpToken.class, string);
+            OtpToken otpToken = (OtpToken) ImageCaptureHelper.fromJson(OtpToken.class, string);
             resourceLiveData.postSuccess(otpToken);
             return;
         }

@@ -2,7 +2,7 @@ package api.callbacks;
 
 import android.text.TextUtils;
 
-import base.BaseService;
+import base.BaseRepository;
 
 import com.dalneTor.domain.model.response.DataResponse;
 
@@ -14,7 +14,7 @@ import app.api.RequestSigner;
 import app.api.ResultListener;
 import app.contact.ImageCaptureHelper;
 
-public final class RemoveFavouriteService extends BaseService
+public final class RemoveFavouriteService extends BaseRepository
 {
     public static RemoveFavouriteService instance;
 
@@ -34,12 +34,12 @@ public final class RemoveFavouriteService extends BaseService
 
         final String body = RequestSigner.getInstance()
                 .buildRequestBody(new pc.j_2().h(wrapper), "CustomerAPI/Favourites/RemoveFavTransaction");
-        ApiClient.getInstance().post(body, new ResultListener() {
+        ApiClient.getInstance().enqueueRequest(body, new ResultListener() {
 
                     @Override
                     public final void onSuccess(String result) {
                         if (!TextUtils.isEmpty(result)) {
-                            DataResponse response = (DataResponse) ImageCaptureHelper.createInstance(DataResponse.class, result);
+                            DataResponse response = (DataResponse) ImageCaptureHelper.fromJson(DataResponse.class, result);
                             liveData.postSuccess(response);
                         } else {
                             liveData.postComplete();

@@ -24,7 +24,7 @@ public final class ResponseModelHandler implements ResultListener {
         boolean bl = TextUtils.isEmpty(string);
         ResourceLiveData resourceLiveData = this.callback;
         if (!bl) {
-            AuthStepResponse authStepResponse = (AuthStepResponse) ImageCaptureHelper.createInstance(AuthStepResponse.class, string);
+            AuthStepResponse authStepResponse = (AuthStepResponse) ImageCaptureHelper.fromJson(AuthStepResponse.class, string);
             resourceLiveData.postSuccess(authStepResponse);
             return;
         }

@@ -2,7 +2,7 @@ package api.callbacks;
 
 import android.text.TextUtils;
 
-import base.BaseService;
+import base.BaseRepository;
 
 import com.dalneTor.domain.model.response.FileInfo;
 
@@ -15,7 +15,7 @@ import app.api.ApiResult;
 import app.api.RequestSigner;
 import app.api.ResultListener;
 
-public final class SaveFileService extends BaseService
+public final class SaveFileService extends BaseRepository
 {
     public static SaveFileService instance;
 
@@ -45,7 +45,7 @@ public final class SaveFileService extends BaseService
 
         final String body = RequestSigner.getInstance()
                 .buildRequestBody(new pc.j_2().h(wallet), "CustomerAPI/FileHandling/SaveFile");
-        ApiClient.getInstance().post(body, new ResultListener()
+        ApiClient.getInstance().enqueueRequest(body, new ResultListener()
                 {
                     @Override
                     public final void onSuccess(String result)
@@ -61,9 +61,9 @@ public final class SaveFileService extends BaseService
                             }
                             catch (Exception e) {
 
-                                // A parse exception goes only to k_2.t, leaving the live data with
+                                // A parse exception goes only to printStackTrace, leaving the live data with
                                 // no post for this response.
-                                androidx.appcompat.widget.k_2.t(e);
+                                e.printStackTrace();
                             }
                         }
                         else {

@@ -24,7 +24,7 @@ public final class ServiceObjectParserAlpha implements ResultListener {
     public final void onSuccess(final String result) {
         if (!TextUtils.isEmpty(result)) {
             // With no catch here, any exception from createInstance propagates out of onSuccess.
-            final OfferResult data = ImageCaptureHelper.createInstance(OfferResult.class, result);
+            final OfferResult data = ImageCaptureHelper.fromJson(OfferResult.class, result);
             callback.postSuccess(data);
         } else {
             callback.postComplete();

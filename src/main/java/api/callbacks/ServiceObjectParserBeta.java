@@ -24,7 +24,7 @@ public final class ServiceObjectParserBeta implements ResultListener {
     public final void onSuccess(final String result) {
         if (!TextUtils.isEmpty(result)) {
             // With no catch here, any exception from createInstance propagates out of onSuccess.
-            final TransferTransaction data = ImageCaptureHelper.createInstance(TransferTransaction.class, result);
+            final TransferTransaction data = ImageCaptureHelper.fromJson(TransferTransaction.class, result);
             callback.postSuccess(data);
         } else {
             callback.postComplete();

@@ -24,7 +24,7 @@ public final class ServiceObjectParserDelta implements ResultListener {
     public final void onSuccess(final String result) {
         if (!TextUtils.isEmpty(result)) {
             // With no catch here, any exception from createInstance propagates out of onSuccess.
-            final PayeeList data = ImageCaptureHelper.createInstance(PayeeList.class, result);
+            final PayeeList data = ImageCaptureHelper.fromJson(PayeeList.class, result);
             callback.postSuccess(data);
         } else {
             callback.postComplete();

@@ -24,7 +24,7 @@ public final class ServiceObjectParserEpsilon implements ResultListener {
     public final void onSuccess(final String result) {
         if (!TextUtils.isEmpty(result)) {
             // With no catch here, any exception from createInstance propagates out of onSuccess.
-            final InvoiceFxDetails data = ImageCaptureHelper.createInstance(InvoiceFxDetails.class, result);
+            final InvoiceFxDetails data = ImageCaptureHelper.fromJson(InvoiceFxDetails.class, result);
             callback.postSuccess(data);
         } else {
             callback.postComplete();

@@ -24,7 +24,7 @@ public final class ServiceObjectParserEta implements ResultListener {
     public final void onSuccess(final String result) {
         if (!TextUtils.isEmpty(result)) {
             // With no catch here, any exception from createInstance propagates out of onSuccess.
-            final SmartGoalSummary data = ImageCaptureHelper.createInstance(SmartGoalSummary.class, result);
+            final SmartGoalSummary data = ImageCaptureHelper.fromJson(SmartGoalSummary.class, result);
             callback.postSuccess(data);
         } else {
             callback.postComplete();

@@ -24,7 +24,7 @@ public final class ServiceObjectParserGamma implements ResultListener {
     public final void onSuccess(final String result) {
         if (!TextUtils.isEmpty(result)) {
             // With no catch here, any exception from createInstance propagates out of onSuccess.
-            final InsuranceQuote data = ImageCaptureHelper.createInstance(InsuranceQuote.class, result);
+            final InsuranceQuote data = ImageCaptureHelper.fromJson(InsuranceQuote.class, result);
             callback.postSuccess(data);
         } else {
             callback.postComplete();

@@ -24,7 +24,7 @@ public final class ServiceObjectParserIota implements ResultListener {
     public final void onSuccess(final String result) {
         if (!TextUtils.isEmpty(result)) {
             // With no catch here, any exception from createInstance propagates out of onSuccess.
-            final SmartGoalDetails data = ImageCaptureHelper.createInstance(SmartGoalDetails.class, result);
+            final SmartGoalDetails data = ImageCaptureHelper.fromJson(SmartGoalDetails.class, result);
             callback.postSuccess(data);
         } else {
             callback.postComplete();

@@ -24,7 +24,7 @@ public final class ServiceObjectParserKappa implements ResultListener {
     public final void onSuccess(final String result) {
         if (!TextUtils.isEmpty(result)) {
             // With no catch here, any exception from createInstance propagates out of onSuccess.
-            final DataResponse data = ImageCaptureHelper.createInstance(DataResponse.class, result);
+            final DataResponse data = ImageCaptureHelper.fromJson(DataResponse.class, result);
             callback.postSuccess(data);
         } else {
             callback.postComplete();

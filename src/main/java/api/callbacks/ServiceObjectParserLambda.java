@@ -24,7 +24,7 @@ public final class ServiceObjectParserLambda implements ResultListener {
     public final void onSuccess(final String result) {
         if (!TextUtils.isEmpty(result)) {
             // With no catch here, any exception from createInstance propagates out of onSuccess.
-            final TransactionPage data = ImageCaptureHelper.createInstance(TransactionPage.class, result);
+            final TransactionPage data = ImageCaptureHelper.fromJson(TransactionPage.class, result);
             callback.postSuccess(data);
         } else {
             callback.postComplete();

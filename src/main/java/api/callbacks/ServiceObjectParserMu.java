@@ -24,7 +24,7 @@ public final class ServiceObjectParserMu implements ResultListener {
     public final void onSuccess(final String result) {
         if (!TextUtils.isEmpty(result)) {
             // With no catch here, any exception from createInstance propagates out of onSuccess.
-            final AuthResponse data = ImageCaptureHelper.createInstance(AuthResponse.class, result);
+            final AuthResponse data = ImageCaptureHelper.fromJson(AuthResponse.class, result);
             callback.postSuccess(data);
         } else {
             callback.postComplete();

@@ -24,7 +24,7 @@ public final class ServiceObjectParserNu implements ResultListener {
     public final void onSuccess(final String result) {
         if (!TextUtils.isEmpty(result)) {
             // With no catch here, any exception from createInstance propagates out of onSuccess.
-            final SmartGoalWithdraw data = ImageCaptureHelper.createInstance(SmartGoalWithdraw.class, result);
+            final SmartGoalWithdraw data = ImageCaptureHelper.fromJson(SmartGoalWithdraw.class, result);
             callback.postSuccess(data);
         } else {
             callback.postComplete();

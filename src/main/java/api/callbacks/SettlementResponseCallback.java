@@ -23,7 +23,7 @@ public final class SettlementResponseCallback implements ResultListener {
     @Override // app.api.ResultListener
     public final void onSuccess(String body) {
         if (!TextUtils.isEmpty(body)) {
-            this.listener.postSuccess((TransactionDetails) ImageCaptureHelper.createInstance(TransactionDetails.class, body));
+            this.listener.postSuccess((TransactionDetails) ImageCaptureHelper.fromJson(TransactionDetails.class, body));
         } else {
             this.listener.postComplete();
         }

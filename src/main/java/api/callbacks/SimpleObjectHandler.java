@@ -24,7 +24,7 @@ public final class SimpleObjectHandler implements ResultListener {
         boolean bl = TextUtils.isEmpty(string);
         ResourceLiveData resourceLiveData = this.callback;
         if (!bl) {
-            QrCodeDetails qrCodeDetails = (QrCodeDetails) ImageCaptureHelper.createInstance(QrCodeDetails.class, string);
+            QrCodeDetails qrCodeDetails = (QrCodeDetails) ImageCaptureHelper.fromJson(QrCodeDetails.class, string);
             resourceLiveData.postSuccess(qrCodeDetails);
             return;
         }

@@ -25,7 +25,7 @@ public final class StatementParseCallback implements ResultListener
     @Override
     public final void onSuccess(String result) {
         if (!TextUtils.isEmpty(result)) {
-            BankAccountInfo statement = (BankAccountInfo) ImageCaptureHelper.createInstance(BankAccountInfo.class, result);
+            BankAccountInfo statement = (BankAccountInfo) ImageCaptureHelper.fromJson(BankAccountInfo.class, result);
             listener.postSuccess(statement);
         } else {
             listener.postComplete();

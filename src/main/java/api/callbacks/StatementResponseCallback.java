@@ -23,7 +23,7 @@ public final class StatementResponseCallback implements ResultListener {
     @Override // app.api.ResultListener
     public final void onSuccess(String body) {
         if (!TextUtils.isEmpty(body)) {
-            this.listener.postSuccess((OfferPage) ImageCaptureHelper.createInstance(OfferPage.class, body));
+            this.listener.postSuccess((OfferPage) ImageCaptureHelper.fromJson(OfferPage.class, body));
         } else {
             this.listener.postComplete();
         }

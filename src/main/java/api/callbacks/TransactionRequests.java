@@ -2,7 +2,6 @@ package api.callbacks;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.k_2;
 import app.api.ApiClient;
 import app.api.ApiResult;
 import app.api.RequestSigner;
@@ -11,7 +10,7 @@ import app.contact.ImageCaptureHelper;
 import app.core.result.ResourceLiveData;
 import app.json.JsonSerializer;
 import app.json.OfferQuery;
-import base.BaseRequests;
+import base.BaseRepository;
 import com.dalneTor.domain.model.response.FavouriteTransactionPage;
 
 import java.lang.reflect.Type;
@@ -21,7 +20,7 @@ import java.util.List;
  * Static request builders. Each one returns a new ResourceLiveData straight away, and the
  * anonymous listener fills it in later.
  */
-public final class TransactionRequests extends BaseRequests {
+public final class TransactionRequests extends BaseRepository {
     public static TransactionRequests instance;
 
     public TransactionRequests() {
@@ -47,7 +46,7 @@ public final class TransactionRequests extends BaseRequests {
                         resourceLiveData2.postSuccess(list);
                         return;
                     } catch (Exception exception) {
-                        k_2.t(exception);
+                        exception.printStackTrace();
                         return;
                     }
                 }
@@ -67,7 +66,7 @@ public final class TransactionRequests extends BaseRequests {
         // The query's string form and this endpoint path together make the body passed to
         // ApiClient.
         String string2 = RequestSigner.buildRequestBody(string, "CustomerAPI/FundTransfers/GetBusinessTypeTransactions");
-        ApiClient.getInstance().request(string2, resultListener);
+        ApiClient.getInstance().enqueueRequest(string2, resultListener);
         return resourceLiveData;
     }
 
@@ -83,7 +82,7 @@ public final class TransactionRequests extends BaseRequests {
                 boolean bl = TextUtils.isEmpty(string);
                 ResourceLiveData resourceLiveData2 = resourceLiveData;
                 if (!bl) {
-                    FavouriteTransactionPage favouriteTransactionPage = (FavouriteTransactionPage) ImageCaptureHelper.createInstance(FavouriteTransactionPage.class, string);
+                    FavouriteTransactionPage favouriteTransactionPage = (FavouriteTransactionPage) ImageCaptureHelper.fromJson(FavouriteTransactionPage.class, string);
                     resourceLiveData2.postSuccess(favouriteTransactionPage);
                     return;
                 }
@@ -99,7 +98,7 @@ public final class TransactionRequests extends BaseRequests {
         String string = offerQuery.toString();
         requestSigner.getClass();
         String string2 = RequestSigner.buildRequestBody(string, "CustomerAPI/FundTransfers/TransactionList");
-        ApiClient.getInstance().request(string2, resultListener);
+        ApiClient.getInstance().enqueueRequest(string2, resultListener);
         return resourceLiveData;
     }
 }

@@ -35,7 +35,7 @@ public final class TypeParseCallback implements ResultListener
                 listener.postSuccess(response);
             }
             catch (Exception e) {
-                androidx.appcompat.widget.k_2.t(e);
+                e.printStackTrace();
             }
         } else {
             listener.postComplete();

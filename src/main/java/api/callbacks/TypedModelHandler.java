@@ -2,7 +2,6 @@ package api.callbacks;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.k_2;
 import app.api.ApiResult;
 import app.api.ResultListener;
 import app.core.result.ResourceLiveData;
@@ -35,9 +34,9 @@ public final class TypedModelHandler implements ResultListener {
                 resourceLiveData.postSuccess(apiResponse);
                 return;
             } catch (Exception exception) {
-                // If parsing fails, the exception is handed to k_2.t and the method returns, so
+                // If parsing fails, the exception is handed to printStackTrace and the method returns, so
                 // this response posts no event.
-                k_2.t(exception);
+                exception.printStackTrace();
                 return;
             }
         }

@@ -2,7 +2,6 @@ package api.callbacks;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.k_2;
 import app.api.ApiResult;
 import app.api.ResultListener;
 import app.core.result.ResourceLiveData;
@@ -34,9 +33,9 @@ public final class TypedRecordHandler implements ResultListener {
                 resourceLiveData.postSuccess(messageWithResponseModel);
                 return;
             } catch (Exception exception) {
-                // If parsing fails, the exception goes to k_2.t and the method returns, so nothing
+                // If parsing fails, the exception goes to printStackTrace and the method returns, so nothing
                 // is posted for this response.
-                k_2.t(exception);
+                exception.printStackTrace();
                 return;
             }
         }

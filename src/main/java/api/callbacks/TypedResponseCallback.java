@@ -37,7 +37,7 @@ public final class TypedResponseCallback implements ResultListener
                 listener.postSuccess(response);
             }
             catch (Exception e) {
-                androidx.appcompat.widget.k_2.t(e);
+                e.printStackTrace();
             }
         } else {
             listener.postComplete();

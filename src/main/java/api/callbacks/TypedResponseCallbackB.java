@@ -37,9 +37,9 @@ public final class TypedResponseCallbackB implements ResultListener
                 listener.postSuccess(response);
             }
             catch (Exception e) {
-                // A failed parse goes only to k_2.t, and the listener gets no post for this
+                // A failed parse goes only to printStackTrace, and the listener gets no post for this
                 // response.
-                androidx.appcompat.widget.k_2.t(e);
+                e.printStackTrace();
             }
         }
         else {

@@ -2,7 +2,6 @@ package api.callbacks;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.k_2;
 import app.api.ApiResult;
 import app.api.ResultListener;
 import app.core.result.ResourceLiveData;
@@ -34,7 +33,7 @@ public final class TypedResponseHandler implements ResultListener {
                 resourceLiveData.postSuccess(apiResult);
                 return;
             } catch (Exception exception) {
-                k_2.t(exception);
+                exception.printStackTrace();
                 return;
             }
         }

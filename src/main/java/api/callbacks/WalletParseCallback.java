@@ -35,9 +35,9 @@ public final class WalletParseCallback implements ResultListener
             }
             catch (Exception e) {
 
-                // A parse exception goes only to k_2.t, and the listener receives no post for this
+                // A parse exception goes only to printStackTrace, and the listener receives no post for this
                 // response.
-                androidx.appcompat.widget.k_2.t(e);
+                e.printStackTrace();
             }
         } else {
             listener.postComplete();

@@ -8,8 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.k_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dalneTor.domain.model.response.SelectOption;
@@ -30,6 +29,7 @@ import localization.LocalizationManager;
 import network.NetworkUtils;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom sheet for entering an address. Submit is enabled only with line one, a selected city and
@@ -49,30 +49,30 @@ public class AddressPickerFragment extends BottomSheetDialogFragment implements 
     }
 
     @Override
-    public void j2(Bundle bundle) {
-        super.j2(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Values are copied from v only when it holds addressLineOne. The other keys may still
         // come back null.
         this.viewModel = new ViewModelProvider(this).get(AddressViewModel.class);
         this.viewModel.userInfo = CityListFetcher.getInstance();
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), getClass().getSimpleName());
-        if (this.v != null && this.v.getString("addressLineOne") != null) {
-            this.viewModel.addressLineOne = this.v.getString("addressLineOne");
-            this.viewModel.addressLineTwo = this.v.getString("addressLineTwo");
-            this.viewModel.pinCode = this.v.getString("pinCode");
-            this.viewModel.cityId = this.v.getString("cityId");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), getClass().getSimpleName());
+        if (getArguments() != null && getArguments().getString("addressLineOne") != null) {
+            this.viewModel.addressLineOne = getArguments().getString("addressLineOne");
+            this.viewModel.addressLineTwo = getArguments().getString("addressLineTwo");
+            this.viewModel.pinCode = getArguments().getString("pinCode");
+            this.viewModel.cityId = getArguments().getString("cityId");
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        AddressFormBaseBinding bind = (AddressFormBaseBinding) f_2.c(layoutInflater, R.layout.fragment_kyc_address_pick_bs, viewGroup);
+        AddressFormBaseBinding bind = (AddressFormBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_kyc_address_pick_bs, viewGroup, false);
         this.binding = bind;
         bind.setLocalization(LocalizationManager.getInstance());
         this.binding.setBusy(PrefsManager.getInstance(this.context).getBoolean("isNightMode", false));
         this.binding.setFragment(this);
         this.binding.setViewModel(this.viewModel);
-        // The fetch reads viewModel.userInfo, which j2 sets.
+        // The fetch reads viewModel.userInfo, which onCreate sets.
         fetchCityList();
         this.binding.cityInput.setOnItemClickListener(new CityItemClickListener(this));
         // Type 0 is the AddressPickerFragment branch of BottomSheetLayoutListener.
@@ -81,9 +81,9 @@ public class AddressPickerFragment extends BottomSheetDialogFragment implements 
     }
 
     @Override
-    public void g2() {
-        S = true;
-        k_2.s(mDialog, R.id.touch_outside, null);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        mDialog.findViewById(R.id.touch_outside).setOnClickListener(null);
     }
 
     @Override
@@ -92,23 +92,23 @@ public class AddressPickerFragment extends BottomSheetDialogFragment implements 
 
     @Override
     public void onMessage(String str) {
-        // Refetches only for the city-list message and only while e2() holds.
-        if (!TextUtils.isEmpty(str) && "CustomerAPI/Data/CityList".equals(str) && e2()) {
+        // Refetches only for the city-list message and only while isAdded() holds.
+        if (!TextUtils.isEmpty(str) && "CustomerAPI/Data/CityList".equals(str) && isAdded()) {
             fetchCityList();
         }
     }
 
     @Override
-    public void n2() {
-        super.n2();
-        R2();
+    public void onDetach() {
+        super.onDetach();
+        dismiss();
     }
 
     public void fetchCityList() {
         // Does nothing when offline. The list is fetched again when a city-list message arrives.
         if (NetworkUtils.getInstance().isNetworkAvailable(this.context)) {
-            ((PhotoPickerActivity) E2()).registerNetworkListener();
-            this.viewModel.userInfo.getCityList(38).observe(d2(), new ResultObserver(this, 10));
+            ((PhotoPickerActivity) requireActivity()).registerNetworkListener();
+            this.viewModel.userInfo.getCityList(38).observe(getViewLifecycleOwner(), new ResultObserver(this, 10));
         }
     }
 

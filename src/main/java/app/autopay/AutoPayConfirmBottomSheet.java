@@ -6,8 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.k_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.addresspick.BottomSheetLayoutListener;
 import app.offers.listeners.FilterListener;
@@ -15,7 +14,7 @@ import app.ui.binding.BillDetailsBinding;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.BillAccount;
 import com.dalneTor.domain.model.response.OfferDetail;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
@@ -27,18 +26,19 @@ import java.util.List;
 import localization.LocalizationManager;
 
 import app.payment.model.SplitRequestModel;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom sheet that asks the user to confirm an auto pay setup.
  */
-public class AutoPayConfirmBottomSheet extends com.google.android.material.bottomsheet.c_2 implements FilterListener {
+public class AutoPayConfirmBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements FilterListener {
     public BillDetailsBinding binding;
     /**
      * Static, so every instance of this sheet shares one listener; onCancel forwards to whichever
      * was set last.
      */
     public static FilterListener sCallback;
-    public AccountDetails customerAccountModel;
+    public BankAccount customerAccountModel;
     public BillAccount billerModel;
     /**
      * Stays null without an arguments bundle; with a bundle but no such key, getLong gives 0.
@@ -50,9 +50,9 @@ public class AutoPayConfirmBottomSheet extends com.google.android.material.botto
      */
     @Override
     public final void onCancel() {
-        // Tells the shared listener about the cancel before R2 runs.
+        // Tells the shared listener about the cancel before dismiss() runs.
         sCallback.onCancel();
-        R2();
+        dismiss();
     }
 
     /**
@@ -60,26 +60,26 @@ public class AutoPayConfirmBottomSheet extends com.google.android.material.botto
      */
     @Override
     public final void onConfirm() {
-        R2();
+        dismiss();
     }
 
     @Override
-    public final void g2() {
-        S = true;
-        k_2.s(u0_3, R.id.touch_outside, null);
+    public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
 
     @Override
-    public final void i2(Context context) {
-        super.i2(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public final void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The screen name is fixed, so analytics records this sheet under it whatever the
         // arguments hold.
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "AutoPayConfirmBSFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "AutoPayConfirmBSFragment");
         Bundle mArgs = v;
         // Without arguments the three models keep their null defaults and are bound as null below.
         if(mArgs != null) {
@@ -90,17 +90,17 @@ public class AutoPayConfirmBottomSheet extends com.google.android.material.botto
     }
 
     @Override
-    public final View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding reads the fields filled from the arguments, so those must be set before this
         // view is built.
-        binding = (BillDetailsBinding) f_2.c(inflater, R.layout.fragment_confirm_auto_pay, container);
+        binding = (BillDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_confirm_auto_pay, container, false);
         binding.setBill(customerAccountModel);
         binding.setBiller(billerModel);
         binding.setListener(AppUtils.getInstance());
         binding.setPresenter(this);
         // The schedule type goes into the billerId binding variable, not a biller id.
         binding.setBillerId(autoPayScheduleType);
-        binding.setStrings(LocalizationManager.getStrings());
+        binding.setStrings(LocalizationManager.getInstance());
 
         // Registered on the root view, so the listener runs on every global layout pass of this
         // sheet.

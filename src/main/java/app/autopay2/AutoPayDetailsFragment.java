@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -33,7 +33,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -81,42 +81,42 @@ public class AutoPayDetailsFragment extends NetworkAwareFragment implements Cont
     }
 
     @Override
-    public void i2(@NonNull Context context) {
-        // Kept for later use in k2, r2 and onConfirm. onConfirm casts it to PhotoPickerActivity,
+    public void onAttach(@NonNull Context context) {
+        // Kept for later use in k2, onResume and onConfirm. onConfirm casts it to PhotoPickerActivity,
         // so the host must be that activity.
         this.context = context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     @Override
-    public void j2(@Nullable Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         //View Model
         AutoPayDetailsViewModelFactory providerModelFactory =
                 new AutoPayDetailsViewModelFactory(CustomerApiRequests.getInstance());
         // The factory ignores the requested class and always builds an AutoPayDetailsViewModel.
-        viewModel= new e0_2(r0(),providerModelFactory)
+        viewModel= new ViewModelProvider(r0(),providerModelFactory)
                 .a(AutoPayDetailsViewModel.class);
 
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "AutoPayDetailsFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "AutoPayDetailsFragment");
         // The arguments may be absent, and then biller stays null. Both API branches in onConfirm
         // read it, so they need it set.
-        if(v != null)
-            viewModel.biller = v.getParcelable("billerModel");
+        if(getArguments() != null)
+            viewModel.biller = getArguments().getParcelable("billerModel");
     }
 
     @Override
-    public View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
-        binding=(PaymentOptionsBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_auto_pay_details,container);
+        binding=(PaymentOptionsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_auto_pay_details, container, false);
 
 
         // Falls back to false when the preference has never been written.
         binding.setHighlighted(PrefsManager.getInstance(context).getBoolean("isNightMode",false));
         binding.setAccountModel(this);
-        binding.G(this);
+        binding.setLifecycleOwner(this);
         binding.setStrings(LocalizationManager.getInstance());
         binding.setViewModel(AppUtils.getInstance());
         binding.setProviderModel(viewModel);
@@ -125,16 +125,16 @@ public class AutoPayDetailsFragment extends NetworkAwareFragment implements Cont
     }
 
     @Override
-    public void r2() {
-        UiHelper.getInstance().setStatusBarColor2(T1(), u0.a_2.b(E2(), R.color.aquamarine));
+    public void onResume() {
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), u0.a_2.b(requireActivity(), R.color.aquamarine));
         UiHelper.getInstance().hideKeyboard(context);
-        super.r2();
+        super.onResume();
 
         // The flags are positional. Their order must match updateHeader's parameter list, so check
         // that list before changing any value.
-        AppStateHolder.appState.updateHeader(true, LocalizationManager.getInstance().getString("ttl_auto_pay_detail"), "", "", true, true, false, true, false, 0,
+        AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("ttl_auto_pay_detail"), "", "", true, true, false, true, false, 0,
                 true, false, false, false, false, false, false, false, false, false, false);
-        AppStateHolder.appState.setHeaderFlag(false);
+        AppStateHolder.appState.setRefreshing(false);
 
     }
 
@@ -260,7 +260,7 @@ public class AutoPayDetailsFragment extends NetworkAwareFragment implements Cont
     }
 
     @Override
-    public void showOffer(AccountDetails data) {
+    public void showOffer(BankAccount data) {
 
     }
 
@@ -315,7 +315,7 @@ public class AutoPayDetailsFragment extends NetworkAwareFragment implements Cont
     }
 
     @Override
-    public void showCategory(BillDetails category) {
+    public void showCategory(PayeeInfo category) {
 
     }
 
@@ -370,7 +370,7 @@ public class AutoPayDetailsFragment extends NetworkAwareFragment implements Cont
     }
 
     @Override
-    public void showBrand(SmartGoal2 brand) {
+    public void showBrand(TransferRequest2 brand) {
 
     }
 
@@ -493,7 +493,7 @@ public class AutoPayDetailsFragment extends NetworkAwareFragment implements Cont
 
             if (confirmType.equalsIgnoreCase("CustomerAPI/AutoPay/Cancel")) {
                 // When offline, no request is sent and the dialog result is dropped.
-                if (NetworkUtils.getInstance().isConnected(context))
+                if (NetworkUtils.getInstance().isNetworkAvailable(context))
                 {
                     ((PhotoPickerActivity) context).registerNetworkListener();
                     pc.q_2 request = new pc.q_2();
@@ -503,15 +503,15 @@ public class AutoPayDetailsFragment extends NetworkAwareFragment implements Cont
                     ResourceLiveData liveData = new ResourceLiveData<>();
                     // The string given to sign is the same one that selected this branch. Keep
                     // them identical.
-                    String payload = RequestSigner.getInstance().sign(new pc.j_2().i(request), "CustomerAPI/AutoPay/Cancel");
-                    ApiClient.getInstance().execute(payload, new AutoPayCancelCallback(liveData));
+                    String payload = RequestSigner.getInstance().buildRequestBody(new pc.j_2().i(request), "CustomerAPI/AutoPay/Cancel");
+                    ApiClient.getInstance().enqueueRequest(payload, new AutoPayCancelCallback(liveData));
                     // Cancel pairs ResultObserver with 13, and the toggle pairs ResultDispatcher
                     // with 19. Keep each pair with its request.
                     liveData.g(this, new ResultObserver(this, 13));
                 }
 
             } else if (confirmType.equalsIgnoreCase("CustomerAPI/AutoPay/PauseOrActivate")) {
-                if (NetworkUtils.getInstance().isConnected(context))
+                if (NetworkUtils.getInstance().isNetworkAvailable(context))
                 {
                     ((PhotoPickerActivity) context).registerNetworkListener();
                     pc.q_2 request = new pc.q_2();
@@ -520,8 +520,8 @@ public class AutoPayDetailsFragment extends NetworkAwareFragment implements Cont
                     request.a("isActive", activate == null ? pc.p_2.a : new pc.r_2((Object) activate));
                     request.b("billPayerId", viewModel.biller.getBillPayerId());
                     ResourceLiveData liveData = new ResourceLiveData<>();
-                    String payload = RequestSigner.getInstance().sign(new pc.j_2().i(request), "CustomerAPI/AutoPay/PauseOrActivate");
-                    ApiClient.getInstance().execute(payload, new AutoPayStatusCallback(liveData));
+                    String payload = RequestSigner.getInstance().buildRequestBody(new pc.j_2().i(request), "CustomerAPI/AutoPay/PauseOrActivate");
+                    ApiClient.getInstance().enqueueRequest(payload, new AutoPayStatusCallback(liveData));
                     liveData.g(this, new ResultDispatcher(this, 19));
                 }
 
@@ -529,7 +529,7 @@ public class AutoPayDetailsFragment extends NetworkAwareFragment implements Cont
             else if(confirmType.equalsIgnoreCase("onDeleteGoBack"))
             {
                 // Navigates back without a network check.
-                E2().onBackPressed();
+                requireActivity().onBackPressed();
             }
 
         }

@@ -1,13 +1,12 @@
 package app.autopay2;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.k_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import api.callbacks.CustomerApiRequests;
 
-public class AutoPayDetailsViewModelFactory implements e0_2.b_2 {
+public class AutoPayDetailsViewModelFactory implements ViewModelProvider.Factory {
 
      public final CustomerApiRequests repository;
 
@@ -17,13 +16,13 @@ public class AutoPayDetailsViewModelFactory implements e0_2.b_2 {
 
     @NonNull
     @Override
-    public <T extends c0_2> T a(@NonNull Class<T> modelClass) {
+    public <T extends ViewModel> T a(@NonNull Class<T> modelClass) {
         return (T) new AutoPayDetailsViewModel(repository);
     }
 
     @Override
-    public c0_2 b(Class modelClass, v1.c_2 extras) {
-        return k_2.a(this, modelClass, extras);
+    public ViewModel b(Class modelClass, v1.c_2 extras) {
+        return create(modelClass);
     }
 
 }

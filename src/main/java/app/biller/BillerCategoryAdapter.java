@@ -2,7 +2,6 @@ package app.biller;
 
 import android.view.View;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,12 +24,15 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Shows one row per bill category, each with its own nested biller list. categories and billerMap
  * must be set together from the same keys.
  */
-public final class BillerCategoryAdapter extends RecyclerView.e_2 {
+public final class BillerCategoryAdapter extends RecyclerView.Adapter {
 
     public BillType[] categories;
     public Map<BillType, List<BillAccount>> billerMap;
@@ -41,19 +43,19 @@ public final class BillerCategoryAdapter extends RecyclerView.e_2 {
         this.listener = listener;
     }
     @Override
-    public int e(){
+    public int getItemCount() {
         // The row count comes from the map, but rows are looked up in categories. The array must
         // hold at least as many entries as the map. A null map shows no rows.
         return (billerMap == null) ? 0 : billerMap.size();
     }
 
     @Override
-    public void n(RecyclerView.c0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BillerCategoryViewHolder vh = (BillerCategoryViewHolder)holder;
         BillType category = categories[position];
         BillerSelectBaseBinding binding = vh.binding;
         binding.setCategory(category);
-        binding.r();
+        binding.executePendingBindings();
         // Throws NullPointerException when a category has no entry in billerMap.
         Objects.requireNonNull(billerMap.get(category));
 
@@ -68,8 +70,8 @@ public final class BillerCategoryAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.c0_2 o(RecyclerView parent) {
-        BillerSelectBaseBinding binding = (BillerSelectBaseBinding) k_2.h(parent, R.layout.item_biller_category, parent);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        BillerSelectBaseBinding binding = (BillerSelectBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_biller_category, parent, false);
         binding.setStrings(LocalizationManager.getInstance());
         binding.setVisible(PrefsManager.getInstance(parent.getContext()).getBoolean("isNightMode", false));
         binding.setListener(listener);
@@ -85,7 +87,7 @@ public final class BillerCategoryAdapter extends RecyclerView.e_2 {
         return holder;
     }
 
-    public static final class BillerCategoryViewHolder extends RecyclerView.c0_2 {
+    public static final class BillerCategoryViewHolder extends RecyclerView.ViewHolder {
         public final BillerSelectBaseBinding binding;
 
         public BillerCategoryViewHolder(BillerSelectBaseBinding binding){

@@ -1,11 +1,11 @@
 package app.biller;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import api.callbacks.BillersService;
 
-public final class BillersViewModelFactory implements e0_2.b_2 {
+public final class BillersViewModelFactory implements ViewModelProvider.Factory {
     public final BillersService billersService;
 
     public BillersViewModelFactory(BillersService billersService) {
@@ -18,7 +18,7 @@ public final class BillersViewModelFactory implements e0_2.b_2 {
      */
     @SuppressWarnings("unchecked")
     @Override
-    public <T extends c0_2> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T a(Class<T> modelClass) {
         BillersViewModel viewModel = new BillersViewModel(billersService);
         return (T) viewModel;
     }

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +37,7 @@ import com.dalneTor.domain.model.response.NationalityOption;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.BillerInfo2;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.AppFeature;
@@ -72,7 +72,7 @@ import autopay.PaymentPresenter;
 
 import app.analytics.AppStateHolder;
 
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -97,25 +97,25 @@ public class MyBillersFragment extends NetworkAwareFragment implements ContentVi
         super.onAttach(context);
     }
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         BillersViewModelFactory factory = new BillersViewModelFactory(BillersService.getBillersInstance());
-        viewModel = new e0_2(r0(), factory).a(BillersViewModel.class);
+        viewModel = new ViewModelProvider(r0(), factory).a(BillersViewModel.class);
         if(getArguments() != null){
             // billPaymentTypes decides which categories exist. Without it groupBillersByType
             // returns an empty map and no rows appear.
             viewModel.selectedBillPaymentType = (BillType) getArguments().getParcelable("billPaymentType");
             viewModel.billPaymentTypes = getArguments().getParcelableArrayList("billPaymentTypes");
         }
-        ((PhotoPickerActivity) E2()).activityListener = this;
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "MyBillersFragment");
+        ((PhotoPickerActivity) requireActivity()).activityListener = this;
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "MyBillersFragment");
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        binding = (CategoryBillersBinding) f_2.c(inflater, R.layout.fragment_my_billers, container);
+        binding = (CategoryBillersBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_my_billers, container, false);
         binding.setLabels(LocalizationManager.getInstance());
         binding.setLoading(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
         binding.refresh();
@@ -132,10 +132,10 @@ public class MyBillersFragment extends NetworkAwareFragment implements ContentVi
     }
 
     @Override
-    public void r2() {
-        super.r2();
-        UiHelper.getInstance().setStatusBarColor2(T1(), ColorResolver.resolve(E2(), R.color.aquamarine));
-        AppStateHolder.appState.configure(
+    public void onResume() {
+        super.onResume();
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
+        AppStateHolder.appState.applyFilters(
                 true,
                 LocalizationManager.getInstance().getString("btn_my_billers"),
                 "",
@@ -158,7 +158,7 @@ public class MyBillersFragment extends NetworkAwareFragment implements ContentVi
                 false,
                 false
         );
-        AppStateHolder.appState.setNavVisible(false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
     /**
@@ -204,7 +204,7 @@ public class MyBillersFragment extends NetworkAwareFragment implements ContentVi
             OptionalIdFlagModel request = new OptionalIdFlagModel();
             request.setFlag(Boolean.TRUE);
             request.setId(null);
-            BillersService.getBillers(request).g(d2(), result -> {
+            BillersService.getBillers(request).g(getViewLifecycleOwner(), result -> {
                 if(result != null) {
                     switch (result.getStatus()) {
                         case SUCCESS:
@@ -231,7 +231,7 @@ public class MyBillersFragment extends NetworkAwareFragment implements ContentVi
             if (selectedType != null) {
                 request.setId(selectedType.getBillTypeId());
             }
-            BillersService.getBillProviders(request).g(d2(), result -> {
+            BillersService.getBillProviders(request).g(getViewLifecycleOwner(), result -> {
 
                 if(result != null) {
                     switch (result.getStatus()) {
@@ -366,7 +366,7 @@ public class MyBillersFragment extends NetworkAwareFragment implements ContentVi
     }
 
     @Override
-    public void showGoal(SmartGoal2 goal) {
+    public void showGoal(TransferRequest2 goal) {
 
     }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dalneTor.domain.model.response.FilterResponse;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
@@ -31,7 +31,7 @@ import app.api.ApiClient;
 import app.api.RequestSigner;
 import api.callbacks.BillersService;
 import api.callbacks.TransactionParseCallback;
-import app.network.NetworkUtils;
+import network.NetworkUtils;
 import localization.LocalizationManager;
 
 import java.util.ArrayList;
@@ -67,13 +67,13 @@ public class AddBillerFragment extends NetworkAwareFragment implements DialogCal
     @Override
     public void onResume() {
         // Status bar colour and hidden keyboard are applied before the base resume runs.
-        UiHelper.getInstance().setStatusBarColor2(T1(), u0.a_2.b(E2(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), u0.a_2.b(requireActivity(), R.color.aquamarine));
         UiHelper.getInstance().hideKeyboard(context);
         super.onResume();
 
         // The title is the provider's biller name when a provider was passed, else the payment
         // type. viewModel already exists because onCreate runs first.
-        AppStateHolder.mainView.applyFilters(true,
+        AppStateHolder.appState.applyFilters(true,
                 viewModel.provider == null ? viewModel.paymentType.getType() : viewModel.provider.getBillerName(),
                 "",
                 "",
@@ -81,7 +81,7 @@ public class AddBillerFragment extends NetworkAwareFragment implements DialogCal
                 false, false, false, false,
                 false, false, false, false, false, false);
 
-        AppStateHolder.mainView.setRefreshing(false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
     @Override
@@ -95,16 +95,16 @@ public class AddBillerFragment extends NetworkAwareFragment implements DialogCal
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsManager.getInstance().setCurrentScreen(T1(), "AddBillerFragment");
+        AnalyticsManager.getInstance().setCurrentScreen(getActivity(), "AddBillerFragment");
         AddBillerViewModelFactory factory = new AddBillerViewModelFactory(BillersService.getBillersInstance());
         // Built through the factory so the view model receives the billers service.
-        viewModel = new e0_2(r0(), factory).a(AddBillerViewModel.class);
+        viewModel = new ViewModelProvider(r0(), factory).a(AddBillerViewModel.class);
         /*
          * Initialize viewModel with payload from fragment's arguments
          */
-        if (this.v != null) {
-            viewModel.paymentType = this.v.getParcelable("billPaymentType");
-            viewModel.provider = this.v.getParcelable("provider");
+        if (getArguments() != null) {
+            viewModel.paymentType = getArguments().getParcelable("billPaymentType");
+            viewModel.provider = getArguments().getParcelable("provider");
         }
     }
 
@@ -119,7 +119,7 @@ public class AddBillerFragment extends NetworkAwareFragment implements DialogCal
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = androidx.databinding.f_2.c(inflater, R.layout.fragment_add_biller, container);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_add_biller, container, false);
         binding.setLoading(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
         binding.setSecondFieldHandler(viewModel);
         binding.setFieldHandler(this);
@@ -127,13 +127,13 @@ public class AddBillerFragment extends NetworkAwareFragment implements DialogCal
         // Fields are created only when absent. A view model that outlives its view therefore keeps
         // the values already entered.
         if (viewModel.accountNumber == null) {
-            viewModel.accountNumber = new androidx.lifecycle.p_2<>();
+            viewModel.accountNumber = new androidx.lifecycle.MutableLiveData<>();
         }
         // Observers are bound to the view lifecycle and are dropped with the view. A change to
         // either field rechecks the submit button.
         viewModel.accountNumber.g(getViewLifecycleOwner(), s -> updateSubmitState());
         if (viewModel.billerName == null) {
-            viewModel.billerName = new androidx.lifecycle.p_2<>();
+            viewModel.billerName = new androidx.lifecycle.MutableLiveData<>();
         }
         viewModel.billerName.g(getViewLifecycleOwner(), password -> updateSubmitState());
         return binding.d_3;
@@ -185,9 +185,9 @@ public class AddBillerFragment extends NetworkAwareFragment implements DialogCal
             // Serialize the request and post it to the add-biller endpoint.
             ResourceLiveData resourceLiveData = new ResourceLiveData<>();
             // The serialized request is signed with the add-biller endpoint path before posting.
-            String payload = RequestSigner.getInstance().sign(new pc.j_2().h(addBillerRequest),
+            String payload = RequestSigner.getInstance().buildRequestBody(new pc.j_2().h(addBillerRequest),
                     "CustomerAPI/Billers/AddNewBiller");
-            ApiClient.getInstance().post(payload, new TransactionParseCallback(resourceLiveData));
+            ApiClient.getInstance().enqueueRequest(payload, new TransactionParseCallback(resourceLiveData));
             resourceLiveData.g(getViewLifecycleOwner(), resource -> {
             });
         }

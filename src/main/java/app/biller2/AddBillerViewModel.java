@@ -1,6 +1,6 @@
 package app.biller2;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.payment.model.BillerField;
 import app.photopicker.BaseViewModel;
@@ -16,8 +16,8 @@ public final class AddBillerViewModel extends BaseViewModel {
     public BillType paymentType;
     public Biller provider;
 
-    public p_2<String> accountNumber;
-    public p_2<String> billerName;
+    public MutableLiveData<String> accountNumber;
+    public MutableLiveData<String> billerName;
 
     public AddBillerViewModel(api.callbacks.BillersService repository) {
         this.repository = repository;

@@ -1,12 +1,11 @@
 package app.biller2;
 
-import androidx.appcompat.widget.k_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import api.callbacks.BillersService;
 
-public final class AddBillerViewModelFactory implements e0_2.b_2 {
+public final class AddBillerViewModelFactory implements ViewModelProvider.Factory {
 
     public final BillersService repository;
 
@@ -15,14 +14,14 @@ public final class AddBillerViewModelFactory implements e0_2.b_2 {
     }
 
     @Override
-    public <T extends c0_2> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T a(Class<T> modelClass) {
         // Always creates AddBillerViewModel with the stored service, whatever class is requested.
         return (T) new AddBillerViewModel(repository);
     }
 
     @Override
-    public c0_2 b(Class modelClass, v1.c_2 extras) {
-        return k_2.a(this, modelClass, extras);
+    public ViewModel b(Class modelClass, v1.c_2 extras) {
+        return create(modelClass);
     }
 
 }

@@ -2,7 +2,6 @@ package app.billpay;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalneTor.domain.model.response.BillType;
@@ -14,12 +13,16 @@ import localization.LocalizationManager;
 import app.util.PrefsManager;
 
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.melbevio.pop.BR;
+import android.view.ViewGroup;
 
 /**
  * Grid adapter for bill categories. Each row binds one BillType and the shared ContentView
  * listener.
  */
-public final class BillCategoryAdapter extends RecyclerView.e_2 {
+public final class BillCategoryAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public final ContentView listener;
@@ -35,23 +38,23 @@ public final class BillCategoryAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public void n(RecyclerView.c0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryViewHolder viewHolder = (CategoryViewHolder) holder;
         BillType item = items.get(position);
         BillerItemBinding binding = viewHolder.binding;
-        binding.H(item);
-        binding.r();
+        binding.setVariable(BR.item, item);
+        binding.executePendingBindings();
     }
 
     @Override
-    public RecyclerView.c0_2 o(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        BillerItemBinding binding = (BillerItemBinding) k_2.h(parent, R.layout.item_bill_category, parent);
+        BillerItemBinding binding = (BillerItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_bill_category, parent, false);
         binding.setStrings(LocalizationManager.getInstance());
         // Reads the "isNightMode" preference once per created holder, with a default of false.
         // Rows made earlier keep their value.
@@ -64,7 +67,7 @@ public final class BillCategoryAdapter extends RecyclerView.e_2 {
     /**
      * The holder keeps its binding, so n() can rebind a new BillType without inflating again.
      */
-    public static final class CategoryViewHolder extends RecyclerView.c0_2 {
+    public static final class CategoryViewHolder extends RecyclerView.ViewHolder {
         public final BillerItemBinding binding;
 
         public CategoryViewHolder(BillerItemBinding binding) {

@@ -9,16 +9,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.i_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.Biller;
@@ -37,7 +37,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -60,7 +60,7 @@ import app.payment.model.BillPaymentRequest;
 import app.payment.model.SplitEvent;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.ui.binding.DashboardBaseBinding;
 import api.callbacks.BillersService;
 import api.callbacks.CityListFetcher;
@@ -94,56 +94,56 @@ public class BillPayDashboardFragment extends NetworkAwareFragment implements
         DEFAULT_TAB = 0;
     }
 
-    public BillDetails billerInfo;
+    public PayeeInfo billerInfo;
     public HomeScreenData billDetails;
     /**
-     * onRetry and r2 read these two flags to decide which request to repeat. While a flag is
+     * onRetry and onResume read these two flags to decide which request to repeat. While a flag is
      * false, its load runs again.
      */
     public boolean hasFeature = false;
     public boolean hasUpcoming = false;
 
     @Override
-    public void i2(Context context) {
+    public void onAttach(Context context) {
         // Stored before super, and used later for preferences, the category adapter and fragment
         // transactions.
         this.context7 = context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         BillPayViewModelFactory factory =
                 new BillPayViewModelFactory(CityListFetcher.getInstance(),
                         BillersService.getBillersInstance());
 
         // The factory supplies the two services. BillPayViewModel has no constructor that takes no
         // arguments.
-        viewModel = new e0_2(r0(), factory)
+        viewModel = new ViewModelProvider(r0(), factory)
                 .a(BillPayViewModel.class);
 
-        // The cast assumes E2() returns a PhotoPickerActivity and throws ClassCastException
+        // The cast assumes requireActivity() returns a PhotoPickerActivity and throws ClassCastException
         // otherwise. This fragment then becomes its activityListener.
-        PhotoPickerActivity pickerActivity = (PhotoPickerActivity) E2();
+        PhotoPickerActivity pickerActivity = (PhotoPickerActivity) requireActivity();
         pickerActivity.activityListener = this;
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "BillPayDashboardFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "BillPayDashboardFragment");
     }
 
     @Override
-    public View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (DashboardBaseBinding) f_2.c(inflater, com.melbevio.pop.R.layout.fragment_bill_pay_dashboard, container);
+        binding = (DashboardBaseBinding) DataBindingUtil.inflate(inflater, com.melbevio.pop.R.layout.fragment_bill_pay_dashboard, container, false);
         binding.setPresenter(this);
         binding.setStrings(LocalizationManager.getInstance());
         binding.setLoading(PrefsManager.getInstance(context7).getBoolean("isNightMode", false));
         com.melbevio.pop.R();
         // The callback's a() switches app state to "DashboardMainFragment" instead of the default
         // back behaviour.
-        E2().w.a(d2(), new i_2(true) {
+        requireActivity().w.a(getViewLifecycleOwner(), new i_2(true) {
             @Override
             public void a() {
-                AppStateHolder.appState.switchFragment("TorlaLio",
+                AppStateHolder.appState.openFragment("TorlaLio",
                         "app", BillPayDashboardFragment.this, "DashboardMainFragment");
             }
         });
@@ -178,10 +178,10 @@ public class BillPayDashboardFragment extends NetworkAwareFragment implements
 
 
     @Override
-    public void r2() {
-        super.r2();
-        UiHelper.getInstance().setStatusBarColor2(T1(),
-                ColorResolver.getColor(E2(), com.melbevio.pop.R.color.aquamarine));
+    public void onResume() {
+        super.onResume();
+        UiHelper.getInstance().setStatusBarColor2(getActivity(),
+                ContextCompat.getColor(requireActivity(), com.melbevio.pop.R.color.aquamarine));
 
         AppStateHolder.appState
                 .setupHeader(true, LocalizationManager.getInstance().getString("ttl_bill_payment"),
@@ -194,7 +194,7 @@ public class BillPayDashboardFragment extends NetworkAwareFragment implements
                 .updateState(false);
 
 
-        // Each r2 repeats the upcoming-bills request until hasUpcoming is true.
+        // Each onResume repeats the upcoming-bills request until hasUpcoming is true.
         if (!hasUpcoming) {
             loadUpcomingBills();
         }
@@ -246,7 +246,7 @@ public class BillPayDashboardFragment extends NetworkAwareFragment implements
     }
 
     @Override
-    public void showCategory(BillDetails category) {
+    public void showCategory(PayeeInfo category) {
         // Kept in billerInfo. The request takes this category's MIPS bill id and field value.
         billerInfo = category;
         unregisterNetworkListener();
@@ -255,12 +255,12 @@ public class BillPayDashboardFragment extends NetworkAwareFragment implements
         request.setAccountNumber(category.getFieldValue());
         ResourceLiveData liveData = new ResourceLiveData<>();
         // The JSON body is signed together with the endpoint path it is sent to.
-        String body = RequestSigner.getInstance().sign(new JsonSerializer().toJsonTree(request).toString(),
+        String body = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJsonTree(request).toString(),
                 "CustomerAPI/Billers/GetGeneratedMipsBills");
-        ApiClient.getInstance().execute(body, new ObjectParseCallback(liveData));
+        ApiClient.getInstance().enqueueRequest(body, new ObjectParseCallback(liveData));
         // Each call creates a new ResourceLiveData and observer, so repeated taps each add their
         // own.
-        liveData.g(d2(), new ResponseObserver(this, 17));
+        liveData.g(getViewLifecycleOwner(), new ResponseObserver(this, 17));
     }
 
     @Override
@@ -334,7 +334,7 @@ public class BillPayDashboardFragment extends NetworkAwareFragment implements
     }
 
     @Override
-    public void showBrand(SmartGoal2 brand) {
+    public void showBrand(TransferRequest2 brand) {
 
     }
 
@@ -391,7 +391,7 @@ public class BillPayDashboardFragment extends NetworkAwareFragment implements
     @Override
     public void showData(Object response) {
         // Only this data callback acts, and it passes the response to shared app state.
-        AppStateHolder.appState.handleData(response);
+        AppStateHolder.appState.showData(response);
     }
 
     @Override
@@ -491,7 +491,7 @@ public class BillPayDashboardFragment extends NetworkAwareFragment implements
             bundle.putParcelable("billPaymentType", category);
             UiHelper uiHelper = UiHelper.getInstance();
             Fragment fragment = new BillPayScanFragment();
-            fragment.J2(new Bundle());
+            fragment.setArguments(new Bundle());
             uiHelper.addFragment(context7,
                     fragment,
                     "BillPayScanFragment",
@@ -501,7 +501,7 @@ public class BillPayDashboardFragment extends NetworkAwareFragment implements
             bundle.putParcelable("billPaymentType", category);
             UiHelper uiHelper = UiHelper.getInstance();
             Fragment fragment = new BillerListFragment();
-            fragment.J2(new Bundle());
+            fragment.setArguments(new Bundle());
             uiHelper.addFragment(context7,
                     fragment,
                     "BillerListFragment",
@@ -614,10 +614,10 @@ public class BillPayDashboardFragment extends NetworkAwareFragment implements
      */
     public void loadBillPaymentFeature() {
         ResourceLiveData liveData = new ResourceLiveData<>();
-        String body = RequestSigner.getInstance().sign(new OfferQuery().toString(),
+        String body = RequestSigner.getInstance().buildRequestBody(new OfferQuery().toString(),
                 "CustomerAPI/Data/BillPaymentFeature");
-        ApiClient.getInstance().execute(body, new ListParseCallback(liveData));
-        liveData.g(this.d2(), new CallbackDispatcher(this, 20));
+        ApiClient.getInstance().enqueueRequest(body, new ListParseCallback(liveData));
+        liveData.g(this.getViewLifecycleOwner(), new CallbackDispatcher(this, 20));
     }
 
     /**
@@ -626,10 +626,10 @@ public class BillPayDashboardFragment extends NetworkAwareFragment implements
      */
     public void loadUpcomingBills() {
         ResourceLiveData liveData = new ResourceLiveData<>();
-        String body = RequestSigner.getInstance().sign(new JsonSerializer().toJson(new OfferQuery()),
+        String body = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(new OfferQuery()),
                 "CustomerAPI/Billers/GetUpcomingBills");
-        ApiClient.getInstance().execute(body, new ModelCallbackP(liveData));
-        liveData.g(this.d2(), new ResultObserver(this, 17));
+        ApiClient.getInstance().enqueueRequest(body, new ModelCallbackP(liveData));
+        liveData.g(this.getViewLifecycleOwner(), new ResultObserver(this, 17));
     }
 
 }

@@ -1,9 +1,8 @@
 package app.billpay;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.melbevio.pop.R;
 
 import app.carousel.BaseAdapter;
@@ -14,9 +13,12 @@ import app.util.AppUtils;
 import app.util.PrefsManager;
 
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.melbevio.pop.BR;
 
 /**
- * Carousel of upcoming BillDetails. Each item gets due-date helpers, strings, the listener and the
+ * Carousel of upcoming PayeeInfo. Each item gets due-date helpers, strings, the listener and the
  * night-mode flag when created.
  */
 public final class UpcomingBillsAdapter extends BaseAdapter {
@@ -25,7 +27,7 @@ public final class UpcomingBillsAdapter extends BaseAdapter {
     /**
      * Stays null until assigned, and e() then returns 0.
      */
-    public List<BillDetails> items;
+    public List<PayeeInfo> items;
 
     public UpcomingBillsAdapter(ContentView listener) {
         this.listener = listener;
@@ -37,9 +39,9 @@ public final class UpcomingBillsAdapter extends BaseAdapter {
     }
 
     @Override
-    public RecyclerView.c0_2 o(RecyclerView parent) {
+    public RecyclerView.ViewHolder o(RecyclerView parent) {
         RequestMoneyBaseBinding binding
-                = (RequestMoneyBaseBinding) k_2.h(parent, R.layout.adapter_carousel_upcoming_bills, parent);
+                = (RequestMoneyBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_carousel_upcoming_bills, parent, false);
         binding.setDueDateInfo(AppUtils.getInstance());
         binding.setRequestListener(listener);
         binding.setStrings(LocalizationManager.getInstance());
@@ -50,17 +52,17 @@ public final class UpcomingBillsAdapter extends BaseAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.c0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         UpcomingBillViewHolder viewHolder = (UpcomingBillViewHolder) holder;
         // position must be below items.size(). Replace items only in step with the counts the
         // adapter last reported.
-        BillDetails item = items.get(position);
+        PayeeInfo item = items.get(position);
         RequestMoneyBaseBinding binding = viewHolder.binding;
-        binding.H(item);
-        binding.r();
+        binding.setVariable(BR.item, item);
+        binding.executePendingBindings();
     }
 
-    public static final class UpcomingBillViewHolder extends RecyclerView.c0_2 {
+    public static final class UpcomingBillViewHolder extends RecyclerView.ViewHolder {
         public final RequestMoneyBaseBinding binding;
 
         public UpcomingBillViewHolder(RequestMoneyBaseBinding binding) {

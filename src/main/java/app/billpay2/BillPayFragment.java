@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.k_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -32,8 +31,8 @@ import app.payment.model.SplitRequestModel;
 import app.payment.model.TransactionRequest2;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
-import app.resources.ColorResolver;
-import app.session.SessionManager;
+import androidx.core.content.ContextCompat;
+import session.SessionManager;
 import app.ui.binding.BillPaymentBaseBinding;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
@@ -44,7 +43,7 @@ import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo;
@@ -56,7 +55,7 @@ import com.dalneTor.domain.model.response.Language;
 import com.dalneTor.domain.model.response.LifeInsurance;
 import com.dalneTor.domain.model.response.MoneyRequest;
 import com.dalneTor.domain.model.response.NationalityOption;
-import com.dalneTor.domain.model.response.Offer;
+import com.dalneTor.domain.model.response.OfferDetail;
 import com.dalneTor.domain.model.response.QueryAnswer;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
@@ -97,7 +96,7 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     public BillPayViewModel viewModel;
 
     /**
-     * Enabled only when the amount text is non-empty and k_2.z on the note returns false. Both
+     * Enabled only when the amount text is non-empty and the note is not empty. Both
      * text watchers call this.
      */
     public static void updateContinueButton(BillPayFragment billPayFragment) {
@@ -105,7 +104,7 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
         View view = billPaymentBaseBinding.submitButton;
         Editable text = billPaymentBaseBinding.amountInput.getText();
         Objects.requireNonNull(text);
-        view.setEnabled(!TextUtils.isEmpty(text.toString()) && !k_2.z(billPayFragment.binding.noteInput));
+        view.setEnabled(!TextUtils.isEmpty(text.toString()) && !TextUtils.isEmpty(billPayFragment.binding.noteInput.getText()));
     }
 
     public BillPayFragment() {
@@ -148,7 +147,7 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     }
 
     @Override
-    public void onOfferSelected(Offer offer) {
+    public void onOfferSelected(OfferDetail offer) {
     }
 
     @Override
@@ -203,7 +202,7 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     }
 
     @Override
-    public void showCategory(BillDetails billDetails) {
+    public void showCategory(PayeeInfo billDetails) {
     }
 
     @Override
@@ -231,7 +230,7 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     }
 
     @Override
-    public void onOfferApplied(Offer offer) {
+    public void onOfferApplied(OfferDetail offer) {
     }
 
     @Override
@@ -258,11 +257,11 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
         if (TextUtils.isEmpty(message)) {
             this.binding.errorText.setText("");
             this.binding.errorText.setVisibility(8);
-            this.binding.divider.setBackgroundColor(Z1().getColor(com.melbevio.pop.R.color.btnGray));
+            this.binding.divider.setBackgroundColor(getResources().getColor(com.melbevio.pop.R.color.btnGray));
         } else {
             this.binding.errorText.setVisibility(0);
             this.binding.errorText.setText(message);
-            this.binding.divider.setBackgroundColor(Z1().getColor(com.melbevio.pop.R.color.tilError));
+            this.binding.divider.setBackgroundColor(getResources().getColor(com.melbevio.pop.R.color.tilError));
         }
     }
 
@@ -340,12 +339,12 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
             transactionRequest.setToType(this.viewModel.bill.getToType());
         }
         // The description is set only when the note check passes. Otherwise it is left unset.
-        if (!k_2.z(this.binding.noteInput)) {
+        if (!TextUtils.isEmpty(this.binding.noteInput.getText())) {
             Editable text3 = this.binding.noteInput.getText();
             Objects.requireNonNull(text3);
             transactionRequest.setDescription(text3.toString());
         }
-        transactionRequest.setSenderId(SessionManager.getInstance().loginInfo.getCustomerId());
+        transactionRequest.setSenderId(SessionManager.getInstance().customerProfile.getCustomerId());
         DebtorInfo debtorInfo = new DebtorInfo();
         debtorInfo.setAccountNumber(this.account.getAccountNumber());
         debtorInfo.setBankId(this.account.getBankId());
@@ -408,7 +407,7 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
         if (z) {
             if (this.account.isBankDisabled()) {
                 UiHelper.getInstance().getClass();
-                UiHelper.showAlertDialog(this.context, LocalizationManager.getInstance().getString("msg_account_disable_transfer"), f2());
+                UiHelper.showAlertDialog(this.context, LocalizationManager.getInstance().getString("msg_account_disable_transfer"), isVisible());
                 return;
             }
             this.binding.setDetails(this.account);
@@ -416,11 +415,11 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
             bundle.putParcelable("billModel", this.viewModel.bill);
             bundle.putParcelable("customerAccountModel", this.account);
             bundle.putDouble("amount", parseDouble2);
-            if (!k_2.z(this.binding.noteInput)) {
+            if (!TextUtils.isEmpty(this.binding.noteInput.getText())) {
                 bundle.putString("description", this.binding.noteInput.getText().toString());
             }
             UiHelper uiHelper = UiHelper.getInstance();
-            androidx.fragment.app.p_2 activity = T1();
+            androidx.fragment.app.FragmentActivity activity = getActivity();
             // The listener is static, so whichever fragment showed the sheet last is the one it
             // holds.
             BillPaymentConfirmBottomSheet.listener = this;
@@ -498,14 +497,14 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "BillPayFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "BillPayFragment");
         BillPayViewModel billPayViewModel = (BillPayViewModel) new ViewModelProvider(r0(), new BillPayViewModelFactory()).get(BillPayViewModel.class);
         this.viewModel = billPayViewModel;
-        Bundle bundle2 = this.v;
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
-            billPayViewModel.bill = (BillDetails) bundle2.getParcelable("billModel");
+            billPayViewModel.bill = (PayeeInfo) bundle2.getParcelable("billModel");
             this.billId = this.viewModel.bill.getDescription();
-            this.v.getBoolean("onPayUpComingBill");
+            getArguments().getBoolean("onPayUpComingBill");
         }
         PhotoPickerActivity photoPickerActivity = (PhotoPickerActivity) this.context;
         photoPickerActivity.activityListener = this;
@@ -525,8 +524,8 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
      */
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (BillPaymentBaseBinding) androidx.databinding.f_2.c(layoutInflater, com.melbevio.pop.R.layout.fragment_bill_pay, viewGroup);
-        this.binding.G(this);
+        this.binding = (BillPaymentBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, com.melbevio.pop.R.layout.fragment_bill_pay, viewGroup, false);
+        this.binding.setLifecycleOwner(this);
         this.binding.setStrings(LocalizationManager.getInstance());
         this.binding.setBiller(this.viewModel.bill);
         this.binding.setAmount(this.billId);
@@ -605,10 +604,10 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
 
     @Override
     public void onResume() {
-        UiHelper.getInstance().setStatusBarColor(T1(), ColorResolver.getColor(E2(), com.melbevio.pop.R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor(getActivity(), ContextCompat.getColor(requireActivity(), com.melbevio.pop.R.color.aquamarine));
         super.onResume();
-        AppStateHolder.appState.setupToolbar(true, LocalizationManager.getInstance().getString("ttl_pay_bill"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false, false, false);
-        AppStateHolder.appState.setToolbarMode(false);
+        AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("ttl_pay_bill"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false, false, false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
     @Override

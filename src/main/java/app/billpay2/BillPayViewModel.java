@@ -2,11 +2,11 @@ package app.billpay2;
 
 import app.photopicker.BaseViewModel;
 
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 
 /**
  * Holds the bill being paid, taken from the billModel argument in onCreate.
  */
 public final class BillPayViewModel extends BaseViewModel {
-    public BillDetails bill;
+    public PayeeInfo bill;
 }

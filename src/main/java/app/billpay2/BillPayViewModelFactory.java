@@ -1,6 +1,5 @@
 package app.billpay2;
 
-import androidx.appcompat.widget.k_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -18,6 +17,6 @@ public final class BillPayViewModelFactory implements ViewModelProvider.Factory 
 
     @Override
     public ViewModel create(Class modelClass, c_2 extras) {
-        return k_2.a(this, modelClass, extras);
+        return create(modelClass);
     }
 }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.k_2;
 import androidx.databinding.DataBindingUtil;
 
 import app.offers.listeners.FilterListener;
@@ -34,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import operators.BottomSheetLayoutListener;
+import androidx.annotation.Nullable;
 
 /**
  * Bill-payment review sheet. Of the many listener callbacks only cancel and confirm act; the rest
@@ -118,36 +118,36 @@ public class BillPaymentConfirmBottomSheet extends BottomSheetDialogFragment imp
 
     @Override
     public final void onCancel() {
-        // The listener is told first, then R2 runs.
+        // The listener is told first, then dismiss() runs.
         listener.onCancel();
-        R2();
+        dismiss();
     }
 
     @Override
     public final void onConfirm() {
-        // Confirm does not notify the listener; only R2 runs.
-        R2();
+        // Confirm does not notify the listener; only dismiss() runs.
+        dismiss();
     }
 
     @Override
-    public final void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "BillPaymentConfirmBSFragment");
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "BillPaymentConfirmBSFragment");
         // Without arguments every field stays null and the binding gets nulls.
-        if (this.v != null) {
-            this.customerAccount = (BankAccount) this.v.getParcelable("customerAccountModel");
-            this.bill = (PayeeInfo) this.v.getParcelable("billModel");
+        if (getArguments() != null) {
+            this.customerAccount = (BankAccount) getArguments().getParcelable("customerAccountModel");
+            this.bill = (PayeeInfo) getArguments().getParcelable("billModel");
             // A missing "amount" key reads as 0.0, not null.
-            this.amount = Double.valueOf(this.v.getDouble("amount"));
-            this.description = this.v.getString("description");
-            this.validateOfferResponse = (OfferResult) this.v.getParcelable("validateOfferResponse");
+            this.amount = Double.valueOf(getArguments().getDouble("amount"));
+            this.description = getArguments().getString("description");
+            this.validateOfferResponse = (OfferResult) getArguments().getParcelable("validateOfferResponse");
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The fields bound here come from j2, so j2 has to run before the view is built.
-        this.binding = (ReviewBillBinding) DataBindingUtil.c(inflater, R.layout.fragment_confirm_bill_pay, container);
+        // The fields bound here come from j2, so onCreate has to run before the view is built.
+        this.binding = (ReviewBillBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_confirm_bill_pay, container, false);
         this.binding.setBiller(this.customerAccount);
         this.binding.setBill(this.bill);
         this.binding.setAppUtils(AppUtils.getInstance());
@@ -168,8 +168,8 @@ public class BillPaymentConfirmBottomSheet extends BottomSheetDialogFragment imp
     }
 
     @Override
-    public final void g2() {
-        S = true;
-        k_2.s(u0_3, R.id.touch_outside, null);
+    public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
 }

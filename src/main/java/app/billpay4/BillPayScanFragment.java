@@ -18,17 +18,17 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.lifecycle.e0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.DropdownOption;
@@ -45,7 +45,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -66,7 +66,7 @@ import app.dispatch2.ResponseObserver;
 import app.dispatch2.ResultObserver;
 import app.json.JsonSerializer;
 import app.json.OfferQuery;
-import app.network.NetworkUtils;
+import network.NetworkUtils;
 import app.offer.ContentView;
 import app.offer.DialogCallback;
 import app.offer.ImageCallback;
@@ -74,7 +74,7 @@ import app.payment.model.SplitEvent;
 import app.permission.PermissionCallback;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.ui.binding.BarcodeScanBinding;
 import app.util.AnalyticsManager;
 import app.util.PermissionHelper;
@@ -224,7 +224,7 @@ public class BillPayScanFragment
     }
 
     @Override
-    public void showOffer(AccountDetails offer) {
+    public void showOffer(BankAccount offer) {
 
     }
 
@@ -239,7 +239,7 @@ public class BillPayScanFragment
     }
 
     @Override
-    public void showCategory(BillDetails category) {
+    public void showCategory(PayeeInfo category) {
 
     }
 
@@ -434,7 +434,7 @@ public class BillPayScanFragment
     }
 
     @Override
-    public void showSmartGoal(SmartGoal2 goal) {
+    public void showSmartGoal(TransferRequest2 goal) {
 
     }
 
@@ -499,16 +499,16 @@ public class BillPayScanFragment
     }
 
     @Override
-    public void r2() {
+    public void onResume() {
         // Each time this runs, every AppStateHolder flag is reset to false, the index to
         // DEFAULT_INDEX, and the holder is marked inactive.
-        UiHelper.getInstance().setStatusBarColor2(E2(), android.R.color.transparent);
-        super.r2();
-        AppStateHolder.instance.update(false, "", "", "", false,
+        UiHelper.getInstance().setStatusBarColor2(requireActivity(), android.R.color.transparent);
+        super.onResume();
+        AppStateHolder.appState.applyFilters(false, "", "", "", false,
                 false, false, false, false, DEFAULT_INDEX,
                 false, false, false, false, false,
                 false, false, false, false, false, false);
-        AppStateHolder.instance.setActive(false);
+        AppStateHolder.appState.setRefreshing(false);
 
         // Below API 23 the camera permission comes with the install, so the camera opens at once.
         // The host context must be a PhotoPickerActivity, or the cast throws. Its presenter is
@@ -517,7 +517,7 @@ public class BillPayScanFragment
             ((PhotoPickerActivity) context).presenter = this;
             // openCamera runs here only when this call returns true. Otherwise the camera is not
             // started from this method.
-            if (PermissionHelper.getInstance().requestMissingPermissions(T1(), cameraPermissions, 4)) {
+            if (PermissionHelper.getInstance().requestMissingPermissions(getActivity(), cameraPermissions, 4)) {
                 openCamera();
             }
         } else {
@@ -527,33 +527,30 @@ public class BillPayScanFragment
     }
 
     @Override
-    public void p2() {
+    public void onPause() {
         // Stops the scanner and sets camera setting b to false, undoing what openCamera sets to
         // true.
-        S = true;
+        super.onPause();
         binding.barcodeView.a.c();  // stop the barcode scanner
         binding.barcodeView.getCameraSettings().b = false;
     }
 
     @Override
-    public View k2(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = (BarcodeScanBinding)
-                f_2
-                        .c(
-                                inflater,
-                                R.layout.fragment_bill_pay_scan,
-                                container);
-        // Requires viewModel.billPaymentType, which j2 reads from the arguments. The title below
+                DataBindingUtil
+                        .inflate(inflater, R.layout.fragment_bill_pay_scan, container, false);
+        // Requires viewModel.billPaymentType, which onCreate reads from the arguments. The title below
         // needs it as well.
         fetchGovernmentBillerQr();
-        binding.G(this);
+        binding.setLifecycleOwner(this);
         binding.setLocalization(LocalizationManager.getInstance());
         // A missing preference means day mode.
         binding.setIsNightMode(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
 
-        binding.bottomSheet.backButton.setColorFilter(ColorResolver.getColor(context, R.color.white), PorterDuff.Mode.SRC_IN);
-        binding.bottomSheet.actionButton.setColorFilter(ColorResolver.getColor(context, R.color.white), PorterDuff.Mode.SRC_IN);
-        binding.bottomSheet.titleText.setTextColor(ColorResolver.getColor(context, R.color.white));
+        binding.bottomSheet.backButton.setColorFilter(ContextCompat.getColor(context, R.color.white), PorterDuff.Mode.SRC_IN);
+        binding.bottomSheet.actionButton.setColorFilter(ContextCompat.getColor(context, R.color.white), PorterDuff.Mode.SRC_IN);
+        binding.bottomSheet.titleText.setTextColor(ContextCompat.getColor(context, R.color.white));
 
         binding.bottomSheet.titleText.setText(viewModel.billPaymentType.getType());
         binding.bottomSheet.backButton.setOnClickListener(
@@ -585,8 +582,8 @@ public class BillPayScanFragment
     }
 
     @Override
-    public final void h2(int requestCode, int resultCode, Intent data) {
-        super.h2(requestCode, resultCode, data);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Code 11 matches the gallery chooser started in onClick. A cancelled pick or null data
         // does nothing.
         if (requestCode == 11
@@ -621,7 +618,7 @@ public class BillPayScanFragment
             // are opened through the content resolver like local ones.
             intent.putExtra(Intent.EXTRA_LOCAL_ONLY, false);
             startActivityForResult(
-                    Intent.createChooser(intent, c2(R.string.complete_action_using)),
+                    Intent.createChooser(intent, getString(R.string.complete_action_using)),
                     11);
         } else if (view.getId() == binding.flashButton.getId()) {
             // Switches to the opposite of the last state set, so the torch and torchOn change
@@ -649,7 +646,7 @@ public class BillPayScanFragment
 
     @Override
     public void onPermissionDenied() {
-        UiHelper.getInstance().showAllowAccessDialog(context, f2());
+        UiHelper.getInstance().showAllowAccessDialog(context, isVisible());
     }
 
     @Override
@@ -682,7 +679,7 @@ public class BillPayScanFragment
     public final void fetchQrMerchantDetails() {
         // When offline, no request is made and unregisterNetworkListener is not called. onMessage
         // with this endpoint's tag calls the method again.
-        if (NetworkUtils.getInstance().isConnected(context)) {
+        if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             unregisterNetworkListener();
             OfferQuery query = new OfferQuery();
             // Sends the last decoded text as-is, so qrCode must be set before this is called.
@@ -701,7 +698,7 @@ public class BillPayScanFragment
      * tag retries it.
      */
     public final void fetchGovernmentBillerQr() {
-        if (NetworkUtils.getInstance().isConnected(context)) {
+        if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             unregisterNetworkListener();
             OfferQuery query = new OfferQuery();
             // Throws if billPaymentType is null, so the arguments must carry "billPaymentType".
@@ -711,9 +708,9 @@ public class BillPayScanFragment
             ResourceLiveData liveData = new ResourceLiveData<>();
             // serialize the query and send it to the government QR endpoint
             String request = RequestSigner.getInstance()
-                    .buildRequest(new JsonSerializer().toJson(query), "CustomerAPI/Billers/GetGovernmentQR");
-            ApiClient.getInstance().execute(request, new ApiResponseCallback(liveData));
-            liveData.g(d2(), new ResultObserver(this, 18));
+                    .buildRequestBody(new JsonSerializer().toJson(query), "CustomerAPI/Billers/GetGovernmentQR");
+            ApiClient.getInstance().enqueueRequest(request, new ApiResponseCallback(liveData));
+            liveData.g(getViewLifecycleOwner(), new ResultObserver(this, 18));
         }
     }
 
@@ -740,7 +737,7 @@ public class BillPayScanFragment
 
     /**
      * Reused after permission is granted, after the invalid-QR dialog and after a "goBack"
-     * confirmation. It sets camera setting b back to true after p2 cleared it.
+     * confirmation. It sets camera setting b back to true after onPause cleared it.
      */
     public final void openCamera() {
         binding.barcodeView.b();
@@ -749,26 +746,26 @@ public class BillPayScanFragment
     }
 
     @Override
-    public void i2(@NonNull Context context) {
+    public void onAttach(@NonNull Context context) {
         // Stored before super is called. k2, the dialogs and the network checks all read it, and
         // it is null before attach.
         this.context = context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     @Override
-    public void j2(@Nullable Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "BillPayScanFragment");
-        viewModel = new e0_2(this).a(BillPayScanViewModel.class);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "BillPayScanFragment");
+        viewModel = new ViewModelProvider(this).a(BillPayScanViewModel.class);
         // Created once and shared by every later instance of this fragment.
         if (MerchantLookupService.instance == null)
             MerchantLookupService.instance = new MerchantLookupService();
         viewModel.billRepository = MerchantLookupService.instance;
-        viewModel.governmentRepository = BillersService.getInstance();
-        // If the arguments are missing, billPaymentType stays null, and k2 then fails when it
+        viewModel.governmentRepository = BillersService.getBillersInstance();
+        // If the arguments are missing, billPaymentType stays null, and onCreateView then fails when it
         // reads it.
-        Bundle args = this.v;
+        Bundle args = getArguments();
         if (args != null)
             viewModel.billPaymentType = args.getParcelable("billPaymentType");
     }

@@ -1,15 +1,14 @@
 package app.billpay4;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.DropdownOption;
@@ -26,7 +25,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -40,13 +39,17 @@ import com.melbevio.pop.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.melbevio.pop.BR;
+import android.view.ViewGroup;
 
 /**
  * Horizontal list of BillerInfo2 rows. Its own ContentView methods are empty. Row events go to the
  * listener given to each row binding.
  */
 public final class GovernmentBillersAdapter
-        extends RecyclerView.e_2<GovernmentBillersAdapter.ViewHolder>
+        extends RecyclerView.Adapter<GovernmentBillersAdapter.ViewHolder>
         implements
         ContentView {
 
@@ -159,7 +162,7 @@ public final class GovernmentBillersAdapter
     }
 
     @Override
-    public void showOffer(AccountDetails offer) {
+    public void showOffer(BankAccount offer) {
 
     }
 
@@ -174,7 +177,7 @@ public final class GovernmentBillersAdapter
     }
 
     @Override
-    public void showCategory(BillDetails category) {
+    public void showCategory(PayeeInfo category) {
 
     }
 
@@ -394,12 +397,12 @@ public final class GovernmentBillersAdapter
     }
 
     @Override
-    public void showSmartGoal(SmartGoal2 goal) {
+    public void showSmartGoal(TransferRequest2 goal) {
 
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         // Null counts as zero, so the list shows nothing until billers is assigned.
         return billers == null ? 0 : billers.size();
     }
@@ -410,25 +413,21 @@ public final class GovernmentBillersAdapter
     }
 
     @Override
-    public void n(@NonNull ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // Assumes position is below the size last reported by e(), which means billers is non-null
         // whenever this runs.
         BillerInfo2 billerInfo2 = billers.get(position);
-        holder.binding.H(billerInfo2);
-        holder.binding.r();
+        holder.binding.setVariable(BR.item, billerInfo2);
+        holder.binding.executePendingBindings();
     }
 
     @Override
-    public ViewHolder o(@NonNull RecyclerView parent) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflated once for each new holder. The listener is set here, not in n, so reused rows
         // keep it without rebinding.
         PaymentCardBaseBinding b =
                 (PaymentCardBaseBinding)
-                        k_2
-                                .h(
-                                        parent,
-                                        R.layout.adapter_government_billers,
-                                        parent);
+                        DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_government_billers, parent, false);
         b.setListener(listener);
         return new ViewHolder(b);
     }
@@ -437,7 +436,7 @@ public final class GovernmentBillersAdapter
      * Keeps the row binding so that n can put a new BillerInfo2 into a reused row.
      */
     public static final class ViewHolder
-            extends RecyclerView.c0_2 {
+            extends RecyclerView.ViewHolder {
 
         public final PaymentCardBaseBinding binding;
 

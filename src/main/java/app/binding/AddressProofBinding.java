@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment;
 import app.binding4.TextViewBindings;
 import app.document.capture.AddressProofFragment;
 import app.document.capture.AddressProofListener;
-import appbar.ToolbarBinding;
-import callback.ClickListener;
+import utilitiesbinding.ToolbarBinding;
+import app.listeners.ClickListener;
 import app.facedetection.FaceDetectionInstructionFragment;
 import kyc.KycViewModel;
 import localization.LocalizationManager;
@@ -27,8 +27,8 @@ import app.verifydetails.VerifyDetailsFragment;
  */
 public final class AddressProofBinding extends CameraIntroBinding implements ClickListener.ClickHandler {
 
-    public static final ViewDataBinding.e_2 INCLUDES =
-            new ViewDataBinding.e_2(8);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES =
+            new ViewDataBinding.IncludedLayouts(8);
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -48,12 +48,12 @@ public final class AddressProofBinding extends CameraIntroBinding implements Cli
     public final ClickListener laterClickListener;
     public final ClickListener uploadClickListener;
 
-    public AddressProofBinding(final androidx.databinding.e_2 component,
+    public AddressProofBinding(final androidx.databinding.DataBindingComponent component,
                                final View view) {
-        this(component, view, ViewDataBinding.A(component, view, 8, INCLUDES, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, INCLUDES, VIEW_IDS));
     }
 
-    private AddressProofBinding(final androidx.databinding.e_2 component,
+    private AddressProofBinding(final androidx.databinding.DataBindingComponent component,
                                 final View root, final Object[] bindings) {
         super(component, root,
                 (ImageView) bindings[3],
@@ -61,7 +61,7 @@ public final class AddressProofBinding extends CameraIntroBinding implements Cli
                 (TextView) bindings[2],
                 (TextView) bindings[4]);
 
-        // All bits are set until y() at the end narrows the mask to the full-rebind bit 32.
+        // All bits are set until invalidateAll() at the end narrows the mask to the full-rebind bit 32.
         this.mDirtyFlags = -1;
         this.iconView.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
@@ -79,7 +79,7 @@ public final class AddressProofBinding extends CameraIntroBinding implements Cli
         // later.
         laterClickListener = new ClickListener(this, 2);
         uploadClickListener = new ClickListener(this, 1);
-        y();
+        invalidateAll();
     }
 
     @Override
@@ -103,10 +103,10 @@ public final class AddressProofBinding extends CameraIntroBinding implements Cli
     }
 
     @Override
-    public final void G(final androidx.lifecycle.l_2 lifecycleOwner) {
-        super.G(lifecycleOwner);
+    public final void G(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same lifecycle owner as this binding.
-        this.toolbar.G(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class AddressProofBinding extends CameraIntroBinding implements Cli
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        n(36);
+        notifyPropertyChanged(36);
         super.D();
     }
 
@@ -131,7 +131,7 @@ public final class AddressProofBinding extends CameraIntroBinding implements Cli
             // handler needs no rebind.
             mDirtyFlags |= 8L;
         }
-        n(93);
+        notifyPropertyChanged(93);
         super.D();
     }
 
@@ -140,7 +140,7 @@ public final class AddressProofBinding extends CameraIntroBinding implements Cli
     }
 
     @Override
-    public final void onClick(final View view, final int source) {
+    public final void onItemClicked(final View view, final int source) {
         switch (source) {
             case 1: {
                 final AddressProofFragment handler = this.introHandler;
@@ -183,7 +183,7 @@ public final class AddressProofBinding extends CameraIntroBinding implements Cli
                             bundle1.putBoolean("sendMoneyOccurrence", false);
                             final Bundle args = new Bundle();
                             final Fragment faceDetectionFragment = new FaceDetectionInstructionFragment();
-                            faceDetectionFragment.J2(args);
+                            faceDetectionFragment.setArguments(args);
                             UiHelper.getInstance().addFragment(handler.context, faceDetectionFragment, "FaceDetectionInstructionFragment", bundle1, com.melbevio.pop.R.id.frameLayoutMain, 2, false);
                             break;
                     }
@@ -194,7 +194,7 @@ public final class AddressProofBinding extends CameraIntroBinding implements Cli
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are taken and cleared under the lock, so a setter that runs during this pass
@@ -229,31 +229,31 @@ public final class AddressProofBinding extends CameraIntroBinding implements Cli
             TextViewBindings.setTextIfChanged(this.introTitle, addressInstruction);
             TextViewBindings.setTextIfChanged(this.introDescription, completeLater);
         }
-        this.toolbar.q();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work in this binding or in its included toolbar both count.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.x()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces the mask rather than ORing into it, so earlier bits are dropped. Bit
             // 32 alone satisfies every test in p().
             mDirtyFlags = 32L;
         }
-        this.toolbar.y();
+        this.toolbar.invalidateAll();
         super.D();
     }
 }

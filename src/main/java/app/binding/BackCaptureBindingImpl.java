@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.melbevio.pop.R;
 import com.otaliastudios.cameraview.CameraView;
 import app.binding4.TextViewBindings;
-import callback.ClickListener;
+import app.listeners.ClickListener;
 import app.document.capture.NicBackFragment;
 import app.document.capture.NicBackListener;
 import kyc.KycViewModel;
 import localization.LocalizationManager;
-import crop.ToolbarBinding;
+import utilitiesbinding.ToolbarBinding;
 
 public final class BackCaptureBindingImpl extends BackCaptureBinding implements ClickListener.ClickHandler {
 
@@ -43,10 +43,10 @@ public final class BackCaptureBindingImpl extends BackCaptureBinding implements 
     public long dirtyFlags = -1L;
 
 
-    public BackCaptureBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public BackCaptureBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private BackCaptureBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private BackCaptureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (ImageView) bindings[4]
                 , (ToolbarBinding) bindings[5]
@@ -130,13 +130,13 @@ public final class BackCaptureBindingImpl extends BackCaptureBinding implements 
     }
 
     @Override
-    public void G(@Nullable androidx.lifecycle.l_2 lifecycleOwner) {
-        super.G(lifecycleOwner);
-        this.toolbar.G(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean B(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included toolbar.
@@ -157,7 +157,7 @@ public final class BackCaptureBindingImpl extends BackCaptureBinding implements 
     }
 
     @Override
-    public void onViewClicked(View view, int sourceId) {
+    public void onItemClicked(View view, int sourceId) {
         // captureHandler
         NicBackFragment captureHandler = this.captureHandler;
         boolean captureHandlerJavaLangObjectNull = false;
@@ -208,7 +208,7 @@ public final class BackCaptureBindingImpl extends BackCaptureBinding implements 
             TextViewBindings.setText(this.instruction, viewModelGetStringLblBackInstruction);
             TextViewBindings.setText(this.title, viewModelGetStringLblBack);
         }
-        this.toolbar.q();
+        executeBindingsOn(this.toolbar);
     }
 
 

@@ -33,7 +33,7 @@ public abstract class BankItemBinding extends ViewDataBinding {
 
     public BankItemBinding(Object _bindingComponent, View _root, AppCompatImageView bankIcon, RelativeLayout container, TextView bankName) {
         // Zero local fields, so nothing in this row is observed for changes.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bankIcon = bankIcon;
         this.container = container;
         this.bankName = bankName;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListener;
+import app.listeners.ClickListener;
 import com.dalneTor.domain.model.response.DropdownOption;
 import com.melbevio.pop.R;
 import app.offer.ContentView;
@@ -36,10 +36,10 @@ public final class BankItemBindingImpl extends BankItemBinding implements ClickL
     public final ClickListener clickListener;
 
 
-    public BankItemBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public BankItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private BankItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private BankItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (AppCompatImageView) bindings[1]
                 , (RelativeLayout) bindings[0]
@@ -71,13 +71,13 @@ public final class BankItemBindingImpl extends BankItemBinding implements ClickL
     }
 
     @Override
-    public boolean B(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always reports no change.
         return false;
     }
 
     @Override
-    public boolean H(Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Whatever is passed is cast to DropdownOption. Any other type throws ClassCastException.
         this.item = (DropdownOption) variable;
         synchronized(this) {
@@ -99,7 +99,7 @@ public final class BankItemBindingImpl extends BankItemBinding implements ClickL
     }
 
     @Override
-    public void onViewClicked(View view, int sourceId) {
+    public void onItemClicked(View view, int sourceId) {
         // item
         DropdownOption item = this.item;
         // handler != null

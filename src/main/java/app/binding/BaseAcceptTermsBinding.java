@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.utilities.widget.MyEditText;
 
-import app.toolbar.ToolbarBinding;
+import utilitiesbinding.ToolbarBinding;
 import app.observer.LinkBankAccountViewModel;
 import app.observer.TermsViewModel;
 import localization.LocalizationManager;
@@ -46,7 +46,7 @@ public abstract class BaseAcceptTermsBinding extends ViewDataBinding {
     public LinkBankAccountViewModel presenter;
 
     public BaseAcceptTermsBinding(Object bindingComponent, View root, Button submitButton, AppCompatCheckBox termsCheckBox, MyEditText pinInput, AppCompatImageView helpIcon, LinearLayout contentLayout, TextInputLayout inputLayout, ToolbarBinding toolbar, TextView titleText, TextView subtitleText, TextView hintText, TextView errorText) {
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.submitButton = submitButton;
         this.termsCheckBox = termsCheckBox;
         this.pinInput = pinInput;

@@ -35,7 +35,7 @@ public abstract class BaseKycCompleteBinding extends ViewDataBinding {
     public boolean isKycComplete;
 
     public BaseKycCompleteBinding(Object bindingComponent, View root, Button completeButton, ImageView titleImage, LinearLayout rootLayout, TextView addressProofLabel, TextView completeKycDescription, TextView completeKycHint, TextView completeKycTitle, TextView mainBannerDescription, TextView mainBannerTitle, TextView nicOrPassportLabel, TextView selfieLabel, TextView willDoItLaterText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.completeButton = completeButton;
         this.titleImage = titleImage;
         this.rootLayout = rootLayout;

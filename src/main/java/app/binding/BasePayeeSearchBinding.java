@@ -12,7 +12,7 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
 import app.bank.select.BankPresenter;
 import app.bank.select.SelectBankViewModel;
-import app.toolbar.ToolbarBinding;
+import utilitiesbinding.ToolbarBinding;
 import localization.LocalizationManager;
 
 /**
@@ -38,7 +38,7 @@ public abstract class BasePayeeSearchBinding extends ViewDataBinding {
     public SelectBankViewModel clickHandler;
 
     public BasePayeeSearchBinding(Object bindingComponent, View root, AppCompatEditText searchInput, AppCompatImageView clearButton, RecyclerView payeeList, ShimmerRecyclerView banksList, ToolbarBinding toolbar, TextView noDataText) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.searchInput = searchInput;
         this.clearButton = clearButton;
         this.payeeList = payeeList;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.utilities.preferences.GraphicOverlay;
 
-import app.toolbar.ToolbarBinding;
+import utilitiesbinding.ToolbarBinding;
 import app.facedetection.SelfieFaceDetectionFragment;
 import kyc.KycViewModel;
 import localization.LocalizationManager;
@@ -37,7 +37,7 @@ public abstract class BaseScanPreviewBinding extends ViewDataBinding {
     public SelfieFaceDetectionFragment viewModel;
 
     public BaseScanPreviewBinding(Object bindingComponent, View root, Button confirmButton, Button retryButton, GraphicOverlay graphicOverlay, ImageView imageView, PreviewView previewView, ToolbarBinding toolbar) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.confirmButton = confirmButton;
         this.retryButton = retryButton;
         this.graphicOverlay = graphicOverlay;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.document.capture.PassportInstructionFragment;
-import common.ToolbarBinding;
+import utilitiesbinding.ToolbarBinding;
 import localization.LocalizationManager;
 
 /**
@@ -32,7 +32,7 @@ public abstract class BiometricBaseBinding extends ViewDataBinding {
 	 * callers must pass them in that order.
 	 */
 	public BiometricBaseBinding(Object object, View view, Button button, ToolbarBinding toolbarBinding, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
-		super(1, view, object);
+		super(object, view, 1);
 		this.enableButton = button;
 		this.toolbar = toolbarBinding;
 		this.headingText = textView;

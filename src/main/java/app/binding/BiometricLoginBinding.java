@@ -14,9 +14,9 @@ import biometric.BiometricPresenter;
 import biometric.EnableFingerprintFragment;
 import biometric.FingerprintCallback;
 import com.melbevio.pop.R;
-import common.ToolbarBinding;
+import utilitiesbinding.ToolbarBinding;
 import dialog.AlertDialogHelper;
-import listener.ClickListener;
+import app.listeners.ClickListener;
 import localization.LocalizationManager;
 
 /**
@@ -24,7 +24,7 @@ import localization.LocalizationManager;
  * dialog and source 2 opens the success screen.
  */
 public final class BiometricLoginBinding extends ConfirmBinding implements ClickListener.ClickHandler {
-	public static final ViewDataBinding.e_2 includes = new ViewDataBinding.e_2(6);
+	public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
 	public static final SparseIntArray viewsWithIds;
 	// Dirty-flag bits: 1 = toolbar, 4 = presenter, 8 = viewModel, 32 = full rebind.
 	public long dirtyFlags = -1L;
@@ -38,8 +38,8 @@ public final class BiometricLoginBinding extends ConfirmBinding implements Click
 		viewsWithIds.put(R.id.tvFingerPrintSecondMessage, 5);
 	}
 
-	public BiometricLoginBinding(androidx.databinding.e_2 bindingComponent, View view) {
-		Object[] bindings = ViewDataBinding.A(bindingComponent, view, 6, includes, viewsWithIds);
+	public BiometricLoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, includes, viewsWithIds);
 		Button button = (Button) bindings[2];
 		ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[4];
 		AppCompatTextView messageView = (AppCompatTextView) bindings[1];
@@ -57,11 +57,11 @@ public final class BiometricLoginBinding extends ConfirmBinding implements Click
 		// These source ids must match the branches in onClick.
 		skipClickListener = new ClickListener(this, 2);
 		enableClickListener = new ClickListener(this, 1);
-		y();
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean B(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		boolean changed = false;
 		// Only local field 0, the included toolbar, is observed, and field 0 on it sets bit 1.
 		if (localFieldId != 0) {
@@ -78,10 +78,10 @@ public final class BiometricLoginBinding extends ConfirmBinding implements Click
 	}
 
 	@Override
-	public final void G(androidx.lifecycle.l_2 lifecycleOwner) {
-		super.G(lifecycleOwner);
+	public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
 		// The included toolbar gets the same lifecycle owner as this binding.
-		toolbar.G(lifecycleOwner);
+		toolbar.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -90,8 +90,8 @@ public final class BiometricLoginBinding extends ConfirmBinding implements Click
 		synchronized (this) {
 			this.dirtyFlags |= 8L;
 		}
-		this.n(36);
-		this.D();
+		this.notifyPropertyChanged(36);
+		this.requestRebind();
 	}
 
 	/**
@@ -109,8 +109,8 @@ public final class BiometricLoginBinding extends ConfirmBinding implements Click
 			// the presenter at click time.
 			this.dirtyFlags |= 4L;
 		}
-		this.n(53);
-		this.D();
+		this.notifyPropertyChanged(53);
+		this.requestRebind();
 	}
 
 	@Override
@@ -118,7 +118,7 @@ public final class BiometricLoginBinding extends ConfirmBinding implements Click
 	}
 
 	@Override
-	public final void onClick(View view, int sourceId) {
+	public final void onItemClicked(View view, int sourceId) {
 		if (sourceId != 1) {
 			if (sourceId == 2) {
 				BiometricPresenter presenter = this.presenter;
@@ -135,7 +135,7 @@ public final class BiometricLoginBinding extends ConfirmBinding implements Click
 				// The dialog strings come from LocalizationManager.getInstance(), not from
 				// viewModel, so they appear even when viewModel is null.
 				AlertDialogHelper.Builder builder = new AlertDialogHelper.Builder(enableFingerprintFragment.context);
-				builder.title = enableFingerprintFragment.c2(R.string.app_name_local);
+				builder.title = enableFingerprintFragment.getString(R.string.app_name_local);
 				builder.message = LocalizationManager.getInstance().getString("lbl_fp");
 				builder.subMessage = LocalizationManager.getInstance().getString("s_lbl_fp");
 				builder.negativeButtonText = LocalizationManager.getInstance().getString("btn_cancel");
@@ -146,7 +146,7 @@ public final class BiometricLoginBinding extends ConfirmBinding implements Click
 	}
 
 	@Override
-	public final void p() {
+	public final void executeBindings() {
 		long flags;
 		synchronized (this) {
 			flags = this.dirtyFlags;
@@ -187,30 +187,30 @@ public final class BiometricLoginBinding extends ConfirmBinding implements Click
 			TextViewBindings.setTextIfChanged(messageText, messageLabel);
 			TextViewBindings.setTextIfChanged(skipText, skipLabel);
 		}
-		toolbar.q();
+		executeBindingsOn(toolbar);
 	}
 
 	@Override
-	public final boolean x() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0L) {
 				return true;
 			}
 		}
 		// Pending changes in the included toolbar also count as pending here.
-		if (toolbar.x()) {
+		if (toolbar.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final void y() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Only bit 32 is set, and the included toolbar is reset as well.
 			this.dirtyFlags = 32L;
 		}
-		toolbar.y();
-		this.D();
+		toolbar.invalidateAll();
+		this.requestRebind();
 	}
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.document.capture.PassportCaptureFragment;
-import common.ToolbarBinding;
+import utilitiesbinding.ToolbarBinding;
 import kyc.KycViewModel;
 
 /**
@@ -24,7 +24,7 @@ public abstract class CameraBaseBinding extends ViewDataBinding {
 	public final TextView textView;
 
 	public CameraBaseBinding(Object object, View view, ImageView imageView, ToolbarBinding toolbarBinding, TextView textView) {
-		super(1, view, object);
+		super(object, view, 1);
 		this.imageView = imageView;
 		this.toolbar = toolbarBinding;
 		this.textView = textView;

@@ -13,15 +13,15 @@ import app.document.capture.OneShotCaptureListener;
 import app.document.capture.PassportCaptureFragment;
 import com.melbevio.pop.R;
 import com.otaliastudios.cameraview.CameraView;
-import common.ToolbarBinding;
+import utilitiesbinding.ToolbarBinding;
 import kyc.KycViewModel;
-import listener.ClickListener;
+import app.listeners.ClickListener;
 
 /**
  * Binds the passport capture screen, where the image view acts as the capture button.
  */
 public final class CameraBinding extends CameraBaseBinding implements ClickListener.ClickHandler {
-	public static final ViewDataBinding.e_2 includes = new ViewDataBinding.e_2(6);
+	public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
 	public static final SparseIntArray viewsWithIds;
 	// Dirty-flag bits: 1 = toolbar, 8 = presenter, 32 = full rebind.
 	public long dirtyFlags = -1L;
@@ -35,8 +35,8 @@ public final class CameraBinding extends CameraBaseBinding implements ClickListe
 		viewsWithIds.put(R.id.cameraView, 5);
 	}
 
-	public CameraBinding(androidx.databinding.e_2 bindingComponent, View view) {
-		Object[] bindings = ViewDataBinding.A(bindingComponent, view, 6, includes, viewsWithIds);
+	public CameraBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, includes, viewsWithIds);
 		CameraView cameraView = (CameraView) bindings[5];
 		super(bindingComponent, view, (ImageView) bindings[3], (ToolbarBinding) bindings[4], (TextView) bindings[2]);
 		this.imageView.setTag(null);
@@ -50,11 +50,11 @@ public final class CameraBinding extends CameraBaseBinding implements ClickListe
 		view.setTag(R.id.dataBinding, this);
 		// onClick ignores the source id, so every click on this listener starts a capture.
 		this.captureClickListener = new ClickListener(this, 1);
-		this.y();
+		this.invalidateAll();
 	}
 
 	@Override
-	public final boolean B(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		boolean changed = false;
 		if (localFieldId != 0) {
 			return false;
@@ -70,9 +70,9 @@ public final class CameraBinding extends CameraBaseBinding implements ClickListe
 	}
 
 	@Override
-	public final void G(androidx.lifecycle.l_2 lifecycleOwner) {
-		super.G(lifecycleOwner);
-		this.toolbar.G(lifecycleOwner);
+	public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
+		this.toolbar.setLifecycleOwner(lifecycleOwner);
 	}
 
 	/**
@@ -90,8 +90,8 @@ public final class CameraBinding extends CameraBaseBinding implements ClickListe
 			// it at tap time.
 			this.dirtyFlags |= 8L;
 		}
-		this.n(93);
-		this.D();
+		this.notifyPropertyChanged(93);
+		this.requestRebind();
 	}
 
 	@Override
@@ -99,7 +99,7 @@ public final class CameraBinding extends CameraBaseBinding implements ClickListe
 	}
 
 	@Override
-	public final void onClick(View view, int sourceId) {
+	public final void onItemClicked(View view, int sourceId) {
 		// With no presenter set, a tap does nothing.
 		PassportCaptureFragment passportCaptureFragment = this.presenter;
 		if (passportCaptureFragment != null) {
@@ -111,7 +111,7 @@ public final class CameraBinding extends CameraBaseBinding implements ClickListe
 	}
 
 	@Override
-	public final void p() {
+	public final void executeBindings() {
 		long flags;
 		synchronized (this) {
 			flags = this.dirtyFlags;
@@ -127,28 +127,28 @@ public final class CameraBinding extends CameraBaseBinding implements ClickListe
 			// The text view is cleared to null rather than filled.
 			TextViewBindings.setTextIfChanged(this.textView, null);
 		}
-		this.toolbar.q();
+		executeBindingsOn(this.toolbar);
 	}
 
 	@Override
-	public final boolean x() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0L) {
 				return true;
 			}
 		}
-		if (this.toolbar.x()) {
+		if (this.toolbar.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final void y() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 32L;
 		}
-		this.toolbar.y();
-		this.D();
+		this.toolbar.invalidateAll();
+		this.requestRebind();
 	}
 }

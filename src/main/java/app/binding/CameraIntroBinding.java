@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.document.capture.AddressProofFragment;
 import kyc.KycViewModel;
 import localization.LocalizationManager;
-import crop.ToolbarBinding;
+import utilitiesbinding.ToolbarBinding;
 
 /**
  * Binding for the camera intro screen. The views are fixed at construction and never null. The
@@ -44,7 +44,7 @@ public abstract class CameraIntroBinding extends ViewDataBinding {
     public CameraIntroBinding(Object _bindingComponent, View _root, ImageView iconView, ToolbarBinding toolbar, TextView introTitle,
                               TextView introDescription) {
         // One local field is observed. The included toolbar is the natural user of it.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.iconView = iconView;
         this.toolbar = toolbar;
         this.introTitle = introTitle;

@@ -28,7 +28,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
 
     public CardItemBinding(Object _bindingComponent, View _root, RelativeLayout container, TextView label) {
         // Zero local fields, so nothing in this row is observed for changes.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.label = label;
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding4.TextViewBindings;
-import callback.ClickListener;
+import app.listeners.ClickListener;
 import com.dalneTor.domain.model.response.NationalityOption;
 import com.melbevio.pop.R;
 import app.offer.ContentView;
@@ -27,11 +27,11 @@ public final class CardItemBindingImpl extends CardItemBinding implements ClickL
     public final ClickListener clickListener;
 
 
-    public CardItemBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public CardItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // No includes and no id-only views. Slot 0 is the container and slot 1 is the label.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
-    private CardItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CardItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (RelativeLayout) bindings[0]
                 , (TextView) bindings[1]
@@ -63,13 +63,13 @@ public final class CardItemBindingImpl extends CardItemBinding implements ClickL
     }
 
     @Override
-    public boolean B(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always reports no change.
         return false;
     }
 
     @Override
-    public boolean H(Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Whatever is passed is cast to NationalityOption. Any other type throws
         // ClassCastException.
         this.item = (NationalityOption) variable;
@@ -92,7 +92,7 @@ public final class CardItemBindingImpl extends CardItemBinding implements ClickL
     }
 
     @Override
-    public void onViewClicked(View view, int sourceId) {
+    public void onItemClicked(View view, int sourceId) {
         // item
         NationalityOption item = this.item;
         // handler != null

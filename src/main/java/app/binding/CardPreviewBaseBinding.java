@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import common.ToolbarBinding;
+import utilitiesbinding.ToolbarBinding;
 import kyc.KycFragment;
 import kyc.KycViewModel;
 import localization.LocalizationManager;
@@ -62,7 +62,7 @@ public abstract class CardPreviewBaseBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.LinearLayoutCompat iconContainer;
   @NonNull
-  public final common.ToolbarBinding toolbarBinding;
+  public final utilitiesbinding.ToolbarBinding toolbarBinding;
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView label1;
   @NonNull
@@ -116,7 +116,7 @@ public abstract class CardPreviewBaseBinding extends ViewDataBinding {
       AppCompatTextView label5, AppCompatTextView label6, AppCompatTextView label7,
       AppCompatTextView label8, AppCompatTextView label9, AppCompatTextView label10,
       AppCompatTextView label11, AppCompatTextView label12, AppCompatTextView label13) {
-    super(6, _root, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.backButton = backButton;
     this.frontCard = frontCard;
     this.backCard = backCard;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import appbar.ToolbarBinding;
+import utilitiesbinding.ToolbarBinding;
 import biometric.BiometricPresenter;
 import localization.LocalizationManager;
 
@@ -34,7 +34,7 @@ public abstract class ConfirmBinding extends ViewDataBinding {
                           ToolbarBinding toolbarBinding,
                           AppCompatTextView headingText,
                           TextView bodyText) {
-        super(1, view, component);
+        super(component, view, 1);
         this.confirmButton = confirmButton;
         this.toolbarBinding = toolbarBinding;
         this.headingText = headingText;

@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.InverseBindingListener;
 import androidx.fragment.app.Fragment;
 
 import com.mukesh.OtpView;
 
 import app.binding4.TextViewBindings;
-import callback.ActionCallback;
+import app.listeners.TextChangeListener;
 import createpin.CreateMpinFragment;
 import createpin.CreatePinPresenter;
 import localization.LocalizationManager;
@@ -25,14 +25,14 @@ import app.util.UiHelper;
  * Binds the create-PIN screen. Dirty bits: 1 localization, 2 PIN presenter, 4 full rebind. There
  * is no included binding to observe.
  */
-public final class CreatePinBinding extends PinEntryBinding implements ActionCallback.ClickCallback {
+public final class CreatePinBinding extends PinEntryBinding implements TextChangeListener.TextEditCallback {
 
     // writes the entered PIN back into the presenter
-    public final g_2 pinWatcher =
-            new g_2() {
+    public final InverseBindingListener pinWatcher =
+            new InverseBindingListener() {
 
                 @Override
-                public final void a() {
+                public final void onChange() {
                     final String pin = TextViewBindings.getTextString(CreatePinBinding.this.pinView);
                     final CreatePinPresenter presenter = CreatePinBinding.this.pinPresenter;
                     boolean nonNull = (presenter != null);
@@ -43,16 +43,16 @@ public final class CreatePinBinding extends PinEntryBinding implements ActionCal
             };
 
     public long mDirtyFlags;
-    public final ActionCallback pinListener;
+    public final TextChangeListener pinListener;
 
-    public CreatePinBinding(final androidx.databinding.e_2 component,
+    public CreatePinBinding(final androidx.databinding.DataBindingComponent component,
                             final View view) {
         // Five slots with no includes or extra view ids: 0 root, 1 label, 2 title, 3 PIN view, 4
         // info text.
-        this(component, view, ViewDataBinding.A(component, view, 5, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, null));
     }
 
-    private CreatePinBinding(final androidx.databinding.e_2 component,
+    private CreatePinBinding(final androidx.databinding.DataBindingComponent component,
                              final View root, final Object[] bindings) {
         super(component, root,
                 (OtpView) bindings[3],
@@ -60,7 +60,7 @@ public final class CreatePinBinding extends PinEntryBinding implements ActionCal
                 (TextView) bindings[4],
                 (TextView) bindings[1]);
 
-        // All bits are set until y() at the end narrows the mask to bit 4.
+        // All bits are set until invalidateAll() at the end narrows the mask to bit 4.
         this.mDirtyFlags = -1;
         this.pinView.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
@@ -68,8 +68,8 @@ public final class CreatePinBinding extends PinEntryBinding implements ActionCal
         this.infoText.setTag(null);
         this.labelText.setTag(null);
         root.setTag(com.melbevio.pop.R.id.dataBinding, this);
-        this.pinListener = new ActionCallback(this, 1);
-        y();
+        this.pinListener = new TextChangeListener(this, 1);
+        invalidateAll();
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class CreatePinBinding extends PinEntryBinding implements ActionCal
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        n(36);
+        notifyPropertyChanged(36);
         super.D();
     }
 
@@ -95,12 +95,12 @@ public final class CreatePinBinding extends PinEntryBinding implements ActionCal
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        n(94);
+        notifyPropertyChanged(94);
         super.D();
     }
 
     @Override
-    public final void onTextChanged(final int id, final Editable text) {
+    public final void onTextEdited(final int id, final Editable text) {
         final CreatePinPresenter pinPresenter = CreatePinBinding.this.pinPresenter;
         final boolean processed = (pinPresenter != null);
         if (processed) {
@@ -122,14 +122,14 @@ public final class CreatePinBinding extends PinEntryBinding implements ActionCal
                 fragment.pinBinding.pinView.setText((CharSequence) "");
                 final Fragment fragment2 = new ReEnterPinFragment();
                 final Bundle args = new Bundle();
-                fragment2.J2(args);
+                fragment2.setArguments(args);
                 UiHelper.getInstance().addFragment(fragment.context, fragment2, "ReEnterPinFragment", bundle, com.melbevio.pop.R.id.frameLayoutMain, 2, false);
             }
         }
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -180,7 +180,7 @@ public final class CreatePinBinding extends PinEntryBinding implements ActionCal
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -190,7 +190,7 @@ public final class CreatePinBinding extends PinEntryBinding implements ActionCal
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces the mask. Bit 4 alone satisfies masks 5, 6 and 4, so every step in p()
             // runs.

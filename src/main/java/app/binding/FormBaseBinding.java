@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.utilities.widget.MyEditText;
-import common.ToolbarBinding;
+import utilitiesbinding.ToolbarBinding;
 import localization.LocalizationManager;
 import app.profile2.ActionListener;
 import app.profile2.FormModel;
@@ -89,7 +89,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
    * This is the binding of an included toolbar layout, not a view.
    */
   @NonNull
-  public final common.ToolbarBinding toolbarBinding;
+  public final utilitiesbinding.ToolbarBinding toolbarBinding;
   @NonNull
   public final android.widget.TextView titleText;
   @NonNull
@@ -126,7 +126,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
       TextInputLayout inputLayout6, TextInputLayout inputLayout7, TextInputLayout inputLayout8,
       ToolbarBinding toolbarBinding, TextView titleText, AppCompatTextView subtitleText,
       TextView footerText, TextView hintText, TextView helperText) {
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.autoCompleteField = autoCompleteField;
     this.submitButton = submitButton;
     this.checkboxFirst = checkboxFirst;

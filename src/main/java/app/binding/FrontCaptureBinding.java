@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.document.capture.NicFrontFragment;
 import kyc.KycViewModel;
 import localization.LocalizationManager;
-import crop.ToolbarBinding;
+import utilitiesbinding.ToolbarBinding;
 
 /**
  * Binding for the front-of-card capture screen. The view fields are fixed at construction and
@@ -45,7 +45,7 @@ public abstract class FrontCaptureBinding extends ViewDataBinding {
                                TextView title) {
         // One local field is observed. The implementation uses slot 0 of it for the included
         // toolbar.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.captureButton = captureButton;
         this.toolbar = toolbar;
         this.instruction = instruction;

@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.melbevio.pop.R;
 import com.otaliastudios.cameraview.CameraView;
 import app.binding4.TextViewBindings;
-import callback.ClickListener;
+import app.listeners.ClickListener;
 import app.document.capture.NicFrontFragment;
 import app.document.capture.NicFrontListener;
 import kyc.KycViewModel;
 import localization.LocalizationManager;
-import crop.ToolbarBinding;
+import utilitiesbinding.ToolbarBinding;
 
 /**
  * Binding for the front capture screen. It has the same slot layout and dirty bits as the back
@@ -47,10 +47,10 @@ public final class FrontCaptureBindingImpl extends FrontCaptureBinding implement
     public long dirtyFlags = -1L;
 
 
-    public FrontCaptureBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public FrontCaptureBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FrontCaptureBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FrontCaptureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (ImageView) bindings[4]
                 , (ToolbarBinding) bindings[5]
@@ -133,13 +133,13 @@ public final class FrontCaptureBindingImpl extends FrontCaptureBinding implement
     }
 
     @Override
-    public void G(@Nullable androidx.lifecycle.l_2 lifecycleOwner) {
-        super.G(lifecycleOwner);
-        this.toolbar.G(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean B(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included toolbar.
@@ -159,7 +159,7 @@ public final class FrontCaptureBindingImpl extends FrontCaptureBinding implement
     }
 
     @Override
-    public void onViewClicked(View view, int sourceId) {
+    public void onItemClicked(View view, int sourceId) {
         // captureHandler
         NicFrontFragment captureHandler = this.captureHandler;
         boolean captureHandlerJavaLangObjectNull = false;
@@ -209,7 +209,7 @@ public final class FrontCaptureBindingImpl extends FrontCaptureBinding implement
             TextViewBindings.setText(this.instruction, viewModelGetStringLblFrontInstruction);
             TextViewBindings.setText(this.title, viewModelGetStringLblFront);
         }
-        this.toolbar.q();
+        executeBindingsOn(this.toolbar);
     }
 
 

@@ -32,7 +32,7 @@ public abstract class ImageActionBinding extends ViewDataBinding {
                               AppCompatImageView iconView,
                               TextView titleText,
                               TextView subtitleText) {
-        super(0, view, component);
+        super(component, view, 0);
         this.actionButton = actionButton;
         this.iconView = iconView;
         this.titleText = titleText;

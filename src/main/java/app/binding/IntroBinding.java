@@ -60,7 +60,7 @@ public final class IntroBinding extends TabPagerBinding {
 
   // Observes no fields, so it never asks for a rebind.
   @Override
-  public boolean B(Object object, int localFieldId, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -51,12 +51,12 @@ public final class KycCompleteBindingImpl extends BaseKycCompleteBinding {
     public long dirtyFlags;
 
     public KycCompleteBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 20, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
     private KycCompleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((Button) bindings[19]), ((ImageView) bindings[3]), ((LinearLayout) bindings[1]), ((TextView) bindings[15]), ((TextView) bindings[9]), ((TextView) bindings[10]), ((TextView) bindings[7]), ((TextView) bindings[5]), ((TextView) bindings[4]), ((TextView) bindings[13]), ((TextView) bindings[17]), ((TextView) bindings[18]));
-        // This sets every bit, but the y() call at the end of the constructor replaces it with
+        // This sets every bit, but the invalidateAll() call at the end of the constructor replaces it with
         // only 0x10.
         this.dirtyFlags = -1L;
         CardView mboundView11 = (CardView) bindings[11];
@@ -70,11 +70,11 @@ public final class KycCompleteBindingImpl extends BaseKycCompleteBinding {
         RelativeLayout mboundView0 = (RelativeLayout) bindings[0];
         mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.y();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean B(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -84,12 +84,12 @@ public final class KycCompleteBindingImpl extends BaseKycCompleteBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        n(49);
+        notifyPropertyChanged(49);
         super.D();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -115,9 +115,9 @@ public final class KycCompleteBindingImpl extends BaseKycCompleteBinding {
             }
             // blackPearl is used when KYC is complete and slitGray otherwise.
             if (isKycComplete) {
-                boxInt1BlackPearlRSlitGray = w(this.rootLayout, R.color.blackPearl);
+                boxInt1BlackPearlRSlitGray = getColorFromResource(this.rootLayout, R.color.blackPearl);
             } else {
-                boxInt1BlackPearlRSlitGray = w(this.rootLayout, R.color.slitGray);
+                boxInt1BlackPearlRSlitGray = getColorFromResource(this.rootLayout, R.color.slitGray);
             }
         }
 
@@ -127,7 +127,7 @@ public final class KycCompleteBindingImpl extends BaseKycCompleteBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -137,7 +137,7 @@ public final class KycCompleteBindingImpl extends BaseKycCompleteBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with the full-refresh bit.
             dirtyFlags = 0x10L;

@@ -23,8 +23,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.utilities.widget.MyEditText;
 
 import app.binding4.TextViewBindings;
-import app.callbacks.ActionCallback;
-import app.callbacks.ClickListener;
+import app.listeners.TextChangeListener;
+import app.listeners.ClickListener;
 import app.document.capture.AddressProofFragment;
 import app.util.UiHelper;
 import app.verifydetails.AddressFormData;
@@ -41,7 +41,7 @@ import java.util.Date;
  * Binds the KYC details form. Both listener kinds created in the constructor call back into this
  * class with a numeric source id, which onCallbackClick and onAfterTextChanged then switch on.
  */
-public final class KycDetailsBindingImpl extends SelfTransferFormBinding implements ActionCallback.ClickCallback, ClickListener.ClickHandler {
+public final class KycDetailsBindingImpl extends SelfTransferFormBinding implements TextChangeListener.TextEditCallback, ClickListener.ClickHandler {
 
     /**
      * The included toolbar layout sits in slot 26 of the 42-slot bindings array, under the root at
@@ -70,20 +70,20 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
     public final TextView etMauritius;
     public final TextView tvFirstName;
     public final TextView tvLastName;
-    public final ActionCallback firstNameClickListener;
+    public final TextChangeListener firstNameClickListener;
     public final ClickListener confirmClickListener;
     public final ClickListener dobClickListener2;
-    public final ActionCallback cityClickListener;
+    public final TextChangeListener cityClickListener;
     public final ClickListener clearListener;
-    public final ActionCallback addressClickListener;
-    public final ActionCallback streetClickListener;
+    public final TextChangeListener addressClickListener;
+    public final TextChangeListener streetClickListener;
     public final ClickListener uploadClickListener;
-    public final ActionCallback pincodeClickListener;
+    public final TextChangeListener pincodeClickListener;
     public final ClickListener previousClickListener;
     public final ClickListener addressProofClickListener;
-    public final ActionCallback statusClickListener;
-    public final ActionCallback idNumberClickListener;
-    public final ActionCallback dateClickListener;
+    public final TextChangeListener statusClickListener;
+    public final TextChangeListener idNumberClickListener;
+    public final TextChangeListener dateClickListener;
 
     static {
         // The size must equal the 42 passed to mapBindings, so every index used in the constructor
@@ -276,38 +276,38 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
         // Every source id must be unique and must match a case below. ActionCallback ids 3, 4, 5,
         // 7, 10, 11, 12 and 13 go to onAfterTextChanged. ClickListener ids 1, 2, 6, 8, 9 and 14 go
         // to onCallbackClick.
-        firstNameClickListener = new ActionCallback(this, 5);
+        firstNameClickListener = new TextChangeListener(this, 5);
 
         confirmClickListener = new ClickListener(this, 8);
 
         dobClickListener2 = new ClickListener(this, 6);
-        cityClickListener = new ActionCallback(this, 10);
+        cityClickListener = new TextChangeListener(this, 10);
 
         clearListener = new ClickListener(this, 9);
 
-        addressClickListener = new ActionCallback(this, 3);
-        streetClickListener = new ActionCallback(this, 4);
+        addressClickListener = new TextChangeListener(this, 3);
+        streetClickListener = new TextChangeListener(this, 4);
 
         uploadClickListener = new ClickListener(this, 1);
-        pincodeClickListener = new ActionCallback(this, 13);
+        pincodeClickListener = new TextChangeListener(this, 13);
 
         previousClickListener = new ClickListener(this, 14);
 
         addressProofClickListener = new ClickListener(this, 2);
-        statusClickListener = new ActionCallback(this, 11);
+        statusClickListener = new TextChangeListener(this, 11);
 
-        idNumberClickListener = new ActionCallback(this, 7);
+        idNumberClickListener = new TextChangeListener(this, 7);
 
-        dateClickListener = new ActionCallback(this, 12);
+        dateClickListener = new TextChangeListener(this, 12);
 
         // This requests a full bind. Listeners, the max length and the first texts are applied
         // only when bit 0x40 is set.
-        this.y();
+        this.invalidateAll();
     }
 
     // Local field 0 is the included toolbar binding
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -386,7 +386,7 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onItemClicked(View view, int sourceId) {
         // Every case does nothing while accountDetailsHolder is null, so clicks before
         // setAccountDetails are ignored.
         switch (sourceId) {
@@ -504,7 +504,7 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
     }
 
     @Override
-    public final void onAfterTextChanged(int sourceId, Editable editable) {
+    public final void onTextEdited(int sourceId, Editable editable) {
         // Each edit in a form field re-runs validation. A missing holder makes the edit a no-op.
         switch (sourceId) {
             case 3:
@@ -535,7 +535,7 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A setter running during this pass sets
         // bits for the next pass instead of being lost.
@@ -779,11 +779,11 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
         }
 
         // This runs on every pass, whatever bits were set.
-        toolbar.q();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         // The lock is held only while reading the flags. The toolbar is asked for its own pending
         // state outside it.
         synchronized (this) {
@@ -791,20 +791,20 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
                 return true;
             }
         }
-        if (toolbar.x()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, dropping any pending bits. That is harmless, because
             // 0x40 is inside every mask p tests, and the toolbar is handled on every pass anyway.
             dirtyFlags = 64L;
         }
-        toolbar.y();
-        D();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 }

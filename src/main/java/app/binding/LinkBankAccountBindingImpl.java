@@ -27,13 +27,13 @@ import app.binding.adapters.DialogHelper;
 import app.binding.adapters.ViewBindingAdapters;
 import app.binding4.CompoundButtonBindings;
 import app.binding4.TextViewBindings;
-import app.callbacks.ActionCallback;
-import app.callbacks.ClickListener;
+import app.listeners.TextChangeListener;
+import app.listeners.ClickListener;
 import app.observer.LinkBankAccountFragment;
 import app.observer.LinkBankAccountViewModel;
 import app.observer.TermsViewModel;
-import app.resources.DrawableResources;
-import app.toolbar.ToolbarBinding;
+import androidx.appcompat.content.res.AppCompatResources;
+import utilitiesbinding.ToolbarBinding;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import localization.LocalizationManager;
@@ -43,7 +43,7 @@ import localization.LocalizationManager;
  * strings and the accepted flag. The toolbar is a nested binding that is invalidated, checked and
  * bound together with this one.
  */
-public final class LinkBankAccountBindingImpl extends BaseAcceptTermsBinding implements ActionCallback.ClickCallback, ClickListener.ClickHandler {
+public final class LinkBankAccountBindingImpl extends BaseAcceptTermsBinding implements TextChangeListener.TextEditCallback, ClickListener.ClickHandler {
   public static final ViewDataBinding.IncludedLayouts BINDING_INCLUDES;
 
   public static final SparseIntArray VIEW_ID_MAP;
@@ -96,7 +96,7 @@ public final class LinkBankAccountBindingImpl extends BaseAcceptTermsBinding imp
   // 0x10 view model, 0x20 strings, 0x40 presenter, 0x80 full rebind
   public long dirtyFlags = -1L;
 
-  public final ActionCallback clickHandler;
+  public final TextChangeListener clickHandler;
 
   public final ClickListener textHandler;
 
@@ -154,7 +154,7 @@ public final class LinkBankAccountBindingImpl extends BaseAcceptTermsBinding imp
     // Lets this binding be looked up from the root view.
     root.setTag(R.id.dataBinding, this);
     // Source id 1, attached to pinInput as its text watcher.
-    clickHandler = new ActionCallback(this, 1);
+    clickHandler = new TextChangeListener(this, 1);
     // Source id 2, attached to the submit button as its click listener.
     textHandler = new ClickListener(this, 2);
     // Schedules the first full bind.
@@ -186,7 +186,7 @@ public final class LinkBankAccountBindingImpl extends BaseAcceptTermsBinding imp
   }
 
   @Override
-  public final boolean B(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 2 :
         return isLinkLabelDirty(fieldId);
@@ -225,7 +225,7 @@ public final class LinkBankAccountBindingImpl extends BaseAcceptTermsBinding imp
   }
 
   @Override
-  public final void onClick(View view, int sourceId) {
+  public final void onItemClicked(View view, int sourceId) {
     TermsViewModel viewModel = this.viewModel;
     if (viewModel != null) {
       // The view model must be a LinkBankAccountFragment, or the cast throws ClassCastException.
@@ -256,7 +256,7 @@ public final class LinkBankAccountBindingImpl extends BaseAcceptTermsBinding imp
   }
 
   @Override
-  public final void afterTextChanged(int sourceId, Editable editable) {
+  public final void onTextEdited(int sourceId, Editable editable) {
     TermsViewModel viewModel = this.viewModel;
     if (viewModel != null) {
       LinkBankAccountFragment fragment = (LinkBankAccountFragment) viewModel;
@@ -463,7 +463,7 @@ public final class LinkBankAccountBindingImpl extends BaseAcceptTermsBinding imp
     if ((dirtyFlags & 0xc0L) != 0L) {
       TextViewBindings.setMaxLength(this.pinInput, maxLength);
       AppCompatImageView icon = this.helpIcon;
-      ViewBindingAdapters.loadImageWithFallback(icon, imagePath, DrawableResources.getDrawable(icon.getContext(), 2131230967), null, null);
+      ViewBindingAdapters.loadImageWithFallback(icon, imagePath, AppCompatResources.getDrawable(icon.getContext(), 2131230967), null, null);
       // The same visibility applies to contentLayout, subtitleText and errorText.
       this.contentLayout.setVisibility(bankViewsVisibility);
       this.inputLayout.setCounterMaxLength(maxLength);

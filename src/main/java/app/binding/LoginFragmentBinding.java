@@ -13,8 +13,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.fragment.app.Fragment;
 
 import com.melbevio.pop.R;
@@ -24,8 +24,8 @@ import com.utilities.widget.MyEditText;
 import com.utilities.widget.TextViewPasswordToggle;
 
 import app.binding4.TextViewBindings;
-import app.callback.ActionCallback;
-import app.callback.ClickListener;
+import app.listeners.TextChangeListener;
+import app.listeners.ClickListener;
 import app.profile2.PersonalDetailsFragment;
 import app.support.BundleHelper;
 import app.util.UiHelper;
@@ -38,7 +38,7 @@ import login.LoginViewModel;
  * Binding for the login screen. Click ids 2, 4, 5 and 6 go to onClick and text ids 1 and 3 go to
  * onTextChanged. The presenter must be a LoginFragment, because every handler casts it to one.
  */
-public final class LoginFragmentBinding extends OtpVerificationBinding implements ClickListener.ClickHandler, ActionCallback.ClickCallback {
+public final class LoginFragmentBinding extends OtpVerificationBinding implements ClickListener.ClickHandler, TextChangeListener.TextEditCallback {
 
     /**
      * The two watchers copy edited text back into otpHolder. They set no dirty bit, so writing
@@ -61,21 +61,21 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
     public HintFocusListener hintFocusListener;
     /**
      * Dirty bits: 0x1 otpChanged, 0x2 otpViewModel, 0x4 otpStrings, 0x8 otpHolder, 0x10 full
-     * rebind. The all-ones start is replaced by y() before the constructor returns.
+     * rebind. The all-ones start is replaced by invalidateAll() before the constructor returns.
      */
     public long dirtyFlags = -1L;
     public final ClickListener showPasswordListener;
     public final ClickListener registerListener;
-    public final ActionCallback mobileListener;
+    public final TextChangeListener mobileListener;
     public final ClickListener forgotPasswordListener;
     public final ClickListener loginListener;
-    public final ActionCallback passwordListener;
+    public final TextChangeListener passwordListener;
 
-    public LoginFragmentBinding(e_2 component, View root) {
-        this(component, root, A(component, root, 16, null, viewIds));
+    public LoginFragmentBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 16, null, viewIds));
     }
 
-    private LoginFragmentBinding(e_2 component, View root, Object[] bindings) {
+    private LoginFragmentBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Each cast index must match the view's position in the layout. A mismatch fails with
         // ClassCastException at construction.
         super(component, root,
@@ -100,17 +100,17 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
         // silently ignored.
         showPasswordListener = new ClickListener(this, 2);
         registerListener = new ClickListener(this, 5);
-        mobileListener = new ActionCallback(this, 1);
+        mobileListener = new TextChangeListener(this, 1);
         forgotPasswordListener = new ClickListener(this, 4);
         loginListener = new ClickListener(this, 6);
-        passwordListener = new ActionCallback(this, 3);
+        passwordListener = new TextChangeListener(this, 3);
         // Only the 0x10 bit is set, so the first pass runs every block below, including the
         // one-time listener setup.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(Object target, int index, int value) {
+    public final boolean onFieldChange(int index, Object target, int value) {
         return false;
     }
 
@@ -122,8 +122,8 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        n(49);
-        D();
+        notifyPropertyChanged(49);
+        requestRebind();
     }
 
     @Override
@@ -132,8 +132,8 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        n(53);
-        D();
+        notifyPropertyChanged(53);
+        requestRebind();
     }
 
     @Override
@@ -142,8 +142,8 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
@@ -152,12 +152,12 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        n(94);
-        D();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             // Snapshot and clear in one step. Changes arriving while this pass runs leave new bits
@@ -191,28 +191,28 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
             // When otpChanged is true, all four colors become aquamarine. Otherwise each view gets
             // its own default: blackPearl, black, black or btnGray.
             if (otpChanged) {
-                prefixColor = w(this.otpLayout, R.color.aquamarine);
+                prefixColor = getColorFromResource(this.otpLayout, R.color.aquamarine);
             }
             else {
-                prefixColor = w(this.otpLayout, R.color.blackPearl);
+                prefixColor = getColorFromResource(this.otpLayout, R.color.blackPearl);
             }
             if (otpChanged) {
-                successTint = w(this.successIcon, R.color.aquamarine);
+                successTint = getColorFromResource(this.successIcon, R.color.aquamarine);
             }
             else {
-                successTint = w(this.successIcon, R.color.black);
+                successTint = getColorFromResource(this.successIcon, R.color.black);
             }
             if (otpChanged) {
-                errorTint = w(this.errorIcon, R.color.aquamarine);
+                errorTint = getColorFromResource(this.errorIcon, R.color.aquamarine);
             }
             else {
-                errorTint = w(this.errorIcon, R.color.black);
+                errorTint = getColorFromResource(this.errorIcon, R.color.black);
             }
             if (otpChanged) {
-                hintColor = w(this.passwordHintText, R.color.aquamarine);
+                hintColor = getColorFromResource(this.passwordHintText, R.color.aquamarine);
             }
             else {
-                hintColor = w(this.passwordHintText, R.color.btnGray);
+                hintColor = getColorFromResource(this.passwordHintText, R.color.btnGray);
             }
         }
         else {
@@ -334,23 +334,23 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set to exactly 0x10 rather than OR-ed in, which discards the all-ones start value.
             dirtyFlags = 16L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final void onClick(View view, int id) {
+    public final void onItemClicked(View view, int id) {
         // Each branch does nothing when no presenter is set.
         if (id != 2) {
             if (id != 4) {
@@ -372,7 +372,7 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
                         int screenId = PersonalDetailsFragment.screenId;
                         Bundle bundle = new Bundle();
                         Fragment fragment = new PersonalDetailsFragment();
-                        fragment.J2(bundle);
+                        fragment.setArguments(bundle);
                         UiHelper.openFragment(context, fragment, "PersonalDetailsFragment", BundleHelper.createBundle(uiHelper),
                                 R.id.frameLayoutMain, 2, false);
                     }
@@ -392,7 +392,7 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
                     int screenId = PersonalDetailsFragment.screenId;
                     Bundle arguments = new Bundle();
                     Fragment fragment = new PersonalDetailsFragment();
-                    fragment.J2(arguments);
+                    fragment.setArguments(arguments);
                     UiHelper.openFragment(context, fragment, "PersonalDetailsFragment", bundle, R.id.frameLayoutMain, 2,
                             false);
                 }
@@ -406,13 +406,13 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
                 LoginFragment loginFragment = (LoginFragment) presenter;
                 loginFragment.binding.otpView.setMaskingChar(null);
                 loginFragment.binding.showPasswordButton.setVisibility(8);
-                new Handler().postDelayed(new androidx.activity.g_2(loginFragment, 12), 15000L);
+                new Handler().postDelayed(new app.dispatch.PostedAction(loginFragment, 5), 15000L);
             }
         }
     }
 
     @Override
-    public final void onTextChanged(int id, Editable s) {
+    public final void onTextEdited(int id, Editable s) {
         if (id != 1) {
             // Every password change is reported, whatever its length.
             if (id == 3) {
@@ -436,9 +436,9 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
         }
     }
 
-    public final class MobileTextWatcher implements g_2 {
+    public final class MobileTextWatcher implements InverseBindingListener {
         @Override
-        public final void a() {
+        public final void onChange() {
             final String textString = TextViewBindings.getTextString(LoginFragmentBinding.this.otpInput);
             final LoginViewModel otpHolder = LoginFragmentBinding.this.otpHolder;
             if (otpHolder != null) {
@@ -447,9 +447,9 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
         }
     }
 
-    public final class PasswordTextWatcher implements g_2 {
+    public final class PasswordTextWatcher implements InverseBindingListener {
         @Override
-        public final void a() {
+        public final void onChange() {
             final String textString = TextViewBindings.getTextString(LoginFragmentBinding.this.otpView);
             final LoginViewModel otpHolder = LoginFragmentBinding.this.otpHolder;
             if (otpHolder != null) {

@@ -10,8 +10,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import com.melbevio.pop.R;
 import com.google.android.material.textfield.TextInputLayout;
@@ -20,7 +20,7 @@ import com.utilities.widget.MyEditText;
 import app.analytics.AppStateHolder;
 import app.binding4.TextViewBindings;
 import app.callback.BindingTextListener;
-import app.callback.ClickListener;
+import app.listeners.ClickListener;
 import mpin.MPinSuccessFragment;
 import mpin.ReferralFocusHelper;
 
@@ -61,11 +61,11 @@ public final class MpinSuccessBinding extends ViewBindingBase implements Binding
     public final BindingTextListener textListener;
     public final ClickListener continueClickListener;
 
-    public MpinSuccessBinding(final e_2 component, final View root) {
-        this(component, root, A(component, root, 19, null, viewIds));
+    public MpinSuccessBinding(final DataBindingComponent component, final View root) {
+        this(component, root, mapBindings(component, root, 19, null, viewIds));
     }
 
-    private MpinSuccessBinding(final e_2 component, final View root, final Object[] bindings) {
+    private MpinSuccessBinding(final DataBindingComponent component, final View root, final Object[] bindings) {
         super(component, root, (Button) bindings[4], (Button) bindings[3], (MyEditText) bindings[2], (AppCompatImageView) bindings[1], (ImageView) bindings[14], (LinearLayout) bindings[16], (LinearLayout) bindings[10], (LinearLayout) bindings[9], (TextInputLayout) bindings[13], (TextView) bindings[18], (TextView) bindings[17], (TextView) bindings[8], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[15], (TextView) bindings[6]);
         this.submitButton.setTag(null);
         this.nextButton.setTag(null);
@@ -75,11 +75,11 @@ public final class MpinSuccessBinding extends ViewBindingBase implements Binding
         root.setTag(R.id.dataBinding, this);
         textListener = new BindingTextListener(this);
         continueClickListener = new ClickListener(this, 2);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(Object target, int index, int value) {
+    public final boolean onFieldChange(int index, Object target, int value) {
         return false;
     }
 
@@ -89,8 +89,8 @@ public final class MpinSuccessBinding extends ViewBindingBase implements Binding
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        n(43);
-        D();
+        notifyPropertyChanged(43);
+        requestRebind();
     }
 
     @Override
@@ -99,8 +99,8 @@ public final class MpinSuccessBinding extends ViewBindingBase implements Binding
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        n(49);
-        D();
+        notifyPropertyChanged(49);
+        requestRebind();
     }
 
     @Override
@@ -109,12 +109,12 @@ public final class MpinSuccessBinding extends ViewBindingBase implements Binding
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        n(93);
-        D();
+        notifyPropertyChanged(93);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -132,10 +132,10 @@ public final class MpinSuccessBinding extends ViewBindingBase implements Binding
                 flags |= active ? 128L : 64L;
             }
             if (active) {
-                tint = w(this.iconImage, R.color.blackPearl);
+                tint = getColorFromResource(this.iconImage, R.color.blackPearl);
             }
             else {
-                tint = w(this.iconImage, R.color.white);
+                tint = getColorFromResource(this.iconImage, R.color.white);
             }
         }
         else {
@@ -178,28 +178,28 @@ public final class MpinSuccessBinding extends ViewBindingBase implements Binding
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Exactly 0x20, replacing the all-ones start value.
             dirtyFlags = 32L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final void onClick(final View view, final int id) {
+    public final void onItemClicked(final View view, final int id) {
         // Only one click id is registered, so the id is not checked. With no presenter the click
         // does nothing.
         final MPinSuccessFragment presenter = this.presenter;
         if (presenter != null) {
-            AppStateHolder.instance.logEvent("OnBoarding", "app", presenter, "DashboardMainFragment");
+            AppStateHolder.appState.openFragment("OnBoarding", "app", presenter, "DashboardMainFragment");
         }
     }
 
@@ -207,9 +207,9 @@ public final class MpinSuccessBinding extends ViewBindingBase implements Binding
      * Marks the text bit on every edit so the next pass re-evaluates whether nextButton is
      * enabled.
      */
-    public final class InputChangeWatcher implements g_2 {
+    public final class InputChangeWatcher implements InverseBindingListener {
         @Override
-        public final void a()
+        public final void onChange()
         {
             synchronized (MpinSuccessBinding.this)
             {

@@ -16,10 +16,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.binding4.TextViewBindings;
-import callback.ClickListener;
+import app.listeners.ClickListener;
 import app.document.capture.PassportCaptureFragment;
 import app.document.capture.PassportInstructionFragment;
-import common.ToolbarBinding;
+import utilitiesbinding.ToolbarBinding;
 import localization.LocalizationManager;
 import app.util.UiHelper;
 
@@ -163,7 +163,7 @@ public final class NicFrontInstructionBinding extends BiometricBaseBinding imple
   }
 
   @Override
-  public boolean B(Object object, int localFieldId, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field 0 is the toolbar binding. Any other id returns false, so no rebind is requested.
     switch (localFieldId) {
         case 0 :
@@ -268,10 +268,10 @@ public final class NicFrontInstructionBinding extends BiometricBaseBinding imple
         // A new ColorDrawable is made each time the colour bits are dirty.
         this.mboundView0.setBackground(new ColorDrawable(biometricEnabledViewColorWhiteViewColorBlackViewBackgroundColor));
     }
-    this.toolbar.q();
+    executeBindingsOn(this.toolbar);
   }
   @Override
-  public final void onClick(android.view.View callbackArg_0, int callbackArg_1) {
+  public final void onItemClicked(android.view.View callbackArg_0, int callbackArg_1) {
     // presenter
     PassportInstructionFragment presenter = this.presenter;
     // presenter != null

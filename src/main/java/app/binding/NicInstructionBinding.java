@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.document.capture.NicInstructionFragment;
 import localization.LocalizationManager;
-import crop.ToolbarBinding;
+import utilitiesbinding.ToolbarBinding;
 
 /**
  * Binding for the card instruction screen. It holds nine fixed views plus the included toolbar,
@@ -62,7 +62,7 @@ public abstract class NicInstructionBinding extends ViewDataBinding {
                                  TextView descriptionFirst, TextView descriptionSecond, TextView descriptionThird, TextView title) {
         // One local field is observed. The implementation uses slot 0 of it for the included
         // toolbar.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.confirmButton = confirmButton;
         this.toolbar = toolbar;
         this.nicInstructionFirst = nicInstructionFirst;

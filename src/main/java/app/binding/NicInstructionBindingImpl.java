@@ -15,11 +15,11 @@ import androidx.fragment.app.Fragment;
 
 import com.melbevio.pop.R;
 import app.binding4.TextViewBindings;
-import callback.ClickListener;
+import app.listeners.ClickListener;
 import app.document.capture.NicFrontFragment;
 import app.document.capture.NicInstructionFragment;
 import localization.LocalizationManager;
-import crop.ToolbarBinding;
+import utilitiesbinding.ToolbarBinding;
 import app.util.UiHelper;
 
 /**
@@ -49,10 +49,10 @@ public final class NicInstructionBindingImpl extends NicInstructionBinding imple
     public final ClickListener clickListener;
 
 
-    public NicInstructionBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public NicInstructionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, null));
     }
-    private NicInstructionBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private NicInstructionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (Button) bindings[12]
                 , (ToolbarBinding) bindings[13]
@@ -156,13 +156,13 @@ public final class NicInstructionBindingImpl extends NicInstructionBinding imple
     }
 
     @Override
-    public void G(@Nullable androidx.lifecycle.l_2 lifecycleOwner) {
-        super.G(lifecycleOwner);
-        this.toolbar.G(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean B(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included toolbar.
@@ -182,7 +182,7 @@ public final class NicInstructionBindingImpl extends NicInstructionBinding imple
     }
 
     @Override
-    public void onViewClicked(View view, int sourceId) {
+    public void onItemClicked(View view, int sourceId) {
         // instructionHandler
         NicInstructionFragment instructionHandler = this.instructionHandler;
         boolean instructionHandlerJavaLangObjectNull = false;
@@ -199,7 +199,7 @@ public final class NicInstructionBindingImpl extends NicInstructionBinding imple
             Context context = instructionHandler.context;
             Bundle fragmentArguments = new Bundle();
             Fragment fragment = new NicFrontFragment();
-            fragment.J2(fragmentArguments);
+            fragment.setArguments(fragmentArguments);
             uiHelper.loadFragment(context, fragment, "NicFrontFragment", bundle, R.id.frameLayoutMain, 2, false);
         }
     }
@@ -301,7 +301,7 @@ public final class NicInstructionBindingImpl extends NicInstructionBinding imple
             // A new ColorDrawable is created on every theme or full pass.
             this.container.setBackground(new ColorDrawable(darkThemeColorBlackColorWhite));
         }
-        this.toolbar.q();
+        executeBindingsOn(this.toolbar);
     }
 
 }

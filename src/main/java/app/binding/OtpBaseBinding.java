@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.mukesh.OtpView;
-import common.ToolbarBinding;
+import utilitiesbinding.ToolbarBinding;
 import localization.LocalizationManager;
 import reenterpin.OtpListener;
 import reenterpin.ReEnterPinViewModel;
@@ -21,7 +21,7 @@ public abstract class OtpBaseBinding extends ViewDataBinding {
   @NonNull
   public final com.mukesh.OtpView otpView;
   @NonNull
-  public final common.ToolbarBinding toolbarBinding;
+  public final utilitiesbinding.ToolbarBinding toolbarBinding;
   @NonNull
   public final android.widget.TextView subtitleText;
   @NonNull
@@ -37,7 +37,7 @@ public abstract class OtpBaseBinding extends ViewDataBinding {
    */
   public OtpBaseBinding(Object _bindingComponent, View _root, OtpView otpView,
       ToolbarBinding toolbarBinding, TextView subtitleText, TextView titleText) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.otpView = otpView;
     this.toolbarBinding = toolbarBinding;
     this.subtitleText = subtitleText;

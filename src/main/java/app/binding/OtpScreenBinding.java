@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import appbar.ToolbarBinding;
+import utilitiesbinding.ToolbarBinding;
 import com.mukesh.OtpView;
 import localization.LocalizationManager;
 import otp.OtpPresenter;
@@ -40,7 +40,7 @@ public abstract class OtpScreenBinding extends ViewDataBinding {
                             TextView infoText,
                             TextView resendText,
                             TextView timerText) {
-        super(1, view, component);
+        super(component, view, 1);
         this.verifyButton = verifyButton;
         this.otpView = otpView;
         this.toolbarBinding = toolbarBinding;

@@ -104,7 +104,7 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
         , @NonNull final TextView footerText
         ) {
     // The fields below are still null while the super constructor runs.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.verifyButton = verifyButton;
     this.otpInput = otpInput;
     this.otpView = otpView;

@@ -30,8 +30,8 @@ public final class OtpVerifiedBinding extends ConstraintBaseBinding {
 		viewsWithIds.put(R.id.tvOTPVerified, 4);
 	}
 
-	public OtpVerifiedBinding(androidx.databinding.e_2 bindingComponent, View view) {
-		Object[] bindings = ViewDataBinding.A(bindingComponent, view, 5, null, viewsWithIds);
+	public OtpVerifiedBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewsWithIds);
 		super(bindingComponent, view, (Button) bindings[3], (AppCompatImageView) bindings[1],
 				(TextView) bindings[4], (TextView) bindings[2]);
 		doneButton.setTag(null);
@@ -41,11 +41,11 @@ public final class OtpVerifiedBinding extends ConstraintBaseBinding {
 		view.setTag(R.id.dataBinding, this);
 		// This sets only the full-rebind bit 4, yet 4 & 5 and 4 & 6 are both non-zero, so the
 		// first pass fills the tint and both texts.
-		y();
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean B(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// This layout observes no fields, so nothing here ever marks it dirty.
 		return false;
 	}
@@ -58,8 +58,8 @@ public final class OtpVerifiedBinding extends ConstraintBaseBinding {
 		synchronized (this) {
 			this.dirtyFlags |= 2L;
 		}
-		this.n(36);
-		this.D();
+		this.notifyPropertyChanged(36);
+		this.requestRebind();
 	}
 
 	@Override
@@ -68,8 +68,8 @@ public final class OtpVerifiedBinding extends ConstraintBaseBinding {
 		synchronized (this) {
 			this.dirtyFlags |= 1L;
 		}
-		this.n(49);
-		this.D();
+		this.notifyPropertyChanged(49);
+		this.requestRebind();
 	}
 
 	/**
@@ -77,7 +77,7 @@ public final class OtpVerifiedBinding extends ConstraintBaseBinding {
 	 * set.
 	 */
 	@Override
-	public final void p() {
+	public final void executeBindings() {
 		long flags;
 		synchronized (this) {
 			flags = this.dirtyFlags;
@@ -95,7 +95,7 @@ public final class OtpVerifiedBinding extends ConstraintBaseBinding {
 				flags |= enabled ? 16L : 8L;
 			}
 			int colorRes = enabled ? R.color.blackPearl : R.color.white;
-			tint = ViewDataBinding.w(iconView, colorRes);
+			tint = ViewDataBinding.getColorFromResource(iconView, colorRes);
 		} else {
 			tint = 0;
 		}
@@ -114,13 +114,13 @@ public final class OtpVerifiedBinding extends ConstraintBaseBinding {
 			TextViewBindings.setTextIfChanged(doneButton, txt_btnDone);
 			TextViewBindings.setTextIfChanged(successText, txt_lblSuccess);
 		}
-		if ((flags & 5L) != 0L && ViewDataBinding.C >= 21) {
+		if ((flags & 5L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
 			iconView.setImageTintList(ColorStateList.valueOf(tint));
 		}
 	}
 
 	@Override
-	public final boolean x() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			// There are no included bindings, so only this binding's own flags count.
 			if (this.dirtyFlags != 0L) {
@@ -131,10 +131,10 @@ public final class OtpVerifiedBinding extends ConstraintBaseBinding {
 	}
 
 	@Override
-	public final void y() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 4L;
 		}
-		this.D();
+		this.requestRebind();
 	}
 }

@@ -11,13 +11,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.InverseBindingListener;
 
 import com.mukesh.OtpView;
 import app.binding4.TextViewBindings;
-import appbar.ToolbarBinding;
-import callback.ActionCallback;
-import callback.ClickListener;
+import utilitiesbinding.ToolbarBinding;
+import app.listeners.TextChangeListener;
+import app.listeners.ClickListener;
 import localization.LocalizationManager;
 import network.NetworkUtils;
 import app.otp.AccountsResponseObserver;
@@ -35,10 +35,10 @@ import app.util.AppUtils;
  * Binds the OTP entry screen. Dirty bits: 1 toolbar replaced, 4 localization, 8 presenter, 16 OTP
  * view model, 32 full rebind.
  */
-public final class OtpVerifyBinding extends OtpScreenBinding implements ClickListener.ClickHandler, ActionCallback.ClickCallback {
+public final class OtpVerifyBinding extends OtpScreenBinding implements ClickListener.ClickHandler, TextChangeListener.TextEditCallback {
 
-    public static final ViewDataBinding.e_2 INCLUDES =
-            new ViewDataBinding.e_2(7);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES =
+            new ViewDataBinding.IncludedLayouts(7);
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -53,11 +53,11 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
     }
 
     // writes the entered OTP back into the view model
-    public final g_2 otpWatcher =
-            new g_2() {
+    public final InverseBindingListener otpWatcher =
+            new InverseBindingListener() {
 
                 @Override
-                public final void a() {
+                public final void onChange() {
                     // Runs as the user types. With no OTP view model set, the typed text is
                     // dropped.
                     final String otp = TextViewBindings.getTextString(OtpVerifyBinding.this.otpView);
@@ -72,15 +72,15 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
     public long mDirtyFlags;
     public final ClickListener verifyClickListener;
 
-    public final ActionCallback otpFocusListener;
+    public final TextChangeListener otpFocusListener;
     public final ClickListener resendClickListener;
 
-    public OtpVerifyBinding(final androidx.databinding.e_2 component,
+    public OtpVerifyBinding(final androidx.databinding.DataBindingComponent component,
                             final View view) {
-        this(component, view, ViewDataBinding.A(component, view, 7, INCLUDES, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, INCLUDES, VIEW_IDS));
     }
 
-    private OtpVerifyBinding(final androidx.databinding.e_2 component,
+    private OtpVerifyBinding(final androidx.databinding.DataBindingComponent component,
                              final View root, final Object[] boundValues) {
         super(component, root,
                 (Button) boundValues[3],
@@ -90,7 +90,7 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
                 (TextView) boundValues[2],
                 (TextView) boundValues[6]);
 
-        // All bits are set until y() at the end narrows the mask to bit 32.
+        // All bits are set until invalidateAll() at the end narrows the mask to bit 32.
         this.mDirtyFlags = -1;
         this.verifyButton.setTag(null);
         this.otpView.setTag(null);
@@ -105,9 +105,9 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
         // Source ids 3 and 2 select the verify and resend branches of onClick. onTextChanged
         // ignores its id.
         this.verifyClickListener = new ClickListener(this, 3);
-        this.otpFocusListener = new ActionCallback(this, 1);
+        this.otpFocusListener = new TextChangeListener(this, 1);
         this.resendClickListener = new ClickListener(this, 2);
-        y();
+        invalidateAll();
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        n(36);
+        notifyPropertyChanged(36);
         super.D();
     }
 
@@ -149,7 +149,7 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
             // Bit 8 is not tested in p(). Clicks read the presenter when tapped.
             mDirtyFlags |= 8L;
         }
-        n(53);
+        notifyPropertyChanged(53);
         super.D();
     }
 
@@ -159,12 +159,12 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
         synchronized (this) {
             mDirtyFlags |= 16L;
         }
-        n(94);
+        notifyPropertyChanged(94);
         super.D();
     }
 
     @Override
-    public final void onClick(final View view, final int source) {
+    public final void onItemClicked(final View view, final int source) {
         switch (source) {
             case 2: {
                 final OtpPresenter presenter = this.presenter;
@@ -173,7 +173,7 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
                 if (processed) {
                     final OtpFragment fragment = (OtpFragment) presenter;
                     NetworkUtils.getInstance();
-                    if (NetworkUtils.isNetworkConnected(fragment.context)) {
+                    if (NetworkUtils.isNetworkAvailable(fragment.context)) {
                         // Resend is disabled as soon as an online tap is accepted.
                         fragment.setResendEnabled(false);
                         final OtpViewModel otpViewModel = fragment.viewModel;
@@ -185,17 +185,17 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
                             // branch.
                             otpViewModel.attempts = attempts + 1;
                             NetworkUtils.getInstance();
-                            if (NetworkUtils.isNetworkConnected(fragment.context)) {
+                            if (NetworkUtils.isNetworkAvailable(fragment.context)) {
                                 fragment.unregisterNetworkListener();
-                                fragment.viewModel.resendOtp().g(fragment.d2(), new MpinResponseObserver(fragment, 1));
+                                fragment.viewModel.resendOtp().g(fragment.getViewLifecycleOwner(), new MpinResponseObserver(fragment, 1));
                             }
                             final OtpViewModel resendViewModel = fragment.viewModel;
                             resendViewModel.resendBlocked = false;
-                            if (SessionManager.getInstance().timeoutConfig != null) {
+                            if (SessionManager.getInstance().sessionInfo != null) {
                                 // Converts minutes to milliseconds, so 2 minutes gives 120000. The
                                 // long literal keeps the product in long. With no timeout config,
                                 // the previous duration stays.
-                                resendViewModel.timerDurationMs = SessionManager.getInstance().timeoutConfig.getTimeoutMinutes() * 60000L;
+                                resendViewModel.timerDurationMs = SessionManager.getInstance().sessionInfo.getTimeoutMinutes() * 60000L;
                             }
                             fragment.startTimer();
                             fragment.setEnable(true);
@@ -238,58 +238,58 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
                                 case "BankAccountsFragment":
                                     NetworkUtils.getInstance();
                                     final Context context = presenter2.context;
-                                    if (NetworkUtils.isNetworkConnected(context)) {
+                                    if (NetworkUtils.isNetworkAvailable(context)) {
                                         // Each branch acts only when online and unregisters the
                                         // network listener before starting its request.
                                         presenter2.unregisterNetworkListener();
-                                        presenter2.viewModel.fetchBankAccounts().g(presenter2.d2(), new AccountsResponseObserver(presenter2, 0));
+                                        presenter2.viewModel.fetchBankAccounts().g(presenter2.getViewLifecycleOwner(), new AccountsResponseObserver(presenter2, 0));
                                     }
                                     break;
                                 case "ForgotPassword":
                                     NetworkUtils.getInstance();
                                     final Context context2 = presenter2.context;
-                                    if (NetworkUtils.isNetworkConnected(context2)) {
+                                    if (NetworkUtils.isNetworkAvailable(context2)) {
                                         presenter2.unregisterNetworkListener();
-                                        presenter2.viewModel.verifyForgotPasswordOtp().g(presenter2.d2(), new AuthResponseObserver(presenter2, 1));
+                                        presenter2.viewModel.verifyForgotPasswordOtp().g(presenter2.getViewLifecycleOwner(), new AuthResponseObserver(presenter2, 1));
                                     }
                                     break;
                                 case "LoginFragment":
                                     NetworkUtils.getInstance();
                                     final Context context3 = presenter2.context;
-                                    if (NetworkUtils.isNetworkConnected(context3)) {
+                                    if (NetworkUtils.isNetworkAvailable(context3)) {
                                         presenter2.unregisterNetworkListener();
-                                        presenter2.viewModel.verifyLoginOtp().g(presenter2.d2(), new AuthResponseObserver(presenter2, 0));
+                                        presenter2.viewModel.verifyLoginOtp().g(presenter2.getViewLifecycleOwner(), new AuthResponseObserver(presenter2, 0));
                                     }
                                     break;
                                 case "ChangePinFragment":
                                     NetworkUtils.getInstance();
                                     final Context context4 = presenter2.context;
-                                    if (NetworkUtils.isNetworkConnected(context4)) {
+                                    if (NetworkUtils.isNetworkAvailable(context4)) {
                                         presenter2.unregisterNetworkListener();
-                                        presenter2.viewModel.verifyChangePinOtp().g(presenter2.d2(), new MpinResponseObserver(presenter2, 0));
+                                        presenter2.viewModel.verifyChangePinOtp().g(presenter2.getViewLifecycleOwner(), new MpinResponseObserver(presenter2, 0));
                                     }
                                     break;
                                 case "LinkBankAccountFragment":
                                     NetworkUtils.getInstance();
                                     final Context context5 = presenter2.context;
-                                    if (NetworkUtils.isNetworkConnected(context5)) {
+                                    if (NetworkUtils.isNetworkAvailable(context5)) {
                                         presenter2.unregisterNetworkListener();
-                                        presenter2.viewModel.linkBankAccount().g(presenter2.d2(), new RegistrationStepObserver(presenter2, 0));
+                                        presenter2.viewModel.linkBankAccount().g(presenter2.getViewLifecycleOwner(), new RegistrationStepObserver(presenter2, 0));
                                     }
                                     break;
                                 case "AutoSaveCreateNewGoalFragment":
                                     NetworkUtils.getInstance();
                                     final Context context6 = presenter2.context;
-                                    if (NetworkUtils.isNetworkConnected(context6)) {
+                                    if (NetworkUtils.isNetworkAvailable(context6)) {
                                         final OtpFragment presenter3 = presenter2;
                                         presenter3.unregisterNetworkListener();
                                         // Any casing of "Edit" submits an edit of an existing
                                         // goal. Every other value creates a new goal.
                                         final boolean ignoreCaseMatched = (presenter3.edit.equalsIgnoreCase("Edit"));
                                         if (ignoreCaseMatched) {
-                                            presenter3.viewModel.submitGoalEdit(presenter3.buildEditRequest()).g(presenter3.d2(), new AccountsResponseObserver(presenter3, 1));
+                                            presenter3.viewModel.submitGoalEdit(presenter3.buildEditRequest()).g(presenter3.getViewLifecycleOwner(), new AccountsResponseObserver(presenter3, 1));
                                         } else {
-                                            presenter3.viewModel.submitNewGoal(presenter3.buildRequest()).g(presenter3.d2(), new RegistrationStepObserver(presenter3, 1));
+                                            presenter3.viewModel.submitNewGoal(presenter3.buildRequest()).g(presenter3.getViewLifecycleOwner(), new RegistrationStepObserver(presenter3, 1));
                                         }
                                     }
                                     break;
@@ -306,7 +306,7 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
     }
 
     @Override
-    public final void onTextChanged(final int id, final Editable text) {
+    public final void onTextEdited(final int id, final Editable text) {
         final OtpPresenter presenter = this.presenter;
         final boolean processed = (presenter != null);
         if (processed) {
@@ -321,7 +321,7 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -368,30 +368,30 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
 
             TextViewBindings.setTextIfChanged(this.otpView, otp);
         }
-        this.toolbarBinding.q();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work here or in the included toolbar both count.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.x()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces the mask, so bit 32 alone runs every step in p().
             mDirtyFlags = 32L;
         }
-        this.toolbarBinding.y();
+        this.toolbarBinding.invalidateAll();
         super.D();
     }
 }

@@ -21,17 +21,17 @@ import app.bank.select.BankPresenter;
 import app.bank.select.SelectBankFragment;
 import app.bank.select.SelectBankViewModel;
 import app.binding4.TextViewBindings;
-import app.callback.ActionCallback;
-import app.callback.ClickListener;
+import app.listeners.TextChangeListener;
+import app.listeners.ClickListener;
 import app.callback.EditorActionCallback;
-import app.toolbar.ToolbarBinding;
+import utilitiesbinding.ToolbarBinding;
 import localization.LocalizationManager;
 
 /**
  * Binding for the bank search layout. This one object handles the clear-button click, the search
  * text watcher and the editor action.
  */
-public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding implements ClickListener.ClickHandler, ActionCallback.ClickCallback, EditorActionCallback.EditorActionHandler {
+public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding implements ClickListener.ClickHandler, TextChangeListener.TextEditCallback, EditorActionCallback.EditorActionHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -56,11 +56,11 @@ public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding impleme
 
     public long dirtyFlags;
     public final ClickListener clearListener;
-    public final ActionCallback searchActionListener;
+    public final TextChangeListener searchActionListener;
     public final EditorActionCallback editorActionListener;
 
     public PayeeSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private PayeeSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,13 +80,13 @@ public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding impleme
         }
         root.setTag(R.id.dataBinding, this);
         this.clearListener = new ClickListener(this, 3);
-        this.searchActionListener = new ActionCallback(this, 1);
+        this.searchActionListener = new TextChangeListener(this, 1);
         this.editorActionListener = new EditorActionCallback(this);
-        this.y();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean B(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeTbName((ToolbarBinding) object, fieldId);
@@ -117,7 +117,7 @@ public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding impleme
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        n(5);
+        notifyPropertyChanged(5);
         super.D();
     }
 
@@ -127,7 +127,7 @@ public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding impleme
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        n(36);
+        notifyPropertyChanged(36);
         super.D();
     }
 
@@ -143,12 +143,12 @@ public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding impleme
         synchronized (this) {
             this.dirtyFlags |= 0x10;
         }
-        n(94);
+        notifyPropertyChanged(94);
         super.D();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -173,7 +173,7 @@ public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding impleme
             this.searchInput.setHint(hntSearch);
         }
         // Listeners are attached only on a full refresh, so they are wired once after construction
-        // or y().
+        // or invalidateAll().
         if ((dirtyFlags & 0x20) != 0) {
             this.searchInput.setOnEditorActionListener(this.editorActionListener);
             TextViewBindings.setTextWatcher(this.searchInput, null, this.searchActionListener, null);
@@ -184,35 +184,35 @@ public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding impleme
         if ((dirtyFlags & 0x28) != 0) {
             this.payeeList.setAdapter(adapter);
         }
-        toolbar.q();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.x()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with the full-refresh bit, which every branch in p()
             // includes.
             dirtyFlags = 0x20L;
         }
-        toolbar.y();
+        toolbar.invalidateAll();
         super.D();
     }
 
     @Override
-    public void onClick(View view, int fromWhere) {
+    public void onItemClicked(View view, int fromWhere) {
         // The fromWhere id is not checked, so any click routed here clears the search text and
         // hides the clear button. Nothing happens without a click handler.
         SelectBankViewModel clickHandler = this.clickHandler;
@@ -231,7 +231,7 @@ public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding impleme
     }
 
     @Override
-    public void afterTextChanged(int where, Editable editable) {
+    public void onTextEdited(int where, Editable editable) {
         SelectBankViewModel clickHandler = this.clickHandler;
         boolean clickHandlerJavaLangObjectNull = false;
 

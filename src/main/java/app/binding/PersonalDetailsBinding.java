@@ -28,16 +28,16 @@ import com.utilities.widget.MyEditText;
 import app.binding4.CompoundButtonBindings;
 import app.binding4.RadioGroupCheckedListener;
 import app.binding4.TextViewBindings;
-import app.generated.callback.ActionCallback;
-import app.generated.callback.ClickListener;
+import app.listeners.TextChangeListener;
+import app.listeners.ClickListener;
 import app.helpers.LinkOpener;
 import app.helpers.LocationHelper;
 import app.profile2.ActionListener;
 import app.profile2.FormModel;
 import app.profile2.PersonalDetailsFragment;
 import app.profile2.PersonalDetailsViewModel;
-import app.session.AppSession;
-import app.toolbar.ToolbarBinding;
+import session.SessionManager;
+import utilitiesbinding.ToolbarBinding;
 import app.util.UiHelper;
 import localization.LocalizationManager;
 
@@ -47,13 +47,13 @@ import localization.LocalizationManager;
  * and is cast to PersonalDetailsFragment wherever it is used. Each change sets bits in
  * mDirtyFlags, and p() applies them.
  */
-public final class PersonalDetailsBinding extends FormBaseBinding implements ActionCallback.ClickCallback, ClickListener.ClickHandler {
+public final class PersonalDetailsBinding extends FormBaseBinding implements TextChangeListener.TextEditCallback, ClickListener.ClickHandler {
 
   /**
    * Slot 35 holds the included toolbar layout, which is why bindings[35] is cast to
    * ToolbarBinding. The size 39 must cover the highest slot index, 38.
    */
-  public static final ViewDataBinding.e_2 sIncludes = new ViewDataBinding.e_2(39);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(39);
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -73,28 +73,28 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Act
   public final AppCompatTextView mboundView14;
   public final TextInputLayout mboundView2;
   // callbacks
-  public final ActionCallback mNidClickListener;
+  public final TextChangeListener mNidClickListener;
   public final ClickListener mNextClickListener;
-  public final ActionCallback mDobClickListener;
-  public final ActionCallback mCountryClickListener;
-  public final ActionCallback mCityClickListener;
-  public final ActionCallback mFirstNameClickListener;
-  public final ActionCallback mPhoneClickListener;
-  public final ActionCallback mEmailClickListener;
+  public final TextChangeListener mDobClickListener;
+  public final TextChangeListener mCountryClickListener;
+  public final TextChangeListener mCityClickListener;
+  public final TextChangeListener mFirstNameClickListener;
+  public final TextChangeListener mPhoneClickListener;
+  public final TextChangeListener mEmailClickListener;
   public final ClickListener mBackClickListener;
-  public final ActionCallback mAddressClickListener;
+  public final TextChangeListener mAddressClickListener;
   public final ClickListener mLoginClickListener;
-  public final ActionCallback mNationalityClickListener;
+  public final TextChangeListener mNationalityClickListener;
 
   public PersonalDetailsBinding(
-    final androidx.databinding.e_2 bindingComponent,
+    final androidx.databinding.DataBindingComponent bindingComponent,
     final View root
   ) {
     // The slot count 39 must match the size given to sIncludes.
     this(
       bindingComponent,
       root,
-      ViewDataBinding.A(
+      ViewDataBinding.mapBindings(
         bindingComponent,
         root,
         39,
@@ -105,7 +105,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Act
   }
 
   private PersonalDetailsBinding(
-    final androidx.databinding.e_2 bindingComponent,
+    final androidx.databinding.DataBindingComponent bindingComponent,
     final View root,
     final Object[] bindings
   ) {
@@ -193,47 +193,47 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Act
     root.setTag(R.id.dataBinding, this);
     // The second argument is the id that handleClick or onTextChangedField switches on. Ids 6, 11
     // and 12 go to handleClick and the rest to onTextChangedField, so each id must stay unique.
-    this.mNidClickListener = new ActionCallback(this, 5);
+    this.mNidClickListener = new TextChangeListener(this, 5);
     this.mNextClickListener = new ClickListener(this, 6);
-    this.mDobClickListener = new ActionCallback(this, 3);
-    this.mCountryClickListener = new ActionCallback(this, 4);
-    this.mCityClickListener = new ActionCallback(this, 1);
-    this.mFirstNameClickListener = new ActionCallback(this, 9);
-    this.mPhoneClickListener = new ActionCallback(this, 2);
-    this.mEmailClickListener = new ActionCallback(this, 7);
+    this.mDobClickListener = new TextChangeListener(this, 3);
+    this.mCountryClickListener = new TextChangeListener(this, 4);
+    this.mCityClickListener = new TextChangeListener(this, 1);
+    this.mFirstNameClickListener = new TextChangeListener(this, 9);
+    this.mPhoneClickListener = new TextChangeListener(this, 2);
+    this.mEmailClickListener = new TextChangeListener(this, 7);
     this.mBackClickListener = new ClickListener(this, 11);
-    this.mAddressClickListener = new ActionCallback(this, 10);
+    this.mAddressClickListener = new TextChangeListener(this, 10);
     this.mLoginClickListener = new ClickListener(this, 12);
-    this.mNationalityClickListener = new ActionCallback(this, 8);
+    this.mNationalityClickListener = new TextChangeListener(this, 8);
     // This runs last because the 0x400 pass in p() wires the listener fields created just above.
-    y();
+    invalidateAll();
   }
 
   /**
    * Work is pending if any flag is set here or the included toolbar reports its own.
    */
   @Override
-  public final boolean x() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0L) {
             return true;
         }
     }
-    if (toolbarBinding.x()) {
+    if (toolbarBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     // This overwrites rather than ORs. 0x400 alone stands for a full rebind, and every apply block
     // in p() tests it.
     synchronized(this) {
         mDirtyFlags = 0x400L;
     }
-    toolbarBinding.y();
-    D();
+    toolbarBinding.invalidateAll();
+    requestRebind();
   }
 
   /**
@@ -263,10 +263,10 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Act
   }
 
   @Override
-  public final void G(androidx.lifecycle.l_2 lifecycleOwner) {
+  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
       // The toolbar include gets the same lifecycle owner as this binding.
-      super.G(lifecycleOwner);
-      toolbarBinding.G(lifecycleOwner);
+      super.setLifecycleOwner(lifecycleOwner);
+      toolbarBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   /**
@@ -279,8 +279,8 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Act
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    n(5);
-    D();
+    notifyPropertyChanged(5);
+    requestRebind();
   }
   @Override
   public final void setStrings(LocalizationManager Strings) {
@@ -288,8 +288,8 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Act
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
-    n(36);
-    D();
+    notifyPropertyChanged(36);
+    requestRebind();
   }
   @Override
   public final void setIsLoading(boolean IsLoading) {
@@ -297,8 +297,8 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Act
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    n(49);
-    D();
+    notifyPropertyChanged(49);
+    requestRebind();
   }
   @Override
   public final void setFormPresenter(ActionListener FormPresenter) {
@@ -306,8 +306,8 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Act
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    n(53);
-    D();
+    notifyPropertyChanged(53);
+    requestRebind();
   }
   @Override
   public final void setFormListener(PersonalDetailsViewModel FormListener) {
@@ -315,8 +315,8 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Act
     synchronized(this) {
       mDirtyFlags |= 0x100L;
     }
-    n(94);
-    D();
+    notifyPropertyChanged(94);
+    requestRebind();
   }
 
   public final boolean onChangeToolbarBinding(int fieldId) {
@@ -349,7 +349,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Act
 
   // callback impls
   @Override
-  public final void handleClick(View view, int ClickListener) {
+  public final void onItemClicked(View view, int ClickListener) {
       // Ids 6, 11 and 12 come from mNextClickListener, mBackClickListener and mLoginClickListener.
       // Each branch does nothing without a presenter. Any ActionListener other than
       // PersonalDetailsFragment fails the cast with ClassCastException.
@@ -380,7 +380,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Act
               PersonalDetailsFragment fragment = (PersonalDetailsFragment) formPresenter;
               LinkOpener linkOpener = LinkOpener.getInstance();
               // The link is read from the session config on every click, not held by this binding.
-              String termsUrl = AppSession.getInstance().config.getTermsUrl();
+              String termsUrl = SessionManager.getInstance().appSettings.getTermsUrl();
               Context context = fragment.context;
               linkOpener.open(context, termsUrl);
           }
@@ -392,7 +392,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Act
   }
 
   @Override
-  public final void onTextChangedField(int ActionCallback, Editable editable) {
+  public final void onTextEdited(int ActionCallback, Editable editable) {
     ActionListener formPresenter = this.mFormPresenter;
     // Ids match the ActionCallback fields built in the constructor: 1 inputSixth, 2 inputFifth, 3
     // inputFourth, 4 inputThird, 5 inputSeventh, 7 inputFirst, 8 inputSecond, 9 autoCompleteField,
@@ -470,7 +470,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Act
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Flags are copied and cleared under the lock. A change that arrives while this pass runs then
     // sets fresh bits and is handled on the next pass instead of being lost.
@@ -489,7 +489,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Act
     EmailFocusListener emailFocusListener;
     CityFocusListener cityFocusListener;
     NameFocusListener nameFocusListener;
-    // setFormPresenter sets bit 0x10 and y() sets 0x400. The six focus listeners are created once
+    // setFormPresenter sets bit 0x10 and invalidateAll() sets 0x400. The six focus listeners are created once
     // and reused, and each pass only rebinds their value. With no presenter they stay null, and
     // the block near the end then removes the focus listeners from the inputs.
     if ((dirtyFlags & 0x410L) != 0L && formPresenter != null) {
@@ -561,26 +561,26 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Act
                         | 0x20000000L | 0x80000000L | 0x200000000L;
             }
         }
-        cardContainerColor = isLoading ? ViewDataBinding.w(cardContainer, R.color.blackPearl)
-                : ViewDataBinding.w(cardContainer, R.color.white);
-        radioNoColor = isLoading ? ViewDataBinding.w(radioNo, R.color.aquamarine)
-                : ViewDataBinding.w(radioNo, R.color.blackPearl);
-        helperTextColor = isLoading ? ViewDataBinding.w(helperText, R.color.aquamarine)
-                : ViewDataBinding.w(helperText, R.color.blackPearl);
-        footerTextColor = isLoading ? ViewDataBinding.w(footerText, R.color.aquamarine)
-                : ViewDataBinding.w(footerText, R.color.blackPearl);
-        hintTextColor = isLoading ? ViewDataBinding.w(hintText, R.color.aquamarine)
-                : ViewDataBinding.w(hintText, R.color.blackPearl);
-        radioYesColor = isLoading ? ViewDataBinding.w(radioYes, R.color.aquamarine)
-                : ViewDataBinding.w(radioYes, R.color.blackPearl);
-        inputLayout5PrefixColor = isLoading ? ViewDataBinding.w(inputLayout5, R.color.aquamarine)
-                : ViewDataBinding.w(inputLayout5, R.color.blackPearl);
-        checkboxSecondColor = isLoading ? ViewDataBinding.w(checkboxSecond, R.color.aquamarine)
-                : ViewDataBinding.w(checkboxSecond, R.color.blackPearl);
-        checkboxFirstColor = isLoading ? ViewDataBinding.w(checkboxFirst, R.color.aquamarine)
-                : ViewDataBinding.w(checkboxFirst, R.color.blackPearl);
-        subtitleTextColor = isLoading ? ViewDataBinding.w(subtitleText, R.color.aquamarine)
-                : ViewDataBinding.w(subtitleText, R.color.blackPearl);
+        cardContainerColor = isLoading ? ViewDataBinding.getColorFromResource(cardContainer, R.color.blackPearl)
+                : ViewDataBinding.getColorFromResource(cardContainer, R.color.white);
+        radioNoColor = isLoading ? ViewDataBinding.getColorFromResource(radioNo, R.color.aquamarine)
+                : ViewDataBinding.getColorFromResource(radioNo, R.color.blackPearl);
+        helperTextColor = isLoading ? ViewDataBinding.getColorFromResource(helperText, R.color.aquamarine)
+                : ViewDataBinding.getColorFromResource(helperText, R.color.blackPearl);
+        footerTextColor = isLoading ? ViewDataBinding.getColorFromResource(footerText, R.color.aquamarine)
+                : ViewDataBinding.getColorFromResource(footerText, R.color.blackPearl);
+        hintTextColor = isLoading ? ViewDataBinding.getColorFromResource(hintText, R.color.aquamarine)
+                : ViewDataBinding.getColorFromResource(hintText, R.color.blackPearl);
+        radioYesColor = isLoading ? ViewDataBinding.getColorFromResource(radioYes, R.color.aquamarine)
+                : ViewDataBinding.getColorFromResource(radioYes, R.color.blackPearl);
+        inputLayout5PrefixColor = isLoading ? ViewDataBinding.getColorFromResource(inputLayout5, R.color.aquamarine)
+                : ViewDataBinding.getColorFromResource(inputLayout5, R.color.blackPearl);
+        checkboxSecondColor = isLoading ? ViewDataBinding.getColorFromResource(checkboxSecond, R.color.aquamarine)
+                : ViewDataBinding.getColorFromResource(checkboxSecond, R.color.blackPearl);
+        checkboxFirstColor = isLoading ? ViewDataBinding.getColorFromResource(checkboxFirst, R.color.aquamarine)
+                : ViewDataBinding.getColorFromResource(checkboxFirst, R.color.blackPearl);
+        subtitleTextColor = isLoading ? ViewDataBinding.getColorFromResource(subtitleText, R.color.aquamarine)
+                : ViewDataBinding.getColorFromResource(subtitleText, R.color.blackPearl);
     } else {
         footerTextColor = 0;
         checkboxFirstColor = 0;
@@ -724,14 +724,14 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Act
             formListenerIdNumber = null;
         }
         if ((dirtyFlags & 0x501L) != 0L) {
-            androidx.lifecycle.p_2<Integer> formListenerFocusIdLiveData;
+            androidx.lifecycle.MutableLiveData<Integer> formListenerFocusIdLiveData;
             if (formListener != null) {
                 formListenerFocusIdLiveData = formListener.focusId;
             } else {
                 formListenerFocusIdLiveData = null;
             }
             // Local field id 0 matches case 0 in B(), which marks bit 0x1 when this value changes.
-            I(0, formListenerFocusIdLiveData);
+            updateLiveDataRegistration(0, formListenerFocusIdLiveData);
             Integer formListenerFocusIdGet;
             if (formListenerFocusIdLiveData != null) {
                 formListenerFocusIdGet = formListenerFocusIdLiveData.e();
@@ -774,28 +774,28 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Act
             idNumberHint = null;
         }
         if ((dirtyFlags & 0x502L) != 0L) {
-            androidx.lifecycle.p_2<Boolean> formListenerTermsAcceptedLiveData;
+            androidx.lifecycle.MutableLiveData<Boolean> formListenerTermsAcceptedLiveData;
             if (formListener != null) {
                 formListenerTermsAcceptedLiveData = formListener.termsAccepted;
             } else {
                 formListenerTermsAcceptedLiveData = null;
             }
             // Local field id 1 matches case 1 in B(), which marks bit 0x2.
-            I(1, formListenerTermsAcceptedLiveData);
-            formListenerTermsAccepted = ViewDataBinding.F(formListenerTermsAcceptedLiveData != null ? formListenerTermsAcceptedLiveData.e() : null);
+            updateLiveDataRegistration(1, formListenerTermsAcceptedLiveData);
+            formListenerTermsAccepted = ViewDataBinding.safeUnbox(formListenerTermsAcceptedLiveData != null ? formListenerTermsAcceptedLiveData.e() : null);
         } else {
             formListenerTermsAccepted = false;
         }
         if ((dirtyFlags & 0x508L) != 0L) {
-            androidx.lifecycle.p_2<Boolean> formListenerMarketingOptInLiveData;
+            androidx.lifecycle.MutableLiveData<Boolean> formListenerMarketingOptInLiveData;
             if (formListener != null) {
                 formListenerMarketingOptInLiveData = formListener.marketingOptIn;
             } else {
                 formListenerMarketingOptInLiveData = null;
             }
             // Local field id 3 matches case 3 in B(), which marks bit 0x8.
-            I(3, formListenerMarketingOptInLiveData);
-            formListenerMarketingOptIn = ViewDataBinding.F(formListenerMarketingOptInLiveData != null ? formListenerMarketingOptInLiveData.e() : null);
+            updateLiveDataRegistration(3, formListenerMarketingOptInLiveData);
+            formListenerMarketingOptIn = ViewDataBinding.safeUnbox(formListenerMarketingOptInLiveData != null ? formListenerMarketingOptInLiveData.e() : null);
         } else {
             formListenerMarketingOptIn = false;
         }
@@ -835,7 +835,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Act
         this.titleText.setVisibility(formListenerCallingFromViewGONEViewVISIBLE);
         this.footerText.setVisibility(formListenerCallingFromViewGONEViewVISIBLE);
     }
-    // Only y() sets bit 0x400, so these listeners and fixed limits are wired once per full rebind.
+    // Only invalidateAll() sets bit 0x400, so these listeners and fixed limits are wired once per full rebind.
     // The listener fields are final and do not change between passes.
     if ((dirtyFlags & 0x400L) != 0L) {
         TextViewBindings.setTextWatcher(this.autoCompleteField, null, this.mFirstNameClickListener, null);
@@ -856,7 +856,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Act
         this.mboundView14.setOnClickListener(this.mNextClickListener);
         CompoundButtonBindings.setListeners(this.radioYes, null, this.mTermsListener);
         RadioGroup radioGroup = this.radioGroup;
-        androidx.databinding.g_2 genderListener = this.mGenderListener;
+        androidx.databinding.InverseBindingListener genderListener = this.mGenderListener;
         if (genderListener == null) {
             radioGroup.setOnCheckedChangeListener(null);
         } else {
@@ -908,7 +908,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Act
         this.helperText.setLinkTextColor(helperTextColor);
         // View.setBackgroundTintList exists only from API level 21, so older devices keep the
         // card's own background.
-        if (ViewDataBinding.C >= 21) {
+        if (ViewDataBinding.getBuildSdkInt() >= 21) {
             this.cardContainer.setBackgroundTintList(ColorStateList.valueOf(cardContainerColor));
         }
     }
@@ -946,7 +946,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Act
     if ((dirtyFlags & 0x580L) != 0L) {
         this.inputLayout7.setHint(idNumberHint);
     }
-    this.toolbarBinding.q();
+    executeBindingsOn(this.toolbarBinding);
   }
 
   // Listener Stub Implementations
@@ -1054,39 +1054,39 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Act
   }
 
   // Inverse Binding Event Handlers
-  public final androidx.databinding.g_2 mCheckedListener = new androidx.databinding.g_2() {
+  public final androidx.databinding.InverseBindingListener mCheckedListener = new androidx.databinding.InverseBindingListener() {
     @Override
-    public final void a() {
+    public final void onChange() {
       // Copies checkboxFirst's checked state into formListener.termsAccepted. With no formListener
       // or no termsAccepted, the change is dropped.
       boolean checkboxFirstIsChecked = checkboxFirst.isChecked();
       PersonalDetailsViewModel formListener = mFormListener;
       if (formListener != null) {
-          androidx.lifecycle.p_2<Boolean> termsAccepted = formListener.termsAccepted;
+          androidx.lifecycle.MutableLiveData<Boolean> termsAccepted = formListener.termsAccepted;
           if (termsAccepted != null) {
               termsAccepted.m(checkboxFirstIsChecked);
           }
       }
     }
   };
-  public final androidx.databinding.g_2 mRadioListener = new androidx.databinding.g_2() {
+  public final androidx.databinding.InverseBindingListener mRadioListener = new androidx.databinding.InverseBindingListener() {
     @Override
-    public final void a() {
+    public final void onChange() {
       // Copies checkboxSecond's checked state into formListener.marketingOptIn. With no
       // formListener or no marketingOptIn, the change is dropped.
       boolean checkboxSecondIsChecked = checkboxSecond.isChecked();
       PersonalDetailsViewModel formListener = mFormListener;
       if (formListener != null) {
-          androidx.lifecycle.p_2<Boolean> marketingOptIn = formListener.marketingOptIn;
+          androidx.lifecycle.MutableLiveData<Boolean> marketingOptIn = formListener.marketingOptIn;
           if (marketingOptIn != null) {
               marketingOptIn.m(checkboxSecondIsChecked);
           }
       }
     }
   };
-  public final androidx.databinding.g_2 mCountryTextListener = new androidx.databinding.g_2() {
+  public final androidx.databinding.InverseBindingListener mCountryTextListener = new androidx.databinding.InverseBindingListener() {
     @Override
-    public final void a() {
+    public final void onChange() {
       // Text edits go into plain fields of formListener, not observed values, so they never mark
       // this binding dirty. The listeners below do the same for region, email, mobileNumber,
       // fullName, idNumber and postalCode.
@@ -1097,9 +1097,9 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Act
       }
     }
   };
-  public final androidx.databinding.g_2 mNationalityTextListener = new androidx.databinding.g_2() {
+  public final androidx.databinding.InverseBindingListener mNationalityTextListener = new androidx.databinding.InverseBindingListener() {
     @Override
-    public final void a() {
+    public final void onChange() {
       String inputSecondText = TextViewBindings.getTextString(inputSecond);
       PersonalDetailsViewModel formListener = mFormListener;
       if (formListener != null) {
@@ -1107,9 +1107,9 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Act
       }
     }
   };
-  public final androidx.databinding.g_2 mAddressTextListener = new androidx.databinding.g_2() {
+  public final androidx.databinding.InverseBindingListener mAddressTextListener = new androidx.databinding.InverseBindingListener() {
     @Override
-    public final void a() {
+    public final void onChange() {
       String inputFourthText = TextViewBindings.getTextString(inputFourth);
       PersonalDetailsViewModel formListener = mFormListener;
       if (formListener != null) {
@@ -1117,9 +1117,9 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Act
       }
     }
   };
-  public final androidx.databinding.g_2 mCityTextListener = new androidx.databinding.g_2() {
+  public final androidx.databinding.InverseBindingListener mCityTextListener = new androidx.databinding.InverseBindingListener() {
     @Override
-    public final void a() {
+    public final void onChange() {
       String inputFifthText = TextViewBindings.getTextString(inputFifth);
       PersonalDetailsViewModel formListener = mFormListener;
       if (formListener != null) {
@@ -1127,9 +1127,9 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Act
       }
     }
   };
-  public final androidx.databinding.g_2 mPostCodeTextListener = new androidx.databinding.g_2() {
+  public final androidx.databinding.InverseBindingListener mPostCodeTextListener = new androidx.databinding.InverseBindingListener() {
     @Override
-    public final void a() {
+    public final void onChange() {
       String inputSixthText = TextViewBindings.getTextString(inputSixth);
       PersonalDetailsViewModel formListener = mFormListener;
       if (formListener != null) {
@@ -1137,9 +1137,9 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Act
       }
     }
   };
-  public final androidx.databinding.g_2 mMobileTextListener = new androidx.databinding.g_2() {
+  public final androidx.databinding.InverseBindingListener mMobileTextListener = new androidx.databinding.InverseBindingListener() {
     @Override
-    public final void a() {
+    public final void onChange() {
       String inputSeventhText = TextViewBindings.getTextString(inputSeventh);
       PersonalDetailsViewModel formListener = mFormListener;
       if (formListener != null) {
@@ -1147,9 +1147,9 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Act
       }
     }
   };
-  public final androidx.databinding.g_2 mDocumentTextListener = new androidx.databinding.g_2() {
+  public final androidx.databinding.InverseBindingListener mDocumentTextListener = new androidx.databinding.InverseBindingListener() {
     @Override
-    public final void a() {
+    public final void onChange() {
       String inputEighthText = TextViewBindings.getTextString(inputEighth);
       PersonalDetailsViewModel formListener = mFormListener;
       if (formListener != null) {
@@ -1157,9 +1157,9 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Act
       }
     }
   };
-  public final androidx.databinding.g_2 mTermsListener = new androidx.databinding.g_2() {
+  public final androidx.databinding.InverseBindingListener mTermsListener = new androidx.databinding.InverseBindingListener() {
     @Override
-    public final void a() {
+    public final void onChange() {
       PersonalDetailsBinding binding;
       // Attached to radioYes. It writes nothing to the model. It marks bit 0x200 under the same
       // lock as every other flag change, so the ID length limit is recomputed.
@@ -1170,15 +1170,15 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Act
       binding.D();
     }
   };
-  public final androidx.databinding.g_2 mGenderListener = new androidx.databinding.g_2() {
+  public final androidx.databinding.InverseBindingListener mGenderListener = new androidx.databinding.InverseBindingListener() {
     @Override
-    public final void a() {
+    public final void onChange() {
       // The checked button id goes into focusId. p() feeds focusId back into the group, guarded by
       // the comparison there.
       int radioGroupCheckedButton = radioGroup.getCheckedRadioButtonId();
       PersonalDetailsViewModel formListener = mFormListener;
       if (formListener != null) {
-          androidx.lifecycle.p_2<Integer> focusId = formListener.focusId;
+          androidx.lifecycle.MutableLiveData<Integer> focusId = formListener.focusId;
           if (focusId != null) {
               focusId.m(radioGroupCheckedButton);
           }

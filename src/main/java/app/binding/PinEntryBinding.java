@@ -32,7 +32,7 @@ public abstract class PinEntryBinding extends ViewDataBinding {
                            TextView titleText,
                            TextView infoText,
                            TextView labelText) {
-        super(0, view, component);
+        super(component, view, 0);
         this.pinView = pinView;
         this.titleText = titleText;
         this.infoText = infoText;

@@ -13,8 +13,8 @@ import com.melbevio.pop.R;
 import com.mukesh.OtpView;
 
 import app.binding4.TextViewBindings;
-import app.callback.ActionCallback;
-import app.toolbar.ToolbarBinding;
+import app.listeners.TextChangeListener;
+import utilitiesbinding.ToolbarBinding;
 import app.util.UiHelper;
 import localization.LocalizationManager;
 import reenterpin.OtpListener;
@@ -25,7 +25,7 @@ import reenterpin.ReEnterPinViewModel;
  * Binding for the PIN re-entry layout. It reads and writes confirmedPin on the PIN model, and acts
  * once four characters have been entered.
  */
-public final class PinEntryBindingImpl extends OtpBaseBinding implements ActionCallback.ClickCallback {
+public final class PinEntryBindingImpl extends OtpBaseBinding implements TextChangeListener.TextEditCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
@@ -38,10 +38,10 @@ public final class PinEntryBindingImpl extends OtpBaseBinding implements ActionC
 
     public final InverseBindingListener pinAttrChanged;
     public long dirtyFlags;
-    public final ActionCallback editorActionListener;
+    public final TextChangeListener editorActionListener;
 
     public PinEntryBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, sIncludes, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, null));
     }
 
     private PinEntryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,7 +49,7 @@ public final class PinEntryBindingImpl extends OtpBaseBinding implements ActionC
         // Writes the entered PIN back into the model.
         this.pinAttrChanged = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 String callbackArg_0 = TextViewBindings.getTextString(otpView);
                 ReEnterPinViewModel otpModel = PinEntryBindingImpl.this.otpModel;
                 boolean otpModelJavaLangObjectNull = false;
@@ -61,7 +61,7 @@ public final class PinEntryBindingImpl extends OtpBaseBinding implements ActionC
                 }
             }
         };
-        // This sets every bit, but the y() call at the end of the constructor replaces it with
+        // This sets every bit, but the invalidateAll() call at the end of the constructor replaces it with
         // only 0x10.
         this.dirtyFlags = -1L;
         this.otpView.setTag(null);
@@ -75,12 +75,12 @@ public final class PinEntryBindingImpl extends OtpBaseBinding implements ActionC
         this.titleText.setTag(null);
         // Stores this binding on the root view under the dataBinding tag id.
         root.setTag(R.id.dataBinding, this);
-        this.editorActionListener = new ActionCallback(this, 1);
-        this.y();
+        this.editorActionListener = new TextChangeListener(this, 1);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean B(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeTbName((ToolbarBinding) object, fieldId);
@@ -112,7 +112,7 @@ public final class PinEntryBindingImpl extends OtpBaseBinding implements ActionC
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        n(36);
+        notifyPropertyChanged(36);
         super.D();
     }
 
@@ -122,7 +122,7 @@ public final class PinEntryBindingImpl extends OtpBaseBinding implements ActionC
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        n(53);
+        notifyPropertyChanged(53);
         super.D();
     }
 
@@ -132,12 +132,12 @@ public final class PinEntryBindingImpl extends OtpBaseBinding implements ActionC
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        n(94);
+        notifyPropertyChanged(94);
         super.D();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         // The pending bits are taken and cleared under the lock. A setter that runs after the swap
         // leaves its bit for the next pass instead of losing it.
         long dirtyFlags = 0;
@@ -179,7 +179,7 @@ public final class PinEntryBindingImpl extends OtpBaseBinding implements ActionC
             TextViewBindings.setTextIfChanged(this.otpView, otpModelConfirmedPin);
         }
         // The watcher is attached only on a full refresh, so it is wired once after construction
-        // or y(), not on every model change.
+        // or invalidateAll(), not on every model change.
         if ((dirtyFlags & 16) != 0) {
             TextViewBindings.setTextWatcher(this.otpView, null, this.editorActionListener, this.pinAttrChanged);
         }
@@ -187,35 +187,35 @@ public final class PinEntryBindingImpl extends OtpBaseBinding implements ActionC
             TextViewBindings.setTextIfChanged(this.subtitleText, stringsGetLblMPinProtects);
             TextViewBindings.setTextIfChanged(this.titleText, stringsGetInfoValidationMPinReplaceN);
         }
-        toolbarBinding.q();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.x()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so earlier bits are replaced by 0x10, which every
             // branch in p() includes.
             dirtyFlags = 0x10L;
         }
-        toolbarBinding.y();
+        toolbarBinding.invalidateAll();
         super.D();
     }
 
     @Override
-    public void afterTextChanged(int fromWhere, Editable s) {
+    public void onTextEdited(int fromWhere, Editable s) {
         OtpListener otpListener = this.otpListener;
         boolean otpListenerJavaLangObjectNull = false;
 

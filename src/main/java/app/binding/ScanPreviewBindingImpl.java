@@ -18,10 +18,10 @@ import com.melbevio.pop.R;
 import com.utilities.preferences.GraphicOverlay;
 
 import app.binding4.TextViewBindings;
-import app.callback.ClickListener;
+import app.listeners.ClickListener;
 import app.facedetection.SelfieFaceDetectionFragment;
-import app.session.SessionManager;
-import app.toolbar.ToolbarBinding;
+import session.SessionManager;
+import utilitiesbinding.ToolbarBinding;
 import app.util.UiHelper;
 import app.payment.model.FileUpload;
 import kyc.KycViewModel;
@@ -57,7 +57,7 @@ public final class ScanPreviewBindingImpl extends BaseScanPreviewBinding impleme
     public final ClickListener confirmListener;
 
     public ScanPreviewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ScanPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,11 +74,11 @@ public final class ScanPreviewBindingImpl extends BaseScanPreviewBinding impleme
         }
         root.setTag(R.id.dataBinding, this);
         this.confirmListener = new ClickListener(this, 1);
-        this.y();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean B(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeTbName((ToolbarBinding) object, fieldId);
@@ -101,10 +101,10 @@ public final class ScanPreviewBindingImpl extends BaseScanPreviewBinding impleme
     }
 
     @Override
-    public void G(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is passed to the included toolbar after the superclass call.
-        super.G(lifecycleOwner);
-        this.toolbar.G(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class ScanPreviewBindingImpl extends BaseScanPreviewBinding impleme
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        n(36);
+        notifyPropertyChanged(36);
         super.D();
     }
 
@@ -130,7 +130,7 @@ public final class ScanPreviewBindingImpl extends BaseScanPreviewBinding impleme
             // is clicked.
             this.dirtyFlags |= 0x10;
         }
-        n(93);
+        notifyPropertyChanged(93);
         super.D();
     }
 
@@ -140,7 +140,7 @@ public final class ScanPreviewBindingImpl extends BaseScanPreviewBinding impleme
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -170,33 +170,33 @@ public final class ScanPreviewBindingImpl extends BaseScanPreviewBinding impleme
             TextViewBindings.setTextIfChanged(this.confirmButton, btnConfirm);
             TextViewBindings.setTextIfChanged(this.retryButton, btnRetry);
         }
-        toolbar.q();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.x()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x40L;
         }
-        toolbar.y();
+        toolbar.invalidateAll();
         super.D();
     }
 
     @Override
-    public void onClick(View view, int index) {
+    public void onItemClicked(View view, int index) {
         SelfieFaceDetectionFragment selfieFaceDetectionFragment = this.viewModel;
         boolean selfieFaceDetectionFragmentJavaLangObjectNull = false;
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.utilities.widget.MyEditText;
 
 import localization.LocalizationManager;
-import app.toolbar.ToolbarBinding;
+import utilitiesbinding.ToolbarBinding;
 import app.verifydetails.AddressFormData;
 import app.verifydetails.StepPresenter;
 import app.verifydetails.VerifyDetailsFragment;
@@ -159,7 +159,7 @@ public abstract class SelfTransferFormBinding extends ViewDataBinding {
         ) {
     // The view references are assigned only after super returns, so they are still null while the
     // super constructor runs.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.accountNumberInput = accountNumberInput;
     this.continueButton = continueButton;
     this.clearButton = clearButton;

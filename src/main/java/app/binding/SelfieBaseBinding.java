@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import app.facedetection.FaceDetectionInstructionFragment;
-import common.ToolbarBinding;
+import utilitiesbinding.ToolbarBinding;
 import localization.LocalizationManager;
 
 /**
@@ -29,7 +29,7 @@ public abstract class SelfieBaseBinding extends ViewDataBinding {
 	public final TextView toolbar_title;
 
 	public SelfieBaseBinding(Object object, View view, Button button, CardView cardView, ToolbarBinding toolbarBinding, TextView textView) {
-		super(1, view, object);
+		super(object, view, 1);
 		this.confirmButton = button;
 		this.previewCard = cardView;
 		this.toolbar = toolbarBinding;

@@ -20,8 +20,8 @@ import app.facedetection.FaceDetectionInstructionFragment;
 import app.facedetection.SelfieFaceDetectionFragment;
 import app.util.UiHelper;
 import com.melbevio.pop.R;
-import common.ToolbarBinding;
-import listener.ClickListener;
+import utilitiesbinding.ToolbarBinding;
+import app.listeners.ClickListener;
 import localization.LocalizationManager;
 
 /**
@@ -29,7 +29,7 @@ import localization.LocalizationManager;
  * texts, and the confirm button opens face detection.
  */
 public final class SelfieBinding extends SelfieBaseBinding implements ClickListener.ClickHandler {
-	public static final ViewDataBinding.e_2 includes = new ViewDataBinding.e_2(13);
+	public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(13);
 	public static final SparseIntArray viewsWithIds;
 	// Dirty-flag bits: 1 = toolbar, 2 = uploadLater, 4 = address, 8 = strings, 16 = full rebind.
 	public long dirtyFlags = -1L;
@@ -53,8 +53,8 @@ public final class SelfieBinding extends SelfieBaseBinding implements ClickListe
 		viewsWithIds.put(R.id.ivSelfieIcon, 12);
 	}
 
-	public SelfieBinding(androidx.databinding.e_2 bindingComponent, View view) {
-		Object[] bindings = ViewDataBinding.A(bindingComponent, view, 13, includes, viewsWithIds);
+	public SelfieBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, includes, viewsWithIds);
 		Button button = (Button) bindings[10];
 		CardView cardView = (CardView) bindings[2];
 		ImageView selfieIcon = (ImageView) bindings[12];
@@ -85,11 +85,11 @@ public final class SelfieBinding extends SelfieBaseBinding implements ClickListe
 		view.setTag(R.id.dataBinding, this);
 		// onClick ignores the source id, so any click on this listener navigates.
 		this.uploadClickListener = new ClickListener(this, 1);
-		this.y();
+		this.invalidateAll();
 	}
 
 	@Override
-	public final boolean B(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		boolean changed = false;
 		if (localFieldId != 0) {
 			return false;
@@ -105,9 +105,9 @@ public final class SelfieBinding extends SelfieBaseBinding implements ClickListe
 	}
 
 	@Override
-	public final void G(androidx.lifecycle.l_2 lifecycleOwner) {
-		super.G(lifecycleOwner);
-		this.toolbar.G(lifecycleOwner);
+	public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
+		this.toolbar.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -116,8 +116,8 @@ public final class SelfieBinding extends SelfieBaseBinding implements ClickListe
 		synchronized (this) {
 			this.dirtyFlags |= 8L;
 		}
-		this.n(36);
-		this.D();
+		this.notifyPropertyChanged(36);
+		this.requestRebind();
 	}
 
 	@Override
@@ -128,8 +128,8 @@ public final class SelfieBinding extends SelfieBaseBinding implements ClickListe
 			// copies.
 			this.dirtyFlags |= 4L;
 		}
-		this.n(38);
-		this.D();
+		this.notifyPropertyChanged(38);
+		this.requestRebind();
 	}
 
 	@Override
@@ -138,12 +138,12 @@ public final class SelfieBinding extends SelfieBaseBinding implements ClickListe
 		synchronized (this) {
 			this.dirtyFlags |= 2L;
 		}
-		this.n(49);
-		this.D();
+		this.notifyPropertyChanged(49);
+		this.requestRebind();
 	}
 
 	@Override
-	public final void onClick(View view, int sourceId) {
+	public final void onItemClicked(View view, int sourceId) {
 		FaceDetectionInstructionFragment fragment = this.address;
 		if (fragment != null) {
 			// This bundle of the fragment's fields is passed to addFragment, while the new
@@ -162,14 +162,14 @@ public final class SelfieBinding extends SelfieBaseBinding implements ClickListe
 			Context context = fragment.context;
 			Bundle arguments = new Bundle();
 			Fragment selfieFragment = new SelfieFaceDetectionFragment();
-			selfieFragment.J2(arguments);
+			selfieFragment.setArguments(arguments);
 			UiHelper.addFragment(context, selfieFragment, "SelfieFaceDetectionFragment", bundle, R.id.frameLayoutMain, 2,
 					false);
 		}
 	}
 
 	@Override
-	public final void p() {
+	public final void executeBindings() {
 		long flags;
 		synchronized (this) {
 			flags = this.dirtyFlags;
@@ -202,12 +202,12 @@ public final class SelfieBinding extends SelfieBaseBinding implements ClickListe
 			// preview uses black. Otherwise they use white, white and lightYellow.
 			RelativeLayout layout = this.backgroundLayout;
 			if (uploadLater) {
-				backgroundColor = ViewDataBinding.w(layout, R.color.blackPearl);
+				backgroundColor = ViewDataBinding.getColorFromResource(layout, R.color.blackPearl);
 			} else {
-				backgroundColor = ViewDataBinding.w(layout, R.color.white);
+				backgroundColor = ViewDataBinding.getColorFromResource(layout, R.color.white);
 			}
-			cardColor = uploadLater ? ViewDataBinding.w(this.instructionCard, R.color.blackPearl)
-					: ViewDataBinding.w(this.instructionCard, R.color.white);
+			cardColor = uploadLater ? ViewDataBinding.getColorFromResource(this.instructionCard, R.color.blackPearl)
+					: ViewDataBinding.getColorFromResource(this.instructionCard, R.color.white);
 			CardView card;
 			int colorRes;
 			if (uploadLater) {
@@ -217,7 +217,7 @@ public final class SelfieBinding extends SelfieBaseBinding implements ClickListe
 				card = this.previewCard;
 				colorRes = R.color.lightYellow;
 			}
-			previewColor = ViewDataBinding.w(card, colorRes);
+			previewColor = ViewDataBinding.getColorFromResource(card, colorRes);
 		} else {
 			backgroundColor = 0;
 			previewColor = 0;
@@ -268,7 +268,7 @@ public final class SelfieBinding extends SelfieBaseBinding implements ClickListe
 			TextViewBindings.setTextIfChanged(this.toolbar_title, followInstructions);
 		}
 		if ((flags & 0x12L) != 0L) {
-			if (ViewDataBinding.C >= 21) {
+			if (ViewDataBinding.getBuildSdkInt() >= 21) {
 				this.previewCard.setBackgroundTintList(ColorStateList.valueOf(previewColor));
 				this.instructionCard.setBackgroundTintList(ColorStateList.valueOf(cardColor));
 			}
@@ -276,28 +276,28 @@ public final class SelfieBinding extends SelfieBaseBinding implements ClickListe
 			// above.
 			this.backgroundLayout.setBackground(new ColorDrawable(backgroundColor));
 		}
-		this.toolbar.q();
+		executeBindingsOn(this.toolbar);
 	}
 
 	@Override
-	public final boolean x() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0L) {
 				return true;
 			}
 		}
-		if (this.toolbar.x()) {
+		if (this.toolbar.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final void y() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 16L;
 		}
-		this.toolbar.y();
-		this.D();
+		this.toolbar.invalidateAll();
+		this.requestRebind();
 	}
 }

@@ -33,7 +33,7 @@ public abstract class SplashBaseBinding extends ViewDataBinding {
    */
   public SplashBaseBinding(Object _bindingComponent, View _root, Button actionButton,
       AppCompatImageView iconImage, TextView titleText, TextView subtitleText, TextView footerText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.iconImage = iconImage;
     this.titleText = titleText;

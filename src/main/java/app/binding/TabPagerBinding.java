@@ -20,7 +20,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
 	public final ViewPager viewPager;
 
 	public TabPagerBinding(Object object, View view, ConstraintLayout constraintLayout, TabLayout tabLayout, TextView textView, ViewPager viewPager) {
-		super(0, view, object);
+		super(object, view, 0);
 		this.constraintLayout = constraintLayout;
 		this.tabLayout = tabLayout;
 		this.textView = textView;

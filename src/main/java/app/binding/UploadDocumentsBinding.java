@@ -22,15 +22,15 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.binding.adapters.ViewBindingAdapters;
 import app.bank.select.SelectBankFragment;
-import callback.ClickListener;
+import app.listeners.ClickListener;
 import kyc.KycFragment;
 import kyc.KycViewModel;
 import localization.LocalizationManager;
 import app.payment.model.CustomerProfile;
 import app.photopicker.PhotoPickerActivity;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.binding4.TextViewBindings;
-import toolbar.ToolbarBinding;
+import utilitiesbinding.ToolbarBinding;
 import app.util.AppUtils;
 import app.util.PermissionHelper;
 import app.util.UiHelper;
@@ -355,7 +355,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
      * or mViewModel at click time, and a null one makes the click a no-op.
      */
     @Override
-    public final void onCallbackClick(View view, int id) {
+    public final void onItemClicked(View view, int id) {
         switch (id) {
             case 1:
                 {
@@ -432,7 +432,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                         // the cast throws.
                         if (Build.VERSION.SDK_INT >= 23) {
                             PermissionHelper permissionHelper = PermissionHelper.getInstance();
-                            androidx.fragment.app.p_2 activity = handler.T1();
+                            androidx.fragment.app.FragmentActivity activity = handler.getActivity();
                             if (permissionHelper.hasPermissions(activity, handler.permissions, 1022)) {
                                 ((PhotoPickerActivity) handler.context).openImagePicker(2008);
                             }
@@ -467,7 +467,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                         handler.isSelfie = false;
                         if (Build.VERSION.SDK_INT >= 23) {
                             PermissionHelper permissionHelper = PermissionHelper.getInstance();
-                            androidx.fragment.app.p_2 activity = handler.T1();
+                            androidx.fragment.app.FragmentActivity activity = handler.getActivity();
                             if (permissionHelper.hasPermissions(activity, handler.permissions, 1022)) {
                                 ((PhotoPickerActivity) handler.context).openImagePicker(2012);
                             }
@@ -707,7 +707,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                     context = imageSelfie.getContext();
                     drawableId = com.melbevio.pop.R.drawable.ic_upload_done;
                 }
-                selfieDrawable = DrawableLoader.getDrawable(context, drawableId);
+                selfieDrawable = AppCompatResources.getDrawable(context, drawableId);
                 selfieRemoveVisibility = empty ? 8 : 0;
             } else {
                 selfieDrawable = null;
@@ -813,7 +813,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                     context = imageAddressProof.getContext();
                     drawableId = com.melbevio.pop.R.drawable.ic_upload_done;
                 }
-                addressProofDrawable = DrawableLoader.getDrawable(context, drawableId);
+                addressProofDrawable = AppCompatResources.getDrawable(context, drawableId);
             } else {
                 addressProofDrawable = null;
                 addressProofUploadVisibility = 0;
@@ -842,7 +842,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                     dirtyFlags = flags | extra;
                 }
                 backUploadVisibility = empty ? 0 : 8;
-                backDrawable = DrawableLoader.getDrawable(imageBack.getContext(),
+                backDrawable = AppCompatResources.getDrawable(imageBack.getContext(),
                         empty ? com.melbevio.pop.R.drawable.ic_upload : com.melbevio.pop.R.drawable.ic_upload_done);
                 backRemoveVisibility = empty ? 8 : 0;
             } else {
@@ -883,7 +883,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                     context = imageFront.getContext();
                     drawableId = com.melbevio.pop.R.drawable.ic_upload_done;
                 }
-                frontDrawable = DrawableLoader.getDrawable(context, drawableId);
+                frontDrawable = AppCompatResources.getDrawable(context, drawableId);
             } else {
                 frontDrawable = null;
                 frontRemoveVisibility = 0;

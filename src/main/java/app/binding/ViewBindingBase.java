@@ -49,7 +49,7 @@ public abstract class ViewBindingBase extends ViewDataBinding {
      * Argument order must match the subclass's casts from its bindings array.
      */
     public ViewBindingBase(final Object component, final View root, final Button submitButton, final Button nextButton, final MyEditText inputField, final AppCompatImageView iconImage, final ImageView logoImage, final LinearLayout mobileContainer, final LinearLayout forgotContainer, final LinearLayout passwordContainer, final TextInputLayout passwordLayout, final TextView kycDescriptionText, final TextView labelPassword, final TextView registerText, final TextView forgotText, final TextView titleText, final TextView subtitleText, final TextView skipText) {
-        super(0, root, component);
+        super(component, root, 0);
         this.submitButton = submitButton;
         this.nextButton = nextButton;
         this.inputField = inputField;

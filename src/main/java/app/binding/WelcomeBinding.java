@@ -88,7 +88,7 @@ public final class WelcomeBinding extends SplashBaseBinding {
     }
 
   @Override
-  public boolean B(Object object, int localFieldId, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -163,7 +163,7 @@ public final class WelcomeBinding extends SplashBaseBinding {
         this.mboundView1.setVisibility(stepViewGONEViewVISIBLE);
     }
     // image tint lists need API 21
-    if ((dirtyFlags & 0x5L) != 0 && ViewDataBinding.SDK_INT >= 21) {
+    if ((dirtyFlags & 0x5L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
 
         this.iconImage.setImageTintList(ColorStateList.valueOf(enabledIconImageColor));
         this.mboundView1.setImageTintList(ColorStateList.valueOf(enabledMboundView1Color));

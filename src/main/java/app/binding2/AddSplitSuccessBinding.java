@@ -79,7 +79,7 @@ public final class AddSplitSuccessBinding extends BaseAddSplitSuccessBinding {
 	}
 
 	@Override
-	public final boolean B(Object object, int fieldId, int status) {
+	public final boolean onFieldChange(int fieldId, Object object, int status) {
 		return false;
 	}
 
@@ -154,7 +154,7 @@ public final class AddSplitSuccessBinding extends BaseAddSplitSuccessBinding {
 			TextViewBindings.setTextIfChanged(this.membersLabelText, locSplitBillWith);
 		}
 		// Image tint lists need API 21.
-		if ((dirtyFlags & 0x5L) != 0L && ViewDataBinding.SDK_INT >= 21) {
+		if ((dirtyFlags & 0x5L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
 			this.shareImage.setImageTintList(ColorStateList.valueOf(shareImageTintColor));
 		}
 	}

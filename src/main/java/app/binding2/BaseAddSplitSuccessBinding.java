@@ -46,7 +46,7 @@ public abstract class BaseAddSplitSuccessBinding extends ViewDataBinding {
 										 AppCompatTextView totalLabelText, AppCompatTextView membersLabelText,
 										 AppCompatTextView selfAmountText, AppCompatTextView totalAmountText,
 										 View dividerView) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.titleText = titleText;
 		this.shareImage = shareImage;
 		this.addSplitContainer = addSplitContainer;

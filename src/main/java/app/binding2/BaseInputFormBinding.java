@@ -45,7 +45,7 @@ public abstract class BaseInputFormBinding extends ViewDataBinding {
     public LocalizationManager strings;
 
     public BaseInputFormBinding(Object _bindingComponent, View _root, AppCompatTextView titleText, MyEditText amountInput, MyEditText noteInput, FrameLayout progressContainer, LinearLayout buttonsContainer, TextInputLayout amountLayout, TextInputLayout noteLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.amountInput = amountInput;
         this.noteInput = noteInput;

@@ -64,7 +64,7 @@ public abstract class BasePayMoneyConfirmBinding extends ViewDataBinding {
     public OfferResult payment;
 
     public BasePayMoneyConfirmBinding(Object _bindingComponent, View _root, AppCompatTextView titleText, AppCompatImageView logo, FrameLayout progressContainer, LinearLayout detailsContainer, RelativeLayout sendContainer, TextView amountText, TextView originalAmountText, TextView cashBackLabel, AppCompatTextView accountNumberText, AppCompatTextView bankNameText, AppCompatTextView descriptionText, AppCompatTextView sendingToNameText, AppCompatTextView amountHintText, AppCompatTextView descriptionHintText, AppCompatTextView fromAccountLabel, AppCompatTextView sendingToLabel) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.logo = logo;
         this.progressContainer = progressContainer;

@@ -63,7 +63,7 @@ public abstract class BaseRequestMoneyBinding extends ViewDataBinding {
     public int index;
 
     public BaseRequestMoneyBinding(Object _bindingComponent, View _root, AppCompatTextView declineText, AppCompatTextView cancelText, AppCompatTextView remindText, AppCompatTextView payText, CardView cardView, CircleImageView avatar, RelativeLayout headerLayout, TextView initialsText, AppCompatTextView requestDateText, AppCompatTextView statusText, AppCompatTextView totalAmountText, AppCompatTextView dateText, AppCompatTextView requesterText, AppCompatTextView descriptionText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.declineText = declineText;
         this.cancelText = cancelText;
         this.remindText = remindText;

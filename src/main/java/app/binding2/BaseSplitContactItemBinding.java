@@ -40,7 +40,7 @@ public abstract class BaseSplitContactItemBinding extends ViewDataBinding {
 	public BaseSplitContactItemBinding(Object bindingComponent, View root, AppCompatCheckBox checkBox,
 										  AppCompatTextView titleText, RelativeLayout contactContainer,
 										  AppCompatTextView nameText, AppCompatTextView numberText) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.checkBox = checkBox;
 		this.titleText = titleText;
 		this.contactContainer = contactContainer;

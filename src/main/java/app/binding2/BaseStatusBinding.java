@@ -29,7 +29,7 @@ public abstract class BaseStatusBinding extends ViewDataBinding {
     public RequestMoneyItem request;
 
     public BaseStatusBinding(View _root, RelativeLayout container, AppCompatImageView statusIcon, AppCompatTextView titleText, AppCompatTextView detailText, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.statusIcon = statusIcon;
         this.container = container;
         this.titleText = titleText;

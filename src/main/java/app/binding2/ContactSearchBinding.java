@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding4.TextViewBindings;
-import app.localization.LocalizationManager;
+import localization.LocalizationManager;
 
 import com.melbevio.pop.R;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
@@ -58,11 +58,11 @@ public final class ContactSearchBinding extends ContactsListBaseBinding {
         this.emptyLabel.setTag(null);
         this.swipeLabel.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }
@@ -76,7 +76,7 @@ public final class ContactSearchBinding extends ContactsListBaseBinding {
 
         }
         notifyPropertyChanged(36);
-        D();
+        requestRebind();
     }
 
     @Override
@@ -89,12 +89,12 @@ public final class ContactSearchBinding extends ContactsListBaseBinding {
 
         }
         notifyPropertyChanged(49);
-        D();
+        requestRebind();
     }
 
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
 
         long dirtyFlags;
         synchronized (this) {
@@ -162,7 +162,7 @@ public final class ContactSearchBinding extends ContactsListBaseBinding {
 
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -172,13 +172,13 @@ public final class ContactSearchBinding extends ContactsListBaseBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
 
             // Full rebind: bit 4 is in both masks used by p().
             this.mDirtyFlags = 4;
 
         }
-        D();
+        requestRebind();
     }
 }

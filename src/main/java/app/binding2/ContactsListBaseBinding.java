@@ -29,7 +29,7 @@ public abstract class ContactsListBaseBinding extends ViewDataBinding {
     public boolean isLoading;
 
     public ContactsListBaseBinding(Object obj, View view, CardView cardView, AppCompatEditText searchInput, AppCompatImageView clearButton, ShimmerRecyclerView shimmerList, RecyclerView contactsList, AppCompatTextView emptyLabel, TextView errorLabel) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.cardView = cardView;
         this.searchInput = searchInput;
         this.clearButton = clearButton;

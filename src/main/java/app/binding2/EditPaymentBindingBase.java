@@ -50,7 +50,7 @@ public abstract class EditPaymentBindingBase extends ViewDataBinding {
    */
   public EditPaymentBindingBase(Object _bindingComponent, View _root, AppCompatTextView address1, CircleImageView avatarIcon, AppCompatEditText cityName, MyEditText inputDescription, AppCompatEditText inputMobileNumber, MyEditText amountInputt, AppCompatImageView ivPickContact, RecyclerView rvPhoneBook, Spinner spinCategoryList, TextInputLayout til,
       TextInputLayout til_receiver_mobile, AppCompatTextView tvAmountSymbol, AppCompatTextView tvAmountValue, AppCompatTextView tvAmountWarning, AppCompatTextView tvCategory, View vCategoryBorder) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.address1 = address1;
     this.avatarIcon = avatarIcon;
     this.cityName = cityName;

@@ -31,7 +31,7 @@ public abstract class MoneyRequestSuccessBaseBinding extends ViewDataBinding {
      * set once.
      */
     public MoneyRequestSuccessBaseBinding(Object obj, View view, AppCompatTextView successButton, AppCompatTextView shareButton, AppCompatImageView splitImage, AppCompatImageView qrImage, RelativeLayout rootLayout, AppCompatTextView splitDateView, AppCompatTextView successTitleView, AppCompatTextView successAmountView, AppCompatTextView successDescriptionView, AppCompatTextView requestedToName, AppCompatTextView successAmountLabel, AppCompatTextView successDescriptionLabel, AppCompatTextView requestedToLabel) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.successButton = successButton;
         this.shareButton = shareButton;
         this.splitImage = splitImage;

@@ -48,7 +48,7 @@ public final class MoneyRequestSuccessBinding extends MoneyRequestSuccessBaseBin
     }
 
     @Override
-    public final boolean B(Object obj, int flags, int error) {
+    public final boolean onFieldChange(int flags, Object obj, int error) {
         return false;
     }
 

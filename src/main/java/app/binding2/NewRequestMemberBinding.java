@@ -46,7 +46,7 @@ public final class NewRequestMemberBinding extends NewRequestMemberBindingBase {
     // Only the root's tag is cleared; all other views are mapped by id.
     this.contactListId.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    this.y();
+    this.invalidateAll();
   }
 
   @Override
@@ -55,7 +55,7 @@ public final class NewRequestMemberBinding extends NewRequestMemberBindingBase {
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     // Nothing is bound from data, so a bind pass just resets the flags.
     synchronized(this) {
         this.dirtyFlags = 0;
@@ -63,7 +63,7 @@ public final class NewRequestMemberBinding extends NewRequestMemberBindingBase {
   }
 
   @Override
-  public final boolean x() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -73,7 +73,7 @@ public final class NewRequestMemberBinding extends NewRequestMemberBindingBase {
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 0x1 is the only flag this binding uses.
       dirtyFlags = 0x1L;

@@ -17,7 +17,7 @@ public abstract class NewRequestMemberBindingBase extends ViewDataBinding {
   public final AppCompatTextView tvNewRequestMContactTitle;
 
   public NewRequestMemberBindingBase(Object _bindingComponent, View _root, AppCompatTextView ciNewRequestMInitials, RelativeLayout contactListId, AppCompatTextView tvNewRequestMContactNumber, AppCompatTextView tvNewRequestMContactTitle) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ciNewRequestMInitials = ciNewRequestMInitials;
     this.contactListId = contactListId;
     this.tvNewRequestMContactNumber = tvNewRequestMContactNumber;

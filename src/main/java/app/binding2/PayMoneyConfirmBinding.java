@@ -51,7 +51,7 @@ public final class PayMoneyConfirmBinding extends BasePayMoneyConfirmBinding {
     public long dirtyFlags = -1;
 
     public PayMoneyConfirmBinding(final DataBindingComponent dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, ViewDataBinding.A(dataBindingComponent, view, 24, null, PayMoneyConfirmBinding.viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 24, null, PayMoneyConfirmBinding.viewIdMap));
     }
 
     // Receives the views found by mapBindings, indexed by their binding tags.
@@ -68,7 +68,7 @@ public final class PayMoneyConfirmBinding extends BasePayMoneyConfirmBinding {
         this.fromAccountLabel.setTag((Object)null);
         this.sendingToLabel.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
-        this.y();
+        this.invalidateAll();
     }
     @Override
     public final boolean B(final Object o, final int n, final int n2) {
@@ -80,8 +80,8 @@ public final class PayMoneyConfirmBinding extends BasePayMoneyConfirmBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.n(11);
-        this.D();
+        this.notifyPropertyChanged(11);
+        this.requestRebind();
     }
 
     @Override
@@ -90,8 +90,8 @@ public final class PayMoneyConfirmBinding extends BasePayMoneyConfirmBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
-        this.n(36);
-        this.D();
+        this.notifyPropertyChanged(36);
+        this.requestRebind();
     }
 
     /**
@@ -112,12 +112,12 @@ public final class PayMoneyConfirmBinding extends BasePayMoneyConfirmBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        this.n(92);
-        this.D();
+        this.notifyPropertyChanged(92);
+        this.requestRebind();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         final long dirtyFlags;
         // Takes and clears the flags under the lock, so a setter called during the pass is kept
         // for the next one.
@@ -170,7 +170,7 @@ public final class PayMoneyConfirmBinding extends BasePayMoneyConfirmBinding {
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -180,10 +180,10 @@ public final class PayMoneyConfirmBinding extends BasePayMoneyConfirmBinding {
      * 32 is 0x20, the full-rebind bit.
      */
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32L;
         }
-        this.D();
+        this.requestRebind();
     }
 }

@@ -18,7 +18,7 @@ import app.offer.LoadingView;
 import app.util.AppUtils;
 import app.util.UiHelper;
 import com.dalneTor.domain.model.response.MoneyRequest;
-import com.dalneTor.domain.model.response.Offer;
+import com.dalneTor.domain.model.response.OfferDetail;
 import com.google.android.material.textfield.TextInputLayout;
 import com.utilities.widget.MyEditText;
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -100,7 +100,7 @@ public abstract class PayRequestBaseBinding extends ViewDataBinding {
     public boolean enabled;
 
     @Bindable
-    public Offer transaction;
+    public OfferDetail transaction;
 
     @Bindable
     public MoneyRequest userProfile;
@@ -118,7 +118,7 @@ public abstract class PayRequestBaseBinding extends ViewDataBinding {
     public String payeeName;
 
     @Bindable
-    public List<Offer> transactions;
+    public List<OfferDetail> transactions;
 
     /**
      * Views are taken in this parameter order, not in the field order above. amount, editText,
@@ -126,7 +126,7 @@ public abstract class PayRequestBaseBinding extends ViewDataBinding {
      * views.
      */
     public PayRequestBaseBinding(Object component, View root, AppCompatTextView amount, AppCompatEditText editText, MyEditText myEditText, OfferBaseBinding offerBaseBinding, CircleImageView circleImageView, LinearLayout linearLayout, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RecyclerView recyclerView, TextInputLayout textInputLayout, TextView textView, AppCompatTextView textView2, AppCompatTextView textView3, TextView textView4, AppCompatTextView textView5, AppCompatTextView textView6, AppCompatTextView textView7, AppCompatTextView textView8, TextView textView9, View view) {
-        super(1, root, component);
+        super(component, root, 1);
         this.amount = amount;
         this.editText = editText;
         this.myEditText = myEditText;
@@ -161,10 +161,10 @@ public abstract class PayRequestBaseBinding extends ViewDataBinding {
 
     public abstract void setStrings(@Nullable LocalizationManager strings);
 
-    public abstract void setTransaction(@Nullable Offer transaction);
+    public abstract void setTransaction(@Nullable OfferDetail transaction);
 
     /**
-     * Takes a raw ArrayList, while the transactions field is a List<Offer>. Pass only Offer
+     * Takes a raw ArrayList, while the transactions field is a List<OfferDetail>. Pass only OfferDetail
      * elements.
      */
     public abstract void setTransactions(@Nullable ArrayList transactions);

@@ -32,7 +32,7 @@ public abstract class PaymentRequestBindingBase extends ViewDataBinding {
   public final AppCompatTextView tvDeepLink;
 
   public PaymentRequestBindingBase(Object _bindingComponent, View _root, AppCompatTextView lblComingSoon, RelativeLayout rlGoDeepLink, AppCompatTextView tvComingSoon, AppCompatTextView tvDeepLink) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.lblComingSoon = lblComingSoon;
     this.rlGoDeepLink = rlGoDeepLink;
     this.tvComingSoon = tvComingSoon;

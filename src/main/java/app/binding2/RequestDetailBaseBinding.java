@@ -49,7 +49,7 @@ public abstract class RequestDetailBaseBinding extends ViewDataBinding {
      * regardless of the parameter names.
      */
     public RequestDetailBaseBinding(Object component, View root, RelativeLayout containerLayout, AppCompatTextView amount, AppCompatTextView transactionDetails, AppCompatTextView name, AppCompatTextView status) {
-        super(0, root, component);
+        super(component, root, 0);
         this.rlContainer = containerLayout;
         this.tvAmount = amount;
         this.tvInitials = transactionDetails;

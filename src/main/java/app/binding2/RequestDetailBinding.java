@@ -50,7 +50,7 @@ public final class RequestDetailBinding extends RequestDetailBaseBinding {
      * the request. Always returns true.
      */
     @Override
-    public boolean H(@Nullable Object cardFragmentDirection) {
+    public boolean setVariable(int variableId, @Nullable Object cardFragmentDirection) {
         this.request = (RequestMoneyItem) cardFragmentDirection;
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -269,7 +269,7 @@ public final class RequestDetailBinding extends RequestDetailBaseBinding {
     }
 
     @Override
-    public boolean B(Object localFieldId, int fieldId, int i) {
+    public boolean onFieldChange(int fieldId, Object localFieldId, int i) {
         return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapters.ViewBindingAdapters;
-import app.binding.callback.BindingCallback;
+import app.listeners.ClickListener;
 import app.binding4.TextViewBindings;
 import app.offer.ContentView;
 import app.util.AppUtils;
@@ -25,7 +25,7 @@ import localization.LocalizationManager;
  * rebind. Bits 0x80 to 0x400 are set in p() by the pay or non-pay branch. The index and
  * actionHandler bits update no view, because those values are read only on click.
  */
-public final class RequestMoneyBinding extends BaseRequestMoneyBinding implements BindingCallback.BindingClickHandler {
+public final class RequestMoneyBinding extends BaseRequestMoneyBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1;
@@ -33,8 +33,8 @@ public final class RequestMoneyBinding extends BaseRequestMoneyBinding implement
      * Created once with ids 1 and 2; onActionClick dispatches on these ids, so the two must stay
      * distinct.
      */
-    public final BindingCallback primaryClickListener;
-    public final BindingCallback secondaryClickListener;
+    public final ClickListener primaryClickListener;
+    public final ClickListener secondaryClickListener;
 
     static {
         RequestMoneyBinding.viewIdMap.put(R.id.rlRequestMoney_Container, 7);
@@ -52,7 +52,7 @@ public final class RequestMoneyBinding extends BaseRequestMoneyBinding implement
     }
 
     public RequestMoneyBinding(final DataBindingComponent dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, ViewDataBinding.A(dataBindingComponent, view, 19, null, RequestMoneyBinding.viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 19, null, RequestMoneyBinding.viewIdMap));
     }
 
     // Receives the views found by mapBindings, indexed by their binding tags.
@@ -67,11 +67,11 @@ public final class RequestMoneyBinding extends BaseRequestMoneyBinding implement
         this.avatar.setTag((Object)null);
         this.dateText.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
-        // Built before y() requests the first pass. That pass, with the full-rebind bit set, is
+        // Built before invalidateAll() requests the first pass. That pass, with the full-rebind bit set, is
         // where they get attached.
-        this.primaryClickListener = new BindingCallback((BindingCallback.BindingClickHandler)this, 1);
-        this.secondaryClickListener = new BindingCallback((BindingCallback.BindingClickHandler)this, 2);
-        this.y();
+        this.primaryClickListener = new ClickListener((ClickListener.ClickHandler)this, 1);
+        this.secondaryClickListener = new ClickListener((ClickListener.ClickHandler)this, 2);
+        this.invalidateAll();
     }
 
     @Override
@@ -88,8 +88,8 @@ public final class RequestMoneyBinding extends BaseRequestMoneyBinding implement
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.n(58);
-        this.D();
+        this.notifyPropertyChanged(58);
+        this.requestRebind();
         return true;
     }
 
@@ -99,8 +99,8 @@ public final class RequestMoneyBinding extends BaseRequestMoneyBinding implement
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
-        this.n(36);
-        this.D();
+        this.notifyPropertyChanged(36);
+        this.requestRebind();
     }
 
     @Override
@@ -113,8 +113,8 @@ public final class RequestMoneyBinding extends BaseRequestMoneyBinding implement
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
-        this.n(53);
-        this.D();
+        this.notifyPropertyChanged(53);
+        this.requestRebind();
     }
 
     @Override
@@ -123,8 +123,8 @@ public final class RequestMoneyBinding extends BaseRequestMoneyBinding implement
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        this.n(69);
-        this.D();
+        this.notifyPropertyChanged(69);
+        this.requestRebind();
     }
 
     @Override
@@ -133,8 +133,8 @@ public final class RequestMoneyBinding extends BaseRequestMoneyBinding implement
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
-        this.n(91);
-        this.D();
+        this.notifyPropertyChanged(91);
+        this.requestRebind();
     }
 
     /**
@@ -143,7 +143,7 @@ public final class RequestMoneyBinding extends BaseRequestMoneyBinding implement
      * a rebind. With no actionHandler, clicks do nothing.
      */
     @Override
-    public final void onActionClick(final View view, final int n) {
+    public final void onItemClicked(final View view, final int n) {
         if (n != 1) {
             if (n == 2) {
                 final MoneyRequest request = this.request;
@@ -164,7 +164,7 @@ public final class RequestMoneyBinding extends BaseRequestMoneyBinding implement
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -253,7 +253,7 @@ public final class RequestMoneyBinding extends BaseRequestMoneyBinding implement
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -264,10 +264,10 @@ public final class RequestMoneyBinding extends BaseRequestMoneyBinding implement
      * listeners.
      */
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x40L;
         }
-        this.D();
+        this.requestRebind();
     }
 }

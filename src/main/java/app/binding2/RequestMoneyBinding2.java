@@ -103,7 +103,7 @@ public final class RequestMoneyBinding2 extends RequestMoneyBindingBase {
     }
 
     @Override
-    public final boolean B(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

@@ -52,7 +52,7 @@ public abstract class RequestMoneyBindingBase extends ViewDataBinding {
                                    AppCompatTextView tvNoRequests, AppCompatTextView tvSentTab) {
         // The 0 declares no observable local fields, so no view reacts to changes inside the
         // objects held here.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvRequestButton = tvRequestButton;
         this.etSearch = etSearch;
         this.ivClose = ivClose;

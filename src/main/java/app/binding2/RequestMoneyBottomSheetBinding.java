@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding4.TextViewBindings;
-import app.callback.BindingCallback;
+import app.listeners.ClickListener;
 import app.callback.TextChangeListener;
 import app.contact.ImageCaptureHelper;
 import app.split.ManualContactPayBottomSheetFragment;
@@ -33,12 +33,12 @@ import java.util.Objects;
  * 16 full rebind. Bits 32 to 1024 only record which branch a pass took. Callback ids 1 and 4 are
  * clicks, and 2 and 3 are text watchers.
  */
-public final class RequestMoneyBottomSheetBinding extends BaseInputFormBinding implements TextChangeListener.TextChangeCallback, BindingCallback.BindingClickHandler {
+public final class RequestMoneyBottomSheetBinding extends BaseInputFormBinding implements TextChangeListener.TextChangeCallback, ClickListener.ClickHandler {
     public static final SparseIntArray SPARSE_INT_VIEW_IDS = new SparseIntArray();
     public long pendingFlags;
     public final TextChangeListener onAddAmountClick;
-    public final BindingCallback onCloseClick;
-    public final BindingCallback onContinueClick;
+    public final ClickListener onCloseClick;
+    public final ClickListener onContinueClick;
     public final TextChangeListener onNumberChange;
 
     public RequestMoneyBottomSheetBinding(DataBindingComponent bindingComponent, View view) {
@@ -67,8 +67,8 @@ public final class RequestMoneyBottomSheetBinding extends BaseInputFormBinding i
         view.setTag(R.id.dataBinding, this);
         // Ids 1 and 4 must match the cases handled in onClick.
         this.onAddAmountClick = new TextChangeListener(this, 3);
-        this.onCloseClick = new BindingCallback(this, 1);
-        this.onContinueClick = new BindingCallback(this, 4);
+        this.onCloseClick = new ClickListener(this, 1);
+        this.onContinueClick = new ClickListener(this, 4);
         this.onNumberChange = new TextChangeListener(this, 2);
         invalidateAll();
     }
@@ -77,7 +77,7 @@ public final class RequestMoneyBottomSheetBinding extends BaseInputFormBinding i
      * Always returns false, whatever the arguments.
      */
     @Override
-    public final boolean B(Object obj, int flags, int error) {
+    public final boolean onFieldChange(int flags, Object obj, int error) {
         return false;
     }
 
@@ -131,7 +131,7 @@ public final class RequestMoneyBottomSheetBinding extends BaseInputFormBinding i
 
     // Callback id 1 closes the sheet, id 4 submits the entered contact.
     @Override
-    public final void onClick(View view, int callbackId) {
+    public final void onItemClicked(View view, int callbackId) {
         // While formatter is null neither id does anything, and any other id is ignored.
         if (callbackId != 1) {
             if (callbackId == 4) {
@@ -161,7 +161,7 @@ public final class RequestMoneyBottomSheetBinding extends BaseInputFormBinding i
                                 ManualContactPayBottomSheetFragment.callback.onContactSelected(manualContactPayBottomSheetFragment.binding.mobileInput.getText().toString().trim(), true);
                             }
                             // Runs after either callback, and only for an accepted number.
-                            manualContactPayBottomSheetFragment.R2();
+                            manualContactPayBottomSheetFragment.dismiss();
                         } else if (manualContactPayBottomSheetFragment.binding.mobileLayout.getError() == null && manualContactPayBottomSheetFragment.binding.mobileInput.getText().length() > 0) {
                             ImageCaptureHelper.setLocalizedError("err_mobile_number", manualContactPayBottomSheetFragment.binding.mobileLayout);
                         }
@@ -171,10 +171,10 @@ public final class RequestMoneyBottomSheetBinding extends BaseInputFormBinding i
                 }
             }
         } else {
-            // After R2, closing reports an empty number with false.
+            // After dismiss(), closing reports an empty number with false.
             BottomSheetDialogFragment bottomSheet = this.formatter;
             if (bottomSheet != null) {
-                bottomSheet.R2();
+                bottomSheet.dismiss();
                 ManualContactPayBottomSheetFragment.callback.onContactSelected("", false);
             }
         }

@@ -350,7 +350,7 @@ public final class RequestMoneyBottomSheetBinding2 extends SplitPayDetailsBindin
     }
 
     @Override
-    public boolean B(Object localFieldId, int fieldId, int i) {
+    public boolean onFieldChange(int fieldId, Object localFieldId, int i) {
         return false;
     }
 }

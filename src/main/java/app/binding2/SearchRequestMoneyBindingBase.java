@@ -47,7 +47,7 @@ public abstract class SearchRequestMoneyBindingBase extends ViewDataBinding {
                                          AppCompatTextView tvNoResults) {
         // The 0 declares no observable local fields, so changes inside held objects trigger no
         // rebind.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvSearchHint = tvSearchHint;
         this.etSearchQuery = etSearchQuery;
         this.ivCloseSearch = ivCloseSearch;

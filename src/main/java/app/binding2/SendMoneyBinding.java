@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.adapters.ViewBindingAdapters;
-import callback.BindingCallback;
+import app.listeners.ClickListener;
 import com.dalneTor.domain.model.response.MoneyRequest;
-import com.dalneTor.domain.model.response.Offer;
+import com.dalneTor.domain.model.response.OfferDetail;
 import com.google.android.material.textfield.TextInputLayout;
 import com.utilities.widget.MyEditText;
 
@@ -39,13 +39,13 @@ import app.util.UiHelper;
  * userProfile, 0x20 payeeName, 0x40 transactions, 0x80 amountFormatter, 0x100 strings, and 0x400
  * for a full refresh.
  */
-public final class SendMoneyBinding extends PayRequestBaseBinding implements BindingCallback.BindingClickHandler {
+public final class SendMoneyBinding extends PayRequestBaseBinding implements ClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags;
-    public final BindingCallback mCallback1;
-    public final BindingCallback mCallback2;
+    public final ClickListener mCallback1;
+    public final ClickListener mCallback2;
 
     static {
         // Sized to the 27 slots that mapBindings fills. The offer layout included under slot 5 is
@@ -107,8 +107,8 @@ public final class SendMoneyBinding extends PayRequestBaseBinding implements Bin
         // Lets the root view be resolved back to this binding.
         root.setTag(com.melbevio.pop.R.id.dataBinding, this);
         // listeners
-        this.mCallback1 = new BindingCallback(this, 2);
-        this.mCallback2 = new BindingCallback(this, 1);
+        this.mCallback1 = new ClickListener(this, 2);
+        this.mCallback2 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -135,7 +135,7 @@ public final class SendMoneyBinding extends PayRequestBaseBinding implements Bin
     }
 
     @Override
-    public final boolean B(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedButton((OfferBaseBinding) observable, fieldId);
@@ -189,7 +189,7 @@ public final class SendMoneyBinding extends PayRequestBaseBinding implements Bin
     }
 
     @Override
-    public final void setTransaction(Offer transaction) {
+    public final void setTransaction(OfferDetail transaction) {
         this.transaction = transaction;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -273,10 +273,10 @@ public final class SendMoneyBinding extends PayRequestBaseBinding implements Bin
         }
         // Each field is read once so that every view in this pass sees the same values.
         LoadingView contact = this.contact;
-        Offer transaction = this.transaction;
+        OfferDetail transaction = this.transaction;
         MoneyRequest userProfile = this.userProfile;
         String payeeName = this.payeeName;
-        List<Offer> transactions = this.transactions;
+        List<OfferDetail> transactions = this.transactions;
         AppUtils amountFormatter = this.amountFormatter;
         LocalizationManager strings = this.strings;
 
@@ -491,7 +491,7 @@ public final class SendMoneyBinding extends PayRequestBaseBinding implements Bin
 
     // callback impls
     @Override
-    public final void handleClick(View view, int sourceId) {
+    public final void onItemClicked(View view, int sourceId) {
         // The contact is read once. When it is null, both clicks do nothing.
         LoadingView loadingBinding = contact;
 

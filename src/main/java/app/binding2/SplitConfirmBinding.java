@@ -97,7 +97,7 @@ public final class SplitConfirmBinding extends EditPaymentBindingBase {
 	}
 
 	@Override
-	public final boolean B(Object object, int fieldId, int status) {
+	public final boolean onFieldChange(int fieldId, Object object, int status) {
 		return false;
 	}
 

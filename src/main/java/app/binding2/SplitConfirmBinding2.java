@@ -54,7 +54,7 @@ public final class SplitConfirmBinding2 extends SplitCustomerBaseBinding {
      * Always returns false.
      */
     @Override
-    public final boolean B(Object obj, int flags, int error) {
+    public final boolean onFieldChange(int flags, Object obj, int error) {
         return false;
     }
 
@@ -63,7 +63,7 @@ public final class SplitConfirmBinding2 extends SplitCustomerBaseBinding {
      * always returns true.
      */
     @Override
-    public final boolean H(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         this.requestModel = (RequestMoneyItem) obj;
         synchronized (this) {
             this.pendingFlags |= 1L;

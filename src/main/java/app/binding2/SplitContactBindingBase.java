@@ -19,7 +19,7 @@ public abstract class SplitContactBindingBase extends ViewDataBinding {
   public final AppCompatTextView tvSplitContactTitle;
 
   public SplitContactBindingBase(Object _bindingComponent, View _root, AppCompatCheckBox cbSplitContact, AppCompatTextView ciSplitContactInitials, RelativeLayout contactListId, AppCompatTextView tvSplitContactNumber, AppCompatTextView tvSplitContactTitle) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cbSplitContact = cbSplitContact;
     this.ciSplitContactInitials = ciSplitContactInitials;
     this.contactListId = contactListId;

@@ -48,7 +48,7 @@ public final class SplitContactItemBinding extends SplitContactBindingBase {
     // Only the root has a tag to clear; every other view is mapped by id.
     this.contactListId.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    this.y();
+    this.invalidateAll();
   }
 
   @Override
@@ -57,7 +57,7 @@ public final class SplitContactItemBinding extends SplitContactBindingBase {
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     // No expressions are bound here, so a bind pass only resets the flags.
     synchronized(this) {
         this.dirtyFlags = 0;
@@ -65,7 +65,7 @@ public final class SplitContactItemBinding extends SplitContactBindingBase {
   }
 
   @Override
-  public final boolean x() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -75,7 +75,7 @@ public final class SplitContactItemBinding extends SplitContactBindingBase {
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 0x1 is the only flag this binding uses.
       dirtyFlags = 0x1L;

@@ -14,19 +14,19 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding4.TextViewBindings;
-import callback.BindingCallback;
+import app.listeners.ClickListener;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.melbevio.pop.R;
 import localization.LocalizationManager;
 import app.offer.ContentView;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.AppUtils;
 import app.util.UiHelper;
 
 /**
  * Layout binder for split contact item.
  */
-public final class SplitContactItemBinding2 extends PaymentRequestBindingBase implements BindingCallback.BindingClickHandler {
+public final class SplitContactItemBinding2 extends PaymentRequestBindingBase implements ClickListener.ClickHandler {
 
 	/**
 	 * Views with an id but no binding expression. Slots 4 and 5 follow the tagged views in slots
@@ -38,7 +38,7 @@ public final class SplitContactItemBinding2 extends PaymentRequestBindingBase im
 	 * pass. Higher bits exist only in the local copy inside executeBindings.
 	 */
 	public long mDirtyFlags = -1L;
-	public final BindingCallback callback;
+	public final ClickListener callback;
 
 	static {
 		sViewsWithIds.put(R.id.llSplitContactNameNumberContainer, 4);
@@ -68,14 +68,14 @@ public final class SplitContactItemBinding2 extends PaymentRequestBindingBase im
 		// Lets DataBindingUtil.getBinding(root) return this instance.
 		root.setTag(R.id.dataBinding, this);
 		// One click handler for the row container. onBindingClick does not use the id 1.
-		this.callback = new BindingCallback(this, 1);
+		this.callback = new ClickListener(this, 1);
 		// Sets 0x80, so the first executeBindings fills every view and attaches the click
 		// listener.
 		invalidateAll();
 	}
 
 	@Override
-	public final boolean H(Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		this.paymentRequest = (RequestMoneyItem) variable;
 		// Flags are only changed under this lock. executeBindings reads and clears them under the
 		// same lock.
@@ -98,7 +98,7 @@ public final class SplitContactItemBinding2 extends PaymentRequestBindingBase im
 	}
 
 	@Override
-	public final boolean B(Object object, int fieldId, int status) {
+	public final boolean onFieldChange(int fieldId, Object object, int status) {
 		return false;
 	}
 
@@ -141,7 +141,7 @@ public final class SplitContactItemBinding2 extends PaymentRequestBindingBase im
 	}
 
 	@Override
-	public final void onBindingClick(View callbackSource, int eventType) {
+	public final void onItemClicked(View callbackSource, int eventType) {
 		RequestMoneyItem paymentRequest = this.paymentRequest;
 		ContentView listener = this.listener;
 		final boolean listenerExists = listener != null;
@@ -261,7 +261,7 @@ public final class SplitContactItemBinding2 extends PaymentRequestBindingBase im
 				// Example: with no item and any title but "RechargeFragment", the label gets
 				// ic_new_mobile_no and the amount label is hidden. Any item gives bg_payee_circle
 				// with the amount label shown.
-				contentDrawable = DrawableLoader.getDrawable(context, showManualEntry ? R.drawable.ic_new_mobile_no : R.drawable.bg_payee_circle);
+				contentDrawable = AppCompatResources.getDrawable(context, showManualEntry ? R.drawable.ic_new_mobile_no : R.drawable.bg_payee_circle);
 				if (showManualEntry) {
 					amountVisibility = 8; // hide
 				} else {

@@ -64,7 +64,7 @@ public final class SplitContactSelectBinding extends BaseSplitContactItemBinding
 	}
 
 	@Override
-	public final boolean H(Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		this.mItem = (RequestMoneyItem) variable;
 		synchronized (this) {
 			this.mDirtyFlags |= 0x1L;
@@ -89,7 +89,7 @@ public final class SplitContactSelectBinding extends BaseSplitContactItemBinding
 	}
 
 	@Override
-	public final boolean B(Object object, int fieldId, int status) {
+	public final boolean onFieldChange(int fieldId, Object object, int status) {
 		return false;
 	}
 

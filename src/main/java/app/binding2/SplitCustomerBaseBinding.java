@@ -29,7 +29,7 @@ public abstract class SplitCustomerBaseBinding extends ViewDataBinding {
     public UiHelper presenter;
 
     public SplitCustomerBaseBinding(Object obj, View view, AppCompatEditText amountInput, AppCompatImageView closeButton, RelativeLayout detailsLayout, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView amountView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.amountInput = amountInput;
         this.closeButton = closeButton;
         this.detailsLayout = detailsLayout;

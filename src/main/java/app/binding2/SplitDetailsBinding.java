@@ -34,7 +34,7 @@ public final class SplitDetailsBinding extends SplitDetailsBindingBase {
     sViewsWithIds.put(R.id.llSplitDetailsMemberShimmer, 12);
   }
   /**
-   * Every bit is set until the constructor's y() replaces the value with 0x4.
+   * Every bit is set until the constructor's invalidateAll() replaces the value with 0x4.
    */
   public long dirtyFlags = -1L;
 
@@ -68,7 +68,7 @@ public final class SplitDetailsBinding extends SplitDetailsBindingBase {
     this.tvYouStatus.setTag(null);
     this.tvTotalAmountLabel.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    this.y();
+    this.invalidateAll();
   }
 
   @Override
@@ -83,7 +83,7 @@ public final class SplitDetailsBinding extends SplitDetailsBindingBase {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    this.n(36);
+    this.notifyPropertyChanged(36);
     super.D();
   }
 
@@ -94,7 +94,7 @@ public final class SplitDetailsBinding extends SplitDetailsBindingBase {
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Take and clear the flags in one locked step, so a change arriving mid-bind is kept for the
     // next pass.
@@ -128,7 +128,7 @@ public final class SplitDetailsBinding extends SplitDetailsBindingBase {
   }
 
   @Override
-  public final boolean x() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -138,7 +138,7 @@ public final class SplitDetailsBinding extends SplitDetailsBindingBase {
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     // Replaces any pending bits with 0x4, which alone still passes the 0x6 mask.
     synchronized(this) {
       dirtyFlags = 0x4L;

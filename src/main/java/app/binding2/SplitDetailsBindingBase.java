@@ -42,7 +42,7 @@ public abstract class SplitDetailsBindingBase extends ViewDataBinding {
   public SplitDetailsBindingBase(Object _bindingComponent, View _root, ShimmerRecyclerView layShimmerView, RecyclerView rvSplitDetailsMembers, NestedScrollView scrollView, AppCompatTextView tvStatusMsg,
       AppCompatTextView tvStatusSplitPayDetails, AppCompatTextView tvYouStatus, AppCompatTextView tvTotalAmountLabel,
       AppCompatTextView tvValueAllStatus, AppCompatTextView tvValueSelfAmount, AppCompatTextView tvValueTotalAmount) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.layShimmerView = layShimmerView;
     this.rvSplitDetailsMembers = rvSplitDetailsMembers;
     this.scrollView = scrollView;

@@ -46,19 +46,19 @@ public final class SplitEventItemBinding extends SplitEventItemBindingBase {
                 (AppCompatTextView) bindings[4]);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
 
-        // With nothing to bind, clearing the flags is all that is needed for x() to report no
+        // With nothing to bind, clearing the flags is all that is needed for hasPendingBindings() to report no
         // pending work.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -66,7 +66,7 @@ public final class SplitEventItemBinding extends SplitEventItemBindingBase {
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -76,11 +76,11 @@ public final class SplitEventItemBinding extends SplitEventItemBindingBase {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 is the only bit used. Setting it just schedules an empty pass.
             this.mDirtyFlags = 4L;
         }
-        D();
+        requestRebind();
     }
 }

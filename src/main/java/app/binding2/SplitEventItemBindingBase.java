@@ -21,7 +21,7 @@ public abstract class SplitEventItemBindingBase extends ViewDataBinding {
 
     public SplitEventItemBindingBase(Object bindingComponent, View view, CircleImageView eventImage, RelativeLayout container, AppCompatTextView memberCount, AppCompatTextView eventStatus, AppCompatTextView totalAmount, AppCompatTextView eventTitle) {
         // 0 means no observable fields are tracked.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.ivEventImage = eventImage;
 
         this.rlSplitPayContainer = container;

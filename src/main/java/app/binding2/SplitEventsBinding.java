@@ -39,7 +39,7 @@ public final class SplitEventsBinding extends SplitEventsBindingBase {
   }
 
   /**
-   * Every bit is set until the constructor's y() replaces the value with 0x4.
+   * Every bit is set until the constructor's invalidateAll() replaces the value with 0x4.
    */
   public long dirtyFlags = -1L;
 
@@ -71,7 +71,7 @@ public final class SplitEventsBinding extends SplitEventsBindingBase {
     // This lets the binding be retrieved later from its root view.
     root.setTag(R.id.dataBinding, this);
     // Start with the flags set, so the first p() applies every string.
-    this.y();
+    this.invalidateAll();
   }
 
   @Override
@@ -86,7 +86,7 @@ public final class SplitEventsBinding extends SplitEventsBindingBase {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    this.n(36);
+    this.notifyPropertyChanged(36);
     super.D();
   }
 
@@ -95,7 +95,7 @@ public final class SplitEventsBinding extends SplitEventsBindingBase {
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and clear the flags under the lock, so a change made while binding sets them again
     // for the next pass.
@@ -129,7 +129,7 @@ public final class SplitEventsBinding extends SplitEventsBindingBase {
   }
 
   @Override
-  public final boolean x() {
+  public final boolean hasPendingBindings() {
     // Reports pending work while any dirty bit is set.
     synchronized(this) {
       if (dirtyFlags != 0) {
@@ -140,7 +140,7 @@ public final class SplitEventsBinding extends SplitEventsBindingBase {
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     // This overwrites the flags rather than ORing them, so a pending 0x2 is dropped. 0x4 alone
     // still passes the 0x6 mask.
     synchronized(this) {

@@ -32,7 +32,7 @@ public abstract class SplitEventsBindingBase extends ViewDataBinding {
   public final AppCompatTextView tvIndicatorMsg;
 
   public SplitEventsBindingBase(Object _bindingComponent, View _root, AppCompatTextView addNewButton, AppCompatEditText inputSearch, AppCompatImageView closeSearch, ShimmerRecyclerView layShimmerView, RecyclerView rvSplitPayEntries, SwipeRefreshLayout swipeToRefreshSplitPayData, AppCompatTextView tvIndicatorMsg) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.addNewButton = addNewButton;
     this.inputSearch = inputSearch;
     this.closeSearch = closeSearch;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import app.localization.LocalizationManager;
+import localization.LocalizationManager;
 import app.util.AppUtils;
 import app.util.UiHelper;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
@@ -50,7 +50,7 @@ public abstract class SplitPayDetailsBindingBase extends ViewDataBinding {
      * order, not by parameter name.
      */
     public SplitPayDetailsBindingBase(Object obj, View view, AppCompatTextView tvAddSplitPayoption, AppCompatTextView btnCancel, AppCompatEditText etName, MyEditText etAmount, AppCompatImageView ivDismiss, NestedScrollView svContent, TextInputLayout tilAmount, AppCompatTextView vPendingStatus, AppCompatTextView tvName, AppCompatTextView tvAmount, AppCompatTextView tvPendingStatus, AppCompatTextView tilMessage, View etMessage) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.btnRemind = tvAddSplitPayoption;
 
         this.btnCancel = btnCancel;

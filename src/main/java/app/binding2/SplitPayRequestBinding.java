@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding4.TextViewBindings;
-import app.callback.BindingCallback;
-import app.localization.LocalizationManager;
+import app.listeners.ClickListener;
+import localization.LocalizationManager;
 import app.offer.ContentView;
-import app.session.SessionManager;
+import session.SessionManager;
 import app.util.AppUtils;
 import app.util.UiHelper;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
@@ -25,13 +25,13 @@ import com.melbevio.pop.R;
  * rebind. Bits 128 to 4096 are derived name and description states that p() sets on its local
  * copy.
  */
-public final class SplitPayRequestBinding extends SplitRequestBaseBinding implements BindingCallback.Listener {
+public final class SplitPayRequestBinding extends SplitRequestBaseBinding implements ClickListener.ClickHandler {
 
-    public final BindingCallback mRemindListener;
-    public final BindingCallback mCancelListener;
+    public final ClickListener mRemindListener;
+    public final ClickListener mCancelListener;
 
     /**
-     * Starts with every bit set, but the constructor's y() call replaces it with 64 before any
+     * Starts with every bit set, but the constructor's invalidateAll() call replaces it with 64 before any
      * binding runs.
      */
     public long mDirtyFlags = -1L;
@@ -66,19 +66,19 @@ public final class SplitPayRequestBinding extends SplitRequestBaseBinding implem
         this.tvStatus.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Ids 1 and 2 are the sourceId values that onCallbackClick switches on. Both listeners are
-        // assigned before y(), so the first full rebind attaches non-null listeners.
-        this.mCancelListener = new BindingCallback(this, 2);
-        this.mRemindListener = new BindingCallback(this, 1);
-        y();
+        // assigned before invalidateAll(), so the first full rebind attaches non-null listeners.
+        this.mCancelListener = new ClickListener(this, 2);
+        this.mRemindListener = new ClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean H(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         this.request = (RequestMoneyItem) variable;
         synchronized (this) {
 
@@ -86,7 +86,7 @@ public final class SplitPayRequestBinding extends SplitRequestBaseBinding implem
 
         }
         notifyPropertyChanged(58);
-        D();
+        requestRebind();
         return true;
     }
 
@@ -99,7 +99,7 @@ public final class SplitPayRequestBinding extends SplitRequestBaseBinding implem
 
         }
         notifyPropertyChanged(36);
-        D();
+        requestRebind();
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class SplitPayRequestBinding extends SplitRequestBaseBinding implem
 
         }
         notifyPropertyChanged(53);
-        D();
+        requestRebind();
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class SplitPayRequestBinding extends SplitRequestBaseBinding implem
 
         }
         notifyPropertyChanged(88);
-        D();
+        requestRebind();
     }
 
     @Override
@@ -140,12 +140,12 @@ public final class SplitPayRequestBinding extends SplitRequestBaseBinding implem
 
         }
         notifyPropertyChanged(91);
-        D();
+        requestRebind();
     }
 
     // Source 1 is the remind button, source 2 the cancel button.
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onItemClicked(View view, int sourceId) {
         // A null imageLoader drops the click. Otherwise the current request is passed as it is,
         // even if it is null.
         if (sourceId != 1) {
@@ -174,7 +174,7 @@ public final class SplitPayRequestBinding extends SplitRequestBaseBinding implem
      * during the pass queues another pass instead of being lost.
      */
     @Override
-    public final void p() {
+    public final void executeBindings() {
 
         long dirtyFlags;
         synchronized (this) {
@@ -354,7 +354,7 @@ public final class SplitPayRequestBinding extends SplitRequestBaseBinding implem
                     if (!TextUtils.isEmpty(item.getRequesterId())) {
                         AppUtils utils = AppUtils.getInstance();
                         String requesterId = item.getRequesterId();
-                        String userId = SessionManager.getInstance().user.getId();
+                        String userId = SessionManager.getInstance().customerProfile.getId();
                         boolean canRemind = utils.isSame(requesterId, userId);
                         this.tvPendingStatus.setEnabled(canRemind);
                         this.tvPendingStatus.setClickable(canRemind);
@@ -391,7 +391,7 @@ public final class SplitPayRequestBinding extends SplitRequestBaseBinding implem
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -401,13 +401,13 @@ public final class SplitPayRequestBinding extends SplitRequestBaseBinding implem
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
 
             this.mDirtyFlags = 64;
 
         }
-        D();
+        requestRebind();
     }
 
 }

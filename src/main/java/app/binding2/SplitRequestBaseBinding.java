@@ -32,7 +32,7 @@ public abstract class SplitRequestBaseBinding extends ViewDataBinding {
     public AppUtils viewModel;
 
     public SplitRequestBaseBinding(Object obj, View view, AppCompatTextView titleView, AppCompatTextView subtitleView, RelativeLayout detailsLayout, AppCompatTextView firstLabel, AppCompatTextView secondLabel, AppCompatTextView thirdLabel, AppCompatTextView fourthLabel, AppCompatTextView fifthLabel) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.detailsLayout = detailsLayout;

@@ -34,7 +34,7 @@ public final class StatusMessageBinding extends BaseStatusBinding {
     }
 
     public StatusMessageBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.A(dataBindingComponent, view, 5, null, StatusMessageBinding.viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, StatusMessageBinding.viewIdMap));
     }
 
     // Receives the views found by mapBindings, indexed by their binding tags.
@@ -46,7 +46,7 @@ public final class StatusMessageBinding extends BaseStatusBinding {
         this.titleText.setTag((Object)null);
         this.detailText.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
-        this.y();
+        this.invalidateAll();
     }
 
     @Override
@@ -64,8 +64,8 @@ public final class StatusMessageBinding extends BaseStatusBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.n(58);
-        this.D();
+        this.notifyPropertyChanged(58);
+        this.requestRebind();
         return true;
     }
 
@@ -86,12 +86,12 @@ public final class StatusMessageBinding extends BaseStatusBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
-        this.n(88);
-        this.D();
+        this.notifyPropertyChanged(88);
+        this.requestRebind();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Takes and clears the flags under the lock, so a setter running during the pass marks a
         // fresh change instead of being lost.
@@ -183,7 +183,7 @@ public final class StatusMessageBinding extends BaseStatusBinding {
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -193,10 +193,10 @@ public final class StatusMessageBinding extends BaseStatusBinding {
      * Sets only the full-rebind bit, which makes the next pass recompute every view.
      */
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x10L;
         }
-        this.D();
+        this.requestRebind();
     }
 }

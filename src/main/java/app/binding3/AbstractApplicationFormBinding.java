@@ -136,7 +136,7 @@ public abstract class AbstractApplicationFormBinding extends ViewDataBinding {
                                           AppCompatTextView addressError, AppCompatTextView postcodeError,
                                           AppCompatTextView referralError, AppCompatTextView optionError, TextView optionYesLabel,
                                           TextView optionNoLabel, TextView optionOtherLabel, AppCompatTextView footerText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.submitButton = submitButton;

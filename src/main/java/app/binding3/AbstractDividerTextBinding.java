@@ -20,7 +20,7 @@ public abstract class AbstractDividerTextBinding extends ViewDataBinding {
     public final TextView labelView;
 
     public AbstractDividerTextBinding(Object bindingComponent, View root, View divider, TextView labelView) {
-        super(0, root, (Object) bindingComponent);
+        super((Object) bindingComponent, root, 0);
         this.divider = divider;
         this.labelView = labelView;
     }

@@ -21,7 +21,7 @@ public abstract class AbstractIconTextBinding extends ViewDataBinding {
   public LocalizationManager stringsModel;
 
   public AbstractIconTextBinding(Object bindingComponent, View root, AppCompatImageView iconView, TextView labelView) {
-    super(0, root, (Object) bindingComponent);
+    super((Object) bindingComponent, root, 0);
     this.iconView = iconView;
     this.labelView = labelView;
   }

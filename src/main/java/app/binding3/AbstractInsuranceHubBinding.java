@@ -39,7 +39,7 @@ public abstract class AbstractInsuranceHubBinding extends ViewDataBinding {
     {
         // All eleven views are assigned here and nowhere else, so they are never reassigned after
         // construction.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.shimmerRecyclerView = shimmerRecyclerView;
         this.recyclerView = recyclerView;
         this.scrollView = scrollView;

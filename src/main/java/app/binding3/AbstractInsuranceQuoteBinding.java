@@ -72,7 +72,7 @@ public abstract class AbstractInsuranceQuoteBinding extends ViewDataBinding {
                                          ScrollView scrollView, TextView requestedText, TextView titleText, TextView quoteStatusLabel,
                                          TextView policyTypeText, TextView appliedText, AppCompatTextView claimText, TextView quoteIdText,
                                          TextView amountText, TextView instantPolicyText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.applyNowButton = applyNowButton;
         this.getQuoteButton = getQuoteButton;
         this.quoteStatusLayout = quoteStatusLayout;

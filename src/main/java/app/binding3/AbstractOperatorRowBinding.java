@@ -19,7 +19,7 @@ public abstract class AbstractOperatorRowBinding extends ViewDataBinding {
         )
     {
         // Both views are stored once in final fields and never reassigned.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.dividerView = dividerView;
         this.operatorTextView = operatorTextView;
     }

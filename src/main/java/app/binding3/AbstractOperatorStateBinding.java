@@ -19,7 +19,7 @@ public abstract class AbstractOperatorStateBinding extends ViewDataBinding {
     public final TextView operatorText;
 
     public AbstractOperatorStateBinding(Object _bindingComponent, View _root, View divider, TextView operatorText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.divider = divider;
         this.operatorText = operatorText;
     }

@@ -30,7 +30,7 @@ public abstract class AbstractPayeeFormBinding extends ViewDataBinding {
     {
         // Each edit text is paired with the input layout of the same order: first, second and
         // third.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstEditText = firstEditText;
         this.secondEditText = secondEditText;
         this.thirdEditText = thirdEditText;

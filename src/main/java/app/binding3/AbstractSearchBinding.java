@@ -41,7 +41,7 @@ public abstract class AbstractSearchBinding extends ViewDataBinding {
     public AbstractSearchBinding(Object _bindingComponent, View _root, AppCompatEditText searchInput,
                                  AppCompatImageView clearIcon, RelativeLayout searchLayout, RecyclerView resultsList,
                                  TextView emptyText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.searchInput = searchInput;
         this.clearIcon = clearIcon;
         this.searchLayout = searchLayout;

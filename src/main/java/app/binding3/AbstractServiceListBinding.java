@@ -34,7 +34,7 @@ public abstract class AbstractServiceListBinding extends ViewDataBinding {
         )
     {
         // The four views are stored once in final fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.containerLayout = containerLayout;
         this.closeImageView = closeImageView;
         this.recyclerView = recyclerView;

@@ -22,7 +22,7 @@ public abstract class BaseRowBinding extends ViewDataBinding {
 
   public BaseRowBinding(Object _bindingComponent, View _root,
       View viewDivider, TextView tvLabel) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.viewDivider = viewDivider;
     this.tvLabel = tvLabel;
   }

@@ -18,7 +18,7 @@ public abstract class BaseRowBinding2 extends ViewDataBinding {
    public final TextView tv_road_tax_laddered_vehicle_registration;
 
    public BaseRowBinding2(Object bindingComponent, View root, View divider, TextView textView) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.divider = divider;
       this.tv_road_tax_laddered_vehicle_registration = textView;
    }

@@ -31,7 +31,7 @@ public abstract class BuildingUnoccupiedBaseBinding extends ViewDataBinding {
     public BuildingUnoccupiedBaseBinding(Object _bindingComponent, View _root
         , LinearLayout container, AppCompatImageView icon, RecyclerView recyclerView, TextView titleText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.icon = icon;
         this.recyclerView = recyclerView;

@@ -34,13 +34,13 @@ public final class BuildingUnoccupiedBinding extends BuildingUnoccupiedBaseBindi
         viewIds.put(R.IdRes.llOperators, 4);
     }
 
-    public BuildingUnoccupiedBinding(final androidx.databinding.e_2 bindingComponent, final View root) {
+    public BuildingUnoccupiedBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 5 is one more than the highest index used, llOperators at 4. Slots 0 to 3 are cast
         // below.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
-    private BuildingUnoccupiedBinding(final androidx.databinding.e_2 bindingComponent, final View root, final Object[] mboundView0Variable) {
+    private BuildingUnoccupiedBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] mboundView0Variable) {
         super(bindingComponent, root, (LinearLayout) mboundView0Variable[0],
                 (AppCompatImageView) mboundView0Variable[1],
                 (RecyclerView) mboundView0Variable[3], (TextView) mboundView0Variable[2]);
@@ -50,20 +50,20 @@ public final class BuildingUnoccupiedBinding extends BuildingUnoccupiedBaseBindi
         this.titleText.setTag(null);
         root.setTag(R.IdRes.dataBinding, this);
         this.clickHandler = new PositionClickListener(this, 1);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs. 0x40 is part of every mask tested in p().
             dirtyFlags = 0x40L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,8 +78,8 @@ public final class BuildingUnoccupiedBinding extends BuildingUnoccupiedBaseBindi
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        n(5);
-        D();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
     @Override
     public final void setViewModel(LocalizationManager ViewModel) {
@@ -87,8 +87,8 @@ public final class BuildingUnoccupiedBinding extends BuildingUnoccupiedBaseBindi
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
     @Override
     public final void setCallback(ContentView callback) {
@@ -104,12 +104,12 @@ public final class BuildingUnoccupiedBinding extends BuildingUnoccupiedBaseBindi
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        n(93);
-        D();
+        notifyPropertyChanged(93);
+        requestRebind();
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -119,12 +119,12 @@ public final class BuildingUnoccupiedBinding extends BuildingUnoccupiedBaseBindi
         // no listener the click is dropped.
         final OperatorsBottomSheet Listener = this.listener;
         if (Listener != null) {
-            Listener.R2();
+            Listener.dismiss();
         }
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a setter that runs during the rebind sets

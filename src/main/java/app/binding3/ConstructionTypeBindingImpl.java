@@ -178,7 +178,7 @@ public final class ConstructionTypeBindingImpl extends BaseConstructionTypeBindi
 
 
 
-            bottomSheet.R2();
+            bottomSheet.dismiss();
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding4.TextViewBindings;
@@ -38,18 +38,18 @@ public final class CountrySearchBinding extends AbstractSearchBinding implements
     }
 
     /**
-     * Starts with every bit set until y() in the constructor replaces it with 0x10. Bits: 0x2
+     * Starts with every bit set until invalidateAll() in the constructor replaces it with 0x10. Bits: 0x2
      * strings, 0x4 adapter, 0x8 search state, 0x10 full rebind.
      */
     public long dirtyFlags = -1;
 
     public final PositionClickListener clickCallback4;
 
-    public CountrySearchBinding(e_2 component, View root) {
-        this(component, root, ViewDataBinding.A(component, root, 9, null, viewIds));
+    public CountrySearchBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 9, null, viewIds));
     }
 
-    private CountrySearchBinding(e_2 component, View root, Object[] bindings) {
+    private CountrySearchBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root
                 , (AppCompatEditText) bindings[3], (AppCompatImageView) bindings[1], (RelativeLayout) bindings[0]
                 , (RecyclerView) bindings[4], (TextView) bindings[2]);
@@ -64,11 +64,11 @@ public final class CountrySearchBinding extends AbstractSearchBinding implements
 
         // onItemClick ignores the position, so the 1 here has no effect on what a tap does.
         this.clickCallback4 = new  PositionClickListener(this, 1);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default: return false;
         }
@@ -80,8 +80,8 @@ public final class CountrySearchBinding extends AbstractSearchBinding implements
         synchronized(this) {
                 dirtyFlags |= 0x8L;
         }
-        n(5);
-        D();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
@@ -90,8 +90,8 @@ public final class CountrySearchBinding extends AbstractSearchBinding implements
         synchronized(this) {
                 dirtyFlags |= 0x2L;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
@@ -102,8 +102,8 @@ public final class CountrySearchBinding extends AbstractSearchBinding implements
         synchronized(this) {
                 dirtyFlags |= 0x4L;
         }
-        n(53);
-        D();
+        notifyPropertyChanged(53);
+        requestRebind();
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class CountrySearchBinding extends AbstractSearchBinding implements
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so bits set by a concurrent setter wait for the next
         // pass.
@@ -164,7 +164,7 @@ public final class CountrySearchBinding extends AbstractSearchBinding implements
         }
     }
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -174,12 +174,12 @@ public final class CountrySearchBinding extends AbstractSearchBinding implements
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Full rebind bit. It attaches the confirm listener, the texts and the adapter
                 // together.
                 dirtyFlags = 0x10L;
         }
-        D();
+        requestRebind();
     }
 }

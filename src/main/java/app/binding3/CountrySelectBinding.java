@@ -33,7 +33,7 @@ public abstract class CountrySelectBinding extends ViewDataBinding {
 
   public CountrySelectBinding(Object _bindingComponent, View _root,
       CheckBox cbCountry, View viewDivider, RelativeLayout rlCountry, TextView tvCountryName) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cbCountry = cbCountry;
     this.viewDivider = viewDivider;
     this.rlCountry = rlCountry;

@@ -25,10 +25,10 @@ public final class CountrySelectItemBinding extends CountrySelectBinding impleme
    * start value for 0x10.
    */
   public long mDirtyFlags = -1L;
-  public CountrySelectItemBinding(final androidx.databinding.e_2 bindingComponent, final View root) {
-    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, null, sViewsWithIds));
+  public CountrySelectItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
-  private CountrySelectItemBinding(final androidx.databinding.e_2 bindingComponent, final View root, final Object[] bindings) {
+  private CountrySelectItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     // The checkbox comes from slot 4 and the row from slot 0. Changing these indices swaps views
     // until a cast fails.
     super(bindingComponent, root
@@ -42,19 +42,19 @@ public final class CountrySelectItemBinding extends CountrySelectBinding impleme
     this.tvCountryName.setTag(null);
     root.setTag(R.id.dataBinding, this);
     mboundView0androidViewViewOnClickListener = new PositionClickListener(this, 1);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x10L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public final boolean x() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,25 +64,25 @@ public final class CountrySelectItemBinding extends CountrySelectBinding impleme
   }
 
   @Override
-  public final boolean B(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean H(Object country) {
+  public final boolean setVariable(int variableId, Object country) {
     // Throws ClassCastException for anything but a NationalityOption. Null is accepted and later
     // blanks the name.
     this.mCountry = (NationalityOption) country;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    n(58);
-    D();
+    notifyPropertyChanged(58);
+    requestRebind();
     return true;
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -109,7 +109,7 @@ public final class CountrySelectItemBinding extends CountrySelectBinding impleme
             }
         }
         // read Selected ? @color/separatorDark : @color/separator
-        SelectedGetColorViewDividerR = Selected ? w(viewDivider, R.color.separatorDark) : w(viewDivider, R.color.separator);
+        SelectedGetColorViewDividerR = Selected ? getColorFromResource(viewDivider, R.color.separatorDark) : getColorFromResource(viewDivider, R.color.separator);
     }
     if ((dirtyFlags & 0x12L) != 0) {
         androidx.appcompat.widget.d.l(SelectedGetColorViewDividerR, viewDivider);
@@ -129,8 +129,8 @@ public final class CountrySelectItemBinding extends CountrySelectBinding impleme
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    n(49);
-    D();
+    notifyPropertyChanged(49);
+    requestRebind();
   }
 
   @Override
@@ -139,8 +139,8 @@ public final class CountrySelectItemBinding extends CountrySelectBinding impleme
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    n(52);
-    D();
+    notifyPropertyChanged(52);
+    requestRebind();
   }
 
   @Override

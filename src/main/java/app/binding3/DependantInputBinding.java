@@ -18,14 +18,14 @@ public final class DependantInputBinding extends InputFieldBinding  {
     sViewsWithIds.put(R.id.lblDependant, 4);
   }
   /**
-   * Only y() sets a bit here (0x20). No shown setter raises 0x1, 0x4 or 0x8, so each branch in p()
+   * Only invalidateAll() sets a bit here (0x20). No shown setter raises 0x1, 0x4 or 0x8, so each branch in p()
    * runs on the full-rebind pass.
    */
   public long mDirtyFlags = -1L;
-  public DependantInputBinding(final androidx.databinding.e_2 bindingComponent, final View root) {
-    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, null, sViewsWithIds));
+  public DependantInputBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
-  private DependantInputBinding(final androidx.databinding.e_2 bindingComponent, final View root, final Object[] bindings) {
+  private DependantInputBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     super(bindingComponent, root
         , (com.utilities.widget.MyEditText) bindings[2]
         , (com.google.android.material.textfield.TextInputLayout) bindings[1]
@@ -36,19 +36,19 @@ public final class DependantInputBinding extends InputFieldBinding  {
     this.tilValue.setTag(null);
     this.tvHint.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x20L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public final boolean x() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -58,12 +58,12 @@ public final class DependantInputBinding extends InputFieldBinding  {
   }
 
   @Override
-  public final boolean B(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -77,7 +77,7 @@ public final class DependantInputBinding extends InputFieldBinding  {
             dirtyFlags |= 0x40L;
         }
         // read @color/black
-        lblDependantAndroidColorBlackBlack = w(tilValue, R.color.black);
+        lblDependantAndroidColorBlackBlack = getColorFromResource(tilValue, R.color.black);
     }
     if ((dirtyFlags & 0x24L) != 0) {
         this.etValue.setOnFocusChangeListener(null);

@@ -63,7 +63,7 @@ public abstract class DetailsBinding extends ViewDataBinding {
       AppCompatImageView ivIcon, AppCompatTextView tvTitle, TextView tvLine1, TextView tvLine2,
       AppCompatTextView tvAmount, TextView tvLabel1, TextView tvLabel2, TextView tvLabel3,
       AppCompatTextView tvStatus, TextView tvFooter) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnPrimary = btnPrimary;
     this.btnSecondary = btnSecondary;
     this.ivLogo = ivLogo;

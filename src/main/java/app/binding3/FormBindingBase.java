@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.utilities.widget.MyEditText;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.localization.LocalizationManager;
+import localization.LocalizationManager;
 import app.travel.insurance.TravelInsuranceFragment;
 import app.util.AppUtils;
 import app.util.UiHelper;
@@ -65,7 +65,7 @@ public abstract class FormBindingBase extends ViewDataBinding {
      * subclass that casts its slots into this call.
      */
     public FormBindingBase(Object bindingComponent, View root, AppCompatTextView tvTitle, AppCompatButton btnSubmit, MyEditText etFirst, MyEditText etSecond, MyEditText etThird, RelativeLayout rlFirst, RelativeLayout rlSecond, RelativeLayout rlThird, RelativeLayout rlFourth, ShimmerFrameLayout shimmerFirst, ShimmerFrameLayout shimmerSecond, ShimmerFrameLayout shimmerThird, TextInputLayout tilFirst, TextInputLayout tilSecond, TextInputLayout tilThird, TextView tvLabelFirst, AppCompatTextView tvLabelSecond, AppCompatTextView tvLabelThird, TextView tvError, AppCompatTextView tvHint, TextView tvCaption, TextView tvNote, AppCompatTextView tvAction, AppCompatTextView tvSubtitle, AppCompatTextView tvFooter, AppCompatTextView tvValue, AppCompatTextView tvUnit, AppCompatTextView tvExtra, TextView tvTotal, AppCompatTextView tvBalance) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.tvTitle = tvTitle;
         this.btnSubmit = btnSubmit;

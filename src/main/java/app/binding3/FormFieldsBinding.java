@@ -112,7 +112,7 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
      * binds the wrong view.
      */
     public FormFieldsBinding(final Object loc, final View root, final AppCompatButton submitButton, final MyEditText firstEdit, final MyEditText secondEdit, final AppCompatRadioButton yesOption, final AppCompatRadioButton noOption, final RadioGroup optionGroup, final RelativeLayout layoutOne, final RelativeLayout layoutTwo, final RelativeLayout layoutThree, final RelativeLayout layoutFour, final ShimmerFrameLayout shimmerOne, final ShimmerFrameLayout shimmerTwo, final ShimmerFrameLayout shimmerThree, final ShimmerFrameLayout shimmerFour, final TextInputLayout inputLayout, final TextInputLayout inputLayoutTwo, final AppCompatTextView labelOne, final AppCompatTextView labelTwo, final AppCompatTextView labelThree, final AppCompatTextView labelFour, final AppCompatTextView labelFive, final AppCompatTextView labelSix, final TextView textOne, final AppCompatTextView textTwo, final TextView textThree, final TextView textFour, final AppCompatTextView textFive, final TextView textSix, final TextView textSeven, final AppCompatTextView textEight, final TextView textNine, final AppCompatTextView textTen, final TextView textEleven) {
-        super(0, root, loc);
+        super(loc, root, 0);
         // Every field is final and @NonNull, so each view must be passed here and cannot be
         // replaced later.
         this.submitButton = submitButton;

@@ -25,10 +25,10 @@ public final class ForwardItemBinding extends BaseForwardBinding {
    * start value with 0x40.
    */
   public long mDirtyFlags = -1L;
-  public ForwardItemBinding(final androidx.databinding.e_2 bindingComponent, final View root) {
-    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, null, sViewsWithIds));
+  public ForwardItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
-  private ForwardItemBinding(final androidx.databinding.e_2 bindingComponent, final View root, final Object[] bindings) {
+  private ForwardItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     super(bindingComponent, root
         , (android.view.View) bindings[2]
         , (android.widget.TextView) bindings[1]
@@ -37,20 +37,20 @@ public final class ForwardItemBinding extends BaseForwardBinding {
     ((RelativeLayout) bindings[0]).setTag(null);
     this.tvLabel.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized(this) {
         // This assigns instead of ORing. 0x40 alone satisfies every mask tested in p().
         mDirtyFlags = 0x40L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public final boolean x() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -60,7 +60,7 @@ public final class ForwardItemBinding extends BaseForwardBinding {
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are taken and cleared under the lock, so a setter that runs during the view updates
     // leaves its bit for the next pass.
@@ -89,7 +89,7 @@ public final class ForwardItemBinding extends BaseForwardBinding {
             }
         }
         // read enabled ? @color/separatorDark : @color/separator
-        enabledGetColorViewDividerR = enabled ? w(viewDivider, R.color.separatorDark) : w(viewDivider, R.color.separator);
+        enabledGetColorViewDividerR = enabled ? getColorFromResource(viewDivider, R.color.separatorDark) : getColorFromResource(viewDivider, R.color.separator);
     }
     if ((dirtyFlags & 0x42L) != 0) {
         androidx.appcompat.widget.d.l(enabledGetColorViewDividerR, viewDivider);
@@ -105,8 +105,8 @@ public final class ForwardItemBinding extends BaseForwardBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    n(49);
-    D();
+    notifyPropertyChanged(49);
+    requestRebind();
   }
 
   @Override
@@ -125,20 +125,20 @@ public final class ForwardItemBinding extends BaseForwardBinding {
   }
 
   @Override
-  public final boolean B(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean H(Object model) {
+  public final boolean setVariable(int variableId, Object model) {
     // Throws ClassCastException if the object is not a VehicleModelOption. Null passes and later
     // gives the label null text.
     this.model = (VehicleModelOption) model;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    n(58);
-    D();
+    notifyPropertyChanged(58);
+    requestRebind();
     return true;
   }
 }

@@ -46,7 +46,7 @@ import app.binding.adapters.ViewBindingAdapters;
  */
 public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding2 implements PositionClickListener.ItemClickCallback, PositionTextWatcher.TextChangeCallback {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final PositionClickListener mCallback5;
     public final PositionClickListener mCallback3;
@@ -59,7 +59,7 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
     public FurnitureFocusListener mFurnitureFocusListener;
     /**
      * Dirty bits: 0x1 header include, 0x2 active, 0x4 formState, 0x20 localizer, 0x40 full rebind.
-     * The -1 start value is replaced by 0x40 when the constructor calls y().
+     * The -1 start value is replaced by 0x40 when the constructor calls invalidateAll().
      */
     public long mDirtyFlags = -1;
     public final TextView otherDetailsLabel;
@@ -68,7 +68,7 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
         // The 38 slots must match the count passed to ViewDataBinding.A. Index 16 hosts the
         // shimmer include, which is bound into slot 27 and passed to the superclass as
         // headerLayout.
-        sIncludes = new ViewDataBinding.e_2(38);
+        sIncludes = new ViewDataBinding.IncludedLayouts(38);
         sIncludes.a(16, new String[] {"shimmer_recharge_plan_view"}, new int[] {27}, new int[] {R.layout.shimmer_recharge_plan_view});
         sViewsWithIds = new SparseIntArray();
         // Views that have an id but no binding expression take slots 28 to 37, which the
@@ -85,12 +85,12 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
         sViewsWithIds.put(R.id.dividerDateOfContract, 37);
     }
 
-    public HomeInsuranceSecondFragmentBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public HomeInsuranceSecondFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Initialize views using ViewDataBinding.A
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
 
-    private HomeInsuranceSecondFragmentBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] components) {
+    private HomeInsuranceSecondFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] components) {
         // Slots are in hex, so 0x1a is slot 26 (submit button) and 0x1b is slot 27 (the header
         // include).
         super(bindingComponent, root,
@@ -182,11 +182,11 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
 
         // Starts with only the full-rebind bit set, so the first pass attaches listeners and
         // static labels.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(Object bindingObj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object bindingObj, int fieldId) {
         // Only local field 0 (the header include) is observed, and only its field 0 marks 0x1.
         // Anything else reports no change.
         if (localFieldId != 0) return false;
@@ -207,8 +207,8 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
@@ -217,8 +217,8 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        n(38);
-        D();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     @Override
@@ -227,8 +227,8 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        n(49);
-        D();
+        notifyPropertyChanged(49);
+        requestRebind();
     }
 
     @Override
@@ -256,13 +256,13 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
                 Bundle arguments = new Bundle();
                 arguments.putStringArrayList("securityType", formState.securityTypes);
                 UiHelper uiHelper = UiHelper.getInstance();
-                androidx.fragment.app.p_2 fm = formState.T1();
+                androidx.fragment.app.FragmentActivity fm = formState.getActivity();
                 // The static listener is set before the sheet is shown. Because it is static, the
                 // form that opened a sheet most recently receives the selection.
                 SecurityTypeBottomSheet.listener = formState;
                 Bundle sheetArguments = new Bundle();
                 SecurityTypeBottomSheet sheet = new SecurityTypeBottomSheet();
-                sheet.J2(sheetArguments);
+                sheet.setArguments(sheetArguments);
                 uiHelper.getClass();
                 // Both sheets are shown under the same "OperatorsBSFragment" tag.
                 UiHelper.showBottomSheet(fm, sheet, "OperatorsBSFragment", arguments);
@@ -284,11 +284,11 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
                 Bundle arguments = new Bundle();
                 arguments.putStringArrayList("BuildingOccupiedPeriod", formState.buildingOccupiedPeriods);
                 UiHelper uiHelper = UiHelper.getInstance();
-                androidx.fragment.app.p_2 fm = formState.T1();
+                androidx.fragment.app.FragmentActivity fm = formState.getActivity();
                 OperatorsBottomSheet.callback = formState;
                 Bundle sheetArguments = new Bundle();
                 OperatorsBottomSheet sheet = new OperatorsBottomSheet();
-                sheet.J2(sheetArguments);
+                sheet.setArguments(sheetArguments);
                 uiHelper.getClass();
                 UiHelper.showBottomSheet(fm, sheet, "OperatorsBSFragment", arguments);
                 uiHelper = UiHelper.getInstance();
@@ -350,8 +350,8 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
                 UiHelper uiHelper = UiHelper.getInstance();
                 Context context = formState.context60;
                 InsuranceThirdFragment fragment = new InsuranceThirdFragment();
-                fragment.J2(new Bundle());
-                boolean isSignIn = formState.f2();
+                fragment.setArguments(new Bundle());
+                boolean isSignIn = formState.isVisible();
                 uiHelper.getClass();
                 UiHelper.replaceFragment(context, formState, fragment, "HomeInsuranceSecondFragment", true, isSignIn, arguments);
             }
@@ -392,7 +392,7 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -411,7 +411,7 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
         // 0x42 means active changed or a full rebind. The derived bits 0x80 to 0x40000 only record
         // which color branch was taken.
         if ((dirtyFlags & 0x42L) != 0) {
-            boolean activeFlag = ViewDataBinding.F(active);
+            boolean activeFlag = ViewDataBinding.safeUnbox(active);
             // A null active takes the false branch, giving blackPearl and txtLightGray.
             if (activeFlag) {
                 dirtyFlags |= 0x100L;
@@ -426,27 +426,27 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
             }
             
             if (activeFlag) {
-                inputPrefixColor = ViewDataBinding.w(inputOne, R.color.aquamarine);
+                inputPrefixColor = ViewDataBinding.getColorFromResource(inputOne, R.color.aquamarine);
             } else {
-                inputPrefixColor = ViewDataBinding.w(inputOne, R.color.blackPearl);
+                inputPrefixColor = ViewDataBinding.getColorFromResource(inputOne, R.color.blackPearl);
             }
             
             if (activeFlag) {
-                shimmerTwoColor = ViewDataBinding.w(shimmerTwo, R.color.bottomNavigationDark);
+                shimmerTwoColor = ViewDataBinding.getColorFromResource(shimmerTwo, R.color.bottomNavigationDark);
             } else {
-                shimmerTwoColor = ViewDataBinding.w(shimmerTwo, R.color.txtLightGray);
+                shimmerTwoColor = ViewDataBinding.getColorFromResource(shimmerTwo, R.color.txtLightGray);
             }
             
             if (activeFlag) {
-                labelColor = ViewDataBinding.w(otherDetailsLabel, R.color.aquamarine);
+                labelColor = ViewDataBinding.getColorFromResource(otherDetailsLabel, R.color.aquamarine);
             } else {
-                labelColor = ViewDataBinding.w(otherDetailsLabel, R.color.blackPearl);
+                labelColor = ViewDataBinding.getColorFromResource(otherDetailsLabel, R.color.blackPearl);
             }
             
             if (activeFlag) {
-                shimmerOneColor = ViewDataBinding.w(shimmerOne, R.color.bottomNavigationDark);
+                shimmerOneColor = ViewDataBinding.getColorFromResource(shimmerOne, R.color.bottomNavigationDark);
             } else {
-                shimmerOneColor = ViewDataBinding.w(shimmerOne, R.color.txtLightGray);
+                shimmerOneColor = ViewDataBinding.getColorFromResource(shimmerOne, R.color.txtLightGray);
             }
         }
 
@@ -531,8 +531,8 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
             submitButton.setOnClickListener(mCallback6);
             TextViewBindings.setTextWatcher(firstInput, null, mCallback2, null);
             TextViewBindings.setTextWatcher(secondInput, null, mCallback1, null);
-            androidx.appcompat.widget.k_2.v("lbl_building_unoccupied_period", titleText);
-            androidx.appcompat.widget.k_2.v("lbl_other_details", otherDetailsLabel);
+            TextViewBindings.setTextIfChanged(titleText, LocalizationManager.getInstance().getString("lbl_building_unoccupied_period"));
+            TextViewBindings.setTextIfChanged(otherDetailsLabel, LocalizationManager.getInstance().getString("lbl_other_details"));
             panelOne.setOnClickListener(mCallback4);
             panelTwo.setOnClickListener(mCallback5);
             securityTypePanel.setOnClickListener(mCallback3);
@@ -540,8 +540,8 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
             // setLocalizer does not refresh them.
             inputOne.setHint(LocalizationManager.getInstance().getString("lbl_value_of_asset"));
             inputTwo.setHint(LocalizationManager.getInstance().getString("lbl_value_of_furniture"));
-            androidx.appcompat.widget.k_2.v("lbl_desired_start_date", labelTwo);
-            androidx.appcompat.widget.k_2.v("lbl_select_current_security", labelThree);
+            TextViewBindings.setTextIfChanged(labelTwo, LocalizationManager.getInstance().getString("lbl_desired_start_date"));
+            TextViewBindings.setTextIfChanged(labelThree, LocalizationManager.getInstance().getString("lbl_select_current_security"));
         }
         
         // With a null localizer every string stays null, so these texts are cleared.
@@ -585,7 +585,7 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
@@ -594,14 +594,14 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 64 is 0x40. It replaces every pending bit with a full rebind, then the header
             // include is reset too.
             mDirtyFlags = 64L;
         }
         headerLayout.y();
-        D();
+        requestRebind();
     }
 
     /**

@@ -27,7 +27,7 @@ public abstract class InfoRowBinding extends ViewDataBinding {
 
   public InfoRowBinding(Object _bindingComponent, View _root, View divider,
       TextView labelText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.divider = divider;
     this.labelText = labelText;
   }

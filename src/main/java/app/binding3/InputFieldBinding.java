@@ -22,7 +22,7 @@ public abstract class InputFieldBinding extends ViewDataBinding {
 
   public InputFieldBinding(Object _bindingComponent, View _root,
       MyEditText etValue, TextInputLayout tilValue, AppCompatTextView tvHint) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.etValue = etValue;
     this.tilValue = tilValue;
     this.tvHint = tvHint;

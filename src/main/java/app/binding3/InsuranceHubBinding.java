@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding4.TextViewBindings;
 import app.insurance.InsuranceDashboardFragment;
@@ -50,7 +50,7 @@ public final class InsuranceHubBinding extends AbstractInsuranceQuoteBinding imp
     }
 
     /**
-     * Starts with every bit set, but the constructor's call to y() replaces it with 0x20. Bits:
+     * Starts with every bit set, but the constructor's call to invalidateAll() replaces it with 0x20. Bits:
      * 0x1 loading, 0x2 view model, 0x8 strings, 0x20 full rebind.
      */
     public long dirtyFlags = -1;
@@ -64,12 +64,12 @@ public final class InsuranceHubBinding extends AbstractInsuranceQuoteBinding imp
     public final PositionClickListener clickCallback2;
     public final PositionClickListener clickCallback1;
 
-    public InsuranceHubBinding(e_2 component, View root) {
+    public InsuranceHubBinding(DataBindingComponent component, View root) {
         // 29 is the highest slot used (28) plus one.
-        this(component, root, ViewDataBinding.A(component, root, 29, null, viewIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 29, null, viewIds));
     }
 
-    private InsuranceHubBinding(e_2 component, View root, Object[] bindings) {
+    private InsuranceHubBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root
                 , (Button) bindings[19], (Button) bindings[18], (LinearLayout) bindings[2], (LinearLayout) bindings[14], (LinearLayout) bindings[10], (LinearLayout) bindings[6], (ScrollView) bindings[0]
                 , (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[4], (TextView) bindings[16], (TextView) bindings[3], (AppCompatTextView) bindings[1], (TextView) bindings[12]
@@ -111,11 +111,11 @@ public final class InsuranceHubBinding extends AbstractInsuranceQuoteBinding imp
         this.clickCallback1 = new  PositionClickListener(this, 1);
         // Marks a full rebind, so that p() attaches the click listeners and fills every text and
         // colour.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default: return false;
         }
@@ -129,8 +129,8 @@ public final class InsuranceHubBinding extends AbstractInsuranceQuoteBinding imp
         synchronized(this) {
                 dirtyFlags |= 0x8L;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
@@ -141,8 +141,8 @@ public final class InsuranceHubBinding extends AbstractInsuranceQuoteBinding imp
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        n(38);
-        D();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     @Override
@@ -153,8 +153,8 @@ public final class InsuranceHubBinding extends AbstractInsuranceQuoteBinding imp
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        n(49);
-        D();
+        notifyPropertyChanged(49);
+        requestRebind();
     }
 
     @Override
@@ -236,7 +236,7 @@ public final class InsuranceHubBinding extends AbstractInsuranceQuoteBinding imp
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The bits are copied and cleared under the lock. A setter that runs during the rest of
         // this pass sets fresh bits, which are handled in the next pass instead of being lost.
@@ -296,14 +296,14 @@ public final class InsuranceHubBinding extends AbstractInsuranceQuoteBinding imp
                     }
                 }
                 // read loading ? @color/aquamarine : @color/black
-                vehicleActionColor = ViewDataBinding.w(this.vehicleActionView, loading ? R.color.aquamarine : R.color.black);
-                vehicleTitleColor = ViewDataBinding.w(this.vehicleTitleView, loading ? R.color.aquamarine : R.color.black);
-                lifeActionColor = ViewDataBinding.w(this.lifeActionView, loading ? R.color.aquamarine : R.color.black);
-                travelActionColor = ViewDataBinding.w(this.travelActionView, loading ? R.color.aquamarine : R.color.black);
-                homeActionColor = ViewDataBinding.w(this.homeActionView, loading ? R.color.aquamarine : R.color.black);
-                viewModelTravelColorAquamarineViewModelTravelColorBlack = ViewDataBinding.w(this.travelTitleView, loading ? R.color.aquamarine : R.color.black);
-                viewModelLifeColorAquamarineViewModelLifeColorBlack = ViewDataBinding.w(this.lifeTitleView, loading ? R.color.aquamarine : R.color.black);
-                homeTitleColor = ViewDataBinding.w(this.homeTitleView, loading ? R.color.aquamarine : R.color.black);
+                vehicleActionColor = ViewDataBinding.getColorFromResource(this.vehicleActionView, loading ? R.color.aquamarine : R.color.black);
+                vehicleTitleColor = ViewDataBinding.getColorFromResource(this.vehicleTitleView, loading ? R.color.aquamarine : R.color.black);
+                lifeActionColor = ViewDataBinding.getColorFromResource(this.lifeActionView, loading ? R.color.aquamarine : R.color.black);
+                travelActionColor = ViewDataBinding.getColorFromResource(this.travelActionView, loading ? R.color.aquamarine : R.color.black);
+                homeActionColor = ViewDataBinding.getColorFromResource(this.homeActionView, loading ? R.color.aquamarine : R.color.black);
+                viewModelTravelColorAquamarineViewModelTravelColorBlack = ViewDataBinding.getColorFromResource(this.travelTitleView, loading ? R.color.aquamarine : R.color.black);
+                viewModelLifeColorAquamarineViewModelLifeColorBlack = ViewDataBinding.getColorFromResource(this.lifeTitleView, loading ? R.color.aquamarine : R.color.black);
+                homeTitleColor = ViewDataBinding.getColorFromResource(this.homeTitleView, loading ? R.color.aquamarine : R.color.black);
         }
         // 0x8: strings changed, 0x20: full rebind
         if ((dirtyFlags & 0x28L) != 0) {
@@ -364,7 +364,7 @@ public final class InsuranceHubBinding extends AbstractInsuranceQuoteBinding imp
         }
     }
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -374,11 +374,11 @@ public final class InsuranceHubBinding extends AbstractInsuranceQuoteBinding imp
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces all pending bits with the full rebind bit instead of adding to them.
                 dirtyFlags = 0x20L;
         }
-        D();
+        requestRebind();
     }
 }

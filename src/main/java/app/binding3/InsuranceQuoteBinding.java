@@ -28,7 +28,7 @@ public final class InsuranceQuoteBinding extends SummaryBindingBase {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Starts with every bit set, so x() reports pending work until the first p() clears it.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until the first p() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -49,12 +49,12 @@ public final class InsuranceQuoteBinding extends SummaryBindingBase {
         sViewsWithIds.put(R.id.tvInstantPolicy, 19);
     }
 
-    public InsuranceQuoteBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public InsuranceQuoteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 20 is the slot count: the highest slot used is 19, and slot 0 holds the root.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 20, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
-    private InsuranceQuoteBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private InsuranceQuoteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot indexes must follow the superclass constructor's parameter order; two slots of
         // the same view type can be swapped without a compile error.
         super(bindingComponent, root
@@ -87,21 +87,21 @@ public final class InsuranceQuoteBinding extends SummaryBindingBase {
         // Stores this binding on the root so it can be found from the view.
         root.setTag(R.id.dataBinding, this);
         // Marks a full rebind so the first pass writes every label and the underline.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x20 is the full-rebind bit; it sits inside the 0x28 text mask, so a full rebind
             // also rewrites every label.
             mDirtyFlags = 0x20L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -111,19 +111,19 @@ public final class InsuranceQuoteBinding extends SummaryBindingBase {
     }
 
     @Override
-    public boolean H(Object item) {
+    public boolean setVariable(int variableId, Object item) {
         boolean bR = false;
 
         return bR;
     }
 
     @Override
-    public boolean B(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock so a change made while views are written sets a fresh
         // bit for the next pass.
@@ -196,8 +196,8 @@ public final class InsuranceQuoteBinding extends SummaryBindingBase {
             // labels.
             mDirtyFlags |= 0x8L;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
 }

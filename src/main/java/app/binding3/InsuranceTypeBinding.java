@@ -22,7 +22,7 @@ import app.insurance.InsuranceTypeFragment;
 import app.insurance.RecentApplicationsFragment;
 import app.insurance2.LifeInsuranceFirstFragment;
 import app.listeners2.PositionClickListener;
-import app.session.SessionManager;
+import session.SessionManager;
 import app.travel.insurance.TravelInsuranceFragment;
 import app.util.AppUtils;
 import app.util.UiHelper;
@@ -48,7 +48,7 @@ public final class InsuranceTypeBinding extends DetailsBinding implements Positi
     public final PositionClickListener recentApplicationsListener;
     /**
      * Bits: 4 model changed, 8 validator changed, 32 full refresh. Every bit starts set, but the
-     * constructor's y() replaces that with 32 before any rebinding runs.
+     * constructor's invalidateAll() replaces that with 32 before any rebinding runs.
      */
     public long dirtyFlags = -1L;
 
@@ -74,12 +74,12 @@ public final class InsuranceTypeBinding extends DetailsBinding implements Positi
         viewIdMap.put(R.id.tvInstruction3, 28);
     }
 
-    public InsuranceTypeBinding(androidx.databinding.e_2 bindingComponent, View view1) {
+    public InsuranceTypeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view1) {
         // 29 is the slot count: the highest mapped slot, 28, plus one.
-        this(bindingComponent, view1, ViewDataBinding.A(bindingComponent, view1, 29, null, viewIdMap));
+        this(bindingComponent, view1, ViewDataBinding.mapBindings(bindingComponent, view1, 29, null, viewIdMap));
     }
 
-    private InsuranceTypeBinding(androidx.databinding.e_2 bindingComponent, View view1, Object[] bindings) {
+    private InsuranceTypeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view1, Object[] bindings) {
         super(bindingComponent, view1,
                 (AppCompatButton) bindings[9],
                 (AppCompatButton) bindings[8],
@@ -143,11 +143,11 @@ public final class InsuranceTypeBinding extends DetailsBinding implements Positi
         continueListener = new PositionClickListener(this, 2);
         // Requests a full refresh so the first rebinding attaches the button listeners and writes
         // every text.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean B(Object localFieldObject, int fieldId, int i) {
+    public boolean onFieldChange(int fieldId, Object localFieldObject, int i) {
         switch (fieldId) {
             default:
                 return false;
@@ -161,8 +161,8 @@ public final class InsuranceTypeBinding extends DetailsBinding implements Positi
             dirtyFlags |= 4L;
         }
 
-        this.n(36);
-        this.D();
+        this.notifyPropertyChanged(36);
+        this.requestRebind();
     }
 
     @Override
@@ -172,8 +172,8 @@ public final class InsuranceTypeBinding extends DetailsBinding implements Positi
             dirtyFlags |= 8L;
         }
 
-        this.n(3);
-        this.D();
+        this.notifyPropertyChanged(3);
+        this.requestRebind();
     }
 
     /**
@@ -213,7 +213,7 @@ public final class InsuranceTypeBinding extends DetailsBinding implements Positi
                         bundle.putString("callingFrom", validator.callingFrom);
                         UiHelper uiHelper = UiHelper.getInstance();
                         Fragment fragment = new RecentApplicationsFragment();
-                        fragment.J2(new Bundle());
+                        fragment.setArguments(new Bundle());
                         uiHelper.replaceFragment(validator.hostContext, fragment, "RecentApplicationsFragment", bundle,
                                 R.id.frameLayoutMain, 2, false);
                     }
@@ -235,25 +235,25 @@ public final class InsuranceTypeBinding extends DetailsBinding implements Positi
                         if (validator.callingFrom.equalsIgnoreCase("Home")) {
                             UiHelper uiHelper = UiHelper.getInstance();
                             Fragment fragment = new HomeInsuranceFirstFragment();
-                            fragment.J2(new Bundle());
+                            fragment.setArguments(new Bundle());
                             uiHelper.replaceFragment(validator.hostContext, fragment, "HomeInsuranceFirstFragment", bundle,
                                     R.id.frameLayoutMain, 2, false);
                         } else if (validator.callingFrom.equalsIgnoreCase("Vehicle")) {
                             UiHelper uiHelper = UiHelper.getInstance();
                             Fragment fragment = new VehicleInsuranceFormFragment();
-                            fragment.J2(new Bundle());
+                            fragment.setArguments(new Bundle());
                             uiHelper.replaceFragment(validator.hostContext, fragment, "VehicleInsuranceFirstFragment", bundle,
                                     R.id.frameLayoutMain, 2, false);
                         } else if (validator.callingFrom.equalsIgnoreCase("Travel")) {
                             UiHelper uiHelper = UiHelper.getInstance();
                             Fragment fragment = new TravelInsuranceFragment();
-                            fragment.J2(new Bundle());
+                            fragment.setArguments(new Bundle());
                             uiHelper.replaceFragment(validator.hostContext, fragment, "TravelInsuranceFirstFragment", bundle,
                                     R.id.frameLayoutMain, 2, false);
                         } else if (validator.callingFrom.equalsIgnoreCase("Life")) {
                             UiHelper uiHelper = UiHelper.getInstance();
                             Fragment fragment = new LifeInsuranceFirstFragment();
-                            fragment.J2(new Bundle());
+                            fragment.setArguments(new Bundle());
                             uiHelper.replaceFragment(validator.hostContext, fragment, "LifeInsuranceFirstFragment", bundle,
                                     R.id.frameLayoutMain, 2, false);
                         }
@@ -268,7 +268,7 @@ public final class InsuranceTypeBinding extends DetailsBinding implements Positi
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         String startDate;
         String duration;
         String savings;
@@ -330,21 +330,21 @@ public final class InsuranceTypeBinding extends DetailsBinding implements Positi
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, so earlier bits are replaced. The full-refresh bit alone
             // still drives every write in the rebinding pass.
             dirtyFlags = 32L;
         }
 
-        D();
+        requestRebind();
     }
 
 }

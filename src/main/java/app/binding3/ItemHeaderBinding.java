@@ -26,7 +26,7 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
     public boolean mIsVisible;
 
     public ItemHeaderBinding(final Object loc, final View root, final View divider, final TextView headerText) {
-        super(0, root, loc);
+        super(loc, root, 0);
         this.divider = divider;
         this.headerText = headerText;
     }

@@ -14,10 +14,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.d;
-import androidx.appcompat.widget.k_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.melbevio.pop.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -37,6 +36,7 @@ import app.listeners2.PositionTextWatcher;
 import app.util.AppUtils;
 import app.util.UiHelper;
 import localization.LocalizationManager;
+import android.text.TextUtils;
 
 public final class LifeInsuranceFirstFragmentBinding extends BaseLifeInsuranceBinding implements PositionTextWatcher.TextChangeCallback, PositionClickListener.ItemClickCallback {
 
@@ -120,7 +120,7 @@ public final class LifeInsuranceFirstFragmentBinding extends BaseLifeInsuranceBi
     }
 
     @Override
-    public final boolean B(Object localFieldObject, int fieldId, int mappedFieldId) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int mappedFieldId) {
         // No observable fields are tracked, so field changes never trigger a rebind.
         return false;
     }
@@ -198,7 +198,7 @@ public final class LifeInsuranceFirstFragmentBinding extends BaseLifeInsuranceBi
                     Context context = formState.context;
                     InsuranceThirdFragment nextFragment = new InsuranceThirdFragment();
                     nextFragment.setArguments(new Bundle());
-                    uiHelper.navigateToFragment(context, formState, nextFragment, "LifeInsuranceFirstFragment", true, formState.f2(), bundle);
+                    uiHelper.navigateToFragment(context, formState, nextFragment, "LifeInsuranceFirstFragment", true, formState.isVisible(), bundle);
                 }
                 break;
             }
@@ -206,7 +206,7 @@ public final class LifeInsuranceFirstFragmentBinding extends BaseLifeInsuranceBi
                 LifeInsuranceFirstFragment formState = this.formState;
                 formStateJavaLangObjectNull = (formState) != null;
                 if (formStateJavaLangObjectNull) {
-                    if (k_2.z(formState.binding.annualSalaryEditText)) {
+                    if (TextUtils.isEmpty(formState.binding.annualSalaryEditText.getText())) {
                         formState.binding.annualSalaryErrorLabel.setVisibility(View.VISIBLE);
                     } else {
                         formState.binding.annualSalaryErrorLabel.setVisibility(View.GONE);
@@ -214,7 +214,7 @@ public final class LifeInsuranceFirstFragmentBinding extends BaseLifeInsuranceBi
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("LifeCoverTypes", formState.lifeCoverTypes);
                     UiHelper uiHelper = UiHelper.getInstance();
-                    p_2 fragmentHost = formState.T1();
+                    FragmentActivity fragmentHost = formState.getActivity();
                     // The sheet reports its choice through a static field, so the most recently
                     // opened sheet's fragment receives it.
                     LifeCoverListBottomSheet.listener = formState;
@@ -233,7 +233,7 @@ public final class LifeInsuranceFirstFragmentBinding extends BaseLifeInsuranceBi
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("LifeAnnualSalary", formState.annualSalaries);
                     UiHelper uiHelper = UiHelper.getInstance();
-                    p_2 fragmentHost = formState.T1();
+                    FragmentActivity fragmentHost = formState.getActivity();
                     LifeAnnualSalaryBottomSheet.listener = formState;
                     LifeAnnualSalaryBottomSheet bottomSheet = new LifeAnnualSalaryBottomSheet();
                     bottomSheet.setArguments(new Bundle());
@@ -253,7 +253,7 @@ public final class LifeInsuranceFirstFragmentBinding extends BaseLifeInsuranceBi
             case 4: {
                 LifeInsuranceFirstFragment formState = this.formState;
                 formStateJavaLangObjectNull = (formState) != null;
-                if (formStateJavaLangObjectNull && !k_2.z(formState.binding.lifeCoverEditText)) {
+                if (formStateJavaLangObjectNull && !TextUtils.isEmpty(formState.binding.lifeCoverEditText.getText())) {
                     formState.updateNextButton();
                 }
                 break;
@@ -264,7 +264,7 @@ public final class LifeInsuranceFirstFragmentBinding extends BaseLifeInsuranceBi
                 // The zero check below runs after this one, so it decides the label's final
                 // visibility.
                 if (formStateJavaLangObjectNull) {
-                    if (!k_2.z(formState.binding.annualSalaryEditText)) {
+                    if (!TextUtils.isEmpty(formState.binding.annualSalaryEditText.getText())) {
                         formState.binding.annualSalaryErrorLabel.setVisibility(View.GONE);
                     } else {
                         formState.binding.annualSalaryErrorLabel.setVisibility(View.VISIBLE);
@@ -424,7 +424,7 @@ public final class LifeInsuranceFirstFragmentBinding extends BaseLifeInsuranceBi
             // The maximum length must match the counter maximum set below; both are 30.
             TextViewBindings.setMaxLength(this.lifeCoverEditText, 30);
             TextViewBindings.setTextWatcher(this.lifeCoverEditText, null, this.lifeCoverInfoListener, null);
-            k_2.v("annual_salary", this.annualSalaryLabel);
+            TextViewBindings.setTextIfChanged(this.annualSalaryLabel, LocalizationManager.getInstance().getString("annual_salary"));
             // These read the singleton rather than userInfo, so setUserInfo alone does not refresh
             // them.
             TextViewBindings.setText(this.nonSmokerRadio, LocalizationManager.getInstance().getString("lbl_non_smoker"));
@@ -433,7 +433,7 @@ public final class LifeInsuranceFirstFragmentBinding extends BaseLifeInsuranceBi
             this.annualSalaryLayout.setOnClickListener(this.smokerListener);
             this.lifeCoverLayout.setOnClickListener(this.typeOfCoverListener);
             this.lifeCoverInputLayout.setCounterMaxLength(30);
-            k_2.v("type_of_life_cover", this.typeOfLifeCoverLabel);
+            TextViewBindings.setTextIfChanged(this.typeOfLifeCoverLabel, LocalizationManager.getInstance().getString("type_of_life_cover"));
         }
 
         if ((dirtyFlags & 0x50L) != 0) {
@@ -498,7 +498,7 @@ public final class LifeInsuranceFirstFragmentBinding extends BaseLifeInsuranceBi
             LifeInsuranceFirstFragment fragment = this.value;
             // This can only hide the error label; showing it is left to the text watcher and the
             // cover-type click.
-            if (!hasFocus && !k_2.z(fragment.binding.annualSalaryEditText)) {
+            if (!hasFocus && !TextUtils.isEmpty(fragment.binding.annualSalaryEditText.getText())) {
                 fragment.binding.annualSalaryErrorLabel.setVisibility(View.GONE);
             }
             fragment.updateNextButton();
@@ -518,7 +518,7 @@ public final class LifeInsuranceFirstFragmentBinding extends BaseLifeInsuranceBi
         public final void onFocusChange(View view, boolean hasFocus) {
             LifeInsuranceFirstFragment fragment = this.value;
             if (!hasFocus) {
-                if (!k_2.z(fragment.binding.lifeCoverEditText)) {
+                if (!TextUtils.isEmpty(fragment.binding.lifeCoverEditText.getText())) {
                     fragment.updateNextButton();
                 }
             }

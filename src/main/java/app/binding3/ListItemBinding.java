@@ -27,7 +27,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
   public abstract void setEventHandler(AppUtils p0);
 
   public ListItemBinding(Object _bindingComponent, View _root, View pin, TextView tvTitle) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.pin = pin;
     this.tvTitle = tvTitle;
   }

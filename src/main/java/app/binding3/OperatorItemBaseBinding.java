@@ -21,7 +21,7 @@ public abstract class OperatorItemBaseBinding extends ViewDataBinding {
     public OperatorItemBaseBinding(Object _bindingComponent, View _root
         , View separator, TextView label
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.separator = separator;
         this.label = label;
     }

@@ -25,10 +25,10 @@ public final class OperatorItemBinding extends BaseItemBinding {
    * start value with 0x80.
    */
   public long mDirtyFlags = -1L;
-  public OperatorItemBinding(final androidx.databinding.e_2 bindingComponent, final View root) {
-    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, null, sViewsWithIds));
+  public OperatorItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
-  private OperatorItemBinding(final androidx.databinding.e_2 bindingComponent, final View root, final Object[] bindings) {
+  private OperatorItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     super(bindingComponent, root
         , (android.view.View) bindings[2]
         , (android.widget.TextView) bindings[1]
@@ -37,21 +37,21 @@ public final class OperatorItemBinding extends BaseItemBinding {
     ((RelativeLayout) bindings[0]).setTag(null);
     this.tvLabel.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized(this) {
         // This assigns instead of ORing. 0x80 alone reaches every branch in p() because each mask
         // there includes it.
         mDirtyFlags = 0x80L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public final boolean x() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -61,7 +61,7 @@ public final class OperatorItemBinding extends BaseItemBinding {
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     // Flags are taken and cleared under the lock. A setter that runs during the view updates sets
     // a fresh bit for the next pass.
     long dirtyFlags = 0;
@@ -91,7 +91,7 @@ public final class OperatorItemBinding extends BaseItemBinding {
             }
         }
         // read enabled ? @color/separatorDark : @color/separator
-        enabledGetColorViewDividerR = enabled ? w(viewDivider, R.color.separatorDark) : w(viewDivider, R.color.separator);
+        enabledGetColorViewDividerR = enabled ? getColorFromResource(viewDivider, R.color.separatorDark) : getColorFromResource(viewDivider, R.color.separator);
     }
     if ((dirtyFlags & 0x82L) != 0) {
         androidx.appcompat.widget.d.l(enabledGetColorViewDividerR, viewDivider);
@@ -107,8 +107,8 @@ public final class OperatorItemBinding extends BaseItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    n(49);
-    D();
+    notifyPropertyChanged(49);
+    requestRebind();
   }
 
   @Override
@@ -127,19 +127,19 @@ public final class OperatorItemBinding extends BaseItemBinding {
   }
 
   @Override
-  public final boolean B(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean H(Object model) {
+  public final boolean setVariable(int variableId, Object model) {
     // Throws ClassCastException for anything but a VehicleTypeOption; null is accepted.
     this.model = (VehicleTypeOption) model;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    n(58);
-    D();
+    notifyPropertyChanged(58);
+    requestRebind();
     return true;
   }
 }

@@ -29,11 +29,11 @@ public final class OperatorItemBinding2 extends BaseRowBinding {
         viewIdMap.put(R.id.ivForwardArrow, 4);
     }
 
-    public OperatorItemBinding2(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 5, null, viewIdMap));
+    public OperatorItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdMap));
     }
 
-    private OperatorItemBinding2(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private OperatorItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view,
                 (View) bindings[1],
                 (TextView) bindings[3]);
@@ -48,11 +48,11 @@ public final class OperatorItemBinding2 extends BaseRowBinding {
 
         view.setTag(R.id.dataBinding, this);
 
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean B(Object localFieldObject, int fieldId, int i) {
+    public boolean onFieldChange(int fieldId, Object localFieldObject, int i) {
         switch (fieldId) {
             default:
                 return false;
@@ -63,7 +63,7 @@ public final class OperatorItemBinding2 extends BaseRowBinding {
      * Always returns false and stores nothing.
      */
     @Override
-    public boolean H(Object itemModel) {
+    public boolean setVariable(int variableId, Object itemModel) {
         return false;
     }
 
@@ -82,8 +82,8 @@ public final class OperatorItemBinding2 extends BaseRowBinding {
             dirtyFlags |= 1L;
         }
 
-        this.n(49);
-        this.D();
+        this.notifyPropertyChanged(49);
+        this.requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class OperatorItemBinding2 extends BaseRowBinding {
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long flags;
 
         synchronized(this) {
@@ -119,9 +119,9 @@ public final class OperatorItemBinding2 extends BaseRowBinding {
             // never written, because the colour is always resolved under the same bits that write
             // it.
             if (isEnabled) {
-                dividerColor = ViewDataBinding.w(this.viewDivider, R.color.separatorDark);
+                dividerColor = ViewDataBinding.getColorFromResource(this.viewDivider, R.color.separatorDark);
             } else {
-                dividerColor = ViewDataBinding.w(this.viewDivider, R.color.separator);
+                dividerColor = ViewDataBinding.getColorFromResource(this.viewDivider, R.color.separator);
             }
         }
 
@@ -132,7 +132,7 @@ public final class OperatorItemBinding2 extends BaseRowBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -143,12 +143,12 @@ public final class OperatorItemBinding2 extends BaseRowBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             // Full-refresh bit. Together with bit 1, it is the only bit the rebinding pass reads.
             this.dirtyFlags = 64L;
         }
 
-        this.D();
+        this.requestRebind();
     }
 }

@@ -17,7 +17,7 @@ public final class OperatorItemBinding3 extends BaseRowBinding2 {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * All bits are set at first. The y() call in the constructor replaces this with 64.
+     * All bits are set at first. The invalidateAll() call in the constructor replaces this with 64.
      */
     public long mDirtyFlags = -1;
 
@@ -28,14 +28,14 @@ public final class OperatorItemBinding3 extends BaseRowBinding2 {
         sViewsWithIds.put(R.id.ivForwardArrow, 4);
     }
 
-    public OperatorItemBinding3(androidx.databinding.e_2 bindingComponent, View root) {
+    public OperatorItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array has 5 slots, 0 to 4. Slot 0 is the root RelativeLayout, slots 1 and 3 go to
         // the superclass, and slots 2 to 4 follow the ids in sViewsWithIds, so the casts below
         // must match those ids.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private OperatorItemBinding3(androidx.databinding.e_2 bindingComponent, View root, Object[] os) {
+    private OperatorItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, (View) os[1], (TextView) os[3]);
         AppCompatImageView forwardArrow = (AppCompatImageView) os[4];
         AppCompatImageView operatorIcon = (AppCompatImageView) os[2];
@@ -43,7 +43,7 @@ public final class OperatorItemBinding3 extends BaseRowBinding2 {
         ((RelativeLayout) os[0]).setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
@@ -66,12 +66,12 @@ public final class OperatorItemBinding3 extends BaseRowBinding2 {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        n(49);
-        D();
+        notifyPropertyChanged(49);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A setSelected landing after this raises bit 1 again
         // for the next pass.
@@ -94,8 +94,8 @@ public final class OperatorItemBinding3 extends BaseRowBinding2 {
             }
             // Divider colour follows the selected state
             int dividerD = selected
-                    ? ViewDataBinding.w(divider, R.color.separatorDark)
-                    : ViewDataBinding.w(divider, R.color.separator);
+                    ? ViewDataBinding.getColorFromResource(divider, R.color.separatorDark)
+                    : ViewDataBinding.getColorFromResource(divider, R.color.separator);
             onTemp = dividerD;
         }
         // This is the same mask as above, so the default 0 in onTemp is never applied to the
@@ -106,7 +106,7 @@ public final class OperatorItemBinding3 extends BaseRowBinding2 {
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -116,20 +116,20 @@ public final class OperatorItemBinding3 extends BaseRowBinding2 {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 64;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean H(Object item) {
+    public final boolean setVariable(int variableId, Object item) {
         return false;
     }
 }

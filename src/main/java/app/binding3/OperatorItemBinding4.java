@@ -46,13 +46,13 @@ public final class OperatorItemBinding4 extends BaseOperatorBinding {
     }
 
     @Override
-    public final boolean B(Object localFieldObject, int fieldId, int mappedFieldId) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int mappedFieldId) {
         return false;
     }
 
 
     @Override
-    public final boolean H(Object localFieldObject) {
+    public final boolean setVariable(int variableId, Object localFieldObject) {
         return false;
     }
 

@@ -28,32 +28,32 @@ public final class OperatorItemBinding5 extends AbstractDividerTextBinding {
         viewIds.put(R.IdRes.ivForwardArrow, 4);
     }
 
-    public OperatorItemBinding5(final androidx.databinding.e_2 bindingComponent, final View root) {
+    public OperatorItemBinding5(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 5 is one more than the highest index used, ivForwardArrow at 4. The root layout is at 0,
         // the divider at 1 and the label at 3.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
-    private OperatorItemBinding5(final androidx.databinding.e_2 bindingComponent, final View root, final Object[] mboundView0Variable) {
+    private OperatorItemBinding5(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] mboundView0Variable) {
         super(bindingComponent, root, (View) mboundView0Variable[1],
                 (TextView) mboundView0Variable[3]);
         this.divider.setTag(null);
         ((RelativeLayout) mboundView0Variable[0]).setTag(null);
         root.setTag(R.IdRes.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs. 0x40 is part of the only mask p() tests.
             dirtyFlags = 0x40L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,8 +76,8 @@ public final class OperatorItemBinding5 extends AbstractDividerTextBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        n(49);
-        D();
+        notifyPropertyChanged(49);
+        requestRebind();
     }
     @Override
     public final boolean setValue(Object Value) {
@@ -89,12 +89,12 @@ public final class OperatorItemBinding5 extends AbstractDividerTextBinding {
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -118,7 +118,7 @@ public final class OperatorItemBinding5 extends AbstractDividerTextBinding {
                 colorView = this.divider;
                 colorRes = R.color.separator;
             }
-            separatorColor = ViewDataBinding.w(colorView, colorRes);
+            separatorColor = ViewDataBinding.getColorFromResource(colorView, colorRes);
         } else {
             // Never applied, because the colour is written under the same 0x41 mask.
             separatorColor = 0;

@@ -94,7 +94,7 @@ public final class OperatorItemBinding6 extends BaseOperatorBinding2 {
     }
 
     @Override
-    public final boolean H(Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         return false;
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding4.TextViewBindings;
-import app.localization.LocalizationManager;
+import localization.LocalizationManager;
 import app.util.AppUtils;
 import com.dalneTor.domain.model.response.DropdownOption2;
 import com.melbevio.pop.R;
@@ -29,13 +29,13 @@ public final class OperatorItemBinding7 extends InfoRowBinding {
         sparseIntArray.put(R.id.ivForwardArrow, 4);
     }
 
-    public OperatorItemBinding7(androidx.databinding.e_2 bindingComponent, View root) {
+    public OperatorItemBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 is the root, 1 the label, 2 the divider, and 3 and 4 come from VIEW_IDS.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
     // Views are looked up once and handed over by their binding slot.
-    private OperatorItemBinding7(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private OperatorItemBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (View) bindings[2], (TextView) bindings[1]);
 
         this.mDirtyFlags = -1L;
@@ -43,11 +43,11 @@ public final class OperatorItemBinding7 extends InfoRowBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         this.labelText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.y();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int intType) {
+    public final boolean onFieldChange(int localFieldId, Object object, int intType) {
         return false;
     }
 
@@ -60,8 +60,8 @@ public final class OperatorItemBinding7 extends InfoRowBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.n(58);
-        this.D();
+        this.notifyPropertyChanged(58);
+        this.requestRebind();
         return true;
     }
 
@@ -78,8 +78,8 @@ public final class OperatorItemBinding7 extends InfoRowBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.n(49);
-        this.D();
+        this.notifyPropertyChanged(49);
+        this.requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class OperatorItemBinding7 extends InfoRowBinding {
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         DropdownOption2 localOperatorData;
         boolean dynamicDarkMode;
@@ -115,7 +115,7 @@ public final class OperatorItemBinding7 extends InfoRowBinding {
             View localView = this.divider;
             // With darkMode true the separatorDark colour is used, otherwise separator.
             int colorRes = dynamicDarkMode ? R.color.separatorDark : R.color.separator;
-            colorValue = ViewDataBinding.w(localView, colorRes);
+            colorValue = ViewDataBinding.getColorFromResource(localView, colorRes);
         } else {
             // This zero is never applied, because the write below uses the same 130 mask as the
             // branch above.
@@ -133,7 +133,7 @@ public final class OperatorItemBinding7 extends InfoRowBinding {
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -144,13 +144,13 @@ public final class OperatorItemBinding7 extends InfoRowBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 128 is the full-rebind bit. Both masks, 129 and 130, include it, so the first pass
             // sets both label and colour.
             this.mDirtyFlags = 128L;
         }
 
-        this.D();
+        this.requestRebind();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.util.AppUtils;
 import com.melbevio.pop.R;
@@ -34,21 +34,21 @@ public final class OperatorItemBinding8 extends AbstractOperatorItemBinding {
 
     public long dirtyFlags = -1;
 
-    public OperatorItemBinding8(e_2 component, View root) {
+    public OperatorItemBinding8(DataBindingComponent component, View root) {
         // 5 is the highest slot used (4) plus one.
-        this(component, root, ViewDataBinding.A(component, root, 5, null, viewIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, viewIds));
     }
 
-    private OperatorItemBinding8(e_2 component, View root, Object[] bindings) {
+    private OperatorItemBinding8(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root
                  , (View) bindings[4], (TextView) bindings[2]);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default: return false;
         }
@@ -81,15 +81,15 @@ public final class OperatorItemBinding8 extends AbstractOperatorItemBinding {
     }
 
     @Override
-    public final void p() {
-        // With no expressions to evaluate, a pass only clears the pending bits, which makes x()
+    public final void executeBindings() {
+        // With no expressions to evaluate, a pass only clears the pending bits, which makes hasPendingBindings()
         // return false afterwards.
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -99,11 +99,11 @@ public final class OperatorItemBinding8 extends AbstractOperatorItemBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // x() stays true from construction until the first p().
+                // hasPendingBindings() stays true from construction until the first p().
                 dirtyFlags = 0x40L;
         }
-        D();
+        requestRebind();
     }
 }

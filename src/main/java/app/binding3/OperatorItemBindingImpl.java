@@ -91,7 +91,7 @@ public final class OperatorItemBindingImpl extends BaseOperatorItemBinding {
     }
 
     @Override
-    public final boolean H(Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         return false;
     }
 

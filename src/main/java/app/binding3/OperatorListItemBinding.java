@@ -26,10 +26,10 @@ public final class OperatorListItemBinding extends OperatorListBinding implement
    * value for 0x40.
    */
   public long mDirtyFlags = -1L;
-  public OperatorListItemBinding(final androidx.databinding.e_2 bindingComponent, final View root) {
-    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, null, sViewsWithIds));
+  public OperatorListItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
-  private OperatorListItemBinding(final androidx.databinding.e_2 bindingComponent, final View root, final Object[] bindings) {
+  private OperatorListItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     super(bindingComponent, root
         , (android.widget.LinearLayout) bindings[0]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
@@ -41,21 +41,21 @@ public final class OperatorListItemBinding extends OperatorListBinding implement
     this.rvList.setTag(null);
     this.tvEmpty.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Assigned before y() is called, so it is already set whenever the rebind pass reads it.
+    // Assigned before invalidateAll() is called, so it is already set whenever the rebind pass reads it.
     mboundView2androidViewViewOnClickListener = new PositionClickListener(this, 1);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x40L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public final boolean x() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -65,7 +65,7 @@ public final class OperatorListItemBinding extends OperatorListBinding implement
   }
 
   @Override
-  public final boolean B(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -75,8 +75,8 @@ public final class OperatorListItemBinding extends OperatorListBinding implement
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    n(36);
-    D();
+    notifyPropertyChanged(36);
+    requestRebind();
   }
 
   @Override
@@ -89,8 +89,8 @@ public final class OperatorListItemBinding extends OperatorListBinding implement
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    n(5);
-    D();
+    notifyPropertyChanged(5);
+    requestRebind();
   }
 
   @Override
@@ -99,8 +99,8 @@ public final class OperatorListItemBinding extends OperatorListBinding implement
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    n(93);
-    D();
+    notifyPropertyChanged(93);
+    requestRebind();
   }
 
   @Override
@@ -110,12 +110,12 @@ public final class OperatorListItemBinding extends OperatorListBinding implement
     // A click before setItem, or after a null item, does nothing. The item is read at click time,
     // so a new item needs no rebind.
     if (item != null) {
-        item.R2();
+        item.dismiss();
     }
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

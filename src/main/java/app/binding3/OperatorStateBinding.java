@@ -19,7 +19,7 @@ public final class OperatorStateBinding extends SeparatorBindingBase {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Every bit starts set, so x() stays true until p() first runs.
+     * Every bit starts set, so hasPendingBindings() stays true until p() first runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -31,12 +31,12 @@ public final class OperatorStateBinding extends SeparatorBindingBase {
         sViewsWithIds.put(R.id.dividerState, 4);
     }
 
-    public OperatorStateBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public OperatorStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: slot 0 is the root and slots 1 to 4 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private OperatorStateBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private OperatorStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only slots 4 and 2 reach the base class; slots 1 and 3 are resolved but kept nowhere.
         super(bindingComponent, root
                 , (View) bindings[4]
@@ -45,20 +45,20 @@ public final class OperatorStateBinding extends SeparatorBindingBase {
 
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x40 is the only bit ever set here after construction.
             mDirtyFlags = 0x40L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,20 +68,20 @@ public final class OperatorStateBinding extends SeparatorBindingBase {
     }
 
     @Override
-    public boolean H(Object item) {
+    public boolean setVariable(int variableId, Object item) {
         boolean bR = false;
 
         return bR;
     }
 
     @Override
-    public boolean B(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void p() {
-        // Nothing is bound, so the pass only clears the flags and x() then returns false.
+    public void executeBindings() {
+        // Nothing is bound, so the pass only clears the flags and hasPendingBindings() then returns false.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

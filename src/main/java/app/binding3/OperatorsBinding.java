@@ -42,7 +42,7 @@ public abstract class OperatorsBinding extends ViewDataBinding {
     public LifeCoverListBottomSheet mSheet;
 
     public OperatorsBinding(final Object loc, final View root, final LinearLayout operatorsContainer, final AppCompatImageView operatorIcon, final RecyclerView operatorsList, final TextView operatorsTitle) {
-        super(0, root, loc);
+        super(loc, root, 0);
         this.operatorsContainer = operatorsContainer;
         this.operatorIcon = operatorIcon;
         this.operatorsList = operatorsList;

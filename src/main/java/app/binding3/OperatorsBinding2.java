@@ -13,7 +13,7 @@ import app.binding4.TextViewBindings;
 import app.household.staff.HouseholdStaffAdapter;
 import app.household.staff.HouseholdStaffBottomSheet;
 import app.listeners2.PositionClickListener;
-import app.localization.LocalizationManager;
+import localization.LocalizationManager;
 import app.offer.ContentView;
 import com.melbevio.pop.R;
 
@@ -33,14 +33,14 @@ public final class OperatorsBinding2 extends OperatorsBindingBase implements Pos
         sparseIntArray.put(R.id.llOperators, 4);
     }
 
-    public OperatorsBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public OperatorsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 is the container, 1 the arrow, 2 the label, 3 the recycler, and 4 comes
         // from VIEW_IDS.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
     // Views are looked up once and handed over by their binding slot.
-    private OperatorsBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private OperatorsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[0],
                 (AppCompatImageView) bindings[1],
                 (RecyclerView) bindings[3],
@@ -54,11 +54,11 @@ public final class OperatorsBinding2 extends OperatorsBindingBase implements Pos
         root.setTag(R.id.dataBinding, this);
         // Created once, so every pass of p() attaches this same listener instance to the arrow.
         this.clickHandler = new PositionClickListener(this, 1);
-        this.y();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int intType) {
+    public final boolean onFieldChange(int localFieldId, Object object, int intType) {
         return false;
     }
 
@@ -69,8 +69,8 @@ public final class OperatorsBinding2 extends OperatorsBindingBase implements Pos
             this.mDirtyFlags |= 8L;
         }
 
-        this.n(5);
-        this.D();
+        this.notifyPropertyChanged(5);
+        this.requestRebind();
     }
 
     @Override
@@ -80,8 +80,8 @@ public final class OperatorsBinding2 extends OperatorsBindingBase implements Pos
             this.mDirtyFlags |= 2L;
         }
 
-        this.n(36);
-        this.D();
+        this.notifyPropertyChanged(36);
+        this.requestRebind();
     }
 
     @Override
@@ -101,25 +101,25 @@ public final class OperatorsBinding2 extends OperatorsBindingBase implements Pos
             this.mDirtyFlags |= 16L;
         }
 
-        this.n(93);
-        this.D();
+        this.notifyPropertyChanged(93);
+        this.requestRebind();
     }
 
     @Override
     public final void onItemClick(View itemView, int position) {
         // The field is read once into a local, so a concurrent setSheetListener(null) between the
         // check and the call cannot throw a NullPointerException.
-        com.google.android.material.bottomsheet.c_2 sheetListener = this.sheetListener;
+        com.google.android.material.bottomsheet.BottomSheetDialogFragment sheetListener = this.sheetListener;
         boolean hasListener = sheetListener != null;
 
         if (hasListener) {
-            sheetListener.R2();
+            sheetListener.dismiss();
         }
 
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
 
         HouseholdStaffAdapter localAdapter;
@@ -136,7 +136,7 @@ public final class OperatorsBinding2 extends OperatorsBindingBase implements Pos
         // viewModel gives a null label.
         String stringLabel = (dirtyFlags & 66L) != 0L ? (dynamicViewModel != null ? dynamicViewModel.getLabel("lbl_select_household_staff") : null) : null;
 
-        // Attached only on a full rebind, so the listener is set after each y() and not on every
+        // Attached only on a full rebind, so the listener is set after each invalidateAll() and not on every
         // pass.
         if ((dirtyFlags & 64L) != 0L) {
             this.ivForwardArrow.setOnClickListener(this.clickHandler);
@@ -154,7 +154,7 @@ public final class OperatorsBinding2 extends OperatorsBindingBase implements Pos
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -165,13 +165,13 @@ public final class OperatorsBinding2 extends OperatorsBindingBase implements Pos
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 64 is the full-rebind bit. The masks 64, 66 and 72 all include it, so the first pass
             // binds every view.
             this.mDirtyFlags = 64L;
         }
 
-        this.D();
+        this.requestRebind();
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.household.staff.HouseholdStaffAdapter;
 import app.household.staff.HouseholdStaffBottomSheet;
-import app.localization.LocalizationManager;
+import localization.LocalizationManager;
 import app.offer.ContentView;
 
 /**
@@ -28,7 +28,7 @@ public abstract class OperatorsBindingBase extends ViewDataBinding {
     public HouseholdStaffBottomSheet sheetListener;
 
     public OperatorsBindingBase(Object bindingComponent, View root, LinearLayout llOperators, AppCompatImageView ivForwardArrow, RecyclerView rvOperators, TextView tvLabel) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.llOperators = llOperators;
         this.ivForwardArrow = ivForwardArrow;

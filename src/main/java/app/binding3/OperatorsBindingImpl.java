@@ -114,7 +114,7 @@ public final class OperatorsBindingImpl extends OperatorsBinding implements Posi
         final LifeCoverListBottomSheet mSheet = this.mSheet;
         final boolean b = mSheet != null;
         if (b) {
-            mSheet.R2();
+            mSheet.dismiss();
         }
     }
 

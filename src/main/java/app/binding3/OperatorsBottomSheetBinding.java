@@ -27,7 +27,7 @@ public final class OperatorsBottomSheetBinding extends OptionListBinding impleme
     public final PositionClickListener mCallback1;
     /**
      * Bits: 0x2 localizer, 0x8 adapter, 0x10 optionSelection, 0x40 full rebind. Starts at -1 until
-     * y() sets 0x40.
+     * invalidateAll() sets 0x40.
      */
     public long mDirtyFlags = -1;
 
@@ -38,12 +38,12 @@ public final class OperatorsBottomSheetBinding extends OptionListBinding impleme
         sViewsWithIds.put(R.id.llOperators, 4);
     }
 
-    public OperatorsBottomSheetBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public OperatorsBottomSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Initialize views using ViewDataBinding.A
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private OperatorsBottomSheetBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] components) {
+    private OperatorsBottomSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] components) {
         super(bindingComponent, root,
                 (LinearLayout) components[0x00000000],
                 (AppCompatImageView) components[0x00000001],
@@ -64,11 +64,11 @@ public final class OperatorsBottomSheetBinding extends OptionListBinding impleme
         // Initialize click listener
         mCallback1 = new PositionClickListener(this, 1);
 
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(Object bindingObj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object bindingObj, int fieldId) {
         // No fields to observe
         return false;
     }
@@ -79,8 +79,8 @@ public final class OperatorsBottomSheetBinding extends OptionListBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
@@ -93,8 +93,8 @@ public final class OperatorsBottomSheetBinding extends OptionListBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        n(5);
-        D();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
@@ -103,8 +103,8 @@ public final class OperatorsBottomSheetBinding extends OptionListBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        n(93);
-        D();
+        notifyPropertyChanged(93);
+        requestRebind();
     }
 
     @Override
@@ -116,12 +116,12 @@ public final class OperatorsBottomSheetBinding extends OptionListBinding impleme
     public final void onItemClick(View view, int id) {
         boolean optionSelectionNotNull = optionSelection != null;
         if (optionSelectionNotNull) {
-            optionSelection.R2();
+            optionSelection.dismiss();
         }
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -156,7 +156,7 @@ public final class OperatorsBottomSheetBinding extends OptionListBinding impleme
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         // Unlike the form binding, there is no child binding to consult.
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
@@ -165,12 +165,12 @@ public final class OperatorsBottomSheetBinding extends OptionListBinding impleme
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all pending bits with a full rebind so the close listener is attached
             // again.
             mDirtyFlags = 0x40L;
         }
-        D();
+        requestRebind();
     }
 }

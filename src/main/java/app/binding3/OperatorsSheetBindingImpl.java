@@ -114,7 +114,7 @@ public final class OperatorsSheetBindingImpl extends OperatorListBaseBinding imp
         final LifeAnnualSalaryBottomSheet mSheet = this.mSheet;
         final boolean b = mSheet != null;
         if (b) {
-            mSheet.R2();
+            mSheet.dismiss();
         }
     }
 

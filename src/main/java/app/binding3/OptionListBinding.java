@@ -46,7 +46,7 @@ public abstract class OptionListBinding extends ViewDataBinding {
   public OptionListBinding(Object _bindingComponent, View _root,
       LinearLayout listContainer, AppCompatImageView backIcon, RecyclerView recyclerView,
       TextView titleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.listContainer = listContainer;
     this.backIcon = backIcon;
     this.recyclerView = recyclerView;

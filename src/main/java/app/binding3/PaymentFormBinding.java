@@ -116,7 +116,7 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
       AppCompatTextView tvLabel1, AppCompatTextView tvLabel2, AppCompatTextView tvLabel3,
       AppCompatTextView tvLabel4, AppCompatTextView tvLabel5, AppCompatTextView tvLabel6,
       AppCompatTextView tvLabel7, TextView tvNote1, TextView tvNote2, AppCompatTextView tvFooter) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnSubmit = btnSubmit;
     this.cbAgree = cbAgree;
     this.etFirstName = etFirstName;

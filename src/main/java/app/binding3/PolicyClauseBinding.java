@@ -33,12 +33,12 @@ public final class PolicyClauseBinding extends AbstractIconTextBinding {
 
     public final TextView policyClauseText;
 
-    public PolicyClauseBinding(final androidx.databinding.e_2 bindingComponent, final View root) {
+    public PolicyClauseBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 4 is one more than the highest index used, tvPolicyCluses at 3.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
-    private PolicyClauseBinding(final androidx.databinding.e_2 bindingComponent, final View root, final Object[] policyClauseTextVariable) {
+    private PolicyClauseBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] policyClauseTextVariable) {
         super(bindingComponent, root, (AppCompatImageView) policyClauseTextVariable[2],
                 (TextView) policyClauseTextVariable[3]);
         this.iconView.setTag(null);
@@ -47,21 +47,21 @@ public final class PolicyClauseBinding extends AbstractIconTextBinding {
         this.policyClauseText = (TextView) policyClauseTextVariable[1];
         this.policyClauseText.setTag(null);
         root.setTag(R.IdRes.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs. 0x4 is in both masks tested in p(), so nothing pending is
             // lost.
             dirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,8 +76,8 @@ public final class PolicyClauseBinding extends AbstractIconTextBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        n(49);
-        D();
+        notifyPropertyChanged(49);
+        requestRebind();
     }
     @Override
     public final void setStrings(LocalizationManager Strings) {
@@ -85,17 +85,17 @@ public final class PolicyClauseBinding extends AbstractIconTextBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -116,8 +116,8 @@ public final class PolicyClauseBinding extends AbstractIconTextBinding {
                     dirtyFlags = dirtyFlags | 0x8L | 0x20L;
                 }
             }
-            iconTintColor = Checked ? ViewDataBinding.w(this.iconView, R.color.blackPearl) : ViewDataBinding.w(this.iconView, R.color.white);
-            containerTintColor = Checked ? ViewDataBinding.w(this.container, R.color.blackPearl) : ViewDataBinding.w(this.container, R.color.white);
+            iconTintColor = Checked ? ViewDataBinding.getColorFromResource(this.iconView, R.color.blackPearl) : ViewDataBinding.getColorFromResource(this.iconView, R.color.white);
+            containerTintColor = Checked ? ViewDataBinding.getColorFromResource(this.container, R.color.blackPearl) : ViewDataBinding.getColorFromResource(this.container, R.color.white);
         } else {
             // These zeros are never applied, because the tint setters below use the same 0x5 mask.
             iconTintColor = 0;
@@ -126,7 +126,7 @@ public final class PolicyClauseBinding extends AbstractIconTextBinding {
         // 0x6 is strings | full rebind. A null strings model clears the text.
         java.lang.String StringsModelGetStringTtlPolicyClause = (dirtyFlags & 0x6L) != 0 && StringsModel != null ? StringsModel.getString("ttl_policy_clause") : null;
 
-        if ((dirtyFlags & 0x5L) != 0 && ViewDataBinding.C >= 21) {
+        if ((dirtyFlags & 0x5L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
             this.iconView.setImageTintList(ColorStateList.valueOf(iconTintColor));
             this.container.setBackgroundTintList(ColorStateList.valueOf(containerTintColor));
         }

@@ -16,7 +16,6 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.d;
-import androidx.appcompat.widget.k_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -34,8 +33,8 @@ import app.insurance.DateSetListener;
 import app.insurance.InsuranceThirdFragment;
 import app.listeners2.PositionClickListener;
 import app.listeners2.PositionTextWatcher;
-import app.localization.LocalizationManager;
-import app.session.SessionManager;
+import localization.LocalizationManager;
+import session.SessionManager;
 import app.util.AppUtils;
 import app.util.UiHelper;
 
@@ -151,7 +150,7 @@ public final class PolicyHolderDetailsBinding extends PaymentFormBinding impleme
         invalidateAll();
     }
     @Override
-    public final boolean B(Object observable, int fieldId, int fieldIndex) {
+    public final boolean onFieldChange(int fieldId, Object observable, int fieldIndex) {
         switch (fieldId) {
             default:
                 return false;
@@ -230,7 +229,7 @@ public final class PolicyHolderDetailsBinding extends PaymentFormBinding impleme
                 if (isClickEnabled) {
                     // Opens through AppUtils with the user id stored in the session preferences as
                     // the argument.
-                    AppUtils.getInstance().openUrl(presenter.context38, SessionManager.getInstance().prefs.getUserId());
+                    AppUtils.getInstance().openUrl(presenter.context38, SessionManager.getInstance().customerProfile.getUserId());
                     break;
                 }
                 break;
@@ -254,8 +253,8 @@ public final class PolicyHolderDetailsBinding extends PaymentFormBinding impleme
                 InsuranceThirdFragment presenter = this.presenter;
                 isClickEnabled = presenter != null;
                 if (isClickEnabled) {
-                    // tvLabel5 is shown exactly when k_2.z returns true for etPhone.
-                    if (k_2.z(presenter.binding.etPhone)) {
+                    // tvLabel5 is shown exactly when etPhone is empty.
+                    if (TextUtils.isEmpty(presenter.binding.etPhone.getText())) {
                         presenter.binding.tvLabel5.setVisibility(View.VISIBLE);
                     } else {
                         presenter.binding.tvLabel5.setVisibility(View.GONE);
@@ -269,12 +268,12 @@ public final class PolicyHolderDetailsBinding extends PaymentFormBinding impleme
                 InsuranceThirdFragment presenter = this.presenter;
                 isClickEnabled = presenter != null;
                 if (isClickEnabled) {
-                    if (k_2.z(presenter.binding.etPhone)) {
+                    if (TextUtils.isEmpty(presenter.binding.etPhone.getText())) {
                         presenter.binding.tvLabel5.setVisibility(View.VISIBLE);
                     } else {
                         presenter.binding.tvLabel5.setVisibility(View.GONE);
                     }
-                    if (k_2.z(presenter.binding.etLastName)) {
+                    if (TextUtils.isEmpty(presenter.binding.etLastName.getText())) {
                         presenter.binding.tvLabel3.setVisibility(View.VISIBLE);
                     } else {
                         presenter.binding.tvLabel3.setVisibility(View.GONE);
@@ -288,12 +287,12 @@ public final class PolicyHolderDetailsBinding extends PaymentFormBinding impleme
                 InsuranceThirdFragment presenter = this.presenter;
                 isClickEnabled = presenter != null;
                 if (isClickEnabled) {
-                    if (k_2.z(presenter.binding.etLastName)) {
+                    if (TextUtils.isEmpty(presenter.binding.etLastName.getText())) {
                         presenter.binding.tvLabel3.setVisibility(View.VISIBLE);
                     } else {
                         presenter.binding.tvLabel3.setVisibility(View.GONE);
                     }
-                    if (k_2.z(presenter.binding.etZip)) {
+                    if (TextUtils.isEmpty(presenter.binding.etZip.getText())) {
                         presenter.binding.tvLabel7.setVisibility(View.VISIBLE);
                     } else {
                         presenter.binding.tvLabel7.setVisibility(View.GONE);
@@ -307,12 +306,12 @@ public final class PolicyHolderDetailsBinding extends PaymentFormBinding impleme
                 InsuranceThirdFragment presenter = this.presenter;
                 isClickEnabled = presenter != null;
                 if (isClickEnabled) {
-                    if (k_2.z(presenter.binding.etZip)) {
+                    if (TextUtils.isEmpty(presenter.binding.etZip.getText())) {
                         presenter.binding.tvLabel7.setVisibility(View.VISIBLE);
                     } else {
                         presenter.binding.tvLabel7.setVisibility(View.GONE);
                     }
-                    if (!k_2.z(presenter.binding.etFirstName)) {
+                    if (!TextUtils.isEmpty(presenter.binding.etFirstName.getText())) {
                         Editable text = presenter.binding.etFirstName.getText();
                         // Throws NullPointerException if the field has no Editable, instead of
                         // failing inside the matcher.
@@ -335,14 +334,14 @@ public final class PolicyHolderDetailsBinding extends PaymentFormBinding impleme
                 isClickEnabled = presenter != null;
                 if (isClickEnabled) {
                     // This path can only show tvLabel2, never hide it. Hiding happens in case 4.
-                    if (k_2.z(presenter.binding.etFirstName)) {
+                    if (TextUtils.isEmpty(presenter.binding.etFirstName.getText())) {
                         Editable text = presenter.binding.etFirstName.getText();
                         Objects.requireNonNull(text);
                         if (!Patterns.EMAIL_ADDRESS.matcher(text.toString()).matches()) {
                             presenter.binding.tvLabel2.setVisibility(View.VISIBLE);
                         }
                     }
-                    if (k_2.z(presenter.binding.etAddress)) {
+                    if (TextUtils.isEmpty(presenter.binding.etAddress.getText())) {
                         presenter.binding.tvLabel6.setVisibility(View.VISIBLE);
                     } else {
                         presenter.binding.tvLabel6.setVisibility(View.GONE);
@@ -563,8 +562,8 @@ public final class PolicyHolderDetailsBinding extends PaymentFormBinding impleme
             this.tilLastName.setHint(LocalizationManager.getInstance().getString("lbl_health_problem"));
             this.tilEmail.setHint(LocalizationManager.getInstance().getString("hnt_last_name"));
             this.tilZip.setHint(LocalizationManager.getInstance().getString("lbl_profession"));
-            k_2.v("date_of_birth", this.tvSubtitle);
-            k_2.v("lbl_select_title", this.tvNote1);
+            TextViewBindings.setTextIfChanged(this.tvSubtitle, LocalizationManager.getInstance().getString("date_of_birth"));
+            TextViewBindings.setTextIfChanged(this.tvNote1, LocalizationManager.getInstance().getString("lbl_select_title"));
             ViewBindingAdapters.setUnderline(this.tvNote2);
             this.tvNote2.setOnClickListener(this.onTextCallback9);
             TextViewBindings.setTextIfChanged(this.tvFooter, LocalizationManager.getInstance().getString("lbl_policy_holder_details"));
@@ -644,7 +643,7 @@ public final class PolicyHolderDetailsBinding extends PaymentFormBinding impleme
         public final void onFocusChange(View view, boolean hasFocus) {
             InsuranceThirdFragment fragment = this.fragment;
             if (!hasFocus) {
-                if (k_2.z(fragment.binding.etZip)) {
+                if (TextUtils.isEmpty(fragment.binding.etZip.getText())) {
                     fragment.binding.tvLabel7.setVisibility(View.VISIBLE);
                 } else {
                     fragment.binding.tvLabel7.setVisibility(View.GONE);
@@ -663,7 +662,7 @@ public final class PolicyHolderDetailsBinding extends PaymentFormBinding impleme
         public final void onFocusChange(View view, boolean hasFocus) {
             InsuranceThirdFragment fragment = this.fragment;
             if (!hasFocus) {
-                if (k_2.z(fragment.binding.etFirstName)) {
+                if (TextUtils.isEmpty(fragment.binding.etFirstName.getText())) {
                     Editable text = fragment.binding.etFirstName.getText();
                     Objects.requireNonNull(text);
                     if (!Patterns.EMAIL_ADDRESS.matcher(text.toString()).matches()) {
@@ -683,9 +682,9 @@ public final class PolicyHolderDetailsBinding extends PaymentFormBinding impleme
         public final void onFocusChange(View view, boolean hasFocus) {
             InsuranceThirdFragment fragment = this.fragment;
             if (!hasFocus) {
-                // tvLabel6 is shown only when k_2.z is true and the text is exactly 8 characters
+                // tvLabel6 is shown only when TextUtils.isEmpty is true and the text is exactly 8 characters
                 // long. For example, 8 characters shows it and 7 or 9 hide it.
-                if (k_2.z(fragment.binding.etAddress) && fragment.binding.etAddress.getText().toString().length() == 8) {
+                if (TextUtils.isEmpty(fragment.binding.etAddress.getText()) && fragment.binding.etAddress.getText().toString().length() == 8) {
                     fragment.binding.tvLabel6.setVisibility(View.VISIBLE);
                 } else {
                     fragment.binding.tvLabel6.setVisibility(View.GONE);
@@ -703,7 +702,7 @@ public final class PolicyHolderDetailsBinding extends PaymentFormBinding impleme
         public final void onFocusChange(View view, boolean hasFocus) {
             InsuranceThirdFragment fragment = this.fragment;
             if (!hasFocus) {
-                if (k_2.z(fragment.binding.etPhone)) {
+                if (TextUtils.isEmpty(fragment.binding.etPhone.getText())) {
                     fragment.binding.tvLabel5.setVisibility(View.VISIBLE);
                 } else {
                     fragment.binding.tvLabel5.setVisibility(View.GONE);
@@ -748,7 +747,7 @@ public final class PolicyHolderDetailsBinding extends PaymentFormBinding impleme
             if (!hasFocus) {
                 // Each branch calls updateNextButtonState exactly once before returning, so the
                 // focus-gain check below runs only when focus is gained.
-                if (k_2.z(fragment.binding.etLastName)) {
+                if (TextUtils.isEmpty(fragment.binding.etLastName.getText())) {
                     fragment.binding.tvLabel3.setVisibility(View.VISIBLE);
                     fragment.updateNextButtonState();
                     return;
@@ -758,7 +757,7 @@ public final class PolicyHolderDetailsBinding extends PaymentFormBinding impleme
                     return;
                 }
             }
-            if (k_2.z(fragment.binding.etPhone)) {
+            if (TextUtils.isEmpty(fragment.binding.etPhone.getText())) {
                 fragment.binding.tvLabel5.setVisibility(View.VISIBLE);
                 fragment.updateNextButtonState();
                 return;

@@ -124,7 +124,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
      * wires input, error text and shimmer to the wrong view.
      */
     public ProfileFormBinding(Object _bindingComponent, View _root, AppCompatButton actionBtn, MyEditText addressEditText, MyEditText emailEditText, MyEditText idNumberEditText, MyEditText ktpEditText, MyEditText nameEditText, RelativeLayout rlAddress, RelativeLayout rlEmail, RelativeLayout rlIdNumber, RelativeLayout rlName, ShimmerFrameLayout shFirst, ShimmerFrameLayout shSecond, ShimmerFrameLayout shThird, ShimmerFrameLayout shdescription, TextInputLayout tilAddress, TextInputLayout tilAddressId, TextInputLayout tilEmail, TextInputLayout tilIdNumber, TextInputLayout tilKtp, TextView tvFooter, AppCompatTextView tvFooterError, AppCompatTextView tvFooterSubtitle, AppCompatTextView tvFooterTitle, AppCompatTextView tvHeader, AppCompatTextView tvHeaderError, AppCompatTextView tvHeaderNext, AppCompatTextView tvPersonalError, AppCompatTextView tvShSubtitle, AppCompatTextView tvShTitle1, TextView tvShTitle2, AppCompatTextView tvShTitle3, TextView tvShTitle4, AppCompatTextView tvSubtitle, TextView tvTitle, AppCompatTextView tvTitleError, AppCompatTextView tvTitleNext) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionBtn = actionBtn;
         this.addressEditText = addressEditText;
         this.emailEditText = emailEditText;

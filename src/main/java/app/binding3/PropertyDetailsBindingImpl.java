@@ -306,14 +306,14 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("Property", policyItem.propertyTypes);
                     UiHelper uiHelper = UiHelper.getInstance();
-                    androidx.fragment.app.p_2 fragmentManager = policyItem.T1();
+                    androidx.fragment.app.FragmentActivity fragmentManager = policyItem.getActivity();
                     // parentListener is static and is assigned right before the sheet is shown.
                     // The most recently opened sheet of this type therefore decides which fragment
                     // receives the result.
                     PropertyTypeBottomSheet.parentListener = policyItem;
                     Bundle sheetArguments = new Bundle();
                     PropertyTypeBottomSheet bottomSheet = new PropertyTypeBottomSheet();
-                    bottomSheet.J2(sheetArguments);
+                    bottomSheet.setArguments(sheetArguments);
                     uiHelper.getClass();
                     UiHelper.showBottomSheet(fragmentManager, bottomSheet, "OperatorsBSFragment", bundle);
                     return;
@@ -346,11 +346,11 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("Construction", policyItem.constructionTypes);
                     UiHelper uiHelper = UiHelper.getInstance();
-                    androidx.fragment.app.p_2 fragmentManager = policyItem.T1();
+                    androidx.fragment.app.FragmentActivity fragmentManager = policyItem.getActivity();
                     ConstructionBottomSheet.parentListener = policyItem;
                     Bundle sheetArguments = new Bundle();
                     ConstructionBottomSheet bottomSheet = new ConstructionBottomSheet();
-                    bottomSheet.J2(sheetArguments);
+                    bottomSheet.setArguments(sheetArguments);
                     uiHelper.getClass();
                     UiHelper.showBottomSheet(fragmentManager, bottomSheet, "OperatorsBSFragment", bundle);
                     return;
@@ -378,11 +378,11 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("Roof", policyItem.roofTypes);
                     UiHelper uiHelper = UiHelper.getInstance();
-                    androidx.fragment.app.p_2 fragmentManager = policyItem.T1();
+                    androidx.fragment.app.FragmentActivity fragmentManager = policyItem.getActivity();
                     RoofingTypeBottomSheet.parentListener = policyItem;
                     Bundle sheetArguments = new Bundle();
                     RoofingTypeBottomSheet bottomSheet = new RoofingTypeBottomSheet();
-                    bottomSheet.J2(sheetArguments);
+                    bottomSheet.setArguments(sheetArguments);
                     uiHelper.getClass();
                     UiHelper.showBottomSheet(fragmentManager, bottomSheet, "OperatorsBSFragment", bundle);
                     instance = UiHelper.getInstance();
@@ -467,11 +467,11 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("houseHoldStaff", policyItem.houseHoldStaffTypes);
                     UiHelper uiHelper = UiHelper.getInstance();
-                    androidx.fragment.app.p_2 fragmentManager = policyItem.T1();
+                    androidx.fragment.app.FragmentActivity fragmentManager = policyItem.getActivity();
                     HouseholdStaffBottomSheet.parentListener = policyItem;
                     Bundle sheetArguments = new Bundle();
                     HouseholdStaffBottomSheet bottomSheet = new HouseholdStaffBottomSheet();
-                    bottomSheet.J2(sheetArguments);
+                    bottomSheet.setArguments(sheetArguments);
                     uiHelper.getClass();
                     UiHelper.showBottomSheet(fragmentManager, bottomSheet, "OperatorsBSFragment", bundle);
                     instance = UiHelper.getInstance();
@@ -533,9 +533,9 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
                         policyItem.fragmentBinding.textNine.setVisibility(View.VISIBLE);
                     }
 
-                    // textEleven mirrors the k_2.z result for pinCodeField, shown when it holds
+                    // textEleven mirrors the TextUtils.isEmpty result for pinCodeField, shown when it holds
                     // and hidden otherwise, before the next button is refreshed.
-                    if(!androidx.appcompat.widget.k_2.z(policyItem.fragmentBinding.pinCodeField))
+                    if(!TextUtils.isEmpty(policyItem.fragmentBinding.pinCodeField.getText()))
                     {
                         policyItem.fragmentBinding.textEleven.setVisibility(View.GONE);
                     } else
@@ -579,7 +579,7 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
                 {
                     // Raised by emailField's watcher, yet it tests nameField. textOne can be shown
                     // here but not hidden.
-                    if(androidx.appcompat.widget.k_2.z(policyItem.fragmentBinding.nameField))
+                    if(TextUtils.isEmpty(policyItem.fragmentBinding.nameField.getText()))
                     {
                         policyItem.fragmentBinding.textOne.setVisibility(View.VISIBLE);
                     }
@@ -602,7 +602,7 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
                 {
                     // Raised by dropdownField. textEleven can only be shown here; hiding it is
                     // left to the pinCodeField watcher and focus listener.
-                    if(androidx.appcompat.widget.k_2.z(policyItem.fragmentBinding.pinCodeField))
+                    if(TextUtils.isEmpty(policyItem.fragmentBinding.pinCodeField.getText()))
                     {
                         policyItem.fragmentBinding.textEleven.setVisibility(View.VISIBLE);
                     }
@@ -648,7 +648,7 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
                         policyItem.fragmentBinding.textThree.setVisibility(View.VISIBLE);
                     }
 
-                    if(androidx.appcompat.widget.k_2.z(policyItem.fragmentBinding.postcodeField))
+                    if(TextUtils.isEmpty(policyItem.fragmentBinding.postcodeField.getText()))
                     {
                         policyItem.fragmentBinding.textSix.setVisibility(View.VISIBLE);
                     } else
@@ -689,8 +689,8 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
 
                 if(hasPolicyItem1)
                 {
-                    // Raised by addressField; textFour mirrors the k_2.z result for that field.
-                    if(androidx.appcompat.widget.k_2.z(policyItem.fragmentBinding.addressField))
+                    // Raised by addressField; textFour mirrors the TextUtils.isEmpty result for that field.
+                    if(TextUtils.isEmpty(policyItem.fragmentBinding.addressField.getText()))
                     {
                         policyItem.fragmentBinding.textFour.setVisibility(View.VISIBLE);
                     } else
@@ -1036,16 +1036,16 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
             // field, and they are set only on a full rebind, so setLocalizer alone does not
             // refresh them.
             this.inputSeven.setHint(LocalizationManager.getInstance().getString("lbl_value_of_property"));
-            androidx.appcompat.widget.k_2.v("lbl_select_civil_responsibility", this.labelTwo);
+            TextViewBindings.setTextIfChanged(this.labelTwo, LocalizationManager.getInstance().getString("lbl_select_civil_responsibility"));
             TextViewBindings.setTextIfChanged(this.textOne, LocalizationManager.getInstance().getString("lbl_address_error"));
             TextViewBindings.setTextIfChanged(this.textSix, LocalizationManager.getInstance().getString("lbl_postal_code_error"));
             this.textFourteen.setOnClickListener(this.doneClickHandler);
-            androidx.appcompat.widget.k_2.v("lbl_select_household_staff", this.labelFour);
-            androidx.appcompat.widget.k_2.v("lbl_select_household_staff", this.labelFive);
+            TextViewBindings.setTextIfChanged(this.labelFour, LocalizationManager.getInstance().getString("lbl_select_household_staff"));
+            TextViewBindings.setTextIfChanged(this.labelFive, LocalizationManager.getInstance().getString("lbl_select_household_staff"));
             TextViewBindings.setTextIfChanged(this.textSixteen, LocalizationManager.getInstance().getString("lbl_property_details"));
-            androidx.appcompat.widget.k_2.v("lbl_select_type_of_roofing", this.labelSeven);
-            androidx.appcompat.widget.k_2.v("lbl_select_type_of_construction", this.labelEight);
-            androidx.appcompat.widget.k_2.v("lbl_select_type_of_property", this.labelNine);
+            TextViewBindings.setTextIfChanged(this.labelSeven, LocalizationManager.getInstance().getString("lbl_select_type_of_roofing"));
+            TextViewBindings.setTextIfChanged(this.labelEight, LocalizationManager.getInstance().getString("lbl_select_type_of_construction"));
+            TextViewBindings.setTextIfChanged(this.labelNine, LocalizationManager.getInstance().getString("lbl_select_type_of_property"));
         }
 
         if(localizerFlags != 0L)
@@ -1206,7 +1206,7 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
                     viewModel.fragmentBinding.textFive.setVisibility(View.VISIBLE);
                 }
 
-                if(androidx.appcompat.widget.k_2.z(viewModel.fragmentBinding.addressField))
+                if(TextUtils.isEmpty(viewModel.fragmentBinding.addressField.getText()))
                 {
                     viewModel.fragmentBinding.textFour.setVisibility(View.VISIBLE);
                 } else
@@ -1231,10 +1231,10 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
         {
             HomeInsuranceFirstFragment policyItem = this.viewModel;
             // Attached to postcodeField. Both branches apply the same rule, so textSix follows the
-            // k_2.z result for postcodeField whenever focus changes in either direction.
+            // TextUtils.isEmpty result for postcodeField whenever focus changes in either direction.
             if(!hasFocus)
             {
-                if(androidx.appcompat.widget.k_2.z(policyItem.fragmentBinding.postcodeField))
+                if(TextUtils.isEmpty(policyItem.fragmentBinding.postcodeField.getText()))
                 {
                     policyItem.fragmentBinding.textSix.setVisibility(View.VISIBLE);
                 } else
@@ -1243,7 +1243,7 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
                 }
             } else
             {
-                if(androidx.appcompat.widget.k_2.z(policyItem.fragmentBinding.postcodeField))
+                if(TextUtils.isEmpty(policyItem.fragmentBinding.postcodeField.getText()))
                 {
                     policyItem.fragmentBinding.textSix.setVisibility(View.VISIBLE);
                 } else
@@ -1271,7 +1271,7 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
             // refreshes the next button.
             if(!hasFocus)
             {
-                if(!androidx.appcompat.widget.k_2.z(viewModel.fragmentBinding.pinCodeField))
+                if(!TextUtils.isEmpty(viewModel.fragmentBinding.pinCodeField.getText()))
                 {
                     viewModel.fragmentBinding.textEleven.setVisibility(View.GONE);
                 } else
@@ -1300,13 +1300,13 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
             // focus, textOne can only be hidden; on gaining focus, it is shown or hidden.
             if(!hasFocus)
             {
-                if(!androidx.appcompat.widget.k_2.z(policyItem.fragmentBinding.nameField))
+                if(!TextUtils.isEmpty(policyItem.fragmentBinding.nameField.getText()))
                 {
                     policyItem.fragmentBinding.textOne.setVisibility(View.GONE);
                 }
             } else
             {
-                if(!androidx.appcompat.widget.k_2.z(policyItem.fragmentBinding.nameField))
+                if(!TextUtils.isEmpty(policyItem.fragmentBinding.nameField.getText()))
                 {
                     policyItem.fragmentBinding.textOne.setVisibility(View.GONE);
                 } else

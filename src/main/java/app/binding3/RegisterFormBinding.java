@@ -93,7 +93,7 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
      * TextInputLayouts), so swapping them still compiles but binds the wrong view.
      */
     public RegisterFormBinding(Object _bindingComponent, View _root, AppCompatButton actionBtn, MyEditText cardNumberEditText, MyEditText cardholderNameEditText, TextView detailProfileTxt, AppCompatRadioButton firstRadioButton, AppCompatRadioButton secondRadioButton, RadioGroup radioGroup, RelativeLayout rlCardDetails, RelativeLayout rlCardHolderName, ShimmerFrameLayout shFirst, ShimmerFrameLayout shSecond, TextInputLayout tilCardNumber, TextInputLayout tilCardholderName, AppCompatTextView tvShError, AppCompatTextView tvShSubtitle, AppCompatTextView tvShTitle, TextView cardNumberErrorTextView, AppCompatTextView verificationSubtitle, TextView amaSubtitleText, AppCompatTextView verificationTitle) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionBtn = actionBtn;
         this.cardNumberEditText = cardNumberEditText;
         this.cardholderNameEditText = cardholderNameEditText;

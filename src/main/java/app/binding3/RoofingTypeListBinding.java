@@ -43,7 +43,7 @@ public abstract class RoofingTypeListBinding extends ViewDataBinding {
   public RoofingTypeListBinding(Object _bindingComponent, View _root,
       LinearLayout listContainer, AppCompatImageView backIcon, RecyclerView recyclerView,
       TextView titleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.listContainer = listContainer;
     this.backIcon = backIcon;
     this.recyclerView = recyclerView;

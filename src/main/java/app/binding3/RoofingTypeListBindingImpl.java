@@ -61,7 +61,7 @@ public final class RoofingTypeListBindingImpl extends RoofingTypeListBinding imp
 	}
 
 	@Override
-	public final boolean B(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -114,7 +114,7 @@ public final class RoofingTypeListBindingImpl extends RoofingTypeListBinding imp
 
 		roofingSelectionJavaLangObjectNull = (roofingSelection) != (null);
 		if (roofingSelectionJavaLangObjectNull) {
-			roofingSelection.R2();
+			roofingSelection.dismiss();
 		}
 	}
 

@@ -33,7 +33,7 @@ public abstract class ScheduledTransferBaseBinding extends ViewDataBinding {
     public ScheduledTransferBaseBinding(
             Object _bindingComponent, View _root, CardView cardView, AppCompatTextView titleView,
             AppCompatTextView valueView, AppCompatTextView dateView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.titleView = titleView;
         this.valueView = valueView;

@@ -28,7 +28,7 @@ public final class ScheduledTransferBinding extends AbstractCardDataBinding impl
 
     public final PositionClickListener clickHandler2;
     /**
-     * Starts with every bit set. The constructor's y() call then narrows it to 0x40.
+     * Starts with every bit set. The constructor's invalidateAll() call then narrows it to 0x40.
      */
     public long dirtyFlags = -1L;
 
@@ -37,13 +37,13 @@ public final class ScheduledTransferBinding extends AbstractCardDataBinding impl
         viewIds.put(R.IdRes.iv_icon, 5);
     }
 
-    public ScheduledTransferBinding(final androidx.databinding.e_2 bindingComponent, final View root) {
+    public ScheduledTransferBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 6 is one more than the highest index used, iv_icon at 5. Slots 0 to 3 are the card and
         // its three text views, cast below.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 6, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
-    private ScheduledTransferBinding(final androidx.databinding.e_2 bindingComponent, final View root, final Object[] bindings) {
+    private ScheduledTransferBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (CardView) bindings[0],
                 (AppCompatTextView) bindings[2],
                 (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1]);
@@ -53,21 +53,21 @@ public final class ScheduledTransferBinding extends AbstractCardDataBinding impl
         this.valueText.setTag(null);
         root.setTag(R.IdRes.dataBinding, this);
         this.clickHandler2 = new PositionClickListener(this, 1);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs. 0x40 is part of every mask tested in p(), so no pending bit
             // needs to survive.
             dirtyFlags = 64L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,8 +82,8 @@ public final class ScheduledTransferBinding extends AbstractCardDataBinding impl
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        n(58);
-        D();
+        notifyPropertyChanged(58);
+        requestRebind();
         return true;
     }
     @Override
@@ -92,8 +92,8 @@ public final class ScheduledTransferBinding extends AbstractCardDataBinding impl
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
     @Override
     public final void setIsSmoker(boolean IsSmoker) {
@@ -105,8 +105,8 @@ public final class ScheduledTransferBinding extends AbstractCardDataBinding impl
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        n(52);
-        D();
+        notifyPropertyChanged(52);
+        requestRebind();
     }
     @Override
     public final void setIndex(int Index) {
@@ -118,12 +118,12 @@ public final class ScheduledTransferBinding extends AbstractCardDataBinding impl
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        n(91);
-        D();
+        notifyPropertyChanged(91);
+        requestRebind();
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -141,7 +141,7 @@ public final class ScheduledTransferBinding extends AbstractCardDataBinding impl
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a setter that runs during the rebind sets

@@ -28,7 +28,7 @@ public final class ScheduledTransferBindingImpl extends ScheduledTransferBaseBin
 
     public final PositionClickListener clickListener;
     /**
-     * Bits: 1 item, 8 view model, 16 handler, 32 formatter, 64 full refresh. The constructor's y()
+     * Bits: 1 item, 8 view model, 16 handler, 32 formatter, 64 full refresh. The constructor's invalidateAll()
      * replaces the initial all-ones value with 64.
      */
     public long dirtyFlags = ~0L;
@@ -38,13 +38,13 @@ public final class ScheduledTransferBindingImpl extends ScheduledTransferBaseBin
         sViewsWithIds.put(R.id.iv_icon, 5);
     }
 
-    public ScheduledTransferBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public ScheduledTransferBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slots 4 and 5 are looked up by id. The array is created with 6 slots.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private ScheduledTransferBindingImpl(
-            androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+            androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order: the title is slot 2, the value is slot 3 and
         // the date view is slot 1.
         super(
@@ -58,24 +58,22 @@ public final class ScheduledTransferBindingImpl extends ScheduledTransferBaseBin
         this.dateView.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         this.clickListener = new PositionClickListener(this, 1);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean B(
-            Object localFieldObject, int fieldId,
-            int i) {
+    public boolean onFieldChange(int fieldId, Object localFieldObject, int i) {
         return false;
     }
 
     @Override
-    public boolean H(Object itemModel) {
+    public boolean setVariable(int variableId, Object itemModel) {
         this.itemModel = (HomeInsuranceProperty) itemModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        n(58);
-        D();
+        notifyPropertyChanged(58);
+        requestRebind();
         return true;
     }
 
@@ -85,8 +83,8 @@ public final class ScheduledTransferBindingImpl extends ScheduledTransferBaseBin
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
@@ -100,8 +98,8 @@ public final class ScheduledTransferBindingImpl extends ScheduledTransferBaseBin
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        n(52);
-        D();
+        notifyPropertyChanged(52);
+        requestRebind();
     }
 
     @Override
@@ -114,8 +112,8 @@ public final class ScheduledTransferBindingImpl extends ScheduledTransferBaseBin
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        n(91);
-        D();
+        notifyPropertyChanged(91);
+        requestRebind();
     }
 
     @Override
@@ -130,7 +128,7 @@ public final class ScheduledTransferBindingImpl extends ScheduledTransferBaseBin
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -192,7 +190,7 @@ public final class ScheduledTransferBindingImpl extends ScheduledTransferBaseBin
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -202,10 +200,10 @@ public final class ScheduledTransferBindingImpl extends ScheduledTransferBaseBin
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x40L;
         }
-        D();
+        requestRebind();
     }
 }

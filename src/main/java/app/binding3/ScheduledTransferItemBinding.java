@@ -43,7 +43,7 @@ public abstract class ScheduledTransferItemBinding extends ViewDataBinding {
      * as valueText and slot 1 as statusText.
      */
     public ScheduledTransferItemBinding(final Object loc, final View root, final CardView cardContainer, final AppCompatTextView titleText, final AppCompatTextView valueText, final AppCompatTextView statusText) {
-        super(0, root, loc);
+        super(loc, root, 0);
         this.cardContainer = cardContainer;
         this.titleText = titleText;
         this.valueText = valueText;

@@ -175,7 +175,7 @@ public final class SeatsBindingImpl extends BaseSeatsBinding   implements app.li
 
 
 
-            listener.R2();
+            listener.dismiss();
         }
     }
     // dirty flag

@@ -31,7 +31,7 @@ public abstract class SelectPropertyTypeBaseBinding extends ViewDataBinding {
     public SelectPropertyTypeBaseBinding(Object _bindingComponent, View _root
         , LinearLayout container, AppCompatImageView icon, RecyclerView recyclerView, TextView titleText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.icon = icon;
         this.recyclerView = recyclerView;

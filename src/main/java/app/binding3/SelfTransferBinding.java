@@ -187,7 +187,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
     }
 
     @Override
-    public final boolean B(Object object, int fieldId, int status) {
+    public final boolean onFieldChange(int fieldId, Object object, int status) {
         return false;
     }
 
@@ -264,8 +264,8 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
                     UiHelper.getInstance();
                     UiHelper.hideKeyboard(presenter.context);
                     // postcodeError is only ever shown here, never hidden. It is shown only when
-                    // k_2.z holds for postcodeInput and its text is not 8 characters long.
-                    if (androidx.appcompat.widget.k_2.z(presenter.binding.postcodeInput)
+                    // postcodeInput is empty and its text is not 8 characters long.
+                    if (TextUtils.isEmpty(presenter.binding.postcodeInput.getText())
                             && presenter.binding.postcodeInput.getText().toString().length() != 8) {
                         presenter.binding.postcodeError.setVisibility(View.VISIBLE);
                     }
@@ -369,7 +369,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
                 if (viewPresent) {
                     AppUtils.getInstance();
                     // The address is read from the session config on every tap.
-                    String termsUrl = SessionManager.getInstance().config.getTermsUrl();
+                    String termsUrl = SessionManager.getInstance().appSettings.getTermsUrl();
                     AppUtils.openUrl(presenter.context, termsUrl);
                 }
                 break;
@@ -402,7 +402,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
                 presenter = this.formState;
                 viewPresent = presenter != null;
                 if (viewPresent) {
-                    if (androidx.appcompat.widget.k_2.z(presenter.binding.addressInput)) {
+                    if (TextUtils.isEmpty(presenter.binding.addressInput.getText())) {
                         presenter.binding.lastNameError.setVisibility(View.VISIBLE);
                     } else {
                         presenter.binding.lastNameError.setVisibility(View.GONE);
@@ -416,10 +416,10 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
                 viewPresent = presenter != null;
                 if (viewPresent) {
                     // This only shows lastNameError; hiding it is left to case 1.
-                    if (androidx.appcompat.widget.k_2.z(presenter.binding.addressInput)) {
+                    if (TextUtils.isEmpty(presenter.binding.addressInput.getText())) {
                         presenter.binding.lastNameError.setVisibility(View.VISIBLE);
                     }
-                    if (androidx.appcompat.widget.k_2.z(presenter.binding.emailInput)) {
+                    if (TextUtils.isEmpty(presenter.binding.emailInput.getText())) {
                         presenter.binding.firstNameError.setVisibility(View.VISIBLE);
                     } else {
                         presenter.binding.firstNameError.setVisibility(View.GONE);
@@ -433,10 +433,10 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
                 viewPresent = presenter != null;
                 if (viewPresent) {
                     // This only shows firstNameError; hiding it is left to case 2.
-                    if (androidx.appcompat.widget.k_2.z(presenter.binding.emailInput)) {
+                    if (TextUtils.isEmpty(presenter.binding.emailInput.getText())) {
                         presenter.binding.firstNameError.setVisibility(View.VISIBLE);
                     }
-                    if (androidx.appcompat.widget.k_2.z(presenter.binding.healthProblemInput)) {
+                    if (TextUtils.isEmpty(presenter.binding.healthProblemInput.getText())) {
                         presenter.binding.professionError.setVisibility(View.VISIBLE);
                     } else {
                         presenter.binding.professionError.setVisibility(View.GONE);
@@ -450,10 +450,10 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
                 viewPresent = presenter != null;
                 if (viewPresent) {
                     // This only shows professionError; hiding it is left to case 3.
-                    if (androidx.appcompat.widget.k_2.z(presenter.binding.healthProblemInput)) {
+                    if (TextUtils.isEmpty(presenter.binding.healthProblemInput.getText())) {
                         presenter.binding.professionError.setVisibility(View.VISIBLE);
                     }
-                    if (!androidx.appcompat.widget.k_2.z(presenter.binding.nameInput)) {
+                    if (!TextUtils.isEmpty(presenter.binding.nameInput.getText())) {
                         // nameInput is matched against Patterns.EMAIL_ADDRESS and drives
                         // emailError. requireNonNull throws NullPointerException if getText
                         // returns null.
@@ -476,7 +476,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
                 presenter = this.formState;
                 viewPresent = presenter != null;
                 if (viewPresent) {
-                    if (!androidx.appcompat.widget.k_2.z(presenter.binding.nameInput)) {
+                    if (!TextUtils.isEmpty(presenter.binding.nameInput.getText())) {
                         Pattern pattern = Patterns.EMAIL_ADDRESS;
                         Editable text = presenter.binding.nameInput.getText();
                         Objects.requireNonNull(text);
@@ -487,7 +487,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
                     } else {
                         presenter.binding.emailError.setVisibility(View.VISIBLE);
                     }
-                    if (androidx.appcompat.widget.k_2.z(presenter.binding.postcodeInput)) {
+                    if (TextUtils.isEmpty(presenter.binding.postcodeInput.getText())) {
                         presenter.binding.postcodeError.setVisibility(View.VISIBLE);
                     } else {
                         presenter.binding.postcodeError.setVisibility(View.GONE);
@@ -509,7 +509,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
                             || androidx.appcompat.widget.d.o(presenter.binding.errorLabel, "Select")) {
                         presenter.binding.dateOfBirthError.setVisibility(View.VISIBLE);
                     }
-                    if (androidx.appcompat.widget.k_2.z(presenter.binding.phoneInput)) {
+                    if (TextUtils.isEmpty(presenter.binding.phoneInput.getText())) {
                         presenter.binding.healthProblemError.setVisibility(View.VISIBLE);
                     } else {
                         presenter.binding.healthProblemError.setVisibility(View.GONE);
@@ -770,9 +770,9 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
             this.phoneLayout.setHint(LocalizationManager.getInstance().getString("lbl_health_problem"));
             this.addressLayout.setHint(LocalizationManager.getInstance().getString("hnt_last_name"));
             this.referralLayout.setHint(LocalizationManager.getInstance().getString("lbl_profession"));
-            androidx.appcompat.widget.k_2.v("date_of_birth", this.hintText);
-            androidx.appcompat.widget.k_2.v("lbl_add_dependent", this.helperText);
-            androidx.appcompat.widget.k_2.v("lbl_select_title", this.selectTitleLabel);
+            TextViewBindings.setTextIfChanged(this.hintText, LocalizationManager.getInstance().getString("date_of_birth"));
+            TextViewBindings.setTextIfChanged(this.helperText, LocalizationManager.getInstance().getString("lbl_add_dependent"));
+            TextViewBindings.setTextIfChanged(this.selectTitleLabel, LocalizationManager.getInstance().getString("lbl_select_title"));
             ViewBindingAdapters.setUnderline(this.termsText);
             this.termsText.setOnClickListener(this.policyHolderClickListener);
             TextViewBindings.setTextIfChanged(this.footerText,
@@ -867,7 +867,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
             TravelInsuranceSecondFragment presenter = this.presenter;
             if (!presenterHasFocus) {
                 MyEditText nameInputEditText = presenter.binding.nameInput;
-                boolean nameInputLengthEqualsZero = androidx.appcompat.widget.k_2.z(nameInputEditText);
+                boolean nameInputLengthEqualsZero = TextUtils.isEmpty(nameInputEditText.getText());
                 if (nameInputLengthEqualsZero) {
                     Pattern pattern = Patterns.EMAIL_ADDRESS;
                     Editable editableELocalColorListInput = presenter.binding.nameInput.getText();
@@ -917,7 +917,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
     }
 
     /**
-     * Installed on addressInput. On focus loss, lastNameError follows k_2.z for addressInput.
+     * Installed on addressInput. On focus loss, lastNameError follows TextUtils.isEmpty for addressInput.
      */
     public static final class PhoneFocusListener implements View.OnFocusChangeListener {
 
@@ -928,7 +928,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
             TravelInsuranceSecondFragment presenter = this.presenter;
             if (!presenterHasFocus) {
                 MyEditText addressInputEditText = presenter.binding.addressInput;
-                boolean addressInputLengthEqualsZero = androidx.appcompat.widget.k_2.z(addressInputEditText);
+                boolean addressInputLengthEqualsZero = TextUtils.isEmpty(addressInputEditText.getText());
                 if (addressInputLengthEqualsZero) {
                     TextView textView = presenter.binding.lastNameError;
                     textView.setVisibility(View.VISIBLE);
@@ -942,7 +942,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
     }
 
     /**
-     * Installed on healthProblemInput. On focus loss, professionError follows k_2.z for
+     * Installed on healthProblemInput. On focus loss, professionError follows TextUtils.isEmpty for
      * healthProblemInput.
      */
     public static final class HealthProblemFocusListener implements View.OnFocusChangeListener {
@@ -954,7 +954,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
             TravelInsuranceSecondFragment presenter = this.presenter;
             if (!presenterHasFocus) {
                 MyEditText healthProblemInputEditText = presenter.binding.healthProblemInput;
-                boolean healthProblemInputLengthEqualsZero = androidx.appcompat.widget.k_2.z(healthProblemInputEditText);
+                boolean healthProblemInputLengthEqualsZero = TextUtils.isEmpty(healthProblemInputEditText.getText());
                 if (healthProblemInputLengthEqualsZero) {
                     TextView textView = presenter.binding.professionError;
                     textView.setVisibility(View.VISIBLE);
@@ -981,7 +981,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
             TravelInsuranceSecondFragment presenter = this.presenter;
             if (!presenterHasFocus) {
                 MyEditText emailInputEditText = presenter.binding.emailInput;
-                boolean emailInputLengthEqualsZero = androidx.appcompat.widget.k_2.z(emailInputEditText);
+                boolean emailInputLengthEqualsZero = TextUtils.isEmpty(emailInputEditText.getText());
                 if (emailInputLengthEqualsZero) {
                     TextView textView = presenter.binding.firstNameError;
                     textView.setVisibility(View.VISIBLE);
@@ -991,7 +991,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
                 }
             } else {
                 MyEditText addressInputEditText = presenter.binding.addressInput;
-                boolean addressInputLengthEqualsZero = androidx.appcompat.widget.k_2.z(addressInputEditText);
+                boolean addressInputLengthEqualsZero = TextUtils.isEmpty(addressInputEditText.getText());
                 if (addressInputLengthEqualsZero) {
                     TextView textView = presenter.binding.lastNameError;
                     textView.setVisibility(View.VISIBLE);
@@ -1017,7 +1017,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
             TravelInsuranceSecondFragment presenter = this.presenter;
             if (!presenterHasFocus) {
                 MyEditText postcodeInputEditText = presenter.binding.postcodeInput;
-                boolean postcodeInputSomething = androidx.appcompat.widget.k_2.z(postcodeInputEditText);
+                boolean postcodeInputSomething = TextUtils.isEmpty(postcodeInputEditText.getText());
                 if (postcodeInputSomething
                         && presenter.binding.postcodeInput.getText().toString().length() == 8) {
                     TextView textView = presenter.binding.postcodeError;

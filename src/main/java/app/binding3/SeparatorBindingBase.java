@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.localization.LocalizationManager;
+import localization.LocalizationManager;
 import app.util.AppUtils;
 
 /**
@@ -18,7 +18,7 @@ public abstract class SeparatorBindingBase extends ViewDataBinding {
     public final TextView tvText;
 
     public SeparatorBindingBase(Object bindingComponent, View root, View separator, TextView tvText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.separator = separator;
         this.tvText = tvText;
     }

@@ -23,7 +23,7 @@ public abstract class SeparatorRowBinding extends ViewDataBinding {
 
   public SeparatorRowBinding(Object _bindingComponent, View _root,
       View divider, TextView labelText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.divider = divider;
     this.labelText = labelText;
   }

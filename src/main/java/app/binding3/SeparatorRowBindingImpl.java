@@ -47,12 +47,12 @@ public final class SeparatorRowBindingImpl extends SeparatorRowBinding {
 	}
 
 	@Override
-	public final boolean B(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public final boolean H(Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 

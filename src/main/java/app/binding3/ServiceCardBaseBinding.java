@@ -31,7 +31,7 @@ public abstract class ServiceCardBaseBinding extends ViewDataBinding {
     public ServiceCardBaseBinding(
             Object _bindingComponent, View _root, CardView cardView, AppCompatTextView titleView,
             AppCompatTextView valueView, AppCompatTextView dateView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.titleView = titleView;
         this.valueView = valueView;

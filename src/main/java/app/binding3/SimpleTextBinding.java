@@ -15,14 +15,14 @@ import app.binding4.TextViewBindings;
 public final class SimpleTextBinding extends ContentBinding  {
 
   /**
-   * Bit 0x8 is the full rebind set by y(). p() also reacts to 0x1, which nothing in this class
+   * Bit 0x8 is the full rebind set by invalidateAll(). p() also reacts to 0x1, which nothing in this class
    * sets.
    */
   public long mDirtyFlags = -1L;
-  public SimpleTextBinding(final androidx.databinding.e_2 bindingComponent, final View root) {
-    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 2, null, null));
+  public SimpleTextBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
   }
-  private SimpleTextBinding(final androidx.databinding.e_2 bindingComponent, final View root, final Object[] bindings) {
+  private SimpleTextBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     super(bindingComponent, root
         , (RelativeLayout) bindings[0]
         , (TextView) bindings[1]
@@ -30,19 +30,19 @@ public final class SimpleTextBinding extends ContentBinding  {
     ((RelativeLayout) this.iconView).setTag(null);
     ((TextView) this.contentLayout).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x8L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public final boolean x() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -52,12 +52,12 @@ public final class SimpleTextBinding extends ContentBinding  {
   }
 
   @Override
-  public final boolean B(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

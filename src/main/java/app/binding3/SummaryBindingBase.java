@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.localization.LocalizationManager;
+import localization.LocalizationManager;
 import app.offer.ContentView;
 import app.util.AppUtils;
 
@@ -47,7 +47,7 @@ public abstract class SummaryBindingBase extends ViewDataBinding {
      * must match the subclass call.
      */
     public SummaryBindingBase(Object bindingComponent, View root, AppCompatButton btnCancel, AppCompatButton btnConfirm, AppCompatImageView ivIcon, LinearLayout llContainer, RelativeLayout rlHeader, RelativeLayout rlFooter, AppCompatTextView tvTitle, TextView tvSubtitle, AppCompatTextView tvFirstValue, AppCompatTextView tvSecondValue, AppCompatTextView tvThirdValue, AppCompatTextView tvFirstLabel, AppCompatTextView tvSecondLabel, TextView tvDescription, AppCompatTextView tvMeta, TextView tvFooter, AppCompatTextView tvCaption, AppCompatTextView tvBadge) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.btnCancel = btnCancel;
         this.btnConfirm = btnConfirm;

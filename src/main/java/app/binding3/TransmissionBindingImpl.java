@@ -177,7 +177,7 @@ public final class TransmissionBindingImpl extends BaseTransmissionBinding   imp
 
 
 
-            bottomSheet.R2();
+            bottomSheet.dismiss();
         }
     }
     // dirty flag

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.d;
-import androidx.appcompat.widget.k_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -170,7 +169,7 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
     }
 
     @Override
-    public boolean B(Object localFieldObject, int fieldId, int state) {
+    public boolean onFieldChange(int fieldId, Object localFieldObject, int state) {
         return false;
     }
 
@@ -234,7 +233,7 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
                     travelInsuranceFragment.binding.tvPurposeOfVisitValue.setVisibility(View.VISIBLE);
                 }
 
-                if (k_2.z(travelInsuranceFragment.binding.etThird)) {
+                if (TextUtils.isEmpty(travelInsuranceFragment.binding.etThird.getText())) {
                     travelInsuranceFragment.binding.tvPurposeOfVisitError.setVisibility(View.VISIBLE);
                 } else {
                     travelInsuranceFragment.binding.tvPurposeOfVisitError.setVisibility(View.GONE);
@@ -260,13 +259,13 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
                     return;
                 }
                 // travelInsuranceFragment != null
-                if (k_2.z(travelInsuranceFragment.binding.etThird)) {
+                if (TextUtils.isEmpty(travelInsuranceFragment.binding.etThird.getText())) {
                     travelInsuranceFragment.binding.tvPurposeOfVisitError.setVisibility(View.VISIBLE);
                 } else {
                     travelInsuranceFragment.binding.tvPurposeOfVisitError.setVisibility(View.GONE);
                 }
 
-                if (k_2.z(travelInsuranceFragment.binding.etFirst)) {
+                if (TextUtils.isEmpty(travelInsuranceFragment.binding.etFirst.getText())) {
                     travelInsuranceFragment.binding.tvPurposeOfVisit.setVisibility(View.VISIBLE);
                 } else {
                     travelInsuranceFragment.binding.tvPurposeOfVisit.setVisibility(View.GONE);
@@ -334,7 +333,7 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("TravelPurposeList", travelInsuranceFragment.travelPurposeList);
                     UiHelper uiHelper = UiHelper.getInstance();
-                    androidx.fragment.app.p_2 host = travelInsuranceFragment.T1();
+                    androidx.fragment.app.FragmentActivity host = travelInsuranceFragment.getActivity();
                     // The sheet is reached through a static field, so it must be set before the
                     // sheet is shown. The last fragment assigned wins.
                     TravelPurposeBottomSheet.callback = travelInsuranceFragment;
@@ -358,7 +357,7 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
                     bundle.putString("countrySelected", travelInsuranceFragment.selectedCountry);
                     bundle.putParcelableArrayList("countrySelectedList", travelInsuranceFragment.selectedCountryList);
                     UiHelper uiHelper = UiHelper.getInstance();
-                    androidx.fragment.app.p_2 host = travelInsuranceFragment.T1();
+                    androidx.fragment.app.FragmentActivity host = travelInsuranceFragment.getActivity();
                     Bundle arguments = new Bundle();
                     // As with the purpose sheet, the static callback is assigned before the sheet
                     // is created and shown.
@@ -565,11 +564,11 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
             tilFirstView.setCounterMaxLength(30);
             tilSecondView.setHint(LocalizationManager.getInstance().getString("lbl_destination_country"));
             tilThirdView.setHint(LocalizationManager.getInstance().getString("lbl_insured_amount"));
-            k_2.v("lbl_destination_country", tvAddDependent);
-            k_2.v("lbl_date_of_arrival", tvDateOfDepartureValue);
-            k_2.v("lbl_date_of_departure", tvDestinationCountryValue);
-            k_2.v("lbl_add_dependent", tvDestinationSingleCountryError);
-            k_2.v("lbl_purpose_of_visit", tvTravelersDemographics);
+            TextViewBindings.setTextIfChanged(tvAddDependent, LocalizationManager.getInstance().getString("lbl_destination_country"));
+            TextViewBindings.setTextIfChanged(tvDateOfDepartureValue, LocalizationManager.getInstance().getString("lbl_date_of_arrival"));
+            TextViewBindings.setTextIfChanged(tvDestinationCountryValue, LocalizationManager.getInstance().getString("lbl_date_of_departure"));
+            TextViewBindings.setTextIfChanged(tvDestinationSingleCountryError, LocalizationManager.getInstance().getString("lbl_add_dependent"));
+            TextViewBindings.setTextIfChanged(tvTravelersDemographics, LocalizationManager.getInstance().getString("lbl_purpose_of_visit"));
 
 
             TextViewBindings.setTextIfChanged(tvTypeofConstructionValue, LocalizationManager.getInstance().getString("lbl_travelers_details"));
@@ -622,7 +621,7 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
 
             // On losing focus this can only hide tvPurposeOfVisitError, never show it. Submit
             // state is refreshed on both gaining and losing focus.
-            if (!(hasFocus) && !k_2.z(travelInsuranceFragment.binding.etThird)) {
+            if (!(hasFocus) && !TextUtils.isEmpty(travelInsuranceFragment.binding.etThird.getText())) {
                 travelInsuranceFragment.binding.tvPurposeOfVisitError.setVisibility(View.GONE);
             }
             travelInsuranceFragment.updateSubmitState();
@@ -636,10 +635,10 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
         public void onFocusChange(View view, boolean hasFocus) {
             TravelInsuranceFragment travelInsuranceFragment = value;
 
-            // Submit state is refreshed only when focus leaves and the k_2.z check on etSecond is
+            // Submit state is refreshed only when focus leaves and the TextUtils.isEmpty check on etSecond is
             // false.
             if (!(hasFocus)) {
-                if (!k_2.z(travelInsuranceFragment.binding.etSecond)) {
+                if (!TextUtils.isEmpty(travelInsuranceFragment.binding.etSecond.getText())) {
                     travelInsuranceFragment.updateSubmitState();
 
                 }
@@ -656,18 +655,18 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
             // Losing focus can only hide tvPurposeOfVisit. Gaining focus re-evaluates both
             // tvPurposeOfVisit and tvPurposeOfVisitError from the current field contents.
             if (!(hasFocus)) {
-                if (!k_2.z(travelInsuranceFragment.binding.etFirst)) {
+                if (!TextUtils.isEmpty(travelInsuranceFragment.binding.etFirst.getText())) {
                     travelInsuranceFragment.binding.tvPurposeOfVisit.setVisibility(View.GONE);
 
                 }
             } else {
-                if (k_2.z(travelInsuranceFragment.binding.etFirst)) {
+                if (TextUtils.isEmpty(travelInsuranceFragment.binding.etFirst.getText())) {
                     travelInsuranceFragment.binding.tvPurposeOfVisit.setVisibility(View.VISIBLE);
                 } else {
                     travelInsuranceFragment.binding.tvPurposeOfVisit.setVisibility(View.GONE);
                 }
 
-                if (k_2.z(travelInsuranceFragment.binding.etThird)) {
+                if (TextUtils.isEmpty(travelInsuranceFragment.binding.etThird.getText())) {
                     travelInsuranceFragment.binding.tvPurposeOfVisitError.setVisibility(View.VISIBLE);
                 } else {
                     travelInsuranceFragment.binding.tvPurposeOfVisitError.setVisibility(View.GONE);

@@ -36,6 +36,7 @@ import localization.LocalizationManager;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Objects;
+import android.text.TextUtils;
 
 /**
  * Binds the vehicle details form to a VehicleInsuranceFormFragment presenter and a
@@ -213,13 +214,13 @@ public final class VehicleDetailsBinding extends FormFieldsBinding implements Po
             // or this throws ClassCastException.
             bundle.putParcelableArrayList("VehicleTypes", (ArrayList) presenter.vehicleTypes);
             UiHelper uiHelper = UiHelper.getInstance();
-            androidx.fragment.app.p_2 activity = presenter.T1();
+            androidx.fragment.app.FragmentActivity activity = presenter.getActivity();
             // The selection listener is a static field, so it is set before the sheet is shown.
             // Whichever presenter was assigned last receives the result.
             VehicleTypeBottomSheet.selectionListener = presenter;
             Bundle arguments = new Bundle();
             VehicleTypeBottomSheet sheet = new VehicleTypeBottomSheet();
-            sheet.J2(arguments);
+            sheet.setArguments(arguments);
             // All four sheets share the tag "OperatorsBSFragment". The list travels in the bundle
             // handed to showBottomSheet, while the sheet's own arguments bundle stays empty.
             uiHelper.showBottomSheet(activity, sheet, "OperatorsBSFragment", bundle);
@@ -236,11 +237,11 @@ public final class VehicleDetailsBinding extends FormFieldsBinding implements Po
                Bundle bundle = new Bundle();
                bundle.putParcelableArrayList("BrandList", presenter.filteredBrands);
                UiHelper uiHelper = UiHelper.getInstance();
-               androidx.fragment.app.p_2 activity = presenter.T1();
+               androidx.fragment.app.FragmentActivity activity = presenter.getActivity();
                OperatorsBottomSheet.sharedListener = presenter;
                Bundle arguments = new Bundle();
                OperatorsBottomSheet sheet = new OperatorsBottomSheet();
-               sheet.J2(arguments);
+               sheet.setArguments(arguments);
                uiHelper.showBottomSheet(activity, sheet, "OperatorsBSFragment", bundle);
             }
 
@@ -258,11 +259,11 @@ public final class VehicleDetailsBinding extends FormFieldsBinding implements Po
                Bundle bundle = new Bundle();
                bundle.putParcelableArrayList("modelList", (ArrayList) presenter.models);
                UiHelper uiHelper = UiHelper.getInstance();
-               androidx.fragment.app.p_2 activity = presenter.T1();
+               androidx.fragment.app.FragmentActivity activity = presenter.getActivity();
                VehicleBrandModelBottomSheet.listener = presenter;
                Bundle arguments = new Bundle();
                VehicleBrandModelBottomSheet sheet = new VehicleBrandModelBottomSheet();
-               sheet.J2(arguments);
+               sheet.setArguments(arguments);
                uiHelper.showBottomSheet(activity, sheet, "OperatorsBSFragment", bundle);
                UiHelper keyboardHelper = UiHelper.getInstance();
                Context context = presenter.context;
@@ -278,7 +279,7 @@ public final class VehicleDetailsBinding extends FormFieldsBinding implements Po
          VehicleInsuranceFormFragment presenter = this.presenter;
          if (presenter != null) {
             // This only toggles the engine capacity error; the year sheet opens either way.
-            if (androidx.appcompat.widget.k_2.z(presenter.binding.etEngineCapacity)) {
+            if (TextUtils.isEmpty(presenter.binding.etEngineCapacity.getText())) {
                presenter.binding.tvEngineCapacityError.setVisibility(View.VISIBLE);
             } else {
                presenter.binding.tvEngineCapacityError.setVisibility(View.GONE);
@@ -297,11 +298,11 @@ public final class VehicleDetailsBinding extends FormFieldsBinding implements Po
 
             bundle.putStringArrayList("NumberOfYearsOfDrivingLicenseClick", years);
             UiHelper uiHelper = UiHelper.getInstance();
-            androidx.fragment.app.p_2 activity = presenter.T1();
+            androidx.fragment.app.FragmentActivity activity = presenter.getActivity();
             DrivingLicenseNumberSheet.sNumberListener = presenter;
             Bundle arguments = new Bundle();
             DrivingLicenseNumberSheet sheet = new DrivingLicenseNumberSheet();
-            sheet.J2(arguments);
+            sheet.setArguments(arguments);
             uiHelper.showBottomSheet(activity, sheet, "OperatorsBSFragment", bundle);
             UiHelper keyboardHelper = UiHelper.getInstance();
             Context context = presenter.context;
@@ -333,7 +334,7 @@ public final class VehicleDetailsBinding extends FormFieldsBinding implements Po
             }
 
             // This branch can hide the engine capacity error but never shows it.
-            if (!androidx.appcompat.widget.k_2.z(presenter.binding.etEngineCapacity)) {
+            if (!TextUtils.isEmpty(presenter.binding.etEngineCapacity.getText())) {
                presenter.binding.tvEngineCapacityError.setVisibility(View.GONE);
             }
 
@@ -342,7 +343,7 @@ public final class VehicleDetailsBinding extends FormFieldsBinding implements Po
       } else if (position == 6) {
          VehicleInsuranceFormFragment presenter = this.presenter;
          if (presenter != null) {
-            if (androidx.appcompat.widget.k_2.z(presenter.binding.etVehicleRegistrationNumber)) {
+            if (TextUtils.isEmpty(presenter.binding.etVehicleRegistrationNumber.getText())) {
                presenter.binding.tvRegistrationNumberError.setVisibility(View.VISIBLE);
             } else {
                presenter.binding.tvRegistrationNumberError.setVisibility(View.GONE);
@@ -637,14 +638,14 @@ public final class VehicleDetailsBinding extends FormFieldsBinding implements Po
       public final void onFocusChange(View view, boolean hasFocus) {
          VehicleInsuranceFormFragment fragment = this.presenter;
          // Acts only on focus loss, and only when the z check on the field is false.
-         if (!hasFocus && !androidx.appcompat.widget.k_2.z(fragment.binding.etEngineCapacity)) {
+         if (!hasFocus && !TextUtils.isEmpty(fragment.binding.etEngineCapacity.getText())) {
             Editable text = fragment.binding.etEngineCapacity.getText();
             // Throws NullPointerException if the field has no Editable, instead of treating it as
             // empty.
             Objects.requireNonNull(text);
             // The error is hidden only when the text lacks the R.string.cc text. Text containing
             // it leaves the error as it was.
-            if (!text.toString().contains(fragment.context.getResources().getString(R.string.cc)) && !androidx.appcompat.widget.k_2.z(fragment.binding.etEngineCapacity)) {
+            if (!text.toString().contains(fragment.context.getResources().getString(R.string.cc)) && !TextUtils.isEmpty(fragment.binding.etEngineCapacity.getText())) {
                fragment.binding.tvEngineCapacityError.setVisibility(View.GONE);
             }
          }
@@ -667,7 +668,7 @@ public final class VehicleDetailsBinding extends FormFieldsBinding implements Po
          // On focus loss the registration error follows the z check: it is shown when the check is
          // true and hidden when it is false.
          if (!hasFocus) {
-            if (androidx.appcompat.widget.k_2.z(fragment.binding.etVehicleRegistrationNumber)) {
+            if (TextUtils.isEmpty(fragment.binding.etVehicleRegistrationNumber.getText())) {
                fragment.binding.tvRegistrationNumberError.setVisibility(View.VISIBLE);
             } else {
                fragment.binding.tvRegistrationNumberError.setVisibility(View.GONE);

@@ -19,7 +19,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.utilities.widget.MyEditText;
 
-import app.app.localization.LocalizationManager;
+import localization.LocalizationManager;
 import app.binding4.TextViewBindings;
 import app.listeners2.PositionClickListener;
 import app.listeners2.PositionTextWatcher;
@@ -234,23 +234,23 @@ public final class VehicleDetailsBinding2 extends ProfileFormBinding
             case 2:
                 presenterIsNotNull = presenter != null;
                 if (presenterIsNotNull) {
-                    if (androidx.appcompat.widget.k_2.z(presenter.binding.etVehicleValue)) {
+                    if (TextUtils.isEmpty(presenter.binding.etVehicleValue.getText())) {
                         presenter.binding.tvErrorVehicleValue.setVisibility(View.VISIBLE);
                     }
                     UiHelper.getInstance()
                             .hideKeyboardForView(presenter.context, presenter.binding.getRoot());
                     Bundle whichData = new Bundle();
                     // The list goes into the arguments bundle passed to showBottomSheet, not the
-                    // bundle given to J2.
+                    // bundle given to setArguments.
                     whichData.putStringArrayList("VehicleMotorizationTypeList", presenter.motorizationTypes);
                     UiHelper instance = UiHelper.getInstance();
-                    androidx.fragment.app.p_2 fragmentManager = presenter.T1();
+                    androidx.fragment.app.FragmentActivity fragmentManager = presenter.getActivity();
                     // Set on a static field, so selections reach whichever presenter assigned it
                     // last, not one held by this sheet instance.
                     VehicleMotorizationTypeBottomSheet.typeSelectionListener = presenter;
                     Bundle bundle = new Bundle();
                     VehicleMotorizationTypeBottomSheet motorizationSheet = new VehicleMotorizationTypeBottomSheet();
-                    motorizationSheet.J2(bundle);
+                    motorizationSheet.setArguments(bundle);
                     // All three sheets share this tag.
                     instance.showBottomSheet(fragmentManager, motorizationSheet, "OperatorsBSFragment", whichData);
                 }
@@ -291,11 +291,11 @@ public final class VehicleDetailsBinding2 extends ProfileFormBinding
                     Bundle whichData = new Bundle();
                     whichData.putStringArrayList("VehicleNumberOfSeatsList", presenter.seatCounts);
                     UiHelper instance = UiHelper.getInstance();
-                    androidx.fragment.app.p_2 fragmentManager = presenter.T1();
+                    androidx.fragment.app.FragmentActivity fragmentManager = presenter.getActivity();
                     VehicleSeatsBottomSheet.seatListener = presenter;
                     Bundle bundle = new Bundle();
                     VehicleSeatsBottomSheet seatsSheet = new VehicleSeatsBottomSheet();
-                    seatsSheet.J2(bundle);
+                    seatsSheet.setArguments(bundle);
                     instance.showBottomSheet(fragmentManager, seatsSheet, "OperatorsBSFragment", whichData);
                 }
                 break;
@@ -315,11 +315,11 @@ public final class VehicleDetailsBinding2 extends ProfileFormBinding
                     Bundle whichData = new Bundle();
                     whichData.putStringArrayList("VehicleTransmissionTypeList", presenter.transmissionTypes);
                     UiHelper instance = UiHelper.getInstance();
-                    androidx.fragment.app.p_2 fragmentManager = presenter.T1();
+                    androidx.fragment.app.FragmentActivity fragmentManager = presenter.getActivity();
                     VehicleTransmissionBottomSheet.transmissionListener = presenter;
                     Bundle bundle = new Bundle();
                     VehicleTransmissionBottomSheet transmissionSheet = new VehicleTransmissionBottomSheet();
-                    transmissionSheet.J2(bundle);
+                    transmissionSheet.setArguments(bundle);
                     instance.showBottomSheet(fragmentManager, transmissionSheet, "OperatorsBSFragment", whichData);
                     // Unlike the other two sheets, the keyboard is hidden after the sheet is
                     // shown.
@@ -341,7 +341,7 @@ public final class VehicleDetailsBinding2 extends ProfileFormBinding
             case 1:
                 presenterIsNotNull = presenter != null;
                 if (presenterIsNotNull) {
-                    if (!androidx.appcompat.widget.k_2.z(presenter.binding.etVehicleValue)) {
+                    if (!TextUtils.isEmpty(presenter.binding.etVehicleValue.getText())) {
                         presenter.binding.tvErrorVehicleValue.setVisibility(View.GONE);
                     } else {
                         presenter.binding.tvErrorVehicleValue.setVisibility(View.VISIBLE);
@@ -350,14 +350,14 @@ public final class VehicleDetailsBinding2 extends ProfileFormBinding
                 }
                 break;
 
-            // etAccessories: its error is toggled only when k_2.y holds for R.string.car and
+            // etAccessories: its error is toggled only when the text equals R.string.car and
             // vehicleType.
             case 9:
                 presenterIsNotNull = presenter != null;
                 if (presenterIsNotNull) {
                     final String vehicleType = presenter.vehicleType;
-                    if (androidx.appcompat.widget.k_2.y(presenter.context, R.string.car, vehicleType)) {
-                        if (!androidx.appcompat.widget.k_2.z(presenter.binding.etAccessories)) {
+                    if (presenter.context.getString(R.string.car).equals(vehicleType)) {
+                        if (!TextUtils.isEmpty(presenter.binding.etAccessories.getText())) {
                             presenter.binding.tvErrorAccessories.setVisibility(View.GONE);
                         } else {
                             presenter.binding.tvErrorAccessories.setVisibility(View.VISIBLE);
@@ -367,19 +367,19 @@ public final class VehicleDetailsBinding2 extends ProfileFormBinding
                 }
                 break;
 
-            // etTwoWheelsYear: the two-wheels and vehicle value errors are toggled only when k_2.y
-            // holds for R.string.bike.
+            // etTwoWheelsYear: the two-wheels and vehicle value errors are toggled only when the text equals
+            // R.string.bike.
             case 5:
                 presenterIsNotNull = presenter != null;
                 if (presenterIsNotNull) {
                     final String vehicleType = presenter.vehicleType;
-                    if (androidx.appcompat.widget.k_2.y(presenter.context, R.string.bike, vehicleType)) {
-                        if (androidx.appcompat.widget.k_2.z(presenter.binding.etTwoWheelsYear)) {
+                    if (presenter.context.getString(R.string.bike).equals(vehicleType)) {
+                        if (TextUtils.isEmpty(presenter.binding.etTwoWheelsYear.getText())) {
                             presenter.binding.tvErrorTwoWheels.setVisibility(View.VISIBLE);
                         } else {
                             presenter.binding.tvErrorTwoWheels.setVisibility(View.GONE);
                         }
-                        if (!androidx.appcompat.widget.k_2.z(presenter.binding.etVehicleValue)) {
+                        if (!TextUtils.isEmpty(presenter.binding.etVehicleValue.getText())) {
                             presenter.binding.tvErrorVehicleValue.setVisibility(View.GONE);
                         } else {
                             presenter.binding.tvErrorVehicleValue.setVisibility(View.VISIBLE);
@@ -395,25 +395,25 @@ public final class VehicleDetailsBinding2 extends ProfileFormBinding
                 presenterIsNotNull = presenter != null;
                 if (presenterIsNotNull) {
                     final String vehicleType = presenter.vehicleType;
-                    if (androidx.appcompat.widget.k_2.y(presenter.context, R.string.bike, vehicleType)) {
-                        if (androidx.appcompat.widget.k_2.z(presenter.binding.etVehicleValue)) {
+                    if (presenter.context.getString(R.string.bike).equals(vehicleType)) {
+                        if (TextUtils.isEmpty(presenter.binding.etVehicleValue.getText())) {
                             presenter.binding.tvErrorVehicleValue.setVisibility(View.VISIBLE);
                         } else {
                             presenter.binding.tvErrorVehicleValue.setVisibility(View.GONE);
                         }
-                        if (androidx.appcompat.widget.k_2.z(presenter.binding.etDrivingLicense)) {
+                        if (TextUtils.isEmpty(presenter.binding.etDrivingLicense.getText())) {
                             presenter.binding.tvErrorDrivingLicense.setVisibility(View.VISIBLE);
                         } else {
                             presenter.binding.tvErrorDrivingLicense.setVisibility(View.GONE);
                         }
-                        if (androidx.appcompat.widget.k_2.z(presenter.binding.etTwoWheelsYear)) {
+                        if (TextUtils.isEmpty(presenter.binding.etTwoWheelsYear.getText())) {
                             presenter.binding.tvErrorTwoWheels.setVisibility(View.VISIBLE);
                         } else {
                             presenter.binding.tvErrorTwoWheels.setVisibility(View.GONE);
                         }
                     } else {
                         final String currentVehicleType = presenter.vehicleType;
-                        if (androidx.appcompat.widget.k_2.y(presenter.context, R.string.car, currentVehicleType)) {
+                        if (presenter.context.getString(R.string.car).equals(currentVehicleType)) {
                             if (androidx.appcompat.widget.d.o(presenter.binding.tvSelectVehicleSeats, "Select")) {
                                 presenter.binding.tvErrorVehicleSeats.setVisibility(View.VISIBLE);
                             } else {
@@ -423,7 +423,7 @@ public final class VehicleDetailsBinding2 extends ProfileFormBinding
                     }
 
                     // Runs for every vehicle type, after the type-specific checks.
-                    if (androidx.appcompat.widget.k_2.z(presenter.binding.etDrivingLicense)) {
+                    if (TextUtils.isEmpty(presenter.binding.etDrivingLicense.getText())) {
                         presenter.binding.tvErrorDrivingLicense.setVisibility(View.VISIBLE);
                     } else {
                         presenter.binding.tvErrorDrivingLicense.setVisibility(View.GONE);
@@ -437,16 +437,16 @@ public final class VehicleDetailsBinding2 extends ProfileFormBinding
                 presenterIsNotNull = presenter != null;
                 if (presenterIsNotNull) {
                     final String vehicleType = presenter.vehicleType;
-                    if (androidx.appcompat.widget.k_2.y(presenter.context, R.string.bike, vehicleType)) {
-                        if (androidx.appcompat.widget.k_2.z(presenter.binding.etDrivingLicense)) {
+                    if (presenter.context.getString(R.string.bike).equals(vehicleType)) {
+                        if (TextUtils.isEmpty(presenter.binding.etDrivingLicense.getText())) {
                             presenter.binding.tvErrorDrivingLicense.setVisibility(View.VISIBLE);
                         } else {
                             presenter.binding.tvErrorDrivingLicense.setVisibility(View.GONE);
                         }
                     } else {
                         final String currentVehicleType = presenter.vehicleType;
-                        if (androidx.appcompat.widget.k_2.y(presenter.context, R.string.car, currentVehicleType)) {
-                            if (androidx.appcompat.widget.k_2.z(presenter.binding.etDrivingLicense)) {
+                        if (presenter.context.getString(R.string.car).equals(currentVehicleType)) {
+                            if (TextUtils.isEmpty(presenter.binding.etDrivingLicense.getText())) {
                                 presenter.binding.tvErrorDrivingLicense.setVisibility(View.VISIBLE);
                             } else {
                                 presenter.binding.tvErrorDrivingLicense.setVisibility(View.GONE);
@@ -454,7 +454,7 @@ public final class VehicleDetailsBinding2 extends ProfileFormBinding
                         }
                     }
 
-                    if (androidx.appcompat.widget.k_2.z(presenter.binding.etClaimHistory)) {
+                    if (TextUtils.isEmpty(presenter.binding.etClaimHistory.getText())) {
                         presenter.binding.tvErrorClaimHistory.setVisibility(View.VISIBLE);
                     } else {
                         presenter.binding.tvErrorClaimHistory.setVisibility(View.GONE);
@@ -793,15 +793,15 @@ public final class VehicleDetailsBinding2 extends ProfileFormBinding
             // presenter is dereferenced without a check. The listener is only attached while the
             // bound presenter is non-null.
             if (!hasFocus) {
-                if (androidx.appcompat.widget.k_2.z(presenter.binding.etClaimHistory)) {
+                if (TextUtils.isEmpty(presenter.binding.etClaimHistory.getText())) {
                     presenter.binding.tvErrorClaimHistory.setVisibility(View.VISIBLE);
                 } else {
                     presenter.binding.tvErrorClaimHistory.setVisibility(View.GONE);
                 }
             } else {
                 final String vehicleType = presenter.vehicleType;
-                if (androidx.appcompat.widget.k_2.y(presenter.context, R.string.bike, vehicleType)) {
-                    if (androidx.appcompat.widget.k_2.z(presenter.binding.etDrivingLicense)) {
+                if (presenter.context.getString(R.string.bike).equals(vehicleType)) {
+                    if (TextUtils.isEmpty(presenter.binding.etDrivingLicense.getText())) {
                         presenter.binding.tvErrorDrivingLicense.setVisibility(View.VISIBLE);
                     } else {
                         presenter.binding.tvErrorDrivingLicense.setVisibility(View.GONE);
@@ -823,22 +823,22 @@ public final class VehicleDetailsBinding2 extends ProfileFormBinding
         public final void onFocusChange(View v, boolean hasFocus) {
             if (!hasFocus) {
                 final String vehicleType = presenter.vehicleType;
-                if (androidx.appcompat.widget.k_2.y(presenter.context, R.string.bike, vehicleType)) {
-                    if (androidx.appcompat.widget.k_2.z(presenter.binding.etTwoWheelsYear)) {
+                if (presenter.context.getString(R.string.bike).equals(vehicleType)) {
+                    if (TextUtils.isEmpty(presenter.binding.etTwoWheelsYear.getText())) {
                         presenter.binding.tvErrorTwoWheels.setVisibility(View.VISIBLE);
                     } else {
                         presenter.binding.tvErrorTwoWheels.setVisibility(View.GONE);
                     }
                 }
-                if (androidx.appcompat.widget.k_2.z(presenter.binding.etDrivingLicense)) {
+                if (TextUtils.isEmpty(presenter.binding.etDrivingLicense.getText())) {
                     presenter.binding.tvErrorDrivingLicense.setVisibility(View.VISIBLE);
                 } else {
                     presenter.binding.tvErrorDrivingLicense.setVisibility(View.GONE);
                 }
             } else {
                 final String vehicleType = presenter.vehicleType;
-                if (androidx.appcompat.widget.k_2.y(presenter.context, R.string.bike, vehicleType)) {
-                    if (!androidx.appcompat.widget.k_2.z(presenter.binding.etVehicleValue)) {
+                if (presenter.context.getString(R.string.bike).equals(vehicleType)) {
+                    if (!TextUtils.isEmpty(presenter.binding.etVehicleValue.getText())) {
                         presenter.binding.tvErrorVehicleValue.setVisibility(View.GONE);
                     } else {
                         presenter.binding.tvErrorVehicleValue.setVisibility(View.VISIBLE);
@@ -859,14 +859,14 @@ public final class VehicleDetailsBinding2 extends ProfileFormBinding
         @Override
         public final void onFocusChange(View v, boolean hasFocus) {
             if (!hasFocus) {
-                if (androidx.appcompat.widget.k_2.z(presenter.binding.etVehicleValue)) {
+                if (TextUtils.isEmpty(presenter.binding.etVehicleValue.getText())) {
                     presenter.binding.tvErrorVehicleValue.setVisibility(View.VISIBLE);
                 } else {
                     presenter.binding.tvErrorVehicleValue.setVisibility(View.GONE);
                 }
                 final String vehicleType = presenter.vehicleType;
-                if (androidx.appcompat.widget.k_2.y(presenter.context, R.string.bike, vehicleType)) {
-                    if (androidx.appcompat.widget.k_2.z(presenter.binding.etTwoWheelsYear)) {
+                if (presenter.context.getString(R.string.bike).equals(vehicleType)) {
+                    if (TextUtils.isEmpty(presenter.binding.etTwoWheelsYear.getText())) {
                         presenter.binding.tvErrorTwoWheels.setVisibility(View.VISIBLE);
                     } else {
                         presenter.binding.tvErrorTwoWheels.setVisibility(View.GONE);
@@ -887,13 +887,13 @@ public final class VehicleDetailsBinding2 extends ProfileFormBinding
         @Override
         public final void onFocusChange(View v, boolean hasFocus) {
             if (!hasFocus) {
-                if (androidx.appcompat.widget.k_2.z(presenter.binding.etClaimHistory)) {
+                if (TextUtils.isEmpty(presenter.binding.etClaimHistory.getText())) {
                     presenter.binding.tvErrorClaimHistory.setVisibility(View.VISIBLE);
                 } else {
                     presenter.binding.tvErrorClaimHistory.setVisibility(View.GONE);
                 }
             } else {
-                if (androidx.appcompat.widget.k_2.z(presenter.binding.etDrivingLicense)) {
+                if (TextUtils.isEmpty(presenter.binding.etDrivingLicense.getText())) {
                     presenter.binding.tvErrorDrivingLicense.setVisibility(View.VISIBLE);
                 } else {
                     presenter.binding.tvErrorDrivingLicense.setVisibility(View.GONE);
@@ -913,8 +913,8 @@ public final class VehicleDetailsBinding2 extends ProfileFormBinding
         public final void onFocusChange(View v, boolean hasFocus) {
             if (!hasFocus) {
                 final String vehicleType = presenter.vehicleType;
-                if (androidx.appcompat.widget.k_2.y(presenter.context, R.string.car, vehicleType)) {
-                    if (!androidx.appcompat.widget.k_2.z(presenter.binding.etAccessories)) {
+                if (presenter.context.getString(R.string.car).equals(vehicleType)) {
+                    if (!TextUtils.isEmpty(presenter.binding.etAccessories.getText())) {
                         presenter.binding.tvErrorAccessories.setVisibility(View.GONE);
                     } else {
                         presenter.binding.tvErrorAccessories.setVisibility(View.VISIBLE);

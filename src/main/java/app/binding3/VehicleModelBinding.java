@@ -29,7 +29,7 @@ public final class VehicleModelBinding extends ServiceListBinding implements Pos
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public final PositionClickListener operatorsListener;
     /**
-     * Bits: 2 model, 8 adapter, 16 item, 64 full refresh. The constructor's y() replaces the
+     * Bits: 2 model, 8 adapter, 16 item, 64 full refresh. The constructor's invalidateAll() replaces the
      * initial all-ones value with 64.
      */
     public long dirtyFlags = -1L;
@@ -38,11 +38,11 @@ public final class VehicleModelBinding extends ServiceListBinding implements Pos
         viewIdMap.put(R.id.llOperators, 4);
     }
 
-    public VehicleModelBinding(androidx.databinding.e_2 bindingComponent, View view1) {
-        this(bindingComponent, view1, ViewDataBinding.A(bindingComponent, view1, 5, null, viewIdMap));
+    public VehicleModelBinding(androidx.databinding.DataBindingComponent bindingComponent, View view1) {
+        this(bindingComponent, view1, ViewDataBinding.mapBindings(bindingComponent, view1, 5, null, viewIdMap));
     }
 
-    private VehicleModelBinding(androidx.databinding.e_2 bindingComponent, View view1, Object[] bindings) {
+    private VehicleModelBinding(androidx.databinding.DataBindingComponent bindingComponent, View view1, Object[] bindings) {
         super(bindingComponent, view1,
                 (LinearLayout) bindings[0],
                 (AppCompatImageView) bindings[1],
@@ -61,11 +61,11 @@ public final class VehicleModelBinding extends ServiceListBinding implements Pos
         view1.setTag(R.id.dataBinding, this);
 
         operatorsListener = new PositionClickListener(this, 1);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean B(Object localFieldObject, int fieldId, int i) {
+    public boolean onFieldChange(int fieldId, Object localFieldObject, int i) {
         switch (fieldId) {
             default:
                 return false;
@@ -79,8 +79,8 @@ public final class VehicleModelBinding extends ServiceListBinding implements Pos
             dirtyFlags |= 8L;
         }
 
-        this.n(5);
-        this.D();
+        this.notifyPropertyChanged(5);
+        this.requestRebind();
     }
 
     @Override
@@ -90,8 +90,8 @@ public final class VehicleModelBinding extends ServiceListBinding implements Pos
             dirtyFlags |= 2L;
         }
 
-        this.n(36);
-        this.D();
+        this.notifyPropertyChanged(36);
+        this.requestRebind();
     }
 
     @Override
@@ -110,8 +110,8 @@ public final class VehicleModelBinding extends ServiceListBinding implements Pos
             dirtyFlags |= 16L;
         }
 
-        this.n(93);
-        this.D();
+        this.notifyPropertyChanged(93);
+        this.requestRebind();
     }
 
 
@@ -120,14 +120,14 @@ public final class VehicleModelBinding extends ServiceListBinding implements Pos
      */
     @Override
     public void onItemClick(View v, int position) {
-        com.google.android.material.bottomsheet.c_2 selectedItem = this.selectedItem;
+        com.google.android.material.bottomsheet.BottomSheetDialogFragment selectedItem = this.selectedItem;
         if (selectedItem != null) {
-            selectedItem.R2();
+            selectedItem.dismiss();
         }
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long flags;
         LocalizationManager modelLabel;
         ModelTypeAdapter adapter;
@@ -168,7 +168,7 @@ public final class VehicleModelBinding extends ServiceListBinding implements Pos
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -179,12 +179,12 @@ public final class VehicleModelBinding extends ServiceListBinding implements Pos
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 64L;
         }
 
-        this.D();
+        this.requestRebind();
     }
 
 }

@@ -29,7 +29,7 @@ public abstract class VehicleModelListBaseBinding extends ViewDataBinding {
     public VehicleModelListBaseBinding(
             Object _bindingComponent, View _root, LinearLayout llRoot, AppCompatImageView ivIcon,
             RecyclerView rvList, TextView tvEmpty) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.llRoot = llRoot;
         this.ivIcon = ivIcon;
         this.rvList = rvList;

@@ -61,7 +61,7 @@ public final class VehicleTypeListBindingImpl extends VehicleTypeListBinding imp
 	}
 
 	@Override
-	public final boolean B(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -114,7 +114,7 @@ public final class VehicleTypeListBindingImpl extends VehicleTypeListBinding imp
 
 		vehicleSelectionJavaLangObjectNull = (vehicleSelection) != (null);
 		if (vehicleSelectionJavaLangObjectNull) {
-			vehicleSelection.R2();
+			vehicleSelection.dismiss();
 		}
 	}
 

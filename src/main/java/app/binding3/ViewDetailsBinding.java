@@ -37,30 +37,30 @@ public final class ViewDetailsBinding extends TitleTextBinding {
         sparseIntArray.put(R.id.pbLoadNextViewDetailsEntries, 14);
     }
 
-    public ViewDetailsBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public ViewDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Fifteen slots: 0 is the root layout, 1 the title text, and 2 to 14 come from VIEW_IDS.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 15, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, VIEW_IDS));
     }
 
     // Views are looked up once and handed over by their binding slot.
-    private ViewDetailsBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ViewDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatTextView) bindings[1]);
 
-        // All bits are set until y() below replaces them with 8.
+        // All bits are set until invalidateAll() below replaces them with 8.
         this.mDirtyFlags = -1L;
         this.titleText.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.y();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int intType) {
+    public final boolean onFieldChange(int localFieldId, Object object, int intType) {
         return false;
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
 
         // Flags are read and cleared under the lock, so a setter running meanwhile sets its bit
@@ -70,7 +70,7 @@ public final class ViewDetailsBinding extends TitleTextBinding {
             this.mDirtyFlags = 0L;
         }
 
-        // Mask 10 covers bits 2 and 8. The 8 from y() means the first pass always writes null to
+        // Mask 10 covers bits 2 and 8. The 8 from invalidateAll() means the first pass always writes null to
         // the title.
         if ((dirtyFlags & 10L) != 0L) {
             TextViewBindings.setTextIfChanged(this.titleText, null);
@@ -79,7 +79,7 @@ public final class ViewDetailsBinding extends TitleTextBinding {
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -90,13 +90,13 @@ public final class ViewDetailsBinding extends TitleTextBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so any bits set earlier are replaced by the
             // full-rebind bit.
             this.mDirtyFlags = 8L;
         }
 
-        this.D();
+        this.requestRebind();
     }
 }

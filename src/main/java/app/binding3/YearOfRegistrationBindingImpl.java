@@ -115,7 +115,7 @@ public final class YearOfRegistrationBindingImpl extends VehicleModelListBaseBin
         final DrivingLicenseNumberSheet mSheet = this.mSheet;
         final boolean b = mSheet != null;
         if (b) {
-            mSheet.R2();
+            mSheet.dismiss();
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.adapters.ViewBindingAdapters;
 import app.binding4.TextViewBindings;
 import app.offer.ContentView;
-import app.res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.ui.click.ForwardingClickListener;
 import app.util.AppUtils;
 import com.dalneTor.domain.model.response.DropdownOption;
@@ -19,7 +19,7 @@ import com.melbevio.pop.R;
 import localization.LocalizationManager;
 
 /**
- * Binds one dropdown-option row. Bit 0x1 marks an item change, 0x8 a clickHandler change, and y()
+ * Binds one dropdown-option row. Bit 0x1 marks an item change, 0x8 a clickHandler change, and invalidateAll()
  * sets 0x20 for the full pass.
  */
 public final class AccountItemBinding extends ItemBindingBase implements ForwardingClickListener.ClickCallback {
@@ -28,13 +28,13 @@ public final class AccountItemBinding extends ItemBindingBase implements Forward
     public long dirtyFlags = -1L;
     public final ForwardingClickListener clickCallback;
 
-    public AccountItemBinding(androidx.databinding.e_2 eVar, View view) {
+    public AccountItemBinding(androidx.databinding.DataBindingComponent eVar, View view) {
         // 4 slots. Slots 0 to 2 are the row views, and slot 3 is flMain from viewIdMap, which is
         // not kept in a field.
-        this(eVar, view, ViewDataBinding.A(eVar, view, 4, null, viewIdMap));
+        this(eVar, view, ViewDataBinding.mapBindings(eVar, view, 4, null, viewIdMap));
     }
 
-    private AccountItemBinding(androidx.databinding.e_2 eVar, View view, Object[] bindings) {
+    private AccountItemBinding(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
         super(eVar, view, (AppCompatImageView) bindings[1],
                 (RelativeLayout) bindings[0],
                 (AppCompatTextView) bindings[2]);
@@ -44,10 +44,10 @@ public final class AccountItemBinding extends ItemBindingBase implements Forward
         this.tvName.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        // This final listener is assigned before y(), and p() attaches it to rlRoot on the full
+        // This final listener is assigned before invalidateAll(), and p() attaches it to rlRoot on the full
         // pass.
         this.clickCallback = new ForwardingClickListener(this);
-        y();
+        invalidateAll();
     }
 
     static {
@@ -57,7 +57,7 @@ public final class AccountItemBinding extends ItemBindingBase implements Forward
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -67,28 +67,28 @@ public final class AccountItemBinding extends ItemBindingBase implements Forward
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean H(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Throws ClassCastException for any object that is not a DropdownOption, and otherwise
         // always returns true.
         this.item = (DropdownOption) obj;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        n(58);
-        D();
+        notifyPropertyChanged(58);
+        requestRebind();
         return true;
     }
 
@@ -106,15 +106,15 @@ public final class AccountItemBinding extends ItemBindingBase implements Forward
             // one takes effect without a rebind.
             this.dirtyFlags |= 8L;
         }
-        n(53);
-        D();
+        notifyPropertyChanged(53);
+        requestRebind();
     }
 
     @Override
     public final void setPayeeDetails(AppUtils appUtils) {}
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -137,7 +137,7 @@ public final class AccountItemBinding extends ItemBindingBase implements Forward
             final AppCompatImageView logoView = this.ivBankLogo;
             ViewBindingAdapters.loadImageWithFallback(logoView,
                     logo,
-                    DrawableLoader.getDrawable(logoView.getContext(), R.drawable.ic_e7e7e7_55dp),
+                    AppCompatResources.getDrawable(logoView.getContext(), R.drawable.ic_e7e7e7_55dp),
                     null,
                     null);
             TextViewBindings.setTextIfChanged(this.tvName, name);

@@ -168,7 +168,7 @@ public final class AddPayeeBinding extends AddPayeeBindingBase {
     }
 
     @Override
-    public boolean B(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false.
         return false ;
     }

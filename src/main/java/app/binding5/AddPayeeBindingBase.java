@@ -97,7 +97,7 @@ public abstract class AddPayeeBindingBase
 
 		// The view fields are still null while the superclass constructor runs; they are assigned
 		// only after it returns.
-		super(0, view, component);
+		super(component, view, 0);
 
 		
 		this.title=title;

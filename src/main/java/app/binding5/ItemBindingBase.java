@@ -33,7 +33,7 @@ public abstract class ItemBindingBase extends ViewDataBinding {
      * Views are taken by position: logo, then root, then name.
      */
     public ItemBindingBase(Object obj, View view, AppCompatImageView ivBankLogo, RelativeLayout rlRoot, AppCompatTextView tvName) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.ivBankLogo = ivBankLogo;
         this.rlRoot = rlRoot;
         this.tvName = tvName;

@@ -39,7 +39,7 @@ public abstract class PayeeBindingBase extends ViewDataBinding {
                             AppCompatTextView tvPayeeName, AppCompatTextView tvPayeeNumber, AppCompatTextView tvPayeeBank,
                             AppCompatTextView tvPayeeNameL,
                             AppCompatTextView tvPayeeNumberL, AppCompatTextView tvPayeeBankL) {
-        super(0, view, obj);
+        super(obj, view, 0);
 
         this.rlRoot = rlRoot;
         this.tvPayeeName = tvPayeeName;

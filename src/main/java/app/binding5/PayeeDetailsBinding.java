@@ -81,7 +81,7 @@ public final class PayeeDetailsBinding extends PayeeDetailsBindingBase {
     }
 
     @Override
-    public boolean B(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false ;
     }
 

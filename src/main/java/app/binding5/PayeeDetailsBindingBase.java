@@ -35,7 +35,7 @@ public abstract class PayeeDetailsBindingBase
 			) 
 	{
 
-		super(0, view, component);
+		super(component, view, 0);
 
 
 		this.rootLayout=rootLayout;

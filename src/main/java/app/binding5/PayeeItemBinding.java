@@ -24,7 +24,7 @@ public abstract class PayeeItemBinding extends ViewDataBinding {
     public PayeeItemBinding(Object component, View rootView, AppCompatImageView ciBankLogo,
                             CardView cvPayeeItem, RelativeLayout rlPayeeContainer,
                             AppCompatTextView tvPayeeInitials, AppCompatTextView tvPayeeName) {
-        super(0, rootView, component);
+        super(component, rootView, 0);
         this.ciBankLogo = ciBankLogo;
         this.cvPayeeItem = cvPayeeItem;
         this.rlPayeeContainer = rlPayeeContainer;

@@ -47,7 +47,7 @@ public final class PayeeItemBindingImpl extends PayeeItemBinding {
     }
 
     @Override
-    public final boolean B(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -75,7 +75,7 @@ public abstract class PayeeSearchBinding extends ViewDataBinding {
      * swapping two of them still compiles but binds the wrong view.
      */
     public PayeeSearchBinding(Object cl, View view, AppCompatEditText editText, AppCompatImageView imageView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, LinearLayout linearLayout, RecyclerView recyclerView, ShimmerRecyclerView shimmerRecyclerView, RecyclerView recyclerView2, ShimmerRecyclerView shimmerRecyclerView2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
-        super(0, view, cl);
+        super(cl, view, 0);
         this.searchEditText = editText;
         this.closeSearchButton = imageView;
         this.payeeListContainer = relativeLayout;

@@ -46,12 +46,12 @@ public final class PayeeSearchBindingImpl extends PayeeSearchBinding   {
 
 
     /**
-     * Starts with every bit set, but the constructor's call to y() replaces this with 0x4 before
+     * Starts with every bit set, but the constructor's call to invalidateAll() replaces this with 0x4 before
      * the first binding pass.
      */
     public long dirtyFlags = -1L;
     public PayeeSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 18, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, null, viewIdMap));
     }
 
     private PayeeSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
@@ -72,11 +72,11 @@ public final class PayeeSearchBindingImpl extends PayeeSearchBinding   {
 
         // Stores this binding on the root view under the dataBinding id key.
         view.setTag(com.melbevio.pop.R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean B(Object targetObject, int fieldId, int state) {
+    public boolean onFieldChange(int fieldId, Object targetObject, int state) {
         return false;
     }
 
@@ -88,8 +88,8 @@ public final class PayeeSearchBindingImpl extends PayeeSearchBinding   {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     /**
@@ -100,7 +100,7 @@ public final class PayeeSearchBindingImpl extends PayeeSearchBinding   {
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock, and the views are updated outside it. A
         // setViewModel call that arrives meanwhile sets its bit again, and the next pass handles
@@ -136,20 +136,20 @@ public final class PayeeSearchBindingImpl extends PayeeSearchBinding   {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, so any other pending bit is dropped. 0x4 alone still falls
             // in the 0x6 mask, so the next pass sets every text.
             dirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
 }

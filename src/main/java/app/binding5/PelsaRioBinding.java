@@ -53,7 +53,7 @@ public abstract class PelsaRioBinding extends ViewDataBinding {
      * views after the SwipeRefreshLayout in the order completed, empty, upcoming.
      */
     public PelsaRioBinding(Object cl, View view, AppCompatTextView appCompatTextView, LinearLayout linearLayout, ProgressBar progressBar, RecyclerView recyclerView, RecyclerView recyclerView2, SwipeRefreshLayout swipeRefreshLayout, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
-        super(0, view, cl);
+        super(cl, view, 0);
         this.addButtonLabel = appCompatTextView;
         this.mainLayout = linearLayout;
         this.loadMoreProgress = progressBar;

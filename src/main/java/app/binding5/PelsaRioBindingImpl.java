@@ -37,11 +37,11 @@ public final class PelsaRioBindingImpl extends PelsaRioBinding   {
 
 
     /**
-     * Replaced with 0x8 by the constructor's call to y() before the first binding pass.
+     * Replaced with 0x8 by the constructor's call to invalidateAll() before the first binding pass.
      */
     public long dirtyFlags = -1L;
     public PelsaRioBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 13, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, viewIdMap));
     }
 
     private PelsaRioBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
@@ -64,11 +64,11 @@ public final class PelsaRioBindingImpl extends PelsaRioBinding   {
 
         // Stores this binding on the root view under the dataBinding id key.
         view.setTag(com.melbevio.pop.R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean B(Object targetObject, int fieldId, int state) {
+    public boolean onFieldChange(int fieldId, Object targetObject, int state) {
         return false;
     }
 
@@ -80,8 +80,8 @@ public final class PelsaRioBindingImpl extends PelsaRioBinding   {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     /**
@@ -97,7 +97,7 @@ public final class PelsaRioBindingImpl extends PelsaRioBinding   {
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock, and the views are updated outside it. A bit
         // set by setViewModel during the update survives for the next pass.
@@ -139,20 +139,20 @@ public final class PelsaRioBindingImpl extends PelsaRioBinding   {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs. 0x8 alone lies in the 0xc mask, so the first pass after
             // construction fills every label.
             dirtyFlags = 0x8L;
         }
-        D();
+        requestRebind();
     }
 
 }

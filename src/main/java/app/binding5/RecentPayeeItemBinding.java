@@ -22,7 +22,7 @@ public abstract class RecentPayeeItemBinding extends ViewDataBinding {
      */
     public RecentPayeeItemBinding(View rootView, RelativeLayout flRecentPayee, AppCompatImageView ciRecentPayeeBankLogo,
                                   AppCompatTextView tvRecentPayeeInitials, AppCompatTextView tvRecentPayeeName, Object component) {
-        super(0, rootView, component);
+        super(component, rootView, 0);
         this.ciRecentPayeeBankLogo = ciRecentPayeeBankLogo;
         this.flRecentPayee = flRecentPayee;
         this.tvRecentPayeeInitials = tvRecentPayeeInitials;

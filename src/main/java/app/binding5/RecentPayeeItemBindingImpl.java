@@ -44,7 +44,7 @@ public final class RecentPayeeItemBindingImpl extends RecentPayeeItemBinding {
     }
 
     @Override
-    public final boolean B(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

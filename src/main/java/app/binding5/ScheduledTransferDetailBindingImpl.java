@@ -77,12 +77,12 @@ public final class ScheduledTransferDetailBindingImpl extends PayeeBindingBase i
     }
 
     @Override
-    public final boolean B(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean H(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         this.summary = (ScheduledTransaction) obj;
         synchronized (this) {
             this.dirtyFlags |= 1L;

@@ -32,7 +32,7 @@ public abstract class ScheduledTransferItemBinding extends ViewDataBinding {
     public ScheduledTransferItemBinding(Object component, View rootView, RelativeLayout rlTransferData,
                                         AppCompatTextView tvAccount, AppCompatTextView tvAmount,
                                         AppCompatTextView tvDate, AppCompatTextView tvName, AppCompatTextView tvStatus) {
-        super(0, rootView, component);
+        super(component, rootView, 0);
         this.rlTransferData = rlTransferData;
         this.tvAccount = tvAccount;
         this.tvAmount = tvAmount;

@@ -182,7 +182,7 @@ public final class ScheduledTransferItemBindingImpl extends ScheduledTransferIte
     }
 
     @Override
-    public final boolean B(Object object, int i, int i2) {
+    public final boolean onFieldChange(int i, Object object, int i2) {
         return false;
     }
 
@@ -197,7 +197,7 @@ public final class ScheduledTransferItemBindingImpl extends ScheduledTransferIte
     }
 
     @Override
-    public final boolean H(Object transactionDetails) {
+    public final boolean setVariable(int variableId, Object transactionDetails) {
         summary = (ScheduledTransaction) transactionDetails;
         synchronized (this) {
             mDirtyFlags |= 1L;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding4.TextViewBindings;
 import app.contact.ImageCaptureHelper;
-import app.res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.AppUtils;
 import app.util.UiHelper;
 import com.dalneTor.domain.model.response.Beneficiary;
@@ -27,24 +27,24 @@ import localization.LocalizationManager;
 
 /**
  * Binds the send-money form. Bits in dirtyFlags: 0x1 loading, 0x2 response, 0x4 uiState, 0x8
- * viewModel and 0x10 presenter. Only y() sets 0x20, which makes every section of p() run.
+ * viewModel and 0x10 presenter. Only invalidateAll() sets 0x20, which makes every section of p() run.
  */
 public final class SendMoneyBinding extends TransferFormBinding {
 
     public static final SparseIntArray viewIdMap;
     /**
-     * -1 marks every bit dirty until the call to y() at the end of the constructor replaces it
+     * -1 marks every bit dirty until the call to invalidateAll() at the end of the constructor replaces it
      * with 32.
      */
     public long dirtyFlags = -1L;
 
-    public SendMoneyBinding(androidx.databinding.e_2 eVar, View view) {
+    public SendMoneyBinding(androidx.databinding.DataBindingComponent eVar, View view) {
         // The 36-slot array must cover every index read below. Slots 0 to 17 are read directly and
         // slots 18 to 35 come from viewIdMap.
-        this(eVar, view, ViewDataBinding.A(eVar, view, 36, null, viewIdMap));
+        this(eVar, view, ViewDataBinding.mapBindings(eVar, view, 36, null, viewIdMap));
     }
 
-    private SendMoneyBinding(androidx.databinding.e_2 eVar, View view, Object[] bindings) {
+    private SendMoneyBinding(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
         // Arguments are matched by position. Each index and cast must match the
         // TransferFormBinding parameter in the same place and the view type in the layout, or the
         // cast fails at construction.
@@ -96,10 +96,10 @@ public final class SendMoneyBinding extends TransferFormBinding {
         this.chooseAccountLabel.setTag(null);
         this.sendingMoneyLabel.setTag(null);
         this.divider.setTag(null);
-        // Attaches this binding to the root view. y() comes last, so every field is assigned
+        // Attaches this binding to the root view. invalidateAll() comes last, so every field is assigned
         // before the full pass is flagged.
         view.setTag(R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     static {
@@ -127,8 +127,8 @@ public final class SendMoneyBinding extends TransferFormBinding {
     }
 
     @Override
-    public final boolean x() {
-        // True while any bit is set, including the 32 that y() leaves before the first p().
+    public final boolean hasPendingBindings() {
+        // True while any bit is set, including the 32 that invalidateAll() leaves before the first p().
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -138,13 +138,13 @@ public final class SendMoneyBinding extends TransferFormBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This overwrites rather than ORs, so any pending bits collapse into 32, which p()
             // treats as a refresh of everything.
             dirtyFlags = 32L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -159,8 +159,8 @@ public final class SendMoneyBinding extends TransferFormBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x8;
         }
-        this.n(36);
-        this.D();
+        this.notifyPropertyChanged(36);
+        this.requestRebind();
     }
 
     @Override
@@ -169,8 +169,8 @@ public final class SendMoneyBinding extends TransferFormBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2;
         }
-        this.n(64);
-        this.D();
+        this.notifyPropertyChanged(64);
+        this.requestRebind();
     }
 
     @Override
@@ -179,8 +179,8 @@ public final class SendMoneyBinding extends TransferFormBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x4;
         }
-        this.n(90);
-        this.D();
+        this.notifyPropertyChanged(90);
+        this.requestRebind();
     }
 
     @Override
@@ -190,8 +190,8 @@ public final class SendMoneyBinding extends TransferFormBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1;
         }
-        this.n(49);
-        this.D();
+        this.notifyPropertyChanged(49);
+        this.requestRebind();
     }
 
     @Override
@@ -200,12 +200,12 @@ public final class SendMoneyBinding extends TransferFormBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x10;
         }
-        this.n(88);
-        this.D();
+        this.notifyPropertyChanged(88);
+        this.requestRebind();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A setter that runs after this sets its bit again, so
         // its change is picked up on a later pass.
@@ -241,16 +241,16 @@ public final class SendMoneyBinding extends TransferFormBinding {
             // the container gets the white rounded sheet. When false, both colours are blackPearl
             // and the container gets the account-list border.
             if (editable) {
-                spinnerColor = ViewDataBinding.w(this.referenceInputLayout, R.color.aquamarine);
+                spinnerColor = ViewDataBinding.getColorFromResource(this.referenceInputLayout, R.color.aquamarine);
             }
             else {
-                spinnerColor = ViewDataBinding.w(this.referenceInputLayout, R.color.blackPearl);
+                spinnerColor = ViewDataBinding.getColorFromResource(this.referenceInputLayout, R.color.blackPearl);
             }
             if (editable) {
-                loadingTextColor = ViewDataBinding.w(this.divider, R.color.btnGray);
+                loadingTextColor = ViewDataBinding.getColorFromResource(this.divider, R.color.btnGray);
             }
             else {
-                loadingTextColor = ViewDataBinding.w(this.divider, R.color.blackPearl);
+                loadingTextColor = ViewDataBinding.getColorFromResource(this.divider, R.color.blackPearl);
             }
             Context context;
             int drawableId;
@@ -262,7 +262,7 @@ public final class SendMoneyBinding extends TransferFormBinding {
                 context = this.container.getContext();
                 drawableId = R.drawable.customer_account_list_border;
             }
-            drawable = DrawableLoader.getDrawable(context, drawableId);
+            drawable = AppCompatResources.getDrawable(context, drawableId);
         }
         else {
             spinnerColor = 0;

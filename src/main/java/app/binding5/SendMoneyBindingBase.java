@@ -37,7 +37,7 @@ public abstract class SendMoneyBindingBase extends ViewDataBinding {
                                 AppCompatTextView tvSendTransactionDetailsDate,
                                 AppCompatTextView tvTransactionDetailsAccNumber, AppCompatTextView tvTransactionDetailsAmount,
                                 AppCompatTextView tvTransactionDetailsBankName, AppCompatTextView tvTransactionDetailsDescription, AppCompatTextView tvTransactionDetailsFrequency, AppCompatTextView tvTransactionDetailsOccurrence, AppCompatTextView tvTransactionDetailsPayType, AppCompatTextView tvTransactionDetailsSendingToName, AppCompatTextView tvReferenceNoLabel, AppCompatTextView tvAmountLabel, AppCompatTextView tvDescriptionLabel, AppCompatTextView tvFrequencyLabel, AppCompatTextView tvFromAccountLabel, AppCompatTextView tvOccurrenceLabel, AppCompatTextView tvPaymentTypeLabel, AppCompatTextView tvSendingToLabel, AppCompatTextView tvWhenLabel) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.ivBankLogo = ivBankLogo;
         this.clRoot = clRoot;
         this.rlContainer = rlContainer;

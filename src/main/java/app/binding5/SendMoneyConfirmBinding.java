@@ -125,7 +125,7 @@ public final class SendMoneyConfirmBinding extends SendMoneyConfirmBindingBase {
     }
 
     @Override
-    public boolean B(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false.
         return false ;
     }

@@ -59,7 +59,7 @@ public abstract class SendMoneyConfirmBindingBase
 				final AppCompatTextView tvTxtWhen) 
 	{
 
-		super(0, view, component);
+		super(component, view, 0);
 
 
 

@@ -14,24 +14,24 @@ import com.melbevio.pop.R;
 import localization.LocalizationManager;
 
 /**
- * Binds the transaction-details labels. Bit 0x2 marks a viewModel change and y() sets 0x4 for the
+ * Binds the transaction-details labels. Bit 0x2 marks a viewModel change and invalidateAll() sets 0x4 for the
  * full pass. Bit 0x1 is never set because setLoading does nothing.
  */
 public final class TransactionDetailsBinding extends SendMoneyBindingBase {
 
     public static final SparseIntArray viewIdMap;
     /**
-     * -1 until the constructor's y() sets 4.
+     * -1 until the constructor's invalidateAll() sets 4.
      */
     public long dirtyFlags = -1L;
 
-    public TransactionDetailsBinding(androidx.databinding.e_2 eVar, View view) {
+    public TransactionDetailsBinding(androidx.databinding.DataBindingComponent eVar, View view) {
         // 25 slots. Slots 0 to 9 are read directly and 10 to 24 come through viewIdMap. Slots 10,
         // 11 and 15 are mapped but never passed to the superclass.
-        this(eVar, view, ViewDataBinding.A(eVar, view, 25, null, viewIdMap));
+        this(eVar, view, ViewDataBinding.mapBindings(eVar, view, 25, null, viewIdMap));
     }
 
-    private TransactionDetailsBinding(androidx.databinding.e_2 eVar, View view, Object[] bindings) {
+    private TransactionDetailsBinding(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
         // Matched by position: slot 16 becomes ivBankLogo and slot 12 the amount view. Each index
         // must match the id given to that view in viewIdMap.
         super(eVar, view,
@@ -71,7 +71,7 @@ public final class TransactionDetailsBinding extends SendMoneyBindingBase {
         this.tvSendingToLabel.setTag(null);
         this.tvWhenLabel.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     static {
@@ -95,7 +95,7 @@ public final class TransactionDetailsBinding extends SendMoneyBindingBase {
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -105,12 +105,12 @@ public final class TransactionDetailsBinding extends SendMoneyBindingBase {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with 4, so the next p() refreshes every label.
             dirtyFlags = 4L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -123,18 +123,18 @@ public final class TransactionDetailsBinding extends SendMoneyBindingBase {
     public final void setViewModel(final LocalizationManager mViewModel) {
         viewModel2 = mViewModel;
         synchronized (this) {
-            // Passes the same 36 to n() as SendMoneyBinding.setViewModel does.
+            // Passes the same 36 to notifyPropertyChanged() as SendMoneyBinding.setViewModel does.
             dirtyFlags |= 2;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
     public final void setLoading(final boolean mLoading) {}
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A setter called after this sets its bit again.
         synchronized (this) {

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -28,7 +28,7 @@ import app.core.result.Resource;
 import app.databinding2.OtpScreenBinding;
 import app.dispatch2.AutoPayResultObserver;
 import app.dispatch2.CallbackDispatcher;
-import app.network.NetworkUtils;
+import network.NetworkUtils;
 import app.offer.DialogCallback;
 import app.payment.model.AutoPayOtpRequest;
 import app.payment.model.BeneficiaryValidationRequest;
@@ -41,8 +41,8 @@ import app.payment.model.ValidationRequest;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
 import app.profile.DispatchClickListener;
-import app.resources.ColorResolver;
-import app.session.SessionManager;
+import androidx.core.content.ContextCompat;
+import session.SessionManager;
 import app.contact.ImageCaptureHelper;
 import api.callbacks.CustomerApiRequests;
 import api.callbacks.LoginService;
@@ -64,6 +64,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import com.melbevio.pop.R;
+import androidx.annotation.Nullable;
 
 /**
  * ## CommonOtpFragment
@@ -83,7 +84,7 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
     public boolean scheduledOrRecurringFundTransfer;
 
     /**
-     * Registered for the "onOtpReceive" action in t2 and unregistered in u2, so it fills the input
+     * Registered for the "onOtpReceive" action in onStart and unregistered in u2, so it fills the input
      * only between those two calls.
      */
     public final BroadcastReceiver otpReceiver = new BroadcastReceiver() {
@@ -120,7 +121,7 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
     public String callingFrom;
     public String description;
     /**
-     * Remaining countdown time in milliseconds. u2 saves it with timerRunning and endTime, and t2
+     * Remaining countdown time in milliseconds. onStop saves it with timerRunning and endTime, and onStart
      * reads it back.
      */
     public long millisLeft;
@@ -175,7 +176,7 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
     public static CommonOtpFragment newInstance() {
         Bundle bundle = new Bundle();
         CommonOtpFragment accountOtpFragment = new CommonOtpFragment();
-        accountOtpFragment.J2(bundle);
+        accountOtpFragment.setArguments(bundle);
         return accountOtpFragment;
     }
 
@@ -184,8 +185,8 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
 
 
     @Override
-    public void g2() {
-        super.g2();
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The view model gets its services by field assignment. sharedInstance is created first if
         // it is still null, so otpRepository is set from a non-null instance.
         viewModel = new ViewModelProvider(this).get(OtpViewModel.class);
@@ -200,19 +201,19 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
     }
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "CommonOTPFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "CommonOTPFragment");
     }
 
     @Override
-    public View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (OtpScreenBinding) f_2.c(inflater, R.layout.fragment_otp_common, container);
-        activity = T1();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (OtpScreenBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_otp_common, container, false);
+        activity = getActivity();
         // All arguments are optional. A missing boolean reads as false, and a missing string or
         // parcelable reads as null.
-        Bundle bundle = this.v;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             sendMoney = bundle.getBoolean("isSendMoney");
             callingFrom = bundle.getString("callingFrom");
@@ -271,9 +272,9 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
 
         // Back presses open the confirmation dialog of OtpBackPressCallback instead of leaving the
         // screen directly.
-        E2().w.a(d2(), new OtpBackPressCallback(this));
+        requireActivity().w.a(getViewLifecycleOwner(), new OtpBackPressCallback(this));
 
-        ((PhotoPickerActivity) E2()).requestPlayServicesTask();
+        ((PhotoPickerActivity) requireActivity()).requestPlayServicesTask();
         return binding.d_3;
     }
 
@@ -339,7 +340,7 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
         networkUtils.getClass();
         // Offline returns silently, before unregisterNetworkListener runs and before any request
         // is built.
-        if (!NetworkUtils.isConnected(activity)) return;
+        if (!NetworkUtils.isNetworkAvailable(activity)) return;
 
         unregisterNetworkListener();
 
@@ -363,7 +364,7 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
         disableBeneficiaryRequest.setIdFlag(optionalIdFlagParcel);
 
         viewModel.otpRepository.getClass();
-        CustomerApiRequests.disableBeneficiary(disableBeneficiaryRequest).g(d2(), new CallbackDispatcher(this, 15));
+        CustomerApiRequests.disableBeneficiary(disableBeneficiaryRequest).g(getViewLifecycleOwner(), new CallbackDispatcher(this, 15));
 
     }
 
@@ -376,7 +377,7 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
         FragmentActivity activity = this.activity;
         networkUtils.getClass();
         // A null request is ignored just like an offline state.
-        if (!NetworkUtils.isConnected(activity) || fundTransferScheduledOrRecurringRequest == null)
+        if (!NetworkUtils.isNetworkAvailable(activity) || fundTransferScheduledOrRecurringRequest == null)
             return;
 
         unregisterNetworkListener();
@@ -388,7 +389,7 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
         // the same object and sets it again with the current otp.
         fundTransferScheduledOrRecurringRequest.setValidation(validationPayload);
         viewModel.customerRepository.getClass();
-        CustomerApiRequests.scheduleFundTransferStep2(fundTransferScheduledOrRecurringRequest).g(d2(), new TransferResultObserver(this, 2));
+        CustomerApiRequests.scheduleFundTransferStep2(fundTransferScheduledOrRecurringRequest).g(getViewLifecycleOwner(), new TransferResultObserver(this, 2));
 
     }
 
@@ -397,7 +398,7 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
     }
 
     /**
-     * Removes the three keys that u2 writes, so t2 falls back to its defaults.
+     * Removes the three keys that onStop writes, so onStart falls back to its defaults.
      */
     public final void clearTimerState() {
         PrefsManager.getInstance(activity).remove("millisLeft");
@@ -418,7 +419,7 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
                 // dialog is shown.
                 case "OTPEXP":
                 case "OTPATMEX":
-                    if (!e2()) {
+                    if (!isAdded()) {
                         return;
                     }
                     if (countDownTimer != null) {
@@ -431,9 +432,9 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
                         setResendEnabled(true);
                         binding.otpInput.setEnabled(false);
                         binding.otpInput.setClickable(false);
-                        UiHelper.getInstance().showAlertDialog(activity, statusResponse.message, f2());
+                        UiHelper.getInstance().showAlertDialog(activity, statusResponse.message, isVisible());
                     } else {
-                        DialogHelper.showMessageDialog(activity,
+                        DialogHelper.showDialog(activity,
                                 null,
                                 statusResponse.message,
                                 false,
@@ -449,12 +450,12 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
                 case "OTPATM":
                 case "OTPFLD":
                 case "OTPINV":
-                    if (!e2()) {
+                    if (!isAdded()) {
                         return;
                     }
 
                     clearOtpInput();
-                    UiHelper.getInstance().showAlertDialog(activity, statusResponse.message, f2());
+                    UiHelper.getInstance().showAlertDialog(activity, statusResponse.message, isVisible());
                     break;
                 // Session errors also clear the timer prefs, so the countdown is not restored
                 // later.
@@ -462,7 +463,7 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
                 case "SESEXP":
                 case "LGNSESEXP":
                     String errorMsg = statusResponse.message;
-                    DialogHelper.showSessionErrorDialog(binding.d_3,
+                    DialogHelper.showSessionExpiredDialog(binding.d_3,
                             this,
                             errorMsg);
                     clearTimerState();
@@ -471,13 +472,13 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
                 // repeat a request.
                 case "SERERR":
                 case "TIMEOUTERR":
-                    AppStateHolder.appState.handleServerError(status, requestCode, this);
+                    AppStateHolder.appState.showDialog(status, requestCode, this);
                     break;
                 // Any other status shows the server message and clears the input, and leaves the
                 // timer alone.
                 default:
                     clearOtpInput();
-                    UiHelper.getInstance().showAlertDialog(activity, statusResponse.message, f2());
+                    UiHelper.getInstance().showAlertDialog(activity, statusResponse.message, isVisible());
                     break;
             }
         }
@@ -490,14 +491,14 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
         NetworkUtils networkUtils = NetworkUtils.getInstance();
         FragmentActivity activity = this.activity;
         networkUtils.getClass();
-        if (!NetworkUtils.isConnected(activity)) return;
+        if (!NetworkUtils.isNetworkAvailable(activity)) return;
 
         RefCodeRequest refCodeRequest = new RefCodeRequest();
         refCodeRequest.setRefCode(referenceCode2);
 
         unregisterNetworkListener();
         viewModel.otpService.getClass();
-        LoginService.resendOtp(refCodeRequest, 15).g(d2(), new OtpResultObserver(this, 1));
+        LoginService.resendOtp(refCodeRequest, 15).g(getViewLifecycleOwner(), new OtpResultObserver(this, 1));
 
     }
 
@@ -508,13 +509,13 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
      */
     public final void startCountdown(int timeoutminutes) {
         if (timeoutminutes > 0) {
-            // endTime is fixed at start so t2 can recompute the remaining time from the wall
+            // endTime is fixed at start so onStart can recompute the remaining time from the wall
             // clock.
             endTime = System.currentTimeMillis() + millisLeft;
             countDownTimer = new CountDownTimer(millisLeft, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    // Keeping millisLeft current lets u2 save the value of the last tick.
+                    // Keeping millisLeft current lets onStop save the value of the last tick.
                     millisLeft = millisUntilFinished;
                     updateTimerText();
                 }
@@ -584,7 +585,7 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
         NetworkUtils networkUtils = NetworkUtils.getInstance();
         FragmentActivity activity = this.activity;
         networkUtils.getClass();
-        if (!NetworkUtils.isConnected(activity)) return;
+        if (!NetworkUtils.isNetworkAvailable(activity)) return;
 
         unregisterNetworkListener();
         BeneficiaryValidationRequest validationRequest = new BeneficiaryValidationRequest();
@@ -595,7 +596,7 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
         validationRequest.setValidation(validationPayload);
         validationRequest.setBeneficiary(payeeDetails);
         viewModel.otpRepository.getClass();
-        CustomerApiRequests.addBeneficiary(validationRequest).g(d2(), new TransferResultObserver(this, 1));
+        CustomerApiRequests.addBeneficiary(validationRequest).g(getViewLifecycleOwner(), new TransferResultObserver(this, 1));
 
 
     }
@@ -607,7 +608,7 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
         NetworkUtils networkUtils = NetworkUtils.getInstance();
         FragmentActivity activity = this.activity;
         networkUtils.getClass();
-        if (!NetworkUtils.isConnected(activity)) return;
+        if (!NetworkUtils.isNetworkAvailable(activity)) return;
 
         unregisterNetworkListener();
         BeneficiaryValidationRequest validationRequest = new BeneficiaryValidationRequest();
@@ -618,7 +619,7 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
         validationRequest.setValidation(validationPayload);
         validationRequest.setBeneficiary(payeeDetails);
         viewModel.otpRepository.getClass();
-        CustomerApiRequests.editBeneficiary(validationRequest).g(d2(), new OtpResultObserver(this, 0));
+        CustomerApiRequests.editBeneficiary(validationRequest).g(getViewLifecycleOwner(), new OtpResultObserver(this, 0));
 
     }
 
@@ -671,7 +672,7 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
         NetworkUtils networkUtils = NetworkUtils.getInstance();
         FragmentActivity activity = this.activity;
         networkUtils.getClass();
-        if (!NetworkUtils.isConnected(activity)) return;
+        if (!NetworkUtils.isNetworkAvailable(activity)) return;
         ((PhotoPickerActivity) this.activity).registerNetworkListener();
         AutoPayOtpRequest editAutoPayOtpRequest = new AutoPayOtpRequest();
         editAutoPayOtpRequest.setValidationType("OTP");
@@ -679,14 +680,14 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
         editAutoPayOtpRequest.setRefCode(referenceCode2);
         editAutoPayOtpRequest.setOtpNumber(otp);
         viewModel.autoPayRepository.getClass();
-        CustomerApiRequests.editAutoPayStep2(editAutoPayOtpRequest).g(d2(), new TransferResultObserver(this, 0));
+        CustomerApiRequests.editAutoPayStep2(editAutoPayOtpRequest).g(getViewLifecycleOwner(), new TransferResultObserver(this, 0));
     }
 
     public final void createAutoPay() {
         NetworkUtils networkUtils = NetworkUtils.getInstance();
         FragmentActivity activity = this.activity;
         networkUtils.getClass();
-        if (!NetworkUtils.isConnected(activity)) return;
+        if (!NetworkUtils.isNetworkAvailable(activity)) return;
         ((PhotoPickerActivity) this.activity).registerNetworkListener();
         AutoPayOtpRequest autoPayOtpRequest = new AutoPayOtpRequest();
         autoPayOtpRequest.setValidationType("OTP");
@@ -694,35 +695,35 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
         autoPayOtpRequest.setRefCode(referenceCode2);
         autoPayOtpRequest.setOtpNumber(otp);
         viewModel.autoPayRepository.getClass();
-        CustomerApiRequests.createAutoPayStep2(autoPayOtpRequest).g(d2(), new AutoPayResultObserver(this,11));
+        CustomerApiRequests.createAutoPayStep2(autoPayOtpRequest).g(getViewLifecycleOwner(), new AutoPayResultObserver(this,11));
     }
 
     @Override
-    public void r2() {
-        UiHelper.getInstance().setStatusBarColor2(T1(), ColorResolver.getColor(E2(), R.color.aquamarine));
-        super.r2();
-        AppStateHolder.appState.configureToolbar(true, LocalizationManager.getInstance().getString("ttl_otp"),"","",true,
+    public void onResume() {
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
+        super.onResume();
+        AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("ttl_otp"),"","",true,
                 true,false,true,
                 false,0,false,false,false,
                 false,false,false,false,false,false,false,false);
-        AppStateHolder.appState.setNavigationEnabled(false);
+        AppStateHolder.appState.setRefreshing(false);
         binding.otpInput.requestFocus();
         UiHelper.getInstance().runDelayed(activity,binding.otpInput);
 
     }
 
     @Override
-    public void l2() {
-        // After this runs, t2 no longer finds a saved countdown and uses its defaults.
-        super.l2();
+    public void onDestroy() {
+        // After this runs, onStart no longer finds a saved countdown and uses its defaults.
+        super.onDestroy();
         clearTimerState();
     }
 
 
     @Override
-    public void t2() {
-        super.t2();
-        // Restores what u2 saved. Without saved state, millisLeft defaults to 180000 ms (03:00)
+    public void onStart() {
+        super.onStart();
+        // Restores what onStop saved. Without saved state, millisLeft defaults to 180000 ms (03:00)
         // and no countdown resumes.
         millisLeft = PrefsManager.getInstance(activity).preferences.getLong("millisLeft", 180000);
         timerRunning = PrefsManager.getInstance(activity).getBoolean("timerRunning", false);
@@ -748,15 +749,15 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
         }
 
         // Not exported, so broadcasts from other apps do not reach otpReceiver. This must stay
-        // paired with the unregisterReceiver in u2.
-        ContextCompat.registerReceiver(E2(), otpReceiver, new IntentFilter("onOtpReceive"),
+        // paired with the unregisterReceiver in onStop.
+        ContextCompat.registerReceiver(requireActivity(), otpReceiver, new IntentFilter("onOtpReceive"),
                 ContextCompat.RECEIVER_NOT_EXPORTED);
 
     }
 
     @Override
-    public void u2() {
-        super.u2();
+    public void onStop() {
+        super.onStop();
         ApiClient apiClient = ApiClient.getInstance();
         if (apiClient.activeCall != null) apiClient.callTracker.calls.cancelAll();
         // Saved before the timer is cancelled, so the value from the last tick is kept.
@@ -765,8 +766,8 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
         PrefsManager.getInstance(activity).putLong("endTime", endTime);
         if(countDownTimer != null) countDownTimer.cancel();
         // Unregistering a receiver that is not registered throws IllegalArgumentException, so this
-        // relies on t2 having run first.
-        E2().unregisterReceiver(otpReceiver);
+        // relies on onStart having run first.
+        requireActivity().unregisterReceiver(otpReceiver);
     }
 
     /**
@@ -784,7 +785,7 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
                     if (!TextUtils.isEmpty(response.getMessage())) {
                         Bundle bundle = new Bundle();
                         BillerInfo billerInfo = new BillerInfo();
-                        billerInfo.setCrd(SessionManager.getInstance().account.getCrd());
+                        billerInfo.setCrd(SessionManager.getInstance().appStart.getCrd());
                         billerInfo.setBillTag(fragment.billerModel.getBillTag());
                         billerInfo.setProviderName(fragment.billerModel.getProviderName());
                         billerInfo.setBillScheduleType(fragment.postAutoPayModel.getBillScheduleType());
@@ -799,7 +800,7 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
                         bundle.putBoolean("saving", fragment.saving);
                         bundle.putString("description", fragment.description);
                         bundle.putString("WithdrawalConfirmBSFragment", fragment.referenceCode);
-                        fragment.J2(bundle);
+                        fragment.setArguments(bundle);
                         final AppStateHolder appState = AppStateHolder.appState;
                         appState.openFragment("TorlaLio", "BillPay", fragment, "AddBillerStatusFragment");
                     }
@@ -815,13 +816,13 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
                             // which shows the message and leaves the input as it is.
                             case "OTPATM":
                                 fragment.clearOtpInput();
-                                UiHelper.getInstance().showAlertDialog(fragment.activity, statusResponse.message, fragment.f2());
+                                UiHelper.getInstance().showAlertDialog(fragment.activity, statusResponse.message, fragment.isVisible());
                                 break;
                             case "ACCERR":
                             case "SESEXP":
                             case "LGNSESEXP":
                                 String errorMsg = statusResponse.message;
-                                DialogHelper.showSessionErrorDialog(fragment.binding.d_3,
+                                DialogHelper.showSessionExpiredDialog(fragment.binding.d_3,
                                         fragment,
                                         errorMsg);
                                 break;
@@ -830,7 +831,7 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
                             case "SCHPSTDT":
                                 fragment.clearOtpInput();
                                 AlertDialog.Builder builder = new AlertDialog.Builder(fragment.activity);
-                                String appName = fragment.Z1().getString(R.string.app_name_local);
+                                String appName = fragment.getResources().getString(R.string.app_name_local);
                                 builder.a.d = appName;
                                 builder.a.f = LocalizationManager.getInstance().getString("err_past_date");
                                 builder.c(LocalizationManager.getInstance().getString("btn_ok"),
@@ -844,10 +845,10 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
                             case "TIMEOUTERR":
                                 // Passes the create-step path, so a repeat through onMessage calls
                                 // createAutoPay.
-                                AppStateHolder.appState.handleServerError(statusCode, "CustomerAPI/AutoPay/CreateStep2", fragment);
+                                AppStateHolder.appState.showDialog(statusCode, "CustomerAPI/AutoPay/CreateStep2", fragment);
                                 break;
                             default:
-                                UiHelper.getInstance().showAlertDialog(fragment.activity, statusResponse.message, fragment.f2());
+                                UiHelper.getInstance().showAlertDialog(fragment.activity, statusResponse.message, fragment.isVisible());
                                 break;
 
                         }

@@ -44,7 +44,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             case 1:
                 dialog.dismiss();
-                AppStateHolder.appState.logNavigation("TorlaLio", "OnBoarding", fragment, "LoginFragment");
+                AppStateHolder.appState.openFragment("TorlaLio", "OnBoarding", fragment, "LoginFragment");
                 break;
             case 2:
                 // The current fragment must be an OtpFragment; its timer prefs are cleared after
@@ -56,14 +56,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // A fresh OtpFragment, not the current one, is sent toward ChangePinFragment with
                 // callingFrom set.
                 Fragment f = OtpFragment.newInstance();
-                f.J2(bundle);
-                AppStateHolder.appState.logNavigation("OnBoarding", "app", f, "ChangePinFragment");
+                f.setArguments(bundle);
+                AppStateHolder.appState.openFragment("OnBoarding", "app", f, "ChangePinFragment");
                 otpFragment.clearTimerPrefs();
                 break;
             case 3:
                 // Cases 3 and 4 do not dismiss the dialog themselves.
                 VerifyDetailsFragment verifyDetailsFragment = (VerifyDetailsFragment) fragment;
-                AppStateHolder.appState.logNavigation("OnBoarding", "app", verifyDetailsFragment, "DashboardMainFragment");
+                AppStateHolder.appState.openFragment("OnBoarding", "app", verifyDetailsFragment, "DashboardMainFragment");
                 break;
             case 4:
                 TransactionStatusLoaderFragment loaderFragment = (TransactionStatusLoaderFragment) fragment;
@@ -86,7 +86,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
                     }
                     case "AutoPayFragment": {
-                        commonOtpFragment.U1().P("MyBillersFragment");
+                        commonOtpFragment.getChildFragmentManager().P("MyBillersFragment");
                         commonOtpFragment.clearTimerState();
                         to = "BillPayDashboardFragment";
                         break;
@@ -119,7 +119,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     }
                 }
                 // Timer state is cleared for every origin, after the navigation is logged.
-                AppStateHolder.appState.logNavigation("TorlaLio", "app", commonOtpFragment, to);
+                AppStateHolder.appState.openFragment("TorlaLio", "app", commonOtpFragment, to);
                 commonOtpFragment.clearTimerState();
                 break;
         }

@@ -28,7 +28,7 @@ public final class OtpBackPressCallback extends OnBackPressedCallback {
     @Override
     public void handleOnBackPressed() {
         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.activity);
-        String appName = fragment.Z1().getString(R.string.app_name_local);
+        String appName = fragment.getResources().getString(R.string.app_name_local);
         builder.a.d = appName;
         builder.a.f = LocalizationManager.getInstance().getString("msg_otp_back");
         builder.c(LocalizationManager.getInstance().getString("btn_yes"),

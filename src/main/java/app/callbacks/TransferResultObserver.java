@@ -93,8 +93,8 @@ public final class TransferResultObserver implements Observer {
                             // The message is read unchecked, so a successful transfer must carry
                             // one.
                             bundle.putString("responseMessage", ((TransferTransaction) r.getData()).getMessage().getText());
-                            fragment.J2(bundle);
-                            AppStateHolder.appState.logNavigation("TorlaLio", "SendMoney", fragment, "TransactionStatusFragment");
+                            fragment.setArguments(bundle);
+                            AppStateHolder.appState.openFragment("TorlaLio", "SendMoney", fragment, "TransactionStatusFragment");
                             // OTP input is cleared only after navigation is logged.
                             fragment.clearOtpInput();
                         }

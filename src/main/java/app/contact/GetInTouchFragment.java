@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.databinding.f_2;
-import androidx.fragment.app.w_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.melbevio.pop.R;
@@ -26,11 +26,11 @@ import app.core.result.ResourceLiveData;
 import app.databinding3.ContactFormBinding;
 import app.dispatch2.ResultObserver;
 import app.json.JsonSerializer;
-import app.network.NetworkUtils;
+import network.NetworkUtils;
 import app.offer.DialogCallback;
 import app.payment.model.ContactFormRequest;
 import app.photopicker.NetworkAwareFragment;
-import app.session.SessionManager;
+import session.SessionManager;
 import app.util.AnalyticsManager;
 import app.util.PrefsManager;
 
@@ -49,7 +49,7 @@ public class GetInTouchFragment extends NetworkAwareFragment implements DialogCa
     @Override
     public final void onConfirm(boolean z, DialogInterface dialogInterface, String str) {
         if (!z) {
-            w_2 fragmentManager = X1();
+            FragmentManager fragmentManager = getParentFragmentManager();
             fragmentManager.u(fragmentManager.new o_2(null, -1, 0), false);
         }
     }
@@ -78,9 +78,9 @@ public class GetInTouchFragment extends NetworkAwareFragment implements DialogCa
     }
 
     @Override
-    public final void j2(Bundle bundle) {
-        super.j2(bundle);
-        AnalyticsManager.getInstance().setCurrentScreen(T1(), "GetInTouchFragment");
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AnalyticsManager.getInstance().setCurrentScreen(getActivity(), "GetInTouchFragment");
         // The provider is scoped to this fragment, so the same ViewModel instance comes back on
         // recreation, and its repository is reassigned each time.
         ViewModelProvider viewModelProvider = new ViewModelProvider(this);
@@ -91,7 +91,7 @@ public class GetInTouchFragment extends NetworkAwareFragment implements DialogCa
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        binding = f_2.c(layoutInflater, R.layout.fragment_get_in_touch, viewGroup);
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_get_in_touch, viewGroup, false);
         binding.setListener(this);
         controller = new GetInTouchController();
         controller.binding = binding;
@@ -105,9 +105,9 @@ public class GetInTouchFragment extends NetworkAwareFragment implements DialogCa
         binding.toolbar.backButton.setOnClickListener(new ActionClickListener(this, 1));
         // savedEmail is set only when a profile exists and its email is non-empty; otherwise it
         // stays null and the text is left as inflated.
-        if (SessionManager.getInstance().profile != null
-                && !TextUtils.isEmpty(SessionManager.getInstance().profile.getEmail())) {
-            savedEmail = SessionManager.getInstance().profile.getEmail();
+        if (SessionManager.getInstance().customerProfile != null
+                && !TextUtils.isEmpty(SessionManager.getInstance().customerProfile.getEmail())) {
+            savedEmail = SessionManager.getInstance().customerProfile.getEmail();
             binding.phoneNumberText.setText(savedEmail);
         }
         binding.nameInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
@@ -132,8 +132,8 @@ public class GetInTouchFragment extends NetworkAwareFragment implements DialogCa
             ResourceLiveData response = new ResourceLiveData<>();
             RequestSigner signer = RequestSigner.getInstance();
             String json = new JsonSerializer().toJson(contactForm);
-            String payload = signer.buildRequest(json, "CustomerAPI/Data/GetInTouch");
-            ApiClient.getInstance().post(payload, new LiveDataCallback(response));
+            String payload = signer.buildRequestBody(json, "CustomerAPI/Data/GetInTouch");
+            ApiClient.getInstance().enqueueRequest(payload, new LiveDataCallback(response));
             // The observer is tied to this fragment's lifecycle, so results are delivered only
             // while it is active.
             response.observe(this, new ResultObserver(this, 4));
@@ -141,16 +141,16 @@ public class GetInTouchFragment extends NetworkAwareFragment implements DialogCa
     }
 
     @Override
-    public final void r2() {
-        super.r2();
+    public final void onResume() {
+        super.onResume();
         // Resets the shared app state to all false, empty and zero, then disables it.
-        AppStateHolder.instance.update(false, "", "", "",
+        AppStateHolder.appState.applyFilters(false, "", "", "",
                 false, false, false, false,
                 false, 0, false, false, false,
                 false, false, false, false,
                 false, false, false, false
         );
-        AppStateHolder.instance.setEnabled(false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
 }

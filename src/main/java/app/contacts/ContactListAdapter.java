@@ -18,7 +18,7 @@ import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.Biller;
@@ -36,7 +36,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -47,6 +47,9 @@ import session.SessionManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Shows the same contacts and filtering as SplitContactAdapter. Here the selection limit comes
@@ -83,11 +86,8 @@ public final class ContactListAdapter extends RecyclerView.Adapter implements Co
     }
 
     @Override
-    public RecyclerView.ViewHolder o(RecyclerView view) {
-        final SplitContactBindingBase binding = (SplitContactBindingBase) androidx.appcompat.widget.k_2.h(
-                view,
-                R.layout.adapter_contact_list,
-                view);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup view, int viewType) {
+        final SplitContactBindingBase binding = (SplitContactBindingBase) DataBindingUtil.inflate(LayoutInflater.from(view.getContext()), R.layout.adapter_contact_list, view, false);
 
         return new ContactViewHolder(binding);
     }
@@ -225,7 +225,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter implements Co
     }
 
     @Override
-    public void showCategory(BillDetails insuranceQuoteItem) {
+    public void showCategory(PayeeInfo insuranceQuoteItem) {
 
     }
 
@@ -363,7 +363,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter implements Co
     }
 
     @Override
-    public void showBrand(SmartGoal2 brandItem) {
+    public void showBrand(TransferRequest2 brandItem) {
 
     }
 
@@ -499,7 +499,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter implements Co
                     // The limit is checked before the add, so the list can reach exactly the
                     // limit. With a limit of 5 and 4 selected, a fifth is added. With 5 selected,
                     // a sixth is refused.
-                    if (selectedItems.size() < LocalizationManager.getInstance().getSplitLimit()) {
+                    if (selectedItems.size() < LocalizationManager.getInstance().getMaxSplitCount()) {
                         if (item.isChecked()) {
                             selectedItems.add(item);
 

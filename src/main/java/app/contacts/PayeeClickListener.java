@@ -14,11 +14,11 @@ public final class PayeeClickListener implements View.OnClickListener {
 
     public final int type;
 
-    public final RecyclerView.e_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final int position;
 
 
-    public PayeeClickListener(RecyclerView.e_2 adapter, int position, int type) {
+    public PayeeClickListener(RecyclerView.Adapter adapter, int position, int type) {
         this.type = type;
         this.adapter = adapter;
         this.position = position;

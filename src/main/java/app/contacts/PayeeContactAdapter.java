@@ -5,18 +5,17 @@ import android.view.View;
 import android.widget.Filter;
 import android.widget.Filterable;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.NewRequestMemberBindingBase;
 import app.offer.ContentView;
 import app.payment.model.SplitEvent;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.DropdownOption;
@@ -33,7 +32,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -46,12 +45,15 @@ import localization.LocalizationManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Filterable contact list in which position 0 is always an "enter manually" header row. Every
  * contact sits one position below its index in filteredItems.
  */
-public final class PayeeContactAdapter extends RecyclerView.e_2 implements ContentView, Filterable {
+public final class PayeeContactAdapter extends RecyclerView.Adapter implements ContentView, Filterable {
 
     public final ContentView listener;
     public final ArrayList<RequestMoneyItem> allItems;
@@ -69,15 +71,14 @@ public final class PayeeContactAdapter extends RecyclerView.e_2 implements Conte
     }
 
     @Override
-    public RecyclerView.c0_2 o(RecyclerView parent) {
-        NewRequestMemberBindingBase binding = (NewRequestMemberBindingBase) k_2.h(
-                parent, R.layout.adapter_pay_to_contact, parent);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        NewRequestMemberBindingBase binding = (NewRequestMemberBindingBase) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_pay_to_contact, parent, false);
 
         return new PayeeViewHolder(binding);
     }
 
     @Override
-    public void n(RecyclerView.c0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PayeeViewHolder holder = (PayeeViewHolder) viewHolder;
 
         // Header row uses the manual-entry icon with no initials, shows the localized
@@ -121,7 +122,7 @@ public final class PayeeContactAdapter extends RecyclerView.e_2 implements Conte
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         //add +1 extra for showing the header (enter manually)
         return filteredItems == null ? 1 : filteredItems.size() + 1;
     }
@@ -148,7 +149,7 @@ public final class PayeeContactAdapter extends RecyclerView.e_2 implements Conte
     }
 
     @Override
-    public void showCategory(BillDetails response) {
+    public void showCategory(PayeeInfo response) {
 
     }
 
@@ -163,7 +164,7 @@ public final class PayeeContactAdapter extends RecyclerView.e_2 implements Conte
     }
 
     @Override
-    public void showOffer(AccountDetails accountDetails) {
+    public void showOffer(BankAccount accountDetails) {
 
     }
 
@@ -188,7 +189,7 @@ public final class PayeeContactAdapter extends RecyclerView.e_2 implements Conte
     }
 
     @Override
-    public void showBram(SmartGoal2 response) {
+    public void showBram(TransferRequest2 response) {
 
     }
 
@@ -208,7 +209,7 @@ public final class PayeeContactAdapter extends RecyclerView.e_2 implements Conte
     }
 
     @Override
-    public void showBrand(SmartGoal2 response) {
+    public void showBrand(TransferRequest2 response) {
 
     }
 
@@ -480,7 +481,7 @@ public final class PayeeContactAdapter extends RecyclerView.e_2 implements Conte
     /**
      * Keeps the binding whose views are filled in when the row is bound.
      */
-    public final static class PayeeViewHolder extends RecyclerView.c0_2 {
+    public final static class PayeeViewHolder extends RecyclerView.ViewHolder {
         public final NewRequestMemberBindingBase binding;
 
         public PayeeViewHolder(NewRequestMemberBindingBase binding) {

@@ -14,7 +14,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.LifeInsurance;
 import com.dalneTor.domain.model.response.TravelInsurance;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.MoneyRequest;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.QueryAnswer;
@@ -26,9 +26,9 @@ import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.WithdrawalReasonInfo;
 import com.dalneTor.domain.model.response.NationalityOption;
 import com.dalneTor.domain.model.response.Beneficiary;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.BillerInfo2;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import app.payment.model.SplitEvent;
 import com.dalneTor.domain.model.response.Language;
 import com.dalneTor.domain.model.response.DropdownOption;
@@ -40,11 +40,13 @@ import java.util.List;
 import app.binding2.BaseStatusBinding;
 import app.offer.ContentView;
 import app.household.staff.ItemClickHandler;
-import app.localization.LocalizationManager;
+import localization.LocalizationManager;
 import com.dalneTor.domain.model.response.AppFeature;
-import app.session.SessionManager;
+import session.SessionManager;
 import app.util.PrefsManager;
 import app.util.UiHelper;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Renders each RequestMoneyItem in items as an item_recent_contact row. It also implements
@@ -76,15 +78,14 @@ public final class RecentContactAdapter extends RecyclerView.Adapter implements 
         this.sectionTitle = sectionTitle;
         // The session must already hold a userSession when the adapter is created; a null
         // userSession throws here.
-        this.currentUserId = SessionManager.getInstance().userSession.getUserId();
+        this.currentUserId = SessionManager.getInstance().customerProfile.getUserId();
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The cast requires the binding inflated for item_recent_contact to be a
         // BaseStatusBinding, otherwise it throws ClassCastException.
-        BaseStatusBinding binding = (BaseStatusBinding) androidx.appcompat.widget.k_2.h(
-                parent, R.layout.item_recent_contact, parent);
+        BaseStatusBinding binding = (BaseStatusBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_recent_contact, parent, false);
         // These values are set once per holder, not per bind, so they stay fixed while the holder
         // is recycled across positions.
         binding.setStrings(LocalizationManager.getInstance());
@@ -161,7 +162,7 @@ public final class RecentContactAdapter extends RecyclerView.Adapter implements 
     @Override public void showRecord(SavingOption record, int position) {}
     @Override public void showProductDetail(RequestMoneyItem productDetail) {}
     @Override public void showRating(ScheduledTransaction rating) {}
-    @Override public void showBrand(SmartGoal2 brand) {}
+    @Override public void showBrand(TransferRequest2 brand) {}
     @Override public void showInvoice(HomeInsuranceProperty invoice) {}
     @Override public void clearList() {}
     @Override public void showDetail(BillAccount detail) {}
@@ -172,7 +173,7 @@ public final class RecentContactAdapter extends RecyclerView.Adapter implements 
     @Override public void showBannerDetail(SavingsGoal bannerDetail) {}
     @Override public void showOptions(List options) {}
     @Override public void showCartItem(MoneyRequest cartItem) {}
-    @Override public void showCategory(BillDetails category) {}
+    @Override public void showCategory(PayeeInfo category) {}
     @Override public void showReceipt(LifeInsurance receipt) {}
     @Override public void showWishlistItem(RequestMoneyItem wishlistItem) {}
     @Override public void showAd(Language ad) {}
@@ -200,7 +201,7 @@ public final class RecentContactAdapter extends RecyclerView.Adapter implements 
     @Override public void showData(Object object) {}
     @Override public void setSortMode(int mode) {}
     @Override public void showError() {}
-    @Override public void showOffer(AccountDetails offers) {}
+    @Override public void showOffer(BankAccount offers) {}
     @Override public void showSellers(ArrayList sellers) {}
     @Override public void showFilterResult(BillType result) {}
     @Override public void updateItemAt(int i, MoneyRequest request) {}

@@ -3,18 +3,17 @@ package app.contacts;
 import android.widget.Filter;
 import android.widget.Filterable;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.PaymentRequestBindingBase;
 import app.offer.ContentView;
 import app.payment.model.SplitEvent;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.DropdownOption;
@@ -31,7 +30,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -46,13 +45,17 @@ import localization.LocalizationManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.melbevio.pop.BR;
+import android.view.ViewGroup;
 
 /**
  * Filterable list of RequestMoneyItem contacts whose row layout depends on screenName. With
  * "RechargeFragment" each position is an item. Any other name reserves position 0 for a header and
  * shifts every item down by one.
  */
-public final class RechargeContactAdapter extends RecyclerView.e_2 implements ContentView, Filterable {
+public final class RechargeContactAdapter extends RecyclerView.Adapter implements ContentView, Filterable {
 
     public final ArrayList<RequestMoneyItem> allItems;
     public final ContentView listener;
@@ -73,9 +76,8 @@ public final class RechargeContactAdapter extends RecyclerView.e_2 implements Co
     }
 
     @Override
-    public RecyclerView.c0_2 o(RecyclerView parent) {
-        PaymentRequestBindingBase binding = (PaymentRequestBindingBase) k_2.h(
-                parent, R.layout.item_new_request_contact, parent);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        PaymentRequestBindingBase binding = (PaymentRequestBindingBase) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_new_request_contact, parent, false);
 
         binding.setViewModel(LocalizationManager.getInstance());
         // Reads the "isNightMode" preference, which is false when the key is absent.
@@ -89,7 +91,7 @@ public final class RechargeContactAdapter extends RecyclerView.e_2 implements Co
     }
 
     @Override
-    public void n(RecyclerView.c0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ContactViewHolder holder = (ContactViewHolder) viewHolder;
         RequestMoneyItem contact = null;
         // screenName must be non-null, since equals is called on it.
@@ -104,12 +106,12 @@ public final class RechargeContactAdapter extends RecyclerView.e_2 implements Co
             }
         }
         // contact stays null for the header row, so the binding receives null there.
-        holder.binding.H(contact);
-        holder.binding.r();
+        holder.binding.setVariable(BR.item, contact);
+        holder.binding.executePendingBindings();
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         // Must match the offset used when binding rows. A null list gives 0 rows on
         // RechargeFragment and 1 (header only) elsewhere.
         if (screenName.equals("RechargeFragment")) {
@@ -142,7 +144,7 @@ public final class RechargeContactAdapter extends RecyclerView.e_2 implements Co
     }
 
     @Override
-    public void showCategory(BillDetails billDetails) {
+    public void showCategory(PayeeInfo billDetails) {
 
     }
 
@@ -157,7 +159,7 @@ public final class RechargeContactAdapter extends RecyclerView.e_2 implements Co
     }
 
     @Override
-    public void showOffer(AccountDetails offerResponse) {
+    public void showOffer(BankAccount offerResponse) {
 
     }
 
@@ -187,7 +189,7 @@ public final class RechargeContactAdapter extends RecyclerView.e_2 implements Co
     }
 
     @Override
-    public void showBram(SmartGoal2 response) {
+    public void showBram(TransferRequest2 response) {
 
     }
 
@@ -207,7 +209,7 @@ public final class RechargeContactAdapter extends RecyclerView.e_2 implements Co
     }
 
     @Override
-    public void showBrand(SmartGoal2 brand) {
+    public void showBrand(TransferRequest2 brand) {
 
     }
 
@@ -475,7 +477,7 @@ public final class RechargeContactAdapter extends RecyclerView.e_2 implements Co
     /**
      * Keeps the binding created for the row so the item can be set on it when the row is bound.
      */
-    public final static class ContactViewHolder extends RecyclerView.c0_2 {
+    public final static class ContactViewHolder extends RecyclerView.ViewHolder {
         public final PaymentRequestBindingBase binding;
 
         public ContactViewHolder(PaymentRequestBindingBase binding) {

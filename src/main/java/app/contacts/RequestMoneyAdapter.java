@@ -18,7 +18,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.LifeInsurance;
 import com.dalneTor.domain.model.response.TravelInsurance;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.MoneyRequest;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.QueryAnswer;
@@ -30,9 +30,9 @@ import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.WithdrawalReasonInfo;
 import com.dalneTor.domain.model.response.NationalityOption;
 import com.dalneTor.domain.model.response.Beneficiary;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.BillerInfo2;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import app.payment.model.SplitEvent;
 import com.dalneTor.domain.model.response.Language;
 import com.dalneTor.domain.model.response.DropdownOption;
@@ -47,11 +47,13 @@ import app.offer.ContentView;
 import app.contact.ImageCaptureHelper;
 import app.household.staff.StaffItemClickListener;
 import app.vehicle.ClickDispatcher;
-import app.localization.LocalizationManager;
+import localization.LocalizationManager;
 import com.dalneTor.domain.model.response.AppFeature;
-import app.session.SessionManager;
+import session.SessionManager;
 import app.util.AppUtils;
 import app.util.PrefsManager;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Adapter for MoneyRequest rows in item_request_money. Filtering goes through RequestFilter, which
@@ -79,8 +81,7 @@ public final class RequestMoneyAdapter extends RecyclerView.Adapter implements C
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BaseRequestMoneyBinding binding = (BaseRequestMoneyBinding) androidx.appcompat.widget.k_2.h(
-                parent, R.layout.item_request_money, parent);
+        BaseRequestMoneyBinding binding = (BaseRequestMoneyBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_request_money, parent, false);
         binding.setStrings(LocalizationManager.getInstance());
         binding.setListener(AppUtils.getInstance());
         // Layout-level actions go to the outer listener. The click listeners set in
@@ -147,7 +148,7 @@ public final class RequestMoneyAdapter extends RecyclerView.Adapter implements C
                     // Paying is only allowed again on a different day than the last reminder.
                     boolean different = AppUtils.getInstance()
                             .isDifferentDay(item.getRemindDate(),
-                                    SessionManager.getInstance().clock.today());
+                                    SessionManager.getInstance().appSettings.today());
                     // For example, a reminder sent earlier today keeps pay disabled until the
                     // clock's today moves to another day.
                     if (different) {
@@ -319,7 +320,7 @@ public final class RequestMoneyAdapter extends RecyclerView.Adapter implements C
     @Override public void showRecord(SavingOption record, int position) {}
     @Override public void showProductDetail(RequestMoneyItem p) {}
     @Override public void showRating(ScheduledTransaction r) {}
-    @Override public void showBrand(SmartGoal2 b) {}
+    @Override public void showBrand(TransferRequest2 b) {}
     @Override public void showInvoice(HomeInsuranceProperty i) {}
     @Override public void clearList() {}
     @Override public void showDetail(BillAccount i) {}
@@ -330,7 +331,7 @@ public final class RequestMoneyAdapter extends RecyclerView.Adapter implements C
     @Override public void showBannerDetail(SavingsGoal b) {}
     @Override public void showOptions(List options) {}
     @Override public void showCartItem(MoneyRequest cartItem) {}
-    @Override public void showCategory(BillDetails c) {}
+    @Override public void showCategory(PayeeInfo c) {}
     @Override public void showReceipt(LifeInsurance r) {}
     @Override public void showWishlistItem(RequestMoneyItem i) {}
     @Override public void showAd(Language g) {}
@@ -358,7 +359,7 @@ public final class RequestMoneyAdapter extends RecyclerView.Adapter implements C
     @Override public void showData(Object object) {}
     @Override public void setSortMode(int mode) {}
     @Override public void showError() {}
-    @Override public void showOffer(AccountDetails o) {}
+    @Override public void showOffer(BankAccount o) {}
     @Override public void showSellers(ArrayList sellers) {}
     @Override public void showFilterResult(BillType r) {}
     @Override public void updateItemAt(int i, MoneyRequest r) {}

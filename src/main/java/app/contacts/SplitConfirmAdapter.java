@@ -4,11 +4,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -26,7 +26,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -43,6 +43,8 @@ import app.util.AppUtils;
 import app.util.PrefsManager;
 import app.util.UiHelper;
 import localization.LocalizationManager;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Adapter for the split-confirmation list. It shows one item_split_confirm_customers row per
@@ -98,7 +100,7 @@ public final class SplitConfirmAdapter extends RecyclerView.Adapter implements C
     public final void onBillTypeSelected(BillType billType) {}
 
     @Override
-    public final void onGoalSelected(SmartGoal2 goal) {}
+    public final void onGoalSelected(TransferRequest2 goal) {}
 
     @Override
     public final void onCancel() {}
@@ -116,7 +118,7 @@ public final class SplitConfirmAdapter extends RecyclerView.Adapter implements C
     public final void onPageChanged(int position) {}
 
     @Override
-    public final void onBillDetailsSelected(BillDetails details) {}
+    public final void onBillDetailsSelected(PayeeInfo details) {}
 
     @Override
     public final void onLanguageSelected(Language language) {}
@@ -155,7 +157,7 @@ public final class SplitConfirmAdapter extends RecyclerView.Adapter implements C
     public final void onSavingOptionSelected(SavingOption option) {}
 
     @Override
-    public final void onAccountSelected(AccountDetails account) {}
+    public final void onAccountSelected(BankAccount account) {}
 
     @Override
     public final void onPositionSelected(int position) {}
@@ -251,8 +253,7 @@ public final class SplitConfirmAdapter extends RecyclerView.Adapter implements C
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup view, int viewType) {
         // Every viewType gets the same layout, because viewType is never read.
-        SplitCustomerBaseBinding binding = (SplitCustomerBaseBinding) androidx.appcompat.widget.k_2.h(view,
-                R.layout.item_split_confirm_customers, view);
+        SplitCustomerBaseBinding binding = (SplitCustomerBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(view.getContext()), R.layout.item_split_confirm_customers, view, false);
         // The shared helpers are set once per created holder, not on every bind.
         binding.setLocalization(LocalizationManager.getInstance());
         // Night mode is read from preferences only when a holder is created, with false as the

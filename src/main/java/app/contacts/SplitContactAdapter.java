@@ -19,7 +19,7 @@ import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.Biller;
@@ -37,7 +37,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -48,6 +48,9 @@ import session.SessionManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Lists contacts for a split and keeps the caller's selection list in step with each tap. It
@@ -87,11 +90,8 @@ public final class SplitContactAdapter extends RecyclerView.Adapter
     }
 
     @Override
-    public RecyclerView.ViewHolder o(RecyclerView view) {
-        BaseSplitContactItemBinding binding = (BaseSplitContactItemBinding) androidx.appcompat.widget.k_2.h(
-                view,
-                R.layout.item_phone_contact,
-                view);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup view, int viewType) {
+        BaseSplitContactItemBinding binding = (BaseSplitContactItemBinding) DataBindingUtil.inflate(LayoutInflater.from(view.getContext()), R.layout.item_phone_contact, view, false);
 
         return new ItemViewHolder(binding);
     }
@@ -115,7 +115,7 @@ public final class SplitContactAdapter extends RecyclerView.Adapter
 
         final BaseSplitContactItemBinding binding = itemViewHolder.binding;
         binding.setItem(item);
-        binding.r();
+        binding.executePendingBindings();
         binding.setStrings(LocalizationManager.getInstance());
         binding.setFormatter(UiHelper.getInstance());
         // The night-mode preference is read on every bind and defaults to false when it was never
@@ -238,7 +238,7 @@ public final class SplitContactAdapter extends RecyclerView.Adapter
     }
 
     @Override
-    public void showCategory(BillDetails insuranceQuoteItem) {
+    public void showCategory(PayeeInfo insuranceQuoteItem) {
 
     }
 
@@ -372,7 +372,7 @@ public final class SplitContactAdapter extends RecyclerView.Adapter
     }
 
     @Override
-    public void showBrand(SmartGoal2 brandItem) {
+    public void showBrand(TransferRequest2 brandItem) {
 
     }
 

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -28,7 +28,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -106,7 +106,7 @@ public final class SplitMembersAdapter extends RecyclerView.Adapter implements C
     public final void onBillTypeSelected(BillType billType) {}
 
     @Override
-    public final void onGoalSelected(SmartGoal2 goal) {}
+    public final void onGoalSelected(TransferRequest2 goal) {}
 
     @Override
     public final void onCancel() {}
@@ -124,7 +124,7 @@ public final class SplitMembersAdapter extends RecyclerView.Adapter implements C
     public final void onPageChanged(int position) {}
 
     @Override
-    public final void onBillDetailsSelected(BillDetails details) {}
+    public final void onBillDetailsSelected(PayeeInfo details) {}
 
     @Override
     public final void onLanguageSelected(Language language) {}
@@ -163,7 +163,7 @@ public final class SplitMembersAdapter extends RecyclerView.Adapter implements C
     public final void onSavingOptionSelected(SavingOption option) {}
 
     @Override
-    public final void onAccountSelected(AccountDetails account) {}
+    public final void onAccountSelected(BankAccount account) {}
 
     @Override
     public final void onPositionSelected(int position) {}
@@ -248,8 +248,7 @@ public final class SplitMembersAdapter extends RecyclerView.Adapter implements C
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup view, int viewType) {
         // The parent's context is used both for inflation and for reading preferences.
         Context context = view.getContext();
-        SplitRequestBaseBinding binding = (SplitRequestBaseBinding) androidx.databinding.f_2.c(
-                LayoutInflater.from(context), R.layout.item_split_details_members, view);
+        SplitRequestBaseBinding binding = (SplitRequestBaseBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_split_details_members, view, false);
         // Night mode is read once per created holder, with false as the default. Rebinding a
         // recycled holder does not read it again.
         binding.setIsNightMode(PrefsManager.getInstance(context).getBoolean("isNightMode", false));

@@ -12,7 +12,7 @@ import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -30,7 +30,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -41,12 +41,16 @@ import localization.LocalizationManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.melbevio.pop.BR;
+import android.view.ViewGroup;
 
 /**
  * Row content comes only from items; none of the ContentView callbacks in this class read or
  * change it.
  */
-public final class SplitMembersAdapter2 extends RecyclerView.e_2 implements ContentView {
+public final class SplitMembersAdapter2 extends RecyclerView.Adapter implements ContentView {
     public final ArrayList<RequestMoneyItem> items;
 
     public SplitMembersAdapter2(ArrayList<RequestMoneyItem> items) {
@@ -59,7 +63,7 @@ public final class SplitMembersAdapter2 extends RecyclerView.e_2 implements Cont
      * Wraps one inflated row; the binding is kept so each bind can put a different item on the
      * same row.
      */
-    public static final class MemberViewHolder extends RecyclerView.c0_2 {
+    public static final class MemberViewHolder extends RecyclerView.ViewHolder {
         public final RequestDetailBaseBinding binding;
 
         public MemberViewHolder(RequestDetailBaseBinding binding) {
@@ -129,7 +133,7 @@ public final class SplitMembersAdapter2 extends RecyclerView.e_2 implements Cont
     }
 
     @Override
-    public void showCategory(BillDetails category) {
+    public void showCategory(PayeeInfo category) {
     }
 
     @Override
@@ -161,7 +165,7 @@ public final class SplitMembersAdapter2 extends RecyclerView.e_2 implements Cont
     }
 
     @Override
-    public void showBrand(SmartGoal2 brand) {
+    public void showBrand(TransferRequest2 brand) {
     }
 
     @Override
@@ -226,7 +230,7 @@ public final class SplitMembersAdapter2 extends RecyclerView.e_2 implements Cont
 
     // Number of member rows
     @Override
-    public int e() {
+    public int getItemCount() {
         // Read live from the shared list on every call, so an empty list gives zero rows and
         // nothing is ever bound.
         return this.items.size();
@@ -282,7 +286,7 @@ public final class SplitMembersAdapter2 extends RecyclerView.e_2 implements Cont
 
     // Binds the member at the given position to its row
     @Override
-    public void n(RecyclerView.c0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Only holders made by this adapter's create step are MemberViewHolder; any other holder
         // type passed here throws ClassCastException.
         MemberViewHolder viewHolder = (MemberViewHolder) holder;
@@ -290,8 +294,8 @@ public final class SplitMembersAdapter2 extends RecyclerView.e_2 implements Cont
         // count was read, get throws IndexOutOfBoundsException.
         RequestMoneyItem name = this.items.get(position);
         ViewDataBinding b = viewHolder.binding;
-        b.H(name);
-        b.r();
+        b.setVariable(BR.item, name);
+        b.executePendingBindings();
     }
 
     @Override
@@ -300,10 +304,10 @@ public final class SplitMembersAdapter2 extends RecyclerView.e_2 implements Cont
 
     // Inflates a member row and fills in its shared helpers
     @Override
-    public RecyclerView.c0_2 o(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The helpers and the night-mode flag are set once per created row, not on each bind, so a
         // reused row keeps the values read when it was inflated.
-        RequestDetailBaseBinding b = (RequestDetailBaseBinding) androidx.appcompat.widget.k_2.h(parent, R.layout.item_split_success_members, parent);
+        RequestDetailBaseBinding b = (RequestDetailBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_split_success_members, parent, false);
         // Every row gets the same singleton instances, so none of them hold per-row state.
         b.setLocalizationManager(LocalizationManager.getInstance());
         // A missing "isNightMode" preference reads as false, so rows start with night mode off

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -31,7 +31,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -49,10 +49,12 @@ import app.binding2.SplitEventItemBindingBase;
 import app.payment.model.SplitEvent;
 import app.contact.ImageCaptureHelper;
 import app.offer.ContentView;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.binding.adapters.ViewBindingAdapters;
 import app.util.AppUtils;
 import localization.LocalizationManager;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Searchable list of split events, showing one item_split_pay row per SplitEvent. getFilter
@@ -118,7 +120,7 @@ public final class SplitPayAdapter extends RecyclerView.Adapter implements Conte
     public final void onBillTypeSelected(BillType billType) {}
 
     @Override
-    public final void onGoalSelected(SmartGoal2 goal) {}
+    public final void onGoalSelected(TransferRequest2 goal) {}
 
     @Override
     public final void onCancel() {}
@@ -136,7 +138,7 @@ public final class SplitPayAdapter extends RecyclerView.Adapter implements Conte
     public final void onPageChanged(int position) {}
 
     @Override
-    public final void onBillDetailsSelected(BillDetails details) {}
+    public final void onBillDetailsSelected(PayeeInfo details) {}
 
     @Override
     public final void onLanguageSelected(Language language) {}
@@ -175,7 +177,7 @@ public final class SplitPayAdapter extends RecyclerView.Adapter implements Conte
     public final void onSavingOptionSelected(SavingOption option) {}
 
     @Override
-    public final void onAccountSelected(AccountDetails account) {}
+    public final void onAccountSelected(BankAccount account) {}
 
     @Override
     public final void onPositionSelected(int position) {}
@@ -310,7 +312,7 @@ public final class SplitPayAdapter extends RecyclerView.Adapter implements Conte
                 CircleImageView view = binding.eventImage;
                 String url = event.getImageUrl();
                 ImageCaptureHelper.loadImage(view, url,
-                        ColorResolver.Loader.getDrawable(context, R.drawable.ic_blank_event), null, null);
+                        ContextCompat.getDrawable(context, R.drawable.ic_blank_event), null, null);
             } else {
                 binding.eventImage.setImageResource(R.color.circleGray);
             }
@@ -326,8 +328,7 @@ public final class SplitPayAdapter extends RecyclerView.Adapter implements Conte
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup view, int viewType) {
         // Every viewType gets the same layout, and no shared helpers are set on this binding.
-        SplitEventItemBindingBase binding = (SplitEventItemBindingBase) androidx.appcompat.widget.k_2.h(view,
-                R.layout.item_split_pay, view);
+        SplitEventItemBindingBase binding = (SplitEventItemBindingBase) DataBindingUtil.inflate(LayoutInflater.from(view.getContext()), R.layout.item_split_pay, view, false);
         return new PayViewHolder(binding);
     }
 

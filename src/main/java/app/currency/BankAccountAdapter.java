@@ -11,8 +11,11 @@ import com.melbevio.pop.R;
 import localization.LocalizationManager;
 
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
-public final class BankAccountAdapter extends RecyclerView.e_2 {
+public final class BankAccountAdapter extends RecyclerView.Adapter {
 
     public List<BankAccount> accounts;
 
@@ -30,18 +33,14 @@ public final class BankAccountAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         // A null list counts as empty.
         return (accounts == null) ? 0 : accounts.size();
     }
 
     @Override
-    public final RecyclerView.c0_2 o(RecyclerView parent) {
-        final PaymentOptionBinding binding = (PaymentOptionBinding) androidx.appcompat.widget.k_2.h(
-                parent,
-                R.layout.adapter_scan_pay_bank_accounts,
-                parent
-        );
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        final PaymentOptionBinding binding = (PaymentOptionBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_scan_pay_bank_accounts, parent, false);
         binding.setStringResolver(LocalizationManager.getInstance());
         binding.setAmountFormatter(AppUtils.getInstance());
         // The icon follows the stored night-mode flag. It is false when the flag was never saved.
@@ -50,11 +49,11 @@ public final class BankAccountAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final void n(RecyclerView.c0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BankAccountHolder holder = (BankAccountHolder) viewHolder;
         final BankAccount account = accounts.get(position);
         holder.binding.setBankAccount(account);
-        holder.binding.r();
+        holder.binding.executePendingBindings();
         holder.binding.setIconTint(position);
         // A new listener is made on every bind and captures the position it was bound at.
         holder.binding.d_3.setOnClickListener(new AccountItemClickListener(this, holder, position, 2));
@@ -75,7 +74,7 @@ public final class BankAccountAdapter extends RecyclerView.e_2 {
         return null;
     }
 
-    public static final class BankAccountHolder extends RecyclerView.c0_2 {
+    public static final class BankAccountHolder extends RecyclerView.ViewHolder {
 
         public final PaymentOptionBinding binding;
 

@@ -26,7 +26,7 @@ public final class CurrencySpinnerListener implements AdapterView.OnItemSelected
             // updating tvLabel3.
             if (!str.equals("INR")) {
 
-                androidx.appcompat.app.b_2.a_2 asert = new androidx.appcompat.app.b_2.a_2(form.context42);
+                androidx.appcompat.app.AlertDialog.Builder asert = new androidx.appcompat.app.AlertDialog.Builder(form.context42);
                 AlertController.b_2 abc = asert.a;
                 abc.k = false;
                 abc.f = LocalizationManager.getInstance().getString("lbl_currencychange");

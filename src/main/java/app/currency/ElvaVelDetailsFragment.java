@@ -24,7 +24,7 @@ import com.dalneTor.domain.model.response.MerchantInfo;
 import com.dalneTor.domain.model.response.OfferResult;
 import com.dalneTor.domain.model.response.InvoiceFxDetails;
 import com.dalneTor.domain.model.response.OfferDetail;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.melbevio.pop.R;
 
 import app.analytics.AppStateHolder;
@@ -49,10 +49,10 @@ import app.payment.model.SplitRequestModel;
 import app.payment.model.TransactionRequest2;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.rulebased.FocusListener;
 import app.scanpay.ui.ProfileFragmentBinding;
-import app.ui.actions.ConfirmDismissListener;
+import app.profile.DismissDialogClickListener;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PrefsManager;
@@ -65,7 +65,7 @@ import localization.LocalizationManager;
 import scanpay.ScanPayConfirmBSFragment;
 import scanpay.ScanPayListener;
 import session.SessionManager;
-import connectivity.NetworkUtils;
+import network.NetworkUtils;
 import textutil.TextViewHelper;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
     public Context context42;
     public ElvaVelViewModel viewModel;
     public BankAccountAdapter accountPicker;
-    public AccountDetails customerAccount;
+    public BankAccount customerAccount;
     public ContentHolder transferViewModel;
     public OfferDetail selectedOffer;
     public boolean offerValidated;
@@ -97,13 +97,13 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
     public final String[] options = {LocalizationManager.getInstance().getString("lbl_inr"),
             LocalizationManager.getInstance().getString("txt_mur")};
     /**
-     * Holds the default until k2 reads the "SAP" rate from SessionManager.
+     * Holds the default until onCreateView reads the "SAP" rate from SessionManager.
      */
     public double sapRate = ConstantsHolder.DEFAULT_RATE;
     public boolean isEdited = false;
     public InvoiceFxDetails exchangeRate;
     /**
-     * Replaced in j2 only when the arguments carry a non-null "UpiQrString".
+     * Replaced in onCreate only when the arguments carry a non-null "UpiQrString".
      */
     public String upiQrString = "=";
 
@@ -113,7 +113,7 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
         AlertDialog.Builder builder = new AlertDialog.Builder(context42);
         builder.setMessage(LocalizationManager.getInstance().getString("msg_remove_offer"));
         builder.setPositiveButton(LocalizationManager.getInstance().getString("btn_yes"), new DialogClickListener(ElvaVelDetailsFragment.this, 1));
-        builder.setNegativeButton(LocalizationManager.getInstance().getString("btn_no"), new ConfirmDismissListener(3));
+        builder.setNegativeButton(LocalizationManager.getInstance().getString("btn_no"), new DismissDialogClickListener(3));
         builder.show();
     }
 
@@ -134,8 +134,7 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
                     customerAccount = accountPicker.getSelectedAccount();
                     // A disabled account stops the flow with a message, before any offer check.
                     if (customerAccount.isBankDisabled()) {
-                        androidx.appcompat.widget.k_2.x(ElvaVelDetailsFragment.this, UiHelper.getInstance(), context42,
-                                LocalizationManager.getInstance().getString("msg_account_disable_transfer"));
+                        UiHelper.showAlertDialog(context42, LocalizationManager.getInstance().getString("msg_account_disable_transfer"), ElvaVelDetailsFragment.this.canDismiss());
                     } else if (selectedOffer != null) {
                         // Commas and spaces are stripped before parsing, so "1,250.50" is read as
                         // 1250.5. Only the etName amount is compared with the offer minimum;
@@ -184,8 +183,7 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
             if (validateAmount()) {
                 customerAccount = accountPicker.getSelectedAccount();
                 if (customerAccount.isBankDisabled()) {
-                    androidx.appcompat.widget.k_2.x(ElvaVelDetailsFragment.this, UiHelper.getInstance(), context42,
-                            LocalizationManager.getInstance().getString("msg_account_disable_transfer"));
+                    UiHelper.showAlertDialog(context42, LocalizationManager.getInstance().getString("msg_account_disable_transfer"), ElvaVelDetailsFragment.this.canDismiss());
                 } else if (selectedOffer != null) {
                     if (Double.compare(Double.parseDouble(binding.etName.getText()
                             .toString()
@@ -240,19 +238,19 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
         if (TextUtils.isEmpty(error)) {
             binding.tvLabel4.setText("");
             binding.tvLabel4.setVisibility(View.GONE);
-            binding.dividerTop.setBackgroundColor(Z1().getColor(R.color.btnGray));
+            binding.dividerTop.setBackgroundColor(getResources().getColor(R.color.btnGray));
         } else {
             binding.tvLabel4.setVisibility(View.VISIBLE);
             binding.tvLabel4.setText(error);
-            binding.dividerTop.setBackgroundColor(Z1().getColor(R.color.tilError));
+            binding.dividerTop.setBackgroundColor(getResources().getColor(R.color.tilError));
         }
     }
 
     @Override
-    public void i2(Context context) {
+    public void onAttach(Context context) {
         // context42 is set before super.i2 and is used by the later lifecycle methods and dialogs.
         this.context42 = context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     /**
@@ -271,9 +269,9 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
     }
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "ElvaVelDetailsFragment");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "ElvaVelDetailsFragment");
         final ViewModelFactory repositories = new ViewModelFactory(this, BillersService.getBillProvidersInstance());
         // The factory gives the view model this fragment as its view; validateOffer later casts
         // that view back to this class.
@@ -285,11 +283,11 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
         }
         transferViewModel.navigator = PaymentApiService.instance;
 
-        final Bundle bundle = this.v;
+        final Bundle bundle = getArguments();
         if (bundle != null) {
             qrDetails = bundle.getParcelable("detailsFromQrCodeAndMobileNumber");
-            if (v.getString("UpiQrString") != null) {
-                upiQrString = v.getString("UpiQrString");
+            if (getArguments().getString("UpiQrString") != null) {
+                upiQrString = getArguments().getString("UpiQrString");
             }
             if (qrDetails != null && qrDetails.getResMerchantDetails() != null) {
                 merchantDetails = qrDetails.getResMerchantDetails();
@@ -297,7 +295,7 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
             // The UPI merchant data is read only for a UPI QR string; otherwise upiMerchantDetails
             // stays null.
             if (upiQrString != null && upiQrString.contains(LocalizationManager.getInstance().getString("lbl_upi"))) {
-                upiMerchantDetails = v.getParcelable("UpiMerchantData");
+                upiMerchantDetails = getArguments().getParcelable("UpiMerchantData");
             }
 
         }
@@ -324,7 +322,7 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
                     Double.parseDouble(binding.etName.getText().toString().trim().replaceAll(",", "").replaceAll(" ", ""))
                             + Double.parseDouble(binding.etPhone.getText().toString().trim().replaceAll(",", "").replaceAll(" ", "")));
         }
-        if (!androidx.appcompat.widget.k_2.z(binding.etEmail)) {
+        if (!TextUtils.isEmpty(binding.etEmail.getText())) {
             bundle.putString("description", binding.etEmail.getText().toString());
         }
         bundle.putParcelable("validateOfferResponse", validateOfferResponse);
@@ -333,8 +331,8 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
         // to this instance.
         ScanPayConfirmBSFragment.listener = this;
         ScanPayConfirmBSFragment confirmSheet = new ScanPayConfirmBSFragment();
-        confirmSheet.J2(new Bundle());
-        UiHelper.getInstance().showBottomSheet(T1(), confirmSheet,
+        confirmSheet.setArguments(new Bundle());
+        UiHelper.getInstance().showBottomSheet(getActivity(), confirmSheet,
                 "ScanPayConfirmBSFragment", bundle);
 
     }
@@ -373,11 +371,10 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
     }
 
     @Override
-    public View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = androidx.databinding.f_2.c(inflater,
-                R.layout.fragment_scan_and_pay_details, container);
-        binding.G(this);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_scan_and_pay_details, container, false);
+        binding.setLifecycleOwner(this);
         // Only the UPI flow shows the currency spinner and its edit icon; the merchant flow hides
         // both.
         if (upiQrString.contains(LocalizationManager.getInstance().getString("lbl_upi"))) {
@@ -407,11 +404,11 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
 
         accountPicker = new BankAccountAdapter();
         binding.setState(accountPicker);
-        if (SessionManager.getInstance().userProfile != null) {
-            if (SessionManager.getInstance().userProfile.getAccounts() != null) {
+        if (SessionManager.getInstance().customerProfile != null) {
+            if (SessionManager.getInstance().customerProfile.getAccounts() != null) {
                 // Accounts are taken from the session profile only when both the profile and its
                 // account list exist.
-                accountPicker.accounts = SessionManager.getInstance().userProfile.getAccounts();
+                accountPicker.accounts = SessionManager.getInstance().customerProfile.getAccounts();
                 accountPicker.selectAccount(-1);
             }
         }
@@ -420,9 +417,9 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
             // In the UPI flow DeferredRefresh runs once, 3000 ms after the view is built.
             handler.postDelayed(new DeferredRefresh(this), 3000);
         }
-        sapRate = SessionManager.getInstance().getRate("SAP");
+        sapRate = SessionManager.getInstance().getTransactionLimit("SAP");
         hideUpiViews();
-        // Checks for the literal "upi", while j2 and k2 elsewhere check for the localized
+        // Checks for the literal "upi", while onCreate and onCreateView elsewhere check for the localized
         // "lbl_upi" text.
         if (!upiQrString.contains("upi")) {
             if (merchantDetails != null) {
@@ -546,21 +543,21 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
         // onFilterResponse here.
         OffersBottomSheetFragment.listener = this;
         OffersBottomSheetFragment offersSheet = new OffersBottomSheetFragment();
-        offersSheet.J2(arguments);
-        UiHelper.getInstance().showBottomSheet(T1(), offersSheet,
+        offersSheet.setArguments(arguments);
+        UiHelper.getInstance().showBottomSheet(getActivity(), offersSheet,
                 "OffersBottomSheetFragment", bundle);
 
     }
 
     @Override
-    public void r2() {
+    public void onResume() {
         // The status bar colour is set before super.r2, and the toolbar afterwards.
-        UiHelper.getInstance().setStatusBarColor(T1(), ColorResolver.resolve(E2(), R.color.aquamarine));
-        super.r2();
-        AppStateHolder.appState.configureToolbar(true, LocalizationManager.getInstance().getString("ttl_scan_and_pay"), "",
+        UiHelper.getInstance().setStatusBarColor(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
+        super.onResume();
+        AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("ttl_scan_and_pay"), "",
                 "", true, true, false, true, false, 0, false, false, false, false, false, false, false,
                 false, false, false, false);
-        AppStateHolder.appState.setHomeVisible(false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
 
@@ -582,7 +579,7 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
 
 
             binding.setOffer(selectedOffer);
-            binding.r();
+            binding.executePendingBindings();
 
         }
     }
@@ -609,7 +606,7 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
     public void onCancel() {
         // Submits the payment. The UPI flow sends a signed request directly; the merchant flow
         // goes through FundTransferPresenter.
-        Bundle bundle = BundleFactory.create("callingFrom", "ElvaVelFragment");
+        Bundle bundle = BundleFactory.of("callingFrom", "ElvaVelFragment");
         if (upiQrString.contains("upi")) {
             NetworkUtils networkUtils = NetworkUtils.getInstance();
             boolean onNetwork = networkUtils.isNetworkAvailable(context42);
@@ -622,8 +619,8 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
                 // The serializer escapes '=' and '&'; the request body needs them as plain characters.
                 String json = new JsonSerializer().toJson(upiRequest).replace("\\u003d", "=").replace("\\u0026", "&");
                 // The payload is signed for the UPI transaction endpoint before it is queued.
-                String payload = RequestSigner.getInstance().sign(json, "CustomerAPI/FundTransfers/UPITransaction");
-                ApiClient.getInstance().enqueue(payload, new ServiceObjectParserBeta(upiTransferResponse));
+                String payload = RequestSigner.getInstance().buildRequestBody(json, "CustomerAPI/FundTransfers/UPITransaction");
+                ApiClient.getInstance().enqueueRequest(payload, new ServiceObjectParserBeta(upiTransferResponse));
                 upiTransferResponse.observe(this, new PaymentResultObserver(ElvaVelDetailsFragment.this, 1));
             }
 
@@ -654,15 +651,15 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
             if (!TextUtils.isEmpty(String.valueOf(merchantDetails.getDependentId()))) {
                 generateMessage.setDependentId(merchantDetails.getDependentId());
             }
-            if (!androidx.appcompat.widget.k_2.z(binding.etEmail)) {
+            if (!TextUtils.isEmpty(binding.etEmail.getText())) {
                 generateMessage.setDebitRemarks(binding.etEmail.getText().toString());
             }
-            generateMessage.setTransactionDate(SessionManager.getInstance().transactionInfo.getDate());
+            generateMessage.setTransactionDate(SessionManager.getInstance().appSettings.getDate());
 
             DebtorInfo debtorInfo = new DebtorInfo();
             debtorInfo.setDebtorAccountNumber(customerAccount.getAccountNumber());
             debtorInfo.setDebtorBankId(customerAccount.getBankId());
-            debtorInfo.setDebtorName(SessionManager.getInstance().userProfile.getName());
+            debtorInfo.setDebtorName(SessionManager.getInstance().customerProfile.getName());
             CreditorInfo creditorInfo = new CreditorInfo();
             creditorInfo.setCreditorName(merchantDetails.getMerchantName());
             creditorInfo.setCreditorAccountNumber(merchantDetails.getAccountNumber());
@@ -741,11 +738,11 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
         if (onNetwork) {
             fragment.unregisterNetworkListener();
             FxRateRequest fxRateRequest = new FxRateRequest();
-            fxRateRequest.setCustomerId(SessionManager.getInstance().userProfile.getCustomerId());
+            fxRateRequest.setCustomerId(SessionManager.getInstance().customerProfile.getCustomerId());
             ResourceLiveData fxRateResponse = new ResourceLiveData<>();
-            String payload = RequestSigner.getInstance().sign(new JsonSerializer().toJson(fxRateRequest),
+            String payload = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(fxRateRequest),
                     "CustomerAPI/Merchant/ReceiptUPIQRFxRate");
-            ApiClient.getInstance().enqueue(payload, new ServiceObjectParserEpsilon(fxRateResponse));
+            ApiClient.getInstance().enqueueRequest(payload, new ServiceObjectParserEpsilon(fxRateResponse));
             // The result comes back through PaymentResultObserver with code 0; the UPI submit uses
             // code 1.
             fxRateResponse.observe(fragment, new PaymentResultObserver(fragment, 0));
@@ -763,7 +760,7 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
         View proceedButton = binding.btnProceed;
         // Re-evaluated by the field watchers; an empty etName always disables the button.
         proceedButton.setEnabled(!TextUtils.isEmpty(binding.etName.getText().toString())
-                && !androidx.appcompat.widget.k_2.z(fragment.binding.etEmail));
+                && !TextUtils.isEmpty(fragment.binding.etEmail.getText()));
     }
 
     /**
@@ -792,14 +789,14 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
         request.setParam2(exchangeRate.getInvoiceFxListMkup());
         request.setParam3(upiMerchantDetails.getMerchantUPIID());
         request.setDebitRemarks(binding.etEmail.getText().toString());
-        request.setMobileNumber(SessionManager.getInstance().userProfile.getMobileNumber());
+        request.setMobileNumber(SessionManager.getInstance().customerProfile.getMobileNumber());
         request.setUPITransactionNumber(exchangeRate.getUpiTransactionNumber());
         request.clearParam1();
         request.clearParam4();
         request.setQrString(upiQrString);
         debitorInformationModel.setDebtorAccountNumber(customerAccount.getAccountNumber());
         debitorInformationModel.setDebtorBankId(customerAccount.getBankId());
-        debitorInformationModel.setDebtorName(SessionManager.getInstance().userProfile.getName());
+        debitorInformationModel.setDebtorName(SessionManager.getInstance().customerProfile.getName());
         creditorInfo.setCreditorName(upiMerchantDetails.getMerchantName());
         creditorInfo.setCreditorAccountNumber(upiMerchantDetails.getAccountNumber());
         creditorInfo.setCreditorBankId(upiMerchantDetails.getBankId());

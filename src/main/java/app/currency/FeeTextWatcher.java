@@ -21,7 +21,7 @@ public final class FeeTextWatcher implements TextWatcher {
         // Any edit to the fee hides the label and resets the divider colour.
         fragment.binding.tvLabel5.setText("");
         fragment.binding.tvLabel5.setVisibility(View.GONE);
-        fragment.binding.dividerBottom.setBackgroundColor(fragment.Z1().getColor(R.color.btnGray));
+        fragment.binding.dividerBottom.setBackgroundColor(fragment.getResources().getColor(R.color.btnGray));
     }
 
     @Override

@@ -54,137 +54,137 @@ public final class PaymentResultObserver implements Observer {
                             // "errCode_" plus the code. An unlisted code shows nothing.
                             switch (errCode) {
                                 case "BT":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_BT"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_BT"), fragment.canDismiss());
                                     break;
                                 case "CN":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_CN"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_CN"), fragment.canDismiss());
                                     break;
                                 case "IN":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_IN"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_IN"), fragment.canDismiss());
                                     break;
                                 case "PE":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_PE"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_PE"), fragment.canDismiss());
                                     break;
                                 case "RD":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_RD"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_RD"), fragment.canDismiss());
                                     break;
                                 case "X6":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_X6"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_X6"), fragment.canDismiss());
                                     break;
                                 case "X7":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_X7"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_X7"), fragment.canDismiss());
                                     break;
                                 case "XB":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_XB"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_XB"), fragment.canDismiss());
                                     break;
                                 case "XC":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_XC"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_XC"), fragment.canDismiss());
                                     break;
                                 case "XF":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_XF"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_XF"), fragment.canDismiss());
                                     break;
                                 case "XG":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_XG"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_XG"), fragment.canDismiss());
                                     break;
                                 case "XI":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_XI"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_XI"), fragment.canDismiss());
                                     break;
                                 case "XV":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_XV"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_XV"), fragment.canDismiss());
                                     break;
                                 case "XW":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_XW"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_XW"), fragment.canDismiss());
                                     break;
                                 case "XX":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_XX"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_XX"), fragment.canDismiss());
                                     break;
                                 case "YH":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_YH"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_YH"), fragment.canDismiss());
                                     break;
                                 case "YI":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_YI"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_YI"), fragment.canDismiss());
                                     break;
                                 case "ZE":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_ZE"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_ZE"), fragment.canDismiss());
                                     break;
                                 case "ZH":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_ZH"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_ZH"), fragment.canDismiss());
                                     break;
                                 case "U01":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_U01"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_U01"), fragment.canDismiss());
                                     break;
                                 case "U04":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_U04"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_U04"), fragment.canDismiss());
                                     break;
                                 case "U07":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_U07"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_U07"), fragment.canDismiss());
                                     break;
                                 case "U08":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_U08"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_U08"), fragment.canDismiss());
                                     break;
                                 case "U09":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_U09"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_U09"), fragment.canDismiss());
                                     break;
                                 case "U10":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_U10"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_U10"), fragment.canDismiss());
                                     break;
                                 case "U11":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_U11"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_U11"), fragment.canDismiss());
                                     break;
                                 case "U12":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_U12"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_U12"), fragment.canDismiss());
                                     break;
                                 case "U13":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_U13"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_U13"), fragment.canDismiss());
                                     break;
                                 case "U17":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_U17"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_U17"), fragment.canDismiss());
                                     break;
                                 case "U27":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_U27"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_U27"), fragment.canDismiss());
                                     break;
                                 case "U28":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_U28"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_U28"), fragment.canDismiss());
                                     break;
                                 case "U29":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_U29"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_U29"), fragment.canDismiss());
                                     break;
                                 case "U49":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_U49"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_U49"), fragment.canDismiss());
                                     break;
                                 case "U52":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_U52"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_U52"), fragment.canDismiss());
                                     break;
                                 case "U63":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_U63"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_U63"), fragment.canDismiss());
                                     break;
                                 case "U64":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_U64"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_U64"), fragment.canDismiss());
                                     break;
                                 case "U70":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_U70"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_U70"), fragment.canDismiss());
                                     break;
                                 case "U77":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_U77"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_U77"), fragment.canDismiss());
 
                                     break;
                                 case "U78":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_U78"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_U78"), fragment.canDismiss());
                                     break;
                                 case "U92":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_U92"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_U92"), fragment.canDismiss());
                                     break;
                                 case "U93":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_U93"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_U93"), fragment.canDismiss());
                                     break;
                                 case "UG3":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_UG3"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_UG3"), fragment.canDismiss());
                                     break;
                                 case "UG5":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_UG5"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_UG5"), fragment.canDismiss());
                                     break;
                                 case "UG6":
-                                    androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, LocalizationManager.getInstance().getString("errCode_UG6"));
+                                    UiHelper.showAlertDialog(fragment.context42, LocalizationManager.getInstance().getString("errCode_UG6"), fragment.canDismiss());
                                     break;
                                 default:
                                     break;
@@ -203,22 +203,22 @@ public final class PaymentResultObserver implements Observer {
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showDialog(fragment.binding.d_3, fragment, statusResponse.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, statusResponse.message);
                                         break;
                                     // Server errors and timeouts go to the shared handler with the
                                     // endpoint path and leave the observer at once.
                                     case "SERERR":
-                                        AppStateHolder.appState.handleApiError(statusResponse.status, "CustomerAPI/Merchant/GetDetailsFromMobileno", fragment);
+                                        AppStateHolder.appState.showDialog(statusResponse.status, "CustomerAPI/Merchant/GetDetailsFromMobileno", fragment);
 
                                         return;
                                     case "TIMEOUTERR":
-                                        AppStateHolder.appState.handleApiError(statusResponse.status, "CustomerAPI/Merchant/GetDetailsFromMobileno", fragment);
+                                        AppStateHolder.appState.showDialog(statusResponse.status, "CustomerAPI/Merchant/GetDetailsFromMobileno", fragment);
 
                                         return;
                                     default:
                                         // Any other status passes the server message to the same
                                         // call used for the error codes above.
-                                        androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, statusResponse.message);
+                                        UiHelper.showAlertDialog(fragment.context42, statusResponse.message, fragment.canDismiss());
                                         break;
                                 }
                             }
@@ -271,15 +271,15 @@ public final class PaymentResultObserver implements Observer {
                         // server errors and timeouts go to the shared handler, and the rest show
                         // the message.
                         switch (statusResponse.status) {
-                            case "LGNSESEXP" -> DialogHelper.showDialog(fragment.binding.d_3, fragment, statusResponse.message);
+                            case "LGNSESEXP" -> DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, statusResponse.message);
                             case "SERERR" -> {
-                                AppStateHolder.appState.handleApiError(statusResponse.status, "CustomerAPI/Merchant/GetDetailsFromMobileno", fragment);
+                                AppStateHolder.appState.showDialog(statusResponse.status, "CustomerAPI/Merchant/GetDetailsFromMobileno", fragment);
                             }
-                            case "SESEXP", "ACCERR" -> DialogHelper.showDialog(fragment.binding.d_3, fragment, statusResponse.message);
+                            case "SESEXP", "ACCERR" -> DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, statusResponse.message);
                             case "TIMEOUTERR" -> {
-                                AppStateHolder.appState.handleApiError(statusResponse.status, "CustomerAPI/Merchant/GetDetailsFromMobileno", fragment);
+                                AppStateHolder.appState.showDialog(statusResponse.status, "CustomerAPI/Merchant/GetDetailsFromMobileno", fragment);
                             }
-                            default -> androidx.appcompat.widget.k_2.x(fragment, UiHelper.getInstance(), fragment.context42, statusResponse.message);
+                            default -> UiHelper.showAlertDialog(fragment.context42, statusResponse.message, fragment.canDismiss());
                         }
                     }
                     default -> {

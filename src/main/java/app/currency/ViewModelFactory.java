@@ -23,7 +23,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
-        return androidx.appcompat.widget.k_2.a(this, modelClass, extras);
+        return create(modelClass);
     }
 
 }

@@ -65,7 +65,7 @@ public final class ClickHandler implements View.OnClickListener
             case 3: {
                 RuleBasedTransactionListFragment fragment = (RuleBasedTransactionListFragment) target;
                 // The dialog is dismissed before the next screen is built and opened.
-                BaseDialog dialog = (androidx.appcompat.app.b_2) payload;
+                BaseDialog dialog = (androidx.appcompat.app.AlertDialog) payload;
                 int index = RuleBasedTransactionListFragment.DEFAULT_INDEX;
                 fragment.getClass();
                 dialog.dismiss();

@@ -11,19 +11,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.accounts.ui.InfiniteSliderAdapter;
-import api.RequestManager;
 import app.api.RequestSigner;
 import api.callbacks.CustomerApiRequests;
 import callbacks.DashboardListCallback;
-import callbacks.NotificationCountCallback;
-import connectivity.NetworkUtils;
+import api.callbacks.DirectObjectParserAlpha;
+import network.NetworkUtils;
 import app.databinding3.BannerBaseBinding;
 import app.dispatch2.BundleFactory;
 import app.dispatch2.CallbackDispatcher;
@@ -47,9 +46,9 @@ import app.core.result.ResourceLiveData;
 import rewards.RewardsFragment;
 import selftransfer.SelfTransferFragment;
 import session.SessionManager;
-import state.AppState;
+import app.analytics.AppStateHolder;
 import app.profile3.TaxPaymentFragment;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.UiHelper;
@@ -57,7 +56,7 @@ import app.util.UiHelper;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.Beneficiary;
@@ -77,7 +76,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -88,6 +87,8 @@ import com.melbevio.pop.R;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Dashboard screen. It loads the dashboard list and the notification count through signed
@@ -139,19 +140,19 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
         // Each call gets its own ResourceLiveData and observer, so repeated loads never share a
         // result holder.
         ResourceLiveData result = new ResourceLiveData<>();
-        String request = RequestSigner.getInstance().buildRequest(new JsonSerializer().toJson(new Object()), "CustomerAPI/Dashboard/List");
-        RequestManager.getInstance().enqueue(request, new DashboardListCallback(result));
-        // The observer's owner here is d2(). loadNotificationCount uses the fragment itself
+        String request = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(new Object()), "CustomerAPI/Dashboard/List");
+        app.api.ApiClient.getInstance().enqueueRequest(request, new DashboardListCallback(result));
+        // The observer's owner here is getViewLifecycleOwner(). loadNotificationCount uses the fragment itself
         // instead.
-        result.observe(d2(), new ResultObserver(this, 5));
+        result.observe(getViewLifecycleOwner(), new ResultObserver(this, 5));
     }
     public final void loadNotificationCount() {
         // When offline, nothing is sent and no observer is added. A later
         // "CustomerAPI/Customers/GetNotificationCount" message can start the request again.
-        if (NetworkUtils.getInstance().isConnected(context)) {
+        if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             ResourceLiveData result = new ResourceLiveData<>();
-            String request = RequestSigner.getInstance().buildRequest(new JsonSerializer().toJson(new Object()), "CustomerAPI/Customers/GetNotificationCount");
-            RequestManager.getInstance().enqueue(request, new NotificationCountCallback(result));
+            String request = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(new Object()), "CustomerAPI/Customers/GetNotificationCount");
+            app.api.ApiClient.getInstance().enqueueRequest(request, new DirectObjectParserAlpha(result));
             result.observe(this, new CallbackDispatcher(this, 6));
         }
     }
@@ -188,7 +189,7 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
     }
 
     @Override
-    public final void showBrand(SmartGoal2 brand) {
+    public final void showBrand(TransferRequest2 brand) {
     }
 
     @Override
@@ -372,18 +373,18 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
         // NullPointerException.
         switch (item.getAppFeatureCode()) {
             case "101":
-                AppState.appState.openFragment("app", "ElvaVel", this, "ElvaVelFragment");
+                AppStateHolder.appState.openFragment("app", "ElvaVel", this, "ElvaVelFragment");
                 break;
             case "102":
-                AppState.appState.openFragment("app", "SendMoney", this, "SendMoneyFragment");
+                AppStateHolder.appState.openFragment("app", "SendMoney", this, "SendMoneyFragment");
                 break;
             case "103":
-                AppState.appState.openFragment("app", "SplitAndPay", this, "PayToContactFragment");
+                AppStateHolder.appState.openFragment("app", "SplitAndPay", this, "PayToContactFragment");
                 break;
-            // This case casts E2(), not context. When HomeActivity.hasActiveOffers() is true, the
+            // This case casts requireActivity(), not context. When HomeActivity.hasActiveOffers() is true, the
             // account-disabled dialog is shown instead of the QR screen.
             case "104": {
-                HomeActivity activity = (HomeActivity) E2();
+                HomeActivity activity = (HomeActivity) requireActivity();
                 if (HomeActivity.hasActiveOffers()) {
                     activity.showAccountDisabledDialog("DashboardMainFragment");
                 }
@@ -394,18 +395,18 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
                 break;
             }
             case "105":
-                AppState.appState.openFragment("app", "SendMoney", this, "ManagePayeeFragment");
+                AppStateHolder.appState.openFragment("app", "SendMoney", this, "ManagePayeeFragment");
                 break;
             case "106":
-                AppState.appState.openFragment("app", "SplitAndPay", this, "SplitAndPayFragment");
+                AppStateHolder.appState.openFragment("app", "SplitAndPay", this, "SplitAndPayFragment");
                 break;
             case "107": {
                 UiHelper uiHelper = UiHelper.getInstance();
                 Bundle args = new Bundle();
-                // An empty args Bundle is passed to J2 before the fragment is added. Case 108 does
+                // An empty args Bundle is passed to setArguments before the fragment is added. Case 108 does
                 // the same.
                 Fragment fragment = new TaxPaymentFragment();
-                fragment.J2(args);
+                fragment.setArguments(args);
                 uiHelper.addFragment(context, fragment, "TaxPaymentFragment", BundleUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
                 break;
             }
@@ -413,7 +414,7 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
                 UiHelper uiHelper = UiHelper.getInstance();
                 Bundle args = new Bundle();
                 Fragment fragment = new RechargeFragment();
-                fragment.J2(args);
+                fragment.setArguments(args);
                 uiHelper.addFragment(context, fragment, "RechargeFragment", BundleUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
                 break;
             }
@@ -424,7 +425,7 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
                 break;
             }
             case "111":
-                AppState.appState.openFragment("app", "SplitAndPay", this, "RequestMoneyFragment");
+                AppStateHolder.appState.openFragment("app", "SplitAndPay", this, "RequestMoneyFragment");
                 break;
             case "112": {
                 // Rewards gets backNavigateTo set to DashboardMainFragment instead of the shared
@@ -434,17 +435,17 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
                 break;
             }
             case "113":
-                AppState.appState.openFragment("app", "BillPay", this, "BillPayDashboardFragment");
+                AppStateHolder.appState.openFragment("app", "BillPay", this, "BillPayDashboardFragment");
                 break;
             case "115":
-                AppState.appState.openFragment("app", "SendMoney", this, "PelsaRioFragment");
+                AppStateHolder.appState.openFragment("app", "SendMoney", this, "PelsaRioFragment");
                 break;
             case "131":
                 // Self transfer opens only when the profile has at least one account. Otherwise
                 // the tap does nothing and shows no message.
-                if (SessionManager.getInstance().profile != null &&
-                        SessionManager.getInstance().profile.getAccounts() != null &&
-                        SessionManager.getInstance().profile.getAccounts().size() > 0) {
+                if (SessionManager.getInstance().customerProfile != null &&
+                        SessionManager.getInstance().customerProfile.getAccounts() != null &&
+                        SessionManager.getInstance().customerProfile.getAccounts().size() > 0) {
                     UiHelper uiHelper = UiHelper.getInstance();
                     uiHelper.addFragment(context, new SelfTransferFragment(), "SelfTransferFragment", BundleUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
                 }
@@ -458,29 +459,29 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
                 if (adapter != null && adapter.isEnabled()) {
                     Bundle args = new Bundle();
                     UiHelper uiHelper = UiHelper.getInstance();
-                    androidx.fragment.app.p_2 activity = T1();
+                    androidx.fragment.app.FragmentActivity activity = getActivity();
                     // a fresh sheet starts without a listener
                     NfcWriteBottomSheet.listener = null;
                     Bundle sheetArgs = new Bundle();
                     NfcWriteBottomSheet sheet = new NfcWriteBottomSheet();
-                    sheet.J2(sheetArgs);
+                    sheet.setArguments(sheetArgs);
                     // The empty args go to showBottomSheet, while sheetArgs reach the sheet itself
-                    // through J2.
+                    // through setArguments.
                     uiHelper.showBottomSheet(activity, sheet, "NFCWriteBottomSheetFragment", args);
                 }
                 else if (adapter != null && !adapter.isEnabled()) {
-                    UiHelper.getInstance().showAlertDialog(context, LocalizationManager.getInstance().translate("msg_enable_nfc"), f2());
+                    UiHelper.getInstance().showAlertDialog(context, LocalizationManager.getInstance().translate("msg_enable_nfc"), isVisible());
                 }
                 else {
-                    UiHelper.getInstance().showAlertDialog(context, LocalizationManager.getInstance().translate("msg_nfc_not_supported"), f2());
+                    UiHelper.getInstance().showAlertDialog(context, LocalizationManager.getInstance().translate("msg_nfc_not_supported"), isVisible());
                 }
                 break;
             }
             case "136":
-                AppState.appState.openFragment("app", "Savings", this, "SaveMoneyDashboardFragment");
+                AppStateHolder.appState.openFragment("app", "Savings", this, "SaveMoneyDashboardFragment");
                 break;
             case "138":
-                AppState.appState.openFragment("app", "Savings", this, "InsuranceDashboardFragment");
+                AppStateHolder.appState.openFragment("app", "Savings", this, "InsuranceDashboardFragment");
                 break;
         }
     }
@@ -522,7 +523,7 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
     }
 
     @Override
-    public final void showCategory(BillDetails billDetails) {
+    public final void showCategory(PayeeInfo billDetails) {
     }
 
     @Override
@@ -574,31 +575,31 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
     }
 
     @Override
-    public final void i2(Context context) {
+    public final void onAttach(Context context) {
         // Stored before the super call. Later casts and UiHelper calls use this context.
         this.context = context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     @Override
-    public final void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // A pending push with both a deeplink type and URL takes priority. The return below skips
         // feature_id, analytics, view model creation and dashboardFragment registration, so
         // viewModel stays null for this instance.
-        PushMessage msg = SessionManager.getInstance().pendingPush;
+        PushMessage msg = SessionManager.getInstance().pendingDeepLink;
         if (msg != null && msg.getDeeplinkType() != null && msg.getDeeplinkURL() != null) {
             HomeActivity homeActivity = (HomeActivity) context;
             homeActivity.handleDeepLink(msg);
             // Cleared after handling so the same push is not handled again.
-            SessionManager.getInstance().pendingPush = null;
+            SessionManager.getInstance().pendingDeepLink = null;
             return;
         }
         // A non-empty feature_id in v opens that feature through the same routing as a quick-menu
         // tap. This happens before viewModel is created.
-        if (v != null) {
-            String openFeatureCode = v.getString("feature_id");
+        if (getArguments() != null) {
+            String openFeatureCode = getArguments().getString("feature_id");
             if (!TextUtils.isEmpty(openFeatureCode)) {
                 AppFeature item = new AppFeature();
                 item.setAppFeatureCode(openFeatureCode);
@@ -606,36 +607,36 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
             }
         }
 
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "DashboardMainFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "DashboardMainFragment");
 
         // Created on first use and reused afterwards by later instances.
         if (PaymentApiService.instance == null) {
             PaymentApiService.instance = new PaymentApiService();
         }
         PaymentApiService paymentRepo = PaymentApiService.instance;
-        CustomerApiRequests customerRepo = CustomerApiRequests.requireInstance();
+        CustomerApiRequests customerRepo = CustomerApiRequests.getInstance();
 
         DashboardViewModelFactory factory = new DashboardViewModelFactory(this, paymentRepo, customerRepo);
 
-        g0 store = r0();
+        ViewModelStore store = r0();
         // The factory gives this fragment, paymentRepo and customerRepo to DashboardViewModel.
-        viewModel = new e0_2(store, factory).a(DashboardViewModel.class);
+        viewModel = new ViewModelProvider(store, factory).a(DashboardViewModel.class);
 
         ((HomeActivity)context).dashboardFragment = this;
     }
 
     @Override
-    public final View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding's viewModel variable receives LocalizationManager, and profileData receives
-        // the DashboardViewModel created in j2.
-        binding = (BannerBaseBinding) f_2.c(inflater, R.layout.fragment_dashboard_main, container);
+        // the DashboardViewModel created in onCreate.
+        binding = (BannerBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_dashboard_main, container, false);
         binding.setViewModel(LocalizationManager.getInstance());
         binding.setProfileData(viewModel);
         return binding.d_3;
     }
 
     @Override
-    public final void v2(Bundle savedInstanceState) {
+    public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         // The load runs on every call without a connectivity check. If it cannot run now,
         // onNetworkAvailable starts it again while dataLoaded is false.
         loadDashboard();
@@ -644,17 +645,17 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
         // info is then requested only when online.
         if (TextUtils.isEmpty(SessionManager.getInstance().token)) {
             HomeActivity activity = (HomeActivity) context;
-            SessionManager.getInstance().customerDetails = null;
+            SessionManager.getInstance().customerProfile = null;
             activity.resetState();
-            if (NetworkUtils.getInstance().isConnected(activity.getApplicationContext())) {
-                CustomerApiRequests.getKycInfo().observe(activity, new ResultHandler(activity, 5));
+            if (NetworkUtils.getInstance().isNetworkAvailable(activity.getApplicationContext())) {
+                CustomerApiRequests.getKycDocs().observe(activity, new ResultHandler(activity, 5));
             }
         }
     }
     @Override
-    public final void g2() {
+    public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
         // marks the lifecycle callback as handled
-        S = true;
+        super.onActivityCreated(savedInstanceState);
 
         // This is a new empty list on every call, so the null check below always passes and the
         // grid starts with no items.
@@ -689,18 +690,18 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
         }
     }
     @Override
-    public final void r2() {
+    public final void onResume() {
         // Every call sets the status bar colour, marks the app state as refreshing and reloads the
         // profile image. The greeting changes only when a display name exists.
-        super.r2();
-        UiHelper.getInstance().setStatusBarColor2(T1(), ColorResolver.resolve(E2(), R.color.aquamarine));
-        AppState.appState.setRefreshing(true);
+        super.onResume();
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
+        AppStateHolder.appState.setRefreshing(true);
 
         // Empty unless the profile and a non-empty display name are present.
-        String name = SessionManager.getInstance().profile != null &&
-                      SessionManager.getInstance().profile.getDisplayName() != null &&
-                      !SessionManager.getInstance().profile.getDisplayName().isEmpty() ?
-                      SessionManager.getInstance().profile.getDisplayName() : "";
+        String name = SessionManager.getInstance().customerProfile != null &&
+                      SessionManager.getInstance().customerProfile.getDisplayName() != null &&
+                      !SessionManager.getInstance().customerProfile.getDisplayName().isEmpty() ?
+                      SessionManager.getInstance().customerProfile.getDisplayName() : "";
         HomeActivity activity = (HomeActivity)context;
         activity.loadProfileImage();
 
@@ -716,7 +717,7 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
                                LocalizationManager.getInstance().translate("lbl_good_evening"); // Good Evening
 
             // The display name is passed title-cased together with the chosen greeting.
-            AppState.appState.applyFilters(true, "", greetings, AppUtils.getInstance().toTitleCase(name),
+            AppStateHolder.appState.applyFilters(true, "", greetings, AppUtils.getInstance().toTitleCase(name),
                                            false, false, true,
                                            false, false, 0, false, false, false,
                                            false, false, false, false, false, false,
@@ -724,14 +725,14 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
         }
     }
     @Override
-    public final void u2() {
+    public final void onStop() {
         // marks the lifecycle callback as handled
-        S = true;
+        super.onStop();
         // This cancels everything on the shared client's dispatcher, not only this screen's
         // requests. It runs only when manager.service is non-null.
-        RequestManager manager = RequestManager.getInstance();
+        app.api.ApiClient manager = app.api.ApiClient.getInstance();
         if (manager.service != null) {
-            manager.client.dispatcher.cancelAll();
+            manager.client.dispatcher().cancelAll();
         }
     }
 }

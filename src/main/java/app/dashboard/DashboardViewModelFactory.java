@@ -1,8 +1,7 @@
 package app.dashboard;
 
-import androidx.appcompat.widget.k_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import api.callbacks.CustomerApiRequests;
 import app.network.PaymentApiService;
@@ -11,7 +10,7 @@ import app.network.PaymentApiService;
  * Always builds a DashboardViewModel with the fixed callback and repositories, whatever modelClass
  * is asked for.
  */
-public final class DashboardViewModelFactory implements e0_2.b_2 {
+public final class DashboardViewModelFactory implements ViewModelProvider.Factory {
 
     public final ApiClient callback;
     public final PaymentApiService session;
@@ -25,14 +24,14 @@ public final class DashboardViewModelFactory implements e0_2.b_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final <T extends c0_2> T a(Class<T> modelClass) {
+    public final <T extends ViewModel> T a(Class<T> modelClass) {
         // modelClass is ignored. Requesting any other type fails with ClassCastException where the
         // caller uses the result.
         return (T) new DashboardViewModel(callback, session, repository);
     }
 
     @Override
-    public final c0_2 b(Class modelClass, v1.c_2 extras) {
-        return k_2.a(this, modelClass, extras);
+    public final ViewModel b(Class modelClass, v1.c_2 extras) {
+        return create(modelClass);
     }
 }

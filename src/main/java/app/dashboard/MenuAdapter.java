@@ -2,7 +2,6 @@ package app.dashboard;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.k_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +14,10 @@ import app.util.PrefsManager;
 import localization.LocalizationManager;
 
 import java.util.ArrayList;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.melbevio.pop.BR;
+import android.view.ViewGroup;
 
 /**
  * Lists app features, one per row. Clicking a row reports that feature's code to the listener.
@@ -40,8 +43,8 @@ public final class MenuAdapter extends RecyclerView.Adapter {
         MenuViewHolder viewHolder = (MenuViewHolder) holder;
         AppFeature item = items.get(position);
         ViewDataBinding binding = viewHolder.binding;
-        binding.H(item);
-        binding.r();
+        binding.setVariable(BR.item, item);
+        binding.executePendingBindings();
         // A new handler is attached on every bind and replaces the previous one. A reused holder
         // therefore always reports the item now at its position.
         ClickHandler clickHandler = new ClickHandler(0, this, item);
@@ -49,8 +52,8 @@ public final class MenuAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder o(RecyclerView parent) {
-        AccountItemBaseBinding binding = (AccountItemBaseBinding) k_2.h(parent, R.layout.item_central_menu_imp_link, parent);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        AccountItemBaseBinding binding = (AccountItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_central_menu_imp_link, parent, false);
         binding.setViewModel(LocalizationManager.getInstance());
         // The night-mode flag is read only when a holder is created, so rows created earlier keep
         // the value they saw.

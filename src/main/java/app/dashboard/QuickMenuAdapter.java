@@ -2,7 +2,6 @@ package app.dashboard;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melbevio.pop.R;
@@ -15,12 +14,15 @@ import app.offer.ContentView;
 import app.util.PrefsManager;
 
 import com.dalneTor.domain.model.response.AppFeature;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Grid adapter for quick-menu features. It keeps the list it was given rather than a copy, so
  * later changes to that list affect what it shows.
  */
-public final class QuickMenuAdapter extends RecyclerView.e_2<QuickMenuAdapter.ViewHolder> {
+public final class QuickMenuAdapter extends RecyclerView.Adapter<QuickMenuAdapter.ViewHolder> {
 
     public final ArrayList<AppFeature> items;
     public final ContentView listener;
@@ -34,8 +36,8 @@ public final class QuickMenuAdapter extends RecyclerView.e_2<QuickMenuAdapter.Vi
     }
 
     @Override
-    public ViewHolder o(RecyclerView parent) {
-        CouponIconBinding binding = (CouponIconBinding) k_2.h(parent, R.layout.item_quick_menu, parent);
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        CouponIconBinding binding = (CouponIconBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_quick_menu, parent, false);
         binding.setViewModel(LocalizationManager.getInstance());
         // isNightMode is read once when the holder is created and defaults to false when the key
         // is absent. Rebinding does not update it.
@@ -48,7 +50,7 @@ public final class QuickMenuAdapter extends RecyclerView.e_2<QuickMenuAdapter.Vi
 
         AppFeature item = items.get(position);
         holder.binding.setItem(item);
-        holder.binding.r();
+        holder.binding.executePendingBindings();
 
         // Each bind attaches a new listener holding the current position. If the list changes
         // without a rebind, the tap reads the wrong item.
@@ -56,11 +58,11 @@ public final class QuickMenuAdapter extends RecyclerView.e_2<QuickMenuAdapter.Vi
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return items.size();
     }
 
-    public static final class ViewHolder extends RecyclerView.c0_2 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         public final CouponIconBinding binding;
 
         public ViewHolder(CouponIconBinding v) {

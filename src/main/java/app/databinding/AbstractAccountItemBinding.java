@@ -23,7 +23,7 @@ abstract class AbstractAccountItemBinding extends ViewDataBinding {
     public ContentView mClickCallback;
 
     public AbstractAccountItemBinding(Object _bindingComponent, View _root, RelativeLayout accountRow, TextView accountName) {
-        super(0, _root, _bindingComponent
+        super(_bindingComponent, _root, 0
         );
         this.accountRow = accountRow;
         this.accountName = accountName;

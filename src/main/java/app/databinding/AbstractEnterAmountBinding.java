@@ -51,7 +51,7 @@ abstract class AbstractEnterAmountBinding extends ViewDataBinding {
      * the wrong views.
      */
     public AbstractEnterAmountBinding(Object _bindingComponent, View _root, Button submitButton, AppCompatEditText amountInput, MyEditText dateSelectionInput, AppCompatImageView titleImage, LinearLayout amountDifferenceLayout, Spinner dateSpinner, TextView amountDifferenceText, AppCompatTextView currencyLabel, AppCompatTextView monthSelectionLabel, TextView durationText, AppCompatTextView errorAmountText, TextView expectedAmountText, TextView interestPayoutText, TextView interestRateText, AppCompatTextView savingGoalTitleText, TextView amountDescriptionText, View dividerView) {
-        super(0, _root, _bindingComponent
+        super(_bindingComponent, _root, 0
         );
         this.submitButton = submitButton;
         this.amountInput = amountInput;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.offer.ContentView;
 import app.util.AppUtils;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.warkiz.widget.IndicatorSeekBar;
 import localization.LocalizationManager;
 
@@ -27,10 +27,10 @@ abstract class AbstractIndicatorSeekBinding extends ViewDataBinding {
     /**
      * Unlike the other variables, no abstract setter is declared for this one.
      */
-    public SmartGoal2 mSeekBarConfig;
+    public TransferRequest2 mSeekBarConfig;
 
     public AbstractIndicatorSeekBinding(Object _bindingComponent, View _root, IndicatorSeekBar seekBar, AppCompatTextView minLabel, AppCompatTextView maxLabel) {
-        super(0, _root, _bindingComponent
+        super(_bindingComponent, _root, 0
         );
         this.seekBar = seekBar;
         this.minLabel = minLabel;

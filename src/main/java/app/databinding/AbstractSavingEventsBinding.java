@@ -28,7 +28,7 @@ abstract class AbstractSavingEventsBinding extends ViewDataBinding {
     public LocalizationManager strings;
 
     public AbstractSavingEventsBinding(Object _bindingComponent, View _root, RecyclerView savingEventsList, ShimmerRecyclerView shimmerList, ScrollView scrollContainer, AppCompatTextView ruleInstructionText, AppCompatTextView errorText) {
-        super(0, _root, _bindingComponent
+        super(_bindingComponent, _root, 0
         );
         this.savingEventsList = savingEventsList;
         this.shimmerList = shimmerList;

@@ -28,7 +28,7 @@ abstract class AbstractSavingGoalsBinding extends ViewDataBinding {
     public RuleBasedInstructionFragment vmodel;
 
     public AbstractSavingGoalsBinding(Object _bindingComponent, View _root, AppCompatButton addButton, AppCompatImageView emptyImage, RecyclerView goalsList, AppCompatTextView titleText, AppCompatTextView subtitleText) {
-        super(0, _root, _bindingComponent
+        super(_bindingComponent, _root, 0
         );
         this.addButton = addButton;
         this.emptyImage = emptyImage;

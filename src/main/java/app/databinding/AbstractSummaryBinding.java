@@ -22,7 +22,7 @@ abstract class AbstractSummaryBinding extends ViewDataBinding {
     public LocalizationManager strings;
 
     public AbstractSummaryBinding(Object _bindingComponent, View _root, TextView labelOne, TextView labelTwo, TextView labelThree) {
-        super(0, _root, _bindingComponent
+        super(_bindingComponent, _root, 0
         );
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;

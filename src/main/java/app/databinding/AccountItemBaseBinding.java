@@ -21,7 +21,7 @@ public abstract class AccountItemBaseBinding extends ViewDataBinding {
     public final TextView nameText;
 
     public AccountItemBaseBinding(Object bindingComponent, View root, CircleImageView avatar, TextView nameText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatar = avatar;
         this.nameText = nameText;
     }

@@ -37,12 +37,12 @@ public final class AccountItemBinding extends AccountItemBaseBinding {
     }
 
     @Override
-    public final boolean B(Object localFieldObject, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean H(Object accountInfo) {
+    public final boolean setVariable(int variableId, Object accountInfo) {
         this.accountInfo = (ChartLegend) accountInfo;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;

@@ -61,12 +61,12 @@ public final class AccountItemBinding2 extends AbstractAccountItemBinding implem
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean H(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Null passes the cast, but any other type throws ClassCastException.
         this.mAccount = (WithdrawalReasonInfo) variable;
         synchronized (this) {

@@ -61,7 +61,7 @@ public abstract class AddSavingGoalBinding extends ViewDataBinding {
                                 AppCompatTextView errorText,
                                 AppCompatTextView amountSaveLabel,
                                 View footer) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.submitButton = submitButton;
         this.amountInput = amountInput;
         this.descriptionInput = descriptionInput;

@@ -23,7 +23,7 @@ import app.util.AppUtils;
 import com.melbevio.pop.R;
 import com.google.android.material.textfield.TextInputLayout;
 import com.utilities.widget.MyEditText;
-import drawable.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import localization.LocalizationManager;
 
 public final class AddSavingGoalBindingImpl extends AddSavingGoalBinding implements ClickListener.ClickHandler {
@@ -46,14 +46,14 @@ public final class AddSavingGoalBindingImpl extends AddSavingGoalBinding impleme
 
     public final ClickListener clickHandler;
     /**
-     * All bits set until y() runs, so any check made before then sees everything as dirty.
+     * All bits set until invalidateAll() runs, so any check made before then sees everything as dirty.
      */
     public long dirtyFlags = -1;
 
     public AddSavingGoalBindingImpl(DataBindingComponent component, View root) {
         // 17 is the slot count: indexes 0 to 16 from the layout, with the highest id mapped here
         // at 16.
-        this(component, root, ViewDataBinding.A(component, root, 17, null, idMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 17, null, idMap));
     }
 
     private AddSavingGoalBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -84,11 +84,11 @@ public final class AddSavingGoalBindingImpl extends AddSavingGoalBinding impleme
         // Routes submit-button clicks to handleClick; the id 1 is passed along but handleClick
         // ignores it.
         clickHandler = new ClickListener(this, 1);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirty;
 
         Boolean isChecked;
@@ -118,7 +118,7 @@ public final class AddSavingGoalBindingImpl extends AddSavingGoalBinding impleme
         // colours are aquamarine and btnGray and the container gets the white sheet background.
         // Otherwise it gets blackPearl and the list border.
         if ((dirty & 0x11L) != 0) {
-            boolean expr = ViewDataBinding.F(isChecked);
+            boolean expr = ViewDataBinding.safeUnbox(isChecked);
 
             if ((dirty & 0x11L) != 0) {
                 // The branch bits ORed into the local copy are not read again in this pass.
@@ -134,19 +134,19 @@ public final class AddSavingGoalBindingImpl extends AddSavingGoalBinding impleme
             }
 
             if (expr)
-                color1 = ViewDataBinding.w(amountLayout, R.color.aquamarine);
+                color1 = ViewDataBinding.getColorFromResource(amountLayout, R.color.aquamarine);
             else
-                color1 = ViewDataBinding.w(amountLayout, R.color.blackPearl);
+                color1 = ViewDataBinding.getColorFromResource(amountLayout, R.color.blackPearl);
 
             if (expr)
-                color2 = ViewDataBinding.w(footer, R.color.btnGray);
+                color2 = ViewDataBinding.getColorFromResource(footer, R.color.btnGray);
             else
-                color2 = ViewDataBinding.w(footer, R.color.blackPearl);
+                color2 = ViewDataBinding.getColorFromResource(footer, R.color.blackPearl);
 
             if (expr)
-                background = DrawableLoader.getDrawable(container.getContext(), R.drawable.rounded_corner_rectangle_sheet_white);
+                background = AppCompatResources.getDrawable(container.getContext(), R.drawable.rounded_corner_rectangle_sheet_white);
             else
-                background = DrawableLoader.getDrawable(container.getContext(), R.drawable.customer_account_list_border);
+                background = AppCompatResources.getDrawable(container.getContext(), R.drawable.customer_account_list_border);
         }
 
         // Mask 0x18 means strings changed (0x8) or a full rebind. With a null manager, every label
@@ -161,7 +161,7 @@ public final class AddSavingGoalBindingImpl extends AddSavingGoalBinding impleme
             }
         }
 
-        // Runs only on the full rebind set by y(): attaching the listener, the 30-character limits
+        // Runs only on the full rebind set by invalidateAll(): attaching the listener, the 30-character limits
         // and the currency label are one-time setup.
         if ((dirty & 0x10L) != 0) {
             submitButton.setOnClickListener(clickHandler);
@@ -199,24 +199,24 @@ public final class AddSavingGoalBindingImpl extends AddSavingGoalBinding impleme
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only the full-rebind bit is set, so the next p() runs the one-time block and every
             // other group.
             dirtyFlags = 0x10;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(Object holder, int id, int status) {
+    public final boolean onFieldChange(int id, Object holder, int status) {
         return false;
     }
 
@@ -228,8 +228,8 @@ public final class AddSavingGoalBindingImpl extends AddSavingGoalBinding impleme
             // and clear all pending bits atomically.
             dirtyFlags = dirtyFlags | 0x1L;
         }
-        n(49);
-        D();
+        notifyPropertyChanged(49);
+        requestRebind();
     }
 
     @Override
@@ -238,8 +238,8 @@ public final class AddSavingGoalBindingImpl extends AddSavingGoalBinding impleme
         synchronized (this) {
             dirtyFlags = dirtyFlags | 0x8L;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
@@ -252,8 +252,8 @@ public final class AddSavingGoalBindingImpl extends AddSavingGoalBinding impleme
         synchronized (this) {
             dirtyFlags = dirtyFlags | 0x2L;
         }
-        n(93);
-        D();
+        notifyPropertyChanged(93);
+        requestRebind();
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.utilities.widget.MyEditText;
 import app.listeners.ClickListener;
 import localization.LocalizationManager;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.rulebased.AutoSaveGoalFragment;
 import app.util.AppUtils;
 
@@ -125,7 +125,7 @@ public final class AmountEntryBinding extends WithdrawBaseBinding implements Cli
      * No observable fields are tracked, so a field change never triggers a rebind.
      */
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -172,9 +172,9 @@ public final class AmountEntryBinding extends WithdrawBaseBinding implements Cli
                     amountTextColor = getColorFromResource(textField, R.color.blackPearl);
                 }
                 if(booleanSelected) {
-                    amountCustomDrawable = DrawableLoader.getDrawable(llContent.getContext(), R.drawable.rounded_corner_rectangle_sheet_white);
+                    amountCustomDrawable = AppCompatResources.getDrawable(llContent.getContext(), R.drawable.rounded_corner_rectangle_sheet_white);
                 } else {
-                    amountCustomDrawable = DrawableLoader.getDrawable(llContent.getContext(), R.drawable.customer_account_list_border);
+                    amountCustomDrawable = AppCompatResources.getDrawable(llContent.getContext(), R.drawable.customer_account_list_border);
                 }
                 if(booleanSelected) {
                     amountHintTextColor = getColorFromResource(amountDivider, R.color.btnGray);

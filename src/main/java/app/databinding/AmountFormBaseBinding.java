@@ -60,7 +60,7 @@ public abstract class AmountFormBaseBinding extends ViewDataBinding {
      * argument compiles and runs but binds the wrong view.
      */
     public AmountFormBaseBinding(@NonNull Object bindingComponent, @NonNull View root, @NonNull Button submitButton, @NonNull AppCompatEditText amountField, @NonNull MyEditText inputField, @NonNull AppCompatImageView clearIcon, @NonNull AppCompatTextView helperText, @NonNull LinearLayout leftContainer, @NonNull LinearLayout rightContainer, @NonNull RecyclerView suggestionList, @NonNull TextInputLayout amountLayout, @NonNull TextView errorMessage, @NonNull AppCompatTextView formTitle, @NonNull TextView maxLimitLabel, @NonNull AppCompatTextView currencyLabel, @NonNull AppCompatTextView currencySymbol, @NonNull TextView warningMessage, @NonNull TextView amountLabel, @NonNull View divider) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.submitButton = submitButton;
         this.amountField = amountField;
         this.inputField = inputField;

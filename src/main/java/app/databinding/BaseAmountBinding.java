@@ -40,7 +40,7 @@ public abstract class BaseAmountBinding extends ViewDataBinding {
     public ContentView mActionListener;
 
     public BaseAmountBinding(Object _bindingComponent, View _root, AppCompatImageView ivIcon, AppCompatTextView tvTitle, LinearLayout llContainer, AppCompatTextView tvAmountLabel, AppCompatTextView tvAmountValue) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivIcon = ivIcon;
         this.tvTitle = tvTitle;
         this.llContainer = llContainer;

@@ -66,7 +66,7 @@ public abstract class BaseFormBinding extends ViewDataBinding {
      */
     public BaseFormBinding(Object _bindingComponent, View _root, Button btnSubmit, AppCompatCheckBox cbTermsAccepted, AppCompatCheckBox cbMarketingOptIn, CardView cvContainer, MyEditText etName, MyEditText etMobileNumber, MyEditText etEmail, AppCompatRadioButton rbIdTypeNic, AppCompatRadioButton rbIdTypePassport, TextInputLayout tilName, TextInputLayout tilMobileNumber, TextInputLayout tilEmail, TextInputLayout tilCountry, TextInputLayout tilNicOrPassport, TextInputLayout tilCity, TextInputLayout tilPostalCode, TextView tvTitle, AppCompatTextView tvSubtitle, TextView tvDescription, TextView tvTermsLink, TextView tvSubmitHint) {
         // A zero count is passed to the superclass along with the root and the component.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnSubmit = btnSubmit;
         this.cbTermsAccepted = cbTermsAccepted;
         this.cbMarketingOptIn = cbMarketingOptIn;

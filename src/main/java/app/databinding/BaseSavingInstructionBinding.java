@@ -16,7 +16,7 @@ public abstract class BaseSavingInstructionBinding extends ViewDataBinding {
     public final AppCompatTextView tvGoalInstructionTitle;
 
     public BaseSavingInstructionBinding(Object _bindingComponent, View _root, AppCompatTextView tvGoalInstructionTitle) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvGoalInstructionTitle = tvGoalInstructionTitle;
     }
 

@@ -22,7 +22,7 @@ public abstract class BottomSheetInputBinding extends ViewDataBinding {
     public final MyEditText remarksInput;
 
     public BottomSheetInputBinding(Object _bindingComponent, View _root, Button submitButton, MyEditText amountInput, MyEditText referenceInput, MyEditText remarksInput) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.submitButton = submitButton;
         this.amountInput = amountInput;
         this.referenceInput = referenceInput;

@@ -35,7 +35,7 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
             Button firstButton, Button secondButton, androidx.appcompat.widget.AppCompatImageView iconView,
             LinearLayout buttonContainer, androidx.appcompat.widget.AppCompatTextView titleView) {
         // No observable fields are tracked, so only setter calls cause a rebind.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.iconView = iconView;

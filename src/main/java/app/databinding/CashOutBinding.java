@@ -101,7 +101,7 @@ public final class CashOutBinding extends ButtonBarBinding implements ClickListe
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -146,7 +146,7 @@ public final class CashOutBinding extends ButtonBarBinding implements ClickListe
         }
     }
     /**
-     * Each click runs only when a presenter is set, and each ends with presenter.R2().
+     * Each click runs only when a presenter is set, and each ends with presenter.dismiss().
      */
     @Override
     public final void onItemClicked(android.view.View callbackArg, int ruleBasedCashOutBinding) {
@@ -163,7 +163,7 @@ public final class CashOutBinding extends ButtonBarBinding implements ClickListe
             if (presenterJavaLangObjectNull) {
 
 
-                presenter.R2();
+                presenter.dismiss();
             }
             break;
         }
@@ -185,7 +185,7 @@ public final class CashOutBinding extends ButtonBarBinding implements ClickListe
                 // set before this click (SavingsDashboardBinding sets it when it opens the sheet),
                 // or a NullPointerException is thrown.
                 CashOutBottomSheet.listFragment.cashOut();
-                presenter.R2();
+                presenter.dismiss();
             }
             break;
         }
@@ -206,7 +206,7 @@ public final class CashOutBinding extends ButtonBarBinding implements ClickListe
                 // Uses the same static reference as the cash-out case, so it must be non-null here
                 // too.
                 CashOutBottomSheet.listFragment.editSettings();
-                presenter.R2();
+                presenter.dismiss();
             }
             break;
         }

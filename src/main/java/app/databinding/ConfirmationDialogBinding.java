@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.melbevio.pop.R;
 
@@ -28,14 +28,14 @@ public final class ConfirmationDialogBinding extends AbstractSummaryBinding {
     public final LinearLayout containerLayout;
     public long mDirtyFlags;
 
-    public ConfirmationDialogBinding(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public ConfirmationDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots cover indices 0 to 3. Index 3 is tvMessage, the only view mapped by id.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ConfirmationDialogBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ConfirmationDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
-        // The y() call below narrows this to bit 8.
+        // The invalidateAll() call below narrows this to bit 8.
         mDirtyFlags = -1;
 
         this.containerLayout = (LinearLayout) bindings[0];
@@ -44,11 +44,11 @@ public final class ConfirmationDialogBinding extends AbstractSummaryBinding {
         labelThree.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
 
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(Object localFieldObject, int fieldId, int bindingIndex) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int bindingIndex) {
         return false;
     }
 
@@ -58,8 +58,8 @@ public final class ConfirmationDialogBinding extends AbstractSummaryBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
 
     }
 
@@ -69,15 +69,15 @@ public final class ConfirmationDialogBinding extends AbstractSummaryBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        n(49);
-        D();
+        notifyPropertyChanged(49);
+        requestRebind();
 
     }
 
 
     @SuppressLint("RestrictedApi")
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         int containerLayoutBgColorId;
         String btnNoStr;
@@ -100,9 +100,9 @@ public final class ConfirmationDialogBinding extends AbstractSummaryBinding {
                 }
             }
             if (loading) {
-                containerLayoutBgColorId = ViewDataBinding.w(this.containerLayout, R.color.blackPearl);
+                containerLayoutBgColorId = ViewDataBinding.getColorFromResource(this.containerLayout, R.color.blackPearl);
             } else {
-                containerLayoutBgColorId = ViewDataBinding.w(this.containerLayout, R.color.white);
+                containerLayoutBgColorId = ViewDataBinding.getColorFromResource(this.containerLayout, R.color.white);
             }
         } else {
             containerLayoutBgColorId = 0;
@@ -125,7 +125,7 @@ public final class ConfirmationDialogBinding extends AbstractSummaryBinding {
 
 
         // The tint is applied only when C is at least 21. Otherwise the computed color is dropped.
-        if ((dirtyFlags & 0x9) != 0 && ViewDataBinding.C >= 21) {
+        if ((dirtyFlags & 0x9) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
             this.containerLayout.setBackgroundTintList(ColorStateList.valueOf(containerLayoutBgColorId));
 
         }
@@ -139,7 +139,7 @@ public final class ConfirmationDialogBinding extends AbstractSummaryBinding {
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -147,11 +147,11 @@ public final class ConfirmationDialogBinding extends AbstractSummaryBinding {
 
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        D();
+        requestRebind();
     }
 
     static {

@@ -76,7 +76,7 @@ public final class CurrencyAmountBinding extends PaymentSummaryBinding implement
   }
 
   @Override
-  public final boolean B(Object object, int fieldId, int state) {
+  public final boolean onFieldChange(int fieldId, Object object, int state) {
       return false;
   }
 

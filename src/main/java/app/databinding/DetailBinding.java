@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import app.payment.confirm.ConfirmPaymentBottomSheet;
 import localization.LocalizationManager;
 import app.util.AppUtils;
@@ -50,7 +50,7 @@ public abstract class DetailBinding extends ViewDataBinding {
     /**
      * Variables set through the setters below. Each may be null.
      */
-    public AccountDetails mAccountModel;
+    public BankAccount mAccountModel;
     public LocalizationManager mStrings;
     public AppUtils mListener;
     /**
@@ -65,7 +65,7 @@ public abstract class DetailBinding extends ViewDataBinding {
             TextView accountNumberText, TextView bankNameText, TextView typeText, TextView statusText,
             TextView dateText, TextView amountText, TextView referenceText) {
         // No observable fields are tracked, so only the setters cause a rebind.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.backIcon = backIcon;
         this.shareIcon = shareIcon;
@@ -82,7 +82,7 @@ public abstract class DetailBinding extends ViewDataBinding {
         this.referenceText = referenceText;
     }
     public abstract void setAccountModel(
-            @Nullable AccountDetails accountModel);
+            @Nullable BankAccount accountModel);
     public abstract void setStrings(
             @Nullable LocalizationManager strings);
     public abstract void setListener(

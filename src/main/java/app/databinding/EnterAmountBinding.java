@@ -119,7 +119,7 @@ public final class EnterAmountBinding extends AbstractEnterAmountBinding {
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -20,7 +20,7 @@ public abstract class ExpandableRowBinding extends ViewDataBinding {
 
 	public ExpandableRowBinding(Object component, View root, AppCompatImageView iconView, RelativeLayout container, AppCompatTextView titleView, AppCompatTextView detailView) 
 	{
-		super(0, root, component);
+		super(component, root, 0);
 		this.iconView = iconView;
 		this.container = container;
 		this.titleView = titleView;

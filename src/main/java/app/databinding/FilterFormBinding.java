@@ -69,7 +69,7 @@ public abstract class FilterFormBinding extends ViewDataBinding {
                              TextInputLayout startLayout,
                              TextInputLayout endLayout,
                              AppCompatTextView resetText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.applyButton = applyButton;
         this.selectAllBox = selectAllBox;
         this.nameInput = nameInput;

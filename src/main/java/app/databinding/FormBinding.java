@@ -117,7 +117,7 @@ public final class FormBinding extends BaseFormBinding {
   }
 
   @Override
-  public final boolean B(Object object, int fieldId, int state) {
+  public final boolean onFieldChange(int fieldId, Object object, int state) {
       return false;
   }
 
@@ -215,7 +215,7 @@ public final class FormBinding extends BaseFormBinding {
       this.tvTermsLink.setTextColor(tvTermsLinkTextColorVal);
       this.tvSubmitHint.setTextColor(tvSubmitHintTextColorVal);
       this.tvSubmitHint.setLinkTextColor(tvSubmitHintTextColorVal);
-      if (ViewDataBinding.C >= 21)
+      if (ViewDataBinding.getBuildSdkInt() >= 21)
         this.cvContainer.setBackgroundTintList(ColorStateList.valueOf(cvContainerBackgroundTintVal));
     }
     // These steps run only on a full rebind, so the listener is registered once per invalidateAll

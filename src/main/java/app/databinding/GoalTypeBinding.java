@@ -114,7 +114,7 @@ public final class GoalTypeBinding extends SummaryBinding implements ClickListen
   }
 
   @Override
-  public boolean B(Object object, int localFieldId, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -78,7 +78,7 @@ public abstract class GoalTypeBindingBase extends ViewDataBinding {
       AppCompatTextView ruleBasedDescription, AppCompatTextView saveMoneyInstruction,
       AppCompatTextView knowMoreSmartButton, AppCompatTextView knowMoreRuleButton,
       AppCompatTextView bottomView, AppCompatTextView statusText, AppCompatTextView footerText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.iconView = iconView;
     this.headerLayout = headerLayout;

@@ -21,13 +21,13 @@ import com.melbevio.pop.R;
 public final class ItemRecentTransactionBinding extends ContentBinding {
 
     /**
-     * Starts with every bit set, so any check made before y() runs sees the binding as fully
+     * Starts with every bit set, so any check made before invalidateAll() runs sees the binding as fully
      * dirty.
      */
     public long dirtyFlags = -1;
 
     public ItemRecentTransactionBinding(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.A(component, root, 3, null, null));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, null));
     }
 
     private ItemRecentTransactionBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -36,11 +36,11 @@ public final class ItemRecentTransactionBinding extends ContentBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         ((TextView) contentLayout).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
@@ -54,7 +54,7 @@ public final class ItemRecentTransactionBinding extends ContentBinding {
         String imageUrl = null;
         String title = null;
 
-        // Mask 0x41 covers bit 0x1 and the full-rebind bit 0x40 that y() sets. With a null
+        // Mask 0x41 covers bit 0x1 and the full-rebind bit 0x40 that invalidateAll() sets. With a null
         // creditor, both values stay null and null is passed to both views.
         if ((dirty & 0x41L) != 0 && creditor != null) {
             imageUrl = creditor.getImageUrl();
@@ -68,23 +68,23 @@ public final class ItemRecentTransactionBinding extends ContentBinding {
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so pending bits are replaced by the single full-rebind bit.
             dirtyFlags = 0x40;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(Object holder, int id, int status) {
+    public final boolean onFieldChange(int id, Object holder, int status) {
         return false;
     }
 }

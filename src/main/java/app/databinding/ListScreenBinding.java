@@ -14,7 +14,7 @@ import adapters.RecentTransactionAdapter;
 import app.payment.SmartGoalFragment;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.warkiz.widget.IndicatorSeekBar;
-import di.ToolbarBinding;
+import utilitiesbinding.ToolbarBinding;
 import localization.LocalizationManager;
 
 /**
@@ -82,7 +82,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
      * Every view is passed in once. The fields are final and cannot be swapped later.
      */
     public ListScreenBinding(Object _bindingComponent, View _root, IndicatorSeekBar seekBar, LinearLayout containerLayout, ShimmerRecyclerView shimmerList, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, ToolbarBinding stateView, AppCompatTextView titleText, TextView messageText, AppCompatTextView buttonText, AppCompatTextView priceText, AppCompatTextView dateText, TextView statusText, TextView detailText, AppCompatTextView labelText, AppCompatTextView valueText, AppCompatTextView footerText, AppCompatTextView linkText, TextView captionText, TextView noteText, AppCompatTextView badgeText) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.seekBar = seekBar;
         this.containerLayout = containerLayout;
         this.shimmerList = shimmerList;

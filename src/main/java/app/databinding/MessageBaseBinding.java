@@ -19,7 +19,7 @@ public abstract class MessageBaseBinding extends ViewDataBinding {
      * afterward.
      */
     public MessageBaseBinding(@NonNull Object bindingComponent, @NonNull View root, @NonNull TextView title, @NonNull TextView message) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = title;
         this.messageText = message;
     }

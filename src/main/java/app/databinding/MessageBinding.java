@@ -40,16 +40,16 @@ public final class MessageBinding extends MessageBaseBinding {
         this.textPrimary.setTag(null);
         this.textSecondary.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(Object obj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long flags;
         // The flags are read and cleared under the lock, so a change made while this pass runs
         // sets fresh bits for the next pass instead of being lost.
@@ -57,7 +57,7 @@ public final class MessageBinding extends MessageBaseBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // Mask 9 covers bit 1 and bit 8. Only y() sets bit 8, so the background tint is applied on
+        // Mask 9 covers bit 1 and bit 8. Only invalidateAll() sets bit 8, so the background tint is applied on
         // a full rebind.
         long colorDirty = 9L & flags;
         int backgroundColor;
@@ -71,7 +71,7 @@ public final class MessageBinding extends MessageBaseBinding {
         }
         // Mask 10 covers bit 2 and bit 8, so the texts are also reset on a full rebind.
         long textDirty = flags & 10L;
-        if ((flags & 9L) != 0 && ViewDataBinding.C >= 21) {
+        if ((flags & 9L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
             this.rootLayout.setBackgroundTintList(ColorStateList.valueOf(backgroundColor));
         }
         if (textDirty != 0) {
@@ -81,7 +81,7 @@ public final class MessageBinding extends MessageBaseBinding {
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -91,7 +91,7 @@ public final class MessageBinding extends MessageBaseBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so pending bits are replaced by the full-rebind bit 8.
             this.dirtyFlags = 8L;

@@ -46,7 +46,7 @@ public abstract class PaymentSummaryBinding extends ViewDataBinding {
     public PaymentSummaryBinding(Object _bindingComponent, View _root, CardView card, RelativeLayout container, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView amountView, AppCompatTextView currencyView, AppCompatTextView hintView, AppCompatTextView actionView) {
         // Views are stored only after the base constructor returns, so nothing reached from
         // super() can see them yet.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.card = card;
         this.container = container;

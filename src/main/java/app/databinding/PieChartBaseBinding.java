@@ -41,7 +41,7 @@ public abstract class PieChartBaseBinding extends ViewDataBinding {
     public PieChartBaseBinding(Object bindingComponent, View root, Button saveButton, PieChart pieChart,
             RecyclerView goalsList, RecyclerView detailsList, AppCompatTextView amountDetailsText,
             AppCompatTextView listHeaderText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.saveButton = saveButton;
         this.pieChart = pieChart;
         this.goalsList = goalsList;

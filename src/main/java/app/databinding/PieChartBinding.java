@@ -54,7 +54,7 @@ public final class PieChartBinding extends PieChartBaseBinding implements ClickL
     }
 
     @Override
-    public final boolean B(Object localFieldObject, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         return false;
     }
 

@@ -50,7 +50,7 @@ public abstract class RecentTransactionBinding extends ViewDataBinding {
                                     AppCompatTextView timeText,
                                     AppCompatImageView logoImage,
                                     AppCompatTextView iconText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.amountText = amountText;
         this.titleText = titleText;
         this.statusText = statusText;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.listeners.ClickListener;
 import app.binding4.TextViewBindings;
 import app.offer.ContentView;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AppUtils;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.melbevio.pop.R;
@@ -45,7 +45,7 @@ public final class RecentTransactionCardBinding extends RecentTransactionBinding
     public final CardView cardView;
 
     public RecentTransactionCardBinding(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.A(component, view, 10, null, idMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, idMap));
     }
 
     private RecentTransactionCardBinding(DataBindingComponent component, View view, Object[] bindings) {
@@ -57,11 +57,11 @@ public final class RecentTransactionCardBinding extends RecentTransactionBinding
         amountText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         clickHandler = new ClickListener(this, 1);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirty;
         TransactionData data;
         AppUtils utils;
@@ -85,7 +85,7 @@ public final class RecentTransactionCardBinding extends RecentTransactionBinding
             }
 
             // A null transaction or a null amount both pass null here.
-            double amount = ViewDataBinding.E(data != null ? data.getTransactionAmount() : null);
+            double amount = ViewDataBinding.safeUnbox(data != null ? data.getTransactionAmount() : null);
 
             // The formatter instance only gates formatting; the static formatMoney does the work.
             if (utils != null)
@@ -104,9 +104,9 @@ public final class RecentTransactionCardBinding extends RecentTransactionBinding
         if ((dirty & 0x41L) != 0) {
             // Credits are shown green and everything else pink.
             if (isCredit) {
-                amountText.setTextColor(ColorResolver.getColor(amountText.getContext(), R.color.networkGreen));
+                amountText.setTextColor(ContextCompat.getColor(amountText.getContext(), R.color.networkGreen));
             } else {
-                amountText.setTextColor(ColorResolver.getColor(amountText.getContext(), R.color.pink));
+                amountText.setTextColor(ContextCompat.getColor(amountText.getContext(), R.color.pink));
             }
         }
 
@@ -115,35 +115,35 @@ public final class RecentTransactionCardBinding extends RecentTransactionBinding
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x40;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(Object holder, int id, int status) {
+    public final boolean onFieldChange(int id, Object holder, int status) {
         return false;
     }
 
     @Override
-    public final boolean H(Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // The generic variable setter is used here for the transaction. A value of another type
         // throws ClassCastException, and the method always returns true.
         transaction = (TransactionData) value;
         synchronized (this) {
             dirtyFlags = dirtyFlags | 0x1L;
         }
-        n(58);
-        D();
+        notifyPropertyChanged(58);
+        requestRebind();
         return true;
     }
 
@@ -157,8 +157,8 @@ public final class RecentTransactionCardBinding extends RecentTransactionBinding
         synchronized (this) {
             dirtyFlags = dirtyFlags | 0x8L;
         }
-        n(53);
-        D();
+        notifyPropertyChanged(53);
+        requestRebind();
     }
 
     @Override
@@ -167,8 +167,8 @@ public final class RecentTransactionCardBinding extends RecentTransactionBinding
         synchronized (this) {
             dirtyFlags = dirtyFlags | 0x4L;
         }
-        n(69);
-        D();
+        notifyPropertyChanged(69);
+        requestRebind();
     }
 
     @Override
@@ -177,8 +177,8 @@ public final class RecentTransactionCardBinding extends RecentTransactionBinding
         synchronized (this) {
             dirtyFlags = dirtyFlags | 0x10L;
         }
-        n(91);
-        D();
+        notifyPropertyChanged(91);
+        requestRebind();
     }
 
     @Override

@@ -46,16 +46,16 @@ public final class RuleBasedGoalBindingImpl
 		VIEW_ID_TO_INDEX.put(com.melbevio.pop.R.id.llAutoSaveBasedTitle, 8);
 	}
 
-	public RuleBasedGoalBindingImpl(androidx.databinding.e_2 bindingComponent, View view) 
+	public RuleBasedGoalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) 
 	{
 		// 9 is the size of the bindings array, so no index above 8 may be used.
-		this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 9, null, VIEW_ID_TO_INDEX));
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, VIEW_ID_TO_INDEX));
 	}
 
-	private RuleBasedGoalBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) 
+	private RuleBasedGoalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) 
 	{
 		super(bindingComponent, root, (AppCompatImageView) bindings[6], (AppCompatTextView) bindings[1], (LinearLayout) bindings[4], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
-		// Setting every bit is overwritten at once by y(), which leaves only the initial bit 0x40
+		// Setting every bit is overwritten at once by invalidateAll(), which leaves only the initial bit 0x40
 		// pending.
 		this.dirtyFlags = -1L;
 		tvTitle.setTag(null);
@@ -64,11 +64,11 @@ public final class RuleBasedGoalBindingImpl
 		tvAmountValue.setTag(null);
 		root.setTag(com.melbevio.pop.R.id.dataBinding, this);
 		clickListener = new ClickListener(this, 1);
-		y();
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean B(Object localFieldObject, int fieldId, int localFieldId) 
+	public final boolean onFieldChange(int fieldId, Object localFieldObject, int localFieldId) 
 	{
 		return false;
 	}
@@ -83,8 +83,8 @@ public final class RuleBasedGoalBindingImpl
 			dirtyFlags |= 1L;
 		}
 
-		n(58);
-		D();
+		notifyPropertyChanged(58);
+		requestRebind();
 
 		return true;
 	}
@@ -99,8 +99,8 @@ public final class RuleBasedGoalBindingImpl
 			dirtyFlags |= 8L;
 		}
 
-		n(36);
-		D();
+		notifyPropertyChanged(36);
+		requestRebind();
 	}
 
 	@Override
@@ -113,8 +113,8 @@ public final class RuleBasedGoalBindingImpl
 			dirtyFlags |= 2L;
 		}
 
-		n(49);
-		D();
+		notifyPropertyChanged(49);
+		requestRebind();
 	}
 
 	@Override
@@ -129,8 +129,8 @@ public final class RuleBasedGoalBindingImpl
 			dirtyFlags |= 0x20L;
 		}
 
-		n(52);
-		D();
+		notifyPropertyChanged(52);
+		requestRebind();
 	}
 
 	@Override
@@ -153,7 +153,7 @@ public final class RuleBasedGoalBindingImpl
 	}
 
 	@Override
-	public final void p() 
+	public final void executeBindings() 
 	{
 		long flags;
 		synchronized (this) 
@@ -204,8 +204,8 @@ public final class RuleBasedGoalBindingImpl
 
 			// Aquamarine while loading, black otherwise. Each colour is resolved against the view
 			// it is later set on.
-			textViewTitleAndroidColorColor = loading ? w(tvTitle, com.melbevio.pop.R.color.aquamarine) : w(tvTitle, com.melbevio.pop.R.color.black);
-			textViewTitleAndroidColorColor1 = loading ? w(tvAmountLabel, com.melbevio.pop.R.color.aquamarine) : w(tvAmountLabel, com.melbevio.pop.R.color.black);
+			textViewTitleAndroidColorColor = loading ? getColorFromResource(tvTitle, com.melbevio.pop.R.color.aquamarine) : getColorFromResource(tvTitle, com.melbevio.pop.R.color.black);
+			textViewTitleAndroidColorColor1 = loading ? getColorFromResource(tvAmountLabel, com.melbevio.pop.R.color.aquamarine) : getColorFromResource(tvAmountLabel, com.melbevio.pop.R.color.black);
 		}
 
 		if ((flags & 0x48L) != 0L) 
@@ -228,8 +228,8 @@ public final class RuleBasedGoalBindingImpl
 			tvAmountLabel.setTextColor(textViewTitleAndroidColorColor1);
 		}
 
-		// 0x40 comes only from y(), because setters OR in other bits. The underline and click
-		// listener are therefore attached once per y() call.
+		// 0x40 comes only from invalidateAll(), because setters OR in other bits. The underline and click
+		// listener are therefore attached once per invalidateAll() call.
 		if ((flags & 0x40L) != 0L) 
 		{
 			ViewBindingAdapters.setUnderline(tvAmountValue);
@@ -243,7 +243,7 @@ public final class RuleBasedGoalBindingImpl
 	}
 
 	@Override
-	public final boolean x() 
+	public final boolean hasPendingBindings() 
 	{
 		synchronized (this) 
 		{
@@ -252,7 +252,7 @@ public final class RuleBasedGoalBindingImpl
 	}
 
 	@Override
-	public final void y() 
+	public final void invalidateAll() 
 	{
 		synchronized (this) 
 		{
@@ -261,6 +261,6 @@ public final class RuleBasedGoalBindingImpl
 			dirtyFlags = 0x40L;
 		}
 
-		D();
+		requestRebind();
 	}
 }

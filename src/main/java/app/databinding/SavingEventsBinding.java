@@ -74,7 +74,7 @@ public final class SavingEventsBinding extends AbstractSavingEventsBinding {
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -65,7 +65,7 @@ public final class SavingGoalItemBinding extends ExpandableRowBinding {
     }
 
     @Override
-    public final boolean H(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts any argument, including null, without storing it, and always reports it as
         // handled.
         return true;
@@ -83,7 +83,7 @@ public final class SavingGoalItemBinding extends ExpandableRowBinding {
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

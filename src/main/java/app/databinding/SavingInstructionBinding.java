@@ -41,7 +41,7 @@ public final class SavingInstructionBinding extends BaseSavingInstructionBinding
   }
 
   @Override
-  public final boolean B(Object object, int fieldId, int state) {
+  public final boolean onFieldChange(int fieldId, Object object, int state) {
       return false;
   }
 

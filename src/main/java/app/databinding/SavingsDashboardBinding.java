@@ -146,7 +146,7 @@ public final class SavingsDashboardBinding extends SavingsListBinding implements
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -232,13 +232,13 @@ public final class SavingsDashboardBinding extends SavingsListBinding implements
                 Bundle bundle = new Bundle();
                 bundle.putString("totalSavedAmt", presenter.totalSavedAmount);
                 UiHelper uiHelper = UiHelper.getInstance();
-                androidx.fragment.app.p_2 activity = presenter.T1();
+                androidx.fragment.app.FragmentActivity activity = presenter.getActivity();
                 // Stores the presenter in a static field before the sheet is shown.
                 // CashOutBinding's cash-out and edit buttons reach it only through this field.
                 CashOutBottomSheet.listFragment = presenter;
                 Bundle arguments = new Bundle();
                 CashOutBottomSheet cashOutSheet = new CashOutBottomSheet();
-                cashOutSheet.J2(arguments);
+                cashOutSheet.setArguments(arguments);
                 // Only bundle is handed to showBottomSheet. It carries totalSavedAmt, taken from
                 // presenter.totalSavedAmount.
                 uiHelper.showBottomSheet(activity, cashOutSheet, "CashOutConfirmBSFragment", bundle);

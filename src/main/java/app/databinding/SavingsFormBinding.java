@@ -88,7 +88,7 @@ public abstract class SavingsFormBinding extends ViewDataBinding
 	 */
 	public SavingsFormBinding(Object component, View root, Button startButton, AppCompatCheckBox agreeCheckBox, MyEditText monthlyEarningInput, MyEditText monthlyFixedEarningInput, MyEditText monthlyFixedAmountInput, AppCompatImageView savingOptionIcon, AppCompatImageView optionIcon, AppCompatImageView dateIcon, LinearLayoutCompat bottomLayout, LinearLayout mainLayout, LinearLayout deactivateLayout, LinearLayout optionsLayout, AppCompatRadioButton savingsRadioButton, AppCompatRadioButton idTypeRadioButton, RadioGroup idTypeGroup, RelativeLayout ruleBasedGoalLayout, RelativeLayout roundOffLayout, RelativeLayout dateSelectionLayout, RecyclerView optionsList, Spinner dateSpinner, SwitchCompat roundOffSwitch, TextInputLayout monthlyEarningLayout, TextInputLayout monthlyFixedEarningLayout, AppCompatTextView activateTitle, AppCompatTextView activateDescription, AppCompatTextView deactivateTitle, AppCompatTextView deactivateDescription, AppCompatTextView dateSelectionTitle, AppCompatTextView dateSelectionDescription, AppCompatTextView errorAmountText, AppCompatTextView radioGroupTitle, AppCompatTextView roundOffTitle, TextView termsLink, View divider) 
 	{
-		super(0, root, component);
+		super(component, root, 0);
 		this.startButton = startButton;
 		this.agreeCheckBox = agreeCheckBox;
 		this.monthlyEarningInput = monthlyEarningInput;

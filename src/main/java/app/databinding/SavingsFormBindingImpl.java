@@ -30,7 +30,7 @@ import app.listeners.CheckedChangeListener;
 import app.listeners.ClickListener;
 import app.offer.ContentView;
 import app.rulebased.RoundOffFragment;
-import app.session.SessionManager;
+import session.SessionManager;
 import app.util.AppUtils;
 import app.util.UiHelper;
 import localization.LocalizationManager;
@@ -90,15 +90,15 @@ public final class SavingsFormBindingImpl
 		VIEW_ID_TO_INDEX.put(com.melbevio.pop.R.id.llBottom, 39);
 	}
 
-	public SavingsFormBindingImpl(androidx.databinding.e_2 bindingComponent, View view) 
+	public SavingsFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) 
 	{
-		this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 40, null, VIEW_ID_TO_INDEX));
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 40, null, VIEW_ID_TO_INDEX));
 	}
 
-	private SavingsFormBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) 
+	private SavingsFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) 
 	{
 		super(bindingComponent, root, (Button) bindings[11], (AppCompatCheckBox) bindings[9], (MyEditText) bindings[8], (MyEditText) bindings[23], (MyEditText) bindings[27], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[1], (LinearLayoutCompat) bindings[39], (LinearLayout) bindings[13], (LinearLayout) bindings[33], (LinearLayout) bindings[38], (AppCompatRadioButton) bindings[6], (AppCompatRadioButton) bindings[5], (RadioGroup) bindings[25], (RelativeLayout) bindings[29], (RelativeLayout) bindings[35], (RelativeLayout) bindings[18], (RecyclerView) bindings[34], (Spinner) bindings[37], (SwitchCompat) bindings[2], (TextInputLayout) bindings[22], (TextInputLayout) bindings[26], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[32], (AppCompatTextView) bindings[31], (AppCompatTextView) bindings[36], (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[28], (AppCompatTextView) bindings[24], (TextView) bindings[10], (View) bindings[3]);
-		// Setting every bit is overwritten at once by y(), which leaves only the initial bit 0x100
+		// Setting every bit is overwritten at once by invalidateAll(), which leaves only the initial bit 0x100
 		// pending.
 		this.dirtyFlags = -1L;
 		startButton.setTag(null);
@@ -116,11 +116,11 @@ public final class SavingsFormBindingImpl
 		root.setTag(com.melbevio.pop.R.id.dataBinding, this);
 		clickListener = new ClickListener(this, 2);
 		checkedListener = new CheckedChangeListener(this);
-		y();
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean B(Object localFieldObject, int fieldId, int localFieldId) 
+	public final boolean onFieldChange(int fieldId, Object localFieldObject, int localFieldId) 
 	{
 		return false;
 	}
@@ -140,8 +140,8 @@ public final class SavingsFormBindingImpl
 			dirtyFlags |= 0x20L;
 		}
 
-		n(36);
-		D();
+		notifyPropertyChanged(36);
+		requestRebind();
 	}
 
 	@Override
@@ -156,8 +156,8 @@ public final class SavingsFormBindingImpl
 			dirtyFlags |= 2L;
 		}
 
-		n(38);
-		D();
+		notifyPropertyChanged(38);
+		requestRebind();
 	}
 
 	@Override
@@ -170,8 +170,8 @@ public final class SavingsFormBindingImpl
 			dirtyFlags |= 1L;
 		}
 
-		n(49);
-		D();
+		notifyPropertyChanged(49);
+		requestRebind();
 	}
 
 	@Override
@@ -185,8 +185,8 @@ public final class SavingsFormBindingImpl
 			dirtyFlags |= 0x40L;
 		}
 
-		n(52);
-		D();
+		notifyPropertyChanged(52);
+		requestRebind();
 	}
 
 	@Override
@@ -219,7 +219,7 @@ public final class SavingsFormBindingImpl
 	}
 
 	@Override
-	public final void p() 
+	public final void executeBindings() 
 	{
 		long flags;
 		synchronized (this) 
@@ -289,15 +289,15 @@ public final class SavingsFormBindingImpl
 			// Checked uses aquamarine, unchecked uses blackPearl, and the divider uses
 			// separatorDark or separator. Each colour is resolved against the view it is later
 			// applied to, and the variable names do not name those views.
-			textViewDeactivateDescriptionAndroidColorColor = checked ? w(agreeCheckBox, com.melbevio.pop.R.color.aquamarine) : w(agreeCheckBox, com.melbevio.pop.R.color.blackPearl);
-			agreeCheckBoxAndroidColorColor = checked ? w(optionIcon, com.melbevio.pop.R.color.aquamarine) : w(optionIcon, com.melbevio.pop.R.color.blackPearl);
-			android$colorText = checked ? w(idTypeRadioButton, com.melbevio.pop.R.color.aquamarine) : w(idTypeRadioButton, com.melbevio.pop.R.color.blackPearl);
-			textViewTitleRuleAndroidColorColor = checked ? w(savingOptionIcon, com.melbevio.pop.R.color.aquamarine) : w(savingOptionIcon, com.melbevio.pop.R.color.blackPearl);
-			textViewTitleRuleAndroidColorColor1 = checked ? w(termsLink, com.melbevio.pop.R.color.aquamarine) : w(termsLink, com.melbevio.pop.R.color.blackPearl);
-			textViewDeactivateDescriptionAndroidColorColor1 = checked ? w(savingsRadioButton, com.melbevio.pop.R.color.aquamarine) : w(savingsRadioButton, com.melbevio.pop.R.color.blackPearl);
-			imageViewTintForSavingsFormAndroidColorColor = checked ? w(monthlyEarningInput, com.melbevio.pop.R.color.aquamarine) : w(monthlyEarningInput, com.melbevio.pop.R.color.blackPearl);
-			imageViewTintForDateIconAndroidColorColor = checked ? w(dateIcon, com.melbevio.pop.R.color.aquamarine) : w(dateIcon, com.melbevio.pop.R.color.blackPearl);
-			dividerAndroidColorColor = checked ? w(divider, com.melbevio.pop.R.color.separatorDark) : w(divider, com.melbevio.pop.R.color.separator);
+			textViewDeactivateDescriptionAndroidColorColor = checked ? getColorFromResource(agreeCheckBox, com.melbevio.pop.R.color.aquamarine) : getColorFromResource(agreeCheckBox, com.melbevio.pop.R.color.blackPearl);
+			agreeCheckBoxAndroidColorColor = checked ? getColorFromResource(optionIcon, com.melbevio.pop.R.color.aquamarine) : getColorFromResource(optionIcon, com.melbevio.pop.R.color.blackPearl);
+			android$colorText = checked ? getColorFromResource(idTypeRadioButton, com.melbevio.pop.R.color.aquamarine) : getColorFromResource(idTypeRadioButton, com.melbevio.pop.R.color.blackPearl);
+			textViewTitleRuleAndroidColorColor = checked ? getColorFromResource(savingOptionIcon, com.melbevio.pop.R.color.aquamarine) : getColorFromResource(savingOptionIcon, com.melbevio.pop.R.color.blackPearl);
+			textViewTitleRuleAndroidColorColor1 = checked ? getColorFromResource(termsLink, com.melbevio.pop.R.color.aquamarine) : getColorFromResource(termsLink, com.melbevio.pop.R.color.blackPearl);
+			textViewDeactivateDescriptionAndroidColorColor1 = checked ? getColorFromResource(savingsRadioButton, com.melbevio.pop.R.color.aquamarine) : getColorFromResource(savingsRadioButton, com.melbevio.pop.R.color.blackPearl);
+			imageViewTintForSavingsFormAndroidColorColor = checked ? getColorFromResource(monthlyEarningInput, com.melbevio.pop.R.color.aquamarine) : getColorFromResource(monthlyEarningInput, com.melbevio.pop.R.color.blackPearl);
+			imageViewTintForDateIconAndroidColorColor = checked ? getColorFromResource(dateIcon, com.melbevio.pop.R.color.aquamarine) : getColorFromResource(dateIcon, com.melbevio.pop.R.color.blackPearl);
+			dividerAndroidColorColor = checked ? getColorFromResource(divider, com.melbevio.pop.R.color.separatorDark) : getColorFromResource(divider, com.melbevio.pop.R.color.separator);
 		}
 
 		// 0x120 is the localizer bit 0x20 plus the initial bit 0x100. A null localizer sets all
@@ -332,7 +332,7 @@ public final class SavingsFormBindingImpl
 			androidx.appcompat.widget.d.l(dividerAndroidColorColor, divider);
 
 			// Image tints need API 21
-			if (ViewDataBinding.C >= 21) 
+			if (ViewDataBinding.getBuildSdkInt() >= 21) 
 			{
 				savingOptionIcon.setImageTintList(ColorStateList.valueOf(textViewTitleRuleAndroidColorColor));
 				optionIcon.setImageTintList(ColorStateList.valueOf(agreeCheckBoxAndroidColorColor));
@@ -340,8 +340,8 @@ public final class SavingsFormBindingImpl
 			}
 		}
 
-		// 0x100 comes only from y(), because setters OR in other bits. The switch listener,
-		// underline and click listener are therefore attached once per y() call.
+		// 0x100 comes only from invalidateAll(), because setters OR in other bits. The switch listener,
+		// underline and click listener are therefore attached once per invalidateAll() call.
 		if ((flags & 0x100L) != 0L) 
 		{
 
@@ -352,7 +352,7 @@ public final class SavingsFormBindingImpl
 	}
 
 	@Override
-	public final boolean x() 
+	public final boolean hasPendingBindings() 
 	{
 		synchronized (this) 
 		{
@@ -361,7 +361,7 @@ public final class SavingsFormBindingImpl
 	}
 
 	@Override
-	public final void y() 
+	public final void invalidateAll() 
 	{
 		synchronized (this) 
 		{
@@ -370,6 +370,6 @@ public final class SavingsFormBindingImpl
 			dirtyFlags = 0x100L;
 		}
 
-		D();
+		requestRebind();
 	}
 }

@@ -100,7 +100,7 @@ public final class SavingsGoalBindingImpl extends FilterFormBinding implements T
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.melbevio.pop.R;
 import com.warkiz.widget.IndicatorSeekBar;
 
@@ -49,12 +49,12 @@ public final class SavingsGoalCardBinding extends AbstractIndicatorSeekBinding i
     public final AppCompatTextView visibilityTarget;
     public long mDirtyFlags;
 
-    public SavingsGoalCardBinding(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public SavingsGoalCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Eleven slots cover indices 0 to 10. Slots 8, 9 and 10 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private SavingsGoalCardBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private SavingsGoalCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (IndicatorSeekBar) bindings[8], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[9]);
         mDirtyFlags = -1;
 
@@ -78,24 +78,24 @@ public final class SavingsGoalCardBinding extends AbstractIndicatorSeekBinding i
 
         // Id 1 ties card clicks back to onItemClicked.
         this.clickCallback2 = new ClickListener(this, 1);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(Object localFieldObject, int fieldId, int bindingIndex) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int bindingIndex) {
         return false;
     }
 
     @Override
     public final boolean setGoalData(@Nullable Object goal) {
-        // The cast throws ClassCastException for any non-null value that is not a SmartGoal2. The
+        // The cast throws ClassCastException for any non-null value that is not a TransferRequest2. The
         // method always returns true.
-        this.goal = (SmartGoal2) goal;
+        this.goal = (TransferRequest2) goal;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        n(58);
-        D();
+        notifyPropertyChanged(58);
+        requestRebind();
         return true;
     }
 
@@ -105,8 +105,8 @@ public final class SavingsGoalCardBinding extends AbstractIndicatorSeekBinding i
         synchronized (this) {
             mDirtyFlags |= 8;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
 
     }
 
@@ -118,8 +118,8 @@ public final class SavingsGoalCardBinding extends AbstractIndicatorSeekBinding i
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        n(49);
-        D();
+        notifyPropertyChanged(49);
+        requestRebind();
 
     }
 
@@ -131,8 +131,8 @@ public final class SavingsGoalCardBinding extends AbstractIndicatorSeekBinding i
         synchronized (this) {
             mDirtyFlags |= 16;
         }
-        n(52);
-        D();
+        notifyPropertyChanged(52);
+        requestRebind();
 
     }
 
@@ -143,7 +143,7 @@ public final class SavingsGoalCardBinding extends AbstractIndicatorSeekBinding i
 
     @Override
     public final void onItemClicked(View view, int position) {
-        final SmartGoal2 goal = this.goal;
+        final TransferRequest2 goal = this.goal;
         final ContentView selectionCallback = this.selectionCallback;
         // Only the callback is null-checked. A null goal is passed on as is.
         boolean goToOtpScreen = (selectionCallback != null);
@@ -155,9 +155,9 @@ public final class SavingsGoalCardBinding extends AbstractIndicatorSeekBinding i
 
     @SuppressLint("RestrictedApi")
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
-        SmartGoal2 goal;
+        TransferRequest2 goal;
         boolean isMonthly;
         boolean loading;
         int dividerViewColor;
@@ -192,7 +192,7 @@ public final class SavingsGoalCardBinding extends AbstractIndicatorSeekBinding i
             durationLabelStr = duration + " Month";
 
 
-            isMonthly = ViewDataBinding.F(monthly);
+            isMonthly = ViewDataBinding.safeUnbox(monthly);
             if ((dirtyFlags & 0x21L) != 0) {
                 if (isMonthly) {
                     dirtyFlags |= 512L;
@@ -225,7 +225,7 @@ public final class SavingsGoalCardBinding extends AbstractIndicatorSeekBinding i
                 dividerViewColor = R.color.separator;
 
             }
-            dividerViewColorId = ViewDataBinding.w(this.dividerView, dividerViewColor);
+            dividerViewColorId = ViewDataBinding.getColorFromResource(this.dividerView, dividerViewColor);
         }
 
 
@@ -280,7 +280,7 @@ public final class SavingsGoalCardBinding extends AbstractIndicatorSeekBinding i
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -288,11 +288,11 @@ public final class SavingsGoalCardBinding extends AbstractIndicatorSeekBinding i
 
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 32;
         }
-        D();
+        requestRebind();
     }
 
     static {

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import adapters.RecentTransactionAdapter;
 import app.binding4.TextViewBindings;
-import bindings.ToolbarBinding;
+import utilitiesbinding.ToolbarBinding;
 import app.listeners.RefreshListener;
 import localization.LocalizationManager;
 import app.payment.SmartGoalFragment;
@@ -214,7 +214,7 @@ public final class SavingsGoalDetailBinding extends ListScreenBinding implements
     }
 
     @Override
-    public final boolean B(Object localFieldObject, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         // Local field 0 is the observed toolbar binding. Any other id is ignored and returns
         // false.
         switch (localFieldId) {

@@ -33,7 +33,7 @@ public abstract class SavingsGoalEntriesBinding extends ViewDataBinding {
                                      ShimmerRecyclerView shimmerList,
                                      AppCompatTextView errorText,
                                      AppCompatTextView titleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.entryList = entryList;
         this.shimmerList = shimmerList;
         this.errorText = errorText;

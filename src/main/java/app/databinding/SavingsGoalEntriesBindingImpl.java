@@ -34,7 +34,7 @@ public final class SavingsGoalEntriesBindingImpl extends SavingsGoalEntriesBindi
 
     public SavingsGoalEntriesBindingImpl(DataBindingComponent component, View root) {
         // 8 slots: indexes 0 to 7.
-        this(component, root, ViewDataBinding.A(component, root, 8, null, idMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, idMap));
     }
 
     private SavingsGoalEntriesBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -48,11 +48,11 @@ public final class SavingsGoalEntriesBindingImpl extends SavingsGoalEntriesBindi
         errorText.setTag(null);
         titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirty;
         LocalizationManager manager;
         // Shadows the errorText field; the view is reached through this.errorText below.
@@ -86,23 +86,23 @@ public final class SavingsGoalEntriesBindingImpl extends SavingsGoalEntriesBindi
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 32 is the full-rebind bit 0x20.
             dirtyFlags = 32L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(Object holder, int id, int status) {
+    public final boolean onFieldChange(int id, Object holder, int status) {
         return false;
     }
 
@@ -116,8 +116,8 @@ public final class SavingsGoalEntriesBindingImpl extends SavingsGoalEntriesBindi
         synchronized (this) {
             dirtyFlags = dirtyFlags | 0x8L;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class SavingsGoalItemBinding extends SavingsGoalListBaseBinding imp
     }
 
     @Override
-    public final boolean B(Object localFieldObject, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         return false;
     }
 
@@ -90,7 +90,7 @@ public final class SavingsGoalItemBinding extends SavingsGoalListBaseBinding imp
                         2, false);
             } else {
                 // Shown when there is no session or the instructions have not been seen yet.
-                DialogHelper.show(goalData.binding.dialogHost, goalData, "SmartGoalInstructionFragment");
+                DialogHelper.showLoginDialog(goalData.binding.dialogHost, goalData, "SmartGoalInstructionFragment");
             }
         }
     }

@@ -32,7 +32,7 @@ public abstract class SavingsGoalListBaseBinding extends ViewDataBinding {
     public SavingsGoalListBaseBinding(Object bindingComponent, View root, AppCompatButton actionButton,
             AppCompatImageView icon, RecyclerView savingsGoalsList, AppCompatTextView descriptionText,
             AppCompatTextView titleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.icon = icon;
         this.savingsGoalsList = savingsGoalsList;

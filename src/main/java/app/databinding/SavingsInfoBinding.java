@@ -56,12 +56,12 @@ public final class SavingsInfoBinding extends SavingsOptionBinding {
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean H(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Null passes the cast, but any other type throws ClassCastException.
         this.item = (SavingOption) variable;
         synchronized (this) {

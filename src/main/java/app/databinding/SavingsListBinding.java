@@ -72,7 +72,7 @@ public abstract class SavingsListBinding extends ViewDataBinding {
             androidx.appcompat.widget.AppCompatTextView totalSavedAmountText,
             androidx.appcompat.widget.AppCompatTextView totalSavingsText) {
         // Zero observable fields are tracked, so changes arrive only through the setters.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;

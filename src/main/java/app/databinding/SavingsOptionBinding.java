@@ -21,7 +21,7 @@ public abstract class SavingsOptionBinding extends ViewDataBinding {
 
 	public SavingsOptionBinding(Object component, View root, AppCompatTextView textView) 
 	{
-		super(0, root, component);
+		super(component, root, 0);
 		this.textView = textView;
 	}
 

@@ -68,7 +68,7 @@ public abstract class SendMoneyBinding extends ViewDataBinding {
                             AppCompatTextView accountText,
                             TextView hintText,
                             TextView footerText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.sendButton = sendButton;
         this.checkBox = checkBox;
         this.amountInput = amountInput;

@@ -27,7 +27,7 @@ import com.melbevio.pop.R;
 import com.google.android.material.textfield.TextInputLayout;
 import com.utilities.widget.MyEditText;
 import localization.LocalizationManager;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import session.SessionManager;
 
 /**
@@ -124,7 +124,7 @@ public final class SendMoneyBindingImpl extends SendMoneyBinding implements Clic
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -174,7 +174,7 @@ public final class SendMoneyBindingImpl extends SendMoneyBinding implements Clic
                 SmartGoalPaymentFragment paymentSelector = this.paymentSelector;
                 if (paymentSelector != null) {
                     AppUtils order = AppUtils.getInstance();
-                    String url = SessionManager.getInstance().config.getTermsUrl();
+                    String url = SessionManager.getInstance().appSettings.getTermsUrl();
                     Context context = paymentSelector.context;
                     order.openUrl(context, url);
                 }
@@ -248,7 +248,7 @@ public final class SendMoneyBindingImpl extends SendMoneyBinding implements Clic
                 context = container.getContext();
                 backgroundRes = R.drawable.customer_account_list_border;
             }
-            containerBackground = DrawableLoader.getDrawable(context, backgroundRes);
+            containerBackground = AppCompatResources.getDrawable(context, backgroundRes);
         } else {
             // These placeholders are never applied, because the color block further down runs
             // under the same 0x11 mask.

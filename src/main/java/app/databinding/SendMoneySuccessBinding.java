@@ -100,11 +100,11 @@ public final class SendMoneySuccessBinding extends SuccessBaseBinding implements
         this.shareClickListener = new ClickListener(this, 2);
         this.favouriteClickListener = new ClickListener(this, 3);
         this.doneClickListener = new ClickListener(this, 4);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(Object obj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -179,7 +179,7 @@ public final class SendMoneySuccessBinding extends SuccessBaseBinding implements
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -290,7 +290,7 @@ public final class SendMoneySuccessBinding extends SuccessBaseBinding implements
         } else {
             cardVisibility = 0;
         }
-        // Only y() sets bit 256, so the listeners are attached once per full rebind.
+        // Only invalidateAll() sets bit 256, so the listeners are attached once per full rebind.
         if ((flags & 256L) != 0) {
             this.tvDone.setOnClickListener(this.doneClickListener);
             this.cardScratch.setOnClickListener(this.cardClickListener);
@@ -314,7 +314,7 @@ public final class SendMoneySuccessBinding extends SuccessBaseBinding implements
             this.cardScratch.setVisibility(cardVisibility);
         }
         if ((flags & 257L) != 0) {
-            if (ViewDataBinding.C >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.ivHeaderIcon.setImageTintList(ColorStateList.valueOf(tintColor));
             }
             // A new ColorDrawable is created on each pass in which selection or the full-rebind
@@ -332,7 +332,7 @@ public final class SendMoneySuccessBinding extends SuccessBaseBinding implements
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -342,7 +342,7 @@ public final class SendMoneySuccessBinding extends SuccessBaseBinding implements
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns 256, replacing pending bits. Bit 256 is in every mask, so a full rebind
             // refreshes every view.

@@ -110,7 +110,7 @@ public final class SendMoneySuccessBindingImpl extends GoalTypeBindingBase imple
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, whatever the arguments.
         return false;
     }
@@ -310,7 +310,7 @@ public final class SendMoneySuccessBindingImpl extends GoalTypeBindingBase imple
         }
         // The tint is applied only when this check passes. Otherwise iconView keeps its own
         // colours.
-        if ((dirtyFlags & 0x81L) != 0 && ViewDataBinding.C >= 21) {
+        if ((dirtyFlags & 0x81L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
             this.iconView.setImageTintList(ColorStateList.valueOf(colorAttachedToIconViewIsSmartGoalSelectedBlackPearlWhite));
         }
         if (presenterChanged) {

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.melbevio.pop.R;
 
 import app.binding.adapters.ViewBindingAdapters;
@@ -38,12 +38,12 @@ public final class SmartDepositBinding extends TransferBaseBinding implements Cl
 
     public long mDirtyFlags;
 
-    public SmartDepositBinding(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public SmartDepositBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Twenty slots cover indices 0 to 19. Slots 13 to 19 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 20, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
-    private SmartDepositBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private SmartDepositBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[12], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[5], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6], (TextView) bindings[18], (TextView) bindings[10], (TextView) bindings[19], (TextView) bindings[11], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[9], (TextView) bindings[2], (TextView) bindings[8], (TextView) bindings[13]);
         mDirtyFlags = -1;
 
@@ -66,22 +66,22 @@ public final class SmartDepositBinding extends TransferBaseBinding implements Cl
         // icon and confirmCallback to the confirm button.
         this.clickCallback = new ClickListener(this, 1);
         this.confirmCallback = new ClickListener(this, 2);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(Object localFieldObject, int fieldId, int bindingIndex) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int bindingIndex) {
         return false;
     }
 
     @Override
-    public final void setTransferData(@Nullable AccountDetails transferData) {
+    public final void setTransferData(@Nullable BankAccount transferData) {
         this.transferData = transferData;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        n(26);
-        D();
+        notifyPropertyChanged(26);
+        requestRebind();
 
     }
 
@@ -92,8 +92,8 @@ public final class SmartDepositBinding extends TransferBaseBinding implements Cl
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
 
     }
 
@@ -104,8 +104,8 @@ public final class SmartDepositBinding extends TransferBaseBinding implements Cl
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        n(91);
-        D();
+        notifyPropertyChanged(91);
+        requestRebind();
 
     }
 
@@ -116,8 +116,8 @@ public final class SmartDepositBinding extends TransferBaseBinding implements Cl
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        n(93);
-        D();
+        notifyPropertyChanged(93);
+        requestRebind();
 
     }
 
@@ -127,10 +127,10 @@ public final class SmartDepositBinding extends TransferBaseBinding implements Cl
         // Any other id is ignored. A null click handler makes both cases no-ops.
         switch (handler) {
             case 1:
-                final com.google.android.material.bottomsheet.c_2 clickHandler = this.clickHandler;
+                final com.google.android.material.bottomsheet.BottomSheetDialogFragment clickHandler = this.clickHandler;
                 boolean labelOneNotNull = (clickHandler != null);
                 if (labelOneNotNull) {
-                    clickHandler.R2();
+                    clickHandler.dismiss();
                 }
                 break;
             case 2:
@@ -147,7 +147,7 @@ public final class SmartDepositBinding extends TransferBaseBinding implements Cl
 
     @SuppressLint("RestrictedApi")
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         AppUtils actionHandler;
         LocalizationManager labels;
@@ -161,7 +161,7 @@ public final class SmartDepositBinding extends TransferBaseBinding implements Cl
         customerBankLogoStr3 = null;
         warningLabelStr = null;
 
-        AccountDetails details = this.transferData;
+        BankAccount details = this.transferData;
         String destinationBankAccountLabelStr = null;
         String descriptionStr = null;
         String customerAccountLabelStr = null;
@@ -252,7 +252,7 @@ public final class SmartDepositBinding extends TransferBaseBinding implements Cl
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -260,13 +260,13 @@ public final class SmartDepositBinding extends TransferBaseBinding implements Cl
 
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so the -1 from the constructor is replaced by the
             // initial bit alone.
             mDirtyFlags = 16;
         }
-        D();
+        requestRebind();
     }
 
     static {

@@ -97,12 +97,12 @@ public final class SmartDepositBinding2 extends DetailBinding implements ClickLi
   }
 
   @Override
-  public boolean B(Object object, int localFieldId, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void setAccountModel(@Nullable com.dalneTor.domain.model.response.AccountDetails AccountModel) {
+  public void setAccountModel(@Nullable com.dalneTor.domain.model.response.BankAccount AccountModel) {
     this.mAccountModel = AccountModel;
     synchronized(this) {
       mDirtyFlags |= 8L;
@@ -152,7 +152,7 @@ public final class SmartDepositBinding2 extends DetailBinding implements ClickLi
         if (PresenterJavaLangObjectNull) {
 
 
-          Presenter.R2();
+          Presenter.dismiss();
         }
         break;
       }
@@ -181,7 +181,7 @@ public final class SmartDepositBinding2 extends DetailBinding implements ClickLi
     }
     AppUtils listener = mListener;
     LocalizationManager Strings = mStrings;
-    com.dalneTor.domain.model.response.AccountDetails AccountModel = mAccountModel;
+    com.dalneTor.domain.model.response.BankAccount AccountModel = mAccountModel;
     java.lang.String amountHint = null;
     java.lang.String bankLogoUrl = null;
     java.lang.String transferringTo = null;

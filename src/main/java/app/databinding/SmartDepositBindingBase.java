@@ -114,7 +114,7 @@ public abstract class SmartDepositBindingBase extends ViewDataBinding {
       TextView remarksLabel, TextView customDepositTitle, TextView depositNameTitle,
       TextView depositNameValue, TextView descriptionText, TextView transferringToLabel,
       TextView amountHint, TextView amountValue, TextView currencySymbol, TextView titleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.amountInput = amountInput;
     this.remarksInput = remarksInput;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melbevio.pop.R;
@@ -38,15 +38,15 @@ public final class SmartGoalBinding extends AbstractSavingGoalsBinding implement
     public final ClickListener mCallback6;
     public long mDirtyFlags;
 
-    public SmartGoalBinding(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public SmartGoalBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 10 slots cover indices 0 to 9, which are used by the casts below and by
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private SmartGoalBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private SmartGoalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatButton) bindings[1], (AppCompatImageView) bindings[2], (RecyclerView) bindings[6], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);
-        // Starts with every bit set. The y() call at the end replaces this with bit 32 alone.
+        // Starts with every bit set. The invalidateAll() call at the end replaces this with bit 32 alone.
         mDirtyFlags = -1;
 
         this.addButton.setTag((Object) null);
@@ -54,11 +54,11 @@ public final class SmartGoalBinding extends AbstractSavingGoalsBinding implement
         root.setTag(R.id.dataBinding, this);
         // Id 1 routes clicks from addButton back into onItemClicked.
         this.mCallback6 = new ClickListener(this, 1);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(Object localFieldObject, int fieldId, int bindingIndex) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int bindingIndex) {
         return false;
     }
 
@@ -84,9 +84,9 @@ public final class SmartGoalBinding extends AbstractSavingGoalsBinding implement
         synchronized (this) {
             mDirtyFlags |= 8;
         }
-        n(93);
+        notifyPropertyChanged(93);
 
-        D();
+        requestRebind();
 
     }
 
@@ -99,7 +99,7 @@ public final class SmartGoalBinding extends AbstractSavingGoalsBinding implement
         if (goToOtpScreen) {
             // A null SessionManager instance is treated like a disabled one and falls through to
             // the instruction dialog.
-            if (SessionManager.getInstance() != null && SessionManager.getInstance().enabled) {
+            if (SessionManager.getInstance() != null && SessionManager.getInstance().hasSeenGoalInstructions) {
                 // The goal fields travel under these exact, case-sensitive keys. Null values are
                 // stored as null.
                 Bundle bundle = new Bundle();
@@ -114,7 +114,7 @@ public final class SmartGoalBinding extends AbstractSavingGoalsBinding implement
                 uiHelper.addFragment(context, fragment, "RoundOffFragment", bundle, R.id.frameLayoutMain, 2, false);
             } else {
                 // Without the flag set, show the instruction sheet instead of opening the round-off screen
-                DialogHelper.showDialog(viewModel.host.fragmentManager, viewModel, "SmartGoalInstructionFragment");
+                DialogHelper.showLoginDialog(viewModel.host.fragmentManager, viewModel, "SmartGoalInstructionFragment");
             }
         }
     }
@@ -122,14 +122,14 @@ public final class SmartGoalBinding extends AbstractSavingGoalsBinding implement
 
     @SuppressLint("RestrictedApi")
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
 
-        // Only y() sets bit 32, so the listener is attached on the first pass and not again after
+        // Only invalidateAll() sets bit 32, so the listener is attached on the first pass and not again after
         // setViewModel.
         if ((dirtyFlags & 32) != 0) {
             this.addButton.setOnClickListener(this.mCallback6);
@@ -139,7 +139,7 @@ public final class SmartGoalBinding extends AbstractSavingGoalsBinding implement
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -147,12 +147,12 @@ public final class SmartGoalBinding extends AbstractSavingGoalsBinding implement
 
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so it drops any bits set earlier.
             mDirtyFlags = 32;
         }
-        D();
+        requestRebind();
     }
 
     static {

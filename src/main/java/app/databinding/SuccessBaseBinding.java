@@ -64,7 +64,7 @@ public abstract class SuccessBaseBinding extends ViewDataBinding {
             AppCompatTextView tvSendMoneySuccessMessage, AppCompatTextView tvReferenceNo,
             AppCompatTextView tvSendMoneySuccessSendingDate, TextView tvTapToView, AppCompatTextView tvSuccessTitle,
             AppCompatTextView tvTxtDate, AppCompatTextView tvReferenceNoLabel) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.tvDone = tvDone;
         this.cardScratch = cardScratch;
         this.ivShare = ivShare;

@@ -58,7 +58,7 @@ public abstract class SummaryBinding extends ViewDataBinding {
             androidx.appcompat.widget.AppCompatTextView summaryTotal,
             androidx.appcompat.widget.AppCompatTextView summaryFooter) {
         // No observable fields are tracked, so only the setters cause a rebind.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;
         this.scrollView = scrollView;

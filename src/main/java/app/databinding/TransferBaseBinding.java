@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 
 import localization.LocalizationManager;
 import app.rulebased.RuleBasedSavingPaymentConfirmBottomSheet;
@@ -43,7 +43,7 @@ public abstract class TransferBaseBinding extends ViewDataBinding {
      * the bit that p() checks.
      */
     @Bindable
-    public AccountDetails transferData;
+    public BankAccount transferData;
     @Bindable
     @Nullable
     public LocalizationManager labels;
@@ -59,7 +59,7 @@ public abstract class TransferBaseBinding extends ViewDataBinding {
      * slots compile and run but bind the wrong view.
      */
     public TransferBaseBinding(@NonNull Object bindingComponent, @NonNull View root, @NonNull Button confirmButton, @NonNull AppCompatImageView editIcon, @NonNull AppCompatImageView bankLogo, @NonNull AppCompatTextView bankName, @NonNull AppCompatTextView bankAccount, @NonNull TextView description, @NonNull TextView commentLabel, @NonNull TextView descriptionSubLabel, @NonNull TextView destinationBankLabel, @NonNull TextView destinationAccountLabel, @NonNull TextView transferAmountLabel, @NonNull TextView destinationBankAccountLabel, @NonNull TextView customerAccountLabel, @NonNull TextView modeLabel, @NonNull TextView title) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.confirmButton = confirmButton;
         this.editIcon = editIcon;
         this.bankLogo = bankLogo;
@@ -81,7 +81,7 @@ public abstract class TransferBaseBinding extends ViewDataBinding {
      * Implementations may receive null for transferData, actionHandler and clickHandler. setLabels
      * carries no nullability mark here.
      */
-    public abstract void setTransferData(@Nullable AccountDetails transferData);
+    public abstract void setTransferData(@Nullable BankAccount transferData);
 
     public abstract void setLabels(LocalizationManager labels);
 

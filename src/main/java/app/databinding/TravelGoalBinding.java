@@ -61,7 +61,7 @@ public final class TravelGoalBinding extends BottomSheetInputBinding implements 
     }
 
     @Override
-    public final boolean B(Object localFieldObject, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         return false;
     }
 

@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.utilities.widget.MyEditText;
 
 import app.binding4.TextViewBindings;
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.listeners.ClickListener;
 import app.listeners.TextChangeListener;
 import localization.LocalizationManager;
@@ -82,15 +82,15 @@ public final class WithdrawAmountBinding extends AmountFormBaseBinding
         this.amountDivider.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // The listener ids must match the branches in afterTextChanged and onItemClicked. They are
-        // created before y() because the first pass attaches them.
+        // created before invalidateAll() because the first pass attaches them.
         this.clearListener = new TextChangeListener(this, 1);
         this.continueListener = new ClickListener(this, 3);
         this.textChangeListener = new TextChangeListener(this, 2);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(Object obj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -160,7 +160,7 @@ public final class WithdrawAmountBinding extends AmountFormBaseBinding
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -200,7 +200,7 @@ public final class WithdrawAmountBinding extends AmountFormBaseBinding
                 context = this.llAmountContainer.getContext();
                 drawableRes = R.drawable.customer_account_list_border;
             }
-            drawable = DrawableLoader.getDrawable(context, drawableRes);
+            drawable = AppCompatResources.getDrawable(context, drawableRes);
         } else {
             dividerColor = 0;
             drawable = null;
@@ -226,7 +226,7 @@ public final class WithdrawAmountBinding extends AmountFormBaseBinding
             amountHint = null;
             descriptionHint = null;
         }
-        // Only y() sets bit 16, so the listeners, length limits and currency text are applied once
+        // Only invalidateAll() sets bit 16, so the listeners, length limits and currency text are applied once
         // per full rebind.
         if ((flags & 16L) != 0) {
             this.btnContinue.setOnClickListener(this.continueListener);
@@ -253,7 +253,7 @@ public final class WithdrawAmountBinding extends AmountFormBaseBinding
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -263,7 +263,7 @@ public final class WithdrawAmountBinding extends AmountFormBaseBinding
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns 16, replacing pending bits. Bit 16 is in every mask, so a full rebind
             // refreshes every view.

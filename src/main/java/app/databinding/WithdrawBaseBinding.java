@@ -54,7 +54,7 @@ public abstract class WithdrawBaseBinding extends ViewDataBinding {
             TextInputLayout textInputLayout, TextView textView, AppCompatTextView appCompatTextView,
             AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3,
             AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, View view2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.btnContinue = button;
         this.etAmount = appCompatEditText;
         this.etDescription = myEditText;

@@ -106,7 +106,7 @@ public final class WithdrawalConfirmBindingImpl extends SmartDepositBindingBase 
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, whatever the arguments.
         return false;
     }
@@ -226,7 +226,7 @@ public final class WithdrawalConfirmBindingImpl extends SmartDepositBindingBase 
     // callback impls
     @Override
     public final void onCallbackClick(View view, int sourceId) {
-        // Id 1 calls R2() on the sheet, id 3 submits, and any other id does nothing.
+        // Id 1 calls dismiss() on the sheet, id 3 submits, and any other id does nothing.
         if (sourceId != 1) {
             if (sourceId == 3) {
                 ConfirmWithdrawalSheet viewModel = this.viewModel;
@@ -236,7 +236,7 @@ public final class WithdrawalConfirmBindingImpl extends SmartDepositBindingBase 
                     // sent.
                     if (viewModel.binding.amountInputLayout.getVisibility() == 0
                             && TextUtils.isEmpty(viewModel.binding.amountField.getText().toString())) {
-                        DialogHelper.showAlert(viewModel.context, null,
+                        DialogHelper.showDialog(viewModel.context, null,
                                 LocalizationManager.getInstance().getLabel("err_other_reason"), true, false,
                                 LocalizationManager.getInstance().getLabel("btn_ok"), null, viewModel, "");
                     } else {
@@ -253,17 +253,17 @@ public final class WithdrawalConfirmBindingImpl extends SmartDepositBindingBase 
                         if (viewModel.binding.amountInputLayout.getVisibility() == 0) {
                             bundle.putString("OtherReason", viewModel.binding.amountField.getText().toString());
                         }
-                        // The result goes to the static listener before R2() is called on the
+                        // The result goes to the static listener before dismiss() is called on the
                         // sheet.
                         ConfirmWithdrawalSheet.resultListener.onWithdrawalConfirmed(bundle);
-                        viewModel.R2();
+                        viewModel.dismiss();
                     }
                 }
             }
         } else {
             BottomSheetDialogFragment viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.R2();
+                viewModel.dismiss();
             }
         }
     }
@@ -289,7 +289,7 @@ public final class WithdrawalConfirmBindingImpl extends SmartDepositBindingBase 
         // it stays 0.0 and is not shown.
         double balanceAmt = (dirtyFlags & 0x2201L) != 0
                 ? java.lang.Double.parseDouble(java.lang.String.valueOf(
-                        ViewDataBinding.E(accountDetails != null ? accountDetails.getBalanceAmt() : null)))
+                        ViewDataBinding.safeUnbox(accountDetails != null ? accountDetails.getBalanceAmt() : null)))
                 : 0.0;
         int counterTextColor = 0;
         int hintTextColor = 0;

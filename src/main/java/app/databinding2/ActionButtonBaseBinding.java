@@ -16,7 +16,7 @@ public abstract class ActionButtonBaseBinding extends ViewDataBinding {
    public final AppCompatButton button;
 
    public ActionButtonBaseBinding(Object bindingComponent, View view, AppCompatButton button) {
-      super(0, view, bindingComponent);
+      super(bindingComponent, view, 0);
       this.button = button;
    }
 

@@ -22,7 +22,7 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
   public ContentView presenter;
 
   public ActionButtonBinding(Object bindingComponent, View root, Button actionButton, AppCompatImageView imageView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.actionButton = actionButton;
     this.imageView = imageView;
   }

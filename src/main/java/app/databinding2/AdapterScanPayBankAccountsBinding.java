@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.melbevio.pop.R;
 
@@ -15,25 +15,25 @@ public final class AdapterScanPayBankAccountsBinding extends AdapterScanPayBankA
    */
   public long mDirtyFlags = -1L;
 
-  public AdapterScanPayBankAccountsBinding(e_2 bindingComponent, View root) {
+  public AdapterScanPayBankAccountsBinding(DataBindingComponent bindingComponent, View root) {
     super(root, bindingComponent);
-    Object[] bindings = ViewDataBinding.A(bindingComponent, root, 1, null, null);
+    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized(this) {
         // This binding uses only one flag bit.
         mDirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public final boolean x() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         // Read under the same lock that the writers use.
         if (mDirtyFlags != 0) {
@@ -44,13 +44,13 @@ public final class AdapterScanPayBankAccountsBinding extends AdapterScanPayBankA
   }
 
   @Override
-  public final boolean B(Object localFieldObject, int fieldId, int index) {
+  public final boolean onFieldChange(int fieldId, Object localFieldObject, int index) {
     // No observed field exists, so no field change ever marks this binding dirty.
     return false ;
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

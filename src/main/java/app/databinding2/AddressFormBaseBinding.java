@@ -82,7 +82,7 @@ public abstract class AddressFormBaseBinding extends ViewDataBinding {
             TextView cityText,
             AppCompatTextView titleText
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cityInput = cityInput;
         this.countryLabel = countryLabel;
         this.line1Input = line1Input;

@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import app.addresspick.AddressPickerFragment;
 import app.addresspick.AddressViewModel;
 import app.binding4.TextViewBindings;
 import app.callback.FocusChangeListener;
 import app.callback.TextChangeListener;
-import app.callback.ViewClickListener;
+import app.listeners.ClickListener;
 import app.offers.listeners.FilterListener;
 import com.google.android.material.textfield.TextInputLayout;
 import com.utilities.widget.MyEditText;
@@ -27,7 +27,7 @@ import localization.LocalizationManager;
  * Address form binding. It sets localized hints and labels, fills the three edit fields from the
  * view model, and copies edits back through the watchers below.
  */
-public final class AddressFormBinding extends AddressFormBaseBinding implements ViewClickListener.ClickCallback, TextChangeListener.TextChangeCallback, FocusChangeListener.FocusChangeCallback {
+public final class AddressFormBinding extends AddressFormBaseBinding implements ClickListener.ClickHandler, TextChangeListener.TextChangeCallback, FocusChangeListener.FocusChangeCallback {
 
     /**
      * Slots 12–15 are views without expressions. cityInput (acCity, slot 14) is one of them, so it
@@ -42,24 +42,24 @@ public final class AddressFormBinding extends AddressFormBaseBinding implements 
         sViewsWithIds.put(com.melbevio.pop.R.id.acCity, 14);
         sViewsWithIds.put(com.melbevio.pop.R.id.etCountry, 15);
     }
-    public final ViewClickListener submitClickListener;
-    public final ViewClickListener closeClickListener;
+    public final ClickListener submitClickListener;
+    public final ClickListener closeClickListener;
     public final TextChangeListener cityChangeListener;
     public final FocusChangeListener line2FocusListener;
     public final FocusChangeListener line1FocusListener;
     /**
-     * Starts with every bit set; y() in the constructor replaces it with 0x10.
+     * Starts with every bit set; invalidateAll() in the constructor replaces it with 0x10.
      */
     public long mDirtyFlags = -1L;
 
 
-    public AddressFormBinding(e_2 bindingComponent, View root) {
+    public AddressFormBinding(DataBindingComponent bindingComponent, View root) {
         // 16 is one past the highest slot, 15.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the base constructor.
-    private AddressFormBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private AddressFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order must match AddressFormBaseBinding's constructor. For example, bindings[11] becomes
         // countryLabel and bindings[8] becomes countryLayout.
         super(bindingComponent, root,
@@ -89,19 +89,19 @@ public final class AddressFormBinding extends AddressFormBaseBinding implements 
         this.cityText.setTag(null);
         this.titleText.setTag(null);
         root.setTag(com.melbevio.pop.R.id.dataBinding, this);
-        // Created after super() because they capture this, and before y() so the first full pass
+        // Created after super() because they capture this, and before invalidateAll() so the first full pass
         // can attach them.
-        this.submitClickListener = new ViewClickListener(this, 5);
-        this.closeClickListener = new ViewClickListener(this, 1);
+        this.submitClickListener = new ClickListener(this, 5);
+        this.closeClickListener = new ClickListener(this, 1);
         this.cityChangeListener = new TextChangeListener(this);
         this.line2FocusListener = new FocusChangeListener(this, 3);
         this.line1FocusListener = new FocusChangeListener(this, 2);
-        y();
+        invalidateAll();
     }
 
 
     @Override
-    public final boolean B(Object targetObject, int id, int candidateBits) {
+    public final boolean onFieldChange(int id, Object targetObject, int candidateBits) {
         return false;
     }
 
@@ -112,7 +112,7 @@ public final class AddressFormBinding extends AddressFormBaseBinding implements 
             // Bit 0x4 marks a localization change. p() tests it through the 0x14 mask.
             this.mDirtyFlags |= 0x4;
         }
-        this.n(36);
+        this.notifyPropertyChanged(36);
         super.D();
     }
 
@@ -130,7 +130,7 @@ public final class AddressFormBinding extends AddressFormBaseBinding implements 
             // when a click arrives.
             this.mDirtyFlags |= 2;
         }
-        this.n(93);
+        this.notifyPropertyChanged(93);
         super.D();
     }
 
@@ -140,28 +140,28 @@ public final class AddressFormBinding extends AddressFormBaseBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        this.n(94);
+        this.notifyPropertyChanged(94);
         super.D();
     }
 
     @Override
-    public final void onClick(View paramView, int paramInt) {
+    public final void onItemClicked(View paramView, int paramInt) {
         AddressPickerFragment localAddressPickerFragment;
         switch (paramInt) {
             default:
                 return;
-            // Submit calls R2 first, then passes the five address values to addressListener.
+            // Submit calls dismiss() first, then passes the five address values to addressListener.
             case 5:
                 localAddressPickerFragment = this.mFragment;
                 if (localAddressPickerFragment != null) {
-                    localAddressPickerFragment.R2();
+                    localAddressPickerFragment.dismiss();
                     FilterListener localFilterListener = AddressPickerFragment.addressListener;
                     AddressViewModel localAddressViewModel = localAddressPickerFragment.viewModel;
                     localFilterListener.onRangeSelected(localAddressViewModel.addressLineOne, localAddressViewModel
                             .addressLineTwo, localAddressViewModel.cityId, localAddressViewModel.cityName, localAddressViewModel.pinCode);
                 }
                 break;
-            // Close nulls all five address values before R2 runs, so R2 already sees an empty
+            // Close nulls all five address values before dismiss() runs, so dismiss() already sees an empty
             // address.
             case 1:
                 localAddressPickerFragment = this.mFragment;
@@ -172,14 +172,14 @@ public final class AddressFormBinding extends AddressFormBaseBinding implements 
                     localAddressViewModel.addressLineOne = null;
                     localAddressViewModel.addressLineTwo = null;
                     localAddressViewModel.pinCode = null;
-                    localAddressPickerFragment.R2();
+                    localAddressPickerFragment.dismiss();
                 }
                 break;
         }
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long localMirtyFlags;
         LocalizationManager localLocalization;
         AddressViewModel localViewModel;
@@ -249,11 +249,11 @@ public final class AddressFormBinding extends AddressFormBaseBinding implements 
 
     /**
      * Field initializers run right after super() returns, so all three watchers exist before the
-     * constructor body calls y(). If the view model is null, the edit is not stored.
+     * constructor body calls invalidateAll(). If the view model is null, the edit is not stored.
      */
-    public final g_2 pinWatcher = new g_2() {
+    public final InverseBindingListener pinWatcher = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             AddressFormBaseBinding binding = AddressFormBinding.this;
             String str = TextViewBindings.getTextString(binding.pinInput);
             AddressViewModel addressViewModel = binding.mViewModel;
@@ -263,9 +263,9 @@ public final class AddressFormBinding extends AddressFormBaseBinding implements 
         }
     };
 
-    public final g_2 line1Watcher = new g_2() {
+    public final InverseBindingListener line1Watcher = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             AddressFormBaseBinding binding = AddressFormBinding.this;
             String str = TextViewBindings.getTextString(binding.line1Input);
             AddressViewModel addressViewModel = binding.mViewModel;
@@ -275,9 +275,9 @@ public final class AddressFormBinding extends AddressFormBaseBinding implements 
         }
     };
 
-    public final g_2 line2Watcher = new g_2() {
+    public final InverseBindingListener line2Watcher = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             AddressFormBaseBinding binding = AddressFormBinding.this;
             String str = TextViewBindings.getTextString(binding.line2Input);
             AddressViewModel addressViewModel = binding.mViewModel;
@@ -291,7 +291,7 @@ public final class AddressFormBinding extends AddressFormBaseBinding implements 
      * True until p() has cleared every pending bit.
      */
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -301,11 +301,11 @@ public final class AddressFormBinding extends AddressFormBaseBinding implements 
      * 0x10 marks a full pass: listeners, limits, localized text, and view-model text all rebind.
      */
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x10;
         }
-        this.D();
+        this.requestRebind();
     }
 
 }

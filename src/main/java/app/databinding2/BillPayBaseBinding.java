@@ -38,7 +38,7 @@ public abstract class BillPayBaseBinding extends ViewDataBinding {
     public BillPayViewModel viewModel;
 
     public BillPayBaseBinding(Object _bindingComponent, View _root, Button doneButton, AppCompatImageView tickImage, AppCompatImageView statusImage, AppCompatTextView titleText, AppCompatTextView subtitleText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.doneButton = doneButton;
         this.tickImage = tickImage;
         this.statusImage = statusImage;

@@ -8,10 +8,10 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding4.TextViewBindings;
-import app.callback.ViewClickListener;
+import app.listeners.ClickListener;
 import app.util.AppUtils;
 import localization.LocalizationManager;
 import transactionstatus.BillPayViewModel;
@@ -20,7 +20,7 @@ import transactionstatus.BillPayViewModel;
  * Bill-pay sheet binding. It shows localized text, sets fixed congratulation texts, and sends both
  * clicks to the view model.
  */
-public final class BillPaySheetBinding extends BillPayBaseBinding implements ViewClickListener.ClickCallback {
+public final class BillPaySheetBinding extends BillPayBaseBinding implements ClickListener.ClickHandler {
 
     /**
      * Slots 5–9 are views without expressions. statusImage is slot 8 (ivCongratulations).
@@ -37,24 +37,24 @@ public final class BillPaySheetBinding extends BillPayBaseBinding implements Vie
     }
 
     /**
-     * Starts with every bit set; y() in the constructor replaces it with 0x10.
+     * Starts with every bit set; invalidateAll() in the constructor replaces it with 0x10.
      */
     public long mDirtyFlags = -1;
     /**
      * The ids 2 and 1 given to these listeners are the paramInt values that onClick switches on,
      * so the two must stay in step.
      */
-    public final ViewClickListener doneClickListener;
-    public final ViewClickListener closeClickListener;
+    public final ClickListener doneClickListener;
+    public final ClickListener closeClickListener;
 
 
-    public BillPaySheetBinding(e_2 bindingComponent, View root) {
+    public BillPaySheetBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is one past the highest slot, 9.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the base constructor.
-    private BillPaySheetBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private BillPaySheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order must match BillPayBaseBinding's constructor: bindings[8] becomes statusImage, and
         // bindings[1] becomes tickImage.
         super(bindingComponent, root,
@@ -69,16 +69,16 @@ public final class BillPaySheetBinding extends BillPayBaseBinding implements Vie
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         root.setTag(com.melbevio.pop.R.id.dataBinding, this);
-        // Created after super() because each listener captures this. Both exist before y() queues
+        // Created after super() because each listener captures this. Both exist before invalidateAll() queues
         // the first pass.
-        this.doneClickListener = new ViewClickListener(this, 2);
-        this.closeClickListener = new ViewClickListener(this, 1);
-        y();
+        this.doneClickListener = new ClickListener(this, 2);
+        this.closeClickListener = new ClickListener(this, 1);
+        invalidateAll();
     }
 
 
     @Override
-    public final boolean B(Object targetObject, int id, int candidateBits) {
+    public final boolean onFieldChange(int id, Object targetObject, int candidateBits) {
         return false;
     }
 
@@ -89,8 +89,8 @@ public final class BillPaySheetBinding extends BillPayBaseBinding implements Vie
             // Bit 0x4 marks a localization change. p() tests it through the 0x14 mask.
             this.mDirtyFlags |= 0x4;
         }
-        this.n(36);
-        this.D();
+        this.notifyPropertyChanged(36);
+        this.requestRebind();
     }
 
     @Override
@@ -111,12 +111,12 @@ public final class BillPaySheetBinding extends BillPayBaseBinding implements Vie
             // only at click time.
             this.mDirtyFlags |= 8L;
         }
-        this.n(93);
-        this.D();
+        this.notifyPropertyChanged(93);
+        this.requestRebind();
     }
 
     @Override
-    public final void onClick(View paramView, int paramInt) {
+    public final void onItemClicked(View paramView, int paramInt) {
         BillPayViewModel localBillPayViewModel;
         switch (paramInt) {
             default:
@@ -124,14 +124,14 @@ public final class BillPaySheetBinding extends BillPayBaseBinding implements Vie
             case 2:
                 localBillPayViewModel = this.viewModel;
                 if (localBillPayViewModel != null) {
-                    localBillPayViewModel.R2();
+                    localBillPayViewModel.dismiss();
                 }
                 break;
             case 1:
 
                 localBillPayViewModel = this.viewModel;
                 if (localBillPayViewModel != null) {
-                    localBillPayViewModel.R2();
+                    localBillPayViewModel.dismiss();
                 }
                 break;
         }
@@ -139,7 +139,7 @@ public final class BillPaySheetBinding extends BillPayBaseBinding implements Vie
 
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long localMirtyFlags;
         String localLocalizationlocalizationString208 = null;
         synchronized (this) {
@@ -152,7 +152,7 @@ public final class BillPaySheetBinding extends BillPayBaseBinding implements Vie
         if (((localMirtyFlags & 0x14) != 0L) && (localLocalization != null)) {
             localLocalizationlocalizationString208 = localLocalization.getString("btn_done");
         }
-        // 0x10 is set only by y(), so listeners and texts are set once per full pass. Title and
+        // 0x10 is set only by invalidateAll(), so listeners and texts are set once per full pass. Title and
         // subtitle come from LocalizationManager.getInstance(), not from the localization
         // variable, so setLocalization does not refresh them.
         if ((localMirtyFlags & 0x10) != 0L) {
@@ -167,19 +167,19 @@ public final class BillPaySheetBinding extends BillPayBaseBinding implements Vie
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x10 marks a full pass, covering the one-time setup and the localized label.
             mDirtyFlags = 0x10;
         }
-        D();
+        requestRebind();
     }
 
 }

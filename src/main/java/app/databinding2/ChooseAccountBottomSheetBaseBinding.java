@@ -41,7 +41,7 @@ public abstract class ChooseAccountBottomSheetBaseBinding extends ViewDataBindin
   public final AppCompatTextView subtitleText;
 
   /**
-   * Holds a Beneficiary, not an AccountDetails.
+   * Holds a Beneficiary, not an BankAccount.
    */
   public Beneficiary mAccountModel;
 
@@ -66,7 +66,7 @@ public abstract class ChooseAccountBottomSheetBaseBinding extends ViewDataBindin
       AppCompatTextView actionText, AppCompatTextView amountText, AppCompatTextView balanceText,
       AppCompatTextView headingText, AppCompatTextView helperText,
       AppCompatTextView subtitleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.accountNameText = accountNameText;
     this.accountNumberText = accountNumberText;
     this.closeIcon = closeIcon;

@@ -10,6 +10,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ContainerBaseBinding extends ViewDataBinding {
 
     public ContainerBaseBinding(View view, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 }

@@ -23,7 +23,7 @@ public abstract class ContentBinding extends ViewDataBinding {
     public AppCompatTextView tvTitle;
 
     public ContentBinding(Object _bindingComponent, View _root, AppCompatImageView iconView, @NonNull LinearLayout contentLayout, AppCompatTextView tvTitle) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.contentLayout = contentLayout;
         this.tvTitle = tvTitle;
@@ -33,7 +33,7 @@ public abstract class ContentBinding extends ViewDataBinding {
      * iconView may be null here.
      */
     public ContentBinding(Object _bindingComponent, View _root, @Nullable View iconView, @NonNull TextView contentLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.contentLayout = contentLayout;
     }

@@ -193,7 +193,7 @@ public final class DashboardBinding extends ScanPayBinding {
          // The night-mode value is passed to the main screen binding's setLoading.
          this.mainScreen.setLoading(isDarkMode);
          // setImageTintList needs API 21.
-         if (ViewDataBinding.SDK_INT >= 21) {
+         if (ViewDataBinding.getBuildSdkInt() >= 21) {
             this.ivHeaderIcon.setImageTintList(ColorStateList.valueOf(iconColor));
          }
       }

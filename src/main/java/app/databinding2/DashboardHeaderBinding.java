@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 import localization.LocalizationManager;
@@ -28,7 +28,7 @@ public final class DashboardHeaderBinding extends MainScreenBinding {
      */
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set. The y() call in the constructor then replaces it with exactly 4.
+     * Starts with every bit set. The invalidateAll() call in the constructor then replaces it with exactly 4.
      */
     public long mDirtyFlags = -1L;
 
@@ -52,14 +52,14 @@ public final class DashboardHeaderBinding extends MainScreenBinding {
     }
 
 
-    public DashboardHeaderBinding(e_2 bindingComponent, View root) {
+    public DashboardHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // 26 is the array size, one past the highest slot (25). Raising a slot in sViewsWithIds
         // means raising this count too.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 26, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the base constructor.
-    private DashboardHeaderBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private DashboardHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must follow MainScreenBinding's constructor. Each index must hold a view
         // of the cast type, or the cast throws ClassCastException.
         super(bindingComponent, root,
@@ -105,7 +105,7 @@ public final class DashboardHeaderBinding extends MainScreenBinding {
         root.setTag(com.melbevio.pop.R.id.dataBinding, this);
         // Sets the flags to 4, which falls inside the 5 mask in p(). The first pass therefore
         // applies tints even if setLoading is never called.
-        y();
+        invalidateAll();
     }
 
 
@@ -113,7 +113,7 @@ public final class DashboardHeaderBinding extends MainScreenBinding {
      * No observed fields in this layout, so this always returns false.
      */
     @Override
-    public final boolean B(Object targetObject, int id, int candidateBits) {
+    public final boolean onFieldChange(int id, Object targetObject, int candidateBits) {
         return false;
     }
 
@@ -135,8 +135,8 @@ public final class DashboardHeaderBinding extends MainScreenBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.n(49);
-        this.D();
+        this.notifyPropertyChanged(49);
+        this.requestRebind();
     }
 
     /**
@@ -144,7 +144,7 @@ public final class DashboardHeaderBinding extends MainScreenBinding {
      * binding again instead of being lost.
      */
     @Override
-    public final void p() {
+    public final void executeBindings() {
         boolean localloading;
         long localMirtyFlags;
         int ivHomeivHomeImageTintAndroidAttrColorCustomERROR;
@@ -162,7 +162,7 @@ public final class DashboardHeaderBinding extends MainScreenBinding {
             this.mDirtyFlags = 0L;
         }
         localloading = this.loading;
-        // 5 = 1 | 4: loading has changed, or this is the full pass queued by y().
+        // 5 = 1 | 4: loading has changed, or this is the full pass queued by invalidateAll().
         if ((localMirtyFlags & 5L) != 0L) {
             if ((localMirtyFlags & 5L) != 0L) {
                 if (localloading) {
@@ -190,16 +190,16 @@ public final class DashboardHeaderBinding extends MainScreenBinding {
                 }
             }
             // Each icon is tinted blackPearl while loading and white otherwise.
-            ivHomeivHomeImageTintAndroidAttrColorCustomERROR = localloading ? w(this.ivHome, com.melbevio.pop.R.color.blackPearl) : w(this.ivHome, com.melbevio.pop.R.color.white);
-            ivWalletivWalletImageTintAndroidAttrColorCustomERROR = localloading ? w(this.ivWallet, com.melbevio.pop.R.color.blackPearl) : w(this.ivWallet, com.melbevio.pop.R.color.white);
-            ivSearchivSearchImageTintAndroidAttrColorCustomERROR = localloading ? w(this.ivSearch, com.melbevio.pop.R.color.blackPearl) : w(this.ivSearch, com.melbevio.pop.R.color.white);
-            ivCartivCartImageTintAndroidAttrColorCustomERROR = localloading ? w(this.ivCart, com.melbevio.pop.R.color.blackPearl) : w(this.ivCart, com.melbevio.pop.R.color.white);
-            ivMenuivMenuImageTintAndroidAttrColorCustomERROR = localloading ? w(this.ivMenu, com.melbevio.pop.R.color.blackPearl) : w(this.ivMenu, com.melbevio.pop.R.color.white);
-            ivProfileivProfileImageTintAndroidAttrColorCustomERROR = localloading ? w(this.ivProfile, com.melbevio.pop.R.color.blackPearl) : w(this.ivProfile, com.melbevio.pop.R.color.white);
-            ivBackivBackImageTintAndroidAttrColorCustomERROR = localloading ? w(this.ivBack, com.melbevio.pop.R.color.blackPearl) : w(this.ivBack, com.melbevio.pop.R.color.white);
-            ivRewardsivRewardsImageTintAndroidAttrColorCustomERROR = localloading ? w(this.ivRewards, com.melbevio.pop.R.color.blackPearl) : w(this.ivRewards, com.melbevio.pop.R.color.white);
-            ivHelpivHelpImageTintAndroidAttrColorCustomERROR = localloading ? w(this.ivHelp, com.melbevio.pop.R.color.blackPearl) : w(this.ivHelp, com.melbevio.pop.R.color.white);
-            ivNotificationsivNotificationsImageTintAndroidAttrColorCustomERROR = localloading ? w(this.ivNotifications, com.melbevio.pop.R.color.blackPearl) : w(this.ivNotifications, com.melbevio.pop.R.color.white);
+            ivHomeivHomeImageTintAndroidAttrColorCustomERROR = localloading ? getColorFromResource(this.ivHome, com.melbevio.pop.R.color.blackPearl) : getColorFromResource(this.ivHome, com.melbevio.pop.R.color.white);
+            ivWalletivWalletImageTintAndroidAttrColorCustomERROR = localloading ? getColorFromResource(this.ivWallet, com.melbevio.pop.R.color.blackPearl) : getColorFromResource(this.ivWallet, com.melbevio.pop.R.color.white);
+            ivSearchivSearchImageTintAndroidAttrColorCustomERROR = localloading ? getColorFromResource(this.ivSearch, com.melbevio.pop.R.color.blackPearl) : getColorFromResource(this.ivSearch, com.melbevio.pop.R.color.white);
+            ivCartivCartImageTintAndroidAttrColorCustomERROR = localloading ? getColorFromResource(this.ivCart, com.melbevio.pop.R.color.blackPearl) : getColorFromResource(this.ivCart, com.melbevio.pop.R.color.white);
+            ivMenuivMenuImageTintAndroidAttrColorCustomERROR = localloading ? getColorFromResource(this.ivMenu, com.melbevio.pop.R.color.blackPearl) : getColorFromResource(this.ivMenu, com.melbevio.pop.R.color.white);
+            ivProfileivProfileImageTintAndroidAttrColorCustomERROR = localloading ? getColorFromResource(this.ivProfile, com.melbevio.pop.R.color.blackPearl) : getColorFromResource(this.ivProfile, com.melbevio.pop.R.color.white);
+            ivBackivBackImageTintAndroidAttrColorCustomERROR = localloading ? getColorFromResource(this.ivBack, com.melbevio.pop.R.color.blackPearl) : getColorFromResource(this.ivBack, com.melbevio.pop.R.color.white);
+            ivRewardsivRewardsImageTintAndroidAttrColorCustomERROR = localloading ? getColorFromResource(this.ivRewards, com.melbevio.pop.R.color.blackPearl) : getColorFromResource(this.ivRewards, com.melbevio.pop.R.color.white);
+            ivHelpivHelpImageTintAndroidAttrColorCustomERROR = localloading ? getColorFromResource(this.ivHelp, com.melbevio.pop.R.color.blackPearl) : getColorFromResource(this.ivHelp, com.melbevio.pop.R.color.white);
+            ivNotificationsivNotificationsImageTintAndroidAttrColorCustomERROR = localloading ? getColorFromResource(this.ivNotifications, com.melbevio.pop.R.color.blackPearl) : getColorFromResource(this.ivNotifications, com.melbevio.pop.R.color.white);
         } else {
             // These zeros are only reached when the 5 bits are clear, and the tint block below
             // then skips them.
@@ -233,7 +233,7 @@ public final class DashboardHeaderBinding extends MainScreenBinding {
      * True until p() has cleared every pending bit.
      */
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -244,11 +244,11 @@ public final class DashboardHeaderBinding extends MainScreenBinding {
      * icon, because 4 is inside the 5 mask.
      */
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.D();
+        this.requestRebind();
     }
 
 }

@@ -10,13 +10,13 @@ import com.melbevio.pop.R;
 public final class EmptyStateBindingImpl extends ContainerBaseBinding {
 
     /**
-     * Overwritten by y() at the end of the constructor, so a new instance starts with only bit 1
+     * Overwritten by invalidateAll() at the end of the constructor, so a new instance starts with only bit 1
      * pending.
      */
     public long dirtyFlags = -1L;
 
-    public EmptyStateBindingImpl(androidx.databinding.e_2 bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.A(bindingComponent, view, 1, null, null);
+    public EmptyStateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
         super(view, bindingComponent);
 
         LinearLayout root = (LinearLayout) bindings[0];
@@ -24,37 +24,37 @@ public final class EmptyStateBindingImpl extends ContainerBaseBinding {
 
         view.setTag(R.id.dataBinding, this);
 
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(Object variable, int fieldId, int localFieldId) {
+    public final boolean onFieldChange(int fieldId, Object variable, int localFieldId) {
         return false;
     }
 
     /**
-     * No view here takes a bound value, so p() only clears the pending bits that x() reports.
+     * No view here takes a bound value, so p() only clears the pending bits that hasPendingBindings() reports.
      */
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        D();
+        requestRebind();
     }
 }

@@ -11,7 +11,7 @@ import app.binding.adapters.ViewBindingAdapters;
 import com.melbevio.pop.R;
 
 /**
- * Bit 0x1 marks a new text; bit 0x2 is the initial bit set by y().
+ * Bit 0x1 marks a new text; bit 0x2 is the initial bit set by invalidateAll().
  */
 public final class ImageTextBinding extends TextValueBinding {
   public long mDirtyFlags = -1L;
@@ -19,7 +19,7 @@ public final class ImageTextBinding extends TextValueBinding {
 
   public ImageTextBinding(DataBindingComponent bindingComponent, View root) {
     // Only slots 0 and 1 are used, so the count is 2.
-    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 2, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
   }
 
   private ImageTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -28,11 +28,11 @@ public final class ImageTextBinding extends TextValueBinding {
     this.imageView = (AppCompatImageView) bindings[1];
     this.imageView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B(Object variable, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
@@ -42,12 +42,12 @@ public final class ImageTextBinding extends TextValueBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    n(35);
-    D();
+    notifyPropertyChanged(35);
+    requestRebind();
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -63,7 +63,7 @@ public final class ImageTextBinding extends TextValueBinding {
   }
 
   @Override
-  public final boolean x() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -73,10 +73,10 @@ public final class ImageTextBinding extends TextValueBinding {
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
-    D();
+    requestRebind();
   }
 }

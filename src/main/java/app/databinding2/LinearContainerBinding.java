@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose only mapped view is the root LinearLayout; there is nothing to bind.
@@ -14,47 +14,47 @@ public final class LinearContainerBinding extends ContainerBaseBinding {
     public long mDirtyFlags = -1L;
 
 
-    public LinearContainerBinding(e_2 bindingComponent, View root) {
+    public LinearContainerBinding(DataBindingComponent bindingComponent, View root) {
         // Array size 1 with no id map, so only slot 0, the root, is mapped.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     // The views are mapped once before the base constructor runs.
-    private LinearContainerBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private LinearContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);
         // Lets this binding be found from the root view under R.id.dataBinding.
         root.setTag(com.melbevio.pop.R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(Object targetObject, int id, int candidateBits) {
+    public final boolean onFieldChange(int id, Object targetObject, int candidateBits) {
         return false;
     }
 
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         // Any non-zero value marks pending work, because p() only clears the flags.
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.D();
+        this.requestRebind();
     }
 
 

@@ -9,38 +9,38 @@ import androidx.databinding.ViewDataBinding;
 import com.melbevio.pop.R;
 
 /**
- * Has no variables. Bit 0x1 comes only from y(), and p() clears the flags without updating any
+ * Has no variables. Bit 0x1 comes only from invalidateAll(), and p() clears the flags without updating any
  * view.
  */
 public final class LinearWrapBinding extends BaseBinding {
   public long mDirtyFlags = -1L;
 
   public LinearWrapBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
   private LinearWrapBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root, bindingComponent);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Called from the constructor, so x() reports pending work before anything is bound.
-    y();
+    // Called from the constructor, so hasPendingBindings() reports pending work before anything is bound.
+    invalidateAll();
   }
 
   @Override
-  public final boolean B(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean x() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
@@ -50,11 +50,11 @@ public final class LinearWrapBinding extends BaseBinding {
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    D();
+    requestRebind();
   }
 
 }

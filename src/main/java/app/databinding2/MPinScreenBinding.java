@@ -18,7 +18,7 @@ public abstract class MPinScreenBinding extends ViewDataBinding {
      * as scrollView, then topText, orText and bioMetricText.
      */
     public MPinScreenBinding(Object _bindingComponent, View _root, OtpView mPinInput, ScrollView scrollView, AppCompatTextView topText, AppCompatTextView orText, AppCompatTextView bioMetricText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mPinInput = mPinInput;
         this.scrollView = scrollView;
         this.topText = topText;

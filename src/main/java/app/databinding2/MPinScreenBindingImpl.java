@@ -33,10 +33,10 @@ public final class MPinScreenBindingImpl extends MPinScreenBinding {
 
     public long dirtyFlags = -1L;
 
-    public MPinScreenBindingImpl(androidx.databinding.e_2 bindingComponent, View view) {
+    public MPinScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The count 6 is the highest slot, 5, plus one. The casts below read slots 0 through 5, so
         // the ids above and this count must stay in step.
-        Object[] bindings = ViewDataBinding.A(bindingComponent, view, 6, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds);
         AppCompatImageView bioMetricIcon = (AppCompatImageView) bindings[4];
         super(bindingComponent, view, (OtpView) bindings[2], (ScrollView) bindings[0], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[5]);
 
@@ -47,34 +47,34 @@ public final class MPinScreenBindingImpl extends MPinScreenBinding {
         // Stores this binding under R.id.dataBinding so it can be fetched from the root view.
         view.setTag(R.id.dataBinding, this);
 
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(Object variable, int fieldId, int localFieldId) {
+    public final boolean onFieldChange(int fieldId, Object variable, int localFieldId) {
         return false;
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        D();
+        requestRebind();
     }
 }

@@ -9,15 +9,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ViewClickListener;
+import app.listeners.ClickListener;
 import com.melbevio.pop.R;
 import model.ButtonModel;
 
 /**
- * Binds one variable, buttonModel, on bit 0x1. Bit 0x2 is set only by y() and makes the next pass
+ * Binds one variable, buttonModel, on bit 0x1. Bit 0x2 is set only by invalidateAll() and makes the next pass
  * attach the click listener.
  */
-public final class MailLogBinding extends MailLogBaseBinding implements ViewClickListener.ClickCallback {
+public final class MailLogBinding extends MailLogBaseBinding implements ClickListener.ClickHandler {
 
   /**
    * Maps the toolbar id to slot 2 of the bindings array. The count of 3 passed below must stay
@@ -27,14 +27,14 @@ public final class MailLogBinding extends MailLogBaseBinding implements ViewClic
 
   public long mDirtyFlags = -1L;
 
-  public final ViewClickListener callback3;
+  public final ClickListener callback3;
 
   static {
     sViewsWithIds.put(R.id.toolbar_mail_log, 2);
   }
 
   public MailLogBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private MailLogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,12 +44,12 @@ public final class MailLogBinding extends MailLogBaseBinding implements ViewClic
     ((CoordinatorLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // listeners
-    callback3 = new ViewClickListener(this, 1);
-    y();
+    callback3 = new ClickListener(this, 1);
+    invalidateAll();
   }
 
   @Override
-  public final boolean B(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -59,12 +59,12 @@ public final class MailLogBinding extends MailLogBaseBinding implements ViewClic
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    n(94);
-    D();
+    notifyPropertyChanged(94);
+    requestRebind();
   }
 
   @Override
-  public final void handleClick(View callbackArg_0, int sourceId) {
+  public final void onItemClicked(View callbackArg_0, int sourceId) {
     ButtonModel buttonModelLocal = buttonModel;
     // The model is read when the click happens, so a model set after the listener was attached
     // still receives the click. With no model, the click does nothing.
@@ -74,7 +74,7 @@ public final class MailLogBinding extends MailLogBaseBinding implements ViewClic
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -87,7 +87,7 @@ public final class MailLogBinding extends MailLogBaseBinding implements ViewClic
   }
 
   @Override
-  public final boolean x() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
@@ -97,10 +97,10 @@ public final class MailLogBinding extends MailLogBaseBinding implements ViewClic
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    D();
+    requestRebind();
   }
 }

@@ -82,7 +82,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
      * swaps views without a cast error.
      */
     public MainScreenBinding(Object _bindingComponent, View _root, AppCompatImageView iVbACK, AppCompatImageView iVSEARCH, AppCompatImageView iVNOTIFICATIONS, AppCompatImageView iVMENU, AppCompatImageView iVCART, AppCompatImageView iVWALLET, AppCompatImageView iVHOME, AppCompatImageView iVPROFILE, AppCompatImageView iVQR, AppCompatImageView iVSUPPORT, AppCompatImageView iVHELP, LinearLayout lINEARLAYOUTTOP, LinearLayout lINEARLAYOUTBOTTOM, CircleImageView iMGAVATAR, RelativeLayout rELATIVELAYOUTLEFT, RelativeLayout rELATIVELAYOUTRIGHT, LinearLayout lINEARLAYOUTCENTER, RelativeLayout rELATIVELAYOUTBANNER, Toolbar tOOLBAR, AppCompatImageView iVLOGO, AppCompatImageView iVBADGE, AppCompatImageView iVARROW, TextView tVTITLE, AppCompatTextView tVNAME, AppCompatTextView tVBALANCE, TextView tVSUBTITLE) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivBack = iVbACK;
         this.ivSearch = iVSEARCH;
         this.ivNotifications = iVNOTIFICATIONS;

@@ -29,7 +29,7 @@ public abstract class ManualNumberSheetBinding extends ViewDataBinding {
      * Callers must follow this sequence, not the field list.
      */
     public ManualNumberSheetBinding(Object _bindingComponent, View _root, AppCompatTextView cancelButton, AppCompatImageView nfcIcon, LinearLayout containerCommon, AppCompatTextView tittleTextCommon, AppCompatTextView descriptionTextCommon) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cancelButton = cancelButton;
         this.container = containerCommon;
         this.titleText = tittleTextCommon;

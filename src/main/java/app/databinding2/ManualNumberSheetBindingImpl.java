@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.melbevio.pop.R;
 
 import app.binding4.TextViewBindings;
-import callback.ViewClickListener;
+import app.listeners.ClickListener;
 import localization.LocalizationManager;
 import app.nfc.NfcWriteBottomSheet;
 
-public final class ManualNumberSheetBindingImpl extends ManualNumberSheetBinding implements ViewClickListener.ClickCallback {
+public final class ManualNumberSheetBindingImpl extends ManualNumberSheetBinding implements ClickListener.ClickHandler {
 
     static {
         SparseIntArray viewIdArray = new SparseIntArray();
@@ -29,16 +29,16 @@ public final class ManualNumberSheetBindingImpl extends ManualNumberSheetBinding
 
     public static final SparseIntArray sViewsWithIds;
 
-    public final ViewClickListener clickHandler;
+    public final ClickListener clickHandler;
 
     /**
      * Bits: 2 means the view model changed, 4 means the bottom sheet changed, and 8 is the full
-     * first pass set by y().
+     * first pass set by invalidateAll().
      */
     public long dirtyFlags = -1L;
 
-    public ManualNumberSheetBindingImpl(androidx.databinding.e_2 bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.A(bindingComponent, view, 6, null, sViewsWithIds);
+    public ManualNumberSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds);
         CoordinatorLayout mainContainer = (CoordinatorLayout) bindings[4];
         super(bindingComponent, view, (AppCompatTextView) bindings[3], (AppCompatImageView) bindings[5], (LinearLayout) bindings[0], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
 
@@ -57,13 +57,13 @@ public final class ManualNumberSheetBindingImpl extends ManualNumberSheetBinding
         view.setTag(R.id.dataBinding, this);
 
         // Only id 1 is ever created, so onViewClick does not check the id.
-        clickHandler = new ViewClickListener(this, 1);
+        clickHandler = new ClickListener(this, 1);
 
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(Object variable, int fieldId, int localFieldId) {
+    public final boolean onFieldChange(int fieldId, Object variable, int localFieldId) {
         return false;
     }
 
@@ -75,8 +75,8 @@ public final class ManualNumberSheetBindingImpl extends ManualNumberSheetBinding
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
@@ -90,12 +90,12 @@ public final class ManualNumberSheetBindingImpl extends ManualNumberSheetBinding
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        n(93);
-        D();
+        notifyPropertyChanged(93);
+        requestRebind();
     }
 
     @Override
-    public final void onViewClick(View v, int id) {
+    public final void onItemClicked(View v, int id) {
         // With no bottom sheet set, the click does nothing.
         NfcWriteBottomSheet bottomSheet = this.bottomSheet;
         boolean hasDialog = false;
@@ -104,12 +104,12 @@ public final class ManualNumberSheetBindingImpl extends ManualNumberSheetBinding
             hasDialog = true;
         }
         if (hasDialog) {
-            bottomSheet.R2();
+            bottomSheet.dismiss();
         }
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long localDirtyFlags;
 
         // Copy and clear under the lock. A setter that runs while the views update then sets a
@@ -136,7 +136,7 @@ public final class ManualNumberSheetBindingImpl extends ManualNumberSheetBinding
 
         long FOOTER_FLAG = 8L;
 
-        // Only y() sets bit 8, so the listener is attached on a full pass and never by a setter.
+        // Only invalidateAll() sets bit 8, so the listener is attached on a full pass and never by a setter.
         if ((localDirtyFlags & FOOTER_FLAG) != 0L) {
             this.cancelButton.setOnClickListener(clickHandler);
         }
@@ -149,7 +149,7 @@ public final class ManualNumberSheetBindingImpl extends ManualNumberSheetBinding
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -157,11 +157,11 @@ public final class ManualNumberSheetBindingImpl extends ManualNumberSheetBinding
 
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
 
-        D();
+        requestRebind();
     }
 }

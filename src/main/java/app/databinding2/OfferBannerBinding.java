@@ -10,29 +10,29 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapters.ViewBindingAdapters;
-import callback.ViewClickListener;
+import app.listeners.ClickListener;
 import com.dalneTor.domain.model.response.OfferBanner;
 import com.dalneTor.domain.model.response.OfferDetail;
 import com.melbevio.pop.R;
 import localization.LocalizationManager;
 import app.offer.ContentView;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.binding4.TextViewBindings;
 
 /**
  * Bits: 0x2 viewModel, 0x4 item, 0x8 presenter, 0x10 initial. Presenter is in no mask of p(); it
  * is read only when a click happens.
  */
-public final class OfferBannerBinding extends ActionButtonBinding implements ViewClickListener.ClickCallback {
+public final class OfferBannerBinding extends ActionButtonBinding implements ClickListener.ClickHandler {
 
     public final CardView cardView;
 
-    public final ViewClickListener callback;
-    public final ViewClickListener callback3;
+    public final ClickListener callback;
+    public final ClickListener callback3;
     public long mDirtyFlags = -1L;
 
     public OfferBannerBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private OfferBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,18 +44,18 @@ public final class OfferBannerBinding extends ActionButtonBinding implements Vie
         root.setTag(R.id.dataBinding, this);
         // Source id 1 is the card and id 2 is the action button. handleClick switches on these
         // ids, so they must stay in step.
-        callback = new ViewClickListener(this, 1);
-        callback3 = new ViewClickListener(this, 2);
-        y();
+        callback = new ClickListener(this, 1);
+        callback3 = new ClickListener(this, 2);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean H(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts any object and always returns true. The type check is left to p().
         setItem(variable);
         return true;
@@ -67,8 +67,8 @@ public final class OfferBannerBinding extends ActionButtonBinding implements Vie
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
@@ -81,8 +81,8 @@ public final class OfferBannerBinding extends ActionButtonBinding implements Vie
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        n(52);
-        D();
+        notifyPropertyChanged(52);
+        requestRebind();
     }
 
     @Override
@@ -91,12 +91,12 @@ public final class OfferBannerBinding extends ActionButtonBinding implements Vie
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        n(59);
-        D();
+        notifyPropertyChanged(59);
+        requestRebind();
     }
 
     @Override
-    public final void handleClick(View callbackArg_0, int sourceId) {
+    public final void onItemClicked(View callbackArg_0, int sourceId) {
         // Any other source id does nothing. A null presenter also makes either click a no-op.
         switch (sourceId) {
             case (1): {
@@ -121,7 +121,7 @@ public final class OfferBannerBinding extends ActionButtonBinding implements Vie
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -147,7 +147,7 @@ public final class OfferBannerBinding extends ActionButtonBinding implements Vie
             AppCompatImageView imageViewLocal = imageView;
             // The default drawable is fetched on every item refresh. It is passed as the fallback
             // for both item types.
-            final Drawable defaultBanner = DrawableLoader.getDrawable(imageViewLocal.getContext(), R.drawable.ic_offer_banner_default);
+            final Drawable defaultBanner = AppCompatResources.getDrawable(imageViewLocal.getContext(), R.drawable.ic_offer_banner_default);
             // For a null item or any other type, no load call is made.
             if (itemj instanceof OfferDetail) {
                 ViewBindingAdapters.loadImageWithFallback(imageViewLocal, ((OfferDetail) itemj).getImageUrl(), defaultBanner, null, null);
@@ -155,7 +155,7 @@ public final class OfferBannerBinding extends ActionButtonBinding implements Vie
                 ViewBindingAdapters.loadImageWithFallback(imageViewLocal, ((OfferBanner) itemj).getImageUrl(), defaultBanner, null, null);
             }
         }
-        // Only the initial bit 0x10 attaches both listeners, so they are set once after y().
+        // Only the initial bit 0x10 attaches both listeners, so they are set once after invalidateAll().
         if ((dirtyFlags & 0x10L) != 0L) {
             actionButton.setOnClickListener(callback3);
             cardView.setOnClickListener(callback);
@@ -166,7 +166,7 @@ public final class OfferBannerBinding extends ActionButtonBinding implements Vie
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -176,12 +176,12 @@ public final class OfferBannerBinding extends ActionButtonBinding implements Vie
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 is 0x10. It falls inside the 0x12 and 0x14 masks as well, so the first pass
             // refreshes the label and the image too.
             mDirtyFlags = 16L;
         }
-        D();
+        requestRebind();
     }
 }

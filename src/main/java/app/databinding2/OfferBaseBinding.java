@@ -36,7 +36,7 @@ public abstract class OfferBaseBinding extends ViewDataBinding {
      * view is tvMinPurchase, and the last one is tvApplied.
      */
     public OfferBaseBinding(Object _bindingComponent, View _root, AppCompatImageView imageView, TextView textView, AppCompatTextView textView2, TextView textView3) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconPercent = imageView;
         this.tvMinPurchase = textView;
         this.tvOffer = textView2;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapters.ViewBindingAdapters;
-import callback.ViewClickListener;
+import app.listeners.ClickListener;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.melbevio.pop.R;
 import localization.LocalizationManager;
@@ -21,14 +21,14 @@ import app.util.AppUtils;
  * Bits: 0x1 item, 0x2 expanded, 0x8 itemCallback, 0x10 viewModel, 0x20 presenter, 0x40 initial.
  * Bits 0x80 to 0x400 are derived inside p() and exist only in the local copy.
  */
-public final class OfferCardBinding extends OfferDetailBinding implements ViewClickListener.ClickCallback {
+public final class OfferCardBinding extends OfferDetailBinding implements ClickListener.ClickHandler {
 
     public long mDirtyFlags = -1L;
 
-    public final ViewClickListener callback2;
+    public final ClickListener callback2;
 
     public OfferCardBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 9, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, null));
     }
 
     private OfferCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,24 +45,24 @@ public final class OfferCardBinding extends OfferDetailBinding implements ViewCl
         this.statusText.setTag(null);
         this.actionText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        callback2 = new ViewClickListener(this, 1);
-        y();
+        callback2 = new ClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean H(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Any other type throws ClassCastException. The method always returns true.
         this.item = (TransactionData) variable;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        n(58);
-        D();
+        notifyPropertyChanged(58);
+        requestRebind();
         return true;
     }
 
@@ -72,8 +72,8 @@ public final class OfferCardBinding extends OfferDetailBinding implements ViewCl
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
@@ -82,8 +82,8 @@ public final class OfferCardBinding extends OfferDetailBinding implements ViewCl
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        n(49);
-        D();
+        notifyPropertyChanged(49);
+        requestRebind();
     }
 
     @Override
@@ -92,8 +92,8 @@ public final class OfferCardBinding extends OfferDetailBinding implements ViewCl
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        n(52);
-        D();
+        notifyPropertyChanged(52);
+        requestRebind();
     }
 
     /**
@@ -109,12 +109,12 @@ public final class OfferCardBinding extends OfferDetailBinding implements ViewCl
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        n(91);
-        D();
+        notifyPropertyChanged(91);
+        requestRebind();
     }
 
     @Override
-    public final void handleClick(View callbackArg_0, int sourceId) {
+    public final void onItemClicked(View callbackArg_0, int sourceId) {
         TransactionData itemLocal = item;
         ContentView presenterLocal = presenter;
 
@@ -126,7 +126,7 @@ public final class OfferCardBinding extends OfferDetailBinding implements ViewCl
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -154,7 +154,7 @@ public final class OfferCardBinding extends OfferDetailBinding implements ViewCl
                     itemTransactionDate = null;
                     itemTransactionAmount = null;
                 }
-                safeUnboxItemTransactionAmount = ViewDataBinding.E(itemTransactionAmount);
+                safeUnboxItemTransactionAmount = ViewDataBinding.safeUnbox(itemTransactionAmount);
             } else {
                 itemTransactionDate = null;
             }
@@ -245,7 +245,7 @@ public final class OfferCardBinding extends OfferDetailBinding implements ViewCl
         } else {
             recipientLabel = null;
         }
-        // Only the initial bit 0x40 attaches the card listener, so it is attached once after y().
+        // Only the initial bit 0x40 attaches the card listener, so it is attached once after invalidateAll().
         if ((dirtyFlags & 0x40L) != 0L) {
             cardView.setOnClickListener(callback2);
         }
@@ -273,7 +273,7 @@ public final class OfferCardBinding extends OfferDetailBinding implements ViewCl
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -283,12 +283,12 @@ public final class OfferCardBinding extends OfferDetailBinding implements ViewCl
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 64 is 0x40. Every group mask includes it, so the first pass refreshes all views and
             // attaches the listener.
             mDirtyFlags = 64L;
         }
-        D();
+        requestRebind();
     }
 }

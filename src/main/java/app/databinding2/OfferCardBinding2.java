@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapters.ViewBindingAdapters;
 import app.binding4.TextViewBindings;
-import app.click.ViewClickListener;
-import app.drawable.DrawableLoader;
+import app.listeners.ClickListener;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.offer.LoadingView;
 import app.util.AppUtils;
 import com.dalneTor.domain.model.response.OfferDetail;
@@ -25,10 +25,10 @@ import localization.LocalizationManager;
  * listener and 16 for the full pass. Bits 32 and 64 record which branch of the fixed-offer test
  * ran.
  */
-public final class OfferCardBinding2 extends OfferBaseBinding implements ViewClickListener.ClickCallback {
+public final class OfferCardBinding2 extends OfferBaseBinding implements ClickListener.ClickHandler {
     public static final SparseIntArray sViewsWithIds;
 
-    public final ViewClickListener applyClickListener;
+    public final ClickListener applyClickListener;
     public long dirtyFlags;
 
     public OfferCardBinding2(DataBindingComponent component, View root) {
@@ -53,12 +53,12 @@ public final class OfferCardBinding2 extends OfferBaseBinding implements ViewCli
         tvApplied.setTag(null);
         root.setTag(com.melbevio.pop.R.id.dataBinding, this);
         // Handler id 1 is the only one, and handleClick does not read the id.
-        applyClickListener = new ViewClickListener(this, 1);
+        applyClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public void handleClick(View view, int handlerId) {
+    public void onItemClicked(View view, int handlerId) {
         // The listener is read at click time, so setListener needs no view update, and a click
         // with no listener bound does nothing.
         LoadingView loadingView = listener;
@@ -99,7 +99,7 @@ public final class OfferCardBinding2 extends OfferBaseBinding implements ViewCli
             }
             percentIconVisible = !fixedOffer;
             if (percentIconVisible) {
-                percentIcon = DrawableLoader.loadDrawable(tvOffer.getContext(), com.melbevio.pop.R.drawable.ic_icon_percent);
+                percentIcon = AppCompatResources.getDrawable(tvOffer.getContext(), com.melbevio.pop.R.drawable.ic_icon_percent);
             }
         }
 
@@ -166,7 +166,7 @@ public final class OfferCardBinding2 extends OfferBaseBinding implements ViewCli
     }
 
     @Override
-    public boolean B(Object capturedValue, int fieldId, int eventId) {
+    public boolean onFieldChange(int fieldId, Object capturedValue, int eventId) {
         return false;
     }
 

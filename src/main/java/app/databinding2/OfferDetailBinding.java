@@ -34,7 +34,7 @@ public abstract class OfferDetailBinding extends ViewDataBinding {
     public ContentView presenter;
 
     public OfferDetailBinding(Object bindingComponent, View root, CardView cardView, RelativeLayout rootLayout, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView amountText, AppCompatTextView feeText, AppCompatTextView dateText, AppCompatTextView statusText, AppCompatTextView actionText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cardView = cardView;
         this.rootLayout = rootLayout;
         this.titleText = titleText;

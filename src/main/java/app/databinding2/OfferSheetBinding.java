@@ -31,7 +31,7 @@ public abstract class OfferSheetBinding extends ViewDataBinding {
      * offersList and slot 2 as applyButton, in this parameter order.
      */
     public OfferSheetBinding(Object _bindingComponent, View _root, AppCompatImageView closeButton, RelativeLayout containerLayout, RecyclerView offersList, TextView applyButton) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.closeButton = closeButton;
         this.containerLayout = containerLayout;
         this.offersList = offersList;

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melbevio.pop.R;
 
 import app.binding4.TextViewBindings;
-import callback.ViewClickListener;
+import app.listeners.ClickListener;
 import app.offers.listeners.FilterListener;
 import localization.LocalizationManager;
 import app.offers.OfferAdapter;
 
-public final class OfferSheetBindingImpl extends OfferSheetBinding implements ViewClickListener.ClickCallback {
+public final class OfferSheetBindingImpl extends OfferSheetBinding implements ClickListener.ClickHandler {
 
     /**
      * Slots 4 and 5 carry layout ids. Slots 0 to 3 have none and have their tags cleared in the
@@ -34,16 +34,16 @@ public final class OfferSheetBindingImpl extends OfferSheetBinding implements Vi
         sViewsWithIds = viewIdArray;
     }
 
-    public final ViewClickListener clickHandler;
+    public final ClickListener clickHandler;
 
     /**
      * Bits: 2 means the view model changed, 4 the presenter, 8 the adapter, and 16 is the full
-     * first pass set by y().
+     * first pass set by invalidateAll().
      */
     public long dirtyFlags = -1L;
 
-    public OfferSheetBindingImpl(androidx.databinding.e_2 bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.A(bindingComponent, view, 6, null, sViewsWithIds);
+    public OfferSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds);
         super(bindingComponent, view, (AppCompatImageView) bindings[1], (RelativeLayout) bindings[0], (RecyclerView) bindings[3], (TextView) bindings[2]);
 
         RelativeLayout closeSheet = (RelativeLayout) bindings[4];
@@ -62,13 +62,13 @@ public final class OfferSheetBindingImpl extends OfferSheetBinding implements Vi
 
         view.setTag(R.id.dataBinding, this);
 
-        clickHandler = new ViewClickListener(this, 1);
+        clickHandler = new ClickListener(this, 1);
 
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(Object variable, int fieldId, int localFieldId) {
+    public final boolean onFieldChange(int fieldId, Object variable, int localFieldId) {
         return false;
     }
 
@@ -78,8 +78,8 @@ public final class OfferSheetBindingImpl extends OfferSheetBinding implements Vi
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        n(5);
-        D();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
@@ -88,8 +88,8 @@ public final class OfferSheetBindingImpl extends OfferSheetBinding implements Vi
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
@@ -100,12 +100,12 @@ public final class OfferSheetBindingImpl extends OfferSheetBinding implements Vi
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        n(53);
-        D();
+        notifyPropertyChanged(53);
+        requestRebind();
     }
 
     @Override
-    public final void onViewClick(View v, int id) {
+    public final void onItemClicked(View v, int id) {
         // A null presenter makes the click a no-op. The view id is not checked, because only id 1
         // is created.
         FilterListener presenter = this.presenter;
@@ -121,7 +121,7 @@ public final class OfferSheetBindingImpl extends OfferSheetBinding implements Vi
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long localDirtyFlags;
 
         // Copy and clear under the lock, so bits a setter sets during the update survive for the
@@ -149,7 +149,7 @@ public final class OfferSheetBindingImpl extends OfferSheetBinding implements Vi
 
         long FOOTER_FLAG = 16L;
 
-        // Only y() sets bit 16, so the close listener is attached only on a full pass.
+        // Only invalidateAll() sets bit 16, so the close listener is attached only on a full pass.
         if ((localDirtyFlags & FOOTER_FLAG) != 0L) {
             this.closeButton.setOnClickListener(clickHandler);
         }
@@ -164,18 +164,18 @@ public final class OfferSheetBindingImpl extends OfferSheetBinding implements Vi
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 16L;
         }
 
-        D();
+        requestRebind();
     }
 }

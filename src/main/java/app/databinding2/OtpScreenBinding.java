@@ -18,7 +18,7 @@ public abstract class OtpScreenBinding extends ViewDataBinding {
      * OtpScreenBindingImpl fills them from slots 6, 4, 0, 2, 3 and 5 in that order.
      */
     public OtpScreenBinding(Object _bindingComponent, View _root, AppCompatTextView verifyButton, OtpView otpInput, RelativeLayout rootLayout, AppCompatTextView titleText, AppCompatTextView timerText, AppCompatTextView resendText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.verifyButton = verifyButton;
         this.otpInput = otpInput;
         this.rootLayout = rootLayout;

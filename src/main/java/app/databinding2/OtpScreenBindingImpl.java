@@ -33,10 +33,10 @@ public final class OtpScreenBindingImpl extends OtpScreenBinding {
 
     public long dirtyFlags = -1L;
 
-    public OtpScreenBindingImpl(androidx.databinding.e_2 bindingComponent, View view) {
+    public OtpScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The count 7 is the highest slot, 6, plus one, matching the casts that read slots 0
         // through 6.
-        Object[] bindings = ViewDataBinding.A(bindingComponent, view, 7, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds);
         super(bindingComponent, view, (AppCompatTextView) bindings[6], (OtpView) bindings[4], (RelativeLayout) bindings[0], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[5]);
 
         // Only slot 0, which is absent from sViewsWithIds, has its tag cleared.
@@ -47,37 +47,37 @@ public final class OtpScreenBindingImpl extends OtpScreenBinding {
 
         view.setTag(R.id.dataBinding, this);
 
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(Object variable, int fieldId, int localFieldId) {
+    public final boolean onFieldChange(int fieldId, Object variable, int localFieldId) {
         return false;
     }
 
     /**
-     * There are no bound expressions, so p() only clears the pending bit that y() sets.
+     * There are no bound expressions, so p() only clears the pending bit that invalidateAll() sets.
      */
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        D();
+        requestRebind();
     }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.analytics.AppStateHolder;
 import app.binding4.TextViewBindings;
-import callback.ViewClickListener;
+import app.listeners.ClickListener;
 import com.dalneTor.domain.model.response.Beneficiary;
 import localization.LocalizationManager;
 import payee.PaymentSuccessFragment;
@@ -28,7 +28,7 @@ import payee.PaymentSuccessFragment;
  * Dirty bits: 1 nightMode, 2 model, 4 heading, 8 viewModel, 0x10 localization, 0x40 full
  * invalidate.
  */
-public final class PaymentSuccessBinding extends ChooseAccountBottomSheetBaseBinding implements ViewClickListener.ClickCallback {
+public final class PaymentSuccessBinding extends ChooseAccountBottomSheetBaseBinding implements ClickListener.ClickHandler {
    /**
     * Maps the ids of untagged views to slots 11 to 14 of the bindings array.
     */
@@ -39,10 +39,10 @@ public final class PaymentSuccessBinding extends ChooseAccountBottomSheetBaseBin
     */
    public long dirtyFlags = -1L;
    public final LinearLayoutCompat bottomLayout;
-   public final ViewClickListener sendMoneyClickHandler;
-   public final ViewClickListener doneClickHandler;
-   public final ViewClickListener sendGiftClickHandler;
-   public final ViewClickListener notNowClickHandler;
+   public final ClickListener sendMoneyClickHandler;
+   public final ClickListener doneClickHandler;
+   public final ClickListener sendGiftClickHandler;
+   public final ClickListener notNowClickHandler;
 
    public PaymentSuccessBinding(DataBindingComponent component, View view) {
       // 15 slots: 0 to 10 are the tagged views of the layout, and 11 to 14 come from viewIndexes.
@@ -77,10 +77,10 @@ public final class PaymentSuccessBinding extends ChooseAccountBottomSheetBaseBin
       view.setTag(com.melbevio.pop.R.id.dataBinding, this);
       // The second argument is the source id onClick switches on: 1 send money, 2 done, 3 send
       // gift, 4 not now.
-      this.sendMoneyClickHandler = new ViewClickListener(this, 1);
-      this.doneClickHandler = new ViewClickListener(this, 2);
-      this.sendGiftClickHandler = new ViewClickListener(this, 3);
-      this.notNowClickHandler = new ViewClickListener(this, 4);
+      this.sendMoneyClickHandler = new ClickListener(this, 1);
+      this.doneClickHandler = new ClickListener(this, 2);
+      this.sendGiftClickHandler = new ClickListener(this, 3);
+      this.notNowClickHandler = new ClickListener(this, 4);
       // Setting only 0x40 is enough, because every mask in executeBindings includes 0x40.
       this.invalidateAll();
    }
@@ -96,7 +96,7 @@ public final class PaymentSuccessBinding extends ChooseAccountBottomSheetBaseBin
     * every click does nothing.
     */
    @Override
-   public final void onClick(View view, int sourceId) {
+   public final void onItemClicked(View view, int sourceId) {
       if (sourceId != 1) {
          if (sourceId != 2) {
             if (sourceId != 3) {
@@ -123,7 +123,7 @@ public final class PaymentSuccessBinding extends ChooseAccountBottomSheetBaseBin
                   bundle.putBoolean("saving", fragment.saving);
                   bundle.putString("description", fragment.description);
                   fragment.setNavigationArguments(bundle);
-                  AppStateHolder.appState.navigate("TorlaLio", "SendMoney", fragment, "SendMoneyTransactionFragment");
+                  AppStateHolder.appState.openFragment("TorlaLio", "SendMoney", fragment, "SendMoneyTransactionFragment");
                }
             }
          } else {
@@ -144,7 +144,7 @@ public final class PaymentSuccessBinding extends ChooseAccountBottomSheetBaseBin
             bundle.putBoolean("saving", fragment.saving);
             bundle.putString("description", fragment.description);
             fragment.setNavigationArguments(bundle);
-            AppStateHolder.appState.navigate("TorlaLio", "SendMoney", fragment, "SendMoneyTransactionFragment");
+            AppStateHolder.appState.openFragment("TorlaLio", "SendMoney", fragment, "SendMoneyTransactionFragment");
          }
       }
    }
@@ -274,7 +274,7 @@ public final class PaymentSuccessBinding extends ChooseAccountBottomSheetBaseBin
          TextViewBindings.setTextIfChanged(this.tvSuccess, successText);
       }
       // setImageTintList needs API 21, so older devices keep the untinted icon.
-      if ((0x41L & dirtyFlags) != 0L && ViewDataBinding.SDK_INT >= 21) {
+      if ((0x41L & dirtyFlags) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
          this.ivStatusIcon.setImageTintList(ColorStateList.valueOf(tintColor));
       }
       if ((dirtyFlags & 0x42L) != 0L) {

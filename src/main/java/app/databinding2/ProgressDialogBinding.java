@@ -31,7 +31,7 @@ public final class ProgressDialogBinding extends ProgressStatusBinding {
   public long mDirtyFlags = -1L;
 
   public ProgressDialogBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private ProgressDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,11 +42,11 @@ public final class ProgressDialogBinding extends ProgressStatusBinding {
     ((RelativeLayout) bindings[0]).setTag(null);
     this.backWarningText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B(Object variable, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
@@ -56,19 +56,19 @@ public final class ProgressDialogBinding extends ProgressStatusBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    n(36);
-    D();
+    notifyPropertyChanged(36);
+    requestRebind();
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
     final LocalizationManager viewModelLocal = this.viewModel;
-    // Mask 0x3 covers the viewModel bit 0x1 and the initial bit 0x2. The first pass after y()
+    // Mask 0x3 covers the viewModel bit 0x1 and the initial bit 0x2. The first pass after invalidateAll()
     // therefore sets the label even when no view model has been set yet.
     long viewModelChanged = dirtyFlags & 0x3L;
     // With a null view model the label is null.
@@ -79,7 +79,7 @@ public final class ProgressDialogBinding extends ProgressStatusBinding {
   }
 
   @Override
-  public final boolean x() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
@@ -89,11 +89,11 @@ public final class ProgressDialogBinding extends ProgressStatusBinding {
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    D();
+    requestRebind();
   }
 
 }

@@ -22,7 +22,7 @@ public abstract class ProgressStatusBinding extends ViewDataBinding {
   public LocalizationManager viewModel;
 
   public ProgressStatusBinding(Object bindingComponent, View root, ImageView statusIcon, ProgressBar progressBar, TextView messageText, TextView backWarningText) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.statusIcon = statusIcon;
     this.progressBar = progressBar;
     this.messageText = messageText;

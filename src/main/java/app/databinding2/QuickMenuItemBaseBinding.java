@@ -13,7 +13,7 @@ public abstract class QuickMenuItemBaseBinding extends ViewDataBinding {
    public final LinearLayout container;
 
    public QuickMenuItemBaseBinding(Object bindingComponent, View view, LinearLayout container) {
-      super(0, view, bindingComponent);
+      super(bindingComponent, view, 0);
       this.container = container;
    }
 }

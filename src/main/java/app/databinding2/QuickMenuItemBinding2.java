@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.melbevio.pop.R;
 
@@ -31,33 +31,33 @@ public final class QuickMenuItemBinding2 extends ContentBinding {
     public long mDirtyFlags = -1L;
 
 
-    public QuickMenuItemBinding2(e_2 bindingComponent, View root) {
+    public QuickMenuItemBinding2(DataBindingComponent bindingComponent, View root) {
         // 3 is one past the highest slot, 2.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the base constructor.
-    private QuickMenuItemBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private QuickMenuItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 ((AppCompatImageView) bindings[1]),
                 ((LinearLayout) bindings[0]),
                 ((AppCompatTextView) bindings[2]));
         this.contentLayout.setTag(null);
         root.setTag(com.melbevio.pop.R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(Object targetObject, int id, int candidateBits) {
+    public final boolean onFieldChange(int id, Object targetObject, int candidateBits) {
         return false;
     }
 
 
     /**
-     * Nothing to bind here. Clearing the flags is what makes x() return false afterwards.
+     * Nothing to bind here. Clearing the flags is what makes hasPendingBindings() return false afterwards.
      */
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -65,7 +65,7 @@ public final class QuickMenuItemBinding2 extends ContentBinding {
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -75,11 +75,11 @@ public final class QuickMenuItemBinding2 extends ContentBinding {
      * A single bit is enough to mark pending work, since p() ignores which bits are set.
      */
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.D();
+        this.requestRebind();
     }
 
 

@@ -22,7 +22,7 @@ public abstract class RadioItemBinding extends ViewDataBinding {
     public final AppCompatTextView valueView;
 
     public RadioItemBinding(Object bindingComponent, View root, AppCompatImageView iconView, LinearLayout layoutRoot, RadioButton radioButton, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView valueView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.layoutRoot = layoutRoot;
         this.radioButton = radioButton;

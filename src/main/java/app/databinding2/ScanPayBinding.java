@@ -93,7 +93,7 @@ public abstract class ScanPayBinding extends ViewDataBinding {
       RecyclerView options, ScrollView scrollView, AppCompatTextView titleTv,
       AppCompatTextView subtitleTv, CardSliderViewPager bottomPager,
       CardSliderViewPager topPager) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.bottomView = bottomView;
     this.logoIv = logoIv;
     this.topView = topView;

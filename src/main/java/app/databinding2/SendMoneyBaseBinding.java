@@ -92,7 +92,7 @@ public abstract class SendMoneyBaseBinding extends ViewDataBinding {
          AppCompatTextView messageText, AppCompatTextView noteText, AppCompatTextView warningText,
          AppCompatTextView detailText, AppCompatTextView infoText) {
       // 0 means no observable local fields are tracked.
-      super(0, view, bindingComponent);
+      super(bindingComponent, view, 0);
       this.amountText = amountText;
       this.cardView = cardView;
       this.actionIcon = actionIcon;

@@ -53,7 +53,7 @@ public final class SimpleLayoutBinding extends ContainerBaseBinding {
     }
 
     @Override
-    public boolean B(Object notification, int changeAction, int input) {
+    public boolean onFieldChange(int changeAction, Object notification, int input) {
         return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapters.DialogHelper;
 import app.binding4.TextViewBindings;
-import app.click.ViewClickListener;
+import app.listeners.ClickListener;
 import app.requestmoney.RequestMoneyNotificationFragment;
 import app.requestmoney.RequestMoneyViewModel;
 import app.util.AppUtils;
@@ -23,11 +23,11 @@ import localization.LocalizationManager;
  * Dirty bits are 1 for highlighted, 2 for formatter, 4 for strings, 8 for splitHandler, 16 for
  * request and 32 for the full pass. Bits 64 and 128 record which background branch ran.
  */
-public final class SplitRequestBinding extends SplitRequestBindingBase implements ViewClickListener.ClickCallback {
+public final class SplitRequestBinding extends SplitRequestBindingBase implements ClickListener.ClickHandler {
 
-    public final ViewClickListener payClickListener;
-    public final ViewClickListener notNowListener;
-    public final ViewClickListener declineListener;
+    public final ClickListener payClickListener;
+    public final ClickListener notNowListener;
+    public final ClickListener declineListener;
     public final LinearLayout layoutRoot;
     public long dirtyFlags;
 
@@ -64,15 +64,15 @@ public final class SplitRequestBinding extends SplitRequestBindingBase implement
         root.setTag(com.melbevio.pop.R.id.dataBinding, this);
 
         // These ids match the cases in handleClick: 1 is pay, 2 is not now, 3 is decline.
-        payClickListener = new ViewClickListener(this, 1);
-        declineListener = new ViewClickListener(this, 3);
-        notNowListener = new ViewClickListener(this, 2);
+        payClickListener = new ClickListener(this, 1);
+        declineListener = new ClickListener(this, 3);
+        notNowListener = new ClickListener(this, 2);
 
         invalidateAll();
     }
 
     @Override
-    public void handleClick(View view, int handlerId) {
+    public void onItemClicked(View view, int handlerId) {
         // Every case reads splitHandler at click time. With no handler bound, the click is
         // ignored.
         switch (handlerId) {
@@ -92,10 +92,10 @@ public final class SplitRequestBinding extends SplitRequestBindingBase implement
                 }
                 break;
             case 2:
-                androidx.fragment.app.m_2 fragment = splitHandler;
+                androidx.fragment.app.DialogFragment fragment = splitHandler;
                 boolean handled2 = fragment != null;
                 if (handled2) {
-                    fragment.M2(false, false);
+                    fragment.dismiss();
                 }
                 break;
             case 3:
@@ -104,7 +104,7 @@ public final class SplitRequestBinding extends SplitRequestBindingBase implement
                 if (handled3) {
                     // The dialog has no title. Its message and button labels come from the
                     // localization singleton, not from the bound strings manager.
-                    DialogHelper.showConfirmDialog(handler.context, null,
+                    DialogHelper.showDialog(handler.context, null,
                             LocalizationManager.getInstance().getString("msg_cancel_req_pay"),
                             true,
                             true,
@@ -218,7 +218,7 @@ public final class SplitRequestBinding extends SplitRequestBindingBase implement
         if ((dirty & 33L) != 0) {
             // setBackgroundTintList exists from API 21. Below that, the highlight colour is
             // computed but not applied.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 layoutRoot.setBackgroundTintList(ColorStateList.valueOf(backgroundColor));
             }
         }
@@ -250,7 +250,7 @@ public final class SplitRequestBinding extends SplitRequestBindingBase implement
     }
 
     @Override
-    public boolean B(Object capturedValue, int fieldId, int eventId) {
+    public boolean onFieldChange(int fieldId, Object capturedValue, int eventId) {
         return false;
     }
 

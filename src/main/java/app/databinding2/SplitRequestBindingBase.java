@@ -45,7 +45,7 @@ public abstract class SplitRequestBindingBase extends ViewDataBinding {
      * wrong view of the same type.
      */
     public SplitRequestBindingBase(Object _bindingComponent, View _root, AppCompatTextView textView, AppCompatTextView textView2, AppCompatTextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnPay = textView;
         this.btnDecline = textView2;
         this.btnNotNow = textView3;

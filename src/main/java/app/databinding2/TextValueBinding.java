@@ -12,7 +12,7 @@ public abstract class TextValueBinding extends ViewDataBinding {
   public String text;
 
   public TextValueBinding(View root, Object bindingComponent) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
   }
 
   public abstract void setText(String text);

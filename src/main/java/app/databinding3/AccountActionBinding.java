@@ -20,15 +20,15 @@ import app.contact.ImageCaptureHelper;
 import app.listeners3.IndexedClickListener;
 import app.offer.ContentView;
 import app.util.AppUtils;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.Money;
 import com.melbevio.pop.R;
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import localization.LocalizationManager;
 import tasks.ViewSwapTask;
 
 /**
- * Binds one AccountDetails row. Each setter ORs its own bit into dirtyFlags, and executeBindings
+ * Binds one BankAccount row. Each setter ORs its own bit into dirtyFlags, and executeBindings
  * refreshes only the views whose mask meets the taken bits. The bits are 0x1 model, 0x2 loading,
  * 0x8 page index, 0x10 listener, 0x20 strings, 0x40 view model and 0x80 everything.
  */
@@ -77,7 +77,7 @@ public final class AccountActionBinding
   @Override
   public final boolean setModel(Object model)
   {
-    accountDetails = ((AccountDetails)model);
+    accountDetails = ((BankAccount)model);
     synchronized (this)
     {
       dirtyFlags |= 1L;
@@ -197,7 +197,7 @@ public final class AccountActionBinding
       dirty = dirtyFlags;
       dirtyFlags = 0L;
     }
-    AccountDetails details = accountDetails;
+    BankAccount details = accountDetails;
     boolean enabled = isEnabled;
     AppUtils utils = listener;
     LocalizationManager localization = strings;
@@ -445,7 +445,7 @@ public final class AccountActionBinding
     {
       primaryButton.setEnabled(notPrimary);
       AppCompatImageView icon = iconView;
-      ViewBindingAdapters.loadImageWithFallback(icon, logoUrl, DrawableLoader.getDrawable(icon.getContext(), 2131230967), null, null);
+      ViewBindingAdapters.loadImageWithFallback(icon, logoUrl, AppCompatResources.getDrawable(icon.getContext(), 2131230967), null, null);
       panelLayout.setVisibility(panelVisibility);
       View amountView = subtitleText;
       View balanceButton = secondaryButton;

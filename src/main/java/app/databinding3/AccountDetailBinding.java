@@ -7,31 +7,31 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.adapters.ViewBindingAdapters;
 import app.binding4.TextViewBindings;
 import app.util.AppUtils;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.melbevio.pop.R;
 import localization.LocalizationManager;
 
 /**
- * Binds an AccountDetails to the title, subtitle, close image and confirm button. The flag bits
- * are 0x1 for the account, 0x4 for the selection state, 0x8 for the presenter and 0x10 for y().
- * Every mask in p() includes 0x10, so y() reapplies every block.
+ * Binds an BankAccount to the title, subtitle, close image and confirm button. The flag bits
+ * are 0x1 for the account, 0x4 for the selection state, 0x8 for the presenter and 0x10 for invalidateAll().
+ * Every mask in p() includes 0x10, so invalidateAll() reapplies every block.
  */
 public final class AccountDetailBinding extends ActionPanelBinding2 {
 
   // bits of the bindings still waiting to be applied
   public long dirtyFlags = -1L;
 
-  public AccountDetailBinding(e_2 bindingComponent, View root) {
+  public AccountDetailBinding(DataBindingComponent bindingComponent, View root) {
     // The count 5 matches the indexes 0 to 4 read from the array in the next constructor.
-    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
   }
 
-  private AccountDetailBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private AccountDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (Button) bindings[3], (AppCompatImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[2]);
     this.confirmButton.setTag(null);
     this.closeImage.setTag(null);
@@ -40,11 +40,11 @@ public final class AccountDetailBinding extends ActionPanelBinding2 {
     this.subtitleText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Runs last, after every view field is set. It replaces the initial -1 with 0x10.
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Flags are read and cleared under the lock. A bit that a setter marks while the views are
     // being updated then stays set for the next pass.
@@ -52,7 +52,7 @@ public final class AccountDetailBinding extends ActionPanelBinding2 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    AccountDetails account = this.mAccount;
+    BankAccount account = this.mAccount;
     AppUtils selectionState = this.mSelectionState;
     LocalizationManager presenter = this.mPresenter;
     String accountBankLogoPath = null;
@@ -62,7 +62,7 @@ public final class AccountDetailBinding extends ActionPanelBinding2 {
     int confirmButtonVisibility = 0;
     int closeImageVisibility = 0;
 
-    // 0x15 means account, selection state or y(). The title depends on both the account and the
+    // 0x15 means account, selection state or invalidateAll(). The title depends on both the account and the
     // selection state.
     if ((dirtyFlags & 0x15L) != 0) {
       if ((dirtyFlags & 0x11L) != 0) {
@@ -122,9 +122,9 @@ public final class AccountDetailBinding extends ActionPanelBinding2 {
   }
 
   @Override
-  public final boolean x() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
-      // True while any bit is pending, including right after y().
+      // True while any bit is pending, including right after invalidateAll().
       if (dirtyFlags != 0) {
         return true;
       }
@@ -133,18 +133,18 @@ public final class AccountDetailBinding extends ActionPanelBinding2 {
   }
 
   @Override
-  public final boolean B(Object object, int fieldId, int mode) {
+  public final boolean onFieldChange(int fieldId, Object object, int mode) {
     return false;
   }
 
   @Override
-  public final void setAccount(AccountDetails account) {
+  public final void setAccount(BankAccount account) {
     this.mAccount = account;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    n(58);
-    D();
+    notifyPropertyChanged(58);
+    requestRebind();
   }
 
   @Override
@@ -153,8 +153,8 @@ public final class AccountDetailBinding extends ActionPanelBinding2 {
     synchronized (this) {
       dirtyFlags |= 0x4L;
     }
-    n(91);
-    D();
+    notifyPropertyChanged(91);
+    requestRebind();
   }
 
   @Override
@@ -163,8 +163,8 @@ public final class AccountDetailBinding extends ActionPanelBinding2 {
     synchronized (this) {
       dirtyFlags |= 0x8L;
     }
-    n(36);
-    D();
+    notifyPropertyChanged(36);
+    requestRebind();
   }
 
   // the state variable is not bound in this layout
@@ -172,10 +172,10 @@ public final class AccountDetailBinding extends ActionPanelBinding2 {
   public final void setState(boolean state) {}
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x10L;
     }
-    D();
+    requestRebind();
   }
 }

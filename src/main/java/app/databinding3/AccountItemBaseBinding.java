@@ -26,7 +26,7 @@ public abstract class AccountItemBaseBinding extends ViewDataBinding {
   public final TextView nameText;
 
   public AccountItemBaseBinding(Object bindingComponent, View root, CardView card, AppCompatImageView serviceIcon, LinearLayout container, TextView nameText) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.card = card;
     this.serviceIcon = serviceIcon;
     this.container = container;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.adapters.ViewBindingAdapters;
 import app.binding4.TextViewBindings;
@@ -18,7 +18,7 @@ import com.melbevio.pop.R;
 import localization.LocalizationManager;
 
 /**
- * The flag bits are 0x1 for account, 0x2 for selected and 0x8 for y(). setViewModel sets no bit,
+ * The flag bits are 0x1 for account, 0x2 for selected and 0x8 for invalidateAll(). setViewModel sets no bit,
  * so it never triggers an update.
  */
 public final class AccountItemBinding extends AccountItemBaseBinding {
@@ -26,22 +26,22 @@ public final class AccountItemBinding extends AccountItemBaseBinding {
   // bits of the bindings still waiting to be applied
   public long dirtyFlags = -1L;
 
-  public AccountItemBinding(e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, null, null));
+  public AccountItemBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
   }
 
-  private AccountItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private AccountItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (CardView) bindings[0], (AppCompatImageView) bindings[2], (LinearLayout) bindings[1], (TextView) bindings[3]);
     this.card.setTag(null);
     this.serviceIcon.setTag(null);
     this.container.setTag(null);
     this.nameText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -66,8 +66,8 @@ public final class AccountItemBinding extends AccountItemBaseBinding {
         dirtyFlags |= 0x10L;
         dirtyFlags |= 0x40L;
       }
-      containerBackgroundColor = ViewDataBinding.w(container, state ? R.color.inkBlack : R.color.impLinkGray);
-      serviceIconTintColor = ViewDataBinding.w(serviceIcon, state ? R.color.aquamarine : R.color.bottomNavigationDark);
+      containerBackgroundColor = ViewDataBinding.getColorFromResource(container, state ? R.color.inkBlack : R.color.impLinkGray);
+      serviceIconTintColor = ViewDataBinding.getColorFromResource(serviceIcon, state ? R.color.aquamarine : R.color.bottomNavigationDark);
     }
 
     if ((dirtyFlags & 0x9L) != 0) {
@@ -77,7 +77,7 @@ public final class AccountItemBinding extends AccountItemBaseBinding {
     }
     if ((dirtyFlags & 0xaL) != 0) {
       // When this check fails, only the background changes and the icon tint is left as is.
-      if (ViewDataBinding.C >= 21) {
+      if (ViewDataBinding.getBuildSdkInt() >= 21) {
         this.serviceIcon.setImageTintList(ColorStateList.valueOf(serviceIconTintColor));
       }
       this.container.setBackground(new ColorDrawable(containerBackgroundColor));
@@ -85,7 +85,7 @@ public final class AccountItemBinding extends AccountItemBaseBinding {
   }
 
   @Override
-  public final boolean x() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -95,19 +95,19 @@ public final class AccountItemBinding extends AccountItemBaseBinding {
   }
 
   @Override
-  public final boolean B(Object object, int fieldId, int mode) {
+  public final boolean onFieldChange(int fieldId, Object object, int mode) {
     return false;
   }
 
   @Override
-  public final boolean H(Object object) {
+  public final boolean setVariable(int variableId, Object object) {
     // A non-AppFeature object throws ClassCastException. Otherwise the method always returns true.
     this.account = (AppFeature) object;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    n(58);
-    D();
+    notifyPropertyChanged(58);
+    requestRebind();
     return true;
   }
 
@@ -121,15 +121,15 @@ public final class AccountItemBinding extends AccountItemBaseBinding {
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    n(49);
-    D();
+    notifyPropertyChanged(49);
+    requestRebind();
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x8L;
     }
-    D();
+    requestRebind();
   }
 }

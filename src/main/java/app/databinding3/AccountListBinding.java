@@ -14,7 +14,7 @@ import com.melbevio.pop.R;
 import app.binding4.TextViewBindings;
 import app.transfer.accountpicker.AccountAdapter;
 import localization.LocalizationManager;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Account picker list. Dirty bits are 2 isLoading, 4 strings, 16 item and 32 full rebind. No
@@ -43,7 +43,7 @@ public final class AccountListBinding extends EntriesListBinding {
     }
 
     @Override
-    public final boolean B(Object var, int fieldId, int id) {
+    public final boolean onFieldChange(int fieldId, Object var, int id) {
         return false;
     }
 
@@ -67,7 +67,7 @@ public final class AccountListBinding extends EntriesListBinding {
         Drawable localValue;
         if (backgroundFlags != 0L) {
             if (backgroundFlags != 0L) flags |= 0x100L;
-            localValue = DrawableLoader.load(mFooterLayout.getContext(), R.drawable.customer_account_list_border);
+            localValue = AppCompatResources.getDrawable(mFooterLayout.getContext(), R.drawable.customer_account_list_border);
         } else localValue = null;
         // 0x26 = 32|4|2, so the label refreshes when isLoading or strings changes.
         long titleFlags = flags & 0x26L;

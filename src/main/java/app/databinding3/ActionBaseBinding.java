@@ -26,7 +26,7 @@ public abstract class ActionBaseBinding extends ViewDataBinding {
     public AppUtils viewModel;
 
     public ActionBaseBinding(Object localFieldObject, View root, Button primaryButton, TextView titleText, TextView subtitleText) {
-        super(0, root, localFieldObject);
+        super(localFieldObject, root, 0);
         this.primaryButton = primaryButton;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util.AppUtils;
 import app.offer.ContentView;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import localization.LocalizationManager;
 
 /**
@@ -34,13 +34,13 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
     public ContentView viewModel;
     public LocalizationManager strings;
     public AppUtils listener;
-    public AccountDetails account;
+    public BankAccount account;
 
     /**
      * Both buttons share a type, so swapping them compiles but binds the wrong one.
      */
     public ActionPanelBinding(Object component, View local, Button primaryButton, Button secondaryButton, AppCompatImageView iconView, RelativeLayout panelLayout, TextView titleText, TextView subtitleText, TextView detailText, AppCompatTextView footerText, View divider) {
-        super(0, local, component);
+        super(component, local, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.iconView = iconView;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import app.util.AppUtils;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import localization.LocalizationManager;
 
 /**
@@ -24,13 +24,13 @@ public abstract class ActionPanelBinding2 extends ViewDataBinding {
     // bound variables
     public LocalizationManager presenter;
     public AppUtils selectionState;
-    public AccountDetails account;
+    public BankAccount account;
 
     /**
      * titleText comes before subtitleText here, the reverse of the field order.
      */
     public ActionPanelBinding2(Object bindingComponent, View root, Button confirmButton, androidx.appcompat.widget.AppCompatImageView closeImage, TextView titleText, TextView subtitleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.confirmButton = confirmButton;
         this.closeImage = closeImage;
         this.titleText = titleText;
@@ -44,7 +44,7 @@ public abstract class ActionPanelBinding2 extends ViewDataBinding {
      */
     public abstract void setBusyState(boolean data);
 
-    public abstract void setAccount(AccountDetails data);
+    public abstract void setAccount(BankAccount data);
 
     public abstract void setSelectionState(AppUtils data);
 

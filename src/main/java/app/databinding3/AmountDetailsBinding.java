@@ -45,7 +45,7 @@ public final class AmountDetailsBinding extends ActionBaseBinding {
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -44,7 +44,7 @@ public final class AnswerBinding extends SummaryItemBinding {
     }
 
     @Override
-    public final boolean B(Object var, int fieldId, int id) {
+    public final boolean onFieldChange(int fieldId, Object var, int id) {
         return false;
     }
 

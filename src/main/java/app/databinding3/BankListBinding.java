@@ -46,7 +46,7 @@ public final class BankListBinding extends PayeeListBinding {
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

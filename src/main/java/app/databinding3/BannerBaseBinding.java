@@ -64,7 +64,7 @@ public abstract class BannerBaseBinding extends ViewDataBinding {
       RelativeLayout frozenContainer, RelativeLayout guestContainer, RecyclerView menuList,
       NestedScrollView scrollView, AppCompatTextView sliderCaption, AppCompatTextView sliderLabel,
       AppCompatTextView subText, AppCompatTextView subtext1, CardSliderViewPager viewPager) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.bottomContainer = bottomContainer;
     this.cardViewIndicator = cardViewIndicator;
     this.freezeImage = freezeImage;

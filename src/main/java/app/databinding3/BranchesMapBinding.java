@@ -34,7 +34,7 @@ public abstract class BranchesMapBinding extends ViewDataBinding {
      * views by position must match it.
      */
     public BranchesMapBinding(Object _bindingComponent, View _root, RelativeLayout bottomSheetLayout, Button atmButton, Button branchesButton, MapView mapView, RecyclerView recyclerView, ShimmerRecyclerView shimmerRecycler, TextView emptyText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bottomSheetLayout = bottomSheetLayout;
         this.atmButton = atmButton;
         this.branchesButton = branchesButton;

@@ -42,11 +42,11 @@ public final class BranchesMapBindingImpl extends BranchesMapBinding implements 
     // Data Binding Fields
     public long dirtyFlags = -1;
 
-    public BranchesMapBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 9, null, sViewsWithIds));
+    public BranchesMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private BranchesMapBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private BranchesMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is fixed by the superclass signature: 7 bottom sheet, 1 ATM button, 2
         // branches button, 5 map, 3 list, 8 shimmer, 4 empty text.
         super(bindingComponent, root, (RelativeLayout) bindings[7],
@@ -71,11 +71,11 @@ public final class BranchesMapBindingImpl extends BranchesMapBinding implements 
 
         // The field initializer leaves every bit set. This call replaces them with 8, so the first
         // render sets listeners, texts and adapter.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(Object localFieldObject, int fieldId, int branchFlag) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int branchFlag) {
         // No observable fields are tracked, so outside changes never mark this binding dirty.
         return false;
     }
@@ -87,8 +87,8 @@ public final class BranchesMapBindingImpl extends BranchesMapBinding implements 
             // Bit 4 is in the 0xc mask, so the next render reattaches the adapter.
             this.dirtyFlags |= 4;
         }
-        n(5);
-        D();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
@@ -99,8 +99,8 @@ public final class BranchesMapBindingImpl extends BranchesMapBinding implements 
             // on the next tap.
             this.dirtyFlags |= 2;
         }
-        n(53);
-        D();
+        notifyPropertyChanged(53);
+        requestRebind();
     }
 
     @Override
@@ -110,8 +110,8 @@ public final class BranchesMapBindingImpl extends BranchesMapBinding implements 
             // Bit 1 is in the 9 mask, so the next render reloads all three labels.
             this.dirtyFlags |= 1;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     // Event Handlers
@@ -140,7 +140,7 @@ public final class BranchesMapBindingImpl extends BranchesMapBinding implements 
 
     // Rendering
     @Override
-    public final void p() {
+    public final void executeBindings() {
 
         // Instance Variables.
         long dirtyFlags = 0;
@@ -191,7 +191,7 @@ public final class BranchesMapBindingImpl extends BranchesMapBinding implements 
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as pending work, including one that no render step reads.
             if (this.dirtyFlags != 0) {
@@ -202,12 +202,12 @@ public final class BranchesMapBindingImpl extends BranchesMapBinding implements 
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR. Bits 1, 2 and 4 are dropped because bit 8 already
             // covers every view.
             dirtyFlags = 8;
         }
-        D();
+        requestRebind();
     }
 }

@@ -56,7 +56,7 @@ public abstract class CardDetailBinding extends ViewDataBinding {
      * The views arrive already mapped. This constructor only stores them in fields.
      */
     public CardDetailBinding(Object localFieldObject, View root, CardView cardView, AppCompatImageView iconView, CircleImageView avatarView, RecyclerView recyclerView, TextView titleText, AppCompatTextView subtitleText, TextView amountText, TextView dateText, AppCompatTextView statusText, AppCompatTextView trailingText, TextView footerText) {
-        super(0, root, localFieldObject);
+        super(localFieldObject, root, 0);
         this.cardView = cardView;
         this.iconView = iconView;
         this.avatarView = avatarView;

@@ -16,7 +16,7 @@ import app.binding4.TextViewBindings;
 import app.listeners3.IndexedClickListener;
 import app.transfer.ConfirmTransferHandler;
 import app.util.AppUtils;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.melbevio.pop.R;
 import localization.LocalizationManager;
 
@@ -110,7 +110,7 @@ public final class ConfirmTransferBinding
   }
   
   @Override
-  public final void setPrimaryDetails(AccountDetails primaryDetails)
+  public final void setPrimaryDetails(BankAccount primaryDetails)
   {
     this.primaryDetails = primaryDetails;
     synchronized (this)
@@ -158,7 +158,7 @@ public final class ConfirmTransferBinding
   }
   
   @Override
-  public final void setSecondaryDetails(AccountDetails secondaryDetails)
+  public final void setSecondaryDetails(BankAccount secondaryDetails)
   {
     this.secondaryDetails = secondaryDetails;
     synchronized (this)
@@ -221,8 +221,8 @@ public final class ConfirmTransferBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    AccountDetails secondary = secondaryDetails;
-    AccountDetails primary = primaryDetails;
+    BankAccount secondary = secondaryDetails;
+    BankAccount primary = primaryDetails;
     Double amountBoxed = amount;
     String description = currencyCode;
     AppUtils handler = actionHandler;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.source.SourceAccount;
 import app.util.AppUtils;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import localization.LocalizationManager;
 
 /**
@@ -28,7 +28,7 @@ public abstract class ConfirmTransferBindingBase
   public String currencyCode;
   public String accountName;
   public String totalAmount;
-  public AccountDetails account;
+  public BankAccount account;
   public AppUtils formatter;
   public final ConstraintLayout root;
   public final Button confirmButton;
@@ -77,7 +77,7 @@ public abstract class ConfirmTransferBindingBase
    */
   public abstract void setAmount(String amount);
   
-  public abstract void setAccount(AccountDetails account);
+  public abstract void setAccount(BankAccount account);
   
   public abstract void setCurrencyCode(String currencyCode);
   

@@ -13,7 +13,7 @@ import com.utilities.widget.MyEditText;
 
 import app.contact.ContactListener;
 import app.contact.GetInTouchController;
-import common.ToolbarBinding;
+import utilitiesbinding.ToolbarBinding;
 import localization.LocalizationManager;
 
 /**
@@ -41,7 +41,7 @@ public abstract class ContactFormBinding extends ViewDataBinding {
      * than a view.
      */
     public ContactFormBinding(Object _bindingComponent, View _root, Button btnCall, Button btnSend, MyEditText emailInput, MyEditText nameInput, MyEditText messageInput, AppCompatImageView icon, RelativeLayout contentLayout, TextInputLayout emailLayout, TextInputLayout messageLayout, TextInputLayout nameLayout, ToolbarBinding toolbar, TextView phoneNumberText) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.btnCall = btnCall;
         this.btnSend = btnSend;
         this.emailInput = emailInput;

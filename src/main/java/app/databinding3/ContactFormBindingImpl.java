@@ -32,7 +32,7 @@ import app.listeners3.IndexedClickListener;
 import app.listeners3.IndexedTextWatcher;
 import app.util.AppUtils;
 import app.util.UiHelper;
-import common.ToolbarBinding;
+import utilitiesbinding.ToolbarBinding;
 import localization.LocalizationManager;
 
 /**
@@ -43,7 +43,7 @@ import localization.LocalizationManager;
 public final class ContactFormBindingImpl extends ContactFormBinding implements IndexedTextWatcher.Callback, IndexedClickListener.Callback {
 
     // Included layouts and views with ids.
-    public static final ViewDataBinding.e_2 includedLayouts = new ViewDataBinding.e_2(15);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(15);
     /**
      * Maps the phone number text to slot 14 of the 15-entry bindings array. Slot 13 holds the
      * toolbar.
@@ -70,11 +70,11 @@ public final class ContactFormBindingImpl extends ContactFormBinding implements 
     public final TextView titleText;
     public final TextView orText;
 
-    public ContactFormBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 15, includedLayouts, sViewsWithIds));
+    public ContactFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includedLayouts, sViewsWithIds));
     }
 
-    private ContactFormBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ContactFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order follows the superclass signature: 3 call, 12 send, 8 email, 10 name, 6
         // message, 2 icon, 1 content, then 7, 9 and 5 for the email, message and name layouts, 13
         // toolbar, 14 phone number.
@@ -123,11 +123,11 @@ public final class ContactFormBindingImpl extends ContactFormBinding implements 
 
         // Replaces the all-set initial value with 0x100 and invalidates the toolbar too, so the
         // first render wires everything.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(Object localFieldObject, int fieldId, int branchFlag) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int branchFlag) {
         // Only the toolbar (field 0) is observed. Any other field or change id returns false and
         // marks nothing.
         switch (fieldId) {
@@ -151,8 +151,8 @@ public final class ContactFormBindingImpl extends ContactFormBinding implements 
             // Bit 0x10 is in the 0x110 mask, so labels and hints reload on the next render.
             this.dirtyFlags |= 0x10;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
@@ -162,8 +162,8 @@ public final class ContactFormBindingImpl extends ContactFormBinding implements 
             // Bit 2 is in the 0x102 mask, so the icon tint is recomputed.
             this.dirtyFlags |= 2;
         }
-        n(49);
-        D();
+        notifyPropertyChanged(49);
+        requestRebind();
     }
 
     @Override
@@ -173,8 +173,8 @@ public final class ContactFormBindingImpl extends ContactFormBinding implements 
             // Bit 8 is in the 0x108 mask, so the three fields get the new helper's focus listener.
             this.dirtyFlags |= 8;
         }
-        n(43);
-        D();
+        notifyPropertyChanged(43);
+        requestRebind();
     }
 
     @Override
@@ -184,8 +184,8 @@ public final class ContactFormBindingImpl extends ContactFormBinding implements 
             // Bit 4 drives no view. The listener is read when a button is tapped.
             this.dirtyFlags |= 4;
         }
-        n(53);
-        D();
+        notifyPropertyChanged(53);
+        requestRebind();
     }
 
     // Event Handlers
@@ -320,7 +320,7 @@ public final class ContactFormBindingImpl extends ContactFormBinding implements 
 
     // Rendering
     @Override
-    public final void p() {
+    public final void executeBindings() {
 
         // Instance Variables.
         long dirtyFlags = 0;
@@ -347,7 +347,7 @@ public final class ContactFormBindingImpl extends ContactFormBinding implements 
                 }
             }
             ColorIconActiveWhiteValue = IconActive ? R.color.blackPearl : R.color.white;
-            ColorIconActiveWhiteValue = ViewDataBinding.w(this.icon, ColorIconActiveWhiteValue);
+            ColorIconActiveWhiteValue = ViewDataBinding.getColorFromResource(this.icon, ColorIconActiveWhiteValue);
         }
 
         // Any text change or full rebind recomputes the send button. Fields are read in a chain,
@@ -487,11 +487,11 @@ public final class ContactFormBindingImpl extends ContactFormBinding implements 
         }
 
         // Render the included toolbar.
-        this.toolbar.q();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         // Pending work in the included toolbar counts too, so it renders even when this binding
         // has no dirty bits.
         synchronized (this) {
@@ -501,14 +501,14 @@ public final class ContactFormBindingImpl extends ContactFormBinding implements 
         }
 
         // Pending bindings of the included toolbar.
-        if (this.toolbar.x()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
 
         // Invalidate this binding and the included toolbar.
         synchronized (this) {
@@ -516,13 +516,13 @@ public final class ContactFormBindingImpl extends ContactFormBinding implements 
             // layout.
             dirtyFlags = 0x100;
         }
-        this.toolbar.y();
-        D();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
-    public final androidx.databinding.g_2 emailWatcher = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener emailWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             synchronized (ContactFormBindingImpl.this) {
                 // Bit 0x20 is in the 0x1e0 mask, so the next render re-derives the send button
                 // state.
@@ -532,9 +532,9 @@ public final class ContactFormBindingImpl extends ContactFormBinding implements 
         }
     };
 
-    public final androidx.databinding.g_2 messageWatcher = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener messageWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             synchronized (ContactFormBindingImpl.this) {
                 dirtyFlags |= 0x40;
             }
@@ -542,9 +542,9 @@ public final class ContactFormBindingImpl extends ContactFormBinding implements 
         }
     };
 
-    public final androidx.databinding.g_2 nameWatcher = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener nameWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             synchronized (ContactFormBindingImpl.this) {
                 dirtyFlags |= 0x80;
             }

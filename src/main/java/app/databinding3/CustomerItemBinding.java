@@ -24,7 +24,7 @@ public abstract class CustomerItemBinding extends ViewDataBinding {
     public ContentView listener;
 
     public CustomerItemBinding(Object bindingComponent, View view, RelativeLayout layoutRoot, TextView textName) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.layoutRoot = layoutRoot;
         this.textName = textName;
     }

@@ -40,12 +40,12 @@ public final class CustomerItemBindingImpl extends CustomerItemBinding implement
     }
 
     @Override
-    public final boolean B(Object obj, int paramInt1, int paramInt2) {
+    public final boolean onFieldChange(int paramInt1, Object obj, int paramInt2) {
         return false;
     }
 
     @Override
-    public final boolean H(Object customer) {
+    public final boolean setVariable(int variableId, Object customer) {
             this.customer = (SurveyAnswer) customer;
             synchronized (this) {
                 this.mDirtyFlags |= 1;

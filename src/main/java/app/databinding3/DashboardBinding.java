@@ -55,7 +55,7 @@ public abstract class DashboardBinding extends ViewDataBinding {
      * AppCompatTextView, so a swapped pair compiles but binds the wrong view.
      */
     public DashboardBinding(Object component, View local, AppCompatButton payButton, PieChart balanceChart, CardView chartCard, AppCompatTextView titleLabel, AppCompatTextView subtitleLabel, AppCompatImageView refreshIcon, LinearLayoutCompat actionRow, ProgressBar loadingBar, RecyclerView transactionList, ShimmerRecyclerView shimmerList, AppCompatTextView balanceLabel, AppCompatTextView balanceValue, AppCompatTextView currencyLabel, AppCompatTextView currencyValue, AppCompatTextView accountLabel, AppCompatTextView accountValue, TextView statusLabel, AppCompatTextView statusValue, AppCompatTextView footerLabel, AppCompatTextView footerValue) {
-        super(0, local, component);
+        super(component, local, 0);
         this.payButton = payButton;
         this.balanceChart = balanceChart;
         this.chartCard = chartCard;

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalneTor.domain.model.response.QuickMenuItem;
+import com.dalneTor.domain.model.response.AppFeature;
 import com.github.islamkhsh.CardSliderIndicator;
 import com.github.islamkhsh.CardSliderViewPager;
 
@@ -152,7 +152,7 @@ public final class DashboardBinding2 extends BannerBaseBinding
 	}
 
 	@Override
-	public final boolean B(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -173,7 +173,7 @@ public final class DashboardBinding2 extends BannerBaseBinding
 			if (profileData != null)
 			{
 				DashboardMainFragment fragment = (DashboardMainFragment) profileData.fragment;
-				ArrayList<QuickMenuItem> quickMenuItems = fragment.quickMenuItems;
+				ArrayList<AppFeature> quickMenuItems = fragment.quickMenuItems;
 				// A null or empty list opens no dialog.
 				if (quickMenuItems != null && quickMenuItems.size() > 0) {
 					AlertDialog.Builder builder = new AlertDialog.Builder(fragment.context);
@@ -201,7 +201,7 @@ public final class DashboardBinding2 extends BannerBaseBinding
 							.setOnClickListener(new FragmentClickListener(fragment, 1));
 					// The quick menu is laid out in three columns.
 					quickMenuList.setLayoutManager(new GridLayoutManager(3));
-					ArrayList<QuickMenuItem> adapterItems = fragment.quickMenuItems;
+					ArrayList<AppFeature> adapterItems = fragment.quickMenuItems;
 					// The list is read again from the fragment. If it is null at this point, the
 					// grid stays without an adapter.
 					if (adapterItems != null) {

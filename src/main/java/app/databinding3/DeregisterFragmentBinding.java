@@ -28,7 +28,7 @@ public abstract class DeregisterFragmentBinding extends ViewDataBinding {
     public DeregisterListener listener;
 
     public DeregisterFragmentBinding(Object bindingComponent, View view, Button buttonSubmit, AppCompatEditText inputText, RecyclerView recyclerView, TextView textHeader) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.buttonSubmit = buttonSubmit;
         this.inputText = inputText;
         this.recyclerView = recyclerView;

@@ -27,7 +27,8 @@ import app.profile.DeregisterListener;
 import app.profile.DeregisterModel;
 import com.melbevio.pop.R;
 import localization.LocalizationManager;
-import v7.NetworkUtils;
+import network.NetworkUtils;
+import java.util.Objects;
 
 /**
  * Dirty bits: 1 loading, 2 listener, 4 localization, 8 model, 16 full refresh. The masks below
@@ -73,7 +74,7 @@ public final class DeregisterFragmentBindingImpl extends DeregisterFragmentBindi
     }
 
     @Override
-    public final boolean B(Object obj, int paramInt1, int paramInt2) {
+    public final boolean onFieldChange(int paramInt1, Object obj, int paramInt2) {
         return false;
     }
 
@@ -140,7 +141,7 @@ public final class DeregisterFragmentBindingImpl extends DeregisterFragmentBindi
                         dialogFragment.deregisterRequest = new KeyValuePair();
                         // Only when the check against lbl_others passes is the typed otherReason
                         // sent as value; reasonId is sent on both paths.
-                        if (androidx.appcompat.widget.k_2.A("lbl_others", dialogFragment.selectedReason)) {
+                        if (Objects.equals(LocalizationManager.getInstance().getString("lbl_others"), dialogFragment.selectedReason)) {
                             dialogFragment.deregisterRequest.value = dialogFragment.otherReason;
                             dialogFragment.deregisterRequest.id = dialogFragment.reasonId;
                         } else {
@@ -155,8 +156,8 @@ public final class DeregisterFragmentBindingImpl extends DeregisterFragmentBindi
                         String json = new JsonSerializer().toJson(request);
                         // The JSON body is passed through RequestSigner.sign together with the
                         // endpoint path before it is sent.
-                        String body = RequestSigner.sign(json, "CustomerAPI/Registrations/DeregisterCustomer");
-                        ApiClient.getInstance().execute(body, new ObjectCallbackB(result));
+                        String body = RequestSigner.buildRequestBody(json, "CustomerAPI/Registrations/DeregisterCustomer");
+                        ApiClient.getInstance().enqueueRequest(body, new ObjectCallbackB(result));
                         result.observe(dialogFragment, new ResultObserver(dialogFragment, 6));
                     }
                 }
@@ -240,7 +241,7 @@ public final class DeregisterFragmentBindingImpl extends DeregisterFragmentBindi
         }
         if ((l2 & 17) != 0) {
             // Tint lists need API 21. On older devices the colours are computed but never applied.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.layoutRoot.setBackgroundTintList(ColorStateList.valueOf(layoutRootBinding));
                 this.imageBack.setImageTintList(ColorStateList.valueOf(LOADING_FLAG_BACK));
                 this.imageClose.setImageTintList(ColorStateList.valueOf(LOADING_FLAG));

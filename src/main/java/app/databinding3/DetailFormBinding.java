@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.google.android.material.textfield.TextInputLayout;
 import com.utilities.widget.MyEditText;
@@ -48,7 +48,7 @@ public abstract class DetailFormBinding extends ViewDataBinding {
      * it.
      */
     public DetailFormBinding(Object _bindingComponent, View _root, Button submitButton, AppCompatEditText codeInput, MyEditText firstNameInput, MyEditText lastNameInput, MyEditText emailInput, LinearLayout container, RecyclerView itemsList, TextInputLayout firstNameLayout, TextInputLayout lastNameLayout, TextInputLayout emailLayout, TextView statusText, AppCompatTextView titleText, View divider) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.submitButton = submitButton;
         this.codeInput = codeInput;
         this.firstNameInput = firstNameInput;
@@ -81,7 +81,7 @@ public abstract class DetailFormBinding extends ViewDataBinding {
      */
     public abstract void setDeviceHelper(AppUtils deviceHelper);
 
-    public abstract void setStatus(AccountDetails status);
+    public abstract void setStatus(BankAccount status);
 
     public abstract void setLocalization(LocalizationManager localization);
 

@@ -106,7 +106,7 @@ public abstract class DetailsBinding extends ViewDataBinding {
       AppCompatTextView nameText, AppCompatTextView bankText, AppCompatTextView accountText,
       TextView feeText, AppCompatTextView totalText, TextView noteText, TextView balanceText,
       TextView referenceIdText, TextView timeText, TextView shareText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backIcon = backIcon;
     this.avatar = avatar;
     this.closeIcon = closeIcon;

@@ -21,7 +21,7 @@ import app.binding4.TextViewBindings;
 import app.binding.adapters.ViewBindingAdapters;
 import app.listeners3.IndexedClickListener;
 import app.photopicker.PhotoPickerActivity;
-import app.resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.PermissionHelper;
 import com.dalneTor.domain.model.response.KycDetails;
 import kyc3.KycViewModel;
@@ -38,7 +38,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
    public long dirtyFlags1 = -1L;
    /**
     * Both words start with every bit set, so the first check reports pending work. The
-    * constructor's call to y() then narrows this to the single rebind-all bit.
+    * constructor's call to invalidateAll() then narrows this to the single rebind-all bit.
     */
    public long dirtyFlags2 = -1L;
    public final CardView cardIdDocument;
@@ -73,17 +73,17 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
    public final IndexedClickListener addressProofCameraListener;
    public final IndexedClickListener frontImageCaptureListener;
 
-   public DocumentUploadBinding(androidx.databinding.e_2 bindingComponent, View root) {
+   public DocumentUploadBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // 54 is the number of view slots. The constructor below indexes bindings[0] through
       // bindings[53].
-      this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 54, null, null));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 54, null, null));
    }
 
    /**
     * Each bindings index maps to one view in the layout. The order of the casts passed to the
     * super constructor must match the fields the parent class declares.
     */
-   private DocumentUploadBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+   private DocumentUploadBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (Button) bindings[53], (CardView) bindings[20], (CardView) bindings[29],
             (AppCompatImageView) bindings[31], (ImageView) bindings[38], (ImageView) bindings[18],
             (ImageView) bindings[11], (ImageView) bindings[27], (ImageView) bindings[34], (ImageView) bindings[36],
@@ -187,15 +187,15 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
       this.addressProofCameraListener = new IndexedClickListener(this, 13);
       this.frontImageCaptureListener = new IndexedClickListener(this, 2);
       // Requests a full first bind. From here on, only bit 0x4000 is pending.
-      this.y();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean B(Object data, int fieldId, int changed) {
+   public final boolean onFieldChange(int fieldId, Object data, int changed) {
       boolean handled = false;
       switch (fieldId) {
       case 0: {
-         androidx.lifecycle.p_2 addressLine2 = (androidx.lifecycle.p_2) data;
+         androidx.lifecycle.MutableLiveData addressLine2 = (androidx.lifecycle.MutableLiveData) data;
          // Same pattern as the on...Changed helpers below. Only a whole-value change marks bit
          // 0x1.
          if (changed == 0) {
@@ -207,12 +207,12 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
          break;
       }
       case 1: {
-         androidx.lifecycle.p_2 cityId = (androidx.lifecycle.p_2) data;
+         androidx.lifecycle.MutableLiveData cityId = (androidx.lifecycle.MutableLiveData) data;
          handled = this.onCityIdChanged(changed);
          break;
       }
       case 2: {
-         androidx.lifecycle.p_2 idProof = (androidx.lifecycle.p_2) data;
+         androidx.lifecycle.MutableLiveData idProof = (androidx.lifecycle.MutableLiveData) data;
          handled = this.onIdProofChanged(changed);
          break;
       }
@@ -222,12 +222,12 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
          break;
       }
       case 4: {
-         androidx.lifecycle.p_2 addressLine1 = (androidx.lifecycle.p_2) data;
+         androidx.lifecycle.MutableLiveData addressLine1 = (androidx.lifecycle.MutableLiveData) data;
          handled = this.onAddressLine1Changed(changed);
          break;
       }
       case 5: {
-         androidx.lifecycle.p_2 pinCode = (androidx.lifecycle.p_2) data;
+         androidx.lifecycle.MutableLiveData pinCode = (androidx.lifecycle.MutableLiveData) data;
          handled = this.onPinCodeChanged(changed);
          break;
       }
@@ -243,8 +243,8 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
       synchronized (this) {
          this.dirtyFlags1 |= 0x200L;
       }
-      this.n(36);
-      this.D();
+      this.notifyPropertyChanged(36);
+      this.requestRebind();
    }
 
    @Override
@@ -253,8 +253,8 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
       synchronized (this) {
          this.dirtyFlags1 |= 0x40L;
       }
-      this.n(38);
-      this.D();
+      this.notifyPropertyChanged(38);
+      this.requestRebind();
    }
 
    @Override
@@ -263,8 +263,8 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
       synchronized (this) {
          this.dirtyFlags1 |= 0x100L;
       }
-      this.n(49);
-      this.D();
+      this.notifyPropertyChanged(49);
+      this.requestRebind();
    }
 
    @Override
@@ -273,8 +273,8 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
       synchronized (this) {
          this.dirtyFlags1 |= 0x80L;
       }
-      this.n(94);
-      this.D();
+      this.notifyPropertyChanged(94);
+      this.requestRebind();
    }
 
    /**
@@ -452,7 +452,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
             // The break keeps the fallback call on the next lines from also running.
             if (Build.VERSION.SDK_INT >= 23) {
                PermissionHelper permissionHelper = PermissionHelper.getInstance();
-               androidx.fragment.app.p_2 activity = fragment.T1();
+               androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                if (permissionHelper.requestMissingPermissions(activity, fragment.permissions, 1022)) {
                   ((PhotoPickerActivity) fragment.hostActivity).prepareCameraCapture(2008);
                }
@@ -504,7 +504,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
             fragment.frontCamera = false;
             if (Build.VERSION.SDK_INT >= 23) {
                PermissionHelper permissionHelper = PermissionHelper.getInstance();
-               androidx.fragment.app.p_2 activity = fragment.T1();
+               androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                if (permissionHelper.requestMissingPermissions(activity, fragment.permissions, 1022)) {
                   ((PhotoPickerActivity) fragment.hostActivity).prepareCameraCapture(2012);
                }
@@ -569,7 +569,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
 
    // Re-evaluates the bound expressions for every pending dirty bit.
    @Override
-   public final void p() {
+   public final void executeBindings() {
       long flags2;
       long flags1;
       synchronized (this) {
@@ -600,12 +600,12 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
       String address1Text;
       String cityText;
       String pinCodeText;
-      androidx.lifecycle.p_2<String> addressLine1;
-      androidx.lifecycle.p_2<String> cityId;
+      androidx.lifecycle.MutableLiveData<String> addressLine1;
+      androidx.lifecycle.MutableLiveData<String> cityId;
       LiveData idProofData;
-      androidx.lifecycle.p_2<String> pinCode;
+      androidx.lifecycle.MutableLiveData<String> pinCode;
       boolean statusSubmitted;
-      androidx.lifecycle.p_2<String> addressLine2;
+      androidx.lifecycle.MutableLiveData<String> addressLine2;
       String addressButtonKey;
       String documentTitleKey;
       Drawable backSideDrawable;
@@ -630,7 +630,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
          // 0x2000 and 0x4000. It excludes 0x40 (listener) and 0x100 (enabled), which need none of
          // these values.
          if ((0x7ebfL & flags1) != 0L) {
-            androidx.lifecycle.p_2<String> idProof;
+            androidx.lifecycle.MutableLiveData<String> idProof;
             if ((flags1 & 0x40bfL) != 0L) {
                if (viewModel != null) {
                   addressLine2 = viewModel.addressLine2;
@@ -645,10 +645,10 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                }
                // The slot numbers here must match the field ids handled in B(). Otherwise, changes
                // to these LiveData fields would never set a dirty bit.
-               this.I(0, addressLine2);
-               this.I(1, cityId);
-               this.I(2, idProof);
-               this.I(5, pinCode);
+               this.updateLiveDataRegistration(0, addressLine2);
+               this.updateLiveDataRegistration(1, cityId);
+               this.updateLiveDataRegistration(2, idProof);
+               this.updateLiveDataRegistration(5, pinCode);
                // 0x4081 is the rebind-all bit plus view model plus addressLine2. An empty path
                // gives the upload icon, shows the capture and picker icons, and hides the preview.
                // A non-empty path gives the reverse with the done icon.
@@ -665,9 +665,9 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                   }
                   Context context = this.ivFrontSideUpload.getContext();
                   if (empty) {
-                     frontSideDrawable = DrawableLoader.getDrawable(context, com.melbevio.pop.R.drawable.ic_upload);
+                     frontSideDrawable = AppCompatResources.getDrawable(context, com.melbevio.pop.R.drawable.ic_upload);
                   } else {
-                     frontSideDrawable = DrawableLoader.getDrawable(context, com.melbevio.pop.R.drawable.ic_upload_done);
+                     frontSideDrawable = AppCompatResources.getDrawable(context, com.melbevio.pop.R.drawable.ic_upload_done);
                   }
                   if (empty) {
                      frontSideActionsVisibility = 0;
@@ -708,9 +708,9 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                   }
                   Context context = this.ivSelfieUpload.getContext();
                   if (empty) {
-                     selfieDrawable = DrawableLoader.getDrawable(context, com.melbevio.pop.R.drawable.ic_upload);
+                     selfieDrawable = AppCompatResources.getDrawable(context, com.melbevio.pop.R.drawable.ic_upload);
                   } else {
-                     selfieDrawable = DrawableLoader.getDrawable(context, com.melbevio.pop.R.drawable.ic_upload_done);
+                     selfieDrawable = AppCompatResources.getDrawable(context, com.melbevio.pop.R.drawable.ic_upload_done);
                   }
                   if (empty) {
                      selfieCameraVisibility = 0;
@@ -743,7 +743,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                      addressProofPreviewVisibility = 0;
                   }
                   addressProofCameraVisibility = empty ? 0 : 8;
-                  addressProofDrawable = DrawableLoader.getDrawable(this.ivAddressProofUpload.getContext(),
+                  addressProofDrawable = AppCompatResources.getDrawable(this.ivAddressProofUpload.getContext(),
                         empty ? com.melbevio.pop.R.drawable.ic_upload : com.melbevio.pop.R.drawable.ic_upload_done);
                } else {
                   addressProofDrawable = null;
@@ -776,7 +776,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                   } else {
                      backPreviewVisibility = 0;
                   }
-                  backSideDrawable = DrawableLoader.getDrawable(this.ivBackSideUpload.getContext(),
+                  backSideDrawable = AppCompatResources.getDrawable(this.ivBackSideUpload.getContext(),
                         empty ? com.melbevio.pop.R.drawable.ic_upload : com.melbevio.pop.R.drawable.ic_upload_done);
                } else {
                   backSideDrawable = null;
@@ -806,7 +806,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
             } else {
                kycDetails = null;
             }
-            this.J(3, kycDetails);
+            this.updateRegistration(3, kycDetails);
             // Mask 0x4888 adds bit 0x800 (property id 80), so address2 refreshes on its own
             // property change.
             if ((flags1 & 0x4888L) != 0L && kycDetails != null) {
@@ -835,15 +835,15 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                   backVerifiedValue = null;
                   frontVerifiedValue = null;
                }
-               selfieVerified = ViewDataBinding.F(selfieVerifiedValue);
-               addressProofVerified = ViewDataBinding.F(addressProofVerifiedValue);
-               backVerified = ViewDataBinding.F(backVerifiedValue);
+               selfieVerified = ViewDataBinding.safeUnbox(selfieVerifiedValue);
+               addressProofVerified = ViewDataBinding.safeUnbox(addressProofVerifiedValue);
+               backVerified = ViewDataBinding.safeUnbox(backVerifiedValue);
                if (frontVerifiedValue == null) {
                   frontVerifiedMissing = 1;
                } else {
                   frontVerifiedMissing = 0;
                }
-               frontVerified = ViewDataBinding.F(frontVerifiedValue);
+               frontVerified = ViewDataBinding.safeUnbox(frontVerifiedValue);
                if (kycDirty != 0L) {
                   long extraBit;
                   if (selfieVerified) {
@@ -1000,7 +1000,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                } else {
                   addressLine1 = null;
                }
-               this.I(4, addressLine1);
+               this.updateLiveDataRegistration(4, addressLine1);
                long documentTypeDirty = flags1 & 0x4290L;
                if (documentTypeDirty != 0L) {
                   String documentType;
@@ -1109,17 +1109,17 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
          }
          CardView addressProofCard = this.cardAddressProof;
          if (enabled) {
-            addressProofCardColor = ViewDataBinding.w(addressProofCard, com.melbevio.pop.R.color.sheetBlack);
+            addressProofCardColor = ViewDataBinding.getColorFromResource(addressProofCard, com.melbevio.pop.R.color.sheetBlack);
          } else {
-            addressProofCardColor = ViewDataBinding.w(addressProofCard, com.melbevio.pop.R.color.white);
+            addressProofCardColor = ViewDataBinding.getColorFromResource(addressProofCard, com.melbevio.pop.R.color.white);
          }
          if (enabled) {
-            selfieCardColor = ViewDataBinding.w(this.cardSelfie, com.melbevio.pop.R.color.sheetBlack);
+            selfieCardColor = ViewDataBinding.getColorFromResource(this.cardSelfie, com.melbevio.pop.R.color.sheetBlack);
          } else {
-            selfieCardColor = ViewDataBinding.w(this.cardSelfie, com.melbevio.pop.R.color.white);
+            selfieCardColor = ViewDataBinding.getColorFromResource(this.cardSelfie, com.melbevio.pop.R.color.white);
          }
-         idCardColor = enabled ? ViewDataBinding.w(this.cardIdDocument, com.melbevio.pop.R.color.sheetBlack)
-               : ViewDataBinding.w(this.cardIdDocument, com.melbevio.pop.R.color.white);
+         idCardColor = enabled ? ViewDataBinding.getColorFromResource(this.cardIdDocument, com.melbevio.pop.R.color.sheetBlack)
+               : ViewDataBinding.getColorFromResource(this.cardIdDocument, com.melbevio.pop.R.color.white);
       } else {
          selfieCardColor = 0;
          idCardColor = 0;
@@ -1202,7 +1202,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
       // Bit 0x400000000000000 is set above only when hasAddressProof is non-null, so the unboxed
       // value is used only then. When it is null, showAddressDetails stays false.
       if ((flags1 & 0x400000000000000L) != 0L) {
-         boolean hasAddressProofFlag = ViewDataBinding.F(hasAddressProof);
+         boolean hasAddressProofFlag = ViewDataBinding.safeUnbox(hasAddressProof);
          hideActions = true;
          showAddressDetails = !hasAddressProofFlag;
       } else {
@@ -1479,7 +1479,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
    }
 
    @Override
-   public final boolean x() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags1 == 0L && this.dirtyFlags2 == 0L) {
             return false;
@@ -1489,11 +1489,11 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
    }
 
    @Override
-   public final void y() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags1 = 16384L;
          this.dirtyFlags2 = 0L;
       }
-      this.D();
+      this.requestRebind();
    }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.localization.LocalizationManager;
+import localization.LocalizationManager;
 import app.transfer.accountpicker.AccountAdapter;
 
 /**
@@ -26,13 +26,13 @@ public abstract class  EntriesListBinding extends ViewDataBinding {
     public final TextView mEmptyText;
 
 
-    public app.localization.LocalizationManager mStrings;
+    public localization.LocalizationManager mStrings;
     public app.transfer.accountpicker.AccountAdapter mItem;
     public Boolean mIsLoading;
 
 
     public EntriesListBinding(Object bindingComponent, View root, LinearLayout Container, LinearLayout FooterLayout, RecyclerView RecyclerView, TextView EmptyText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.mContainer = Container;
         this.mFooterLayout = FooterLayout;
         this.mRecyclerView = RecyclerView;

@@ -24,7 +24,7 @@ public abstract class FeedbackBaseBinding extends ViewDataBinding {
     public FeedbackListener listener;
 
     public FeedbackBaseBinding(Object localFieldObject, View root, Button submitButton, AppCompatRatingBar ratingBar) {
-        super(0, root, localFieldObject);
+        super(localFieldObject, root, 0);
         this.submitButton = submitButton;
         this.ratingBar = ratingBar;
     }

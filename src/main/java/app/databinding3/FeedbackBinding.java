@@ -22,7 +22,7 @@ import localization.LocalizationManager;
 
 /**
  * Binds the feedback layout. Bits are 1 submitEnabled, 2 viewData, 4 listener and 8 the full
- * refresh from y().
+ * refresh from invalidateAll().
  */
 public final class FeedbackBinding extends FeedbackBaseBinding implements IndexedClickListener.Callback {
     public static final SparseIntArray viewsWithIds;
@@ -71,7 +71,7 @@ public final class FeedbackBinding extends FeedbackBaseBinding implements Indexe
         this.iconStartListener = new IndexedClickListener(this, 1);
         this.submitClickListener = new IndexedClickListener(this, 2);
 
-        y();
+        invalidateAll();
     }
 
     @Override
@@ -80,8 +80,8 @@ public final class FeedbackBinding extends FeedbackBaseBinding implements Indexe
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
@@ -90,8 +90,8 @@ public final class FeedbackBinding extends FeedbackBaseBinding implements Indexe
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        n(49);
-        D();
+        notifyPropertyChanged(49);
+        requestRebind();
     }
 
     @Override
@@ -100,12 +100,12 @@ public final class FeedbackBinding extends FeedbackBaseBinding implements Indexe
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        n(53);
-        D();
+        notifyPropertyChanged(53);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -160,7 +160,7 @@ public final class FeedbackBinding extends FeedbackBaseBinding implements Indexe
             TextViewBindings.setTextIfChanged(this.feedbackLabel, viewValue);
         }
         // Tint lists need API 21. Below it, the views keep their own colours.
-        if ((9 & dirtyFlags2) != 0 && ViewDataBinding.SDK_INT >= 21) {
+        if ((9 & dirtyFlags2) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
             this.container.setBackgroundTintList(ColorStateList.valueOf(containerColor));
             this.iconStart.setImageTintList(ColorStateList.valueOf(iconStartColor));
             this.iconEnd.setImageTintList(ColorStateList.valueOf(iconEndColor));
@@ -168,22 +168,22 @@ public final class FeedbackBinding extends FeedbackBaseBinding implements Indexe
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(Object localFieldObject, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int state) {
         return false;
     }
 

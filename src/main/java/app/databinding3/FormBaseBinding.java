@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.RechargePlan;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.ScheduledData;
@@ -39,7 +39,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
 
   public RequestMoneyItem mUser;
 
-  public AccountDetails mTransaction;
+  public BankAccount mTransaction;
 
   public RechargePlan mAccount;
 
@@ -110,7 +110,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
       TextInputLayout inputLayout, TextView labelText, TextView valueText, AppCompatTextView titleText,
       AppCompatTextView subtitleText, TextView statusText, AppCompatTextView nameText,
       AppCompatTextView numberText, TextView errorText, AppCompatTextView footerText) {
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.submitButton = submitButton;
     this.inputField = inputField;
     this.mobileBinding = mobileBinding;
@@ -148,7 +148,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
 
   public abstract void setStatus(RechargeFormValidator Status);
 
-  public abstract void setTransaction(AccountDetails Transaction);
+  public abstract void setTransaction(BankAccount Transaction);
 
   public abstract void setAccount(RechargePlan Account);
 

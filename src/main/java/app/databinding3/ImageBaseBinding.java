@@ -33,7 +33,7 @@ public abstract class ImageBaseBinding extends ViewDataBinding {
   public final ImageView imageShare;
 
   public ImageBaseBinding(Object bindingComponent, View root, ImageView imageShare) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.imageShare = imageShare;
   }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.util.AppUtils;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import localization.LocalizationManager;
 import page.PageState;
 
@@ -56,7 +56,7 @@ public abstract class KycBaseBinding extends ViewDataBinding {
          , TextView HintText
          , TextView FooterText
          ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = RootLayout;
         this.submitButton = SubmitButton;
         this.iconPrimary = IconPrimary;
@@ -81,16 +81,16 @@ public abstract class KycBaseBinding extends ViewDataBinding {
     public PageState detailsModel;
     public String currencyCode;
     public Double amount;
-    public AccountDetails secondaryDetails;
+    public BankAccount secondaryDetails;
     public AppUtils actionHandler;
-    public AccountDetails primaryDetails;
+    public BankAccount primaryDetails;
     public LocalizationManager localizer;
     public abstract void setAmount(Double Amount);
-    public abstract void setPrimaryDetails(AccountDetails PrimaryDetails);
+    public abstract void setPrimaryDetails(BankAccount PrimaryDetails);
     public abstract void setCurrencyCode(String CurrencyCode);
 
     public abstract void setLocalizer(LocalizationManager Localizer);
     public abstract void setDetailsModel(PageState DetailsModel);
-    public abstract void setSecondaryDetails(AccountDetails SecondaryDetails);
+    public abstract void setSecondaryDetails(BankAccount SecondaryDetails);
     public abstract void setActionHandler(AppUtils ActionHandler);
 }

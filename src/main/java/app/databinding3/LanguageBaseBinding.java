@@ -20,7 +20,7 @@ public abstract class LanguageBaseBinding extends ViewDataBinding {
   public final RecyclerView languageList;
 
   public LanguageBaseBinding(Object bindingComponent, View root, RecyclerView languageList) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.languageList = languageList;
   }
 

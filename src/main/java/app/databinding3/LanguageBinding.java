@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding4.TextViewBindings;
@@ -17,7 +17,7 @@ import localization.LocalizationManager;
 
 /**
  * Binds two labels and the language adapter. The flag bits are 0x1 for viewModel, 0x2 for the
- * adapter and 0x8 for y(). 0x9 and 0xa each pair a setter bit with y().
+ * adapter and 0x8 for invalidateAll(). 0x9 and 0xa each pair a setter bit with invalidateAll().
  */
 public final class LanguageBinding extends LanguageBaseBinding {
 
@@ -32,12 +32,12 @@ public final class LanguageBinding extends LanguageBaseBinding {
     viewIdMap.put(R.id.imageView, 4);
   }
 
-  public LanguageBinding(e_2 bindingComponent, View root) {
+  public LanguageBinding(DataBindingComponent bindingComponent, View root) {
     // The count 5 matches the indexes 0 to 4 read below.
-    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
   }
 
-  private LanguageBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private LanguageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (RecyclerView) bindings[3]);
     ImageView imageView = (ImageView) bindings[4];
     ((LinearLayout) bindings[0]).setTag(null);
@@ -47,11 +47,11 @@ public final class LanguageBinding extends LanguageBaseBinding {
     this.subtitleView.setTag(null);
     this.languageList.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -80,7 +80,7 @@ public final class LanguageBinding extends LanguageBaseBinding {
   }
 
   @Override
-  public final boolean x() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -90,7 +90,7 @@ public final class LanguageBinding extends LanguageBaseBinding {
   }
 
   @Override
-  public final boolean B(Object object, int fieldId, int mode) {
+  public final boolean onFieldChange(int fieldId, Object object, int mode) {
     return false;
   }
 
@@ -100,8 +100,8 @@ public final class LanguageBinding extends LanguageBaseBinding {
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    n(5);
-    D();
+    notifyPropertyChanged(5);
+    requestRebind();
   }
 
   @Override
@@ -110,16 +110,16 @@ public final class LanguageBinding extends LanguageBaseBinding {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    n(36);
-    D();
+    notifyPropertyChanged(36);
+    requestRebind();
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Overwrites the pending bits, so only the two 0x8-containing masks fire.
       dirtyFlags = 0x8L;
     }
-    D();
+    requestRebind();
   }
 }

@@ -13,7 +13,7 @@ import app.binding4.TextViewBindings;
 import app.listeners3.IndexedClickListener;
 import app.offer.ContentView;
 import com.dalneTor.domain.model.response.Language;
-import res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import localization.LocalizationManager;
 
 /**
@@ -44,7 +44,7 @@ public final class LanguageButtonBinding extends ApiRequestManager implements In
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -52,7 +52,7 @@ public final class LanguageButtonBinding extends ApiRequestManager implements In
      * Casts to Language, so any other type throws ClassCastException. Always returns true.
      */
     @Override
-    public final boolean H(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         this.response = (Language) variable;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -142,10 +142,10 @@ public final class LanguageButtonBinding extends ApiRequestManager implements In
                 dirtyFlags |= isCurrentLanguage ? 0x80L | 0x2000L : 0x40L | 0x1000L;
             }
             if ((dirtyFlags & 0x29L) != 0L) {
-                background = DrawableLoader.getDrawable(container.getContext(),
+                background = AppCompatResources.getDrawable(container.getContext(),
                         isCurrentLanguage ? R.drawable.bg_language_button_selected : R.drawable.bg_language_button_unselected);
                 if (isCurrentLanguage) {
-                    checkIcon = DrawableLoader.getDrawable(label.getContext(), R.drawable.ic_btn_selected_check);
+                    checkIcon = AppCompatResources.getDrawable(label.getContext(), R.drawable.ic_btn_selected_check);
                 }
             } else {
                 background = null;

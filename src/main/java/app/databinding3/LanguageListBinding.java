@@ -21,7 +21,7 @@ public abstract class LanguageListBinding extends ViewDataBinding {
 
 
     public LanguageListBinding(Object bindingComponent, View root, RecyclerView languageList) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.languageList = languageList;
     }
 

@@ -38,7 +38,7 @@ public final class LanguageSelectBinding extends LanguageListBinding {
     }
 
     @Override
-    public final boolean B(Object var, int fieldId, int id) {
+    public final boolean onFieldChange(int fieldId, Object var, int id) {
         return false;
     }
 

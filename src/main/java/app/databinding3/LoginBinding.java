@@ -75,7 +75,7 @@ public abstract class LoginBinding extends ViewDataBinding {
       RelativeLayout topContainer, RelativeLayout bottomContainer, TextInputLayout amountLayout,
       AppCompatTextView titleText, AppCompatTextView subtitleText, TextView feeText,
       AppCompatTextView balanceText, TextView limitText, View divider) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.cancelButton = cancelButton;
     this.sendButton = sendButton;
     this.inputLayout = inputLayout;

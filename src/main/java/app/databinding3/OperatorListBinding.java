@@ -26,7 +26,7 @@ public abstract class OperatorListBinding extends ViewDataBinding {
 
 
     public OperatorListBinding(Object bindingComponent, View root, LinearLayout emptyContainer, LinearLayout listContainer, RecyclerView operatorList, TextView titleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.emptyContainer = emptyContainer;
         this.listContainer = listContainer;
         this.operatorList = operatorList;

@@ -14,7 +14,7 @@ import com.melbevio.pop.R;
 import app.binding4.TextViewBindings;
 import localization.LocalizationManager;
 import operators.OperatorAdapter;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits are 2 presenter, 8 adapter and 16 full rebind. No setter sets bit 1, so the list
@@ -41,7 +41,7 @@ public final class OperatorSelectBinding extends OperatorListBinding {
     }
 
     @Override
-    public final boolean B(Object var, int fieldId, int id) {
+    public final boolean onFieldChange(int fieldId, Object var, int id) {
         return false;
     }
 
@@ -60,7 +60,7 @@ public final class OperatorSelectBinding extends OperatorListBinding {
         Drawable localValue;
         if (backgroundFlags != 0L) {
             if (backgroundFlags != 0L) flags |= 32L;
-            localValue = DrawableLoader.load(listContainer.getContext(), R.drawable.customer_account_list_border);
+            localValue = AppCompatResources.getDrawable(listContainer.getContext(), R.drawable.customer_account_list_border);
         } else localValue = null;
         // 0x12 means the title reloads on a presenter change or full rebind. Without a presenter
         // it is cleared.

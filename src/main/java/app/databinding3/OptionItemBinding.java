@@ -28,7 +28,7 @@ public abstract class OptionItemBinding extends ViewDataBinding {
          , AppCompatTextView SubtitleText
          , TextView ValueText
          ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.divider = Divider;
         this.titleText = TitleText;
         this.subtitleText = SubtitleText;

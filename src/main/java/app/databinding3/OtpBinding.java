@@ -37,7 +37,7 @@ public abstract class OtpBinding extends ViewDataBinding {
      * swap compiles but binds the wrong view.
      */
     public OtpBinding(Object component, View local, Button submitButton, OtpView otpFirst, OtpView otpSecond, OtpView otpThird, AppCompatImageView iconFirst, AppCompatImageView iconSecond, AppCompatImageView iconThird, TextView labelFirst, TextView labelSecond, TextView labelThird, TextView labelFourth) {
-        super(0, local, component);
+        super(component, local, 0);
         this.submitButton = submitButton;
         this.otpFirst = otpFirst;
         this.otpSecond = otpSecond;

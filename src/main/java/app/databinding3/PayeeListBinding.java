@@ -22,7 +22,7 @@ public abstract class PayeeListBinding extends ViewDataBinding {
 
   public PayeeListBinding(Object _bindingComponent, View _root,
       Button addButton, RecyclerView payeeList) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.addButton = addButton;
     this.payeeList = payeeList;
   }

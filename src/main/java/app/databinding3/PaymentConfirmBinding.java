@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.melbevio.pop.R;
 
@@ -19,7 +19,7 @@ import app.binding4.TextViewBindings;
 import app.listeners3.IndexedClickListener;
 import app.recharge.sheet.RechargeConfirmListener;
 import app.util.AppUtils;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.PaymentCreditor;
 import com.dalneTor.domain.model.response.RechargePlan;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
@@ -51,14 +51,14 @@ public final class PaymentConfirmBinding extends ProfileBaseBinding implements I
         sparseintarray.put(R.id.llFromBank, 16);
     }
 
-    public PaymentConfirmBinding(e_2 bindingComponent, View root) {
+    public PaymentConfirmBinding(DataBindingComponent bindingComponent, View root) {
         // 17 covers slots 0 to 16, the highest being llFromBank.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
-    private PaymentConfirmBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private PaymentConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (Button) bindings[13], (AppCompatImageView) bindings[10], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[5], (TextView) bindings[12], (TextView) bindings[8], (TextView) bindings[11], (TextView) bindings[9], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4], (AppCompatTextView) bindings[6], (TextView) bindings[7]);
-        // Overwritten by y() below, which leaves only the full-rebind bit 128.
+        // Overwritten by invalidateAll() below, which leaves only the full-rebind bit 128.
         this.mDirtyFlags = -1L;
         AppCompatImageView holderView = (AppCompatImageView) bindings[14];
         LinearLayout fromBankLayout = (LinearLayout) bindings[16];
@@ -81,24 +81,24 @@ public final class PaymentConfirmBinding extends ProfileBaseBinding implements I
         // Indices must match onItemClick: 2 confirms and 1 closes.
         this.confirmPayListener = new IndexedClickListener(this, 2);
         this.closeListener = new IndexedClickListener(this, 1);
-        this.y();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean B(Object object, int fieldId, int index) {
+    public final boolean onFieldChange(int fieldId, Object object, int index) {
         return false;
     }
 
     @Override
-    public final void setAccount(AccountDetails Account) {
+    public final void setAccount(BankAccount Account) {
         this.account = Account;
         // The bit is set under the same lock that p() uses to read and clear the flags. A change
         // arriving mid-rebind therefore stays pending for the next pass.
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        this.n(26);
-        this.D();
+        this.notifyPropertyChanged(26);
+        this.requestRebind();
     }
 
     @Override
@@ -107,8 +107,8 @@ public final class PaymentConfirmBinding extends ProfileBaseBinding implements I
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.n(28);
-        this.D();
+        this.notifyPropertyChanged(28);
+        this.requestRebind();
     }
 
     @Override
@@ -117,8 +117,8 @@ public final class PaymentConfirmBinding extends ProfileBaseBinding implements I
         synchronized (this) {
             this.mDirtyFlags |= 64L;
         }
-        this.n(36);
-        this.D();
+        this.notifyPropertyChanged(36);
+        this.requestRebind();
     }
 
     @Override
@@ -127,8 +127,8 @@ public final class PaymentConfirmBinding extends ProfileBaseBinding implements I
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.n(53);
-        this.D();
+        this.notifyPropertyChanged(53);
+        this.requestRebind();
     }
 
     @Override
@@ -137,8 +137,8 @@ public final class PaymentConfirmBinding extends ProfileBaseBinding implements I
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        this.n(62);
-        this.D();
+        this.notifyPropertyChanged(62);
+        this.requestRebind();
     }
 
     @Override
@@ -147,8 +147,8 @@ public final class PaymentConfirmBinding extends ProfileBaseBinding implements I
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
-        this.n(67);
-        this.D();
+        this.notifyPropertyChanged(67);
+        this.requestRebind();
     }
 
     @Override
@@ -157,8 +157,8 @@ public final class PaymentConfirmBinding extends ProfileBaseBinding implements I
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
-        this.n(91);
-        this.D();
+        this.notifyPropertyChanged(91);
+        this.requestRebind();
     }
 
     // 1: close icon, 2: confirm button
@@ -181,7 +181,7 @@ public final class PaymentConfirmBinding extends ProfileBaseBinding implements I
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. Variables set after this point raise their bits again
         // instead of being lost.
@@ -190,7 +190,7 @@ public final class PaymentConfirmBinding extends ProfileBaseBinding implements I
             this.mDirtyFlags = 0L;
         }
         RequestMoneyItem mProfile = this.profile;
-        AccountDetails mAccount = this.account;
+        BankAccount mAccount = this.account;
         PaymentCreditor mSummary = this.summary;
         RechargePlan mItem = this.item;
         AppUtils mCallback = this.callback;
@@ -255,7 +255,7 @@ public final class PaymentConfirmBinding extends ProfileBaseBinding implements I
             operatorName = null;
         }
         long amountFlags = dirtyFlags & 0xb0L;
-        double amount = amountFlags != 0L ? ViewDataBinding.E(mItem != null ? mItem.getAmount() : null) : 0.0;
+        double amount = amountFlags != 0L ? ViewDataBinding.safeUnbox(mItem != null ? mItem.getAmount() : null) : 0.0;
         String amountText;
         String accountNumberText;
         String mobileNumberText;
@@ -340,7 +340,7 @@ public final class PaymentConfirmBinding extends ProfileBaseBinding implements I
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         // True while any bit is still pending.
         synchronized (this) {
             return this.mDirtyFlags != 0;
@@ -348,12 +348,12 @@ public final class PaymentConfirmBinding extends ProfileBaseBinding implements I
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the flags rather than ORing them. 128 alone is in every mask in p(), so the
             // next pass rebuilds every view.
             this.mDirtyFlags = 128L;
         }
-        this.D();
+        this.requestRebind();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding4.TextViewBindings;
@@ -17,29 +17,29 @@ import localization.LocalizationManager;
 
 /**
  * Binds a HelpCategory, a loading flag, labels and an adapter. The flag bits are 0x1 for the
- * statement, 0x2 for loading, 0x4 for the presenter, 0x8 for the adapter and 0x10 for y().
+ * statement, 0x2 for loading, 0x4 for the presenter, 0x8 for the adapter and 0x10 for invalidateAll().
  */
 public final class PlanListBinding extends StatementListBinding {
 
   // bits of the bindings still waiting to be applied
   public long dirtyFlags = -1L;
 
-  public PlanListBinding(e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, null, null));
+  public PlanListBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
   }
 
-  private PlanListBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private PlanListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (RecyclerView) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
     ((RelativeLayout) bindings[0]).setTag(null);
     this.statementList.setTag(null);
     this.emptyText.setTag(null);
     this.totalText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -64,7 +64,7 @@ public final class PlanListBinding extends StatementListBinding {
         dirtyFlags |= 0x20L;
       }
       // While loading, the color is bottomNavigationDark; otherwise it is helpCategoryBack.
-      emptyTextBackgroundColor = ViewDataBinding.w(emptyText,
+      emptyTextBackgroundColor = ViewDataBinding.getColorFromResource(emptyText,
           loading ? R.color.bottomNavigationDark : R.color.helpCategoryBack);
     }
 
@@ -90,7 +90,7 @@ public final class PlanListBinding extends StatementListBinding {
   }
 
   @Override
-  public final boolean x() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -100,18 +100,18 @@ public final class PlanListBinding extends StatementListBinding {
   }
 
   @Override
-  public final boolean B(Object object, int fieldId, int mode) {
+  public final boolean onFieldChange(int fieldId, Object object, int mode) {
     return false;
   }
 
   @Override
-  public final boolean H(Object object) {
+  public final boolean setVariable(int variableId, Object object) {
     this.mStatement = (HelpCategory) object;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    n(58);
-    D();
+    notifyPropertyChanged(58);
+    requestRebind();
     return true;
   }
 
@@ -121,8 +121,8 @@ public final class PlanListBinding extends StatementListBinding {
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    n(49);
-    D();
+    notifyPropertyChanged(49);
+    requestRebind();
   }
 
   @Override
@@ -131,8 +131,8 @@ public final class PlanListBinding extends StatementListBinding {
     synchronized (this) {
       dirtyFlags |= 0x4L;
     }
-    n(36);
-    D();
+    notifyPropertyChanged(36);
+    requestRebind();
   }
 
   @Override
@@ -141,15 +141,15 @@ public final class PlanListBinding extends StatementListBinding {
     synchronized (this) {
       dirtyFlags |= 0x8L;
     }
-    n(5);
-    D();
+    notifyPropertyChanged(5);
+    requestRebind();
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x10L;
     }
-    D();
+    requestRebind();
   }
 }

@@ -34,7 +34,7 @@ public abstract class PlansBaseBinding extends ViewDataBinding {
   public final ViewPager2 plansPager;
 
   public PlansBaseBinding(Object bindingComponent, View root, LinearLayout planLayout, LinearLayout containerLayout, TabLayout planTabs, TextView selectPlanText, AppCompatTextView noPlanText, ViewPager2 plansPager) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.planLayout = planLayout;
     this.containerLayout = containerLayout;
     this.planTabs = planTabs;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding4.TextViewBindings;
@@ -16,14 +16,14 @@ import com.dalneTor.domain.model.response.RechargePlan;
 import com.melbevio.pop.R;
 import com.google.android.material.tabs.TabLayout;
 import localization.LocalizationManager;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 import java.util.Map;
 
 /**
- * The flag bits are 0x4 for plans, 0x8 for viewModel and 0x20 for y(). No shown code sets 0x1, so
- * the border is loaded only on a y() pass.
+ * The flag bits are 0x4 for plans, 0x8 for viewModel and 0x20 for invalidateAll(). No shown code sets 0x1, so
+ * the border is loaded only on a invalidateAll() pass.
  */
 public final class PlansBinding extends PlansBaseBinding {
 
@@ -37,11 +37,11 @@ public final class PlansBinding extends PlansBaseBinding {
     viewIdMap.put(R.id.vpPlans, 5);
   }
 
-  public PlansBinding(e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 6, null, viewIdMap));
+  public PlansBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
   }
 
-  private PlansBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private PlansBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (LinearLayout) bindings[0], (LinearLayout) bindings[3], (TabLayout) bindings[2], (TextView) bindings[1], (AppCompatTextView) bindings[4], (ViewPager2) bindings[5]);
     this.planLayout.setTag(null);
     this.containerLayout.setTag(null);
@@ -49,11 +49,11 @@ public final class PlansBinding extends PlansBaseBinding {
     this.selectPlanText.setTag(null);
     this.noPlanText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -69,7 +69,7 @@ public final class PlansBinding extends PlansBaseBinding {
 
     if ((dirtyFlags & 0x21L) != 0) {
       dirtyFlags |= 0x400L;
-      containerBackground = DrawableLoader.getDrawable(containerLayout.getContext(), R.drawable.customer_account_list_border);
+      containerBackground = AppCompatResources.getDrawable(containerLayout.getContext(), R.drawable.customer_account_list_border);
     }
     if ((dirtyFlags & 0x24L) != 0) {
       // A null map counts as not empty, so the no-plan text stays hidden.
@@ -113,7 +113,7 @@ public final class PlansBinding extends PlansBaseBinding {
   }
 
   @Override
-  public final boolean x() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -123,7 +123,7 @@ public final class PlansBinding extends PlansBaseBinding {
   }
 
   @Override
-  public final boolean B(Object object, int fieldId, int mode) {
+  public final boolean onFieldChange(int fieldId, Object object, int mode) {
     return false;
   }
 
@@ -133,8 +133,8 @@ public final class PlansBinding extends PlansBaseBinding {
     synchronized (this) {
       dirtyFlags |= 0x8L;
     }
-    n(36);
-    D();
+    notifyPropertyChanged(36);
+    requestRebind();
   }
 
   /**
@@ -149,15 +149,15 @@ public final class PlansBinding extends PlansBaseBinding {
     synchronized (this) {
       dirtyFlags |= 0x4L;
     }
-    n(68);
-    D();
+    notifyPropertyChanged(68);
+    requestRebind();
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x20L;
     }
-    D();
+    requestRebind();
   }
 }

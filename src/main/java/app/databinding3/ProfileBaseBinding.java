@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.util.AppUtils;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.PaymentCreditor;
 import com.dalneTor.domain.model.response.RechargePlan;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
@@ -26,7 +26,7 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
   public LocalizationManager viewModel;
   public UserCallbackData userState;
   public RequestMoneyItem profile;
-  public AccountDetails account;
+  public BankAccount account;
   /**
    * callback is typed AppUtils, the same type AccountDetailBinding uses for its selection state.
    */
@@ -54,7 +54,7 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
    * the wrong fields.
    */
   public ProfileBaseBinding(Object bindingComponent, View root, ConstraintLayout profileLayout, Button actionButton, AppCompatImageView avatarImage, AppCompatImageView editIcon, AppCompatImageView statusIcon, TextView nameText, TextView emailText, TextView phoneText, TextView addressText, TextView statusText, TextView dateText, TextView amountText, AppCompatTextView balanceText, TextView footerText) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.profileLayout = profileLayout;
     this.actionButton = actionButton;
     this.avatarImage = avatarImage;
@@ -71,7 +71,7 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
     this.footerText = footerText;
   }
 
-  public abstract void setAccount(AccountDetails account);
+  public abstract void setAccount(BankAccount account);
 
   public abstract void setProfile(RequestMoneyItem profile);
 

@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import fingerprint.FingerprintSupport;
 import app.binding.adapters.ViewBindingAdapters;
 import localization.LocalizationManager;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.binding4.TextViewBindings;
 import app.util.AppUtils;
 import app.util.PrefsManager;
@@ -104,7 +104,7 @@ public final class ProfileBinding2 extends CardDetailBinding {
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -317,7 +317,7 @@ public final class ProfileBinding2 extends CardDetailBinding {
         if ((dirtyFlags & 0x22L) != 0L) {
             CircleImageView avatar = this.avatarView;
             ViewBindingAdapters.loadImageWithFallback(avatar, profileImagePath,
-                    DrawableLoader.getDrawable(avatar.getContext(), com.melbevio.pop.R.drawable.ic_profile_place_holder),
+                    AppCompatResources.getDrawable(avatar.getContext(), com.melbevio.pop.R.drawable.ic_profile_place_holder),
                     null, null);
             // titleText shows the mobile number. Its color is set separately, under the 0x21 test.
             TextViewBindings.setTextIfChanged(this.titleText, mobileNo);

@@ -17,7 +17,7 @@ import com.dalneTor.domain.model.response.PaymentCreditor;
 import localization.LocalizationManager;
 
 /**
- * Binds a creditor row. Bit 1 marks the creditor and bit 64 is the full refresh from y(). The
+ * Binds a creditor row. Bit 1 marks the creditor and bit 64 is the full refresh from invalidateAll(). The
  * single block in p() runs for either bit (mask 65).
  */
 public final class ProfileItemBinding extends ItemBindingBase {
@@ -36,7 +36,7 @@ public final class ProfileItemBinding extends ItemBindingBase {
         this.titleText.setTag(null);
 
         root.setTag(com.melbevio.pop.R.IdRes.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
@@ -56,18 +56,18 @@ public final class ProfileItemBinding extends ItemBindingBase {
     }
 
     @Override
-    public final boolean H(@Nullable Object creditorObj) {
+    public final boolean setVariable(int variableId, @Nullable Object creditorObj) {
         this.creditor = (PaymentCreditor) creditorObj;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        n(58);
-        D();
+        notifyPropertyChanged(58);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags2;
         String imagePath;
         String title;
@@ -92,22 +92,22 @@ public final class ProfileItemBinding extends ItemBindingBase {
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(Object localFieldObject, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int state) {
         return false;
     }
 }

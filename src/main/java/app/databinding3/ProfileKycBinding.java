@@ -106,7 +106,7 @@ public final class ProfileKycBinding extends ProfileKycBindingBase implements Ch
      * returns true.
      */
     @Override
-    public final boolean H(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         this.response = (AppFeature) variable;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -152,7 +152,7 @@ public final class ProfileKycBinding extends ProfileKycBindingBase implements Ch
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

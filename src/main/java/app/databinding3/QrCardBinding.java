@@ -72,7 +72,7 @@ public abstract class QrCardBinding extends ViewDataBinding {
 
     public QrCardBinding(Object _bindingComponent, View _root, Button btnFirst, Button btnSecond, CardView cardView, CircleImageView avatarView, ImageView iconView, AppCompatImageView qrImageView, ShimmerFrameLayout shimmerLayout, TextView titleView, TextView subtitleView, TextView mobileText, TextView detailView, TextView footerView) {
         // One observed slot; QrCodeScreenBinding registers showQr as slot 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.btnFirst = btnFirst;
         this.btnSecond = btnSecond;
         this.cardView = cardView;

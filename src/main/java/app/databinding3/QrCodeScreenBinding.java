@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.melbevio.pop.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -63,12 +63,12 @@ public final class QrCodeScreenBinding extends QrCardBinding implements IndexedC
         sparseintarray.put(R.id.ivQrCode, 13);
     }
 
-    public QrCodeScreenBinding(e_2 bindingComponent, View root) {
+    public QrCodeScreenBinding(DataBindingComponent bindingComponent, View root) {
         // 14 covers slots 0 to 13.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private QrCodeScreenBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private QrCodeScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[10], (Button) bindings[9], (CardView) bindings[5], (CircleImageView) bindings[1], (ImageView) bindings[13], (AppCompatImageView) bindings[8], (ShimmerFrameLayout) bindings[7], (TextView) bindings[4], (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
         RelativeLayout ready = (RelativeLayout) bindings[11];
@@ -89,18 +89,18 @@ public final class QrCodeScreenBinding extends QrCardBinding implements IndexedC
         this.showQrListener = new IndexedClickListener(this, 2);
         this.showBarcodeListener = new IndexedClickListener(this, 3);
         this.saveQrListener = new IndexedClickListener(this, 1);
-        this.y();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean B(Object object, int fieldId, int index) {
+    public final boolean onFieldChange(int fieldId, Object object, int index) {
         boolean changed = false;
         // Only fieldId 0 (showQr, registered in p()) with index 0 marks bit 1. Anything else
         // reports no change.
         if (fieldId != 0) {
             return false;
         }
-        androidx.lifecycle.p_2 liveData = (androidx.lifecycle.p_2) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         switch (index) {
             case 0: {
                 synchronized (this) {
@@ -119,8 +119,8 @@ public final class QrCodeScreenBinding extends QrCardBinding implements IndexedC
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
-        this.n(36);
-        this.D();
+        this.notifyPropertyChanged(36);
+        this.requestRebind();
     }
 
     @Override
@@ -129,8 +129,8 @@ public final class QrCodeScreenBinding extends QrCardBinding implements IndexedC
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.n(49);
-        this.D();
+        this.notifyPropertyChanged(49);
+        this.requestRebind();
     }
 
     @Override
@@ -139,8 +139,8 @@ public final class QrCodeScreenBinding extends QrCardBinding implements IndexedC
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        this.n(55);
-        this.D();
+        this.notifyPropertyChanged(55);
+        this.requestRebind();
     }
 
     @Override
@@ -149,8 +149,8 @@ public final class QrCodeScreenBinding extends QrCardBinding implements IndexedC
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
-        this.n(91);
-        this.D();
+        this.notifyPropertyChanged(91);
+        this.requestRebind();
     }
 
     @Override
@@ -159,8 +159,8 @@ public final class QrCodeScreenBinding extends QrCardBinding implements IndexedC
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        this.n(93);
-        this.D();
+        this.notifyPropertyChanged(93);
+        this.requestRebind();
     }
 
     @Override
@@ -169,8 +169,8 @@ public final class QrCodeScreenBinding extends QrCardBinding implements IndexedC
         synchronized (this) {
             this.mDirtyFlags |= 64L;
         }
-        this.n(94);
-        this.D();
+        this.notifyPropertyChanged(94);
+        this.requestRebind();
     }
 
     // 1: save the QR image, 2: show the QR code, 3: show the barcode
@@ -205,7 +205,7 @@ public final class QrCodeScreenBinding extends QrCardBinding implements IndexedC
                 // applies.
                 if (Build.VERSION.SDK_INT >= 23) {
                     PermissionHelper permissionHelper = PermissionHelper.getInstance();
-                    androidx.fragment.app.p_2 activity = mFragment.T1();
+                    androidx.fragment.app.FragmentActivity activity = mFragment.getActivity();
                     // Saves only when checkPermissions returns true and the ivQrCode view has a
                     // drawable; otherwise the click does nothing. qrBitmap is the one saved.
                     if (permissionHelper.checkPermissions(activity, mFragment.permissions, 1022) && mFragment.binding.iconView.getDrawable() != null) {
@@ -225,7 +225,7 @@ public final class QrCodeScreenBinding extends QrCardBinding implements IndexedC
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -250,8 +250,8 @@ public final class QrCodeScreenBinding extends QrCardBinding implements IndexedC
             }
             // Active: btnGray card and bottomNavigationDark shimmer. Inactive: blackPearl card and
             // txtLightGray shimmer.
-            cardColor = ViewDataBinding.w(this.cardView, mActive ? R.color.btnGray : R.color.blackPearl);
-            shimmerColor = ViewDataBinding.w(this.shimmerLayout, mActive ? R.color.bottomNavigationDark : R.color.txtLightGray);
+            cardColor = ViewDataBinding.getColorFromResource(this.cardView, mActive ? R.color.btnGray : R.color.blackPearl);
+            shimmerColor = ViewDataBinding.getColorFromResource(this.shimmerLayout, mActive ? R.color.bottomNavigationDark : R.color.txtLightGray);
         } else {
             shimmerColor = 0;
             cardColor = 0;
@@ -318,7 +318,7 @@ public final class QrCodeScreenBinding extends QrCardBinding implements IndexedC
         // 0xe1 = full | viewModel | labels | showQr. The detail message depends on labels as well
         // as on the QR state.
         if ((dirtyFlags & 0xe1L) != 0L) {
-            androidx.lifecycle.p_2<Boolean> showQr;
+            androidx.lifecycle.MutableLiveData<Boolean> showQr;
             if (mViewModel != null) {
                 showQr = mViewModel.showQr;
             } else {
@@ -326,8 +326,8 @@ public final class QrCodeScreenBinding extends QrCardBinding implements IndexedC
             }
             downloadVisibility = 0;
             // Registered as slot 0, the slot that B() checks. With no view model, showQr is null.
-            this.I(0, showQr);
-            qrShown = ViewDataBinding.F(showQr != null ? showQr.e() : null);
+            this.updateLiveDataRegistration(0, showQr);
+            qrShown = ViewDataBinding.safeUnbox(showQr != null ? showQr.e() : null);
             if ((dirtyFlags & 0xc1L) != 0L) {
                 dirtyFlags |= qrShown ? 512L : 256L;
             }
@@ -344,7 +344,7 @@ public final class QrCodeScreenBinding extends QrCardBinding implements IndexedC
                     // qrShown is false.
                     downloadVisibility = 4;
                 }
-                qrButtonEnabled = ViewDataBinding.F(!qrShown);
+                qrButtonEnabled = ViewDataBinding.safeUnbox(!qrShown);
             } else {
                 downloadVisibility = 0;
                 qrButtonEnabled = false;
@@ -419,19 +419,19 @@ public final class QrCodeScreenBinding extends QrCardBinding implements IndexedC
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         // Replaces the flags with 128 alone, which is in every mask of p(), so the next pass
         // rebuilds every view.
         synchronized (this) {
             this.mDirtyFlags = 128L;
         }
-        this.D();
+        this.requestRebind();
     }
 }

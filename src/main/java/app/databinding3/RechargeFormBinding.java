@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.PaymentCreditor;
 import com.dalneTor.domain.model.response.RechargePlan;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
@@ -26,7 +26,7 @@ import com.utilities.widget.MyEditText;
 
 import app.currency.BankAccountAdapter;
 import app.binding4.TextViewBindings;
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.binding.adapters.ViewBindingAdapters;
 import app.databinding2.RelativeRootBinding;
 import app.listeners3.IndexedClickListener;
@@ -201,7 +201,7 @@ public final class RechargeFormBinding extends FormBaseBinding
 	}
 
 	@Override
-	public final void setDetails(AccountDetails Details) {
+	public final void setDetails(BankAccount Details) {
 	}
 
 	@Override
@@ -269,7 +269,7 @@ public final class RechargeFormBinding extends FormBaseBinding
 
 	// Only the included shimmer layout (local field 0) is observed
 	@Override
-	public final boolean B(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		boolean changed = false;
 		if (localFieldId != 0) {
 			return false;
@@ -301,7 +301,7 @@ public final class RechargeFormBinding extends FormBaseBinding
 					Bundle bundle = new Bundle();
 					bundle.putParcelableArrayList("operators", (ArrayList) fragment.operators);
 					UiHelper.getInstance();
-					androidx.fragment.app.p_2 activity = fragment.T1();
+					androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
 					// The listener is a static field, so the fragment that opened the sheet most
 					// recently receives the selection.
 					OperatorsBottomSheetFragment.selectionListener = fragment;
@@ -329,7 +329,7 @@ public final class RechargeFormBinding extends FormBaseBinding
 					Bundle bundle = new Bundle();
 					bundle.putParcelableArrayList("plans", (ArrayList) fragment.plans);
 					UiHelper.getInstance();
-					androidx.fragment.app.p_2 activity = fragment.T1();
+					androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
 					PlansBottomSheet.selectionListener = fragment;
 					Bundle arguments = new Bundle();
 					PlansBottomSheet plansSheet = new PlansBottomSheet();
@@ -394,7 +394,7 @@ public final class RechargeFormBinding extends FormBaseBinding
 				}
 			}
 			prefixTextColor = getColorFromResource(this.inputLayout, enabledF ? com.melbevio.pop.R.color.aquamarine : com.melbevio.pop.R.color.blackPearl);
-			firstLayoutBackground = DrawableLoader.load(this.firstLayout.getContext(), enabledF ? com.melbevio.pop.R.drawable.rounded_corner_rectangle_sheet_white : com.melbevio.pop.R.drawable.customer_account_list_border);
+			firstLayoutBackground = AppCompatResources.getDrawable(this.firstLayout.getContext(), enabledF ? com.melbevio.pop.R.drawable.rounded_corner_rectangle_sheet_white : com.melbevio.pop.R.drawable.customer_account_list_border);
 			shimmerColor = getColorFromResource(this.shimmerView, enabledF ? com.melbevio.pop.R.color.bottomNavigationDark : com.melbevio.pop.R.color.txtLightGray);
 		} else {
 			shimmerColor = 0;

@@ -13,7 +13,7 @@ import app.plans.PlanAdapter;
 import localization.LocalizationManager;
 
 /**
- * Binds the list layout. Bit 4 marks the adapter and bit 8 is the full refresh from y(). p() sets
+ * Binds the list layout. Bit 4 marks the adapter and bit 8 is the full refresh from invalidateAll(). p() sets
  * the adapter when either bit is set (mask 12).
  */
 public final class RecyclerViewBinding extends ListBinding {
@@ -25,13 +25,13 @@ public final class RecyclerViewBinding extends ListBinding {
 
     private RecyclerViewBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (RecyclerView) bindings[1]);
-        // y() overwrites this with 8.
+        // invalidateAll() overwrites this with 8.
         this.dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
 
         root.setTag(com.melbevio.pop.R.IdRes.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
@@ -44,12 +44,12 @@ public final class RecyclerViewBinding extends ListBinding {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        n(5);
-        D();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -62,22 +62,22 @@ public final class RecyclerViewBinding extends ListBinding {
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(Object localFieldObject, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int state) {
         return false;
     }
 }

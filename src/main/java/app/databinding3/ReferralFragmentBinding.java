@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import di.ToolbarBinding;
+import utilitiesbinding.ToolbarBinding;
 import localization.LocalizationManager;
 import referral.ReferralListener;
 
@@ -34,7 +34,7 @@ public abstract class ReferralFragmentBinding extends ViewDataBinding {
      * slot 3.
      */
     public ReferralFragmentBinding(Object bindingComponent, View view, Button buttonInvite, AppCompatImageView imageShare, RelativeLayout layoutRoot, ToolbarBinding toolbarBinding, TextView textTitle, TextView textSubtitle) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.buttonInvite = buttonInvite;
         this.imageShare = imageShare;
         this.layoutRoot = layoutRoot;

@@ -19,7 +19,7 @@ import app.binding4.TextViewBindings;
 import app.listeners3.IndexedClickListener;
 import app.util.InstanceHolder;
 import com.melbevio.pop.R;
-import di.ToolbarBinding;
+import utilitiesbinding.ToolbarBinding;
 import dynamiclinks.DynamicLinkBuilder;
 import dynamiclinks.DynamicLinks;
 import linkclient.DynamicLinksClient;
@@ -70,7 +70,7 @@ public final class ReferralFragmentBindingImpl extends ReferralFragmentBinding i
     }
 
     @Override
-    public final boolean B(Object obj, int paramInt1, int paramInt2) {
+    public final boolean onFieldChange(int paramInt1, Object obj, int paramInt2) {
         // Only observed field 0, the toolbar, is handled, and only change id 0 marks bit 1.
         return paramInt1 != 0 ? false : onChangeToolbarBinding((ToolbarBinding) obj, paramInt2);
     }
@@ -121,7 +121,7 @@ public final class ReferralFragmentBindingImpl extends ReferralFragmentBinding i
         ReferralListener listener = this.listener;
         if (listener != null) {
             ReferralFragment fragment = (ReferralFragment) listener;
-            String invitecode = SessionManager.getInstance().preferences.getReferralCode();
+            String invitecode = SessionManager.getInstance().customerProfile.getReferralCode();
             if (!TextUtils.isEmpty(invitecode)) {
                 if (InstanceHolder.instance == null) {
                     InstanceHolder.instance = new InstanceHolder();
@@ -251,12 +251,12 @@ public final class ReferralFragmentBindingImpl extends ReferralFragmentBinding i
         }
         if ((j & 18) != 0) {
             // Tint lists need API 21; older devices skip the tint.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.imageShare.setImageTintList(ColorStateList.valueOf(tintColor));
             }
         }
         // Runs on every pass, whichever bits were dirty.
-        this.toolbarBinding.q();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override

@@ -40,7 +40,7 @@ public abstract class RewardsBinding extends ViewDataBinding {
   public RewardsBinding(Object _bindingComponent, View _root,
       ProgressBar progressBar, RecyclerView recyclerView, ShimmerRecyclerView shimmerList,
       AppCompatTextView emptyText, TextView amountText, TextView totalLabel) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.shimmerList = shimmerList;

@@ -106,7 +106,7 @@ public final class RewardsBindingImpl extends RewardsBinding  {
   }
 
   @Override
-  public final boolean B(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

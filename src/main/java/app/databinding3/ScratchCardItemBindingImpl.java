@@ -20,7 +20,7 @@ import app.util.AppUtils;
 import com.dalneTor.domain.model.response.ScratchCard;
 import com.melbevio.pop.R;
 import localization.LocalizationManager;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one scratch card row. Dirty bits: 1 model, 2 enabled, 4 details, 8 localization, 32 click
@@ -76,12 +76,12 @@ public final class ScratchCardItemBindingImpl extends ImageBaseBinding implement
     }
 
     @Override
-    public final boolean B(Object model, int position, int key) {
+    public final boolean onFieldChange(int position, Object model, int key) {
         return false;
     }
 
     @Override
-    public final boolean H(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         mModel = (ScratchCard) obj;
         synchronized (this) {
             mDirtyFlags |= 1;
@@ -207,7 +207,7 @@ public final class ScratchCardItemBindingImpl extends ImageBaseBinding implement
                 } else {
                     // Unscratched cards show the scratch cover image; scratched cards get a null
                     // background.
-                    drawableFromResId = DrawableLoader.getDrawable(imageView.getContext(), R.drawable.ic_scratch_card);
+                    drawableFromResId = AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_scratch_card);
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE, so the processing label hides once the
                 // card is processed.

@@ -141,7 +141,7 @@ public final class SelfTransferBinding extends LoginBinding implements app.liste
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -239,7 +239,7 @@ public final class SelfTransferBinding extends LoginBinding implements app.liste
                     UiHelper uiHelper = UiHelper.getInstance();
                     Context context = fragment.context;
                     String message = LocalizationManager.getInstance().getString("msg_account_disable_transfer");
-                    boolean dialogFlag = fragment.f2();
+                    boolean dialogFlag = fragment.isVisible();
                     uiHelper.getClass();
                     UiHelper.showAlertDialog(context, message, dialogFlag);
                     return;
@@ -249,7 +249,7 @@ public final class SelfTransferBinding extends LoginBinding implements app.liste
                         UiHelper uiHelper = UiHelper.getInstance();
                         Context context = fragment.context;
                         String message = LocalizationManager.getInstance().getString("msg_same_accounts");
-                        boolean dialogFlag = fragment.f2();
+                        boolean dialogFlag = fragment.isVisible();
                         uiHelper.getClass();
                         UiHelper.showAlertDialog(context, message, dialogFlag);
                         return;
@@ -263,19 +263,19 @@ public final class SelfTransferBinding extends LoginBinding implements app.liste
                         editable = fragment.binding.amountInput.getText();
                         Objects.requireNonNull(editable);
                         bundle.putString("amount", editable.toString().trim().replaceAll(",", "").replaceAll(" ", ""));
-                        if (!androidx.appcompat.widget.k_2.z(fragment.binding.noteInput)) {
+                        if (!TextUtils.isEmpty(fragment.binding.noteInput.getText())) {
                             editable = fragment.binding.noteInput.getText();
                             Objects.requireNonNull(editable);
                             bundle.putString("description", editable.toString());
                         }
                         UiHelper uiHelper = UiHelper.getInstance();
-                        androidx.fragment.app.p_2 fragmentHost = fragment.T1();
+                        androidx.fragment.app.FragmentActivity fragmentHost = fragment.getActivity();
                         // The static parent reference is assigned before the sheet is created and
                         // shown.
                         SelfTransferConfirmBottomSheet.parentFragment = fragment;
                         Bundle arguments = new Bundle();
                         SelfTransferConfirmBottomSheet selfTransferConfirmBottomSheet = new SelfTransferConfirmBottomSheet();
-                        selfTransferConfirmBottomSheet.J2(arguments);
+                        selfTransferConfirmBottomSheet.setArguments(arguments);
                         uiHelper.getClass();
                         UiHelper.showBottomSheet(fragmentHost, selfTransferConfirmBottomSheet, "SelfTransferConfirmBSFragment", bundle);
                         return;

@@ -57,7 +57,7 @@ public abstract class SettingsRowBinding extends ViewDataBinding {
      */
     public SettingsRowBinding(Object _bindingComponent, View _root, AppCompatImageView firstIcon, AppCompatImageView secondIcon, AppCompatImageView thirdIcon, LinearLayout rowLayout, View topDivider, View bottomDivider, RelativeLayout actionLayout, SwitchCompat toggleSwitch, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView statusText, AppCompatTextView valueText) {
         // Zero observed slots, unlike the one that QrCardBinding passes.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
         this.thirdIcon = thirdIcon;

@@ -22,7 +22,7 @@ public abstract class ShimmerListBinding extends ViewDataBinding {
     public HelpCategoryAdapter viewModel;
 
     public ShimmerListBinding(Object component, View local, RecyclerView recyclerList, ShimmerRecyclerView shimmerList, TextView emptyLabel) {
-        super(0, local, component);
+        super(component, local, 0);
         this.recyclerList = recyclerList;
         this.shimmerList = shimmerList;
         this.emptyLabel = emptyLabel;

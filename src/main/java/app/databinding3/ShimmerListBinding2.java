@@ -29,7 +29,7 @@ public abstract class ShimmerListBinding2 extends ViewDataBinding {
          , ShimmerRecyclerView ShimmerList
          , TextView EmptyText
          ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.progressBar = ProgressBar;
         this.recyclerView = RecyclerView;
         this.shimmerList = ShimmerList;

@@ -25,7 +25,7 @@ public abstract class SimpleItemBinding extends ViewDataBinding {
      * Takes the root first and the component second, the reverse of the other bindings.
      */
     public SimpleItemBinding(View _root, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public abstract void setLabels(LocalizationManager labels);

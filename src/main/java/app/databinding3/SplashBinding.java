@@ -34,7 +34,7 @@ public abstract class SplashBinding extends ViewDataBinding {
      * it.
      */
     public SplashBinding(Object _bindingComponent, View _root, AppCompatTextView titleText, AppCompatImageView logo, ConstraintLayout rootLayout, ScrollView scrollView, AppCompatTextView footerText, TextView versionText) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.titleText = titleText;
         this.logo = logo;
         this.rootLayout = rootLayout;

@@ -44,11 +44,11 @@ public final class SplashErrorBinding extends SplashBinding implements IndexedCl
         viewIdMap.put(R.id.tvFailureMessage, 8);
     }
 
-    public SplashErrorBinding(androidx.databinding.e_2 component, View root) {
-        this(component, root, ViewDataBinding.A(component, root, 9, null, viewIdMap));
+    public SplashErrorBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 9, null, viewIdMap));
     }
 
-    private SplashErrorBinding(androidx.databinding.e_2 component, View root, Object[] values) {
+    private SplashErrorBinding(androidx.databinding.DataBindingComponent component, View root, Object[] values) {
         super(component, root
                 , (AppCompatTextView) values[4]
                 , (AppCompatImageView) values[3]
@@ -69,22 +69,22 @@ public final class SplashErrorBinding extends SplashBinding implements IndexedCl
         this.tryAgainClickListener = new IndexedClickListener(this, 1);
 
         // Leaves only 0x40 dirty, so the first pass runs every group.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x40L;
         }
-        D();
+        requestRebind();
     }
 
     /**
@@ -92,7 +92,7 @@ public final class SplashErrorBinding extends SplashBinding implements IndexedCl
      * or state is ignored.
      */
     @Override
-    public final boolean B(Object localFieldObject, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int state) {
         boolean changed = false;
         if (fieldId != 0) {
             return false;
@@ -112,8 +112,8 @@ public final class SplashErrorBinding extends SplashBinding implements IndexedCl
         synchronized(this) {
                 dirtyFlags |= 0x8L;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
@@ -122,8 +122,8 @@ public final class SplashErrorBinding extends SplashBinding implements IndexedCl
         synchronized(this) {
                 dirtyFlags |= 0x2L;
         }
-        n(49);
-        D();
+        notifyPropertyChanged(49);
+        requestRebind();
     }
 
     @Override
@@ -132,8 +132,8 @@ public final class SplashErrorBinding extends SplashBinding implements IndexedCl
         synchronized(this) {
                 dirtyFlags |= 0x4L;
         }
-        n(91);
-        D();
+        notifyPropertyChanged(91);
+        requestRebind();
     }
 
     /**
@@ -145,8 +145,8 @@ public final class SplashErrorBinding extends SplashBinding implements IndexedCl
         synchronized(this) {
                 dirtyFlags |= 0x10L;
         }
-        n(93);
-        D();
+        notifyPropertyChanged(93);
+        requestRebind();
     }
 
     @Override
@@ -155,12 +155,12 @@ public final class SplashErrorBinding extends SplashBinding implements IndexedCl
         synchronized(this) {
                 dirtyFlags |= 0x20L;
         }
-        n(94);
-        D();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long flags;
 
         synchronized(this) {
@@ -191,7 +191,7 @@ public final class SplashErrorBinding extends SplashBinding implements IndexedCl
                 }
                 flags = withColor | withTint;
             }
-            backgroundColor = ViewDataBinding.w(this.scrollView, navigated ? R.color.blackPearl : R.color.white);
+            backgroundColor = ViewDataBinding.getColorFromResource(this.scrollView, navigated ? R.color.blackPearl : R.color.white);
             AppCompatImageView tintedView;
             int colorRes;
             if (navigated) {
@@ -201,7 +201,7 @@ public final class SplashErrorBinding extends SplashBinding implements IndexedCl
                 tintedView = this.ivLauncherImage;
                 colorRes = R.color.black;
             }
-            tintColor = ViewDataBinding.w(tintedView, colorRes);
+            tintColor = ViewDataBinding.getColorFromResource(tintedView, colorRes);
         } else {
             tintColor = 0;
             backgroundColor = 0;
@@ -237,13 +237,13 @@ public final class SplashErrorBinding extends SplashBinding implements IndexedCl
         // null controller passes null below.
         long resultFlags = 0x61L & flags;
         if (resultFlags != 0L) {
-            androidx.lifecycle.p_2<ApiResult> result;
+            androidx.lifecycle.MutableLiveData<ApiResult> result;
             if (controller != null) {
                 result = controller.apiResult;
             } else {
                 result = null;
             }
-            I(0, result);
+            updateLiveDataRegistration(0, result);
             if (result != null) {
                 apiResult = result.e();
             }
@@ -257,7 +257,7 @@ public final class SplashErrorBinding extends SplashBinding implements IndexedCl
             o1.e_2.c(this.tryAgainButton, localizableText);
         }
         if ((flags & 0x42L) != 0L) {
-            if (ViewDataBinding.C >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.ivLauncherImage.setImageTintList(ColorStateList.valueOf(tintColor));
             }
             this.scrollView.setBackground(new ColorDrawable(backgroundColor));

@@ -29,7 +29,7 @@ public abstract class StatementListBinding extends ViewDataBinding {
     public LocalizationManager presenter;
 
     public StatementListBinding(Object bindingComponent, View root, RecyclerView statementList, TextView emptyText, TextView totalText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.statementList = statementList;
         this.emptyText = emptyText;
         this.totalText = totalText;

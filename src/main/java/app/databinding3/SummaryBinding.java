@@ -34,7 +34,7 @@ public abstract class SummaryBinding extends ViewDataBinding {
     public int position;
 
     public SummaryBinding(Object bindingComponent, View root, LinearLayout container, TextView titleText, TextView valueText, View divider) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.titleText = titleText;
         this.valueText = valueText;

@@ -24,7 +24,7 @@ public abstract class  SummaryItemBinding extends ViewDataBinding {
 
 
     public SummaryItemBinding(Object bindingComponent, View root, TextView TitleText, TextView AmountText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.mTitleText = TitleText;
         this.mAmountText = AmountText;
     }

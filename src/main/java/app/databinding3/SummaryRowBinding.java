@@ -14,7 +14,7 @@ import app.binding4.TextViewBindings;
 import com.melbevio.pop.R;
 
 /**
- * Binds a summary row. In this class only y() sets a bit, bit 4, and both mask 5 and mask 6
+ * Binds a summary row. In this class only invalidateAll() sets a bit, bit 4, and both mask 5 and mask 6
  * include it.
  */
 public final class SummaryRowBinding extends MessageBindingBase {
@@ -49,11 +49,11 @@ public final class SummaryRowBinding extends MessageBindingBase {
         this.messageText.setTag(null);
 
         root.setTag(R.IdRes.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -74,7 +74,7 @@ public final class SummaryRowBinding extends MessageBindingBase {
         long textDirty = 6 & dirtyFlags2;
         // setBackgroundTintList exists only from API 21, so older devices keep the layout's own
         // background.
-        if ((dirtyFlags2 & 5) != 0 && ViewDataBinding.SDK_INT >= 21) {
+        if ((dirtyFlags2 & 5) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
             summaryLayout.setBackgroundTintList(ColorStateList.valueOf(backgroundColor));
         }
         if (textDirty != 0) {
@@ -87,22 +87,22 @@ public final class SummaryRowBinding extends MessageBindingBase {
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(Object localFieldObject, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int state) {
         return false;
     }
 }

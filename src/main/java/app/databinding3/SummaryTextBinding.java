@@ -22,7 +22,7 @@ public abstract class SummaryTextBinding extends ViewDataBinding {
          , TextView ValueText
          , TextView HintText
          ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.labelText = LabelText;
         this.valueText = ValueText;
         this.hintText = HintText;

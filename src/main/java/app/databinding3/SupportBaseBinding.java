@@ -19,7 +19,7 @@ public abstract class SupportBaseBinding extends ViewDataBinding {
   public final TextView queryText;
 
   public SupportBaseBinding(Object bindingComponent, View root, TextView queryText) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.queryText = queryText;
   }
 

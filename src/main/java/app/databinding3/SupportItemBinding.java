@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding4.TextViewBindings;
 import app.listeners3.IndexedClickListener;
@@ -14,7 +14,7 @@ import com.dalneTor.domain.model.response.QueryAnswer;
 import com.melbevio.pop.R;
 
 /**
- * Binds one QueryAnswer row. The flag bits are 0x1 for item, 0x2 for listener and 0x4 for y().
+ * Binds one QueryAnswer row. The flag bits are 0x1 for item, 0x2 for listener and 0x4 for invalidateAll().
  */
 public final class SupportItemBinding extends SupportBaseBinding implements IndexedClickListener.Callback {
 
@@ -23,23 +23,23 @@ public final class SupportItemBinding extends SupportBaseBinding implements Inde
   public final LinearLayout rootLayout;
   public final IndexedClickListener mCallback1;
 
-  public SupportItemBinding(e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 2, null, null));
+  public SupportItemBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
   }
 
-  private SupportItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private SupportItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[1]);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.queryText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Created before y(), so the click listener exists when p() first attaches it.
+    // Created before invalidateAll(), so the click listener exists when p() first attaches it.
     this.mCallback1 = new IndexedClickListener(this, 1);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -51,7 +51,7 @@ public final class SupportItemBinding extends SupportBaseBinding implements Inde
     if ((dirtyFlags & 0x5L) != 0 && item != null) {
       itemQuery = item.getQuery();
     }
-    // Attached only on a y() pass. setListener marks 0x2, which no block checks, because
+    // Attached only on a invalidateAll() pass. setListener marks 0x2, which no block checks, because
     // onItemClick reads the field at click time.
     if ((dirtyFlags & 0x4L) != 0) {
       this.rootLayout.setOnClickListener(mCallback1);
@@ -62,7 +62,7 @@ public final class SupportItemBinding extends SupportBaseBinding implements Inde
   }
 
   @Override
-  public final boolean x() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -72,18 +72,18 @@ public final class SupportItemBinding extends SupportBaseBinding implements Inde
   }
 
   @Override
-  public final boolean B(Object object, int fieldId, int mode) {
+  public final boolean onFieldChange(int fieldId, Object object, int mode) {
     return false;
   }
 
   @Override
-  public final boolean H(Object object) {
+  public final boolean setVariable(int variableId, Object object) {
     this.item = (QueryAnswer) object;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    n(58);
-    D();
+    notifyPropertyChanged(58);
+    requestRebind();
     return true;
   }
 
@@ -93,8 +93,8 @@ public final class SupportItemBinding extends SupportBaseBinding implements Inde
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    n(53);
-    D();
+    notifyPropertyChanged(53);
+    requestRebind();
   }
 
   @Override
@@ -107,10 +107,10 @@ public final class SupportItemBinding extends SupportBaseBinding implements Inde
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x4L;
     }
-    D();
+    requestRebind();
   }
 }

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.FundTransferDetails;
 import com.dalneTor.domain.model.response.MoneyRequest;
@@ -152,7 +152,7 @@ public final class TransactionDetailBinding extends DetailsBinding implements Vi
     }
 
     @Override
-    public final boolean B(Object variable, int fieldId, int variableId) {
+    public final boolean onFieldChange(int fieldId, Object variable, int variableId) {
         // No observable fields are tracked. Changes made inside a bound object reach the views
         // only after its setter is called again.
         return false;
@@ -520,15 +520,15 @@ public final class TransactionDetailBinding extends DetailsBinding implements Vi
                     boolean hasCreditorAccount = false;
                     // The loops do not stop at the first match, so duplicate accounts make no
                     // difference. An empty account list leaves the repeat option hidden.
-                    for (int index = 0; index < SessionManager.getInstance().userAccounts.getAccountList().size(); index++) {
-                        if (((AccountDetails) SessionManager.getInstance().userAccounts.getAccountList().get(index)).getAccountNumber()
+                    for (int index = 0; index < SessionManager.getInstance().customerProfile.getAccountList().size(); index++) {
+                        if (((BankAccount) SessionManager.getInstance().customerProfile.getAccountList().get(index)).getAccountNumber()
                                 .equalsIgnoreCase(transaction.getCreditorAccountNumber())) {
                             hasCreditorAccount = true;
                         }
                     }
                     boolean hasDebitorAccount = false;
-                    for (int index = 0; index < SessionManager.getInstance().userAccounts.getAccountList().size(); index++) {
-                        if (((AccountDetails) SessionManager.getInstance().userAccounts.getAccountList().get(index)).getAccountNumber()
+                    for (int index = 0; index < SessionManager.getInstance().customerProfile.getAccountList().size(); index++) {
+                        if (((BankAccount) SessionManager.getInstance().customerProfile.getAccountList().get(index)).getAccountNumber()
                                 .equalsIgnoreCase(transaction.getDebitorAccountNumber())) {
                             hasDebitorAccount = true;
                         }
@@ -677,7 +677,7 @@ public final class TransactionDetailBinding extends DetailsBinding implements Vi
                         // The receipt is captured and shared only on API 23 or later, and only
                         // when requestMissingPermissions returns true. Otherwise the tap does
                         // nothing here.
-                        if (Build.VERSION.SDK_INT >= 23 && PermissionHelper.getInstance().requestMissingPermissions(detailFragment.T1(), detailFragment.storagePermissions, 1022)) {
+                        if (Build.VERSION.SDK_INT >= 23 && PermissionHelper.getInstance().requestMissingPermissions(detailFragment.getActivity(), detailFragment.storagePermissions, 1022)) {
                             Bitmap shareBitmap = UiHelper.getInstance().captureView(detailFragment.binding.llReceipt);
                             UiHelper uiHelper = UiHelper.getInstance();
                             Context context = detailFragment.context;

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.adapters.DialogHelper;
 import app.binding4.TextViewBindings;
 import app.listeners3.ViewClickListener;
-import app.localization.LocalizationManager;
+import localization.LocalizationManager;
 import app.transactionhistory.EndDateListener;
 import app.transactionhistory.StartDateListener;
 import app.transactionhistory.TransactionAdapter;
@@ -129,7 +129,7 @@ public final class  TransactionHistoryBinding extends DashboardBinding implement
         mCallback2 = new ViewClickListener(this, 2);
 
         // Requests a full bind so the first pass wires the click listeners.
-        y();
+        invalidateAll();
     }
 
     /**
@@ -137,18 +137,18 @@ public final class  TransactionHistoryBinding extends DashboardBinding implement
      * 0x20 on its own makes p() re-apply the adapter, the strings and the listeners.
      */
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        D();
+        requestRebind();
     }
 
     /**
      * True while any change bit is still waiting for p().
      */
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -167,8 +167,8 @@ public final class  TransactionHistoryBinding extends DashboardBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        n(5);
-        D();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
 
@@ -184,8 +184,8 @@ public final class  TransactionHistoryBinding extends DashboardBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
@@ -203,8 +203,8 @@ public final class  TransactionHistoryBinding extends DashboardBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        n(86);
-        D();
+        notifyPropertyChanged(86);
+        requestRebind();
     }
 
     @Override
@@ -212,7 +212,7 @@ public final class  TransactionHistoryBinding extends DashboardBinding implement
     }
 
     @Override
-    public final boolean B(Object localFieldObject, int fieldId, int i) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int i) {
         return false;
     }
 
@@ -514,7 +514,7 @@ public final class  TransactionHistoryBinding extends DashboardBinding implement
         }
     }
     @Override
-    public final void p() {
+    public final void executeBindings() {
         // Takes a copy of the flags and clears them under the lock, then binds outside it. A
         // setter called during the pass sets bits for the next pass, so its change is not lost.
         long dirtyFlags = 0;
@@ -530,7 +530,7 @@ public final class  TransactionHistoryBinding extends DashboardBinding implement
         boolean objectNotNull7 = false;
         java.lang.String stringsGetString1 = null;
         java.lang.String stringsGetString4 = null;
-        app.localization.LocalizationManager strings1 = null;
+        localization.LocalizationManager strings1 = null;
         java.lang.String stringsGetString3 = null;
         java.lang.String stringsGetString8 = null;
         app.transactionhistory.TransactionAdapter Summary = null;

@@ -46,7 +46,7 @@ public abstract class TransactionItemBinding extends ViewDataBinding {
   public TransactionItemBinding(Object _bindingComponent, View _root,
       CircleImageView avatar, AppCompatImageView icon, TextView amountText, TextView typeText,
       TextView subtitleText, TextView dateText, TextView statusText, TextView nameText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.avatar = avatar;
     this.icon = icon;
     this.amountText = amountText;

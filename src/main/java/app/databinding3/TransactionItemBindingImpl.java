@@ -126,7 +126,7 @@ public final class TransactionItemBindingImpl extends TransactionItemBinding imp
    * Always returns true and marks flag 0x1.
    */
   @Override
-  public final boolean H(Object model) {
+  public final boolean setVariable(int variableId, Object model) {
     this.mTransaction = (TransactionData) model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -137,7 +137,7 @@ public final class TransactionItemBindingImpl extends TransactionItemBinding imp
   }
 
   @Override
-  public final boolean B(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -299,7 +299,7 @@ public final class TransactionItemBindingImpl extends TransactionItemBinding imp
         ViewBindingAdapters.setTransactionStatusLabel(this.statusText, transactionStatus);
     }
     // The tint is applied only on API 21 and up. Below that the icon keeps its own colour.
-    if ((dirtyFlags & 0x22L) != 0 && ViewDataBinding.SDK_INT >= 21) {
+    if ((dirtyFlags & 0x22L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
         this.icon.setImageTintList(ColorStateList.valueOf(iconAndroidColorColor));
     }
     // The click listener and the txt_mur label (followed by one space) never change, so they are

@@ -43,7 +43,7 @@ public abstract class TransactionsBinding extends ViewDataBinding {
   public TransactionsBinding(Object _bindingComponent, View _root,
       ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
       ShimmerRecyclerView shimmerList, AppCompatTextView emptyText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;

@@ -109,7 +109,7 @@ public final class TransactionsBindingImpl extends TransactionsBinding implement
   }
 
   @Override
-  public final boolean B(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.melbevio.pop.R;
 import com.google.android.material.textfield.TextInputLayout;
@@ -46,7 +46,7 @@ public final class TransferAmountBinding extends DetailFormBinding implements In
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * -1 marks every bit dirty until the constructor resets it to 0x400 through y().
+     * -1 marks every bit dirty until the constructor resets it to 0x400 through invalidateAll().
      */
     public long dirtyFlags = -1L;
     public final IndexedTextWatcher tanTextWatcher;
@@ -62,13 +62,13 @@ public final class TransferAmountBinding extends DetailFormBinding implements In
         viewIdMap.put(R.id.tv_error_amount, 15);
     }
 
-    public TransferAmountBinding(androidx.databinding.e_2 component, View root) {
+    public TransferAmountBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 16 is the slot count: 0 to 11 are the views cast below and 12 to 15 come from viewIdMap.
         // Raise it when adding a view.
-        this(component, root, ViewDataBinding.A(component, root, 16, null, viewIdMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 16, null, viewIdMap));
     }
 
-    private TransferAmountBinding(androidx.databinding.e_2 component, View root, Object[] values) {
+    private TransferAmountBinding(androidx.databinding.DataBindingComponent component, View root, Object[] values) {
         // Arguments are positional and cast by slot. A slot holding another view type throws
         // ClassCastException here.
         super(component, root
@@ -112,32 +112,32 @@ public final class TransferAmountBinding extends DetailFormBinding implements In
         this.continueClickListener = new IndexedClickListener(this, 5);
 
         // Leaves only 0x400 dirty, so the first pass wires the listeners and applies every value.
-        y();
+        invalidateAll();
     }
 
     /**
      * Reports pending changes. It reads under the same lock the setters write.
      */
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x400L;
         }
-        D();
+        requestRebind();
     }
 
     /**
      * No observable fields are registered, so a field change never marks this binding dirty.
      */
     @Override
-    public final boolean B(Object localFieldObject, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int state) {
         return false;
     }
 
@@ -147,12 +147,12 @@ public final class TransferAmountBinding extends DetailFormBinding implements In
         synchronized(this) {
                 dirtyFlags |= 0x8L;
         }
-        n(5);
-        D();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
-    public final void setStatus(AccountDetails value) {
+    public final void setStatus(BankAccount value) {
     }
 
     @Override
@@ -161,8 +161,8 @@ public final class TransferAmountBinding extends DetailFormBinding implements In
         synchronized(this) {
                 dirtyFlags |= 0x10L;
         }
-        n(27);
-        D();
+        notifyPropertyChanged(27);
+        requestRebind();
     }
 
     @Override
@@ -171,8 +171,8 @@ public final class TransferAmountBinding extends DetailFormBinding implements In
         synchronized(this) {
                 dirtyFlags |= 0x200L;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
@@ -181,8 +181,8 @@ public final class TransferAmountBinding extends DetailFormBinding implements In
         synchronized(this) {
                 dirtyFlags |= 0x80L;
         }
-        n(43);
-        D();
+        notifyPropertyChanged(43);
+        requestRebind();
     }
 
     @Override
@@ -191,8 +191,8 @@ public final class TransferAmountBinding extends DetailFormBinding implements In
         synchronized(this) {
                 dirtyFlags |= 0x1L;
         }
-        n(49);
-        D();
+        notifyPropertyChanged(49);
+        requestRebind();
     }
 
     /**
@@ -205,8 +205,8 @@ public final class TransferAmountBinding extends DetailFormBinding implements In
         synchronized(this) {
                 dirtyFlags |= 0x4L;
         }
-        n(53);
-        D();
+        notifyPropertyChanged(53);
+        requestRebind();
     }
 
     @Override
@@ -214,7 +214,7 @@ public final class TransferAmountBinding extends DetailFormBinding implements In
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long flags;
 
         // Snapshot and clear under the lock. A setter running after this sets its bit again and
@@ -235,7 +235,7 @@ public final class TransferAmountBinding extends DetailFormBinding implements In
         long loadingFlags = flags & 0x401L;
         Drawable loadingDrawableValue;
         if (loadingFlags != 0L) {
-            boolean loading = ViewDataBinding.F(isLoading);
+            boolean loading = ViewDataBinding.safeUnbox(isLoading);
             if (loadingFlags != 0L) {
                 flags |= loading ? 4096L : 2048L;
             }

@@ -18,14 +18,14 @@ import app.binding.adapters.ViewBindingAdapters;
 import app.binding4.TextViewBindings;
 import app.listeners3.IndexedClickListener;
 import app.util.AppUtils;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import localization.LocalizationManager;
 import transfer.TransferListener;
 
 /**
  * Binds the transfer confirmation layout. Each bound value has one bit in dirtyFlags: 1
  * sourceAccount, 2 accountInfo, 4 fromAccount, 8 formatterLabel, 16 descriptionText, 32 formatter,
- * 64 stringResolver and 128 amountText. Bit 256 is the full refresh that y() sets, and every mask
+ * 64 stringResolver and 128 amountText. Bit 256 is the full refresh that invalidateAll() sets, and every mask
  * in p() includes it.
  */
 public final class TransferConfirmBinding extends ConfirmTransferBindingBase implements IndexedClickListener.Callback {
@@ -54,7 +54,7 @@ public final class TransferConfirmBinding extends ConfirmTransferBindingBase imp
         // Mapped views that the base class does not keep
         AppCompatImageView holderImage = (AppCompatImageView) bindings[16];
         LinearLayout fromBankLayout = (LinearLayout) bindings[17];
-        // y() overwrites this with 256 at the end of the constructor.
+        // invalidateAll() overwrites this with 256 at the end of the constructor.
         this.dirtyFlags = -1L;
         // Clears the tag each view carried for mapping.
         this.rootLayout.setTag(null);
@@ -77,12 +77,12 @@ public final class TransferConfirmBinding extends ConfirmTransferBindingBase imp
         // Lets the binding be retrieved later from its root view.
         root.setTag(com.melbevio.pop.R.IdRes.dataBinding, this);
 
-        // onClick receives ids 1 and 2. Both listeners exist before y(), so any refresh can attach
+        // onClick receives ids 1 and 2. Both listeners exist before invalidateAll(), so any refresh can attach
         // them.
         this.confirmListener = new IndexedClickListener(this, 1);
         this.cancelListener = new IndexedClickListener(this, 2);
 
-        y();
+        invalidateAll();
     }
 
     @Override
@@ -91,19 +91,19 @@ public final class TransferConfirmBinding extends ConfirmTransferBindingBase imp
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        n(11);
-        D();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
 
     @Override
-    public final void setAccountInfo(@Nullable AccountDetails accountInfo) {
+    public final void setAccountInfo(@Nullable BankAccount accountInfo) {
         this.accountInfo = accountInfo;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        n(26);
-        D();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class TransferConfirmBinding extends ConfirmTransferBindingBase imp
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
-        n(30);
-        D();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override
@@ -122,8 +122,8 @@ public final class TransferConfirmBinding extends ConfirmTransferBindingBase imp
         synchronized (this) {
             this.dirtyFlags |= 64L;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
@@ -132,8 +132,8 @@ public final class TransferConfirmBinding extends ConfirmTransferBindingBase imp
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        n(53);
-        D();
+        notifyPropertyChanged(53);
+        requestRebind();
     }
 
     @Override
@@ -142,8 +142,8 @@ public final class TransferConfirmBinding extends ConfirmTransferBindingBase imp
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        n(82);
-        D();
+        notifyPropertyChanged(82);
+        requestRebind();
     }
 
     @Override
@@ -152,8 +152,8 @@ public final class TransferConfirmBinding extends ConfirmTransferBindingBase imp
         synchronized (this) {
             this.dirtyFlags |= 128L;
         }
-        n(85);
-        D();
+        notifyPropertyChanged(85);
+        requestRebind();
     }
 
     @Override
@@ -162,18 +162,18 @@ public final class TransferConfirmBinding extends ConfirmTransferBindingBase imp
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }
-        n(91);
-        D();
+        notifyPropertyChanged(91);
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AccountDetails accountDetails = this.accountInfo;
+        BankAccount accountDetails = this.accountInfo;
         String fromAccount = this.fromAccount;
         String formatterLabel = this.formatterLabel;
         String descriptionText = this.descriptionText;
@@ -302,22 +302,22 @@ public final class TransferConfirmBinding extends ConfirmTransferBindingBase imp
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 256;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(Object localFieldObject, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int state) {
         return false;
     }
 

@@ -64,13 +64,13 @@ public final class TransferDetailBinding extends SummaryBinding implements Index
     }
 
     @Override
-    public final boolean B(Object var, int fieldId, int id) {
+    public final boolean onFieldChange(int fieldId, Object var, int id) {
         return false;
     }
 
     // Binds the branch shown by this item.
     @Override
-    public final boolean H(Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // A value that is not a BankBranch throws ClassCastException. A null is accepted and
         // clears the texts.
         store = (BankBranch) value;
@@ -259,7 +259,7 @@ public final class TransferDetailBinding extends SummaryBinding implements Index
         }
         if ((flags & 0x102L) != 0L) {
             // setImageTintList exists from API 21, so on older versions the icon stays untinted.
-            if (ViewDataBinding.C >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 iconImage.setImageTintList(ColorStateList.valueOf(iconTint));
             }
             androidx.appcompat.widget.d.l(divColor, divider);

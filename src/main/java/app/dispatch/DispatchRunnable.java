@@ -154,7 +154,7 @@ public final class DispatchRunnable implements Runnable {
                     allContacts.addAll(new ArrayList(uniqueContacts));
                     // The refresh is posted to the view so it runs on the UI thread; this runnable
                     // may run on another thread.
-                    addMoreContactBottomSheet.binding.contactsView.post(new androidx.activity.k_2(addMoreContactBottomSheet, 15));
+                    addMoreContactBottomSheet.binding.contactsView.post(new PostedAction(addMoreContactBottomSheet, 9));
                 }
                 catch (Exception exception) {
                     Logger.getInstance();
@@ -196,7 +196,7 @@ public final class DispatchRunnable implements Runnable {
                 // This overwrites the callingFrom value put above, so the receiver always sees
                 // "AdhocPaymentFragment".
                 bundle.putString("callingFrom", "AdhocPaymentFragment");
-                UiHelper.getInstance().replaceFragment(adhocPaymentFragment.context, adhocPaymentFragment, SavingsStatusFragment.newInstance(), "SavingsStatusFragment", true, adhocPaymentFragment.f2(), bundle);
+                UiHelper.getInstance().replaceFragment(adhocPaymentFragment.context, adhocPaymentFragment, SavingsStatusFragment.newInstance(), "SavingsStatusFragment", true, adhocPaymentFragment.isVisible(), bundle);
                 return;
             }
             case 20: {
@@ -210,7 +210,7 @@ public final class DispatchRunnable implements Runnable {
                 bundle.putString("string", ((TransferTransaction) resource.getData()).getResult().getMessage());
                 // This overwrites the callingFrom value put above with "AdhocPaymentFragment".
                 bundle.putString("callingFrom", "AdhocPaymentFragment");
-                UiHelper.getInstance().replaceFragment(autoSaveGoalFragment.context, autoSaveGoalFragment, SavingsStatusFragment.newInstance(), "SavingsStatusFragment", true, autoSaveGoalFragment.f2(), bundle);
+                UiHelper.getInstance().replaceFragment(autoSaveGoalFragment.context, autoSaveGoalFragment, SavingsStatusFragment.newInstance(), "SavingsStatusFragment", true, autoSaveGoalFragment.isVisible(), bundle);
                 return;
             }
             case 19: {
@@ -291,7 +291,7 @@ public final class DispatchRunnable implements Runnable {
             case 14: {
                 NfcWriteBottomSheet nfcWriteBottomSheet = (NfcWriteBottomSheet) this.target;
                 String query = (String) this.arg;
-                nfcWriteBottomSheet.R2();
+                nfcWriteBottomSheet.dismiss();
                 // The tracker is static and may be null. In that case the query change is not
                 // reported.
                 FilterListener tracker = NfcWriteBottomSheet.tracker;

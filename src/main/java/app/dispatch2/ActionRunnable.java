@@ -420,7 +420,7 @@ public final class ActionRunnable implements Runnable {
                     // Bundle keeps the last value put under a key, so "callingFrom" always ends up
                     // as "AdhocPaymentFragment" and the value from ctx.callingFrom is replaced.
                     bundle.putString("callingFrom", "AdhocPaymentFragment");
-                    UiHelper.getInstance().replaceFragment(ctx.context, ctx, SavingsStatusFragment.newInstance(), "SavingsStatusFragment", true, ctx.f2(), bundle);
+                    UiHelper.getInstance().replaceFragment(ctx.context, ctx, SavingsStatusFragment.newInstance(), "SavingsStatusFragment", true, ctx.isVisible(), bundle);
                     return;
                 }
                 case 15: {
@@ -436,7 +436,7 @@ public final class ActionRunnable implements Runnable {
                     // Bundle keeps the last value put under a key, so "callingFrom" always ends up
                     // as "AdhocPaymentFragment" and the value from ctx.callingFrom is replaced.
                     bundle.putString("callingFrom", "AdhocPaymentFragment");
-                    UiHelper.getInstance().replaceFragment(ctx.context, ctx, SavingsStatusFragment.newInstance(), "SavingsStatusFragment", true, ctx.f2(), bundle);
+                    UiHelper.getInstance().replaceFragment(ctx.context, ctx, SavingsStatusFragment.newInstance(), "SavingsStatusFragment", true, ctx.isVisible(), bundle);
                     return;
                 }
                 case 16: {
@@ -483,7 +483,7 @@ public final class ActionRunnable implements Runnable {
                         // swapped in for it. The list update is then posted to contactList's
                         // thread.
                         fragment.contacts.addAll(new ArrayList(set));
-                        fragment.binding.contactList.post(new androidx.activity.k_2(fragment, 16));
+                        fragment.binding.contactList.post(new app.dispatch.PostedAction(fragment, 10));
                     } catch (Exception e) {
                         Logger logger = Logger.getInstance();
                         e.getMessage();
@@ -529,7 +529,7 @@ public final class ActionRunnable implements Runnable {
                         // The deduplicated contacts are appended to allContacts, not swapped in
                         // for it. The list update is then posted to contactList's thread.
                         fragment.allContacts.addAll(new ArrayList(set));
-                        fragment.binding.contactList.post(new androidx.activity.k_2(fragment, 17));
+                        fragment.binding.contactList.post(new app.dispatch.PostedAction(fragment, 11));
                     } catch (Exception e) {
                         Logger logger = Logger.getInstance();
                         e.getMessage();

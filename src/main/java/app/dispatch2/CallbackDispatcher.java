@@ -95,7 +95,7 @@ import app.providers.Provider;
 import app.providers.ProviderRegistry;
 import app.recharge.RechargeFragment;
 import app.requestmoney.RequestMoneyNotificationFragment;
-import app.session.SessionManager;
+import session.SessionManager;
 import app.subscriptions.Subscription;
 import app.threads.ThreadPools;
 import app.transactionhistory.TransactionHistoryFragment;
@@ -103,7 +103,7 @@ import transactionstatus.TransactionStatusFragment;
 import app.ui.actions.AccountRunnable;
 import app.ui.actions.BankAccountAdapter;
 import app.ui.actions.BankAccountsFragment;
-import app.ui.actions.ConfirmDismissListener;
+import app.profile.DismissDialogClickListener;
 import app.util.AnalyticsManager;
 import app.util.AppPreferences;
 import app.util.UiHelper;
@@ -193,13 +193,13 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                         case 0:
                         case 2:
                         case 3:
-                            DialogHelper.showSessionDialog(myBillersFragment.binding.d_3, myBillersFragment, apiResult.message);
+                            DialogHelper.showSessionExpiredDialog(myBillersFragment.binding.d_3, myBillersFragment, apiResult.message);
                             break;
                         case 1:
-                            AppStateHolder.appState.handleServiceError(str, str_1, myBillersFragment);
+                            AppStateHolder.appState.showDialog(str, str_1, myBillersFragment);
                             break;
                         case 4:
-                            AppStateHolder.appState.handleServiceError(str, str_1, myBillersFragment);
+                            AppStateHolder.appState.showDialog(str, str_1, myBillersFragment);
                             break;
                         default:
                             UiHelper uiHelper = UiHelper.getInstance();
@@ -292,13 +292,13 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                         case 0:
                         case 2:
                         case 3:
-                            DialogHelper.showSessionDialog(recentApplicationsFragment.binding.d_3, recentApplicationsFragment, statusResponse.message);
+                            DialogHelper.showSessionExpiredDialog(recentApplicationsFragment.binding.d_3, recentApplicationsFragment, statusResponse.message);
                             return;
                         case 1:
-                            AppStateHolder.appState.handleServiceError(str, str_1, recentApplicationsFragment);
+                            AppStateHolder.appState.showDialog(str, str_1, recentApplicationsFragment);
                             return;
                         case 4:
-                            AppStateHolder.appState.handleServiceError(str, str_1, recentApplicationsFragment);
+                            AppStateHolder.appState.showDialog(str, str_1, recentApplicationsFragment);
                             return;
                         // Unlike the other handlers, an unknown status here shows the
                         // empty-records state instead of an alert.
@@ -480,13 +480,13 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                                     case 0:
                                     case 2:
                                     case 3:
-                                        DialogHelper.showSessionDialog(fragment.binding.d_3, fragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, apiResult.message);
                                         break;
                                     case 1:
-                                        AppStateHolder.appState.handleServiceError(status, str, fragment);
+                                        AppStateHolder.appState.showDialog(status, str, fragment);
                                         break;
                                     case 4:
-                                        AppStateHolder.appState.handleServiceError(status, str, fragment);
+                                        AppStateHolder.appState.showDialog(status, str, fragment);
                                         break;
                                     default:
                                         UiHelper uiHelper = UiHelper.getInstance();
@@ -557,13 +557,13 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                                     case 0:
                                     case 2:
                                     case 3:
-                                        DialogHelper.showSessionDialog(fragment_3.binding.d_3, fragment_3, apiResult_2.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment_3.binding.d_3, fragment_3, apiResult_2.message);
                                         break;
                                     case 1:
-                                        AppStateHolder.appState.handleServiceError(status_2, str_6, fragment_3);
+                                        AppStateHolder.appState.showDialog(status_2, str_6, fragment_3);
                                         break;
                                     case 4:
-                                        AppStateHolder.appState.handleServiceError(status_2, str_6, fragment_3);
+                                        AppStateHolder.appState.showDialog(status_2, str_6, fragment_3);
                                         break;
                                     default:
                                         UiHelper uiHelper_1 = UiHelper.getInstance();
@@ -604,7 +604,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                         if (fragment_5.binding.ratingBar.getRating() >= 4.0d) {
                             params.f = LocalizationManager.getInstance().translate("msg_create_feedback_success_store");
                             builder.c(LocalizationManager.getInstance().translate("btn_yes"), new FeedbackClickListener(0, fragment_5));
-                            builder.b(LocalizationManager.getInstance().translate("btn_no"), new ConfirmDismissListener(1));
+                            builder.b(LocalizationManager.getInstance().translate("btn_no"), new DismissDialogClickListener(1));
                         } else {
                             params.f = LocalizationManager.getInstance().translate("msg_create_feedback_success");
                             builder.c(LocalizationManager.getInstance().translate("btn_ok"), new FeedbackOkListener(0));
@@ -649,13 +649,13 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                                     case 0:
                                     case 2:
                                     case 3:
-                                        DialogHelper.showSessionDialog(fragment_5.binding.d_3, fragment_5, apiResult_3.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment_5.binding.d_3, fragment_5, apiResult_3.message);
                                         break;
                                     case 1:
-                                        AppStateHolder.appState.handleServiceError(status_3, str_11, fragment_5);
+                                        AppStateHolder.appState.showDialog(status_3, str_11, fragment_5);
                                         break;
                                     case 4:
-                                        AppStateHolder.appState.handleServiceError(status_3, str_11, fragment_5);
+                                        AppStateHolder.appState.showDialog(status_3, str_11, fragment_5);
                                         break;
                                     default:
                                         UiHelper uiHelper_2 = UiHelper.getInstance();
@@ -723,13 +723,13 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                                     case 0:
                                     case 2:
                                     case 3:
-                                        DialogHelper.showSessionDialog(fragment_11.binding.d_3, fragment_11, apiResult_4.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment_11.binding.d_3, fragment_11, apiResult_4.message);
                                         break;
                                     case 1:
-                                        AppStateHolder.appState.handleServiceError(status_4, str_16, fragment_11);
+                                        AppStateHolder.appState.showDialog(status_4, str_16, fragment_11);
                                         break;
                                     case 4:
-                                        AppStateHolder.appState.handleServiceError(status_4, str_16, fragment_11);
+                                        AppStateHolder.appState.showDialog(status_4, str_16, fragment_11);
                                         break;
                                     default:
                                         UiHelper uiHelper_3 = UiHelper.getInstance();
@@ -812,13 +812,13 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                                     case 0:
                                     case 2:
                                     case 3:
-                                        DialogHelper.showSessionDialog(fragment_13.binding.d_3, fragment_13, apiResult_5.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment_13.binding.d_3, fragment_13, apiResult_5.message);
                                         break;
                                     case 1:
-                                        AppStateHolder.appState.handleServiceError(status_5, str_21, fragment_13);
+                                        AppStateHolder.appState.showDialog(status_5, str_21, fragment_13);
                                         break;
                                     case 4:
-                                        AppStateHolder.appState.handleServiceError(status_5, str_21, fragment_13);
+                                        AppStateHolder.appState.showDialog(status_5, str_21, fragment_13);
                                         break;
                                     default:
                                         UiHelper uiHelper_4 = UiHelper.getInstance();
@@ -885,13 +885,13 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                                     case 0:
                                     case 2:
                                     case 3:
-                                        DialogHelper.showSessionDialog(fragment_14.binding.d_3, fragment_14, apiResult_6.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment_14.binding.d_3, fragment_14, apiResult_6.message);
                                         break;
                                     case 1:
-                                        AppStateHolder.appState.handleServiceError(status_6, str_26, fragment_14);
+                                        AppStateHolder.appState.showDialog(status_6, str_26, fragment_14);
                                         break;
                                     case 4:
-                                        AppStateHolder.appState.handleServiceError(status_6, str_26, fragment_14);
+                                        AppStateHolder.appState.showDialog(status_6, str_26, fragment_14);
                                         break;
                                     default:
                                         UiHelper uiHelper_5 = UiHelper.getInstance();
@@ -961,13 +961,13 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                                     case 0:
                                     case 2:
                                     case 3:
-                                        DialogHelper.showSessionDialog(fragment_15.binding.d_3, fragment_15, apiResult_7.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment_15.binding.d_3, fragment_15, apiResult_7.message);
                                         break;
                                     case 1:
-                                        AppStateHolder.appState.handleServiceError(status_7, str_31, fragment_15);
+                                        AppStateHolder.appState.showDialog(status_7, str_31, fragment_15);
                                         break;
                                     case 4:
-                                        AppStateHolder.appState.handleServiceError(status_7, str_31, fragment_15);
+                                        AppStateHolder.appState.showDialog(status_7, str_31, fragment_15);
                                         break;
                                     default:
                                         UiHelper uiHelper_6 = UiHelper.getInstance();
@@ -1048,7 +1048,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                         // The success body must be present; requireNonNull throws
                         // NullPointerException if it is null.
                         Objects.requireNonNull(response);
-                        DialogHelper.showAlert(activity, null, response.message, false, true, "", LocalizationManager.getInstance().translate("btn_ok"), fragment_17, "");
+                        DialogHelper.showDialog(activity, null, response.message, false, true, "", LocalizationManager.getInstance().translate("btn_ok"), fragment_17, "");
                         break;
                     case ERROR:
                         fragment_17.handleOtpError(it_10.getStatusResponse(), "CustomerAPI/Beneficiaries/Disable");
@@ -1107,13 +1107,13 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                                     case 0:
                                     case 2:
                                     case 3:
-                                        DialogHelper.showSessionDialog(fragment_18.binding.d_3, fragment_18, apiResult_8.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment_18.binding.d_3, fragment_18, apiResult_8.message);
                                         break;
                                     case 1:
-                                        AppStateHolder.appState.handleServiceError(str_36, str_37, fragment_18);
+                                        AppStateHolder.appState.showDialog(str_36, str_37, fragment_18);
                                         break;
                                     case 4:
-                                        AppStateHolder.appState.handleServiceError(str_36, str_37, fragment_18);
+                                        AppStateHolder.appState.showDialog(str_36, str_37, fragment_18);
                                         break;
                                     default:
                                         UiHelper uiHelper_8 = UiHelper.getInstance();
@@ -1293,13 +1293,13 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                                     case 0:
                                     case 2:
                                     case 3:
-                                        DialogHelper.showSessionDialog(fragment_23.binding.d_3, fragment_23, apiResult_9.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment_23.binding.d_3, fragment_23, apiResult_9.message);
                                         break;
                                     case 1:
-                                        AppStateHolder.appState.handleServiceError(status_8, str_47, fragment_23);
+                                        AppStateHolder.appState.showDialog(status_8, str_47, fragment_23);
                                         break;
                                     case 4:
-                                        AppStateHolder.appState.handleServiceError(status_8, str_47, fragment_23);
+                                        AppStateHolder.appState.showDialog(status_8, str_47, fragment_23);
                                         break;
                                     default:
                                         UiHelper uiHelper_9 = UiHelper.getInstance();
@@ -1370,7 +1370,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
     @Override // com.google.android.gms.tasks.OnFailureListener
     public void onFailure(Exception exc) {
         SplashActivity splashActivity = (SplashActivity) this.target;
-        int i_4 = SplashActivity.DEFAULT_FLAG;
+        int i_4 = SplashActivity.DEF___VALUE;
         splashActivity.getClass();
         Logger logger = Logger.getInstance();
         splashActivity.getString(R.string.msg_dynamic_link_failure);

@@ -65,7 +65,7 @@ import app.photopicker.PhotoPickerActivity;
 import app.profile.ProfileFragment;
 import app.providers.ProviderListFragment;
 import app.requestmoney.RequestMoneyNotificationFragment;
-import app.session.SessionManager;
+import session.SessionManager;
 import app.transactionhistory.TransactionAdapter;
 import app.transactionhistory.TransactionHistoryFragment;
 import app.transactionstatus.TransactionStatusFragment;
@@ -298,18 +298,18 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                 switch (statusCode) {
                                     case "SERERR":
                                     case "TIMEOUTERR":
-                                        AppStateHolder.appState.retryRequest(statusCode, "CustomerAPI/Favourites/GetFavouriteTransactionsList", fragment);
+                                        AppStateHolder.appState.showDialog(statusCode, "CustomerAPI/Favourites/GetFavouriteTransactionsList", fragment);
                                         break;
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showErrorDialog(fragment.binding.d_3, fragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, apiResult.message);
                                         break;
                                     default: {
                                         UiHelper ui = UiHelper.getInstance();
                                         Context context = fragment.context;
                                         String title = apiResult.message;
-                                        boolean positiveButton = fragment.f2();
+                                        boolean positiveButton = fragment.isVisible();
                                         ui.getClass();
                                         UiHelper.showAlertDialog(context, title, positiveButton);
                                         break;
@@ -521,18 +521,18 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                 switch (statusCode2) {
                                     case "SERERR":
                                     case "TIMEOUTERR":
-                                        AppStateHolder.appState.retryRequest(statusCode2, "CustomerAPI/FundTransfers/TransactionList", fragment2);
+                                        AppStateHolder.appState.showDialog(statusCode2, "CustomerAPI/FundTransfers/TransactionList", fragment2);
                                         break;
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showErrorDialog(fragment2.binding.d_3, fragment2, apiResult2.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment2.binding.d_3, fragment2, apiResult2.message);
                                         break;
                                     default: {
                                         UiHelper ui2 = UiHelper.getInstance();
                                         Context errorContext = fragment2.context;
                                         String message = apiResult2.message;
-                                        boolean isCancelable = fragment2.f2();
+                                        boolean isCancelable = fragment2.isVisible();
                                         ui2.getClass();
                                         UiHelper.showAlertDialog(errorContext, message, isCancelable);
                                         break;
@@ -620,18 +620,18 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                 switch (statusCode3) {
                                     case "SERERR":
                                     case "TIMEOUTERR":
-                                        AppStateHolder.appState.retryRequest(statusCode3, "CustomerAPI/Customers/GetNotifications", fragment4);
+                                        AppStateHolder.appState.showDialog(statusCode3, "CustomerAPI/Customers/GetNotifications", fragment4);
                                         break;
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showErrorDialog(fragment4.binding.d_3, fragment4, apiResult3.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment4.binding.d_3, fragment4, apiResult3.message);
                                         break;
                                     default: {
                                         UiHelper ui3 = UiHelper.getInstance();
                                         Context errorContext3 = fragment4.context;
                                         String titleView = apiResult3.message;
-                                        boolean isCancelable2 = fragment4.f2();
+                                        boolean isCancelable2 = fragment4.isVisible();
                                         ui3.getClass();
                                         UiHelper.showAlertDialog(errorContext3, titleView, isCancelable2);
                                         break;
@@ -676,18 +676,18 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                 switch (statusCode4) {
                                     case "SERERR":
                                     case "TIMEOUTERR":
-                                        AppStateHolder.appState.retryRequest(statusCode4, "CustomerAPI/Customers/DeRegisterFP", fragment5);
+                                        AppStateHolder.appState.showDialog(statusCode4, "CustomerAPI/Customers/DeRegisterFP", fragment5);
                                         break;
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showErrorDialog(fragment5.binding.d_3, fragment5, apiResult4.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment5.binding.d_3, fragment5, apiResult4.message);
                                         break;
                                     default: {
                                         UiHelper ui4 = UiHelper.getInstance();
                                         Context context4 = fragment5.context;
                                         String message = apiResult4.message;
-                                        boolean isCancelable3 = fragment5.f2();
+                                        boolean isCancelable3 = fragment5.isVisible();
                                         ui4.getClass();
                                         UiHelper.showAlertDialog(context4, message, isCancelable3);
                                         break;
@@ -731,18 +731,18 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                 switch (statusCode5) {
                                     case "SERERR":
                                     case "TIMEOUTERR":
-                                        AppStateHolder.appState.retryRequest(statusCode5, "CustomerAPI/Offers/GetEligibleOffers", fragment7);
+                                        AppStateHolder.appState.showDialog(statusCode5, "CustomerAPI/Offers/GetEligibleOffers", fragment7);
                                         break;
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showErrorDialog(fragment7.binding.d_3, fragment7, apiResult7.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment7.binding.d_3, fragment7, apiResult7.message);
                                         break;
                                     default: {
                                         UiHelper ui7 = UiHelper.getInstance();
                                         Context errorContext7 = fragment7.context;
                                         String message = apiResult7.message;
-                                        boolean codeStatus = fragment7.f2();
+                                        boolean codeStatus = fragment7.isVisible();
                                         ui7.getClass();
                                         UiHelper.showAlertDialog(errorContext7, message, codeStatus);
                                         break;
@@ -810,7 +810,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                 switch (statusCode7) {
                                     case "SERERR":
                                     case "TIMEOUTERR":
-                                        AppStateHolder.appState.retryRequest(statusCode7, "CustomerAPI/FundTransfers/TransactionStatus", fragment8);
+                                        AppStateHolder.appState.showDialog(statusCode7, "CustomerAPI/FundTransfers/TransactionStatus", fragment8);
                                         break;
                                     case "LGNSESEXP":
                                     case "SESEXP":
@@ -818,13 +818,13 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                     // On this screen only, ATMPEX is handled like the session
                                     // error codes.
                                     case "ATMPEX":
-                                        DialogHelper.showErrorDialog(fragment8.G2(), fragment8, apiResult8.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment8.requireView(), fragment8, apiResult8.message);
                                         break;
                                     default: {
                                         UiHelper ui8 = UiHelper.getInstance();
                                         Context errorContext8 = fragment8.context;
                                         String message = apiResult8.message;
-                                        boolean paymentMessage = fragment8.f2();
+                                        boolean paymentMessage = fragment8.isVisible();
                                         ui8.getClass();
                                         UiHelper.showAlertDialog(errorContext8, message, paymentMessage);
                                         break;
@@ -863,7 +863,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                             Context hostContext = fragment9.context;
                             Bundle arguments = new Bundle();
                             Fragment statusFragment = new BillerDetailPresenter();
-                            statusFragment.J2(arguments);
+                            statusFragment.setArguments(arguments);
                             ui9.getClass();
                             UiHelper.addFragment(hostContext, statusFragment, "AddBillerStatusFragment", bundle2, R.id.frameLayoutMain, 2, false);
                         }
@@ -878,18 +878,18 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                 switch (statusCode8) {
                                     case "SERERR":
                                     case "TIMEOUTERR":
-                                        AppStateHolder.appState.retryRequest(statusCode8, "CustomerAPI/Billers/AddNewBiller", fragment9);
+                                        AppStateHolder.appState.showDialog(statusCode8, "CustomerAPI/Billers/AddNewBiller", fragment9);
                                         break;
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showErrorDialog(fragment9.binding.d_3, fragment9, apiResult9.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment9.binding.d_3, fragment9, apiResult9.message);
                                         break;
                                     default: {
                                         UiHelper ui10 = UiHelper.getInstance();
                                         Context errorContext9 = fragment9.context;
                                         String subTitle = apiResult9.message;
-                                        boolean props = fragment9.f2();
+                                        boolean props = fragment9.isVisible();
                                         ui10.getClass();
                                         UiHelper.showAlertDialog(errorContext9, subTitle, props);
                                         break;
@@ -920,7 +920,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                             // Flips the local active flag instead of refetching, so the screen
                             // reflects a toggle the server is assumed to have made.
                             billAccount.setIsActive(!billAccount.getIsActive());
-                            fragment10.binding.y();
+                            fragment10.binding.invalidateAll();
                         }
                         break;
                     case ERROR: {
@@ -931,18 +931,18 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                             switch (status3) {
                                 case "SERERR":
                                 case "TIMEOUTERR":
-                                    AppStateHolder.appState.retryRequest(status3, "CustomerAPI/SplitAndRequestMoney/DeclinedPayment", fragment10);
+                                    AppStateHolder.appState.showDialog(status3, "CustomerAPI/SplitAndRequestMoney/DeclinedPayment", fragment10);
                                     break;
                                 case "LGNSESEXP":
                                 case "SESEXP":
                                 case "ACCERR":
-                                    DialogHelper.showErrorDialog(fragment10.binding.d_3, fragment10, apiResult10.message);
+                                    DialogHelper.showSessionExpiredDialog(fragment10.binding.d_3, fragment10, apiResult10.message);
                                     break;
                                 default: {
                                     UiHelper ui11 = UiHelper.getInstance();
                                     Context errorContext10 = fragment10.context;
                                     String message = apiResult10.message;
-                                    boolean cancelable = fragment10.f2();
+                                    boolean cancelable = fragment10.isVisible();
                                     ui11.getClass();
                                     UiHelper.showAlertDialog(errorContext10, message, cancelable);
                                     break;
@@ -1073,9 +1073,9 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                     // sign. A net of -300 becomes a 300-high pink bar, and a net
                                     // of 300 becomes a 300-high neonPeacock bar.
                                     if (((Double) fragment12.chartValues.get(i9)).floatValue() < 0.0f) {
-                                        colorsList.add(Integer.valueOf(fragment12.Z1().getColor(R.color.pink)));
+                                        colorsList.add(Integer.valueOf(fragment12.getResources().getColor(R.color.pink)));
                                     } else {
-                                        colorsList.add(Integer.valueOf(fragment12.Z1().getColor(R.color.neonPeacock)));
+                                        colorsList.add(Integer.valueOf(fragment12.getResources().getColor(R.color.neonPeacock)));
                                     }
                                     float count3 = i9;
                                     float abs = Math.abs(((Double) fragment12.chartValues.get(i9)).floatValue());
@@ -1085,7 +1085,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                 ArrayList<s6.c_2> arrayList2 = fragment12.chartEntries;
                                 String label = fragment12.startMonth + " - " + fragment12.endMonth;
                                 s6.b_2 barDataSet = new s6.b_2(label, arrayList2);
-                                int color = fragment12.Z1().getColor(R.color.neonPeacock);
+                                int color = fragment12.getResources().getColor(R.color.neonPeacock);
                                 if (barDataSet.a == null) {
                                     barDataSet.a = new ArrayList<>();
                                 }
@@ -1188,18 +1188,18 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                 switch (statusCode11) {
                                     case "SERERR":
                                     case "TIMEOUTERR":
-                                        AppStateHolder.appState.retryRequest(statusCode11, "CustomerAPI/FundTransfers/TransactionList", fragment12);
+                                        AppStateHolder.appState.showDialog(statusCode11, "CustomerAPI/FundTransfers/TransactionList", fragment12);
                                         break;
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showErrorDialog(fragment12.binding.d_3, fragment12, apiResult11.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment12.binding.d_3, fragment12, apiResult11.message);
                                         break;
                                     default: {
                                         UiHelper ui14 = UiHelper.getInstance();
                                         Context errorContext12 = fragment12.context;
                                         String message = apiResult11.message;
-                                        boolean isActive = fragment12.f2();
+                                        boolean isActive = fragment12.isVisible();
                                         ui14.getClass();
                                         UiHelper.showAlertDialog(errorContext12, message, isActive);
                                         break;
@@ -1240,7 +1240,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                             Context hostContext2 = fragment13.context;
                             Bundle arguments2 = new Bundle();
                             Fragment providerListFragment = new ProviderListFragment();
-                            providerListFragment.J2(arguments2);
+                            providerListFragment.setArguments(arguments2);
                             ui16.getClass();
                             UiHelper.addFragment(hostContext2, providerListFragment, "ProviderListFragment", bundle4, R.id.frameLayoutMain, 2, false);
                             break;
@@ -1253,7 +1253,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                         Context hostContext = fragment13.context;
                         Bundle arguments = new Bundle();
                         Fragment addBillerFragment = new AddBillerFragment();
-                        addBillerFragment.J2(arguments);
+                        addBillerFragment.setArguments(arguments);
                         ui15.getClass();
                         UiHelper.addFragment(hostContext, addBillerFragment, "AddBillerFragment", bundle4, R.id.frameLayoutMain, 2, false);
                         break;
@@ -1268,18 +1268,18 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                 switch (statusCode12) {
                                     case "SERERR":
                                     case "TIMEOUTERR":
-                                        AppStateHolder.appState.retryRequest(statusCode12, "CustomerAPI/Billers/GetBillProviders", fragment13);
+                                        AppStateHolder.appState.showDialog(statusCode12, "CustomerAPI/Billers/GetBillProviders", fragment13);
                                         break;
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showErrorDialog(fragment13.binding.d_3, fragment13, apiResult14.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment13.binding.d_3, fragment13, apiResult14.message);
                                         break;
                                     default: {
                                         UiHelper ui17 = UiHelper.getInstance();
                                         Context errorContext13 = fragment13.context;
                                         String subTitleView3 = apiResult14.message;
-                                        boolean cancelable = fragment13.f2();
+                                        boolean cancelable = fragment13.isVisible();
                                         ui17.getClass();
                                         UiHelper.showAlertDialog(errorContext13, subTitleView3, cancelable);
                                         break;
@@ -1315,7 +1315,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                             Context contentLayout3 = fragment14.context;
                             Bundle arguments4 = new Bundle();
                             Fragment providerListFragment2 = new ProviderListFragment();
-                            providerListFragment2.J2(arguments4);
+                            providerListFragment2.setArguments(arguments4);
                             ui19.getClass();
                             // Both destinations here are added under the tag "BillerListFragment",
                             // so any lookup of these fragments by tag must use that name.
@@ -1330,7 +1330,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                         Context contentLayout2 = fragment14.context;
                         Bundle arguments3 = new Bundle();
                         Fragment addBillerFragment2 = new AddBillerFragment();
-                        addBillerFragment2.J2(arguments3);
+                        addBillerFragment2.setArguments(arguments3);
                         ui18.getClass();
                         UiHelper.addFragment(contentLayout2, addBillerFragment2, "BillerListFragment", bundle5, R.id.frameLayoutMain, 2, false);
                         break;
@@ -1345,18 +1345,18 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                 switch (statusCode13) {
                                     case "SERERR":
                                     case "TIMEOUTERR":
-                                        AppStateHolder.appState.retryRequest(statusCode13, "CustomerAPI/Billers/GetBillProviders", fragment14);
+                                        AppStateHolder.appState.showDialog(statusCode13, "CustomerAPI/Billers/GetBillProviders", fragment14);
                                         break;
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showErrorDialog(fragment14.binding.d_3, fragment14, apiResult15.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment14.binding.d_3, fragment14, apiResult15.message);
                                         break;
                                     default: {
                                         UiHelper ui20 = UiHelper.getInstance();
                                         Context errorContext14 = fragment14.context;
                                         String errorView3 = apiResult15.message;
-                                        boolean cancelable = fragment14.f2();
+                                        boolean cancelable = fragment14.isVisible();
                                         ui20.getClass();
                                         UiHelper.showAlertDialog(errorContext14, errorView3, cancelable);
                                         break;
@@ -1416,12 +1416,12 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                     switch (statusCode14) {
                                         case "SERERR":
                                         case "TIMEOUTERR":
-                                            AppStateHolder.appState.retryRequest(statusCode14, "CustomerAPI/InsuranceRequests/GetTravelInsurances", fragment15);
+                                            AppStateHolder.appState.showDialog(statusCode14, "CustomerAPI/InsuranceRequests/GetTravelInsurances", fragment15);
                                             break;
                                         case "LGNSESEXP":
                                         case "SESEXP":
                                         case "ACCERR":
-                                            DialogHelper.showErrorDialog(fragment15.binding.d_3, fragment15, apiResult16.message);
+                                            DialogHelper.showSessionExpiredDialog(fragment15.binding.d_3, fragment15, apiResult16.message);
                                             break;
                                         // On this screen, other error codes show the no-records
                                         // view instead of an alert.
@@ -1453,7 +1453,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                 MultipleCountrySelectBottomSheet dialogFragment = (MultipleCountrySelectBottomSheet) owner;
                 Resource resource17 = (Resource) o;
 
-                ((PhotoPickerActivity) dialogFragment.E2()).unregisterNetworkListener();
+                ((PhotoPickerActivity) dialogFragment.requireActivity()).unregisterNetworkListener();
                 switch (resource17.getStatus()) {
                     case SUCCESS:
                         if (resource17.getData() != null && !((List) resource17.getData()).isEmpty()) {
@@ -1504,18 +1504,18 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                             switch (statusCode) {
                                 case "SERERR":
                                 case "TIMEOUTERR":
-                                    AppStateHolder.appState.retryRequest(statusCode, "CustomerAPI/Data/CityList", dialogFragment);
+                                    AppStateHolder.appState.showDialog(statusCode, "CustomerAPI/Data/CityList", dialogFragment);
                                     break;
                                 case "LGNSESEXP":
                                 case "SESEXP":
                                 case "ACCERR":
-                                    DialogHelper.showErrorDialog(dialogFragment.binding.d_3, dialogFragment, apiResult.message);
+                                    DialogHelper.showSessionExpiredDialog(dialogFragment.binding.d_3, dialogFragment, apiResult.message);
                                     break;
                                 default: {
                                     UiHelper ui = UiHelper.getInstance();
                                     Context context = dialogFragment.context;
                                     String message = apiResult.message;
-                                    boolean cancelable = dialogFragment.f2();
+                                    boolean cancelable = dialogFragment.isVisible();
                                     ui.getClass();
                                     UiHelper.showAlertDialog(context, message, cancelable);
                                     break;

@@ -11,8 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.k_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -28,7 +27,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.LifeInsurance;
 import com.dalneTor.domain.model.response.TravelInsurance;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.MoneyRequest;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.QueryAnswer;
@@ -42,7 +41,7 @@ import com.dalneTor.domain.model.response.NationalityOption;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.BillerInfo2;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.DropdownOption;
 import com.dalneTor.domain.model.response.Language;
@@ -96,7 +95,7 @@ import app.analytics.AppStateHolder;
 
 import app.json.OfferQuery;
 
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import localization.LocalizationManager;
 
@@ -283,20 +282,20 @@ public class DorleRexFragment extends Fragment implements DorleRexViewModel, Fil
      * activityListener throws ClassCastException.
      */
     @Override
-    public final void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "DorleRexFragment");
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "DorleRexFragment");
         if (TransactionRequests.instance == null) {
             TransactionRequests.instance = new TransactionRequests();
         }
         ViewModelFactory factory = new ViewModelFactory(this, TransactionRequests.instance);
         viewModel = new ViewModelProvider(r0(), factory).get(FormViewModel.class);
-        ((PhotoPickerActivity) E2()).activityListener = this;
+        ((PhotoPickerActivity) requireActivity()).activityListener = this;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (DorleRexBinding) f_2.c(inflater, R.layout.fragment_biller_history, container);
+        binding = (DorleRexBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_biller_history, container, false);
         nightMode = PrefsManager.getInstance(context).getBoolean("isNightMode", false);
         binding.setRefreshing(nightMode);
         binding.shimmerList.setVisibility(View.VISIBLE);
@@ -307,9 +306,9 @@ public class DorleRexFragment extends Fragment implements DorleRexViewModel, Fil
         binding.setViewModel(this);
         if (nightMode) {
             binding.chart.setBackgroundColor(Color.BLACK);
-            binding.chart.getAxisLeft().e = ColorResolver.getColor(F2(), R.color.aquamarine);
-            binding.chart.getXAxis().e = ColorResolver.getColor(F2(), R.color.aquamarine);
-            binding.chart.getLegend().e = ColorResolver.getColor(F2(), R.color.aquamarine);
+            binding.chart.getAxisLeft().e = ContextCompat.getColor(requireContext(), R.color.aquamarine);
+            binding.chart.getXAxis().e = ContextCompat.getColor(requireContext(), R.color.aquamarine);
+            binding.chart.getLegend().e = ContextCompat.getColor(requireContext(), R.color.aquamarine);
         } else {
             binding.chart.setBackgroundColor(Color.WHITE);
         }
@@ -399,9 +398,9 @@ public class DorleRexFragment extends Fragment implements DorleRexViewModel, Fil
     public final void fetchTransactions() {
         if (!isBusy) {
             NetworkUtils.getInstance();
-            if (NetworkUtils.isConnected(context)) {
+            if (NetworkUtils.isNetworkAvailable(context)) {
                 OfferQuery params = new OfferQuery();
-                TransactionRequests.fetchBusinessTypeTransactions(params, 46).observe(d2(), new ResultObserver(this, 15));
+                TransactionRequests.fetchBusinessTypeTransactions(params, 46).observe(getViewLifecycleOwner(), new ResultObserver(this, 15));
             }
         }
     }
@@ -413,7 +412,7 @@ public class DorleRexFragment extends Fragment implements DorleRexViewModel, Fil
      */
     public final void loadTransactions(boolean refresh) {
         NetworkUtils.getInstance();
-        if (NetworkUtils.isConnected(context)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             binding.emptyMessage.setVisibility(View.GONE);
             if (refresh) {
                 binding.refreshLayout.setRefreshing(true);
@@ -422,7 +421,7 @@ public class DorleRexFragment extends Fragment implements DorleRexViewModel, Fil
             }
             binding.refreshLayout.setRefreshing(false);
             NetworkUtils.getInstance();
-            if (NetworkUtils.isConnected(context)) {
+            if (NetworkUtils.isNetworkAvailable(context)) {
                 OfferQuery params = new OfferQuery();
                 // The page number comes from viewModel.status, which onFiltersSelected resets to
                 // 1.
@@ -450,7 +449,7 @@ public class DorleRexFragment extends Fragment implements DorleRexViewModel, Fil
                 } else if ("FAILED".equals(viewModel.items.get(0))) {
                     params.addString("status", "Failed");
                 }
-                LiveData data = TransactionRequests.fetchTransactionHistory(params, 46);
+                LiveData data = TransactionRequests.fetchTransactionList(params, 46);
                 DorleRexFragment fragment = (DorleRexFragment) formView;
                 SwipeRefreshLayout layout = fragment.binding.refreshLayout;
                 if (layout.c) {
@@ -473,8 +472,8 @@ public class DorleRexFragment extends Fragment implements DorleRexViewModel, Fil
         Bundle b = new Bundle();
         b.putParcelable("favouriteTransactionsModel", item);
         b.putString("callingFrom", "DorleRexFragment");
-        J2(b);
-        AppStateHolder.appState.navigateTo("app", "BillPay", this, "FavouritesDetailFragment");
+        setArguments(b);
+        AppStateHolder.appState.openFragment("app", "BillPay", this, "FavouritesDetailFragment");
     }
 
     @Override
@@ -627,7 +626,7 @@ public class DorleRexFragment extends Fragment implements DorleRexViewModel, Fil
         b.putStringArrayList("preSelectedFilter", viewModel.items);
         b.putString("callingFrom", "DorleRexFragment");
         UiHelper.getInstance();
-        UiHelper.showBottomSheet(T1(), FilterBottomSheetFragment.newInstance(this), "FilterDialogFragment", b);
+        UiHelper.showBottomSheet(getActivity(), FilterBottomSheetFragment.newInstance(this), "FilterDialogFragment", b);
     }
 
     @Override
@@ -686,7 +685,7 @@ public class DorleRexFragment extends Fragment implements DorleRexViewModel, Fil
         updateStatusLabel((String) items.get(0));
         if (!TextUtils.isEmpty(viewModel.title)) {
             chartEntries.clear();
-            if (k_2.A("lbl_all", viewModel.items.get(0))) {
+            if (Objects.equals(LocalizationManager.getInstance().getString("lbl_all"), viewModel.items.get(0))) {
                 binding.chart.h(null, false);
                 isFiltering = false;
             }
@@ -713,26 +712,26 @@ public class DorleRexFragment extends Fragment implements DorleRexViewModel, Fil
      */
     public final void updateStatusLabel(String status) {
         if ("COMPLETED".equals(status)) {
-            AppStateHolder.appState.setFilterTitle(LocalizationManager.getInstance().getString("lbl_complete"));
+            AppStateHolder.appState.showToast(LocalizationManager.getInstance().getString("lbl_complete"));
         } else if ("PENDING".equals(status)) {
-            AppStateHolder.appState.setFilterTitle(LocalizationManager.getInstance().getString("lbl_pending"));
+            AppStateHolder.appState.showToast(LocalizationManager.getInstance().getString("lbl_pending"));
         } else if ("FAILED".equals(status)) {
-            AppStateHolder.appState.setFilterTitle(LocalizationManager.getInstance().getString("lbl_failed"));
+            AppStateHolder.appState.showToast(LocalizationManager.getInstance().getString("lbl_failed"));
         } else {
-            AppStateHolder.appState.setFilterTitle(LocalizationManager.getInstance().getString("lbl_all"));
+            AppStateHolder.appState.showToast(LocalizationManager.getInstance().getString("lbl_all"));
         }
     }
 
     @Override
-    public final void r2() {
+    public final void onResume() {
         UiHelper.getInstance();
-        UiHelper.setStatusBarColor2(T1(), ColorResolver.getColor(E2(), R.color.aquamarine));
+        UiHelper.setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         UiHelper.getInstance();
         UiHelper.hideKeyboard(context);
-        S = true;
-        AppStateHolder.appState.configureToolbar(true, LocalizationManager.getInstance().getString("ttl_payment_history"),"","",true,true,false,true,false,0,true,false,false,true,true,true,false,false,false,true,false);
-        AppStateHolder.appState.showBottomBar(false);
-        AppStateHolder.appState.setToolbarListener(this);
+        super.onResume();
+        AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("ttl_payment_history"),"","",true,true,false,true,false,0,true,false,false,true,true,true,false,false,false,true,false);
+        AppStateHolder.appState.setRefreshing(false);
+        AppStateHolder.appState.setListener(this);
     }
 
     @Override
@@ -772,7 +771,7 @@ public class DorleRexFragment extends Fragment implements DorleRexViewModel, Fil
     }
 
     @Override
-    public final void showCategory(BillDetails item) {
+    public final void showCategory(PayeeInfo item) {
     }
 
     @Override
@@ -796,7 +795,7 @@ public class DorleRexFragment extends Fragment implements DorleRexViewModel, Fil
     }
 
     @Override
-    public final void showBrand(SmartGoal2 item) {
+    public final void showBrand(TransferRequest2 item) {
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.Filter;
 import android.widget.Filterable;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalneTor.domain.model.response.TransactionData;
@@ -24,6 +23,9 @@ import java.util.Collections;
 import java.util.List;
 
 import sorting.SortComparator;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Holds the full list and the currently shown list. The text filter keeps rows whose getCrDr
@@ -116,7 +118,7 @@ public final class FavouriteTransactionAdapter extends RecyclerView.Adapter impl
         TransactionData transaction = this.visibleTransactions.get(i);
         OfferDetailBinding dataBinding = holder1.binding;
         dataBinding.setTransaction(transaction);
-        dataBinding.r();
+        dataBinding.executePendingBindings();
         dataBinding.setPresenter(this.callback);
         dataBinding.setViewModel(LocalizationManager.getInstance());
         dataBinding.setExpanded(PrefsManager.getInstance(dataBinding.d_3.getContext()).getBoolean("isNightMode", false));
@@ -130,8 +132,8 @@ public final class FavouriteTransactionAdapter extends RecyclerView.Adapter impl
     }
 
     @Override
-    public final RecyclerView.ViewHolder o(RecyclerView parent) {
-        OfferDetailBinding offerDetailBinding = (OfferDetailBinding) k_2.h(parent, R.layout.adapter_favourite_transaction, parent);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        OfferDetailBinding offerDetailBinding = (OfferDetailBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_favourite_transaction, parent, false);
         return new FavouriteViewHolder(offerDetailBinding);
     }
 

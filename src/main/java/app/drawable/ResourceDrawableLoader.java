@@ -5,9 +5,9 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
-import app.loader.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.rescompat.ResourceCompat;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.theme.ThemedContext;
 
 public final class ResourceDrawableLoader {
@@ -17,7 +17,7 @@ public final class ResourceDrawableLoader {
         try {
             if (ResourceDrawableLoader.useAppCompat) {
                 // With no theme the package context is used unwrapped.
-                return DrawableLoader.load(theme != null ? new ThemedContext(packageContext, theme) : packageContext, resId);
+                return AppCompatResources.getDrawable(theme != null ? new ThemedContext(packageContext, theme) : packageContext, resId);
             }
         } catch (NoClassDefFoundError e) {
             // A missing class switches the compat path off for all later calls, so this and every
@@ -29,8 +29,8 @@ public final class ResourceDrawableLoader {
             if (launcherContext.getPackageName().equals(packageContext.getPackageName())) {
                 throw e;
             }
-            Object instance = ColorResolver.instance;
-            return ColorResolver.DrawableAccess.getDrawable(packageContext, resId);
+            Object instance = ContextCompat.class;
+            return ContextCompat.getDrawable(packageContext, resId);
         } catch (Resources.NotFoundException ignored) {
         }
         // Fall back to loading the drawable straight from the package's resources.

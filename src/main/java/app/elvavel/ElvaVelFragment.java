@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import api.ApiClient;
+import app.api.ApiClient;
 import app.api.ApiResult;
 import app.api.RequestSigner;
 import app.photopicker.NetworkAwareFragment;
@@ -37,7 +37,7 @@ import app.scanpay.ui.QrFragmentBinding;
 import app.offer.DialogCallback;
 import app.offer.ImageCallback;
 import app.contact.ImageCaptureHelper;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import decoder.DecodeResult;
 import app.currency.ElvaVelDetailsFragment;
 import app.binding.adapters.DialogHelper;
@@ -123,10 +123,10 @@ public class ElvaVelFragment
     }
 
     @Override
-    public final void j2( final Bundle savedInstanceState )
+    public final void onCreate( final Bundle savedInstanceState )
     {
-        super.j2( savedInstanceState );
-        AnalyticsManager.requireInstance().setCurrentScreen( T1(),
+        super.onCreate( savedInstanceState );
+        AnalyticsManager.requireInstance().setCurrentScreen( getActivity(),
                                                              "ElvaVelFragment" );
 
         final ViewModelProvider factory = new ViewModelProvider( this );
@@ -145,9 +145,7 @@ public class ElvaVelFragment
                                     final ViewGroup container,
                                     final Bundle savedInstanceState )
     {
-        binding = DataBindingUtil.c( inflater,
-                                     R.layout.fragment_scan_and_pay,
-                                     container );
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_scan_and_pay, container, false);
         binding.setLifecycleOwner( this );
         binding.setQrListener( this );
 
@@ -171,13 +169,13 @@ public class ElvaVelFragment
         // spinner in onClick, so the text field acts as the spinner's face.
         binding.spCountryCode.setOnItemSelectedListener( new SelectedItemListener( ElvaVelFragment.this ) );
 
-        binding.toolbarBinding.ivStart.setColorFilter( ColorResolver.getColor( context,
+        binding.toolbarBinding.ivStart.setColorFilter( ContextCompat.getColor( context,
                                                                                R.color.white ),
                                                        PorterDuff.Mode.SRC_IN );
-        binding.toolbarBinding.ivEnd.setColorFilter( ColorResolver.getColor( context,
+        binding.toolbarBinding.ivEnd.setColorFilter( ContextCompat.getColor( context,
                                                                              R.color.white ),
                                                      PorterDuff.Mode.SRC_IN );
-        binding.toolbarBinding.tvTitle.setTextColor( ColorResolver.getColor( context,
+        binding.toolbarBinding.tvTitle.setTextColor( ContextCompat.getColor( context,
                                                                              R.color.white ) );
         ImageCaptureHelper.setLocalizedText( "ttl_scan_and_pay",
                                              binding.toolbarBinding.tvTitle );
@@ -410,13 +408,12 @@ public class ElvaVelFragment
 
 // overrides
     @Override
-    public final void r2()
-    {
+    public final void onResume() {
         UiHelper.getInstance()
-                .setStatusBarColor( E2(),
+                .setStatusBarColor( requireActivity(),
                                     android.R.color.transparent );
 
-        super.r2();
+        super.onResume();
 
         AppStateHolder.appState.registerForPrimaryAction
         (
@@ -442,14 +439,14 @@ public class ElvaVelFragment
               false,
               false
         );
-        AppStateHolder.appState.setMenuEnabled( false );
+        AppStateHolder.appState.setRefreshing( false );
         // From API 23 the camera permission is granted at runtime. Scanning resumes here only when
         // requestMissingPermissions returns true; below 23 it resumes directly.
         if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.M )
         {
             ( (PhotoPickerActivity) context ).presenter = this;
             if ( PermissionHelper.getInstance()
-                                 .requestMissingPermissions( T1(),
+                                 .requestMissingPermissions( getActivity(),
                                                              cameraPermissions,
                                                              4 ) )
             {
@@ -469,7 +466,7 @@ public class ElvaVelFragment
     public final void fetchQrDetails()
     {
         final NetworkUtils networkUtils = NetworkUtils.getInstance();
-        final boolean isConnected = networkUtils.isConnected( context );
+        final boolean isConnected = networkUtils.isNetworkAvailable( context );
 
         if ( isConnected )
         {
@@ -488,7 +485,7 @@ public class ElvaVelFragment
     }
 
     /**
-     * Undoes both parts of the pause done in ScanSheetCallback and p2: resumes the view, sets
+     * Undoes both parts of the pause done in ScanSheetCallback and onPause: resumes the view, sets
      * active back to true and re-arms decoding with this fragment as callback.
      */
     public final void resumeScanning()
@@ -509,7 +506,7 @@ public class ElvaVelFragment
     {
 
         final NetworkUtils networkUtils = NetworkUtils.getInstance();
-        final boolean isConnected = networkUtils.isConnected( context );
+        final boolean isConnected = networkUtils.isNetworkAvailable( context );
 
         if ( isConnected )
         {
@@ -523,10 +520,10 @@ public class ElvaVelFragment
                                                     .replace( "\\u003d", "=" )
                                                     .replace( "\\u0026", "&" );
             final String request = RequestSigner.getInstance()
-                                                .sign( json,
+                                                .buildRequestBody( json,
                                                        "CustomerAPI/Merchant/InitiateUPIQRRequest" );
             ApiClient.getInstance()
-                     .post( request,
+                     .enqueueRequest( request,
                             new LiveDataCallback( liveData ) );
             liveData.observe( ElvaVelFragment.this,
                               new ResultObserver( 15,
@@ -543,7 +540,7 @@ public class ElvaVelFragment
     {
 
         final NetworkUtils networkUtils = NetworkUtils.getInstance();
-        final boolean isConnected = networkUtils.isConnected( context );
+        final boolean isConnected = networkUtils.isNetworkAvailable( context );
 
         if ( isConnected )
         {
@@ -610,11 +607,11 @@ public class ElvaVelFragment
                                                                    message );
                             break;
                         case "SERERR":
-                            AppStateHolder.appState.showServiceError( result.status, "CustomerAPI/Merchant/GetDetailsFromMobileno", this );
+                            AppStateHolder.appState.showDialog( result.status, "CustomerAPI/Merchant/GetDetailsFromMobileno", this );
 
                             break;
                         case "TIMEOUTERR":
-                            AppStateHolder.appState.showServiceError( result.status, "CustomerAPI/Merchant/GetDetailsFromMobileno", this );
+                            AppStateHolder.appState.showDialog( result.status, "CustomerAPI/Merchant/GetDetailsFromMobileno", this );
                             break;
                         default:
                             // Only a QR-code lookup falls back to the invalid-QR dialog; any other
@@ -629,7 +626,7 @@ public class ElvaVelFragment
                                 UiHelper.getInstance()
                                         .showAlertDialog( context,
                                                           result.message,
-                                                          f2() );
+                                                          isVisible() );
                             }
                             break;
                     }
@@ -650,7 +647,7 @@ public class ElvaVelFragment
                         // null if nothing was scanned.
                         bundle.putString( "UpiQrString", qrCode );
                         final Fragment fragment = new ElvaVelDetailsFragment();
-                        fragment.J2( bundle );
+                        fragment.setArguments(bundle);
                         UiHelper.getInstance()
                                 .addFragment
                                 (
@@ -728,10 +725,9 @@ public class ElvaVelFragment
     }
 
     @Override
-    public final void p2()
-    {
+    public final void onPause() {
         // what the base implementation does
-        S = true;
+        super.onPause();
         // Same pause as when the sheet expands; resumeScanning undoes both steps.
         binding.barcodeScanner.barcodeView.pause();
         binding.barcodeScanner.getCameraSettings().active = false;
@@ -743,6 +739,6 @@ public class ElvaVelFragment
         // Only shows the allow-access dialog; nothing here changes night mode.
         UiHelper.getInstance()
                 .showAllowAccessDialog( context,
-                                        f2() );
+                                        isVisible() );
     }
 }

@@ -23,7 +23,7 @@ public final class OnBoardingDialogListener
     public final void onClick( final DialogInterface dialogInterface,
                                final int i )
     {
-        AppStateHolder.appState.openScreen( "OnBoarding",
+        AppStateHolder.appState.openFragment( "OnBoarding",
                                             "app",
                                             fragment,
                                             "DashboardMainFragment" );

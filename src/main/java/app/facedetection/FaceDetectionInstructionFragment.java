@@ -13,7 +13,7 @@ import com.melbevio.pop.R;
 import app.binding.SelfieBaseBinding;
 import app.contact.ImageCaptureHelper;
 import app.photopicker.NetworkAwareFragment;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.PrefsManager;
 import localization.LocalizationManager;
@@ -62,7 +62,7 @@ public class FaceDetectionInstructionFragment extends NetworkAwareFragment imple
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (SelfieBaseBinding) DataBindingUtil.c(inflater, R.layout.fragment_face_detection_instruction, container);
+        binding = (SelfieBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_face_detection_instruction, container, false);
 
         binding.setLifecycleOwner(this);
         binding.setClickListener(this);
@@ -81,10 +81,10 @@ public class FaceDetectionInstructionFragment extends NetworkAwareFragment imple
         // blackPearl otherwise.
         if (nightMode) {
             binding.toolbar.titleText.setTextColor(context75.getResources().getColor(R.color.aquamarine));
-            binding.toolbar.backButton.setColorFilter(ColorResolver.getColor(context75,R.color.aquamarine));
+            binding.toolbar.backButton.setColorFilter(ContextCompat.getColor(context75,R.color.aquamarine));
         } else {
             binding.toolbar.titleText.setTextColor(context75.getResources().getColor(R.color.blackPearl));
-            binding.toolbar.backButton.setColorFilter(ColorResolver.getColor(context75,R.color.blackPearl));
+            binding.toolbar.backButton.setColorFilter(ContextCompat.getColor(context75,R.color.blackPearl));
         }
 
         return binding.getRoot();

@@ -14,7 +14,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import capture.QuickMenuBaseBinding;
 import facemodel.DetectedFace;
 import facemodel.FaceContour;
@@ -183,7 +183,7 @@ public final class FaceGraphic extends GraphicOverlay.Graphic {
                         String path = directory.getAbsolutePath() + "/" + timestamp + ".jpg";
                         File file = new File(path);
                         host.imageCapture.takePicture(new QuickMenuBaseBinding.OutputOptions(file),
-                                ColorResolver.getMainExecutor(host.context76), new ImageSaveCallback(host, file));
+                                ContextCompat.getMainExecutor(host.context76), new ImageSaveCallback(host, file));
                     }
                 }, 500);
             }

@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.t_2;
 
 import com.melbevio.pop.R;
@@ -44,7 +44,7 @@ import q8.j8_2;
 
 import app.auth.db_2;
 
-import v7.NetworkUtils;
+import network.NetworkUtils;
 
 import w.a0_2;
 import w.i1_2;
@@ -437,7 +437,7 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
                 // Explain why the camera permission is requested
                 Toast.makeText(fragmentContext, "Camera permission is required !!", Toast.LENGTH_LONG).show();
             }
-            D2(new String[]{android.Manifest.permission.CAMERA}, 1);
+            requestPermissions(new String[]{android.Manifest.permission.CAMERA}, 1);
         }
     }
 
@@ -470,7 +470,7 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
         try {
             AppUtils.deleteRecursively(context.getCacheDir());
         } catch (Exception e) {
-            androidx.appcompat.widget.k_2.t(e);
+            e.printStackTrace();
         }
         pendingCapture = Boolean.FALSE;
     }
@@ -485,7 +485,7 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
         if (networkUtils.isNetworkAvailable(context)) {
             unregisterNetworkListener();
 
-            viewModel.submitRequest(captureRequest).g(d2(), new ResponseObserver(this, 4));
+            viewModel.submitRequest(captureRequest).g(getViewLifecycleOwner(), new ResponseObserver(this, 4));
         }
     }
 
@@ -504,19 +504,19 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
     }
 
     @Override
-    public final void i2(Context context) {
+    public final void onAttach(Context context) {
         // The context is stored before the superclass call so it is set before any later callback.
         fragmentContext = context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     @Override
-    public final void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         KycViewModelFactory factory = new KycViewModelFactory(SaveFileService.getInstance());
-        viewModel = new androidx.lifecycle.e0_2(r0(), factory).a(KycViewModel.class);
+        viewModel = new androidx.lifecycle.ViewModelProvider(r0(), factory).a(KycViewModel.class);
         // Setting the current screen
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "SelfieFaceDetectionFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "SelfieFaceDetectionFragment");
 
         // Arguments are optional; without them the strings stay null and the flags false.
         // callingFrom defaults to "" only when arguments exist. Keys are case-sensitive; the
@@ -524,21 +524,21 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
         Bundle bundle = v;
         if (bundle != null) {
             addressLineOne = bundle.getString("addressLineOne");
-            addressLineTwo = v.getString("addressLineTwo");
-            cityName = v.getString("cityName");
-            pinCode = v.getString("pinCode");
-            cityId = v.getString("cityId");
-            idType = v.getString("idType");
-            uploadAddressLater = v.getBoolean("UploadAddressLater");
-            sendMoneyOccurrence = v.getBoolean("sendMoneyOccurrence");
-            callingFrom = v.getString("callingFrom", "");
+            addressLineTwo = getArguments().getString("addressLineTwo");
+            cityName = getArguments().getString("cityName");
+            pinCode = getArguments().getString("pinCode");
+            cityId = getArguments().getString("cityId");
+            idType = getArguments().getString("idType");
+            uploadAddressLater = getArguments().getBoolean("UploadAddressLater");
+            sendMoneyOccurrence = getArguments().getBoolean("sendMoneyOccurrence");
+            callingFrom = getArguments().getString("callingFrom", "");
         }
         // Checking for Camera permission
         boolean cameraGranted = true;
         if (Build.VERSION.SDK_INT >= 23) {
             cameraGranted = CompatHelper.checkCameraPermission(fragmentContext) == 0;
         }
-        // The camera also restarts through resetCapture in m2 and u2. Each start tears down the
+        // The camera also restarts through resetCapture in onDestroyView and onStop. Each start tears down the
         // previous analyzer first.
         if (cameraGranted) {
             startCamera();
@@ -548,17 +548,14 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
     }
 
     @Override
-    public final View k2(
+    public final View onCreateView(
             LayoutInflater layoutInflater,
             ViewGroup viewGroup,
             Bundle savedInstance) {
         binding =
                 (BaseScanPreviewBinding)
-                        androidx.databinding.f_2.c(
-                                layoutInflater,
-                                R.layout.fragment_selfie_face_detection,
-                                viewGroup);
-        binding.G(this);
+                        androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_selfie_face_detection, viewGroup, false);
+        binding.setLifecycleOwner(this);
 
         rootView = binding.d_3;
         // The preview flag is read from the stored "isNightMode" value, defaulting to false.
@@ -576,19 +573,19 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
     }
 
     @Override
-    public final void l2() {
-        super.l2();
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final void m2() {
+    public final void onDestroyView() {
         resetCapture();
-        S = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final void n2() {
-        S = true;
+    public final void onDetach() {
+        super.onDetach();
     }
 
     @Override
@@ -598,12 +595,12 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
             resetCapture();
         } else if (v == binding.toolbar.backButton) {
             // Back arrow in the toolbar
-            E2().onBackPressed();
+            requireActivity().onBackPressed();
         }
     }
 
     @Override
-    public final void q2(int i, String[] strArr, int[] iArr) {
+    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         // Code 1 matches requestCameraPermission. An empty result array counts as denied, and a
         // denial requests the permission again.
         if (i == 1) {
@@ -626,14 +623,14 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
      * false/empty/0 and disabled.
      */
     @Override
-    public final void r2() {
+    public final void onResume() {
         UiHelper uiHelper = UiHelper.getInstance();
-        p_2 activity = T1();
-        int statusBarColor = u0.a_2.b(E2(), R.color.aquamarine);
+        FragmentActivity activity = getActivity();
+        int statusBarColor = u0.a_2.b(requireActivity(), R.color.aquamarine);
         uiHelper.setStatusBarColor2(activity, statusBarColor);
-        super.r2();
-        AppStateHolder.INSTANCE
-                .updateState(
+        super.onResume();
+        AppStateHolder.appState
+                .applyFilters(
                         false, "", "", "", false,
                         false,
                         false, false,
@@ -650,12 +647,12 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
                         false,
                         false,
                         false);
-        AppStateHolder.INSTANCE.setEnabled(false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
     @Override
-    public final void u2() {
+    public final void onStop() {
         resetCapture();
-        S = true;
+        super.onStop();
     }
 }

@@ -1,6 +1,5 @@
 package app.favourites;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalneTor.domain.model.response.TransactionData;
@@ -14,12 +13,15 @@ import app.util.AppUtils;
 import app.util.PrefsManager;
 
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Adapter for favourite transaction rows. Callers assign items directly; a null list shows as
  * empty rather than failing.
  */
-public final class FavouriteTransactionsAdapter extends RecyclerView.e_2<FavouriteTransactionsAdapter.ViewHolder>{
+public final class FavouriteTransactionsAdapter extends RecyclerView.Adapter<FavouriteTransactionsAdapter.ViewHolder>{
 
     public List<TransactionData> items;
     public final ContentView listener;
@@ -30,20 +32,20 @@ public final class FavouriteTransactionsAdapter extends RecyclerView.e_2<Favouri
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         // A null items list counts as zero rows, so the adapter can be attached before the first
         // page arrives.
         return items == null ? 0: items.size();
     }
 
     @Override
-    public void n(ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         // position must lie between 0 and items.size() - 1, or get throws
         // IndexOutOfBoundsException.
         TransactionData item = items.get(position);
         AdapterFavouriteTransactionBinding b = holder.binding;
         b.setTransactionData(item);
-        b.r();
+        b.executePendingBindings();
         b.setPresenter(listener);
         b.setStrings(LocalizationManager.getInstance());
         b.setUtils(AppUtils.getInstance());
@@ -53,12 +55,12 @@ public final class FavouriteTransactionsAdapter extends RecyclerView.e_2<Favouri
     }
 
     @Override
-    public ViewHolder o(RecyclerView parent) {
-        AdapterFavouriteTransactionBinding b = (AdapterFavouriteTransactionBinding) k_2.h(parent, R.layout.adapter_favourite_transaction,parent);
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        AdapterFavouriteTransactionBinding b = (AdapterFavouriteTransactionBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_favourite_transaction, parent, false);
         return new ViewHolder(b);
     }
 
-    public static final class ViewHolder extends RecyclerView.c0_2 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
 
         public final AdapterFavouriteTransactionBinding binding;
 

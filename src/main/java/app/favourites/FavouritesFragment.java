@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
-import androidx.lifecycle.e0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +19,7 @@ import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo;
@@ -30,7 +30,7 @@ import com.dalneTor.domain.model.response.Language;
 import com.dalneTor.domain.model.response.LifeInsurance;
 import com.dalneTor.domain.model.response.MoneyRequest;
 import com.dalneTor.domain.model.response.NationalityOption;
-import com.dalneTor.domain.model.response.Offer;
+import com.dalneTor.domain.model.response.OfferDetail;
 import com.dalneTor.domain.model.response.PushMessage;
 import com.dalneTor.domain.model.response.QueryAnswer;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
@@ -45,20 +45,20 @@ import com.dalneTor.domain.model.response.WithdrawalReasonInfo;
 import com.melbevio.pop.R;
 import com.melbevio.pop.main.home.HomeActivity;
 
-import connectivity.NetworkUtils;
+import network.NetworkUtils;
 import favourites.FavouritesDetailFragment;
 import app.json.JsonSerializer;
 import app.offer.ContentView;
 import app.offer.DialogCallback;
 import app.core.result.ResourceLiveData;
 import localization.LocalizationManager;
-import network.ApiClient;
+import app.api.ApiClient;
 import app.api.RequestSigner;
 import app.dispatch2.ResultDispatcher;
 import app.payment.model.HistoryPageRequest;
 import app.payment.model.SplitEvent;
 import screenbinding.FragmentFavouritesBinding;
-import service.FavouriteTransactionsCallback;
+import api.callbacks.SettingsParseCallback;
 import api.callbacks.RemoveFavouriteService;
 import viewmodel.FavouritesViewModel;
 
@@ -87,18 +87,18 @@ public class FavouritesFragment extends NetworkAwareFragment implements Transfer
     public FavouritesViewModel viewModel;
 
     @Override
-    public void i2(Context context) {
+    public void onAttach(Context context) {
         // Kept for the preference lookups, the connectivity check and the navigation to the detail
         // screen.
         this.context = context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.getInstance().setCurrentScreen(T1(),"FavouritesFragment");
-        viewModel = new e0_2(this).a(FavouritesViewModel.class);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.getInstance().setCurrentScreen(getActivity(),"FavouritesFragment");
+        viewModel = new ViewModelProvider(this).a(FavouritesViewModel.class);
 
         // One shared RemoveFavouriteService is created on first use and reused by later instances
         // of this fragment.
@@ -109,10 +109,10 @@ public class FavouritesFragment extends NetworkAwareFragment implements Transfer
     }
 
     @Override
-    public View k2(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        binding = f_2.c(inflater, R.layout.fragment_favourites,container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_favourites, container, false);
         binding.setNightMode(PrefsManager.getInstance(context).getBoolean("isNightMode",false));
         binding.setTransferItem(this);
         binding.setStrings(LocalizationManager.getInstance());
@@ -126,7 +126,7 @@ public class FavouritesFragment extends NetworkAwareFragment implements Transfer
         loadFavourites(currentPage,false);
 
         // Load the next page once the list is scrolled to the bottom
-        binding.recyclerView.h(new RecyclerView.r_2() {
+        binding.recyclerView.h(new RecyclerView.OnScrollListener() {
             @Override
             public void a(int newState, RecyclerView view) {
                 // The list can no longer scroll down and the scroll state is idle (0), meaning the
@@ -152,16 +152,16 @@ public class FavouritesFragment extends NetworkAwareFragment implements Transfer
 
 
     @Override
-    public void r2() {
-        super.r2();
-        ((HomeActivity)E2()).setupToolbar(true,LocalizationManager.getInstance().getString("ttl_favourites"),"",
+    public void onResume() {
+        super.onResume();
+        ((HomeActivity)requireActivity()).setupToolbar(true,LocalizationManager.getInstance().getString("ttl_favourites"),"",
                 "",true,true,false,true,
                 false,0,false,false,
                 false, false, false,
                 false, false,
                 false, false, false,false
         );
-        ((HomeActivity)E2()).setRefreshing(false);
+        ((HomeActivity)requireActivity()).setRefreshing(false);
     }
 
     /**
@@ -172,7 +172,7 @@ public class FavouritesFragment extends NetworkAwareFragment implements Transfer
 
         // With no connection nothing happens. No indicator is shown, no request is sent, and the
         // current list stays as it is.
-        if(NetworkUtils.getInstance().isConnected(context)) {
+        if(NetworkUtils.getInstance().isNetworkAvailable(context)) {
             binding.noDataView.setVisibility(View.GONE);
             // Page 1 uses the full-list indicators. Later pages show only the bottom progress bar,
             // so rows already loaded stay visible.
@@ -190,13 +190,13 @@ public class FavouritesFragment extends NetworkAwareFragment implements Transfer
             ResourceLiveData liveData = new ResourceLiveData<>();
             // The serialized page request is built into the outgoing payload together with the
             // endpoint path.
-            String payload = RequestSigner.getInstance().buildRequest(new JsonSerializer().toJson(request),
+            String payload = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(request),
                     "CustomerAPI/Favourites/GetFavouriteTransactionsList");
-            ApiClient.getInstance().post(payload, new FavouriteTransactionsCallback(liveData));
+            ApiClient.getInstance().enqueueRequest(payload, new SettingsParseCallback(liveData));
             // Each call gets its own liveData, so the result of one request is delivered
             // separately from any other still in flight. Results go to ResultDispatcher with code
             // 7.
-            liveData.g(d2(), new ResultDispatcher(FavouritesFragment.this, 7));
+            liveData.g(getViewLifecycleOwner(), new ResultDispatcher(FavouritesFragment.this, 7));
         }
     }
 
@@ -256,7 +256,7 @@ public class FavouritesFragment extends NetworkAwareFragment implements Transfer
     @Override public void showBrand(SmartGoal item) {}
     @Override public void showCategoryItem(DropdownOption item) {}
     @Override public void setSpan(int position) {}
-    @Override public void showSeller(Offer item) {}
+    @Override public void showSeller(OfferDetail item) {}
     @Override public void showProductPreview(RequestMoneyItem item) {}
     @Override public void showInvoice(HomeInsuranceProperty item) {}
     @Override public void showData(Object item) {}
@@ -274,7 +274,7 @@ public class FavouritesFragment extends NetworkAwareFragment implements Transfer
     @Override public void showAddress(BillerInfo item) {}
     @Override public void showWishlistItem(RequestMoneyItem item) {}
     @Override public void showPrice(NationalityOption item) {}
-    @Override public void showCategory(BillDetails item) {}
+    @Override public void showCategory(PayeeInfo item) {}
     @Override public void showFilter(BillType item) {}
     @Override public void showCount(int position) {}
     @Override public void setTabIndex(int position) {}
@@ -307,7 +307,7 @@ public class FavouritesFragment extends NetworkAwareFragment implements Transfer
     @Override public void showCouponsPage(PushMessage item) {}
     @Override public void showProducts(ArrayList item) {}
     @Override public void onActionResult(boolean isTrue, String tag) {}
-    @Override public void showLoading(){}
+    @Override public void showProgress(){}
     @Override public void showItems(ArrayList item) {}
     @Override public void showSellers(ArrayList item) {}
     @Override public void showCartItem(MoneyRequest item) {}

@@ -1,6 +1,6 @@
 package app.fundtransfer;
 
-import app.payment.model.TransferRequest;
+import app.payment.model.OptionalIdFlagParcel;
 
 import api.callbacks.CustomerApiRequests;
 import api.callbacks.MessageResponseCallback;
@@ -18,7 +18,7 @@ import app.api.RequestSigner;
 public final class FundTransferDisabler extends BaseViewModel {
   public CustomerApiRequests client;
 
-  public final ResourceLiveData<ApiResult> disableFundTransfer(TransferRequest params) {
+  public final ResourceLiveData<ApiResult> disableFundTransfer(OptionalIdFlagParcel params) {
     ResourceLiveData<ApiResult> resourceLiveData = new ResourceLiveData<>();
     // The serialized request is signed together with the disable endpoint path, so the same
     // parameters cannot be sent to another endpoint under this signature.
@@ -26,7 +26,7 @@ public final class FundTransferDisabler extends BaseViewModel {
             .buildRequestBody(new JsonSerializer().toJson(params), "CustomerAPI/FundTransfers/Disable");
     // The live data given to the callback is the one returned, so callers see the response by
     // observing it.
-    ApiClient.getInstance().sendRequest(requestBody, new MessageResponseCallback(resourceLiveData));
+    ApiClient.getInstance().enqueueRequest(requestBody, new MessageResponseCallback(resourceLiveData));
     return resourceLiveData;
   }
 }

@@ -1,10 +1,10 @@
 package app.geometry;
 
-import imaging.geometry.Point;
+import com.google.zxing.ResultPoint;
 
-import imaging.threshold.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
-import app.support.Preconditions;
+import com.google.zxing.common.detector.MathUtils;
 
 /**
  * Grows a rectangle from a start square until none of its four borders holds a black point. It
@@ -23,13 +23,13 @@ public final class WhiteRegionDetector {
     public WhiteRegionDetector(BitMatrix image) throws com.google.zxing.NotFoundException {
         // Default start is a 10-pixel square at the image centre. For a 100x80 image, halfSize is
         // 5, giving left 45, right 55, top 35, bottom 45.
-        this(image, 10, image.width / 2, image.height / 2);
+        this(image, 10, image.getWidth() / 2, image.getHeight() / 2);
     }
 
     public WhiteRegionDetector(BitMatrix image, int initSize, int x, int y) throws com.google.zxing.NotFoundException {
         this.image = image;
-        this.width = image.width;
-        this.height = image.height;
+        this.width = image.getWidth();
+        this.height = image.getHeight();
         int halfSize = initSize / 2;
 
         left = x - halfSize;
@@ -39,7 +39,7 @@ public final class WhiteRegionDetector {
 
         // The start square must lie fully inside the image.
         if (top < 0 || left < 0 || bottom >= height || right >= width) {
-            throw com.google.zxing.NotFoundException.c;
+            throw com.google.zxing.NotFoundException.getNotFoundInstance();
         }
     }
 
@@ -64,7 +64,7 @@ public final class WhiteRegionDetector {
         return false;
     }
 
-    public final Point[] detect() throws com.google.zxing.NotFoundException {
+    public final ResultPoint[] detect() throws com.google.zxing.NotFoundException {
         int left = this.left;
         int right = this.right;
         int top = this.top;
@@ -169,14 +169,14 @@ public final class WhiteRegionDetector {
         }
 
         if(err) {
-            throw com.google.zxing.NotFoundException.c;
+            throw com.google.zxing.NotFoundException.getNotFoundInstance();
         }
 
         // The width caps how far each diagonal corner search may extend.
         int middleDis = right - left;
 
         // walk inwards from each corner of the region until a black point is hit
-        Point bottomLeft = null;
+        ResultPoint bottomLeft = null;
         int adder = 1;
         while (bottomLeft == null && adder < middleDis) {
             // Scans the diagonal cut off by the corner at distance adder, growing it one pixel per
@@ -185,61 +185,61 @@ public final class WhiteRegionDetector {
             adder++;
         }
         if(bottomLeft == null) {
-            throw com.google.zxing.NotFoundException.c;
+            throw com.google.zxing.NotFoundException.getNotFoundInstance();
         }
 
-        Point topLeft = null;
+        ResultPoint topLeft = null;
         adder = 1;
         while (topLeft == null && adder < middleDis) {
             topLeft = findBlackPoint(left, top + adder, left + adder, top);
             adder++;
         }
         if(topLeft == null) {
-            throw com.google.zxing.NotFoundException.c;
+            throw com.google.zxing.NotFoundException.getNotFoundInstance();
         }
 
-        Point topRight = null;
+        ResultPoint topRight = null;
         adder = 1;
         while (topRight == null && adder < middleDis) {
             topRight = findBlackPoint(right, top + adder, right - adder, top);
             adder++;
         }
         if(topRight == null) {
-            throw com.google.zxing.NotFoundException.c;
+            throw com.google.zxing.NotFoundException.getNotFoundInstance();
         }
 
-        Point bottomRight = null;
+        ResultPoint bottomRight = null;
         adder = 1;
         while (bottomRight == null && adder < middleDis) {
             bottomRight = findBlackPoint(right, bottom - adder, right - adder, bottom);
             adder++;
         }
         if(bottomRight == null) {
-            throw com.google.zxing.NotFoundException.c;
+            throw com.google.zxing.NotFoundException.getNotFoundInstance();
         }
 
         // shift each corner by one pixel, depending on which half of the image the region lies in
-        if (bottomRight.x < width / 2.0f) {
-            return new Point[] {
-                    new Point(topLeft.x - 1.0f, topLeft.y + 1.0f),
-                    new Point(bottomLeft.x + 1.0f, bottomLeft.y + 1.0f),
-                    new Point(topRight.x - 1.0f, topRight.y - 1.0f),
-                    new Point(bottomRight.x + 1.0f, bottomRight.y - 1.0f)};
+        if (bottomRight.getX() < width / 2.0f) {
+            return new ResultPoint[] {
+                    new ResultPoint(topLeft.getX() - 1.0f, topLeft.getY() + 1.0f),
+                    new ResultPoint(bottomLeft.getX() + 1.0f, bottomLeft.getY() + 1.0f),
+                    new ResultPoint(topRight.getX() - 1.0f, topRight.getY() - 1.0f),
+                    new ResultPoint(bottomRight.getX() + 1.0f, bottomRight.getY() - 1.0f)};
         }
-        return new Point[] {
-                new Point(topLeft.x + 1.0f, topLeft.y + 1.0f),
-                new Point(bottomLeft.x + 1.0f, bottomLeft.y - 1.0f),
-                new Point(topRight.x - 1.0f, topRight.y + 1.0f),
-                new Point(bottomRight.x - 1.0f, bottomRight.y - 1.0f)};
+        return new ResultPoint[] {
+                new ResultPoint(topLeft.getX() + 1.0f, topLeft.getY() + 1.0f),
+                new ResultPoint(bottomLeft.getX() + 1.0f, bottomLeft.getY() - 1.0f),
+                new ResultPoint(topRight.getX() - 1.0f, topRight.getY() + 1.0f),
+                new ResultPoint(bottomRight.getX() - 1.0f, bottomRight.getY() - 1.0f)};
     }
 
-    public final Point findBlackPoint(float fromX, float fromY, float toX, float toY) {
+    public final ResultPoint findBlackPoint(float fromX, float fromY, float toX, float toY) {
         double deltaX = fromX - toX;
         double deltaY = fromY - toY;
 
         // The rounded line length sets the step count. The end point itself is never sampled. For
         // example, (0,3) to (3,0) has length 4.24, so 4 steps of 0.75.
-        int nearest = Preconditions.round((float) Math.sqrt(deltaX * deltaX + deltaY * deltaY));
+        int nearest = MathUtils.round((float) Math.sqrt(deltaX * deltaX + deltaY * deltaY));
 
         float dx = (toX - fromX) / nearest;
         float dy = (toY - fromY) / nearest;
@@ -247,12 +247,12 @@ public final class WhiteRegionDetector {
         boolean isBlack;
         for (int i = 0; i < nearest; i++)
         {
-            int x = Preconditions.round(dx * i + fromX);
-            int y = Preconditions.round(dy * i + fromY);
+            int x = MathUtils.round(dx * i + fromX);
+            int y = MathUtils.round(dy * i + fromY);
 
             isBlack = image.get(x, y);
             if (isBlack) {
-                return new Point(x, y);
+                return new ResultPoint(x, y);
             }
         }
         return null;

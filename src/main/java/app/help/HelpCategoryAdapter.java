@@ -4,14 +4,13 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.l_2;
 
 import app.databinding3.StatementListBinding;
 import app.offer.ContentView;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.PrefsManager;
 
 import com.dalneTor.domain.model.response.HelpCategory;
@@ -20,12 +19,15 @@ import com.melbevio.pop.R;
 import java.util.List;
 
 import localization.LocalizationManager;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Outer help list: one row per HelpCategory, and each row holds its own nested list of that
  * category's questions. Taps on questions go to the listener given here.
  */
-public final class HelpCategoryAdapter extends RecyclerView.e_2 {
+public final class HelpCategoryAdapter extends RecyclerView.Adapter {
     public final ContentView listener;
     public List<HelpCategory> categories;
     /**
@@ -39,14 +41,14 @@ public final class HelpCategoryAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         // A null category list gives 0 rows, so n() never reads categories before they are
         // assigned.
         return categories == null ? 0 : categories.size();
     }
 
     @Override
-    public final void n(RecyclerView.c0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StatementListBinding binding = ((CategoryViewHolder) holder).binding;
         // The night-mode flag defaults to false when the preference has never been stored.
         binding.setLoadingState(PrefsManager.getInstance(binding.d_3.getContext()).getBoolean("isNightMode", false));
@@ -59,13 +61,13 @@ public final class HelpCategoryAdapter extends RecyclerView.e_2 {
         v.setLayoutManager(manager);
         HelpQuestionAdapter adapter = new HelpQuestionAdapter(listener);
         l_2 divider = new l_2(context);
-        Object lock = ColorResolver.lock;
-        Drawable drawable = ColorResolver.Drawables.getDrawable(context, R.drawable.divider_gray);
+        Object lock = ContextCompat.class;
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.divider_gray);
         divider.a = drawable;
         v.g(divider);
         binding.setStatementAdapter(adapter);
         binding.setCategory(category);
-        binding.r();
+        binding.executePendingBindings();
         // Only a null question list shows totalText. An empty but non-null list still shows the
         // nested list, with no rows.
         if (category.getResHelpModelsList() == null) {
@@ -82,14 +84,14 @@ public final class HelpCategoryAdapter extends RecyclerView.e_2 {
 
 
     @Override
-    public final RecyclerView.c0_2 o(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Kept for n(), which needs a Context to build the divider drawable.
         context = parent.getContext();
-        return new CategoryViewHolder((StatementListBinding) k_2.h(parent, R.layout.adapter_help_category, parent));
+        return new CategoryViewHolder((StatementListBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_help_category, parent, false));
     }
 
 
-    public static final class CategoryViewHolder extends RecyclerView.c0_2 {
+    public static final class CategoryViewHolder extends RecyclerView.ViewHolder {
         public final StatementListBinding binding;
 
         public CategoryViewHolder(final StatementListBinding binding) {

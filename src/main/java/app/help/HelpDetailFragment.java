@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding3.SummaryItemBinding;
 import app.photopicker.NetworkAwareFragment;
@@ -27,23 +27,23 @@ public class HelpDetailFragment extends NetworkAwareFragment {
 
 
     @Override
-    public final void i2(Context context) {
-        super.i2(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public final void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "HelpDetailFragment");
-        if (v != null) {
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "HelpDetailFragment");
+        if (getArguments() != null) {
             // The key must match the one HelpFragment.showPromotion stores.
-            helpItem = v.getParcelable("bankModel");
+            helpItem = getArguments().getParcelable("bankModel");
         }
     }
 
     @Override
-    public final View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        SummaryItemBinding binding = (SummaryItemBinding) f_2.c(inflater, com.melbevio.pop.R.layout.fragment_help_detail, container);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        SummaryItemBinding binding = (SummaryItemBinding) DataBindingUtil.inflate(inflater, com.melbevio.pop.R.layout.fragment_help_detail, container, false);
         binding.setData(helpItem);
         // The answer text is HTML, so it is converted to a Spanned before it is shown in
         // mTitleText.
@@ -54,11 +54,11 @@ public class HelpDetailFragment extends NetworkAwareFragment {
     }
 
     @Override
-    public final void r2() {
+    public final void onResume() {
         // Uses the same header flags and localized "ttl_help" title as HelpFragment.r2, so both
         // help screens present the same header.
-        super.r2();
-        ((HomeActivity) E2()).applyFilters(true, LocalizationManager.getInstance().getString("ttl_help"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false, false, false);
-        ((HomeActivity) E2()).setRefreshing(false);
+        super.onResume();
+        ((HomeActivity) requireActivity()).applyFilters(true, LocalizationManager.getInstance().getString("ttl_help"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false, false, false);
+        ((HomeActivity) requireActivity()).setRefreshing(false);
     }
 }

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.api.ApiClient;
@@ -44,7 +44,7 @@ import com.dalneTor.domain.model.response.FilterOption;
 import com.dalneTor.domain.model.response.HomeInsuranceProperty;
 import com.dalneTor.domain.model.response.LinkItem;
 import com.dalneTor.domain.model.response.ListItem;
-import com.dalneTor.domain.model.response.Offer;
+import com.dalneTor.domain.model.response.OfferDetail;
 import com.dalneTor.domain.model.response.PositionedRecord;
 import com.dalneTor.domain.model.response.Price;
 import com.dalneTor.domain.model.response.Product;
@@ -63,7 +63,7 @@ import java.util.List;
 
 import localization.LocalizationManager;
 
-import v7.NetworkUtils;
+import network.NetworkUtils;
 
 /**
  * Help screen that lists help categories. It acts as the ContentView for both help adapters, but
@@ -95,7 +95,7 @@ public class HelpFragment extends NetworkAwareFragment implements DialogCallback
         } else if (value.equalsIgnoreCase("RechargeFragment")) {
             args.putString("string", "RCG");
         }
-        fragment.J2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -267,7 +267,7 @@ public class HelpFragment extends NetworkAwareFragment implements DialogCallback
     }
 
     @Override
-    public void showOffer(Offer record) {
+    public void showOffer(OfferDetail record) {
 
     }
 
@@ -347,29 +347,29 @@ public class HelpFragment extends NetworkAwareFragment implements DialogCallback
     }
 
     @Override
-    public final void i2(Context context) {
+    public final void onAttach(Context context) {
         // Stored before the super call because loadHelps and showPromotion both use this context.
         this.context = context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     @Override
-    public final void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), getClass().getSimpleName());
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), getClass().getSimpleName());
         // The view model only carries the repository, so it is assigned here, right after the view
         // model is obtained.
-        viewModel = new e0_2(this).a(HelpViewModel.class);
+        viewModel = new ViewModelProvider(this).a(HelpViewModel.class);
         viewModel.repository = PaymentApiService.getAltInstance();
-        if (v != null) {
-            source = v.getString("string");
+        if (getArguments() != null) {
+            source = getArguments().getString("string");
         }
 
     }
 
     @Override
-    public final View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ShimmerListBinding) f_2.c(inflater, com.melbevio.pop.R.layout.fragment_help, container);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (ShimmerListBinding) DataBindingUtil.inflate(inflater, com.melbevio.pop.R.layout.fragment_help, container, false);
         binding.setStrings(LocalizationManager.getInstance());
         // Vertical list of categories. Each category row sets up its own nested list.
         binding.recyclerList.setLayoutManager(new LinearLayoutManager(1));
@@ -475,7 +475,7 @@ public class HelpFragment extends NetworkAwareFragment implements DialogCallback
         Bundle bundle = new Bundle();
         bundle.putParcelable("bankModel", coupon);
         Fragment fragment = new HelpDetailFragment();
-        fragment.J2(bundle);
+        fragment.setArguments(bundle);
         UiHelper.addFragment(context, fragment, "HelpDetailFragment", NavigationUtils.toBundle(helper), com.melbevio.pop.R.id.frameLayoutMain, 2, false);
     }
 
@@ -490,10 +490,10 @@ public class HelpFragment extends NetworkAwareFragment implements DialogCallback
     }
 
     @Override
-    public final void r2() {
-        super.r2();
-        ((HomeActivity) E2()).applyFilters(true, LocalizationManager.getInstance().getString("ttl_help"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false, false, false);
-        ((HomeActivity) E2()).setRefreshing(false);
+    public final void onResume() {
+        super.onResume();
+        ((HomeActivity) requireActivity()).applyFilters(true, LocalizationManager.getInstance().getString("ttl_help"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false, false, false);
+        ((HomeActivity) requireActivity()).setRefreshing(false);
     }
 
     @Override
@@ -517,11 +517,11 @@ public class HelpFragment extends NetworkAwareFragment implements DialogCallback
             RequestSigner signer = RequestSigner.getInstance();
             // GetHelps takes no parameters, so the signed body is just a serialized empty object.
             String body = new JsonSerializer().toJson(new Object());
-            String request = signer.buildRequest(body, "CustomerAPI/Data/GetHelps");
+            String request = signer.buildRequestBody(body, "CustomerAPI/Data/GetHelps");
             // A fresh liveData and observer are created on each call. Every reload triggered by
             // onMessage therefore adds another observation.
-            ApiClient.getInstance().enqueue(request, new ImageCaptureHelper(liveData));
-            liveData.g(d2(), new ResultObserver(this, 7));
+            ApiClient.getInstance().enqueueRequest(request, new ImageCaptureHelper(liveData));
+            liveData.g(getViewLifecycleOwner(), new ResultObserver(this, 7));
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.help;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding3.SupportBaseBinding;
@@ -10,12 +9,15 @@ import com.dalneTor.domain.model.response.QueryAnswer;
 import com.melbevio.pop.R;
 
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Nested list of one category's questions. The same ContentView is passed to every row binding,
  * which is how a tap reaches HelpFragment.showPromotion.
  */
-public final class HelpQuestionAdapter extends RecyclerView.e_2 {
+public final class HelpQuestionAdapter extends RecyclerView.Adapter {
 
     public final ContentView listener;
     public List<QueryAnswer> questions;
@@ -25,17 +27,17 @@ public final class HelpQuestionAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         // A null question list gives 0 rows.
         return questions == null ? 0 : questions.size();
     }
 
     @Override
-    public final void n(RecyclerView.c0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         QueryAnswer question = questions.get(position);
         SupportBaseBinding binding = ((QuestionViewHolder) holder).binding;
         binding.setItem(question);
-        binding.r();
+        binding.executePendingBindings();
         // Set on every bind so that a recycled row always points at the current listener.
         binding.setListener(listener);
 
@@ -44,12 +46,12 @@ public final class HelpQuestionAdapter extends RecyclerView.e_2 {
 
 
     @Override
-    public final RecyclerView.c0_2 o(RecyclerView parent) {
-        return new QuestionViewHolder((SupportBaseBinding) k_2.h(parent, R.layout.adapter_help_question, parent));
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new QuestionViewHolder((SupportBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_help_question, parent, false));
     }
 
 
-    public static final class QuestionViewHolder extends RecyclerView.c0_2 {
+    public static final class QuestionViewHolder extends RecyclerView.ViewHolder {
         public final SupportBaseBinding binding;
 
         public QuestionViewHolder(final SupportBaseBinding binding) {

@@ -1,6 +1,6 @@
 package app.help;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.network.PaymentApiService;
 
@@ -8,7 +8,7 @@ import app.network.PaymentApiService;
  * Holds only the repository. It stays null until HelpFragment assigns it after creating the view
  * model.
  */
-public final class HelpViewModel extends c0_2 {
+public final class HelpViewModel extends ViewModel {
     // API
     public PaymentApiService repository;
 

@@ -16,7 +16,7 @@ import app.offer.DialogCallback;
 import app.payment.model.SplitEvent;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import com.melbevio.pop.R;
 import insurance.InsuranceRepository;
 import localization.LocalizationManager;
@@ -31,7 +31,7 @@ import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.CityInfo;
 import com.dalneTor.domain.model.response.DropdownOption;
@@ -47,12 +47,12 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
 import com.dalneTor.domain.model.response.WithdrawalReasonInfo;
-import com.dalneTor.domain.model.response.KycDocsResponse;
+import com.dalneTor.domain.model.response.KycDetails2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class InsuranceDashboardFragment extends NetworkAwareFragment implements 
 
     public AbstractInsuranceQuoteBinding binding;
 
-    public KycDocsResponse kycDocsResponse;
+    public KycDetails2 kycDocsResponse;
     @Override
     public final void onAttach(Context context) {
         // Stored before delegating to the superclass. onAttach always runs before onCreateView,
@@ -82,7 +82,7 @@ public class InsuranceDashboardFragment extends NetworkAwareFragment implements 
         super.onCreate(savedInstanceState);
         // The screen name is a fixed literal, so analytics keep the same name even if this class
         // is renamed.
-        AnalyticsManager.requireInstance().setCurrentScreen(this.T1(), "InsuranceDashboardFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(this.getActivity(), "InsuranceDashboardFragment");
         // ViewModelProvider scopes the repository to this fragment, so the same instance survives
         // configuration changes. loadData is still called on every onCreate, including after
         // recreation.
@@ -94,29 +94,29 @@ public class InsuranceDashboardFragment extends NetworkAwareFragment implements 
     public final void onResumeSetup() {
         // Reapplied on every resume rather than once, so the colour holds whenever this screen
         // comes back to the foreground.
-        UiHelper.getInstance().setStatusBarColor2(T1(), ColorResolver.getColor(E2(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         super.onResumeSetup();
 
         // setupHeader takes a long positional list of flags. Every argument must keep its place,
         // since the compiler catches a wrong count or type but not two swapped booleans.
-        AppStateHolder.appState.setupHeader(true, LocalizationManager.getInstance().getString("lbl_insurance"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false,false,false);
+        AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("lbl_insurance"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false,false,false);
         // Cleared after setupHeader on each resume, so the flag is false whenever this screen is
         // shown.
-        AppStateHolder.appState.setHeaderFlag(false);
+        AppStateHolder.appState.setRefreshing(false);
 
     }
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The cast requires the generated binding for fragment_insurance_dashboard to be an
         // AbstractInsuranceQuoteBinding; otherwise this line throws ClassCastException.
-        binding = (AbstractInsuranceQuoteBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_insurance_dashboard, container);
+        binding = (AbstractInsuranceQuoteBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_insurance_dashboard, container, false);
         binding.setStrings(LocalizationManager.getInstance());
         // The stored night-mode flag is passed to setLoading and defaults to false when the
         // preference was never written.
         binding.setLoading(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
         binding.setErrorHandler(UiHelper.getInstance());
         binding.setClickListener(AppUtils.getInstance());
-        binding.G(this);
+        binding.setLifecycleOwner(this);
         binding.setViewModel(this);
         // These four views send their clicks to this fragment's onClick.
         binding.applyNowButton.setOnClickListener(this);
@@ -436,7 +436,7 @@ public class InsuranceDashboardFragment extends NetworkAwareFragment implements 
     }
 
     @Override
-    public final void showCategory(BillDetails category) {
+    public final void showCategory(PayeeInfo category) {
 
     }
 
@@ -472,7 +472,7 @@ public class InsuranceDashboardFragment extends NetworkAwareFragment implements 
     }
 
     @Override
-    public final void showBrand(SmartGoal2 item) {
+    public final void showBrand(TransferRequest2 item) {
 
     }
 

@@ -26,19 +26,19 @@ import app.payment.model.PersonalDetails;
 import app.payment.model.PolicyApplication;
 import app.payment.model.SplitEvent;
 import app.photopicker.NetworkAwareFragment;
-import app.resources.ColorResolver;
-import app.session.SessionManager;
+import androidx.core.content.ContextCompat;
+import session.SessionManager;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PrefsManager;
 import app.util.UiHelper;
 import app.viewmodel.InsuranceViewModel;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -58,7 +58,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -70,11 +70,12 @@ import java.util.Calendar;
 import java.util.List;
 
 import localization.LocalizationManager;
+import androidx.annotation.Nullable;
 
 /**
  * Collects policy-holder contact details for a life, vehicle or home policy, chooses the flow by
  * callingFrom, and passes an InsurancePolicyRequest on to InsuranceSelectPlanFragment. Most
- * ContentView callbacks are left empty; only r2, g2 and showError act.
+ * ContentView callbacks are left empty; only r2, onActivityCreated and showError act.
  */
 public class InsuranceThirdFragment extends NetworkAwareFragment
         implements View.OnClickListener, ContentView, RadioGroup.OnCheckedChangeListener, DialogCallback,
@@ -182,7 +183,7 @@ public class InsuranceThirdFragment extends NetworkAwareFragment
 
     }
     @Override
-    public void showInvoice(SmartGoal2 data) {
+    public void showInvoice(TransferRequest2 data) {
 
     }
     @Override
@@ -209,7 +210,7 @@ public class InsuranceThirdFragment extends NetworkAwareFragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "SaveMoneyDashboardFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "SaveMoneyDashboardFragment");
         calendar = Calendar.getInstance();
     }
 
@@ -406,19 +407,19 @@ public class InsuranceThirdFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void l2() {
-        super.l2();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void g2() {
-        S = true;
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Restore the title from the currently selected radio button
         if (binding.rgChoices.getCheckedRadioButtonId() != -1) {
             int checkedRadioButtonId = binding.rgChoices.getCheckedRadioButtonId();
-            // This reads the button through E2().findViewById rather than the binding. The checked
-            // id must therefore belong to a view reachable from E2().
-            title = ((RadioButton) E2().findViewById(checkedRadioButtonId)).getText().toString();
+            // This reads the button through requireActivity().findViewById rather than the binding. The checked
+            // id must therefore belong to a view reachable from requireActivity().
+            title = ((RadioButton) requireActivity().findViewById(checkedRadioButtonId)).getText().toString();
         }
     }
 
@@ -447,27 +448,27 @@ public class InsuranceThirdFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void r2() {
+    public void onResume() {
 
         UiHelper.getInstance()
-                .setStatusBarColor2(T1(), ColorResolver.resolve(E2(), R.color.aquamarine));
-        super.r2();
-        // Each r2 call resets title to the localized "lbl_mr" label, even when a radio button is
-        // already checked. g2 and the radio listener then overwrite it from the selection.
+                .setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
+        super.onResume();
+        // Each onResume call resets title to the localized "lbl_mr" label, even when a radio button is
+        // already checked. onActivityCreated and the radio listener then overwrite it from the selection.
         title = LocalizationManager.getInstance().getString("lbl_mr");
-        // callingFrom must come from the arguments. r2 calls equalsIgnoreCase on it, so a fragment
+        // callingFrom must come from the arguments. onResume calls equalsIgnoreCase on it, so a fragment
         // created without arguments throws here.
         if (callingFrom.equalsIgnoreCase("Life")) {
-            AppStateHolder.appState.setTitle(LocalizationManager.getInstance().getString("lbl_life_insurance"), 1);
+            AppStateHolder.appState.showCode(LocalizationManager.getInstance().getString("lbl_life_insurance"), 1);
         } else if (callingFrom.equalsIgnoreCase("VehicleInsuranceSecondFragment")) {
-            AppStateHolder.appState.configureToolbar(
+            AppStateHolder.appState.applyFilters(
                     true, LocalizationManager.getInstance().getString("lbl_vehicle_insurance"),
                     "", "", true, true, false, true, true, 2, 
                     false, false, false, false, false, false, false, false, 
                     false, false, false
             );
         } else {
-            AppStateHolder.appState.configureToolbar(true,
+            AppStateHolder.appState.applyFilters(true,
                     LocalizationManager.getInstance().getString("lbl_home_insurance"), "", "", true, true, false, true, 
                     true, 2, false, false, false, false, false, false, 
                     false, false, false, false, false
@@ -475,7 +476,7 @@ public class InsuranceThirdFragment extends NetworkAwareFragment
         }
 
         // The bottom bar is hidden on all three flows.
-        AppStateHolder.appState.setBottomBarVisible(false);
+        AppStateHolder.appState.setRefreshing(false);
     }
     /**
      * Builds the request for the flow named by callingFrom and opens InsuranceSelectPlanFragment
@@ -491,7 +492,7 @@ public class InsuranceThirdFragment extends NetworkAwareFragment
         InsuranceSelectPlanFragment selectPlanFragment;
 
         if (callingFrom.equalsIgnoreCase("Life")) {
-            bundle = BundleFactory.createBundle("callingFrom", " InsuranceThirdFragment");
+            bundle = BundleFactory.of("callingFrom", " InsuranceThirdFragment");
             bundle.putString("insuranceType", LocalizationManager.getInstance().getString("lbl_life_insurance"));
             InsurancePolicyRequest insuranceRequest = new InsurancePolicyRequest();
             PolicyApplication lifeInsurance = new PolicyApplication();
@@ -535,7 +536,7 @@ public class InsuranceThirdFragment extends NetworkAwareFragment
 
 
         } else if (callingFrom.equalsIgnoreCase("VehicleInsuranceSecondFragment")) {
-            bundle = BundleFactory.createBundle("callingFrom", " InsuranceThirdFragment");
+            bundle = BundleFactory.of("callingFrom", " InsuranceThirdFragment");
             bundle.putString("insuranceType", LocalizationManager.getInstance().getString("lbl_vehicle_insurance"));
 
             InsurancePolicyRequest insurancePolicyRequest = new InsurancePolicyRequest();
@@ -601,7 +602,7 @@ public class InsuranceThirdFragment extends NetworkAwareFragment
             uiHelper.addFragment(context, selectPlanFragment, "InsuranceSelectPlanFragment", bundle, R.id.frameLayoutMain, 2, false);
         } else {
 
-            bundle = BundleFactory.createBundle("callingFrom", " InsuranceThirdFragment");
+            bundle = BundleFactory.of("callingFrom", " InsuranceThirdFragment");
             bundle.putString("insuranceType", LocalizationManager.getInstance().getString("lbl_home_insurance"));
 
             InsurancePolicyRequest homeInsurance = new InsurancePolicyRequest();
@@ -709,7 +710,7 @@ public class InsuranceThirdFragment extends NetworkAwareFragment
 
     }
     @Override
-    public void showCategory(BillDetails category) {
+    public void showCategory(PayeeInfo category) {
 
     }
     @Override
@@ -759,7 +760,7 @@ public class InsuranceThirdFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void showFilter(SmartGoal2 filter) {
+    public void showFilter(TransferRequest2 filter) {
 
     }
 
@@ -794,17 +795,17 @@ public class InsuranceThirdFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void showInvoiceItem(SmartGoal2 item) {
+    public void showInvoiceItem(TransferRequest2 item) {
 
     }
 
     @Override
-    public void showBrand(SmartGoal2 brand) {
+    public void showBrand(TransferRequest2 brand) {
 
     }
 
     @Override
-    public void showOffer(AccountDetails agent) {
+    public void showOffer(BankAccount agent) {
 
     }
 
@@ -812,7 +813,7 @@ public class InsuranceThirdFragment extends NetworkAwareFragment
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // This reads the group's current checked id instead of checkedId. Clearing the group gives
         // -1, and findViewById then finds no button.
-        RadioButton checkedRadioButton = E2().findViewById(binding.rgChoices.getCheckedRadioButtonId());
+        RadioButton checkedRadioButton = requireActivity().findViewById(binding.rgChoices.getCheckedRadioButtonId());
         title = checkedRadioButton.getText().toString();
         updateNextButtonState();
     }

@@ -13,7 +13,7 @@ import app.binding3.DetailsBinding;
 import app.offer.DialogCallback;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.contact.ImageCaptureHelper;
 import com.melbevio.pop.R;
 import localization.LocalizationManager;
@@ -22,7 +22,7 @@ import app.util.AppUtils;
 import app.util.PrefsManager;
 import app.util.UiHelper;
 
-import com.dalneTor.domain.model.response.KycDocsResponse;
+import com.dalneTor.domain.model.response.KycDetails2;
 
 /**
  * Intro screen for one insurance kind, picked by the "callingFrom" argument and matched ignoring
@@ -33,7 +33,7 @@ public class InsuranceTypeFragment extends NetworkAwareFragment implements Photo
     public Context context;
 
     public DetailsBinding binding;
-    public KycDocsResponse kycDocsResponse;
+    public KycDetails2 kycDocsResponse;
     public String callingFrom;
 
     /**
@@ -43,7 +43,7 @@ public class InsuranceTypeFragment extends NetworkAwareFragment implements Photo
     public static InsuranceTypeFragment newInstance() {
         InsuranceTypeFragment fragment = new InsuranceTypeFragment();
         Bundle args = new Bundle();
-        fragment.J2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -57,7 +57,7 @@ public class InsuranceTypeFragment extends NetworkAwareFragment implements Photo
         super.onCreate(savedInstanceState);
         // The screen name comes from the runtime class, so a subclass or a rename reports a
         // different name.
-        AnalyticsManager.requireInstance().setCurrentScreen(this.T1(), this.getClass().getSimpleName());
+        AnalyticsManager.requireInstance().setCurrentScreen(this.getActivity(), this.getClass().getSimpleName());
         // Read in onCreate because onCreateView and onResumeSetup run later and both branch on
         // callingFrom, which they require to be non-null.
         if (getArguments() != null) {
@@ -68,33 +68,33 @@ public class InsuranceTypeFragment extends NetworkAwareFragment implements Photo
     }
     @Override
     public final void onResumeSetup() {
-        UiHelper.getInstance().setStatusBarColor2(T1(), ColorResolver.getColor(E2(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         super.onResumeSetup();
         // Only the title key differs per kind. The other setupHeader arguments are identical in
         // all four branches and must keep their positional order.
         if (callingFrom.equalsIgnoreCase("Home")) {
-            AppStateHolder.appState.setupHeader(true, LocalizationManager.getInstance().getString("lbl_home_insurance"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false,false,false);
+            AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("lbl_home_insurance"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false,false,false);
         } else if (callingFrom.equalsIgnoreCase("Vehicle")) {
-            AppStateHolder.appState.setupHeader(true, LocalizationManager.getInstance().getString("lbl_vehicle_insurance"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false,false,false);
+            AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("lbl_vehicle_insurance"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false,false,false);
         } else if (callingFrom.equalsIgnoreCase("Travel")) {
-            AppStateHolder.appState.setupHeader(true, LocalizationManager.getInstance().getString("lbl_travel_insurance"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false,false,false);
+            AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("lbl_travel_insurance"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false,false,false);
         } else if (callingFrom.equalsIgnoreCase("Life")) {
-            AppStateHolder.appState.setupHeader(true, LocalizationManager.getInstance().getString("lbl_life_insurance"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false,false,false);
+            AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("lbl_life_insurance"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false,false,false);
         }
 
         // Runs for every kind, including one that matched no branch.
-        AppStateHolder.appState.setHeaderFlag(false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (DetailsBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_insurence_type, container);
+        binding = (DetailsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_insurence_type, container, false);
         binding.setModel(LocalizationManager.getInstance());
         binding.setLoading(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
         binding.setButtonEvent(UiHelper.getInstance());
         binding.setScreenEvent(AppUtils.getInstance());
-        binding.G(this);
+        binding.setLifecycleOwner(this);
         binding.setValidator(this);
         // Home and Vehicle show three steps with three labels. Travel and Life show two steps,
         // hide the third label and set a fixed logo height.

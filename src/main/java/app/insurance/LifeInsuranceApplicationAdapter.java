@@ -7,7 +7,7 @@ import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.DropdownOption;
@@ -24,7 +24,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -39,13 +39,16 @@ import localization.LocalizationManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Lists HomeInsuranceProperty... no, lists LifeInsurance entries using the
  * adapter_life_insurance_recent_application row layout. It implements ContentView, but every
  * ContentView method here is empty. Row events go to listener, not to this adapter.
  */
-public final class LifeInsuranceApplicationAdapter extends RecyclerView.e_2 implements ContentView {
+public final class LifeInsuranceApplicationAdapter extends RecyclerView.Adapter implements ContentView {
     /**
      * Public and nullable, so assign it before the list is shown. e() treats null as zero rows,
      * but n() reads the list with no null or bounds check. The list must not shrink or become null
@@ -121,7 +124,7 @@ public final class LifeInsuranceApplicationAdapter extends RecyclerView.e_2 impl
     public final void showCount(int count) {}
 
     @Override
-    public final void showCategory(BillDetails data) {}
+    public final void showCategory(PayeeInfo data) {}
 
     @Override
     public final void showNotice(AppFeature data) {}
@@ -187,7 +190,7 @@ public final class LifeInsuranceApplicationAdapter extends RecyclerView.e_2 impl
      * Row count. A null list gives 0 instead of throwing.
      */
     @Override
-    public final int e() {
+    public final int getItemCount() {
         List<LifeInsurance> items = this.items;
         return items == null ? 0 : items.size();
     }
@@ -233,16 +236,16 @@ public final class LifeInsuranceApplicationAdapter extends RecyclerView.e_2 impl
      * ClassCastException.
      */
     @Override
-    public final void n(RecyclerView.c0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LifeInsuranceViewHolder holder = (LifeInsuranceViewHolder) viewHolder;
         // position must be within items. A stale or out-of-range index throws
         // IndexOutOfBoundsException.
         LifeInsurance item = items.get(position);
         ServiceCardBaseBinding binding = holder.binding;
         binding.setItem(item);
-        binding.r();
+        binding.executePendingBindings();
         binding.setPosition(position);
-        binding.setViewModel(LocalizationManager.getStrings());
+        binding.setViewModel(LocalizationManager.getInstance());
         binding.setFormatter(AppUtils.getInstance());
         // The same listener instance is shared by all rows, so the handler must use the bound item
         // or position to tell rows apart.
@@ -261,9 +264,8 @@ public final class LifeInsuranceApplicationAdapter extends RecyclerView.e_2 impl
      * holder for later binds.
      */
     @Override
-    public final RecyclerView.c0_2 o(RecyclerView parent) {
-        ServiceCardBaseBinding binding = (ServiceCardBaseBinding) androidx.appcompat.widget.k_2.h(parent,
-                R.layout.adapter_life_insurance_recent_application, parent);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ServiceCardBaseBinding binding = (ServiceCardBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_life_insurance_recent_application, parent, false);
         return new LifeInsuranceViewHolder(binding);
     }
 
@@ -307,7 +309,7 @@ public final class LifeInsuranceApplicationAdapter extends RecyclerView.e_2 impl
     public final void showProductsList(ArrayList items) {}
 
     @Override
-    public final void showBrand(SmartGoal2 data) {}
+    public final void showBrand(TransferRequest2 data) {}
 
     @Override
     public final void showPosition(int position, Beneficiary item) {}
@@ -318,7 +320,7 @@ public final class LifeInsuranceApplicationAdapter extends RecyclerView.e_2 impl
     /**
      * Keeps the row binding so n() can reach it through the holder.
      */
-    public static final class LifeInsuranceViewHolder extends RecyclerView.c0_2 {
+    public static final class LifeInsuranceViewHolder extends RecyclerView.ViewHolder {
         public final ServiceCardBaseBinding binding;
 
         public LifeInsuranceViewHolder(ServiceCardBaseBinding binding) {

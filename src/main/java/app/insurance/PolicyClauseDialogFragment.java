@@ -20,7 +20,7 @@ import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.DropdownOption;
@@ -37,7 +37,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -139,7 +139,7 @@ public class PolicyClauseDialogFragment extends NetworkAwareDialogFragment imple
     public final void showCount(int count) {}
 
     @Override
-    public final void showCategory(BillDetails data) {}
+    public final void showCategory(PayeeInfo data) {}
 
     @Override
     public final void showNotice(AppFeature data) {}
@@ -273,12 +273,12 @@ public class PolicyClauseDialogFragment extends NetworkAwareDialogFragment imple
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflates fragment_policy_clause_dialog. The view returned at the end becomes the
         // dialog's content.
-        binding = (AbstractIconTextBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_policy_clause_dialog, container);
+        binding = (AbstractIconTextBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_policy_clause_dialog, container, false);
         PrefsManager prefs = PrefsManager.getInstance(context);
         // Falls back to the light appearance when "isNightMode" was never stored.
         boolean isNightMode = prefs.getBoolean("isNightMode", false);
         binding.setChecked(isNightMode);
-        binding.setStrings(LocalizationManager.getStrings());
+        binding.setStrings(LocalizationManager.getInstance());
         // policyClauseText is treated as HTML markup, so its tags are rendered as formatting and
         // not shown as literal text.
         binding.labelView.setText(AppUtils.getInstance().htmlToSpanned(policyClauseText));
@@ -338,7 +338,7 @@ public class PolicyClauseDialogFragment extends NetworkAwareDialogFragment imple
     public final void showProductsList(ArrayList items) {}
 
     @Override
-    public final void showBrand(SmartGoal2 data) {}
+    public final void showBrand(TransferRequest2 data) {}
 
     @Override
     public final void showPosition(int position, Beneficiary item) {}

@@ -7,7 +7,7 @@ import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.DropdownOption;
@@ -24,7 +24,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -39,13 +39,16 @@ import localization.LocalizationManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Lists HomeInsuranceProperty entries using the adapter_recent_application row layout. Its
  * ContentView methods are all empty. Row interaction is forwarded to listener through each
  * binding.
  */
-public final class RecentApplicationAdapter extends RecyclerView.e_2 implements ContentView {
+public final class RecentApplicationAdapter extends RecyclerView.Adapter implements ContentView {
     /**
      * May be null, and e() then reports no rows. n() indexes it directly, so replace the whole
      * list consistently. Do not leave it shorter than positions already bound.
@@ -119,7 +122,7 @@ public final class RecentApplicationAdapter extends RecyclerView.e_2 implements 
     public final void showCount(int count) {}
 
     @Override
-    public final void showCategory(BillDetails data) {}
+    public final void showCategory(PayeeInfo data) {}
 
     @Override
     public final void showNotice(AppFeature data) {}
@@ -185,7 +188,7 @@ public final class RecentApplicationAdapter extends RecyclerView.e_2 implements 
      * Number of rows; null items counts as 0.
      */
     @Override
-    public final int e() {
+    public final int getItemCount() {
         List<HomeInsuranceProperty> items = this.items;
         return items == null ? 0 : items.size();
     }
@@ -230,18 +233,18 @@ public final class RecentApplicationAdapter extends RecyclerView.e_2 implements 
      * Binds one row. Holders not created by o() fail the cast with ClassCastException.
      */
     @Override
-    public final void n(RecyclerView.c0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RecentApplicationViewHolder holder = (RecentApplicationViewHolder) viewHolder;
         // Throws IndexOutOfBoundsException if position is no longer valid for items.
         HomeInsuranceProperty item = items.get(position);
         ScheduledTransferBaseBinding binding = holder.binding;
         binding.setItem(item);
-        binding.r();
+        binding.executePendingBindings();
         binding.setPosition(position);
         // Every row shares this one listener, so callbacks must rely on the bound item or position
         // to know which row acted.
         binding.setHandler(listener);
-        binding.setViewModel(LocalizationManager.getStrings());
+        binding.setViewModel(LocalizationManager.getInstance());
         binding.setFormatter(AppUtils.getInstance());
         // "isNightMode" is looked up on each bind and defaults to false when it is missing. Rows
         // pick up a change only when they are bound again.
@@ -255,9 +258,8 @@ public final class RecentApplicationAdapter extends RecyclerView.e_2 implements 
      * Inflates adapter_recent_application for each new row and wraps the binding in a holder.
      */
     @Override
-    public final RecyclerView.c0_2 o(RecyclerView parent) {
-        ScheduledTransferBaseBinding binding = (ScheduledTransferBaseBinding) androidx.appcompat.widget.k_2.h(parent,
-                R.layout.adapter_recent_application, parent);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ScheduledTransferBaseBinding binding = (ScheduledTransferBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_recent_application, parent, false);
         return new RecentApplicationViewHolder(binding);
     }
 
@@ -301,7 +303,7 @@ public final class RecentApplicationAdapter extends RecyclerView.e_2 implements 
     public final void showProductsList(ArrayList items) {}
 
     @Override
-    public final void showBrand(SmartGoal2 data) {}
+    public final void showBrand(TransferRequest2 data) {}
 
     @Override
     public final void showPosition(int position, Beneficiary item) {}
@@ -312,7 +314,7 @@ public final class RecentApplicationAdapter extends RecyclerView.e_2 implements 
     /**
      * Holds the row binding so n() can get it back from a recycled holder.
      */
-    public static final class RecentApplicationViewHolder extends RecyclerView.c0_2 {
+    public static final class RecentApplicationViewHolder extends RecyclerView.ViewHolder {
         public final ScheduledTransferBaseBinding binding;
 
         public RecentApplicationViewHolder(ScheduledTransferBaseBinding binding) {

@@ -1,6 +1,5 @@
 package app.insurance;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding3.AbstractCardDataBinding;
@@ -11,7 +10,7 @@ import app.util.PrefsManager;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.Biller;
@@ -29,17 +28,20 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
 import com.dalneTor.domain.model.response.WithdrawalReasonInfo;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.melbevio.pop.R;
 import localization.LocalizationManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Binds a list of VehicleInsurance items to recent-application cards. Every ContentView callback
@@ -86,10 +88,9 @@ public final class RecentApplicationAdapter2 extends RecyclerView.Adapter implem
     }
 
     @Override
-    public RecyclerView.ViewHolder o(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         AbstractCardDataBinding binding =
-                (AbstractCardDataBinding) k_2.h(
-                        parent, R.layout.adapter_vehicle_insurance_recent_application, parent);
+                (AbstractCardDataBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_vehicle_insurance_recent_application, parent, false);
         return new ViewHolder(binding);
     }
 
@@ -211,7 +212,7 @@ public final class RecentApplicationAdapter2 extends RecyclerView.Adapter implem
     }
 
     @Override
-    public void showBrand(SmartGoal2 brand) {
+    public void showBrand(TransferRequest2 brand) {
 
     }
 
@@ -310,7 +311,7 @@ public final class RecentApplicationAdapter2 extends RecyclerView.Adapter implem
     }
 
     @Override
-    public void showCategory(BillDetails category) {
+    public void showCategory(PayeeInfo category) {
     }
 
     @Override
@@ -345,7 +346,7 @@ public final class RecentApplicationAdapter2 extends RecyclerView.Adapter implem
     }
 
     @Override
-    public void showOffer(AccountDetails offer) {
+    public void showOffer(BankAccount offer) {
 
     }
 

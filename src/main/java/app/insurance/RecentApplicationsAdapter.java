@@ -12,7 +12,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.LifeInsurance;
 import com.dalneTor.domain.model.response.TravelInsurance;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.MoneyRequest;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.QueryAnswer;
@@ -28,7 +28,7 @@ import com.dalneTor.domain.model.response.NationalityOption;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.BillerInfo2;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.melbevio.pop.R;
 
 import java.util.ArrayList;
@@ -44,6 +44,9 @@ import app.payment.model.SplitEvent;
 
 import app.util.AppUtils;
 import app.util.PrefsManager;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Lists TravelInsurance applications, one row each, for the Travel case of
@@ -69,13 +72,9 @@ public final class RecentApplicationsAdapter extends RecyclerView.Adapter<Recent
 
 
     @Override
-    public final ViewHolder o(RecyclerView parent) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates the travel-application row layout. This adapter uses a single view type.
-        final ScheduledTransferItemBinding binding = (ScheduledTransferItemBinding) androidx.appcompat.widget.k_2.h(
-                parent,
-                R.layout.adapter_travel_insurance_recent_application,
-                parent
-        );
+        final ScheduledTransferItemBinding binding = (ScheduledTransferItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_travel_insurance_recent_application, parent, false);
         return new ViewHolder(binding);
 
     }
@@ -87,7 +86,7 @@ public final class RecentApplicationsAdapter extends RecyclerView.Adapter<Recent
         TravelInsurance item = items.get(position);
         ScheduledTransferItemBinding binding = holder.binding;
         binding.setItem(item);
-        binding.r();
+        binding.executePendingBindings();
         // Receives the raw adapter position, so each row's value depends on where it sits in the
         // list.
         binding.setVisibility(position);
@@ -185,7 +184,7 @@ public final class RecentApplicationsAdapter extends RecyclerView.Adapter<Recent
     }
 
     @Override
-    public final void showCategory(BillDetails details) {
+    public final void showCategory(PayeeInfo details) {
 
     }
 
@@ -225,7 +224,7 @@ public final class RecentApplicationsAdapter extends RecyclerView.Adapter<Recent
     }
 
     @Override
-    public final void showBrand(SmartGoal2 goal) {
+    public final void showBrand(TransferRequest2 goal) {
 
     }
 

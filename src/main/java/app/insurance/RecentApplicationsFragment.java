@@ -19,13 +19,13 @@ import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.LifeInsurance;
 import com.dalneTor.domain.model.response.TravelInsurance;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.MoneyRequest;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.QueryAnswer;
 import com.dalneTor.domain.model.response.BillAccount;
 import com.dalneTor.domain.model.response.VehicleInsurance;
-import com.dalneTor.domain.model.response.KycDocsResponse2;
+import com.dalneTor.domain.model.response.KycDetails2;
 import com.dalneTor.domain.model.response.InsuranceQuote2;
 import com.dalneTor.domain.model.response.OfferDetail;
 import com.dalneTor.domain.model.response.SavingOption;
@@ -37,7 +37,7 @@ import com.dalneTor.domain.model.response.NationalityOption;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.BillerInfo2;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.melbevio.pop.R;
 
 import java.util.ArrayList;
@@ -51,11 +51,11 @@ import app.binding3.BaseSaveEventsBinding;
 import api.callbacks.ListHandler;
 import api.callbacks.ListResponseCallback;
 import api.callbacks.ReceiptListResponseCallback;
-import callbacks.ResponseListCallback;
+import api.callbacks.ListRecordHandler;
 
 import compat.ColorCompat;
 
-import connectivity.NetworkUtils;
+import network.NetworkUtils;
 
 import app.dispatch2.BundleFactory;
 import dispatch.ChangeObserver;
@@ -68,14 +68,14 @@ import app.json.JsonSerializer;
 import app.offer.ContentView;
 import app.offer.DialogCallback;
 
-import livedata.ResponseLiveData;
+import app.core.result.ResourceLiveData;
 
 import localization.LocalizationManager;
 
 import main.MainActivity;
 
 import app.api.ApiClient;
-import network.RequestEncoder;
+import app.api.RequestSigner;
 
 import app.household.staff.InsuranceSelectPlanFragment;
 
@@ -116,7 +116,7 @@ public class RecentApplicationsFragment extends NetworkAwareFragment implements 
      * Passed unchanged to the plan screen by all four open methods. It stays null if the opening
      * bundle did not carry it.
      */
-    public KycDocsResponse2 kycDocsResponse;
+    public KycDetails2 kycDocsResponse;
     public InsuranceRepository viewModel;
     /**
      * Rebuilt on every loadInsurances call, so a request never carries state from an earlier one.
@@ -218,7 +218,7 @@ public class RecentApplicationsFragment extends NetworkAwareFragment implements 
     }
 
     @Override
-    public final void showCategory(BillDetails details) {
+    public final void showCategory(PayeeInfo details) {
 
     }
 
@@ -274,7 +274,7 @@ public class RecentApplicationsFragment extends NetworkAwareFragment implements 
     }
 
     @Override
-    public final void showBrand(SmartGoal2 goal) {
+    public final void showBrand(TransferRequest2 goal) {
 
     }
 
@@ -301,52 +301,52 @@ public class RecentApplicationsFragment extends NetworkAwareFragment implements 
                 insuranceRequest.setInsuranceTypeCode("Home");
 
                 // When offline, this branch sends nothing and shows no message.
-                if (NetworkUtils.getInstance().isConnected(context)) {
-                    ResponseLiveData liveData = new ResponseLiveData<>();
-                    // RequestEncoder combines the JSON form of insuranceRequest with the endpoint
+                if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
+                    ResourceLiveData liveData = new ResourceLiveData<>();
+                    // RequestSigner combines the JSON form of insuranceRequest with the endpoint
                     // path to build the URL passed to post.
-                    String url = RequestEncoder.getInstance().encode(new JsonSerializer().toJson(insuranceRequest),
+                    String url = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(insuranceRequest),
                             "CustomerAPI/InsuranceRequests/GetHomeInsurances");
-                    ApiClient.getInstance().post(url, new ReceiptListResponseCallback(liveData));
+                    ApiClient.getInstance().enqueueRequest(url, new ReceiptListResponseCallback(liveData));
                     // Each type pairs its own response callback with its own observer class. The
                     // integer is passed as given. Home and Travel both pass 27, but to different
                     // observer classes.
-                    liveData.observe(d2(), new LiveDataObserver(this, 27));
+                    liveData.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 27));
 
                 }
             } else if (callingFrom.equalsIgnoreCase("Life")) {
                 insuranceRequest.setInsuranceTypeCode("Life");
 
-                if (NetworkUtils.getInstance().isConnected(context)) {
-                    ResponseLiveData liveData = new ResponseLiveData<>();
-                    String url = RequestEncoder.getInstance().encode(new JsonSerializer().toJson(insuranceRequest),
+                if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
+                    ResourceLiveData liveData = new ResourceLiveData<>();
+                    String url = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(insuranceRequest),
                             "CustomerAPI/InsuranceRequests/GetLifeInsurances");
-                    ApiClient.getInstance().post(url, new ResponseListCallback(liveData));
-                    liveData.observe(d2(), new ResultObserver(this, 24));
+                    ApiClient.getInstance().enqueueRequest(url, new ListRecordHandler(liveData));
+                    liveData.observe(getViewLifecycleOwner(), new ResultObserver(this, 24));
 
                 }
 
             } else if (callingFrom.equalsIgnoreCase("Travel")) {
                 insuranceRequest.setInsuranceTypeCode("Travel");
 
-                if (NetworkUtils.getInstance().isConnected(context)) {
-                    ResponseLiveData liveData = new ResponseLiveData<>();
-                    String url = RequestEncoder.getInstance().encode(new JsonSerializer().toJson(insuranceRequest),
+                if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
+                    ResourceLiveData liveData = new ResourceLiveData<>();
+                    String url = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(insuranceRequest),
                             "CustomerAPI/InsuranceRequests/GetTravelInsurances");
-                    ApiClient.getInstance().post(url, new ListHandler(liveData));
-                    liveData.observe(d2(), new ChangeObserver(this, 27));
+                    ApiClient.getInstance().enqueueRequest(url, new ListHandler(liveData));
+                    liveData.observe(getViewLifecycleOwner(), new ChangeObserver(this, 27));
 
                 }
 
             } else if (callingFrom.equalsIgnoreCase("Vehicle")) {
                 insuranceRequest.setInsuranceTypeCode("Vehicle");
 
-                if (NetworkUtils.getInstance().isConnected(context)) {
-                    ResponseLiveData liveData = new ResponseLiveData<>();
-                    String url = RequestEncoder.getInstance().encode(new JsonSerializer().toJson(insuranceRequest),
+                if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
+                    ResourceLiveData liveData = new ResourceLiveData<>();
+                    String url = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(insuranceRequest),
                             "CustomerAPI/InsuranceRequests/GetVehicleInsurances");
-                    ApiClient.getInstance().post(url, new ListResponseCallback(liveData));
-                    liveData.observe(d2(), new UpdateObserver(this, 29));
+                    ApiClient.getInstance().enqueueRequest(url, new ListResponseCallback(liveData));
+                    liveData.observe(getViewLifecycleOwner(), new UpdateObserver(this, 29));
 
                 }
 
@@ -543,16 +543,16 @@ public class RecentApplicationsFragment extends NetworkAwareFragment implements 
     }
 
     @Override
-    public final void j2(Bundle bundle) {
-        super.j2(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Analytics records this screen under the name "SaveMoneyDashboardFragment".
-        AnalyticsHelper.getInstance().logScreen(T1(), "SaveMoneyDashboardFragment");
-        Bundle arguments = this.v;
+        AnalyticsHelper.getInstance().logScreen(getActivity(), "SaveMoneyDashboardFragment");
+        Bundle arguments = getArguments();
         // callingFrom and kycDocsResponse are read only when this bundle is non-null; otherwise
         // they keep their current values.
         if (arguments != null) {
             callingFrom = arguments.getString("callingFrom");
-            kycDocsResponse = (KycDocsResponse2) this.v.getParcelable("getKycDocsResponse");
+            kycDocsResponse = (KycDetails2) getArguments().getParcelable("getKycDocsResponse");
         }
         viewModel = new ViewModelProvider(this).get(InsuranceRepository.class);
         viewModel.init();
@@ -565,8 +565,7 @@ public class RecentApplicationsFragment extends NetworkAwareFragment implements 
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (BaseSaveEventsBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_recent_applications,
-                container);
+        binding = (BaseSaveEventsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_recent_applications, container, false);
         binding.setLocalizationManager(LocalizationManager.getInstance());
         // Night mode comes from the "isNightMode" preference and is false when unset.
         binding.setIsNightMode(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
@@ -639,9 +638,9 @@ public class RecentApplicationsFragment extends NetworkAwareFragment implements 
     }
 
     @Override
-    public final void r2() {
-        UiHelper.getInstance().setStatusBarColor(T1(), ColorCompat.getColor(E2(), R.color.aquamarine));
-        super.r2();
+    public final void onResume() {
+        UiHelper.getInstance().setStatusBarColor(getActivity(), ColorCompat.getColor(requireActivity(), R.color.aquamarine));
+        super.onResume();
         // The toolbar and bottom bar belong to the shared MainActivity. They are reset to this
         // screen's title and hidden state each time this runs.
         MainActivity.instance.setupToolbar(true, LocalizationManager.getInstance().getString("lbl_recent_application"),

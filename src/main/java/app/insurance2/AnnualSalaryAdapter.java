@@ -3,7 +3,6 @@ package app.insurance2;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding3.BaseRowBinding;
@@ -19,7 +18,7 @@ import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.DropdownOption;
 import com.dalneTor.domain.model.response.HomeInsuranceProperty;
@@ -35,7 +34,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -46,6 +45,9 @@ import localization.LocalizationManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Lists salary-range strings. Only getItemCount, onBindViewHolder and o have bodies. Every other
@@ -94,7 +96,7 @@ public final class AnnualSalaryAdapter extends RecyclerView.Adapter implements C
     public final void onOfferDetailReceived(OfferDetail offerDetail) {}
 
     @Override
-    public final void onSmartGoalReceived(SmartGoal2 smartGoal) {}
+    public final void onSmartGoalReceived(TransferRequest2 smartGoal) {}
 
     @Override
     public final void onPositionSelected(int position) {}
@@ -220,7 +222,7 @@ public final class AnnualSalaryAdapter extends RecyclerView.Adapter implements C
     public final void onTravelInsuranceReceived(TravelInsurance travelInsurance) {}
 
     @Override
-    public final void onBillDetailsReceived(BillDetails billDetails) {}
+    public final void onBillDetailsReceived(PayeeInfo billDetails) {}
 
     @Override
     public final void onBeneficiarySelected(Beneficiary beneficiary) {}
@@ -241,7 +243,7 @@ public final class AnnualSalaryAdapter extends RecyclerView.Adapter implements C
         String amount = binding.tvLabel.getText().toString();
         // Both branches set the divider because rows are recycled. A row hidden once would
         // otherwise stay hidden.
-        if (k_2.y(context, R.string.above_mur_1000000, amount)) {
+        if (context.getString(R.string.above_mur_1000000).equals(amount)) {
             binding.viewDivider.setVisibility(View.GONE);
         } else {
             binding.viewDivider.setVisibility(View.VISIBLE);
@@ -265,8 +267,8 @@ public final class AnnualSalaryAdapter extends RecyclerView.Adapter implements C
      * Creates each row holder from the adapter_life_annual_salary layout.
      */
     @Override
-    public final RecyclerView.ViewHolder o(final RecyclerView parent) {
-        final BaseRowBinding binding = (BaseRowBinding) k_2.h(parent, R.layout.adapter_life_annual_salary, parent);
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
+        final BaseRowBinding binding = (BaseRowBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_life_annual_salary, parent, false);
         return new AnnualSalaryViewHolder(binding);
     }
 

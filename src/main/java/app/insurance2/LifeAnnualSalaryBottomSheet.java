@@ -6,8 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.k_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.offer.ContentView;
@@ -15,7 +14,7 @@ import app.offers.listeners.FilterListener;
 import app.payment.model.PaymentRequestModel;
 import app.payment.model.SplitRequestModel;
 import app.binding3.OperatorListBaseBinding;
-import app.localization.LocalizationManager;
+import localization.LocalizationManager;
 import app.sheet.GlobalLayoutHandler;
 import app.util.AnalyticsManager;
 
@@ -31,7 +30,7 @@ import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.LifeInsurance;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.DropdownOption;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.MoneyRequest;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.QueryAnswer;
@@ -45,12 +44,13 @@ import com.dalneTor.domain.model.response.NationalityOption;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.BillerInfo2;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.melbevio.pop.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom sheet listing annual salary choices. Of its FilterListener, ContentView and
@@ -77,9 +77,9 @@ public class LifeAnnualSalaryBottomSheet extends BottomSheetDialogFragment imple
     public Context context;
 
     @Override
-    public final void g2() {
-        S = true;
-        k_2.s(u0_3, R.id.touch_outside, null);
+    public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
 
     @Override
@@ -128,13 +128,13 @@ public class LifeAnnualSalaryBottomSheet extends BottomSheetDialogFragment imple
     public final void showOffer(BankAccount offer) {}
 
     @Override
-    public final void showLoading() {}
+    public final void showProgress() {}
 
     @Override
     public final void showPrice(NationalityOption data) {}
 
     @Override
-    public final void showCategory(BillDetails data) {}
+    public final void showCategory(PayeeInfo data) {}
 
     @Override
     public final void showReview(TravelInsurance data) {}
@@ -161,7 +161,7 @@ public class LifeAnnualSalaryBottomSheet extends BottomSheetDialogFragment imple
     public final void onOptionsLoaded(List options) {}
 
     @Override
-    public final void showGoal(SmartGoal2 goal) {}
+    public final void showGoal(TransferRequest2 goal) {}
 
     @Override
     public final void showMessage(boolean success, String message) {}
@@ -199,7 +199,7 @@ public class LifeAnnualSalaryBottomSheet extends BottomSheetDialogFragment imple
     @Override
     public final void onCloseRequested() {
         // A close request only runs R2, with no listener callback, unlike a selection.
-        R2();
+        dismiss();
     }
 
     @Override
@@ -341,10 +341,10 @@ public class LifeAnnualSalaryBottomSheet extends BottomSheetDialogFragment imple
     @Override
     public final void onItemSelected(String selectedItem) {
         // The static listener has no null check. If it was never assigned, this throws
-        // NullPointerException and R2 is not reached. The choice is delivered first and R2 runs
+        // NullPointerException and dismiss() is not reached. The choice is delivered first and dismiss() runs
         // after.
         sListener.onItemSelected(selectedItem);
-        R2();
+        dismiss();
     }
 
     @Override
@@ -359,11 +359,11 @@ public class LifeAnnualSalaryBottomSheet extends BottomSheetDialogFragment imple
     }
 
     @Override
-    public final void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Reports the same screen name as LifeCoverListBottomSheet, so screen analytics cannot
         // tell the two sheets apart.
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "OperatorsBSFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "OperatorsBSFragment");
         Bundle bundle = v;
         // With no v, salaryOptions keeps its current value, which is null unless it was set
         // elsewhere.
@@ -385,9 +385,9 @@ public class LifeAnnualSalaryBottomSheet extends BottomSheetDialogFragment imple
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // salaryOptions must be filled by j2 before this runs. The adapter receives the value the
+        // salaryOptions must be filled by onCreate before this runs. The adapter receives the value the
         // field holds now, and a new list assigned to the field later does not reach it.
-        this.binding = (OperatorListBaseBinding) f_2.c(inflater, R.layout.fragment_life_annual_salary_bottomsheet, container);
+        this.binding = (OperatorListBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_life_annual_salary_bottomsheet, container, false);
         // Handler, view model and listener are all set before binding.refresh(), so that call runs
         // with all three in place.
         binding.setHandler(this);

@@ -3,7 +3,6 @@ package app.insurance2;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.offer.ContentView;
@@ -11,7 +10,7 @@ import app.binding3.AbstractDividerTextBinding;
 import app.vehicle.ClickDispatcher;
 import app.util.AppUtils;
 import app.util.PrefsManager;
-import app.localization.LocalizationManager;
+import localization.LocalizationManager;
 import app.payment.model.PaymentRequestModel;
 
 import com.dalneTor.domain.model.response.AppFeature;
@@ -26,7 +25,7 @@ import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.LifeInsurance;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.DropdownOption;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.MoneyRequest;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.QueryAnswer;
@@ -40,11 +39,14 @@ import com.dalneTor.domain.model.response.NationalityOption;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.BillerInfo2;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.melbevio.pop.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Adapter for the cover type list. It shows one row per string in items, with a label, a divider
@@ -74,10 +76,10 @@ public final class LifeCoverAdapter extends RecyclerView.Adapter implements Cont
     }
 
     @Override
-    public final RecyclerView.ViewHolder o(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // Each row is inflated from adapter_list_life_cover, and the holder keeps its binding for
         // later binds.
-        AbstractDividerTextBinding dividerTextBinding = (AbstractDividerTextBinding) k_2.h(recyclerView, R.layout.adapter_list_life_cover, recyclerView);
+        AbstractDividerTextBinding dividerTextBinding = (AbstractDividerTextBinding) DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.adapter_list_life_cover, recyclerView, false);
         return new LifeCoverViewHolder(dividerTextBinding);
     }
 
@@ -89,7 +91,7 @@ public final class LifeCoverAdapter extends RecyclerView.Adapter implements Cont
         final String item = items.get(position);
         AbstractDividerTextBinding binding = viewHolder.binding;
         binding.setItems(items);
-        binding.r();
+        binding.executePendingBindings();
         binding.labelView.setText(items.get(position));
         binding.setStrings(LocalizationManager.getInstance());
         binding.setActionHandler(AppUtils.getInstance());
@@ -97,7 +99,7 @@ public final class LifeCoverAdapter extends RecyclerView.Adapter implements Cont
         // The check runs on the text just set on labelView, which equals items.get(position).
         String value = binding.labelView.getText().toString();
         // The "others" entry is shown without a divider
-        if (k_2.y(context, R.string.others, value)) {
+        if (context.getString(R.string.others).equals(value)) {
             binding.divider.setVisibility(View.GONE);
         } else {
             // Set explicitly because a recycled row may come from an "others" row whose divider
@@ -170,7 +172,7 @@ public final class LifeCoverAdapter extends RecyclerView.Adapter implements Cont
     }
 
     @Override
-    public final void showLoading() {
+    public final void showProgress() {
     }
 
     @Override
@@ -178,7 +180,7 @@ public final class LifeCoverAdapter extends RecyclerView.Adapter implements Cont
     }
 
     @Override
-    public final void showCategory(BillDetails data) {
+    public final void showCategory(PayeeInfo data) {
     }
 
     @Override
@@ -210,7 +212,7 @@ public final class LifeCoverAdapter extends RecyclerView.Adapter implements Cont
     }
 
     @Override
-    public final void showGoal(SmartGoal2 goal) {
+    public final void showGoal(TransferRequest2 goal) {
     }
 
     @Override

@@ -6,8 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.k_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.offer.ContentView;
@@ -16,7 +15,7 @@ import app.payment.model.PaymentRequestModel;
 import app.payment.model.SplitRequestModel;
 import app.binding3.OperatorsBinding;
 import app.addresspick.BottomSheetLayoutListener;
-import app.localization.LocalizationManager;
+import localization.LocalizationManager;
 import app.util.AnalyticsManager;
 
 import com.dalneTor.domain.model.response.AppFeature;
@@ -31,7 +30,7 @@ import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.LifeInsurance;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.DropdownOption;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.MoneyRequest;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.QueryAnswer;
@@ -45,12 +44,13 @@ import com.dalneTor.domain.model.response.NationalityOption;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.BillerInfo2;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.melbevio.pop.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom sheet listing life cover types. Of its FilterListener, ContentView and
@@ -77,9 +77,9 @@ public class LifeCoverListBottomSheet extends BottomSheetDialogFragment implemen
     public Context context;
 
     @Override
-    public final void g2() {
-        S = true;
-        k_2.s(u0_3, R.id.touch_outside, null);
+    public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
 
     @Override
@@ -128,13 +128,13 @@ public class LifeCoverListBottomSheet extends BottomSheetDialogFragment implemen
     public final void showOffer(BankAccount offer) {}
 
     @Override
-    public final void showLoading() {}
+    public final void showProgress() {}
 
     @Override
     public final void showPrice(NationalityOption data) {}
 
     @Override
-    public final void showCategory(BillDetails data) {}
+    public final void showCategory(PayeeInfo data) {}
 
     @Override
     public final void showReview(TravelInsurance data) {}
@@ -152,7 +152,7 @@ public class LifeCoverListBottomSheet extends BottomSheetDialogFragment implemen
     public final void showSeller(OfferDetail seller) {}
 
     @Override
-    public final void showGoal(SmartGoal2 goal) {}
+    public final void showGoal(TransferRequest2 goal) {}
 
     @Override
     public final void showMessage(boolean success, String message) {}
@@ -206,8 +206,8 @@ public class LifeCoverListBottomSheet extends BottomSheetDialogFragment implemen
 
     @Override
     public final void onCloseRequested() {
-        // A close request only runs R2. No cover type is passed to the listener.
-        R2();
+        // A close request only runs dismiss(). No cover type is passed to the listener.
+        dismiss();
     }
 
     @Override
@@ -359,9 +359,9 @@ public class LifeCoverListBottomSheet extends BottomSheetDialogFragment implemen
     @Override
     public final void onItemSelected2(String selectedItem) {
         // The static listener has no null check. If it is unassigned, this throws
-        // NullPointerException and R2 is skipped. The choice is delivered before R2 runs.
+        // NullPointerException and dismiss() is skipped. The choice is delivered before dismiss() runs.
         sListener.onItemSelected2(selectedItem);
-        R2();
+        dismiss();
     }
 
     @Override
@@ -376,11 +376,11 @@ public class LifeCoverListBottomSheet extends BottomSheetDialogFragment implemen
     }
 
     @Override
-    public final void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Same screen name as LifeAnnualSalaryBottomSheet, so the two sheets share one entry in
         // screen analytics.
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "OperatorsBSFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "OperatorsBSFragment");
         Bundle bundle = v;
         // With no v, or no "LifeCoverTypes" key, coverTypes remains null and the sheet opens with
         // an empty list.
@@ -402,9 +402,9 @@ public class LifeCoverListBottomSheet extends BottomSheetDialogFragment implemen
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // coverTypes must already hold the list read in j2. The adapter receives the value the
+        // coverTypes must already hold the list read in onCreate. The adapter receives the value the
         // field has at this point, and a later reassignment of the field is not seen by it.
-        this.binding = (OperatorsBinding) f_2.c(inflater, R.layout.fragment_life_cover_list_bottomsheet, container);
+        this.binding = (OperatorsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_life_cover_list_bottomsheet, container, false);
         // All binding variables are set before onResetRequested is called.
         binding.setListener(this);
         binding.setViewModel(LocalizationManager.getInstance());

@@ -10,17 +10,16 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.d;
-import androidx.appcompat.widget.k_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
-import com.dalneTor.domain.model.response.KycDocsResponse;
+import com.dalneTor.domain.model.response.KycDetails2;
 import com.melbevio.pop.R;
 
 import app.analytics.AppStateHolder;
 import app.binding3.RegisterFormBinding;
 import app.offer.DialogCallback;
 import app.photopicker.NetworkAwareFragment;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PrefsManager;
@@ -29,6 +28,8 @@ import localization.LocalizationManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import android.text.TextUtils;
+import androidx.annotation.Nullable;
 
 /**
  * First life insurance step. The next button is recomputed after each option or item pick, and it
@@ -47,27 +48,27 @@ public class LifeInsuranceFirstFragment extends NetworkAwareFragment implements 
      */
     public final ArrayList<String> coverOptions = new ArrayList<>(Arrays.asList(LocalizationManager.getInstance().getString("life_cover").split(",")));
     public final ArrayList<String> salaryOptions =  new ArrayList<>(Arrays.asList(LocalizationManager.getInstance().getString("life_annual_salary").split(",")));
-    public KycDocsResponse kycDocsResponse;
+    public KycDetails2 kycDocsResponse;
     public boolean isSmoker;
 
 
     @Override
-    public final void i2(Context context) {
+    public final void onAttach(Context context) {
         // Kept for the later string comparisons and the preferences lookup, which all use this
         // context.
         this.context = context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     @Override
-    public final void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "LifeInsuranceFirstFragment");
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "LifeInsuranceFirstFragment");
     }
 
     @Override
-    public final View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (RegisterFormBinding) f_2.c(inflater, R.layout.fragment_life_insurance_first, container);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (RegisterFormBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_life_insurance_first, container, false);
         binding.setUserInfo(LocalizationManager.getInstance());
         // The isNightMode preference goes into the loading variable and counts as false when the
         // preference has never been written.
@@ -75,13 +76,13 @@ public class LifeInsuranceFirstFragment extends NetworkAwareFragment implements 
         binding.setErrorMessage(UiHelper.getInstance());
         binding.setClickHandler(AppUtils.getInstance());
 
-        binding.G(this);
+        binding.setLifecycleOwner(this);
         binding.setFormState(this);
 
-        Bundle arguments = this.v;
+        Bundle arguments = getArguments();
         // Without arguments, kycDocsResponse stays null.
         if (arguments != null) {
-            kycDocsResponse = (KycDocsResponse) arguments.getParcelable("getKycDocsResponse");
+            kycDocsResponse = (KycDetails2) arguments.getParcelable("getKycDocsResponse");
         }
 
         binding.smokerGroup.setOnCheckedChangeListener(this);
@@ -94,8 +95,8 @@ public class LifeInsuranceFirstFragment extends NetworkAwareFragment implements 
     }
 
     @Override
-    public final void l2() {
-        super.l2();
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     /**
@@ -106,20 +107,20 @@ public class LifeInsuranceFirstFragment extends NetworkAwareFragment implements 
     }
 
     @Override
-    public final void r2() {
-        UiHelper.getInstance().setStatusBarColor(T1(), ColorResolver.getColor(E2(), R.color.aquamarine));
-        super.r2();
+    public final void onResume() {
+        UiHelper.getInstance().setStatusBarColor(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
+        super.onResume();
         // This sets isSmoker to true whatever the radio group shows. Only a later selection change
         // recomputes it.
         isSmoker = true;
-        AppStateHolder.appState.setToolbarTitle(LocalizationManager.getInstance().getString("lbl_life_insurance"), 0);
-        AppStateHolder.appState.setBackButtonVisible(false);
+        AppStateHolder.appState.showCode(LocalizationManager.getInstance().getString("lbl_life_insurance"), 0);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
     @Override
     public final void onItemSelected(String selectedValue) {
         binding.itemText.setText(selectedValue);
-        binding.r();
+        binding.executePendingBindings();
         binding.itemError.setVisibility(View.GONE);
         updateNextButton();
     }
@@ -127,11 +128,11 @@ public class LifeInsuranceFirstFragment extends NetworkAwareFragment implements 
     @Override
     public final void onOptionSelected(String selectedValue) {
         binding.optionText.setText(selectedValue);
-        binding.r();
+        binding.executePendingBindings();
         binding.optionError.setVisibility(View.GONE);
         String selectedText = binding.optionText.getText().toString();
         // "Others" lets the user type a value of their own
-        if (k_2.y(context, R.string.others, selectedText)) {
+        if (context.getString(R.string.others).equals(selectedText)) {
             // The extra input is cleared each time Others is picked, so text typed for an earlier
             // Others choice does not carry over.
             binding.otherOptionInput.setText("");
@@ -147,14 +148,14 @@ public class LifeInsuranceFirstFragment extends NetworkAwareFragment implements 
         // There are three outcomes. If the amount checks and both option checks pass, the button
         // is enabled. If only the amount checks pass, otherOptionInput alone decides. Otherwise it
         // is disabled. "0" is compared as exact text, so "00" is not caught by this check.
-        if (!k_2.z(binding.amountInput) &&
+        if (!TextUtils.isEmpty(binding.amountInput.getText()) &&
                 !binding.amountInput.getText().toString().equalsIgnoreCase("0") &&
                 !d.o(binding.optionText, "Select") &&
-                !k_2.y(context, R.string.others, binding.optionText.getText().toString())) {
+                !context.getString(R.string.others).equals(binding.optionText.getText().toString())) {
             binding.nextButton.setEnabled(true);
-        } else if (!k_2.z(binding.amountInput) &&
+        } else if (!TextUtils.isEmpty(binding.amountInput.getText()) &&
                 !binding.amountInput.getText().toString().equalsIgnoreCase("0")) {
-            binding.nextButton.setEnabled(!k_2.z(binding.otherOptionInput));
+            binding.nextButton.setEnabled(!TextUtils.isEmpty(binding.otherOptionInput.getText()));
         } else {
             binding.nextButton.setEnabled(false);
         }
@@ -176,18 +177,18 @@ public class LifeInsuranceFirstFragment extends NetworkAwareFragment implements 
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        RadioButton selectedRadioButton = E2().findViewById(binding.smokerGroup.getCheckedRadioButtonId());
+        RadioButton selectedRadioButton = requireActivity().findViewById(binding.smokerGroup.getCheckedRadioButtonId());
         String selectedText = selectedRadioButton.getText().toString();
-        isSmoker = k_2.y(context, R.string.smoker, selectedText);
+        isSmoker = context.getString(R.string.smoker).equals(selectedText);
     }
 
     @Override
-    public final void g2() {
-        S = true;
+    public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // -1 means no button is checked, so the lookup is skipped.
         if(binding.smokerGroup.getCheckedRadioButtonId() != -1) {
             int id = binding.smokerGroup.getCheckedRadioButtonId();
-            RadioButton selectedRadioButton = E2().findViewById(id);
+            RadioButton selectedRadioButton = requireActivity().findViewById(id);
             String selected = selectedRadioButton.getText().toString();
             isSmoker = true;
         }

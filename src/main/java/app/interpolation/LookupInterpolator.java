@@ -2,7 +2,6 @@ package app.interpolation;
 
 import android.view.animation.Interpolator;
 
-import androidx.appcompat.widget.k_2;
 
 /**
  * Implementation of the {@link android.view.animation.Interpolator} interface.
@@ -32,7 +31,7 @@ public abstract class LookupInterpolator implements Interpolator {
             // min keeps index + 1 inside the array.
             int index = Math.min((int)((float)(this.values.length - 1) * x), this.values.length - 2);
             float xPrev = (float)index * this.step;
-            return k_2.d(this.values[index + 1], this.values[index], (x - xPrev) / this.step, this.values[index]);
+            return ((this.values[index + 1]) - (this.values[index])) * ((x - xPrev) / this.step) + (this.values[index]);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.json;
 import java.math.BigInteger;
 
 import app.common.Checks;
-import app.json.internal.LazilyParsedNumber;
+import com.google.gson.internal.LazilyParsedNumber;
 
 /** usage: (instanceof Boolean || instanceof Number || instanceof String) */
 public final class JsonPrimitive extends JsonElement {

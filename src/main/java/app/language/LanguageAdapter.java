@@ -12,12 +12,16 @@ import com.dalneTor.domain.model.response.Language;
 import com.melbevio.pop.R;
 
 import java.util.ArrayList;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.melbevio.pop.BR;
+import android.view.ViewGroup;
 
 /**
  * Binds Language entries to adapter_language_setting rows. The listener passed in is given to each
  * row binding.
  */
-public final class LanguageAdapter extends RecyclerView.e_2 {
+public final class LanguageAdapter extends RecyclerView.Adapter {
 
     public final ContentView listener;
 
@@ -32,22 +36,22 @@ public final class LanguageAdapter extends RecyclerView.e_2 {
 
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         // A null list counts as empty, so the adapter can be attached before its items are set.
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public final void n(RecyclerView.c0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         // Assumes items is non-null and position is below e().
-        viewHolder.binding.H(items.get(position));
-        viewHolder.binding.r();
+        viewHolder.binding.setVariable(BR.item, items.get(position));
+        viewHolder.binding.executePendingBindings();
     }
 
     @Override
-    public final RecyclerView.c0_2 o(RecyclerView parent) {
-        final SimpleItemBinding binding = (SimpleItemBinding) androidx.appcompat.widget.k_2.h(parent, R.layout.adapter_language_setting, parent);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        final SimpleItemBinding binding = (SimpleItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_language_setting, parent, false);
         binding.setItem(this.listener);
         binding.setLabels(LocalizationManager.getInstance());
         // The night-mode flag and cachedValue are read only when a holder is created. Later
@@ -57,7 +61,7 @@ public final class LanguageAdapter extends RecyclerView.e_2 {
         return new ViewHolder(binding);
     }
 
-    public static final class ViewHolder extends RecyclerView.c0_2 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         public final SimpleItemBinding binding;
 
         public ViewHolder(SimpleItemBinding binding) {

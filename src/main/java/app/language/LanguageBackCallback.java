@@ -24,9 +24,9 @@ public final class LanguageBackCallback extends OnBackPressedCallback {
             fragment.backNavigateTo = "";
         }
         if ("DashboardMainFragment".equals(fragment.backNavigateTo)) {
-            ((HomeActivity) fragment.E2()).showDashboard(new Bundle());
+            ((HomeActivity) fragment.requireActivity()).showDashboard(new Bundle());
         } else {
-            ((HomeActivity) fragment.E2()).showProfile();
+            ((HomeActivity) fragment.requireActivity()).showProfile();
         }
     }
 }

@@ -6,16 +6,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.HomeInsuranceProperty;
@@ -31,7 +31,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -50,7 +50,7 @@ import network.NetworkUtils;
 import app.offer.ContentView;
 import app.payment.model.IdHolder;
 import app.payment.model.SplitEvent;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.core.result.ResourceLiveData;
 import screen.ScreenCallback;
 import api.callbacks.LoginService;
@@ -71,7 +71,7 @@ public class LanguageIntroFragment extends NetworkAwareFragment implements Conte
     public LanguageAdapter adapter;
     public LanguageViewModel viewModel;
     /**
-     * Set in i2 before the superclass call, so it is filled before showAd or openIntro can use it.
+     * Set in onAttach before the superclass call, so it is filled before showAd or openIntro can use it.
      */
     public Context context22;
     public String selectedLanguageId;
@@ -115,7 +115,7 @@ public class LanguageIntroFragment extends NetworkAwareFragment implements Conte
         Fragment fragment = new IntroBaseFragment();
         // IntroBaseFragment gets an empty arguments Bundle. The separate bundle passed to
         // loadFragment is a different object.
-        fragment.J2(arguments);
+        fragment.setArguments(arguments);
         // The tag "IntroBaseFragment" and container R.id.frameLayoutMain must match wherever this
         // fragment is looked up again.
         uiHelper.loadFragment(context22, fragment, "IntroBaseFragment", bundle, R.id.frameLayoutMain, 2, false);
@@ -123,30 +123,30 @@ public class LanguageIntroFragment extends NetworkAwareFragment implements Conte
 
 
     @Override
-    public final void i2(Context context) {
+    public final void onAttach(Context context) {
         this.context22 = context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     @Override
-    public final void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         /*Track screen views*/
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), this.getClass().getSimpleName());
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), this.getClass().getSimpleName());
 
         // The view model is scoped to this fragment. Its repository is assigned by field right
         // after creation, not through a constructor.
-        viewModel = new e0_2(this).a(LanguageViewModel.class);
+        viewModel = new ViewModelProvider(this).a(LanguageViewModel.class);
         LoginService repo = LoginService.getInstance();
         viewModel.repository = repo;
 
     }
 
     @Override
-    public final View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (LanguageBaseBinding) f_2.c(inflater, R.layout.fragment_language_setting_intro, container);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (LanguageBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_language_setting_intro, container, false);
         binding.languageList.setLayoutManager(new LinearLayoutManager(1));
-        // The adapter starts with no items, so it reports 0 rows until r2 fills it.
+        // The adapter starts with no items, so it reports 0 rows until onResume fills it.
         adapter = new LanguageAdapter(this);
         binding.setAdapter(adapter);
         binding.setLabels(LocalizationManager.getInstance());
@@ -155,17 +155,17 @@ public class LanguageIntroFragment extends NetworkAwareFragment implements Conte
 
 
     @Override
-    public final void r2() {
+    public final void onResume() {
         // The status bar colour is set before the superclass call.
-        UiHelper.getInstance().setStatusBarColor2(T1(), ColorResolver.getColor(E2(), R.color.aquamarine));
-        super.r2();
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
+        super.onResume();
         // Every app state flag is reset and the state is marked inactive each time this runs, not
         // only on first display.
-        AppStateHolder.appState.update(false, "", "", "", false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, false);
-        AppStateHolder.appState.setActive(false);
+        AppStateHolder.appState.applyFilters(false, "", "", "", false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, false);
+        AppStateHolder.appState.setRefreshing(false);
         // The list is reread from SessionManager every time this runs. If languageList is null,
         // the adapter shows an empty list.
-        adapter.items = SessionManager.getInstance().languageList;
+        adapter.items = SessionManager.getInstance().languages;
         adapter.k();
 
     }
@@ -247,7 +247,7 @@ public class LanguageIntroFragment extends NetworkAwareFragment implements Conte
     }
 
     @Override
-    public final void showOffer(AccountDetails offer) {
+    public final void showOffer(BankAccount offer) {
 
     }
 
@@ -272,7 +272,7 @@ public class LanguageIntroFragment extends NetworkAwareFragment implements Conte
     }
 
     @Override
-    public final void showCategory(BillDetails data) {
+    public final void showCategory(PayeeInfo data) {
 
     }
 
@@ -492,7 +492,7 @@ public class LanguageIntroFragment extends NetworkAwareFragment implements Conte
     }
 
     @Override
-    public final void showBrand(SmartGoal2 bitmap) {
+    public final void showBrand(TransferRequest2 bitmap) {
 
     }
 

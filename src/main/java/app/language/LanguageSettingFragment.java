@@ -6,13 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding3.LanguageListBinding;
 import app.dispatch2.ResultDispatcher;
-import listener.ActionListener;
+import callbacks.RemoteConfigCallback;
 import localization.LocalizationManager;
 import network.NetworkUtils;
 import app.offer.ContentView;
@@ -22,10 +22,10 @@ import app.photopicker.NetworkAwareFragment;
 import repository.Repository;
 import session.SessionManager;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.Biller;
@@ -44,7 +44,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -56,10 +56,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Language picker screen. Of the ContentView and ActionListener callbacks, only showAd acts here;
+ * Language picker screen. Of the ContentView and RemoteConfigCallback callbacks, only showAd acts here;
  * all the others are left empty.
  */
-public class LanguageSettingFragment extends NetworkAwareFragment implements ContentView, ActionListener {
+public class LanguageSettingFragment extends NetworkAwareFragment implements ContentView, RemoteConfigCallback {
     public static final int DEFAULT_INDEX = 0;
     /**
      * Read from the arguments in onCreate. It stays null when there are no arguments or no such
@@ -84,17 +84,17 @@ public class LanguageSettingFragment extends NetworkAwareFragment implements Con
         // Re-registers the network listener that showAd unregisters before it sends a request,
         // then hands the back press on.
         registerNetworkListener();
-        E2().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ((HomeActivity) E2()).setupToolbar(true, LocalizationManager.getInstance().getString("ttl_language"), "", "",
+        ((HomeActivity) requireActivity()).setupToolbar(true, LocalizationManager.getInstance().getString("ttl_language"), "", "",
                 true, true, false, true, false, 0, false, false, false,
                 false, false, false, false,
                 false, false, false, false);
-        ((HomeActivity) E2()).setNavigationVisible(false);
+        ((HomeActivity) requireActivity()).setNavigationVisible(false);
         // Resyncs the adapter's selection with the session value on every resume. This depends on
         // onCreateView having already created the adapter, which the fragment lifecycle runs
         // before onResume.
@@ -127,7 +127,7 @@ public class LanguageSettingFragment extends NetworkAwareFragment implements Con
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = f_2.c(inflater, R.layout.fragment_language_setting, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_language_setting, container, false);
         binding.languageList.setLayoutManager(new LinearLayoutManager(1));
         // A new adapter is created with each view, so onResume must not run before onCreateView.
         adapter = new LanguageAdapter(LanguageSettingFragment.this);
@@ -136,7 +136,7 @@ public class LanguageSettingFragment extends NetworkAwareFragment implements Con
 
         // A fresh back callback is registered each time the view is created. It is enabled from
         // construction, so it takes the back press instead of the default handling.
-        E2().w.a(d2(), new LanguageBackCallback(this));
+        requireActivity().w.a(getViewLifecycleOwner(), new LanguageBackCallback(this));
         return binding.d_3;
     }
 
@@ -223,7 +223,7 @@ public class LanguageSettingFragment extends NetworkAwareFragment implements Con
     }
 
     @Override
-    public void showCategory(BillDetails accountDetail) {
+    public void showCategory(PayeeInfo accountDetail) {
     }
 
     @Override
@@ -287,7 +287,7 @@ public class LanguageSettingFragment extends NetworkAwareFragment implements Con
     }
 
     @Override
-    public void showOffer(AccountDetails account) {
+    public void showOffer(BankAccount account) {
     }
 
     @Override
@@ -383,7 +383,7 @@ public class LanguageSettingFragment extends NetworkAwareFragment implements Con
     }
 
     @Override
-    public void showBrand(SmartGoal2 brands) {
+    public void showBrand(TransferRequest2 brands) {
     }
 
     @Override

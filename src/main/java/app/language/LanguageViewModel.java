@@ -1,6 +1,6 @@
 package app.language;
 
-import api.ApiClient;
+import app.api.ApiClient;
 import app.api.RequestSigner;
 import app.core.result.ResourceLiveData;
 import app.json.JsonSerializer;
@@ -23,8 +23,8 @@ public final class LanguageViewModel extends BaseViewModel {
         String body = new JsonSerializer().toJson(model);
         // The signature covers the serialized body together with the endpoint path. The body must
         // not change after signing.
-        String request = signer.sign(body, "CustomerAPI/Login/SetLanguagePreference");
-        ApiClient.getInstance().post(request, new ObjectCallbackA(authObservable));
+        String request = signer.buildRequestBody(body, "CustomerAPI/Login/SetLanguagePreference");
+        ApiClient.getInstance().enqueueRequest(request, new ObjectCallbackA(authObservable));
         return authObservable;
     }
 

@@ -7,7 +7,7 @@ import app.databinding.WithdrawalConfirmBindingImpl;
 /**
  * Listener for text changes
  */
-public final class SearchTextListener implements TextViewBindings.OnTextChangedListener {
+public final class SearchTextListener implements TextViewBindings.TextBindingChanged {
 
     /**
      * Host notified of text changes

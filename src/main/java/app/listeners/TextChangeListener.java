@@ -7,7 +7,7 @@ import app.binding4.TextViewBindings;
 /**
  * Listener for text changes that reports the bound position
  */
-public final class TextChangeListener implements TextViewBindings.AfterTextChangedListener {
+public final class TextChangeListener implements TextViewBindings.AfterTextBindingChanged {
 
     public final TextEditCallback callback;
     public final int position;

@@ -8,7 +8,7 @@ import app.binding4.TextViewBindings;
  * Forwards every after-text-changed event to the callback, tagged with the position fixed when
  * this watcher was created.
  */
-public final class PositionTextWatcher implements TextViewBindings.AfterTextChangedListener {
+public final class PositionTextWatcher implements TextViewBindings.AfterTextBindingChanged {
 
     public interface TextChangeCallback {
         void onTextChanged(int position, Editable editable);

@@ -6,7 +6,7 @@ import app.binding4.TextViewBindings;
  * Reports the whole current text with a fixed index. start, before and count are dropped, so
  * receivers cannot tell which part changed.
  */
-public final class IndexedTextWatcher implements TextViewBindings.TextChangedListener {
+public final class IndexedTextWatcher implements TextViewBindings.TextBindingChanged {
     public interface Callback {
         void onItemTextChanged(int index, CharSequence s);
     }

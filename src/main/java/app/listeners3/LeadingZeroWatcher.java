@@ -10,7 +10,7 @@ import app.profile3.TaxPaymentViewState;
  * Normalises a two-character or all-zero amount after each edit, then re-evaluates the submit
  * button.
  */
-public final class LeadingZeroWatcher implements TextViewBindings.AfterTextChangedListener {
+public final class LeadingZeroWatcher implements TextViewBindings.AfterTextBindingChanged {
     public interface Host {
     }
 

@@ -9,7 +9,7 @@ package app.media;
  * <li>Stereo: Stereo output will be recorded</li>
  * </ul>
  */
-public enum AudioChannelMode implements CodedValue {
+public enum AudioChannelMode implements com.otaliastudios.cameraview.controls.Control {
     /**
      * Each constant has an explicit code, separate from its ordinal; keep codes unique.
      */

@@ -9,7 +9,7 @@ package app.media;
  * <li>AAC_ELD: Enhanced Low Delay AAC</li>
  * </ul>
  */
-public enum AudioCodec implements CodedValue {
+public enum AudioCodec implements com.otaliastudios.cameraview.controls.Control {
     /**
      * Codes are set by hand, so reordering the constants does not change them; keep them unique.
      */

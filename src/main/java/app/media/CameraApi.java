@@ -8,7 +8,7 @@ package app.media;
  * <li>{@link #CAMERA2}: The camera2 API</li>
  * </ul>
  */
-public enum CameraApi implements CodedValue{
+public enum CameraApi implements com.otaliastudios.cameraview.controls.Control {
 
     /**
      * Codes are explicit rather than ordinal-based; a new API needs a new code.

@@ -3,7 +3,7 @@ package app.media;
 /**
  * The physical location of a camera
  */
-public enum CameraFacing implements CodedValue{
+public enum CameraFacing implements com.otaliastudios.cameraview.controls.Control {
     /**
      * Codes are explicit and independent of declaration order; keep them unique.
      */

@@ -3,7 +3,7 @@ package app.media;
 /**
  * Photo mode or video mode?
  */
-public enum CaptureMode implements CodedValue{
+public enum CaptureMode implements com.otaliastudios.cameraview.controls.Control {
 
     /**
      * Codes are explicit rather than ordinal-based; keep them unique when extending.

@@ -1,6 +1,6 @@
 package app.media;
 
-public enum FlashMode implements CodedValue{
+public enum FlashMode implements com.otaliastudios.cameraview.controls.Control {
 	/**
 	 * Each mode carries a fixed code; adding a mode means picking an unused one.
 	 */

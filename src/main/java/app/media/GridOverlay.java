@@ -9,7 +9,7 @@ package app.media;
  * <li>{@code DRAW_PHI}: The golden ratio overlay</li>
  * </ul>
  */
-public enum GridOverlay implements CodedValue {
+public enum GridOverlay implements com.otaliastudios.cameraview.controls.Control {
 	/**
 	 * Codes are explicit, so the constant order can change without changing any code.
 	 */

@@ -3,7 +3,7 @@ package app.media;
 /**
  * Which kind of Photos should be taken?
  */
-public enum PhotoFormat implements CodedValue {
+public enum PhotoFormat implements com.otaliastudios.cameraview.controls.Control {
 
     /**
      * Each format has a fixed code; a new format needs a code not yet used.

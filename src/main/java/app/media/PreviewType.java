@@ -9,7 +9,7 @@ package app.media;
  * <li>{@code GL_SURFACE}: Uses a {@code GLSurfaceView}</li>
  * </ul>
  */
-public enum PreviewType implements CodedValue{
+public enum PreviewType implements com.otaliastudios.cameraview.controls.Control {
 
     /**
      * Codes are set by hand and independent of ordinal; keep them unique when adding a preview

@@ -3,7 +3,7 @@ package app.media;
 /**
  * An on/off setting
  */
-public enum ToggleMode implements CodedValue{
+public enum ToggleMode implements com.otaliastudios.cameraview.controls.Control {
 	/**
 	 * The codes are explicit: OFF is 0 and ON is 1, whatever the order.
 	 */

@@ -8,7 +8,7 @@ package app.media;
  * <li>{@code H_264}: Uses H.264/AVC for video encoding</li>
  * </ul>
  */
-public enum VideoCodec implements CodedValue{
+public enum VideoCodec implements com.otaliastudios.cameraview.controls.Control {
 
 	/**
 	 * Codes are explicit; DEVICE_DEFAULT keeps 0 regardless of the constant order.

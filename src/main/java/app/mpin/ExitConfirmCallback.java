@@ -7,9 +7,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.melbevio.pop.R;
 
-import app.localization.LocalizationManager;
+import localization.LocalizationManager;
 import app.profile.FragmentClickListener;
-import app.ui.actions.OptionDismissListener;
+import app.profile.DismissDialogClickListener;
 
 /**
  * This callback replaces the back press on the PIN screen with a yes/no confirmation dialog.
@@ -29,10 +29,10 @@ public final class ExitConfirmCallback extends OnBackPressedCallback {
     public final void handleOnBackPressed() {
         final MpinFragment fragment = this.fragment;
         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.context);
-        builder.setTitle(fragment.Z1().getString(R.string.app_name_local));
+        builder.setTitle(fragment.getResources().getString(R.string.app_name_local));
         builder.setMessage(LocalizationManager.getInstance().getString("msg_otp_back"));
         builder.setPositiveButton(LocalizationManager.getInstance().getString("btn_yes"), new FragmentClickListener(fragment, 1));
-        builder.setNegativeButton(LocalizationManager.getInstance().getString("btn_no"), new OptionDismissListener(1));
+        builder.setNegativeButton(LocalizationManager.getInstance().getString("btn_no"), new DismissDialogClickListener(1));
         Dialog dialog = builder.create();
         // Tapping outside does not dismiss the dialog; an answer is expected.
         dialog.setCanceledOnTouchOutside(false);

@@ -37,7 +37,7 @@ import app.payment.model.TransactionRequest2;
 import app.payment.model.ValidationRequest;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.text.TextHelper;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
@@ -129,13 +129,13 @@ public class MpinFragment extends NetworkAwareFragment implements DialogCallback
             CustomerApiRequests.instance = new CustomerApiRequests();
         }
         viewModel.authRepository = CustomerApiRequests.instance;
-        viewModel.sessionRepository = CustomerApiRequests.getSessionInstance();
-        viewModel.transactionRepository = CustomerApiRequests.getTransactionInstance();
+        viewModel.sessionRepository = CustomerApiRequests.getThirdInstance();
+        viewModel.transactionRepository = CustomerApiRequests.getLegacyInstance();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (MPinScreenBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_mpin_common, container);
+        binding = (MPinScreenBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_mpin_common, container, false);
         TextHelper.setLocalizedText("info_enter_mpin", binding.topText);
         TextHelper.setLocalizedText("lbl_or", binding.orText);
         TextHelper.setLocalizedText("lbl_use_fingerprint", binding.bioMetricText);
@@ -146,16 +146,16 @@ public class MpinFragment extends NetworkAwareFragment implements DialogCallback
 
     @Override
     public final void onResume() {
-        UiHelper.getInstance().setStatusBarColor2(getActivity(), ColorResolver.getColor(requireActivity(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         super.onResume();
-        AppStateHolder.appState.setToolbar(true, LocalizationManager.getInstance().getString("ttl_approve_transaction"),
+        AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("ttl_approve_transaction"),
                 "", "", true, true,
                 false, true, false, 0, false,
                 false, false, false, false,
                 false, false, false, false,
                 false, false);
 
-        AppStateHolder.appState.showBottomNavigation(false);
+        AppStateHolder.appState.setRefreshing(false);
         binding.mPinInput.requestFocus();
 
         UiHelper.getInstance().runDelayed(context5, binding.mPinInput);
@@ -204,7 +204,7 @@ public class MpinFragment extends NetworkAwareFragment implements DialogCallback
             BeneficiaryValidationRequest beneficiaryRequest = new BeneficiaryValidationRequest();
             OtpValidationPayload preValidation = new OtpValidationPayload();
             preValidation.setValidationType("MPIN");
-            preValidation.setKey(AppUtils.getInstance().encrypt3Des(Objects.requireNonNull(binding.mPinInput.getText()).toString(), SessionManager.getInstance().cryptoConfig.getKey(), SessionManager.getInstance().cryptoConfig.getIv()));
+            preValidation.setKey(AppUtils.getInstance().encrypt3Des(Objects.requireNonNull(binding.mPinInput.getText()).toString(), SessionManager.getInstance().securityKeys.getKey(), SessionManager.getInstance().securityKeys.getIv()));
             beneficiaryRequest.setPreValidationModel(preValidation);
             beneficiaryRequest.setBeneficiaryDetails(payeeDetails);
             viewModel.authRepository.addBeneficiary(beneficiaryRequest).g(this, new TransferResultObserver(this, 1));
@@ -217,7 +217,7 @@ public class MpinFragment extends NetworkAwareFragment implements DialogCallback
             AutoPayOtpRequest autoPayCreateOrEditRequest = new AutoPayOtpRequest();
             autoPayCreateOrEditRequest.setValidationType("MPIN");
             autoPayCreateOrEditRequest.setPostAutoPayModel(postAutoPayModel);
-            autoPayCreateOrEditRequest.setKey(AppUtils.getInstance().encrypt3Des(Objects.requireNonNull(binding.mPinInput.getText()).toString(), SessionManager.getInstance().cryptoConfig.getKey(), SessionManager.getInstance().cryptoConfig.getIv()));
+            autoPayCreateOrEditRequest.setKey(AppUtils.getInstance().encrypt3Des(Objects.requireNonNull(binding.mPinInput.getText()).toString(), SessionManager.getInstance().securityKeys.getKey(), SessionManager.getInstance().securityKeys.getIv()));
             viewModel.transactionRepository.createAutoPayStep2(autoPayCreateOrEditRequest).g(getViewLifecycleOwner(), new TransferResultObserver(this, 0));
         }
     }
@@ -228,7 +228,7 @@ public class MpinFragment extends NetworkAwareFragment implements DialogCallback
             AutoPayOtpRequest autoPayRequest = new AutoPayOtpRequest();
             autoPayRequest.setValidationType("MPIN");
             autoPayRequest.setPostAutoPayModel(postAutoPayModel);
-            autoPayRequest.setKey(AppUtils.getInstance().encrypt3Des(Objects.requireNonNull(binding.mPinInput.getText()).toString(), SessionManager.getInstance().cryptoConfig.getKey(), SessionManager.getInstance().cryptoConfig.getIv()));
+            autoPayRequest.setKey(AppUtils.getInstance().encrypt3Des(Objects.requireNonNull(binding.mPinInput.getText()).toString(), SessionManager.getInstance().securityKeys.getKey(), SessionManager.getInstance().securityKeys.getIv()));
             viewModel.transactionRepository.editAutoPayStep2(autoPayRequest).g(getViewLifecycleOwner(), new ResultDispatcher(this, 15));
         }
     }
@@ -239,7 +239,7 @@ public class MpinFragment extends NetworkAwareFragment implements DialogCallback
             BeneficiaryValidationRequest beneficiaryRequest = new BeneficiaryValidationRequest();
             OtpValidationPayload preValidation = new OtpValidationPayload();
             preValidation.setValidationType("MPIN");
-            preValidation.setKey(AppUtils.getInstance().encrypt3Des(Objects.requireNonNull(binding.mPinInput.getText()).toString(), SessionManager.getInstance().cryptoConfig.getKey(), SessionManager.getInstance().cryptoConfig.getIv()));
+            preValidation.setKey(AppUtils.getInstance().encrypt3Des(Objects.requireNonNull(binding.mPinInput.getText()).toString(), SessionManager.getInstance().securityKeys.getKey(), SessionManager.getInstance().securityKeys.getIv()));
             beneficiaryRequest.setPreValidationModel(preValidation);
             beneficiaryRequest.setBeneficiaryDetails(payeeDetails);
             viewModel.authRepository.editBeneficiary(beneficiaryRequest).g(this, new CallbackDispatcher(this, 14));
@@ -253,7 +253,7 @@ public class MpinFragment extends NetworkAwareFragment implements DialogCallback
             ValidationRequest validationRequest = new ValidationRequest();
             OtpValidationPayload preValidation = new OtpValidationPayload();
             preValidation.setValidationType("MPIN");
-            preValidation.setKey(AppUtils.getInstance().encrypt3Des(Objects.requireNonNull(binding.mPinInput.getText()).toString(), SessionManager.getInstance().cryptoConfig.getKey(), SessionManager.getInstance().cryptoConfig.getIv()));
+            preValidation.setKey(AppUtils.getInstance().encrypt3Des(Objects.requireNonNull(binding.mPinInput.getText()).toString(), SessionManager.getInstance().securityKeys.getKey(), SessionManager.getInstance().securityKeys.getIv()));
             OptionalIdFlagParcel optionalIdFlagParcel = new OptionalIdFlagParcel();
             optionalIdFlagParcel.setId(payeeDetails.getBeneficiaryId());
             optionalIdFlagParcel.setFlag(Boolean.TRUE);
@@ -269,7 +269,7 @@ public class MpinFragment extends NetworkAwareFragment implements DialogCallback
             unregisterNetworkListener();
             OtpValidationPayload preValidation = new OtpValidationPayload();
             preValidation.setValidationType("MPIN");
-            preValidation.setKey(AppUtils.getInstance().encrypt3Des(Objects.requireNonNull(binding.mPinInput.getText()).toString(), SessionManager.getInstance().cryptoConfig.getKey(), SessionManager.getInstance().cryptoConfig.getIv()));
+            preValidation.setKey(AppUtils.getInstance().encrypt3Des(Objects.requireNonNull(binding.mPinInput.getText()).toString(), SessionManager.getInstance().securityKeys.getKey(), SessionManager.getInstance().securityKeys.getIv()));
             scheduledFundTransferRequest.setPreValidationModel(preValidation);
             viewModel.sessionRepository.scheduleFundTransferStep2(scheduledFundTransferRequest).g(this, new TransactionResultObserver(this, 0));
         }
@@ -281,22 +281,22 @@ public class MpinFragment extends NetworkAwareFragment implements DialogCallback
 
             switch (status) {
                 case "LGNSESEXP", "SESEXP", "ACCERR" -> {
-                    DialogHelper.showErrorDialog(binding.getRoot(), this, statusResponse.message);
+                    DialogHelper.showSessionExpiredDialog(binding.getRoot(), this, statusResponse.message);
                 }
                 case "SERERR" -> {
-                    AppStateHolder.appState.showRetryDialog(status, serviceId, this);
+                    AppStateHolder.appState.showDialog(status, serviceId, this);
                 }
                 case "ATMPEX" -> {
                     binding.mPinInput.setText("");
                     UiHelper.getInstance().hideKeyboard(context5, binding.mPinInput);
-                    DialogHelper.showErrorDialog(binding.getRoot(), this, statusResponse.message);
+                    DialogHelper.showSessionExpiredDialog(binding.getRoot(), this, statusResponse.message);
                 }
                 case "TIMEOUTERR" -> {
-                    AppStateHolder.appState.showRetryDialog(status, serviceId, this);
+                    AppStateHolder.appState.showDialog(status, serviceId, this);
                 }
                 default -> {
                     binding.mPinInput.setText("");
-                    UiHelper.getInstance().showAlertDialog(context5, statusResponse.message, f2());
+                    UiHelper.getInstance().showAlertDialog(context5, statusResponse.message, isVisible());
                 }
             }
         }
@@ -312,7 +312,7 @@ public class MpinFragment extends NetworkAwareFragment implements DialogCallback
                     Bundle data5 = new Bundle();
 
                     BillerInfo billerInfo = new BillerInfo();
-                    billerInfo.setCrd(SessionManager.getInstance().userProfile.getCrd());
+                    billerInfo.setCrd(SessionManager.getInstance().customerProfile.getCrd());
                     billerInfo.setBillTag(fragment.billerModel.getBillTag());
                     billerInfo.setProviderName(fragment.billerModel.getProviderName());
                     billerInfo.setBillScheduleType(fragment.postAutoPayModel.getBillScheduleType());
@@ -330,7 +330,7 @@ public class MpinFragment extends NetworkAwareFragment implements DialogCallback
 
                     fragment.setArguments(data5);
 
-                    AppStateHolder.appState.navigateTo("TorlaLio", "BillPay", fragment, "AddBillerStatusFragment");
+                    AppStateHolder.appState.openFragment("TorlaLio", "BillPay", fragment, "AddBillerStatusFragment");
                 }
             }
             case ERROR -> {
@@ -341,28 +341,28 @@ public class MpinFragment extends NetworkAwareFragment implements DialogCallback
                     switch (status) {
                         case "LGNSESEXP", "SESEXP", "ACCERR" -> {
                             String message = statusResponse.message;
-                            DialogHelper.showErrorDialog(fragment.binding.getRoot(), fragment, message);
+                            DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(), fragment, message);
                         }
                         case "TIMEOUTERR" -> {
-                            AppStateHolder.appState.showRetryDialog(status, "CustomerAPI/AutoPay/CreateStep2", fragment);
+                            AppStateHolder.appState.showDialog(status, "CustomerAPI/AutoPay/CreateStep2", fragment);
                         }
                         case "SERERR" -> {
-                            AppStateHolder.appState.showRetryDialog(status, "CustomerAPI/AutoPay/CreateStep2", fragment);
+                            AppStateHolder.appState.showDialog(status, "CustomerAPI/AutoPay/CreateStep2", fragment);
                         }
                         default -> {
-                            UiHelper.getInstance().showAlertDialog(fragment.context5, statusResponse.message, fragment.f2());
+                            UiHelper.getInstance().showAlertDialog(fragment.context5, statusResponse.message, fragment.isVisible());
                         }
                     }
                 }
             }
-            default -> Logger.getInstance().log(fragment.context5.getString(R.string.log_case_not_found));
+            default -> Logger.getInstance().d(fragment.context5.getString(R.string.log_case_not_found));
         }
     }
 
     @Override
     public final void onConfirm(boolean isPositive, DialogInterface dialog, String message) {
         if (!isPositive) {
-            AppStateHolder.appState.navigateTo("TorlaLio", "app", this, "ManagePayeeFragment");
+            AppStateHolder.appState.openFragment("TorlaLio", "app", this, "ManagePayeeFragment");
         }
     }
 }

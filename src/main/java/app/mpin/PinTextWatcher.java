@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.network.NetworkUtils;
+import network.NetworkUtils;
 import app.network.mpin.FundTransferPresenter;
 import app.payment.model.OtpValidationPayload;
 import app.payment.model.TransactionRequest;
-import app.session.SessionManager;
+import session.SessionManager;
 import app.util.AppUtils;
 
 /**
@@ -47,8 +47,8 @@ public final class PinTextWatcher implements TextWatcher {
                     // The PIN is encrypted with the session key and IV, and only the ciphertext
                     // goes into the request.
                     String concatCipher = AppUtils.getInstance().encrypt(fragment.binding.pinEditText.getText().toString(),
-                            SessionManager.getInstance().cipherParams.getKey(),
-                            SessionManager.getInstance().cipherParams.getIv());
+                            SessionManager.getInstance().securityKeys.getKey(),
+                            SessionManager.getInstance().securityKeys.getIv());
                     otpDataRequest.setValue(concatCipher);
                     ftStepTwoRequest.setOtpData(otpDataRequest);
                     // Initiate Presenter

@@ -14,8 +14,8 @@ import app.analytics.AppStateHolder;
 import app.api.ApiResult;
 import app.binding.adapters.DialogHelper;
 import app.core.result.Resource;
-import app.localization.LocalizationManager;
-import app.logging.Logger;
+import localization.LocalizationManager;
+import logging.Logger;
 
 import java.util.Objects;
 
@@ -61,7 +61,7 @@ public final class TransactionResultObserver implements Observer {
                             // The bundle is set on the fragment before navigate is called with
                             // that fragment.
                             fragment.setResultArguments(bundle);
-                            AppStateHolder.INSTANCE.navigate("TorlaLio", "SendMoney", fragment, "TransactionStatusFragment");
+                            AppStateHolder.appState.openFragment("TorlaLio", "SendMoney", fragment, "TransactionStatusFragment");
                         }
                         break;
                     // This error branch leaves the PIN field as it is, unlike the beneficiary

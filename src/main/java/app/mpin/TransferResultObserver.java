@@ -10,7 +10,7 @@ import com.melbevio.pop.R;
 
 import app.core.result.Resource;
 import app.dashboard.DashboardMainFragment;
-import app.logging.Logger;
+import logging.Logger;
 import app.util.UiHelper;
 
 import java.util.Objects;

@@ -23,7 +23,7 @@ public final class AccountResponseHandler implements ResultListener {
         // A null or empty body posts completion without data; otherwise the body is parsed into a
         // ScratchCardListResponse and posted as success.
         if (!TextUtils.isEmpty(responseCode)) {
-            this.liveData.postSuccess((ScratchCardListResponse) ImageCaptureHelper.createInstance(ScratchCardListResponse.class, responseCode));
+            this.liveData.postSuccess((ScratchCardListResponse) ImageCaptureHelper.fromJson(ScratchCardListResponse.class, responseCode));
         } else {
             this.liveData.postComplete();
         }

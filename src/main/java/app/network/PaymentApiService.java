@@ -2,7 +2,7 @@ package app.network;
 
 import api.callbacks.BanksListCallback;
 import api.callbacks.DeclinedPaymentCallback;
-import api.callbacks.LaunchDetailsCallback;
+import api.callbacks.DirectResponseCallback;
 
 import app.api.ApiClient;
 import app.api.RequestSigner;
@@ -14,9 +14,9 @@ import app.json.JsonSerializer;
 import app.payment.model.DeviceSecurityInfo;
 import app.payment.model.OptionalIdFlagParcel;
 
-import app.service.ServiceBase;
+import base.BaseRepository;
 
-public final class PaymentApiService extends ServiceBase {
+public final class PaymentApiService extends BaseRepository {
     public static PaymentApiService altInstance;
     public static PaymentApiService fifthInstance;
     public static PaymentApiService fourthInstance;
@@ -56,8 +56,8 @@ public final class PaymentApiService extends ServiceBase {
         ResourceLiveData liveData = new ResourceLiveData<>();
         RequestSigner.getInstance();
         String json = new JsonSerializer().toJson(payload);
-        String request = RequestSigner.sign(json, "CustomerAPI/SplitAndRequestMoney/DeclinedPayment");
-        ApiClient.getInstance().send(request, new DeclinedPaymentCallback(liveData));
+        String request = RequestSigner.buildRequestBody(json, "CustomerAPI/SplitAndRequestMoney/DeclinedPayment");
+        ApiClient.getInstance().enqueueRequest(request, new DeclinedPaymentCallback(liveData));
         return liveData;
     }
 
@@ -66,8 +66,8 @@ public final class PaymentApiService extends ServiceBase {
         RequestSigner.getInstance();
         // This endpoint takes no parameters, so a bare Object is serialized as the body.
         String json = new JsonSerializer().toJson(new Object());
-        String request = RequestSigner.sign(json, "CustomerAPI/Data/BanksList");
-        ApiClient.getInstance().send(request, new BanksListCallback(liveData));
+        String request = RequestSigner.buildRequestBody(json, "CustomerAPI/Data/BanksList");
+        ApiClient.getInstance().enqueueRequest(request, new BanksListCallback(liveData));
         return liveData;
     }
 
@@ -75,8 +75,8 @@ public final class PaymentApiService extends ServiceBase {
         ResourceLiveData liveData = new ResourceLiveData<>();
         RequestSigner.getInstance();
         String json = new JsonSerializer().toJson(payload);
-        String request = RequestSigner.sign(json, "CustomerAPI/AppStarts/LaunchDetails");
-        ApiClient.getInstance().send(request, new LaunchDetailsCallback(liveData));
+        String request = RequestSigner.buildRequestBody(json, "CustomerAPI/AppStarts/LaunchDetails");
+        ApiClient.getInstance().enqueueRequest(request, new DirectResponseCallback(liveData));
         return liveData;
     }
 }

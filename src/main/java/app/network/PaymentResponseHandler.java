@@ -23,7 +23,7 @@ public final class PaymentResponseHandler implements ResultListener {
         // A null or empty body posts completion without data; otherwise it is parsed into an
         // EmptyModel and posted as success.
         if (!TextUtils.isEmpty(responseCode)) {
-            this.liveData.postSuccess((EmptyModel) ImageCaptureHelper.createInstance(EmptyModel.class, responseCode));
+            this.liveData.postSuccess((EmptyModel) ImageCaptureHelper.fromJson(EmptyModel.class, responseCode));
         } else {
             this.liveData.postComplete();
         }

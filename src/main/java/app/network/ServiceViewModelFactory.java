@@ -1,6 +1,5 @@
 package app.network;
 
-import androidx.appcompat.widget.k_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -24,6 +23,6 @@ public final class ServiceViewModelFactory implements ViewModelProvider.Factory 
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
-        return k_2.a(this, modelClass, extras);
+        return create(modelClass);
     }
 }

@@ -12,9 +12,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.k_2;
-import androidx.databinding.f_2;
-import androidx.fragment.app.p_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 
 import app.databinding2.ManualNumberSheetBinding;
 import app.dispatch2.UiRunnable;
@@ -24,12 +23,13 @@ import app.recharge.sheet.BottomSheetExpandListener;
 import localization.LocalizationManager;
 import app.util.AnalyticsManager;
 import app.util.PrefsManager;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom sheet that puts NFC into reader mode while shown and forwards each tag reply to the UI
  * thread.
  */
-public class NfcWriteBottomSheet extends com.google.android.material.bottomsheet.c_2 implements DialogCallback, NfcReaderCallback.Listener {
+public class NfcWriteBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements DialogCallback, NfcReaderCallback.Listener {
 
     public ManualNumberSheetBinding binding;
     public NfcReaderCallback reader;
@@ -49,28 +49,28 @@ public class NfcWriteBottomSheet extends com.google.android.material.bottomsheet
     }
 
     @Override
-    public void g2() {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         // marks the superclass lifecycle callback as called
-        S = true;
-        k_2.s(u0_3, com.melbevio.pop.R.id_2.touch_outside, null);
+        super.onActivityCreated(savedInstanceState);
+        getDialog().findViewById(com.melbevio.pop.R.id_2.touch_outside).setOnClickListener(null);
     }
 
     @Override
-    public void i2(Context context) {
+    public void onAttach(Context context) {
         this.context = context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "NFCWriteBottomSheetFragment");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "NFCWriteBottomSheetFragment");
     }
 
     @Override
-    public View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (ManualNumberSheetBinding) f_2.c(inflater, com.melbevio.pop.R.layout.fragment_nfc_write_bs, container);
+        binding = (ManualNumberSheetBinding) DataBindingUtil.inflate(inflater, com.melbevio.pop.R.layout.fragment_nfc_write_bs, container, false);
         binding.setViewModel(LocalizationManager.getInstance());
         binding.setLoading(PrefsManager.getInstance(context).getBoolean("isNightMode",false));
         binding.setBottomSheet(this);
@@ -79,21 +79,21 @@ public class NfcWriteBottomSheet extends com.google.android.material.bottomsheet
         binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetExpandListener(this,3));
 
 
-        // r2 re-enables reader mode with this same instance, so it must be assigned before r2
+        // onResume re-enables reader mode with this same instance, so it must be assigned before onResume
         // runs.
         reader = new NfcReaderCallback(this);
         // Limits the reader to NFC-A, and the platform skips its NDEF check, so the tag goes
         // straight to onTagDiscovered for the APDU exchange.
         int flags = NfcAdapter.FLAG_READER_NFC_A | NfcAdapter.FLAG_READER_SKIP_NDEF_CHECK;
 
-        p_2 activity = T1();
+        FragmentActivity activity = getActivity();
         NfcAdapter nfcAdapter = NfcAdapter.getDefaultAdapter(activity);
         // getDefaultAdapter returns null on devices without NFC, and then reader mode is not
         // enabled.
         if (nfcAdapter != null) {
             nfcAdapter.enableReaderMode(activity, reader, flags, null);
         }
-        // Kept in a field for foreground dispatch in r2 and p2. Both calls check it for null
+        // Kept in a field for foreground dispatch in onResume and onPause. Both calls check it for null
         // first.
         this.nfcAdapter = NfcAdapter.getDefaultAdapter(context);
 
@@ -102,31 +102,31 @@ public class NfcWriteBottomSheet extends com.google.android.material.bottomsheet
     }
 
     @Override
-    public void n2() {
-        super.n2();
-        R2();
+    public void onDetach() {
+        super.onDetach();
+        dismiss();
     }
 
     @Override
-    public void p2() {
-        // Turns off both reader mode and foreground dispatch, which r2 turns on.
-        S = true;
-        p_2 activity = T1();
+    public void onPause() {
+        // Turns off both reader mode and foreground dispatch, which onResume turns on.
+        super.onPause();
+        FragmentActivity activity = getActivity();
         NfcAdapter nfcAdapter = NfcAdapter.getDefaultAdapter(activity);
         if (nfcAdapter != null) {
             nfcAdapter.disableReaderMode(activity);
         }
 
-        if (this.nfcAdapter != null) this.nfcAdapter.disableForegroundDispatch(T1());
+        if (this.nfcAdapter != null) this.nfcAdapter.disableForegroundDispatch(getActivity());
     }
 
 
 
 
     @Override
-    public void r2() {
-        S = true;
-        p_2 activity = T1();
+    public void onResume() {
+        super.onResume();
+        FragmentActivity activity = getActivity();
         NfcAdapter nfcAdapter = NfcAdapter.getDefaultAdapter(activity);
         if (nfcAdapter != null) {
             int flags = NfcAdapter.FLAG_READER_NFC_A | NfcAdapter.FLAG_READER_SKIP_NDEF_CHECK;
@@ -145,11 +145,11 @@ public class NfcWriteBottomSheet extends com.google.android.material.bottomsheet
         PendingIntent pendingIntent;
         // FLAG_IMMUTABLE exists only from API 23, so older versions pass no flags.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-            pendingIntent = PendingIntent.getActivity(context, 0, new Intent(T1(), getClass()).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(context, 0, new Intent(getActivity(), getClass()).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_IMMUTABLE);
         } else {
-            pendingIntent = PendingIntent.getActivity(context, 0, new Intent(T1(), getClass()).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), 0);
+            pendingIntent = PendingIntent.getActivity(context, 0, new Intent(getActivity(), getClass()).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), 0);
         }
-        if (this.nfcAdapter != null) this.nfcAdapter.enableForegroundDispatch(T1(), pendingIntent, filters, null);
+        if (this.nfcAdapter != null) this.nfcAdapter.enableForegroundDispatch(getActivity(), pendingIntent, filters, null);
     }
 
 
@@ -159,6 +159,6 @@ public class NfcWriteBottomSheet extends com.google.android.material.bottomsheet
     public void onResponse(String response) {
         // onTagDiscovered runs off the main thread, so the reply is posted to the UI thread before
         // any view work.
-        E2().runOnUiThread(new UiRunnable(9,this,response));
+        requireActivity().runOnUiThread(new UiRunnable(9,this,response));
     }
 }

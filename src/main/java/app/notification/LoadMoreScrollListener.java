@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Requests the next notification page when the list reaches its bottom.
  */
-public final class LoadMoreScrollListener extends RecyclerView.r_2 {
+public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
     public final NotificationFragment fragment;
 
     public LoadMoreScrollListener(NotificationFragment notificationFragment) {
         this.fragment = notificationFragment;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.r_2
+    @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
     public void a(int i, RecyclerView recyclerView) {
         // Loads the next page once the list is idle at its bottom
         if (recyclerView.canScrollVertically(1) || i != 0) {

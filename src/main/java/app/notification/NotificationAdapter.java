@@ -2,7 +2,6 @@ package app.notification;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.k_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,15 +16,19 @@ import app.util.PrefsManager;
 import java.util.List;
 
 import localization.LocalizationManager;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.melbevio.pop.BR;
+import android.view.ViewGroup;
 
 /**
  * List adapter for push messages. Item taps go to the handler given at construction.
  */
-public final class NotificationAdapter extends RecyclerView.e_2 {
+public final class NotificationAdapter extends RecyclerView.Adapter {
     public final ContentView handler;
     public List<PushMessage> items;
 
-    public static final class ViewHolder extends RecyclerView.c0_2 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         public final OptionItemBinding binding;
 
         public ViewHolder(OptionItemBinding optionItemBinding) {
@@ -38,7 +41,7 @@ public final class NotificationAdapter extends RecyclerView.e_2 {
         this.handler = contentView;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.e_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {
         List<PushMessage> list = this.items;
         // The list is null until the first page arrives, so the list shows nothing before then.
@@ -48,19 +51,19 @@ public final class NotificationAdapter extends RecyclerView.e_2 {
         return list.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.e_2
-    public void onBindViewHolder(RecyclerView.c0_2 holder, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ViewHolder viewHolder = (ViewHolder) holder;
         // Items is non-null here, since getItemCount returns 0 until a list is assigned.
         PushMessage pushMessage = this.items.get(i);
         ViewDataBinding viewDataBinding = viewHolder.binding;
-        viewDataBinding.H(pushMessage);
-        viewDataBinding.r();
+        viewDataBinding.setVariable(BR.item, pushMessage);
+        viewDataBinding.executePendingBindings();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.e_2
-    public RecyclerView.c0_2 o(RecyclerView recyclerView) {
-        OptionItemBinding optionItemBinding = (OptionItemBinding) k_2.h(recyclerView, R.layout.adapter_notification, recyclerView);
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        OptionItemBinding optionItemBinding = (OptionItemBinding) DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.adapter_notification, recyclerView, false);
         Context context = recyclerView.getContext();
         optionItemBinding.setLocalizer(LocalizationManager.getInstance());
         // The night-mode flag is read once when a holder is created. Holders that already exist

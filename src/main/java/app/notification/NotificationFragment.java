@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -34,7 +34,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -45,7 +45,7 @@ import com.melbevio.pop.main.home.HomeActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ApiClient;
+import app.api.ApiClient;
 import api.callbacks.CustomerApiRequests;
 import api.callbacks.LoginResponseCallback;
 import api.callbacks.LoginService;
@@ -139,7 +139,7 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
     }
 
     @Override
-    public void showBrand(SmartGoal2 smartGoal2) {
+    public void showBrand(TransferRequest2 smartGoal2) {
     }
 
     @Override
@@ -147,7 +147,7 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
     }
 
     @Override
-    public void showCategory(BillDetails billDetails) {
+    public void showCategory(PayeeInfo billDetails) {
     }
 
     @Override
@@ -180,7 +180,7 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
                 String callBackSerReqId = pushMessage.getCallBackSerReqId();
                 ItemId itemId = new ItemId();
                 itemId.setId(pushMessageId);
-                if (NetworkUtils.getInstance().isConnected(this.hostContext)) {
+                if (NetworkUtils.getInstance().isNetworkAvailable(this.hostContext)) {
                     this.viewModel.repository.postEndpoint(itemId, callBackSerReqId);
                 }
             }
@@ -263,7 +263,7 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
     }
 
     @Override
-    public void showOffer(AccountDetails accountDetails) {
+    public void showOffer(BankAccount accountDetails) {
     }
 
     @Override
@@ -348,7 +348,7 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
 
     @Override
     public void onMessage(String str) {
-        // This fragment is registered as the retry listener in r2. Only a message naming the
+        // This fragment is registered as the retry listener in onResume. Only a message naming the
         // notifications endpoint reloads the list.
         if (TextUtils.isEmpty(str) || !"CustomerAPI/Customers/GetNotifications".equals(str)) {
             return;
@@ -404,9 +404,9 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
     }
 
     @Override
-    public void j2(Bundle bundle) {
-        super.j2(bundle);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "NotificationFragment");
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "NotificationFragment");
         // The view model is scoped to this fragment, so currentPage survives recreation. The
         // services are reassigned each time.
         NotificationViewModel notificationViewModel = new ViewModelProvider(this).get(NotificationViewModel.class);
@@ -417,7 +417,7 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (ShimmerListBinding2) f_2.c(layoutInflater, R.layout.fragment_notification, viewGroup);
+        this.binding = (ShimmerListBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_notification, viewGroup, false);
         this.binding.setLocalizer(LocalizationManager.getInstance());
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
         this.adapter = new NotificationAdapter(this);
@@ -430,12 +430,12 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
     }
 
     @Override
-    public void r2() {
-        super.r2();
-        ((HomeActivity) E2()).setupToolbar(true, LocalizationManager.getInstance().getString("ttl_notification"), "", "", true, true, false, true, false, 0, true, false, false, true, false, false, false, false, false, false, true);
-        ((HomeActivity) E2()).setNavigationVisible(false);
+    public void onResume() {
+        super.onResume();
+        ((HomeActivity) requireActivity()).setupToolbar(true, LocalizationManager.getInstance().getString("ttl_notification"), "", "", true, true, false, true, false, 0, true, false, false, true, false, false, false, false, false, false, true);
+        ((HomeActivity) requireActivity()).setNavigationVisible(false);
         // Registers this fragment to receive retry messages, which reach onMessage.
-        AppStateHolder.appState.setRetryListener(this);
+        AppStateHolder.appState.setListener(this);
     }
 
     @Override
@@ -444,17 +444,17 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
         // mark-as-read request.
         if ("MarkNotificationsAsRead".equals(str)) {
             NetworkUtils.getInstance();
-            if (NetworkUtils.isConnected(this.hostContext)) {
+            if (NetworkUtils.isNetworkAvailable(this.hostContext)) {
                 // Dropped before the request is made.
                 unregisterNetworkListener();
                 ResourceLiveData liveData = new ResourceLiveData<>();
                 RequestSigner.getInstance();
                 // The request body is an empty object. Only the endpoint name matters.
                 String json = new JsonSerializer().toJson(new Object());
-                String request = RequestSigner.buildRequest(json, "CustomerAPI/Customers/SetNotificationsAsRead");
-                ApiClient.getInstance().execute(request, new NotificationReadCallback(liveData));
+                String request = RequestSigner.buildRequestBody(json, "CustomerAPI/Customers/SetNotificationsAsRead");
+                ApiClient.getInstance().enqueueRequest(request, new NotificationReadCallback(liveData));
                 // The result is observed but ignored.
-                liveData.observe(d2(), result -> {
+                liveData.observe(getViewLifecycleOwner(), result -> {
                 });
             }
         }
@@ -462,7 +462,7 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
 
     public final void loadNotifications() {
         // When offline, nothing is requested and the views stay as they are.
-        if (NetworkUtils.getInstance().isConnected(this.hostContext)) {
+        if (NetworkUtils.getInstance().isNetworkAvailable(this.hostContext)) {
             // The shimmer placeholder is only shown while the first page loads
             if (this.viewModel.currentPage == 1) {
                 this.binding.shimmerList.setVisibility(0);
@@ -476,9 +476,9 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
             ResourceLiveData liveData = new ResourceLiveData<>();
             RequestSigner.getInstance();
             String json = new JsonSerializer().toJson(historyPageRequest);
-            String request = RequestSigner.buildRequest(json, "CustomerAPI/Customers/GetNotifications");
-            ApiClient.getInstance().execute(request, new NotificationListCallback(liveData));
-            liveData.observe(d2(), result -> {
+            String request = RequestSigner.buildRequestBody(json, "CustomerAPI/Customers/GetNotifications");
+            ApiClient.getInstance().enqueueRequest(request, new NotificationListCallback(liveData));
+            liveData.observe(getViewLifecycleOwner(), result -> {
                 // The progress bar is hidden for every result, including failures.
                 setProgressVisible(false);
                 if (!(result instanceof LoginResponseCallback)) {

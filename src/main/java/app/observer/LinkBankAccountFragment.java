@@ -29,7 +29,7 @@ import app.photopicker.NetworkAwareFragment;
 import app.payment.model.AccountConfirmRequest;
 import app.payment.model.CustomerProfile;
 import app.payment.model.CustomerProfile2;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PrefsManager;
@@ -47,6 +47,7 @@ import network.NetworkUtils;
 import session.SessionManager;
 
 import java.util.Objects;
+import androidx.annotation.NonNull;
 
 /**
  * Lets the user enter an account number for the chosen bank and accept the terms. It then confirms
@@ -73,14 +74,14 @@ public class LinkBankAccountFragment extends NetworkAwareFragment
 
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "LinkBankAccountFragment");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "LinkBankAccountFragment");
         LinkBankAccountViewModelFactory factory = new LinkBankAccountViewModelFactory(CustomerApiRequests.getThirdInstance(), BillersService.getOffersInstance());
         // The bank and step-one model only arrive through the arguments. If bankModel is absent,
         // validation and request building fail when they read it.
         viewModel = new ViewModelProvider(r0(), factory).get(LinkBankAccountViewModel.class);
-        Bundle bundle = this.v;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             viewModel.bankModel = bundle.getParcelable("bankModel");
             viewModel.regStepOneReqModel = bundle.getParcelable("regStepOneReqModel");
@@ -94,7 +95,7 @@ public class LinkBankAccountFragment extends NetworkAwareFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                    Bundle savedInstanceState) {
-        binding = DataBindingUtil.c(inflater, R.layout.fragment_link_bank_account, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_link_bank_account, container, false);
         binding.setAccepted(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
         ImageCaptureHelper.setLocalizedText("ttl_link_bank_account", binding.toolbar.titleText);
         binding.setStrings(LocalizationManager.getInstance());
@@ -106,10 +107,10 @@ public class LinkBankAccountFragment extends NetworkAwareFragment
         if (viewModel.accountNumber == null) {
             viewModel.accountNumber = new MutableLiveData<>();
         }
-        viewModel.accountNumber.observe(d2(), new ResponseObserver(this, 0));
+        viewModel.accountNumber.observe(getViewLifecycleOwner(), new ResponseObserver(this, 0));
         // Both links open the same terms URL from the app config.
-        UiHelper.getInstance().setClickableLink(context, binding.termsText, LocalizationManager.getInstance().getString("lbl_one_world_terms"), LocalizationManager.getInstance().getString("lnk_one_world_terms_conditions"), SessionManager.getInstance().appConfig.getTermsUrl());
-        UiHelper.getInstance().setClickableLink(context, binding.subtitleText, LocalizationManager.getInstance().getString("lbl_one_world_privacy_dec"), LocalizationManager.getInstance().getString("lbl_one_world_privacy_policy"), SessionManager.getInstance().appConfig.getTermsUrl());
+        UiHelper.getInstance().setClickableLink(context, binding.termsText, LocalizationManager.getInstance().getString("lbl_one_world_terms"), LocalizationManager.getInstance().getString("lnk_one_world_terms_conditions"), SessionManager.getInstance().appSettings.getTermsUrl());
+        UiHelper.getInstance().setClickableLink(context, binding.subtitleText, LocalizationManager.getInstance().getString("lbl_one_world_privacy_dec"), LocalizationManager.getInstance().getString("lbl_one_world_privacy_policy"), SessionManager.getInstance().appSettings.getTermsUrl());
         return binding.getRoot();
     }
 
@@ -129,7 +130,7 @@ public class LinkBankAccountFragment extends NetworkAwareFragment
     @Override
     public void onClick(View v) {
         if (v == binding.toolbar.backButton) {
-            E2().onBackPressed();
+            requireActivity().onBackPressed();
         }
     }
 
@@ -143,10 +144,10 @@ public class LinkBankAccountFragment extends NetworkAwareFragment
             String body = new JsonSerializer().toJson(request);
             // The body is signed with its endpoint path, and onMessage matches on that same path
             // to send the request again.
-            String signedRequest = RequestSigner.getInstance().sign(body, "CustomerAPI/Registrations/Step2");
-            ApiClient.getInstance().enqueue(signedRequest, new ModelCallbackL(liveData));
+            String signedRequest = RequestSigner.getInstance().buildRequestBody(body, "CustomerAPI/Registrations/Step2");
+            ApiClient.getInstance().enqueueRequest(signedRequest, new ModelCallbackL(liveData));
             // Code 5 tells the dispatcher which handler on this fragment gets the result.
-            liveData.observe(d2(), new FragmentResultDispatcher(5, this));
+            liveData.observe(getViewLifecycleOwner(), new FragmentResultDispatcher(5, this));
         }
     }
 
@@ -160,9 +161,9 @@ public class LinkBankAccountFragment extends NetworkAwareFragment
             request.applyDefaults();
             ResourceLiveData liveData = new ResourceLiveData<>();
             String body = new JsonSerializer().toJson(request);
-            String signedRequest = RequestSigner.getInstance().sign(body, "CustomerAPI/CustomerAccounts/ConfirmCustomerAccount");
-            ApiClient.getInstance().enqueue(signedRequest, new ObjectResponseCallback2(liveData));
-            liveData.observe(d2(), new ResultObserver(this, 29));
+            String signedRequest = RequestSigner.getInstance().buildRequestBody(body, "CustomerAPI/CustomerAccounts/ConfirmCustomerAccount");
+            ApiClient.getInstance().enqueueRequest(signedRequest, new ObjectResponseCallback2(liveData));
+            liveData.observe(getViewLifecycleOwner(), new ResultObserver(this, 29));
         }
     }
 
@@ -205,14 +206,14 @@ public class LinkBankAccountFragment extends NetworkAwareFragment
                         case "LGNSESEXP":
                         case "SESEXP":
                         case "ACCERR":
-                            DialogHelper.showError(binding.getRoot(), this, errorRes.message);
+                            DialogHelper.showSessionExpiredDialog(binding.getRoot(), this, errorRes.message);
                             break;
                         case "SERERR":
                         case "TIMEOUTERR":
-                            AppStateHolder.appState.handleError(errorCode, callFrom, this);
+                            AppStateHolder.appState.showDialog(errorCode, callFrom, this);
                             break;
                         default:
-                            UiHelper.getInstance().showAlertDialog(context, errorRes.message, f2());
+                            UiHelper.getInstance().showAlertDialog(context, errorRes.message, isVisible());
                             break;
                     }
                 }
@@ -257,18 +258,18 @@ public class LinkBankAccountFragment extends NetworkAwareFragment
 
 
     @Override
-    public void r2() {
-        UiHelper.getInstance().setStatusBarColor2(T1(), ColorResolver.getColor(E2(), R.color.aquamarine));
+    public void onResume() {
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         UiHelper.getInstance().hideKeyboard(context);
-        super.r2();
+        super.onResume();
         // Resets the shared app state to empty strings, false flags and 0 and marks it inactive,
         // so this screen's state does not carry over.
-        AppStateHolder.appState.setState(false, "", "", "", false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, false);
-        AppStateHolder.appState.setActive(false);
+        AppStateHolder.appState.applyFilters(false, "", "", "", false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
     @Override
-    public void v2(Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View createdView, Bundle savedInstanceState) {
         // The fragment acts as its own click handler and as the binding's view model, through
         // TermsViewModel.
         binding.setClickHandler(this);

@@ -1,6 +1,5 @@
 package app.observer;
 
-import androidx.appcompat.widget.k_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -28,6 +27,6 @@ public final class LinkBankAccountViewModelFactory implements ViewModelProvider.
 
     @Override
     public ViewModel b(Class modelClass, c_2 extras) {
-        return k_2.a(this, modelClass, extras);
+        return create(modelClass);
     }
 }

@@ -13,18 +13,18 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
-import androidx.appcompat.widget.e1_2;
+import app.dispatch.PostedAction;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.dalneTor.domain.model.response.Question;
 import com.dalneTor.domain.model.response.SessionInfo;
 import com.dalneTor.domain.model.response.FileInfo;
-import com.dalneTor.domain.model.response.CustomerProfileResponse;
+import com.dalneTor.domain.model.response.CustomerProfile2;
 import com.dalneTor.domain.model.response.DataResponse;
 import com.dalneTor.domain.model.response.KycResponse;
 import com.dalneTor.domain.model.response.TransactionAuthResponse;
-import com.dalneTor.domain.model.response.KycDocsResponse;
+import com.dalneTor.domain.model.response.KycDetails2;
 import com.dalneTor.domain.model.response.TransactionDetails;
 import com.melbevio.pop.R;
 
@@ -130,7 +130,7 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                             // Looper. LiveData delivers on the main thread, so the task runs there
                             // after 3000 ms, that is 3 s. The success layout stays in view for
                             // that time.
-                            new Handler().postDelayed(new e1_2(mPinSuccessFragment, 13), 3000L);
+                            new Handler().postDelayed(new PostedAction(mPinSuccessFragment, 1), 3000L);
                             return;
                         }
                         return;
@@ -166,18 +166,18 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                 // alert. A null result or an empty status shows nothing.
                                 switch (index) {
                                     case 0:
-                                        DialogHelper.showErrorDialog(mPinSuccessFragment.binding.root, mPinSuccessFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(mPinSuccessFragment.binding.root, mPinSuccessFragment, apiResult.message);
                                         break;
                                     case 1:
                                     case 4:
-                                        AppStateHolder.INSTANCE.handleError(message, "CustomerAPI/Registrations/ValidateReferralCode", mPinSuccessFragment);
+                                        AppStateHolder.appState.showDialog(message, "CustomerAPI/Registrations/ValidateReferralCode", mPinSuccessFragment);
                                         break;
                                     case 2:
                                     case 3:
-                                        DialogHelper.showErrorDialog(mPinSuccessFragment.binding.root, mPinSuccessFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(mPinSuccessFragment.binding.root, mPinSuccessFragment, apiResult.message);
                                         break;
                                     default:
-                                        UiHelper.getInstance().showAlertDialog(mPinSuccessFragment.context, apiResult.message, mPinSuccessFragment.f2());
+                                        UiHelper.getInstance().showAlertDialog(mPinSuccessFragment.context, apiResult.message, mPinSuccessFragment.isVisible());
                                         break;
                                 }
                             }
@@ -202,7 +202,7 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                 switch (extraserviccharge.getStatus()) {
                     case SUCCESS:
                         if (extraserviccharge.getData() != null) {
-                            CustomerProfileResponse profileResponse = (CustomerProfileResponse) extraserviccharge.getData();
+                            CustomerProfile2 profileResponse = (CustomerProfile2) extraserviccharge.getData();
                             if (profileResponse != null) {
                                 ((PhotoPickerActivity) reEnterPinFragment.context).saveUserProfile(profileResponse);
                                 // API level 23 is Android 6.0. Below it, and on devices where
@@ -231,7 +231,7 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                     bundle.putString("idType", reEnterPinFragment.regStepOneRequest.getIdType());
                                 }
                                 Fragment fingerprintFragment = new EnableFingerprintFragment();
-                                fingerprintFragment.J2(new Bundle());
+                                fingerprintFragment.setArguments(new Bundle());
                                 UiHelper.getInstance().addFragment(reEnterPinFragment.context, fingerprintFragment, "FingerprintBiometricFragment", bundle, R.id.frameLayoutMain, 2, false);
                                 return;
                             }
@@ -260,7 +260,7 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                         // leaves it showing.
                         kycFragment.hideProgress();
                         if (resource.getData() != null) {
-                            KycDocsResponse kycDetails = (KycDocsResponse) resource.getData();
+                            KycDetails2 kycDetails = (KycDetails2) resource.getData();
                             // idType is stored for every successful response, whether or not the
                             // dialog below appears.
                             kycFragment.idType = kycDetails.getIdType();
@@ -271,7 +271,7 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                     && (kycFragment.callingFrom.equals("LoginFragment") || kycFragment.callingFrom.equals("VerifyDetailsFragment"))) {
                                 String reviewRemarks = kycDetails.getReviewRemarks();
                                 View root = kycFragment.binding.root;
-                                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(root.getContext());
+                                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(root.getContext());
                                 String title = root.getContext().getString(R.string.app_name_local);
                                 AlertController.b_2 params = builder.a;
                                 params.d = title;
@@ -315,20 +315,20 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                 }
                                 switch (index) {
                                     case 0:
-                                        DialogHelper.showErrorDialog(kycFragment.binding.root, kycFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(kycFragment.binding.root, kycFragment, apiResult.message);
                                         break;
                                     case 1:
-                                        AppStateHolder.INSTANCE.handleError(status, "CustomerAPI/Customers/GetKYCDocs", kycFragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/Customers/GetKYCDocs", kycFragment);
                                         break;
                                     case 2:
                                     case 3:
-                                        DialogHelper.showErrorDialog(kycFragment.binding.root, kycFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(kycFragment.binding.root, kycFragment, apiResult.message);
                                         break;
                                     case 4:
-                                        AppStateHolder.INSTANCE.handleError(status, "CustomerAPI/Customers/GetKYCDocs", kycFragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/Customers/GetKYCDocs", kycFragment);
                                         break;
                                     default:
-                                        UiHelper.getInstance().showAlertDialog(kycFragment.context, apiResult.message, kycFragment.f2());
+                                        UiHelper.getInstance().showAlertDialog(kycFragment.context, apiResult.message, kycFragment.isVisible());
                                         break;
                                 }
                             }
@@ -399,20 +399,20 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                 // work follows the error handling here.
                                 switch (index) {
                                     case 0:
-                                        DialogHelper.showErrorDialog(selfieFaceDetectionFragment.binding.root, selfieFaceDetectionFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(selfieFaceDetectionFragment.binding.root, selfieFaceDetectionFragment, apiResult.message);
                                         return;
                                     case 1:
-                                        AppStateHolder.INSTANCE.handleError(status, "CustomerAPI/FileHandling/SaveFile", selfieFaceDetectionFragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/FileHandling/SaveFile", selfieFaceDetectionFragment);
                                         return;
                                     case 2:
                                     case 3:
-                                        DialogHelper.showErrorDialog(selfieFaceDetectionFragment.binding.root, selfieFaceDetectionFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(selfieFaceDetectionFragment.binding.root, selfieFaceDetectionFragment, apiResult.message);
                                         return;
                                     case 4:
-                                        AppStateHolder.INSTANCE.handleError(status, "CustomerAPI/FileHandling/SaveFile", selfieFaceDetectionFragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/FileHandling/SaveFile", selfieFaceDetectionFragment);
                                         return;
                                     default:
-                                        UiHelper.getInstance().showAlertDialog(selfieFaceDetectionFragment.context, apiResult.message, selfieFaceDetectionFragment.f2());
+                                        UiHelper.getInstance().showAlertDialog(selfieFaceDetectionFragment.context, apiResult.message, selfieFaceDetectionFragment.isVisible());
                                         return;
                                 }
                             }
@@ -457,7 +457,7 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                 String message = kycResponse.getMessage();
                                 View root = verifyDetailsFragment.binding.root;
                                 String idType = verifyDetailsFragment.idType;
-                                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(root.getContext());
+                                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(root.getContext());
                                 String title = root.getContext().getString(R.string.app_name_local);
                                 AlertController.b_2 params = builder.a;
                                 params.d = title;
@@ -477,7 +477,7 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                 VerifyDetailsFragment.clearSessionImages();
                                 String message = LocalizationManager.getInstance().getString("lbl_our_team_will_connect");
                                 View root = verifyDetailsFragment.binding.root;
-                                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(root.getContext());
+                                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(root.getContext());
                                 String title = root.getContext().getString(R.string.app_name_local);
                                 AlertController.b_2 params = builder.a;
                                 params.d = title;
@@ -568,20 +568,20 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                 }
                                 switch (index) {
                                     case 0:
-                                        DialogHelper.showErrorDialog(verifyDetailsFragment.binding.root, verifyDetailsFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(verifyDetailsFragment.binding.root, verifyDetailsFragment, apiResult.message);
                                         return;
                                     case 1:
-                                        AppStateHolder.INSTANCE.handleError(status, "CustomerAPI/Customers/UpdateKYCDocs", verifyDetailsFragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/Customers/UpdateKYCDocs", verifyDetailsFragment);
                                         return;
                                     case 2:
                                     case 3:
-                                        DialogHelper.showErrorDialog(verifyDetailsFragment.binding.root, verifyDetailsFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(verifyDetailsFragment.binding.root, verifyDetailsFragment, apiResult.message);
                                         return;
                                     case 4:
-                                        AppStateHolder.INSTANCE.handleError(status, "CustomerAPI/Customers/UpdateKYCDocs", verifyDetailsFragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/Customers/UpdateKYCDocs", verifyDetailsFragment);
                                         return;
                                     default:
-                                        UiHelper.getInstance().showAlertDialog(verifyDetailsFragment.context, apiResult.message, verifyDetailsFragment.f2());
+                                        UiHelper.getInstance().showAlertDialog(verifyDetailsFragment.context, apiResult.message, verifyDetailsFragment.isVisible());
                                         return;
                                 }
                             }
@@ -614,7 +614,7 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                             // The message is read again from the same data, so this second
                             // emptiness check gives the same answer as the one above.
                             if (messageResponse != null && !TextUtils.isEmpty(messageResponse.getMessage())) {
-                                UiHelper.getInstance().showAlertDialog(ruleBasedTransactionListFragment.context, ((DataResponse) dataResponse.getData()).getMessage(), ruleBasedTransactionListFragment.f2());
+                                UiHelper.getInstance().showAlertDialog(ruleBasedTransactionListFragment.context, ((DataResponse) dataResponse.getData()).getMessage(), ruleBasedTransactionListFragment.isVisible());
                                 return;
                             }
                             return;
@@ -654,20 +654,20 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                 }
                                 switch (index) {
                                     case 0:
-                                        DialogHelper.showErrorDialog(ruleBasedTransactionListFragment.binding.root, ruleBasedTransactionListFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(ruleBasedTransactionListFragment.binding.root, ruleBasedTransactionListFragment, apiResult.message);
                                         return;
                                     case 1:
-                                        AppStateHolder.INSTANCE.handleError(status, "CustomerAPI/RuleBasedSavings/ManageAccount", ruleBasedTransactionListFragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/RuleBasedSavings/ManageAccount", ruleBasedTransactionListFragment);
                                         return;
                                     case 2:
                                     case 3:
-                                        DialogHelper.showErrorDialog(ruleBasedTransactionListFragment.binding.root, ruleBasedTransactionListFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(ruleBasedTransactionListFragment.binding.root, ruleBasedTransactionListFragment, apiResult.message);
                                         return;
                                     case 4:
-                                        AppStateHolder.INSTANCE.handleError(status, "CustomerAPI/RuleBasedSavings/ManageAccount", ruleBasedTransactionListFragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/RuleBasedSavings/ManageAccount", ruleBasedTransactionListFragment);
                                         return;
                                     default:
-                                        UiHelper.getInstance().showAlertDialog(ruleBasedTransactionListFragment.context, apiResult.message, ruleBasedTransactionListFragment.f2());
+                                        UiHelper.getInstance().showAlertDialog(ruleBasedTransactionListFragment.context, apiResult.message, ruleBasedTransactionListFragment.isVisible());
                                         return;
                                 }
                             }
@@ -703,13 +703,13 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                 // fragment's own callingFrom put two lines above. The status
                                 // screen always sees "AdhocPaymentFragment".
                                 bundle.putString("callingFrom", "AdhocPaymentFragment");
-                                UiHelper.getInstance().replaceFragment(adhocPaymentFragment.context, adhocPaymentFragment, SavingsStatusFragment.newInstance(), "SavingsStatusFragment", true, adhocPaymentFragment.f2(), bundle);
+                                UiHelper.getInstance().replaceFragment(adhocPaymentFragment.context, adhocPaymentFragment, SavingsStatusFragment.newInstance(), "SavingsStatusFragment", true, adhocPaymentFragment.isVisible(), bundle);
                                 return;
                             } else {
                                 // A real-time transaction with an id is not finished yet. Its
                                 // result is fetched by id and handled by PaymentResultObserver
                                 // with kind 1 instead of opening the status screen here.
-                                adhocPaymentFragment.viewModel.getRemoveAccountResult(((TransactionDetails) savingRemoveAccountResponse.getData()).getRtpTransactionId()).g(adhocPaymentFragment.d2(), new PaymentResultObserver(adhocPaymentFragment, 1));
+                                adhocPaymentFragment.viewModel.getRemoveAccountResult(((TransactionDetails) savingRemoveAccountResponse.getData()).getRtpTransactionId()).g(adhocPaymentFragment.getViewLifecycleOwner(), new PaymentResultObserver(adhocPaymentFragment, 1));
                                 return;
                             }
                         } else {
@@ -721,7 +721,7 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                             // As above, this later put replaces the earlier callingFrom value in
                             // the same bundle.
                             bundle.putString("callingFrom", "AdhocPaymentFragment");
-                            UiHelper.getInstance().replaceFragment(adhocPaymentFragment.context, adhocPaymentFragment, SavingsStatusFragment.newInstance(), "SavingsStatusFragment", true, adhocPaymentFragment.f2(), bundle);
+                            UiHelper.getInstance().replaceFragment(adhocPaymentFragment.context, adhocPaymentFragment, SavingsStatusFragment.newInstance(), "SavingsStatusFragment", true, adhocPaymentFragment.isVisible(), bundle);
                             return;
                         }
                     case ERROR:
@@ -753,17 +753,17 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                 }
                                 switch (index) {
                                     case 0:
-                                        DialogHelper.showErrorDialog(adhocPaymentFragment.binding.root, adhocPaymentFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(adhocPaymentFragment.binding.root, adhocPaymentFragment, apiResult.message);
                                         return;
                                     case 1:
-                                        AppStateHolder.INSTANCE.handleError(status, "CustomerAPI/CustomerAccounts/RemoveSavingAccount", adhocPaymentFragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/CustomerAccounts/RemoveSavingAccount", adhocPaymentFragment);
                                         return;
                                     case 2:
                                     case 3:
-                                        DialogHelper.showErrorDialog(adhocPaymentFragment.binding.root, adhocPaymentFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(adhocPaymentFragment.binding.root, adhocPaymentFragment, apiResult.message);
                                         return;
                                     case 4:
-                                        AppStateHolder.INSTANCE.handleError(status, "CustomerAPI/CustomerAccounts/RemoveSavingAccount", adhocPaymentFragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/CustomerAccounts/RemoveSavingAccount", adhocPaymentFragment);
                                         return;
                                     case 5:
                                         // GNLERR is handled only by this kind. It shows the server
@@ -867,20 +867,20 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                 }
                                 switch (index) {
                                     case 0:
-                                        DialogHelper.showErrorDialog(createGoalFragment.binding.root, createGoalFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(createGoalFragment.binding.root, createGoalFragment, apiResult.message);
                                         break;
                                     case 1:
-                                        AppStateHolder.INSTANCE.handleError(status, "CustomerAPI/Savings/GetQuestionBySmartGoalId", createGoalFragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/Savings/GetQuestionBySmartGoalId", createGoalFragment);
                                         break;
                                     case 2:
                                     case 3:
-                                        DialogHelper.showErrorDialog(createGoalFragment.binding.root, createGoalFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(createGoalFragment.binding.root, createGoalFragment, apiResult.message);
                                         break;
                                     case 4:
-                                        AppStateHolder.INSTANCE.handleError(status, "CustomerAPI/Savings/GetQuestionBySmartGoalId", createGoalFragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/Savings/GetQuestionBySmartGoalId", createGoalFragment);
                                         break;
                                     default:
-                                        UiHelper.getInstance().showAlertDialog(createGoalFragment.context, apiResult.message, createGoalFragment.f2());
+                                        UiHelper.getInstance().showAlertDialog(createGoalFragment.context, apiResult.message, createGoalFragment.isVisible());
                                         break;
                                 }
                             }
@@ -952,19 +952,19 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                 case 0:
                                 case 3:
                                 case 4:
-                                    DialogHelper.showErrorDialog(payeeDetailsFragment.binding.root, payeeDetailsFragment, apiResult.message);
+                                    DialogHelper.showSessionExpiredDialog(payeeDetailsFragment.binding.root, payeeDetailsFragment, apiResult.message);
                                     return;
                                 case 1:
                                     DialogHelper.showDialog(payeeDetailsFragment.context, null, apiResult.message, true, false, LocalizationManager.getInstance().getString("btn_ok"), "", payeeDetailsFragment, "CustomerAPI/Beneficiaries/Disable");
                                     return;
                                 case 2:
-                                    AppStateHolder.INSTANCE.handleError(str, "CustomerAPI/Beneficiaries/Disable", payeeDetailsFragment);
+                                    AppStateHolder.appState.showDialog(str, "CustomerAPI/Beneficiaries/Disable", payeeDetailsFragment);
                                     return;
                                 case 5:
-                                    AppStateHolder.INSTANCE.handleError(str, "CustomerAPI/Beneficiaries/Disable", payeeDetailsFragment);
+                                    AppStateHolder.appState.showDialog(str, "CustomerAPI/Beneficiaries/Disable", payeeDetailsFragment);
                                     return;
                                 default:
-                                    UiHelper.getInstance().showAlertDialog(payeeDetailsFragment.context, apiResult.message, payeeDetailsFragment.f2());
+                                    UiHelper.getInstance().showAlertDialog(payeeDetailsFragment.context, apiResult.message, payeeDetailsFragment.isVisible());
                                     return;
                             }
                         }
@@ -1021,20 +1021,20 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                 }
                                 switch (index) {
                                     case 0:
-                                        DialogHelper.showErrorDialog(transactionDetailsFragment.binding.root, transactionDetailsFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(transactionDetailsFragment.binding.root, transactionDetailsFragment, apiResult.message);
                                         return;
                                     case 1:
-                                        AppStateHolder.INSTANCE.handleError(status, "CustomerAPI/FundTransfers/Disable", transactionDetailsFragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/FundTransfers/Disable", transactionDetailsFragment);
                                         return;
                                     case 2:
                                     case 3:
-                                        DialogHelper.showErrorDialog(transactionDetailsFragment.binding.root, transactionDetailsFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(transactionDetailsFragment.binding.root, transactionDetailsFragment, apiResult.message);
                                         return;
                                     case 4:
-                                        AppStateHolder.INSTANCE.handleError(status, "CustomerAPI/FundTransfers/Disable", transactionDetailsFragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/FundTransfers/Disable", transactionDetailsFragment);
                                         return;
                                     default:
-                                        UiHelper.getInstance().showAlertDialog(transactionDetailsFragment.context, apiResult.message, transactionDetailsFragment.f2());
+                                        UiHelper.getInstance().showAlertDialog(transactionDetailsFragment.context, apiResult.message, transactionDetailsFragment.isVisible());
                                         return;
                                 }
                             }
@@ -1168,14 +1168,14 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                     case 0:
                                     case 2:
                                     case 3:
-                                        DialogHelper.showErrorDialog(sendMoneyFragment.binding.root, sendMoneyFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(sendMoneyFragment.binding.root, sendMoneyFragment, apiResult.message);
                                         return;
                                     case 1:
                                     case 4:
-                                        AppStateHolder.INSTANCE.handleError(status, "CustomerAPI/FundTransfers/ScheduledFTStep1", sendMoneyFragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/FundTransfers/ScheduledFTStep1", sendMoneyFragment);
                                         return;
                                     default:
-                                        UiHelper.getInstance().showAlertDialog(sendMoneyFragment.context, apiResult.message, sendMoneyFragment.f2());
+                                        UiHelper.getInstance().showAlertDialog(sendMoneyFragment.context, apiResult.message, sendMoneyFragment.isVisible());
                                         return;
                                 }
                             }
@@ -1203,7 +1203,7 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                             // fails.
                             bundle.putParcelable("splitEventDataObject", (Parcelable) splitEventData.getData());
                             Fragment successFragment = new NewMoneyRequestSuccessFragment();
-                            successFragment.J2(new Bundle());
+                            successFragment.setArguments(new Bundle());
                             UiHelper.getInstance().addFragment(newMoneyRequestFragment.context, successFragment, "NewMoneyRequestSuccessFragment", bundle, R.id.frameLayoutMain, 2, false);
                             return;
                         }
@@ -1236,14 +1236,14 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                     case 0:
                                     case 2:
                                     case 3:
-                                        DialogHelper.showErrorDialog(newMoneyRequestFragment.binding.root, newMoneyRequestFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(newMoneyRequestFragment.binding.root, newMoneyRequestFragment, apiResult.message);
                                         return;
                                     case 1:
                                     case 4:
-                                        AppStateHolder.INSTANCE.handleError(status, "CustomerAPI/SplitAndRequestMoney/RequestNewMoney", newMoneyRequestFragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/SplitAndRequestMoney/RequestNewMoney", newMoneyRequestFragment);
                                         return;
                                     default:
-                                        UiHelper.getInstance().showAlertDialog(newMoneyRequestFragment.context, apiResult.message, newMoneyRequestFragment.f2());
+                                        UiHelper.getInstance().showAlertDialog(newMoneyRequestFragment.context, apiResult.message, newMoneyRequestFragment.isVisible());
                                         return;
                                 }
                             }
@@ -1301,20 +1301,20 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                 // switch; any code added after the switch runs for every error.
                                 switch (index) {
                                     case 0:
-                                        DialogHelper.showErrorDialog(splitDetailsFragment.binding.root, splitDetailsFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(splitDetailsFragment.binding.root, splitDetailsFragment, apiResult.message);
                                         break;
                                     case 1:
-                                        AppStateHolder.INSTANCE.handleError(status, "CustomerAPI/SplitAndRequestMoney/CancelPayment", splitDetailsFragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/SplitAndRequestMoney/CancelPayment", splitDetailsFragment);
                                         break;
                                     case 2:
                                     case 3:
-                                        DialogHelper.showErrorDialog(splitDetailsFragment.binding.root, splitDetailsFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(splitDetailsFragment.binding.root, splitDetailsFragment, apiResult.message);
                                         break;
                                     case 4:
-                                        AppStateHolder.INSTANCE.handleError(status, "CustomerAPI/SplitAndRequestMoney/CancelPayment", splitDetailsFragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/SplitAndRequestMoney/CancelPayment", splitDetailsFragment);
                                         break;
                                     default:
-                                        UiHelper.getInstance().showAlertDialog(splitDetailsFragment.context, apiResult.message, splitDetailsFragment.f2());
+                                        UiHelper.getInstance().showAlertDialog(splitDetailsFragment.context, apiResult.message, splitDetailsFragment.isVisible());
                                         break;
                                 }
                             }

@@ -2,25 +2,26 @@ package app.observer2;
 
 import android.text.method.LinkMovementMethod;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.offer.ContentView;
 import app.rewards.ui.OfferCardBinding;
 import app.util.PrefsManager;
 import carousel.adapter.BaseAdapter;
-import com.dalneTor.domain.model.response.Offer;
+import com.dalneTor.domain.model.response.OfferDetail;
 import com.melbevio.pop.R;
 import localization.LocalizationManager;
 
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Same binding steps as OfferAdapter on the carousel layout, plus tappable links in the title.
  */
 public final class CarouselOffersAdapter extends BaseAdapter {
     public final ContentView clickListener;
-    public List<Offer> offers;
+    public List<OfferDetail> offers;
 
     public CarouselOffersAdapter(ContentView contentView) {
         this.clickListener = contentView;
@@ -28,14 +29,14 @@ public final class CarouselOffersAdapter extends BaseAdapter {
 
     @Override
     public final int getItemCount() {
-        List<Offer> list = this.offers;
+        List<OfferDetail> list = this.offers;
         // A null list counts as empty, so no position is bound until offers is assigned.
         return list == null ? 0 : list.size();
     }
 
     @Override
     public final RecyclerView.ViewHolder o(RecyclerView recyclerView) {
-        OfferCardBinding inflate = (OfferCardBinding) k_2.h(recyclerView, R.layout.adapter_carousel_offers, recyclerView);
+        OfferCardBinding inflate = (OfferCardBinding) DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.adapter_carousel_offers, recyclerView, false);
         return new CarouselViewHolder(inflate);
     }
 
@@ -43,7 +44,7 @@ public final class CarouselOffersAdapter extends BaseAdapter {
     public final void onBindItem(RecyclerView.ViewHolder holder, int position) {
         CarouselViewHolder carouselViewHolder = (CarouselViewHolder) holder;
         // Offers is non-null here because the item count is zero while it is null.
-        Offer offer = this.offers.get(position);
+        OfferDetail offer = this.offers.get(position);
         carouselViewHolder.binding.setOffer(offer);
         carouselViewHolder.binding.bind();
         carouselViewHolder.binding.setClickListener(this.clickListener);

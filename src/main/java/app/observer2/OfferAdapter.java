@@ -1,23 +1,25 @@
 package app.observer2;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.offer.ContentView;
 import app.rewards.ui.ScratchCardBinding;
 import app.util.PrefsManager;
-import com.dalneTor.domain.model.response.Offer;
+import com.dalneTor.domain.model.response.OfferDetail;
 import com.melbevio.pop.R;
 import localization.LocalizationManager;
 
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Vertical offer list. Offers stays null until assigned, and the adapter then reports zero items.
  */
 public final class OfferAdapter extends RecyclerView.Adapter {
     public final ContentView clickListener;
-    public List<Offer> offers;
+    public List<OfferDetail> offers;
 
     public OfferAdapter(ContentView contentView) {
         this.clickListener = contentView;
@@ -25,7 +27,7 @@ public final class OfferAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        List<Offer> list = this.offers;
+        List<OfferDetail> list = this.offers;
         // A null list counts as empty rather than throwing.
         return list == null ? 0 : list.size();
     }
@@ -35,7 +37,7 @@ public final class OfferAdapter extends RecyclerView.Adapter {
         OfferViewHolder offerViewHolder = (OfferViewHolder) holder;
         // Offers is non-null here, because RecyclerView binds only positions below getItemCount,
         // which is zero while the list is null.
-        Offer offer = this.offers.get(position);
+        OfferDetail offer = this.offers.get(position);
         offerViewHolder.binding.setOffer(offer);
         offerViewHolder.binding.bind();
         offerViewHolder.binding.setClickListener(this.clickListener);
@@ -46,8 +48,8 @@ public final class OfferAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder o(RecyclerView recyclerView) {
-        ScratchCardBinding inflate = (ScratchCardBinding) k_2.h(recyclerView, R.layout.adapter_offer, recyclerView);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        ScratchCardBinding inflate = (ScratchCardBinding) DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.adapter_offer, recyclerView, false);
         return new OfferViewHolder(inflate);
     }
 

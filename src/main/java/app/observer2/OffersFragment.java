@@ -32,7 +32,7 @@ import app.payment.model.OfferSearchRequest;
 import app.payment.model.SplitEvent;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.rewards.ui.HomeBinding;
 import app.util.AnalyticsManager;
 import app.util.PrefsManager;
@@ -44,7 +44,7 @@ import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.DropdownOption;
 import com.dalneTor.domain.model.response.HomeInsuranceProperty;
@@ -53,7 +53,7 @@ import com.dalneTor.domain.model.response.Language;
 import com.dalneTor.domain.model.response.LifeInsurance;
 import com.dalneTor.domain.model.response.MoneyRequest;
 import com.dalneTor.domain.model.response.NationalityOption;
-import com.dalneTor.domain.model.response.Offer;
+import com.dalneTor.domain.model.response.OfferDetail;
 import com.dalneTor.domain.model.response.PushMessage;
 import com.dalneTor.domain.model.response.QueryAnswer;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
@@ -61,7 +61,7 @@ import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
 import com.dalneTor.domain.model.response.SelectOption;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -69,10 +69,11 @@ import com.dalneTor.domain.model.response.WithdrawalReasonInfo;
 import com.melbevio.pop.R;
 import featured.FeaturedList;
 import localization.LocalizationManager;
-import v7.NetworkUtils;
+import network.NetworkUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Offers screen: a category strip, a banner list and a carousel. The selected category and
@@ -161,7 +162,7 @@ public class OffersFragment extends NetworkAwareFragment implements PhotoPickerA
     }
 
     @Override
-    public final void showBrand(SmartGoal2 brand) {
+    public final void showBrand(TransferRequest2 brand) {
     }
 
     @Override
@@ -181,7 +182,7 @@ public class OffersFragment extends NetworkAwareFragment implements PhotoPickerA
     }
 
     @Override
-    public final void showCategory(BillDetails category) {
+    public final void showCategory(PayeeInfo category) {
     }
 
     @Override
@@ -217,7 +218,7 @@ public class OffersFragment extends NetworkAwareFragment implements PhotoPickerA
     }
 
     @Override
-    public final void showSeller(Offer seller) {
+    public final void showSeller(OfferDetail seller) {
         // Resets paging, so the next load after returning starts from page 1.
         this.viewModel.page = 1;
         UiHelper uiHelper = UiHelper.getInstance();
@@ -236,7 +237,7 @@ public class OffersFragment extends NetworkAwareFragment implements PhotoPickerA
     public final void loadOfferCategories() {
         // Requests only while connected; offline the call does nothing. onMessage can re-run it by
         // endpoint name.
-        if (NetworkUtils.getInstance().isConnected(this.attachedContext)) {
+        if (NetworkUtils.getInstance().isNetworkAvailable(this.attachedContext)) {
             OffersViewModel offersViewModel = this.viewModel;
             offersViewModel.categoriesRepository.getClass();
             ResourceLiveData resourceLiveData = new ResourceLiveData();
@@ -244,8 +245,8 @@ public class OffersFragment extends NetworkAwareFragment implements PhotoPickerA
             RequestSigner.getInstance().getClass();
             // The endpoint string must match the one onMessage checks for the retry to reach this
             // method.
-            ApiClient.getInstance().execute(RequestSigner.buildRequestBody(offerQuery.toString(), "CustomerAPI/Data/OfferCategoriesList"), new ModelListCallbackA(resourceLiveData));
-            resourceLiveData.observe(d2(), new FragmentResultDispatcher(2, this));
+            ApiClient.getInstance().enqueueRequest(RequestSigner.buildRequestBody(offerQuery.toString(), "CustomerAPI/Data/OfferCategoriesList"), new ModelListCallbackA(resourceLiveData));
+            resourceLiveData.observe(getViewLifecycleOwner(), new FragmentResultDispatcher(2, this));
         }
     }
 
@@ -281,7 +282,7 @@ public class OffersFragment extends NetworkAwareFragment implements PhotoPickerA
             this.binding.shimmerList.setVisibility(0);
         }
         // The indicator is set before this check. The request itself is skipped when offline.
-        if (NetworkUtils.getInstance().isConnected(this.attachedContext)) {
+        if (NetworkUtils.getInstance().isNetworkAvailable(this.attachedContext)) {
             OffersViewModel offersViewModel = this.viewModel;
             FeaturedList featuredList = this.categoryAdapter;
             SelectOption type = featuredList.items.get(featuredList.selectedIndex);
@@ -298,9 +299,9 @@ public class OffersFragment extends NetworkAwareFragment implements PhotoPickerA
             ResourceLiveData resourceLiveData = new ResourceLiveData();
             JsonSerializer jsonSerializer = new JsonSerializer();
             RequestSigner.getInstance().getClass();
-            ApiClient.getInstance().execute(RequestSigner.buildRequestBody(jsonSerializer.serialize(offerSearchRequest), "CustomerAPI/Offers/List"), new StatementResponseCallback(resourceLiveData));
+            ApiClient.getInstance().enqueueRequest(RequestSigner.buildRequestBody(jsonSerializer.serialize(offerSearchRequest), "CustomerAPI/Offers/List"), new StatementResponseCallback(resourceLiveData));
             // ResponseObserver receives the result for this fragment.
-            resourceLiveData.observe(d2(), new ResponseObserver(this, 0));
+            resourceLiveData.observe(getViewLifecycleOwner(), new ResponseObserver(this, 0));
         }
     }
 
@@ -383,8 +384,8 @@ public class OffersFragment extends NetworkAwareFragment implements PhotoPickerA
     }
 
     @Override
-    public final void g2() {
-        this.S = true;
+    public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         loadOfferCategories();
     }
 
@@ -430,9 +431,9 @@ public class OffersFragment extends NetworkAwareFragment implements PhotoPickerA
         // The factory supplies both repositories. The provider returns the stored instance when
         // one exists for the owner, so page survives re-creation.
         this.viewModel = (OffersViewModel) new ViewModelProvider(r0(), factory).get(OffersViewModel.class);
-        ((PhotoPickerActivity) E2()).activityListener = this;
+        ((PhotoPickerActivity) requireActivity()).activityListener = this;
         // Reports "OffersFragment" as the current analytics screen.
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "OffersFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "OffersFragment");
     }
 
     @Override
@@ -441,7 +442,7 @@ public class OffersFragment extends NetworkAwareFragment implements PhotoPickerA
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (HomeBinding) DataBindingUtil.c(inflater, R.layout.fragment_offers, container);
+        this.binding = (HomeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_offers, container, false);
         // The night-mode flag, false when unset, goes to setLoading before the rest of the binding
         // setup.
         this.binding.setLoading(PrefsManager.getInstance(this.attachedContext).getBoolean("isNightMode", false));
@@ -501,14 +502,14 @@ public class OffersFragment extends NetworkAwareFragment implements PhotoPickerA
     }
 
     @Override
-    public final void r2() {
+    public final void onResume() {
         // On each pass this sets the status bar colour, reconfigures the shared app state with the
         // localised "ttl_offers" title, and registers this fragment.
-        super.r2();
+        super.onResume();
         UiHelper.getInstance().getClass();
-        UiHelper.setStatusBarColor2(T1(), ColorResolver.resolve(E2(), R.color.aquamarine));
-        AppStateHolder.appState.configure(true, LocalizationManager.getInstance().getString("ttl_offers"), "", "", false, true, false, true, false, 0, true, false, false, true, false, false, false, false, true, false, false);
-        AppStateHolder.appState.register(this);
+        UiHelper.setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
+        AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("ttl_offers"), "", "", false, true, false, true, false, 0, true, false, false, true, false, false, false, false, true, false, false);
+        AppStateHolder.appState.setListener(this);
     }
 
     @Override

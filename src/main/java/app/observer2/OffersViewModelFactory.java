@@ -1,6 +1,5 @@
 package app.observer2;
 
-import androidx.appcompat.widget.k_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -26,7 +25,7 @@ public final class OffersViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel b(Class modelClass, CreationExtras creationExtras) {
-        // The CreationExtras overload is handed to k_2.a together with this factory.
-        return k_2.a(this, modelClass, creationExtras);
+        // The CreationExtras overload falls back to create(modelClass).
+        return create(modelClass);
     }
 }

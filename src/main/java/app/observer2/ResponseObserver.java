@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.k_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -56,7 +55,7 @@ import app.payment.GoalRateComparator;
 import app.payment.SmartGoalFragment;
 import app.payment.SmartGoalListFragment;
 import app.photopicker.PhotoPickerActivity;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.core.result.Resource;
 import app.rulebase.ui.SavingOptionsAdapter;
 import app.rulebased.AutoSaveGoalFragment;
@@ -183,11 +182,11 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                             case "LGNSESEXP":
                             case "SESEXP":
                             case "ACCERR":
-                                DialogHelper.showErrorMessage(smartGoalFragment.binding.d_3, smartGoalFragment, result.message);
+                                DialogHelper.showSessionExpiredDialog(smartGoalFragment.binding.d_3, smartGoalFragment, result.message);
                                 break;
                             case "SERERR":
                             case "TIMEOUTERR":
-                                AppStateHolder.appState.reportError(status, "CustomerAPI/Savings/SmartGoalTransactionList", smartGoalFragment);
+                                AppStateHolder.appState.showDialog(status, "CustomerAPI/Savings/SmartGoalTransactionList", smartGoalFragment);
                                 break;
                             default:
                                 UiHelper.getInstance();
@@ -272,11 +271,11 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                             case "LGNSESEXP":
                             case "SESEXP":
                             case "ACCERR":
-                                DialogHelper.showErrorMessage(smartGoalListFragment.binding.d_3, smartGoalListFragment, result.message);
+                                DialogHelper.showSessionExpiredDialog(smartGoalListFragment.binding.d_3, smartGoalListFragment, result.message);
                                 break;
                             case "SERERR":
                             case "TIMEOUTERR":
-                                AppStateHolder.appState.reportError(status, "CustomerAPI/Savings/GetSavingsCategories", smartGoalListFragment);
+                                AppStateHolder.appState.showDialog(status, "CustomerAPI/Savings/GetSavingsCategories", smartGoalListFragment);
                                 break;
                             default:
                                 UiHelper.getInstance();
@@ -322,14 +321,14 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                         case "LGNSESEXP":
                         case "SESEXP":
                         case "ACCERR":
-                            DialogHelper.showErrorMessage(elvaVelDetailsFragment.binding.d_3, elvaVelDetailsFragment, result.message);
+                            DialogHelper.showSessionExpiredDialog(elvaVelDetailsFragment.binding.d_3, elvaVelDetailsFragment, result.message);
                             break;
                         case "SERERR":
                         case "TIMEOUTERR":
-                            AppStateHolder.appState.reportError(status, "CustomerAPI/Offers/ValidateOffer", elvaVelDetailsFragment);
+                            AppStateHolder.appState.showDialog(status, "CustomerAPI/Offers/ValidateOffer", elvaVelDetailsFragment);
                             break;
                         default:
-                            k_2.x(elvaVelDetailsFragment, UiHelper.getInstance(), elvaVelDetailsFragment.context, result.message);
+                            UiHelper.showAlertDialog(elvaVelDetailsFragment.context, result.message, elvaVelDetailsFragment.canDismiss());
                             break;
                     }
                 }
@@ -409,11 +408,11 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                             case "LGNSESEXP":
                             case "SESEXP":
                             case "ACCERR":
-                                DialogHelper.showErrorMessage(payeeListFragment.binding.d_3, payeeListFragment, result.message);
+                                DialogHelper.showSessionExpiredDialog(payeeListFragment.binding.d_3, payeeListFragment, result.message);
                                 break;
                             case "SERERR":
                             case "TIMEOUTERR":
-                                AppStateHolder.appState.reportError(status, "CustomerAPI/Beneficiaries/BeneficiaryList", payeeListFragment);
+                                AppStateHolder.appState.showDialog(status, "CustomerAPI/Beneficiaries/BeneficiaryList", payeeListFragment);
                                 break;
                             default:
                                 UiHelper.getInstance();
@@ -483,11 +482,11 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                             case "LGNSESEXP":
                             case "SESEXP":
                             case "ACCERR":
-                                DialogHelper.showErrorMessage(pelsaRioFragment.binding.d_3, pelsaRioFragment, result.message);
+                                DialogHelper.showSessionExpiredDialog(pelsaRioFragment.binding.d_3, pelsaRioFragment, result.message);
                                 break;
                             case "SERERR":
                             case "TIMEOUTERR":
-                                AppStateHolder.appState.reportError(status, "CustomerAPI/FundTransfers/GetUpcomingTransactionsList", pelsaRioFragment);
+                                AppStateHolder.appState.showDialog(status, "CustomerAPI/FundTransfers/GetUpcomingTransactionsList", pelsaRioFragment);
                                 break;
                             default:
                                 UiHelper.getInstance();
@@ -531,11 +530,11 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                             case "LGNSESEXP":
                             case "SESEXP":
                             case "ACCERR":
-                                DialogHelper.showErrorMessage(addNewSplitFragment.binding.d_3, addNewSplitFragment, result.message);
+                                DialogHelper.showSessionExpiredDialog(addNewSplitFragment.binding.d_3, addNewSplitFragment, result.message);
                                 break;
                             case "SERERR":
                             case "TIMEOUTERR":
-                                AppStateHolder.appState.reportError(status, "CustomerAPI/FileHandling/SaveFile", addNewSplitFragment);
+                                AppStateHolder.appState.showDialog(status, "CustomerAPI/FileHandling/SaveFile", addNewSplitFragment);
                                 break;
                             default:
                                 UiHelper.getInstance();
@@ -582,11 +581,11 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                             case "LGNSESEXP":
                             case "SESEXP":
                             case "ACCERR":
-                                DialogHelper.showErrorMessage(selectContactToSplitFragment.binding.d_3, selectContactToSplitFragment, result.message);
+                                DialogHelper.showSessionExpiredDialog(selectContactToSplitFragment.binding.d_3, selectContactToSplitFragment, result.message);
                                 break;
                             case "SERERR":
                             case "TIMEOUTERR":
-                                AppStateHolder.appState.reportError(status, "CustomerAPI/SplitAndRequestMoney/GetRecentsSplitCustomers", selectContactToSplitFragment);
+                                AppStateHolder.appState.showDialog(status, "CustomerAPI/SplitAndRequestMoney/GetRecentsSplitCustomers", selectContactToSplitFragment);
                                 break;
                             default:
                                 UiHelper.getInstance();
@@ -630,11 +629,11 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                             case "LGNSESEXP":
                             case "SESEXP":
                             case "ACCERR":
-                                DialogHelper.showErrorMessage(requestMoneyFragment.binding.d_3, requestMoneyFragment, result.message);
+                                DialogHelper.showSessionExpiredDialog(requestMoneyFragment.binding.d_3, requestMoneyFragment, result.message);
                                 break;
                             case "SERERR":
                             case "TIMEOUTERR":
-                                AppStateHolder.appState.reportError(status, "CustomerAPI/Offers/GetEligibleOffers", requestMoneyFragment);
+                                AppStateHolder.appState.showDialog(status, "CustomerAPI/Offers/GetEligibleOffers", requestMoneyFragment);
                                 break;
                             default:
                                 UiHelper.getInstance();
@@ -681,11 +680,11 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                             case "LGNSESEXP":
                             case "SESEXP":
                             case "ACCERR":
-                                DialogHelper.showErrorMessage(splitDetailsFragment.binding.d_3, splitDetailsFragment, result.message);
+                                DialogHelper.showSessionExpiredDialog(splitDetailsFragment.binding.d_3, splitDetailsFragment, result.message);
                                 break;
                             case "SERERR":
                             case "TIMEOUTERR":
-                                AppStateHolder.appState.reportError(status, "CustomerAPI/SplitAndRequestMoney/GetSplitEventCustomerList", splitDetailsFragment);
+                                AppStateHolder.appState.showDialog(status, "CustomerAPI/SplitAndRequestMoney/GetSplitEventCustomerList", splitDetailsFragment);
                                 break;
                             default:
                                 UiHelper.getInstance();
@@ -793,11 +792,11 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showErrorMessage(offersFragment.binding.d_3, offersFragment, result.message);
+                                        DialogHelper.showSessionExpiredDialog(offersFragment.binding.d_3, offersFragment, result.message);
                                         break;
                                     case "SERERR":
                                     case "TIMEOUTERR":
-                                        AppStateHolder.appState.reportError(status, "CustomerAPI/Offers/List", offersFragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/Offers/List", offersFragment);
                                         break;
                                     default:
                                         UiHelper.getInstance();
@@ -834,11 +833,11 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showErrorMessage(scratchCardDialogFragment.binding.d_3, scratchCardDialogFragment, result.message);
+                                        DialogHelper.showSessionExpiredDialog(scratchCardDialogFragment.binding.d_3, scratchCardDialogFragment, result.message);
                                         break;
                                     case "SERERR":
                                     case "TIMEOUTERR":
-                                        AppStateHolder.appState.reportError(status, "CustomerAPI/Favourites/SetFavouriteTransaction", scratchCardDialogFragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/Favourites/SetFavouriteTransaction", scratchCardDialogFragment);
                                         break;
                                     default:
                                         UiHelper.getInstance();
@@ -879,7 +878,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                                 Context context = addressProofFragment.context;
                                 Bundle arguments = new Bundle();
                                 Fragment nextFragment = new FaceDetectionInstructionFragment();
-                                nextFragment.J2(arguments);
+                                nextFragment.setArguments(arguments);
                                 // The values reach the next screen through bundle, passed to
                                 // UiHelper.addFragment. arguments stays empty.
                                 UiHelper.addFragment(context, nextFragment, "FaceDetectionInstructionFragment", bundle,
@@ -921,11 +920,11 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showErrorMessage(addressProofFragment.binding.d_3, addressProofFragment, result.message);
+                                        DialogHelper.showSessionExpiredDialog(addressProofFragment.binding.d_3, addressProofFragment, result.message);
                                         break;
                                     case "SERERR":
                                     case "TIMEOUTERR":
-                                        AppStateHolder.appState.reportError(status, "CustomerAPI/FileHandling/SaveFile", addressProofFragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/FileHandling/SaveFile", addressProofFragment);
                                         break;
                                     default:
                                         UiHelper.getInstance();
@@ -961,7 +960,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                             Context hostContext = nicFrontFragment.hostContext;
                             Bundle arguments = new Bundle();
                             Fragment nextFragment = new NicBackFragment();
-                            nextFragment.J2(arguments);
+                            nextFragment.setArguments(arguments);
                             UiHelper.addFragment(hostContext, nextFragment, "NicBackFragment", bundle, R.id.frameLayoutMain, 2, false);
                         }
                         break;
@@ -976,11 +975,11 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showErrorMessage(nicFrontFragment.binding.d_3, nicFrontFragment, result.message);
+                                        DialogHelper.showSessionExpiredDialog(nicFrontFragment.binding.d_3, nicFrontFragment, result.message);
                                         break;
                                     case "SERERR":
                                     case "TIMEOUTERR":
-                                        AppStateHolder.appState.reportError(status, "CustomerAPI/FileHandling/SaveFile", nicFrontFragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/FileHandling/SaveFile", nicFrontFragment);
                                         break;
                                     default:
                                         UiHelper.getInstance();
@@ -1041,11 +1040,11 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showErrorMessage(kycFragment.binding.d_3, kycFragment, result.message);
+                                        DialogHelper.showSessionExpiredDialog(kycFragment.binding.d_3, kycFragment, result.message);
                                         break;
                                     case "SERERR":
                                     case "TIMEOUTERR":
-                                        AppStateHolder.appState.reportError(status, "CustomerAPI/FileHandling/SaveFile", kycFragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/FileHandling/SaveFile", kycFragment);
                                         break;
                                     default:
                                         UiHelper.getInstance();
@@ -1071,7 +1070,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                 // PhotoPickerActivity, or the cast throws. This runs before the status is read, so
                 // it applies to every delivery.
                 if (verifyDetailsFragment.callingFrom.equals("")) {
-                    ((PhotoPickerActivity) verifyDetailsFragment.E2()).unregisterNetworkListener();
+                    ((PhotoPickerActivity) verifyDetailsFragment.requireActivity()).unregisterNetworkListener();
                 }
                 switch (resource.getStatus()) {
                     case SUCCESS: {
@@ -1083,7 +1082,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                             verifyDetailsFragment.binding.cityInput.setThreshold(1);
                             // The text colour follows the binding's isDarkTheme flag: aquamarine
                             // when it is set, blackPearl otherwise.
-                            verifyDetailsFragment.binding.cityInput.setTextColor(ColorResolver.resolveColor(verifyDetailsFragment.context,
+                            verifyDetailsFragment.binding.cityInput.setTextColor(ContextCompat.getColor(verifyDetailsFragment.context,
                                     verifyDetailsFragment.binding.isDarkTheme ? R.color.aquamarine : R.color.blackPearl));
                             if (list != null && !list.isEmpty() && verifyDetailsFragment.profileViewModel.cityId != null) {
                                 // The loop does not stop at the first match. If several entries
@@ -1115,11 +1114,11 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showErrorMessage(verifyDetailsFragment.binding.d_3, verifyDetailsFragment, result.message);
+                                        DialogHelper.showSessionExpiredDialog(verifyDetailsFragment.binding.d_3, verifyDetailsFragment, result.message);
                                         break;
                                     case "SERERR":
                                     case "TIMEOUTERR":
-                                        AppStateHolder.appState.reportError(status, "CustomerAPI/Data/CityList", verifyDetailsFragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/Data/CityList", verifyDetailsFragment);
                                         break;
                                     default:
                                         UiHelper.getInstance();
@@ -1203,11 +1202,11 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                                     // "ATMPEX" joins the dialog group only for this
                                     // transaction-status call.
                                     case "ATMPEX":
-                                        DialogHelper.showErrorMessage(autoSaveGoalFragment.G2(), autoSaveGoalFragment, result.message);
+                                        DialogHelper.showSessionExpiredDialog(autoSaveGoalFragment.requireView(), autoSaveGoalFragment, result.message);
                                         break;
                                     case "SERERR":
                                     case "TIMEOUTERR":
-                                        AppStateHolder.appState.reportError(status, "CustomerAPI/FundTransfers/TransactionStatus", autoSaveGoalFragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/FundTransfers/TransactionStatus", autoSaveGoalFragment);
                                         break;
                                     default:
                                         UiHelper.getInstance();
@@ -1275,11 +1274,11 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showErrorMessage(ruleBasedTransactionListFragment.binding.d_3, ruleBasedTransactionListFragment, result.message);
+                                        DialogHelper.showSessionExpiredDialog(ruleBasedTransactionListFragment.binding.d_3, ruleBasedTransactionListFragment, result.message);
                                         break;
                                     case "SERERR":
                                     case "TIMEOUTERR":
-                                        AppStateHolder.appState.reportError(status, "CustomerAPI/Savings/GetSavingsCategories", ruleBasedTransactionListFragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/Savings/GetSavingsCategories", ruleBasedTransactionListFragment);
                                         break;
                                     default:
                                         UiHelper.getInstance();
@@ -1361,11 +1360,11 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showErrorMessage(ruleBasedDashboardFragment.binding.d_3, ruleBasedDashboardFragment, result.message);
+                                        DialogHelper.showSessionExpiredDialog(ruleBasedDashboardFragment.binding.d_3, ruleBasedDashboardFragment, result.message);
                                         break;
                                     case "SERERR":
                                     case "TIMEOUTERR":
-                                        AppStateHolder.appState.reportError(status, "CustomerAPI/Savings/GetSavingsCategories", ruleBasedDashboardFragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/Savings/GetSavingsCategories", ruleBasedDashboardFragment);
                                         break;
                                     default:
                                         UiHelper.getInstance();

@@ -10,7 +10,7 @@ import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.LifeInsurance;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.DropdownOption;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.MoneyRequest;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.QueryAnswer;
@@ -24,7 +24,7 @@ import com.dalneTor.domain.model.response.NationalityOption;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.BillerInfo2;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public interface ContentView {
 
     void showProduct(RequestMoneyItem product);
 
-    void showAd(com.dalneTor.domain.model.response.AdInfo ad);
+    void showAd(com.dalneTor.domain.model.response.Language language);
 
     void showPrice(NationalityOption priceHigh);
 
@@ -70,7 +70,7 @@ public interface ContentView {
     void showPosition(int position, Beneficiary beneficiary);
 
     /**
-     * showData and showData1 take plain Object, so implementations must check the runtime type
+     * showData and showData2 take plain Object, so implementations must check the runtime type
      * themselves.
      */
     void showData(Object data);
@@ -99,7 +99,7 @@ public interface ContentView {
 
     void showFilterResult(BillType filterType);
 
-    void showBrand(SmartGoal2 brand);
+    void showBrand(TransferRequest2 brand);
 
     void hideCart();
 
@@ -148,9 +148,9 @@ public interface ContentView {
 
     void showOffer(BankAccount offer);
 
-    void showNotice(com.dalneTor.domain.model.response.NoticeInfo seller);
+    void showNotice(com.dalneTor.domain.model.response.AppFeature feature);
 
-    void showCouponList(InsuranceQuote2 filters);
+    void showCoupon(InsuranceQuote2 coupon);
 
     void showSellers(ArrayList<app.payment.model.SplitEvent> sellers);
 
@@ -162,7 +162,7 @@ public interface ContentView {
 
     void showProductDetail(RequestMoneyItem product);
 
-    void showCategory(BillDetails categories);
+    void showCategory(PayeeInfo categories);
 
     void showProductsList(ArrayList<RequestMoneyItem> beneficiaryList);
 
@@ -176,7 +176,7 @@ public interface ContentView {
 
     void showBannerDetail(SavingsGoal banner);
 
-    void showData1(Object category);
+    void showData2(Object category);
 
     void showVoucher(InsuranceQuote2 offer);
 
@@ -184,7 +184,7 @@ public interface ContentView {
 
     void showWishlistItem(RequestMoneyItem product);
 
-    void showLoading();
+    void showProgress();
 
-    void showAnswer(QueryAnswer answer);
+    void showPromotion(QueryAnswer answer);
 }

@@ -2,7 +2,6 @@ package app.offers;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.k_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,9 +16,13 @@ import localization.LocalizationManager;
 import app.util.PrefsManager;
 
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.melbevio.pop.BR;
+import android.view.ViewGroup;
 
 // offers
-public final class OfferAdapter extends RecyclerView.e_2 {
+public final class OfferAdapter extends RecyclerView.Adapter {
 
     /**
      * Assigned directly by the owner; null is allowed and reports zero items.
@@ -32,7 +35,7 @@ public final class OfferAdapter extends RecyclerView.e_2 {
      */
     public final OfferDetail mSelectedOffer;
 
-    public static final class OfferViewHolder extends RecyclerView.c0_2 {
+    public static final class OfferViewHolder extends RecyclerView.ViewHolder {
 
         public final CouponApplyBinding binding;
 
@@ -53,20 +56,20 @@ public final class OfferAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.c0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The cast holds only because o() is the sole creator of holders for this adapter.
         OfferViewHolder holder = (OfferViewHolder) viewHolder;
         final OfferDetail offer = offers.get(position);
 
         final ViewDataBinding binding = holder.binding;
-        binding.H(offer);
-        binding.r();
+        binding.setVariable(BR.item, offer);
+        binding.executePendingBindings();
     }
 
     @Override
-    public RecyclerView.c0_2 o(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final CouponApplyBinding binding =
-                (CouponApplyBinding) k_2.h(parent, R.layout.adapter_offer_bottom_sheet, parent);
+                (CouponApplyBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_offer_bottom_sheet, parent, false);
         binding.setListener(listener);
         binding.setSelectedOffer(mSelectedOffer);
         binding.setLocalizer(LocalizationManager.getInstance());

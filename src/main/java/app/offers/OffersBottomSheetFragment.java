@@ -7,15 +7,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.k_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.l_2;
 
 import app.databinding2.OfferSheetBinding;
 import app.offers.listeners.FilterListener;
 import app.payment.model.SplitRequestModel;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.dalneTor.domain.model.response.OfferDetail;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
@@ -29,12 +28,13 @@ import app.util.AnalyticsManager;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom sheet listing offers; picks and confirmations go to the static callback, which must be
  * assigned before the sheet is used.
  */
-public class OffersBottomSheetFragment extends com.google.android.material.bottomsheet.c_2 implements FilterListener {
+public class OffersBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements FilterListener {
 
     public ArrayList<OfferDetail> offers;
     public Context context;
@@ -47,44 +47,44 @@ public class OffersBottomSheetFragment extends com.google.android.material.botto
     public static FilterListener callback;
 
     @Override
-    public void g2() {
-        S = true;
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         int touchOutsideId = com.melbevio.pop.R.id.touch_outside;
-        k_2.s(u0_3, touchOutsideId, null);
+        getDialog().findViewById(touchOutsideId).setOnClickListener(null);
     }
 
     @Override
-    public void i2(Context context) {
+    public void onAttach(Context context) {
         // Kept for k2, which builds the divider decoration from it.
         this.context = context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "OffersBottomSheetFragment");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "OffersBottomSheetFragment");
 
         // Without arguments, both offers and selectedOffer stay null and the adapter then shows no
         // rows.
-        Bundle arguments = this.v;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             offers = arguments.getParcelableArrayList("offers");
-            selectedOffer = this.v.getParcelable("offer_selected");
+            selectedOffer = getArguments().getParcelable("offer_selected");
         }
     }
 
     @Override
-    public View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (OfferSheetBinding) f_2.c(inflater, com.melbevio.pop.R.layout.fragment_offers_bottomsheet, container);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (OfferSheetBinding) DataBindingUtil.inflate(inflater, com.melbevio.pop.R.layout.fragment_offers_bottomsheet, container, false);
         binding.setPresenter(this);
         binding.d_3.getViewTreeObserver()
                 .addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 3));
 
         binding.offersList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         l_2 itemDecorator = new l_2(context);
-        Object lock = ColorResolver.lock;
-        Drawable mDivider = ColorResolver.Loader.load(context, com.melbevio.pop.R.drawable.divider_gray);
+        Object lock = ContextCompat.class;
+        Drawable mDivider = ContextCompat.getDrawable(context, com.melbevio.pop.R.drawable.divider_gray);
         // Fails fast if the divider drawable cannot be loaded, instead of handing null to the
         // decoration.
         Objects.requireNonNull(mDivider);
@@ -108,7 +108,7 @@ public class OffersBottomSheetFragment extends com.google.android.material.botto
     public void onFilterResponse(OfferDetail offer) {
         // Throws NullPointerException if callback was never assigned.
         callback.onFilterResponse(offer);
-        R2();
+        dismiss();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class OffersBottomSheetFragment extends com.google.android.material.botto
     @Override
     public void onConfirm() {
         callback.onConfirm();
-        R2();
+        dismiss();
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.api.ApiResult;
 import app.core.result.Resource;
-import app.logging.Logger;
+import logging.Logger;
 import session.SessionManager;
 
 import com.melbevio.pop.R;

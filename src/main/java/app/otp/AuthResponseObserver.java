@@ -8,10 +8,10 @@ import androidx.lifecycle.Observer;
 import app.api.ApiResult;
 import app.callbacks.DialogClickListener;
 import app.core.result.Resource;
-import app.localization.LocalizationManager;
+import localization.LocalizationManager;
 import app.photopicker.PhotoPickerActivity;
 import app.util.UiHelper;
-import app.logging.Logger;
+import logging.Logger;
 import session.SessionManager;
 
 import com.dalneTor.domain.model.response.CustomerProfile2;
@@ -92,7 +92,7 @@ public final class AuthResponseObserver implements Observer {
                                             "CustomerAPI/Registrations/ByLoginStep2");
                                 } else {
                                     UiHelper.getInstance().showAlertDialog(
-                                            otpfrag.context58, result.message, otpfrag.f2() );
+                                            otpfrag.context58, result.message, otpfrag.isVisible() );
                                 }
                             }
                         }
@@ -119,7 +119,7 @@ public final class AuthResponseObserver implements Observer {
                             // Navigation happens only when token data came back, and the session
                             // is stored before it.
                             if (sessionInfo != null) {
-                                SessionManager.getInstance().setSessionInfo(sessionInfo);
+                                SessionManager.getInstance().setTokenData(sessionInfo);
                                 fragment.navigateToSuccess("ForgotPassword", null);
                             }
                         }
@@ -134,7 +134,7 @@ public final class AuthResponseObserver implements Observer {
                                         "CustomerAPI/Login/ForgotMPINStep2" );
                             } else {
                                 UiHelper.getInstance().showAlertDialog(
-                                        fragment.context58, result.message, fragment.f2());
+                                        fragment.context58, result.message, fragment.isVisible());
                             }
                         }
                         break;

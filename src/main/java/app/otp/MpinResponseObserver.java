@@ -8,7 +8,7 @@ import app.analytics.AppStateHolder;
 import app.api.ApiResult;
 import app.binding.adapters.DialogHelper;
 import app.core.result.Resource;
-import app.logging.Logger;
+import logging.Logger;
 import app.photopicker.PhotoPickerActivity;
 import app.util.UiHelper;
 import session.SessionManager;
@@ -64,7 +64,7 @@ public final class MpinResponseObserver implements Observer {
                                 otpfrag.handleOtpError(result,
                                         "CustomerAPI/Registrations/ChangeMPIN");
                             } else {
-                                UiHelper.getInstance().showAlertDialog(otpfrag.context58, result.message, otpfrag.f2() );
+                                UiHelper.getInstance().showAlertDialog(otpfrag.context58, result.message, otpfrag.isVisible() );
                             }
                         }
                         break;
@@ -90,7 +90,7 @@ public final class MpinResponseObserver implements Observer {
                         // data came back.
                         if (actionResponse != null) {
                             SessionManager.getInstance().refCode = actionResponse.getRefCode();
-                            SessionManager.getInstance().setSessionInfo(actionResponse.getTokenData());
+                            SessionManager.getInstance().setTokenData(actionResponse.getTokenData());
                         }
                         // Focus and the delayed call run on every resend success, even with no
                         // token data.
@@ -111,7 +111,7 @@ public final class MpinResponseObserver implements Observer {
                                 case "LGNSESEXP":
                                 case "SESEXP":
                                 case "ACCERR":
-                                    DialogHelper.showMessage(fragment.binding.rootLayout, fragment, result.message);
+                                    DialogHelper.showSessionExpiredDialog(fragment.binding.rootLayout, fragment, result.message);
                                     fragment.clearTimerPrefs();
                                     break;
 
@@ -119,13 +119,13 @@ public final class MpinResponseObserver implements Observer {
                                 // with the resend endpoint.
                                 case "SERERR":
                                 case "TIMEOUTERR":
-                                    AppStateHolder.appState.handleError(result.status,
+                                    AppStateHolder.appState.showDialog(result.status,
                                             "CustomerAPI/Login/ResendOTP", fragment);
                                     break;
 
                                 // Any other status code shows the server message in a plain alert.
                                 default:
-                                    UiHelper.getInstance().showAlertDialog(fragment.context58, result.message, fragment.f2() );
+                                    UiHelper.getInstance().showAlertDialog(fragment.context58, result.message, fragment.isVisible() );
                                     break;
                             }
                         }

@@ -18,10 +18,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AuthStepResponse;
 import com.dalneTor.domain.model.response.DropdownOption;
-import com.dalneTor.domain.model.response.RegStepTwoResponse;
+import com.dalneTor.domain.model.response.CustomerProfile2;
 
 import app.binding.OtpScreenBinding;
 
@@ -45,8 +45,8 @@ import app.otpsuccess.OtpSuccessFragment;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
 import app.contact.ImageCaptureHelper;
-import app.resources.ColorResolver;
-import app.session.SessionManager;
+import androidx.core.content.ContextCompat;
+import session.SessionManager;
 import localization.LocalizationManager;
 import logging.Logger;
 import login.LoginFragment;
@@ -67,6 +67,7 @@ import api.callbacks.LoginService;
 import com.melbevio.pop.R;
 
 import java.util.Locale;
+import androidx.annotation.Nullable;
 
 /**
  * OTP entry screen shared by several flows. callingFrom decides which argument models are read,
@@ -82,7 +83,7 @@ public class OtpFragment extends NetworkAwareFragment implements SplitAmountFrag
     public CustomerProfile regStepOneModel;
     public LoginCredentials loginStepOneModel;
     public CustomerProfile2 regStepTwoReq;
-    public RegStepTwoResponse regStepTwoModel;
+    public CustomerProfile2 regStepTwoModel;
     public IdentityInfo forgotPasswordRequest;
     public DropdownOption bankModel;
     public static final int DEFAULT_VALUE = 0;
@@ -93,7 +94,7 @@ public class OtpFragment extends NetworkAwareFragment implements SplitAmountFrag
     public String autoSaveDate;
     public String edit;
     public SmartGoalSetup rbStepOneRequest;
-    public AccountDetails customerAccountModel;
+    public BankAccount customerAccountModel;
     public ChangeMpinRequest pinModel;
     public final BroadcastReceiver otpReceiver = new BroadcastReceiver() {
         @Override
@@ -116,8 +117,8 @@ public class OtpFragment extends NetworkAwareFragment implements SplitAmountFrag
     }
 
     @Override
-    public final void g2() {
-        S = true;
+    public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         binding.setEnabledFlag(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
         binding.setViewModel(LocalizationManager.getInstance());
         binding.setOtpPresenter(viewModel);
@@ -137,8 +138,8 @@ public class OtpFragment extends NetworkAwareFragment implements SplitAmountFrag
                     String phoneNumber1;
                     // Falls back to an empty string when no profile or mobile number is held, so
                     // maskPhone always receives a non-null value.
-                    if (SessionManager.getInstance().profile != null && SessionManager.getInstance().profile.getMobileNo() != null) {
-                        phoneNumber1 = SessionManager.getInstance().profile.getMobileNo();
+                    if (SessionManager.getInstance().customerProfile != null && SessionManager.getInstance().customerProfile.getMobileNo() != null) {
+                        phoneNumber1 = SessionManager.getInstance().customerProfile.getMobileNo();
                     } else {
                         phoneNumber1 = "";
                     }
@@ -157,8 +158,8 @@ public class OtpFragment extends NetworkAwareFragment implements SplitAmountFrag
         startTimer();
         binding.verifyButton.setEnabled(false);
         setResendEnabled(false);
-        E2().w.a(d2(), new OtpBackCallback(this));
-        ((PhotoPickerActivity) E2()).requestPlayServicesTask();
+        requireActivity().w.a(getViewLifecycleOwner(), new OtpBackCallback(this));
+        ((PhotoPickerActivity) requireActivity()).requestPlayServicesTask();
     }
 
     @Override
@@ -170,7 +171,7 @@ public class OtpFragment extends NetworkAwareFragment implements SplitAmountFrag
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "OtpFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "OtpFragment");
         if (getArguments() != null) {
             callingFrom = getArguments().getString("callingFrom");
             regStepOneModel = getArguments().getParcelable("regStepOneReqModel");
@@ -211,7 +212,7 @@ public class OtpFragment extends NetworkAwareFragment implements SplitAmountFrag
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (OtpScreenBinding) DataBindingUtil.c(inflater, R.layout.fragment_otp, container);
+        binding = (OtpScreenBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_otp, container, false);
         // Discards any countdown saved by a previous OTP screen, so the saved-state restore falls
         // back to a fresh 180000 ms with timerRunning false.
         clearTimerPrefs();
@@ -219,8 +220,8 @@ public class OtpFragment extends NetworkAwareFragment implements SplitAmountFrag
     }
 
     @Override
-    public final void l2() {
-        super.l2();
+    public final void onDestroy() {
+        super.onDestroy();
         clearTimerPrefs();
     }
 
@@ -232,18 +233,18 @@ public class OtpFragment extends NetworkAwareFragment implements SplitAmountFrag
     }
 
     @Override
-    public final void r2() {
-        UiHelper.getInstance().setStatusBarColor2(T1(), ColorResolver.resolveColor(E2(), R.color.aquamarine));
-        super.r2();
-        AppStateHolder.appState.reset(false, "", "", "", false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, false);
-        AppStateHolder.appState.setBlocking(false);
+    public final void onResume() {
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
+        super.onResume();
+        AppStateHolder.appState.applyFilters(false, "", "", "", false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, false);
+        AppStateHolder.appState.setRefreshing(false);
         UiHelper.getInstance().runDelayed(context, binding.otpView);
         binding.otpView.requestFocus();
     }
 
     @Override
-    public final void t2() {
-        S = true;
+    public final void onStart() {
+        super.onStart();
         // With no saved value the countdown is 180000 ms, which is 180 s and shows as " 03:00".
         viewModel.millisLeft = Long.valueOf(PrefsManager.getInstance(context).prefs.getLong("millisLeft", 180000L));
         viewModel.timerRunning = PrefsManager.getInstance(context).getBoolean("timerRunning", false);
@@ -266,15 +267,15 @@ public class OtpFragment extends NetworkAwareFragment implements SplitAmountFrag
         // older levels. Because the receiver is not exported, only the app itself and the system
         // can deliver "onOtpReceive".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            E2().registerReceiver(otpReceiver, new IntentFilter("onOtpReceive"), Context.RECEIVER_NOT_EXPORTED);
+            requireActivity().registerReceiver(otpReceiver, new IntentFilter("onOtpReceive"), Context.RECEIVER_NOT_EXPORTED);
         } else {
-            ContextCompat.registerReceiver(E2(), otpReceiver, new IntentFilter("onOtpReceive"), ContextCompat.RECEIVER_NOT_EXPORTED);
+            ContextCompat.registerReceiver(requireActivity(), otpReceiver, new IntentFilter("onOtpReceive"), ContextCompat.RECEIVER_NOT_EXPORTED);
         }
     }
 
     @Override
-    public final void u2() {
-        S = true;
+    public final void onStop() {
+        super.onStop();
         // endTime is saved as an absolute time so the remaining time can be recomputed on return,
         // rather than resuming from a stale millisLeft.
         PrefsManager.getInstance(context).putLong("millisLeft", viewModel.millisLeft);
@@ -283,9 +284,9 @@ public class OtpFragment extends NetworkAwareFragment implements SplitAmountFrag
         if (timer != null) {
             timer.cancel();
         }
-        // Pairs with the registration in t2. Unregistering a receiver that is not registered
+        // Pairs with the registration in onStart. Unregistering a receiver that is not registered
         // throws IllegalArgumentException, so the two must stay balanced.
-        E2().unregisterReceiver(otpReceiver);
+        requireActivity().unregisterReceiver(otpReceiver);
     }
 
     public final void startTimer() {
@@ -314,7 +315,7 @@ public class OtpFragment extends NetworkAwareFragment implements SplitAmountFrag
                 // flow returns to its dashboard, and every other caller has its session cleared
                 // and is sent to login.
                 if (callingFrom.equalsIgnoreCase("AutoSaveCreateNewGoalFragment")) {
-                    AppStateHolder.appState.navigate("OnBoarding", "app", this, "SaveMoneyDashboardFragment");
+                    AppStateHolder.appState.openFragment("OnBoarding", "app", this, "SaveMoneyDashboardFragment");
                     clearTimerPrefs();
                 } else {
                     ((PhotoPickerActivity) context).clearSession();
@@ -367,7 +368,7 @@ public class OtpFragment extends NetworkAwareFragment implements SplitAmountFrag
     }
 
     public final void handleOtpError(ApiResult result, String url) {
-        String status = result.code;
+        String status = result.status;
         if (TextUtils.isEmpty(status)) {
             return;
         }
@@ -378,8 +379,8 @@ public class OtpFragment extends NetworkAwareFragment implements SplitAmountFrag
             case "OTPATM":
             case "OTPFLD":
                 clearOtpInput();
-                if (e2()) {
-                    UiHelper.getInstance().showAlertDialog(context, result.message, f2());
+                if (isAdded()) {
+                    UiHelper.getInstance().showAlertDialog(context, result.message, isVisible());
                 } else return;
                 break;
             // For an expired OTP the countdown stops and input is locked. Resend is offered only
@@ -389,7 +390,7 @@ public class OtpFragment extends NetworkAwareFragment implements SplitAmountFrag
             case "IPSOTPATMEX":
             case "OTPATMEX":
                 clearOtpInput();
-                if (!e2()) return;
+                if (!isAdded()) return;
                 if (timer != null) timer.cancel();
                 binding.timerText.setText(context.getString(R.string.timer_initial_timing));
                 clearOtpInput();
@@ -397,11 +398,11 @@ public class OtpFragment extends NetworkAwareFragment implements SplitAmountFrag
                 if (viewModel.attemptCount < 3) {
                     binding.resendText.setEnabled(true);
                     binding.resendText.setAlpha(1f);
-                    UiHelper.getInstance().showAlertDialog(context, result.message, f2());
+                    UiHelper.getInstance().showAlertDialog(context, result.message, isVisible());
                 } else {
                     binding.resendText.setEnabled(false);
                     binding.resendText.setAlpha(0.3f);
-                    DialogHelper.showMessage(binding.getRoot(), this, result.message);
+                    DialogHelper.showSessionExpiredDialog(binding.getRoot(), this, result.message);
                     clearTimerPrefs();
                 }
                 break;
@@ -409,18 +410,18 @@ public class OtpFragment extends NetworkAwareFragment implements SplitAmountFrag
             // url.
             case "SERERR":
             case "TIMEOUTERR":
-                AppStateHolder.appState.logError(status, url, this);
+                AppStateHolder.appState.showDialog(status, url, this);
                 break;
             // Session and account errors show a message and clear the saved countdown, so a later
             // OTP screen starts fresh.
             case "LGNSESEXP":
             case "SESEXP":
             case "ACCERR":
-                DialogHelper.showMessage(binding.getRoot(), this, result.message);
+                DialogHelper.showSessionExpiredDialog(binding.getRoot(), this, result.message);
                 clearTimerPrefs();
                 break;
             default:
-                UiHelper.getInstance().showAlertDialog(context, result.message, f2());
+                UiHelper.getInstance().showAlertDialog(context, result.message, isVisible());
                 break;
         }
     }
@@ -454,7 +455,7 @@ public class OtpFragment extends NetworkAwareFragment implements SplitAmountFrag
     }
 
     /**
-     * Keys must match those written in u2 and read in t2. A missed key would carry stale countdown
+     * Keys must match those written in onStop and read in onStart. A missed key would carry stale countdown
      * state into the next OTP screen.
      */
     public final void clearTimerPrefs() {
@@ -537,7 +538,7 @@ public class OtpFragment extends NetworkAwareFragment implements SplitAmountFrag
             case SUCCESS:
                 self.registerNetworkListener();
                 if (state.getData() != null) {
-                    AppStateHolder.appState.navigate("OnBoarding", "Savings", self, "RuleBasedSavingStatusFragment");
+                    AppStateHolder.appState.openFragment("OnBoarding", "Savings", self, "RuleBasedSavingStatusFragment");
                 }
                 break;
             case ERROR:
@@ -565,7 +566,7 @@ public class OtpFragment extends NetworkAwareFragment implements SplitAmountFrag
                             b.putString("edit", self.callingFrom);
                             b.putParcelable("RBStepOneRequest", self.rbStepOneRequest);
                             self.setArguments(b);
-                            AppStateHolder.appState.navigate("OnBoarding", "Savings", self, "RuleBasedLoaderFragment");
+                            AppStateHolder.appState.openFragment("OnBoarding", "Savings", self, "RuleBasedLoaderFragment");
                         }
                         // Runs even after the loader navigation above, so a listed code that
                         // reaches the default case also shows an alert.
@@ -574,23 +575,23 @@ public class OtpFragment extends NetworkAwareFragment implements SplitAmountFrag
                             case "SESEXP":
                             case "ACCERR":
                                 String message = res.message;
-                                DialogHelper.showMessage(self.binding.getRoot(), self, message);
+                                DialogHelper.showSessionExpiredDialog(self.binding.getRoot(), self, message);
                                 break;
                             case "SERERR":
-                                AppStateHolder.appState.logError(statusCode, "CustomerAPI/RuleBasedSavings/RBEditStep2", self);
+                                AppStateHolder.appState.showDialog(statusCode, "CustomerAPI/RuleBasedSavings/RBEditStep2", self);
                                 break;
                             case "TIMEOUTERR":
-                                AppStateHolder.appState.logError(statusCode, "CustomerAPI/RuleBasedSavings/RBEditStep2", self);
+                                AppStateHolder.appState.showDialog(statusCode, "CustomerAPI/RuleBasedSavings/RBEditStep2", self);
                                 break;
                             default:
-                                UiHelper.getInstance().showAlertDialog(self.context, res.message, self.f2());
+                                UiHelper.getInstance().showAlertDialog(self.context, res.message, self.isVisible());
                                 break;
                         }
                     }
                 }
                 break;
             default:
-                Logger.getInstance().logCaseNotFound(self.context.getString(R.string.log_case_not_found));
+                Logger.getInstance().d(self.context.getString(R.string.log_case_not_found));
                 break;
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import app.api.ApiResult;
 import app.core.result.Resource;
-import app.logging.Logger;
+import logging.Logger;
 import app.util.UiHelper;
 import mpin.CreateMpinFragment;
 import session.SessionManager;
@@ -47,7 +47,7 @@ public final class RegistrationStepObserver implements Observer {
                         // screen.
                         if (actionResponse != null) {
                             // The session is stored before the MPIN screen is added.
-                            SessionManager.getInstance().setSessionInfo(actionResponse);
+                            SessionManager.getInstance().setTokenData(actionResponse);
 
                             // This bundle, not fragmentArgs, is what addFragment receives.
                             Bundle bundle = new Bundle();
@@ -58,11 +58,11 @@ public final class RegistrationStepObserver implements Observer {
                                 bundle.putParcelable("regStepOneReqModel", fragment.regStepOneModel);
                             }
                             UiHelper uiHelper =UiHelper.getInstance();
-                            // An empty Bundle is passed to J2; the values above travel only
+                            // An empty Bundle is passed to setArguments; the values above travel only
                             // through addFragment.
                             Bundle fragmentArgs = new Bundle();
                             Fragment mMpinRegFragment = new CreateMpinFragment();
-                            mMpinRegFragment.J2(fragmentArgs);
+                            mMpinRegFragment.setArguments(fragmentArgs);
                             uiHelper.addFragment(fragment.context58,mMpinRegFragment,"CreateMPinFragment",bundle, R.id.frameLayoutMain, 2,false);
                         }
                         break;
@@ -78,7 +78,7 @@ public final class RegistrationStepObserver implements Observer {
                             if (null!=result.status) {
                                 fragment.handleOtpError(result,"CustomerAPI/Registrations/Step3");
                             } else {
-                                UiHelper.getInstance().showAlertDialog(fragment.context58, result.message, fragment.f2());
+                                UiHelper.getInstance().showAlertDialog(fragment.context58, result.message, fragment.isVisible());
                             }
                         }
                         break;

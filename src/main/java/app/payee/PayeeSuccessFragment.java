@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.melbevio.pop.R;
@@ -28,7 +28,7 @@ import app.photopicker.NetworkAwareFragment;
 
 import app.analytics.AppStateHolder;
 
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 public class PayeeSuccessFragment extends NetworkAwareFragment  {
     public boolean saving;
@@ -48,7 +48,7 @@ public class PayeeSuccessFragment extends NetworkAwareFragment  {
         // Logs the screen only on the first call
         if (screenLogged) {
             screenLogged = false;
-            AppStateHolder.appState.logEvent("TorlaLio", "app", this ,
+            AppStateHolder.appState.openFragment("TorlaLio", "app", this ,
                     isSendMoney ? "SendMoneyFragment" : "ManagePayeeFragment" );
         }
     }
@@ -72,15 +72,15 @@ public class PayeeSuccessFragment extends NetworkAwareFragment  {
         super.onAttach(context);
     }
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "PayeeSuccessFragment");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "PayeeSuccessFragment");
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (ChooseAccountBottomSheetBaseBinding) f_2.c(inflater, R.layout.fragment_payee_success, container);
+        binding = (ChooseAccountBottomSheetBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_payee_success, container, false);
         binding.setNightMode(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
         binding.setLocalization(LocalizationManager.getInstance());
         binding.setViewModel(this);
@@ -116,12 +116,12 @@ public class PayeeSuccessFragment extends NetworkAwareFragment  {
     }
 
     @Override
-    public void r2() {
-        UiHelper.getInstance().setStatusBarColor2(T1(), ColorResolver.resolve(E2(), R.color.aquamarine));
-        super.r2();
+    public void onResume() {
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
+        super.onResume();
         // Sets the shared app state for this screen. The values are positional, so their count and
         // order must match configure exactly.
-        AppStateHolder.appState.configure(
+        AppStateHolder.appState.applyFilters(
                 false,
                 "",
                 "",
@@ -144,7 +144,7 @@ public class PayeeSuccessFragment extends NetworkAwareFragment  {
                 false,
                 false
         );
-        AppStateHolder.appState.setNavVisible(false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
 }

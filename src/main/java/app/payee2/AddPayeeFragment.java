@@ -27,7 +27,7 @@ import app.api.callback.FragmentClickListener;
 import app.api.callback.ObjectClickListener;
 import app.binding.adapters.ViewBindingAdapters;
 import app.binding5.AddPayeeBindingBase;
-import app.connectivity.NetworkUtils;
+import network.NetworkUtils;
 import app.contact.ImageCaptureHelper;
 import app.core.result.ResourceLiveData;
 import app.fundtransfer.FundTransferSession;
@@ -60,7 +60,7 @@ import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.LifeInsurance;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.DropdownOption;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.MoneyRequest;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.QueryAnswer;
@@ -72,15 +72,16 @@ import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.WithdrawalReasonInfo;
 import com.dalneTor.domain.model.response.NationalityOption;
 import com.dalneTor.domain.model.response.Beneficiary;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.BillerInfo2;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.melbevio.pop.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom sheet for adding a new payee or editing an existing one. It switches between a bank list
@@ -112,9 +113,9 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
     public boolean isSubmitting;
 
     @Override
-    public final void g2() {
-        S = true;
-        Dialog dialog = u0_3;
+    public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Dialog dialog = getDialog();
         Objects.requireNonNull(dialog);
         Window window = dialog.getWindow();
         Objects.requireNonNull(window);
@@ -151,16 +152,16 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
     }
 
     @Override
-    public final void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "AddPayeeFragment");
-        Bundle bundle = this.v;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "AddPayeeFragment");
+        Bundle bundle = getArguments();
         // Without arguments, sendMoney and isEditPayee stay false and TAG stays null, so the sheet
         // behaves as add-payee.
         if (bundle != null) {
             sendMoney = bundle.getBoolean("isSendMoney");
-            isEditPayee = this.v.getBoolean("isEditPayee");
-            payeeDetails = (Beneficiary) this.v.getParcelable("payeeDetails");
+            isEditPayee = getArguments().getBoolean("isEditPayee");
+            payeeDetails = (Beneficiary) getArguments().getParcelable("payeeDetails");
             if (sendMoney) {
                 TAG = "SendMoneyFragment";
             } else {
@@ -171,7 +172,7 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        addPayeeBinding = (AddPayeeBindingBase) androidx.databinding.f_2.c(inflater, R.layout.fragment_add_payee, container);
+        addPayeeBinding = (AddPayeeBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_add_payee, container, false);
         // The binding's bankListVisible variable receives the stored isNightMode preference, which
         // is false when unset.
         addPayeeBinding.setBankListVisible(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
@@ -179,7 +180,7 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
         addPayeeBinding.setStrings(localizationManager);
         addPayeeBinding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 10));
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        E2().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        requireActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int dialogHeight = UiHelper.getInstance().dialogHeight;
         // Minimum height is the screen height less UiHelper's dialogHeight; for example 2340 - 340
         // = 2000 px. This makes the bank list and its container fill the sheet even with few
@@ -258,15 +259,15 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
                 String localizedValue = LocalizationManager.getInstance().getString("lbl_select_bank");
                 // The title reads the select-bank label only while the bank list is open, because
                 // setBankList(true) sets it. Here close just returns to the form. Any other title,
-                // empty included, goes to R2(). Changing that label key in only one place breaks
+                // empty included, goes to dismiss(). Changing that label key in only one place breaks
                 // this test.
                 if (TextUtils.equals(titleValue, localizedValue)) {
                     setBankList(false);
                 } else {
-                    R2();
+                    dismiss();
                 }
             } else {
-                R2();
+                dismiss();
             }
         } else if (id == R.id.btAddPayeeSelectBank) {
             setBankList(true);
@@ -570,13 +571,13 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
     public final void fetchBankList() {
         // When offline, nothing is requested and isLoadingBanks stays false, so onRetry can start
         // the fetch again.
-        if (!NetworkUtils.getInstance().isOnline(context)) {
+        if (!NetworkUtils.getInstance().isNetworkAvailable(context)) {
             return;
         }
         // This is set before observing, so onRetry does not start a second request while this one
         // runs.
         isLoadingBanks = true;
-        CustomerApiRequests.getBankList().observe(this, new PayeeObserver(this, 0));
+        PaymentApiService.fetchBanksList().observe(this, new PayeeObserver(this, 0));
     }
 
     public final void submitPayee() {
@@ -599,7 +600,7 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
         submitRequest.setIsEdit(isEditPayee);
         // The request is built before the online check, but when offline nothing is sent from
         // here.
-        if (!NetworkUtils.getInstance().isOnline(context)) {
+        if (!NetworkUtils.getInstance().isNetworkAvailable(context)) {
             return;
         }
         ((PhotoPickerActivity) context).setNetworkListener();
@@ -608,14 +609,14 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
         // The JSON body is signed together with the endpoint path, and onConfirm uses the same
         // path string to replay this call.
         String requestJson = new JsonSerializer().toJson(submitRequest);
-        String signedRequest = signer.sign(requestJson, "CustomerAPI/Beneficiaries/ConfirmBeneficiary");
+        String signedRequest = signer.buildRequestBody(requestJson, "CustomerAPI/Beneficiaries/ConfirmBeneficiary");
         ApiClient.getInstance().enqueueRequest(signedRequest, new ConfirmBeneficiaryCallback(submitResult));
         // Each call gets a new result holder, observed for this fragment's lifecycle.
         submitResult.observe(this, new FragmentResultDispatcher(16, this));
     }
 
     public final void addBeneficiary() {
-        if (!NetworkUtils.getInstance().isOnline(context)) {
+        if (!NetworkUtils.getInstance().isNetworkAvailable(context)) {
             return;
         }
         BeneficiaryValidationRequest request = new BeneficiaryValidationRequest();
@@ -625,7 +626,7 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
         // newPayee is the object built by the last new-payee submitPayee call.
         request.setBeneficiaryDetails(newPayee);
         ((PhotoPickerActivity) context).setNetworkListener();
-        PaymentApiService.addBeneficiary(request).observe(this, new PayeeObserver(this, 1));
+        CustomerApiRequests.addBeneficiary(request).observe(this, new PayeeObserver(this, 1));
     }
 
     @Override
@@ -674,8 +675,8 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
     }
 
     @Override
-    public final void u2() {
-        super.u2();
+    public final void onStop() {
+        super.onStop();
         ApiClient apiClient = ApiClient.getInstance();
         // This cancels every request on the shared executor, not only this sheet's, whenever
         // ApiClient has an active request.
@@ -788,7 +789,7 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
     }
 
     @Override
-    public final void showOffer(AccountDetails data) {
+    public final void showOffer(BankAccount data) {
     }
 
     @Override
@@ -800,7 +801,7 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
     }
 
     @Override
-    public final void showValue(BillDetails value) {
+    public final void showValue(PayeeInfo value) {
     }
 
     @Override
@@ -832,7 +833,7 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
     }
 
     @Override
-    public final void showBrand(SmartGoal2 brand) {
+    public final void showBrand(TransferRequest2 brand) {
     }
 
     @Override

@@ -113,7 +113,7 @@ public final class ResultObserver implements Observer {
                             case 3:
                                 // The final argument names the request that the retry dialog
                                 // repeats.
-                                DialogHelper.showRetryDialog(addPayeeFragment.context, null, statusResponse.message, true, false, LocalizationManager.getInstance().getString("btn_try_again"), "", addPayeeFragment, "CustomerAPI/Data/BanksList");
+                                DialogHelper.showDialog(addPayeeFragment.context, null, statusResponse.message, true, false, LocalizationManager.getInstance().getString("btn_try_again"), "", addPayeeFragment, "CustomerAPI/Data/BanksList");
                                 return;
                             default:
                                 addPayeeFragment.binding.emptyView.setVisibility(0);
@@ -189,7 +189,7 @@ public final class ResultObserver implements Observer {
                                 DialogHelper.showSessionExpiredDialog(addPayeeFragment.binding.rootLayout, addPayeeFragment, sessionMessage);
                                 return;
                             case 3:
-                                DialogHelper.showRetryDialog(addPayeeFragment.context, null, addStatusResponse.message, true, false, LocalizationManager.getInstance().getString("btn_try_again"), "", addPayeeFragment, "CustomerAPI/Beneficiaries/AddBeneficiary");
+                                DialogHelper.showDialog(addPayeeFragment.context, null, addStatusResponse.message, true, false, LocalizationManager.getInstance().getString("btn_try_again"), "", addPayeeFragment, "CustomerAPI/Beneficiaries/AddBeneficiary");
                                 return;
                             default:
                                 UiHelper uiHelper = UiHelper.getInstance();

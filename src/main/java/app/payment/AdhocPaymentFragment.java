@@ -23,7 +23,7 @@ import app.callback.RetryObserver;
 import app.contact.ImageCaptureHelper;
 import app.core.result.Resource;
 import app.databinding.AmountFormBaseBinding;
-import app.network.NetworkUtils;
+import network.NetworkUtils;
 import app.observer.ResponseObserver;
 import app.offer.ContentView;
 import app.offer.DialogCallback;
@@ -32,7 +32,7 @@ import app.payment.confirm.ConfirmPaymentBottomSheet;
 import app.payment.model.CreditorInfo;
 import app.payment.model.DebtorInfo;
 import app.payment.model.SecurityAnswer;
-import app.payment.model.SmartGoalRequest;
+import app.payment.model.SmartGoalDetails;
 import app.payment.model.SmartGoalWithdraw;
 import app.payment.model.SmartGoalWithdrawal;
 import app.payment.model.SplitEvent;
@@ -42,9 +42,9 @@ import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
 import app.network.mpin.FundTransferPresenter;
 import app.accounts.ui.CustomerAccountAdapter;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.rulebased.FocusListener;
-import app.session.SessionManager;
+import session.SessionManager;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PrefsManager;
@@ -54,9 +54,9 @@ import app.constants.ConstantsHolder;
 import localization.LocalizationManager;
 import logging.Logger;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.Beneficiary;
@@ -76,7 +76,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.SmartGoalDetails;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
@@ -107,18 +107,18 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
     public String callingFrom;
 
     public String goalName;
-    public List<AccountDetails> accounts;
-    public AccountDetails customerAccount;
+    public List<BankAccount> accounts;
+    public BankAccount customerAccount;
     public SavingsGoal splitEventData;
     public String otherReason;
 
     public SmartGoalDetails savingDetails;
-    public SmartGoalRequest calculateSmartGoalAmount;
+    public SmartGoalDetails calculateSmartGoalAmount;
 
     public SmartGoalViewModel viewModel;
-    public SmartGoal2 customerSmartGoalsDetails;
+    public TransferRequest2 customerSmartGoalsDetails;
 
-    public SmartGoalRequest smartGoalRequest;
+    public SmartGoalDetails smartGoalRequest;
 
     public SecurityAnswer firstGoalItem;
     public SecurityAnswer secondGoalItem;
@@ -192,7 +192,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
      * A null offer is ignored, so the account chosen earlier stays selected.
      */
     @Override
-    public final void showOffer(AccountDetails offer) {
+    public final void showOffer(BankAccount offer) {
         if (offer != null) {
             this.customerAccount = offer;
         }
@@ -202,7 +202,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
     public final void showCoupon(InsuranceQuote2 coupon) { }
 
     @Override
-    public final void showCategory(BillDetails category) { }
+    public final void showCategory(PayeeInfo category) { }
 
     @Override
     public final void showCategoryItem(DropdownOption categoryItem) { }
@@ -223,7 +223,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
     public final void showReview(TravelInsurance review) { }
 
     @Override
-    public final void showBrand(SmartGoal2 brand) { }
+    public final void showBrand(TransferRequest2 brand) { }
 
     @Override
     public final void showList(List list) { }
@@ -408,7 +408,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
     public static AdhocPaymentFragment newInstance() {
         Bundle fragmentData = new Bundle();
         AdhocPaymentFragment fragment = new AdhocPaymentFragment();
-        fragment.J2(fragmentData);
+        fragment.setArguments(fragmentData);
         return fragment;
     }
 
@@ -421,13 +421,13 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
     }
 
     @Override
-    public final void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         AnalyticsManager analytics = AnalyticsManager.requireInstance();
         // The reported screen name is the class's simple name, so renaming the class changes the
         // name analytics records.
-        analytics.setCurrentScreen(T1(), this.getClass().getSimpleName());
+        analytics.setCurrentScreen(getActivity(), this.getClass().getSimpleName());
 
         // ViewModelProvider(this) scopes the view model to this fragment, so it is shared only
         // within this fragment and kept across configuration changes.
@@ -464,7 +464,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = androidx.databinding.f_2.c(inflater, R.layout.fragment_adhoc_payment, container);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_adhoc_payment, container, false);
         binding.setLabels(LocalizationManager.getInstance());
         binding.setActionHandler(AppUtils.getInstance());
 
@@ -530,8 +530,8 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
 
             NetworkUtils networkUtils = NetworkUtils.getInstance();
 
-            if (networkUtils.isConnected(context)) {
-                smartGoalRequest = new SmartGoalRequest();
+            if (networkUtils.isNetworkAvailable(context)) {
+                smartGoalRequest = new SmartGoalDetails();
                 smartGoalRequest.setSmartGoalId(calculateSmartGoalAmount.getSmartGoalId());
                 smartGoalRequest.setIsMonthly(calculateSmartGoalAmount.getIsMonthly());
                 smartGoalRequest.setSchedulePaymentDay(0);
@@ -687,7 +687,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
                             data.putParcelable("CalculateSmartGoalAmount", smartGoalRequest);
                             data.putString("callingFrom", "AdhocPaymentFragment");
                             Fragment statusFragment = new TransactionStatusLoaderFragment();
-                            statusFragment.J2(new Bundle());
+                            statusFragment.setArguments(new Bundle());
                             UiHelper.getInstance().addFragment(context, statusFragment,
                                     "PaymentFragment", data,
                                     R.id.frameLayoutMain, 2, false);
@@ -698,19 +698,19 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
                                 // This API path is the same string retryApi maps back to
                                 // createSmartGoal. The two must stay identical, or a retry
                                 // triggered from this error does nothing.
-                                AppStateHolder.instance.handleError(errorCode, "CustomerAPI/Savings/CreateSmartGoal", this);
+                                AppStateHolder.appState.showDialog(errorCode, "CustomerAPI/Savings/CreateSmartGoal", this);
                                 break;
                             case "TIMEOUTERR":
-                                AppStateHolder.instance.handleError(errorCode, "CustomerAPI/Savings/CreateSmartGoal", this);
+                                AppStateHolder.appState.showDialog(errorCode, "CustomerAPI/Savings/CreateSmartGoal", this);
                                 break;
                             case "LGNSESEXP":
-                                DialogHelper.showError(binding.d_3, this, error.message);
+                                DialogHelper.showSessionExpiredDialog(binding.d_3, this, error.message);
                                 break;
                             case "SESEXP":
-                                DialogHelper.showError(binding.d_3, this, error.message);
+                                DialogHelper.showSessionExpiredDialog(binding.d_3, this, error.message);
                                 break;
                             case "ACCERR":
-                                DialogHelper.showError(binding.d_3, this, error.message);
+                                DialogHelper.showSessionExpiredDialog(binding.d_3, this, error.message);
                                 break;
                             default:
 
@@ -735,11 +735,11 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
         if (TextUtils.isEmpty(errorMessage)) {
             binding.errorText.setText("");
             binding.errorText.setVisibility(View.GONE);
-            binding.amountContainer.setBackgroundColor(Z1().getColor(R.color.btnGray));
+            binding.amountContainer.setBackgroundColor(getResources().getColor(R.color.btnGray));
         } else {
             binding.errorText.setVisibility(View.VISIBLE);
             binding.errorText.setText(errorMessage);
-            binding.amountContainer.setBackgroundColor(Z1().getColor(R.color.tilError));
+            binding.amountContainer.setBackgroundColor(getResources().getColor(R.color.tilError));
         }
     }
 
@@ -758,7 +758,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
         payload.putString("WithdrawalConfirmBSFragment", withdrawalConfirmTag);
         payload.putBoolean("withdraw", isWithdraw);
 
-        UiHelper.getInstance().showBottomSheet(T1(), ConfirmPaymentBottomSheet.newInstance(this), "SavingPaymentConfirmBSFragment", payload);
+        UiHelper.getInstance().showBottomSheet(getActivity(), ConfirmPaymentBottomSheet.newInstance(this), "SavingPaymentConfirmBSFragment", payload);
     }
 
     //Withdraw from savings
@@ -783,7 +783,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
                 .replaceAll(",", "")
                 .replaceAll(" ", "")));
 
-        viewmodel.withdrawSmartGoal(smartGoalWithdrawal).g(d2(), new ResponseObserver(this, 9));
+        viewmodel.withdrawSmartGoal(smartGoalWithdrawal).g(getViewLifecycleOwner(), new ResponseObserver(this, 9));
     }
 
     /**
@@ -807,21 +807,21 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
                     if(!TextUtils.isEmpty(errorCode)) {
                         switch (errorCode) {
                             case "SESEXP":
-                                DialogHelper.showError(fragment.binding.d_3, fragment, error.message);
+                                DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, error.message);
                                 break;
                             case "LGNSESEXP":
-                                DialogHelper.showError(fragment.binding.d_3, fragment, error.message);
+                                DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, error.message);
                                 break;
                             case "SERERR":
                                 // This API path is the same string retryApi maps to
                                 // saveWithdrawReason. Keep it identical to the string in retryApi.
-                                AppStateHolder.instance.handleError(errorCode, "CustomerAPI/Savings/SaveWithdrawReason", fragment);
+                                AppStateHolder.appState.showDialog(errorCode, "CustomerAPI/Savings/SaveWithdrawReason", fragment);
                                 break;
                             case "ACCERR":
-                                DialogHelper.showError(fragment.binding.d_3, fragment, error.message);
+                                DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, error.message);
                                 break;
                             case "TIMEOUTERR":
-                                AppStateHolder.instance.handleError(errorCode, "CustomerAPI/Savings/SaveWithdrawReason", fragment);
+                                AppStateHolder.appState.showDialog(errorCode, "CustomerAPI/Savings/SaveWithdrawReason", fragment);
                                 break;
                             default:
                                 UiHelper.getInstance().showAlertDialog(fragment.context, error.message,
@@ -847,10 +847,10 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
 
         NetworkUtils networkUtils = NetworkUtils.getInstance();
 
-        if (!networkUtils.isConnected(context))
+        if (!networkUtils.isNetworkAvailable(context))
             return;
 
-        smartGoalRequest = new SmartGoalRequest();
+        smartGoalRequest = new SmartGoalDetails();
         smartGoalRequest.setSmartGoalId(calculateSmartGoalAmount.getSmartGoalId());
         smartGoalRequest.setIsMonthly(calculateSmartGoalAmount.getIsMonthly());
         smartGoalRequest.setFromBankId(customerAccount.getBankId());
@@ -866,13 +866,13 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
 
         // The network listener stays unregistered until the result handler runs.
         unregisterNetworkListener();
-        viewModel.createSmartGoal(smartGoalRequest).g(d2(), new ResultObserver(this,1));
+        viewModel.createSmartGoal(smartGoalRequest).g(getViewLifecycleOwner(), new ResultObserver(this,1));
 
     }
 
     @Override
     public final void onProceedClicked() {
-        if (androidx.appcompat.widget.k_2.A("lbl_cashout", fundTypes)) {
+        if (Objects.equals(LocalizationManager.getInstance().getString("lbl_cashout"), fundTypes)) {
             Editable amountText = binding.amountInput.getText();
             Objects.requireNonNull(amountText);
             // An amount that is empty after stripping commas and spaces makes the click do
@@ -888,7 +888,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
                     // dialog.
                     if (enteredAmount > 0.0) {
                         if (callingFrom.equalsIgnoreCase("SmartGoalFragment") && !TextUtils.isEmpty(smartGoalId)) {
-                            SmartGoal2 goalDetails = this.customerSmartGoalsDetails;
+                            TransferRequest2 goalDetails = this.customerSmartGoalsDetails;
                             // When the goal's available balance is known, a withdrawal is capped
                             // by it. When it is unknown, the withdrawal is submitted without that
                             // cap.
@@ -896,7 +896,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
                                 if (enteredAmount <= this.customerSmartGoalsDetails.getAvailableBalance()) {
                                     submitSmartGoal();
                                 } else {
-                                    DialogHelper.showAlert(context, null, LocalizationManager.getInstance().getString("msg_saving_amount_validation"), true, false,
+                                    DialogHelper.showDialog(context, null, LocalizationManager.getInstance().getString("msg_saving_amount_validation"), true, false,
                                             LocalizationManager.getInstance().getString("btn_ok"), null, this, "");
                                 }
                             } else {
@@ -908,7 +908,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
                         if (enteredAmount <= availableAmount) {
                             binding.errorText.setText("");
                             binding.errorText.setVisibility(View.GONE);
-                            binding.amountContainer.setBackgroundColor(Z1().getColor(R.color.btnGray));
+                            binding.amountContainer.setBackgroundColor(getResources().getColor(R.color.btnGray));
                             if (callingFrom.equalsIgnoreCase("SmartGoalFragment")) {
                                 if (TextUtils.isEmpty(smartGoalId)) {
                                     openConfirmSheet();
@@ -917,7 +917,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
                                 createSmartGoal();
                             }
                         } else {
-                            DialogHelper.showAlert(context, null, LocalizationManager.getInstance().getString("msg_saving_amount_validation"), true, false,
+                            DialogHelper.showDialog(context, null, LocalizationManager.getInstance().getString("msg_saving_amount_validation"), true, false,
                                     LocalizationManager.getInstance().getString("btn_ok"), null, this, "");
                         }
                     } else {
@@ -928,7 +928,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
                         openConfirmSheet();
                     } else {
                         // idType is sent as the withdraw reason id.
-                        viewModel.saveWithdrawReason(buildRequest(this.customerSmartGoalsDetails.getCustSmartGoalIdValue(), idType)).g(d2(), new ResultObserver(this, 0));
+                        viewModel.saveWithdrawReason(buildRequest(this.customerSmartGoalsDetails.getCustSmartGoalIdValue(), idType)).g(getViewLifecycleOwner(), new ResultObserver(this, 0));
                     }
                 } else {
                     createSmartGoal();
@@ -957,7 +957,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
                 request.setCustomerId(profile.getCustomerId());
             }
             request.setInitiatedBy("Customer");
-            if (!androidx.appcompat.widget.k_2.z(binding.descriptionInput)) {
+            if (!TextUtils.isEmpty(binding.descriptionInput.getText())) {
                 Editable descriptionText = binding.descriptionInput.getText();
                 Objects.requireNonNull(descriptionText);
                 request.setDescription(descriptionText.toString());
@@ -969,7 +969,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
             Objects.requireNonNull(instructedText);
             request.setInstructedAmount(Double.parseDouble(instructedText.toString().trim().replaceAll(",", "").replaceAll(" ", "")));
             request.setUserId(SessionManager.getInstance().sessionInfo.getUserId());
-            SmartGoal2 goalDetails = this.customerSmartGoalsDetails;
+            TransferRequest2 goalDetails = this.customerSmartGoalsDetails;
             // The goal id comes from customerSmartGoalsDetails when it is present, and otherwise
             // from savingDetails after a create. When neither is available, no goal id is sent.
             if (goalDetails != null && goalDetails.getCustSmartGoalIdValue() != null) {
@@ -1038,7 +1038,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
         // The branches here mirror onProceedClicked in reverse: the branch that validates in
         // onProceedClicked opens the confirm sheet directly here, and the other repeats the amount
         // checks.
-        if (androidx.appcompat.widget.k_2.A("lbl_cashout", fundTypes)) {
+        if (Objects.equals(LocalizationManager.getInstance().getString("lbl_cashout"), fundTypes)) {
             openConfirmSheet();
         } else {
             Editable amountText = binding.amountInput.getText();
@@ -1052,12 +1052,12 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
                     double availableAmount = questions.getBalanceAmt();
                     if (enteredAmount > 0.0) {
                         if (callingFrom.equalsIgnoreCase("SmartGoalFragment") && !TextUtils.isEmpty(smartGoalId)) {
-                            SmartGoal2 goalDetails = this.customerSmartGoalsDetails;
+                            TransferRequest2 goalDetails = this.customerSmartGoalsDetails;
                             if (goalDetails != null && goalDetails.getAvailableBalance() != null) {
                                 if (enteredAmount <= this.customerSmartGoalsDetails.getAvailableBalance()) {
                                     submitSmartGoal();
                                 } else {
-                                    DialogHelper.showAlert(context, null, LocalizationManager.getInstance().getString("msg_saving_amount_validation"), true, false,
+                                    DialogHelper.showDialog(context, null, LocalizationManager.getInstance().getString("msg_saving_amount_validation"), true, false,
                                             LocalizationManager.getInstance().getString("btn_ok"), null, this, "");
                                 }
                             } else {
@@ -1067,7 +1067,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
                         if (enteredAmount <= availableAmount) {
                             binding.errorText.setText("");
                             binding.errorText.setVisibility(View.GONE);
-                            binding.amountContainer.setBackgroundColor(Z1().getColor(R.color.btnGray));
+                            binding.amountContainer.setBackgroundColor(getResources().getColor(R.color.btnGray));
                             if (callingFrom.equalsIgnoreCase("SmartGoalFragment")) {
                                 if (TextUtils.isEmpty(smartGoalId)) {
                                     openConfirmSheet();
@@ -1076,7 +1076,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
                                 createSmartGoal();
                             }
                         } else {
-                            DialogHelper.showAlert(context, null, LocalizationManager.getInstance().getString("msg_saving_amount_validation"), true, false,
+                            DialogHelper.showDialog(context, null, LocalizationManager.getInstance().getString("msg_saving_amount_validation"), true, false,
                                     LocalizationManager.getInstance().getString("btn_ok"), null, this, "");
                         }
                     } else {
@@ -1088,7 +1088,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
                     } else {
                         // The same withdraw-reason call as in onProceedClicked, but observed by
                         // ReasonResultObserver.
-                        viewModel.saveWithdrawReason(buildRequest(this.customerSmartGoalsDetails.getCustSmartGoalIdValue(), idType)).g(d2(), new ReasonResultObserver(this, 0));
+                        viewModel.saveWithdrawReason(buildRequest(this.customerSmartGoalsDetails.getCustSmartGoalIdValue(), idType)).g(getViewLifecycleOwner(), new ReasonResultObserver(this, 0));
                     }
                 } else {
                     createSmartGoal();
@@ -1106,7 +1106,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
                 unregisterNetworkListener();
                 // The request is rebuilt from the amount field as it reads now, so an amount
                 // edited after the failure is the one resent.
-                viewModel.saveWithdrawReason(buildRequest(customerSmartGoalsDetails.getCustSmartGoalIdValue(), idType)).g(d2(), new RetryObserver(this, 11));
+                viewModel.saveWithdrawReason(buildRequest(customerSmartGoalsDetails.getCustSmartGoalIdValue(), idType)).g(getViewLifecycleOwner(), new RetryObserver(this, 11));
             } else if ("CustomerAPI/Savings/CreateSmartGoal".equals(apiPath)) {
                 createSmartGoal();
             } else if ("CustomerAPI/CustomerAccounts/RemoveSavingAccount".equals(apiPath)) {
@@ -1116,25 +1116,25 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
     }
 
     @Override
-    public final void r2() {
-        UiHelper.getInstance().setStatusBarColor(T1(), ColorResolver.getColor(E2(), R.color.aquamarine));
+    public final void onResume() {
+        UiHelper.getInstance().setStatusBarColor(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         UiHelper.getInstance().hideKeyboard(context);
-        super.r2();
+        super.onResume();
         // The toolbar title is the withdraw title when a goal id is present and the payment title
         // otherwise. The bottom navigation is hidden in both cases.
         if (!TextUtils.isEmpty(smartGoalId)) {
-            AppStateHolder.instance.setupToolbar(true, LocalizationManager.getInstance().getString("ttl_fund_withdraw"), "", "", true, true, false, true, false, 0, true, false,
+            AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("ttl_fund_withdraw"), "", "", true, true, false, true, false, 0, true, false,
                     false, false, false, false, false, false, false, false, false);
-            AppStateHolder.instance.showBottomNavigation(false);
+            AppStateHolder.appState.setRefreshing(false);
         } else {
-            AppStateHolder.instance.setupToolbar(true, LocalizationManager.getInstance().getString("ttl_payment"), "", "", true, true, false, true, false, 0, true, false, false,
+            AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("ttl_payment"), "", "", true, true, false, true, false, 0, true, false, false,
                     false, false, false, false, false, false, false, false);
-            AppStateHolder.instance.showBottomNavigation(false);
+            AppStateHolder.appState.setRefreshing(false);
         }
         // A create result held in the session is handled here as if it had just arrived, including
         // opening the confirm sheet on success.
-        if (SessionManager.getInstance().pendingSmartGoalResult != null) {
-            handleSavingResult(SessionManager.getInstance().pendingSmartGoalResult);
+        if (SessionManager.getInstance().transactionStatusResult != null) {
+            handleSavingResult(SessionManager.getInstance().transactionStatusResult);
         }
     }
 

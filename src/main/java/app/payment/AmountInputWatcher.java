@@ -107,11 +107,11 @@ public final class AmountInputWatcher implements TextWatcher {
         if (TextUtils.isEmpty("")) {
             this.fragment.binding.errorText.setText("");
             this.fragment.binding.errorText.setVisibility(View.GONE);
-            this.fragment.binding.footer.setBackgroundColor(this.fragment.Z1().getColor(R.color.btnGray));
+            this.fragment.binding.footer.setBackgroundColor(this.fragment.getResources().getColor(R.color.btnGray));
         } else {
             this.fragment.binding.errorText.setVisibility(View.VISIBLE);
             this.fragment.binding.errorText.setText("");
-            this.fragment.binding.footer.setBackgroundColor(this.fragment.Z1().getColor(R.color.tilError));
+            this.fragment.binding.footer.setBackgroundColor(this.fragment.getResources().getColor(R.color.tilError));
         }
         // Set on every change this watcher sees, including the clear and insert edits made in
         // afterTextChanged.

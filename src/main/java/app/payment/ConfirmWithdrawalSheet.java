@@ -22,10 +22,10 @@ import adapters.SelectQuestionAdapter;
 import localization.LocalizationManager;
 import operators.BottomSheetLayoutListener;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.Biller;
@@ -46,7 +46,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -54,13 +54,14 @@ import com.dalneTor.domain.model.response.WithdrawalReasonInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom sheet for confirming a withdrawal from a smart goal. It lists the withdrawal reasons and
  * shows the goal's name, duration and amount. Only showStore, onClick, updateSubmitEnabled and the
- * overrides i2, j2 and k2 act here; the other ContentView and DialogCallback methods do nothing.
+ * overrides i2, onCreate and onCreateView act here; the other ContentView and DialogCallback methods do nothing.
  */
-public class ConfirmWithdrawalSheet extends com.google.android.material.bottomsheet.c_2 implements ContentView,
+public class ConfirmWithdrawalSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements ContentView,
         View.OnClickListener, DialogCallback {
 
     public SmartDepositBindingBase binding;
@@ -68,9 +69,9 @@ public class ConfirmWithdrawalSheet extends com.google.android.material.bottomsh
     public Context context;
     public InterestDetails withdrawalQuestions;
     public static FilterListener filterListener;
-    public SmartGoal2 smartGoalsDetails;
+    public TransferRequest2 smartGoalsDetails;
     /**
-     * The reason currently chosen. k2 sets it to the first reason in the list, and showStore
+     * The reason currently chosen. onCreateView sets it to the first reason in the list, and showStore
      * replaces it when the user picks another.
      */
     public WithdrawalReasonInfo selectedPaymentType;
@@ -97,7 +98,7 @@ public class ConfirmWithdrawalSheet extends com.google.android.material.bottomsh
     }
 
     @Override
-    public void showOffer(final AccountDetails accountDetails) {
+    public void showOffer(final BankAccount accountDetails) {
 
     }
 
@@ -242,9 +243,9 @@ public class ConfirmWithdrawalSheet extends com.google.android.material.bottomsh
     }
 
     @Override
-    public void g2() {
-        S = true;
-        androidx.appcompat.widget.k_2.s(u0_3, com.melbevio.pop.R.id.touch_outside, null);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().findViewById(com.melbevio.pop.R.id.touch_outside).setOnClickListener(null);
     }
 
     @Override
@@ -333,7 +334,7 @@ public class ConfirmWithdrawalSheet extends com.google.android.material.bottomsh
     }
 
     @Override
-    public void showBrand(final SmartGoal2 customerSmartGoalsDetails) {
+    public void showBrand(final TransferRequest2 customerSmartGoalsDetails) {
 
     }
 
@@ -403,7 +404,7 @@ public class ConfirmWithdrawalSheet extends com.google.android.material.bottomsh
     }
 
     @Override
-    public void showBillDetails(final BillDetails billDetails) {
+    public void showBillDetails(final PayeeInfo billDetails) {
 
     }
 
@@ -448,34 +449,34 @@ public class ConfirmWithdrawalSheet extends com.google.android.material.bottomsh
     }
 
     /**
-     * Keeps the passed context before delegating; k2 reads preferences through it.
+     * Keeps the passed context before delegating; onCreateView reads preferences through it.
      */
     @Override
-    public void i2(final Context context) {
+    public void onAttach(final Context context) {
         this.context = context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     /**
-     * Reads the withdrawal reasons and the goal from the bundle in v when it is present. k2
+     * Reads the withdrawal reasons and the goal from the bundle in v when it is present. onCreateView
      * depends on both values.
      */
     @Override
-    public void j2(final Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         final AnalyticsManager instance = AnalyticsManager.requireInstance();
-        instance.setCurrentScreen(T1(), this.getClass().getSimpleName());
-        if (this.v != null) {
-            final BillType billPaymentType = (BillType) this.v.getParcelable("billPaymentType");
-            final Biller provider = (Biller) this.v.getParcelable("provider");
-            final MaskedName payerModel = (MaskedName) this.v.getParcelable("payerModel");
-            final String billPaymentDynamicValue = this.v.getString("billPaymentDynamicValue");
-            final String billPaymentBillName = this.v.getString("billPaymentBillName");
+        instance.setCurrentScreen(getActivity(), this.getClass().getSimpleName());
+        if (getArguments() != null) {
+            final BillType billPaymentType = (BillType) getArguments().getParcelable("billPaymentType");
+            final Biller provider = (Biller) getArguments().getParcelable("provider");
+            final MaskedName payerModel = (MaskedName) getArguments().getParcelable("payerModel");
+            final String billPaymentDynamicValue = getArguments().getString("billPaymentDynamicValue");
+            final String billPaymentBillName = getArguments().getString("billPaymentBillName");
             // Bundle keys are case-sensitive. "WithdrawalQuestions" and
             // "customerSmartGoalsDetails" must match the keys used by whoever builds the bundle;
             // SmartGoalsDashboardFragment uses the second one.
-            withdrawalQuestions = (InterestDetails) this.v.getParcelable("WithdrawalQuestions");
-            smartGoalsDetails = (SmartGoal2) this.v.getParcelable("customerSmartGoalsDetails");
+            withdrawalQuestions = (InterestDetails) getArguments().getParcelable("WithdrawalQuestions");
+            smartGoalsDetails = (TransferRequest2) getArguments().getParcelable("customerSmartGoalsDetails");
         }
 
     }
@@ -485,10 +486,10 @@ public class ConfirmWithdrawalSheet extends com.google.android.material.bottomsh
      * reason list and sets the starting state of the confirm button.
      */
     @Override
-    public View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 
-        binding = (SmartDepositBindingBase) androidx.databinding.f_2.c(inflater, com.melbevio.pop.R.layout.fragment_confirm_withdrawal, container);
+        binding = (SmartDepositBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, com.melbevio.pop.R.layout.fragment_confirm_withdrawal, container, false);
         binding.setAppUtils(AppUtils.getInstance());
         binding.setViewModel(this);
         binding.setStrings(LocalizationManager.getInstance());

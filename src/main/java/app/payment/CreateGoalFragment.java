@@ -34,13 +34,13 @@ import mc.LocalizationManager;
 import app.payment.model.GoalRequest;
 import app.payment.model.SecurityAnswer;
 import app.payment.model.SmartGoalDetails;
-import api.callbacks.ApiResponseCallback;
+import api.callbacks.ArrayListParserAlpha;
 import p8.DateUtils;
 import app.json.JsonSerializer;
 import app.offer.DialogCallback;
 import app.offer.SettingsCallback;
-import app.resources.ColorResolver;
-import v7.NetworkUtils;
+import androidx.core.content.ContextCompat;
+import network.NetworkUtils;
 import app.api.ApiClient;
 import app.api.RequestSigner;
 import app.analytics.AppStateHolder;
@@ -95,33 +95,33 @@ public class CreateGoalFragment extends NetworkAwareFragment implements PhotoPic
     }
 
     @Override
-    public final void i2(Context context) {
+    public final void onAttach(Context context) {
         this.context = context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     @Override
-    public final void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        if (this.v != null) {
-            splitEventData = this.v.getParcelable("splitEventDataObject");
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            splitEventData = getArguments().getParcelable("splitEventDataObject");
             // goalId must be an integer string, because loadGoalQuestions and saveGoalAnswers pass
             // it to Integer.valueOf, which throws on null or other text.
-            goalId = this.v.getString("GoalId");
-            this.v.getString("GoalName");
+            goalId = getArguments().getString("GoalId");
+            getArguments().getString("GoalName");
             // A missing key gives 0.0, the default of Bundle.getDouble.
-            rateOfInterest = this.v.getDouble("goalRateOfInterest");
+            rateOfInterest = getArguments().getDouble("goalRateOfInterest");
 
         }
-        AnalyticsManager.getInstance().logScreen(T1(), getClass().getSimpleName());
+        AnalyticsManager.getInstance().logScreen(getActivity(), getClass().getSimpleName());
         viewModel = new ViewModelProvider(this).get(SmartGoalViewModel.class);
         viewModel.init();
 
     }
 
     @Override
-    public final View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FilterFormBinding) DataBindingUtil.c(inflater, R.layout.fragment_static_create_new_goal, container);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (FilterFormBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_static_create_new_goal, container, false);
         binding.setSelectAll(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
         binding.setStrings(LocalizationManager.getInstance());
         // setLoading needs binding, so the questions are requested only after inflation.
@@ -143,7 +143,7 @@ public class CreateGoalFragment extends NetworkAwareFragment implements PhotoPic
         //Months Spinner
         final String[] months = new DateFormatSymbols().getMonths();
         monthNames = new ArrayList<String>(Arrays.asList(months));
-        ArrayAdapter<String> months_adapter = new ArrayAdapter<String>(E2(), android.R.layout.simple_spinner_item, monthNames);
+        ArrayAdapter<String> months_adapter = new ArrayAdapter<String>(requireActivity(), android.R.layout.simple_spinner_item, monthNames);
         months_adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.typeSpinner.setAdapter(months_adapter);
 
@@ -171,7 +171,7 @@ public class CreateGoalFragment extends NetworkAwareFragment implements PhotoPic
         for (int i = 0; i < 10; i++) {
             yearNames.add(String.valueOf(year + i));
         }
-        ArrayAdapter<String> year_adapter = new ArrayAdapter<String>(E2(), android.R.layout.simple_spinner_item, yearNames);
+        ArrayAdapter<String> year_adapter = new ArrayAdapter<String>(requireActivity(), android.R.layout.simple_spinner_item, yearNames);
         year_adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.sortSpinner.setAdapter(year_adapter);
         binding.sortSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this));
@@ -221,10 +221,10 @@ public class CreateGoalFragment extends NetworkAwareFragment implements PhotoPic
                                 args.putDouble("goalRateOfInterest", rateOfInterest);
                                 args.putParcelable("splitEventDataObject", splitEventData);
                                 Fragment fragment2 = new CreateGoalFragment2();
-                                fragment2.J2(new Bundle());
+                                fragment2.setArguments(new Bundle());
                                 UiHelper.getInstance().replaceFragment(context, fragment2, "MyCreateNewGoalFragment", args, R.id.frameLayoutMain, 2, false);
                             } else {
-                                UiHelper.getInstance().showMessage(context, LocalizationManager.getInstance().getString("msg_duration_validation"), f2());
+                                UiHelper.getInstance().showMessage(context, LocalizationManager.getInstance().getString("msg_duration_validation"), isVisible());
                             }
                         } else if (yearCompare < 0) {
                             int a = monthsBetween(Integer.parseInt(targetYear), selectedMonth);
@@ -236,7 +236,7 @@ public class CreateGoalFragment extends NetworkAwareFragment implements PhotoPic
                             args.putDouble("goalRateOfInterest", rateOfInterest);
                             args.putParcelable("splitEventDataObject", splitEventData);
                             Fragment fragment2 = new CreateGoalFragment2();
-                            fragment2.J2(new Bundle());
+                            fragment2.setArguments(new Bundle());
                             UiHelper.getInstance().replaceFragment(context, fragment2, "MyCreateNewGoalFragment", args, R.id.frameLayoutMain, 2, false);
                         }
 
@@ -264,13 +264,13 @@ public class CreateGoalFragment extends NetworkAwareFragment implements PhotoPic
 
 
     @Override
-    public final void r2() {
-        UiHelper.getInstance().setStatusBarColor2(T1(), ColorResolver.getColor(E2(), R.color.aquamarine));
+    public final void onResume() {
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         UiHelper.getInstance().hideKeyboard(context);
-        super.r2();
-        AppStateHolder.appState.setupToolbar(true, LocalizationManager.getInstance().getString("ttl_create_new_goal"), "", "", true, true, false, true, false, 0, true, false, false, false, false, false, false, false, false, false, false);
-        AppStateHolder.appState.setBottomMenuVisible(false);
-        AppStateHolder.appState.setToolbarListener(this);
+        super.onResume();
+        AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("ttl_create_new_goal"), "", "", true, true, false, true, false, 0, true, false, false, false, false, false, false, false, false, false, false);
+        AppStateHolder.appState.setRefreshing(false);
+        AppStateHolder.appState.setListener(this);
         // Only enables the button, so fields already holding text enable it again when this runs.
         enableNextIfFilled();
     }
@@ -300,12 +300,12 @@ public class CreateGoalFragment extends NetworkAwareFragment implements PhotoPic
         setLoading(true);
         goalRequest = new GoalRequest();
         goalRequest.setGoalId(Integer.valueOf(goalId));
-        if (NetworkUtils.getInstance().isConnected(context)) {
+        if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             ResourceLiveData liveData = new ResourceLiveData<>();
             String body = new JsonSerializer().toJson(goalRequest);
-            String request = RequestSigner.getInstance().buildRequest(body, "CustomerAPI/Savings/GetQuestionBySmartGoalId");
-            ApiClient.getInstance().post(request, new ApiResponseCallback(liveData));
-            liveData.observe(d2(), new ResponseObserver(this, 11));
+            String request = RequestSigner.getInstance().buildRequestBody(body, "CustomerAPI/Savings/GetQuestionBySmartGoalId");
+            ApiClient.getInstance().enqueueRequest(request, new ArrayListParserAlpha(liveData));
+            liveData.observe(getViewLifecycleOwner(), new ResponseObserver(this, 11));
         }
     }
 
@@ -314,7 +314,7 @@ public class CreateGoalFragment extends NetworkAwareFragment implements PhotoPic
      * answers keep their earlier values.
      */
     public final void saveGoalAnswers() {
-        if (NetworkUtils.getInstance().isConnected(context)) {
+        if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             calculator = new SmartGoalDetails();
             calculator.setGoalId(Integer.valueOf(goalId));
             calculator.setSmartGoal(binding.selectAllBox.isChecked());

@@ -22,19 +22,19 @@ import app.offer.DialogCallback;
 import app.payment.model.SmartGoalDetails;
 import app.payment.model.SplitEvent;
 import app.photopicker.NetworkAwareFragment;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PrefsManager;
 import app.util.UiHelper;
 import app.viewmodel.SmartGoalViewModel;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.DropdownOption;
@@ -51,7 +51,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -105,7 +105,7 @@ public class CreateGoalFragment2 extends NetworkAwareFragment implements View.On
     }
 
     @Override
-    public void showOffer(AccountDetails customerResponse) {
+    public void showOffer(BankAccount customerResponse) {
 
     }
 
@@ -120,7 +120,7 @@ public class CreateGoalFragment2 extends NetworkAwareFragment implements View.On
     }
 
     @Override
-    public void showBrand(SmartGoal2 brandPartner) {
+    public void showBrand(TransferRequest2 brandPartner) {
 
     }
 
@@ -358,7 +358,7 @@ public class CreateGoalFragment2 extends NetworkAwareFragment implements View.On
     }
 
     @Override
-    public void showCategory(BillDetails category) {
+    public void showCategory(PayeeInfo category) {
 
     }
 
@@ -459,13 +459,13 @@ public class CreateGoalFragment2 extends NetworkAwareFragment implements View.On
             splitEventData = arguments.getParcelable("splitEventDataObject");
         }
         new ViewModelProvider(this).get(SmartGoalViewModel.class).loadData();
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), getClass().getSimpleName());
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), getClass().getSimpleName());
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = DataBindingUtil.c(inflater, R.layout.my_fragment_create_new_goal, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.my_fragment_create_new_goal, container, false);
         binding.setStrings(LocalizationManager.getInstance());
         binding.clearAmountInput();
         binding.dateSelectionInput.setOnClickListener(this);
@@ -496,7 +496,7 @@ public class CreateGoalFragment2 extends NetworkAwareFragment implements View.On
             monthOptions.add(String.valueOf(i));
         }
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(E2(), android.R.layout.simple_spinner_item, monthOptions);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_item, monthOptions);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.dateSpinner.setAdapter(adapter);
         binding.dateSpinner.setOnItemSelectedListener(new AccountSpinnerListener(this));
@@ -556,7 +556,7 @@ public class CreateGoalFragment2 extends NetworkAwareFragment implements View.On
             bundle.putDouble("ExpectedAmt", Double.parseDouble(String.format("%.2f", expectedAmount)));
             UiHelper uiHelper = UiHelper.getInstance();
             Fragment fragment = new SmartGoalPaymentFragment();
-            fragment.J2(new Bundle());
+            fragment.setArguments(new Bundle());
             uiHelper.addFragment(context, fragment, "PaymentFragment", bundle, R.id.frameLayoutMain, 2, false);
         }
     }
@@ -569,13 +569,13 @@ public class CreateGoalFragment2 extends NetworkAwareFragment implements View.On
 
     @Override
     public void onResume() {
-        UiHelper.getInstance().setStatusBarColor2(T1(), ColorResolver.getColor(E2(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         UiHelper.getInstance().hideKeyboard(context);
         super.onResume();
         // Reset on every resume, so the difference panel stays hidden until the flag is set again.
         showComparison = false;
-        AppStateHolder.instance.configureToolbar(true, LocalizationManager.getInstance().getString("ttl_create_new_goal"), "", "", true, true, false, true, false, 0, true, false, false, false, false, false, false, false, false, false, false);
-        AppStateHolder.instance.setToolbarFlag(false);
+        AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("ttl_create_new_goal"), "", "", true, true, false, true, false, 0, true, false, false, false, false, false, false, false, false, false, false);
+        AppStateHolder.appState.setRefreshing(false);
 
     }
 

@@ -22,16 +22,16 @@ import app.payment.confirm.ConfirmPaymentBottomSheet;
 import app.payment.model.SplitEvent;
 import app.payment.model.SplitRequestModel;
 import app.photopicker.NetworkAwareFragment;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PrefsManager;
 import app.util.UiHelper;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -50,7 +50,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -67,15 +67,15 @@ import session.SessionManager;
 
 /**
  * Screen for entering a withdrawal amount and choosing the source account. Of the many ContentView
- * and FilterListener callbacks, only showOffer, accept, r2 and the lifecycle methods act; the rest
+ * and FilterListener callbacks, only showOffer, accept, onResume and the lifecycle methods act; the rest
  * are empty.
  */
 public class FundWithdrawalFragment extends NetworkAwareFragment implements ContentView,
         FilterListener, View.OnClickListener {
 
     public AddSavingGoalBinding binding;
-    public AccountDetails customerAccount;
-    public List<AccountDetails> accounts = null;
+    public BankAccount customerAccount;
+    public List<BankAccount> accounts = null;
     public static final int defaultIndex = 0;
     public String amount;
     public String goalName;
@@ -164,7 +164,7 @@ public class FundWithdrawalFragment extends NetworkAwareFragment implements Cont
         bundle.putString("amount", amountText);
         bundle.putString("GoalName", goalName);
         bundle.putString("description", binding.descriptionInput.getText().toString());
-        UiHelper.getInstance().showBottomSheet(T1(), ConfirmPaymentBottomSheet.newInstance(this), "BillPayConfirmBSFragment", bundle);
+        UiHelper.getInstance().showBottomSheet(getActivity(), ConfirmPaymentBottomSheet.newInstance(this), "BillPayConfirmBSFragment", bundle);
     }
 
     @Override
@@ -263,7 +263,7 @@ public class FundWithdrawalFragment extends NetworkAwareFragment implements Cont
     }
 
     @Override
-    public void showOffer(AccountDetails biller) {
+    public void showOffer(BankAccount biller) {
         // A null account is ignored, so the current selection stays. It starts as the first
         // session account.
         if (biller != null) {
@@ -417,7 +417,7 @@ public class FundWithdrawalFragment extends NetworkAwareFragment implements Cont
     }
 
     @Override
-    public void showCategory(BillDetails category) {
+    public void showCategory(PayeeInfo category) {
 
     }
 
@@ -472,7 +472,7 @@ public class FundWithdrawalFragment extends NetworkAwareFragment implements Cont
     }
 
     @Override
-    public void showBrand(SmartGoal2 brand) {
+    public void showBrand(TransferRequest2 brand) {
 
     }
 
@@ -527,13 +527,13 @@ public class FundWithdrawalFragment extends NetworkAwareFragment implements Cont
     }
 
     @Override
-    public void r2() {
-        UiHelper.getInstance().setStatusBarColor2(T1(), ColorResolver.getColor(E2(), R.color.aquamarine));
+    public void onResume() {
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         UiHelper.getInstance().hideKeyboard(context12);
-        super.r2();
+        super.onResume();
 
-        AppStateHolder.instance.configureToolbar(true, "Fund Withdrawal", "", "", true, true, false, true, false, 0, true, false, false, false, false, false, false, false, false, false, false);
-        AppStateHolder.instance.setNavigationVisible(false);
+        AppStateHolder.appState.applyFilters(true, "Fund Withdrawal", "", "", true, true, false, true, false, 0, true, false, false, false, false, false, false, false, false, false, false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
     @Override
@@ -548,13 +548,13 @@ public class FundWithdrawalFragment extends NetworkAwareFragment implements Cont
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsManager.getInstance().setCurrentScreen(T1(), getClass().getSimpleName());
+        AnalyticsManager.getInstance().setCurrentScreen(getActivity(), getClass().getSimpleName());
         // Amount and goal name are read only when v is non-null. Otherwise both stay null, and
         // setText(null) leaves the amount field empty.
-        if (v != null) {
-            this.amount = v.getString("amount");
-            this.goalName = v.getString("GoalName");
-            SavingsGoal splitEventDataObject = v.getParcelable("splitEventDataObject");
+        if (getArguments() != null) {
+            this.amount = getArguments().getString("amount");
+            this.goalName = getArguments().getString("GoalName");
+            SavingsGoal splitEventDataObject = getArguments().getParcelable("splitEventDataObject");
         }
     }
 
@@ -564,7 +564,7 @@ public class FundWithdrawalFragment extends NetworkAwareFragment implements Cont
                              ViewGroup container,
                              Bundle savedInstanceState) {
 
-        binding = DataBindingUtil.c(inflater, R.layout.fragment_fund_withdrawal, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_fund_withdrawal, container, false);
         // bind the strings
         binding.setStrings(LocalizationManager.getInstance());
         binding.setAmountFormatter(AppUtils.getInstance());
@@ -587,7 +587,7 @@ public class FundWithdrawalFragment extends NetworkAwareFragment implements Cont
             binding.submitButton.setClickable(true);
         }
 
-        accounts = SessionManager.getInstance().accountStore.getAccounts();
+        accounts = SessionManager.getInstance().customerProfile.getAccounts();
 
         if (accounts != null && !accounts.isEmpty()) {
             // Every account starts unchecked each time the view is created, whatever state the
@@ -613,7 +613,7 @@ public class FundWithdrawalFragment extends NetworkAwareFragment implements Cont
             }
         }
         // The first session account is the default selection until showOffer supplies another one.
-        customerAccount = SessionManager.getInstance().accountStore.getAccounts().get(0);
+        customerAccount = SessionManager.getInstance().customerProfile.getAccounts().get(0);
 
         // Attached last, after the initial text and button state are set, so only user edits reach
         // the watcher.
@@ -630,7 +630,7 @@ public class FundWithdrawalFragment extends NetworkAwareFragment implements Cont
             UiHelper uiHelper = UiHelper.getInstance();
             Bundle bundle = new Bundle();
             Fragment fragment = new SmartGoalPaymentFragment();
-            fragment.J2(bundle);
+            fragment.setArguments(bundle);
             uiHelper.addFragment(context12, fragment, "ChangePinFragment", BundleHelper.toBundle(uiHelper), R.id.frameLayoutMain, 2, false);
 
         }

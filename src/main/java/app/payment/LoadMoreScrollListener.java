@@ -2,7 +2,7 @@ package app.payment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class LoadMoreScrollListener extends RecyclerView.r_2 {
+public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
     public final SmartGoalFragment fragment;
 
     public LoadMoreScrollListener(SmartGoalFragment fragment) {

@@ -116,11 +116,11 @@ public final class ResultObserver2 implements Observer {
                                 // endpoint. LGNSESEXP, SESEXP, ACCERR and ATMPEX show an error
                                 // dialog. Any other code shows the message as plain text.
                                 if (statusIndex == 1 || statusIndex == 5) {
-                                    AppStateHolder.appState.handleApiError(str, "CustomerAPI/FundTransfers/TransactionStatus", owner);
+                                    AppStateHolder.appState.showDialog(str, "CustomerAPI/FundTransfers/TransactionStatus", owner);
                                 } else if (statusIndex == 0 || statusIndex == 2 || statusIndex == 3 || statusIndex == 4) {
-                                    DialogHelper.showErrorDialog(owner.G2(), owner, statusResponse.message);
+                                    DialogHelper.showSessionExpiredDialog(owner.requireView(), owner, statusResponse.message);
                                 } else {
-                                    UiHelper.getInstance().showMessage(owner.context, statusResponse.message, owner.f2());
+                                    UiHelper.getInstance().showMessage(owner.context, statusResponse.message, owner.isVisible());
                                 }
                             }
                         }

@@ -21,7 +21,7 @@ import app.json.JsonSerializer;
 import app.offer.DialogCallback;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import api.callbacks.ModelCallbackG;
 import database.CallbackDispatcher;
 import viewmodel.SmartGoalViewModel;
@@ -53,7 +53,7 @@ public class SaveMoneyDashboardFragment extends NetworkAwareFragment implements 
      */
     public static SaveMoneyDashboardFragment newInstance() {
         SaveMoneyDashboardFragment fragment = new SaveMoneyDashboardFragment();
-        fragment.J2(new Bundle());
+        fragment.setArguments(new Bundle());
         return fragment;
     }
 
@@ -66,10 +66,10 @@ public class SaveMoneyDashboardFragment extends NetworkAwareFragment implements 
     }
 
     @Override
-    public final void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         AnalyticsManager.requireInstance().setCurrentScreen(
-                T1(),
+                getActivity(),
                 getClass().getSimpleName());
         viewModel = new ViewModelProvider(this).get(SmartGoalViewModel.class);
         viewModel.init();
@@ -78,7 +78,7 @@ public class SaveMoneyDashboardFragment extends NetworkAwareFragment implements 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        SummaryBinding binding = (SummaryBinding) DataBindingUtil.c(inflater, R.layout.fragment_save_money_dashboard, container);
+        SummaryBinding binding = (SummaryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_save_money_dashboard, container, false);
         binding.setStrings(LocalizationManager.getInstance());
         binding.setEnabledFlag(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
         binding.setPresenter(UiHelper.getInstance());
@@ -87,7 +87,7 @@ public class SaveMoneyDashboardFragment extends NetworkAwareFragment implements 
         binding.setSummaryModel(this);
         binding.actionButton.setOnClickListener(this);
         NetworkUtils networkUtils = NetworkUtils.getInstance();
-        boolean isConnected = networkUtils.isConnected(context);
+        boolean isConnected = networkUtils.isNetworkAvailable(context);
         // Offline, nothing is requested here. The check runs again only when onMessage gets the
         // endpoint name.
         if (isConnected) {
@@ -102,11 +102,11 @@ public class SaveMoneyDashboardFragment extends NetworkAwareFragment implements 
         RequestSigner requestSigner = RequestSigner.getInstance();
         // The request body is a serialized empty object; the endpoint name alone selects the call.
         String json = new JsonSerializer().toJson(new Object());
-        String request = requestSigner.buildRequest(json, "CustomerAPI/Savings/IsCifIdAvailable");
-        ApiClient.getInstance().execute(request, new ModelCallbackG(liveData));
+        String request = requestSigner.buildRequestBody(json, "CustomerAPI/Savings/IsCifIdAvailable");
+        ApiClient.getInstance().enqueueRequest(request, new ModelCallbackG(liveData));
         // The reply is delivered through the observer, so it stops arriving once the view
         // lifecycle ends.
-        liveData.observe(d2(), new CallbackDispatcher(this, 7));
+        liveData.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 7));
     }
 
     @Override
@@ -125,8 +125,8 @@ public class SaveMoneyDashboardFragment extends NetworkAwareFragment implements 
     }
 
     @Override
-    public final void l2() {
-        super.l2();
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
@@ -143,13 +143,13 @@ public class SaveMoneyDashboardFragment extends NetworkAwareFragment implements 
      * bottom navigation.
      */
     @Override
-    public final void r2() {
+    public final void onResume() {
         UiHelper uiHelper = UiHelper.getInstance();
-        FragmentActivity activity = T1();
-        int parseColor = ColorResolver.getColor(E2(), R.color.aquamarine);
+        FragmentActivity activity = getActivity();
+        int parseColor = ContextCompat.getColor(requireActivity(), R.color.aquamarine);
         uiHelper.setStatusBarColor(activity, parseColor);
-        super.r2();
-        AppStateHolder.appState.updateToolbar(true, LocalizationManager.getInstance().getString("ttl_save_money"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false, false, false);
-        AppStateHolder.appState.showBottomNavigation(false);
+        super.onResume();
+        AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("ttl_save_money"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false, false, false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 }

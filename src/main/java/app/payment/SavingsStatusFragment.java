@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import app.databinding.GoalTypeBindingBase;
 import app.photopicker.NetworkAwareFragment;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.analytics.AppStateHolder;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
@@ -34,7 +34,7 @@ public class SavingsStatusFragment extends NetworkAwareFragment {
     public static SavingsStatusFragment newInstance() {
         Bundle args = new Bundle();
         SavingsStatusFragment fragment = new SavingsStatusFragment();
-        fragment.J2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -48,23 +48,23 @@ public class SavingsStatusFragment extends NetworkAwareFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), getClass().getSimpleName());
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), getClass().getSimpleName());
         // The subtitle message is stored under the key "string"; goalClickType falls back to an
         // empty string when absent.
-        if (v != null) {
-            savingRemoveAccountResponse = v.getParcelable("SavingRemoveAccountResponse");
-            fundTransferResponse = v.getParcelable("fundTransferResponse");
-            callingFrom = v.getString("callingFrom");
-            message = v.getString("string");
-            goalClickType = v.getString("onGoalClickType", "");
-            goalName = v.getString("GoalName");
+        if (getArguments() != null) {
+            savingRemoveAccountResponse = getArguments().getParcelable("SavingRemoveAccountResponse");
+            fundTransferResponse = getArguments().getParcelable("fundTransferResponse");
+            callingFrom = getArguments().getString("callingFrom");
+            message = getArguments().getString("string");
+            goalClickType = getArguments().getString("onGoalClickType", "");
+            goalName = getArguments().getString("GoalName");
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        GoalTypeBindingBase binding = (GoalTypeBindingBase) androidx.databinding.f_2
-                .c(inflater, R.layout.fragment_savings_status, container);
+        GoalTypeBindingBase binding = (GoalTypeBindingBase) androidx.databinding.DataBindingUtil
+                .inflate(inflater, R.layout.fragment_savings_status, container, false);
         binding.setStringProvider(LocalizationManager.getInstance());
         // The night-mode preference, false when unset, drives the smart-goal-selected flag.
         binding.setSmartGoalSelected(PrefsManager.getInstance(context)
@@ -111,10 +111,10 @@ public class SavingsStatusFragment extends NetworkAwareFragment {
     @Override
     public final void onResume() {
         // The status bar colour is applied before super.onResume().
-        UiHelper.getInstance().setStatusBarColor2(T1(), (ColorResolver.getColor(E2(), R.color.aquamarine)));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), (ContextCompat.getColor(requireActivity(), R.color.aquamarine)));
         super.onResume();
         // Every resume puts the shared app state back to these fixed values and marks it inactive.
-        AppStateHolder.appState.updateState(false, "", "", "", false, false, false, false,false, 0, false,false, false, false, false, false, false, false, false, false, false);
-        AppStateHolder.appState.setActive(false);
+        AppStateHolder.appState.applyFilters(false, "", "", "", false, false, false, false,false, 0, false,false, false, false, false, false, false, false, false, false, false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 }

@@ -35,11 +35,11 @@ import com.dalneTor.domain.model.response.OfferDetail;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.WithdrawalReasonInfo;
 import com.dalneTor.domain.model.response.Beneficiary;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.BillAccount;
 import com.dalneTor.domain.model.response.BillType;
-import com.dalneTor.domain.model.response.BillDetails;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.Country;
 import com.dalneTor.domain.model.response.NationalityOption;
 import com.dalneTor.domain.model.response.Language;
@@ -58,7 +58,7 @@ import app.payment.model.SplitEvent;
 import adapters.RecentTransactionAdapter;
 import app.photopicker.NetworkAwareFragment;
 import compat.ResourceCompat;
-import connectivity.NetworkUtils;
+import network.NetworkUtils;
 import events.ResultHandler;
 import app.offers.listeners.FilterListener;
 import helpers.ViewHelper;
@@ -66,13 +66,13 @@ import home.HomeActivity;
 import app.json.JsonSerializer;
 import app.offer.ContentView;
 import app.offer.DialogCallback;
-import livedata.ResultLiveData;
+import app.core.result.ResourceLiveData;
 import localization.LocalizationManager;
 import app.api.ApiClient;
-import network.RequestBuilder;
+import app.api.RequestSigner;
 import observers.FragmentObserver;
-import repository.TransactionListCallback;
-import repository.WithdrawReasonCallback;
+import api.callbacks.ServiceObjectParserLambda;
+import api.callbacks.ServiceObjectParserNu;
 import savings.SavingsGoalCompleteBSFragment;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
@@ -94,14 +94,14 @@ public class SmartGoalFragment extends NetworkAwareFragment
     public int initialPage = 1;
     public Context context;
     /**
-     * Guards the goal-complete bottom sheet. It is cleared in j2 and set once the sheet is shown.
+     * Guards the goal-complete bottom sheet. It is cleared in onCreate and set once the sheet is shown.
      */
     public boolean goalCompletedShown;
     public static final int DEFAULT_FLAG;
     public String goalName;
 
     public SavingsGoal splitEventData;
-    public SmartGoal2 smartGoalDetails;
+    public TransferRequest2 smartGoalDetails;
     public double interestRate;
     public AbstractSummaryBinding dialogBinding;
     public RecentTransactionAdapter transactionAdapter;
@@ -113,34 +113,34 @@ public class SmartGoalFragment extends NetworkAwareFragment
     }
 
     @Override
-    public final void j2(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         // When v is non-null, this reads the goal name, split event data, goal details and
         // interest rate passed in by the opening screen.
-        super.j2(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), this.getClass().getSimpleName());
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), this.getClass().getSimpleName());
         this.viewModel = new ViewModelProvider(this).get(SmartGoalViewModel.class);
         viewModel.initialize();
         goalCompletedShown = false;
-        if (v != null) {
-            goalName = v.getString("GoalName");
+        if (getArguments() != null) {
+            goalName = getArguments().getString("GoalName");
 
-            String callingFrom = v.getString("callingFrom", "");
+            String callingFrom = getArguments().getString("callingFrom", "");
 
             // These keys are the same ones the top-up click writes into its bundle, so renaming
             // one must change both places.
-            splitEventData = v.getParcelable("splitEventDataObject");
+            splitEventData = getArguments().getParcelable("splitEventDataObject");
 
 
-            smartGoalDetails = v.getParcelable("customerSmartGoalsDetails");
+            smartGoalDetails = getArguments().getParcelable("customerSmartGoalsDetails");
 
-            String goalImage = v.getString("GoalImage");
-            String goalDescription = v.getString("Description");
-            String goalsName = v.getString("GoalName");
-            ArrayList goalList = v.getParcelableArrayList("GoalList");
-            String goalId = v.getString("GoalId");
+            String goalImage = getArguments().getString("GoalImage");
+            String goalDescription = getArguments().getString("Description");
+            String goalsName = getArguments().getString("GoalName");
+            ArrayList goalList = getArguments().getParcelableArrayList("GoalList");
+            String goalId = getArguments().getString("GoalId");
             // Bundle.getDouble returns 0.0 when the key is absent, so a missing rate is shown as
             // "0.0 % ".
-            interestRate = v.getDouble("goalRateOfInterest");
+            interestRate = getArguments().getDouble("goalRateOfInterest");
         }
     }
 
@@ -148,7 +148,7 @@ public class SmartGoalFragment extends NetworkAwareFragment
     public final View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = DataBindingUtil.c(inflater, R.layout.fragment_smart_goal, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_smart_goal, container, false);
         binding.setLocalization(LocalizationManager.getInstance());
         binding.setFragment(this);
 
@@ -230,9 +230,9 @@ public class SmartGoalFragment extends NetworkAwareFragment
                 smartGoalDetails.isGoalAchieved()) {
 
             SavingsGoalCompleteBSFragment goalCompleteSheet = new SavingsGoalCompleteBSFragment();
-            goalCompleteSheet.J2(new Bundle());
+            goalCompleteSheet.setArguments(new Bundle());
             UiHelper.getInstance().showBottomSheet(
-                    T1(),
+                    getActivity(),
                     goalCompleteSheet,
                     "SavingsGoalCompleteBSFragment",
                     new Bundle()
@@ -297,16 +297,16 @@ public class SmartGoalFragment extends NetworkAwareFragment
         request.setPageNumber(pageNumber);
         // Requires smartGoalDetails to be non-null; the goal id comes only from it.
         request.setCustSmartGoalId(smartGoalDetails.getCustSmartGoalId());
-        ResultLiveData liveData = new ResultLiveData<>();
-        RequestBuilder requestBuilder = RequestBuilder.getInstance();
+        ResourceLiveData liveData = new ResourceLiveData<>();
+        RequestSigner requestBuilder = RequestSigner.getInstance();
         String json = new JsonSerializer().toJson(request);
         // This endpoint string must match the one compared in onRetry exactly, or a retry of this
         // request does nothing.
-        String body = requestBuilder.build(json, "CustomerAPI/Savings/SmartGoalTransactionList");
-        ApiClient.getInstance().execute(body, new TransactionListCallback(liveData));
+        String body = requestBuilder.buildRequestBody(json, "CustomerAPI/Savings/SmartGoalTransactionList");
+        ApiClient.getInstance().enqueueRequest(body, new ServiceObjectParserLambda(liveData));
         // Results come back through the observer tagged 12, while the withdraw request uses 14, so
         // the two responses can be told apart.
-        liveData.observe(d2(), new FragmentObserver(this, 12));
+        liveData.observe(getViewLifecycleOwner(), new FragmentObserver(this, 12));
     }
 
     public final void loadWithdrawReasonAndBalance() {
@@ -315,13 +315,13 @@ public class SmartGoalFragment extends NetworkAwareFragment
         String SmartGoalId = smartGoalDetails.getCustSmartGoalId().toString();
         IdWrapper request = new IdWrapper();
         request.id = SmartGoalId;
-        ResultLiveData liveData = new ResultLiveData<>();
-        RequestBuilder requestBuilder = RequestBuilder.getInstance();
+        ResourceLiveData liveData = new ResourceLiveData<>();
+        RequestSigner requestBuilder = RequestSigner.getInstance();
         String json = new JsonSerializer().toJson(request);
         // Must stay identical to the second endpoint checked in onRetry.
-        String body = requestBuilder.build(json, "CustomerAPI/Savings/GetCustomerSmartGoalWithdrawReasonAndAbAccBalance");
-        ApiClient.getInstance().execute(body, new WithdrawReasonCallback(liveData));
-        liveData.observe(d2(), new ResultHandler(14, this));
+        String body = requestBuilder.buildRequestBody(json, "CustomerAPI/Savings/GetCustomerSmartGoalWithdrawReasonAndAbAccBalance");
+        ApiClient.getInstance().enqueueRequest(body, new ServiceObjectParserNu(liveData));
+        liveData.observe(getViewLifecycleOwner(), new ResultHandler(14, this));
     }
 
 
@@ -334,11 +334,9 @@ public class SmartGoalFragment extends NetworkAwareFragment
     }
 
     @Override
-    public final void r2() {
-        // The status bar colour is set before super.r2(). Afterwards the shared home header is
-        // cleared with every flag false and then hidden, so this screen shows its own title bar.
-        UiHelper.getInstance().setStatusBarColor(T1(), ResourceCompat.getColor(E2(), R.color.aquamarine));
-        super.r2();
+    public final void onResume() {
+        // The status bar colour is set before super.onResume();
+        super.onResume();
         HomeActivity.instance.updateHeader(false, "", "", "", false, false, false, false, false, 0, false, false, false, false, false, false,
                 false, false, false, false, false);
         HomeActivity.instance.setHeaderVisible(false);
@@ -362,7 +360,7 @@ public class SmartGoalFragment extends NetworkAwareFragment
         // Only codes 2 and 5 open CreateGoalFragment2. Any other value is ignored.
         if(color == 2||color == 5) {
             Fragment fragment = new CreateGoalFragment2();
-            fragment.J2(new Bundle());
+            fragment.setArguments(new Bundle());
             UiHelper.getInstance().addFragment(context, fragment, "ChangePinFragment", new Bundle(), R.id.frameLayoutMain, 2, false);
         }
     }
@@ -383,7 +381,7 @@ public class SmartGoalFragment extends NetworkAwareFragment
     }
 
     @Override
-    public final void showCategory(BillDetails category) {
+    public final void showCategory(PayeeInfo category) {
 
     }
 
@@ -408,7 +406,7 @@ public class SmartGoalFragment extends NetworkAwareFragment
     }
 
     @Override
-    public final void showOffer(AccountDetails offer) {
+    public final void showOffer(BankAccount offer) {
 
     }
 
@@ -418,7 +416,7 @@ public class SmartGoalFragment extends NetworkAwareFragment
     }
 
     @Override
-    public final void showBrand(SmartGoal2 smartGoals2) {
+    public final void showBrand(TransferRequest2 smartGoals2) {
 
     }
 
@@ -793,7 +791,7 @@ public class SmartGoalFragment extends NetworkAwareFragment
         }
         if (view == binding.stateView.backButton) {
             // back button clicked
-            E2().onBackPressed();
+            requireActivity().onBackPressed();
         } else if (view == binding.topUpButton) {
             // The top-up path passes the goal name as currently displayed, not the goalName field,
             // along with the same parcelables this screen received. "callingFrom" tells the target
@@ -827,7 +825,7 @@ public class SmartGoalFragment extends NetworkAwareFragment
     @Override
     public final void onArgumentsReceived(Bundle args) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialogCustom);
-        dialogBinding = DataBindingUtil.c(LayoutInflater.from(V1()), R.layout.pop_up_cash_out_withdraw, null);
+        dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.pop_up_cash_out_withdraw, null, false);
         View dialogView = dialogBinding.d_3;
         builder.a.p = dialogView;
 

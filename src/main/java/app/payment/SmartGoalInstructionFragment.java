@@ -17,19 +17,19 @@ import app.offer.ContentView;
 import app.offer.DialogCallback;
 import app.payment.model.SplitEvent;
 import app.photopicker.NetworkAwareFragment;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.rulebase.ui.SmartGoalInstructionAdapter;
 import app.util.AppUtils;
 import app.util.PrefsManager;
 import app.util.UiHelper;
 import localization.LocalizationManager;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.DropdownOption;
@@ -46,7 +46,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -71,7 +71,7 @@ public class SmartGoalInstructionFragment extends NetworkAwareFragment implement
     public SavingsGoalListBaseBinding binding;
 
     @Override
-    public void showOffer(AccountDetails accountDetails) {
+    public void showOffer(BankAccount accountDetails) {
 
     }
 
@@ -91,7 +91,7 @@ public class SmartGoalInstructionFragment extends NetworkAwareFragment implement
     }
 
     @Override
-    public void showCategory(BillDetails category) {
+    public void showCategory(PayeeInfo category) {
 
     }
 
@@ -106,7 +106,7 @@ public class SmartGoalInstructionFragment extends NetworkAwareFragment implement
     }
 
     @Override
-    public void showBrand(SmartGoal2 record) {
+    public void showBrand(TransferRequest2 record) {
 
     }
 
@@ -376,7 +376,7 @@ public class SmartGoalInstructionFragment extends NetworkAwareFragment implement
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout is inflated through data binding. The binding is kept in a field so the views
         // set below can be reached.
-        binding = (SavingsGoalListBaseBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_smart_goal_instruction, container);
+        binding = (SavingsGoalListBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_smart_goal_instruction, container, false);
         binding.setStrings(LocalizationManager.getInstance());
         binding.setGoalData(this);
         boolean value = PrefsManager.getInstance(context).getBoolean("isNightMode", false);
@@ -493,14 +493,14 @@ public class SmartGoalInstructionFragment extends NetworkAwareFragment implement
         // The status bar colour is applied before super.onResume. The toolbar is set up again on
         // every resume, so the smart goal title comes back whenever this fragment returns to the
         // front.
-        UiHelper.getInstance().setStatusBarColor2(T1(), ColorResolver.getColor(E2(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
 
         super.onResume();
-        AppStateHolder.toolbarHost.setupToolbar(
+        AppStateHolder.appState.applyFilters(
                 true, LocalizationManager.getInstance().getString("ttl_smart_goal"), "", "",
                 true, true, false, true, false, 0, false, false, false, false, false,
                 false, false, false, false, false, false);
 
-        AppStateHolder.toolbarHost.setToolbarState(false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 }

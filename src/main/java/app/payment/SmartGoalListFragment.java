@@ -25,7 +25,7 @@ import app.payment.model.SplitRequestModel;
 import app.payment.model.UserIdModel;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AppUtils;
 import app.util.AnalyticsManager;
 import app.util.PrefsManager;
@@ -34,12 +34,12 @@ import viewmodel.SmartGoalViewModel;
 import localization.LocalizationManager;
 import network.NetworkUtils;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.DropdownOption;
@@ -56,7 +56,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -93,7 +93,7 @@ public class SmartGoalListFragment extends NetworkAwareFragment implements Photo
     }
 
     @Override
-    public void showOffer(AccountDetails accountDetails) {
+    public void showOffer(BankAccount accountDetails) {
 
     }
 
@@ -113,7 +113,7 @@ public class SmartGoalListFragment extends NetworkAwareFragment implements Photo
     }
 
     @Override
-    public void showCategory(BillDetails category) {
+    public void showCategory(PayeeInfo category) {
 
     }
 
@@ -123,7 +123,7 @@ public class SmartGoalListFragment extends NetworkAwareFragment implements Photo
     }
 
     @Override
-    public void showBrand(SmartGoal2 record) {
+    public void showBrand(TransferRequest2 record) {
 
     }
 
@@ -430,7 +430,7 @@ public class SmartGoalListFragment extends NetworkAwareFragment implements Photo
             // The network listener is unregistered only when the network is available, right
             // before the request is sent.
             unregisterNetworkListener();
-            viewModel.getSavingsCategories(savingsRequest).g(d2(), new ResponseObserver(this, 13));
+            viewModel.getSavingsCategories(savingsRequest).g(getViewLifecycleOwner(), new ResponseObserver(this, 13));
         }
 
     }
@@ -452,7 +452,7 @@ public class SmartGoalListFragment extends NetworkAwareFragment implements Photo
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Reports the screen under the class's simple name, e.g. "SmartGoalListFragment".
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), this.getClass().getSimpleName());
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), this.getClass().getSimpleName());
         if (getArguments() != null) {
             goalClickType = getArguments().getString("onGoalClickType");
         }
@@ -466,7 +466,7 @@ public class SmartGoalListFragment extends NetworkAwareFragment implements Photo
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding must exist before fetchSavingsCategories runs, because showProgress touches
         // its entryList and shimmerList views.
-        binding = (SavingsGoalEntriesBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_smart_goal_list, container);
+        binding = (SavingsGoalEntriesBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_smart_goal_list, container, false);
 
         binding.setStrings(LocalizationManager.getInstance());
         boolean theme = PrefsManager.getInstance(context).getBoolean("isNightMode", false);
@@ -534,14 +534,14 @@ public class SmartGoalListFragment extends NetworkAwareFragment implements Photo
     public void onResume() {
         // The status bar colour is applied before super.onResume. The toolbar title and flags are
         // reset on every resume.
-        UiHelper.getInstance().setStatusBarColor2(T1(), ColorResolver.getColor(E2(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         super.onResume();
-        AppStateHolder.toolbarHost.setupToolbar(
+        AppStateHolder.appState.applyFilters(
                 true, LocalizationManager.getInstance().getString("ttl_smart_goal"), "", "",
                 true, true, false, true, false, 0, false, false, false, false, false,
                 false, false, false, false, false, false);
 
-        AppStateHolder.toolbarHost.setToolbarState(false);
+        AppStateHolder.appState.setRefreshing(false);
 
     }
 

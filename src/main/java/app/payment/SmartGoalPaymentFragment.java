@@ -37,7 +37,7 @@ import app.payment.model.SplitRequestModel;
 import app.payment.model.TransactionRequest2;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import viewmodel.SmartGoalViewModel;
 import localization.LocalizationManager;
 import logging.Logger;
@@ -49,11 +49,11 @@ import app.util.PrefsManager;
 import app.util.UiHelper;
 import network.NetworkUtils;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.CustomerProfile2;
@@ -71,7 +71,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -95,8 +95,8 @@ public class SmartGoalPaymentFragment extends NetworkAwareFragment implements Co
     public double amount;
     public Context context;
     public SendMoneyBinding binding;
-    public List<AccountDetails> accounts;
-    public AccountDetails customerAccount;
+    public List<BankAccount> accounts;
+    public BankAccount customerAccount;
     public String goalName;
     public int goalMonth, schedulePay;
     public double rateOfInterest, installmentAmount, interestPayable, expectedAmount;
@@ -121,39 +121,39 @@ public class SmartGoalPaymentFragment extends NetworkAwareFragment implements Co
     }
 
     @Override
-    public final void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         AnalyticsManager.requireInstance().setCurrentScreen(
-                T1(),
+                getActivity(),
                 getClass().getSimpleName());
         viewModel = new ViewModelProvider(this).get(SmartGoalViewModel.class);
         viewModel.init();
-        Bundle arguments = this.v;
+        Bundle arguments = getArguments();
         // With no arguments every field keeps its default: 0 for numbers and null for the goal
         // objects. A missing key gives the same defaults.
         if (arguments != null) {
             // The same key fills both the request template and smartGoalCalculation; showError
             // replaces smartGoalCalculation with a new object when online.
             smartGoalCalculationRequest = arguments.getParcelable("CalculateSmartGoalAmount");
-            goalName = this.v.getString("GoalName");
-            goalMonth = this.v.getInt("goalMonth");
-            this.v.getString("Date");
-            schedulePay = this.v.getInt("schedulePay");
-            amount = this.v.getDouble("amount");
-            rateOfInterest = this.v.getDouble("rateOfInterest");
-            installmentAmount = this.v.getDouble("InstallmentAmt");
-            this.v.getDouble("CustomerInstallmentAmt");
-            interestPayable = this.v.getDouble("InterestPayable");
-            expectedAmount = this.v.getDouble("ExpectedAmt");
-            smartGoalCalculation = this.v.getParcelable("CalculateSmartGoalAmount");
-            splitEventData = this.v.getParcelable("splitEventDataObject");
+            goalName = getArguments().getString("GoalName");
+            goalMonth = getArguments().getInt("goalMonth");
+            getArguments().getString("Date");
+            schedulePay = getArguments().getInt("schedulePay");
+            amount = getArguments().getDouble("amount");
+            rateOfInterest = getArguments().getDouble("rateOfInterest");
+            installmentAmount = getArguments().getDouble("InstallmentAmt");
+            getArguments().getDouble("CustomerInstallmentAmt");
+            interestPayable = getArguments().getDouble("InterestPayable");
+            expectedAmount = getArguments().getDouble("ExpectedAmt");
+            smartGoalCalculation = getArguments().getParcelable("CalculateSmartGoalAmount");
+            splitEventData = getArguments().getParcelable("splitEventDataObject");
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (SendMoneyBinding) DataBindingUtil.c(inflater, R.layout.fragment_payment, container);
+        binding = (SendMoneyBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_payment, container, false);
         // The goal given in the arguments replaces the session copy, which the image lookup below
         // reads. Without the argument the session must already hold a goal.
         if (splitEventData != null) {
@@ -250,7 +250,7 @@ public class SmartGoalPaymentFragment extends NetworkAwareFragment implements Co
     }
 
     @Override
-    public final void showCategory(BillDetails message) {
+    public final void showCategory(PayeeInfo message) {
     }
 
     @Override
@@ -334,7 +334,7 @@ public class SmartGoalPaymentFragment extends NetworkAwareFragment implements Co
     }
 
     @Override
-    public final void showBrand(SmartGoal2 serviceCategory) {
+    public final void showBrand(TransferRequest2 serviceCategory) {
     }
 
     @Override
@@ -386,7 +386,7 @@ public class SmartGoalPaymentFragment extends NetworkAwareFragment implements Co
      * account.
      */
     @Override
-    public final void showOffer(AccountDetails data) {
+    public final void showOffer(BankAccount data) {
         if (data != null) {
             customerAccount = data;
         }
@@ -478,10 +478,10 @@ public class SmartGoalPaymentFragment extends NetworkAwareFragment implements Co
      */
     @Override
     public final void showError() {
-        // Drops any earlier result so r2 cannot replay it while this request is pending.
-        SessionManager.getInstance().transferResult = null;
+        // Drops any earlier result so onResume cannot replay it while this request is pending.
+        SessionManager.getInstance().transactionStatusResult = null;
         NetworkUtils networkUtils = NetworkUtils.getInstance();
-        boolean isConnected = networkUtils.isConnected(context);
+        boolean isConnected = networkUtils.isNetworkAvailable(context);
         if (isConnected) {
             // Copy the calculated goal and up to three of its answers into a new request
             smartGoalCalculation = new SmartGoalDetails();
@@ -544,7 +544,7 @@ public class SmartGoalPaymentFragment extends NetworkAwareFragment implements Co
             smartGoalCalculation.setExpectedAmt(Double.parseDouble(String.valueOf(AppUtils.getInstance().formatNumber(String.format("%.2f", expectedAmount))).replace(",", "")));
             // The observer is tied to the fragment's lifecycle owner, so results stop arriving
             // once that owner is destroyed.
-            viewModel.createSmartGoal(smartGoalCalculation).observe(d2(), new ResponseObserver(this, 10));
+            viewModel.createSmartGoal(smartGoalCalculation).observe(getViewLifecycleOwner(), new ResponseObserver(this, 10));
         }
 
     }
@@ -591,20 +591,20 @@ public class SmartGoalPaymentFragment extends NetworkAwareFragment implements Co
      * and bottom navigation.
      */
     @Override
-    public final void r2() {
+    public final void onResume() {
         UiHelper uiHelper = UiHelper.getInstance();
-        FragmentActivity activity = T1();
-        int parseColor = ColorResolver.getColor(E2(), R.color.aquamarine);
+        FragmentActivity activity = getActivity();
+        int parseColor = ContextCompat.getColor(requireActivity(), R.color.aquamarine);
         uiHelper.setStatusBarColor(activity, parseColor);
         UiHelper uiHelper1 = UiHelper.getInstance();
         uiHelper1.hideKeyboard(context);
-        super.r2();
-        AppStateHolder.appState.updateToolbar(true, LocalizationManager.getInstance().getString("ttl_payment"), "", "", true, true, false, true, false, 0, true, false, false, false, false, false, false, false, false, false, false);
-        AppStateHolder.appState.showBottomNavigation(false);
+        super.onResume();
+        AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("ttl_payment"), "", "", true, true, false, true, false, 0, true, false, false, false, false, false, false, false, false, false, false);
+        AppStateHolder.appState.setRefreshing(false);
         // A result stored in the session while the screen was away is handled here. showError
         // clears it before each new request, so an old result is not replayed.
-        if (SessionManager.getInstance().transferResult != null) {
-            handleSavingResult(SessionManager.getInstance().transferResult);
+        if (SessionManager.getInstance().transactionStatusResult != null) {
+            handleSavingResult(SessionManager.getInstance().transactionStatusResult);
         }
     }
 
@@ -635,7 +635,7 @@ public class SmartGoalPaymentFragment extends NetworkAwareFragment implements Co
                     data.putString("GoalName", this.goalName);
                     data.putString("description", binding.amountInput.getText().toString());
                     UiHelper uiHelper = UiHelper.getInstance();
-                    uiHelper.showBottomSheet(T1(),
+                    uiHelper.showBottomSheet(getActivity(),
                             ConfirmPaymentBottomSheet.newInstance(this),
                             "SavingPaymentConfirmBSFragment",
                             data);
@@ -657,19 +657,19 @@ public class SmartGoalPaymentFragment extends NetworkAwareFragment implements Co
                         UiHelper uiHelper = UiHelper.getInstance();
                         Bundle fragmentArgs = new Bundle();
                         Fragment fragment = new TransactionStatusLoaderFragment();
-                        fragment.J2(fragmentArgs);
+                        fragment.setArguments(fragmentArgs);
                         uiHelper.addFragment(context, fragment, "PaymentFragment", bundleCreate, R.id.frameLayoutMain, 2, false);
                     }
                     switch (statusCode) {
                         default:
                             UiHelper uiHelper = UiHelper.getInstance();
-                            uiHelper.showAlertDialog(context, statusResponse.message, f2());
+                            uiHelper.showAlertDialog(context, statusResponse.message, isVisible());
                             break;
                         // Server and timeout errors go to the shared handler tagged with the
                         // create endpoint name. That is the name onMessage reacts to with a
                         // resend.
                         case "SERERR":
-                            AppStateHolder.appState.handleErrorCode(statusCode, "CustomerAPI/Savings/CreateSmartGoal", this);
+                            AppStateHolder.appState.showDialog(statusCode, "CustomerAPI/Savings/CreateSmartGoal", this);
                             break;
                         // Session and account codes show the server message in a dialog over this
                         // screen's root view.
@@ -677,10 +677,10 @@ public class SmartGoalPaymentFragment extends NetworkAwareFragment implements Co
                         case "SESEXP":
                         case "ACCERR":
                             String maintenance3 = statusResponse.message;
-                            DialogHelper.show(binding.d_3, this, maintenance3);
+                            DialogHelper.showSessionExpiredDialog(binding.d_3, this, maintenance3);
                             break;
                         case "TIMEOUTERR":
-                            AppStateHolder.appState.handleErrorCode(statusCode, "CustomerAPI/Savings/CreateSmartGoal", this);
+                            AppStateHolder.appState.showDialog(statusCode, "CustomerAPI/Savings/CreateSmartGoal", this);
                             break;
                     }
                 }
@@ -730,13 +730,13 @@ public class SmartGoalPaymentFragment extends NetworkAwareFragment implements Co
             transactionRequest.setToId(customerProfile.getCustomerId());
         }
         transactionRequest.setCustomerType("Customer");
-        if (!androidx.appcompat.widget.k_2.z(binding.amountInput)) {
+        if (!TextUtils.isEmpty(binding.amountInput.getText())) {
             transactionRequest.setDebitRemarks(Objects.requireNonNull(binding.amountInput.getText()).toString());
         }
         transactionRequest.setRepeatDailyTransactionId(transactionRequest.getRepeatDailyTransactionId());
         // Set from the same displayed text as the transaction amount, so the two are always equal.
         transactionRequest.setMurAmount(Double.parseDouble(Objects.requireNonNull(binding.amountText.getText()).toString().trim().replaceAll(",", "").replaceAll(" ", "")));
-        transactionRequest.setTransactionDate(SessionManager.getInstance().currentDate.getDate());
+        transactionRequest.setTransactionDate(SessionManager.getInstance().appSettings.getDate());
         // param2 is copied only when the create reply carried one.
         if (transferResponse != null && transferResponse.getParam2() != null) {
             transactionRequest.setParam2(transferResponse.getParam2());

@@ -24,7 +24,7 @@ import app.payment.model.GoalRequest;
 import app.payment.model.SplitEvent;
 import app.payment.model.SplitRequestModel;
 import app.photopicker.NetworkAwareFragment;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.PrefsManager;
 import app.util.UiHelper;
@@ -36,9 +36,9 @@ import localization.LocalizationManager;
 import viewmodel.SmartGoalViewModel;
 
 import com.dalneTor.domain.model.response.AppFeature;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.Biller;
@@ -58,7 +58,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -80,7 +80,7 @@ public class SmartGoalsDashboardFragment extends NetworkAwareFragment implements
     public PieChartBaseBinding binding;
     public boolean isNightMode;
     /**
-     * Set in i2 and used for preferences, fragment transactions and hiding the keyboard.
+     * Set in onAttach and used for preferences, fragment transactions and hiding the keyboard.
      */
     public Context context11;
     public LegendListAdapter goalsAdapter;
@@ -118,7 +118,7 @@ public class SmartGoalsDashboardFragment extends NetworkAwareFragment implements
     }
 
     @Override
-    public void showOffer(final AccountDetails accountDetails) {
+    public void showOffer(final BankAccount accountDetails) {
 
     }
 
@@ -324,11 +324,11 @@ public class SmartGoalsDashboardFragment extends NetworkAwareFragment implements
 
     /**
      * Opens SmartGoalFragment and passes on this screen's goal state plus the chosen goal under
-     * "customerSmartGoalsDetails". The goal fields travel in data; the bundle given to J2 stays
+     * "customerSmartGoalsDetails". The goal fields travel in data; the bundle given to setArguments stays
      * empty.
      */
     @Override
-    public void showBrand(final SmartGoal2 customerSmartGoalsDetails) {
+    public void showBrand(final TransferRequest2 customerSmartGoalsDetails) {
         final Bundle data = new Bundle();
         data.putParcelable("splitEventDataObject", splitEventData);
         data.putParcelableArrayList("GoalList", goalList);
@@ -342,7 +342,7 @@ public class SmartGoalsDashboardFragment extends NetworkAwareFragment implements
         final UiHelper instance = UiHelper.getInstance();
         final Bundle arguments = new Bundle();
         final Fragment fragment = new SmartGoalFragment();
-        fragment.J2(arguments);
+        fragment.setArguments(arguments);
         instance.addFragment(
                 context11,
                 fragment,
@@ -420,7 +420,7 @@ public class SmartGoalsDashboardFragment extends NetworkAwareFragment implements
     }
 
     @Override
-    public void showBillDetails(final BillDetails billDetails) {
+    public void showBillDetails(final PayeeInfo billDetails) {
 
     }
 
@@ -456,7 +456,7 @@ public class SmartGoalsDashboardFragment extends NetworkAwareFragment implements
         final UiHelper instance = UiHelper.getInstance();
         final Bundle arguments = new Bundle();
         final Fragment fragment = new CreateGoalFragment();
-        fragment.J2(arguments);
+        fragment.setArguments(arguments);
         instance.addFragment(
                 context11,
                 fragment,
@@ -489,9 +489,9 @@ public class SmartGoalsDashboardFragment extends NetworkAwareFragment implements
     }
 
     @Override
-    public void i2(final Context context) {
+    public void onAttach(final Context context) {
         this.context11 = context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     /**
@@ -499,23 +499,23 @@ public class SmartGoalsDashboardFragment extends NetworkAwareFragment implements
      * goalRateOfInterest at 0.0 and isFirstPosition at false, following Bundle's defaults.
      */
     @Override
-    public void j2(final Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         final AnalyticsManager instance = AnalyticsManager.requireInstance();
-        instance.setCurrentScreen(T1(), this.getClass().getSimpleName());
-        viewModel = new androidx.lifecycle.e0_2(this).a(SmartGoalViewModel.class);
+        instance.setCurrentScreen(getActivity(), this.getClass().getSimpleName());
+        viewModel = new androidx.lifecycle.ViewModelProvider(this).a(SmartGoalViewModel.class);
         viewModel.init();
-        if (this.v != null) {
-            this.splitEventData = (SavingsGoal) this.v.getParcelable("splitEventDataObject");
-            this.goalImage = this.v.getString("GoalImage");
-            this.goalDescription = this.v.getString("Description");
-            this.goalName = this.v.getString("GoalName");
-            this.goalList = this.v.getParcelableArrayList("GoalList");
-            this.goalId = this.v.getString("GoalId");
-            this.goalRateOfInterest = this.v.getDouble("goalRateOfInterest");
-            // "position" is read as a boolean. When it is absent the value is false, and k2 then
+        if (getArguments() != null) {
+            this.splitEventData = (SavingsGoal) getArguments().getParcelable("splitEventDataObject");
+            this.goalImage = getArguments().getString("GoalImage");
+            this.goalDescription = getArguments().getString("Description");
+            this.goalName = getArguments().getString("GoalName");
+            this.goalList = getArguments().getParcelableArrayList("GoalList");
+            this.goalId = getArguments().getString("GoalId");
+            this.goalRateOfInterest = getArguments().getDouble("goalRateOfInterest");
+            // "position" is read as a boolean. When it is absent the value is false, and onCreateView then
             // shows the save button.
-            this.isFirstPosition = this.v.getBoolean("position");
+            this.isFirstPosition = getArguments().getBoolean("position");
         }
     }
 
@@ -524,9 +524,8 @@ public class SmartGoalsDashboardFragment extends NetworkAwareFragment implements
      * time the view is created.
      */
     @Override
-    public View k2(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        this.binding = (PieChartBaseBinding) androidx.databinding.f_2.c(inflater,
-                com.melbevio.pop.R.layout.fragment_existing_user_dashboard, container);
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        this.binding = (PieChartBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.melbevio.pop.R.layout.fragment_existing_user_dashboard, container, false);
         this.isNightMode = PrefsManager.getInstance(this.context11).getBoolean("isNightMode", false);
         this.binding.setLoading(this.isNightMode);
         this.binding.setClickHandler(this);
@@ -590,18 +589,18 @@ public class SmartGoalsDashboardFragment extends NetworkAwareFragment implements
      * fragment for toolbar events.
      */
     @Override
-    public void r2() {
+    public void onResume() {
         final UiHelper instance = UiHelper.getInstance();
-        final androidx.fragment.app.p_2 activity = T1();
-        final int statusBarColor = ColorResolver.getColor(E2(), com.melbevio.pop.R.color.aquamarine);
+        final androidx.fragment.app.FragmentActivity activity = getActivity();
+        final int statusBarColor = ContextCompat.getColor(requireActivity(), com.melbevio.pop.R.color.aquamarine);
         instance.setStatusBarColor2(activity, statusBarColor);
         final UiHelper instance2 = UiHelper.getInstance();
         final Context context11 = this.context11;
         instance2.hideKeyboard(context11);
-        super.r2();
-        AppStateHolder.appState.configureToolbar(true, LocalizationManager.getInstance().getString("ttl_smart_goal"), "", "", true, true, false, true, false, 0, true, false, false, false, false, false, false, false, false, false, false);
-        AppStateHolder.appState.setBottomBarVisible(false);
-        AppStateHolder.appState.setToolbarListener(this);
+        super.onResume();
+        AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("ttl_smart_goal"), "", "", true, true, false, true, false, 0, true, false, false, false, false, false, false, false, false, false, false);
+        AppStateHolder.appState.setRefreshing(false);
+        AppStateHolder.appState.setListener(this);
     }
 
     @Override
@@ -690,11 +689,11 @@ public class SmartGoalsDashboardFragment extends NetworkAwareFragment implements
         final String json = new JsonSerializer().toJson(this.smartGoalRequest);
         // onMessage matches this same endpoint string to trigger a reload, so the two must stay
         // identical.
-        final String request = signer.buildRequest(json, "CustomerAPI/Savings/GetCustomerSmartGoals");
-        ApiClient.getInstance().send(request, new ServiceObjectParserEta(liveData));
+        final String request = signer.buildRequestBody(json, "CustomerAPI/Savings/GetCustomerSmartGoals");
+        ApiClient.getInstance().enqueueRequest(request, new ServiceObjectParserEta(liveData));
         // Every call creates a new LiveData and a new observer, so each reload delivers its result
         // through its own dispatcher.
-        liveData.observe(this.d2(), new FragmentResultDispatcher(13, this));
+        liveData.observe(this.getViewLifecycleOwner(), new FragmentResultDispatcher(13, this));
     }
 
     @Override

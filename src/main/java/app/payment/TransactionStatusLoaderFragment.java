@@ -17,7 +17,7 @@ import app.databinding2.ProgressStatusBinding;
 import app.offer.DialogCallback;
 import app.payment.model.SmartGoalDetails;
 import app.photopicker.NetworkAwareFragment;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.UiHelper;
 
@@ -66,14 +66,14 @@ public class TransactionStatusLoaderFragment extends NetworkAwareFragment implem
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsManager.getInstance().setCurrentScreen(T1(), "TransactionStatusLoaderFragment");
+        AnalyticsManager.getInstance().setCurrentScreen(getActivity(), "TransactionStatusLoaderFragment");
 
         viewModel = new ViewModelProvider(this).get(SmartGoalViewModel.class);
 
         viewModel.initialize();
 
-        if (v != null) {
-            this.calculateSmartGoalAmount = v.getParcelable("CalculateSmartGoalAmount");
+        if (getArguments() != null) {
+            this.calculateSmartGoalAmount = getArguments().getParcelable("CalculateSmartGoalAmount");
         }
     }
 
@@ -82,7 +82,7 @@ public class TransactionStatusLoaderFragment extends NetworkAwareFragment implem
                              ViewGroup container,
                              Bundle savedInstanceState) {
 
-        binding = DataBindingUtil.c(inflater, R.layout.fragment_transaction_status_loader, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_transaction_status_loader, container, false);
         // bind the strings
         binding.setViewModel(LocalizationManager.getInstance());
 
@@ -105,16 +105,16 @@ public class TransactionStatusLoaderFragment extends NetworkAwareFragment implem
     }
 
     @Override
-    public void r2() {
+    public void onResume() {
         //Set the status bar color
-        UiHelper.getInstance().setStatusBarColor2(T1(), ColorResolver.getColor(E2(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
 
-        super.r2();
+        super.onResume();
 
         // Every toolbar flag is off and every title is empty, and navigation is hidden, so the
         // loader shows no title or navigation.
-        AppStateHolder.instance.configureToolbar(false, "", "", "", false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, false);
-        AppStateHolder.instance.setNavigationVisible(false);
+        AppStateHolder.appState.applyFilters(false, "", "", "", false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
 }

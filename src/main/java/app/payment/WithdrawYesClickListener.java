@@ -11,10 +11,10 @@ import app.util.UiHelper;
 // Opens the cash-out payment screen with the withdrawal status turned on.
 public final class WithdrawYesClickListener implements View.OnClickListener {
     public final SmartGoalFragment fragment;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final Bundle args;
 
-    public WithdrawYesClickListener(SmartGoalFragment fragment, androidx.appcompat.app.b_2 dialog, Bundle args) {
+    public WithdrawYesClickListener(SmartGoalFragment fragment, androidx.appcompat.app.AlertDialog dialog, Bundle args) {
         this.fragment = fragment;
         this.dialog = dialog;
         this.args = args;

@@ -14,6 +14,8 @@ import com.melbevio.pop.R;
 import localization.LocalizationManager;
 
 import java.util.List;
+import com.melbevio.pop.BR;
+import android.view.ViewGroup;
 
 /**
  * Rows come straight from the given list; a null list shows as empty rather than failing.
@@ -29,10 +31,10 @@ public final class CompletedTransferAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder o(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         var context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
-        var binding = (PayeeBindingBase) androidx.databinding.f_2.c(inflater, R.layout.item_completed_transfer, parent);
+        var binding = (PayeeBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_completed_transfer, parent, false);
         binding.setViewModel(LocalizationManager.getInstance());
         // The night-mode preference is read only when a holder is created, so recycled rows keep
         // the value they were created with.
@@ -47,8 +49,8 @@ public final class CompletedTransferAdapter extends RecyclerView.Adapter {
         var viewHolder = (CompletedViewHolder) holder;
         var item = items.get(position);
         ViewDataBinding binding = viewHolder.binding;
-        binding.H(item);
-        binding.r();
+        binding.setVariable(BR.item, item);
+        binding.executePendingBindings();
     }
 
     @Override

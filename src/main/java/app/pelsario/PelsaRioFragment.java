@@ -25,7 +25,7 @@ import app.contact.ImageCaptureHelper;
 import app.core.result.ResourceLiveData;
 import app.fundtransfer.FundTransferDisabler;
 import app.json.JsonSerializer;
-import app.network.NetworkUtils;
+import network.NetworkUtils;
 import app.observer2.ResponseObserver;
 import app.offer.ContentView;
 import app.offer.DialogCallback;
@@ -35,7 +35,7 @@ import app.payment.model.SplitEvent;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
 import app.profile.DispatchClickListener;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.transactiondetails.TransactionDetailsFragment;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
@@ -49,11 +49,11 @@ import api.callbacks.TypedResponseCallbackB;
 
 import localization.LocalizationManager;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.Beneficiary;
@@ -71,7 +71,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -79,6 +79,7 @@ import com.dalneTor.domain.model.response.WithdrawalReasonInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Shows scheduled fund transfers in two independently paged lists, upcoming and processed,
@@ -121,24 +122,24 @@ public class PelsaRioFragment extends NetworkAwareFragment implements PhotoPicke
 
     @Override
     public final void onAttach(Context context) {
-        // Kept before super so that g2 and the loaders can use it. g2 casts it to
+        // Kept before super so that onActivityCreated and the loaders can use it. onActivityCreated casts it to
         // PhotoPickerActivity, so the host activity must be one.
         this.context = context;
         super.onAttach(context);
     }
 
     @Override
-    public final void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        AnalyticsManager.requireInstance().setCurrentScreen(this.T1(), "PelsaRioFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(this.getActivity(), "PelsaRioFragment");
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is the only view handle; every later method reads views through it, so none
         // of them may run before this.
-        binding = (PelsaRioBinding) DataBindingUtil.c(inflater, R.layout.fragment_scheduled_transfers, container);
+        binding = (PelsaRioBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_scheduled_transfers, container, false);
 
         binding.setViewModel(LocalizationManager.getInstance());
         // Reads the stored isNightMode preference, using false when it is unset.
@@ -149,7 +150,7 @@ public class PelsaRioFragment extends NetworkAwareFragment implements PhotoPicke
     }
 
     @Override
-    public final void g2() {
+    public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
         // Fragment checks mCalled after its callbacks to confirm the superclass was reached. This
         // method does not call super, so it sets the flag itself.
         mCalled = true;
@@ -214,16 +215,14 @@ public class PelsaRioFragment extends NetworkAwareFragment implements PhotoPicke
     }
 
     @Override
-    public final void r2() {
-        // The status bar colour is set before super.r2() runs, and the toolbar and bottom bar are
-        // set after it.
-        UiHelper.getInstance().setStatusBarColor2(this.T1(), ColorResolver.getColor(E2(), R.color.aquamarine));
-        super.r2();
-        AppStateHolder.instance.configureToolbar(true, LocalizationManager.getInstance().translate("ttl_schedule_transfer"), "","", true, true, false, true,
+    public final void onResume() {
+        // The status bar colour is set before super.onResume();
+        super.onResume();
+        AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().translate("ttl_schedule_transfer"), "","", true, true, false, true,
                 false, 0, false, false, false, false, false,
                  false, false, false,
                 false, false, false);
-        AppStateHolder.instance.setBottomBarVisible(false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
     @Override
@@ -244,7 +243,7 @@ public class PelsaRioFragment extends NetworkAwareFragment implements PhotoPicke
                 final ArrayList transactions = this.upcomingTransactions;
                 // Resubmits the disable for the first item in the upcoming list, with the flag set
                 // to true. Nothing happens while offline.
-                if (NetworkUtils.getInstance().isConnected(context)) {
+                if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
                     showLoader();
                     final OptionalIdFlagParcel request = new OptionalIdFlagParcel();
                     request.setId(((ScheduledTransaction) transactions.get(0)).getId());
@@ -278,12 +277,12 @@ public class PelsaRioFragment extends NetworkAwareFragment implements PhotoPicke
         if (upcomingFirstLoad) {
             // While offline, no request is made and no progress is shown, so the list stays as it
             // was until a retry or reloadData.
-            if (NetworkUtils.getInstance().isConnected(context)) {
+            if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
                 toggleProgress(true);
                 fetchUpcomingTransactions(pageRequest);
             }
         } else if (upcomingTransactions != null && upcomingTransactions.size() > 0 && upcomingPage > 1 && upcomingPage <= upcomingLastPage) {
-            if (NetworkUtils.getInstance().isConnected(context)) {
+            if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
                 toggleEmptyMessage(true);
                 fetchUpcomingTransactions(pageRequest);
             }
@@ -305,12 +304,12 @@ public class PelsaRioFragment extends NetworkAwareFragment implements PhotoPicke
         pageRequest.setPageNo(processedPage);
         // Same paging rules as the upcoming list, applied to the processed counters and flags.
         if (processedFirstLoad) {
-            if (NetworkUtils.getInstance().isConnected(context)) {
+            if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
                 toggleProgress(true);
                 fetchProcessedTransactions(pageRequest);
             }
         } else if (processedTransactions != null && processedTransactions.size() > 0 && processedPage > 1 && processedPage <= processedLastPage) {
-            if (NetworkUtils.getInstance().isConnected(context)) {
+            if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
                 toggleEmptyMessage(true);
                 fetchProcessedTransactions(pageRequest);
             }
@@ -369,8 +368,8 @@ public class PelsaRioFragment extends NetworkAwareFragment implements PhotoPicke
         final ResourceLiveData responseLiveData = new ResourceLiveData<>();
         // The body is the PageRequest as JSON, signed together with the endpoint path. That path
         // is also the key onRetry matches on.
-        final String request = RequestSigner.getInstance().sign(new JsonSerializer().toJson(pageRequest), "CustomerAPI/FundTransfers/GetUpcomingTransactionsList");
-        ApiClient.getInstance().post(request, new TypedResponseCallback(responseLiveData));
+        final String request = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(pageRequest), "CustomerAPI/FundTransfers/GetUpcomingTransactionsList");
+        ApiClient.getInstance().enqueueRequest(request, new TypedResponseCallback(responseLiveData));
         // Observing with the view lifecycle owner stops delivery once the view is destroyed, so
         // the handler never touches a released binding.
         responseLiveData.observe(getViewLifecycleOwner(), new ResponseObserver(this, 16));
@@ -378,8 +377,8 @@ public class PelsaRioFragment extends NetworkAwareFragment implements PhotoPicke
 
     public final void fetchProcessedTransactions(PageRequest pageRequest) {
         final ResourceLiveData responseLiveData = new ResourceLiveData<>();
-        final String request = RequestSigner.getInstance().sign(new JsonSerializer().toJson(pageRequest), "CustomerAPI/FundTransfers/GetProcessedScheduledTransactions");
-        ApiClient.getInstance().post(request, new TypedResponseCallbackB(responseLiveData));
+        final String request = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(pageRequest), "CustomerAPI/FundTransfers/GetProcessedScheduledTransactions");
+        ApiClient.getInstance().enqueueRequest(request, new TypedResponseCallbackB(responseLiveData));
         // The same controller type serves as the swipe-refresh listener and as the observer of
         // processed-page responses.
         responseLiveData.observe(getViewLifecycleOwner(), new TransfersRefreshController(this));
@@ -529,7 +528,7 @@ public class PelsaRioFragment extends NetworkAwareFragment implements PhotoPicke
     }
 
     @Override
-    public final void showOffer(AccountDetails pickerObject) {
+    public final void showOffer(BankAccount pickerObject) {
 
     }
 
@@ -554,7 +553,7 @@ public class PelsaRioFragment extends NetworkAwareFragment implements PhotoPicke
     }
 
     @Override
-    public final void showCategory(BillDetails pickerObject) {
+    public final void showCategory(PayeeInfo pickerObject) {
 
     }
 
@@ -604,7 +603,7 @@ public class PelsaRioFragment extends NetworkAwareFragment implements PhotoPicke
     }
 
     @Override
-    public final void showBrand(SmartGoal2 pickerObject) {
+    public final void showBrand(TransferRequest2 pickerObject) {
 
     }
 

@@ -1,6 +1,5 @@
 package app.pelsario;
 
-import androidx.appcompat.widget.k_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +12,10 @@ import com.melbevio.pop.R;
 import localization.LocalizationManager;
 
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.melbevio.pop.BR;
+import android.view.ViewGroup;
 
 /**
  * Shows the rows of the given list; a null list is treated as empty instead of throwing.
@@ -28,8 +31,8 @@ public final class ScheduledTransferAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder o(RecyclerView parent) {
-        var binding = (ScheduledTransferItemBinding) k_2.h(parent, R.layout.item_scheduled_transfer, parent);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        var binding = (ScheduledTransferItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_scheduled_transfer, parent, false);
         binding.setLocalizer(LocalizationManager.getInstance());
         // The night-mode preference is read at creation time, so recycled holders keep the value
         // they were created with.
@@ -44,8 +47,8 @@ public final class ScheduledTransferAdapter extends RecyclerView.Adapter {
         var viewHolder = (ScheduledViewHolder) holder;
         var item = items.get(position);
         ViewDataBinding binding = viewHolder.binding;
-        binding.H(item);
-        binding.r();
+        binding.setVariable(BR.item, item);
+        binding.executePendingBindings();
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.api.ApiResult;
 import app.contact.ImageCaptureHelper;
 import app.core.result.Resource;
 import app.payment.model.PageRequest;
-import app.session.SessionAlert;
+import app.binding.adapters.DialogHelper;
 import app.util.UiHelper;
 import com.dalneTor.domain.model.response.TransactionList;
 import com.melbevio.pop.R;
@@ -101,13 +101,13 @@ public final class TransfersRefreshController implements Observer, SwipeRefreshL
                         switch (statusCode) {
                             case "SERERR":
                             case "TIMEOUTERR":
-                                AppStateHolder.appState.handleError(statusCode,
+                                AppStateHolder.appState.showDialog(statusCode,
                                         "CustomerAPI/FundTransfers/GetProcessedScheduledTransactions", f);
                                 break;
                             case "LGNSESEXP":
                             case "SESEXP":
                             case "ACCERR":
-                                SessionAlert.show(f.binding.d_3, f, apiResult.message);
+                                DialogHelper.showSessionExpiredDialog(f.binding.d_3, f, apiResult.message);
                                 break;
                             default:
                                 UiHelper.getInstance().showAlertDialog(f.context, apiResult.message, f.isNightMode());

@@ -1,6 +1,6 @@
 package app.photopicker;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
-public class BaseViewModel extends c0_2 {
+public class BaseViewModel extends ViewModel {
 }

@@ -1,6 +1,5 @@
 package app.photopicker;
 
-import androidx.appcompat.widget.k_2;
 
 import app.util.PhotoFileFactory;
 
@@ -27,7 +26,7 @@ public final class ImageFileLoader implements Runnable {
             PhotoFileFactory.getInstance().getClass();
             files[0] = PhotoFileFactory.createImageFile(activity);
         } catch (Exception e) {
-            k_2.t(e);
+            e.printStackTrace();
         }
         activity.runOnUiThread(new ImageDeliveryTask(activity, files, requestCode));
     }

@@ -2,30 +2,30 @@ package app.photopicker;
 
 import android.content.Context;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.util.UiHelper;
 
-public class NetworkAwareDialogFragment extends m_2 {
+public class NetworkAwareDialogFragment extends DialogFragment {
     public Context context;
 
     public final void registerNetworkListener() {
-        UiHelper.getInstance().dismissProgressDialog(T1());
+        UiHelper.getInstance().dismissProgressDialog(getActivity());
     }
 
     public final void unregisterNetworkListener() {
-        UiHelper.getInstance().showProgressDialog(T1());
+        UiHelper.getInstance().showProgressDialog(getActivity());
     }
 
     @Override
-    public void i2(Context context) {
+    public void onAttach(Context context) {
         this.context = context;
-        super.i2(this.context);
+        super.onAttach(context);
     }
 
     @Override
-    public void r2() {
-        S = true;
+    public void onResume() {
+        super.onResume();
         UiHelper instance = UiHelper.getInstance();
         Context context = this.context;
 

@@ -10,28 +10,28 @@ public class NetworkAwareFragment extends Fragment {
     public Context context;
 
     public final void registerNetworkListener() {
-        UiHelper.getInstance().dismissProgressDialog(T1());
+        UiHelper.getInstance().dismissProgressDialog(getActivity());
     }
 
     public final void unregisterNetworkListener() {
-        UiHelper.getInstance().showProgressDialog(T1());
+        UiHelper.getInstance().showProgressDialog(getActivity());
     }
 
     @Override
-    public void i2(Context context) {
+    public void onAttach(Context context) {
         this.context = context;
-        super.i2(this.context);
+        super.onAttach(context);
     }
 
     @Override
-    public void l2() {
-        UiHelper.getInstance().dismissProgressDialog(T1());
-        S = true;
+    public void onDestroy() {
+        UiHelper.getInstance().dismissProgressDialog(getActivity());
+        super.onDestroy();
     }
 
     @Override
-    public void r2() {
-        S = true;
+    public void onResume() {
+        super.onResume();
         UiHelper instance = UiHelper.getInstance();
         Context context = this.context;
 

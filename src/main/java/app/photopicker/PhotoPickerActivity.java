@@ -15,10 +15,9 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.AlertController;
-import androidx.appcompat.widget.k_2;
 
 import app.call.RemoteCallAction;
-import app.core.BaseApp;
+import app.api.App;
 import app.dispatch.BaseActivity;
 import app.dispatch2.ResultDispatcher;
 import app.feature.ApiFeature;
@@ -27,8 +26,8 @@ import app.gms.ServiceFeatures;
 import app.identity.DeviceIdentity;
 import app.json.JsonSerializer;
 import app.offer.ImageCallback;
-import app.resources.ColorResolver;
-import app.session.SessionManager;
+import androidx.core.content.ContextCompat;
+import session.SessionManager;
 import app.tasks.FailureListener;
 import app.util.AnalyticsManager;
 import app.util.AppState;
@@ -36,9 +35,9 @@ import app.util.AppUtils;
 import app.util.PhotoFileFactory;
 import app.util.PrefsManager;
 import app.util.UiHelper;
-import app.ui.actions.ConfirmDismissListener;
-import app.dispatch.NightModeHelper;
-import app.localization.LocalizationManager;
+import app.profile.DismissDialogClickListener;
+import androidx.appcompat.app.AppCompatDelegate;
+import localization.LocalizationManager;
 
 import logging.Logger;
 
@@ -61,7 +60,7 @@ public class PhotoPickerActivity extends BaseActivity {
     public boolean waitingForResult;
     public boolean cropEnabled;
     public boolean isLoading;
-    public PhotoPickerActivity.ConnectivityListener connectivityListener;
+    public PhotoPickerActivity.ActivityListener activityListener;
     public Bitmap bitmap;
     public ImageCallback presenter;
     public boolean networkStatePending = true;
@@ -74,7 +73,7 @@ public class PhotoPickerActivity extends BaseActivity {
             try {
                 if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected()) {
                     if (!activity.networkStatePending) {
-                        ConnectivityListener listener = activity.connectivityListener;
+                        ActivityListener listener = activity.activityListener;
                         if (listener != null) {
                             listener.onNetworkRestored();
                         }
@@ -98,7 +97,7 @@ public class PhotoPickerActivity extends BaseActivity {
                     UiHelper.showSnackbar(color, -2, activity, message);
                 }
             } catch (Exception e) {
-                k_2.t(e);
+                e.printStackTrace();
             }
         }
     };
@@ -110,13 +109,13 @@ public class PhotoPickerActivity extends BaseActivity {
     }
 
     public static void clearSession() {
-        BaseApp.sessionKey = null;
-        BaseApp.token = null;
+        App.sessionKey = null;
+        App.token = null;
     }
 
     public static void storeSecureValue(String value, String key) {
         if (!TextUtils.isEmpty(value)) {
-            PrefsManager prefs = PrefsManager.getInstance(BaseApp.appContext);
+            PrefsManager prefs = PrefsManager.getInstance(App.appContext);
             AppUtils instance2 = AppUtils.getInstance();
 
             instance2.getClass();
@@ -126,7 +125,7 @@ public class PhotoPickerActivity extends BaseActivity {
     }
 
     public final void showImageSourceDialog(Context context, String[] items, int requestCode) {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
         String title = LocalizationManager.getInstance().getText("msg_img_selection");
         AlertController.b_2 params = builder.a;
         params.d = title;
@@ -137,12 +136,12 @@ public class PhotoPickerActivity extends BaseActivity {
     }
 
     public final void showExternalLinkWarning(String url) {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
         String message = LocalizationManager.getInstance().getText("msg_navigate_outside_app");
         AlertController.b_2 params = builder.a;
         params.f = message;
         builder.c(LocalizationManager.getInstance().getText("btn_yes"), new ConfirmDialogListener(url, 0, this));
-        builder.b(LocalizationManager.getInstance().getText("btn_no"), new ConfirmDismissListener(2));
+        builder.b(LocalizationManager.getInstance().getText("btn_no"), new DismissDialogClickListener(2));
         builder.d();
     }
 
@@ -170,14 +169,14 @@ public class PhotoPickerActivity extends BaseActivity {
             if (appInitData.a() != null) {
                 SessionManager.getInstance().appSettings = appInitData.a();
                 if (!TextUtils.isEmpty(appInitData.a().h())) {
-                    BaseApp.branchCode = appInitData.a().h();
+                    App.branchCode = appInitData.a().h();
                 }
 
                 if (!TextUtils.isEmpty(appInitData.a().r())) {
                     appInitData.a().getClass();
-                    String token = BaseApp.token;
+                    String token = App.token;
                 }
-                BaseApp.settingsName = appInitData.a().w();
+                App.settingsName = appInitData.a().w();
                 if (appInitData.a().n() != null) {
                     String securityKeys = appInitData.a().n();
                     try {
@@ -193,7 +192,7 @@ public class PhotoPickerActivity extends BaseActivity {
 
                         SessionManager.getInstance().securityKeys = (SecurityKeys) serializer.fromJson(SecurityKeys.class, jsonvaldd);
                     } catch (Exception e) {
-                        k_2.t(e);
+                        e.printStackTrace();
                     }
                 }
             }
@@ -223,7 +222,7 @@ public class PhotoPickerActivity extends BaseActivity {
         PrefsManager.getInstance(this).putBoolean("isFpLogin", customerProfile.A());
         String mobileNumber = customerProfile.u();
         if (!TextUtils.isEmpty(mobileNumber)) {
-            PrefsManager prefs = PrefsManager.getInstance(BaseApp.appContext);
+            PrefsManager prefs = PrefsManager.getInstance(App.appContext);
             AppUtils instance2 = AppUtils.getInstance();
 
             instance2.getClass();
@@ -262,9 +261,9 @@ public class PhotoPickerActivity extends BaseActivity {
         instance.getClass();
         Uri destinationUri = Uri.fromFile(new File(getCacheDir(), instance.fileName));
         Bundle bundle = new Bundle();
-        bundle.putInt("com.yalantis.ucrop.ToolbarColor", ColorResolver.resolve(this, R.color.colorPrimary));
-        bundle.putInt("com.yalantis.ucrop.StatusBarColor", ColorResolver.resolve(this, R.color.colorPrimary));
-        bundle.putInt("com.yalantis.ucrop.UcropColorWidgetActive", ColorResolver.resolve(this, R.color.colorPrimary));
+        bundle.putInt("com.yalantis.ucrop.ToolbarColor", ContextCompat.getColor(this, R.color.colorPrimary));
+        bundle.putInt("com.yalantis.ucrop.StatusBarColor", ContextCompat.getColor(this, R.color.colorPrimary));
+        bundle.putInt("com.yalantis.ucrop.UcropColorWidgetActive", ContextCompat.getColor(this, R.color.colorPrimary));
         bundle.putBoolean("com.yalantis.ucrop.FreeStyleCrop", true);
         Intent intent = new Intent();
         Bundle extras = new Bundle();
@@ -285,9 +284,9 @@ public class PhotoPickerActivity extends BaseActivity {
         instance.getClass();
         Uri destinationUri = Uri.fromFile(new File(getCacheDir(), instance.fileName));
         Bundle bundle = new Bundle();
-        bundle.putInt("com.yalantis.ucrop.ToolbarColor", ColorResolver.resolve(this, R.color.colorPrimary));
-        bundle.putInt("com.yalantis.ucrop.StatusBarColor", ColorResolver.resolve(this, R.color.colorPrimary));
-        bundle.putInt("com.yalantis.ucrop.UcropColorWidgetActive", ColorResolver.resolve(this, R.color.colorPrimary));
+        bundle.putInt("com.yalantis.ucrop.ToolbarColor", ContextCompat.getColor(this, R.color.colorPrimary));
+        bundle.putInt("com.yalantis.ucrop.StatusBarColor", ContextCompat.getColor(this, R.color.colorPrimary));
+        bundle.putInt("com.yalantis.ucrop.UcropColorWidgetActive", ContextCompat.getColor(this, R.color.colorPrimary));
         bundle.putBoolean("com.yalantis.ucrop.FreeStyleCrop", true);
         Intent intent = new Intent();
         Bundle extras = new Bundle();
@@ -305,7 +304,7 @@ public class PhotoPickerActivity extends BaseActivity {
         try {
             startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), requestCode);
         } catch (Exception e) {
-            k_2.t(e);
+            e.printStackTrace();
         }
     }
 
@@ -320,9 +319,9 @@ public class PhotoPickerActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (PrefsManager.getInstance(this).getBoolean("isNightMode", false)) {
-            NightModeHelper.setMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            NightModeHelper.setMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
 
         // Apply FLAG_SECURE to prevent screenshots and recording
@@ -520,7 +519,7 @@ public class PhotoPickerActivity extends BaseActivity {
         }
     }
 
-    public interface ConnectivityListener {
+    public interface ActivityListener {
         void onNetworkRestored();
     }
 }

@@ -2,7 +2,6 @@ package app.plans;
 
 import android.view.View;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalneTor.domain.model.response.RechargePlan;
@@ -14,8 +13,11 @@ import app.databinding3.ActionBaseBinding;
 import app.util.AppUtils;
 import app.util.PrefsManager;
 import localization.LocalizationManager;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
-public final class PlanAdapter extends RecyclerView.e_2 {
+public final class PlanAdapter extends RecyclerView.Adapter {
 
     public final PlanSelectionListener listener;
     public List<RechargePlan> plans;
@@ -29,19 +31,19 @@ public final class PlanAdapter extends RecyclerView.e_2 {
      * null.
      */
     @Override
-    public int e() {
+    public int getItemCount() {
         return plans == null ? 0 : plans.size();
     }
 
     @Override
-    public void n(RecyclerView.c0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final PlanViewHolder viewHolder = (PlanViewHolder) holder;
         final RechargePlan plan = plans.get(position);
 
         ActionBaseBinding binding = viewHolder.binding;
 
         binding.setPlan(plan);
-        binding.r();
+        binding.executePendingBindings();
         binding.setViewData(LocalizationManager.getInstance());
         binding.setViewModel(AppUtils.getInstance());
         binding.setCount(position);
@@ -59,13 +61,13 @@ public final class PlanAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.c0_2 o(RecyclerView parent) {
-        ActionBaseBinding listItemBinding = k_2.h(parent, R.layout.adapter_recharge_plan, parent);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ActionBaseBinding listItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_recharge_plan, parent, false);
         return new PlanViewHolder(listItemBinding);
     }
 
     /* PLAN VIEW HOLDER */
-    public static final class PlanViewHolder extends RecyclerView.c0_2 {
+    public static final class PlanViewHolder extends RecyclerView.ViewHolder {
         public final ActionBaseBinding binding;
 
         /**

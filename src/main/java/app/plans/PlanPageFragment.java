@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.databinding3.ListBinding;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import localization.LocalizationManager;
 
 public final class PlanPageFragment extends Fragment {
@@ -34,28 +34,28 @@ public final class PlanPageFragment extends Fragment {
     }
 
     /**
-     * The context is stored before super runs. k2 later uses it for the divider decoration and the
+     * The context is stored before super runs. onCreateView later uses it for the divider decoration and the
      * drawable lookup.
      */
     @Override
-    public void i2(Context context) {
+    public void onAttach(Context context) {
         this.context = context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        Bundle args = this.v;
-        // If this.v is null, plans stays null and PlanAdapter reports zero rows.
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        // If getArguments() is null, plans stays null and PlanAdapter reports zero rows.
         if (args != null) {
             this.plans = args.getParcelableArrayList("plans");
         }
     }
 
     @Override
-    public View k2(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-        binding = androidx.databinding.f_2.c(inflater, R.layout.fragment_plan_page, container);
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_plan_page, container, false);
 
         binding.setStrings(LocalizationManager.getInstance());
 
@@ -63,7 +63,7 @@ public final class PlanPageFragment extends Fragment {
         final RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         final l_2 itemDecoration = new l_2(context);
-        final Drawable dividerBlue = ColorResolver.FallbackLoader.getDrawable(context, R.drawable.divider_gray);
+        final Drawable dividerBlue = ContextCompat.getDrawable(context, R.drawable.divider_gray);
 
         // Throws NullPointerException when the divider drawable cannot be loaded, instead of
         // handing null to the decoration.

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.k_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalneTor.domain.model.response.RechargePlan;
@@ -24,8 +23,10 @@ import app.dispatch2.ResultDispatcher;
 import app.util.AnalyticsManager;
 import localization.LocalizationManager;
 import operators.BottomSheetLayoutListener;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-public class PlansBottomSheet extends com.google.android.material.bottomsheet.c_2 implements PlanSelectionListener {
+public class PlansBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements PlanSelectionListener {
     public Map<String, List<RechargePlan>> plansByType;
     public PlansBaseBinding binding;
     /**
@@ -37,28 +38,28 @@ public class PlansBottomSheet extends com.google.android.material.bottomsheet.c_
     /* ON PLAN SELECTED */
     @Override
     public void onPlanSelected(RechargePlan plan) {
-        // The selection is forwarded first, then R2 runs.
+        // The selection is forwarded first, then dismiss() runs.
         selectionListener.onPlanSelected(plan);
-        R2();
+        dismiss();
     }
 
     @Override
-    public void g2() {
-        S = true;
-        k_2.s(u0_3, R.id.touch_outside, null);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
 
     @Override
-    public void i2(Context context) {
-        super.i2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "PlansBSFragment");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "PlansBSFragment");
 
-        final Bundle arguments = this.v;
+        final Bundle arguments = getArguments();
         if (arguments != null) {
             final ArrayList<RechargePlan> result = arguments.getParcelableArrayList("plans");
             // groupingBy gives no key-ordering guarantee, so the tab order follows map iteration.
@@ -69,10 +70,9 @@ public class PlansBottomSheet extends com.google.android.material.bottomsheet.c_
     }
 
     @Override
-    public View k2(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
-        binding = androidx.databinding.f_2.c(inflater,
-                R.layout.fragment_choose_plan_bottomsheet, container);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_choose_plan_bottomsheet, container, false);
         binding.onRetry();
 
         binding.setViewModel(LocalizationManager.getInstance());
@@ -84,7 +84,7 @@ public class PlansBottomSheet extends com.google.android.material.bottomsheet.c_
     }
 
     @Override
-    public void v2(Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
 
         /* SET TABS */
         final Map<String, List<RechargePlan>> plans = this.plansByType;

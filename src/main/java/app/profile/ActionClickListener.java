@@ -8,7 +8,7 @@ import com.dalneTor.domain.model.response.RechargePlan;
 import app.contacts.SplitPayAdapter;
 import app.rulebase.ui.SavingOptionsAdapter;
 import app.rulebased.RoundOffFragment;
-import app.network.NetworkUtils;
+import network.NetworkUtils;
 import app.plans.PlanAdapter;
 import app.vehicle.DrivingLicenseAdapter;
 import app.vehicle.VehicleMotorizationTypeAdapter;
@@ -37,14 +37,14 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.handler) {
             case 0 -> {
                 final ProfileFragment fragment = (ProfileFragment) this.target;
-                final androidx.appcompat.app.b_2 dialog = (androidx.appcompat.app.b_2) this.payload;
+                final androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) this.payload;
 
                 // The dialog is dismissed first, whatever the network state. When offline, nothing
                 // else happens.
                 dialog.dismiss();
-                if (NetworkUtils.getInstance().isConnected(fragment.E2())) {
+                if (NetworkUtils.getInstance().isNetworkAvailable(fragment.requireActivity())) {
                     // The deregistration dialog opens only while a connection is reported.
-                    new DeRegistrationDialogFragment().Q2(fragment.U1(), "DeRegistrationDialogFragment");
+                    new DeRegistrationDialogFragment().show(fragment.getChildFragmentManager(), "DeRegistrationDialogFragment");
                 }
             }
 
@@ -94,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 8 -> {
                 final RoundOffFragment fragment = (RoundOffFragment) this.target;
-                final androidx.appcompat.app.b_2 dialog = (androidx.appcompat.app.b_2) this.payload;
+                final androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) this.payload;
 
                 // Dismissing and then inverting the switch's current state. Whichever state it was
                 // in, it ends in the other.

@@ -20,7 +20,7 @@ import com.melbevio.pop.R;
 import com.melbevio.pop.main.home.HomeActivity;
 import localization.LocalizationManager;
 import logging.Logger;
-import base.BaseApp;
+import app.api.App;
 import session.SessionManager;
 
 public final class ApiResponseObserver implements Observer {
@@ -47,7 +47,7 @@ public final class ApiResponseObserver implements Observer {
                             RegisterFpResponse registerFpResponse = (RegisterFpResponse) resource.getData();
                             if (registerFpResponse.getRegisterFpData() != null) {
                                 if (!TextUtils.isEmpty(registerFpResponse.getRegisterFpData().getDeviceToken())) {
-                                    PrefsManager.getInstance(BaseApp.instance).putString(
+                                    PrefsManager.getInstance(App.instance).putString(
                                             PREF_FP_DEVICE_TOKEN,
                                             AppUtils.getInstance().encrypt3Des(
                                                     registerFpResponse.getRegisterFpData().getDeviceToken(),
@@ -70,28 +70,28 @@ public final class ApiResponseObserver implements Observer {
                         if (statusResponse != null && !TextUtils.isEmpty(statusResponse.status)) {
                             switch (statusResponse.status) {
                                 case "SERERR":
-                                    AppStateHolder.instance.logApiError(statusResponse.status, "CustomerAPI/Customers/RegisterFP", fragment);
+                                    AppStateHolder.appState.showDialog(statusResponse.status, "CustomerAPI/Customers/RegisterFP", fragment);
                                     break;
                                 case "ACCERR":
-                                    DialogHelper.showErrorDialog(fragment.binding.getRoot(), fragment, statusResponse.message);
+                                    DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(), fragment, statusResponse.message);
                                     break;
                                 case "SESEXP":
-                                    DialogHelper.showErrorDialog(fragment.binding.getRoot(), fragment, statusResponse.message);
+                                    DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(), fragment, statusResponse.message);
                                     break;
                                 case "LGNSESEXP":
-                                    DialogHelper.showErrorDialog(fragment.binding.getRoot(), fragment, statusResponse.message);
+                                    DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(), fragment, statusResponse.message);
 
                                     break;
                                 case "TIMEOUTERR":
-                                    AppStateHolder.instance.logApiError(statusResponse.status, "CustomerAPI/Customers/RegisterFP", fragment);
+                                    AppStateHolder.appState.showDialog(statusResponse.status, "CustomerAPI/Customers/RegisterFP", fragment);
                                     break;
                                 default:
-                                    UiHelper.getInstance().showAlertDialog(fragment.context, statusResponse.message, fragment.f2());
+                                    UiHelper.getInstance().showAlertDialog(fragment.context, statusResponse.message, fragment.isVisible());
                             }
                         }
                         break;
                     default:
-                        Logger.getInstance().logE("TAG", fragment.context.getString(R.string.log_case_not_found));
+                        Logger.getInstance().e("TAG", fragment.context.getString(R.string.log_case_not_found));
                 }
                 break;
             case 1:
@@ -111,28 +111,28 @@ public final class ApiResponseObserver implements Observer {
                         if (status4 != null && !TextUtils.isEmpty(status4.status)) {
                             switch (status4.status) {
                                 case "SERERR":
-                                    AppStateHolder.instance.logApiError(status4.status, "CustomerAPI/FileHandling/SaveFile", fragment);
+                                    AppStateHolder.appState.showDialog(status4.status, "CustomerAPI/FileHandling/SaveFile", fragment);
                                     break;
                                 case "ACCERR":
-                                    DialogHelper.showErrorDialog(fragment.binding.getRoot(), fragment, status4.message);
+                                    DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(), fragment, status4.message);
                                     break;
                                 case "SESEXP":
-                                    DialogHelper.showErrorDialog(fragment.binding.getRoot(), fragment, status4.message);
+                                    DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(), fragment, status4.message);
                                     break;
                                 case "LGNSESEXP":
-                                    DialogHelper.showErrorDialog(fragment.binding.getRoot(), fragment, status4.message);
+                                    DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(), fragment, status4.message);
                                     break;
                                 case "TIMEOUTERR":
-                                    AppStateHolder.instance.logApiError(status4.status, "CustomerAPI/FileHandling/SaveFile", fragment);
+                                    AppStateHolder.appState.showDialog(status4.status, "CustomerAPI/FileHandling/SaveFile", fragment);
                                     break;
                                 default:
-                                    UiHelper.getInstance().showAlertDialog(fragment.context, status4.message, fragment.f2());
+                                    UiHelper.getInstance().showAlertDialog(fragment.context, status4.message, fragment.isVisible());
 
                             }
                         }
                         break;
                     default:
-                        Logger.getInstance().logE("TAG", fragment.context.getString(R.string.log_case_not_found));
+                        Logger.getInstance().e("TAG", fragment.context.getString(R.string.log_case_not_found));
                 }
                 break;
             default:
@@ -142,9 +142,9 @@ public final class ApiResponseObserver implements Observer {
                 switch (resource.getStatus()) {
                     case SUCCESS:
                         if (resource.getData() != null) {
-                            UiHelper.getInstance().showAlertDialog(fragment.context, ((DataResponse) resource.getData()).getMessage(), fragment.f2());
-                            SessionManager.getInstance().profile.setData(((DataResponse) resource.getData()).getData().getProfileInfo());
-                            fragment.binding.setModel(SessionManager.getInstance().profile);
+                            UiHelper.getInstance().showAlertDialog(fragment.context, ((DataResponse) resource.getData()).getMessage(), fragment.isVisible());
+                            SessionManager.getInstance().customerProfile.setData(((DataResponse) resource.getData()).getData().getProfileInfo());
+                            fragment.binding.setModel(SessionManager.getInstance().customerProfile);
                             ((HomeActivity) fragment.context).loadProfileImage();
                         }
                         break;
@@ -155,27 +155,27 @@ public final class ApiResponseObserver implements Observer {
 
                             switch (status) {
                                 case "SERERR":
-                                    AppStateHolder.instance.logApiError(status, "CustomerAPI/Customers/UpdateProfileDetails", fragment);
+                                    AppStateHolder.appState.showDialog(status, "CustomerAPI/Customers/UpdateProfileDetails", fragment);
                                     break;
                                 case "ACCERR":
-                                    DialogHelper.showErrorDialog(fragment.binding.getRoot(), fragment, statusResponse1.message);
+                                    DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(), fragment, statusResponse1.message);
                                     break;
                                 case "SESEXP":
-                                    DialogHelper.showErrorDialog(fragment.binding.getRoot(), fragment, statusResponse1.message);
+                                    DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(), fragment, statusResponse1.message);
                                     break;
                                 case "LGNSESEXP":
-                                    DialogHelper.showErrorDialog(fragment.binding.getRoot(), fragment, statusResponse1.message);
+                                    DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(), fragment, statusResponse1.message);
                                     break;
                                 case "TIMEOUTERR":
-                                    AppStateHolder.instance.logApiError(status, "CustomerAPI/Customers/UpdateProfileDetails", fragment);
+                                    AppStateHolder.appState.showDialog(status, "CustomerAPI/Customers/UpdateProfileDetails", fragment);
                                     break;
                                 default:
-                                    UiHelper.getInstance().showAlertDialog(fragment.context, statusResponse1.message, fragment.f2());
+                                    UiHelper.getInstance().showAlertDialog(fragment.context, statusResponse1.message, fragment.isVisible());
                             }
                         }
                         break;
                     default:
-                        Logger.getInstance().logE("TAG", fragment.context.getString(R.string.log_case_not_found));
+                        Logger.getInstance().e("TAG", fragment.context.getString(R.string.log_case_not_found));
                 }
         }
     }

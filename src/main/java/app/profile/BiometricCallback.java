@@ -16,7 +16,7 @@ import logging.Logger;
  */
 public final class BiometricCallback implements BiometricAuthListener {
     public final ProfileFragment fragment;
-    public androidx.appcompat.app.b_2 dialog;
+    public androidx.appcompat.app.AlertDialog dialog;
 
     public BiometricCallback(ProfileFragment fragment) {
         this.fragment = fragment;
@@ -25,13 +25,13 @@ public final class BiometricCallback implements BiometricAuthListener {
     @Override
     public final void onSdkNotSupported() {
         Logger.getInstance();
-        this.fragment.c2(R.string.biometric_error_sdk_not_supported);
+        this.fragment.getString(R.string.biometric_error_sdk_not_supported);
     }
 
     @Override
     public final void onCancelled() {
         Logger.getInstance();
-        this.fragment.c2(R.string.biometric_cancelled);
+        this.fragment.getString(R.string.biometric_cancelled);
         // The prompt is cancelled after the message is shown, so a cancel also ends the current
         // prompt.
         this.fragment.biometricPrompt.c();
@@ -65,7 +65,7 @@ public final class BiometricCallback implements BiometricAuthListener {
             this.dialog = UiHelper.getInstance().showAlertDialog(
                     fragment.context,
                     String.valueOf(charSequence),
-                    fragment.f2()
+                    fragment.isVisible()
             );
         }
     }
@@ -73,27 +73,27 @@ public final class BiometricCallback implements BiometricAuthListener {
     @Override
     public final void onHardwareNotSupported() {
         Logger.getInstance();
-        this.fragment.c2(R.string.biometric_error_hardware_not_supported);
+        this.fragment.getString(R.string.biometric_error_hardware_not_supported);
     }
 
     @Override
     public final void onPermissionNotGranted() {
         Logger.getInstance();
         final ProfileFragment fragment = this.fragment;
-        fragment.c2(R.string.biometric_error_permission_not_granted);
+        fragment.getString(R.string.biometric_error_permission_not_granted);
         // Kept on the fragment before launch so the same settings intent stays reachable after the
         // call.
         fragment.settingsIntent = new Intent(Settings.ACTION_SETTINGS);
-        fragment.L2(fragment.settingsIntent);
+        fragment.startActivity(fragment.settingsIntent);
     }
 
     @Override
     public final void onFingerprintNotAvailable() {
         Logger.getInstance();
         final ProfileFragment fragment = this.fragment;
-        fragment.c2(R.string.biometric_error_fingerprint_not_available);
+        fragment.getString(R.string.biometric_error_fingerprint_not_available);
         fragment.settingsIntent = new Intent(Settings.ACTION_SETTINGS);
-        fragment.L2(fragment.settingsIntent);
+        fragment.startActivity(fragment.settingsIntent);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class BiometricCallback implements BiometricAuthListener {
     public final void onAuthenticationFailed() {
         Logger.getInstance();
         final ProfileFragment fragment = this.fragment;
-        fragment.c2(R.string.biometric_failure);
+        fragment.getString(R.string.biometric_failure);
         // Same reset as onError, but the message is shown briefly instead of in an alert dialog.
         PrefsManager.getInstance(fragment.context).putBoolean("isFingerPrintEnable", false);
         fragment.optionsAdapter.options = fragment.profileOptions;

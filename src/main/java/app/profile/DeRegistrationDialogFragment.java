@@ -35,12 +35,12 @@ import app.util.AnalyticsManager;
 import app.util.AppState;
 import app.util.PrefsManager;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.DropdownOption;
@@ -50,14 +50,14 @@ import com.dalneTor.domain.model.response.Language;
 import com.dalneTor.domain.model.response.LifeInsurance;
 import com.dalneTor.domain.model.response.MoneyRequest;
 import com.dalneTor.domain.model.response.NationalityOption;
-import com.dalneTor.domain.model.response.Offer;
+import com.dalneTor.domain.model.response.OfferDetail;
 import com.dalneTor.domain.model.response.PushMessage;
 import com.dalneTor.domain.model.response.QueryAnswer;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.SurveyAnswer;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
@@ -94,7 +94,7 @@ public class DeRegistrationDialogFragment extends NetworkAwareDialogFragment imp
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(this.T1(), "DeRegistrationDialogFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(this.getActivity(), "DeRegistrationDialogFragment");
         DeRegistrationViewModelFactory factory = new DeRegistrationViewModelFactory(CustomerApiRequests.getThirdInstance());
         viewModel = new ViewModelProvider(this.r0(), factory).get(DeRegistrationViewModel.class);
 
@@ -102,19 +102,19 @@ public class DeRegistrationDialogFragment extends NetworkAwareDialogFragment imp
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (DeregisterFragmentBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_de_registration_dialog, container);
+        binding = (DeregisterFragmentBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_de_registration_dialog, container, false);
         binding.setLoading(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
         binding.setListener(this);
         binding.setLocalization(LocalizationManager.getInstance());
         binding.setLoading(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
         items = new ArrayList<>();
-        if(NetworkUtils.getInstance().isNetworkAvailable(this.F2())){  //to check network connectivity
+        if(NetworkUtils.getInstance().isNetworkAvailable(this.requireContext())){  //to check network connectivity
             unregisterNetworkListener();
             OfferQuery query = new OfferQuery();
             query.addProperty("id", AppState.getInstance().cachedValue);
             ResourceLiveData liveData = new ResourceLiveData<>();
-            String request = RequestSigner.getInstance().buildRequest(new JsonSerializer().toJson(query), "CustomerAPI/Registrations/GetDeregisterAnswers");
-            ApiClient.getInstance().post(request, new ModelCallbackB(liveData));
+            String request = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(query), "CustomerAPI/Registrations/GetDeregisterAnswers");
+            ApiClient.getInstance().enqueueRequest(request, new ModelCallbackB(liveData));
             liveData.observe(this, new ResultObserver(this,9));
         }
         binding.inputText.setImeOptions(EditorInfo.IME_ACTION_DONE);
@@ -199,7 +199,7 @@ public class DeRegistrationDialogFragment extends NetworkAwareDialogFragment imp
     }
 
     @Override
-    public void showBrand(SmartGoal2 data) {
+    public void showBrand(TransferRequest2 data) {
 
     }
 
@@ -319,7 +319,7 @@ public class DeRegistrationDialogFragment extends NetworkAwareDialogFragment imp
     }
 
     @Override
-    public void showCategory(BillDetails data) {
+    public void showCategory(PayeeInfo data) {
 
     }
 
@@ -349,7 +349,7 @@ public class DeRegistrationDialogFragment extends NetworkAwareDialogFragment imp
     }
 
     @Override
-    public void showSeller(Offer data) {
+    public void showSeller(OfferDetail data) {
 
     }
 
@@ -434,7 +434,7 @@ public class DeRegistrationDialogFragment extends NetworkAwareDialogFragment imp
     }
 
     @Override
-    public void showOffer(AccountDetails data) {
+    public void showOffer(BankAccount data) {
 
     }
 

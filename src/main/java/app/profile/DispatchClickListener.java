@@ -24,7 +24,7 @@ import app.split.SelectContactFragment;
 import app.split.SelectContactToSplitFragment;
 import app.split.SplitAndPayFragment;
 import app.util.UiHelper;
-import bundles.BundleFactory;
+import app.dispatch2.BundleFactory;
 import payee2.PayeeListFragment;
 import sendmoney.confirmation.SendMoneyConfirmationBottomSheetFragment;
 
@@ -91,7 +91,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
             case 3 -> {
                 PolicyClauseDialogFragment fragment = (PolicyClauseDialogFragment) this.target;
-                fragment.M2(false, false);
+                fragment.dismiss();
             }
 
             case 4 -> {
@@ -99,19 +99,19 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // imageLoader is static, so this visibility change reaches every instance that
                 // shares it, not just this dialog.
                 SendMoneyConfirmationBottomSheetFragment.imageLoader.onVisibilityChanged(false);
-                dialog.R2();
+                dialog.dismiss();
             }
 
             case 5 -> {
                 PayeeListFragment fragment = (PayeeListFragment) this.target;
                 Bundle bundle = new Bundle();
                 // The send-money mode goes in this bundle, which is passed to showBottomSheet. The
-                // empty bundle goes to J2.
+                // empty bundle goes to setArguments.
                 bundle.putBoolean("isSendMoney", fragment.sendMoneyMode);
                 UiHelper uiHelper = UiHelper.getInstance();
                 AddPayeeFragment addPayeeFragment = new AddPayeeFragment();
-                addPayeeFragment.J2(new Bundle());
-                uiHelper.showBottomSheet(fragment.T1(), addPayeeFragment, "AddPayeeFragment", bundle);
+                addPayeeFragment.setArguments(new Bundle());
+                uiHelper.showBottomSheet(fragment.getActivity(), addPayeeFragment, "AddPayeeFragment", bundle);
             }
 
             case 6 -> {
@@ -120,7 +120,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 bundle.putBoolean("isSendMoney", true);
                 UiHelper uiHelper = UiHelper.getInstance();
                 PayeeListFragment payeeListFragment = new PayeeListFragment();
-                payeeListFragment.J2(new Bundle());
+                payeeListFragment.setArguments(new Bundle());
                 // The sheet is attached under the tag "PelsaRioFragment", not its own
                 // class name. Tag lookups must use that string.
                 uiHelper.addFragment(fragment.context, payeeListFragment, "PelsaRioFragment", bundle, R.id.frameLayoutMain, 2, false);
@@ -140,15 +140,15 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // reassigns it.
                 AddMoreContactBottomSheet.selectionStore = fragment;
                 AddMoreContactBottomSheet bottomSheet = new AddMoreContactBottomSheet();
-                bottomSheet.J2(new Bundle());
-                uiHelper.showBottomSheet(fragment.T1(), bottomSheet, "AddMoreContactDialogFragment", bundle);
+                bottomSheet.setArguments(new Bundle());
+                uiHelper.showBottomSheet(fragment.getActivity(), bottomSheet, "AddMoreContactDialogFragment", bundle);
             }
 
             case 9 -> {
                 AddSplitSuccessFragment fragment = (AddSplitSuccessFragment) this.target;
                 UiHelper uiHelper = UiHelper.getInstance();
                 SplitAndPayFragment splitAndPayFragment = new SplitAndPayFragment();
-                splitAndPayFragment.J2(new Bundle());
+                splitAndPayFragment.setArguments(new Bundle());
                 uiHelper.addFragment(fragment.context, splitAndPayFragment, "SplitAndPayFragment", BundleFactory.newBundle(uiHelper), R.id.frameLayoutMain, 2, false);
             }
 
@@ -156,7 +156,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 NewMoneyRequestSuccessFragment fragment = (NewMoneyRequestSuccessFragment) this.target;
                 UiHelper uiHelper = UiHelper.getInstance();
                 RequestMoneyFragment requestMoneyFragment = new RequestMoneyFragment();
-                requestMoneyFragment.J2(new Bundle());
+                requestMoneyFragment.setArguments(new Bundle());
                 uiHelper.addFragment(fragment.activity, requestMoneyFragment, "RequestMoneyFragment", BundleFactory.newBundle(uiHelper), R.id.frameLayoutMain, 2, false);
             }
 
@@ -175,7 +175,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // caller does not carry over through the static field.
                 NewMoneyRequestFragment.selectionListener = null;
                 NewMoneyRequestFragment newMoneyRequestFragment = new NewMoneyRequestFragment();
-                newMoneyRequestFragment.J2(new Bundle());
+                newMoneyRequestFragment.setArguments(new Bundle());
                 uiHelper.addFragment(fragment.context, newMoneyRequestFragment, "NewMoneyRequestFragment", bundle, R.id.frameLayoutMain, 2, false);
             }
 
@@ -193,7 +193,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     bundle.putParcelable("splitEventDataObject", splitEventData);
                     UiHelper uiHelper = UiHelper.getInstance();
                     AddNewSplitFragment addNewSplitFragment = new AddNewSplitFragment();
-                    addNewSplitFragment.J2(new Bundle());
+                    addNewSplitFragment.setArguments(new Bundle());
                     // Tag is "AddNewSplitConfirmFragment", which differs from the class name.
                     uiHelper.addFragment(fragment.context, addNewSplitFragment, "AddNewSplitConfirmFragment", bundle, R.id.frameLayoutMain, 2, false);
                 } else {
@@ -206,7 +206,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 SplitAndPayFragment fragment = (SplitAndPayFragment) this.target;
                 UiHelper uiHelper = UiHelper.getInstance();
                 SelectContactFragment selectContactFragment = new SelectContactFragment();
-                selectContactFragment.J2(new Bundle());
+                selectContactFragment.setArguments(new Bundle());
                 uiHelper.addFragment(fragment.context, selectContactFragment, "SelectContactFragment", BundleFactory.newBundle(uiHelper), R.id.frameLayoutMain, 2, false);
             }
 

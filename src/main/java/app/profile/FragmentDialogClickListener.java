@@ -58,7 +58,7 @@ public final class FragmentDialogClickListener implements DialogInterface.OnClic
                         targetScreen = "SendMoneyFragment";
                         break;
                     case "AutoPayFragment":
-                        otpFragment.U1().P("MyBillersFragment");
+                        otpFragment.getChildFragmentManager().P("MyBillersFragment");
                         otpFragment.closeFlow();
                         targetScreen = "BillPayDashboardFragment";
                         break;
@@ -66,18 +66,18 @@ public final class FragmentDialogClickListener implements DialogInterface.OnClic
                         targetScreen = "";
                         break;
                 }
-                AppStateHolder.instance.logNavigation("TorlaLio", "app", otpFragment, targetScreen);
+                AppStateHolder.appState.openFragment("TorlaLio", "app", otpFragment, targetScreen);
                 otpFragment.closeFlow();
                 break;
             }
             case 2:
                 dialog.dismiss();
-                AppStateHolder.instance.logNavigation("TorlaLio", "OnBoarding", fragment, "DashboardMainFragment");
+                AppStateHolder.appState.openFragment("TorlaLio", "OnBoarding", fragment, "DashboardMainFragment");
                 break;
             case 3: {
                 LoginFragment loginFragment = (LoginFragment) fragment;
                 dialog.dismiss();
-                AppStateHolder.instance.logNavigation("OnBoarding", "app", loginFragment, "ChangePinFragment");
+                AppStateHolder.appState.openFragment("OnBoarding", "app", loginFragment, "ChangePinFragment");
                 break;
             }
             case 4: {
@@ -86,11 +86,11 @@ public final class FragmentDialogClickListener implements DialogInterface.OnClic
                 otpFragment.onPositiveClick();
                 if (!TextUtils.isEmpty(otpFragment.sourceScreen) && (otpFragment.sourceScreen.equals("BankAccountsFragment")
                         || otpFragment.sourceScreen.equals("SelfTransferFragment"))) {
-                    AppStateHolder.instance.logNavigation("OnBoarding", "app", otpFragment, "BankAccountsFragment");
+                    AppStateHolder.appState.openFragment("OnBoarding", "app", otpFragment, "BankAccountsFragment");
                 } else if (!TextUtils.isEmpty(otpFragment.sourceScreen) && otpFragment.sourceScreen.equals("ChangePinFragment")) {
-                    AppStateHolder.instance.logNavigation("OnBoarding", "app", otpFragment, "ProfileFragment");
+                    AppStateHolder.appState.openFragment("OnBoarding", "app", otpFragment, "ProfileFragment");
                 } else if (!TextUtils.isEmpty(otpFragment.sourceScreen) && otpFragment.sourceScreen.equals("AutoSaveCreateNewGoalFragment")) {
-                    AppStateHolder.instance.logNavigation("OnBoarding", "Savings", otpFragment, "RuleBasedDashboardFragment");
+                    AppStateHolder.appState.openFragment("OnBoarding", "Savings", otpFragment, "RuleBasedDashboardFragment");
                 } else {
                     UiHelper uiHelper = UiHelper.getInstance();
                     uiHelper.replaceFragment(otpFragment.context, LoginFragment.newInstance(), "LoginFragment",

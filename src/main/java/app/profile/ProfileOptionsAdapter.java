@@ -13,15 +13,18 @@ import java.util.ArrayList;
 
 import app.offer.ContentView;
 import app.databinding3.SettingsRowBinding;
-import app.session.SessionManager;
+import session.SessionManager;
 import app.util.PrefsManager;
 import localization.LocalizationManager;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Rows are read from the public options list on every bind and count. Reassigning it takes effect
  * on the next refresh.
  */
-public final class ProfileOptionsAdapter extends RecyclerView.e_2 {
+public final class ProfileOptionsAdapter extends RecyclerView.Adapter {
     public ArrayList<AppFeature> options;
     public final Context context;
     public final ContentView listener;
@@ -33,21 +36,21 @@ public final class ProfileOptionsAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 o(final RecyclerView parent) {
-        final SettingsRowBinding binding = (SettingsRowBinding) androidx.appcompat.widget.k_2.h(parent, R.layout.item_profile_options, parent);
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
+        final SettingsRowBinding binding = (SettingsRowBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_profile_options, parent, false);
         return new ViewHolder(binding);
     }
 
     @Override
-    public final void n(RecyclerView.c0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final ViewHolder viewHolder = (ViewHolder) holder;
         final AppFeature option = this.options.get(position);
         final SettingsRowBinding binding = viewHolder.binding;
         binding.setFeature(option);
-        binding.r();
+        binding.executePendingBindings();
         binding.setStatus(position);
         binding.setItem(this.listener);
-        binding.setLabels(LocalizationManager.getLabels());
+        binding.setLabels(LocalizationManager.getInstance());
         // Night mode is read fresh from preferences for every row bound.
         binding.setEnabled(PrefsManager.getInstance(this.context).getBoolean("isNightMode", false));
 
@@ -79,11 +82,11 @@ public final class ProfileOptionsAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return this.options.size();
     }
 
-    public static final class ViewHolder extends RecyclerView.c0_2 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         public final SettingsRowBinding binding;
 
         public ViewHolder(final SettingsRowBinding binding) {

@@ -1,7 +1,7 @@
 package app.profile;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import api.callbacks.CustomerApiRequests;
 import api.callbacks.LoginService;
@@ -11,7 +11,7 @@ import api.callbacks.SaveFileService;
  * Ignores the requested class: every request yields a new ProfileViewModel from the same three
  * dependencies. Asking for another type fails with ClassCastException at the caller.
  */
-public final class ViewModelFactory implements e0_2.b_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final LoginService store;
     public final SaveFileService prefs;
     public final CustomerApiRequests service;
@@ -23,7 +23,7 @@ public final class ViewModelFactory implements e0_2.b_2 {
     }
 
     @Override
-    public final <T extends c0_2> T a(Class<T> modelClass) {
+    public final <T extends ViewModel> T a(Class<T> modelClass) {
         return (T) new ProfileViewModel(this.store, this.prefs, this.service);
     }
 
@@ -31,7 +31,7 @@ public final class ViewModelFactory implements e0_2.b_2 {
      * The extras-taking overload is forwarded to a helper together with this factory.
      */
     @Override
-    public final c0_2 b(Class modelClass, v1.c_2 extras) {
-        return androidx.appcompat.widget.k_2.a(this, modelClass, extras);
+    public final ViewModel b(Class modelClass, v1.c_2 extras) {
+        return create(modelClass);
     }
 }

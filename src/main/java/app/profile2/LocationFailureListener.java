@@ -3,7 +3,7 @@ package app.profile2;
 import android.content.Context;
 import android.content.IntentSender;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Observer;
 
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -14,7 +14,7 @@ import app.photopicker.PhotoPickerActivity;
  * Acts on location settings failures, and re-checks the submit button whenever the observed
  * Boolean changes.
  */
-public final class LocationFailureListener implements OnFailureListener, q_2 {
+public final class LocationFailureListener implements OnFailureListener, Observer {
 
     public final PersonalDetailsFragment owner;
 
@@ -42,7 +42,7 @@ public final class LocationFailureListener implements OnFailureListener, q_2 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void onChanged(Object obj) {
         Boolean bool = (Boolean) obj;
         int unused = PersonalDetailsFragment.zeroValue;
         // The Boolean value is ignored. Any emission simply re-evaluates the submit button.

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.text.InputFilter;
 import android.view.View;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Observer;
 
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -18,7 +18,7 @@ import localization.LocalizationManager;
  * onSuccess with branch 0 handles a successful settings check by fetching the last location. Other
  * branch values receive a Location. f reacts to the checked radio id.
  */
-public final class LocationSuccessListener implements OnSuccessListener, q_2 {
+public final class LocationSuccessListener implements OnSuccessListener, Observer {
 
     public final int branch;
     public final PersonalDetailsFragment owner;
@@ -69,7 +69,7 @@ public final class LocationSuccessListener implements OnSuccessListener, q_2 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void onChanged(Object obj) {
         Integer num = (Integer) obj;
         PersonalDetailsFragment personalDetailsFragment = owner;
         // Seeing the id that is already stored changes nothing, so re-emitting the current choice

@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.api.ApiClient;
@@ -30,7 +30,7 @@ import app.payment.model.IdentityInfo;
 import app.payment.model.SplitEvent;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PermissionHelper;
@@ -42,7 +42,7 @@ import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.Biller;
@@ -61,7 +61,7 @@ import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
 import com.dalneTor.domain.model.response.SelectOption;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -103,30 +103,30 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
 
 
     @Override
-    public void i2(Context context) {
+    public void onAttach(Context context) {
         this.context = context;
-        super.i2(context);
+        super.onAttach(context);
 
     }
 
     @Override
-    public void j2(Bundle bundle) {
-        super.j2(bundle);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "PersonalDetailsFragment");
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "PersonalDetailsFragment");
         ViewModelFactory viewModelFactory = new ViewModelFactory(CustomerApiRequests.getThirdInstance(),
                 LoginService.getInstance(),
                 CityListFetcher.getInstance());
-        viewModel = new e0_2(r0(), viewModelFactory).a(PersonalDetailsViewModel.class);
-        ((PhotoPickerActivity) E2()).activityListener = this;
-        if(v != null){
-            viewModel.callingFrom = v.getString("callingFrom","");
+        viewModel = new ViewModelProvider(r0(), viewModelFactory).a(PersonalDetailsViewModel.class);
+        ((PhotoPickerActivity) requireActivity()).activityListener = this;
+        if(getArguments() != null){
+            viewModel.callingFrom = getArguments().getString("callingFrom","");
         }
     }
 
     @Override
-    public View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = androidx.databinding.f_2.c(inflater, R.layout.fragment_personal_details, container);
-        binding.G(this);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_personal_details, container, false);
+        binding.setLifecycleOwner(this);
         binding.setListener(this);
         bankList = new ArrayList<>();
         binding.setIsNightMode(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
@@ -153,9 +153,9 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
             viewModel.focusId.m(binding.radioYes.getId());
         }
 
-        viewModel.focusId.g(d2(), new LocationSuccessListener(this, 2));
+        viewModel.focusId.g(getViewLifecycleOwner(), new LocationSuccessListener(this, 2));
 
-        viewModel.marketingOptIn.g(d2(), new LocationFailureListener(this));
+        viewModel.marketingOptIn.g(getViewLifecycleOwner(), new LocationFailureListener(this));
         if(SessionManager.getInstance().customerProfile != null && !TextUtils.isEmpty(SessionManager.getInstance().customerProfile.getPrivacyUrl())) {
             UiHelper.getInstance().setClickableLink(context, binding.footerText, LocalizationManager.getInstance().getLocalizedString("lbl_pop_privacy_dec"), LocalizationManager.getInstance().getLocalizedString("lbl_pop_privacy"), SessionManager.getInstance().customerProfile.getPrivacyUrl());
         }
@@ -172,7 +172,7 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
     public void onClick(View view) {
         int id = view.getId();
         if (view == binding.toolbarBinding.backButton) {
-            E2().onBackPressed();
+            requireActivity().onBackPressed();
             binding.itemList.setVisibility(View.GONE);
         } else if(id == R.id.rlCountry || id == R.id.tilCountry || id == R.id.etCountry) {
             if (countryAdapter != null && countryAdapter.getItemCount() < 6) {
@@ -273,7 +273,7 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
     }
 
     @Override
-    public void showBrand(SmartGoal2 insuranceName) {
+    public void showBrand(TransferRequest2 insuranceName) {
 
     }
 
@@ -401,8 +401,8 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
     }
 
     @Override
-    public void r2() {
-        UiHelper.getInstance().setStatusBarColor2(T1(), ColorResolver.getColor(E2(), R.color.aquamarine));
+    public void onResume() {
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         binding.itemList.setVisibility(View.GONE);
         if(!viewModel.idType.equals("PASSPORT")){
             binding.contentLayout.setVisibility(View.GONE);
@@ -413,7 +413,7 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
             pendingLocationRequest = false;
         }
 
-        super.r2();
+        super.onResume();
     }
 
     @Override
@@ -462,7 +462,7 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
 
     @Override
     public void showAllowAccess() {
-        UiHelper.getInstance().showAllowAccessDialog(context, f2());
+        UiHelper.getInstance().showAllowAccessDialog(context, isVisible());
     }
 
     @Override
@@ -561,7 +561,7 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
     }
 
     @Override
-    public void showBillDetails(BillDetails billDetails) {
+    public void showBillDetails(PayeeInfo billDetails) {
 
     }
 
@@ -571,7 +571,7 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
     }
 
     @Override
-    public void showAnswer(QueryAnswer queryAnswer) {
+    public void showPromotion(QueryAnswer queryAnswer) {
 
     }
 
@@ -592,27 +592,27 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
 
 
     public void loadCityList() {
-        if (NetworkUtils.getInstance().isConnected(context)) {
-            ((PhotoPickerActivity) E2()).registerNetworkListener();
-            viewModel.countryRepository.fetchCityList(2).g(d2(), new ResponseObserver(this,2));
+        if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
+            ((PhotoPickerActivity) requireActivity()).registerNetworkListener();
+            viewModel.countryRepository.fetchCityList(2).g(getViewLifecycleOwner(), new ResponseObserver(this,2));
         }
     }
 
     public void loadCountryList() {
-        if (NetworkUtils.getInstance().isConnected(context)) {
+        if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             unregisterNetworkListener();
-            viewModel.fetchCountries().g(d2(), new ResponseObserver(this,0));
+            viewModel.fetchCountries().g(getViewLifecycleOwner(), new ResponseObserver(this,0));
         }
     }
 
     public void submitForgotPin() {
-        if (NetworkUtils.getInstance().isConnected(context)) {
+        if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             unregisterNetworkListener();
             IdentityInfo request = viewModel.buildLoginRequest();
             ResourceLiveData liveData = new ResourceLiveData<>();
-            String body = RequestSigner.getInstance().sign(new JsonSerializer().toJson(request), "CustomerAPI/Login/ForgotMPINStep1");
-            ApiClient.getInstance().execute(body, new ModelCallbackF(liveData));
-            liveData.g(d2(), new ResponseObserver(this,1));
+            String body = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(request), "CustomerAPI/Login/ForgotMPINStep1");
+            ApiClient.getInstance().enqueueRequest(body, new ModelCallbackF(liveData));
+            liveData.g(getViewLifecycleOwner(), new ResponseObserver(this,1));
         }
     }
 
@@ -748,9 +748,9 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
             if (validateName() && validateEmail() && validateMobileNumber() &&
                     validateIdNumber() && binding.checkboxSecond.isChecked()
                     && validateAddress() && validatePostalCode()) {
-                if (NetworkUtils.getInstance().isConnected(context)) {
+                if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
                     unregisterNetworkListener();
-                    viewModel.submitRegistration().g(d2(), new FragmentResultDispatcher(6, this));
+                    viewModel.submitRegistration().g(getViewLifecycleOwner(), new FragmentResultDispatcher(6, this));
                 }
             }
         }
@@ -760,8 +760,8 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
     @android.annotation.SuppressLint("MissingPermission")
     public void fetchLastLocation() {
         if (PermissionHelper.getInstance().requestLocationPermission(this, this)) {
-            if (ColorResolver.checkPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                    ColorResolver.checkPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
             locationClient.d().addOnSuccessListener((Activity) context, new LocationSuccessListener(this,1));

@@ -1,6 +1,6 @@
 package app.profile2;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.ApiClient;
 import app.api.RequestSigner;
@@ -26,9 +26,9 @@ import api.callbacks.ModelCallbackJ;
 public final class PersonalDetailsViewModel extends BaseViewModel {
 
     public final CustomerApiRequests repository;
-    public final p_2<Integer> focusId = new p_2<>();
-    public final p_2<Boolean> marketingOptIn = new p_2<>();
-    public final p_2<Boolean> termsAccepted = new p_2<>(false);
+    public final MutableLiveData<Integer> focusId = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> marketingOptIn = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> termsAccepted = new MutableLiveData<>(false);
     public final LoginService dataSource;
     public final CityListFetcher countryRepository;
     public String callingFrom;
@@ -56,8 +56,8 @@ public final class PersonalDetailsViewModel extends BaseViewModel {
 
     public ResourceLiveData<List<NationalityOption>> fetchCountries() {
         ResourceLiveData<List<NationalityOption>> liveData = new ResourceLiveData<>();
-        String body = RequestSigner.getInstance().sign(new OfferQuery().toString(), "CustomerAPI/Data/CountryList");
-        ApiClient.getInstance().execute(body, new ArrayListParserBeta(liveData));
+        String body = RequestSigner.getInstance().buildRequestBody(new OfferQuery().toString(), "CustomerAPI/Data/CountryList");
+        ApiClient.getInstance().enqueueRequest(body, new ArrayListParserBeta(liveData));
         return liveData;
     }
 
@@ -97,8 +97,8 @@ public final class PersonalDetailsViewModel extends BaseViewModel {
     public ResourceLiveData<SessionInfo> submitRegistration() {
         CustomerProfile request = buildRegistrationRequest();
         ResourceLiveData<SessionInfo> liveData = new ResourceLiveData<>();
-        String body = RequestSigner.getInstance().sign(new JsonSerializer().toJson(request), "CustomerAPI/Registrations/Step1");
-        ApiClient.getInstance().execute(body, new ModelCallbackJ(liveData));
+        String body = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(request), "CustomerAPI/Registrations/Step1");
+        ApiClient.getInstance().enqueueRequest(body, new ModelCallbackJ(liveData));
         return liveData;
     }
 

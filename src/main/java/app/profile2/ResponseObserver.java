@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Observer;
 
 import com.dalneTor.domain.model.response.OtpToken;
 import com.melbevio.pop.R;
@@ -17,8 +17,8 @@ import app.binding.adapters.DialogHelper;
 import app.core.result.Resource;
 import app.otp.OtpFragment;
 import app.photopicker.PhotoPickerActivity;
-import app.resources.ColorResolver;
-import app.session.TokenStore;
+import androidx.core.content.ContextCompat;
+import session.SessionManager;
 import app.util.AnalyticsManager;
 import app.util.UiHelper;
 import logging.Logger;
@@ -30,7 +30,7 @@ import java.util.List;
  * countryAdapter, branch 1 handles the OTP step-one result, and any other value fills the city
  * dropdown.
  */
-public final class ResponseObserver implements q_2 {
+public final class ResponseObserver implements Observer {
 
     public final int branch;
     public final PersonalDetailsFragment owner;
@@ -42,18 +42,18 @@ public final class ResponseObserver implements q_2 {
 
 
     @Override
-    public final void f(Object obj) {
+    public final void onChanged(Object obj) {
         // Shared status code for branch 0 and the default branch. "LGNSESEXP" never assigns it, so
         // that status keeps the initial 0.
         int i = 0;
         switch (branch) {
-            // Whatever E2() returns must be a PhotoPickerActivity, or the cast below throws
+            // Whatever requireActivity() returns must be a PhotoPickerActivity, or the cast below throws
             // ClassCastException.
             case 0: {
                 PersonalDetailsFragment personalDetailsFragment = owner;
                 Resource resource = (Resource) obj;
                 int unused = PersonalDetailsFragment.zeroValue;
-                ((PhotoPickerActivity) personalDetailsFragment.E2()).unregisterNetworkListener();
+                ((PhotoPickerActivity) personalDetailsFragment.requireActivity()).unregisterNetworkListener();
                 switch (resource.getStatus()) {
                     case SUCCESS:
                         // Null or empty data changes nothing here: the adapter, bankItems and the
@@ -123,19 +123,19 @@ public final class ResponseObserver implements q_2 {
                             // showMessage. For example, "ACCERR" gives 3 and then showMessage.
                             if (i != 0) {
                                 if (i == 1) {
-                                    AppStateHolder.appState.handleServerError(str2, "CustomerAPI/Data/CityList", personalDetailsFragment);
+                                    AppStateHolder.appState.showDialog(str2, "CustomerAPI/Data/CityList", personalDetailsFragment);
                                     break;
                                 }
                                 if (i != 2 && i != 3) {
                                     if (i != 4) {
-                                        UiHelper.getInstance().showErrorDialog(personalDetailsFragment.context, apiResult.message, personalDetailsFragment.f2());
+                                        UiHelper.getInstance().showErrorDialog(personalDetailsFragment.context, apiResult.message, personalDetailsFragment.isVisible());
                                         break;
                                     }
-                                    AppStateHolder.appState.handleServerError(str2, "CustomerAPI/Data/CityList", personalDetailsFragment);
+                                    AppStateHolder.appState.showDialog(str2, "CustomerAPI/Data/CityList", personalDetailsFragment);
                                     break;
                                 }
                             }
-                            DialogHelper.showMessage(personalDetailsFragment.binding.d_3, personalDetailsFragment, apiResult.message);
+                            DialogHelper.showSessionExpiredDialog(personalDetailsFragment.binding.d_3, personalDetailsFragment, apiResult.message);
                         }
                         break;
                     }
@@ -160,11 +160,11 @@ public final class ResponseObserver implements q_2 {
                         OtpToken otpToken = (OtpToken) resource3.getData();
                         // With a null token nothing happens and the form stays on screen.
                         if (otpToken != null) {
-                            // The reference code and token go into TokenStore before OtpFragment
+                            // The reference code and token go into SessionManager before OtpFragment
                             // is added. The bundle carries callingFrom and the login request built
                             // by the view model.
-                            TokenStore.getInstance().refCode = otpToken.getRefCode();
-                            TokenStore.getInstance().setTokenData(otpToken.getTokenData());
+                            SessionManager.getInstance().refCode = otpToken.getRefCode();
+                            SessionManager.getInstance().setTokenData(otpToken.getTokenData());
                             Bundle bundle = new Bundle();
                             bundle.putString("callingFrom", personalDetailsFragment3.viewModel.callingFrom);
                             bundle.putParcelable("ForgotPasswordStepOneRequestModel", personalDetailsFragment3.viewModel.buildLoginRequest());
@@ -204,12 +204,12 @@ public final class ResponseObserver implements q_2 {
                                 // status also resets the form after the dialog.
                                 if (i1 != 0) {
                                     if (i1 == 1) {
-                                        AppStateHolder.appState.handleServerError(str3, "CustomerAPI/Login/ForgotMPINStep1", personalDetailsFragment3);
+                                        AppStateHolder.appState.showDialog(str3, "CustomerAPI/Login/ForgotMPINStep1", personalDetailsFragment3);
                                         break;
                                     }
                                     if (i1 != 2 && i1 != 3) {
                                         if (i1 != 4) {
-                                            UiHelper.getInstance().showErrorDialog(personalDetailsFragment3.context, apiResult.message, personalDetailsFragment3.f2());
+                                            UiHelper.getInstance().showErrorDialog(personalDetailsFragment3.context, apiResult.message, personalDetailsFragment3.isVisible());
                                             // clear the form after an unknown error
                                             personalDetailsFragment3.binding.inputSixth.setText("");
                                             personalDetailsFragment3.binding.inputFourth.setText("");
@@ -229,11 +229,11 @@ public final class ResponseObserver implements q_2 {
                                             personalDetailsFragment3.binding.inputLayout8.setError("");
                                             break;
                                         }
-                                        AppStateHolder.appState.handleServerError(str3, "CustomerAPI/Login/ForgotMPINStep1", personalDetailsFragment3);
+                                        AppStateHolder.appState.showDialog(str3, "CustomerAPI/Login/ForgotMPINStep1", personalDetailsFragment3);
                                         break;
                                     }
                                 }
-                                DialogHelper.showMessage(personalDetailsFragment3.binding.d_3, personalDetailsFragment3, apiResult.message);
+                                DialogHelper.showSessionExpiredDialog(personalDetailsFragment3.binding.d_3, personalDetailsFragment3, apiResult.message);
                             }
                         }
                         break;
@@ -251,7 +251,7 @@ public final class ResponseObserver implements q_2 {
                 PersonalDetailsFragment personalDetailsFragment2 = owner;
                 Resource resource2 = (Resource) obj;
                 int unused2 = PersonalDetailsFragment.zeroValue;
-                ((PhotoPickerActivity) personalDetailsFragment2.E2()).unregisterNetworkListener();
+                ((PhotoPickerActivity) personalDetailsFragment2.requireActivity()).unregisterNetworkListener();
                 switch (resource2.getStatus()) {
                     case SUCCESS:
                         // The adapter is built only from non-empty data.
@@ -265,7 +265,7 @@ public final class ResponseObserver implements q_2 {
                             // Text colour follows binding.loading: aquamarine when true,
                             // blackPearl otherwise. ColoredArrayAdapter applies the same rule to
                             // each row.
-                            binding.autoCompleteField.setTextColor(ColorResolver.getColor(personalDetailsFragment2.context, binding.loading ? R.color.aquamarine : R.color.blackPearl));
+                            binding.autoCompleteField.setTextColor(ContextCompat.getColor(personalDetailsFragment2.context, binding.loading ? R.color.aquamarine : R.color.blackPearl));
                             // This loop reads bankList before the assignment below replaces it, so
                             // matching uses the previously loaded list. There is no break, so the
                             // last match wins. A matching value must parse as a long, or
@@ -310,19 +310,19 @@ public final class ResponseObserver implements q_2 {
                                 // Same mapping as branch 0.
                                 if (i != 0) {
                                     if (i == 1) {
-                                        AppStateHolder.appState.handleServerError(status2, "CustomerAPI/Data/CityList", personalDetailsFragment2);
+                                        AppStateHolder.appState.showDialog(status2, "CustomerAPI/Data/CityList", personalDetailsFragment2);
                                         break;
                                     }
                                     if (i != 2 && i != 3) {
                                         if (i != 4) {
-                                            UiHelper.getInstance().showErrorDialog(personalDetailsFragment2.context, apiResult.message, personalDetailsFragment2.f2());
+                                            UiHelper.getInstance().showErrorDialog(personalDetailsFragment2.context, apiResult.message, personalDetailsFragment2.isVisible());
                                             break;
                                         }
-                                        AppStateHolder.appState.handleServerError(status2, "CustomerAPI/Data/CityList", personalDetailsFragment2);
+                                        AppStateHolder.appState.showDialog(status2, "CustomerAPI/Data/CityList", personalDetailsFragment2);
                                         break;
                                     }
                                 }
-                                DialogHelper.showMessage(personalDetailsFragment2.binding.d_3, personalDetailsFragment2, apiResult.message);
+                                DialogHelper.showSessionExpiredDialog(personalDetailsFragment2.binding.d_3, personalDetailsFragment2, apiResult.message);
                             }
                         }
                         break;

@@ -1,7 +1,7 @@
 package app.profile2;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import api.callbacks.CityListFetcher;
 import api.callbacks.CustomerApiRequests;
@@ -11,7 +11,7 @@ import api.callbacks.LoginService;
  * Every request builds a new PersonalDetailsViewModel from the three stored dependencies, whatever
  * class is asked for.
  */
-public final class ViewModelFactory implements e0_2.b_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     public final CustomerApiRequests repository;
     public final LoginService state;
@@ -25,14 +25,14 @@ public final class ViewModelFactory implements e0_2.b_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final <T extends c0_2> T a(Class<T> modelClass) {
+    public final <T extends ViewModel> T a(Class<T> modelClass) {
         // The cast is unchecked. Asking for any other class fails with ClassCastException where
         // the caller assigns the result.
         return (T) new PersonalDetailsViewModel(repository, state, session);
     }
 
     @Override
-    public final c0_2 b(Class modelClass, v1.c_2 extras) {
-        return androidx.appcompat.widget.k_2.a(this, modelClass, extras);
+    public final ViewModel b(Class modelClass, v1.c_2 extras) {
+        return create(modelClass);
     }
 }

@@ -10,8 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.k_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -27,7 +26,7 @@ import app.offer.ContentView;
 import app.payment.model.SplitEvent;
 import app.payment.model.TransactionRequest2;
 import app.photopicker.NetworkAwareFragment;
-import app.session.SessionManager;
+import session.SessionManager;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PrefsManager;
@@ -37,7 +36,7 @@ import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -55,7 +54,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -82,19 +81,19 @@ public class TaxPaymentFragment extends NetworkAwareFragment implements ProfileM
     public DetailFormBinding binding;
     public Context fragmentContext;
     /**
-     * Sent as "transaction_date". It starts from the session default date in j2 and is replaced
+     * Sent as "transaction_date". It starts from the session default date in onCreate and is replaced
      * whenever DateSetListener runs.
      */
     public String transactionDate;
 
     public Calendar calendar;
     /**
-     * Created in k2; it writes the picked date into calendar, transactionDate and the date field.
+     * Created in onCreateView; it writes the picked date into calendar, transactionDate and the date field.
      */
     public DateSetListener tanWatcher;
     /**
      * Kept only when its mobile number is empty or exactly 8 characters; it is pushed into the
-     * binding on every r2.
+     * binding on every onResume.
      */
     public RequestMoneyItem mobileInfo;
     public BankAccountAdapter accountListViewModel;
@@ -177,7 +176,7 @@ public class TaxPaymentFragment extends NetworkAwareFragment implements ProfileM
     }
 
     @Override
-    public final void showBrand(SmartGoal2 brandResponse) {
+    public final void showBrand(TransferRequest2 brandResponse) {
 
     }
 
@@ -217,7 +216,7 @@ public class TaxPaymentFragment extends NetworkAwareFragment implements ProfileM
     }
 
     @Override
-    public final void showCategory(BillDetails data) {
+    public final void showCategory(PayeeInfo data) {
 
     }
 
@@ -275,7 +274,7 @@ public class TaxPaymentFragment extends NetworkAwareFragment implements ProfileM
     public final void onProceed() {
         // Starts fund-transfer step 1 with an empty TransactionRequest2, tagged with callingFrom
         // "RechargeFragment".
-        Bundle args = BundleFactory.create("callingFrom", "RechargeFragment");
+        Bundle args = BundleFactory.of("callingFrom", "RechargeFragment");
         new FundTransferPresenter(this, fragmentContext, args, null).submitStep1(new TransactionRequest2());
     }
 
@@ -326,24 +325,24 @@ public class TaxPaymentFragment extends NetworkAwareFragment implements ProfileM
             } else {
                 binding.setStatus(customerAccount);
                 Bundle args = new Bundle();
-                // binding and viewState.binding are the same object (assigned in k2), so these are
+                // binding and viewState.binding are the same object (assigned in onCreateView), so these are
                 // the fields validated above.
                 args.putString("tan_number", binding.emailInput.getText().toString());
                 args.putString("amount", binding.codeInput.getText().toString());
                 args.putString("transaction_date", transactionDate);
 
-                if (!k_2.z(binding.firstNameInput)) {
+                if (!TextUtils.isEmpty(binding.firstNameInput.getText())) {
                     args.putString("description", binding.firstNameInput.getText().toString());
                 }
                 args.putParcelable("customerAccountModel", customerAccount);
                 UiHelper uiHelper = UiHelper.getInstance();
-                FragmentActivity activity = this.T1();
+                FragmentActivity activity = this.getActivity();
                 // Set before the sheet is shown. Because the field is static, it points at
                 // whichever fragment opened a sheet last.
                 TaxPaymentConfirmSheet.callback = this;
                 Bundle sheetArgs = new Bundle();
                 TaxPaymentConfirmSheet sheet = new TaxPaymentConfirmSheet();
-                sheet.J2(sheetArgs);
+                sheet.setArguments(sheetArgs);
                 uiHelper.showBottomSheet(activity, sheet, "TaxPaymentConfirmBSFragment", args);
             }
         }
@@ -407,10 +406,10 @@ public class TaxPaymentFragment extends NetworkAwareFragment implements ProfileM
     }
 
     @Override
-    public final void i2(Context context) {
-        // k2 and onSubmit read this context.
+    public final void onAttach(Context context) {
+        // onCreateView and onSubmit read this context.
         this.fragmentContext = context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     @Override
@@ -424,13 +423,13 @@ public class TaxPaymentFragment extends NetworkAwareFragment implements ProfileM
     }
 
     @Override
-    public final void j2(Bundle bundle) {
-        super.j2(bundle);
-        AnalyticsManager.requireInstance().setCurrentScreen(this.T1(), "TaxPaymentFragment");
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AnalyticsManager.requireInstance().setCurrentScreen(this.getActivity(), "TaxPaymentFragment");
         // calendar starts at the current time, while transactionDate starts from the session
         // default, so the two can differ until a date is picked.
         this.calendar = Calendar.getInstance();
-        this.transactionDate = SessionManager.getInstance().prefs.getDefaultDate();
+        this.transactionDate = SessionManager.getInstance().appSettings.getDefaultDate();
     }
 
     @Override
@@ -439,12 +438,12 @@ public class TaxPaymentFragment extends NetworkAwareFragment implements ProfileM
     }
 
     @Override
-    public final View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (DetailFormBinding) f_2.c(inflater, com.melbevio.pop.R.layout.fragment_tax_payment, container);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (DetailFormBinding) DataBindingUtil.inflate(inflater, com.melbevio.pop.R.layout.fragment_tax_payment, container, false);
         binding.setFragment(this);
         binding.setLocalization(LocalizationManager.getInstance());
         binding.setAppUtils(AppUtils.getInstance());
-        // Reads fragmentContext, so it depends on the context already stored in i2. Defaults to
+        // Reads fragmentContext, so it depends on the context already stored in onAttach. Defaults to
         // day mode.
         binding.setIsNightMode(PrefsManager.getInstance(fragmentContext).getBoolean("isNightMode", false));
         viewState = new TaxPaymentViewState();
@@ -457,9 +456,9 @@ public class TaxPaymentFragment extends NetworkAwareFragment implements ProfileM
         binding.setAdapter(accountListViewModel);
         // Accounts are assigned only when the session holds account data; otherwise the adapter is
         // left as constructed.
-        if (SessionManager.getInstance().accountData != null && SessionManager.getInstance().accountData.getAccounts() != null) {
+        if (SessionManager.getInstance().customerProfile != null && SessionManager.getInstance().customerProfile.getAccounts() != null) {
             BankAccountAdapter adapter = this.accountListViewModel;
-            adapter.accounts = SessionManager.getInstance().accountData.getAccounts();
+            adapter.accounts = SessionManager.getInstance().customerProfile.getAccounts();
             adapter.setSelectedPosition(-1);
         }
         tanWatcher = new DateSetListener(this);
@@ -510,11 +509,11 @@ public class TaxPaymentFragment extends NetworkAwareFragment implements ProfileM
     }
 
     @Override
-    public final void r2() {
-        super.r2();
-        AppStateHolder.instance.configureToolbar(true, LocalizationManager.getInstance().getString("ttl_tax_payment"), "", "", true, true, false, true, false, 0,
+    public final void onResume() {
+        super.onResume();
+        AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("ttl_tax_payment"), "", "", true, true, false, true, false, 0,
                 false, false, false, false, false, false, false, false, false, false, false);
-        AppStateHolder.instance.setNavigationVisible(false);
+        AppStateHolder.appState.setRefreshing(false);
         // Runs on every r2, so a rejected number (mobileInfo null) also reaches the binding.
         binding.setAccountResponse(mobileInfo);
     }

@@ -3,7 +3,6 @@ package app.providers;
 import android.widget.Filter;
 import android.widget.Filterable;
 
-import androidx.appcompat.widget.k_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,12 +10,12 @@ import app.offer.ContentView;
 import app.payment.model.SplitEvent;
 import app.ui.binding.ProviderItemBinding;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.DropdownOption;
@@ -42,6 +41,10 @@ import com.melbevio.pop.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.melbevio.pop.BR;
+import android.view.ViewGroup;
 
 /**
  * Grid adapter for billers. Rows come from filteredProviders, which is the whole list until a
@@ -61,8 +64,8 @@ public final class ProviderListAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override
-    public RecyclerView.ViewHolder o(RecyclerView parent) {
-        ProviderItemBinding binding = (ProviderItemBinding) k_2.h(parent, R.layout.adapter_providers, parent);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ProviderItemBinding binding = (ProviderItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_providers, parent, false);
         // Rows are bound to the listener, not this adapter, because the adapter's own ContentView
         // methods do nothing.
         binding.setPresenter(listener);
@@ -76,8 +79,8 @@ public final class ProviderListAdapter extends RecyclerView.Adapter<RecyclerView
         // run.
         Biller item = filteredProviders.get(position);
         ViewDataBinding binding = viewHolder.binding;
-        binding.H(item);
-        binding.r();
+        binding.setVariable(BR.item, item);
+        binding.executePendingBindings();
     }
 
     @Override
@@ -171,7 +174,7 @@ public final class ProviderListAdapter extends RecyclerView.Adapter<RecyclerView
     public void showSellerDetail(SplitEvent event) {}
 
     @Override
-    public void showCategory(BillDetails event) {}
+    public void showCategory(PayeeInfo event) {}
 
     @Override
     public void showPosition(int position, Beneficiary beneficiary) {
@@ -246,7 +249,7 @@ public final class ProviderListAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override
-    public void showOffer(AccountDetails offer) {
+    public void showOffer(BankAccount offer) {
     }
 
     @Override

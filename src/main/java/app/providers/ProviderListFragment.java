@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -18,15 +18,15 @@ import app.contact.ImageCaptureHelper;
 import app.offer.ContentView;
 import app.payment.model.SplitEvent;
 import app.photopicker.NetworkAwareFragment;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.ui.binding.BaseProviderSearchBinding;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.DropdownOption;
@@ -73,21 +73,21 @@ public class ProviderListFragment extends NetworkAwareFragment implements Conten
 
   @Override
   public void onAttach(Context context) {
-    // Kept for onCreateView, r2 and showCart, which read this field instead of asking the fragment
+    // Kept for onCreateView, onResume and showCart, which read this field instead of asking the fragment
     // for a context.
     context32 = context;
     super.onAttach(context);
   }
 
   @Override
-  public void j2(Bundle savedInstanceState) {
-    super.j2(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     AnalyticsManager analytics = AnalyticsManager.requireInstance();
-    FragmentActivity activity = T1();
+    FragmentActivity activity = getActivity();
     analytics.setCurrentScreen(activity, "ProviderListFragment");
     ProviderListViewModelFactory factory = new ProviderListViewModelFactory();
     viewModel = new ViewModelProvider(r0(), factory).get(ProviderListViewModel.class);
-    Bundle args = this.v;
+    Bundle args = getArguments();
     // Without arguments, the bill type and providers stay null and the grid has zero rows.
     if (args != null) {
       viewModel.selectedBillType = args.getParcelable("billPaymentType");
@@ -97,7 +97,7 @@ public class ProviderListFragment extends NetworkAwareFragment implements Conten
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = (BaseProviderSearchBinding) f_2.c(inflater, R.layout.fragment_provider_list, container);
+    binding = (BaseProviderSearchBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_provider_list, container, false);
     Context context = context32;
     // The stored night-mode flag, false when unset, is what goes into setLoading.
     boolean isNightMode = PrefsManager.getInstance(context).getBoolean("isNightMode", false);
@@ -121,22 +121,22 @@ public class ProviderListFragment extends NetworkAwareFragment implements Conten
   }
 
   @Override
-  public void r2() {
+  public void onResume() {
     // The search text is reset each time this runs, before the toolbar is set up again.
     binding.searchInput.setText("");
     UiHelper uiHelper = UiHelper.getInstance();
-    FragmentActivity activity = T1();
-    Context context = E2();
+    FragmentActivity activity = getActivity();
+    Context context = requireActivity();
     int resId = R.color.aquamarine;
-    int color = ColorResolver.getColor(context, resId);
+    int color = ContextCompat.getColor(context, resId);
     uiHelper.getClass();
     UiHelper.setStatusBarColor2(activity, color);
     UiHelper.getInstance().hideKeyboard(context32);
-    super.r2();
+    super.onResume();
     // Reads selectedBillType from the arguments and passes its name to the toolbar setup.
-    AppStateHolder.appState.setupToolbar(true, viewModel.selectedBillType.getName(), "", "", true, true, false, true, false, 0, true, false, false, false, false, false, false,
+    AppStateHolder.appState.applyFilters(true, viewModel.selectedBillType.getName(), "", "", true, true, false, true, false, 0, true, false, false, false, false, false, false,
         false, false, false, false);
-    AppStateHolder.appState.setToolbarOption(false);
+    AppStateHolder.appState.setRefreshing(false);
   }
 
   @Override
@@ -166,7 +166,7 @@ public class ProviderListFragment extends NetworkAwareFragment implements Conten
     int frameLayoutMain = R.id.frameLayoutMain;
     Bundle args = new Bundle();
     Fragment fragment = new AddBillerFragment();
-    fragment.J2(args);
+    fragment.setArguments(args);
     instance.getClass();
     UiHelper.addFragment(context, fragment, "AddBillerFragment", data, frameLayoutMain, 2, false);
     // Logged after navigation, with the chosen biller's name as the content label.
@@ -174,12 +174,10 @@ public class ProviderListFragment extends NetworkAwareFragment implements Conten
   }
 
   @Override
-  public void p2() {
+  public void onPause() {
     ShimmerRecyclerView shimmerRecyclerView = binding.shimmerList;
-    shimmerRecyclerView.d1 = true;
-    shimmerRecyclerView.setLayoutManager(shimmerRecyclerView.b1);
-    shimmerRecyclerView.setAdapter(shimmerRecyclerView.Y0);
-    this.S = true;
+    shimmerRecyclerView.showShimmerAdapter();
+    super.onPause();
   }
 
   /**
@@ -252,7 +250,7 @@ public class ProviderListFragment extends NetworkAwareFragment implements Conten
   public void showSellerDetail(SplitEvent event) {}
 
   @Override
-  public void showCategory(BillDetails event) {}
+  public void showCategory(PayeeInfo event) {}
 
   @Override
   public void showPosition(int position, Beneficiary beneficiary) {}
@@ -309,7 +307,7 @@ public class ProviderListFragment extends NetworkAwareFragment implements Conten
   public void showSeller(OfferDetail seller) {}
 
   @Override
-  public void showOffer(AccountDetails offer) {}
+  public void showOffer(BankAccount offer) {}
 
   @Override
   public void setProgress(int currentPosition) {}

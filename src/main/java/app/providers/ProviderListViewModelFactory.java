@@ -1,6 +1,5 @@
 package app.providers;
 
-import androidx.appcompat.widget.k_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -16,6 +15,6 @@ public final class ProviderListViewModelFactory implements ViewModelProvider.Fac
 
     @Override
     public ViewModel b(Class modelClass, v1.c_2 extras) {
-        return k_2.a(this, modelClass, extras);
+        return create(modelClass);
     }
 }

@@ -10,20 +10,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding3.QrCardBinding;
 import app.offer.ImageCallback;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PrefsManager;
 import app.util.UiHelper;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.CustomerProfile2;
 import com.melbevio.pop.R;
 import com.melbevio.pop.main.home.HomeActivity;
@@ -70,10 +70,10 @@ public class MyQRFragment extends NetworkAwareFragment implements ImageCallback 
     }
 
     @Override
-    public final void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(MyQRViewModel.class);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "MyQRFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "MyQRFragment");
     }
 
     /**
@@ -83,10 +83,10 @@ public class MyQRFragment extends NetworkAwareFragment implements ImageCallback 
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (QrCardBinding) f_2.c(inflater, R.layout.fragment_my_qr, container);
+        binding = (QrCardBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_my_qr, container, false);
         binding.setViewModel(viewModel);
         binding.setFragment(this);
-        binding.G(this);
+        binding.setLifecycleOwner(this);
         binding.setLabels(LocalizationManager.getInstance());
         binding.setActive(PrefsManager.getInstance(hostContext).getBoolean("isNightMode", false));
         binding.setFormatter(AppUtils.getInstance());
@@ -95,7 +95,7 @@ public class MyQRFragment extends NetworkAwareFragment implements ImageCallback 
         ((PhotoPickerActivity) hostContext).presenter = this;
 
         // Without a session profile, no info is bound and no QR task starts.
-        final CustomerProfile2 profile = SessionManager.getInstance().profile;
+        final CustomerProfile2 profile = SessionManager.getInstance().customerProfile;
         if (profile != null) {
             binding.setInfo(profile);
 
@@ -103,7 +103,7 @@ public class MyQRFragment extends NetworkAwareFragment implements ImageCallback 
             String qr = hostContext.getString(R.string.default_qr_string);
             // Every account is scanned, so when several default accounts carry a QR code, the last
             // one in the list wins. If none does, the string resource is used.
-            for (final AccountDetails model : profile.getCustomerAccountModelList()) {
+            for (final BankAccount model : profile.getCustomerAccountModelList()) {
                 if (model != null && model.isDefault() && !TextUtils.isEmpty(model.getQrCode())) {
                     qr = model.getQrCode();
                 }
@@ -111,7 +111,7 @@ public class MyQRFragment extends NetworkAwareFragment implements ImageCallback 
 
             // An empty QR string, whether from the resource or the accounts, starts no task.
             if (!TextUtils.isEmpty(qr)) {
-                String mobile = SessionManager.getInstance().profile.getMobileNo();
+                String mobile = SessionManager.getInstance().customerProfile.getMobileNo();
                 // A no-argument Handler binds to the calling thread's looper, here the main
                 // thread. It is handed to the task thread along with the fragment.
                 Handler handler = new Handler();
@@ -126,10 +126,10 @@ public class MyQRFragment extends NetworkAwareFragment implements ImageCallback 
     }
 
     @Override
-    public final void r2() {
-        UiHelper.getInstance().setStatusBarColor2(T1(), ColorResolver.getColor(E2(), R.color.aquamarine));
-        super.r2();
-        ((HomeActivity)E2()).configureToolbar(true,
+    public final void onResume() {
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
+        super.onResume();
+        ((HomeActivity)requireActivity()).configureToolbar(true,
                 LocalizationManager.getInstance().getLabel("ttl_show_my_QR_code"), "",
                 "", true,
                 true, false, true,
@@ -140,7 +140,7 @@ public class MyQRFragment extends NetworkAwareFragment implements ImageCallback 
                 false,  false,
                 false,  false,
                 false);
-        ((HomeActivity) E2()).setBottomBarVisible(false);
+        ((HomeActivity) requireActivity()).setBottomBarVisible(false);
     }
 
     @Override

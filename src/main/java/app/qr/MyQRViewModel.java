@@ -1,6 +1,6 @@
 package app.qr;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.photopicker.BaseViewModel;
 
@@ -9,6 +9,6 @@ public final class MyQRViewModel extends BaseViewModel {
     /**
      * Starts as shown. The fragment overwrites it from the "isQr" preference.
      */
-    public final p_2<Boolean> qrVisible = new p_2<Boolean>(Boolean.TRUE);
+    public final MutableLiveData<Boolean> qrVisible = new MutableLiveData<Boolean>(Boolean.TRUE);
 
 }

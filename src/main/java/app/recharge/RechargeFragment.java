@@ -25,7 +25,7 @@ import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.RechargePlan;
 import com.dalneTor.domain.model.response.LifeInsurance;
 import com.dalneTor.domain.model.response.TravelInsurance;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.MoneyRequest;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.QueryAnswer;
@@ -40,7 +40,7 @@ import com.dalneTor.domain.model.response.NationalityOption;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.BillerInfo2;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.melbevio.pop.R;
 
 import app.analytics.AppStateHolder;
@@ -73,7 +73,7 @@ import app.util.PrefsManager;
 import app.util.UiHelper;
 import api.callbacks.ListParserBeta;
 import api.callbacks.ListParserGamma;
-import connectivity.NetworkUtils;
+import network.NetworkUtils;
 import localization.LocalizationManager;
 import operators.OperatorSelectedListener;
 import session.SessionManager;
@@ -105,12 +105,12 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
     public RechargePlan selectedPlan;
 
     @Override
-    public final void r2() {
-        super.r2();
-        AppStateHolder.appState.configureToolbar(true,
+    public final void onResume() {
+        super.onResume();
+        AppStateHolder.appState.applyFilters(true,
                 LocalizationManager.getInstance().getString("ttl_mobile_recharge"), "", "", true, true, false, true, false,
                 0, false, false, false, false, false, false, false, false, false, false, false);
-        AppStateHolder.appState.setToolbarVisible(false);
+        AppStateHolder.appState.setRefreshing(false);
         // Rebinds the selected contact so a number picked on another screen shows on return.
         binding.setUser(selectedContacts);
     }
@@ -140,7 +140,7 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
     public final void loadPlans(PaymentCreditor operator) {
         // When offline no request is sent and the loading state is unchanged. Plans can be
         // requested again through reload or onRetry.
-        if (NetworkUtils.getInstance().isConnected(attachedContext)) {
+        if (NetworkUtils.getInstance().isNetworkAvailable(attachedContext)) {
             setPlanLoading(true);
             IdWrapper idWrapper = new IdWrapper();
             // The operator id is sent as a string.
@@ -148,8 +148,8 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
             ResourceLiveData liveData = new ResourceLiveData<>();
             RequestSigner requestSigner = RequestSigner.getInstance();
             String body = new JsonSerializer().toJson(idWrapper);
-            String request = requestSigner.createRequest(body, "CustomerAPI/Data/RechargePlansList");
-            ApiClient.getInstance().execute(request, new ListParserGamma(liveData));
+            String request = requestSigner.buildRequestBody(body, "CustomerAPI/Data/RechargePlansList");
+            ApiClient.getInstance().enqueueRequest(request, new ListParserGamma(liveData));
             liveData.observe(this, new CallbackDispatcher(this, 11));
         }
     }
@@ -168,9 +168,9 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
     }
 
     @Override
-    public final void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "RechargeFragment");
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "RechargeFragment");
         RechargeViewModel rechargeViewModel = new ViewModelProvider(this).get(RechargeViewModel.class);
         viewModel = rechargeViewModel;
         // Assigned every time, so a retained view model also gets the service again after
@@ -181,7 +181,7 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FormBaseBinding) androidx.databinding.DataBindingUtil.c(inflater, R.layout.fragment_recharge, container);
+        binding = (FormBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_recharge, container, false);
         binding.setFragment(this);
         binding.setViewModel(LocalizationManager.getInstance());
         binding.setDetailsItem(AppUtils.getInstance());
@@ -202,7 +202,7 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
         // adapter keeps its own state.
         if (sessionManager.profile != null && sessionManager.profile.getAccounts() != null) {
             BankAccountAdapter adapter = this.adapter;
-            adapter.accounts = SessionManager.getInstance().profile.getAccounts();
+            adapter.accounts = SessionManager.getInstance().customerProfile.getAccounts();
             adapter.selectAccount(-1);
         }
         // The touch listener reads this fragment's binding, so it is attached only after the
@@ -213,13 +213,13 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
     }
 
     public final void loadOperators() {
-        if (NetworkUtils.getInstance().isConnected(attachedContext)) {
+        if (NetworkUtils.getInstance().isNetworkAvailable(attachedContext)) {
             setOperatorLoading(true);
             ResourceLiveData liveData = new ResourceLiveData<>();
             RequestSigner requestSigner = RequestSigner.getInstance();
             String body = new JsonSerializer().toJson(new Object());
-            String request = requestSigner.createRequest(body, "CustomerAPI/Data/OperatorList");
-            ApiClient.getInstance().execute(request, new ListParserBeta(liveData));
+            String request = requestSigner.buildRequestBody(body, "CustomerAPI/Data/OperatorList");
+            ApiClient.getInstance().enqueueRequest(request, new ListParserBeta(liveData));
             // Observed with the view lifecycle owner, so results stop arriving once the view is
             // destroyed.
             liveData.observe(getViewLifecycleOwner(), new ResultObserver(this, 8));
@@ -293,7 +293,7 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
                 Bundle sheetArgs = new Bundle();
                 RechargeConfirmSheet confirmSheet = new RechargeConfirmSheet();
                 confirmSheet.setArguments(sheetArgs);
-                uiHelper.showBottomSheet(T1(), confirmSheet, "ScanPayConfirmBSFragment", args);
+                uiHelper.showBottomSheet(getActivity(), confirmSheet, "ScanPayConfirmBSFragment", args);
             }
         }
     }
@@ -305,7 +305,7 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
      */
     @Override
     public final void onConfirm() {
-        Bundle args = BundleFactory.createBundle("callingFrom", "RechargeFragment");
+        Bundle args = BundleFactory.of("callingFrom", "RechargeFragment");
         args.putParcelable("operators", selectedOperator);
         FundTransferPresenter presenter = new FundTransferPresenter(this, this.attachedContext, args, null);
         TransactionRequest2 request = new TransactionRequest2();
@@ -321,7 +321,7 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
         request.setCreditorCurrency(this.attachedContext.getResources().getString(R.string.txt_mur));
         request.setMurAmount(this.selectedPlan.getRechargeAmount());
         request.setDebitorCurrency(this.attachedContext.getResources().getString(R.string.txt_mur));
-        request.setTransactionDate(SessionManager.getInstance().customer.getCustomerId());
+        request.setTransactionDate(SessionManager.getInstance().customerProfile.getCustomerId());
         // Debit and credit remarks share one format. For example, operator Op, amount 100 and
         // number 12345678 give "Op 100 to 12345678" when lbl_to is "to".
         request.setDebitRemarks(this.selectedOperator.getText() + " " + this.selectedPlan.getRechargeAmount() + " " + LocalizationManager.getInstance().getString("lbl_to") + " " + this.selectedContacts.getMobileNo());
@@ -329,7 +329,7 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
         DebtorInfo debtorInfo = new DebtorInfo();
         debtorInfo.setDebtorAccountNumber(this.customerAccount.getAccountNumber());
         debtorInfo.setDebtorBankId(this.customerAccount.getBankId());
-        debtorInfo.setDebtorName(SessionManager.getInstance().profile.getName());
+        debtorInfo.setDebtorName(SessionManager.getInstance().customerProfile.getName());
         CreditorInfo creditorInfo = new CreditorInfo();
         creditorInfo.setCreditorName(this.selectedOperator.getText());
         creditorInfo.setCreditorAccountNumber(this.selectedOperator.getCreditorAccount());
@@ -509,7 +509,7 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
     }
 
     @Override
-    public final void showBrand(SmartGoal2 brand) {
+    public final void showBrand(TransferRequest2 brand) {
     }
 
     @Override
@@ -521,7 +521,7 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
     }
 
     @Override
-    public final void showCategory(BillDetails category) {
+    public final void showCategory(PayeeInfo category) {
     }
 
     @Override
@@ -623,7 +623,7 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
 
     @Override
     public final void onAttach(Context context) {
-        // The context is kept for network checks, preferences, dialogs and the host cast in j2.
+        // The context is kept for network checks, preferences, dialogs and the host cast in onCreate.
         this.attachedContext = context;
         super.onAttach(context);
     }

@@ -35,7 +35,7 @@ public final class RechargeTouchListener implements View.OnTouchListener {
             // field.
             result = false;
         } else {
-            Bundle extras = BundleFactory.createBundle("callingFrom", "RechargeFragment");
+            Bundle extras = BundleFactory.of("callingFrom", "RechargeFragment");
             UiHelper uiHelper = UiHelper.getInstance();
             Context context = rechargeFragment.attachedContext;
             // This static field is set before the fragment is added so the chosen contact is

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import api.callbacks.BillersService;
 
 import app.analytics.AppStateHolder;
-import app.connectivity.NetworkUtils;
+import network.NetworkUtils;
 import app.databinding2.SplitRequestBindingBase;
 import app.dispatch2.CallbackDispatcher;
 import app.dispatch2.ResultDispatcher;
@@ -29,7 +29,7 @@ import app.util.AppUtils;
 import app.util.PrefsManager;
 
 import com.dalneTor.domain.model.response.MoneyRequest;
-import com.dalneTor.domain.model.response.Offer;
+import com.dalneTor.domain.model.response.OfferDetail;
 
 import localization.LocalizationManager;
 
@@ -46,7 +46,7 @@ public class RequestMoneyNotificationFragment extends NetworkAwareDialogFragment
 
     public SplitRequestBindingBase binding;
     public Context context;
-    public List<Offer> offers;
+    public List<OfferDetail> offers;
     public RequestMoneyViewModel viewModel;
 
     public RequestMoneyNotificationFragment() {
@@ -88,7 +88,7 @@ public class RequestMoneyNotificationFragment extends NetworkAwareDialogFragment
             optionalIdFlagParcel.setFlag(Boolean.TRUE);
             unregisterNetworkListener();
             this.viewModel.manager.getClass();
-            PaymentApiService.declinePayment(optionalIdFlagParcel).observe(this, new CallbackDispatcher(this, 16));
+            PaymentApiService.requestDeclinedPayment(optionalIdFlagParcel).observe(this, new CallbackDispatcher(this, 16));
         }
     }
 
@@ -98,7 +98,7 @@ public class RequestMoneyNotificationFragment extends NetworkAwareDialogFragment
      */
     public void fetchOffers() {
         NetworkUtils.getInstance().getClass();
-        if (NetworkUtils.isConnected(this.context)) {
+        if (NetworkUtils.isNetworkAvailable(this.context)) {
             OfferQuery offerQuery = new OfferQuery();
             offerQuery.addProperty("merchantId", this.viewModel.payMoney.getToId());
             unregisterNetworkListener();
@@ -119,8 +119,8 @@ public class RequestMoneyNotificationFragment extends NetworkAwareDialogFragment
         bundle.putParcelable("PayMoneyObject", this.viewModel.payMoney);
         bundle.putString("callingFrom", "RequestMoneyFragment");
         setArguments(bundle);
-        AppStateHolder.appState.navigateTo("TorlaLio", "SplitAndPay", this, "PayMoneyFragment");
-        M2(false, false);
+        AppStateHolder.appState.openFragment("TorlaLio", "SplitAndPay", this, "PayMoneyFragment");
+        dismiss();
     }
 
     /**
@@ -151,7 +151,7 @@ public class RequestMoneyNotificationFragment extends NetworkAwareDialogFragment
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "RequestMoneyNotificationFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "RequestMoneyNotificationFragment");
         RequestMoneyViewModel requestMoneyViewModel = (RequestMoneyViewModel) new ViewModelProvider(this).get(RequestMoneyViewModel.class);
         this.viewModel = requestMoneyViewModel;
         requestMoneyViewModel.getClass();
@@ -162,15 +162,15 @@ public class RequestMoneyNotificationFragment extends NetworkAwareDialogFragment
         requestMoneyViewModel.manager = PaymentApiService.fifthInstance;
         // Only a JSON string under PayMoneyObject is parsed. A Parcelable under that key reads as
         // null from getString, which leaves payMoney as the view model already held it.
-        Bundle bundle2 = this.v;
+        Bundle bundle2 = getArguments();
         if (bundle2 != null && bundle2.getString("PayMoneyObject") != null) {
-            this.viewModel.payMoney = (MoneyRequest) new JsonSerializer().fromJson(MoneyRequest.class, this.v.getString("PayMoneyObject"));
+            this.viewModel.payMoney = (MoneyRequest) new JsonSerializer().fromJson(MoneyRequest.class, getArguments().getString("PayMoneyObject"));
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (SplitRequestBindingBase) androidx.databinding.f_2.c(layoutInflater, com.melbevio.pop.R.layout.fragment_dailog_request_money_notification, viewGroup);
+        this.binding = (SplitRequestBindingBase) androidx.databinding.DataBindingUtil.inflate(layoutInflater, com.melbevio.pop.R.layout.fragment_dailog_request_money_notification, viewGroup, false);
         // Night mode comes from the isNightMode preference and defaults to false.
         this.binding.setHighlighted(PrefsManager.getInstance(this.context).getBoolean("isNightMode", false));
         this.binding.setSplitHandler(this);

@@ -11,8 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.k_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -21,7 +20,7 @@ import com.dalneTor.domain.model.response.AuthStepResponse;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -32,7 +31,7 @@ import com.dalneTor.domain.model.response.Language;
 import com.dalneTor.domain.model.response.LifeInsurance;
 import com.dalneTor.domain.model.response.MoneyRequest;
 import com.dalneTor.domain.model.response.NationalityOption;
-import com.dalneTor.domain.model.response.Offer;
+import com.dalneTor.domain.model.response.OfferDetail;
 import com.dalneTor.domain.model.response.OtpToken;
 import com.dalneTor.domain.model.response.PushMessage;
 import com.dalneTor.domain.model.response.QueryAnswer;
@@ -41,7 +40,7 @@ import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
 import com.dalneTor.domain.model.response.SmartGoal;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TransactionDetails;
 import com.dalneTor.domain.model.response.TravelInsurance;
@@ -67,7 +66,7 @@ import app.core.result.ResourceLiveData;
 import app.databinding.WithdrawBaseBinding;
 import app.dispatch2.BundleFactory;
 import app.json.JsonSerializer;
-import app.network.NetworkUtils;
+import network.NetworkUtils;
 import app.observer.ResponseObserver;
 import app.offer.ContentView;
 import app.offer.DialogCallback;
@@ -80,8 +79,8 @@ import app.payment.model.SmartGoalWithdrawal;
 import app.payment.model.SplitEvent;
 import app.payment.model.SplitRequestModel;
 import app.photopicker.NetworkAwareFragment;
-import app.resources.ColorResolver;
-import app.session.SessionManager;
+import androidx.core.content.ContextCompat;
+import session.SessionManager;
 import app.smartgoal.SmartGoalViewModel;
 import app.text.LocalizedTextHelper;
 import app.util.AnalyticsManager;
@@ -96,7 +95,7 @@ import logging.Logger;
 
 /**
  * Form screen for a rule-based saving goal that collects an amount, a note and a source account.
- * The mode comes from callingFrom: the branch guarded by k_2.A with "lbl_cashout" is cash-out,
+ * The mode comes from callingFrom: the branch where it equals the localized "lbl_cashout" is cash-out,
  * "RoundOffFragment" is the round-off withdrawal, and anything else is goal setup, split further
  * by onGoalClickType into ROUNDUP, TOPUP or AUTOSAVE. Of the many listener methods, only
  * showOffer, showError, onRetry, onCancel and onServiceRetry do anything; the rest are empty.
@@ -150,10 +149,10 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
                         // this line throws.
                         bundle.putString("string", response.getMessage().getDescription());
                         bundle.putString("callingFrom", "AdhocPaymentFragment");
-                        UiHelper.getInstance().replaceFragment(fragment.context, fragment, SavingsStatusFragment.newInstance(), "SavingsStatusFragment", true, fragment.f2(), bundle);
+                        UiHelper.getInstance().replaceFragment(fragment.context, fragment, SavingsStatusFragment.newInstance(), "SavingsStatusFragment", true, fragment.isVisible(), bundle);
                         return;
                     }
-                    fragment.viewModel.getRtpStatus(response.getRtpTransactionId()).g(fragment.d2(), new ResponseObserver(fragment, 7));
+                    fragment.viewModel.getRtpStatus(response.getRtpTransactionId()).g(fragment.getViewLifecycleOwner(), new ResponseObserver(fragment, 7));
                     return;
                 }
                 Bundle bundle = new Bundle();
@@ -162,14 +161,14 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
                 bundle.putString("onGoalClickType", fragment.goalName);
                 bundle.putString("string", response.getMessage().getDescription());
                 bundle.putString("callingFrom", "AdhocPaymentFragment");
-                UiHelper.getInstance().replaceFragment(fragment.context, fragment, SavingsStatusFragment.newInstance(), "SavingsStatusFragment", true, fragment.f2(), bundle);
+                UiHelper.getInstance().replaceFragment(fragment.context, fragment, SavingsStatusFragment.newInstance(), "SavingsStatusFragment", true, fragment.isVisible(), bundle);
                 return;
             }
             case ERROR: {
                 fragment.registerNetworkListener();
-                ApiResult error = result.getError();
+                ApiResult error = result.getStatusResponse();
                 if (error != null) {
-                    String messageCode = error.statusCode;
+                    String messageCode = error.status;
                     // A null error or an empty status code shows nothing at all, and in this
                     // handler an unrecognised code is also silent.
                     if (!TextUtils.isEmpty(messageCode)) {
@@ -177,19 +176,19 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
                             case "LGNSESEXP":
                             case "SESEXP":
                             case "ACCERR":
-                                DialogHelper.showSessionError(fragment.binding.d_3, fragment, error.message);
+                                DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, error.message);
                                 break;
                             case "SERERR":
                                 // The endpoint path passed with SERERR and TIMEOUTERR is the tag
                                 // that onServiceRetry later compares with equals, so the two
                                 // strings must stay identical, character for character.
-                                AppStateHolder.appState.handleStatusCode(messageCode, "CustomerAPI/CustomerAccounts/RemoveSavingAccount", fragment);
+                                AppStateHolder.appState.showDialog(messageCode, "CustomerAPI/CustomerAccounts/RemoveSavingAccount", fragment);
                                 break;
                             case "TIMEOUTERR":
-                                AppStateHolder.appState.handleStatusCode(messageCode, "CustomerAPI/CustomerAccounts/RemoveSavingAccount", fragment);
+                                AppStateHolder.appState.showDialog(messageCode, "CustomerAPI/CustomerAccounts/RemoveSavingAccount", fragment);
                                 break;
                             case "GNLERR":
-                                DialogHelper.showAlert(
+                                DialogHelper.showDialog(
                                         fragment.context,    // Context
                                         null,                // Title (nullable)
                                         error.message,       // Body message
@@ -249,26 +248,26 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
             case ERROR: {
                 // Registered again here for the same reason as in handleRemoveSavingResponse.
                 fragment.registerNetworkListener();
-                ApiResult error = result.getError();
+                ApiResult error = result.getStatusResponse();
                 if (error != null) {
-                    String messageCode = error.statusCode;
+                    String messageCode = error.status;
                     if (!TextUtils.isEmpty(messageCode)) {
                         switch (messageCode) {
                             case "LGNSESEXP":
                             case "SESEXP":
                             case "ACCERR":
-                                DialogHelper.showSessionError(fragment.binding.d_3, fragment, error.message);
+                                DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, error.message);
                                 break;
                             case "SERERR":
-                                AppStateHolder.appState.handleStatusCode(messageCode, "CustomerAPI/RuleBasedSavings/RBEditStep1", fragment);
+                                AppStateHolder.appState.showDialog(messageCode, "CustomerAPI/RuleBasedSavings/RBEditStep1", fragment);
                                 break;
                             case "TIMEOUTERR":
-                                AppStateHolder.appState.handleStatusCode(messageCode, "CustomerAPI/RuleBasedSavings/RBEditStep1", fragment);
+                                AppStateHolder.appState.showDialog(messageCode, "CustomerAPI/RuleBasedSavings/RBEditStep1", fragment);
                                 break;
                             // Unlike the removal handler, any code not listed here falls through
                             // to a plain alert with the server message.
                             default:
-                                UiHelper.getInstance().showAlertDialog(fragment.context, error.message, fragment.f2());
+                                UiHelper.getInstance().showAlertDialog(fragment.context, error.message, fragment.isVisible());
                                 break;
                         }
                     }
@@ -285,44 +284,44 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
     public static AutoSaveGoalFragment newInstance() {
         AutoSaveGoalFragment fragment = new AutoSaveGoalFragment();
         Bundle bundle = new Bundle();
-        fragment.J2(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public void i2(Context context) {
+    public void onAttach(Context context) {
         this.context = context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.getInstance().setCurrentScreen(T1(), this.getClass().getSimpleName());
-        if (this.v != null) {
-            callingFrom = this.v.getString("callingFrom", "");
-            totalSavedAmt = this.v.getString("totalSavedAmt");
-            amount = this.v.getString("amount", "");
-            monthlySalary = this.v.getString("monthlySalary", "");
-            onGoalClickType = this.v.getString("onGoalClickType");
-            goalId = this.v.getString("GoalId");
-            this.v.getString("autoSaveType", "");
-            ruleBasedOptionId = this.v.getString("ruleBasedOptionId", "");
-            ruleBasedOptionValue = this.v.getString("ruleBasedOptionValue", "");
-            refType = this.v.getString("RefType");
-            isFixed = this.v.getBoolean("isFixed", false);
-            dayOfSelection = this.v.getString("dayOfSelection", "");
-            goalName = this.v.getString("GoalName");
-            autoSaveDate = this.v.getString("autoSaveDate", "");
-            ruleBasedDashboardResponse = (SmartGoal) this.v.getParcelable("ruleBasedSavingDashboardResponse");
-            smartGoalId = this.v.getString("customerSmartGoalId");
-            this.v.getString("savingAccId", "");
-            this.v.getString("savingAccNumber", "");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.getInstance().setCurrentScreen(getActivity(), this.getClass().getSimpleName());
+        if (getArguments() != null) {
+            callingFrom = getArguments().getString("callingFrom", "");
+            totalSavedAmt = getArguments().getString("totalSavedAmt");
+            amount = getArguments().getString("amount", "");
+            monthlySalary = getArguments().getString("monthlySalary", "");
+            onGoalClickType = getArguments().getString("onGoalClickType");
+            goalId = getArguments().getString("GoalId");
+            getArguments().getString("autoSaveType", "");
+            ruleBasedOptionId = getArguments().getString("ruleBasedOptionId", "");
+            ruleBasedOptionValue = getArguments().getString("ruleBasedOptionValue", "");
+            refType = getArguments().getString("RefType");
+            isFixed = getArguments().getBoolean("isFixed", false);
+            dayOfSelection = getArguments().getString("dayOfSelection", "");
+            goalName = getArguments().getString("GoalName");
+            autoSaveDate = getArguments().getString("autoSaveDate", "");
+            ruleBasedDashboardResponse = (SmartGoal) getArguments().getParcelable("ruleBasedSavingDashboardResponse");
+            smartGoalId = getArguments().getString("customerSmartGoalId");
+            getArguments().getString("savingAccId", "");
+            getArguments().getString("savingAccNumber", "");
             // A missing "withdrawstatus" key reads as false. Note that this key is all lowercase,
             // unlike "GoalId" and "GoalName".
-            withdrawStatus = this.v.getBoolean("withdrawstatus");
+            withdrawStatus = getArguments().getBoolean("withdrawstatus");
             // sptValue keeps ConstantsHolder.DEFAULT_SPT unless this block runs.
-            sptValue = SessionManager.getInstance().getDouble("SPT");
+            sptValue = SessionManager.getInstance().getTransactionLimit("SPT");
         }
 
         viewModel = new ViewModelProvider(this).get(SmartGoalViewModel.class);
@@ -342,17 +341,17 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
         if (TextUtils.isEmpty(message)) {
             binding.errorText.setText("");
             binding.errorText.setVisibility(View.GONE);
-            binding.amountUnderline.setBackgroundColor(Z1().getColor(R.color.btnGray));
+            binding.amountUnderline.setBackgroundColor(getResources().getColor(R.color.btnGray));
         } else {
             binding.errorText.setVisibility(View.VISIBLE);
             binding.errorText.setText(message);
-            binding.amountUnderline.setBackgroundColor(Z1().getColor(R.color.tilError));
+            binding.amountUnderline.setBackgroundColor(getResources().getColor(R.color.tilError));
         }
     }
 
     @Override
-    public View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (WithdrawBaseBinding) f_2.c(inflater, R.layout.fragment_auto_save_createn_new_goal, container);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (WithdrawBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_auto_save_createn_new_goal, container, false);
         binding.setStrings(LocalizationManager.getInstance());
         binding.setEvent(AppUtils.getInstance());
         boolean isNightModeOn = PrefsManager.getInstance(context).getBoolean("isNightMode", false);
@@ -371,7 +370,7 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
             updateSubmitButtonState();
         }
 
-        if (k_2.A("lbl_cashout", callingFrom)) {
+        if (Objects.equals(LocalizationManager.getInstance().getString("lbl_cashout"), callingFrom)) {
 
             binding.amountInputLayout.setVisibility(View.VISIBLE);
             binding.titleText.setVisibility(View.VISIBLE);
@@ -444,7 +443,7 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
 
         // With a null or empty account list, no adapter is set and customerAccount stays null, so
         // every request builder below throws when it reads the account id.
-        accountList = SessionManager.getInstance().accountStore.getAccounts();
+        accountList = SessionManager.getInstance().customerProfile.getAccounts();
 
         if (accountList != null && !accountList.isEmpty()) {
 
@@ -456,13 +455,13 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
 
                 if (ruleBasedDashboardResponse != null) {
                     if (accountList.get(i).getCustomerAccountId() == (ruleBasedDashboardResponse.getFromCustAccId())) {
-                        customerAccount = (BankAccount) SessionManager.getInstance().accountStore.getAccounts().get(i);
+                        customerAccount = (BankAccount) SessionManager.getInstance().customerProfile.getAccounts().get(i);
                         accountList.get(i).setChecked(true);
                     } else {
-                        customerAccount = (BankAccount) SessionManager.getInstance().accountStore.getAccounts().get(0);
+                        customerAccount = (BankAccount) SessionManager.getInstance().customerProfile.getAccounts().get(0);
                     }
                 } else {
-                    customerAccount = (BankAccount) SessionManager.getInstance().accountStore.getAccounts().get(0);
+                    customerAccount = (BankAccount) SessionManager.getInstance().customerProfile.getAccounts().get(0);
                 }
             }
 
@@ -550,19 +549,19 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
     }
 
     @Override
-    public void showBrand(SmartGoal2 brand) {
+    public void showBrand(TransferRequest2 brand) {
     }
 
     @Override
-    public void showBrandDetail(SmartGoal2 brand) {
+    public void showBrandDetail(TransferRequest2 brand) {
     }
 
     @Override
-    public void showCategory(BillDetails category) {
+    public void showCategory(PayeeInfo category) {
     }
 
     @Override
-    public void showSeller(Offer offer) {
+    public void showSeller(OfferDetail offer) {
     }
 
     @Override
@@ -614,7 +613,7 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
     }
 
     @Override
-    public void onFilterResponse(Offer response) {
+    public void onFilterResponse(OfferDetail response) {
     }
 
     @Override
@@ -695,7 +694,7 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
 
     @Override
     public void onRetry() {
-        if (NetworkUtils.getInstance().isConnected(context)) {
+        if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             unregisterNetworkListener();
             if (callingFrom.equalsIgnoreCase("Edit"))
                 loadRuleBasedEditStep();
@@ -706,16 +705,16 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
 
     @Override
     public void showError() {
-        if (callingFrom != null && k_2.A("lbl_cashout", callingFrom)) {
+        if (callingFrom != null && Objects.equals(LocalizationManager.getInstance().getString("lbl_cashout"), callingFrom)) {
             Double totalAmt = Double.valueOf(totalSavedAmt.replaceAll(",", ""));
             Double enteredAmt = Double.parseDouble(binding.amountEditText.getText().toString().replaceAll(",", ""));
             if (enteredAmt >= totalAmt) {
-                viewModel.removeSavingAccount(buildAutoSaveRequest(DEFAULT_INT, true)).g(d2(), new ImageCaptureHelper(9, this));
+                viewModel.removeSavingAccount(buildAutoSaveRequest(DEFAULT_INT, true)).g(getViewLifecycleOwner(), new ImageCaptureHelper(9, this));
                 openPaymentConfirmation();
             } else if (enteredAmt < totalAmt) {
                 openPaymentConfirmation();
             } else if (validationAttempts == 0) {
-                DialogHelper.showAlert(context, null,
+                DialogHelper.showDialog(context, null,
                         LocalizationManager.getInstance().getLabel("msg_auto_save_validation"), true, false,
                         LocalizationManager.getInstance().getLabel("btn_ok"), null, this, "");
                 validationAttempts++;
@@ -735,7 +734,7 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
         // The three modes send the amount in different forms: cash-out sends the raw field text,
         // round-off sends totalSavedAmt, and setup sends the text inside "MUR {0}", so "250.00"
         // becomes "MUR 250.00".
-        if (k_2.A("lbl_cashout", callingFrom)) {
+        if (Objects.equals(LocalizationManager.getInstance().getString("lbl_cashout"), callingFrom)) {
             String amt = binding.amountEditText.getText().toString();
             Bundle bundle = new Bundle();
             bundle.putParcelable("customerAccountModel", customerAccount);
@@ -747,7 +746,7 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
             bundle.putString("ruleBasedOptionId", ruleBasedOptionId);
             bundle.putString("ruleBasedOptionValue", ruleBasedOptionValue);
             bundle.putString("RefType", refType);
-            UiHelper.getInstance().showBottomSheet(T1(), ConfirmPaymentBottomSheet.newInstance(this), "SavingPaymentConfirmBSFragment", bundle);
+            UiHelper.getInstance().showBottomSheet(getActivity(), ConfirmPaymentBottomSheet.newInstance(this), "SavingPaymentConfirmBSFragment", bundle);
         } else if (callingFrom.equalsIgnoreCase("RoundOffFragment")) {
             Bundle bundle = new Bundle();
             bundle.putParcelable("customerAccountModel", customerAccount);
@@ -759,7 +758,7 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
             bundle.putString("ruleBasedOptionId", ruleBasedOptionId);
             bundle.putString("ruleBasedOptionValue", ruleBasedOptionValue);
             bundle.putString("RefType", refType);
-            UiHelper.getInstance().showBottomSheet(T1(), ConfirmPaymentBottomSheet.newInstance(this), "SavingPaymentConfirmBSFragment", bundle);
+            UiHelper.getInstance().showBottomSheet(getActivity(), ConfirmPaymentBottomSheet.newInstance(this), "SavingPaymentConfirmBSFragment", bundle);
         } else {
             String amount = MessageFormat.format("MUR {0}", binding.amountEditText.getText().toString());
             Bundle bundle = new Bundle();
@@ -776,8 +775,8 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
             // reference to this fragment until another caller replaces it.
             RuleBasedSavingPaymentConfirmBottomSheet.listener = this;
             RuleBasedSavingPaymentConfirmBottomSheet sheet = new RuleBasedSavingPaymentConfirmBottomSheet();
-            sheet.J2(new Bundle());
-            UiHelper.getInstance().showBottomSheet(T1(), sheet, "RuleBasedSavingPaymentConfirmBSFragment", bundle);
+            sheet.setArguments(new Bundle());
+            UiHelper.getInstance().showBottomSheet(getActivity(), sheet, "RuleBasedSavingPaymentConfirmBSFragment", bundle);
         }
     }
 
@@ -795,9 +794,9 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
 
     @Override
     public void onCancel() {
-        if (NetworkUtils.getInstance().isConnected(context)) {
+        if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             unregisterNetworkListener();
-            viewModel.removeSavingAccount(buildAutoSaveRequest(Integer.parseInt(smartGoalId), withdrawStatus)).g(d2(), new ObserverDispatch(this, 0));
+            viewModel.removeSavingAccount(buildAutoSaveRequest(Integer.parseInt(smartGoalId), withdrawStatus)).g(getViewLifecycleOwner(), new ObserverDispatch(this, 0));
         }
     }
 
@@ -826,7 +825,7 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
         } else if (onGoalClickType.equalsIgnoreCase("AUTOSAVE")) {
             // Fixed AUTOSAVE carries a schedule day and no option, while the other AUTOSAVE case
             // carries the option id and value as well. isFixed is a Boolean that unboxes here, so
-            // it must already have been read from this.v.
+            // it must already have been read from getArguments().
             if (isFixed) {
                 ruleBasedStepOneRequest.setMonthlySalary(Double.valueOf(monthlySalary.replaceAll(",", "")));
                 ruleBasedStepOneRequest.setSmartGoalId(Integer.valueOf(goalId));
@@ -880,9 +879,9 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
         ResourceLiveData liveData = new ResourceLiveData<>();
         RequestSigner requestSigner = RequestSigner.getInstance();
         String json = new JsonSerializer().toJson(ruleBasedStepOneRequest);
-        String request = requestSigner.buildRequest(json, "CustomerAPI/RuleBasedSavings/RBEditStep1");
-        ApiClient.getInstance().post(request, new SimpleModelHandler(liveData));
-        liveData.g(d2(), new FragmentResultDispatcher(this, 6));
+        String request = requestSigner.buildRequestBody(json, "CustomerAPI/RuleBasedSavings/RBEditStep1");
+        ApiClient.getInstance().enqueueRequest(request, new SimpleModelHandler(liveData));
+        liveData.g(getViewLifecycleOwner(), new FragmentResultDispatcher(this, 6));
     }
 
     public void submitRuleBasedStep() {
@@ -929,25 +928,25 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
         ResourceLiveData liveData = new ResourceLiveData<>();
         RequestSigner requestSigner = RequestSigner.getInstance();
         String json = new JsonSerializer().toJson(ruleBasedStepOneRequest);
-        String request = requestSigner.buildRequest(json, "CustomerAPI/RuleBasedSavings/RBStep1");
-        ApiClient.getInstance().post(request, new ResponseModelHandler(liveData));
-        liveData.g(d2(), new ObserverDispatch(this, 1));
+        String request = requestSigner.buildRequestBody(json, "CustomerAPI/RuleBasedSavings/RBStep1");
+        ApiClient.getInstance().enqueueRequest(request, new ResponseModelHandler(liveData));
+        liveData.g(getViewLifecycleOwner(), new ObserverDispatch(this, 1));
     }
 
     @Override
-    public void r2() {
-        UiHelper.getInstance().setStatusBarColor(T1(), ColorResolver.getColor(E2(), R.color.aquamarine));
+    public void onResume() {
+        UiHelper.getInstance().setStatusBarColor(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         UiHelper.getInstance().hideKeyboard(context);
-        super.r2();
-        if (k_2.A("lbl_cashout", this.callingFrom)) {
+        super.onResume();
+        if (Objects.equals(LocalizationManager.getInstance().getString("lbl_cashout"), this.callingFrom)) {
             title = LocalizationManager.getInstance().getLabel("lbl_cashout");
         } else if (callingFrom.equalsIgnoreCase("RoundOffFragment")) {
             this.title = LocalizationManager.getInstance().getLabel("lbl_withdrawal");
         } else {
             this.title = goalName;
         }
-        AppStateHolder.appState.setupToolbar(true, title, "", "", true, true, false, true, false, 0, true, false, false, false, false, false, false, false, false, false, false);
-        AppStateHolder.appState.setBottomNavigationVisible(false);
+        AppStateHolder.appState.applyFilters(true, title, "", "", true, true, false, true, false, 0, true, false, false, false, false, false, false, false, false, false, false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
     @Override
@@ -1081,7 +1080,7 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
     }
 
     @Override
-    public void showOfferDetail(Offer offer) {
+    public void showOfferDetail(OfferDetail offer) {
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -24,12 +24,12 @@ import com.dalneTor.domain.model.response.MoneyRequest;
 import com.dalneTor.domain.model.response.QueryAnswer;
 import com.dalneTor.domain.model.response.VehicleInsurance;
 import com.dalneTor.domain.model.response.SavingOption;
-import com.dalneTor.domain.model.response.Offer;
+import com.dalneTor.domain.model.response.OfferDetail;
 import com.dalneTor.domain.model.response.WithdrawalReasonInfo;
 import com.dalneTor.domain.model.response.NationalityOption;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BankAccount;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.InsuranceQuote2;
 import com.dalneTor.domain.model.response.PushMessage;
 import com.dalneTor.domain.model.response.DropdownOption;
@@ -48,53 +48,54 @@ import operators.BottomSheetLayoutListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom sheet bound to fragment_cash_out_bottom_sheet. Its first button is enabled only when a
  * saved amount was passed in. As a ContentView it carries every ContentView callback, and all of
  * them shown here do nothing.
  */
-public class CashOutBottomSheet extends com.google.android.material.bottomsheet.c_2 implements ContentView,View.OnClickListener {
+public class CashOutBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements ContentView,View.OnClickListener {
 
     /**
-     * Set in k2 and its root is returned from there; null before k2 runs.
+     * Set in onCreateView and its root is returned from there; null before onCreateView runs.
      */
     public ButtonBarBinding binding;
     /**
-     * Read from the "totalSavedAmt" argument in j2. It stays null when v is null, which leaves the
+     * Read from the "totalSavedAmt" argument in onCreate. It stays null when getArguments() is null, which leaves the
      * first button disabled.
      */
     public String totalSavedAmount;
 
 
     @Override
-    public void i2(Context context) {
-        super.i2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The current screen is reported under this class's simple name.
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), getClass().getSimpleName());
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), getClass().getSimpleName());
 
         // With v null, nothing is read and totalSavedAmount keeps its previous value.
-        if (v != null) {
-            BillType billPaymentType = v.getParcelable("billPaymentType");
-            Biller provider = v.getParcelable("provider");
-            MaskedName payerModel = v.getParcelable("payerModel");
-            String dynamicVal = v.getString("billPaymentDynamicValue");
-            String billName = v.getString("billPaymentBillName");
-            // Of the values read here, only this one is kept past j2; k2 uses it to set the button
+        if (getArguments() != null) {
+            BillType billPaymentType = getArguments().getParcelable("billPaymentType");
+            Biller provider = getArguments().getParcelable("provider");
+            MaskedName payerModel = getArguments().getParcelable("payerModel");
+            String dynamicVal = getArguments().getString("billPaymentDynamicValue");
+            String billName = getArguments().getString("billPaymentBillName");
+            // Of the values read here, only this one is kept past onCreate; onCreateView uses it to set the button
             // state.
-            totalSavedAmount = v.getString("totalSavedAmt");
+            totalSavedAmount = getArguments().getString("totalSavedAmt");
         }
     }
 
 
     @Override
-    public View k2(LayoutInflater inflater, ViewGroup container,  Bundle savedInstanceState) {
-        binding = (ButtonBarBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_cash_out_bottom_sheet, container);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,  Bundle savedInstanceState) {
+        binding = (ButtonBarBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_cash_out_bottom_sheet, container, false);
 
         binding.setListener(AppUtils.getInstance());
         binding.setPresenter(this);
@@ -122,10 +123,9 @@ public class CashOutBottomSheet extends com.google.android.material.bottomsheet.
 
 
     @Override
-    public void g2() {
-        S = true;
-        androidx.appcompat.widget.k_2.s(u0_3, R.id.touch_outside,
-                null);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
 
     }
 
@@ -219,7 +219,7 @@ public class CashOutBottomSheet extends com.google.android.material.bottomsheet.
         // stub
     }
     @Override
-    public void showSeller(Offer s) {
+    public void showSeller(OfferDetail s) {
         // stub
     }
 
@@ -246,7 +246,7 @@ public class CashOutBottomSheet extends com.google.android.material.bottomsheet.
 
 
     @Override
-    public void showBrand(SmartGoal2 brand) {
+    public void showBrand(TransferRequest2 brand) {
 
     }
 
@@ -336,7 +336,7 @@ public class CashOutBottomSheet extends com.google.android.material.bottomsheet.
     }
 
     @Override
-    public void showCategory(BillDetails category) {
+    public void showCategory(PayeeInfo category) {
 
     }
 

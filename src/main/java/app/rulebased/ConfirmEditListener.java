@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.payment.model.IdFlagModel;
 import database.CallbackDispatcher;
-import v7.NetworkUtils;
+import network.NetworkUtils;
 
 /**
  * Confirm button of the edit dialog. It sends the goal's new status, with autoSave as the flag.
@@ -12,10 +12,10 @@ import v7.NetworkUtils;
 public final class ConfirmEditListener implements View.OnClickListener {
 
     public final RoundOffFragment fragment;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final boolean autoSave;
 
-    public ConfirmEditListener(RoundOffFragment fragment, androidx.appcompat.app.b_2 dialog, boolean autoSave){
+    public ConfirmEditListener(RoundOffFragment fragment, androidx.appcompat.app.AlertDialog dialog, boolean autoSave){
         this.fragment  = fragment;
         this.dialog    = dialog;
         this.autoSave  = autoSave;
@@ -36,7 +36,7 @@ public final class ConfirmEditListener implements View.OnClickListener {
                 // again on SUCCESS and ERROR.
                 fragment.unregisterNetworkListener();
                 fragment.viewModel.updateGoalStatus(model)
-                        .g(fragment.d2(), new CallbackDispatcher(fragment, 5));
+                        .g(fragment.getViewLifecycleOwner(), new CallbackDispatcher(fragment, 5));
             }
 
         }

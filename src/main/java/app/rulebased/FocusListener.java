@@ -34,7 +34,7 @@ public final class FocusListener implements View.OnFocusChangeListener {
                 if (hasFocus) {
                     autoSaveGoalFragment.binding.inputUnderline.setMinimumHeight(3);
                 } else {
-                    autoSaveGoalFragment.binding.inputUnderline.setBackgroundColor(autoSaveGoalFragment.Z1().getColor(R.color.btnGray));
+                    autoSaveGoalFragment.binding.inputUnderline.setBackgroundColor(autoSaveGoalFragment.getResources().getColor(R.color.btnGray));
                     autoSaveGoalFragment.binding.inputUnderline.setMinimumHeight(1);
                     // Leaving the field clears any error that is shown.
                     autoSaveGoalFragment.showErrorMessage("");
@@ -45,7 +45,7 @@ public final class FocusListener implements View.OnFocusChangeListener {
                 if (hasFocus) {
                     adhocPaymentFragment.binding.inputUnderline.setMinimumHeight(3);
                 } else {
-                    adhocPaymentFragment.binding.inputUnderline.setBackgroundColor(adhocPaymentFragment.Z1().getColor(R.color.btnGray));
+                    adhocPaymentFragment.binding.inputUnderline.setBackgroundColor(adhocPaymentFragment.getResources().getColor(R.color.btnGray));
                     adhocPaymentFragment.binding.inputUnderline.setMinimumHeight(1);
                     adhocPaymentFragment.showAmountError("");
                 }

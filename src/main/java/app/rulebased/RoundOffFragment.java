@@ -27,7 +27,7 @@ import app.analytics.AppStateHolder;
 import app.core.result.ResourceLiveData;
 import app.json.JsonSerializer;
 import app.listeners.FragmentCheckListener;
-import app.network.NetworkUtils;
+import network.NetworkUtils;
 import app.offer.ContentView;
 import app.offer.DialogCallback;
 import app.offers.listeners.FragmentFilterCheckListener;
@@ -37,7 +37,7 @@ import app.payment.model.SplitEvent;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
 import app.profile.ActionClickListener;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.rulebase.ui.QuestionOptionsAdapter;
 import app.text.TextLocalizer;
 import app.util.AnalyticsManager;
@@ -57,7 +57,7 @@ import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.LifeInsurance;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.DropdownOption;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.MoneyRequest;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.QueryAnswer;
@@ -65,14 +65,14 @@ import com.dalneTor.domain.model.response.BillAccount;
 import com.dalneTor.domain.model.response.VehicleInsurance;
 import com.dalneTor.domain.model.response.SmartGoal;
 import com.dalneTor.domain.model.response.InsuranceQuote2;
-import com.dalneTor.domain.model.response.Offer;
+import com.dalneTor.domain.model.response.OfferDetail;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.WithdrawalReasonInfo;
 import com.dalneTor.domain.model.response.NationalityOption;
 import com.dalneTor.domain.model.response.Beneficiary;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.BillerInfo2;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Language;
 
@@ -82,8 +82,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import api.callbacks.DashboardCallback;
-import api.callbacks.SavingOptionsCallback;
+import api.callbacks.ObjectResponseCallback;
+import api.callbacks.ArrayResponseHandler;
 
 /**
  * Screen for turning a rule-based saving (ROUNDUP, TOPUP or AUTOSAVE, chosen by onGoalClickType)
@@ -137,25 +137,25 @@ public class RoundOffFragment extends NetworkAwareFragment
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), this.getClass().getSimpleName());
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), this.getClass().getSimpleName());
 
         // If this is null, every field below keeps its default. onCreateView and setVisible call
         // equalsIgnoreCase on onGoalClickType and callingFrom, so the arguments must carry
         // "onGoalClickType".
-        if (this.v != null) {
-            onGoalClickType = this.v.getString("onGoalClickType");
-            goalId = this.v.getString("GoalId");
+        if (getArguments() != null) {
+            onGoalClickType = getArguments().getString("onGoalClickType");
+            goalId = getArguments().getString("GoalId");
             // Defaults to "" so the "Edit" checks in setVisible work when the key is absent.
-            callingFrom = this.v.getString("callingFrom", "");
-            refType = this.v.getString("RefType");
-            goalName = this.v.getString("GoalName");
-            totalSavedAmount = this.v.getString("totalSavedAmt", "");
-            customerGoalId = this.v.getString("customerGoalId","");
-            savingAccountId = this.v.getString("savingAccId","");
-            savingAccountNumber = this.v.getString("savingAccNumber","");
+            callingFrom = getArguments().getString("callingFrom", "");
+            refType = getArguments().getString("RefType");
+            goalName = getArguments().getString("GoalName");
+            totalSavedAmount = getArguments().getString("totalSavedAmt", "");
+            customerGoalId = getArguments().getString("customerGoalId","");
+            savingAccountId = getArguments().getString("savingAccId","");
+            savingAccountNumber = getArguments().getString("savingAccNumber","");
             // Bundle.getBoolean returns false for a missing key, so typesEnabled is never null
             // after this block runs.
-            typesEnabled = this.v.getBoolean("types");
+            typesEnabled = getArguments().getBoolean("types");
         }
 
         // Scoped to this fragment, so the same view model survives configuration changes. init()
@@ -174,14 +174,14 @@ public class RoundOffFragment extends NetworkAwareFragment
 
     @Override
     public final void onResume() {
-        UiHelper.getInstance().setStatusBarColor(T1(), ColorResolver.getColor(E2(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         super.onResume();
         // Cleared on every resume, so the user has to agree again after leaving the screen.
         // updateProceedButton needs it checked for every goal type.
         binding.agreeCheckBox.setChecked(false);
-        AppStateHolder.current.configureHeader(true, goalName, "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false, false, false);
+        AppStateHolder.appState.applyFilters(true, goalName, "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false, false, false);
 
-        AppStateHolder.current.setBottomBarVisible(false);
+        AppStateHolder.appState.setRefreshing(false);
 
     }
 
@@ -207,11 +207,11 @@ public class RoundOffFragment extends NetworkAwareFragment
             String json = new JsonSerializer().toJson(optionsRequest);
             // This path is also the key onMessage compares against. Change both together, or the
             // retry in onMessage stops matching.
-            String signedRequest = signer.sign(json, "CustomerAPI/RuleBasedSavings/GetRuleBasedSavingOptions");
-            ApiClient.getInstance().execute(signedRequest, new SavingOptionsCallback(liveData));
+            String signedRequest = signer.buildRequestBody(json, "CustomerAPI/RuleBasedSavings/GetRuleBasedSavingOptions");
+            ApiClient.getInstance().enqueueRequest(signedRequest, new ArrayResponseHandler(liveData));
             // The same observer class handles both requests. It gets 0 here and 1 from
             // fetchDashboard.
-            liveData.observe(d2(), new RuleBasedSavingsObserver(this,0));
+            liveData.observe(getViewLifecycleOwner(), new RuleBasedSavingsObserver(this,0));
 
         }
     }
@@ -230,9 +230,9 @@ public class RoundOffFragment extends NetworkAwareFragment
             ResourceLiveData liveData = new ResourceLiveData<>();
             RequestSigner signer = RequestSigner.getInstance();
             String json = new JsonSerializer().toJson(dashboardRequest);
-            String signedRequest = signer.sign(json, "CustomerAPI/RuleBasedSavings/GetRuleBasedDashboard");
-            ApiClient.getInstance().execute(signedRequest, new DashboardCallback(liveData));
-            liveData.observe(d2(), new RuleBasedSavingsObserver(this,1));
+            String signedRequest = signer.buildRequestBody(json, "CustomerAPI/RuleBasedSavings/GetRuleBasedDashboard");
+            ApiClient.getInstance().enqueueRequest(signedRequest, new ObjectResponseCallback(liveData));
+            liveData.observe(getViewLifecycleOwner(), new RuleBasedSavingsObserver(this,1));
         }
     }
 
@@ -259,7 +259,7 @@ public class RoundOffFragment extends NetworkAwareFragment
     public final View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (SavingsFormBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_round_off, container);
+        binding = (SavingsFormBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_round_off, container, false);
 
         binding.setLocalizer(LocalizationManager.getInstance());
         // Read once per view creation with a default of false. It drives the bound layout and the
@@ -269,7 +269,7 @@ public class RoundOffFragment extends NetworkAwareFragment
         binding.setBalance(UiHelper.getInstance());
         binding.setPresenter(RoundOffFragment.this);
         binding.setAppUtils(AppUtils.getInstance());
-        binding.G(this);
+        binding.setLifecycleOwner(this);
         binding.setViewModel(this);
 
         binding.savingsRadioButton.setOnClickListener(this);
@@ -316,7 +316,7 @@ public class RoundOffFragment extends NetworkAwareFragment
         } else if (onGoalClickType.equalsIgnoreCase("AUTOSAVE")) {
             binding.dateIcon.setImageResource(R.drawable.ic_dollar);
             if (isNightMode) {
-                binding.dateIcon.setColorFilter(ColorResolver.getColor(context90, R.color.aquamarine), PorterDuff.Mode.SRC_IN);
+                binding.dateIcon.setColorFilter(ContextCompat.getColor(context90, R.color.aquamarine), PorterDuff.Mode.SRC_IN);
             }
             // The divider is hidden while the switch is on and shown while it is off.
             if (binding.roundOffSwitch.isChecked()) {
@@ -435,7 +435,7 @@ public class RoundOffFragment extends NetworkAwareFragment
                     dayOptions.add(String.valueOf(i));
                 }
 
-                ArrayAdapter<String> dayAdapter = new ArrayAdapter<>(E2(), android.R.layout.simple_spinner_item, dayOptions);
+                ArrayAdapter<String> dayAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_item, dayOptions);
                 dayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 binding.dateSpinner.setAdapter(dayAdapter);
                 binding.dateSpinner.setOnItemSelectedListener(new DayItemSelectedListener(this));
@@ -536,7 +536,7 @@ public class RoundOffFragment extends NetworkAwareFragment
             // The tint is changed only on API 23 and above. Below that, only the message text
             // changes.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                binding.monthlyFixedAmountInput.setBackgroundTintList(ColorStateList.valueOf(Z1().getColor(R.color.btnGray)));
+                binding.monthlyFixedAmountInput.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.btnGray)));
 
             }
         } else {
@@ -544,7 +544,7 @@ public class RoundOffFragment extends NetworkAwareFragment
             binding.validationErrorText.setText(error);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                binding.monthlyFixedAmountInput.setBackgroundTintList(ColorStateList.valueOf(Z1().getColor(R.color.tilError)));
+                binding.monthlyFixedAmountInput.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.tilError)));
             }
         }
     }
@@ -662,7 +662,7 @@ public class RoundOffFragment extends NetworkAwareFragment
     }
 
     @Override
-    public final void showOffer(AccountDetails item) {
+    public final void showOffer(BankAccount item) {
 
     }
 
@@ -724,7 +724,7 @@ public class RoundOffFragment extends NetworkAwareFragment
     }
 
     @Override
-    public final void showPayment(BillDetails item) {
+    public final void showPayment(PayeeInfo item) {
 
     }
 
@@ -734,7 +734,7 @@ public class RoundOffFragment extends NetworkAwareFragment
     }
 
     @Override
-    public final void showCategory(BillDetails item) {
+    public final void showCategory(PayeeInfo item) {
 
     }
 
@@ -885,7 +885,7 @@ public class RoundOffFragment extends NetworkAwareFragment
     }
 
     @Override
-    public final void showBrand(SmartGoal2 item) {
+    public final void showBrand(TransferRequest2 item) {
 
     }
 
@@ -913,7 +913,7 @@ public class RoundOffFragment extends NetworkAwareFragment
     public String subtitle;
 
     @Override
-    public final void showSeller(Offer item) {
+    public final void showSeller(OfferDetail item) {
 
     }
 
@@ -953,8 +953,8 @@ public class RoundOffFragment extends NetworkAwareFragment
      */
     public static void showCashOutDialog(RoundOffFragment fragment, Context context, boolean isResume) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialogCustom);
-        LayoutInflater inflater = LayoutInflater.from(fragment.V1());
-        fragment.cashOutBinding = (AbstractSummaryBinding) androidx.databinding.f_2.c(inflater,R.layout.pop_up_cash_out_withdraw,null);
+        LayoutInflater inflater = LayoutInflater.from(fragment.getContext());
+        fragment.cashOutBinding = (AbstractSummaryBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.pop_up_cash_out_withdraw, null, false);
         builder.setView(fragment.cashOutBinding.d_3);
 
         fragment.cashOutBinding.setStrings(LocalizationManager.getInstance());
@@ -1004,8 +1004,8 @@ public class RoundOffFragment extends NetworkAwareFragment
 
 
     @Override
-    public final void l2() {
-        super.l2();
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override

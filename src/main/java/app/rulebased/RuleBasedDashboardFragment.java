@@ -21,7 +21,7 @@ import app.payment.model.SplitRequestModel;
 import app.payment.model.UserIdModel;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.observer2.ResponseObserver;
 import app.rulebase.ui.SavingOptionsAdapter;
 import app.util.AnalyticsManager;
@@ -32,11 +32,11 @@ import localization.LocalizationManager;
 import viewmodel.SmartGoalViewModel;
 import network.NetworkUtils;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -54,7 +54,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -110,7 +110,7 @@ public class RuleBasedDashboardFragment extends NetworkAwareFragment implements 
         super.onCreate(savedInstanceState);
         // Analytics records this screen as "SaveMoneyDashboardFragment", not by this class name.
         AnalyticsManager.requireInstance()
-                .logScreen( T1(),"SaveMoneyDashboardFragment" );
+                .logScreen( getActivity(),"SaveMoneyDashboardFragment" );
         Bundle bundle = v;
         if( bundle != null )
         {
@@ -129,7 +129,7 @@ public class RuleBasedDashboardFragment extends NetworkAwareFragment implements 
                                  ViewGroup container, Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
-        binding = (AbstractSavingEventsBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_rule_based_dashboard, container);
+        binding = (AbstractSavingEventsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_rule_based_dashboard, container, false);
 
         binding.setStrings(LocalizationManager.getInstance());
 
@@ -142,7 +142,7 @@ public class RuleBasedDashboardFragment extends NetworkAwareFragment implements 
 
         binding.setListener( AppUtils.getInstance() );
 
-        binding.G(this);
+        binding.setLifecycleOwner(this);
 
         binding.onRefresh();
 
@@ -168,7 +168,7 @@ public class RuleBasedDashboardFragment extends NetworkAwareFragment implements 
         {
             viewModel
                     .getSavingsCategories( request )
-                    .g(d2(),
+                    .g(getViewLifecycleOwner(),
                             new ResponseObserver( this, 9 ));
         }
     }
@@ -295,7 +295,7 @@ public class RuleBasedDashboardFragment extends NetworkAwareFragment implements 
     }
 
     @Override
-    public void showBrand(SmartGoal2 brand) {
+    public void showBrand(TransferRequest2 brand) {
 
     }
 
@@ -498,7 +498,7 @@ public class RuleBasedDashboardFragment extends NetworkAwareFragment implements 
     }
 
     @Override
-    public void showOffer(AccountDetails offer) {
+    public void showOffer(BankAccount offer) {
 
     }
 
@@ -513,7 +513,7 @@ public class RuleBasedDashboardFragment extends NetworkAwareFragment implements 
     }
 
     @Override
-    public void showCategory(BillDetails category) {
+    public void showCategory(PayeeInfo category) {
 
     }
 
@@ -680,16 +680,16 @@ public class RuleBasedDashboardFragment extends NetworkAwareFragment implements 
     }
 
     /**
-     * Sets the status bar colour before super.r2() and the toolbar after it, and hides the bottom
+     * Sets the status bar colour before super.onResume() and the toolbar after it, and hides the bottom
      * bar for this screen.
      */
     @Override
-    public void r2() {
+    public void onResume() {
 
-        UiHelper.getInstance().setStatusBarColor2(T1(), ColorResolver
-                .getColor(E2(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat
+                .getColor(requireActivity(), R.color.aquamarine));
 
-        super.r2();
+        super.onResume();
 
         // setupToolbar takes a long positional list. RuleBasedInstructionFragment passes the same
         // values, with only the title differing, so a change to its parameter order must be made
@@ -700,7 +700,7 @@ public class RuleBasedDashboardFragment extends NetworkAwareFragment implements 
                         0, false, false, false, false, false, false, false, false,
                         false, false, false);
 
-        AppStateHolder.appState.setBottomBarVisible(false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
     @Override
@@ -739,8 +739,8 @@ public class RuleBasedDashboardFragment extends NetworkAwareFragment implements 
     }
 
     @Override
-    public void l2() {
-        super.l2();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override

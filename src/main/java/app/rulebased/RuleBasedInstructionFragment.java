@@ -16,7 +16,7 @@ import app.offer.ContentView;
 import app.offer.DialogCallback;
 import app.payment.model.SplitEvent;
 import app.photopicker.NetworkAwareFragment;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.rulebase.ui.SmartGoalInstructionAdapter;
 import app.util.AppUtils;
 import app.util.PrefsManager;
@@ -26,7 +26,7 @@ import localization.LocalizationManager;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -44,12 +44,12 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
 import com.dalneTor.domain.model.response.WithdrawalReasonInfo;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 
 import com.melbevio.pop.R;
 
@@ -87,7 +87,7 @@ public class RuleBasedInstructionFragment extends NetworkAwareFragment implement
     }
 
     @Override
-    public void showBrand(SmartGoal2 brand) {
+    public void showBrand(TransferRequest2 brand) {
 
     }
 
@@ -252,7 +252,7 @@ public class RuleBasedInstructionFragment extends NetworkAwareFragment implement
     }
 
     @Override
-    public void showOffer(AccountDetails offer) {
+    public void showOffer(BankAccount offer) {
 
     }
 
@@ -267,7 +267,7 @@ public class RuleBasedInstructionFragment extends NetworkAwareFragment implement
     }
 
     @Override
-    public void showCategory(BillDetails category) {
+    public void showCategory(PayeeInfo category) {
 
     }
 
@@ -365,15 +365,15 @@ public class RuleBasedInstructionFragment extends NetworkAwareFragment implement
 
         if (bundle != null) {
             goalClickType = bundle.getString("onGoalClickType");
-            goal = v.getParcelable("splitEventDataObject");
-            goalImage = v.getString("GoalImage");
-            v.getString("Description");
-            goalName = v.getString("GoalName");
-            goalId = v.getString("GoalId");
-            refType = v.getString("RefType");
+            goal = getArguments().getParcelable("splitEventDataObject");
+            goalImage = getArguments().getString("GoalImage");
+            getArguments().getString("Description");
+            goalName = getArguments().getString("GoalName");
+            goalId = getArguments().getString("GoalId");
+            refType = getArguments().getString("RefType");
             // The key is "customerSmartGoalId"; the subscribed branch of the dashboard writes
             // "customerGoalId" instead.
-            smartGoalId = v.getString("customerSmartGoalId");
+            smartGoalId = getArguments().getString("customerSmartGoalId");
         }
     }
 
@@ -381,7 +381,7 @@ public class RuleBasedInstructionFragment extends NetworkAwareFragment implement
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
-        binding = (AbstractSavingGoalsBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_rule_based_instruction, container);
+        binding = (AbstractSavingGoalsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_rule_based_instruction, container, false);
 
         binding.setStrings(LocalizationManager.getInstance());
 
@@ -516,12 +516,12 @@ public class RuleBasedInstructionFragment extends NetworkAwareFragment implement
      * this screen. The other toolbar flags match RuleBasedDashboardFragment.
      */
     @Override
-    public void r2() {
+    public void onResume() {
 
-        UiHelper.getInstance().setStatusBarColor2(T1(),
-                ColorResolver.getColor(E2(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(),
+                ContextCompat.getColor(requireActivity(), R.color.aquamarine));
 
-        super.r2();
+        super.onResume();
 
         AppStateHolder.appState
                 .setupToolbar(true, goalName, "", "",
@@ -530,6 +530,6 @@ public class RuleBasedInstructionFragment extends NetworkAwareFragment implement
                         false, false, false,
                         false, false, false,false,false);
 
-        AppStateHolder.appState.setBottomBarVisible(false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 }

@@ -17,7 +17,7 @@ import app.recharge.sheet.BottomSheetExpandListener;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.OfferDetail;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
 
@@ -31,7 +31,7 @@ import localization.LocalizationManager;
  * RefType-specific description with the amount, and an optional note.
  */
 public class RuleBasedSavingPaymentConfirmBottomSheet
-    extends com.google.android.material.bottomsheet.c_2
+    extends com.google.android.material.bottomsheet.BottomSheetDialogFragment
     implements FilterListener {
 
   /**
@@ -46,17 +46,17 @@ public class RuleBasedSavingPaymentConfirmBottomSheet
   public TransferBaseBinding binding;
   public String description;
   public String refType;
-  public AccountDetails customerAccountModel;
+  public BankAccount customerAccountModel;
 
   @Override
-  public final void i2(Context context) {
-    super.i2(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
   }
 
   @Override
-  public final void j2(@Nullable Bundle savedInstanceState) {
-    super.j2(savedInstanceState);
-    AnalyticsManager.requireInstance().setCurrentScreen(T1(), getClass().getSimpleName());
+  public final void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), getClass().getSimpleName());
 
     Bundle bundle = v;
     if (bundle != null) {
@@ -73,13 +73,10 @@ public class RuleBasedSavingPaymentConfirmBottomSheet
   }
 
   @Override
-  public final View k2(
+  public final View onCreateView(
       LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
     binding =
-        (TransferBaseBinding) androidx.databinding.f_2.c(
-            inflater,
-            com.melbevio.pop.R.layout.fragment_rule_based_saving_payment_confirm_b_s,
-            viewGroup);
+        (TransferBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.melbevio.pop.R.layout.fragment_rule_based_saving_payment_confirm_b_s, viewGroup, false);
 
     binding.setTransferData(customerAccountModel);
     binding.setActionHandler(AppUtils.getInstance());
@@ -141,7 +138,7 @@ public class RuleBasedSavingPaymentConfirmBottomSheet
 
     @Override
     public final void onConfirm() {
-        R2();
+        dismiss();
     }
 
     @Override
@@ -152,15 +149,15 @@ public class RuleBasedSavingPaymentConfirmBottomSheet
 
     @Override
     public final void onRetry() {
-        // Forwards the retry to the static listener before calling R2.
+        // Forwards the retry to the static listener before calling dismiss().
         filterListener.onRetry();
-        R2();
+        dismiss();
     }
 
     @Override
-    public final void g2() {
-        S = true;
-        androidx.appcompat.widget.k_2.s(u0_3, com.melbevio.pop.R.id.touch_outside, null);
+    public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().findViewById(com.melbevio.pop.R.id.touch_outside).setOnClickListener(null);
     }
 
     @Override

@@ -24,14 +24,14 @@ import app.offer.ImageCallback;
 import app.payment.model.SmartGoalSetup;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PermissionHelper;
 import app.util.PrefsManager;
 import app.util.UiHelper;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AuthStepResponse;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.ScratchCard;
@@ -55,7 +55,7 @@ public class RuleBasedSavingStatusFragment
   public String callingFrom;
 
   public SmartGoalSetup ruleBasedStepOneRequest;
-  public AccountDetails customerAccountModel;
+  public BankAccount customerAccountModel;
 
   public String goalName;
   public String edit;
@@ -76,15 +76,15 @@ public class RuleBasedSavingStatusFragment
   }
 
   @Override
-  public final void i2(@NonNull Context context) {
+  public final void onAttach(@NonNull Context context) {
     this.context = context;
-    super.i2(context);
+    super.onAttach(context);
   }
 
   @Override
-  public final void j2(@Nullable Bundle savedInstanceState) {
-    super.j2(savedInstanceState);
-    AnalyticsManager.requireInstance().setCurrentScreen(T1(), getClass().getSimpleName());
+  public final void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), getClass().getSimpleName());
 
     Bundle bundle = v;
     if (bundle != null) {
@@ -110,10 +110,9 @@ public class RuleBasedSavingStatusFragment
    * ClassCastException follows.
    */
   @Override
-  public final View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding =
-        (SuccessBaseBinding) androidx.databinding.f_2.c(
-            inflater, com.melbevio.pop.R.layout.fragment_rule_based_saving_status, container);
+        (SuccessBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.melbevio.pop.R.layout.fragment_rule_based_saving_status, container, false);
     binding.setStrings(LocalizationManager.getInstance());
     binding.setSelected(
         PrefsManager.getInstance(context).getBoolean("isNightMode", false));
@@ -194,7 +193,7 @@ public class RuleBasedSavingStatusFragment
       bundle.putString("GoalName", goalName);
       UiHelper.getInstance()
           .addFragment(
-              F2(),
+              requireContext(),
               RuleBasedDashboardFragment.newInstance(),
               "RuleBasedDashboardFragment",
               bundle,
@@ -209,8 +208,8 @@ public class RuleBasedSavingStatusFragment
     Bundle bundle = new Bundle();
     bundle.putParcelable("ScratchModel", scratchModel);
     bundle.putString("callingFrom", "TransactionStatusLoaderFragment");
-    J2(bundle);
-    AppStateHolder.appState.navigate("TorlaLio", "offers", this,
+    setArguments(bundle);
+    AppStateHolder.appState.openFragment("TorlaLio", "offers", this,
         "ScratchCardFragment");
   }
 
@@ -248,15 +247,15 @@ public class RuleBasedSavingStatusFragment
   }
 
   @Override
-  public final void r2() {
+  public final void onResume() {
     UiHelper.getInstance()
-        .setStatusBarColor2(T1(),
-            ColorResolver.getColor(E2(), com.melbevio.pop.R.color.aquamarine));
+        .setStatusBarColor2(getActivity(),
+            ContextCompat.getColor(requireActivity(), com.melbevio.pop.R.color.aquamarine));
 
-    super.r2();
-    AppStateHolder.appState.reset(false, "", "", "", false, false, false, false, false, 0, false, false, false,
+    super.onResume();
+    AppStateHolder.appState.applyFilters(false, "", "", "", false, false, false, false, false, 0, false, false, false,
         false, false, false, false, false, false, false, false);
-    AppStateHolder.appState.setLoading(false);
+    AppStateHolder.appState.setRefreshing(false);
   }
 
   @Override
@@ -266,7 +265,7 @@ public class RuleBasedSavingStatusFragment
       // Captures and shares only when requestMissingPermissions returns true. Otherwise nothing
       // happens in this call.
       if (PermissionHelper.getInstance()
-          .requestMissingPermissions(T1(),
+          .requestMissingPermissions(getActivity(),
               storagePermissions, 1022)) {
         Bitmap capturedBitmap =
             UiHelper.getInstance()

@@ -9,7 +9,7 @@ import app.api.ApiResult;
 import app.binding.adapters.DialogHelper;
 import app.contact.ImageCaptureHelper;
 import app.core.result.Resource;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.UiHelper;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SmartGoal;
@@ -27,7 +27,7 @@ import java.util.Locale;
  * value handles the dashboard call. Each result writes straight into the fragment's fields and
  * views.
  */
-public final class RuleBasedSavingsObserver implements androidx.lifecycle.q_2 {
+public final class RuleBasedSavingsObserver implements androidx.lifecycle.Observer {
 
     public final int observerType;
     public final RoundOffFragment fragment;
@@ -38,7 +38,7 @@ public final class RuleBasedSavingsObserver implements androidx.lifecycle.q_2 {
     }
 
     @Override
-    public void f(Object value) {
+    public void onChanged(Object value) {
         if(observerType == 0) {
             // The value must be a Resource, or the cast throws ClassCastException.
             Resource result = (Resource) value;
@@ -108,24 +108,24 @@ public final class RuleBasedSavingsObserver implements androidx.lifecycle.q_2 {
                                 // endpoint's name. Session and account errors show the server
                                 // message over the root view. Any other code shows it in an alert.
                                 case "SERERR":
-                                    AppStateHolder.instance.handleErrorCode(statusCode,
+                                    AppStateHolder.appState.showDialog(statusCode,
                                             "CustomerAPI/RuleBasedSavings/GetRuleBasedSavingOptions",
                                             fragment);
                                     break;
                                 case "SESEXP":
                                 case "LGNSESEXP":
                                 case "ACCERR":
-                                    DialogHelper.showErrorMessage(fragment.binding.d_3,
+                                    DialogHelper.showSessionExpiredDialog(fragment.binding.d_3,
                                             fragment, statusResponse.message);
                                     break;
                                 case "TIMEOUTERR":
-                                    AppStateHolder.instance.handleErrorCode(statusCode,
+                                    AppStateHolder.appState.showDialog(statusCode,
                                             "CustomerAPI/RuleBasedSavings/GetRuleBasedSavingOptions",
                                             fragment);
                                     break;
                                 default:
                                     UiHelper.getInstance().showAlertDialog
-                                            (fragment.context90, statusResponse.message, fragment.f2());
+                                            (fragment.context90, statusResponse.message, fragment.isVisible());
                             }
                         }
                     }
@@ -230,7 +230,7 @@ public final class RuleBasedSavingsObserver implements androidx.lifecycle.q_2 {
                             // its own colors.
                             if(fragment.isNightMode){
                                 fragment.binding.goalIcon.setColorFilter(
-                                        ColorResolver.getColor(fragment.context90,
+                                        ContextCompat.getColor(fragment.context90,
                                                 R.color.aquamarine),
                                         PorterDuff.Mode.SRC_IN);
                             }
@@ -356,24 +356,24 @@ public final class RuleBasedSavingsObserver implements androidx.lifecycle.q_2 {
                         if (!TextUtils.isEmpty(statusCode)) {
                             switch (statusCode) {
                                 case "SERERR":
-                                    AppStateHolder.instance.handleErrorCode(statusCode,
+                                    AppStateHolder.appState.showDialog(statusCode,
                                             "CustomerAPI/RuleBasedSavings/GetRuleBasedDashboard",
                                             fragment);
                                     break;
                                 case "SESEXP":
                                 case "LGNSESEXP":
                                 case "ACCERR":
-                                    DialogHelper.showErrorMessage(fragment.binding.d_3,
+                                    DialogHelper.showSessionExpiredDialog(fragment.binding.d_3,
                                             fragment, statusResponse.message);
                                     break;
                                 case "TIMEOUTERR":
-                                    AppStateHolder.instance.handleErrorCode(statusCode,
+                                    AppStateHolder.appState.showDialog(statusCode,
                                             "CustomerAPI/RuleBasedSavings/GetRuleBasedDashboard",
                                             fragment);
                                     break;
                                 default:
                                     UiHelper.getInstance().showAlertDialog
-                                            (fragment.context90, statusResponse.message, fragment.f2());
+                                            (fragment.context90, statusResponse.message, fragment.isVisible());
                             }
                         }
                     }

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +33,7 @@ import app.payment.model.SplitEvent;
 import app.payment.model.SplitRequestModel;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.rulebase.ui.TransactionAdapter;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
@@ -51,7 +51,7 @@ import viewmodel.SmartGoalViewModel;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.Beneficiary;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -71,7 +71,7 @@ import com.dalneTor.domain.model.response.SavingAccountSummary;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -123,11 +123,11 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
      */
     public static void showCashOutDialog(RuleBasedTransactionListFragment fragment, Context context, boolean isON) {
 
-        androidx.appcompat.app.b_2.a_2 alertDialog =
-                new androidx.appcompat.app.b_2.a_2(context, R.style.AlertDialogCustom);
+        androidx.appcompat.app.AlertDialog.Builder alertDialog =
+                new androidx.appcompat.app.AlertDialog.Builder(context, R.style.AlertDialogCustom);
 
         // Inflate the dialog view
-        AbstractSummaryBinding dialogBinding = androidx.databinding.f_2.c(LayoutInflater.from(fragment.V1()), R.layout.pop_up_cash_out_withdraw, null);
+        AbstractSummaryBinding dialogBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(fragment.getContext()), R.layout.pop_up_cash_out_withdraw, null, false);
         fragment.popUpBinding = dialogBinding;
         alertDialog.a.p = dialogBinding.d_3;
 
@@ -136,7 +136,7 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
         fragment.popUpBinding.setLoading(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
 
         // Create and display the dialog
-        androidx.appcompat.app.b_2 dialog = alertDialog.a();
+        androidx.appcompat.app.AlertDialog dialog = alertDialog.a();
         dialog.show();
         // The rounded background is applied to the window of the dialog that was just shown.
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.rounded_corner_rectangle_sheet_white);
@@ -187,8 +187,8 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
      */
     @Override
     @SuppressLint("SetTextI18n")
-    public View k2(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        binding = androidx.databinding.f_2.c(layoutInflater, R.layout.fragment_rule_based_transaction_list, viewGroup);
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        binding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_rule_based_transaction_list, viewGroup, false);
         // The night-mode preference defaults to false when it was never stored.
         binding.setEnabledFlag(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
         binding.setViewModel(this);
@@ -223,7 +223,7 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
         });
 
         // Pagination scroll listener
-        binding.recyclerView.h(new RecyclerView.r_2() {
+        binding.recyclerView.h(new RecyclerView.OnScrollListener() {
             @Override
             public void a(int newState, RecyclerView recyclerView) {
                 // 0: the list is idle at its bottom end
@@ -257,12 +257,12 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
             savingsBalanceRequest.enableFlag();
             ResourceLiveData liveData = new ResourceLiveData<>();
             // The JSON body is signed together with the endpoint path that names the call.
-            String request = RequestSigner.getInstance().sign(new JsonSerializer().toJson(savingsBalanceRequest),
+            String request = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(savingsBalanceRequest),
                     "CustomerAPI/RuleBasedSavings/GetSavingsAccountBalance");
-            ApiClient.getInstance().send(request, new ModelHandler(liveData));
+            ApiClient.getInstance().enqueueRequest(request, new TransactionResponseCallback(liveData));
             // The reply is handled by ResponseObserver with code 8, tied to the lifecycle owner
-            // from d2().
-            liveData.g(d2(), new ResponseObserver(this, 8));
+            // from getViewLifecycleOwner().
+            liveData.g(getViewLifecycleOwner(), new ResponseObserver(this, 8));
         }
 
 
@@ -277,10 +277,10 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
     @Override
     public void onDismiss() {
         if (savingsAccount != null) {
-            androidx.appcompat.app.b_2.a_2 alertDialog =
-                    new androidx.appcompat.app.b_2.a_2(context, R.style.AlertDialogCustom);
+            androidx.appcompat.app.AlertDialog.Builder alertDialog =
+                    new androidx.appcompat.app.AlertDialog.Builder(context, R.style.AlertDialogCustom);
 
-            AbstractSummaryBinding dialogBinding = androidx.databinding.f_2.c(LayoutInflater.from(V1()), R.layout.pop_up_cash_out_withdraw, null);
+            AbstractSummaryBinding dialogBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.pop_up_cash_out_withdraw, null, false);
             popUpBinding = dialogBinding;
             alertDialog.a.p = dialogBinding.d_3;
 
@@ -343,9 +343,9 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
      * elsewhere in this class read this field.
      */
     @Override
-    public void i2(Context context) {
+    public void onAttach(Context context) {
         this.context = context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     /**
@@ -357,20 +357,20 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
     }
 
     @Override
-    public void j2(Bundle bundle) {
-        super.j2(bundle);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), this.getClass().getSimpleName());
-        if (v != null) {
-            goalClickType = this.v.getString("onGoalClickType");
-            goalName = this.v.getString("GoalName");
-            goalId = this.v.getString("GoalId");
-            this.v.getString("totalSavedAmt");
-            customerGoalId = this.v.getString("customerGoalId");
-            savingsAccountId = this.v.getString("savingAccId");
-            goalInterestRate = this.v.getString("goalRateOfInterest");
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), this.getClass().getSimpleName());
+        if (getArguments() != null) {
+            goalClickType = getArguments().getString("onGoalClickType");
+            goalName = getArguments().getString("GoalName");
+            goalId = getArguments().getString("GoalId");
+            getArguments().getString("totalSavedAmt");
+            customerGoalId = getArguments().getString("customerGoalId");
+            savingsAccountId = getArguments().getString("savingAccId");
+            goalInterestRate = getArguments().getString("goalRateOfInterest");
         }
-        ((PhotoPickerActivity) E2()).activityListener = this;
-        viewModel = new e0_2(this).a(SmartGoalViewModel.class);
+        ((PhotoPickerActivity) requireActivity()).activityListener = this;
+        viewModel = new ViewModelProvider(this).a(SmartGoalViewModel.class);
         viewModel.init();
     }
 
@@ -379,15 +379,15 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
      * goalName as its title.
      */
     @Override
-    public void r2() {
-        super.r2();
-        int green = ColorResolver.getColor(E2(), R.color.aquamarine);
+    public void onResume() {
+        super.onResume();
+        int green = ContextCompat.getColor(requireActivity(), R.color.aquamarine);
 
-        UiHelper.getInstance().setStatusBarColor2(T1(), green);
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), green);
         UiHelper.getInstance().hideKeyboard(context);
-        super.r2();
-        AppStateHolder.instance.configure(true, goalName, "", "", true, true, false, true, false, 0, true, false, false, false, false, false, false, false, false, false, false);
-        AppStateHolder.instance.setVisible(false);
+        super.onResume();
+        AppStateHolder.appState.applyFilters(true, goalName, "", "", true, true, false, true, false, 0, true, false, false, false, false, false, false, false, false, false, false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
     @Override
@@ -558,12 +558,12 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
     }
 
     @Override
-    public void showBrand(SmartGoal2 smartGoal) {
+    public void showBrand(TransferRequest2 smartGoal) {
 
     }
 
     @Override
-    public void showCategory(BillDetails billDetails) {
+    public void showCategory(PayeeInfo billDetails) {
 
     }
 
@@ -861,18 +861,18 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
             filter.clearFromDate();
             filter.clearToDate();
             ResourceLiveData liveData = new ResourceLiveData<>();
-            String request = RequestSigner.getInstance().sign(new JsonSerializer().toJson(filter),
+            String request = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(filter),
                     "CustomerAPI/RuleBasedSavings/GetRuleBasedTransactionList");
-            ApiClient.getInstance().send(request, new TransactionResponseCallback(liveData));
-            // The result is observed with the lifecycle owner from d2() and handled by
+            ApiClient.getInstance().enqueueRequest(request, new ModelHandler(liveData));
+            // The result is observed with the lifecycle owner from getViewLifecycleOwner() and handled by
             // FragmentResultDispatcher with code 10.
-            liveData.g(d2(), new FragmentResultDispatcher(10, this));
+            liveData.g(getViewLifecycleOwner(), new FragmentResultDispatcher(10, this));
 
         }
     }
     /**
      * Sets the switch and label from outside without opening the cash-out popup. setChecked does
-     * not fire the click listener wired in k2.
+     * not fire the click listener wired in onCreateView.
      */
     public void updateToggleText(boolean isOn) {
         if (!isOn) {

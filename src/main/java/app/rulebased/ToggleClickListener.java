@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.contact.ImageCaptureHelper;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Sets the status switch and label from checked and dismisses the dialog without sending anything.
@@ -15,9 +15,9 @@ public final class ToggleClickListener implements View.OnClickListener {
     public final RuleBasedTransactionListFragment fragment;
     public final boolean checked;
 
-    public final b_2 dialog;
+    public final AlertDialog dialog;
 
-    public ToggleClickListener(RuleBasedTransactionListFragment ruleBasedTransactionListFragment, boolean checked, b_2 dialog) {
+    public ToggleClickListener(RuleBasedTransactionListFragment ruleBasedTransactionListFragment, boolean checked, AlertDialog dialog) {
         this.fragment = ruleBasedTransactionListFragment;
         this.checked = checked;
         this.dialog = dialog;

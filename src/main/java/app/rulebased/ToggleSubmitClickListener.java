@@ -3,12 +3,12 @@ package app.rulebased;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.contact.ImageCaptureHelper;
 import app.observer.ResponseObserver;
 import app.payment.model.IdFlagModel;
-import v7.NetworkUtils;
+import network.NetworkUtils;
 
 /**
  * Makes the same switch update as ToggleClickListener, then sends the new status for
@@ -19,9 +19,9 @@ public final class ToggleSubmitClickListener implements View.OnClickListener {
     public final RuleBasedTransactionListFragment fragment;
     public final boolean checked;
 
-    public final b_2 dialog;
+    public final AlertDialog dialog;
 
-    public ToggleSubmitClickListener(RuleBasedTransactionListFragment ruleBasedTransactionListFragment, boolean checked, b_2 dialog) {
+    public ToggleSubmitClickListener(RuleBasedTransactionListFragment ruleBasedTransactionListFragment, boolean checked, AlertDialog dialog) {
         this.fragment = ruleBasedTransactionListFragment;
         this.checked = checked;
         this.dialog = dialog;
@@ -56,7 +56,7 @@ public final class ToggleSubmitClickListener implements View.OnClickListener {
         // Send the new status only when a network connection is available
         if (NetworkUtils.isNetworkAvailable(context)) {
             ruleBasedTransactionListFragment.unregisterNetworkListener();
-            ruleBasedTransactionListFragment.viewModel.updateRuleStatus(idFlagModel).g(ruleBasedTransactionListFragment.d2(), new ResponseObserver(ruleBasedTransactionListFragment, 7));
+            ruleBasedTransactionListFragment.viewModel.updateRuleStatus(idFlagModel).g(ruleBasedTransactionListFragment.getViewLifecycleOwner(), new ResponseObserver(ruleBasedTransactionListFragment, 7));
         }
     }
 }

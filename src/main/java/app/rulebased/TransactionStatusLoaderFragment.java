@@ -33,11 +33,11 @@ import app.otp.TransactionStatusViewModelFactory;
 import app.payment.model.PreValidationData;
 import app.payment.model.SmartGoalSetup;
 import app.photopicker.NetworkAwareFragment;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.UiHelper;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AuthStepResponse;
 
 import dialogs.ActionDialogListener;
@@ -53,7 +53,7 @@ public class TransactionStatusLoaderFragment extends NetworkAwareFragment implem
     public String amount;
     public SmartGoalSetup ruleBasedStepOneRequest;
     public AuthStepResponse ruleBasedSavingResponse;
-    public AccountDetails customerAccountModel;
+    public BankAccount customerAccountModel;
 
     public String goalName;
     public String editFlag;
@@ -71,15 +71,15 @@ public class TransactionStatusLoaderFragment extends NetworkAwareFragment implem
     public TransactionStatusViewModel viewModel;
 
     @Override
-    public final void i2(@NonNull Context context) {
+    public final void onAttach(@NonNull Context context) {
         this.context = context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     @Override
-    public final void j2(@Nullable Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "TransactionStatusLoaderFragment");
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "TransactionStatusLoaderFragment");
 
         TransactionStatusViewModelFactory factory =
                 new TransactionStatusViewModelFactory(LoginService.getInstance()
@@ -112,13 +112,10 @@ public class TransactionStatusLoaderFragment extends NetworkAwareFragment implem
     }
 
     @Override
-    public final View k2(
+    public final View onCreateView(
             LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         binding =
-                (ProgressStatusBinding) androidx.databinding.f_2.c(
-                        inflater,
-                        com.melbevio.pop.R.layout.fragment_transaction_status_loader,
-                        viewGroup);
+                (ProgressStatusBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.melbevio.pop.R.layout.fragment_transaction_status_loader, viewGroup, false);
 
         binding.setViewModel(LocalizationManager.getInstance());
 
@@ -167,7 +164,7 @@ public class TransactionStatusLoaderFragment extends NetworkAwareFragment implem
                 if (result.getData() != null) {
                     // The status screen navigates back to the dashboard only when callingFrom
                     // equals this exact value.
-                    Bundle data = BundleFactory.bundleOf("callingFrom",
+                    Bundle data = BundleFactory.of("callingFrom",
                               "AutoSaveCreateNewGoalFragment");
                     data.putString("onGoalClickType", fragment.onGoalClickType);
                     data.putString("GoalName", fragment.goalName);
@@ -181,7 +178,7 @@ public class TransactionStatusLoaderFragment extends NetworkAwareFragment implem
                     data.putParcelable("RBStepOneRequest", fragment.ruleBasedStepOneRequest);
 
                     Fragment statusFragment = new RuleBasedSavingStatusFragment();
-                    statusFragment.J2(new Bundle());
+                    statusFragment.setArguments(new Bundle());
 
                     UiHelper.getInstance().addFragment(
                             fragment.context,
@@ -267,12 +264,12 @@ public class TransactionStatusLoaderFragment extends NetworkAwareFragment implem
     }
 
     @Override
-    public final void r2() {
-        UiHelper.getInstance().setStatusBarColor2(T1(),
-                ColorResolver.getColor(E2(), com.melbevio.pop.R.color.aquamarine));
-        super.r2();
-        AppStateHolder.appState.reset(false, "", "", "", false, false, false, false, false, 0, false, false, false,
+    public final void onResume() {
+        UiHelper.getInstance().setStatusBarColor2(getActivity(),
+                ContextCompat.getColor(requireActivity(), com.melbevio.pop.R.color.aquamarine));
+        super.onResume();
+        AppStateHolder.appState.applyFilters(false, "", "", "", false, false, false, false, false, 0, false, false, false,
                 false, false, false, false, false, false, false, false);
-        AppStateHolder.appState.setLoading(false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 }

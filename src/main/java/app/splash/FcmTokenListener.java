@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import fcm.TokenResult;
+import com.google.firebase.iid.InstanceIdResult;
 
 import app.util.AppUtils;
 import app.util.PrefsManager;
@@ -44,7 +44,7 @@ public final class FcmTokenListener implements OnCompleteListener, Observer {
       SplashActivity activity = this.activity;
       // A failed task or a null result skips both storing and sending.
       if (task.isSuccessful() && task.getResult() != null) {
-         String token = ((TokenResult) task.getResult()).getToken();
+         String token = ((InstanceIdResult) task.getResult()).getToken();
          // With no stored token, the new one is stored encrypted and sent with true; later changes
          // are sent with false.
          if (TextUtils.isEmpty(PrefsManager.getInstance(activity.getApplicationContext()).getString("KEY_FCM_TOKEN"))) {

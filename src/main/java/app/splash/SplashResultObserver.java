@@ -42,7 +42,7 @@ public final class SplashResultObserver implements Observer {
       // Progress is hidden before the status switch, so it also ends for error and unhandled
       // statuses.
       if (showProgress) {
-         activity.hideProgress();
+         activity.unregisterNetworkListener();
       }
 
       switch (resource.getStatus()) {
@@ -77,7 +77,7 @@ public final class SplashResultObserver implements Observer {
          // If appSession is null, the intro screen is the fallback target.
          AppInitData session = activity.appSession;
          if (session != null) {
-            activity.handleAppInitData(session);
+            activity.handleUserResponse(session);
             // Without app-start data there is no update prompt; the intro is skipped once
             // isIntroFinished is set.
             if (activity.appSession.getAppStart() == null) {
@@ -90,10 +90,10 @@ public final class SplashResultObserver implements Observer {
             }
             // The second button reads exit for a forced update and skip otherwise. The APP_UPDATE
             // tag identifies this dialog to the activity.
-            DialogHelper.show(activity, LocalizationManager.getInstance().getString("ttl_app_update"),
-                  activity.appSession.getAppStart().getMessage(), true, true,
+            DialogHelper.showDialog(activity, LocalizationManager.getInstance().getString("ttl_app_update"),
+                  activity.appSession.getAppStart().getDescription(), true, true,
                   LocalizationManager.getInstance().getString("btn_update"),
-                  LocalizationManager.getInstance().getString(activity.appSession.getAppStart().isForceUpdate() ? "btn_exit" : "btn_skip"),
+                  LocalizationManager.getInstance().getString(activity.appSession.getAppStart().getIsForceUpdate() ? "btn_exit" : "btn_skip"),
                   activity, "APP_UPDATE");
             break;
          }
@@ -105,13 +105,13 @@ public final class SplashResultObserver implements Observer {
          ApiResult error = resource.getStatusResponse();
          // The error is posted before the status check, so observers receive it for every error,
          // not only RTDDVCERR.
-         activity.splashViewModel.launchDetails.m(error);
+         activity.splashController.launchDetails.m(error);
          activity.deviceToken = "CustomerAPI/AppStarts/LaunchDetails";
          if (error != null) {
             String status = error.status;
             // Only status RTDDVCERR shows a dialog; other errors show nothing here.
             if (!TextUtils.isEmpty(status) && "RTDDVCERR".equals(status)) {
-               DialogHelper.show(activity, "", error.message, true, false,
+               DialogHelper.showDialog(activity, "", error.message, true, false,
                      LocalizationManager.getInstance().getString("btn_ok"), "", activity, "ROOTED_DEVICE");
             }
          }

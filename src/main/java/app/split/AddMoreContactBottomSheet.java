@@ -23,12 +23,12 @@ import app.profile.DispatchClickListener;
 import app.util.AnalyticsManager;
 import app.util.PrefsManager;
 import app.util.UiHelper;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.DropdownOption;
@@ -45,7 +45,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -63,7 +63,7 @@ import java.util.List;
  * Bottom sheet for adding more contacts to a split. Most ContentView callbacks are empty;
  * showProducts and showProductsList are the ones that act on results.
  */
-public class AddMoreContactBottomSheet extends com.google.android.material.bottomsheet.c_2 implements ContentView
+public class AddMoreContactBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements ContentView
 {
     public SelectContactSplitBinding binding;
     public ArrayList<RequestMoneyItem> allContacts;
@@ -77,9 +77,9 @@ public class AddMoreContactBottomSheet extends com.google.android.material.botto
 
     @Nullable
     @Override
-    public View k2(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle savedInstanceState) {
 
-        binding = (SelectContactSplitBinding) androidx.databinding.f_2.c(layoutInflater, R.layout.fragment_select_contact_to_split_bottomsheet, viewGroup);
+        binding = (SelectContactSplitBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_select_contact_to_split_bottomsheet, viewGroup, false);
         // context is the field stored by i2, not a parameter of this method.
         boolean dark = PrefsManager.getInstance(context).getBoolean("isNightMode", false);
         binding.setIsNightMode(dark);
@@ -115,7 +115,7 @@ public class AddMoreContactBottomSheet extends com.google.android.material.botto
         ArrayList<RequestMoneyItem> contacts = new ArrayList<RequestMoneyItem>();
 
 
-        // Every call to k2 starts a new plain thread.
+        // Every call to onCreateView starts a new plain thread.
         new Thread(new DispatchRunnable(23, this, contacts)).start();
 
 
@@ -139,7 +139,7 @@ public class AddMoreContactBottomSheet extends com.google.android.material.botto
 
                 // The alert shows every time this runs with ten or more selected, not only when
                 // the limit is first reached.
-                UiHelper.getInstance().showAlertDialog(context, LocalizationManager.getInstance().getString("err_split_customer"), f2());
+                UiHelper.getInstance().showAlertDialog(context, LocalizationManager.getInstance().getString("err_split_customer"), isVisible());
             }
 
         } else {
@@ -171,7 +171,7 @@ public class AddMoreContactBottomSheet extends com.google.android.material.botto
 
     /**
      * Runs whenever the sheet reaches STATE_HIDDEN. It puts back the starting selection, empties
-     * the new selection and reports the preselected list to selectionStore with false before R2
+     * the new selection and reports the preselected list to selectionStore with false before dismiss()
      * runs.
      */
     public void clearSelection() {
@@ -187,19 +187,19 @@ public class AddMoreContactBottomSheet extends com.google.android.material.botto
         // call throws.
         selectionStore.onSelectionChanged(preselectedContacts, false);
 
-        R2();
+        dismiss();
 
 
     }
 
 
     @Override
-    public void j2(@Nullable Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "AddMoreContactBottomSheetFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "AddMoreContactBottomSheetFragment");
 
-        Bundle bundle = this.v;
+        Bundle bundle = getArguments();
 
         if (bundle != null) {
 
@@ -215,8 +215,8 @@ public class AddMoreContactBottomSheet extends com.google.android.material.botto
 
     @NonNull
     @Override
-    public Dialog N2(@Nullable Bundle savedInstanceState) {
-        com.google.android.material.bottomsheet.b_2 bottomSheetdialog = (com.google.android.material.bottomsheet.b_2) super.N2(savedInstanceState);
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetdialog = (com.google.android.material.bottomsheet.BottomSheetDialog) super.onCreateDialog(savedInstanceState);
 
         // Each transition to STATE_HIDDEN runs clearSelection; every other state is ignored.
         bottomSheetdialog.f().A(new BottomSheetBehavior.c_2() {
@@ -239,9 +239,9 @@ public class AddMoreContactBottomSheet extends com.google.android.material.botto
     }
 
     @Override
-    public void i2(Context context) {
+    public void onAttach(Context context) {
         this.context = context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     @Override
@@ -455,7 +455,7 @@ public class AddMoreContactBottomSheet extends com.google.android.material.botto
     }
 
     @Override
-    public void showBrand(SmartGoal2 brand) {
+    public void showBrand(TransferRequest2 brand) {
 
     }
 
@@ -520,7 +520,7 @@ public class AddMoreContactBottomSheet extends com.google.android.material.botto
     }
 
     @Override
-    public void showCategory(BillDetails category) {
+    public void showCategory(PayeeInfo category) {
 
     }
 
@@ -545,7 +545,7 @@ public class AddMoreContactBottomSheet extends com.google.android.material.botto
     }
 
     @Override
-    public void showOffer(AccountDetails offer) {
+    public void showOffer(BankAccount offer) {
 
     }
 
@@ -580,9 +580,9 @@ public class AddMoreContactBottomSheet extends com.google.android.material.botto
     }
 
     @Override
-    public void g2() {
-        S = true;
-        androidx.appcompat.widget.k_2.s(u0_3, R.id.touch_outside, null);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
 
     @Override

@@ -40,7 +40,7 @@ import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
 import app.profile.DispatchClickListener;
 import app.recurring.ui.FocusHighlightListener;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PermissionHelper;
@@ -94,6 +94,7 @@ import constants.ConstantsHolder;
 import session.SessionManager;
 
 import network.NetworkUtils;
+import androidx.annotation.Nullable;
 
 /**
  * Screen for creating a new split. The total is typed into nameInput, and the user's own share is
@@ -134,7 +135,7 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
             "android.permission.READ_EXTERNAL_STORAGE"
     };
     /**
-     * Holds only a default. g2 overwrites it from the session value stored under "SPT".
+     * Holds only a default. onActivityCreated overwrites it from the session value stored under "SPT".
      */
     public double taxRate = ConstantsHolder.DEFAULT_RATE;
 
@@ -144,7 +145,7 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
      * disabled.
      */
     public static void updateConfirmButton(AddNewSplitFragment fragment) {
-        if (!androidx.appcompat.widget.k_2.z(fragment.binding.noteInput)) {
+        if (!TextUtils.isEmpty(fragment.binding.noteInput.getText())) {
             Editable text = fragment.binding.nameInput.getText();
             Objects.requireNonNull(text);
             boolean enabled = !TextUtils.isEmpty(text.toString().replaceAll(",", "").replaceAll(" ", ""));
@@ -161,33 +162,32 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
      * arguments it stays null, and recalculateSplit then does nothing.
      */
     @Override
-    public final void j2(Bundle bundle) {
-        super.j2(bundle);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "AddNewSplitConfirmFragment");
-        viewModel = new androidx.lifecycle.e0_2(this).a(AddSplitViewModel.class);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "AddNewSplitConfirmFragment");
+        viewModel = new androidx.lifecycle.ViewModelProvider(this).a(AddSplitViewModel.class);
         viewModel.init();
 
-        if (this.v != null) {
-            splitEventData = (SplitEvent) this.v.getParcelable("splitEventDataObject");
+        if (getArguments() != null) {
+            splitEventData = (SplitEvent) getArguments().getParcelable("splitEventDataObject");
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (EditPaymentBindingBase) androidx.databinding.f_2.c(inflater, R.layout.fragment_add_new_split,
-                container);
+        binding = (EditPaymentBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_add_new_split, container, false);
         binding.setLocalization(LocalizationManager.getInstance());
         binding.setIsNightMode(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
         return binding.d_3;
     }
 
     @Override
-    public final void g2() {
+    public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
         // isReady must be true before any contact callback arrives. Otherwise onContactsSelected
         // only enables editing instead of recalculating.
-        S = true;
+        super.onActivityCreated(savedInstanceState);
         isReady = true;
-        taxRate = SessionManager.getInstance().getDouble("SPT");
+        taxRate = SessionManager.getInstance().getTransactionLimit("SPT");
 
         ((PhotoPickerActivity) this.context).presenter = this;
         binding.nameInput.setOnFocusChangeListener(new FocusHighlightListener(this, 1));
@@ -203,12 +203,12 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
 
         binding.titleLabel.setOnClickListener(new FragmentClickListener(6, this));
 
-        if (SessionManager.getInstance().profile != null
-                && SessionManager.getInstance().profile.getProfileImage() != null) {
+        if (SessionManager.getInstance().customerProfile != null
+                && SessionManager.getInstance().customerProfile.getProfileImage() != null) {
             ViewBindingAdapters.loadImageWithFallback(binding.avatar,
-                    SessionManager.getInstance().profile.getProfileImage(),
+                    SessionManager.getInstance().customerProfile.getProfileImage(),
                     Objects.requireNonNull(
-                            ColorResolver.FallbackLoader.getDrawable(context, R.drawable.ic_profile_place_holder)),
+                            ContextCompat.getDrawable(context, R.drawable.ic_profile_place_holder)),
                     null, null);
         }
 
@@ -491,9 +491,9 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
         if (NetworkUtils.isNetworkAvailable(context)) {
             ResourceLiveData liveData = new ResourceLiveData<>();
             String body = new JsonSerializer().toJson(splitEventData);
-            String request = RequestSigner.getInstance().sign(body, "CustomerAPI/SplitAndRequestMoney/AddNewSplit");
-            ApiClient.getInstance().enqueue(request, new TypedModelHandler(liveData));
-            liveData.g(d2(), new FragmentResultDispatcher(19, this));
+            String request = RequestSigner.getInstance().buildRequestBody(body, "CustomerAPI/SplitAndRequestMoney/AddNewSplit");
+            ApiClient.getInstance().enqueueRequest(request, new TypedModelHandler(liveData));
+            liveData.g(getViewLifecycleOwner(), new FragmentResultDispatcher(19, this));
         }
     }
 
@@ -591,8 +591,8 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
         this.imageUri = uri;
         this.imageBitmap = bitmap;
 
-        AppStateHolder.appState.setToolbarImage(null, uri, 1);
-        AppStateHolder.appState.setToolbarBackground(context, R.color.white);
+        AppStateHolder.appState.openFile(null, uri, 1);
+        AppStateHolder.appState.openActivity(context, R.color.white);
     }
 
     /**
@@ -623,12 +623,12 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
         if (TextUtils.isEmpty(text)) {
             binding.headerLabel.setText("");
             binding.headerLabel.setVisibility(View.GONE);
-            binding.divider.setBackgroundColor(Z1().getColor(R.color.btnGray));
+            binding.divider.setBackgroundColor(getResources().getColor(R.color.btnGray));
         }
         else {
             binding.headerLabel.setVisibility(View.VISIBLE);
             binding.headerLabel.setText(text);
-            binding.divider.setBackgroundColor(Z1().getColor(R.color.tilError));
+            binding.divider.setBackgroundColor(getResources().getColor(R.color.tilError));
         }
     }
 
@@ -683,7 +683,7 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
             // resending a split.
             unregisterNetworkListener();
             SaveFileService.saveFile(fileUpload, 21)
-                    .g(d2(), new ResponseObserver(this, 17));
+                    .g(getViewLifecycleOwner(), new ResponseObserver(this, 17));
         }
     }
 
@@ -789,7 +789,7 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
             if (Build.VERSION.SDK_INT >= 23) {
                 if (PermissionHelper
                         .getInstance()
-                        .requestMissingPermissions(T1(), storagePermissions, 1022)) {
+                        .requestMissingPermissions(getActivity(), storagePermissions, 1022)) {
                     Context context = this.context;
                     ((PhotoPickerActivity) context).showImageSourceDialog(context, cameraOptions, 104);
                 }
@@ -926,22 +926,19 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
     }
 
     @Override
-    public final void r2() {
-        // The status bar color is applied both before and after super.r2(), so the color stays
-        // aquamarine whatever the superclass sets in between.
-        UiHelper.getInstance().setStatusBarColor2(T1(),
-                ColorResolver.getColor(E2(), R.color.aquamarine));
-        super.r2();
-        UiHelper.getInstance().setStatusBarColor2(T1(),
-                ColorResolver.getColor(E2(), R.color.aquamarine));
-        AppStateHolder.appState.configureToolbar(true,
+    public final void onResume() {
+        // The status bar color is applied both before and after super.onResume();
+        super.onResume();
+        UiHelper.getInstance().setStatusBarColor2(getActivity(),
+                ContextCompat.getColor(requireActivity(), R.color.aquamarine));
+        AppStateHolder.appState.applyFilters(true,
                 LocalizationManager.getInstance().getString("ttl_bill_details"), "",
                 "", true, true, false, true, false, 0, true, false,
                 false, true, false, false, true, true, false, false, false);
         // The bottom bar is hidden and this fragment receives toolbar clicks, which is how
         // "ToolbarGallery" reaches onToolbarItemClicked.
-        AppStateHolder.appState.setBottomBarVisible(false);
-        AppStateHolder.appState.setToolbarListener(this);
+        AppStateHolder.appState.setRefreshing(false);
+        AppStateHolder.appState.setListener(this);
     }
 
     @Override
@@ -965,16 +962,16 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
     }
 
     @Override
-    public final void u2() {
-        S = true;
+    public final void onStop() {
+        super.onStop();
 
-        UiHelper.getInstance().setStatusBarColor2(T1(),
-                ColorResolver.getColor(E2(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(),
+                ContextCompat.getColor(requireActivity(), R.color.aquamarine));
 
         // Clears the toolbar image set by onImageSelected. The background is restored to match
         // binding.daySelectorEnabled.
-        AppStateHolder.appState.setToolbarImage(null, null, 0);
-        AppStateHolder.appState.setToolbarBackground(context, binding.daySelectorEnabled
+        AppStateHolder.appState.openFile(null, null, 0);
+        AppStateHolder.appState.openActivity(context, binding.daySelectorEnabled
                 ? R.color.blackPearl
                 : R.color.white);
     }

@@ -17,7 +17,7 @@ import app.contacts.SplitMembersAdapter2;
 import app.payment.model.SplitEvent;
 import app.photopicker.NetworkAwareFragment;
 import app.profile.DispatchClickListener;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PrefsManager;
@@ -51,13 +51,13 @@ public class AddSplitSuccessFragment extends NetworkAwareFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AnalyticsManager.requireInstance().setCurrentScreen(this.T1(), "AddSplitSuccessFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(this.getActivity(), "AddSplitSuccessFragment");
 
         // Without a bundle both fields stay null. The subtitle then keeps its layout text and the
         // whole event section is skipped.
-        if (this.v != null) {
-            responseMessage = this.v.getString("responseMessage");
-            splitEvent = (SplitEvent) this.v.getParcelable("splitEventDataObject");
+        if (getArguments() != null) {
+            responseMessage = getArguments().getString("responseMessage");
+            splitEvent = (SplitEvent) getArguments().getParcelable("splitEventDataObject");
         }
     }
 
@@ -65,7 +65,7 @@ public class AddSplitSuccessFragment extends NetworkAwareFragment {
     public View onCreateView(LayoutInflater inflater,
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        binding = (BaseAddSplitSuccessBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_add_split_success, container);
+        binding = (BaseAddSplitSuccessBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_add_split_success, container, false);
         // Set the strings
         binding.setStrings(LocalizationManager.getInstance());
         binding.setSelected(PrefsManager.getInstance(this.context).getBoolean("isNightMode", false));
@@ -118,13 +118,13 @@ public class AddSplitSuccessFragment extends NetworkAwareFragment {
     }
 
     @Override
-    public void r2() {
-        UiHelper.getInstance().setStatusBarColor2(this.T1(), ColorResolver.getColor(this.E2(), R.color.aquamarine));
-        super.r2();
+    public void onResume() {
+        UiHelper.getInstance().setStatusBarColor2(this.getActivity(), ContextCompat.getColor(this.requireActivity(), R.color.aquamarine));
+        super.onResume();
 
         // Unlike the list screen, this one passes no title and sets every flag to false.
-        AppStateHolder.instance.updateToolbar(false, "", "", "", false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, false);
+        AppStateHolder.appState.applyFilters(false, "", "", "", false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, false);
 
-        AppStateHolder.instance.setToolbarExpanded(false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 }

@@ -77,7 +77,7 @@ public final class AmountTextWatcher implements TextWatcher
         {
             // Text that does not parse, such as a lone comma, is only logged and no error is
             // shown.
-            Logger.getInstance().log(nfe.getLocalizedMessage());
+            Logger.getInstance().d(nfe.getLocalizedMessage());
         }
     }
 

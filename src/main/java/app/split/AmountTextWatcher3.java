@@ -99,7 +99,7 @@ public final class AmountTextWatcher3 implements TextWatcher {
             }
         } catch (NumberFormatException e) {
             // Text that doesn't parse, such as a lone ",", is only logged and left in the field.
-            Logger.getInstance().debug(e.getLocalizedMessage());
+            Logger.getInstance().d(e.getLocalizedMessage());
         }
 
     }

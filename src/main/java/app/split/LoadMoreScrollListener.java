@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
-public final class LoadMoreScrollListener extends RecyclerView.r_2
+public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener
     {
         public final RequestMoneyFragment fragment;
 

@@ -100,20 +100,20 @@ public class ManualContactPayBottomSheetFragment extends BottomSheetDialogFragme
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(this.T1(), "ManualContactPayBottomSheetFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(this.getActivity(), "ManualContactPayBottomSheetFragment");
 
         // get data from arguments
-        if (this.v != null) {
+        if (getArguments() != null) {
             // Stays null without a bundle, which updateSubmitButton treats as the amount-only
             // case.
-            callingFrom = this.v.getString("callingFrom");
+            callingFrom = getArguments().getString("callingFrom");
         }
     }
 
     @Override
-    public void g2() {
-        S = true;
-        androidx.appcompat.widget.k_2.s(this.u0_3, R.id.touch_outside, null);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class ManualContactPayBottomSheetFragment extends BottomSheetDialogFragme
                 // 5 is BottomSheetBehavior.STATE_HIDDEN, reached when the sheet is swiped away or
                 // hidden.
                 if (newState == 5) {
-                    ManualContactPayBottomSheetFragment.this.R2();
+                    ManualContactPayBottomSheetFragment.this.dismiss();
                     // The listener receives an empty item with false, the same signal for every
                     // hide whatever was typed.
                     ManualContactPayBottomSheetFragment.callback.onItemToggled("", false);
@@ -144,7 +144,7 @@ public class ManualContactPayBottomSheetFragment extends BottomSheetDialogFragme
     @Override
     public View onCreateView(LayoutInflater inflater,
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (BaseInputFormBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_enter_mobile_number_bottomsheet, container);
+        binding = (BaseInputFormBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_enter_mobile_number_bottomsheet, container, false);
         binding.setEditable(PrefsManager.getInstance(this.context).getBoolean("isNightMode", false));
 
         binding.setStrings(LocalizationManager.getInstance());

@@ -66,6 +66,7 @@ import app.util.UiHelper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom sheet for a money-request reminder. It has amount and message fields, a remind button
@@ -93,21 +94,21 @@ public class NewMoneyRequestBottomSheetFragment extends BottomSheetDialogFragmen
     }
 
     @Override
-    public final void j2(Bundle savedBundle) {
-        super.j2(savedBundle);
+    public final void onCreate(Bundle savedBundle) {
+        super.onCreate(savedBundle);
 
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "NewMoneyRequestBottomSheetFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "NewMoneyRequestBottomSheetFragment");
 
-        if (v != null) {
+        if (getArguments() != null) {
             // If the key is absent, transactionDetails stays null and the binding receives null as
             // the request.
-            transactionDetails = v.getParcelable("TransactionDetailsObject");
+            transactionDetails = getArguments().getParcelable("TransactionDetailsObject");
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (SplitPayDetailsBindingBase) DataBindingUtil.c(inflater, R.layout.fragment_new_money_request_bottomsheet, container);
+        binding = (SplitPayDetailsBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_new_money_request_bottomsheet, container, false);
 
         // Night-mode preference, false when unset.
         binding.setSelected(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
@@ -120,7 +121,7 @@ public class NewMoneyRequestBottomSheetFragment extends BottomSheetDialogFragmen
         SessionManager sessionManager = SessionManager.getInstance();
         // Read from the session on each view creation, so a recreated view picks up the current
         // value.
-        defaultAmount = sessionManager.getDouble("SPT");
+        defaultAmount = sessionManager.getTransactionLimit("SPT");
 
         ViewTreeObserver viewTreeObserver = binding.d_3.getViewTreeObserver();
         viewTreeObserver.addOnGlobalLayoutListener(new BottomSheetExpandListener(this, 13));
@@ -140,9 +141,9 @@ public class NewMoneyRequestBottomSheetFragment extends BottomSheetDialogFragmen
     }
 
     @Override
-    public final void g2() {
-        S = true;
-        androidx.appcompat.widget.k_2.s(u0_3, R.id.touch_outside, null);
+    public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
 
     @Override
@@ -155,9 +156,9 @@ public class NewMoneyRequestBottomSheetFragment extends BottomSheetDialogFragmen
             public final void c(View bottomSheet, int newState) {
                 // 5: the sheet has been hidden
                 if (newState == 5) {
-                    // R2 runs first, and then the shared listener is told false with no data. All
+                    // dismiss() runs first, and then the shared listener is told false with no data. All
                     // other states fall through untouched.
-                    NewMoneyRequestBottomSheetFragment.this.R2();
+                    NewMoneyRequestBottomSheetFragment.this.dismiss();
                     bottomSheetListener.onStateChanged(false, null);
                 }
             }
@@ -199,11 +200,11 @@ public class NewMoneyRequestBottomSheetFragment extends BottomSheetDialogFragmen
         if (TextUtils.isEmpty(identifier)) {
             binding.tvPendingStatus.setText("");
             binding.tvPendingStatus.setVisibility(View.GONE);
-            binding.divider.setBackgroundColor(Z1().getColor(R.color.btnGray));
+            binding.divider.setBackgroundColor(getResources().getColor(R.color.btnGray));
         } else {
             binding.tvPendingStatus.setVisibility(View.VISIBLE);
             binding.tvPendingStatus.setText(identifier);
-            binding.divider.setBackgroundColor(Z1().getColor(R.color.tilError));
+            binding.divider.setBackgroundColor(getResources().getColor(R.color.tilError));
         }
     }
 

@@ -35,7 +35,7 @@ import app.offer.DialogCallback;
 import app.dispatch2.BundleFactory;
 import app.dispatch2.ContactLoadTask;
 import app.json.JsonSerializer;
-import app.network.NetworkUtils;
+import network.NetworkUtils;
 import app.offer.ContentView;
 import app.offers.listeners.FilterListener;
 import app.offer.ImageCallback;
@@ -44,8 +44,8 @@ import app.payment.model.SplitEvent;
 import app.payment.model.SplitRequestModel;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
-import app.resources.ColorResolver;
-import app.session.SessionManager;
+import androidx.core.content.ContextCompat;
+import session.SessionManager;
 import app.util.AppUtils;
 import app.util.PermissionHelper;
 import app.util.PrefsManager;
@@ -57,7 +57,7 @@ import api.callbacks.NfcCustomerCallback;
 import api.callbacks.RequestMoneyCallback;
 import payee2.EditorActionHandler;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.HomeInsuranceProperty;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
@@ -75,9 +75,9 @@ import com.dalneTor.domain.model.response.WithdrawalReasonInfo;
 import com.dalneTor.domain.model.response.OfferDetail;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillerInfo2;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.DropdownOption;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.NationalityOption;
 import com.dalneTor.domain.model.response.AppFeature;
@@ -145,7 +145,7 @@ public class NewMoneyRequestFragment extends
         // install.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (PermissionHelper.getInstance()
-                    .requestMissingPermissions(T1(),
+                    .requestMissingPermissions(getActivity(),
                     permissions, 1001)) {
                 showLoading(true);
                 loadContacts();
@@ -233,7 +233,7 @@ public class NewMoneyRequestFragment extends
 				UiHelper.getInstance().showAlertDialog(context,
 						LocalizationManager.getInstance()
 								.getString("msg_enable_nfc"),
-						f2());
+						isVisible());
 				binding.cardView.setVisibility(View.GONE);
 			} else {
 				binding.cardView.setVisibility(View.GONE);
@@ -246,7 +246,7 @@ public class NewMoneyRequestFragment extends
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
 	    AnalyticsManager.requireInstance()
-			    .setCurrentScreen(T1(), "NewMoneyRequestFragment");
+			    .setCurrentScreen(getActivity(), "NewMoneyRequestFragment");
         Bundle arguments = getArguments();
         if (arguments != null) {
 	        // Defaults to "" when the key is absent. waitingForResult is true only for
@@ -260,7 +260,7 @@ public class NewMoneyRequestFragment extends
     @Override
     public void onResume() {
         UiHelper.getInstance().setStatusBarColor(
-                T1(), ColorResolver.getColor(E2(), R.color.aquamarine));
+                getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         super.onResume();
         // "ttl_select_contact" is used only in recharge mode. Any other value, including empty,
         // gets "btn_new_request".
@@ -269,9 +269,8 @@ public class NewMoneyRequestFragment extends
                 LocalizationManager.getInstance().getString("btn_new_request") :
         LocalizationManager.getInstance().getString("ttl_select_contact");
         // Positional flags: their order must match configure's parameter list.
-        AppStateHolder.instance
-                .configure
-                (true,
+        AppStateHolder.appState
+                .applyFilters(true,
                         string,
                         "", "",
 		                        true,
@@ -286,7 +285,7 @@ public class NewMoneyRequestFragment extends
                         true,
                         false, false,
                         false);
-        AppStateHolder.instance.setFooterVisible(false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
     @Override
@@ -354,7 +353,7 @@ public class NewMoneyRequestFragment extends
 	}
 
     @Override
-    public void showCategory(BillDetails result) {
+    public void showCategory(PayeeInfo result) {
 
     }
 
@@ -613,7 +612,7 @@ public class NewMoneyRequestFragment extends
 	}
 
 	@Override
-	public void showOffer(AccountDetails account) {
+	public void showOffer(BankAccount account) {
 
 	}
 
@@ -633,7 +632,7 @@ public class NewMoneyRequestFragment extends
 	}
 
 	@Override
-	public void showSmartGoal(SmartGoal2 item) {
+	public void showSmartGoal(TransferRequest2 item) {
 
 	}
 
@@ -671,11 +670,11 @@ public class NewMoneyRequestFragment extends
 	public void showWishlistItem(RequestMoneyItem item) {
 		// no contact chosen: open manual entry of the payee
 		if (item == null) {
-			final Bundle args = BundleFactory.create("callingFrom", "NewMoneyRequestFragment");
+			final Bundle args = BundleFactory.of("callingFrom", "NewMoneyRequestFragment");
 			ManualContactPayBottomSheetFragment.listener = this;
 			ManualContactPayBottomSheetFragment addPayee = new ManualContactPayBottomSheetFragment();
 			addPayee.setArguments(new Bundle());
-            UiHelper.getInstance().showBottomSheet(T1(), addPayee, "AddPayeeFragment", args);
+            UiHelper.getInstance().showBottomSheet(getActivity(), addPayee, "AddPayeeFragment", args);
         } else {
 			handleContactSelected(item);
         }
@@ -716,10 +715,10 @@ public class NewMoneyRequestFragment extends
             // The query is sent unchanged as the encrypted mobile.
             encryptedMobile.setEncMobile(query);
             ResourceLiveData<ResultModel<RequestMoneyItem>> liveData = new ResourceLiveData<>();
-            String request = RequestSigner.getInstance().buildRequest(
+            String request = RequestSigner.getInstance().buildRequestBody(
                     new JsonSerializer().toJson(encryptedMobile),
                     "CustomerAPI/Customers/GetDetailFromNFCRequest");
-            ApiClient.getInstance().post(request, new NfcCustomerCallback(liveData));
+            ApiClient.getInstance().enqueueRequest(request, new NfcCustomerCallback(liveData));
             liveData.observe(this, resultModel -> {
 	            // Re-registered for every result, null included, undoing the unregister above.
 	            registerNetworkListener();
@@ -761,10 +760,10 @@ public class NewMoneyRequestFragment extends
 			event.setMobileNo(AppUtils.getInstance().normalizePhone(event.getMobileNo()));
 			if (!TextUtils.isEmpty(callingFrom) && callingFrom.equals("RechargeFragment")) {
 				selectionListener.showWishlistItem(event);
-				E2().e0().Q();
+				requireActivity().e0().Q();
 			} else {
 				// With no own number on the profile, nothing happens.
-				String myPhoneNumber = SessionManager.getInstance().profile.getMobileNo();
+				String myPhoneNumber = SessionManager.getInstance().customerProfile.getMobileNo();
 				if (!TextUtils.isEmpty(myPhoneNumber)) {
 					if (!myPhoneNumber.equalsIgnoreCase(event.getMobileNo())) {
 						Bundle args = new Bundle();
@@ -775,7 +774,7 @@ public class NewMoneyRequestFragment extends
 						NewMoneyRequestBottomSheetFragment bottomSheet = new NewMoneyRequestBottomSheetFragment();
 						bottomSheet.setArguments(new Bundle());
 						UiHelper.getInstance()
-								.showBottomSheet(T1(), bottomSheet, "NewMoneyRequestBottomSheetFragment", args);
+								.showBottomSheet(getActivity(), bottomSheet, "NewMoneyRequestBottomSheetFragment", args);
 					} else {
 						// requesting money from one's own number is not allowed
 						UiHelper.getInstance()
@@ -798,10 +797,10 @@ public class NewMoneyRequestFragment extends
 					.isNetworkAvailable(context)) {
 				((PhotoPickerActivity) context).registerNetworkListener();
 				ResourceLiveData<ResultModel<Object>> liveData = new ResourceLiveData<>();
-				String request = RequestSigner.getInstance().buildRequest(
+				String request = RequestSigner.getInstance().buildRequestBody(
 						new JsonSerializer().toJson(model),
 						"CustomerAPI/SplitAndRequestMoney/RequestNewMoney");
-				ApiClient.getInstance().post(request, new RequestMoneyCallback(liveData));
+				ApiClient.getInstance().enqueueRequest(request, new RequestMoneyCallback(liveData));
 				liveData.observe(this, resultModel -> {
 					if (resultModel != null) {
 						// Set for every non-null result, success or not, so onMessage can resend

@@ -24,7 +24,7 @@ import app.offer.ImageCallback;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
 import app.profile.DispatchClickListener;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PrefsManager;
@@ -49,7 +49,7 @@ public class NewMoneyRequestSuccessFragment extends NetworkAwareFragment impleme
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		AnalyticsManager.requireInstance()
-				.setCurrentScreen(T1(), "NewMoneyRequestSuccessFragment");
+				.setCurrentScreen(getActivity(), "NewMoneyRequestSuccessFragment");
 	}
 
 	@Override
@@ -57,7 +57,7 @@ public class NewMoneyRequestSuccessFragment extends NetworkAwareFragment impleme
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_money_request_success, container, false);
 		// Captured here. onResume and onProgress use it, so they rely on the view having been
 		// created first.
-		activity = T1();
+		activity = getActivity();
 		Bundle arguments = getArguments();
 		if (arguments != null) {
 			splitEventData =
@@ -130,13 +130,12 @@ public class NewMoneyRequestSuccessFragment extends NetworkAwareFragment impleme
 	@Override
 	public void onResume() {
 		UiHelper.getInstance().setStatusBarColor(
-				T1(), ColorResolver.getColor(E2(), R.color.aquamarine));
+				getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
 		super.onResume();
 		// Positional flags, all off and with empty titles. The order must match configure's
 		// parameter list.
-		AppStateHolder.instance
-				.configure
-						(false,
+		AppStateHolder.appState
+				.applyFilters(false,
 								"",
 								"",
 								"",
@@ -151,11 +150,11 @@ public class NewMoneyRequestSuccessFragment extends NetworkAwareFragment impleme
 								false,
 								false, false,
 								false);
-		AppStateHolder.instance
-				.setFooterVisible(false);
+		AppStateHolder.appState
+				.setRefreshing(false);
 		if (isNightMode)
 			binding.splitImage.setColorFilter(
-					ColorResolver.getColor(activity, R.color.blackPearl),
+					ContextCompat.getColor(activity, R.color.blackPearl),
 					PorterDuff.Mode.SRC_IN);
 	}
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
-public final class PageScrollListener extends RecyclerView.r_2
+public final class PageScrollListener extends RecyclerView.OnScrollListener
     {
         public final RequestMoneyFragment fragment;
 

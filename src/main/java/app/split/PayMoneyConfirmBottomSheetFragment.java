@@ -19,7 +19,7 @@ import app.payment.model.TransactionRequest2;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PrefsManager;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.OfferResult;
 import com.melbevio.pop.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -27,6 +27,7 @@ import compat.ContextResources;
 import localization.LocalizationManager;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /**
  * Confirmation sheet for a pay-money transfer. It shows the amount, creditor, debit account and
@@ -35,14 +36,14 @@ import java.util.Objects;
 public class PayMoneyConfirmBottomSheetFragment extends BottomSheetDialogFragment {
     public static FilterListener sDefaultConfig;
     public TransactionRequest2 stepTwoRequest;
-    public AccountDetails customerAccount;
+    public BankAccount customerAccount;
     public OfferResult validateOfferResponse;
     public Context context;
     public BasePayMoneyConfirmBinding binding;
     @Override
-    public void g2() {
-        S = true;
-        androidx.appcompat.widget.k_2.s(u0_3, R.id.touch_outside, null);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
     @Override
     public void onAttach(Context context) {
@@ -51,9 +52,9 @@ public class PayMoneyConfirmBottomSheetFragment extends BottomSheetDialogFragmen
         super.onAttach(context);
     }
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "PayMoneyConfirmBottomSheetFragment");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "PayMoneyConfirmBottomSheetFragment");
 
         // These keys must match the ones the caller puts in the arguments. With no arguments
         // bundle, all three fields stay null.
@@ -69,7 +70,7 @@ public class PayMoneyConfirmBottomSheetFragment extends BottomSheetDialogFragmen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = DataBindingUtil.c(inflater, R.layout.fragment_confirm_pay_money_bottomsheet, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_confirm_pay_money_bottomsheet, container, false);
         binding.setPayment(validateOfferResponse);
         binding.setAmount(AppUtils.getInstance().formatMoney(stepTwoRequest.getMurAmount()));
         binding.setListener(AppUtils.getInstance());

@@ -19,11 +19,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.accounts.ui.CustomerAccountAdapter;
 import api.callbacks.BillersService;
 import app.binding2.PayRequestBaseBinding;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -42,7 +42,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -69,7 +69,7 @@ import app.payment.model.SplitRequestModel;
 import app.payment.model.TransactionRequest2;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import selftransfer.FocusDispatcher;
 import session.SessionManager;
 import app.util.AnalyticsManager;
@@ -83,6 +83,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /**
  * Pay-money screen. It builds a transfer request from the entered amount, the chosen debit account
@@ -108,9 +109,9 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
 
     public MoneyRequest payMoney;
 
-    public List<AccountDetails> customerAccounts;
+    public List<BankAccount> customerAccounts;
 
-    public AccountDetails customerAccount;
+    public BankAccount customerAccount;
 
     public Date date;
 
@@ -205,7 +206,7 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
     }
 
     @Override
-    public final void showCategory(BillDetails billDetails) {
+    public final void showCategory(PayeeInfo billDetails) {
 
     }
 
@@ -257,11 +258,11 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
         if (TextUtils.isEmpty(message)) {
             binding.sendLabel.setText("");
             binding.sendLabel.setVisibility(View.GONE);
-            binding.divider.setBackgroundColor(Z1().getColor(R.color.btnGray));
+            binding.divider.setBackgroundColor(getResources().getColor(R.color.btnGray));
         } else {
             binding.sendLabel.setVisibility(View.VISIBLE);
             binding.sendLabel.setText(message);
-            binding.divider.setBackgroundColor(Z1().getColor(R.color.tilError));
+            binding.divider.setBackgroundColor(getResources().getColor(R.color.tilError));
         }
     }
 
@@ -340,7 +341,7 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
     }
 
     @Override
-    public final void showOffer(AccountDetails offer) {
+    public final void showOffer(BankAccount offer) {
         if (offer != null) {
             customerAccount = offer;
         }
@@ -372,7 +373,7 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
     }
 
     @Override
-    public final void showBrand(SmartGoal2 address) {
+    public final void showBrand(TransferRequest2 address) {
 
     }
 
@@ -477,7 +478,7 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
 
         // When this check is false, the description becomes both the debit and the credit remark.
         // Otherwise both remarks are sent as empty strings.
-        if (!androidx.appcompat.widget.k_2.z(binding.descriptionInput)) {
+        if (!TextUtils.isEmpty(binding.descriptionInput.getText())) {
             transferRequest.setDebitRemarks(binding.descriptionInput.getText().toString());
             transferRequest.setCreditRemarks(binding.descriptionInput.getText().toString());
         } else {
@@ -506,7 +507,7 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
         // assign it first.
         debtorInfo.setDebtorAccountNumber(customerAccount.getAccountNumber());
         debtorInfo.setDebtorBankId(customerAccount.getBankId());
-        debtorInfo.setDebtorName(SessionManager.getInstance().customerData.getCustomerName());
+        debtorInfo.setDebtorName(SessionManager.getInstance().customerProfile.getCustomerName());
 
         CreditorInfo creditorInfo = new CreditorInfo();
         creditorInfo.setCreditorName(payMoney.getRequestedBy());
@@ -552,10 +553,10 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
         bundle.putParcelableArrayList("offers", offers);
         bundle.putParcelable("offer_selected", selectedOffer);
         UiHelper uiHelper = UiHelper.getInstance();
-        FragmentActivity activity = T1();
+        FragmentActivity activity = getActivity();
         OffersBottomSheetFragment.listener = this;
         OffersBottomSheetFragment offersSheet = new OffersBottomSheetFragment();
-        offersSheet.J2(new Bundle());
+        offersSheet.setArguments(new Bundle());
         uiHelper.showBottomSheet(activity, offersSheet, "OffersBottomSheetFragment", bundle);
     }
 
@@ -602,18 +603,18 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
                 bundle.putParcelable("CustomerAccObject", customerAccount);
 
             UiHelper uiHelper = UiHelper.getInstance();
-            FragmentActivity activity = T1();
+            FragmentActivity activity = getActivity();
             Bundle sheetArguments = new Bundle();
             // Set before the sheet is created so its callbacks reach this instance.
             PayMoneyConfirmBottomSheetFragment.listener = this;
             PayMoneyConfirmBottomSheetFragment confirmSheet = new PayMoneyConfirmBottomSheetFragment();
-            confirmSheet.J2(sheetArguments);
+            confirmSheet.setArguments(sheetArguments);
             uiHelper.showBottomSheet(activity, confirmSheet, "AddPayeeFragment", bundle);
 
         } else {
             binding.sendLabel.setVisibility(View.VISIBLE);
             ImageCaptureHelper.setLocalizedTextView("err_min_transfer_amt", binding.sendLabel);
-            binding.divider.setBackgroundColor(Z1().getColor(R.color.tilError));
+            binding.divider.setBackgroundColor(getResources().getColor(R.color.tilError));
         }
     }
 
@@ -672,7 +673,7 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
         // With no network, nothing is sent and no observer callback follows.
         if (networkUtils.isNetworkAvailable(context)) {
             viewModel.repository.validateOffer(params)
-                    .g(d2(), new FragmentObserver(21, this));
+                    .g(getViewLifecycleOwner(), new FragmentObserver(21, this));
         }
     }
 
@@ -680,7 +681,7 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
     public static PayMoneyFragment newInstance() {
         Bundle args = new Bundle();
         PayMoneyFragment fragment = new PayMoneyFragment();
-        fragment.J2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -697,18 +698,18 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
      * null when there are no arguments.
      */
     @Override
-    public final void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "PayMoneyFragment");
-        ViewModelFactory factory = new ViewModelFactory(BillersService.getInstance());
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "PayMoneyFragment");
+        ViewModelFactory factory = new ViewModelFactory(BillersService.getBillersInstance());
         viewModel = new ViewModelProvider(r0(),
                 factory).get(OfferViewModel.class);
 
-        BaseBundle arguments = this.v;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             callingFrom = arguments.getString("callingFrom");
-            payMoney = this.v.getParcelable("PayMoneyObject");
-            offers = this.v.getParcelableArrayList("offers");
+            payMoney = getArguments().getParcelable("PayMoneyObject");
+            offers = getArguments().getParcelableArrayList("offers");
 
         }
     }
@@ -729,12 +730,12 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
     }
 
     @Override
-    public final void g2() {
-        S = true;
+    public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         calendar = Calendar.getInstance();
 
-        customerAccounts = SessionManager.getInstance().customerData.getAccounts();
+        customerAccounts = SessionManager.getInstance().customerProfile.getAccounts();
 
         if (customerAccounts != null && !customerAccounts.isEmpty()) {
             for (int i = 0; i < customerAccounts.size(); i++) {
@@ -749,7 +750,7 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
 
         // Night mode gets the rounded sheet background
         if (binding.enabled) {
-            Drawable background = ColorResolver.DrawableLoader.getDrawable(context,
+            Drawable background = ContextCompat.getDrawable(context,
                     R.drawable.rounded_corner_rectangle_sheet_white);
             binding.detailsLayout.setBackground(background);
         }
@@ -763,16 +764,16 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
         binding.amountInput.addTextChangedListener(new AmountInputWatcher(this));
         binding.descriptionInput.addTextChangedListener(new FieldsFilledWatcher(this));
 
-        formattedDate = SessionManager.getInstance().preferences.getDefaultDate();
+        formattedDate = SessionManager.getInstance().appSettings.getDefaultDate();
         // The date captured now is what buildTransferRequest formats, not the session default
         // above.
         date = calendar.getTime();
 
-        if (SessionManager.getInstance().customerData != null &&
-                SessionManager.getInstance().customerData.getAccounts() != null &&
-                !SessionManager.getInstance().customerData.getAccounts().isEmpty()) {
+        if (SessionManager.getInstance().customerProfile != null &&
+                SessionManager.getInstance().customerProfile.getAccounts() != null &&
+                !SessionManager.getInstance().customerProfile.getAccounts().isEmpty()) {
             // Defaults to the first session account until the user or showOffer picks another.
-            customerAccount = (AccountDetails) SessionManager.getInstance().customerData.getAccounts().get(0);
+            customerAccount = (BankAccount) SessionManager.getInstance().customerProfile.getAccounts().get(0);
         }
 
         // Next starts enabled only when both the stripped amount and the trimmed description are
@@ -802,7 +803,7 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
     public final View onCreateView(LayoutInflater inflater,
                                    ViewGroup container,
                                    Bundle savedInstanceState) {
-        binding = androidx.databinding.f_2.c(inflater, R.layout.fragment_pay_money, container);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_pay_money, container, false);
         binding.setStrings(LocalizationManager.getInstance());
         // The night-mode preference drives the rounded sheet background set later.
         binding.setEnabled(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
@@ -815,20 +816,20 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
 
         // Any other caller keeps the default fee.
         if ("PayToContactFragment".equals(callingFrom))
-            fee = SessionManager.getInstance().getFee("PTC");
+            fee = SessionManager.getInstance().getTransactionLimit("PTC");
         else if ("RequestMoneyFragment".equals(callingFrom))
-            fee = SessionManager.getInstance().getFee("SPT");
+            fee = SessionManager.getInstance().getTransactionLimit("SPT");
         return binding.d_3;
     }
 
     @Override
-    public final void r2() {
+    public final void onResume() {
         UiHelper uiHelper = UiHelper.getInstance();
-        FragmentActivity activity = T1();
+        FragmentActivity activity = getActivity();
         // The status bar colour is set before the superclass call.
-        int s = ColorResolver.getColor(E2(), R.color.aquamarine);
+        int s = ContextCompat.getColor(requireActivity(), R.color.aquamarine);
         uiHelper.setStatusBarColor(activity, s);
-        super.r2();
+        super.onResume();
         LocalizationManager strings = LocalizationManager.getInstance();
         String receiveMoney = strings.getString("ttl_request_money");
         // Only PayToContactFragment gets the pay-to-contact title. Every other caller, including

@@ -22,12 +22,12 @@ import app.api.RequestSigner;
 import app.analytics.AppStateHolder;
 import app.binding.adapters.DialogHelper;
 import app.binding2.RequestMoneyBindingBase;
-import app.connectivity.NetworkUtils;
+import network.NetworkUtils;
 import app.contacts.RequestMoneyAdapter;
 import app.core.result.ResourceLiveData;
 import app.json.JsonSerializer;
 import app.json.OfferQuery;
-import app.localization.LocalizationManager;
+import localization.LocalizationManager;
 import app.offer.DialogCallback;
 import app.offer.InputViewModel;
 import app.offer.SettingsCallback;
@@ -42,7 +42,7 @@ import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
 import app.profile.DispatchClickListener;
 import app.repository.SplitRepository;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.PrefsManager;
 import app.util.UiHelper;
@@ -52,10 +52,10 @@ import api.callbacks.OffersService;
 import api.callbacks.ReceivedListResponseCallback;
 import api.callbacks.ReminderResponseCallback;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.Beneficiary;
@@ -74,7 +74,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -155,13 +155,13 @@ public class RequestMoneyFragment extends NetworkAwareFragment
 
     @Override
     public void onResume() {
-        UiHelper.getInstance().setStatusBarColor2(getActivity(), ColorResolver.resolve(requireContext(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireContext(), R.color.aquamarine));
         super.onResume();
         // Set on every resume rather than once, so the toolbar and hidden bottom navigation match
         // this screen whenever it returns to the front.
-        AppStateHolder.appState.configureToolbar(true, LocalizationManager.getInstance().getString("ttl_request_money"), "", "", true, true, false, true, false, 0, true, false, false, true, false, true, false, false, false, false, false);
-        AppStateHolder.appState.setBottomNavVisible(false);
-        AppStateHolder.appState.setActivityListener(this);
+        AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("ttl_request_money"), "", "", true, true, false, true, false, 0, true, false, false, true, false, true, false, false, false, false, false);
+        AppStateHolder.appState.setRefreshing(false);
+        AppStateHolder.appState.setListener(this);
     }
 
     @Override
@@ -374,8 +374,8 @@ public class RequestMoneyFragment extends NetworkAwareFragment
     public void fetchReceivedList(PageRequest pageRequest) {
         // The callback posts the server response into the live data observed below
         ResourceLiveData liveData = new ResourceLiveData<>();
-        String request = RequestSigner.getInstance().sign(new JsonSerializer().toJson(pageRequest), "CustomerAPI/SplitAndRequestMoney/GetRequestMoneyReceivedList");
-        ApiClient.getInstance().enqueue(request, new ReceivedListResponseCallback(liveData));
+        String request = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(pageRequest), "CustomerAPI/SplitAndRequestMoney/GetRequestMoneyReceivedList");
+        ApiClient.getInstance().enqueueRequest(request, new ReceivedListResponseCallback(liveData));
         liveData.observe(getViewLifecycleOwner(), result -> {
             receivedLoaded = true;
             resetList();
@@ -546,7 +546,7 @@ public class RequestMoneyFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void showCategory(BillDetails billDetails) {
+    public void showCategory(PayeeInfo billDetails) {
 
     }
 
@@ -611,7 +611,7 @@ public class RequestMoneyFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void showOffer(AccountDetails accountDetails) {
+    public void showOffer(BankAccount accountDetails) {
 
     }
 
@@ -626,7 +626,7 @@ public class RequestMoneyFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void showBrand(SmartGoal2 smartGoal) {
+    public void showBrand(TransferRequest2 smartGoal) {
 
     }
 
@@ -806,8 +806,8 @@ public class RequestMoneyFragment extends NetworkAwareFragment
             unregisterNetworkListener();
             // The callback posts the server response into the live data observed below
             ResourceLiveData liveData = new ResourceLiveData<>();
-            String request = RequestSigner.getInstance().sign(new JsonSerializer().toJson(requestDataParcel), "CustomerAPI/SplitAndRequestMoney/RequestMoneyReminder");
-            ApiClient.getInstance().enqueue(request, new ReminderResponseCallback(liveData));
+            String request = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(requestDataParcel), "CustomerAPI/SplitAndRequestMoney/RequestMoneyReminder");
+            ApiClient.getInstance().enqueueRequest(request, new ReminderResponseCallback(liveData));
             liveData.observe(getViewLifecycleOwner(), result -> setLoadingState(false));
         }
     }
@@ -843,7 +843,7 @@ public class RequestMoneyFragment extends NetworkAwareFragment
         selectedPosition = index;
         selectedPayment = item;
 
-        DialogHelper.showConfirmDialog(context, null, LocalizationManager.getInstance().getString("msg_cancel_request"), true, true, LocalizationManager.getInstance().getString("btn_yes"), LocalizationManager.getInstance().getString("btn_no"), this, "CustomerAPI/SplitAndRequestMoney/CancelPayment");
+        DialogHelper.showDialog(context, null, LocalizationManager.getInstance().getString("msg_cancel_request"), true, true, LocalizationManager.getInstance().getString("btn_yes"), LocalizationManager.getInstance().getString("btn_no"), this, "CustomerAPI/SplitAndRequestMoney/CancelPayment");
     }
 
     /**
@@ -854,7 +854,7 @@ public class RequestMoneyFragment extends NetworkAwareFragment
         selectedPosition = index;
         selectedPayment = item;
 
-        DialogHelper.showConfirmDialog(context, null, LocalizationManager.getInstance().getString("msg_cancel_req_pay"), true, true, LocalizationManager.getInstance().getString("btn_yes"), LocalizationManager.getInstance().getString("btn_no"), this, "CustomerAPI/SplitAndRequestMoney/DeclinedPayment");
+        DialogHelper.showDialog(context, null, LocalizationManager.getInstance().getString("msg_cancel_req_pay"), true, true, LocalizationManager.getInstance().getString("btn_yes"), LocalizationManager.getInstance().getString("btn_no"), this, "CustomerAPI/SplitAndRequestMoney/DeclinedPayment");
     }
 
     @Override

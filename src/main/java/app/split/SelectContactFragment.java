@@ -21,7 +21,7 @@ import app.binding2.SearchRequestMoneyBindingBase;
 import app.contacts.ContactListAdapter;
 import app.contacts.RecentContactAdapter;
 import app.dispatch2.ActionRunnable;
-import app.network.NetworkUtils;
+import network.NetworkUtils;
 import app.offer.ContentView;
 import app.offer.DialogCallback;
 import app.offer.ImageCallback;
@@ -29,18 +29,18 @@ import app.payment.model.SplitEvent;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
 import app.profile.DispatchClickListener;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PermissionHelper;
 import app.util.PrefsManager;
 import app.util.UiHelper;
 import app.viewmodel.AddSplitViewModel;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -58,7 +58,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -69,6 +69,7 @@ import localization.LocalizationManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Contact picker for a split. It implements many shared callback interfaces. Only the contact,
@@ -91,13 +92,13 @@ public class SelectContactFragment extends NetworkAwareFragment implements Photo
     public boolean hasLoaded;
 
     @Override
-    public void g2() {
-        super.g2();
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The view model must exist before loadContacts below, which reads it.
         viewModel =  new ViewModelProvider(this).get(AddSplitViewModel.class);
         viewModel.initialize();
         // The host must be a PhotoPickerActivity, or this cast throws ClassCastException. It
-        // relies on context having been stored in i2.
+        // relies on context having been stored in onAttach.
         PhotoPickerActivity activity = (PhotoPickerActivity) context;
         activity.presenter = this;
         activity.listener = this;
@@ -126,7 +127,7 @@ public class SelectContactFragment extends NetworkAwareFragment implements Photo
         // Runtime permissions start at Android 6.0. The background device-contact load only starts
         // here when the helper returns true. Otherwise nothing is started from this method.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (PermissionHelper.getInstance().requestMissingPermissions(T1(), contactPermissions, 1001)) {
+            if (PermissionHelper.getInstance().requestMissingPermissions(getActivity(), contactPermissions, 1001)) {
                 setLoadingVisible(true);
                 loadContactsInBackground();
             }
@@ -137,23 +138,22 @@ public class SelectContactFragment extends NetworkAwareFragment implements Photo
     }
 
     @Override
-    public void i2(Context context) {
+    public void onAttach(Context context) {
         // Stored before super so later lifecycle steps and the activity cast can use it.
         this.context = context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "SelectContactFragment");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "SelectContactFragment");
     }
 
     @Override
-    public View k2(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (SearchRequestMoneyBindingBase) androidx.databinding.f_2.c(inflater,
-                R.layout.fragment_select_contact_to_split, container);
+        binding = (SearchRequestMoneyBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_select_contact_to_split, container, false);
 
         binding.setViewModel(LocalizationManager.getInstance());
         binding.setLoading(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
@@ -162,14 +162,14 @@ public class SelectContactFragment extends NetworkAwareFragment implements Photo
     }
 
     @Override
-    public void r2() {
+    public void onResume() {
         // The status colour is applied before super. The header is configured after it.
-        UiHelper.getInstance().applyColor(T1(), ColorResolver.getColor(E2(), R.color.aquamarine));
-        super.r2();
-        AppStateHolder.appState.updateHeader(true, LocalizationManager.getInstance().getLabel("ttl_select_contact"), "", "",
+        UiHelper.getInstance().applyColor(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
+        super.onResume();
+        AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getLabel("ttl_select_contact"), "", "",
                 true, true, false, true, false, 0, false, false,
                 false, false, false, false, false, false, false, false, false);
-        AppStateHolder.appState.setHeaderMode(false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
     /**
@@ -180,7 +180,7 @@ public class SelectContactFragment extends NetworkAwareFragment implements Photo
         setProgressVisible(true);
         if(NetworkUtils.getInstance().isNetworkAvailable(context)){
             // The result is delivered to a CallbackDispatcher tagged 9.
-            viewModel.getContacts().g(d2(), new CallbackDispatcher(this,9));
+            viewModel.getContacts().g(getViewLifecycleOwner(), new CallbackDispatcher(this,9));
         }
     }
 
@@ -236,7 +236,7 @@ public class SelectContactFragment extends NetworkAwareFragment implements Photo
                 // further change raises it again.
                 UiHelper.getInstance().showAlertDialog(context,
                         LocalizationManager.getInstance().getLabel("err_split_customer"),
-                        f2());
+                        isVisible());
             }
         } else {
             binding.tvSearchHint.setClickable(false);
@@ -323,7 +323,7 @@ public class SelectContactFragment extends NetworkAwareFragment implements Photo
     @Override public void clearList() { }
     @Override public void showList(List list) { }
     @Override
-    public void showBrand(SmartGoal2 t) {
+    public void showBrand(TransferRequest2 t) {
 
     }
 
@@ -340,9 +340,9 @@ public class SelectContactFragment extends NetworkAwareFragment implements Photo
 
     }
 
-    @Override public void showOffer(AccountDetails nationalityOption) { }
+    @Override public void showOffer(BankAccount nationalityOption) { }
     @Override
-    public void showCategory(BillDetails address) {
+    public void showCategory(PayeeInfo address) {
 
     }
 

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.DropdownOption;
 import com.dalneTor.domain.model.response.HomeInsuranceProperty;
@@ -30,7 +30,7 @@ import com.dalneTor.domain.model.response.Language;
 import com.dalneTor.domain.model.response.NationalityOption;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.LifeInsurance;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import app.payment.model.SplitEvent;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
@@ -61,7 +61,7 @@ import app.offer.ContentView;
 import app.offer.DialogCallback;
 import app.offer.ImageCallback;
 import app.profile.DispatchClickListener;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.offers.listeners.FilterListener;
 import handlers.ResultObserver;
 import app.util.AnalyticsManager;
@@ -202,7 +202,7 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
     }
 
     @Override
-    public void showBrand(SmartGoal2 brandData) {
+    public void showBrand(TransferRequest2 brandData) {
 
     }
 
@@ -233,7 +233,7 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
 
         // The signed-in user's number is read again on every selection, so the self check uses the
         // current session.
-        currentUserPhone = SessionManager.getInstance().userProfile.getMobileNumber();
+        currentUserPhone = SessionManager.getInstance().customerProfile.getMobileNumber();
         selectedPhone = product.getMobileNo();
 
         // Numbers are compared ignoring case and without normalising. An empty number falls to the
@@ -253,10 +253,10 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
 
     @Override
     public void onResume() {
-        UiHelper.getInstance().setStatusBarColor2(T1(), ColorResolver.getColor(E2(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         super.onResume();
-        AppStateHolder.appState.setupToolbar(true, LocalizationManager.getInstance().getString("ttl_pay_to_contact"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false, false, false);
-        AppStateHolder.appState.setBottomBarVisible(false);
+        AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("ttl_pay_to_contact"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false, false, false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
     @Override
@@ -266,7 +266,7 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.c(inflater, R.layout.fragment_select_contact_to_split, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_contact_to_split, container, false);
         binding.setLoading(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
         binding.setViewModel(LocalizationManager.getInstance());
 
@@ -328,7 +328,7 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
             // Declines and other codes do nothing.
             if (requestCode.equals("NOTFND")) {
                 // navigate to referral
-                AppStateHolder.appState.navigateTo("SplitAndPay", "app", this, "ReferralFragment");
+                AppStateHolder.appState.openFragment("SplitAndPay", "app", this, "ReferralFragment");
             }
         }
 
@@ -355,7 +355,7 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
     }
 
     @Override
-    public void showCategory(BillDetails category) {
+    public void showCategory(PayeeInfo category) {
 
     }
 
@@ -578,8 +578,8 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
      * must be a PhotoPickerActivity, or the cast throws ClassCastException.
      */
     @Override
-    public void g2() {
-        S = true;
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(AddSplitViewModel.class);
 
         viewModel.init();
@@ -621,7 +621,7 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
         // they load now. Otherwise they load from onPermissionResult once granted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
-            if (PermissionHelper.getInstance().requestMissingPermissions(T1(), contactPermissions, 1001)) {
+            if (PermissionHelper.getInstance().requestMissingPermissions(getActivity(), contactPermissions, 1001)) {
                 // The shimmer goes on before the worker thread starts, so the list stays hidden
                 // until results arrive.
                 setContactsLoading(true);
@@ -673,7 +673,7 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
 
         binding.etSearchQuery.setText("");
 
-        currentUserPhone = SessionManager.getInstance().userProfile.getMobileNumber();
+        currentUserPhone = SessionManager.getInstance().customerProfile.getMobileNumber();
 
         if (user != null) {
             if (!TextUtils.isEmpty(user.getMobileNo())) {
@@ -696,10 +696,10 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
             Bundle arguments = new Bundle();
             ManualContactPayBottomSheetFragment.listener = this;
             ManualContactPayBottomSheetFragment bottomSheet = new ManualContactPayBottomSheetFragment();
-            bottomSheet.J2(arguments);
+            bottomSheet.setArguments(arguments);
 
             UiHelper.getInstance().showBottomSheet(
-                    T1(),
+                    getActivity(),
                     bottomSheet,
                     "AddPayeeFragment", new Bundle());
 
@@ -712,7 +712,7 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
         if (isSelected) {
             binding.etSearchQuery.setText("");
 
-            currentUserPhone = SessionManager.getInstance().userProfile.getMobileNumber();
+            currentUserPhone = SessionManager.getInstance().customerProfile.getMobileNumber();
 
             if (!TextUtils.isEmpty(itemId)) {
                 // The item id is used as the phone number. The self check compares it without a
@@ -773,7 +773,7 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The screen is reported to analytics as "PayToContactFragment".
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "PayToContactFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "PayToContactFragment");
     }
 
     @Override
@@ -803,7 +803,7 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
 
         if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             // The result goes to ResultObserver with action 18.
-            viewModel.getRecents().g(d2(), new ResultObserver(this, 18));
+            viewModel.getRecents().g(getViewLifecycleOwner(), new ResultObserver(this, 18));
         }
     }
 
@@ -822,7 +822,7 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
         if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             showLoader();
 
-            MerchantLookupService.getDetailsFromMobileNo(numData).g(this, new FragmentResultDispatcher(
+            MerchantLookupService.getMerchantByMobile(numData).g(this, new FragmentResultDispatcher(
                     22, this));
         }
     }

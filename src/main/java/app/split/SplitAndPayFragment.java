@@ -1,5 +1,7 @@
 package app.split;
 
+import app.payment.model.TransactionRequest2;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -30,7 +32,7 @@ import app.payment.model.SplitRequestModel;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
 import app.profile.DispatchClickListener;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.PrefsManager;
 import app.util.UiHelper;
@@ -108,7 +110,7 @@ public class SplitAndPayFragment extends NetworkAwareFragment implements PhotoPi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(this.T1(), "SplitAndPayFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(this.getActivity(), "SplitAndPayFragment");
         viewModel = new ViewModelProvider(this).get(AddSplitViewModel.class);
         // The host must be a PhotoPickerActivity; any other context makes this cast throw.
         viewModel.init();
@@ -118,7 +120,7 @@ public class SplitAndPayFragment extends NetworkAwareFragment implements PhotoPi
     @Override
     public View onCreateView(LayoutInflater inflater,
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (SplitEventsBindingBase) androidx.databinding.f_2.c(inflater, R.layout.fragment_split_and_pay, container);
+        binding = (SplitEventsBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_split_and_pay, container, false);
 
         binding.setViewModel(LocalizationManager.getInstance());
         binding.setLoading(PrefsManager.getInstance(this.context).getBoolean("isNightMode", false));
@@ -127,14 +129,14 @@ public class SplitAndPayFragment extends NetworkAwareFragment implements PhotoPi
     }
 
     @Override
-    public void g2() {
-        S = true;
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // Set the click listeners
         binding.closeButton.setOnClickListener(new ObjectClickListener(this, 12));
 
         binding.searchInput.addTextChangedListener(new SplitSearchWatcher2(this));
-        binding.searchInput.setOnEditorActionListener(new TransferRequest2(this, 2));
+        binding.searchInput.setOnEditorActionListener(new TransactionRequest2(this, 2));
 
         binding.addNewButton.setOnClickListener(new DispatchClickListener(this, 14));
 
@@ -165,17 +167,17 @@ public class SplitAndPayFragment extends NetworkAwareFragment implements PhotoPi
         // made.
         showList(true);
 
-        if (NetworkUtils.getInstance().isConnected(this.context)) {
+        if (NetworkUtils.getInstance().isNetworkAvailable(this.context)) {
             ResourceLiveData liveData = new ResourceLiveData<>();
             RequestSigner signer = RequestSigner.getInstance();
             // The request body is the JSON form of an empty object, and signing pairs it with the
             // endpoint path.
             String body = new JsonSerializer().toJson(new Object());
-            String request = signer.sign(body, "CustomerAPI/SplitAndRequestMoney/GetSplitEventList");
-            ApiClient.getInstance().execute(request, new ArrayParseCallback(liveData));
+            String request = signer.buildRequestBody(body, "CustomerAPI/SplitAndRequestMoney/GetSplitEventList");
+            ApiClient.getInstance().enqueueRequest(request, new ArrayParseCallback(liveData));
             // Observing after execute still works: LiveData hands its latest value to a new
             // observer once the owner is active.
-            liveData.observe(this.d2(), new PaymentOptions(this));
+            liveData.observe(this.getViewLifecycleOwner(), new PaymentOptions(this));
         }
     }
 
@@ -200,13 +202,13 @@ public class SplitAndPayFragment extends NetworkAwareFragment implements PhotoPi
     }
 
     @Override
-    public void r2() {
-        UiHelper.getInstance().setStatusBarColor2(this.T1(), ColorResolver.getColor(this.E2(), R.color.aquamarine));
-        super.r2();
+    public void onResume() {
+        UiHelper.getInstance().setStatusBarColor2(this.getActivity(), ContextCompat.getColor(this.requireActivity(), R.color.aquamarine));
+        super.onResume();
 
         // The arguments are positional, so their order must match updateToolbar's parameter list.
         // The title comes from the localized key ttl_split_pay.
-        AppStateHolder.instance.updateToolbar(
+        AppStateHolder.appState.applyFilters(
                 true,
                 LocalizationManager.getInstance().getString("ttl_split_pay"),
                 "",
@@ -230,8 +232,8 @@ public class SplitAndPayFragment extends NetworkAwareFragment implements PhotoPi
                 false
         );
 
-        AppStateHolder.instance.setToolbarExpanded(false);
-        AppStateHolder.instance.setToolbarListener(this);
+        AppStateHolder.appState.setRefreshing(false);
+        AppStateHolder.appState.setListener(this);
     }
 
     @Override
@@ -243,7 +245,7 @@ public class SplitAndPayFragment extends NetworkAwareFragment implements PhotoPi
         b.putStringArrayList("preSelectedFilter", selectedFilters);
         b.putString("callingFrom", "SplitAndPayFragment");
         UiHelper.getInstance().showBottomSheet(
-                this.T1(),
+                this.getActivity(),
                 FilterBottomSheetFragment.newInstance(this),
                 "FilterDialogFragment",
                 b

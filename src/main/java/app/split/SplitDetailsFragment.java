@@ -23,7 +23,6 @@ import app.contact.ImageCaptureHelper;
 import app.contacts.SplitMembersAdapter;
 import database.CallbackDispatcher;
 import app.binding.adapters.DialogHelper;
-import dispatch.ResultDispatcher;
 import app.json.JsonSerializer;
 import localization.LocalizationManager;
 import logging.Logger;
@@ -37,7 +36,7 @@ import app.offer.DialogCallback;
 import app.offer.SettingsCallback;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.core.result.ResourceLiveData;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
@@ -76,6 +75,7 @@ import com.melbevio.pop.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Split event detail screen: a header with totals and status, a member list, and remind and cancel
@@ -116,15 +116,15 @@ public class SplitDetailsFragment extends NetworkAwareFragment implements PhotoP
     }
 
     @Override
-    public final void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "SplitDetailsFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "SplitDetailsFragment");
 
-        if (v != null) {
+        if (getArguments() != null) {
             // The key must match the one the caller puts in the arguments. If it is absent,
             // splitEvent stays null and the header keeps its layout defaults.
-            splitEvent = v.getParcelable("splitEventDataObject");
+            splitEvent = getArguments().getParcelable("splitEventDataObject");
         }
 
         ((PhotoPickerActivity) context).activityListener = this;
@@ -138,19 +138,19 @@ public class SplitDetailsFragment extends NetworkAwareFragment implements PhotoP
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = (SplitDetailsBindingBase) DataBindingUtil.c(inflater, R.layout.fragment_split_details, container);
+        binding = (SplitDetailsBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_split_details, container, false);
 
         binding.setViewModel(LocalizationManager.getInstance());
         // The "loading" binding variable is given the night-mode preference, which is false when
-        // unset. u2 reads it back to pick the status bar colour.
+        // unset. onStop reads it back to pick the status bar colour.
         binding.setLoading(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
 
         return binding.d_3;
     }
 
     @Override
-    public final void r2() {
-        super.r2();
+    public final void onResume() {
+        super.onResume();
 
         String eventTitle = "";
 
@@ -160,9 +160,9 @@ public class SplitDetailsFragment extends NetworkAwareFragment implements PhotoP
             eventTitle = splitEvent.getEventTitle();
         }
 
-        UiHelper.getInstance().setStatusBarColor2(T1(), ColorResolver.resolve(E2(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
 
-        AppStateHolder.appState.configureToolbar(true, eventTitle,
+        AppStateHolder.appState.applyFilters(true, eventTitle,
                         "", "", true,
                         true, false, true,
                         false, 0, true, false,
@@ -170,26 +170,26 @@ public class SplitDetailsFragment extends NetworkAwareFragment implements PhotoP
                         false, false, true,
                         false, false, false);
 
-        AppStateHolder.appState.setNavigationVisible(false);
-        AppStateHolder.appState.registerListener(this);
+        AppStateHolder.appState.setRefreshing(false);
+        AppStateHolder.appState.setListener(this);
     }
 
     @Override
-    public final void u2() {
-        S = true;
+    public final void onStop() {
+        super.onStop();
 
-        UiHelper.getInstance().setStatusBarColor2(T1(), ColorResolver.resolve(E2(), R.color.aquamarine));
-        // Clears the toolbar image. g2 sets it again only when the event has an image path.
-        AppStateHolder.appState.setImage(null, null, 0);
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
+        // Clears the toolbar image. onActivityCreated sets it again only when the event has an image path.
+        AppStateHolder.appState.openFile(null, null, 0);
 
         // Night mode uses blackPearl for the status bar, otherwise white.
         int statusId = (binding.loading) ? R.color.blackPearl : R.color.white;
-        AppStateHolder.appState.setStatusBar(context, statusId);
+        AppStateHolder.appState.openActivity(context, statusId);
     }
 
     @Override
-    public final void g2() {
-        S = true;
+    public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         if (splitEvent != null) {
             //Populate label to show total amount and currency
@@ -231,7 +231,7 @@ public class SplitDetailsFragment extends NetworkAwareFragment implements PhotoP
             }
 
             if (!TextUtils.isEmpty(splitEvent.getEventImagePath())) {
-                AppStateHolder.appState.setImage(splitEvent.getEventImagePath(), null, 1);
+                AppStateHolder.appState.openFile(splitEvent.getEventImagePath(), null, 1);
             }
         }
 
@@ -284,7 +284,7 @@ public class SplitDetailsFragment extends NetworkAwareFragment implements PhotoP
      * sending.
      */
     public final void remindCustomer(Long transactionId) {
-        if (NetworkUtils.getInstance().isConnected(context)) {
+        if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             OptionalIdFlagParcel requestBody = new OptionalIdFlagParcel();
             requestBody.setId(transactionId);
             requestBody.setFlag(true);
@@ -293,10 +293,10 @@ public class SplitDetailsFragment extends NetworkAwareFragment implements PhotoP
 
             ResourceLiveData data = new ResourceLiveData<>();
             RequestSigner signer = RequestSigner.getInstance();
-            String request = signer.sign(new JsonSerializer().toJson(requestBody),
+            String request = signer.buildRequestBody(new JsonSerializer().toJson(requestBody),
                     "CustomerAPI/SplitAndRequestMoney/RemindCustomerPayment");
-            ApiClient.getInstance().send(request, new TypedRecordHandler(data));
-            data.observe(d2(), new CallbackDispatcher(SplitDetailsFragment.this, 10));
+            ApiClient.getInstance().enqueueRequest(request, new TypedRecordHandler(data));
+            data.observe(getViewLifecycleOwner(), new CallbackDispatcher(SplitDetailsFragment.this, 10));
         }
     }
 
@@ -305,7 +305,7 @@ public class SplitDetailsFragment extends NetworkAwareFragment implements PhotoP
         // no request is made.
         setLoading(true);
 
-        if (NetworkUtils.getInstance().isConnected(context)) {
+        if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             OptionalIdFlagParcel requestBody;
             requestBody = new OptionalIdFlagParcel();
             // The request needs splitEvent to have been read from the arguments, because the event
@@ -316,11 +316,11 @@ public class SplitDetailsFragment extends NetworkAwareFragment implements PhotoP
             //Call for response back from server
             ResourceLiveData data = new ResourceLiveData<>();
             RequestSigner signer = RequestSigner.getInstance();
-            String request = signer.sign(new JsonSerializer().toJson(requestBody),
+            String request = signer.buildRequestBody(new JsonSerializer().toJson(requestBody),
                     "CustomerAPI/SplitAndRequestMoney/GetSplitEventCustomerList");
-            ApiClient.getInstance().send(request, new ArrayResponseListHandler(data));
+            ApiClient.getInstance().enqueueRequest(request, new ArrayResponseListHandler(data));
 
-            data.observe(d2(),
+            data.observe(getViewLifecycleOwner(),
                     new ResponseObserver(SplitDetailsFragment.this, 20));
         }
     }
@@ -355,7 +355,7 @@ public class SplitDetailsFragment extends NetworkAwareFragment implements PhotoP
 
         // onConfirm matches on the identifier passed here, so both must change together. No title
         // is set.
-        DialogHelper.showConfirmDialog(context, title, message, true, true,
+        DialogHelper.showDialog(context, title, message, true, true,
                 LocalizationManager.getInstance().getString("btn_yes"),
                 LocalizationManager.getInstance().getString("btn_no"),
                 this, "CustomerAPI/SplitAndRequestMoney/CancelPayment");
@@ -377,7 +377,7 @@ public class SplitDetailsFragment extends NetworkAwareFragment implements PhotoP
 
                 ResourceLiveData data = viewModel.cancelRequest(request, 20);
                 data.observe(this,
-                        new ResultDispatcher(SplitDetailsFragment.this, 17));
+                        new CallbackDispatcher(SplitDetailsFragment.this, 17));
             }
         }
     }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * This handles pull-to-refresh and receives the split event list result.
  */
-public final class SplitEventRefreshListener implements androidx.lifecycle.q_2, SwipeRefreshLayout.f_2 {
+public final class SplitEventRefreshListener implements androidx.lifecycle.Observer, SwipeRefreshLayout.OnRefreshListener {
     public final SplitAndPayFragment fragment;
 
     public SplitEventRefreshListener(SplitAndPayFragment fragment) {
@@ -26,7 +26,7 @@ public final class SplitEventRefreshListener implements androidx.lifecycle.q_2, 
     }
 
     @Override
-    public void e() {
+    public void onRefresh() {
         // filteredEvents is appended to on success rather than replaced. Clearing it here before
         // reloading keeps a refresh from duplicating entries.
         fragment.filteredEvents.clear();
@@ -42,7 +42,7 @@ public final class SplitEventRefreshListener implements androidx.lifecycle.q_2, 
     }
 
     @Override
-    public void f(Object t) {
+    public void onChanged(Object t) {
         // This is an unchecked cast. Any other payload throws ClassCastException.
         Resource< ArrayList< SplitEvent >> splitEventList = (Resource< ArrayList< SplitEvent >>) t;
         SwipeRefreshLayout swipe = fragment.binding.swipeRefreshLayout;
@@ -87,16 +87,16 @@ public final class SplitEventRefreshListener implements androidx.lifecycle.q_2, 
                             // endpoint path. LGNSESEXP, SESEXP and ACCERR show the session error
                             // with the server message.
                             if ("SERERR".equals(msg)) {
-                                AppStateHolder.appState.handleApiError(
+                                AppStateHolder.appState.showDialog(
                                         msg, "CustomerAPI/SplitAndRequestMoney/GetSplitEventList",
                                         fragment);
                             } else if ("TIMEOUTERR".equals(msg)) {
-                                AppStateHolder.appState.handleApiError(
+                                AppStateHolder.appState.showDialog(
                                         msg, "CustomerAPI/SplitAndRequestMoney/GetSplitEventList",
                                         fragment);
                             } else {
                                 String message = splitEventList.getStatusResponse().message;
-                                DialogHelper.showSessionError(fragment.binding.d_3, fragment, message);
+                                DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, message);
                             }
                             break;
                         // Any unlisted code shows the server message in a plain alert.
@@ -104,7 +104,7 @@ public final class SplitEventRefreshListener implements androidx.lifecycle.q_2, 
                             UiHelper.getInstance().showAlertDialog(
                                     fragment.context,
                                     splitEventList.getStatusResponse().message,
-                                    fragment.f2());
+                                    fragment.isVisible());
                             break;
                     }
                 }

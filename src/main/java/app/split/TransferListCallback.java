@@ -129,21 +129,21 @@ public final class TransferListCallback implements Observer, SwipeRefreshLayout.
 
                                 switch (state_CANCEL) {
                                     case 1:
-                                        AppStateHolder.appState.handleApiError(
+                                        AppStateHolder.appState.showDialog(
                                                 errorCode,
                                                 "CustomerAPI/SplitAndRequestMoney/GetRequestMoneyReceivedList",
                                                 owner);
                                         return;
                                     case 4:
-                                        AppStateHolder.appState.handleApiError(errorCode, "CustomerAPI/SplitAndRequestMoney/GetRequestMoneyReceivedList",
+                                        AppStateHolder.appState.showDialog(errorCode, "CustomerAPI/SplitAndRequestMoney/GetRequestMoneyReceivedList",
                                                 owner);
                                         return;
                                     case -1:
-                                        UiHelper.getInstance().showAlertDialog(owner.context, error.message, owner.f2());
+                                        UiHelper.getInstance().showAlertDialog(owner.context, error.message, owner.isVisible());
                                         return;
                                 }
 
-                                DialogHelper.showErrorDialog(owner.binding.d_3, owner, error.message);
+                                DialogHelper.showSessionExpiredDialog(owner.binding.d_3, owner, error.message);
                             }
                         }
                         break;
@@ -222,23 +222,23 @@ public final class TransferListCallback implements Observer, SwipeRefreshLayout.
 
                                 switch (errCode) {
                                     case 1:
-                                        AppStateHolder.appState.handleApiError(
+                                        AppStateHolder.appState.showDialog(
                                                 errorCode,
                                                 "CustomerAPI/SplitAndRequestMoney/GetRequestMoneySendList",
                                                 owner);
                                         return;
 
                                     case 4:
-                                        AppStateHolder.appState.handleApiError(errorCode, "CustomerAPI/SplitAndRequestMoney/GetRequestMoneySendList",
+                                        AppStateHolder.appState.showDialog(errorCode, "CustomerAPI/SplitAndRequestMoney/GetRequestMoneySendList",
                                                 owner);
                                         return;
 
                                     case -1:
-                                        UiHelper.getInstance().showAlertDialog(owner.context, error.message, owner.f2());
+                                        UiHelper.getInstance().showAlertDialog(owner.context, error.message, owner.isVisible());
                                         return;
                                 }
 
-                                DialogHelper.showErrorDialog(owner.binding.d_3, owner, error.message);
+                                DialogHelper.showSessionExpiredDialog(owner.binding.d_3, owner, error.message);
                             }
                         }
                         break;

@@ -1,13 +1,12 @@
 package app.state;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.k_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import api.callbacks.TransactionRequests;
 
-public final class ViewModelFactory implements e0_2.b_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final FormDataSource repository;
     public final TransactionRequests api;
     public ViewModelFactory(FormDataSource repository, TransactionRequests api) {
@@ -15,11 +14,11 @@ public final class ViewModelFactory implements e0_2.b_2 {
         this.api = api;
     }
     @NonNull
-    @Override public <V extends c0_2> V a(@NonNull Class<V> modelClass) {
+    @Override public <V extends ViewModel> V a(@NonNull Class<V> modelClass) {
         return (V) new FormViewModel(repository, api);
     }
 
-    @Override public c0_2 b(Class modelClass, v1.c_2 extras) {
-        return k_2.a(this, modelClass, extras);
+    @Override public ViewModel b(Class modelClass, v1.c_2 extras) {
+        return create(modelClass);
     }
 }

@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Observer;
 
 import app.analytics.AppStateHolder;
 import app.api.ApiResult;
@@ -31,7 +31,7 @@ import logging.Logger;
  * One object serves as task success and failure listener and as marker and info window listener,
  * all acting on the same fragment.
  */
-public final class BranchLoadObserver implements OnSuccessListener, q_2, MapController.MarkerClickListener, OnFailureListener, MapController.InfoWindowClickListener {
+public final class BranchLoadObserver implements OnSuccessListener, Observer, MapController.MarkerClickListener, OnFailureListener, MapController.InfoWindowClickListener {
 
     public final TordaVikFragment fragment;
 
@@ -41,7 +41,7 @@ public final class BranchLoadObserver implements OnSuccessListener, q_2, MapCont
     }
 
     @Override
-    public void f(Object param) {
+    public void onChanged(Object param) {
         Resource<LocatorResponse> resource = (Resource<LocatorResponse>) param;
         TordaVikFragment fragment = this.fragment;
         // The network listener is registered and the progress view hidden for every status, before
@@ -71,11 +71,11 @@ public final class BranchLoadObserver implements OnSuccessListener, q_2, MapCont
                             case "SESEXP":
                             case "LGNSESEXP":
                             case "ACCERR":
-                                DialogHelper.showMessage(fragment.binding.root, fragment, apiResult.message);
+                                DialogHelper.showSessionExpiredDialog(fragment.binding.root, fragment, apiResult.message);
                                 break;
                             case "SERERR":
                             case "TIMEOUTERR":
-                                AppStateHolder.appState.handleError(status, "CustomerAPI/Data/GetBranchATMs", fragment);
+                                AppStateHolder.appState.showDialog(status, "CustomerAPI/Data/GetBranchATMs", fragment);
                                 break;
                             default:
                                 UiHelper.getInstance().showAlertDialog(fragment.context, apiResult.message, fragment.isFinishOnError());

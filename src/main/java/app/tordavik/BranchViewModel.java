@@ -1,13 +1,13 @@
 package app.tordavik;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.network.PaymentApiService;
 
 /**
  * Holds the payment API service in a field named binding.
  */
-public final class BranchViewModel extends c0_2 {
+public final class BranchViewModel extends ViewModel {
 
     public PaymentApiService binding;
 }

@@ -28,11 +28,11 @@ public final class MapReadyCallback implements MapReadyListener {
     public void onMapReady(MapController googleMap) {
         TordaVikFragment fragment = this.fragment;
         fragment.map = googleMap;
-        int padding = (int) fragment.Z1().getDimension(R.dimen.padding_bit);
+        int padding = (int) fragment.getResources().getDimension(R.dimen.padding_bit);
         // Each remote call rethrows RemoteException unchecked, so one failure skips all later
         // setup steps.
         try {
-            googleMap.delegate.setPadding(padding, (int) fragment.Z1().getDimension(R.dimen.padding_bit));
+            googleMap.delegate.setPadding(padding, (int) fragment.getResources().getDimension(R.dimen.padding_bit));
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.location.Location;
 import android.os.RemoteException;
 
-import androidx.appcompat.widget.k_2;
 
 import app.camera.CameraUpdates;
 import app.maps.RemoteObjectHolder;
@@ -47,7 +46,7 @@ public final class MapUpdateTask implements Runnable {
                 try {
                     MarkerSettings options = new MarkerSettings();
                     options.position = latLng;
-                    options.title = fragment.c2(R.string.marker_title);
+                    options.title = fragment.getString(R.string.marker_title);
                     MapMarker marker = fragment.map.addMarker(options);
                     RemoteObjectHolder icon = TordaVikFragment.createMarkerIcon(fragment.context);
                     try {
@@ -56,7 +55,7 @@ public final class MapUpdateTask implements Runnable {
                         throw new RuntimeRemoteException(e);
                     }
                 } catch (Exception e) {
-                    k_2.t(e);
+                    e.printStackTrace();
                 }
                 // Zoom 10, with tilt 0 and bearing 0.
                 CameraPosition position = new CameraPosition(latLng, 10.0F, 0.0F, 0.0F);

@@ -1,6 +1,5 @@
 package app.tordavik;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding3.SummaryBinding;
@@ -14,8 +13,11 @@ import com.melbevio.pop.R;
 import localization.LocalizationManager;
 
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
-public final class TordaVikAdapter extends RecyclerView.e_2 {
+public final class TordaVikAdapter extends RecyclerView.Adapter {
 
     public final ContentView listener;
     public List<BankBranch> items;
@@ -30,13 +32,13 @@ public final class TordaVikAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         // A null list counts as empty.
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public void n(RecyclerView.c0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BranchViewHolder viewHolder = (BranchViewHolder) holder;
         BankBranch item = items.get(position);
         SummaryBinding binding = viewHolder.binding;
@@ -48,7 +50,7 @@ public final class TordaVikAdapter extends RecyclerView.e_2 {
             binding.setSelectedState(collapsed);
         }
         binding.setItemCallbacks(listener);
-        binding.setPresenter(LocalizationManager.getCurrent());
+        binding.setPresenter(LocalizationManager.getInstance());
         binding.setSelectionState(AppUtils.getInstance());
         binding.setPosition(viewHolder.c());
         // The expanded state follows the stored isNightMode preference, which defaults to false.
@@ -56,12 +58,12 @@ public final class TordaVikAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.c0_2 o(RecyclerView parent) {
-        SummaryBinding binding = (SummaryBinding) k_2.h(parent, R.layout.adapter_branch_atm, parent);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        SummaryBinding binding = (SummaryBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_branch_atm, parent, false);
         return new BranchViewHolder(binding);
     }
 
-    public static final class BranchViewHolder extends RecyclerView.c0_2 {
+    public static final class BranchViewHolder extends RecyclerView.ViewHolder {
         public final SummaryBinding binding;
 
         public BranchViewHolder(SummaryBinding binding) {

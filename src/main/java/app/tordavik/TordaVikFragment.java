@@ -19,7 +19,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.k_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -28,7 +27,7 @@ import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.BankBranch;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -47,7 +46,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -95,6 +94,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import androidx.annotation.NonNull;
 
 public class TordaVikFragment extends NetworkAwareFragment implements com.google.android.gms.common.api.d.a_2,
         ConfigResponseCallback, com.google.android.gms.common.api.d.b_2, DialogCallback, ContentView,
@@ -193,7 +193,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
                     try {
                         icon = createMarkerIcon(this.context);
                     } catch (Exception exception) {
-                        k_2.t(exception);
+                        exception.printStackTrace();
                         icon = null;
                     }
                     for (BankBranch branch : this.data.getBranches()) {
@@ -248,7 +248,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
                     try {
                         icon = createMarkerIcon(this.context);
                     } catch (Exception exception) {
-                        k_2.t(exception);
+                        exception.printStackTrace();
                         icon = null;
                     }
                     for (BankBranch atm : this.data.getAtms()) {
@@ -359,7 +359,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     }
 
     @Override
-    public final void showBrand(SmartGoal2 mBrand) {
+    public final void showBrand(TransferRequest2 mBrand) {
     }
 
     @Override
@@ -372,7 +372,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
 
     @Override
     public final void onNetworkUnavailable() {
-        UiHelper.getInstance().showNetworkError(this.context, f2());
+        UiHelper.getInstance().showNetworkError(this.context, isVisible());
     }
 
     public final void fetchBranchAtms() {
@@ -387,10 +387,10 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
             ResourceLiveData resourceLiveData = new ResourceLiveData<>();
             // The request body is an empty serialized object. The endpoint name is the same string
             // onMessage checks for.
-            String request = RequestSigner.getInstance().buildRequest(new JsonSerializer().toJson(new Object()),
+            String request = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(new Object()),
                     "CustomerAPI/Data/GetBranchATMs");
-            ApiClient.getInstance().execute(request, new LiveDataCallback(resourceLiveData));
-            resourceLiveData.g(E2(), new BranchLoadObserver(this));
+            ApiClient.getInstance().enqueueRequest(request, new LiveDataCallback(resourceLiveData));
+            resourceLiveData.g(requireActivity(), new BranchLoadObserver(this));
         }
     }
 
@@ -507,10 +507,10 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
                 // ActivityNotFoundException is caught and a message is shown.
                 intent.setPackage(this.context.getString(com.melbevio.pop.R.string.map_package));
                 try {
-                    L2(intent);
+                    startActivity(intent);
                 } catch (ActivityNotFoundException exception) {
                     UiHelper.getInstance().showMessage(this.context,
-                            this.context.getString(com.melbevio.pop.R.string.val_googlemap_not_found), f2());
+                            this.context.getString(com.melbevio.pop.R.string.val_googlemap_not_found), isVisible());
                 }
             }
         }
@@ -552,7 +552,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     @Override
     public final void f(int cause) {
         p0_2 apiClient = this.apiClient;
-        // apiClient stays null until j2 builds it.
+        // apiClient stays null until onCreate builds it.
         if (apiClient != null) {
             j1_2 connection = apiClient.d;
             if (connection != null && connection.c()) {
@@ -566,7 +566,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     }
 
     @Override
-    public final void showCategory(BillDetails mCategory) {
+    public final void showCategory(PayeeInfo mCategory) {
     }
 
     @Override
@@ -590,13 +590,13 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     }
 
     @Override
-    public final void i2(Context context) {
+    public final void onAttach(Context context) {
 
         // The context is kept from attach and used throughout, including for the map, location and
         // intents.
         this.context = context;
 
-        super.i2(context);
+        super.onAttach(context);
     }
 
     @Override
@@ -608,10 +608,10 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     }
 
     @Override
-    public final void j2(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
 
-        super.j2(savedInstanceState);
-        AnalyticsManager.requireInstance().logScreen(T1(), "TordaVikFragment");
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().logScreen(getActivity(), "TordaVikFragment");
 
         BranchViewModel viewModel = new ViewModelProvider(this).get(BranchViewModel.class);
         this.viewModel = viewModel;
@@ -689,7 +689,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
             // At most one built client may report b() true. A second such API throws, naming both.
             if (buildClient.b()) {
                 if (service != null) {
-                    throw new IllegalStateException(k_2.B(currentApi.c, " cannot be used with ", service.c));
+                    throw new IllegalStateException(currentApi.c + " cannot be used with " + service.c);
                 }
                 service = currentApi;
             }
@@ -717,7 +717,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
 
         this.apiClient = googleApiClient;
 
-        ((PhotoPickerActivity) E2()).activityListener = this;
+        ((PhotoPickerActivity) requireActivity()).activityListener = this;
     }
 
     @Override
@@ -725,9 +725,9 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     }
 
     @Override
-    public final View k2(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
 
-        this.binding = (BranchesMapBinding) androidx.databinding.f_2.c(inflater, com.melbevio.pop.R.layout.fragment_branches_atms, viewGroup);
+        this.binding = (BranchesMapBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.melbevio.pop.R.layout.fragment_branches_atms, viewGroup, false);
 
         // markers is created with the view. Marker code assumes onCreateView has already run.
         this.markers = new ArrayList<>();
@@ -743,7 +743,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
 
         BottomSheetBehavior behavior = BottomSheetBehavior.w(this.binding.bottomSheetLayout);
         this.bottomSheet = behavior;
-        behavior.C((int) Z1().getDimension(com.melbevio.pop.R.dimen.height_bottom_sheet_peek));
+        behavior.C((int) getResources().getDimension(com.melbevio.pop.R.dimen.height_bottom_sheet_peek));
         TordaVikAdapter adapter = this.adapter;
         // The adapter starts collapsed, matching the bottom sheet's initial peek height.
         adapter.collapsed = true;
@@ -786,13 +786,13 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     }
 
     @Override
-    public final void r2() {
+    public final void onResume() {
 
-        super.r2();
+        super.onResume();
 
-        ((HomeActivity) E2()).setToolbar(true, LocalizationManager.getInstance().getString("ttl_atm_branches"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false, false, false);
+        ((HomeActivity) requireActivity()).setToolbar(true, LocalizationManager.getInstance().getString("ttl_atm_branches"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false, false, false);
 
-        ((HomeActivity) E2()).setBottomNavigationVisible(false);
+        ((HomeActivity) requireActivity()).setBottomNavigationVisible(false);
 
         // With GPS on, the last location is read directly. Otherwise a location request is built
         // once and reused, and location settings are checked.
@@ -832,9 +832,9 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     }
 
     @Override
-    public final void t2() {
-        S = true;
-        // The client may be null if j2 never ran.
+    public final void onStart() {
+        super.onStart();
+        // The client may be null if onCreate never ran.
         p0_2 apiClient = this.apiClient;
         if (apiClient != null) {
             apiClient.g();
@@ -850,7 +850,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     }
 
     @Override
-    public final void v2(Bundle bundle) {
+    public final void onViewCreated(@NonNull View view, Bundle bundle) {
         this.locationClient = new n8.f_2(this.context);
         MapView mapView = this.binding.mapView;
         v8.i_2 createDelegate = mapView.a;
@@ -870,14 +870,14 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
         v8.i_2 resumeDelegate = this.binding.mapView.a;
         resumeDelegate.b(null, new d8.f_2(resumeDelegate));
         try {
-            Context applicationContext = E2().getApplicationContext();
+            Context applicationContext = requireActivity().getApplicationContext();
             // Initialisation runs under a lock on v8.c_2, and any failure is only logged, so the
             // map is still requested below.
             synchronized (v8.c_2.class) {
                 v8.c_2.a(applicationContext);
             }
         } catch (Exception exception) {
-            k_2.t(exception);
+            exception.printStackTrace();
         }
         MapView asyncMapView = this.binding.mapView;
         MapReadyCallback callback = new MapReadyCallback(this);

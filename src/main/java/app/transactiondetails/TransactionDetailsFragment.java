@@ -21,13 +21,13 @@ import app.binding.adapters.ViewBindingAdapters;
 import app.binding5.SendMoneyBindingBase;
 import app.contact.ImageCaptureHelper;
 import app.fundtransfer.FundTransferDisabler;
-import app.network.NetworkUtils;
+import network.NetworkUtils;
 import app.observer.ResponseObserver;
 import app.offer.DialogCallback;
 import app.offer.SettingsCallback;
 import app.payment.model.OptionalIdFlagParcel;
 import app.photopicker.NetworkAwareFragment;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.pelsario.PelsaRioFragment;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
@@ -37,6 +37,7 @@ import app.util.UiHelper;
 import localization.LocalizationManager;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /**
  * Shows one scheduled or recurring transfer taken from the fragment arguments. The toolbar delete
@@ -65,9 +66,9 @@ public class TransactionDetailsFragment extends NetworkAwareFragment implements 
     }
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.getInstance().setCurrentScreen(T1(),  "TransactionDetailsFragment");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.getInstance().setCurrentScreen(getActivity(),  "TransactionDetailsFragment");
     }
 
     @Override
@@ -75,18 +76,18 @@ public class TransactionDetailsFragment extends NetworkAwareFragment implements 
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
-        binding = (SendMoneyBindingBase) androidx.databinding.f_2.c(inflater, R.layout.fragment_transaction_details, container);
+        binding = (SendMoneyBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_transaction_details, container, false);
         binding.setViewModel(LocalizationManager.getInstance());
         binding.setLoading(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
 
         // When there are no arguments, transaction stays null and isUpcoming stays false.
-        Bundle bundle = this.v;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // The key has to match the one the caller used. A missing key leaves transaction null,
             // which hides rlContainer below.
             transaction = bundle.getParcelable("TransactionDetailsObject");
             // getBoolean returns false when the key is absent.
-            isUpcoming = v.getBoolean("isUpcomingTransaction");
+            isUpcoming = getArguments().getBoolean("isUpcomingTransaction");
         }
         return binding.d_3;
     }
@@ -101,8 +102,8 @@ public class TransactionDetailsFragment extends NetworkAwareFragment implements 
     }
 
     @Override
-    public void g2() {
-        S = true; // flag inherited from the base fragment
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState); // flag inherited from the base fragment
         // Scoped to this fragment, so the same FundTransferDisabler is returned after a
         // configuration change. Its client is reassigned on every call.
         viewModel = new ViewModelProvider(this).get(FundTransferDisabler.class);
@@ -141,7 +142,7 @@ public class TransactionDetailsFragment extends NetworkAwareFragment implements 
                 ViewBindingAdapters.loadImageWithFallback(
                         binding.ivBankLogo,
                         transaction.getDebitorBankImage(),
-                        ColorResolver.DrawableLoader.getDrawable(
+                        ContextCompat.getDrawable(
                                 this.context,
                                 2131230967),
                         null,
@@ -242,11 +243,11 @@ public class TransactionDetailsFragment extends NetworkAwareFragment implements 
 	}
 
     @Override
-    public void r2() {
-        super.r2();
+    public void onResume() {
+        super.onResume();
         // isUpcoming is the only toolbar argument that depends on the transaction. The other flags
         // are fixed for this screen.
-        AppStateHolder.instance.setupToolbar(
+        AppStateHolder.appState.applyFilters(
                 true,
                 LocalizationManager.getInstance().getString("ttl_transaction_details"),
                 "",
@@ -269,10 +270,10 @@ public class TransactionDetailsFragment extends NetworkAwareFragment implements 
                 false,
                 false
         );
-        AppStateHolder.instance.setBottomNavVisible(false);
-        // Registered on every r2 call, so that AppStateHolder can call back into this fragment
+        AppStateHolder.appState.setRefreshing(false);
+        // Registered on every onResume call, so that AppStateHolder can call back into this fragment
         // through the interfaces it implements.
-        AppStateHolder.instance.registerListener(this);
+        AppStateHolder.appState.setListener(this);
     }
 
     @Override
@@ -320,7 +321,7 @@ public class TransactionDetailsFragment extends NetworkAwareFragment implements 
             Context context = this.context;
             Bundle bundle = new Bundle();
             Fragment fragment = new PelsaRioFragment();
-            fragment.J2(bundle);
+            fragment.setArguments(bundle);
             UiHelper.addFragmentWithArgs(
                     context,
                     fragment,

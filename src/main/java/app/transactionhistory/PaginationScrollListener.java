@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class PaginationScrollListener extends RecyclerView.r_2 {
+public final class PaginationScrollListener extends RecyclerView.OnScrollListener {
     public final TransactionHistoryFragment fragment;
 
     public PaginationScrollListener(TransactionHistoryFragment fragment) {

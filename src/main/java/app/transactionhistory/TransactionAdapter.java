@@ -3,7 +3,6 @@ package app.transactionhistory;
 import android.widget.Filter;
 import android.widget.Filterable;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalneTor.domain.model.response.TransactionData;
@@ -16,12 +15,15 @@ import app.util.PrefsManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Shows filteredItems; allItems is the unfiltered source. Filtering replaces filteredItems and
  * never alters allItems.
  */
-public final class TransactionAdapter extends RecyclerView.e_2
+public final class TransactionAdapter extends RecyclerView.Adapter
     implements Filterable {
 
     public final TransactionListener listener;
@@ -34,7 +36,7 @@ public final class TransactionAdapter extends RecyclerView.e_2
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         // Zero while filteredItems is still null, that is, before any list has been assigned.
         return null == filteredItems ? 0 : filteredItems.size();
     }
@@ -46,7 +48,7 @@ public final class TransactionAdapter extends RecyclerView.e_2
     }
 
     @Override
-    public void n(RecyclerView.c0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         final ViewHolder holder = (ViewHolder) viewHolder;
         // position indexes filteredItems, so rows follow the current filter result, not allItems.
         final TransactionData item = filteredItems.get(position);
@@ -62,14 +64,12 @@ public final class TransactionAdapter extends RecyclerView.e_2
     }
 
     @Override
-    public RecyclerView.c0_2 o(RecyclerView parent) {
-        final TransactionItemBinding itemBinding = (TransactionItemBinding) k_2.h(parent,
-                                                                                 R.layout.adapter_transaction_history,
-                                                                                 parent);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        final TransactionItemBinding itemBinding = (TransactionItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_transaction_history, parent, false);
         return new ViewHolder(itemBinding);
     }
 
-    public static final class ViewHolder extends RecyclerView.c0_2 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         public final TransactionItemBinding binding;
 
         public ViewHolder(TransactionItemBinding binding) {

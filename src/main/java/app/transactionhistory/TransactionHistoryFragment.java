@@ -13,13 +13,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BusinessTypeSummary;
@@ -39,12 +39,12 @@ import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
 import com.dalneTor.domain.model.response.SellerDetail;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
 import com.dalneTor.domain.model.response.WithdrawalReasonInfo;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.melbevio.pop.R;
 
 import java.text.DateFormat;
@@ -122,17 +122,17 @@ public class TransactionHistoryFragment
     public HashMap menuMap;
 
     @Override
-    public void i2(Context context) {
+    public void onAttach(Context context) {
         // Kept before super runs, because later network checks, prefs and string lookups all read
         // this field.
         this.context = context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "TransactionHistoryFragment");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "TransactionHistoryFragment");
         // Creates the shared instance on first use, so the factory below never receives a null
         // repository.
         if (TransactionRequests.instance == null) TransactionRequests.instance = new TransactionRequests();
@@ -140,10 +140,10 @@ public class TransactionHistoryFragment
         // The factory passes this fragment in as the view, and the view model casts it back to
         // TransactionHistoryFragment when it loads.
         TransactionHistoryViewModelFactory viewModelFactory = new TransactionHistoryViewModelFactory(this, repository);
-        g0 store = r0();
-        viewModel = new e0_2(store, viewModelFactory).a(TransactionHistoryViewModel.class);
+        ViewModelStore store = r0();
+        viewModel = new ViewModelProvider(store, viewModelFactory).a(TransactionHistoryViewModel.class);
 
-        ((PhotoPickerActivity) E2()).activityListener = this;
+        ((PhotoPickerActivity) requireActivity()).activityListener = this;
         
         fromCalendar = Calendar.getInstance();
         // Cloned so both start at the same instant but stay separate objects; moving one never
@@ -152,8 +152,8 @@ public class TransactionHistoryFragment
     }
 
     @Override
-    public View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = androidx.databinding.f_2.c(inflater, R.layout.fragment_transaction_history, container);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_transaction_history, container, false);
         binding.setChartData(viewModel);
         binding.setStrings(LocalizationManager.getInstance());
         binding.setListener(AppUtils.getInstance());
@@ -248,8 +248,8 @@ public class TransactionHistoryFragment
     public void loadTransactions() {
         if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             q_2 query = new q_2();
-            TransactionRequests.fetchTransactions(query, 32)
-                    .g(d2(), new CallbackDispatcher(TransactionHistoryFragment.this, 8));
+            TransactionRequests.fetchTransactionList(query, 32)
+                    .g(getViewLifecycleOwner(), new CallbackDispatcher(TransactionHistoryFragment.this, 8));
         }
     }
 
@@ -422,10 +422,10 @@ public class TransactionHistoryFragment
 
         if (stat2 > stat1) {
             balance = stat2 - stat1;
-            binding.balanceChart.setCenterTextColor(Z1().getColor(R.color.pink));
+            binding.balanceChart.setCenterTextColor(getResources().getColor(R.color.pink));
         } else {
             balance = stat1 - stat2;
-            binding.balanceChart.setCenterTextColor(Z1().getColor(R.color.neonPeacock));
+            binding.balanceChart.setCenterTextColor(getResources().getColor(R.color.neonPeacock));
         }
         return balance;
     }
@@ -476,7 +476,7 @@ public class TransactionHistoryFragment
     }
 
     @Override
-    public void showCategory(BillDetails categories) {
+    public void showCategory(PayeeInfo categories) {
 
     }
 
@@ -576,7 +576,7 @@ public class TransactionHistoryFragment
     }
 
     @Override
-    public void showOffer(AccountDetails categories) {
+    public void showOffer(BankAccount categories) {
 
     }
 
@@ -616,7 +616,7 @@ public class TransactionHistoryFragment
     }
 
     @Override
-    public void showBrand(SmartGoal2 categories) {
+    public void showBrand(TransferRequest2 categories) {
 
     }
 
@@ -814,13 +814,13 @@ public class TransactionHistoryFragment
      */
     public void setStatusLabel(String title) {
         if ("COMPLETED".equals(title)) {
-            AppStateHolder.appState.setTitle(LocalizationManager.getInstance().getString("lbl_complete"));
+            AppStateHolder.appState.showToast(LocalizationManager.getInstance().getString("lbl_complete"));
         } else if ("PENDING".equals(title)) {
-            AppStateHolder.appState.setTitle(LocalizationManager.getInstance().getString("lbl_pending"));
+            AppStateHolder.appState.showToast(LocalizationManager.getInstance().getString("lbl_pending"));
         } else if ("FAILED".equals(title)) {
-            AppStateHolder.appState.setTitle(LocalizationManager.getInstance().getString("lbl_failed"));
+            AppStateHolder.appState.showToast(LocalizationManager.getInstance().getString("lbl_failed"));
         } else {
-            AppStateHolder.appState.setTitle(LocalizationManager.getInstance().getString("lbl_all"));
+            AppStateHolder.appState.showToast(LocalizationManager.getInstance().getString("lbl_all"));
         }
     }
 
@@ -833,7 +833,7 @@ public class TransactionHistoryFragment
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("preSelectedFilter", viewModel.statusFilters);
         bundle.putString("callingFrom", "HistoryFragment");
-        UiHelper.getInstance().showBottomSheet(T1(), FilterBottomSheetFragment.newInstance(this), "FilterDialogFragment",
+        UiHelper.getInstance().showBottomSheet(getActivity(), FilterBottomSheetFragment.newInstance(this), "FilterDialogFragment",
                 bundle);
     }
 
@@ -882,7 +882,7 @@ public class TransactionHistoryFragment
         bundle.putString("callingFrom", "HistoryFragment");
         UiHelper.getInstance().addFragment(context, new FavouritesDetailFragment(),
                 "FavouritesDetailFragment", bundle, R.id.frameLayoutMain, 2, true);
-        AppStateHolder.appState.addAppStateListener(this);
+        AppStateHolder.appState.setListener(this);
     }
 
     /**
@@ -890,13 +890,13 @@ public class TransactionHistoryFragment
      * on their position, and registers this fragment as a state listener again.
      */
     @Override
-    public void r2() {
-        super.r2();
-        AppStateHolder.appState.setupToolbar(true, LocalizationManager.getInstance().getString("ttl_history"), "", "",
+    public void onResume() {
+        super.onResume();
+        AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("ttl_history"), "", "",
                 false, true, true, true, false, 0,
                 true, false, false, true, true, true, false, false, false, true, false);
-        AppStateHolder.appState.setToolbarVisible(true);
-        AppStateHolder.appState.addAppStateListener(this);
+        AppStateHolder.appState.setRefreshing(true);
+        AppStateHolder.appState.setListener(this);
     }
 
     @Override

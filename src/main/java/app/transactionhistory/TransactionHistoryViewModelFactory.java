@@ -1,15 +1,14 @@
 package app.transactionhistory;
 
-import androidx.appcompat.widget.k_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import api.callbacks.TransactionRequests;
 
 /**
  * Supplies the view and repository, which a no-argument view model constructor cannot receive.
  */
-public final class TransactionHistoryViewModelFactory implements e0_2.b_2 {
+public final class TransactionHistoryViewModelFactory implements ViewModelProvider.Factory {
    public final TransactionHistoryView view;
    public final TransactionRequests repository;
 
@@ -19,14 +18,14 @@ public final class TransactionHistoryViewModelFactory implements e0_2.b_2 {
    }
 
    @Override
-   public <T extends c0_2> T a(Class<T> modelClass) {
+   public <T extends ViewModel> T a(Class<T> modelClass) {
       // Always builds a TransactionHistoryViewModel, whatever class is asked for; asking for
       // another class fails at the caller.
       return (T) new TransactionHistoryViewModel(view, repository);
    }
 
    @Override
-   public c0_2 b(Class modelClass, v1.c_2 extras) {
-      return k_2.a(this, modelClass, extras);
+   public ViewModel b(Class modelClass, v1.c_2 extras) {
+      return create(modelClass);
    }
 }

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
 
-import base.BaseApp;
+import app.api.App;
 
 import callbacks.RemoteConfigCallback;
 
@@ -76,7 +76,7 @@ public final class AnalyticsManager {
     public static AnalyticsManager requireInstance() {
         if (instance == null) {
             throw new UnsupportedOperationException(
-                BaseApp.appContext.getString(R.string.error_analytics_not_init)
+                App.appContext.getString(R.string.error_analytics_not_init)
             );
         }
         return instance;
@@ -209,13 +209,17 @@ public final class AnalyticsManager {
         // The handler's headers are copied, so the fetch type header applies to this request only.
         HashMap headers = new HashMap<>(fetchHandler.h);
         headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        Task cachedTask = fetchHandler.e.b();
+        Task cachedTask = fetchHandler.e.get();
         // The fetch waits for the cached config task and runs on the handler's executor, and
         // activation runs on the manager's executor. The completion listener receives this object,
         // the callback and the language on success or failure alike.
         cachedTask.continueWithTask(fetchHandler.c, new FetchContinuation(fetchHandler, minimumFetchInterval, headers))
             .onSuccessTask(directExecutor, new IndexedContinuation(7))
             .onSuccessTask(executor, new BoundContinuation(manager, 23))
-            .addOnCompleteListener(new androidx.camera.view.i_2(this, callback, language));
+            .addOnCompleteListener(task -> {
+                if (callback != null) {
+                    callback.onRemoteConfigLoaded(language);
+                }
+            });
     }
 }

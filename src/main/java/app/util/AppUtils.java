@@ -20,9 +20,8 @@ import android.text.format.DateUtils;
 import android.util.Base64;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.t_2;
 
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.melbevio.pop.R;
 
@@ -57,7 +56,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import logging.Logger;
 import localization.LocalizationManager;
-import exif.ExifReader;
+import androidx.exifinterface.media.ExifInterface;
 
 public final class AppUtils {
     public static final char[] HEX_CHARS = "0123456789ABCDEF".toCharArray();
@@ -160,7 +159,7 @@ public final class AppUtils {
     public static Spanned htmlToSpanned(String html) {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            return t_2.f(html, new ListTagHandler());
+            return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY, null, new ListTagHandler());
         } else {
             return Html.fromHtml(html, null, new ListTagHandler());
         }
@@ -183,7 +182,7 @@ public final class AppUtils {
         try {
             isGPSEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         } catch (Exception ex) {
-            androidx.appcompat.widget.k_2.t(ex);
+            ex.printStackTrace();
         }
         return isGPSEnabled;
     }
@@ -203,7 +202,7 @@ public final class AppUtils {
         try {
             context.startActivity(intent);
         } catch (Exception ex) {
-            androidx.appcompat.widget.k_2.t(ex);
+            ex.printStackTrace();
         }
     }
 
@@ -235,7 +234,7 @@ public final class AppUtils {
 
         for (Drawable drawable : textView.getCompoundDrawables()) {
             if (drawable != null) {
-                drawable.setColorFilter(new PorterDuffColorFilter(ColorResolver.getColor(textView.getContext(), colorId), PorterDuff.Mode.SRC_IN));
+                drawable.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(textView.getContext(), colorId), PorterDuff.Mode.SRC_IN));
             }
         }
 
@@ -380,7 +379,7 @@ public final class AppUtils {
         inputStream = context.getContentResolver().openInputStream(imageUri);
         bitmap = BitmapFactory.decodeStream(inputStream, null, o);
         inputStream = context.getContentResolver().openInputStream(imageUri);
-        int orientation = new ExifReader(inputStream).getAttributeInt(1, "Orientation");
+        int orientation = new ExifInterface(inputStream).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
         inputStream.close();
         // EXIF orientation: 3 = 180°, 6 = 90°, 8 = 270°
         switch (orientation) {
@@ -456,7 +455,7 @@ public final class AppUtils {
                 byte[] byte_iv = iv_recortado.getBytes();
                 desCipher.init(Cipher.DECRYPT_MODE, myKey, new IvParameterSpec(byte_iv));
             } catch (Exception e) {
-                androidx.appcompat.widget.k_2.t(e);
+                e.printStackTrace();
             }
             byte[] decryptedBytes = new byte[0];
             try {

@@ -3,16 +3,13 @@ package app.util;
 import android.os.CountDownTimer;
 
 import app.otp.OtpFragment;
-import app.otp.OtpViewModel;
-
-import callbacks.TimerHost;
 
 /**
- * Ticks once per second. The host must be an OtpFragment set before start, or the casts fail.
+ * Ticks once per second. The listener must be set before start.
  */
 public final class CountdownTimerHelper extends CountDownTimer {
 
-    public TimerHost host;
+    public OtpFragment listener;
 
     public CountdownTimerHelper(long millisInFuture) {
         super(millisInFuture, 1000L);
@@ -24,12 +21,10 @@ public final class CountdownTimerHelper extends CountDownTimer {
      */
     @Override
     public void onFinish() {
-        // Cast host to OtpFragment
-        OtpFragment fragment = (OtpFragment) host;
-        OtpViewModel viewModel = fragment.viewModel;
-        viewModel.timerRunning = false;
-        viewModel.timerMillis = 0L;
-        fragment.updateTimer();
+        OtpFragment fragment = listener;
+        fragment.viewModel.timerRunning = false;
+        fragment.viewModel.millisLeft = 0L;
+        fragment.onTimerFinished();
 
         // Cancel the timer
         cancel();
@@ -37,11 +32,9 @@ public final class CountdownTimerHelper extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        // Cast host to OtpFragment
-        OtpFragment fragment = (OtpFragment) host;
-        OtpViewModel viewModel = fragment.viewModel;
-        viewModel.timerRunning = true;
-        viewModel.timerMillis = millisUntilFinished;
-        fragment.updateTimer();
+        OtpFragment fragment = listener;
+        fragment.viewModel.timerRunning = true;
+        fragment.viewModel.millisLeft = millisUntilFinished;
+        fragment.onTimerFinished();
     }
 }

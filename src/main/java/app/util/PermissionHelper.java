@@ -6,13 +6,12 @@ import android.os.Build;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentHostCallback;
 
-import activityutil.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 import callbacks.LocationPermissionCallback;
 
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
@@ -33,13 +32,11 @@ public final class PermissionHelper {
      */
     public static boolean requestLocationPermission(Fragment hostFragment, LocationPermissionCallback listener) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-            && ColorResolver.checkSelfPermission(hostFragment.F2(), Manifest.permission.ACCESS_FINE_LOCATION)
+            && ContextCompat.checkSelfPermission(hostFragment.requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
             != PackageManager.PERMISSION_GRANTED) {
-            FragmentHostCallback<?> fragmentHost = hostFragment.mHost;
             // A fragment with no host cannot check for a rationale, so it requests the permission
             // directly.
-            if (fragmentHost == null
-                || !fragmentHost.onShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (!hostFragment.shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 hostFragment.requestPermissions(
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                     124
@@ -59,7 +56,7 @@ public final class PermissionHelper {
     public static boolean requestMissingPermissions(FragmentActivity host, String[] permissions, int requestCode) {
         ArrayList<String> permissionsToRequest = new ArrayList<>();
         for (String permission : permissions) {
-            int permissionState = ColorResolver.checkSelfPermission(host, permission);
+            int permissionState = ContextCompat.checkSelfPermission(host, permission);
             // From Android 13 on, storage permissions count as granted, so they are never
             // requested there.
             if ((permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -75,7 +72,7 @@ public final class PermissionHelper {
         }
         if (!permissionsToRequest.isEmpty()) {
             String[] permissions1 = new String[permissionsToRequest.size()];
-            PermissionRequester.requestPermissions(host, permissionsToRequest.toArray(permissions1), requestCode);
+            ActivityCompat.requestPermissions(host, permissionsToRequest.toArray(permissions1), requestCode);
             return false;
         }
         return true;

@@ -4,21 +4,19 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.melbevio.pop.R;
-import com.google.zxing.ChecksumException;
-import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.WriterException;
 
-import app.auth.DisplayUtils;
+import com.google.zxing.MultiFormatWriter;
 
-import app.imageload.ViewDataBindingBase;
+import com.google.zxing.BinaryBitmap;
 
-import barcode.CodeFormat;
-import barcode.CodeReader;
-import barcode.DecodeResult;
-import barcode.PixelLuminanceSource;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.Result;
+import com.google.zxing.RGBLuminanceSource;
 
-import imaging.threshold.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 import imaging.threshold.ThresholdBinarizer;
 
 import logging.Logger;
@@ -33,16 +31,16 @@ public final class QrCodeGenerator {
         BitMatrix matrix;
         try {
             if (isOffer) {
-                matrix = new DisplayUtils().encode(id, CodeFormat.QR_CODE);
+                matrix = new MultiFormatWriter().encode(id, BarcodeFormat.QR_CODE, 500, 500);
             } else {
-                matrix = new DisplayUtils().encode("p" + uidFormat, CodeFormat.CODE_128);
+                matrix = new MultiFormatWriter().encode("p" + uidFormat, BarcodeFormat.CODE_128, 500, 500);
             }
         } catch (IllegalArgumentException iae) {
             return null;
         }
 
-        int width = matrix.width;
-        int height = matrix.height;
+        int width = matrix.getWidth();
+        int height = matrix.getHeight();
         // Holds one colour per module in row order, so module (x, y) is at y * width + x. For
         // example, x=3, y=2 at width 10 is index 23.
         int[] pixelsCount = new int[width * height];
@@ -71,16 +69,16 @@ public final class QrCodeGenerator {
         String result = null;
         int[] pixels = new int[image.getWidth() * image.getHeight()];
         image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
-        PixelLuminanceSource source = new PixelLuminanceSource(image.getWidth(), image.getHeight(), pixels);
-        ViewDataBindingBase bitmap = new ViewDataBindingBase(new ThresholdBinarizer(source));
-        CodeReader reader = new CodeReader();
+        RGBLuminanceSource source = new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels);
+        BinaryBitmap bitmap = new BinaryBitmap(new ThresholdBinarizer(source));
+        MultiFormatReader reader = new MultiFormatReader();
 
         try {
-            DecodeResult decoded = reader.decode(bitmap);
+            Result decoded = reader.decode(bitmap);
             if (decoded != null) {
-                result = decoded.text;
+                result = decoded.getText();
             }
-        } catch (NotFoundException | ChecksumException | FormatException e) {
+        } catch (NotFoundException e) {
             // No barcode could be decoded from the image
             Logger.getInstance();
             e.getMessage();

@@ -38,21 +38,19 @@ import android.widget.Toast;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p_2;
-import androidx.fragment.app.w_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.melbevio.pop.R;
-import com.google.android.material.snackbar.BaseTransientBottomBar$c;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import app.dispatch.DispatchRunnable;
-import app.dispatch.HostActivity;
+import app.dispatch.BaseActivity;
 import app.photopicker.NetworkAwareFragment;
 import app.profile.FragmentClickListener;
-import app.ui.actions.ConfirmDismissListener;
-import app.ui.actions.OptionDismissListener;
+import app.profile.DismissDialogClickListener;
 import localization.LocalizationManager;
 import logging.Logger;
 
@@ -134,13 +132,13 @@ public final class UiHelper {
     }
 
     /**
-     * The context must be a HostActivity. Other contexts fail the cast, which is only logged.
+     * The context must be a BaseActivity. Other contexts fail the cast, which is only logged.
      * Nothing happens when no view has focus.
      */
     public static void hideKeyboard(Context context) {
         try {
             //Find the currently focused view, so we can grab the correct window token from it.
-            View view = ((HostActivity) context).getCurrentFocus();
+            View view = ((BaseActivity) context).getCurrentFocus();
             if (view != null) {
                 InputMethodManager imm = (InputMethodManager) context.getSystemService(Activity.INPUT_METHOD_SERVICE);
                 if (imm != null) {
@@ -203,7 +201,7 @@ public final class UiHelper {
                         fileName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
                     }
                 } catch (Exception e) {
-                    androidx.appcompat.widget.k_2.t(e);
+                    e.printStackTrace();
                 }
             }
         }
@@ -211,25 +209,21 @@ public final class UiHelper {
     }
 
     /**
-     * Every failure, including a context that is not a HostActivity, is caught and logged, so
+     * Every failure, including a context that is not a BaseActivity, is caught and logged, so
      * callers get no signal that the fragment was not shown.
      */
     public static void addFragment(Context context, Fragment fragmentToAdd
             , String fragmentToAddTag, Bundle bundle, int containerViewId, int fragAnim, boolean add) {
         try {
             hideKeyboard(context);
-            final p_2 activity = (HostActivity) context;
-            final x_2 fragmentManager = activity.e0();
-            final androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fragmentManager);
-            // This check and the one below throw inside the try, so the exceptions are logged
+            final FragmentActivity activity = (BaseActivity) context;
+            final FragmentManager fragmentManager = activity.getSupportFragmentManager();
+            final FragmentTransaction ft = fragmentManager.beginTransaction();
+            // addToBackStack and the check below throw inside the try, so the exceptions are logged
             // rather than reaching the caller.
-            if (!ft.h) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            ft.g = true;
-            ft.i = fragmentToAddTag;
+            ft.addToBackStack(fragmentToAddTag);
             if (bundle != null && !bundle.isEmpty()) {
-                fragmentToAdd.J2(bundle);
+                fragmentToAdd.setArguments(bundle);
             }
             // fragAnim holds the transition's position plus one; 0 means none was given
             if (fragAnim == 0) {
@@ -242,34 +236,26 @@ public final class UiHelper {
             // transaction's defaults.
             switch (fragAnim - 1) {
                 case 1:
-                    ft.b = R.anim.left_in;
-                    ft.c = R.anim.right_out;
-                    ft.d = R.anim.slide_in_left;
-                    ft.e = R.anim.slide_out_right;
+                    ft.setCustomAnimations(R.anim.left_in, R.anim.right_out, R.anim.slide_in_left, R.anim.slide_out_right);
                     break;
                 case 2:
-                    ft.b = R.anim.slide_in_left;
-                    ft.c = R.anim.slide_out_right;
-                    ft.d = R.anim.slide_in_left;
-                    ft.e = R.anim.slide_out_right;
+                    ft.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right, R.anim.slide_in_left, R.anim.slide_out_right);
                     break;
             }
             if (add) {
-                ft.f(containerViewId, fragmentToAdd, fragmentToAddTag, 1);
+                ft.add(containerViewId, fragmentToAdd, fragmentToAddTag);
             } else {
                 // Only this branch rejects a zero container id. The add branch passes 0 through
                 // unchecked.
                 if (containerViewId == 0) {
                     throw new IllegalArgumentException("Must use non-zero containerViewId");
                 }
-                ft.f(containerViewId, fragmentToAdd, fragmentToAddTag, 2);
+                ft.replace(containerViewId, fragmentToAdd, fragmentToAddTag);
             }
-            ft.d(false);
-            final w_2 ffm = activity.e0();
-            ffm.w(true);
-            ffm.D();
+            ft.commit();
+            activity.getSupportFragmentManager().executePendingTransactions();
         } catch (Exception ex) {
-            androidx.appcompat.widget.k_2.t(ex);
+            ex.printStackTrace();
         }
     }
 
@@ -284,25 +270,18 @@ public final class UiHelper {
             UiHelper.getInstance().getClass();
             hideKeyboard(context);
             if (!bundle.isEmpty()) {
-                fragmentToReplace.J2(bundle);
+                fragmentToReplace.setArguments(bundle);
             }
             if (popExistingStack) {
-                final x_2 fragmentManager = ((HostActivity) context).e0();
-                androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fragmentManager);
-                ft.b = R.anim.left_in;
-                ft.c = R.anim.right_out;
-                ft.d = R.anim.slide_in_left;
-                ft.e = R.anim.slide_out_right;
+                final FragmentManager fragmentManager = ((BaseActivity) context).getSupportFragmentManager();
+                FragmentTransaction ft = fragmentManager.beginTransaction();
+                ft.setCustomAnimations(R.anim.left_in, R.anim.right_out, R.anim.slide_in_left, R.anim.slide_out_right);
                 if (addToStack) {
-                    if (!ft.h) {
-                        throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                    }
-                    ft.g = true;
-                    ft.i = fragmentToAddTag;
+                    ft.addToBackStack(fragmentToAddTag);
                 }
-                ft.f(R.id.frameLayoutMain, fragmentToReplace, fragmentToAddTag, 1);
-                ft.j(fragmentReplaceFrom);
-                ft.d(false);
+                ft.add(R.id.frameLayoutMain, fragmentToReplace, fragmentToAddTag);
+                ft.hide(fragmentReplaceFrom);
+                ft.commit();
             }
         } catch (Exception ex) {
             Log.e("stack", "" + ex.getLocalizedMessage());
@@ -330,7 +309,7 @@ public final class UiHelper {
             fileOutputStream = new FileOutputStream(imageName);
             // PNG is lossless, so the quality value 90 has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
-            uri = FileProvider.a(context, "com.melbevio.pop.provider").b(imageName);
+            uri = FileProvider.getUriForFile(context, "com.melbevio.pop.provider", imageName);
         } catch (IOException e) {
             Logger.getInstance().e(e.getMessage());
         } finally {
@@ -364,7 +343,7 @@ public final class UiHelper {
      * others are kept. On 22 and below, translucency is cleared and the color is applied only from
      * API 21, where setStatusBarColor exists.
      */
-    public static void setStatusBarColor2(p_2 activity, int color) {
+    public static void setStatusBarColor2(FragmentActivity activity, int color) {
         final int currentSdkInt = Build.VERSION.SDK_INT;
         if(currentSdkInt >= Build.VERSION_CODES.M) {
             // only works for android 6.0 and above
@@ -414,12 +393,12 @@ public final class UiHelper {
         textView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
-    public static void showBottomSheet(p_2 activity, com.google.android.material.bottomsheet.c_2 bottomSheetDialog
+    public static void showBottomSheet(FragmentActivity activity, com.google.android.material.bottomsheet.BottomSheetDialogFragment bottomSheetDialog
             , String fragmentTag, Bundle bundle) {
-        // Throws ClassCastException for activities other than HostActivity.
-        final p_2 hostActivity = (HostActivity) activity;
-        bottomSheetDialog.J2(bundle);
-        bottomSheetDialog.Q2(hostActivity.e0(), fragmentTag);
+        // Throws ClassCastException for activities other than BaseActivity.
+        final FragmentActivity hostActivity = (BaseActivity) activity;
+        bottomSheetDialog.setArguments(bundle);
+        bottomSheetDialog.show(hostActivity.getSupportFragmentManager(), fragmentTag);
     }
 
     /**
@@ -445,7 +424,7 @@ public final class UiHelper {
             // logged.
             view.postDelayed(new DispatchRunnable(22, context, view), 100);
         } catch (Exception e) {
-            androidx.appcompat.widget.k_2.t(e);
+            e.printStackTrace();
         }
     }
 
@@ -453,19 +432,19 @@ public final class UiHelper {
      * Returns null for an empty message or when visible is false. The dialog cannot be dismissed
      * by touching outside it.
      */
-    public static androidx.appcompat.app.b_2 showAlertDialog(Context context, String message, boolean visible) {
+    public static androidx.appcompat.app.AlertDialog showAlertDialog(Context context, String message, boolean visible) {
         if (TextUtils.isEmpty(message)) {
             return null;
         }
-        androidx.appcompat.app.b_2 alertDialog = null;
+        androidx.appcompat.app.AlertDialog alertDialog = null;
         if (visible) {
             try {
-                final androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
-                builder.a.d = context.getString(R.string.app_name_local);
-                builder.a.f = message;
-                builder.c(LocalizationManager.getInstance().get("btn_ok"), new ConfirmDismissListener(4));
-                alertDialog = builder.a();
-                if (alertDialog.b().equals(androidx.lifecycle.h_2.c_2.DESTROYED)) {
+                final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
+                builder.setTitle(context.getString(R.string.app_name_local));
+                builder.setMessage(message);
+                builder.setPositiveButton(LocalizationManager.getInstance().get("btn_ok"), new DismissDialogClickListener(4));
+                alertDialog = builder.create();
+                if (((androidx.lifecycle.LifecycleOwner) context).getLifecycle().getCurrentState().equals(androidx.lifecycle.Lifecycle.State.DESTROYED)) {
                     alertDialog.dismiss();
                 }
                 if (!alertDialog.isShowing()) {
@@ -481,122 +460,30 @@ public final class UiHelper {
 
     public static void showSnackbar(int color, int length, Context context, String text) {
         //Get the view
-        View view = ((HostActivity) context).findViewById(android.R.id.content);
-        // Find a suitable parent for the Snackbar
-        ViewGroup targetParent = null;
-        // The walk starts at android.R.id.content. If that view is a FrameLayout, the loop ends on
-        // the first pass. Ancestors are searched only when it is neither a CoordinatorLayout nor a
-        // FrameLayout.
-        View currentView = view;
-        do {
-            if (currentView instanceof CoordinatorLayout) {
-                // We've found a CoordinatorLayout, use it
-                targetParent = (ViewGroup) currentView;
-                break;
-            } else if (currentView instanceof FrameLayout) {
-                if (currentView.getId() == android.R.id.content) {
-                    // If we've hit the decor content view, then we didn't find a CoL in the
-                    // hierarchy, so use it.
-                    targetParent = (ViewGroup) currentView;
-                    break;
-                } else {
-                    // It's not the content view but we'll use it as our fallback
-                    targetParent = (ViewGroup) currentView;
-                }
-            }
-            if (currentView != null) {
-                // Else, we will loop and crawl up the view hierarchy and try to find a parent
-                final ViewParent parent = currentView.getParent();
-                currentView = parent instanceof View ? (View) parent : null;
-            }
-        } while (currentView != null);
+        View view = ((BaseActivity) context).findViewById(android.R.id.content);
+        // Snackbar.make walks up from the view to a CoordinatorLayout or the content view and throws
+        // IllegalArgumentException when there is none; show() hands the Snackbar to the manager,
+        // which shows it or queues it.
+        final Snackbar snackbar = Snackbar.make(view, text, length);
+        snackbar.show();
 
-        if (targetParent == null) {
-            // This is not caught here and reaches the caller.
-            throw new IllegalArgumentException(
-                    "No suitable parent found from the given view. Please provide a valid view.");
-        } else {
-            //Get the context and layout inflater
-            final Context targetParentContext = targetParent.getContext();
-            final LayoutInflater inflater = LayoutInflater.from(targetParentContext);
-
-            // Use the Material layout when the theme sets both Snackbar attributes
-            boolean isWhiteSnack;
-            TypedArray a = targetParentContext.obtainStyledAttributes(Snackbar.z);
-            // getResourceId returns the -1 default when the theme leaves an attribute unset. Both
-            // must be set for the Material layout.
-            int backgroundTintResId = a.getResourceId(0, -1);
-            int messageTextColor = a.getResourceId(1, -1);
-            isWhiteSnack = (backgroundTintResId != -1 && messageTextColor != -1);
-            // always recycle
-            a.recycle();
-
-            // Now create the Snackbar and add the view
-            final SnackbarContentLayout content = (SnackbarContentLayout)inflater.inflate(
-                    isWhiteSnack? R.layout.mtrl_layout_snackbar_include
-                            : R.layout.design_layout_snackbar_include
-                    , targetParent, false);
-            final Snackbar snackbar = new Snackbar(targetParentContext, targetParent, content, content);
-            final TextView tv = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView();
-            tv.setText(text);
-            snackbar.k = length;
-
-            // Hand the Snackbar to the manager so it is shown or queued
-            com.google.android.material.snackbar.g_2 manager = com.google.android.material.snackbar.g_2.b();
-            int duration = snackbar.g();
-            BaseTransientBottomBar$c callback = snackbar.s;
-            synchronized (manager.a) {
-                if (manager.c(callback)) {
-                    // Already shown: update its duration and restart the timeout
-                    com.google.android.material.snackbar.g_2.c_2 current = manager.c;
-                    current.b = duration;
-                    manager.b.removeCallbacksAndMessages(current);
-                    manager.f(manager.c);
-                } else {
-                    com.google.android.material.snackbar.g_2.c_2 next = manager.d;
-                    // When the same callback is already queued, only its duration is updated, so
-                    // it is never queued twice.
-                    if (next != null && callback != null && next.a.get() == callback) {
-                        manager.d.b = duration;
-                    } else {
-                        manager.d = new com.google.android.material.snackbar.g_2.c_2(duration, callback);
-                    }
-                    com.google.android.material.snackbar.g_2.c_2 current = manager.c;
-                    if (current == null || !manager.a(current, 4)) {
-                        manager.c = null;
-                        com.google.android.material.snackbar.g_2.c_2 queued = manager.d;
-                        if (queued != null) {
-                            manager.c = queued;
-                            manager.d = null;
-                            com.google.android.material.snackbar.g_2.b_2 shown = queued.a.get();
-                            if (shown != null) {
-                                shown.b();
-                            } else {
-                                manager.c = null;
-                            }
-                        }
-                    }
-                }
-            }
-
-            // color is a packed ARGB value, not a resource id. Styling is applied after the show
-            // request has been queued.
-            snackbar.i.setBackgroundColor(color);
-            TextView sbarTextView =(TextView)snackbar.i.findViewById(R.id.snackbar_text);
-            sbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-            sbarTextView .setGravity(Gravity.CENTER_HORIZONTAL);
-        }
+        // color is a packed ARGB value, not a resource id. Styling is applied after the show
+        // request has been queued.
+        snackbar.getView().setBackgroundColor(color);
+        TextView sbarTextView =(TextView)snackbar.getView().findViewById(R.id.snackbar_text);
+        sbarTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+        sbarTextView .setGravity(Gravity.CENTER_HORIZONTAL);
     }
 
     public static void showAllowAccessDialog(Context context, boolean visible) {
         if (visible) {
-            final androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
-            builder.a.d = context.getString(R.string.app_name_local);
-            builder.a.f = context.getString(R.string.allow_access);
-            builder.c(LocalizationManager.getInstance().get("btn_yes")
+            final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
+            builder.setTitle(context.getString(R.string.app_name_local));
+            builder.setMessage(context.getString(R.string.allow_access));
+            builder.setPositiveButton(LocalizationManager.getInstance().get("btn_yes")
                     , new FragmentClickListener(context, 7));
-            builder.b(LocalizationManager.getInstance().get("btn_no"), new OptionDismissListener(4));
-            androidx.appcompat.app.b_2 alertDialog = builder.a();
+            builder.setNegativeButton(LocalizationManager.getInstance().get("btn_no"), new DismissDialogClickListener(4));
+            androidx.appcompat.app.AlertDialog alertDialog = builder.create();
             if (!alertDialog.isShowing()) {
                 alertDialog.show();
             }
@@ -617,12 +504,12 @@ public final class UiHelper {
     }
 
     /**
-     * The context must be a HostActivity. Any earlier dialog is dismissed before pd is replaced,
+     * The context must be a BaseActivity. Any earlier dialog is dismissed before pd is replaced,
      * so it is not left on screen. Nothing is shown while the activity is finishing.
      */
     public void showProgressDialog(Context context) {
         if (context != null) {
-            Activity activity = (HostActivity) context;
+            Activity activity = (BaseActivity) context;
             if (!activity.isFinishing()) {
                 if (!activity.isFinishing()) {
                     dismissProgressDialog(context);

@@ -1,10 +1,10 @@
 package app.vehicle;
 
-import com.dalneTor.domain.model.response.OperatorDetails;
+import com.dalneTor.domain.model.response.DropdownOption2;
 
 /**
- * Callback for the OperatorDetails entry a user picks.
+ * Callback for the DropdownOption2 entry a user picks.
  */
 public interface BrandSelectListener {
-    void onBrandSelected(OperatorDetails typeOpt);
+    void onBrandSelected(DropdownOption2 typeOpt);
 }

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding3.BaseItemBinding;
 import app.offer.ContentView;
 import app.payment.model.SplitEvent;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -30,7 +30,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -43,13 +43,16 @@ import app.util.PrefsManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Lists VehicleTypeOption rows, one adapter_brand_type layout per row. Every ContentView method
  * below has an empty body, so calls made through that interface leave the list and its views
  * unchanged.
  */
-public final class BrandTypeAdapter extends RecyclerView.e_2 implements ContentView {
+public final class BrandTypeAdapter extends RecyclerView.Adapter implements ContentView {
     public final Context context;
     /**
      * Held by reference and never copied here, so changes the caller makes to this list show up on
@@ -65,30 +68,30 @@ public final class BrandTypeAdapter extends RecyclerView.e_2 implements ContentV
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         // A null list counts as empty, so the list shows zero rows and there are no positions to
         // bind.
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public RecyclerView.c0_2 o(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The inflated binding is cast to BaseItemBinding; the adapter_brand_type layout must
         // produce that type, or the cast throws ClassCastException.
         BaseItemBinding binding =
-                (BaseItemBinding) androidx.appcompat.widget.k_2.h(parent, R.layout.adapter_brand_type, parent);
+                (BaseItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_brand_type, parent, false);
         return new BrandTypeViewHolder(binding);
     }
 
     @Override
-    public void n(RecyclerView.c0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BrandTypeViewHolder viewHolder = (BrandTypeViewHolder) holder;
         // The position must be below e(); if the list shrank without the RecyclerView being told,
         // get() throws IndexOutOfBoundsException.
         VehicleTypeOption item = items.get(position);
         final BaseItemBinding binding = viewHolder.binding;
         binding.setItem(item);
-        binding.r();
+        binding.executePendingBindings();
         binding.setIndex(position);
 
         binding.setStrings(LocalizationManager.getInstance());
@@ -99,7 +102,7 @@ public final class BrandTypeAdapter extends RecyclerView.e_2 implements ContentV
         // actually shows rather than a field of the item.
         String tag = binding.nameText.getText().toString();
 
-        if (androidx.appcompat.widget.k_2.y(context, R.string.agriculture_vehicle, tag)) {
+        if (context.getString(R.string.agriculture_vehicle).equals(tag)) {
             binding.divider.setVisibility(View.GONE);
         } else {
             binding.divider.setVisibility(View.VISIBLE);
@@ -192,7 +195,7 @@ public final class BrandTypeAdapter extends RecyclerView.e_2 implements ContentV
     }
 
     @Override
-    public void showOffer(AccountDetails valueF) {
+    public void showOffer(BankAccount valueF) {
 
     }
 
@@ -207,7 +210,7 @@ public final class BrandTypeAdapter extends RecyclerView.e_2 implements ContentV
     }
 
     @Override
-    public void showCategory(BillDetails valueF) {
+    public void showCategory(PayeeInfo valueF) {
 
     }
 
@@ -247,7 +250,7 @@ public final class BrandTypeAdapter extends RecyclerView.e_2 implements ContentV
     }
 
     @Override
-    public void showBrand(SmartGoal2 valueF) {
+    public void showBrand(TransferRequest2 valueF) {
 
     }
 
@@ -461,7 +464,7 @@ public final class BrandTypeAdapter extends RecyclerView.e_2 implements ContentV
 
     }
 
-    public final static class BrandTypeViewHolder extends RecyclerView.c0_2 {
+    public final static class BrandTypeViewHolder extends RecyclerView.ViewHolder {
         public final BaseItemBinding binding;
 
         public BrandTypeViewHolder(BaseItemBinding binding) {

@@ -15,7 +15,7 @@ import app.util.UiHelper;
 import localization.LocalizationManager;
 
 import com.dalneTor.domain.model.response.MoneyRequest;
-import com.dalneTor.domain.model.response.OperatorDetails;
+import com.dalneTor.domain.model.response.DropdownOption2;
 import com.dalneTor.domain.model.response.VehicleModelOption;
 import com.dalneTor.domain.model.response.VehicleTypeOption;
 import com.melbevio.pop.R;
@@ -63,11 +63,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 adapter2.listener.onSeatsSelected(seats);
                 return;
 
-            // OperatorDetails picks are reported through onBrandSelected, like kind 0 but with a
+            // DropdownOption2 picks are reported through onBrandSelected, like kind 0 but with a
             // different payload type.
             case 3:
                 VehicleTypeAdapter adapter3 = (VehicleTypeAdapter) target;
-                OperatorDetails opt3 = (OperatorDetails) payload;
+                DropdownOption2 opt3 = (DropdownOption2) payload;
                 adapter3.listener.onBrandSelected(opt3);
                 return;
 
@@ -95,7 +95,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RuleBasedTransactionListFragment lFrag = (RuleBasedTransactionListFragment) target;
                 // The payload is the dialog that was showing. It is dismissed before the next
                 // screen is added.
-                DialogRef dialogRef = (androidx.appcompat.app.b_2) payload;
+                DialogRef dialogRef = (androidx.appcompat.app.AlertDialog) payload;
                 // Throws NullPointerException at once if the target is null.
                 lFrag.getClass();
                 dialogRef.dismiss();

@@ -9,10 +9,10 @@ import app.binding3.BaseRowBinding2;
 import app.offer.ContentView;
 import app.payment.model.SplitEvent;
 import app.profile.ActionClickListener;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -31,7 +31,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -43,12 +43,15 @@ import app.util.PrefsManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Lists plain strings, one adapter_vehicle_driving_license row for each. Every ContentView method
  * below has an empty body, so calls through that interface change nothing.
  */
-public final class DrivingLicenseAdapter extends RecyclerView.e_2 implements ContentView {
+public final class DrivingLicenseAdapter extends RecyclerView.Adapter implements ContentView {
     public final Context context;
     /**
      * The same list object the sheet read from its arguments. It is held by reference, so later
@@ -64,23 +67,23 @@ public final class DrivingLicenseAdapter extends RecyclerView.e_2 implements Con
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         // A null list counts as empty, so the list shows zero rows and there are no positions to
         // bind.
         return numbers == null ? 0 : numbers.size();
     }
 
     @Override
-    public RecyclerView.c0_2 o(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The inflated binding is cast to BaseRowBinding2; the adapter_vehicle_driving_license
         // layout must produce that type, or the cast throws ClassCastException.
         BaseRowBinding2 binding =
-                (BaseRowBinding2) androidx.appcompat.widget.k_2.h(parent, R.layout.adapter_vehicle_driving_license, parent);
+                (BaseRowBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_vehicle_driving_license, parent, false);
         return new DrivingLicenseViewHolder(binding);
     }
 
     @Override
-    public void n(RecyclerView.c0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DrivingLicenseViewHolder viewHolder = (DrivingLicenseViewHolder) holder;
         // The position must be below e(), or get() throws IndexOutOfBoundsException.
         String item = numbers.get(position);
@@ -88,7 +91,7 @@ public final class DrivingLicenseAdapter extends RecyclerView.e_2 implements Con
         // The whole list is bound to the row, while the visible text is set from this position
         // directly on the next lines.
         binding.setItems(numbers);
-        binding.r();
+        binding.executePendingBindings();
         binding.nameText.setText(numbers.get(position));
 
         binding.setStrings(LocalizationManager.getInstance());
@@ -99,7 +102,7 @@ public final class DrivingLicenseAdapter extends RecyclerView.e_2 implements Con
         // would still hold text from the row this holder showed before.
         String tag = binding.nameText.getText().toString();
 
-        if (androidx.appcompat.widget.k_2.y(context, R.string.agriculture_vehicle, tag)) {
+        if (context.getString(R.string.agriculture_vehicle).equals(tag)) {
             binding.divider.setVisibility(View.GONE);
         } else {
             binding.divider.setVisibility(View.VISIBLE);
@@ -184,7 +187,7 @@ public final class DrivingLicenseAdapter extends RecyclerView.e_2 implements Con
     }
 
     @Override
-    public void showOffer(AccountDetails valueF) {
+    public void showOffer(BankAccount valueF) {
 
     }
 
@@ -199,7 +202,7 @@ public final class DrivingLicenseAdapter extends RecyclerView.e_2 implements Con
     }
 
     @Override
-    public void showCategory(BillDetails valueF) {
+    public void showCategory(PayeeInfo valueF) {
 
     }
 
@@ -239,7 +242,7 @@ public final class DrivingLicenseAdapter extends RecyclerView.e_2 implements Con
     }
 
     @Override
-    public void showBrand(SmartGoal2 valueF) {
+    public void showBrand(TransferRequest2 valueF) {
 
     }
 
@@ -453,7 +456,7 @@ public final class DrivingLicenseAdapter extends RecyclerView.e_2 implements Con
 
     }
 
-    public final static class DrivingLicenseViewHolder extends RecyclerView.c0_2 {
+    public final static class DrivingLicenseViewHolder extends RecyclerView.ViewHolder {
         public final BaseRowBinding2 binding;
 
         public DrivingLicenseViewHolder(BaseRowBinding2 binding) {

@@ -15,10 +15,10 @@ import app.offers.listeners.FilterListener;
 import app.payment.model.SplitEvent;
 import app.payment.model.SplitRequestModel;
 import app.recharge.sheet.BottomSheetExpandListener;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -37,7 +37,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -48,13 +48,14 @@ import app.util.AnalyticsManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom sheet listing driving-license number choices. The chosen number is passed to the static
  * sNumberListener. The FilterListener and ContentView methods here are empty, apart from
- * onConfirm, onNumberSelected and g2.
+ * onConfirm, onNumberSelected and onActivityCreated.
  */
-public class DrivingLicenseNumberSheet extends com.google.android.material.bottomsheet.c_2 implements FilterListener, ContentView, NumberSelectListener {
+public class DrivingLicenseNumberSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements FilterListener, ContentView, NumberSelectListener {
     public VehicleModelListBaseBinding binding;
     public ArrayList<String> numberOfYears;
     public Context context;
@@ -70,17 +71,17 @@ public class DrivingLicenseNumberSheet extends com.google.android.material.botto
     }
 
     @Override
-    public void i2(Context context) {
-        // Stored before super runs so that k2 can hand this context to the adapter later.
+    public void onAttach(Context context) {
+        // Stored before super runs so that onCreateView can hand this context to the adapter later.
         this.context = context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Record the open screen for analytics
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "OperatorsBSFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "OperatorsBSFragment");
         Bundle args = v;
         // Without arguments, numberOfYears stays null and the list shows no rows, because the
         // adapter counts a null list as empty.
@@ -92,11 +93,10 @@ public class DrivingLicenseNumberSheet extends com.google.android.material.botto
     }
 
     @Override
-    public View k2(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
         // Initiate the binding object for the fragment
-        binding = (VehicleModelListBaseBinding) androidx.databinding.f_2.c(inflater,
-                R.layout.fragment_vehicle_driving_license_number_bottomsheet, container);
+        binding = (VehicleModelListBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_vehicle_driving_license_number_bottomsheet, container, false);
         // Set the handler for the fragment
         binding.setHandler(this);
         // Set the viewModel for the fragment
@@ -109,7 +109,7 @@ public class DrivingLicenseNumberSheet extends com.google.android.material.botto
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
         /*Set the adapter*/
         DrivingLicenseAdapter brandTypeAdapter = new DrivingLicenseAdapter(context, numberOfYears, this, this);
-        // The adapter gets the context stored in i2 and the list read in j2, so creating this view
+        // The adapter gets the context stored in onAttach and the list read in j2, so creating this view
         // relies on both having run first. This sheet also acts as the adapter's
         // NumberSelectListener.
         binding.setAdapter(brandTypeAdapter);
@@ -134,7 +134,7 @@ public class DrivingLicenseNumberSheet extends com.google.android.material.botto
 
     @Override
     public void onConfirm() {
-        R2();
+        dismiss();
     }
 
     @Override
@@ -183,9 +183,9 @@ public class DrivingLicenseNumberSheet extends com.google.android.material.botto
     }
 
     @Override
-    public void g2() {
-        this.S = true;
-        androidx.appcompat.widget.k_2.s(u0_3, R.id.touch_outside, null);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
 
     @Override
@@ -259,7 +259,7 @@ public class DrivingLicenseNumberSheet extends com.google.android.material.botto
     }
 
     @Override
-    public void showOffer(AccountDetails valueF) {
+    public void showOffer(BankAccount valueF) {
 
     }
 
@@ -274,7 +274,7 @@ public class DrivingLicenseNumberSheet extends com.google.android.material.botto
     }
 
     @Override
-    public void showCategory(BillDetails valueF) {
+    public void showCategory(PayeeInfo valueF) {
 
     }
 
@@ -314,7 +314,7 @@ public class DrivingLicenseNumberSheet extends com.google.android.material.botto
     }
 
     @Override
-    public void showBrand(SmartGoal2 valueF) {
+    public void showBrand(TransferRequest2 valueF) {
 
     }
 
@@ -550,10 +550,10 @@ public class DrivingLicenseNumberSheet extends com.google.android.material.botto
 
     @Override
     public void onNumberSelected(String item) {
-        // The static listener is notified before R2() runs. If sNumberListener is null, this
-        // throws NullPointerException and R2() is never reached.
+        // The static listener is notified before dismiss() runs. If sNumberListener is null, this
+        // throws NullPointerException and dismiss() is never reached.
         sNumberListener.onNumberSelected(item);
-        R2();
+        dismiss();
     }
 
     @Override

@@ -34,7 +34,7 @@ import app.document.capture.AddressProofCaptureFragment;
 import app.document.capture.IdProofUploadFragment;
 import app.facedetection.SelfieFaceDetectionFragment;
 import app.mpin.MpinFragment;
-import app.network.ApiErrorHandler;
+import app.analytics.AppStateHolder;
 import app.observer.LinkBankAccountFragment;
 import app.onboarding.RegistrationStepOneFragment;
 import app.payee2.AddPayeeFragment;
@@ -48,7 +48,7 @@ import app.payment.model.OtpValidationPayload;
 import app.payment.model.TransactionRequest;
 import app.photopicker.PhotoPickerActivity;
 import app.registration.RegistrationStepTwoFragment;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.rulebase.ui.TransactionAdapter;
 import app.rulebased.AutoSaveGoalFragment;
 import app.rulebased.RuleBasedTransactionListFragment;
@@ -94,7 +94,7 @@ import com.dalneTor.domain.model.response.OtpAuthInfo;
 import com.dalneTor.domain.model.response.PayMoneyDetails;
 import com.dalneTor.domain.model.response.PaymentReminderResponse;
 import com.dalneTor.domain.model.response.QrMerchantDetails;
-import com.dalneTor.domain.model.response.RuleTransaction;
+import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.RuleTransactionPage;
 import com.dalneTor.domain.model.response.SessionInfo;
 import com.dalneTor.domain.model.response.SmartGoal;
@@ -226,18 +226,18 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
           // must be non-null or the switch throws NullPointerException.
           switch (statusCode) {
             // A timeout here gets a confirm dialog with a localized try-again button. The endpoint
-            // path is passed to it as the tag, instead of going through ApiErrorHandler.
+            // path is passed to it as the tag, instead of going through AppStateHolder.appState.handleError.
             case "TIMEOUTERR":
-              DialogHelper.showConfirmDialog(fragmentAddPayee.context, null, apiResult.message, true, false, LocalizationManager.getInstance().getText("btn_try_again"), "", fragmentAddPayee,
+              DialogHelper.showDialog(fragmentAddPayee.context, null, apiResult.message, true, false, LocalizationManager.getInstance().getText("btn_try_again"), "", fragmentAddPayee,
                   "CustomerAPI/Beneficiaries/ConfirmBeneficiary");
               break;
             case "ACCERR":
             case "SESEXP":
             case "LGNSESEXP":
-              DialogHelper.showErrorMessage(fragmentAddPayee.binding.getRoot(), fragmentAddPayee, apiResult.message);
+              DialogHelper.showSessionExpiredDialog(fragmentAddPayee.binding.getRoot(), fragmentAddPayee, apiResult.message);
               break;
             default:
-              UiHelper.getInstance().showAlertDialog(fragmentAddPayee.context, apiResult.message, fragmentAddPayee.f2());
+              UiHelper.getInstance().showAlertDialog(fragmentAddPayee.context, apiResult.message, fragmentAddPayee.isVisible());
               // After the alert, add mode clears every field error and input, hides the bank field
               // and disables Continue. Edit mode keeps what the user entered.
               if (!fragmentAddPayee.editMode) {
@@ -287,21 +287,21 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
           String statusCode = apiResult.status;
           // The same status routing is used across these handlers. The login, session and access
           // codes show an error message on the root view. Server errors and timeouts go to
-          // ApiErrorHandler together with the endpoint path. Any other code shows an alert with
+          // AppStateHolder.appState.handleError together with the endpoint path. Any other code shows an alert with
           // the server message. A null or empty status shows nothing at all.
           if (!TextUtils.isEmpty(statusCode)) {
             switch (statusCode) {
               case "LGNSESEXP":
               case "SESEXP":
               case "ACCERR":
-                DialogHelper.showErrorMessage(transfersFragment.binding.getRoot(), transfersFragment, apiResult.message);
+                DialogHelper.showSessionExpiredDialog(transfersFragment.binding.getRoot(), transfersFragment, apiResult.message);
                 break;
               case "SERERR":
               case "TIMEOUTERR":
-                ApiErrorHandler.instance.handleError(statusCode, "CustomerAPI/FundTransfers/Disable", transfersFragment);
+                AppStateHolder.appState.showDialog(statusCode, "CustomerAPI/FundTransfers/Disable", transfersFragment);
                 break;
               default:
-                UiHelper.getInstance().showAlertDialog(transfersFragment.context, apiResult.message, transfersFragment.f2());
+                UiHelper.getInstance().showAlertDialog(transfersFragment.context, apiResult.message, transfersFragment.isVisible());
                 break;
             }
           }
@@ -344,7 +344,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
           DebtorInfo debtorInfo = new DebtorInfo();
           debtorInfo.setAccountNumber(confirmFragment.sourceAccount.getAccountNumber());
           debtorInfo.setAccountName(confirmFragment.sourceAccount.getAccountName());
-          debtorInfo.setCustomerId(SessionManager.getInstance().profile.getCustomerId());
+          debtorInfo.setCustomerId(SessionManager.getInstance().customerProfile.getCustomerId());
           CreditorInfo creditorInfo = new CreditorInfo();
           creditorInfo.setName(confirmFragment.payee.getNickName());
           creditorInfo.setAccountNumber(confirmFragment.payee.getAccountNumber());
@@ -366,14 +366,14 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
               case "LGNSESEXP":
               case "SESEXP":
               case "ACCERR":
-                DialogHelper.showErrorMessage(confirmFragment.binding.getRoot(), confirmFragment, apiResult.message);
+                DialogHelper.showSessionExpiredDialog(confirmFragment.binding.getRoot(), confirmFragment, apiResult.message);
                 break;
               case "SERERR":
               case "TIMEOUTERR":
-                ApiErrorHandler.instance.handleError(statusCode, "CustomerAPI/FundTransfers/ScheduledFTStep2", confirmFragment);
+                AppStateHolder.appState.showDialog(statusCode, "CustomerAPI/FundTransfers/ScheduledFTStep2", confirmFragment);
                 break;
               default:
-                UiHelper.getInstance().showAlertDialog(confirmFragment.context, apiResult.message, confirmFragment.f2());
+                UiHelper.getInstance().showAlertDialog(confirmFragment.context, apiResult.message, confirmFragment.isVisible());
                 break;
             }
           }
@@ -419,14 +419,14 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
               case "LGNSESEXP":
               case "SESEXP":
               case "ACCERR":
-                DialogHelper.showErrorMessage(splitFragment.binding.getRoot(), splitFragment, apiResult.message);
+                DialogHelper.showSessionExpiredDialog(splitFragment.binding.getRoot(), splitFragment, apiResult.message);
                 break;
               case "SERERR":
               case "TIMEOUTERR":
-                ApiErrorHandler.instance.handleError(statusCode, "CustomerAPI/SplitAndRequestMoney/AddNewSplit", splitFragment);
+                AppStateHolder.appState.showDialog(statusCode, "CustomerAPI/SplitAndRequestMoney/AddNewSplit", splitFragment);
                 break;
               default:
-                UiHelper.getInstance().showAlertDialog(splitFragment.context, apiResult.message, splitFragment.f2());
+                UiHelper.getInstance().showAlertDialog(splitFragment.context, apiResult.message, splitFragment.isVisible());
                 break;
             }
           }
@@ -470,14 +470,14 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
               case "LGNSESEXP":
               case "SESEXP":
               case "ACCERR":
-                DialogHelper.showErrorMessage(nfcFragment.binding.getRoot(), nfcFragment, apiResult.message);
+                DialogHelper.showSessionExpiredDialog(nfcFragment.binding.getRoot(), nfcFragment, apiResult.message);
                 break;
               case "SERERR":
               case "TIMEOUTERR":
-                ApiErrorHandler.instance.handleError(statusCode, "CustomerAPI/Customers/GetDetailFromNFCRequest", nfcFragment);
+                AppStateHolder.appState.showDialog(statusCode, "CustomerAPI/Customers/GetDetailFromNFCRequest", nfcFragment);
                 break;
               default:
-                UiHelper.getInstance().showAlertDialog(nfcFragment.context, apiResult.message, nfcFragment.f2());
+                UiHelper.getInstance().showAlertDialog(nfcFragment.context, apiResult.message, nfcFragment.isVisible());
                 break;
             }
           }
@@ -519,14 +519,14 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
             case "LGNSESEXP":
             case "SESEXP":
             case "ACCERR":
-              DialogHelper.showErrorMessage(payMoneyFragment.binding.getRoot(), payMoneyFragment, apiResult.message);
+              DialogHelper.showSessionExpiredDialog(payMoneyFragment.binding.getRoot(), payMoneyFragment, apiResult.message);
               break;
             case "SERERR":
             case "TIMEOUTERR":
-              ApiErrorHandler.instance.handleError(statusCode, "CustomerAPI/Offers/ValidateOffer", payMoneyFragment);
+              AppStateHolder.appState.showDialog(statusCode, "CustomerAPI/Offers/ValidateOffer", payMoneyFragment);
               break;
             default:
-              UiHelper.getInstance().showAlertDialog(payMoneyFragment.context, apiResult.message, payMoneyFragment.f2());
+              UiHelper.getInstance().showAlertDialog(payMoneyFragment.context, apiResult.message, payMoneyFragment.isVisible());
               break;
           }
         }
@@ -592,22 +592,22 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
               case "LGNSESEXP":
               case "SESEXP":
               case "ACCERR":
-                DialogHelper.showErrorMessage(contactFragment.binding.getRoot(), contactFragment, apiResult.message);
+                DialogHelper.showSessionExpiredDialog(contactFragment.binding.getRoot(), contactFragment, apiResult.message);
                 break;
               // An unregistered number gets an invite-or-cancel dialog tagged "NOTFND", so the
               // fragment's dialog callback can tell this case apart.
               case "NOTFND":
-                DialogHelper.showConfirmDialog(contactFragment.context, null,
+                DialogHelper.showDialog(contactFragment.context, null,
                     LocalizationManager.getInstance().getText("msg_contact_not_registred"), true, true,
                     LocalizationManager.getInstance().getText("btn_invite_title"),
                     LocalizationManager.getInstance().getText("btn_cancel"), contactFragment, "NOTFND");
                 break;
               case "SERERR":
               case "TIMEOUTERR":
-                ApiErrorHandler.instance.handleError(statusCode, "CustomerAPI/Merchant/GetDetailsFromMobileno", contactFragment);
+                AppStateHolder.appState.showDialog(statusCode, "CustomerAPI/Merchant/GetDetailsFromMobileno", contactFragment);
                 break;
               default:
-                UiHelper.getInstance().showAlertDialog(contactFragment.context, apiResult.message, contactFragment.f2());
+                UiHelper.getInstance().showAlertDialog(contactFragment.context, apiResult.message, contactFragment.isVisible());
                 break;
             }
           }
@@ -646,7 +646,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
               && !TextUtils.isEmpty(((PaymentReminderResponse) resource.getData()).getStatus().getMessage())) {
             UiHelper uiHelper = UiHelper.getInstance();
             String message = ((PaymentReminderResponse) resource.getData()).getStatus().getMessage();
-            int color = remindersFragment.Z1().getColor(R.color.networkGreen);
+            int color = remindersFragment.getResources().getColor(R.color.networkGreen);
             uiHelper.showColoredToast(color, 0, remindersFragment.context, message);
           }
         }
@@ -660,14 +660,14 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
               case "LGNSESEXP":
               case "SESEXP":
               case "ACCERR":
-                DialogHelper.showErrorMessage(remindersFragment.binding.getRoot(), remindersFragment, apiResult.message);
+                DialogHelper.showSessionExpiredDialog(remindersFragment.binding.getRoot(), remindersFragment, apiResult.message);
                 break;
               case "SERERR":
               case "TIMEOUTERR":
-                ApiErrorHandler.instance.handleError(statusCode, "CustomerAPI/SplitAndRequestMoney/RemindCustomerPayment", remindersFragment);
+                AppStateHolder.appState.showDialog(statusCode, "CustomerAPI/SplitAndRequestMoney/RemindCustomerPayment", remindersFragment);
                 break;
               default:
-                UiHelper.getInstance().showAlertDialog(remindersFragment.context, apiResult.message, remindersFragment.f2());
+                UiHelper.getInstance().showAlertDialog(remindersFragment.context, apiResult.message, remindersFragment.isVisible());
                 break;
             }
           }
@@ -778,14 +778,14 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
                   case "LGNSESEXP":
                   case "SESEXP":
                   case "ACCERR":
-                    DialogHelper.showErrorMessage(bankListFragment.binding.getRoot(), bankListFragment, apiResult.message);
+                    DialogHelper.showSessionExpiredDialog(bankListFragment.binding.getRoot(), bankListFragment, apiResult.message);
                     break;
                   case "SERERR":
                   case "TIMEOUTERR":
-                    ApiErrorHandler.instance.handleError(statusCode, "CustomerAPI/Data/BanksList", bankListFragment);
+                    AppStateHolder.appState.showDialog(statusCode, "CustomerAPI/Data/BanksList", bankListFragment);
                     break;
                   default:
-                    UiHelper.getInstance().showAlertDialog(bankListFragment.context, apiResult.message, bankListFragment.f2());
+                    UiHelper.getInstance().showAlertDialog(bankListFragment.context, apiResult.message, bankListFragment.isVisible());
                     break;
                 }
               }
@@ -817,17 +817,17 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
                   case "LGNSESEXP":
                   case "SESEXP":
                   case "ACCERR":
-                    DialogHelper.showErrorMessage(captureFragment.binding.getRoot(), captureFragment, apiResult.message);
+                    DialogHelper.showSessionExpiredDialog(captureFragment.binding.getRoot(), captureFragment, apiResult.message);
                     break;
                   case "SERERR":
                   case "TIMEOUTERR":
-                    ApiErrorHandler.instance.handleError(statusCode, "CustomerAPI/Customers/UploadAddressProof", captureFragment);
+                    AppStateHolder.appState.showDialog(statusCode, "CustomerAPI/Customers/UploadAddressProof", captureFragment);
                     break;
                   default: {
                     Context context = captureFragment.context;
                     String message = apiResult.message;
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                    String title = captureFragment.Z1().getString(R.string.app_name_local);
+                    String title = captureFragment.getResources().getString(R.string.app_name_local);
                     builder.setTitle(title);
                     builder.setMessage(message);
                     builder.setPositiveButton(LocalizationManager.getInstance().getText("btn_ok"), new DialogAction(1, captureFragment));
@@ -883,14 +883,14 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
                   case "LGNSESEXP":
                   case "SESEXP":
                   case "ACCERR":
-                    DialogHelper.showErrorMessage(uploadFragment.binding.getRoot(), uploadFragment, apiResult.message);
+                    DialogHelper.showSessionExpiredDialog(uploadFragment.binding.getRoot(), uploadFragment, apiResult.message);
                     break;
                   case "SERERR":
                   case "TIMEOUTERR":
-                    ApiErrorHandler.instance.handleError(statusCode, "CustomerAPI/FileHandling/SaveFile", uploadFragment);
+                    AppStateHolder.appState.showDialog(statusCode, "CustomerAPI/FileHandling/SaveFile", uploadFragment);
                     break;
                   default:
-                    UiHelper.getInstance().showAlertDialog(uploadFragment.context, apiResult.message, uploadFragment.f2());
+                    UiHelper.getInstance().showAlertDialog(uploadFragment.context, apiResult.message, uploadFragment.isVisible());
                     break;
                 }
               }
@@ -920,7 +920,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
             if (sessionInfo != null) {
               // The session info is stored before moving to bank selection, so that screen starts
               // with the session in place.
-              SessionManager.getInstance().setSessionInfo(sessionInfo);
+              SessionManager.getInstance().setTokenData(sessionInfo);
               Bundle bundle = new Bundle();
               bundle.putParcelable("regStepOneReqModel", stepOneFragment.viewModel.getStepOneRequest());
               UiHelper.getInstance().addFragment(stepOneFragment.context, SelectBankFragment.newInstance(), "SelectBankFragment", bundle,
@@ -937,14 +937,14 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
                   case "LGNSESEXP":
                   case "SESEXP":
                   case "ACCERR":
-                    DialogHelper.showErrorMessage(stepOneFragment.binding.getRoot(), stepOneFragment, apiResult.message);
+                    DialogHelper.showSessionExpiredDialog(stepOneFragment.binding.getRoot(), stepOneFragment, apiResult.message);
                     break;
                   case "SERERR":
                   case "TIMEOUTERR":
-                    ApiErrorHandler.instance.handleError(statusCode, "CustomerAPI/Registrations/Step1", stepOneFragment);
+                    AppStateHolder.appState.showDialog(statusCode, "CustomerAPI/Registrations/Step1", stepOneFragment);
                     break;
                   default:
-                    UiHelper.getInstance().showAlertDialog(stepOneFragment.context, apiResult.message, stepOneFragment.f2());
+                    UiHelper.getInstance().showAlertDialog(stepOneFragment.context, apiResult.message, stepOneFragment.isVisible());
                     break;
                 }
               }
@@ -965,7 +965,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
         switch (resource.getStatus()) {
           case SUCCESS: {
             KycUpdateResponse kycResponse = (KycUpdateResponse) resource.getData();
-            Bundle bundle = BundleFactory.create("callingFrom", "VerifyDetailsFragment");
+            Bundle bundle = BundleFactory.of("callingFrom", "VerifyDetailsFragment");
             // The success data is used without a null check, so a success without a body throws
             // here.
             bundle.putString("string", kycResponse.getMessage());
@@ -988,14 +988,14 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
                   case "LGNSESEXP":
                   case "SESEXP":
                   case "ACCERR":
-                    DialogHelper.showErrorMessage(verifyFragment.binding.getRoot(), verifyFragment, apiResult.message);
+                    DialogHelper.showSessionExpiredDialog(verifyFragment.binding.getRoot(), verifyFragment, apiResult.message);
                     break;
                   case "SERERR":
                   case "TIMEOUTERR":
-                    ApiErrorHandler.instance.handleError(statusCode, "CustomerAPI/Customers/UpdateKYCPersonalDetails", verifyFragment);
+                    AppStateHolder.appState.showDialog(statusCode, "CustomerAPI/Customers/UpdateKYCPersonalDetails", verifyFragment);
                     break;
                   default:
-                    UiHelper.getInstance().showAlertDialog(verifyFragment.context, apiResult.message, verifyFragment.f2());
+                    UiHelper.getInstance().showAlertDialog(verifyFragment.context, apiResult.message, verifyFragment.isVisible());
                     break;
                 }
               }
@@ -1037,13 +1037,13 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
               // one takes its place, which is how pull-to-refresh starts over.
               if (listFragment.currentPage == 1) {
                 for (int i = 0; i < page.getTransactions().size(); i++) {
-                  RuleTransaction transaction = (RuleTransaction) page.getTransactions().get(i);
+                  TransactionData transaction = (TransactionData) page.getTransactions().get(i);
                   transaction.setRuleType(listFragment.ruleType);
                   listFragment.transactions.add(transaction);
                 }
                 TransactionAdapter adapter = listFragment.adapter;
-                ArrayList<RuleTransaction> transactions = listFragment.transactions;
-                List<RuleTransaction> items = adapter.items;
+                ArrayList<TransactionData> transactions = listFragment.transactions;
+                List<TransactionData> items = adapter.items;
                 if (items != null) {
                   items.clear();
                 }
@@ -1056,13 +1056,13 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
               int i = 0;
               listFragment.showLoadMore(false);
               for (; i < page.getTransactions().size(); i++) {
-                RuleTransaction transaction = (RuleTransaction) page.getTransactions().get(i);
+                TransactionData transaction = (TransactionData) page.getTransactions().get(i);
                 transaction.setRuleType(listFragment.ruleType);
                 listFragment.transactions.add(transaction);
               }
               TransactionAdapter adapter = listFragment.adapter;
-              ArrayList<RuleTransaction> transactions = listFragment.transactions;
-              List<RuleTransaction> items = adapter.items;
+              ArrayList<TransactionData> transactions = listFragment.transactions;
+              List<TransactionData> items = adapter.items;
               if (items != null) {
                 items.addAll(transactions);
                 adapter.notifyDataSetChanged();
@@ -1096,15 +1096,15 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
                   case "LGNSESEXP":
                   case "SESEXP":
                   case "ACCERR":
-                    DialogHelper.showErrorMessage(listFragment.binding.getRoot(), listFragment, apiResult.message);
+                    DialogHelper.showSessionExpiredDialog(listFragment.binding.getRoot(), listFragment, apiResult.message);
                     break;
                   case "SERERR":
                   case "TIMEOUTERR":
-                    ApiErrorHandler.instance.handleError(statusCode,
+                    AppStateHolder.appState.showDialog(statusCode,
                         "CustomerAPI/RuleBasedSavings/GetRuleBasedTransactionList", listFragment);
                     break;
                   default:
-                    UiHelper.getInstance().showAlertDialog(listFragment.context, apiResult.message, listFragment.f2());
+                    UiHelper.getInstance().showAlertDialog(listFragment.context, apiResult.message, listFragment.isVisible());
                     break;
                 }
               }
@@ -1150,7 +1150,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
               dashboardFragment.binding.pieChart.setMinAngleForSlices(20.0F);
               dashboardFragment.binding.pieChart.setDrawHoleEnabled(true);
               if (dashboardFragment.isDarkMode) {
-                dashboardFragment.binding.pieChart.setHoleColor(ColorResolver.getColor(dashboardFragment.F2(), R.color.bottomNavigationDark));
+                dashboardFragment.binding.pieChart.setHoleColor(ContextCompat.getColor(dashboardFragment.requireContext(), R.color.bottomNavigationDark));
               } else {
                 dashboardFragment.binding.pieChart.setHoleColor(-1);
               }
@@ -1238,7 +1238,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
                   // rows are added for any non-null saved amount, including zero, while slices are
                   // added only for non-zero values.
                   if (i < 31 && ((SmartGoal) summary.getGoals().get(i)).getSavedAmount() != null) {
-                    dashboardFragment.legendItems.add(new LegendItem(dashboardFragment.Z1().getColor(colors[colorIndex]),
+                    dashboardFragment.legendItems.add(new LegendItem(dashboardFragment.getResources().getColor(colors[colorIndex]),
                         ((SmartGoal) summary.getGoals().get(i)).getGoalName()));
                     colorIndex++;
                   }
@@ -1249,7 +1249,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
                 LegendListAdapter legendListAdapter = dashboardFragment.legendAdapter;
                 legendListAdapter.items = dashboardFragment.legendItems;
                 legendListAdapter.notifyDataSetChanged();
-                Context chartContext = dashboardFragment.F2();
+                Context chartContext = dashboardFragment.requireContext();
                 if (dataSet.colors == null) {
                   dataSet.colors = new ArrayList<>();
                 }
@@ -1290,11 +1290,11 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
                 dataSet.lineSecondPartLength = 0.4F;
                 dataSet.lineWidth = 2.0F;
                 if (dashboardFragment.binding.isDarkTheme) {
-                  dataSet.setValueTextColor(ColorResolver.getColor(dashboardFragment.context, R.color.neonPeacock));
-                  dataSet.lineColor = ColorResolver.getColor(dashboardFragment.context, R.color.neonPeacock);
+                  dataSet.setValueTextColor(ContextCompat.getColor(dashboardFragment.context, R.color.neonPeacock));
+                  dataSet.lineColor = ContextCompat.getColor(dashboardFragment.context, R.color.neonPeacock);
                 } else {
-                  dataSet.setValueTextColor(ColorResolver.getColor(dashboardFragment.context, R.color.black));
-                  dataSet.lineColor = ColorResolver.getColor(dashboardFragment.context, R.color.black);
+                  dataSet.setValueTextColor(ContextCompat.getColor(dashboardFragment.context, R.color.black));
+                  dataSet.lineColor = ContextCompat.getColor(dashboardFragment.context, R.color.black);
                 }
                 dataSet.valueTypeface = Typeface.DEFAULT_BOLD;
               }
@@ -1309,14 +1309,14 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
                   case "LGNSESEXP":
                   case "SESEXP":
                   case "ACCERR":
-                    DialogHelper.showErrorMessage(dashboardFragment.binding.getRoot(), dashboardFragment, apiResult.message);
+                    DialogHelper.showSessionExpiredDialog(dashboardFragment.binding.getRoot(), dashboardFragment, apiResult.message);
                     break;
                   case "SERERR":
                   case "TIMEOUTERR":
-                    ApiErrorHandler.instance.handleError(statusCode, "CustomerAPI/Savings/GetCustomerSmartGoals", dashboardFragment);
+                    AppStateHolder.appState.showDialog(statusCode, "CustomerAPI/Savings/GetCustomerSmartGoals", dashboardFragment);
                     break;
                   default:
-                    UiHelper.getInstance().showAlertDialog(dashboardFragment.context, apiResult.message, dashboardFragment.f2());
+                    UiHelper.getInstance().showAlertDialog(dashboardFragment.context, apiResult.message, dashboardFragment.isVisible());
                     break;
                 }
               }
@@ -1344,7 +1344,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
             bundle.putString("callingFrom", "SmartGoalFragment");
             bundle.putParcelable("WithdrawalQuestions", questions);
             UiHelper uiHelper = UiHelper.getInstance();
-            androidx.fragment.app.p_2 activity = goalFragment.T1();
+            androidx.fragment.app.FragmentActivity activity = goalFragment.getActivity();
             // The listener is a static field, so it is set just before the sheet is shown. A later
             // sheet replaces it.
             ConfirmWithdrawalSheet.listener = goalFragment;
@@ -1364,16 +1364,16 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
                   case "LGNSESEXP":
                   case "SESEXP":
                   case "ACCERR":
-                    DialogHelper.showErrorMessage(goalFragment.binding.getRoot(), goalFragment, apiResult.message);
+                    DialogHelper.showSessionExpiredDialog(goalFragment.binding.getRoot(), goalFragment, apiResult.message);
                     break;
                   case "SERERR":
                   case "TIMEOUTERR":
-                    ApiErrorHandler.instance.handleError(statusCode,
+                    AppStateHolder.appState.showDialog(statusCode,
                         "CustomerAPI/Savings/GetCustomerSmartGoalWithdrawReasonAndAbAccBalance",
                         goalFragment);
                     break;
                   default:
-                    UiHelper.getInstance().showAlertDialog(goalFragment.context, apiResult.message, goalFragment.f2());
+                    UiHelper.getInstance().showAlertDialog(goalFragment.context, apiResult.message, goalFragment.isVisible());
                     break;
                 }
               }
@@ -1418,16 +1418,16 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
                   case "LGNSESEXP":
                   case "SESEXP":
                   case "ACCERR":
-                    DialogHelper.showErrorMessage(scanFragment.binding.getRoot(), scanFragment, apiResult.message);
+                    DialogHelper.showSessionExpiredDialog(scanFragment.binding.getRoot(), scanFragment, apiResult.message);
                     break;
                   case "SERERR":
                   case "TIMEOUTERR":
-                    ApiErrorHandler.instance.handleError(statusCode, "CustomerAPI/Merchant/GetDetailsFromMobileno", scanFragment);
+                    AppStateHolder.appState.showDialog(statusCode, "CustomerAPI/Merchant/GetDetailsFromMobileno", scanFragment);
                     break;
                   // A deregistered QR shows the server message with a single OK button, tagged
                   // "DE_REGISTERED_QR" for the fragment's dialog callback.
                   case "DREGQR":
-                    DialogHelper.showConfirmDialog(scanFragment.context, "", apiResult.message, true, false,
+                    DialogHelper.showDialog(scanFragment.context, "", apiResult.message, true, false,
                         LocalizationManager.getInstance().getText("btn_ok"), "", scanFragment, "DE_REGISTERED_QR");
                     break;
                   // Any other error ignores the server message and shows the localized invalid-QR

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -27,7 +27,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -44,6 +44,9 @@ import app.offer.ContentView;
 import app.payment.model.SplitEvent;
 import app.util.AppUtils;
 import app.util.PrefsManager;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Adapter for the list of vehicle model options. Every ContentView method in this class has an
@@ -69,12 +72,12 @@ public final class ModelTypeAdapter extends RecyclerView.Adapter implements Cont
     }
 
     @NonNull @Override
-    public RecyclerView.ViewHolder o(@NonNull RecyclerView parent)
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType)
     {
 
         // The adapter_model_type layout must produce a BaseForwardBinding, or this cast throws
         // ClassCastException when the first row is created.
-        BaseForwardBinding itemBinding = (BaseForwardBinding) androidx.appcompat.widget.k_2.h(parent, R.layout.adapter_model_type, parent);
+        BaseForwardBinding itemBinding = (BaseForwardBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_model_type, parent, false);
         return new ModelTypeViewHolder(itemBinding);
     }
 
@@ -109,12 +112,12 @@ public final class ModelTypeAdapter extends RecyclerView.Adapter implements Cont
     }
 
     @Override
-    public void showOffer(AccountDetails accountDetails) {
+    public void showOffer(BankAccount accountDetails) {
 
     }
 
     @Override
-    public void showBrand(SmartGoal2 brand) {
+    public void showBrand(TransferRequest2 brand) {
 
     }
 
@@ -229,7 +232,7 @@ public final class ModelTypeAdapter extends RecyclerView.Adapter implements Cont
     }
 
     @Override
-    public void showCategory(BillDetails billDetails) {
+    public void showCategory(PayeeInfo billDetails) {
 
     }
 
@@ -265,11 +268,11 @@ public final class ModelTypeAdapter extends RecyclerView.Adapter implements Cont
         // later.
         final VehicleModelOption item = items.get(position);
         modelTypeToolbar.binding.setItem(item);
-         modelTypeToolbar.binding.r();
+         modelTypeToolbar.binding.executePendingBindings();
          modelTypeToolbar.binding.setPosition(position);
         // Strings are read again on every bind, so a language change reaches a row once it is
         // rebound.
-        modelTypeToolbar.binding.setViewModel(LocalizationManager.getStrings());
+        modelTypeToolbar.binding.setViewModel(LocalizationManager.getInstance());
         modelTypeToolbar.binding.setItemHandler(AppUtils.getInstance());
         modelTypeToolbar.binding.setPosition(position);
         // The last row has no separator below it

@@ -17,9 +17,9 @@ import app.payment.model.SplitRequestModel;
 import app.util.AnalyticsManager;
 import localization.LocalizationManager;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.PushMessage;
 import com.dalneTor.domain.model.response.SavingsGoal;
@@ -39,7 +39,7 @@ import com.dalneTor.domain.model.response.WithdrawalReasonInfo;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.NationalityOption;
 import com.dalneTor.domain.model.response.Language;
 import com.dalneTor.domain.model.response.DropdownOption;
@@ -50,9 +50,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
- * Bottom sheet listing VehicleTypeOption brands. A pick is passed to sharedListener and then R2 is
+ * Bottom sheet listing VehicleTypeOption brands. A pick is passed to sharedListener and then dismiss() is
  * called. Most callbacks from the implemented interfaces are empty here and have no effect.
  */
 public class OperatorsBottomSheet extends BottomSheetDialogFragment implements FilterListener, ContentView, BrandSelectListener2 {
@@ -74,12 +75,12 @@ public class OperatorsBottomSheet extends BottomSheetDialogFragment implements F
     }
 
     @Override
-    public final void j2(Bundle arguments) {
-        super.j2(arguments);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "OperatorsBSFragment");
+    public final void onCreate(Bundle arguments) {
+        super.onCreate(arguments);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "OperatorsBSFragment");
 
         // Without arguments, brandList stays null and reaches the adapter as null.
-        Bundle args = this.v;
+        Bundle args = getArguments();
         if (args != null) {
             // The caller must store the list under exactly this key.
             brandList = args.getParcelableArrayList("BrandList");
@@ -88,7 +89,7 @@ public class OperatorsBottomSheet extends BottomSheetDialogFragment implements F
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (OperatorListBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_vehicle_brand_list_bottomsheet, container);
+        binding = (OperatorListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_vehicle_brand_list_bottomsheet, container, false);
         // This sheet is both listener and item for the binding.
         binding.setListener(this);
         binding.setModel(LocalizationManager.getInstance());
@@ -96,7 +97,7 @@ public class OperatorsBottomSheet extends BottomSheetDialogFragment implements F
         binding.refresh();
         binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 2));
         binding.rvList.setLayoutManager(new LinearLayoutManager(1));
-        // brandList is read here, so it holds whatever j2 found, possibly null.
+        // brandList is read here, so it holds whatever onCreate found, possibly null.
         BrandTypeAdapter adapter = new BrandTypeAdapter(context, brandList, this, this);
         binding.setAdapter(adapter);
 
@@ -104,9 +105,9 @@ public class OperatorsBottomSheet extends BottomSheetDialogFragment implements F
     }
 
     @Override
-    public final void g2() {
-        S = true;
-        androidx.appcompat.widget.k_2.s(u0_3, R.id.touch_outside, null);
+    public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
 
     /**
@@ -128,17 +129,17 @@ public class OperatorsBottomSheet extends BottomSheetDialogFragment implements F
     }
 
     @Override
-    public final void showOffer(AccountDetails offer) {
+    public final void showOffer(BankAccount offer) {
 
     }
 
     @Override
-    public final void showBrand(SmartGoal2 banner) {
+    public final void showBrand(TransferRequest2 banner) {
 
     }
 
     @Override
-    public final void showCategory(BillDetails category) {
+    public final void showCategory(PayeeInfo category) {
 
     }
 
@@ -178,11 +179,11 @@ public class OperatorsBottomSheet extends BottomSheetDialogFragment implements F
     }
 
     /**
-     * Cancelling and picking a brand both end by calling R2.
+     * Cancelling and picking a brand both end by calling dismiss().
      */
     @Override
     public final void onCancel() {
-        R2();
+        dismiss();
     }
 
     @Override
@@ -257,9 +258,9 @@ public class OperatorsBottomSheet extends BottomSheetDialogFragment implements F
 
     @Override
     public final void onBrandSelected(VehicleTypeOption typeOpt) {
-        // Forwarded before R2. A null sharedListener throws here, and then R2 is not reached.
+        // Forwarded before dismiss(). A null sharedListener throws here, and then dismiss() is not reached.
         sharedListener.onBrandSelected(typeOpt);
-        R2();
+        dismiss();
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.vehicle;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding3.AbstractOperatorRowBinding;
@@ -18,7 +17,7 @@ import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.Biller;
@@ -36,7 +35,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -45,6 +44,9 @@ import com.melbevio.pop.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Adapter for a list of transmission type strings. It also implements ContentView, but every
@@ -109,7 +111,7 @@ public final class TransmissionTypeAdapter extends RecyclerView.Adapter implemen
 
     @Override public void showTitle(String title) {}
 
-    @Override public void showCategory(BillDetails res) {}
+    @Override public void showCategory(PayeeInfo res) {}
 
     @Override public void clearList() {}
 
@@ -139,7 +141,7 @@ public final class TransmissionTypeAdapter extends RecyclerView.Adapter implemen
 
     @Override public void showData2(Object item){}
 
-    @Override public void showBrand(SmartGoal2 item) {}
+    @Override public void showBrand(TransferRequest2 item) {}
 
     @Override public void showBannerDetail(SavingsGoal item) {}
 
@@ -216,8 +218,8 @@ public final class TransmissionTypeAdapter extends RecyclerView.Adapter implemen
      * The binding must be an AbstractOperatorRowBinding. If the layout's binding class changes,
      * this cast throws ClassCastException.
      */
-    @Override public RecyclerView.ViewHolder o(RecyclerView parent) {
-        AbstractOperatorRowBinding itemBinding=(AbstractOperatorRowBinding) k_2.h(parent, R.layout.adapter_list_vehicle_transmission_type, parent);
+    @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        AbstractOperatorRowBinding itemBinding=(AbstractOperatorRowBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_list_vehicle_transmission_type, parent, false);
         return new TransmissionTypeViewHolder(itemBinding);
     }
 
@@ -229,17 +231,17 @@ public final class TransmissionTypeAdapter extends RecyclerView.Adapter implemen
         final String value=items.get(position);
         AbstractOperatorRowBinding binding=itemViewHolder.binding;
         binding.setItems(items);
-        binding.r();
+        binding.executePendingBindings();
         binding.stateView.setText(items.get(position));
         binding.setStrings(LocalizationManager.getInstance());
         binding.setListener(AppUtils.getInstance());
         binding.setStateIndex(position);
-        // The divider is hidden when k_2.y matches the row text against R.string.automatic, and
+        // The divider is hidden when the row text equals R.string.automatic, and
         // shown otherwise. Both branches set visibility because a recycled row keeps whatever
         // visibility it had last.
         String type=binding.stateView.getText().toString();
         View layout=binding.dividerView;
-        if(k_2.y(context, R.string.automatic, type)){ layout.setVisibility(View.GONE); }
+        if(context.getString(R.string.automatic).equals(type)){ layout.setVisibility(View.GONE); }
         else{ layout.setVisibility(View.VISIBLE); }
         View view=binding.getRoot();
         final Context cx=view.getContext();

@@ -19,10 +19,10 @@ import app.payment.model.SplitRequestModel;
 import app.util.AnalyticsManager;
 import localization.LocalizationManager;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.Biller;
@@ -41,7 +41,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -52,6 +52,7 @@ import com.melbevio.pop.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom sheet that lists the VehicleModelOption entries passed in under "modelList". It forwards
@@ -73,8 +74,8 @@ public class VehicleBrandModelBottomSheet extends BottomSheetDialogFragment impl
 
 
     @Override
-    public void i2(Context context) {
-        super.i2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
@@ -118,7 +119,7 @@ public class VehicleBrandModelBottomSheet extends BottomSheetDialogFragment impl
     }
 
     @Override
-    public void showBrand(SmartGoal2 details) {
+    public void showBrand(TransferRequest2 details) {
 
     }
 
@@ -143,21 +144,21 @@ public class VehicleBrandModelBottomSheet extends BottomSheetDialogFragment impl
     }
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "OperatorsBSFragment");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "OperatorsBSFragment");
 
-        if (v != null) {
+        if (getArguments() != null) {
             // If v is null or has no "modelList" entry, modelList is null, and it is handed to
-            // ModelTypeAdapter as is in k2.
-            modelList = v.getParcelableArrayList("modelList");
+            // ModelTypeAdapter as is in onCreateView.
+            modelList = getArguments().getParcelableArrayList("modelList");
         }
     }
 
     @Override
-    public View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (ServiceListBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_vehicle_brand_model_bottomsheet, container);
+        binding = (ServiceListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_vehicle_brand_model_bottomsheet, container, false);
 
         binding.setListener(this);
         binding.setModel(LocalizationManager.getInstance());
@@ -360,7 +361,7 @@ public class VehicleBrandModelBottomSheet extends BottomSheetDialogFragment impl
     }
 
     @Override
-    public void showOffer(AccountDetails details) {
+    public void showOffer(BankAccount details) {
 
     }
 
@@ -440,7 +441,7 @@ public class VehicleBrandModelBottomSheet extends BottomSheetDialogFragment impl
     }
 
     @Override
-    public void showCategory(BillDetails data) {
+    public void showCategory(PayeeInfo data) {
 
     }
 
@@ -470,11 +471,11 @@ public class VehicleBrandModelBottomSheet extends BottomSheetDialogFragment impl
     }
 
     @Override
-    public void g2() {
-        S = true;
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // R.id.touch_outside is the id Material's bottom sheet dialog uses for the area outside
         // the sheet.
-        androidx.appcompat.widget.k_2.s(u0_3, R.id.touch_outside, null);
+        getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
 
     @Override
@@ -484,10 +485,10 @@ public class VehicleBrandModelBottomSheet extends BottomSheetDialogFragment impl
 
     @Override
     public void onModelSelected(VehicleModelOption option) {
-        // The listener receives the option before R2() runs. If listener is null, R2() is never
+        // The listener receives the option before dismiss() runs. If listener is null, dismiss() is never
         // reached.
         listener.onModelSelected(option);
-        R2();
+        dismiss();
     }
 
     @Override
@@ -517,14 +518,14 @@ public class VehicleBrandModelBottomSheet extends BottomSheetDialogFragment impl
     }
 
     @Override
-    public void onDetailsLoaded(BillDetails details) {
+    public void onDetailsLoaded(PayeeInfo details) {
 
     }
 
     @Override
     public void onConfirm() {
-        // Confirming only calls R2(); the listener is not told about any model.
-        R2();
+        // Confirming only calls dismiss(); the listener is not told about any model.
+        dismiss();
     }
 
     @Override

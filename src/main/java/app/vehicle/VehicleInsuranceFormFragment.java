@@ -20,13 +20,13 @@ import app.api.ApiResult;
 import app.binding.adapters.DialogHelper;
 import app.binding3.FormFieldsBinding;
 import app.core.result.Resource;
-import app.network.NetworkUtils;
+import network.NetworkUtils;
 import app.offer.ContentView;
 import app.offer.DialogCallback;
 import app.payment.model.PaymentRequest;
 import app.payment.model.VehicleSelection;
 import app.photopicker.NetworkAwareFragment;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PrefsManager;
@@ -123,7 +123,7 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
 
         viewModel = new ViewModelProvider(this).get(InsuranceRepository.class);
         viewModel.initService();
-        if (NetworkUtils.getInstance().isConnected(context)) {
+        if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             // The network listener stays unregistered while a request is pending. Both result
             // handlers register it again first thing, whatever the status. When offline, no
             // request is made and the lists keep their previous values.
@@ -171,13 +171,13 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
                             case "SERERR":
                             case "TIMEOUTERR":
                                 // This tag is the key onMessage matches for the retry.
-                                AppStateHolder.instance.handleError(status, "CustomerAPI/Insurances/GetVehicleTypeAndBrands", vehicleInsuranceFormFragment);
+                                AppStateHolder.appState.showDialog(status, "CustomerAPI/Insurances/GetVehicleTypeAndBrands", vehicleInsuranceFormFragment);
                                 break;
                             case "LGNSESEXP":
                             case "SESEXP":
                             case "ACCERR":
                                 String message = statusResponse.message;
-                                DialogHelper.showSnackbar(vehicleInsuranceFormFragment.binding.getRoot(), vehicleInsuranceFormFragment, message);
+                                DialogHelper.showSessionExpiredDialog(vehicleInsuranceFormFragment.binding.getRoot(), vehicleInsuranceFormFragment, message);
                                 break;
                             default:
                                 UiHelper.getInstance().showAlertDialog(vehicleInsuranceFormFragment.context, statusResponse.message, vehicleInsuranceFormFragment.isDismissible());
@@ -223,13 +223,13 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
                             case "TIMEOUTERR":
                                 // This tag is the key onMessage matches to retry the model
                                 // request.
-                                AppStateHolder.instance.handleError(status, "CustomerAPI/Insurances/GetVehicleModels", vehicleInsuranceFormFragment);
+                                AppStateHolder.appState.showDialog(status, "CustomerAPI/Insurances/GetVehicleModels", vehicleInsuranceFormFragment);
                                 break;
                             case "LGNSESEXP":
                             case "SESEXP":
                             case "ACCERR":
                                 String message = statusResponse.message;
-                                DialogHelper.showSnackbar(vehicleInsuranceFormFragment.binding.getRoot(), vehicleInsuranceFormFragment, message);
+                                DialogHelper.showSessionExpiredDialog(vehicleInsuranceFormFragment.binding.getRoot(), vehicleInsuranceFormFragment, message);
                                 break;
                             default:
                                 UiHelper.getInstance().showAlertDialog(vehicleInsuranceFormFragment.context, statusResponse.message, vehicleInsuranceFormFragment.isDismissible());
@@ -271,7 +271,7 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
         // NumberFormatException.
         brandId = Integer.parseInt(brand.getValue());
         brandName = brand.getText();
-        if (NetworkUtils.getInstance().isConnected(context)) {
+        if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             unregisterNetworkListener();
             InsuranceRepository insuranceRepository = viewModel;
             VehicleSelection select = new VehicleSelection();
@@ -282,7 +282,7 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
             insuranceRepository.getVehicleModels(select).g(this, presenter -> handleVehicleModelResult(this, presenter));
         }
         binding.brandError.setVisibility(View.GONE);
-        binding.r();
+        binding.executePendingBindings();
         updateNextButtonState();
     }
 
@@ -295,7 +295,7 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
             modelId = Integer.parseInt(vehicleModel.getValue());
         modelName = vehicleModel.getText();
         binding.modelError.setVisibility(View.GONE);
-        binding.r();
+        binding.executePendingBindings();
         updateNextButtonState();
     }
 
@@ -303,7 +303,7 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
     public void onNumberSelected(String number) {
         binding.registrationYearView.setText(number);
         binding.yearError.setVisibility(View.GONE);
-        binding.r();
+        binding.executePendingBindings();
         updateNextButtonState();
     }
 
@@ -367,7 +367,7 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
                 filteredBrands.add(brands.get(i));
         }
         binding.typeError.setVisibility(View.GONE);
-        binding.r();
+        binding.executePendingBindings();
         updateNextButtonState();
     }
 
@@ -417,15 +417,15 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
 
     @Override
     public void configureToolbar() {
-        UiHelper.getInstance().setStatusBarColor2(requireActivity(), ColorResolver.resolveColor(requireView(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(requireActivity(), ContextCompat.getColor(requireView().getContext(), R.color.aquamarine));
         super.configureToolbar();
         // This is the default status until a radio button change replaces it.
         vehicleStatus = LocalizationManager.getInstance().getLabel("lbl_new");
-        AppStateHolder.instance.setAppBar(true, LocalizationManager.getInstance().getLabel("lbl_vehicle_insurance"),
+        AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getLabel("lbl_vehicle_insurance"),
                 "", "", true, true, false, true, true, 0, false, false,
                 false, false, false, false, false, false,
                 false, false, false);
-        AppStateHolder.instance.setBottomBarVisible(false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
     @Override
@@ -448,12 +448,12 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
     public void onMessage(String tag) {
         if (!TextUtils.isEmpty(tag)) {
             if ("CustomerAPI/Insurances/GetVehicleTypeAndBrands".equals(tag)) {
-                if (NetworkUtils.getInstance().isConnected(context)) {
+                if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
                     unregisterNetworkListener();
                     viewModel.getVehicleTypesAndBrands().g(getViewLifecycleOwner(), resource -> handleVehicleTypeResult(this, resource));
                 }
             } else if ("CustomerAPI/Insurances/GetVehicleModels".equals(tag)) {
-                if (NetworkUtils.getInstance().isConnected(context)) {
+                if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
                     unregisterNetworkListener();
                     InsuranceRepository insuranceRepository = viewModel;
                     VehicleSelection select = new VehicleSelection();

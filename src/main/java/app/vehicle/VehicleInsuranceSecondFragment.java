@@ -13,17 +13,17 @@ import app.insurance.InsuranceThirdFragment;
 import app.offer.ContentView;
 import app.payment.model.SplitEvent;
 import app.photopicker.NetworkAwareFragment;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PrefsManager;
 import app.util.UiHelper;
 import localization.LocalizationManager;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.Biller;
@@ -42,7 +42,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -92,11 +92,11 @@ public class VehicleInsuranceSecondFragment extends NetworkAwareFragment impleme
     public final ArrayList<String> seatCounts = new ArrayList<>(Arrays.asList(LocalizationManager.getInstance().getString("number_of_seats").split(",")));
 
     @Override
-    public void i2(Context context) {
+    public void onAttach(Context context) {
         // context44 is read later by k2, showError and updateNextButtonState, so it has to be set
         // before any of them runs.
         context44 = context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class VehicleInsuranceSecondFragment extends NetworkAwareFragment impleme
     public void showError() {
         // The key names, including the capitalised "VehicleStatus" and "VehicleTypeId", are
         // matched as exact strings by whoever reads this bundle. They must stay in step with the
-        // keys read in j2.
+        // keys read in onCreate.
         Bundle bundle1 = new Bundle();
         bundle1.putString("vehicleType", vehicleType);
         bundle1.putString("VehicleStatus", vehicleStatus);
@@ -149,7 +149,7 @@ public class VehicleInsuranceSecondFragment extends NetworkAwareFragment impleme
         // NumberFormatException.
         bundle1.putDouble("vehicleValue", Double.parseDouble(binding.vehicleValue.getText().toString().trim().replaceAll(",", "")));
 
-        if (androidx.appcompat.widget.k_2.y(context44, R.string.car, vehicleType)) {
+        if (context44.getString(R.string.car).equals(vehicleType)) {
             bundle1.putString("motorization", binding.motorizationType.getText().toString());
             bundle1.putString("transmission", binding.transmissionType.getText().toString());
             // The seat count is parsed from the text set by onSeatNumberSelected. It must be a
@@ -177,10 +177,10 @@ public class VehicleInsuranceSecondFragment extends NetworkAwareFragment impleme
 
         InsuranceThirdFragment nextFragment = new InsuranceThirdFragment();
         // The populated bundle1 goes to the next screen through replaceFragment. The Bundle given
-        // to J2 here is a separate, empty one.
-        nextFragment.J2(new Bundle());
+        // to setArguments here is a separate, empty one.
+        nextFragment.setArguments(new Bundle());
         UiHelper.getInstance().replaceFragment(context44,
-                this, nextFragment, "VehicleInsuranceSecondFragment", true, f2(), bundle1);
+                this, nextFragment, "VehicleInsuranceSecondFragment", true, isVisible(), bundle1);
 
     }
 
@@ -201,9 +201,9 @@ public class VehicleInsuranceSecondFragment extends NetworkAwareFragment impleme
     }
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "SaveMoneyDashboardFragment");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "SaveMoneyDashboardFragment");
         calendar = Calendar.getInstance();
         final int month = calendar.get(Calendar.MONTH);
         final int year = calendar.get(Calendar.YEAR);
@@ -213,30 +213,30 @@ public class VehicleInsuranceSecondFragment extends NetworkAwareFragment impleme
 
         // If v is null, every vehicle field keeps its default: null for the strings and 0 for the
         // ints. Bundle.getString and getInt also return null and 0 for a key that is missing.
-        if (v != null) {
-            vehicleType = v.getString("vehicleType");
-            vehicleStatus = v.getString("VehicleStatus");
-            vehicleBrand = v.getInt("vehicleBrand");
-            vehicleBrandName = v.getString("vehicleBrandName");
-            vehicleModel = v.getInt("vehicleModel");
-            vehicleModelName = v.getString("vehicleModelName");
-            vehicleCapacity = v.getString("vehicleCapacity");
-            registrationYear = v.getString("vehicleRegistrationYear");
-            registrationNumber = v.getString("vehicleRegistrationNumber");
-            vehicleTypeId = v.getInt("VehicleTypeId");
+        if (getArguments() != null) {
+            vehicleType = getArguments().getString("vehicleType");
+            vehicleStatus = getArguments().getString("VehicleStatus");
+            vehicleBrand = getArguments().getInt("vehicleBrand");
+            vehicleBrandName = getArguments().getString("vehicleBrandName");
+            vehicleModel = getArguments().getInt("vehicleModel");
+            vehicleModelName = getArguments().getString("vehicleModelName");
+            vehicleCapacity = getArguments().getString("vehicleCapacity");
+            registrationYear = getArguments().getString("vehicleRegistrationYear");
+            registrationNumber = getArguments().getString("vehicleRegistrationNumber");
+            vehicleTypeId = getArguments().getInt("VehicleTypeId");
         }
     }
 
     @Override
-    public View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (ProfileFormBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_vehicle_insurance_second, container);
+        binding = (ProfileFormBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_vehicle_insurance_second, container, false);
 
         binding.setUserInfo(LocalizationManager.getInstance());
         binding.setEditing(PrefsManager.getInstance(context44).getBoolean("isNightMode", false));
         binding.setErrorMessage(UiHelper.getInstance());
         binding.setClickHandler(AppUtils.getInstance());
-        binding.G(this);
+        binding.setLifecycleOwner(this);
         binding.setAddress(this);
 
 
@@ -245,7 +245,7 @@ public class VehicleInsuranceSecondFragment extends NetworkAwareFragment impleme
         // A bike hides every car-only row: model, motorization, transmission, seats and
         // accessories. Any other type hides only the two-wheeler year rows. These branches test
         // for bike, while updateNextButtonState tests for car.
-        if (androidx.appcompat.widget.k_2.y(context44, R.string.bike, vehicleType)) {
+        if (context44.getString(R.string.bike).equals(vehicleType)) {
             binding.modelTypeLayout.setVisibility(View.GONE);
             binding.motorizationContainer.setVisibility(View.GONE);
             binding.motorizationTypeLayout.setVisibility(View.GONE);
@@ -271,16 +271,16 @@ public class VehicleInsuranceSecondFragment extends NetworkAwareFragment impleme
 
 
     @Override
-    public void r2() {
-        UiHelper.getInstance().setStatusBarColor2(T1(), ColorResolver.getColor(E2(), R.color.aquamarine));
-        super.r2();
-        AppStateHolder.appState.setupToolbar(true, LocalizationManager.getInstance().getString("lbl_vehicle_insurance"), "", "", true, true, false, true, true
+    public void onResume() {
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
+        super.onResume();
+        AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("lbl_vehicle_insurance"), "", "", true, true, false, true, true
                 , 1, false, false, false, false, false, false,
                 false, false, false, false, false);
 
 
         // The bottom bar stays hidden while this form is shown.
-        AppStateHolder.appState.setBottomBarVisible(false);
+        AppStateHolder.appState.setRefreshing(false);
 
     }
 
@@ -292,8 +292,8 @@ public class VehicleInsuranceSecondFragment extends NetworkAwareFragment impleme
 
 
     @Override
-    public void l2() {
-        super.l2();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
 
@@ -358,7 +358,7 @@ public class VehicleInsuranceSecondFragment extends NetworkAwareFragment impleme
     }
 
     @Override
-    public void showOffer(AccountDetails details) {
+    public void showOffer(BankAccount details) {
 
     }
 
@@ -415,7 +415,7 @@ public class VehicleInsuranceSecondFragment extends NetworkAwareFragment impleme
     }
 
     @Override
-    public void showCategory(BillDetails data) {
+    public void showCategory(PayeeInfo data) {
 
     }
 
@@ -485,7 +485,7 @@ public class VehicleInsuranceSecondFragment extends NetworkAwareFragment impleme
     }
 
     @Override
-    public void showBrand(SmartGoal2 details) {
+    public void showBrand(TransferRequest2 details) {
 
     }
 
@@ -592,11 +592,11 @@ public class VehicleInsuranceSecondFragment extends NetworkAwareFragment impleme
 
     @Override
     public void onTypeSelected(String type) {
-        // Each picker callback writes the chosen text, calls binding.r(), hides that picker's
+        // Each picker callback writes the chosen text, calls binding.executePendingBindings(), hides that picker's
         // layout and then re-checks the Next button. This way the button always reflects the
         // latest selection.
         binding.motorizationType.setText(type);
-        binding.r();
+        binding.executePendingBindings();
         binding.motorizationTypeLayout.setVisibility(View.GONE);
         updateNextButtonState();
     }
@@ -610,13 +610,13 @@ public class VehicleInsuranceSecondFragment extends NetworkAwareFragment impleme
     public void updateNextButtonState() {
         boolean enabled;
 
-        if (androidx.appcompat.widget.k_2.y(context44, R.string.car, vehicleType)) {
+        if (context44.getString(R.string.car).equals(vehicleType)) {
             // The car branch does not look at drivingLicenseNumber, claimHistory or
             // inputYearOfTwoWheels. Those values are still read and sent in showError.
             enabled = !TextUtils.isEmpty(binding.vehicleValue.getText().toString()) && !TextUtils.isEmpty(binding.unregisteredAccessories.getText().toString()) && !androidx.appcompat.widget.d.o(binding.transmissionType, "Select") && !androidx.appcompat.widget.d.o(binding.seatNumber, "Select") && !androidx.appcompat.widget.d.o(binding.motorizationType, "Select");
         } else {
             // The non-car branch does not look at unregisteredAccessories, which is hidden for
-            // bikes in k2.
+            // bikes in onCreateView.
             enabled = !TextUtils.isEmpty(binding.vehicleValue.getText().toString()) && !TextUtils.isEmpty(binding.drivingLicenseNumber.getText().toString()) && !TextUtils.isEmpty(binding.claimHistory.getText().toString()) && !TextUtils.isEmpty(binding.inputYearOfTwoWheels.getText().toString());
         }
 
@@ -627,7 +627,7 @@ public class VehicleInsuranceSecondFragment extends NetworkAwareFragment impleme
     @Override
     public void onTransmissionTypeSelected(String type) {
         binding.transmissionType.setText(type);
-        binding.r();
+        binding.executePendingBindings();
         binding.transmissionTypeLayout.setVisibility(View.GONE);
         updateNextButtonState();
     }
@@ -636,7 +636,7 @@ public class VehicleInsuranceSecondFragment extends NetworkAwareFragment impleme
     @Override
     public void onSeatNumberSelected(String type) {
         binding.seatNumber.setText(type);
-        binding.r();
+        binding.executePendingBindings();
         binding.numberOfSeatsLayout.setVisibility(View.GONE);
         updateNextButtonState();
     }

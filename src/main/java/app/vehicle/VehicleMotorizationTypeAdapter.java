@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -28,7 +28,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -45,6 +45,9 @@ import app.payment.model.SplitEvent;
 import app.profile.ActionClickListener;
 import app.util.AppUtils;
 import app.util.PrefsManager;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Adapter for vehicle motorization type strings. Row taps go through ActionClickListener, and
@@ -70,10 +73,10 @@ public final class VehicleMotorizationTypeAdapter extends RecyclerView.Adapter i
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder o(@NonNull RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The adapter_list_vehicle_motorization_type layout must produce a SeparatorBindingBase,
         // or this cast throws ClassCastException.
-        SeparatorBindingBase itemBinding = (SeparatorBindingBase) androidx.appcompat.widget.k_2.h(parent, R.layout.adapter_list_vehicle_motorization_type, parent);
+        SeparatorBindingBase itemBinding = (SeparatorBindingBase) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_list_vehicle_motorization_type, parent, false);
 
         return new VehicleTypeViewHolder(itemBinding);
     }
@@ -214,7 +217,7 @@ public final class VehicleMotorizationTypeAdapter extends RecyclerView.Adapter i
     }
 
     @Override
-    public void showBrand(SmartGoal2 brand) {
+    public void showBrand(TransferRequest2 brand) {
 
     }
 
@@ -229,7 +232,7 @@ public final class VehicleMotorizationTypeAdapter extends RecyclerView.Adapter i
     }
 
     @Override
-    public void showOffer(AccountDetails data) {
+    public void showOffer(BankAccount data) {
 
     }
 
@@ -279,7 +282,7 @@ public final class VehicleMotorizationTypeAdapter extends RecyclerView.Adapter i
     }
 
     @Override
-    public void showCategory(BillDetails categoryType) {
+    public void showCategory(PayeeInfo categoryType) {
 
     }
 
@@ -426,16 +429,16 @@ public final class VehicleMotorizationTypeAdapter extends RecyclerView.Adapter i
         final String item = types.get(position);
         // Each row binding receives the whole list, not only its own entry.
         vehicleTypeToolbar.binding.setTypes(types);
-        vehicleTypeToolbar.binding.r();
+        vehicleTypeToolbar.binding.executePendingBindings();
         // Must run before the separator check below, which reads this text back from tvText.
         vehicleTypeToolbar.binding.tvText.setText(types.get(position));
-        vehicleTypeToolbar.binding.setViewModel(LocalizationManager.getStrings());
+        vehicleTypeToolbar.binding.setViewModel(LocalizationManager.getInstance());
         vehicleTypeToolbar.binding.setItemHandler(AppUtils.getInstance());
         // setCount receives the row position, not a size. For the third row it gets 2.
         vehicleTypeToolbar.binding.setCount(position);
 
         // The "electric" row has no separator below it
-        if(androidx.appcompat.widget.k_2.y(context, R.string.electric, vehicleTypeToolbar.binding.tvText.getText().toString())){
+        if(context.getString(R.string.electric).equals(vehicleTypeToolbar.binding.tvText.getText().toString())){
             // The decision depends on the row text, not on the position. Any row whose text
             // matches hides its separator wherever it sits, and the last row keeps one if its text
             // differs.

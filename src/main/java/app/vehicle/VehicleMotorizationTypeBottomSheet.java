@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -33,7 +33,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -84,11 +84,11 @@ public class VehicleMotorizationTypeBottomSheet extends BottomSheetDialogFragmen
     }
 
     @Override
-    public void j2(@Nullable Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The screen name is recorded on every creation, before the arguments are read.
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(),"OperatorsBSFragment");
-        Bundle bundle = this.v;
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(),"OperatorsBSFragment");
+        Bundle bundle = getArguments();
         if(bundle != null){
             // Bundle.getStringArrayList returns null when the key is absent, so vehicleTypes can
             // still be null after this line.
@@ -101,9 +101,9 @@ public class VehicleMotorizationTypeBottomSheet extends BottomSheetDialogFragmen
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (AbstractRecyclerDataBinding) DataBindingUtil.c(inflater, R.layout.fragment_vehicle_motorization_type_list_bottomsheet, container);
+        binding = (AbstractRecyclerDataBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_vehicle_motorization_type_list_bottomsheet, container, false);
         binding.setContentModel(this);
-        binding.setStrings(LocalizationManager.getStrings());
+        binding.setStrings(LocalizationManager.getInstance());
         binding.setItemHandler(this);
         binding.onItemClick();
         // A global layout listener runs after the layout pass, when the view sizes are known.
@@ -137,9 +137,9 @@ public class VehicleMotorizationTypeBottomSheet extends BottomSheetDialogFragmen
     }
 
     @Override
-    public void g2() {
-        S = true;
-        androidx.appcompat.widget.k_2.s(u0_3, R.id.touch_outside, null);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
 
     @Override
@@ -188,7 +188,7 @@ public class VehicleMotorizationTypeBottomSheet extends BottomSheetDialogFragmen
     }
 
     @Override
-    public void showCategory(BillDetails categoryType) {
+    public void showCategory(PayeeInfo categoryType) {
 
     }
 
@@ -273,7 +273,7 @@ public class VehicleMotorizationTypeBottomSheet extends BottomSheetDialogFragmen
     }
 
     @Override
-    public void showBrand(SmartGoal2 brand) {
+    public void showBrand(TransferRequest2 brand) {
 
     }
 
@@ -373,7 +373,7 @@ public class VehicleMotorizationTypeBottomSheet extends BottomSheetDialogFragmen
     }
 
     @Override
-    public void showOffer(AccountDetails data) {
+    public void showOffer(BankAccount data) {
 
     }
 
@@ -548,9 +548,9 @@ public class VehicleMotorizationTypeBottomSheet extends BottomSheetDialogFragmen
 
     @Override
     public void onConfirm() {
-        // Ends with the same R2() call as onTypeSelected, but reports no type to
+        // Ends with the same dismiss() call as onTypeSelected, but reports no type to
         // typeSelectionListener.
-        R2();
+        dismiss();
     }
 
     @Override
@@ -561,10 +561,10 @@ public class VehicleMotorizationTypeBottomSheet extends BottomSheetDialogFragmen
     // Forwards the chosen type to the registered listener and closes the sheet
     @Override
     public void onTypeSelected(String type) {
-        // Runs before R2(), so the listener receives the type first.
+        // Runs before dismiss(), so the listener receives the type first.
         typeSelectionListener.onTypeSelected(type);
 
-        R2();
+        dismiss();
     }
 
 

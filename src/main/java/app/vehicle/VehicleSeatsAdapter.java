@@ -8,7 +8,7 @@ import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -26,7 +26,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -42,6 +42,9 @@ import app.payment.model.SplitEvent;
 import app.util.AppUtils;
 import app.util.PrefsManager;
 import localization.LocalizationManager;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Shows each seat number as a text row and reports the tapped row's string to listener. Its
@@ -74,14 +77,14 @@ public final class VehicleSeatsAdapter extends RecyclerView.Adapter<RecyclerView
 
 
     @Override
-    public RecyclerView.ViewHolder o(RecyclerView parent) {
-        AbstractOperatorStateBinding view = (AbstractOperatorStateBinding) androidx.appcompat.widget.k_2.h(parent, R.layout.adapter_list_vehicle_number_of_seats, parent);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        AbstractOperatorStateBinding view = (AbstractOperatorStateBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_list_vehicle_number_of_seats, parent, false);
         return new SeatViewHolder(view);
     }
 
 
     @Override
-    public void n(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because o() only ever returns SeatViewHolder.
         SeatViewHolder viewHolder = (SeatViewHolder) holder;
         // Captured at bind time, so the click below reports the string this row was bound with,
@@ -89,7 +92,7 @@ public final class VehicleSeatsAdapter extends RecyclerView.Adapter<RecyclerView
         String uiModel = seatNumbers.get(position);
         // Every row receives the whole list, not just its own entry.
         viewHolder.binding.setItems(seatNumbers);
-        viewHolder.binding.r();
+        viewHolder.binding.executePendingBindings();
         // The divider check below reads this text back. Matching is therefore by value: any row
         // showing "7" loses its divider, wherever it sits in the list.
         viewHolder.binding.operatorText.setText(seatNumbers.get(position));
@@ -115,7 +118,7 @@ public final class VehicleSeatsAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         // A null list gives zero rows instead of an exception.
         return seatNumbers == null ? 0 : seatNumbers.size();
     }
@@ -156,7 +159,7 @@ public final class VehicleSeatsAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override
-    public void showBrand(SmartGoal2 product) {
+    public void showBrand(TransferRequest2 product) {
 
     }
 
@@ -226,7 +229,7 @@ public final class VehicleSeatsAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override
-    public void showCategory(BillDetails option) {
+    public void showCategory(PayeeInfo option) {
 
     }
 

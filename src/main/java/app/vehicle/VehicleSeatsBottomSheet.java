@@ -13,7 +13,7 @@ import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -31,7 +31,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -50,10 +50,11 @@ import app.payment.model.SplitEvent;
 import app.payment.model.SplitRequestModel;
 import app.util.AnalyticsManager;
 import localization.LocalizationManager;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom sheet listing seat numbers. A row tap goes from the adapter to onSeatNumberSelected here,
- * which hands the value to the static seatListener and then calls R2(). Only onConfirm and that
+ * which hands the value to the static seatListener and then calls dismiss(). Only onConfirm and that
  * path do anything; every other override is left empty.
  */
 public class VehicleSeatsBottomSheet extends BottomSheetDialogFragment implements FilterListener, ContentView, OnSeatNumberListener {
@@ -71,13 +72,13 @@ public class VehicleSeatsBottomSheet extends BottomSheetDialogFragment implement
     public MotorizationBaseBinding binding;
 
     @Override
-    public void i2(Context context) {
-        super.i2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
     public void onConfirm() {
-        R2();
+        dismiss();
     }
 
     @Override
@@ -96,20 +97,20 @@ public class VehicleSeatsBottomSheet extends BottomSheetDialogFragment implement
     }
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // VehicleTransmissionBottomSheet reports this same screen name, so analytics cannot tell
         // the two sheets apart.
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "OperatorsBSFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "OperatorsBSFragment");
         // Whatever getStringArrayList returns for this key, null included, becomes seatNumbers.
         // The key must match the one the caller stored the list under.
-        if (v != null)
-            seatNumbers = v.getStringArrayList("VehicleNumberOfSeatsList");
+        if (getArguments() != null)
+            seatNumbers = getArguments().getStringArrayList("VehicleNumberOfSeatsList");
     }
 
     @Override
-    public View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (MotorizationBaseBinding) DataBindingUtil.c(inflater, R.layout.fragment_vehicle_number_of_seats_list_bottomsheet, container);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (MotorizationBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_vehicle_number_of_seats_list_bottomsheet, container, false);
         // The sheet is given to the binding twice, once as callback and once as listener, so
         // layout events from either route arrive here.
         binding.setCallback(this);
@@ -131,13 +132,13 @@ public class VehicleSeatsBottomSheet extends BottomSheetDialogFragment implement
     }
 
     /**
-     * Forwards the pick before calling R2(), so seatListener always receives the value first.
+     * Forwards the pick before calling dismiss(), so seatListener always receives the value first.
      * Throws NullPointerException if seatListener was never set.
      */
     @Override
     public void onSeatNumberSelected(String seatNumber) {
         seatListener.onSeatNumberSelected(seatNumber);
-        R2();
+        dismiss();
     }
 
     @Override
@@ -146,9 +147,9 @@ public class VehicleSeatsBottomSheet extends BottomSheetDialogFragment implement
     }
 
     @Override
-    public void g2() {
-        S = true;
-        androidx.appcompat.widget.k_2.s(u0_3, R.id.touch_outside, null);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
 
     @Override
@@ -322,7 +323,7 @@ public class VehicleSeatsBottomSheet extends BottomSheetDialogFragment implement
     }
 
     @Override
-    public void showBrand(SmartGoal2 product) {
+    public void showBrand(TransferRequest2 product) {
 
     }
 
@@ -392,7 +393,7 @@ public class VehicleSeatsBottomSheet extends BottomSheetDialogFragment implement
     }
 
     @Override
-    public void showCategory(BillDetails option) {
+    public void showCategory(PayeeInfo option) {
 
     }
 

@@ -13,7 +13,7 @@ import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -31,7 +31,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -50,11 +50,12 @@ import app.payment.model.SplitRequestModel;
 import app.recharge.sheet.BottomSheetExpandListener;
 import app.util.AnalyticsManager;
 import localization.LocalizationManager;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom sheet listing transmission types. A row pick comes back through
  * onTransmissionTypeSelected, which passes it to the static transmissionListener and then calls
- * R2(). Only onConfirm and that path act; every other override is left empty.
+ * dismiss(). Only onConfirm and that path act; every other override is left empty.
  */
 public class VehicleTransmissionBottomSheet extends BottomSheetDialogFragment implements FilterListener, ContentView, OnTransmissionTypeListener {
 
@@ -65,23 +66,23 @@ public class VehicleTransmissionBottomSheet extends BottomSheetDialogFragment im
      */
     public static OnTransmissionTypeListener transmissionListener;
     /**
-     * Kept only so k2 can hand it to TransmissionTypeAdapter. It holds whatever i2 last received,
-     * or null if i2 was never called.
+     * Kept only so onCreateView can hand it to TransmissionTypeAdapter. It holds whatever onAttach last received,
+     * or null if onAttach was never called.
      */
     public Context context;
     public ArrayList<String> transmissionTypes;
     public BaseTransmissionBinding binding;
 
     @Override
-    public void i2(Context context) {
+    public void onAttach(Context context) {
         // Stored before super.i2, so the field is already set when the superclass runs.
         this.context = context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     @Override
     public void onConfirm() {
-        R2();
+        dismiss();
     }
 
     @Override
@@ -100,20 +101,20 @@ public class VehicleTransmissionBottomSheet extends BottomSheetDialogFragment im
     }
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // VehicleSeatsBottomSheet reports this same screen name, so analytics cannot tell the two
         // sheets apart.
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "OperatorsBSFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "OperatorsBSFragment");
         // Whatever getStringArrayList returns for this key, null included, becomes
         // transmissionTypes. It stays null when v is null.
-        if (v != null)
-            transmissionTypes = v.getStringArrayList("VehicleTransmissionTypeList");
+        if (getArguments() != null)
+            transmissionTypes = getArguments().getStringArrayList("VehicleTransmissionTypeList");
     }
 
     @Override
-    public View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (BaseTransmissionBinding) DataBindingUtil.c(inflater, R.layout.fragment_vehicle_transmission_type_list_bottomsheet, container);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (BaseTransmissionBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_vehicle_transmission_type_list_bottomsheet, container, false);
         // Unlike the seats sheet, this binding gets a lifecycle owner. ViewDataBinding uses the
         // owner to observe LiveData referenced from the layout.
         binding.setLifecycleOwner(VehicleTransmissionBottomSheet.this);
@@ -140,9 +141,9 @@ public class VehicleTransmissionBottomSheet extends BottomSheetDialogFragment im
     }
 
     @Override
-    public void g2() {
-        S = true;
-        androidx.appcompat.widget.k_2.s(u0_3, R.id.touch_outside, null);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
 
     @Override
@@ -316,7 +317,7 @@ public class VehicleTransmissionBottomSheet extends BottomSheetDialogFragment im
     }
 
     @Override
-    public void showBrand(SmartGoal2 product) {
+    public void showBrand(TransferRequest2 product) {
 
     }
 
@@ -386,7 +387,7 @@ public class VehicleTransmissionBottomSheet extends BottomSheetDialogFragment im
     }
 
     @Override
-    public void showCategory(BillDetails option) {
+    public void showCategory(PayeeInfo option) {
 
     }
 
@@ -546,13 +547,13 @@ public class VehicleTransmissionBottomSheet extends BottomSheetDialogFragment im
     }
 
     /**
-     * Forwards the choice before calling R2(), so transmissionListener always receives the value
+     * Forwards the choice before calling dismiss(), so transmissionListener always receives the value
      * first. Throws NullPointerException when transmissionListener is unset.
      */
     @Override
     public void onTransmissionTypeSelected(String transmissionType) {
         transmissionListener.onTransmissionTypeSelected(transmissionType);
-        R2();
+        dismiss();
     }
 
 }

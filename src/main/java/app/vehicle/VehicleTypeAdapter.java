@@ -3,7 +3,6 @@ package app.vehicle;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding3.InfoRowBinding;
@@ -17,7 +16,7 @@ import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.Biller;
@@ -36,7 +35,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -45,6 +44,9 @@ import com.melbevio.pop.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Adapter for DropdownOption2 rows. Row clicks go through ClickDispatcher, and every ContentView
@@ -100,7 +102,7 @@ public final class VehicleTypeAdapter extends RecyclerView.Adapter implements Co
 
     @Override public void showOffer(BankAccount result){}
 
-    @Override public void showCategory(BillDetails res) {}
+    @Override public void showCategory(PayeeInfo res) {}
 
     @Override public void clearList() {}
 
@@ -151,7 +153,7 @@ public final class VehicleTypeAdapter extends RecyclerView.Adapter implements Co
 
     @Override public void showData2(Object item){}
 
-    @Override public void showBrand(SmartGoal2 item) {}
+    @Override public void showBrand(TransferRequest2 item) {}
 
     @Override public void showBannerDetail(SavingsGoal item) {}
 
@@ -212,10 +214,10 @@ public final class VehicleTypeAdapter extends RecyclerView.Adapter implements Co
     @Override public int getItemCount() { return vehicleTypes == null ? 0 : vehicleTypes.size(); }
 
 
-    @Override public RecyclerView.ViewHolder o(RecyclerView parent) {
+    @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The binding must be an InfoRowBinding. If adapter_list_type's binding class changes,
         // this cast throws ClassCastException.
-        InfoRowBinding itemBinding=(InfoRowBinding) k_2.h(parent, R.layout.adapter_list_type, parent);
+        InfoRowBinding itemBinding=(InfoRowBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_list_type, parent, false);
         return new VehicleTypeViewHolder(itemBinding);
     }
 
@@ -224,7 +226,7 @@ public final class VehicleTypeAdapter extends RecyclerView.Adapter implements Co
         final DropdownOption2 value=vehicleTypes.get(position);
         InfoRowBinding binding=itemViewHolder.binding;
         binding.setItem(value);
-        binding.r();
+        binding.executePendingBindings();
         // setIconResId receives the row position, not a resource id.
         binding.setIconResId(position);
         binding.setLocalizer(LocalizationManager.getInstance());

@@ -6,8 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.k_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.addresspick.BottomSheetLayoutListener;
@@ -23,7 +22,7 @@ import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.Biller;
@@ -42,7 +41,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -52,10 +51,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom sheet that lists the vehicle types passed in its arguments. A picked option goes to the
- * static selectionListener, then R2() is called. The ContentView callbacks and most FilterListener
+ * static selectionListener, then dismiss() is called. The ContentView callbacks and most FilterListener
  * callbacks here are empty.
  */
 public class VehicleTypeBottomSheet extends BottomSheetDialogFragment implements ContentView, FilterListener, BrandSelectListener {
@@ -77,11 +77,11 @@ public class VehicleTypeBottomSheet extends BottomSheetDialogFragment implements
     }
 
     /**
-     * Confirming only calls R2(). Unlike a row click, it sends nothing to selectionListener.
+     * Confirming only calls dismiss(). Unlike a row click, it sends nothing to selectionListener.
      */
     @Override
     public void onConfirm() {
-        R2();
+        dismiss();
     }
 
     @Override
@@ -165,13 +165,13 @@ public class VehicleTypeBottomSheet extends BottomSheetDialogFragment implements
     }
 
     /**
-     * The option is forwarded before R2() is called. Keep this order so the listener receives the
+     * The option is forwarded before dismiss() is called. Keep this order so the listener receives the
      * choice first.
      */
     @Override
     public void onBrandSelected(DropdownOption2 option) {
         selectionListener.onBrandSelected(option);
-        R2();
+        dismiss();
     }
 
     @Override
@@ -182,17 +182,17 @@ public class VehicleTypeBottomSheet extends BottomSheetDialogFragment implements
 
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Reports this sheet under the screen name "OperatorsBSFragment". Changing the string
         // changes the name analytics records for it.
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "OperatorsBSFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "OperatorsBSFragment");
 
 
-        // The list is read from this.v under the key "VehicleTypes". onCreateView passes
+        // The list is read from getArguments() under the key "VehicleTypes". onCreateView passes
         // vehicleTypes to the adapter, so the field must be set before that point for rows to
         // appear.
-        Bundle args = this.v;
+        Bundle args = getArguments();
         if (args != null) {
             vehicleTypes = args.getParcelableArrayList("VehicleTypes");
         }
@@ -204,7 +204,7 @@ public class VehicleTypeBottomSheet extends BottomSheetDialogFragment implements
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The same fragment is given to the layout both as list state and as vehicle selection
         // handler.
-        binding = (VehicleTypeListBinding) f_2.c(inflater, R.layout.fragment_vehicle_type_list_bottomsheet, container);
+        binding = (VehicleTypeListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_vehicle_type_list_bottomsheet, container, false);
         binding.setListState(this);
         binding.setLocalizer(LocalizationManager.getInstance());
         binding.setVehicleSelection(this);
@@ -265,7 +265,7 @@ public class VehicleTypeBottomSheet extends BottomSheetDialogFragment implements
 
     @Override public void showTitle(String title) {}
 
-    @Override public void showCategory(BillDetails res) {}
+    @Override public void showCategory(PayeeInfo res) {}
 
     @Override public void clearList() {}
 
@@ -293,7 +293,7 @@ public class VehicleTypeBottomSheet extends BottomSheetDialogFragment implements
 
     @Override public void showData2(Object item){}
 
-    @Override public void showBrand(SmartGoal2 item) {}
+    @Override public void showBrand(TransferRequest2 item) {}
 
     @Override public void showBannerDetail(SavingsGoal item) {}
 
@@ -369,10 +369,10 @@ public class VehicleTypeBottomSheet extends BottomSheetDialogFragment implements
 
 
     @Override
-    public void g2() {
-        S = true;
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // R.id.touch_outside is the Material bottom sheet's view for taps outside the sheet. The
         // call passes it with null, after S is set.
-        k_2.s(u0_3, R.id.touch_outside, null);
+        getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.binding.adapters.ViewBindingAdapters;
 import app.addresspick.AddressViewModel;
 import app.analytics.AppStateHolder;
-import api.ApiClient;
+import app.api.ApiClient;
 import app.api.RequestSigner;
 import base.BaseActivity;
 import app.binding.SelfTransferFormBinding;
@@ -37,9 +37,9 @@ import app.offer.DialogCallback;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
 import app.profile2.ItemClickListener;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.core.result.ResourceLiveData;
-import session.AppSession;
+import session.SessionManager;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PrefsManager;
@@ -69,7 +69,7 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
      * in the session.
      */
     public static void clearSessionImages() {
-        AppSession instance = AppSession.getInstance();
+        SessionManager instance = SessionManager.getInstance();
         instance.addressImagePath = null;
         instance.profileBitmap = null;
     }
@@ -77,7 +77,7 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
     public static VerifyDetailsFragment newInstance() {
         Bundle bundle = new Bundle();
         VerifyDetailsFragment fragment = new VerifyDetailsFragment();
-        fragment.J2(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -103,7 +103,7 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
         if (isAppExit) {
             return;
         }
-        AppStateHolder.appState.logEvent("TorlaLio", "app", this, "ManagePayeeFragment");
+        AppStateHolder.appState.openFragment("TorlaLio", "app", this, "ManagePayeeFragment");
     }
 
     public final void updateSubmitButtonState() {
@@ -134,14 +134,14 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
     public final void fetchCityList() {
         // When offline, this returns without queuing anything. The request is sent again only when
         // onMessage is called with its endpoint.
-        if (!NetworkUtils.getInstance().isConnected(context)) {
+        if (!NetworkUtils.getInstance().isNetworkAvailable(context)) {
             return;
         }
         if (callingFrom.equals("")) {
-            ((PhotoPickerActivity) E2()).registerNetworkListener();
+            ((PhotoPickerActivity) requireActivity()).registerNetworkListener();
         }
         profileViewModel.userInfo.getCityList(38)
-                .g(d2(), new ResponseObserver(this, 6));
+                .g(getViewLifecycleOwner(), new ResponseObserver(this, 6));
     }
 
     public final void disableAddressEditing() {
@@ -183,7 +183,7 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
     }
 
     public final void uploadKycDocs() {
-        if (!NetworkUtils.getInstance().isConnected(context)) {
+        if (!NetworkUtils.getInstance().isNetworkAvailable(context)) {
             return;
         }
         // The network listener is dropped before the request goes out. A later onMessage
@@ -210,11 +210,11 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
         // The country id is always sent as DEFAULT_FLAG, which is 0.
         kycDetails.setCountryId(DEFAULT_FLAG);
         CustomerApiRequests.updateKycDocs(kycDetails)
-                .g(d2(), new KycDocsObserver(this, 5));
+                .g(getViewLifecycleOwner(), new KycDocsObserver(this, 5));
     }
 
     public final void updatePersonalDetails() {
-        if (!NetworkUtils.getInstance().isConnected(context)) {
+        if (!NetworkUtils.getInstance().isNetworkAvailable(context)) {
             return;
         }
         unregisterNetworkListener();
@@ -222,13 +222,13 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
         ResourceLiveData liveData = new ResourceLiveData<>();
         RequestSigner signer = RequestSigner.getInstance();
         String json = new JsonSerializer().toJson(personalDetails);
-        String request = signer.sign(json, "CustomerAPI/Customers/UpdateKYCPersonalDetails");
-        ApiClient.getInstance().post(request, new GenericResponseCallback(liveData));
-        liveData.g(d2(), new FragmentResultDispatcher(8, this));
+        String request = signer.buildRequestBody(json, "CustomerAPI/Customers/UpdateKYCPersonalDetails");
+        ApiClient.getInstance().enqueueRequest(request, new GenericResponseCallback(liveData));
+        liveData.g(getViewLifecycleOwner(), new FragmentResultDispatcher(8, this));
     }
 
     public final void uploadAddressProof() {
-        if (!NetworkUtils.getInstance().isConnected(context)) {
+        if (!NetworkUtils.getInstance().isNetworkAvailable(context)) {
             return;
         }
         unregisterNetworkListener();
@@ -239,8 +239,8 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
         selfDeclareAddress.setCityId(cityId);
         selfDeclareAddress.setCountryId(DEFAULT_FLAG);
         // A missing address image is sent as an empty path rather than null.
-        if (AppSession.getInstance().addressImagePath != null) {
-            selfDeclareAddress.setAddressImagePath(AppSession.getInstance().addressImagePath);
+        if (SessionManager.getInstance().addressImagePath != null) {
+            selfDeclareAddress.setAddressImagePath(SessionManager.getInstance().addressImagePath);
         } else {
             selfDeclareAddress.setAddressImagePath("");
         }
@@ -250,9 +250,9 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
         ResourceLiveData liveData = new ResourceLiveData<>();
         RequestSigner signer = RequestSigner.getInstance();
         String json = new JsonSerializer().toJson(selfDeclareAddress);
-        String request = signer.sign(json, "CustomerAPI/Customers/UploadAddressProof");
-        ApiClient.getInstance().post(request, new GsonResponseCallback(liveData));
-        liveData.g(d2(), new CallbackDispatcher(this, 4));
+        String request = signer.buildRequestBody(json, "CustomerAPI/Customers/UploadAddressProof");
+        ApiClient.getInstance().enqueueRequest(request, new GsonResponseCallback(liveData));
+        liveData.g(getViewLifecycleOwner(), new CallbackDispatcher(this, 4));
     }
 
     @Override
@@ -279,13 +279,13 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
     }
 
     @Override
-    public final void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         calendar = Calendar.getInstance();
         ((BaseActivity) context).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "VerifyDetailsFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "VerifyDetailsFragment");
 
         AddressFormViewModelFactory factory = new AddressFormViewModelFactory(CustomerApiRequests.getLegacyInstance());
         viewModel = new ViewModelProvider(r0(), factory).get(AddressFormData.class);
@@ -297,7 +297,7 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
 
         // With no arguments every field stays null. callingFrom and the Boolean flags are
         // dereferenced later, so a bundle is required; newInstance always supplies one.
-        Bundle extras = this.v;
+        Bundle extras = getArguments();
         if (extras != null) {
             addressLineOne = extras.getString("addressLineOne");
             addressLineTwo = extras.getString("addressLineTwo");
@@ -321,7 +321,7 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
             viewModel.idType.m(idType);
         }
 
-        AppSession appInstance = AppSession.getInstance();
+        SessionManager appInstance = SessionManager.getInstance();
         viewModel.profileImage.m(appInstance.profileImagePath);
 
         // An NID uses both sides. Any other ID type puts the passport image into the back-image
@@ -344,7 +344,7 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle bundle) {
-        binding = (SelfTransferFormBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_verify_details, parent);
+        binding = (SelfTransferFormBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_verify_details, parent, false);
 
         binding.setLifecycleOwner(this);
         binding.setStrings(LocalizationManager.getInstance());
@@ -371,26 +371,26 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
 
         if (idType != null) {
             if (idType.equals("NID")) {
-                binding.idFrontImage.setImageBitmap(AppSession.getInstance().frontBitmap);
-                binding.idBackImage.setImageBitmap(AppSession.getInstance().backBitmap);
+                binding.idFrontImage.setImageBitmap(SessionManager.getInstance().frontBitmap);
+                binding.idBackImage.setImageBitmap(SessionManager.getInstance().backBitmap);
                 binding.idFrontImage.setVisibility(View.VISIBLE);
                 binding.idBackImage.setVisibility(View.VISIBLE);
             } else {
                 binding.idBackImage.setVisibility(View.VISIBLE);
-                binding.idBackImage.setImageBitmap(AppSession.getInstance().passportBitmap);
+                binding.idBackImage.setImageBitmap(SessionManager.getInstance().passportBitmap);
             }
             binding.clearButton.setVisibility(View.VISIBLE);
         }
 
         // The profile picture is shown only when the address upload is not deferred.
-        if (AppSession.getInstance().profileBitmap != null && !uploadAddressLater) {
-            binding.clearButton.setImageBitmap(AppSession.getInstance().profileBitmap);
+        if (SessionManager.getInstance().profileBitmap != null && !uploadAddressLater) {
+            binding.clearButton.setImageBitmap(SessionManager.getInstance().profileBitmap);
             updateSubmitButtonState();
         }
         viewModel.addressImgSubmit.m(true);
 
-        if (AppSession.getInstance().addressImagePath != null && !uploadAddressLater) {
-            viewModel.addressImage.m(AppSession.getInstance().addressImagePath);
+        if (SessionManager.getInstance().addressImagePath != null && !uploadAddressLater) {
+            viewModel.addressImage.m(SessionManager.getInstance().addressImagePath);
             updateSubmitButtonState();
         }
 
@@ -508,7 +508,7 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
                 // is hidden.
                 if (binding.uploadAddressProofButton.getVisibility() == View.GONE) {
                     if (kycDocsResponse.getAddressImagePath() != null) {
-                        Drawable placeholder = ColorResolver.DrawableLoader.load(context, R.drawable.ic_profile_place_holder);
+                        Drawable placeholder = ContextCompat.getDrawable(context, R.drawable.ic_profile_place_holder);
                         // The placeholder must resolve. A missing drawable throws here instead of
                         // loading an image with no fallback.
                         Objects.requireNonNull(placeholder);
@@ -544,9 +544,9 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
         if (view == binding.bankLogo.backButton) {
             // Only the personal-details flow pops back. The address flow logs an event instead.
             if (!callingFrom.equals("")) {
-                E2().onBackPressed();
+                requireActivity().onBackPressed();
             } else {
-                AppStateHolder.appState.logEvent("OnBoarding", "app", this, "ProfileFragment");
+                AppStateHolder.appState.openFragment("OnBoarding", "app", this, "ProfileFragment");
             }
         }
     }
@@ -556,15 +556,15 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
     }
 
     @Override
-    public final void r2() {
+    public final void onResume() {
         // The status bar colour is set before the superclass call.
-        UiHelper.getInstance().setStatusBarColor2(T1(), ColorResolver.resolveColor(E2(), R.color.aquamarine));
-        super.r2();
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
+        super.onResume();
         String title = "";
         boolean visible = false;
         // Every toolbar flag is false and every text is empty, so the toolbar shows nothing on
         // this screen.
-        AppStateHolder.appState.configureToolbar(
+        AppStateHolder.appState.applyFilters(
                 visible,
                 title,
                 title,
@@ -587,7 +587,7 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
                 visible,
                 visible
         );
-        AppStateHolder.appState.setProgressVisible(visible);
+        AppStateHolder.appState.setRefreshing(visible);
     }
 
     // Deletes the contents of the cache directory
@@ -595,7 +595,7 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
         try {
             AppUtils.deleteRecursively(context.getCacheDir());
         } catch (Exception e) {
-            androidx.appcompat.widget.k_2.t(e);
+            e.printStackTrace();
         }
     }
 }

@@ -62,7 +62,7 @@ import app.binding3.TravelInsuranceSecondBinding;
 import app.binding3.InsuranceQuoteBinding;
 import app.binding3.OperatorStateBinding;
 import app.binding3.InsuranceHubBinding;
-import app.binding3.PolicyHolderFormBinding;
+import app.binding3.SelfTransferBinding;
 import app.binding3.CountrySearchBinding;
 import app.binding3.OperatorItemBinding8;
 import app.binding3.OperatorItemBinding2;
@@ -513,7 +513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTRAVELINSURANCESECOND: {
           if ("layout/fragment_travel_insurance_second_0".equals(tag)) {
-            return new PolicyHolderFormBinding(component, view);
+            return new SelfTransferBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_travel_insurance_second is invalid. Received: " + tag);
         }
@@ -666,4 +666,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.utilities.DataBinderMapperImpl());
     return result;
   }
+
+    /**
+     * The layout id for a root tag such as "layout/toolbar_0", or 0 when no layout of this module
+     * carries that tag.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.endsWith("_0") || tag.indexOf('/') < 0) {
+            return 0;
+        }
+        try {
+            int layoutId = R.layout.class.getField(tag.substring(tag.indexOf('/') + 1, tag.length() - 2)).getInt(null);
+            return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
 }

@@ -3,6 +3,8 @@ package com.dalneTor;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.melbevio.pop.R;
+
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -50,6 +52,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    /**
+     * The layout id for a root tag such as "layout/toolbar_0", or 0 when no layout of this module
+     * carries that tag.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.endsWith("_0") || tag.indexOf('/') < 0) {
+            return 0;
+        }
+        try {
+            int layoutId = R.layout.class.getField(tag.substring(tag.indexOf('/') + 1, tag.length() - 2)).getInt(null);
+            return layoutTagFlags.get(layoutId) > 0 ? layoutId : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
         return null;
     }
 }

@@ -3,7 +3,6 @@ package com.galravex;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.widget.k_2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -137,211 +136,211 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // one that binds this layout's views, or binding fails at runtime.
             return new AccountItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for adapter_legend_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_legend_list is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/adapter_operator_0".equals(tag)) {
             return new ItemRecentTransactionBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for adapter_operator is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_operator is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/adapter_recent_transactions_0".equals(tag)) {
             return new RecentTransactionCardBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for adapter_recent_transactions is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_recent_transactions is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/adapter_rule_based_transaction_0".equals(tag)) {
             return new CurrencyAmountBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for adapter_rule_based_transaction is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_rule_based_transaction is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/adapter_rulebase_saving_options_0".equals(tag)) {
             return new RuleBasedGoalBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for adapter_rulebase_saving_options is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_rulebase_saving_options is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/adapter_rulebase_saving_question_options_0".equals(tag)) {
             return new SavingsInfoBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for adapter_rulebase_saving_question_options is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_rulebase_saving_question_options is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/adapter_select_question_0".equals(tag)) {
             return new AccountItemBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for adapter_select_question is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_select_question is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/adapter_travel_listed_goal_0".equals(tag)) {
             return new SavingsGoalCardBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for adapter_travel_listed_goal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_travel_listed_goal is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/fragment_adhoc_payment_0".equals(tag)) {
             return new WithdrawAmountBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_adhoc_payment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_adhoc_payment is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/fragment_auto_save_createn_new_goal_0".equals(tag)) {
             return new AmountEntryBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_auto_save_createn_new_goal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_auto_save_createn_new_goal is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/fragment_cash_out_bottom_sheet_0".equals(tag)) {
             return new CashOutBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_cash_out_bottom_sheet is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_cash_out_bottom_sheet is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/fragment_confirm_saving_payment_0".equals(tag)) {
             return new SmartDepositBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_confirm_saving_payment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_confirm_saving_payment is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/fragment_confirm_withdrawal_0".equals(tag)) {
             return new WithdrawalConfirmBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_confirm_withdrawal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_confirm_withdrawal is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/fragment_create_new_goal_0".equals(tag)) {
             return new TravelGoalBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_create_new_goal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_create_new_goal is invalid. Received: " + tag);
         }
         case  15: {
           if ("layout/fragment_existing_user_dashboard_0".equals(tag)) {
             return new PieChartBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_existing_user_dashboard is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_existing_user_dashboard is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/fragment_fund_withdrawal_0".equals(tag)) {
             return new AddSavingGoalBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_fund_withdrawal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_fund_withdrawal is invalid. Received: " + tag);
         }
         case  17: {
           if ("layout/fragment_payment_0".equals(tag)) {
             return new SendMoneyBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_payment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_payment is invalid. Received: " + tag);
         }
         case  18: {
           if ("layout/fragment_personal_details_insurance_0".equals(tag)) {
             return new FormBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_personal_details_insurance is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_personal_details_insurance is invalid. Received: " + tag);
         }
         case  19: {
           if ("layout/fragment_round_off_0".equals(tag)) {
             return new SavingsFormBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_round_off is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_round_off is invalid. Received: " + tag);
         }
         case  20: {
           if ("layout/fragment_rule_based_dashboard_0".equals(tag)) {
             return new SavingEventsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_rule_based_dashboard is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_rule_based_dashboard is invalid. Received: " + tag);
         }
         case  21: {
           if ("layout/fragment_rule_based_instruction_0".equals(tag)) {
             return new SmartGoalBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_rule_based_instruction is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_rule_based_instruction is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/fragment_rule_based_saving_payment_confirm_b_s_0".equals(tag)) {
             return new SmartDepositBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_rule_based_saving_payment_confirm_b_s is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_rule_based_saving_payment_confirm_b_s is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/fragment_rule_based_saving_status_0".equals(tag)) {
             return new SendMoneySuccessBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_rule_based_saving_status is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_rule_based_saving_status is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/fragment_rule_based_transaction_list_0".equals(tag)) {
             return new SavingsDashboardBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_rule_based_transaction_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_rule_based_transaction_list is invalid. Received: " + tag);
         }
         case  25: {
           if ("layout/fragment_save_money_dashboard_0".equals(tag)) {
             return new GoalTypeBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_save_money_dashboard is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_save_money_dashboard is invalid. Received: " + tag);
         }
         case  26: {
           if ("layout/fragment_savings_status_0".equals(tag)) {
             return new SendMoneySuccessBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_savings_status is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_savings_status is invalid. Received: " + tag);
         }
         case  27: {
           if ("layout/fragment_smart_goal_0".equals(tag)) {
             return new SavingsGoalDetailBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_smart_goal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_smart_goal is invalid. Received: " + tag);
         }
         case  28: {
           if ("layout/fragment_smart_goal_instruction_0".equals(tag)) {
             return new SavingsGoalItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_smart_goal_instruction is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_smart_goal_instruction is invalid. Received: " + tag);
         }
         case  29: {
           if ("layout/fragment_smart_goal_list_0".equals(tag)) {
             return new SavingsGoalEntriesBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_smart_goal_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_smart_goal_list is invalid. Received: " + tag);
         }
         case  30: {
           if ("layout/fragment_static_create_new_goal_0".equals(tag)) {
             return new SavingsGoalBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_static_create_new_goal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_static_create_new_goal is invalid. Received: " + tag);
         }
         case  31: {
           if ("layout/item_smart_goal_instruction_0".equals(tag)) {
             return new SavingInstructionBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for item_smart_goal_instruction is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_smart_goal_instruction is invalid. Received: " + tag);
         }
         case  32: {
           if ("layout/item_smart_goal_list_0".equals(tag)) {
             return new SavingGoalItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for item_smart_goal_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_smart_goal_list is invalid. Received: " + tag);
         }
         case  33: {
           if ("layout/my_fragment_create_new_goal_0".equals(tag)) {
             return new EnterAmountBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for my_fragment_create_new_goal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for my_fragment_create_new_goal is invalid. Received: " + tag);
         }
         case  34: {
           if ("layout/pop_up_cash_out_withdraw_0".equals(tag)) {
             return new ConfirmationDialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for pop_up_cash_out_withdraw is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pop_up_cash_out_withdraw is invalid. Received: " + tag);
         }
         case  35: {
           if ("layout/popup_auto_save_withdrawal_0".equals(tag)) {
             return new MessageBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for popup_auto_save_withdrawal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for popup_auto_save_withdrawal is invalid. Received: " + tag);
         }
       }
     }
@@ -373,4 +372,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // array by this mapper.
     return null;
   }
+
+    /**
+     * The layout id for a root tag such as "layout/toolbar_0", or 0 when no layout of this module
+     * carries that tag.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.endsWith("_0") || tag.indexOf('/') < 0) {
+            return 0;
+        }
+        try {
+            int layoutId = R.layout.class.getField(tag.substring(tag.indexOf('/') + 1, tag.length() - 2)).getInt(null);
+            return LAYOUT_ID_CODES.get(layoutId) > 0 ? layoutId : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
 }

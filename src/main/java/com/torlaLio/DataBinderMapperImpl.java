@@ -3,7 +3,6 @@ package com.torlaLio;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.widget.k_2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -215,127 +214,127 @@ public class DataBinderMapperImpl extends DataBinderMapper
           // For a known layout, a tag that matches none of its variants throws
           // IllegalArgumentException naming that layout. This includes the same file name under
           // another folder.
-          throw new IllegalArgumentException(k_2.m("The tag for activity_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAILLOG: {
           if ("layout/activity_mail_log_0".equals(tag)) {
             return new MailLogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for activity_mail_log is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_mail_log is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERFAVOURITETRANSACTION: {
           if ("layout/adapter_favourite_transaction_0".equals(tag)) {
             return new OfferCardBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for adapter_favourite_transaction is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_favourite_transaction is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERINFINITESLIDER: {
           if ("layout/adapter_infinite_slider_0".equals(tag)) {
             return new OfferBannerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for adapter_infinite_slider is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_infinite_slider is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTEROFFERBOTTOMSHEET: {
           if ("layout/adapter_offer_bottom_sheet_0".equals(tag)) {
             return new CouponItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for adapter_offer_bottom_sheet is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_offer_bottom_sheet is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBOTTOMSHEETFILTER: {
           if ("layout/fragment_bottomsheet_filter_0".equals(tag)) {
             return new CouponFilterBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_bottomsheet_filter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_bottomsheet_filter is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDAILOGREQUESTMONEYNOTIFICATION: {
           if ("layout/fragment_dailog_request_money_notification_0".equals(tag)) {
             return new SplitRequestBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_dailog_request_money_notification is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_dailog_request_money_notification is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGOALCOMPLETE: {
           if ("layout/fragment_goal_complete_0".equals(tag)) {
             return new BillPaySheetBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_goal_complete is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_goal_complete is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTKYCADDRESSPICKBS: {
           if ("layout/fragment_kyc_address_pick_bs_0".equals(tag)) {
             return new AddressFormBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_kyc_address_pick_bs is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_kyc_address_pick_bs is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMPINCOMMON: {
           if ("layout/fragment_mpin_common_0".equals(tag)) {
             return new MPinScreenBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_mpin_common is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_mpin_common is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNFCWRITEBS: {
           if ("layout/fragment_nfc_write_bs_0".equals(tag)) {
             return new ManualNumberSheetBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_nfc_write_bs is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_nfc_write_bs is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTOFFERSBOTTOMSHEET: {
           if ("layout/fragment_offers_bottomsheet_0".equals(tag)) {
             return new OfferSheetBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_offers_bottomsheet is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_offers_bottomsheet is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTOTPCOMMON: {
           if ("layout/fragment_otp_common_0".equals(tag)) {
             return new OtpScreenBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_otp_common is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_otp_common is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPAYEESUCCESS: {
           if ("layout/fragment_payee_success_0".equals(tag)) {
             return new PaymentSuccessBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_payee_success is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_payee_success is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTRANSACTIONSTATUS: {
           if ("layout/fragment_transaction_status_0".equals(tag)) {
             return new TransactionStatusBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_transaction_status is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_transaction_status is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTRANSACTIONSTATUSLOADER: {
           if ("layout/fragment_transaction_status_loader_0".equals(tag)) {
             return new ProgressDialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_transaction_status_loader is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_transaction_status_loader is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVIEWIMAGE: {
           if ("layout/fragment_view_image_0".equals(tag)) {
             return new ImageTextBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for fragment_view_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_view_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCUSTOMERACCOUNT: {
           if ("layout/item_customer_account_0".equals(tag)) {
             return new CustomerAccountBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for item_customer_account is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_customer_account is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMQUICKMENU: {
           if ("layout/item_quick_menu_0".equals(tag)) {
             return new CouponIconBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for item_quick_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_quick_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTOFFERVIEW: {
           if ("layout/layout_offer_view_0".equals(tag)) {
             return new OfferCardBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for layout_offer_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_offer_view is invalid. Received: " + tag);
         }
         case  LAYOUT_LOADINGDASHBOARDQUICKMENUITEM: {
           if ("layout/loading_dashboard_quick_menu_item_0".equals(tag)) {
             return new QuickMenuItemBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for loading_dashboard_quick_menu_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for loading_dashboard_quick_menu_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SHIMMERADAPTERBRANCHATM: {
           // Layouts found in both "layout" and "layout-night" have one binding class per folder. A
@@ -348,7 +347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
           if ("layout/shimmer_adapter_branch_atm_0".equals(tag)) {
             return new LinearContainerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for shimmer_adapter_branch_atm is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for shimmer_adapter_branch_atm is invalid. Received: " + tag);
         }
         case  LAYOUT_SHIMMERADAPTERGRID: {
           if ("layout/shimmer_adapter_grid_0".equals(tag)) {
@@ -357,7 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
           if ("layout-night/shimmer_adapter_grid_0".equals(tag)) {
             return new ErrorStateBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for shimmer_adapter_grid is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for shimmer_adapter_grid is invalid. Received: " + tag);
         }
         case  LAYOUT_SHIMMERADAPTERGRIDBOX: {
           if ("layout/shimmer_adapter_grid_box_0".equals(tag)) {
@@ -366,7 +365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
           if ("layout-night/shimmer_adapter_grid_box_0".equals(tag)) {
             return new LoadingStateBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for shimmer_adapter_grid_box is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for shimmer_adapter_grid_box is invalid. Received: " + tag);
         }
         case  LAYOUT_SHIMMERADAPTERLINEARVERTICLEWITHCATEGORY: {
           if ("layout/shimmer_adapter_linear_verticle_with_category_0".equals(tag)) {
@@ -375,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
           if ("layout-night/shimmer_adapter_linear_verticle_with_category_0".equals(tag)) {
             return new DividerBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for shimmer_adapter_linear_verticle_with_category is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for shimmer_adapter_linear_verticle_with_category is invalid. Received: " + tag);
         }
         // The night variant is tested first here, but as in every paired case, only the tag
         // decides which binding is returned.
@@ -386,13 +385,13 @@ public class DataBinderMapperImpl extends DataBinderMapper
           if ("layout/shimmer_adapter_notification_0".equals(tag)) {
             return new ButtonBarBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for shimmer_adapter_notification is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for shimmer_adapter_notification is invalid. Received: " + tag);
         }
         case  LAYOUT_SHIMMERBILLPAYCATEGORYITEM: {
           if ("layout/shimmer_bill_pay_category_item_0".equals(tag)) {
             return new QuickMenuItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for shimmer_bill_pay_category_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for shimmer_bill_pay_category_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SHIMMERGRIDSMALL: {
           if ("layout/shimmer_grid_small_0".equals(tag)) {
@@ -401,7 +400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
           if ("layout-night/shimmer_grid_small_0".equals(tag)) {
             return new LinearStubBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for shimmer_grid_small is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for shimmer_grid_small is invalid. Received: " + tag);
         }
         case  LAYOUT_SHIMMEROFFERADAPTER: {
           if ("layout/shimmer_offer_adapter_0".equals(tag)) {
@@ -410,7 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
           if ("layout-night/shimmer_offer_adapter_0".equals(tag)) {
             return new LinearWrapBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for shimmer_offer_adapter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for shimmer_offer_adapter is invalid. Received: " + tag);
         }
         case  LAYOUT_SHIMMEROFFERTABADAPTER: {
           if ("layout-night/shimmer_offer_tab_adapter_0".equals(tag)) {
@@ -419,7 +418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
           if ("layout/shimmer_offer_tab_adapter_0".equals(tag)) {
             return new LinearContentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for shimmer_offer_tab_adapter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for shimmer_offer_tab_adapter is invalid. Received: " + tag);
         }
         case  LAYOUT_SHIMMERRECHARGEPLANVIEW: {
           if ("layout/shimmer_recharge_plan_view_0".equals(tag)) {
@@ -428,19 +427,19 @@ public class DataBinderMapperImpl extends DataBinderMapper
           if ("layout-night/shimmer_recharge_plan_view_0".equals(tag)) {
             return new RelativeRootAltBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for shimmer_recharge_plan_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for shimmer_recharge_plan_view is invalid. Received: " + tag);
         }
         case  LAYOUT_SHIMMERSAVINGQUESTIONADAPTER: {
           if ("layout/shimmer_saving_question_adapter_0".equals(tag)) {
             return new SimpleLayoutBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for shimmer_saving_question_adapter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for shimmer_saving_question_adapter is invalid. Received: " + tag);
         }
         case  LAYOUT_TOOLBARCOMMON: {
           if ("layout/toolbar_common_0".equals(tag)) {
             return new DashboardHeaderBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(k_2.m("The tag for toolbar_common is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for toolbar_common is invalid. Received: " + tag);
         }
       }
     }
@@ -467,4 +466,26 @@ public class DataBinderMapperImpl extends DataBinderMapper
     // This overload never returns a binding: every path ends either in null or in an exception.
     return null;
   }
+
+    /**
+     * The layout id for a root tag such as "layout/toolbar_0", or 0 when no layout of this module
+     * carries that tag.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.endsWith("_0") || tag.indexOf('/') < 0) {
+            return 0;
+        }
+        try {
+            int layoutId = R.layout.class.getField(tag.substring(tag.indexOf('/') + 1, tag.length() - 2)).getInt(null);
+            return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
 }

@@ -3,10 +3,9 @@ package com.valnonix;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.widget.k_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.melbevio.pop.R;
 
@@ -24,12 +23,12 @@ import java.util.List;
  * Binds the six offers layouts. A view gets a binding only when its layout id is in layoutIds and
  * its root tag matches exactly.
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static final SparseIntArray layoutIds;
 
     static {
-        // The values 1 to 6 are the case labels in b(). A new layout needs an entry here and a
+        // The values 1 to 6 are the case labels in getDataBinder(). A new layout needs an entry here and a
         // matching case, and its value must be above 0, since 0 means absent.
         layoutIds = new SparseIntArray(6);
         layoutIds.put(R.layout.adapter_carousel_offers, 1);
@@ -41,8 +40,8 @@ public class DataBinderMapperImpl extends d {
     }
 
     @Override
-    public final List<d> a() {
-        List<d> arrayList = new ArrayList<>(5);
+    public final List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> arrayList = new ArrayList<>(5);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new com.dalneTor.DataBinderMapperImpl());
         arrayList.add(new com.torlaLio.DataBinderMapperImpl());
@@ -52,7 +51,7 @@ public class DataBinderMapperImpl extends d {
     }
 
     @Override
-    public final ViewDataBinding b(e_2 component, View view, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
         // A missing key yields 0, so unlisted layouts return null instead of throwing.
         int localizedLayoutId = layoutIds.get(i);
         if (localizedLayoutId > 0) {
@@ -67,37 +66,37 @@ public class DataBinderMapperImpl extends d {
                     if ("layout/adapter_carousel_offers_0".equals(tag)) {
                         return new OfferCardBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(k_2.m("The tag for adapter_carousel_offers is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for adapter_carousel_offers is invalid. Received: " + tag);
                 }
                 case 2: {
                     if ("layout/adapter_offer_0".equals(tag)) {
                         return new ScratchCardBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(k_2.m("The tag for adapter_offer is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for adapter_offer is invalid. Received: " + tag);
                 }
                 case 3: {
                     if ("layout/adapter_offer_tabs_0".equals(tag)) {
                         return new AmountTextBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(k_2.m("The tag for adapter_offer_tabs is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for adapter_offer_tabs is invalid. Received: " + tag);
                 }
                 case 4: {
                     if ("layout/fragment_offer_detail_0".equals(tag)) {
                         return new DetailsBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(k_2.m("The tag for fragment_offer_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_offer_detail is invalid. Received: " + tag);
                 }
                 case 5: {
                     if ("layout/fragment_offers_0".equals(tag)) {
                         return new OffersFragmentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(k_2.m("The tag for fragment_offers is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_offers is invalid. Received: " + tag);
                 }
                 case 6: {
                     if ("layout/fragment_scratch_card_0".equals(tag)) {
                         return new ScratchRewardBinding(component, view);
                     }
-                    throw new IllegalArgumentException(k_2.m("The tag for fragment_scratch_card is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_scratch_card is invalid. Received: " + tag);
                 }
             }
         }
@@ -105,12 +104,34 @@ public class DataBinderMapperImpl extends d {
     }
 
     @Override
-    public final ViewDataBinding c(e_2 component, View[] views, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int i) {
         // The empty-array test guards views[0]. This method throws only for an untagged first view
         // of a listed layout and otherwise returns null.
         if (views.length == 0 || layoutIds.get(i) <= 0 || views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
+    }
+
+    /**
+     * The layout id for a root tag such as "layout/toolbar_0", or 0 when no layout of this module
+     * carries that tag.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.endsWith("_0") || tag.indexOf('/') < 0) {
+            return 0;
+        }
+        try {
+            int layoutId = R.layout.class.getField(tag.substring(tag.indexOf('/') + 1, tag.length() - 2)).getInt(null);
+            return layoutIds.get(layoutId) > 0 ? layoutId : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
     }
 }

@@ -1,8 +1,10 @@
 package imaging.threshold;
 
-import camera.FrameLuminance;
+import com.google.zxing.Binarizer;
+import com.google.zxing.LuminanceSource;
 import com.google.zxing.NotFoundException;
-import scanner.LuminanceBinarizer;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.Arrays;
 
@@ -10,7 +12,7 @@ import java.util.Arrays;
  * Turns a luminance frame into black and white bits, by single rows or as a whole grid. The grid
  * is built once and cached.
  */
-public final class ThresholdBinarizer extends LuminanceBinarizer {
+public final class ThresholdBinarizer extends Binarizer {
    /**
     * Shared zero-length start value, so the first row request always allocates a buffer of the
     * real width.
@@ -19,7 +21,7 @@ public final class ThresholdBinarizer extends LuminanceBinarizer {
    /**
     * Null until the first getBlackMatrix call. After that, every call returns this same grid.
     */
-   public BitGrid matrix;
+   public BitMatrix matrix;
    public byte[] rowBuffer;
    /**
     * One 32-bucket histogram reused by every call and zeroed before each use. Two binarizations on
@@ -73,7 +75,7 @@ public final class ThresholdBinarizer extends LuminanceBinarizer {
       // With 32 buckets the peaks must be more than 2 buckets apart. Closer peaks mean no clear
       // dark/light split, so no threshold is given.
       if (secondPeak - firstPeak <= numBuckets / 16) {
-         throw NotFoundException.c;
+         throw NotFoundException.getNotFoundInstance();
       } else {
          i = secondPeak - 1;
          int bestValley = i;
@@ -94,22 +96,22 @@ public final class ThresholdBinarizer extends LuminanceBinarizer {
       }
    }
 
-   public ThresholdBinarizer(FrameLuminance source) {
+   public ThresholdBinarizer(LuminanceSource source) {
       super(source);
       this.rowBuffer = EMPTY_BYTES;
       this.buckets = new int[32];
    }
 
    @Override
-   public final BitRow getBlackRow(int y, BitRow row) throws NotFoundException {
-      FrameLuminance source = (FrameLuminance) this.source;
-      int width = source.width;
+   public final BitArray getBlackRow(int y, BitArray row) throws NotFoundException {
+      LuminanceSource source = this.getLuminanceSource();
+      int width = source.getWidth();
       // A caller-supplied row is reused only if it is wide enough, and its old bits are cleared
       // first.
-      if (row != null && row.size >= width) {
-         Arrays.fill(row.bits, 0);
+      if (row != null && row.getSize() >= width) {
+         row.clear();
       } else {
-         row = new BitRow(width);
+         row = new BitArray(width);
       }
 
       // The buffer only ever grows, so a narrower frame reuses the larger array.
@@ -123,7 +125,7 @@ public final class ThresholdBinarizer extends LuminanceBinarizer {
          buckets[x] = 0;
       }
 
-      byte[] localLuminances = source.getRow(this.rowBuffer, y);
+      byte[] localLuminances = source.getRow(y, this.rowBuffer);
 
       for(int x = 0; x < width; ++x) {
          // Shifting right by 3 maps 0..255 onto buckets 0..31.
@@ -163,19 +165,19 @@ public final class ThresholdBinarizer extends LuminanceBinarizer {
    }
 
    @Override
-   public final BitGrid getBlackMatrix() throws NotFoundException {
+   public final BitMatrix getBlackMatrix() throws NotFoundException {
       if (this.matrix != null) {
          return this.matrix;
       } else {
-         FrameLuminance source = (FrameLuminance) this.source;
-         final int width = source.width;
-         final int height = source.height;
+         LuminanceSource source = this.getLuminanceSource();
+         final int width = source.getWidth();
+         final int height = source.getHeight();
          // Below 40 pixels in either dimension, the block method's 5x5 neighbourhood would not
          // fit.
          if (width < 40 || height < 40) {
             // Small images: one global threshold from a histogram of four sample rows
-            final int height1 = source.height;
-            final BitGrid bitMatrix = new BitGrid(width, height1);
+            final int height1 = source.getHeight();
+            final BitMatrix bitMatrix = new BitMatrix(width, height1);
             if (rowBuffer.length < width) {
                rowBuffer = new byte[width];
             }
@@ -190,7 +192,7 @@ public final class ThresholdBinarizer extends LuminanceBinarizer {
             // a height of 30 that is rows 6, 12, 18 and 24.
             for (int y = 1; y < 5; ++y) {
                int row = height1 * y / 5;
-               final byte[] localLuminances = source.getRow(rowBuffer, row);
+               final byte[] localLuminances = source.getRow(row, rowBuffer);
                final int n = (width << 2) / 5;
                for (int i = width / 5; i < n; ++i) {
                   ++localBuckets[(localLuminances[i] & 255) >> 3];
@@ -305,7 +307,7 @@ public final class ThresholdBinarizer extends LuminanceBinarizer {
                }
             }
 
-            BitGrid anotherBitMatrix = new BitGrid(width, height);
+            BitMatrix anotherBitMatrix = new BitMatrix(width, height);
 
             for (int yx = 0; yx < subHeight; ++yx) {
                int yOffset = yx << 3;
@@ -353,7 +355,7 @@ public final class ThresholdBinarizer extends LuminanceBinarizer {
    }
 
    @Override
-   public final ThresholdBinarizer createBinarizer(FrameLuminance source) {
+   public final ThresholdBinarizer createBinarizer(LuminanceSource source) {
       return new ThresholdBinarizer(source);
    }
 }

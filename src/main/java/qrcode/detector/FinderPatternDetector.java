@@ -1,8 +1,8 @@
 package qrcode.detector;
 
-import barcode.linear.LinearReader;
+import com.google.zxing.oned.OneDReader;
 
-public abstract class FinderPatternDetector extends LinearReader {
+public abstract class FinderPatternDetector extends OneDReader {
     public final int[] stateCounts;
     public final int[] rawCounts;
     public final float[] estimates;

@@ -1,17 +1,17 @@
 package qrcode.detector;
 
-import barcode.ScanPoint;
+import com.google.zxing.ResultPoint;
 
 public final class PatternGroup {
     public final int[] counts;
-    public final ScanPoint[] patternValue;
+    public final ResultPoint[] patternValue;
     public final int value;
 
     public PatternGroup(int value, int startX, int endX, int row, int[] counts) {
         this.value = value;
         this.counts = counts;
         // Two points on the same row, at the start and end x.
-        this.patternValue = new ScanPoint[]{new ScanPoint(startX, row), new ScanPoint(endX, row)};
+        this.patternValue = new ResultPoint[]{new ResultPoint(startX, row), new ResultPoint(endX, row)};
     }
 
     /**

@@ -6,10 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.k_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.melbevio.pop.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -20,26 +19,27 @@ import app.offers.listeners.FilterListener;
 import app.payment.model.TransactionRequest2;
 import app.profile.DispatchClickListener;
 import app.recharge.sheet.BottomSheetExpandListener;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import labels.LocalizedLabels;
 import localization.LocalizationManager;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 public class SendMoneyConfirmationBottomSheetFragment extends BottomSheetDialogFragment {
     public SendMoneyConfirmBindingBase binding;
     public TransactionRequest2 request;
-    public AccountDetails customerAccount;
+    public BankAccount customerAccount;
     public String paymentType;
     public static FilterListener filterListener;
     public String sendMoneyOccurrence,sendMoneyFrequency;
 
     @Override
-    public void g2() {
-        super.g2();
-        k_2.s(u0_3, R.id.touch_outside, null);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
 
 
@@ -47,12 +47,12 @@ public class SendMoneyConfirmationBottomSheetFragment extends BottomSheetDialogF
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "SendMoneyConfirmationBottomSheetFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "SendMoneyConfirmationBottomSheetFragment");
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (SendMoneyConfirmBindingBase) f_2.c(inflater, R.layout.fragment_confirm_send_money_details, container);
+        binding = (SendMoneyConfirmBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_confirm_send_money_details, container, false);
 
         if (getArguments() != null) {
             request = getArguments().getParcelable("ftStepOneRequest");
@@ -105,7 +105,7 @@ public class SendMoneyConfirmationBottomSheetFragment extends BottomSheetDialogF
                         ViewBindingAdapters.loadImageWithFallback
                                 (binding.fromAccountBankLogo,
                                         customerAccount.getBankLogoPath(),
-                                        ColorResolver.FallbackLoader.load(binding.d_3.getContext(),
+                                        ContextCompat.getDrawable(binding.d_3.getContext(),
                                                 2131230967),
                                         null, null);
                     } else {

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.k_2;
 import androidx.databinding.DataBindingUtil;
 
 import com.dalneTor.domain.model.response.Biller;
@@ -23,6 +22,7 @@ import app.util.AnalyticsManager;
 import localization.LocalizationManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.annotation.Nullable;
 
 /**
  * This sheet confirms adding a biller. Its values come from the arguments bundle and are handed to
@@ -42,25 +42,25 @@ public class BillConfirmBottomSheet extends BottomSheetDialogFragment {
    }
 
    @Override
-   public final void j2(final Bundle bundle) {
-      super.j2(bundle);
+   public final void onCreate(final Bundle bundle) {
+      super.onCreate(bundle);
       // The screen is reported to analytics under the name AddBillerConfirmBSFragment.
-      AnalyticsManager.requireInstance().setCurrentScreen(this.T1(), "AddBillerConfirmBSFragment");
-      Bundle arguments = this.v;
+      AnalyticsManager.requireInstance().setCurrentScreen(this.getActivity(), "AddBillerConfirmBSFragment");
+      Bundle arguments = getArguments();
       // Without arguments, provider, payerModel, dynamicValue and billName stay null and are bound
       // as null.
       if (arguments != null) {
          BillType billType = (BillType) arguments.getParcelable("billPaymentType");
-         this.provider = (Biller) this.v.getParcelable("provider");
-         this.payerModel = (MaskedName) this.v.getParcelable("payerModel");
-         this.dynamicValue = this.v.getString("billPaymentDynamicValue");
-         this.billName = this.v.getString("billPaymentBillName");
+         this.provider = (Biller) getArguments().getParcelable("provider");
+         this.payerModel = (MaskedName) getArguments().getParcelable("payerModel");
+         this.dynamicValue = getArguments().getString("billPaymentDynamicValue");
+         this.billName = getArguments().getString("billPaymentBillName");
       }
    }
 
    @Override
    public final View onCreateView(final LayoutInflater inflater, final ViewGroup group, final Bundle bundle) {
-      this.binding = (OfferDetailBaseBinding) DataBindingUtil.c(inflater, com.melbevio.pop.R.layout.fragment_confirm_add_bill_pay, group);
+      this.binding = (OfferDetailBaseBinding) DataBindingUtil.inflate(inflater, com.melbevio.pop.R.layout.fragment_confirm_add_bill_pay, group, false);
       this.binding.setUtils(AppUtils.getInstance());
       // The sheet itself is bound so the layout can call back into it.
       this.binding.setOfferDetail(this);
@@ -75,8 +75,8 @@ public class BillConfirmBottomSheet extends BottomSheetDialogFragment {
    }
 
    @Override
-   public final void g2() {
-      S = true;
-      k_2.s(this.u0_3, com.melbevio.pop.R.id.touch_outside, null);
+   public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
+      super.onActivityCreated(savedInstanceState);
+      getDialog().findViewById(com.melbevio.pop.R.id.touch_outside).setOnClickListener(null);
    }
 }

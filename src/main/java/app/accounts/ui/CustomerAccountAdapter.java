@@ -5,14 +5,13 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -30,7 +29,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -41,7 +40,7 @@ import app.binding.adapters.ViewBindingAdapters;
 import app.databinding2.RadioItemBinding;
 import app.offer.ContentView;
 import app.payment.model.SplitEvent;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.transfer.accountpicker.AccountItemClickListener;
 import app.util.AppUtils;
 import app.util.PrefsManager;
@@ -50,6 +49,9 @@ import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Lists bank accounts with one radio selection. The ContentView methods here have empty bodies, so
@@ -187,11 +189,11 @@ public final class CustomerAccountAdapter extends RecyclerView.Adapter implement
     }
 
     @Override
-    public final void showBrand(SmartGoal2 productBrand) {
+    public final void showBrand(TransferRequest2 productBrand) {
     }
 
     @Override
-    public final void showCategory(BillDetails productCategory) {
+    public final void showCategory(PayeeInfo productCategory) {
     }
 
     @Override
@@ -359,8 +361,8 @@ public final class CustomerAccountAdapter extends RecyclerView.Adapter implement
     }
 
     @Override
-    public final RecyclerView.ViewHolder o(final RecyclerView parent) {
-        RadioItemBinding recyclerItem = k_2.h(parent, R.layout.item_customer_account, parent);
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
+        RadioItemBinding recyclerItem = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_customer_account, parent, false);
         // The stored "isNightMode" preference, false when unset, is read once per created holder,
         // not on each bind.
         recyclerItem.setSelected(PrefsManager.getInstance(parent.getContext()).getBoolean("isNightMode", false));
@@ -382,7 +384,7 @@ public final class CustomerAccountAdapter extends RecyclerView.Adapter implement
             if (item.getBankLogoPath() != null && !item.getBankLogoPath().isEmpty()) {
                 ViewBindingAdapters
                         .loadImageWithFallback(binding.iconView, item.getBankLogoPath(),
-                                ColorResolver.FallbackLoader.load(binding.iconView.getContext(), 2131230967), null, null);
+                                ContextCompat.getDrawable(binding.iconView.getContext(), 2131230967), null, null);
             }
 
             String accountNo = item.getAccountNumber();

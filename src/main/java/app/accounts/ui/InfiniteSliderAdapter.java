@@ -1,6 +1,5 @@
 package app.accounts.ui;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melbevio.pop.R;
@@ -12,6 +11,8 @@ import app.util.PrefsManager;
 import localization.LocalizationManager;
 
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * `items` is null until assigned from outside, and an empty adapter is shown until then.
@@ -32,7 +33,7 @@ public final class InfiniteSliderAdapter extends BaseAdapter {
 
     @Override
     public final RecyclerView.ViewHolder o(final RecyclerView parent) {
-        ActionButtonBinding recyclerItem = k_2.h(parent, R.layout.adapter_infinite_slider, parent);
+        ActionButtonBinding recyclerItem = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_infinite_slider, parent, false);
         return new InfiniteSliderViewHolder(recyclerItem);
     }
 
@@ -44,7 +45,7 @@ public final class InfiniteSliderAdapter extends BaseAdapter {
         ActionButtonBinding binding = infiniteSliderViewHolder.binding;
 
         binding.setData(item);
-        binding.r();
+        binding.executePendingBindings();
         binding.setItem(item);
         binding.setPresenter(listener);
         binding.setViewModel(LocalizationManager.getInstance());

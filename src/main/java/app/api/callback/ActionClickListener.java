@@ -7,7 +7,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.k_2;
+import app.dispatch.PostedAction;
 
 import app.analytics.AppStateHolder;
 import app.billpay4.BillPayScanFragment;
@@ -62,12 +62,12 @@ public final class ActionClickListener implements View.OnClickListener
                 changePinFragment.binding.oldPinInput.requestFocus();
                 changePinFragment.binding.oldPinInput.setMaskingChar(null);
                 changePinFragment.binding.showOldPinIcon.setVisibility(View.GONE);
-                new Handler().postDelayed(new k_2(changePinFragment,8),15000);
+                new Handler().postDelayed(new PostedAction(changePinFragment,2),15000);
                 break;
 
             case 1:
                 GetInTouchFragment inTouchFragment=(GetInTouchFragment) object;
-                inTouchFragment.E2().onBackPressed();
+                inTouchFragment.requireActivity().onBackPressed();
                 break;
 
             case 2:
@@ -77,7 +77,7 @@ public final class ActionClickListener implements View.OnClickListener
                 // From API 23 the source dialog opens only when the permission helper returns
                 // true. On older versions it opens at once.
                 if (Build.VERSION.SDK_INT >= 23) {
-                    if (PermissionHelper.getInstance().requestMissingPermissions(profileFragment.T1(),profileFragment.permissions,1022)) {
+                    if (PermissionHelper.getInstance().requestMissingPermissions(profileFragment.getActivity(),profileFragment.permissions,1022)) {
                         final PhotoPickerActivity photoPickerActivity=(PhotoPickerActivity) profileFragment.context;
                         photoPickerActivity.showImageSourceDialog(profileFragment.context,profileFragment.imagePermissions,103);
                     }
@@ -90,7 +90,7 @@ public final class ActionClickListener implements View.OnClickListener
 
             case 3:
                 PageFragment pageFragment=(PageFragment) object;
-                pageFragment.E2().onBackPressed();
+                pageFragment.requireActivity().onBackPressed();
                 break;
 
             case 4:
@@ -102,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener
                 final BillPayScanFragment scanFragment=(BillPayScanFragment) object;
                 // With no network, the tap does nothing and gives no message.
                 if (NetworkUtils.getInstance().isNetworkAvailable(scanFragment.context))
-                    AppStateHolder.instance.openHelp("ElvaVel", "app", scanFragment,"HelpFragmentFragment");
+                    AppStateHolder.appState.openFragment("ElvaVel", "app", scanFragment,"HelpFragmentFragment");
                 break;
 
             case 6:
@@ -139,13 +139,13 @@ public final class ActionClickListener implements View.OnClickListener
                 final ElvaVelFragment payFragment=(ElvaVelFragment) object;
                 // With no network, the tap does nothing and gives no message.
                 if (NetworkUtils.getInstance().isNetworkAvailable(payFragment.context))
-                    AppStateHolder.instance.openHelp("ElvaVel", "app", payFragment, "HelpFragmentFragment");
+                    AppStateHolder.appState.openFragment("ElvaVel", "app", payFragment, "HelpFragmentFragment");
                 break;
 
             case 9:
                 final SendMoneyConfirmationBottomSheetFragment bottomSheetFragment=(SendMoneyConfirmationBottomSheetFragment) object;
                 SendMoneyConfirmationBottomSheetFragment.imageLoader.onVisibilityChanged(true);
-                bottomSheetFragment.R2();
+                bottomSheetFragment.dismiss();
                 break;
 
             case 10:
@@ -159,7 +159,7 @@ public final class ActionClickListener implements View.OnClickListener
                 // chosen before the sheet reports the selection and closes.
                 if(sheet.selectedContacts!=null && sheet.selectedContacts.size()>0) {
                     AddMoreContactBottomSheet.selectionStore.onSelectionChanged(sheet.selectedContacts, true);
-                    sheet.R2();
+                    sheet.dismiss();
                 }
                 else{
                     Toast.makeText(sheet.context,"Select at least 1 contacts",Toast.LENGTH_SHORT).show();
@@ -177,18 +177,18 @@ public final class ActionClickListener implements View.OnClickListener
                 final NewMoneyRequestFragment moneyRequestFragment=(NewMoneyRequestFragment) object;
                 final Bundle bundle=new Bundle();
                 // The static listener is set before the sheet is created and shown. Two separate
-                // empty bundles are passed, one to J2 and one to showBottomSheet.
+                // empty bundles are passed, one to setArguments and one to showBottomSheet.
                 NfcWriteBottomSheet.listener=moneyRequestFragment;
                 final NfcWriteBottomSheet nfcWriteBottomSheet=new NfcWriteBottomSheet();
-                nfcWriteBottomSheet.J2(new Bundle());
-                UiHelper.getInstance().showBottomSheet(moneyRequestFragment.T1(),nfcWriteBottomSheet,"NFCWriteBottomSheetFragment",bundle);
+                nfcWriteBottomSheet.setArguments(new Bundle());
+                UiHelper.getInstance().showBottomSheet(moneyRequestFragment.getActivity(),nfcWriteBottomSheet,"NFCWriteBottomSheetFragment",bundle);
                 break;
 
             case 14:
                 final PayMoneyConfirmBottomSheetFragment bottomSheetFragment1=(PayMoneyConfirmBottomSheetFragment) object;
-                // The static config is notified with false before R2 is called.
+                // The static config is notified with false before dismiss() is called.
                 PayMoneyConfirmBottomSheetFragment.sDefaultConfig.onVisibilityChanged(false);
-                bottomSheetFragment1.R2();
+                bottomSheetFragment1.dismiss();
                 break;
 
             default:

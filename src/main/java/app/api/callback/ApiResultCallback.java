@@ -13,7 +13,7 @@ import com.dalneTor.domain.model.response.DataResponse;
 import com.dalneTor.domain.model.response.OtpToken;
 import com.melbevio.pop.R;
 import app.binding.adapters.DialogHelper;
-import errors.ApiErrorHandler;
+import app.analytics.AppStateHolder;
 import logging.Logger;
 import session.SessionManager;
 import app.util.UiHelper;
@@ -76,14 +76,14 @@ public final class ApiResultCallback implements Observer {
                                     case "SESEXP":
                                     case "ACCERR":
                                         changePinFragment.clearFields();
-                                        DialogHelper.showErrorDialog(changePinFragment.binding.errorContainer, changePinFragment, statusResponse.message);
+                                        DialogHelper.showSessionExpiredDialog(changePinFragment.binding.errorContainer, changePinFragment, statusResponse.message);
                                         break;
 
                                     // Server and timeout errors keep the entered PINs and pass the
                                     // endpoint path to the shared handler.
                                     case "SERERR":
                                     case "TIMEOUTERR":
-                                        ApiErrorHandler.instance.handleError(status, "CustomerAPI/Registrations/ValidateMPIN", changePinFragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/Registrations/ValidateMPIN", changePinFragment);
                                         break;
 
                                     // Any other status clears input and shows an alert, which is
@@ -99,7 +99,7 @@ public final class ApiResultCallback implements Observer {
                     }
                     // Statuses other than SUCCESS and ERROR are only logged.
                     default: {
-                        Logger.getInstance().error(changePinFragment.context.getString(R.string.log_case_not_found));
+                        Logger.getInstance().e(changePinFragment.context.getString(R.string.log_case_not_found));
                         break;
                     }
                 }
@@ -131,14 +131,14 @@ public final class ApiResultCallback implements Observer {
                                     case "SESEXP":
                                     case "ACCERR":
                                         changePinFragment.clearFields();
-                                        DialogHelper.showErrorDialog(changePinFragment.binding.errorContainer, changePinFragment, statusResponse.message);
+                                        DialogHelper.showSessionExpiredDialog(changePinFragment.binding.errorContainer, changePinFragment, statusResponse.message);
                                         break;
 
                                     case "SERERR":
                                     case "TIMEOUTERR":
                                         // This branch uses the endpoint path of the expired-PIN
                                         // change, unlike the validation branch above.
-                                        ApiErrorHandler.instance.handleError(status, "CustomerAPI/Registrations/ChangeMPINForExpirePIN", changePinFragment);
+                                        AppStateHolder.appState.showDialog(status, "CustomerAPI/Registrations/ChangeMPINForExpirePIN", changePinFragment);
                                         break;
 
                                     default:
@@ -151,7 +151,7 @@ public final class ApiResultCallback implements Observer {
                         break;
                     }
                     default: {
-                        Logger.getInstance().error(changePinFragment.context.getString(R.string.log_case_not_found));
+                        Logger.getInstance().e(changePinFragment.context.getString(R.string.log_case_not_found));
                         break;
                     }
                 }

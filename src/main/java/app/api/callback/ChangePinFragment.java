@@ -48,7 +48,7 @@ import com.melbevio.pop.main.home.HomeActivity;
 
 import app.photopicker.NetworkAwareFragment;
 import app.dispatch2.BundleFactory;
-import connectivity.NetworkUtils;
+import network.NetworkUtils;
 import app.databinding3.OtpBinding;
 import app.json.JsonSerializer;
 import app.offer.ContentView;
@@ -59,13 +59,13 @@ import app.payment.model.ChangeMpinRequest;
 import app.payment.model.MpinChange;
 import app.payment.model.OtpPinVerification;
 import app.payment.model.SplitEvent;
-import network.ApiClient;
+import app.api.ApiClient;
 import app.api.RequestSigner;
 import app.otp.OtpFragment;
 import otpsuccess.OtpSuccessFragment;
-import repository.ChangeMpinCallback;
+import api.callbacks.ObjectHandler;
 import api.callbacks.CustomerApiRequests;
-import repository.ValidateMpinCallback;
+import api.callbacks.ObjectResponseDecoder;
 import session.SessionManager;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
@@ -139,8 +139,8 @@ public class ChangePinFragment extends NetworkAwareFragment implements DialogCal
             unregisterNetworkListener();
             OtpPinVerification otpPinVerification = new OtpPinVerification();
             ChangeMpinRequest changeMpinRequest = new ChangeMpinRequest();
-            String key = SessionManager.getInstance().cryptoKeys.getKey();
-            String iv = SessionManager.getInstance().cryptoKeys.getIv();
+            String key = SessionManager.getInstance().securityKeys.getKey();
+            String iv = SessionManager.getInstance().securityKeys.getIv();
 
             changeMpinRequest.setOldMPIN(AppUtils.getInstance().encrypt3Des(binding.otpThird.getText().toString().trim(), key, iv));
             changeMpinRequest.setNewMPIN(AppUtils.getInstance().encrypt3Des(binding.otpSecond.getText().toString().trim(), key, iv));
@@ -149,8 +149,8 @@ public class ChangePinFragment extends NetworkAwareFragment implements DialogCal
 
             ResourceLiveData liveData = new ResourceLiveData<>();
             String json = new JsonSerializer().toJson(otpPinVerification);
-            String request = RequestSigner.getInstance().sign(json, "CustomerAPI/Registrations/ChangeMPINForExpirePIN");
-            ApiClient.getInstance().execute(request, new ChangeMpinCallback(liveData));
+            String request = RequestSigner.getInstance().buildRequestBody(json, "CustomerAPI/Registrations/ChangeMPINForExpirePIN");
+            ApiClient.getInstance().enqueueRequest(request, new ObjectHandler(liveData));
             liveData.observe(this, new ApiResultCallback(this, 1));
         }
     }
@@ -162,15 +162,15 @@ public class ChangePinFragment extends NetworkAwareFragment implements DialogCal
 
             ResourceLiveData liveData = new ResourceLiveData<>();
             String json = new JsonSerializer().toJson(validateMpinRequestModel);
-            String request = RequestSigner.getInstance().sign(json, "CustomerAPI/Registrations/ValidateMPIN");
-            ApiClient.getInstance().execute(request, new ValidateMpinCallback(liveData));
+            String request = RequestSigner.getInstance().buildRequestBody(json, "CustomerAPI/Registrations/ValidateMPIN");
+            ApiClient.getInstance().enqueueRequest(request, new ObjectResponseDecoder(liveData));
             liveData.observe(this, new ApiResultCallback(this, 0));
         }
     }
 
     public final MpinChange buildValidateMpinRequest() {
-        String key = SessionManager.getInstance().cryptoKeys.getKey();
-        String sessionKey = SessionManager.getInstance().cryptoKeys.getIv();
+        String key = SessionManager.getInstance().securityKeys.getKey();
+        String sessionKey = SessionManager.getInstance().securityKeys.getIv();
 
         MpinChange mpinChange = new MpinChange();
         mpinChange.setOldMpin(AppUtils.getInstance().encrypt3Des(binding.otpThird.getText().toString().trim(), key, sessionKey));
@@ -183,7 +183,7 @@ public class ChangePinFragment extends NetworkAwareFragment implements DialogCal
 
     public final void navigateAfterResult(String message) {
         if (TextUtils.isEmpty(message)) {
-            Bundle bundle = BundleFactory.create("callingFrom", "ChangePinFragment");
+            Bundle bundle = BundleFactory.of("callingFrom", "ChangePinFragment");
             bundle.putParcelable("pinModel", pinModel);
             OtpFragment otpFragment = OtpFragment.newInstance();
             UiHelper.getInstance().replaceFragment(context, otpFragment, "OtpFragment", bundle, R.id.frameLayoutMain, 2, false);

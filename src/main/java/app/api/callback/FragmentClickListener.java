@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.e1_2;
+import app.dispatch.PostedAction;
 import androidx.fragment.app.Fragment;
 
 import app.payee2.AddPayeeFragment;
@@ -64,7 +64,7 @@ public final class FragmentClickListener implements View.OnClickListener
                 binding.binding.confirmPinInput.requestFocus();
                 binding.binding.confirmPinInput.setMaskingChar(null);
                 binding.binding.showConfirmPinIcon.setVisibility(View.GONE);
-                new Handler().postDelayed(new e1_2(binding,7),15000);
+                new Handler().postDelayed(new PostedAction(binding,4),15000);
                 break;
 
             case 1:
@@ -149,7 +149,7 @@ public final class FragmentClickListener implements View.OnClickListener
                 bundle.putString("savingAccId",roundOffFragment.savingAccountId);
                 bundle.putString("savingAccNumber",roundOffFragment.savingAccountNumber);
                 bundle.putParcelable("ruleBasedSavingDashboardResponse",roundOffFragment.goalDetails);
-                UiHelper.getInstance().replaceFragment(roundOffFragment.context,roundOffFragment,AutoSaveGoalFragment.newInstance(), "AutoSaveCreateNewGoalFragment",true, roundOffFragment.f2(),bundle);
+                UiHelper.getInstance().replaceFragment(roundOffFragment.context,roundOffFragment,AutoSaveGoalFragment.newInstance(), "AutoSaveCreateNewGoalFragment",true, roundOffFragment.isVisible(),bundle);
                 break;
 
             // isBusy is set before the field is unmasked. The caret is moved to the end because
@@ -160,7 +160,7 @@ public final class FragmentClickListener implements View.OnClickListener
                 addPayeeFragment.binding.maskedInput.setTransformationMethod(null);
                 addPayeeFragment.binding.showMaskedInputIcon.setVisibility(View.GONE);
                 addPayeeFragment.binding.maskedInput.setSelection(addPayeeFragment.binding.maskedInput.getText().length());
-                new Handler().postDelayed(new e1_2(addPayeeFragment,15),15000);
+                new Handler().postDelayed(new PostedAction(addPayeeFragment,7),15000);
                 break;
 
             case 3:
@@ -193,7 +193,7 @@ public final class FragmentClickListener implements View.OnClickListener
                 // error.
                 if (!TextUtils.isEmpty(splitFragment.binding.amountInput.getText().toString().trim().replaceAll(",","").replaceAll(" ",""))) {
                     final double amount=Double.parseDouble(splitFragment.binding.amountInput.getText().toString().replaceAll(",","").replaceAll(" ",""));
-                    final double maxAmount= SessionManager.getInstance().limits.getMaxAmount();
+                    final double maxAmount= SessionManager.getInstance().appSettings.getMaxAmount();
                     // The amount must be above zero and no more than the session's maximum. Either
                     // failure shows the same amount error.
                     if (amount>0) {
@@ -212,7 +212,7 @@ public final class FragmentClickListener implements View.OnClickListener
                                     }
                                 }
                                 if (isAmount) {
-                                    UiHelper.getInstance().showAlertDialog(splitFragment.context, LocalizationManager.getInstance().getString("msg_split_share"), splitFragment.f2());
+                                    UiHelper.getInstance().showAlertDialog(splitFragment.context, LocalizationManager.getInstance().getString("msg_split_share"), splitFragment.isVisible());
                                     break;
                                 }
 
@@ -243,7 +243,7 @@ public final class FragmentClickListener implements View.OnClickListener
                                     }
                                     break;
                                 }
-                                UiHelper.getInstance().showAlertDialog(splitFragment.context, LocalizationManager.getInstance().getString("err_split_error"), splitFragment.f2());
+                                UiHelper.getInstance().showAlertDialog(splitFragment.context, LocalizationManager.getInstance().getString("err_split_error"), splitFragment.isVisible());
                                 break;
                             }
 
@@ -270,7 +270,7 @@ public final class FragmentClickListener implements View.OnClickListener
                 // The amount field must hold a number. An empty field throws NumberFormatException
                 // before any error is shown.
                 double amount=Double.parseDouble(bottomSheetFragment.binding.amountInput.getText().toString().trim().replaceAll(",","").replaceAll(" ",""));
-                final double maxAmount= SessionManager.getInstance().limits.getMaxAmount();
+                final double maxAmount= SessionManager.getInstance().appSettings.getMaxAmount();
                 // The minimum here is 1, which is stricter than the greater-than-zero check used
                 // for splits.
                 if(amount>=1) {
@@ -298,9 +298,9 @@ public final class FragmentClickListener implements View.OnClickListener
                             }
                             model.setAmount(Double.valueOf(bottomSheetFragment.binding.amountInput.getText().toString().trim().replaceAll(",","").replaceAll(" ","")));
                             model.setCurrencyType(bottomSheetFragment.binding.currencyText.getText().toString());
-                            // The static listener receives the model before R2 is called.
+                            // The static listener receives the model before dismiss() is called.
                             NewMoneyRequestBottomSheetFragment.bottomSheetListener.onStateChanged(true,model);
-                            bottomSheetFragment.R2();
+                            bottomSheetFragment.dismiss();
                         }
                     }
                     else {
@@ -325,7 +325,7 @@ public final class FragmentClickListener implements View.OnClickListener
                 {
                     // The receipt is captured and shared only when the helper returns true. 1022
                     // is passed as the request code.
-                    if (PermissionHelper.getInstance().requestMissingPermissions(fragment1.T1(), fragment1.permissions, 1022))
+                    if (PermissionHelper.getInstance().requestMissingPermissions(fragment1.getActivity(), fragment1.permissions, 1022))
                     {
                         final Bitmap bitmap=UiHelper.getInstance().captureView(fragment1.binding.receiptImage);
                         UiHelper.getInstance().shareBitmap(fragment1.activity,bitmap);

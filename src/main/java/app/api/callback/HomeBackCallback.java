@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedCallback;
 import com.melbevio.pop.main.home.HomeActivity;
 
 /**
- * The host returned by E2 must be a HomeActivity, or the cast throws when back is pressed.
+ * The host returned by requireActivity must be a HomeActivity, or the cast throws when back is pressed.
  */
 public final class HomeBackCallback extends OnBackPressedCallback
 {
@@ -20,6 +20,6 @@ public final class HomeBackCallback extends OnBackPressedCallback
     @Override
     public final void handleOnBackPressed()
     {
-        ((HomeActivity)fragment.E2()).onExitRequested();
+        ((HomeActivity)fragment.requireActivity()).onExitRequested();
     }
 }

@@ -3,7 +3,7 @@ package app.api.callback;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.activity.k_2;
+import app.dispatch.PostedAction;
 
 import app.billpay4.BillPayScanFragment;
 import app.dashboard.DashboardMainFragment;
@@ -47,7 +47,7 @@ public final class ObjectClickListener implements View.OnClickListener
                 binding.binding.newPinInput.requestFocus();
                 binding.binding.newPinInput.setMaskingChar(null);
                 binding.binding.showNewPinIcon.setVisibility(View.GONE);
-                new Handler().postDelayed(new androidx.activity.b_2(binding,5),15000);
+                new Handler().postDelayed(new PostedAction(binding,3),15000);
                 break;
 
             case 1:
@@ -55,13 +55,13 @@ public final class ObjectClickListener implements View.OnClickListener
                 break;
 
             case 2:
-                androidx.appcompat.app.b_2 dialog=(androidx.appcompat.app.b_2) object;
+                androidx.appcompat.app.AlertDialog dialog=(androidx.appcompat.app.AlertDialog) object;
                 dialog.dismiss();
                 break;
 
             case 3:
                 BillPayScanFragment payScanFragment=(BillPayScanFragment) object;
-                payScanFragment.E2().onBackPressed();
+                payScanFragment.requireActivity().onBackPressed();
                 break;
             case 4:
                 ((l_2) object).u();
@@ -69,7 +69,7 @@ public final class ObjectClickListener implements View.OnClickListener
 
             case 5:
                 ElvaVelFragment elvaVelFragment=(ElvaVelFragment) object;
-                elvaVelFragment.E2().onBackPressed();
+                elvaVelFragment.requireActivity().onBackPressed();
                 break;
 
             // Sets isPendingClose, unmasks the confirm field, and keeps the caret at the end of
@@ -80,7 +80,7 @@ public final class ObjectClickListener implements View.OnClickListener
                 payFragment.binding.confirmMaskedInput.setTransformationMethod(null);
                 payFragment.binding.showConfirmMaskedInputIcon.setVisibility(View.GONE);
                 payFragment.binding.confirmMaskedInput.setSelection(payFragment.binding.confirmMaskedInput.getText().length());
-                new Handler().postDelayed(new k_2(payFragment,13),15000);
+                new Handler().postDelayed(new PostedAction(payFragment,6),15000);
                 break;
 
             case 7:
@@ -97,18 +97,18 @@ public final class ObjectClickListener implements View.OnClickListener
                 break;
 
             case 9:
-                // R2 is called before the static listener is told the request was cancelled with a
+                // dismiss() is called before the static listener is told the request was cancelled with a
                 // null model.
                 final NewMoneyRequestBottomSheetFragment bottomSheetFragment=(NewMoneyRequestBottomSheetFragment) object;
-                bottomSheetFragment.R2();
+                bottomSheetFragment.dismiss();
                 NewMoneyRequestBottomSheetFragment.bottomSheetListener.onStateChanged(false,null);
                 break;
 
             case 10:
                 final PayMoneyConfirmBottomSheetFragment bottomSheetFragment1=(PayMoneyConfirmBottomSheetFragment) object;
-                // The static config is notified before R2 is called.
+                // The static config is notified before dismiss() is called.
                 PayMoneyConfirmBottomSheetFragment.sDefaultConfig.onVisibilityChanged(true);
-                bottomSheetFragment1.R2();
+                bottomSheetFragment1.dismiss();
                 break;
             case 11:
                 final SelectContactFragment selectContactFragment=(SelectContactFragment) object;

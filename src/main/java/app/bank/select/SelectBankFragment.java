@@ -26,15 +26,15 @@ import app.payment.model.CustomerProfile;
 import app.payment.model.SplitEvent;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.PrefsManager;
 import app.util.UiHelper;
 import com.dalneTor.domain.model.response.AppFeature;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.Biller;
@@ -52,7 +52,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -150,16 +150,16 @@ public class SelectBankFragment extends NetworkAwareFragment
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "SelectBankFragment");
-        if (this.v != null) {
-            callingFrom = this.v.getString("callingFrom");
-            regStepOneRequest = this.v.getParcelable("regStepOneReqModel");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "SelectBankFragment");
+        if (getArguments() != null) {
+            callingFrom = getArguments().getString("callingFrom");
+            regStepOneRequest = getArguments().getParcelable("regStepOneReqModel");
         }
         // The factory keeps this fragment as the view, so the view model can reach the fragment's
         // binding and context.
         SelectBankViewModelFactory factory = new SelectBankViewModelFactory(this, PaymentApiService.getAltInstance());
         viewModel = new ViewModelProvider(r0(), factory).get(SelectBankViewModel.class);
-        ((PhotoPickerActivity) E2()).activityListener = this;
+        ((PhotoPickerActivity) requireActivity()).activityListener = this;
     }
 
 
@@ -167,7 +167,7 @@ public class SelectBankFragment extends NetworkAwareFragment
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // This runs on every view creation, so the bank list is requested again each time the view
         // is rebuilt.
-        binding = DataBindingUtil.c(inflater, R.layout.fragment_select_bank, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_bank, container, false);
         // The flag comes from the stored isNightMode preference and is false when the preference
         // was never written.
         binding.setEmptyVisible(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
@@ -187,7 +187,7 @@ public class SelectBankFragment extends NetworkAwareFragment
 
     public void onClick(View view) {
         if (view == binding.toolbar.backButton) {
-            E2().onBackPressed();
+            requireActivity().onBackPressed();
         }
     }
 
@@ -195,9 +195,7 @@ public class SelectBankFragment extends NetworkAwareFragment
     public void onStart() {
         // Switch the list to its shimmer placeholder adapter.
         ShimmerRecyclerView banksList = binding.banksList;
-        banksList.d1 = true;
-        banksList.setLayoutManager(banksList.b1);
-        banksList.setAdapter(banksList.Y0);
+        banksList.showShimmerAdapter();
         super.onStart();
     }
 
@@ -208,12 +206,12 @@ public class SelectBankFragment extends NetworkAwareFragment
     @Override
     public void onResume() {
         binding.searchInput.setText("");
-        UiHelper.getInstance().setStatusBarColor2(T1(), ColorResolver.getColor(E2(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         UiHelper.getInstance().hideKeyboard(context);
         super.onResume();
         // This runs after super.onResume, so the reset comes after the base class has resumed.
-        AppStateHolder.appState.updateState(false, "", "", "", false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, false);
-        AppStateHolder.appState.setStateFlag(false);
+        AppStateHolder.appState.applyFilters(false, "", "", "", false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
     @Override
@@ -317,7 +315,7 @@ public class SelectBankFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void showOffer(AccountDetails offer) {
+    public void showOffer(BankAccount offer) {
 
     }
 
@@ -377,7 +375,7 @@ public class SelectBankFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void showCategory2(BillDetails tip) {
+    public void showCategory2(PayeeInfo tip) {
 
     }
 
@@ -397,7 +395,7 @@ public class SelectBankFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void showBrand(SmartGoal2 brand) {
+    public void showBrand(TransferRequest2 brand) {
 
     }
 
@@ -482,7 +480,7 @@ public class SelectBankFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void showCategory(BillDetails tip) {
+    public void showCategory(PayeeInfo tip) {
 
     }
 

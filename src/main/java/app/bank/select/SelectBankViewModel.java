@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import app.connectivity.NetworkUtils;
+import network.NetworkUtils;
 import database.CallbackDispatcher;
 import app.photopicker.BaseViewModel;
 import app.network.PaymentApiService;
@@ -50,7 +50,7 @@ public class SelectBankViewModel extends BaseViewModel implements TextView.OnEdi
      * fragment is the lifecycle owner, so results stop arriving once it is destroyed.
      */
     public void loadBanks(Context context) {
-        if (NetworkUtils.getInstance().isConnected(context)) {
+        if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             repository.fetchBanks()
                     .observe((SelectBankFragment) view,
                             new CallbackDispatcher((SelectBankFragment) view, 2)

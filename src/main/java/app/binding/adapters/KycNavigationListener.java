@@ -24,13 +24,13 @@ public final class KycNavigationListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        // Carries idType and callingFrom. It is passed to J2 before navigate(), in the same order
+        // Carries idType and callingFrom. It is passed to setArguments before navigate(), in the same order
         // as ProfileNavigationListener.
         Bundle bundle = new Bundle();
         bundle.putString("idType", idType);
         bundle.putString("callingFrom", sourceFragment);
-        fragment.J2(bundle);
-        AppStateHolder.instance
-                .navigate("TorlaLio", "OnBoarding", fragment, "KycRevampedFragment");
+        fragment.setArguments(bundle);
+        AppStateHolder.appState
+                .openFragment("TorlaLio", "OnBoarding", fragment, "KycRevampedFragment");
     }
 }

@@ -24,12 +24,12 @@ public final class ProfileNavigationListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        // The caller tag travels under "callingFrom". The bundle goes to J2 before navigate()
+        // The caller tag travels under "callingFrom". The bundle goes to setArguments before navigate()
         // runs.
         Bundle bundle = new Bundle();
         bundle.putString("callingFrom", callingFrom);
-        fragment.J2(bundle);
-        AppStateHolder.instance
-                .navigate("TorlaLio", "OnBoarding", fragment, "ProfileFragment");
+        fragment.setArguments(bundle);
+        AppStateHolder.appState
+                .openFragment("TorlaLio", "OnBoarding", fragment, "ProfileFragment");
     }
 }

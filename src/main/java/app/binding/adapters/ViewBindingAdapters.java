@@ -22,9 +22,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.config.BaseApp;
+import app.api.App;
 import app.contact.ImageCaptureHelper;
 import app.payment.model.CustomerProfile;
 import app.payment.model.TransactionRequest2;
@@ -68,8 +68,8 @@ public final class ViewBindingAdapters {
      * file path and a valid front image. A null validity flag counts as valid. A null selected
      * front image value throws NullPointerException through requireNonNull.
      */
-    public static void bindSubmitEnabled(Button button, KycDetails kyc, p_2 selectedFrontImage, p_2 filePath,
-                                              p_2 profileImage, p_2 addressImage) {
+    public static void bindSubmitEnabled(Button button, KycDetails kyc, MutableLiveData selectedFrontImage, MutableLiveData filePath,
+                                              MutableLiveData profileImage, MutableLiveData addressImage) {
         if (Objects.requireNonNull((String) selectedFrontImage.e()).equalsIgnoreCase("PASSPORT")) {
 
             if (TextUtils.isEmpty((CharSequence) profileImage.e()) || TextUtils.isEmpty((CharSequence) addressImage.e())) {
@@ -156,7 +156,7 @@ public final class ViewBindingAdapters {
 
 
     /**
-     * The url is appended to BaseApp.baseUrl as-is, with no separator added, so url must carry any
+     * The url is appended to App.baseUrl as-is, with no separator added, so url must carry any
      * joining slash itself.
      */
     public static void loadImageWithFallback(ImageView view, String url, Drawable errorDrawable, TextView errorTextView, String fallbackText) {
@@ -185,7 +185,7 @@ public final class ViewBindingAdapters {
         j_2 dispatcher = new j_2(applicationContext, executor, t_2.o, downloader, cache, stats);
         // Both callbacks below call e() on this same loader, whichever one fires.
         final t_2 imageLoader = new t_2(applicationContext, dispatcher, cache, transformer, stats);
-        x_2 request = imageLoader.d(BaseApp.baseUrl + url);
+        x_2 request = imageLoader.d(App.baseUrl + url);
         request.d = errorDrawable;
         request.a(view, new e_2() {
             @Override
@@ -437,7 +437,7 @@ public final class ViewBindingAdapters {
      * && binds tighter than ||. The icon can show only when a front image path exists and the
      * status is null or neither SUBMITTED nor APPROVED.
      */
-    public static void setRejectionIconVisibility(ImageView imageView, p_2<String> pathOfFrontImage,
+    public static void setRejectionIconVisibility(ImageView imageView, MutableLiveData<String> pathOfFrontImage,
                                                   KycDetails isAddressImgSubmit) {
         if ((!TextUtils.isEmpty(pathOfFrontImage.e())) && ((isAddressImgSubmit.getCurrentStatus() == null)
                 || !isAddressImgSubmit.getCurrentStatus().equalsIgnoreCase("SUBMITTED")
@@ -461,7 +461,7 @@ public final class ViewBindingAdapters {
      * Same rule as setRejectionIconVisibility, keyed on the profile image path and its validity
      * flag instead of the front image.
      */
-    public static void setResubmitIconVisibility(ImageView imageView, p_2<String> profileImagePath,
+    public static void setResubmitIconVisibility(ImageView imageView, MutableLiveData<String> profileImagePath,
                                                  KycDetails isAddressImgSubmit) {
         if ((!TextUtils.isEmpty(profileImagePath.e())) && ((isAddressImgSubmit.getCurrentStatus() == null)
                 || !isAddressImgSubmit.getCurrentStatus().equalsIgnoreCase("SUBMITTED")

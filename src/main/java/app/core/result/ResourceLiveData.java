@@ -1,10 +1,10 @@
 package app.core.result;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.ApiResult;
 
-public final class ResourceLiveData<T> extends p_2<Resource<T>> {
+public final class ResourceLiveData<T> extends MutableLiveData<Resource<T>> {
     
     /* POST SUCCESS */
      public void postSuccess(T data) {

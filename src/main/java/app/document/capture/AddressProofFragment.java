@@ -35,7 +35,7 @@ import app.api.RequestSigner;
 import app.json.JsonSerializer;
 import app.payment.model.FileUpload;
 import app.payment.model.SelfDeclaredAddress;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.offer.DialogCallback;
 import app.offer.ImageCallback;
 import api.callbacks.SaveFileService;
@@ -82,14 +82,14 @@ public class AddressProofFragment extends NetworkAwareFragment implements View.O
     }
 
     public void onResume() {
-        UiHelper.getInstance().setStatusBarColor2(getActivity(), ColorResolver.getColor(requireActivity(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         super.onResume();
         // Re-arms capture each time the screen returns, so one picture is taken per visit.
         this.cameraPending = true;
         // Resets the shared app state to all-false, empty and zero values and clears loading, so
         // no earlier screen's state carries over.
-        AppStateHolder.appState.updateState(false, "", "", "", false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, false);
-        AppStateHolder.appState.setLoading(false);
+        AppStateHolder.appState.applyFilters(false, "", "", "", false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, false);
+        AppStateHolder.appState.setRefreshing(false);
     }
     public void onConfirm(boolean unused, DialogInterface dialog, String tag) { }
 
@@ -107,7 +107,7 @@ public class AddressProofFragment extends NetworkAwareFragment implements View.O
             if ("CustomerAPI/FileHandling/SaveFile".equals(tag)) {
                 this.saveAndUpload();
             } else if ("CustomerAPI/Customers/UploadAddressProof".equals(tag)) {
-                if (NetworkUtils.getInstance().isConnected(this.context)) {
+                if (NetworkUtils.getInstance().isNetworkAvailable(this.context)) {
                     // The network listener is dropped once the request is about to go out.
                     unregisterNetworkListener();
                     SelfDeclaredAddress uploadPayload = this.uploadPayload;
@@ -116,8 +116,8 @@ public class AddressProofFragment extends NetworkAwareFragment implements View.O
                     String json = new JsonSerializer().toJson(uploadPayload);
                     // The endpoint path is both the signing tag and the message tag that leads
                     // here.
-                    String request = requestSigner.sign(json, "CustomerAPI/Customers/UploadAddressProof");
-                    ApiClient.getInstance().enqueue(request, new WalletParseCallback(liveData));
+                    String request = requestSigner.buildRequestBody(json, "CustomerAPI/Customers/UploadAddressProof");
+                    ApiClient.getInstance().enqueueRequest(request, new WalletParseCallback(liveData));
                     // Observed on the view lifecycle, so a response arriving after the view is
                     // destroyed is not delivered.
                     liveData.observe(getViewLifecycleOwner(), new ResponseObserver(3, this));
@@ -154,7 +154,7 @@ public class AddressProofFragment extends NetworkAwareFragment implements View.O
      * goes to FragmentResultDispatcher with code 2.
      */
     public final void saveAndUpload() {
-        if (NetworkUtils.getInstance().isConnected(this.context)) {
+        if (NetworkUtils.getInstance().isNetworkAvailable(this.context)) {
             unregisterNetworkListener();
             viewModel.saveFile(uploadRequest).observe(getViewLifecycleOwner(), new FragmentResultDispatcher(this, 2));
         }
@@ -258,7 +258,7 @@ public class AddressProofFragment extends NetworkAwareFragment implements View.O
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (CameraIntroBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_address, container);
+        this.binding = (CameraIntroBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_address, container, false);
         this.binding.setLifecycleOwner(this);
         this.rootView = this.binding.getRoot();
         this.binding.setIsNightMode(PrefsManager.getInstance(this.context).getBoolean("isNightMode", false));
@@ -325,7 +325,7 @@ public class AddressProofFragment extends NetworkAwareFragment implements View.O
      * starting the save.
      */
     public void onBitmap(int imageViewId, Bitmap pickedPdf, Uri pendingLaunch) {
-        SessionManager.getInstance().addressProofBitmap = pickedPdf;
+        SessionManager.getInstance().addressBitmap = pickedPdf;
         if (this.cameraView != null) {
             this.cameraView.close();
         }

@@ -31,7 +31,7 @@ import app.dispatch2.ResultObserver;
 import app.offer.DialogCallback;
 import app.offer.ImageCallback;
 import app.payment.model.FileUpload;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import api.callbacks.SaveFileService;
 import camera.ImageSelectionCallback;
 import kyc.KycViewModel;
@@ -98,7 +98,7 @@ public class NicBackFragment extends NetworkAwareFragment implements View.OnClic
 
     @Override
     public void onResume() {
-        UiHelper.getInstance().setStatusBarColor2(getActivity(), ColorResolver.getColor(requireActivity(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         super.onResume();
         // Re-arms capture and, unlike the address screen, also reopens the camera on resume.
         this.cameraPending = true;
@@ -106,8 +106,8 @@ public class NicBackFragment extends NetworkAwareFragment implements View.OnClic
             this.cameraView.open();
         }
         // Resets the shared app state to all-false, empty and zero values and clears loading.
-        AppStateHolder.appState.updateState(false, "", "", "", false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, false);
-        AppStateHolder.appState.setLoading(false);
+        AppStateHolder.appState.applyFilters(false, "", "", "", false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
     /**
@@ -152,7 +152,7 @@ public class NicBackFragment extends NetworkAwareFragment implements View.OnClic
      * itself; callers do. The result goes to ResultObserver with code 28.
      */
     public final void saveAndUpload() {
-        if (NetworkUtils.getInstance().isConnected(context)) {
+        if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             viewModel.saveFile(uploadRequest)
                     .observe(getViewLifecycleOwner(), new ResultObserver(this, 28));
         }
@@ -184,7 +184,7 @@ public class NicBackFragment extends NetworkAwareFragment implements View.OnClic
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (BackCaptureBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_nic_back, container);
+        this.binding = (BackCaptureBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_nic_back, container, false);
         this.binding.setLifecycleOwner(this);
         this.rootView = this.binding.getRoot();
         this.binding.setIsNightMode(PrefsManager.getInstance(this.context).getBoolean("isNightMode", false));
@@ -280,7 +280,7 @@ public class NicBackFragment extends NetworkAwareFragment implements View.OnClic
      * Keeps the cropped image in the session and stops the camera before uploading.
      */
     public void onBitmap(int imageViewId, Bitmap pickedPdf, Uri pendingLaunch) {
-        SessionManager.getInstance().nicBackBitmap = pickedPdf;
+        SessionManager.getInstance().backBitmap = pickedPdf;
         if (this.cameraView != null) {
             this.cameraView.close();
         }

@@ -31,7 +31,7 @@ import app.payment.model.FileUpload;
 import app.observer2.ResponseObserver;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.analytics.AppStateHolder;
 import kyc.KycViewModel;
 import kyc.KycViewModelFactory;
@@ -80,16 +80,16 @@ public class NicFrontFragment extends NetworkAwareFragment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "NicFrontFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "NicFrontFragment");
         KycViewModelFactory factory =
                 new KycViewModelFactory(SaveFileService.getInstance());
 
         viewModel = new ViewModelProvider(r0(), factory)
                 .get(KycViewModel.class);
-        if (v != null) {
-            idType = v.getString("idType");
+        if (getArguments() != null) {
+            idType = getArguments().getString("idType");
 
-            callingFrom = v.getString("callingFrom", "");
+            callingFrom = getArguments().getString("callingFrom", "");
         }
     }
 
@@ -97,9 +97,8 @@ public class NicFrontFragment extends NetworkAwareFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        binding = (FrontCaptureBinding) androidx.databinding.f_2.c(
-                inflater, R.layout.fragment_nic_front, container);
-        binding.G(this);
+        binding = (FrontCaptureBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_nic_front, container, false);
+        binding.setLifecycleOwner(this);
 
         rootView = binding.d_3;
         binding.setCaptureHandler(this);
@@ -123,7 +122,7 @@ public class NicFrontFragment extends NetworkAwareFragment
         binding.toolbar.backButton.setImageResource(R.drawable.ic_back_white);
 
 
-        cameraView.setLifecycleOwner(d2());
+        cameraView.setLifecycleOwner(getViewLifecycleOwner());
         binding.setToolbarHandler(viewModel);
 
 
@@ -142,7 +141,7 @@ public class NicFrontFragment extends NetworkAwareFragment
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (PermissionHelper.getInstance().requestMissingPermissions(
-                        T1(), permissions, 1022)) {
+                        getActivity(), permissions, 1022)) {
 
                     Uri uri = saveBitmapToGallery(hostContext, src);
 
@@ -170,14 +169,14 @@ public class NicFrontFragment extends NetworkAwareFragment
     @Override
     public void onClick(View v) {
         if (v == binding.toolbar.backButton) {
-            E2().onBackPressed();
+            requireActivity().onBackPressed();
         } else if (v == binding.toolbar.galleryButton) {
 
             ((PhotoPickerActivity) hostContext).pickMode = 1;
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (PermissionHelper.getInstance()
-                        .requestMissingPermissions(T1(), permissions, 1022)) {
+                        .requestMissingPermissions(getActivity(), permissions, 1022)) {
                     ((PhotoPickerActivity) hostContext).openGalleryPicker(2003);
                 }
             } else {
@@ -240,7 +239,7 @@ public void onPause() {
     @Override
     public void onBitmap(int errorCode, Bitmap src, Uri path) {
 
-        SessionManager.getInstance().nicFrontImage = src;
+        SessionManager.getInstance().frontBitmap = src;
 
 
         if (cameraView != null) {
@@ -264,13 +263,13 @@ public void onPause() {
 
         // Status bar colour for the camera screen
         UiHelper.getInstance()
-                .setStatusBarColor2(T1(), ColorResolver.getColor(E2(), R.color.aquamarine));
+                .setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
 
         super.onResume();
         frameCapturePending = true;
         if (cameraView != null) cameraView.open();
-        AppStateHolder.current.setState(false, "", "", "", false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, false);
-        AppStateHolder.current.setEnabled(false);
+        AppStateHolder.appState.applyFilters(false, "", "", "", false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
     @Override
@@ -289,7 +288,7 @@ public void onPause() {
         if (NetworkUtils.getInstance().isNetworkAvailable(hostContext)) {
             unregisterNetworkListener();
             viewModel.submitRequest(capturedResult)
-                    .g(d2(), new ResponseObserver(this, 3));
+                    .g(getViewLifecycleOwner(), new ResponseObserver(this, 3));
         }
 
     }

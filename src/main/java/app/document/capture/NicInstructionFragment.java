@@ -13,7 +13,7 @@ import app.util.PrefsManager;
 import app.photopicker.NetworkAwareFragment;
 import app.binding.NicInstructionBinding;
 import app.contact.ImageCaptureHelper;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import localization.LocalizationManager;
 
 public class NicInstructionFragment extends NetworkAwareFragment implements View.OnClickListener {
@@ -34,19 +34,19 @@ public class NicInstructionFragment extends NetworkAwareFragment implements View
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "NicInstructionFragment");
-        if (v != null) {
-            idType = v.getString("idType");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "NicInstructionFragment");
+        if (getArguments() != null) {
+            idType = getArguments().getString("idType");
 
-            callingFrom = v.getString("callingFrom", "");
+            callingFrom = getArguments().getString("callingFrom", "");
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate and initialize binding
-        binding = (NicInstructionBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_nic_instruction, container);
-        binding.G(this);
+        binding = (NicInstructionBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_nic_instruction, container, false);
+        binding.setLifecycleOwner(this);
         binding.setInstructionHandler(this);
         binding.setDarkTheme(PrefsManager.getInstance(hostContext).getBoolean("isNightMode", false));
         binding.toolbar.backButton.setOnClickListener(this);
@@ -58,12 +58,12 @@ public class NicInstructionFragment extends NetworkAwareFragment implements View
 
         if (!(PrefsManager.getInstance(hostContext).getBoolean("isNightMode", false))) {
             binding.toolbar.titleText.setTextColor(hostContext.getResources().getColor(R.color.blackPearl));
-            binding.toolbar.backButton.setColorFilter(ColorResolver.getColor(hostContext, R.color.blackPearl));
+            binding.toolbar.backButton.setColorFilter(ContextCompat.getColor(hostContext, R.color.blackPearl));
 
 
         } else {
             binding.toolbar.titleText.setTextColor(hostContext.getResources().getColor(R.color.aquamarine));
-            binding.toolbar.backButton.setColorFilter(ColorResolver.getColor(hostContext, R.color.aquamarine));
+            binding.toolbar.backButton.setColorFilter(ContextCompat.getColor(hostContext, R.color.aquamarine));
 
         }
 
@@ -74,7 +74,7 @@ public class NicInstructionFragment extends NetworkAwareFragment implements View
     @Override
     public void onClick(View v) {
         if (v == binding.toolbar.backButton) {
-            E2().onBackPressed();
+            requireActivity().onBackPressed();
         }
     }
 

@@ -30,7 +30,7 @@ import app.offer.ImageCallback;
 import app.payment.model.FileUpload;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.analytics.AppStateHolder;
 import app.vehicle.FragmentResultDispatcher;
 import kyc.KycViewModel;
@@ -80,24 +80,24 @@ public class PassportCaptureFragment extends NetworkAwareFragment implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "PassportCaptureFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "PassportCaptureFragment");
 
         KycViewModelFactory factory =
                 new KycViewModelFactory(SaveFileService.getInstance());
 
         viewModel = new ViewModelProvider(r0(), factory)
                 .get(KycViewModel.class);
-        if (v != null) {
-            callingFrom = v.getString("callingFrom", "");
-            idType = v.getString("idType");
+        if (getArguments() != null) {
+            callingFrom = getArguments().getString("callingFrom", "");
+            idType = getArguments().getString("idType");
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout with data binding
-        binding = (CameraBaseBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_passport, container);
-        binding.G(this);
+        binding = (CameraBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_passport, container, false);
+        binding.setLifecycleOwner(this);
         rootView = binding.d_3;
         binding.setCameraActive(PrefsManager.getInstance(hostContext).getBoolean("isNightMode", false));
 
@@ -119,7 +119,7 @@ public class PassportCaptureFragment extends NetworkAwareFragment implements
 
         binding.setFlashState(viewModel);
         cameraView.open();
-        cameraView.setLifecycleOwner(d2());
+        cameraView.setLifecycleOwner(getViewLifecycleOwner());
 
 
 
@@ -138,7 +138,7 @@ public class PassportCaptureFragment extends NetworkAwareFragment implements
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (PermissionHelper.getInstance().requestMissingPermissions(
-                        T1(), permissions, 1022)) {
+                        getActivity(), permissions, 1022)) {
 
                     Uri uri = saveBitmapToGallery(hostContext, src);
 
@@ -165,14 +165,14 @@ public class PassportCaptureFragment extends NetworkAwareFragment implements
     @Override
     public void onClick(View v) {
         if (v == binding.toolbarBinding.backButton) {
-            E2().onBackPressed();
+            requireActivity().onBackPressed();
         } else if (v == binding.toolbarBinding.galleryButton) {
 
             ((PhotoPickerActivity) hostContext).pickMode = 1;
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (PermissionHelper.getInstance()
-                        .requestMissingPermissions(T1(), permissions, 1022)) {
+                        .requestMissingPermissions(getActivity(), permissions, 1022)) {
                     ((PhotoPickerActivity) hostContext).openGalleryPicker(2013);
                 }
             } else {
@@ -234,7 +234,7 @@ public class PassportCaptureFragment extends NetworkAwareFragment implements
 
     @Override
     public void onBitmap(int errorCode, Bitmap src, Uri path) {
-        SessionManager.getInstance().passportImage = src;
+        SessionManager.getInstance().passportBitmap = src;
 
 
         if (cameraView != null) {
@@ -258,13 +258,13 @@ public class PassportCaptureFragment extends NetworkAwareFragment implements
 
         // Status bar colour for the camera screen
         UiHelper.getInstance()
-                .setStatusBarColor2(T1(), ColorResolver.getColor(E2(), R.color.aquamarine));
+                .setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
 
         super.onResume();
         frameCapturePending = true;
         if (cameraView != null) cameraView.open();
-        AppStateHolder.current.setState(false, "", "", "", false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, false);
-        AppStateHolder.current.setEnabled(false);
+        AppStateHolder.appState.applyFilters(false, "", "", "", false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, false);
+        AppStateHolder.appState.setRefreshing(false);
 
     }
 
@@ -284,7 +284,7 @@ public class PassportCaptureFragment extends NetworkAwareFragment implements
         if (NetworkUtils.getInstance().isNetworkAvailable(hostContext)) {
             unregisterNetworkListener();
             viewModel.submitRequest(capturedResult)
-                    .g(d2(), new FragmentResultDispatcher(4, this));
+                    .g(getViewLifecycleOwner(), new FragmentResultDispatcher(4, this));
         }
 
     }

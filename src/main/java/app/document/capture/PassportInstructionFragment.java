@@ -13,7 +13,7 @@ import app.util.PrefsManager;
 import app.photopicker.NetworkAwareFragment;
 import app.binding.BiometricBaseBinding;
 import app.contact.ImageCaptureHelper;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import localization.LocalizationManager;
 
 public class PassportInstructionFragment extends NetworkAwareFragment implements View.OnClickListener {
@@ -33,10 +33,10 @@ public class PassportInstructionFragment extends NetworkAwareFragment implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "PassportInstructionFragment");
-        if (v != null) {
-            idType = v.getString("idType");
-            callingFrom = v.getString("callingFrom", "");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "PassportInstructionFragment");
+        if (getArguments() != null) {
+            idType = getArguments().getString("idType");
+            callingFrom = getArguments().getString("callingFrom", "");
         }
     }
 
@@ -45,8 +45,8 @@ public class PassportInstructionFragment extends NetworkAwareFragment implements
                              Bundle savedInstanceState) {
 
         // inflate the layout and assign
-        binding = (BiometricBaseBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_passport_instruction, container);
-        binding.G(this);
+        binding = (BiometricBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_passport_instruction, container, false);
+        binding.setLifecycleOwner(this);
         binding.setPresenter(this);
         binding.setBiometricEnabled(PrefsManager.getInstance(hostContext).getBoolean("isNightMode", false));
         binding.toolbar.backButton.setOnClickListener(this);
@@ -56,11 +56,11 @@ public class PassportInstructionFragment extends NetworkAwareFragment implements
 
 if(!PrefsManager.getInstance(hostContext).getBoolean("isNightMode", false)) {
     binding.toolbar.titleText.setTextColor(hostContext.getResources().getColor(R.color.blackPearl));
-    binding.toolbar.backButton.setColorFilter(ColorResolver.getColor(hostContext, R.color.blackPearl));
+    binding.toolbar.backButton.setColorFilter(ContextCompat.getColor(hostContext, R.color.blackPearl));
 }else
 {
     binding.toolbar.titleText.setTextColor(hostContext.getResources().getColor(R.color.aquamarine));
-    binding.toolbar.backButton.setColorFilter(ColorResolver.getColor(hostContext, R.color.aquamarine));
+    binding.toolbar.backButton.setColorFilter(ContextCompat.getColor(hostContext, R.color.aquamarine));
 
 }
         return binding.d_3;
@@ -69,7 +69,7 @@ if(!PrefsManager.getInstance(hostContext).getBoolean("isNightMode", false)) {
     @Override
     public void onClick(View v) {
         if (v == binding.toolbar.backButton) {
-            E2().onBackPressed();
+            requireActivity().onBackPressed();
         }
     }
 

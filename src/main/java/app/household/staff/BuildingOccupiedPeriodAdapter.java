@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.DropdownOption;
 import com.dalneTor.domain.model.response.Language;
@@ -19,7 +19,7 @@ import com.dalneTor.domain.model.response.HomeInsuranceProperty;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.LifeInsurance;
 import com.dalneTor.domain.model.response.TravelInsurance;
@@ -45,6 +45,9 @@ import app.util.PrefsManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Shows occupied-period strings, one row per entry. Every ContentView method here has an empty
@@ -106,7 +109,7 @@ public final class BuildingOccupiedPeriodAdapter extends RecyclerView.Adapter im
     public final void showBanner(final SavingsGoal banner) { }
 
     @Override
-    public final void showCategory(final BillDetails category) { }
+    public final void showCategory(final PayeeInfo category) { }
 
     @Override
     public final void showCart(final Biller cart) { }
@@ -127,7 +130,7 @@ public final class BuildingOccupiedPeriodAdapter extends RecyclerView.Adapter im
     public final void showCoupon(final InsuranceQuote2 coupon) { }
 
     @Override
-    public final void showOffer(final AccountDetails offer) { }
+    public final void showOffer(final BankAccount offer) { }
 
     @Override
     public final void showSummary(final BillAccount summary) { }
@@ -142,7 +145,7 @@ public final class BuildingOccupiedPeriodAdapter extends RecyclerView.Adapter im
     public final void showSeller(final OfferDetail seller) { }
 
     @Override
-    public final void showBrand(final SmartGoal2 brand) { }
+    public final void showBrand(final TransferRequest2 brand) { }
 
     @Override
     public final void showInvoice(final HomeInsuranceProperty invoice) { }
@@ -279,11 +282,11 @@ public final class BuildingOccupiedPeriodAdapter extends RecyclerView.Adapter im
     }
 
     @Override
-    public final RecyclerView.ViewHolder o(final RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup recyclerView, int viewType) {
         // The cast holds only while adapter_list_building_occupied_period produces an
         // ItemHeaderBinding. Pointing this at another layout fails with ClassCastException when
         // the first row is created.
-        final ItemHeaderBinding viewDataBinding = (ItemHeaderBinding) androidx.appcompat.widget.k_2.h(recyclerView, R.layout.adapter_list_building_occupied_period, recyclerView);
+        final ItemHeaderBinding viewDataBinding = (ItemHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.adapter_list_building_occupied_period, recyclerView, false);
         return new BuildingPeriodViewHolder(viewDataBinding);
     }
 
@@ -297,7 +300,7 @@ public final class BuildingOccupiedPeriodAdapter extends RecyclerView.Adapter im
         final ItemHeaderBinding binding = h.binding;
         // The whole list goes to the binding along with the single row text set below.
         binding.setItems(items);
-        binding.r();
+        binding.executePendingBindings();
         // The text must be set before the divider check, because that check reads it back from
         // headerText rather than from items.
         binding.headerText.setText(items.get(n));
@@ -307,7 +310,7 @@ public final class BuildingOccupiedPeriodAdapter extends RecyclerView.Adapter im
         binding.setTextColor(n);
         // Both branches set the divider, because a recycled row would otherwise keep the
         // visibility left by the item it showed before.
-        if(androidx.appcompat.widget.k_2.y(this.context, R.string.six_months, binding.headerText.getText().toString())) {
+        if(this.context.getString(R.string.six_months).equals(binding.headerText.getText().toString())) {
             binding.divider.setVisibility(View.GONE);
         } else {
             binding.divider.setVisibility(View.VISIBLE);

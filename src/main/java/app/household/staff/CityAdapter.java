@@ -11,7 +11,7 @@ import com.melbevio.pop.R;
 
 import java.util.List;
 
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Dropdown adapter for city options. Each row is coloured by the field's enabled flag.
@@ -33,7 +33,7 @@ public final class CityAdapter extends ArrayAdapter<SelectOption> {
         TextView textView = (TextView) view;
         HomeInsuranceFirstFragment f = fragment;
         // The colour is resolved on every row bind, so rows follow the current enabled state.
-        int color = ColorResolver.getColor(f.context,
+        int color = ContextCompat.getColor(f.context,
                 f.fragmentBinding.enabled ? R.color.aquamarine : R.color.blackPearl);
         textView.setTextColor(color);
         return view;

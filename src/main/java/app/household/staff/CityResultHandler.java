@@ -18,7 +18,7 @@ import app.analytics.AppStateHolder;
 import app.api.ApiResult;
 import app.binding.adapters.DialogHelper;
 import app.core.result.Resource;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.photopicker.PhotoPickerActivity;
 import app.util.UiHelper;
 import logging.Logger;
@@ -79,7 +79,7 @@ public final class CityResultHandler
                     // Suggestions appear after one typed character.
                     f.fragmentBinding.dropdownField.setThreshold(1);
                     // Same enabled-dependent colour rule as CityAdapter rows.
-                    int color = ColorResolver.getColor(f.context, f.fragmentBinding.enabled ? R.color.aquamarine : R.color.blackPearl);
+                    int color = ContextCompat.getColor(f.context, f.fragmentBinding.enabled ? R.color.aquamarine : R.color.blackPearl);
                     f.fragmentBinding.dropdownField.setTextColor(color);
                     // This matches against the list kept from the previous result, since cityList
                     // is only replaced afterwards. It is case-insensitive, and if several entries
@@ -115,13 +115,13 @@ public final class CityResultHandler
                     }
                     // Session and account statuses show the message.
                     if (statusCode == 0) {
-                        DialogHelper.showMessage(f.fragmentBinding.rootView, f, bean.message);
+                        DialogHelper.showSessionExpiredDialog(f.fragmentBinding.rootView, f, bean.message);
                         return;
                     } else if (statusCode == -1) {
                         app.util.UiHelper.getInstance().showAlertDialog(f.context, bean.message, f.shouldShowRationale());
                         return;
                     } else {
-                        AppStateHolder.appState.reportError(status, "CustomerAPI/Data/CityList", f);
+                        AppStateHolder.appState.showDialog(status, "CustomerAPI/Data/CityList", f);
                         return;
                     }
                 } else {

@@ -6,8 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.k_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding3.BaseConstructionTypeBinding;
@@ -20,11 +19,11 @@ import app.sheets.LayoutChangeListener;
 import app.util.AnalyticsManager;
 import localization.LocalizationManager;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -42,7 +41,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -51,13 +50,14 @@ import com.melbevio.pop.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom sheet that lists construction type names and passes the chosen one to parentListener
- * through the ErrorCallback method onError. Only onDismiss, onError, g2, i2, j2 and k2 have
+ * through the ErrorCallback method onError. Only onDismiss, onError, g2, i2, onCreate and onCreateView have
  * bodies. The remaining interface methods do nothing.
  */
-public class ConstructionBottomSheet extends com.google.android.material.bottomsheet.c_2 implements FilterListener, ContentView, ErrorCallback {
+public class ConstructionBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements FilterListener, ContentView, ErrorCallback {
     /**
      * This field is static, so all instances share it and the last assignment wins. It must be set
      * before a row is picked, because onError dereferences it without a null check.
@@ -168,7 +168,7 @@ public class ConstructionBottomSheet extends com.google.android.material.bottoms
     }
 
     @Override
-    public void showOffer(AccountDetails accountDetails) {
+    public void showOffer(BankAccount accountDetails) {
 
     }
 
@@ -188,7 +188,7 @@ public class ConstructionBottomSheet extends com.google.android.material.bottoms
     }
 
     @Override
-    public void showCategory(BillDetails billDetails) {
+    public void showCategory(PayeeInfo billDetails) {
 
     }
 
@@ -263,7 +263,7 @@ public class ConstructionBottomSheet extends com.google.android.material.bottoms
     }
 
     @Override
-    public void showBrand(SmartGoal2 smartGoal) {
+    public void showBrand(TransferRequest2 smartGoal) {
 
     }
 
@@ -289,9 +289,9 @@ public class ConstructionBottomSheet extends com.google.android.material.bottoms
 
     @Override
     public void onDismiss() {
-        // Calls only R2. This path never reaches parentListener, so the caller gets no
+        // Calls only dismiss(). This path never reaches parentListener, so the caller gets no
         // construction type.
-        R2();
+        dismiss();
     }
 
     @Override
@@ -335,9 +335,9 @@ public class ConstructionBottomSheet extends com.google.android.material.bottoms
     }
 
     @Override
-    public void g2() {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         S=true;
-        k_2.s(u0_3, R.id.touch_outside,null);
+        getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
 
     @Override
@@ -366,11 +366,11 @@ public class ConstructionBottomSheet extends com.google.android.material.bottoms
     }
 
     @Override
-    public void i2(Context context) {
-        // Kept for k2, which passes it to the adapter. It is null there if i2 has not run before
-        // k2.
+    public void onAttach(Context context) {
+        // Kept for k2, which passes it to the adapter. It is null there if onAttach has not run before
+        // onCreateView.
         this.context = context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     @Override
@@ -379,18 +379,18 @@ public class ConstructionBottomSheet extends com.google.android.material.bottoms
     }
 
     @Override
-    public void showCategoryDetail(BillDetails billDetails) {
+    public void showCategoryDetail(PayeeInfo billDetails) {
 
     }
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         AnalyticsManager analyticsManager = AnalyticsManager.requireInstance();
         // The screen name matches the one RoofingTypeBottomSheet reports, so analytics cannot
         // separate the two sheets.
-        analyticsManager.setCurrentScreen(T1(), "OperatorsBSFragment");
-        Bundle bundle = this.v;
+        analyticsManager.setCurrentScreen(getActivity(), "OperatorsBSFragment");
+        Bundle bundle = getArguments();
         // Missing arguments, or a bundle without the "Construction" key, leave constructionTypes
         // null. The key must match the one the caller uses.
         if (bundle != null) {
@@ -409,8 +409,8 @@ public class ConstructionBottomSheet extends com.google.android.material.bottoms
     }
 
     @Override
-    public View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (BaseConstructionTypeBinding) f_2.c(inflater,R.layout.fragment_construction_list_bottomsheet,container);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (BaseConstructionTypeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_construction_list_bottomsheet, container, false);
         // Unlike RoofingTypeBottomSheet, this sheet gives the binding a lifecycle owner, so
         // LiveData used in the layout is observed and updates the view.
         binding.setLifecycleOwner(this);
@@ -483,10 +483,10 @@ public class ConstructionBottomSheet extends com.google.android.material.bottoms
 
     @Override
     public void onError(String constructionType) {
-        // The argument is the chosen construction type, not an error. It is forwarded before R2
-        // runs. If parentListener is null, this line throws and R2 is skipped.
+        // The argument is the chosen construction type, not an error. It is forwarded before dismiss()
+        // runs. If parentListener is null, this line throws and dismiss() is skipped.
         parentListener.onError(constructionType);
-        R2();
+        dismiss();
     }
 
     @Override

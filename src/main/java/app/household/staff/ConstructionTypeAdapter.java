@@ -2,7 +2,6 @@ package app.household.staff;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding3.ListItemBinding;
@@ -11,10 +10,10 @@ import app.offer.ContentView;
 import app.payment.model.SplitEvent;
 import app.util.AppUtils;
 import app.util.PrefsManager;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -33,7 +32,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -43,6 +42,9 @@ import localization.LocalizationManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Lists construction-type strings and passes the tapped entry to an ErrorCallback.
@@ -123,7 +125,7 @@ public final class ConstructionTypeAdapter extends RecyclerView.Adapter implemen
     }
 
     @Override // app.offer.ContentView
-    public void showOffer(AccountDetails data) {
+    public void showOffer(BankAccount data) {
     }
 
     @Override // app.offer.ContentView
@@ -135,7 +137,7 @@ public final class ConstructionTypeAdapter extends RecyclerView.Adapter implemen
     }
 
     @Override // app.offer.ContentView
-    public void showCategory(BillDetails data) {
+    public void showCategory(PayeeInfo data) {
     }
 
     @Override // app.offer.ContentView
@@ -167,7 +169,7 @@ public final class ConstructionTypeAdapter extends RecyclerView.Adapter implemen
     }
 
     @Override // app.offer.ContentView
-    public void showBrand(SmartGoal2 data) {
+    public void showBrand(TransferRequest2 data) {
     }
 
     @Override // app.offer.ContentView
@@ -357,8 +359,8 @@ public final class ConstructionTypeAdapter extends RecyclerView.Adapter implemen
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public RecyclerView.ViewHolder o(RecyclerView parent) {
-        return new ViewHolder((ListItemBinding) k_2.h(parent, R.layout.adapter_list_construction_type, parent));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder((ListItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_list_construction_type, parent, false));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -369,13 +371,13 @@ public final class ConstructionTypeAdapter extends RecyclerView.Adapter implemen
         String value = this.items.get(position);
         ListItemBinding binding = viewHolder.binding;
         binding.setItems(this.items);
-        binding.r();
+        binding.executePendingBindings();
         binding.label.setText(this.items.get(position));
         binding.setItem(LocalizationManager.getInstance());
         binding.setClickHandler(AppUtils.getInstance());
         binding.setPosition(position);
         // The "wood" entry has no separator below it
-        if (k_2.y(this.context, R.string.wood, binding.label.getText().toString())) {
+        if (this.context.getString(R.string.wood).equals(binding.label.getText().toString())) {
             // 8 is View.GONE and 0 is View.VISIBLE. Both branches must set a value because holders
             // are recycled between rows.
             binding.separator.setVisibility(8);

@@ -13,12 +13,12 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.DropdownOption;
@@ -36,7 +36,7 @@ import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
 import com.dalneTor.domain.model.response.SelectOption;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -64,7 +64,7 @@ import app.payment.model.SplitEvent;
 import app.payment.model.SplitRequestModel;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PermissionHelper;
@@ -79,8 +79,10 @@ import insurance.InsuranceRepository;
 import localization.LocalizationManager;
 import locationsettings.LocationApiHolder;
 import locationsettings.SettingsCheckRequest;
-import permissions.PermissionResultListener;
-import v7.NetworkUtils;
+import callbacks.LocationPermissionCallback;
+import network.NetworkUtils;
+import android.text.TextUtils;
+import androidx.annotation.Nullable;
 
 /**
  * First screen of the home insurance form. It collects holder type, property, construction and
@@ -88,7 +90,7 @@ import v7.NetworkUtils;
  * HomeInsuranceSecondFragment. Most interface callbacks below have empty bodies; only the
  * selection, check-change and showError paths do work.
  */
-public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements View.OnClickListener, ContentView, DialogCallback, FilterListener, ErrorCallback, ItemSelectionListener, TypeSelectionListener, RadioGroup.OnCheckedChangeListener, PermissionResultListener, OnValueSelectedListener {
+public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements View.OnClickListener, ContentView, DialogCallback, FilterListener, ErrorCallback, ItemSelectionListener, TypeSelectionListener, RadioGroup.OnCheckedChangeListener, LocationPermissionCallback, OnValueSelectedListener {
     public Context context;
 
     public Location lastLocation;
@@ -128,7 +130,7 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
     public LocationClient locationClient;
 
     /**
-     * When true, the next r2 call runs requestLocation once and then clears the flag.
+     * When true, the next onResume call runs requestLocation once and then clears the flag.
      */
     public boolean pendingLocationRequest = false;
 
@@ -141,12 +143,12 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
     }
 
     @Override
-    public final void j2(final Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         AnalyticsManager.requireInstance()
-                .setCurrentScreen(T1(), "SaveMoneyDashboardFragment");
-        viewModel = new androidx.lifecycle.e0_2(this).a(InsuranceRepository.class);
+                .setCurrentScreen(getActivity(), "SaveMoneyDashboardFragment");
+        viewModel = new androidx.lifecycle.ViewModelProvider(this).a(InsuranceRepository.class);
         viewModel.initService();
     }
 
@@ -156,13 +158,13 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
             final ViewGroup container,
             final Bundle savedInstanceState
     ) {
-        fragmentBinding = (PolicyFormBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_home_insurance_first, container);
+        fragmentBinding = (PolicyFormBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_home_insurance_first, container, false);
         fragmentBinding.setLocalizer(LocalizationManager.getInstance());
         // If the night mode preference was never saved, it counts as false.
         fragmentBinding.setEnabled(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
         fragmentBinding.setOnChangeHandler(UiHelper.getInstance());
         fragmentBinding.setClickHandler(AppUtils.getInstance());
-        fragmentBinding.G(this);
+        fragmentBinding.setLifecycleOwner(this);
         fragmentBinding.setPolicyItem(this);
 
         // Starts empty every time the view is created. Nothing is added to it in this class.
@@ -172,14 +174,14 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
 
         // The city list is requested only when a connection exists. When offline, no request is
         // made and nothing here retries it.
-        if (NetworkUtils.getInstance().isConnected(context)) {
-            ((PhotoPickerActivity) E2()).registerNetworkListener();
+        if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
+            ((PhotoPickerActivity) requireActivity()).registerNetworkListener();
             // Load the city list
             ResourceLiveData cityListData = new ResourceLiveData<>();
             // The request URL is signed from the serialized OfferQuery plus the endpoint path.
-            String url = RequestSigner.getInstance().sign(new OfferQuery().toString(), "CustomerAPI/Data/CityList");
-            ApiClient.getInstance().execute(url, new ListParserDelta(cityListData));
-            cityListData.observe(d2(), new CityResultHandler(this));
+            String url = RequestSigner.getInstance().buildRequestBody(new OfferQuery().toString(), "CustomerAPI/Data/CityList");
+            ApiClient.getInstance().enqueueRequest(url, new ListParserDelta(cityListData));
+            cityListData.observe(getViewLifecycleOwner(), new CityResultHandler(this));
         }
 
         com.google.android.gms.common.api.a_2<com.google.android.gms.common.api.a_2.c_2.c_3> locationApi = LocationApiHolder.api;
@@ -232,16 +234,16 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
     }
 
     @Override
-    public final void onPermissionDenied() {
-        UiHelper.getInstance().showAllowAccessDialog(context, f2());
+    public final void showLocationRationale() {
+        UiHelper.getInstance().showAllowAccessDialog(context, isVisible());
     }
 
     public final void fetchLastLocation() {
         // The location is read only when the helper returns true and either fine or coarse
         // permission is granted. Either one is enough.
         if (PermissionHelper.getInstance().requestLocationPermission(HomeInsuranceFirstFragment.this, HomeInsuranceFirstFragment.this)
-                && (ColorResolver.checkPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                ColorResolver.checkPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+                && (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
 
             // The fused client can return a null last location when none is cached, so
             // CityResultHandler receives null in that case.
@@ -258,12 +260,12 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
      * rechecks the submit button so both follow the same edit.
      */
     public final void refreshClearButtons() {
-        if (androidx.appcompat.widget.k_2.z(fragmentBinding.valueField))
+        if (TextUtils.isEmpty(fragmentBinding.valueField.getText()))
             fragmentBinding.textEleven.setVisibility(View.VISIBLE);
         else
             fragmentBinding.textEleven.setVisibility(View.GONE);
 
-        if (androidx.appcompat.widget.k_2.z(fragmentBinding.nameField))
+        if (TextUtils.isEmpty(fragmentBinding.nameField.getText()))
             fragmentBinding.textOne.setVisibility(View.VISIBLE);
         else
             fragmentBinding.textOne.setVisibility(View.GONE);
@@ -301,21 +303,21 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
     }
 
     @Override
-    public final void r2() {
-        UiHelper.getInstance().setStatusBarColor2(T1(), ColorResolver.getColor(E2(), R.color.aquamarine));
+    public final void onResume() {
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
 
-        super.r2();
+        super.onResume();
 
         if(pendingLocationRequest) {
             requestLocation();
             pendingLocationRequest = false;
         }
 
-        // Each r2 call resets the holder type to the localized owner label. An earlier radio
-        // choice is lost until onCheckedChanged or g2 runs again.
+        // Each onResume call resets the holder type to the localized owner label. An earlier radio
+        // choice is lost until onCheckedChanged or onActivityCreated runs again.
         propertyHolderType = LocalizationManager.getInstance().getString("lbl_owner");
 
-        AppStateHolder.appState.configureHeader(
+        AppStateHolder.appState.applyFilters(
                 true,
                 LocalizationManager.getInstance().getString("lbl_home_insurance"),
                 "",
@@ -338,16 +340,16 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
                 false,
                 false
         );
-        AppStateHolder.appState.setHeaderFlag(false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int id) {
         // Each of the three groups must have a checked button when this runs. With none checked
         // the id is -1, the lookup returns null, and getText throws.
-        ownerRadio = E2().findViewById(fragmentBinding.groupThree.getCheckedRadioButtonId());
-        secondRadio = E2().findViewById(fragmentBinding.groupTwo.getCheckedRadioButtonId());
-        thirdRadio = E2().findViewById(fragmentBinding.groupOne.getCheckedRadioButtonId());
+        ownerRadio = requireActivity().findViewById(fragmentBinding.groupThree.getCheckedRadioButtonId());
+        secondRadio = requireActivity().findViewById(fragmentBinding.groupTwo.getCheckedRadioButtonId());
+        thirdRadio = requireActivity().findViewById(fragmentBinding.groupOne.getCheckedRadioButtonId());
 
         propertyHolderType = ownerRadio.getText().toString();
         String spinnerValue2 = secondRadio.getText().toString();
@@ -375,9 +377,9 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
         bundle.putString("houseHoldStaff", fragmentBinding.textThirteen.getText().toString());
         bundle.putString("civilResponsibility", fragmentBinding.addressField.getText().toString());
         bundle.putString("propertyDetails", fragmentBinding.dobField.getText().toString());
-        secondFragment.J2(new Bundle());
+        secondFragment.setArguments(new Bundle());
         // The filled bundle goes to replaceFragment under the tag "HomeInsuranceSecondFragment".
-        UiHelper.getInstance().replaceFragment(context, this, secondFragment, "HomeInsuranceSecondFragment", true, f2(),bundle);
+        UiHelper.getInstance().replaceFragment(context, this, secondFragment, "HomeInsuranceSecondFragment", true, isVisible(),bundle);
     }
 
     @Override
@@ -391,12 +393,12 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
     @Override
     public final void onSelect2(String value) {
         fragmentBinding.textSeventeen.setText(value);
-        fragmentBinding.r();
+        fragmentBinding.executePendingBindings();
         fragmentBinding.textEight.setVisibility(View.GONE);
         String spinnerValue = fragmentBinding.textSeventeen.getText().toString();
         // inputOne follows the current choice: it is shown only for the "others" string and hidden
         // again when any other value is picked.
-        if(androidx.appcompat.widget.k_2.y(context, R.string.others, spinnerValue)) {
+        if(context.getString(R.string.others).equals(spinnerValue)) {
             fragmentBinding.inputOne.setVisibility(View.VISIBLE);
         }else{
             fragmentBinding.inputOne.setVisibility(View.GONE);
@@ -407,7 +409,7 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
     @Override
     public final void onSelect(String value) {
         fragmentBinding.textEighteen.setText(value);
-        fragmentBinding.r();
+        fragmentBinding.executePendingBindings();
         fragmentBinding.textNine.setVisibility(View.GONE);
         updateNextButtonState();
     }
@@ -415,7 +417,7 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
     @Override
     public final void onValueSelected(String value) {
         fragmentBinding.textThirteen.setText(value);
-        fragmentBinding.r();
+        fragmentBinding.executePendingBindings();
         fragmentBinding.textFive.setVisibility(View.GONE);
         updateNextButtonState();
     }
@@ -425,31 +427,31 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
         // The argument is a selected construction type. It fills textNineteen, which the submit
         // check and the Bundle both read.
         fragmentBinding.textNineteen.setText(errorMessage);
-        fragmentBinding.r();
+        fragmentBinding.executePendingBindings();
         fragmentBinding.textTen.setVisibility(View.GONE);
         updateNextButtonState();
 
     }
 
     @Override
-    public final void g2() {
-        super.g2();
+    public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // -1 means no button is checked. Only checked groups are read, so propertyHolderType keeps
         // its previous value otherwise.
         if(fragmentBinding.groupThree.getCheckedRadioButtonId() != -1){
             int selectedId = fragmentBinding.groupThree.getCheckedRadioButtonId();
-            ownerRadio = E2().findViewById(selectedId);
+            ownerRadio = requireActivity().findViewById(selectedId);
             propertyHolderType = ownerRadio.getText().toString();
         }
         if(fragmentBinding.groupTwo.getCheckedRadioButtonId() != -1){
             int selectedId = fragmentBinding.groupTwo.getCheckedRadioButtonId();
-            secondRadio = E2().findViewById(selectedId);
+            secondRadio = requireActivity().findViewById(selectedId);
             String selectedRadioText = secondRadio.getText().toString();
         }
         if(fragmentBinding.groupOne.getCheckedRadioButtonId() != -1){
             int selectedId = fragmentBinding.groupOne.getCheckedRadioButtonId();
-            thirdRadio = E2().findViewById(selectedId);
+            thirdRadio = requireActivity().findViewById(selectedId);
             String selectedRadioText = thirdRadio.getText().toString();
         }
     }
@@ -641,7 +643,7 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
     }
 
     @Override
-    public final void showBrand(SmartGoal2 brand) {
+    public final void showBrand(TransferRequest2 brand) {
 
     }
 
@@ -651,7 +653,7 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
     }
 
     @Override
-    public final void showCategory(BillDetails category) {
+    public final void showCategory(PayeeInfo category) {
 
     }
 
@@ -796,7 +798,7 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
     }
 
     @Override
-    public final void showOffer(AccountDetails offer) {
+    public final void showOffer(BankAccount offer) {
 
     }
 
@@ -881,7 +883,7 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
     }
 
     @Override
-    public final void l2() {
-        super.l2();
+    public final void onDestroy() {
+        super.onDestroy();
     }
 }

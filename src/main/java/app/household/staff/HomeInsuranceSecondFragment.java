@@ -60,40 +60,40 @@ public class HomeInsuranceSecondFragment extends NetworkAwareFragment implements
     }
 
     @Override
-    public final void i2(Context context) {
-        // Stored before super so k2 can read preferences through it; k2 depends on this having run
+    public final void onAttach(Context context) {
+        // Stored before super so onCreateView can read preferences through it; onCreateView depends on this having run
         // first.
         attachedContext = context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     @Override
-    public final void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "RechargeFragment");
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "RechargeFragment");
 
         // When v is null every field below stays null; nothing here substitutes defaults.
-        if (this.v != null) {
-            propertyHolderType = this.v.getString("propertyHolderType");
-            typeOfProperty = this.v.getString("typeOfProperty");
-            typeOfConstruction = this.v.getString("typeOfConstruction");
-            typeOfRoofing = this.v.getString("typeOfRoofing");
-            valueOfProperty = this.v.getString("valueOfProperty");
-            propertyAddress = this.v.getString("propertyAddress");
-            state = this.v.getString("state");
-            isHouseHoldStaff = this.v.getString("isHouseHoldStaff");
-            isCivilResponsibility = this.v.getString("isCivilResponsibility");
-            propertyDetails = this.v.getString("propertyDetails");
-            houseHoldStaff = this.v.getString("houseHoldStaff");
-            civilResponsibility = this.v.getString("civilResponsibility");
+        if (getArguments() != null) {
+            propertyHolderType = getArguments().getString("propertyHolderType");
+            typeOfProperty = getArguments().getString("typeOfProperty");
+            typeOfConstruction = getArguments().getString("typeOfConstruction");
+            typeOfRoofing = getArguments().getString("typeOfRoofing");
+            valueOfProperty = getArguments().getString("valueOfProperty");
+            propertyAddress = getArguments().getString("propertyAddress");
+            state = getArguments().getString("state");
+            isHouseHoldStaff = getArguments().getString("isHouseHoldStaff");
+            isCivilResponsibility = getArguments().getString("isCivilResponsibility");
+            propertyDetails = getArguments().getString("propertyDetails");
+            houseHoldStaff = getArguments().getString("houseHoldStaff");
+            civilResponsibility = getArguments().getString("civilResponsibility");
         }
 
         calendar = Calendar.getInstance();
     }
 
     @Override
-    public final View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ProfileFormBinding2) androidx.databinding.f_2.c(inflater, R.layout.fragment_home_insurance_second, container);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (ProfileFormBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_home_insurance_second, container, false);
         binding.setLocalizer(LocalizationManager.getInstance());
         binding.setClickHandler(AppUtils.getInstance());
         binding.setActive(PrefsManager.getInstance(attachedContext).getBoolean("isNightMode", false));
@@ -123,10 +123,10 @@ public class HomeInsuranceSecondFragment extends NetworkAwareFragment implements
     }
 
     @Override
-    public final void r2() {
-        super.r2();
-        AppStateHolder.instance.setupHeader(true, LocalizationManager.getInstance().getString("lbl_home_insurance"), "", "", true, true, false, true, true, 1, false, false, false, false, false, false, false, false, false, false, false);
-        AppStateHolder.instance.setHeaderEnabled(false);
+    public final void onResume() {
+        super.onResume();
+        AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("lbl_home_insurance"), "", "", true, true, false, true, true, 1, false, false, false, false, false, false, false, false, false, false, false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class HomeInsuranceSecondFragment extends NetworkAwareFragment implements
         // Runs when this fragment is the registered ValueSelectionListener; fills textNine, then
         // hides textFive.
         binding.textNine.setText(value);
-        binding.r();
+        binding.executePendingBindings();
         binding.textFive.setVisibility(View.GONE);
     }
 
@@ -147,7 +147,7 @@ public class HomeInsuranceSecondFragment extends NetworkAwareFragment implements
     public final void onMessage(String item) {
         // StringCallback counterpart of onValueSelected, filling textOne and hiding textFour.
         binding.textOne.setText(item);
-        binding.r();
+        binding.executePendingBindings();
         binding.textFour.setVisibility(View.GONE);
     }
 

@@ -9,10 +9,10 @@ import app.binding3.BaseOperatorItemBinding;
 import app.dashboard.ClickHandler;
 import app.offer.ContentView;
 import app.payment.model.SplitEvent;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.Biller;
@@ -30,7 +30,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -44,6 +44,8 @@ import java.util.List;
 import localization.LocalizationManager;
 import app.util.AppUtils;
 import app.util.PrefsManager;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Adapter that shows each staff id string as one row. All of its ContentView overrides are empty
@@ -111,7 +113,7 @@ public final class HouseholdStaffAdapter extends RecyclerView.Adapter implements
     }
 
     @Override
-    public final void showCategory(BillDetails item) {
+    public final void showCategory(PayeeInfo item) {
     }
 
     @Override
@@ -187,7 +189,7 @@ public final class HouseholdStaffAdapter extends RecyclerView.Adapter implements
     }
 
     @Override
-    public final void showOffer(AccountDetails item) {
+    public final void showOffer(BankAccount item) {
     }
 
     @Override
@@ -239,7 +241,7 @@ public final class HouseholdStaffAdapter extends RecyclerView.Adapter implements
     }
 
     @Override
-    public final void showBrand(SmartGoal2 item) {
+    public final void showBrand(TransferRequest2 item) {
     }
 
     @Override
@@ -318,7 +320,7 @@ public final class HouseholdStaffAdapter extends RecyclerView.Adapter implements
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The cast needs adapter_list_roofing_type to produce a BaseOperatorItemBinding. With any
         // other layout, this line throws a ClassCastException.
-        BaseOperatorItemBinding binding = (BaseOperatorItemBinding) androidx.appcompat.widget.k_2.h(parent, R.layout.adapter_list_roofing_type, parent);
+        BaseOperatorItemBinding binding = (BaseOperatorItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_list_roofing_type, parent, false);
         return new StaffViewHolder(binding);
     }
 

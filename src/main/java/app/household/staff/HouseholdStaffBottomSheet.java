@@ -16,10 +16,10 @@ import app.offers.listeners.FilterListener;
 import app.binding3.OperatorsBindingBase;
 import app.payment.model.SplitEvent;
 import app.payment.model.SplitRequestModel;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.Biller;
@@ -37,7 +37,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -51,6 +51,7 @@ import java.util.List;
 import layout.SheetLayoutListener;
 import localization.LocalizationManager;
 import app.util.AnalyticsManager;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom sheet that lists the staff ids passed in its arguments and forwards the one the user
@@ -136,7 +137,7 @@ public class HouseholdStaffBottomSheet extends BottomSheetDialogFragment impleme
     }
 
     @Override
-    public final void showCategory(BillDetails item) {
+    public final void showCategory(PayeeInfo item) {
     }
 
     @Override
@@ -224,15 +225,15 @@ public class HouseholdStaffBottomSheet extends BottomSheetDialogFragment impleme
     }
 
     @Override
-    public final void showOffer(AccountDetails item) {
+    public final void showOffer(BankAccount item) {
     }
 
     @Override
     public final void onValueSelected(String value) {
-        // The picked value reaches the listener before R2 runs. If the listener throws, R2 is
+        // The picked value reaches the listener before dismiss() runs. If the listener throws, dismiss() is
         // never reached.
         listener.onValueSelected(value);
-        R2();
+        dismiss();
     }
 
     @Override
@@ -253,8 +254,8 @@ public class HouseholdStaffBottomSheet extends BottomSheetDialogFragment impleme
 
     @Override
     public final void onConfirm() {
-        // Confirming runs the same R2 step as a pick, but it reports no value to the listener.
-        R2();
+        // Confirming runs the same dismiss() step as a pick, but it reports no value to the listener.
+        dismiss();
     }
 
     @Override
@@ -290,9 +291,9 @@ public class HouseholdStaffBottomSheet extends BottomSheetDialogFragment impleme
     }
 
     @Override
-    public final void g2() {
-        S = true;
-        androidx.appcompat.widget.k_2.s(u0_3, R.id.touch_outside, null);
+    public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
 
     @Override
@@ -300,7 +301,7 @@ public class HouseholdStaffBottomSheet extends BottomSheetDialogFragment impleme
     }
 
     @Override
-    public final void showBrand(SmartGoal2 item) {
+    public final void showBrand(TransferRequest2 item) {
     }
 
     @Override
@@ -333,10 +334,10 @@ public class HouseholdStaffBottomSheet extends BottomSheetDialogFragment impleme
         super.onCreate(savedInstanceState);
         // Analytics records the screen under the name "OperatorsBSFragment" on every create,
         // including a re-create after a configuration change.
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "OperatorsBSFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "OperatorsBSFragment");
         // The ids are read here in onCreate, and onCreateView passes them to the adapter. A list
         // read any later would not reach the adapter that was already built.
-        Bundle bundle = this.v;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // If the key is missing, getStringArrayList returns null and staffIds is left as null.
             staffIds = bundle.getStringArrayList("houseHoldStaff");

@@ -13,16 +13,15 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.k_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.CartItem;
@@ -30,7 +29,7 @@ import com.dalneTor.domain.model.response.Coupon;
 import com.dalneTor.domain.model.response.DropdownOption;
 import com.dalneTor.domain.model.response.HistoryRecord;
 import com.dalneTor.domain.model.response.HomeInsuranceProperty;
-import com.dalneTor.domain.model.response.InsurerPlan;
+import com.dalneTor.domain.model.response.InsuranceQuote2;
 import com.dalneTor.domain.model.response.Language;
 import com.dalneTor.domain.model.response.LifeInsurance;
 import com.dalneTor.domain.model.response.Link;
@@ -42,7 +41,7 @@ import com.dalneTor.domain.model.response.Product;
 import com.dalneTor.domain.model.response.Promotion;
 import com.dalneTor.domain.model.response.Rating;
 import com.dalneTor.domain.model.response.Seller;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import app.payment.model.SplitEvent;
 import com.dalneTor.domain.model.response.Store;
 import com.dalneTor.domain.model.response.TravelInsurance;
@@ -70,7 +69,7 @@ import app.payment.model.PaymentSummary;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
 import app.profile.FragmentClickListener;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PrefsManager;
@@ -79,11 +78,12 @@ import api.callbacks.ServiceObjectParserGamma;
 import insurance.InsuranceRepository;
 import localization.LocalizationManager;
 import logging.Logger;
-import v7.NetworkUtils;
+import network.NetworkUtils;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Plan-selection screen for one of four insurance kinds: home, vehicle, travel or life, chosen by
@@ -116,13 +116,13 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
     /**
      * Creates the fragment with an empty argument bundle. Before the fragment is created, callers
      * are expected to put "insuranceType", "callingFrom" and the matching type-specific parcelable
-     * into the arguments that j2 reads.
+     * into the arguments that onCreate reads.
      */
     public static InsuranceSelectPlanFragment newInstance() {
         InsuranceSelectPlanFragment fragment = new InsuranceSelectPlanFragment();
 
         Bundle args = new Bundle();
-        fragment.J2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -140,10 +140,10 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                     // The success screen receives the insurer name through the "string" key.
                     // requestId must therefore be set before applyInsurance is called, as
                     // showVoucher does.
-                    Bundle bundle = BundleFactory.create("navigateTo", "InsuranceSelectPlanFragment");
+                    Bundle bundle = BundleFactory.of("navigateTo", "InsuranceSelectPlanFragment");
                     bundle.putString("string", fragment.requestId);
                     Fragment otpFragment = new OtpSuccessFragment();
-                    otpFragment.J2(new Bundle());
+                    otpFragment.setArguments(new Bundle());
                     UiHelper.getInstance().addFragment(fragment.context, otpFragment, "OtpSuccessFragment", bundle, R.id.frameLayoutMain, 2, false);
                     break;
                 }
@@ -161,14 +161,14 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                                 case "LGNSESEXP":
                                 case "SESEXP":
                                 case "ACCERR":
-                                    DialogHelper.showSessionDialog(fragment.binding.d_3, fragment, error.message);
+                                    DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, error.message);
                                     break;
                                 case "SERERR":
                                 case "TIMEOUTERR":
-                                    AppStateHolder.appState.handleApiError(status, "CustomerAPI/InsuranceRequests/ApplyInsurance", fragment);
+                                    AppStateHolder.appState.showDialog(status, "CustomerAPI/InsuranceRequests/ApplyInsurance", fragment);
                                     break;
                                 default:
-                                    UiHelper.getInstance().showAlertDialog(fragment.context, error.message, fragment.f2());
+                                    UiHelper.getInstance().showAlertDialog(fragment.context, error.message, fragment.isVisible());
                                     break;
                             }
                         }
@@ -176,7 +176,7 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                     break;
                 }
                 default:
-                    Logger.getInstance().debug(fragment.context.getString(R.string.log_case_not_found));
+                    Logger.getInstance().d(fragment.context.getString(R.string.log_case_not_found));
                     break;
             }
         }
@@ -199,13 +199,13 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                     // so they send nothing for a new request until this copy has run.
                     if (!fragment.callingFrom.equalsIgnoreCase("RecentApplicationsFragment")) {
                         if (fragment.insuranceType != null) {
-                            if (k_2.A("lbl_home_insurance", fragment.insuranceType)) {
+                            if (Objects.equals(LocalizationManager.getInstance().getString("lbl_home_insurance"), fragment.insuranceType)) {
                                 fragment.homeInsurance = ((NewInsuranceResponse) result.getData()).getHomeInsurances();
-                            } else if (k_2.A("lbl_vehicle_insurance", fragment.insuranceType)) {
+                            } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_vehicle_insurance"), fragment.insuranceType)) {
                                 fragment.vehicleInsurance = ((NewInsuranceResponse) result.getData()).getVehicleInsurances();
-                            } else if (k_2.A("lbl_travel_insurance", fragment.insuranceType)) {
+                            } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_travel_insurance"), fragment.insuranceType)) {
                                 fragment.travelInsurance = ((NewInsuranceResponse) result.getData()).getTravelInsurances();
-                            } else if (k_2.A("lbl_life_insurance", fragment.insuranceType)) {
+                            } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_life_insurance"), fragment.insuranceType)) {
                                 fragment.lifeInsurance = ((NewInsuranceResponse) result.getData()).getLifeInsurances();
                             }
                         }
@@ -214,7 +214,7 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                     // The premium is not requested here. After this confirmation, a later pick
                     // with insuranceId set goes through fetchPremium.
                     AlertDialog.Builder builder = new AlertDialog.Builder(fragment.context);
-                    builder.setTitle(fragment.Z1().getString(R.string.app_name_local))
+                    builder.setTitle(fragment.getResources().getString(R.string.app_name_local))
                             .setMessage(LocalizationManager.getInstance().getString("msg_insurance_confirm"))
                             .c(LocalizationManager.getInstance().getString("btn_ok"), new FragmentClickListener(fragment, 2));
 
@@ -241,14 +241,14 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                                 case "LGNSESEXP":
                                 case "SESEXP":
                                 case "ACCERR":
-                                    DialogHelper.showSessionDialog(fragment.binding.d_3, fragment, error.message);
+                                    DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, error.message);
                                     break;
                                 case "SERERR":
                                 case "TIMEOUTERR":
-                                    AppStateHolder.appState.handleApiError(status, "CustomerAPI/InsuranceRequests/AddNewInsurance", fragment);
+                                    AppStateHolder.appState.showDialog(status, "CustomerAPI/InsuranceRequests/AddNewInsurance", fragment);
                                     break;
                                 default:
-                                    UiHelper.getInstance().showAlertDialog(fragment.context, error.message, fragment.f2());
+                                    UiHelper.getInstance().showAlertDialog(fragment.context, error.message, fragment.isVisible());
                                     break;
                             }
                         }
@@ -256,7 +256,7 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                     break;
                 }
                 default:
-                    Logger.getInstance().debug(fragment.context.getString(R.string.log_case_not_found));
+                    Logger.getInstance().d(fragment.context.getString(R.string.log_case_not_found));
                     break;
             }
         }
@@ -298,14 +298,14 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                             case "LGNSESEXP":
                             case "SESEXP":
                             case "ACCERR":
-                                DialogHelper.showSessionDialog(fragment.binding.d_3, fragment, error.message);
+                                DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, error.message);
                                 break;
                             case "SERERR":
                             case "TIMEOUTERR":
-                                AppStateHolder.appState.handleApiError(status, "CustomerAPI/InsuranceRequests/GetInsurer", fragment);
+                                AppStateHolder.appState.showDialog(status, "CustomerAPI/InsuranceRequests/GetInsurer", fragment);
                                 break;
                             default:
-                                UiHelper.getInstance().showAlertDialog(fragment.context, error.message, fragment.f2());
+                                UiHelper.getInstance().showAlertDialog(fragment.context, error.message, fragment.isVisible());
                                 break;
                         }
                     }
@@ -313,7 +313,7 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                 break;
             }
             default:
-                Logger.getInstance().debug(fragment.context.getString(R.string.log_case_not_found));
+                Logger.getInstance().d(fragment.context.getString(R.string.log_case_not_found));
                 break;
         }
     }
@@ -336,17 +336,17 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                     // The same four bundle keys carry different object types depending on the
                     // mode. For a recent application they hold the typed insurance object, plus
                     // "insuranceId". For a new request they hold insuranceRequest. The receiving
-                    // screen must check "callingFrom" before reading them, just as j2 does here.
+                    // screen must check "callingFrom" before reading them, just as onCreate does here.
                     if (fragment.callingFrom.equalsIgnoreCase("RecentApplicationsFragment")) {
                         bundle.putInt("insuranceId", fragment.insuranceId);
                         if (fragment.insuranceType != null) {
-                            if (k_2.A("lbl_home_insurance", fragment.insuranceType)) {
+                            if (Objects.equals(LocalizationManager.getInstance().getString("lbl_home_insurance"), fragment.insuranceType)) {
                                 bundle.putParcelable("homeInsuranceResponse", fragment.homeInsurance);
-                            } else if (k_2.A("lbl_vehicle_insurance", fragment.insuranceType)) {
+                            } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_vehicle_insurance"), fragment.insuranceType)) {
                                 bundle.putParcelable("vehicleInsuranceResponse", fragment.vehicleInsurance);
-                            } else if (k_2.A("lbl_travel_insurance", fragment.insuranceType)) {
+                            } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_travel_insurance"), fragment.insuranceType)) {
                                 bundle.putParcelable("travelInsuranceResponse", fragment.travelInsurance);
-                            } else if (k_2.A("lbl_life_insurance", fragment.insuranceType)) {
+                            } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_life_insurance"), fragment.insuranceType)) {
                                 bundle.putParcelable("lifeInsuranceResponse", fragment.lifeInsurance);
                             }
                         }
@@ -354,13 +354,13 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                         // New requests are sent on without "insuranceId". The id travels inside
                         // the request itself, which fetchPremium built from the typed object.
                         if (fragment.insuranceType != null) {
-                            if (k_2.A("lbl_home_insurance", fragment.insuranceType)) {
+                            if (Objects.equals(LocalizationManager.getInstance().getString("lbl_home_insurance"), fragment.insuranceType)) {
                                 bundle.putParcelable("homeInsuranceResponse", fragment.insuranceRequest);
-                            } else if (k_2.A("lbl_vehicle_insurance", fragment.insuranceType)) {
+                            } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_vehicle_insurance"), fragment.insuranceType)) {
                                 bundle.putParcelable("vehicleInsuranceResponse", fragment.insuranceRequest);
-                            } else if (k_2.A("lbl_travel_insurance", fragment.insuranceType)) {
+                            } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_travel_insurance"), fragment.insuranceType)) {
                                 bundle.putParcelable("travelInsuranceResponse", fragment.insuranceRequest);
-                            } else if (k_2.A("lbl_life_insurance", fragment.insuranceType)) {
+                            } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_life_insurance"), fragment.insuranceType)) {
                                 bundle.putParcelable("lifeInsuranceResponse", fragment.insuranceRequest);
                             }
                         }
@@ -379,14 +379,14 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                                 case "LGNSESEXP":
                                 case "SESEXP":
                                 case "ACCERR":
-                                    DialogHelper.showSessionDialog(fragment.binding.d_3, fragment, error.message);
+                                    DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, error.message);
                                     break;
                                 case "SERERR":
                                 case "TIMEOUTERR":
-                                    AppStateHolder.appState.handleApiError(status, "CustomerAPI/InsuranceRequests/CalculateInsurance", fragment);
+                                    AppStateHolder.appState.showDialog(status, "CustomerAPI/InsuranceRequests/CalculateInsurance", fragment);
                                     break;
                                 default:
-                                    UiHelper.getInstance().showAlertDialog(fragment.context, error.message, fragment.f2());
+                                    UiHelper.getInstance().showAlertDialog(fragment.context, error.message, fragment.isVisible());
                                     break;
                             }
                         }
@@ -394,63 +394,63 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                     break;
                 }
                 default:
-                    Logger.getInstance().debug(fragment.context.getString(R.string.log_case_not_found));
+                    Logger.getInstance().d(fragment.context.getString(R.string.log_case_not_found));
                     break;
             }
         }
     }
 
     @Override
-    public void i2(Context context) {
+    public void onAttach(Context context) {
         // The context is stored before the superclass call. Result handlers and fetchPlanDetails
         // read this field, not a fresh lookup.
         this.context = context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "SaveMoneyDashboardFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "SaveMoneyDashboardFragment");
 
         // With no arguments, insuranceType stays null. Every type branch in k2, fetchPlanDetails,
         // fetchPremium and showVoucher is then skipped, and the screen loads nothing.
-        if (this.v != null) {
-            insuranceType = v.getString("insuranceType");
-            callingFrom = v.getString("callingFrom");
+        if (getArguments() != null) {
+            insuranceType = getArguments().getString("insuranceType");
+            callingFrom = getArguments().getString("callingFrom");
             // This dereferences callingFrom directly. Whenever arguments are present they must
             // include "callingFrom", or this line throws. The same holds for every later
             // equalsIgnoreCase on the field.
             if (callingFrom.equalsIgnoreCase("RecentApplicationsFragment")) {
                 if (insuranceType != null) {
-                    if (k_2.A("lbl_home_insurance", insuranceType)) {
-                        homeInsurance = v.getParcelable("homeInsuranceResponse");
-                    } else if (k_2.A("lbl_vehicle_insurance", insuranceType)) {
-                        vehicleInsurance = v.getParcelable("vehicleInsuranceResponse");
-                    } else if (k_2.A("lbl_travel_insurance", insuranceType)) {
-                        travelInsurance = v.getParcelable("travelInsuranceResponse");
-                    } else if (k_2.A("lbl_life_insurance", insuranceType)) {
-                        lifeInsurance = v.getParcelable("lifeInsuranceResponse");
+                    if (Objects.equals(LocalizationManager.getInstance().getString("lbl_home_insurance"), insuranceType)) {
+                        homeInsurance = getArguments().getParcelable("homeInsuranceResponse");
+                    } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_vehicle_insurance"), insuranceType)) {
+                        vehicleInsurance = getArguments().getParcelable("vehicleInsuranceResponse");
+                    } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_travel_insurance"), insuranceType)) {
+                        travelInsurance = getArguments().getParcelable("travelInsuranceResponse");
+                    } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_life_insurance"), insuranceType)) {
+                        lifeInsurance = getArguments().getParcelable("lifeInsuranceResponse");
                     }
                 }
             } else {
                 // A type that matches none of the four labels leaves insuranceRequest null. The
                 // view then shows no summary and requests no insurers.
                 if (insuranceType != null) {
-                    if (k_2.A("lbl_home_insurance", insuranceType)) {
-                        insuranceRequest = v.getParcelable("homeInsuranceResponse");
-                    } else if (k_2.A("lbl_vehicle_insurance", insuranceType)) {
-                        insuranceRequest = v.getParcelable("vehicleInsuranceResponse");
-                    } else if (k_2.A("lbl_travel_insurance", insuranceType)) {
-                        insuranceRequest = v.getParcelable("travelInsuranceResponse");
-                    } else if (k_2.A("lbl_life_insurance", insuranceType)) {
-                        insuranceRequest = v.getParcelable("lifeInsuranceResponse");
+                    if (Objects.equals(LocalizationManager.getInstance().getString("lbl_home_insurance"), insuranceType)) {
+                        insuranceRequest = getArguments().getParcelable("homeInsuranceResponse");
+                    } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_vehicle_insurance"), insuranceType)) {
+                        insuranceRequest = getArguments().getParcelable("vehicleInsuranceResponse");
+                    } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_travel_insurance"), insuranceType)) {
+                        insuranceRequest = getArguments().getParcelable("travelInsuranceResponse");
+                    } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_life_insurance"), insuranceType)) {
+                        insuranceRequest = getArguments().getParcelable("lifeInsuranceResponse");
                     }
                 }
             }
         }
-        // The view model is scoped to this fragment and set up once per j2 call. Every request
+        // The view model is scoped to this fragment and set up once per onCreate call. Every request
         // method below depends on initService having run.
         viewModel = new ViewModelProvider(this).get(InsuranceRepository.class);
         viewModel.initService();
@@ -458,22 +458,22 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
 
     @SuppressLint("SetTextI18n")
     @Override
-    public View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is created here, before any field on it is used. Everything below, and every
         // result handler, dereferences binding.
-        binding = f_2.c(inflater, R.layout.fragment_insurance_select_plan, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_insurance_select_plan, container, false);
         binding.setStrings(LocalizationManager.getInstance());
         binding.setLoading(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
         binding.setListener(AppUtils.getInstance());
-        binding.G(this);
+        binding.setLifecycleOwner(this);
         binding.refreshLayout();
 
         // Fills the summary card above the plan list. hintView, labelView and footerView hold the
         // row labels. detailView, bodyView and amountView hold the matching values, and actionView
         // holds the customer's name. Each type reads from insuranceRequest or from its typed
-        // object, depending on the mode set in j2.
+        // object, depending on the mode set in onCreate.
         if (insuranceType != null) {
-            if (k_2.A("lbl_home_insurance", insuranceType)) {
+            if (Objects.equals(LocalizationManager.getInstance().getString("lbl_home_insurance"), insuranceType)) {
                 if (callingFrom.equalsIgnoreCase(" InsuranceThirdFragment")) {
                     if (insuranceRequest.getHomeDetails() != null) {
                         ImageCaptureHelper.setLabel("lbl_construction_type", binding.hintView);
@@ -485,9 +485,9 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
 
                         // Home shows three label rows, and each one is fixed to the margin_40
                         // dimension. The vehicle and life branches hide the middle row instead.
-                        paramsV1.height = Z1().getDimensionPixelSize(R.dimen.margin_40);
-                        paramsV2.height = Z1().getDimensionPixelSize(R.dimen.margin_40);
-                        paramsV.height = Z1().getDimensionPixelSize(R.dimen.margin_40);
+                        paramsV1.height = getResources().getDimensionPixelSize(R.dimen.margin_40);
+                        paramsV2.height = getResources().getDimensionPixelSize(R.dimen.margin_40);
+                        paramsV.height = getResources().getDimensionPixelSize(R.dimen.margin_40);
 
                         binding.hintView.setLayoutParams(paramsV);
                         binding.footerView.setLayoutParams(paramsV2);
@@ -521,9 +521,9 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                     RelativeLayout.LayoutParams paramsV1 = (RelativeLayout.LayoutParams) binding.labelView.getLayoutParams();
                     RelativeLayout.LayoutParams paramsV2 = (RelativeLayout.LayoutParams) binding.footerView.getLayoutParams();
 
-                    paramsV1.height = Z1().getDimensionPixelSize(R.dimen.margin_40);
-                    paramsV2.height = Z1().getDimensionPixelSize(R.dimen.margin_40);
-                    paramsV.height = Z1().getDimensionPixelSize(R.dimen.margin_40);
+                    paramsV1.height = getResources().getDimensionPixelSize(R.dimen.margin_40);
+                    paramsV2.height = getResources().getDimensionPixelSize(R.dimen.margin_40);
+                    paramsV.height = getResources().getDimensionPixelSize(R.dimen.margin_40);
 
                     binding.hintView.setLayoutParams(paramsV);
                     binding.footerView.setLayoutParams(paramsV2);
@@ -544,7 +544,7 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                         binding.actionView.setText(homeInsurance.getCustomer().getName());
                     }
                 }
-            } else if (k_2.A("lbl_vehicle_insurance", insuranceType)) {
+            } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_vehicle_insurance"), insuranceType)) {
                 if (callingFrom.equalsIgnoreCase(" InsuranceThirdFragment")) {
                     if (insuranceRequest.getVehicleDetails() != null) {
                         ImageCaptureHelper.setLabel("lbl_vehicle_brand", binding.hintView);
@@ -570,7 +570,7 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                         binding.actionView.setText("NA");
                     }
                 }
-            } else if (k_2.A("lbl_travel_insurance", insuranceType)) {
+            } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_travel_insurance"), insuranceType)) {
                 if (callingFrom.equalsIgnoreCase("TravelInsuranceSecondFragment")) {
                     if (insuranceRequest.getTravelDetails() != null) {
                         ImageCaptureHelper.setLabel("lbl_departure_date", binding.hintView);
@@ -613,7 +613,7 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                         binding.actionView.setText("NA");
                     }
                 }
-            } else if (k_2.A("lbl_life_insurance", insuranceType)) {
+            } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_life_insurance"), insuranceType)) {
                 if (callingFrom.equalsIgnoreCase(" InsuranceThirdFragment")) {
                     if (insuranceRequest.getLifeDetails() != null) {
                         ImageCaptureHelper.setLabel("lbl_life_cover_type", binding.hintView);
@@ -674,24 +674,24 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
 
 
     @Override
-    public void r2() {
-        UiHelper.getInstance().setStatusBarColor2(T1(),
-                ColorResolver.getColor(E2(), R.color.aquamarine));
-        super.r2();
+    public void onResume() {
+        UiHelper.getInstance().setStatusBarColor2(getActivity(),
+                ContextCompat.getColor(requireActivity(), R.color.aquamarine));
+        super.onResume();
         // The toolbar title is the localized "lbl_select_plan". DEFAULT_INDEX (0) is the index
         // passed in the tenth position.
-        AppStateHolder.appState.configureToolbar(true, LocalizationManager.getInstance().getString("lbl_select_plan"), "", "", true, true,
+        AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("lbl_select_plan"), "", "", true, true,
                 true, true, false, DEFAULT_INDEX,
                 true, false, false,
                 true, false, false, false,
                 true, false, false, false);
         // The bottom navigation is hidden for as long as this screen is resumed.
-        AppStateHolder.appState.setBottomNavigationVisible(false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
     @Override
-    public void l2() {
-        super.l2();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
@@ -711,7 +711,7 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
     }
 
     @Override
-    public void showCouponDetail(InsurerPlan item) {
+    public void showCouponDetail(InsuranceQuote2 item) {
         // Only a non-empty policy clause opens the dialog. A plan without one does nothing when
         // tapped.
         if (item.getPolicyClause() != null && !TextUtils.isEmpty(item.getPolicyClause())) {
@@ -723,12 +723,12 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
             // must be assigned before the dialog fragment is handed off on the next line. Being
             // static, the value stays until the next assignment overwrites it.
             PolicyClauseDialogFragment.clauseText = policyClause;
-            mDialogFragment.Q2(U1(), "PolicyClauseDialogFragment");
+            mDialogFragment.show(getChildFragmentManager(), "PolicyClauseDialogFragment");
         }
     }
 
     @Override
-    public void showOffer(AccountDetails item) {
+    public void showOffer(BankAccount item) {
     }
 
     @Override
@@ -740,7 +740,7 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
     }
 
     @Override
-    public void showBrand(SmartGoal2 item) {
+    public void showBrand(TransferRequest2 item) {
     }
 
     @Override
@@ -772,7 +772,7 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
      * requests are registered first, then priced on a later pick.
      */
     @Override
-    public void showCoupon(InsurerPlan item) {
+    public void showCoupon(InsuranceQuote2 item) {
         // The spinner starts before the mode is known. Each path ends in a result handler that
         // hides it.
         showLoadingDialog();
@@ -795,12 +795,12 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                 String json = new JsonSerializer().toJson(insuranceRequest);
                 // The JSON is signed together with the endpoint path, so the path string here must
                 // match the one used for error routing in onAddInsuranceResult.
-                String payload = signer.sign(json, "CustomerAPI/InsuranceRequests/AddNewInsurance");
-                ApiClient.getInstance().post(payload, new ServiceObjectParserGamma(liveData));
+                String payload = signer.buildRequestBody(json, "CustomerAPI/InsuranceRequests/AddNewInsurance");
+                ApiClient.getInstance().enqueueRequest(payload, new ServiceObjectParserGamma(liveData));
                 // The result comes back through liveData, which is filled by
-                // ServiceObjectParserGamma. It is observed against d2(), the same owner used by
+                // ServiceObjectParserGamma. It is observed against getViewLifecycleOwner(), the same owner used by
                 // every other request on this screen.
-                liveData.g(d2(), result -> onAddInsuranceResult(this, (Resource) result));
+                liveData.g(getViewLifecycleOwner(), result -> onAddInsuranceResult(this, (Resource) result));
             } else {
                 fetchPremium(item);
             }
@@ -825,11 +825,11 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
      * insurance. When the matching typed field is null, no request is sent.
      */
     @Override
-    public void showVoucher(InsurerPlan item) {
+    public void showVoucher(InsuranceQuote2 item) {
         showLoadingDialog();
         InsurancePolicyRef paymentRequest = new InsurancePolicyRef();
         if (insuranceType != null) {
-            if (k_2.A("lbl_home_insurance", insuranceType)) {
+            if (Objects.equals(LocalizationManager.getInstance().getString("lbl_home_insurance"), insuranceType)) {
                 if (homeInsurance != null) {
                     paymentRequest.setInsuranceId(homeInsurance.getId());
                     paymentRequest.setInsuranceType("Home");
@@ -838,36 +838,36 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                     // Set before the request goes out, because onApplyInsuranceResult reads it
                     // when building the success screen's bundle.
                     requestId = item.getInsurerName();
-                    viewModel.applyInsurance(paymentRequest).g(d2(), result -> onApplyInsuranceResult(this, (Resource) result));
+                    viewModel.applyInsurance(paymentRequest).g(getViewLifecycleOwner(), result -> onApplyInsuranceResult(this, (Resource) result));
                 }
 
-            } else if (k_2.A("lbl_vehicle_insurance", insuranceType)) {
+            } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_vehicle_insurance"), insuranceType)) {
                 if (vehicleInsurance != null) {
                     paymentRequest.setInsurerPolicyId(item.getInsurerPolicyId());
                     paymentRequest.setInsurerId(item.getInsurerId());
                     paymentRequest.setInsuranceType("Vehicle");
                     paymentRequest.setInsuranceId(vehicleInsurance.getId());
                     requestId = item.getInsurerName();
-                    viewModel.applyInsurance(paymentRequest).g(d2(), result -> onApplyInsuranceResult(this, (Resource) result));
+                    viewModel.applyInsurance(paymentRequest).g(getViewLifecycleOwner(), result -> onApplyInsuranceResult(this, (Resource) result));
                 }
 
-            } else if (k_2.A("lbl_travel_insurance", insuranceType)) {
+            } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_travel_insurance"), insuranceType)) {
                 if (travelInsurance != null) {
                     paymentRequest.setInsurerPolicyId(item.getInsurerPolicyId());
                     paymentRequest.setInsurerId(item.getInsurerId());
                     paymentRequest.setInsuranceType("Travel");
                     paymentRequest.setInsuranceId(travelInsurance.getId());
                     requestId = item.getInsurerName();
-                    viewModel.applyInsurance(paymentRequest).g(d2(), result -> onApplyInsuranceResult(this, (Resource) result));
+                    viewModel.applyInsurance(paymentRequest).g(getViewLifecycleOwner(), result -> onApplyInsuranceResult(this, (Resource) result));
                 }
 
-            } else if (k_2.A("lbl_life_insurance", insuranceType) && lifeInsurance != null) {
+            } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_life_insurance"), insuranceType) && lifeInsurance != null) {
                 paymentRequest.setInsurerPolicyId(item.getInsurerPolicyId());
                 paymentRequest.setInsurerId(item.getInsurerId());
                 paymentRequest.setInsuranceType("Life");
                 paymentRequest.setInsuranceId(lifeInsurance.getId());
                 requestId = item.getInsurerName();
-                viewModel.applyInsurance(paymentRequest).g(d2(), result -> onApplyInsuranceResult(this, (Resource) result));
+                viewModel.applyInsurance(paymentRequest).g(getViewLifecycleOwner(), result -> onApplyInsuranceResult(this, (Resource) result));
             }
         }
 
@@ -922,7 +922,7 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
     }
 
     @Override
-    public void showCategory(BillDetails item) {
+    public void showCategory(PayeeInfo item) {
     }
 
     @Override
@@ -1095,13 +1095,13 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
             showLoadingDialog();
             InsurancePolicyRef request = new InsurancePolicyRef();
             if (insuranceType != null) {
-                if (k_2.A("lbl_home_insurance", insuranceType)) {
+                if (Objects.equals(LocalizationManager.getInstance().getString("lbl_home_insurance"), insuranceType)) {
                     if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
                         if (callingFrom.equalsIgnoreCase("RecentApplicationsFragment")) {
                             if (homeInsurance != null) {
                                 request.setInsuranceType("Home");
                                 request.setInsuranceId(homeInsurance.getId());
-                                viewModel.getInsurers(request).g(d2(), result -> onInsurersResult(this, (Resource) result));
+                                viewModel.getInsurers(request).g(getViewLifecycleOwner(), result -> onInsurersResult(this, (Resource) result));
                             }
                         } else {
                             // In the new-request flow the insurer list is requested with
@@ -1109,49 +1109,49 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                             // because AddNewInsurance only runs after a plan is picked.
                             request.setInsuranceType("Home");
                             request.setInsuranceId(insuranceId);
-                            viewModel.getInsurers(request).g(d2(), result -> onInsurersResult(this, (Resource) result));
+                            viewModel.getInsurers(request).g(getViewLifecycleOwner(), result -> onInsurersResult(this, (Resource) result));
                         }
                     }
-                } else if (k_2.A("lbl_vehicle_insurance", insuranceType)) {
+                } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_vehicle_insurance"), insuranceType)) {
                     if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
                         if (callingFrom.equalsIgnoreCase("RecentApplicationsFragment")) {
                             if (vehicleInsurance != null) {
                                 request.setInsuranceType("Vehicle");
                                 request.setInsuranceId(vehicleInsurance.getId());
-                                viewModel.getInsurers(request).g(d2(), result -> onInsurersResult(this, (Resource) result));
+                                viewModel.getInsurers(request).g(getViewLifecycleOwner(), result -> onInsurersResult(this, (Resource) result));
                             }
                         } else {
                             request.setInsuranceType("Vehicle");
                             request.setInsuranceId(insuranceId);
-                            viewModel.getInsurers(request).g(d2(), result -> onInsurersResult(this, (Resource) result));
+                            viewModel.getInsurers(request).g(getViewLifecycleOwner(), result -> onInsurersResult(this, (Resource) result));
                         }
                     }
-                } else if (k_2.A("lbl_travel_insurance", insuranceType)) {
+                } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_travel_insurance"), insuranceType)) {
                     if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
                         if (callingFrom.equalsIgnoreCase("RecentApplicationsFragment")) {
                             if (travelInsurance != null) {
                                 request.setInsuranceType("Travel");
                                 request.setInsuranceId(travelInsurance.getId());
-                                viewModel.getInsurers(request).g(d2(), result -> onInsurersResult(this, (Resource) result));
+                                viewModel.getInsurers(request).g(getViewLifecycleOwner(), result -> onInsurersResult(this, (Resource) result));
                             }
                         } else {
                             request.setInsuranceType("Travel");
                             request.setInsuranceId(insuranceId);
-                            viewModel.getInsurers(request).g(d2(), result -> onInsurersResult(this, (Resource) result));
+                            viewModel.getInsurers(request).g(getViewLifecycleOwner(), result -> onInsurersResult(this, (Resource) result));
                         }
                     }
-                } else if (k_2.A("lbl_life_insurance", insuranceType)) {
+                } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_life_insurance"), insuranceType)) {
                     if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
                         if (callingFrom.equalsIgnoreCase("RecentApplicationsFragment")) {
                             if (lifeInsurance != null) {
                                 request.setInsuranceType("Life");
                                 request.setInsuranceId(lifeInsurance.getId());
-                                viewModel.getInsurers(request).g(d2(), result -> onInsurersResult(this, (Resource) result));
+                                viewModel.getInsurers(request).g(getViewLifecycleOwner(), result -> onInsurersResult(this, (Resource) result));
                             }
                         } else {
                             request.setInsuranceType("Life");
                             request.setInsuranceId(insuranceId);
-                            viewModel.getInsurers(request).g(d2(), result -> onInsurersResult(this, (Resource) result));
+                            viewModel.getInsurers(request).g(getViewLifecycleOwner(), result -> onInsurersResult(this, (Resource) result));
                         }
                     }
                 }
@@ -1161,44 +1161,44 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
 
     /**
      * Requests the premium for the picked plan. It uses the id of the typed insurance object, not
-     * insuranceId, so it needs that object to be set. For a recent application j2 sets it; for a
+     * insuranceId, so it needs that object to be set. For a recent application onCreate sets it; for a
      * new request onAddInsuranceResult sets it.
      */
-    public void fetchPremium(InsurerPlan item) {
+    public void fetchPremium(InsuranceQuote2 item) {
         InsurancePolicyRef request = new InsurancePolicyRef();
         // A null plan sends nothing.
         if (item != null) {
             if (insuranceType != null) {
-                if (k_2.A("lbl_home_insurance", insuranceType)) {
+                if (Objects.equals(LocalizationManager.getInstance().getString("lbl_home_insurance"), insuranceType)) {
                     if (homeInsurance != null) {
                         request.setInsuranceType("Home");
                         request.setInsuranceId(homeInsurance.getId());
                         request.setInsurerPolicyId(item.getInsurerPolicyId());
                         request.setInsurerId(item.getInsurerId());
-                        viewModel.calculateInsurance(request).g(d2(), result -> onPremiumResult(this, (Resource) result));
+                        viewModel.calculateInsurance(request).g(getViewLifecycleOwner(), result -> onPremiumResult(this, (Resource) result));
                     }
-                } else if (k_2.A("lbl_vehicle_insurance", insuranceType)) {
+                } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_vehicle_insurance"), insuranceType)) {
                     if (vehicleInsurance != null) {
                         request.setInsuranceType("Vehicle");
                         request.setInsuranceId(vehicleInsurance.getId());
                         request.setInsurerPolicyId(item.getInsurerPolicyId());
                         request.setInsurerId(item.getInsurerId());
-                        viewModel.calculateInsurance(request).g(d2(), result -> onPremiumResult(this, (Resource) result));
+                        viewModel.calculateInsurance(request).g(getViewLifecycleOwner(), result -> onPremiumResult(this, (Resource) result));
                     }
-                } else if (k_2.A("lbl_travel_insurance", insuranceType)) {
+                } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_travel_insurance"), insuranceType)) {
                     if (travelInsurance != null) {
                         request.setInsuranceType("Travel");
                         request.setInsuranceId(travelInsurance.getId());
                         request.setInsurerPolicyId(item.getInsurerPolicyId());
                         request.setInsurerId(item.getInsurerId());
-                        viewModel.calculateInsurance(request).g(d2(), result -> onPremiumResult(this, (Resource) result));
+                        viewModel.calculateInsurance(request).g(getViewLifecycleOwner(), result -> onPremiumResult(this, (Resource) result));
                     }
-                } else if (k_2.A("lbl_life_insurance", insuranceType) && lifeInsurance != null) {
+                } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_life_insurance"), insuranceType) && lifeInsurance != null) {
                     request.setInsuranceType("Life");
                     request.setInsuranceId(lifeInsurance.getId());
                     request.setInsurerPolicyId(item.getInsurerPolicyId());
                     request.setInsurerId(item.getInsurerId());
-                    viewModel.calculateInsurance(request).g(d2(), result -> onPremiumResult(this, (Resource) result));
+                    viewModel.calculateInsurance(request).g(getViewLifecycleOwner(), result -> onPremiumResult(this, (Resource) result));
                 }
             }
         }

@@ -17,7 +17,7 @@ import app.util.AppUtils;
 import app.util.PrefsManager;
 
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.Beneficiary;
@@ -38,7 +38,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -50,6 +50,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import localization.LocalizationManager;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * A RecyclerView adapter for displaying a list of insurance quotes.
@@ -95,7 +98,7 @@ public final class InsuranceTypeAdapter extends RecyclerView.Adapter implements 
     public final void onDismiss() {}
 
     @Override
-    public final void onBillDetailsLoaded(BillDetails billDetails) {}
+    public final void onBillDetailsLoaded(PayeeInfo billDetails) {}
 
     @Override
     public void showOptions(List options) {}
@@ -140,7 +143,7 @@ public final class InsuranceTypeAdapter extends RecyclerView.Adapter implements 
     public final void onBillerInfoSelected(BillerInfo2 billerInfo) {}
 
     @Override
-    public final void onSmartGoalSelected(SmartGoal2 smartGoal) {}
+    public final void onSmartGoalSelected(TransferRequest2 smartGoal) {}
 
     @Override
     public final void onCancel() {}
@@ -231,7 +234,7 @@ public final class InsuranceTypeAdapter extends RecyclerView.Adapter implements 
     public final void onSelectionChanged(ArrayList list) {}
 
     @Override
-    public final void onSmartGoalEdit(SmartGoal2 smartGoal) {}
+    public final void onSmartGoalEdit(TransferRequest2 smartGoal) {}
 
     @Override
     public final void onTravelInsuranceSelected(TravelInsurance travelInsurance) {}
@@ -240,7 +243,7 @@ public final class InsuranceTypeAdapter extends RecyclerView.Adapter implements 
     public final void onDropdownOptionSelected(DropdownOption dropdownOption) {}
 
     @Override
-    public final void onBillDetailsSelected(BillDetails billDetails) {}
+    public final void onBillDetailsSelected(PayeeInfo billDetails) {}
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
@@ -450,8 +453,8 @@ public final class InsuranceTypeAdapter extends RecyclerView.Adapter implements 
      * Inflates item_insurance_type and applies the stored night-mode flag before the first bind.
      */
     @Override
-    public RecyclerView.ViewHolder o(RecyclerView parent) {
-        var binding = (SummaryBindingBase) androidx.appcompat.widget.k_2.h(parent, R.layout.item_insurance_type, parent);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        var binding = (SummaryBindingBase) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_insurance_type, parent, false);
 
         // This uses the adapter's context, while onBindViewHolder uses the row's own context. Both
         // read the same "isNightMode" key with a default of false.

@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.DropdownOption;
 import com.dalneTor.domain.model.response.Language;
@@ -22,7 +22,7 @@ import com.dalneTor.domain.model.response.HomeInsuranceProperty;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.LifeInsurance;
 import com.dalneTor.domain.model.response.TravelInsurance;
@@ -50,6 +50,7 @@ import app.util.AnalyticsManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom sheet that lists occupied periods. It is passed to its own adapter as both the
@@ -64,7 +65,7 @@ public class OperatorsBottomSheet extends BottomSheetDialogFragment implements F
     public Context context;
     public BuildingUnoccupiedBaseBinding binding;
     /**
-     * Stays null until j2 finds a bundle in v. A null list gives the adapter zero rows rather than
+     * Stays null until onCreate finds a bundle in v. A null list gives the adapter zero rows rather than
      * an error.
      */
     public ArrayList<String> occupiedPeriods;
@@ -229,11 +230,11 @@ public class OperatorsBottomSheet extends BottomSheetDialogFragment implements F
     }
 
     /**
-     * Confirm ends with R2(), as onMessage does, while onCancel has an empty body.
+     * Confirm ends with dismiss(), as onMessage does, while onCancel has an empty body.
      */
     @Override
     public final void onConfirm() {
-        R2();
+        dismiss();
     }
 
     @Override
@@ -249,13 +250,13 @@ public class OperatorsBottomSheet extends BottomSheetDialogFragment implements F
     }
 
     @Override
-    public final void j2(final Bundle bundle) {
-        super.j2(bundle);
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
 
-        // The screen name "OperatorsBSFragment" is reported each time j2 runs, before any bundle
+        // The screen name "OperatorsBSFragment" is reported each time onCreate runs, before any bundle
         // values are read.
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "OperatorsBSFragment");
-        final Bundle v = this.v;
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "OperatorsBSFragment");
+        final Bundle v = getArguments();
         if (v != null) {
             v.getParcelableArrayList("operators");
             // occupiedPeriods needs its final list before onCreateView builds the adapter. The
@@ -267,16 +268,16 @@ public class OperatorsBottomSheet extends BottomSheetDialogFragment implements F
 
     @Override
     public final void onMessage(String message) {
-        // The value is passed on before R2() runs, so callback receives it first.
+        // The value is passed on before dismiss() runs, so callback receives it first.
         callback.onMessage(message);
-        R2();
+        dismiss();
     }
 
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         // The layout is inflated against viewGroup as parent. The binding's d_3 view becomes the
         // fragment's root, returned at the end of this method.
-        binding = (BuildingUnoccupiedBaseBinding) androidx.databinding.f_2.c(layoutInflater, R.layout.fragment_building_occupied_period_list_bottomsheet, viewGroup);
+        binding = (BuildingUnoccupiedBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_building_occupied_period_list_bottomsheet, viewGroup, false);
         binding.setCallback(this);
         binding.setViewModel(LocalizationManager.getInstance());
         // The same instance is registered as both callback and listener on the binding.
@@ -304,7 +305,7 @@ public class OperatorsBottomSheet extends BottomSheetDialogFragment implements F
     }
 
     @Override
-    public final void showCategory(final BillDetails category) {
+    public final void showCategory(final PayeeInfo category) {
     }
 
     @Override
@@ -328,7 +329,7 @@ public class OperatorsBottomSheet extends BottomSheetDialogFragment implements F
     }
 
     @Override
-    public final void showOffer(final AccountDetails offer) {
+    public final void showOffer(final BankAccount offer) {
     }
 
     @Override
@@ -376,7 +377,7 @@ public class OperatorsBottomSheet extends BottomSheetDialogFragment implements F
     }
 
     @Override
-    public final void showBrand(final SmartGoal2 brand) {
+    public final void showBrand(final TransferRequest2 brand) {
     }
 
     @Override
@@ -444,9 +445,9 @@ public class OperatorsBottomSheet extends BottomSheetDialogFragment implements F
     }
 
     @Override
-    public final void g2() {
-        S = true;
-        androidx.appcompat.widget.k_2.s(u0_3, R.id.touch_outside, null);
+    public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
 
     @Override

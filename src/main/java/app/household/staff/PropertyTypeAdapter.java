@@ -2,7 +2,6 @@ package app.household.staff;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding3.OperatorItemBaseBinding;
@@ -10,10 +9,10 @@ import app.offer.ContentView;
 import app.payment.model.SplitEvent;
 import app.util.AppUtils;
 import app.util.PrefsManager;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -32,7 +31,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -42,6 +41,9 @@ import localization.LocalizationManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Lists property-type strings and reports the tapped entry to an ItemSelectionListener.
@@ -122,7 +124,7 @@ public final class PropertyTypeAdapter extends RecyclerView.Adapter implements C
     }
 
     @Override // app.offer.ContentView
-    public void showOffer(AccountDetails data) {
+    public void showOffer(BankAccount data) {
     }
 
     @Override // app.offer.ContentView
@@ -134,7 +136,7 @@ public final class PropertyTypeAdapter extends RecyclerView.Adapter implements C
     }
 
     @Override // app.offer.ContentView
-    public void showCategory(BillDetails data) {
+    public void showCategory(PayeeInfo data) {
     }
 
     @Override // app.offer.ContentView
@@ -166,7 +168,7 @@ public final class PropertyTypeAdapter extends RecyclerView.Adapter implements C
     }
 
     @Override // app.offer.ContentView
-    public void showBrand(SmartGoal2 data) {
+    public void showBrand(TransferRequest2 data) {
     }
 
     @Override // app.offer.ContentView
@@ -356,8 +358,8 @@ public final class PropertyTypeAdapter extends RecyclerView.Adapter implements C
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public RecyclerView.ViewHolder o(RecyclerView parent) {
-        return new ViewHolder((OperatorItemBaseBinding) k_2.h(parent, R.layout.adapter_list_property_type, parent));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder((OperatorItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_list_property_type, parent, false));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -368,13 +370,13 @@ public final class PropertyTypeAdapter extends RecyclerView.Adapter implements C
         String value = this.items.get(position);
         OperatorItemBaseBinding binding = viewHolder.binding;
         binding.setItems(this.items);
-        binding.r();
+        binding.executePendingBindings();
         binding.label.setText(this.items.get(position));
         binding.setViewModel(LocalizationManager.getInstance());
         binding.setFormatter(AppUtils.getInstance());
         binding.setStatus(position);
         // The "others" entry has no separator below it
-        if (k_2.y(this.context, R.string.others, binding.label.getText().toString())) {
+        if (this.context.getString(R.string.others).equals(binding.label.getText().toString())) {
             // 8 is View.GONE and 0 is View.VISIBLE. Both branches must set a value because holders
             // are recycled between rows.
             binding.separator.setVisibility(8);

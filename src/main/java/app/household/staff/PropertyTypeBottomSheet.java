@@ -14,10 +14,10 @@ import app.offers.listeners.FilterListener;
 import app.payment.model.SplitEvent;
 import app.payment.model.SplitRequestModel;
 import app.util.AnalyticsManager;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.Beneficiary;
@@ -36,7 +36,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -48,10 +48,11 @@ import operators.BottomSheetLayoutListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom sheet listing property type strings. A chosen item goes to the static listener and then
- * R2 runs. The FilterListener and ContentView members exist so this sheet can serve as the
+ * dismiss() runs. The FilterListener and ContentView members exist so this sheet can serve as the
  * callback for the binding and the adapter.
  */
 public class PropertyTypeBottomSheet extends BottomSheetDialogFragment implements FilterListener, ContentView, ItemSelectionListener {
@@ -75,35 +76,35 @@ public class PropertyTypeBottomSheet extends BottomSheetDialogFragment implement
     }
 
     @Override
-    public final void i2(Context context) {
-        // Assigned before super so the adapter built in k2 gets a context; k2 relies on this
+    public final void onAttach(Context context) {
+        // Assigned before super so the adapter built in onCreateView gets a context; onCreateView relies on this
         // having run first.
         this.context = context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     @Override
-    public final void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Reports the same screen name as SecurityTypeBottomSheet, so analytics does not tell the
         // two sheets apart.
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "OperatorsBSFragment");
-        if (v != null) {
-            propertyTypes = v.getStringArrayList("Property");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "OperatorsBSFragment");
+        if (getArguments() != null) {
+            propertyTypes = getArguments().getStringArrayList("Property");
         }
     }
 
     @Override
-    public final View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The sheet is set as both callback and listener, so binding events reach the methods of
         // this class.
-        binding = (SelectPropertyTypeBaseBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_property_type_list_bottomsheet, container);
+        binding = (SelectPropertyTypeBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_property_type_list_bottomsheet, container, false);
         binding.setCallback(this);
         binding.setViewModel(LocalizationManager.getInstance());
         binding.setListener(this);
         binding.reset();
 
-        // A layout listener is added on every k2 call; nothing here removes it.
+        // A layout listener is added on every onCreateView call; nothing here removes it.
         binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 6));
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
@@ -117,24 +118,24 @@ public class PropertyTypeBottomSheet extends BottomSheetDialogFragment implement
 
     @Override
     public final void onSelect2(String item) {
-        // The listener is notified before R2 runs. If listener is null, the exception skips R2 as
+        // The listener is notified before dismiss() runs. If listener is null, the exception skips dismiss() as
         // well.
         listener.onSelect2(item);
-        R2();
+        dismiss();
     }
 
     @Override
     public final void onConfirm() {
-        // Calls R2 without notifying the listener, so the caller hears nothing from this path.
-        R2();
+        // Calls dismiss() without notifying the listener, so the caller hears nothing from this path.
+        dismiss();
     }
 
     @Override
-    public final void g2() {
-        S = true;
+    public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // touch_outside is the id that the Material bottom sheet layout gives the area around the
         // sheet; it is passed here together with null.
-        androidx.appcompat.widget.k_2.s(u0_3, R.id.touch_outside, null);
+        getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
 
     /**
@@ -196,7 +197,7 @@ public class PropertyTypeBottomSheet extends BottomSheetDialogFragment implement
     public final void onLoadingFinished() {}
 
     @Override
-    public final void onSmartGoalLoaded(SmartGoal2 goal) {}
+    public final void onSmartGoalLoaded(TransferRequest2 goal) {}
 
     @Override
     public final void onLifeInsuranceLoaded(LifeInsurance insurance) {}
@@ -208,7 +209,7 @@ public class PropertyTypeBottomSheet extends BottomSheetDialogFragment implement
     public final void onPageChanged(int page) {}
 
     @Override
-    public final void onBillDetailsLoaded(BillDetails details) {}
+    public final void onBillDetailsLoaded(PayeeInfo details) {}
 
     @Override
     public final void onNationalityLoaded(NationalityOption option) {}
@@ -256,7 +257,7 @@ public class PropertyTypeBottomSheet extends BottomSheetDialogFragment implement
     public final void onScheduledTransactionLoaded(ScheduledTransaction transaction) {}
 
     @Override
-    public final void onAccountDetailsLoaded(AccountDetails details) {}
+    public final void onAccountDetailsLoaded(BankAccount details) {}
 
     @Override
     public final void onOptionChosen(int index) {}

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.DropdownOption;
 import com.dalneTor.domain.model.response.Language;
@@ -19,7 +19,7 @@ import com.dalneTor.domain.model.response.HomeInsuranceProperty;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.LifeInsurance;
 import com.dalneTor.domain.model.response.TravelInsurance;
@@ -44,6 +44,9 @@ import app.util.PrefsManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Shows roofing types, one row per entry. It is built like BuildingOccupiedPeriodAdapter but uses
@@ -104,7 +107,7 @@ public final class RoofingTypeAdapter extends RecyclerView.Adapter implements Co
     public final void showBanner(final SavingsGoal banner) { }
 
     @Override
-    public final void showCategory(final BillDetails category) { }
+    public final void showCategory(final PayeeInfo category) { }
 
     @Override
     public final void showCart(final Biller cart) { }
@@ -125,7 +128,7 @@ public final class RoofingTypeAdapter extends RecyclerView.Adapter implements Co
     public final void showCoupon(final InsuranceQuote2 coupon) { }
 
     @Override
-    public final void showOffer(final AccountDetails offer) { }
+    public final void showOffer(final BankAccount offer) { }
 
     @Override
     public final void showSummary(final BillAccount summary) { }
@@ -140,7 +143,7 @@ public final class RoofingTypeAdapter extends RecyclerView.Adapter implements Co
     public final void showSeller(final OfferDetail seller) { }
 
     @Override
-    public final void showBrand(final SmartGoal2 brand) { }
+    public final void showBrand(final TransferRequest2 brand) { }
 
     @Override
     public final void showInvoice(final HomeInsuranceProperty invoice) { }
@@ -276,10 +279,10 @@ public final class RoofingTypeAdapter extends RecyclerView.Adapter implements Co
     }
 
     @Override
-    public final RecyclerView.ViewHolder o(final RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup recyclerView, int viewType) {
         // The cast relies on adapter_list_roofing_type producing a BaseOperatorItemBinding. Any
         // other layout throws ClassCastException when a row is created.
-        final BaseOperatorItemBinding viewDataBinding = (BaseOperatorItemBinding) androidx.appcompat.widget.k_2.h(recyclerView, R.layout.adapter_list_roofing_type, recyclerView);
+        final BaseOperatorItemBinding viewDataBinding = (BaseOperatorItemBinding) DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.adapter_list_roofing_type, recyclerView, false);
         return new RoofingTypeViewHolder(viewDataBinding);
     }
 
@@ -291,7 +294,7 @@ public final class RoofingTypeAdapter extends RecyclerView.Adapter implements Co
         final String text = items.get(n);
         final BaseOperatorItemBinding binding = h.binding;
         binding.setItems(items);
-        binding.r();
+        binding.executePendingBindings();
         // The text is set before the thatch check below, which reads it back from tvOperator.
         binding.tvOperator.setText(items.get(n));
         binding.setViewModel(LocalizationManager.getInstance());
@@ -301,7 +304,7 @@ public final class RoofingTypeAdapter extends RecyclerView.Adapter implements Co
 
         // Both branches set the divider, so a recycled row never keeps the visibility from the
         // item it showed before.
-        if(androidx.appcompat.widget.k_2.y(this.context, R.string.thatch, binding.tvOperator.getText().toString())) {
+        if(this.context.getString(R.string.thatch).equals(binding.tvOperator.getText().toString())) {
             binding.divider.setVisibility(View.GONE);
         } else {
             binding.divider.setVisibility(View.VISIBLE);

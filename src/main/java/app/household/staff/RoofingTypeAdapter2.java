@@ -3,7 +3,6 @@ package app.household.staff;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding3.BaseOperatorItemBinding;
@@ -14,11 +13,11 @@ import app.util.PrefsManager;
 import app.vehicle.ClickDispatcher;
 import localization.LocalizationManager;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -36,7 +35,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -45,12 +44,15 @@ import com.melbevio.pop.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * RecyclerView adapter that shows one row per string in items. Each row's click goes through a
  * ClickDispatcher that carries that row's string. The contentView argument is not stored.
  */
-public final class RoofingTypeAdapter2 extends RecyclerView.e_2 implements ContentView {
+public final class RoofingTypeAdapter2 extends RecyclerView.Adapter implements ContentView {
     /**
      * May be null. e() then reports zero rows, so n is never asked to bind a position from a null
      * list.
@@ -141,7 +143,7 @@ public final class RoofingTypeAdapter2 extends RecyclerView.e_2 implements Conte
     }
 
     @Override
-    public void showOffer(AccountDetails item) {
+    public void showOffer(BankAccount item) {
 
     }
 
@@ -161,7 +163,7 @@ public final class RoofingTypeAdapter2 extends RecyclerView.e_2 implements Conte
     }
 
     @Override
-    public void showCategory(BillDetails item) {
+    public void showCategory(PayeeInfo item) {
 
     }
 
@@ -221,7 +223,7 @@ public final class RoofingTypeAdapter2 extends RecyclerView.e_2 implements Conte
     }
 
     @Override
-    public void showBrand(SmartGoal2 brand) {
+    public void showBrand(TransferRequest2 brand) {
 
     }
 
@@ -261,7 +263,7 @@ public final class RoofingTypeAdapter2 extends RecyclerView.e_2 implements Conte
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         // A null list counts as empty. RecyclerView only binds positions below this count, so n()
         // can index items without a null check.
         return items == null ? 0 : items.size();
@@ -308,7 +310,7 @@ public final class RoofingTypeAdapter2 extends RecyclerView.e_2 implements Conte
     }
 
     @Override
-    public void showCategoryDetail(BillDetails item) {
+    public void showCategoryDetail(PayeeInfo item) {
 
     }
 
@@ -328,7 +330,7 @@ public final class RoofingTypeAdapter2 extends RecyclerView.e_2 implements Conte
     }
 
     @Override
-    public void n(RecyclerView.c0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseOperatorItemBinding binding = ((RoofingTypeViewHolder)holder).binding;
         // The string is captured here so that the click listener below carries this row's value
         // even after the view is reused for another position.
@@ -345,7 +347,7 @@ public final class RoofingTypeAdapter2 extends RecyclerView.e_2 implements Conte
         String operator = binding.tvOperator.getText().toString();
         // Both branches set the divider explicitly. Rows are recycled, so a row that once went
         // GONE would otherwise keep that state when bound to another item.
-        if (k_2.y(context, R.string.anti_theft_device,operator)){
+        if (context.getString(R.string.anti_theft_device).equals(operator)){
             binding.divider.setVisibility(View.GONE);
         }
         else {
@@ -367,10 +369,10 @@ public final class RoofingTypeAdapter2 extends RecyclerView.e_2 implements Conte
     }
 
     @Override
-    public RecyclerView.c0_2 o(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only creates the holder. All per-item state is set in n, because a holder is reused
         // across positions.
-        BaseOperatorItemBinding binding = (BaseOperatorItemBinding) k_2.h(parent, R.layout.adapter_list_roofing_type, parent);
+        BaseOperatorItemBinding binding = (BaseOperatorItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_list_roofing_type, parent, false);
         return new RoofingTypeViewHolder(binding);
     }
 
@@ -458,7 +460,7 @@ public final class RoofingTypeAdapter2 extends RecyclerView.e_2 implements Conte
      * Holds the row binding so that n can reach its views without looking them up again. The
      * binding's root view is what RecyclerView recycles.
      */
-    public static final class RoofingTypeViewHolder extends RecyclerView.c0_2 {
+    public static final class RoofingTypeViewHolder extends RecyclerView.ViewHolder {
 
         public final BaseOperatorItemBinding binding;
 

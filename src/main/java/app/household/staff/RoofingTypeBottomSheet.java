@@ -6,8 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.k_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.addresspick.BottomSheetLayoutListener;
@@ -19,11 +18,11 @@ import app.payment.model.SplitRequestModel;
 import app.util.AnalyticsManager;
 import localization.LocalizationManager;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -41,7 +40,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -50,13 +49,14 @@ import com.melbevio.pop.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom sheet that lists roof type names and passes the chosen one to parentListener. Only
- * onDismiss, onSelect, g2, i2, j2 and k2 have bodies. Every other interface method here does
+ * onDismiss, onSelect, g2, i2, onCreate and onCreateView have bodies. Every other interface method here does
  * nothing.
  */
-public class RoofingTypeBottomSheet extends com.google.android.material.bottomsheet.c_2 implements FilterListener, ContentView, TypeSelectionListener {
+public class RoofingTypeBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements FilterListener, ContentView, TypeSelectionListener {
     /**
      * This field is static, so every instance shares one value and the last assignment wins. It
      * must be set before a row is picked, because onSelect calls it without a null check.
@@ -166,7 +166,7 @@ public class RoofingTypeBottomSheet extends com.google.android.material.bottomsh
     }
 
     @Override
-    public void showOffer(AccountDetails accountDetails) {
+    public void showOffer(BankAccount accountDetails) {
 
     }
 
@@ -186,7 +186,7 @@ public class RoofingTypeBottomSheet extends com.google.android.material.bottomsh
     }
 
     @Override
-    public void showCategory(BillDetails billDetails) {
+    public void showCategory(PayeeInfo billDetails) {
 
     }
 
@@ -261,7 +261,7 @@ public class RoofingTypeBottomSheet extends com.google.android.material.bottomsh
     }
 
     @Override
-    public void showBrand(SmartGoal2 smartGoal) {
+    public void showBrand(TransferRequest2 smartGoal) {
 
     }
 
@@ -287,9 +287,9 @@ public class RoofingTypeBottomSheet extends com.google.android.material.bottomsh
 
     @Override
     public void onDismiss() {
-        // Calls only R2. Unlike onSelect, this path never notifies parentListener, so the caller
+        // Calls only dismiss(). Unlike onSelect, this path never notifies parentListener, so the caller
         // receives no roof type.
-        R2();
+        dismiss();
     }
 
     @Override
@@ -333,9 +333,9 @@ public class RoofingTypeBottomSheet extends com.google.android.material.bottomsh
     }
 
     @Override
-    public void g2() {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         S=true;
-        k_2.s(u0_3, R.id.touch_outside,null);
+        getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
 
     @Override
@@ -364,10 +364,10 @@ public class RoofingTypeBottomSheet extends com.google.android.material.bottomsh
     }
 
     @Override
-    public void i2(Context context) {
-        // Kept for k2, which passes it to the adapter. It is null there if i2 has not run first.
+    public void onAttach(Context context) {
+        // Kept for k2, which passes it to the adapter. It is null there if onAttach has not run first.
         this.context = context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     @Override
@@ -376,18 +376,18 @@ public class RoofingTypeBottomSheet extends com.google.android.material.bottomsh
     }
 
     @Override
-    public void showCategoryDetail(BillDetails billDetails) {
+    public void showCategoryDetail(PayeeInfo billDetails) {
 
     }
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         AnalyticsManager analyticsManager = AnalyticsManager.requireInstance();
         // ConstructionBottomSheet reports this same screen name, so analytics cannot tell the two
         // sheets apart.
-        analyticsManager.setCurrentScreen(T1(), "OperatorsBSFragment");
-        Bundle bundle = this.v;
+        analyticsManager.setCurrentScreen(getActivity(), "OperatorsBSFragment");
+        Bundle bundle = getArguments();
         // With no arguments, or no "Roof" entry in them, roofTypes stays null. The key must match
         // the one the caller writes into the bundle.
         if (bundle != null) {
@@ -406,8 +406,8 @@ public class RoofingTypeBottomSheet extends com.google.android.material.bottomsh
     }
 
     @Override
-    public View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (RoofingTypeListBinding) f_2.c(inflater,R.layout.fragment_roofing_type_list_bottomsheet,container);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (RoofingTypeListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_roofing_type_list_bottomsheet, container, false);
         binding.setListState(this);
         binding.setLocalizer(LocalizationManager.getInstance());
         binding.setRoofingSelection(this);
@@ -429,10 +429,10 @@ public class RoofingTypeBottomSheet extends com.google.android.material.bottomsh
 
     @Override
     public void onSelect(String roofType) {
-        // The value is forwarded first and R2 runs second, so the caller already has the value
-        // when R2 runs. A null parentListener throws here, and R2 is then never reached.
+        // The value is forwarded first and dismiss() runs second, so the caller already has the value
+        // when dismiss() runs. A null parentListener throws here, and dismiss() is then never reached.
         parentListener.onSelect(roofType);
-        R2();
+        dismiss();
     }
 
     @Override

@@ -15,10 +15,10 @@ import app.payment.model.SplitEvent;
 import app.payment.model.SplitRequestModel;
 import app.recharge.sheet.BottomSheetExpandListener;
 import app.util.AnalyticsManager;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.Beneficiary;
@@ -37,7 +37,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -49,10 +49,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import localization.LocalizationManager;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom sheet listing security type strings. A chosen value goes to the static listener and then
- * R2 runs. The FilterListener and ContentView members let this sheet serve as the callback for the
+ * dismiss() runs. The FilterListener and ContentView members let this sheet serve as the callback for the
  * binding and the adapter.
  */
 public class SecurityTypeBottomSheet extends BottomSheetDialogFragment implements FilterListener, ContentView, ValueSelectionListener {
@@ -78,27 +79,27 @@ public class SecurityTypeBottomSheet extends BottomSheetDialogFragment implement
     }
 
     @Override
-    public final void i2(Context context) {
-        // Set before super so the adapter created in k2 receives a context; k2 depends on this
+    public final void onAttach(Context context) {
+        // Set before super so the adapter created in onCreateView receives a context; onCreateView depends on this
         // having run first.
         this.context = context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     @Override
-    public final void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Same screen name as PropertyTypeBottomSheet, so analytics cannot separate the two
         // sheets.
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "OperatorsBSFragment");
-        if (v != null) {
-            securityTypes = v.getStringArrayList("securityType");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "OperatorsBSFragment");
+        if (getArguments() != null) {
+            securityTypes = getArguments().getStringArrayList("securityType");
         }
     }
 
     @Override
-    public final View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (OptionListBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_security_type_list_bottomsheet, container);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (OptionListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_security_type_list_bottomsheet, container, false);
         // Registered as both list state and option selection, so binding events come back to this
         // class.
         binding.setListState(this);
@@ -107,7 +108,7 @@ public class SecurityTypeBottomSheet extends BottomSheetDialogFragment implement
 
         binding.reset();
 
-        // BottomSheetExpandListener is added on every k2 call; nothing here removes it.
+        // BottomSheetExpandListener is added on every onCreateView call; nothing here removes it.
         binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetExpandListener(this, 8));
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
@@ -123,23 +124,23 @@ public class SecurityTypeBottomSheet extends BottomSheetDialogFragment implement
 
     @Override
     public final void onConfirm() {
-        // Calls R2 only; the listener receives nothing on this path.
-        R2();
+        // Calls dismiss() only; the listener receives nothing on this path.
+        dismiss();
     }
 
     @Override
-    public final void g2() {
-        S = true;
+    public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // touch_outside is the id that the Material bottom sheet layout gives the surrounding
         // area; it is passed here with null.
-        androidx.appcompat.widget.k_2.s(u0_3, R.id.touch_outside, null);
+        getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
 
     @Override
     public final void onValueSelected(String item) {
-        // The value is forwarded before R2. A null listener throws here and R2 never runs.
+        // The value is forwarded before dismiss(). A null listener throws here and dismiss() never runs.
         listener.onValueSelected(item);
-        R2();
+        dismiss();
 
     }
 
@@ -201,7 +202,7 @@ public class SecurityTypeBottomSheet extends BottomSheetDialogFragment implement
     public final void onLoadingFinished() {}
 
     @Override
-    public final void onSmartGoalLoaded(SmartGoal2 goal) {}
+    public final void onSmartGoalLoaded(TransferRequest2 goal) {}
 
     @Override
     public final void onLifeInsuranceLoaded(LifeInsurance insurance) {}
@@ -213,7 +214,7 @@ public class SecurityTypeBottomSheet extends BottomSheetDialogFragment implement
     public final void onPageChanged(int page) {}
 
     @Override
-    public final void onBillDetailsLoaded(BillDetails details) {}
+    public final void onBillDetailsLoaded(PayeeInfo details) {}
 
     @Override
     public final void onNationalityLoaded(NationalityOption option) {}
@@ -261,7 +262,7 @@ public class SecurityTypeBottomSheet extends BottomSheetDialogFragment implement
     public final void onScheduledTransactionLoaded(ScheduledTransaction transaction) {}
 
     @Override
-    public final void onAccountDetailsLoaded(AccountDetails details) {}
+    public final void onAccountDetailsLoaded(BankAccount details) {}
 
     @Override
     public final void onOptionChosen(int index) {}

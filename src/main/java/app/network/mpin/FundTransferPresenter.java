@@ -17,12 +17,12 @@ import app.api.RequestSigner;
 import app.core.result.ResourceLiveData;
 import app.dispatch2.FtStep1Observer;
 import app.dispatch2.ResultObserver;
-import app.network.NetworkUtils;
+import network.NetworkUtils;
 import app.offer.DialogCallback;
 import app.payment.model.OtpValidationPayload;
 import app.payment.model.TransactionRequest;
-import app.payment.model.TransferRequest2;
-import app.session.SessionManager;
+import app.payment.model.TransactionRequest2;
+import session.SessionManager;
 
 import com.dalneTor.domain.model.response.PaymentCreditor;
 import com.dalneTor.domain.model.response.TransactionAuthResponse;
@@ -48,7 +48,7 @@ public final class FundTransferPresenter implements DialogCallback {
     public String callingFrom;
     public TransactionAuthResponse selectedAccount;
     public PaymentCreditor operators;
-    public TransferRequest2 ftStepOneRequest;
+    public TransactionRequest2 ftStepOneRequest;
 
     public FundTransferPresenter(Fragment fragment, Context context, Bundle args, OtpView otpView) {
         this.otpView = otpView;
@@ -90,7 +90,7 @@ public final class FundTransferPresenter implements DialogCallback {
             ResourceLiveData liveData = new ResourceLiveData<>();
             String token = new j_2().h(request);
             String hmacMessage = RequestSigner.getInstance().buildRequestBody(token, "CustomerAPI/FundTransfers/FTStep2");
-            ApiClient.getInstance().sendRequest(hmacMessage, new GsonTypedCallbackB<>(liveData));
+            ApiClient.getInstance().enqueueRequest(hmacMessage, new GsonTypedCallbackB(liveData));
             ResultObserver observer = new ResultObserver(FundTransferPresenter.this, 11);
             // The fragment is the lifecycle owner, so the observer gets the result only while the
             // fragment is active.
@@ -119,14 +119,14 @@ public final class FundTransferPresenter implements DialogCallback {
      * set for every type except RCG. The else pairs with the inner if, so an RCG request keeps its
      * own param3. For other types, 57123456 becomes 23057123456 and 23057123456 is kept as is.
      */
-    public final void submitStep1(TransferRequest2 request) {
+    public final void submitStep1(TransactionRequest2 request) {
         request.setFromCurrencyUnits(1.0);
         request.setConversionRate(1.0);
         // Numbers that do not start with 230 get that prefix added
         if (!request.getTransactionTypeCode().equals("RCG"))
-            if (SessionManager.getInstance().customerData != null && !TextUtils.isEmpty(SessionManager.getInstance().customerData.getMobileNumber()) && SessionManager.getInstance().customerData.getMobileNumber().startsWith("230"))
-                request.setParam3(SessionManager.getInstance().customerData.getMobileNumber());
-            else request.setParam3("230" + SessionManager.getInstance().customerData.getMobileNumber());
+            if (SessionManager.getInstance().customerProfile != null && !TextUtils.isEmpty(SessionManager.getInstance().customerProfile.getMobileNumber()) && SessionManager.getInstance().customerProfile.getMobileNumber().startsWith("230"))
+                request.setParam3(SessionManager.getInstance().customerProfile.getMobileNumber());
+            else request.setParam3("230" + SessionManager.getInstance().customerProfile.getMobileNumber());
         // Stored before the network check, so onMessage can resend the request even when this
         // attempt was dropped offline.
         ftStepOneRequest = request;
@@ -136,7 +136,7 @@ public final class FundTransferPresenter implements DialogCallback {
             ResourceLiveData liveData = new ResourceLiveData<>();
             String token = new j_2().h(request);
             String hmacMessage = RequestSigner.getInstance().buildRequestBody(token, "CustomerAPI/FundTransfers/FTStep1");
-            ApiClient.getInstance().sendRequest(hmacMessage, new GsonTypedCallbackA<>(liveData));
+            ApiClient.getInstance().enqueueRequest(hmacMessage, new GsonTypedCallbackA(liveData));
             FtStep1Observer observer = new FtStep1Observer(FundTransferPresenter.this, 12);
             liveData.observe(fragment, observer);
         }

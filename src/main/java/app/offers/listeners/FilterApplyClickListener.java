@@ -73,9 +73,9 @@ public final class FilterApplyClickListener implements View.OnClickListener {
                     }
                 }
                 // callback is the static listener from the latest newInstance call. It is told
-                // before R2 runs.
+                // before dismiss() runs.
                 FilterBottomSheetFragment.callback.onFiltersSelected(preSelectedFilter);
-                filterBottomSheet2.R2();
+                filterBottomSheet2.dismiss();
                 return;
             default:
                 FilterBottomSheetFragment filterBottomSheet3 = this.sheet;

@@ -12,11 +12,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.util.ArrayList;
 
 import app.databinding2.CouponFilterBinding;
-import app.logging.Logger;
-import app.localization.LocalizationManager;
+import logging.Logger;
+import localization.LocalizationManager;
 import app.recharge.sheet.BottomSheetExpandListener;
 import app.util.AnalyticsManager;
 import app.util.PrefsManager;
+import androidx.annotation.Nullable;
 
 /**
  * Status filter sheet shared by several screens. callingFrom decides which statuses are shown and
@@ -32,22 +33,21 @@ public class FilterBottomSheetFragment extends BottomSheetDialogFragment {
 
     /**
      * callback is static, so each newInstance call replaces the listener for every sheet instance.
-     * The arguments bundle starts empty; it must gain "callingFrom" before j2 reads it, because
+     * The arguments bundle starts empty; it must gain "callingFrom" before onCreate reads it, because
      * onCreateView dereferences callingFrom.
      */
     public static FilterBottomSheetFragment newInstance(FilterListener listener) {
         Bundle bundle = new Bundle();
         callback = listener;
         FilterBottomSheetFragment sheetFragment = new FilterBottomSheetFragment();
-        sheetFragment.J2(bundle);
+        sheetFragment.setArguments(bundle);
         return sheetFragment;
     }
 
     @Override
-    public final void g2() {
-        S = true;
-        androidx.appcompat.widget.k_2.s(u0_3,
-                com.melbevio.pop.R.id.touch_outside, null);
+    public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().findViewById(com.melbevio.pop.R.id.touch_outside).setOnClickListener(null);
     }
 
     @Override
@@ -58,11 +58,11 @@ public class FilterBottomSheetFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "FilterBottomSheetFragment");
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "FilterBottomSheetFragment");
 
-        Bundle bundle = this.v;
+        Bundle bundle = getArguments();
 
         if (bundle != null) {
             // A missing key yields null, which replaces the default empty list. onCreateView
@@ -74,7 +74,7 @@ public class FilterBottomSheetFragment extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (CouponFilterBinding) androidx.databinding.f_2.c(inflater, com.melbevio.pop.R.layout.fragment_bottomsheet_filter, container);
+        binding = (CouponFilterBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.melbevio.pop.R.layout.fragment_bottomsheet_filter, container, false);
 
         binding.setLocalizer(LocalizationManager.getInstance());
         binding.setSelected(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
@@ -207,9 +207,9 @@ public class FilterBottomSheetFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void n2() {
-        super.n2();
-        R2();
+    public final void onDetach() {
+        super.onDetach();
+        dismiss();
     }
 
     /**

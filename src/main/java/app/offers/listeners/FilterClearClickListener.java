@@ -45,7 +45,7 @@ public final class FilterClearClickListener implements View.OnClickListener {
                     preSelectedFilter.add("CLEAR");
                 }
                 FilterBottomSheetFragment.callback.onFiltersSelected(preSelectedFilter);
-                filterBottomSheet2.R2();
+                filterBottomSheet2.dismiss();
                 return;
             default:
                 FilterBottomSheetFragment filterBottomSheet3 = this.sheet;

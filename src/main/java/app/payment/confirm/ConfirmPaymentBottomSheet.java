@@ -7,10 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.k_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.OfferDetail;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.melbevio.pop.R;
@@ -27,14 +26,15 @@ import app.util.AppUtils;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Confirmation sheet showing amount, goal, description and account, with labels chosen by the
  * calling flow.
  */
-public class ConfirmPaymentBottomSheet extends com.google.android.material.bottomsheet.c_2 implements FilterListener {
+public class ConfirmPaymentBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements FilterListener {
     public static FilterListener listener;
-    public AccountDetails accountModel;
+    public BankAccount accountModel;
     public DetailBinding binding;
     public String callingFrom;
     public String amount;
@@ -49,36 +49,36 @@ public class ConfirmPaymentBottomSheet extends com.google.android.material.botto
         listener = filterListener;
         Bundle bundle = new Bundle();
         ConfirmPaymentBottomSheet confirmPaymentBottomSheet = new ConfirmPaymentBottomSheet();
-        confirmPaymentBottomSheet.J2(bundle);
+        confirmPaymentBottomSheet.setArguments(bundle);
         return confirmPaymentBottomSheet;
     }
 
     @Override
-    public final void i2(Context context) {
-        super.i2(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public final void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), getClass().getSimpleName());
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), getClass().getSimpleName());
         // Each field is left at its default when v is null. A missing key gives null for strings
         // and false for "withdraw".
-        if (v != null) {
+        if (getArguments() != null) {
             // Keys are case-sensitive, so "GoalName" differs from "goalName".
-            accountModel = v.getParcelable("customerAccountModel");
-            amount = v.getString("amount");
-            goalName = v.getString("GoalName");
-            callingFrom = v.getString("callingFrom");
-            desc = v.getString("description");
-            withdrawalConfirmSource = v.getString("WithdrawalConfirmBSFragment");
-            isWithdraw = v.getBoolean("withdraw");
+            accountModel = getArguments().getParcelable("customerAccountModel");
+            amount = getArguments().getString("amount");
+            goalName = getArguments().getString("GoalName");
+            callingFrom = getArguments().getString("callingFrom");
+            desc = getArguments().getString("description");
+            withdrawalConfirmSource = getArguments().getString("WithdrawalConfirmBSFragment");
+            isWithdraw = getArguments().getBoolean("withdraw");
         }
     }
 
     @Override
-    public final View k2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = f_2.c(inflater, R.layout.fragment_confirm_saving_payment, container);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_confirm_saving_payment, container, false);
         binding.setAccountModel(accountModel);
         binding.setListener(AppUtils.getInstance());
         binding.setPresenter(this);
@@ -115,7 +115,7 @@ public class ConfirmPaymentBottomSheet extends com.google.android.material.botto
                 binding.amountText.setVisibility(View.VISIBLE);
                 // This overwrites the amount text set above with a different currency prefix and
                 // format.
-                binding.amountText.setText(String.format("%s %s", c2(R.string.txt_mur), AppUtils.getInstance().formatMoney(Double.parseDouble(amount.replaceAll(",", "")))));
+                binding.amountText.setText(String.format("%s %s", getString(R.string.txt_mur), AppUtils.getInstance().formatMoney(Double.parseDouble(amount.replaceAll(",", "")))));
                 binding.accountRow.setVisibility(View.GONE);
                 binding.accountDivider.setVisibility(View.GONE);
                 ImageCaptureHelper.setLocalizedText("lbl_rulebased_savings", binding.smartGoalLabel);
@@ -155,21 +155,21 @@ public class ConfirmPaymentBottomSheet extends com.google.android.material.botto
     }
 
     @Override
-    public final void g2() {
-        S = true;
-        k_2.s(u0_3, R.id.touch_outside, null);
+    public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
 
     @Override
     public final void onCancel() {
-        // Cancel notifies the listener before R2(). Confirm does not notify it.
+        // Cancel notifies the listener before dismiss(). Confirm does not notify it.
         listener.onCancel();
-        R2();
+        dismiss();
     }
 
     @Override
     public final void onConfirm() {
-        R2();
+        dismiss();
     }
 
     /**

@@ -1,14 +1,16 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Not Parcelable. bankId and isDefault are primitives, so a new instance starts at 0 and false.
  */
 public final class AccountDetails {
-    @qc.b_2("bankId")
+    @SerializedName("bankId")
     private int bankId;
-    @qc.b_2("accountNumber")
+    @SerializedName("accountNumber")
     private String accountNumber;
-    @qc.b_2("isDefault")
+    @SerializedName("isDefault")
     private boolean isDefault;
 
     public AccountDetails() {

@@ -1,8 +1,10 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class AppRatingInfo {
 
-    @qc.b_2("rating")
+    @SerializedName("rating")
     private float rating;
     private String platform;
 

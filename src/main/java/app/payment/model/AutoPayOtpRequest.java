@@ -5,26 +5,26 @@ import android.os.Parcelable;
 
 import com.dalneTor.domain.model.response.BillSchedule;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps an OTP check around a BillSchedule payload. The write order is postAutoPayModel,
  * validationType, refCode, otpNumber, key.
  */
 public final class AutoPayOtpRequest implements Parcelable {
-    @b_2("key")
+    @SerializedName("key")
     private String key;
 
-    @b_2("otpNumber")
+    @SerializedName("otpNumber")
     private String otpNumber;
 
-    @b_2("postAutoPayModel")
+    @SerializedName("postAutoPayModel")
     private BillSchedule postAutoPayModel;
 
-    @b_2("refCode")
+    @SerializedName("refCode")
     private String refCode;
 
-    @b_2("validationType")
+    @SerializedName("validationType")
     private String validationType;
 
     public final void setKey(String str) {

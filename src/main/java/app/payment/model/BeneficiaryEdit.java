@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.dalneTor.domain.model.response.Beneficiary;
 
 /**
@@ -7,9 +9,9 @@ import com.dalneTor.domain.model.response.Beneficiary;
  * called.
  */
 public final class BeneficiaryEdit {
-    @qc.b_2("beneficiaryDetails")
+    @SerializedName("beneficiaryDetails")
     private Beneficiary beneficiaryDetails;
-    @qc.b_2("isEdit")
+    @SerializedName("isEdit")
     private Boolean isEdit;
 
     public BeneficiaryEdit() {

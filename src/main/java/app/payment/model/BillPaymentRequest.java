@@ -3,17 +3,17 @@ package app.payment.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries only two strings, and either may be null. writeToParcel and the Parcel constructor must
  * keep bill_id first and account_number second.
  */
 public final class BillPaymentRequest implements Parcelable {
-    @b_2("account_number")
+    @SerializedName("account_number")
     private String account_number;
 
-    @b_2("bill_id")
+    @SerializedName("bill_id")
     private String bill_id;
 
 

@@ -3,20 +3,20 @@ package app.payment.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Three optional Long ids. Each is written as a presence byte, followed by a long only when
  * present.
  */
 public final class BillScheduleParcel implements Parcelable {
-    @b_2("billPayerId")
+    @SerializedName("billPayerId")
     private Long billPayerId;
 
-    @b_2("billScheduleType")
+    @SerializedName("billScheduleType")
     private Long billScheduleType;
 
-    @b_2("customerAccountId")
+    @SerializedName("customerAccountId")
     private Long customerAccountId;
 
     public final void setBillPayerId(Long l) {

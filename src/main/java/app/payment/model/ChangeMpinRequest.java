@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,13 +12,13 @@ import android.os.Parcelable;
 @SuppressWarnings({"unused", "FieldCanBeLocal"})
 public final class ChangeMpinRequest implements Parcelable {
 
-    @qc.b_2("oldMPIN")
+    @SerializedName("oldMPIN")
     private String oldMPIN;
 
-    @qc.b_2("newMPIN")
+    @SerializedName("newMPIN")
     private String newMPIN;
 
-    @qc.b_2("confirmNewMPIN")
+    @SerializedName("confirmNewMPIN")
     private String confirmNewMPIN;
 
     public final void setOldMPIN(String oldMPIN) {

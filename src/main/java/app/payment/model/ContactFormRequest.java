@@ -1,18 +1,18 @@
 package app.payment.model;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Any field left unset stays null, and the setters accept any string.
  */
 public final class ContactFormRequest {
-    @b_2("email")
+    @SerializedName("email")
     private String email;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
     public final void setEmail(String email) {

@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,11 +18,11 @@ public final class CreditorInfo implements Parcelable {
             return new CreditorInfo[size];
         }
     };
-    @qc.b_2("creditorBankId")
+    @SerializedName("creditorBankId")
     private Long creditorBankId;
-    @qc.b_2("creditorAccountNumber")
+    @SerializedName("creditorAccountNumber")
     private String creditorAccountNumber;
-    @qc.b_2("creditorName")
+    @SerializedName("creditorName")
     private String creditorName;
 
     public CreditorInfo() {

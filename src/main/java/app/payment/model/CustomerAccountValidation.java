@@ -1,6 +1,6 @@
 package app.payment.model;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -9,16 +9,16 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class CustomerAccountValidation {
     @SerializedName("customerAccount")
-    private AccountDetails customerAccount;
+    private BankAccount customerAccount;
 
     @SerializedName("preValidationModel")
-    private GoalTypeViewBase preValidationModel;
+    private OtpValidationPayload preValidationModel;
 
-    public final void setCustomerAccount(AccountDetails accountDetails) {
+    public final void setCustomerAccount(BankAccount accountDetails) {
         this.customerAccount = accountDetails;
     }
 
-    public final void setPreValidationModel(GoalTypeViewBase goalTypeViewBase) {
+    public final void setPreValidationModel(OtpValidationPayload goalTypeViewBase) {
         this.preValidationModel = goalTypeViewBase;
     }
 }

@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,63 +11,63 @@ import android.os.Parcelable;
  */
 public final class CustomerProfile2 implements Parcelable {
 
-    @qc.b_2(value = "bankId")
+    @SerializedName(value = "bankId")
     private int bankId;
-    @qc.b_2(value = "countryId")
+    @SerializedName(value = "countryId")
     private int countryId;
-    @qc.b_2(value = "nationalityId")
+    @SerializedName(value = "nationalityId")
     private int nationalityId;
-    @qc.b_2(value = "accountNumber")
+    @SerializedName(value = "accountNumber")
     private String accountNumber;
-    @qc.b_2(value = "mobileNo")
+    @SerializedName(value = "mobileNo")
     private String mobileNo;
-    @qc.b_2(value = "name")
+    @SerializedName(value = "name")
     private String name;
-    @qc.b_2(value = "emailId")
+    @SerializedName(value = "emailId")
     private String emailId;
-    @qc.b_2(value = "firstName")
+    @SerializedName(value = "firstName")
     private String firstName;
-    @qc.b_2(value = "lastName")
+    @SerializedName(value = "lastName")
     private String lastName;
-    @qc.b_2(value = "idType")
+    @SerializedName(value = "idType")
     private String idType;
-    @qc.b_2(value = "idNumber")
+    @SerializedName(value = "idNumber")
     private String idNumber;
-    @qc.b_2(value = "customerId")
+    @SerializedName(value = "customerId")
     private int customerId;
-    @qc.b_2(value = "profileImagePath")
+    @SerializedName(value = "profileImagePath")
     private String profileImagePath;
-    @qc.b_2(value = "frontImagePath")
+    @SerializedName(value = "frontImagePath")
     private String frontImagePath;
-    @qc.b_2(value = "backImagePath")
+    @SerializedName(value = "backImagePath")
     private String backImagePath;
-    @qc.b_2(value = "isAgreedTC")
+    @SerializedName(value = "isAgreedTC")
     private Boolean isAgreedTC;
-    @qc.b_2(value = "allowMarketing")
+    @SerializedName(value = "allowMarketing")
     private Boolean allowMarketing;
-    @qc.b_2(value = "memberOfOneWorld")
+    @SerializedName(value = "memberOfOneWorld")
     private Boolean memberOfOneWorld;
-    @qc.b_2(value = "validAddressImage")
+    @SerializedName(value = "validAddressImage")
     private Boolean validAddressImage;
-    @qc.b_2(value = "addressImagePath")
+    @SerializedName(value = "addressImagePath")
     private String addressImagePath;
-    @qc.b_2(value = "isAddressImgSubmit")
+    @SerializedName(value = "isAddressImgSubmit")
     private Boolean isAddressImgSubmit;
-    @qc.b_2(value = "selfDecAddLine1")
+    @SerializedName(value = "selfDecAddLine1")
     private String selfDecAddLine1;
-    @qc.b_2(value = "selfDecAddLine2")
+    @SerializedName(value = "selfDecAddLine2")
     private String selfDecAddLine2;
-    @qc.b_2(value = "addressLine1")
+    @SerializedName(value = "addressLine1")
     private String addressLine1;
-    @qc.b_2(value = "addressLine2")
+    @SerializedName(value = "addressLine2")
     private String addressLine2;
-    @qc.b_2(value = "postalCode")
+    @SerializedName(value = "postalCode")
     private String postalCode;
-    @qc.b_2(value = "cityId")
+    @SerializedName(value = "cityId")
     private Long cityId;
-    @qc.b_2(value = "cityName")
+    @SerializedName(value = "cityName")
     private String cityName;
-    @qc.b_2(value = "pincode")
+    @SerializedName(value = "pincode")
     private String pincode;
 
     public String getPostalCode() {

@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -23,67 +25,67 @@ public final class CustomerProfile3 implements Parcelable {
     /**
      * The int ids have no null form; when unset they stay 0 and are parcelled as 0.
      */
-    @qc.b_2("bankId")
+    @SerializedName("bankId")
     private int bankId;
-    @qc.b_2("countryId")
+    @SerializedName("countryId")
     private int countryId;
-    @qc.b_2("nationalityId")
+    @SerializedName("nationalityId")
     private int nationalityId;
-    @qc.b_2("accountNumber")
+    @SerializedName("accountNumber")
     private String accountNumber;
-    @qc.b_2("mobileNo")
+    @SerializedName("mobileNo")
     private String mobileNo;
-    @qc.b_2("name")
+    @SerializedName("name")
     private String name;
-    @qc.b_2("firstName")
+    @SerializedName("firstName")
     private String firstName;
-    @qc.b_2("lastName")
+    @SerializedName("lastName")
     private String lastName;
-    @qc.b_2("emailId")
+    @SerializedName("emailId")
     private String emailId;
-    @qc.b_2("idType")
+    @SerializedName("idType")
     private String idType;
-    @qc.b_2("idNumber")
+    @SerializedName("idNumber")
     private String idNumber;
-    @qc.b_2("customerId")
+    @SerializedName("customerId")
     private int customerId;
-    @qc.b_2("profileImagePath")
+    @SerializedName("profileImagePath")
     private String profileImagePath;
-    @qc.b_2("frontImagePath")
+    @SerializedName("frontImagePath")
     private String frontImagePath;
-    @qc.b_2("backImagePath")
+    @SerializedName("backImagePath")
     private String backImagePath;
     /**
      * Boolean flags are objects so they can stay null, and the parcel keeps null distinct from
      * false.
      */
-    @qc.b_2("isAgreedTC")
+    @SerializedName("isAgreedTC")
     private Boolean isAgreedTC;
-    @qc.b_2("allowMarketing")
+    @SerializedName("allowMarketing")
     private Boolean allowMarketing;
-    @qc.b_2("memberOfOneWorld")
+    @SerializedName("memberOfOneWorld")
     private Boolean memberOfOneWorld;
-    @qc.b_2("validAddressImage")
+    @SerializedName("validAddressImage")
     private Boolean validAddressImage;
-    @qc.b_2("addressImagePath")
+    @SerializedName("addressImagePath")
     private String addressImagePath;
-    @qc.b_2("isAddressImgSubmit")
+    @SerializedName("isAddressImgSubmit")
     private Boolean isAddressImgSubmit;
-    @qc.b_2("selfDecAddLine1")
+    @SerializedName("selfDecAddLine1")
     private String selfDecAddLine1;
-    @qc.b_2("selfDecAddLine2")
+    @SerializedName("selfDecAddLine2")
     private String selfDecAddLine2;
-    @qc.b_2("cityId")
+    @SerializedName("cityId")
     private Long cityId;
-    @qc.b_2("cityName")
+    @SerializedName("cityName")
     private String cityName;
-    @qc.b_2("pincode")
+    @SerializedName("pincode")
     private String pincode;
-    @qc.b_2("addressLine1")
+    @SerializedName("addressLine1")
     private String addressLine1;
-    @qc.b_2("addressLine2")
+    @SerializedName("addressLine2")
     private String addressLine2;
-    @qc.b_2("postalCode")
+    @SerializedName("postalCode")
     private String postalCode;
 
     public CustomerProfile3() {

@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,13 +13,13 @@ import android.os.Parcelable;
 public final class DebtorInfo implements Parcelable {
 
 
-    @qc.b_2("debitorBankId")
+    @SerializedName("debitorBankId")
     private Long debtorBankId;
 
-    @qc.b_2("debitorAccountNumber")
+    @SerializedName("debitorAccountNumber")
     private String debtorAccountNumber;
 
-    @qc.b_2("debitorName")
+    @SerializedName("debitorName")
     private String debtorName;
 
     public final void setDebtorAccountNumber(String debtorAccountNumber) {

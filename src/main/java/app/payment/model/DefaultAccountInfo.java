@@ -1,12 +1,14 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class DefaultAccountInfo {
 
-    @qc.b_2("customerAccountId")
+    @SerializedName("customerAccountId")
     private long customerAccountId;
-    @qc.b_2("isDefault")
+    @SerializedName("isDefault")
     private boolean isDefault;
-    @qc.b_2("bankId")
+    @SerializedName("bankId")
     private long bankId;
 
     public final void setBankId(long bankId) {

@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -20,13 +22,13 @@ public final class DeviceRegistration implements Parcelable {
             return new DeviceRegistration[size];
         }
     };
-    @qc.b_2("mobileNo")
+    @SerializedName("mobileNo")
     private String mobileNo;
-    @qc.b_2("deviceId")
+    @SerializedName("deviceId")
     private String deviceId;
-    @qc.b_2("deviceToken")
+    @SerializedName("deviceToken")
     private String deviceToken;
-    @qc.b_2("mPIN")
+    @SerializedName("mPIN")
     private String mPIN;
 
     public DeviceRegistration() {

@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,10 +10,10 @@ import android.os.Parcelable;
  */
 public final class DeviceRegistration2 implements Parcelable {
 
-    @qc.b_2("mobileNo") private String mobileNo;
-    @qc.b_2("deviceId") private String deviceId;
-    @qc.b_2("deviceToken") private String deviceToken;
-    @qc.b_2("fpDeviceToken") private String fpDeviceToken;
+    @SerializedName("mobileNo") private String mobileNo;
+    @SerializedName("deviceId") private String deviceId;
+    @SerializedName("deviceToken") private String deviceToken;
+    @SerializedName("fpDeviceToken") private String fpDeviceToken;
 
     public DeviceRegistration2() {
     }

@@ -3,17 +3,17 @@ package app.payment.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Writes rootedDevice first as a byte, then deviceToken. The Parcel constructor reads them back in
  * the same order.
  */
 public final class DeviceSecurityInfo implements Parcelable {
-    @b_2("deviceToken")
+    @SerializedName("deviceToken")
     private String deviceToken;
 
-    @b_2("rootedDevice")
+    @SerializedName("rootedDevice")
     private boolean rootedDevice;
 
     public DeviceSecurityInfo() {

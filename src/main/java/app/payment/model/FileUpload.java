@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Not Parcelable. Holds an allowed-file id, a file name and a file string, with setters only.
  */
@@ -7,13 +9,13 @@ package app.payment.model;
 public final class FileUpload {
 
 
-    @qc.b_2("allowedFileId")
+    @SerializedName("allowedFileId")
     private Integer allowedFileId;
 
-    @qc.b_2("fileName")
+    @SerializedName("fileName")
     private String fileName;
 
-    @qc.b_2("fileString")
+    @SerializedName("fileString")
     private String fileString;
 
     public final void setAllowedFileId(Integer allowedFileId) {

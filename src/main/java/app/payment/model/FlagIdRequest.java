@@ -1,15 +1,15 @@
 package app.payment.model;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * flag starts false and can only be switched on, since nothing here clears it.
  */
 public final class FlagIdRequest {
-    @b_2("flag")
+    @SerializedName("flag")
     private boolean flag;
 
-    @b_2("id")
+    @SerializedName("id")
     private long id;
 
     public final void enableFlag() {

@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,17 +9,17 @@ import android.os.Parcelable;
  * Parcelable filter for paging through goal history.
  */
 public final class GoalHistoryFilter implements Parcelable {
-    @qc.b_2("id")
+    @SerializedName("id")
     private Integer id;
-    @qc.b_2("pageNo")
+    @SerializedName("pageNo")
     private Integer pageNo;
-    @qc.b_2("goalType")
+    @SerializedName("goalType")
     private String goalType;
-    @qc.b_2("status")
+    @SerializedName("status")
     private String status;
-    @qc.b_2("fromDate")
+    @SerializedName("fromDate")
     private String fromDate;
-    @qc.b_2("toDate")
+    @SerializedName("toDate")
     private String toDate;
 
     public static final Creator<GoalHistoryFilter> CREATOR = new Creator<GoalHistoryFilter>() {

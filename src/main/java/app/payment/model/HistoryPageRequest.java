@@ -1,19 +1,19 @@
 package app.payment.model;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * historyType has no setter here, and id and pageNo are primitives, so an unset id or page is sent
  * as 0.
  */
 public final class HistoryPageRequest {
-    @b_2("historyType")
+    @SerializedName("historyType")
     private String historyType;
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("pageNo")
+    @SerializedName("pageNo")
     private int pageNo;
 
     public final void setId(int id) {

@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -17,9 +19,9 @@ public final class IdFlagModel implements Parcelable {
         }
 
     };
-    @qc.b_2("id")
+    @SerializedName("id")
     private Integer id;
-    @qc.b_2("flag")
+    @SerializedName("flag")
     private Boolean flag;
 
     public IdFlagModel() {

@@ -1,10 +1,12 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Public id field, set and read directly without accessors.
  */
 public final class IdWrapper {
 
-    @qc.b_2("id")
+    @SerializedName("id")
     public String id;
 }

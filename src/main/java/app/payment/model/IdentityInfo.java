@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,9 +10,9 @@ import android.os.Parcelable;
  */
 public final class IdentityInfo implements Parcelable {
 
-    @qc.b_2("mobileNo") private String mobileNo;
-    @qc.b_2("idType") private String idType;
-    @qc.b_2("idNumber") private String idNumber;
+    @SerializedName("mobileNo") private String mobileNo;
+    @SerializedName("idType") private String idType;
+    @SerializedName("idNumber") private String idNumber;
 
     /**
      * The read order mobileNo, idType, idNumber must match writeToParcel. All three are strings,

@@ -3,39 +3,39 @@ package app.payment.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds up to four policy applications (home, life, travel, vehicle), the holder's details and the
  * insurer ids. Every field is a boxed or reference type, so any of them may be null.
  */
 public final class InsurancePolicyRequest implements Parcelable {
-    @b_2("homeInsurance")
+    @SerializedName("homeInsurance")
     private PolicyApplication homeInsurance;
 
-    @b_2("insurerId")
+    @SerializedName("insurerId")
     private Integer insurerId;
 
 
-    @b_2("insurerPolicyId")
+    @SerializedName("insurerPolicyId")
     private Integer insurerPolicyId;
 
-    @b_2("isAgreedTermsAndConditions")
+    @SerializedName("isAgreedTermsAndConditions")
     private Boolean isAgreedTermsAndConditions;
 
-    @b_2("lifeInsurance")
+    @SerializedName("lifeInsurance")
     private PolicyApplication lifeInsurance;
 
-    @b_2("policyHolderDetails")
+    @SerializedName("policyHolderDetails")
     private PersonalDetails policyHolderDetails;
 
-    @b_2("refType")
+    @SerializedName("refType")
     private String refType;
 
-    @b_2("travelInsurance")
+    @SerializedName("travelInsurance")
     private PolicyApplication travelInsurance;
 
-    @b_2("vehicleInsurance")
+    @SerializedName("vehicleInsurance")
     private PolicyApplication vehicleInsurance;
 
     /**

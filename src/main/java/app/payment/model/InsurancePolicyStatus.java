@@ -3,31 +3,31 @@ package app.payment.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There is a setter only for insuranceTypeCode, and every Integer field is written unboxed.
  */
 public final class InsurancePolicyStatus implements Parcelable {
-    @b_2("id")
+    @SerializedName("id")
     private Integer id;
 
-    @b_2("insuranceId")
+    @SerializedName("insuranceId")
     private Integer insuranceId;
 
-    @b_2("insuranceTypeCode")
+    @SerializedName("insuranceTypeCode")
     private String insuranceTypeCode;
 
-    @b_2("insurerId")
+    @SerializedName("insurerId")
     private Integer insurerId;
 
-    @b_2("insurerPolicyId")
+    @SerializedName("insurerPolicyId")
     private Integer insurerPolicyId;
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
-    @b_2("pageNo")
+    @SerializedName("pageNo")
     private Integer pageNo;
 
     public final void setInsuranceTypeCode(String str) {

@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import android.os.Parcelable;
  */
 public final class ItemId implements Parcelable {
 
-    @qc.b_2("id") private String id;
+    @SerializedName("id") private String id;
 
     public ItemId(Parcel in) {
         id = in.readString();

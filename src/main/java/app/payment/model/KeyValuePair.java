@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,9 +18,9 @@ public final class KeyValuePair implements Parcelable {
             return new KeyValuePair[size];
         }
     };
-    @qc.b_2(("id"))
+    @SerializedName(("id"))
     public int id;
-    @qc.b_2("value")
+    @SerializedName("value")
     public String value;
 
     public KeyValuePair() {

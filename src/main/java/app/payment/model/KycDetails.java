@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,43 +12,43 @@ import android.os.Parcelable;
 @SuppressWarnings({"unused", "FieldCanBeLocal"})
 public final class KycDetails implements Parcelable {
 
-    @qc.b_2("idType")
+    @SerializedName("idType")
     private String idType;
 
-    @qc.b_2("profileImagePath")
+    @SerializedName("profileImagePath")
     private String profileImagePath;
 
-    @qc.b_2("frontImagePath")
+    @SerializedName("frontImagePath")
     private String frontImagePath;
 
-    @qc.b_2("backImagePath")
+    @SerializedName("backImagePath")
     private String backImagePath;
 
-    @qc.b_2("validAddressImage")
+    @SerializedName("validAddressImage")
     private Boolean validAddressImage;
 
-    @qc.b_2("isAddressImgSubmit")
+    @SerializedName("isAddressImgSubmit")
     private Boolean isAddressImgSubmit;
 
-    @qc.b_2("addressImagePath")
+    @SerializedName("addressImagePath")
     private String addressImagePath;
 
-    @qc.b_2("selfDecAddLine1")
+    @SerializedName("selfDecAddLine1")
     private String selfDecAddLine1;
 
-    @qc.b_2("selfDecAddLine2")
+    @SerializedName("selfDecAddLine2")
     private String selfDecAddLine2;
 
-    @qc.b_2("cityId")
+    @SerializedName("cityId")
     private Long cityId;
 
-    @qc.b_2("cityName")
+    @SerializedName("cityName")
     private String cityName;
 
-    @qc.b_2("pincode")
+    @SerializedName("pincode")
     private String pincode;
 
-    @qc.b_2("countryId")
+    @SerializedName("countryId")
     private Long countryId;
 
     public final void setAddressImagePath(String addressImagePath) {

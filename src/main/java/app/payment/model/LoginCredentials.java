@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,9 +10,9 @@ import android.os.Parcelable;
  * and the Parcel constructor must read them in that order. Null strings round-trip as null.
  */
 public final class LoginCredentials implements Parcelable {
-    @qc.b_2("mobileNo")
+    @SerializedName("mobileNo")
     private String mobileNo;
-    @qc.b_2("mPIN")
+    @SerializedName("mPIN")
     private String mPIN;
 
     public LoginCredentials() {

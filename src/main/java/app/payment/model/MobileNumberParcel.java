@@ -3,13 +3,13 @@ package app.payment.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single nullable string. writeString and readString carry null through unchanged.
  */
 public final class MobileNumberParcel implements Parcelable {
-    @b_2("mobileNumber")
+    @SerializedName("mobileNumber")
     private String mobileNumber;
 
     public final void setMobileNumber(String str) {

@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,10 +11,10 @@ import android.os.Parcelable;
  */
 public final class MpinChange implements Parcelable {
 
-    @qc.b_2("isExistingCustomer") private boolean isExistingCustomer;
-    @qc.b_2("oldMPIN") private String oldMPIN;
-    @qc.b_2("newMPIN") private String newMPIN;
-    @qc.b_2("confirmNewMPIN") private String confirmNewMPIN;
+    @SerializedName("isExistingCustomer") private boolean isExistingCustomer;
+    @SerializedName("oldMPIN") private String oldMPIN;
+    @SerializedName("newMPIN") private String newMPIN;
+    @SerializedName("confirmNewMPIN") private String confirmNewMPIN;
 
     /**
      * The flag byte comes first, then the three strings, mirroring writeToParcel. Any nonzero byte

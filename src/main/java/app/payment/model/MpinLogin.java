@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,8 +10,8 @@ import android.os.Parcelable;
  */
 public final class MpinLogin implements Parcelable {
 
-    @qc.b_2("mobileNo") private String mobileNo;
-    @qc.b_2("mPIN") private String mPIN;
+    @SerializedName("mobileNo") private String mobileNo;
+    @SerializedName("mPIN") private String mPIN;
 
     public MpinLogin() {
     }

@@ -1,13 +1,15 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Not Parcelable. isFPLogin stays false until setFPLogin is called.
  */
 public final class MpinSetup {
 
-    @qc.b_2("confirmMPIN") private String confirmMPIN;
-    @qc.b_2("isFPLogin") private boolean isFPLogin;
-    @qc.b_2("mPIN") private String mPIN;
+    @SerializedName("confirmMPIN") private String confirmMPIN;
+    @SerializedName("isFPLogin") private boolean isFPLogin;
+    @SerializedName("mPIN") private String mPIN;
 
     public final void setConfirmMPIN(String confirmMPIN) {
         this.confirmMPIN = confirmMPIN;

@@ -3,38 +3,38 @@ package app.payment.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The offer strings have no setters here, so only the Parcel constructor fills them. The three
  * Integer fields are each optional and travel with a presence byte.
  */
 public final class OfferSearchRequest implements Parcelable {
-    @b_2("businessTypeId")
+    @SerializedName("businessTypeId")
     private Integer businessTypeId;
 
-    @b_2("merchantId")
+    @SerializedName("merchantId")
     private String merchantId;
 
-    @b_2("offerCode")
+    @SerializedName("offerCode")
     private String offerCode;
 
-    @b_2("offerMode")
+    @SerializedName("offerMode")
     private String offerMode;
 
-    @b_2("offerSubtitle")
+    @SerializedName("offerSubtitle")
     private String offerSubtitle;
 
-    @b_2("offerTitle")
+    @SerializedName("offerTitle")
     private String offerTitle;
 
-    @b_2("offerType")
+    @SerializedName("offerType")
     private String offerType;
 
-    @b_2("pageNo")
+    @SerializedName("pageNo")
     private Integer pageNo;
 
-    @b_2("rowsPerPage")
+    @SerializedName("rowsPerPage")
     private Integer rowsPerPage;
 
     public final void setBusinessTypeId(Integer num) {

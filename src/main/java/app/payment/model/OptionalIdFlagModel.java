@@ -3,16 +3,16 @@ package app.payment.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The id and flag are both optional, with the same byte layout as OptionalIdFlagParcel.
  */
 public final class OptionalIdFlagModel implements Parcelable {
-    @b_2("flag")
+    @SerializedName("flag")
     private Boolean flag;
 
-    @b_2("id")
+    @SerializedName("id")
     private Long id;
 
     public final void setFlag(Boolean bool) {

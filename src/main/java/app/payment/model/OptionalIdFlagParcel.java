@@ -3,13 +3,13 @@ package app.payment.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class OptionalIdFlagParcel implements Parcelable {
-    @b_2("flag")
+    @SerializedName("flag")
     private Boolean flag;
 
-    @b_2("id")
+    @SerializedName("id")
     private Long id;
 
     /**

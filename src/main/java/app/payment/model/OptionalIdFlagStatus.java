@@ -3,16 +3,16 @@ package app.payment.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * An optional id is paired with a flag that starts false and can only be switched on.
  */
 public final class OptionalIdFlagStatus implements Parcelable {
-    @b_2("flag")
+    @SerializedName("flag")
     private boolean flag;
 
-    @b_2("id")
+    @SerializedName("id")
     private Integer id;
 
     public final void enableFlag() {

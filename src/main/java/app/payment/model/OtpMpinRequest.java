@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -20,9 +22,9 @@ public final class OtpMpinRequest implements Parcelable {
             return new OtpMpinRequest[size];
         }
     };
-    @qc.b_2("regByMPINModel")
+    @SerializedName("regByMPINModel")
     private MpinLogin regByMPINModel;
-    @qc.b_2("otp")
+    @SerializedName("otp")
     private OtpVerification2 validateOTPModel;
 
     public OtpMpinRequest() {

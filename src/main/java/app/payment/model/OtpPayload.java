@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Not Parcelable, and uses the same four keys as OtpVerification. validationType can only be set
  * to the fixed "OTP" value.
@@ -7,16 +9,16 @@ package app.payment.model;
 @SuppressWarnings("unused")
 public final class OtpPayload {
 
-    @qc.b_2("validationType")
+    @SerializedName("validationType")
     private String validationType;
 
-    @qc.b_2("refCode")
+    @SerializedName("refCode")
     private String refCode;
 
-    @qc.b_2("otpNumber")
+    @SerializedName("otpNumber")
     private String otpNumber;
 
-    @qc.b_2("key")
+    @SerializedName("key")
     private String key;
 
     /**

@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,10 +10,10 @@ import android.os.Parcelable;
  * createFromParcel.
  */
 public final class OtpPinVerification implements Parcelable {
-    @qc.b_2("otp")
+    @SerializedName("otp")
     private OtpVerification2 validateOTPModel;
-    @qc.b_2("mPIN")
-    private DashboardBindingBase pinModel;
+    @SerializedName("mPIN")
+    private ChangeMpinRequest pinModel;
     public static final Creator<OtpPinVerification> CREATOR = new Creator<OtpPinVerification>() {
         @Override
         public OtpPinVerification createFromParcel(Parcel in) {
@@ -27,7 +29,7 @@ public final class OtpPinVerification implements Parcelable {
     public OtpPinVerification() {
     }
 
-    public final void setPinModel(DashboardBindingBase pinModel) {
+    public final void setRequest(ChangeMpinRequest pinModel) {
         this.pinModel = pinModel;
     }
 
@@ -36,11 +38,11 @@ public final class OtpPinVerification implements Parcelable {
     }
 
     /**
-     * Loads the class that writeParcelable recorded using DashboardBindingBase's class loader. A
+     * Loads the class that writeParcelable recorded using ChangeMpinRequest's class loader. A
      * null pinModel comes back null.
      */
     public OtpPinVerification(Parcel in) {
-        pinModel = in.readParcelable(DashboardBindingBase.class.getClassLoader());
+        pinModel = in.readParcelable(ChangeMpinRequest.class.getClassLoader());
     }
 
 

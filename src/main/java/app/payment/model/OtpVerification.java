@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,16 +12,16 @@ import android.os.Parcelable;
 public final class OtpVerification implements Parcelable {
 
 
-    @qc.b_2("validationType")
+    @SerializedName("validationType")
     private String validationType;
 
-    @qc.b_2("refCode")
+    @SerializedName("refCode")
     private String refCode;
 
-    @qc.b_2("otpNumber")
+    @SerializedName("otpNumber")
     private String otpNumber;
 
-    @qc.b_2("key")
+    @SerializedName("key")
     private String key;
 
     public final void setOtpNumber(String otpNumber) {

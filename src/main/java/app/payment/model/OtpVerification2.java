@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,8 +10,8 @@ import android.os.Parcelable;
  */
 public final class OtpVerification2 implements Parcelable {
 
-    @qc.b_2("refCode") private String refCode;
-    @qc.b_2("otpNumber") private String otpNumber;
+    @SerializedName("refCode") private String refCode;
+    @SerializedName("otpNumber") private String otpNumber;
 
     public OtpVerification2() {
     }

@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -20,41 +22,41 @@ public final class PaymentRequest implements Parcelable {
             return new PaymentRequest[size];
         }
     };
-    @qc.b_2("paymentType")
+    @SerializedName("paymentType")
     private String paymentType;
-    @qc.b_2("transactionAmount")
+    @SerializedName("transactionAmount")
     private Double transactionAmount;
-    @qc.b_2("actualAmount")
+    @SerializedName("actualAmount")
     private Double actualAmount;
-    @qc.b_2("conversionRate")
+    @SerializedName("conversionRate")
     private Double conversionRate;
-    @qc.b_2("transactionCurrency")
+    @SerializedName("transactionCurrency")
     private String transactionCurrency;
-    @qc.b_2("debitRemarks")
+    @SerializedName("debitRemarks")
     private String debitRemarks;
-    @qc.b_2("murAmount")
+    @SerializedName("murAmount")
     private Double murAmount;
-    @qc.b_2("mobileNumber")
+    @SerializedName("mobileNumber")
     private String mobileNumber;
-    @qc.b_2("toId")
+    @SerializedName("toId")
     private Integer toId;
-    @qc.b_2("param1")
+    @SerializedName("param1")
     private String param1;
-    @qc.b_2("param2")
+    @SerializedName("param2")
     private String param2;
-    @qc.b_2("param3")
+    @SerializedName("param3")
     private String param3;
-    @qc.b_2("param4")
+    @SerializedName("param4")
     private String param4;
-    @qc.b_2("creditorInformation")
+    @SerializedName("creditorInformation")
     private CreditorInfo creditorInformation;
-    @qc.b_2("debitorInformation")
+    @SerializedName("debitorInformation")
     private DebtorInfo debitorInformation;
-    @qc.b_2("mccCode")
+    @SerializedName("mccCode")
     private String mccCode;
-    @qc.b_2("QRCode")
+    @SerializedName("QRCode")
     private String Qrstring;
-    @qc.b_2("UPITransactionNumber")
+    @SerializedName("UPITransactionNumber")
     private String UPITransactionNumber;
 
     public PaymentRequest() {

@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,17 +12,17 @@ import android.os.Parcelable;
  */
 public final class PersonalAddress implements Parcelable {
 
-    @qc.b_2("firstName") private String firstName;
-    @qc.b_2("lastName") private String lastName;
-    @qc.b_2("dob") private String dob;
-    @qc.b_2("idNumber") private String idNumber;
-    @qc.b_2("isAddressImgSubmit") private boolean isAddressImgSubmit;
-    @qc.b_2("selfDecAddLine1") private String selfDecAddLine1;
-    @qc.b_2("selfDecAddLine2") private String selfDecAddLine2;
-    @qc.b_2("cityId") private Integer cityId;
-    @qc.b_2("cityName") private String cityName;
-    @qc.b_2("pincode") private String pincode;
-    @qc.b_2("countryId") private Integer countryId;
+    @SerializedName("firstName") private String firstName;
+    @SerializedName("lastName") private String lastName;
+    @SerializedName("dob") private String dob;
+    @SerializedName("idNumber") private String idNumber;
+    @SerializedName("isAddressImgSubmit") private boolean isAddressImgSubmit;
+    @SerializedName("selfDecAddLine1") private String selfDecAddLine1;
+    @SerializedName("selfDecAddLine2") private String selfDecAddLine2;
+    @SerializedName("cityId") private Integer cityId;
+    @SerializedName("cityName") private String cityName;
+    @SerializedName("pincode") private String pincode;
+    @SerializedName("countryId") private Integer countryId;
 
     public PersonalAddress() {
     }

@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,28 +15,28 @@ import androidx.annotation.Nullable;
 public final class PersonalDetails implements Parcelable {
 
 
-    @qc.b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @qc.b_2("profession")
+    @SerializedName("profession")
     private String profession;
 
-    @qc.b_2("email")
+    @SerializedName("email")
     private String email;
 
-    @qc.b_2("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @qc.b_2("lastName")
+    @SerializedName("lastName")
     private String lastName;
 
-    @qc.b_2("firstName")
+    @SerializedName("firstName")
     private String firstName;
 
-    @qc.b_2("dob")
+    @SerializedName("dob")
     private String dob;
 
-    @qc.b_2("healthProblems")
+    @SerializedName("healthProblems")
     private String healthProblems;
 
     /**

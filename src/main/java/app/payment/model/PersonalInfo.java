@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,20 +11,20 @@ import android.os.Parcelable;
 @SuppressWarnings({"unused", "FieldCanBeLocal"})
 public final class PersonalInfo implements Parcelable {
 
-    @qc.b_2("lastName")
+    @SerializedName("lastName")
     private String lastName;
 
-    @qc.b_2("firstName")
+    @SerializedName("firstName")
     private String firstName;
 
-    @qc.b_2("dob")
+    @SerializedName("dob")
     private String dob;
 
     public final void setDob(String dob) {
         this.dob = dob;
     }
 
-    @qc.b_2("healthProblems")
+    @SerializedName("healthProblems")
     private String healthProblems;
 
     public final void setFirstName(String firstName) {

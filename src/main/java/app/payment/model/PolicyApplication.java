@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,146 +15,146 @@ import java.util.List;
  */
 public final class PolicyApplication implements Parcelable {
 
-    @qc.b_2(value = "propertyHolderType")
+    @SerializedName(value = "propertyHolderType")
     private String propertyHolderType;
 
-    @qc.b_2(value = "propertyType")
+    @SerializedName(value = "propertyType")
     private String propertyType;
 
-    @qc.b_2(value = "propertyDetails")
+    @SerializedName(value = "propertyDetails")
     private String propertyDetails;
 
-    @qc.b_2(value = "constructionType")
+    @SerializedName(value = "constructionType")
     private String constructionType;
 
-    @qc.b_2(value = "roofType")
+    @SerializedName(value = "roofType")
     private String roofType;
 
-    @qc.b_2(value = "securityType")
+    @SerializedName(value = "securityType")
     private String securityType;
 
-    @qc.b_2(value = "unoccupiedPeriod")
+    @SerializedName(value = "unoccupiedPeriod")
     private String unoccupiedPeriod;
 
-    @qc.b_2(value = "householdstaffs")
+    @SerializedName(value = "householdstaffs")
     private Integer householdstaffs;
 
-    @qc.b_2(value = "civilResponsibility")
+    @SerializedName(value = "civilResponsibility")
     private Integer civilResponsibility;
 
-    @qc.b_2(value = "propertyAmount")
+    @SerializedName(value = "propertyAmount")
     private Double propertyAmount;
 
-    @qc.b_2(value = "propertyAddress")
+    @SerializedName(value = "propertyAddress")
     private String propertyAddress;
 
-    @qc.b_2(value = "state")
+    @SerializedName(value = "state")
     private String state;
 
-    @qc.b_2(value = "furnitueAmount")
+    @SerializedName(value = "furnitueAmount")
     private Double furnitueAmount;
 
-    @qc.b_2(value = "otherAssetsAmount")
+    @SerializedName(value = "otherAssetsAmount")
     private Double otherAssetsAmount;
 
-    @qc.b_2(value = "policyStartDate")
+    @SerializedName(value = "policyStartDate")
     private String policyStartDate;
 
-    @qc.b_2(value = "isAgreedTermsAndConditions")
+    @SerializedName(value = "isAgreedTermsAndConditions")
     private Boolean isAgreedTermsAndConditions;
 
-    @qc.b_2(value = "policyHolderDetails")
+    @SerializedName(value = "policyHolderDetails")
     private PersonalDetails policyHolderDetails;
 
-    @qc.b_2(value = "lifeCoverType")
+    @SerializedName(value = "lifeCoverType")
     private String lifeCoverType;
 
-    @qc.b_2(value = "lifeCoverTypeDetail")
+    @SerializedName(value = "lifeCoverTypeDetail")
     private String lifeCoverTypeDetail;
 
-    @qc.b_2(value = "isSmoker")
+    @SerializedName(value = "isSmoker")
     private Boolean isSmoker;
 
-    @qc.b_2(value = "annualSalary")
+    @SerializedName(value = "annualSalary")
     private Double annualSalary;
 
     /**
      * Stays null unless set or read from a Parcel. writeList accepts null.
      */
-    @qc.b_2(value = "dependents")
+    @SerializedName(value = "dependents")
     private List<PersonalInfo> dependents = null;
 
-    @qc.b_2(value = "departureDate")
+    @SerializedName(value = "departureDate")
     private String departureDate;
 
-    @qc.b_2(value = "arrivalDate")
+    @SerializedName(value = "arrivalDate")
     private String arrivalDate;
 
-    @qc.b_2(value = "purposeOfVisit")
+    @SerializedName(value = "purposeOfVisit")
     private String purposeOfVisit;
 
-    @qc.b_2(value = "detailsOfVisit")
+    @SerializedName(value = "detailsOfVisit")
     private String detailsOfVisit;
 
 
-    @qc.b_2(value = "destinationCountry")
+    @SerializedName(value = "destinationCountry")
     private String destinationCountry;
 
-    @qc.b_2(value = "insuranceAmount")
+    @SerializedName(value = "insuranceAmount")
     private Double insuranceAmount;
 
-    @qc.b_2(value = "vehicleTypeId")
+    @SerializedName(value = "vehicleTypeId")
     private Integer vehicleTypeId;
 
-    @qc.b_2(value = "vehicleType")
+    @SerializedName(value = "vehicleType")
     private String vehicleType;
 
-    @qc.b_2(value = "isNewVehicle")
+    @SerializedName(value = "isNewVehicle")
     private Boolean isNewVehicle;
 
-    @qc.b_2(value = "brandId")
+    @SerializedName(value = "brandId")
     private Integer brandId;
 
-    @qc.b_2(value = "brandName")
+    @SerializedName(value = "brandName")
     private String brandName;
 
-    @qc.b_2(value = "vehicleModelId")
+    @SerializedName(value = "vehicleModelId")
     private Integer vehicleModelId;
 
-    @qc.b_2(value = "vehicleModelIdName")
+    @SerializedName(value = "vehicleModelIdName")
     private String vehicleModelIdName;
 
-    @qc.b_2(value = "engineCapacity")
+    @SerializedName(value = "engineCapacity")
     private String engineCapacity;
 
-    @qc.b_2(value = "vehicleRegistrationYear")
+    @SerializedName(value = "vehicleRegistrationYear")
     private Integer vehicleRegistrationYear;
 
-    @qc.b_2(value = "vehicleRegistrationNumber")
+    @SerializedName(value = "vehicleRegistrationNumber")
     private String vehicleRegistrationNumber;
 
-    @qc.b_2(value = "vehicleAmount")
+    @SerializedName(value = "vehicleAmount")
     private Double vehicleAmount;
 
-    @qc.b_2(value = "motorization")
+    @SerializedName(value = "motorization")
     private String motorization;
 
-    @qc.b_2(value = "transmission")
+    @SerializedName(value = "transmission")
     private String transmission;
 
-    @qc.b_2(value = "noOfSeats")
+    @SerializedName(value = "noOfSeats")
     private Integer noOfSeats;
 
-    @qc.b_2(value = "numberOfYearsOfDrivingLicense")
+    @SerializedName(value = "numberOfYearsOfDrivingLicense")
     private Integer numberOfYearsOfDrivingLicense;
 
-    @qc.b_2(value = "numberOfClaims")
+    @SerializedName(value = "numberOfClaims")
     private Integer numberOfClaims;
 
-    @qc.b_2(value = "accessories")
+    @SerializedName(value = "accessories")
     private String accessories;
 
-    @qc.b_2(value = "yearOfTwoWheels")
+    @SerializedName(value = "yearOfTwoWheels")
     private String yearOfTwoWheels;
 
 

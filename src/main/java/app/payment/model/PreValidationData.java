@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,9 +11,9 @@ import com.dalneTor.domain.model.response.SmartSavingsRule;
  * Parcelable holder for step1 and preValidationModel.
  */
 public final class PreValidationData implements Parcelable {
-    @qc.b_2("step1")
+    @SerializedName("step1")
     private SmartSavingsRule step1;
-    @qc.b_2("preValidationModel")
+    @SerializedName("preValidationModel")
     private OtpVerification preValidationModel;
 
     public static final Creator<PreValidationData> CREATOR = new Creator<PreValidationData>() {

@@ -1,12 +1,12 @@
 package app.payment.model;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One nullable reference code. Nothing here checks that it is present or what it looks like.
  */
 public final class RefCodeRequest {
-    @b_2("refCode")
+    @SerializedName("refCode")
     private String refCode;
 
     public final void setRefCode(String str) {

@@ -1,9 +1,11 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class ReferralInfo {
 
-    @qc.b_2("customerId") private int customerId;
-    @qc.b_2("referralCode") private String referralCode;
+    @SerializedName("customerId") private int customerId;
+    @SerializedName("referralCode") private String referralCode;
 
     /**
      * Sets customerId back to 0, its default. No other method here changes it.

@@ -3,17 +3,17 @@ package app.payment.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only customerResendModel crosses the parcel. resendOTPbyMobile is not written, so it is null on
  * any instance made by the Parcel constructor.
  */
 public final class ResendOtpRequest implements Parcelable {
-    @b_2("customerResendModel")
+    @SerializedName("customerResendModel")
     private CustomerProfile2 customerResendModel;
 
-    @b_2("resendOTPbyMobile")
+    @SerializedName("resendOTPbyMobile")
     private RefCodeRequest resendOTPbyMobile;
 
     public final void setCustomerResendModel(CustomerProfile2 customerProfile) {

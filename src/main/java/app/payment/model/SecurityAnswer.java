@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,13 +15,13 @@ import androidx.annotation.Nullable;
 public final class SecurityAnswer implements Parcelable {
 
 
-    @qc.b_2("questionId")
+    @SerializedName("questionId")
     private Integer questionId;
 
-    @qc.b_2("queCode")
+    @SerializedName("queCode")
     private String queCode;
 
-    @qc.b_2("answer")
+    @SerializedName("answer")
     private String answer;
 
     /**

@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,10 +11,10 @@ import android.os.Parcelable;
 @SuppressWarnings("unused")
 public final class SelectableItem implements Parcelable {
 
-    @qc.b_2("id")
+    @SerializedName("id")
     public String id;
 
-    @qc.b_2("flag")
+    @SerializedName("flag")
     public boolean flag;
 
     @Override

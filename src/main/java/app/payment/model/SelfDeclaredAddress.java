@@ -1,34 +1,34 @@
 package app.payment.model;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Not Parcelable. cityName has no setter here, and the image flag can only be set to true, never
  * cleared.
  */
 public final class SelfDeclaredAddress {
-    @b_2("addressImagePath")
+    @SerializedName("addressImagePath")
     private String addressImagePath;
 
-    @b_2("cityId")
+    @SerializedName("cityId")
     private String cityId;
 
-    @b_2("cityName")
+    @SerializedName("cityName")
     private String cityName;
 
-    @b_2("countryId")
+    @SerializedName("countryId")
     private Integer countryId;
 
-    @b_2("isAddressImgSubmit")
+    @SerializedName("isAddressImgSubmit")
     private boolean isAddressImgSubmit;
 
-    @b_2("pincode")
+    @SerializedName("pincode")
     private String pincode;
 
-    @b_2("selfDecAddLine1")
+    @SerializedName("selfDecAddLine1")
     private String selfDecAddLine1;
 
-    @b_2("selfDecAddLine2")
+    @SerializedName("selfDecAddLine2")
     private String selfDecAddLine2;
 
     public final void setAddressImagePath(String str) {

@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,38 +14,38 @@ import java.util.List;
  * the declaration order, and the constructor and writeToParcel must agree on it.
  */
 public final class SmartGoalDetails implements Parcelable {
-    @qc.b_2("smartGoalId")
+    @SerializedName("smartGoalId")
     private  Integer smartGoalId;
-    @qc.b_2("schedulePaymentDay")
+    @SerializedName("schedulePaymentDay")
     private  Integer schedulePaymentDay;
 
-    @qc.b_2("fromBankId")
+    @SerializedName("fromBankId")
     private Long fromBankId;
-    @qc.b_2("fromAccountId")
+    @SerializedName("fromAccountId")
     private Long fromAccountId;
-    @qc.b_2("installmentAmt")
+    @SerializedName("installmentAmt")
     private Double installmentAmt;
-    @qc.b_2("customeInstallmentAmt")
+    @SerializedName("customeInstallmentAmt")
     private Double customeInstallmentAmt;
-    @qc.b_2("getSmartGoalAnswares")
-    private List<ExclusionItem> getSmartGoalAnswares = null;
+    @SerializedName("getSmartGoalAnswares")
+    private List<SecurityAnswer> getSmartGoalAnswares = null;
 
-    @qc.b_2("rateOfIntrest")
+    @SerializedName("rateOfIntrest")
     private Double rateOfIntrest;
-    @qc.b_2("isMonthly")
+    @SerializedName("isMonthly")
     private Boolean isMonthly;
-    @qc.b_2("duration")
+    @SerializedName("duration")
     private Integer duration;
-    @qc.b_2("expectedAmt")
+    @SerializedName("expectedAmt")
     private Double expectedAmt;
 
-    @qc.b_2("interestPayable")
+    @SerializedName("interestPayable")
     private Double interestPayable;
-    @qc.b_2("goalAmt")
+    @SerializedName("goalAmt")
     private Double goalAmt;
-    @qc.b_2("IsAgreedTC")
+    @SerializedName("IsAgreedTC")
     private Boolean IsAgreedTC;
-    @qc.b_2("isCifAvailable")
+    @SerializedName("isCifAvailable")
     private Boolean isCifAvailable;
 
     public static final Creator<SmartGoalDetails> CREATOR = new Creator<SmartGoalDetails>() {
@@ -131,8 +133,8 @@ public final class SmartGoalDetails implements Parcelable {
         byte tmpisCifAvailable = in.readByte();
         isCifAvailable = tmpisCifAvailable == 0 ? null : tmpisCifAvailable == 1;
         // A null list is written as length -1 and comes back null. Otherwise an ArrayList is
-        // rebuilt with the ExclusionItem CREATOR.
-        getSmartGoalAnswares = in.createTypedArrayList(ExclusionItem.CREATOR);
+        // rebuilt with the SecurityAnswer CREATOR.
+        getSmartGoalAnswares = in.createTypedArrayList(SecurityAnswer.CREATOR);
     }
 
     public final Integer getSmartGoalId() {
@@ -194,7 +196,7 @@ public final class SmartGoalDetails implements Parcelable {
      * Takes an ArrayList, though the field and getter are typed as List. The parcel read also
      * yields an ArrayList.
      */
-    public final void setSmartGoalAnswares(ArrayList<ExclusionItem> smartGoalAnswares) {
+    public final void setSmartGoalAnswares(ArrayList<SecurityAnswer> smartGoalAnswares) {
         this.getSmartGoalAnswares = smartGoalAnswares;
     }
 
@@ -205,7 +207,7 @@ public final class SmartGoalDetails implements Parcelable {
     /**
      * Returns the stored list itself, so changes the caller makes show up in this object.
      */
-    public final List<ExclusionItem> getSmartGoalAnswares() {
+    public final List<SecurityAnswer> getSmartGoalAnswares() {
         return getSmartGoalAnswares;
     }
 

@@ -3,13 +3,13 @@ package app.payment.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one goal id string, written with writeValue so that null is kept.
  */
 public final class SmartGoalParcel implements Parcelable {
-    @b_2("customerSmartGoalId")
+    @SerializedName("customerSmartGoalId")
     private String customerSmartGoalId;
 
     public final void setCustomerSmartGoalId(String str) {

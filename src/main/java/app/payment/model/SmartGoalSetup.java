@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,34 +11,34 @@ import android.os.Parcelable;
  * each field.
  */
 public final class SmartGoalSetup implements Parcelable {
-    @qc.b_2("smartGoalId")
+    @SerializedName("smartGoalId")
 
     private Integer smartGoalId;
-    @qc.b_2("customerSmartGoalId")
+    @SerializedName("customerSmartGoalId")
 
     private String customerSmartGoalId;
-    @qc.b_2("customerAccountId")
+    @SerializedName("customerAccountId")
     private long customerAccountId;
-    @qc.b_2("ruleBasedSavingOptionId")
+    @SerializedName("ruleBasedSavingOptionId")
     private Integer ruleBasedSavingOptionId;
-    @qc.b_2("ruleBasedSavingAmount")
+    @SerializedName("ruleBasedSavingAmount")
     private Double ruleBasedSavingAmount;
-    @qc.b_2("ruleBasedSavingOptionValue")
+    @SerializedName("ruleBasedSavingOptionValue")
     private String ruleBasedSavingOptionValue;
 
-    @qc.b_2("refType")
+    @SerializedName("refType")
     private String refType;
 
-    @qc.b_2("schedulePaymentDay")
+    @SerializedName("schedulePaymentDay")
     private Integer schedulePaymentDay;
 
-    @qc.b_2("debitRemarks")
+    @SerializedName("debitRemarks")
     private String debitRemarks;
-    @qc.b_2("termsAndConditions")
+    @SerializedName("termsAndConditions")
     private Boolean termsAndConditions;
-    @qc.b_2("isFixed")
+    @SerializedName("isFixed")
     private Boolean isFixed;
-    @qc.b_2("monthlySalary")
+    @SerializedName("monthlySalary")
     private Double monthlySalary;
 
     public static final Creator<SmartGoalSetup> CREATOR = new Creator<SmartGoalSetup>() {

@@ -1,19 +1,21 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Withdrawal request body that is not Parcelable. The two ids are primitive ints, so an unset id
  * is 0 rather than null.
  */
 public final class SmartGoalWithdraw {
-    @qc.b_2("customerSmartGoalId")
+    @SerializedName("customerSmartGoalId")
     private int customerSmartGoalId;
-    @qc.b_2("withdrawReasonId")
+    @SerializedName("withdrawReasonId")
     private int withdrawReasonId;
-    @qc.b_2("otherReason")
+    @SerializedName("otherReason")
     private String otherReason;
-    @qc.b_2("amount")
+    @SerializedName("amount")
     private Double amount;
-    @qc.b_2("historyType")
+    @SerializedName("historyType")
     private String historyType;
 
     public final void setAmount(Double amount) {

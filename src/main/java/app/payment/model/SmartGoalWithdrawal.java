@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,13 +10,13 @@ import android.os.Parcelable;
  * order, and each value carries a type tag.
  */
 public final class SmartGoalWithdrawal implements Parcelable{
-    @qc.b_2("customerSmartGoalId")
+    @SerializedName("customerSmartGoalId")
     private Integer customerSmartGoalId;
-    @qc.b_2("withdrawAmt")
+    @SerializedName("withdrawAmt")
     private Double withdrawAmt;
-    @qc.b_2("isCloseAccount")
+    @SerializedName("isCloseAccount")
     private Boolean isCloseAccount;
-    @qc.b_2("CustomerAccountId")
+    @SerializedName("CustomerAccountId")
     private Long CustomerAccId;
 
     public static final Creator<SmartGoalWithdrawal> CREATOR = new Creator<SmartGoalWithdrawal>() {

@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,10 +11,10 @@ import android.os.Parcelable;
 @SuppressWarnings({"unused", "FieldCanBeLocal"})
 public final class SplitDeclineRequest implements Parcelable {
 
-    @qc.b_2("splitAndRequestMoneyCustomerId")
+    @SerializedName("splitAndRequestMoneyCustomerId")
     private Long splitAndRequestMoneyCustomerId;
 
-    @qc.b_2("declineRemarks")
+    @SerializedName("declineRemarks")
     private String declineRemarks;
 
     public final void setSplitAndRequestMoneyCustomerId(Long splitAndRequestMoneyCustomerId) {

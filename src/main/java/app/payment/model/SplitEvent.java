@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -17,41 +19,41 @@ import java.util.ArrayList;
 public final class SplitEvent implements Parcelable {
 
 
-    @qc.b_2("splitEventId")
+    @SerializedName("splitEventId")
     private Long splitEventId;
 
-    @qc.b_2("eventTitle")
+    @SerializedName("eventTitle")
     private String eventTitle;
 
-    @qc.b_2("eventImagePath")
+    @SerializedName("eventImagePath")
     private String eventImagePath;
 
-    @qc.b_2("eventDescription")
+    @SerializedName("eventDescription")
     private String eventDescription;
 
     /**
      * spentAmount is a Double while totalAmount is an Integer, so the parcel uses writeDouble and
      * writeInt respectively. Changing either type means changing both parcel methods.
      */
-    @qc.b_2("spentAmount")
+    @SerializedName("spentAmount")
     private Double spentAmount;
 
-    @qc.b_2("totalAmount")
+    @SerializedName("totalAmount")
     private Integer totalAmount;
 
-    @qc.b_2("currencyType")
+    @SerializedName("currencyType")
     private String currencyType;
 
-    @qc.b_2("eventStatus")
+    @SerializedName("eventStatus")
     private String eventStatus;
 
-    @qc.b_2("crd")
+    @SerializedName("crd")
     private String crd;
 
-    @qc.b_2("totalPeople")
+    @SerializedName("totalPeople")
     private Integer totalPeople;
 
-    @qc.b_2("splitAndRequestMoneyCustomers")
+    @SerializedName("splitAndRequestMoneyCustomers")
     private ArrayList<RequestMoneyItem> splitAndRequestMoneyCustomers = null;
 
     /**

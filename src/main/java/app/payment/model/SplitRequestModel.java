@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -20,23 +22,23 @@ public final class SplitRequestModel implements Parcelable {
             return new SplitRequestModel[size];
         }
     };
-    @qc.b_2("splitAndRequestMoneyCustomerId")
+    @SerializedName("splitAndRequestMoneyCustomerId")
     private Integer splitAndRequestMoneyCustomerId;
-    @qc.b_2("name")
+    @SerializedName("name")
     private String name;
-    @qc.b_2("mobileNo")
+    @SerializedName("mobileNo")
     private String mobileNo;
-    @qc.b_2("amount")
+    @SerializedName("amount")
     private Double amount;
-    @qc.b_2("description")
+    @SerializedName("description")
     private String description;
-    @qc.b_2("remindDate")
+    @SerializedName("remindDate")
     private String remindDate;
-    @qc.b_2("status")
+    @SerializedName("status")
     private String status;
-    @qc.b_2("currencyType")
+    @SerializedName("currencyType")
     private String currencyType;
-    @qc.b_2("crd")
+    @SerializedName("crd")
     private String crd;
 
     public SplitRequestModel() {

@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,47 +13,47 @@ import android.os.Parcelable;
  */
 public final class TransactionRequest2 implements Parcelable {
 
-    @qc.b_2("transactionTypeCode") private String transactionTypeCode;
-    @qc.b_2("debitorCurrency") private String debitorCurrency;
-    @qc.b_2("debitRemarks") private String debitRemarks;
-    @qc.b_2("paymentType") private String paymentType;
-    @qc.b_2("creditorCurrency") private String creditorCurrency;
-    @qc.b_2("creditRemarks") private String creditRemarks;
-    @qc.b_2("transactionCurrency") private String transactionCurrency;
+    @SerializedName("transactionTypeCode") private String transactionTypeCode;
+    @SerializedName("debitorCurrency") private String debitorCurrency;
+    @SerializedName("debitRemarks") private String debitRemarks;
+    @SerializedName("paymentType") private String paymentType;
+    @SerializedName("creditorCurrency") private String creditorCurrency;
+    @SerializedName("creditRemarks") private String creditRemarks;
+    @SerializedName("transactionCurrency") private String transactionCurrency;
     /**
      * Amounts and rates are boxed Doubles, so "not set" (null) stays distinct from 0.0 through
      * both the setters and the parcel.
      */
-    @qc.b_2("transactionAmount") private Double transactionAmount;
-    @qc.b_2("transactionDate") private String transactionDate;
-    @qc.b_2("murAmount") private Double murAmount;
-    @qc.b_2("creditorInformation") private PayeeInfo creditorInformation;
-    @qc.b_2("debitorInformation") private PayerInfo debitorInformation;
-    @qc.b_2("offerId") private Long offerId;
-    @qc.b_2("toType") private String toType;
-    @qc.b_2("toId") private Long toId;
-    @qc.b_2("dependentId") private Long dependentId;
-    @qc.b_2("param1") private String param1;
-    @qc.b_2("param2") private String param2;
-    @qc.b_2("param3") private String param3;
-    @qc.b_2("param4") private String param4;
-    @qc.b_2("conversionRate") private Double conversionRate;
-    @qc.b_2("fromCurrencyUnits") private Double fromCurrencyUnits;
-    @qc.b_2("repeatDailyTransactionId") private Long repeatDailyTransactionId;
+    @SerializedName("transactionAmount") private Double transactionAmount;
+    @SerializedName("transactionDate") private String transactionDate;
+    @SerializedName("murAmount") private Double murAmount;
+    @SerializedName("creditorInformation") private CreditorInfo creditorInformation;
+    @SerializedName("debitorInformation") private DebtorInfo debitorInformation;
+    @SerializedName("offerId") private Long offerId;
+    @SerializedName("toType") private String toType;
+    @SerializedName("toId") private Long toId;
+    @SerializedName("dependentId") private Long dependentId;
+    @SerializedName("param1") private String param1;
+    @SerializedName("param2") private String param2;
+    @SerializedName("param3") private String param3;
+    @SerializedName("param4") private String param4;
+    @SerializedName("conversionRate") private Double conversionRate;
+    @SerializedName("fromCurrencyUnits") private Double fromCurrencyUnits;
+    @SerializedName("repeatDailyTransactionId") private Long repeatDailyTransactionId;
     /**
      * A boxed Boolean has three states, so the parcel uses a three-valued byte here rather than
      * the 1/0 used for primitive flags.
      */
-    @qc.b_2("isReccuring") private Boolean isReccuring;
-    @qc.b_2("frequency") private String frequency;
-    @qc.b_2("recurrence") private Integer recurrence;
-    @qc.b_2("startDate") private String startDate;
-    @qc.b_2("qrCode") private String qrCode;
+    @SerializedName("isReccuring") private Boolean isReccuring;
+    @SerializedName("frequency") private String frequency;
+    @SerializedName("recurrence") private Integer recurrence;
+    @SerializedName("startDate") private String startDate;
+    @SerializedName("qrCode") private String qrCode;
 
     public TransactionRequest2() {
     }
 
-    public final void setDebitorInformation(PayerInfo debitorInformation) {
+    public final void setDebitorInformation(DebtorInfo debitorInformation) {
         this.debitorInformation = debitorInformation;
     }
 
@@ -139,7 +141,7 @@ public final class TransactionRequest2 implements Parcelable {
         this.transactionTypeCode = transactionTypeCode;
     }
 
-    public final PayeeInfo getCreditorInformation() {
+    public final CreditorInfo getCreditorInformation() {
         return creditorInformation;
     }
 
@@ -228,7 +230,7 @@ public final class TransactionRequest2 implements Parcelable {
         }
 
         // writeParcelable records the class name along with the object and accepts null. The
-        // reader therefore needs a class loader that can find PayeeInfo and PayerInfo.
+        // reader therefore needs a class loader that can find CreditorInfo and DebtorInfo.
         dest.writeParcelable(creditorInformation, flags);
         dest.writeParcelable(debitorInformation, flags);
 
@@ -310,7 +312,7 @@ public final class TransactionRequest2 implements Parcelable {
         dest.writeString(qrCode);
     }
 
-    public final void setCreditorInformation(PayeeInfo creditorInformation) {
+    public final void setCreditorInformation(CreditorInfo creditorInformation) {
         this.creditorInformation = creditorInformation;
     }
 
@@ -355,8 +357,8 @@ public final class TransactionRequest2 implements Parcelable {
 
         // The app's class loaders are passed because readParcelable creates these objects by class
         // name.
-        creditorInformation = in.readParcelable(PayeeInfo.class.getClassLoader());
-        debitorInformation = in.readParcelable(PayerInfo.class.getClassLoader());
+        creditorInformation = in.readParcelable(CreditorInfo.class.getClassLoader());
+        debitorInformation = in.readParcelable(DebtorInfo.class.getClassLoader());
 
         {
             if (in.readByte() == 0) {

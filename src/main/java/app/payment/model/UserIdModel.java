@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -19,7 +21,7 @@ public final class UserIdModel implements Parcelable {
             return new UserIdModel[size];
         }
     };
-    @qc.b_2("id")
+    @SerializedName("id")
     private String id;
 
     public UserIdModel() {

@@ -1,23 +1,25 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * Not Parcelable. It pairs an OtpValidationPayload with a TransferRequest, stored under the key
+ * Not Parcelable. It pairs an OtpValidationPayload with a OptionalIdFlagParcel, stored under the key
  * "requestByIdFlag".
  */
 @SuppressWarnings("unused")
 public final class ValidationRequest {
 
-    @qc.b_2("preValidationModel")
+    @SerializedName("preValidationModel")
     private OtpValidationPayload preValidationModel;
 
-    @qc.b_2("requestByIdFlag")
-    private TransferRequest requestByIdFlag;
+    @SerializedName("requestByIdFlag")
+    private OptionalIdFlagParcel requestByIdFlag;
 
     public final void setPreValidationModel(OtpValidationPayload preValidationModel) {
         this.preValidationModel = preValidationModel;
     }
 
-    public final void setRequestByIdFlag(TransferRequest requestByIdFlag) {
+    public final void setRequestByIdFlag(OptionalIdFlagParcel requestByIdFlag) {
         this.requestByIdFlag = requestByIdFlag;
     }
 }

@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,9 +9,9 @@ import android.os.Parcelable;
  * Parcelable pair of a brand id and a vehicle type id.
  */
 public final class VehicleSelection implements Parcelable {
-    @qc.b_2("brandId")
+    @SerializedName("brandId")
     private Integer brandId;
-    @qc.b_2("vehicleTypeId")
+    @SerializedName("vehicleTypeId")
     private Integer vehicleTypeId;
     public static final Creator<VehicleSelection> CREATOR = new Creator<VehicleSelection>() {
         @Override

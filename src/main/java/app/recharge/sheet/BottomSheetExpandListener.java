@@ -50,95 +50,95 @@ public final class BottomSheetExpandListener implements ViewTreeObserver.OnGloba
         switch (type) {
             case 0:{
                 RechargeConfirmSheet sheet = (RechargeConfirmSheet) this.sheet;
-                // Throws NullPointerException here, before any cast to BottomSheetDialog, if u0_3
+                // Throws NullPointerException here, before any cast to BottomSheetDialog, if getDialog()
                 // is not yet set.
-                Objects.requireNonNull(sheet.u0_3);
+                Objects.requireNonNull(sheet.getDialog());
                 // design_bottom_sheet is the FrameLayout that a Material BottomSheetDialog wraps
-                // its content in. u0_3 must be a BottomSheetDialog or the cast fails.
-                layout = (FrameLayout) ((BottomSheetDialog) sheet.u0_3).findViewById(R.id.design_bottom_sheet);
+                // its content in. getDialog() must be a BottomSheetDialog or the cast fails.
+                layout = (FrameLayout) ((BottomSheetDialog) sheet.getDialog()).findViewById(R.id.design_bottom_sheet);
                  // The same container is passed as both the first and second argument.
                  ImageCaptureHelper.setSheetPeekHeight(layout, layout, BottomSheetBehavior.STATE_EXPANDED);
                 break;
             }
             case 1:
                 ExpandedBottomSheet expandedSheet = (ExpandedBottomSheet) sheet;
-                Objects.requireNonNull(expandedSheet.u0_3);
-                layout = (FrameLayout) ((BottomSheetDialog) expandedSheet.u0_3).findViewById(R.id.design_bottom_sheet);
+                Objects.requireNonNull(expandedSheet.getDialog());
+                layout = (FrameLayout) ((BottomSheetDialog) expandedSheet.getDialog()).findViewById(R.id.design_bottom_sheet);
                 ImageCaptureHelper.setSheetPeekHeight(layout, layout, BottomSheetBehavior.STATE_EXPANDED);
                 break;
             case 2:
                 FilterBottomSheetFragment bottomSheetFragment = (FilterBottomSheetFragment) sheet;
-                Objects.requireNonNull(bottomSheetFragment.u0_3);
-                layout = (FrameLayout) ((BottomSheetDialog) bottomSheetFragment.u0_3).findViewById(R.id.design_bottom_sheet);
+                Objects.requireNonNull(bottomSheetFragment.getDialog());
+                layout = (FrameLayout) ((BottomSheetDialog) bottomSheetFragment.getDialog()).findViewById(R.id.design_bottom_sheet);
                 ImageCaptureHelper.setSheetPeekHeight(layout, layout, BottomSheetBehavior.STATE_EXPANDED);
                 break;
             case 3:
                 NfcWriteBottomSheet bottomSheet = (NfcWriteBottomSheet) sheet;
-                Objects.requireNonNull(bottomSheet.u0_3);
-                layout = (FrameLayout) ((BottomSheetDialog) bottomSheet.u0_3).findViewById(R.id.design_bottom_sheet);
+                Objects.requireNonNull(bottomSheet.getDialog());
+                layout = (FrameLayout) ((BottomSheetDialog) bottomSheet.getDialog()).findViewById(R.id.design_bottom_sheet);
                 ImageCaptureHelper.setSheetPeekHeight(layout, layout, BottomSheetBehavior.STATE_EXPANDED);
                 break;
             case 4:
                 // Despite its name, this class must be a BottomSheetDialogFragment subclass for
                 // the cast to succeed.
                 BillPayViewModel billPayViewModel = (BillPayViewModel) sheet;
-                Objects.requireNonNull(billPayViewModel.u0_3);
-                layout = (FrameLayout) ((BottomSheetDialog) billPayViewModel.u0_3).findViewById(R.id.design_bottom_sheet);
+                Objects.requireNonNull(billPayViewModel.getDialog());
+                layout = (FrameLayout) ((BottomSheetDialog) billPayViewModel.getDialog()).findViewById(R.id.design_bottom_sheet);
                 ImageCaptureHelper.setSheetPeekHeight(layout, layout, BottomSheetBehavior.STATE_EXPANDED);
                 break;
             case 5:
                 DrivingLicenseNumberSheet numberSheet = (DrivingLicenseNumberSheet) sheet;
-                Objects.requireNonNull(numberSheet.u0_3);
-                layout = (FrameLayout) ((BottomSheetDialog) numberSheet.u0_3).findViewById(R.id.design_bottom_sheet);
+                Objects.requireNonNull(numberSheet.getDialog());
+                layout = (FrameLayout) ((BottomSheetDialog) numberSheet.getDialog()).findViewById(R.id.design_bottom_sheet);
                 ImageCaptureHelper.setSheetPeekHeight(layout, layout, BottomSheetBehavior.STATE_EXPANDED);
                 break;
             case 6:{
                 VehicleMotorizationTypeBottomSheet motorizationTypeBottomSheet = (VehicleMotorizationTypeBottomSheet) sheet;
-                Objects.requireNonNull(motorizationTypeBottomSheet.u0_3);
-                layout = (FrameLayout) ((BottomSheetDialog) motorizationTypeBottomSheet.u0_3).findViewById(R.id.design_bottom_sheet);
+                Objects.requireNonNull(motorizationTypeBottomSheet.getDialog());
+                layout = (FrameLayout) ((BottomSheetDialog) motorizationTypeBottomSheet.getDialog()).findViewById(R.id.design_bottom_sheet);
                 ImageCaptureHelper.setSheetPeekHeight(layout, layout, BottomSheetBehavior.STATE_EXPANDED);
                 break;
             }
             case 7:{
                 VehicleTransmissionBottomSheet transmissionBottomSheet = (VehicleTransmissionBottomSheet) sheet;
-                Objects.requireNonNull(transmissionBottomSheet.u0_3);
-                layout = (FrameLayout) ((BottomSheetDialog) transmissionBottomSheet.u0_3).findViewById(R.id.design_bottom_sheet);
+                Objects.requireNonNull(transmissionBottomSheet.getDialog());
+                layout = (FrameLayout) ((BottomSheetDialog) transmissionBottomSheet.getDialog()).findViewById(R.id.design_bottom_sheet);
                 ImageCaptureHelper.setSheetPeekHeight(layout, layout, BottomSheetBehavior.STATE_EXPANDED);
                 break;
             }
             case 8:{
                 SecurityTypeBottomSheet transmissionBottomSheet = (SecurityTypeBottomSheet) sheet;
-                Objects.requireNonNull(transmissionBottomSheet.u0_3);
-                layout = (FrameLayout) ((BottomSheetDialog) transmissionBottomSheet.u0_3).findViewById(R.id.design_bottom_sheet);
+                Objects.requireNonNull(transmissionBottomSheet.getDialog());
+                layout = (FrameLayout) ((BottomSheetDialog) transmissionBottomSheet.getDialog()).findViewById(R.id.design_bottom_sheet);
                 ImageCaptureHelper.setSheetPeekHeight(layout, layout, BottomSheetBehavior.STATE_EXPANDED);
                 break;
             }
             case 9:{
                 TravelPurposeBottomSheet purposeBottomSheet = (TravelPurposeBottomSheet) sheet;
-                Objects.requireNonNull(purposeBottomSheet.u0_3);
-                layout = (FrameLayout) ((BottomSheetDialog) purposeBottomSheet.u0_3).findViewById(R.id.design_bottom_sheet);
+                Objects.requireNonNull(purposeBottomSheet.getDialog());
+                layout = (FrameLayout) ((BottomSheetDialog) purposeBottomSheet.getDialog()).findViewById(R.id.design_bottom_sheet);
                 ImageCaptureHelper.setSheetPeekHeight(layout, layout, BottomSheetBehavior.STATE_EXPANDED);
                 break;
             }
             case 10:{
                 RuleBasedSavingPaymentConfirmBottomSheet confirmBottomSheet = (RuleBasedSavingPaymentConfirmBottomSheet) sheet;
-                Objects.requireNonNull(confirmBottomSheet.u0_3);
-                layout = (FrameLayout) ((BottomSheetDialog) confirmBottomSheet.u0_3).findViewById(R.id.design_bottom_sheet);
+                Objects.requireNonNull(confirmBottomSheet.getDialog());
+                layout = (FrameLayout) ((BottomSheetDialog) confirmBottomSheet.getDialog()).findViewById(R.id.design_bottom_sheet);
                 ImageCaptureHelper.setSheetPeekHeight(layout, layout, BottomSheetBehavior.STATE_EXPANDED);
                 break;
             }
 
             case 11:{
                 ConfirmPaymentBottomSheet confirmBottomSheet = (ConfirmPaymentBottomSheet) sheet;
-                Objects.requireNonNull(confirmBottomSheet.u0_3);
-                layout = (FrameLayout) ((BottomSheetDialog) confirmBottomSheet.u0_3).findViewById(R.id.design_bottom_sheet);
+                Objects.requireNonNull(confirmBottomSheet.getDialog());
+                layout = (FrameLayout) ((BottomSheetDialog) confirmBottomSheet.getDialog()).findViewById(R.id.design_bottom_sheet);
                 ImageCaptureHelper.setSheetPeekHeight(layout, layout, BottomSheetBehavior.STATE_EXPANDED);
                 break;
             }
             case 12:{
                 SendMoneyConfirmationBottomSheetFragment moneyConfirmationBottomSheetFragment = (SendMoneyConfirmationBottomSheetFragment) sheet;
-                Objects.requireNonNull(moneyConfirmationBottomSheetFragment.u0_3);
-                layout = (FrameLayout) ((BottomSheetDialog) moneyConfirmationBottomSheetFragment.u0_3).findViewById(R.id.design_bottom_sheet);
+                Objects.requireNonNull(moneyConfirmationBottomSheetFragment.getDialog());
+                layout = (FrameLayout) ((BottomSheetDialog) moneyConfirmationBottomSheetFragment.getDialog()).findViewById(R.id.design_bottom_sheet);
                 ImageCaptureHelper.setSheetPeekHeight(layout, layout, BottomSheetBehavior.STATE_EXPANDED);
                 break;
             }
@@ -146,8 +146,8 @@ public final class BottomSheetExpandListener implements ViewTreeObserver.OnGloba
             // sheet throws ClassCastException.
             default:{
                 NewMoneyRequestBottomSheetFragment moneyRequestBottomSheetFragment = (NewMoneyRequestBottomSheetFragment) sheet;
-                Objects.requireNonNull(moneyRequestBottomSheetFragment.u0_3);
-                layout = (FrameLayout) ((BottomSheetDialog) moneyRequestBottomSheetFragment.u0_3).findViewById(R.id.design_bottom_sheet);
+                Objects.requireNonNull(moneyRequestBottomSheetFragment.getDialog());
+                layout = (FrameLayout) ((BottomSheetDialog) moneyRequestBottomSheetFragment.getDialog()).findViewById(R.id.design_bottom_sheet);
                 ImageCaptureHelper.setSheetPeekHeight(layout, layout, BottomSheetBehavior.STATE_EXPANDED);
                 break;
             }

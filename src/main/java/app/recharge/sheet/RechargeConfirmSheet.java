@@ -6,14 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.k_2;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding3.ProfileBaseBinding;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.PaymentCreditor;
 import com.dalneTor.domain.model.response.RechargePlan;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
@@ -21,6 +20,7 @@ import com.melbevio.pop.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import localization.LocalizationManager;
+import androidx.annotation.Nullable;
 
 /**
  * Confirmation sheet for a recharge. Account, plan, operator and split contacts come from the
@@ -31,7 +31,7 @@ public class RechargeConfirmSheet extends BottomSheetDialogFragment implements R
     public ProfileBaseBinding binding;
     public RechargePlan plans;
     public PaymentCreditor operators;
-    public AccountDetails customerAccount;
+    public BankAccount customerAccount;
     public RequestMoneyItem selectedSplitContacts;
 
     /**
@@ -42,10 +42,10 @@ public class RechargeConfirmSheet extends BottomSheetDialogFragment implements R
 
 
     @Override
-    public void g2() {
-        S = true;
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // For touch outside
-        k_2.s(u0_3, R.id.touch_outside, null);
+        getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
 
     }
 
@@ -55,19 +55,19 @@ public class RechargeConfirmSheet extends BottomSheetDialogFragment implements R
     }
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
 
         // track screen change
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "RechargeConfirmBSFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "RechargeConfirmBSFragment");
         // With no arguments, all four fields stay null and the binding receives nulls. The keys
         // must match those used by the caller.
-        if (v != null) {
-            customerAccount = v.getParcelable("customerAccountModel");
-            plans = v.getParcelable("plans");
-            operators = v.getParcelable("operators");
-            selectedSplitContacts = v.getParcelable("SelectedSplitContacts");
+        if (getArguments() != null) {
+            customerAccount = getArguments().getParcelable("customerAccountModel");
+            plans = getArguments().getParcelable("plans");
+            operators = getArguments().getParcelable("operators");
+            selectedSplitContacts = getArguments().getParcelable("SelectedSplitContacts");
         }
     }
 
@@ -77,22 +77,22 @@ public class RechargeConfirmSheet extends BottomSheetDialogFragment implements R
         RechargeConfirmListener recharge = listener;
         if (recharge != null) {
             recharge.onConfirm();
-            // R2 runs only after a listener is notified. With no listener set, confirming does
+            // dismiss() runs only after a listener is notified. With no listener set, confirming does
             // nothing.
-            R2();
+            dismiss();
         }
     }
 
     @Override
     public void onCancel() {
         // Unlike onConfirm, this runs whether or not a listener is set.
-        R2();
+        dismiss();
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ProfileBaseBinding) DataBindingUtil.c(inflater, R.layout.fragment_confirm_recharge_details, container);
+        binding = (ProfileBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_confirm_recharge_details, container, false);
         binding.setCustomerAccount(customerAccount);
         binding.setPlans(plans);
         binding.setOperators(operators);

@@ -4,8 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
 
-import app.localization.LocalizationManager;
-import app.logging.Logger;
+import localization.LocalizationManager;
+import logging.Logger;
 import app.util.AppUtils;
 
 /**

@@ -4,7 +4,7 @@ import android.app.DatePickerDialog;
 import android.text.Editable;
 import android.widget.DatePicker;
 
-import app.localization.LocalizationManager;
+import localization.LocalizationManager;
 import app.util.AppUtils;
 
 import java.util.Calendar;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.localization.LocalizationManager;
+import localization.LocalizationManager;
 
 /**
  * Reacts to payment type selection changes and toggles the recurring controls accordingly.

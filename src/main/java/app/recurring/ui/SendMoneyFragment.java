@@ -34,7 +34,7 @@ import app.payment.model.SplitRequestModel;
 import app.payment.model.TransactionRequest;
 import app.payment.model.TransactionRequest2;
 import app.photopicker.NetworkAwareFragment;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PrefsManager;
@@ -52,7 +52,7 @@ import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -70,7 +70,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionAuthResponse;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
@@ -129,14 +129,14 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
         Bundle args = new Bundle();
 
         SendMoneyFragment fragment = new SendMoneyFragment();
-        fragment.J2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = DataBindingUtil.c(inflater, R.layout.fragment_send_money, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_send_money, container, false);
         binding.setLocalizationManager(LocalizationManager.getInstance());
         // Night mode defaults to off when the preference has never been saved.
         binding.setIsNightMode(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
@@ -153,10 +153,10 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
         viewModel.repository = CustomerApiRequests.getFourthInstance();
         // Replaces the default limit with the session limit for "SMA" every time the fragment
         // starts.
-        transferLimit = SessionManager.getInstance().getTransferLimit("SMA");
+        transferLimit = SessionManager.getInstance().getTransactionLimit("SMA");
         calendar = Calendar.getInstance();
 
-        accounts = SessionManager.getInstance().customerData.getAccounts();
+        accounts = SessionManager.getInstance().customerProfile.getAccounts();
         // Clears the checked flags so the account list starts with nothing selected. These are the
         // same account objects held by the session, so the flags are cleared there too.
         for(int i=0;i<accounts.size();i++){
@@ -216,11 +216,11 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
 
         binding.nameInput.addTextChangedListener(new AmountTextWatcher(this));
 
-        formattedDate = SessionManager.getInstance().appMeta.getCurrentDate();
+        formattedDate = SessionManager.getInstance().appSettings.getCurrentDate();
         selectedDate = calendar.getTime();
         // Defaults to the first account, so the customer must have at least one account or get(0)
         // throws.
-        selectedAccount = SessionManager.getInstance().customerData.getAccounts().get(0);
+        selectedAccount = SessionManager.getInstance().customerProfile.getAccounts().get(0);
 
         datePickerCallback = new DateSetListener(this);
 
@@ -253,7 +253,7 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
             // the Continue button stays dead for the life of the fragment.
             if (!isSubmitting) {
                 if (selectedAccount.isBankDisabled()) {
-                    UiHelper.getInstance().showAlertDialog(context, LocalizationManager.getInstance().getString("msg_account_disable_transfer"), f2());
+                    UiHelper.getInstance().showAlertDialog(context, LocalizationManager.getInstance().getString("msg_account_disable_transfer"), isVisible());
                 } else {
                     isSubmitting = true;
                     // With exactly one account, that account is always used, whatever was selected
@@ -303,9 +303,9 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
                                 // sheet most recently is the one it calls back.
                                 SendMoneyConfirmationBottomSheetFragment.listener = this;
                                 SendMoneyConfirmationBottomSheetFragment confirmationFragment = new SendMoneyConfirmationBottomSheetFragment();
-                                confirmationFragment.J2(confirmationArgs);
+                                confirmationFragment.setArguments(confirmationArgs);
                                 UiHelper.getInstance().showBottomSheet(
-                                        T1(),
+                                        getActivity(),
                                         confirmationFragment,
                                         "AddPayeeFragment",
                                         requestArgs
@@ -338,12 +338,12 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
         if (TextUtils.isEmpty(error)) {
             binding.helperLabel.setText("");
             binding.helperLabel.setVisibility(View.GONE);
-            binding.divider.setBackgroundColor(Z1().getColor(R.color.btnGray));
+            binding.divider.setBackgroundColor(getResources().getColor(R.color.btnGray));
         } else {
 
             binding.helperLabel.setVisibility(View.VISIBLE);
             binding.helperLabel.setText(error);
-            binding.divider.setBackgroundColor(Z1().getColor(R.color.tilError));
+            binding.divider.setBackgroundColor(getResources().getColor(R.color.tilError));
         }
     }
 
@@ -353,7 +353,7 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
      * out.
      */
     public final void submitScheduledTransfer() {
-        if (NetworkUtils.getInstance().isConnected(context)) {
+        if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             unregisterNetworkListener();
             String remarks = Objects.requireNonNull(binding.remarksInput.getText()).toString();
             // Also overwrites the formattedDate field, so the session's current date loaded in
@@ -363,7 +363,7 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
             DebtorInfo debtorInfo = new DebtorInfo();
             debtorInfo.setDebtorAccountNumber(selectedAccount.getAccountNumber());
             debtorInfo.setDebtorBankId(selectedAccount.getBankId());
-            debtorInfo.setDebtorName(SessionManager.getInstance().customerData.getCustomerName());
+            debtorInfo.setDebtorName(SessionManager.getInstance().customerProfile.getCustomerName());
 
             CreditorInfo creditorInfo = new CreditorInfo();
             creditorInfo.setCreditorName(payeeDetails.getName());
@@ -427,8 +427,8 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
             // The serialized request is prepared for the step-one endpoint and posted; the result arrives in liveData
             ResourceLiveData liveData = new ResourceLiveData<>();
             String requestJson = new JsonSerializer().toJson(ptDetailRequest);
-            String payload = RequestSigner.getInstance().prepareRequest(requestJson, "CustomerAPI/FundTransfers/ScheduledFTStep1");
-            ApiClient.getInstance().execute(payload, new GsonTypedCallbackC(liveData));
+            String payload = RequestSigner.getInstance().buildRequestBody(requestJson, "CustomerAPI/FundTransfers/ScheduledFTStep1");
+            ApiClient.getInstance().enqueueRequest(payload, new GsonTypedCallbackC(liveData));
             // The result is delivered to ResponseObserver, not handled here.
             liveData.observe(this, new ResponseObserver(this, 15));
         }
@@ -439,7 +439,7 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
      * String; any other result leaves it registered.
      */
     public final void navigateToStepTwo(TransactionRequest dataObject) {
-        if (NetworkUtils.getInstance().isConnected(context)) {
+        if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             CustomerApiRequests.scheduleFundTransferStep2(dataObject)
                     .observe(this, resource -> {
                         if (resource.data instanceof String) {
@@ -478,7 +478,7 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
         request.setParam2(payeeDetails.getParam2());
         request.setParam3(payeeDetails.getParam3());
         request.setRepeatDailyTransactionId(payeeDetails.getRepeatDailyTransactionId());
-        if (androidx.appcompat.widget.k_2.z(binding.remarksInput) == false) {
+        if (TextUtils.isEmpty(binding.remarksInput.getText()) == false) {
             request.setCreditRemarks(binding.remarksInput.getText().toString());
             request.setDebitRemarks(binding.remarksInput.getText().toString());
         }
@@ -488,7 +488,7 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
         DebtorInfo debtorInfo = new DebtorInfo();
         debtorInfo.setDebtorAccountNumber(selectedAccount.getAccountNumber());
         debtorInfo.setDebtorBankId(selectedAccount.getBankId());
-        debtorInfo.setDebtorName(SessionManager.getInstance().customerData.getCustomerName());
+        debtorInfo.setDebtorName(SessionManager.getInstance().customerProfile.getCustomerName());
 
         CreditorInfo creditorInfo = new CreditorInfo();
         creditorInfo.setCreditorName(payeeDetails.getName());
@@ -628,23 +628,23 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "SendMoneyTransactionFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "SendMoneyTransactionFragment");
         // Without arguments, payeeDetails and callingFrom stay null.
-        if (v != null) {
-            payeeDetails = v.getParcelable("payeeDetails");
+        if (getArguments() != null) {
+            payeeDetails = getArguments().getParcelable("payeeDetails");
             // Any value other than true, including a missing key, selects "ManagePayeeFragment".
-            callingFrom = v.getBoolean("isSendMoney") ? "SendMoneyFragment" : "ManagePayeeFragment";
+            callingFrom = getArguments().getBoolean("isSendMoney") ? "SendMoneyFragment" : "ManagePayeeFragment";
         }
     }
 
     @Override
     public void onResume() {
-        UiHelper.getInstance().setStatusBarColor2(T1(), ColorResolver.resolve(E2(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         super.onResume();
-        AppStateHolder.instance.configureToolbar(true, LocalizationManager.getInstance().getString("ttl_send_money"), "", "",
+        AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("ttl_send_money"), "", "",
                 true, true, false, true, true, 1, false, false, false, false, false, false, false, false, false, false,
                 false);
-        AppStateHolder.instance.setToolbarVisible(false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
     @Override
@@ -864,7 +864,7 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
     }
 
     @Override
-    public void onSmartGoalClicked(SmartGoal2 goal, int position) {
+    public void onSmartGoalClicked(TransferRequest2 goal, int position) {
     }
 
     @Override
@@ -880,7 +880,7 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
     }
 
     @Override
-    public void onBillDetailsReceived(BillDetails details) {
+    public void onBillDetailsReceived(PayeeInfo details) {
     }
 
     @Override

@@ -22,7 +22,7 @@ public abstract class AmountTextBinding extends ViewDataBinding {
     public int mTotalCount;
 
     public AmountTextBinding(Object _bindingComponent, View _root, AppCompatTextView label) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.label = label;
     }
 

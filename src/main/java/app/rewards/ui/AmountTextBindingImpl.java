@@ -9,26 +9,26 @@ import com.dalneTor.domain.model.response.SelectOption;
 import com.melbevio.pop.R;
 
 import app.binding4.TextViewBindings;
-import callback.ClickDispatcher;
+import app.listeners.ClickListener;
 import localization.LocalizationManager;
 import app.offer.ContentView;
 
 /**
  * Bits in dirtyFlags: 0x4 total count, 0x8 item, 0x10 current index, 0x20 click listener, 0x40
- * full rebind set by y().
+ * full rebind set by invalidateAll().
  */
-public final class AmountTextBindingImpl extends AmountTextBinding implements ClickDispatcher.ClickCallback {
-    public final ClickDispatcher clickListener4;
+public final class AmountTextBindingImpl extends AmountTextBinding implements ClickListener.ClickHandler {
+    public final ClickListener clickListener4;
     public long dirtyFlags;
 
-    public AmountTextBindingImpl(final androidx.databinding.e_2 bindingComponent, final View root) {
+    public AmountTextBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // The label is slot 0 of a one-slot bindings array.
-        super(bindingComponent, root, (AppCompatTextView)ViewDataBinding.A(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (AppCompatTextView)ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.dirtyFlags = -1L;
         this.label.setTag((Object)null);
         root.setTag(R.id.dataBinding, (Object)this);
-        this.clickListener4 = new ClickDispatcher(this, 1);
-        this.y();
+        this.clickListener4 = new ClickListener(this, 1);
+        this.invalidateAll();
     }
 
     @Override
@@ -46,8 +46,8 @@ public final class AmountTextBindingImpl extends AmountTextBinding implements Cl
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
-        this.n(19);
-        this.D();
+        this.notifyPropertyChanged(19);
+        this.requestRebind();
     }
 
     @Override
@@ -56,8 +56,8 @@ public final class AmountTextBindingImpl extends AmountTextBinding implements Cl
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        this.n(78);
-        this.D();
+        this.notifyPropertyChanged(78);
+        this.requestRebind();
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class AmountTextBindingImpl extends AmountTextBinding implements Cl
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
-        this.n(69);
-        this.D();
+        this.notifyPropertyChanged(69);
+        this.requestRebind();
     }
 
     @Override
@@ -82,12 +82,12 @@ public final class AmountTextBindingImpl extends AmountTextBinding implements Cl
             // nothing needs redrawing.
             this.dirtyFlags |= 0x20L;
         }
-        this.n(52);
-        this.D();
+        this.notifyPropertyChanged(52);
+        this.requestRebind();
     }
 
     @Override
-    public void onClick(final View v, final int flag) {
+    public void onItemClicked(final View v, final int flag) {
         // The index is read at tap time, so a later setCurrentIndex changes the page a tap
         // requests.
         final int currentIndex = this.mCurrentIndex;
@@ -98,7 +98,7 @@ public final class AmountTextBindingImpl extends AmountTextBinding implements Cl
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -118,7 +118,7 @@ public final class AmountTextBindingImpl extends AmountTextBinding implements Cl
         if (enabledDirty != 0L) {
             this.label.setEnabled(enabled);
         }
-        // Only y() sets 0x40, so the listener is attached on full rebinds only.
+        // Only invalidateAll() sets 0x40, so the listener is attached on full rebinds only.
         if ((dirtyFlags & 0x40L) != 0L) {
             this.label.setOnClickListener(this.clickListener4);
         }
@@ -128,17 +128,17 @@ public final class AmountTextBindingImpl extends AmountTextBinding implements Cl
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
-        this.D();
+        this.requestRebind();
     }
 }

@@ -36,7 +36,7 @@ public abstract class DetailsBinding extends ViewDataBinding {
             TextView originalPriceText, TextView discountText, TextView validityText,
             TextView termsText, TextView descriptionText, TextView offerTitleText,
             TextView exclusionText, TextView copyText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.image = image;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -20,7 +20,7 @@ import app.binding.adapters.ViewBindingAdapters;
 import localization.LocalizationManager;
 
 /**
- * No click handling here. Setters use 0x1 loading, 0x2 strings and 0x4 details, and y() sets 0x8
+ * No click handling here. Setters use 0x1 loading, 0x2 strings and 0x4 details, and invalidateAll() sets 0x8
  * for a full rebind. Bits from 0x10 up are never set on the field; p() ORs them into its local
  * copy to record which branch each derived value took.
  */
@@ -30,12 +30,12 @@ public final class DetailsBindingImpl extends DetailsBinding {
     public final LinearLayout linearLayout;
     public final CardView termsCard;
 
-    public DetailsBindingImpl(final androidx.databinding.e_2 bindingComponent, final View root) {
+    public DetailsBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 15 matches slots 0 to 14 read by the private constructor.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 15, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, null));
     }
 
-    private DetailsBindingImpl(final androidx.databinding.e_2 bindingComponent, final View root, final Object[] bindings) {
+    private DetailsBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView)bindings[1], (TextView)bindings[14], (TextView)bindings[13], (TextView)bindings[11], (TextView)bindings[10], (TextView)bindings[12], (TextView)bindings[5], (TextView)bindings[4], (TextView)bindings[3], (TextView)bindings[2], (TextView)bindings[8], (TextView)bindings[7]);
         this.dirtyFlags = -1L;
         this.image.setTag((Object)null);
@@ -54,7 +54,7 @@ public final class DetailsBindingImpl extends DetailsBinding {
         this.exclusionText.setTag((Object)null);
         this.copyText.setTag((Object)null);
         root.setTag(R.id.dataBinding, (Object)this);
-        this.y();
+        this.invalidateAll();
     }
 
     @Override
@@ -68,8 +68,8 @@ public final class DetailsBindingImpl extends DetailsBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.n(49);
-        this.D();
+        this.notifyPropertyChanged(49);
+        this.requestRebind();
     }
 
     @Override
@@ -78,8 +78,8 @@ public final class DetailsBindingImpl extends DetailsBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.n(36);
-        this.D();
+        this.notifyPropertyChanged(36);
+        this.requestRebind();
     }
 
     @Override
@@ -88,12 +88,12 @@ public final class DetailsBindingImpl extends DetailsBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        this.n(94);
-        this.D();
+        this.notifyPropertyChanged(94);
+        this.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -123,7 +123,7 @@ public final class DetailsBindingImpl extends DetailsBinding {
             else {
                 colorRes = R.color.white;
             }
-            backgroundColor = ViewDataBinding.w(linearLayout, colorRes);
+            backgroundColor = ViewDataBinding.getColorFromResource(linearLayout, colorRes);
         }
         else {
             // The tint is applied only when a 0x9 bit is set, so this 0 never reaches the view.
@@ -269,7 +269,7 @@ public final class DetailsBindingImpl extends DetailsBinding {
         }
         // backgroundColor holds a real value only when a 0x9 bit is set, which this check
         // requires.
-        if ((0x9L & dirtyFlags) != 0L && ViewDataBinding.C >= 21) {
+        if ((0x9L & dirtyFlags) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
             this.linearLayout.setBackgroundTintList(ColorStateList.valueOf(backgroundColor));
         }
         if ((dirtyFlags & 0xAL) != 0L) {
@@ -282,19 +282,19 @@ public final class DetailsBindingImpl extends DetailsBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // A full rebind is 0x8 here; 0x10 already serves inside p() as the terms-present
             // marker.
             this.dirtyFlags = 8L;
         }
-        this.D();
+        this.requestRebind();
     }
 }

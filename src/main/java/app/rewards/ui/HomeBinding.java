@@ -51,7 +51,7 @@ public abstract class HomeBinding extends ViewDataBinding {
             RecyclerView categoryList, ShimmerRecyclerView shimmerList,
             ShimmerRecyclerView featuredShimmerList, TextView titleText,
             CardSliderViewPager bannerSlider) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.sliderIndicator = sliderIndicator;
         this.topProgressBar = topProgressBar;
         this.bottomProgressBar = bottomProgressBar;

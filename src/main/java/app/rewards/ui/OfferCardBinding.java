@@ -32,7 +32,7 @@ public abstract class OfferCardBinding extends ViewDataBinding {
     public OfferCardBinding(Object _bindingComponent, View _root, Button actionButton,
             AppCompatImageView bannerImage, RelativeLayout container, TextView titleText,
             TextView subtitleText, TextView footerText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.bannerImage = bannerImage;
         this.container = container;

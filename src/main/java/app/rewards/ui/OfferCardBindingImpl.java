@@ -15,30 +15,30 @@ import com.dalneTor.domain.model.response.OfferDetail;
 import com.melbevio.pop.R;
 
 import app.binding4.TextViewBindings;
-import callback.ClickDispatcher;
+import app.listeners.ClickListener;
 import app.binding.adapters.ViewBindingAdapters;
 import localization.LocalizationManager;
 import app.offer.ContentView;
-import res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Each setter records a bit in dirtyFlags (0x1 offer, 0x4 strings, 0x8 click listener), and p()
  * redraws only the views whose mask overlaps those bits. 0x10 stands for a full rebind.
  */
-public final class OfferCardBindingImpl extends OfferCardBinding implements ClickDispatcher.ClickCallback {
-    public final ClickDispatcher actionClickListener;
-    public final ClickDispatcher cardClickListener;
+public final class OfferCardBindingImpl extends OfferCardBinding implements ClickListener.ClickHandler {
+    public final ClickListener actionClickListener;
+    public final ClickListener cardClickListener;
     public long dirtyFlags;
 
-    public OfferCardBindingImpl(final androidx.databinding.e_2 bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 7, null, null));
+    public OfferCardBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
     }
 
-    private OfferCardBindingImpl(final androidx.databinding.e_2 bindingComponent, final View root, final Object[] bindings) {
+    private OfferCardBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The slots read here and below run from 0 to 6, in line with the count 7 passed by the
         // public constructor.
         super(bindingComponent, root, (Button)bindings[6], (AppCompatImageView)bindings[2], (RelativeLayout)bindings[1], (TextView)bindings[5], (TextView)bindings[4], (TextView)bindings[3]);
-        // y() at the end of the constructor replaces this with 0x10 alone.
+        // invalidateAll() at the end of the constructor replaces this with 0x10 alone.
         this.dirtyFlags = -1L;
         this.actionButton.setTag((Object)null);
         this.bannerImage.setTag((Object)null);
@@ -49,9 +49,9 @@ public final class OfferCardBindingImpl extends OfferCardBinding implements Clic
         this.footerText.setTag((Object)null);
         root.setTag(R.id.dataBinding, (Object)this);
         // The ids 2 and 1 come back as the flag argument of onClick and must match its cases.
-        this.actionClickListener = new ClickDispatcher(this, 2);
-        this.cardClickListener = new ClickDispatcher(this, 1);
-        this.y();
+        this.actionClickListener = new ClickListener(this, 2);
+        this.cardClickListener = new ClickListener(this, 1);
+        this.invalidateAll();
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class OfferCardBindingImpl extends OfferCardBinding implements Clic
             // Set under the lock because p() reads and clears the field under the same lock.
             this.dirtyFlags |= 0x1L;
         }
-        this.n(58);
-        this.D();
+        this.notifyPropertyChanged(58);
+        this.requestRebind();
         return true;
     }
 
@@ -81,8 +81,8 @@ public final class OfferCardBindingImpl extends OfferCardBinding implements Clic
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        this.n(36);
-        this.D();
+        this.notifyPropertyChanged(36);
+        this.requestRebind();
     }
 
     @Override
@@ -93,12 +93,12 @@ public final class OfferCardBindingImpl extends OfferCardBinding implements Clic
             // when the tap happens, so a new listener takes effect on the next tap.
             this.dirtyFlags |= 0x8L;
         }
-        this.n(52);
-        this.D();
+        this.notifyPropertyChanged(52);
+        this.requestRebind();
     }
 
     @Override
-    public void onClick(final View v, final int flag) {
+    public void onItemClicked(final View v, final int flag) {
         // Both ids lead to the same call. A null listener makes the tap do nothing, and a null
         // offer is passed on as is.
         switch (flag) {
@@ -122,7 +122,7 @@ public final class OfferCardBindingImpl extends OfferCardBinding implements Clic
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         // Take and clear the flags together, so a setter that runs while p() draws leaves its bit
         // for the next pass.
@@ -174,7 +174,7 @@ public final class OfferCardBindingImpl extends OfferCardBinding implements Clic
             TextViewBindings.setTextIfChanged(this.actionButton, knowMore);
         }
         if (offerDirty != 0L) {
-            ViewBindingAdapters.loadImageWithFallback(this.bannerImage, imageName, DrawableLoader.loadDrawable(this.bannerImage.getContext(), R.drawable.ic_offer_banner_default), null, null);
+            ViewBindingAdapters.loadImageWithFallback(this.bannerImage, imageName, AppCompatResources.getDrawable(this.bannerImage.getContext(), R.drawable.ic_offer_banner_default), null, null);
             TextViewBindings.setTextIfChanged(this.titleText, description);
             TextViewBindings.setTextIfChanged(this.subtitleText, offerSubtitle);
             TextViewBindings.setTextIfChanged(this.footerText, offerTitle);
@@ -182,17 +182,17 @@ public final class OfferCardBindingImpl extends OfferCardBinding implements Clic
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        this.D();
+        this.requestRebind();
     }
 }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melbevio.pop.R;
@@ -32,7 +32,7 @@ public final class OffersFragmentBinding extends HomeBinding {
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout rootLayout;
     /**
-     * Starts with every bit set, but the constructor's y() call narrows it to 0x40 before any
+     * Starts with every bit set, but the constructor's invalidateAll() call narrows it to 0x40 before any
      * setter runs.
      */
     public long dirtyFlags = -1L;
@@ -50,13 +50,13 @@ public final class OffersFragmentBinding extends HomeBinding {
         sViewsWithIds.put(R.id.pbLoadNextRequestCarousel, 12);
     }
 
-    public OffersFragmentBinding(e_2 bindingComponent, View root) {
+    public OffersFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // 13 slots cover indices 0 to 12, including the id-only views in the table above.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
-    private OffersFragmentBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private OffersFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
             bindingComponent, root,
             (CardSliderIndicator) bindings[4],
@@ -80,7 +80,7 @@ public final class OffersFragmentBinding extends HomeBinding {
         this.titleText.setTag(null);
         this.bannerSlider.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
@@ -89,12 +89,12 @@ public final class OffersFragmentBinding extends HomeBinding {
     }
 
     @Override
-    public boolean B(Object input, int fieldId, int innerFieldId) {
+    public boolean onFieldChange(int fieldId, Object input, int innerFieldId) {
         return false;
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so a setter that runs during this pass sets its bit
         // again for the next pass instead of losing it.
@@ -115,7 +115,7 @@ public final class OffersFragmentBinding extends HomeBinding {
             if ((dirtyFlags & 0x41L) != 0) {
                 dirtyFlags |= loading ? 0x100L : 0x80L;
             }
-            final int color = loading ? ViewDataBinding.w(this.rootLayout, R.color.blackPearl) : ViewDataBinding.w(this.rootLayout, R.color.white);
+            final int color = loading ? ViewDataBinding.getColorFromResource(this.rootLayout, R.color.blackPearl) : ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white);
             colorForStateBackgroundTint = color;
         }
 
@@ -154,7 +154,7 @@ public final class OffersFragmentBinding extends HomeBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is still waiting for p().
             return dirtyFlags != 0;
@@ -162,13 +162,13 @@ public final class OffersFragmentBinding extends HomeBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits. Because 0x40 is in every mask, p() still reapplies
             // everything.
             this.dirtyFlags = 0x40L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -179,8 +179,8 @@ public final class OffersFragmentBinding extends HomeBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        n(5);
-        D();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
@@ -189,8 +189,8 @@ public final class OffersFragmentBinding extends HomeBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        n(6);
-        D();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
@@ -199,8 +199,8 @@ public final class OffersFragmentBinding extends HomeBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
@@ -209,8 +209,8 @@ public final class OffersFragmentBinding extends HomeBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        n(49);
-        D();
+        notifyPropertyChanged(49);
+        requestRebind();
     }
 
     @Override
@@ -219,7 +219,7 @@ public final class OffersFragmentBinding extends HomeBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        n(81);
-        D();
+        notifyPropertyChanged(81);
+        requestRebind();
     }
 }

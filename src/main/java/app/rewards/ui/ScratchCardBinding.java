@@ -28,7 +28,7 @@ public abstract class ScratchCardBinding extends ViewDataBinding {
 
     public ScratchCardBinding(Object _bindingComponent, View _root, Button actionButton,
             AppCompatImageView bannerImage, TextView titleText, TextView subtitleText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.bannerImage = bannerImage;
         this.titleText = titleText;

@@ -16,38 +16,38 @@ import com.dalneTor.domain.model.response.OfferDetail;
 import com.melbevio.pop.R;
 
 import app.binding4.TextViewBindings;
-import callback.ClickDispatcher;
+import app.listeners.ClickListener;
 import app.binding.adapters.ViewBindingAdapters;
 import localization.LocalizationManager;
 import app.offer.ContentView;
-import res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Uses the same bits as OfferCardBindingImpl: 0x1 offer, 0x4 strings, 0x8 click listener, 0x10
  * full rebind. Only the button gets a click listener; the card root has none.
  */
-public final class ScratchCardBindingImpl extends ScratchCardBinding implements ClickDispatcher.ClickCallback {
+public final class ScratchCardBindingImpl extends ScratchCardBinding implements ClickListener.ClickHandler {
     /**
      * Maps R.id.linearLayout to slot 5, which the private constructor reads as a RelativeLayout.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public final ClickDispatcher cardClickListener;
+    public final ClickListener cardClickListener;
     public long dirtyFlags;
 
     static {
         sViewsWithIds.put(R.id.linearLayout, 5);
     }
 
-    public ScratchCardBindingImpl(final androidx.databinding.e_2 bindingComponent, final View root) {
+    public ScratchCardBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // The count 6 covers slots 0 to 5, including the id-mapped slot 5.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ScratchCardBindingImpl(final androidx.databinding.e_2 bindingComponent, final View root, final Object[] bindings) {
+    private ScratchCardBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (Button)bindings[4], (AppCompatImageView)bindings[1], (TextView)bindings[3], (TextView)bindings[2]);
         // mapped but not bound to any variable
         final RelativeLayout linearLayout = (RelativeLayout)bindings[5];
-        // y() at the end of the constructor replaces this with 0x10 alone.
+        // invalidateAll() at the end of the constructor replaces this with 0x10 alone.
         this.dirtyFlags = -1L;
         this.actionButton.setTag((Object)null);
         this.bannerImage.setTag((Object)null);
@@ -56,8 +56,8 @@ public final class ScratchCardBindingImpl extends ScratchCardBinding implements 
         this.subtitleText.setTag((Object)null);
         root.setTag(R.id.dataBinding, (Object)this);
         // Its id 1 arrives as onClick's flag, which onClick does not check.
-        this.cardClickListener = new ClickDispatcher(this, 1);
-        this.y();
+        this.cardClickListener = new ClickListener(this, 1);
+        this.invalidateAll();
     }
 
     @Override
@@ -71,8 +71,8 @@ public final class ScratchCardBindingImpl extends ScratchCardBinding implements 
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.n(58);
-        this.D();
+        this.notifyPropertyChanged(58);
+        this.requestRebind();
         return true;
     }
 
@@ -86,8 +86,8 @@ public final class ScratchCardBindingImpl extends ScratchCardBinding implements 
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        this.n(36);
-        this.D();
+        this.notifyPropertyChanged(36);
+        this.requestRebind();
     }
 
     @Override
@@ -96,12 +96,12 @@ public final class ScratchCardBindingImpl extends ScratchCardBinding implements 
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
-        this.n(52);
-        this.D();
+        this.notifyPropertyChanged(52);
+        this.requestRebind();
     }
 
     @Override
-    public void onClick(final View v, final int flag) {
+    public void onItemClicked(final View v, final int flag) {
         // Any dispatcher calling back here opens the seller for the offer current at tap time. A
         // null listener makes the tap do nothing.
         final OfferDetail offer = this.mOffer;
@@ -112,7 +112,7 @@ public final class ScratchCardBindingImpl extends ScratchCardBinding implements 
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Read and clear under the lock, so bits set by setters during drawing survive to the
@@ -158,24 +158,24 @@ public final class ScratchCardBindingImpl extends ScratchCardBinding implements 
             TextViewBindings.setTextIfChanged(this.actionButton, knowMore);
         }
         if (offerDirty != 0L) {
-            ViewBindingAdapters.loadImageWithFallback(this.bannerImage, imageName, DrawableLoader.loadDrawable(this.bannerImage.getContext(), R.drawable.ic_scratch_card), null, null);
+            ViewBindingAdapters.loadImageWithFallback(this.bannerImage, imageName, AppCompatResources.getDrawable(this.bannerImage.getContext(), R.drawable.ic_scratch_card), null, null);
             TextViewBindings.setTextIfChanged(this.titleText, offerSubtitle);
             TextViewBindings.setTextIfChanged(this.subtitleText, offerTitle);
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        this.D();
+        this.requestRebind();
     }
 }

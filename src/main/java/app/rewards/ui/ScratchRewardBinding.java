@@ -10,15 +10,15 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.fragment.app.m_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.fragment.app.DialogFragment;
 
 import app.analytics.AppStateHolder;
 import app.binding4.TextViewBindings;
 import app.contact.ImageCaptureHelper;
 import app.network.ApiViewModel;
 import app.util.AppUtils;
-import listener.ClickDispatcher;
+import app.listeners.ClickListener;
 import rewards.ScratchCardDialogFragment;
 import com.dalneTor.domain.model.response.ScratchCard;
 import com.melbevio.pop.R;
@@ -29,11 +29,11 @@ import localization.LocalizationManager;
  * Bits: 0x1 dark theme, 0x4 reward, 0x8 formatter, 0x10 strings, 0x20 navigator, 0x40 full rebind.
  * Clicks arrive through onClick with the dispatcher's id.
  */
-public final class ScratchRewardBinding extends ScratchRewardBindingBase implements ClickDispatcher.ClickCallback {
+public final class ScratchRewardBinding extends ScratchRewardBindingBase implements ClickListener.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
-    public final ClickDispatcher closeClickListener;
-    public final ClickDispatcher viewRewardsClickListener;
+    public final ClickListener closeClickListener;
+    public final ClickListener viewRewardsClickListener;
     public final RelativeLayout rootBackground;
     public final TextView betterLuckText;
     public final TextView congratsLabelText;
@@ -49,13 +49,13 @@ public final class ScratchRewardBinding extends ScratchRewardBindingBase impleme
         sViewsWithIds.put(R.id.scratch_view, 13);
     }
 
-    public ScratchRewardBinding(e_2 bindingComponent, View root) {
+    public ScratchRewardBinding(DataBindingComponent bindingComponent, View root) {
         // 14 slots cover indices 0 to 13.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
-    private ScratchRewardBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ScratchRewardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
             (AppCompatImageView) bindings[1],
             (LinearLayout) bindings[12],
@@ -80,20 +80,20 @@ public final class ScratchRewardBinding extends ScratchRewardBindingBase impleme
         this.viewRewardsButton.setTag(null);
         this.rewardAmountText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Ids 2 and 1 select the cases in onClick. Both dispatchers are created before y(), so the
+        // Ids 2 and 1 select the cases in onClick. Both dispatchers are created before invalidateAll(), so the
         // first full rebind finds them to attach.
-        this.viewRewardsClickListener = new ClickDispatcher(this, 2);
-        this.closeClickListener = new ClickDispatcher(this, 1);
-        y();
+        this.viewRewardsClickListener = new ClickListener(this, 2);
+        this.closeClickListener = new ClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public boolean B(Object input, int fieldId, int innerFieldId) {
+    public boolean onFieldChange(int fieldId, Object input, int innerFieldId) {
         return false;
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -122,7 +122,7 @@ public final class ScratchRewardBinding extends ScratchRewardBindingBase impleme
             if ((dirtyFlags & 0x41L) != 0) {
                 dirtyFlags |= darkTheme ? 0x100L : 0x80L;
             }
-            final int color = darkTheme ? ViewDataBinding.w(this.rootBackground, R.color.sheetBlack) : ViewDataBinding.w(this.rootBackground, R.color.bottomNavigationLight);
+            final int color = darkTheme ? ViewDataBinding.getColorFromResource(this.rootBackground, R.color.sheetBlack) : ViewDataBinding.getColorFromResource(this.rootBackground, R.color.bottomNavigationLight);
             colorForStateColor = color;
         }
         // 0x5c covers strings, formatter and reward. No mask includes 0x20, so setting the
@@ -138,7 +138,7 @@ public final class ScratchRewardBinding extends ScratchRewardBindingBase impleme
             } else {
                 stringsStringMsgYouHaveWon = null;
             }
-            double e = ViewDataBinding.E(scratchCardAmount);
+            double e = ViewDataBinding.safeUnbox(scratchCardAmount);
             stringsStringMsgYouHaveWon1 = ImageCaptureHelper.concatPlain(stringsStringMsgYouHaveWon, " ");
             if (amountFormatter != null) {
                 // formatMoney is static. The formatter instance only gates the call, and without
@@ -193,18 +193,18 @@ public final class ScratchRewardBinding extends ScratchRewardBindingBase impleme
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x40L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -217,8 +217,8 @@ public final class ScratchRewardBinding extends ScratchRewardBindingBase impleme
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
@@ -227,8 +227,8 @@ public final class ScratchRewardBinding extends ScratchRewardBindingBase impleme
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        n(49);
-        D();
+        notifyPropertyChanged(49);
+        requestRebind();
     }
 
     @Override
@@ -237,8 +237,8 @@ public final class ScratchRewardBinding extends ScratchRewardBindingBase impleme
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        n(76);
-        D();
+        notifyPropertyChanged(76);
+        requestRebind();
     }
 
     @Override
@@ -247,8 +247,8 @@ public final class ScratchRewardBinding extends ScratchRewardBindingBase impleme
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        n(91);
-        D();
+        notifyPropertyChanged(91);
+        requestRebind();
     }
 
     @Override
@@ -257,12 +257,12 @@ public final class ScratchRewardBinding extends ScratchRewardBindingBase impleme
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        n(94);
-        D();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 
     @Override
-    public void onClick(View view, int sourceId) {
+    public void onItemClicked(View view, int sourceId) {
         switch (sourceId) {
             case 2: {
                 // Ignored when no navigator has been set. The service must be a
@@ -270,9 +270,9 @@ public final class ScratchRewardBinding extends ScratchRewardBindingBase impleme
                 ApiViewModel navigator = this.navigator;
                 boolean isNavigatorNotNull = navigator != null;
                 if (isNavigatorNotNull) {
-                    m_2 scratchCardDialogFragment = (ScratchCardDialogFragment) navigator.service;
-                    scratchCardDialogFragment.M2(false, false);
-                    AppStateHolder.appState.trackEvent("TorlaLio", "offers", scratchCardDialogFragment, "RewardsFragment");
+                    DialogFragment scratchCardDialogFragment = (ScratchCardDialogFragment) navigator.service;
+                    scratchCardDialogFragment.dismiss();
+                    AppStateHolder.appState.openFragment("TorlaLio", "offers", scratchCardDialogFragment, "RewardsFragment");
                 }
                 break;
             }
@@ -286,7 +286,7 @@ public final class ScratchRewardBinding extends ScratchRewardBindingBase impleme
                     if (fragment.scratchCard.getScratched()) {
                         fragment.rewardHandler.handleCard(fragment.scratchCard);
                     }
-                    fragment.M2(false, false);
+                    fragment.dismiss();
                 }
                 break;
             }

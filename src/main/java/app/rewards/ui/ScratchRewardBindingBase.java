@@ -58,7 +58,7 @@ public abstract class ScratchRewardBindingBase extends ViewDataBinding {
                                     AppCompatTextView congratulationsText,
                                     AppCompatTextView viewRewardsButton,
                                     AppCompatTextView rewardAmountText) {
-        super( 0, _root, _bindingComponent);
+        super( _bindingComponent, _root, 0);
         this.closeIcon = closeIcon;
         this.topLayout = topLayout;
         this.betterLuckLayout = betterLuckLayout;

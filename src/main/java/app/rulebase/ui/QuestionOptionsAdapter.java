@@ -2,7 +2,6 @@ package app.rulebase.ui;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SavingOptionBinding;
@@ -15,7 +14,7 @@ import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -33,7 +32,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -44,12 +43,15 @@ import localization.LocalizationManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Adapter for the saving-question options. Every ContentView method it implements is empty; option
  * clicks reach the outer listener instead.
  */
-public final class QuestionOptionsAdapter extends RecyclerView.e_2 implements ContentView {
+public final class QuestionOptionsAdapter extends RecyclerView.Adapter implements ContentView {
     public final Context context;
     /**
      * Held by reference, not copied: the selected flags set on click are written into these same
@@ -67,7 +69,7 @@ public final class QuestionOptionsAdapter extends RecyclerView.e_2 implements Co
     /**
      * The count is read live from items, which must not be null.
      */
-    public final int e() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
@@ -75,9 +77,9 @@ public final class QuestionOptionsAdapter extends RecyclerView.e_2 implements Co
      * Builds one row. The night-mode flag is read from preferences once per created row and
      * defaults to false when unset.
      */
-    public final RecyclerView.c0_2 o(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        SavingOptionBinding binding = (SavingOptionBinding) k_2.h(parent, R.layout.adapter_rulebase_saving_question_options, parent);
+        SavingOptionBinding binding = (SavingOptionBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_rulebase_saving_question_options, parent, false);
         binding.setSelected(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
 
         // The row's presenter is the outer listener, not this adapter.
@@ -91,7 +93,7 @@ public final class QuestionOptionsAdapter extends RecyclerView.e_2 implements Co
     /**
      * Binds the option at this position and attaches its click handler.
      */
-    public final void n(RecyclerView.c0_2 holder1, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
         QuestionOptionViewHolder holder = (QuestionOptionViewHolder) holder1;
         SavingOptionBinding binding = holder.binding;
         SavingOption savingOption = items.get(position);
@@ -117,7 +119,7 @@ public final class QuestionOptionsAdapter extends RecyclerView.e_2 implements Co
     /**
      * Keeps the inflated binding so each bind reaches the row's views directly.
      */
-    public static final class QuestionOptionViewHolder extends RecyclerView.c0_2 {
+    public static final class QuestionOptionViewHolder extends RecyclerView.ViewHolder {
         public final SavingOptionBinding binding;
 
         public QuestionOptionViewHolder( SavingOptionBinding binding) {
@@ -195,7 +197,7 @@ public final class QuestionOptionsAdapter extends RecyclerView.e_2 implements Co
     public void dismiss() {
     }
 
-    public void showCategory(BillDetails category) {
+    public void showCategory(PayeeInfo category) {
     }
 
     public void showError() {
@@ -266,7 +268,7 @@ public final class QuestionOptionsAdapter extends RecyclerView.e_2 implements Co
 
     }
 
-    public void showBrand(SmartGoal2 smartGoal2) {
+    public void showBrand(TransferRequest2 smartGoal2) {
     }
 
     public void showProduct(RequestMoneyItem product) {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.adapters.ViewBindingAdapters;
@@ -12,7 +11,7 @@ import app.databinding.BaseAmountBinding;
 import app.offer.ContentView;
 import app.payment.model.SplitEvent;
 import app.profile.ActionClickListener;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.rulebased.RuleBasedDashboardFragment;
 import app.util.AppUtils;
 import app.util.PrefsManager;
@@ -21,7 +20,7 @@ import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -39,7 +38,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -50,12 +49,15 @@ import localization.LocalizationManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Adapter for savings goals. Like QuestionOptionsAdapter, every ContentView method it implements
  * is empty.
  */
-public final class SavingOptionsAdapter extends RecyclerView.e_2 implements ContentView {
+public final class SavingOptionsAdapter extends RecyclerView.Adapter implements ContentView {
     /**
      * Overwritten each time a holder is created, so a bind uses the value from the latest
      * creation. That is not necessarily the value read when its own row was built.
@@ -77,13 +79,13 @@ public final class SavingOptionsAdapter extends RecyclerView.e_2 implements Cont
     /**
      * The count is read live from items, which must not be null.
      */
-    public final int e() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
-    public final RecyclerView.c0_2 o(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = this.context;
-        BaseAmountBinding binding = (BaseAmountBinding) k_2.h(parent, R.layout.adapter_rulebase_saving_options, parent);
+        BaseAmountBinding binding = (BaseAmountBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_rulebase_saving_options, parent, false);
         // Read once per created row and defaults to false when unset. The same value also selects
         // the dark or light icon in n.
         this.nightMode = PrefsManager.getInstance(context).getBoolean("isNightMode", false);
@@ -98,7 +100,7 @@ public final class SavingOptionsAdapter extends RecyclerView.e_2 implements Cont
      * Binds the goal at this position, picks its icon for the current theme and attaches the click
      * handler.
      */
-    public final void n(RecyclerView.c0_2 holder1, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
         SavingOptionViewHolder holder = (SavingOptionViewHolder) holder1;
         BaseAmountBinding binding = holder.binding;
         SavingsGoal savingGoal = this.items.get(position);
@@ -122,11 +124,11 @@ public final class SavingOptionsAdapter extends RecyclerView.e_2 implements Cont
                 AppCompatImageView appCompatImageView = binding.ivIcon;
                 String darkThemeIcon = item.getDarkThemeIcon();
                 // ic_blank_event is passed as the fallback drawable for this load.
-                ViewBindingAdapters.loadImageWithFallback(appCompatImageView, darkThemeIcon, ColorResolver.FallbackLoader.getDrawable(this.context, R.drawable.ic_blank_event), null, null);
+                ViewBindingAdapters.loadImageWithFallback(appCompatImageView, darkThemeIcon, ContextCompat.getDrawable(this.context, R.drawable.ic_blank_event), null, null);
             } else {
                 AppCompatImageView appCompatImageView2 = binding.ivIcon;
                 String lightThemeIcon = item.getLightThemeIcon();
-                ViewBindingAdapters.loadImageWithFallback(appCompatImageView2, lightThemeIcon, ColorResolver.FallbackLoader.getDrawable(this.context, R.drawable.ic_blank_event), null, null);
+                ViewBindingAdapters.loadImageWithFallback(appCompatImageView2, lightThemeIcon, ContextCompat.getDrawable(this.context, R.drawable.ic_blank_event), null, null);
             }
         } else {
             // Without a goal image the placeholder is set directly, replacing any icon left from a
@@ -141,7 +143,7 @@ public final class SavingOptionsAdapter extends RecyclerView.e_2 implements Cont
     /**
      * Keeps the inflated binding so each bind reaches ivIcon and llContainer directly.
      */
-    public static final class SavingOptionViewHolder extends RecyclerView.c0_2 {
+    public static final class SavingOptionViewHolder extends RecyclerView.ViewHolder {
         public final BaseAmountBinding binding;
 
         public SavingOptionViewHolder(BaseAmountBinding binding) {
@@ -213,7 +215,7 @@ public final class SavingOptionsAdapter extends RecyclerView.e_2 implements Cont
     public void dismiss() {
     }
 
-    public void showCategory(BillDetails category) {
+    public void showCategory(PayeeInfo category) {
     }
 
     public void showError() {
@@ -276,7 +278,7 @@ public final class SavingOptionsAdapter extends RecyclerView.e_2 implements Cont
     public void showAddress(BillerInfo2 billerInfo2) {
     }
 
-    public void showBrand(SmartGoal2 brand) {
+    public void showBrand(TransferRequest2 brand) {
     }
 
     public void showProduct(RequestMoneyItem productItem1) {

@@ -2,7 +2,6 @@ package app.rulebase.ui;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.BaseSavingInstructionBinding;
@@ -12,7 +11,7 @@ import app.util.PrefsManager;
 
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.Biller;
@@ -31,18 +30,21 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
 import com.dalneTor.domain.model.response.WithdrawalReasonInfo;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.melbevio.pop.R;
 
 import localization.LocalizationManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * One row per string in items, each showing the string as the goal instruction title. The
@@ -116,11 +118,9 @@ public final class SmartGoalInstructionAdapter extends RecyclerView.Adapter impl
      * keeps the value it was created with until new rows are inflated.
      */
     @Override
-    public RecyclerView.ViewHolder o(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final var binding =
-                (BaseSavingInstructionBinding) k_2.h(
-                        parent, R.layout.item_smart_goal_instruction,
-                        parent);
+                (BaseSavingInstructionBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_smart_goal_instruction, parent, false);
         // The "isNightMode" preference counts as false when it has never been stored.
         binding.setLoading(PrefsManager.getInstance(this.context).getBoolean("isNightMode", false));
         binding.setLocalizedStrings(LocalizationManager.getInstance());
@@ -321,7 +321,7 @@ public final class SmartGoalInstructionAdapter extends RecyclerView.Adapter impl
     }
 
     @Override
-    public void showBrand(SmartGoal2 brand) {
+    public void showBrand(TransferRequest2 brand) {
 
     }
 
@@ -336,7 +336,7 @@ public final class SmartGoalInstructionAdapter extends RecyclerView.Adapter impl
     }
 
     @Override
-    public void showOffer(AccountDetails o) {
+    public void showOffer(BankAccount o) {
 
     }
 
@@ -376,7 +376,7 @@ public final class SmartGoalInstructionAdapter extends RecyclerView.Adapter impl
     }
 
     @Override
-    public void showCategory(BillDetails cat) {
+    public void showCategory(PayeeInfo cat) {
 
     }
 

@@ -1,6 +1,5 @@
 package app.rulebase.ui;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.PaymentSummaryBinding;
@@ -14,12 +13,15 @@ import com.melbevio.pop.R;
 import localization.LocalizationManager;
 
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Adapter for rule-based transactions. items is set from outside after construction and may still
  * be null.
  */
-public final class TransactionAdapter extends RecyclerView.e_2 {
+public final class TransactionAdapter extends RecyclerView.Adapter {
 
     public final ContentView listener;
 
@@ -31,13 +33,13 @@ public final class TransactionAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         // A null list reports zero rows, so no bind can run before items is set.
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public void n(RecyclerView.c0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         final TransactionViewHolder viewHolder = (TransactionViewHolder) holder;
         final TransactionData item = items.get(position);
@@ -58,13 +60,13 @@ public final class TransactionAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.c0_2 o(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        PaymentSummaryBinding binding = (PaymentSummaryBinding) k_2.h(parent, R.layout.adapter_rule_based_transaction, parent);
+        PaymentSummaryBinding binding = (PaymentSummaryBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_rule_based_transaction, parent, false);
         return new TransactionViewHolder(binding);
     }
 
-    public static final class TransactionViewHolder extends RecyclerView.c0_2 {
+    public static final class TransactionViewHolder extends RecyclerView.ViewHolder {
         public final PaymentSummaryBinding binding;
 
         public TransactionViewHolder(PaymentSummaryBinding binding) {

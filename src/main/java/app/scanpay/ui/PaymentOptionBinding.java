@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 
 import app.util.AppUtils;
 import localization.LocalizationManager;
@@ -21,7 +21,7 @@ public abstract class PaymentOptionBinding extends ViewDataBinding {
    * Write item, stringResolver and amountFormatter only through the subclass setters (H for item).
    * A direct field write sets no dirty bit, so the views keep their old values.
    */
-  public AccountDetails item;
+  public BankAccount item;
   public LocalizationManager stringResolver;
   public AppUtils amountFormatter;
   public final Button actionButton;
@@ -33,7 +33,7 @@ public abstract class PaymentOptionBinding extends ViewDataBinding {
   public PaymentOptionBinding(Object bindingComponent, View root, Button actionButton,
       AppCompatImageView iconView, AppCompatRadioButton selectRadio, TextView titleView,
       TextView subtitleView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.actionButton = actionButton;
     this.iconView = iconView;
     this.selectRadio = selectRadio;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.melbevio.pop.R;
 
 import app.binding.adapters.ViewBindingAdapters;
@@ -48,13 +48,13 @@ public final class PaymentOptionBindingImpl extends PaymentOptionBinding {
   }
 
   @Override
-  public final boolean B(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean H(Object variable) {
-    this.item = (AccountDetails) variable;
+  public final boolean setVariable(int variableId, Object variable) {
+    this.item = (BankAccount) variable;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -100,7 +100,7 @@ public final class PaymentOptionBindingImpl extends PaymentOptionBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    AccountDetails item = this.item;
+    BankAccount item = this.item;
     AppUtils amountFormatter = this.amountFormatter;
     LocalizationManager stringResolver = this.stringResolver;
     boolean enabled = false;

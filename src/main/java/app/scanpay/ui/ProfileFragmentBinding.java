@@ -17,7 +17,7 @@ import app.currency.BankAccountAdapter;
 import app.databinding2.OfferBaseBinding;
 import app.offer.LoadingView;
 import app.util.AppUtils;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.OfferDetail;
 import com.dalneTor.domain.model.response.QrCodeDetails;
 import com.google.android.material.textfield.TextInputLayout;
@@ -106,7 +106,7 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
 
     public BankAccountAdapter stateModel;
 
-    public AccountDetails contactInfo;
+    public BankAccount contactInfo;
 
     public LocalizationManager viewModel;
 
@@ -126,7 +126,7 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
                                   TextView tvLabel8, TextView tvLabel9, TextView tvLabel10,
                                   AppCompatTextView tvLabel11, TextView tvLabel12, TextView tvLabel13,
                                   View dividerTop, View dividerBottom) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.btnSave = btnSave;
         this.etName = etName;
         this.etEmail = etEmail;
@@ -171,7 +171,7 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
 
     public abstract void setState(BankAccountAdapter state);
 
-    public abstract void setContactInfo(AccountDetails contactInfo);
+    public abstract void setContactInfo(BankAccount contactInfo);
 
     public abstract void setAccount(OfferDetail account);
 

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.utilities.widget.MyEditText;
 import localization.LocalizationManager;
-import toolbar.ToolbarBinding;
+import utilitiesbinding.ToolbarBinding;
 
 /**
  * Holds the views of the scan-and-pay layout plus four bound variables. The view fields are final
@@ -79,7 +79,7 @@ public abstract class QrFragmentBinding extends ViewDataBinding {
                            LinearLayout llUpiCountryCode, Spinner spCountryCode, TextInputLayout tilCountryCode,
                            TextInputLayout tilMobile, ToolbarBinding toolbarBinding, AppCompatTextView tvError,
                            AppCompatTextView tvErrorAmount, TextView tvContinue, View dividerAmount) {
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.barcodeScanner = barcodeScanner;
     this.bsScanPay = bsScanPay;
     this.btnSubmit = btnSubmit;

@@ -26,11 +26,11 @@ import com.melbevio.pop.R;
 import com.google.android.material.textfield.TextInputLayout;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.utilities.widget.MyEditText;
-import listener.AmountClickListener;
+import app.listeners.ClickListener;
 import listener.TextWatcherImpl;
 import localization.LocalizationManager;
 import session.SessionManager;
-import toolbar.ToolbarBinding;
+import utilitiesbinding.ToolbarBinding;
 
 import java.util.Objects;
 
@@ -39,7 +39,7 @@ import java.util.Objects;
  * overlaps. Bits: 0x1 toolbar, 0x2 showHint, 0x4 qrListener, 0x8 qrHandler, 0x10 viewModel, 0x20
  * mobile text edited, 0x40 full bind.
  */
-public final class QrFragmentBindingImpl extends QrFragmentBinding implements AmountClickListener.ClickHandler, TextWatcherImpl.Listener {
+public final class QrFragmentBindingImpl extends QrFragmentBinding implements ClickListener.ClickHandler, TextWatcherImpl.Listener {
 
   public static final ViewDataBinding.IncludedLayouts INCLUDES;
   public static final SparseIntArray VIEWS_WITH_IDS;
@@ -77,14 +77,14 @@ public final class QrFragmentBindingImpl extends QrFragmentBinding implements Am
   };
 
   /**
-   * Starts with all bits set, but the constructor's call to y() replaces it with 0x40 before any
+   * Starts with all bits set, but the constructor's call to invalidateAll() replaces it with 0x40 before any
    * pass runs.
    */
   public long dirtyFlags = -1L;
 
-  public final AmountClickListener backClickListener;
+  public final ClickListener backClickListener;
 
-  public final AmountClickListener continueClickListener;
+  public final ClickListener continueClickListener;
 
   public final TextWatcherImpl textWatcher;
 
@@ -135,17 +135,17 @@ public final class QrFragmentBindingImpl extends QrFragmentBinding implements Am
 
     // The numbers 2 and 3 come back as the action in onClick: 2 for tvContinue, 3 for btnSubmit.
     // They must match the switch cases there.
-    backClickListener = new AmountClickListener(this, 2);
+    backClickListener = new ClickListener(this, 2);
     textWatcher = new TextWatcherImpl(this);
-    continueClickListener = new AmountClickListener(this, 3);
+    continueClickListener = new ClickListener(this, 3);
     // Sets 0x40 so the first pass binds every view.
-    y();
+    invalidateAll();
   }
 
   public final AppCompatTextView tvCountryCode;
 
   @Override
-  public final boolean B(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         final ToolbarBinding toolbar = (ToolbarBinding) object;
@@ -210,7 +210,7 @@ public final class QrFragmentBindingImpl extends QrFragmentBinding implements Am
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -246,22 +246,22 @@ public final class QrFragmentBindingImpl extends QrFragmentBinding implements Am
         dirtyFlags |= extraFlag;
       }
       if (showHint) {
-        mobilePrefixColor = ViewDataBinding.w(this.tilMobile, R.color.aquamarine);
+        mobilePrefixColor = ViewDataBinding.getColorFromResource(this.tilMobile, R.color.aquamarine);
       }
       else {
-        mobilePrefixColor = ViewDataBinding.w(this.tilMobile, R.color.blackPearl);
+        mobilePrefixColor = ViewDataBinding.getColorFromResource(this.tilMobile, R.color.blackPearl);
       }
       if (showHint) {
-        countryCodeTextColor = ViewDataBinding.w(this.tvCountryCode, R.color.aquamarine);
+        countryCodeTextColor = ViewDataBinding.getColorFromResource(this.tvCountryCode, R.color.aquamarine);
       }
       else {
-        countryCodeTextColor = ViewDataBinding.w(this.tvCountryCode, R.color.black);
+        countryCodeTextColor = ViewDataBinding.getColorFromResource(this.tvCountryCode, R.color.black);
       }
       if (showHint) {
-        countryCodePrefixColor = ViewDataBinding.w(this.tilCountryCode, R.color.aquamarine);
+        countryCodePrefixColor = ViewDataBinding.getColorFromResource(this.tilCountryCode, R.color.aquamarine);
       }
       else {
-        countryCodePrefixColor = ViewDataBinding.w(this.tilCountryCode, R.color.blackPearl);
+        countryCodePrefixColor = ViewDataBinding.getColorFromResource(this.tilCountryCode, R.color.blackPearl);
       }
     }
     // the submit button is enabled once a mobile number was typed
@@ -328,33 +328,33 @@ public final class QrFragmentBindingImpl extends QrFragmentBinding implements Am
     }
 
     // The toolbar is rebound on every pass, after this binding's own views.
-    this.toolbarBinding.q();
+    executeBindingsOn(this.toolbarBinding);
   }
 
   @Override
-  public final boolean x() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
       }
     }
-    if (this.toolbarBinding.x()) {
+    if (this.toolbarBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = (long) 0x40L;
     }
-    this.toolbarBinding.y();
+    this.toolbarBinding.invalidateAll();
     super.D();
   }
 
   @Override
-  public final void onClick(View v, int action) {
+  public final void onItemClicked(View v, int action) {
     boolean value = false;
     switch (action) {
       case 2: {
@@ -363,7 +363,7 @@ public final class QrFragmentBindingImpl extends QrFragmentBinding implements Am
         if (qrListener != null) {
           ElvaVelFragment fragment = (ElvaVelFragment) qrListener;
           fragment.binding.etMobile.setText("");
-          AppStateHolder.appState.openScreen("ElvaVel", "app", fragment, "MyQRFragment");
+          AppStateHolder.appState.openFragment("ElvaVel", "app", fragment, "MyQRFragment");
 
         }
         break;
@@ -391,8 +391,8 @@ public final class QrFragmentBindingImpl extends QrFragmentBinding implements Am
           }
           if (value) {
             // paying to one's own registered mobile number is refused
-            if (SessionManager.getInstance().user != null && !TextUtils.isEmpty(SessionManager.getInstance().user.getMobileNumber()) &&
-                SessionManager.getInstance().user.getMobileNumber().equals(Objects.requireNonNull(fragment.binding.etMobile.getText()).toString())) {
+            if (SessionManager.getInstance().customerProfile != null && !TextUtils.isEmpty(SessionManager.getInstance().customerProfile.getMobileNumber()) &&
+                SessionManager.getInstance().customerProfile.getMobileNumber().equals(Objects.requireNonNull(fragment.binding.etMobile.getText()).toString())) {
               // This break leaves the switch, so fetchMobileDetails is skipped.
               UiHelper.getInstance()
                   .showAlertDialog(fragment.context, LocalizationManager.getInstance().getString("msg_scanpay_same_mobile"), fragment.getAlertFlag());

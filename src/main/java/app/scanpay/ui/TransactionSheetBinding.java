@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.FundTransferDetails;
 import com.dalneTor.domain.model.response.OfferResult;
 
@@ -30,7 +30,7 @@ public abstract class TransactionSheetBinding extends ViewDataBinding {
   public LocalizationManager stringResolver;
   public ScanPayListener paymentOption;
   public FundTransferDetails payee;
-  public AccountDetails account;
+  public BankAccount account;
   public OfferResult amountInfo;
   public AppUtils amountFormatter;
   public Double convertedAmount;
@@ -68,7 +68,7 @@ public abstract class TransactionSheetBinding extends ViewDataBinding {
       TextView convertedAmountView, TextView fromAccountLabel, TextView mobileLabelText,
       TextView amountLabelText, TextView descriptionText, TextView payingToLabel, TextView fromLabelText,
       TextView upiLabelText, TextView amountFieldLabel, TextView initialsText) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.rootLayout = rootLayout;
     this.confirmButton = confirmButton;
     this.avatarIcon = avatarIcon;
@@ -110,7 +110,7 @@ public abstract class TransactionSheetBinding extends ViewDataBinding {
   /**
    * A null account clears the bank logo and bank name.
    */
-  public abstract void setAccount(AccountDetails account);
+  public abstract void setAccount(BankAccount account);
 
   /**
    * Null or empty hides both merchantUpiText and payeeText.

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.FundTransferDetails;
 import com.dalneTor.domain.model.response.OfferResult;
 import com.melbevio.pop.R;
@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.binding.adapters.ViewBindingAdapters;
 import app.binding4.TextViewBindings;
-import app.callback.AmountClickListener;
+import app.listeners.ClickListener;
 import app.contact.ImageCaptureHelper;
 import app.util.AppUtils;
 import localization.LocalizationManager;
@@ -31,15 +31,15 @@ import scanpay.ScanPayListener;
  * stringResolver, 0x400 convertedAmountLabel, 0x800 full invalidation. Every mask tested in
  * executeBindings includes 0x800.
  */
-public final class TransactionSheetBindingImpl extends TransactionSheetBinding implements AmountClickListener.ClickHandler {
+public final class TransactionSheetBindingImpl extends TransactionSheetBinding implements ClickListener.ClickHandler {
   /**
    * Views found by plain id rather than by binding tag, mapped to bindings slots 16 to 23.
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   // Bits of the variables changed since the last rebind.
   public long mDirtyFlags = -1L;
-  public final AmountClickListener cancelClickListener;
-  public final AmountClickListener confirmClickListener;
+  public final ClickListener cancelClickListener;
+  public final ClickListener confirmClickListener;
 
   static {
     sViewsWithIds.put(R.id.ivBsHolder, 16);
@@ -102,14 +102,14 @@ public final class TransactionSheetBindingImpl extends TransactionSheetBinding i
     this.fromLabelText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Source ids 1 and 2 select onCancel and onConfirm in _internalCallbackOnClick.
-    this.cancelClickListener = new AmountClickListener(this, 1);
-    this.confirmClickListener = new AmountClickListener(this, 2);
+    this.cancelClickListener = new ClickListener(this, 1);
+    this.confirmClickListener = new ClickListener(this, 2);
     // Replaces the initial all-ones flags with 0x800, the full-refresh bit.
     invalidateAll();
   }
 
   @Override
-  public final boolean B(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -154,7 +154,7 @@ public final class TransactionSheetBindingImpl extends TransactionSheetBinding i
   }
 
   @Override
-  public final void setAccount(AccountDetails account) {
+  public final void setAccount(BankAccount account) {
     this.account = account;
     synchronized (this) {
       mDirtyFlags |= 0x4L;
@@ -224,7 +224,7 @@ public final class TransactionSheetBindingImpl extends TransactionSheetBinding i
   }
 
   @Override
-  public final void _internalCallbackOnClick(View view, int sourceId) {
+  public final void onItemClicked(View view, int sourceId) {
     // paymentOption is looked up at click time. Source ids other than 1 and 2 are ignored.
     if (sourceId != 1) {
       if (sourceId == 2) {
@@ -251,7 +251,7 @@ public final class TransactionSheetBindingImpl extends TransactionSheetBinding i
       mDirtyFlags = 0L;
     }
     String merchantName = this.merchantName;
-    AccountDetails account = this.account;
+    BankAccount account = this.account;
     Double convertedAmount = this.convertedAmount;
     Double originalAmount = this.originalAmount;
     OfferResult amountInfo = this.amountInfo;

@@ -23,14 +23,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.adapters.ViewBindingAdapters;
 import app.binding4.TextViewBindings;
-import app.callback.AmountClickListener;
+import app.listeners.ClickListener;
 import app.currency.BankAccountAdapter;
 import app.databinding2.OfferBaseBinding;
 import app.offer.LoadingView;
-import app.resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.text.StringHelper;
 import app.util.AppUtils;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.FundTransferDetails;
 import com.dalneTor.domain.model.response.OfferDetail;
 import com.dalneTor.domain.model.response.QrCodeDetails;
@@ -46,7 +46,7 @@ import localization.LocalizationManager;
  * Binds the UPI amount screen; each setter marks its own bit in mDirtyFlags, and executeBindings
  * refreshes only the views whose masks overlap those bits.
  */
-public final class UpiAmountBinding extends ProfileFragmentBinding implements AmountClickListener.ClickHandler {
+public final class UpiAmountBinding extends ProfileFragmentBinding implements ClickListener.ClickHandler {
 
     /**
      * 33 binding slots: 0 to 16 are tagged views, 17 is the included header, 18 to 32 are found by
@@ -77,8 +77,8 @@ public final class UpiAmountBinding extends ProfileFragmentBinding implements Am
     }
     // holder for used values
     public long mDirtyFlags = -1L;
-    public final AmountClickListener mProfileModelRetry;
-    public final AmountClickListener mProfileModelShowError;
+    public final ClickListener mProfileModelRetry;
+    public final ClickListener mProfileModelShowError;
 
     /**
      * Resolves all 33 slots from the inflated tree, then hands the array to the private
@@ -125,10 +125,10 @@ public final class UpiAmountBinding extends ProfileFragmentBinding implements Am
         // later.
         root.setTag(com.melbevio.pop.R.id.dataBinding, this);
         // listeners
-        mProfileModelRetry = new AmountClickListener(this, 2);
+        mProfileModelRetry = new ClickListener(this, 2);
         // Listeners must exist before invalidateAll, because the first executeBindings attaches
         // them.
-        mProfileModelShowError = new AmountClickListener(this, 1);
+        mProfileModelShowError = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -175,7 +175,7 @@ public final class UpiAmountBinding extends ProfileFragmentBinding implements Am
      * change and trigger no rebind.
      */
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -236,7 +236,7 @@ public final class UpiAmountBinding extends ProfileFragmentBinding implements Am
         requestRebind();
     }
     @Override
-    public final void setContactInfo(@Nullable AccountDetails contactInfo) {
+    public final void setContactInfo(@Nullable BankAccount contactInfo) {
     }
     @Override
     public final void setCallbacks(@Nullable AppUtils callbacks) {
@@ -262,7 +262,7 @@ public final class UpiAmountBinding extends ProfileFragmentBinding implements Am
      * showError(). A null profileModel makes both clicks no-ops.
      */
     @Override
-    public final void onClick(View view, int bindingId) {
+    public final void onItemClicked(View view, int bindingId) {
         switch(bindingId) {
             case 1: {
                 LoadingView profileModel = this.profileModel;
@@ -326,7 +326,7 @@ public final class UpiAmountBinding extends ProfileFragmentBinding implements Am
                 context = this.accountLayout.getContext();
                 backgroundRes = com.melbevio.pop.R.drawable.customer_account_list_border;
             }
-            accountLayoutBackground = DrawableLoader.getDrawable(context, backgroundRes);
+            accountLayoutBackground = AppCompatResources.getDrawable(context, backgroundRes);
         } else {
             accountLayoutBackground = null;
             // These zero defaults are never applied, because the matching setters use the same

@@ -2,10 +2,9 @@ package app.transfer.accountpicker;
 
 import android.view.View;
 
-import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.melbevio.pop.R;
 
 import app.scanpay.ui.PaymentOptionBinding;
@@ -17,17 +16,20 @@ import selftransfer.SelfTransferFragment;
 import selftransfer.SelfTransferHost;
 
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Adapter for the self-transfer account sheet. selectAccount casts host to
  * SelfTransferBankAccountBottomSheet, so no other host works.
  */
-public final class AccountAdapter extends RecyclerView.e_2 {
+public final class AccountAdapter extends RecyclerView.Adapter {
     /**
      * May be null, and the count is then zero. selectAccount assumes it is not null.
      */
-    public List<AccountDetails> accounts;
-    public AccountDetails selectedAccount;
+    public List<BankAccount> accounts;
+    public BankAccount selectedAccount;
     public final AccountPickerHost host;
 
     public AccountAdapter(AccountPickerHost host) {
@@ -35,16 +37,16 @@ public final class AccountAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return this.accounts == null ? 0 : this.accounts.size();
     }
 
     @Override
-    public final void n(RecyclerView.c0_2 holder, int position) {
-        AccountDetails account = this.accounts.get(position);
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        BankAccount account = this.accounts.get(position);
         AccountViewHolder viewHolder = (AccountViewHolder) holder;
         viewHolder.binding.setAccount(account);
-        viewHolder.binding.r();
+        viewHolder.binding.executePendingBindings();
         viewHolder.binding.setStringResolver(LocalizationManager.getInstance());
         viewHolder.binding.setAmountFormatter(AppUtils.getInstance());
         viewHolder.binding.setIconTint(position);
@@ -55,15 +57,12 @@ public final class AccountAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 o(RecyclerView parent) {
-        PaymentOptionBinding binding = (PaymentOptionBinding) k_2.h(
-                parent,
-                R.layout.adapter_scan_pay_bank_accounts,
-                parent);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        PaymentOptionBinding binding = (PaymentOptionBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_scan_pay_bank_accounts, parent, false);
         return new AccountViewHolder(binding);
     }
 
-    public static final class AccountViewHolder extends RecyclerView.c0_2 {
+    public static final class AccountViewHolder extends RecyclerView.ViewHolder {
         public final PaymentOptionBinding binding;
 
         public AccountViewHolder(PaymentOptionBinding binding) {
@@ -76,7 +75,7 @@ public final class AccountAdapter extends RecyclerView.e_2 {
      * selectedAccount must not be null, because equals is called on it. Every entry equal to it is
      * checked, duplicates included, and all other entries are unchecked.
      */
-    public final void selectAccount(AccountDetails selectedAccount) {
+    public final void selectAccount(BankAccount selectedAccount) {
         for (int i = 0; i < this.accounts.size(); i++) {
             this.accounts.get(i).setChecked(selectedAccount.equals(this.accounts.get(i)));
         }
@@ -92,7 +91,7 @@ public final class AccountAdapter extends RecyclerView.e_2 {
                 UiHelper.getInstance().showAlertDialog(
                         bottomSheet.context,
                         LocalizationManager.getInstance().getString("msg_account_disable_transfer"),
-                        bottomSheet.f2());
+                        bottomSheet.isVisible());
             } else {
                 SelfTransferHost host = SelfTransferBankAccountBottomSheet.transferHost;
                 boolean fromAccount = bottomSheet.fromAccount;
@@ -103,8 +102,8 @@ public final class AccountAdapter extends RecyclerView.e_2 {
                 } else {
                     fragment.binding.toAccountLayout.setSelectedAccount(selectedAccount);
                 }
-                fragment.binding.r();
-                bottomSheet.R2();
+                fragment.binding.executePendingBindings();
+                bottomSheet.dismiss();
             }
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
 
 import app.accounts.ui.CustomerAccountAdapter;
@@ -21,14 +21,14 @@ public final class AccountItemClickListener implements View.OnClickListener {
      * throws ClassCastException.
      */
     public final int kind;
-    public final RecyclerView.e_2 host;
+    public final RecyclerView.Adapter host;
     public final Object data;
     /**
      * Captured when the row is bound, so it indexes the adapter list as it was at that time.
      */
     public final int position;
 
-    public AccountItemClickListener(RecyclerView.e_2 host, Object data, int position, int kind) {
+    public AccountItemClickListener(RecyclerView.Adapter host, Object data, int position, int kind) {
         this.kind = kind;
         this.host = host;
         this.data = data;
@@ -40,7 +40,7 @@ public final class AccountItemClickListener implements View.OnClickListener {
         int kind = this.kind;
         int position = this.position;
         Object data = this.data;
-        RecyclerView.e_2 host = this.host;
+        RecyclerView.Adapter host = this.host;
         switch (kind) {
             case 0: {
                 AccountAdapter adapter = (AccountAdapter) host;
@@ -59,7 +59,7 @@ public final class AccountItemClickListener implements View.OnClickListener {
                 // drawable bitmap.
                 adapter.setSelectedPosition(position);
                 if (adapter.getDrawableBitmap(holder.binding.accountLogo) != null) {
-                    AccountDetails account = adapter.accounts.get(position);
+                    BankAccount account = adapter.accounts.get(position);
                     adapter.listener.showOffer(account);
                 }
                 return;

@@ -6,11 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.k_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 
 import app.databinding3.EntriesListBinding;
 import app.util.AnalyticsManager;
@@ -18,14 +17,15 @@ import localization.LocalizationManager;
 import operators.BottomSheetLayoutListener;
 import selftransfer.SelfTransferHost;
 import session.SessionManager;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom sheet listing the session's accounts for a self-transfer. The same sheet picks either the
  * source or the destination account, depending on fromAccount.
  */
-public class SelfTransferBankAccountBottomSheet extends com.google.android.material.bottomsheet.c_2 implements AccountPickerHost {
+public class SelfTransferBankAccountBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements AccountPickerHost {
     public EntriesListBinding binding;
-    public AccountDetails customerAccount;
+    public BankAccount customerAccount;
     /**
      * Static, so every instance shares it. AccountAdapter casts it to SelfTransferFragment and
      * dereferences it when an account is picked, so it must be set before any pick.
@@ -35,25 +35,25 @@ public class SelfTransferBankAccountBottomSheet extends com.google.android.mater
     public Context context;
 
     @Override
-    public final void g2() {
+    public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
         S=true;
-          k_2.s(u0_3, com.melbevio.pop.R.id.touch_outside, null);
+          getDialog().findViewById(com.melbevio.pop.R.id.touch_outside).setOnClickListener(null);
     }
 
     @Override
-    public final void i2(Context context) {
+    public final void onAttach(Context context) {
         // Kept so AccountAdapter can show the disabled-account alert against it.
         this.context=context;
-        super.i2(context);
+        super.onAttach(context);
     }
 
     @Override
-    public final void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.getInstance().setCurrentScreen(T1(), "SelfTransferBankAccountBSFragment");
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.getInstance().setCurrentScreen(getActivity(), "SelfTransferBankAccountBSFragment");
         // Arguments are optional. Without them the sheet picks the destination account and nothing
         // is preselected.
-        Bundle args = this.v;
+        Bundle args = getArguments();
         if (args != null) {
             this.fromAccount = args.getBoolean("isFromAccount", false);
             this.customerAccount = args.getParcelable("customerAccountModel");
@@ -61,9 +61,9 @@ public class SelfTransferBankAccountBottomSheet extends com.google.android.mater
     }
 
     @Override
-    public final View k2(LayoutInflater inflater,
+    public final View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
-        binding = (EntriesListBinding) f_2.c(inflater, com.melbevio.pop.R.layout.fragment_choose_account_bottomsheet, container);
+        binding = (EntriesListBinding) DataBindingUtil.inflate(inflater, com.melbevio.pop.R.layout.fragment_choose_account_bottomsheet, container, false);
         binding.refreshViews();
         binding.setStrings(LocalizationManager.getInstance());
         binding.setIsLoading(fromAccount);
@@ -75,8 +75,8 @@ public class SelfTransferBankAccountBottomSheet extends com.google.android.mater
         binding.setItem(adapter);
         // Either the account data or its list may be null. The adapter list then stays null, and
         // the adapter counts zero rows.
-        if (SessionManager.getInstance().accountData != null && SessionManager.getInstance().accountData.getAccounts() != null) {
-            adapter.accounts = SessionManager.getInstance().accountData.getAccounts();
+        if (SessionManager.getInstance().customerProfile != null && SessionManager.getInstance().customerProfile.getAccounts() != null) {
+            adapter.accounts = SessionManager.getInstance().customerProfile.getAccounts();
 
             // selectedAccount is set to the same account before selectAccount runs. The inequality
             // check in selectAccount therefore skips the host update, and preselecting only sets

@@ -22,7 +22,7 @@ import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.DropdownOption;
@@ -39,7 +39,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -128,7 +128,7 @@ public final class CountryListAdapter extends RecyclerView.Adapter implements Fi
     }
 
     @Override
-    public void showBrand(SmartGoal2 item) {
+    public void showBrand(TransferRequest2 item) {
 
     }
 
@@ -237,7 +237,7 @@ public final class CountryListAdapter extends RecyclerView.Adapter implements Fi
     }
 
     @Override
-    public void showCategory(BillDetails item) {
+    public void showCategory(PayeeInfo item) {
 
     }
 

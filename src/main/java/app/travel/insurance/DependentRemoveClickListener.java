@@ -30,7 +30,7 @@ public final class DependentRemoveClickListener implements View.OnClickListener 
     @Override
     public void onClick(View v) {
 
-        DialogHelper.showConfirmDialog(
+        DialogHelper.showDialog(
                 fragment.context,
                 "",
                 String.format(

@@ -30,13 +30,13 @@ import api.callbacks.CityListFetcher;
 import api.callbacks.CustomerApiRequests;
 import api.callbacks.LoginService;
 import localization.LocalizationManager;
-import v7.NetworkUtils;
+import network.NetworkUtils;
 
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.Biller;
@@ -54,7 +54,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -62,6 +62,7 @@ import com.dalneTor.domain.model.response.WithdrawalReasonInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom sheet for choosing several countries. Selection events go to the static callback, and
@@ -87,7 +88,7 @@ public class MultipleCountrySelectBottomSheet extends BottomSheetDialogFragment 
      */
     public Context context;
     /**
-     * Assigned in j2 and dereferenced in onCreateView when the device is connected.
+     * Assigned in onCreate and dereferenced in onCreateView when the device is connected.
      */
     public PersonalDetailsViewModel viewModel;
     @Override
@@ -97,9 +98,9 @@ public class MultipleCountrySelectBottomSheet extends BottomSheetDialogFragment 
 
     @Override
     public void onConfirm() {
-        // The callback is notified before R2 is called.
+        // The callback is notified before dismiss() is called.
         callback.onConfirm();
-        R2();
+        dismiss();
     }
 
     @Override
@@ -259,7 +260,7 @@ public class MultipleCountrySelectBottomSheet extends BottomSheetDialogFragment 
     }
 
     @Override
-    public void showCategory(BillDetails data) {
+    public void showCategory(PayeeInfo data) {
 
     }
 
@@ -294,7 +295,7 @@ public class MultipleCountrySelectBottomSheet extends BottomSheetDialogFragment 
     }
 
     @Override
-    public void showBrand(SmartGoal2 brand) {
+    public void showBrand(TransferRequest2 brand) {
 
     }
 
@@ -460,7 +461,7 @@ public class MultipleCountrySelectBottomSheet extends BottomSheetDialogFragment 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         //--- NOTICE: initializes the binding
-        binding = (AbstractSearchBinding) DataBindingUtil.c(inflater, R.layout.multiple_country_select_bottom_sheet, container);
+        binding = (AbstractSearchBinding) DataBindingUtil.inflate(inflater, R.layout.multiple_country_select_bottom_sheet, container, false);
         // Without a lifecycle owner, LiveData values bound in the layout would not update the
         // views.
         binding.setLifecycleOwner(this);
@@ -479,8 +480,8 @@ public class MultipleCountrySelectBottomSheet extends BottomSheetDialogFragment 
         binding.searchInput.addTextChangedListener(new CountrySearchWatcher(this));
 
         // load the countries only when the network is available
-        if (NetworkUtils.getInstance().isConnected(context)) {
-            viewModel.fetchCountries().observe(d2(), new ResultDispatcher(this, 29));
+        if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
+            viewModel.fetchCountries().observe(getViewLifecycleOwner(), new ResultDispatcher(this, 29));
         }
         return binding.d_3;
     }
@@ -498,34 +499,34 @@ public class MultipleCountrySelectBottomSheet extends BottomSheetDialogFragment 
     }
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.getInstance().setCurrentScreen(T1(), "OffersBottomSheetFragment");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.getInstance().setCurrentScreen(getActivity(), "OffersBottomSheetFragment");
         // Both selections are read only when v is non-null. Otherwise selectedCountries keeps its
         // empty list and selectedCountry stays null.
-        if (v != null) {
-            selectedCountry = v.getString("countrySelected");
+        if (getArguments() != null) {
+            selectedCountry = getArguments().getString("countrySelected");
             // The stored value replaces the initial empty list outright.
             selectedCountries =
-                v.getParcelableArrayList("countrySelectedList");
+                getArguments().getParcelableArrayList("countrySelectedList");
         }
         ViewModelFactory viewModelFactory = new ViewModelFactory(CustomerApiRequests.getThirdInstance(), LoginService.getInstance(), CityListFetcher.getInstance());
         // ViewModelProvider returns the existing PersonalDetailsViewModel for the same owner, and
         // the factory is used only when none exists yet.
         viewModel = new ViewModelProvider(r0(), viewModelFactory).get(PersonalDetailsViewModel.class);
-        ((HostActivity) E2()).listener = this;
+        ((HostActivity) requireActivity()).listener = this;
 
         // This runs after viewModel is obtained because it writes into it. "" is passed as the
         // fallback value.
-        if (v != null) {
-            viewModel.callingFrom = v.getString("callingFrom", "");
+        if (getArguments() != null) {
+            viewModel.callingFrom = getArguments().getString("callingFrom", "");
         }
     }
 
     @Override
-    public void g2() {
-        S = true;
-        androidx.appcompat.widget.k_2.s(u0_3, R.id.touch_outside, null);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
 
     @Override

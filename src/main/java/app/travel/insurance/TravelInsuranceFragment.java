@@ -19,7 +19,7 @@ import app.offer.DialogCallback;
 import app.offers.listeners.FilterListener;
 import app.payment.model.SplitRequestModel;
 import app.photopicker.NetworkAwareFragment;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PrefsManager;
@@ -123,14 +123,14 @@ public class TravelInsuranceFragment extends NetworkAwareFragment
     public void onResume() {
 
         UiHelper.getInstance().setStatusBarColor2(requireActivity(),
-                ColorResolver.resolveColor(requireContext(), R.color.aquamarine));
+                ContextCompat.getColor(requireContext(), R.color.aquamarine));
 
 
         super.onResume();
 
-        AppStateHolder.appState.setTitle(
+        AppStateHolder.appState.showCode(
                 LocalizationManager.getInstance().getString("lbl_travel_insurance"), 0);
-        AppStateHolder.appState.setBottomNavVisible(false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
     @Override

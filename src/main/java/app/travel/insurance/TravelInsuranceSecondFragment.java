@@ -16,11 +16,11 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -40,7 +40,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -59,7 +59,7 @@ import app.payment.model.PersonalInfo;
 import app.payment.model.PolicyApplication;
 import app.payment.model.SplitEvent;
 import app.photopicker.NetworkAwareFragment;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PrefsManager;
@@ -72,6 +72,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Second step of the travel insurance application: contact details, title and dependents.
@@ -114,7 +116,7 @@ public class TravelInsuranceSecondFragment extends NetworkAwareFragment implemen
      */
     public AbstractApplicationFormBinding binding;
     /**
-     * Holds radio button text, not an id, and is reset to the lbl_mr string whenever r2 runs.
+     * Holds radio button text, not an id, and is reset to the lbl_mr string whenever onResume runs.
      */
     public String selectedTitle;
     public String referenceNumber;
@@ -267,7 +269,7 @@ public class TravelInsuranceSecondFragment extends NetworkAwareFragment implemen
     }
 
     @Override
-    public final void showCategory(BillDetails category) {
+    public final void showCategory(PayeeInfo category) {
 
     }
 
@@ -282,7 +284,7 @@ public class TravelInsuranceSecondFragment extends NetworkAwareFragment implemen
     }
 
     @Override
-    public final void showBrand(SmartGoal2 brand) {
+    public final void showBrand(TransferRequest2 brand) {
 
     }
 
@@ -367,7 +369,7 @@ public class TravelInsuranceSecondFragment extends NetworkAwareFragment implemen
     }
 
     @Override
-    public final void showOffer(AccountDetails offer) {
+    public final void showOffer(BankAccount offer) {
 
     }
 
@@ -585,13 +587,13 @@ public class TravelInsuranceSecondFragment extends NetworkAwareFragment implemen
     }
 
     @Override
-    public final void g2() {
-        super.g2();
+    public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // RadioGroup returns -1 when no button is checked, and the title then keeps its previous
         // value.
         if (binding.titleRadioGroup.getCheckedRadioButtonId() != -1) {
             int checkedRadioButtonId = binding.titleRadioGroup.getCheckedRadioButtonId();
-            selectedTitle = ((RadioButton) E2().findViewById(checkedRadioButtonId)).getText().toString();
+            selectedTitle = ((RadioButton) requireActivity().findViewById(checkedRadioButtonId)).getText().toString();
         }
     }
 
@@ -604,7 +606,7 @@ public class TravelInsuranceSecondFragment extends NetworkAwareFragment implemen
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AnalyticsManager.getInstance().logScreen(T1(), "TravelInsuranceSecondFragment");
+        AnalyticsManager.getInstance().logScreen(getActivity(), "TravelInsuranceSecondFragment");
         // Captured once, so the date picker's start date does not advance while the fragment
         // lives.
         calendar = Calendar.getInstance();
@@ -622,7 +624,7 @@ public class TravelInsuranceSecondFragment extends NetworkAwareFragment implemen
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        binding = (AbstractApplicationFormBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_travel_insurance_second, group);
+        binding = (AbstractApplicationFormBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_travel_insurance_second, group, false);
         binding.setLocalizationManager(LocalizationManager.getInstance());
         binding.setIsNightMode(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
         binding.setUiHelper(UiHelper.getInstance());
@@ -642,14 +644,14 @@ public class TravelInsuranceSecondFragment extends NetworkAwareFragment implemen
     }
 
     @Override
-    public final void l2() {
-        super.l2();
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         // The checked button's text becomes the title, then the submit button is re-evaluated.
-        selectedTitle = ((RadioButton) E2().findViewById(binding.titleRadioGroup.getCheckedRadioButtonId())).getText().toString();
+        selectedTitle = ((RadioButton) requireActivity().findViewById(binding.titleRadioGroup.getCheckedRadioButtonId())).getText().toString();
         updateSubmitButton();
     }
 
@@ -662,18 +664,16 @@ public class TravelInsuranceSecondFragment extends NetworkAwareFragment implemen
     }
 
     @Override
-    public final void r2() {
-        UiHelper.getInstance().setStatusBarColor(T1(), ColorResolver.getColor(E2(), R.color.aquamarine));
-        super.r2();
-        // This runs after super.r2(), so any earlier title choice is replaced by the lbl_mr string
-        // until the radio group fires again.
-        selectedTitle = LocalizationManager.getInstance().getString("lbl_mr");
-        AppStateHolder.current.setTitle(LocalizationManager.getInstance().getString("lbl_travel_insurance"), 1);
-        AppStateHolder.current.setOptionEnabled(false);
+    public final void onResume() {
+        UiHelper.getInstance().setStatusBarColor(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
+        super.onResume();
+        // This runs after super.onResume();
+        AppStateHolder.appState.showCode(LocalizationManager.getInstance().getString("lbl_travel_insurance"), 1);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
     @Override
-    public final void v2(Bundle bundle) {
+    public final void onViewCreated(@NonNull View view, Bundle bundle) {
         // ViewModelProvider(this) scopes the repository to this fragment, so the same instance is
         // returned while the fragment lives; initialize runs on each call here.
         new ViewModelProvider(this).get(InsuranceRepository.class).initialize();

@@ -13,11 +13,11 @@ import app.util.PrefsManager;
 import app.vehicle.ClickDispatcher;
 import localization.LocalizationManager;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.Biller;
@@ -35,7 +35,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -44,6 +44,9 @@ import com.melbevio.pop.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Renders one row per string in travelPurposes. Its ContentView methods do nothing, so rows depend
@@ -123,7 +126,7 @@ public final class TravelPurposeAdapter extends RecyclerView.Adapter<TravelPurpo
     }
 
     @Override
-    public void showCategory(BillDetails message) {
+    public void showCategory(PayeeInfo message) {
 
     }
 
@@ -138,7 +141,7 @@ public final class TravelPurposeAdapter extends RecyclerView.Adapter<TravelPurpo
     }
 
     @Override
-    public void showBrand(SmartGoal2 smartGoal2) {
+    public void showBrand(TransferRequest2 smartGoal2) {
 
     }
 
@@ -178,7 +181,7 @@ public final class TravelPurposeAdapter extends RecyclerView.Adapter<TravelPurpo
     }
 
     @Override
-    public void showOffer(AccountDetails account) {
+    public void showOffer(BankAccount account) {
 
     }
 
@@ -418,7 +421,7 @@ public final class TravelPurposeAdapter extends RecyclerView.Adapter<TravelPurpo
         SeparatorRowBinding separatorRowBinding = viewHolder.binding;
         // Every row receives the whole purpose list, not just its own entry.
         separatorRowBinding.setPurposeList(this.travelPurposes);
-        separatorRowBinding.r();
+        separatorRowBinding.executePendingBindings();
         // The divider check below reads this text back, so this call must come before it. If it
         // ran later, a recycled row would be judged by the label it showed before.
         separatorRowBinding.labelText.setText(this.travelPurposes.get(position));
@@ -428,7 +431,7 @@ public final class TravelPurposeAdapter extends RecyclerView.Adapter<TravelPurpo
         // reordered.
         separatorRowBinding.setIconResId(position);
         // The "others" row is shown without a divider
-        if (androidx.appcompat.widget.k_2.y(this.context, R.string.others, separatorRowBinding.labelText.getText().toString())) {
+        if (this.context.getString(R.string.others).equals(separatorRowBinding.labelText.getText().toString())) {
             separatorRowBinding.divider.setVisibility(View.GONE);
         } else {
             // Both branches set visibility because row views are recycled. Without the else, a
@@ -444,11 +447,11 @@ public final class TravelPurposeAdapter extends RecyclerView.Adapter<TravelPurpo
     }
 
     @Override
-    public TravelPurposeViewHolder o(RecyclerView parent) {
+    public TravelPurposeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The cast only holds while adapter_list_travel_purpose produces a SeparatorRowBinding. If
         // the layout's binding class changes, this throws ClassCastException when the first row is
         // created.
-        SeparatorRowBinding binding = (SeparatorRowBinding) androidx.appcompat.widget.k_2.h(parent, R.layout.adapter_list_travel_purpose, parent);
+        SeparatorRowBinding binding = (SeparatorRowBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_list_travel_purpose, parent, false);
         return new TravelPurposeViewHolder(binding);
     }
 

@@ -17,11 +17,11 @@ import app.recharge.sheet.BottomSheetExpandListener;
 import app.util.AnalyticsManager;
 import localization.LocalizationManager;
 
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.Biller;
@@ -39,7 +39,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -49,6 +49,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom sheet that lists travel purposes. It serves as its adapter's ContentView and as its
@@ -129,7 +130,7 @@ public class TravelPurposeBottomSheet extends BottomSheetDialogFragment implemen
     }
 
     @Override
-    public void showCategory(BillDetails message) {
+    public void showCategory(PayeeInfo message) {
 
     }
 
@@ -144,7 +145,7 @@ public class TravelPurposeBottomSheet extends BottomSheetDialogFragment implemen
     }
 
     @Override
-    public void showBrand(SmartGoal2 smartGoal2) {
+    public void showBrand(TransferRequest2 smartGoal2) {
 
     }
 
@@ -184,7 +185,7 @@ public class TravelPurposeBottomSheet extends BottomSheetDialogFragment implemen
     }
 
     @Override
-    public void showOffer(AccountDetails account) {
+    public void showOffer(BankAccount account) {
 
     }
 
@@ -455,9 +456,9 @@ public class TravelPurposeBottomSheet extends BottomSheetDialogFragment implemen
 
     @Override
     public void onCancel() {
-        // Cancelling ends with the same R2 call that follows a selection, but purposeListener is
+        // Cancelling ends with the same dismiss() call that follows a selection, but purposeListener is
         // never told.
-        R2();
+        dismiss();
     }
 
     @Override
@@ -501,9 +502,9 @@ public class TravelPurposeBottomSheet extends BottomSheetDialogFragment implemen
     }
 
     @Override
-    public void g2() {
-        S = true;
-        androidx.appcompat.widget.k_2.s(u0_3, R.id.touch_outside, null);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
 
     @Override
@@ -516,18 +517,18 @@ public class TravelPurposeBottomSheet extends BottomSheetDialogFragment implemen
 
     @Override
     public void onTravelPurposeSelected(String purpose) {
-        // The shared listener is called before R2. If it is null or throws, R2 is never reached
+        // The shared listener is called before dismiss(). If it is null or throws, dismiss() is never reached
         // and the sheet's own handling stops here.
         purposeListener.onTravelPurposeSelected(purpose);
-        R2();
+        dismiss();
 
     }
 
     @Override
-    public void j2(Bundle savedInstanceState) {
-        super.j2(savedInstanceState);
-        AnalyticsManager.requireInstance().setCurrentScreen(T1(), "OperatorsBSFragment");
-        Bundle bundle = this.v;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "OperatorsBSFragment");
+        Bundle bundle = getArguments();
         // With no bundle, or with no "TravelPurposeList" entry in it, travelPurposes stays null.
         // The adapter then reports zero rows instead of failing.
         if (bundle != null) {
@@ -537,7 +538,7 @@ public class TravelPurposeBottomSheet extends BottomSheetDialogFragment implemen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (AbstractServiceListBinding) androidx.databinding.f_2.c(inflater, R.layout.fragment_travel_purpose_list_bottomsheet, container);
+        binding = (AbstractServiceListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_travel_purpose_list_bottomsheet, container, false);
         binding.setFooter(this);
         binding.setStrings(LocalizationManager.getInstance());
         binding.setHeaderState(this);

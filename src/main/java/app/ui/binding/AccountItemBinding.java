@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.adapters.ViewBindingAdapters;
 import app.binding4.TextViewBindings;
 import app.offer.ContentView;
-import callback.ClickHandler;
+import app.listeners.ClickListener;
 import com.dalneTor.domain.model.response.BillType;
 import com.melbevio.pop.R;
 import localization.LocalizationManager;
@@ -20,27 +20,27 @@ import localization.LocalizationManager;
  * Binds one bill type row: the name and icon come from account, and a click hands the bill type to
  * accountHandler.
  */
-public final class AccountItemBinding extends BillerItemBinding implements ClickHandler.ClickListener {
-    public final ClickHandler clickListener;
+public final class AccountItemBinding extends BillerItemBinding implements ClickListener.ClickHandler {
+    public final ClickListener clickListener;
     /**
      * Bits: 1 account, 8 accountHandler, 16 full initial pass. It starts with every bit set, so
-     * x() is true before the first pass.
+     * hasPendingBindings() is true before the first pass.
      */
     public long dirtyFlags = -1L;
 
-    public AccountItemBinding(e_2 bindingComponent, View view) {
+    public AccountItemBinding(DataBindingComponent bindingComponent, View view) {
         // Three views and no extra index map: 0 is the container, 1 the icon, 2 the text.
-        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 3, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private AccountItemBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private AccountItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (AppCompatImageView) bindings[1], (LinearLayout) bindings[0], (AppCompatTextView) bindings[2]);
         this.iconView.setTag(null);
         this.layoutContainer.setTag(null);
         this.valueView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.clickListener = new ClickHandler(this, 1);
-        this.y();
+        this.clickListener = new ClickListener(this, 1);
+        this.invalidateAll();
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class AccountItemBinding extends BillerItemBinding implements Click
     }
 
     @Override
-    public final void onClick(View view, int sourceId) {
+    public final void onItemClicked(View view, int sourceId) {
         BillType billType = this.account;
         ContentView handler = this.accountHandler;
         // Without a handler the click is ignored; a null account is still passed through.
@@ -58,34 +58,34 @@ public final class AccountItemBinding extends BillerItemBinding implements Click
     }
 
     @Override
-    public final boolean H(Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         // An object that is not a BillType throws ClassCastException; null is accepted.
         this.account = (BillType) object;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.n(58);
-        this.D();
+        this.notifyPropertyChanged(58);
+        this.requestRebind();
         return true;
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        this.D();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so nothing outside the setters marks the row dirty.
         return false;
     }
@@ -101,12 +101,12 @@ public final class AccountItemBinding extends BillerItemBinding implements Click
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        this.n(52);
-        this.D();
+        this.notifyPropertyChanged(52);
+        this.requestRebind();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -128,7 +128,7 @@ public final class AccountItemBinding extends BillerItemBinding implements Click
             ViewBindingAdapters.loadImageWithFallback(this.iconView, iconUrl, null, null, null);
             TextViewBindings.setTextIfChanged(this.valueView, name);
         }
-        // Bit 16 only comes from y(), so the click listener is attached once.
+        // Bit 16 only comes from invalidateAll(), so the click listener is attached once.
         if ((flags & 0x10L) != 0L) {
             this.layoutContainer.setOnClickListener(this.clickListener);
         }

@@ -44,7 +44,7 @@ public abstract class AddAccountBinding extends ViewDataBinding {
 
     public AddAccountBinding(Object bindingComponent, View root, Button submitButton, MyEditText firstInput, MyEditText secondInput, AppCompatImageView icon, TextInputLayout layout_first, TextInputLayout layout_second, AppCompatTextView footerText) {
         // Two observed slots are reserved for implementations to register observable values.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.submitButton = submitButton;
         this.firstInput = firstInput;
         this.secondInput = secondInput;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.adapters.ViewBindingAdapters;
 import app.binding4.TextViewBindings;
 import app.util.AppUtils;
-import callback.ClickHandler;
+import app.listeners.ClickListener;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.MaskedName;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -26,11 +26,11 @@ import ui.billpayment.BillConfirmBottomSheet;
  * Binds the add-biller bottom sheet. Each setter stores its value, sets one dirty bit and asks for
  * a rebind. executeBindings then updates only the view groups whose bits are set.
  */
-public final class AddBillerSheetBindingImpl extends OfferDetailBaseBinding implements ClickHandler.Listener {
+public final class AddBillerSheetBindingImpl extends OfferDetailBaseBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
-    public final ClickHandler mCallback10;
-    public final ClickHandler mCallback9;
+    public final ClickListener mCallback10;
+    public final ClickListener mCallback9;
     /**
      * Starts with all bits set so every check reads dirty until invalidateAll runs. Bits: 1 date,
      * 8 strings, 16 offerDetail, 32 offer, 64 amount, 128 biller, 256 full rebind.
@@ -81,8 +81,8 @@ public final class AddBillerSheetBindingImpl extends OfferDetailBaseBinding impl
 
         // The ids 1 and 2 are what onClick switches on. 1 is wired to closeIcon and 2 to payButton
         // in executeBindings.
-        mCallback10 = new ClickHandler(this, 1);
-        mCallback9 = new ClickHandler(this, 2);
+        mCallback10 = new ClickListener(this, 1);
+        mCallback9 = new ClickListener(this, 2);
 
         invalidateAll();
     }
@@ -98,7 +98,7 @@ public final class AddBillerSheetBindingImpl extends OfferDetailBaseBinding impl
     }
 
     @Override
-    public final boolean B(Object observedObj, int fieldId, int observerField) {
+    public final boolean onFieldChange(int fieldId, Object observedObj, int observerField) {
         return false;
     }
 
@@ -183,7 +183,7 @@ public final class AddBillerSheetBindingImpl extends OfferDetailBaseBinding impl
     }
 
     @Override
-    public final void onClick(View v, int sourceId) {
+    public final void onItemClicked(View v, int sourceId) {
         switch (sourceId) {
             case 2:
                 // The confirm click reaches the tracker only when offerDetail is set. Without it
@@ -191,14 +191,14 @@ public final class AddBillerSheetBindingImpl extends OfferDetailBaseBinding impl
                 BottomSheetDialogFragment confirmSheet = this.offerDetail;
                 if (confirmSheet != null) {
                     BillConfirmBottomSheet.tracker.onConfirmAdd();
-                    confirmSheet.R2();
+                    confirmSheet.dismiss();
                 }
                 break;
             case 1:
-                // The close click dismisses through the same R2 call but records nothing.
+                // The close click dismisses through the same dismiss() call but records nothing.
                 BottomSheetDialogFragment closeSheet = this.offerDetail;
                 if (closeSheet != null) {
-                    closeSheet.R2();
+                    closeSheet.dismiss();
                 }
                 break;
             default:

@@ -16,7 +16,7 @@ import app.util.AppUtils;
 import app.contact.ImageCaptureHelper;
 import app.binding.adapters.ViewBindingAdapters;
 import app.binding4.TextViewBindings;
-import callback.ClickHandler;
+import app.listeners.ClickListener;
 import com.dalneTor.domain.model.response.BillAccount;
 import de.hdodenhof.circleimageview.CircleImageView;
 import localization.LocalizationManager;
@@ -25,15 +25,15 @@ import localization.LocalizationManager;
  * Binds one auto-pay biller card. Name, icon, provider-account detail and status come from the
  * model, labels come from the strings, and three click targets report to the listener.
  */
-public final class AutoPayCardBinding extends BillerItemBaseBinding implements ClickHandler.ClickListener {
+public final class AutoPayCardBinding extends BillerItemBaseBinding implements ClickListener.ClickHandler {
     public static final SparseIntArray viewIdArray = new SparseIntArray();
     public final RelativeLayout autoPayInfoLayout;
     // Dirty bits: 0x1 model, 0x8 strings, 0x10 listener, 0x20 everything.
     public long dirtyFlags = -1L;
     public final TextView status;
-    public final ClickHandler setupListener;
-    public final ClickHandler summaryListener;
-    public final ClickHandler detailsListener;
+    public final ClickListener setupListener;
+    public final ClickListener summaryListener;
+    public final ClickListener detailsListener;
 
     static {
         // Slots 10 to 12 of the 13 filled by mapBindings; only tvDate at slot 12 is kept, as
@@ -65,11 +65,11 @@ public final class AutoPayCardBinding extends BillerItemBaseBinding implements C
         this.detailText.setTag(null);
         root.setTag(com.melbevio.pop.R.id.dataBinding, this);
         // These ids must match onClick: 1 card, 2 setup button, 3 action icon.
-        this.summaryListener = new ClickHandler(this, 1);
-        this.detailsListener = new ClickHandler(this, 3);
-        this.setupListener = new ClickHandler(this, 2);
+        this.summaryListener = new ClickListener(this, 1);
+        this.detailsListener = new ClickListener(this, 3);
+        this.setupListener = new ClickListener(this, 2);
         // Overwrites the initial -1 with only 0x20, so the first pass binds everything.
-        y();
+        invalidateAll();
     }
 
     /**
@@ -78,7 +78,7 @@ public final class AutoPayCardBinding extends BillerItemBaseBinding implements C
      * model changes arrive through B as bit 0x1.
      */
     @Override
-    public final boolean H(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         BillAccount billAccount = (BillAccount) variable;
         updateRegistration(0, billAccount);
         this.model = billAccount;
@@ -94,7 +94,7 @@ public final class AutoPayCardBinding extends BillerItemBaseBinding implements C
      * Only field 0 with state 0 marks the model bit and returns true.
      */
     @Override
-    public final boolean B(Object localFieldObject, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int state) {
         boolean changed = false;
         if (fieldId != 0) {
             return false;
@@ -148,7 +148,7 @@ public final class AutoPayCardBinding extends BillerItemBaseBinding implements C
      * view.
      */
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -267,7 +267,7 @@ public final class AutoPayCardBinding extends BillerItemBaseBinding implements C
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -277,7 +277,7 @@ public final class AutoPayCardBinding extends BillerItemBaseBinding implements C
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32L;
         }
@@ -286,7 +286,7 @@ public final class AutoPayCardBinding extends BillerItemBaseBinding implements C
 
     // Click source ids: 1 = card, 2 = setup button, 3 = action icon.
     @Override
-    public final void onClick(View view, int i) {
+    public final void onItemClicked(View view, int i) {
         // A null listener drops the click; the model is passed even when it is null.
         if (i != 1) {
             if (i != 2) {

@@ -21,7 +21,7 @@ import app.binding4.TextViewBindings;
 import app.util.AppUtils;
 import app.util.UiHelper;
 import autopay.AutoPayFragment;
-import callback.ClickHandler;
+import app.listeners.ClickListener;
 import com.dalneTor.domain.model.response.BillAccount;
 import localization.LocalizationManager;
 
@@ -29,7 +29,7 @@ import localization.LocalizationManager;
  * Binds the auto-pay detail screen. Biller fields and logos come from the view model and labels
  * come from the strings. Clicks on its three action buttons go through the presenter.
  */
-public final class AutoPayDetailBinding extends PaymentOptionsBinding implements ClickHandler.ClickListener {
+public final class AutoPayDetailBinding extends PaymentOptionsBinding implements ClickListener.ClickHandler {
     /**
      * Maps llBillerDetails to slot 15 of the 16 slots that mapBindings fills.
      */
@@ -40,9 +40,9 @@ public final class AutoPayDetailBinding extends PaymentOptionsBinding implements
     public final AppCompatTextView billPayment;
     // Dirty bits: 0x1 biller, 0x4 presenter, 0x8 formatter, 0x10 strings, 0x20 view model, 0x40 everything.
     public long dirtyFlags = -1L;
-    public final ClickHandler deleteListener;
-    public final ClickHandler editListener;
-    public final ClickHandler pauseOrActivateListener;
+    public final ClickListener deleteListener;
+    public final ClickListener editListener;
+    public final ClickListener pauseOrActivateListener;
 
     static {
         viewIds.put(com.melbevio.pop.R.id.llBillerDetails, 15);
@@ -81,12 +81,12 @@ public final class AutoPayDetailBinding extends PaymentOptionsBinding implements
         // R.id.dataBinding.
         root.setTag(com.melbevio.pop.R.id.dataBinding, this);
         // These ids must match the branches in onClick: 1 pause or restart, 2 delete, 3 modify.
-        this.pauseOrActivateListener = new ClickHandler(this, 1);
-        this.editListener = new ClickHandler(this, 3);
-        this.deleteListener = new ClickHandler(this, 2);
+        this.pauseOrActivateListener = new ClickListener(this, 1);
+        this.editListener = new ClickListener(this, 3);
+        this.deleteListener = new ClickListener(this, 2);
         // Replaces the initial -1 with only the 0x40 bit, so the first pass binds every view and
         // listener.
-        y();
+        invalidateAll();
     }
 
     /**
@@ -94,7 +94,7 @@ public final class AutoPayDetailBinding extends PaymentOptionsBinding implements
      * 0x1 and returns true; anything else returns false and schedules nothing.
      */
     @Override
-    public final boolean B(Object localFieldObject, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int state) {
         boolean changed = false;
         if (fieldId != 0) {
             return false;
@@ -176,7 +176,7 @@ public final class AutoPayDetailBinding extends PaymentOptionsBinding implements
      * full rebind touches every view.
      */
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -314,7 +314,7 @@ public final class AutoPayDetailBinding extends PaymentOptionsBinding implements
 
     // Click source ids: 1 = pause or restart, 2 = delete, 3 = modify.
     @Override
-    public final void onClick(View view, int i) {
+    public final void onItemClicked(View view, int i) {
         // A null presenter drops the click. Pause and delete ask for confirmation first, passing
         // the presenter as the dialog callback with the request path as tag. The pause message
         // follows the biller's current active flag.
@@ -340,13 +340,13 @@ public final class AutoPayDetailBinding extends PaymentOptionsBinding implements
             } else {
                 AutoPayDetailsFragment presenter = this.presenter;
                 if (presenter != null) {
-                    DialogHelper.showConfirmDialog(presenter.context, null, LocalizationManager.getInstance().getText("msg_confirm_delete"), true, true, LocalizationManager.getInstance().getText("btn_yes"), LocalizationManager.getInstance().getText("btn_no"), presenter, "CustomerAPI/AutoPay/Cancel");
+                    DialogHelper.showDialog(presenter.context, null, LocalizationManager.getInstance().getText("msg_confirm_delete"), true, true, LocalizationManager.getInstance().getText("btn_yes"), LocalizationManager.getInstance().getText("btn_no"), presenter, "CustomerAPI/AutoPay/Cancel");
                 }
             }
         } else {
             AutoPayDetailsFragment presenter = this.presenter;
             if (presenter != null) {
-                DialogHelper.showConfirmDialog(presenter.context, null, LocalizationManager.getInstance().getText(presenter.viewModel.biller.getIsActive().booleanValue() ? "msg_confirm_pause" : "msg_confirm_restart"), true, true, LocalizationManager.getInstance().getText("btn_yes"), LocalizationManager.getInstance().getText("btn_no"), presenter, "CustomerAPI/AutoPay/PauseOrActivate");
+                DialogHelper.showDialog(presenter.context, null, LocalizationManager.getInstance().getText(presenter.viewModel.biller.getIsActive().booleanValue() ? "msg_confirm_pause" : "msg_confirm_restart"), true, true, LocalizationManager.getInstance().getText("btn_yes"), LocalizationManager.getInstance().getText("btn_no"), presenter, "CustomerAPI/AutoPay/PauseOrActivate");
             }
         }
     }
@@ -355,7 +355,7 @@ public final class AutoPayDetailBinding extends PaymentOptionsBinding implements
      * True while any dirty bit is still pending.
      */
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -365,7 +365,7 @@ public final class AutoPayDetailBinding extends PaymentOptionsBinding implements
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64L;
         }

@@ -12,7 +12,7 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import app.billpay4.GovernmentBillersAdapter;
-import di.ToolbarBinding;
+import utilitiesbinding.ToolbarBinding;
 import localization.LocalizationManager;
 
 /**

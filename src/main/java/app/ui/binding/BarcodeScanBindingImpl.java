@@ -18,7 +18,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import app.billpay4.GovernmentBillersAdapter;
 import app.binding4.TextViewBindings;
-import di.ToolbarBinding;
+import utilitiesbinding.ToolbarBinding;
 import localization.LocalizationManager;
 
 public final class BarcodeScanBindingImpl extends BarcodeScanBinding {

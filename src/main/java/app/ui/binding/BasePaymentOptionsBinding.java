@@ -16,7 +16,7 @@ import app.accounts.ui.CustomerAccountAdapter;
 import app.util.AppUtils;
 import autopay.AutoPayFragment;
 import autopay.AutoPayViewModel;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import localization.LocalizationManager;
 
 /**
@@ -58,7 +58,7 @@ public abstract class BasePaymentOptionsBinding extends ViewDataBinding {
             RecyclerView listView, AppCompatTextView titleText,
             TextView infoText, AppCompatTextView labelText,
             AppCompatTextView valueText) {
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
 
         this.submitButton = submitButton;
         this.logoImage = logoImage;
@@ -76,7 +76,7 @@ public abstract class BasePaymentOptionsBinding extends ViewDataBinding {
 
     public abstract void setPaymentState(CustomerAccountAdapter adapter);
 
-    public abstract void setBillerResponse(AccountDetails billerResponse);
+    public abstract void setBillerResponse(BankAccount billerResponse);
 
     public abstract void setStrings(LocalizationManager strings);
 

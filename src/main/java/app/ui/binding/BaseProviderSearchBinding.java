@@ -41,7 +41,7 @@ public abstract class BaseProviderSearchBinding extends ViewDataBinding {
             AppCompatImageView clearButton, LinearLayout container,
             RecyclerView providerList, ShimmerRecyclerView shimmerList,
             TextView emptyView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.searchInput = searchInput;
         this.clearButton = clearButton;

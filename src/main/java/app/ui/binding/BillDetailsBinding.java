@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.offers.listeners.FilterListener;
 import app.util.AppUtils;
-import com.dalneTor.domain.model.response.AccountDetails;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.BillAccount;
 import localization.LocalizationManager;
 
@@ -52,13 +52,13 @@ public abstract class BillDetailsBinding extends ViewDataBinding {
     public LocalizationManager strings;
 
     /**
-     * Despite the name, this holds AccountDetails; it supplies the bank name, logo and account
+     * Despite the name, this holds BankAccount; it supplies the bank name, logo and account
      * number.
      */
-    public AccountDetails bill;
+    public BankAccount bill;
 
     public BillDetailsBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, Button actionButton, AppCompatImageView leftIcon, AppCompatImageView rightIcon, TextView primaryValue, TextView secondaryValue, TextView tertiaryValue) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.actionButton = actionButton;
         this.leftIcon = leftIcon;
         this.rootLayout = rootLayout;
@@ -76,7 +76,7 @@ public abstract class BillDetailsBinding extends ViewDataBinding {
 
     public abstract void setStrings(LocalizationManager strings);
 
-    public abstract void setBill(AccountDetails bill);
+    public abstract void setBill(BankAccount bill);
 
 
     public abstract void setListener(AppUtils listener);

@@ -15,8 +15,8 @@ import app.binding.adapters.ViewBindingAdapters;
 import app.binding4.TextViewBindings;
 import app.offers.listeners.FilterListener;
 import app.util.AppUtils;
-import callback.ClickHandler;
-import com.dalneTor.domain.model.response.AccountDetails;
+import app.listeners.ClickListener;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.BillAccount;
 import localization.LocalizationManager;
 
@@ -24,11 +24,11 @@ import localization.LocalizationManager;
  * Binds the bill details sheet. Dirty bits are set by the setters and by change notifications from
  * biller.
  */
-public final class BillDetailsBindingImpl extends BillDetailsBinding implements ClickHandler.Listener {
+public final class BillDetailsBindingImpl extends BillDetailsBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
-    public final ClickHandler mCallback15;
-    public final ClickHandler mCallback16;
+    public final ClickListener mCallback15;
+    public final ClickListener mCallback16;
     /**
      * Bits: 1 biller, 2 presenter, 4 billerId, 8 listener, 16 strings, 32 bill, 64 full rebind.
      */
@@ -91,8 +91,8 @@ public final class BillDetailsBindingImpl extends BillDetailsBinding implements 
 
         // The ids 2 and 1 must match the branches in onClick; 2 is wired to actionButton and 1 to
         // rightIcon.
-        mCallback15 = new ClickHandler(this, 2);
-        mCallback16 = new ClickHandler(this, 1);
+        mCallback15 = new ClickListener(this, 2);
+        mCallback16 = new ClickListener(this, 1);
 
         invalidateAll();
     }
@@ -109,7 +109,7 @@ public final class BillDetailsBindingImpl extends BillDetailsBinding implements 
     }
 
     @Override
-    public final boolean B(Object observedObj, int fieldId, int observerField) {
+    public final boolean onFieldChange(int fieldId, Object observedObj, int observerField) {
         // Only slot 0 (biller) is observed. Only a whole-object change on it marks bit 1;
         // notifications about single properties return false and cause no rebind.
         if (fieldId != 0) {
@@ -135,7 +135,7 @@ public final class BillDetailsBindingImpl extends BillDetailsBinding implements 
     }
 
     @Override
-    public final void setBill(AccountDetails bill) {
+    public final void setBill(BankAccount bill) {
         this.bill = bill;
         synchronized (this) {
             this.mDirtyFlags |= 32L;
@@ -203,7 +203,7 @@ public final class BillDetailsBindingImpl extends BillDetailsBinding implements 
     }
 
     @Override
-    public final void onClick(View v, int sourceId) {
+    public final void onItemClicked(View v, int sourceId) {
 
         if (sourceId == 2) {
             FilterListener cancelPresenter = this.presenter;
@@ -230,7 +230,7 @@ public final class BillDetailsBindingImpl extends BillDetailsBinding implements 
         Long billerIdValue = this.billerId;
         AppUtils listener = this.listener;
         LocalizationManager strings = this.strings;
-        AccountDetails bill = this.bill;
+        BankAccount bill = this.bill;
 
         // 0x41 = biller bit 1 | full 64.
         long billerFlags = 0x41L & dirtyFlags;

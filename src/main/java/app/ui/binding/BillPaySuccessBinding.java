@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.billpay.BillerDetailPresenter;
 import app.binding.adapters.ViewBindingAdapters;
-import app.binding.callback.ClickHandler;
+import app.listeners.ClickListener;
 import app.binding4.TextViewBindings;
 import app.util.AppUtils;
 import com.dalneTor.domain.model.response.Biller;
@@ -28,10 +28,10 @@ import localization.LocalizationManager;
  * 0x40, labels 0x80. The value 256 means rebind everything. For example, mask 388 is 256|0x80|4,
  * so secondaryText refreshes when subtitle or labels change.
  */
-public final class BillPaySuccessBinding extends BillerDetailBinding implements ClickHandler.ClickListener {
+public final class BillPaySuccessBinding extends BillerDetailBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray idMap = new SparseIntArray();
-    public final ClickHandler clickHandler;
+    public final ClickListener clickHandler;
     /**
      * Starts with all bits set until the constructor's invalidateAll replaces them with 256.
      */
@@ -68,14 +68,14 @@ public final class BillPaySuccessBinding extends BillerDetailBinding implements 
 
         // Lets this binding be looked up again from its root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
-        clickHandler = new ClickHandler(this, 1);
+        clickHandler = new ClickListener(this, 1);
 
         // Sets 256 so the first executeBindings fills every view.
         invalidateAll();
     }
 
     @Override
-    public final boolean B(Object obj, int i, int j) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 
@@ -178,7 +178,7 @@ public final class BillPaySuccessBinding extends BillerDetailBinding implements 
     }
 
     @Override
-    public final void onClick(View view, int i) {
+    public final void onItemClicked(View view, int i) {
         BillerDetailPresenter billerDetailPresenter = this.presenter;
         boolean flag = true;
 

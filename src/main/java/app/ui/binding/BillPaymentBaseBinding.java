@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.accounts.ui.CustomerAccountAdapter;
 import app.billpay2.BillPayFragment;
-import com.dalneTor.domain.model.response.AccountDetails;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.BankAccount;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.google.android.material.textfield.TextInputLayout;
 import com.utilities.widget.MyEditText;
 import localization.LocalizationManager;
@@ -53,7 +53,7 @@ public abstract class BillPaymentBaseBinding extends ViewDataBinding {
      */
     public String mAmount;
     public AppUtils mViewModel;
-    public BillDetails mBiller;
+    public PayeeInfo mBiller;
     public LocalizationManager mStrings;
     public BillPayFragment mPresenter;
 
@@ -64,7 +64,7 @@ public abstract class BillPaymentBaseBinding extends ViewDataBinding {
     public BillPaymentBaseBinding(Object _bindingComponent, View _root,
                                      Button submitButton, AppCompatEditText amountInput, MyEditText noteInput, CircleImageView avatar, LinearLayout container, RecyclerView accountList, TextInputLayout amountLayout, TextView chooseAccountLabel, AppCompatTextView errorText,
                                      TextView initialsText, TextView accountNumberText, TextView billerNameText, TextView payingToLabel, View divider) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.submitButton = submitButton;
         this.amountInput = amountInput;
         this.noteInput = noteInput;
@@ -83,10 +83,10 @@ public abstract class BillPaymentBaseBinding extends ViewDataBinding {
 
     public abstract void setEnabled(@androidx.annotation.Nullable Boolean enabled);
     public abstract void setAccountAdapter(@androidx.annotation.Nullable CustomerAccountAdapter accountAdapter);
-    public abstract void setDetails(@androidx.annotation.Nullable AccountDetails details);
+    public abstract void setDetails(@androidx.annotation.Nullable BankAccount details);
     public abstract void setAmount(@androidx.annotation.Nullable String amount);
     public abstract void setViewModel(@androidx.annotation.Nullable AppUtils viewModel);
-    public abstract void setBiller(@androidx.annotation.Nullable BillDetails biller);
+    public abstract void setBiller(@androidx.annotation.Nullable PayeeInfo biller);
     public abstract void setStrings(@androidx.annotation.Nullable LocalizationManager strings);
     public abstract void setPresenter(@androidx.annotation.Nullable BillPayFragment presenter);
 }

@@ -18,14 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.accounts.ui.CustomerAccountAdapter;
 import app.billpay2.BillPayFragment;
 import app.binding.adapters.ViewBindingAdapters;
-import callback.ClickHandler;
-import com.dalneTor.domain.model.response.AccountDetails;
-import com.dalneTor.domain.model.response.BillDetails;
+import app.listeners.ClickListener;
+import com.dalneTor.domain.model.response.BankAccount;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.google.android.material.textfield.TextInputLayout;
 import com.utilities.widget.MyEditText;
 import helpers.CommonHelpers;
 import localization.LocalizationManager;
-import res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.binding4.TextViewBindings;
 import app.util.AppUtils;
 
@@ -36,7 +36,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * presenter, 0x20 amount, 0x40 viewModel, 0x80 biller, 0x100 strings and 0x400 full refresh. Bits
  * 0x800 and 0x1000 record false and true for enabled within a pass.
  */
-public final class BillPaymentBinding extends BillPaymentBaseBinding implements ClickHandler.ClickListener {
+public final class BillPaymentBinding extends BillPaymentBaseBinding implements ClickListener.ClickHandler {
 
     /**
      * These are views that have ids but no binding expressions. They fill slots 12 to 17, after
@@ -53,7 +53,7 @@ public final class BillPaymentBinding extends BillPaymentBaseBinding implements 
     }
 
     public long dirtyFlags = -1;
-    public final ClickHandler clickListener;
+    public final ClickListener clickListener;
 
     public BillPaymentBinding(DataBindingComponent dataBindingComponent, View root) {
         // The array has 18 slots: the bound views in 0 to 11 and the id-only views from
@@ -84,12 +84,12 @@ public final class BillPaymentBinding extends BillPaymentBaseBinding implements 
         this.payingToLabel.setTag(null);
         root.setTag(com.melbevio.pop.R.id.dataBinding, this);
         // Source id 1 is the submit button's click, handled in _internalCallbackOnClick.
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public boolean B(Object object, int fieldId, int localFieldId) {
+    public boolean onFieldChange(int fieldId, Object object, int localFieldId) {
         return false;
     }
 
@@ -114,7 +114,7 @@ public final class BillPaymentBinding extends BillPaymentBaseBinding implements 
     }
 
     @Override
-    public void setDetails(@androidx.annotation.Nullable AccountDetails Details) {
+    public void setDetails(@androidx.annotation.Nullable BankAccount Details) {
     }
 
     @Override
@@ -194,7 +194,7 @@ public final class BillPaymentBinding extends BillPaymentBaseBinding implements 
         CustomerAccountAdapter accountAdapter = mAccountAdapter;
         String amount = mAmount;
         AppUtils viewModel = mViewModel;
-        BillDetails biller = mBiller;
+        PayeeInfo biller = mBiller;
         LocalizationManager strings = mStrings;
         Drawable getColorContainerGetContextAppUiDrawableRoundedCornerRectangleSheetWhiteGetColorContainerGetContextAppUiDrawableCustomerAccountListBorder = null;
         boolean enabledBooleanTrueBooleanFalse = false;
@@ -214,7 +214,7 @@ public final class BillPaymentBinding extends BillPaymentBaseBinding implements 
         if ((dirtyFlags & 0x401L) != 0) {
             enabledBooleanTrueBooleanFalse = ViewDataBinding.safeUnbox(enabled);
             dirtyFlags |= enabledBooleanTrueBooleanFalse ? 0x1000L : 0x800L;
-            getColorContainerGetContextAppUiDrawableRoundedCornerRectangleSheetWhiteGetColorContainerGetContextAppUiDrawableCustomerAccountListBorder = (enabledBooleanTrueBooleanFalse) ? (DrawableLoader.getDrawable(container.getContext(), com.melbevio.pop.R.drawable.rounded_corner_rectangle_sheet_white)) : (DrawableLoader.getDrawable(container.getContext(), com.melbevio.pop.R.drawable.customer_account_list_border));
+            getColorContainerGetContextAppUiDrawableRoundedCornerRectangleSheetWhiteGetColorContainerGetContextAppUiDrawableCustomerAccountListBorder = (enabledBooleanTrueBooleanFalse) ? (AppCompatResources.getDrawable(container.getContext(), com.melbevio.pop.R.drawable.rounded_corner_rectangle_sheet_white)) : (AppCompatResources.getDrawable(container.getContext(), com.melbevio.pop.R.drawable.customer_account_list_border));
         }
         // Mask 0x5c0 is full refresh, strings, biller or viewModel. The account number label
         // depends on all three variables.
@@ -292,7 +292,7 @@ public final class BillPaymentBinding extends BillPaymentBaseBinding implements 
     }
     // Listener Stub Implementations
     @Override
-    public void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public void onItemClicked(View callbackArg_0, int sourceId) {
         // The presenter is read at click time. Without one, submit is skipped.
         BillPayFragment presenter = mPresenter;
         if (presenter != null) {

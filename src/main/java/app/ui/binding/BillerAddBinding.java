@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalneTor.domain.model.response.Biller;
 import com.melbevio.pop.R;
@@ -32,7 +32,7 @@ import app.dispatch2.ResultObserver;
 import app.json.JsonSerializer;
 import app.payment.model.BillerField;
 import app.util.AppUtils;
-import callback.ClickHandler;
+import app.listeners.ClickListener;
 import callback.TextChangeListener;
 import localization.LocalizationManager;
 import network.NetworkUtils;
@@ -42,16 +42,16 @@ import network.NetworkUtils;
  * and watchers write typed text back to them. Bits: 0x1 biller name, 0x2 account number, 0x8
  * strings, 0x10 firstHandler, 0x20 secondHandler, 0x40 full rebind.
  */
-public final class BillerAddBinding extends AddAccountBinding implements ClickHandler.ClickListener, TextChangeListener.TextChangeCallback {
+public final class BillerAddBinding extends AddAccountBinding implements ClickListener.ClickHandler, TextChangeListener.TextChangeCallback {
 
-    public final ClickHandler verifyClickListener;
+    public final ClickListener verifyClickListener;
     public final TextChangeListener referenceTextListener, nameTextListener;
     public ReferenceFocusListener referenceFocusListener;
     public NameFocusListener nameFocusListener;
     public final BillerNameWatcher nameTextWatcher;
     public final BillerReferenceWatcher referenceTextWatcher;
     /**
-     * All bits stay set until the constructor's call to y() replaces them.
+     * All bits stay set until the constructor's call to invalidateAll() replaces them.
      */
     public long dirtyFlags = -1L;
 
@@ -76,10 +76,10 @@ public final class BillerAddBinding extends AddAccountBinding implements ClickHa
         root.setTag(R.id.dataBinding, this);
         // These ids reach onClick and onTextChanged: 3 for the submit button, 1 for secondInput's
         // text listener and 2 for firstInput's.
-        this.verifyClickListener = new ClickHandler(this, 3);
+        this.verifyClickListener = new ClickListener(this, 3);
         this.referenceTextListener = new TextChangeListener(this, 1);
         this.nameTextListener = new TextChangeListener(this, 2);
-        y();
+        invalidateAll();
     }
 
     // local field 0 is the biller name, local field 1 the account number
@@ -87,7 +87,7 @@ public final class BillerAddBinding extends AddAccountBinding implements ClickHa
     public final boolean B(final Object localFieldObject, final int fieldId, final int fieldType) {
         switch(fieldId) {
             case 0: {
-                final p_2 billerName = (p_2) localFieldObject;
+                final MutableLiveData billerName = (MutableLiveData) localFieldObject;
                 boolean changed = false;
                 // Only fieldType 0 counts as a change. Any other type leaves the flags alone and
                 // returns false.
@@ -100,7 +100,7 @@ public final class BillerAddBinding extends AddAccountBinding implements ClickHa
                 return changed;
             }
             case 1: {
-                final p_2 accountNumber = (p_2) localFieldObject;
+                final MutableLiveData accountNumber = (MutableLiveData) localFieldObject;
                 // Follows the same rule as case 0, kept in its own method.
                 return onAccountNumberChanged(fieldType);
             }
@@ -114,8 +114,8 @@ public final class BillerAddBinding extends AddAccountBinding implements ClickHa
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
@@ -129,8 +129,8 @@ public final class BillerAddBinding extends AddAccountBinding implements ClickHa
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
-        n(93);
-        D();
+        notifyPropertyChanged(93);
+        requestRebind();
     }
 
     @Override
@@ -140,8 +140,8 @@ public final class BillerAddBinding extends AddAccountBinding implements ClickHa
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
-        n(94);
-        D();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 
     /**
@@ -158,7 +158,7 @@ public final class BillerAddBinding extends AddAccountBinding implements ClickHa
     }
 
     @Override
-    public void onClick(final View sourceView, final int viewSourceId) {
+    public void onItemClicked(final View sourceView, final int viewSourceId) {
         final AddBillerFragment firstHandler = this.firstHandler;
         // Because && short-circuits, validateBillerName runs only after validateAccountNumber
         // passes.
@@ -177,7 +177,7 @@ public final class BillerAddBinding extends AddAccountBinding implements ClickHa
                 requestSigner.getClass();
                 // The JSON body goes through RequestSigner together with the endpoint path.
                 final String requestBody = RequestSigner.buildRequestBody(json, "CustomerAPI/Billers/VerifyBillers");
-                ApiClient.getInstance().enqueue(requestBody, new VoucherParseCallback(resourceLiveData));
+                ApiClient.getInstance().enqueueRequest(requestBody, new VoucherParseCallback(resourceLiveData));
                 // The result is observed with the fragment's view lifecycle owner, not with the
                 // fragment itself.
                 resourceLiveData.observe(firstHandler.getViewLifecycleOwner(), new ResultObserver(firstHandler, 12));
@@ -225,7 +225,7 @@ public final class BillerAddBinding extends AddAccountBinding implements ClickHa
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -291,12 +291,12 @@ public final class BillerAddBinding extends AddAccountBinding implements ClickHa
         String fieldName;
         if ((dirtyFlags & 0x63L) != 0x0L) {
             if ((dirtyFlags & 0x61L) != 0x0L) {
-                p_2<String> billerNameData;
+                MutableLiveData<String> billerNameData;
                 // Creates the biller-name value on the view model if it is missing, so this
                 // binding and BillerNameWatcher share one instance.
                 if (secondHandler != null) {
                     if (secondHandler.billerName == null) {
-                        secondHandler.billerName = new p_2<>();
+                        secondHandler.billerName = new MutableLiveData<>();
                     }
                     billerNameData = secondHandler.billerName;
                 }
@@ -316,10 +316,10 @@ public final class BillerAddBinding extends AddAccountBinding implements ClickHa
                 billerName = null;
             }
             if ((dirtyFlags & 0x62L) != 0x0L) {
-                p_2<String> accountNumberData;
+                MutableLiveData<String> accountNumberData;
                 if (secondHandler != null) {
                     if (secondHandler.accountNumber == null) {
-                        secondHandler.accountNumber = new p_2<>();
+                        secondHandler.accountNumber = new MutableLiveData<>();
                     }
                     accountNumberData = secondHandler.accountNumber;
                 }
@@ -394,18 +394,18 @@ public final class BillerAddBinding extends AddAccountBinding implements ClickHa
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x40L;
         }
-        D();
+        requestRebind();
     }
 
     /**
@@ -453,9 +453,9 @@ public final class BillerAddBinding extends AddAccountBinding implements ClickHa
             final AddBillerViewModel secondHandler = BillerAddBinding.this.secondHandler;
             if (secondHandler != null) {
                 if (secondHandler.billerName == null) {
-                    secondHandler.billerName = new p_2<>();
+                    secondHandler.billerName = new MutableLiveData<>();
                 }
-                final p_2<String> billerName = secondHandler.billerName;
+                final MutableLiveData<String> billerName = secondHandler.billerName;
                 if (billerName != null) {
                     billerName.m(textString);
                 }
@@ -474,9 +474,9 @@ public final class BillerAddBinding extends AddAccountBinding implements ClickHa
             final AddBillerViewModel secondHandler = BillerAddBinding.this.secondHandler;
             if (secondHandler != null) {
                 if (secondHandler.accountNumber == null) {
-                    secondHandler.accountNumber = new p_2<>();
+                    secondHandler.accountNumber = new MutableLiveData<>();
                 }
-                final p_2<String> accountNumber = secondHandler.accountNumber;
+                final MutableLiveData<String> accountNumber = secondHandler.accountNumber;
                 if (accountNumber != null) {
                     accountNumber.m(textString);
                 }

@@ -39,7 +39,7 @@ public final class BillerCategoryBinding extends CategoryBillersBinding {
         ((RelativeLayout) objects[0]).setTag(null);
         this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
@@ -61,8 +61,8 @@ public final class BillerCategoryBinding extends CategoryBillersBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        n(5);
-        D();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class BillerCategoryBinding extends CategoryBillersBinding {
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -83,18 +83,18 @@ public final class BillerCategoryBinding extends CategoryBillersBinding {
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The full-rebind bit is included in the only mask that p() checks.
             this.dirtyFlags = 0x10L;
         }
-        D();
+        requestRebind();
     }
 }

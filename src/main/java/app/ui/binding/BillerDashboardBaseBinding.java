@@ -38,7 +38,7 @@ public abstract class BillerDashboardBaseBinding extends ViewDataBinding {
     public BillerDashboardBaseBinding(Object bindingComponent, View root, RelativeLayout layout,
                                          RecyclerView recyclerView, ShimmerRecyclerView shimmerList, NestedScrollView scrollView,
                                          TextView title) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.layout = layout;
         this.recyclerView = recyclerView;
         this.shimmerList = shimmerList;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding4.TextViewBindings;
@@ -18,7 +18,7 @@ import app.binding4.TextViewBindings;
 import biller.BillerListAdapter;
 import biller.BillerListFragment;
 
-import click.ClickHandler;
+import app.listeners.ClickListener;
 
 import com.melbevio.pop.R;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
@@ -29,7 +29,7 @@ import localization.LocalizationManager;
  * Dirty bits are 0x2 strings, 0x4 adapter, 0x8 listener and 0x10 full refresh. Every
  * executeBindings branch tests 0x10, so a full refresh redraws everything.
  */
-public final class BillerDashboardBinding extends BillerDashboardBaseBinding implements ClickHandler.ClickListener {
+public final class BillerDashboardBinding extends BillerDashboardBaseBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -48,10 +48,10 @@ public final class BillerDashboardBinding extends BillerDashboardBaseBinding imp
     public final TextView addNewBillerLabel;
     public final Button addBillerButton;
     public final TextView billersTitle;
-    public final ClickHandler addBillerClick;
+    public final ClickListener addBillerClick;
     public long dirtyFlags;
 
-    public BillerDashboardBinding(e_2 bindingComponent, View root) {
+    public BillerDashboardBinding(DataBindingComponent bindingComponent, View root) {
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds);
         AppCompatImageView defaultSlider = (AppCompatImageView) bindings[8];
         LinearLayout bottomLayout = (LinearLayout) bindings[11];
@@ -74,12 +74,12 @@ public final class BillerDashboardBinding extends BillerDashboardBaseBinding imp
         this.recyclerView.setTag(null);
         this.title.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        addBillerClick = new ClickHandler(this, 1);
+        addBillerClick = new ClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public boolean B(Object object, int fieldId, int index) {
+    public boolean onFieldChange(int fieldId, Object object, int index) {
         return false;
     }
 
@@ -89,8 +89,8 @@ public final class BillerDashboardBinding extends BillerDashboardBaseBinding imp
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        n(5);
-        D();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
@@ -99,8 +99,8 @@ public final class BillerDashboardBinding extends BillerDashboardBaseBinding imp
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
@@ -114,12 +114,12 @@ public final class BillerDashboardBinding extends BillerDashboardBaseBinding imp
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        n(93);
-        D();
+        notifyPropertyChanged(93);
+        requestRebind();
     }
 
     @Override
-    public void onClick(View view, int position) {
+    public void onItemClicked(View view, int position) {
         // Read at click time, so a listener set after binding still takes effect; with none set,
         // the click does nothing.
         BillerListFragment listener = this.listener;
@@ -187,6 +187,6 @@ public final class BillerDashboardBinding extends BillerDashboardBaseBinding imp
         synchronized (this) {
             dirtyFlags = 16L;
         }
-        D();
+        requestRebind();
     }
 }

@@ -44,7 +44,7 @@ public abstract class BillerDetailBinding extends ViewDataBinding {
                                AppCompatTextView accountText, AppCompatTextView descText, AppCompatTextView amountText,
                                AppCompatTextView interestText, AppCompatTextView dueText, AppCompatTextView rewardText,
                                AppCompatTextView payableText, AppCompatTextView dateText, AppCompatTextView categoryText) {
-        super(0, view, localFieldObject);
+        super(localFieldObject, view, 0);
         this.aboutText = aboutText;
         this.iconImage = iconImage;
         this.relativeLayout = relativeLayout;

@@ -20,10 +20,10 @@ import app.binding4.TextViewBindings;
 import app.util.AppUtils;
 import billerdetail.BillerActions;
 import billerdetail.BillerDetailViewModel;
-import callback.ClickHandler;
+import app.listeners.ClickListener;
 import localization.LocalizationManager;
 
-public final class BillerDetailBindingImpl extends BillerDetailBinding2 implements ClickHandler.ClickListener {
+public final class BillerDetailBindingImpl extends BillerDetailBinding2 implements ClickListener.ClickHandler {
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     @NonNull
@@ -31,9 +31,9 @@ public final class BillerDetailBindingImpl extends BillerDetailBinding2 implemen
     @NonNull
     public final     AppCompatTextView        billerName;
     @NonNull
-    public final     ClickHandler             deleteClickListener;
+    public final     ClickListener             deleteClickListener;
     @NonNull
-    public final     ClickHandler             historyClickListener;
+    public final     ClickListener             historyClickListener;
     @NonNull
     public final     AppCompatTextView        lastPaidLabel;
     @NonNull
@@ -75,8 +75,8 @@ public final class BillerDetailBindingImpl extends BillerDetailBinding2 implemen
         root.setTag(R.id.dataBinding, this);
         // Ids 1 and 2 are what onClick switches on. Which button gets which handler is decided
         // where the listeners are attached in executeBindings.
-        this.deleteClickListener = new ClickHandler(this, 1);
-        this.historyClickListener = new ClickHandler(this, 2);
+        this.deleteClickListener = new ClickListener(this, 1);
+        this.historyClickListener = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -144,7 +144,7 @@ public final class BillerDetailBindingImpl extends BillerDetailBinding2 implemen
 
     // callback 1 comes from the view-history button, callback 2 from the delete button
     @Override
-    public final void onClick(View sourceView, int callbackId) {
+    public final void onItemClicked(View sourceView, int callbackId) {
         boolean hasActions = false;
         switch (callbackId) {
             case 1:

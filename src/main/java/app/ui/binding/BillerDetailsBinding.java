@@ -13,9 +13,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
-import androidx.lifecycle.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.accounts.ui.CustomerAccountAdapter;
@@ -26,12 +26,12 @@ import app.util.AppUtils;
 import app.util.UiHelper;
 import autopay.AutoPayFragment;
 import autopay.AutoPayViewModel;
-import callback.ClickHandler;
-import com.dalneTor.domain.model.response.AccountDetails;
+import app.listeners.ClickListener;
+import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.BillAccount;
 import com.melbevio.pop.R;
 import localization.LocalizationManager;
-import res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import session.SessionManager;
 
 /**
@@ -39,12 +39,12 @@ import session.SessionManager;
  * an account list and a proceed button. Each setter ORs one bit into dirtyFlags, and p() redraws
  * only the views whose bits are set.
  */
-public final class BillerDetailsBinding extends BasePaymentOptionsBinding implements ClickHandler.ClickListener {
+public final class BillerDetailsBinding extends BasePaymentOptionsBinding implements ClickListener.ClickHandler {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
-    public final ClickHandler clickListener;
+    public final ClickListener clickListener;
     public final CheckedListener checkedListener = new CheckedListener();
     /**
-     * Starts with every bit set, so x() reports pending work before the first pass. Bits: 1
+     * Starts with every bit set, so hasPendingBindings() reports pending work before the first pass. Bits: 1
      * selection value, 2 bill account, 4 submitEnabled, 8 paymentState, 16 optionListener, 128
      * strings, 256 selectionListener, 512 full initial pass.
      */
@@ -57,7 +57,7 @@ public final class BillerDetailsBinding extends BasePaymentOptionsBinding implem
     /**
      * Pushes the checked radio button of the option group back into the view model's selection.
      */
-    final class CheckedListener implements g_2 {
+    final class CheckedListener implements InverseBindingListener {
         CheckedListener() {
         }
 
@@ -69,7 +69,7 @@ public final class BillerDetailsBinding extends BasePaymentOptionsBinding implem
             AutoPayViewModel selectionModel = BillerDetailsBinding.this.selectionListener;
             // Without a view model or its live data, the change is dropped.
             if (selectionModel != null) {
-                p_2<Integer> selection = selectionModel.selectionLiveData;
+                MutableLiveData<Integer> selection = selectionModel.selectionLiveData;
                 if (selection != null) {
                     selection.m(optionId);
                 }
@@ -78,13 +78,13 @@ public final class BillerDetailsBinding extends BasePaymentOptionsBinding implem
     }
 
     @Override
-    public final void onClick(View view, int sourceId) {
+    public final void onItemClicked(View view, int sourceId) {
         AutoPayFragment listener = this.optionListener;
         if (listener != null) {
             // Repeated taps within the rapid-click window are ignored.
             if (!AppUtils.getInstance().isRapidClick()) {
                 AutoPayViewModel viewModel = listener.viewModel;
-                AccountDetails customerAccount = viewModel.customerAccount;
+                BankAccount customerAccount = viewModel.customerAccount;
                 if (customerAccount != null) {
                     // A disabled bank only shows the alert; the confirm sheet is not opened.
                     if (customerAccount.isBankDisabled()) {
@@ -98,7 +98,7 @@ public final class BillerDetailsBinding extends BasePaymentOptionsBinding implem
                 } else {
                     // If no account is chosen yet, the one at selectedAccountIndex in the session
                     // store becomes the view model's account before the sheet opens.
-                    viewModel.customerAccount = (AccountDetails) SessionManager.getInstance().accountStore
+                    viewModel.customerAccount = (BankAccount) SessionManager.getInstance().customerProfile
                             .getAccounts().get(listener.selectedAccountIndex);
                     listener.showConfirmSheet();
                 }
@@ -107,7 +107,7 @@ public final class BillerDetailsBinding extends BasePaymentOptionsBinding implem
     }
 
     @Override
-    public final boolean B(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Index 0 is the selection live data and index 1 the bill account, the same indexes p()
         // uses. For index 0, only field id 0 marks the binding dirty; other ids return false.
         switch (localFieldId) {
@@ -128,20 +128,20 @@ public final class BillerDetailsBinding extends BasePaymentOptionsBinding implem
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the flags rather than ORing them, leaving only the full-pass bit, which
             // every section of p() checks.
             this.dirtyFlags = 512L;
         }
-        this.D();
+        this.requestRebind();
     }
 
     public final boolean onAccountChanged(int fieldId) {
@@ -163,8 +163,8 @@ public final class BillerDetailsBinding extends BasePaymentOptionsBinding implem
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        this.n(5);
-        this.D();
+        this.notifyPropertyChanged(5);
+        this.requestRebind();
     }
 
     @Override
@@ -173,12 +173,12 @@ public final class BillerDetailsBinding extends BasePaymentOptionsBinding implem
         synchronized (this) {
             this.dirtyFlags |= 128L;
         }
-        this.n(36);
-        this.D();
+        this.notifyPropertyChanged(36);
+        this.requestRebind();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long flags;
         // Flags are read and cleared under the lock. A setter that runs during the rest of the
         // pass sets its bit again and gets its own pass.
@@ -203,14 +203,14 @@ public final class BillerDetailsBinding extends BasePaymentOptionsBinding implem
             } else {
                 flags |= 0x400L | 0x1000L | 0x4000L | 0x10000L;
             }
-            optionTwoColor = ViewDataBinding.w(this.optionTwo,
+            optionTwoColor = ViewDataBinding.getColorFromResource(this.optionTwo,
                     submitEnabled ? R.color.aquamarine : R.color.blackPearl);
-            footerBackground = DrawableLoader.getDrawable(this.footer.getContext(),
+            footerBackground = AppCompatResources.getDrawable(this.footer.getContext(),
                     submitEnabled ? R.drawable.rounded_corner_rectangle_sheet_white
                             : R.drawable.customer_account_list_border);
-            optionThreeColor = ViewDataBinding.w(this.optionThree,
+            optionThreeColor = ViewDataBinding.getColorFromResource(this.optionThree,
                     submitEnabled ? R.color.aquamarine : R.color.blackPearl);
-            optionOneColor = ViewDataBinding.w(this.optionOne,
+            optionOneColor = ViewDataBinding.getColorFromResource(this.optionOne,
                     submitEnabled ? R.color.aquamarine : R.color.blackPearl);
         } else {
             // These placeholders are never applied, because the write near the end checks the same
@@ -251,9 +251,9 @@ public final class BillerDetailsBinding extends BasePaymentOptionsBinding implem
         // full pass (512).
         if ((flags & 0x303L) != 0L) {
             if ((flags & 0x301L) != 0L) {
-                p_2<Integer> selection = selectionListener != null ? selectionListener.selectionLiveData : null;
+                MutableLiveData<Integer> selection = selectionListener != null ? selectionListener.selectionLiveData : null;
                 // Index 0 here is the one B() handles as the selection.
-                this.I(0, selection);
+                this.updateLiveDataRegistration(0, selection);
                 Integer selectedValue = selection != null ? selection.e() : null;
                 // A missing selection leaves checkedId at 0.
                 if (selectedValue != null) {
@@ -263,7 +263,7 @@ public final class BillerDetailsBinding extends BasePaymentOptionsBinding implem
             if ((flags & 0x302L) != 0L) {
                 BillAccount billAccount = selectionListener != null ? selectionListener.billAccount : null;
                 // Index 1 here is the one B() routes to onAccountChanged.
-                this.J(1, billAccount);
+                this.updateRegistration(1, billAccount);
                 if (billAccount != null) {
                     providerName = billAccount.getProviderName();
                     titleValue = billAccount.getTitle();
@@ -278,7 +278,7 @@ public final class BillerDetailsBinding extends BasePaymentOptionsBinding implem
         if ((flags & 0x200L) != 0L) {
             this.submitButton.setOnClickListener(this.clickListener);
             RadioGroup group = this.optionGroup;
-            g_2 listener = this.checkedListener;
+            InverseBindingListener listener = this.checkedListener;
             if (listener == null) {
                 group.setOnCheckedChangeListener(null);
             } else {
@@ -329,8 +329,8 @@ public final class BillerDetailsBinding extends BasePaymentOptionsBinding implem
         synchronized (this) {
             this.dirtyFlags |= 256L;
         }
-        this.n(94);
-        this.D();
+        this.notifyPropertyChanged(94);
+        this.requestRebind();
     }
 
     @Override
@@ -339,8 +339,8 @@ public final class BillerDetailsBinding extends BasePaymentOptionsBinding implem
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
-        this.n(93);
-        this.D();
+        this.notifyPropertyChanged(93);
+        this.requestRebind();
     }
 
     @Override
@@ -349,8 +349,8 @@ public final class BillerDetailsBinding extends BasePaymentOptionsBinding implem
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        this.n(49);
-        this.D();
+        this.notifyPropertyChanged(49);
+        this.requestRebind();
     }
 
     @Override
@@ -358,15 +358,15 @@ public final class BillerDetailsBinding extends BasePaymentOptionsBinding implem
     }
 
     @Override
-    public final void setBillerResponse(AccountDetails accountDetails) {
+    public final void setBillerResponse(BankAccount accountDetails) {
     }
 
-    public BillerDetailsBinding(e_2 bindingComponent, View view) {
+    public BillerDetailsBinding(DataBindingComponent bindingComponent, View view) {
         // The layout yields 18 views, and index 17 comes from viewIndexes.
-        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 18, null, viewIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, null, viewIndexes));
     }
 
-    private BillerDetailsBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private BillerDetailsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (Button) bindings[16], (AppCompatImageView) bindings[3],
                 (LinearLayout) bindings[14], (AppCompatRadioButton) bindings[12],
                 (AppCompatRadioButton) bindings[11], (AppCompatRadioButton) bindings[10],
@@ -395,9 +395,9 @@ public final class BillerDetailsBinding extends BasePaymentOptionsBinding implem
         this.valueText.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new ClickListener(this, 1);
         // Requests the full initial pass.
-        this.y();
+        this.invalidateAll();
     }
 
     static {

@@ -46,7 +46,7 @@ public abstract class BillerItemBaseBinding extends ViewDataBinding {
 
     public BillerItemBaseBinding(Object _bindingComponent, View _root, CardView cardRoot, CircleImageView avatar, ImageView actionIcon, AppCompatTextView nameText, TextView dateText, TextView statusLabelText, TextView lastPaidLabelText, TextView setupText, AppCompatTextView detailText) {
         // The 1 matches AutoPayCardBinding, which registers the model as observed field 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.cardRoot = cardRoot;
         this.avatar = avatar;
         this.actionIcon = actionIcon;

@@ -24,7 +24,7 @@ extends ViewDataBinding {
     public final AppCompatTextView valueView;
 
     public BillerItemBinding(Object bindingComponent, View view, AppCompatImageView appCompatImageView, LinearLayout linearLayout, AppCompatTextView appCompatTextView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.iconView = appCompatImageView;
         this.layoutContainer = linearLayout;
         this.valueView = appCompatTextView;

@@ -35,7 +35,7 @@ public abstract class BillerSelectBaseBinding extends ViewDataBinding {
      */
     public BillerSelectBaseBinding(Object _bindingComponent, View _root,
                                       CircleImageView imageView, RecyclerView recyclerView, TextView textView, AppCompatTextView titleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.textView = textView;

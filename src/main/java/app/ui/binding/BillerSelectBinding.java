@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.adapters.ViewBindingAdapters;
 import biller.BillerListAdapter;
-import callback.ClickHandler;
+import app.listeners.ClickListener;
 import com.dalneTor.domain.model.response.BillType;
 import localization.LocalizationManager;
 import app.offer.ContentView;
@@ -24,14 +24,14 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * only the views whose bit is set. The bits are 0x1 payee, 0x4 strings, 0x8 adapter, 0x10 listener
  * and 0x40 full refresh.
  */
-public final class BillerSelectBinding extends BillerSelectBaseBinding implements ClickHandler.ClickListener {
+public final class BillerSelectBinding extends BillerSelectBaseBinding implements ClickListener.ClickHandler {
 
     /**
      * This starts at -1, with all bits set, so pending bindings are reported even before
      * invalidateAll runs.
      */
     public long dirtyFlags = -1;
-    public final ClickHandler clickListener;
+    public final ClickListener clickListener;
 
     /**
      * mapBindings collects the 5 tagged views into an array indexed by binding slot. No id-only
@@ -53,13 +53,13 @@ public final class BillerSelectBinding extends BillerSelectBaseBinding implement
         // Stores this binding on the root view so it can be retrieved from that view later.
         root.setTag(com.melbevio.pop.R.id.dataBinding, this);
         // Source id 1 comes back through _internalCallbackOnClick. Only textView registers it.
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new ClickListener(this, 1);
         // Sets the full-refresh bit so the first pass fills every view.
         invalidateAll();
     }
 
     @Override
-    public boolean B(Object object, int fieldId, int localFieldId) {
+    public boolean onFieldChange(int fieldId, Object object, int localFieldId) {
         return false;
     }
 
@@ -68,7 +68,7 @@ public final class BillerSelectBinding extends BillerSelectBaseBinding implement
      * always returns true and marks the payee bit 0x1.
      */
     @Override
-    public boolean H(Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         this.mPayee = (BillType) variable;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -175,7 +175,7 @@ public final class BillerSelectBinding extends BillerSelectBaseBinding implement
     }
     // Listener Stub Implementations
     @Override
-    public void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public void onItemClicked(View callbackArg_0, int sourceId) {
         // Reads the payee at click time, so the latest value set is used. A null payee is still
         // forwarded, and with no listener the click does nothing.
         BillType payee = mPayee;

@@ -20,7 +20,7 @@ public abstract class CategoryBillersBinding extends ViewDataBinding {
     public BillerCategoryAdapter adapter;
 
     public CategoryBillersBinding(Object localFieldObject, View view, RecyclerView recyclerView, ShimmerRecyclerView shimmerRecyclerView) {
-        super(0, view, localFieldObject);
+        super(localFieldObject, view, 0);
         this.recyclerView = recyclerView;
         this.shimmerRecyclerView = shimmerRecyclerView;
     }

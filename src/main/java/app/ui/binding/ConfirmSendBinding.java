@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalneTor.domain.model.response.AccountDetails;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.BankAccount;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.OfferResult;
 import com.melbevio.pop.R;
 
@@ -20,7 +20,7 @@ import app.binding.adapters.ViewBindingAdapters;
 import app.binding4.TextViewBindings;
 import app.offers.listeners.FilterListener;
 import app.util.AppUtils;
-import callback.ClickHandler;
+import app.listeners.ClickListener;
 import localization.LocalizationManager;
 
 /**
@@ -28,7 +28,7 @@ import localization.LocalizationManager;
  * views whose mask contains a pending bit. Bit 0x100 is the full-rebind bit and is part of every
  * mask, so the first pass fills every view.
  */
-public final class ConfirmSendBinding extends PaymentOptions implements ClickHandler.ClickListener {
+public final class ConfirmSendBinding extends PaymentOptions implements ClickListener.ClickHandler {
 
     /**
      * Maps views that have no binding expression to their slot in the array that mapBindings
@@ -43,10 +43,10 @@ public final class ConfirmSendBinding extends PaymentOptions implements ClickHan
         viewIdMap.put(R.id.ivBsHolder, 13);
     }
 
-    public final ClickHandler negativeClickListener;
-    public final ClickHandler positiveClickListener;
+    public final ClickListener negativeClickListener;
+    public final ClickListener positiveClickListener;
     /**
-     * All bits stay set until the constructor's call to y() replaces them.
+     * All bits stay set until the constructor's call to invalidateAll() replaces them.
      */
     public long dirtyFlags = -1L;
 
@@ -76,9 +76,9 @@ public final class ConfirmSendBinding extends PaymentOptions implements ClickHan
         // Lets the binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this);
         // The int is the id that onClick receives: 2 for this listener and 1 for the negative one.
-        this.positiveClickListener = new ClickHandler(this, 2);
-        this.negativeClickListener = new ClickHandler(this, 1);
-        y();
+        this.positiveClickListener = new ClickListener(this, 2);
+        this.negativeClickListener = new ClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
@@ -98,8 +98,8 @@ public final class ConfirmSendBinding extends PaymentOptions implements ClickHan
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        n(11);
-        D();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     @Override
@@ -109,28 +109,28 @@ public final class ConfirmSendBinding extends PaymentOptions implements ClickHan
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
-        n(30);
-        D();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override
-    public void setBill(final BillDetails value) {
+    public void setBill(final PayeeInfo value) {
         this.bill = value;
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
         }
-        n(14);
-        D();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 
     @Override
-    public void setBiller(final AccountDetails value) {
+    public void setBiller(final BankAccount value) {
         this.biller = value;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        n(26);
-        D();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 
     @Override
@@ -139,8 +139,8 @@ public final class ConfirmSendBinding extends PaymentOptions implements ClickHan
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
-        n(91);
-        D();
+        notifyPropertyChanged(91);
+        requestRebind();
     }
 
     @Override
@@ -149,8 +149,8 @@ public final class ConfirmSendBinding extends PaymentOptions implements ClickHan
         synchronized (this) {
             this.dirtyFlags |= 0x80L;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
@@ -159,12 +159,12 @@ public final class ConfirmSendBinding extends PaymentOptions implements ClickHan
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        n(53);
-        D();
+        notifyPropertyChanged(53);
+        requestRebind();
     }
 
     @Override
-    public void onClick(final View sourceView, final int viewSourceId) {
+    public void onItemClicked(final View sourceView, final int viewSourceId) {
         boolean callbackArg_0 = false;
         final FilterListener presenter;
         switch(viewSourceId) {
@@ -184,17 +184,17 @@ public final class ConfirmSendBinding extends PaymentOptions implements ClickHan
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final AccountDetails biller = this.biller;
+        final BankAccount biller = this.biller;
         final Double dAmount = this.amount;
         final String subtitle = this.title;
         final AppUtils listener = this.listener;
-        final BillDetails billDetails = this.bill;
+        final PayeeInfo billDetails = this.bill;
         final LocalizationManager strings = this.strings;
         String iconUrl;
         String displayName;
@@ -332,17 +332,17 @@ public final class ConfirmSendBinding extends PaymentOptions implements ClickHan
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x100L;
         }
-        D();
+        requestRebind();
     }
 }

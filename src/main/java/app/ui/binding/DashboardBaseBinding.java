@@ -55,7 +55,7 @@ public abstract class DashboardBaseBinding extends ViewDataBinding {
     public DashboardBaseBinding(Object _bindingComponent, View _root,
                                    View shimmerView, Button historyButton, Button myBillersButton, CardSliderIndicator indicator, AppCompatImageView defaultSliderImage, LinearLayout dashboardContent, RelativeLayout rootLayoutOne, RelativeLayout rootLayoutTwo, RecyclerView billsList, NestedScrollView scrollView,
                                    CardSliderViewPager sliderPager, CardSliderViewPager bannerPager) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.shimmerView = shimmerView;
         this.historyButton = historyButton;
         this.myBillersButton = myBillersButton;

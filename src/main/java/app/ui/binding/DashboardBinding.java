@@ -21,7 +21,7 @@ import app.biller.MyBillersFragment;
 import app.billpay.BillCategoryAdapter;
 import app.billpay.BillPayDashboardFragment;
 import app.billpay.UpcomingBillsAdapter;
-import callback.ClickHandler;
+import app.listeners.ClickListener;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.HomeScreenData;
 import com.github.islamkhsh.CardSliderIndicator;
@@ -39,7 +39,7 @@ import java.util.List;
  * bannerAdapter, 0x10 strings, 0x20 presenter and 0x80 full refresh. The presenter drives no view
  * and is read only when a click arrives.
  */
-public final class DashboardBinding extends DashboardBaseBinding implements ClickHandler.ClickListener {
+public final class DashboardBinding extends DashboardBaseBinding implements ClickListener.ClickHandler {
 
     /**
      * Id-only views placed in slots 11 to 15, after the bound slots 0 to 10.
@@ -57,8 +57,8 @@ public final class DashboardBinding extends DashboardBaseBinding implements Clic
     public final TextView noBillsLabel;
     public final TextView upcomingLabel;
     public final TextView emptyLabel;
-    public final ClickHandler historyClickListener;
-    public final ClickHandler myBillersClickListener;
+    public final ClickListener historyClickListener;
+    public final ClickListener myBillersClickListener;
 
     public DashboardBinding(DataBindingComponent dataBindingComponent, View root) {
         // The array has 16 slots: bound views in 0 to 10 and id-only views in 11 to 15.
@@ -91,13 +91,13 @@ public final class DashboardBinding extends DashboardBaseBinding implements Clic
         root.setTag(com.melbevio.pop.R.id.dataBinding, this);
         // Source id 2 is history and 1 is my billers. _internalCallbackOnClick branches on these
         // values, so they must stay distinct.
-        historyClickListener = new ClickHandler(this, 2);
-        myBillersClickListener = new ClickHandler(this, 1);
+        historyClickListener = new ClickListener(this, 2);
+        myBillersClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public boolean B(Object object, int fieldId, int localFieldId) {
+    public boolean onFieldChange(int fieldId, Object object, int localFieldId) {
         return false;
     }
 
@@ -227,7 +227,7 @@ public final class DashboardBinding extends DashboardBaseBinding implements Clic
     }
     // Listener Stub Implementations
     @Override
-    public void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public void onItemClicked(View callbackArg_0, int sourceId) {
         if (sourceId == 1) {
             BillPayDashboardFragment presenter = mPresenter;
             if (presenter != null) {

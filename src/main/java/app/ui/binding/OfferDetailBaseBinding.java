@@ -72,7 +72,7 @@ public abstract class OfferDetailBaseBinding extends ViewDataBinding {
                                   CircleImageView brandLogo, TextView title, TextView subtitle,
                                   TextView amountLabel, TextView dateLabel, TextView discountLabel,
                                   TextView expiryLabel, TextView offerCode, TextView termsLabel) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.layout = layout;
         this.payButton = payButton;
         this.offerIcon = offerIcon;

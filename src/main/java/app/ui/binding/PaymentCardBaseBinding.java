@@ -31,7 +31,7 @@ public abstract class PaymentCardBaseBinding extends ViewDataBinding {
      */
     public PaymentCardBaseBinding(Object bindingComponent, View root, AppCompatImageView icon,
                                      RelativeLayout container, TextView label) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.icon = icon;
         this.container = container;
         this.label = label;

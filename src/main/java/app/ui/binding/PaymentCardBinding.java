@@ -6,28 +6,28 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.adapters.ViewBindingAdapters;
 import app.binding4.TextViewBindings;
 import app.offer.ContentView;
 
-import click.ClickHandler;
+import app.listeners.ClickListener;
 
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.melbevio.pop.R;
 
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits are 0x1 offer, 0x2 listener and 0x4 full refresh.
  */
-public final class PaymentCardBinding extends PaymentCardBaseBinding implements ClickHandler.ClickListener {
+public final class PaymentCardBinding extends PaymentCardBaseBinding implements ClickListener.ClickHandler {
 
-    public final ClickHandler clickListener;
+    public final ClickListener clickListener;
     public long dirtyFlags;
 
-    public PaymentCardBinding(e_2 bindingComponent, View root) {
+    public PaymentCardBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots with no id table: 0 is container, 1 is icon, 2 is label.
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
         super(bindingComponent, root, (AppCompatImageView) bindings[1],
@@ -39,23 +39,23 @@ public final class PaymentCardBinding extends PaymentCardBaseBinding implements 
         this.container.setTag(null);
         this.label.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public boolean B(Object object, int fieldId, int index) {
+    public boolean onFieldChange(int fieldId, Object object, int index) {
         return false;
     }
 
     @Override
-    public boolean H(Object offer) {
+    public boolean setVariable(int variableId, Object offer) {
         this.offer = (BillerInfo2) offer;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        n(58);
-        D();
+        notifyPropertyChanged(58);
+        requestRebind();
         return true;
     }
 
@@ -66,12 +66,12 @@ public final class PaymentCardBinding extends PaymentCardBaseBinding implements 
             // No branch in executeBindings tests 0x2; onClick reads the listener when pressed.
             dirtyFlags |= 0x2L;
         }
-        n(52);
-        D();
+        notifyPropertyChanged(52);
+        requestRebind();
     }
 
     @Override
-    public void onClick(View view, int position) {
+    public void onItemClicked(View view, int position) {
         // Read at click time; a null offer is passed on unchanged, and without a listener nothing
         // happens.
         BillerInfo2 offer = this.offer;
@@ -107,7 +107,7 @@ public final class PaymentCardBinding extends PaymentCardBaseBinding implements 
         if ((dirtyFlags & 0x5L) != 0) {
             // expects the image url
             ViewBindingAdapters.loadImageWithFallback
-                (this.icon, iconUrl, DrawableLoader.load(this.icon.getContext(), 2131230967), null, null);
+                (this.icon, iconUrl, AppCompatResources.getDrawable(this.icon.getContext(), 2131230967), null, null);
             TextViewBindings.setTextIfChanged(this.label, name);
         }
         // The click listener is attached only on a full refresh.
@@ -131,6 +131,6 @@ public final class PaymentCardBinding extends PaymentCardBaseBinding implements 
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 }

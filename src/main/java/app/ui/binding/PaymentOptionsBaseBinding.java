@@ -40,7 +40,7 @@ public abstract class PaymentOptionsBaseBinding extends ViewDataBinding {
     public PaymentOptionsBaseBinding(Object _bindingComponent, View _root, Button btnProceed, AppCompatTextView onTimePaymentText, AppCompatTextView oneTimeSetupText, AppCompatTextView stayUpToDateText, AppCompatTextView onTimePaymentDescText, AppCompatTextView oneTimeSetupDescText, AppCompatTextView stayUpToDateDescText) {
         // Passes 0 where BillerItemBaseBinding passes 1. PaymentOptionsBinding2 observes no
         // fields, and its B always returns false.
-        super(0,_root,_bindingComponent);
+        super(_bindingComponent,_root,0);
         this.btnProceed = btnProceed;
         this.onTimePaymentText = onTimePaymentText;
         this.oneTimeSetupText = oneTimeSetupText;

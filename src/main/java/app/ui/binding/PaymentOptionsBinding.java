@@ -38,7 +38,7 @@ extends ViewDataBinding {
      * swapped argument still compiles but binds the wrong view.
      */
     public PaymentOptionsBinding(Object bindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView, TextView textView, TextView textView2, TextView textView3, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.logoView = appCompatImageView;
         this.headerIconView = appCompatImageView2;
         this.titleView = appCompatTextView;

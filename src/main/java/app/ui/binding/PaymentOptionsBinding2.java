@@ -16,7 +16,7 @@ import app.binding4.TextViewBindings;
 import app.util.AppUtils;
 import app.util.UiHelper;
 import autopay.AutoPayFragment;
-import callback.ClickHandler;
+import app.listeners.ClickListener;
 import localization.LocalizationManager;
 import payment.PaymentPresenter;
 
@@ -24,13 +24,13 @@ import payment.PaymentPresenter;
  * Binds the payment options screen: an auto-pay option plus three info rows, all text from
  * strings. A proceed button opens the auto-pay setup.
  */
-public final class PaymentOptionsBinding2 extends PaymentOptionsBaseBinding implements ClickHandler.ClickListener {
+public final class PaymentOptionsBinding2 extends PaymentOptionsBaseBinding implements ClickListener.ClickHandler {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public final AppCompatTextView autoPayDescText;
     public final AppCompatTextView autoPayText;
     // Dirty bits: 0x4 strings, 0x8 presenter, 0x20 everything.
     public long dirtyFlags = -1L;
-    public final ClickHandler proceedListener;
+    public final ClickListener proceedListener;
 
     static {
         // Maps the option cards and their icons to slots 10 to 16 of the 17 that mapBindings
@@ -72,16 +72,16 @@ public final class PaymentOptionsBinding2 extends PaymentOptionsBaseBinding impl
         this.stayUpToDateDescText.setTag(null);
         root.setTag(com.melbevio.pop.R.id.dataBinding, this);
         // Id 1 is the only click source, so onClick ignores the id.
-        this.proceedListener = new ClickHandler(this, 1);
+        this.proceedListener = new ClickListener(this, 1);
         // Overwrites -1 with 0x20, so the first pass sets the listener and all text.
-        y();
+        invalidateAll();
     }
 
     /**
      * Nothing is observed, so field changes never trigger a rebind here.
      */
     @Override
-    public final boolean B(Object localFieldObject, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int state) {
         return false;
     }
 
@@ -122,7 +122,7 @@ public final class PaymentOptionsBinding2 extends PaymentOptionsBaseBinding impl
      * rebind; 0x20 alone attaches the listener.
      */
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -178,7 +178,7 @@ public final class PaymentOptionsBinding2 extends PaymentOptionsBaseBinding impl
     }
 
     @Override
-    public final void onClick(View view, int i) {
+    public final void onItemClicked(View view, int i) {
         // A null presenter drops the click. Otherwise AutoPayFragment is added in frameLayoutMain
         // with the presenter's biller as billerModel. No isAutoPayEdit flag is set, unlike the
         // modify action on the detail screen.
@@ -197,7 +197,7 @@ public final class PaymentOptionsBinding2 extends PaymentOptionsBaseBinding impl
     }
 
     @Override
-    public final boolean x() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -207,7 +207,7 @@ public final class PaymentOptionsBinding2 extends PaymentOptionsBaseBinding impl
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32L;
         }

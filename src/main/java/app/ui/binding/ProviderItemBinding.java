@@ -28,7 +28,7 @@ public abstract class ProviderItemBinding extends ViewDataBinding {
 
     public ProviderItemBinding(Object bindingComponent, View root, AppCompatImageView logo, RelativeLayout container, TextView name) {
         // Zero observed slots, so field changes inside provider never trigger a rebind.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.logo = logo;
         this.container = container;
         this.name = name;

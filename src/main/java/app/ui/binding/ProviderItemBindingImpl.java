@@ -11,17 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.adapters.ViewBindingAdapters;
 import app.binding4.TextViewBindings;
 import app.offer.ContentView;
-import callback.ClickHandler;
+import app.listeners.ClickListener;
 import com.dalneTor.domain.model.response.Biller;
 import com.melbevio.pop.R;
-import res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one provider row. Clicking the row sends the current provider to the presenter.
  */
-public final class ProviderItemBindingImpl extends ProviderItemBinding implements ClickHandler.Listener {
+public final class ProviderItemBindingImpl extends ProviderItemBinding implements ClickListener.ClickHandler {
 
-    public final ClickHandler mCallback17;
+    public final ClickListener mCallback17;
 
     /**
      * Bits: 1 provider, 2 presenter, 4 full rebind.
@@ -40,7 +40,7 @@ public final class ProviderItemBindingImpl extends ProviderItemBinding implement
         this.name.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
 
-        mCallback17 = new ClickHandler(this, 1);
+        mCallback17 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public final class ProviderItemBindingImpl extends ProviderItemBinding implement
     }
 
     @Override
-    public final boolean B(Object observedObj, int fieldId, int observerField) {
+    public final boolean onFieldChange(int fieldId, Object observedObj, int observerField) {
         return false;
     }
 
@@ -68,7 +68,7 @@ public final class ProviderItemBindingImpl extends ProviderItemBinding implement
     }
 
     @Override
-    public final boolean H(Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         this.provider = (Biller) value;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -91,7 +91,7 @@ public final class ProviderItemBindingImpl extends ProviderItemBinding implement
     }
 
     @Override
-    public final void onClick(View v, int sourceId) {
+    public final void onItemClicked(View v, int sourceId) {
         // provider may be null and is passed to showCart as is.
         Biller provider = this.provider;
         ContentView presenter = this.presenter;
@@ -125,7 +125,7 @@ public final class ProviderItemBindingImpl extends ProviderItemBinding implement
         if (providerFlags != 0L) {
             AppCompatImageView logoView = this.logo;
             // Unlike the sheet bindings, a fallback drawable is passed for the logo.
-            ViewBindingAdapters.loadImageWithFallback(logoView, logoPath, DrawableLoader.getDrawable(logoView.getContext(), 2131230967), null, null);
+            ViewBindingAdapters.loadImageWithFallback(logoView, logoPath, AppCompatResources.getDrawable(logoView.getContext(), 2131230967), null, null);
             TextViewBindings.setTextIfChanged(this.name, billerName);
         }
         if ((dirtyFlags & 4L) != 0L) {

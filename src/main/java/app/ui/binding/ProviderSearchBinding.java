@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.callback.ClickHandler;
+import app.listeners.ClickListener;
 import app.binding.callback.EditorActionHandler;
 import app.binding.callback.TextChangeListener;
 import app.binding4.TextViewBindings;
@@ -28,11 +28,11 @@ import localization.LocalizationManager;
  * Dirty bits are strings 2, adapter 4, presenter 8 and full rebind 32. Mask 34 refreshes the hint,
  * mask 36 the list adapter, and 32 alone attaches the listeners.
  */
-public final class ProviderSearchBinding extends BaseProviderSearchBinding implements EditorActionHandler.EditorActionListener, ClickHandler.ClickListener, TextChangeListener.TextChangeCallback {
+public final class ProviderSearchBinding extends BaseProviderSearchBinding implements EditorActionHandler.EditorActionListener, ClickListener.ClickHandler, TextChangeListener.TextChangeCallback {
 
     public static final SparseIntArray idMap = new SparseIntArray();
     public final EditorActionHandler editorActionHandler;
-    public final ClickHandler clickHandler;
+    public final ClickListener clickHandler;
     public final TextChangeListener textWatcher;
     /**
      * Starts with all bits set until the constructor's invalidateAll replaces them with 32.
@@ -62,14 +62,14 @@ public final class ProviderSearchBinding extends BaseProviderSearchBinding imple
 
         view.setTag(R.id.dataBinding, this);
         editorActionHandler = new EditorActionHandler(this);
-        clickHandler = new ClickHandler(this, 3);
+        clickHandler = new ClickListener(this, 3);
         textWatcher = new TextChangeListener(this, 1);
 
         invalidateAll();
     }
 
     @Override
-    public final boolean B(Object obj, int i, int j) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 
@@ -119,7 +119,7 @@ public final class ProviderSearchBinding extends BaseProviderSearchBinding imple
     }
 
     @Override
-    public final void onClick(View view, int i) {
+    public final void onItemClicked(View view, int i) {
         ProviderListFragment providerListFragment = this.presenter;
         boolean flag = true;
 

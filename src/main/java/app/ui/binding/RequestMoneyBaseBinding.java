@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.offer.ContentView;
 
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -34,7 +34,7 @@ public abstract class RequestMoneyBaseBinding extends ViewDataBinding {
     /**
      * There is no setter here; the subclass assigns it through H.
      */
-    public BillDetails bill;
+    public PayeeInfo bill;
     /**
      * In the subclass this only needs to be non-null; date and money formatting go through static
      * AppUtils methods.
@@ -55,7 +55,7 @@ public abstract class RequestMoneyBaseBinding extends ViewDataBinding {
     public RequestMoneyBaseBinding(Object bindingComponent, View root, AppCompatTextView payNow,
                                       CardView card, CircleImageView providerLogo,
                                       AppCompatTextView amount, TextView dueDate, TextView daysRemaining, AppCompatTextView billTag) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.payNow = payNow;
         this.card = card;
         this.providerLogo = providerLogo;

@@ -8,16 +8,16 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.adapters.ViewBindingAdapters;
 import app.binding4.TextViewBindings;
 import app.contact.ImageCaptureHelper;
 import app.offer.ContentView;
 
-import click.ClickHandler;
+import app.listeners.ClickListener;
 
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.melbevio.pop.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -38,7 +38,7 @@ import java.util.Locale;
  * Dirty bits are 0x1 bill, 0x4 dueDateInfo, 0x8 strings, 0x10 requestListener and 0x20 full
  * refresh; 0x2 is never set. Every mask below includes 0x20.
  */
-public final class RequestMoneyBinding extends RequestMoneyBaseBinding implements ClickHandler.ClickListener {
+public final class RequestMoneyBinding extends RequestMoneyBaseBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -51,10 +51,10 @@ public final class RequestMoneyBinding extends RequestMoneyBaseBinding implement
 
     public final TextView dueDateText;
     public final TextView daysRemainingText;
-    public final ClickHandler clickListener;
+    public final ClickListener clickListener;
     public long dirtyFlags;
 
-    public RequestMoneyBinding(e_2 bindingComponent, View root) {
+    public RequestMoneyBinding(DataBindingComponent bindingComponent, View root) {
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds);
         AppCompatTextView payNowView = (AppCompatTextView) bindings[4];
         CardView cardView = (CardView) bindings[0];
@@ -84,23 +84,23 @@ public final class RequestMoneyBinding extends RequestMoneyBaseBinding implement
         this.daysRemaining.setTag(null);
         this.billTag.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public boolean B(Object object, int fieldId, int index) {
+    public boolean onFieldChange(int fieldId, Object object, int index) {
         return false;
     }
 
     @Override
-    public boolean H(Object bill) {
-        this.bill = (BillDetails) bill;
+    public boolean setVariable(int variableId, Object bill) {
+        this.bill = (PayeeInfo) bill;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        n(58);
-        D();
+        notifyPropertyChanged(58);
+        requestRebind();
         return true;
     }
 
@@ -110,8 +110,8 @@ public final class RequestMoneyBinding extends RequestMoneyBaseBinding implement
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        n(91);
-        D();
+        notifyPropertyChanged(91);
+        requestRebind();
     }
 
     @Override
@@ -120,8 +120,8 @@ public final class RequestMoneyBinding extends RequestMoneyBaseBinding implement
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        n(36);
-        D();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
@@ -134,14 +134,14 @@ public final class RequestMoneyBinding extends RequestMoneyBaseBinding implement
             // No mask in executeBindings tests 0x10; onClick reads the listener when pressed.
             dirtyFlags |= 0x10L;
         }
-        n(52);
-        D();
+        notifyPropertyChanged(52);
+        requestRebind();
     }
 
     @Override
-    public void onClick(View view, int position) {
+    public void onItemClicked(View view, int position) {
         // Both are read at click time; bill may be null and is passed on as is.
-        BillDetails bill = this.bill;
+        PayeeInfo bill = this.bill;
         ContentView listener = this.requestListener;
         boolean canExecute = listener != null;
         if (canExecute) {
@@ -158,7 +158,7 @@ public final class RequestMoneyBinding extends RequestMoneyBaseBinding implement
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BillDetails bill = this.bill;
+        PayeeInfo bill = this.bill;
         AppUtils dateDifference = this.dueDateInfo;
         LocalizationManager strings = this.strings;
 
@@ -273,6 +273,6 @@ public final class RequestMoneyBinding extends RequestMoneyBaseBinding implement
         synchronized (this) {
             dirtyFlags = 0x20L;
         }
-        D();
+        requestRebind();
     }
 }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.offers.listeners.FilterListener;
 import app.util.AppUtils;
-import com.dalneTor.domain.model.response.AccountDetails;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.BankAccount;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.OfferResult;
 import localization.LocalizationManager;
 
@@ -52,7 +52,7 @@ public abstract class ReviewBillBinding extends ViewDataBinding {
 
     public LocalizationManager strings;
 
-    public BillDetails bill;
+    public PayeeInfo bill;
 
     /**
      * amount is a boxed Double and may be null. currency is kept separately.
@@ -61,7 +61,7 @@ public abstract class ReviewBillBinding extends ViewDataBinding {
 
     public String currency;
 
-    public AccountDetails biller;
+    public BankAccount biller;
 
     /**
      * The constructor's view order differs from the field order. Implementations must pass views
@@ -69,7 +69,7 @@ public abstract class ReviewBillBinding extends ViewDataBinding {
      */
     public ReviewBillBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, Button confirmButton, AppCompatImageView leftIcon, AppCompatImageView rightIcon, TextView np, TextView providerValue, TextView accountValue, TextView referenceValue, TextView dateValue, TextView amountValue, TextView feeValue, TextView totalValue, TextView statusValue) {
         // Zero observed slots, so field changes inside these objects never trigger a rebind.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.confirmButton = confirmButton;
         this.leftIcon = leftIcon;
@@ -101,11 +101,11 @@ public abstract class ReviewBillBinding extends ViewDataBinding {
     public abstract void setSummary(OfferResult summary);
 
     /**
-     * Here biller is AccountDetails and bill is BillDetails. BillDetailsBinding uses the same
-     * names for BillAccount and AccountDetails.
+     * Here biller is BankAccount and bill is PayeeInfo. BillDetailsBinding uses the same
+     * names for BillAccount and BankAccount.
      */
-    public abstract void setBiller(AccountDetails accountDetails);
+    public abstract void setBiller(BankAccount accountDetails);
 
-    public abstract void setBill(BillDetails billDetails);
+    public abstract void setBill(PayeeInfo billDetails);
 
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.dalneTor.domain.model.response.PushNotification;
+import com.dalneTor.domain.model.response.PushMessage;
 import com.melbevio.pop.R;
 import com.melbevio.pop.main.EntryActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -45,7 +45,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService impleme
 
         // Only messages that carry a data payload are handled
         if (((DataMap) remoteMessage.getData()).size > 0) {
-            PushNotification pushMessage = (PushNotification) ImageCaptureHelper.createInstance(PushNotification.class,
+            PushMessage pushMessage = (PushMessage) ImageCaptureHelper.fromJson(PushMessage.class,
                     new JsonMapper().toJson(remoteMessage.getData()));
             if (pushMessage != null && remoteMessage.getNotification() != null) {
                 String title = "";
@@ -92,7 +92,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService impleme
         }
     }
 
-    public final void showNotification(String title, String messageBody, String feature, PushNotification pushMessage) {
+    public final void showNotification(String title, String messageBody, String feature, PushMessage pushMessage) {
         try {
 
             Intent resultIntent = new Intent(this, EntryActivity.class);
@@ -144,7 +144,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService impleme
             Objects.requireNonNull(mNotificationManager);
             mNotificationManager.notify(mId, mNotifyBuilder.build());
         } catch (Exception e) {
-            androidx.appcompat.widget.k_2.t(e);
+            e.printStackTrace();
         }
     }
 

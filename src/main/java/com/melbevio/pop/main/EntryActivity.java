@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dalneTor.domain.model.response.PushNotification;
+import com.dalneTor.domain.model.response.PushMessage;
 import com.melbevio.pop.R;
 import com.melbevio.pop.main.home.HomeActivity;
 import com.melbevio.pop.splash.SplashActivity;
@@ -28,7 +28,7 @@ import app.payment.model.ItemId;
 
 import api.callbacks.LoginService;
 
-import connectivity.NetworkUtils;
+import network.NetworkUtils;
 
 import app.splash.SplashViewModel;
 
@@ -38,7 +38,7 @@ import localization.LocalizationManager;
 
 public class EntryActivity extends PhotoPickerActivity {
     public SplashViewModel viewModel;
-    public PushNotification deepLink;
+    public PushMessage deepLink;
 
     public final void clearDeepLink() {
         deepLink = null;
@@ -51,7 +51,7 @@ public class EntryActivity extends PhotoPickerActivity {
     public final void openSplash() {
         Intent splash = new Intent(EntryActivity.this, SplashActivity.class);
         splash.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        PushNotification pushNoti = new PushNotification();
+        PushMessage pushNoti = new PushMessage();
         splash.putExtra("deepLink", pushNoti);
         splash.putExtra("feature_id", getIntent().getStringExtra("feature_id"));
         startActivity(splash);
@@ -113,7 +113,7 @@ public class EntryActivity extends PhotoPickerActivity {
                     if (deepLink == null) {
                         Bundle bundle = getIntent().getExtras();
                         if (bundle != null) {
-                            deepLink = new PushNotification();
+                            deepLink = new PushMessage();
                             deepLink.setPushMessageId(bundle.getString("pushMessageId"));
                             deepLink.setCallBackSerReqId(bundle.getString("callBackSerReqId"));
                             deepLink.setDeeplinkType(bundle.getString("deeplinkType"));
@@ -131,7 +131,7 @@ public class EntryActivity extends PhotoPickerActivity {
 
                             itemId.setId(messageId);
                             NetworkUtils.getInstance().getClass();
-                            if (NetworkUtils.isConnected(this)) {
+                            if (NetworkUtils.isNetworkAvailable(this)) {
                                 viewModel.useCase.getClass();
                                 LoginService.postEndpoint(itemId, callBackSerReqId);
                             }

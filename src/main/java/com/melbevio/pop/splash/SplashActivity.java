@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.e1_2;
+import app.dispatch.PostedAction;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,12 +19,12 @@ import app.dispatch.DispatchRunnable;
 import app.dispatch2.CallbackDispatcher;
 import app.dispatch2.ResultDispatcher;
 import app.json.JsonSerializer;
-import app.network.NetworkUtils;
+import network.NetworkUtils;
 import app.offer.DialogCallback;
 import app.payment.model.DeviceSecurityInfo;
 import app.payment.model.SelectableItem;
 import app.photopicker.PhotoPickerActivity;
-import app.repository.AppStartRepository;
+import app.network.PaymentApiService;
 import app.security.RootChecker;
 import app.splash.FcmTokenListener;
 import app.splash.SplashResultObserver;
@@ -58,11 +58,11 @@ public class SplashActivity extends PhotoPickerActivity implements PhotoPickerAc
     public  AppInitData      appSession;
 
     /**
-     * While true, initAppConfig sends no request and resumeNavigation does not call it.
+     * While true, initAppConfig sends no request and onNetworkRestored does not call it.
      */
     public  boolean isNavigating;
     /**
-     * resumeNavigation requests the FCM token again only while this is still false.
+     * onNetworkRestored requests the FCM token again only while this is still false.
      */
     public  boolean isTokenRequested;
     public  SplashBinding binding;
@@ -85,7 +85,7 @@ public class SplashActivity extends PhotoPickerActivity implements PhotoPickerAc
 
         this.splashController = new ViewModelProvider(this).get(SplashViewModel.class);
 
-        this.splashController.repository = AppStartRepository.getInstance();
+        this.splashController.repository = PaymentApiService.getInstance();
 
         this.splashController.useCase = LoginService.getInstance();
 
@@ -138,11 +138,14 @@ public class SplashActivity extends PhotoPickerActivity implements PhotoPickerAc
 
         currentActivity = this;
 
+        // Network changes reach this screen through onNetworkRestored.
+        activityListener = this;
+
         this.fetchFcmToken();
 
         // This is posted on the main looper two seconds after onCreate, after the token request
         // has already started.
-        new Handler().postDelayed(new e1_2(this, 8), 2000L);
+        new Handler().postDelayed(new PostedAction(this, 0), 2000L);
     }
 
     public final void fetchFcmToken()
@@ -159,12 +162,12 @@ public class SplashActivity extends PhotoPickerActivity implements PhotoPickerAc
         Context context = this;
 
         // When offline, or once navigation has started, nothing is requested and no dialog is
-        // shown. resumeNavigation is what calls this again.
-        if (NetworkUtils.getInstance().isConnected(context) && !this.isNavigating)
+        // shown. onNetworkRestored is what calls this again.
+        if (NetworkUtils.getInstance().isNetworkAvailable(context) && !this.isNavigating)
         {
             if (isLoading)
             {
-                showProgressDialog();
+                registerNetworkListener();
             }
 
             DeviceSecurityInfo securityInfo = new DeviceSecurityInfo();
@@ -225,7 +228,7 @@ public class SplashActivity extends PhotoPickerActivity implements PhotoPickerAc
         Context context = this;
 
         // When offline, the token is not sent and this method does not retry.
-        if (NetworkUtils.getInstance().isConnected(context))
+        if (NetworkUtils.getInstance().isNetworkAvailable(context))
         {
             ResourceLiveData liveData = new ResourceLiveData();
 
@@ -233,9 +236,9 @@ public class SplashActivity extends PhotoPickerActivity implements PhotoPickerAc
 
             String requestJson = new JsonSerializer().toJson(selectableItem);
 
-            String request = requestSigner.createRequest(requestJson, "CustomerAPI/Login/SetCustomerFCMToken");
+            String request = requestSigner.buildRequestBody(requestJson, "CustomerAPI/Login/SetCustomerFCMToken");
 
-            ApiClient.getInstance().post(request, new RawObjectCallbackB(liveData));
+            ApiClient.getInstance().enqueueRequest(request, new RawObjectCallbackB(liveData));
 
             // The same listener type handles both the token task and this server reply. The
             // observer stops with this activity's lifecycle.
@@ -276,7 +279,7 @@ public class SplashActivity extends PhotoPickerActivity implements PhotoPickerAc
             // appSession must already be set when the update dialog is declined, or this line
             // throws NullPointerException. Declining the ROOTED_DEVICE dialog, or any other tag,
             // does nothing.
-            if (this.appSession.getAppStart().isComplete())
+            if (this.appSession.getAppStart().getIsForceUpdate())
             {
                 dialogInterface.dismiss();
 
@@ -309,7 +312,7 @@ public class SplashActivity extends PhotoPickerActivity implements PhotoPickerAc
     }
 
     @Override
-    public final void resumeNavigation()
+    public final void onNetworkRestored()
     {
         if (!this.isTokenRequested)
         {

@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import app.payment.model.SplitEvent;
 
 /**
@@ -7,9 +9,9 @@ import app.payment.model.SplitEvent;
  */
 public final class ApiResponse {
 
-    @qc.b_2("resPonseModel")
+    @SerializedName("resPonseModel")
     private SplitEvent resPonseModel;
-    @qc.b_2("message")
+    @SerializedName("message")
     private DataResponse message;
 
     public final DataResponse getMessage() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import serialization.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * App configuration response. Only appFeature and appSettingsDetails are written to a parcel, in
@@ -13,16 +13,16 @@ import serialization.FieldKey;
  */
 public final class AppConfig implements Parcelable {
 
-    @FieldKey("appSettingsDetails")
+    @SerializedName("appSettingsDetails")
     private List<KeyValue> appSettingsDetails;
 
-    @FieldKey("customerAccessFeatures")
+    @SerializedName("customerAccessFeatures")
     private List<Object> customerAccessFeatures;
 
-    @FieldKey("offerBanners")
+    @SerializedName("offerBanners")
     private List<PageSection> offerBanners;
 
-    @FieldKey("appfeaturesList")
+    @SerializedName("appfeaturesList")
     private List<AppFeature> appFeature;
 
     public List<PageSection> getOfferBanners() {

@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -18,36 +20,36 @@ public final class AppConfig2 implements Parcelable {
             return new AppConfig2[size];
         }
     };
-    @qc.b_2("currentServerDate")
+    @SerializedName("currentServerDate")
     private String currentServerDate;
-    @qc.b_2("enableSSLPinning")
+    @SerializedName("enableSSLPinning")
     private boolean enableSSLPinning;
-    @qc.b_2("keys")
+    @SerializedName("keys")
     private String keys;
-    @qc.b_2("appShareLink")
+    @SerializedName("appShareLink")
     private String appShareLink;
-    @qc.b_2("fcmToken")
+    @SerializedName("fcmToken")
     private String fcmToken;
-    @qc.b_2("dmsLink")
+    @SerializedName("dmsLink")
     private String dmsLink;
-    @qc.b_2("tempDMSLink")
+    @SerializedName("tempDMSLink")
     private String tempDMSLink;
-    @qc.b_2("tncurl")
+    @SerializedName("tncurl")
     private String tncurl;
-    @qc.b_2("prvplcurl")
+    @SerializedName("prvplcurl")
     private String prvplcurl;
-    @qc.b_2("owtncurl")
+    @SerializedName("owtncurl")
     private String owtncurl;
-    @qc.b_2("owprvplcurl")
+    @SerializedName("owprvplcurl")
     private String owprvplcurl;
-    @qc.b_2("callUsNumber")
+    @SerializedName("callUsNumber")
     private String callUsNumber;
 
-    @qc.b_2("amountMaxLimit")
+    @SerializedName("amountMaxLimit")
     private double amountMaxLimit;
-    @qc.b_2("languageId")
+    @SerializedName("languageId")
     private String languageId;
-    @qc.b_2("appDemoLink")
+    @SerializedName("appDemoLink")
     private String appDemoLink;
 
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.Setter;
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Lombok gives getters to featureId, appFeatureCode and displayName, a setter only to
@@ -15,16 +15,16 @@ import qc.b_2;
 @NoArgsConstructor
 public final class AppFeature implements Parcelable {
 	@Getter
-	@b_2("featureId")
+	@SerializedName("featureId")
 	private Integer featureId;
 	@Getter
 	@Setter
-	@b_2("appFeatureCode")
+	@SerializedName("appFeatureCode")
 	private String appFeatureCode;
-	@b_2("appFeatureId")
+	@SerializedName("appFeatureId")
 	private String appFeatureId;
 	@Getter
-	@b_2("displayName")
+	@SerializedName("displayName")
 	private String displayName;
 
 	/**

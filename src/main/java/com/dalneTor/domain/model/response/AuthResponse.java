@@ -1,19 +1,21 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class AuthResponse implements Parcelable
 {
 
-    @qc.b_2("authType")
+    @SerializedName("authType")
     private String authType;
     /**
      * The JSON key is otpToken, although the field and getter say regStepTwoResponse.
      */
-    @qc.b_2("otpToken")
+    @SerializedName("otpToken")
     private OtpToken regStepTwoResponse;
-    @qc.b_2("postAutoPayModel")
+    @SerializedName("postAutoPayModel")
     private BillSchedule postAutoPayModel;
 
     public AuthResponse(Parcel in) {

@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,14 +14,14 @@ import java.io.Serializable;
  */
 public final class AuthStepResponse implements Serializable, Parcelable {
 
-    @qc.b_2("step1")
+    @SerializedName("step1")
     private SmartSavingsRule step1;
-    @qc.b_2("otpToken")
-    private OtpTokenResponse otpToken;
-    @qc.b_2("authType")
+    @SerializedName("otpToken")
+    private OtpToken otpToken;
+    @SerializedName("authType")
     private String authType;
 
-    public final OtpTokenResponse getOtpToken() {
+    public final OtpToken getOtpToken() {
         return this.otpToken;
     }
 
@@ -41,7 +43,7 @@ public final class AuthStepResponse implements Serializable, Parcelable {
 
     public AuthStepResponse(Parcel parcel) {
         this.step1 = (SmartSavingsRule) parcel.readValue(SmartSavingsRule.class.getClassLoader());
-        this.otpToken = (OtpTokenResponse) parcel.readValue(OtpAuthInfo.OtpToken.class.getClassLoader());
+        this.otpToken = (OtpToken) parcel.readValue(OtpAuthInfo.OtpToken.class.getClassLoader());
         this.authType = (String) parcel.readValue(String.class.getClassLoader());
     }
 

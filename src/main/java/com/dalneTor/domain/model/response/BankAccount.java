@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,31 +12,31 @@ import android.os.Parcelable;
  */
 public final class BankAccount implements Parcelable {
 	
-	@qc.b_2("customerAccountId")
+	@SerializedName("customerAccountId")
 	private long customerAccountId;
 
-	@qc.b_2("bankId")
+	@SerializedName("bankId")
 	private long bankId;
 
-	@qc.b_2("accountNumber")
+	@SerializedName("accountNumber")
 	private String accountNumber;
 
-	@qc.b_2("isDefault")
+	@SerializedName("isDefault")
 	private boolean isDefault;
 
-	@qc.b_2("IsBankDisabled")
+	@SerializedName("IsBankDisabled")
 	private boolean IsBankDisabled;
 
-	@qc.b_2("bankLogoPath")
+	@SerializedName("bankLogoPath")
 	private String bankLogoPath;
 
-	@qc.b_2("bankName")
+	@SerializedName("bankName")
 	private String bankName;
 
-	@qc.b_2("currencyType")
+	@SerializedName("currencyType")
 	private String currencyType;
 
-	@qc.b_2("qrCode")
+	@SerializedName("qrCode")
 	private String qrCode;
 
 	/**

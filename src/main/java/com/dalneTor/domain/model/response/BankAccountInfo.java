@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,13 +12,13 @@ import java.io.Serializable;
  * constructor reads them back in the same order: account number, bank, bankId, isCifIdAvailable.
  */
 public final class BankAccountInfo implements Serializable, Parcelable {
-    @qc.b_2("toAccountNumber")
+    @SerializedName("toAccountNumber")
     private String toAccountNumber;
-    @qc.b_2("bank")
+    @SerializedName("bank")
     private String bank;
-    @qc.b_2("bankId")
+    @SerializedName("bankId")
     private Integer bankId;
-    @qc.b_2("isCifIdAvailable")
+    @SerializedName("isCifIdAvailable")
     private Boolean isCifIdAvailable;
 
     @Override

@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,68 +13,68 @@ import android.os.Parcelable;
  */
 public final class Beneficiary implements Parcelable {
 
-    @qc.b_2("bankName")
+    @SerializedName("bankName")
     private String bankName;
-    @qc.b_2("beneficiaryId")
+    @SerializedName("beneficiaryId")
     private Long beneficiaryId;
-    @qc.b_2("customerId")
+    @SerializedName("customerId")
     private Long customerId;
-    @qc.b_2("bankId")
+    @SerializedName("bankId")
     private Long bankId;
-    @qc.b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @qc.b_2("nickName")
+    @SerializedName("nickName")
     private String nickName;
-    @qc.b_2("mobileNo")
+    @SerializedName("mobileNo")
     private String mobileNo;
-    @qc.b_2("accountNo")
+    @SerializedName("accountNo")
     private String accountNo;
-    @qc.b_2("pennyDrop")
+    @SerializedName("pennyDrop")
     private Boolean pennyDrop;
-    @qc.b_2("recentlyUsed")
+    @SerializedName("recentlyUsed")
     private String recentlyUsed;
-    @qc.b_2("isDisabled")
+    @SerializedName("isDisabled")
     private Boolean isDisabled;
-    @qc.b_2("crd")
+    @SerializedName("crd")
     private String crd;
-    @qc.b_2("crdBy")
+    @SerializedName("crdBy")
     private Integer crdBy;
-    @qc.b_2("lmd")
+    @SerializedName("lmd")
     private String lmd;
-    @qc.b_2("lmdBy")
+    @SerializedName("lmdBy")
     private Integer lmdBy;
 
-    @qc.b_2("bankLogoPath")
+    @SerializedName("bankLogoPath")
     private String bankLogoPath;
     /**
      * Unlike the annotated fields, bankLogo is filled through setBankLogo or read from a Parcel.
      * It is still written to the Parcel as a Bitmap.
      */
     private Bitmap bankLogo;
-    @qc.b_2("toType")
+    @SerializedName("toType")
     private String toType;
-    @qc.b_2("toId")
+    @SerializedName("toId")
     private Long toId;
-    @qc.b_2("dependentId")
+    @SerializedName("dependentId")
     private Long dependentId;
-    @qc.b_2("param1")
+    @SerializedName("param1")
     private String param1;
-    @qc.b_2("param2")
+    @SerializedName("param2")
     private String param2;
-    @qc.b_2("param3")
+    @SerializedName("param3")
     private String param3;
-    @qc.b_2("repeatDailyTransactionId")
+    @SerializedName("repeatDailyTransactionId")
     private Long repeatDailyTransactionId;
-    @qc.b_2("debitorCurrency")
+    @SerializedName("debitorCurrency")
     private String debitorCurrency;
-    @qc.b_2("creditorCurrency")
+    @SerializedName("creditorCurrency")
     private String creditorCurrency;
-    @qc.b_2("transactionCurrency")
+    @SerializedName("transactionCurrency")
     private String transactionCurrency;
-    @qc.b_2("debitRemarks")
+    @SerializedName("debitRemarks")
     private String debitRemarks;
-    @qc.b_2("transactionAmount")
+    @SerializedName("transactionAmount")
     private Double transactionAmount;
 
     /**

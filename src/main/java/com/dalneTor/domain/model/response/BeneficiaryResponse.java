@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,10 +10,10 @@ import android.os.Parcelable;
  * beneficiaryDetails, and a null value round-trips as null.
  */
 public final class BeneficiaryResponse implements Parcelable {
-    @qc.b_2("beneficiaryDetails")
+    @SerializedName("beneficiaryDetails")
     private Beneficiary beneficiaryDetails;
 
-    @qc.b_2("message")
+    @SerializedName("message")
     private DataResponse message;
 
     public final Beneficiary getBeneficiaryDetails() {

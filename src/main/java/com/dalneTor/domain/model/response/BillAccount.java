@@ -6,65 +6,65 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 
 import lombok.Getter;
-import serialization.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for a saved bill account. It is Parcelable so it can be passed between Android
  * components, and it is observable so data-bound views can follow isActive.
  */
 public final class BillAccount extends BaseObservable implements Parcelable {
-    @FieldKey("billTag")         private String billTag;
+    @SerializedName("billTag")         private String billTag;
 
-    @FieldKey("providerName") @Getter
+    @SerializedName("providerName") @Getter
     private String providerName;
 
-    @FieldKey("providerLogo") @Getter
+    @SerializedName("providerLogo") @Getter
     private String providerLogo;
 
-    @FieldKey("billType") @Getter
+    @SerializedName("billType") @Getter
     private String billType;
 
-    @FieldKey("billTypeIcon") @Getter
+    @SerializedName("billTypeIcon") @Getter
     private String billTypeIcon;
 
-    @FieldKey("billTypeId") @Getter
+    @SerializedName("billTypeId") @Getter
     private Long billTypeId;
 
-    @FieldKey("accountNumber") @Getter
+    @SerializedName("accountNumber") @Getter
     private String accountNumber;
 
-    @FieldKey("fieldName") @Getter
+    @SerializedName("fieldName") @Getter
     private String fieldName;
 
-    @FieldKey("lastPaidOn") @Getter
+    @SerializedName("lastPaidOn") @Getter
     private String lastPaidOn;
 
-    @FieldKey("isAutoPay") @Getter
+    @SerializedName("isAutoPay") @Getter
     private Boolean isAutoPay;
 
-    @FieldKey("isActive") @Getter
+    @SerializedName("isActive") @Getter
     private Boolean isActive;
 
-    @FieldKey("isAuthenticated")
+    @SerializedName("isAuthenticated")
     private Boolean isAuthenticated;
 
-    @FieldKey("billerId") @Getter
+    @SerializedName("billerId") @Getter
     private Long billerId;
 
-    @FieldKey("billPayerId") @Getter
+    @SerializedName("billPayerId") @Getter
     private Long billPayerId;
 
-    @FieldKey("billScheduleType") @Getter
+    @SerializedName("billScheduleType") @Getter
     private Long billScheduleType;
 
-    @FieldKey("bankId")          private Long bankId;
-    @FieldKey("fromBankName") @Getter
+    @SerializedName("bankId")          private Long bankId;
+    @SerializedName("fromBankName") @Getter
     private String fromBankName;
 
-    @FieldKey("fromAccountNo") @Getter
+    @SerializedName("fromAccountNo") @Getter
     private String fromAccountNo;
 
-    @FieldKey("bankLogoPath") @Getter
+    @SerializedName("bankLogoPath") @Getter
     private String bankLogoPath;
     /**
      * Reads the fields in exactly the order writeToParcel writes them, which is not declaration

@@ -3,14 +3,14 @@ package com.dalneTor.domain.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class BillSchedule implements Parcelable {
-	@b_2("billPayerId")
+	@SerializedName("billPayerId")
 	private Long billPayerId;
-	@b_2("customerAccountId")
+	@SerializedName("customerAccountId")
 	private Long customerAccountId;
-	@b_2("billScheduleType")
+	@SerializedName("billScheduleType")
 	private Long billScheduleType;
 
 

@@ -3,30 +3,30 @@ package com.dalneTor.domain.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bill type entry passed as a Parcelable. Writing and reading must match field by field, because
  * the parcel holds no names.
  */
 public final class BillType implements Parcelable {
-    @FieldKey("billTypeId")
+    @SerializedName("billTypeId")
     private Long billTypeId;
-    @FieldKey("type")
+    @SerializedName("type")
     private String type;
-    @FieldKey("billIcon")
+    @SerializedName("billIcon")
     private String billIcon;
-    @FieldKey("isDisabled")
+    @SerializedName("isDisabled")
     private Boolean isDisabled;
-    @FieldKey("crd")
+    @SerializedName("crd")
     private String crd;
-    @FieldKey("crdBy")
+    @SerializedName("crdBy")
     private Integer crdBy;
-    @FieldKey("lmd")
+    @SerializedName("lmd")
     private String lmd;
-    @FieldKey("lmdBy")
+    @SerializedName("lmdBy")
     private Integer lmdBy;
-    @FieldKey("isQR")
+    @SerializedName("isQR")
     private Boolean isQR;
 
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.Setter;
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Lombok adds getters for every field and a setter only for billerName.
@@ -14,18 +14,18 @@ import qc.b_2;
 @Getter
 @NoArgsConstructor
 public final class Biller implements Parcelable {
-	@b_2("billerId")
+	@SerializedName("billerId")
 	private Long billerId;
-	@b_2("billTypeId")
+	@SerializedName("billTypeId")
 	private Long billTypeId;
 	@Setter
-	@b_2("billerName")
+	@SerializedName("billerName")
 	private String billerName;
-	@b_2("fieldName")
+	@SerializedName("fieldName")
 	private String fieldName;
-	@b_2("fieldValueRegEx")
+	@SerializedName("fieldValueRegEx")
 	private String fieldValueRegEx;
-	@b_2("billerLogoPath")
+	@SerializedName("billerLogoPath")
 	private String billerLogoPath;
 
 	/**

@@ -3,7 +3,7 @@ package com.dalneTor.domain.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bill-payer record from the API, also passed between Android components as a Parcelable. The
@@ -12,43 +12,43 @@ import serialization.FieldKey;
  */
 public final class BillerInfo implements Parcelable {
 
-    @FieldKey("billPayerId")
+    @SerializedName("billPayerId")
     private Integer billPayerId;
-    @FieldKey("customerId")
+    @SerializedName("customerId")
     private Integer customerId;
-    @FieldKey("mobileNo")
+    @SerializedName("mobileNo")
     private String mobileNo;
-    @FieldKey("billTypeId")
+    @SerializedName("billTypeId")
     private Integer billTypeId;
-    @FieldKey("billerId")
+    @SerializedName("billerId")
     private Integer billerId;
-    @FieldKey("billTag")
+    @SerializedName("billTag")
     private String billTag;
-    @FieldKey("fieldName")
+    @SerializedName("fieldName")
     private String fieldName;
-    @FieldKey("fieldValue")
+    @SerializedName("fieldValue")
     private String fieldValue;
-    @FieldKey("isValidateFromMips")
+    @SerializedName("isValidateFromMips")
     private Boolean isValidateFromMips;
-    @FieldKey("isAdded")
+    @SerializedName("isAdded")
     private Boolean isAdded;
-    @FieldKey("idpUniqueIdForCustomer")
+    @SerializedName("idpUniqueIdForCustomer")
     private String idpUniqueIdForCustomer;
-    @FieldKey("isUnsubscribeBill")
+    @SerializedName("isUnsubscribeBill")
     private Boolean isUnsubscribeBill;
-    @FieldKey("isDisabled")
+    @SerializedName("isDisabled")
     private Boolean isDisabled;
-    @FieldKey("crd")
+    @SerializedName("crd")
     private String crd;
-    @FieldKey("crdBy")
+    @SerializedName("crdBy")
     private String crdBy;
-    @FieldKey("lmd")
+    @SerializedName("lmd")
     private String lmd;
-    @FieldKey("lmdBy")
+    @SerializedName("lmdBy")
     private String lmdBy;
-    @FieldKey("providerName")
+    @SerializedName("providerName")
     private String providerName;
-    @FieldKey("billScheduleType")
+    @SerializedName("billScheduleType")
     private Long billScheduleType;
 
     public BillerInfo() {

@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,13 +11,13 @@ import android.os.Parcelable;
  */
 public final class BillerInfo2 implements Parcelable {
 	
-	@qc.b_2("qrCode")
+	@SerializedName("qrCode")
 	private String qrCode;
 
-	@qc.b_2("providerName")
+	@SerializedName("providerName")
 	private String providerName;
 
-	@qc.b_2("billerLogoPath")
+	@SerializedName("billerLogoPath")
 	private String billerLogoPath;
 
 // constructor

@@ -3,28 +3,28 @@ package com.dalneTor.domain.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Brand entry parcelled with writeValue, which tags each value with its type, so nulls need no
  * extra flag.
  */
 public final class Brand implements Parcelable {
-    @FieldKey("brandId")
+    @SerializedName("brandId")
     private Integer brandId;
-    @FieldKey("brandName")
+    @SerializedName("brandName")
     private String brandName;
-    @FieldKey("logoImage")
+    @SerializedName("logoImage")
     private Object logoImage;
-    @FieldKey("isDisabled")
+    @SerializedName("isDisabled")
     private Boolean isDisabled;
-    @FieldKey("crd")
+    @SerializedName("crd")
     private String crd;
-    @FieldKey("crdBy")
+    @SerializedName("crdBy")
     private Integer crdBy;
-    @FieldKey("lmd")
+    @SerializedName("lmd")
     private String lmd;
-    @FieldKey("lmdBy")
+    @SerializedName("lmdBy")
     private Integer lmdBy;
     
     public static final Creator<Brand> CREATOR = new Creator<Brand>() {

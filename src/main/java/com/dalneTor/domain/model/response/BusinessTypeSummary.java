@@ -1,17 +1,19 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class BusinessTypeSummary implements Parcelable {
 
-    @qc.b_2("businessTypeName")
+    @SerializedName("businessTypeName")
     private String businessTypeName;
 
-    @qc.b_2("businessTypeId")
+    @SerializedName("businessTypeId")
     private Integer businessTypeId;
 
-    @qc.b_2("transactionAmount")
+    @SerializedName("transactionAmount")
     private Double transactionAmount;
     public static final Parcelable.Creator<BusinessTypeSummary> CREATOR = new Creator<BusinessTypeSummary>() {
 

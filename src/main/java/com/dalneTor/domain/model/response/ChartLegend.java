@@ -3,7 +3,7 @@ package com.dalneTor.domain.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Colour and name pair for a chart legend. The parcel layout is the int colour, then the name
@@ -11,10 +11,10 @@ import serialization.FieldKey;
  */
 public final class ChartLegend implements Parcelable {
 
-    @FieldKey("legend_color")
+    @SerializedName("legend_color")
     private int legend_color;
 
-    @FieldKey("legend_name")
+    @SerializedName("legend_name")
     private String legend_name;
 
 

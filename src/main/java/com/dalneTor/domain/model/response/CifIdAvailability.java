@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ import java.io.Serializable;
 public final class CifIdAvailability implements Serializable, Parcelable {
 
 
-    @qc.b_2("isCifIdAvailable")
+    @SerializedName("isCifIdAvailable")
     private Boolean isCifIdAvailable;
 
 

@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,9 +13,9 @@ import java.io.Serializable;
 public final class CurrencyValue implements Serializable, Parcelable
 {
 
-    @qc.b_2("currency")
+    @SerializedName("currency")
     private String currency;
-    @qc.b_2("value")
+    @SerializedName("value")
     private Float value;
 
     public static final Creator<CurrencyValue> CREATOR = new Creator<CurrencyValue>() {

@@ -3,7 +3,7 @@ package com.dalneTor.domain.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model passed between components as a Parcelable. Every field is boxed or typed Object,
@@ -16,128 +16,128 @@ public final class CustomerProfile implements Parcelable
      * Integer and Boolean fields are boxed so an absent value stays null instead of turning into 0
      * or false.
      */
-    @FieldKey("customerId")
+    @SerializedName("customerId")
     private Integer customerId;
-    @FieldKey("mobileNo")
+    @SerializedName("mobileNo")
     private String mobileNo;
-    @FieldKey("name")
+    @SerializedName("name")
     private String name;
-    @FieldKey("idType")
+    @SerializedName("idType")
     private String idType;
-    @FieldKey("idNumber")
+    @SerializedName("idNumber")
     private String idNumber;
     /**
      * Fields typed Object hold whatever value they are given. On parcelling, writeValue handles
      * only the types Parcel supports, such as strings, boxed primitives, lists, maps and
      * Parcelables, and throws a RuntimeException for any other type.
      */
-    @FieldKey("nickName")
+    @SerializedName("nickName")
     private Object nickName;
-    @FieldKey("gender")
+    @SerializedName("gender")
     private Object gender;
-    @FieldKey("birthDate")
+    @SerializedName("birthDate")
     private Object birthDate;
-    @FieldKey("emailId")
+    @SerializedName("emailId")
     private Object emailId;
-    @FieldKey("address")
+    @SerializedName("address")
     private Object address;
-    @FieldKey("cityName")
+    @SerializedName("cityName")
     private Object cityName;
-    @FieldKey("profileImagePath")
+    @SerializedName("profileImagePath")
     private String profileImagePath;
-    @FieldKey("status")
+    @SerializedName("status")
     private Boolean status;
-    @FieldKey("lastLogin")
+    @SerializedName("lastLogin")
     private String lastLogin;
-    @FieldKey("mpinExpiry")
+    @SerializedName("mpinExpiry")
     private String mpinExpiry;
-    @FieldKey("mpin")
+    @SerializedName("mpin")
     private String mpin;
-    @FieldKey("referralCode")
+    @SerializedName("referralCode")
     private String referralCode;
-    @FieldKey("customerAccounts")
+    @SerializedName("customerAccounts")
     private Object customerAccounts;
-    @FieldKey("customerKYCDocs")
+    @SerializedName("customerKYCDocs")
     private Object customerKYCDocs;
-    @FieldKey("refId")
+    @SerializedName("refId")
     private Integer refId;
-    @FieldKey("referralCustomerId")
+    @SerializedName("referralCustomerId")
     private Integer referralCustomerId;
-    @FieldKey("profileId")
+    @SerializedName("profileId")
     private Integer profileId;
-    @FieldKey("publicKey")
+    @SerializedName("publicKey")
     private String publicKey;
-    @FieldKey("privateKey")
+    @SerializedName("privateKey")
     private String privateKey;
-    @FieldKey("href")
+    @SerializedName("href")
     private String href;
-    @FieldKey("authorisationId")
+    @SerializedName("authorisationId")
     private String authorisationId;
-    @FieldKey("consentId")
+    @SerializedName("consentId")
     private String consentId;
-    @FieldKey("uniqueDeviceId")
+    @SerializedName("uniqueDeviceId")
     private String uniqueDeviceId;
-    @FieldKey("doneFirstTransaction")
+    @SerializedName("doneFirstTransaction")
     private Boolean doneFirstTransaction;
-    @FieldKey("customerKYCDocId")
+    @SerializedName("customerKYCDocId")
     private Integer customerKYCDocId;
-    @FieldKey("kycDocsReviewed")
+    @SerializedName("kycDocsReviewed")
     private Boolean kycDocsReviewed;
-    @FieldKey("kycDocsReviewedDt")
+    @SerializedName("kycDocsReviewedDt")
     private String kycDocsReviewedDt;
-    @FieldKey("authorized")
+    @SerializedName("authorized")
     private Boolean authorized;
-    @FieldKey("authorizationDt")
+    @SerializedName("authorizationDt")
     private String authorizationDt;
-    @FieldKey("kycStatus")
+    @SerializedName("kycStatus")
     private String kycStatus;
-    @FieldKey("currentStatus")
+    @SerializedName("currentStatus")
     private String currentStatus;
-    @FieldKey("customerReviewRequestId")
+    @SerializedName("customerReviewRequestId")
     private Object customerReviewRequestId;
-    @FieldKey("customerRefNumber")
+    @SerializedName("customerRefNumber")
     private String customerRefNumber;
-    @FieldKey("memberOfOneWorld")
+    @SerializedName("memberOfOneWorld")
     private Object memberOfOneWorld;
-    @FieldKey("signupBonusProcessed")
+    @SerializedName("signupBonusProcessed")
     private Object signupBonusProcessed;
-    @FieldKey("isAgreedTC")
+    @SerializedName("isAgreedTC")
     private Boolean isAgreedTC;
-    @FieldKey("allowMarketing")
+    @SerializedName("allowMarketing")
     private Boolean allowMarketing;
-    @FieldKey("firstName")
+    @SerializedName("firstName")
     private String firstName;
-    @FieldKey("lastName")
+    @SerializedName("lastName")
     private String lastName;
-    @FieldKey("isUseInfluencerRefCode")
+    @SerializedName("isUseInfluencerRefCode")
     private Boolean isUseInfluencerRefCode;
-    @FieldKey("influencerId")
+    @SerializedName("influencerId")
     private Object influencerId;
-    @FieldKey("firstTransactionId")
+    @SerializedName("firstTransactionId")
     private Integer firstTransactionId;
-    @FieldKey("dailyLimit")
+    @SerializedName("dailyLimit")
     private Object dailyLimit;
-    @FieldKey("countryId")
+    @SerializedName("countryId")
     private Object countryId;
-    @FieldKey("nationalityId")
+    @SerializedName("nationalityId")
     private Object nationalityId;
-    @FieldKey("isDeregistered")
+    @SerializedName("isDeregistered")
     private Object isDeregistered;
-    @FieldKey("cifId")
+    @SerializedName("cifId")
     private String cifId;
-    @FieldKey("deregisterComment")
+    @SerializedName("deregisterComment")
     private Object deregisterComment;
-    @FieldKey("deregisterAnswers")
+    @SerializedName("deregisterAnswers")
     private Object deregisterAnswers;
-    @FieldKey("isDisabled")
+    @SerializedName("isDisabled")
     private Boolean isDisabled;
-    @FieldKey("crd")
+    @SerializedName("crd")
     private String crd;
-    @FieldKey("crdBy")
+    @SerializedName("crdBy")
     private Object crdBy;
-    @FieldKey("lmd")
+    @SerializedName("lmd")
     private String lmd;
-    @FieldKey("lmdBy")
+    @SerializedName("lmdBy")
     private Object lmdBy;
 
     /**

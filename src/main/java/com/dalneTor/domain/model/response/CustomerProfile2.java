@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,51 +13,51 @@ import java.util.List;
  */
 public final class CustomerProfile2 implements Parcelable {
 
-    @qc.b_2("authorized")
+    @SerializedName("authorized")
     private boolean authorized;
-    @qc.b_2("customerAccounts")
+    @SerializedName("customerAccounts")
     private List<BankAccount> customerAccountModelList;
-    @qc.b_2("customerAuthStatus")
+    @SerializedName("customerAuthStatus")
     private String customerAuthStatus;
     /**
      * customerId is a nullable Long, unlike the primitive boolean flags, which default to false
      * when absent.
      */
-    @qc.b_2("customerId")
+    @SerializedName("customerId")
     private Long customerId;
-    @qc.b_2("deviceToken")
+    @SerializedName("deviceToken")
     private String deviceToken;
-    @qc.b_2("emailId")
+    @SerializedName("emailId")
     private String emailId;
-    @qc.b_2("emnNfc")
+    @SerializedName("emnNfc")
     private String emnNfc;
-    @qc.b_2("firstName")
+    @SerializedName("firstName")
     private String firstName;
-    @qc.b_2("isBirthday")
+    @SerializedName("isBirthday")
     private boolean isBirthday;
-    @qc.b_2("isFPLogin")
+    @SerializedName("isFPLogin")
     private boolean isFPLogin;
-    @qc.b_2("isFirstLogin")
+    @SerializedName("isFirstLogin")
     private boolean isFirstLogin;
-    @qc.b_2("isMPINExpired")
+    @SerializedName("isMPINExpired")
     private boolean isMPINExpired;
-    @qc.b_2("kycStatus")
+    @SerializedName("kycStatus")
     private String kycStatus;
-    @qc.b_2("lastName")
+    @SerializedName("lastName")
     private String lastName;
-    @qc.b_2("mobileNo")
+    @SerializedName("mobileNo")
     private String mobileNo;
-    @qc.b_2("authToken")
+    @SerializedName("authToken")
     private SessionInfo tokenDataModel;
-    @qc.b_2("name")
+    @SerializedName("name")
     private String name;
-    @qc.b_2("nickName")
+    @SerializedName("nickName")
     private String nickName;
-    @qc.b_2("profileImagePath")
+    @SerializedName("profileImagePath")
     private String profileImagePath;
-    @qc.b_2("fpDeviceToken")
+    @SerializedName("fpDeviceToken")
     private String fpDeviceToken;
-    @qc.b_2("referralCode")
+    @SerializedName("referralCode")
     private String referralCode;
 
     public CustomerProfile2(Parcel in) {

@@ -3,7 +3,7 @@ package com.dalneTor.domain.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two-field Parcelable. Both fields are reference types, so either may be null.
@@ -11,9 +11,9 @@ import serialization.FieldKey;
 public final class CustomerSummary implements Parcelable
 {
 
-    @FieldKey("disabled")
+    @SerializedName("disabled")
     private Boolean disabled;
-    @FieldKey("name")
+    @SerializedName("name")
     private String name;
 
     public final static Parcelable.Creator<CustomerSummary> CREATOR = new Creator<CustomerSummary>() {

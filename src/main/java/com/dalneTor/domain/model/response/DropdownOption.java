@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,24 +11,24 @@ import android.os.Parcelable;
  */
 public final class DropdownOption implements Parcelable {
 
-    @qc.b_2("imagePath")
+    @SerializedName("imagePath")
     private String imagePath;
-    @qc.b_2("text")
+    @SerializedName("text")
     private String text;
-    @qc.b_2("value")
+    @SerializedName("value")
     private String value;
-    @qc.b_2("acNoRegEx")
+    @SerializedName("acNoRegEx")
     private String acNoRegEx;
-    @qc.b_2("disabled")
+    @SerializedName("disabled")
     private boolean disabled;
-    @qc.b_2("group")
+    @SerializedName("group")
     private String group;
-    @qc.b_2("selected")
+    @SerializedName("selected")
     private boolean selected;
     /**
      * Primitive int, so an absent maxLength reads as 0, not null.
      */
-    @qc.b_2("maxLength")
+    @SerializedName("maxLength")
     private int maxLength;
 
     public DropdownOption(Parcel in) {

@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,23 +11,23 @@ import android.os.Parcelable;
  */
 public final class DropdownOption2 implements Parcelable {
 
-    @qc.b_2("logo")
+    @SerializedName("logo")
     private Object logo;
 
-    @qc.b_2("vehicleTypeId")
+    @SerializedName("vehicleTypeId")
     private int vehicleTypeId;
 
-    @qc.b_2("disabled")
+    @SerializedName("disabled")
     private Boolean disabled;
 
-    @qc.b_2("group")
+    @SerializedName("group")
     private Object group;
-    @qc.b_2("selected")
+    @SerializedName("selected")
     private Boolean selected;
 
-    @qc.b_2("text")
+    @SerializedName("text")
     private String text;
-    @qc.b_2("value")
+    @SerializedName("value")
     private String value;
 
     public static final Parcelable.Creator<DropdownOption2> CREATOR = new Creator<DropdownOption2>() {

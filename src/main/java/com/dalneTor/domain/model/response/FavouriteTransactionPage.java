@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,13 +12,13 @@ import java.util.List;
  */
 public final class FavouriteTransactionPage implements Parcelable {
 
-    @qc.b_2("totalCount")
+    @SerializedName("totalCount")
     private long totalCount;
-    @qc.b_2("pageNo")
+    @SerializedName("pageNo")
     private long pageNo;
-    @qc.b_2("rowsPerPage")
+    @SerializedName("rowsPerPage")
     private long rowsPerPage;
-    @qc.b_2("resultList")
+    @SerializedName("resultList")
     private List<TransactionData> favouriteTransactions;
 
 

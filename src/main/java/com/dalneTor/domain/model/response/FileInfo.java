@@ -1,10 +1,12 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Nothing here assigns fileName, so getFileName returns null until it is set externally.
  */
 public final class FileInfo {
-    @qc.b_2("fileName")
+    @SerializedName("fileName")
     private String fileName;
 
     public String getFileName() {

@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ public final class FpDeviceToken implements Parcelable
     /**
      * Bound to the JSON key id, not fpDeviceToken, despite the field name.
      */
-    @qc.b_2("id")
+    @SerializedName("id")
     private String fpDeviceToken;
 
     public FpDeviceToken(Parcel in) {

@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,50 +12,50 @@ import android.os.Parcelable;
  */
 public final class FundTransferDetails implements Parcelable {
 
-    @qc.b_2("transactionAmount")
+    @SerializedName("transactionAmount")
     private Double transactionAmount;
 
-    @qc.b_2("tipConvenienceIndicatorType")
+    @SerializedName("tipConvenienceIndicatorType")
     private String tipConvenienceIndicatorType;
-    @qc.b_2("isTipConvenienceIndicator")
+    @SerializedName("isTipConvenienceIndicator")
     private Boolean isTipConvenienceIndicator;
-    @qc.b_2("tipConvenienceIndicatorValue")
+    @SerializedName("tipConvenienceIndicatorValue")
     private String tipConvenienceIndicatorValue;
-    @qc.b_2("creditorName")
+    @SerializedName("creditorName")
     private String creditorName;
-    @qc.b_2("emailId")
+    @SerializedName("emailId")
     private String emailId;
-    @qc.b_2("creditorAccountNumber")
+    @SerializedName("creditorAccountNumber")
     private String creditorAccountNumber;
-    @qc.b_2("creditorBankName")
+    @SerializedName("creditorBankName")
     private String creditorBankName;
-    @qc.b_2("profilePath")
+    @SerializedName("profilePath")
     private String profilePath;
-    @qc.b_2("toType")
+    @SerializedName("toType")
     private String toType;
-    @qc.b_2("toId")
+    @SerializedName("toId")
     private Long toId;
-    @qc.b_2("tillMerchantId")
+    @SerializedName("tillMerchantId")
     private Long tillMerchantId;
-    @qc.b_2("creditorBankId")
+    @SerializedName("creditorBankId")
     private Long creditorBankId;
-    @qc.b_2("dependentId")
+    @SerializedName("dependentId")
     private Long dependentId;
-    @qc.b_2("creditorMobileNumber")
+    @SerializedName("creditorMobileNumber")
     private String creditorMobileNumber;
-    @qc.b_2("param1")
+    @SerializedName("param1")
     private String param1;
-    @qc.b_2("param2")
+    @SerializedName("param2")
     private String param2;
-    @qc.b_2("param3")
+    @SerializedName("param3")
     private String param3;
-    @qc.b_2("repeatDailyTransactionId")
+    @SerializedName("repeatDailyTransactionId")
     private Long repeatDailyTransactionId;
-    @qc.b_2("currencyType")
+    @SerializedName("currencyType")
     private String currencyType;
-    @qc.b_2("purposeOfTransaction")
+    @SerializedName("purposeOfTransaction")
     private String purposeOfTransaction;
-    @qc.b_2("merchantAccountId")
+    @SerializedName("merchantAccountId")
     private Long merchantAccountId;
 
     /**

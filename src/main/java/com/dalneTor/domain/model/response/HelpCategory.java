@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import serialization.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Help category holding a list of QueryAnswer entries. It is parcelled as categoryName, helpCode,
@@ -13,13 +13,13 @@ import serialization.FieldKey;
  */
 public final class HelpCategory implements Parcelable {
 
-    @FieldKey("categoryName")
+    @SerializedName("categoryName")
     private String categoryName;
 
-    @FieldKey("helpCode")
+    @SerializedName("helpCode")
     private String helpCode ;
 
-    @FieldKey("resHelpModelsList")
+    @SerializedName("resHelpModelsList")
     private List<QueryAnswer> resHelpModelsList;
 
 

@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,63 +11,63 @@ import android.os.Parcelable;
  */
 public final class HomeInsuranceProperty implements Parcelable {
 
-    @qc.b_2("homeInsuranceId")
+    @SerializedName("homeInsuranceId")
     private Integer homeInsuranceId;
-    @qc.b_2("customerId")
+    @SerializedName("customerId")
     private Integer customerId;
-    @qc.b_2("propertyHolderType")
+    @SerializedName("propertyHolderType")
     private String propertyHolderType;
-    @qc.b_2("propertyType")
+    @SerializedName("propertyType")
     private String propertyType;
-    @qc.b_2("propertyDetails")
+    @SerializedName("propertyDetails")
     private String propertyDetails;
-    @qc.b_2("constructionType")
+    @SerializedName("constructionType")
     private String constructionType;
-    @qc.b_2("roofType")
+    @SerializedName("roofType")
     private String roofType;
-    @qc.b_2("securityType")
+    @SerializedName("securityType")
     private String securityType;
-    @qc.b_2("unoccupiedPeriod")
+    @SerializedName("unoccupiedPeriod")
     private String unoccupiedPeriod;
-    @qc.b_2("householdstaffs")
+    @SerializedName("householdstaffs")
     private Integer householdstaffs;
-    @qc.b_2("civilResponsibility")
+    @SerializedName("civilResponsibility")
     private Double civilResponsibility;
-    @qc.b_2("propertyAmount")
+    @SerializedName("propertyAmount")
     private Double propertyAmount;
-    @qc.b_2("propertyAddress")
+    @SerializedName("propertyAddress")
     private String propertyAddress;
-    @qc.b_2("state")
+    @SerializedName("state")
     private String state;
-    @qc.b_2("furnitueAmount")
+    @SerializedName("furnitueAmount")
     private Double furnitueAmount;
-    @qc.b_2("otherAssetsAmount")
+    @SerializedName("otherAssetsAmount")
     private Double otherAssetsAmount;
-    @qc.b_2("policyStartDate")
+    @SerializedName("policyStartDate")
     private String policyStartDate;
     /**
      * policyEndDate, isActive, crdBy and lmdBy are typed Object. Any value stored here must be a
      * type Parcel.writeValue can marshal, or writeToParcel throws at runtime.
      */
-    @qc.b_2("policyEndDate")
+    @SerializedName("policyEndDate")
     private Object policyEndDate;
-    @qc.b_2("isActive")
+    @SerializedName("isActive")
     private Object isActive;
-    @qc.b_2("isAgreedTermsAndConditions")
+    @SerializedName("isAgreedTermsAndConditions")
     private Boolean isAgreedTermsAndConditions;
-    @qc.b_2("policyHolderId")
+    @SerializedName("policyHolderId")
     private Integer policyHolderId;
-    @qc.b_2("policyHolders")
+    @SerializedName("policyHolders")
     private PolicyHolderSummary policyHolders;
-    @qc.b_2("isDisabled")
+    @SerializedName("isDisabled")
     private Boolean isDisabled;
-    @qc.b_2("crd")
+    @SerializedName("crd")
     private String crd;
-    @qc.b_2("crdBy")
+    @SerializedName("crdBy")
     private Object crdBy;
-    @qc.b_2("lmd")
+    @SerializedName("lmd")
     private String lmd;
-    @qc.b_2("lmdBy")
+    @SerializedName("lmdBy")
     private Object lmdBy;
 
     public final String getConstructionType() {

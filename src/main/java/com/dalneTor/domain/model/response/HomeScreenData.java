@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,10 +9,10 @@ import java.util.List;
 
 public final class HomeScreenData implements Parcelable {
 
-    @qc.b_2("billPaymentTypes")
+    @SerializedName("billPaymentTypes")
     private List<BillType> billPaymentTypes;
 
-    @qc.b_2("offerBanners")
+    @SerializedName("offerBanners")
     private List<PageSection> offerBanners;
 
 

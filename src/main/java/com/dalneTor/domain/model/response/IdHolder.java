@@ -1,12 +1,12 @@
 package com.dalneTor.domain.model.response;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single string id under the b_2 name "id", set only through setId.
  */
 public final class IdHolder {
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
     public void setId(String id) {

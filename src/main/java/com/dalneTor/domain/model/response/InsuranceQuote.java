@@ -3,7 +3,7 @@ package com.dalneTor.domain.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Insurance quote record with nested insurer, customer, policy holder and per-type insurance
@@ -12,85 +12,85 @@ import serialization.FieldKey;
  */
 public final class InsuranceQuote implements Parcelable {
 
-	@FieldKey("customerInsuranceQuoteId")
+	@SerializedName("customerInsuranceQuoteId")
 	private Integer customerInsuranceQuoteId;
 
-	@FieldKey("customerInsuranceQuoteNo")
+	@SerializedName("customerInsuranceQuoteNo")
 	private String customerInsuranceQuoteNo;
 
-	@FieldKey("policyHolderId")
+	@SerializedName("policyHolderId")
 	private Integer policyHolderId;
 
-	@FieldKey("customerId")
+	@SerializedName("customerId")
 	private Integer customerId;
 
-	@FieldKey("insurerId")
+	@SerializedName("insurerId")
 	private Integer insurerId;
 
-	@FieldKey("insurerPolicyId")
+	@SerializedName("insurerPolicyId")
 	private Integer insurerPolicyId;
 
-	@FieldKey("refType")
+	@SerializedName("refType")
 	private String refType;
 
-	@FieldKey("refId")
+	@SerializedName("refId")
 	private Integer refId;
 
-	@FieldKey("quoteAmount")
+	@SerializedName("quoteAmount")
 	private Object quoteAmount;
 
-	@FieldKey("status")
+	@SerializedName("status")
 	private String status;
 
-	@FieldKey("submitted")
+	@SerializedName("submitted")
 	private Object submitted;
 
-	@FieldKey("submittedDate")
+	@SerializedName("submittedDate")
 	private Object submittedDate;
 
-	@FieldKey("isApplied")
+	@SerializedName("isApplied")
 	private Object isApplied;
 
-	@FieldKey("appliedDate")
+	@SerializedName("appliedDate")
 	private Object appliedDate;
 
-	@FieldKey("insurerPolicyDetails")
+	@SerializedName("insurerPolicyDetails")
 	private InsurerPolicy insurerPolicyDetails;
 
-	@FieldKey("customers")
+	@SerializedName("customers")
 	private CustomerProfile customers;
 
-	@FieldKey("insurers")
+	@SerializedName("insurers")
 	private InsurerDetails insurers;
 
-	@FieldKey("policyHolders")
+	@SerializedName("policyHolders")
 	private PolicyHolder policyHolders;
 
-	@FieldKey("homeInsurances")
+	@SerializedName("homeInsurances")
 	private HomeInsuranceProperty homeInsurances;
 
-	@FieldKey("lifeInsurances")
+	@SerializedName("lifeInsurances")
 	private LifeInsurance lifeInsurances;
 
-	@FieldKey("travelInsurances")
+	@SerializedName("travelInsurances")
 	private TravelInsurance travelInsurances;
 
-	@FieldKey("vehicleInsurances")
+	@SerializedName("vehicleInsurances")
 	private VehicleInsurance vehicleInsurances;
 
-	@FieldKey("isDisabled")
+	@SerializedName("isDisabled")
 	private Boolean isDisabled;
 
-	@FieldKey("crd")
+	@SerializedName("crd")
 	private String crd;
 
-	@FieldKey("crdBy")
+	@SerializedName("crdBy")
 	private Object crdBy;
 
-	@FieldKey("lmd")
+	@SerializedName("lmd")
 	private String lmd;
 
-	@FieldKey("lmdBy")
+	@SerializedName("lmdBy")
 	private Object lmdBy;
 
 	public InsuranceQuote() {
@@ -141,7 +141,7 @@ public final class InsuranceQuote implements Parcelable {
 		insurers = (InsurerDetails) in.readValue(InsurerDetails.class.getClassLoader());
 		insurerPolicyDetails = (InsurerPolicy) in.readValue(InsurerPolicy.class.getClassLoader());
 		homeInsurances = (HomeInsuranceProperty) in.readValue(Object.class.getClassLoader());
-		lifeInsurances = (LifeInsurance) in.readValue(LifeInsuranceDetails.class.getClassLoader());
+		lifeInsurances = (LifeInsurance) in.readValue(LifeInsurance.class.getClassLoader());
 		travelInsurances = (TravelInsurance) in.readValue(Object.class.getClassLoader());
 		vehicleInsurances = (VehicleInsurance) in.readValue(Object.class.getClassLoader());
 		isDisabled = (Boolean) in.readValue(Boolean.class.getClassLoader());

@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,58 +11,58 @@ import android.os.Parcelable;
  */
 public final class InsuranceQuote2 implements Parcelable {
 
-    @qc.b_2("customerInsuranceQuoteId")
+    @SerializedName("customerInsuranceQuoteId")
     private Integer customerInsuranceQuoteId;
 
-    @qc.b_2("customerInsuranceQuoteNo")
+    @SerializedName("customerInsuranceQuoteNo")
     private String customerInsuranceQuoteNo;
 
-    @qc.b_2("insurerPolicyId")
+    @SerializedName("insurerPolicyId")
     private Integer insurerPolicyId;
 
-    @qc.b_2("insurerId")
+    @SerializedName("insurerId")
     private Integer insurerId;
 
-    @qc.b_2("insurerName")
+    @SerializedName("insurerName")
     private String insurerName;
 
-    @qc.b_2("insurerType")
+    @SerializedName("insurerType")
     private String insurerType;
 
-    @qc.b_2("logo")
+    @SerializedName("logo")
     private String logo;
 
-    @qc.b_2("insuranceTypeId")
+    @SerializedName("insuranceTypeId")
     private Integer insuranceTypeId;
 
-    @qc.b_2("insuranceType")
+    @SerializedName("insuranceType")
     private String insuranceType;
 
-    @qc.b_2("insuranceTypeCode")
+    @SerializedName("insuranceTypeCode")
     private String insuranceTypeCode;
 
-    @qc.b_2("subInsuranceType")
+    @SerializedName("subInsuranceType")
     private Object subInsuranceType;
 
-    @qc.b_2("insurerPolicyName")
+    @SerializedName("insurerPolicyName")
     private Object insurerPolicyName;
 
-    @qc.b_2("description")
+    @SerializedName("description")
     private String description;
 
-    @qc.b_2("policyType")
+    @SerializedName("policyType")
     private String policyType;
 
-    @qc.b_2("policyClause")
+    @SerializedName("policyClause")
     private String policyClause;
 
-    @qc.b_2("quoteAmount")
+    @SerializedName("quoteAmount")
     private Object quoteAmount;
 
-    @qc.b_2("status")
+    @SerializedName("status")
     private String status;
 
-    @qc.b_2("submitted")
+    @SerializedName("submitted")
     private boolean submitted;
     public static final Parcelable.Creator<InsuranceQuote2> CREATOR = new Creator<InsuranceQuote2>() {
 

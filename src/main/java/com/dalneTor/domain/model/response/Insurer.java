@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import lombok.NoArgsConstructor;
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is parcelled with writeValue, so any field may be null. The layout matches
@@ -14,43 +14,43 @@ import qc.b_2;
 public final class Insurer implements Parcelable {
 
 
-	@b_2("insurerId")
+	@SerializedName("insurerId")
 	private Integer insurerId;
-	@b_2("insurerName")
+	@SerializedName("insurerName")
 	private String insurerName;
-	@b_2("description")
+	@SerializedName("description")
 	private String description;
-	@b_2("commission")
+	@SerializedName("commission")
 	private Double commission;
-	@b_2("insurerType")
+	@SerializedName("insurerType")
 	private String insurerType;
-	@b_2("emailId")
+	@SerializedName("emailId")
 	private String emailId;
-	@b_2("websiteLink")
+	@SerializedName("websiteLink")
 	private String websiteLink;
-	@b_2("proposalFormLink")
+	@SerializedName("proposalFormLink")
 	private String proposalFormLink;
-	@b_2("logo")
+	@SerializedName("logo")
 	private String logo;
-	@b_2("mobileNo")
+	@SerializedName("mobileNo")
 	private String mobileNo;
-	@b_2("cityId")
+	@SerializedName("cityId")
 	private Integer cityId;
-	@b_2("fieldName")
+	@SerializedName("fieldName")
 	private String fieldName;
-	@b_2("fieldValidationRegularExpression")
+	@SerializedName("fieldValidationRegularExpression")
 	private String fieldValidationRegularExpression;
-	@b_2("cities")
+	@SerializedName("cities")
 	private Object cities;
-	@b_2("isDisabled")
+	@SerializedName("isDisabled")
 	private Boolean isDisabled;
-	@b_2("crd")
+	@SerializedName("crd")
 	private String crd;
-	@b_2("crdBy")
+	@SerializedName("crdBy")
 	private Integer crdBy;
-	@b_2("lmd")
+	@SerializedName("lmd")
 	private String lmd;
-	@b_2("lmdBy")
+	@SerializedName("lmdBy")
 	private Integer lmdBy;
 
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import lombok.NoArgsConstructor;
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Policy record whose fields are all nullable. Lombok supplies the no-arg constructor alongside
@@ -14,43 +14,43 @@ import qc.b_2;
 public final class InsurerPolicy implements Parcelable{
 
 
-	@b_2("insurerPolicyId")
+	@SerializedName("insurerPolicyId")
 	private Integer insurerPolicyId;
-	@b_2("insurerId")
+	@SerializedName("insurerId")
 	private Integer insurerId;
-	@b_2("insuranceTypeId")
+	@SerializedName("insuranceTypeId")
 	private Integer insuranceTypeId;
-	@b_2("subInsuranceTypeId")
+	@SerializedName("subInsuranceTypeId")
 	private Object subInsuranceTypeId;
-	@b_2("policyTypeId")
+	@SerializedName("policyTypeId")
 	private Integer policyTypeId;
-	@b_2("insurerPolicyName")
+	@SerializedName("insurerPolicyName")
 	private String insurerPolicyName;
-	@b_2("description")
+	@SerializedName("description")
 	private String description;
-	@b_2("policyClause")
+	@SerializedName("policyClause")
 	private String policyClause;
-	@b_2("startAge")
+	@SerializedName("startAge")
 	private Integer startAge;
-	@b_2("endAge")
+	@SerializedName("endAge")
 	private Integer endAge;
-	@b_2("insurers")
+	@SerializedName("insurers")
 	private Insurer insurers;
-	@b_2("insuranceTypes")
+	@SerializedName("insuranceTypes")
 	private Object insuranceTypes;
-	@b_2("subInsuranceTypes")
+	@SerializedName("subInsuranceTypes")
 	private Object subInsuranceTypes;
-	@b_2("policyTypes")
+	@SerializedName("policyTypes")
 	private Object policyTypes;
-	@b_2("isDisabled")
+	@SerializedName("isDisabled")
 	private Boolean isDisabled;
-	@b_2("crd")
+	@SerializedName("crd")
 	private String crd;
-	@b_2("crdBy")
+	@SerializedName("crdBy")
 	private Integer crdBy;
-	@b_2("lmd")
+	@SerializedName("lmd")
 	private String lmd;
-	@b_2("lmdBy")
+	@SerializedName("lmdBy")
 	private Integer lmdBy;
 
 

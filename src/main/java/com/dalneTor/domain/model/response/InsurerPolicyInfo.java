@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,9 +10,9 @@ public final class InsurerPolicyInfo implements Parcelable {
     /**
      * customerId is a String here, while HomeInsuranceProperty holds it as an Integer.
      */
-    @qc.b_2("customerId")
+    @SerializedName("customerId")
     private String customerId;
-    @qc.b_2("insurerPolicyName")
+    @SerializedName("insurerPolicyName")
     private String insurerPolicyName;
 
     @Override

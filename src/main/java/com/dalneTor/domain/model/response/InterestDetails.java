@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,19 +13,19 @@ import java.util.List;
  */
 public final class InterestDetails implements Parcelable {
 
-	@qc.b_2("accuInt")
+	@SerializedName("accuInt")
 	private String accuInt;
 
-	@qc.b_2("balanceAmt")
+	@SerializedName("balanceAmt")
 	private Double balanceAmt;
 
-	@qc.b_2("intRate")
+	@SerializedName("intRate")
 	private Double intRate;
 
-	@qc.b_2("customerSmartGoalId")
+	@SerializedName("customerSmartGoalId")
 	private int customerSmartGoalId;
 
-	@qc.b_2("reasonList")
+	@SerializedName("reasonList")
 	private List<WithdrawalReasonInfo> listTransactions;
 
 	public InterestDetails(Parcel in) {

@@ -3,27 +3,27 @@ package com.dalneTor.domain.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Invoice FX details, parcelled with writeValue and readValue instead of per-type calls.
  */
 public final class InvoiceFxDetails implements Parcelable {
-    @FieldKey("invoiceFxListBaseAmount")
+    @SerializedName("invoiceFxListBaseAmount")
     private Double invoiceFxListBaseAmount;
-    @FieldKey("invoiceFxListBaseCurr")
+    @SerializedName("invoiceFxListBaseCurr")
     private String invoiceFxListBaseCurr;
-    @FieldKey("invoiceFxListFx")
+    @SerializedName("invoiceFxListFx")
     private Double invoiceFxListFx;
-    @FieldKey("invoiceFxListMkup")
+    @SerializedName("invoiceFxListMkup")
     private String invoiceFxListMkup;
-    @FieldKey("upiTransactionNumber")
+    @SerializedName("upiTransactionNumber")
     private String upiTransactionNumber;
-    @FieldKey("mccCode")
+    @SerializedName("mccCode")
     private String mccCode;
-    @FieldKey("respResult")
+    @SerializedName("respResult")
     private String respResult;
-    @FieldKey("respErr")
+    @SerializedName("respErr")
     private String respErr;
 
     public static final Creator<InvoiceFxDetails> CREATOR = new Creator<InvoiceFxDetails>() {

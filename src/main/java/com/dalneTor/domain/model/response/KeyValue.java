@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,9 +10,9 @@ import android.os.Parcelable;
  */
 public final class KeyValue implements Parcelable {
 
-    @qc.b_2("key")
+    @SerializedName("key")
     private String key;
-    @qc.b_2("value")
+    @SerializedName("value")
     private String value;
 
     public String getKey() {

@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,33 +10,33 @@ import android.os.Parcelable;
  */
 public final class KycDetails implements Parcelable {
 
-    @qc.b_2("firstName")
+    @SerializedName("firstName")
     private String firstName;
-    @qc.b_2("lastName")
+    @SerializedName("lastName")
     private String lastName;
-    @qc.b_2("dob")
+    @SerializedName("dob")
     private String dob;
-    @qc.b_2("idNumber")
+    @SerializedName("idNumber")
     private String idNumber;
-    @qc.b_2("isAddressImgSubmit")
+    @SerializedName("isAddressImgSubmit")
     private String isAddressImgSubmit;
-    @qc.b_2("selfDecAddLine1")
+    @SerializedName("selfDecAddLine1")
     private String selfDecAddLine1;
-    @qc.b_2("selfDecAddLine2")
+    @SerializedName("selfDecAddLine2")
     private String selfDecAddLine2;
-    @qc.b_2("cityName")
+    @SerializedName("cityName")
     private String cityName;
-    @qc.b_2("pincode")
+    @SerializedName("pincode")
     private String pincode;
-    @qc.b_2("countryId")
+    @SerializedName("countryId")
     private String countryId;
-    @qc.b_2("cityId")
+    @SerializedName("cityId")
     private String cityId;
-    @qc.b_2("kycStatus")
+    @SerializedName("kycStatus")
     private String currentStatus;
-    @qc.b_2("customerAuthStatus")
+    @SerializedName("customerAuthStatus")
     private String customerAuthStatus;
-    @qc.b_2("attempts")
+    @SerializedName("attempts")
     private Integer attempts;
 
 

@@ -1,13 +1,15 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class KycResponse implements Parcelable {
-    @qc.b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @qc.b_2("data")
+    @SerializedName("data")
     private KycDetails data;
 
 

@@ -3,18 +3,18 @@ package com.dalneTor.domain.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Language entry whose id, code and name are parcelled as three strings. languageCode has no
  * getter but still round-trips.
  */
 public final class Language implements Parcelable {
-    @b_2("languageId")
+    @SerializedName("languageId")
     private String languageId;
-    @b_2("languageCode")
+    @SerializedName("languageCode")
     private String languageCode;
-    @b_2("languageName")
+    @SerializedName("languageName")
     private String languageName;
 
     public Language(Parcel in) {

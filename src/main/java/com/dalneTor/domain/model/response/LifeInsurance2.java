@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,29 +12,29 @@ import android.os.Parcelable;
 public final class LifeInsurance2 implements Parcelable
 {
 
-    @qc.b_2("annualSalary")
+    @SerializedName("annualSalary")
     private Double annualSalary;
-    @qc.b_2("crd")
+    @SerializedName("crd")
     private String crd;
-    @qc.b_2("crdBy")
+    @SerializedName("crdBy")
     private Object crdBy;
-    @qc.b_2("customerId")
+    @SerializedName("customerId")
     private Integer customerId;
-    @qc.b_2("isAgreedTC")
+    @SerializedName("isAgreedTC")
     private Boolean isAgreedTC;
-    @qc.b_2("isDisabled")
+    @SerializedName("isDisabled")
     private Boolean isDisabled;
-    @qc.b_2("isSmoker")
+    @SerializedName("isSmoker")
     private Boolean isSmoker;
-    @qc.b_2("lifeCoverType")
+    @SerializedName("lifeCoverType")
     private String lifeCoverType;
-    @qc.b_2("lifeCoverTypeDetail")
+    @SerializedName("lifeCoverTypeDetail")
     private String lifeCoverTypeDetail;
-    @qc.b_2("lifeInsuranceId")
+    @SerializedName("lifeInsuranceId")
     private Integer lifeInsuranceId;
-    @qc.b_2("lmd")
+    @SerializedName("lmd")
     private String lmd;
-    @qc.b_2("lmdBy")
+    @SerializedName("lmdBy")
     private Object lmdBy;
 
     public final static Creator<LifeInsurance2> CREATOR = new Creator<LifeInsurance2>() {

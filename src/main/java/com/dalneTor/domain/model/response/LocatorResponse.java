@@ -3,16 +3,16 @@ package com.dalneTor.domain.model.response;
 import java.util.List;
 
 import lombok.Getter;
-import serialization.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds atMs and branches lists of BankBranch. Not Parcelable.
  */
 public final class LocatorResponse {
 
-    @FieldKey("atMs") @Getter
+    @SerializedName("atMs") @Getter
     private List<BankBranch> atMs;
 
-    @FieldKey("branches") @Getter
+    @SerializedName("branches") @Getter
     private List<BankBranch> branches;
 }

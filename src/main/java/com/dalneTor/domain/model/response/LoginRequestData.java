@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,13 +10,13 @@ import android.os.Parcelable;
  */
 public final class LoginRequestData implements Parcelable {
 
-    @qc.b_2("mobileNo")
+    @SerializedName("mobileNo")
     private String mobileNo;
 
-    @qc.b_2("deviceToken")
+    @SerializedName("deviceToken")
     private String deviceToken;
 
-    @qc.b_2("isFPLogin")
+    @SerializedName("isFPLogin")
     private boolean isFPLogin;
 
 

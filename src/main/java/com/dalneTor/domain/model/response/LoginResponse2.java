@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,16 +10,16 @@ import android.os.Parcelable;
  */
 public final class LoginResponse2 implements Parcelable {
 
-	@qc.b_2("isValidDeviceToken")
+	@SerializedName("isValidDeviceToken")
 	private boolean isValidDeviceToken;
 
-	@qc.b_2("isBlocked")
+	@SerializedName("isBlocked")
 	private boolean isBlocked;
 
-	@qc.b_2("blockedTill")
+	@SerializedName("blockedTill")
 	private String blockedTill;
 
-	@qc.b_2("loginData")
+	@SerializedName("loginData")
 	private CustomerProfile2 loginData;
 
 	public final CustomerProfile2 getLoginData() {

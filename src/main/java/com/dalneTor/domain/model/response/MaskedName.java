@@ -1,14 +1,16 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class MaskedName implements Parcelable {
 
-	@qc.b_2("masked_name")
+	@SerializedName("masked_name")
 	private String maskedName;
 
-	@qc.b_2("masked_surname")
+	@SerializedName("masked_surname")
 	private String maskedSurname;
 
 	/**

@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -41,22 +43,22 @@ public final class MerchantInfo implements Parcelable {
         bankId = (long) toParcel.readValue(long.class.getClassLoader());
     }
 
-    @qc.b_2("merchantId")
+    @SerializedName("merchantId")
     private Object merchantId;
 
-    @qc.b_2("merchantName")
+    @SerializedName("merchantName")
     private String merchantName;
 
-    @qc.b_2("merchantUPIID")
+    @SerializedName("merchantUPIID")
     private String merchantUPIID;
 
-    @qc.b_2("accountNumber")
+    @SerializedName("accountNumber")
     private String accountNumber;
 
-    @qc.b_2("bankId")
+    @SerializedName("bankId")
     private long bankId;
 
-    @qc.b_2("transactionCurrency")
+    @SerializedName("transactionCurrency")
     private Object transactionCurrency;
 
 

@@ -1,14 +1,16 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class MessageWithResponseModel implements Parcelable {
 
-    @qc.b_2("resPonseModel")
+    @SerializedName("resPonseModel")
     private RequestMoneyItem responseModel;
 
-    @qc.b_2("message")
+    @SerializedName("message")
     private DataResponse message;
 
 

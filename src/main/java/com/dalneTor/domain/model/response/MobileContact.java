@@ -3,16 +3,16 @@ package com.dalneTor.domain.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pair of mobile number and name. Both may be null, because writeString and readString carry null
  * through.
  */
 public final class MobileContact implements Parcelable {
-    @b_2("mobileNo")
+    @SerializedName("mobileNo")
     private String mobileNo;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
     public MobileContact(Parcel in) {

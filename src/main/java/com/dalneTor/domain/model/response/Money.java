@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import lombok.Getter;
-import serialization.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Currency and amount pair. Both fields may be null.
@@ -22,9 +22,9 @@ public final class Money implements Parcelable {
             return new Money[size];
         }
     };
-    @FieldKey("currency") @Getter
+    @SerializedName("currency") @Getter
     private String currency;
-    @FieldKey("value") @Getter
+    @SerializedName("value") @Getter
     private Double value;
 
     /**

@@ -3,7 +3,7 @@ package com.dalneTor.domain.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for a money request, passed between Android components as a Parcelable. The
@@ -12,61 +12,61 @@ import json.FieldKey;
  * bytes.
  */
 public final class MoneyRequest implements Parcelable {
-    @FieldKey("splitAndRequestMoneyCustomerId")
+    @SerializedName("splitAndRequestMoneyCustomerId")
     private Long splitAndRequestMoneyCustomerId;
-    @FieldKey("requestedTo")
+    @SerializedName("requestedTo")
     private String requestedTo;
-    @FieldKey("requestedBy")
+    @SerializedName("requestedBy")
     private String requestedBy;
-    @FieldKey("mobileNo")
+    @SerializedName("mobileNo")
     private String mobileNo;
-    @FieldKey("status")
+    @SerializedName("status")
     private String status;
-    @FieldKey("requestDate")
+    @SerializedName("requestDate")
     private String requestDate;
-    @FieldKey("remindDate")
+    @SerializedName("remindDate")
     private String remindDate;
-    @FieldKey("amount")
+    @SerializedName("amount")
     private Double amount;
-    @FieldKey("transactionCurrency")
+    @SerializedName("transactionCurrency")
     private String transactionCurrency;
-    @FieldKey("creditorCurrency")
+    @SerializedName("creditorCurrency")
     private String creditorCurrency;
-    @FieldKey("debitorCurrency")
+    @SerializedName("debitorCurrency")
     private String debitorCurrency;
-    @FieldKey("description")
+    @SerializedName("description")
     private String description;
-    @FieldKey("creditorBankId")
+    @SerializedName("creditorBankId")
     private Long creditorBankId;
-    @FieldKey("creditorAccountNumber")
+    @SerializedName("creditorAccountNumber")
     private String creditorAccountNumber;
-    @FieldKey("toType")
+    @SerializedName("toType")
     private String toType;
-    @FieldKey("toId")
+    @SerializedName("toId")
     private Long toId;
-    @FieldKey("fromType")
+    @SerializedName("fromType")
     private String fromType;
-    @FieldKey("fromId")
+    @SerializedName("fromId")
     private Long fromId;
-    @FieldKey("dependentId")
+    @SerializedName("dependentId")
     private Long dependentId;
-    @FieldKey("param1")
+    @SerializedName("param1")
     private String param1;
-    @FieldKey("param2")
+    @SerializedName("param2")
     private String param2;
-    @FieldKey("param3")
+    @SerializedName("param3")
     private String param3;
-    @FieldKey("param4")
+    @SerializedName("param4")
     private String param4;
-    @FieldKey("repeatDailyTransactionId")
+    @SerializedName("repeatDailyTransactionId")
     private Long repeatDailyTransactionId;
-    @FieldKey("isPayRequest")
+    @SerializedName("isPayRequest")
     private boolean isPayRequest;
-    @FieldKey("profilePath")
+    @SerializedName("profilePath")
     private String profilePath;
-    @FieldKey("toImage")
+    @SerializedName("toImage")
     private String toImage;
-    @FieldKey("fromImage")
+    @SerializedName("fromImage")
     private String fromImage;
 
     /**

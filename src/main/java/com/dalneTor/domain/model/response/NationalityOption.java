@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,25 +11,25 @@ import android.os.Parcelable;
  */
 public final class NationalityOption implements Parcelable {
 
-    @qc.b_2("text")
+    @SerializedName("text")
     private String text;
-    @qc.b_2("nationality")
+    @SerializedName("nationality")
     private String nationality;
-    @qc.b_2("value")
+    @SerializedName("value")
     private String value;
-    @qc.b_2("code")
+    @SerializedName("code")
     private String code;
-    @qc.b_2("disabled")
+    @SerializedName("disabled")
     private Boolean disabled;
-    @qc.b_2("group")
+    @SerializedName("group")
     private String group;
 
-    @qc.b_2("selected")
+    @SerializedName("selected")
     private Boolean selected;
 
-    @qc.b_2("tokenData")
+    @SerializedName("tokenData")
     private SessionInfo tokenData;
-    @qc.b_2("refCode")
+    @SerializedName("refCode")
     private String refCode;
 
     public final String getNationality() {

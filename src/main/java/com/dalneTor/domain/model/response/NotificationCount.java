@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,7 +23,7 @@ public final class NotificationCount implements Parcelable {
     /**
      * Primitive int, so an absent count is 0 and never null.
      */
-    @qc.b_2("totalCount") private int notificationCount;
+    @SerializedName("totalCount") private int notificationCount;
 
     /**
      * Single int read, matching the single writeInt in writeToParcel.

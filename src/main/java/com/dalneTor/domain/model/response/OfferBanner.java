@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,35 +11,35 @@ import android.os.Parcelable;
  */
 public final class OfferBanner implements Parcelable {
 
-    @qc.b_2("bannerId")
+    @SerializedName("bannerId")
     private Integer bannerId;
-    @qc.b_2("offerTitle")
+    @SerializedName("offerTitle")
     private String offerTitle;
-    @qc.b_2("offerSubtitle")
+    @SerializedName("offerSubtitle")
     private String offerSubtitle;
-    @qc.b_2("pageSectionCode")
+    @SerializedName("pageSectionCode")
     private String pageSectionCode;
-    @qc.b_2("imageName")
+    @SerializedName("imageName")
     private String imageName;
-    @qc.b_2("merchantName")
+    @SerializedName("merchantName")
     private String merchantName;
-    @qc.b_2("description")
+    @SerializedName("description")
     private String description;
-    @qc.b_2("termCondition")
+    @SerializedName("termCondition")
     private String termCondition;
-    @qc.b_2("exclusions")
+    @SerializedName("exclusions")
     private String exclusions;
-    @qc.b_2("deeplinkType")
+    @SerializedName("deeplinkType")
     private String deeplinkType;
-    @qc.b_2("deeplinkURL")
+    @SerializedName("deeplinkURL")
     private String deeplinkURL;
-    @qc.b_2("previewShape")
+    @SerializedName("previewShape")
     private String previewShape;
-    @qc.b_2("previewHeight")
+    @SerializedName("previewHeight")
     private Integer previewHeight;
-    @qc.b_2("previewWidth")
+    @SerializedName("previewWidth")
     private Integer previewWidth;
-    @qc.b_2("sequence")
+    @SerializedName("sequence")
     private Integer sequence;
 
 

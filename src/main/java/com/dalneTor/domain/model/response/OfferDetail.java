@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,101 +12,101 @@ import android.os.Parcelable;
 public final class OfferDetail implements Parcelable {
 
 
-    @qc.b_2("offerId")
+    @SerializedName("offerId")
     private Long offerId;
 
 
-    @qc.b_2("offerCode")
+    @SerializedName("offerCode")
     private String offerCode;
 
 
-    @qc.b_2("offerTitle")
+    @SerializedName("offerTitle")
     private String offerTitle;
 
 
-    @qc.b_2("offerSubtitle")
+    @SerializedName("offerSubtitle")
     private String offerSubtitle;
 
-    @qc.b_2("businessTypeId")
+    @SerializedName("businessTypeId")
     private Long businessTypeId;
 
 
-    @qc.b_2("offerMode")
+    @SerializedName("offerMode")
     private String offerMode;
 
 
-    @qc.b_2("offerType")
+    @SerializedName("offerType")
     private String offerType;
 
 
-    @qc.b_2("imageName")
+    @SerializedName("imageName")
     private String imageName;
 
 
-    @qc.b_2("discountPercentage")
+    @SerializedName("discountPercentage")
     private Double discountPercentage;
 
 
-    @qc.b_2("discountAmount")
+    @SerializedName("discountAmount")
     private Double discountAmount;
 
-    @qc.b_2("discountUptoAmount")
+    @SerializedName("discountUptoAmount")
     private Double discountUptoAmount;
 
 
-    @qc.b_2("isSpecialDayOffer")
+    @SerializedName("isSpecialDayOffer")
     private Boolean isSpecialDayOffer;
 
 
-    @qc.b_2("availedDays")
+    @SerializedName("availedDays")
     private String availedDays;
 
 
-    @qc.b_2("minimumTrnAmount")
+    @SerializedName("minimumTrnAmount")
     private Double minimumTrnAmount;
 
 
-    @qc.b_2("isHappyHourOffer")
+    @SerializedName("isHappyHourOffer")
     private Boolean isHappyHourOffer;
 
 
-    @qc.b_2("fromTime")
+    @SerializedName("fromTime")
     private String fromTime;
 
 
-    @qc.b_2("toTime")
+    @SerializedName("toTime")
     private String toTime;
 
 
-    @qc.b_2("description")
+    @SerializedName("description")
     private String description;
 
 
-    @qc.b_2("termCondition")
+    @SerializedName("termCondition")
     private String termCondition;
 
 
-    @qc.b_2("exclusions")
+    @SerializedName("exclusions")
     private String exclusions;
 
 
-    @qc.b_2("previewShape")
+    @SerializedName("previewShape")
     private String previewShape;
 
 
-    @qc.b_2("previewHeight")
+    @SerializedName("previewHeight")
     private Long previewHeight;
 
 
-    @qc.b_2("previewWidth")
+    @SerializedName("previewWidth")
     private Long previewWidth;
 
 
-    @qc.b_2("fixedDiscountAmount")
+    @SerializedName("fixedDiscountAmount")
     private Double fixedDiscountAmount;
 
 
-    @qc.b_2("businessName")
+    @SerializedName("businessName")
     private String businessName;
     public final static Creator<OfferDetail> CREATOR = new Creator<OfferDetail>() {
 

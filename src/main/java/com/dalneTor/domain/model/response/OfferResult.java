@@ -3,37 +3,37 @@ package com.dalneTor.domain.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Offer evaluation result carried as a Parcelable. Its parcel layout is positional, so
+ * OfferDetail evaluation result carried as a Parcelable. Its parcel layout is positional, so
  * writeToParcel and the Parcel constructor must keep the same field order.
  */
 public final class OfferResult implements Parcelable {
-    @FieldKey("offerId")
+    @SerializedName("offerId")
     private Long offerId;
-    @FieldKey("merchantId")
+    @SerializedName("merchantId")
     private Long merchantId;
-    @FieldKey("customerId")
+    @SerializedName("customerId")
     private Long customerId;
-    @FieldKey("transactionAmount")
+    @SerializedName("transactionAmount")
     private Double transactionAmount;
-    @FieldKey("isValid")
+    @SerializedName("isValid")
     private Boolean isValid;
-    @FieldKey("statusCode")
+    @SerializedName("statusCode")
     private String statusCode;
-    @FieldKey("offerType")
+    @SerializedName("offerType")
     private String offerType;
     /**
-     * offerMode has no FieldKey but is still parcelled, between offerType and discountPercentage.
+     * offerMode has no SerializedName but is still parcelled, between offerType and discountPercentage.
      * It can also be changed through setOfferMode.
      */
     private String offerMode;
-    @FieldKey("discountPercentage")
+    @SerializedName("discountPercentage")
     private Double discountPercentage;
-    @FieldKey("discountedTransactionAmount")
+    @SerializedName("discountedTransactionAmount")
     private Double discountedTransactionAmount;
-    @FieldKey("discountAmount")
+    @SerializedName("discountAmount")
     private Double discountAmount;
 
     public static final Creator<OfferResult> CREATOR = new Creator<OfferResult>() {

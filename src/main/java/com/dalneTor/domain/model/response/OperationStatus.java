@@ -1,11 +1,13 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class OperationStatus implements Parcelable {
 
-    @qc.b_2("operation_status")
+    @SerializedName("operation_status")
     private String operationStatus;
 
     public final String getOperationStatus() {

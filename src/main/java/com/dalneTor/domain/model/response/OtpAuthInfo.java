@@ -1,13 +1,15 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * This holder has getters only, with no setters and no Parcelable support, unlike the response
  * classes next to it.
  */
 public final class OtpAuthInfo {
-    @qc.b_2("otpToken")
+    @SerializedName("otpToken")
     private OtpToken otpToken;
-    @qc.b_2("authType")
+    @SerializedName("authType")
     private String authType;
     public final String getAuthType() {
         return this.authType;
@@ -19,9 +21,9 @@ public final class OtpAuthInfo {
 
 
     public static final class OtpToken {
-        @qc.b_2("tokenData")
+        @SerializedName("tokenData")
         private SessionInfo tokenData;
-        @qc.b_2("refCode")
+        @SerializedName("refCode")
         private String refCode;
         public final String getRefCode() {
             return refCode;

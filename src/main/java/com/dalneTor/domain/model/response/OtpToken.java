@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,9 +14,9 @@ import java.io.Serializable;
 public final class OtpToken implements Serializable, Parcelable
 {
 
-    @qc.b_2("refCode")
+    @SerializedName("refCode")
     private String refCode;
-    @qc.b_2("tokenData")
+    @SerializedName("tokenData")
     private SessionInfo tokenData;
 
     public OtpToken(Parcel in) {

@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import android.os.Parcelable;
  */
 public final class PageInfo implements Parcelable {
 
-    @qc.b_2("pageNo")
+    @SerializedName("pageNo")
     private int pageNo;
     public static final Parcelable.Creator<PageInfo> CREATOR = new Creator<PageInfo>() {
 

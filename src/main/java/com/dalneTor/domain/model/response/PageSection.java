@@ -6,25 +6,25 @@ import android.os.Parcelable;
 import java.util.List;
 
 import lombok.Getter;
-import serialization.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Page section with its banners and offers, parcelled in the same order as in writeToParcel.
  */
 public final class PageSection implements Parcelable {
-    @FieldKey("pageSectionCode") @Getter
+    @SerializedName("pageSectionCode") @Getter
     private String pageSectionCode;
 
-    @FieldKey("pageSectionId")
+    @SerializedName("pageSectionId")
     private int pageSectionId;
 
-    @FieldKey("stackLimit")
+    @SerializedName("stackLimit")
     private int stackLimit;
 
-    @FieldKey("banners") @Getter
+    @SerializedName("banners") @Getter
     private List<OfferBanner> banners;
 
-    @FieldKey("offers") @Getter
+    @SerializedName("offers") @Getter
     private List<OfferDetail> offers;
 
     /**

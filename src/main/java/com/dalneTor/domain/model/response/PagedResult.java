@@ -5,19 +5,19 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import json.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of PushMessage results, with its paging counters.
  */
 public final class PagedResult implements Parcelable {
-    @FieldKey("totalCount")
+    @SerializedName("totalCount")
     private long totalCount;
-    @FieldKey("pageNo")
+    @SerializedName("pageNo")
     private long pageNo;
-    @FieldKey("rowsPerPage")
+    @SerializedName("rowsPerPage")
     private long rowsPerPage;
-    @FieldKey("resultList")
+    @SerializedName("resultList")
     private List<PushMessage> payloadContainers;
 
 

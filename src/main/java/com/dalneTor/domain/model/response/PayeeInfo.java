@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -74,55 +76,55 @@ public final class PayeeInfo implements Parcelable {
                 }
             };
 
-    @qc.b_2("splitAndRequestMoneyCustomerId")
+    @SerializedName("splitAndRequestMoneyCustomerId")
     private Long splitAndRequestMoneyCustomerId;
 
-    @qc.b_2("merchantAccountId")
+    @SerializedName("merchantAccountId")
     private Long merchantAccountId;
 
-    @qc.b_2("providerAccountNumber")
+    @SerializedName("providerAccountNumber")
     private String providerAccountNumber;
 
-    @qc.b_2("providerBankId")
+    @SerializedName("providerBankId")
     private Long providerBankId;
 
-    @qc.b_2("transactionTypeCode")
+    @SerializedName("transactionTypeCode")
     private String transactionTypeCode;
 
-    @qc.b_2("mipsBillId")
+    @SerializedName("mipsBillId")
     private String MipsBillId;
 
-    @qc.b_2("billId")
+    @SerializedName("billId")
     private Long billId;
 
-    @qc.b_2("emissionDate")
+    @SerializedName("emissionDate")
     private String emissionDate;
 
-    @qc.b_2("amountDue")
+    @SerializedName("amountDue")
     private Double amountDue;
 
-    @qc.b_2("dueDate")
+    @SerializedName("dueDate")
     private String dueDate;
 
-    @qc.b_2("billTag")
+    @SerializedName("billTag")
     private String billTag;
 
-    @qc.b_2("providerName")
+    @SerializedName("providerName")
     private String providerName;
 
-    @qc.b_2("providerLogoPath")
+    @SerializedName("providerLogoPath")
     private String providerLogoPath;
 
-    @qc.b_2("description")
+    @SerializedName("description")
     private String description;
 
-    @qc.b_2("fieldValue")
+    @SerializedName("fieldValue")
     private String FieldValue;
 
-    @qc.b_2("providerQRCode")
+    @SerializedName("providerQRCode")
     private String providerQRCode;
 
-    @qc.b_2("toType")
+    @SerializedName("toType")
     private String toType;
 
     public void setBillId(Long billId) {

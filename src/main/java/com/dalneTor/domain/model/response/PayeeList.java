@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,10 +13,10 @@ import java.util.List;
  */
 public final class PayeeList implements Parcelable {
 
-	@qc.b_2("recentPayeeList")
+	@SerializedName("recentPayeeList")
 	private List<Beneficiary> recentPayeeList = null;
 
-	@qc.b_2("allPayeeList")
+	@SerializedName("allPayeeList")
 	private List<Beneficiary> allPayeeList = null;
 
 	public final List<Beneficiary> getAllPayeeList() {

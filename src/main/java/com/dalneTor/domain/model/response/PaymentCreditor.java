@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,27 +11,27 @@ import android.os.Parcelable;
  */
 public final class PaymentCreditor implements Parcelable {
 
-    @qc.b_2("imagePath")
+    @SerializedName("imagePath")
     private String imagePath;
-    @qc.b_2("operatorId")
+    @SerializedName("operatorId")
     private long operatorId;
 
-    @qc.b_2("creditorAccount")
+    @SerializedName("creditorAccount")
     private String creditorAccount;
 
-    @qc.b_2("creditorBankId")
+    @SerializedName("creditorBankId")
     private long creditorBankId;
 
-    @qc.b_2("disabled")
+    @SerializedName("disabled")
     private boolean disabled;
 
-    @qc.b_2("selected")
+    @SerializedName("selected")
     private boolean selected;
 
-    @qc.b_2("text")
+    @SerializedName("text")
     private String text;
 
-    @qc.b_2("value")
+    @SerializedName("value")
     private String value;
     public static final Parcelable.Creator<PaymentCreditor> CREATOR = new Creator<PaymentCreditor>() {
 

@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,9 +10,9 @@ import android.os.Parcelable;
  * that order.
  */
 public final class PaymentStatusResponse implements Parcelable {
-    @qc.b_2("payer")
+    @SerializedName("payer")
     private MaskedName payer;
-    @qc.b_2("operation_status")
+    @SerializedName("operation_status")
     private String operationStatus;
     public final String getOperationStatus() {
         return this.operationStatus;

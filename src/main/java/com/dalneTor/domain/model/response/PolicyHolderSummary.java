@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,41 +11,41 @@ import android.os.Parcelable;
  */
 public final class PolicyHolderSummary implements Parcelable {
 
-    @qc.b_2("policyHolderId")
+    @SerializedName("policyHolderId")
     private Integer policyHolderId;
-    @qc.b_2("title")
+    @SerializedName("title")
     private String title;
-    @qc.b_2("lastName")
+    @SerializedName("lastName")
     private String lastName;
-    @qc.b_2("firstName")
+    @SerializedName("firstName")
     private String firstName;
-    @qc.b_2("profession")
+    @SerializedName("profession")
     private String profession;
-    @qc.b_2("email")
+    @SerializedName("email")
     private String email;
-    @qc.b_2("phone")
+    @SerializedName("phone")
     private String phone;
-    @qc.b_2("dob")
+    @SerializedName("dob")
     private String dob;
-    @qc.b_2("refType")
+    @SerializedName("refType")
     private String refType;
-    @qc.b_2("refId")
+    @SerializedName("refId")
     private Integer refId;
-    @qc.b_2("isDependent")
+    @SerializedName("isDependent")
     private Boolean isDependent;
-    @qc.b_2("healthProblems")
+    @SerializedName("healthProblems")
     private Object healthProblems;
-    @qc.b_2("fullName")
+    @SerializedName("fullName")
     private String fullName;
-    @qc.b_2("isDisabled")
+    @SerializedName("isDisabled")
     private Boolean isDisabled;
-    @qc.b_2("crd")
+    @SerializedName("crd")
     private String crd;
-    @qc.b_2("crdBy")
+    @SerializedName("crdBy")
     private Integer crdBy;
-    @qc.b_2("lmd")
+    @SerializedName("lmd")
     private String lmd;
-    @qc.b_2("lmdBy")
+    @SerializedName("lmdBy")
     private Object lmdBy;
 
     public final String getDob() {

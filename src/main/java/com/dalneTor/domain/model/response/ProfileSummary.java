@@ -1,20 +1,22 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ProfileSummary implements Parcelable
 {
 
-    @qc.b_2("isFPLogin")
+    @SerializedName("isFPLogin")
     private Boolean isFPLogin;
-    @qc.b_2("mobileNo")
+    @SerializedName("mobileNo")
     private String mobileNo;
-    @qc.b_2("name")
+    @SerializedName("name")
     private String name;
-    @qc.b_2("profileImagePath")
+    @SerializedName("profileImagePath")
     private String profileImagePath;
-    @qc.b_2("tokenData")
+    @SerializedName("tokenData")
     private SessionInfo tokenData;
 
     public ProfileSummary(Parcel in) {

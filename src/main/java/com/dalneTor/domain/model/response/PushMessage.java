@@ -3,7 +3,7 @@ package com.dalneTor.domain.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Notification record. Unlike the boxed models, isRead is a primitive, so it is false after the
@@ -26,31 +26,31 @@ public final class PushMessage implements Parcelable {
         }
 
     };
-    @FieldKey("pushMessageId")
+    @SerializedName("pushMessageId")
     private String pushMessageId;
 
-    @FieldKey("deeplinkType")
+    @SerializedName("deeplinkType")
     private String deeplinkType;
 
-    @FieldKey("pushMessageTitle")
+    @SerializedName("pushMessageTitle")
     private String pushMessageTitle;
 
-    @FieldKey("pushMessageBody")
+    @SerializedName("pushMessageBody")
     private String pushMessageBody;
 
-    @FieldKey("crd")
+    @SerializedName("crd")
     private String crd;
 
-    @FieldKey("deeplinkURL")
+    @SerializedName("deeplinkURL")
     private String deeplinkURL;
 
-    @FieldKey("callBackSerReqId")
+    @SerializedName("callBackSerReqId")
     private String callBackSerReqId;
 
-    @FieldKey("isRead")
+    @SerializedName("isRead")
     private boolean isRead;
 
-    @FieldKey("payload")
+    @SerializedName("payload")
     private String payload;
 
 

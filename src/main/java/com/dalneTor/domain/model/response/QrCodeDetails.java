@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class QrCodeDetails implements Parcelable {
-	@b_2("qrCode")
+	@SerializedName("qrCode")
 	private String qrCode;
-	@b_2("resMerchantDetails")
+	@SerializedName("resMerchantDetails")
 	private FundTransferDetails resMerchantDetails;
-	@b_2("offers")
+	@SerializedName("offers")
 	private List<OfferDetail> offers;
 
 	public QrCodeDetails() {

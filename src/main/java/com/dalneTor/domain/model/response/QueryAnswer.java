@@ -3,17 +3,17 @@ package com.dalneTor.domain.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A query with its answers. answer1 is parcelled even though it has no getter.
  */
 public final class QueryAnswer implements Parcelable {
-    @FieldKey("answer1")
+    @SerializedName("answer1")
     private String answer1;
-    @FieldKey("answer")
+    @SerializedName("answer")
     private String answer;
-    @FieldKey("query")
+    @SerializedName("query")
     private String query;
     public static final Creator<QueryAnswer> CREATOR = new Creator<QueryAnswer>() {
         @Override

@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,21 +11,21 @@ import android.os.Parcelable;
  */
 public final class Question implements Parcelable {
 
-    @qc.b_2("questionId")
+    @SerializedName("questionId")
     private Integer questionId;
-    @qc.b_2("sequenceNo")
+    @SerializedName("sequenceNo")
     private Integer sequenceNo;
-    @qc.b_2("query")
+    @SerializedName("query")
     private String query;
-    @qc.b_2("queCode")
+    @SerializedName("queCode")
     private String queCode;
-    @qc.b_2("description")
+    @SerializedName("description")
     private String description;
-    @qc.b_2("dataType")
+    @SerializedName("dataType")
     private String dataType;
-    @qc.b_2("regularExpression")
+    @SerializedName("regularExpression")
     private String regularExpression;
-    @qc.b_2("regexErrMsg")
+    @SerializedName("regexErrMsg")
     private String regexErrMsg;
 
     public final String getQueCode() {

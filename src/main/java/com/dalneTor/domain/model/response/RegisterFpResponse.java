@@ -1,17 +1,19 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class RegisterFpResponse implements Parcelable
 {
 
-    @qc.b_2("message")
+    @SerializedName("message")
     private String message;
     /**
      * The JSON key data maps to registerFpData.
      */
-    @qc.b_2("data")
+    @SerializedName("data")
     private FpDeviceToken registerFpData;
 
     public RegisterFpResponse(Parcel in) {

@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,19 +18,19 @@ public final class RequestMoneyItem implements Parcelable {
             return new RequestMoneyItem[size];
         }
     };
-    @qc.b_2("splitAndRequestMoneyCustomerId")
+    @SerializedName("splitAndRequestMoneyCustomerId")
     private Long customerId;
-    @qc.b_2("name")
+    @SerializedName("name")
     private String name;
-    @qc.b_2("mobileNo")
+    @SerializedName("mobileNo")
     private String mobileNo;
-    @qc.b_2("amount")
+    @SerializedName("amount")
     private Double amount;
-    @qc.b_2("remindDate")
+    @SerializedName("remindDate")
     private String remindDate;
-    @qc.b_2("status")
+    @SerializedName("status")
     private String status;
-    @qc.b_2("currencyType")
+    @SerializedName("currencyType")
     private String currencyType;
 
     /**

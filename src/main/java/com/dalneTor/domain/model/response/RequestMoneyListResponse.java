@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 
 /**
@@ -11,10 +13,10 @@ public final class RequestMoneyListResponse {
      * Null when the list was not filled in, so callers check for null as well as empty. rowCount
      * may likewise be null.
      */
-    @qc.b_2("resRequestMoneyList")
+    @SerializedName("resRequestMoneyList")
     private ArrayList<MoneyRequest> resRequestMoneyList = null;
 
-    @qc.b_2("rowCount")
+    @SerializedName("rowCount")
     private Integer rowCount;
 
     public ArrayList<MoneyRequest> getResRequestMoneyList() {

@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,10 +10,10 @@ import android.os.Parcelable;
  */
 public final class RequestMoneyResponse implements Parcelable {
 
-    @qc.b_2("resPonseModel")
+    @SerializedName("resPonseModel")
     private MoneyRequest requestMoneyListDetails;
 
-    @qc.b_2("message")
+    @SerializedName("message")
     private DataResponse message;
 
 

@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response carrying a message and a list of SurveyAnswer items, named "message" and "resultList"
  * in the b_2 annotations.
  */
-public final class ResultListResponse implements Parcelable {@b_2("message")
+public final class ResultListResponse implements Parcelable {@SerializedName("message")
 	private String message;
-	@b_2("resultList")
+	@SerializedName("resultList")
 	private List<SurveyAnswer> data;
 
 

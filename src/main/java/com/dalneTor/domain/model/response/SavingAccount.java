@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,16 +10,16 @@ import java.io.Serializable;
 @SuppressWarnings("serial")
 public final class SavingAccount implements Serializable, Parcelable {
 	
-	@qc.b_2("savingAccountNumber")
+	@SerializedName("savingAccountNumber")
 	private String savingAccountNumber;
 
-	@qc.b_2("bankId")
+	@SerializedName("bankId")
 	private Integer bankId;
 
-	@qc.b_2("accountId")
+	@SerializedName("accountId")
 	private Long accountId;
 
-	@qc.b_2("isActive")
+	@SerializedName("isActive")
 	private boolean isActive;
 
 	public static final Parcelable.Creator<SavingAccount> CREATOR = new Parcelable.Creator<SavingAccount>() {

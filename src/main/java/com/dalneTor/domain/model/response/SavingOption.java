@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,22 +13,22 @@ import java.io.Serializable;
  */
 public final class SavingOption implements Serializable, Parcelable {
 
-    @qc.b_2("text")
+    @SerializedName("text")
     private String text;
 
-    @qc.b_2("value")
+    @SerializedName("value")
     private Float value;
 
-    @qc.b_2("ruleBasedSavingOptionId")
+    @SerializedName("ruleBasedSavingOptionId")
     private Integer ruleBasedSavingOptionId;
 
-    @qc.b_2("disabled")
+    @SerializedName("disabled")
     private Boolean disabled;
 
-    @qc.b_2("group")
+    @SerializedName("group")
     private Object group;
 
-    @qc.b_2("selected")
+    @SerializedName("selected")
     private Boolean selected;
     public static final Parcelable.Creator<SavingOption> CREATOR = new Creator<SavingOption>() {
 

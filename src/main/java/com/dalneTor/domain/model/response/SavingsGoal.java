@@ -3,7 +3,7 @@ package com.dalneTor.domain.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Savings-goal record. Most fields go through writeValue, which prefixes each value with a type
@@ -11,53 +11,53 @@ import serialization.FieldKey;
  */
 public final class SavingsGoal implements Parcelable {
 
-	@FieldKey("lightThemeIcon")
+	@SerializedName("lightThemeIcon")
 	private String lightThemeIcon;
 
-	@FieldKey("shortDescription")
+	@SerializedName("shortDescription")
 	private String shortDescription;
 
-	@FieldKey("darkThemeIcon")
+	@SerializedName("darkThemeIcon")
 	private String darkThemeIcon;
 
-	@FieldKey("goalId")
+	@SerializedName("goalId")
 	private Integer goalId;
 
-	@FieldKey("goalName")
+	@SerializedName("goalName")
 	private String goalName;
 
-	@FieldKey("description")
+	@SerializedName("description")
 	private String description;
 
-	@FieldKey("listDescription")
+	@SerializedName("listDescription")
 	private String listDescription;
 
-	@FieldKey("refType")
+	@SerializedName("refType")
 	private String refType;
 
-	@FieldKey("goalImage")
+	@SerializedName("goalImage")
 	private String goalImage;
 
-	@FieldKey("goalTypeId")
+	@SerializedName("goalTypeId")
 	private Integer goalTypeId;
 
-	@FieldKey("rateOfInterest")
+	@SerializedName("rateOfInterest")
 	private Double rateOfInterest;
 
-	@FieldKey("isSubscribed")
+	@SerializedName("isSubscribed")
 	private Boolean isSubscribed;
 
-	@FieldKey("isDisabled")
+	@SerializedName("isDisabled")
 	private Boolean isDisabled;
 
-	@FieldKey("customerSmartGoalId")
+	@SerializedName("customerSmartGoalId")
 	private String customerSmartGoalId;
 
-	@FieldKey("totalSavedAmt")
+	@SerializedName("totalSavedAmt")
 	private Double totalSavedAmt;
 
 
-	@FieldKey("savingAccountId")
+	@SerializedName("savingAccountId")
 	private String savingAccountId;
 
 	public SavingsGoal() {

@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,45 +11,45 @@ import android.os.Parcelable;
  */
 public final class ScheduledTransaction implements Parcelable {
 
-    @qc.b_2("scheduledTransactionId")
+    @SerializedName("scheduledTransactionId")
     private Long scheduledTransactionId;
-    @qc.b_2("dailyTransactionId")
+    @SerializedName("dailyTransactionId")
     private Long dailyTransactionId;
-    @qc.b_2("transactionDate")
+    @SerializedName("transactionDate")
     private String transactionDate;
-    @qc.b_2("scheduledTransactionNumber")
+    @SerializedName("scheduledTransactionNumber")
     private String scheduledTransactionNumber;
-    @qc.b_2("transactionNumber")
+    @SerializedName("transactionNumber")
     private String transactionNumber;
-    @qc.b_2("creditorName")
+    @SerializedName("creditorName")
     private String creditorName;
-    @qc.b_2("debitRemarks")
+    @SerializedName("debitRemarks")
     private String debitRemarks;
-    @qc.b_2("creditRemarks")
+    @SerializedName("creditRemarks")
     private String creditRemarks;
-    @qc.b_2("transactionAmount")
+    @SerializedName("transactionAmount")
     private Double transactionAmount;
-    @qc.b_2("nickName")
+    @SerializedName("nickName")
     private String nickName;
-    @qc.b_2("transactionCurrency")
+    @SerializedName("transactionCurrency")
     private String transactionCurrency;
-    @qc.b_2("isReccuring")
+    @SerializedName("isReccuring")
     private Boolean isReccuring;
-    @qc.b_2("debitorAccountNumber")
+    @SerializedName("debitorAccountNumber")
     private String debitorAccountNumber;
-    @qc.b_2("debitorBankName")
+    @SerializedName("debitorBankName")
     private String debitorBankName;
-    @qc.b_2("creditorBankName")
+    @SerializedName("creditorBankName")
     private String creditorBankName;
-    @qc.b_2("debitorBankImage")
+    @SerializedName("debitorBankImage")
     private String debitorBankImage;
-    @qc.b_2("stringCreditorBankImage")
+    @SerializedName("stringCreditorBankImage")
     private String stringCreditorBankImage;
-    @qc.b_2("recurrence")
+    @SerializedName("recurrence")
     private String frequency;
-    @qc.b_2("frequency")
+    @SerializedName("frequency")
     private String occurrence;
-    @qc.b_2("status")
+    @SerializedName("status")
     private String status;
 
     public final String getCreditorName() {

@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,25 +11,25 @@ import android.os.Parcelable;
  */
 public final class ScratchCard implements Parcelable {
 
-    @qc.b_2("scratchCardId")
+    @SerializedName("scratchCardId")
     private Integer scratchCardId;
-    @qc.b_2("isProcessed")
+    @SerializedName("isProcessed")
     private Boolean isProcessed;
-    @qc.b_2("scratched")
+    @SerializedName("scratched")
     private Boolean scratched;
-    @qc.b_2("scratchedDt")
+    @SerializedName("scratchedDt")
     private String scratchedDt;
-    @qc.b_2("processedDt")
+    @SerializedName("processedDt")
     private String processedDt;
-    @qc.b_2("paymentStatus")
+    @SerializedName("paymentStatus")
     private String paymentStatus;
-    @qc.b_2("dailyTransactionId")
+    @SerializedName("dailyTransactionId")
     private Integer dailyTransactionId;
-    @qc.b_2("processedDailyTransactionId")
+    @SerializedName("processedDailyTransactionId")
     private String processedDailyTransactionId;
-    @qc.b_2("imageName")
+    @SerializedName("imageName")
     private String imageName;
-    @qc.b_2("scratchCardAmount")
+    @SerializedName("scratchCardAmount")
     private Double scratchCardAmount;
 
     public static final Creator<ScratchCard> CREATOR = new Creator<ScratchCard>() {

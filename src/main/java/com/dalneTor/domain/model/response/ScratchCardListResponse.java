@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,16 +12,16 @@ import java.util.List;
  * rowsPerPage, pageNo) and then the typed list.
  */
 public final class ScratchCardListResponse implements Parcelable {
-    @qc.b_2("totalCount")
+    @SerializedName("totalCount")
     private Integer totalCount;
-    @qc.b_2("rowsPerPage")
+    @SerializedName("rowsPerPage")
     private Integer rowsPerPage;
-    @qc.b_2("pageNo")
+    @SerializedName("pageNo")
     private Integer pageNo;
-    @qc.b_2("resultList")
+    @SerializedName("resultList")
     List<ScratchCard> scratchModelList;
 
-    @qc.b_2("totalScratchCardAmount")
+    @SerializedName("totalScratchCardAmount")
     private Double totalScratchCardAmount;
 
     public final Integer getRowsPerPage() {

@@ -1,22 +1,24 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class SecurityKeys implements Parcelable {
 
-    @qc.b_2("EnvzyqtionKey")
+    @SerializedName("EnvzyqtionKey")
     private String EnvzyqtionKey;
-    @qc.b_2("DecryptionKey")
+    @SerializedName("DecryptionKey")
     private String DecryptionKey;
-    @qc.b_2("TripleDESIV")
+    @SerializedName("TripleDESIV")
     private String TripleDESIV;
-    @qc.b_2("TripleDESKey")
+    @SerializedName("TripleDESKey")
     private String TripleDESKey;
     /**
      * Primitive int, so it is never null and stays 0 when nothing assigns it.
      */
-    @qc.b_2("MPINBreakCount")
+    @SerializedName("MPINBreakCount")
     private int mPINBreakCount;
 
     public final String getTripleDESIV() {

@@ -3,7 +3,7 @@ package com.dalneTor.domain.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Goal detail model. All numbers are boxed so each can be null. The parcel form marks each null
@@ -12,47 +12,47 @@ import serialization.FieldKey;
 public final class SmartGoalDetails implements Parcelable
 {
 
-    @FieldKey("principalAmount")
+    @SerializedName("principalAmount")
     private Double principalAmount;
-    @FieldKey("goalName")
+    @SerializedName("goalName")
     private String goalName;
-    @FieldKey("toAccountNumber")
+    @SerializedName("toAccountNumber")
     private String toAccountNumber;
-    @FieldKey("bank")
+    @SerializedName("bank")
     private String bank;
-    @FieldKey("bankId")
+    @SerializedName("bankId")
     private Long bankId;
-    @FieldKey("goalTargetDate")
+    @SerializedName("goalTargetDate")
     private String goalTargetDate;
-    @FieldKey("custSmartGoalId")
+    @SerializedName("custSmartGoalId")
     private String custSmartGoalId;
-    @FieldKey("custGoalName")
+    @SerializedName("custGoalName")
     private String custGoalName;
-    @FieldKey("schedulePaymentDay")
+    @SerializedName("schedulePaymentDay")
     private Integer schedulePaymentDay;
-    @FieldKey("rateOfInterest")
+    @SerializedName("rateOfInterest")
     private Double rateOfInterest;
-    @FieldKey("crd")
+    @SerializedName("crd")
     private String crd;
-    @FieldKey("crdBy")
+    @SerializedName("crdBy")
     private Integer crdBy;
-    @FieldKey("lmd")
+    @SerializedName("lmd")
     private String lmd;
-    @FieldKey("lmdBy")
+    @SerializedName("lmdBy")
     private Integer lmdBy;
-    @FieldKey("fromCustAccId")
+    @SerializedName("fromCustAccId")
     private Integer fromCustAccId;
-    @FieldKey("savingCustAccId")
+    @SerializedName("savingCustAccId")
     private Integer savingCustAccId;
-    @FieldKey("customerSmartGoalId")
+    @SerializedName("customerSmartGoalId")
     private Integer customerSmartGoalId;
-    @FieldKey("customerId")
+    @SerializedName("customerId")
     private Integer customerId;
-    @FieldKey("smartGoalId")
+    @SerializedName("smartGoalId")
     private Integer smartGoalId;
-    @FieldKey("isMonthly")
+    @SerializedName("isMonthly")
     private Boolean isMonthly;
-    @FieldKey("isDisabled")
+    @SerializedName("isDisabled")
     private Boolean isDisabled;
 
     /**

@@ -6,24 +6,24 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import lombok.Getter;
-import serialization.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Summary of smart goals with saved and goal totals. Only the three numeric fields are parcelled.
  */
 public final class SmartGoalSummary implements Parcelable {
-    @FieldKey("smartGoalId")
+    @SerializedName("smartGoalId")
     private Integer smartGoalId;
 
-    @FieldKey("totalSavedAmt")
+    @SerializedName("totalSavedAmt")
     private Double totalSavedAmt;
 
-    @FieldKey("totalGoalAmt")
+    @SerializedName("totalGoalAmt")
     private Double totalGoalAmt;
 
-    @FieldKey("custSmartGoals")
+    @SerializedName("custSmartGoals")
     @Getter
-    private ArrayList<SmartGoal2> resRequestMoneyList = null;
+    private ArrayList<TransferRequest2> resRequestMoneyList = null;
 
     /**
      * Each nullable number is a presence byte (0 means null) followed by the value only when
@@ -87,7 +87,7 @@ public final class SmartGoalSummary implements Parcelable {
         }
     }
 
-    public ArrayList<SmartGoal2> getResRequestMoneyList() {
+    public ArrayList<TransferRequest2> getResRequestMoneyList() {
         return resRequestMoneyList;
     }
 }

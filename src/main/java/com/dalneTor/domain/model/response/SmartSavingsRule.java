@@ -1,31 +1,33 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class SmartSavingsRule implements Parcelable {
 
-    @qc.b_2("smartGoalId")
+    @SerializedName("smartGoalId")
     private Integer smartGoalId;
-    @qc.b_2("customerSmartGoalId")
+    @SerializedName("customerSmartGoalId")
     private Integer customerSmartGoalId;
-    @qc.b_2("ruleBasedSavingOptionId")
+    @SerializedName("ruleBasedSavingOptionId")
     private Integer ruleBasedSavingOptionId;
-    @qc.b_2("ruleBasedSavingOptionValue")
+    @SerializedName("ruleBasedSavingOptionValue")
     private Integer ruleBasedSavingOptionValue;
-    @qc.b_2("ruleBasedSavingAmount")
+    @SerializedName("ruleBasedSavingAmount")
     private Double ruleBasedSavingAmount;
-    @qc.b_2("refType")
+    @SerializedName("refType")
     private String refType;
-    @qc.b_2("customerAccountId")
+    @SerializedName("customerAccountId")
     private Integer customerAccountId;
-    @qc.b_2("termsAndConditions")
+    @SerializedName("termsAndConditions")
     private Boolean termsAndConditions;
-    @qc.b_2("monthlySalary")
+    @SerializedName("monthlySalary")
     private Integer monthlySalary;
-    @qc.b_2("isFixed")
+    @SerializedName("isFixed")
     private Boolean isFixed;
-    @qc.b_2("schedulePaymentDay")
+    @SerializedName("schedulePaymentDay")
     private Integer schedulePaymentDay;
 
     public Double getRuleBasedSavingAmount() {

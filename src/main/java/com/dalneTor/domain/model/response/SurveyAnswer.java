@@ -3,32 +3,32 @@ package com.dalneTor.domain.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Survey answer. The parcel order is answerId, answer, isDisabled, crd, crdBy, lmd, lmdBy in both
  * directions.
  */
 public final class SurveyAnswer implements Parcelable {
-    @FieldKey("answer")
+    @SerializedName("answer")
     private String answer;
 
-    @FieldKey("answerId")
+    @SerializedName("answerId")
     private int answerId;
 
-    @FieldKey("IsDisabled")
+    @SerializedName("IsDisabled")
     private Boolean isDisabled;
 
-    @FieldKey("Crd")
+    @SerializedName("Crd")
     private String crd;
 
-    @FieldKey("CrdBy")
+    @SerializedName("CrdBy")
     private int crdBy;
 
-    @FieldKey("Lmd")
+    @SerializedName("Lmd")
     private String lmd;
 
-    @FieldKey("LmdBy")
+    @SerializedName("LmdBy")
     private int lmdBy;
 
     public SurveyAnswer(Parcel in) {

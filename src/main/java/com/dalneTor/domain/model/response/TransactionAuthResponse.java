@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -34,19 +36,19 @@ public final class TransactionAuthResponse implements Parcelable {
         authType = source.readString();
     }
 
-    @qc.b_2("transactionNumber")
+    @SerializedName("transactionNumber")
     private String transactionNumber;
 
-    @qc.b_2("refCode")
+    @SerializedName("refCode")
     private String refCode;
 
-    @qc.b_2("isValid")
+    @SerializedName("isValid")
     private Boolean isValid;
 
-    @qc.b_2("authType")
+    @SerializedName("authType")
     private String authType;
 
-    @qc.b_2("otpToken")
+    @SerializedName("otpToken")
     private OtpToken regStepTwoResponse;
 
     public String getAuthType() {

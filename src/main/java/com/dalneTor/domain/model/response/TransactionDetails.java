@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,31 +11,31 @@ import android.os.Parcelable;
  */
 public final class TransactionDetails implements Parcelable {
 
-	@qc.b_2("status")
+	@SerializedName("status")
 	private String status;
 
-	@qc.b_2("murAmount")
+	@SerializedName("murAmount")
 	private Double murAmount;
 
-	@qc.b_2("sentTo")
+	@SerializedName("sentTo")
 	private String sentTo;
 
-	@qc.b_2("fromAccountNo")
+	@SerializedName("fromAccountNo")
 	private String fromAccountNo;
 
-	@qc.b_2("transactionDate")
+	@SerializedName("transactionDate")
 	private String transactionDate;
 
-	@qc.b_2("description")
+	@SerializedName("description")
 	private String description;
 
-	@qc.b_2("referenceNumber")
+	@SerializedName("referenceNumber")
 	private String referenceNumber;
 
-	@qc.b_2("isScratchCardApplicable")
+	@SerializedName("isScratchCardApplicable")
 	private Boolean isScratchCardApplicable;
 
-	@qc.b_2("message")
+	@SerializedName("message")
 	private DataResponse message;
 
 	public final DataResponse getMessage() {
@@ -45,40 +47,40 @@ public final class TransactionDetails implements Parcelable {
 	 * Parcel knows, such as strings, boxed primitives, lists, maps, Parcelable and Serializable.
 	 * Any other value makes writeToParcel throw.
 	 */
-	@qc.b_2("scratchModel")
+	@SerializedName("scratchModel")
 	private Object scratchModel;
 
-	@qc.b_2("frequency")
+	@SerializedName("frequency")
 	private Object frequency;
 
-	@qc.b_2("recurrence")
+	@SerializedName("recurrence")
 	private Object recurrence;
 
-	@qc.b_2("imagePath")
+	@SerializedName("imagePath")
 	private Object imagePath;
 
-	@qc.b_2("amountType")
+	@SerializedName("amountType")
 	private Object amountType;
 
-	@qc.b_2("toAccountNo")
+	@SerializedName("toAccountNo")
 	private String toAccountNo;
 
-	@qc.b_2("smartGoalName")
+	@SerializedName("smartGoalName")
 	private String smartGoalName;
 
-	@qc.b_2("isGoalAchieved")
+	@SerializedName("isGoalAchieved")
 	private Object isGoalAchieved;
 
-	@qc.b_2("rtpTransaction")
+	@SerializedName("rtpTransaction")
 	private Boolean rtpTransaction;
 
-	@qc.b_2("rtpTransactionId")
+	@SerializedName("rtpTransactionId")
 	private String rtpTransactionId;
 
-	@qc.b_2("rtptTransactionNumber")
+	@SerializedName("rtptTransactionNumber")
 	private String rtptTransactionNumber;
 
-	@qc.b_2("rtpTransactionDetails")
+	@SerializedName("rtpTransactionDetails")
 	private Transfer rtpTransactionDetails;
 
 	public TransactionDetails(Parcel in) {

@@ -1,13 +1,15 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class TransactionLimit implements Parcelable {
 
-    @qc.b_2("perTransferLimit")
+    @SerializedName("perTransferLimit")
     private Double perTransferLimit;
-    @qc.b_2("transactionTypeCode")
+    @SerializedName("transactionTypeCode")
     private String transactionTypeCode;
 
     public TransactionLimit(Parcel in) {

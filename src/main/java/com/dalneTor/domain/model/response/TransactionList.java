@@ -1,16 +1,18 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public final class TransactionList
 {
 
-    @qc.b_2("rowCount")
+    @SerializedName("rowCount")
     private Integer rowCount;
     /**
      * Stays null when no list was supplied, so callers of getTransactionLists must handle null.
      */
-    @qc.b_2("list")
+    @SerializedName("list")
     private List<ScheduledTransaction> transactionLists = null;
 
     public final Integer getRowCount() {

@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,20 +9,20 @@ import java.util.List;
 
 public final class TransactionPage implements Parcelable {
 
-	@qc.b_2("totalCount")
+	@SerializedName("totalCount")
 	private long totalCount;
 
 	public final long getTotalCount() {
 		return totalCount;
 	}
 
-	@qc.b_2("pageNo")
+	@SerializedName("pageNo")
 	private long pageNo;
 
-	@qc.b_2("rowsPerPage")
+	@SerializedName("rowsPerPage")
 	private long rowsPerPage;
 
-	@qc.b_2("list")
+	@SerializedName("list")
 	private List<TransactionData> listTransactions;
 
 	/**

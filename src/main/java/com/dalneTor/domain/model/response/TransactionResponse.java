@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.payment.model.SplitRequestModel;
@@ -30,10 +32,10 @@ public final class TransactionResponse implements Parcelable {
         resPonseModel = source.readParcelable(SplitRequestModel.class.getClassLoader());
     }
 
-    @qc.b_2("resPonseModel")
+    @SerializedName("resPonseModel")
     private SplitRequestModel resPonseModel;
 
-    @qc.b_2("message")
+    @SerializedName("message")
     private DataResponse message;
 
     public DataResponse getMessage() {

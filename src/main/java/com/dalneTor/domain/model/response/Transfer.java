@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import lombok.Getter;
-import serialization.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Transfer result model. Every field is parcelled with writeValue/readValue, which tag each entry
@@ -12,55 +12,55 @@ import serialization.FieldKey;
  */
 public final class Transfer implements Parcelable {
 
-    @FieldKey("status")
+    @SerializedName("status")
     private Object status;
 
-    @FieldKey("message")
+    @SerializedName("message")
     private DataResponse message;
 
-    @FieldKey("amountType")
+    @SerializedName("amountType")
     private Object amountType;
 
-    @FieldKey("transactionDate")
+    @SerializedName("transactionDate")
     private String transactionDate;
 
-    @FieldKey("referenceNumber") @Getter
+    @SerializedName("referenceNumber") @Getter
     private String referenceNumber;
 
-    @FieldKey("description") @Getter
+    @SerializedName("description") @Getter
     private String description;
 
-    @FieldKey("murAmount")
+    @SerializedName("murAmount")
     private Double murAmount;
 
-    @FieldKey("frequency")
+    @SerializedName("frequency")
     private Object frequency;
 
-    @FieldKey("recurrence")
+    @SerializedName("recurrence")
     private Object recurrence;
 
-    @FieldKey("fromAccountNo") @Getter
+    @SerializedName("fromAccountNo") @Getter
     private String fromAccountNo;
 
-    @FieldKey("toAccountNo")
+    @SerializedName("toAccountNo")
     private String toAccountNo;
 
-    @FieldKey("isGoalAchieved")
+    @SerializedName("isGoalAchieved")
     private Object isGoalAchieved;
 
-    @FieldKey("isScratchCardApplicable")
+    @SerializedName("isScratchCardApplicable")
     private Boolean isScratchCardApplicable;
 
-    @FieldKey("scratchModel")
+    @SerializedName("scratchModel")
     private Object scratchModel;
 
-    @FieldKey("smartGoalName") @Getter
+    @SerializedName("smartGoalName") @Getter
     private String smartGoalName;
 
-    @FieldKey("imagePath")
+    @SerializedName("imagePath")
     private Object imagePath;
 
-    @FieldKey("sentTo") @Getter
+    @SerializedName("sentTo") @Getter
     private String sentTo;
 
     /**

@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,34 +12,34 @@ import android.os.Parcelable;
  */
 public final class TransferRequest2 implements Parcelable {
 
-	@qc.b_2("custSmartGoalId")
+	@SerializedName("custSmartGoalId")
 	private Integer custSmartGoalId;
 
-	@qc.b_2("startDate")
+	@SerializedName("startDate")
 	private String startDate;
 
-	@qc.b_2("accountNumber")
+	@SerializedName("accountNumber")
 	private String accountNumber;
 
-	@qc.b_2("smartGoalName")
+	@SerializedName("smartGoalName")
 	private String smartGoalName;
 
-	@qc.b_2("isMonthly")
+	@SerializedName("isMonthly")
 	private Boolean isMonthly;
 
-	@qc.b_2("isGoalAchieved")
+	@SerializedName("isGoalAchieved")
 	private Boolean isGoalAchieved;
 
-	@qc.b_2("duration")
+	@SerializedName("duration")
 	private Integer duration;
 
-	@qc.b_2("bankId")
+	@SerializedName("bankId")
 	private Long bankId;
 
-	@qc.b_2("savedAmt")
+	@SerializedName("savedAmt")
 	private Double savedAmt;
 
-	@qc.b_2("goalAmt")
+	@SerializedName("goalAmt")
 	private Double goalAmt;
 
 	public final String getAccountNumber() {

@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -54,62 +56,62 @@ public final class TransferTransaction implements Parcelable {
         rtpTransactionDetails = (Transfer) in.readValue(Transfer.class.getClassLoader());
     }
 
-    @qc.b_2("murAmount")
+    @SerializedName("murAmount")
     private Double murAmount;
 
-    @qc.b_2("sentTo")
+    @SerializedName("sentTo")
     private String sentTo;
 
-    @qc.b_2("fromAccountNo")
+    @SerializedName("fromAccountNo")
     private String fromAccountNo;
 
-    @qc.b_2("transactionDate")
+    @SerializedName("transactionDate")
     private String transactionDate;
 
-    @qc.b_2("description")
+    @SerializedName("description")
     private String description;
 
-    @qc.b_2("referenceNumber")
+    @SerializedName("referenceNumber")
     private String referenceNumber;
 
-    @qc.b_2("frequency")
+    @SerializedName("frequency")
     private String frequency;
 
-    @qc.b_2("recurrence")
+    @SerializedName("recurrence")
     private int recurrence;
 
-    @qc.b_2("isScratchCardApplicable")
+    @SerializedName("isScratchCardApplicable")
     private boolean isScratchCardApplicable;
 
-    @qc.b_2("IsGoalAchieved")
+    @SerializedName("IsGoalAchieved")
     private boolean IsGoalAchieved;
 
-    @qc.b_2("scratchModel")
+    @SerializedName("scratchModel")
     private ScratchCard scratchModel;
 
-    @qc.b_2("operatorImage")
+    @SerializedName("operatorImage")
     private String operatorImage;
 
-    @qc.b_2("mobileNumber")
+    @SerializedName("mobileNumber")
     private String mobileNumber;
 
-    @qc.b_2("status")
+    @SerializedName("status")
     private String status;
 
-    @qc.b_2("toAccountNo")
+    @SerializedName("toAccountNo")
     private String toAccountNo;
 
 
-    @qc.b_2("rtpTransaction")
+    @SerializedName("rtpTransaction")
     private Boolean rtpTransaction;
 
-    @qc.b_2("rtptTransactionNumber")
+    @SerializedName("rtptTransactionNumber")
     private String rtptTransactionNumber;
 
-    @qc.b_2("rtpTransactionDetails")
+    @SerializedName("rtpTransactionDetails")
     private Transfer rtpTransactionDetails;
 
-    @qc.b_2("message")
+    @SerializedName("message")
     private DataResponse message;
 
     public Double getMurAmount() {

@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,41 +12,41 @@ import android.os.Parcelable;
 public final class TravelInsurance implements Parcelable
 {
 
-    @qc.b_2("arrivalDate")
+    @SerializedName("arrivalDate")
     private String arrivalDate;
-    @qc.b_2("crd")
+    @SerializedName("crd")
     private String crd;
     /**
      * crdBy is an Integer, unlike the Object fields lmdBy and customers, so readValue's result is
      * cast to Integer.
      */
-    @qc.b_2("crdBy")
+    @SerializedName("crdBy")
     private Integer crdBy;
-    @qc.b_2("customerId")
+    @SerializedName("customerId")
     private Integer customerId;
-    @qc.b_2("customers")
+    @SerializedName("customers")
     private Object customers;
-    @qc.b_2("departureDate")
+    @SerializedName("departureDate")
     private String departureDate;
-    @qc.b_2("destinationCountry")
+    @SerializedName("destinationCountry")
     private String destinationCountry;
-    @qc.b_2("detailsOfVisit")
+    @SerializedName("detailsOfVisit")
     private String detailsOfVisit;
-    @qc.b_2("insuranceAmount")
+    @SerializedName("insuranceAmount")
     private Float insuranceAmount;
-    @qc.b_2("isAgreedTermsAndConditions")
+    @SerializedName("isAgreedTermsAndConditions")
     private Boolean isAgreedTermsAndConditions;
-    @qc.b_2("isDisabled")
+    @SerializedName("isDisabled")
     private Boolean isDisabled;
-    @qc.b_2("lmd")
+    @SerializedName("lmd")
     private String lmd;
-    @qc.b_2("lmdBy")
+    @SerializedName("lmdBy")
     private Object lmdBy;
-    @qc.b_2("policyHolders")
+    @SerializedName("policyHolders")
     private PolicyHolderSummary policyHolders;
-    @qc.b_2("purposeOfVisit")
+    @SerializedName("purposeOfVisit")
     private String purposeOfVisit;
-    @qc.b_2("travelInsuranceId")
+    @SerializedName("travelInsuranceId")
     private Integer travelInsuranceId;
 
     public TravelInsurance(Parcel in) {

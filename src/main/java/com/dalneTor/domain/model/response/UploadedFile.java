@@ -3,14 +3,14 @@ package com.dalneTor.domain.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one file name. A null name round-trips because writeString and readString both handle
  * null.
  */
 public final class UploadedFile implements Parcelable {
-    @b_2("fileName")
+    @SerializedName("fileName")
     private String fileName;
 
     public UploadedFile(Parcel in) {

@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,10 +10,10 @@ import java.util.List;
 
 public final class VehicleCatalog implements Parcelable {
 
-	@qc.b_2("vehicleTypes")
+	@SerializedName("vehicleTypes")
 	private List<DropdownOption2> vehicleTypes;
 
-	@qc.b_2("brands")
+	@SerializedName("brands")
 	private List<VehicleTypeOption> brands;
 
 	public VehicleCatalog() {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import lombok.Getter;
-import serialization.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Vehicle insurance record. All 31 fields go through writeValue/readValue, so every boxed field
@@ -12,93 +12,93 @@ import serialization.FieldKey;
  */
 public final class VehicleInsurance implements Parcelable {
 
-    @FieldKey("vehicleInsuranceId") @Getter
+    @SerializedName("vehicleInsuranceId") @Getter
     private Integer vehicleInsuranceId;
 
-    @FieldKey("customerId")
+    @SerializedName("customerId")
     private Integer customerId;
 
-    @FieldKey("vehicleTypeId")
+    @SerializedName("vehicleTypeId")
     private Integer vehicleTypeId;
 
-    @FieldKey("isNewVehicle")
+    @SerializedName("isNewVehicle")
     private Boolean isNewVehicle;
 
-    @FieldKey("brandId")
+    @SerializedName("brandId")
     private Integer brandId;
-    @FieldKey("brandName")
+    @SerializedName("brandName")
     private String brandName;
-    @FieldKey("vehicleModelId")
+    @SerializedName("vehicleModelId")
     private Integer vehicleModelId;
 
-    @FieldKey("vehicleModelName")
+    @SerializedName("vehicleModelName")
     private String vehicleModelName;
-    @FieldKey("vehicleTypesName")
+    @SerializedName("vehicleTypesName")
     private String vehicleTypesName;
-    @FieldKey("engineCapacity")
+    @SerializedName("engineCapacity")
     private String engineCapacity;
 
-    @FieldKey("vehicleRegistrationYear")
+    @SerializedName("vehicleRegistrationYear")
     private Integer vehicleRegistrationYear;
 
-    @FieldKey("vehicleRegistrationNumber")
+    @SerializedName("vehicleRegistrationNumber")
     private String vehicleRegistrationNumber;
 
-    @FieldKey("vehicleAmount")
+    @SerializedName("vehicleAmount")
     private Float vehicleAmount;
 
-    @FieldKey("motorization")
+    @SerializedName("motorization")
     private String motorization;
 
-    @FieldKey("transmission")
+    @SerializedName("transmission")
     private String transmission;
 
-    @FieldKey("noOfSeats")
+    @SerializedName("noOfSeats")
     private Integer noOfSeats;
 
-    @FieldKey("numberOfYearsOfDrivingLicense")
+    @SerializedName("numberOfYearsOfDrivingLicense")
     private Integer numberOfYearsOfDrivingLicense;
 
-    @FieldKey("numberOfClaims")
+    @SerializedName("numberOfClaims")
     private Integer numberOfClaims;
 
-    @FieldKey("accessories")
+    @SerializedName("accessories")
     private String accessories;
 
-    @FieldKey("yearOfTwoWheels")
+    @SerializedName("yearOfTwoWheels")
     private Integer yearOfTwoWheels;
 
-    @FieldKey("isAgreedTC")
+    @SerializedName("isAgreedTC")
     private Boolean isAgreedTC;
 
-    @FieldKey("customers")
+    @SerializedName("customers")
     private Object customers;
 
-    @FieldKey("brands") @Getter
+    @SerializedName("brands") @Getter
     private Brand brands;
 
-    @FieldKey("vehicleTypes")
+    @SerializedName("vehicleTypes")
     private VehicleTypeRecord vehicleTypes;
 
-    @FieldKey("vehicleModels") @Getter
+    @SerializedName("vehicleModels") @Getter
     private VehicleModel vehicleModels;
 
-    @FieldKey("policyHolders") @Getter
+    @SerializedName("policyHolders") @Getter
     private PolicyHolderSummary policyHolders;
 
-    @FieldKey("isDisabled")
+    @SerializedName("isDisabled")
     private Boolean isDisabled;
 
-    @FieldKey("crd") @Getter
+    @SerializedName("crd") @Getter
     private String crd;
 
-    @FieldKey("crdBy")
+    @SerializedName("crdBy")
     private Integer crdBy;
 
-    @FieldKey("lmd")
+    @SerializedName("lmd")
     private String lmd;
 
-    @FieldKey("lmdBy")
+    @SerializedName("lmdBy")
     private Object lmdBy;
 
     /**

@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,19 +10,19 @@ import android.os.Parcelable;
  * constructor must mirror that order exactly.
  */
 public final class VehicleModelOption implements Parcelable {
-    @qc.b_2("description")
+    @SerializedName("description")
     private String description;
-    @qc.b_2("disabled")
+    @SerializedName("disabled")
     private Boolean disabled;
-    @qc.b_2("group")
+    @SerializedName("group")
     private CustomerSummary group;
-    @qc.b_2("selected")
+    @SerializedName("selected")
     private Boolean selected;
-    @qc.b_2("text")
+    @SerializedName("text")
     private String text;
-    @qc.b_2("value")
+    @SerializedName("value")
     private String value;
-    @qc.b_2("vehicleModelId")
+    @SerializedName("vehicleModelId")
     private Integer vehicleModelId;
 
     public final String getText() {

@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,28 +10,28 @@ import android.os.Parcelable;
  */
 public final class VehicleTypeOption implements Parcelable {
 
-    @qc.b_2("logo")
+    @SerializedName("logo")
     private Object logo;
 
-    @qc.b_2("vehicleTypeId")
+    @SerializedName("vehicleTypeId")
     private Integer vehicleTypeId;
 
-    @qc.b_2("brandId")
+    @SerializedName("brandId")
     private Object brandId;
 
-    @qc.b_2("disabled")
+    @SerializedName("disabled")
     private Boolean disabled;
 
-    @qc.b_2("group")
+    @SerializedName("group")
     private Object group;
 
-    @qc.b_2("selected")
+    @SerializedName("selected")
     private Boolean selected;
 
-    @qc.b_2("text")
+    @SerializedName("text")
     private String text;
 
-    @qc.b_2("value")
+    @SerializedName("value")
     private String value;
 
     public static final Parcelable.Creator<VehicleTypeOption> CREATOR = new Creator<VehicleTypeOption>() {

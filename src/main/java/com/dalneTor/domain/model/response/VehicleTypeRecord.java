@@ -1,23 +1,25 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class VehicleTypeRecord implements Parcelable {
 
-    @qc.b_2("vehicleTypeId")
+    @SerializedName("vehicleTypeId")
     private Integer vehicleTypeId;
-    @qc.b_2("vehicelType")
+    @SerializedName("vehicelType")
     private String vehicelType;
-    @qc.b_2("isDisabled")
+    @SerializedName("isDisabled")
     private Boolean isDisabled;
-    @qc.b_2("crd")
+    @SerializedName("crd")
     private String crd;
-    @qc.b_2("crdBy")
+    @SerializedName("crdBy")
     private Integer crdBy;
-    @qc.b_2("lmd")
+    @SerializedName("lmd")
     private String lmd;
-    @qc.b_2("lmdBy")
+    @SerializedName("lmdBy")
     private Integer lmdBy;
     public final static Creator<VehicleTypeRecord> CREATOR = new Creator<VehicleTypeRecord>() {
 

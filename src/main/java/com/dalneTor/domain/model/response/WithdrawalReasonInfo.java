@@ -1,5 +1,7 @@
 package com.dalneTor.domain.model.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,9 +9,9 @@ import android.os.Parcelable;
  * The Parcel holds the reason string, then a flag byte, then the id int only when the flag is 1.
  */
 public final class WithdrawalReasonInfo implements Parcelable {
-    @qc.b_2("reason")
+    @SerializedName("reason")
     private String reason;
-    @qc.b_2("withdrawReasonId")
+    @SerializedName("withdrawReasonId")
     private Integer withdrawReasonId;
 
     public final String getReason() {

@@ -42,13 +42,13 @@ import app.offer.MainView;
 import app.offer.ResultCallback;
 import app.offer.SettingsCallback;
 
-import changepin.ChangePinFragment;
+import app.api.callback.ChangePinFragment;
 
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.BillDetails;
+import com.dalneTor.domain.model.response.PayeeInfo;
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo2;
@@ -56,7 +56,7 @@ import com.dalneTor.domain.model.response.CustomerProfile2;
 import com.dalneTor.domain.model.response.DropdownOption;
 import com.dalneTor.domain.model.response.HomeInsuranceProperty;
 import com.dalneTor.domain.model.response.InsuranceQuote2;
-import com.dalneTor.domain.model.response.KycDocsResponse;
+import com.dalneTor.domain.model.response.KycDetails2;
 import com.dalneTor.domain.model.response.Language;
 import com.dalneTor.domain.model.response.LifeInsurance;
 import com.dalneTor.domain.model.response.MoneyRequest;
@@ -71,7 +71,7 @@ import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
 import com.dalneTor.domain.model.response.ScratchCard;
-import com.dalneTor.domain.model.response.SmartGoal2;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -106,7 +106,7 @@ import biometric.EnableFingerprintFragment;
 
 import app.help.HelpFragment;
 
-import history.HistoryFragment;
+import app.transactionhistory.TransactionHistoryFragment;
 
 import app.household.staff.HomeInsuranceSecondFragment;
 import app.household.staff.InsuranceSelectPlanFragment;
@@ -120,9 +120,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import kyc.KycFragmentAlias;
 
-import kycrevamp.KycRevampedFragment;
+import kyc2.KycFragment;
 
 import app.language.LanguageIntroFragment;
 import app.language.LanguageSettingFragment;
@@ -133,7 +132,7 @@ import launch.RetryClickListener;
 
 import app.observer.LinkBankAccountFragment;
 
-import localization.ApplicationLocalization;
+import localization.LocalizationManager;
 
 import logging.Logger;
 
@@ -180,11 +179,11 @@ import request.UpdateStatusRequest;
 
 import rewards.RewardsFragment;
 
-import rulebased.AutoSaveCreateNewGoalFragment;
-import rulebased.AutoSaveTransactionListFragment;
+import app.rulebased.AutoSaveGoalFragment;
+import app.rulebased.RuleBasedTransactionListFragment;
 import app.rulebased.RoundOffFragment;
 import app.rulebased.RuleBasedDashboardFragment;
-import rulebased.RuleBasedLoaderFragment;
+import app.rulebased.TransactionStatusLoaderFragment;
 import app.rulebased.RuleBasedSavingStatusFragment;
 
 import app.payment.AdhocPaymentFragment;
@@ -201,7 +200,7 @@ import app.bank.select.SelectBankFragment;
 
 import selftransfer.SelfTransferFragment;
 
-import sendmoney.SendMoneyTransactionFragment;
+import app.recurring.ui.SendMoneyFragment;
 
 import session.SessionManager;
 
@@ -212,7 +211,7 @@ import app.split.AddSplitSuccessFragment;
 import app.split.NewMoneyRequestFragment;
 import app.split.NewMoneyRequestSuccessFragment;
 import app.split.PayMoneyFragment;
-import split.PayToContactFragment;
+import app.split.SelectContactToSplitFragment;
 import app.split.RequestMoneyFragment;
 import app.split.SplitAndPayFragment;
 
@@ -263,7 +262,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
     public PushMessage deepLink;
     public NotificationViewModel notificationViewModel;
     public ProfileViewModel homeViewModel;
-    public KycDocsResponse kycDocsResponse;
+    public KycDetails2 kycDocsResponse;
 
     /**
      * Registered for "actionOpenRequestMoneyPopup" in onCreate and unregistered in onDestroy.
@@ -278,7 +277,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
                     || currentFragment instanceof ValidateMobileFragment
                     || currentFragment instanceof ValidateEmailFragment
                     || currentFragment instanceof ValidatePinFragment
-                    || currentFragment instanceof KycFragmentAlias
+                    || currentFragment instanceof kyc.KycFragment
                     || currentFragment instanceof LinkBankAccountFragment
                     || currentFragment instanceof MPinSuccessFragment
                     || currentFragment instanceof OtpFragment
@@ -289,7 +288,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
                 return;
             String payMoneyObject = intent.getStringExtra("PayMoneyObject");
             boolean isNetworkAvailable = NetworkUtils.getInstance()
-                    .isOnline(HomeActivity.this);
+                    .isNetworkAvailable(HomeActivity.this);
             if (isNetworkAvailable && !HomeActivity.this.isFinishing()) {
                 // The action is posted rather than run inline, so it runs on a later pass of the
                 // main looper after onReceive returns. Nothing is posted while offline or while
@@ -385,7 +384,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
     }
 
     @Override
-    public final void showInvoice(BillDetails data) {
+    public final void showInvoice(PayeeInfo data) {
 
     }
 
@@ -437,7 +436,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
     }
 
     @Override
-    public final void showGoal(SmartGoal2 data) {
+    public final void showGoal(TransferRequest2 data) {
 
     }
 
@@ -714,7 +713,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
             finishAffinity();
         }
         exitPending = true;
-        String message = ApplicationLocalization.getInstance().getLabelForKey("msg_app_exit");
+        String message = LocalizationManager.getInstance().getLabel("msg_app_exit");
         int color = ContextCompat.getColor(this, R.color.black);
         UiHelper.getInstance().showSnackbar(color, 1500, this, message);
         // a second back press within this window closes the app
@@ -910,7 +909,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
             case "103": {
                 UiHelper uiHelper = UiHelper.getInstance();
                 Bundle args = new Bundle();
-                Fragment fragment = new PayToContactFragment();
+                Fragment fragment = new SelectContactToSplitFragment();
                 fragment.setArguments(args);
                 uiHelper.addFragment(this, fragment, "PayToContactFragment", ViewUtils.newArgs(uiHelper),
                         R.id.frameLayoutMain, 2, false);
@@ -954,7 +953,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
                 break;
             }
             case "112": {
-                Bundle bundle = BundleFactory.bundleOf("backNavigateTo", "DashboardMainFragment");
+                Bundle bundle = BundleFactory.of("backNavigateTo", "DashboardMainFragment");
                 UiHelper.getInstance().addFragment(this, new RewardsFragment(), "RewardsFragment",
                         bundle, R.id.frameLayoutMain, 2, false);
                 break;
@@ -979,7 +978,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
                 break;
             // Codes 125, 127 and 128 do nothing when offline, and no message is shown.
             case "125":
-                if (NetworkUtils.getInstance().isOnline(this)) {
+                if (NetworkUtils.getInstance().isNetworkAvailable(this)) {
                     UiHelper uiHelper = UiHelper.getInstance();
                     uiHelper.addFragment(this, new TordaVikFragment(), "TordaVikFragment",
                             ViewUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
@@ -988,21 +987,21 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
             // Opens the configured app URL only when the app config is loaded and the URL is
             // non-empty.
             case "126":
-                if (SessionManager.getInstance().appConfig != null
-                        && !TextUtils.isEmpty(SessionManager.getInstance().appConfig.getAppUrl())) {
+                if (SessionManager.getInstance().appSettings != null
+                        && !TextUtils.isEmpty(SessionManager.getInstance().appSettings.getAppUrl())) {
                     AppUtils.getInstance().openUrl(HomeActivity.this,
-                            SessionManager.getInstance().appConfig.getAppUrl());
+                            SessionManager.getInstance().appSettings.getAppUrl());
                 }
                 break;
             case "127":
-                if (NetworkUtils.getInstance().isOnline(this)) {
+                if (NetworkUtils.getInstance().isNetworkAvailable(this)) {
                     UiHelper uiHelper = UiHelper.getInstance();
                     uiHelper.addFragment(this, new GetInTouchFragment(), "GetInTouchFragment",
                             ViewUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
                 }
                 break;
             case "128":
-                if (NetworkUtils.getInstance().isOnline(this)) {
+                if (NetworkUtils.getInstance().isNetworkAvailable(this)) {
                     new FeedbackFragment().show(getSupportFragmentManager(), "FeedbackFragment");
                 }
                 break;
@@ -1015,7 +1014,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
             case "133": {
                 new Bundle().putString("callingFrom", "LoginFragment");
                 UiHelper uiHelper = UiHelper.getInstance();
-                uiHelper.addFragment(this, KycRevampedFragment.newInstance(), "SelfTransferFragment",
+                uiHelper.addFragment(this, KycFragment.newInstance(), "SelfTransferFragment",
                         ViewUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
                 break;
             }
@@ -1028,7 +1027,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
             case "137": {
                 new Bundle().putString("callingFrom", "VerifyDetailsFragment");
                 UiHelper uiHelper = UiHelper.getInstance();
-                uiHelper.addFragment(this, KycRevampedFragment.newInstance(), "SelfTransferFragment",
+                uiHelper.addFragment(this, KycFragment.newInstance(), "SelfTransferFragment",
                         ViewUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
                 break;
             }
@@ -1175,7 +1174,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
                 break;
             case "PayToContactFragment": {
                 Bundle args = new Bundle();
-                targetFragment = new PayToContactFragment();
+                targetFragment = new SelectContactToSplitFragment();
                 targetFragment.setArguments(args);
                 break;
             }
@@ -1213,10 +1212,10 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
                 targetFragment = new FavouritesDetailFragment();
                 break;
             case "SendMoneyTransactionFragment":
-                targetFragment = SendMoneyTransactionFragment.newInstance();
+                targetFragment = SendMoneyFragment.newInstance();
                 break;
             case "KycRevampedFragment":
-                targetFragment = KycRevampedFragment.newInstance();
+                targetFragment = KycFragment.newInstance();
                 break;
             case "ChangePinFragment":
                 UiHelper.getInstance().addFragment(this, new ChangePinFragment(),
@@ -1288,11 +1287,11 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
                 break;
             }
             case "AutoSaveCreateNewGoalFragment":
-                targetFragment = AutoSaveCreateNewGoalFragment.newInstance();
+                targetFragment = AutoSaveGoalFragment.newInstance();
                 break;
             case "RuleBasedLoaderFragment": {
                 Bundle args = new Bundle();
-                targetFragment = new RuleBasedLoaderFragment();
+                targetFragment = new TransactionStatusLoaderFragment();
                 targetFragment.setArguments(args);
                 break;
             }
@@ -1308,7 +1307,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
                 targetFragment = null;
                 break;
             case "AutoSaveTransactionListFragment":
-                targetFragment = new AutoSaveTransactionListFragment();
+                targetFragment = new RuleBasedTransactionListFragment();
                 break;
             case "AdhocPaymentFragment":
                 targetFragment = AdhocPaymentFragment.newInstance();
@@ -1365,7 +1364,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
     }
 
     @Override
-    public final void showCategory(BillDetails data) {
+    public final void showCategory(PayeeInfo data) {
 
     }
 
@@ -1375,7 +1374,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
         binding.bottomNavigation.getMenu().findItem(R.id.menu_history).setChecked(true);
         UiHelper uiHelper = UiHelper.getInstance();
         Bundle args = new Bundle();
-        Fragment fragment = new HistoryFragment();
+        Fragment fragment = new TransactionHistoryFragment();
         fragment.setArguments(args);
         uiHelper.addFragment(this, fragment, "HistoryFragment", ViewUtils.newArgs(uiHelper),
                 R.id.frameLayoutMain, 1, false);
@@ -1440,9 +1439,9 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
                 || currentFragment instanceof ValidatePinFragment
                 || currentFragment instanceof MPinSuccessFragment
                 || currentFragment instanceof CreatePinFragment
-                || currentFragment instanceof HistoryFragment
+                || currentFragment instanceof TransactionHistoryFragment
                 || currentFragment instanceof EnableFingerprintFragment
-                || currentFragment instanceof KycRevampedFragment
+                || currentFragment instanceof KycFragment
                 || currentFragment instanceof VerifyDetailsFragment) {
             onExitRequested();
         } else if (currentFragment instanceof PayeeListFragment || currentFragment instanceof ElvaVelFragment) {
@@ -1456,7 +1455,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
                 showProgress2();
                 showDashboard(new Bundle());
             }
-        } else if (currentFragment instanceof SendMoneyTransactionFragment) {
+        } else if (currentFragment instanceof SendMoneyFragment) {
             hideProgress2();
             // When exitPendingOrFinish is set, back pops once and clears the flag. Otherwise it
             // reopens the payee list under the tag SendMoneyTransactionFragment with
@@ -1472,7 +1471,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
             super.onBackPressed();
         } else if (currentFragment instanceof FavouritesDetailFragment) {
             // Restores the history toolbar and shows the bottom bar before popping.
-            showToolbarTitle(true, ApplicationLocalization.getInstance().getLabelForKey("ttl_history"), "", "",
+            showToolbarTitle(true, LocalizationManager.getInstance().getLabel("ttl_history"), "", "",
                     false, true, true, true, false, 0, true,
                     false, false, true, true, true, false, false, false,
                     true, false);
@@ -1499,7 +1498,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
         } else if (currentFragment instanceof PelsaRioFragment
                 || currentFragment instanceof SplitAndPayFragment
                 || currentFragment instanceof RequestMoneyFragment
-                || currentFragment instanceof PayToContactFragment
+                || currentFragment instanceof SelectContactToSplitFragment
                 || currentFragment instanceof FavouritesFragment) {
             // These screens return to the dashboard rather than to whatever lies below them on the
             // stack.
@@ -1508,11 +1507,11 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
             // Asks before discarding the split. A yes arrives in onConfirm under tag QuitNewSplit.
             DialogUtils.show(this,
                     null
-                    , ApplicationLocalization.getInstance().getLabelForKey("msg_cancel_split")
+                    , LocalizationManager.getInstance().getLabel("msg_cancel_split")
                     , true
                     , true
-                    , ApplicationLocalization.getInstance().getLabelForKey("btn_yes")
-                    , ApplicationLocalization.getInstance().getLabelForKey("btn_no")
+                    , LocalizationManager.getInstance().getLabel("btn_yes")
+                    , LocalizationManager.getInstance().getLabel("btn_no")
                     , this
                     , "QuitNewSplit");
         } else if (currentFragment instanceof RuleBasedDashboardFragment
@@ -1524,7 +1523,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
             uiHelper.addFragment(HomeActivity.this, SaveMoneyDashboardFragment.newInstance(),
                     "SaveMoneyDashboardFragment", ViewUtils.newArgs(uiHelper),
                     R.id.frameLayoutMain, 1, false);
-        } else if (currentFragment instanceof AutoSaveTransactionListFragment) {
+        } else if (currentFragment instanceof RuleBasedTransactionListFragment) {
             UiHelper uiHelper = UiHelper.getInstance();
             uiHelper.addFragment(HomeActivity.this, RuleBasedDashboardFragment.newInstance(),
                     "RuleBasedDashboardFragment", ViewUtils.newArgs(uiHelper),
@@ -1534,8 +1533,8 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
         } else if (currentFragment instanceof HomeInsuranceSecondFragment) {
             // Each insurance step restores the toolbar of the step it returns to and hides the
             // bottom bar, then pops.
-            showToolbarTitle(true, ApplicationLocalization.getInstance().
-                            getLabelForKey("lbl_home_insurance")
+            showToolbarTitle(true, LocalizationManager.getInstance().
+                            getLabel("lbl_home_insurance")
                     , "", "", true, true, false,
                     true, true, 0, false, false,
                     false, false, false, false, false,
@@ -1543,8 +1542,8 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
             setRefreshing(false);
             super.onBackPressed();
         } else if (currentFragment instanceof VehicleInsuranceSecondFragment) {
-            showToolbarTitle(true, ApplicationLocalization.getInstance().
-                            getLabelForKey("lbl_vehicle_insurance")
+            showToolbarTitle(true, LocalizationManager.getInstance().
+                            getLabel("lbl_vehicle_insurance")
                     , "", "", true, true, false,
                     true, true, 0, false,
                     false, false, false, false,
@@ -1552,8 +1551,8 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
             setRefreshing(false);
             super.onBackPressed();
         } else if (currentFragment instanceof TravelInsuranceSecondFragment) {
-            showCode(ApplicationLocalization.getInstance().
-                    getLabelForKey("lbl_travel_insurance"), 0);
+            showCode(LocalizationManager.getInstance().
+                    getLabel("lbl_travel_insurance"), 0);
             setRefreshing(false);
             super.onBackPressed();
         } else if (currentFragment instanceof InsuranceThirdFragment) {
@@ -1563,14 +1562,14 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
             String fragmentTag = currentFragment.getTag();
             Objects.requireNonNull(fragmentTag);
             if (fragmentTag.equals("LifeInsuranceFirstFragment")) {
-                showCode(ApplicationLocalization.getInstance().
-                        getLabelForKey("lbl_life_insurance"), 0);
+                showCode(LocalizationManager.getInstance().
+                        getLabel("lbl_life_insurance"), 0);
             } else {
                 String homeTag = currentFragment.getTag();
                 Objects.requireNonNull(homeTag);
                 if (homeTag.equals("HomeInsuranceSecondFragment")) {
-                    showToolbarTitle(true, ApplicationLocalization.getInstance().
-                                    getLabelForKey("lbl_home_insurance")
+                    showToolbarTitle(true, LocalizationManager.getInstance().
+                                    getLabel("lbl_home_insurance")
                             , "", "", true, true, false,
                             true, true, 1, false,
                             false, false, false, false,
@@ -1580,8 +1579,8 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
                     String vehicleTag = currentFragment.getTag();
                     Objects.requireNonNull(vehicleTag);
                     if (vehicleTag.equals("VehicleInsuranceSecondFragment")) {
-                        showToolbarTitle(true, ApplicationLocalization.getInstance().
-                                        getLabelForKey("lbl_vehicle_insurance")
+                        showToolbarTitle(true, LocalizationManager.getInstance().
+                                        getLabel("lbl_vehicle_insurance")
                                 , "", "", true, true, false,
                                 true, true, 1, false,
                                 false, false, false, false,
@@ -1628,7 +1627,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
 
                 // Restores the offers toolbar before returning to the list.
                 if (currentFragment instanceof OfferDetailFragment) {
-                    showToolbarTitle(true, ApplicationLocalization.getInstance().getLabelForKey("ttl_offers"),
+                    showToolbarTitle(true, LocalizationManager.getInstance().getLabel("ttl_offers"),
                             "", "", false, true, false, true, false,
                             0, true, false, false, true, false, false, false,
                             false, true, false, false);
@@ -1664,7 +1663,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
                 }
             }
         } else if (view.getId() == R.id.ivHelpCommon || view.getId() == R.id.ivHelp) {
-            if (NetworkUtils.getInstance().isOnline(this)) {
+            if (NetworkUtils.getInstance().isNetworkAvailable(this)) {
                 Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain);
                 // Throws if the container is empty. The help screen receives the current screen's
                 // tag to pick its content. The recharge flow over NewMoneyRequestFragment passes
@@ -1684,7 +1683,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
             }
 
         } else if (view.getId() == R.id.rlNotification) {
-            if (NetworkUtils.getInstance().isOnline(this)) {
+            if (NetworkUtils.getInstance().isNetworkAvailable(this)) {
                 UiHelper uiHelper = UiHelper.getInstance();
                 uiHelper.addFragment(this, new NotificationFragment(), "NotificationFragment",
                         ViewUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
@@ -1738,7 +1737,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
         // requested and no retry is scheduled here.
         if (SessionManager.getInstance().launchDetails == null) {
             boolean isNetworkAvailable = NetworkUtils.getInstance()
-                    .isOnline(this);
+                    .isNetworkAvailable(this);
             if (isNetworkAvailable) {
                 showLoader();
                 LaunchRequest launchRequest = new LaunchRequest();
@@ -1761,7 +1760,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
         binding.setNightMode(PrefsManager.getInstance(this).getBoolean("isNightMode", false));
-        binding.setLocalization(ApplicationLocalization.getInstance());
+        binding.setLocalization(LocalizationManager.getInstance());
 
         MyApplication.delegate = this;
         // getExtras() returns null when the intent has no extras, so intentExtras can be null.
@@ -2041,8 +2040,8 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         String title = getResources().getString(R.string.app_name_local);
         builder.setTitle(title);
-        builder.setMessage(ApplicationLocalization.getInstance().getLabelForKey("msg_account_disable_show_qr"));
-        builder.setPositiveButton(ApplicationLocalization.getInstance().getLabelForKey("btn_ok"),
+        builder.setMessage(LocalizationManager.getInstance().getLabel("msg_account_disable_show_qr"));
+        builder.setPositiveButton(LocalizationManager.getInstance().getLabel("btn_ok"),
                 new QrDialogClickListener(this, text));
 
         Dialog alertDialog = builder.create();

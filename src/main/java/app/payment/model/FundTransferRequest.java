@@ -1,0 +1,4 @@
+package app.payment.model;
+
+public class FundTransferRequest {
+}

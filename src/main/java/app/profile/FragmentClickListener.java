@@ -1,0 +1,30 @@
+package app.profile;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+/**
+ * The Yes button of the dialog that asks the user to allow access (UiHelper.showAllowAccessDialog,
+ * kind 7): opens this app's page in the system settings, where the permission can be granted.
+ */
+public final class FragmentClickListener implements DialogInterface.OnClickListener {
+
+    public final Context context;
+    public final int kind;
+
+    public FragmentClickListener(Context context, int kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", context.getPackageName(), null));
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,4 @@
+package com.dalneTor.domain.model.response;
+
+public class AccountDetails2 {
+}

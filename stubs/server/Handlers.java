@@ -1,0 +1,429 @@
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import javax.crypto.Cipher;
+
+/**
+ * The server replacement's answers, one method per path family (the part of the path before
+ * the last slash), each computed from the request and the Bank's state. Field names are those
+ * of the app's request and response classes (app.payment.model, com.dalneTor...response).
+ * Families not written out below keep their records generically: a read (Get..., ...List)
+ * answers the customer's records of that family, a write stores, changes or removes one.
+ */
+public final class Handlers {
+    public final Bank bank;
+    public final Bank.Customer customer;
+    public final String deviceId;
+
+    public Handlers(Bank bank, Bank.Customer customer, String deviceId) {
+        this.bank = bank;
+        this.customer = customer;
+        this.deviceId = deviceId;
+    }
+
+    public Object answer(String path, JsonObject request) {
+        String family = path.substring(0, path.indexOf('/'));
+        String action = path.substring(path.indexOf('/') + 1);
+        switch (family) {
+            case "AppStarts":
+                return appStart();
+            case "Login":
+            case "Registrations":
+                return login(action, request);
+            case "FundTransfers":
+            case "Merchant":
+                if (action.startsWith("FTStep") || action.startsWith("ScheduledFTStep") || action.startsWith("Initiate")
+                        || action.equals("UPITransaction") || action.startsWith("TransactionStatus") || action.equals("TransactionList")) {
+                    return transfers(action, request);
+                }
+                return records(family, action, request);
+            case "RuleBasedSavings":
+                if (action.equals("GetSavingsAccountBalance")) return balance(request);
+                return records(family, action, request);
+            default:
+                return records(family, action, request);
+        }
+    }
+
+    // ---- app start -------------------------------------------------------------------------
+
+    public JsonObject appStart() {
+        JsonObject data = new JsonObject();
+        JsonArray languages = new JsonArray();
+        languages.add(object("languageId", "1", "languageCode", "en", "languageName", "English"));
+        data.add("languages", languages);
+        data.add("appStart", object("appStartId", 1, "platform", "Android", "apiVer", "1", "storeVersion", "1.0",
+                "isForceUpdate", false, "isDisabled", false, "isActive", true));
+        JsonObject settings = object("currentServerDate", today(), "languageId", "1", "amountMaxLimit", 100000.0);
+        if (deviceId != null) {
+            // The 3DES keys for the MPIN travel encrypted with the device id and the package value.
+            JsonObject keys = object("TripleDESKey", bank.tripleDesKey, "TripleDESIV", bank.tripleDesIv, "MPINBreakCount", 3);
+            settings.addProperty("keys", Bank.tripleDes(Cipher.ENCRYPT_MODE, keys.toString(), deviceId, bank.packageValue));
+        }
+        data.add("appSettingsData", settings);
+        JsonArray limits = new JsonArray();
+        limits.add(object("transactionTypeCode", "FT", "perTransferLimit", 100000.0));
+        data.add("transactionTypeLimits", limits);
+        return data;
+    }
+
+    // ---- registration, OTP, MPIN and login ---------------------------------------------------
+
+    public Object login(String action, JsonObject request) {
+        switch (action) {
+            case "Step1":
+            case "ForgotMPINStep1": {
+                String mobileNo = required(request, "mobileNo");
+                Bank.Customer known = bank.customers.get(mobileNo);
+                if (action.equals("Step1") && known != null) throw error("GNLERR", "This mobile number is already registered");
+                if (action.equals("ForgotMPINStep1") && known == null) throw error("GNLERR", "No customer with this mobile number");
+                return otpToken(bank.newPending(known, action, request), null);
+            }
+            case "ByLoginStep1": {
+                Bank.Customer known = customerByMobile(request);
+                checkMpin(known, request.has("mPIN") ? str(request, "mPIN") : str(request, "MPIN"));
+                return otpToken(bank.newPending(known, action, request), null);
+            }
+            case "Step2":
+            case "ByLoginStep2":
+            case "ForgotMPINStep2": {
+                Bank.Pending step = checkOtp(request);
+                if (action.equals("ByLoginStep2")) {
+                    bank.pending.remove(step.refCode);
+                    step.customer.deviceToken = bank.randomText(16);
+                    return profile(step.customer, true);
+                }
+                return otpToken(step, null);
+            }
+            case "Step3": {
+                Bank.Pending step = pending(request);
+                step.request.add("details", request);
+                return otpToken(step, null);
+            }
+            case "Step4":
+            case "ForgotMPINStep3": {
+                Bank.Pending step = pending(request);
+                String mpin = newMpin(request);
+                bank.pending.remove(step.refCode);
+                if (action.equals("ForgotMPINStep3")) {
+                    step.customer.mpin = mpin;
+                    return message("Your MPIN has been reset");
+                }
+                JsonObject details = step.request.has("details") ? step.request.getAsJsonObject("details") : step.request;
+                Bank.Customer created = bank.addCustomer(str(step.request, "mobileNo"), str(details, "firstName"), str(details, "lastName"), mpin);
+                created.accounts.add(new Bank.Account(bank.nextId++, 1, "000" + (100000000 + bank.nextId), "MUR", 0.0));
+                return profile(created, true);
+            }
+            case "LoginByMPIN": {
+                Bank.Customer known = customerByMobile(request);
+                if (!known.deviceToken.equals(str(request, "deviceToken"))) throw error("GNLERR", "This device is not registered, please log in with OTP");
+                checkMpin(known, request.has("mPIN") ? str(request, "mPIN") : str(request, "MPIN"));
+                return profile(known, true);
+            }
+            case "LoginByFP": {
+                Bank.Customer known = customerByMobile(request);
+                if (!known.fingerprint || !str(request, "deviceToken").equals(known.fpDeviceToken)) throw error("GNLERR", "Fingerprint login is not set up on this device");
+                return profile(known, true);
+            }
+            case "ResendOTP": {
+                Bank.Pending step = pending(request);
+                step.otp = bank.newOtp();
+                System.out.println("OTP for " + step.refCode + ": " + step.otp);
+                return otpToken(step, null);
+            }
+            case "ValidateMPIN": {
+                checkMpin(session(), str(request, "oldMPIN"));
+                return otpToken(bank.newPending(customer, action, request), null);
+            }
+            case "ChangeMPIN":
+            case "ChangeMPINForExpirePIN": {
+                checkMpin(session(), str(request, "oldMPIN"));
+                session().mpin = newMpin(request);
+                return message("Your MPIN has been changed");
+            }
+            case "DeregisterCustomer": {
+                bank.customers.remove(session().mobileNo);
+                bank.sessions.values().removeIf(c -> c == customer);
+                return message("You are deregistered");
+            }
+            case "ValidateReferralCode": {
+                String code = required(request, "referralCode");
+                for (Bank.Customer c : bank.customers.values()) {
+                    if (code.equals("REF" + c.id)) return message("Referral code is valid");
+                }
+                throw error("GNLERR", "Invalid referral code");
+            }
+            default:
+                return records(action.startsWith("Set") ? "Settings" : "Login", action, request);
+        }
+    }
+
+    public JsonObject profile(Bank.Customer c, boolean withSession) {
+        JsonObject profile = c.profile.deepCopy();
+        profile.addProperty("customerId", c.id);
+        profile.addProperty("mobileNo", c.mobileNo);
+        profile.addProperty("firstName", c.firstName);
+        profile.addProperty("lastName", c.lastName);
+        profile.addProperty("name", c.firstName + " " + c.lastName);
+        profile.addProperty("kycStatus", c.kycStatus);
+        profile.addProperty("deviceToken", c.deviceToken);
+        profile.addProperty("isFPLogin", c.fingerprint);
+        profile.addProperty("referralCode", "REF" + c.id);
+        profile.addProperty("authorized", true);
+        JsonArray accounts = new JsonArray();
+        for (Bank.Account a : c.accounts) accounts.add(account(a));
+        profile.add("customerAccounts", accounts);
+        if (withSession) profile.add("authToken", object("token", bank.newSession(c), "sessionId", "S" + bank.nextId++, "expiry", 300));
+        return profile;
+    }
+
+    public JsonObject otpToken(Bank.Pending step, String token) {
+        System.out.println("OTP for " + step.refCode + ": " + step.otp);
+        JsonObject otp = object("refCode", step.refCode);
+        if (step.customer != null) otp.add("tokenData", object("token", bank.newSession(step.customer), "sessionId", step.refCode, "expiry", 300));
+        return otp;
+    }
+
+    // ---- transfers ---------------------------------------------------------------------------
+
+    public Object transfers(String action, JsonObject request) {
+        Bank.Customer me = session();
+        switch (action) {
+            case "FTStep1":
+            case "ScheduledFTStep1":
+            case "InitiateUPIQRRequest":
+            case "UPITransaction": {
+                double amount = request.has("transactionAmount") ? request.get("transactionAmount").getAsDouble() : 0;
+                if (amount <= 0) throw error("GNLERR", "transactionAmount is required");
+                Bank.Account from = ownAccount(me, request);
+                if (!action.startsWith("Scheduled") && from.balance < amount) throw error("GNLERR", "Insufficient balance");
+                Bank.Pending step = bank.newPending(me, action, request);
+                return object("transactionNumber", step.transactionNumber, "refCode", step.refCode, "isValid", true, "authType", "MPIN");
+            }
+            case "FTStep2":
+            case "ScheduledFTStep2": {
+                Bank.Pending step = pending(request);
+                JsonObject check = request.has("preValidationModel") ? request.getAsJsonObject("preValidationModel") : new JsonObject();
+                String type = str(check, "validationType");
+                if ("OTP".equals(type)) {
+                    if (!step.otp.equals(str(check, "otpNumber"))) throw error("OTPINV", "The OTP is not correct");
+                } else {
+                    checkMpin(me, str(check, "key"));
+                }
+                bank.pending.remove(step.refCode);
+                if (action.startsWith("Scheduled")) {
+                    JsonObject scheduled = step.request.deepCopy();
+                    scheduled.addProperty("repeatDailyTransactionId", bank.nextId++);
+                    me.records("Scheduled").add(scheduled);
+                    return object("status", "COMPLETED", "referenceNumber", step.transactionNumber, "transactionDate", today());
+                }
+                return move(me, step);
+            }
+            case "TransactionList": {
+                List<JsonObject> all = new ArrayList<>(me.records("Transactions"));
+                java.util.Collections.reverse(all);
+                return page(all, request, "resultList");
+            }
+            default: {
+                String number = request.has("transactionNumber") ? str(request, "transactionNumber") : str(request, "id");
+                for (JsonObject t : me.records("Transactions")) {
+                    if (String.valueOf(number).equals(str(t, "transactionNumber"))) {
+                        return object("status", str(t, "status"), "murAmount", t.get("transactionAmount").getAsDouble(),
+                                "fromAccountNo", str(t, "debitorAccountNumber"), "toAccountNo", str(t, "creditorAccountNumber"),
+                                "referenceNumber", number, "transactionDate", str(t, "transactionDate"));
+                    }
+                }
+                throw error("GNLERR", "No such transaction");
+            }
+        }
+    }
+
+    /** Moves the money of a confirmed transfer and records it for both sides. */
+    public JsonObject move(Bank.Customer me, Bank.Pending step) {
+        JsonObject request = step.request;
+        double amount = request.get("transactionAmount").getAsDouble();
+        Bank.Account from = ownAccount(me, request);
+        if (from.balance < amount) throw error("GNLERR", "Insufficient balance");
+        JsonObject creditor = request.has("creditorInformation") ? request.getAsJsonObject("creditorInformation") : new JsonObject();
+        String toNumber = creditor.has("creditorAccountNumber") ? str(creditor, "creditorAccountNumber") : str(creditor, "providerAccountNumber");
+        from.balance -= amount;
+        JsonObject transaction = object("dailyTransactionId", bank.nextId++, "transactionNumber", step.transactionNumber,
+                "transactionTypeCode", str(request, "transactionTypeCode"), "transactionDate", today(),
+                "transactionAmount", amount, "murAmount", amount, "status", "COMPLETED",
+                "debitorName", me.firstName + " " + me.lastName, "debitorAccountNumber", from.number,
+                "creditorName", str(creditor, "creditorName"), "creditorAccountNumber", toNumber,
+                "debitRemarks", str(request, "debitRemarks"));
+        me.records("Transactions").add(transaction);
+        for (Bank.Customer other : bank.customers.values()) {
+            for (Bank.Account to : other.accounts) {
+                if (to.number.equals(toNumber)) {
+                    to.balance += amount;
+                    if (other != me) other.records("Transactions").add(transaction);
+                }
+            }
+        }
+        return object("status", "COMPLETED", "murAmount", amount, "sentTo", str(creditor, "creditorName"),
+                "fromAccountNo", from.number, "toAccountNo", toNumber, "transactionDate", today(),
+                "referenceNumber", step.transactionNumber, "description", str(request, "debitRemarks"));
+    }
+
+    public JsonObject balance(JsonObject request) {
+        Bank.Customer me = session();
+        Bank.Account account = null;
+        for (Bank.Account a : me.accounts) {
+            if (!request.has("id") || request.get("id").getAsLong() == a.id) {
+                account = a;
+                break;
+            }
+        }
+        if (account == null) throw error("GNLERR", "No such account");
+        JsonObject summary = new JsonObject();
+        summary.add("savingAccountDetails", object("savingAccountNumber", account.number, "bankId", account.bankId,
+                "accountId", account.id, "isActive", true));
+        summary.add("balanceAmount", object("currency", account.currency, "value", account.balance));
+        return summary;
+    }
+
+    // ---- the other families: records kept per customer ----------------------------------------
+
+    public Object records(String family, String action, JsonObject request) {
+        Bank.Customer me = customer == null && family.equals("Data") ? bank.shared : session();
+        List<JsonObject> list = me.records(family);
+        boolean read = action.startsWith("Get") || action.endsWith("List") || action.equals("List") || action.startsWith("Is")
+                || action.startsWith("Calculate");
+        if (read) {
+            if (family.equals("Data") && action.equals("BanksList")) {
+                JsonArray banks = new JsonArray();
+                banks.add(object("bankId", 1, "bankName", "First Bank", "bankCode", "FB"));
+                banks.add(object("bankId", 2, "bankName", "Second Bank", "bankCode", "SB"));
+                return banks;
+            }
+            if (action.equals("GetNotificationCount")) {
+                int unread = 0;
+                for (JsonObject n : me.records("Notifications")) if (!n.has("isRead") || !n.get("isRead").getAsBoolean()) unread++;
+                return object("totalCount", unread);
+            }
+            if (request.has("pageNo") || action.endsWith("TransactionList") || action.contains("TransactionsList")) {
+                return page(list, request, action.equals("SmartGoalTransactionList") ? "list" : "resultList");
+            }
+            JsonArray all = new JsonArray();
+            for (JsonObject record : list) all.add(record);
+            return all;
+        }
+        String id = request.has("id") ? request.get("id").getAsString() : null;
+        if (action.startsWith("Remove") || action.startsWith("Cancel") || action.startsWith("Disable") || action.startsWith("DeRegister")
+                || action.startsWith("Declined")) {
+            if (id != null && !list.removeIf(r -> id.equals(str(r, "id")))) throw error("GNLERR", "Nothing found with id " + id);
+            return message(action + " done");
+        }
+        JsonObject record = request.deepCopy();
+        if (id == null) record.addProperty("id", String.valueOf(bank.nextId++));
+        list.removeIf(r -> record.get("id").getAsString().equals(str(r, "id")));
+        list.add(record);
+        return message(action + " done");
+    }
+
+    // ---- shared ------------------------------------------------------------------------------
+
+    public JsonObject page(List<JsonObject> all, JsonObject request, String listName) {
+        int pageNo = request.has("pageNo") ? Math.max(1, request.get("pageNo").getAsInt()) : 1;
+        int rows = request.has("rowsPerPage") ? Math.max(1, request.get("rowsPerPage").getAsInt()) : 20;
+        JsonArray items = new JsonArray();
+        for (int i = (pageNo - 1) * rows; i < Math.min(all.size(), pageNo * rows); i++) items.add(all.get(i));
+        JsonObject page = object("totalCount", all.size(), "pageNo", pageNo, "rowsPerPage", rows);
+        page.add(listName, items);
+        return page;
+    }
+
+    public Bank.Customer session() {
+        if (customer == null) throw error("SESEXP", "Your session has expired, please log in again");
+        return customer;
+    }
+
+    public Bank.Customer customerByMobile(JsonObject request) {
+        Bank.Customer known = bank.customers.get(required(request, "mobileNo"));
+        if (known == null) throw error("GNLERR", "No customer with this mobile number");
+        return known;
+    }
+
+    public Bank.Account ownAccount(Bank.Customer me, JsonObject request) {
+        JsonObject debitor = request.has("debitorInformation") ? request.getAsJsonObject("debitorInformation") : new JsonObject();
+        String number = str(debitor, "debitorAccountNumber");
+        for (Bank.Account a : me.accounts) {
+            if (number == null ? a == me.accounts.get(0) : a.number.equals(number)) return a;
+        }
+        throw error("GNLERR", "The debit account is not yours");
+    }
+
+    public void checkMpin(Bank.Customer c, String encrypted) {
+        if (encrypted == null) throw error("GNLERR", "MPIN is required");
+        if (!c.mpin.equals(bank.decryptMpin(encrypted))) throw error("MPININV", "The MPIN is not correct");
+    }
+
+    public String newMpin(JsonObject request) {
+        String mpin = bank.decryptMpin(request.has("newMPIN") ? str(request, "newMPIN") : required(request, "mPIN"));
+        String confirm = bank.decryptMpin(request.has("confirmNewMPIN") ? str(request, "confirmNewMPIN") : required(request, "confirmMPIN"));
+        if (mpin == null || !mpin.equals(confirm)) throw error("GNLERR", "The MPINs do not match");
+        return mpin;
+    }
+
+    public Bank.Pending pending(JsonObject request) {
+        Bank.Pending step = bank.pending.get(required(request, "refCode"));
+        if (step == null) throw error("OTPEXP", "This request has expired, please start again");
+        return step;
+    }
+
+    public Bank.Pending checkOtp(JsonObject request) {
+        Bank.Pending step = pending(request);
+        if (!step.otp.equals(required(request, "otpNumber"))) throw error("OTPINV", "The OTP is not correct");
+        return step;
+    }
+
+    public static JsonObject account(Bank.Account a) {
+        return object("customerAccountId", a.id, "bankId", a.bankId, "accountNumber", a.number, "isDefault", a.isDefault,
+                "currencyType", a.currency);
+    }
+
+    public static JsonObject message(String text) {
+        return object("message", text);
+    }
+
+    public static String today() {
+        return new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date());
+    }
+
+    public static String required(JsonObject request, String field) {
+        String value = str(request, field);
+        if (value == null || value.isEmpty()) throw error("GNLERR", field + " is required");
+        return value;
+    }
+
+    public static String str(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    public static PopServer.ApiError error(String status, String message) {
+        return new PopServer.ApiError(status.equals("SESEXP") ? 401 : 400, status, message);
+    }
+
+    public static JsonObject object(Object... pairs) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < pairs.length; i += 2) {
+            Object v = pairs[i + 1];
+            if (v instanceof JsonElement) o.add((String) pairs[i], (JsonElement) v);
+            else if (v instanceof Number) o.addProperty((String) pairs[i], (Number) v);
+            else if (v instanceof Boolean) o.addProperty((String) pairs[i], (Boolean) v);
+            else o.addProperty((String) pairs[i], v == null ? null : v.toString());
+        }
+        return o;
+    }
+}
