@@ -5,6 +5,7 @@ compiler excludes (between the EXCLUDES markers). Run after `mvn generate-source
   python3 tools/compile_set.py            # compute and write the excludes
   python3 tools/compile_set.py --check    # only print how many compile and how many fail
   python3 tools/compile_set.py --try a/b  # also print the errors of the files under a/b
+  python3 tools/compile_set.py --quick a/b  # fast: only the errors of the files under a/b
   python3 tools/compile_set.py --count    # how many files the pom's excludes leave in the build
 """
 import collections, os, re, subprocess, sys, tempfile, time
@@ -71,10 +72,27 @@ def count():
           f"excluded: {len(out)}")
 
 
+def quick(folder):
+    """Compiles only the files under folder (others are read through -sourcepath) and prints their errors."""
+    want = os.path.join(ROOT, folder) if folder.startswith("stubs") else os.path.join(SRC, folder)
+    files = sorted(sources(want)) if os.path.isdir(want) else [want]
+    path = ":".join([SRC, os.path.join(ROOT, "stubs"), os.path.join(ROOT, "target/generated-sources/r")])
+    with tempfile.NamedTemporaryFile("w", suffix=".txt", delete=False) as f:
+        f.write("\n".join(files))
+    r = subprocess.run(["javac", "-J-Xmx3g", "-d", tempfile.mkdtemp(), "-cp", classpath(), "-sourcepath", path,
+                        "-implicit:none", "-nowarn", "-encoding", "UTF-8", "-Xmaxerrs", "100000",
+                        "@" + f.name], capture_output=True, text=True)
+    mine = [l for l in r.stderr.splitlines() if ERR.match(l) and ERR.match(l).group(1).startswith(want)]
+    print("\n".join(mine))
+    print(f"{len(mine)} errors in {folder} ({len(files)} files); errors elsewhere not shown")
+
+
 def main():
     args = sys.argv[1:]
     if "--count" in args:
         return count()
+    if "--quick" in args:
+        return quick(args[args.index("--quick") + 1])
     cp = classpath()
     stubs = sorted(sources(os.path.join(ROOT, "stubs")))
     extra = list(sources(os.path.join(ROOT, "target/generated-sources/r")))

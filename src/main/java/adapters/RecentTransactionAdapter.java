@@ -54,7 +54,7 @@ public final class RecentTransactionAdapter extends RecyclerView.Adapter {
         // The pattern uses a 12-hour clock with an AM/PM marker, not 24-hour time.
         String text = AppUtils.getInstance().reformatDate(transaction.getTransactionDate(), "dd MMM yyyy, hh:mm a");
         binding.dateView.setText(text);
-        binding.descriptionView.setText(transaction.getDescription());
+        binding.descriptionView.setText(transaction.getDebitRemarks());
         binding.statusView.setText(transaction.getStatus());
         // The match ignores case, so "SUCCESS" and "success" both turn green. Any other status,
         // including an empty one, gets the failed color.

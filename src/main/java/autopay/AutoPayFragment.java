@@ -87,7 +87,7 @@ import app.analytics.AppStateHolder;
 import localization.LocalizationManager;
 import app.binding.adapters.DialogHelper;
 import network.NetworkUtils;
-import biller.AddBillerStatusFragment;
+import billerstatus.AddBillerStatusFragment;
 import session.SessionManager;
 
 import java.util.ArrayList;
@@ -672,7 +672,7 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
         this.binding.setStrings(LocalizationManager.getInstance());
         this.binding.setPresenter(AppUtils.getInstance());
         this.binding.setViewModel(this.viewModel);
-        this.binding.listView.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.listView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         this.adapter = new CustomerAccountAdapter(this, SessionManager.getInstance().customerProfile.getCustomerAccountModelList());
         this.binding.setPaymentState(this.adapter);
         this.viewModel.selectionLiveData.observe(getViewLifecycleOwner(), new SelectionObserver(this, 15));
@@ -682,14 +682,14 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
         if (viewModel.pendingId == null) {
             if (viewModel.editMode) {
                 if (viewModel.biller.getBillScheduleType().longValue() == 0) {
-                    this.viewModel.selectionLiveData.m(this.binding.optionOne.getId());
+                    this.viewModel.selectionLiveData.setValue(this.binding.optionOne.getId());
                 } else if (viewModel.biller.getBillScheduleType().longValue() == 1) {
-                    this.viewModel.selectionLiveData.m(this.binding.optionTwo.getId());
+                    this.viewModel.selectionLiveData.setValue(this.binding.optionTwo.getId());
                 } else {
-                    this.viewModel.selectionLiveData.m(this.binding.optionThree.getId());
+                    this.viewModel.selectionLiveData.setValue(this.binding.optionThree.getId());
                 }
             } else {
-                viewModel.selectionLiveData.m(this.binding.optionThree.getId());
+                viewModel.selectionLiveData.setValue(this.binding.optionThree.getId());
             }
         }
         // Edit mode with a stored source account number selects the first account whose number

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import api.callbacks.CustomerApiRequests;
-import viewmodel.CreationExtras;
 
 /**
  * Hands the shared repository to AutoPayViewModel, whose only constructor needs one.
@@ -20,10 +19,5 @@ public final class AutoPayViewModelFactory implements ViewModelProvider.Factory 
     public final <T extends ViewModel> T create(Class<T> cls) {
         // cls is ignored, so this factory suits only AutoPayViewModel.
         return (T) new AutoPayViewModel(this.repository);
-    }
-
-    @Override
-    public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return create(cls);
     }
 }

@@ -146,7 +146,7 @@ public class BillerListFragment extends NetworkAwareFragment implements ContentV
         // lifecycle, so it stops arriving once the view is destroyed.
         fetchBillers();
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         adapter = new BillerListAdapter(this);
         binding.setAdapter(adapter);
 
@@ -573,7 +573,7 @@ public class BillerListFragment extends NetworkAwareFragment implements ContentV
             // The flag is always sent as true. The id is added only when a bill type is known.
             BillType billPaymentType = viewModel.billPaymentType;
             if (billPaymentType != null) {
-                request.setId(billPaymentType.getId());
+                request.setId(billPaymentType.getBillTypeId());
             }
             BillersService.getBillers(request).observe(getViewLifecycleOwner(), new ResultObserver(this, 16));
         }
@@ -586,7 +586,7 @@ public class BillerListFragment extends NetworkAwareFragment implements ContentV
             ((PhotoPickerActivity) context).registerNetworkListener();
             OptionalIdFlagModel request = new OptionalIdFlagModel();
             request.setFlag(Boolean.TRUE);
-            request.setId(viewModel.billPaymentType.getId());
+            request.setId(viewModel.billPaymentType.getBillTypeId());
             BillersService.getBillProviders(request).observe(getViewLifecycleOwner(), new ResultDispatcher(this, 22));
         }
     }

@@ -69,7 +69,7 @@ public class EnableFingerprintFragment extends NetworkAwareFragment implements V
         ViewModelProvider.Factory factory = new ViewModelFactory(LoginService.getInstance(), SaveFileService.getInstance(),CustomerApiRequests.getLegacyInstance());
         // The factory ignores the requested class, so only FingerprintViewModel may be requested
         // through it.
-        viewModel = new ViewModelProvider(r0(),factory).get(FingerprintViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(),factory).get(FingerprintViewModel.class);
         if(v!=null){
             // A missing callingFrom becomes an empty string. A missing idType stays null, and
             // openSuccessScreen checks for that.
@@ -93,7 +93,7 @@ public class EnableFingerprintFragment extends NetworkAwareFragment implements V
         binding.confirmButton.setOnClickListener(this);
         binding.toolbarBinding.backButton.setOnClickListener(this);
         binding.bodyText.setOnClickListener(this);
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class EnableFingerprintFragment extends NetworkAwareFragment implements V
         // actually sent.
         if(NetworkUtils.getInstance().isNetworkAvailable(context)){
             unregisterNetworkListener();
-            viewModel.repository.registerFingerprint().g(getViewLifecycleOwner(),new ResultObserver(this,27));
+            viewModel.repository.registerFingerprint().observe(getViewLifecycleOwner(), new ResultObserver(this,27));
         }
     }
 

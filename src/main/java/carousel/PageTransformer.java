@@ -26,16 +26,16 @@ public final class PageTransformer extends Pager.PageCallback {
             // F(v)=3, page 2 and fraction 0.25, viewLeft is 3-2-0.25 = 0.75.
             float parentLeft = (float) (-positionOffsetPixels);
             float v1 = -position;
-            for (int i = 0; i < layoutManager.w(); i++) {
-                View v = layoutManager.v(i);
+            for (int i = 0; i < layoutManager.getChildCount(); i++) {
+                View v = layoutManager.getChildAt(i);
                 if (v != null) {
-                    float viewLeft = (float) RecyclerView.m_2.F(v) + parentLeft + v1;
+                    float viewLeft = (float) layoutManager.getPosition(v) + parentLeft + v1;
                     listener.transformPage(v, viewLeft);
                 } else {
                     // A null child inside the range given by w() is treated as an inconsistent
                     // layout and fails loudly instead of being skipped.
                     Object[] objArr = new Object[]{
-                            i, layoutManager.w()};
+                            i, layoutManager.getChildCount()};
                     throw new IllegalStateException(String.format(Locale.US,
                             "LayoutManager returned a null child at pos %d/%d while transforming pages",
                             objArr));

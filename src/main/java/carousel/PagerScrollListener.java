@@ -48,7 +48,7 @@ public final class PagerScrollListener extends RecyclerView.OnScrollListener {
                 settledPosition = pendingPosition;
                 pendingPosition = -1;
             } else {
-                settledPosition = layoutManager.M0();
+                settledPosition = layoutManager.findFirstVisibleItemPosition();
             }
             setScrollState(1);
 
@@ -105,7 +105,7 @@ public final class PagerScrollListener extends RecyclerView.OnScrollListener {
             pendingPageChange = false;
             // The target is forward when direction > 0, or when direction is 0 and the sign of i
             // matches the layout direction.
-            final boolean isRtl = layoutManager.z() == RecyclerView.LAYOUT_DIRECTION_RTL;
+            final boolean isRtl = layoutManager.getLayoutDirection() == RecyclerView.LAYOUT_DIRECTION_RTL;
             if (direction > 0 || (direction == 0 && (isRtl == i < 0))) {
                 // If the view is part-way past its page, the next page is the target: position 2
                 // with offsetPx 40 gives 3.
@@ -163,7 +163,7 @@ public final class PagerScrollListener extends RecyclerView.OnScrollListener {
     }
 
     public final void updateSnapshot() {
-        snapshot.position = layoutManager.M0();
+        snapshot.position = layoutManager.findFirstVisibleItemPosition();
         // A position of -1 clears the snapshot so that callers see no page.
         if (snapshot.position == -1) {
             snapshot.position = -1;
@@ -171,7 +171,7 @@ public final class PagerScrollListener extends RecyclerView.OnScrollListener {
             snapshot.offsetPx = 0;
             return;
         }
-        View firstView = layoutManager.q(snapshot.position);
+        View firstView = layoutManager.findViewByPosition(snapshot.position);
         // With no view for that position, the snapshot is cleared the same way.
         if (firstView == null) {
             snapshot.position = -1;
@@ -191,10 +191,10 @@ public final class PagerScrollListener extends RecyclerView.OnScrollListener {
             margin = EMPTY_MARGINS;
         }
         // p == 0 is treated as horizontal.
-        boolean isHorizontal = layoutManager.p == 0;
+        boolean isHorizontal = layoutManager.getOrientation() == 0;
         if (isHorizontal) {
             dimension = firstView.getWidth() + margin.leftMargin + margin.rightMargin;
-            if (layoutManager.z() == RecyclerView.LAYOUT_DIRECTION_RTL) {
+            if (layoutManager.getLayoutDirection() == RecyclerView.LAYOUT_DIRECTION_RTL) {
                 // In RTL, the offset is measured from the right edge.
                 start = dimension - firstView.getRight();
                 end = margin.rightMargin;

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Observer;
 
@@ -224,14 +223,13 @@ public final class CallbackDispatcher implements Resolver, Observer, OnCompleteL
                         String message = LocalizationManager.getInstance().getString("lbl_address_uploaded_successfully");
                         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.context);
                         String title = fragment.requireContext().getString(R.string.app_name_local);
-                        AlertController.AlertParams params = builder.a;
-                        params.d = title;
-                        params.f = message;
+                        builder.setTitle(title);
+                        builder.setMessage(message);
                         SessionManager.getInstance().addressBitmap = null;
                         SessionManager.getInstance().addressProofAdded = false;
                         // The OK button's handling is delegated to DialogClickListener kind 3.
-                        builder.c(LocalizationManager.getInstance().getString("btn_ok"), new DialogClickListener(3, fragment));
-                        Dialog dialog = builder.a();
+                        builder.setPositiveButton(LocalizationManager.getInstance().getString("btn_ok"), new DialogClickListener(3, fragment));
+                        Dialog dialog = builder.create();
                         if (!dialog.isShowing()) {
                             // Touching outside does not close it, so the OK button is the only way
                             // out.
@@ -371,14 +369,13 @@ public final class CallbackDispatcher implements Resolver, Observer, OnCompleteL
                                         fragment.handler.removeCallbacks(fragment.delayedRunnable);
                                         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.context);
                                         String title = fragment.context.getString(R.string.app_name_local);
-                                        AlertController.AlertParams params = builder.a;
-                                        params.d = title;
-                                        params.f = apiResult.message;
+                                        builder.setTitle(title);
+                                        builder.setMessage(apiResult.message);
                                         // Retries are exhausted here, so the OK button uses
                                         // FragmentClickListener kind 5. The immediate-error path
                                         // below uses FragmentDialogClickListener kind 5.
-                                        builder.c(LocalizationManager.getInstance().getString("btn_ok"), new FragmentClickListener(fragment, 5));
-                                        Dialog dialog = builder.a();
+                                        builder.setPositiveButton(LocalizationManager.getInstance().getString("btn_ok"), new FragmentClickListener(fragment, 5));
+                                        Dialog dialog = builder.create();
                                         if (!dialog.isShowing()) {
                                             dialog.setCanceledOnTouchOutside(false);
                                             dialog.show();
@@ -393,11 +390,10 @@ public final class CallbackDispatcher implements Resolver, Observer, OnCompleteL
 
                                     AlertDialog.Builder builder = new AlertDialog.Builder(fragment.context);
                                     String title = fragment.context.getString(R.string.app_name_local);
-                                    AlertController.AlertParams params = builder.a;
-                                    params.d = title;
-                                    params.f = apiResult.message;
-                                    builder.c(LocalizationManager.getInstance().getString("btn_ok"), new FragmentDialogClickListener(5, fragment));
-                                    Dialog dialog = builder.a();
+                                    builder.setTitle(title);
+                                    builder.setMessage(apiResult.message);
+                                    builder.setPositiveButton(LocalizationManager.getInstance().getString("btn_ok"), new FragmentDialogClickListener(5, fragment));
+                                    Dialog dialog = builder.create();
                                     if (!dialog.isShowing()) {
                                         dialog.setCanceledOnTouchOutside(false);
                                         dialog.show();

@@ -68,7 +68,7 @@ public class FavouritesDetailFragment extends NetworkAwareFragment implements Pa
             this.favouriteModel = (TransactionData) bundle2.getParcelable("favouriteTransactionsModel");
             this.callingFrom = getArguments().getString("callingFrom");
         }
-        FavouritesViewModel model = (FavouritesViewModel) new ViewModelProvider(this).a(FavouritesViewModel.class);
+        FavouritesViewModel model = (FavouritesViewModel) new ViewModelProvider(this).get(FavouritesViewModel.class);
         this.viewModel = model;
 
         // One shared service instance is created the first time and reused by every view model
@@ -112,11 +112,11 @@ public class FavouritesDetailFragment extends NetworkAwareFragment implements Pa
             this.unregisterNetworkListener();
             final FavouritesViewModel viewModel = this.viewModel;
             final IdWrapper idWrapper = new IdWrapper();
-            idWrapper.id = this.favouriteModel.getTransactionId();
+            idWrapper.id = this.favouriteModel.getDailyTransactionId();
 
             viewModel.service.getClass();
 
-            RemoveFavouriteService.removeFavourite(idWrapper, 28).g(this, new ResultObserver(this, 6));
+            RemoveFavouriteService.removeFavourite(idWrapper, 28).observe(this, new ResultObserver(this, 6));
         }
     }
 
@@ -184,10 +184,10 @@ public class FavouritesDetailFragment extends NetworkAwareFragment implements Pa
                     this.binding.shareText.setText(LocalizationManager.getInstance().getString("lbl_transaction_id") + " : " + this.favouriteModel.getUPITransactionNumber());
                 }
             } else {
-                this.binding.shareText.setText(LocalizationManager.getInstance().getString("lbl_transaction_id") + " : " + this.favouriteModel.getTransactionId());
+                this.binding.shareText.setText(LocalizationManager.getInstance().getString("lbl_transaction_id") + " : " + this.favouriteModel.getDailyTransactionId());
             }
         } else {
-            this.binding.shareText.setText(LocalizationManager.getInstance().getString("lbl_transaction_id") + " : " + this.favouriteModel.getTransactionId());
+            this.binding.shareText.setText(LocalizationManager.getInstance().getString("lbl_transaction_id") + " : " + this.favouriteModel.getDailyTransactionId());
         }
         // Night mode tints icons aquamarine and also adds the refresh icon to bankText; day mode
         // only tints the help icon blackPearl.
@@ -212,7 +212,7 @@ public class FavouritesDetailFragment extends NetworkAwareFragment implements Pa
             helpDrawable.setColorFilter(ContextCompat.getColor(this.context, com.melbevio.pop.R.color.blackPearl), PorterDuff.Mode.SRC_IN);
             this.binding.referenceText.setCompoundDrawablesWithIntrinsicBounds(helpDrawable, (Drawable) null, ContextCompat.getDrawable(this.context, com.melbevio.pop.R.drawable.ic_forward), (Drawable) null);
         }
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class BufferGifDecoder implements ResourceDecoder {
             return new GifDrawableResource(
                     new GifDrawable(
                             new GifDrawable.GifState(
-                                    new GifFrameLoader(com.bumptech.glide.b_2.b(context), expected, width, height,
+                                    new GifFrameLoader(com.bumptech.glide.Glide.get(context), expected, width, height,
                                             IdentityTransformation.INSTANCE, firstFrame))));
 
 

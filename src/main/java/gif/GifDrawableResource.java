@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import app.drawable.DrawableResource;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * A resource wrapping the GifDrawable for Glide.
@@ -51,7 +51,7 @@ public final class GifDrawableResource extends DrawableResource<GifDrawable> {
             frameLoader.firstFrame = null;
         }
         frameLoader.isLoading = false;
-        k_2 requestManager = frameLoader.requestManager;
+        RequestManager requestManager = frameLoader.requestManager;
         GifFrameLoader.FrameLoadRequest loadRequest = frameLoader.currentRequest;
         // Each of the three frame requests is cleared and then nulled, so a repeat call skips it.
         if (loadRequest != null) {

@@ -31,11 +31,11 @@ public final class GifDrawableTransformation implements Transformation<GifDrawab
     }
 
     @Override
-    public final Resource transform(com.bumptech.glide.g_2 context, Resource resource, int outWidth, int outHeight) {
+    public final Resource transform(android.content.Context context, Resource resource, int outWidth, int outHeight) {
         GifDrawable gifDrawable = (GifDrawable) resource.get();
         // Only the first frame is transformed now. The loader is given the transformation for
         // later frames below.
-        BitmapResource bitmapResource = new BitmapResource(gifDrawable.state.frameLoader.firstFrame, com.bumptech.glide.b_2.b(context).a);
+        BitmapResource bitmapResource = new BitmapResource(gifDrawable.state.frameLoader.firstFrame, com.bumptech.glide.Glide.get(context).getBitmapPool());
         Resource transformed = this.wrapped.transform(context, bitmapResource, outWidth, outHeight);
         // When the wrapped transformation returns a new resource, the temporary wrapper around the
         // first frame is recycled.

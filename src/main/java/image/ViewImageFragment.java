@@ -35,6 +35,6 @@ public class ViewImageFragment extends NetworkAwareFragment {
         // The value is bound once, at view creation; a later change to imageSource is not pushed
         // to the binding.
         binding.setText(imageSource);
-        return binding.d_3;
+        return binding.getRoot();
     }
 }

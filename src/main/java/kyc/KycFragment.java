@@ -80,7 +80,7 @@ public class KycFragment extends NetworkAwareFragment implements View.OnClickLis
         SaveFileService followRouter = SaveFileService.getInstance();
         // The factory hands the shared SaveFileService to the view model. This must run before
         // onCreateView, which binds viewModel.
-        viewModel = new ViewModelProvider(r0(), new KycViewModelFactory(followRouter)).a(KycViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), new KycViewModelFactory(followRouter)).get(KycViewModel.class);
         if (getArguments() != null) {
             getArguments().getString("callingFrom");
             // viewModel.model is only assigned here. The address methods below dereference it, so
@@ -102,9 +102,9 @@ public class KycFragment extends NetworkAwareFragment implements View.OnClickLis
         binding.setCardModel(viewModel);
         binding.setListener(this);
         ImageCaptureHelper.setLocalizedText("ttl_kyc", binding.toolbarBinding.titleText);
-        binding.toolbarBinding.backIcon.setOnClickListener(this);
+        binding.toolbarBinding.backButton.setOnClickListener(this);
         ((PhotoPickerActivity) context).presenter = this;
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class KycFragment extends NetworkAwareFragment implements View.OnClickLis
     }
 
     @Override
-    public void onItemsLoaded(List items) {
+    public void onOptionsLoaded(List items) {
     }
 
     @Override
@@ -157,7 +157,7 @@ public class KycFragment extends NetworkAwareFragment implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        if (v == binding.toolbarBinding.backIcon) {
+        if (v == binding.toolbarBinding.backButton) {
             requireActivity().onBackPressed();
         }
     }
@@ -200,12 +200,12 @@ public class KycFragment extends NetworkAwareFragment implements View.OnClickLis
     }
 
     @Override
-    public void onListUpdated(ArrayList filteredList) {
+    public void onFiltersSelected(ArrayList filteredList) {
 
     }
 
     @Override
-    public void onResponse(String serverResponseMessage, boolean status) {
+    public void onItemToggled(String serverResponseMessage, boolean status) {
 
     }
 
@@ -291,7 +291,7 @@ public class KycFragment extends NetworkAwareFragment implements View.OnClickLis
         Bundle arguments = new Bundle();
         // Static callback, set before the sheet is shown, so the picked address reaches
         // onRangeSelected.
-        AddressPickerFragment.callback = this;
+        AddressPickerFragment.logger = this;
         AddressPickerFragment picker = new AddressPickerFragment();
         // The arguments bundle is empty; the current address goes in data via showBottomSheet.
         picker.setArguments(arguments);
@@ -314,12 +314,17 @@ public class KycFragment extends NetworkAwareFragment implements View.OnClickLis
         uploadSelectedImage();
     }
 
+    @Override
+    public void onNetworkRestored() {
+        if (pendingRequest != null) uploadSelectedImage();
+    }
+
     public void uploadSelectedImage() {
         // With no network nothing is sent and pendingRequest stays for a later retry.
         if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
-            N2();
+            unregisterNetworkListener();
             viewModel.submitRequest(pendingRequest)
-                    .g(getViewLifecycleOwner(), new ResponseObserver(this, 4));
+                    .observe(getViewLifecycleOwner(), new ResponseObserver(this, 4));
         }
     }
 
@@ -328,17 +333,16 @@ public class KycFragment extends NetworkAwareFragment implements View.OnClickLis
         ((PhotoPickerActivity) context).startCropFromPath(requestCode, serverResponse);
     }
 
-    @Override
     public void onStarted() {
     }
 
     @Override
-    public void onFinished() {
+    public void onLoadingFinished() {
 
     }
 
     @Override
-    public void onItemSelected(RequestMoneyItem item) {
+    public void onDetailsLoaded(RequestMoneyItem item) {
 
     }
 
@@ -348,7 +352,7 @@ public class KycFragment extends NetworkAwareFragment implements View.OnClickLis
     }
 
     @Override
-    public void onClosed() {
+    public void onDismiss() {
 
     }
 

@@ -13,15 +13,9 @@ public final class KycViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final <T extends ViewModel> T a(Class<T> modelClass) {
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         // Always builds KycViewModel whatever class is asked for. The unchecked cast fails at the
         // caller for any other type.
         return (T) new KycViewModel(repository);
-    }
-
-    @Override
-    public final ViewModel b(Class modelClass, v1.c_2 extras) {
-        // The extras path falls back to create(modelClass).
-        return create(modelClass);
     }
 }

@@ -89,7 +89,7 @@ public class KycFragment extends NetworkAwareFragment implements View.OnClickLis
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "KycRevampedFragment");
-        this.viewModel = (KycViewModel) new ViewModelProvider(r0(), new KycViewModelFactory(CustomerApiRequests.getLegacyInstance())).get(KycViewModel.class);
+        this.viewModel = (KycViewModel) new ViewModelProvider(getViewModelStore(), new KycViewModelFactory(CustomerApiRequests.getLegacyInstance())).get(KycViewModel.class);
         if (getArguments() != null) {
             // callingFrom falls back to "" when the key is missing. idType may stay null, and
             // onClick treats that as NIC.
@@ -119,7 +119,7 @@ public class KycFragment extends NetworkAwareFragment implements View.OnClickLis
         ImageCaptureHelper.setLocalizedText("lbl_required_documents", this.binding.completeKycHint);
         // The localized strings carry a literal backslash-n, and replacing it gives a real line
         // break.
-        this.binding.nicPassportLabel.setText(LocalizationManager.getInstance().getString("lbl_nic_passport").replace("\\n", "\n"));
+        this.binding.nicOrPassportLabel.setText(LocalizationManager.getInstance().getString("lbl_nic_passport").replace("\\n", "\n"));
         this.binding.addressProofLabel.setText(LocalizationManager.getInstance().getString("lbl_address_proof_android").replace("\\n", "\n"));
         ImageCaptureHelper.setLocalizedText("btn_complete_later", this.binding.willDoItLaterText);
         this.binding.selfieLabel.setText(LocalizationManager.getInstance().getString("lbl_your_selfie").replace("\\n", "\n"));
@@ -165,7 +165,7 @@ public class KycFragment extends NetworkAwareFragment implements View.OnClickLis
         }
         if (v == this.binding.willDoItLaterText) {
             // Clears the pending redirect first, so skipping KYC drops it.
-            SessionManager.getInstance().pendingRedirect = null;
+            SessionManager.getInstance().pendingDeepLink = null;
             AppStateHolder.appState.openFragment("OnBoarding", "app", this, "DashboardMainFragment");
         }
     }
@@ -178,7 +178,7 @@ public class KycFragment extends NetworkAwareFragment implements View.OnClickLis
     public final void onResume() {
         // The status bar colour is set before super.onResume, and the app header is hidden on
         // every resume.
-        UiHelper.getInstance().setStatusBarColor(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         super.onResume();
         AppStateHolder.appState.applyFilters(false, "", "", "", false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, false);
         AppStateHolder.appState.setRefreshing(false);

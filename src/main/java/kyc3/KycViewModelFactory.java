@@ -24,13 +24,8 @@ public final class KycViewModelFactory implements ViewModelProvider.Factory {
      * with ClassCastException.
      */
     @Override
-    public final <T extends ViewModel> T a(Class<T> modelClass) {
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         //noinspection unchecked
         return (T) new KycViewModel(kycRepository, fileRepository);
-    }
-
-    @Override
-    public final ViewModel b(Class modelClass, v1.c_2 extras) {
-        return create(modelClass);
     }
 }

@@ -131,8 +131,8 @@ public class UpdateKycFragment extends NetworkAwareFragment implements PhotoPick
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = new ViewModelProvider(r0(),
-                new KycViewModelFactory(CustomerApiRequests.getLegacyInstance(), SaveFileService.getInstance())).a(KycViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(),
+                new KycViewModelFactory(CustomerApiRequests.getLegacyInstance(), SaveFileService.getInstance())).get(KycViewModel.class);
         // When this bundle is present it must carry "getKycDocsResponse"; its getters are called
         // without a null check.
         final Bundle bundle = v;
@@ -141,11 +141,11 @@ public class UpdateKycFragment extends NetworkAwareFragment implements PhotoPick
             // The view model fields are reused for document data: addressLine1 holds the ID type,
             // addressLine2 the front image path, pinCode the back image path, cityId the profile
             // image path, and idProof the address image path.
-            viewModel.addressLine1.m(viewModel.kycDocsResponse.getIdType());
-            viewModel.addressLine2.m(viewModel.kycDocsResponse.getFrontImagePath());
-            viewModel.pinCode.m(viewModel.kycDocsResponse.getBackImagePath());
-            viewModel.cityId.m(viewModel.kycDocsResponse.getProfileImagePath());
-            viewModel.idProof.m(viewModel.kycDocsResponse.getAddressImagePath());
+            viewModel.addressLine1.setValue(viewModel.kycDocsResponse.getIdType());
+            viewModel.addressLine2.setValue(viewModel.kycDocsResponse.getFrontImagePath());
+            viewModel.pinCode.setValue(viewModel.kycDocsResponse.getBackImagePath());
+            viewModel.cityId.setValue(viewModel.kycDocsResponse.getProfileImagePath());
+            viewModel.idProof.setValue(viewModel.kycDocsResponse.getAddressImagePath());
         }
         ((PhotoPickerActivity) requireActivity()).activityListener = this;
         AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "UpdateKycFragment");
@@ -166,7 +166,7 @@ public class UpdateKycFragment extends NetworkAwareFragment implements PhotoPick
         binding.setSelectionListener(viewModel);
         binding.setActionListener(this);
         ((PhotoPickerActivity) context73).presenter = this;
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override
@@ -255,7 +255,7 @@ public class UpdateKycFragment extends NetworkAwareFragment implements PhotoPick
         // A false flag makes submitKycUpdate send a null address image path, so the stored path is
         // also cleared.
         viewModel.kycDocsResponse.setIsAddressImgSubmit(false);
-        viewModel.idProof.m(null);
+        viewModel.idProof.setValue(null);
         binding.headerLayout.setVisibility(View.GONE);
         binding.iconImage.setVisibility(View.VISIBLE);
         binding.titleLabel.setVisibility(View.GONE);
@@ -332,11 +332,11 @@ public class UpdateKycFragment extends NetworkAwareFragment implements PhotoPick
      */
     public void setDocumentSide(final boolean isFrontSide) {
         if (isFrontSide) {
-            viewModel.addressLine2.m(null);
+            viewModel.addressLine2.setValue(null);
             viewModel.kycDocsResponse.setValidFrontImage(null);
             binding.amountLabel.setVisibility(View.GONE);
         } else {
-            viewModel.pinCode.m(null);
+            viewModel.pinCode.setValue(null);
             viewModel.kycDocsResponse.setValidBackImage(null);
             binding.subtitleLabel.setVisibility(View.GONE);
         }
@@ -422,7 +422,7 @@ public class UpdateKycFragment extends NetworkAwareFragment implements PhotoPick
         // The picker receives the current self-declared address as the starting value.
         bundle.putString("cityId", String.valueOf(viewModel.kycDocsResponse.getCityId()));
         // The picker reports the chosen address back through this static listener
-        AddressPickerFragment.addressListener = this;
+        AddressPickerFragment.logger = this;
         final AddressPickerFragment addressPicker = new AddressPickerFragment();
         addressPicker.setArguments(new Bundle());
         UiHelper.getInstance().showBottomSheet(getActivity(), addressPicker, "AddressPickBottomSheetFragment", bundle);
@@ -433,7 +433,7 @@ public class UpdateKycFragment extends NetworkAwareFragment implements PhotoPick
         // submitKycUpdate.
         if (NetworkUtils.getInstance().isNetworkAvailable(context73)) {
             showLoading();
-            viewModel.fileRepository.saveFile(fileUpload, 9).g(getViewLifecycleOwner(), new ResponseObserver(this, 10));
+            viewModel.fileRepository.saveFile(fileUpload, 9).observe(getViewLifecycleOwner(), new ResponseObserver(this, 10));
         }
     }
 
@@ -441,22 +441,22 @@ public class UpdateKycFragment extends NetworkAwareFragment implements PhotoPick
         if (NetworkUtils.getInstance().isNetworkAvailable(context73)) {
             showLoading();
             final KycDetails kycDetails = new KycDetails();
-            kycDetails.setIdType(viewModel.addressLine1.e());
-            kycDetails.setProfileImagePath(viewModel.cityId.e());
-            kycDetails.setFrontImagePath(viewModel.addressLine2.e());
-            kycDetails.setBackImagePath(viewModel.pinCode.e());
+            kycDetails.setIdType(viewModel.addressLine1.getValue());
+            kycDetails.setProfileImagePath(viewModel.cityId.getValue());
+            kycDetails.setFrontImagePath(viewModel.addressLine2.getValue());
+            kycDetails.setBackImagePath(viewModel.pinCode.getValue());
             // The flag is a nullable Boolean, so it is checked for null before unboxing to avoid a
             // NullPointerException.
             if (viewModel.kycDocsResponse.getIsAddressImgSubmit() != null) {
                 // The address image is only sent when an address proof was submitted
                 if (viewModel.kycDocsResponse.getIsAddressImgSubmit()) {
-                    kycDetails.setAddressImagePath(viewModel.idProof.e());
+                    kycDetails.setAddressImagePath(viewModel.idProof.getValue());
                 } else {
                     kycDetails.setAddressImagePath(null);
                 }
                 kycDetails.setIsAddressImgSubmit(viewModel.kycDocsResponse.getIsAddressImgSubmit());
             }
-            viewModel.kycRepository.updateKycDocs(kycDetails).g(this, new CallbackDispatcher(this, 12));
+            viewModel.kycRepository.updateKycDocs(kycDetails).observe(this, new CallbackDispatcher(this, 12));
         }
     }
 }

@@ -2,7 +2,6 @@ package loader;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.d;
 
 import debug.DebugStrings;
 
@@ -52,7 +51,7 @@ public class Loader<D> {
         final StringBuilder sb = new StringBuilder(64);
         DebugStrings.appendClassTag(this, sb);
         sb.append(" id=");
-        return d.g(sb, this.id, "}");
+        return sb.append(this.id).append("}").toString();
     }
 
     public interface OnLoadCompleteListener<D> {

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.dalneTor.domain.model.response.CustomerProfile2;
@@ -82,11 +81,10 @@ public final class BiometricCallback implements BiometricAuthListener {
                 String message = errString.toString();
                 AlertDialog.Builder builder = new AlertDialog.Builder(fragment.context);
                 String title = fragment.context.getString(R.string.app_name_local);
-                AlertController.AlertParams params = builder.a;
-                params.d = title;
-                params.f = message;
-                builder.c(LocalizationManager.getInstance().getString("btn_ok"), new DismissDialogClickListener(2));
-                Dialog dialog = builder.a();
+                builder.setTitle(title);
+                builder.setMessage(message);
+                builder.setPositiveButton(LocalizationManager.getInstance().getString("btn_ok"), new DismissDialogClickListener(2));
+                Dialog dialog = builder.create();
                 if (!dialog.isShowing()) {
                     dialog.setCanceledOnTouchOutside(false);
                     dialog.show();

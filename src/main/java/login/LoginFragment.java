@@ -151,7 +151,7 @@ public class LoginFragment extends NetworkAwareFragment implements LoginPresente
                         }
 
                         // Session and account errors are shown in an error dialog
-                        DialogHelper.showSessionExpiredDialog(binding.d_3, this, apiError.message);
+                        DialogHelper.showSessionExpiredDialog(binding.getRoot(), this, apiError.message);
                     }
                 }
                 break;
@@ -265,7 +265,7 @@ public class LoginFragment extends NetworkAwareFragment implements LoginPresente
         super.onCreate(savedInstanceState);
         AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "LoginFragment");
         ViewModelProvider.Factory factory = new LoginViewModelFactory(LoginService.getInstance());
-        viewModel = new ViewModelProvider(r0(), factory).get(LoginViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), factory).get(LoginViewModel.class);
     }
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -301,7 +301,7 @@ public class LoginFragment extends NetworkAwareFragment implements LoginPresente
             }
 
         }
-        View root = binding.d_3;
+        View root = binding.getRoot();
         return root;
     }
     @Override

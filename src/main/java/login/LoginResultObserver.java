@@ -63,7 +63,7 @@ public final class LoginResultObserver implements Observer {
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, apiError.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(), fragment, apiError.message);
                                         break;
                                     default: {
                                         if (fragment.isAdded()) {

@@ -19,8 +19,8 @@ public final class LoginViewModel extends BaseViewModel {
         request.setMobileNo(AppUtils.getInstance().normalizePhone(mobileNo));
         if (SessionManager.getInstance().securityKeys != null) {
             String currentMpin = mpin;
-            String key = SessionManager.getInstance().securityKeys.getKey();
-            String iv = SessionManager.getInstance().securityKeys.getIv();
+            String key = SessionManager.getInstance().securityKeys.getTripleDESKey();
+            String iv = SessionManager.getInstance().securityKeys.getTripleDESIV();
             String encryptedMpin = AppUtils.getInstance().encrypt3Des(currentMpin, key, iv);
             request.setMPIN(encryptedMpin);
         }

@@ -2,7 +2,6 @@ package login;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import api.callbacks.LoginService;
 
@@ -15,9 +14,4 @@ public final class LoginViewModelFactory implements ViewModelProvider.Factory {
     public final <T extends ViewModel> T create(Class<T> modelClass) {
         LoginViewModel viewModel = new LoginViewModel(repository);
         return (T)viewModel;
-    }
-
-    @Override
-    public final ViewModel create(Class modelClass, CreationExtras extras) {
-        return create(modelClass);
     }}

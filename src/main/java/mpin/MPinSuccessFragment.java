@@ -33,7 +33,7 @@ import app.util.PrefsManager;
 import app.util.UiHelper;
 import api.callbacks.CustomerApiRequests;
 import api.callbacks.RawObjectCallback;
-import databinding.MPinSuccessFragmentBinding;
+import app.binding.ViewBindingBase;
 import kyc2.KycFragment;
 import localization.LocalizationManager;
 
@@ -48,7 +48,7 @@ public class MPinSuccessFragment extends NetworkAwareFragment implements View.On
 	public static final int DEFAULT_INDEX;
 
 	public MPinViewModel viewModel;
-	public MPinSuccessFragmentBinding binding;
+	public ViewBindingBase binding;
 
 	public Context context;
 	public ReferralFocusHelper referralHelper;
@@ -87,7 +87,7 @@ public class MPinSuccessFragment extends NetworkAwareFragment implements View.On
 	@Override
 	public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup,
 	                         Bundle savedInstanceState) {
-		binding = (MPinSuccessFragmentBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_m_pin_success, viewGroup, false);
+		binding = (ViewBindingBase) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_m_pin_success, viewGroup, false);
 		boolean isNight = PrefsManager.getInstance(context)
 				.getBoolean("isNightMode", false);
 		binding.setActive(isNight);
@@ -132,14 +132,14 @@ public class MPinSuccessFragment extends NetworkAwareFragment implements View.On
 		if (callingFrom.equals("VerifyDetailsFragment")) {
 			binding.forgotContainer.setVisibility(View.GONE);
 			binding.mobileContainer.setVisibility(View.VISIBLE);
-			binding.messageText.setText(message);
+			binding.kycDescriptionText.setText(message);
 			binding.registerText.setVisibility(View.GONE);
 			binding.submitButton.setText(LocalizationManager.getInstance().getString("btn_continue"));
 			binding.labelPassword.setText(LocalizationManager.getInstance().getString("lbl_kyc_completed"));
-			SessionManager.getInstance().pendingKyc = null;
+			SessionManager.getInstance().kycInProgress = false;
 		} else if (!callingFrom.equals("ForgotPassword")
-				&& SessionManager.getInstance().kycInfo != null
-				&& SessionManager.getInstance().kycInfo.isCompleted()) {
+				&& SessionManager.getInstance().kycApproved
+				) {
 			binding.passwordContainer.setVisibility(View.VISIBLE);
 		} else {
 			binding.passwordContainer.setVisibility(View.GONE);

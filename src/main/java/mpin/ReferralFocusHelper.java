@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.contact.ImageCaptureHelper;
-import databinding.MPinSuccessFragmentBinding;
+import app.binding.ViewBindingBase;
 
 import java.util.Objects;
 
@@ -17,7 +17,7 @@ import java.util.Objects;
  */
 public final class ReferralFocusHelper
 {
-	public MPinSuccessFragmentBinding binding;
+	public ViewBindingBase binding;
 
 	// Validates the referral code length when the input loses focus
 	public final View.OnFocusChangeListener focusListener = new View.OnFocusChangeListener() {

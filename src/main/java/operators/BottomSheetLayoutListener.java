@@ -15,7 +15,7 @@ import app.payment.ConfirmWithdrawalSheet;
 import app.plans.PlansBottomSheet;
 import app.rulebased.CashOutBottomSheet;
 import scanpay.ScanPayConfirmBSFragment;
-import sheets.SheetHelper;
+import app.contact.ImageCaptureHelper;
 import app.split.AddMoreContactBottomSheet;
 import app.split.ManualContactPayBottomSheetFragment;
 
@@ -59,7 +59,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
                 // inside a BottomSheetDialog. findViewById returns null if that view is absent.
                 FrameLayout layout = (FrameLayout) sheetDialog.findViewById(R.id.design_bottom_sheet);
                 // The same container is passed as both arguments.
-                SheetHelper.setState(layout, layout, 3);
+                ImageCaptureHelper.setSheetPeekHeight(layout, layout, 3);
                 return;
             }
             case 1: {
@@ -67,7 +67,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
                 BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.getDialog();
                 Objects.requireNonNull(sheetDialog);
                 FrameLayout layout = (FrameLayout) sheetDialog.findViewById(R.id.design_bottom_sheet);
-                SheetHelper.setState(layout, layout, 3);
+                ImageCaptureHelper.setSheetPeekHeight(layout, layout, 3);
                 return;
             }
             case 2: {
@@ -75,7 +75,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
                 BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.getDialog();
                 Objects.requireNonNull(sheetDialog);
                 FrameLayout layout = (FrameLayout) sheetDialog.findViewById(R.id.design_bottom_sheet);
-                SheetHelper.setState(layout, layout, 3);
+                ImageCaptureHelper.setSheetPeekHeight(layout, layout, 3);
                 return;
             }
             case 3: {
@@ -83,7 +83,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
                 BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.getDialog();
                 Objects.requireNonNull(sheetDialog);
                 FrameLayout layout = (FrameLayout) sheetDialog.findViewById(R.id.design_bottom_sheet);
-                SheetHelper.setState(layout, layout, 3);
+                ImageCaptureHelper.setSheetPeekHeight(layout, layout, 3);
                 return;
             }
             case 4: {
@@ -91,7 +91,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
                 BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.getDialog();
                 Objects.requireNonNull(sheetDialog);
                 FrameLayout layout = (FrameLayout) sheetDialog.findViewById(R.id.design_bottom_sheet);
-                SheetHelper.setState(layout, layout, 3);
+                ImageCaptureHelper.setSheetPeekHeight(layout, layout, 3);
                 return;
             }
             case 5: {
@@ -99,7 +99,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
                 BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.getDialog();
                 Objects.requireNonNull(sheetDialog);
                 FrameLayout layout = (FrameLayout) sheetDialog.findViewById(R.id.design_bottom_sheet);
-                SheetHelper.setState(layout, layout, 3);
+                ImageCaptureHelper.setSheetPeekHeight(layout, layout, 3);
                 return;
             }
             case 6: {
@@ -107,7 +107,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
                 BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.getDialog();
                 Objects.requireNonNull(sheetDialog);
                 FrameLayout layout = (FrameLayout) sheetDialog.findViewById(R.id.design_bottom_sheet);
-                SheetHelper.setState(layout, layout, 3);
+                ImageCaptureHelper.setSheetPeekHeight(layout, layout, 3);
                 return;
             }
             case 7: {
@@ -115,7 +115,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
                 BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.getDialog();
                 Objects.requireNonNull(sheetDialog);
                 FrameLayout layout = (FrameLayout) sheetDialog.findViewById(R.id.design_bottom_sheet);
-                SheetHelper.setState(layout, layout, 3);
+                ImageCaptureHelper.setSheetPeekHeight(layout, layout, 3);
                 return;
             }
             case 8: {
@@ -123,7 +123,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
                 BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.getDialog();
                 Objects.requireNonNull(sheetDialog);
                 FrameLayout layout = (FrameLayout) sheetDialog.findViewById(R.id.design_bottom_sheet);
-                SheetHelper.setState(layout, layout, 3);
+                ImageCaptureHelper.setSheetPeekHeight(layout, layout, 3);
                 return;
             }
             case 9: {
@@ -131,7 +131,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
                 BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.getDialog();
                 Objects.requireNonNull(sheetDialog);
                 FrameLayout layout = (FrameLayout) sheetDialog.findViewById(R.id.design_bottom_sheet);
-                SheetHelper.setState(layout, layout, 3);
+                ImageCaptureHelper.setSheetPeekHeight(layout, layout, 3);
                 return;
             }
             case 10: {
@@ -139,7 +139,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
                 BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.getDialog();
                 Objects.requireNonNull(sheetDialog);
                 FrameLayout layout = (FrameLayout) sheetDialog.findViewById(R.id.design_bottom_sheet);
-                SheetHelper.setState(layout, layout, 3);
+                ImageCaptureHelper.setSheetPeekHeight(layout, layout, 3);
                 return;
             }
             case 11: {
@@ -147,7 +147,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
                 BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.getDialog();
                 Objects.requireNonNull(sheetDialog);
                 FrameLayout layout = (FrameLayout) sheetDialog.findViewById(R.id.design_bottom_sheet);
-                SheetHelper.setState(layout, layout, 3);
+                ImageCaptureHelper.setSheetPeekHeight(layout, layout, 3);
                 return;
             }
             // Reached for any code other than 0 to 11, so the dialog must then be a
@@ -157,7 +157,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
                 BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.getDialog();
                 Objects.requireNonNull(sheetDialog);
                 FrameLayout layout = (FrameLayout) sheetDialog.findViewById(R.id.design_bottom_sheet);
-                SheetHelper.setState(layout, layout, 3);
+                ImageCaptureHelper.setSheetPeekHeight(layout, layout, 3);
                 return;
             }
         }

@@ -60,7 +60,7 @@ public final class OperatorAdapter extends RecyclerView.Adapter {
         binding.setFormatter(AppUtils.getInstance());
         binding.setIconRes(position);
 
-        View root = binding.d_3;
+        View root = binding.getRoot();
         Context gContext = root.getContext();
         boolean isSelectedNightMode = PrefsManager.getInstance(gContext)
                 .getBoolean("isNightMode", false);
@@ -84,7 +84,7 @@ public final class OperatorAdapter extends RecyclerView.Adapter {
         public final ItemBindingBase binding;
 
         public OperatorViewHolder(ItemBindingBase binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

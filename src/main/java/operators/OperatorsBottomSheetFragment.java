@@ -56,7 +56,7 @@ public class OperatorsBottomSheetFragment extends BottomSheetDialogFragment
 
         // The list comes from the "operators" key. With no bundle or no such entry, operators
         // stays null and the sheet shows no rows.
-        Bundle bundle = v;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             operators = bundle.getParcelableArrayList("operators");
         }
@@ -69,21 +69,21 @@ public class OperatorsBottomSheetFragment extends BottomSheetDialogFragment
         binding.refreshData();
         binding.setPresenter(LocalizationManager.getInstance());
 
-        ViewTreeObserver viewTreeObserver = binding.d_3.getViewTreeObserver();
+        ViewTreeObserver viewTreeObserver = binding.getRoot().getViewTreeObserver();
         // Type 0 selects the case in BottomSheetLayoutListener that casts to this class.
         viewTreeObserver.addOnGlobalLayoutListener(
                 new BottomSheetLayoutListener(this, 0)
         );
 
-        binding.operatorList.setLayoutManager(new LinearLayoutManager(1));
+        binding.operatorList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         OperatorAdapter adapter = new OperatorAdapter(this);
         binding.setOperatorAdapter(adapter);
         // The adapter holds this fragment's list reference, not a copy.
         adapter.operators = operators;
-        adapter.k();
+        adapter.notifyDataSetChanged();
 
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
 

@@ -250,7 +250,7 @@ public class PayeeListFragment extends NetworkAwareFragment
                 uiHelper.showBottomSheet(fragmentActivity, targetFragment, "AddPayeeFragment", arguments);
             }
         } else {
-            selectedPayee.setBeneficiaryId(selectedPayee.getBeneficiaryId());
+            selectedPayee.getBeneficiaryId();
 
             // In send mode the payee and the flag go to the send screen. Otherwise the details
             // screen receives only the payee.

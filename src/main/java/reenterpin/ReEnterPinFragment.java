@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -75,7 +74,7 @@ public class ReEnterPinFragment extends NetworkAwareFragment implements View.OnC
         super.onCreate(savedInstanceState);
         final LoginService repository = LoginService.getInstance();
         CustomerApiRequests repository2 = CustomerApiRequests.getThirdInstance();
-        viewModel = new ViewModelProvider(r0(), new ReEnterPinViewModelFactory(repository, repository2)).a(ReEnterPinViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), new ReEnterPinViewModelFactory(repository, repository2)).get(ReEnterPinViewModel.class);
         AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "ReEnterPinFragment");
         if (getArguments() != null) {
             viewModel.createdPin = getArguments().getString("createdPin");
@@ -92,7 +91,7 @@ public class ReEnterPinFragment extends NetworkAwareFragment implements View.OnC
         binding.setListener(this);
         LocalizedLabels.setLocalizedText("ttl_re_enter_m_pin", binding.toolbarBinding.toolbarTitle);
         binding.toolbarBinding.backButton.setOnClickListener(this);
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override
@@ -122,7 +121,7 @@ public class ReEnterPinFragment extends NetworkAwareFragment implements View.OnC
             String json = new JsonSerializer().toJson(request);
             String body = signer.buildRequestBody(json, "CustomerAPI/Login/ForgotMPINStep3");
             ApiClient.getInstance().enqueueRequest(body, new ClassParseCallback(data));
-            data.g(getViewLifecycleOwner(), result -> showError(result));
+            data.observe(getViewLifecycleOwner(), result -> showError(result));
         }
     }
 
@@ -135,7 +134,7 @@ public class ReEnterPinFragment extends NetworkAwareFragment implements View.OnC
             String json = new JsonSerializer().toJson(request);
             String body = signer.buildRequestBody(json, "CustomerAPI/Registrations/Step4");
             ApiClient.getInstance().enqueueRequest(body, new ModelCallbackK(data));
-            data.g(getViewLifecycleOwner(), result -> showError(result));
+            data.observe(getViewLifecycleOwner(), result -> showError(result));
         }
     }
 
@@ -150,26 +149,24 @@ public class ReEnterPinFragment extends NetworkAwareFragment implements View.OnC
                 case "DUPPIN":
                     AlertDialog.Builder builderss = new AlertDialog.Builder(attachedContext);
                     String pinTitle = attachedContext.getString(R.string.app_name_local);
-                    AlertController.b_2 pinParams = builderss.a;
-                    pinParams.d = pinTitle;
-                    pinParams.f = result.message;
-                    builderss.c(LocalizationManager.getInstance().getString("btn_ok"), new FragmentClickListener(this, 4));
-                    builderss.d();
+                    builderss.setTitle(pinTitle);
+                    builderss.setMessage(result.message);
+                    builderss.setPositiveButton(LocalizationManager.getInstance().getString("btn_ok"), new FragmentClickListener(this, 4));
+                    builderss.show();
                     break;
                 case "SESEXP":
                 case "LGNSESEXP":
                 case "ACCERR":
                     final String message = result.message;
-                    DialogHelper.showSessionExpiredDialog(binding.d_3, this, message);
+                    DialogHelper.showSessionExpiredDialog(binding.getRoot(), this, message);
                     break;
                 default:
                     AlertDialog.Builder builders = new AlertDialog.Builder(attachedContext);
                     String title = attachedContext.getString(R.string.app_name_local);
-                    AlertController.b_2 params = builders.a;
-                    params.d = title;
-                    params.f = result.message;
-                    builders.c(LocalizationManager.getInstance().getString("btn_ok"), new OptionDialogListener(this, R.id.frameLayoutMain, 1));
-                    builders.d();
+                    builders.setTitle(title);
+                    builders.setMessage(result.message);
+                    builders.setPositiveButton(LocalizationManager.getInstance().getString("btn_ok"), new OptionDialogListener(this, R.id.frameLayoutMain, 1));
+                    builders.show();
                     break;
             }
         }

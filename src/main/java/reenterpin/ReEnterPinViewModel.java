@@ -28,11 +28,11 @@ public final class ReEnterPinViewModel extends BaseViewModel {
         boolean isFingerpring = false;
         MpinSetup mPIN = new MpinSetup();
         mPIN.setMPIN(AppUtils.getInstance().encrypt3Des(createdPin,
-                SessionManager.getInstance().securityKeys.getKey(),
-                SessionManager.getInstance().securityKeys.getIv()));
+                SessionManager.getInstance().securityKeys.getTripleDESKey(),
+                SessionManager.getInstance().securityKeys.getTripleDESIV()));
         mPIN.setConfirmMPIN(AppUtils.getInstance().encrypt3Des(confirmedPin,
-                SessionManager.getInstance().securityKeys.getKey(),
-                SessionManager.getInstance().securityKeys.getIv()));
+                SessionManager.getInstance().securityKeys.getTripleDESKey(),
+                SessionManager.getInstance().securityKeys.getTripleDESIV()));
         boolean hardwareDetected = false;
         if (Build.VERSION.SDK_INT >= 23) {
             FingerprintManager manager = FingerprintUtils.getFingerprintManager(context);

@@ -17,13 +17,8 @@ public final class ReEnterPinViewModelFactory implements ViewModelProvider.Facto
     }
 
     @Override
-    public <T extends ViewModel> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         //noinspection unchecked
         return (T) new ReEnterPinViewModel(dataSource, preferences);
-    }
-
-    @Override
-    public ViewModel b(Class modelClass, v1.c_2 extras) {
-        return create(modelClass);
     }
 }

@@ -3,11 +3,11 @@ package rewards;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.activity.i_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.melbevio.pop.main.home.HomeActivity;
 
-public final class BackPressCallback extends i_2 {
+public final class BackPressCallback extends OnBackPressedCallback {
     public final RewardsFragment fragment;
 
     public BackPressCallback(RewardsFragment fragment) {
@@ -18,7 +18,7 @@ public final class BackPressCallback extends i_2 {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         // Only the exact value "ProfileFragment" returns to the profile; null, empty or any other
         // value goes to the dashboard.
         if (!TextUtils.isEmpty(fragment.backNavigateTo) && "ProfileFragment".equals(fragment.backNavigateTo)) {

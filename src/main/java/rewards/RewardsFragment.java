@@ -73,7 +73,7 @@ public class RewardsFragment extends NetworkAwareFragment implements ResponseCal
                 d.setCancelable(false);
             }
             dialog.setArguments(b);
-            dialog.show(requireActivity().e0(), "ScratchCardFragment");
+            dialog.show(requireActivity().getSupportFragmentManager(), "ScratchCardFragment");
         }
     }
 
@@ -98,8 +98,8 @@ public class RewardsFragment extends NetworkAwareFragment implements ResponseCal
         ServiceViewModelFactory factory =
                 new ServiceViewModelFactory(this, PaymentApiService.getInstance());
         viewModel =
-                new ViewModelProvider(r0(), factory)
-                        .a(ServiceViewModel.class);
+                new ViewModelProvider(getViewModelStore(), factory)
+                        .get(ServiceViewModel.class);
         // The service is reassigned every time, whether or not the view model already held one.
         viewModel.paymentService = PaymentApiService.getInstance();
     }
@@ -113,8 +113,8 @@ public class RewardsFragment extends NetworkAwareFragment implements ResponseCal
         binding.setRewardsAdapter(adapter);
         binding.setStrings(LocalizationManager.getInstance());
         binding.setLoading(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
-        requireActivity().w.a(getViewLifecycleOwner(), new BackPressCallback(this));
-        binding.recyclerView.h(new RewardsScrollListener(this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressCallback(this));
+        binding.recyclerView.addOnScrollListener(new RewardsScrollListener(this));
         // The first fetch starts when the view is created, using the view model's current page
         // counter.
         loadScratchCards();
@@ -150,14 +150,14 @@ public class RewardsFragment extends NetworkAwareFragment implements ResponseCal
                 binding.shimmerList.setVisibility(View.VISIBLE);
             }
             PageInfo pageInfo = new PageInfo();
-            pageInfo.setPage(viewModel.refCount);
+            pageInfo.setPageNo(viewModel.refCount);
             // Each request gets its own LiveData, so one call's result never reaches another
             // call's observer.
             ResourceLiveData liveData = new ResourceLiveData<>();
             String json = new JsonSerializer().toJson(pageInfo);
             String request = RequestSigner.getInstance().buildRequestBody(json, "CustomerAPI/Offers/GetScratchCards");
             ApiClient.getInstance().enqueueRequest(request, new AccountResponseHandler(liveData));
-            liveData.g(getViewLifecycleOwner(), new FragmentObserver(this, 9));
+            liveData.observe(getViewLifecycleOwner(), new FragmentObserver(this, 9));
         }
     }
 

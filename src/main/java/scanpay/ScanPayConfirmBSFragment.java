@@ -175,7 +175,7 @@ public class ScanPayConfirmBSFragment extends BottomSheetDialogFragment implemen
         binding.setAmountInfo(validateOfferResponse);
         // The layout listener is registered on the root before it is returned, so it sees the
         // first layout pass.
-        binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this,9));
-        return binding.d_3;
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this,9));
+        return binding.getRoot();
     }
 }

@@ -226,7 +226,7 @@ public class SelfTransferFragment extends NetworkAwareFragment implements SelfTr
         }
         // Back goes to the dashboard. Disabling it through the argument leaves back handling to
         // other callbacks.
-        requireActivity().w.a(getViewLifecycleOwner(), new OnBackPressedCallback(this.backPressEnabled) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(this.backPressEnabled) {
             @Override
             public void handleOnBackPressed() {
                 ((HomeActivity) requireActivity()).showDashboard(new Bundle());
@@ -235,7 +235,7 @@ public class SelfTransferFragment extends NetworkAwareFragment implements SelfTr
         // Kind 0 makes focus loss clear any amount error.
         this.binding.amountInput.setOnFocusChangeListener(new FocusDispatcher(this, 0));
         this.binding.amountInput.addTextChangedListener(new AmountTextWatcher(this));
-        return this.binding.d_3;
+        return this.binding.getRoot();
     }
 
     @Override
@@ -277,7 +277,7 @@ public class SelfTransferFragment extends NetworkAwareFragment implements SelfTr
         transactionRequest2.setMurAmount(Double.parseDouble(this.binding.amountInput.getText().toString().trim().replaceAll(",", "").replaceAll(" ", "")));
         SessionManager sessionManager = SessionManager.getInstance();
         sessionManager.getClass();
-        transactionRequest2.setTransactionDate(sessionManager.dateProvider.getCurrentDate());
+        transactionRequest2.setTransactionDate(sessionManager.appSettings.getCurrentDate());
         DebtorInfo debtorInfo = new DebtorInfo();
         debtorInfo.setDebtorAccountNumber(this.binding.firstStepper.account.getAccountNumber());
         debtorInfo.setDebtorBankId(this.binding.firstStepper.account.getBankId());

@@ -58,6 +58,7 @@ import network.NetworkUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 /**
  * Result screen for a completed transfer. It is also the callback target for image, dialog,
@@ -135,7 +136,7 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
             RemoveFavouriteService.instance = new RemoveFavouriteService();
         }
         TransactionStatusViewModelFactory factory = new TransactionStatusViewModelFactory(this, RemoveFavouriteService.instance);
-        viewModel = new ViewModelProvider(r0(), factory).a(TransactionStatusViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), factory).get(TransactionStatusViewModel.class);
         // callingFrom must be supplied here, because onCreateView and navigateBack call methods on
         // it.
         if (getArguments() != null) {
@@ -234,7 +235,7 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
     @Override
     public void onResume() {
         // Runs before super.onResume so the status bar colour is in place as the screen resumes.
-        UiHelper.getInstance().setStatusBarColor2(getActivity(), u0.a_2.b(requireActivity(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         super.onResume();
         // Clears the shared app-state flags on every resume. The positional booleans must match
         // setDefaults' parameter order.
@@ -293,9 +294,9 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
                 DataResponse dataResponse = response.getData();
                 isFavourite = !isFavourite;
                 if (isFavourite) {
-                    binding.infoIcon.setImageDrawable(u0.a_2.c_2.b(context34, R.drawable.ic_favourite_filled));
+                    binding.infoIcon.setImageDrawable(ContextCompat.getDrawable(context34, R.drawable.ic_favourite_filled));
                 } else {
-                    binding.infoIcon.setImageDrawable(u0.a_2.c_2.b(context34, R.drawable.ic_add_to_favourite));
+                    binding.infoIcon.setImageDrawable(ContextCompat.getDrawable(context34, R.drawable.ic_add_to_favourite));
                 }
                 if (dataResponse != null && !TextUtils.isEmpty(dataResponse.getMessage())) {
                     UiHelper.getInstance().showAlertDialog(context34, dataResponse.getMessage(), isNightMode());

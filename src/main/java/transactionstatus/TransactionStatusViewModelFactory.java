@@ -21,14 +21,9 @@ public final class TransactionStatusViewModelFactory implements ViewModelProvide
     
     @NonNull
     @Override
-    public <T extends ViewModel> T a(@NonNull Class<T> modelClass) {
+    public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
         // Always builds TransactionStatusViewModel whatever class is requested, so the unchecked
         // cast holds only for that class.
         return (T) new TransactionStatusViewModel(navigator, repository);
-    }
-
-    @Override
-    public ViewModel b(Class modelClass, v1.c_2 extras) {
-        return create(modelClass);
     }
 }

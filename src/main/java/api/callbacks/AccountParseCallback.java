@@ -7,7 +7,7 @@ import com.dalneTor.domain.model.response.OtpToken;
 import app.core.result.ResourceLiveData;
 import app.api.ApiResult;
 import app.api.ResultListener;
-import app.contact.ImageCaptureHelper;
+import app.json.JsonSerializer;
 
 /**
  * Posts an OtpToken for a non-empty response and returns early, so completion is posted only when
@@ -27,7 +27,7 @@ public final class AccountParseCallback implements ResultListener
     public final void onSuccess(String result)
     {
         if (!TextUtils.isEmpty(result)) {
-            OtpToken otp = (OtpToken) ImageCaptureHelper.fromJson(OtpToken.class, result);
+            OtpToken otp = (OtpToken) new JsonSerializer().fromJson(OtpToken.class, result);
             listener.postSuccess(otp);
             return;
         }

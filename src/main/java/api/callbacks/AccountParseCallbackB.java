@@ -7,7 +7,7 @@ import com.dalneTor.domain.model.response.OtpToken;
 import app.core.result.ResourceLiveData;
 import app.api.ApiResult;
 import app.api.ResultListener;
-import app.contact.ImageCaptureHelper;
+import app.json.JsonSerializer;
 
 /**
  * Posts an OtpToken for a non-empty response. The early return means completion is posted only for
@@ -26,7 +26,7 @@ public final class AccountParseCallbackB implements ResultListener
     public final void onSuccess(String result)
     {
         if (!TextUtils.isEmpty(result)) {
-            OtpToken otp = (OtpToken) ImageCaptureHelper.fromJson(OtpToken.class, result);
+            OtpToken otp = (OtpToken) new JsonSerializer().fromJson(OtpToken.class, result);
             listener.postSuccess(otp);
             return;
         }

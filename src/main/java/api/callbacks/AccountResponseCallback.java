@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.api.ApiResult;
 import app.api.ResultListener;
-import app.contact.ImageCaptureHelper;
+import app.json.JsonSerializer;
 import app.core.result.ResourceLiveData;
 
 import com.dalneTor.domain.model.response.InsurerPolicyInfo;
@@ -23,7 +23,7 @@ public final class AccountResponseCallback implements ResultListener {
     @Override // app.api.ResultListener
     public final void onSuccess(String body) {
         if (!TextUtils.isEmpty(body)) {
-            this.listener.postSuccess((InsurerPolicyInfo) ImageCaptureHelper.fromJson(InsurerPolicyInfo.class, body));
+            this.listener.postSuccess((InsurerPolicyInfo) new JsonSerializer().fromJson(InsurerPolicyInfo.class, body));
         } else {
             this.listener.postComplete();
         }

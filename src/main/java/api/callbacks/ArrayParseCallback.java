@@ -26,8 +26,8 @@ public final class ArrayParseCallback implements ResultListener
     public final void onSuccess(String result)
     {
         if (!TextUtils.isEmpty(result)) {
-            vc.a_2<ArrayList<SplitEvent>> token = new ArrayParseCallbackToken();
-            ArrayList<SplitEvent> list = (ArrayList<SplitEvent>) new pc.j_2().c(result, token.b);
+            app.typeref.TypeToken<ArrayList<SplitEvent>> token = new ArrayParseCallbackToken();
+            ArrayList<SplitEvent> list = (ArrayList<SplitEvent>) new app.json.JsonSerializer().fromJson(result, token.type);
             listener.postSuccess(list);
         } else {
             listener.postComplete();

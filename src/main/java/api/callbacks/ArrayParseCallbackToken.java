@@ -7,6 +7,6 @@ import app.payment.model.SplitEvent;
 /**
  * Binds ArrayList<SplitEvent> as the type argument exposed through field b.
  */
-public final class ArrayParseCallbackToken extends vc.a_2<ArrayList<SplitEvent>>
+public final class ArrayParseCallbackToken extends app.typeref.TypeToken<ArrayList<SplitEvent>>
 {
 }

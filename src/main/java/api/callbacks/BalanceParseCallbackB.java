@@ -7,7 +7,7 @@ import com.dalneTor.domain.model.response.DataResponse;
 import app.core.result.ResourceLiveData;
 import app.api.ApiResult;
 import app.api.ResultListener;
-import app.contact.ImageCaptureHelper;
+import app.json.JsonSerializer;
 
 /**
  * Posts a DataResponse for a non-empty response and returns early. Completion is posted only for a
@@ -27,7 +27,7 @@ public final class BalanceParseCallbackB implements ResultListener
     public final void onSuccess(String result)
     {
         if (!TextUtils.isEmpty(result)) {
-            DataResponse response = (DataResponse) ImageCaptureHelper.fromJson(DataResponse.class, result);
+            DataResponse response = (DataResponse) new JsonSerializer().fromJson(DataResponse.class, result);
             listener.postSuccess(response);
             return;
         }

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import app.api.ApiResult;
 import app.api.ResultListener;
-import app.contact.ImageCaptureHelper;
 import app.core.result.ResourceLiveData;
 import app.json.JsonElement;
 import app.json.JsonSerializer;
@@ -30,7 +29,7 @@ public final class BalanceResponseHandler implements ResultListener {
         ResourceLiveData resourceLiveData = this.callback;
         if (!bl) {
             JsonSerializer jsonSerializer = new JsonSerializer();
-            OfferQuery offerQuery = (OfferQuery) ImageCaptureHelper.fromJson(OfferQuery.class, string);
+            OfferQuery offerQuery = (OfferQuery) new JsonSerializer().fromJson(OfferQuery.class, string);
             // The amount is read from the nested "balance" object
             JsonElement jsonElement = offerQuery.members.get("balance");
             // If "balance" is missing or not an object, the code after this block throws

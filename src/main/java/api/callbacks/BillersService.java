@@ -34,7 +34,7 @@ public final class BillersService extends BaseRepository
         final ResourceLiveData<List<BillerInfo2>> liveData = new ResourceLiveData<>();
 
         final String body = RequestSigner.getInstance()
-                .buildRequestBody(new pc.j_2().h(profile), "CustomerAPI/Billers/GetCustomerBillers");
+                .buildRequestBody(new app.json.JsonSerializer().toJson(profile), "CustomerAPI/Billers/GetCustomerBillers");
         ApiClient.getInstance().enqueueRequest(body, new ModelListCallbackC(liveData));
 
         return liveData;
@@ -44,7 +44,7 @@ public final class BillersService extends BaseRepository
      * The body is built from the query's toString form, not from a model serialized with
      * pc.j_2().h as in the biller methods.
      */
-    public static ResourceLiveData getEligibleOffers(pc.q_2 query)
+    public static ResourceLiveData getEligibleOffers(app.json.OfferQuery query)
     {
         final ResourceLiveData liveData = new ResourceLiveData<>();
 
@@ -83,7 +83,7 @@ public final class BillersService extends BaseRepository
         final ResourceLiveData<List<BillerInfo2>> liveData = new ResourceLiveData<>();
 
         final String body = RequestSigner.getInstance()
-                .buildRequestBody(new pc.j_2().h(id), "CustomerAPI/Billers/GetBillProviders");
+                .buildRequestBody(new app.json.JsonSerializer().toJson(id), "CustomerAPI/Billers/GetBillProviders");
         ApiClient.getInstance().enqueueRequest(body, new ModelListCallbackB(liveData));
 
         return liveData;
@@ -93,7 +93,7 @@ public final class BillersService extends BaseRepository
      * Like getEligibleOffers, this builds the body from query.toString() for the ValidateOffer
      * endpoint.
      */
-    public static ResourceLiveData<Object> validateOffer(pc.q_2 query)
+    public static ResourceLiveData<Object> validateOffer(app.json.OfferQuery query)
     {
         final ResourceLiveData<Object> liveData = new ResourceLiveData<>();
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.api.ApiResult;
 import app.api.ResultListener;
 import app.core.result.ResourceLiveData;
-import app.json.j_2;
+import app.json.JsonSerializer;
 
 /**
  * Posts the city list reply into result as an ArrayList<SelectOption>.
@@ -23,7 +23,7 @@ public final class CityListCallback implements ResultListener {
         // Null or empty text posts completion, not an empty list.
         if (!TextUtils.isEmpty(json)) {
             result.postSuccess(
-                    new j_2().c(json, new CityListTypeToken().b));
+                    new app.json.JsonSerializer().fromJson(json, new CityListTypeToken().type));
         } else {
             result.postComplete();
         }

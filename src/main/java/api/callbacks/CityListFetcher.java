@@ -5,7 +5,7 @@ import app.api.RequestSigner;
 import app.core.result.ResourceLiveData;
 import base.BaseRepository;
 import com.dalneTor.domain.model.response.SelectOption;
-import app.json.q_2;
+import app.json.OfferQuery;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class CityListFetcher extends BaseRepository {
         ResourceLiveData<List<SelectOption>> result = new ResourceLiveData<>();
         RequestSigner signer = RequestSigner.getInstance();
         // The body comes from q_2's toString, not from j_2 as in CustomerApiRequests.
-        String request = new q_2().toString();
+        String request = new OfferQuery().toString();
         String requestBody = signer.buildRequestBody(request, "CustomerAPI/Data/CityList");
         // CityListCallback posts an ArrayList<SelectOption>, or completion, into result.
         ApiClient.getInstance().enqueueRequest(requestBody, new CityListCallback(result));

@@ -7,7 +7,7 @@ import com.dalneTor.domain.model.response.CustomerProfile2;
 import app.core.result.ResourceLiveData;
 import app.api.ApiResult;
 import app.api.ResultListener;
-import app.contact.ImageCaptureHelper;
+import app.json.JsonSerializer;
 
 /**
  * Posts a CustomerProfile2 parsed from a non-empty response. A null or empty response posts
@@ -26,7 +26,7 @@ public final class ClassParseCallback implements ResultListener
     public final void onSuccess(String result)
     {
         if (!TextUtils.isEmpty(result)) {
-            CustomerProfile2 instance = (CustomerProfile2) ImageCaptureHelper.fromJson(CustomerProfile2.class, result);
+            CustomerProfile2 instance = (CustomerProfile2) new JsonSerializer().fromJson(CustomerProfile2.class, result);
             listener.postSuccess(instance);
             return;
         }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.api.ApiResult;
 import app.api.ResultListener;
-import app.contact.ImageCaptureHelper;
+import app.json.JsonSerializer;
 import app.core.result.ResourceLiveData;
 
 import com.dalneTor.domain.model.response.DataResponse;
@@ -25,7 +25,7 @@ public final class ContactResponseCallback implements ResultListener {
     @Override // app.api.ResultListener
     public final void onSuccess(String body) {
         if (!TextUtils.isEmpty(body)) {
-            this.listener.postSuccess((DataResponse) ImageCaptureHelper.fromJson(DataResponse.class, body));
+            this.listener.postSuccess((DataResponse) new JsonSerializer().fromJson(DataResponse.class, body));
         } else {
             this.listener.postComplete();
         }

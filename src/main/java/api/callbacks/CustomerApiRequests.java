@@ -9,7 +9,7 @@ import app.payment.model.KycDetails;
 import app.payment.model.TransactionRequest;
 import app.payment.model.ValidationRequest;
 import base.BaseRepository;
-import app.json.j_2;
+import app.json.JsonSerializer;
 
 /**
  * Builds, signs and sends customer API requests; each static method returns a fresh
@@ -62,7 +62,7 @@ public class CustomerApiRequests extends BaseRepository {
     public static ResourceLiveData disableBeneficiary(ValidationRequest request) {
         ResourceLiveData result = new ResourceLiveData<>();
         RequestSigner signer = RequestSigner.getInstance();
-        String json = new j_2().h(request);
+        String json = new app.json.JsonSerializer().toJson(request);
         String requestBody = signer.buildRequestBody(json, "CustomerAPI/Beneficiaries/Disable");
         // The callback holds the same result returned here, so whatever it posts reaches the
         // caller's observers.
@@ -73,7 +73,7 @@ public class CustomerApiRequests extends BaseRepository {
     public static ResourceLiveData addBeneficiary(BeneficiaryValidationRequest request) {
         ResourceLiveData result = new ResourceLiveData<>();
         RequestSigner signer = RequestSigner.getInstance();
-        String json = new j_2().h(request);
+        String json = new app.json.JsonSerializer().toJson(request);
         String requestBody = signer.buildRequestBody(json, "CustomerAPI/Beneficiaries/AddBeneficiary");
         ApiClient.getInstance().enqueueRequest(requestBody, new ObjectParserDelta(result));
         return result;
@@ -82,7 +82,7 @@ public class CustomerApiRequests extends BaseRepository {
     public static ResourceLiveData editBeneficiary(BeneficiaryValidationRequest request) {
         ResourceLiveData result = new ResourceLiveData<>();
         RequestSigner signer = RequestSigner.getInstance();
-        String json = new j_2().h(request);
+        String json = new app.json.JsonSerializer().toJson(request);
         String requestBody = signer.buildRequestBody(json, "CustomerAPI/Beneficiaries/Edit");
         ApiClient.getInstance().enqueueRequest(requestBody, new MessageObjectParserAlpha(result));
         return result;
@@ -95,7 +95,7 @@ public class CustomerApiRequests extends BaseRepository {
     public static ResourceLiveData scheduleFundTransferStep2(TransactionRequest request) {
         ResourceLiveData result = new ResourceLiveData<>();
         RequestSigner signer = RequestSigner.getInstance();
-        String json = new j_2().h(request);
+        String json = new app.json.JsonSerializer().toJson(request);
         String requestBody = signer.buildRequestBody(json, "CustomerAPI/FundTransfers/ScheduledFTStep2");
         ApiClient.getInstance().enqueueRequest(requestBody, new TypeParseCallback(result));
         return result;
@@ -104,7 +104,7 @@ public class CustomerApiRequests extends BaseRepository {
     public static ResourceLiveData createAutoPayStep2(AutoPayOtpRequest request) {
         ResourceLiveData result = new ResourceLiveData<>();
         RequestSigner signer = RequestSigner.getInstance();
-        String json = new j_2().h(request);
+        String json = new app.json.JsonSerializer().toJson(request);
         String requestBody = signer.buildRequestBody(json, "CustomerAPI/AutoPay/CreateStep2");
         ApiClient.getInstance().enqueueRequest(requestBody, new ServiceObjectParserKappa(result));
         return result;
@@ -113,7 +113,7 @@ public class CustomerApiRequests extends BaseRepository {
     public static ResourceLiveData editAutoPayStep2(AutoPayOtpRequest request) {
         ResourceLiveData result = new ResourceLiveData<>();
         RequestSigner signer = RequestSigner.getInstance();
-        String json = new j_2().h(request);
+        String json = new app.json.JsonSerializer().toJson(request);
         String requestBody = signer.buildRequestBody(json, "CustomerAPI/AutoPay/EditStep2");
         // AutoPayEditCallback posts a DataResponse, or completion when the reply is empty.
         ApiClient.getInstance().enqueueRequest(requestBody, new AutoPayEditCallback(result));
@@ -123,7 +123,7 @@ public class CustomerApiRequests extends BaseRepository {
     public static ResourceLiveData updateKycDocs(KycDetails request) {
         ResourceLiveData result = new ResourceLiveData<>();
         RequestSigner signer = RequestSigner.getInstance();
-        String json = new j_2().h(request);
+        String json = new app.json.JsonSerializer().toJson(request);
         String requestBody = signer.buildRequestBody(
                 json, "CustomerAPI/Customers/UpdateKYCDocs");
         ApiClient.getInstance().enqueueRequest(requestBody, new DirectObjectParserGamma(result));
@@ -134,7 +134,7 @@ public class CustomerApiRequests extends BaseRepository {
         ResourceLiveData result = new ResourceLiveData<>();
         RequestSigner signer = RequestSigner.getInstance();
         // No request fields are sent; a bare Object is serialized to fill the body.
-        String json = new j_2().h(new Object());
+        String json = new app.json.JsonSerializer().toJson(new Object());
         String requestBody = signer.buildRequestBody(json, "CustomerAPI/Customers/GetKYCDocs");
         ApiClient.getInstance().enqueueRequest(requestBody, new DirectObjectParserBeta(result));
         return result;
@@ -144,7 +144,7 @@ public class CustomerApiRequests extends BaseRepository {
         ResourceLiveData result = new ResourceLiveData<>();
         RequestSigner signer = RequestSigner.getInstance();
         // Same bare Object body as getKycDocs.
-        String json = new j_2().h(new Object());
+        String json = new app.json.JsonSerializer().toJson(new Object());
         String requestBody = signer.buildRequestBody(json, "CustomerAPI/Customers/RegisterFP");
         ApiClient.getInstance().enqueueRequest(requestBody, new DirectObjectParserDelta(result));
         return result;

@@ -7,7 +7,7 @@ import com.dalneTor.domain.model.response.OperationStatus;
 import app.core.result.ResourceLiveData;
 import app.api.ApiResult;
 import app.api.ResultListener;
-import app.contact.ImageCaptureHelper;
+import app.json.JsonSerializer;
 
 /**
  * Posts an OperationStatus built from a non-empty response and returns. Completion is posted only
@@ -25,7 +25,7 @@ public final class DetailsParseCallback implements ResultListener
     public final void onSuccess(String result)
     {
         if (!TextUtils.isEmpty(result)) {
-            OperationStatus billDetails = (OperationStatus) ImageCaptureHelper.fromJson(OperationStatus.class, result);
+            OperationStatus billDetails = (OperationStatus) new JsonSerializer().fromJson(OperationStatus.class, result);
             listener.postSuccess(billDetails);
             return;
         }

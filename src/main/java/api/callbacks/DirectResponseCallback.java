@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.api.ApiResult;
 import app.api.ResultListener;
-import app.contact.ImageCaptureHelper;
+import app.json.JsonSerializer;
 import app.core.result.ResourceLiveData;
 
 import com.dalneTor.domain.model.response.AppInitData;
@@ -23,7 +23,7 @@ public final class DirectResponseCallback implements ResultListener {
     @Override // app.api.ResultListener
     public final void onSuccess(String body) {
         if (!TextUtils.isEmpty(body)) {
-            this.listener.postSuccess((AppInitData) ImageCaptureHelper.fromJson(AppInitData.class, body));
+            this.listener.postSuccess((AppInitData) new JsonSerializer().fromJson(AppInitData.class, body));
         } else {
             this.listener.postComplete();
         }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.api.ApiResult;
 import app.api.ResultListener;
 import app.core.result.ResourceLiveData;
-import app.json.j_2;
+import app.json.JsonSerializer;
 
 import java.lang.reflect.Type;
 
@@ -27,8 +27,8 @@ public final class GsonTypedCallbackA implements ResultListener {
         if (!TextUtils.isEmpty(json)) {
             // An exception while building or posting the value goes to printStackTrace and is not rethrown.
             try {
-                Type ref = new TypedTypeToken().b;
-                result.postSuccess(new j_2().c(json, ref));
+                Type ref = new TypedTypeToken().type;
+                result.postSuccess(new app.json.JsonSerializer().fromJson(json, ref));
             } catch (Exception e) {
                 e.printStackTrace();
             }

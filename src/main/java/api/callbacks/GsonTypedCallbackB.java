@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.api.ApiResult;
 import app.api.ResultListener;
 import app.core.result.ResourceLiveData;
-import app.json.j_2;
+import app.json.JsonSerializer;
 
 import java.lang.reflect.Type;
 
@@ -25,8 +25,8 @@ public final class GsonTypedCallbackB implements ResultListener {
         if (!TextUtils.isEmpty(json)) {
             // An exception while building or posting goes to printStackTrace and is not rethrown.
             try {
-                Type ref = new OtherTypedTypeToken().b;
-                result.postSuccess(new j_2().c(json, ref));
+                Type ref = new OtherTypedTypeToken().type;
+                result.postSuccess(new app.json.JsonSerializer().fromJson(json, ref));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public final class ItemListResponseCallback implements ResultListener {
     @Override // app.api.ResultListener
     public final void onSuccess(String body) {
         if (!TextUtils.isEmpty(body)) {
-            this.listener.postSuccess((List) new JsonSerializer().fromJsonOfType(body, new ItemListTypeToken().rawType));
+            this.listener.postSuccess((List) new JsonSerializer().fromJsonOfType(body, new ItemListTypeToken().type));
         } else {
             this.listener.postComplete();
         }

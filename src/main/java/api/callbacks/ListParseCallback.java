@@ -28,8 +28,8 @@ public final class ListParseCallback implements ResultListener
     public final void onSuccess(String result)
     {
         if (!TextUtils.isEmpty(result)) {
-            vc.a_2<ArrayList<PayeeInfo>> token = new ListParseCallbackToken();
-            List<PayeeInfo> list = (List<PayeeInfo>) new pc.j_2().c(result, token.b);
+            app.typeref.TypeToken<ArrayList<PayeeInfo>> token = new ListParseCallbackToken();
+            List<PayeeInfo> list = (List<PayeeInfo>) new app.json.JsonSerializer().fromJson(result, token.type);
             listener.postSuccess(list);
         } else {
             listener.postComplete();

@@ -29,9 +29,9 @@ public final class ListParseCallbackB implements ResultListener
     {
         if (!TextUtils.isEmpty(result)) {
 
-            vc.a_2<ArrayList<BillerInfo2>> token = new ListParseCallbackBToken();
+            app.typeref.TypeToken<ArrayList<BillerInfo2>> token = new ListParseCallbackBToken();
 
-            List<BillerInfo2> list = (List<BillerInfo2>) new pc.j_2().c(result, token.b);
+            List<BillerInfo2> list = (List<BillerInfo2>) new app.json.JsonSerializer().fromJson(result, token.type);
 
             listener.postSuccess(list);
         } else {

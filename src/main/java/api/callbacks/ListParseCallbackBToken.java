@@ -7,6 +7,6 @@ import java.util.ArrayList;
 /**
  * Binds ArrayList<BillerInfo2> as the type argument exposed through field b.
  */
-public final class ListParseCallbackBToken extends vc.a_2<ArrayList<BillerInfo2>>
+public final class ListParseCallbackBToken extends app.typeref.TypeToken<ArrayList<BillerInfo2>>
 {
 }

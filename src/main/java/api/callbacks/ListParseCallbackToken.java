@@ -7,6 +7,6 @@ import java.util.ArrayList;
 /**
  * Binds ArrayList<PayeeInfo> as the type argument exposed through field b.
  */
-public final class ListParseCallbackToken extends vc.a_2<ArrayList<PayeeInfo>>
+public final class ListParseCallbackToken extends app.typeref.TypeToken<ArrayList<PayeeInfo>>
 {
 }

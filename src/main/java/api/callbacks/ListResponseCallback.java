@@ -23,7 +23,7 @@ public final class ListResponseCallback implements ResultListener {
     @Override // app.api.ResultListener
     public final void onSuccess(String body) {
         if (!TextUtils.isEmpty(body)) {
-            this.listener.postSuccess((List) new JsonSerializer().fromJsonOfType(body, new ListResponseTypeToken().rawType));
+            this.listener.postSuccess((List) new JsonSerializer().fromJsonOfType(body, new ListResponseTypeToken().type));
         } else {
             this.listener.postComplete();
         }

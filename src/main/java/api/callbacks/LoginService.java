@@ -13,7 +13,7 @@ import app.api.ApiClient;
 import app.api.ApiResult;
 import app.api.RequestSigner;
 import app.api.ResultListener;
-import app.contact.ImageCaptureHelper;
+import app.json.JsonSerializer;
 
 public final class LoginService extends BaseRepository
 {
@@ -40,7 +40,7 @@ public final class LoginService extends BaseRepository
     {
         final ResourceLiveData<Object> liveData = new ResourceLiveData<>();
         final String body = RequestSigner.getInstance()
-                .buildRequestBody(new pc.j_2().h(itemId), endpoint);
+                .buildRequestBody(new app.json.JsonSerializer().toJson(itemId), endpoint);
         ApiClient.getInstance()
                 .enqueueRequest(body, new SimpleObjectCallback(liveData));
     }
@@ -54,7 +54,7 @@ public final class LoginService extends BaseRepository
         final ResourceLiveData<OtpToken> liveData = new ResourceLiveData<>();
 
         final String body = RequestSigner.getInstance()
-                .buildRequestBody(new pc.j_2().h(wallet), "CustomerAPI/Login/ResendOTP");
+                .buildRequestBody(new app.json.JsonSerializer().toJson(wallet), "CustomerAPI/Login/ResendOTP");
         ApiClient.getInstance().enqueueRequest(body, new ResultListener()
                 {
                     @Override
@@ -62,7 +62,7 @@ public final class LoginService extends BaseRepository
                     {
                         if (!TextUtils.isEmpty(result))
                         {
-                            OtpToken profile = (OtpToken) ImageCaptureHelper.fromJson(OtpToken.class, result);
+                            OtpToken profile = (OtpToken) new JsonSerializer().fromJson(OtpToken.class, result);
                             liveData.postSuccess(profile);
                         }
                         else {

@@ -6,7 +6,6 @@ import app.api.ApiClient;
 import app.api.ApiResult;
 import app.api.RequestSigner;
 import app.api.ResultListener;
-import app.contact.ImageCaptureHelper;
 import app.json.JsonSerializer;
 import app.json.OfferQuery;
 import app.payment.model.MobileNumberParcel;
@@ -35,7 +34,7 @@ public final class MerchantLookupService extends BaseRepository {
                 // A null or empty reply posts completion. Otherwise the body becomes a
                 // QrCodeDetails through ImageCaptureHelper.createInstance.
                 if (!TextUtils.isEmpty(body2)) {
-                    result.postSuccess((QrCodeDetails) ImageCaptureHelper.fromJson(QrCodeDetails.class, body2));
+                    result.postSuccess((QrCodeDetails) new JsonSerializer().fromJson(QrCodeDetails.class, body2));
                 } else {
                     result.postComplete();
                 }

@@ -31,8 +31,8 @@ public final class MessageResponseCallback implements ResultListener
                 // as "5".
                 String message = new JSONObject(result).getString("message");
 
-                Type type = new MessageResponseCallbackToken().b;
-                ApiResult response = (ApiResult) new pc.j_2().c(result, type);
+                Type type = new MessageResponseCallbackToken().type;
+                ApiResult response = (ApiResult) new app.json.JsonSerializer().fromJson(result, type);
 
                 // Replaces whatever message the parser set with the raw value read above.
                 response.message = message;

@@ -31,8 +31,8 @@ public final class MessageResponseCallbackB implements ResultListener
                 // reads as "5".
                 String message = new JSONObject(result).getString("message");
 
-                Type type = new MessageResponseCallbackBToken().b;
-                ApiResult response = (ApiResult) new pc.j_2().c(result, type);
+                Type type = new MessageResponseCallbackBToken().type;
+                ApiResult response = (ApiResult) new app.json.JsonSerializer().fromJson(result, type);
 
                 // Overwrites the parsed message with the raw value read above.
                 response.message = message;

@@ -5,6 +5,6 @@ import app.api.ApiResult;
 /**
  * Binds ApiResult as the type argument exposed through field b.
  */
-public final class MessageResponseCallbackBToken extends vc.a_2<ApiResult>
+public final class MessageResponseCallbackBToken extends app.typeref.TypeToken<ApiResult>
 {
 }

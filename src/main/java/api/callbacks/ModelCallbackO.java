@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.api.ApiResult;
 import app.api.ResultListener;
-import app.contact.ImageCaptureHelper;
+import app.json.JsonSerializer;
 import app.core.result.ResourceLiveData;
 import com.dalneTor.domain.model.response.SessionInfo;
 
@@ -23,7 +23,7 @@ public final class ModelCallbackO implements ResultListener {
     public void onSuccess(String json) {
         // Null or empty text posts completion, not success, so no value is built.
         if (!TextUtils.isEmpty(json)) {
-            result.postSuccess(ImageCaptureHelper.fromJson(SessionInfo.class, json));
+            result.postSuccess(new JsonSerializer().fromJson(SessionInfo.class, json));
         } else {
             result.postComplete();
         }

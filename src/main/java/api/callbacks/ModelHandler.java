@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.api.ApiResult;
 import app.api.ResultListener;
-import app.contact.ImageCaptureHelper;
+import app.json.JsonSerializer;
 import app.core.result.ResourceLiveData;
 import com.dalneTor.domain.model.response.FavouriteTransactionPage;
 
@@ -25,7 +25,7 @@ public final class ModelHandler implements ResultListener {
         ResourceLiveData resourceLiveData = this.callback;
         if (!bl) {
             // createInstance is not wrapped in a try, so its exceptions leave onSuccess.
-            FavouriteTransactionPage favouriteTransactionPage = (FavouriteTransactionPage) ImageCaptureHelper.fromJson(FavouriteTransactionPage.class, string);
+            FavouriteTransactionPage favouriteTransactionPage = (FavouriteTransactionPage) new JsonSerializer().fromJson(FavouriteTransactionPage.class, string);
             resourceLiveData.postSuccess(favouriteTransactionPage);
             return;
         }

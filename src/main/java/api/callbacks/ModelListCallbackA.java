@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.api.ApiResult;
 import app.api.ResultListener;
 import app.core.result.ResourceLiveData;
-import app.json.j_2;
+import app.json.JsonSerializer;
 
 /**
  * Posts the reply as an ArrayList<SelectOption>, using the generic type held by
@@ -26,7 +26,7 @@ public final class ModelListCallbackA implements ResultListener {
         // Null or empty text posts completion, not an empty list.
         if (!TextUtils.isEmpty(json)) {
             result.postSuccess(
-                    new j_2().c(json, new ModelListTypeToken().b));
+                    new app.json.JsonSerializer().fromJson(json, new ModelListTypeToken().type));
         } else {
             result.postComplete();
         }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.api.ApiResult;
 import app.api.ResultListener;
 import app.core.result.ResourceLiveData;
-import app.json.j_2;
+import app.json.JsonSerializer;
 
 /**
  * Posts the reply as an ArrayList<Biller>, using the generic type held by ServiceListTypeToken.
@@ -25,8 +25,8 @@ public final class ModelListCallbackB implements ResultListener {
         // Null or empty text posts completion, not an empty list.
         if (!TextUtils.isEmpty(json)) {
             result.postSuccess(
-                    new j_2()
-                            .c(json, new ServiceListTypeToken().b));
+                    new JsonSerializer()
+                            .fromJson(json, new ServiceListTypeToken().type));
         } else {
             result.postComplete();
         }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.api.ApiResult;
 import app.api.ResultListener;
 import app.core.result.ResourceLiveData;
-import app.json.j_2;
+import app.json.JsonSerializer;
 
 /**
  * Posts the reply as an ArrayList<BillAccount>, using the type held by QListTypeToken.
@@ -24,7 +24,7 @@ public final class ModelListCallbackC implements ResultListener {
     public void onSuccess(String json) {
         // Null or empty text posts completion, not an empty list.
         if (!TextUtils.isEmpty(json)) {
-            result.postSuccess(new j_2().c(json, new QListTypeToken().b));
+            result.postSuccess(new app.json.JsonSerializer().fromJson(json, new QListTypeToken().type));
         } else {
             result.postComplete();
         }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.api.ApiResult;
 import app.api.ResultListener;
 import app.core.result.ResourceLiveData;
-import app.json.j_2;
+import app.json.JsonSerializer;
 
 /**
  * Posts the reply into result as a plain Object, with no typed model.
@@ -22,7 +22,7 @@ public final class ObjectCallbackB implements ResultListener {
     public void onSuccess(String json) {
         // Null or empty text posts completion instead of success.
         if (!TextUtils.isEmpty(json)) {
-            result.postSuccess(new j_2().b(Object.class, json));
+            result.postSuccess(new app.json.JsonSerializer().fromJson(Object.class, json));
         } else {
             result.postComplete();
         }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.api.ApiResult;
 import app.api.ResultListener;
-import app.contact.ImageCaptureHelper;
+import app.json.JsonSerializer;
 import app.core.result.ResourceLiveData;
 import com.dalneTor.domain.model.response.DataResponse;
 
@@ -24,7 +24,7 @@ public final class ObjectHandler implements ResultListener {
         boolean bl = TextUtils.isEmpty(string);
         ResourceLiveData resourceLiveData = this.callback;
         if (!bl) {
-            DataResponse dataResponse = (DataResponse) ImageCaptureHelper.fromJson(DataResponse.class, string);
+            DataResponse dataResponse = (DataResponse) new JsonSerializer().fromJson(DataResponse.class, string);
             resourceLiveData.postSuccess(dataResponse);
             return;
         }

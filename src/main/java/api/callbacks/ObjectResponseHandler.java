@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.api.ApiResult;
 import app.api.ResultListener;
-import app.contact.ImageCaptureHelper;
+import app.json.JsonSerializer;
 import app.core.result.ResourceLiveData;
 import com.dalneTor.domain.model.response.OtpToken;
 
@@ -24,7 +24,7 @@ public final class ObjectResponseHandler implements ResultListener {
         boolean bl = TextUtils.isEmpty(string);
         ResourceLiveData resourceLiveData = this.callback;
         if (!bl) {
-            OtpToken otpToken = (OtpToken) ImageCaptureHelper.fromJson(OtpToken.class, string);
+            OtpToken otpToken = (OtpToken) new JsonSerializer().fromJson(OtpToken.class, string);
             resourceLiveData.postSuccess(otpToken);
             return;
         }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.api.ApiResult;
 import app.api.ResultListener;
-import app.contact.ImageCaptureHelper;
+import app.json.JsonSerializer;
 import app.core.result.ResourceLiveData;
 import com.dalneTor.domain.model.response.CustomerProfile2;
 
@@ -24,7 +24,7 @@ public final class ObjectResponseParser implements ResultListener {
         boolean bl = TextUtils.isEmpty(string);
         ResourceLiveData resourceLiveData = this.callback;
         if (!bl) {
-            CustomerProfile2 object = (CustomerProfile2) ImageCaptureHelper.fromJson(CustomerProfile2.class, string);
+            CustomerProfile2 object = (CustomerProfile2) new JsonSerializer().fromJson(CustomerProfile2.class, string);
             resourceLiveData.postSuccess(object);
             return;
         }

@@ -1,9 +1,9 @@
 package api.callbacks;
 
 import com.dalneTor.domain.model.response.TransferTransaction;
-import app.typeref.a_2;
+import app.typeref.TypeToken;
 
 /**
  * Subclassed so TransferTransaction is kept in the superclass signature.
  */
-public final class OtherTypedTypeToken extends a_2<TransferTransaction> {}
+public final class OtherTypedTypeToken extends TypeToken<TransferTransaction> {}

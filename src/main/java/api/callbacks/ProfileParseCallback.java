@@ -7,7 +7,7 @@ import com.dalneTor.domain.model.response.BankAccountInfo;
 import app.core.result.ResourceLiveData;
 import app.api.ApiResult;
 import app.api.ResultListener;
-import app.contact.ImageCaptureHelper;
+import app.json.JsonSerializer;
 
 /**
  * Posts a BankAccountInfo built by ImageCaptureHelper.createInstance from a non-empty response. A
@@ -26,7 +26,7 @@ public final class ProfileParseCallback implements ResultListener
     public final void onSuccess(String result)
     {
         if (!TextUtils.isEmpty(result)) {
-            BankAccountInfo profile = (BankAccountInfo) ImageCaptureHelper.fromJson(BankAccountInfo.class, result);
+            BankAccountInfo profile = (BankAccountInfo) new JsonSerializer().fromJson(BankAccountInfo.class, result);
             listener.postSuccess(profile);
         } else {
             listener.postComplete();

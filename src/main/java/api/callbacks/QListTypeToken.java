@@ -1,11 +1,11 @@
 package api.callbacks;
 
 import com.dalneTor.domain.model.response.BillAccount;
-import app.typeref.a_2;
+import app.typeref.TypeToken;
 
 import java.util.ArrayList;
 
 /**
  * Subclassed so ArrayList<BillAccount> survives erasure in the superclass signature.
  */
-public final class QListTypeToken extends a_2<ArrayList<BillAccount>> {}
+public final class QListTypeToken extends TypeToken<ArrayList<BillAccount>> {}

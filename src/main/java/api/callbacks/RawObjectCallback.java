@@ -23,7 +23,7 @@ public final class RawObjectCallback implements ResultListener
     public final void onSuccess(String result)
     {
         if (!TextUtils.isEmpty(result)) {
-            var res = new pc.j_2().b(Object.class, result);
+            var res = new app.json.JsonSerializer().fromJson(Object.class, result);
             listener.postSuccess(res);
         } else {
             listener.postComplete();

@@ -12,7 +12,7 @@ import app.api.ApiClient;
 import app.api.ApiResult;
 import app.api.RequestSigner;
 import app.api.ResultListener;
-import app.contact.ImageCaptureHelper;
+import app.json.JsonSerializer;
 
 public final class RemoveFavouriteService extends BaseRepository
 {
@@ -33,13 +33,13 @@ public final class RemoveFavouriteService extends BaseRepository
         final ResourceLiveData<DataResponse> liveData = new ResourceLiveData<>();
 
         final String body = RequestSigner.getInstance()
-                .buildRequestBody(new pc.j_2().h(wrapper), "CustomerAPI/Favourites/RemoveFavTransaction");
+                .buildRequestBody(new app.json.JsonSerializer().toJson(wrapper), "CustomerAPI/Favourites/RemoveFavTransaction");
         ApiClient.getInstance().enqueueRequest(body, new ResultListener() {
 
                     @Override
                     public final void onSuccess(String result) {
                         if (!TextUtils.isEmpty(result)) {
-                            DataResponse response = (DataResponse) ImageCaptureHelper.fromJson(DataResponse.class, result);
+                            DataResponse response = (DataResponse) new JsonSerializer().fromJson(DataResponse.class, result);
                             liveData.postSuccess(response);
                         } else {
                             liveData.postComplete();

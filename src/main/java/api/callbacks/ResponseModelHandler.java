@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.api.ApiResult;
 import app.api.ResultListener;
-import app.contact.ImageCaptureHelper;
+import app.json.JsonSerializer;
 import app.core.result.ResourceLiveData;
 import com.dalneTor.domain.model.response.AuthStepResponse;
 
@@ -24,7 +24,7 @@ public final class ResponseModelHandler implements ResultListener {
         boolean bl = TextUtils.isEmpty(string);
         ResourceLiveData resourceLiveData = this.callback;
         if (!bl) {
-            AuthStepResponse authStepResponse = (AuthStepResponse) ImageCaptureHelper.fromJson(AuthStepResponse.class, string);
+            AuthStepResponse authStepResponse = (AuthStepResponse) new JsonSerializer().fromJson(AuthStepResponse.class, string);
             resourceLiveData.postSuccess(authStepResponse);
             return;
         }

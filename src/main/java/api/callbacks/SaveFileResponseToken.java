@@ -5,6 +5,6 @@ import com.dalneTor.domain.model.response.FileInfo;
 /**
  * Binds FileInfo as the type argument exposed through field b.
  */
-public final class SaveFileResponseToken extends vc.a_2<FileInfo>
+public final class SaveFileResponseToken extends app.typeref.TypeToken<FileInfo>
 {
 }

@@ -44,7 +44,7 @@ public final class SaveFileService extends BaseRepository
         final ResourceLiveData<FileInfo> liveData = new ResourceLiveData<>();
 
         final String body = RequestSigner.getInstance()
-                .buildRequestBody(new pc.j_2().h(wallet), "CustomerAPI/FileHandling/SaveFile");
+                .buildRequestBody(new app.json.JsonSerializer().toJson(wallet), "CustomerAPI/FileHandling/SaveFile");
         ApiClient.getInstance().enqueueRequest(body, new ResultListener()
                 {
                     @Override
@@ -54,8 +54,8 @@ public final class SaveFileService extends BaseRepository
                         {
                             try
                             {
-                                Type type = new SaveFileResponseToken().b;
-                                FileInfo response = (FileInfo) new pc.j_2().c(result, type);
+                                Type type = new SaveFileResponseToken().type;
+                                FileInfo response = (FileInfo) new app.json.JsonSerializer().fromJson(result, type);
 
                                 liveData.postSuccess(response);
                             }

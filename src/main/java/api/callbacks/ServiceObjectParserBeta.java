@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.api.ApiResult;
 import app.api.ResultListener;
-import app.contact.ImageCaptureHelper;
+import app.json.JsonSerializer;
 import app.core.result.ResourceLiveData;
 import com.dalneTor.domain.model.response.TransferTransaction;
 
@@ -24,7 +24,7 @@ public final class ServiceObjectParserBeta implements ResultListener {
     public final void onSuccess(final String result) {
         if (!TextUtils.isEmpty(result)) {
             // With no catch here, any exception from createInstance propagates out of onSuccess.
-            final TransferTransaction data = ImageCaptureHelper.fromJson(TransferTransaction.class, result);
+            final TransferTransaction data = new JsonSerializer().fromJson(TransferTransaction.class, result);
             callback.postSuccess(data);
         } else {
             callback.postComplete();

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.api.ApiResult;
 import app.api.ResultListener;
-import app.contact.ImageCaptureHelper;
+import app.json.JsonSerializer;
 import app.core.result.ResourceLiveData;
 import com.dalneTor.domain.model.response.DataResponse;
 
@@ -24,7 +24,7 @@ public final class ServiceObjectParserKappa implements ResultListener {
     public final void onSuccess(final String result) {
         if (!TextUtils.isEmpty(result)) {
             // With no catch here, any exception from createInstance propagates out of onSuccess.
-            final DataResponse data = ImageCaptureHelper.fromJson(DataResponse.class, result);
+            final DataResponse data = new JsonSerializer().fromJson(DataResponse.class, result);
             callback.postSuccess(data);
         } else {
             callback.postComplete();

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.api.ApiResult;
 import app.api.ResultListener;
-import app.contact.ImageCaptureHelper;
+import app.json.JsonSerializer;
 import app.core.result.ResourceLiveData;
 import app.payment.model.SmartGoalWithdraw;
 
@@ -24,7 +24,7 @@ public final class ServiceObjectParserNu implements ResultListener {
     public final void onSuccess(final String result) {
         if (!TextUtils.isEmpty(result)) {
             // With no catch here, any exception from createInstance propagates out of onSuccess.
-            final SmartGoalWithdraw data = ImageCaptureHelper.fromJson(SmartGoalWithdraw.class, result);
+            final SmartGoalWithdraw data = new JsonSerializer().fromJson(SmartGoalWithdraw.class, result);
             callback.postSuccess(data);
         } else {
             callback.postComplete();

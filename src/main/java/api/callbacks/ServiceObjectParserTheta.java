@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.api.ApiResult;
 import app.api.ResultListener;
-import app.contact.ImageCaptureHelper;
+import app.json.JsonSerializer;
 import app.core.result.ResourceLiveData;
 import com.dalneTor.domain.model.response.AuthResponse;
 
@@ -24,7 +24,7 @@ public final class ServiceObjectParserTheta implements ResultListener {
     public final void onSuccess(final String result) {
         if (!TextUtils.isEmpty(result)) {
             // With no catch here, any exception from createInstance propagates out of onSuccess.
-            final AuthResponse data = ImageCaptureHelper.fromJson(AuthResponse.class, result);
+            final AuthResponse data = new JsonSerializer().fromJson(AuthResponse.class, result);
             callback.postSuccess(data);
         } else {
             callback.postComplete();

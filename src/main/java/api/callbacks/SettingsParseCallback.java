@@ -7,7 +7,7 @@ import com.dalneTor.domain.model.response.FavouriteTransactionPage;
 import app.core.result.ResourceLiveData;
 import app.api.ApiResult;
 import app.api.ResultListener;
-import app.contact.ImageCaptureHelper;
+import app.json.JsonSerializer;
 
 /**
  * Posts a FavouriteTransactionPage built from a non-empty response. A null or empty response posts
@@ -26,7 +26,7 @@ public final class SettingsParseCallback implements ResultListener
     @Override
     public final void onSuccess(String result) {
         if (!TextUtils.isEmpty(result)) {
-            FavouriteTransactionPage settings = (FavouriteTransactionPage) ImageCaptureHelper.fromJson(FavouriteTransactionPage.class, result);
+            FavouriteTransactionPage settings = (FavouriteTransactionPage) new JsonSerializer().fromJson(FavouriteTransactionPage.class, result);
             listener.postSuccess(settings);
         } else {
             listener.postComplete();

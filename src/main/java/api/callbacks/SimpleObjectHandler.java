@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.api.ApiResult;
 import app.api.ResultListener;
-import app.contact.ImageCaptureHelper;
+import app.json.JsonSerializer;
 import app.core.result.ResourceLiveData;
 import com.dalneTor.domain.model.response.QrCodeDetails;
 
@@ -24,7 +24,7 @@ public final class SimpleObjectHandler implements ResultListener {
         boolean bl = TextUtils.isEmpty(string);
         ResourceLiveData resourceLiveData = this.callback;
         if (!bl) {
-            QrCodeDetails qrCodeDetails = (QrCodeDetails) ImageCaptureHelper.fromJson(QrCodeDetails.class, string);
+            QrCodeDetails qrCodeDetails = (QrCodeDetails) new JsonSerializer().fromJson(QrCodeDetails.class, string);
             resourceLiveData.postSuccess(qrCodeDetails);
             return;
         }

@@ -7,7 +7,7 @@ import com.dalneTor.domain.model.response.BankAccountInfo;
 import app.core.result.ResourceLiveData;
 import app.api.ApiResult;
 import app.api.ResultListener;
-import app.contact.ImageCaptureHelper;
+import app.json.JsonSerializer;
 
 /**
  * Posts a BankAccountInfo for a non-empty response, otherwise completion. createInstance is called
@@ -25,7 +25,7 @@ public final class StatementParseCallback implements ResultListener
     @Override
     public final void onSuccess(String result) {
         if (!TextUtils.isEmpty(result)) {
-            BankAccountInfo statement = (BankAccountInfo) ImageCaptureHelper.fromJson(BankAccountInfo.class, result);
+            BankAccountInfo statement = (BankAccountInfo) new JsonSerializer().fromJson(BankAccountInfo.class, result);
             listener.postSuccess(statement);
         } else {
             listener.postComplete();

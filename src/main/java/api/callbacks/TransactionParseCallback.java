@@ -7,7 +7,7 @@ import com.dalneTor.domain.model.response.BillerInfo;
 import app.core.result.ResourceLiveData;
 import app.api.ApiResult;
 import app.api.ResultListener;
-import app.contact.ImageCaptureHelper;
+import app.json.JsonSerializer;
 
 /**
  * Posts a BillerInfo built from a non-empty response, otherwise completion. Errors are forwarded
@@ -24,7 +24,7 @@ public final class TransactionParseCallback implements ResultListener
     @Override
     public final void onSuccess(String result) {
         if (!TextUtils.isEmpty(result)) {
-            BillerInfo wallet = (BillerInfo) ImageCaptureHelper.fromJson(BillerInfo.class, result);
+            BillerInfo wallet = (BillerInfo) new JsonSerializer().fromJson(BillerInfo.class, result);
             listener.postSuccess(wallet);
         } else {
             listener.postComplete();

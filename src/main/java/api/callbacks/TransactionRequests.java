@@ -6,7 +6,6 @@ import app.api.ApiClient;
 import app.api.ApiResult;
 import app.api.RequestSigner;
 import app.api.ResultListener;
-import app.contact.ImageCaptureHelper;
 import app.core.result.ResourceLiveData;
 import app.json.JsonSerializer;
 import app.json.OfferQuery;
@@ -82,7 +81,7 @@ public final class TransactionRequests extends BaseRepository {
                 boolean bl = TextUtils.isEmpty(string);
                 ResourceLiveData resourceLiveData2 = resourceLiveData;
                 if (!bl) {
-                    FavouriteTransactionPage favouriteTransactionPage = (FavouriteTransactionPage) ImageCaptureHelper.fromJson(FavouriteTransactionPage.class, string);
+                    FavouriteTransactionPage favouriteTransactionPage = (FavouriteTransactionPage) new JsonSerializer().fromJson(FavouriteTransactionPage.class, string);
                     resourceLiveData2.postSuccess(favouriteTransactionPage);
                     return;
                 }

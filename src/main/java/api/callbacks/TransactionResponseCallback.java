@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.api.ApiResult;
 import app.api.ResultListener;
-import app.contact.ImageCaptureHelper;
+import app.json.JsonSerializer;
 import app.core.result.ResourceLiveData;
 
 import com.dalneTor.domain.model.response.SavingAccountSummary;
@@ -23,7 +23,7 @@ public final class TransactionResponseCallback implements ResultListener {
     @Override // app.api.ResultListener
     public final void onSuccess(String body) {
         if (!TextUtils.isEmpty(body)) {
-            this.listener.postSuccess((SavingAccountSummary) ImageCaptureHelper.fromJson(SavingAccountSummary.class, body));
+            this.listener.postSuccess((SavingAccountSummary) new JsonSerializer().fromJson(SavingAccountSummary.class, body));
         } else {
             this.listener.postComplete();
         }

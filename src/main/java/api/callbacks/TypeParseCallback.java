@@ -29,8 +29,8 @@ public final class TypeParseCallback implements ResultListener
         if (!TextUtils.isEmpty(result)) {
             try
             {
-                Type type = new TypeParseCallbackToken().b;
-                TransferTransaction response = (TransferTransaction) new pc.j_2().c(result, type);
+                Type type = new TypeParseCallbackToken().type;
+                TransferTransaction response = (TransferTransaction) new app.json.JsonSerializer().fromJson(result, type);
 
                 listener.postSuccess(response);
             }

@@ -5,6 +5,6 @@ import com.dalneTor.domain.model.response.TransferTransaction;
 /**
  * Binds TransferTransaction as the type argument exposed through field b.
  */
-public final class TypeParseCallbackToken extends vc.a_2<TransferTransaction>
+public final class TypeParseCallbackToken extends app.typeref.TypeToken<TransferTransaction>
 {
 }

@@ -31,8 +31,8 @@ public final class TypedResponseCallbackB implements ResultListener
         {
             try
             {
-                Type type = new TypedResponseCallbackBToken().b;
-                TransactionList response = (TransactionList) new pc.j_2().c(result, type);
+                Type type = new TypedResponseCallbackBToken().type;
+                TransactionList response = (TransactionList) new app.json.JsonSerializer().fromJson(result, type);
 
                 listener.postSuccess(response);
             }

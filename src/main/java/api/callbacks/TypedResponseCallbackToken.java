@@ -5,6 +5,6 @@ import com.dalneTor.domain.model.response.TransactionList;
 /**
  * Binds TransactionList as the type argument exposed through field b.
  */
-public final class TypedResponseCallbackToken extends vc.a_2<TransactionList>
+public final class TypedResponseCallbackToken extends app.typeref.TypeToken<TransactionList>
 {
 }

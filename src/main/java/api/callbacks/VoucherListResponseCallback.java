@@ -23,7 +23,7 @@ public final class VoucherListResponseCallback implements ResultListener {
     @Override // app.api.ResultListener
     public final void onSuccess(String body) {
         if (!TextUtils.isEmpty(body)) {
-            this.listener.postSuccess((List) new JsonSerializer().fromJsonOfType(body, new VoucherListTypeToken().rawType));
+            this.listener.postSuccess((List) new JsonSerializer().fromJsonOfType(body, new VoucherListTypeToken().type));
         } else {
             this.listener.postComplete();
         }

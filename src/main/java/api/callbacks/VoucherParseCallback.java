@@ -7,7 +7,7 @@ import com.dalneTor.domain.model.response.PaymentStatusResponse;
 import app.core.result.ResourceLiveData;
 import app.api.ApiResult;
 import app.api.ResultListener;
-import app.contact.ImageCaptureHelper;
+import app.json.JsonSerializer;
 
 /**
  * Posts a PaymentStatusResponse for any non-empty response. The early return means success and
@@ -26,7 +26,7 @@ public final class VoucherParseCallback implements ResultListener
     public final void onSuccess(String result)
     {
         if (!TextUtils.isEmpty(result)) {
-            PaymentStatusResponse voucher = (PaymentStatusResponse) ImageCaptureHelper.fromJson(PaymentStatusResponse.class, result);
+            PaymentStatusResponse voucher = (PaymentStatusResponse) new JsonSerializer().fromJson(PaymentStatusResponse.class, result);
             listener.postSuccess(voucher);
             return;
         }

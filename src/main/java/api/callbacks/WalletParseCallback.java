@@ -28,8 +28,8 @@ public final class WalletParseCallback implements ResultListener
         if (!TextUtils.isEmpty(result)) {
             try
             {
-                Type type = new WalletParseCallbackToken().b;
-                SelfDeclaredAddress response = (SelfDeclaredAddress) new pc.j_2().c(result, type);
+                Type type = new WalletParseCallbackToken().type;
+                SelfDeclaredAddress response = (SelfDeclaredAddress) new app.json.JsonSerializer().fromJson(result, type);
 
                 listener.postSuccess(response);
             }

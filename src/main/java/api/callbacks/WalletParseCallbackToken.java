@@ -5,6 +5,6 @@ import app.payment.model.SelfDeclaredAddress;
 /**
  * Binds SelfDeclaredAddress as the type argument exposed through field b.
  */
-public final class WalletParseCallbackToken extends vc.a_2<SelfDeclaredAddress>
+public final class WalletParseCallbackToken extends app.typeref.TypeToken<SelfDeclaredAddress>
 {
 }

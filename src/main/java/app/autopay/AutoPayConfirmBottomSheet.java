@@ -80,7 +80,7 @@ public class AutoPayConfirmBottomSheet extends com.google.android.material.botto
         // The screen name is fixed, so analytics records this sheet under it whatever the
         // arguments hold.
         AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "AutoPayConfirmBSFragment");
-        Bundle mArgs = v;
+        Bundle mArgs = getArguments();
         // Without arguments the three models keep their null defaults and are bound as null below.
         if(mArgs != null) {
             customerAccountModel = mArgs.getParcelable("customerAccountModel");
@@ -104,10 +104,10 @@ public class AutoPayConfirmBottomSheet extends com.google.android.material.botto
 
         // Registered on the root view, so the listener runs on every global layout pass of this
         // sheet.
-        binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(
                 new BottomSheetLayoutListener(this, 1));
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     /**

@@ -64,6 +64,7 @@ import network.NetworkUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows an auto-pay biller. Only onConfirm carries behaviour.
@@ -96,8 +97,8 @@ public class AutoPayDetailsFragment extends NetworkAwareFragment implements Cont
         AutoPayDetailsViewModelFactory providerModelFactory =
                 new AutoPayDetailsViewModelFactory(CustomerApiRequests.getInstance());
         // The factory ignores the requested class and always builds an AutoPayDetailsViewModel.
-        viewModel= new ViewModelProvider(r0(),providerModelFactory)
-                .a(AutoPayDetailsViewModel.class);
+        viewModel= new ViewModelProvider(getViewModelStore(),providerModelFactory)
+                .get(AutoPayDetailsViewModel.class);
 
         AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "AutoPayDetailsFragment");
         // The arguments may be absent, and then biller stays null. Both API branches in onConfirm
@@ -121,12 +122,12 @@ public class AutoPayDetailsFragment extends NetworkAwareFragment implements Cont
         binding.setViewModel(AppUtils.getInstance());
         binding.setProviderModel(viewModel);
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override
     public void onResume() {
-        UiHelper.getInstance().setStatusBarColor2(getActivity(), u0.a_2.b(requireActivity(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         UiHelper.getInstance().hideKeyboard(context);
         super.onResume();
 
@@ -496,33 +497,33 @@ public class AutoPayDetailsFragment extends NetworkAwareFragment implements Cont
                 if (NetworkUtils.getInstance().isNetworkAvailable(context))
                 {
                     ((PhotoPickerActivity) context).registerNetworkListener();
-                    pc.q_2 request = new pc.q_2();
+                    app.json.OfferQuery request = new app.json.OfferQuery();
                     // Cancel sends the bill payer id under "id", while the toggle sends it under
                     // "billPayerId". Keep each key with its own request.
-                    request.b("id", viewModel.biller.getBillPayerId());
+                    request.addProperty("id", viewModel.biller.getBillPayerId());
                     ResourceLiveData liveData = new ResourceLiveData<>();
                     // The string given to sign is the same one that selected this branch. Keep
                     // them identical.
-                    String payload = RequestSigner.getInstance().buildRequestBody(new pc.j_2().i(request), "CustomerAPI/AutoPay/Cancel");
+                    String payload = RequestSigner.getInstance().buildRequestBody(new app.json.JsonSerializer().toJson(request), "CustomerAPI/AutoPay/Cancel");
                     ApiClient.getInstance().enqueueRequest(payload, new AutoPayCancelCallback(liveData));
                     // Cancel pairs ResultObserver with 13, and the toggle pairs ResultDispatcher
                     // with 19. Keep each pair with its request.
-                    liveData.g(this, new ResultObserver(this, 13));
+                    liveData.observe(this, new ResultObserver(this, 13));
                 }
 
             } else if (confirmType.equalsIgnoreCase("CustomerAPI/AutoPay/PauseOrActivate")) {
                 if (NetworkUtils.getInstance().isNetworkAvailable(context))
                 {
                     ((PhotoPickerActivity) context).registerNetworkListener();
-                    pc.q_2 request = new pc.q_2();
+                    app.json.OfferQuery request = new app.json.OfferQuery();
                     // Request the opposite of the current state
-                    Boolean activate = !viewModel.biller.isActive();
-                    request.a("isActive", activate == null ? pc.p_2.a : new pc.r_2((Object) activate));
-                    request.b("billPayerId", viewModel.biller.getBillPayerId());
+                    Boolean activate = !viewModel.biller.getIsActive();
+                    request.add("isActive", activate == null ? app.json.JsonNull.INSTANCE : new app.json.JsonPrimitive((Object) activate));
+                    request.addProperty("billPayerId", viewModel.biller.getBillPayerId());
                     ResourceLiveData liveData = new ResourceLiveData<>();
-                    String payload = RequestSigner.getInstance().buildRequestBody(new pc.j_2().i(request), "CustomerAPI/AutoPay/PauseOrActivate");
+                    String payload = RequestSigner.getInstance().buildRequestBody(new app.json.JsonSerializer().toJson(request), "CustomerAPI/AutoPay/PauseOrActivate");
                     ApiClient.getInstance().enqueueRequest(payload, new AutoPayStatusCallback(liveData));
-                    liveData.g(this, new ResultDispatcher(this, 19));
+                    liveData.observe(this, new ResultDispatcher(this, 19));
                 }
 
             }

@@ -16,13 +16,8 @@ public class AutoPayDetailsViewModelFactory implements ViewModelProvider.Factory
 
     @NonNull
     @Override
-    public <T extends ViewModel> T a(@NonNull Class<T> modelClass) {
+    public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
         return (T) new AutoPayDetailsViewModel(repository);
-    }
-
-    @Override
-    public ViewModel b(Class modelClass, v1.c_2 extras) {
-        return create(modelClass);
     }
 
 }

@@ -78,7 +78,7 @@ public final class BillerCategoryAdapter extends RecyclerView.Adapter {
         binding.setModel(AppUtils.getInstance());
 
 
-        LinearLayoutManager llm = new LinearLayoutManager(binding.d_3.getContext(), RecyclerView.VERTICAL, false);
+        LinearLayoutManager llm = new LinearLayoutManager(binding.getRoot().getContext(), RecyclerView.VERTICAL, false);
         binding.recyclerView.setLayoutManager(llm);
         billerAdapter = new BillerListAdapter((ContentView)listener);
         binding.setAdapter(billerAdapter);
@@ -91,7 +91,7 @@ public final class BillerCategoryAdapter extends RecyclerView.Adapter {
         public final BillerSelectBaseBinding binding;
 
         public BillerCategoryViewHolder(BillerSelectBaseBinding binding){
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -18,7 +18,7 @@ public final class BillersViewModelFactory implements ViewModelProvider.Factory 
      */
     @SuppressWarnings("unchecked")
     @Override
-    public <T extends ViewModel> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         BillersViewModel viewModel = new BillersViewModel(billersService);
         return (T) viewModel;
     }

@@ -100,7 +100,7 @@ public class MyBillersFragment extends NetworkAwareFragment implements ContentVi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BillersViewModelFactory factory = new BillersViewModelFactory(BillersService.getBillersInstance());
-        viewModel = new ViewModelProvider(r0(), factory).a(BillersViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), factory).get(BillersViewModel.class);
         if(getArguments() != null){
             // billPaymentTypes decides which categories exist. Without it groupBillersByType
             // returns an empty map and no rows appear.
@@ -124,11 +124,11 @@ public class MyBillersFragment extends NetworkAwareFragment implements ContentVi
         // loadBillersByType, through ensureDataLoaded, onPolicyTypeClicked or onMessage.
         loadBillers();
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.d_3.getContext(), RecyclerView.VERTICAL, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), RecyclerView.VERTICAL, false));
         categoryAdapter = new BillerCategoryAdapter(this);
         binding.setAdapter(categoryAdapter);
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override
@@ -165,7 +165,7 @@ public class MyBillersFragment extends NetworkAwareFragment implements ContentVi
      * Retries whichever request has not yet succeeded. Once both flags are true, it does nothing.
      */
     @Override
-    public void ensureDataLoaded(){
+    public void onNetworkRestored(){
         if (!dataLoaded) {
             loadBillersByType();
         }
@@ -175,11 +175,11 @@ public class MyBillersFragment extends NetworkAwareFragment implements ContentVi
     }
 
     @Override
-    public void ok() {
+    public void showEmptyState() {
     }
 
     @Override
-    public void showBillDetailFragment(BillAccount billAccount) {
+    public void showDetailItem(BillAccount billAccount) {
         Bundle args = new Bundle();
         args.putParcelable("billerModel", billAccount);
 
@@ -192,7 +192,7 @@ public class MyBillersFragment extends NetworkAwareFragment implements ContentVi
     }
 
     @Override
-    public void onPolicyTypeClicked(BillType billType) {
+    public void showFilter(BillType billType) {
         viewModel.selectedBillPaymentType = billType;
         loadBillersByType();
     }
@@ -204,7 +204,7 @@ public class MyBillersFragment extends NetworkAwareFragment implements ContentVi
             OptionalIdFlagModel request = new OptionalIdFlagModel();
             request.setFlag(Boolean.TRUE);
             request.setId(null);
-            BillersService.getBillers(request).g(getViewLifecycleOwner(), result -> {
+            BillersService.getBillers(request).observe(getViewLifecycleOwner(), result -> {
                 if(result != null) {
                     switch (result.getStatus()) {
                         case SUCCESS:
@@ -231,7 +231,7 @@ public class MyBillersFragment extends NetworkAwareFragment implements ContentVi
             if (selectedType != null) {
                 request.setId(selectedType.getBillTypeId());
             }
-            BillersService.getBillProviders(request).g(getViewLifecycleOwner(), result -> {
+            BillersService.getBillProviders(request).observe(getViewLifecycleOwner(), result -> {
 
                 if(result != null) {
                     switch (result.getStatus()) {
@@ -295,7 +295,7 @@ public class MyBillersFragment extends NetworkAwareFragment implements ContentVi
 
 
     @Override
-    public void undoAddToCart(int position, MoneyRequest item) {
+    public void insertItemAt(int position, MoneyRequest item) {
 
     }
 
@@ -315,7 +315,7 @@ public class MyBillersFragment extends NetworkAwareFragment implements ContentVi
     }
 
     @Override
-    public void openBillerDetails(BillAccount billInfo) {
+    public void showSummary(BillAccount billInfo) {
         Bundle args = new Bundle();
         args.putParcelable("billerModel", billInfo);
 
@@ -345,7 +345,7 @@ public class MyBillersFragment extends NetworkAwareFragment implements ContentVi
     }
 
     @Override
-    public void setCount(int count) {
+    public void setPage(int count) {
 
     }
 
@@ -361,12 +361,12 @@ public class MyBillersFragment extends NetworkAwareFragment implements ContentVi
     }
 
     @Override
-    public void showAccount(BankAccount account) {
+    public void showOffer(BankAccount account) {
 
     }
 
     @Override
-    public void showGoal(TransferRequest2 goal) {
+    public void showAd(com.dalneTor.domain.model.response.Language goal) {
 
     }
 
@@ -455,7 +455,7 @@ public class MyBillersFragment extends NetworkAwareFragment implements ContentVi
     }
 
     @Override
-    public void showList(List<NationalityOption> results) {
+    public void showList(List<DropdownOption> results) {
 
     }
 
@@ -470,12 +470,12 @@ public class MyBillersFragment extends NetworkAwareFragment implements ContentVi
     }
 
     @Override
-    public void ok(boolean isApplicant, DialogInterface dialog, String type) {
+    public void onConfirm(boolean isApplicant, DialogInterface dialog, String type) {
 
     }
 
     @Override
-    public void cancel() {
+    public void hideCart() {
 
     }
 
@@ -485,7 +485,7 @@ public class MyBillersFragment extends NetworkAwareFragment implements ContentVi
     }
 
     @Override
-    public void removeItem(MoneyRequest item) {
+    public void showItem(MoneyRequest item) {
 
     }
 

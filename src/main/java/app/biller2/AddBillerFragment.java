@@ -37,6 +37,7 @@ import localization.LocalizationManager;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen for adding a biller. Of the dialog and filter callbacks, only onFilterReset acts: it
@@ -67,7 +68,7 @@ public class AddBillerFragment extends NetworkAwareFragment implements DialogCal
     @Override
     public void onResume() {
         // Status bar colour and hidden keyboard are applied before the base resume runs.
-        UiHelper.getInstance().setStatusBarColor2(getActivity(), u0.a_2.b(requireActivity(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         UiHelper.getInstance().hideKeyboard(context);
         super.onResume();
 
@@ -98,7 +99,7 @@ public class AddBillerFragment extends NetworkAwareFragment implements DialogCal
         AnalyticsManager.getInstance().setCurrentScreen(getActivity(), "AddBillerFragment");
         AddBillerViewModelFactory factory = new AddBillerViewModelFactory(BillersService.getBillersInstance());
         // Built through the factory so the view model receives the billers service.
-        viewModel = new ViewModelProvider(r0(), factory).a(AddBillerViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), factory).get(AddBillerViewModel.class);
         /*
          * Initialize viewModel with payload from fragment's arguments
          */
@@ -131,12 +132,12 @@ public class AddBillerFragment extends NetworkAwareFragment implements DialogCal
         }
         // Observers are bound to the view lifecycle and are dropped with the view. A change to
         // either field rechecks the submit button.
-        viewModel.accountNumber.g(getViewLifecycleOwner(), s -> updateSubmitState());
+        viewModel.accountNumber.observe(getViewLifecycleOwner(), s -> updateSubmitState());
         if (viewModel.billerName == null) {
             viewModel.billerName = new androidx.lifecycle.MutableLiveData<>();
         }
-        viewModel.billerName.g(getViewLifecycleOwner(), password -> updateSubmitState());
-        return binding.d_3;
+        viewModel.billerName.observe(getViewLifecycleOwner(), password -> updateSubmitState());
+        return binding.getRoot();
     }
 
     @Override
@@ -185,10 +186,10 @@ public class AddBillerFragment extends NetworkAwareFragment implements DialogCal
             // Serialize the request and post it to the add-biller endpoint.
             ResourceLiveData resourceLiveData = new ResourceLiveData<>();
             // The serialized request is signed with the add-biller endpoint path before posting.
-            String payload = RequestSigner.getInstance().buildRequestBody(new pc.j_2().h(addBillerRequest),
+            String payload = RequestSigner.getInstance().buildRequestBody(new app.json.JsonSerializer().toJson(addBillerRequest),
                     "CustomerAPI/Billers/AddNewBiller");
             ApiClient.getInstance().enqueueRequest(payload, new TransactionParseCallback(resourceLiveData));
-            resourceLiveData.g(getViewLifecycleOwner(), resource -> {
+            resourceLiveData.observe(getViewLifecycleOwner(), resource -> {
             });
         }
     }
@@ -219,16 +220,16 @@ public class AddBillerFragment extends NetworkAwareFragment implements DialogCal
      */
     public void updateSubmitState() {
         boolean isEnabled =
-                !TextUtils.isEmpty(viewModel.accountNumber.e()) &&
-                        !TextUtils.isEmpty(viewModel.billerName.e());
+                !TextUtils.isEmpty(viewModel.accountNumber.getValue()) &&
+                        !TextUtils.isEmpty(viewModel.billerName.getValue());
         binding.submitButton.setEnabled(isEnabled);
     }
 
     public boolean validateAccountNumber() {
         // Empty input, or input that fails the provider's pattern, shows the localized
         // account-number error.
-        if (TextUtils.isEmpty(viewModel.accountNumber.e()) ||
-                !AppUtils.getInstance().matchesPattern(Objects.requireNonNull(viewModel.accountNumber.e()),
+        if (TextUtils.isEmpty(viewModel.accountNumber.getValue()) ||
+                !AppUtils.getInstance().matchesPattern(Objects.requireNonNull(viewModel.accountNumber.getValue()),
                         viewModel.provider.getFieldValueRegEx())) {
             ValidationUtils.setLocalizedError("err_acc_no", binding.firstLayout);
             return false;
@@ -239,7 +240,7 @@ public class AddBillerFragment extends NetworkAwareFragment implements DialogCal
     }
 
     public boolean validateBillerName() {
-        if (TextUtils.isEmpty(viewModel.billerName.e())) {
+        if (TextUtils.isEmpty(viewModel.billerName.getValue())) {
             ValidationUtils.setLocalizedError("err_bill_name", binding.secondLayout);
             return false;
         }

@@ -29,8 +29,8 @@ public final class AddBillerViewModel extends BaseViewModel {
         field.setBillerId(provider.getBillerId());
         field.setBillTypeId(provider.getBillTypeId());
         field.setFieldName(provider.getFieldName());
-        field.setFieldValue(accountNumber.e());
-        if (saveBill) field.setBillTag(billerName.e());
+        field.setFieldValue(accountNumber.getValue());
+        if (saveBill) field.setBillTag(billerName.getValue());
         return field;
     }
 }

@@ -14,14 +14,9 @@ public final class AddBillerViewModelFactory implements ViewModelProvider.Factor
     }
 
     @Override
-    public <T extends ViewModel> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // Always creates AddBillerViewModel with the stored service, whatever class is requested.
         return (T) new AddBillerViewModel(repository);
-    }
-
-    @Override
-    public ViewModel b(Class modelClass, v1.c_2 extras) {
-        return create(modelClass);
     }
 
 }

@@ -71,7 +71,7 @@ public final class BillCategoryAdapter extends RecyclerView.Adapter {
         public final BillerItemBinding binding;
 
         public CategoryViewHolder(BillerItemBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

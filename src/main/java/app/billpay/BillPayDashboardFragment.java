@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.i_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -120,8 +120,8 @@ public class BillPayDashboardFragment extends NetworkAwareFragment implements
 
         // The factory supplies the two services. BillPayViewModel has no constructor that takes no
         // arguments.
-        viewModel = new ViewModelProvider(r0(), factory)
-                .a(BillPayViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), factory)
+                .get(BillPayViewModel.class);
 
         // The cast assumes requireActivity() returns a PhotoPickerActivity and throws ClassCastException
         // otherwise. This fragment then becomes its activityListener.
@@ -140,9 +140,9 @@ public class BillPayDashboardFragment extends NetworkAwareFragment implements
         com.melbevio.pop.R();
         // The callback's a() switches app state to "DashboardMainFragment" instead of the default
         // back behaviour.
-        requireActivity().w.a(getViewLifecycleOwner(), new i_2(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 AppStateHolder.appState.openFragment("TorlaLio",
                         "app", BillPayDashboardFragment.this, "DashboardMainFragment");
             }
@@ -156,7 +156,7 @@ public class BillPayDashboardFragment extends NetworkAwareFragment implements
         binding.indicator.setIndicatorsToShow(-1);
 
         // Bill categories are laid out two per row.
-        binding.billsList.setLayoutManager(new GridLayoutManager(2));
+        binding.billsList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         categoryAdapter = new BillCategoryAdapter(context7, this);
         binding.setBillsAdapter(categoryAdapter);
 
@@ -173,7 +173,7 @@ public class BillPayDashboardFragment extends NetworkAwareFragment implements
         binding.sliderPager.setSmallAlphaFactor(0.5f);
         binding.bannerPager.setAutoSlideTime(-1);
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
 
@@ -260,7 +260,7 @@ public class BillPayDashboardFragment extends NetworkAwareFragment implements
         ApiClient.getInstance().enqueueRequest(body, new ObjectParseCallback(liveData));
         // Each call creates a new ResourceLiveData and observer, so repeated taps each add their
         // own.
-        liveData.g(getViewLifecycleOwner(), new ResponseObserver(this, 17));
+        liveData.observe(getViewLifecycleOwner(), new ResponseObserver(this, 17));
     }
 
     @Override
@@ -495,7 +495,7 @@ public class BillPayDashboardFragment extends NetworkAwareFragment implements
             uiHelper.addFragment(context7,
                     fragment,
                     "BillPayScanFragment",
-                    bundle, com.melbevio.pop.R.id_2.frameLayoutMain, 2, false);
+                    bundle, com.melbevio.pop.R.id.frameLayoutMain, 2, false);
         } else {
             Bundle bundle = new Bundle();
             bundle.putParcelable("billPaymentType", category);
@@ -505,7 +505,7 @@ public class BillPayDashboardFragment extends NetworkAwareFragment implements
             uiHelper.addFragment(context7,
                     fragment,
                     "BillerListFragment",
-                    bundle, com.melbevio.pop.R.id_2.frameLayoutMain, 2, false);
+                    bundle, com.melbevio.pop.R.id.frameLayoutMain, 2, false);
         }
     }
 
@@ -617,7 +617,7 @@ public class BillPayDashboardFragment extends NetworkAwareFragment implements
         String body = RequestSigner.getInstance().buildRequestBody(new OfferQuery().toString(),
                 "CustomerAPI/Data/BillPaymentFeature");
         ApiClient.getInstance().enqueueRequest(body, new ListParseCallback(liveData));
-        liveData.g(this.getViewLifecycleOwner(), new CallbackDispatcher(this, 20));
+        liveData.observe(this.getViewLifecycleOwner(), new CallbackDispatcher(this, 20));
     }
 
     /**
@@ -629,7 +629,7 @@ public class BillPayDashboardFragment extends NetworkAwareFragment implements
         String body = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(new OfferQuery()),
                 "CustomerAPI/Billers/GetUpcomingBills");
         ApiClient.getInstance().enqueueRequest(body, new ModelCallbackP(liveData));
-        liveData.g(this.getViewLifecycleOwner(), new ResultObserver(this, 17));
+        liveData.observe(this.getViewLifecycleOwner(), new ResultObserver(this, 17));
     }
 
 }

@@ -18,7 +18,7 @@ public final class BillPayViewModelFactory implements ViewModelProvider.Factory 
     }
 
     @Override
-    public <T extends ViewModel> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // modelClass is ignored and a BillPayViewModel is always built. The unchecked cast is only
         // valid when T is BillPayViewModel or a supertype of it.
         return (T) new BillPayViewModel(repository, paymentRepository);

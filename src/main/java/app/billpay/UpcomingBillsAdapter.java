@@ -47,7 +47,7 @@ public final class UpcomingBillsAdapter extends BaseAdapter {
         binding.setStrings(LocalizationManager.getInstance());
         // Preferences are read through the inflated view's context, because this adapter holds no
         // Context of its own.
-        binding.setNightMode(PrefsManager.getInstance(binding.d_3.getContext()).getBoolean("isNightMode", false));
+        binding.setNightMode(PrefsManager.getInstance(binding.getRoot().getContext()).getBoolean("isNightMode", false));
         return new UpcomingBillViewHolder(binding);
     }
 
@@ -66,7 +66,7 @@ public final class UpcomingBillsAdapter extends BaseAdapter {
         public final RequestMoneyBaseBinding binding;
 
         public UpcomingBillViewHolder(RequestMoneyBaseBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

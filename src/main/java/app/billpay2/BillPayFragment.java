@@ -321,17 +321,17 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
         TransactionRequest2 transactionRequest = new TransactionRequest2();
         transactionRequest.setTransactionTypeCode(this.viewModel.bill.getTransactionTypeCode());
         // Source and destination currency both come from the txt_mur string.
-        transactionRequest.setDestinationCurrency(this.context.getResources().getString(com.melbevio.pop.R.string.txt_mur));
-        transactionRequest.setSourceCurrency(this.context.getResources().getString(com.melbevio.pop.R.string.txt_mur));
-        transactionRequest.setAccountCurrencyType(this.account.getCurrencyType());
+        transactionRequest.setCreditorCurrency(this.context.getResources().getString(com.melbevio.pop.R.string.txt_mur));
+        transactionRequest.setDebitorCurrency(this.context.getResources().getString(com.melbevio.pop.R.string.txt_mur));
+        transactionRequest.setTransactionCurrency(this.account.getCurrencyType());
         Editable text = this.binding.amountInput.getText();
         Objects.requireNonNull(text);
-        transactionRequest.setAmount(Double.parseDouble(text.toString().trim().replaceAll(",", "").replaceAll(" ", "")));
+        transactionRequest.setTransactionAmount(Double.parseDouble(text.toString().trim().replaceAll(",", "").replaceAll(" ", "")));
         Editable text2 = this.binding.amountInput.getText();
         Objects.requireNonNull(text2);
-        transactionRequest.setTotalAmount(Double.parseDouble(text2.toString().trim().replaceAll(",", "").replaceAll(" ", "")));
+        transactionRequest.setMurAmount(Double.parseDouble(text2.toString().trim().replaceAll(",", "").replaceAll(" ", "")));
         transactionRequest.setPaymentType("INST");
-        transactionRequest.setBillId(this.viewModel.bill.getBillId());
+        transactionRequest.setToId(this.viewModel.bill.getBillId());
         // A null or empty toType on the bill falls back to "Biller".
         if (TextUtils.isEmpty(this.viewModel.bill.getToType())) {
             transactionRequest.setToType("Biller");
@@ -342,17 +342,17 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
         if (!TextUtils.isEmpty(this.binding.noteInput.getText())) {
             Editable text3 = this.binding.noteInput.getText();
             Objects.requireNonNull(text3);
-            transactionRequest.setDescription(text3.toString());
+            transactionRequest.setDebitRemarks(text3.toString());
         }
         transactionRequest.setSenderId(SessionManager.getInstance().customerProfile.getCustomerId());
         DebtorInfo debtorInfo = new DebtorInfo();
-        debtorInfo.setAccountNumber(this.account.getAccountNumber());
-        debtorInfo.setBankId(this.account.getBankId());
-        debtorInfo.setName(SessionManager.getInstance().customerProfile.getFullName());
+        debtorInfo.setDebtorAccountNumber(this.account.getAccountNumber());
+        debtorInfo.setDebtorBankId(this.account.getBankId());
+        debtorInfo.setDebtorName(SessionManager.getInstance().customerProfile.getName());
         CreditorInfo creditorInfo = new CreditorInfo();
-        creditorInfo.setName(this.viewModel.bill.getProviderName());
-        creditorInfo.setAccountNumber(this.viewModel.bill.getProviderAccountNumber());
-        creditorInfo.setBankId(this.viewModel.bill.getProviderBankId());
+        creditorInfo.setCreditorName(this.viewModel.bill.getProviderName());
+        creditorInfo.setCreditorAccountNumber(this.viewModel.bill.getProviderAccountNumber());
+        creditorInfo.setCreditorBankId(this.viewModel.bill.getProviderBankId());
         // Null ids are sent as "" rather than left out.
         if (this.viewModel.bill.getSplitAndRequestMoneyCustomerId() != null && !TextUtils.isEmpty(String.valueOf(this.viewModel.bill.getSplitAndRequestMoneyCustomerId()))) {
             transactionRequest.setSplitAndRequestMoneyCustomerId(String.valueOf(this.viewModel.bill.getSplitAndRequestMoneyCustomerId()));
@@ -360,13 +360,13 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
             transactionRequest.setSplitAndRequestMoneyCustomerId("");
         }
         if (this.viewModel.bill.getMerchantAccountId() != null && !TextUtils.isEmpty(String.valueOf(this.viewModel.bill.getMerchantAccountId()))) {
-            transactionRequest.setMerchantAccountId(String.valueOf(this.viewModel.bill.getMerchantAccountId()));
+            transactionRequest.setParam4(String.valueOf(this.viewModel.bill.getMerchantAccountId()));
         } else {
-            transactionRequest.setMerchantAccountId("");
+            transactionRequest.setParam4("");
         }
-        transactionRequest.setDebtor(debtorInfo);
-        transactionRequest.setCreditor(creditorInfo);
-        transactionRequest.setProviderQrCode(this.viewModel.bill.getProviderQRCode());
+        transactionRequest.setDebitorInformation(debtorInfo);
+        transactionRequest.setCreditorInformation(creditorInfo);
+        transactionRequest.setQrCode(this.viewModel.bill.getProviderQRCode());
         presenter.transfer(transactionRequest);
     }
 
@@ -498,7 +498,7 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "BillPayFragment");
-        BillPayViewModel billPayViewModel = (BillPayViewModel) new ViewModelProvider(r0(), new BillPayViewModelFactory()).get(BillPayViewModel.class);
+        BillPayViewModel billPayViewModel = (BillPayViewModel) new ViewModelProvider(getViewModelStore(), new BillPayViewModelFactory()).get(BillPayViewModel.class);
         this.viewModel = billPayViewModel;
         Bundle bundle2 = getArguments();
         if (bundle2 != null) {
@@ -532,8 +532,8 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
         this.binding.setUtils(AppUtils.getInstance());
         this.binding.setPresenter(this);
         this.binding.setEnabled(PrefsManager.getInstance(this.context).getBoolean("isNightMode", false));
-        this.binding.accountList.setLayoutManager(new LinearLayoutManager(1));
-        CustomerAccountAdapter customerAccountAdapter = new CustomerAccountAdapter(this, SessionManager.getInstance().customerProfile.getAccounts());
+        this.binding.accountList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        CustomerAccountAdapter customerAccountAdapter = new CustomerAccountAdapter(this, SessionManager.getInstance().customerProfile.getCustomerAccountModelList());
         this.binding.setAccountAdapter(customerAccountAdapter);
         this.maxAmount = SessionManager.getInstance().getTransactionLimit("BIL");
         if (this.viewModel.bill != null && this.viewModel.bill.getAmountDue() != null) {
@@ -550,8 +550,8 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
         this.binding.noteInput.addTextChangedListener(new ButtonStateWatcher(this));
         // Defaults to the first account, so the profile needs at least one account or get(0)
         // throws.
-        this.account = (BankAccount) SessionManager.getInstance().customerProfile.getAccounts().get(0);
-        return this.binding.d_3;
+        this.account = (BankAccount) SessionManager.getInstance().customerProfile.getCustomerAccountModelList().get(0);
+        return this.binding.getRoot();
     }
 
     @Override

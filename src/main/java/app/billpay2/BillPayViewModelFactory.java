@@ -3,7 +3,6 @@ package app.billpay2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import v1.c_2;
 
 /**
  * Always builds a BillPayViewModel whatever class is requested, so this factory is only valid for
@@ -13,10 +12,5 @@ public final class BillPayViewModelFactory implements ViewModelProvider.Factory 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) new BillPayViewModel();
-    }
-
-    @Override
-    public ViewModel create(Class modelClass, c_2 extras) {
-        return create(modelClass);
     }
 }

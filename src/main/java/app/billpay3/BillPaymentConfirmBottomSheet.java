@@ -157,9 +157,9 @@ public class BillPaymentConfirmBottomSheet extends BottomSheetDialogFragment imp
         // The description string is bound as the currency.
         this.binding.setCurrency(this.description);
         this.binding.setSummary(this.validateOfferResponse);
-        this.binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 4));
+        this.binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 4));
         // The root view returned is the one the layout listener was attached to.
-        return this.binding.d_3;
+        return this.binding.getRoot();
     }
 
     @Override

@@ -84,7 +84,7 @@ import app.util.UiHelper;
 import localization.LocalizationManager;
 import logging.Logger;
 
-import hd.i_2;
+import com.google.zxing.Result;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ import java.util.List;
 public class BillPayScanFragment
         extends NetworkAwareFragment
         implements
-        se.a_2,
+        com.journeyapps.barcodescanner.BarcodeCallback,
         PermissionCallback,
         View.OnClickListener,
         ImageCallback,
@@ -484,7 +484,7 @@ public class BillPayScanFragment
         // Progress that is not an error is ignored. On error it makes the same barcodeView.b()
         // call that openCamera starts with.
         if (isError) {
-            binding.barcodeView.b();
+            binding.barcodeView.resume();
         }
     }
 
@@ -531,8 +531,8 @@ public class BillPayScanFragment
         // Stops the scanner and sets camera setting b to false, undoing what openCamera sets to
         // true.
         super.onPause();
-        binding.barcodeView.a.c();  // stop the barcode scanner
-        binding.barcodeView.getCameraSettings().b = false;
+        binding.barcodeView.pause();  // stop the barcode scanner
+        binding.barcodeView.getCameraSettings().setScanInverted(false);
     }
 
     @Override
@@ -569,16 +569,16 @@ public class BillPayScanFragment
         binding.barcodeView.setStatusText("");
         // Gives this fragment, as se.a_2, to the scanner. openCamera repeats this call, so scan
         // results keep reaching L1.
-        binding.barcodeView.a(this);
+        binding.barcodeView.decodeSingle(this);
 
         // Rows get this fragment as their listener through the adapter. The list stays empty until
         // billers is assigned.
         adapter = new GovernmentBillersAdapter(this);
         binding.billersList.setLayoutManager(
-                new LinearLayoutManager(RecyclerView.HORIZONTAL));
+                new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         binding.setAdapter(adapter);
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override
@@ -624,21 +624,21 @@ public class BillPayScanFragment
             // Switches to the opposite of the last state set, so the torch and torchOn change
             // together.
             if (torchOn) {
-                binding.barcodeView.a.setTorch(false);
+                binding.barcodeView.getBarcodeView().setTorch(false);
                 torchOn = false;
             } else {
-                binding.barcodeView.a.setTorch(true);
+                binding.barcodeView.getBarcodeView().setTorch(true);
                 torchOn = true;
             }
         }
     }
 
     @Override
-    public void L1(se.b_2 result) {
-        i_2 r = result.a;
+    public void barcodeResult(com.journeyapps.barcodescanner.BarcodeResult result) {
+        Result r = result.getResult();
         // Empty scan text is never sent to the lookup.
-        if (!TextUtils.isEmpty(r.a)) {
-            viewModel.qrCode = r.a;
+        if (!TextUtils.isEmpty(r.getText())) {
+            viewModel.qrCode = r.getText();
             fetchQrMerchantDetails();
         } else
             showInvalidQrDialog();
@@ -689,7 +689,7 @@ public class BillPayScanFragment
                     .getMerchantByQrCode(
                             query,
                             43)
-                    .g(this, new ResponseObserver(this, 18));
+                    .observe(this, new ResponseObserver(this, 18));
         }
     }
 
@@ -710,7 +710,7 @@ public class BillPayScanFragment
             String request = RequestSigner.getInstance()
                     .buildRequestBody(new JsonSerializer().toJson(query), "CustomerAPI/Billers/GetGovernmentQR");
             ApiClient.getInstance().enqueueRequest(request, new ApiResponseCallback(liveData));
-            liveData.g(getViewLifecycleOwner(), new ResultObserver(this, 18));
+            liveData.observe(getViewLifecycleOwner(), new ResultObserver(this, 18));
         }
     }
 
@@ -740,9 +740,9 @@ public class BillPayScanFragment
      * confirmation. It sets camera setting b back to true after onPause cleared it.
      */
     public final void openCamera() {
-        binding.barcodeView.b();
-        binding.barcodeView.getCameraSettings().b = true;
-        binding.barcodeView.a(this);
+        binding.barcodeView.resume();
+        binding.barcodeView.getCameraSettings().setScanInverted(true);
+        binding.barcodeView.decodeSingle(this);
     }
 
     @Override
@@ -757,7 +757,7 @@ public class BillPayScanFragment
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "BillPayScanFragment");
-        viewModel = new ViewModelProvider(this).a(BillPayScanViewModel.class);
+        viewModel = new ViewModelProvider(this).get(BillPayScanViewModel.class);
         // Created once and shared by every later instance of this fragment.
         if (MerchantLookupService.instance == null)
             MerchantLookupService.instance = new MerchantLookupService();

@@ -442,7 +442,7 @@ public final class GovernmentBillersAdapter
 
         public ViewHolder(PaymentCardBaseBinding binding) {
             // The binding's root view becomes the holder's item view.
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -35,7 +35,7 @@ public final class AddressProofBinding extends CameraIntroBinding implements Cli
     static {
         // The toolbar sits in slot 5, which must match the ToolbarBinding cast of bindings[5] in
         // the constructor.
-        INCLUDES.a(1, new String[]{"toolbar"}, new int[]{5},
+        INCLUDES.setIncludes(1, new String[]{"toolbar"}, new int[]{5},
                 new int[]{com.melbevio.pop.R.layout.toolbar});
         VIEW_IDS = new SparseIntArray();
         // Slots 6 and 7 get no typed field here. Every slot must stay below the count 8 passed to
@@ -69,7 +69,7 @@ public final class AddressProofBinding extends CameraIntroBinding implements Cli
         // the included toolbar binding reports to this one as its container
         final ViewDataBinding includedToolbar = this.toolbar;
         if (includedToolbar != null) {
-            includedToolbar.y = this;
+            setContainedBinding(includedToolbar);
         }
         this.introTitle.setTag(null);
         this.introDescription.setTag(null);
@@ -83,7 +83,7 @@ public final class AddressProofBinding extends CameraIntroBinding implements Cli
     }
 
     @Override
-    public final boolean B(final Object object, final int id,
+    public final boolean onFieldChange(final int id, final Object object,
                            final int dirtyFlag) {
         switch (id) {
             case 0: {
@@ -103,7 +103,7 @@ public final class AddressProofBinding extends CameraIntroBinding implements Cli
     }
 
     @Override
-    public final void G(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same lifecycle owner as this binding.
         this.toolbar.setLifecycleOwner(lifecycleOwner);
@@ -116,7 +116,7 @@ public final class AddressProofBinding extends CameraIntroBinding implements Cli
             mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(36);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class AddressProofBinding extends CameraIntroBinding implements Cli
             mDirtyFlags |= 8L;
         }
         notifyPropertyChanged(93);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -254,6 +254,20 @@ public final class AddressProofBinding extends CameraIntroBinding implements Cli
             mDirtyFlags = 32L;
         }
         this.toolbar.invalidateAll();
-        super.D();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setViewModel((LocalizationManager) variable);
+                return true;
+            case 93:
+                setIntroHandler((AddressProofFragment) variable);
+                return true;
+        }
+        return false;
     }
 }

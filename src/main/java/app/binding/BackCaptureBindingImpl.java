@@ -60,7 +60,7 @@ public final class BackCaptureBindingImpl extends BackCaptureBinding implements 
         // mark this binding as the one containing the included toolbar
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.y = this;
+            setContainedBinding(toolbarBinding);
         }
         this.instruction.setTag(null);
         this.title.setTag(null);
@@ -211,5 +211,17 @@ public final class BackCaptureBindingImpl extends BackCaptureBinding implements 
         executeBindingsOn(this.toolbar);
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setViewModel((LocalizationManager) variable);
+                return true;
+            case 93:
+                setCaptureHandler((NicBackFragment) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import com.utilities.widget.MyEditText;
 
 import utilitiesbinding.ToolbarBinding;
 import app.observer.LinkBankAccountViewModel;
-import app.observer.TermsViewModel;
+import app.observer.LinkBankAccountFragment;
 import localization.LocalizationManager;
 
 /**
@@ -38,7 +38,7 @@ public abstract class BaseAcceptTermsBinding extends ViewDataBinding {
     public final TextView hintText;
     public final TextView errorText;
     public LocalizationManager strings;
-    public TermsViewModel viewModel;
+    public LinkBankAccountFragment viewModel;
     /**
      * isAccepted defaults to false until setAccepted is called.
      */
@@ -68,7 +68,7 @@ public abstract class BaseAcceptTermsBinding extends ViewDataBinding {
 
     public abstract void setAccepted(boolean accepted);
 
-    public abstract void setViewModel(TermsViewModel viewModel);
+    public abstract void setViewModel(LinkBankAccountFragment viewModel);
 
     public abstract void setPresenter(LinkBankAccountViewModel presenter);
 }

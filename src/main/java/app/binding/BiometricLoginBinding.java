@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding4.TextViewBindings;
-import biometric.BiometricPresenter;
 import biometric.EnableFingerprintFragment;
 import biometric.FingerprintCallback;
 import com.melbevio.pop.R;
@@ -39,17 +38,17 @@ public final class BiometricLoginBinding extends ConfirmBinding implements Click
 	}
 
 	public BiometricLoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, includes, viewsWithIds);
-		Button button = (Button) bindings[2];
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, includes, viewsWithIds));
+	}
+
+	private BiometricLoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+		super(bindingComponent, view, (Button) bindings[2], (ToolbarBinding) bindings[4], (AppCompatTextView) bindings[1], (TextView) bindings[3]);
 		ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[4];
-		AppCompatTextView messageView = (AppCompatTextView) bindings[1];
-		AppCompatTextView secondMessageView = (AppCompatTextView) bindings[5];
-		super(bindingComponent, view, button, toolbarBinding, messageView, (TextView) bindings[3]);
 		enableButton.setTag(null);
 		((RelativeLayout) bindings[0]).setTag(null);
 		ViewDataBinding binding = toolbar;
 		if (binding != null) {
-			binding.y = this;
+			setContainedBinding(binding);
 		}
 		messageText.setTag(null);
 		skipText.setTag(null);
@@ -102,7 +101,7 @@ public final class BiometricLoginBinding extends ConfirmBinding implements Click
 	}
 
 	@Override
-	public final void setPresenter(BiometricPresenter presenter) {
+	public final void setPresenter(EnableFingerprintFragment presenter) {
 		this.presenter = presenter;
 		synchronized (this) {
 			// Bit 4 is in no mask read by p(), so a new presenter changes no views. onClick reads
@@ -121,15 +120,15 @@ public final class BiometricLoginBinding extends ConfirmBinding implements Click
 	public final void onItemClicked(View view, int sourceId) {
 		if (sourceId != 1) {
 			if (sourceId == 2) {
-				BiometricPresenter presenter = this.presenter;
+				EnableFingerprintFragment presenter = this.presenter;
 				// The presenter is cast to EnableFingerprintFragment, so any other
-				// BiometricPresenter throws ClassCastException on click.
+				// EnableFingerprintFragment throws ClassCastException on click.
 				if (presenter != null) {
 					((EnableFingerprintFragment) presenter).openSuccessScreen();
 				}
 			}
 		} else {
-			BiometricPresenter presenter = this.presenter;
+			EnableFingerprintFragment presenter = this.presenter;
 			if (presenter != null) {
 				EnableFingerprintFragment enableFingerprintFragment = (EnableFingerprintFragment) presenter;
 				// The dialog strings come from LocalizationManager.getInstance(), not from
@@ -213,4 +212,18 @@ public final class BiometricLoginBinding extends ConfirmBinding implements Click
 		toolbar.invalidateAll();
 		this.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setViewModel((LocalizationManager) variable);
+                return true;
+            case 53:
+                setPresenter((EnableFingerprintFragment) variable);
+                return true;
+        }
+        return false;
+    }
 }

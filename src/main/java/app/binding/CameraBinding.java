@@ -29,22 +29,25 @@ public final class CameraBinding extends CameraBaseBinding implements ClickListe
 
 	static {
 		// The toolbar is included under the inner RelativeLayout in slot 1 and lands in slot 4.
-		includes.a(1, new String[]{"toolbar"}, new int[]{4}, new int[]{R.layout.toolbar});
+		includes.setIncludes(1, new String[]{"toolbar"}, new int[]{4}, new int[]{R.layout.toolbar});
 		viewsWithIds = new SparseIntArray();
 		// The camera view is found by id in slot 5 and held only in a local variable.
 		viewsWithIds.put(R.id.cameraView, 5);
 	}
 
 	public CameraBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, includes, viewsWithIds);
-		CameraView cameraView = (CameraView) bindings[5];
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, includes, viewsWithIds));
+	}
+
+	private CameraBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, (ImageView) bindings[3], (ToolbarBinding) bindings[4], (TextView) bindings[2]);
+		CameraView cameraView = (CameraView) bindings[5];
 		this.imageView.setTag(null);
 		((RelativeLayout) bindings[0]).setTag(null);
 		((RelativeLayout) bindings[1]).setTag(null);
 		ViewDataBinding binding = this.toolbar;
 		if (binding != null) {
-			binding.y = this;
+			setContainedBinding(binding);
 		}
 		this.textView.setTag(null);
 		view.setTag(R.id.dataBinding, this);
@@ -151,4 +154,15 @@ public final class CameraBinding extends CameraBaseBinding implements ClickListe
 		this.toolbar.invalidateAll();
 		this.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 93:
+                setCameraModel((PassportCaptureFragment) variable);
+                return true;
+        }
+        return false;
+    }
 }

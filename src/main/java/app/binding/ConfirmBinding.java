@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import utilitiesbinding.ToolbarBinding;
-import biometric.BiometricPresenter;
+import biometric.EnableFingerprintFragment;
 import localization.LocalizationManager;
 
 /**
@@ -18,7 +18,7 @@ import localization.LocalizationManager;
 public abstract class ConfirmBinding extends ViewDataBinding {
 
     public LocalizationManager viewModel;
-    public BiometricPresenter presenter;
+    public EnableFingerprintFragment presenter;
     public final Button confirmButton;
     public final AppCompatTextView headingText;
     public final TextView bodyText;
@@ -45,7 +45,7 @@ public abstract class ConfirmBinding extends ViewDataBinding {
 
     public abstract void setEnabledFlag(boolean enabledFlag);
 
-    public abstract void setPresenter(BiometricPresenter presenter);
+    public abstract void setPresenter(EnableFingerprintFragment presenter);
 
     public abstract void refreshView();
 }

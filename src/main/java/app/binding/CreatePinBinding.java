@@ -14,7 +14,7 @@ import com.mukesh.OtpView;
 
 import app.binding4.TextViewBindings;
 import app.listeners.TextChangeListener;
-import createpin.CreateMpinFragment;
+import createpin.CreatePinFragment;
 import createpin.CreatePinPresenter;
 import localization.LocalizationManager;
 import app.payment.model.CustomerProfile;
@@ -73,7 +73,7 @@ public final class CreatePinBinding extends PinEntryBinding implements TextChang
     }
 
     @Override
-    public final boolean B(final Object object, final int id,
+    public final boolean onFieldChange(final int id, final Object object,
                            final int dirtyFlag) {
         // Nothing is observed here, so no change is ever reported.
         return false;
@@ -86,7 +86,7 @@ public final class CreatePinBinding extends PinEntryBinding implements TextChang
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(36);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class CreatePinBinding extends PinEntryBinding implements TextChang
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(94);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -106,10 +106,10 @@ public final class CreatePinBinding extends PinEntryBinding implements TextChang
         if (processed) {
             // a complete four digit PIN moves on to the confirmation screen
             if (text.length() == 4) {
-                final CreateMpinFragment fragment = (CreateMpinFragment) pinPresenter.fragment;
+                final CreatePinFragment fragment = (CreatePinFragment) pinPresenter.fragment;
                 final Bundle bundle = new Bundle();
                 // The PIN is taken from the fragment's binding and trimmed, not read from text.
-                String createdPin = fragment.binding.pin.trim();
+                String createdPin = pinPresenter.pin.trim();
                 bundle.putString("createdPin", createdPin);
                 bundle.putString("callingFrom", fragment.callingFrom);
                 final CustomerProfile regStepOneRequest = fragment.regStepOneRequest;
@@ -196,6 +196,20 @@ public final class CreatePinBinding extends PinEntryBinding implements TextChang
             // runs.
             mDirtyFlags = 4L;
         }
-        super.D();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setViewModel((LocalizationManager) variable);
+                return true;
+            case 94:
+                setPinPresenter((CreatePinPresenter) variable);
+                return true;
+        }
+        return false;
     }
 }

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.utilities.widget.MyEditText;
 import utilitiesbinding.ToolbarBinding;
 import localization.LocalizationManager;
-import app.profile2.ActionListener;
+import app.profile2.PersonalDetailsFragment;
 import app.profile2.FormModel;
 import app.profile2.PersonalDetailsViewModel;
 
@@ -108,7 +108,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
    * A primitive, so it defaults to false and can never be null.
    */
   public boolean loading;
-  public ActionListener actionListener;
+  public PersonalDetailsFragment actionListener;
 
   /**
    * A subclass passes views cast from its mapped array in exactly this order. Swapping two
@@ -166,5 +166,5 @@ public abstract class FormBaseBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable LocalizationManager viewModel);
   public abstract void setFormModel(@Nullable FormModel formModel);
   public abstract void setLoading(boolean loading);
-  public abstract void setActionListener(@Nullable ActionListener actionListener);
+  public abstract void setActionListener(@Nullable PersonalDetailsFragment actionListener);
 }

@@ -64,7 +64,7 @@ public final class FrontCaptureBindingImpl extends FrontCaptureBinding implement
         // mark this binding as the one containing the included toolbar
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.y = this;
+            setContainedBinding(toolbarBinding);
         }
         this.instruction.setTag(null);
         this.title.setTag(null);
@@ -212,5 +212,17 @@ public final class FrontCaptureBindingImpl extends FrontCaptureBinding implement
         executeBindingsOn(this.toolbar);
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setViewModel((LocalizationManager) variable);
+                return true;
+            case 93:
+                setCaptureHandler((NicFrontFragment) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -85,7 +85,7 @@ public final class KycCompleteBindingImpl extends BaseKycCompleteBinding {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(49);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -142,11 +142,22 @@ public final class KycCompleteBindingImpl extends BaseKycCompleteBinding {
             // Replaces any pending bits with the full-refresh bit.
             dirtyFlags = 0x10L;
         }
-        super.D();
+        super.requestRebind();
     }
     // flag mapping
     //   flag 0 (0x1L): isKycComplete
     //   flag 4 (0x10L): invalidate all
     //   flag 5 (0x20L): isKycComplete ? R.color.blackPearl : R.color.slitGray (false)
     //   flag 6 (0x40L): isKycComplete ? R.color.blackPearl : R.color.slitGray (true)
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 49:
+                setKycComplete(safeUnbox((Boolean) variable));
+                return true;
+        }
+        return false;
+    }
 }

@@ -29,7 +29,6 @@ import app.document.capture.AddressProofFragment;
 import app.util.UiHelper;
 import app.verifydetails.AddressFormData;
 import app.verifydetails.DatePickerListener;
-import app.verifydetails.StepPresenter;
 import app.verifydetails.VerifyDetailsFragment;
 import kyc2.KycFragment;
 import localization.LocalizationManager;
@@ -255,7 +254,7 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
         tvLastName.setTag(null);
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.y = this;
+            setContainedBinding(toolbarBinding);
         }
 
         this.tvCityLabel.setTag(null);
@@ -335,7 +334,7 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(36);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -346,11 +345,11 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
             dirtyFlags |= 8L;
         }
         notifyPropertyChanged(49);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
-    public final void setSelfTransfer(StepPresenter selfTransferFragment) {
+    public final void setSelfTransfer(VerifyDetailsFragment selfTransferFragment) {
         this.selfTransferHolder = selfTransferFragment;
         synchronized (this) {
             // p never tests bit 0x2. The holder is read only at callback time, so a new value
@@ -359,7 +358,7 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
         }
         notifyPropertyChanged(53);
 
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -371,7 +370,7 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
             this.dirtyFlags |= 4L;
         }
         notifyPropertyChanged(93);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -382,7 +381,7 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(94);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -514,7 +513,7 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
             case 10:
             case 11:
             case 13: {
-                StepPresenter selfTransfer = this.selfTransferHolder;
+                VerifyDetailsFragment selfTransfer = this.selfTransferHolder;
                 if (selfTransfer != null) {
                     ((VerifyDetailsFragment) selfTransfer).validateFields();
                 }
@@ -806,5 +805,28 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
         }
         toolbar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 49:
+                setLoading(safeUnbox((Boolean) variable));
+                return true;
+            case 53:
+                setSelfTransfer((VerifyDetailsFragment) variable);
+                return true;
+            case 93:
+                setAccountDetails((VerifyDetailsFragment) variable);
+                return true;
+            case 94:
+                setAccountInfo((AddressFormData) variable);
+                return true;
+        }
+        return false;
     }
 }

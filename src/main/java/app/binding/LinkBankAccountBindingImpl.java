@@ -31,7 +31,6 @@ import app.listeners.TextChangeListener;
 import app.listeners.ClickListener;
 import app.observer.LinkBankAccountFragment;
 import app.observer.LinkBankAccountViewModel;
-import app.observer.TermsViewModel;
 import androidx.appcompat.content.res.AppCompatResources;
 import utilitiesbinding.ToolbarBinding;
 import app.util.AnalyticsManager;
@@ -145,7 +144,7 @@ public final class LinkBankAccountBindingImpl extends BaseAcceptTermsBinding imp
     ViewDataBinding toolbarBinding = this.toolbar;
     if (toolbarBinding != null) {
       // Lets the nested toolbar route its rebind requests through this binding.
-      toolbarBinding.mContainingBinding = this;
+      setContainedBinding(toolbarBinding);
     }
     this.titleText.setTag(null);
     this.subtitleText.setTag(null);
@@ -226,7 +225,7 @@ public final class LinkBankAccountBindingImpl extends BaseAcceptTermsBinding imp
 
   @Override
   public final void onItemClicked(View view, int sourceId) {
-    TermsViewModel viewModel = this.viewModel;
+    LinkBankAccountFragment viewModel = this.viewModel;
     if (viewModel != null) {
       // The view model must be a LinkBankAccountFragment, or the cast throws ClassCastException.
       // Nothing happens unless the account number validates.
@@ -257,15 +256,15 @@ public final class LinkBankAccountBindingImpl extends BaseAcceptTermsBinding imp
 
   @Override
   public final void onTextEdited(int sourceId, Editable editable) {
-    TermsViewModel viewModel = this.viewModel;
+    LinkBankAccountFragment viewModel = this.viewModel;
     if (viewModel != null) {
       LinkBankAccountFragment fragment = (LinkBankAccountFragment) viewModel;
       // Only clears the error, and only when the text matches the bank's regex. A mismatch leaves
       // the current error as it is, and an empty regex skips the check.
-      if (!TextUtils.isEmpty(fragment.viewModel.bankModel.getRegex())) {
+      if (!TextUtils.isEmpty(fragment.viewModel.bankModel.getAcNoRegEx())) {
         AppUtils utils = AppUtils.getInstance();
         String text = editable.toString();
-        String regex = fragment.viewModel.bankModel.getRegex();
+        String regex = fragment.viewModel.bankModel.getAcNoRegEx();
         if (AppUtils.matchesPattern(text, regex)) {
           fragment.binding.inputLayout.setError("");
         }
@@ -283,7 +282,7 @@ public final class LinkBankAccountBindingImpl extends BaseAcceptTermsBinding imp
       this.dirtyFlags = 0L;
     }
     boolean isAccepted = this.isAccepted;
-    TermsViewModel viewModel = this.viewModel;
+    LinkBankAccountFragment viewModel = this.viewModel;
     LocalizationManager strings = this.strings;
     LinkBankAccountViewModel presenter = this.presenter;
     // 0x88 means accepted or full rebind. When accepted, both texts and their links are
@@ -391,7 +390,7 @@ public final class LinkBankAccountBindingImpl extends BaseAcceptTermsBinding imp
         if (bankModel != null) {
           maxLength = bankModel.getMaxLength();
           imagePath = bankModel.getImagePath();
-          bankName = bankModel.getName();
+          bankName = bankModel.getText();
         } else {
           bankName = null;
           // With no bankModel, 0 goes to both setMaxLength and setCounterMaxLength.
@@ -507,7 +506,7 @@ public final class LinkBankAccountBindingImpl extends BaseAcceptTermsBinding imp
   }
 
   @Override
-  public final void setViewModel(TermsViewModel viewModel) {
+  public final void setViewModel(LinkBankAccountFragment viewModel) {
     this.viewModel = viewModel;
     synchronized(this) {
       dirtyFlags |= 0x10L;
@@ -528,7 +527,7 @@ public final class LinkBankAccountBindingImpl extends BaseAcceptTermsBinding imp
 
   // Validates the account number when the input loses focus
   public static final class LinkFocusListener implements View.OnFocusChangeListener {
-    public TermsViewModel viewModel;
+    public LinkBankAccountFragment viewModel;
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
@@ -547,4 +546,24 @@ public final class LinkBankAccountBindingImpl extends BaseAcceptTermsBinding imp
     super.setLifecycleOwner(lifecycleOwner);
     this.toolbar.setLifecycleOwner(lifecycleOwner);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 49:
+                setAccepted(safeUnbox((Boolean) variable));
+                return true;
+            case 53:
+                setViewModel((LinkBankAccountFragment) variable);
+                return true;
+            case 94:
+                setPresenter((LinkBankAccountViewModel) variable);
+                return true;
+        }
+        return false;
+    }
 }

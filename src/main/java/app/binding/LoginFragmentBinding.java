@@ -31,7 +31,6 @@ import app.support.BundleHelper;
 import app.util.UiHelper;
 import localization.LocalizationManager;
 import login.LoginFragment;
-import login.LoginPresenterContract;
 import login.LoginViewModel;
 
 /**
@@ -127,7 +126,7 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
     }
 
     @Override
-    public final void setOtpViewModel(LoginPresenterContract value) {
+    public final void setOtpViewModel(LoginFragment value) {
         this.otpViewModel = value;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -166,7 +165,7 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
             this.dirtyFlags = 0L;
         }
         boolean otpChanged = this.otpChanged;
-        LoginPresenterContract loginPresenterContract = this.otpViewModel;
+        LoginFragment loginPresenterContract = this.otpViewModel;
         LocalizationManager localizationManager = this.otpStrings;
         LoginViewModel loginViewModel = this.otpHolder;
         // Colors depend only on otpChanged (0x1), but a full rebind (0x10) must also apply them.
@@ -356,14 +355,14 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
             if (id != 4) {
                 if (id != 5) {
                     if (id == 6) {
-                        LoginPresenterContract presenter = this.otpViewModel;
+                        LoginFragment presenter = this.otpViewModel;
                         if (presenter != null) {
                             ((LoginFragment) presenter).onLoginClick(view);
                         }
                     }
                 }
                 else {
-                    LoginPresenterContract presenter = this.otpViewModel;
+                    LoginFragment presenter = this.otpViewModel;
                     if (presenter != null) {
                         LoginFragment loginFragment = (LoginFragment) presenter;
                         loginFragment.prepareForNavigation();
@@ -381,7 +380,7 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
             else {
                 // Forgot password passes a bundle with callingFrom set to "ForgotPassword". The
                 // register branch above opens the same fragment without that key.
-                LoginPresenterContract presenter = this.otpViewModel;
+                LoginFragment presenter = this.otpViewModel;
                 if (presenter != null) {
                     LoginFragment loginFragment = (LoginFragment) presenter;
                     loginFragment.prepareForNavigation();
@@ -401,7 +400,7 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
         else {
             // Show password: unmasks the input, hides the show button, and posts a delayed task
             // with the fragment after 15000 ms (15 s).
-            LoginPresenterContract presenter = this.otpViewModel;
+            LoginFragment presenter = this.otpViewModel;
             if (presenter != null) {
                 LoginFragment loginFragment = (LoginFragment) presenter;
                 loginFragment.binding.otpView.setMaskingChar(null);
@@ -416,14 +415,14 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
         if (id != 1) {
             // Every password change is reported, whatever its length.
             if (id == 3) {
-                LoginPresenterContract presenter = this.otpViewModel;
+                LoginFragment presenter = this.otpViewModel;
                 if (presenter != null) {
                     ((LoginFragment) presenter).onInputChanged();
                 }
             }
         }
         else {
-            LoginPresenterContract presenter = this.otpViewModel;
+            LoginFragment presenter = this.otpViewModel;
             if (presenter != null) {
                 LoginFragment loginFragment = (LoginFragment) presenter;
                 // Mobile input reacts only at exactly 8 characters, the length cap. Shorter text,
@@ -464,7 +463,7 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
      * listener only after assigning a non-null presenter.
      */
     public static final class HintFocusListener implements View.OnFocusChangeListener {
-        public LoginPresenterContract presenter;
+        public LoginFragment presenter;
 
         @Override
         public final void onFocusChange(final View view, final boolean b) {
@@ -482,7 +481,7 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
      * Mobile number validation runs when focus leaves the field, not while it gains focus.
      */
     public static final class ValidationFocusListener implements View.OnFocusChangeListener {
-        public LoginPresenterContract presenter;
+        public LoginFragment presenter;
 
         @Override
         public final void onFocusChange(final View view, final boolean b) {
@@ -491,5 +490,25 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
                 loginFragment.validateMobileNumber();
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 49:
+                setOtpLoading(safeUnbox((Boolean) variable));
+                return true;
+            case 53:
+                setOtpViewModel((LoginFragment) variable);
+                return true;
+            case 36:
+                setOtpStrings((LocalizationManager) variable);
+                return true;
+            case 94:
+                setOtpHolder((LoginViewModel) variable);
+                return true;
+        }
+        return false;
     }
 }

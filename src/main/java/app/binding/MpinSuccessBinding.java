@@ -219,4 +219,21 @@ public final class MpinSuccessBinding extends ViewBindingBase implements Binding
             MpinSuccessBinding.this.D();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 43:
+                setViewModel((ReferralFocusHelper) variable);
+                return true;
+            case 49:
+                setActive(safeUnbox((Boolean) variable));
+                return true;
+            case 93:
+                setPresenter((MPinSuccessFragment) variable);
+                return true;
+        }
+        return false;
+    }
 }

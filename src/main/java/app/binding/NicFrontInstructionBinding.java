@@ -81,7 +81,7 @@ public final class NicFrontInstructionBinding extends BiometricBaseBinding imple
     // Links the included toolbar back to this binding so changes in the toolbar can trigger a
     // rebind here.
     if (this.toolbar != null) {
-      this.toolbar.mContainingBinding = this;
+      setContainedBinding(this.toolbar);
     }
     this.lblNicInstructionFirst.setTag(null);
     this.lblNicInstructionSecondThird.setTag(null);
@@ -296,4 +296,21 @@ public final class NicFrontInstructionBinding extends BiometricBaseBinding imple
         uiHelper.openFragment(context, fragment, "NicFrontFragment", bundle, com.melbevio.pop.R.id.frameLayoutMain, 2, false);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 38:
+                setPresenter((PassportInstructionFragment) variable);
+                return true;
+            case 49:
+                setBiometricEnabled(safeUnbox((Boolean) variable));
+                return true;
+        }
+        return false;
+    }
 }

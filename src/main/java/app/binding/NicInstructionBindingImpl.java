@@ -78,7 +78,7 @@ public final class NicInstructionBindingImpl extends NicInstructionBinding imple
         // mark this binding as the one containing the included toolbar
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.y = this;
+            setContainedBinding(toolbarBinding);
         }
         this.nicInstructionFirst.setTag(null);
         this.nicInstructionSecond.setTag(null);
@@ -304,4 +304,20 @@ public final class NicInstructionBindingImpl extends NicInstructionBinding imple
         executeBindingsOn(this.toolbar);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 49:
+                setDarkTheme(safeUnbox((Boolean) variable));
+                return true;
+            case 36:
+                setViewModel((LocalizationManager) variable);
+                return true;
+            case 38:
+                setInstructionHandler((NicInstructionFragment) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mukesh.OtpView;
 import utilitiesbinding.ToolbarBinding;
 import localization.LocalizationManager;
-import reenterpin.OtpListener;
+import reenterpin.ReEnterPinFragment;
 import reenterpin.ReEnterPinViewModel;
 
 /**
@@ -28,7 +28,7 @@ public abstract class OtpBaseBinding extends ViewDataBinding {
   public final android.widget.TextView titleText;
   // variables
   public ReEnterPinViewModel otpModel;
-  public OtpListener otpListener;
+  public ReEnterPinFragment otpListener;
   public LocalizationManager viewModel;
 
   /**
@@ -46,8 +46,8 @@ public abstract class OtpBaseBinding extends ViewDataBinding {
 
   public abstract void setOtpModel(@Nullable ReEnterPinViewModel otpModel);
   /**
-   * Takes an OtpListener even though the field is named otpListener.
+   * Takes an ReEnterPinFragment even though the field is named otpListener.
    */
-  public abstract void setListener(@Nullable OtpListener listener);
+  public abstract void setListener(@Nullable ReEnterPinFragment listener);
   public abstract void setViewModel(@Nullable LocalizationManager viewModel);
 }

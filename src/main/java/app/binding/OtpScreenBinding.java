@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import utilitiesbinding.ToolbarBinding;
 import com.mukesh.OtpView;
 import localization.LocalizationManager;
-import otp.OtpPresenter;
+import app.otp.OtpFragment;
 import otp.OtpViewModel;
 
 /**
@@ -20,7 +20,7 @@ public abstract class OtpScreenBinding extends ViewDataBinding {
 
     public OtpViewModel otpPresenter;
     public LocalizationManager viewModel;
-    public OtpPresenter presenter;
+    public OtpFragment presenter;
     public final OtpView otpView;
     public final Button verifyButton;
     public final TextView resendText;
@@ -55,5 +55,5 @@ public abstract class OtpScreenBinding extends ViewDataBinding {
 
     public abstract void setEnabledFlag(boolean enabledFlag);
 
-    public abstract void setPresenter(OtpPresenter presenter);
+    public abstract void setPresenter(OtpFragment presenter);
 }

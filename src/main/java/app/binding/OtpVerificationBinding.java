@@ -15,7 +15,7 @@ import com.utilities.widget.MyEditText;
 import com.utilities.widget.TextViewPasswordToggle;
 
 import localization.LocalizationManager;
-import login.LoginPresenterContract;
+import login.LoginFragment;
 import login.LoginViewModel;
 
 /**
@@ -76,7 +76,7 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
   public LocalizationManager otpStrings;
 
   @Nullable
-  public LoginPresenterContract otpViewModel;
+  public LoginFragment otpViewModel;
 
   // methods
   public abstract void setOtpStrings(@Nullable LocalizationManager OtpStrings);
@@ -84,7 +84,7 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
    * otpLoading is a primitive, so it has no null state.
    */
   public abstract void setOtpLoading(boolean OtpLoading);
-  public abstract void setOtpViewModel(@Nullable LoginPresenterContract OtpViewModel);
+  public abstract void setOtpViewModel(@Nullable LoginFragment OtpViewModel);
   public abstract void setOtpHolder(@Nullable LoginViewModel OtpHolder);
 
   public OtpVerificationBinding(@NonNull final Object bindingComponent

@@ -31,7 +31,10 @@ public final class OtpVerifiedBinding extends ConstraintBaseBinding {
 	}
 
 	public OtpVerifiedBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewsWithIds);
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewsWithIds));
+	}
+
+	private OtpVerifiedBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, (Button) bindings[3], (AppCompatImageView) bindings[1],
 				(TextView) bindings[4], (TextView) bindings[2]);
 		doneButton.setTag(null);

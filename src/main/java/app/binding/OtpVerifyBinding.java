@@ -24,7 +24,6 @@ import app.otp.AccountsResponseObserver;
 import app.otp.AuthResponseObserver;
 import app.otp.MpinResponseObserver;
 import app.otp.OtpFragment;
-import otp.OtpPresenter;
 import otp.OtpViewModel;
 import app.otp.RegistrationStepObserver;
 import session.SessionManager;
@@ -98,7 +97,7 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
         // the included toolbar binding reports to this one as its container
         final ViewDataBinding includedToolbar = this.toolbarBinding;
         if (includedToolbar != null) {
-            includedToolbar.y = this;
+            setContainedBinding(includedToolbar);
         }
         this.resendText.setTag(null);
         root.setTag(com.melbevio.pop.R.id.dataBinding, this);
@@ -111,7 +110,7 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
     }
 
     @Override
-    public final boolean B(final Object object, final int id,
+    public final boolean onFieldChange(final int id, final Object object,
                            final int dirtyFlag) {
         switch (id) {
             case 0: {
@@ -135,7 +134,7 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
             mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(36);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -143,14 +142,14 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
     }
 
     @Override
-    public final void setPresenter(final OtpPresenter presenter) {
+    public final void setPresenter(final OtpFragment presenter) {
         this.presenter = presenter;
         synchronized (this) {
             // Bit 8 is not tested in p(). Clicks read the presenter when tapped.
             mDirtyFlags |= 8L;
         }
         notifyPropertyChanged(53);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -160,14 +159,14 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
             mDirtyFlags |= 16L;
         }
         notifyPropertyChanged(94);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
     public final void onItemClicked(final View view, final int source) {
         switch (source) {
             case 2: {
-                final OtpPresenter presenter = this.presenter;
+                final OtpFragment presenter = this.presenter;
                 // While offline the tap does nothing at all, and resend stays enabled.
                 final boolean processed = (presenter != null);
                 if (processed) {
@@ -187,7 +186,7 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
                             NetworkUtils.getInstance();
                             if (NetworkUtils.isNetworkAvailable(fragment.context)) {
                                 fragment.unregisterNetworkListener();
-                                fragment.viewModel.resendOtp().g(fragment.getViewLifecycleOwner(), new MpinResponseObserver(fragment, 1));
+                                fragment.viewModel.resendOtp().observe(fragment.getViewLifecycleOwner(), new MpinResponseObserver(fragment, 1));
                             }
                             final OtpViewModel resendViewModel = fragment.viewModel;
                             resendViewModel.resendBlocked = false;
@@ -195,7 +194,7 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
                                 // Converts minutes to milliseconds, so 2 minutes gives 120000. The
                                 // long literal keeps the product in long. With no timeout config,
                                 // the previous duration stays.
-                                resendViewModel.timerDurationMs = SessionManager.getInstance().sessionInfo.getTimeoutMinutes() * 60000L;
+                                resendViewModel.timerDurationMs = SessionManager.getInstance().sessionInfo.getExpiry() * 60000L;
                             }
                             fragment.startTimer();
                             fragment.setEnable(true);
@@ -216,7 +215,7 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
                 break;
             }
             case 3: {
-                final OtpPresenter presenter = this.presenter;
+                final OtpFragment presenter = this.presenter;
                 final boolean processed = (presenter != null);
                 if (processed) {
                     final OtpFragment fragment = (OtpFragment) presenter;
@@ -242,7 +241,7 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
                                         // Each branch acts only when online and unregisters the
                                         // network listener before starting its request.
                                         presenter2.unregisterNetworkListener();
-                                        presenter2.viewModel.fetchBankAccounts().g(presenter2.getViewLifecycleOwner(), new AccountsResponseObserver(presenter2, 0));
+                                        presenter2.viewModel.fetchBankAccounts().observe(presenter2.getViewLifecycleOwner(), new AccountsResponseObserver(presenter2, 0));
                                     }
                                     break;
                                 case "ForgotPassword":
@@ -250,7 +249,7 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
                                     final Context context2 = presenter2.context;
                                     if (NetworkUtils.isNetworkAvailable(context2)) {
                                         presenter2.unregisterNetworkListener();
-                                        presenter2.viewModel.verifyForgotPasswordOtp().g(presenter2.getViewLifecycleOwner(), new AuthResponseObserver(presenter2, 1));
+                                        presenter2.viewModel.verifyForgotPasswordOtp().observe(presenter2.getViewLifecycleOwner(), new AuthResponseObserver(presenter2, 1));
                                     }
                                     break;
                                 case "LoginFragment":
@@ -258,7 +257,7 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
                                     final Context context3 = presenter2.context;
                                     if (NetworkUtils.isNetworkAvailable(context3)) {
                                         presenter2.unregisterNetworkListener();
-                                        presenter2.viewModel.verifyLoginOtp().g(presenter2.getViewLifecycleOwner(), new AuthResponseObserver(presenter2, 0));
+                                        presenter2.viewModel.verifyLoginOtp().observe(presenter2.getViewLifecycleOwner(), new AuthResponseObserver(presenter2, 0));
                                     }
                                     break;
                                 case "ChangePinFragment":
@@ -266,7 +265,7 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
                                     final Context context4 = presenter2.context;
                                     if (NetworkUtils.isNetworkAvailable(context4)) {
                                         presenter2.unregisterNetworkListener();
-                                        presenter2.viewModel.verifyChangePinOtp().g(presenter2.getViewLifecycleOwner(), new MpinResponseObserver(presenter2, 0));
+                                        presenter2.viewModel.verifyChangePinOtp().observe(presenter2.getViewLifecycleOwner(), new MpinResponseObserver(presenter2, 0));
                                     }
                                     break;
                                 case "LinkBankAccountFragment":
@@ -274,7 +273,7 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
                                     final Context context5 = presenter2.context;
                                     if (NetworkUtils.isNetworkAvailable(context5)) {
                                         presenter2.unregisterNetworkListener();
-                                        presenter2.viewModel.linkBankAccount().g(presenter2.getViewLifecycleOwner(), new RegistrationStepObserver(presenter2, 0));
+                                        presenter2.viewModel.linkBankAccount().observe(presenter2.getViewLifecycleOwner(), new RegistrationStepObserver(presenter2, 0));
                                     }
                                     break;
                                 case "AutoSaveCreateNewGoalFragment":
@@ -287,9 +286,9 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
                                         // goal. Every other value creates a new goal.
                                         final boolean ignoreCaseMatched = (presenter3.edit.equalsIgnoreCase("Edit"));
                                         if (ignoreCaseMatched) {
-                                            presenter3.viewModel.submitGoalEdit(presenter3.buildEditRequest()).g(presenter3.getViewLifecycleOwner(), new AccountsResponseObserver(presenter3, 1));
+                                            presenter3.viewModel.submitGoalEdit(presenter3.buildEditRequest()).observe(presenter3.getViewLifecycleOwner(), new AccountsResponseObserver(presenter3, 1));
                                         } else {
-                                            presenter3.viewModel.submitNewGoal(presenter3.buildRequest()).g(presenter3.getViewLifecycleOwner(), new RegistrationStepObserver(presenter3, 1));
+                                            presenter3.viewModel.submitNewGoal(presenter3.buildRequest()).observe(presenter3.getViewLifecycleOwner(), new RegistrationStepObserver(presenter3, 1));
                                         }
                                     }
                                     break;
@@ -307,7 +306,7 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
 
     @Override
     public final void onTextEdited(final int id, final Editable text) {
-        final OtpPresenter presenter = this.presenter;
+        final OtpFragment presenter = this.presenter;
         final boolean processed = (presenter != null);
         if (processed) {
             final OtpFragment fragment = (OtpFragment) presenter;
@@ -392,6 +391,23 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
             mDirtyFlags = 32L;
         }
         this.toolbarBinding.invalidateAll();
-        super.D();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setViewModel((LocalizationManager) variable);
+                return true;
+            case 53:
+                setPresenter((OtpFragment) variable);
+                return true;
+            case 94:
+                setOtpPresenter((OtpViewModel) variable);
+                return true;
+        }
+        return false;
     }
 }

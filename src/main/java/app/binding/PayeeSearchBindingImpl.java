@@ -40,7 +40,7 @@ public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding impleme
         // the ids in sViewsWithIds map to slots 5 to 8.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
         sIncludes = includedLayouts;
-        includedLayouts.a(0, new String[]{"toolbar"}, new int[]{4}, new int[]{R.layout.toolbar});
+        includedLayouts.setIncludes(0, new String[]{"toolbar"}, new int[]{4}, new int[]{R.layout.toolbar});
     }
 
     public static final SparseIntArray sViewsWithIds;
@@ -76,7 +76,7 @@ public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding impleme
         this.payeeList.setTag(null);
         ViewDataBinding containedBinding = this.toolbar;
         if (containedBinding != null) {
-            containedBinding.y = this;
+            setContainedBinding(containedBinding);
         }
         root.setTag(R.id.dataBinding, this);
         this.clearListener = new ClickListener(this, 3);
@@ -118,7 +118,7 @@ public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding impleme
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(5);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding impleme
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(36);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding impleme
             this.dirtyFlags |= 0x10;
         }
         notifyPropertyChanged(94);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding impleme
             dirtyFlags = 0x20L;
         }
         toolbar.invalidateAll();
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -267,4 +267,21 @@ public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding impleme
     //   flag 3 (0x8L): adapter
     //   flag 4 (0x10L): clickHandler
     //   flag 5 (0x20L): invalidate all
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 5:
+                setAdapter((BankPresenter) variable);
+                return true;
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 94:
+                setClickHandler((SelectBankViewModel) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -32,7 +32,6 @@ import app.listeners.TextChangeListener;
 import app.listeners.ClickListener;
 import app.helpers.LinkOpener;
 import app.helpers.LocationHelper;
-import app.profile2.ActionListener;
 import app.profile2.FormModel;
 import app.profile2.PersonalDetailsFragment;
 import app.profile2.PersonalDetailsViewModel;
@@ -183,7 +182,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
     // The toolbar slot may be null, so the back reference is set only when it is present.
     if (containedBinding != null) {
       // the included toolbar binding is contained in this one
-      containedBinding.y = this;
+      setContainedBinding(containedBinding);
     }
     titleText.setTag(null);
     subtitleText.setTag(null);
@@ -241,7 +240,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
    * (0x8). Only fieldId 0 counts as a change, and every other fieldId returns false.
    */
   @Override
-  public final boolean B(final Object object, final int localFieldId, final int fieldId) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     boolean changed = false;
     switch (localFieldId) {
       case 0 :
@@ -301,7 +300,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
     requestRebind();
   }
   @Override
-  public final void setFormPresenter(ActionListener FormPresenter) {
+  public final void setFormPresenter(PersonalDetailsFragment FormPresenter) {
     this.mFormPresenter = FormPresenter;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
@@ -351,9 +350,9 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
   @Override
   public final void onItemClicked(View view, int ClickListener) {
       // Ids 6, 11 and 12 come from mNextClickListener, mBackClickListener and mLoginClickListener.
-      // Each branch does nothing without a presenter. Any ActionListener other than
+      // Each branch does nothing without a presenter. Any PersonalDetailsFragment other than
       // PersonalDetailsFragment fails the cast with ClassCastException.
-      ActionListener formPresenter = this.mFormPresenter;
+      PersonalDetailsFragment formPresenter = this.mFormPresenter;
       if (ClickListener == 6) {
           if (formPresenter != null) {
               PersonalDetailsFragment fragment = (PersonalDetailsFragment) formPresenter;
@@ -380,7 +379,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
               PersonalDetailsFragment fragment = (PersonalDetailsFragment) formPresenter;
               LinkOpener linkOpener = LinkOpener.getInstance();
               // The link is read from the session config on every click, not held by this binding.
-              String termsUrl = SessionManager.getInstance().appSettings.getTermsUrl();
+              String termsUrl = SessionManager.getInstance().appSettings.getTncurl();
               Context context = fragment.context;
               linkOpener.open(context, termsUrl);
           }
@@ -393,7 +392,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
 
   @Override
   public final void onTextEdited(int ActionCallback, Editable editable) {
-    ActionListener formPresenter = this.mFormPresenter;
+    PersonalDetailsFragment formPresenter = this.mFormPresenter;
     // Ids match the ActionCallback fields built in the constructor: 1 inputSixth, 2 inputFifth, 3
     // inputFourth, 4 inputThird, 5 inputSeventh, 7 inputFirst, 8 inputSecond, 9 autoCompleteField,
     // 10 inputEighth. Without a presenter every case does nothing.
@@ -478,7 +477,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    ActionListener formPresenter = mFormPresenter;
+    PersonalDetailsFragment formPresenter = mFormPresenter;
     boolean isLoading = mIsLoading;
     FormModel formModel = mFormModel;
     LocalizationManager strings = mStrings;
@@ -734,7 +733,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
             updateLiveDataRegistration(0, formListenerFocusIdLiveData);
             Integer formListenerFocusIdGet;
             if (formListenerFocusIdLiveData != null) {
-                formListenerFocusIdGet = formListenerFocusIdLiveData.e();
+                formListenerFocusIdGet = formListenerFocusIdLiveData.getValue();
             } else {
                 formListenerFocusIdGet = null;
             }
@@ -782,7 +781,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
             }
             // Local field id 1 matches case 1 in B(), which marks bit 0x2.
             updateLiveDataRegistration(1, formListenerTermsAcceptedLiveData);
-            formListenerTermsAccepted = ViewDataBinding.safeUnbox(formListenerTermsAcceptedLiveData != null ? formListenerTermsAcceptedLiveData.e() : null);
+            formListenerTermsAccepted = ViewDataBinding.safeUnbox(formListenerTermsAcceptedLiveData != null ? formListenerTermsAcceptedLiveData.getValue() : null);
         } else {
             formListenerTermsAccepted = false;
         }
@@ -795,7 +794,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
             }
             // Local field id 3 matches case 3 in B(), which marks bit 0x8.
             updateLiveDataRegistration(3, formListenerMarketingOptInLiveData);
-            formListenerMarketingOptIn = ViewDataBinding.safeUnbox(formListenerMarketingOptInLiveData != null ? formListenerMarketingOptInLiveData.e() : null);
+            formListenerMarketingOptIn = ViewDataBinding.safeUnbox(formListenerMarketingOptInLiveData != null ? formListenerMarketingOptInLiveData.getValue() : null);
         } else {
             formListenerMarketingOptIn = false;
         }
@@ -958,7 +957,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
    * must be non-null.
    */
   public static final class DocumentFocusListener implements View.OnFocusChangeListener {
-    public ActionListener value;
+    public PersonalDetailsFragment value;
 
     @Override
     public final void onFocusChange(View arg0, boolean arg1) {
@@ -978,7 +977,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
    * Attached to inputSixth. On focus loss it runs validateFullName.
    */
   public static final class PostCodeFocusListener implements View.OnFocusChangeListener {
-    public ActionListener value;
+    public PersonalDetailsFragment value;
 
     @Override
     public final void onFocusChange(View arg0, boolean arg1) {
@@ -994,7 +993,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
    * Attached to inputFourth. On focus loss it runs validateEmail.
    */
   public static final class CityFocusListener implements View.OnFocusChangeListener {
-    public ActionListener value;
+    public PersonalDetailsFragment value;
 
     @Override
     public final void onFocusChange(View arg0, boolean arg1) {
@@ -1010,7 +1009,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
    * Attached to inputEighth. On focus loss it runs validatePostalCode.
    */
   public static final class AddressFocusListener implements View.OnFocusChangeListener {
-    public ActionListener value;
+    public PersonalDetailsFragment value;
 
     @Override
     public final void onFocusChange(View arg0, boolean arg1) {
@@ -1026,7 +1025,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
    * Attached to inputFirst. On focus loss it runs validateAddress.
    */
   public static final class NameFocusListener implements View.OnFocusChangeListener {
-    public ActionListener value;
+    public PersonalDetailsFragment value;
 
     @Override
     public final void onFocusChange(View arg0, boolean arg1) {
@@ -1042,7 +1041,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
    * Attached to inputFifth. On focus loss it runs validateMobileNumber.
    */
   public static final class EmailFocusListener implements View.OnFocusChangeListener {
-    public ActionListener value;
+    public PersonalDetailsFragment value;
 
     @Override
     public final void onFocusChange(View arg0, boolean arg1) {
@@ -1064,7 +1063,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
       if (formListener != null) {
           androidx.lifecycle.MutableLiveData<Boolean> termsAccepted = formListener.termsAccepted;
           if (termsAccepted != null) {
-              termsAccepted.m(checkboxFirstIsChecked);
+              termsAccepted.setValue(checkboxFirstIsChecked);
           }
       }
     }
@@ -1079,7 +1078,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
       if (formListener != null) {
           androidx.lifecycle.MutableLiveData<Boolean> marketingOptIn = formListener.marketingOptIn;
           if (marketingOptIn != null) {
-              marketingOptIn.m(checkboxSecondIsChecked);
+              marketingOptIn.setValue(checkboxSecondIsChecked);
           }
       }
     }
@@ -1180,7 +1179,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
       if (formListener != null) {
           androidx.lifecycle.MutableLiveData<Integer> focusId = formListener.focusId;
           if (focusId != null) {
-              focusId.m(radioGroupCheckedButton);
+              focusId.setValue(radioGroupCheckedButton);
           }
       }
     }

@@ -17,7 +17,6 @@ import app.listeners.TextChangeListener;
 import utilitiesbinding.ToolbarBinding;
 import app.util.UiHelper;
 import localization.LocalizationManager;
-import reenterpin.OtpListener;
 import reenterpin.ReEnterPinFragment;
 import reenterpin.ReEnterPinViewModel;
 
@@ -69,7 +68,7 @@ public final class PinEntryBindingImpl extends OtpBaseBinding implements TextCha
         mboundView0.setTag(null);
         ViewDataBinding containedBinding = this.toolbarBinding;
         if (containedBinding != null) {
-            containedBinding.y = this;
+            setContainedBinding(containedBinding);
         }
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
@@ -113,17 +112,17 @@ public final class PinEntryBindingImpl extends OtpBaseBinding implements TextCha
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(36);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
-    public void setListener(OtpListener listener) {
+    public void setListener(ReEnterPinFragment listener) {
         this.otpListener = listener;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(53);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -133,7 +132,7 @@ public final class PinEntryBindingImpl extends OtpBaseBinding implements TextCha
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(94);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -211,17 +210,17 @@ public final class PinEntryBindingImpl extends OtpBaseBinding implements TextCha
             dirtyFlags = 0x10L;
         }
         toolbarBinding.invalidateAll();
-        super.D();
+        super.requestRebind();
     }
 
     @Override
     public void onTextEdited(int fromWhere, Editable s) {
-        OtpListener otpListener = this.otpListener;
+        ReEnterPinFragment otpListener = this.otpListener;
         boolean otpListenerJavaLangObjectNull = false;
 
         otpListenerJavaLangObjectNull = ((otpListener) != (null));
         if (otpListenerJavaLangObjectNull) {
-            // The listener must be a ReEnterPinFragment; any other OtpListener makes this cast
+            // The listener must be a ReEnterPinFragment; any other ReEnterPinFragment makes this cast
             // throw ClassCastException.
             ReEnterPinFragment listenerClass = (ReEnterPinFragment) otpListener;
 
@@ -253,4 +252,21 @@ public final class PinEntryBindingImpl extends OtpBaseBinding implements TextCha
     //   flag 2 (0x4L): otpListener
     //   flag 3 (0x8L): otpModel
     //   flag 4 (0x10L): invalidate all
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setViewModel((LocalizationManager) variable);
+                return true;
+            case 53:
+                setListener((ReEnterPinFragment) variable);
+                return true;
+            case 94:
+                setOtpModel((ReEnterPinViewModel) variable);
+                return true;
+        }
+        return false;
+    }
 }

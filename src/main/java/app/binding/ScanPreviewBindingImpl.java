@@ -39,7 +39,7 @@ public final class ScanPreviewBindingImpl extends BaseScanPreviewBinding impleme
         // There are eight slots. The toolbar is slot 3, and slots 4 to 7 come from sViewsWithIds.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         sIncludes = includedLayouts;
-        includedLayouts.a(0, new String[]{"toolbar"}, new int[]{3}, new int[]{R.layout.toolbar});
+        includedLayouts.setIncludes(0, new String[]{"toolbar"}, new int[]{3}, new int[]{R.layout.toolbar});
     }
 
     public static final SparseIntArray sViewsWithIds;
@@ -70,7 +70,7 @@ public final class ScanPreviewBindingImpl extends BaseScanPreviewBinding impleme
         mboundView0.setTag(null);
         ViewDataBinding containedBinding = this.toolbar;
         if (containedBinding != null) {
-            containedBinding.y = this;
+            setContainedBinding(containedBinding);
         }
         root.setTag(R.id.dataBinding, this);
         this.confirmListener = new ClickListener(this, 1);
@@ -114,7 +114,7 @@ public final class ScanPreviewBindingImpl extends BaseScanPreviewBinding impleme
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(36);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class ScanPreviewBindingImpl extends BaseScanPreviewBinding impleme
             this.dirtyFlags |= 0x10;
         }
         notifyPropertyChanged(93);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -192,7 +192,7 @@ public final class ScanPreviewBindingImpl extends BaseScanPreviewBinding impleme
             dirtyFlags = 0x40L;
         }
         toolbar.invalidateAll();
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -238,4 +238,18 @@ public final class ScanPreviewBindingImpl extends BaseScanPreviewBinding impleme
     //   flag 2 (0x4L): strings
     //   flag 4 (0x10L): viewModel
     //   flag 6 (0x40L): invalidate all
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 93:
+                setViewModel((SelfieFaceDetectionFragment) variable);
+                return true;
+        }
+        return false;
+    }
 }

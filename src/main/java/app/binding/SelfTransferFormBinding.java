@@ -17,7 +17,6 @@ import com.utilities.widget.MyEditText;
 import localization.LocalizationManager;
 import utilitiesbinding.ToolbarBinding;
 import app.verifydetails.AddressFormData;
-import app.verifydetails.StepPresenter;
 import app.verifydetails.VerifyDetailsFragment;
 
 public abstract class SelfTransferFormBinding extends ViewDataBinding {
@@ -111,7 +110,7 @@ public abstract class SelfTransferFormBinding extends ViewDataBinding {
   public boolean hasChanged;
 
   @Nullable
-  public StepPresenter selfTransferHolder;
+  public VerifyDetailsFragment selfTransferHolder;
 
   public LocalizationManager strings;
 
@@ -124,7 +123,7 @@ public abstract class SelfTransferFormBinding extends ViewDataBinding {
    * setLoading takes a primitive, so unlike the other setters it cannot be cleared with null.
    */
   public abstract void setLoading(boolean Loading);
-  public abstract void setSelfTransfer(@Nullable StepPresenter SelfTransfer);
+  public abstract void setSelfTransfer(@Nullable VerifyDetailsFragment SelfTransfer);
   public abstract void setAccountDetails(@Nullable VerifyDetailsFragment AccountDetails);
   public abstract void setAccountInfo(@Nullable AddressFormData AccountInfo);
 

@@ -46,7 +46,7 @@ public final class SelfieBinding extends SelfieBaseBinding implements ClickListe
 	static {
 		// The toolbar is included under root slot 0 at slot 11. The array size of 13 covers slots
 		// 0 to 12.
-		includes.a(0, new String[]{"toolbar"}, new int[]{11}, new int[]{R.layout.toolbar});
+		includes.setIncludes(0, new String[]{"toolbar"}, new int[]{11}, new int[]{R.layout.toolbar});
 		viewsWithIds = new SparseIntArray();
 		// The selfie icon in slot 12 is the only view found by id, and it is held only in a local
 		// variable.
@@ -54,11 +54,11 @@ public final class SelfieBinding extends SelfieBaseBinding implements ClickListe
 	}
 
 	public SelfieBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, includes, viewsWithIds);
-		Button button = (Button) bindings[10];
-		CardView cardView = (CardView) bindings[2];
-		ImageView selfieIcon = (ImageView) bindings[12];
-		super(bindingComponent, view, button, cardView, (ToolbarBinding) bindings[11], (TextView) bindings[1]);
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, includes, viewsWithIds));
+	}
+
+	private SelfieBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+		super(bindingComponent, view, (Button) bindings[10], (CardView) bindings[2], (ToolbarBinding) bindings[11], (TextView) bindings[1]);
 		this.confirmButton.setTag(null);
 		this.previewCard.setTag(null);
 		this.backgroundLayout = (RelativeLayout) bindings[0];
@@ -79,7 +79,7 @@ public final class SelfieBinding extends SelfieBaseBinding implements ClickListe
 		this.thirdInstructionText.setTag(null);
 		ViewDataBinding binding = this.toolbar;
 		if (binding != null) {
-			binding.y = this;
+			setContainedBinding(binding);
 		}
 		this.toolbar_title.setTag(null);
 		view.setTag(R.id.dataBinding, this);
@@ -300,4 +300,21 @@ public final class SelfieBinding extends SelfieBaseBinding implements ClickListe
 		this.toolbar.invalidateAll();
 		this.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 38:
+                setAddress((FaceDetectionInstructionFragment) variable);
+                return true;
+            case 49:
+                setUploadLater(safeUnbox((Boolean) variable));
+                return true;
+        }
+        return false;
+    }
 }

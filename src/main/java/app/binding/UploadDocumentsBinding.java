@@ -185,7 +185,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local field ids follow the order the observables are registered: 0 profileImagePath, 1
         // addressImagePath, 2 backImagePath, 3 frontImagePath, 4 the model, 5 the included
@@ -391,7 +391,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                         // Passing null to m on frontImagePath clears the front image. Because that
                         // LiveData is watched as local field 3, the front views switch back to
                         // their upload state on the next rebind.
-                        viewModel.model.frontImagePath.m(null);
+                        viewModel.model.frontImagePath.setValue(null);
                     }
                     break;
                 }
@@ -415,7 +415,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                 {
                     KycViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
-                        viewModel.model.backImagePath.m(null);
+                        viewModel.model.backImagePath.setValue(null);
                     }
                     break;
                 }
@@ -446,7 +446,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                 {
                     KycViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
-                        viewModel.model.profileImagePath.m(null);
+                        viewModel.model.profileImagePath.setValue(null);
                     }
                     break;
                 }
@@ -481,7 +481,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                 {
                     KycViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
-                        viewModel.model.addressImagePath.m(null);
+                        viewModel.model.addressImagePath.setValue(null);
                     }
                     break;
                 }
@@ -775,7 +775,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
             }
             // address2, city and pinCode each follow their own model bit, so an edit to one field
             // rebinds only its own text.
-            address2 = (dirtyFlags & 0x4a10L) != 0L && model != null ? model.getAddress2() : null;
+            address2 = (dirtyFlags & 0x4a10L) != 0L && model != null ? model.getAddressLine2() : null;
             long addressImageFlags = dirtyFlags & 0x4212L;
             if (addressImageFlags != 0L) {
                 MutableLiveData<String> addressImagePath;
@@ -889,10 +889,10 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                 frontRemoveVisibility = 0;
                 frontUploadVisibility = 0;
             }
-            pinCode = (dirtyFlags & 0x6210L) != 0L && model != null ? model.getPinCode() : null;
+            pinCode = (dirtyFlags & 0x6210L) != 0L && model != null ? model.getPincode() : null;
             if ((dirtyFlags & 0x4710L) != 0L) {
                 if (model != null) {
-                    address1 = model.getAddress1();
+                    address1 = model.getAddressLine1();
                 } else {
                     address1 = null;
                 }
@@ -952,7 +952,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                 addressDetailsVisibility = 0;
                 address1 = null;
             }
-            city = (dirtyFlags & 0x5210L) != 0L && model != null ? model.getCity() : null;
+            city = (dirtyFlags & 0x5210L) != 0L && model != null ? model.getCityName() : null;
         } else {
             address1 = null;
             model = null;

@@ -169,4 +169,18 @@ public final class WelcomeBinding extends SplashBaseBinding {
         this.mboundView1.setImageTintList(ColorStateList.valueOf(enabledMboundView1Color));
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 49:
+                setEnabled(safeUnbox((Boolean) variable));
+                return true;
+            case 69:
+                setStep(safeUnbox((Integer) variable));
+                return true;
+        }
+        return false;
+    }
 }

@@ -174,4 +174,18 @@ public final class AddSplitSuccessBinding extends BaseAddSplitSuccessBinding {
 		}
 		this.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 49:
+                setSelected(safeUnbox((Boolean) variable));
+                return true;
+        }
+        return false;
+    }
 }

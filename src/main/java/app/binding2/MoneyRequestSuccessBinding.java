@@ -22,24 +22,12 @@ public final class MoneyRequestSuccessBinding extends MoneyRequestSuccessBaseBin
     public MoneyRequestSuccessBinding(DataBindingComponent bindingComponent, View view) {
         // Sixteen slots: 0 is the tagged root and 1 to 15 are found by id. The ScrollView,
         // background image and amounts layout are looked up but not kept.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 16, null, SPARSE_INT_VIEW_IDS);
-        AppCompatTextView successButton = (AppCompatTextView) bindings[15];
-        AppCompatTextView shareButton = (AppCompatTextView) bindings[8];
-        AppCompatImageView backgroundImage = (AppCompatImageView) bindings[2];
-        AppCompatImageView splitImage = (AppCompatImageView) bindings[3];
-        AppCompatImageView qrImage = (AppCompatImageView) bindings[7];
-        RelativeLayout requestAmountsDetails = (RelativeLayout) bindings[6];
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, SPARSE_INT_VIEW_IDS));
+    }
+
+    private MoneyRequestSuccessBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[8], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[7], (RelativeLayout) bindings[0], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[11]);
         RelativeLayout rootLayout = (RelativeLayout) bindings[0];
-        ScrollView mainContainer = (ScrollView) bindings[1];
-        AppCompatTextView requestDetailsDate = (AppCompatTextView) bindings[5];
-        AppCompatTextView requestDetailsTitle = (AppCompatTextView) bindings[4];
-        AppCompatTextView amountDetails = (AppCompatTextView) bindings[10];
-        AppCompatTextView description = (AppCompatTextView) bindings[14];
-        AppCompatTextView requestedToName = (AppCompatTextView) bindings[12];
-        AppCompatTextView amountLabel = (AppCompatTextView) bindings[9];
-        AppCompatTextView descriptionLabel = (AppCompatTextView) bindings[13];
-        AppCompatTextView requestedToLabel = (AppCompatTextView) bindings[11];
-        super(bindingComponent, view, successButton, shareButton, splitImage, qrImage, rootLayout, requestDetailsDate, requestDetailsTitle, amountDetails, description, requestedToName, amountLabel, descriptionLabel, requestedToLabel);
         // Overwritten by invalidateAll, which leaves only bit 4.
         this.pendingFlags = -1;
         this.rootLayout.setTag((Object) null);
@@ -100,5 +88,11 @@ public final class MoneyRequestSuccessBinding extends MoneyRequestSuccessBaseBin
         SPARSE_INT_VIEW_IDS.put(R.id.tvTxtSuccessDescription, 13);
         SPARSE_INT_VIEW_IDS.put(R.id.tvSuccessDescription, 14);
         SPARSE_INT_VIEW_IDS.put(R.id.btMoneyRequestSuccess, 15);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        return false;
     }
 }

@@ -50,7 +50,7 @@ public final class NewRequestMemberBinding extends NewRequestMemberBindingBase {
   }
 
   @Override
-  public final boolean B(final Object localFieldId, final int fieldId, final int bindingVersion) {
+  public final boolean onFieldChange(final int fieldId, final Object localFieldId, final int bindingVersion) {
     return false;
   }
 
@@ -78,6 +78,12 @@ public final class NewRequestMemberBinding extends NewRequestMemberBindingBase {
       // Bit 0x1 is the only flag this binding uses.
       dirtyFlags = 0x1L;
     }
-    super.D();
+    super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        return false;
+    }
 }

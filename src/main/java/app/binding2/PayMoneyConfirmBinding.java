@@ -71,7 +71,7 @@ public final class PayMoneyConfirmBinding extends BasePayMoneyConfirmBinding {
         this.invalidateAll();
     }
     @Override
-    public final boolean B(final Object o, final int n, final int n2) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     @Override
@@ -185,5 +185,22 @@ public final class PayMoneyConfirmBinding extends BasePayMoneyConfirmBinding {
             this.dirtyFlags = 32L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 11:
+                setAmount((String) variable);
+                return true;
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 92:
+                setPayment((OfferResult) variable);
+                return true;
+        }
+        return false;
     }
 }

@@ -75,7 +75,7 @@ public final class RequestMoneyBinding extends BaseRequestMoneyBinding implement
     }
 
     @Override
-    public final boolean B(final Object o, final int n, final int n2) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
@@ -83,7 +83,7 @@ public final class RequestMoneyBinding extends BaseRequestMoneyBinding implement
      * Anything that is not a MoneyRequest throws ClassCastException; null is accepted.
      */
     @Override
-    public final boolean H(final Object o) {
+    public final boolean setVariable(final int variableId, final Object o) {
         this.request = (MoneyRequest)o;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;

@@ -162,4 +162,15 @@ public final class RequestMoneyBinding2 extends RequestMoneyBindingBase {
             TextViewBindings.setText(this.tvSentTab, viewModelBtnSent);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setViewModel((LocalizationManager) variable);
+                return true;
+        }
+        return false;
+    }
 }

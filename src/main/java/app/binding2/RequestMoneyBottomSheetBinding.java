@@ -44,15 +44,11 @@ public final class RequestMoneyBottomSheetBinding extends BaseInputFormBinding i
     public RequestMoneyBottomSheetBinding(DataBindingComponent bindingComponent, View view) {
         // Ten slots. Slots 7, 8 and 9 are found by id through SPARSE_INT_VIEW_IDS, and the rest
         // come from the layout's binding tags.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, SPARSE_INT_VIEW_IDS);
-        AppCompatImageView notchView = (AppCompatImageView) bindings[8];
-        AppCompatTextView titleView = (AppCompatTextView) bindings[6];
-        CoordinatorLayout mainContainer = (CoordinatorLayout) bindings[7];
-        MyEditText amountEdit = (MyEditText) bindings[5];
-        MyEditText noteEdit = (MyEditText) bindings[3];
-        FrameLayout progressView = (FrameLayout) bindings[1];
-        AppCompatImageView closeIcon = (AppCompatImageView) bindings[9];
-        super(bindingComponent, view, titleView, amountEdit, noteEdit, progressView, (LinearLayout) bindings[0], (TextInputLayout) bindings[4], (TextInputLayout) bindings[2]);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, SPARSE_INT_VIEW_IDS));
+    }
+
+    private RequestMoneyBottomSheetBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (AppCompatTextView) bindings[6], (MyEditText) bindings[5], (MyEditText) bindings[3], (FrameLayout) bindings[1], (LinearLayout) bindings[0], (TextInputLayout) bindings[4], (TextInputLayout) bindings[2]);
         // Overwritten by invalidateAll below, which leaves only bit 16 pending.
         this.pendingFlags = -1;
         // Clears the binding tags that mapBindings matched on.
@@ -318,5 +314,25 @@ public final class RequestMoneyBottomSheetBinding extends BaseInputFormBinding i
         SPARSE_INT_VIEW_IDS.put(R.id.colManualNumberMainContainer, 7);
         SPARSE_INT_VIEW_IDS.put(R.id.bottomSheetNotch, 8);
         SPARSE_INT_VIEW_IDS.put(R.id.ivRequestMClose, 9);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 18:
+                setText((String) variable);
+                return true;
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 49:
+                setEditable(safeUnbox((Boolean) variable));
+                return true;
+            case 93:
+                setFormatter((ManualContactPayBottomSheetFragment) variable);
+                return true;
+        }
+        return false;
     }
 }

@@ -21,6 +21,8 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.google.android.material.textfield.TextInputLayout;
 import com.utilities.widget.MyEditText;
 import localization.LocalizationManager;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binding for the request-money bottom sheet. The bits in dirtyFlags are: 1 request, 2 selected, 4
@@ -165,7 +167,7 @@ public final class RequestMoneyBottomSheetBinding2 extends SplitPayDetailsBindin
         if ((61 & localDirtyFlags) != 0) {
             if ((localDirtyFlags & 33) != 0) {
                 if (requestItem != null) {
-                    currency = requestItem.getCurrency();
+                    currency = requestItem.getCurrencyType();
                 } else {
                     currency = null;
                 }
@@ -329,7 +331,7 @@ public final class RequestMoneyBottomSheetBinding2 extends SplitPayDetailsBindin
         }
         // Runs only when selected changed or on a full rebind.
         if ((localDirtyFlags & 34) != 0) {
-            androidx.appcompat.widget.d.l(color, this.divider);
+            ViewBindingAdapter.setBackground(this.divider, Converters.convertColorToDrawable(color));
         }
     }
 
@@ -351,6 +353,29 @@ public final class RequestMoneyBottomSheetBinding2 extends SplitPayDetailsBindin
 
     @Override
     public boolean onFieldChange(int fieldId, Object localFieldId, int i) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setLocalizer((LocalizationManager) variable);
+                return true;
+            case 49:
+                setSelected(safeUnbox((Boolean) variable));
+                return true;
+            case 58:
+                setRequest((RequestMoneyItem) variable);
+                return true;
+            case 88:
+                setStringFormatter((UiHelper) variable);
+                return true;
+            case 91:
+                setAmountFormatter((AppUtils) variable);
+                return true;
+        }
         return false;
     }
 }

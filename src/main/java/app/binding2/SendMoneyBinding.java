@@ -92,7 +92,7 @@ public final class SendMoneyBinding extends PayRequestBaseBinding implements Cli
         // Links the included binding back to this one so its changes reach this binding.
         ViewDataBinding containedBinding = this.includedButton;
         if (containedBinding != null) {
-            containedBinding.mContainingBinding = this;
+            setContainedBinding(containedBinding);
         }
         this.ciSender.setTag(null);
         this.rlSendMoneyRoot.setTag(null);
@@ -486,7 +486,7 @@ public final class SendMoneyBinding extends PayRequestBaseBinding implements Cli
         if ((dirtyFlags & 0x440L) != 0L) {
             tvViewAllOffers.setVisibility(viewAllOffersVisibility);
         }
-        includedButton.q();
+        executeBindingsOn(includedButton);
     }
 
     // callback impls
@@ -509,5 +509,34 @@ public final class SendMoneyBinding extends PayRequestBaseBinding implements Cli
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 18:
+                setPayeeName((String) variable);
+                return true;
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 53:
+                setContact((LoadingView) variable);
+                return true;
+            case 60:
+                setTransaction((OfferDetail) variable);
+                return true;
+            case 61:
+                setTransactions((ArrayList) variable);
+                return true;
+            case 74:
+                setUserProfile((MoneyRequest) variable);
+                return true;
+            case 91:
+                setAmountFormatter((AppUtils) variable);
+                return true;
+        }
+        return false;
     }
 }

@@ -21,6 +21,8 @@ import com.utilities.widget.MyEditText;
 import app.binding4.TextViewBindings;
 import de.hdodenhof.circleimageview.CircleImageView;
 import localization.LocalizationManager;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public final class SplitConfirmBinding extends EditPaymentBindingBase {
 
@@ -197,7 +199,7 @@ public final class SplitConfirmBinding extends EditPaymentBindingBase {
 
 		// Refresh the divider under edit toggles.
 		if ((dirtyFlags & 0x5L) != 0L) {
-			androidx.appcompat.widget.d.l(dividerColor, this.divider);
+			ViewBindingAdapter.setBackground(this.divider, Converters.convertColorToDrawable(dividerColor));
 		}
 	}
 
@@ -216,4 +218,18 @@ public final class SplitConfirmBinding extends EditPaymentBindingBase {
 		}
 		requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setViewModel((LocalizationManager) variable);
+                return true;
+            case 49:
+                setLoading(safeUnbox((Boolean) variable));
+                return true;
+        }
+        return false;
+    }
 }

@@ -30,15 +30,16 @@ public final class SplitConfirmBinding2 extends SplitCustomerBaseBinding {
     public SplitConfirmBinding2(DataBindingComponent bindingComponent, View view) {
         // Seven slots. Slots 5 and 6 are found by id and keep their tags; the rest come from
         // layout tags.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, SPARSE_INT_VIEW_IDS);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, SPARSE_INT_VIEW_IDS));
+    }
+
+    private SplitConfirmBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (AppCompatEditText) bindings[4], (AppCompatImageView) bindings[6], (RelativeLayout) bindings[0], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
         AppCompatEditText amountInput = (AppCompatEditText) bindings[4];
-        AppCompatImageView closeButton = (AppCompatImageView) bindings[6];
         RelativeLayout detailsLayout = (RelativeLayout) bindings[0];
         AppCompatTextView titleView = (AppCompatTextView) bindings[1];
-        LinearLayout container = (LinearLayout) bindings[5];
         AppCompatTextView subtitleView = (AppCompatTextView) bindings[2];
         AppCompatTextView amountView = (AppCompatTextView) bindings[3];
-        super(bindingComponent, view, amountInput, closeButton, detailsLayout, titleView, subtitleView, amountView);
         // Overwritten by invalidateAll, which leaves only bit 32.
         this.pendingFlags = -1;
         this.amountInput.setTag((Object) null);

@@ -190,7 +190,7 @@ public final class SplitContactItemBinding2 extends PaymentRequestBindingBase im
 		if ((dirtyFlags & 0xD5L) != 0L) {
 			if ((dirtyFlags & 0x81L) != 0L) {
 				if (item != null) {
-					phone = item.getPhone();
+					phone = item.getMobileNo();
 				} else {
 					phone = null;
 				}

@@ -124,7 +124,7 @@ public final class SplitContactSelectBinding extends BaseSplitContactItemBinding
 		// 0x11 = item or full pass. A null item leaves the checkbox unchecked and both texts null.
 		if ((dirtyFlags & 0x11L) != 0L && item != null) {
 			isChecked = item.isChecked();
-			phoneNumber = item.getPhone();
+			phoneNumber = item.getMobileNo();
 		}
 
 		String avatarInitial = null;

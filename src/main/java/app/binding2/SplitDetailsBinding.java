@@ -72,7 +72,7 @@ public final class SplitDetailsBinding extends SplitDetailsBindingBase {
   }
 
   @Override
-  public final boolean B(final Object localFieldId, final int fieldId, final int bindingVersion) {
+  public final boolean onFieldChange(final int fieldId, final Object localFieldId, final int bindingVersion) {
     return false;
   }
 
@@ -84,7 +84,7 @@ public final class SplitDetailsBinding extends SplitDetailsBindingBase {
       dirtyFlags |= 0x2L;
     }
     this.notifyPropertyChanged(36);
-    super.D();
+    super.requestRebind();
   }
 
   @Override
@@ -143,6 +143,17 @@ public final class SplitDetailsBinding extends SplitDetailsBindingBase {
     synchronized(this) {
       dirtyFlags = 0x4L;
     }
-    super.D();
+    super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setViewModel((LocalizationManager) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -75,7 +75,7 @@ public final class SplitEventsBinding extends SplitEventsBindingBase {
   }
 
   @Override
-  public final boolean B(final Object localFieldId, final int fieldId, final int bindingVersion) {
+  public final boolean onFieldChange(final int fieldId, final Object localFieldId, final int bindingVersion) {
     return false;
   }
 
@@ -87,7 +87,7 @@ public final class SplitEventsBinding extends SplitEventsBindingBase {
       dirtyFlags |= 0x2L;
     }
     this.notifyPropertyChanged(36);
-    super.D();
+    super.requestRebind();
   }
 
   @Override
@@ -146,6 +146,17 @@ public final class SplitEventsBinding extends SplitEventsBindingBase {
     synchronized(this) {
       dirtyFlags = 0x4L;
     }
-    super.D();
+    super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setViewModel((LocalizationManager) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -50,7 +50,7 @@ public final class StatusMessageBinding extends BaseStatusBinding {
     }
 
     @Override
-    public final boolean B(final Object o, final int n, final int n2) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
@@ -59,7 +59,7 @@ public final class StatusMessageBinding extends BaseStatusBinding {
      * renders as no name and a hidden icon.
      */
     @Override
-    public final boolean H(final Object o) {
+    public final boolean setVariable(final int variableId, final Object o) {
         this.request = (RequestMoneyItem)o;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;

@@ -31,7 +31,7 @@ public final class BuildingUnoccupiedBinding extends BuildingUnoccupiedBaseBindi
     public long dirtyFlags = -1L;
 
     static {
-        viewIds.put(R.IdRes.llOperators, 4);
+        viewIds.put(R.id.llOperators, 4);
     }
 
     public BuildingUnoccupiedBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
@@ -48,7 +48,7 @@ public final class BuildingUnoccupiedBinding extends BuildingUnoccupiedBaseBindi
         this.icon.setTag(null);
         this.recyclerView.setTag(null);
         this.titleText.setTag(null);
-        root.setTag(R.IdRes.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.clickHandler = new PositionClickListener(this, 1);
         invalidateAll();
     }
@@ -153,5 +153,22 @@ public final class BuildingUnoccupiedBinding extends BuildingUnoccupiedBaseBindi
         if ((dirtyFlags & 0x42L) != 0) {
             TextViewBindings.setTextIfChanged(this.titleText, ViewModelGetStringLblBuildingUnoccupiedPeriodItem);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 5:
+                setAdapter((BuildingOccupiedPeriodAdapter) variable);
+                return true;
+            case 36:
+                setViewModel((LocalizationManager) variable);
+                return true;
+            case 93:
+                setListener((OperatorsBottomSheet) variable);
+                return true;
+        }
+        return false;
     }
 }

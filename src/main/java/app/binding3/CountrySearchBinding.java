@@ -182,4 +182,21 @@ public final class CountrySearchBinding extends AbstractSearchBinding implements
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 5:
+                setSearchState((CountryListAdapter) variable);
+                return true;
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 53:
+                setAdapter((FilterListener) variable);
+                return true;
+        }
+        return false;
+    }
 }

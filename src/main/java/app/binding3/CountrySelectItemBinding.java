@@ -11,6 +11,8 @@ import com.melbevio.pop.R;
 import app.binding4.TextViewBindings;
 import app.listeners2.PositionClickListener;
 import app.offer.ContentView;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public final class CountrySelectItemBinding extends CountrySelectBinding implements PositionClickListener.ItemClickCallback {
 
@@ -112,7 +114,7 @@ public final class CountrySelectItemBinding extends CountrySelectBinding impleme
         SelectedGetColorViewDividerR = Selected ? getColorFromResource(viewDivider, R.color.separatorDark) : getColorFromResource(viewDivider, R.color.separator);
     }
     if ((dirtyFlags & 0x12L) != 0) {
-        androidx.appcompat.widget.d.l(SelectedGetColorViewDividerR, viewDivider);
+        ViewBindingAdapter.setBackground(viewDivider, Converters.convertColorToDrawable(SelectedGetColorViewDividerR));
     }
     // The click listener never changes, so it is attached only on a full rebind.
     if ((dirtyFlags & 0x10L) != 0) {

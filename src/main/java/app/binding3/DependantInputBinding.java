@@ -92,4 +92,10 @@ public final class DependantInputBinding extends InputFieldBinding  {
         this.tilValue.setPrefixTextColor(ColorStateList.valueOf(lblDependantAndroidColorBlackBlack));
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        return false;
+    }
 }

@@ -39,6 +39,8 @@ import app.binding4.TextViewBindings;
 import app.util.AppUtils;
 import app.util.UiHelper;
 import app.binding.adapters.ViewBindingAdapters;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds the second home-insurance form. Clicks arrive in onItemClick with ids 3 to 6, and text
@@ -69,7 +71,7 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
         // shimmer include, which is bound into slot 27 and passed to the superclass as
         // headerLayout.
         sIncludes = new ViewDataBinding.IncludedLayouts(38);
-        sIncludes.a(16, new String[] {"shimmer_recharge_plan_view"}, new int[] {27}, new int[] {R.layout.shimmer_recharge_plan_view});
+        sIncludes.setIncludes(16, new String[] {"shimmer_recharge_plan_view"}, new int[] {27}, new int[] {R.layout.shimmer_recharge_plan_view});
         sViewsWithIds = new SparseIntArray();
         // Views that have an id but no binding expression take slots 28 to 37, which the
         // constructor reads back by index.
@@ -139,7 +141,7 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
         secondInput.setTag(null);
         // The header slot can be null, so it is only wired when present.
         if (headerLayout != null) {
-            headerLayout.y = this;
+            setContainedBinding(headerLayout);
         }
         iconView.setTag(null);
         titleText.setTag(null);
@@ -278,7 +280,7 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
                 // textFive is shown when textNine is empty or the d.o check against "Select"
                 // holds.
                 if (TextUtils.isEmpty(formState.binding.textNine.getText().toString())
-                        || androidx.appcompat.widget.d.o(formState.binding.textNine, "Select")) {
+                        || formState.binding.textNine.getText().toString().equals("Select")) {
                     formState.binding.textFive.setVisibility(View.VISIBLE);
                 }
                 Bundle arguments = new Bundle();
@@ -301,7 +303,7 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
             // Desired start date panel
             if (formStateNotNull) {
                 if (TextUtils.isEmpty(formState.binding.textOne.getText().toString())
-                        || androidx.appcompat.widget.d.o(formState.binding.textOne, "Select")) {
+                        || formState.binding.textOne.getText().toString().equals("Select")) {
                     formState.binding.textFour.setVisibility(View.VISIBLE);
                 }
                 // Calendar fields 2, 1 and 5 are MONTH, YEAR and DAY_OF_MONTH. MONTH is
@@ -570,8 +572,8 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
         
         if ((dirtyFlags & 0x42L) != 0) {
             otherDetailsLabel.setTextColor(labelColor);
-            androidx.appcompat.widget.d.m(shimmerOneColor, shimmerOne);
-            androidx.appcompat.widget.d.m(shimmerTwoColor, shimmerTwo);
+            ViewBindingAdapter.setBackground(shimmerOne, Converters.convertColorToDrawable(shimmerOneColor));
+            ViewBindingAdapter.setBackground(shimmerTwo, Converters.convertColorToDrawable(shimmerTwoColor));
             inputOne.setPrefixTextColor(ColorStateList.valueOf(inputPrefixColor));
         }
         
@@ -581,7 +583,7 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
         }
         
         // The included header runs its own pending bindings after this binding's.
-        headerLayout.q();
+        executeBindingsOn(headerLayout);
     }
 
     @Override

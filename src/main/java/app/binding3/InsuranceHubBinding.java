@@ -381,4 +381,21 @@ public final class InsuranceHubBinding extends AbstractInsuranceQuoteBinding imp
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 38:
+                setViewModel((InsuranceDashboardFragment) variable);
+                return true;
+            case 49:
+                setLoading(safeUnbox((Boolean) variable));
+                return true;
+        }
+        return false;
+    }
 }

@@ -147,12 +147,12 @@ public final class InsuranceQuoteBinding extends SummaryBindingBase {
 
         // Retrieve Variable Data
         if ((methFlags != 0L) && (localViewModel != null)) {
-            valueBtnApply = localViewModel.c("lbl_requested");
-            valueBtnGetQuote = localViewModel.c("btn_get_quote");
-            valuePtrQuoteStatus = localViewModel.c("lbl_quote_status");
-            valuePtryApplyNow = localViewModel.c("btn_apply_now");
-            valuePtryClauses = localViewModel.c("ttl_view_clause");
-            valuePtryQuoteNo = localViewModel.c("ttl_quote_no");
+            valueBtnApply = localViewModel.getString("lbl_requested");
+            valueBtnGetQuote = localViewModel.getString("btn_get_quote");
+            valuePtrQuoteStatus = localViewModel.getString("lbl_quote_status");
+            valuePtryApplyNow = localViewModel.getString("btn_apply_now");
+            valuePtryClauses = localViewModel.getString("ttl_view_clause");
+            valuePtryQuoteNo = localViewModel.getString("ttl_quote_no");
         }
 
         if ((methFlags) != 0) {

@@ -347,4 +347,17 @@ public final class InsuranceTypeBinding extends DetailsBinding implements Positi
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setModel((LocalizationManager) variable);
+                return true;
+            case 3:
+                setValidator((InsuranceTypeFragment) variable);
+                return true;
+        }
+        return false;
+    }
 }

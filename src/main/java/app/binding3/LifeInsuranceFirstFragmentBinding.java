@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.d;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
@@ -37,8 +36,10 @@ import app.util.AppUtils;
 import app.util.UiHelper;
 import localization.LocalizationManager;
 import android.text.TextUtils;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-public final class LifeInsuranceFirstFragmentBinding extends BaseLifeInsuranceBinding implements PositionTextWatcher.TextChangeCallback, PositionClickListener.ItemClickCallback {
+public final class LifeInsuranceFirstFragmentBinding extends RegisterFormBinding implements PositionTextWatcher.TextChangeCallback, PositionClickListener.ItemClickCallback {
 
     /**
      * Maps the ids of views that have no binding expressions to their slots in the bindings array
@@ -454,8 +455,8 @@ public final class LifeInsuranceFirstFragmentBinding extends BaseLifeInsuranceBi
         if ((dirtyFlags & 0x41L) != 0) {
             this.nonSmokerRadio.setTextColor(textViewTextColorNonSmokerInstanceNull);
             this.smokerRadio.setTextColor(textViewTextColorSmokerInstanceNull);
-            d.m(textViewTextColorRAquamarineTextViewTextColorR_ColorBlackPearl, this.salaryShimmer);
-            d.m(lifeCoverShimmerColor, this.lifeCoverShimmer);
+            ViewBindingAdapter.setBackground(this.salaryShimmer, Converters.convertColorToDrawable(textViewTextColorRAquamarineTextViewTextColorR_ColorBlackPearl));
+            ViewBindingAdapter.setBackground(this.lifeCoverShimmer, Converters.convertColorToDrawable(lifeCoverShimmerColor));
             this.lifeCoverInputLayout.setCounterTextColor(ColorStateList.valueOf(textViewTextColorLifeCoverInstanceNull));
             this.annualSalaryInputLayout.setPrefixTextColor(ColorStateList.valueOf(annualSalaryPrefixTextColor));
         }

@@ -23,7 +23,7 @@ import app.vehicle.VehicleMotorizationTypeBottomSheet;
  * whose clicks go to the item handler. Dirty bits are 0x2 strings, 0x8 list model, 0x10 item
  * handler and 0x40 full rebind.
  */
-public final class MotorizationBinding extends MotorizationTypeBaseBinding implements PositionClickListener.ItemClickCallback {
+public final class MotorizationBinding extends AbstractRecyclerDataBinding implements PositionClickListener.ItemClickCallback {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -31,7 +31,7 @@ public final class MotorizationBinding extends MotorizationTypeBaseBinding imple
     public long dirtyFlags = -1L;
 
     static {
-        viewIds.put(R.IdRes.llOperators, 4);
+        viewIds.put(R.id.llOperators, 4);
     }
 
     public MotorizationBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
@@ -48,7 +48,7 @@ public final class MotorizationBinding extends MotorizationTypeBaseBinding imple
         this.arrowIcon.setTag(null);
         this.recyclerView.setTag(null);
         this.titleText.setTag(null);
-        root.setTag(R.IdRes.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.clickHandler = new PositionClickListener(this, 1);
         invalidateAll();
     }

@@ -12,6 +12,8 @@ import com.melbevio.pop.R;
 import app.binding4.TextViewBindings;
 import app.util.AppUtils;
 import localization.LocalizationManager;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public final class OperatorItemBinding extends BaseItemBinding {
 
@@ -94,7 +96,7 @@ public final class OperatorItemBinding extends BaseItemBinding {
         enabledGetColorViewDividerR = enabled ? getColorFromResource(viewDivider, R.color.separatorDark) : getColorFromResource(viewDivider, R.color.separator);
     }
     if ((dirtyFlags & 0x82L) != 0) {
-        androidx.appcompat.widget.d.l(enabledGetColorViewDividerR, viewDivider);
+        ViewBindingAdapter.setBackground(viewDivider, Converters.convertColorToDrawable(enabledGetColorViewDividerR));
     }
     if ((dirtyFlags & 0x81L) != 0) {
         TextViewBindings.setTextIfChanged(this.tvLabel, itemGetText);

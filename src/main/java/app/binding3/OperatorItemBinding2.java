@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app.util.AppUtils;
 import com.melbevio.pop.R;
 import localization.LocalizationManager;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Row binding whose only dynamic part is the divider colour, chosen from the enabled state.
@@ -126,7 +128,7 @@ public final class OperatorItemBinding2 extends BaseRowBinding {
         }
 
         if ((flags & 65L) != 0L) {
-            androidx.appcompat.widget.d.l(dividerColor, this.viewDivider);
+            ViewBindingAdapter.setBackground(this.viewDivider, Converters.convertColorToDrawable(dividerColor));
         }
 
     }

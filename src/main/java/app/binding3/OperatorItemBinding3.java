@@ -12,6 +12,8 @@ import com.melbevio.pop.R;
 
 import app.util.AppUtils;
 import localization.LocalizationManager;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public final class OperatorItemBinding3 extends BaseRowBinding2 {
     public static final SparseIntArray sViewsWithIds;
@@ -101,7 +103,7 @@ public final class OperatorItemBinding3 extends BaseRowBinding2 {
         // This is the same mask as above, so the default 0 in onTemp is never applied to the
         // divider.
         if ((dirtyFlags & 65) != 0) {
-            androidx.appcompat.widget.d.l(onTemp, this.divider);
+            ViewBindingAdapter.setBackground(this.divider, Converters.convertColorToDrawable(onTemp));
         }
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.d;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,11 +12,13 @@ import com.melbevio.pop.R;
 
 import app.util.AppUtils;
 import localization.LocalizationManager;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds an operator list row. Only the divider color depends on data.
  */
-public final class OperatorItemBinding4 extends BaseOperatorBinding {
+public final class OperatorItemBinding4 extends ListItemBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -101,7 +102,7 @@ public final class OperatorItemBinding4 extends BaseOperatorBinding {
             dividerViewBackgroundColorSeparatorDarkDividerViewBackgroundColorSeparator = selected ? getColorFromResource(this.divider, R.color.separatorDark) : getColorFromResource(this.divider, R.color.separator);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            d.l(dividerViewBackgroundColorSeparatorDarkDividerViewBackgroundColorSeparator, this.divider);
+            ViewBindingAdapter.setBackground(this.divider, Converters.convertColorToDrawable(dividerViewBackgroundColorSeparatorDarkDividerViewBackgroundColorSeparator));
         }
     }
 

@@ -11,6 +11,8 @@ import com.melbevio.pop.R;
 
 import localization.LocalizationManager;
 import app.util.AppUtils;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds an operator row whose divider colour follows the flag. Dirty bits are 0x1 flag and 0x40
@@ -23,9 +25,9 @@ public final class OperatorItemBinding5 extends AbstractDividerTextBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIds.put(R.IdRes.ivOperator, 2);
-        viewIds.put(R.IdRes.tvOperator, 3);
-        viewIds.put(R.IdRes.ivForwardArrow, 4);
+        viewIds.put(R.id.ivOperator, 2);
+        viewIds.put(R.id.tvOperator, 3);
+        viewIds.put(R.id.ivForwardArrow, 4);
     }
 
     public OperatorItemBinding5(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
@@ -39,7 +41,7 @@ public final class OperatorItemBinding5 extends AbstractDividerTextBinding {
                 (TextView) mboundView0Variable[3]);
         this.divider.setTag(null);
         ((RelativeLayout) mboundView0Variable[0]).setTag(null);
-        root.setTag(R.IdRes.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -125,7 +127,18 @@ public final class OperatorItemBinding5 extends AbstractDividerTextBinding {
         }
 
         if ((dirtyFlags & 0x41L) != 0) {
-            androidx.appcompat.widget.d.l(separatorColor, this.divider);
+            ViewBindingAdapter.setBackground(this.divider, Converters.convertColorToDrawable(separatorColor));
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 49:
+                setFlag(safeUnbox((Boolean) variable));
+                return true;
+        }
+        return false;
     }
 }

@@ -1,11 +1,13 @@
 package app.binding3;
 
 import android.view.View;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binding for an operator row. Only the separator colour depends on a variable.
  */
-public final class OperatorItemBinding6 extends BaseOperatorBinding2 {
+public final class OperatorItemBinding6 extends OperatorItemBaseBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -125,7 +127,7 @@ public final class OperatorItemBinding6 extends BaseOperatorBinding2 {
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-            androidx.appcompat.widget.d.l(visibleSeparatorDarkSeparator, this.separator);
+            ViewBindingAdapter.setBackground(this.separator, Converters.convertColorToDrawable(visibleSeparatorDarkSeparator));
         }
     }
     // dirty flag

@@ -12,6 +12,8 @@ import localization.LocalizationManager;
 import app.util.AppUtils;
 import com.dalneTor.domain.model.response.DropdownOption2;
 import com.melbevio.pop.R;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one operator row: the label comes from operatorData and the divider colour from darkMode.
@@ -123,7 +125,7 @@ public final class OperatorItemBinding7 extends InfoRowBinding {
         }
 
         if ((dirtyFlags & 130L) != 0L) {
-            androidx.appcompat.widget.d.l(colorValue, this.divider);
+            ViewBindingAdapter.setBackground(this.divider, Converters.convertColorToDrawable(colorValue));
         }
 
         if ((dirtyFlags & 129L) != 0L) {
@@ -152,5 +154,16 @@ public final class OperatorItemBinding7 extends InfoRowBinding {
         }
 
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 49:
+                setExpanded(safeUnbox((Boolean) variable));
+                return true;
+        }
+        return false;
     }
 }

@@ -16,7 +16,7 @@ import localization.LocalizationManager;
  * Operator row binding with nothing bound. Every setter ignores its value, and p() only clears the
  * dirty bits.
  */
-public final class OperatorItemBinding8 extends AbstractOperatorItemBinding {
+public final class OperatorItemBinding8 extends AbstractOperatorStateBinding {
 
     /**
      * Slots 1 to 4 are looked up by id. Only slot 2 (the operator text) and slot 4 (the divider)

@@ -1,6 +1,8 @@
 package app.binding3;
 
 import android.view.View;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binding for an operator row. Only the divider colour depends on a variable.
@@ -123,7 +125,7 @@ public final class OperatorItemBindingImpl extends BaseOperatorItemBinding {
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-            androidx.appcompat.widget.d.l(expandedSeparatorDarkSeparator, this.divider);
+            ViewBindingAdapter.setBackground(this.divider, Converters.convertColorToDrawable(expandedSeparatorDarkSeparator));
         }
     }
     // dirty flag

@@ -149,4 +149,21 @@ public final class OperatorListItemBinding extends OperatorListBinding implement
   public final void refresh() {
 
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setModel((LocalizationManager) variable);
+                return true;
+            case 5:
+                setAdapter((BrandTypeAdapter) variable);
+                return true;
+            case 93:
+                setItem((OperatorsBottomSheet) variable);
+                return true;
+        }
+        return false;
+    }
 }

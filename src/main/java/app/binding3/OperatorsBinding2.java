@@ -174,4 +174,21 @@ public final class OperatorsBinding2 extends OperatorsBindingBase implements Pos
 
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 5:
+                setAdapter((HouseholdStaffAdapter) variable);
+                return true;
+            case 36:
+                setViewModel((LocalizationManager) variable);
+                return true;
+            case 93:
+                setSheetListener((HouseholdStaffBottomSheet) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -61,7 +61,7 @@ public final class OperatorsBindingImpl extends OperatorsBinding implements Posi
     }
 
     @Override
-    public final boolean B(final Object object, final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observable fields are tracked, so a change is never reported.
         return false;
     }
@@ -169,5 +169,20 @@ public final class OperatorsBindingImpl extends OperatorsBinding implements Posi
         this.requestRebind();
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 5:
+                setOperatorsAdapter((LifeCoverAdapter) variable);
+                return true;
+            case 36:
+                setViewModel((LocalizationManager) variable);
+                return true;
+            case 93:
+                setSelectedOperator((LifeCoverListBottomSheet) variable);
+                return true;
+        }
+        return false;
+    }
 }

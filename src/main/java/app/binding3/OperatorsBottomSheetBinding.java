@@ -173,4 +173,21 @@ public final class OperatorsBottomSheetBinding extends OptionListBinding impleme
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setLocalizer((LocalizationManager) variable);
+                return true;
+            case 5:
+                setOptionAdapter((RoofingTypeAdapter2) variable);
+                return true;
+            case 93:
+                setOptionSelection((SecurityTypeBottomSheet) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -25,7 +25,7 @@ public final class PolicyClauseBinding extends AbstractIconTextBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIds.put(R.IdRes.tvPolicyCluses, 3);
+        viewIds.put(R.id.tvPolicyCluses, 3);
     }
 
 
@@ -46,7 +46,7 @@ public final class PolicyClauseBinding extends AbstractIconTextBinding {
         this.container.setTag(null);
         this.policyClauseText = (TextView) policyClauseTextVariable[1];
         this.policyClauseText.setTag(null);
-        root.setTag(R.IdRes.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -133,5 +133,19 @@ public final class PolicyClauseBinding extends AbstractIconTextBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindings.setTextIfChanged(this.policyClauseText, StringsModelGetStringTtlPolicyClause);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 49:
+                setChecked(safeUnbox((Boolean) variable));
+                return true;
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+        }
+        return false;
     }
 }

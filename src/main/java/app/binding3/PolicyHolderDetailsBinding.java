@@ -15,7 +15,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.d;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -37,6 +36,8 @@ import localization.LocalizationManager;
 import session.SessionManager;
 import app.util.AppUtils;
 import app.util.UiHelper;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public final class PolicyHolderDetailsBinding extends PaymentFormBinding implements PositionTextWatcher.TextChangeCallback, PositionClickListener.ItemClickCallback {
     /**
@@ -359,7 +360,7 @@ public final class PolicyHolderDetailsBinding extends PaymentFormBinding impleme
                     Objects.requireNonNull(text);
                     // Only ever shows tvLabel1 here. It is hidden again by
                     // DateOfBirthFocusListener.
-                    if (TextUtils.isEmpty(text.toString()) || d.o(presenter.binding.tvTitle, "Select")) {
+                    if (TextUtils.isEmpty(text.toString()) || presenter.binding.tvTitle.getText().toString().equals("Select")) {
                         presenter.binding.tvLabel1.setVisibility(View.VISIBLE);
                     }
                     presenter.updateNextButtonState();
@@ -593,7 +594,7 @@ public final class PolicyHolderDetailsBinding extends PaymentFormBinding impleme
             this.rbOne.setTextColor(rbOneColor);
             this.rbTwo.setTextColor(rbTwoColor);
             this.rbThree.setTextColor(rbThreeColor);
-            d.m(shimmerColor, this.shimmerView);
+            ViewBindingAdapter.setBackground(this.shimmerView, Converters.convertColorToDrawable(shimmerColor));
             this.tilAddress.setPrefixTextColor(ColorStateList.valueOf(tilAddressColor));
             this.tilFirstName.setPrefixTextColor(ColorStateList.valueOf(tilFirstNameColor));
             this.tilLastName.setPrefixTextColor(ColorStateList.valueOf(tilLastNameColor));
@@ -722,11 +723,11 @@ public final class PolicyHolderDetailsBinding extends PaymentFormBinding impleme
             if (!hasFocus) {
                 CharSequence text = fragment.binding.tvTitle.getText();
                 Objects.requireNonNull(text);
-                // An empty title and a title for which d.o(..., "Select") is true both show
+                // An empty title and a title for which ....getText().toString().equals("Select") is true both show
                 // tvLabel1. Any other title hides it.
                 if (TextUtils.isEmpty(text.toString())) {
                     fragment.binding.tvLabel1.setVisibility(View.VISIBLE);
-                } else if (d.o(fragment.binding.tvTitle, "Select")) {
+                } else if (fragment.binding.tvTitle.getText().toString().equals("Select")) {
                     fragment.binding.tvLabel1.setVisibility(View.VISIBLE);
                 } else {
                     fragment.binding.tvLabel1.setVisibility(View.GONE);
@@ -766,5 +767,22 @@ public final class PolicyHolderDetailsBinding extends PaymentFormBinding impleme
                 fragment.updateNextButtonState();
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setModel((LocalizationManager) variable);
+                return true;
+            case 38:
+                setPresenter((InsuranceThirdFragment) variable);
+                return true;
+            case 49:
+                setLoading(safeUnbox((Boolean) variable));
+                return true;
+        }
+        return false;
     }
 }

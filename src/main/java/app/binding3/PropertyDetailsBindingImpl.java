@@ -39,6 +39,8 @@ import app.listeners2.PositionTextWatcher;
 import app.util.AppUtils;
 import app.util.UiHelper;
 import localization.LocalizationManager;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public final class PropertyDetailsBindingImpl extends PolicyFormBinding implements PositionClickListener.ItemClickCallback, PositionTextWatcher.TextChangeCallback
 {
@@ -333,7 +335,7 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
                 {
                     // textEight is shown when textSeventeen is empty or the d.o test against
                     // "Select" holds; this case never hides it.
-                    if(TextUtils.isEmpty(policyItem.fragmentBinding.textSeventeen.getText().toString()) || androidx.appcompat.widget.d.o(policyItem.fragmentBinding.textSeventeen, "Select"))
+                    if(TextUtils.isEmpty(policyItem.fragmentBinding.textSeventeen.getText().toString()) || policyItem.fragmentBinding.textSeventeen.getText().toString().equals("Select"))
                     {
                         policyItem.fragmentBinding.textEight.setVisibility(View.VISIBLE);
                     }
@@ -370,7 +372,7 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
                 {
                     // Same rule for textTen, driven by textNineteen. Here the keyboard is hidden
                     // after the sheet is shown, whereas cases 1 and 2 hide it first.
-                    if(TextUtils.isEmpty(policyItem.fragmentBinding.textNineteen.getText().toString()) || androidx.appcompat.widget.d.o(policyItem.fragmentBinding.textNineteen, "Select"))
+                    if(TextUtils.isEmpty(policyItem.fragmentBinding.textNineteen.getText().toString()) || policyItem.fragmentBinding.textNineteen.getText().toString().equals("Select"))
                     {
                         policyItem.fragmentBinding.textTen.setVisibility(View.VISIBLE);
                     }
@@ -459,7 +461,7 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
 
                 if(hasPolicyItem1)
                 {
-                    if(TextUtils.isEmpty(policyItem.fragmentBinding.textNineteen.getText().toString()) || androidx.appcompat.widget.d.o(policyItem.fragmentBinding.textNineteen, "Select"))
+                    if(TextUtils.isEmpty(policyItem.fragmentBinding.textNineteen.getText().toString()) || policyItem.fragmentBinding.textNineteen.getText().toString().equals("Select"))
                     {
                         policyItem.fragmentBinding.textTen.setVisibility(View.VISIBLE);
                     }
@@ -528,7 +530,7 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
 
                 if(hasPolicyItem1)
                 {
-                    if(TextUtils.isEmpty(policyItem.fragmentBinding.textEighteen.getText().toString()) || androidx.appcompat.widget.d.o(policyItem.fragmentBinding.textEighteen, "Select"))
+                    if(TextUtils.isEmpty(policyItem.fragmentBinding.textEighteen.getText().toString()) || policyItem.fragmentBinding.textEighteen.getText().toString().equals("Select"))
                     {
                         policyItem.fragmentBinding.textNine.setVisibility(View.VISIBLE);
                     }
@@ -1093,11 +1095,11 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
             this.radioFour.setTextColor(radioFourColor);
             this.radioFive.setTextColor(radioFiveColor);
             this.radioSix.setTextColor(radioSixColor);
-            androidx.appcompat.widget.d.m(shimmerOneColor, this.shimmerOne);
-            androidx.appcompat.widget.d.m(shimmerTwoColor, this.shimmerTwo);
-            androidx.appcompat.widget.d.m(shimmerThreeColor, this.shimmerThree);
-            androidx.appcompat.widget.d.m(shimmerFourColor, this.shimmerFour);
-            androidx.appcompat.widget.d.m(shimmerFiveColor, this.shimmerFive);
+            ViewBindingAdapter.setBackground(this.shimmerOne, Converters.convertColorToDrawable(shimmerOneColor));
+            ViewBindingAdapter.setBackground(this.shimmerTwo, Converters.convertColorToDrawable(shimmerTwoColor));
+            ViewBindingAdapter.setBackground(this.shimmerThree, Converters.convertColorToDrawable(shimmerThreeColor));
+            ViewBindingAdapter.setBackground(this.shimmerFour, Converters.convertColorToDrawable(shimmerFourColor));
+            ViewBindingAdapter.setBackground(this.shimmerFive, Converters.convertColorToDrawable(shimmerFiveColor));
             this.inputOne.setCounterTextColor(ColorStateList.valueOf(inputOneCounterColor));
             this.inputFour.setPrefixTextColor(ColorStateList.valueOf(inputFourPrefixColor));
             this.inputFive.setPrefixTextColor(ColorStateList.valueOf(inputFivePrefixColor));
@@ -1198,7 +1200,7 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
             // executeBindings does.
             if(hasFocus)
             {
-                if(!androidx.appcompat.widget.d.o(viewModel.fragmentBinding.textThirteen, "Select"))
+                if(!viewModel.fragmentBinding.textThirteen.getText().toString().equals("Select"))
                 {
                     viewModel.fragmentBinding.textFive.setVisibility(View.GONE);
                 } else

@@ -175,4 +175,21 @@ public final class RoofingTypeListBindingImpl extends RoofingTypeListBinding imp
 
 	// bits of the bindings that still have to be run by executeBindings
 	public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 5:
+                setRoofingAdapter((RoofingTypeAdapter) variable);
+                return true;
+            case 36:
+                setLocalizer((LocalizationManager) variable);
+                return true;
+            case 93:
+                setRoofingSelection((RoofingTypeBottomSheet) variable);
+                return true;
+        }
+        return false;
+    }
 }

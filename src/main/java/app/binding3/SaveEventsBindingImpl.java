@@ -141,4 +141,10 @@ public final class SaveEventsBindingImpl extends BaseSaveEventsBinding   impleme
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        return false;
+    }
 }

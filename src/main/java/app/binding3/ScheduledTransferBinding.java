@@ -33,8 +33,8 @@ public final class ScheduledTransferBinding extends AbstractCardDataBinding impl
     public long dirtyFlags = -1L;
 
     static {
-        viewIds.put(R.IdRes.rlScheduledTransferContainer_FG, 4);
-        viewIds.put(R.IdRes.iv_icon, 5);
+        viewIds.put(R.id.rlScheduledTransferContainer_FG, 4);
+        viewIds.put(R.id.iv_icon, 5);
     }
 
     public ScheduledTransferBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
@@ -51,7 +51,7 @@ public final class ScheduledTransferBinding extends AbstractCardDataBinding impl
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.valueText.setTag(null);
-        root.setTag(R.IdRes.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.clickHandler2 = new PositionClickListener(this, 1);
         invalidateAll();
     }
@@ -166,8 +166,8 @@ public final class ScheduledTransferBinding extends AbstractCardDataBinding impl
             // 0x41 is transfer | full rebind. A null transfer or a null policy holder leaves the
             // value text null.
             if ((dirtyFlags & 0x41L) != 0) {
-                PolicyHolderSummary policyHolder = Transfer != null ? Transfer.getPolicyHolder() : null;
-                PolicyHolderResponseGetPolicyHolderResponseNullBooleanFalseTransferResponseJavaLangObjectNullBooleanFalseTransferResponseGetPolicyHolder = policyHolder != null ? policyHolder.getName() : null;
+                PolicyHolderSummary policyHolder = Transfer != null ? Transfer.getPolicyHolders() : null;
+                PolicyHolderResponseGetPolicyHolderResponseNullBooleanFalseTransferResponseJavaLangObjectNullBooleanFalseTransferResponseGetPolicyHolder = policyHolder != null ? policyHolder.getFullName() : null;
             } else {
                 PolicyHolderResponseGetPolicyHolderResponseNullBooleanFalseTransferResponseJavaLangObjectNullBooleanFalseTransferResponseGetPolicyHolder = null;
             }
@@ -194,5 +194,22 @@ public final class ScheduledTransferBinding extends AbstractCardDataBinding impl
         if ((dirtyFlags & 0x41L) != 0) {
             TextViewBindings.setTextIfChanged(this.valueText, PolicyHolderResponseGetPolicyHolderResponseNullBooleanFalseTransferResponseJavaLangObjectNullBooleanFalseTransferResponseGetPolicyHolder);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 52:
+                setContentModel((ContentView) variable);
+                return true;
+            case 91:
+                setActionHandler((AppUtils) variable);
+                return true;
+        }
+        return false;
     }
 }

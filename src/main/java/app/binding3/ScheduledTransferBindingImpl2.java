@@ -61,12 +61,12 @@ public final class ScheduledTransferBindingImpl2 extends ServiceCardBaseBinding 
     }
 
     @Override
-    public final boolean B(final Object object, final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean H(final Object insurance) {
+    public final boolean setVariable(final int variableId, final Object insurance) {
         // A non-null object of another type throws ClassCastException. Null is accepted and clears
         // the name and date on the next pass.
         this.itemModel = (LifeInsurance) insurance;

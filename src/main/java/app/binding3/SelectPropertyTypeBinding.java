@@ -31,7 +31,7 @@ public final class SelectPropertyTypeBinding extends SelectPropertyTypeBaseBindi
     public long dirtyFlags = -1L;
 
     static {
-        viewIds.put(R.IdRes.llOperators, 4);
+        viewIds.put(R.id.llOperators, 4);
     }
 
     public SelectPropertyTypeBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
@@ -48,7 +48,7 @@ public final class SelectPropertyTypeBinding extends SelectPropertyTypeBaseBindi
         this.icon.setTag(null);
         this.recyclerView.setTag(null);
         this.titleText.setTag(null);
-        root.setTag(R.IdRes.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.clickHandler = new PositionClickListener(this, 1);
         invalidateAll();
     }
@@ -153,5 +153,22 @@ public final class SelectPropertyTypeBinding extends SelectPropertyTypeBaseBindi
         if ((dirtyFlags & 0x42L) != 0) {
             TextViewBindings.setTextIfChanged(this.titleText, ViewModelGetStringLblSelectTypeOfPropertyItem);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 5:
+                setAdapter((PropertyTypeAdapter) variable);
+                return true;
+            case 36:
+                setViewModel((LocalizationManager) variable);
+                return true;
+            case 93:
+                setListener((PropertyTypeBottomSheet) variable);
+                return true;
+        }
+        return false;
     }
 }

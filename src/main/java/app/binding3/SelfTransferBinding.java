@@ -52,6 +52,8 @@ import app.binding4.TextViewBindings;
 import listeners.OkClickListener;
 import localization.LocalizationManager;
 import s5.SessionManager;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Data binding for a form whose logic lives in the TravelInsuranceSecondFragment held in
@@ -506,7 +508,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
                     CharSequence text = presenter.binding.errorLabel.getText();
                     Objects.requireNonNull(text);
                     if (TextUtils.isEmpty(text.toString())
-                            || androidx.appcompat.widget.d.o(presenter.binding.errorLabel, "Select")) {
+                            || presenter.binding.errorLabel.getText().toString().equals("Select")) {
                         presenter.binding.dateOfBirthError.setVisibility(View.VISIBLE);
                     }
                     if (TextUtils.isEmpty(presenter.binding.phoneInput.getText())) {
@@ -807,7 +809,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
             this.optionYesButton.setTextColor(optionYesColor);
             this.optionNoButton.setTextColor(optionNoColor);
             this.optionOtherButton.setTextColor(optionOtherColor);
-            androidx.appcompat.widget.d.m(shimmerColor, this.loadingShimmer);
+            ViewBindingAdapter.setBackground(this.loadingShimmer, Converters.convertColorToDrawable(shimmerColor));
             // ColorStateList.valueOf builds a single-colour list, so the prefix colour is the same
             // in every state.
             this.nameLayout.setPrefixTextColor(ColorStateList.valueOf(nameLayoutColor));
@@ -904,7 +906,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
                 CharSequence getText2;
                 Objects.requireNonNull(getText2 = errorLabelTextView.getText());
                 if (!TextUtils.isEmpty(getText2.toString())
-                        && !androidx.appcompat.widget.d.o(presenter.binding.errorLabel, "Select")) {
+                        && !presenter.binding.errorLabel.getText().toString().equals("Select")) {
                     TextView textView = presenter.binding.healthProblemError;
                     textView.setVisibility(View.GONE);
                 } else {

@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import app.util.AppUtils;
 import com.melbevio.pop.R;
 import localization.LocalizationManager;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Only selected is bound. setSelected sets bit 0x1 and invalidateAll sets 0x40, and both fall in
@@ -104,7 +106,7 @@ public final class SeparatorRowBindingImpl extends SeparatorRowBinding {
 		if ((dirtyFlags & 0x41L) != 0) {
 			// This runs only when the 0x41 mask matched, meaning on the first pass or after
 			// setSelected.
-			androidx.appcompat.widget.d.l(dividerViewAndroidColorSelectedViewAndroidColorSeparatorDark, this.divider);
+			ViewBindingAdapter.setBackground(this.divider, Converters.convertColorToDrawable(dividerViewAndroidColorSelectedViewAndroidColorSeparatorDark));
 		}
 	}
 

@@ -78,4 +78,10 @@ public final class SimpleTextBinding extends ContentBinding  {
         TextViewBindings.setTextIfChanged((TextView) this.contentLayout, tvTitleGetInsuranceFeatureTitle);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        return false;
+    }
 }

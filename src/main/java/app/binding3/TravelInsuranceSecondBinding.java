@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.d;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,6 +37,8 @@ import app.binding4.TextViewBindings;
 import app.util.AppUtils;
 import app.util.UiHelper;
 import localization.LocalizationManager;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Generated-style binding for the second travel insurance form. Every listener it installs reports
@@ -229,7 +230,7 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
                 // travelInsuranceFragment != null
 
                 if (TextUtils.isEmpty(travelInsuranceFragment.binding.tvPurposeOfVisitSelection.getText().toString()) ||
-                        d.o(travelInsuranceFragment.binding.tvPurposeOfVisitSelection, "Select")) {
+                        travelInsuranceFragment.binding.tvPurposeOfVisitSelection.getText().toString().equals("Select")) {
                     travelInsuranceFragment.binding.tvPurposeOfVisitValue.setVisibility(View.VISIBLE);
                 }
 
@@ -325,7 +326,7 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
                     // Shows the tvInsuredAmount label when tvDateOfDeparture is empty or fails the
                     // d.o check against "Select". The purpose sheet still opens either way.
                     if (TextUtils.isEmpty(travelInsuranceFragment.binding.tvDateOfDeparture.getText().toString())
-                            || d.o(travelInsuranceFragment.binding.tvDateOfDeparture, "Select")) {
+                            || travelInsuranceFragment.binding.tvDateOfDeparture.getText().toString().equals("Select")) {
                         travelInsuranceFragment.binding.tvInsuredAmount.setVisibility(View.VISIBLE);
                     }
                     // The sheet content travels in this bundle through showBottomSheet. The
@@ -395,7 +396,7 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
                     // the d.o check against "Select". Otherwise only tvInsuredAmountError is
                     // shown.
                     if (!TextUtils.isEmpty(travelInsuranceFragment.binding.tvDestinationCountry.getText().toString())
-                            && !d.o(travelInsuranceFragment.binding.tvDestinationCountry, "Select")) {
+                            && !travelInsuranceFragment.binding.tvDestinationCountry.getText().toString().equals("Select")) {
                         DatePickerDialog dialog = new DatePickerDialog(travelInsuranceFragment.context, R.style.DatePickerTheme,
                                 new EndDateListener(travelInsuranceFragment), travelInsuranceFragment.year,
                                 travelInsuranceFragment.month, travelInsuranceFragment.day);
@@ -582,9 +583,9 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
             etThird.setOnFocusChangeListener(insuredAmountFocusListener);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            d.m(pb3AndroidColorAquamarinePb3AndroidColorBottomNavigationDarkPb3AndroidColorTxtLightGrayOne, pb3);
-            d.m(pb1AndroidColorAquamarinePb1AndroidColorBottomNavigationDarkPb1AndroidColorTxtLightGrayOne, pb1);
-            d.m(pb2AndroidColorAquamarinePb2AndroidColorBottomNavigationDarkPb2AndroidColorTxtLightGrayOne, pb2);
+            ViewBindingAdapter.setBackground(pb3, Converters.convertColorToDrawable(pb3AndroidColorAquamarinePb3AndroidColorBottomNavigationDarkPb3AndroidColorTxtLightGrayOne));
+            ViewBindingAdapter.setBackground(pb1, Converters.convertColorToDrawable(pb1AndroidColorAquamarinePb1AndroidColorBottomNavigationDarkPb1AndroidColorTxtLightGrayOne));
+            ViewBindingAdapter.setBackground(pb2, Converters.convertColorToDrawable(pb2AndroidColorAquamarinePb2AndroidColorBottomNavigationDarkPb2AndroidColorTxtLightGrayOne));
             tilFirstView.setCounterTextColor(ColorStateList.valueOf(tilFirstViewAndroidColorAquamarineTilFirstViewAndroidColorBlackPearlOne));
             tilSecondView.setPrefixTextColor(ColorStateList.valueOf(tilSecondViewAndroidColorAquamarineTilSecondViewAndroidColorBlackOne));
             tilThirdView.setPrefixTextColor(ColorStateList.valueOf(tilThirdViewAndroidColorAquamarineTilThirdViewAndroidColorBlackOne));
@@ -696,4 +697,20 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setViewModel((LocalizationManager) variable);
+                return true;
+            case 38:
+                setState((TravelInsuranceFragment) variable);
+                return true;
+            case 49:
+                setLoading(safeUnbox((Boolean) variable));
+                return true;
+        }
+        return false;
+    }
 }

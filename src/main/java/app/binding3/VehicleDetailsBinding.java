@@ -37,6 +37,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Objects;
 import android.text.TextUtils;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds the vehicle details form to a VehicleInsuranceFormFragment presenter and a
@@ -146,7 +148,7 @@ public final class VehicleDetailsBinding extends FormFieldsBinding implements Po
     * No observable fields are watched, so a field change never triggers a rebind.
     */
    @Override
-   public final boolean onFieldChange(Object object, int fieldId, int fieldValue) {
+   public final boolean onFieldChange(int fieldId, Object object, int fieldValue) {
       return false;
    }
 
@@ -230,7 +232,7 @@ public final class VehicleDetailsBinding extends FormFieldsBinding implements Po
          if (presenter != null) {
             // The brand sheet opens only when this check of the selected type against "Select" is
             // false. Otherwise the type error is shown and no sheet opens.
-            if (androidx.appcompat.widget.d.o(presenter.binding.tvSelectedVehicleType, "Select")) {
+            if (presenter.binding.tvSelectedVehicleType.getText().toString().equals("Select")) {
                presenter.binding.tvVehicleTypeError.setVisibility(View.VISIBLE);
             } else {
                presenter.binding.tvVehicleTypeError.setVisibility(View.GONE);
@@ -252,7 +254,7 @@ public final class VehicleDetailsBinding extends FormFieldsBinding implements Po
       } else if (position == 3) {
          VehicleInsuranceFormFragment presenter = this.presenter;
          if (presenter != null) {
-            if (androidx.appcompat.widget.d.o(presenter.binding.tvSelectedBrand, "Select")) {
+            if (presenter.binding.tvSelectedBrand.getText().toString().equals("Select")) {
                presenter.binding.tvBrandError.setVisibility(View.VISIBLE);
             } else {
                presenter.binding.tvBrandError.setVisibility(View.GONE);
@@ -327,7 +329,7 @@ public final class VehicleDetailsBinding extends FormFieldsBinding implements Po
       if (position == 4) {
          VehicleInsuranceFormFragment presenter = this.presenter;
          if (presenter != null) {
-            if (androidx.appcompat.widget.d.o(presenter.binding.tvSelectedModel, "Select")) {
+            if (presenter.binding.tvSelectedModel.getText().toString().equals("Select")) {
                presenter.binding.tvModelError.setVisibility(View.VISIBLE);
             } else {
                presenter.binding.tvModelError.setVisibility(View.GONE);
@@ -502,25 +504,25 @@ public final class VehicleDetailsBinding extends FormFieldsBinding implements Po
       // With no manager bound, every label, hint and error text is set to null, which clears text
       // already shown.
       if (viewModelDirty != 0L && viewModel != null) {
-         typeOfVehicleText = viewModel.c("lbl_type_of_vehicle");
-         yearErrorText = viewModel.c("msg_error_year_of_vehicle_registration");
-         vehicleDetailsText = viewModel.c("lbl_vehicle_details");
-         vehicleTypeErrorText = viewModel.c("msg_error_type_of_vehicle");
-         brandErrorText = viewModel.c("msg_error_type_of_brand");
-         newText = viewModel.c("lbl_new");
-         yearOfRegistrationText = viewModel.c("lbl_year_of_registration");
-         vehicleModelText = viewModel.c("lbl_vehicle_model");
-         vehicleStatusText = viewModel.c("lbl_vehicle_status");
-         registrationNumberErrorText = viewModel.c("msg_error_vehicle_registration_number");
-         registrationNumberText = viewModel.c("lbl_vehicle_registration_number");
+         typeOfVehicleText = viewModel.getString("lbl_type_of_vehicle");
+         yearErrorText = viewModel.getString("msg_error_year_of_vehicle_registration");
+         vehicleDetailsText = viewModel.getString("lbl_vehicle_details");
+         vehicleTypeErrorText = viewModel.getString("msg_error_type_of_vehicle");
+         brandErrorText = viewModel.getString("msg_error_type_of_brand");
+         newText = viewModel.getString("lbl_new");
+         yearOfRegistrationText = viewModel.getString("lbl_year_of_registration");
+         vehicleModelText = viewModel.getString("lbl_vehicle_model");
+         vehicleStatusText = viewModel.getString("lbl_vehicle_status");
+         registrationNumberErrorText = viewModel.getString("msg_error_vehicle_registration_number");
+         registrationNumberText = viewModel.getString("lbl_vehicle_registration_number");
          // One "lbl_select" value is the placeholder for all four selection fields.
-         selectText = viewModel.c("lbl_select");
-         engineCapacityErrorText = viewModel.c("msg_error_engine_capacity");
-         vehicleBrandText = viewModel.c("lbl_vehicle_brand");
-         secondHandText = viewModel.c("lbl_second_hand");
-         engineCapacityText = viewModel.c("lbl_engine_capacity");
-         continueText = viewModel.c("btn_continue");
-         modelErrorText = viewModel.c("msg_error_vehicle_model");
+         selectText = viewModel.getString("lbl_select");
+         engineCapacityErrorText = viewModel.getString("msg_error_engine_capacity");
+         vehicleBrandText = viewModel.getString("lbl_vehicle_brand");
+         secondHandText = viewModel.getString("lbl_second_hand");
+         engineCapacityText = viewModel.getString("lbl_engine_capacity");
+         continueText = viewModel.getString("btn_continue");
+         modelErrorText = viewModel.getString("msg_error_vehicle_model");
       } else {
          selectText = null;
          vehicleStatusText = null;
@@ -593,10 +595,10 @@ public final class VehicleDetailsBinding extends FormFieldsBinding implements Po
       if ((dirty & 0x22L) != 0L) {
          this.rbNew.setTextColor(newTextColor);
          this.rbSecondHand.setTextColor(secondHandTextColor);
-         androidx.appcompat.widget.d.m(yearShimmerColor, this.shimmerYearOfRegistration);
-         androidx.appcompat.widget.d.m(brandShimmerColor, this.shimmerVehicleBrand);
-         androidx.appcompat.widget.d.m(modelShimmerColor, this.shimmerVehicleModel);
-         androidx.appcompat.widget.d.m(typeShimmerColor, this.shimmerVehicleType);
+         ViewBindingAdapter.setBackground(this.shimmerYearOfRegistration, Converters.convertColorToDrawable(yearShimmerColor));
+         ViewBindingAdapter.setBackground(this.shimmerVehicleBrand, Converters.convertColorToDrawable(brandShimmerColor));
+         ViewBindingAdapter.setBackground(this.shimmerVehicleModel, Converters.convertColorToDrawable(modelShimmerColor));
+         ViewBindingAdapter.setBackground(this.shimmerVehicleType, Converters.convertColorToDrawable(typeShimmerColor));
          this.tilEngineCapacity.setSuffixTextColor(ColorStateList.valueOf(engineCapacitySuffixColor));
          this.tilVehicleRegistrationNumber.setPrefixTextColor(ColorStateList.valueOf(registrationPrefixColor));
       }
@@ -678,4 +680,21 @@ public final class VehicleDetailsBinding extends FormFieldsBinding implements Po
          fragment.updateNextButtonState();
       }
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setViewModel((LocalizationManager) variable);
+                return true;
+            case 38:
+                setPresenter((VehicleInsuranceFormFragment) variable);
+                return true;
+            case 49:
+                setIsLoading(safeUnbox((Boolean) variable));
+                return true;
+        }
+        return false;
+    }
 }

@@ -29,6 +29,8 @@ import app.vehicle.VehicleInsuranceSecondFragment;
 import app.vehicle.VehicleMotorizationTypeBottomSheet;
 import app.vehicle.VehicleSeatsBottomSheet;
 import app.vehicle.VehicleTransmissionBottomSheet;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binding for the vehicle details form. Every click and text callback forwards to the presenter, a
@@ -281,7 +283,7 @@ public final class VehicleDetailsBinding2 extends ProfileFormBinding
                     // puts in these views.
                     if (!TextUtils.isEmpty(presenter.binding.tvSelectTransmission.getText()
                                     .toString())
-                            && !androidx.appcompat.widget.d.o(presenter.binding.tvSelectTransmission, "Select")) {
+                            && !presenter.binding.tvSelectTransmission.getText().toString().equals("Select")) {
                         presenter.binding.tvErrorTransmission.setVisibility(View.GONE);
                     } else {
                         presenter.binding.tvErrorTransmission.setVisibility(View.VISIBLE);
@@ -307,7 +309,7 @@ public final class VehicleDetailsBinding2 extends ProfileFormBinding
                 if (presenterIsNotNull) {
                     if (!TextUtils.isEmpty(presenter.binding.tvSelectMotorization.getText()
                                     .toString())
-                            && !androidx.appcompat.widget.d.o(presenter.binding.tvSelectMotorization, "Select")) {
+                            && !presenter.binding.tvSelectMotorization.getText().toString().equals("Select")) {
                         presenter.binding.tvErrorMotorization.setVisibility(View.GONE);
                     } else {
                         presenter.binding.tvErrorMotorization.setVisibility(View.VISIBLE);
@@ -414,7 +416,7 @@ public final class VehicleDetailsBinding2 extends ProfileFormBinding
                     } else {
                         final String currentVehicleType = presenter.vehicleType;
                         if (presenter.context.getString(R.string.car).equals(currentVehicleType)) {
-                            if (androidx.appcompat.widget.d.o(presenter.binding.tvSelectVehicleSeats, "Select")) {
+                            if (presenter.binding.tvSelectVehicleSeats.getText().toString().equals("Select")) {
                                 presenter.binding.tvErrorVehicleSeats.setVisibility(View.VISIBLE);
                             } else {
                                 presenter.binding.tvErrorVehicleSeats.setVisibility(View.GONE);
@@ -746,10 +748,10 @@ public final class VehicleDetailsBinding2 extends ProfileFormBinding
             this.etTwoWheelsYear.setOnFocusChangeListener(twoWheelsListener);
         }
         if ((dirtyFlags & 34L) != 0) {
-            androidx.appcompat.widget.d.m(accessoriesShimmerColor, this.shimmerAccessories);
-            androidx.appcompat.widget.d.m(motorizationShimmerColor, this.shimmerMotorization);
-            androidx.appcompat.widget.d.m(transmissionShimmerColor, this.shimmerTransmission);
-            androidx.appcompat.widget.d.m(seatsShimmerColor, this.shimmerVehicleSeats);
+            ViewBindingAdapter.setBackground(this.shimmerAccessories, Converters.convertColorToDrawable(accessoriesShimmerColor));
+            ViewBindingAdapter.setBackground(this.shimmerMotorization, Converters.convertColorToDrawable(motorizationShimmerColor));
+            ViewBindingAdapter.setBackground(this.shimmerTransmission, Converters.convertColorToDrawable(transmissionShimmerColor));
+            ViewBindingAdapter.setBackground(this.shimmerVehicleSeats, Converters.convertColorToDrawable(seatsShimmerColor));
             // ColorStateList.valueOf gives one colour for every state of the prefix.
             this.tilAccessories.setPrefixTextColor(ColorStateList.valueOf(accessoriesPrefixColor));
             this.tilDrivingLicense.setPrefixTextColor(ColorStateList.valueOf(drivingLicensePrefixColor));

@@ -12,6 +12,8 @@ import com.melbevio.pop.R;
 
 import app.util.AppUtils;
 import localization.LocalizationManager;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Row binding whose only bound state is the visibility flag, which selects the divider color. The
@@ -44,7 +46,7 @@ public final class VehicleDetailsRowBinding extends ItemHeaderBinding {
    }
 
    @Override
-   public final boolean onFieldChange(Object object, int fieldId, int fieldValue) {
+   public final boolean onFieldChange(int fieldId, Object object, int fieldValue) {
       return false;
    }
 
@@ -114,7 +116,7 @@ public final class VehicleDetailsRowBinding extends ItemHeaderBinding {
       }
 
       if ((dirty & 0x41L) != 0L) {
-         androidx.appcompat.widget.d.l(color, this.divider);
+         ViewBindingAdapter.setBackground(this.divider, Converters.convertColorToDrawable(color));
       }
    }
 
@@ -137,4 +139,15 @@ public final class VehicleDetailsRowBinding extends ItemHeaderBinding {
 
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 49:
+                setIsVisible(safeUnbox((Boolean) variable));
+                return true;
+        }
+        return false;
+    }
 }

@@ -187,4 +187,20 @@ public final class VehicleModelBinding extends ServiceListBinding implements Pos
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 5:
+                setAdapter((ModelTypeAdapter) variable);
+                return true;
+            case 36:
+                setModel((LocalizationManager) variable);
+                return true;
+            case 93:
+                setItem((VehicleBrandModelBottomSheet) variable);
+                return true;
+        }
+        return false;
+    }
 }

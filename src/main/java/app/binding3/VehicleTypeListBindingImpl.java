@@ -174,4 +174,21 @@ public final class VehicleTypeListBindingImpl extends VehicleTypeListBinding imp
 
 	// bits of the bindings that still have to be run by executeBindings
 	public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 5:
+                setVehicleAdapter((VehicleTypeAdapter) variable);
+                return true;
+            case 36:
+                setLocalizer((LocalizationManager) variable);
+                return true;
+            case 93:
+                setVehicleSelection((VehicleTypeBottomSheet) variable);
+                return true;
+        }
+        return false;
+    }
 }

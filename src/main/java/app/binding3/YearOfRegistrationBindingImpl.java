@@ -62,7 +62,7 @@ public final class YearOfRegistrationBindingImpl extends VehicleModelListBaseBin
     }
 
     @Override
-    public final boolean B(final Object object, final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observable fields are tracked, so a change is never reported.
         return false;
     }
@@ -170,5 +170,20 @@ public final class YearOfRegistrationBindingImpl extends VehicleModelListBaseBin
         this.requestRebind();
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 5:
+                setAdapter((DrivingLicenseAdapter) variable);
+                return true;
+            case 36:
+                setViewModel((LocalizationManager) variable);
+                return true;
+            case 93:
+                setListener((DrivingLicenseNumberSheet) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -236,4 +236,15 @@ public final class AddPayeeBinding extends AddPayeeBindingBase {
             TextViewBindings.setMaxLength(this.mobileNumberInput, 8);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+        }
+        return false;
+    }
 }

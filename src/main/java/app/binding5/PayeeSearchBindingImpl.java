@@ -122,9 +122,9 @@ public final class PayeeSearchBindingImpl extends PayeeSearchBinding   {
 
 
 
-                viewModelPassengerLabel = viewModel.c("lbl_recent");
-                viewModelAddLabel = viewModel.c("lbl_all_payee");
-                viewModelSearchLabel = viewModel.c("hnt_search");
+                viewModelPassengerLabel = viewModel.getString("lbl_recent");
+                viewModelAddLabel = viewModel.getString("lbl_all_payee");
+                viewModelSearchLabel = viewModel.getString("hnt_search");
 
         }
 
@@ -152,4 +152,14 @@ public final class PayeeSearchBindingImpl extends PayeeSearchBinding   {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setViewModel((LocalizationManager) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -117,10 +117,10 @@ public final class PelsaRioBindingImpl extends PelsaRioBinding   {
 
             if (viewModel != null) {
 
-                viewModelCompletedLabels = viewModel.c("ttl_completed");
-                viewModelTitleLabels = viewModel.c("ttl_upcoming");
-                viewModelAddLabel = viewModel.c("btn_add_new");
-                viewModelAddLabelAngular = viewModel.c("err_no_upcoming_transaction");
+                viewModelCompletedLabels = viewModel.getString("ttl_completed");
+                viewModelTitleLabels = viewModel.getString("ttl_upcoming");
+                viewModelAddLabel = viewModel.getString("btn_add_new");
+                viewModelAddLabelAngular = viewModel.getString("err_no_upcoming_transaction");
             }
             // Runs even when viewModel is null, in which case concatStrings receives null as its
             // second argument.
@@ -155,4 +155,14 @@ public final class PelsaRioBindingImpl extends PelsaRioBinding   {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setViewModel((LocalizationManager) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -24,6 +24,8 @@ import com.melbevio.pop.R;
 import com.google.android.material.textfield.TextInputLayout;
 import com.utilities.widget.MyEditText;
 import localization.LocalizationManager;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds the send-money form. Bits in dirtyFlags: 0x1 loading, 0x2 response, 0x4 uiState, 0x8
@@ -148,7 +150,7 @@ public final class SendMoneyBinding extends TransferFormBinding {
     }
 
     @Override
-    public final boolean B(final Object obj, final int n, final int n2) {
+    public final boolean onFieldChange(final int n, final Object obj, final int n2) {
         // Always false, whatever the arguments.
         return false;
     }
@@ -387,7 +389,7 @@ public final class SendMoneyBinding extends TransferFormBinding {
             // The value named spinnerColor becomes the counter text colour of the reference field.
             this.referenceInputLayout.setCounterTextColor(ColorStateList.valueOf(spinnerColor));
             // loadingTextColor is passed together with divider to d.l.
-            androidx.appcompat.widget.d.l(loadingTextColor, this.divider);
+            ViewBindingAdapter.setBackground(this.divider, Converters.convertColorToDrawable(loadingTextColor));
         }
         if (accountFlags != 0L) {
             TextViewBindings.setTextIfChanged(this.accountNumberLabel, s3);
@@ -395,5 +397,28 @@ public final class SendMoneyBinding extends TransferFormBinding {
         if ((dirtyFlags & 0x22L) != 0L) {
             TextViewBindings.setTextIfChanged(this.txtLoad, s2);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setViewModel((LocalizationManager) variable);
+                return true;
+            case 64:
+                setResponse((Beneficiary) variable);
+                return true;
+            case 90:
+                setUiState((AppUtils) variable);
+                return true;
+            case 49:
+                setLoading(safeUnbox((Boolean) variable));
+                return true;
+            case 88:
+                setPresenter((UiHelper) variable);
+                return true;
+        }
+        return false;
     }
 }

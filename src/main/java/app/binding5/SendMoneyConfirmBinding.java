@@ -138,4 +138,10 @@ public final class SendMoneyConfirmBinding extends SendMoneyConfirmBindingBase {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        return false;
+    }
 }

@@ -114,7 +114,7 @@ public final class TransactionDetailsBinding extends SendMoneyBindingBase {
     }
 
     @Override
-    public final boolean B(final Object obj, final int n, final int n2) {
+    public final boolean onFieldChange(final int n, final Object obj, final int n2) {
         // Always false.
         return false;
     }
@@ -196,5 +196,16 @@ public final class TransactionDetailsBinding extends SendMoneyBindingBase {
 
             TextViewBindings.setTextIfChanged(this.tvWhenLabel, s7);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setViewModel((LocalizationManager) variable);
+                return true;
+        }
+        return false;
     }
 }

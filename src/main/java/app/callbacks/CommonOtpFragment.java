@@ -23,6 +23,7 @@ import app.api.ApiClient;
 import app.api.ApiResult;
 import app.api.callback.ActionClickListener;
 import app.analytics.AppStateHolder;
+import app.offer.MainView;
 import app.binding.adapters.DialogHelper;
 import app.core.result.Resource;
 import app.databinding2.OtpScreenBinding;
@@ -253,7 +254,7 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
         SessionManager sessionManager = SessionManager.getInstance();
         String message = String.format("%s %s",
                 LocalizationManager.getInstance().getString("info_enter_otp"),
-                AppUtils.getInstance().formatMobileNumber(sessionManager.profile.getMobileNumber()));
+                AppUtils.getInstance().formatMobileNumber(sessionManager.customerProfile.getMobileNo()));
 
         if (!TextUtils.isEmpty(message)) {
             binding.infoText.setText(message);
@@ -272,10 +273,10 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
 
         // Back presses open the confirmation dialog of OtpBackPressCallback instead of leaving the
         // screen directly.
-        requireActivity().w.a(getViewLifecycleOwner(), new OtpBackPressCallback(this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OtpBackPressCallback(this));
 
         ((PhotoPickerActivity) requireActivity()).requestPlayServicesTask();
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     /**
@@ -321,7 +322,7 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
         // Timer prefs are cleared after navigating away, so a later visit does not restore this
         // countdown.
         if(!result){
-            AppStateHolder appState = AppStateHolder.appState;
+            MainView appState = AppStateHolder.appState;
             appState.openFragment("TorlaLio", "app", this, "ManagePayeeFragment");
             clearTimerState();
 
@@ -350,7 +351,7 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
         // The entered OTP and the reference code travel together in a payload typed "OTP". The
         // add, edit and scheduled-transfer calls build the same shape.
         OtpValidationPayload validationPayload = new OtpValidationPayload();
-        validationPayload.setOtp(otp);
+        validationPayload.setOtpNumber(otp);
         validationPayload.setRefCode(referenceCode2);
         validationPayload.setValidationType("OTP");
 
@@ -360,11 +361,11 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
         optionalIdFlagParcel.setId(payeeDetails.getBeneficiaryId());
         optionalIdFlagParcel.setFlag(Boolean.TRUE);
 
-        disableBeneficiaryRequest.setValidation(validationPayload);
-        disableBeneficiaryRequest.setIdFlag(optionalIdFlagParcel);
+        disableBeneficiaryRequest.setPreValidationModel(validationPayload);
+        disableBeneficiaryRequest.setRequestByIdFlag(optionalIdFlagParcel);
 
         viewModel.otpRepository.getClass();
-        CustomerApiRequests.disableBeneficiary(disableBeneficiaryRequest).g(getViewLifecycleOwner(), new CallbackDispatcher(this, 15));
+        CustomerApiRequests.disableBeneficiary(disableBeneficiaryRequest).observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 15));
 
     }
 
@@ -382,14 +383,14 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
 
         unregisterNetworkListener();
         OtpValidationPayload validationPayload = new OtpValidationPayload();
-        validationPayload.setOtp(otp);
+        validationPayload.setOtpNumber(otp);
         validationPayload.setRefCode(referenceCode2);
         validationPayload.setValidationType("OTP");
         // Sets the validation on the caller's request object. A repeat through onMessage passes
         // the same object and sets it again with the current otp.
-        fundTransferScheduledOrRecurringRequest.setValidation(validationPayload);
+        fundTransferScheduledOrRecurringRequest.setPreValidationModel(validationPayload);
         viewModel.customerRepository.getClass();
-        CustomerApiRequests.scheduleFundTransferStep2(fundTransferScheduledOrRecurringRequest).g(getViewLifecycleOwner(), new TransferResultObserver(this, 2));
+        CustomerApiRequests.scheduleFundTransferStep2(fundTransferScheduledOrRecurringRequest).observe(getViewLifecycleOwner(), new TransferResultObserver(this, 2));
 
     }
 
@@ -426,7 +427,7 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
                         countDownTimer.cancel();
                     }
                     binding.timerText.setText(activity.getString(R.string.timer_initial_timing));
-                    UiHelper.getInstance().hideKeyboardForView(activity, binding.d_3);
+                    UiHelper.getInstance().hideKeyboardForView(activity, binding.getRoot());
                     clearOtpInput();
                     if (retryCount < 3) {
                         setResendEnabled(true);
@@ -463,7 +464,7 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
                 case "SESEXP":
                 case "LGNSESEXP":
                     String errorMsg = statusResponse.message;
-                    DialogHelper.showSessionExpiredDialog(binding.d_3,
+                    DialogHelper.showSessionExpiredDialog(binding.getRoot(),
                             this,
                             errorMsg);
                     clearTimerState();
@@ -498,7 +499,7 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
 
         unregisterNetworkListener();
         viewModel.otpService.getClass();
-        LoginService.resendOtp(refCodeRequest, 15).g(getViewLifecycleOwner(), new OtpResultObserver(this, 1));
+        LoginService.resendOtp(refCodeRequest, 15).observe(getViewLifecycleOwner(), new OtpResultObserver(this, 1));
 
     }
 
@@ -528,7 +529,7 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
                     binding.otpInput.setEnabled(false);
                     binding.otpInput.setClickable(false);
                     setVerifyEnabled(false);
-                    UiHelper.getInstance().hideKeyboardForView(activity, binding.d_3);
+                    UiHelper.getInstance().hideKeyboardForView(activity, binding.getRoot());
                     if (retryCount < 0) {
                         setResendEnabled(true);
 
@@ -556,7 +557,7 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
                         if (saving)
                             callingFrom = "SaveMoneyDashboardFragment";
                         setResendEnabled(false);
-                        AppStateHolder appState = AppStateHolder.appState;
+                        MainView appState = AppStateHolder.appState;
                         appState.openFragment("TorlaLio", "app", CommonOtpFragment.this, callingFrom);
                         clearTimerState();
                     }
@@ -590,13 +591,13 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
         unregisterNetworkListener();
         BeneficiaryValidationRequest validationRequest = new BeneficiaryValidationRequest();
         OtpValidationPayload validationPayload = new OtpValidationPayload();
-        validationPayload.setOtp(otp);
+        validationPayload.setOtpNumber(otp);
         validationPayload.setRefCode(referenceCode2);
         validationPayload.setValidationType("OTP");
-        validationRequest.setValidation(validationPayload);
-        validationRequest.setBeneficiary(payeeDetails);
+        validationRequest.setPreValidationModel(validationPayload);
+        validationRequest.setBeneficiaryDetails(payeeDetails);
         viewModel.otpRepository.getClass();
-        CustomerApiRequests.addBeneficiary(validationRequest).g(getViewLifecycleOwner(), new TransferResultObserver(this, 1));
+        CustomerApiRequests.addBeneficiary(validationRequest).observe(getViewLifecycleOwner(), new TransferResultObserver(this, 1));
 
 
     }
@@ -613,13 +614,13 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
         unregisterNetworkListener();
         BeneficiaryValidationRequest validationRequest = new BeneficiaryValidationRequest();
         OtpValidationPayload validationPayload = new OtpValidationPayload();
-        validationPayload.setOtp(otp);
+        validationPayload.setOtpNumber(otp);
         validationPayload.setRefCode(referenceCode2);
         validationPayload.setValidationType("OTP");
-        validationRequest.setValidation(validationPayload);
-        validationRequest.setBeneficiary(payeeDetails);
+        validationRequest.setPreValidationModel(validationPayload);
+        validationRequest.setBeneficiaryDetails(payeeDetails);
         viewModel.otpRepository.getClass();
-        CustomerApiRequests.editBeneficiary(validationRequest).g(getViewLifecycleOwner(), new OtpResultObserver(this, 0));
+        CustomerApiRequests.editBeneficiary(validationRequest).observe(getViewLifecycleOwner(), new OtpResultObserver(this, 0));
 
     }
 
@@ -680,7 +681,7 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
         editAutoPayOtpRequest.setRefCode(referenceCode2);
         editAutoPayOtpRequest.setOtpNumber(otp);
         viewModel.autoPayRepository.getClass();
-        CustomerApiRequests.editAutoPayStep2(editAutoPayOtpRequest).g(getViewLifecycleOwner(), new TransferResultObserver(this, 0));
+        CustomerApiRequests.editAutoPayStep2(editAutoPayOtpRequest).observe(getViewLifecycleOwner(), new TransferResultObserver(this, 0));
     }
 
     public final void createAutoPay() {
@@ -695,7 +696,7 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
         autoPayOtpRequest.setRefCode(referenceCode2);
         autoPayOtpRequest.setOtpNumber(otp);
         viewModel.autoPayRepository.getClass();
-        CustomerApiRequests.createAutoPayStep2(autoPayOtpRequest).g(getViewLifecycleOwner(), new AutoPayResultObserver(this,11));
+        CustomerApiRequests.createAutoPayStep2(autoPayOtpRequest).observe(getViewLifecycleOwner(), new AutoPayResultObserver(this,11));
     }
 
     @Override
@@ -801,7 +802,7 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
                         bundle.putString("description", fragment.description);
                         bundle.putString("WithdrawalConfirmBSFragment", fragment.referenceCode);
                         fragment.setArguments(bundle);
-                        final AppStateHolder appState = AppStateHolder.appState;
+                        final MainView appState = AppStateHolder.appState;
                         appState.openFragment("TorlaLio", "BillPay", fragment, "AddBillerStatusFragment");
                     }
                 }
@@ -822,7 +823,7 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
                             case "SESEXP":
                             case "LGNSESEXP":
                                 String errorMsg = statusResponse.message;
-                                DialogHelper.showSessionExpiredDialog(fragment.binding.d_3,
+                                DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(),
                                         fragment,
                                         errorMsg);
                                 break;
@@ -832,11 +833,11 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
                                 fragment.clearOtpInput();
                                 AlertDialog.Builder builder = new AlertDialog.Builder(fragment.activity);
                                 String appName = fragment.getResources().getString(R.string.app_name_local);
-                                builder.a.d = appName;
-                                builder.a.f = LocalizationManager.getInstance().getString("err_past_date");
-                                builder.c(LocalizationManager.getInstance().getString("btn_ok"),
+                                builder.setTitle(appName);
+                                builder.setMessage(LocalizationManager.getInstance().getString("err_past_date"));
+                                builder.setPositiveButton(LocalizationManager.getInstance().getString("btn_ok"),
                                         new DialogClickListener(0, fragment));
-                                final Dialog dialog = builder.a();
+                                final Dialog dialog = builder.create();
                                 dialog.setCanceledOnTouchOutside(false);
                                 if (!dialog.isShowing())
                                     dialog.show();

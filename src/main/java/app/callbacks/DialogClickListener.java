@@ -86,7 +86,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
                     }
                     case "AutoPayFragment": {
-                        commonOtpFragment.getChildFragmentManager().P("MyBillersFragment");
+                        commonOtpFragment.getChildFragmentManager().findFragmentByTag("MyBillersFragment");
                         commonOtpFragment.clearTimerState();
                         to = "BillPayDashboardFragment";
                         break;

@@ -29,13 +29,13 @@ public final class OtpBackPressCallback extends OnBackPressedCallback {
     public void handleOnBackPressed() {
         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.activity);
         String appName = fragment.getResources().getString(R.string.app_name_local);
-        builder.a.d = appName;
-        builder.a.f = LocalizationManager.getInstance().getString("msg_otp_back");
-        builder.c(LocalizationManager.getInstance().getString("btn_yes"),
+        builder.setTitle(appName);
+        builder.setMessage(LocalizationManager.getInstance().getString("msg_otp_back"));
+        builder.setPositiveButton(LocalizationManager.getInstance().getString("btn_yes"),
                 new FragmentDialogClickListener(1, fragment));
-        builder.b(LocalizationManager.getInstance().getString("btn_no"),
+        builder.setNegativeButton(LocalizationManager.getInstance().getString("btn_no"),
                 new DismissDialogClickListener(1));
-        final Dialog dialog = builder.a();
+        final Dialog dialog = builder.create();
         // Taps outside do not close the dialog, so the user must choose Yes or No.
         dialog.setCanceledOnTouchOutside(false);
         if (!dialog.isShowing())

@@ -35,7 +35,7 @@ public final class OtpResultObserver implements Observer {
                 switch (r.getStatus()) {
                     case SUCCESS: {
                         Bundle bundle = new Bundle();
-                        bundle.putString("payeeName", fragment.payeeDetails.getPayeeName());
+                        bundle.putString("payeeName", fragment.payeeDetails.getName());
                         // Unlike the add flow, payee details come from the fragment itself and
                         // isEditPayee is included.
                         bundle.putParcelable("payeeDetails", fragment.payeeDetails);
@@ -73,7 +73,7 @@ public final class OtpResultObserver implements Observer {
                             fragment.referenceCode2 = data.getRefCode();
                             if (data.getTokenData() != null) {
                                 // Without token data, the previous timeout is kept.
-                                fragment.timeoutMinutes = data.getTokenData().getTimeoutMinutes();
+                                fragment.timeoutMinutes = data.getTokenData().getExpiry();
                             }
                             int minutes = fragment.timeoutMinutes;
                             // The 60000L literal makes the product a long. Example: 3 minutes

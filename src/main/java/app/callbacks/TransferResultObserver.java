@@ -43,10 +43,10 @@ public final class TransferResultObserver implements Observer {
                 switch (r.getStatus()) {
                     case SUCCESS: {
                         Bundle bundle = new Bundle();
-                        bundle.putString("payeeName", fragment.payeeDetails.getPayeeName());
+                        bundle.putString("payeeName", fragment.payeeDetails.getName());
                         // SUCCESS must carry a BeneficiaryResponse with a message. Only the
                         // beneficiary details below are optional.
-                        bundle.putString("responseMessage", ((BeneficiaryResponse) r.getData()).getMessage().getText());
+                        bundle.putString("responseMessage", ((BeneficiaryResponse) r.getData()).getMessage().getMessage());
                         bundle.putBoolean("isSendMoney", fragment.sendMoney);
                         bundle.putBoolean("saving", fragment.saving);
                         // The reference code travels under the key "WithdrawalConfirmBSFragment",
@@ -92,7 +92,7 @@ public final class TransferResultObserver implements Observer {
                             bundle.putString("callingFrom", fragment.callingFrom);
                             // The message is read unchecked, so a successful transfer must carry
                             // one.
-                            bundle.putString("responseMessage", ((TransferTransaction) r.getData()).getMessage().getText());
+                            bundle.putString("responseMessage", ((TransferTransaction) r.getData()).getMessage().getMessage());
                             fragment.setArguments(bundle);
                             AppStateHolder.appState.openFragment("TorlaLio", "SendMoney", fragment, "TransactionStatusFragment");
                             // OTP input is cleared only after navigation is logged.

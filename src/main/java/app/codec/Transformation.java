@@ -12,7 +12,7 @@ public interface Transformation<T> extends e_2 {
    */
   @NonNull
   v_2 transform(
-      @NonNull com.bumptech.glide.g_2 context,
+      @NonNull android.content.Context context,
       @NonNull v_2 resource,
       int outWidth,
       int outHeight);

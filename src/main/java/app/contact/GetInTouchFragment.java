@@ -106,8 +106,8 @@ public class GetInTouchFragment extends NetworkAwareFragment implements DialogCa
         // savedEmail is set only when a profile exists and its email is non-empty; otherwise it
         // stays null and the text is left as inflated.
         if (SessionManager.getInstance().customerProfile != null
-                && !TextUtils.isEmpty(SessionManager.getInstance().customerProfile.getEmail())) {
-            savedEmail = SessionManager.getInstance().customerProfile.getEmail();
+                && !TextUtils.isEmpty(SessionManager.getInstance().customerProfile.getEmailId())) {
+            savedEmail = SessionManager.getInstance().customerProfile.getEmailId();
             binding.phoneNumberText.setText(savedEmail);
         }
         binding.nameInput.setImeOptions(EditorInfo.IME_ACTION_DONE);

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.dispatch2.IntEnums;
 import app.json.JsonSerializer;
-import app.util.ScreenArgs;
+import app.util.UiHelper;
 
 import asn1.AlgorithmOid;
 
@@ -147,9 +147,9 @@ public final class ImageCaptureHelper implements ImageQueue.Listener {
     /**
      * Writes the Exif Flash tag (and LightSource when the flash fired) for the given capture result.
      */
-    public static void applyFlashState(androidx.camera.core.impl.a_2 captureResult, ExifAttributes.Builder builder) {
+    public static void applyFlashState(androidx.camera.core.impl.CameraCaptureResult captureResult, ExifAttributes.Builder builder) {
         // A flashState of 1 writes no Exif tags at all.
-        int flashState = captureResult.f();
+        int flashState = captureResult.getFlashState();
         if (flashState != 1) {
             int ordinal = IntEnums.ordinal(flashState);
             int flashValue;
@@ -260,7 +260,7 @@ public final class ImageCaptureHelper implements ImageQueue.Listener {
         return -1;
     }
 
-    public static Bundle toBundle(ScreenArgs args) {
+    public static Bundle toBundle(UiHelper args) {
         Bundle bundle = new Bundle();
         Objects.requireNonNull(args);
         return bundle;
@@ -320,16 +320,16 @@ public final class ImageCaptureHelper implements ImageQueue.Listener {
     /**
      * layout is only null-checked; the behavior is looked up on layout1.
      */
-    public static void setBottomSheetState(FrameLayout layout, FrameLayout layout1, int i) {
+    public static void setSheetPeekHeight(FrameLayout layout, FrameLayout layout1, int i) {
         Objects.requireNonNull(layout);
-        BottomSheetBehavior.from(layout1).D(i);
+        BottomSheetBehavior.from(layout1).setState(i);
     }
 
     public static void setLocalizedText(String s, TextView view) {
         view.setText(LocalizationManager.getInstance().getString(s));
     }
 
-    public static void setLocalizedTextCompat(String s, AppCompatTextView view) {
+    public static void setLocalizedTextView(String s, AppCompatTextView view) {
         view.setText(LocalizationManager.getInstance().getString(s));
     }
 
@@ -341,7 +341,7 @@ public final class ImageCaptureHelper implements ImageQueue.Listener {
      * The builder is appended to and not reset, so the key is its earlier contents followed by the
      * oid.
      */
-    public static void registerAlias(StringBuilder builder, AlgorithmOid oid, org.bouncycastle.jce.provider.a_2 provider, String s) {
+    public static void registerAlias(StringBuilder builder, AlgorithmOid oid, java.security.Provider provider, String s) {
         builder.append(oid);
         provider.put(builder.toString(), s);
     }

@@ -471,7 +471,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter implements Co
         public final SplitContactBindingBase binding;
 
         public ContactViewHolder(SplitContactBindingBase binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
 
 

@@ -98,16 +98,16 @@ public final class PayeeContactAdapter extends RecyclerView.Adapter implements C
 
                 if (selectedContact != null) {
                     // Title, circle background and initials are set only when h() is non-empty.
-                    if (!TextUtils.isEmpty(selectedContact.h())) {
-                        holder.binding.contactTitle.setText(selectedContact.h());
+                    if (!TextUtils.isEmpty(selectedContact.getName())) {
+                        holder.binding.contactTitle.setText(selectedContact.getName());
                         holder.binding.initials.setBackgroundResource(R.drawable.bg_payee_circle);
-                        String initials = UiHelper.getInstance().getInitials(selectedContact.h());
+                        String initials = UiHelper.getInstance().getInitials(selectedContact.getName());
                         holder.binding.initials.setText(initials);
                     }
 
                     // An empty g() shows a blank number.
-                    if (!TextUtils.isEmpty(selectedContact.g())) {
-                        holder.binding.contactNumber.setText(selectedContact.g());
+                    if (!TextUtils.isEmpty(selectedContact.getMobileNo())) {
+                        holder.binding.contactNumber.setText(selectedContact.getMobileNo());
                     } else {
                         holder.binding.contactNumber.setText("");
                     }
@@ -485,7 +485,7 @@ public final class PayeeContactAdapter extends RecyclerView.Adapter implements C
         public final NewRequestMemberBindingBase binding;
 
         public PayeeViewHolder(NewRequestMemberBindingBase binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -481,7 +481,7 @@ public final class RechargeContactAdapter extends RecyclerView.Adapter implement
         public final PaymentRequestBindingBase binding;
 
         public ContactViewHolder(PaymentRequestBindingBase binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

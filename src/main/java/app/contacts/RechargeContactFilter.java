@@ -34,7 +34,7 @@ public final class RechargeContactFilter extends Filter {
                 // query "1234". h() is checked first, so g() is read only when h() fails. A null
                 // h(), or a null g() on a non-matching h(), throws.
                 if (movie.h().toLowerCase().contains(filterPattern.toLowerCase()) ||
-                        movie.g().toLowerCase().replaceAll("\\s+", "").trim().contains(filterPattern.toLowerCase().replaceAll("\\s+", "").trim())) {
+                        movie.getMobileNo().toLowerCase().replaceAll("\\s+", "").trim().contains(filterPattern.toLowerCase().replaceAll("\\s+", "").trim())) {
                     filteredList.add(movie);
                 }
             }

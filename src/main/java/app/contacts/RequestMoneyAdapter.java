@@ -148,7 +148,7 @@ public final class RequestMoneyAdapter extends RecyclerView.Adapter implements C
                     // Paying is only allowed again on a different day than the last reminder.
                     boolean different = AppUtils.getInstance()
                             .isDifferentDay(item.getRemindDate(),
-                                    SessionManager.getInstance().appSettings.today());
+                                    SessionManager.getInstance().appSettings.getCurrentServerDate());
                     // For example, a reminder sent earlier today keeps pay disabled until the
                     // clock's today moves to another day.
                     if (different) {

@@ -120,7 +120,7 @@ public final class SplitContactAdapter extends RecyclerView.Adapter
         binding.setFormatter(UiHelper.getInstance());
         // The night-mode preference is read on every bind and defaults to false when it was never
         // stored.
-        binding.setSelected(PrefsManager.getInstance(binding.d_3.getContext()).getBoolean("isNightMode", false));
+        binding.setSelected(PrefsManager.getInstance(binding.getRoot().getContext()).getBoolean("isNightMode", false));
 
         // Only non-null items get click listeners. Each listener keeps the position it was bound
         // with.
@@ -472,7 +472,7 @@ public final class SplitContactAdapter extends RecyclerView.Adapter
         public final BaseSplitContactItemBinding binding;
 
         public ItemViewHolder(BaseSplitContactItemBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
 
         }

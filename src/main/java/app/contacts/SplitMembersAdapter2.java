@@ -67,7 +67,7 @@ public final class SplitMembersAdapter2 extends RecyclerView.Adapter implements 
         public final RequestDetailBaseBinding binding;
 
         public MemberViewHolder(RequestDetailBaseBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -261,31 +261,31 @@ public final class SplitPayAdapter extends RecyclerView.Adapter implements Conte
             if (!emptyTitle) {
                 binding.titleText.setText(event.getEventTitle());
             }
-            if (event.getPeopleCount() != null) {
+            if (event.getTotalPeople() != null) {
                 // The localized lbl_with_people string is used as a format pattern, with the
                 // people count as its only argument.
                 binding.peopleText.setText(String.format(LocalizationManager.getInstance().getString("lbl_with_people"),
-                        event.getPeopleCount()));
+                        event.getTotalPeople()));
             }
             // The amount is shown only when both the currency and the amount are present. It
             // appears as currency, a space, then the formatted amount, for example "EUR " followed
             // by formatAmount(1500.0).
-            if (!TextUtils.isEmpty(event.getCurrency()) && event.getAmount() != null) {
+            if (!TextUtils.isEmpty(event.getCurrencyType()) && event.getTotalAmount() != null) {
                 TextView view = binding.amountText;
                 Object[] args = new Object[2];
-                args[0] = event.getCurrency();
+                args[0] = event.getCurrencyType();
                 AppUtils appUtils = AppUtils.getInstance();
                 // intValue() drops any fractional part before formatting, so an amount of 12.75 is
                 // formatted as 12.0.
-                double amount = event.getAmount().intValue();
+                double amount = event.getTotalAmount().intValue();
                 args[1] = appUtils.formatAmount(amount);
                 view.setText(String.format("%s %s", args));
             }
-            boolean emptyStatus = TextUtils.isEmpty(event.getStatus());
+            boolean emptyStatus = TextUtils.isEmpty(event.getEventStatus());
             if (!emptyStatus) {
                 // Upper-casing makes the comparison case-insensitive: "pending" and "Pending" both
                 // match PENDING.
-                String status = event.getStatus().toUpperCase();
+                String status = event.getEventStatus().toUpperCase();
                 if (!status.equals("PENDING")) {
                     // Any non-empty status other than PENDING or COMPLETED, including unknown
                     // values, is shown as declined.
@@ -308,9 +308,9 @@ public final class SplitPayAdapter extends RecyclerView.Adapter implements Conte
             }
             // With a URL, the image loader fills the view. With an empty or null URL, the circle
             // is painted plain circleGray.
-            if (!TextUtils.isEmpty(event.getImageUrl())) {
+            if (!TextUtils.isEmpty(event.getEventImagePath())) {
                 CircleImageView view = binding.eventImage;
-                String url = event.getImageUrl();
+                String url = event.getEventImagePath();
                 ImageCaptureHelper.loadImage(view, url,
                         ContextCompat.getDrawable(context, R.drawable.ic_blank_event), null, null);
             } else {

@@ -32,8 +32,8 @@ public final class AmountTextWatcher implements TextWatcher {
         fragment.showAmountError("");
 
         // fee type 03 is a percentage of the amount
-        if (!fragment.upiQrString.contains("upi") && fragment.merchantDetails.isFeeEnabled() && !TextUtils.isEmpty(fragment.merchantDetails.getFeeType())) {
-            if ("03".equals(fragment.merchantDetails.getFeeType()) && !TextUtils.isEmpty(fragment.merchantDetails.getFeeRate())) {
+        if (!fragment.upiQrString.contains("upi") && fragment.merchantDetails.getIsTipConvenienceIndicator() && !TextUtils.isEmpty(fragment.merchantDetails.getTipConvenienceIndicatorType())) {
+            if ("03".equals(fragment.merchantDetails.getTipConvenienceIndicatorType()) && !TextUtils.isEmpty(fragment.merchantDetails.getTipConvenienceIndicatorValue())) {
                 if (TextUtils.isEmpty(fragment.binding.etName.getText())) {
                     // An empty amount clears the fee field.
                     fragment.binding.etPhone.setText("");
@@ -42,7 +42,7 @@ public final class AmountTextWatcher implements TextWatcher {
                         // Grouping commas and spaces are stripped before parsing. For example,
                         // "1,250" with rate "2" gives a fee of 25.0 before formatting.
                         double amount = Double.parseDouble(fragment.binding.etName.getText().toString().trim().replaceAll(",", "").replaceAll(" ", ""));
-                        double fee = (Double.parseDouble(fragment.merchantDetails.getFeeRate()) * amount / 100);
+                        double fee = (Double.parseDouble(fragment.merchantDetails.getTipConvenienceIndicatorValue()) * amount / 100);
                         fragment.binding.etPhone.setText(AppUtils.getInstance().formatTwoDecimals(fee));
                     } catch (NumberFormatException e) {
                         // incomplete input such as "." keeps the previous fee

@@ -44,7 +44,7 @@ public final class BankAccountAdapter extends RecyclerView.Adapter {
         binding.setStringResolver(LocalizationManager.getInstance());
         binding.setAmountFormatter(AppUtils.getInstance());
         // The icon follows the stored night-mode flag. It is false when the flag was never saved.
-        binding.setShowIcon(PrefsManager.getInstance(binding.d_3.getContext()).getBoolean("isNightMode", false));
+        binding.setShowIcon(PrefsManager.getInstance(binding.getRoot().getContext()).getBoolean("isNightMode", false));
         return new BankAccountHolder(binding);
     }
 
@@ -56,7 +56,7 @@ public final class BankAccountAdapter extends RecyclerView.Adapter {
         holder.binding.executePendingBindings();
         holder.binding.setIconTint(position);
         // A new listener is made on every bind and captures the position it was bound at.
-        holder.binding.d_3.setOnClickListener(new AccountItemClickListener(this, holder, position, 2));
+        holder.binding.getRoot().setOnClickListener(new AccountItemClickListener(this, holder, position, 2));
     }
 
     /**
@@ -79,7 +79,7 @@ public final class BankAccountAdapter extends RecyclerView.Adapter {
         public final PaymentOptionBinding binding;
 
         public BankAccountHolder(PaymentOptionBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -3,7 +3,6 @@ package app.currency;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.appcompat.app.AlertController;
 import app.callbacks.DialogClickListener;
 import localization.LocalizationManager;
 
@@ -27,15 +26,14 @@ public final class CurrencySpinnerListener implements AdapterView.OnItemSelected
             if (!str.equals("INR")) {
 
                 androidx.appcompat.app.AlertDialog.Builder asert = new androidx.appcompat.app.AlertDialog.Builder(form.context42);
-                AlertController.b_2 abc = asert.a;
-                abc.k = false;
-                abc.f = LocalizationManager.getInstance().getString("lbl_currencychange");
+                asert.setCancelable(false);
+                asert.setMessage(LocalizationManager.getInstance().getString("lbl_currencychange"));
 
-                asert.c(LocalizationManager.getInstance().getString("btn_ok"), new DetailsDialogClickListener(form, 0));
+                asert.setPositiveButton(LocalizationManager.getInstance().getString("btn_ok"), new DetailsDialogClickListener(form, 0));
 
-                asert.b(LocalizationManager.getInstance().getString("btn_cancel"), new DialogClickListener(5, form));
+                asert.setNegativeButton(LocalizationManager.getInstance().getString("btn_cancel"), new DialogClickListener(5, form));
 
-                asert.d();
+                asert.show();
                 return;
 
             }

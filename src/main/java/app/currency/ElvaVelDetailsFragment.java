@@ -275,7 +275,7 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
         final ViewModelFactory repositories = new ViewModelFactory(this, BillersService.getBillProvidersInstance());
         // The factory gives the view model this fragment as its view; validateOffer later casts
         // that view back to this class.
-        viewModel = new ViewModelProvider(r0(), repositories).get(ElvaVelViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), repositories).get(ElvaVelViewModel.class);
         transferViewModel = new ViewModelProvider(this).get(ContentHolder.class);
         // PaymentApiService.instance is created once and shared by every screen that reads it.
         if (PaymentApiService.instance == null) {
@@ -400,15 +400,15 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
         //To set RC List
         RecyclerView recyclerView = binding.rvList;
         // Rows stack vertically.
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 
         accountPicker = new BankAccountAdapter();
         binding.setState(accountPicker);
         if (SessionManager.getInstance().customerProfile != null) {
-            if (SessionManager.getInstance().customerProfile.getAccounts() != null) {
+            if (SessionManager.getInstance().customerProfile.getCustomerAccountModelList() != null) {
                 // Accounts are taken from the session profile only when both the profile and its
                 // account list exist.
-                accountPicker.accounts = SessionManager.getInstance().customerProfile.getAccounts();
+                accountPicker.accounts = SessionManager.getInstance().customerProfile.getCustomerAccountModelList();
                 accountPicker.selectAccount(-1);
             }
         }
@@ -476,7 +476,7 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
         binding.etPhone.addTextChangedListener(new FeeTextWatcher(this));
         binding.etEmail.addTextChangedListener(new RefreshTextWatcher(this));
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     /**
@@ -654,16 +654,16 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
             if (!TextUtils.isEmpty(binding.etEmail.getText())) {
                 generateMessage.setDebitRemarks(binding.etEmail.getText().toString());
             }
-            generateMessage.setTransactionDate(SessionManager.getInstance().appSettings.getDate());
+            generateMessage.setTransactionDate(SessionManager.getInstance().appSettings.getCurrentServerDate());
 
             DebtorInfo debtorInfo = new DebtorInfo();
             debtorInfo.setDebtorAccountNumber(customerAccount.getAccountNumber());
             debtorInfo.setDebtorBankId(customerAccount.getBankId());
             debtorInfo.setDebtorName(SessionManager.getInstance().customerProfile.getName());
             CreditorInfo creditorInfo = new CreditorInfo();
-            creditorInfo.setCreditorName(merchantDetails.getMerchantName());
-            creditorInfo.setCreditorAccountNumber(merchantDetails.getAccountNumber());
-            creditorInfo.setCreditorBankId(merchantDetails.getBankId());
+            creditorInfo.setCreditorName(merchantDetails.getCreditorName());
+            creditorInfo.setCreditorAccountNumber(merchantDetails.getCreditorAccountNumber());
+            creditorInfo.setCreditorBankId(merchantDetails.getCreditorBankId());
 
             // Param1 to Param4 are sent as "" instead of null when the merchant data has no value.
             if (merchantDetails.getCreditorMobileNumber() != null
@@ -789,7 +789,7 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
         request.setParam2(exchangeRate.getInvoiceFxListMkup());
         request.setParam3(upiMerchantDetails.getMerchantUPIID());
         request.setDebitRemarks(binding.etEmail.getText().toString());
-        request.setMobileNumber(SessionManager.getInstance().customerProfile.getMobileNumber());
+        request.setMobileNumber(SessionManager.getInstance().customerProfile.getMobileNo());
         request.setUPITransactionNumber(exchangeRate.getUpiTransactionNumber());
         request.clearParam1();
         request.clearParam4();

@@ -203,7 +203,7 @@ public final class PaymentResultObserver implements Observer {
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, statusResponse.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(), fragment, statusResponse.message);
                                         break;
                                     // Server errors and timeouts go to the shared handler with the
                                     // endpoint path and leave the observer at once.
@@ -271,11 +271,11 @@ public final class PaymentResultObserver implements Observer {
                         // server errors and timeouts go to the shared handler, and the rest show
                         // the message.
                         switch (statusResponse.status) {
-                            case "LGNSESEXP" -> DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, statusResponse.message);
+                            case "LGNSESEXP" -> DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(), fragment, statusResponse.message);
                             case "SERERR" -> {
                                 AppStateHolder.appState.showDialog(statusResponse.status, "CustomerAPI/Merchant/GetDetailsFromMobileno", fragment);
                             }
-                            case "SESEXP", "ACCERR" -> DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, statusResponse.message);
+                            case "SESEXP", "ACCERR" -> DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(), fragment, statusResponse.message);
                             case "TIMEOUTERR" -> {
                                 AppStateHolder.appState.showDialog(statusResponse.status, "CustomerAPI/Merchant/GetDetailsFromMobileno", fragment);
                             }

@@ -2,7 +2,6 @@ package app.currency;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import api.callbacks.BillersService;
 
@@ -19,11 +18,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public final <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) (new ElvaVelViewModel(owner, useCase));
-    }
-
-    @Override
-    public final ViewModel create(Class modelClass, CreationExtras extras) {
-        return create(modelClass);
     }
 
 }

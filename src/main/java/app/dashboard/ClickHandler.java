@@ -75,14 +75,14 @@ public final class ClickHandler implements View.OnClickListener
                 bundle.putString("callingFrom", LocalizationManager.getInstance().getLabel("lbl_cashout"));
                 // This throws if savingsAccount or its savings total is null. The amount is passed
                 // as its toString() text.
-                bundle.putString("totalSavedAmt", fragment.savingsAccount.getSavings().getTotalAmount().toString());
+                bundle.putString("totalSavedAmt", fragment.savingsAccount.getBalanceAmount().getValue().toString());
                 bundle.putString("onGoalClickType", fragment.goalClickType);
                 bundle.putString("GoalName", fragment.goalName);
                 bundle.putString("GoalId", fragment.goalId);
                 bundle.putString("RefType", fragment.goalClickType);
                 bundle.putString("customerSmartGoalId", fragment.customerGoalId);
-                bundle.putString("savingAccId", fragment.savingsAccount.getAccount().getId().toString());
-                bundle.putString("savingAccNumber", fragment.savingsAccount.getAccount().getNumber());
+                bundle.putString("savingAccId", fragment.savingsAccount.getSavingAccountDetails().getAccountId().toString());
+                bundle.putString("savingAccNumber", fragment.savingsAccount.getSavingAccountDetails().getSavingAccountNumber());
                 // On this cash-out path, withdrawstatus is always false.
                 bundle.putBoolean("withdrawstatus", false);
                 bundle.putString("types", LocalizationManager.getInstance().getLabel("lbl_cashout"));

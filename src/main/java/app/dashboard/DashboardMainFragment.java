@@ -444,8 +444,8 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
                 // Self transfer opens only when the profile has at least one account. Otherwise
                 // the tap does nothing and shows no message.
                 if (SessionManager.getInstance().customerProfile != null &&
-                        SessionManager.getInstance().customerProfile.getAccounts() != null &&
-                        SessionManager.getInstance().customerProfile.getAccounts().size() > 0) {
+                        SessionManager.getInstance().customerProfile.getCustomerAccountModelList() != null &&
+                        SessionManager.getInstance().customerProfile.getCustomerAccountModelList().size() > 0) {
                     UiHelper uiHelper = UiHelper.getInstance();
                     uiHelper.addFragment(context, new SelfTransferFragment(), "SelfTransferFragment", BundleUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
                 }
@@ -618,9 +618,9 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
 
         DashboardViewModelFactory factory = new DashboardViewModelFactory(this, paymentRepo, customerRepo);
 
-        ViewModelStore store = r0();
+        ViewModelStore store = getViewModelStore();
         // The factory gives this fragment, paymentRepo and customerRepo to DashboardViewModel.
-        viewModel = new ViewModelProvider(store, factory).a(DashboardViewModel.class);
+        viewModel = new ViewModelProvider(store, factory).get(DashboardViewModel.class);
 
         ((HomeActivity)context).dashboardFragment = this;
     }
@@ -699,9 +699,9 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
 
         // Empty unless the profile and a non-empty display name are present.
         String name = SessionManager.getInstance().customerProfile != null &&
-                      SessionManager.getInstance().customerProfile.getDisplayName() != null &&
-                      !SessionManager.getInstance().customerProfile.getDisplayName().isEmpty() ?
-                      SessionManager.getInstance().customerProfile.getDisplayName() : "";
+                      SessionManager.getInstance().customerProfile.getFirstName() != null &&
+                      !SessionManager.getInstance().customerProfile.getFirstName().isEmpty() ?
+                      SessionManager.getInstance().customerProfile.getFirstName() : "";
         HomeActivity activity = (HomeActivity)context;
         activity.loadProfileImage();
 

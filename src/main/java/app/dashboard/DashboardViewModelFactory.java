@@ -24,14 +24,9 @@ public final class DashboardViewModelFactory implements ViewModelProvider.Factor
 
     @Override
     @SuppressWarnings("unchecked")
-    public final <T extends ViewModel> T a(Class<T> modelClass) {
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         // modelClass is ignored. Requesting any other type fails with ClassCastException where the
         // caller uses the result.
         return (T) new DashboardViewModel(callback, session, repository);
-    }
-
-    @Override
-    public final ViewModel b(Class modelClass, v1.c_2 extras) {
-        return create(modelClass);
     }
 }

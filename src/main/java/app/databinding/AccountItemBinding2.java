@@ -97,7 +97,7 @@ public final class AccountItemBinding2 extends AbstractAccountItemBinding implem
         WithdrawalReasonInfo account = this.mAccount;
         // The name refreshes on the account bit 0x1 or the full-pass bit 0x8.
         long accountFlags = dirtyFlags & 0x9L;
-        String accountText = accountFlags != 0 && account != null ? account.getName() : null;
+        String accountText = accountFlags != 0 && account != null ? account.getReason() : null;
         // Attached once, on a full pass. The listener reads the fields at click time, so later
         // setters need no reattach.
         if ((dirtyFlags & 0x8L) != 0) {

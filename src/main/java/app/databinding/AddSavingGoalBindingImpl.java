@@ -25,6 +25,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.utilities.widget.MyEditText;
 import androidx.appcompat.content.res.AppCompatResources;
 import localization.LocalizationManager;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public final class AddSavingGoalBindingImpl extends AddSavingGoalBinding implements ClickListener.ClickHandler {
 
@@ -194,7 +196,7 @@ public final class AddSavingGoalBindingImpl extends AddSavingGoalBinding impleme
 
             amountLayout.setCounterTextColor(ColorStateList.valueOf(color1));
 
-            androidx.appcompat.widget.d.l(color2, footer);
+            ViewBindingAdapter.setBackground(footer, Converters.convertColorToDrawable(color2));
         }
     }
 
@@ -264,5 +266,22 @@ public final class AddSavingGoalBindingImpl extends AddSavingGoalBinding impleme
 
         if (flag)
             selector.onContinueClick();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 49:
+                setChecked((Boolean) variable);
+                return true;
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 93:
+                setAccountSelector((FundWithdrawalFragment) variable);
+                return true;
+        }
+        return false;
     }
 }

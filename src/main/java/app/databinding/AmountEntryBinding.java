@@ -22,6 +22,8 @@ import localization.LocalizationManager;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.rulebased.AutoSaveGoalFragment;
 import app.util.AppUtils;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds the amount entry layout: the amount and note fields, the continue button and the selected
@@ -214,7 +216,7 @@ public final class AmountEntryBinding extends WithdrawBaseBinding implements Cli
             this.llContent.setBackground(amountCustomDrawable);
             // The counter colour follows Selected: aquamarine when selected, blackPearl otherwise.
             this.textField.setCounterTextColor(ColorStateList.valueOf(amountTextColor));
-            androidx.appcompat.widget.d.l(amountHintTextColor, this.amountDivider);
+            ViewBindingAdapter.setBackground(this.amountDivider, Converters.convertColorToDrawable(amountHintTextColor));
         }
     }
     /**
@@ -251,5 +253,22 @@ public final class AmountEntryBinding extends WithdrawBaseBinding implements Cli
         sViewsWithIds.put(R.id.tvErrorAmount,13);
         sViewsWithIds.put(R.id.tvChooseAccount,14);
         sViewsWithIds.put(R.id.rvBankAccounts,15);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 49:
+                setSelected((Boolean) variable);
+                return true;
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 93:
+                setViewModel((AutoSaveGoalFragment) variable);
+                return true;
+        }
+        return false;
     }
 }

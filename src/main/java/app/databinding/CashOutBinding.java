@@ -214,4 +214,18 @@ public final class CashOutBinding extends ButtonBarBinding implements ClickListe
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 93:
+                setPresenter((CashOutBottomSheet) variable);
+                return true;
+        }
+        return false;
+    }
 }

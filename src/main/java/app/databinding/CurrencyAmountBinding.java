@@ -318,4 +318,23 @@ public final class CurrencyAmountBinding extends PaymentSummaryBinding implement
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 49:
+                setAgreed(safeUnbox((Boolean) variable));
+                return true;
+            case 91:
+                setValidator((AppUtils) variable);
+                return true;
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 52:
+                setOption((ContentView) variable);
+                return true;
+        }
+        return false;
+    }
 }

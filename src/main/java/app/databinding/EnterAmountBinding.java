@@ -19,6 +19,8 @@ import app.offer.ContentView;
 import com.melbevio.pop.R;
 import com.utilities.widget.MyEditText;
 import localization.LocalizationManager;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds localized labels, a focus listener on amountInput, a divider colour driven by
@@ -249,7 +251,7 @@ public final class EnterAmountBinding extends AbstractEnterAmountBinding {
             TextViewBindings.setText(this.currencyLabel, this.currencyLabel.getResources().getString(R.string.txt_mur));
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            androidx.appcompat.widget.d.l(dividerColor, this.dividerView);
+            ViewBindingAdapter.setBackground(this.dividerView, Converters.convertColorToDrawable(dividerColor));
         }
     }
 
@@ -269,4 +271,21 @@ public final class EnterAmountBinding extends AbstractEnterAmountBinding {
 
     // bindings that still have to be applied
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 49:
+                setButtonEnabled(safeUnbox((Boolean) variable));
+                return true;
+            case 53:
+                setFocusCallback((ContentView) variable);
+                return true;
+        }
+        return false;
+    }
 }

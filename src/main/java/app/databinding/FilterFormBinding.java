@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.utilities.widget.MyEditText;
-import filter.FilterOptions;
+import app.payment.CreateGoalFragment;
 import localization.LocalizationManager;
 
 /**
@@ -43,7 +43,7 @@ public abstract class FilterFormBinding extends ViewDataBinding {
      * defaults to false, while filter and strings default to null.
      */
     public boolean selectAll;
-    public FilterOptions filter;
+    public CreateGoalFragment filter;
     public LocalizationManager strings;
 
     /**
@@ -98,9 +98,9 @@ public abstract class FilterFormBinding extends ViewDataBinding {
     /**
      * A binding method to set the filter
      *
-     * @param var A {@link FilterOptions} filter
+     * @param var A {@link CreateGoalFragment} filter
      */
-    public abstract void setFilter(@Nullable FilterOptions var);
+    public abstract void setFilter(@Nullable CreateGoalFragment var);
 
     /**
      * A binding method to set the localizer

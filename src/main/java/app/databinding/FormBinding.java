@@ -265,4 +265,9 @@ public final class FormBinding extends BaseFormBinding {
       }
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        return false;
+    }
 }

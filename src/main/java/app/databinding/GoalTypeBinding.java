@@ -333,5 +333,20 @@ public final class GoalTypeBinding extends SummaryBinding implements ClickListen
         }
   }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 38:
+                setSummaryModel((SaveMoneyDashboardFragment) variable);
+                return true;
+            case 49:
+                setEnabledFlag(safeUnbox((Boolean) variable));
+                return true;
+        }
+        return false;
+    }
 }

@@ -57,8 +57,8 @@ public final class ItemRecentTransactionBinding extends ContentBinding {
         // Mask 0x41 covers bit 0x1 and the full-rebind bit 0x40 that invalidateAll() sets. With a null
         // creditor, both values stay null and null is passed to both views.
         if ((dirty & 0x41L) != 0 && creditor != null) {
-            imageUrl = creditor.getImageUrl();
-            title = creditor.getTitle();
+            imageUrl = creditor.getImagePath();
+            title = creditor.getText();
         }
 
         if ((dirty & 0x41L) != 0) {
@@ -85,6 +85,12 @@ public final class ItemRecentTransactionBinding extends ContentBinding {
 
     @Override
     public final boolean onFieldChange(int id, Object holder, int status) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
         return false;
     }
 }

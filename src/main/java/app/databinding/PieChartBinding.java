@@ -177,4 +177,23 @@ public final class PieChartBinding extends PieChartBaseBinding implements ClickL
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 5:
+                setGoalsAdapter((LegendListAdapter) variable);
+                return true;
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 87:
+                setDetailsAdapter((TravelGoalAdapter) variable);
+                return true;
+            case 93:
+                setClickHandler((SmartGoalsDashboardFragment) variable);
+                return true;
+        }
+        return false;
+    }
 }

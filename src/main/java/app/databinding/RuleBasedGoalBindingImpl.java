@@ -179,8 +179,8 @@ public final class RuleBasedGoalBindingImpl
 		{
 			if (null != profile) 
 			{
-				profileSubtitle = profile.getSubtitle();
-				profileTitle = profile.getTitle();
+				profileSubtitle = profile.getShortDescription();
+				profileTitle = profile.getGoalName();
 			}
 		}
 
@@ -263,4 +263,21 @@ public final class RuleBasedGoalBindingImpl
 
 		requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setLocalizedStrings((LocalizationManager) variable);
+                return true;
+            case 49:
+                setLoading(safeUnbox((Boolean) variable));
+                return true;
+            case 52:
+                setActionListener((ContentView) variable);
+                return true;
+        }
+        return false;
+    }
 }

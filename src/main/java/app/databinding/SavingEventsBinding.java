@@ -134,4 +134,15 @@ public final class SavingEventsBinding extends AbstractSavingEventsBinding {
 
     // bindings that still have to be applied
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -80,4 +80,9 @@ public final class SavingInstructionBinding extends BaseSavingInstructionBinding
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        return false;
+    }
 }

@@ -18,7 +18,6 @@ import app.rulebased.CashOutBottomSheet;
 import app.rulebased.RoundOffFragment;
 import app.rulebased.RuleBasedTransactionListFragment;
 import app.util.UiHelper;
-import viewmodel.RuleBasedViewModel;
 
 /**
  * Binds the savings dashboard: static labels, the transaction list adapter, and the goal, edit and
@@ -136,7 +135,7 @@ public final class SavingsDashboardBinding extends SavingsListBinding implements
         super.requestRebind();
     }
     @Override
-    public final void setViewModel(RuleBasedViewModel ViewModel) {
+    public final void setViewModel(RuleBasedTransactionListFragment ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -279,14 +278,14 @@ public final class SavingsDashboardBinding extends SavingsListBinding implements
                     if (savingsAccount != null) {
                         // Each account-derived key is added only when its value is non-null, so a
                         // missing key means the value was unavailable.
-                        if (savingsAccount.getSavingAccount() != null && presenter.savingsAccount.getSavingAccount().getAccountNumber() != null) {
-                            bundle.putString("savingAccNumber", presenter.savingsAccount.getSavingAccount().getAccountNumber());
+                        if (savingsAccount.getSavingAccountDetails() != null && presenter.savingsAccount.getSavingAccountDetails().getSavingAccountNumber() != null) {
+                            bundle.putString("savingAccNumber", presenter.savingsAccount.getSavingAccountDetails().getSavingAccountNumber());
                         }
-                        if (presenter.savingsAccount.getSavingAccount() != null && presenter.savingsAccount.getSavingAccount().getAccountId() != null) {
-                            bundle.putString("savingAccId", presenter.savingsAccount.getSavingAccount().getAccountId().toString());
+                        if (presenter.savingsAccount.getSavingAccountDetails() != null && presenter.savingsAccount.getSavingAccountDetails().getAccountId() != null) {
+                            bundle.putString("savingAccId", presenter.savingsAccount.getSavingAccountDetails().getAccountId().toString());
                         }
-                        if (presenter.savingsAccount.getSavingsSummary() != null && presenter.savingsAccount.getSavingsSummary().getTotalSavedAmount() != null) {
-                            bundle.putString("totalSavedAmt", presenter.savingsAccount.getSavingsSummary().getTotalSavedAmount().toString());
+                        if (presenter.savingsAccount.getBalanceAmount() != null && presenter.savingsAccount.getBalanceAmount().getValue() != null) {
+                            bundle.putString("totalSavedAmt", presenter.savingsAccount.getBalanceAmount().getValue().toString());
                         }
                     }
                     String customerGoalId = presenter.customerGoalId;
@@ -311,7 +310,7 @@ public final class SavingsDashboardBinding extends SavingsListBinding implements
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        RuleBasedViewModel viewModel = mViewModel;
+        RuleBasedTransactionListFragment viewModel = mViewModel;
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -339,5 +338,25 @@ public final class SavingsDashboardBinding extends SavingsListBinding implements
         sViewsWithIds.put(R.id.rlOne,19);
         sViewsWithIds.put(R.id.pbLoadNextTransferEntries,20);
         sViewsWithIds.put(R.id.srvTransactions,21);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 5:
+                setAdapter((TransactionAdapter) variable);
+                return true;
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 38:
+                setPresenter((RuleBasedTransactionListFragment) variable);
+                return true;
+            case 53:
+                setViewModel((RuleBasedTransactionListFragment) variable);
+                return true;
+        }
+        return false;
     }
 }

@@ -34,6 +34,8 @@ import session.SessionManager;
 import app.util.AppUtils;
 import app.util.UiHelper;
 import localization.LocalizationManager;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds localized labels, a colour scheme that depends on checked, the round-off switch listener
@@ -329,7 +331,7 @@ public final class SavingsFormBindingImpl
 			// The link colour matches the text colour, so the underlined terms link follows the
 			// same scheme.
 			termsLink.setLinkTextColor(textViewTitleRuleAndroidColorColor1);
-			androidx.appcompat.widget.d.l(dividerAndroidColorColor, divider);
+			ViewBindingAdapter.setBackground(divider, Converters.convertColorToDrawable(dividerAndroidColorColor));
 
 			// Image tints need API 21
 			if (ViewDataBinding.getBuildSdkInt() >= 21) 
@@ -372,4 +374,24 @@ public final class SavingsFormBindingImpl
 
 		requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setLocalizer((LocalizationManager) variable);
+                return true;
+            case 38:
+                setViewModel((RoundOffFragment) variable);
+                return true;
+            case 49:
+                setChecked(safeUnbox((Boolean) variable));
+                return true;
+            case 52:
+                setPresenter((ContentView) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -22,11 +22,10 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.utilities.widget.MyEditText;
 import localization.LocalizationManager;
-import options.FilterOptions;
 
 /**
  * Binds the create-goal form. The handlers cast filter to CreateGoalFragment, so any other
- * FilterOptions set here throws ClassCastException on the first edit or focus loss.
+ * CreateGoalFragment set here throws ClassCastException on the first edit or focus loss.
  */
 public final class SavingsGoalBindingImpl extends FilterFormBinding implements TextChangeListener.TextEditCallback {
     /**
@@ -127,7 +126,7 @@ public final class SavingsGoalBindingImpl extends FilterFormBinding implements T
     }
 
     @Override
-    public void setFilter(FilterOptions filter) {
+    public void setFilter(CreateGoalFragment filter) {
         this.filter = filter;
         synchronized (this) {
             // Bit 0x2 marks filter. executeBindings tests it through mask 0x22.
@@ -142,7 +141,7 @@ public final class SavingsGoalBindingImpl extends FilterFormBinding implements T
         // With any index other than 1 or 2, nothing happens.
         if (index != 1) {
             if (index == 2) {
-                FilterOptions filter = this.filter;
+                CreateGoalFragment filter = this.filter;
                 if (filter != null) {
                     CreateGoalFragment fragment = (CreateGoalFragment) filter;
                     // Before questions are loaded, edits neither set an error nor touch the
@@ -171,7 +170,7 @@ public final class SavingsGoalBindingImpl extends FilterFormBinding implements T
                 }
             }
         } else {
-            FilterOptions filter = this.filter;
+            CreateGoalFragment filter = this.filter;
             if (filter != null) {
                 CreateGoalFragment fragment = (CreateGoalFragment) filter;
                 if (fragment.questions != null) {
@@ -204,7 +203,7 @@ public final class SavingsGoalBindingImpl extends FilterFormBinding implements T
             this.dirtyFlags = 0;
         }
         boolean selectAll = this.selectAll;
-        FilterOptions filter = this.filter;
+        CreateGoalFragment filter = this.filter;
         LocalizationManager strings = this.strings;
         // 0x1: selectAll, 0x20: initial binding
         long selectAllChanged = dirtyFlags & 0x21L;
@@ -324,7 +323,7 @@ public final class SavingsGoalBindingImpl extends FilterFormBinding implements T
 
     // Validates the goal amount when its field loses focus
     public static final class StartFocusListener implements View.OnFocusChangeListener {
-        public FilterOptions presenter;
+        public CreateGoalFragment presenter;
 
         @Override
         public final void onFocusChange(View view, boolean hasFocus) {
@@ -339,7 +338,7 @@ public final class SavingsGoalBindingImpl extends FilterFormBinding implements T
 
     // Validates the goal name when its field loses focus
     public static final class EndFocusListener implements View.OnFocusChangeListener {
-        public FilterOptions presenter;
+        public CreateGoalFragment presenter;
 
         @Override
         public final void onFocusChange(View view, boolean hasFocus) {
@@ -350,5 +349,22 @@ public final class SavingsGoalBindingImpl extends FilterFormBinding implements T
                 fragment.validateGoalName();
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 49:
+                setSelectAll(safeUnbox((Boolean) variable));
+                return true;
+            case 53:
+                setFilter((CreateGoalFragment) variable);
+                return true;
+        }
+        return false;
     }
 }

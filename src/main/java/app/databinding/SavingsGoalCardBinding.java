@@ -20,6 +20,8 @@ import app.listeners.ClickListener;
 import localization.LocalizationManager;
 import app.offer.ContentView;
 import app.util.AppUtils;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binding for one savings goal card. Goal data fills the title and duration, the highlight flag
@@ -265,7 +267,7 @@ public final class SavingsGoalCardBinding extends AbstractIndicatorSeekBinding i
 
         }
         if ((dirtyFlags & 0x22) != 0) {
-            androidx.appcompat.widget.d.l(dividerViewColorId, this.dividerView);
+            ViewBindingAdapter.setBackground(this.dividerView, Converters.convertColorToDrawable(dividerViewColorId));
         }
 
         if ((dirtyFlags & 0x28L) != 0L) {
@@ -303,5 +305,17 @@ public final class SavingsGoalCardBinding extends AbstractIndicatorSeekBinding i
 
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 49:
+                setLoading(safeUnbox((Boolean) variable));
+                return true;
+        }
+        return false;
+    }
 }

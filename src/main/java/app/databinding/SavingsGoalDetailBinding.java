@@ -93,7 +93,7 @@ public final class SavingsGoalDetailBinding extends ListScreenBinding implements
         // Links the included toolbar binding back to this binding.
         ViewDataBinding includedBinding = stateView;
         if (includedBinding != null) {
-            includedBinding.y = this;
+            setContainedBinding(includedBinding);
         }
         this.noRecordsLabel.setTag(null);
         actionLabel.setTag(null);
@@ -186,7 +186,7 @@ public final class SavingsGoalDetailBinding extends ListScreenBinding implements
             this.swipeRefresh.setOnRefreshListener(refreshListener);
         }
         // Runs the pending bindings of the included toolbar.
-        this.stateView.q();
+        executeBindingsOn(this.stateView);
     }
 
     @Override
@@ -269,4 +269,20 @@ public final class SavingsGoalDetailBinding extends ListScreenBinding implements
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 5:
+                setViewModel((RecentTransactionAdapter) variable);
+                return true;
+            case 36:
+                setLocalization((LocalizationManager) variable);
+                return true;
+            case 93:
+                setFragment((SmartGoalFragment) variable);
+                return true;
+        }
+        return false;
+    }
 }

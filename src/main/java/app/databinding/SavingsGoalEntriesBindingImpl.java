@@ -127,4 +127,15 @@ public final class SavingsGoalEntriesBindingImpl extends SavingsGoalEntriesBindi
     @Override
     public final void setUtils(AppUtils utils) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -177,4 +177,17 @@ public final class SavingsGoalItemBinding extends SavingsGoalListBaseBinding imp
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 93:
+                setGoalData((SmartGoalInstructionFragment) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -105,8 +105,8 @@ public final class SavingsInfoBinding extends SavingsOptionBinding {
         boolean enabled;
         if (itemFlags != 0) {
             if (item != null) {
-                itemLabel = item.getLabel();
-                itemDisabled = item.getDisabled();
+                itemLabel = item.getText();
+                itemDisabled = item.getSelected();
             }
             // A null item or a null disabled value unboxes to false, so the view ends up enabled.
             boolean disabled = ViewDataBinding.safeUnbox(itemDisabled);

@@ -15,7 +15,6 @@ import app.rulebase.ui.TransactionAdapter;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import localization.LocalizationManager;
 import app.rulebased.RuleBasedTransactionListFragment;
-import viewmodel.RuleBasedViewModel;
 
 /**
  * Base binding for the savings dashboard layout: the views it holds and the setters for its
@@ -58,7 +57,7 @@ public abstract class SavingsListBinding extends ViewDataBinding {
     public TransactionAdapter mAdapter;
     public LocalizationManager mStrings;
     public RuleBasedTransactionListFragment mPresenter;
-    public RuleBasedViewModel mViewModel;
+    public RuleBasedTransactionListFragment mViewModel;
     public SavingsListBinding(Object _bindingComponent, View _root,
             ProgressBar progressBar, RecyclerView recyclerView,
             SwipeRefreshLayout swipeRefresh, ShimmerRecyclerView shimmerList,
@@ -98,5 +97,5 @@ public abstract class SavingsListBinding extends ViewDataBinding {
      */
     public abstract void setEnabledFlag(boolean EnabledFlag);
     public abstract void setViewModel(
-            @Nullable RuleBasedViewModel ViewModel);
+            @Nullable RuleBasedTransactionListFragment ViewModel);
 }

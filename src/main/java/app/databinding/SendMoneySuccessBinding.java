@@ -350,4 +350,24 @@ public final class SendMoneySuccessBinding extends SuccessBaseBinding implements
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 18:
+                setScreenName((String) variable);
+                return true;
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 49:
+                setSelected(safeUnbox((Boolean) variable));
+                return true;
+            case 93:
+                setViewModel((RuleBasedSavingStatusFragment) variable);
+                return true;
+        }
+        return false;
+    }
 }

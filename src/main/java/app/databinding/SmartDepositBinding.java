@@ -282,4 +282,23 @@ public final class SmartDepositBinding extends TransferBaseBinding implements Cl
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 26:
+                setTransferData((BankAccount) variable);
+                return true;
+            case 36:
+                setLabels((LocalizationManager) variable);
+                return true;
+            case 91:
+                setActionHandler((AppUtils) variable);
+                return true;
+            case 93:
+                setClickHandler((RuleBasedSavingPaymentConfirmBottomSheet) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -202,7 +202,7 @@ public final class SmartDepositBinding2 extends DetailBinding implements ClickLi
                         // read AccountModel.getBankName()
                         bankName = AccountModel.getBankName();
                         // read AccountModel.getBankLogoUrl()
-                        bankLogoUrl = AccountModel.getBankLogoUrl();
+                        bankLogoUrl = AccountModel.getBankLogoPath();
                     }
             }
 

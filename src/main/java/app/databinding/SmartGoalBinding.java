@@ -169,4 +169,14 @@ public final class SmartGoalBinding extends AbstractSavingGoalsBinding implement
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 93:
+                setViewModel((RuleBasedInstructionFragment) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -117,4 +117,9 @@ public final class TravelGoalBinding extends BottomSheetInputBinding implements 
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        return false;
+    }
 }

@@ -28,6 +28,8 @@ import app.listeners.TextChangeListener;
 import localization.LocalizationManager;
 import app.payment.AdhocPaymentFragment;
 import app.util.AppUtils;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds the withdraw amount form. The binding is also the callback target of its own listeners,
@@ -248,7 +250,7 @@ public final class WithdrawAmountBinding extends AmountFormBaseBinding
         }
         if ((flags & 17L) != 0) {
             this.llAmountContainer.setBackground(drawable);
-            androidx.appcompat.widget.d.l(dividerColor, this.amountDivider);
+            ViewBindingAdapter.setBackground(this.amountDivider, Converters.convertColorToDrawable(dividerColor));
         }
     }
 

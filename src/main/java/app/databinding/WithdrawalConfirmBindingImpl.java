@@ -243,8 +243,8 @@ public final class WithdrawalConfirmBindingImpl extends SmartDepositBindingBase 
                         // Everything the receiver needs travels in this bundle. OtherReason is
                         // added only while the field is visible.
                         Bundle bundle = new Bundle();
-                        bundle.putString("string", viewModel.selectedPaymentType.getName());
-                        bundle.putInt("idType", viewModel.selectedPaymentType.getIdType());
+                        bundle.putString("string", viewModel.selectedPaymentType.getReason());
+                        bundle.putInt("idType", viewModel.selectedPaymentType.getWithdrawReasonId());
                         bundle.putString("description", viewModel.binding.amountField.getText().toString());
                         bundle.putString("WithdrawalConfirmBSFragment", "WithdrawalConfirmBSFragment");
                         bundle.putParcelable("WithdrawalQuestions", viewModel.withdrawalQuestions);

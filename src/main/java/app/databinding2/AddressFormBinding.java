@@ -113,7 +113,7 @@ public final class AddressFormBinding extends AddressFormBaseBinding implements 
             this.mDirtyFlags |= 0x4;
         }
         this.notifyPropertyChanged(36);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class AddressFormBinding extends AddressFormBaseBinding implements 
             this.mDirtyFlags |= 2;
         }
         this.notifyPropertyChanged(93);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class AddressFormBinding extends AddressFormBaseBinding implements 
             this.mDirtyFlags |= 8L;
         }
         this.notifyPropertyChanged(94);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -308,4 +308,20 @@ public final class AddressFormBinding extends AddressFormBaseBinding implements 
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setLocalization((LocalizationManager) variable);
+                return true;
+            case 93:
+                setFragment((AddressPickerFragment) variable);
+                return true;
+            case 94:
+                setViewModel((AddressViewModel) variable);
+                return true;
+        }
+        return false;
+    }
 }

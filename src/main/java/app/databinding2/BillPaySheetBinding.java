@@ -182,4 +182,17 @@ public final class BillPaySheetBinding extends BillPayBaseBinding implements Cli
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setLocalization((LocalizationManager) variable);
+                return true;
+            case 93:
+                setViewModel((BillPayViewModel) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -79,13 +79,13 @@ public final class DashboardBinding extends ScanPayBinding {
       ViewDataBinding floatingBinding = this.floatingButton;
       if (floatingBinding != null) {
          // Linking each child to this binding sends the child's rebind requests through this one.
-         floatingBinding.mContainingBinding = this;
+         setContainedBinding(floatingBinding);
       }
       this.middleIndicator.setTag(null);
       this.topIndicator.setTag(null);
       ViewDataBinding mainScreenBinding = this.mainScreen;
       if (mainScreenBinding != null) {
-         mainScreenBinding.mContainingBinding = this;
+         setContainedBinding(mainScreenBinding);
       }
       this.ivHeaderIcon.setTag(null);
       view.setTag(com.melbevio.pop.R.id.dataBinding, this);
@@ -93,7 +93,7 @@ public final class DashboardBinding extends ScanPayBinding {
    }
 
    @Override
-   public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // localFieldId 0 is the floating button and 1 is the main screen. A fieldId of 0 means any
       // property of that binding changed.
@@ -238,4 +238,18 @@ public final class DashboardBinding extends ScanPayBinding {
       this.floatingButton.invalidateAll();
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setLocalization((LocalizationManager) variable);
+                return true;
+            case 49:
+                setNightMode(safeUnbox((Boolean) variable));
+                return true;
+        }
+        return false;
+    }
 }

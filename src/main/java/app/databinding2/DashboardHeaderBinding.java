@@ -251,4 +251,14 @@ public final class DashboardHeaderBinding extends MainScreenBinding {
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 49:
+                setLoading(safeUnbox((Boolean) variable));
+                return true;
+        }
+        return false;
+    }
 }

@@ -79,4 +79,15 @@ public final class ImageTextBinding extends TextValueBinding {
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 35:
+                setText((String) variable);
+                return true;
+        }
+        return false;
+    }
 }

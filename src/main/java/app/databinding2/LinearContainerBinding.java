@@ -57,5 +57,9 @@ public final class LinearContainerBinding extends ContainerBaseBinding {
         this.requestRebind();
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        return false;
+    }
 }

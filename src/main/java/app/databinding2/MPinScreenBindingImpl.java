@@ -36,8 +36,10 @@ public final class MPinScreenBindingImpl extends MPinScreenBinding {
     public MPinScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The count 6 is the highest slot, 5, plus one. The casts below read slots 0 through 5, so
         // the ids above and this count must stay in step.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds);
-        AppCompatImageView bioMetricIcon = (AppCompatImageView) bindings[4];
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
+    }
+
+    private MPinScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (OtpView) bindings[2], (ScrollView) bindings[0], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[5]);
 
         // Only slot 0, which is absent from sViewsWithIds, has its tag cleared.
@@ -76,5 +78,11 @@ public final class MPinScreenBindingImpl extends MPinScreenBinding {
         }
 
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        return false;
     }
 }

@@ -17,7 +17,7 @@ import model.ButtonModel;
  * Binds one variable, buttonModel, on bit 0x1. Bit 0x2 is set only by invalidateAll() and makes the next pass
  * attach the click listener.
  */
-public final class MailLogBinding extends MailLogBaseBinding implements ClickListener.ClickHandler {
+public final class MailLogBinding extends ActionButtonBaseBinding implements ClickListener.ClickHandler {
 
   /**
    * Maps the toolbar id to slot 2 of the bindings array. The count of 3 passed below must stay

@@ -38,8 +38,10 @@ public final class ManualNumberSheetBindingImpl extends ManualNumberSheetBinding
     public long dirtyFlags = -1L;
 
     public ManualNumberSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds);
-        CoordinatorLayout mainContainer = (CoordinatorLayout) bindings[4];
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
+    }
+
+    private ManualNumberSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (AppCompatTextView) bindings[3], (AppCompatImageView) bindings[5], (LinearLayout) bindings[0], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
 
         AppCompatTextView cancelButton = (AppCompatTextView) bindings[3];
@@ -163,5 +165,19 @@ public final class ManualNumberSheetBindingImpl extends ManualNumberSheetBinding
         }
 
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setViewModel((LocalizationManager) variable);
+                return true;
+            case 93:
+                setBottomSheet((NfcWriteBottomSheet) variable);
+                return true;
+        }
+        return false;
     }
 }

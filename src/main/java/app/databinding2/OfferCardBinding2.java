@@ -209,4 +209,21 @@ public final class OfferCardBinding2 extends OfferBaseBinding implements ClickLi
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.melbevio.pop.R.id.cvOffer, 5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 53:
+                setListener((LoadingView) variable);
+                return true;
+            case 60:
+                setOffer((OfferDetail) variable);
+                return true;
+        }
+        return false;
+    }
 }

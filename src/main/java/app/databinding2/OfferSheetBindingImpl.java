@@ -43,7 +43,10 @@ public final class OfferSheetBindingImpl extends OfferSheetBinding implements Cl
     public long dirtyFlags = -1L;
 
     public OfferSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
+    }
+
+    private OfferSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (AppCompatImageView) bindings[1], (RelativeLayout) bindings[0], (RecyclerView) bindings[3], (TextView) bindings[2]);
 
         RelativeLayout closeSheet = (RelativeLayout) bindings[4];
@@ -177,5 +180,22 @@ public final class OfferSheetBindingImpl extends OfferSheetBinding implements Cl
         }
 
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 5:
+                setAdapter((OfferAdapter) variable);
+                return true;
+            case 36:
+                setViewModel((LocalizationManager) variable);
+                return true;
+            case 53:
+                setPresenter((FilterListener) variable);
+                return true;
+        }
+        return false;
     }
 }

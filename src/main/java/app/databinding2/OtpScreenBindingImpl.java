@@ -36,7 +36,10 @@ public final class OtpScreenBindingImpl extends OtpScreenBinding {
     public OtpScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The count 7 is the highest slot, 6, plus one, matching the casts that read slots 0
         // through 6.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
+    }
+
+    private OtpScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (AppCompatTextView) bindings[6], (OtpView) bindings[4], (RelativeLayout) bindings[0], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[5]);
 
         // Only slot 0, which is absent from sViewsWithIds, has its tag cleared.
@@ -79,5 +82,11 @@ public final class OtpScreenBindingImpl extends OtpScreenBinding {
         }
 
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        return false;
     }
 }

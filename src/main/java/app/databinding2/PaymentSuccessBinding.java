@@ -86,7 +86,7 @@ public final class PaymentSuccessBinding extends ChooseAccountBottomSheetBaseBin
    }
 
    @Override
-   public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // This binding has no observable fields, so it never requests a rebind from here.
       return false;
    }

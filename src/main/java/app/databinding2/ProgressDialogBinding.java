@@ -96,4 +96,14 @@ public final class ProgressDialogBinding extends ProgressStatusBinding {
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setViewModel((LocalizationManager) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -32,7 +32,7 @@ public final class QuickMenuItemBinding extends QuickMenuItemBaseBinding {
    }
 
    @Override
-   public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -68,4 +68,10 @@ public final class QuickMenuItemBinding extends QuickMenuItemBaseBinding {
    static {
       viewIndexes.put(R.id.ivQuickMenuIcon, 1);
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        return false;
+    }
 }

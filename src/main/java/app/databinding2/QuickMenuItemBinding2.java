@@ -82,5 +82,9 @@ public final class QuickMenuItemBinding2 extends ContentBinding {
         this.requestRebind();
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        return false;
+    }
 }

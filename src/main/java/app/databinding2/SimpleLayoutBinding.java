@@ -56,4 +56,10 @@ public final class SimpleLayoutBinding extends ContainerBaseBinding {
     public boolean onFieldChange(int changeAction, Object notification, int input) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        return false;
+    }
 }

@@ -303,4 +303,27 @@ public final class SplitRequestBinding extends SplitRequestBindingBase implement
         notifyPropertyChanged(94);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 49:
+                setHighlighted(safeUnbox((Boolean) variable));
+                return true;
+            case 91:
+                setFormatter((AppUtils) variable);
+                return true;
+            case 93:
+                setSplitHandler((RequestMoneyNotificationFragment) variable);
+                return true;
+            case 94:
+                setRequest((RequestMoneyViewModel) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -16,7 +16,10 @@ public final class SuccessStateBindingImpl extends ContainerBaseBinding {
     public long dirtyFlags = -1L;
 
     public SuccessStateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
+    }
+
+    private SuccessStateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(view, bindingComponent);
 
         LinearLayout root = (LinearLayout) bindings[0];
@@ -56,5 +59,11 @@ public final class SuccessStateBindingImpl extends ContainerBaseBinding {
         }
 
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        return false;
     }
 }

@@ -26,6 +26,8 @@ import com.melbevio.pop.R;
 import androidx.appcompat.content.res.AppCompatResources;
 import localization.LocalizationManager;
 import tasks.ViewSwapTask;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one BankAccount row. Each setter ORs its own bit into dirtyFlags, and executeBindings
@@ -220,7 +222,7 @@ public final class AccountActionBinding
       {
         boolean primary;
         if (details != null) {
-          primary = details.isPrimary();
+          primary = details.isDefault();
         } else {
           primary = false;
         }
@@ -282,9 +284,9 @@ public final class AccountActionBinding
         long typeId;
         if (details != null)
         {
-          accountName = details.getAccountName();
-          typeId = details.getTypeId();
-          logoUrl = details.getLogoUrl();
+          accountName = details.getBankName();
+          typeId = details.getBankId();
+          logoUrl = details.getBankLogoPath();
         }
         else
         {
@@ -314,7 +316,7 @@ public final class AccountActionBinding
         if (details != null)
         {
           accountNumber = details.getAccountNumber();
-          balance = details.getBalance();
+          balance = details.getBalanceResponse();
         }
         else
         {
@@ -325,7 +327,7 @@ public final class AccountActionBinding
         String currency;
         if (balance != null)
         {
-          amountValue = balance.getAmount();
+          amountValue = balance.getValue();
           currency = balance.getCurrency();
         }
         else
@@ -492,7 +494,7 @@ public final class AccountActionBinding
     if ((dirty & 0x82L) != 0L)
     {
       rootLayout.setBackground(new ColorDrawable(rootColor));
-      androidx.appcompat.widget.d.l(dividerColor, divider);
+      ViewBindingAdapter.setBackground(divider, Converters.convertColorToDrawable(dividerColor));
     }
     if (balanceDirty)
     {
@@ -525,9 +527,32 @@ public final class AccountActionBinding
   }
   
   @Override
-  public final boolean onFieldChange(Object object, int fieldId, int changeId)
+  public final boolean onFieldChange(int fieldId, Object object, int changeId)
   {
     // No observable fields are tracked, so a field change never requests a rebind.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 49:
+                setLoading(safeUnbox((Boolean) variable));
+                return true;
+            case 52:
+                setViewModel((ContentView) variable);
+                return true;
+            case 69:
+                setPageIndex(safeUnbox((Integer) variable));
+                return true;
+            case 91:
+                setListener((AppUtils) variable);
+                return true;
+        }
+        return false;
+    }
 }

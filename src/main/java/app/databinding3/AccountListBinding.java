@@ -28,7 +28,10 @@ public final class AccountListBinding extends EntriesListBinding {
 
     public AccountListBinding(DataBindingComponent bindingComponent, View root) {
         // arrays
-        Object[] viewset = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private AccountListBinding(DataBindingComponent bindingComponent, View root, Object[] viewset) {
         // views
         super(bindingComponent, root, (LinearLayout) viewset[0], (LinearLayout) viewset[2], (RecyclerView) viewset[3], (TextView) viewset[1]);
         // The tags used to map views are cleared once the views have been found.
@@ -140,5 +143,22 @@ public final class AccountListBinding extends EntriesListBinding {
         }
         notifyPropertyChanged(51);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 5:
+                setItem((AccountAdapter) variable);
+                return true;
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 51:
+                setIsLoading((Boolean) variable);
+                return true;
+        }
+        return false;
     }
 }

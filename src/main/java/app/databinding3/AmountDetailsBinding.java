@@ -169,4 +169,15 @@ public final class AmountDetailsBinding extends ActionBaseBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 91:
+                setViewModel((AppUtils) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -33,7 +33,10 @@ public final class AnswerBinding extends SummaryItemBinding {
      */
     public AnswerBinding(DataBindingComponent bindingComponent, View root) {
         // arrays
-        Object[] viewset = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private AnswerBinding(DataBindingComponent bindingComponent, View root, Object[] viewset) {
         // views
         super(bindingComponent, root, (TextView) viewset[2], (TextView) viewset[1]);
         ((ScrollView) viewset[0]).setTag(null);
@@ -93,5 +96,16 @@ public final class AnswerBinding extends SummaryItemBinding {
      */
     @Override
     public final void setUtils(AppUtils value) {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 58:
+                setData((QueryAnswer) variable);
+                return true;
+        }
+        return false;
     }
 }

@@ -98,4 +98,15 @@ public final class BankListBinding extends PayeeListBinding {
 
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 5:
+                setPayeeItemModel((BankAccountAdapter) variable);
+                return true;
+        }
+        return false;
+    }
 }

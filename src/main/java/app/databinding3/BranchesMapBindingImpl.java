@@ -210,4 +210,21 @@ public final class BranchesMapBindingImpl extends BranchesMapBinding implements 
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 5:
+                setAdapter((TordaVikAdapter) variable);
+                return true;
+            case 53:
+                setPresenter((ContentView) variable);
+                return true;
+            case 36:
+                setLocalization((LocalizationManager) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -433,4 +433,33 @@ public final class ConfirmTransferBinding
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 11:
+                setAmount((Double) variable);
+                return true;
+            case 26:
+                setPrimaryDetails((BankAccount) variable);
+                return true;
+            case 30:
+                setCurrencyCode((String) variable);
+                return true;
+            case 36:
+                setLocalizer((LocalizationManager) variable);
+                return true;
+            case 53:
+                setDetailsModel((ConfirmTransferHandler) variable);
+                return true;
+            case 84:
+                setSecondaryDetails((BankAccount) variable);
+                return true;
+            case 91:
+                setActionHandler((AppUtils) variable);
+                return true;
+        }
+        return false;
+    }
 }

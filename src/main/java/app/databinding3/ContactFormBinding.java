@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.utilities.widget.MyEditText;
 
-import app.contact.ContactListener;
+import app.contact.GetInTouchFragment;
 import app.contact.GetInTouchController;
 import utilitiesbinding.ToolbarBinding;
 import localization.LocalizationManager;
@@ -63,7 +63,7 @@ public abstract class ContactFormBinding extends ViewDataBinding {
      */
     public boolean iconActive;
     public GetInTouchController contactHelper;
-    public ContactListener listener;
+    public GetInTouchFragment listener;
 
     public abstract void setLocalization(LocalizationManager localization);
 
@@ -71,5 +71,5 @@ public abstract class ContactFormBinding extends ViewDataBinding {
 
     public abstract void setContactHelper(GetInTouchController contactHelper);
 
-    public abstract void setListener(ContactListener listener);
+    public abstract void setListener(GetInTouchFragment listener);
 }

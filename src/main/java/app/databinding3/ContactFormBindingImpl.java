@@ -26,7 +26,6 @@ import java.util.Objects;
 import app.binding4.TextViewBindings;
 import app.contact.GetInTouchController;
 import app.contact.GetInTouchFragment;
-import app.contact.ContactListener;
 import app.contact.ImageCaptureHelper;
 import app.listeners3.IndexedClickListener;
 import app.listeners3.IndexedTextWatcher;
@@ -109,7 +108,7 @@ public final class ContactFormBindingImpl extends ContactFormBinding implements 
 
         // Attach the included toolbar binding to this one.
         if (toolbar != null) {
-            toolbar.y = this;
+            setContainedBinding(toolbar);
         }
 
         root.setTag(R.id.dataBinding, this);
@@ -178,7 +177,7 @@ public final class ContactFormBindingImpl extends ContactFormBinding implements 
     }
 
     @Override
-    public final void setListener(ContactListener Listener) {
+    public final void setListener(GetInTouchFragment Listener) {
         this.listener = Listener;
         synchronized (this) {
             // Bit 4 drives no view. The listener is read when a button is tapped.
@@ -194,11 +193,11 @@ public final class ContactFormBindingImpl extends ContactFormBinding implements 
 
         switch (branchFlag) {
             case 1: {
-                final ContactListener current = this.listener;
+                final GetInTouchFragment current = this.listener;
 
                 boolean listenerNotNull = (current != null);
                 if (listenerNotNull) {
-                    // Any other ContactListener implementation throws ClassCastException here.
+                    // Any other GetInTouchFragment implementation throws ClassCastException here.
                     GetInTouchFragment fragment = (GetInTouchFragment) current;
                     // An empty or null number makes the tap do nothing.
                     if (!TextUtils.isEmpty(fragment.phoneNumber)) {
@@ -224,7 +223,7 @@ public final class ContactFormBindingImpl extends ContactFormBinding implements 
             }
 
             case 5: {
-                final ContactListener current = this.listener;
+                final GetInTouchFragment current = this.listener;
 
                 boolean listenerNotNull = (current != null);
                 if (listenerNotNull) {
@@ -551,4 +550,24 @@ public final class ContactFormBindingImpl extends ContactFormBinding implements 
             ContactFormBindingImpl.this.D();
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setLocalization((LocalizationManager) variable);
+                return true;
+            case 49:
+                setIconActive(safeUnbox((Boolean) variable));
+                return true;
+            case 43:
+                setContactHelper((GetInTouchController) variable);
+                return true;
+            case 53:
+                setListener((GetInTouchFragment) variable);
+                return true;
+        }
+        return false;
+    }
 }

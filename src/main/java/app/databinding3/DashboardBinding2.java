@@ -260,4 +260,21 @@ public final class DashboardBinding2 extends BannerBaseBinding
 			this.viewPager.setAdapter(bannerData);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 45:
+                setBannerData((InfiniteSliderAdapter) variable);
+                return true;
+            case 36:
+                setViewModel((LocalizationManager) variable);
+                return true;
+            case 94:
+                setProfileData((DashboardViewModel) variable);
+                return true;
+        }
+        return false;
+    }
 }

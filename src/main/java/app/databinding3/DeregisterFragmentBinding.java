@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.profile.DeregisterListener;
+import app.profile.DeRegistrationDialogFragment;
 import app.profile.DeregisterModel;
 import localization.LocalizationManager;
 
@@ -25,7 +25,7 @@ public abstract class DeregisterFragmentBinding extends ViewDataBinding {
     public boolean loading;
     public LocalizationManager localization;
     public DeregisterModel model;
-    public DeregisterListener listener;
+    public DeRegistrationDialogFragment listener;
 
     public DeregisterFragmentBinding(Object bindingComponent, View view, Button buttonSubmit, AppCompatEditText inputText, RecyclerView recyclerView, TextView textHeader) {
         super(bindingComponent, view, 0);
@@ -44,5 +44,5 @@ public abstract class DeregisterFragmentBinding extends ViewDataBinding {
 
     public abstract void setLoading(boolean loading);
 
-    public abstract void setListener(DeregisterListener listener);
+    public abstract void setListener(DeRegistrationDialogFragment listener);
 }

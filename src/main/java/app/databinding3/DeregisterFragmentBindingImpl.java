@@ -23,7 +23,6 @@ import app.json.JsonSerializer;
 import app.listeners3.IndexedClickListener;
 import app.payment.model.KeyValuePair;
 import app.profile.DeRegistrationDialogFragment;
-import app.profile.DeregisterListener;
 import app.profile.DeregisterModel;
 import com.melbevio.pop.R;
 import localization.LocalizationManager;
@@ -109,7 +108,7 @@ public final class DeregisterFragmentBindingImpl extends DeregisterFragmentBindi
     }
 
     @Override
-    public final void setListener(DeregisterListener listener) {
+    public final void setListener(DeRegistrationDialogFragment listener) {
         this.listener = listener;
         synchronized (this) {
             // Bit 2 is in no mask, because the listener is read at click time.
@@ -125,7 +124,7 @@ public final class DeregisterFragmentBindingImpl extends DeregisterFragmentBindi
         DeRegistrationDialogFragment dialogFragment;
         if (position != 1) {
             if (position == 2) {
-                DeregisterListener listener = this.listener;
+                DeRegistrationDialogFragment listener = this.listener;
                 if (listener == null) {
                     z2 = false;
                 }
@@ -163,7 +162,7 @@ public final class DeregisterFragmentBindingImpl extends DeregisterFragmentBindi
                 }
             }
         } else {
-            DeregisterListener listener = this.listener;
+            DeRegistrationDialogFragment listener = this.listener;
             if (listener == null) {
                 z2 = false;
             }
@@ -266,5 +265,25 @@ public final class DeregisterFragmentBindingImpl extends DeregisterFragmentBindi
             this.mDirtyFlags = 16;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 5:
+                setModel((DeregisterModel) variable);
+                return true;
+            case 36:
+                setLocalization((LocalizationManager) variable);
+                return true;
+            case 49:
+                setLoading(safeUnbox((Boolean) variable));
+                return true;
+            case 53:
+                setListener((DeRegistrationDialogFragment) variable);
+                return true;
+        }
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.util.AppUtils;
 import com.dalneTor.domain.model.response.TransactionData;
 import de.hdodenhof.circleimageview.CircleImageView;
-import favourites.PayeeModel;
+import favourites.FavouritesDetailFragment;
 import localization.LocalizationManager;
 
 /**
@@ -86,7 +86,7 @@ public abstract class DetailsBinding extends ViewDataBinding {
 
   public AppUtils mFormatter;
 
-  public PayeeModel mPayeeModel;
+  public FavouritesDetailFragment mPayeeModel;
 
   public TransactionData mTransaction;
 
@@ -142,7 +142,7 @@ public abstract class DetailsBinding extends ViewDataBinding {
 
   public abstract void setFormatter(AppUtils formatter);
 
-  public abstract void setPayeeModel(PayeeModel payeeModel);
+  public abstract void setPayeeModel(FavouritesDetailFragment payeeModel);
 
   /**
    * The transaction to show. It is kept together with mPayeeModel and mFormatter for the subclass

@@ -23,7 +23,7 @@ import app.listeners3.IndexedClickListener;
 import app.photopicker.PhotoPickerActivity;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.util.PermissionHelper;
-import com.dalneTor.domain.model.response.KycDetails;
+import com.dalneTor.domain.model.response.KycDetails2;
 import kyc3.KycViewModel;
 import kyc3.UpdateKycFragment;
 import localization.LocalizationManager;
@@ -217,7 +217,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
          break;
       }
       case 3: {
-         KycDetails kycDetails = (KycDetails) data;
+         KycDetails2 kycDetails = (KycDetails2) data;
          handled = this.onKycDetailsChanged(changed);
          break;
       }
@@ -396,7 +396,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
             if (addressLine2 != null) {
                // The front-side preview shows the path held in addressLine2. The same field
                // decides the front-side icons in p().
-               fragment.showImagePreview((String) addressLine2.e());
+               fragment.showImagePreview((String) addressLine2.getValue());
             }
          }
          break;
@@ -429,7 +429,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
             LiveData pinCode = viewModel.pinCode;
             if (pinCode != null) {
                // The back-side preview uses the path held in pinCode.
-               fragment.showImagePreview((String) pinCode.e());
+               fragment.showImagePreview((String) pinCode.getValue());
             }
          }
          break;
@@ -469,7 +469,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
             LiveData cityId = viewModel.cityId;
             if (cityId != null) {
                // The selfie preview uses the path held in cityId.
-               fragment.showImagePreview((String) cityId.e());
+               fragment.showImagePreview((String) cityId.getValue());
             }
          }
          break;
@@ -480,8 +480,8 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
             // Removing the selfie clears both the stored path and the response's selfie entry, and
             // hides its remarks (8 is View.GONE). It then recomputes the submit button's enabled
             // state from the same five sources p() uses.
-            fragment.viewModel.cityId.m(null);
-            fragment.viewModel.kycDocsResponse.setSelfie(null);
+            fragment.viewModel.cityId.setValue(null);
+            fragment.viewModel.kycDocsResponse.setValidProfileImage(null);
             fragment.binding.tvSelfieRemarks.setVisibility(8);
             Button button = fragment.binding.btnUpload;
             KycViewModel viewModel = fragment.viewModel;
@@ -521,7 +521,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
             LiveData idProof = viewModel.idProof;
             if (idProof != null) {
                // The address-proof preview uses the path held in idProof.
-               fragment.showImagePreview((String) idProof.e());
+               fragment.showImagePreview((String) idProof.getValue());
             }
          }
          break;
@@ -530,8 +530,8 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
          UpdateKycFragment fragment = this.actionListener;
          if (fragment != null) {
             // Same clearing sequence as case 11, applied to the address proof.
-            fragment.viewModel.idProof.m(null);
-            fragment.viewModel.kycDocsResponse.setAddressProof(null);
+            fragment.viewModel.idProof.setValue(null);
+            fragment.viewModel.kycDocsResponse.setValidAddressImage(null);
             fragment.binding.tvAddressProofRemarks.setVisibility(8);
             Button button = fragment.binding.btnUpload;
             KycViewModel viewModel = fragment.viewModel;
@@ -616,7 +616,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
       String backSideTitleKey;
       int addressProofPreviewVisibility;
       int backSideVisibility;
-      KycDetails kycDetails;
+      KycDetails2 kycDetails;
       String status;
       int backRemarksVisibility;
       int selfieRemarksVisibility;
@@ -654,7 +654,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                // A non-empty path gives the reverse with the done icon.
                long frontDirty = flags1 & 0x4081L;
                if (frontDirty != 0L) {
-                  boolean empty = TextUtils.isEmpty(addressLine2 != null ? (String) addressLine2.e() : null);
+                  boolean empty = TextUtils.isEmpty(addressLine2 != null ? (String) addressLine2.getValue() : null);
                   if (frontDirty != 0L) {
                      if (empty) {
                         flags1 = flags1 | 0x4000000000L | 0x1000000000000L;
@@ -688,7 +688,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                // icon is toggled.
                long selfieDirty = flags1 & 0x4082L;
                if (selfieDirty != 0L) {
-                  boolean empty = TextUtils.isEmpty(cityId != null ? (String) cityId.e() : null);
+                  boolean empty = TextUtils.isEmpty(cityId != null ? (String) cityId.getValue() : null);
                   if (selfieDirty != 0L) {
                      long withBits;
                      long extraBit;
@@ -725,7 +725,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                // Same rule for the address proof, driven by idProof under mask 0x4084.
                long addressProofDirty = flags1 & 0x4084L;
                if (addressProofDirty != 0L) {
-                  boolean empty = TextUtils.isEmpty(idProof != null ? (String) idProof.e() : null);
+                  boolean empty = TextUtils.isEmpty(idProof != null ? (String) idProof.getValue() : null);
                   if (addressProofDirty != 0L) {
                      long extraBit;
                      if (empty) {
@@ -753,7 +753,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                // Same rule for the back side, driven by pinCode under mask 0x40a0.
                long backDirty = flags1 & 0x40a0L;
                if (backDirty != 0L) {
-                  boolean empty = TextUtils.isEmpty(pinCode != null ? (String) pinCode.e() : null);
+                  boolean empty = TextUtils.isEmpty(pinCode != null ? (String) pinCode.getValue() : null);
                   if (backDirty != 0L) {
                      long withBits;
                      long extraBit;
@@ -810,7 +810,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
             // Mask 0x4888 adds bit 0x800 (property id 80), so address2 refreshes on its own
             // property change.
             if ((flags1 & 0x4888L) != 0L && kycDetails != null) {
-               address2Text = kycDetails.getAddress2();
+               address2Text = kycDetails.getSelfDecAddLine2();
             } else {
                address2Text = null;
             }
@@ -823,11 +823,11 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                Boolean addressProofVerifiedValue;
                Boolean backVerifiedValue;
                if (kycDetails != null) {
-                  selfieVerifiedValue = kycDetails.isSelfieVerified();
-                  addressProofVerifiedValue = kycDetails.isAddressProofVerified();
-                  status = kycDetails.getStatus();
-                  backVerifiedValue = kycDetails.isBackSideVerified();
-                  frontVerifiedValue = kycDetails.isFrontSideVerified();
+                  selfieVerifiedValue = kycDetails.getValidProfileImage();
+                  addressProofVerifiedValue = kycDetails.getValidAddressImage();
+                  status = kycDetails.getCurrentStatus();
+                  backVerifiedValue = kycDetails.getValidBackImage();
+                  frontVerifiedValue = kycDetails.getValidFrontImage();
                } else {
                   status = null;
                   selfieVerifiedValue = null;
@@ -933,7 +933,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
             long addressButtonDirty = flags1 & 0x4688L;
             if (addressButtonDirty != 0L) {
                if (kycDetails != null) {
-                  address1Text = kycDetails.getAddress1();
+                  address1Text = kycDetails.getSelfDecAddLine1();
                } else {
                   address1Text = null;
                }
@@ -952,14 +952,14 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
             }
             // Mask 0x5088 adds bit 0x1000 (property id 20) for the city text.
             if ((flags1 & 0x5088L) != 0L && kycDetails != null) {
-               cityText = kycDetails.getCity();
+               cityText = kycDetails.getCityName();
             } else {
                cityText = null;
             }
             long hasAddressProofDirty = flags1 & 0x4288L;
             if (hasAddressProofDirty != 0L) {
                if (kycDetails != null) {
-                  hasAddressProof = kycDetails.hasAddressProof();
+                  hasAddressProof = kycDetails.getIsAddressImgSubmit();
                } else {
                   hasAddressProof = null;
                }
@@ -990,7 +990,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
             }
             // Mask 0x6088 adds bit 0x2000 (property id 66) for the pin code text.
             if ((flags1 & 0x6088L) != 0L && kycDetails != null) {
-               pinCodeText = kycDetails.getPinCode();
+               pinCodeText = kycDetails.getPincode();
             } else {
                pinCodeText = null;
             }
@@ -1005,7 +1005,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                if (documentTypeDirty != 0L) {
                   String documentType;
                   if (addressLine1 != null) {
-                     documentType = addressLine1.e();
+                     documentType = addressLine1.getValue();
                   } else {
                      documentType = null;
                   }
@@ -1235,7 +1235,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
       if ((flags1 & 0x8000088000L) == 0L && (flags2 & 0x8000L) == 0L || kycDetails == null) {
          remarks = null;
       } else {
-         remarks = kycDetails.getRemarks();
+         remarks = kycDetails.getReviewRemarks();
       }
       // Bit 0x800000000000000 (2^59) is set above only when status is not SUBMITTED. APPROVED is
       // therefore tested only in that case. When status is SUBMITTED, statusApproved stays false,
@@ -1347,9 +1347,9 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
          View addressPickerView = this.ivAddressPicker;
          // The address picker is shown only when hasAddressProof is false and status is neither
          // SUBMITTED nor APPROVED, compared ignoring case.
-         if (kycDetails.hasAddressProof() != null && !kycDetails.hasAddressProof()
-               && !kycDetails.getStatus().equalsIgnoreCase("SUBMITTED")
-               && !kycDetails.getStatus().equalsIgnoreCase("APPROVED")) {
+         if (kycDetails.getIsAddressImgSubmit() != null && !kycDetails.getIsAddressImgSubmit()
+               && !kycDetails.getCurrentStatus().equalsIgnoreCase("SUBMITTED")
+               && !kycDetails.getCurrentStatus().equalsIgnoreCase("APPROVED")) {
             addressPickerView.setVisibility(0);
          } else {
             addressPickerView.setVisibility(8);
@@ -1360,9 +1360,9 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
          View addressDetailsView = this.layoutAddressDetails;
          // Address details are shown for a PENDING status, or whenever hasAddressProof is true,
          // and hidden otherwise.
-         if (kycDetails.getStatus() != null && kycDetails.getStatus().equalsIgnoreCase("PENDING")) {
+         if (kycDetails.getCurrentStatus() != null && kycDetails.getCurrentStatus().equalsIgnoreCase("PENDING")) {
             addressDetailsView.setVisibility(0);
-         } else if (kycDetails.hasAddressProof() != null && kycDetails.hasAddressProof()) {
+         } else if (kycDetails.getIsAddressImgSubmit() != null && kycDetails.getIsAddressImgSubmit()) {
             addressDetailsView.setVisibility(0);
          } else {
             addressDetailsView.setVisibility(8);
@@ -1391,11 +1391,11 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
       // itself was verified.
       if ((0x408cL & flags1) != 0L) {
          ImageView removeAddressProofView = this.ivRemoveAddressProof;
-         if (!TextUtils.isEmpty((CharSequence) idProofData.e())
-               && (kycDetails.getStatus() == null || !kycDetails.getStatus().equalsIgnoreCase("SUBMITTED")
-                     && !kycDetails.getStatus().equalsIgnoreCase("APPROVED"))) {
-            if (kycDetails.getStatus() != null && kycDetails.getStatus().equalsIgnoreCase("REJECTED")
-                  && kycDetails.isAddressProofVerified() != null && kycDetails.isAddressProofVerified()) {
+         if (!TextUtils.isEmpty((CharSequence) idProofData.getValue())
+               && (kycDetails.getCurrentStatus() == null || !kycDetails.getCurrentStatus().equalsIgnoreCase("SUBMITTED")
+                     && !kycDetails.getCurrentStatus().equalsIgnoreCase("APPROVED"))) {
+            if (kycDetails.getCurrentStatus() != null && kycDetails.getCurrentStatus().equalsIgnoreCase("REJECTED")
+                  && kycDetails.getValidAddressImage() != null && kycDetails.getValidAddressImage()) {
                removeAddressProofView.setVisibility(8);
             } else {
                removeAddressProofView.setVisibility(0);
@@ -1408,11 +1408,11 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
       // verified flag.
       if ((0x40a8L & flags1) != 0L) {
          ImageView removeBackSideView = this.ivRemoveBackSide;
-         if (!TextUtils.isEmpty(pinCode.e())
-               && (kycDetails.getStatus() == null || !kycDetails.getStatus().equalsIgnoreCase("SUBMITTED")
-                     && !kycDetails.getStatus().equalsIgnoreCase("APPROVED"))) {
-            if (kycDetails.getStatus() != null && kycDetails.getStatus().equalsIgnoreCase("REJECTED")
-                  && kycDetails.isBackSideVerified() != null && kycDetails.isBackSideVerified()) {
+         if (!TextUtils.isEmpty(pinCode.getValue())
+               && (kycDetails.getCurrentStatus() == null || !kycDetails.getCurrentStatus().equalsIgnoreCase("SUBMITTED")
+                     && !kycDetails.getCurrentStatus().equalsIgnoreCase("APPROVED"))) {
+            if (kycDetails.getCurrentStatus() != null && kycDetails.getCurrentStatus().equalsIgnoreCase("REJECTED")
+                  && kycDetails.getValidBackImage() != null && kycDetails.getValidBackImage()) {
                removeBackSideView.setVisibility(8);
             } else {
                removeBackSideView.setVisibility(0);
@@ -1496,4 +1496,24 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
       }
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setPresenter((LocalizationManager) variable);
+                return true;
+            case 38:
+                setActionListener((UpdateKycFragment) variable);
+                return true;
+            case 49:
+                setEnabledState(safeUnbox((Boolean) variable));
+                return true;
+            case 94:
+                setSelectionListener((KycViewModel) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -45,7 +45,7 @@ public final class FeedbackBinding extends FeedbackBaseBinding implements Indexe
         viewsWithIds = sparseIntArray;
         // The rating bar has no binding tag, so it is found by id at index 5. The other five views
         // are tagged, giving six slots in all.
-        sparseIntArray.put(com.melbevio.pop.R.IdRes.rbFeedback, 5);
+        sparseIntArray.put(com.melbevio.pop.R.id.rbFeedback, 5);
     }
 
     public FeedbackBinding(@Nullable DataBindingComponent component, @NonNull View root) {
@@ -65,7 +65,7 @@ public final class FeedbackBinding extends FeedbackBaseBinding implements Indexe
         this.feedbackLabel = (TextView) bindings[3];
         this.feedbackLabel.setTag(null);
 
-        root.setTag(com.melbevio.pop.R.IdRes.dataBinding, this);
+        root.setTag(com.melbevio.pop.R.id.dataBinding, this);
 
         // Ids 1 and 2 are the only cases onClick handles.
         this.iconStartListener = new IndexedClickListener(this, 1);
@@ -209,5 +209,22 @@ public final class FeedbackBinding extends FeedbackBaseBinding implements Indexe
                 ((FeedbackController) feedbackListener3).close(false, false);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setViewData((LocalizationManager) variable);
+                return true;
+            case 49:
+                setSubmitEnabled(safeUnbox((Boolean) variable));
+                return true;
+            case 53:
+                setListener((FeedbackListener) variable);
+                return true;
+        }
+        return false;
     }
 }

@@ -117,8 +117,22 @@ public final class HelpCategoryBinding
   }
   
   @Override
-  public final boolean onFieldChange(Object object, int fieldId, int changeId)
+  public final boolean onFieldChange(int fieldId, Object object, int changeId)
   {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 5:
+                setItems((HelpCategoryAdapter) variable);
+                return true;
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -16,6 +16,8 @@ import app.util.AppUtils;
 import com.dalneTor.domain.model.response.PushMessage;
 import com.melbevio.pop.R;
 import localization.LocalizationManager;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one push-message row. Bits: 1 message, 2 enabled flag, 4 callback, 8 action handler, 0x20
@@ -266,7 +268,7 @@ public final class ItemBinding
     }
     if ((0x22L & dirtyFlags) != 0L)
     {
-      androidx.appcompat.widget.d.l(separatorColor, separator);
+      ViewBindingAdapter.setBackground(separator, Converters.convertColorToDrawable(separatorColor));
     }
     if ((dirtyFlags & 0x29L) != 0L)
     {
@@ -297,4 +299,21 @@ public final class ItemBinding
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 49:
+                setEnabledFlag(safeUnbox((Boolean) variable));
+                return true;
+            case 53:
+                setCallback((ContentView) variable);
+                return true;
+            case 91:
+                setActionHandler((AppUtils) variable);
+                return true;
+        }
+        return false;
+    }
 }

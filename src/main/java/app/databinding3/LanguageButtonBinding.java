@@ -21,7 +21,7 @@ import localization.LocalizationManager;
  * for title, 0x10 for item and 0x20 for a full rebind.
  */
 @SuppressWarnings("unchecked")
-public final class LanguageButtonBinding extends ApiRequestManager implements IndexedClickListener.Callback {
+public final class LanguageButtonBinding extends SimpleItemBinding implements IndexedClickListener.Callback {
 
     public long dirtyFlags = -1L;
     public final CardView container;

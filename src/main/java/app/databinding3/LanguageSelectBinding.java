@@ -23,7 +23,10 @@ public final class LanguageSelectBinding extends LanguageListBinding {
 
     public LanguageSelectBinding(DataBindingComponent bindingComponent, View root) {
         // arrays
-        Object[] viewset = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private LanguageSelectBinding(DataBindingComponent bindingComponent, View root, Object[] viewset) {
         // views
         super(bindingComponent, root, (RecyclerView) viewset[2]);
         ((LinearLayout) viewset[0]).setTag(null);
@@ -94,5 +97,19 @@ public final class LanguageSelectBinding extends LanguageListBinding {
         }
         notifyPropertyChanged(36);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 5:
+                setLanguageAdapter((LanguageAdapter) variable);
+                return true;
+            case 36:
+                setPresenter((LocalizationManager) variable);
+                return true;
+        }
+        return false;
     }
 }

@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.utilities.widget.MyEditText;
 import localization.LocalizationManager;
-import selftransfer.SelfTransferHost;
+import selftransfer.SelfTransferFragment;
 
 /**
  * Holds this layout's views and two nested ActionPanelBinding2 bindings, plus the
- * LocalizationManager and SelfTransferHost last passed to the setters.
+ * LocalizationManager and SelfTransferFragment last passed to the setters.
  */
 public abstract class LoginBinding extends ViewDataBinding {
 
@@ -61,7 +61,7 @@ public abstract class LoginBinding extends ViewDataBinding {
 
   public LocalizationManager mStrings;
 
-  public SelfTransferHost mSendMoneyModel;
+  public SelfTransferFragment mSendMoneyModel;
 
   /**
    * Several parameters share a type (ConstraintLayout, RelativeLayout, AppCompatTextView,
@@ -99,5 +99,5 @@ public abstract class LoginBinding extends ViewDataBinding {
 
   public abstract void setLoading(boolean loading);
 
-  public abstract void setSendMoneyModel(SelfTransferHost sendMoneyModel);
+  public abstract void setSendMoneyModel(SelfTransferFragment sendMoneyModel);
 }

@@ -127,4 +127,18 @@ public final class NotificationListBinding
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 5:
+                setListModel((NotificationAdapter) variable);
+                return true;
+            case 36:
+                setLocalizer((LocalizationManager) variable);
+                return true;
+        }
+        return false;
+    }
 }

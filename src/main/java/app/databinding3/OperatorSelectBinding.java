@@ -28,7 +28,10 @@ public final class OperatorSelectBinding extends OperatorListBinding {
 
     public OperatorSelectBinding(DataBindingComponent bindingComponent, View root) {
         // arrays
-        Object[] viewset = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private OperatorSelectBinding(DataBindingComponent bindingComponent, View root, Object[] viewset) {
         // views
         super(bindingComponent, root, (LinearLayout) viewset[0], (LinearLayout) viewset[2], (RecyclerView) viewset[3], (TextView) viewset[1]);
         emptyContainer.setTag(null);
@@ -113,5 +116,19 @@ public final class OperatorSelectBinding extends OperatorListBinding {
      */
     @Override
     public final void refreshData() {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 5:
+                setOperatorAdapter((OperatorAdapter) variable);
+                return true;
+            case 36:
+                setPresenter((LocalizationManager) variable);
+                return true;
+        }
+        return false;
     }
 }

@@ -356,4 +356,33 @@ public final class PaymentConfirmBinding extends ProfileBaseBinding implements I
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 26:
+                setAccount((BankAccount) variable);
+                return true;
+            case 28:
+                setProfile((RequestMoneyItem) variable);
+                return true;
+            case 36:
+                setViewModel((LocalizationManager) variable);
+                return true;
+            case 53:
+                setUserState((RechargeConfirmListener) variable);
+                return true;
+            case 62:
+                setSummary((PaymentCreditor) variable);
+                return true;
+            case 67:
+                setItem((RechargePlan) variable);
+                return true;
+            case 91:
+                setCallback((AppUtils) variable);
+                return true;
+        }
+        return false;
+    }
 }

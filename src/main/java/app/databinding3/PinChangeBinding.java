@@ -354,8 +354,25 @@ public final class PinChangeBinding
   }
   
   @Override
-  public final boolean onFieldChange(Object object, int fieldId, int changeId)
+  public final boolean onFieldChange(int fieldId, Object object, int changeId)
   {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 49:
+                setLoading(safeUnbox((Boolean) variable));
+                return true;
+            case 53:
+                setViewModel((ContentView) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -357,4 +357,27 @@ public final class ProfileBinding2 extends CardDetailBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setViewData((LocalizationManager) variable);
+                return true;
+            case 49:
+                setFlagged((Boolean) variable);
+                return true;
+            case 55:
+                setDetail((CustomerProfile2) variable);
+                return true;
+            case 71:
+                setItem((PrefsManager) variable);
+                return true;
+            case 91:
+                setViewModel((AppUtils) variable);
+                return true;
+        }
+        return false;
+    }
 }

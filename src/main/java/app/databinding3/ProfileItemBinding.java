@@ -35,7 +35,7 @@ public final class ProfileItemBinding extends ItemBindingBase {
 
         this.titleText.setTag(null);
 
-        root.setTag(com.melbevio.pop.R.IdRes.dataBinding, this);
+        root.setTag(com.melbevio.pop.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -24,6 +24,8 @@ import app.offer.ContentView;
 import com.dalneTor.domain.model.response.AppFeature;
 import localization.LocalizationManager;
 import session.SessionManager;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one profile option row: a feature icon, a title, an optional toggle and a KYC status line
@@ -32,7 +34,7 @@ import session.SessionManager;
  * local copy inside executeBindings.
  */
 @SuppressWarnings("unchecked")
-public final class ProfileKycBinding extends ProfileKycBindingBase implements CheckedChangeListener.Owner, IndexedClickListener.Callback {
+public final class ProfileKycBinding extends SettingsRowBinding implements CheckedChangeListener.Owner, IndexedClickListener.Callback {
 
     /**
      * These are views that have an id but no binding tag. They fill slots 10 to 12 of the 13-slot
@@ -376,8 +378,8 @@ public final class ProfileKycBinding extends ProfileKycBindingBase implements Ch
                 leadingIcon.setImageTintList(ColorStateList.valueOf(leadingIconTint));
                 serviceIcon.setImageTintList(ColorStateList.valueOf(serviceIconTint));
             }
-            androidx.appcompat.widget.d.l(dividerTopColor, dividerTop);
-            androidx.appcompat.widget.d.l(dividerBottomColor, dividerBottom);
+            ViewBindingAdapter.setBackground(dividerTop, Converters.convertColorToDrawable(dividerTopColor));
+            ViewBindingAdapter.setBackground(dividerBottom, Converters.convertColorToDrawable(dividerBottomColor));
         }
         if ((dirtyFlags & 0x21L) != 0L) {
             this.leadingIcon.setVisibility(leadingIconVisibility);

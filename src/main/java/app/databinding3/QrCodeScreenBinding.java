@@ -33,6 +33,8 @@ import app.util.PrefsManager;
 import app.util.UiHelper;
 import com.dalneTor.domain.model.response.CustomerProfile2;
 import localization.LocalizationManager;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Dirty bits: 1 showQr value, 2 active, 4 info, 8 fragment, 16 formatter, 32 labels, 64 viewModel,
@@ -327,7 +329,7 @@ public final class QrCodeScreenBinding extends QrCardBinding implements IndexedC
             downloadVisibility = 0;
             // Registered as slot 0, the slot that B() checks. With no view model, showQr is null.
             this.updateLiveDataRegistration(0, showQr);
-            qrShown = ViewDataBinding.safeUnbox(showQr != null ? showQr.e() : null);
+            qrShown = ViewDataBinding.safeUnbox(showQr != null ? showQr.getValue() : null);
             if ((dirtyFlags & 0xc1L) != 0L) {
                 dirtyFlags |= qrShown ? 512L : 256L;
             }
@@ -401,7 +403,7 @@ public final class QrCodeScreenBinding extends QrCardBinding implements IndexedC
         }
         if ((0x82L & dirtyFlags) != 0L) {
             this.cardView.setCardBackgroundColor(cardColor);
-            androidx.appcompat.widget.d.m(shimmerColor, this.shimmerLayout);
+            ViewBindingAdapter.setBackground(this.shimmerLayout, Converters.convertColorToDrawable(shimmerColor));
         }
         if ((0x94L & dirtyFlags) != 0L) {
             ViewBindingAdapters.loadImage(this.avatarView, imagePath, null, this.subtitleView, initials);
@@ -433,5 +435,31 @@ public final class QrCodeScreenBinding extends QrCardBinding implements IndexedC
             this.mDirtyFlags = 128L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setLabels((LocalizationManager) variable);
+                return true;
+            case 49:
+                setActive(safeUnbox((Boolean) variable));
+                return true;
+            case 55:
+                setInfo((CustomerProfile2) variable);
+                return true;
+            case 91:
+                setFormatter((AppUtils) variable);
+                return true;
+            case 93:
+                setFragment((MyQRFragment) variable);
+                return true;
+            case 94:
+                setViewModel((MyQRViewModel) variable);
+                return true;
+        }
+        return false;
     }
 }

@@ -41,6 +41,8 @@ import app.util.AppUtils;
 import app.util.UiHelper;
 
 import java.util.ArrayList;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds the recharge form. Clicks and text changes come back here through listeners keyed by
@@ -126,7 +128,7 @@ public final class RechargeFormBinding extends FormBaseBinding
 		// Attach the included shimmer layout to this binding
 		ViewDataBinding includedBinding = this.viewHolder;
 		if (includedBinding != null) {
-			includedBinding.mContainingBinding = this;
+			setContainedBinding(includedBinding);
 		}
 		this.fifthText.setTag(null);
 		this.firstRelative.setTag(null);
@@ -563,7 +565,7 @@ public final class RechargeFormBinding extends FormBaseBinding
 		}
 		if ((0x2002L & dirtyFlags) != 0) {
 			this.firstLayout.setBackground(firstLayoutBackground);
-			androidx.appcompat.widget.d.m(shimmerColor, this.shimmerView);
+			ViewBindingAdapter.setBackground(this.shimmerView, Converters.convertColorToDrawable(shimmerColor));
 			this.inputLayout.setPrefixTextColor(ColorStateList.valueOf(prefixTextColor));
 		}
 		if ((dirtyFlags & 0x2010L) != 0) {
@@ -575,6 +577,6 @@ public final class RechargeFormBinding extends FormBaseBinding
 		if (transactionFlags != 0) {
 			TextViewBindings.setTextIfChanged(this.fifthText, fifthTextValue);
 		}
-		this.viewHolder.q();
+		executeBindingsOn(this.viewHolder);
 	}
 }

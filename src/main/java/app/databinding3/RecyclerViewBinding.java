@@ -30,7 +30,7 @@ public final class RecyclerViewBinding extends ListBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
 
-        root.setTag(com.melbevio.pop.R.IdRes.dataBinding, this);
+        root.setTag(com.melbevio.pop.R.id.dataBinding, this);
         invalidateAll();
     }
 

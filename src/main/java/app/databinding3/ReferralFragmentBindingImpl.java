@@ -60,7 +60,7 @@ public final class ReferralFragmentBindingImpl extends ReferralFragmentBinding i
         this.layoutRoot.setTag(null);
         ViewDataBinding binding = this.toolbarBinding;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         this.textTitle.setTag(null);
         this.textSubtitle.setTag(null);
@@ -281,5 +281,22 @@ public final class ReferralFragmentBindingImpl extends ReferralFragmentBinding i
         // The toolbar is invalidated too, so both bindings do a full rebind.
         this.toolbarBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setLocalization((LocalizationManager) variable);
+                return true;
+            case 49:
+                setLoading(safeUnbox((Boolean) variable));
+                return true;
+            case 53:
+                setListener((ReferralListener) variable);
+                return true;
+        }
+        return false;
     }
 }

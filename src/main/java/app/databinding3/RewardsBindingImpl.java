@@ -171,4 +171,21 @@ public final class RewardsBindingImpl extends RewardsBinding  {
   // dirty flags: 0x2 amount, 0x4 strings, 0x8 rewardsAdapter, 0x20 full rebind,
   // 0x40/0x80 amount present/missing
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 34:
+                setAmount((String) variable);
+                return true;
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 5:
+                setRewardsAdapter((RewardsAdapter) variable);
+                return true;
+        }
+        return false;
+    }
 }

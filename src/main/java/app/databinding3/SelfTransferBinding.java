@@ -29,7 +29,6 @@ import app.listeners3.IndexedClickListener;
 import app.util.UiHelper;
 import localization.LocalizationManager;
 import selftransfer.SelfTransferFragment;
-import selftransfer.SelfTransferHost;
 import transferconfirm.SelfTransferConfirmBottomSheet;
 
 /**
@@ -118,10 +117,10 @@ public final class SelfTransferBinding extends LoginBinding implements app.liste
         amountInput.setTag(null);
         noteInput.setTag(null);
         if (firstStepper != null) {
-            firstStepper.y = this;
+            setContainedBinding(firstStepper);
         }
         if (secondStepper != null) {
-            secondStepper.y = this;
+            setContainedBinding(secondStepper);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         amountLayout.setTag(null);
@@ -175,7 +174,7 @@ public final class SelfTransferBinding extends LoginBinding implements app.liste
     }
 
     @Override
-    public final void setSendMoneyModel(SelfTransferHost selfTransferHost) {
+    public final void setSendMoneyModel(SelfTransferFragment selfTransferHost) {
         this.sendMoneyModel = selfTransferHost;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
@@ -201,21 +200,21 @@ public final class SelfTransferBinding extends LoginBinding implements app.liste
         // SelfTransferFragment.
         switch (sourceId) {
             case 1: {
-                SelfTransferHost selfTransferHost = this.sendMoneyModel;
+                SelfTransferFragment selfTransferHost = this.sendMoneyModel;
                 boolean hasHost = selfTransferHost != null ? true : false;
                 if (!hasHost) return;
                 ((SelfTransferFragment) selfTransferHost).showAccountPicker(true);
                 return;
             }
             case 2: {
-                SelfTransferHost selfTransferHost = this.sendMoneyModel;
+                SelfTransferFragment selfTransferHost = this.sendMoneyModel;
                 boolean hasHost = selfTransferHost == null ? false : true;
                 if (!hasHost) return;
                 ((SelfTransferFragment) selfTransferHost).showAccountPicker(false);
                 return;
             }
             case 3: {
-                SelfTransferHost selfTransferHost = this.sendMoneyModel;
+                SelfTransferFragment selfTransferHost = this.sendMoneyModel;
                 boolean hasHost = selfTransferHost != null ? true : false;
                 if (!hasHost) return;
                 SelfTransferFragment fragment = (SelfTransferFragment) selfTransferHost;
@@ -235,7 +234,7 @@ public final class SelfTransferBinding extends LoginBinding implements app.liste
                 if (!validAmount) return;
                 // The disabled-account check runs before the same-account check. A disabled
                 // account therefore shows its own dialog even when both sides match.
-                if (fragment.binding.firstStepper.account.isTransferDisabled() || fragment.binding.secondStepper.account.isTransferDisabled()) {
+                if (fragment.binding.firstStepper.account.isBankDisabled() || fragment.binding.secondStepper.account.isBankDisabled()) {
                     UiHelper uiHelper = UiHelper.getInstance();
                     Context context = fragment.context;
                     String message = LocalizationManager.getInstance().getString("msg_account_disable_transfer");
@@ -283,7 +282,7 @@ public final class SelfTransferBinding extends LoginBinding implements app.liste
                 }
             }
             case 4: {
-                SelfTransferHost selfTransferHost = this.sendMoneyModel;
+                SelfTransferFragment selfTransferHost = this.sendMoneyModel;
                 boolean hasHost = selfTransferHost == null ? false : true;
                 if (!hasHost) return;
                 SelfTransferFragment fragment = (SelfTransferFragment) selfTransferHost;
@@ -395,8 +394,8 @@ public final class SelfTransferBinding extends LoginBinding implements app.liste
             this.sendButton.setEnabled(sendEnabled);
         }
         // Both included bindings are called on every pass, whatever the flags are.
-        this.firstStepper.q();
-        this.secondStepper.q();
+        executeBindingsOn(this.firstStepper);
+        executeBindingsOn(this.secondStepper);
     }
 
     @Override
@@ -432,4 +431,17 @@ public final class SelfTransferBinding extends LoginBinding implements app.liste
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 53:
+                setSendMoneyModel((SelfTransferFragment) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -245,7 +245,7 @@ public final class SplashErrorBinding extends SplashBinding implements IndexedCl
             }
             updateLiveDataRegistration(0, result);
             if (result != null) {
-                apiResult = result.e();
+                apiResult = result.getValue();
             }
         }
 
@@ -310,5 +310,28 @@ public final class SplashErrorBinding extends SplashBinding implements IndexedCl
                 activity.initAppConfig(true);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setLocalization((LocalizationManager) variable);
+                return true;
+            case 49:
+                setNavigated(safeUnbox((Boolean) variable));
+                return true;
+            case 91:
+                setDeviceHelper((AppUtils) variable);
+                return true;
+            case 93:
+                setActivity((SplashActivity) variable);
+                return true;
+            case 94:
+                setController((SplashViewModel) variable);
+                return true;
+        }
+        return false;
     }
 }

@@ -48,7 +48,7 @@ public final class SummaryRowBinding extends MessageBindingBase {
 
         this.messageText.setTag(null);
 
-        root.setTag(R.IdRes.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -103,6 +103,12 @@ public final class SummaryRowBinding extends MessageBindingBase {
 
     @Override
     public final boolean onFieldChange(int fieldId, Object localFieldObject, int state) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
         return false;
     }
 }

@@ -45,7 +45,6 @@ import app.util.AppUtils;
 import app.util.PermissionHelper;
 import app.util.UiHelper;
 import favourites.FavouritesDetailFragment;
-import favourites.PayeeModel;
 import localization.LocalizationManager;
 import logging.Logger;
 import network.NetworkUtils;
@@ -458,9 +457,9 @@ public final class TransactionDetailBinding extends DetailsBinding implements Vi
         // debit, so the from-bank image is read; 134217728 means a credit, so the from-profile
         // image is read.
         String fromBankImagePath = (dirtyFlags & 4096L) != 0L && transaction != null ? transaction.getFromBankImagePath() : null;
-        String fromProfileImagePath = (dirtyFlags & 134217728L) != 0L && transaction != null ? transaction.getFromProfileImagePath() : null;
+        String fromProfileImagePath = (dirtyFlags & 134217728L) != 0L && transaction != null ? transaction.getFromImage() : null;
         String debitorAccountNumber = (dirtyFlags & 1024L) != 0L && transaction != null ? transaction.getDebitorAccountNumber() : null;
-        String toProfileImagePath = (dirtyFlags & 67108864L) != 0L && transaction != null ? transaction.getToProfileImagePath() : null;
+        String toProfileImagePath = (dirtyFlags & 67108864L) != 0L && transaction != null ? transaction.getToImage() : null;
         String fromBankName = (dirtyFlags & 1048576L) != 0L && transaction != null ? transaction.getFromBankName() : null;
         String debitorName = (dirtyFlags & 131072L) != 0L && transaction != null ? transaction.getDebitorName() : null;
         String creditorName = (dirtyFlags & 65536L) != 0L && transaction != null ? transaction.getCreditorName() : null;
@@ -520,15 +519,15 @@ public final class TransactionDetailBinding extends DetailsBinding implements Vi
                     boolean hasCreditorAccount = false;
                     // The loops do not stop at the first match, so duplicate accounts make no
                     // difference. An empty account list leaves the repeat option hidden.
-                    for (int index = 0; index < SessionManager.getInstance().customerProfile.getAccountList().size(); index++) {
-                        if (((BankAccount) SessionManager.getInstance().customerProfile.getAccountList().get(index)).getAccountNumber()
+                    for (int index = 0; index < SessionManager.getInstance().customerProfile.getCustomerAccountModelList().size(); index++) {
+                        if (((BankAccount) SessionManager.getInstance().customerProfile.getCustomerAccountModelList().get(index)).getAccountNumber()
                                 .equalsIgnoreCase(transaction.getCreditorAccountNumber())) {
                             hasCreditorAccount = true;
                         }
                     }
                     boolean hasDebitorAccount = false;
-                    for (int index = 0; index < SessionManager.getInstance().customerProfile.getAccountList().size(); index++) {
-                        if (((BankAccount) SessionManager.getInstance().customerProfile.getAccountList().get(index)).getAccountNumber()
+                    for (int index = 0; index < SessionManager.getInstance().customerProfile.getCustomerAccountModelList().size(); index++) {
+                        if (((BankAccount) SessionManager.getInstance().customerProfile.getCustomerAccountModelList().get(index)).getAccountNumber()
                                 .equalsIgnoreCase(transaction.getDebitorAccountNumber())) {
                             hasDebitorAccount = true;
                         }
@@ -615,7 +614,7 @@ public final class TransactionDetailBinding extends DetailsBinding implements Vi
                     counterpartyDetailView.setText(String.format("%s%s", LocalizationManager.getInstance().getLabel("lbl_mobile_no"),
                             AppUtils.getInstance().maskDigits(transaction.getParam1())));
                 }
-            } else if (transaction.isUpiTransaction()) {
+            } else if (transaction.getIsUPIPayment()) {
                 counterpartyDetailView.setText(String.format("%s%s", LocalizationManager.getInstance().getLabel("lbl_upi_id"),
                         AppUtils.getInstance().maskDigits(transaction.getParam3())));
             } else if (transaction.getParam1() != null) {
@@ -661,8 +660,8 @@ public final class TransactionDetailBinding extends DetailsBinding implements Vi
     }
 
     /**
-     * Every branch here casts the bound PayeeModel to FavouritesDetailFragment. Binding any other
-     * PayeeModel makes the clicks throw a ClassCastException, and a null payeeModel makes them do
+     * Every branch here casts the bound FavouritesDetailFragment to FavouritesDetailFragment. Binding any other
+     * FavouritesDetailFragment makes the clicks throw a ClassCastException, and a null payeeModel makes them do
      * nothing.
      */
     @Override
@@ -670,7 +669,7 @@ public final class TransactionDetailBinding extends DetailsBinding implements Vi
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    PayeeModel payee = this.payeeModel;
+                    FavouritesDetailFragment payee = this.payeeModel;
                     if (payee != null) {
                         FavouritesDetailFragment detailFragment = (FavouritesDetailFragment) payee;
                         ((PhotoPickerActivity) detailFragment.context).presenter = detailFragment;
@@ -686,7 +685,7 @@ public final class TransactionDetailBinding extends DetailsBinding implements Vi
                     }
                 }
             } else {
-                PayeeModel payee = this.payeeModel;
+                FavouritesDetailFragment payee = this.payeeModel;
                 if (payee != null) {
                     FavouritesDetailFragment detailFragment = (FavouritesDetailFragment) payee;
                     // Help opens only when a network is available. Offline taps are ignored
@@ -698,7 +697,7 @@ public final class TransactionDetailBinding extends DetailsBinding implements Vi
                 }
             }
         } else {
-            PayeeModel payee = this.payeeModel;
+            FavouritesDetailFragment payee = this.payeeModel;
             if (payee != null) {
                 FavouritesDetailFragment detailFragment = (FavouritesDetailFragment) payee;
                 // The repeat action uses the saved favouriteModel, not the bound transaction. An
@@ -739,14 +738,14 @@ public final class TransactionDetailBinding extends DetailsBinding implements Vi
                         moneyRequest.setCreditorBankId(detailFragment.favouriteModel.getCreditorBankId());
                         moneyRequest.setToType(detailFragment.favouriteModel.getToType());
                         moneyRequest.setToId(detailFragment.favouriteModel.getToId());
-                        moneyRequest.setProfilePath(detailFragment.favouriteModel.getToProfileImagePath());
+                        moneyRequest.setProfilePath(detailFragment.favouriteModel.getToImage());
                         moneyRequest.setDependentId(detailFragment.favouriteModel.getDependentId());
-                        moneyRequest.setMobileNumber(detailFragment.favouriteModel.getParam1());
+                        moneyRequest.setMobileNo(detailFragment.favouriteModel.getParam1());
                         moneyRequest.setParam1(detailFragment.favouriteModel.getParam1());
                         moneyRequest.setParam2(detailFragment.favouriteModel.getParam2());
                         moneyRequest.setParam3(detailFragment.favouriteModel.getParam3());
                         moneyRequest.setDescription(detailFragment.favouriteModel.getDebitRemarks());
-                        moneyRequest.setRepeatDailyTransactionId(detailFragment.favouriteModel.getRepeatDailyTransactionId());
+                        moneyRequest.setRepeatDailyTransactionId(detailFragment.favouriteModel.getDailyTransactionId());
                         moneyRequest.setCreditorCurrency(detailFragment.favouriteModel.getCreditorCurrency());
                         moneyRequest.setDebitorCurrency(detailFragment.favouriteModel.getDebitorCurrency());
                         moneyRequest.setTransactionCurrency(detailFragment.favouriteModel.getTransactionCurrency());
@@ -773,7 +772,7 @@ public final class TransactionDetailBinding extends DetailsBinding implements Vi
                         fundTransferDetails.setParam1(detailFragment.favouriteModel.getParam1());
                         fundTransferDetails.setParam2(detailFragment.favouriteModel.getParam2());
                         fundTransferDetails.setParam3(detailFragment.favouriteModel.getParam3());
-                        fundTransferDetails.setRepeatDailyTransactionId(detailFragment.favouriteModel.getRepeatDailyTransactionId());
+                        fundTransferDetails.setRepeatDailyTransactionId(detailFragment.favouriteModel.getDailyTransactionId());
                         fundTransferDetails.setCurrencyType(detailFragment.favouriteModel.getCreditorCurrency());
                         fundTransferDetails.setCreditorAccountNumber(detailFragment.favouriteModel.getCreditorAccountNumber());
                         fundTransferDetails.setCreditorBankName(detailFragment.favouriteModel.getToBankName());
@@ -805,7 +804,7 @@ public final class TransactionDetailBinding extends DetailsBinding implements Vi
                         beneficiary.setParam1(detailFragment.favouriteModel.getParam1());
                         beneficiary.setParam2(detailFragment.favouriteModel.getParam2());
                         beneficiary.setParam3(detailFragment.favouriteModel.getParam3());
-                        beneficiary.setRepeatDailyTransactionId(detailFragment.favouriteModel.getRepeatDailyTransactionId());
+                        beneficiary.setRepeatDailyTransactionId(detailFragment.favouriteModel.getDailyTransactionId());
                         beneficiary.setCreditorCurrency(detailFragment.favouriteModel.getCreditorCurrency());
                         beneficiary.setDebitorCurrency(detailFragment.favouriteModel.getDebitorCurrency());
                         beneficiary.setTransactionCurrency(detailFragment.favouriteModel.getTransactionCurrency());
@@ -824,14 +823,14 @@ public final class TransactionDetailBinding extends DetailsBinding implements Vi
                         moneyRequest.setCreditorAccountNumber(detailFragment.favouriteModel.getCreditorAccountNumber());
                         moneyRequest.setCreditorBankId(detailFragment.favouriteModel.getCreditorBankId());
                         moneyRequest.setToType(detailFragment.favouriteModel.getToType());
-                        moneyRequest.setProfilePath(detailFragment.favouriteModel.getToProfileImagePath());
+                        moneyRequest.setProfilePath(detailFragment.favouriteModel.getToImage());
                         moneyRequest.setToId(detailFragment.favouriteModel.getToId());
                         moneyRequest.setDependentId(detailFragment.favouriteModel.getDependentId());
                         moneyRequest.setParam1(detailFragment.favouriteModel.getParam1());
                         moneyRequest.setParam2(detailFragment.favouriteModel.getParam2());
                         moneyRequest.setParam3(detailFragment.favouriteModel.getParam3());
                         moneyRequest.setDescription(detailFragment.favouriteModel.getDebitRemarks());
-                        moneyRequest.setRepeatDailyTransactionId(detailFragment.favouriteModel.getRepeatDailyTransactionId());
+                        moneyRequest.setRepeatDailyTransactionId(detailFragment.favouriteModel.getDailyTransactionId());
                         moneyRequest.setCreditorCurrency(detailFragment.favouriteModel.getCreditorCurrency());
                         moneyRequest.setDebitorCurrency(detailFragment.favouriteModel.getDebitorCurrency());
                         moneyRequest.setTransactionCurrency(detailFragment.favouriteModel.getTransactionCurrency());
@@ -895,7 +894,7 @@ public final class TransactionDetailBinding extends DetailsBinding implements Vi
     }
 
     @Override
-    public final void setPayeeModel(PayeeModel payeeModel) {
+    public final void setPayeeModel(FavouritesDetailFragment payeeModel) {
         this.payeeModel = payeeModel;
         synchronized (this) {
             // No mask in executeBindings includes bit 1. This only schedules a pass that changes
@@ -904,5 +903,28 @@ public final class TransactionDetailBinding extends DetailsBinding implements Vi
         }
         notifyPropertyChanged(53);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 58:
+                setTransaction((TransactionData) variable);
+                return true;
+            case 49:
+                setExpanded(safeUnbox((Boolean) variable));
+                return true;
+            case 91:
+                setFormatter((AppUtils) variable);
+                return true;
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 53:
+                setPayeeModel((FavouritesDetailFragment) variable);
+                return true;
+        }
+        return false;
     }
 }

@@ -606,5 +606,20 @@ public final class  TransactionHistoryBinding extends DashboardBinding implement
         }
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 5:
+                setSummary((TransactionAdapter) variable);
+                return true;
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 86:
+                setChartData((TransactionHistoryViewModel) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -147,4 +147,21 @@ public final class TransactionsBindingImpl extends TransactionsBinding implement
   }
   // dirty flags: 0x2 strings, 0x4 transferItem, 0x8 adapter, 0x10 full rebind
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 5:
+                setAdapter((FavouriteTransactionsAdapter) variable);
+                return true;
+            case 53:
+                setTransferItem((TransferItem) variable);
+                return true;
+        }
+        return false;
+    }
 }

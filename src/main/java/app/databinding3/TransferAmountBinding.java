@@ -398,4 +398,30 @@ public final class TransferAmountBinding extends DetailFormBinding implements In
                 return;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 5:
+                setAccountInfo((BankAccountAdapter) variable);
+                return true;
+            case 27:
+                setAccountResponse((RequestMoneyItem) variable);
+                return true;
+            case 36:
+                setLocalization((LocalizationManager) variable);
+                return true;
+            case 43:
+                setController((TaxPaymentViewState) variable);
+                return true;
+            case 49:
+                setLoading((Boolean) variable);
+                return true;
+            case 53:
+                setProfile((ProfileModel) variable);
+                return true;
+        }
+        return false;
+    }
 }

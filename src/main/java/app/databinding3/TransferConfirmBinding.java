@@ -41,8 +41,8 @@ public final class TransferConfirmBinding extends ConfirmTransferBindingBase imp
         viewsWithIds = sparseIntArray;
         // These two views have no binding tag and are found by id. Indexes 16 and 17 come after
         // the sixteen tagged views, so the bindings array needs 18 slots.
-        sparseIntArray.put(com.melbevio.pop.R.IdRes.ivBsHolder, 16);
-        viewsWithIds.put(com.melbevio.pop.R.IdRes.llFromBank, 17);
+        sparseIntArray.put(com.melbevio.pop.R.id.ivBsHolder, 16);
+        viewsWithIds.put(com.melbevio.pop.R.id.llFromBank, 17);
     }
 
     public TransferConfirmBinding(@Nullable DataBindingComponent component, @NonNull View root) {
@@ -75,7 +75,7 @@ public final class TransferConfirmBinding extends ConfirmTransferBindingBase imp
         this.whenHintText.setTag(null);
 
         // Lets the binding be retrieved later from its root view.
-        root.setTag(com.melbevio.pop.R.IdRes.dataBinding, this);
+        root.setTag(com.melbevio.pop.R.id.dataBinding, this);
 
         // onClick receives ids 1 and 2. Both listeners exist before invalidateAll(), so any refresh can attach
         // them.

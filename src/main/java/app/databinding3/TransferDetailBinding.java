@@ -18,6 +18,8 @@ import app.listeners3.IndexedClickListener;
 import app.offer.ContentView;
 import app.util.AppUtils;
 import localization.LocalizationManager;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Branch list item. Dirty bits are 1 branch, 2 expanded, 4 position, 16 presenter, 64
@@ -36,7 +38,10 @@ public final class TransferDetailBinding extends SummaryBinding implements Index
 
     public TransferDetailBinding(DataBindingComponent bindingComponent, View root) {
         // arrays
-        Object[] viewset = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
+    }
+
+    private TransferDetailBinding(DataBindingComponent bindingComponent, View root, Object[] viewset) {
         // views
         super(bindingComponent, root, (LinearLayout) viewset[4], (TextView) viewset[2], (TextView) viewset[3], (View) viewset[7]);
         container.setTag(null);
@@ -262,7 +267,7 @@ public final class TransferDetailBinding extends SummaryBinding implements Index
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 iconImage.setImageTintList(ColorStateList.valueOf(iconTint));
             }
-            androidx.appcompat.widget.d.l(divColor, divider);
+            ViewBindingAdapter.setBackground(divider, Converters.convertColorToDrawable(divColor));
         }
         if ((flags & 0x110L) != 0L) TextViewBindings.setTextIfChanged(statusText, mKey);
         if ((flags & 0x180L) != 0L) divider.setVisibility(visibility);

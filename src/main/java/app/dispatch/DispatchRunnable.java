@@ -266,13 +266,13 @@ public final class DispatchRunnable implements Runnable {
                 Bundle bundle = transactionStatusFragment.bundle;
                 bundle.putParcelable("fundTransferResponse", response);
                 TransactionStatusViewModel viewModel = transactionStatusFragment.viewModel;
-                FundTransferRequest fundTransferRequest = viewModel.fundTransferRequest;
+                app.payment.model.TransactionRequest2 fundTransferRequest = viewModel.ftStepOneRequest;
                 // The transfer request takes precedence, so at most one of the two step-one
                 // requests is added.
                 if (fundTransferRequest != null) {
                     bundle.putParcelable("ftStepOneRequest", fundTransferRequest);
                 } else {
-                    UpiRequest upiRequest = viewModel.upiRequest;
+                    app.payment.model.PaymentRequest upiRequest = viewModel.upiStepOneRequest;
                     if (upiRequest != null) {
                         bundle.putParcelable("upiStepOneRequest", upiRequest);
                     }

@@ -15,7 +15,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -229,7 +228,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
         SwipeRefreshLayout swipeRefreshLayout = recentApplicationsFragment.binding.swipeRefreshLayout;
         // The pull-to-refresh indicator is stopped first, before the null check, so it ends for
         // every delivery, a null resource included.
-        if (swipeRefreshLayout.c) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         if (rVar != null) {
@@ -597,19 +596,18 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                         fragment_5.setProgress(false, false);
                         AlertDialog.Builder builder = new AlertDialog.Builder(fragment_5.context);
                         String appNameFromResources = fragment_5.context.getString(R.string.app_name_local);
-                        AlertController.AlertParams params = builder.a;
-                        params.d = appNameFromResources;
+                        builder.setTitle(appNameFromResources);
                         // Ratings of 4 and above get the store-related message with Yes and No
                         // buttons; lower ratings get the plain success message with a single OK.
                         if (fragment_5.binding.ratingBar.getRating() >= 4.0d) {
-                            params.f = LocalizationManager.getInstance().translate("msg_create_feedback_success_store");
-                            builder.c(LocalizationManager.getInstance().translate("btn_yes"), new FeedbackClickListener(0, fragment_5));
-                            builder.b(LocalizationManager.getInstance().translate("btn_no"), new DismissDialogClickListener(1));
+                            builder.setMessage(LocalizationManager.getInstance().translate("msg_create_feedback_success_store"));
+                            builder.setPositiveButton(LocalizationManager.getInstance().translate("btn_yes"), new FeedbackClickListener(0, fragment_5));
+                            builder.setNegativeButton(LocalizationManager.getInstance().translate("btn_no"), new DismissDialogClickListener(1));
                         } else {
-                            params.f = LocalizationManager.getInstance().translate("msg_create_feedback_success");
-                            builder.c(LocalizationManager.getInstance().translate("btn_ok"), new FeedbackOkListener(0));
+                            builder.setMessage(LocalizationManager.getInstance().translate("msg_create_feedback_success"));
+                            builder.setPositiveButton(LocalizationManager.getInstance().translate("btn_ok"), new FeedbackOkListener(0));
                         }
-                        Dialog dialog = builder.a();
+                        Dialog dialog = builder.create();
                         if (!dialog.isShowing()) {
                             // Touches outside the dialog do not close it.
                             dialog.setCanceledOnTouchOutside(false);

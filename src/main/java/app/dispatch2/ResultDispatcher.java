@@ -46,7 +46,7 @@ import app.api.ApiResult;
 import app.autopay2.AutoPayDetailsFragment;
 import app.biller.MyBillersFragment;
 import app.biller2.AddBillerFragment;
-import app.dorlerex.BarValueFormatter;
+import app.dorlerex.AbbreviatedValueFormatter;
 import app.dorlerex.DorleRexFragment;
 import app.billerstatus.BillerDetailPresenter;
 import app.binding.adapters.DialogHelper;
@@ -97,6 +97,7 @@ import app.dispatch2.h1_2;
 import app.dispatch2.m_2;
 import app.dispatch2.o0_2;
 import q8.j8_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * One callback object serving many unrelated call sites. Each instance is built for a single role
@@ -104,7 +105,7 @@ import q8.j8_2;
  * other interface methods are not meant to be reached with that owner.
  */
 public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2,
-        Observer, com.google.android.material.tabs.d.b_2, OnSuccessListener,
+        Observer, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, OnSuccessListener,
         k7.o_2.a_2, Continuation, SuccessContinuation {
 
     /**
@@ -230,7 +231,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                 SwipeRefreshLayout swipeRefreshLayout2 = fragment.binding.swipeRefreshLayout;
                 // The refresh indicator is cleared before the status is examined, so every result
                 // resets it, whether success or error.
-                if (swipeRefreshLayout2.c) {
+                if (swipeRefreshLayout2.isRefreshing()) {
                     swipeRefreshLayout2.setRefreshing(false);
                 }
                 switch (resource.getStatus()) {
@@ -406,7 +407,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                 fragment2.binding.pieChart.setMinAngleForSlices(10.0f);
                                 s6.e_2 pieDataSet = new s6.k_2(fragment2.filterItems);
                                 pieDataSet.a = colorList;
-                                pieDataSet.y(u0.a_2.b(fragment2.context, fragment2.isNightMode ? R.color.aquamarine : R.color.blackPearl));
+                                pieDataSet.y(ContextCompat.getColor(fragment2.context, fragment2.isNightMode ? R.color.aquamarine : R.color.blackPearl));
                                 s6.g_2 pieData = new s6.j_2();
                                 pieData.b(pieDataSet);
                                 ArrayList<w6.d> dataSets = pieData.i;
@@ -437,7 +438,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                 ofFloat.setDuration(1400);
                                 ofFloat.addUpdateListener(chartAnimator.a);
                                 ofFloat.start();
-                                fragment2.binding.pieChart.getLegend().e = u0.a_2.b(fragment2.context, fragment2.isNightMode ? R.color.aquamarine : R.color.blackPearl);
+                                fragment2.binding.pieChart.getLegend().e = ContextCompat.getColor(fragment2.context, fragment2.isNightMode ? R.color.aquamarine : R.color.blackPearl);
                                 // While the filter bar is showing, the summary, list and loading
                                 // views are hidden and the adapter is left as it was.
                                 if (fragment2.binding.filterBar.getVisibility() == View.VISIBLE) {
@@ -778,7 +779,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                 case "Success":
                                     handler.removeCallbacks(fragment8.pollRunnable);
                                     fragment8.binding.progressBar.setVisibility(View.GONE);
-                                    fragment8.binding.statusIcon.setImageDrawable(u0.a_2.c_2.b(fragment8.context, R.drawable.ic_successloader));
+                                    fragment8.binding.statusIcon.setImageDrawable(ContextCompat.getDrawable(fragment8.context, R.drawable.ic_successloader));
                                     fragment8.binding.statusText.setText(LocalizationManager.getInstance().getString("lbl_success"));
                                     new Handler().postDelayed(new ClearApiResult(9, fragment8, resource8), 1000L);
                                     break;
@@ -793,7 +794,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                     break;
                                 case "Failed":
                                     fragment8.binding.progressBar.setVisibility(View.GONE);
-                                    fragment8.binding.statusIcon.setImageDrawable(u0.a_2.c_2.b(fragment8.context, R.drawable.ic_errorloader));
+                                    fragment8.binding.statusIcon.setImageDrawable(ContextCompat.getDrawable(fragment8.context, R.drawable.ic_errorloader));
                                     handler.removeCallbacks(fragment8.pollRunnable);
                                     new Handler().postDelayed(new DispatchRunnable(15, fragment8, resource8), 1000L);
                                     break;
@@ -1092,7 +1093,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                 barDataSet.a.clear();
                                 barDataSet.a.add(Integer.valueOf(color));
                                 barDataSet.b = colorsList;
-                                barDataSet.C(new BarValueFormatter());
+                                barDataSet.C(new AbbreviatedValueFormatter());
                                 barDataSet.k = true;
                                 ArrayList arrayList3 = new ArrayList();
                                 arrayList3.add(barDataSet);
@@ -1379,7 +1380,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                 RecentApplicationsFragment fragment15 = (RecentApplicationsFragment) owner;
                 Resource resource15 = (Resource) o;
                 SwipeRefreshLayout contentView2 = fragment15.binding.swipeRefreshLayout;
-                if (contentView2.c) {
+                if (contentView2.isRefreshing()) {
                     contentView2.setRefreshing(false);
                 }
                 // A null emission is ignored, and by then the refresh indicator has already been

@@ -129,7 +129,7 @@ public class DorleRexFragment extends Fragment implements DorleRexViewModel, Fil
     public final SimpleDateFormat fullDateFormat = new SimpleDateFormat("dd MMM yyyy");
     public String startMonth;
     public String endMonth;
-    public ArrayList<BarChartEntry> chartEntries;
+    public ArrayList<s6.c_2> chartEntries;
     public String[] monthLabels;
     public ArrayList<Double> chartValues;
     public FavouriteTransactionAdapter adapter;
@@ -289,7 +289,7 @@ public class DorleRexFragment extends Fragment implements DorleRexViewModel, Fil
             TransactionRequests.instance = new TransactionRequests();
         }
         ViewModelFactory factory = new ViewModelFactory(this, TransactionRequests.instance);
-        viewModel = new ViewModelProvider(r0(), factory).get(FormViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), factory).get(FormViewModel.class);
         ((PhotoPickerActivity) requireActivity()).activityListener = this;
     }
 
@@ -452,7 +452,7 @@ public class DorleRexFragment extends Fragment implements DorleRexViewModel, Fil
                 LiveData data = TransactionRequests.fetchTransactionList(params, 46);
                 DorleRexFragment fragment = (DorleRexFragment) formView;
                 SwipeRefreshLayout layout = fragment.binding.refreshLayout;
-                if (layout.c) {
+                if (layout.isRefreshing()) {
                     layout.setRefreshing(false);
                 }
                 // Observed with the fragment as lifecycle owner, so results stop arriving once it

@@ -124,7 +124,7 @@ public final class FavouriteTransactionAdapter extends RecyclerView.Adapter impl
         dataBinding.setExpanded(PrefsManager.getInstance(dataBinding.d_3.getContext()).getBoolean("isNightMode", false));
         dataBinding.setItemCallback(AppUtils.getInstance());
         // Only BIL rows show the date text built from prefix and value, with the fee hidden.
-        if (transaction.getTransactionType().equals("BIL")) {
+        if (transaction.getTransactionTypeCode().equals("BIL")) {
             dataBinding.dateText.setVisibility(View.VISIBLE);
             dataBinding.feeText.setVisibility(View.GONE);
             dataBinding.dateText.setText(transaction.getDisplayPrefix() + transaction.getDisplayValue());

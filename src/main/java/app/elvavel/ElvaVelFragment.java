@@ -38,7 +38,7 @@ import app.offer.DialogCallback;
 import app.offer.ImageCallback;
 import app.contact.ImageCaptureHelper;
 import androidx.core.content.ContextCompat;
-import decoder.DecodeResult;
+import com.google.zxing.Result;
 import app.currency.ElvaVelDetailsFragment;
 import app.binding.adapters.DialogHelper;
 import handlers.ResultObserver;
@@ -55,8 +55,8 @@ import app.payment.model.MobileNumberParcel;
 import app.payment.model.QrPayment;
 import app.core.result.Resource;
 import app.core.result.ResourceLiveData;
-import scanner.ScanCallback;
-import scanner.ScanResult;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
 import services.LiveDataCallback;
 import api.callbacks.MerchantLookupService;
 import app.analytics.AppStateHolder;
@@ -76,7 +76,7 @@ public class ElvaVelFragment
         extends
             NetworkAwareFragment
         implements
-            ScanCallback,
+            BarcodeCallback,
             PermissionCallback,
             View.OnClickListener,
             QrListener,
@@ -209,31 +209,27 @@ public class ElvaVelFragment
         binding.ivGallery.setOnClickListener( this );
 
         binding.barcodeScanner.setStatusText( "" );
-        // Starts decoding with this fragment as callback; results arrive in onScanResult.
-        binding.barcodeScanner.decode( this );
+        // Starts decoding with this fragment as callback; results arrive in barcodeResult.
+        binding.barcodeScanner.decodeSingle( this );
         bottomSheet = BottomSheetBehavior.from( binding.bsScanPay );
-        bottomSheet.C( 0 );
-        bottomSheet.D( BottomSheetBehavior.STATE_COLLAPSED );
+        bottomSheet.setPeekHeight( 0 );
+        bottomSheet.setState( BottomSheetBehavior.STATE_COLLAPSED );
         final ScanSheetCallback sheetCallback = new ScanSheetCallback( ElvaVelFragment.this );
-        final ArrayList< BottomSheetBehavior.BottomSheetCallback > callbacks = bottomSheet.W;
         // Registers the callback that pauses the camera on expand and resumes it on collapse.
-        if ( !callbacks.contains( sheetCallback ) )
-        {
-            callbacks.add( sheetCallback );
-        }
-        return binding.d_3;
+        bottomSheet.addBottomSheetCallback( sheetCallback );
+        return binding.getRoot();
     }
 
 //interface
     @Override
-    public final void onScanResult( final ScanResult result )
+    public final void barcodeResult( final BarcodeResult result )
     {
-        final DecodeResult qrResult = result.decodeResult;
+        final Result qrResult = result.getResult();
         // Null or empty text shows the invalid-QR dialog. The UPI choice is a plain substring test
         // against the localized label, so it follows whatever that label holds.
-        if ( !TextUtils.isEmpty( qrResult.text ) )
+        if ( !TextUtils.isEmpty( qrResult.getText() ) )
         {
-            qrCode = qrResult.text;
+            qrCode = qrResult.getText();
             final String upi_lbl = LocalizationManager.getInstance()
                                                       .getString( "lbl_upi" );
 
@@ -264,7 +260,7 @@ public class ElvaVelFragment
         }
         else
         {
-            bottomSheet.D( BottomSheetBehavior.STATE_EXPANDED );
+            bottomSheet.setState( BottomSheetBehavior.STATE_EXPANDED );
         }
     }
 
@@ -296,14 +292,14 @@ public class ElvaVelFragment
                     // Matches the "230" that fetchMobileDetails puts in front of the typed digits,
                     // so the user enters only the local part.
                     binding.tilMobile.setPrefixText( "+230-" );
-                    bottomSheet.D( BottomSheetBehavior.STATE_EXPANDED );
+                    bottomSheet.setState( BottomSheetBehavior.STATE_EXPANDED );
                 }
             }
             else
             {
                 if ( tag.equals( "INVALID_QR" ) )
                 {
-                    bottomSheet.D( BottomSheetBehavior.STATE_COLLAPSED );
+                    bottomSheet.setState( BottomSheetBehavior.STATE_COLLAPSED );
                     resumeScanning();
                 }
             }
@@ -331,7 +327,7 @@ public class ElvaVelFragment
                 bitmap = MediaStore.Images.Media.getBitmap( context.getContentResolver(),
                                                             selectedImage );
                 qrCode = QrCodeGenerator.getInstance().decodeBarcode( bitmap );
-                // Same routing as onScanResult: an empty decode shows the invalid-QR dialog, and
+                // Same routing as barcodeResult: an empty decode shows the invalid-QR dialog, and
                 // the UPI label selects the UPI request.
                 if ( TextUtils.isEmpty( qrCode ) )
                 {
@@ -384,12 +380,12 @@ public class ElvaVelFragment
         {
             if ( torchOn )
             {
-                binding.barcodeScanner.barcodeView.setTorch( false );
+                binding.barcodeScanner.getBarcodeView().setTorch( false );
                 torchOn = false;
             }
             else
             {
-                binding.barcodeScanner.barcodeView.setTorch( true );
+                binding.barcodeScanner.getBarcodeView().setTorch( true );
                 torchOn = true;
             }
         }
@@ -492,9 +488,9 @@ public class ElvaVelFragment
     {
         binding.barcodeScanner.resume();
 
-        binding.barcodeScanner.getCameraSettings().active = true;
+        binding.barcodeScanner.getCameraSettings().setScanInverted(true);
 
-        binding.barcodeScanner.decode( this );
+        binding.barcodeScanner.decodeSingle( this );
 
     }
 
@@ -602,7 +598,7 @@ public class ElvaVelFragment
                         case "SESEXP":
                         case "ACCERR":
                             final String message = result.message;
-                            DialogHelper.showSessionExpiredDialog( binding.d_3,
+                            DialogHelper.showSessionExpiredDialog( binding.getRoot(),
                                                                    this,
                                                                    message );
                             break;
@@ -729,8 +725,8 @@ public class ElvaVelFragment
         // what the base implementation does
         super.onPause();
         // Same pause as when the sheet expands; resumeScanning undoes both steps.
-        binding.barcodeScanner.barcodeView.pause();
-        binding.barcodeScanner.getCameraSettings().active = false;
+        binding.barcodeScanner.getBarcodeView().pause();
+        binding.barcodeScanner.getCameraSettings().setScanInverted(false);
     }
 
     @Override

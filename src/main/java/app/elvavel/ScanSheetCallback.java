@@ -21,7 +21,7 @@ public final class ScanSheetCallback
 
 //event
     @Override
-    public final void b( final View bottomSheet )
+    public final void onSlide( final View bottomSheet, float slideOffset )
     {
     }
 
@@ -34,8 +34,8 @@ public final class ScanSheetCallback
         {
             case BottomSheetBehavior.STATE_EXPANDED:
                 // Both the view pause and the inactive flag are undone together by resumeScanning.
-                fragment.binding.barcodeScanner.barcodeView.pause();
-                fragment.binding.barcodeScanner.getCameraSettings().active = false;
+                fragment.binding.barcodeScanner.getBarcodeView().pause();
+                fragment.binding.barcodeScanner.getCameraSettings().setScanInverted(false);
                 break;
 
             case BottomSheetBehavior.STATE_COLLAPSED:

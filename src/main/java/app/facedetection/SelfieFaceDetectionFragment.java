@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.t_2;
 
 import com.melbevio.pop.R;
 
@@ -65,6 +64,7 @@ import java.io.File;
 import java.util.LinkedHashSet;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import androidx.core.content.ContextCompat;
 
 /**
  * Selfie screen that runs live face detection on the camera feed. Address fields and flags arrive
@@ -279,7 +279,7 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
                                                 builderAnalysis.a)));
 
                 analysisBound = true;
-                Executor backgroundExecutor = u0.a_2.d(fragmentContext);
+                Executor backgroundExecutor = ContextCompat.getMainExecutor(fragmentContext);
                 FragmentResultDispatcher analyzer = new FragmentResultDispatcher(7, this);
 
                 // Registration happens under imageAnalysis.m. The c/k() update runs only when no
@@ -409,8 +409,7 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
                             (Integer) builderImagePreview.a.d(flashModeKey);
                     if (flashMode != 0 && flashMode != 1 && flashMode != 2) {
                         throw new IllegalArgumentException(
-                                androidx.appcompat.widget.d.f(
-                                        "The flash mode is not allowed to set: ", flashMode));
+                                "The flash mode is not allowed to set: " + flashMode);
                     }
                 }
                 // The field is assigned before binding, so it already refers to the new instance
@@ -429,9 +428,9 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
     public final void requestCameraPermission() {
         if (Build.VERSION.SDK_INT >= 23) {
             boolean showRationale = false;
-            t_2 activity = I;
+            Object activity = getHost();
             if (activity != null) {
-                showRationale = activity.s("android.permission.CAMERA");
+                showRationale = shouldShowRequestPermissionRationale("android.permission.CAMERA");
             }
             if (showRationale) {
                 // Explain why the camera permission is requested
@@ -485,7 +484,7 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
         if (networkUtils.isNetworkAvailable(context)) {
             unregisterNetworkListener();
 
-            viewModel.submitRequest(captureRequest).g(getViewLifecycleOwner(), new ResponseObserver(this, 4));
+            viewModel.submitRequest(captureRequest).observe(getViewLifecycleOwner(), new ResponseObserver(this, 4));
         }
     }
 
@@ -514,7 +513,7 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         KycViewModelFactory factory = new KycViewModelFactory(SaveFileService.getInstance());
-        viewModel = new androidx.lifecycle.ViewModelProvider(r0(), factory).a(KycViewModel.class);
+        viewModel = new androidx.lifecycle.ViewModelProvider(getViewModelStore(), factory).get(KycViewModel.class);
         // Setting the current screen
         AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "SelfieFaceDetectionFragment");
 
@@ -557,7 +556,7 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
                         androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_selfie_face_detection, viewGroup, false);
         binding.setLifecycleOwner(this);
 
-        rootView = binding.d_3;
+        rootView = binding.getRoot();
         // The preview flag is read from the stored "isNightMode" value, defaulting to false.
         binding.setShowPreview(PrefsManager.getInstance(fragmentContext).getBoolean("isNightMode", false));
         binding.retryButton.setOnClickListener(this);
@@ -626,7 +625,7 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
     public final void onResume() {
         UiHelper uiHelper = UiHelper.getInstance();
         FragmentActivity activity = getActivity();
-        int statusBarColor = u0.a_2.b(requireActivity(), R.color.aquamarine);
+        int statusBarColor = ContextCompat.getColor(requireActivity(), R.color.aquamarine);
         uiHelper.setStatusBarColor2(activity, statusBarColor);
         super.onResume();
         AppStateHolder.appState

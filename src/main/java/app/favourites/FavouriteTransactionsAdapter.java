@@ -51,7 +51,7 @@ public final class FavouriteTransactionsAdapter extends RecyclerView.Adapter<Fav
         b.setUtils(AppUtils.getInstance());
         b.setPosition(position);
         // Night mode is re-read from preferences on every bind, defaulting to false when unset.
-        b.setNightMode(PrefsManager.getInstance(b.d_3.getContext()).getBoolean("isNightMode", false));
+        b.setNightMode(PrefsManager.getInstance(b.getRoot().getContext()).getBoolean("isNightMode", false));
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class FavouriteTransactionsAdapter extends RecyclerView.Adapter<Fav
         public final AdapterFavouriteTransactionBinding binding;
 
         public ViewHolder(AdapterFavouriteTransactionBinding b) {
-            super(b.d_3);
+            super(b.getRoot());
             binding = b;
         }
 

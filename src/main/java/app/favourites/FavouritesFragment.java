@@ -98,14 +98,14 @@ public class FavouritesFragment extends NetworkAwareFragment implements Transfer
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AnalyticsManager.getInstance().setCurrentScreen(getActivity(),"FavouritesFragment");
-        viewModel = new ViewModelProvider(this).a(FavouritesViewModel.class);
+        viewModel = new ViewModelProvider(this).get(FavouritesViewModel.class);
 
         // One shared RemoveFavouriteService is created on first use and reused by later instances
         // of this fragment.
         if(RemoveFavouriteService.instance ==null)
             RemoveFavouriteService.instance = new RemoveFavouriteService();
 
-        viewModel.removeFavouriteService = RemoveFavouriteService.instance;
+        viewModel.service = RemoveFavouriteService.instance;
     }
 
     @Override
@@ -117,7 +117,7 @@ public class FavouritesFragment extends NetworkAwareFragment implements Transfer
         binding.setTransferItem(this);
         binding.setStrings(LocalizationManager.getInstance());
         binding.refreshLayout.setColorSchemeResources(R.color.pink);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         adapter = new FavouriteTransactionsAdapter(this);
         binding.setAdapter(adapter);
 
@@ -147,7 +147,7 @@ public class FavouritesFragment extends NetworkAwareFragment implements Transfer
 
         });
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
 
@@ -186,7 +186,7 @@ public class FavouritesFragment extends NetworkAwareFragment implements Transfer
                 showProgress(true);
 
             HistoryPageRequest request = new HistoryPageRequest();
-            request.setPageNumber(currentPage);
+            request.setPageNo(currentPage);
             ResourceLiveData liveData = new ResourceLiveData<>();
             // The serialized page request is built into the outgoing payload together with the
             // endpoint path.
@@ -196,7 +196,7 @@ public class FavouritesFragment extends NetworkAwareFragment implements Transfer
             // Each call gets its own liveData, so the result of one request is delivered
             // separately from any other still in flight. Results go to ResultDispatcher with code
             // 7.
-            liveData.g(getViewLifecycleOwner(), new ResultDispatcher(FavouritesFragment.this, 7));
+            liveData.observe(getViewLifecycleOwner(), new ResultDispatcher(FavouritesFragment.this, 7));
         }
     }
 

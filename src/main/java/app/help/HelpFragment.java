@@ -359,7 +359,7 @@ public class HelpFragment extends NetworkAwareFragment implements DialogCallback
         AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), getClass().getSimpleName());
         // The view model only carries the repository, so it is assigned here, right after the view
         // model is obtained.
-        viewModel = new ViewModelProvider(this).a(HelpViewModel.class);
+        viewModel = new ViewModelProvider(this).get(HelpViewModel.class);
         viewModel.repository = PaymentApiService.getAltInstance();
         if (getArguments() != null) {
             source = getArguments().getString("string");
@@ -521,7 +521,7 @@ public class HelpFragment extends NetworkAwareFragment implements DialogCallback
             // A fresh liveData and observer are created on each call. Every reload triggered by
             // onMessage therefore adds another observation.
             ApiClient.getInstance().enqueueRequest(request, new ImageCaptureHelper(liveData));
-            liveData.g(getViewLifecycleOwner(), new ResultObserver(this, 7));
+            liveData.observe(getViewLifecycleOwner(), new ResultObserver(this, 7));
         }
     }
 }

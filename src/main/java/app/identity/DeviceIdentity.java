@@ -9,7 +9,6 @@ import android.provider.Settings;
 import java.util.UUID;
 
 import app.api.App;
-import app.contact.ImageCaptureHelper;
 
 /**
  * Holds one process-wide device ID that is computed on first use and then reused.
@@ -45,7 +44,7 @@ public final class DeviceIdentity {
 			}
 			String concatenatedId;
 			if (macAddress != null) {
-				concatenatedId = ImageCaptureHelper.concatPlain(androidId, macAddress);
+				concatenatedId = androidId + macAddress;
 			} else {
 				concatenatedId = androidId;
 			}

@@ -1,6 +1,6 @@
 package app.imagedecode;
 
-import com.bumptech.glide.g_2;
+import android.content.Context;
 
 import java.security.MessageDigest;
 
@@ -19,7 +19,7 @@ public final class IdentityTransformation<T> implements Transformation<T> {
 
     @Override
     public ImageResource transform(
-            g_2 context, ImageResource resource, int outWidth, int outHeight) {
+            Context context, ImageResource resource, int outWidth, int outHeight) {
         return resource;
     }
 

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import androidx.appcompat.widget.d;
 import androidx.databinding.DataBindingUtil;
 
 import com.dalneTor.domain.model.response.KycDetails2;
@@ -150,7 +149,7 @@ public class LifeInsuranceFirstFragment extends NetworkAwareFragment implements 
         // is disabled. "0" is compared as exact text, so "00" is not caught by this check.
         if (!TextUtils.isEmpty(binding.amountInput.getText()) &&
                 !binding.amountInput.getText().toString().equalsIgnoreCase("0") &&
-                !d.o(binding.optionText, "Select") &&
+                !binding.optionText.getText().toString().equals("Select") &&
                 !context.getString(R.string.others).equals(binding.optionText.getText().toString())) {
             binding.nextButton.setEnabled(true);
         } else if (!TextUtils.isEmpty(binding.amountInput.getText()) &&

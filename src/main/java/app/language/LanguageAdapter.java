@@ -65,7 +65,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         public final SimpleItemBinding binding;
 
         public ViewHolder(SimpleItemBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

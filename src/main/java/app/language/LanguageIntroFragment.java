@@ -100,7 +100,7 @@ public class LanguageIntroFragment extends NetworkAwareFragment implements Conte
             idHolder.setId(langid);
             ResourceLiveData authObservable = viewModel.setLanguagePreference(idHolder);
             // The response is handed to CallbackDispatcher with case 9 and tied to this fragment.
-            authObservable.g(this, new CallbackDispatcher(this, 9));
+            authObservable.observe(this, new CallbackDispatcher(this, 9));
         }
     }
 
@@ -136,7 +136,7 @@ public class LanguageIntroFragment extends NetworkAwareFragment implements Conte
 
         // The view model is scoped to this fragment. Its repository is assigned by field right
         // after creation, not through a constructor.
-        viewModel = new ViewModelProvider(this).a(LanguageViewModel.class);
+        viewModel = new ViewModelProvider(this).get(LanguageViewModel.class);
         LoginService repo = LoginService.getInstance();
         viewModel.repository = repo;
 
@@ -150,7 +150,7 @@ public class LanguageIntroFragment extends NetworkAwareFragment implements Conte
         adapter = new LanguageAdapter(this);
         binding.setAdapter(adapter);
         binding.setLabels(LocalizationManager.getInstance());
-        return binding.d_3;
+        return binding.getRoot();
     }
 
 

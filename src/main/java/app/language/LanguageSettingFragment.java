@@ -136,8 +136,8 @@ public class LanguageSettingFragment extends NetworkAwareFragment implements Con
 
         // A fresh back callback is registered each time the view is created. It is enabled from
         // construction, so it takes the back press instead of the default handling.
-        requireActivity().w.a(getViewLifecycleOwner(), new LanguageBackCallback(this));
-        return binding.d_3;
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new LanguageBackCallback(this));
+        return binding.getRoot();
     }
 
     // Sends the chosen language to the server when a network connection is available.
@@ -154,7 +154,7 @@ public class LanguageSettingFragment extends NetworkAwareFragment implements Con
             reference.setId(languageId);
             // The request carries only the language id wrapped in an IdHolder. Its result goes to
             // a ResultDispatcher bound to this fragment.
-            viewModel.setLanguagePreference(reference).g(this, new ResultDispatcher(this, 9));
+            viewModel.setLanguagePreference(reference).observe(this, new ResultDispatcher(this, 9));
         }
     }
 

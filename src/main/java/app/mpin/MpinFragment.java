@@ -204,10 +204,10 @@ public class MpinFragment extends NetworkAwareFragment implements DialogCallback
             BeneficiaryValidationRequest beneficiaryRequest = new BeneficiaryValidationRequest();
             OtpValidationPayload preValidation = new OtpValidationPayload();
             preValidation.setValidationType("MPIN");
-            preValidation.setKey(AppUtils.getInstance().encrypt3Des(Objects.requireNonNull(binding.mPinInput.getText()).toString(), SessionManager.getInstance().securityKeys.getKey(), SessionManager.getInstance().securityKeys.getIv()));
+            preValidation.setKey(AppUtils.getInstance().encrypt3Des(Objects.requireNonNull(binding.mPinInput.getText()).toString(), SessionManager.getInstance().securityKeys.getTripleDESKey(), SessionManager.getInstance().securityKeys.getTripleDESIV()));
             beneficiaryRequest.setPreValidationModel(preValidation);
             beneficiaryRequest.setBeneficiaryDetails(payeeDetails);
-            viewModel.authRepository.addBeneficiary(beneficiaryRequest).g(this, new TransferResultObserver(this, 1));
+            viewModel.authRepository.addBeneficiary(beneficiaryRequest).observe(this, new TransferResultObserver(this, 1));
         }
     }
 
@@ -217,8 +217,8 @@ public class MpinFragment extends NetworkAwareFragment implements DialogCallback
             AutoPayOtpRequest autoPayCreateOrEditRequest = new AutoPayOtpRequest();
             autoPayCreateOrEditRequest.setValidationType("MPIN");
             autoPayCreateOrEditRequest.setPostAutoPayModel(postAutoPayModel);
-            autoPayCreateOrEditRequest.setKey(AppUtils.getInstance().encrypt3Des(Objects.requireNonNull(binding.mPinInput.getText()).toString(), SessionManager.getInstance().securityKeys.getKey(), SessionManager.getInstance().securityKeys.getIv()));
-            viewModel.transactionRepository.createAutoPayStep2(autoPayCreateOrEditRequest).g(getViewLifecycleOwner(), new TransferResultObserver(this, 0));
+            autoPayCreateOrEditRequest.setKey(AppUtils.getInstance().encrypt3Des(Objects.requireNonNull(binding.mPinInput.getText()).toString(), SessionManager.getInstance().securityKeys.getTripleDESKey(), SessionManager.getInstance().securityKeys.getTripleDESIV()));
+            viewModel.transactionRepository.createAutoPayStep2(autoPayCreateOrEditRequest).observe(getViewLifecycleOwner(), new TransferResultObserver(this, 0));
         }
     }
 
@@ -228,8 +228,8 @@ public class MpinFragment extends NetworkAwareFragment implements DialogCallback
             AutoPayOtpRequest autoPayRequest = new AutoPayOtpRequest();
             autoPayRequest.setValidationType("MPIN");
             autoPayRequest.setPostAutoPayModel(postAutoPayModel);
-            autoPayRequest.setKey(AppUtils.getInstance().encrypt3Des(Objects.requireNonNull(binding.mPinInput.getText()).toString(), SessionManager.getInstance().securityKeys.getKey(), SessionManager.getInstance().securityKeys.getIv()));
-            viewModel.transactionRepository.editAutoPayStep2(autoPayRequest).g(getViewLifecycleOwner(), new ResultDispatcher(this, 15));
+            autoPayRequest.setKey(AppUtils.getInstance().encrypt3Des(Objects.requireNonNull(binding.mPinInput.getText()).toString(), SessionManager.getInstance().securityKeys.getTripleDESKey(), SessionManager.getInstance().securityKeys.getTripleDESIV()));
+            viewModel.transactionRepository.editAutoPayStep2(autoPayRequest).observe(getViewLifecycleOwner(), new ResultDispatcher(this, 15));
         }
     }
 
@@ -239,10 +239,10 @@ public class MpinFragment extends NetworkAwareFragment implements DialogCallback
             BeneficiaryValidationRequest beneficiaryRequest = new BeneficiaryValidationRequest();
             OtpValidationPayload preValidation = new OtpValidationPayload();
             preValidation.setValidationType("MPIN");
-            preValidation.setKey(AppUtils.getInstance().encrypt3Des(Objects.requireNonNull(binding.mPinInput.getText()).toString(), SessionManager.getInstance().securityKeys.getKey(), SessionManager.getInstance().securityKeys.getIv()));
+            preValidation.setKey(AppUtils.getInstance().encrypt3Des(Objects.requireNonNull(binding.mPinInput.getText()).toString(), SessionManager.getInstance().securityKeys.getTripleDESKey(), SessionManager.getInstance().securityKeys.getTripleDESIV()));
             beneficiaryRequest.setPreValidationModel(preValidation);
             beneficiaryRequest.setBeneficiaryDetails(payeeDetails);
-            viewModel.authRepository.editBeneficiary(beneficiaryRequest).g(this, new CallbackDispatcher(this, 14));
+            viewModel.authRepository.editBeneficiary(beneficiaryRequest).observe(this, new CallbackDispatcher(this, 14));
 
         }
     }
@@ -253,13 +253,13 @@ public class MpinFragment extends NetworkAwareFragment implements DialogCallback
             ValidationRequest validationRequest = new ValidationRequest();
             OtpValidationPayload preValidation = new OtpValidationPayload();
             preValidation.setValidationType("MPIN");
-            preValidation.setKey(AppUtils.getInstance().encrypt3Des(Objects.requireNonNull(binding.mPinInput.getText()).toString(), SessionManager.getInstance().securityKeys.getKey(), SessionManager.getInstance().securityKeys.getIv()));
+            preValidation.setKey(AppUtils.getInstance().encrypt3Des(Objects.requireNonNull(binding.mPinInput.getText()).toString(), SessionManager.getInstance().securityKeys.getTripleDESKey(), SessionManager.getInstance().securityKeys.getTripleDESIV()));
             OptionalIdFlagParcel optionalIdFlagParcel = new OptionalIdFlagParcel();
             optionalIdFlagParcel.setId(payeeDetails.getBeneficiaryId());
             optionalIdFlagParcel.setFlag(Boolean.TRUE);
             validationRequest.setPreValidationModel(preValidation);
             validationRequest.setRequestByIdFlag(optionalIdFlagParcel);
-            viewModel.authRepository.disableBeneficiary(validationRequest).g(this, new TransactionResultObserver(this, 1));
+            viewModel.authRepository.disableBeneficiary(validationRequest).observe(this, new TransactionResultObserver(this, 1));
 
         }
     }
@@ -269,9 +269,9 @@ public class MpinFragment extends NetworkAwareFragment implements DialogCallback
             unregisterNetworkListener();
             OtpValidationPayload preValidation = new OtpValidationPayload();
             preValidation.setValidationType("MPIN");
-            preValidation.setKey(AppUtils.getInstance().encrypt3Des(Objects.requireNonNull(binding.mPinInput.getText()).toString(), SessionManager.getInstance().securityKeys.getKey(), SessionManager.getInstance().securityKeys.getIv()));
+            preValidation.setKey(AppUtils.getInstance().encrypt3Des(Objects.requireNonNull(binding.mPinInput.getText()).toString(), SessionManager.getInstance().securityKeys.getTripleDESKey(), SessionManager.getInstance().securityKeys.getTripleDESIV()));
             scheduledFundTransferRequest.setPreValidationModel(preValidation);
-            viewModel.sessionRepository.scheduleFundTransferStep2(scheduledFundTransferRequest).g(this, new TransactionResultObserver(this, 0));
+            viewModel.sessionRepository.scheduleFundTransferStep2(scheduledFundTransferRequest).observe(this, new TransactionResultObserver(this, 0));
         }
     }
 

@@ -43,14 +43,14 @@ public final class PinTextWatcher implements TextWatcher {
                 if (ftStepTwoRequest != null && NetworkUtils.getInstance().isNetworkAvailable(fragment.context)) {
                     fragment.unregisterNetworkListener();
                     OtpValidationPayload otpDataRequest = new OtpValidationPayload();
-                    otpDataRequest.setType("MPIN");
+                    otpDataRequest.setValidationType("MPIN");
                     // The PIN is encrypted with the session key and IV, and only the ciphertext
                     // goes into the request.
                     String concatCipher = AppUtils.getInstance().encrypt(fragment.binding.pinEditText.getText().toString(),
-                            SessionManager.getInstance().securityKeys.getKey(),
-                            SessionManager.getInstance().securityKeys.getIv());
-                    otpDataRequest.setValue(concatCipher);
-                    ftStepTwoRequest.setOtpData(otpDataRequest);
+                            SessionManager.getInstance().securityKeys.getTripleDESKey(),
+                            SessionManager.getInstance().securityKeys.getTripleDESIV());
+                    otpDataRequest.setKey(concatCipher);
+                    ftStepTwoRequest.setPreValidationModel(otpDataRequest);
                     // Initiate Presenter
                     Bundle bundle = new Bundle();
                     bundle.putString("callingFrom", fragment.callingFrom);

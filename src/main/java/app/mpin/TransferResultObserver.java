@@ -48,15 +48,15 @@ public final class TransferResultObserver implements Observer {
                         BeneficiaryResponse response = (BeneficiaryResponse) resource.getData();
                         // A success with no body throws here, before any navigation happens.
                         Objects.requireNonNull(response);
-                        bundle.putString("responseMessage", response.getStatus().getMessage());
+                        bundle.putString("responseMessage", response.getMessage().getMessage());
                         bundle.putBoolean("isSendMoney", fragment.isFromSendMoney);
                         bundle.putBoolean("saving", fragment.saving);
                         bundle.putString("description", fragment.description);
                         bundle.putString("WithdrawalConfirmBSFragment", fragment.withdrawalConfirmBSFragment);
                         // payeeDetails is optional. When it is null the key is left out of the
                         // bundle entirely.
-                        if (resource.getData() != null && ((BeneficiaryResponse) resource.getData()).getPayeeDetails() != null) {
-                            bundle.putParcelable("payeeDetails", ((BeneficiaryResponse) resource.getData()).getPayeeDetails());
+                        if (resource.getData() != null && ((BeneficiaryResponse) resource.getData()).getBeneficiaryDetails() != null) {
+                            bundle.putParcelable("payeeDetails", ((BeneficiaryResponse) resource.getData()).getBeneficiaryDetails());
                         }
                         UiHelper.getInstance().loadFragment(fragment.context, DashboardMainFragment.newInstance(),
                                 "DashboardMainFragment", bundle, R.id.frameLayoutMain, 2, false);

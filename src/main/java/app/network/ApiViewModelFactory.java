@@ -3,7 +3,6 @@ package app.network;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.lifecycle.CreationExtras;
 
 public final class ApiViewModelFactory implements ViewModelProvider.Factory {
     public final ApiService service;
@@ -19,10 +18,5 @@ public final class ApiViewModelFactory implements ViewModelProvider.Factory {
     public final <T extends ViewModel> T create(Class<T> modelClass) {
         // modelClass is ignored: an ApiViewModel around the same service is always returned.
         return (T) new ApiViewModel(service);
-    }
-
-    @Override
-    public final ViewModel create(Class modelClass, CreationExtras extras) {
-        return create(modelClass);
     }
 }

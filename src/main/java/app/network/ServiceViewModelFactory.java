@@ -3,7 +3,6 @@ package app.network;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.lifecycle.CreationExtras;
 
 public final class ServiceViewModelFactory implements ViewModelProvider.Factory {
     public final PaymentApiService service;
@@ -19,10 +18,5 @@ public final class ServiceViewModelFactory implements ViewModelProvider.Factory 
     public final <T extends ViewModel> T create(Class<T> modelClass) {
         // modelClass is ignored: a ServiceViewModel around the same service is always returned.
         return (T) new ServiceViewModel(service);
-    }
-
-    @Override
-    public final ViewModel create(Class modelClass, CreationExtras extras) {
-        return create(modelClass);
     }
 }

@@ -52,7 +52,7 @@ public class NfcWriteBottomSheet extends com.google.android.material.bottomsheet
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         // marks the superclass lifecycle callback as called
         super.onActivityCreated(savedInstanceState);
-        getDialog().findViewById(com.melbevio.pop.R.id_2.touch_outside).setOnClickListener(null);
+        getDialog().findViewById(com.melbevio.pop.R.id.touch_outside).setOnClickListener(null);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class NfcWriteBottomSheet extends com.google.android.material.bottomsheet
         binding.setBottomSheet(this);
 
         // The argument 3 is passed to the expand listener unchanged.
-        binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetExpandListener(this,3));
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetExpandListener(this,3));
 
 
         // onResume re-enables reader mode with this same instance, so it must be assigned before onResume
@@ -98,7 +98,7 @@ public class NfcWriteBottomSheet extends com.google.android.material.bottomsheet
         this.nfcAdapter = NfcAdapter.getDefaultAdapter(context);
 
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override

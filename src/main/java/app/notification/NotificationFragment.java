@@ -425,7 +425,7 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
         // The first page is requested before the scroll listener is added, so only later scrolls
         // ask for more pages.
         loadNotifications();
-        this.binding.recyclerView.h(new LoadMoreScrollListener(this));
+        this.binding.recyclerView.addOnScrollListener(new LoadMoreScrollListener(this));
         return this.binding.d_3;
     }
 

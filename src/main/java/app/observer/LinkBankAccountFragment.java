@@ -80,7 +80,7 @@ public class LinkBankAccountFragment extends NetworkAwareFragment
         LinkBankAccountViewModelFactory factory = new LinkBankAccountViewModelFactory(CustomerApiRequests.getThirdInstance(), BillersService.getOffersInstance());
         // The bank and step-one model only arrive through the arguments. If bankModel is absent,
         // validation and request building fail when they read it.
-        viewModel = new ViewModelProvider(r0(), factory).get(LinkBankAccountViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), factory).get(LinkBankAccountViewModel.class);
         Bundle bundle = getArguments();
         if (bundle != null) {
             viewModel.bankModel = bundle.getParcelable("bankModel");
@@ -109,8 +109,8 @@ public class LinkBankAccountFragment extends NetworkAwareFragment
         }
         viewModel.accountNumber.observe(getViewLifecycleOwner(), new ResponseObserver(this, 0));
         // Both links open the same terms URL from the app config.
-        UiHelper.getInstance().setClickableLink(context, binding.termsText, LocalizationManager.getInstance().getString("lbl_one_world_terms"), LocalizationManager.getInstance().getString("lnk_one_world_terms_conditions"), SessionManager.getInstance().appSettings.getTermsUrl());
-        UiHelper.getInstance().setClickableLink(context, binding.subtitleText, LocalizationManager.getInstance().getString("lbl_one_world_privacy_dec"), LocalizationManager.getInstance().getString("lbl_one_world_privacy_policy"), SessionManager.getInstance().appSettings.getTermsUrl());
+        UiHelper.getInstance().setClickableLink(context, binding.termsText, LocalizationManager.getInstance().getString("lbl_one_world_terms"), LocalizationManager.getInstance().getString("lnk_one_world_terms_conditions"), SessionManager.getInstance().appSettings.getOwtncurl());
+        UiHelper.getInstance().setClickableLink(context, binding.subtitleText, LocalizationManager.getInstance().getString("lbl_one_world_privacy_dec"), LocalizationManager.getInstance().getString("lbl_one_world_privacy_policy"), SessionManager.getInstance().appSettings.getOwprvplcurl());
         return binding.getRoot();
     }
 
@@ -119,7 +119,7 @@ public class LinkBankAccountFragment extends NetworkAwareFragment
      * rejected, so "" returns true.
      */
     public boolean validateAccountNumber() {
-        if (!TextUtils.isEmpty(viewModel.accountNumber.getValue()) && !AppUtils.getInstance().matchesPattern(Objects.requireNonNull(viewModel.accountNumber.getValue()), viewModel.bankModel.getAccountPattern())) {
+        if (!TextUtils.isEmpty(viewModel.accountNumber.getValue()) && !AppUtils.getInstance().matchesPattern(Objects.requireNonNull(viewModel.accountNumber.getValue()), viewModel.bankModel.getAcNoRegEx())) {
             ImageCaptureHelper.setLocalizedError("err_acc_no", binding.inputLayout);
             return false;
         }
@@ -157,7 +157,7 @@ public class LinkBankAccountFragment extends NetworkAwareFragment
             AccountConfirmRequest request = new AccountConfirmRequest();
             request.setAccountNumber(viewModel.accountNumber.getValue());
             // A non-numeric bank id throws NumberFormatException before anything is sent.
-            request.setBankId(Integer.parseInt(viewModel.bankModel.getBankId()));
+            request.setBankId(Integer.parseInt(viewModel.bankModel.getValue()));
             request.applyDefaults();
             ResourceLiveData liveData = new ResourceLiveData<>();
             String body = new JsonSerializer().toJson(request);
@@ -233,7 +233,7 @@ public class LinkBankAccountFragment extends NetworkAwareFragment
         // sends loadingState as the consent flag, so storing it after submitting would send the
         // old value.
         if (callFrom.equals("oneWorldDialog")) {
-            viewModel.loadingState.m(confirmation);
+            viewModel.loadingState.setValue(confirmation);
             submitStepTwo();
         }
     }

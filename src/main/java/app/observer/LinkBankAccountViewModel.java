@@ -40,7 +40,7 @@ public final class LinkBankAccountViewModel extends BaseViewModel {
      */
     public CustomerProfile2 buildRequest() {
         CustomerProfile2 request = new CustomerProfile2();
-        request.setBankId(Integer.parseInt(bankModel.getBankId()));
+        request.setBankId(Integer.parseInt(bankModel.getValue()));
         request.setAccountNumber(accountNumber.getValue());
         request.applyDefaults();
         if (regStepOneReqModel != null) {

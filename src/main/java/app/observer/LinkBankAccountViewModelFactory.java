@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import api.callbacks.BillersService;
 import api.callbacks.CustomerApiRequests;
-import v1.c_2;
 
 /**
  * Always builds LinkBankAccountViewModel from the two services, whatever class is requested.
@@ -23,10 +22,5 @@ public final class LinkBankAccountViewModelFactory implements ViewModelProvider.
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) new LinkBankAccountViewModel(repository, dataSource);
-    }
-
-    @Override
-    public ViewModel b(Class modelClass, c_2 extras) {
-        return create(modelClass);
     }
 }

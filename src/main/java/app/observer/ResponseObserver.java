@@ -12,7 +12,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import app.dispatch.PostedAction;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
@@ -55,7 +54,7 @@ import app.util.AppUtils;
 import app.util.UiHelper;
 import app.verifydetails.VerifyDetailsFragment;
 import biometric.EnableFingerprintFragment;
-import changepin.ChangePinFragment;
+import app.api.callback.ChangePinFragment;
 import kyc2.KycFragment;
 import localization.LocalizationManager;
 import logging.Logger;
@@ -273,11 +272,10 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                 View root = kycFragment.binding.root;
                                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(root.getContext());
                                 String title = root.getContext().getString(R.string.app_name_local);
-                                AlertController.b_2 params = builder.a;
-                                params.d = title;
-                                params.f = reviewRemarks;
-                                builder.c(LocalizationManager.getInstance().getString("btn_ok"), new FragmentDialogClickListener(2, kycFragment));
-                                Dialog dialog = builder.a();
+                                builder.setTitle(title);
+                                builder.setMessage(reviewRemarks);
+                                builder.setPositiveButton(LocalizationManager.getInstance().getString("btn_ok"), new FragmentDialogClickListener(2, kycFragment));
+                                Dialog dialog = builder.create();
                                 if (!dialog.isShowing()) {
                                     // Touching outside does not dismiss the dialog, so the user
                                     // has to press OK to continue.
@@ -459,14 +457,13 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                 String idType = verifyDetailsFragment.idType;
                                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(root.getContext());
                                 String title = root.getContext().getString(R.string.app_name_local);
-                                AlertController.b_2 params = builder.a;
-                                params.d = title;
-                                params.f = message;
+                                builder.setTitle(title);
+                                builder.setMessage(message);
                                 // The OK button receives the idType current at this moment, so a
                                 // later change to verifyDetailsFragment.idType does not reach this
                                 // dialog.
-                                builder.c(LocalizationManager.getInstance().getString("btn_ok"), new KycNavigationListener(idType, verifyDetailsFragment));
-                                Dialog dialog = builder.a();
+                                builder.setPositiveButton(LocalizationManager.getInstance().getString("btn_ok"), new KycNavigationListener(idType, verifyDetailsFragment));
+                                Dialog dialog = builder.create();
                                 if (!dialog.isShowing()) {
                                     dialog.setCanceledOnTouchOutside(false);
                                     dialog.show();
@@ -479,11 +476,10 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                 View root = verifyDetailsFragment.binding.root;
                                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(root.getContext());
                                 String title = root.getContext().getString(R.string.app_name_local);
-                                AlertController.b_2 params = builder.a;
-                                params.d = title;
-                                params.f = message;
-                                builder.c(LocalizationManager.getInstance().getString("btn_ok"), new FragmentDialogClickListener(2, verifyDetailsFragment));
-                                Dialog dialog = builder.a();
+                                builder.setTitle(title);
+                                builder.setMessage(message);
+                                builder.setPositiveButton(LocalizationManager.getInstance().getString("btn_ok"), new FragmentDialogClickListener(2, verifyDetailsFragment));
+                                Dialog dialog = builder.create();
                                 if (!dialog.isShowing()) {
                                     dialog.setCanceledOnTouchOutside(false);
                                     dialog.show();
@@ -709,7 +705,7 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                 // A real-time transaction with an id is not finished yet. Its
                                 // result is fetched by id and handled by PaymentResultObserver
                                 // with kind 1 instead of opening the status screen here.
-                                adhocPaymentFragment.viewModel.getRemoveAccountResult(((TransactionDetails) savingRemoveAccountResponse.getData()).getRtpTransactionId()).g(adhocPaymentFragment.getViewLifecycleOwner(), new PaymentResultObserver(adhocPaymentFragment, 1));
+                                adhocPaymentFragment.viewModel.getRemoveAccountResult(((TransactionDetails) savingRemoveAccountResponse.getData()).getRtpTransactionId()).observe(adhocPaymentFragment.getViewLifecycleOwner(), new PaymentResultObserver(adhocPaymentFragment, 1));
                                 return;
                             }
                         } else {

@@ -430,7 +430,7 @@ public class OffersFragment extends NetworkAwareFragment implements PhotoPickerA
         OffersViewModelFactory factory = new OffersViewModelFactory(BillersService.getBillProvidersInstance(), CityListFetcher.getInstance());
         // The factory supplies both repositories. The provider returns the stored instance when
         // one exists for the owner, so page survives re-creation.
-        this.viewModel = (OffersViewModel) new ViewModelProvider(r0(), factory).get(OffersViewModel.class);
+        this.viewModel = (OffersViewModel) new ViewModelProvider(getViewModelStore(), factory).get(OffersViewModel.class);
         ((PhotoPickerActivity) requireActivity()).activityListener = this;
         // Reports "OffersFragment" as the current analytics screen.
         AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "OffersFragment");
@@ -458,7 +458,7 @@ public class OffersFragment extends NetworkAwareFragment implements PhotoPickerA
         this.binding.setBanners(newOfferAdapter);
         // The banner list pages on reaching the bottom, and the slider pages on slide index. Both
         // advance the same viewModel.page.
-        this.binding.bannerList.h(new OffersScrollListener(this));
+        this.binding.bannerList.addOnScrollListener(new OffersScrollListener(this));
         this.binding.bannerSlider.pageListeners.callbacks.add(new OffersPageChangeListener(this));
         CarouselOffersAdapter newCarouselAdapter = new CarouselOffersAdapter(this);
         this.carouselAdapter = newCarouselAdapter;

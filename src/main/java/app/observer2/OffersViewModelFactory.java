@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import api.callbacks.BillersService;
 import api.callbacks.CityListFetcher;
-import v1.CreationExtras;
 
 public final class OffersViewModelFactory implements ViewModelProvider.Factory {
     public final CityListFetcher categoriesRepository;
@@ -21,11 +20,5 @@ public final class OffersViewModelFactory implements ViewModelProvider.Factory {
         // Ignores modelClass and always builds an OffersViewModel. Requesting any other class
         // fails when the caller uses the result.
         return (T) new OffersViewModel(this.offersRepository, this.categoriesRepository);
-    }
-
-    @Override
-    public final ViewModel b(Class modelClass, CreationExtras creationExtras) {
-        // The CreationExtras overload falls back to create(modelClass).
-        return create(modelClass);
     }
 }

@@ -122,7 +122,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
         // The refresh spinner is stopped before the status is read, so it stops on success, on
         // error and on any other status.
         SwipeRefreshLayout layout = smartGoalFragment.binding.swipeRefreshLayout;
-        if (layout.c) {
+        if (layout.isRefreshing()) {
             layout.setRefreshing(false);
         }
         switch (resource.getStatus()) {
@@ -439,7 +439,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
         PelsaRioFragment pelsaRioFragment = (PelsaRioFragment) target;
         Resource resource = (Resource) o;
         SwipeRefreshLayout layout = pelsaRioFragment.binding.swipeRefreshLayout;
-        if (layout.c) {
+        if (layout.isRefreshing()) {
             layout.setRefreshing(false);
         }
         switch (resource.getStatus()) {

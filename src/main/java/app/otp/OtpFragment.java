@@ -58,7 +58,7 @@ import app.payment.model.SmartGoalSetup;
 import app.payment.model.ChangeMpinRequest;
 import app.payment.model.IdentityInfo;
 import app.payment.model.OtpVerification;
-import app.payment.model.RegStepTwoRequest;
+import app.payment.model.PreValidationData;
 
 import api.callbacks.BillersService;
 import api.callbacks.CustomerApiRequests;
@@ -158,7 +158,7 @@ public class OtpFragment extends NetworkAwareFragment implements SplitAmountFrag
         startTimer();
         binding.verifyButton.setEnabled(false);
         setResendEnabled(false);
-        requireActivity().w.a(getViewLifecycleOwner(), new OtpBackCallback(this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OtpBackCallback(this));
         ((PhotoPickerActivity) requireActivity()).requestPlayServicesTask();
     }
 
@@ -207,7 +207,7 @@ public class OtpFragment extends NetworkAwareFragment implements SplitAmountFrag
             }
         }
         OtpViewModelFactory otpViewModelFactory = new OtpViewModelFactory(LoginService.getInstance(), CustomerApiRequests.getThirdInstance(), BillersService.getOffersInstance(),callingFrom, loginStepOneModel, bankModel, regStepTwoReq, pinModel);
-        viewModel = new ViewModelProvider(r0(), otpViewModelFactory).get(ApiClient.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), otpViewModelFactory).get(ApiClient.class);
     }
 
     @Override
@@ -451,7 +451,7 @@ public class OtpFragment extends NetworkAwareFragment implements SplitAmountFrag
      */
     public final void showExitDialog() {
         new AlertDialog.Builder(context).setTitle(context.getString(R.string.app_name_local)).setMessage(LocalizationManager.getInstance().getString("msg_otp_back"))
-                .setPositiveButton(LocalizationManager.getInstance().getString("btn_yes"), new FragmentDialogClickListener(4, this)).setNegativeButton(LocalizationManager.getInstance().getString("btn_no"), new DismissDialogClickListener(2)).d();
+                .setPositiveButton(LocalizationManager.getInstance().getString("btn_yes"), new FragmentDialogClickListener(4, this)).setNegativeButton(LocalizationManager.getInstance().getString("btn_no"), new DismissDialogClickListener(2)).show();
     }
 
     /**
@@ -504,28 +504,28 @@ public class OtpFragment extends NetworkAwareFragment implements SplitAmountFrag
      * only when callingFrom is "AutoSaveCreateNewGoalFragment". Its OTP token must be non-null.
      * The OTP number is taken from the field as typed.
      */
-    public final RegStepTwoRequest buildRequest() {
-        RegStepTwoRequest request = new RegStepTwoRequest();
+    public final PreValidationData buildRequest() {
+        PreValidationData request = new PreValidationData();
         request.setStep1(ruleBasedSavingResponse.getStep1());
         OtpVerification verification = new OtpVerification();
         verification.setValidationTypeToOtp();
         verification.setRefCode(ruleBasedSavingResponse.getOtpToken().getRefCode());
         verification.setOtpNumber(binding.otpView.getText().toString());
-        request.setOtpVerification(verification);
+        request.setPreValidationModel(verification);
         return request;
     }
 
     /**
      * Builds the same request as buildRequest and is chosen when edit equals "Edit".
      */
-    public final RegStepTwoRequest buildEditRequest() {
-        RegStepTwoRequest request = new RegStepTwoRequest();
+    public final PreValidationData buildEditRequest() {
+        PreValidationData request = new PreValidationData();
         request.setStep1(ruleBasedSavingResponse.getStep1());
         OtpVerification verification = new OtpVerification();
         verification.setValidationTypeToOtp();
         verification.setRefCode(ruleBasedSavingResponse.getOtpToken().getRefCode());
         verification.setOtpNumber(binding.otpView.getText().toString());
-        request.setOtpVerification(verification);
+        request.setPreValidationModel(verification);
         return request;
     }
 

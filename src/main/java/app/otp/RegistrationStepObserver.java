@@ -9,7 +9,7 @@ import app.api.ApiResult;
 import app.core.result.Resource;
 import logging.Logger;
 import app.util.UiHelper;
-import mpin.CreateMpinFragment;
+import createpin.CreatePinFragment;
 import session.SessionManager;
 
 import com.dalneTor.domain.model.response.SessionInfo;
@@ -61,7 +61,7 @@ public final class RegistrationStepObserver implements Observer {
                             // An empty Bundle is passed to setArguments; the values above travel only
                             // through addFragment.
                             Bundle fragmentArgs = new Bundle();
-                            Fragment mMpinRegFragment = new CreateMpinFragment();
+                            Fragment mMpinRegFragment = new CreatePinFragment();
                             mMpinRegFragment.setArguments(fragmentArgs);
                             uiHelper.addFragment(fragment.context58,mMpinRegFragment,"CreateMPinFragment",bundle, R.id.frameLayoutMain, 2,false);
                         }

@@ -112,7 +112,7 @@ public class PayeeSuccessFragment extends NetworkAwareFragment  {
             binding.payeeText.setText(builder);
         }
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override

@@ -178,7 +178,7 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
         addPayeeBinding.setBankListVisible(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
         LocalizationManager localizationManager = LocalizationManager.getInstance();
         addPayeeBinding.setStrings(localizationManager);
-        addPayeeBinding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 10));
+        addPayeeBinding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 10));
         DisplayMetrics displayMetrics = new DisplayMetrics();
         requireActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int dialogHeight = UiHelper.getInstance().dialogHeight;
@@ -237,7 +237,7 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
             addPayeeBinding.accountNumberLayout.setCounterEnabled(false);
             addPayeeBinding.reAccountNumberLayout.setCounterEnabled(false);
         }
-        return addPayeeBinding.d_3;
+        return addPayeeBinding.getRoot();
     }
 
     /**
@@ -688,7 +688,7 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
     public final void showCategoryItem(DropdownOption data) {
         // Focus is cleared before accountPattern is replaced, so the focus-loss checks still use
         // the previous bank's pattern.
-        addPayeeBinding.d_3.clearFocus();
+        addPayeeBinding.getRoot().clearFocus();
         addPayeeBinding.searchBankInput.setText("");
         if (data != null && data.getText() != null) {
             if (!data.getText().isEmpty()) {

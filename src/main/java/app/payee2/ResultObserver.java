@@ -139,12 +139,12 @@ public final class ResultObserver implements Observer {
                 switch (addResource.getStatus()) {
                     case SUCCESS:
                         Bundle bundle = new Bundle();
-                        bundle.putString("payeeName", addPayeeFragment.newPayee.getPayeeName());
+                        bundle.putString("payeeName", addPayeeFragment.newPayee.getName());
                         BeneficiaryResponse response = (BeneficiaryResponse) addResource.getData();
                         // SUCCESS must carry data, and response.getMessage() is dereferenced as
                         // well.
                         Objects.requireNonNull(response);
-                        bundle.putString("responseMessage", response.getMessage().getText());
+                        bundle.putString("responseMessage", response.getMessage().getMessage());
                         bundle.putBoolean("isSendMoney", addPayeeFragment.sendMoney);
                         bundle.putString("callingFrom", addPayeeFragment.returnTag);
                         // onPayeeAdded runs before the success fragment replaces the current

@@ -19,7 +19,6 @@ import app.api.ApiResult;
 import app.binding.adapters.DialogHelper;
 import app.binding.adapters.ViewBindingAdapters;
 import app.analytics.AppStateHolder;
-import app.callback.RetryObserver;
 import app.contact.ImageCaptureHelper;
 import app.core.result.Resource;
 import app.databinding.AmountFormBaseBinding;
@@ -768,7 +767,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
         // here.
         unregisterNetworkListener();
         SmartGoalViewModel viewmodel = viewModel;
-        int id = customerSmartGoalsDetails.getCustSmartGoalIdValue();
+        int id = customerSmartGoalsDetails.getCustSmartGoalId();
         boolean isCloseAccount = withdrawStatus;
 
         SmartGoalWithdrawal smartGoalWithdrawal = new SmartGoalWithdrawal();
@@ -783,7 +782,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
                 .replaceAll(",", "")
                 .replaceAll(" ", "")));
 
-        viewmodel.withdrawSmartGoal(smartGoalWithdrawal).g(getViewLifecycleOwner(), new ResponseObserver(this, 9));
+        viewmodel.withdrawSmartGoal(smartGoalWithdrawal).observe(getViewLifecycleOwner(), new ResponseObserver(this, 9));
     }
 
     /**
@@ -866,7 +865,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
 
         // The network listener stays unregistered until the result handler runs.
         unregisterNetworkListener();
-        viewModel.createSmartGoal(smartGoalRequest).g(getViewLifecycleOwner(), new ResultObserver(this,1));
+        viewModel.createSmartGoal(smartGoalRequest).observe(getViewLifecycleOwner(), new ResultObserver(this,1));
 
     }
 
@@ -892,8 +891,8 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
                             // When the goal's available balance is known, a withdrawal is capped
                             // by it. When it is unknown, the withdrawal is submitted without that
                             // cap.
-                            if (goalDetails != null && goalDetails.getAvailableBalance() != null) {
-                                if (enteredAmount <= this.customerSmartGoalsDetails.getAvailableBalance()) {
+                            if (goalDetails != null && goalDetails.getSavedAmt() != null) {
+                                if (enteredAmount <= this.customerSmartGoalsDetails.getSavedAmt()) {
                                     submitSmartGoal();
                                 } else {
                                     DialogHelper.showDialog(context, null, LocalizationManager.getInstance().getString("msg_saving_amount_validation"), true, false,
@@ -928,7 +927,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
                         openConfirmSheet();
                     } else {
                         // idType is sent as the withdraw reason id.
-                        viewModel.saveWithdrawReason(buildRequest(this.customerSmartGoalsDetails.getCustSmartGoalIdValue(), idType)).g(getViewLifecycleOwner(), new ResultObserver(this, 0));
+                        viewModel.saveWithdrawReason(buildRequest(this.customerSmartGoalsDetails.getCustSmartGoalId(), idType)).observe(getViewLifecycleOwner(), new ResultObserver(this, 0));
                     }
                 } else {
                     createSmartGoal();
@@ -944,14 +943,14 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
             transferData.putString("WithdrawalConfirmBSFragment", withdrawalConfirmTag);
             FundTransferPresenter presenter = new FundTransferPresenter(this, context, transferData, null);
             TransactionRequest2 request = new TransactionRequest2();
-            request.setTransferType("SLF");
-            request.setCurrency(context.getString(R.string.txt_mur));
-            request.setDebtorName(customerAccount.getAccountHolderName());
-            request.setCreditorName(customerAccount.getAccountHolderName());
+            request.setTransactionTypeCode("SLF");
+            request.setTransactionCurrency(context.getString(R.string.txt_mur));
+            request.setDebtorName(SessionManager.getInstance().customerProfile.getName());
+            request.setCreditorName(SessionManager.getInstance().customerProfile.getName());
             Editable amountText = binding.amountInput.getText();
             Objects.requireNonNull(amountText);
-            request.setAmount(Double.parseDouble(amountText.toString().trim().replaceAll(",", "").replaceAll(" ", "")));
-            request.setPaymentMode("INST");
+            request.setTransactionAmount(Double.parseDouble(amountText.toString().trim().replaceAll(",", "").replaceAll(" ", "")));
+            request.setPaymentType("INST");
             CustomerProfile2 profile = SessionManager.getInstance().customerProfile;
             if (profile != null) {
                 request.setCustomerId(profile.getCustomerId());
@@ -960,20 +959,20 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
             if (!TextUtils.isEmpty(binding.descriptionInput.getText())) {
                 Editable descriptionText = binding.descriptionInput.getText();
                 Objects.requireNonNull(descriptionText);
-                request.setDescription(descriptionText.toString());
+                request.setDebitRemarks(descriptionText.toString());
             }
             // The narration copies the description, so it stays unset whenever the description
             // step above was skipped.
-            request.setNarration(request.getDescription());
+            request.setNarration(request.getDebitRemarks());
             Editable instructedText = binding.amountInput.getText();
             Objects.requireNonNull(instructedText);
             request.setInstructedAmount(Double.parseDouble(instructedText.toString().trim().replaceAll(",", "").replaceAll(" ", "")));
-            request.setUserId(SessionManager.getInstance().sessionInfo.getUserId());
+            request.setUserId(SessionManager.getInstance().sessionInfo.getSessionId());
             TransferRequest2 goalDetails = this.customerSmartGoalsDetails;
             // The goal id comes from customerSmartGoalsDetails when it is present, and otherwise
             // from savingDetails after a create. When neither is available, no goal id is sent.
-            if (goalDetails != null && goalDetails.getCustSmartGoalIdValue() != null) {
-                request.setSmartGoalId(this.customerSmartGoalsDetails.getCustSmartGoalIdValue().toString());
+            if (goalDetails != null && goalDetails.getCustSmartGoalId() != null) {
+                request.setSmartGoalId(this.customerSmartGoalsDetails.getCustSmartGoalId().toString());
             } else {
                 SmartGoalDetails details = this.savingDetails;
                 if (details != null && details.getCustomerSmartGoalId() != null) {
@@ -990,44 +989,44 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
                 // no customer profile, even though the customerId step above tolerated a null
                 // profile.
                 Objects.requireNonNull(profile);
-                debtor.setBankCode(profile.getBankCode());
+                debtor.setDebtorName(profile.getName());
                 // savingDetails, which only a successful create fills, takes precedence over
                 // customerSmartGoalsDetails for the goal's account number and bank id.
                 SmartGoalDetails details = this.savingDetails;
                 if (details != null) {
-                    debtor.setAccountNumber(details.getAccountNumber());
-                    debtor.setBankId(this.savingDetails.getBankId());
+                    debtor.setDebtorAccountNumber(details.getToAccountNumber());
+                    debtor.setDebtorBankId(this.savingDetails.getBankId());
                 } else {
-                    debtor.setAccountNumber(this.customerSmartGoalsDetails.getAccountNumber());
-                    debtor.setBankId(this.customerSmartGoalsDetails.getBankId());
+                    debtor.setDebtorAccountNumber(this.customerSmartGoalsDetails.getAccountNumber());
+                    debtor.setDebtorBankId(this.customerSmartGoalsDetails.getBankId());
                 }
-                request.setDebtor(debtor);
+                request.setDebitorInformation(debtor);
             } else {
                 DebtorInfo debtor = new DebtorInfo();
-                debtor.setAccountNumber(customerAccount.getAccountNumber());
-                debtor.setBankId(customerAccount.getBankId());
-                debtor.setBankCode(SessionManager.getInstance().customerProfile.getBankCode());
-                request.setDebtor(debtor);
+                debtor.setDebtorAccountNumber(customerAccount.getAccountNumber());
+                debtor.setDebtorBankId(customerAccount.getBankId());
+                debtor.setDebtorName(SessionManager.getInstance().customerProfile.getName());
+                request.setDebitorInformation(debtor);
             }
             if (!TextUtils.isEmpty(smartGoalId)) {
                 CreditorInfo creditor = new CreditorInfo();
-                creditor.setBankCode(SessionManager.getInstance().customerProfile.getBankCode());
-                creditor.setAccountNumber(customerAccount.getAccountNumber());
-                creditor.setBankId(customerAccount.getBankId());
-                request.setCreditor(creditor);
+                creditor.setCreditorName(SessionManager.getInstance().customerProfile.getName());
+                creditor.setCreditorAccountNumber(customerAccount.getAccountNumber());
+                creditor.setCreditorBankId(customerAccount.getBankId());
+                request.setCreditorInformation(creditor);
             } else {
                 CreditorInfo creditor = new CreditorInfo();
                 Objects.requireNonNull(profile);
-                creditor.setBankCode(profile.getBankCode());
+                creditor.setCreditorName(profile.getName());
                 SmartGoalDetails details = this.savingDetails;
                 if (details != null) {
-                    creditor.setAccountNumber(details.getAccountNumber());
-                    creditor.setBankId(this.savingDetails.getBankId());
+                    creditor.setCreditorAccountNumber(details.getToAccountNumber());
+                    creditor.setCreditorBankId(this.savingDetails.getBankId());
                 } else {
-                    creditor.setAccountNumber(this.customerSmartGoalsDetails.getAccountNumber());
-                    creditor.setBankId(this.customerSmartGoalsDetails.getBankId());
+                    creditor.setCreditorAccountNumber(this.customerSmartGoalsDetails.getAccountNumber());
+                    creditor.setCreditorBankId(this.customerSmartGoalsDetails.getBankId());
                 }
-                request.setCreditor(creditor);
+                request.setCreditorInformation(creditor);
             }
             presenter.transfer(request);
         }
@@ -1053,8 +1052,8 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
                     if (enteredAmount > 0.0) {
                         if (callingFrom.equalsIgnoreCase("SmartGoalFragment") && !TextUtils.isEmpty(smartGoalId)) {
                             TransferRequest2 goalDetails = this.customerSmartGoalsDetails;
-                            if (goalDetails != null && goalDetails.getAvailableBalance() != null) {
-                                if (enteredAmount <= this.customerSmartGoalsDetails.getAvailableBalance()) {
+                            if (goalDetails != null && goalDetails.getSavedAmt() != null) {
+                                if (enteredAmount <= this.customerSmartGoalsDetails.getSavedAmt()) {
                                     submitSmartGoal();
                                 } else {
                                     DialogHelper.showDialog(context, null, LocalizationManager.getInstance().getString("msg_saving_amount_validation"), true, false,
@@ -1088,7 +1087,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
                     } else {
                         // The same withdraw-reason call as in onProceedClicked, but observed by
                         // ReasonResultObserver.
-                        viewModel.saveWithdrawReason(buildRequest(this.customerSmartGoalsDetails.getCustSmartGoalIdValue(), idType)).g(getViewLifecycleOwner(), new ReasonResultObserver(this, 0));
+                        viewModel.saveWithdrawReason(buildRequest(this.customerSmartGoalsDetails.getCustSmartGoalId(), idType)).observe(getViewLifecycleOwner(), new ReasonResultObserver(this, 0));
                     }
                 } else {
                     createSmartGoal();
@@ -1106,7 +1105,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
                 unregisterNetworkListener();
                 // The request is rebuilt from the amount field as it reads now, so an amount
                 // edited after the failure is the one resent.
-                viewModel.saveWithdrawReason(buildRequest(customerSmartGoalsDetails.getCustSmartGoalIdValue(), idType)).g(getViewLifecycleOwner(), new RetryObserver(this, 11));
+                viewModel.saveWithdrawReason(buildRequest(customerSmartGoalsDetails.getCustSmartGoalId(), idType)).observe(getViewLifecycleOwner(), new app.observer2.ResponseObserver(this, 11));
             } else if ("CustomerAPI/Savings/CreateSmartGoal".equals(apiPath)) {
                 createSmartGoal();
             } else if ("CustomerAPI/CustomerAccounts/RemoveSavingAccount".equals(apiPath)) {

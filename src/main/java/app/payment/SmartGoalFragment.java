@@ -173,7 +173,7 @@ public class SmartGoalFragment extends NetworkAwareFragment
         // since loadSmartGoalTransactions dereferences it without a check.
         refreshData(pageNumber, false);
 
-        binding.recyclerView.h(new LoadMoreScrollListener(this));
+        binding.recyclerView.addOnScrollListener(new LoadMoreScrollListener(this));
         if (smartGoalDetails != null) {
             if (smartGoalDetails.getSavedAmt() != null) {
                 binding.savedAmountText.setText(String.format("%s %s", "MUR ", AppUtils.getInstance().formatMoney(smartGoalDetails.getSavedAmt())));
@@ -294,9 +294,9 @@ public class SmartGoalFragment extends NetworkAwareFragment
 
     public final void loadSmartGoalTransactions() {
         HistoryPageRequest request = new HistoryPageRequest();
-        request.setPageNumber(pageNumber);
+        request.setPageNo(pageNumber);
         // Requires smartGoalDetails to be non-null; the goal id comes only from it.
-        request.setCustSmartGoalId(smartGoalDetails.getCustSmartGoalId());
+        request.setId(smartGoalDetails.getCustSmartGoalId());
         ResourceLiveData liveData = new ResourceLiveData<>();
         RequestSigner requestBuilder = RequestSigner.getInstance();
         String json = new JsonSerializer().toJson(request);
@@ -827,13 +827,13 @@ public class SmartGoalFragment extends NetworkAwareFragment
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialogCustom);
         dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.pop_up_cash_out_withdraw, null, false);
         View dialogView = dialogBinding.d_3;
-        builder.a.p = dialogView;
+        builder.setView(dialogView);
 
         dialogBinding.setStrings(LocalizationManager.getInstance());
         // The stored "isNightMode" preference, defaulting to false, is handed to the dialog
         // binding.
         dialogBinding.setLoading(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
-        final AlertDialog dialog = builder.a();
+        final AlertDialog dialog = builder.create();
         dialog.show();
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.rounded_corner_rectangle_sheet_white_margin);
         // The close-goal message is localized text that may contain HTML, so it is converted to a

@@ -430,7 +430,7 @@ public class SmartGoalListFragment extends NetworkAwareFragment implements Photo
             // The network listener is unregistered only when the network is available, right
             // before the request is sent.
             unregisterNetworkListener();
-            viewModel.getSavingsCategories(savingsRequest).g(getViewLifecycleOwner(), new ResponseObserver(this, 13));
+            viewModel.getSavingsCategories(savingsRequest).observe(getViewLifecycleOwner(), new ResponseObserver(this, 13));
         }
 
     }

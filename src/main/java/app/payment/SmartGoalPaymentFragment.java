@@ -165,13 +165,13 @@ public class SmartGoalPaymentFragment extends NetworkAwareFragment implements Co
         boolean nightMode = PrefsManager.getInstance(context).getBoolean("isNightMode", false);
         binding.setChecked(nightMode);
         if (nightMode) {
-            ViewBindingAdapters.loadImageWithFallback(binding.iconImage, SessionManager.getInstance().savingsGoal.getNightImageUrl(), null, null, null);
+            ViewBindingAdapters.loadImageWithFallback(binding.iconImage, SessionManager.getInstance().savingsGoal.getDarkThemeIcon(), null, null, null);
         } else {
-            ViewBindingAdapters.loadImageWithFallback(binding.iconImage, SessionManager.getInstance().savingsGoal.getDayImageUrl(), null, null, null);
+            ViewBindingAdapters.loadImageWithFallback(binding.iconImage, SessionManager.getInstance().savingsGoal.getLightThemeIcon(), null, null, null);
         }
         binding.setPaymentSelector(this);
 
-        accounts = SessionManager.getInstance().customerProfile.getAccounts();
+        accounts = SessionManager.getInstance().customerProfile.getCustomerAccountModelList();
         CustomerAccountAdapter adapter;
         if (accounts != null && !accounts.isEmpty()) {
             // Clears every account's checked flag so the list opens with nothing marked;
@@ -196,7 +196,7 @@ public class SmartGoalPaymentFragment extends NetworkAwareFragment implements Co
         }
         // The first account is the default source until showOffer replaces it. The profile must
         // hold at least one account here, or get(0) throws.
-        customerAccount = SessionManager.getInstance().customerProfile.getAccounts().get(0);
+        customerAccount = SessionManager.getInstance().customerProfile.getCustomerAccountModelList().get(0);
         // Only values above 1 get the plural, so 0 reads "0 Month". MessageFormat groups digits,
         // so 1200 gives "1,200 Months".
         if (goalMonth > 1) {
@@ -736,10 +736,10 @@ public class SmartGoalPaymentFragment extends NetworkAwareFragment implements Co
         transactionRequest.setRepeatDailyTransactionId(transactionRequest.getRepeatDailyTransactionId());
         // Set from the same displayed text as the transaction amount, so the two are always equal.
         transactionRequest.setMurAmount(Double.parseDouble(Objects.requireNonNull(binding.amountText.getText()).toString().trim().replaceAll(",", "").replaceAll(" ", "")));
-        transactionRequest.setTransactionDate(SessionManager.getInstance().appSettings.getDate());
+        transactionRequest.setTransactionDate(SessionManager.getInstance().appSettings.getCurrentServerDate());
         // param2 is copied only when the create reply carried one.
-        if (transferResponse != null && transferResponse.getParam2() != null) {
-            transactionRequest.setParam2(transferResponse.getParam2());
+        if (transferResponse != null && transferResponse.getCustSmartGoalId() != null) {
+            transactionRequest.setParam2(transferResponse.getCustSmartGoalId());
         }
         DebtorInfo debtorInfo = new DebtorInfo();
         debtorInfo.setDebtorAccountNumber(customerAccount.getAccountNumber());
@@ -749,7 +749,7 @@ public class SmartGoalPaymentFragment extends NetworkAwareFragment implements Co
         Objects.requireNonNull(customerProfile);
         creditorInfo.setCreditorName(customerProfile.getName());
         // The goal account from the create reply is the credit side.
-        creditorInfo.setCreditorAccountNumber(transferResponse.getAccountNumber());
+        creditorInfo.setCreditorAccountNumber(transferResponse.getToAccountNumber());
         creditorInfo.setCreditorBankId(transferResponse.getBankId());
         transactionRequest.setDebitorInformation(debtorInfo);
         transactionRequest.setCreditorInformation(creditorInfo);

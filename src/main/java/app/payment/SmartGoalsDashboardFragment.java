@@ -503,7 +503,7 @@ public class SmartGoalsDashboardFragment extends NetworkAwareFragment implements
         super.onCreate(savedInstanceState);
         final AnalyticsManager instance = AnalyticsManager.requireInstance();
         instance.setCurrentScreen(getActivity(), this.getClass().getSimpleName());
-        viewModel = new androidx.lifecycle.ViewModelProvider(this).a(SmartGoalViewModel.class);
+        viewModel = new androidx.lifecycle.ViewModelProvider(this).get(SmartGoalViewModel.class);
         viewModel.init();
         if (getArguments() != null) {
             this.splitEventData = (SavingsGoal) getArguments().getParcelable("splitEventDataObject");

@@ -63,7 +63,7 @@ public final class CompletedTransferAdapter extends RecyclerView.Adapter {
         public final PayeeBindingBase binding;
 
         public CompletedViewHolder(PayeeBindingBase binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -183,11 +183,11 @@ public class PelsaRioFragment extends NetworkAwareFragment implements PhotoPicke
         processedFiltered = new ArrayList<>();
         // Each adapter is built on the same list object that the fields hold, so the lists must be
         // created first.
-        binding.upcomingList.setLayoutManager(new LinearLayoutManager(1));
+        binding.upcomingList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         binding.upcomingList.setItemAnimator(new DefaultItemAnimator());
         upcomingAdapter = new ScheduledTransferAdapter(this, upcomingTransactions);
         binding.upcomingList.setAdapter(upcomingAdapter);
-        binding.processedList.setLayoutManager(new LinearLayoutManager(1));
+        binding.processedList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         binding.processedList.setItemAnimator(new DefaultItemAnimator());
         processedAdapter = new CompletedTransferAdapter(this, processedTransactions);
         binding.processedList.setAdapter(processedAdapter);

@@ -61,7 +61,7 @@ public final class ScheduledTransferAdapter extends RecyclerView.Adapter {
         public final ScheduledTransferItemBinding binding;
 
         public ScheduledViewHolder(ScheduledTransferItemBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -74,7 +74,7 @@ public final class TransfersRefreshController implements Observer, SwipeRefreshL
                 // New rows are appended to earlier pages; only onRefresh clears the list.
                 f.processedTransactions.addAll(f.processedFiltered);
                 if (f.processedTransactions != null) {
-                    f.processedAdapter.k();
+                    f.processedAdapter.notifyDataSetChanged();
                     // The empty message appears only when no rows are held at all, and it takes
                     // the place of the refresh layout.
                     if (f.processedTransactions.isEmpty()) {
@@ -107,7 +107,7 @@ public final class TransfersRefreshController implements Observer, SwipeRefreshL
                             case "LGNSESEXP":
                             case "SESEXP":
                             case "ACCERR":
-                                DialogHelper.showSessionExpiredDialog(f.binding.d_3, f, apiResult.message);
+                                DialogHelper.showSessionExpiredDialog(f.binding.getRoot(), f, apiResult.message);
                                 break;
                             default:
                                 UiHelper.getInstance().showAlertDialog(f.context, apiResult.message, f.isNightMode());

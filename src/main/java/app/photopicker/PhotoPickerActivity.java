@@ -14,7 +14,6 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
-import androidx.appcompat.app.AlertController;
 
 import app.call.RemoteCallAction;
 import app.api.App;
@@ -127,22 +126,19 @@ public class PhotoPickerActivity extends BaseActivity {
     public final void showImageSourceDialog(Context context, String[] items, int requestCode) {
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
         String title = LocalizationManager.getInstance().getText("msg_img_selection");
-        AlertController.b_2 params = builder.a;
-        params.d = title;
+        builder.setTitle(title);
         OptionDialogListener listener = new OptionDialogListener(this, requestCode, 0);
-        params.m = items;
-        params.o = listener;
-        builder.a().show();
+        builder.setItems(items, listener);
+        builder.create().show();
     }
 
     public final void showExternalLinkWarning(String url) {
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
         String message = LocalizationManager.getInstance().getText("msg_navigate_outside_app");
-        AlertController.b_2 params = builder.a;
-        params.f = message;
-        builder.c(LocalizationManager.getInstance().getText("btn_yes"), new ConfirmDialogListener(url, 0, this));
-        builder.b(LocalizationManager.getInstance().getText("btn_no"), new DismissDialogClickListener(2));
-        builder.d();
+        builder.setMessage(message);
+        builder.setPositiveButton(LocalizationManager.getInstance().getText("btn_yes"), new ConfirmDialogListener(url, 0, this));
+        builder.setNegativeButton(LocalizationManager.getInstance().getText("btn_no"), new DismissDialogClickListener(2));
+        builder.show();
     }
 
     public final void registerNetworkListener() {
@@ -155,30 +151,30 @@ public class PhotoPickerActivity extends BaseActivity {
 
     public final void handleUserResponse(AppInitData appInitData) {
         if (appInitData != null) {
-            if (appInitData.g() != null) {
-                SessionManager.getInstance().languages = appInitData.g();
+            if (appInitData.getLanguages() != null) {
+                SessionManager.getInstance().languages = appInitData.getLanguages();
             }
             String defaultValue = "1";
-            if (appInitData.a() == null || TextUtils.isEmpty(appInitData.a().p())) {
+            if (appInitData.getAppSettingsData() == null || TextUtils.isEmpty(appInitData.getAppSettingsData().getLanguageId())) {
                 AppState.getInstance().cachedValue = defaultValue;
             } else {
-                AppState.getInstance().cachedValue = appInitData.a().p();
+                AppState.getInstance().cachedValue = appInitData.getAppSettingsData().getLanguageId();
             }
-            AnalyticsManager.getInstance(this).initRemoteConfig(this, appInitData.a().p(), null);
+            AnalyticsManager.getInstance(this).initRemoteConfig(this, appInitData.getAppSettingsData().getLanguageId(), null);
 
-            if (appInitData.a() != null) {
-                SessionManager.getInstance().appSettings = appInitData.a();
-                if (!TextUtils.isEmpty(appInitData.a().h())) {
-                    App.branchCode = appInitData.a().h();
+            if (appInitData.getAppSettingsData() != null) {
+                SessionManager.getInstance().appSettings = appInitData.getAppSettingsData();
+                if (!TextUtils.isEmpty(appInitData.getAppSettingsData().getDmsLink())) {
+                    App.branchCode = appInitData.getAppSettingsData().getDmsLink();
                 }
 
-                if (!TextUtils.isEmpty(appInitData.a().r())) {
-                    appInitData.a().getClass();
+                if (!TextUtils.isEmpty(appInitData.getAppSettingsData().getFcmToken())) {
+                    appInitData.getAppSettingsData().getClass();
                     String token = App.token;
                 }
-                App.settingsName = appInitData.a().w();
-                if (appInitData.a().n() != null) {
-                    String securityKeys = appInitData.a().n();
+                App.settingsName = appInitData.getAppSettingsData().getTempDMSLink();
+                if (appInitData.getAppSettingsData().getKeys() != null) {
+                    String securityKeys = appInitData.getAppSettingsData().getKeys();
                     try {
                         DeviceIdentity.getInstance().getClass();
                         String deviceId = DeviceIdentity.getDeviceId();
@@ -197,30 +193,30 @@ public class PhotoPickerActivity extends BaseActivity {
                 }
             }
 
-            if (appInitData.c() != null && appInitData.c().a() != null) {
-                saveUserProfile(appInitData.c().a());
+            if (appInitData.getCustData() != null && appInitData.getCustData().getLoginData() != null) {
+                saveUserProfile(appInitData.getCustData().getLoginData());
             }
 
-            if (appInitData.b() != null) {
-                SessionManager.getInstance().appStart = appInitData.b();
+            if (appInitData.getAppStart() != null) {
+                SessionManager.getInstance().appStart = appInitData.getAppStart();
             }
 
-            if (appInitData.h() != null) {
-                SessionManager.getInstance().transactionLimits = appInitData.h();
+            if (appInitData.getTransactionTypeLimits() != null) {
+                SessionManager.getInstance().transactionLimits = appInitData.getTransactionTypeLimits();
             }
         }
     }
 
     public final void saveUserProfile(CustomerProfile2 customerProfile) {
         SessionManager.getInstance().customerProfile = customerProfile;
-        if (customerProfile.z() != null) {
-            SessionManager.getInstance().setTokenData(customerProfile.z());
+        if (customerProfile.getTokenDataModel() != null) {
+            SessionManager.getInstance().setTokenData(customerProfile.getTokenDataModel());
         }
 
-        storeSecureValue(customerProfile.g(), "deviceToken");
-        storeSecureValue(customerProfile.p(), "fpDeviceToken");
-        PrefsManager.getInstance(this).putBoolean("isFpLogin", customerProfile.A());
-        String mobileNumber = customerProfile.u();
+        storeSecureValue(customerProfile.getDeviceToken(), "deviceToken");
+        storeSecureValue(customerProfile.getFpDeviceToken(), "fpDeviceToken");
+        PrefsManager.getInstance(this).putBoolean("isFpLogin", customerProfile.isFPLogin());
+        String mobileNumber = customerProfile.getMobileNo();
         if (!TextUtils.isEmpty(mobileNumber)) {
             PrefsManager prefs = PrefsManager.getInstance(App.appContext);
             AppUtils instance2 = AppUtils.getInstance();
@@ -249,7 +245,7 @@ public class PhotoPickerActivity extends BaseActivity {
         builder.a = new RemoteCallAction(apiAvailability, 3);
         builder.c = new ApiFeature[]{ServiceFeatures.feature};
         builder.d = 1567;
-        Task apiAvailability2 = apiAvailability.c(1, builder.a());
+        Task apiAvailability2 = apiAvailability.c(1, builder.create());
         apiAvailability2.addOnSuccessListener(new ResultDispatcher(this, 14));
         apiAvailability2.addOnFailureListener(new FailureListener(2));
     }

@@ -48,7 +48,7 @@ public final class PlanAdapter extends RecyclerView.Adapter {
         binding.setViewModel(AppUtils.getInstance());
         binding.setCount(position);
 
-        View itemView = binding.d_3;
+        View itemView = binding.getRoot();
         // The night-mode preference is read on every bind and defaults to false. A change is
         // picked up as rows rebind.
         final PrefsManager prefsManager = PrefsManager.getInstance(itemView.getContext());
@@ -74,7 +74,7 @@ public final class PlanAdapter extends RecyclerView.Adapter {
          * Keeps the binding so n can rebind a recycled view without inflating it again.
          */
         public PlanViewHolder(ActionBaseBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

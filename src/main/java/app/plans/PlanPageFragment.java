@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.dalneTor.domain.model.response.RechargePlan;
 import com.melbevio.pop.R;
@@ -61,14 +61,14 @@ public final class PlanPageFragment extends Fragment {
 
         /* SET RECYCLER VIEW ATTRIBUTES */
         final RecyclerView recyclerView = binding.recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        final l_2 itemDecoration = new l_2(context);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        final DividerItemDecoration itemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
         final Drawable dividerBlue = ContextCompat.getDrawable(context, R.drawable.divider_gray);
 
         // Throws NullPointerException when the divider drawable cannot be loaded, instead of
         // handing null to the decoration.
-        itemDecoration.a = Objects.requireNonNull(dividerBlue);
-        recyclerView.g(itemDecoration);
+        itemDecoration.setDrawable(Objects.requireNonNull(dividerBlue));
+        recyclerView.addItemDecoration(itemDecoration);
 
         /* SET ADAPTER */
         final PlanAdapter adapter = new PlanAdapter(listener);
@@ -76,8 +76,8 @@ public final class PlanPageFragment extends Fragment {
         // The list reference is shared, not copied, so changes made later to this.plans are
         // visible to the adapter.
         adapter.plans = this.plans;
-        adapter.k();
+        adapter.notifyDataSetChanged();
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 }

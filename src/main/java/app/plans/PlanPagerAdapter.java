@@ -1,10 +1,13 @@
 package app.plans;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.dalneTor.domain.model.response.RechargePlan;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -23,8 +26,20 @@ public final class PlanPagerAdapter extends FragmentStateAdapter {
      * Gives one page per key in plansByType. A null map gives zero pages instead of throwing.
      */
     @Override
-    public int e() {
+    public int getItemCount() {
         return plansByType == null ? 0 : plansByType.size();
+    }
+
+    /**
+     * The page of the plans under the position's key, in the map's order.
+     */
+    @Override
+    public Fragment createFragment(int position) {
+        PlanPageFragment page = new PlanPageFragment(listener);
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("plans", new ArrayList<>(new ArrayList<>(plansByType.values()).get(position)));
+        page.setArguments(args);
+        return page;
     }
 
 }

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dalneTor.domain.model.response.RechargePlan;
 import com.melbevio.pop.R;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.d;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,9 +78,9 @@ public class PlansBottomSheet extends com.google.android.material.bottomsheet.Bo
         binding.setViewModel(LocalizationManager.getInstance());
         binding.setPlans(plansByType);
 
-        binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 1));
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 1));
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override
@@ -99,32 +99,12 @@ public class PlansBottomSheet extends com.google.android.material.bottomsheet.Bo
         final TabLayout tabLayout = binding.tabLayout;
         final ResultDispatcher tabConfigurator = new ResultDispatcher(this, 12);
         final ViewPager2 viewPager = binding.viewPager;
-        // The following steps mirror TabLayoutMediator.attach. The pager adapter must already be
-        // set above, or the second check throws IllegalStateException.
-        final d tabLayoutMediator = new d(tabLayout, viewPager, tabConfigurator);
-        if (tabLayoutMediator.e) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        if ((tabLayoutMediator.d = viewPager.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        // The flag is set before any listener is added, so a second attach on this mediator throws
-        // instead of registering duplicates.
-        tabLayoutMediator.e = true;
-        final d.c_2 pageChangeCallback = new d.c_2(tabLayout);
-        viewPager.c.a.add(pageChangeCallback);
-        final d.d_2 tabSelectedListener = new d.d_2(viewPager, true);
-        final ArrayList<TabLayout.c_2> tabSelectedListeners = tabLayout.d0;
-        // The contains check keeps an equal listener from being added to tabLayout.d0 twice.
-        if (!tabSelectedListeners.contains(tabSelectedListener)) {
-            tabSelectedListeners.add(tabSelectedListener);
-        }
-        // Registers an observer on the pager adapter before a() runs.
-        final d.a_2 adapterObserver = tabLayoutMediator.new a_2();
-        tabLayoutMediator.d.y(adapterObserver);
-        tabLayoutMediator.a();
+        // attach() needs the pager adapter set above, or it throws IllegalStateException; a second
+        // attach on the same mediator throws too.
+        final TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, tabConfigurator);
+        tabLayoutMediator.attach();
 
         /* SYNC TAB POSITION WITH CURRENT PAGE */
-        tabLayout.m(viewPager.getCurrentItem(), 0f, true, true);
+        tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0f, true, true);
     }
 }

@@ -96,7 +96,7 @@ public class DeRegistrationDialogFragment extends NetworkAwareDialogFragment imp
         super.onCreate(savedInstanceState);
         AnalyticsManager.requireInstance().setCurrentScreen(this.getActivity(), "DeRegistrationDialogFragment");
         DeRegistrationViewModelFactory factory = new DeRegistrationViewModelFactory(CustomerApiRequests.getThirdInstance());
-        viewModel = new ViewModelProvider(this.r0(), factory).get(DeRegistrationViewModel.class);
+        viewModel = new ViewModelProvider(this.getViewModelStore(), factory).get(DeRegistrationViewModel.class);
 
     }
 

@@ -58,7 +58,7 @@ public final class FragmentDialogClickListener implements DialogInterface.OnClic
                         targetScreen = "SendMoneyFragment";
                         break;
                     case "AutoPayFragment":
-                        otpFragment.getChildFragmentManager().P("MyBillersFragment");
+                        otpFragment.getChildFragmentManager().findFragmentByTag("MyBillersFragment");
                         otpFragment.closeFlow();
                         targetScreen = "BillPayDashboardFragment";
                         break;

@@ -23,15 +23,11 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final <T extends ViewModel> T a(Class<T> modelClass) {
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) new ProfileViewModel(this.store, this.prefs, this.service);
     }
 
     /**
      * The extras-taking overload is forwarded to a helper together with this factory.
      */
-    @Override
-    public final ViewModel b(Class modelClass, v1.c_2 extras) {
-        return create(modelClass);
-    }
 }

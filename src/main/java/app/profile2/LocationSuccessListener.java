@@ -55,15 +55,15 @@ public final class LocationSuccessListener implements OnSuccessListener, Observe
                 // The request is created once and kept on the fragment, so later calls reuse its
                 // settings.
                 if (personalDetailsFragment.locationRequest == null) {
-                    LocationRequest request = LocationRequest.w();
+                    LocationRequest request = LocationRequest.create();
                     personalDetailsFragment.locationRequest = request;
-                    request.a = 100;
-                    request.y();
-                    personalDetailsFragment.locationRequest.c = 5000;
+                    request.setPriority(100);
+                    request.setInterval(10000L);
+                    personalDetailsFragment.locationRequest.setFastestInterval(5000);
                 }
                 // Updates are delivered on the main looper. The callback is kept in helper so
                 // LocationUpdateCallback can remove it later.
-                personalDetailsFragment.locationClient.f(personalDetailsFragment.locationRequest, personalDetailsFragment.helper, Looper.getMainLooper());
+                personalDetailsFragment.locationClient.requestLocationUpdates(personalDetailsFragment.locationRequest, personalDetailsFragment.helper, Looper.getMainLooper());
                 return;
         }
     }

@@ -22,7 +22,7 @@ public final class LocationUpdateCallback extends u8.b_2 {
     @Override
     public final void a(LocationResult locationResult) {
         // Null entries are skipped. Once one location is used, the rest of the batch is ignored.
-        for (Location location : (List<Location>) locationResult.a) {
+        for (Location location : (List<Location>) locationResult.getLocations()) {
             if (location != null) {
                 int unused = PersonalDetailsFragment.zeroValue;
                 PersonalDetailsFragment personalDetailsFragment = owner;
@@ -33,7 +33,7 @@ public final class LocationUpdateCallback extends u8.b_2 {
                 // If helper is null, the subscription stays active and every later result repeats
                 // the geocoding.
                 if (helper != null) {
-                    personalDetailsFragment.locationClient.e(helper);
+                    personalDetailsFragment.locationClient.removeLocationUpdates(helper);
                     return;
                 }
                 return;

@@ -82,6 +82,9 @@ import listeners.FragmentCallback;
 import localization.LocalizationManager;
 import network.NetworkUtils;
 import session.SessionManager;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.SettingsClient;
 
 public class PersonalDetailsFragment extends NetworkAwareFragment implements View.OnClickListener, PhotoPickerActivity.ActivityListener, DialogCallback, ActionListener, ContentView, FragmentCallback {
 
@@ -95,7 +98,7 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
     public String selectedCountry;
     public SelectOption selectedBank;
     public List<SelectOption> bankList;
-    public n8.f_2 locationClient;
+    public FusedLocationProviderClient locationClient;
     public LocationRequest locationRequest;
     public boolean pendingLocationRequest = false;
     public Location lastLocation;
@@ -116,7 +119,7 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
         ViewModelFactory viewModelFactory = new ViewModelFactory(CustomerApiRequests.getThirdInstance(),
                 LoginService.getInstance(),
                 CityListFetcher.getInstance());
-        viewModel = new ViewModelProvider(r0(), viewModelFactory).a(PersonalDetailsViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(PersonalDetailsViewModel.class);
         ((PhotoPickerActivity) requireActivity()).activityListener = this;
         if(getArguments() != null){
             viewModel.callingFrom = getArguments().getString("callingFrom","");
@@ -150,21 +153,21 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
                     new InputFilter.AllCaps(),
                     new InputFilter.LengthFilter(14)
             });
-            viewModel.focusId.m(binding.radioYes.getId());
+            viewModel.focusId.setValue(binding.radioYes.getId());
         }
 
-        viewModel.focusId.g(getViewLifecycleOwner(), new LocationSuccessListener(this, 2));
+        viewModel.focusId.observe(getViewLifecycleOwner(), new LocationSuccessListener(this, 2));
 
-        viewModel.marketingOptIn.g(getViewLifecycleOwner(), new LocationFailureListener(this));
-        if(SessionManager.getInstance().customerProfile != null && !TextUtils.isEmpty(SessionManager.getInstance().customerProfile.getPrivacyUrl())) {
-            UiHelper.getInstance().setClickableLink(context, binding.footerText, LocalizationManager.getInstance().getLocalizedString("lbl_pop_privacy_dec"), LocalizationManager.getInstance().getLocalizedString("lbl_pop_privacy"), SessionManager.getInstance().customerProfile.getPrivacyUrl());
+        viewModel.marketingOptIn.observe(getViewLifecycleOwner(), new LocationFailureListener(this));
+        if(SessionManager.getInstance().customerProfile != null && !TextUtils.isEmpty(SessionManager.getInstance().appSettings.getPrvplcurl())) {
+            UiHelper.getInstance().setClickableLink(context, binding.footerText, LocalizationManager.getInstance().getLocalizedString("lbl_pop_privacy_dec"), LocalizationManager.getInstance().getLocalizedString("lbl_pop_privacy"), SessionManager.getInstance().appSettings.getPrvplcurl());
         }
 
         loadCityList();
 
-        locationClient = new n8.f_2(context);
+        locationClient = new FusedLocationProviderClient(context);
         binding.autoCompleteField.setOnItemClickListener(new ItemClickListener(this,0));
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -188,7 +191,7 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
             } else {
                 binding.itemList.setVisibility(View.VISIBLE);
                 binding.inputThird.requestFocus();
-                binding.itemList.getRecycledViewPool().a();
+                binding.itemList.getRecycledViewPool().clear();
                 binding.formModel.notifyDataSetChanged();
                 binding.inputThird.addTextChangedListener(new SearchTextWatcher(this));
 
@@ -594,14 +597,14 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
     public void loadCityList() {
         if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             ((PhotoPickerActivity) requireActivity()).registerNetworkListener();
-            viewModel.countryRepository.fetchCityList(2).g(getViewLifecycleOwner(), new ResponseObserver(this,2));
+            viewModel.countryRepository.fetchCityList(2).observe(getViewLifecycleOwner(), new ResponseObserver(this,2));
         }
     }
 
     public void loadCountryList() {
         if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             unregisterNetworkListener();
-            viewModel.fetchCountries().g(getViewLifecycleOwner(), new ResponseObserver(this,0));
+            viewModel.fetchCountries().observe(getViewLifecycleOwner(), new ResponseObserver(this,0));
         }
     }
 
@@ -612,7 +615,7 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
             ResourceLiveData liveData = new ResourceLiveData<>();
             String body = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(request), "CustomerAPI/Login/ForgotMPINStep1");
             ApiClient.getInstance().enqueueRequest(body, new ModelCallbackF(liveData));
-            liveData.g(getViewLifecycleOwner(), new ResponseObserver(this,1));
+            liveData.observe(getViewLifecycleOwner(), new ResponseObserver(this,1));
         }
     }
 
@@ -750,7 +753,7 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
                     && validateAddress() && validatePostalCode()) {
                 if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
                     unregisterNetworkListener();
-                    viewModel.submitRegistration().g(getViewLifecycleOwner(), new FragmentResultDispatcher(6, this));
+                    viewModel.submitRegistration().observe(getViewLifecycleOwner(), new FragmentResultDispatcher(6, this));
                 }
             }
         }
@@ -764,7 +767,7 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
                     ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
-            locationClient.d().addOnSuccessListener((Activity) context, new LocationSuccessListener(this,1));
+            locationClient.getLastLocation().addOnSuccessListener((Activity) context, new LocationSuccessListener(this,1));
 
         }
     }
@@ -776,13 +779,13 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
             fetchLastLocation();
         } else {
             if (locationRequest == null) {
-                locationRequest = LocationRequest.w();
+                locationRequest = LocationRequest.create();
                 int HIGH_ACCURACY_P = 100;
-                locationRequest.a = HIGH_ACCURACY_P;
+                locationRequest.setPriority(HIGH_ACCURACY_P);
 
-                locationRequest.y();
+                locationRequest.setInterval(10000L);
 
-                locationRequest.c = 5000;
+                locationRequest.setFastestInterval(5000);
 
             }
             List<LocationRequest> requests = new ArrayList<>();
@@ -791,10 +794,10 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
             }
 
             // Create LocationSettingsRequest
-            u8.d settingsRequest = new u8.d(requests, true, false);
+            LocationSettingsRequest settingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(requests).setAlwaysShow(true).build();
 
             // Check the location settings
-            Task task2 = new n8.h_2(context).d(settingsRequest);
+            Task task2 = new SettingsClient(context).checkLocationSettings(settingsRequest);
 
             task2.addOnSuccessListener((DispatchActivity) context, new LocationSuccessListener(this,0));
 

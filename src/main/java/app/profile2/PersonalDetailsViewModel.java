@@ -73,15 +73,15 @@ public final class PersonalDetailsViewModel extends BaseViewModel {
     public CustomerProfile buildRegistrationRequest() {
         CustomerProfile request = new CustomerProfile();
         request.clearCustomerId();
-        request.setIdTypeId(idType.equals("NID") ? -1 : idTypeId);
+        request.setCountryId(idType.equals("NID") ? -1 : idTypeId);
         request.setNationalityId(idType.equals("NID") ? -1 : idTypeId);
         request.setName(Objects.requireNonNull(fullName));
         request.setEmailId(Objects.requireNonNull(email));
         request.setMobileNo("230" + Objects.requireNonNull(mobileNumber));
         request.setIdType(idType.equals("NID") ? "NID" : "PASSPORT");
         request.setIdNumber(Objects.requireNonNull(idNumber));
-        request.setIsAgreedTC(marketingOptIn.e());
-        request.setAllowMarketing(termsAccepted.e());
+        request.setIsAgreedTC(marketingOptIn.getValue());
+        request.setAllowMarketing(termsAccepted.getValue());
         request.setAddressLine1(address);
         request.setAddressLine2(region);
         request.setPostalCode(postalCode);

@@ -81,7 +81,7 @@ public final class ResponseObserver implements Observer {
                             } else {
                                 personalDetailsFragment.binding.itemList.setVisibility(View.VISIBLE);
                                 personalDetailsFragment.binding.inputThird.requestFocus();
-                                personalDetailsFragment.binding.itemList.getRecycledViewPool().a();
+                                personalDetailsFragment.binding.itemList.getRecycledViewPool().clear();
                                 personalDetailsFragment.binding.formModel.k();
                                 personalDetailsFragment.binding.inputThird.addTextChangedListener(new SearchTextWatcher(personalDetailsFragment));
                             }
@@ -135,7 +135,7 @@ public final class ResponseObserver implements Observer {
                                     break;
                                 }
                             }
-                            DialogHelper.showSessionExpiredDialog(personalDetailsFragment.binding.d_3, personalDetailsFragment, apiResult.message);
+                            DialogHelper.showSessionExpiredDialog(personalDetailsFragment.binding.getRoot(), personalDetailsFragment, apiResult.message);
                         }
                         break;
                     }
@@ -233,7 +233,7 @@ public final class ResponseObserver implements Observer {
                                         break;
                                     }
                                 }
-                                DialogHelper.showSessionExpiredDialog(personalDetailsFragment3.binding.d_3, personalDetailsFragment3, apiResult.message);
+                                DialogHelper.showSessionExpiredDialog(personalDetailsFragment3.binding.getRoot(), personalDetailsFragment3, apiResult.message);
                             }
                         }
                         break;
@@ -322,7 +322,7 @@ public final class ResponseObserver implements Observer {
                                         break;
                                     }
                                 }
-                                DialogHelper.showSessionExpiredDialog(personalDetailsFragment2.binding.d_3, personalDetailsFragment2, apiResult.message);
+                                DialogHelper.showSessionExpiredDialog(personalDetailsFragment2.binding.getRoot(), personalDetailsFragment2, apiResult.message);
                             }
                         }
                         break;

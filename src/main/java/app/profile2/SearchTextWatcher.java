@@ -20,7 +20,7 @@ public final class SearchTextWatcher implements TextWatcher {
     @SuppressLint("NotifyDataSetChanged")
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         if (fragment.countryAdapter != null) {
-            fragment.binding.itemList.getRecycledViewPool().a();
+            fragment.binding.itemList.getRecycledViewPool().clear();
             fragment.binding.formModel.notifyDataSetChanged();
             new FormModel.SearchFilter(fragment.countryAdapter).filter(s);
 

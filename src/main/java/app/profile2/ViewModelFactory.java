@@ -25,14 +25,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final <T extends ViewModel> T a(Class<T> modelClass) {
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         // The cast is unchecked. Asking for any other class fails with ClassCastException where
         // the caller assigns the result.
         return (T) new PersonalDetailsViewModel(repository, state, session);
-    }
-
-    @Override
-    public final ViewModel b(Class modelClass, v1.c_2 extras) {
-        return create(modelClass);
     }
 }

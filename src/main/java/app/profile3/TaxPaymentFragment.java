@@ -429,7 +429,7 @@ public class TaxPaymentFragment extends NetworkAwareFragment implements ProfileM
         // calendar starts at the current time, while transactionDate starts from the session
         // default, so the two can differ until a date is picked.
         this.calendar = Calendar.getInstance();
-        this.transactionDate = SessionManager.getInstance().appSettings.getDefaultDate();
+        this.transactionDate = SessionManager.getInstance().appSettings.getCurrentServerDate();
     }
 
     @Override
@@ -451,21 +451,21 @@ public class TaxPaymentFragment extends NetworkAwareFragment implements ProfileM
         // TaxPaymentViewState methods dereference binding, so none of them may run before this
         // assignment.
         viewState.binding = binding;
-        binding.accountList.setLayoutManager(new LinearLayoutManager(1));
+        binding.accountList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         accountListViewModel = new BankAccountAdapter();
         binding.setAdapter(accountListViewModel);
         // Accounts are assigned only when the session holds account data; otherwise the adapter is
         // left as constructed.
-        if (SessionManager.getInstance().customerProfile != null && SessionManager.getInstance().customerProfile.getAccounts() != null) {
+        if (SessionManager.getInstance().customerProfile != null && SessionManager.getInstance().customerProfile.getCustomerAccountModelList() != null) {
             BankAccountAdapter adapter = this.accountListViewModel;
-            adapter.accounts = SessionManager.getInstance().customerProfile.getAccounts();
+            adapter.accounts = SessionManager.getInstance().customerProfile.getCustomerAccountModelList();
             adapter.setSelectedPosition(-1);
         }
         tanWatcher = new DateSetListener(this);
         // LengthFilter(8) caps the TAN at 8 characters, so the length check in onSubmit only fails
         // on shorter input. AllCaps upper-cases typed letters.
         binding.emailInput.setFilters(new InputFilter[]{new InputFilter.AllCaps(), new InputFilter.LengthFilter(8)});
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override

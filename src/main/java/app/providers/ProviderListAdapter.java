@@ -141,7 +141,7 @@ public final class ProviderListAdapter extends RecyclerView.Adapter<RecyclerView
     public void showDetail(BillAccount detail) {}
 
     @Override
-    public void showItems(ArrayList<Biller> result) {}
+    public void showItems(ArrayList<MoneyRequest> result) {}
 
     @Override
     public void showWishlistItem(RequestMoneyItem product) {}
@@ -309,7 +309,7 @@ public final class ProviderListAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override
-    public void showSellers(ArrayList<OfferDetail> result) {
+    public void showSellers(ArrayList<app.payment.model.SplitEvent> result) {
     }
 
     @Override
@@ -354,7 +354,7 @@ public final class ProviderListAdapter extends RecyclerView.Adapter<RecyclerView
         public final ProviderItemBinding binding;
 
         public ProviderViewHolder(final ProviderItemBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -86,7 +86,7 @@ public class ProviderListFragment extends NetworkAwareFragment implements Conten
     FragmentActivity activity = getActivity();
     analytics.setCurrentScreen(activity, "ProviderListFragment");
     ProviderListViewModelFactory factory = new ProviderListViewModelFactory();
-    viewModel = new ViewModelProvider(r0(), factory).get(ProviderListViewModel.class);
+    viewModel = new ViewModelProvider(getViewModelStore(), factory).get(ProviderListViewModel.class);
     Bundle args = getArguments();
     // Without arguments, the bill type and providers stay null and the grid has zero rows.
     if (args != null) {
@@ -105,7 +105,7 @@ public class ProviderListFragment extends NetworkAwareFragment implements Conten
     binding.refreshState();
     binding.setStrings(LocalizationManager.getInstance());
     binding.setPresenter(this);
-    GridLayoutManager layoutManager = new GridLayoutManager(3);
+    GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
     binding.providerList.setLayoutManager(layoutManager);
     ProviderListAdapter adapter = new ProviderListAdapter(this);
     this.adapter = adapter;
@@ -113,11 +113,11 @@ public class ProviderListFragment extends NetworkAwareFragment implements Conten
     // Until a non-empty search runs, both fields point at the same list from the arguments.
     adapter.allProviders = viewModel.providers;
     adapter.filteredProviders = adapter.allProviders;
-    adapter.k();
+    adapter.notifyDataSetChanged();
     // 8 is View.GONE and 0 is View.VISIBLE, here and in showOptions. The list is already filled
     // from the arguments, so the shimmer is hidden at once.
     binding.shimmerList.setVisibility(8);
-    return binding.d_3;
+    return binding.getRoot();
   }
 
   @Override
@@ -134,7 +134,7 @@ public class ProviderListFragment extends NetworkAwareFragment implements Conten
     UiHelper.getInstance().hideKeyboard(context32);
     super.onResume();
     // Reads selectedBillType from the arguments and passes its name to the toolbar setup.
-    AppStateHolder.appState.applyFilters(true, viewModel.selectedBillType.getName(), "", "", true, true, false, true, false, 0, true, false, false, false, false, false, false,
+    AppStateHolder.appState.applyFilters(true, viewModel.selectedBillType.getType(), "", "", true, true, false, true, false, 0, true, false, false, false, false, false, false,
         false, false, false, false);
     AppStateHolder.appState.setRefreshing(false);
   }
@@ -145,13 +145,13 @@ public class ProviderListFragment extends NetworkAwareFragment implements Conten
     // message, and anything else shows the grid.
     if (providers != null && providers.isEmpty()) {
       binding.emptyView.setVisibility(0);
-      ImageCaptureHelper.setLocalizedText2("msg_no_records", binding.emptyView);
+      ImageCaptureHelper.setLocalizedText("msg_no_records", binding.emptyView);
       binding.providerList.setVisibility(8);
     } else {
       binding.emptyView.setVisibility(8);
       binding.providerList.setVisibility(0);
     }
-    adapter.k();
+    adapter.notifyDataSetChanged();
   }
 
   @Override
@@ -223,7 +223,7 @@ public class ProviderListFragment extends NetworkAwareFragment implements Conten
   public void showDetail(BillAccount detail) {}
 
   @Override
-  public void showItems(ArrayList<Biller> result) {}
+  public void showItems(ArrayList<MoneyRequest> result) {}
 
   @Override
   public void showWishlistItem(RequestMoneyItem product) {}
@@ -352,7 +352,7 @@ public class ProviderListFragment extends NetworkAwareFragment implements Conten
   public void setSortMode(int adapterPosition) {}
 
   @Override
-  public void showSellers(ArrayList<OfferDetail> result) {}
+  public void showSellers(ArrayList<app.payment.model.SplitEvent> result) {}
 
   @Override
   public void showAd(Language event) {}

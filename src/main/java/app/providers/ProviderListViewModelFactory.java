@@ -12,9 +12,4 @@ public final class ProviderListViewModelFactory implements ViewModelProvider.Fac
     public <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) new ProviderListViewModel();
     }
-
-    @Override
-    public ViewModel b(Class modelClass, v1.c_2 extras) {
-        return create(modelClass);
-    }
 }

@@ -121,7 +121,7 @@ public class MyQRFragment extends NetworkAwareFragment implements ImageCallback 
         }
 
         // If the "isQr" preference was never written, the QR is shown.
-        viewModel.qrVisible.k(PrefsManager.getInstance(hostContext).getBoolean("isQr", true));
+        viewModel.qrVisible.postValue(PrefsManager.getInstance(hostContext).getBoolean("isQr", true));
         return binding.rootView;
     }
 

@@ -194,13 +194,13 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
         // The validator reads the binding, so this must be set before any validate() call,
         // including from the focus listener.
         this.validator.binding = binding;
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         adapter = new BankAccountAdapter();
         binding.setCallback(adapter);
         SessionManager sessionManager = SessionManager.getInstance();
         // Accounts are loaded only when a profile with an account list exists. Otherwise the
         // adapter keeps its own state.
-        if (sessionManager.profile != null && sessionManager.profile.getAccounts() != null) {
+        if (sessionManager.customerProfile != null && sessionManager.customerProfile.getAccounts() != null) {
             BankAccountAdapter adapter = this.adapter;
             adapter.accounts = SessionManager.getInstance().customerProfile.getAccounts();
             adapter.selectAccount(-1);

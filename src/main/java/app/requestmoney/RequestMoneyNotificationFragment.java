@@ -177,7 +177,7 @@ public class RequestMoneyNotificationFragment extends NetworkAwareDialogFragment
         this.binding.setRequest(this.viewModel);
         this.binding.setFormatter(AppUtils.getInstance());
         this.binding.setStrings(LocalizationManager.getInstance());
-        return this.binding.d_3;
+        return this.binding.getRoot();
     }
 
     @Override

@@ -152,7 +152,7 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
                         UiHelper.getInstance().replaceFragment(fragment.context, fragment, SavingsStatusFragment.newInstance(), "SavingsStatusFragment", true, fragment.isVisible(), bundle);
                         return;
                     }
-                    fragment.viewModel.getRtpStatus(response.getRtpTransactionId()).g(fragment.getViewLifecycleOwner(), new ResponseObserver(fragment, 7));
+                    fragment.viewModel.getRtpStatus(response.getRtpTransactionId()).observe(fragment.getViewLifecycleOwner(), new ResponseObserver(fragment, 7));
                     return;
                 }
                 Bundle bundle = new Bundle();
@@ -709,7 +709,7 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
             Double totalAmt = Double.valueOf(totalSavedAmt.replaceAll(",", ""));
             Double enteredAmt = Double.parseDouble(binding.amountEditText.getText().toString().replaceAll(",", ""));
             if (enteredAmt >= totalAmt) {
-                viewModel.removeSavingAccount(buildAutoSaveRequest(DEFAULT_INT, true)).g(getViewLifecycleOwner(), new ImageCaptureHelper(9, this));
+                viewModel.removeSavingAccount(buildAutoSaveRequest(DEFAULT_INT, true)).observe(getViewLifecycleOwner(), new ImageCaptureHelper(9, this));
                 openPaymentConfirmation();
             } else if (enteredAmt < totalAmt) {
                 openPaymentConfirmation();
@@ -796,7 +796,7 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
     public void onCancel() {
         if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             unregisterNetworkListener();
-            viewModel.removeSavingAccount(buildAutoSaveRequest(Integer.parseInt(smartGoalId), withdrawStatus)).g(getViewLifecycleOwner(), new ObserverDispatch(this, 0));
+            viewModel.removeSavingAccount(buildAutoSaveRequest(Integer.parseInt(smartGoalId), withdrawStatus)).observe(getViewLifecycleOwner(), new ObserverDispatch(this, 0));
         }
     }
 
@@ -881,7 +881,7 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
         String json = new JsonSerializer().toJson(ruleBasedStepOneRequest);
         String request = requestSigner.buildRequestBody(json, "CustomerAPI/RuleBasedSavings/RBEditStep1");
         ApiClient.getInstance().enqueueRequest(request, new SimpleModelHandler(liveData));
-        liveData.g(getViewLifecycleOwner(), new FragmentResultDispatcher(this, 6));
+        liveData.observe(getViewLifecycleOwner(), new FragmentResultDispatcher(this, 6));
     }
 
     public void submitRuleBasedStep() {
@@ -930,7 +930,7 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
         String json = new JsonSerializer().toJson(ruleBasedStepOneRequest);
         String request = requestSigner.buildRequestBody(json, "CustomerAPI/RuleBasedSavings/RBStep1");
         ApiClient.getInstance().enqueueRequest(request, new ResponseModelHandler(liveData));
-        liveData.g(getViewLifecycleOwner(), new ObserverDispatch(this, 1));
+        liveData.observe(getViewLifecycleOwner(), new ObserverDispatch(this, 1));
     }
 
     @Override

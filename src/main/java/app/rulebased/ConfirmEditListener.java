@@ -36,7 +36,7 @@ public final class ConfirmEditListener implements View.OnClickListener {
                 // again on SUCCESS and ERROR.
                 fragment.unregisterNetworkListener();
                 fragment.viewModel.updateGoalStatus(model)
-                        .g(fragment.getViewLifecycleOwner(), new CallbackDispatcher(fragment, 5));
+                        .observe(fragment.getViewLifecycleOwner(), new CallbackDispatcher(fragment, 5));
             }
 
         }

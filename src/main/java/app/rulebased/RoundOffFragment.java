@@ -460,7 +460,7 @@ public class RoundOffFragment extends NetworkAwareFragment
         if (savingOptions != null) {
             optionsAdapter = new QuestionOptionsAdapter(context90, savingOptions, this);
             binding.optionsList.setAdapter(optionsAdapter);
-            binding.optionsList.e0(position);
+            binding.optionsList.scrollToPosition(position);
         }
     }
 

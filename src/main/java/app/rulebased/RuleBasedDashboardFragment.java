@@ -168,7 +168,7 @@ public class RuleBasedDashboardFragment extends NetworkAwareFragment implements 
         {
             viewModel
                     .getSavingsCategories( request )
-                    .g(getViewLifecycleOwner(),
+                    .observe(getViewLifecycleOwner(),
                             new ResponseObserver( this, 9 ));
         }
     }

@@ -417,9 +417,9 @@ public class RuleBasedInstructionFragment extends NetworkAwareFragment implement
 
         // refType is compared case-insensitively. If none of the three values matches, the button
         // keeps whatever text it had. A null refType throws here.
-        if (refType.equalsIgnoreCase(androidx.appcompat.widget.d.s(1))) binding.addButton.setText(LocalizationManager.getInstance().getString("lbl_start_saving"));
-        else if (refType.equalsIgnoreCase(androidx.appcompat.widget.d.s(2))) binding.addButton.setText(LocalizationManager.getInstance().getString("btn_continue"));
-        else if (refType.equalsIgnoreCase(androidx.appcompat.widget.d.s(3))) binding.addButton.setText(LocalizationManager.getInstance().getString("btn_proceed"));
+        if (refType.equalsIgnoreCase("ROUNDUP")) binding.addButton.setText(LocalizationManager.getInstance().getString("lbl_start_saving"));
+        else if (refType.equalsIgnoreCase("TOPUP")) binding.addButton.setText(LocalizationManager.getInstance().getString("btn_continue"));
+        else if (refType.equalsIgnoreCase("AUTOSAVE")) binding.addButton.setText(LocalizationManager.getInstance().getString("btn_proceed"));
 
         return binding.d_3;
     }

@@ -158,17 +158,17 @@ public class RuleBasedSavingStatusFragment
 
     // Only the third type shows the amount and autoSaveDate. The first two hide the amount and
     // show the current date and time, and any other value leaves the layout defaults.
-    if (onGoalClickType.equalsIgnoreCase(androidx.appcompat.widget.d.s(1))) {
+    if (onGoalClickType.equalsIgnoreCase("ROUNDUP")) {
       binding.amountLabel.setVisibility(View.GONE);
       binding.amountText.setVisibility(View.GONE);
       ImageCaptureHelper.setLocalizedTextView("lbl_date", binding.txtDateText);
       binding.sendingDateText.setText(AppUtils.getInstance().currentDateTime());
-    } else if (onGoalClickType.equalsIgnoreCase(androidx.appcompat.widget.d.s(2))) {
+    } else if (onGoalClickType.equalsIgnoreCase("TOPUP")) {
       binding.amountLabel.setVisibility(View.GONE);
       binding.amountText.setVisibility(View.GONE);
       ImageCaptureHelper.setLocalizedTextView("lbl_date", binding.txtDateText);
       binding.sendingDateText.setText(AppUtils.getInstance().currentDateTime());
-    } else if (onGoalClickType.equalsIgnoreCase(androidx.appcompat.widget.d.s(3))) {
+    } else if (onGoalClickType.equalsIgnoreCase("AUTOSAVE")) {
       binding.amountLabel.setVisibility(View.VISIBLE);
       binding.amountText.setVisibility(View.VISIBLE);
       ImageCaptureHelper.setLocalizedTextView("lbl_auto_save_success_date",

@@ -129,14 +129,14 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
         // Inflate the dialog view
         AbstractSummaryBinding dialogBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(fragment.getContext()), R.layout.pop_up_cash_out_withdraw, null, false);
         fragment.popUpBinding = dialogBinding;
-        alertDialog.a.p = dialogBinding.d_3;
+        alertDialog.setView(dialogBinding.d_3);
 
         dialogBinding.setStrings(LocalizationManager.getInstance());
         // The night-mode preference is bound through setLoading on this layout.
         fragment.popUpBinding.setLoading(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
 
         // Create and display the dialog
-        androidx.appcompat.app.AlertDialog dialog = alertDialog.a();
+        androidx.appcompat.app.AlertDialog dialog = alertDialog.create();
         dialog.show();
         // The rounded background is applied to the window of the dialog that was just shown.
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.rounded_corner_rectangle_sheet_white);
@@ -223,13 +223,13 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
         });
 
         // Pagination scroll listener
-        binding.recyclerView.h(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void a(int newState, RecyclerView recyclerView) {
                 // 0: the list is idle at its bottom end
                 if (!recyclerView.canScrollVertically(1) && newState == 0) {
                     // skip while a refresh is running
-                    if (!binding.swipeRefresh.c) {
+                    if (!binding.swipeRefresh.isRefreshing()) {
                         // currentPage advances on every idle stop at the bottom, even past
                         // lastPage, so the counter can run ahead. For example, with lastPage 3,
                         // two more bottom stops after page 3 leave currentPage at 5. A later rise
@@ -262,7 +262,7 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
             ApiClient.getInstance().enqueueRequest(request, new TransactionResponseCallback(liveData));
             // The reply is handled by ResponseObserver with code 8, tied to the lifecycle owner
             // from getViewLifecycleOwner().
-            liveData.g(getViewLifecycleOwner(), new ResponseObserver(this, 8));
+            liveData.observe(getViewLifecycleOwner(), new ResponseObserver(this, 8));
         }
 
 
@@ -282,11 +282,11 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
 
             AbstractSummaryBinding dialogBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.pop_up_cash_out_withdraw, null, false);
             popUpBinding = dialogBinding;
-            alertDialog.a.p = dialogBinding.d_3;
+            alertDialog.setView(dialogBinding.d_3);
 
             dialogBinding.setStrings(LocalizationManager.getInstance());
             popUpBinding.setLoading(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
-            Dialog dialog = alertDialog.a();
+            Dialog dialog = alertDialog.create();
             dialog.show();
             dialog.getWindow().setBackgroundDrawableResource(R.drawable.rounded_corner_rectangle_sheet_white_margin);
 
@@ -314,8 +314,8 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
 
         if (savingsAccount != null) {
             if (savingsAccount.getSavingAccountDetails() != null) {
-                if (savingsAccount.getSavingAccountDetails().getAccountNumber() != null) {
-                    bundle.putString("savingAccNumber", savingsAccount.getSavingAccountDetails().getAccountNumber());
+                if (savingsAccount.getSavingAccountDetails().getSavingAccountNumber() != null) {
+                    bundle.putString("savingAccNumber", savingsAccount.getSavingAccountDetails().getSavingAccountNumber());
                 }
             }
             if (savingsAccount.getSavingAccountDetails() != null) {
@@ -323,9 +323,9 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
                     bundle.putString("savingAccId", savingsAccount.getSavingAccountDetails().getAccountId().toString());
                 }
             }
-            if (savingsAccount.getGoalSummary() != null) {
-                if (savingsAccount.getGoalSummary().getTotalSavedAmount() != null) {
-                    bundle.putString("totalSavedAmt", savingsAccount.getGoalSummary().getTotalSavedAmount().toString());
+            if (savingsAccount.getBalanceAmount() != null) {
+                if (savingsAccount.getBalanceAmount().getValue() != null) {
+                    bundle.putString("totalSavedAmt", savingsAccount.getBalanceAmount().getValue().toString());
                 }
             }
         }
@@ -370,7 +370,7 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
             goalInterestRate = getArguments().getString("goalRateOfInterest");
         }
         ((PhotoPickerActivity) requireActivity()).activityListener = this;
-        viewModel = new ViewModelProvider(this).a(SmartGoalViewModel.class);
+        viewModel = new ViewModelProvider(this).get(SmartGoalViewModel.class);
         viewModel.init();
     }
 
@@ -866,7 +866,7 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
             ApiClient.getInstance().enqueueRequest(request, new ModelHandler(liveData));
             // The result is observed with the lifecycle owner from getViewLifecycleOwner() and handled by
             // FragmentResultDispatcher with code 10.
-            liveData.g(getViewLifecycleOwner(), new FragmentResultDispatcher(10, this));
+            liveData.observe(getViewLifecycleOwner(), new FragmentResultDispatcher(10, this));
 
         }
     }

@@ -56,7 +56,7 @@ public final class ToggleSubmitClickListener implements View.OnClickListener {
         // Send the new status only when a network connection is available
         if (NetworkUtils.isNetworkAvailable(context)) {
             ruleBasedTransactionListFragment.unregisterNetworkListener();
-            ruleBasedTransactionListFragment.viewModel.updateRuleStatus(idFlagModel).g(ruleBasedTransactionListFragment.getViewLifecycleOwner(), new ResponseObserver(ruleBasedTransactionListFragment, 7));
+            ruleBasedTransactionListFragment.viewModel.updateRuleStatus(idFlagModel).observe(ruleBasedTransactionListFragment.getViewLifecycleOwner(), new ResponseObserver(ruleBasedTransactionListFragment, 7));
         }
     }
 }

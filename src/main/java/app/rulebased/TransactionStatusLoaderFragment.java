@@ -93,7 +93,7 @@ public class TransactionStatusLoaderFragment extends NetworkAwareFragment implem
                 );
 
         // The factory supplies the three service instances, and its other five arguments are null.
-        viewModel = new ViewModelProvider(r0(), factory).get(TransactionStatusViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), factory).get(TransactionStatusViewModel.class);
         Bundle bundle = v;
         if (bundle != null) {
             regStepTwoRequest = bundle.getParcelable("regStepTwoReqModel");

@@ -105,7 +105,7 @@ public final class SplashResultObserver implements Observer {
          ApiResult error = resource.getStatusResponse();
          // The error is posted before the status check, so observers receive it for every error,
          // not only RTDDVCERR.
-         activity.splashController.launchDetails.m(error);
+         activity.splashController.launchDetails.setValue(error);
          activity.deviceToken = "CustomerAPI/AppStarts/LaunchDetails";
          if (error != null) {
             String status = error.status;

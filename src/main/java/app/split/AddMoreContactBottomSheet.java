@@ -87,7 +87,7 @@ public class AddMoreContactBottomSheet extends com.google.android.material.botto
 
         binding.setLocalizationManager(LocalizationManager.getInstance());
 
-        this.binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(
+        this.binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(
                 new BottomSheetLayoutListener(this, 11)
         );
 
@@ -103,7 +103,7 @@ public class AddMoreContactBottomSheet extends com.google.android.material.botto
 
         selectedContacts = new ArrayList<>();
 
-        binding.rvContacts.setLayoutManager(new LinearLayoutManager(1));
+        binding.rvContacts.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
 
         adapter = new SplitContactAdapter(context, allContacts, selectedContacts, this);
 
@@ -119,7 +119,7 @@ public class AddMoreContactBottomSheet extends com.google.android.material.botto
         new Thread(new DispatchRunnable(23, this, contacts)).start();
 
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     /**
@@ -219,9 +219,9 @@ public class AddMoreContactBottomSheet extends com.google.android.material.botto
         com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetdialog = (com.google.android.material.bottomsheet.BottomSheetDialog) super.onCreateDialog(savedInstanceState);
 
         // Each transition to STATE_HIDDEN runs clearSelection; every other state is ignored.
-        bottomSheetdialog.f().A(new BottomSheetBehavior.c_2() {
+        bottomSheetdialog.getBehavior().addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void c(@NonNull View view, int state) {
+            public void onStateChanged(@NonNull View view, int state) {
                 switch (state) {
                     case BottomSheetBehavior.STATE_HIDDEN:
                         clearSelection();
@@ -231,7 +231,7 @@ public class AddMoreContactBottomSheet extends com.google.android.material.botto
 
 
             @Override
-            public void b(@NonNull View bottomSheetView) {
+            public void onSlide(@NonNull View bottomSheetView, float slideOffset) {
             }
         });
 
@@ -265,7 +265,7 @@ public class AddMoreContactBottomSheet extends com.google.android.material.botto
             binding.tvNoContacts.setVisibility(View.VISIBLE);
         }
 
-        adapter.k();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

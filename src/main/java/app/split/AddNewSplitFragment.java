@@ -165,7 +165,7 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "AddNewSplitConfirmFragment");
-        viewModel = new androidx.lifecycle.ViewModelProvider(this).a(AddSplitViewModel.class);
+        viewModel = new androidx.lifecycle.ViewModelProvider(this).get(AddSplitViewModel.class);
         viewModel.init();
 
         if (getArguments() != null) {
@@ -178,7 +178,7 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
         binding = (EditPaymentBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_add_new_split, container, false);
         binding.setLocalization(LocalizationManager.getInstance());
         binding.setIsNightMode(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override
@@ -204,15 +204,15 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
         binding.titleLabel.setOnClickListener(new FragmentClickListener(6, this));
 
         if (SessionManager.getInstance().customerProfile != null
-                && SessionManager.getInstance().customerProfile.getProfileImage() != null) {
+                && SessionManager.getInstance().customerProfile.getProfileImagePath() != null) {
             ViewBindingAdapters.loadImageWithFallback(binding.avatar,
-                    SessionManager.getInstance().customerProfile.getProfileImage(),
+                    SessionManager.getInstance().customerProfile.getProfileImagePath(),
                     Objects.requireNonNull(
                             ContextCompat.getDrawable(context, R.drawable.ic_profile_place_holder)),
                     null, null);
         }
 
-        binding.suggestionsList.setLayoutManager(new LinearLayoutManager(1));
+        binding.suggestionsList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         contactAdapter = new SplitConfirmAdapter(AddNewSplitFragment.this);
         binding.suggestionsList.setAdapter(contactAdapter);
 
@@ -493,7 +493,7 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
             String body = new JsonSerializer().toJson(splitEventData);
             String request = RequestSigner.getInstance().buildRequestBody(body, "CustomerAPI/SplitAndRequestMoney/AddNewSplit");
             ApiClient.getInstance().enqueueRequest(request, new TypedModelHandler(liveData));
-            liveData.g(getViewLifecycleOwner(), new FragmentResultDispatcher(19, this));
+            liveData.observe(getViewLifecycleOwner(), new FragmentResultDispatcher(19, this));
         }
     }
 
@@ -683,7 +683,7 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
             // resending a split.
             unregisterNetworkListener();
             SaveFileService.saveFile(fileUpload, 21)
-                    .g(getViewLifecycleOwner(), new ResponseObserver(this, 17));
+                    .observe(getViewLifecycleOwner(), new ResponseObserver(this, 17));
         }
     }
 

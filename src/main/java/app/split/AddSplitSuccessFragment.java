@@ -105,7 +105,7 @@ public class AddSplitSuccessFragment extends NetworkAwareFragment {
             }
 
             // Set membersAdapter
-            binding.membersList.setLayoutManager(new LinearLayoutManager(1));
+            binding.membersList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
 
             SplitMembersAdapter2 membersAdapter = new SplitMembersAdapter2(members);
             binding.membersList.setAdapter(membersAdapter);
@@ -114,7 +114,7 @@ public class AddSplitSuccessFragment extends NetworkAwareFragment {
         // Set the click listener
         binding.titleText.setOnClickListener(new DispatchClickListener(this, 9));
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override

@@ -111,7 +111,7 @@ public final class AmountTextWatcher implements TextWatcher
             splitAmount = Double.parseDouble(new DecimalFormat("#.##").format(splitAmount));
             fragment.splitEventData.setSpentAmount(splitAmount);
             fragment.binding.tvSplitAmount.setText(String.format("%s", new Object[]{AppUtils.getInstance().formatTwoDecimals(splitAmount)}));
-            fragment.contactAdapter.k();
+            fragment.contactAdapter.notifyDataSetChanged();
         }
 
         // onTextChanged runs before afterTextChanged, so this does not erase an error set there

@@ -122,7 +122,7 @@ public class ManualContactPayBottomSheetFragment extends BottomSheetDialogFragme
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         dialog.getBehavior().addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void b(View view) {
+            public void onSlide(View view, float slideOffset) {
             }
 
             @Override
@@ -152,8 +152,8 @@ public class ManualContactPayBottomSheetFragment extends BottomSheetDialogFragme
         // callingFrom is also bound into the layout. onCreate runs before this and has already
         // read it from the bundle.
         binding.setText(callingFrom);
-        binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 12));
-        return binding.d_3;
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 12));
+        return binding.getRoot();
     }
 
     /**

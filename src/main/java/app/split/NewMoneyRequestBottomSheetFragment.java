@@ -123,7 +123,7 @@ public class NewMoneyRequestBottomSheetFragment extends BottomSheetDialogFragmen
         // value.
         defaultAmount = sessionManager.getTransactionLimit("SPT");
 
-        ViewTreeObserver viewTreeObserver = binding.d_3.getViewTreeObserver();
+        ViewTreeObserver viewTreeObserver = binding.getRoot().getViewTreeObserver();
         viewTreeObserver.addOnGlobalLayoutListener(new BottomSheetExpandListener(this, 13));
 
         //Ensure that the focus behavior is as expected on the amount textbox
@@ -137,7 +137,7 @@ public class NewMoneyRequestBottomSheetFragment extends BottomSheetDialogFragmen
         binding.btnRemind.setOnClickListener(new FragmentClickListener(7, this));
         binding.ivClose.setOnClickListener(new ObjectClickListener(this, 9));
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override
@@ -151,9 +151,9 @@ public class NewMoneyRequestBottomSheetFragment extends BottomSheetDialogFragmen
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
 
         // Only state changes are acted on. The slide callback below is empty.
-        dialog.f().A(new BottomSheetBehavior.c_2() {
+        dialog.getBehavior().addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public final void c(View bottomSheet, int newState) {
+            public final void onStateChanged(View bottomSheet, int newState) {
                 // 5: the sheet has been hidden
                 if (newState == 5) {
                     // dismiss() runs first, and then the shared listener is told false with no data. All
@@ -164,7 +164,7 @@ public class NewMoneyRequestBottomSheetFragment extends BottomSheetDialogFragmen
             }
 
             @Override
-            public final void b(View bottomSheet) {
+            public final void onSlide(View bottomSheet, float slideOffset) {
 
             }
         });

@@ -137,7 +137,7 @@ public class NewMoneyRequestFragment extends
                 new ActionClickListener(this, 13));
         contacts = new ArrayList<>();
         binding.contactsList.setLayoutManager(
-                new LinearLayoutManager(1));
+                new LinearLayoutManager(getContext(), 1, false));
         adapter = new RechargeContactAdapter(contacts, this, callingFrom);
         binding.contactsList.setAdapter(adapter);
         // From API 23, contacts load here only when the helper returns true. Otherwise loading
@@ -760,7 +760,7 @@ public class NewMoneyRequestFragment extends
 			event.setMobileNo(AppUtils.getInstance().normalizePhone(event.getMobileNo()));
 			if (!TextUtils.isEmpty(callingFrom) && callingFrom.equals("RechargeFragment")) {
 				selectionListener.showWishlistItem(event);
-				requireActivity().e0().Q();
+				requireActivity().getSupportFragmentManager().popBackStack();
 			} else {
 				// With no own number on the profile, nothing happens.
 				String myPhoneNumber = SessionManager.getInstance().customerProfile.getMobileNo();

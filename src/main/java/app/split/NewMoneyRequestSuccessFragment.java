@@ -66,15 +66,15 @@ public class NewMoneyRequestSuccessFragment extends NetworkAwareFragment impleme
         isNightMode = PrefsManager.getInstance(activity).getBoolean("isNightMode", false);
 		// With no event data, the localized labels and texts below are never set.
 		if (splitEventData != null) {
-            if (splitEventData.getResult() != null) {
+            if (splitEventData.getMessage() != null) {
                 // An empty result message hides the title.
-                if (!TextUtils.isEmpty(splitEventData.getResult().getMessage()))
-                    binding.successTitleView.setText(splitEventData.getResult().getMessage());
+                if (!TextUtils.isEmpty(splitEventData.getMessage().getMessage()))
+                    binding.successTitleView.setText(splitEventData.getMessage().getMessage());
                 else
                     binding.successTitleView.setVisibility(View.GONE);
             }
-            if (splitEventData.getRequest() != null && !TextUtils.isEmpty(splitEventData.getRequest().getRequestDate()))
-                binding.splitDateView.setText(AppUtils.getInstance().formatDateTime(splitEventData.getRequest().getRequestDate()));
+            if (splitEventData.getResponseModel() != null && !TextUtils.isEmpty(splitEventData.getResponseModel().getCrd()))
+                binding.splitDateView.setText(AppUtils.getInstance().formatDateTime(splitEventData.getResponseModel().getCrd()));
             else
                 binding.splitDateView.setVisibility(View.GONE);
 			ImageCaptureHelper
@@ -83,12 +83,12 @@ public class NewMoneyRequestSuccessFragment extends NetworkAwareFragment impleme
 					.setLocalizedTextView("lbl_amount", binding.successAmountLabel);
 			// Shown only when both currency and amount are present, joined by a space, e.g.
 			// currency then formatted amount. Otherwise value and label are both hidden.
-			if (!TextUtils.isEmpty(splitEventData.getRequest()
-					.getCurrency()) && splitEventData.getRequest()
+			if (!TextUtils.isEmpty(splitEventData.getResponseModel()
+					.getCurrencyType()) && splitEventData.getResponseModel()
 					.getAmount() != null)
-				binding.successAmountView.setText(String.format("%s %s", splitEventData.getRequest()
-						.getCurrency(), AppUtils.getInstance()
-						.formatMoney(splitEventData.getRequest()
+				binding.successAmountView.setText(String.format("%s %s", splitEventData.getResponseModel()
+						.getCurrencyType(), AppUtils.getInstance()
+						.formatMoney(splitEventData.getResponseModel()
 								.getAmount())));
 			else {
 				binding.successAmountView.setVisibility(View.GONE);
@@ -97,9 +97,9 @@ public class NewMoneyRequestSuccessFragment extends NetworkAwareFragment impleme
 			ImageCaptureHelper
 					.setLocalizedTextView("lbl_requested_to", binding.requestedToLabel);
 			// A missing recipient hides both the value and its label.
-			if (!TextUtils.isEmpty(splitEventData.getRequest()
+			if (!TextUtils.isEmpty(splitEventData.getResponseModel()
 					.getRequestedTo()))
-				binding.requestedToView.setText(splitEventData.getRequest()
+				binding.requestedToView.setText(splitEventData.getResponseModel()
 						.getRequestedTo());
 			else {
 				binding.requestedToView.setVisibility(View.GONE);
@@ -108,9 +108,9 @@ public class NewMoneyRequestSuccessFragment extends NetworkAwareFragment impleme
 			ImageCaptureHelper
 					.setLocalizedTextView("hnt_description", binding.successDescriptionLabel);
 			// A missing description hides both the value and its label.
-			if (!TextUtils.isEmpty(splitEventData.getRequest()
+			if (!TextUtils.isEmpty(splitEventData.getResponseModel()
 					.getDescription()))
-				binding.successDescriptionView.setText(splitEventData.getRequest()
+				binding.successDescriptionView.setText(splitEventData.getResponseModel()
 						.getDescription());
 			else {
 				binding.successDescriptionView.setVisibility(View.GONE);

@@ -78,7 +78,7 @@ public class PayMoneyConfirmBottomSheetFragment extends BottomSheetDialogFragmen
         // The night-mode preference is bound as the busy flag. It is false when never stored.
         binding.setBusy(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
 
-        binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 9));
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 9));
 
         TransactionRequest2 request = stepTwoRequest;
         if (request != null) {
@@ -135,7 +135,7 @@ public class PayMoneyConfirmBottomSheetFragment extends BottomSheetDialogFragmen
         binding.titleText.setOnClickListener(new ObjectClickListener(this, 10));
 
         binding.progressContainer.setOnClickListener(new ActionClickListener(this, 14));
-        return binding.d_3;
+        return binding.getRoot();
     }
 
 

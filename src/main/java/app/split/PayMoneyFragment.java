@@ -507,7 +507,7 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
         // assign it first.
         debtorInfo.setDebtorAccountNumber(customerAccount.getAccountNumber());
         debtorInfo.setDebtorBankId(customerAccount.getBankId());
-        debtorInfo.setDebtorName(SessionManager.getInstance().customerProfile.getCustomerName());
+        debtorInfo.setDebtorName(SessionManager.getInstance().customerProfile.getName());
 
         CreditorInfo creditorInfo = new CreditorInfo();
         creditorInfo.setCreditorName(payMoney.getRequestedBy());
@@ -673,7 +673,7 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
         // With no network, nothing is sent and no observer callback follows.
         if (networkUtils.isNetworkAvailable(context)) {
             viewModel.repository.validateOffer(params)
-                    .g(getViewLifecycleOwner(), new FragmentObserver(21, this));
+                    .observe(getViewLifecycleOwner(), new FragmentObserver(21, this));
         }
     }
 
@@ -702,7 +702,7 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
         super.onCreate(savedInstanceState);
         AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "PayMoneyFragment");
         ViewModelFactory factory = new ViewModelFactory(BillersService.getBillersInstance());
-        viewModel = new ViewModelProvider(r0(),
+        viewModel = new ViewModelProvider(getViewModelStore(),
                 factory).get(OfferViewModel.class);
 
         BaseBundle arguments = getArguments();
@@ -735,7 +735,7 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
 
         calendar = Calendar.getInstance();
 
-        customerAccounts = SessionManager.getInstance().customerProfile.getAccounts();
+        customerAccounts = SessionManager.getInstance().customerProfile.getCustomerAccountModelList();
 
         if (customerAccounts != null && !customerAccounts.isEmpty()) {
             for (int i = 0; i < customerAccounts.size(); i++) {
@@ -743,7 +743,7 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
                 // into this screen.
                 customerAccounts.get(i).setChecked(false);
             }
-            binding.contactList.setLayoutManager(new LinearLayoutManager(1));
+            binding.contactList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
             CustomerAccountAdapter adapter = new CustomerAccountAdapter(this, customerAccounts);
             binding.contactList.setAdapter(adapter);
         }
@@ -764,16 +764,16 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
         binding.amountInput.addTextChangedListener(new AmountInputWatcher(this));
         binding.descriptionInput.addTextChangedListener(new FieldsFilledWatcher(this));
 
-        formattedDate = SessionManager.getInstance().appSettings.getDefaultDate();
+        formattedDate = SessionManager.getInstance().appSettings.getCurrentServerDate();
         // The date captured now is what buildTransferRequest formats, not the session default
         // above.
         date = calendar.getTime();
 
         if (SessionManager.getInstance().customerProfile != null &&
-                SessionManager.getInstance().customerProfile.getAccounts() != null &&
-                !SessionManager.getInstance().customerProfile.getAccounts().isEmpty()) {
+                SessionManager.getInstance().customerProfile.getCustomerAccountModelList() != null &&
+                !SessionManager.getInstance().customerProfile.getCustomerAccountModelList().isEmpty()) {
             // Defaults to the first session account until the user or showOffer picks another.
-            customerAccount = (BankAccount) SessionManager.getInstance().customerProfile.getAccounts().get(0);
+            customerAccount = (BankAccount) SessionManager.getInstance().customerProfile.getCustomerAccountModelList().get(0);
         }
 
         // Next starts enabled only when both the stripped amount and the trimmed description are
@@ -819,7 +819,7 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
             fee = SessionManager.getInstance().getTransactionLimit("PTC");
         else if ("RequestMoneyFragment".equals(callingFrom))
             fee = SessionManager.getInstance().getTransactionLimit("SPT");
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override

@@ -231,11 +231,11 @@ public class RequestMoneyFragment extends NetworkAwareFragment
         filteredSent = new ArrayList<>();
         allSent = new ArrayList<>();
 
-        fragmentRequestMoneyBinding.rvReceived.setLayoutManager(new LinearLayoutManager(1));
+        fragmentRequestMoneyBinding.rvReceived.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         receivedAdapter = new RequestMoneyAdapter(context, filteredReceived, this);
         fragmentRequestMoneyBinding.rvReceived.setAdapter(receivedAdapter);
 
-        fragmentRequestMoneyBinding.rvSent.setLayoutManager(new LinearLayoutManager(1));
+        fragmentRequestMoneyBinding.rvSent.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         sentAdapter = new RequestMoneyAdapter(context, filteredSent, this);
         fragmentRequestMoneyBinding.rvSent.setAdapter(sentAdapter);
 

@@ -112,11 +112,11 @@ public class SelectContactFragment extends NetworkAwareFragment implements Photo
         allContacts = new ArrayList<>();
         filteredContacts = new ArrayList<>();
         selectedContacts = new ArrayList<>();
-        binding.rvSuggestions.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        binding.rvSuggestions.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         contactAdapter = new ContactListAdapter(context, allContacts, filteredContacts, this);
         binding.rvSuggestions.setAdapter(contactAdapter);
 
-        binding.rvResults.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL));
+        binding.rvResults.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         selectedAdapter = new RecentContactAdapter(context, selectedContacts, filteredContacts, this,
                 "SelectContactFragment");
         binding.rvResults.setAdapter(selectedAdapter);
@@ -158,7 +158,7 @@ public class SelectContactFragment extends NetworkAwareFragment implements Photo
         binding.setViewModel(LocalizationManager.getInstance());
         binding.setLoading(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override
@@ -180,7 +180,7 @@ public class SelectContactFragment extends NetworkAwareFragment implements Photo
         setProgressVisible(true);
         if(NetworkUtils.getInstance().isNetworkAvailable(context)){
             // The result is delivered to a CallbackDispatcher tagged 9.
-            viewModel.getContacts().g(getViewLifecycleOwner(), new CallbackDispatcher(this,9));
+            viewModel.getContacts().observe(getViewLifecycleOwner(), new CallbackDispatcher(this,9));
         }
     }
 
@@ -271,7 +271,7 @@ public class SelectContactFragment extends NetworkAwareFragment implements Photo
             binding.tvNoResults.setVisibility(View.VISIBLE);
         }
 
-        contactAdapter.k();
+        contactAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -282,7 +282,7 @@ public class SelectContactFragment extends NetworkAwareFragment implements Photo
                     AppUtils.getInstance().normalizePhone(contact.getName())
                             .equals(wish.getName())) {
                 wish.setChecked(contact.isChecked());
-                selectedAdapter.l(i);
+                selectedAdapter.notifyItemChanged(i);
             }
         }
         updateSplitButton();
@@ -294,7 +294,7 @@ public class SelectContactFragment extends NetworkAwareFragment implements Photo
             RequestMoneyItem wish = contactAdapter.filteredItems.get(i);
             if (contact.getName().equals(wish.getName())) {
                 wish.setChecked(contact.isChecked());
-                contactAdapter.l(i);
+                contactAdapter.notifyItemChanged(i);
             }
         }
 

@@ -233,7 +233,7 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
 
         // The signed-in user's number is read again on every selection, so the self check uses the
         // current session.
-        currentUserPhone = SessionManager.getInstance().customerProfile.getMobileNumber();
+        currentUserPhone = SessionManager.getInstance().customerProfile.getMobileNo();
         selectedPhone = product.getMobileNo();
 
         // Numbers are compared ignoring case and without normalising. An empty number falls to the
@@ -248,7 +248,7 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
 
     @Override
     public void showProducts(ArrayList<RequestMoneyItem> products) {
-        contactsAdapter.k();
+        contactsAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -270,7 +270,7 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
         binding.setLoading(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
         binding.setViewModel(LocalizationManager.getInstance());
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override
@@ -350,7 +350,7 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
     }
 
     @Override
-    public void showOffer(com.dalneTor.domain.model.response.AccountDetails offer) {
+    public void showOffer(com.dalneTor.domain.model.response.BankAccount offer) {
 
     }
 
@@ -605,12 +605,12 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
         contacts = new ArrayList<>();
         recentContacts = new ArrayList<>();
 
-        binding.rvSuggestions.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.rvSuggestions.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         // The adapters are passed these list instances, so the lists must not be replaced later.
         contactsAdapter = new PayeeContactAdapter(this, contacts);
         binding.rvSuggestions.setAdapter(contactsAdapter);
 
-        binding.rvResults.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
+        binding.rvResults.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         recentsAdapter = new RecentContactAdapter(context, recentContacts, null, this, "PayToContactFragment");
         binding.rvResults.setAdapter(recentsAdapter);
 
@@ -673,7 +673,7 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
 
         binding.etSearchQuery.setText("");
 
-        currentUserPhone = SessionManager.getInstance().customerProfile.getMobileNumber();
+        currentUserPhone = SessionManager.getInstance().customerProfile.getMobileNo();
 
         if (user != null) {
             if (!TextUtils.isEmpty(user.getMobileNo())) {
@@ -712,7 +712,7 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
         if (isSelected) {
             binding.etSearchQuery.setText("");
 
-            currentUserPhone = SessionManager.getInstance().customerProfile.getMobileNumber();
+            currentUserPhone = SessionManager.getInstance().customerProfile.getMobileNo();
 
             if (!TextUtils.isEmpty(itemId)) {
                 // The item id is used as the phone number. The self check compares it without a
@@ -803,7 +803,7 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
 
         if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             // The result goes to ResultObserver with action 18.
-            viewModel.getRecents().g(getViewLifecycleOwner(), new ResultObserver(this, 18));
+            viewModel.getRecents().observe(getViewLifecycleOwner(), new ResultObserver(this, 18));
         }
     }
 
@@ -822,7 +822,7 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
         if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             showLoader();
 
-            MerchantLookupService.getMerchantByMobile(numData).g(this, new FragmentResultDispatcher(
+            MerchantLookupService.getMerchantByMobile(numData).observe(this, new FragmentResultDispatcher(
                     22, this));
         }
     }

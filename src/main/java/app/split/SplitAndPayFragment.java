@@ -125,7 +125,7 @@ public class SplitAndPayFragment extends NetworkAwareFragment implements PhotoPi
         binding.setViewModel(LocalizationManager.getInstance());
         binding.setLoading(PrefsManager.getInstance(this.context).getBoolean("isNightMode", false));
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class SplitAndPayFragment extends NetworkAwareFragment implements PhotoPi
         filteredEvents = new ArrayList<>();
 
         // Setup recyclerView to display events
-        binding.entriesList.setLayoutManager(new LinearLayoutManager(1));
+        binding.entriesList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         adapter = new SplitPayAdapter(this.context, this.filteredEvents, this);
         binding.entriesList.setAdapter(adapter);
 

@@ -145,7 +145,7 @@ public class SplitDetailsFragment extends NetworkAwareFragment implements PhotoP
         // unset. onStop reads it back to pick the status bar colour.
         binding.setLoading(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override
@@ -239,7 +239,7 @@ public class SplitDetailsFragment extends NetworkAwareFragment implements PhotoP
         requests = new ArrayList<>();
 
         //Initialize the split members list component
-        binding.membersList.setLayoutManager(new LinearLayoutManager(1));
+        binding.membersList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         adapter = new SplitMembersAdapter(this, requests);
 
         //Attach the adapter to the members list

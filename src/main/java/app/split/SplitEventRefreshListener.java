@@ -46,7 +46,7 @@ public final class SplitEventRefreshListener implements androidx.lifecycle.Obser
         // This is an unchecked cast. Any other payload throws ClassCastException.
         Resource< ArrayList< SplitEvent >> splitEventList = (Resource< ArrayList< SplitEvent >>) t;
         SwipeRefreshLayout swipe = fragment.binding.swipeRefreshLayout;
-        if (swipe.c) swipe.setRefreshing(false);
+        if (swipe.isRefreshing()) swipe.setRefreshing(false);
 
         switch (splitEventList.getStatus()) {
             case SUCCESS:
@@ -68,7 +68,7 @@ public final class SplitEventRefreshListener implements androidx.lifecycle.Obser
                     fragment.allEvents.addAll(splitEventList.getData());
                     fragment.showList(false);
 
-                    fragment.adapter.k();
+                    fragment.adapter.notifyDataSetChanged();
                 }
                 break;
             case ERROR:
@@ -96,7 +96,7 @@ public final class SplitEventRefreshListener implements androidx.lifecycle.Obser
                                         fragment);
                             } else {
                                 String message = splitEventList.getStatusResponse().message;
-                                DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, message);
+                                DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(), fragment, message);
                             }
                             break;
                         // Any unlisted code shows the server message in a plain alert.

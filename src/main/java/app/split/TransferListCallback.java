@@ -60,7 +60,7 @@ public final class TransferListCallback implements Observer, SwipeRefreshLayout.
                 Resource<RequestMoneyListResponse> resObject = (Resource<RequestMoneyListResponse>) o;
                 SwipeRefreshLayout receivedLayout = owner.binding.swipeRefreshLayout;
                 // The spinner stops on every result, whether success, error or other status.
-                if (receivedLayout.c) {
+                if (receivedLayout.isRefreshing()) {
                     receivedLayout.setRefreshing(false);
                 }
                 switch (resObject.getStatus()) {
@@ -143,7 +143,7 @@ public final class TransferListCallback implements Observer, SwipeRefreshLayout.
                                         return;
                                 }
 
-                                DialogHelper.showSessionExpiredDialog(owner.binding.d_3, owner, error.message);
+                                DialogHelper.showSessionExpiredDialog(owner.binding.getRoot(), owner, error.message);
                             }
                         }
                         break;
@@ -162,7 +162,7 @@ public final class TransferListCallback implements Observer, SwipeRefreshLayout.
             default:
                 Resource<RequestMoneyListResponse> sentRequests = (Resource<RequestMoneyListResponse>) o;
                 SwipeRefreshLayout sentLayout = owner.binding.swipeRefreshLayout;
-                if (sentLayout.c) {
+                if (sentLayout.isRefreshing()) {
                     sentLayout.setRefreshing(false);
                 }
                 switch (sentRequests.getStatus()) {
@@ -238,7 +238,7 @@ public final class TransferListCallback implements Observer, SwipeRefreshLayout.
                                         return;
                                 }
 
-                                DialogHelper.showSessionExpiredDialog(owner.binding.d_3, owner, error.message);
+                                DialogHelper.showSessionExpiredDialog(owner.binding.getRoot(), owner, error.message);
                             }
                         }
                         break;

@@ -14,11 +14,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         this.api = api;
     }
     @NonNull
-    @Override public <V extends ViewModel> V a(@NonNull Class<V> modelClass) {
+    @Override public <V extends ViewModel> V create(@NonNull Class<V> modelClass) {
         return (V) new FormViewModel(repository, api);
-    }
-
-    @Override public ViewModel b(Class modelClass, v1.c_2 extras) {
-        return create(modelClass);
     }
 }

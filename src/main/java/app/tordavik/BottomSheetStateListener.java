@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public final class BottomSheetStateListener extends BottomSheetBehavior.c_2 {
+public final class BottomSheetStateListener extends BottomSheetBehavior.BottomSheetCallback {
 
     public final TordaVikFragment fragment;
 
@@ -15,11 +15,11 @@ public final class BottomSheetStateListener extends BottomSheetBehavior.c_2 {
     }
 
     @Override
-    public void b(View view) {
+    public void onSlide(View view, float slideOffset) {
     }
 
     @Override
-    public void c(View view, int newState) {
+    public void onStateChanged(View view, int newState) {
         TordaVikFragment fragment = this.fragment;
         // In BottomSheetBehavior, 4 is collapsed and 1 is dragging; other states leave the flag
         // and the list unchanged.

@@ -118,12 +118,12 @@ public final class BranchLoadObserver implements OnSuccessListener, Observer, Ma
             // A new callback replaces any earlier one each time this path runs.
             fragment.mapHelper = new LocationUpdateCallback(fragment);
             if (fragment.locationRequest == null) {
-                fragment.locationRequest = LocationRequest.w();
-                fragment.locationRequest.a = 100;
-                fragment.locationRequest.y();
-                fragment.locationRequest.c = 5000;
+                fragment.locationRequest = LocationRequest.create();
+                fragment.locationRequest.setPriority(100);
+                fragment.locationRequest.setInterval(10000L);
+                fragment.locationRequest.setFastestInterval(5000);
             }
-            fragment.locationClient.f(fragment.locationRequest, fragment.mapHelper, Looper.getMainLooper());
+            fragment.locationClient.requestLocationUpdates(fragment.locationRequest, fragment.mapHelper, Looper.getMainLooper());
         }
     }
 }

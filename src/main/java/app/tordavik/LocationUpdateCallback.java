@@ -21,7 +21,7 @@ public final class LocationUpdateCallback extends LocationResultHandler {
 
     @Override
     public void onLocationResult(LocationResult locationResult) {
-        List<Location> results = locationResult.a;
+        List<Location> results = locationResult.getLocations();
         // Only the first non-null location is used; null entries are skipped and the loop returns
         // after one fix.
         for (Location location : results) {
@@ -34,7 +34,7 @@ public final class LocationUpdateCallback extends LocationResultHandler {
                 // so this path runs once.
                 LocationUpdateCallback updateCallback = fragment.mapHelper;
                 if (updateCallback != null) {
-                    fragment.locationClient.e(updateCallback);
+                    fragment.locationClient.removeLocationUpdates(updateCallback);
                 }
                 return;
             }

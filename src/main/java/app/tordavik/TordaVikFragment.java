@@ -82,7 +82,6 @@ import app.api.RequestSigner;
 import api.callbacks.ConfigResponseCallback;
 import localization.LocalizationManager;
 
-import app.dispatch.h_2;
 
 import v7.q_2;
 
@@ -95,6 +94,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.SettingsClient;
 
 public class TordaVikFragment extends NetworkAwareFragment implements com.google.android.gms.common.api.d.a_2,
         ConfigResponseCallback, com.google.android.gms.common.api.d.b_2, DialogCallback, ContentView,
@@ -108,7 +111,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     public p0_2 apiClient;
     public LocationRequest locationRequest;
     public LocationUpdateCallback mapHelper;
-    public n8.f_2 locationClient;
+    public FusedLocationProviderClient locationClient;
     public Location lastLocation;
     public double latitude;
     public double longitude;
@@ -119,7 +122,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     public BottomSheetBehavior<View> bottomSheet;
 
     public static v8.a_2 createMarkerIcon(Context context) {
-        Drawable drawable = u0.a_2.c_2.b(context, com.melbevio.pop.R.drawable.ic_my_location);
+        Drawable drawable = ContextCompat.getDrawable(context, com.melbevio.pop.R.drawable.ic_my_location);
         // Bounds are set before drawing, because a drawable with empty bounds paints nothing. A
         // drawable without an intrinsic size reports -1, and createBitmap then throws
         // IllegalArgumentException, which callers catch.
@@ -233,12 +236,12 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
             this.binding.atmButton.setEnabled(false);
             this.binding.branchesButton.setEnabled(true);
 
-            if (this.data != null && this.data.getAtms() != null) {
-                List<BankBranch> mList = this.data.getAtms();
+            if (this.data != null && this.data.getAtMs() != null) {
+                List<BankBranch> mList = this.data.getAtMs();
                 updateDistances(mList);
                 Collections.sort(mList);
                 TordaVikAdapter adapter = this.adapter;
-                adapter.items = this.data.getAtms();
+                adapter.items = this.data.getAtMs();
                 adapter.k();
                 this.binding.emptyText.setVisibility(View.GONE);
                 this.binding.recyclerView.setVisibility(View.VISIBLE);
@@ -390,7 +393,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
             String request = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(new Object()),
                     "CustomerAPI/Data/GetBranchATMs");
             ApiClient.getInstance().enqueueRequest(request, new LiveDataCallback(resourceLiveData));
-            resourceLiveData.g(requireActivity(), new BranchLoadObserver(this));
+            resourceLiveData.observe(requireActivity(), new BranchLoadObserver(this));
         }
     }
 
@@ -416,8 +419,8 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     public final void fetchLastLocation() {
         // Location is read only after the permission helper agrees and at least one of the fine or
         // coarse permissions is granted. The context must be an Activity for the listener.
-        if (PermissionHelper.getInstance().requestLocationPermission(this, this) && (u0.a_2.a(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0 || u0.a_2.a(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
-            this.locationClient.d().addOnSuccessListener((Activity) this.context, new BranchLoadObserver(this));
+        if (PermissionHelper.getInstance().requestLocationPermission(this, this) && (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
+            this.locationClient.getLastLocation().addOnSuccessListener((Activity) this.context, new BranchLoadObserver(this));
         }
     }
 
@@ -449,8 +452,8 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
         // order, so index position below still finds the chosen entry's marker.
         Collections.swap(adapter.items, position, 0);
         adapter.k();
-        this.bottomSheet.D(4);
-        this.binding.recyclerView.h0(0);
+        this.bottomSheet.setState(4);
+        this.binding.recyclerView.smoothScrollToPosition(0);
         double latitude = this.adapter.items.get(0).getLatitude();
         double longitude = this.adapter.items.get(0).getLongitude();
         LatLng latLng = new LatLng(latitude, longitude);
@@ -741,14 +744,14 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
 
         this.binding.setAdapter(this.adapter);
 
-        BottomSheetBehavior behavior = BottomSheetBehavior.w(this.binding.bottomSheetLayout);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(this.binding.bottomSheetLayout);
         this.bottomSheet = behavior;
-        behavior.C((int) getResources().getDimension(com.melbevio.pop.R.dimen.height_bottom_sheet_peek));
+        behavior.setPeekHeight((int) getResources().getDimension(com.melbevio.pop.R.dimen.height_bottom_sheet_peek));
         TordaVikAdapter adapter = this.adapter;
         // The adapter starts collapsed, matching the bottom sheet's initial peek height.
         adapter.collapsed = true;
         adapter.k();
-        this.bottomSheet.A(new BottomSheetStateListener(this));
+        this.bottomSheet.addBottomSheetCallback(new BottomSheetStateListener(this));
 
         return this.binding.d_3;
     }
@@ -800,12 +803,12 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
             fetchLastLocation();
         } else {
             if (this.locationRequest == null) {
-                LocationRequest mLocationRequest = LocationRequest.w();
+                LocationRequest mLocationRequest = LocationRequest.create();
                 this.locationRequest = mLocationRequest;
-                mLocationRequest.a = 100;
-                mLocationRequest.y();
+                mLocationRequest.setPriority(100);
+                mLocationRequest.setInterval(10000L);
                 // 5000 ms is set on the request's c field.
-                this.locationRequest.c = 5000L;
+                this.locationRequest.setFastestInterval(5000L);
             }
 
             ArrayList arrayList = new ArrayList<>();
@@ -815,11 +818,11 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
             }
 
             Context context = this.context;
-            Task task = new n8.h_2(context).d(new u8.d(arrayList, true, false));
-            // The context must be an h_2 for both listeners, or these casts throw
+            Task task = new SettingsClient(context).checkLocationSettings(new LocationSettingsRequest.Builder().addAllLocationRequests(arrayList).setAlwaysShow(true).build());
+            // The context must be an Activity for both listeners, or these casts throw
             // ClassCastException.
-            task.addOnSuccessListener((h_2) this.context, new LocationSettingsSuccessListener(this));
-            task.addOnFailureListener((h_2) this.context, new BranchLoadObserver(this));
+            task.addOnSuccessListener((Activity) this.context, new LocationSettingsSuccessListener(this));
+            task.addOnFailureListener((Activity) this.context, new BranchLoadObserver(this));
         }
     }
 
@@ -851,7 +854,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
 
     @Override
     public final void onViewCreated(@NonNull View view, Bundle bundle) {
-        this.locationClient = new n8.f_2(this.context);
+        this.locationClient = new FusedLocationProviderClient(this.context);
         MapView mapView = this.binding.mapView;
         v8.i_2 createDelegate = mapView.a;
         StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();

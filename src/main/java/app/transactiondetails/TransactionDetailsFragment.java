@@ -347,7 +347,7 @@ public class TransactionDetailsFragment extends NetworkAwareFragment implements 
             // The request sends the scheduled transaction id with the flag set to TRUE. The
             // response goes to ResponseObserver with code 14.
             p.setFlag(Boolean.TRUE);
-            viewModel.disableFundTransfer(p).g(this, new ResponseObserver(this, 14));
+            viewModel.disableFundTransfer(p).observe(this, new ResponseObserver(this, 14));
         }
     }
 

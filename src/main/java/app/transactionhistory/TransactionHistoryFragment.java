@@ -79,7 +79,7 @@ import favourites.FavouritesDetailFragment;
 import localization.LocalizationManager;
 import network.NetworkUtils;
 
-import app.json.q_2;
+import app.json.OfferQuery;
 
 import s6.l_2;
 
@@ -140,8 +140,8 @@ public class TransactionHistoryFragment
         // The factory passes this fragment in as the view, and the view model casts it back to
         // TransactionHistoryFragment when it loads.
         TransactionHistoryViewModelFactory viewModelFactory = new TransactionHistoryViewModelFactory(this, repository);
-        ViewModelStore store = r0();
-        viewModel = new ViewModelProvider(store, viewModelFactory).a(TransactionHistoryViewModel.class);
+        ViewModelStore store = getViewModelStore();
+        viewModel = new ViewModelProvider(store, viewModelFactory).get(TransactionHistoryViewModel.class);
 
         ((PhotoPickerActivity) requireActivity()).activityListener = this;
         
@@ -235,7 +235,7 @@ public class TransactionHistoryFragment
 
         // Attached before resetFilters loads the first page, so scrolling can request further
         // pages.
-        binding.transactionList.h(new PaginationScrollListener(this));
+        binding.transactionList.addOnScrollListener(new PaginationScrollListener(this));
         // Runs last: it reads the binding and view model set above and starts the first page load.
         resetFilters();
 
@@ -247,9 +247,9 @@ public class TransactionHistoryFragment
      */
     public void loadTransactions() {
         if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
-            q_2 query = new q_2();
+            OfferQuery query = new OfferQuery();
             TransactionRequests.fetchTransactionList(query, 32)
-                    .g(getViewLifecycleOwner(), new CallbackDispatcher(TransactionHistoryFragment.this, 8));
+                    .observe(getViewLifecycleOwner(), new CallbackDispatcher(TransactionHistoryFragment.this, 8));
         }
     }
 

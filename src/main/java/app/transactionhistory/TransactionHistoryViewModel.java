@@ -10,7 +10,7 @@ import api.callbacks.TransactionRequests;
 
 import dispatch.ResponseDispatcher;
 
-import app.json.q_2;
+import app.json.OfferQuery;
 
 import app.photopicker.BaseViewModel;
 
@@ -40,13 +40,13 @@ public final class TransactionHistoryViewModel extends BaseViewModel {
      */
     public void loadHistory(Context context) {
         if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
-            q_2 query = new q_2();
-            query.b("pageNo", pageNo);
-            query.d("fromDate", fromDate);
-            query.d("toDate", toDate);
-            query.d("HistoryType", "All");
+            OfferQuery query = new OfferQuery();
+            query.addProperty("pageNo", pageNo);
+            query.addProperty("fromDate", fromDate);
+            query.addProperty("toDate", toDate);
+            query.addProperty("HistoryType", "All");
             // Replaced below when a specific status filter is selected
-            query.a("status", null);
+            query.add("status", null);
             // An empty filter list defaults to ALL and updates the title. This changes the same
             // list the filter sheet receives as its pre-selection.
             if(statusFilters.isEmpty()){
@@ -57,11 +57,11 @@ public final class TransactionHistoryViewModel extends BaseViewModel {
             // Only the first entry counts: COMPLETED sends Success, PENDING sends Initiated,
             // FAILED sends Failed. ALL and unknown keys leave status null.
             if ("COMPLETED".equals(statusFilters.get(0))) {
-                query.d("status", "Success");
+                query.addProperty("status", "Success");
             } else if ("PENDING".equals(statusFilters.get(0))) {
-                query.d("status", "Initiated");
+                query.addProperty("status", "Initiated");
             } else if ("FAILED".equals(statusFilters.get(0))) {
-                query.d("status", "Failed");
+                query.addProperty("status", "Failed");
             }
             LiveData data = TransactionRequests.fetchTransactionList(query, 32);
             TransactionHistoryFragment fragment = (TransactionHistoryFragment) view;

@@ -18,14 +18,9 @@ public final class TransactionHistoryViewModelFactory implements ViewModelProvid
    }
 
    @Override
-   public <T extends ViewModel> T a(Class<T> modelClass) {
+   public <T extends ViewModel> T create(Class<T> modelClass) {
       // Always builds a TransactionHistoryViewModel, whatever class is asked for; asking for
       // another class fails at the caller.
       return (T) new TransactionHistoryViewModel(view, repository);
-   }
-
-   @Override
-   public ViewModel b(Class modelClass, v1.c_2 extras) {
-      return create(modelClass);
    }
 }

@@ -84,23 +84,23 @@ import com.dalneTor.domain.model.response.FileUploadResponse;
 import com.dalneTor.domain.model.response.FundTransferResponse;
 import com.dalneTor.domain.model.response.KycUpdateResponse;
 import com.dalneTor.domain.model.response.LegendItem;
-import com.dalneTor.domain.model.response.MerchantDetailsResponse;
+import com.dalneTor.domain.model.response.QrCodeDetails;
 import com.dalneTor.domain.model.response.MerchantInfo;
 import com.dalneTor.domain.model.response.NfcContact;
 import com.dalneTor.domain.model.response.NfcDetailResponse;
 import com.dalneTor.domain.model.response.OfferDetail;
 import com.dalneTor.domain.model.response.OfferResult;
 import com.dalneTor.domain.model.response.OtpAuthInfo;
-import com.dalneTor.domain.model.response.PayMoneyDetails;
+import com.dalneTor.domain.model.response.MoneyRequest;
 import com.dalneTor.domain.model.response.PaymentReminderResponse;
 import com.dalneTor.domain.model.response.QrMerchantDetails;
 import com.dalneTor.domain.model.response.TransactionData;
-import com.dalneTor.domain.model.response.RuleTransactionPage;
+import com.dalneTor.domain.model.response.FavouriteTransactionPage;
 import com.dalneTor.domain.model.response.SessionInfo;
 import com.dalneTor.domain.model.response.SmartGoal;
 import com.dalneTor.domain.model.response.SmartGoalSummary;
-import com.dalneTor.domain.model.response.SplitEventResponse;
-import com.dalneTor.domain.model.response.WithdrawalQuestions;
+import com.dalneTor.domain.model.response.ApiResponse;
+import com.dalneTor.domain.model.response.InterestDetails;
 import com.melbevio.pop.R;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -340,7 +340,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
           OtpValidationPayload authPayload = new OtpValidationPayload();
           // The step-two request is marked "NOAUTH" and carries the transaction ID from the
           // transfer details.
-          authPayload.setAuthType("NOAUTH");
+          authPayload.setValidationType("NOAUTH");
           DebtorInfo debtorInfo = new DebtorInfo();
           debtorInfo.setAccountNumber(confirmFragment.sourceAccount.getAccountNumber());
           debtorInfo.setAccountName(confirmFragment.sourceAccount.getAccountName());
@@ -349,7 +349,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
           creditorInfo.setName(confirmFragment.payee.getNickName());
           creditorInfo.setAccountNumber(confirmFragment.payee.getAccountNumber());
           creditorInfo.setBankCode(confirmFragment.payee.getBankCode());
-          request.setAuthentication(authPayload);
+          request.setPreValidationModel(authPayload);
           request.setTransactionId(confirmFragment.transferDetails.getTransactionId());
           args.putParcelable("ftStepTwoRequest", request);
           args.putString("callingFrom", confirmFragment.callingFrom);
@@ -401,8 +401,8 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
           Bundle bundle = new Bundle();
           // The success screen reads the split event and the server's status message from the
           // bundle, so getStatus() must not be null.
-          bundle.putParcelable("splitEventDataObject", ((SplitEventResponse) resource.getData()).getSplitEvent());
-          bundle.putString("responseMessage", ((SplitEventResponse) resource.getData()).getStatus().getMessage());
+          bundle.putParcelable("splitEventDataObject", ((ApiResponse) resource.getData()).getResPonseModel());
+          bundle.putString("responseMessage", ((ApiResponse) resource.getData()).getMessage().getMessage());
           UiHelper uiHelper = UiHelper.getInstance();
           Bundle arguments = new Bundle();
           Fragment successFragment = new NewSplitSuccessFragment();
@@ -549,27 +549,27 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
     contactFragment.hideProgress();
     switch (resource.getStatus()) {
       case SUCCESS: {
-        MerchantDetailsResponse details = (MerchantDetailsResponse) resource.getData();
+        QrCodeDetails details = (QrCodeDetails) resource.getData();
         // Navigation needs the merchant object. A response without one hides the progress and
         // shows nothing.
-        if (details != null && details.getMerchant() != null) {
-          MerchantInfo merchant = details.getMerchant();
-          PayMoneyDetails payMoneyDetails = new PayMoneyDetails();
-          payMoneyDetails.setName(merchant.getName());
-          payMoneyDetails.setAccountNumber(merchant.getAccountNumber());
-          payMoneyDetails.setBankCode(merchant.getBankCode());
-          payMoneyDetails.setMobileNumber(merchant.getMobileNumber());
-          payMoneyDetails.setMerchantId(merchant.getMerchantId());
-          payMoneyDetails.setCustomerId(merchant.getCustomerId());
-          payMoneyDetails.setBankName(merchant.getBankName());
-          payMoneyDetails.setCategory(merchant.getCategory());
-          payMoneyDetails.setProfileImage(merchant.getProfileImage());
-          payMoneyDetails.setCity(merchant.getCity());
-          payMoneyDetails.setState(merchant.getState());
-          payMoneyDetails.setCountry(merchant.getCountry());
-          // The location is stored as its toString() text and is left unset when absent.
-          if (merchant.getLocation() != null) {
-            payMoneyDetails.setLocation(merchant.getLocation().toString());
+        if (details != null && details.getResMerchantDetails() != null) {
+          com.dalneTor.domain.model.response.FundTransferDetails merchant = details.getResMerchantDetails();
+          MoneyRequest payMoneyDetails = new MoneyRequest();
+          payMoneyDetails.setRequestedBy(merchant.getCreditorName());
+          payMoneyDetails.setCreditorAccountNumber(merchant.getCreditorAccountNumber());
+          payMoneyDetails.setCreditorBankId(merchant.getCreditorBankId());
+          payMoneyDetails.setMobileNo(merchant.getCreditorMobileNumber());
+          payMoneyDetails.setParam4(String.valueOf(merchant.getMerchantAccountId()));
+          payMoneyDetails.setToId(merchant.getToId());
+          payMoneyDetails.setToType(merchant.getToType());
+          payMoneyDetails.setParam1(merchant.getParam1());
+          payMoneyDetails.setProfilePath(merchant.getProfilePath());
+          payMoneyDetails.setParam2(merchant.getParam2());
+          payMoneyDetails.setParam3(merchant.getParam3());
+          payMoneyDetails.setTransactionCurrency(merchant.getCurrencyType());
+          // The dependent id is left unset when absent.
+          if (merchant.getDependentId() != null) {
+            payMoneyDetails.setDependentId(merchant.getDependentId());
           }
           List<OfferDetail> offers = details.getOffers();
           Bundle bundle = new Bundle();
@@ -1025,8 +1025,8 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
             // Rebuilt on every success, so this list only ever holds the rows of the page just
             // received.
             listFragment.transactions = new ArrayList<>();
-            RuleTransactionPage page = (RuleTransactionPage) resource.getData();
-            if (page != null && page.getTransactions() != null && page.getTransactions().size() > 0) {
+            FavouriteTransactionPage page = (FavouriteTransactionPage) resource.getData();
+            if (page != null && page.getFavouriteTransactions() != null && page.getFavouriteTransactions().size() > 0) {
               // Assumes 20 rows per page. For example a total count of 45 gives (int) (2.25 + 1.0)
               // = 3.
               listFragment.totalPages = (int) (page.getTotalCount() / 20.0 + 1.0);
@@ -1036,8 +1036,8 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
               // Page 1 replaces the adapter's rows outright: the old list is cleared and the new
               // one takes its place, which is how pull-to-refresh starts over.
               if (listFragment.currentPage == 1) {
-                for (int i = 0; i < page.getTransactions().size(); i++) {
-                  TransactionData transaction = (TransactionData) page.getTransactions().get(i);
+                for (int i = 0; i < page.getFavouriteTransactions().size(); i++) {
+                  TransactionData transaction = (TransactionData) page.getFavouriteTransactions().get(i);
                   transaction.setRuleType(listFragment.ruleType);
                   listFragment.transactions.add(transaction);
                 }
@@ -1055,8 +1055,8 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
               // adapter's existing list. If the adapter has no list yet, nothing is appended.
               int i = 0;
               listFragment.showLoadMore(false);
-              for (; i < page.getTransactions().size(); i++) {
-                TransactionData transaction = (TransactionData) page.getTransactions().get(i);
+              for (; i < page.getFavouriteTransactions().size(); i++) {
+                TransactionData transaction = (TransactionData) page.getFavouriteTransactions().get(i);
                 transaction.setRuleType(listFragment.ruleType);
                 listFragment.transactions.add(transaction);
               }
@@ -1135,7 +1135,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
               SmartGoalListAdapter goalAdapter = dashboardFragment.goalAdapter = new SmartGoalListAdapter(dashboardFragment);
               dashboardFragment.binding.setGoalAdapter(goalAdapter);
               SmartGoalListAdapter goalListAdapter = dashboardFragment.goalAdapter;
-              goalListAdapter.goals = summary.getGoals();
+              goalListAdapter.goals = summary.getResRequestMoneyList();
               goalListAdapter.notifyDataSetChanged();
               dashboardFragment.binding.pieChart.setUsePercentValues(false);
               RoundChartBase chartBase = dashboardFragment.binding.pieChart;
@@ -1169,8 +1169,8 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
               // With a null goal list the chart gets no data, center text or animation, though the
               // goal adapter and chart styling above are already applied. An empty list still
               // produces an empty data set and a center total of zero.
-              if (summary.getGoals() != null) {
-                if (!summary.getGoals().isEmpty()) {
+              if (summary.getResRequestMoneyList() != null) {
+                if (!summary.getResRequestMoneyList().isEmpty()) {
                   for (int i = 0; i < summary.getGoals().size(); i++) {
                     // One value is added per goal, 0 when the saved amount is null, so
                     // values.get(i) always matches goal i. The amount is parsed from its string
@@ -1336,7 +1336,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
         goalFragment.hideProgress();
         switch (resource.getStatus()) {
           case SUCCESS: {
-            WithdrawalQuestions questions = (WithdrawalQuestions) resource.getData();
+            InterestDetails questions = (InterestDetails) resource.getData();
             Bundle bundle = new Bundle();
             bundle.putString("GoalName", goalFragment.goalName);
             bundle.putParcelable("splitEventDataObject", goalFragment.splitEvent);
@@ -1393,7 +1393,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
         scanFragment.hideProgress();
         switch (resource.getStatus()) {
           case SUCCESS: {
-            QrMerchantDetails merchantDetails = (QrMerchantDetails) resource.getData();
+            MerchantInfo merchantDetails = (MerchantInfo) resource.getData();
             if (merchantDetails != null) {
               // The QR input is cleared before leaving, so the field is empty when the user comes
               // back to this screen.

@@ -128,7 +128,7 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
             // handlers register it again first thing, whatever the status. When offline, no
             // request is made and the lists keep their previous values.
             unregisterNetworkListener();
-            viewModel.getVehicleTypesAndBrands().g(getViewLifecycleOwner(), resource -> handleVehicleTypeResult(this, resource));
+            viewModel.getVehicleTypesAndBrands().observe(getViewLifecycleOwner(), resource -> handleVehicleTypeResult(this, resource));
         }
 
         binding.capacityInput.addTextChangedListener(new EmptyTextWatcher());
@@ -279,7 +279,7 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
             select.setBrandId(brandId);
             // Models are requested with the brand's own vehicle type id together with the brand
             // id.
-            insuranceRepository.getVehicleModels(select).g(this, presenter -> handleVehicleModelResult(this, presenter));
+            insuranceRepository.getVehicleModels(select).observe(this, presenter -> handleVehicleModelResult(this, presenter));
         }
         binding.brandError.setVisibility(View.GONE);
         binding.executePendingBindings();
@@ -450,7 +450,7 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
             if ("CustomerAPI/Insurances/GetVehicleTypeAndBrands".equals(tag)) {
                 if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
                     unregisterNetworkListener();
-                    viewModel.getVehicleTypesAndBrands().g(getViewLifecycleOwner(), resource -> handleVehicleTypeResult(this, resource));
+                    viewModel.getVehicleTypesAndBrands().observe(getViewLifecycleOwner(), resource -> handleVehicleTypeResult(this, resource));
                 }
             } else if ("CustomerAPI/Insurances/GetVehicleModels".equals(tag)) {
                 if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
@@ -459,7 +459,7 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
                     VehicleSelection select = new VehicleSelection();
                     select.setVehicleTypeId(vehicleTypeId);
                     select.setBrandId(brandId);
-                    insuranceRepository.getVehicleModels(select).g(this, presenter -> handleVehicleModelResult(this, presenter));
+                    insuranceRepository.getVehicleModels(select).observe(this, presenter -> handleVehicleModelResult(this, presenter));
                 }
             }
         }

@@ -613,7 +613,7 @@ public class VehicleInsuranceSecondFragment extends NetworkAwareFragment impleme
         if (context44.getString(R.string.car).equals(vehicleType)) {
             // The car branch does not look at drivingLicenseNumber, claimHistory or
             // inputYearOfTwoWheels. Those values are still read and sent in showError.
-            enabled = !TextUtils.isEmpty(binding.vehicleValue.getText().toString()) && !TextUtils.isEmpty(binding.unregisteredAccessories.getText().toString()) && !androidx.appcompat.widget.d.o(binding.transmissionType, "Select") && !androidx.appcompat.widget.d.o(binding.seatNumber, "Select") && !androidx.appcompat.widget.d.o(binding.motorizationType, "Select");
+            enabled = !TextUtils.isEmpty(binding.vehicleValue.getText().toString()) && !TextUtils.isEmpty(binding.unregisteredAccessories.getText().toString()) && !binding.transmissionType.getText().toString().equals("Select") && !binding.seatNumber.getText().toString().equals("Select") && !binding.motorizationType.getText().toString().equals("Select");
         } else {
             // The non-car branch does not look at unregisteredAccessories, which is hidden for
             // bikes in onCreateView.

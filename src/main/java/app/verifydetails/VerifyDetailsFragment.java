@@ -141,7 +141,7 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
             ((PhotoPickerActivity) requireActivity()).registerNetworkListener();
         }
         profileViewModel.userInfo.getCityList(38)
-                .g(getViewLifecycleOwner(), new ResponseObserver(this, 6));
+                .observe(getViewLifecycleOwner(), new ResponseObserver(this, 6));
     }
 
     public final void disableAddressEditing() {
@@ -210,7 +210,7 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
         // The country id is always sent as DEFAULT_FLAG, which is 0.
         kycDetails.setCountryId(DEFAULT_FLAG);
         CustomerApiRequests.updateKycDocs(kycDetails)
-                .g(getViewLifecycleOwner(), new KycDocsObserver(this, 5));
+                .observe(getViewLifecycleOwner(), new KycDocsObserver(this, 5));
     }
 
     public final void updatePersonalDetails() {
@@ -224,7 +224,7 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
         String json = new JsonSerializer().toJson(personalDetails);
         String request = signer.buildRequestBody(json, "CustomerAPI/Customers/UpdateKYCPersonalDetails");
         ApiClient.getInstance().enqueueRequest(request, new GenericResponseCallback(liveData));
-        liveData.g(getViewLifecycleOwner(), new FragmentResultDispatcher(8, this));
+        liveData.observe(getViewLifecycleOwner(), new FragmentResultDispatcher(8, this));
     }
 
     public final void uploadAddressProof() {
@@ -252,7 +252,7 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
         String json = new JsonSerializer().toJson(selfDeclareAddress);
         String request = signer.buildRequestBody(json, "CustomerAPI/Customers/UploadAddressProof");
         ApiClient.getInstance().enqueueRequest(request, new GsonResponseCallback(liveData));
-        liveData.g(getViewLifecycleOwner(), new CallbackDispatcher(this, 4));
+        liveData.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 4));
     }
 
     @Override
@@ -288,7 +288,7 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
         AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "VerifyDetailsFragment");
 
         AddressFormViewModelFactory factory = new AddressFormViewModelFactory(CustomerApiRequests.getLegacyInstance());
-        viewModel = new ViewModelProvider(r0(), factory).get(AddressFormData.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), factory).get(AddressFormData.class);
 
         profileViewModel = new ViewModelProvider(this).get(AddressViewModel.class);
         CityListFetcher userInfo = CityListFetcher.getInstance();
@@ -535,7 +535,7 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
 
         cityAdapter = new DatePickerListener(this);
 
-        View rootView = binding.d_3;
+        View rootView = binding.getRoot();
         return rootView;
     }
 

@@ -70,8 +70,8 @@ public class BillConfirmBottomSheet extends BottomSheetDialogFragment {
       this.binding.setDate(this.dynamicValue);
       this.binding.setAmount(this.billName);
       this.binding.setOffer(this.payerModel);
-      this.binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new p3.a_2(this, 1));
-      return this.binding.d_3;
+      this.binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new p3.a_2(this, 1));
+      return this.binding.getRoot();
    }
 
    @Override

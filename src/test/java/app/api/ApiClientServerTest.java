@@ -45,6 +45,7 @@ public class ApiClientServerTest {
         server = PopServer.start(0);
         App.baseUrl = server.baseUrl();
         customer = server.bank.customers.get("23057123456");
+        SessionManager.getInstance().setTokenData(null);
     }
 
     @After

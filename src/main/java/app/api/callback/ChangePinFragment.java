@@ -139,8 +139,8 @@ public class ChangePinFragment extends NetworkAwareFragment implements DialogCal
             unregisterNetworkListener();
             OtpPinVerification otpPinVerification = new OtpPinVerification();
             ChangeMpinRequest changeMpinRequest = new ChangeMpinRequest();
-            String key = SessionManager.getInstance().securityKeys.getKey();
-            String iv = SessionManager.getInstance().securityKeys.getIv();
+            String key = SessionManager.getInstance().securityKeys.getTripleDESKey();
+            String iv = SessionManager.getInstance().securityKeys.getTripleDESIV();
 
             changeMpinRequest.setOldMPIN(AppUtils.getInstance().encrypt3Des(binding.otpThird.getText().toString().trim(), key, iv));
             changeMpinRequest.setNewMPIN(AppUtils.getInstance().encrypt3Des(binding.otpSecond.getText().toString().trim(), key, iv));
@@ -169,14 +169,14 @@ public class ChangePinFragment extends NetworkAwareFragment implements DialogCal
     }
 
     public final MpinChange buildValidateMpinRequest() {
-        String key = SessionManager.getInstance().securityKeys.getKey();
-        String sessionKey = SessionManager.getInstance().securityKeys.getIv();
+        String key = SessionManager.getInstance().securityKeys.getTripleDESKey();
+        String sessionKey = SessionManager.getInstance().securityKeys.getTripleDESIV();
 
         MpinChange mpinChange = new MpinChange();
-        mpinChange.setOldMpin(AppUtils.getInstance().encrypt3Des(binding.otpThird.getText().toString().trim(), key, sessionKey));
-        mpinChange.setNewMpin(AppUtils.getInstance().encrypt3Des(binding.otpSecond.getText().toString().trim(), key, sessionKey));
-        mpinChange.setConfirmMpin(AppUtils.getInstance().encrypt3Des(binding.otpFirst.getText().toString().trim(), key, sessionKey));
-        mpinChange.setDefaults();
+        mpinChange.setOldMPIN(AppUtils.getInstance().encrypt3Des(binding.otpThird.getText().toString().trim(), key, sessionKey));
+        mpinChange.setNewMPIN(AppUtils.getInstance().encrypt3Des(binding.otpSecond.getText().toString().trim(), key, sessionKey));
+        mpinChange.setConfirmNewMPIN(AppUtils.getInstance().encrypt3Des(binding.otpFirst.getText().toString().trim(), key, sessionKey));
+        mpinChange.markExistingCustomer();
 
         return mpinChange;
     }

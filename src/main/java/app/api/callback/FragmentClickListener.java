@@ -93,7 +93,7 @@ public final class FragmentClickListener implements View.OnClickListener
                     // An empty or "0.0" selection is replaced by the first saving option's code,
                     // so savingOptions must not be empty here.
                     if (roundOffFragment.selectedItemCode != null && (roundOffFragment.selectedItemCode.isEmpty() || roundOffFragment.selectedItemCode.equalsIgnoreCase("0.0"))) {
-                        roundOffFragment.selectedItemCode=roundOffFragment.savingOptions.get(0).getCode();
+                        roundOffFragment.selectedItemCode=roundOffFragment.savingOptions.get(0).getText();
                     }
                     final String salary=roundOffFragment.binding.salaryInput.getText().toString().replace(",","");
                     // The salary must parse as a number. Parsing an empty salary field throws
@@ -115,7 +115,7 @@ public final class FragmentClickListener implements View.OnClickListener
                     // If either the id or the value is missing, both are reset together from the
                     // first saving option so they stay a matching pair.
                     if (TextUtils.isEmpty(roundOffFragment.selectedItemId) || TextUtils.isEmpty(roundOffFragment.selectedItemValue)) {
-                        roundOffFragment.selectedItemId=roundOffFragment.savingOptions.get(0).getId().toString();
+                        roundOffFragment.selectedItemId=roundOffFragment.savingOptions.get(0).getRuleBasedSavingOptionId().toString();
                         roundOffFragment.selectedItemValue=roundOffFragment.savingOptions.get(0).getValue().toString();
                     }
                     stringAmount=roundOffFragment.selectedItemCode;
@@ -193,7 +193,7 @@ public final class FragmentClickListener implements View.OnClickListener
                 // error.
                 if (!TextUtils.isEmpty(splitFragment.binding.amountInput.getText().toString().trim().replaceAll(",","").replaceAll(" ",""))) {
                     final double amount=Double.parseDouble(splitFragment.binding.amountInput.getText().toString().replaceAll(",","").replaceAll(" ",""));
-                    final double maxAmount= SessionManager.getInstance().appSettings.getMaxAmount();
+                    final double maxAmount= SessionManager.getInstance().appSettings.getAmountMaxLimit();
                     // The amount must be above zero and no more than the session's maximum. Either
                     // failure shows the same amount error.
                     if (amount>0) {
@@ -238,7 +238,7 @@ public final class FragmentClickListener implements View.OnClickListener
                                         splitFragment.uploadImage(splitFragment.imageBitmap,splitFragment.imageUri);
                                     }
                                     else{
-                                        splitFragment.N2();
+                                        splitFragment.unregisterNetworkListener();
                                         splitFragment.saveSplit("");
                                     }
                                     break;
@@ -252,7 +252,7 @@ public final class FragmentClickListener implements View.OnClickListener
                                 splitFragment.uploadImage(splitFragment.imageBitmap,splitFragment.imageUri);
                             }
                             else{
-                                splitFragment.N2();
+                                splitFragment.unregisterNetworkListener();
                                 splitFragment.saveSplit("");
                             }
                             break;
@@ -270,7 +270,7 @@ public final class FragmentClickListener implements View.OnClickListener
                 // The amount field must hold a number. An empty field throws NumberFormatException
                 // before any error is shown.
                 double amount=Double.parseDouble(bottomSheetFragment.binding.amountInput.getText().toString().trim().replaceAll(",","").replaceAll(" ",""));
-                final double maxAmount= SessionManager.getInstance().appSettings.getMaxAmount();
+                final double maxAmount= SessionManager.getInstance().appSettings.getAmountMaxLimit();
                 // The minimum here is 1, which is stricter than the greater-than-zero check used
                 // for splits.
                 if(amount>=1) {

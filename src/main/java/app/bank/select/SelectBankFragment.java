@@ -158,7 +158,7 @@ public class SelectBankFragment extends NetworkAwareFragment
         // The factory keeps this fragment as the view, so the view model can reach the fragment's
         // binding and context.
         SelectBankViewModelFactory factory = new SelectBankViewModelFactory(this, PaymentApiService.getAltInstance());
-        viewModel = new ViewModelProvider(r0(), factory).get(SelectBankViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), factory).get(SelectBankViewModel.class);
         ((PhotoPickerActivity) requireActivity()).activityListener = this;
     }
 
@@ -178,7 +178,7 @@ public class SelectBankFragment extends NetworkAwareFragment
         // Bank items are laid out three per row.
         binding.payeeList.setLayoutManager(new GridLayoutManager(3));
         loadBanks();
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     public void loadBanks() {

@@ -31,7 +31,7 @@ import app.payment.model.TransactionRequest2;
 import app.util.AppUtils;
 
 import com.dalneTor.domain.model.response.AppFeature;
-import com.dalneTor.domain.model.response.KycDetails;
+import com.dalneTor.domain.model.response.KycDetails2;
 import com.dalneTor.domain.model.response.OfferDetail;
 import com.dalneTor.domain.model.response.OfferResult;
 import com.dalneTor.domain.model.response.TransactionData;
@@ -43,6 +43,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import wj.y_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Static helpers that copy model state onto views. Several return or fall through without touching
@@ -55,7 +56,7 @@ public final class ViewBindingAdapters {
      * Only an explicit false for the address-image flag shows the layout. Null and true both hide
      * it.
      */
-    public static void bindVisibilityFlag(LinearLayoutCompat layout, KycDetails kyc) {
+    public static void bindVisibilityFlag(LinearLayoutCompat layout, KycDetails2 kyc) {
         if (kyc.getIsAddressImgSubmit() == null || kyc.getIsAddressImgSubmit()) {
             layout.setVisibility(View.GONE);
         } else {
@@ -68,11 +69,11 @@ public final class ViewBindingAdapters {
      * file path and a valid front image. A null validity flag counts as valid. A null selected
      * front image value throws NullPointerException through requireNonNull.
      */
-    public static void bindSubmitEnabled(Button button, KycDetails kyc, MutableLiveData selectedFrontImage, MutableLiveData filePath,
+    public static void bindSubmitEnabled(Button button, KycDetails2 kyc, MutableLiveData selectedFrontImage, MutableLiveData filePath,
                                               MutableLiveData profileImage, MutableLiveData addressImage) {
-        if (Objects.requireNonNull((String) selectedFrontImage.e()).equalsIgnoreCase("PASSPORT")) {
+        if (Objects.requireNonNull((String) selectedFrontImage.getValue()).equalsIgnoreCase("PASSPORT")) {
 
-            if (TextUtils.isEmpty((CharSequence) profileImage.e()) || TextUtils.isEmpty((CharSequence) addressImage.e())) {
+            if (TextUtils.isEmpty((CharSequence) profileImage.getValue()) || TextUtils.isEmpty((CharSequence) addressImage.getValue())) {
                 button.setEnabled(false);
             } else if ((kyc.getValidBackImage() == null || kyc.getValidBackImage())
                     && (kyc.getValidProfileImage() == null || kyc.getValidProfileImage())) {
@@ -93,8 +94,8 @@ public final class ViewBindingAdapters {
                 button.setEnabled(false);
             }
         } else {
-            if (TextUtils.isEmpty((CharSequence) filePath.e()) || TextUtils.isEmpty((CharSequence) profileImage.e())
-                    || TextUtils.isEmpty((CharSequence) addressImage.e())) {
+            if (TextUtils.isEmpty((CharSequence) filePath.getValue()) || TextUtils.isEmpty((CharSequence) profileImage.getValue())
+                    || TextUtils.isEmpty((CharSequence) addressImage.getValue())) {
                 button.setEnabled(false);
             } else if ((kyc.getValidFrontImage() == null || kyc.getValidFrontImage())
                     && (kyc.getValidBackImage() == null || kyc.getValidBackImage())
@@ -123,7 +124,7 @@ public final class ViewBindingAdapters {
      */
     public static void bindUploadButtonEnabled(Button button, CustomerProfile customerProfile) {
         if (customerProfile.getIdType().equalsIgnoreCase("PASSPORT")) {
-            if ((TextUtils.isEmpty(customerProfile.backImagePath.e()) || TextUtils.isEmpty(customerProfile.profileImagePath.e()))) {
+            if ((TextUtils.isEmpty(customerProfile.backImagePath.getValue()) || TextUtils.isEmpty(customerProfile.profileImagePath.getValue()))) {
                 button.setEnabled(false);
             } else {
                 // A null submit flag disables the button. True also requires an address path.
@@ -131,20 +132,20 @@ public final class ViewBindingAdapters {
                 if (customerProfile.getIsAddressImgSubmit() == null) {
                     button.setEnabled(false);
                 } else if (customerProfile.getIsAddressImgSubmit()
-                        && !TextUtils.isEmpty(customerProfile.addressImagePath.e())) {
+                        && !TextUtils.isEmpty(customerProfile.addressImagePath.getValue())) {
                     button.setEnabled(true);
                 } else {
                     button.setEnabled(!customerProfile.getIsAddressImgSubmit());
                 }
             }
         } else {
-            if ((TextUtils.isEmpty(customerProfile.frontImagePath.e()) || TextUtils.isEmpty(customerProfile.backImagePath.e())
-                    || TextUtils.isEmpty(customerProfile.profileImagePath.e()))) {
+            if ((TextUtils.isEmpty(customerProfile.frontImagePath.getValue()) || TextUtils.isEmpty(customerProfile.backImagePath.getValue())
+                    || TextUtils.isEmpty(customerProfile.profileImagePath.getValue()))) {
                 button.setEnabled(false);
             } else if (customerProfile.getIsAddressImgSubmit() == null) {
                 button.setEnabled(false);
             } else if (customerProfile.getIsAddressImgSubmit()
-                    && !TextUtils.isEmpty(customerProfile.addressImagePath.e())) {
+                    && !TextUtils.isEmpty(customerProfile.addressImagePath.getValue())) {
                 button.setEnabled(true);
             } else {
                 if (!customerProfile.getIsAddressImgSubmit()) {
@@ -438,8 +439,8 @@ public final class ViewBindingAdapters {
      * status is null or neither SUBMITTED nor APPROVED.
      */
     public static void setRejectionIconVisibility(ImageView imageView, MutableLiveData<String> pathOfFrontImage,
-                                                  KycDetails isAddressImgSubmit) {
-        if ((!TextUtils.isEmpty(pathOfFrontImage.e())) && ((isAddressImgSubmit.getCurrentStatus() == null)
+                                                  KycDetails2 isAddressImgSubmit) {
+        if ((!TextUtils.isEmpty(pathOfFrontImage.getValue())) && ((isAddressImgSubmit.getCurrentStatus() == null)
                 || !isAddressImgSubmit.getCurrentStatus().equalsIgnoreCase("SUBMITTED")
                 && !isAddressImgSubmit.getCurrentStatus().equalsIgnoreCase("APPROVED"))) {
             // A REJECTED status with the front image flagged valid hides the icon. A null flag, or
@@ -462,8 +463,8 @@ public final class ViewBindingAdapters {
      * flag instead of the front image.
      */
     public static void setResubmitIconVisibility(ImageView imageView, MutableLiveData<String> profileImagePath,
-                                                 KycDetails isAddressImgSubmit) {
-        if ((!TextUtils.isEmpty(profileImagePath.e())) && ((isAddressImgSubmit.getCurrentStatus() == null)
+                                                 KycDetails2 isAddressImgSubmit) {
+        if ((!TextUtils.isEmpty(profileImagePath.getValue())) && ((isAddressImgSubmit.getCurrentStatus() == null)
                 || !isAddressImgSubmit.getCurrentStatus().equalsIgnoreCase("SUBMITTED")
                 && !isAddressImgSubmit.getCurrentStatus().equalsIgnoreCase("APPROVED"))) {
             if ((isAddressImgSubmit.getCurrentStatus() != null) && (isAddressImgSubmit.getCurrentStatus()
@@ -490,47 +491,47 @@ public final class ViewBindingAdapters {
         // icon, unlike setServiceIcon, which keeps the old image.
         switch (transactionCode) {
             case "BIL":
-                appCompatImageView.setImageDrawable(u0.a_2.c_2.b(appCompatImageView.getContext(),
+                appCompatImageView.setImageDrawable(ContextCompat.getDrawable(appCompatImageView.getContext(),
                                 R.drawable.ic_bill_pay));
                 break;
 
             case "ITR":
-                appCompatImageView.setImageDrawable(u0.a_2.c_2.b(appCompatImageView.getContext(),
+                appCompatImageView.setImageDrawable(ContextCompat.getDrawable(appCompatImageView.getContext(),
                                 R.drawable.ic_tax_payment_icon));
                 break;
 
             case "SMA":
-                appCompatImageView.setImageDrawable(u0.a_2.c_2.b(appCompatImageView.getContext(),
+                appCompatImageView.setImageDrawable(ContextCompat.getDrawable(appCompatImageView.getContext(),
                                 R.drawable.ic_send_money_icon));
                 break;
 
             case "RCG":
-                appCompatImageView.setImageDrawable(u0.a_2.c_2.b(appCompatImageView.getContext(),
+                appCompatImageView.setImageDrawable(ContextCompat.getDrawable(appCompatImageView.getContext(),
                                 R.drawable.ic_recharge_icon));
                 break;
 
             case "SAP":
-                appCompatImageView.setImageDrawable(u0.a_2.c_2.b(appCompatImageView.getContext(),
+                appCompatImageView.setImageDrawable(ContextCompat.getDrawable(appCompatImageView.getContext(),
                                 R.drawable.ic_scan_and_pay_icon));
                 break;
 
             case "PTC":
-                appCompatImageView.setImageDrawable(u0.a_2.c_2.b(appCompatImageView.getContext(),
+                appCompatImageView.setImageDrawable(ContextCompat.getDrawable(appCompatImageView.getContext(),
                                 R.drawable.ic_pay_to_connect_icon));
                 break;
 
             case "SLF":
-                appCompatImageView.setImageDrawable(u0.a_2.c_2.b(appCompatImageView.getContext(),
+                appCompatImageView.setImageDrawable(ContextCompat.getDrawable(appCompatImageView.getContext(),
                                 R.drawable.ic_self_acc_transfer));
                 break;
 
             case "SPT":
-                appCompatImageView.setImageDrawable(u0.a_2.c_2.b(appCompatImageView.getContext(),
+                appCompatImageView.setImageDrawable(ContextCompat.getDrawable(appCompatImageView.getContext(),
                                 R.drawable.ic_request_money));
                 break;
 
             default:
-                appCompatImageView.setImageDrawable(u0.a_2.c_2.b(appCompatImageView.getContext(),
+                appCompatImageView.setImageDrawable(ContextCompat.getDrawable(appCompatImageView.getContext(),
                                 R.drawable.ic_split_n_pay_icon));
                 break;
         }
@@ -543,18 +544,18 @@ public final class ViewBindingAdapters {
     public static void bindTransactionStatus(AppCompatImageView imageView, String status, AppCompatImageView statusIcon, AppCompatTextView statusTextView, LocalizationManager localizationManager) {
         switch (status) {
             case "Success":
-                imageView.setImageDrawable(u0.a_2.c_2.b(imageView.getContext(), R.drawable.otp_success));
-                statusIcon.setImageDrawable(u0.a_2.c_2.b(imageView.getContext(), R.drawable.ic_transaction_status_success));
+                imageView.setImageDrawable(ContextCompat.getDrawable(imageView.getContext(), R.drawable.otp_success));
+                statusIcon.setImageDrawable(ContextCompat.getDrawable(imageView.getContext(), R.drawable.ic_transaction_status_success));
                 statusTextView.setText(localizationManager.getString("lbl_success"));
                 break;
             case "Pending":
-                imageView.setImageDrawable(u0.a_2.c_2.b(imageView.getContext(), R.drawable.ic_transaction_pending));
-                statusIcon.setImageDrawable(u0.a_2.c_2.b(imageView.getContext(), R.drawable.ic_transaction_status_pending));
+                imageView.setImageDrawable(ContextCompat.getDrawable(imageView.getContext(), R.drawable.ic_transaction_pending));
+                statusIcon.setImageDrawable(ContextCompat.getDrawable(imageView.getContext(), R.drawable.ic_transaction_status_pending));
                 statusTextView.setText(localizationManager.getString("lbl_pending"));
                 break;
             case "Failed":
-                imageView.setImageDrawable(u0.a_2.c_2.b(imageView.getContext(), R.drawable.ic_transaction_failed));
-                statusIcon.setImageDrawable(u0.a_2.c_2.b(imageView.getContext(), R.drawable.ic_transaction_status_failed));
+                imageView.setImageDrawable(ContextCompat.getDrawable(imageView.getContext(), R.drawable.ic_transaction_failed));
+                statusIcon.setImageDrawable(ContextCompat.getDrawable(imageView.getContext(), R.drawable.ic_transaction_status_failed));
                 statusTextView.setText(localizationManager.getString("lbl_failed"));
                 break;
             default:
@@ -583,30 +584,30 @@ public final class ViewBindingAdapters {
             switch (status) {
                 case "Pending":
                     if (night) {
-                        layout.setBackgroundColor(u0.a_2.b(layout.getContext(), R.color.pending_transaction_background_night));
+                        layout.setBackgroundColor(ContextCompat.getColor(layout.getContext(), R.color.pending_transaction_background_night));
                     } else {
-                        layout.setBackgroundColor(u0.a_2.b(layout.getContext(), R.color.pending_transaction_background));
+                        layout.setBackgroundColor(ContextCompat.getColor(layout.getContext(), R.color.pending_transaction_background));
                     }
                     break;
                 case "Initiated":
                     if (night) {
-                        layout.setBackgroundColor(u0.a_2.b(layout.getContext(), R.color.initiated_transaction_background_night));
+                        layout.setBackgroundColor(ContextCompat.getColor(layout.getContext(), R.color.initiated_transaction_background_night));
                     } else {
-                        layout.setBackgroundColor(u0.a_2.b(layout.getContext(), R.color.initiated_transaction_background));
+                        layout.setBackgroundColor(ContextCompat.getColor(layout.getContext(), R.color.initiated_transaction_background));
                     }
                     break;
                 case "Failed":
                     if (night) {
-                        layout.setBackgroundColor(u0.a_2.b(layout.getContext(), R.color.failed_transaction_background_night));
+                        layout.setBackgroundColor(ContextCompat.getColor(layout.getContext(), R.color.failed_transaction_background_night));
                     } else {
-                        layout.setBackgroundColor(u0.a_2.b(layout.getContext(), R.color.failed_transaction_background));
+                        layout.setBackgroundColor(ContextCompat.getColor(layout.getContext(), R.color.failed_transaction_background));
                     }
                     break;
                 default:
                     if (night) {
-                        layout.setBackgroundColor(u0.a_2.b(layout.getContext(), R.color.sheetBlack));
+                        layout.setBackgroundColor(ContextCompat.getColor(layout.getContext(), R.color.sheetBlack));
                     } else {
-                        layout.setBackgroundColor(u0.a_2.b(layout.getContext(), R.color.white));
+                        layout.setBackgroundColor(ContextCompat.getColor(layout.getContext(), R.color.white));
                     }
                     break;
             }
@@ -621,22 +622,22 @@ public final class ViewBindingAdapters {
         if (!TextUtils.isEmpty(transactionData.getStatus())) {
             switch (transactionData.getStatus()) {
                 case "Pending":
-                    textView.setTextColor(u0.a_2.b(textView.getContext(), R.color.pending_transaction_label_color));
+                    textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.pending_transaction_label_color));
                     break;
                 case "Success":
                     // Only the exact string "Debited" gets pink. A null or any other direction
                     // value gets neonPeacock.
                     if (transactionData.getCrDr() != null && transactionData.getCrDr().equals("Debited")) {
-                        textView.setTextColor(u0.a_2.b(textView.getContext(), R.color.pink));
+                        textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.pink));
                     } else {
-                        textView.setTextColor(u0.a_2.b(textView.getContext(), R.color.neonPeacock));
+                        textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.neonPeacock));
                     }
                     break;
                 case "Failed":
-                    textView.setTextColor(u0.a_2.b(textView.getContext(), R.color.black));
+                    textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.black));
                     break;
                 default:
-                    textView.setTextColor(u0.a_2.b(textView.getContext(), R.color.yellow));
+                    textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.yellow));
                     break;
             }
         }
@@ -651,17 +652,17 @@ public final class ViewBindingAdapters {
             switch (status) {
                 case "Pending":
                     textView.setText(LocalizationManager.getInstance().getString("lbl_pending"));
-                    textView.setTextColor(u0.a_2.b(textView.getContext(), R.color.pending_transaction_label_color));
+                    textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.pending_transaction_label_color));
                     textView.setVisibility(View.VISIBLE);
                     break;
                 case "Initiated":
                     textView.setText(LocalizationManager.getInstance().getString("lbl_initiated"));
-                    textView.setTextColor(u0.a_2.b(textView.getContext(), R.color.initiated_transaction_background));
+                    textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.initiated_transaction_background));
                     textView.setVisibility(View.VISIBLE);
                     break;
                 case "Failed":
                     textView.setText(LocalizationManager.getInstance().getString("lbl_failed"));
-                    textView.setTextColor(u0.a_2.b(textView.getContext(), R.color.failed_transaction_label_color));
+                    textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.failed_transaction_label_color));
                     textView.setVisibility(View.VISIBLE);
                     break;
                 default:

@@ -12,20 +12,20 @@ public final class ResourceLiveData<T> extends MutableLiveData<Resource<T>> {
         // afterwards.
         Resource<T> dataResource = new Resource<>();
         dataResource.setSuccess(data);
-        this.k(dataResource);
+        this.postValue(dataResource);
     }
 
     /* POST ERROR */
     public void postError(final ApiResult statusResponse) {
         Resource<T> dataResource = new Resource<>();
         dataResource.setError(statusResponse);
-        this.k(dataResource);
+        this.postValue(dataResource);
     }
     
     /* POST COMPLETE */
     public void postComplete() {
         Resource<T> dataResource = new Resource<>();
         dataResource.markComplete();
-        this.k(dataResource);
+        this.postValue(dataResource);
     }
 }

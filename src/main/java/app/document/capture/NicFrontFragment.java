@@ -84,7 +84,7 @@ public class NicFrontFragment extends NetworkAwareFragment
         KycViewModelFactory factory =
                 new KycViewModelFactory(SaveFileService.getInstance());
 
-        viewModel = new ViewModelProvider(r0(), factory)
+        viewModel = new ViewModelProvider(getViewModelStore(), factory)
                 .get(KycViewModel.class);
         if (getArguments() != null) {
             idType = getArguments().getString("idType");
@@ -100,7 +100,7 @@ public class NicFrontFragment extends NetworkAwareFragment
         binding = (FrontCaptureBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_nic_front, container, false);
         binding.setLifecycleOwner(this);
 
-        rootView = binding.d_3;
+        rootView = binding.getRoot();
         binding.setCaptureHandler(this);
         binding.setViewModel(LocalizationManager.getInstance());
         binding.setPreviewEnabled(PrefsManager.getInstance(hostContext).getBoolean("isNightMode", false));
@@ -288,7 +288,7 @@ public void onPause() {
         if (NetworkUtils.getInstance().isNetworkAvailable(hostContext)) {
             unregisterNetworkListener();
             viewModel.submitRequest(capturedResult)
-                    .g(getViewLifecycleOwner(), new ResponseObserver(this, 3));
+                    .observe(getViewLifecycleOwner(), new ResponseObserver(this, 3));
         }
 
     }

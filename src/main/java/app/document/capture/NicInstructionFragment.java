@@ -67,7 +67,7 @@ public class NicInstructionFragment extends NetworkAwareFragment implements View
 
         }
 
-        return binding.d_3; // Return root view
+        return binding.getRoot(); // Return root view
     }
 
 

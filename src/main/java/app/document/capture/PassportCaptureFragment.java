@@ -50,7 +50,7 @@ public class PassportCaptureFragment extends NetworkAwareFragment implements
     public String callingFrom;
     public String idType;
     public CameraBaseBinding binding; // generated layout binding
-    public View rootView; // returned by binding.d_3
+    public View rootView; // returned by binding.getRoot()
     public CameraView cameraView;  // CameraView instance
 
     public KycViewModel viewModel;
@@ -85,7 +85,7 @@ public class PassportCaptureFragment extends NetworkAwareFragment implements
         KycViewModelFactory factory =
                 new KycViewModelFactory(SaveFileService.getInstance());
 
-        viewModel = new ViewModelProvider(r0(), factory)
+        viewModel = new ViewModelProvider(getViewModelStore(), factory)
                 .get(KycViewModel.class);
         if (getArguments() != null) {
             callingFrom = getArguments().getString("callingFrom", "");
@@ -98,7 +98,7 @@ public class PassportCaptureFragment extends NetworkAwareFragment implements
         // Inflate the layout with data binding
         binding = (CameraBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_passport, container, false);
         binding.setLifecycleOwner(this);
-        rootView = binding.d_3;
+        rootView = binding.getRoot();
         binding.setCameraActive(PrefsManager.getInstance(hostContext).getBoolean("isNightMode", false));
 
         binding.toolbarBinding.backButton.setOnClickListener(this);
@@ -284,7 +284,7 @@ public class PassportCaptureFragment extends NetworkAwareFragment implements
         if (NetworkUtils.getInstance().isNetworkAvailable(hostContext)) {
             unregisterNetworkListener();
             viewModel.submitRequest(capturedResult)
-                    .g(getViewLifecycleOwner(), new FragmentResultDispatcher(4, this));
+                    .observe(getViewLifecycleOwner(), new FragmentResultDispatcher(4, this));
         }
 
     }

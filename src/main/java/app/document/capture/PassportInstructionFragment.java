@@ -63,7 +63,7 @@ if(!PrefsManager.getInstance(hostContext).getBoolean("isNightMode", false)) {
     binding.toolbar.backButton.setColorFilter(ContextCompat.getColor(hostContext, R.color.aquamarine));
 
 }
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override

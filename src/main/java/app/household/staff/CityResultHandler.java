@@ -52,15 +52,15 @@ public final class CityResultHandler
             f.presenter = callback;
             // The request is built only once and reused on later calls.
             if (f.locationRequest == null) {
-                f.locationRequest = LocationRequest.w();
+                f.locationRequest = LocationRequest.create();
                 LocationRequest lr = f.locationRequest;
-                lr.a = 100;
-                lr.y();
-                f.locationRequest.c = 5000L;
+                lr.setPriority(100);
+                lr.setInterval(10000L);
+                f.locationRequest.setFastestInterval(5000L);
             }
             // Results come on the main looper, so the Handler created in LocationUpdateCallback is
             // bound to the main thread.
-            f.locationClient.f(f.locationRequest, callback, Looper.getMainLooper());
+            f.locationClient.requestLocationUpdates(f.locationRequest, callback, Looper.getMainLooper());
         }
     }
 

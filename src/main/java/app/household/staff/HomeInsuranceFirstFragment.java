@@ -72,7 +72,7 @@ import app.util.PrefsManager;
 import app.util.UiHelper;
 import app.vehicle.FragmentResultDispatcher;
 import api.callbacks.ListParserDelta;
-import fusedlocation.LocationClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import fusedlocation.SettingsCheckClient;
 import handlers.TaskFailureHandler;
 import insurance.InsuranceRepository;
@@ -127,7 +127,7 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
 
     // Location
     public LocationRequest locationRequest;
-    public LocationClient locationClient;
+    public FusedLocationProviderClient locationClient;
 
     /**
      * When true, the next onResume call runs requestLocation once and then clears the flag.
@@ -148,7 +148,7 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
 
         AnalyticsManager.requireInstance()
                 .setCurrentScreen(getActivity(), "SaveMoneyDashboardFragment");
-        viewModel = new androidx.lifecycle.ViewModelProvider(this).a(InsuranceRepository.class);
+        viewModel = new androidx.lifecycle.ViewModelProvider(this).get(InsuranceRepository.class);
         viewModel.initService();
     }
 
@@ -185,7 +185,7 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
         }
 
         com.google.android.gms.common.api.a_2<com.google.android.gms.common.api.a_2.c_2.c_3> locationApi = LocationApiHolder.api;
-        locationClient = new LocationClient(context);
+        locationClient = new FusedLocationProviderClient(context);
 
         // All three groups share one listener, and onCheckedChanged reads all three on any change.
         fragmentBinding.groupThree.setOnCheckedChangeListener(this);
@@ -209,10 +209,10 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
             fetchLastLocation();
         } else {
             if (locationRequest == null) {
-                locationRequest = LocationRequest.w();
-                locationRequest.a = LocationRequest.PRIORITY_HIGH_ACCURACY;
-                locationRequest.y();
-                locationRequest.c = 5000L;
+                locationRequest = LocationRequest.create();
+                locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+                locationRequest.setInterval(10000L);
+                locationRequest.setFastestInterval(5000L);
             }
 
             ArrayList<LocationRequest> requests = new ArrayList<>();

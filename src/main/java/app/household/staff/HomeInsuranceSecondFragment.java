@@ -115,9 +115,9 @@ public class HomeInsuranceSecondFragment extends NetworkAwareFragment implements
      * literal "Select" are false. requireNonNull throws rather than treating a null text as empty.
      */
     public final void updateNextButtonState() {
-        boolean enabled = !androidx.appcompat.widget.d.o(binding.textNine, "Select") && !androidx.appcompat.widget.d.o(binding.textOne, "Select")&& !TextUtils.isEmpty(Objects.requireNonNull(binding.secondInput.getText()).toString()) &&
+        boolean enabled = !binding.textNine.getText().toString().equals("Select") && !binding.textOne.getText().toString().equals("Select")&& !TextUtils.isEmpty(Objects.requireNonNull(binding.secondInput.getText()).toString()) &&
                 !TextUtils.isEmpty(Objects.requireNonNull(binding.firstInput.getText()).toString()) &&
-                !androidx.appcompat.widget.d.o(binding.textTwo, "Select");
+                !binding.textTwo.getText().toString().equals("Select");
         binding.submitButton.setEnabled(enabled);
 
     }

@@ -35,7 +35,7 @@ import com.dalneTor.domain.model.response.LifeInsurance;
 import com.dalneTor.domain.model.response.Link;
 import com.dalneTor.domain.model.response.ListItem;
 import com.dalneTor.domain.model.response.NationalityOption;
-import com.dalneTor.domain.model.response.NewInsuranceResponse;
+import com.dalneTor.domain.model.response.InsuranceQuote;
 import com.dalneTor.domain.model.response.Position;
 import com.dalneTor.domain.model.response.Product;
 import com.dalneTor.domain.model.response.Promotion;
@@ -193,20 +193,20 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                 case SUCCESS: {
                     // Storing the reference id is what stops showCoupon from posting
                     // AddNewInsurance again on the next pick.
-                    fragment.insuranceId = ((NewInsuranceResponse) result.getData()).getRefId();
+                    fragment.insuranceId = ((InsuranceQuote) result.getData()).getRefId();
                     // In the new-request flow the typed fields stay null until this point.
                     // fetchPremium and showVoucher read only those fields, never insuranceRequest,
                     // so they send nothing for a new request until this copy has run.
                     if (!fragment.callingFrom.equalsIgnoreCase("RecentApplicationsFragment")) {
                         if (fragment.insuranceType != null) {
                             if (Objects.equals(LocalizationManager.getInstance().getString("lbl_home_insurance"), fragment.insuranceType)) {
-                                fragment.homeInsurance = ((NewInsuranceResponse) result.getData()).getHomeInsurances();
+                                fragment.homeInsurance = ((InsuranceQuote) result.getData()).getHomeInsurances();
                             } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_vehicle_insurance"), fragment.insuranceType)) {
-                                fragment.vehicleInsurance = ((NewInsuranceResponse) result.getData()).getVehicleInsurances();
+                                fragment.vehicleInsurance = ((InsuranceQuote) result.getData()).getVehicleInsurances();
                             } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_travel_insurance"), fragment.insuranceType)) {
-                                fragment.travelInsurance = ((NewInsuranceResponse) result.getData()).getTravelInsurances();
+                                fragment.travelInsurance = ((InsuranceQuote) result.getData()).getTravelInsurances();
                             } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_life_insurance"), fragment.insuranceType)) {
-                                fragment.lifeInsurance = ((NewInsuranceResponse) result.getData()).getLifeInsurances();
+                                fragment.lifeInsurance = ((InsuranceQuote) result.getData()).getLifeInsurances();
                             }
                         }
                     }
@@ -221,7 +221,7 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                     // The dialog cannot be dismissed by tapping outside or pressing back. It can
                     // only be closed through the OK button, which is handled by
                     // FragmentClickListener with code 2.
-                    Dialog dialog = builder.a();
+                    Dialog dialog = builder.create();
                     if (!dialog.isShowing()) {
                         dialog.setCanceledOnTouchOutside(false);
                         dialog.show();
@@ -475,7 +475,7 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
         if (insuranceType != null) {
             if (Objects.equals(LocalizationManager.getInstance().getString("lbl_home_insurance"), insuranceType)) {
                 if (callingFrom.equalsIgnoreCase(" InsuranceThirdFragment")) {
-                    if (insuranceRequest.getHomeDetails() != null) {
+                    if (insuranceRequest.getHomeInsurance() != null) {
                         ImageCaptureHelper.setLabel("lbl_construction_type", binding.hintView);
                         ImageCaptureHelper.setLabel("lbl_roofing", binding.labelView);
                         ImageCaptureHelper.setLabel("lbl_property_value", binding.footerView);
@@ -492,25 +492,25 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                         binding.hintView.setLayoutParams(paramsV);
                         binding.footerView.setLayoutParams(paramsV2);
                         binding.labelView.setLayoutParams(paramsV1);
-                        if (insuranceRequest.getHomeDetails().getConstructionType() != null) {
-                            binding.detailView.setText(insuranceRequest.getHomeDetails().getConstructionType());
+                        if (insuranceRequest.getHomeInsurance().getConstructionType() != null) {
+                            binding.detailView.setText(insuranceRequest.getHomeInsurance().getConstructionType());
                         }
 
-                        if (insuranceRequest.getHomeDetails().getRoofing() != null) {
-                            binding.bodyView.setText(insuranceRequest.getHomeDetails().getRoofing());
+                        if (insuranceRequest.getHomeInsurance().getRoofing() != null) {
+                            binding.bodyView.setText(insuranceRequest.getHomeInsurance().getRoofing());
                         }
 
-                        if (insuranceRequest.getHomeDetails().getPropertyValue() != null) {
+                        if (insuranceRequest.getHomeInsurance().getPropertyValue() != null) {
                             // The property value is formatted to two decimals before grouping,
                             // then prefixed with "MUR". For example, 250000.0 becomes "250000.00"
                             // before formatNumber. String.format without a locale uses the device
                             // default, so the separator formatNumber receives depends on that
                             // setting.
-                            binding.amountView.setText(MessageFormat.format("MUR {0}", AppUtils.getInstance().formatNumber(String.format("%.2f", insuranceRequest.getHomeDetails().getPropertyValue()))));
+                            binding.amountView.setText(MessageFormat.format("MUR {0}", AppUtils.getInstance().formatNumber(String.format("%.2f", insuranceRequest.getHomeInsurance().getPropertyValue()))));
                         }
 
-                        if (insuranceRequest.getHomeDetails().getPropertyAddress() != null) {
-                            binding.actionView.setText(insuranceRequest.getCustomer().getTitle() + " " + insuranceRequest.getCustomer().getFirstName() + " " + insuranceRequest.getCustomer().getLastName());
+                        if (insuranceRequest.getHomeInsurance().getPropertyAddress() != null) {
+                            binding.actionView.setText(insuranceRequest.getPolicyHolderDetails().getTitle() + " " + insuranceRequest.getPolicyHolderDetails().getFirstName() + " " + insuranceRequest.getPolicyHolderDetails().getLastName());
                         }
                     }
                 } else if (homeInsurance != null) {
@@ -532,64 +532,64 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                         binding.detailView.setText(homeInsurance.getConstructionType());
                     }
 
-                    if (homeInsurance.getRoofing() != null) {
-                        binding.bodyView.setText(homeInsurance.getRoofing());
+                    if (homeInsurance.getRoofType() != null) {
+                        binding.bodyView.setText(homeInsurance.getRoofType());
                     }
 
-                    if (homeInsurance.getPropertyValue() != null) {
-                        binding.amountView.setText(MessageFormat.format("MUR {0}", AppUtils.getInstance().formatNumber(String.format("%.2f", homeInsurance.getPropertyValue()))));
+                    if (homeInsurance.getPropertyAmount() != null) {
+                        binding.amountView.setText(MessageFormat.format("MUR {0}", AppUtils.getInstance().formatNumber(String.format("%.2f", homeInsurance.getPropertyAmount()))));
                     }
 
-                    if (homeInsurance.getCustomerId() != null) {
-                        binding.actionView.setText(homeInsurance.getCustomer().getName());
+                    if (homeInsurance.getPolicyHolders() != null) {
+                        binding.actionView.setText(homeInsurance.getPolicyHolders().getFullName());
                     }
                 }
             } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_vehicle_insurance"), insuranceType)) {
                 if (callingFrom.equalsIgnoreCase(" InsuranceThirdFragment")) {
-                    if (insuranceRequest.getVehicleDetails() != null) {
+                    if (insuranceRequest.getVehicleInsurance() != null) {
                         ImageCaptureHelper.setLabel("lbl_vehicle_brand", binding.hintView);
                         ImageCaptureHelper.setLabel("lbl_vehicle_model", binding.footerView);
                         // Vehicle shows only two rows, brand and model. The middle label and value
                         // are hidden.
                         binding.labelView.setVisibility(View.GONE);
                         binding.bodyView.setVisibility(View.GONE);
-                        binding.detailView.setText(insuranceRequest.getVehicleDetails().getBrand());
-                        binding.amountView.setText(insuranceRequest.getVehicleDetails().getModel());
-                        binding.actionView.setText(insuranceRequest.getCustomer().getTitle() + " " + insuranceRequest.getCustomer().getFirstName() + " " + insuranceRequest.getCustomer().getLastName());
+                        binding.detailView.setText(insuranceRequest.getVehicleInsurance().getBrandName());
+                        binding.amountView.setText(insuranceRequest.getVehicleInsurance().getVehicleModelIdName());
+                        binding.actionView.setText(insuranceRequest.getPolicyHolderDetails().getTitle() + " " + insuranceRequest.getPolicyHolderDetails().getFirstName() + " " + insuranceRequest.getPolicyHolderDetails().getLastName());
                     }
                 } else if (vehicleInsurance != null) {
                     ImageCaptureHelper.setLabel("lbl_vehicle_brand", binding.hintView);
                     ImageCaptureHelper.setLabel("lbl_vehicle_model", binding.footerView);
                     binding.labelView.setVisibility(View.GONE);
                     binding.bodyView.setVisibility(View.GONE);
-                    binding.detailView.setText(vehicleInsurance.getBrand().getName());
-                    binding.amountView.setText(vehicleInsurance.getModel().getName());
-                    if (vehicleInsurance.getCustomer() != null) {
-                        binding.actionView.setText(vehicleInsurance.getCustomer().getName());
+                    binding.detailView.setText(vehicleInsurance.getBrandName());
+                    binding.amountView.setText(vehicleInsurance.getVehicleModelName());
+                    if (vehicleInsurance.getPolicyHolders() != null) {
+                        binding.actionView.setText(vehicleInsurance.getPolicyHolders().getFullName());
                     } else {
                         binding.actionView.setText("NA");
                     }
                 }
             } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_travel_insurance"), insuranceType)) {
                 if (callingFrom.equalsIgnoreCase("TravelInsuranceSecondFragment")) {
-                    if (insuranceRequest.getTravelDetails() != null) {
+                    if (insuranceRequest.getTravelInsurance() != null) {
                         ImageCaptureHelper.setLabel("lbl_departure_date", binding.hintView);
                         ImageCaptureHelper.setLabel("lbl_arrival_date", binding.labelView);
                         ImageCaptureHelper.setLabel("lbl_insured_amount", binding.footerView);
 
-                        if (insuranceRequest.getTravelDetails().getDepartureDate() != null) {
-                            binding.detailView.setText(AppUtils.getInstance().formatDate(insuranceRequest.getTravelDetails().getDepartureDate()));
+                        if (insuranceRequest.getTravelInsurance().getDepartureDate() != null) {
+                            binding.detailView.setText(AppUtils.getInstance().formatDate(insuranceRequest.getTravelInsurance().getDepartureDate()));
                         }
 
-                        if (insuranceRequest.getTravelDetails().getArrivalDate() != null) {
-                            binding.bodyView.setText(AppUtils.getInstance().formatDate(insuranceRequest.getTravelDetails().getArrivalDate()));
+                        if (insuranceRequest.getTravelInsurance().getArrivalDate() != null) {
+                            binding.bodyView.setText(AppUtils.getInstance().formatDate(insuranceRequest.getTravelInsurance().getArrivalDate()));
                         }
 
-                        if (insuranceRequest.getTravelDetails().getInsuredAmount() != null) {
-                            binding.amountView.setText(MessageFormat.format("MUR {0}", AppUtils.getInstance().formatNumber(String.format("%.2f", insuranceRequest.getTravelDetails().getInsuredAmount()))));
+                        if (insuranceRequest.getTravelInsurance().getInsuredAmount() != null) {
+                            binding.amountView.setText(MessageFormat.format("MUR {0}", AppUtils.getInstance().formatNumber(String.format("%.2f", insuranceRequest.getTravelInsurance().getInsuredAmount()))));
                         }
 
-                        binding.actionView.setText(insuranceRequest.getCustomer().getTitle() + " " + insuranceRequest.getCustomer().getFirstName() + " " + insuranceRequest.getCustomer().getLastName());
+                        binding.actionView.setText(insuranceRequest.getPolicyHolderDetails().getTitle() + " " + insuranceRequest.getPolicyHolderDetails().getFirstName() + " " + insuranceRequest.getPolicyHolderDetails().getLastName());
                     }
                 } else if (travelInsurance != null) {
                     ImageCaptureHelper.setLabel("lbl_departure_date", binding.hintView);
@@ -603,55 +603,55 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                         binding.bodyView.setText(AppUtils.getInstance().formatDate(travelInsurance.getArrivalDate()));
                     }
 
-                    if (travelInsurance.getInsuredAmount() != null) {
-                        binding.amountView.setText(MessageFormat.format("MUR {0}", AppUtils.getInstance().formatNumber(String.format("%.2f", travelInsurance.getInsuredAmount()))));
+                    if (travelInsurance.getInsuranceAmount() != null) {
+                        binding.amountView.setText(MessageFormat.format("MUR {0}", AppUtils.getInstance().formatNumber(String.format("%.2f", travelInsurance.getInsuranceAmount()))));
                     }
 
-                    if (travelInsurance.getCustomer() != null) {
-                        binding.actionView.setText(travelInsurance.getCustomer().getName());
+                    if (travelInsurance.getPolicyHolders() != null) {
+                        binding.actionView.setText(travelInsurance.getPolicyHolders().getFullName());
                     } else {
                         binding.actionView.setText("NA");
                     }
                 }
             } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_life_insurance"), insuranceType)) {
                 if (callingFrom.equalsIgnoreCase(" InsuranceThirdFragment")) {
-                    if (insuranceRequest.getLifeDetails() != null) {
+                    if (insuranceRequest.getLifeInsurance() != null) {
                         ImageCaptureHelper.setLabel("lbl_life_cover_type", binding.hintView);
                         ImageCaptureHelper.setLabel("lbl_age", binding.footerView);
-                        if (insuranceRequest.getLifeDetails().getCoverType() != null) {
-                            binding.detailView.setText(insuranceRequest.getLifeDetails().getCoverType());
+                        if (insuranceRequest.getLifeInsurance().getLifeCoverType() != null) {
+                            binding.detailView.setText(insuranceRequest.getLifeInsurance().getLifeCoverType());
                         }
 
                         // With no customer or no birth date, the age row shows "NA". Otherwise the
                         // birth date goes through formatDateDmy and then calculateAge.
-                        if (insuranceRequest.getCustomer() == null || insuranceRequest.getCustomer().getDateOfBirth() == null) {
+                        if (insuranceRequest.getPolicyHolderDetails() == null || insuranceRequest.getPolicyHolderDetails().getDateOfBirth() == null) {
                             binding.amountView.setText("NA");
                         } else {
-                            formattedAge = AppUtils.getInstance().formatDateDmy(insuranceRequest.getCustomer().getDateOfBirth());
+                            formattedAge = AppUtils.getInstance().formatDateDmy(insuranceRequest.getPolicyHolderDetails().getDateOfBirth());
                             // Shows the age, a space, then the localized "lbl_years" text. For
                             // example, an age of 34 gives "34" followed by that text.
                             binding.amountView.setText(ImageCaptureHelper.newBuilderWith(String.valueOf(AppUtils.getInstance().calculateAge(formattedAge)), " ").append(LocalizationManager.getInstance().getString("lbl_years")).toString());
                         }
                         binding.labelView.setVisibility(View.GONE);
                         binding.bodyView.setVisibility(View.GONE);
-                        binding.actionView.setText(insuranceRequest.getCustomer().getTitle() + " " + insuranceRequest.getCustomer().getFirstName() + " " + insuranceRequest.getCustomer().getLastName());
+                        binding.actionView.setText(insuranceRequest.getPolicyHolderDetails().getTitle() + " " + insuranceRequest.getPolicyHolderDetails().getFirstName() + " " + insuranceRequest.getPolicyHolderDetails().getLastName());
                     }
                 } else if (lifeInsurance != null) {
                     ImageCaptureHelper.setLabel("lbl_life_cover_type", binding.hintView);
                     ImageCaptureHelper.setLabel("lbl_age", binding.footerView);
 
-                    if (lifeInsurance.getCoverType() != null) {
-                        binding.detailView.setText(lifeInsurance.getCoverType());
+                    if (lifeInsurance.getLifeCoverType() != null) {
+                        binding.detailView.setText(lifeInsurance.getLifeCoverType());
                     }
-                    if (lifeInsurance.getCustomer() != null && !TextUtils.isEmpty(lifeInsurance.getCustomer().getDateOfBirth()) &&
-                            lifeInsurance.getCustomer().getDateOfBirth() != null) {
-                        formattedAge = AppUtils.getInstance().formatDateDmy(lifeInsurance.getCustomer().getDateOfBirth());
+                    if (lifeInsurance.getPolicyHolders() != null && !TextUtils.isEmpty(lifeInsurance.getPolicyHolders().getDob()) &&
+                            lifeInsurance.getPolicyHolders().getDob() != null) {
+                        formattedAge = AppUtils.getInstance().formatDateDmy(lifeInsurance.getPolicyHolders().getDateOfBirth());
                         binding.amountView.setText(ImageCaptureHelper.newBuilderWith(String.valueOf(AppUtils.getInstance().calculateAge(formattedAge)), " ").append(LocalizationManager.getInstance().getString("lbl_years")).toString());
                     } else {
                         binding.amountView.setText("NA");
                     }
-                    if (lifeInsurance.getCustomer() != null) {
-                        binding.actionView.setText(lifeInsurance.getCustomer().getName());
+                    if (lifeInsurance.getPolicyHolders() != null) {
+                        binding.actionView.setText(lifeInsurance.getPolicyHolders().getName());
                     } else {
                         binding.actionView.setText("NA");
                     }
@@ -800,7 +800,7 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                 // The result comes back through liveData, which is filled by
                 // ServiceObjectParserGamma. It is observed against getViewLifecycleOwner(), the same owner used by
                 // every other request on this screen.
-                liveData.g(getViewLifecycleOwner(), result -> onAddInsuranceResult(this, (Resource) result));
+                liveData.observe(getViewLifecycleOwner(), result -> onAddInsuranceResult(this, (Resource) result));
             } else {
                 fetchPremium(item);
             }
@@ -831,43 +831,43 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
         if (insuranceType != null) {
             if (Objects.equals(LocalizationManager.getInstance().getString("lbl_home_insurance"), insuranceType)) {
                 if (homeInsurance != null) {
-                    paymentRequest.setInsuranceId(homeInsurance.getId());
-                    paymentRequest.setInsuranceType("Home");
+                    paymentRequest.setRefId(homeInsurance.getHomeInsuranceId());
+                    paymentRequest.setRefType("Home");
                     paymentRequest.setInsurerPolicyId(item.getInsurerPolicyId());
                     paymentRequest.setInsurerId(item.getInsurerId());
                     // Set before the request goes out, because onApplyInsuranceResult reads it
                     // when building the success screen's bundle.
                     requestId = item.getInsurerName();
-                    viewModel.applyInsurance(paymentRequest).g(getViewLifecycleOwner(), result -> onApplyInsuranceResult(this, (Resource) result));
+                    viewModel.applyInsurance(paymentRequest).observe(getViewLifecycleOwner(), result -> onApplyInsuranceResult(this, (Resource) result));
                 }
 
             } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_vehicle_insurance"), insuranceType)) {
                 if (vehicleInsurance != null) {
                     paymentRequest.setInsurerPolicyId(item.getInsurerPolicyId());
                     paymentRequest.setInsurerId(item.getInsurerId());
-                    paymentRequest.setInsuranceType("Vehicle");
-                    paymentRequest.setInsuranceId(vehicleInsurance.getId());
+                    paymentRequest.setRefType("Vehicle");
+                    paymentRequest.setRefId(vehicleInsurance.getVehicleInsuranceId());
                     requestId = item.getInsurerName();
-                    viewModel.applyInsurance(paymentRequest).g(getViewLifecycleOwner(), result -> onApplyInsuranceResult(this, (Resource) result));
+                    viewModel.applyInsurance(paymentRequest).observe(getViewLifecycleOwner(), result -> onApplyInsuranceResult(this, (Resource) result));
                 }
 
             } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_travel_insurance"), insuranceType)) {
                 if (travelInsurance != null) {
                     paymentRequest.setInsurerPolicyId(item.getInsurerPolicyId());
                     paymentRequest.setInsurerId(item.getInsurerId());
-                    paymentRequest.setInsuranceType("Travel");
-                    paymentRequest.setInsuranceId(travelInsurance.getId());
+                    paymentRequest.setRefType("Travel");
+                    paymentRequest.setRefId(travelInsurance.getTravelInsuranceId());
                     requestId = item.getInsurerName();
-                    viewModel.applyInsurance(paymentRequest).g(getViewLifecycleOwner(), result -> onApplyInsuranceResult(this, (Resource) result));
+                    viewModel.applyInsurance(paymentRequest).observe(getViewLifecycleOwner(), result -> onApplyInsuranceResult(this, (Resource) result));
                 }
 
             } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_life_insurance"), insuranceType) && lifeInsurance != null) {
                 paymentRequest.setInsurerPolicyId(item.getInsurerPolicyId());
                 paymentRequest.setInsurerId(item.getInsurerId());
-                paymentRequest.setInsuranceType("Life");
-                paymentRequest.setInsuranceId(lifeInsurance.getId());
+                paymentRequest.setRefType("Life");
+                paymentRequest.setRefId(lifeInsurance.getLifeInsuranceId());
                 requestId = item.getInsurerName();
-                viewModel.applyInsurance(paymentRequest).g(getViewLifecycleOwner(), result -> onApplyInsuranceResult(this, (Resource) result));
+                viewModel.applyInsurance(paymentRequest).observe(getViewLifecycleOwner(), result -> onApplyInsuranceResult(this, (Resource) result));
             }
         }
 
@@ -1099,59 +1099,59 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                     if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
                         if (callingFrom.equalsIgnoreCase("RecentApplicationsFragment")) {
                             if (homeInsurance != null) {
-                                request.setInsuranceType("Home");
-                                request.setInsuranceId(homeInsurance.getId());
-                                viewModel.getInsurers(request).g(getViewLifecycleOwner(), result -> onInsurersResult(this, (Resource) result));
+                                request.setRefType("Home");
+                                request.setRefId(homeInsurance.getHomeInsuranceId());
+                                viewModel.getInsurers(request).observe(getViewLifecycleOwner(), result -> onInsurersResult(this, (Resource) result));
                             }
                         } else {
                             // In the new-request flow the insurer list is requested with
                             // insuranceId. That value is still 0 the first time the view is built,
                             // because AddNewInsurance only runs after a plan is picked.
-                            request.setInsuranceType("Home");
-                            request.setInsuranceId(insuranceId);
-                            viewModel.getInsurers(request).g(getViewLifecycleOwner(), result -> onInsurersResult(this, (Resource) result));
+                            request.setRefType("Home");
+                            request.setRefId(insuranceId);
+                            viewModel.getInsurers(request).observe(getViewLifecycleOwner(), result -> onInsurersResult(this, (Resource) result));
                         }
                     }
                 } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_vehicle_insurance"), insuranceType)) {
                     if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
                         if (callingFrom.equalsIgnoreCase("RecentApplicationsFragment")) {
                             if (vehicleInsurance != null) {
-                                request.setInsuranceType("Vehicle");
-                                request.setInsuranceId(vehicleInsurance.getId());
-                                viewModel.getInsurers(request).g(getViewLifecycleOwner(), result -> onInsurersResult(this, (Resource) result));
+                                request.setRefType("Vehicle");
+                                request.setRefId(vehicleInsurance.getVehicleInsuranceId());
+                                viewModel.getInsurers(request).observe(getViewLifecycleOwner(), result -> onInsurersResult(this, (Resource) result));
                             }
                         } else {
-                            request.setInsuranceType("Vehicle");
-                            request.setInsuranceId(insuranceId);
-                            viewModel.getInsurers(request).g(getViewLifecycleOwner(), result -> onInsurersResult(this, (Resource) result));
+                            request.setRefType("Vehicle");
+                            request.setRefId(insuranceId);
+                            viewModel.getInsurers(request).observe(getViewLifecycleOwner(), result -> onInsurersResult(this, (Resource) result));
                         }
                     }
                 } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_travel_insurance"), insuranceType)) {
                     if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
                         if (callingFrom.equalsIgnoreCase("RecentApplicationsFragment")) {
                             if (travelInsurance != null) {
-                                request.setInsuranceType("Travel");
-                                request.setInsuranceId(travelInsurance.getId());
-                                viewModel.getInsurers(request).g(getViewLifecycleOwner(), result -> onInsurersResult(this, (Resource) result));
+                                request.setRefType("Travel");
+                                request.setRefId(travelInsurance.getTravelInsuranceId());
+                                viewModel.getInsurers(request).observe(getViewLifecycleOwner(), result -> onInsurersResult(this, (Resource) result));
                             }
                         } else {
-                            request.setInsuranceType("Travel");
-                            request.setInsuranceId(insuranceId);
-                            viewModel.getInsurers(request).g(getViewLifecycleOwner(), result -> onInsurersResult(this, (Resource) result));
+                            request.setRefType("Travel");
+                            request.setRefId(insuranceId);
+                            viewModel.getInsurers(request).observe(getViewLifecycleOwner(), result -> onInsurersResult(this, (Resource) result));
                         }
                     }
                 } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_life_insurance"), insuranceType)) {
                     if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
                         if (callingFrom.equalsIgnoreCase("RecentApplicationsFragment")) {
                             if (lifeInsurance != null) {
-                                request.setInsuranceType("Life");
-                                request.setInsuranceId(lifeInsurance.getId());
-                                viewModel.getInsurers(request).g(getViewLifecycleOwner(), result -> onInsurersResult(this, (Resource) result));
+                                request.setRefType("Life");
+                                request.setRefId(lifeInsurance.getLifeInsuranceId());
+                                viewModel.getInsurers(request).observe(getViewLifecycleOwner(), result -> onInsurersResult(this, (Resource) result));
                             }
                         } else {
-                            request.setInsuranceType("Life");
-                            request.setInsuranceId(insuranceId);
-                            viewModel.getInsurers(request).g(getViewLifecycleOwner(), result -> onInsurersResult(this, (Resource) result));
+                            request.setRefType("Life");
+                            request.setRefId(insuranceId);
+                            viewModel.getInsurers(request).observe(getViewLifecycleOwner(), result -> onInsurersResult(this, (Resource) result));
                         }
                     }
                 }
@@ -1171,34 +1171,34 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
             if (insuranceType != null) {
                 if (Objects.equals(LocalizationManager.getInstance().getString("lbl_home_insurance"), insuranceType)) {
                     if (homeInsurance != null) {
-                        request.setInsuranceType("Home");
-                        request.setInsuranceId(homeInsurance.getId());
+                        request.setRefType("Home");
+                        request.setRefId(homeInsurance.getHomeInsuranceId());
                         request.setInsurerPolicyId(item.getInsurerPolicyId());
                         request.setInsurerId(item.getInsurerId());
-                        viewModel.calculateInsurance(request).g(getViewLifecycleOwner(), result -> onPremiumResult(this, (Resource) result));
+                        viewModel.calculateInsurance(request).observe(getViewLifecycleOwner(), result -> onPremiumResult(this, (Resource) result));
                     }
                 } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_vehicle_insurance"), insuranceType)) {
                     if (vehicleInsurance != null) {
-                        request.setInsuranceType("Vehicle");
-                        request.setInsuranceId(vehicleInsurance.getId());
+                        request.setRefType("Vehicle");
+                        request.setRefId(vehicleInsurance.getVehicleInsuranceId());
                         request.setInsurerPolicyId(item.getInsurerPolicyId());
                         request.setInsurerId(item.getInsurerId());
-                        viewModel.calculateInsurance(request).g(getViewLifecycleOwner(), result -> onPremiumResult(this, (Resource) result));
+                        viewModel.calculateInsurance(request).observe(getViewLifecycleOwner(), result -> onPremiumResult(this, (Resource) result));
                     }
                 } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_travel_insurance"), insuranceType)) {
                     if (travelInsurance != null) {
-                        request.setInsuranceType("Travel");
-                        request.setInsuranceId(travelInsurance.getId());
+                        request.setRefType("Travel");
+                        request.setRefId(travelInsurance.getTravelInsuranceId());
                         request.setInsurerPolicyId(item.getInsurerPolicyId());
                         request.setInsurerId(item.getInsurerId());
-                        viewModel.calculateInsurance(request).g(getViewLifecycleOwner(), result -> onPremiumResult(this, (Resource) result));
+                        viewModel.calculateInsurance(request).observe(getViewLifecycleOwner(), result -> onPremiumResult(this, (Resource) result));
                     }
                 } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_life_insurance"), insuranceType) && lifeInsurance != null) {
-                    request.setInsuranceType("Life");
-                    request.setInsuranceId(lifeInsurance.getId());
+                    request.setRefType("Life");
+                    request.setRefId(lifeInsurance.getLifeInsuranceId());
                     request.setInsurerPolicyId(item.getInsurerPolicyId());
                     request.setInsurerId(item.getInsurerId());
-                    viewModel.calculateInsurance(request).g(getViewLifecycleOwner(), result -> onPremiumResult(this, (Resource) result));
+                    viewModel.calculateInsurance(request).observe(getViewLifecycleOwner(), result -> onPremiumResult(this, (Resource) result));
                 }
             }
         }

@@ -22,7 +22,7 @@ public final class LocationUpdateCallback extends u8.b_2 {
     public final void a(LocationResult locationResult) {
         // Null entries are skipped. Only the first non-null location is used, and the return ends
         // the loop.
-        for (Location location : (List<Location>) locationResult.a) {
+        for (Location location : (List<Location>) locationResult.getLocations()) {
             if (location == null) continue;
             HomeInsuranceFirstFragment f = fragment;
             f.lastLocation = location;
@@ -31,7 +31,7 @@ public final class LocationUpdateCallback extends u8.b_2 {
             // still set.
             LocationUpdateCallback cb = f.presenter;
             if (cb != null) {
-                f.locationClient.e(cb);
+                f.locationClient.removeLocationUpdates(cb);
             }
             return;
         }

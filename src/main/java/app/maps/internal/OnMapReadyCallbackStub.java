@@ -35,8 +35,7 @@ public abstract class OnMapReadyCallbackStub extends o8.c_2 {
             // runs.
             int dataAvail = parcel.dataAvail();
             if (dataAvail > 0) {
-                throw new BadParcelableException(androidx.appcompat.widget.d.f("Parcel data not fully consumed, unread size: ",
-                        dataAvail));
+                throw new BadParcelableException("Parcel data not fully consumed, unread size: " + dataAvail);
             }
             // Works only when the subclass is a v8.g_2.
             v8.g_2 callback = (v8.g_2) this;

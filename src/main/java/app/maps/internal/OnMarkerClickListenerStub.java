@@ -41,8 +41,7 @@ public abstract class OnMarkerClickListenerStub extends o8.c_2 {
             int dataAvail = parcel.dataAvail();
             // Leftover bytes abort the call before any fragment state changes.
             if (dataAvail > 0) {
-                throw new BadParcelableException(androidx.appcompat.widget.d.f("Parcel data not fully consumed, unread size: ",
-                        dataAvail));
+                throw new BadParcelableException("Parcel data not fully consumed, unread size: " + dataAvail);
             }
             v8.e_2 listener = (v8.e_2) this;
             q_2.j(marker);

@@ -28,7 +28,7 @@ import com.dalneTor.domain.model.response.PaymentCreditor;
 import com.dalneTor.domain.model.response.TransactionAuthResponse;
 import com.mukesh.OtpView;
 
-import app.json.j_2;
+import app.json.JsonSerializer;
 
 import app.util.UiHelper;
 
@@ -88,7 +88,7 @@ public final class FundTransferPresenter implements DialogCallback {
         if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             viewModel.model.getClass();
             ResourceLiveData liveData = new ResourceLiveData<>();
-            String token = new j_2().h(request);
+            String token = new app.json.JsonSerializer().toJson(request);
             String hmacMessage = RequestSigner.getInstance().buildRequestBody(token, "CustomerAPI/FundTransfers/FTStep2");
             ApiClient.getInstance().enqueueRequest(hmacMessage, new GsonTypedCallbackB(liveData));
             ResultObserver observer = new ResultObserver(FundTransferPresenter.this, 11);
@@ -125,8 +125,8 @@ public final class FundTransferPresenter implements DialogCallback {
         // Numbers that do not start with 230 get that prefix added
         if (!request.getTransactionTypeCode().equals("RCG"))
             if (SessionManager.getInstance().customerProfile != null && !TextUtils.isEmpty(SessionManager.getInstance().customerProfile.getMobileNumber()) && SessionManager.getInstance().customerProfile.getMobileNumber().startsWith("230"))
-                request.setParam3(SessionManager.getInstance().customerProfile.getMobileNumber());
-            else request.setParam3("230" + SessionManager.getInstance().customerProfile.getMobileNumber());
+                request.setParam3(SessionManager.getInstance().customerProfile.getMobileNo());
+            else request.setParam3("230" + SessionManager.getInstance().customerProfile.getMobileNo());
         // Stored before the network check, so onMessage can resend the request even when this
         // attempt was dropped offline.
         ftStepOneRequest = request;
@@ -134,7 +134,7 @@ public final class FundTransferPresenter implements DialogCallback {
             UiHelper.getInstance().showProgressDialog(context);
             viewModel.model.getClass();
             ResourceLiveData liveData = new ResourceLiveData<>();
-            String token = new j_2().h(request);
+            String token = new app.json.JsonSerializer().toJson(request);
             String hmacMessage = RequestSigner.getInstance().buildRequestBody(token, "CustomerAPI/FundTransfers/FTStep1");
             ApiClient.getInstance().enqueueRequest(hmacMessage, new GsonTypedCallbackA(liveData));
             FtStep1Observer observer = new FtStep1Observer(FundTransferPresenter.this, 12);

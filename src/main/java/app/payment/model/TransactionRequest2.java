@@ -449,4 +449,28 @@ public final class TransactionRequest2 implements Parcelable {
             return new TransactionRequest2[size];
         }
     };
+
+    // Values the bill, self-transfer and send-money screens set that the fields above do not
+    // hold; they travel in the JSON body only, not in the parcel.
+    @SerializedName("senderId") private Long senderId;
+    @SerializedName("customerId") private Long customerId;
+    @SerializedName("splitAndRequestMoneyCustomerId") private String splitAndRequestMoneyCustomerId;
+    @SerializedName("initiatedBy") private String initiatedBy;
+    @SerializedName("instructedAmount") private Double instructedAmount;
+    @SerializedName("narration") private String narration;
+    @SerializedName("userId") private String userId;
+    @SerializedName("smartGoalId") private String smartGoalId;
+    @SerializedName("customerType") private String customerType;
+    @SerializedName("payeeType") private String payeeType;
+
+    public final void setSenderId(Long senderId) { this.senderId = senderId; }
+    public final void setCustomerId(Long customerId) { this.customerId = customerId; }
+    public final void setSplitAndRequestMoneyCustomerId(String id) { this.splitAndRequestMoneyCustomerId = id; }
+    public final void setInitiatedBy(String initiatedBy) { this.initiatedBy = initiatedBy; }
+    public final void setInstructedAmount(Double instructedAmount) { this.instructedAmount = instructedAmount; }
+    public final void setNarration(String narration) { this.narration = narration; }
+    public final void setUserId(String userId) { this.userId = userId; }
+    public final void setSmartGoalId(String smartGoalId) { this.smartGoalId = smartGoalId; }
+    public final void setCustomerType(String customerType) { this.customerType = customerType; }
+    public final void setPayeeType(String payeeType) { this.payeeType = payeeType; }
 }

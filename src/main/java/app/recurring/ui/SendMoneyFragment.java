@@ -156,13 +156,13 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
         transferLimit = SessionManager.getInstance().getTransactionLimit("SMA");
         calendar = Calendar.getInstance();
 
-        accounts = SessionManager.getInstance().customerProfile.getAccounts();
+        accounts = SessionManager.getInstance().customerProfile.getCustomerAccountModelList();
         // Clears the checked flags so the account list starts with nothing selected. These are the
         // same account objects held by the session, so the flags are cleared there too.
         for(int i=0;i<accounts.size();i++){
             accounts.get(i).setChecked(false);
         }
-        binding.optionList.setLayoutManager(new LinearLayoutManager(1));
+        binding.optionList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         CustomerAccountAdapter cuurencyAdapter = new CustomerAccountAdapter(this, accounts);
         binding.optionList.setAdapter(cuurencyAdapter);
 
@@ -216,11 +216,11 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
 
         binding.nameInput.addTextChangedListener(new AmountTextWatcher(this));
 
-        formattedDate = SessionManager.getInstance().appSettings.getCurrentDate();
+        formattedDate = SessionManager.getInstance().appSettings.getCurrentServerDate();
         selectedDate = calendar.getTime();
         // Defaults to the first account, so the customer must have at least one account or get(0)
         // throws.
-        selectedAccount = SessionManager.getInstance().customerProfile.getAccounts().get(0);
+        selectedAccount = SessionManager.getInstance().customerProfile.getCustomerAccountModelList().get(0);
 
         datePickerCallback = new DateSetListener(this);
 
@@ -363,7 +363,7 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
             DebtorInfo debtorInfo = new DebtorInfo();
             debtorInfo.setDebtorAccountNumber(selectedAccount.getAccountNumber());
             debtorInfo.setDebtorBankId(selectedAccount.getBankId());
-            debtorInfo.setDebtorName(SessionManager.getInstance().customerProfile.getCustomerName());
+            debtorInfo.setDebtorName(SessionManager.getInstance().customerProfile.getName());
 
             CreditorInfo creditorInfo = new CreditorInfo();
             creditorInfo.setCreditorName(payeeDetails.getName());
@@ -488,7 +488,7 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
         DebtorInfo debtorInfo = new DebtorInfo();
         debtorInfo.setDebtorAccountNumber(selectedAccount.getAccountNumber());
         debtorInfo.setDebtorBankId(selectedAccount.getBankId());
-        debtorInfo.setDebtorName(SessionManager.getInstance().customerProfile.getCustomerName());
+        debtorInfo.setDebtorName(SessionManager.getInstance().customerProfile.getName());
 
         CreditorInfo creditorInfo = new CreditorInfo();
         creditorInfo.setCreditorName(payeeDetails.getName());

@@ -32,7 +32,7 @@ public final class AmountTextBindingImpl extends AmountTextBinding implements Cl
     }
 
     @Override
-    public boolean B(final Object localFieldId, final int fieldId, final int state) {
+    public boolean onFieldChange(final int fieldId, final Object localFieldId, final int state) {
         return false;
     }
 
@@ -140,5 +140,25 @@ public final class AmountTextBindingImpl extends AmountTextBinding implements Cl
             this.dirtyFlags = 64L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 19:
+                setItem((SelectOption) variable);
+                return true;
+            case 78:
+                setTotalCount(safeUnbox((Integer) variable));
+                return true;
+            case 69:
+                setCurrentIndex(safeUnbox((Integer) variable));
+                return true;
+            case 52:
+                setClickListener((ContentView) variable);
+                return true;
+        }
+        return false;
     }
 }

@@ -58,7 +58,7 @@ public final class DetailsBindingImpl extends DetailsBinding {
     }
 
     @Override
-    public boolean B(final Object localFieldId, final int fieldId, final int state) {
+    public boolean onFieldChange(final int fieldId, final Object localFieldId, final int state) {
         return false;
     }
 
@@ -296,5 +296,22 @@ public final class DetailsBindingImpl extends DetailsBinding {
             this.dirtyFlags = 8L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 49:
+                setLoading(safeUnbox((Boolean) variable));
+                return true;
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 94:
+                setDetails((DetailsState) variable);
+                return true;
+        }
+        return false;
     }
 }

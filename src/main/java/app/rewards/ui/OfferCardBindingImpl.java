@@ -55,12 +55,12 @@ public final class OfferCardBindingImpl extends OfferCardBinding implements Clic
     }
 
     @Override
-    public boolean B(final Object localFieldId, final int fieldId, final int state) {
+    public boolean onFieldChange(final int fieldId, final Object localFieldId, final int state) {
         return false;
     }
 
     @Override
-    public boolean H(final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
         this.mOffer = (OfferDetail)variable;
         synchronized (this) {
             // Set under the lock because p() reads and clears the field under the same lock.

@@ -222,4 +222,27 @@ public final class OffersFragmentBinding extends HomeBinding {
         notifyPropertyChanged(81);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 5:
+                setBanners((OfferAdapter) variable);
+                return true;
+            case 6:
+                setCategories((CarouselOffersAdapter) variable);
+                return true;
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 49:
+                setLoading(safeUnbox((Boolean) variable));
+                return true;
+            case 81:
+                setFeatured((FeaturedList) variable);
+                return true;
+        }
+        return false;
+    }
 }

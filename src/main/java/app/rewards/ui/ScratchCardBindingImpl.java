@@ -61,12 +61,12 @@ public final class ScratchCardBindingImpl extends ScratchCardBinding implements 
     }
 
     @Override
-    public boolean B(final Object localFieldId, final int fieldId, final int state) {
+    public boolean onFieldChange(final int fieldId, final Object localFieldId, final int state) {
         return false;
     }
 
     @Override
-    public boolean H(final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
         this.mOffer = (OfferDetail)variable;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;

@@ -292,4 +292,27 @@ public final class ScratchRewardBinding extends ScratchRewardBindingBase impleme
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 49:
+                setDarkTheme(safeUnbox((Boolean) variable));
+                return true;
+            case 76:
+                setReward((ScratchCard) variable);
+                return true;
+            case 91:
+                setAmountFormatter((AppUtils) variable);
+                return true;
+            case 94:
+                setNavigator((ApiViewModel) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.elvavel.QrListener;
+import app.elvavel.ElvaVelFragment;
 import app.elvavel.ElvaVelUi;
 import com.google.android.material.textfield.TextInputLayout;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
@@ -61,7 +61,7 @@ public abstract class QrFragmentBinding extends ViewDataBinding {
    * Plain public fields, but writing them directly skips the rebind. Use setQrListener,
    * setShowHint, setQrHandler and setViewModel instead.
    */
-  public QrListener qrListener;
+  public ElvaVelFragment qrListener;
 
   public boolean showHint;
 
@@ -98,7 +98,7 @@ public abstract class QrFragmentBinding extends ViewDataBinding {
     this.dividerAmount = dividerAmount;
   }
 
-  public abstract void setQrListener(QrListener qrListener);
+  public abstract void setQrListener(ElvaVelFragment qrListener);
 
   public abstract void setShowHint(boolean showHint);
 

@@ -18,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.analytics.AppStateHolder;
-import app.elvavel.QrListener;
 import app.elvavel.ElvaVelFragment;
 import app.elvavel.ElvaVelUi;
 import app.util.UiHelper;
@@ -124,7 +123,7 @@ public final class QrFragmentBindingImpl extends QrFragmentBinding implements Cl
 
     // the included toolbar binding reports its changes to this binding
     if (this.toolbarBinding != null) {
-      this.toolbarBinding.y = this;
+      setContainedBinding(this.toolbarBinding);
     }
 
     this.tvContinue.setTag(null);
@@ -176,7 +175,7 @@ public final class QrFragmentBindingImpl extends QrFragmentBinding implements Cl
       this.dirtyFlags |= (long) 0x10L;
     }
     this.notifyPropertyChanged(36);
-    super.D();
+    super.requestRebind();
   }
 
   @Override
@@ -186,7 +185,7 @@ public final class QrFragmentBindingImpl extends QrFragmentBinding implements Cl
       this.dirtyFlags |= (long) 0x8L;
     }
     this.notifyPropertyChanged(43);
-    super.D();
+    super.requestRebind();
   }
 
   @Override
@@ -196,17 +195,17 @@ public final class QrFragmentBindingImpl extends QrFragmentBinding implements Cl
       this.dirtyFlags |= (long) 0x2L;
     }
     this.notifyPropertyChanged(49);
-    super.D();
+    super.requestRebind();
   }
 
   @Override
-  public final void setQrListener(QrListener qrListener) {
+  public final void setQrListener(ElvaVelFragment qrListener) {
     this.qrListener = qrListener;
     synchronized (this) {
       this.dirtyFlags |= (long) 0x4L;
     }
     this.notifyPropertyChanged(53);
-    super.D();
+    super.requestRebind();
   }
 
   @Override
@@ -350,7 +349,7 @@ public final class QrFragmentBindingImpl extends QrFragmentBinding implements Cl
       this.dirtyFlags = (long) 0x40L;
     }
     this.toolbarBinding.invalidateAll();
-    super.D();
+    super.requestRebind();
   }
 
   @Override
@@ -359,7 +358,7 @@ public final class QrFragmentBindingImpl extends QrFragmentBinding implements Cl
     switch (action) {
       case 2: {
         // localize variables for thread safety
-        QrListener qrListener = this.qrListener;
+        ElvaVelFragment qrListener = this.qrListener;
         if (qrListener != null) {
           ElvaVelFragment fragment = (ElvaVelFragment) qrListener;
           fragment.binding.etMobile.setText("");
@@ -370,7 +369,7 @@ public final class QrFragmentBindingImpl extends QrFragmentBinding implements Cl
       }
       case 3: {
         // localize variables for thread safety
-        QrListener qrListener = this.qrListener;
+        ElvaVelFragment qrListener = this.qrListener;
         if (qrListener != null) {
           ElvaVelFragment fragment = (ElvaVelFragment) qrListener;
           ElvaVelUi ui = fragment.ui;
@@ -408,4 +407,24 @@ public final class QrFragmentBindingImpl extends QrFragmentBinding implements Cl
 
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setViewModel((LocalizationManager) variable);
+                return true;
+            case 43:
+                setQrHandler((ElvaVelUi) variable);
+                return true;
+            case 49:
+                setShowHint(safeUnbox((Boolean) variable));
+                return true;
+            case 53:
+                setQrListener((ElvaVelFragment) variable);
+                return true;
+        }
+        return false;
+    }
 }

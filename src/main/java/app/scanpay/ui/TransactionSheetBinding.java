@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.util.AppUtils;
 import localization.LocalizationManager;
-import scanpay.ScanPayListener;
+import scanpay.ScanPayConfirmBSFragment;
 
 /**
  * Holds the sheet's views and the values bound into them; the subclass decides which value goes to
@@ -28,7 +28,7 @@ public abstract class TransactionSheetBinding extends ViewDataBinding {
    * are not refreshed.
    */
   public LocalizationManager stringResolver;
-  public ScanPayListener paymentOption;
+  public ScanPayConfirmBSFragment paymentOption;
   public FundTransferDetails payee;
   public BankAccount account;
   public OfferResult amountInfo;
@@ -126,7 +126,7 @@ public abstract class TransactionSheetBinding extends ViewDataBinding {
    * Read on each cancel or confirm click, so replacing it takes effect without a rebind. While it
    * is null, both clicks do nothing.
    */
-  public abstract void setPaymentOption(ScanPayListener paymentOption);
+  public abstract void setPaymentOption(ScanPayConfirmBSFragment paymentOption);
 
   public abstract void setPayee(FundTransferDetails payee);
 

@@ -23,7 +23,7 @@ import app.listeners.ClickListener;
 import app.contact.ImageCaptureHelper;
 import app.util.AppUtils;
 import localization.LocalizationManager;
-import scanpay.ScanPayListener;
+import scanpay.ScanPayConfirmBSFragment;
 
 /**
  * Dirty bits: 0x1 merchantName, 0x2 paymentOption, 0x4 account, 0x8 convertedAmount, 0x10
@@ -184,7 +184,7 @@ public final class TransactionSheetBindingImpl extends TransactionSheetBinding i
   }
 
   @Override
-  public final void setPaymentOption(ScanPayListener paymentOption) {
+  public final void setPaymentOption(ScanPayConfirmBSFragment paymentOption) {
     this.paymentOption = paymentOption;
     synchronized (this) {
       mDirtyFlags |= 0x2L;
@@ -228,13 +228,13 @@ public final class TransactionSheetBindingImpl extends TransactionSheetBinding i
     // paymentOption is looked up at click time. Source ids other than 1 and 2 are ignored.
     if (sourceId != 1) {
       if (sourceId == 2) {
-        ScanPayListener paymentOption = this.paymentOption;
+        ScanPayConfirmBSFragment paymentOption = this.paymentOption;
         if (paymentOption != null) {
           paymentOption.onConfirm();
         }
       }
     } else {
-      ScanPayListener paymentOption = this.paymentOption;
+      ScanPayConfirmBSFragment paymentOption = this.paymentOption;
       if (paymentOption != null) {
         paymentOption.onCancel();
       }
@@ -451,4 +451,45 @@ public final class TransactionSheetBindingImpl extends TransactionSheetBinding i
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 11:
+                setConvertedAmount((Double) variable);
+                return true;
+            case 1:
+                setOriginalAmount((Double) variable);
+                return true;
+            case 2:
+                setMerchantName((String) variable);
+                return true;
+            case 25:
+                setConvertedAmountLabel((String) variable);
+                return true;
+            case 26:
+                setAccount((BankAccount) variable);
+                return true;
+            case 30:
+                setMerchantUpi((String) variable);
+                return true;
+            case 36:
+                setStringResolver((LocalizationManager) variable);
+                return true;
+            case 53:
+                setPaymentOption((ScanPayConfirmBSFragment) variable);
+                return true;
+            case 56:
+                setPayee((FundTransferDetails) variable);
+                return true;
+            case 91:
+                setAmountFormatter((AppUtils) variable);
+                return true;
+            case 92:
+                setAmountInfo((OfferResult) variable);
+                return true;
+        }
+        return false;
+    }
 }

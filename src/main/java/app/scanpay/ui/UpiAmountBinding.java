@@ -106,7 +106,7 @@ public final class UpiAmountBinding extends ProfileFragmentBinding implements Cl
         // callbacks here.
         ViewDataBinding binding = this.header;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         this.ivProfile.setTag(null);
         this.accountLayout.setTag(null);
@@ -354,7 +354,7 @@ public final class UpiAmountBinding extends ProfileFragmentBinding implements Cl
         if ((dirtyFlags & 0x384L) != 0L) {
             // read userInfo != null ? userInfo.resMerchantDetails : null
             FundTransferDetails merchantDetails = userInfo != null ? userInfo.getResMerchantDetails() : null;
-            String mobileLabel = viewModel != null ? viewModel.c("lbl_mobile_no") : null;
+            String mobileLabel = viewModel != null ? viewModel.getString("lbl_mobile_no") : null;
             String mobileNumber = merchantDetails != null ? merchantDetails.getCreditorMobileNumber() : null;
             // Digits are masked only when callbacks is set; otherwise the number part is passed as
             // null.
@@ -410,13 +410,13 @@ public final class UpiAmountBinding extends ProfileFragmentBinding implements Cl
             // Labels resolve only with a viewModel present; with none, every label and hint is
             // bound as null.
             if ((dirtyFlags & 0x300L) != 0L && viewModel != null) {
-                chooseAccountText = viewModel.c("lbl_choose_acc_to_pay");
-                viewAllOffersText = viewModel.c("lbl_view_all_offers");
-                payingToText = viewModel.c("lbl_paying_to");
-                amountHint = viewModel.c("hnt_amount");
-                tipText = viewModel.c("lbl_tip_or_convenience");
-                descriptionHint = viewModel.c("hnt_description");
-                continueText = viewModel.c("btn_continue");
+                chooseAccountText = viewModel.getString("lbl_choose_acc_to_pay");
+                viewAllOffersText = viewModel.getString("lbl_view_all_offers");
+                payingToText = viewModel.getString("lbl_paying_to");
+                amountHint = viewModel.getString("hnt_amount");
+                tipText = viewModel.getString("lbl_tip_or_convenience");
+                descriptionHint = viewModel.getString("hnt_description");
+                continueText = viewModel.getString("btn_continue");
             } else {
                 chooseAccountText = null;
                 descriptionHint = null;
@@ -542,5 +542,34 @@ public final class UpiAmountBinding extends ProfileFragmentBinding implements Cl
         }
         // Runs last so the header binds in this same pass with the values just passed to it.
         this.header.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 49:
+                setLoggedIn((Boolean) variable);
+                return true;
+            case 31:
+                setUserInfo((QrCodeDetails) variable);
+                return true;
+            case 53:
+                setProfileModel((LoadingView) variable);
+                return true;
+            case 5:
+                setState((BankAccountAdapter) variable);
+                return true;
+            case 60:
+                setAccount((OfferDetail) variable);
+                return true;
+            case 91:
+                setCallbacks((AppUtils) variable);
+                return true;
+            case 36:
+                setViewModel((LocalizationManager) variable);
+                return true;
+        }
+        return false;
     }
 }

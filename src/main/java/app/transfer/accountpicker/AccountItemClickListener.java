@@ -76,7 +76,7 @@ public final class AccountItemClickListener implements View.OnClickListener {
                 SplitContactAdapter adapter = (SplitContactAdapter) host;
                 // The default branch expects data to be a RequestMoneyItem.
                 adapter.toggleSelection((RequestMoneyItem) data);
-                adapter.l(position);
+                adapter.notifyItemChanged(position);
                 return;
             }
         }

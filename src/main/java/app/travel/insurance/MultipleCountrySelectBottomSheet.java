@@ -513,7 +513,7 @@ public class MultipleCountrySelectBottomSheet extends BottomSheetDialogFragment 
         ViewModelFactory viewModelFactory = new ViewModelFactory(CustomerApiRequests.getThirdInstance(), LoginService.getInstance(), CityListFetcher.getInstance());
         // ViewModelProvider returns the existing PersonalDetailsViewModel for the same owner, and
         // the factory is used only when none exists yet.
-        viewModel = new ViewModelProvider(r0(), viewModelFactory).get(PersonalDetailsViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(PersonalDetailsViewModel.class);
         ((HostActivity) requireActivity()).listener = this;
 
         // This runs after viewModel is obtained because it writes into it. "" is passed as the

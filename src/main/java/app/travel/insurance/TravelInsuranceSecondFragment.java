@@ -481,7 +481,7 @@ public class TravelInsuranceSecondFragment extends NetworkAwareFragment implemen
                 !TextUtils.isEmpty(Objects.requireNonNull(binding.nameInput.getText()).toString()) &&
                 !TextUtils.isEmpty(Objects.requireNonNull(binding.addressInput.getText()).toString()) &&
                 !TextUtils.isEmpty(Objects.requireNonNull(binding.emailInput.getText()).toString()) &&
-                !androidx.appcompat.widget.d.o(binding.errorLabel, "Select"));
+                !binding.errorLabel.getText().toString().equals("Select"));
     }
 
     /**
@@ -635,7 +635,7 @@ public class TravelInsuranceSecondFragment extends NetworkAwareFragment implemen
         // Prefilled from the session profile; each field can still be edited before continuing.
         CustomerProfile2 profile = SessionManager.getInstance().customerProfile;
         binding.nameInput.setText(profile.getName());
-        binding.emailInput.setText(profile.getEmail());
+        binding.emailInput.setText(profile.getEmailId());
         binding.addressInput.setText(profile.getAddress());
         // String.replace removes every "230" in the number, wherever it appears, before the text
         // goes into postcodeInput.

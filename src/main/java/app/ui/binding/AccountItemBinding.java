@@ -118,8 +118,8 @@ public final class AccountItemBinding extends BillerItemBinding implements Click
         String name;
         String iconUrl;
         if (accountFlags != 0L && billType != null) {
-            name = billType.getName();
-            iconUrl = billType.getIconUrl();
+            name = billType.getType();
+            iconUrl = billType.getBillIcon();
         } else {
             iconUrl = null;
             name = null;

@@ -230,7 +230,7 @@ public final class AutoPayDetailBinding extends PaymentOptionsBinding implements
                 fromBankName = biller.getFromBankName();
                 accountNumber = biller.getAccountNumber();
                 billTag = biller.getBillTag();
-                billerName = biller.getBillerName();
+                billerName = biller.getProviderName();
                 providerLogo = biller.getProviderLogo();
                 amount = biller.getAmount();
             } else {
@@ -259,7 +259,7 @@ public final class AutoPayDetailBinding extends PaymentOptionsBinding implements
                 pauseLabel = null;
             }
             if ((dirty & 0x69L) != 0L) {
-                String rawFromAccount = biller != null ? biller.getFromAccountNumber() : null;
+                String rawFromAccount = biller != null ? biller.getFromAccountNo() : null;
                 // The number is masked only once a formatter has been set; without one the field
                 // is cleared.
                 if (formatter != null) {

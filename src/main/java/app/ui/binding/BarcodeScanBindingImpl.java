@@ -191,4 +191,18 @@ public final class BarcodeScanBindingImpl extends BarcodeScanBinding {
         this.bottomSheet.invalidateAll();
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 5:
+                setAdapter((GovernmentBillersAdapter) variable);
+                return true;
+            case 36:
+                setLabels((LocalizationManager) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -242,7 +242,7 @@ public final class BillDetailsBindingImpl extends BillDetailsBinding implements 
             billTag = biller.getBillTag();
             fieldName = biller.getFieldName();
             providerName = biller.getProviderName();
-            fieldValue = biller.getFieldValue();
+            fieldValue = biller.getAccountNumber();
         } else {
             fieldValue = null;
             billTag = null;
@@ -340,5 +340,29 @@ public final class BillDetailsBindingImpl extends BillDetailsBinding implements 
         }
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 26:
+                setBill((BankAccount) variable);
+                return true;
+            case 12:
+                setBillerId((Long) variable);
+                return true;
+            case 91:
+                setListener((AppUtils) variable);
+                return true;
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 53:
+                setPresenter((FilterListener) variable);
+                return true;
+            case 17:
+                setBiller((BillAccount) variable);
+                return true;
+        }
+        return false;
+    }
 }

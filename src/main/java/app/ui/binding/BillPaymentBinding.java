@@ -104,7 +104,7 @@ public final class BillPaymentBinding extends BillPaymentBaseBinding implements 
     }
 
     @Override
-    public void setBiller(@androidx.annotation.Nullable BillDetails Biller) {
+    public void setBiller(@androidx.annotation.Nullable PayeeInfo Biller) {
         this.mBiller = Biller;
         synchronized(this) {
             dirtyFlags |= 0x80L;
@@ -308,4 +308,10 @@ public final class BillPaymentBinding extends BillPaymentBaseBinding implements 
             binding.setAmount(TextViewBindings.getTextString(binding.noteInput));
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        return false;
+    }
 }

@@ -84,7 +84,7 @@ public final class BillerAddBinding extends AddAccountBinding implements ClickLi
 
     // local field 0 is the biller name, local field 1 the account number
     @Override
-    public final boolean B(final Object localFieldObject, final int fieldId, final int fieldType) {
+    public final boolean onFieldChange(final int fieldId, final Object localFieldObject, final int fieldType) {
         switch(fieldId) {
             case 0: {
                 final MutableLiveData billerName = (MutableLiveData) localFieldObject;
@@ -306,7 +306,7 @@ public final class BillerAddBinding extends AddAccountBinding implements ClickLi
                 // Slot 0 must match case 0 in B. Registering null ends the previous observation.
                 this.updateLiveDataRegistration(0, billerNameData);
                 if (billerNameData != null) {
-                    billerName = billerNameData.e();
+                    billerName = billerNameData.getValue();
                 }
                 else {
                     billerName = null;
@@ -329,7 +329,7 @@ public final class BillerAddBinding extends AddAccountBinding implements ClickLi
                 // Slot 1 routes changes to onAccountNumberChanged through case 1 in B.
                 this.updateLiveDataRegistration(1, accountNumberData);
                 if (accountNumberData != null) {
-                    accountNumber = accountNumberData.e();
+                    accountNumber = accountNumberData.getValue();
                 }
                 else {
                     accountNumber = null;
@@ -346,7 +346,7 @@ public final class BillerAddBinding extends AddAccountBinding implements ClickLi
                 }
                 if (provider != null) {
                     fieldName = provider.getFieldName();
-                    logoUrl = provider.getLogoUrl();
+                    logoUrl = provider.getBillerLogoPath();
                 }
                 else {
                     logoUrl = null;
@@ -457,7 +457,7 @@ public final class BillerAddBinding extends AddAccountBinding implements ClickLi
                 }
                 final MutableLiveData<String> billerName = secondHandler.billerName;
                 if (billerName != null) {
-                    billerName.m(textString);
+                    billerName.setValue(textString);
                 }
             }
         }
@@ -478,9 +478,26 @@ public final class BillerAddBinding extends AddAccountBinding implements ClickLi
                 }
                 final MutableLiveData<String> accountNumber = secondHandler.accountNumber;
                 if (accountNumber != null) {
-                    accountNumber.m(textString);
+                    accountNumber.setValue(textString);
                 }
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 93:
+                setFieldHandler((AddBillerFragment) variable);
+                return true;
+            case 94:
+                setSecondFieldHandler((AddBillerViewModel) variable);
+                return true;
+        }
+        return false;
     }
 }

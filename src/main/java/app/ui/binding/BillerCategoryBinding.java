@@ -43,7 +43,7 @@ public final class BillerCategoryBinding extends CategoryBillersBinding {
     }
 
     @Override
-    public final boolean B(final Object localFieldObject, final int fieldId, final int fieldType) {
+    public final boolean onFieldChange(final int fieldId, final Object localFieldObject, final int fieldType) {
         return false;
     }
 
@@ -96,5 +96,16 @@ public final class BillerCategoryBinding extends CategoryBillersBinding {
             this.dirtyFlags = 0x10L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 5:
+                setAdapter((BillerCategoryAdapter) variable);
+                return true;
+        }
+        return false;
     }
 }

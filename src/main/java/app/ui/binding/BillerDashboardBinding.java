@@ -52,10 +52,10 @@ public final class BillerDashboardBinding extends BillerDashboardBaseBinding imp
     public long dirtyFlags;
 
     public BillerDashboardBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds);
-        AppCompatImageView defaultSlider = (AppCompatImageView) bindings[8];
-        LinearLayout bottomLayout = (LinearLayout) bindings[11];
-        LinearLayout dashboardMain = (LinearLayout) bindings[7];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    private BillerDashboardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RelativeLayout) bindings[9],
                 (RecyclerView) bindings[3],
                 (ShimmerRecyclerView) bindings[10],
@@ -188,5 +188,22 @@ public final class BillerDashboardBinding extends BillerDashboardBaseBinding imp
             dirtyFlags = 16L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 5:
+                setAdapter((BillerListAdapter) variable);
+                return true;
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 93:
+                setListener((BillerListFragment) variable);
+                return true;
+        }
+        return false;
     }
 }

@@ -265,4 +265,21 @@ public final class BillerDetailBindingImpl extends BillerDetailBinding2 implemen
         }
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setLabels((LocalizationManager) variable);
+                return true;
+            case 93:
+                setActions((BillerActions) variable);
+                return true;
+            case 94:
+                setViewModel((BillerDetailViewModel) variable);
+                return true;
+        }
+        return false;
+    }
 }

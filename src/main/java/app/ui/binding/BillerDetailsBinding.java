@@ -71,7 +71,7 @@ public final class BillerDetailsBinding extends BasePaymentOptionsBinding implem
             if (selectionModel != null) {
                 MutableLiveData<Integer> selection = selectionModel.selectionLiveData;
                 if (selection != null) {
-                    selection.m(optionId);
+                    selection.setValue(optionId);
                 }
             }
         }
@@ -99,7 +99,7 @@ public final class BillerDetailsBinding extends BasePaymentOptionsBinding implem
                     // If no account is chosen yet, the one at selectedAccountIndex in the session
                     // store becomes the view model's account before the sheet opens.
                     viewModel.customerAccount = (BankAccount) SessionManager.getInstance().customerProfile
-                            .getAccounts().get(listener.selectedAccountIndex);
+                            .getCustomerAccountModelList().get(listener.selectedAccountIndex);
                     listener.showConfirmSheet();
                 }
             }
@@ -254,7 +254,7 @@ public final class BillerDetailsBinding extends BasePaymentOptionsBinding implem
                 MutableLiveData<Integer> selection = selectionListener != null ? selectionListener.selectionLiveData : null;
                 // Index 0 here is the one B() handles as the selection.
                 this.updateLiveDataRegistration(0, selection);
-                Integer selectedValue = selection != null ? selection.e() : null;
+                Integer selectedValue = selection != null ? selection.getValue() : null;
                 // A missing selection leaves checkedId at 0.
                 if (selectedValue != null) {
                     checkedId = selectedValue;
@@ -266,10 +266,10 @@ public final class BillerDetailsBinding extends BasePaymentOptionsBinding implem
                 this.updateRegistration(1, billAccount);
                 if (billAccount != null) {
                     providerName = billAccount.getProviderName();
-                    titleValue = billAccount.getTitle();
-                    billName = billAccount.getBillName();
-                    descriptionValue = billAccount.getDescription();
-                    logoUrl = billAccount.getLogoUrl();
+                    titleValue = billAccount.getBillTag();
+                    billName = billAccount.getBillType();
+                    descriptionValue = billAccount.getAccountNumber();
+                    logoUrl = billAccount.getProviderLogo();
                 }
             }
         }
@@ -404,5 +404,28 @@ public final class BillerDetailsBinding extends BasePaymentOptionsBinding implem
         // Puts llBillerDetails at slot 17 of the 18-entry bindings array; it is not kept as a
         // field.
         viewIndexes.put(R.id.llBillerDetails, 17);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 5:
+                setPaymentState((CustomerAccountAdapter) variable);
+                return true;
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 94:
+                setSelectionListener((AutoPayViewModel) variable);
+                return true;
+            case 93:
+                setOptionListener((AutoPayFragment) variable);
+                return true;
+            case 49:
+                setSubmitEnabled(safeUnbox((Boolean) variable));
+                return true;
+        }
+        return false;
     }
 }

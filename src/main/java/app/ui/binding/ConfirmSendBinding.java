@@ -28,7 +28,7 @@ import localization.LocalizationManager;
  * views whose mask contains a pending bit. Bit 0x100 is the full-rebind bit and is part of every
  * mask, so the first pass fills every view.
  */
-public final class ConfirmSendBinding extends PaymentOptions implements ClickListener.ClickHandler {
+public final class ConfirmSendBinding extends ReviewBillBinding implements ClickListener.ClickHandler {
 
     /**
      * Maps views that have no binding expression to their slot in the array that mapBindings
@@ -82,7 +82,7 @@ public final class ConfirmSendBinding extends PaymentOptions implements ClickLis
     }
 
     @Override
-    public final boolean B(final Object localFieldObject, final int fieldId, final int fieldType) {
+    public final boolean onFieldChange(final int fieldId, final Object localFieldObject, final int fieldType) {
         return false;
     }
 
@@ -203,8 +203,8 @@ public final class ConfirmSendBinding extends PaymentOptions implements ClickLis
         // its formatted form below also depends on listener.
         if ((dirtyFlags & 0x122L) != 0x0L) {
             if ((dirtyFlags & 0x102L) != 0x0L && biller != null) {
-                iconUrl = biller.getIconUrl();
-                displayName = biller.getDisplayName();
+                iconUrl = biller.getBankLogoPath();
+                displayName = biller.getBankName();
             }
             else {
                 iconUrl = null;
@@ -271,7 +271,7 @@ public final class ConfirmSendBinding extends PaymentOptions implements ClickLis
         String accountName;
         // A null bill clears totalValue.
         if (billFlags != 0x0L && billDetails != null) {
-            accountName = billDetails.getAccountName();
+            accountName = billDetails.getProviderName();
         }
         else {
             accountName = null;

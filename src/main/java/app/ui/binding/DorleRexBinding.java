@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.github.mikephil.charting.charts.BarChart;
 
-import app.dorlerex.DorleRexViewModel;
+import app.dorlerex.DorleRexFragment;
 import app.dorlerex.FavouriteTransactionAdapter;
 import app.util.AppUtils;
 import localization.LocalizationManager;
@@ -28,7 +28,7 @@ public abstract class DorleRexBinding extends ViewDataBinding {
     public final AppCompatTextView emptyMessage;
     public LocalizationManager strings;
     public FavouriteTransactionAdapter adapter;
-    public DorleRexViewModel viewModel;
+    public DorleRexFragment viewModel;
 
     public DorleRexBinding(Object _bindingComponent, View _root, BarChart bcDorleRex, RecyclerView historyList,
                                 SwipeRefreshLayout refreshLayout, ShimmerRecyclerView shimmerList, AppCompatTextView emptyMessage) {
@@ -42,7 +42,7 @@ public abstract class DorleRexBinding extends ViewDataBinding {
         this.emptyMessage = emptyMessage;
     }
 
-    public abstract void setViewModel(@Nullable DorleRexViewModel dorleRexViewModel);
+    public abstract void setViewModel(@Nullable DorleRexFragment dorleRexViewModel);
 
     public abstract void setLabels(@Nullable LocalizationManager localizationManager);
 

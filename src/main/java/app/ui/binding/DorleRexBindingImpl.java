@@ -15,7 +15,7 @@ import com.melbevio.pop.R;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.github.mikephil.charting.charts.BarChart;
 
-import app.dorlerex.DorleRexViewModel;
+import app.dorlerex.DorleRexFragment;
 import app.dorlerex.FavouriteTransactionAdapter;
 import app.binding4.TextViewBindings;
 import app.util.AppUtils;
@@ -85,7 +85,7 @@ public final class DorleRexBindingImpl extends DorleRexBinding implements SwipeR
     }
 
     @Override
-    public final void setViewModel(@Nullable DorleRexViewModel viewModel) {
+    public final void setViewModel(@Nullable DorleRexFragment viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 4 is in no mask of executeBindings; the view model is kept but no view here
@@ -146,5 +146,22 @@ public final class DorleRexBindingImpl extends DorleRexBinding implements SwipeR
             this.mDirtyFlags = 32;
         }
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 5:
+                setHistoryAdapter((FavouriteTransactionAdapter) variable);
+                return true;
+            case 36:
+                setLabels((LocalizationManager) variable);
+                return true;
+            case 53:
+                setViewModel((DorleRexFragment) variable);
+                return true;
+        }
+        return false;
     }
 }

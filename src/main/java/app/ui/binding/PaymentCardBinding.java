@@ -29,7 +29,10 @@ public final class PaymentCardBinding extends PaymentCardBaseBinding implements 
 
     public PaymentCardBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots with no id table: 0 is container, 1 is icon, 2 is label.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private PaymentCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[1],
                 (RelativeLayout) bindings[0],
                 (TextView) bindings[2]);

@@ -213,4 +213,18 @@ public final class PaymentOptionsBinding2 extends PaymentOptionsBaseBinding impl
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 93:
+                setPresenter((PaymentPresenter) variable);
+                return true;
+        }
+        return false;
+    }
 }

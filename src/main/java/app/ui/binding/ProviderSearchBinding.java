@@ -209,4 +209,21 @@ public final class ProviderSearchBinding extends BaseProviderSearchBinding imple
 
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 5:
+                setAdapter((ProviderListAdapter) variable);
+                return true;
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 93:
+                setPresenter((ProviderListFragment) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -55,16 +55,13 @@ public final class RequestMoneyBinding extends RequestMoneyBaseBinding implement
     public long dirtyFlags;
 
     public RequestMoneyBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds);
-        AppCompatTextView payNowView = (AppCompatTextView) bindings[4];
-        CardView cardView = (CardView) bindings[0];
-        CircleImageView logoView = (CircleImageView) bindings[1];
-        RelativeLayout daysRemainLayout = (RelativeLayout) bindings[11];
-        RelativeLayout dueDateLayout = (RelativeLayout) bindings[10];
-        RelativeLayout containerLayout = (RelativeLayout) bindings[9];
-        super(bindingComponent, root, payNowView,
-                cardView,
-                logoView,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    private RequestMoneyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatTextView) bindings[4],
+                (CardView) bindings[0],
+                (CircleImageView) bindings[1],
                 (AppCompatTextView) bindings[3],
                 (TextView) bindings[6],
                 (TextView) bindings[8],

@@ -29,7 +29,7 @@ import java.util.Objects;
 
 import messaging.RemoteMessage;
 
-import json.JsonMapper;
+import app.json.JsonSerializer;
 
 import notification.BigTextStyle;
 import notification.NotificationBuilder;
@@ -46,7 +46,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService impleme
         // Only messages that carry a data payload are handled
         if (((DataMap) remoteMessage.getData()).size > 0) {
             PushMessage pushMessage = (PushMessage) ImageCaptureHelper.fromJson(PushMessage.class,
-                    new JsonMapper().toJson(remoteMessage.getData()));
+                    new JsonSerializer().toJson(remoteMessage.getData()));
             if (pushMessage != null && remoteMessage.getNotification() != null) {
                 String title = "";
                 if (!TextUtils.isEmpty(remoteMessage.getNotification().title)) {

@@ -97,6 +97,14 @@ public final class AppConfig2 implements Parcelable {
         return prvplcurl;
     }
 
+    public String getOwtncurl() {
+        return owtncurl;
+    }
+
+    public String getOwprvplcurl() {
+        return owprvplcurl;
+    }
+
 
     public String getTempDMSLink() {
         return tempDMSLink;

@@ -329,9 +329,9 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
                 SessionManager.getInstance().customerProfile;
 
         if (profile2 != null
-                && profile2.getAccounts() != null && !profile2.getAccounts().isEmpty()) {
-            for (BankAccount account : profile2.getAccounts()) {
-                if ((account.isPrimary()) && account.isBlocked()) {
+                && profile2.getCustomerAccountModelList() != null && !profile2.getCustomerAccountModelList().isEmpty()) {
+            for (BankAccount account : profile2.getCustomerAccountModelList()) {
+                if ((account.isDefault()) && account.isBankDisabled()) {
                     hasActiveOffers = true;
                     break;
                 }
@@ -988,9 +988,9 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
             // non-empty.
             case "126":
                 if (SessionManager.getInstance().appSettings != null
-                        && !TextUtils.isEmpty(SessionManager.getInstance().appSettings.getAppUrl())) {
+                        && !TextUtils.isEmpty(SessionManager.getInstance().appSettings.getAppDemoLink())) {
                     AppUtils.getInstance().openUrl(HomeActivity.this,
-                            SessionManager.getInstance().appSettings.getAppUrl());
+                            SessionManager.getInstance().appSettings.getAppDemoLink());
                 }
                 break;
             case "127":
@@ -1952,8 +1952,8 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
     public final void loadProfileImage() {
         // Without a profile or an image URL, the current image is kept.
         if (SessionManager.getInstance().customerProfile != null
-                && SessionManager.getInstance().customerProfile.getProfileImageUrl() != null) {
-            String profileImageUrl = SessionManager.getInstance().customerProfile.getProfileImageUrl();
+                && SessionManager.getInstance().customerProfile.getProfileImagePath() != null) {
+            String profileImageUrl = SessionManager.getInstance().customerProfile.getProfileImagePath();
             Drawable placeholder = ContextCompat.getDrawable(this, R.drawable.ic_profile_place_holder);
             Objects.requireNonNull(placeholder);
             ImageUtils.loadImageWithFallback(binding.toolbar.profileImage, profileImageUrl,

@@ -1,0 +1,5 @@
+package camera;
+
+/** Stand-in for the camera library's option matcher, applied to each option of a config. */
+public interface ConfigAction {
+}

@@ -1,0 +1,31 @@
+package chart.data;
+
+import java.util.ArrayList;
+
+/** Stand-in for the chart library (not served on Maven Central): pie slices with the settings the app names in full. */
+public class PieSliceDataSet extends s6.k_2 {
+    public ArrayList<Integer> colors;
+    public boolean drawValues = true;
+    public int labelPosition;
+    public float linePartOffsetPercent;
+    public float lineFirstPartLength;
+    public float lineSecondPartLength;
+    public float lineWidth;
+    public int lineColor;
+
+    public PieSliceDataSet(ArrayList entries) {
+        super(entries);
+        colors = new ArrayList<>(a);
+        a = colors;
+    }
+
+    @Override
+    public boolean O() {
+        return drawValues;
+    }
+
+    @Override
+    public int H() {
+        return lineColor;
+    }
+}

@@ -1,0 +1,154 @@
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+
+import chart.highlight.BarChartHighlighter;
+import chart.highlight.Highlighter;
+
+/**
+ * Stand-in for the chart library (MPAndroidChart is not served on Maven Central): a bar chart
+ * that draws its data sets as bars from zero on a Canvas, with x-axis labels below.
+ */
+public class BarChart extends q6.b_2 implements v6.a_2 {
+    public final BarChartHighlighter highlighter = new BarChartHighlighter(this);
+    public final r6.h_2 xAxis = new r6.h_2();
+    public final r6.i_2 axisLeft = new r6.i_2(r6.i_2.a_2.LEFT);
+    public final r6.i_2 axisRight = new r6.i_2(r6.i_2.a_2.RIGHT);
+    public final z6.Transformer transformer = new z6.Transformer();
+    public boolean drawGridBackground;
+    public float visibleXRangeMinimum;
+    public boolean dragEnabled = true;
+    public boolean pinchZoom;
+    public boolean scaleEnabled = true;
+    public boolean doubleTapToZoom = true;
+    /** Bar rectangles of the last draw, in data set order then entry order. */
+    public final java.util.ArrayList<RectF> barRects = new java.util.ArrayList<>();
+
+    public BarChart(Context context) {
+        super(context);
+    }
+
+    public BarChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public s6.a_2 getData() {
+        return (s6.a_2) b;
+    }
+
+    @Override
+    public s6.a_2 getBarData() {
+        return (s6.a_2) b;
+    }
+
+    @Override
+    public Highlighter getHighlighter() {
+        return highlighter;
+    }
+
+    /** Sets the value range of the drawing area; the y axis always includes zero. */
+    @Override
+    public z6.Transformer d(r6.i_2.a_2 axis) {
+        RectF area = getContentRect();
+        area.bottom -= xAxis.a ? xAxis.d * 1.5f : 0f;
+        s6.a_2 data = getBarData();
+        float half = data == null ? 0.5f : data.barWidth / 2f;
+        float xMin = data == null || data.maxEntryCount() == 0 ? 0f : data.xMin;
+        float xMax = data == null || data.maxEntryCount() == 0 ? 0f : data.xMax;
+        if (xMax - xMin + 1f < visibleXRangeMinimum) {
+            xMax = xMin + visibleXRangeMinimum - 1f;
+        }
+        float yMin = data == null ? 0f : Math.min(0f, data.yMin);
+        float yMax = data == null ? 1f : Math.max(0f, data.yMax);
+        r6.i_2 y = axis == r6.i_2.a_2.LEFT ? axisLeft : axisRight;
+        if (y.x) {
+            yMin = y.z;
+        }
+        transformer.set(area, xMin - half - xAxis.v, xMax + half + xAxis.w, yMin, yMax);
+        return transformer;
+    }
+
+    @Override
+    public void drawData(Canvas canvas) {
+        barRects.clear();
+        s6.a_2 data = getBarData();
+        z6.Transformer t = d(r6.i_2.a_2.LEFT);
+        if (drawGridBackground) {
+            paint.setColor(Color.LTGRAY);
+            canvas.drawRect(t.content, paint);
+        }
+        paint.setStyle(Paint.Style.FILL);
+        float half = data.barWidth / 2f;
+        for (int s = 0; s < data.d(); s++) {
+            w6.a_2 set = data.c(s);
+            for (int i = 0; i < set.b(); i++) {
+                s6.c_2 entry = set.F(i);
+                float height = entry.y * I.getPhaseY();
+                z6.c_2 topLeft = t.a(entry.x - half, Math.max(height, 0f));
+                z6.c_2 bottomRight = t.a(entry.x + half, Math.min(height, 0f));
+                RectF bar = new RectF((float) topLeft.b, (float) topLeft.c, (float) bottomRight.b, (float) bottomRight.c);
+                barRects.add(bar);
+                paint.setColor(set.J(i));
+                if (isHighlighted(s, entry.x)) {
+                    paint.setAlpha(255 - set.W());
+                }
+                canvas.drawRect(bar, paint);
+                if (set.O()) {
+                    textPaint.setTextSize(set.E());
+                    textPaint.setColor(set.R(i));
+                    canvas.drawText(set.B().getFormattedValue(entry.y), bar.centerX(), bar.top - set.E() / 3f, textPaint);
+                }
+            }
+        }
+        if (xAxis.a) {
+            textPaint.setTextSize(xAxis.d);
+            textPaint.setColor(xAxis.e);
+            for (int x = Math.round(data.xMin); x <= Math.round(data.xMax); x++) {
+                z6.c_2 p = t.a(x, 0f);
+                canvas.drawText(xAxis.d().a(x), (float) p.b, t.content.bottom + xAxis.d * 1.3f, textPaint);
+            }
+        }
+    }
+
+    public r6.h_2 getXAxis() {
+        return xAxis;
+    }
+
+    public r6.i_2 getAxisLeft() {
+        return axisLeft;
+    }
+
+    public r6.i_2 getAxisRight() {
+        return axisRight;
+    }
+
+    public void setDrawGridBackground(boolean enabled) {
+        drawGridBackground = enabled;
+    }
+
+    public void setVisibleXRangeMinimum(float range) {
+        visibleXRangeMinimum = range;
+    }
+
+    public void setDragEnabled(boolean enabled) {
+        dragEnabled = enabled;
+    }
+
+    public void setPinchZoom(boolean enabled) {
+        pinchZoom = enabled;
+    }
+
+    public void setScaleEnabled(boolean enabled) {
+        scaleEnabled = enabled;
+    }
+
+    public void setDoubleTapToZoomEnabled(boolean enabled) {
+        doubleTapToZoom = enabled;
+    }
+}

@@ -1,0 +1,5 @@
+package crypto;
+
+/** Stand-in for the crypto library's key parameters. */
+public class KeySettings {
+}

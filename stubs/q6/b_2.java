@@ -1,0 +1,212 @@
+package q6;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.View;
+
+import chart.highlight.Highlight;
+import chart.highlight.Highlighter;
+import chartevents.ChartSelectionListener;
+
+/**
+ * Stand-in for the chart library (MPAndroidChart is not served on Maven Central): a View that
+ * holds chart data (b), draws it on a Canvas and reports taps to its listener. Short-form fields
+ * as the app names them: I animator, O highlighted entries, C touch handler, N offsets ready.
+ */
+public abstract class b_2 extends View {
+    public s6.g_2 b;
+    public final o6.a_2 I = new o6.a_2(this);
+    public Highlight[] O;
+    public final x6.TouchHandler C;
+    public boolean N;
+    public x6.d listener;
+    public final r6.e_2 legend = new r6.e_2();
+    public final r6.c_2 description = new r6.c_2();
+    public boolean highlightPerTap = true;
+    public boolean touchEnabled = true;
+    public float extraLeft;
+    public float extraTop;
+    public float extraRight;
+    public float extraBottom;
+    public float dragDecelerationFrictionCoef = 0.9f;
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public b_2(Context context) {
+        this(context, null);
+    }
+
+    public b_2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        C = new x6.TouchHandler(this);
+        setOnTouchListener(C);
+        textPaint.setTextAlign(Paint.Align.CENTER);
+    }
+
+    public abstract Highlighter getHighlighter();
+
+    /** The entry a highlight stands for, or null. */
+    public s6.i_2 entryFor(Highlight h) {
+        w6.d set = b == null ? null : b.c(h.f);
+        return set == null ? null : set.r0(h.a, h.b);
+    }
+
+    public void setData(s6.g_2 data) {
+        b = data;
+        O = null;
+        N = false;
+        if (data != null) {
+            data.recalculate();
+        }
+        invalidate();
+    }
+
+    public s6.g_2 getData() {
+        return b;
+    }
+
+    public r6.e_2 getLegend() {
+        return legend;
+    }
+
+    public r6.c_2 getDescription() {
+        return description;
+    }
+
+    public x6.TouchHandler getOnTouchListener() {
+        return C;
+    }
+
+    public o6.a_2 getAnimator() {
+        return I;
+    }
+
+    public void setOnChartValueSelectedListener(x6.d listener) {
+        this.listener = listener;
+    }
+
+    public void setOnChartValueSelectedListener(final ChartSelectionListener listener) {
+        this.listener = new x6.d() {
+            @Override
+            public void a1(s6.i_2 entry) {
+                listener.onChartMonthSelected(entry);
+            }
+
+            @Override
+            public void F0() {
+                listener.updateEmptyState();
+            }
+        };
+    }
+
+    public void setLastHighlighted(Highlight h) {
+        C.b = h;
+    }
+
+    /** Highlights h (null clears) and, when asked, tells the listener. */
+    public void h(Highlight h, boolean callListener) {
+        s6.i_2 entry = h == null ? null : entryFor(h);
+        O = entry == null ? null : new Highlight[]{h};
+        setLastHighlighted(O == null ? null : h);
+        if (callListener && listener != null) {
+            if (entry == null) {
+                listener.F0();
+            } else {
+                listener.a1(entry);
+            }
+        }
+        invalidate();
+    }
+
+    public boolean isHighlighted(int dataSetIndex, float x) {
+        if (O != null) {
+            for (Highlight h : O) {
+                if (h.f == dataSetIndex && h.a == x) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public void setHighlightPerTapEnabled(boolean enabled) {
+        highlightPerTap = enabled;
+    }
+
+    public void setTouchEnabled(boolean enabled) {
+        touchEnabled = enabled;
+        setOnTouchListener(enabled ? C : null);
+    }
+
+    public void setExtraLeftOffset(float offset) {
+        extraLeft = z6.g_2.c(offset);
+    }
+
+    public void setExtraTopOffset(float offset) {
+        extraTop = z6.g_2.c(offset);
+    }
+
+    public void setExtraRightOffset(float offset) {
+        extraRight = z6.g_2.c(offset);
+    }
+
+    public void setExtraBottomOffset(float offset) {
+        extraBottom = z6.g_2.c(offset);
+    }
+
+    public void setDragDecelerationFrictionCoef(float coef) {
+        dragDecelerationFrictionCoef = coef;
+    }
+
+    public float getMaxHighlightDistance() {
+        return z6.g_2.c(500f);
+    }
+
+    /** The drawing area: the view less its padding and extra offsets. */
+    public RectF getContentRect() {
+        return new RectF(getPaddingLeft() + extraLeft, getPaddingTop() + extraTop,
+                getWidth() - getPaddingRight() - extraRight, getHeight() - getPaddingBottom() - extraBottom);
+    }
+
+    public z6.d getCenterOffsets() {
+        RectF area = getContentRect();
+        return z6.d.b(area.centerX(), area.centerY());
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        N = true;
+        if (b == null || b.d() == 0) {
+            return;
+        }
+        drawData(canvas);
+        if (legend.shown()) {
+            drawLegend(canvas);
+        }
+    }
+
+    public abstract void drawData(Canvas canvas);
+
+    /** One row of coloured squares and labels along the bottom edge. */
+    public void drawLegend(Canvas canvas) {
+        float size = z6.g_2.c(legend.n);
+        float x = getPaddingLeft() + extraLeft;
+        float y = getHeight() - getPaddingBottom() - size;
+        Paint labelPaint = new Paint(textPaint);
+        labelPaint.setTextAlign(Paint.Align.LEFT);
+        labelPaint.setTextSize(legend.d);
+        labelPaint.setColor(legend.e);
+        for (r6.f_2 row : legend.f) {
+            paint.setColor(row.f);
+            canvas.drawRect(x, y, x + size, y + size, paint);
+            x += size * 1.5f;
+            String text = row.a == null ? "" : row.a;
+            canvas.drawText(text, x, y + size, labelPaint);
+            x += labelPaint.measureText(text) + size;
+        }
+    }
+}

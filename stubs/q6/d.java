@@ -1,0 +1,78 @@
+package q6;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.util.AttributeSet;
+
+import chart.RoundChartBase;
+import chart.highlight.Highlighter;
+import chart.highlight.RadarChartHighlighter;
+
+/** Stand-in for the chart library (not served on Maven Central): a radar chart (one spoke per entry). */
+public class d extends RoundChartBase {
+    public final RadarChartHighlighter highlighter = new RadarChartHighlighter(this);
+
+    public d(Context context) {
+        super(context);
+    }
+
+    public d(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public s6.m_2 getData() {
+        return (s6.m_2) b;
+    }
+
+    @Override
+    public Highlighter getHighlighter() {
+        return highlighter;
+    }
+
+    public float getSliceAngle() {
+        int count = b == null ? 0 : b.maxEntryCount();
+        return count == 0 ? 360f : 360f / count;
+    }
+
+    public float getYChartMin() {
+        return b == null ? 0f : Math.min(0f, b.yMin);
+    }
+
+    /** Pixels per value unit along a spoke. */
+    public float getFactor() {
+        float range = b == null ? 1f : b.yMax - getYChartMin();
+        return getRadius() / (range > 0f ? range : 1f);
+    }
+
+    @Override
+    public int getIndexForAngle(float angle) {
+        float a = ((angle - rotationAngle) % 360f + 360f) % 360f;
+        int count = b == null ? 0 : b.maxEntryCount();
+        return count == 0 ? -1 : Math.round(a / getSliceAngle()) % count;
+    }
+
+    @Override
+    public void drawData(Canvas canvas) {
+        z6.d center = getCenterOffsets();
+        z6.d p = z6.d.b(0f, 0f);
+        for (int s = 0; s < b.d(); s++) {
+            w6.d set = b.c(s);
+            Path path = new Path();
+            for (int i = 0; i < set.b(); i++) {
+                float value = (set.F(i).y - getYChartMin()) * getFactor() * I.getPhaseY();
+                z6.g_2.d(center, value, rotationAngle + getSliceAngle() * i, p);
+                if (i == 0) {
+                    path.moveTo(p.b, p.c);
+                } else {
+                    path.lineTo(p.b, p.c);
+                }
+            }
+            path.close();
+            paint.setStyle(android.graphics.Paint.Style.STROKE);
+            paint.setColor(set.m0());
+            canvas.drawPath(path, paint);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package r6;
+
+/** Stand-in for the chart library (not served on Maven Central): an axis (f label formatter, o label count, p/q/s drawing flags, v/w spaces, x/z fixed minimum). */
+public class a_2 extends b_2 {
+    public t6.e_2 f;
+    public int o = 6;
+    public boolean p = true;
+    public boolean q = true;
+    public boolean s = true;
+    public float v;
+    public float w;
+    /** x: fixed minimum set; y/z: maximum/minimum; A: range */
+    public boolean x;
+    public float y;
+    public float z;
+    public float A;
+
+    public t6.e_2 d() {
+        if (f == null) {
+            f = new t6.e_2() {
+            };
+        }
+        return f;
+    }
+}

@@ -1,0 +1,10 @@
+package r6;
+
+/** Stand-in for the chart library (not served on Maven Central): a chart part's shared settings (a enabled, b/c x/y offset, d text size, e text colour). */
+public class b_2 {
+    public boolean a = true;
+    public float b = 5f;
+    public float c = 5f;
+    public float d = z6.g_2.c(10f);
+    public int e = 0xFF000000;
+}

@@ -1,0 +1,22 @@
+package r6;
+
+import chart.components.LegendSettings;
+
+/** Stand-in for the chart library (not served on Maven Central): the legend, short form (f custom rows, g custom flag, h-j alignment, k inside, m form, n form size, p/q spacing). */
+public class e_2 extends LegendSettings {
+    public f_2[] f = new f_2[0];
+    public boolean g;
+    public int h;
+    public int i;
+    public int j;
+    public boolean k;
+    public int m;
+    public float n = 8f;
+    public float p;
+    public float q;
+
+    /** The legend is shown only when both its enabled flags are on. */
+    public boolean shown() {
+        return a && enabled;
+    }
+}

@@ -1,0 +1,57 @@
+package s6;
+
+import java.util.List;
+
+/** Stand-in for the chart library (not served on Maven Central): the bars of a bar chart, in the short form of w6.a_2. */
+public class b_2 extends e_2<c_2> implements w6.a_2 {
+    public int highlightColor = 0xFF000000;
+
+    public b_2(String label, List<c_2> entries) {
+        super(entries, label);
+    }
+
+    /** bar border colour */
+    @Override
+    public int N() {
+        return 0xFF000000;
+    }
+
+    /** highlight alpha */
+    @Override
+    public int W() {
+        return 120;
+    }
+
+    /** shadow colour */
+    @Override
+    public int b0() {
+        return 0xFFD7D7D7;
+    }
+
+    /** bars are never stacked here */
+    @Override
+    public boolean g0() {
+        return false;
+    }
+
+    @Override
+    public String[] i0() {
+        return new String[]{label};
+    }
+
+    /** stack size */
+    @Override
+    public int m() {
+        return 1;
+    }
+
+    @Override
+    public void s() {
+        c0();
+    }
+
+    @Override
+    public int k0() {
+        return highlightColor;
+    }
+}

@@ -1,0 +1,20 @@
+package s6;
+
+import chart.data.ChartDataBase;
+
+/** Stand-in for the chart library (not served on Maven Central): pie data, one data set (j). */
+public class j_2 extends ChartDataBase {
+    public w6.f_2 j() {
+        return (w6.f_2) c(0);
+    }
+
+    /** The sum of the slice values. */
+    public float total() {
+        float total = 0f;
+        w6.f_2 set = j();
+        for (int n = 0; set != null && n < set.b(); n++) {
+            total += Math.abs(set.F(n).y);
+        }
+        return total;
+    }
+}

@@ -1,0 +1,80 @@
+package s6;
+
+import java.util.List;
+
+/** Stand-in for the chart library (not served on Maven Central): the slices of a pie, in the short form of w6.f_2 (K slice space, L selection shift). */
+public class k_2 extends e_2<l_2> implements w6.f_2 {
+    public float sliceSpace;
+    public float selectionShift = z6.g_2.c(12f);
+
+    public k_2(List<l_2> entries) {
+        super(entries, "");
+    }
+
+    @Override
+    public void D() {
+        c0();
+    }
+
+    /** value line colour */
+    @Override
+    public int H() {
+        return 0xFF000000;
+    }
+
+    @Override
+    public float K() {
+        return sliceSpace;
+    }
+
+    @Override
+    public float L() {
+        return selectionShift;
+    }
+
+    /** x value position: inside the slice */
+    @Override
+    public int Q() {
+        return 0;
+    }
+
+    /** whether the slice colour is the value line colour */
+    @Override
+    public boolean U() {
+        return false;
+    }
+
+    /** value line offset percent */
+    @Override
+    public float X() {
+        return 75f;
+    }
+
+    @Override
+    public void a0() {
+        c0();
+    }
+
+    /** value line first part length */
+    @Override
+    public float d0() {
+        return 0.3f;
+    }
+
+    @Override
+    public void e() {
+        c0();
+    }
+
+    /** value line second part length */
+    @Override
+    public float f0() {
+        return 0.4f;
+    }
+
+    /** y value position: inside the slice */
+    @Override
+    public int u0() {
+        return 0;
+    }
+}

@@ -1,0 +1,12 @@
+package t6;
+
+/** Stand-in for the chart library (not served on Maven Central): turns a drawn value into its text (a = axis label). */
+public abstract class e_2 {
+    public String getFormattedValue(float value) {
+        return String.valueOf(value);
+    }
+
+    public String a(float value) {
+        return getFormattedValue(value);
+    }
+}

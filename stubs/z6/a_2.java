@@ -1,0 +1,14 @@
+package z6;
+
+import android.graphics.Color;
+
+/** Stand-in for the chart library (not served on Maven Central): colour helpers (a = "#rrggbb" to a colour). */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static int a(String hex) {
+        int rgb = (int) Long.parseLong(hex.trim().replace("#", ""), 16);
+        return Color.rgb((rgb >> 16) & 0xFF, (rgb >> 8) & 0xFF, rgb & 0xFF);
+    }
+}
