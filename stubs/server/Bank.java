@@ -34,6 +34,8 @@ public final class Bank {
     /** Keeps the records of the Data paths that the app reads before anyone logs in. */
     public final Customer shared = new Customer();
     public long nextId = 1000;
+    /** The shared lists the app reads (banks, cities, billers, operators, offers...), by kind. */
+    public final Map<String, List<JsonObject>> catalog = new HashMap<>();
 
     public Bank() {
         Customer demo = addCustomer("23057123456", "Demo", "Customer", "1234");
@@ -41,6 +43,63 @@ public final class Bank {
         demo.accounts.add(new Account(nextId++, 2, "000987654321", "MUR", 250.0));
         Customer other = addCustomer("23057654321", "Second", "Customer", "4321");
         other.accounts.add(new Account(nextId++, 1, "000555000111", "MUR", 1000.0));
+        seedCatalog();
+    }
+
+    public List<JsonObject> catalog(String kind) {
+        return catalog.computeIfAbsent(kind, k -> new ArrayList<>());
+    }
+
+    public void row(String kind, Object... pairs) {
+        catalog(kind).add(Handlers.object(pairs));
+    }
+
+    /** A few rows of each shared list, in the fields of the app's response classes. */
+    public void seedCatalog() {
+        row("banks", "text", "First Bank", "value", "1", "acNoRegEx", "^[0-9]{12}$", "maxLength", 12, "imagePath", "banks/1.png");
+        row("banks", "text", "Second Bank", "value", "2", "acNoRegEx", "^[0-9]{12}$", "maxLength", 12, "imagePath", "banks/2.png");
+        row("cities", "text", "Port Louis", "value", "1");
+        row("cities", "text", "Curepipe", "value", "2");
+        row("countries", "text", "Mauritius", "value", "1", "code", "MU", "nationality", "Mauritian");
+        row("countries", "text", "India", "value", "2", "code", "IN", "nationality", "Indian");
+        row("offerCategories", "text", "Food", "value", "1");
+        row("offerCategories", "text", "Shopping", "value", "2");
+        row("operators", "text", "First Mobile", "value", "FM", "operatorId", 1, "creditorAccount", "000700000001", "creditorBankId", 1, "imagePath", "operators/1.png");
+        row("operators", "text", "Second Mobile", "value", "SM", "operatorId", 2, "creditorAccount", "000700000002", "creditorBankId", 1, "imagePath", "operators/2.png");
+        row("rechargePlans", "rechargePlanId", 1, "operatorCode", "FM", "operatorName", "First Mobile", "planName", "Talk 100", "rechargeType", "PREPAID",
+                "rechargeAmount", 100.0, "talkTime", 100.0, "finalAmount", 100.0, "planDescription", "100 minutes");
+        row("rechargePlans", "rechargePlanId", 2, "operatorCode", "SM", "operatorName", "Second Mobile", "planName", "Data 1GB", "rechargeType", "PREPAID",
+                "rechargeAmount", 150.0, "talkTime", 0.0, "finalAmount", 150.0, "planDescription", "1 GB for 30 days");
+        row("billTypes", "billTypeId", 1, "type", "Electricity", "billIcon", "bills/1.png", "isDisabled", false, "isQR", false);
+        row("billTypes", "billTypeId", 2, "type", "Water", "billIcon", "bills/2.png", "isDisabled", false, "isQR", false);
+        row("billTypes", "billTypeId", 3, "type", "Government", "billIcon", "bills/3.png", "isDisabled", false, "isQR", true);
+        row("billProviders", "billerId", 1, "billTypeId", 1, "billerName", "Power Board", "fieldName", "Account number", "fieldValueRegEx", "^[0-9]{8}$", "billerLogoPath", "billers/1.png");
+        row("billProviders", "billerId", 2, "billTypeId", 2, "billerName", "Water Board", "fieldName", "Account number", "fieldValueRegEx", "^[0-9]{8}$", "billerLogoPath", "billers/2.png");
+        row("governmentBillers", "qrCode", "GOVTAX01", "providerName", "Revenue Office", "billerLogoPath", "billers/3.png");
+        row("merchants", "qrCode", "GOVTAX01", "details", Handlers.object("creditorName", "Revenue Office", "creditorAccountNumber", "000800000001",
+                "creditorBankId", 1, "toType", "M", "toId", 1, "tillMerchantId", 1));
+        row("merchants", "qrCode", "SHOP0001", "details", Handlers.object("creditorName", "Corner Shop", "creditorAccountNumber", "000800000002",
+                "creditorBankId", 1, "toType", "M", "toId", 2, "tillMerchantId", 2));
+        row("offers", "offerId", 1, "offerCode", "SAVE10", "offerTitle", "10% off", "offerSubtitle", "On payments from 200", "offerType", "DISCOUNT",
+                "discountPercentage", 10.0, "discountUptoAmount", 100.0, "minimumTrnAmount", 200.0, "businessTypeId", 1);
+        row("helps", "categoryName", "Payments", "helpCode", "PAY", "resHelpModelsList", new com.google.gson.JsonArray());
+        row("atms", "name", "Port Louis ATM", "latitude", -20.16, "longitude", 57.50);
+        row("branches", "name", "Port Louis Branch", "latitude", -20.162, "longitude", 57.502);
+        row("banners", "key", "banner1", "value", "banners/1.png");
+        row("features", "featureId", 1, "appFeatureCode", "FT", "appFeatureId", "1", "displayName", "Send money");
+        row("features", "featureId", 2, "appFeatureCode", "BP", "appFeatureId", "2", "displayName", "Pay bills");
+        row("vehicleTypes", "vehicleTypeId", 1, "text", "Car", "value", "1");
+        row("vehicleBrands", "vehicleTypeId", 1, "brandId", 1, "text", "First Motors", "value", "1");
+        row("vehicleModels", "vehicleModelId", 1, "brandId", "1", "text", "Hatchback", "value", "1", "description", "1.2 l");
+        row("insurers", "insurerId", 1, "insurerPolicyId", 1, "insurerName", "First Insurance", "insurerType", "GENERAL", "logo", "insurers/1.png",
+                "insuranceTypeId", 1, "insuranceType", "Vehicle", "insuranceTypeCode", "V", "description", "Comprehensive cover");
+        row("deregisterAnswers", "answer", "I have another account", "answerId", 1);
+        row("deregisterAnswers", "answer", "Other", "answerId", 2);
+        row("savingOptions", "text", "Round up to 10", "value", 10.0f, "ruleBasedSavingOptionId", 1);
+        row("savingOptions", "text", "Fixed amount", "value", 100.0f, "ruleBasedSavingOptionId", 2);
+        row("savingsCategories", "smartGoalId", 1, "goalName", "Travel");
+        row("savingsCategories", "smartGoalId", 2, "goalName", "Education");
+        row("goalQuestions", "questionId", 1, "sequenceNo", 1, "query", "How much do you want to save?", "queCode", "AMOUNT", "dataType", "NUMBER");
     }
 
     public static final class Customer {

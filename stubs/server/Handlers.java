@@ -15,8 +15,7 @@ import javax.crypto.Cipher;
  * The server replacement's answers, one method per path family (the part of the path before
  * the last slash), each computed from the request and the Bank's state. Field names are those
  * of the app's request and response classes (app.payment.model, com.dalneTor...response).
- * Families not written out below keep their records generically: a read (Get..., ...List)
- * answers the customer's records of that family, a write stores, changes or removes one.
+ * The other families are answered by Routes.
  */
 public final class Handlers {
     public final Bank bank;
@@ -39,18 +38,15 @@ public final class Handlers {
             case "Registrations":
                 return login(action, request);
             case "FundTransfers":
-            case "Merchant":
-                if (action.startsWith("FTStep") || action.startsWith("ScheduledFTStep") || action.startsWith("Initiate")
-                        || action.equals("UPITransaction") || action.startsWith("TransactionStatus") || action.equals("TransactionList")) {
+                if (action.startsWith("FTStep") || action.startsWith("ScheduledFTStep") || action.startsWith("TransactionStatus") || action.equals("TransactionList")) {
                     return transfers(action, request);
                 }
-                return records(family, action, request);
+                break;
             case "RuleBasedSavings":
                 if (action.equals("GetSavingsAccountBalance")) return balance(request);
-                return records(family, action, request);
-            default:
-                return records(family, action, request);
+                break;
         }
+        return new Routes(this).answer(path, request);
     }
 
     // ---- app start -------------------------------------------------------------------------
@@ -162,7 +158,7 @@ public final class Handlers {
                 throw error("GNLERR", "Invalid referral code");
             }
             default:
-                return records(action.startsWith("Set") ? "Settings" : "Login", action, request);
+                return new Routes(this).answer((action.equals("GetDeregisterAnswers") ? "Registrations/" : "Login/") + action, request);
         }
     }
 
@@ -262,17 +258,25 @@ public final class Handlers {
                 "creditorName", str(creditor, "creditorName"), "creditorAccountNumber", toNumber,
                 "debitRemarks", str(request, "debitRemarks"));
         me.records("Transactions").add(transaction);
+        notify(me, "Money sent", "You sent MUR " + amount + " to " + toNumber);
         for (Bank.Customer other : bank.customers.values()) {
             for (Bank.Account to : other.accounts) {
                 if (to.number.equals(toNumber)) {
                     to.balance += amount;
                     if (other != me) other.records("Transactions").add(transaction);
+                    if (other != me) notify(other, "Money received", "You received MUR " + amount + " from " + me.firstName + " " + me.lastName);
                 }
             }
         }
         return object("status", "COMPLETED", "murAmount", amount, "sentTo", str(creditor, "creditorName"),
                 "fromAccountNo", from.number, "toAccountNo", toNumber, "transactionDate", today(),
                 "referenceNumber", step.transactionNumber, "description", str(request, "debitRemarks"));
+    }
+
+    /** A push message in the customer's notification list (PushMessage fields). */
+    public void notify(Bank.Customer c, String title, String body) {
+        c.records("notifications").add(0, object("pushMessageId", bank.nextId++, "pushMessageTitle", title, "pushMessageBody", body,
+                "crd", today(), "isRead", false));
     }
 
     public JsonObject balance(JsonObject request) {
@@ -290,45 +294,6 @@ public final class Handlers {
                 "accountId", account.id, "isActive", true));
         summary.add("balanceAmount", object("currency", account.currency, "value", account.balance));
         return summary;
-    }
-
-    // ---- the other families: records kept per customer ----------------------------------------
-
-    public Object records(String family, String action, JsonObject request) {
-        Bank.Customer me = customer == null && family.equals("Data") ? bank.shared : session();
-        List<JsonObject> list = me.records(family);
-        boolean read = action.startsWith("Get") || action.endsWith("List") || action.equals("List") || action.startsWith("Is")
-                || action.startsWith("Calculate");
-        if (read) {
-            if (family.equals("Data") && action.equals("BanksList")) {
-                JsonArray banks = new JsonArray();
-                banks.add(object("bankId", 1, "bankName", "First Bank", "bankCode", "FB"));
-                banks.add(object("bankId", 2, "bankName", "Second Bank", "bankCode", "SB"));
-                return banks;
-            }
-            if (action.equals("GetNotificationCount")) {
-                int unread = 0;
-                for (JsonObject n : me.records("Notifications")) if (!n.has("isRead") || !n.get("isRead").getAsBoolean()) unread++;
-                return object("totalCount", unread);
-            }
-            if (request.has("pageNo") || action.endsWith("TransactionList") || action.contains("TransactionsList")) {
-                return page(list, request, action.equals("SmartGoalTransactionList") ? "list" : "resultList");
-            }
-            JsonArray all = new JsonArray();
-            for (JsonObject record : list) all.add(record);
-            return all;
-        }
-        String id = request.has("id") ? request.get("id").getAsString() : null;
-        if (action.startsWith("Remove") || action.startsWith("Cancel") || action.startsWith("Disable") || action.startsWith("DeRegister")
-                || action.startsWith("Declined")) {
-            if (id != null && !list.removeIf(r -> id.equals(str(r, "id")))) throw error("GNLERR", "Nothing found with id " + id);
-            return message(action + " done");
-        }
-        JsonObject record = request.deepCopy();
-        if (id == null) record.addProperty("id", String.valueOf(bank.nextId++));
-        list.removeIf(r -> record.get("id").getAsString().equals(str(r, "id")));
-        list.add(record);
-        return message(action + " done");
     }
 
     // ---- shared ------------------------------------------------------------------------------

@@ -49,7 +49,7 @@ public final class LegendListAdapter extends RecyclerView.Adapter {
         public final AccountItemBaseBinding binding;
 
         public LegendViewHolder(AccountItemBaseBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -48,7 +48,7 @@ public final class RecentTransactionAdapter extends RecyclerView.Adapter {
         binding.setVariable(BR.item, transaction);
         binding.executePendingBindings();
         binding.setTransactionListener(listener);
-        binding.setPosition(viewHolder.c());
+        binding.setPosition(viewHolder.getAdapterPosition());
         binding.setAmountFormatter(AppUtils.getInstance());
         binding.setAmountVisible(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
         // The pattern uses a 12-hour clock with an AM/PM marker, not 24-hour time.
@@ -91,7 +91,7 @@ public final class RecentTransactionAdapter extends RecyclerView.Adapter {
         public final RecentTransactionBinding binding;
 
         public RecentTransactionViewHolder(RecentTransactionBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

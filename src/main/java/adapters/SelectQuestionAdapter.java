@@ -348,7 +348,7 @@ public final class SelectQuestionAdapter extends RecyclerView.Adapter implements
         public final AbstractAccountItemBinding binding;
 
         public SelectQuestionViewHolder(AbstractAccountItemBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

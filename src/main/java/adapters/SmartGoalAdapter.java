@@ -315,7 +315,7 @@ public final class SmartGoalAdapter extends RecyclerView.Adapter implements Cont
         public final ExpandableRowBinding binding;
 
         public SmartGoalViewHolder(ExpandableRowBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

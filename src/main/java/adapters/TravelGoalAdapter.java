@@ -103,7 +103,7 @@ public final class TravelGoalAdapter extends RecyclerView.Adapter {
         public final AbstractIndicatorSeekBinding binding;
 
         public TravelGoalViewHolder(AbstractIndicatorSeekBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -66,7 +66,6 @@ import app.callbacks.CommonOtpFragment;
 import app.mpin.MpinFragment;
 import app.dispatch2.BundleFactory;
 import app.dispatch2.ResultDispatcher;
-import app.dispatch2.ResultObserver;
 import dispatch.SelectionObserver;
 import app.offer.ContentView;
 import app.offer.DialogCallback;
@@ -163,7 +162,7 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
                                     autoPayOtpRequest.setPostAutoPayModel(authResponse.getPostAutoPayModel());
                                     // Needs a non-null getRegStepTwoResponse(), or this throws
                                     // NullPointerException.
-                                    autoPayOtpRequest.setRefCode(authResponse.getRegStepTwoResponse().getReferenceCode());
+                                    autoPayOtpRequest.setRefCode(authResponse.getRegStepTwoResponse().getRefCode());
                                     // Edit mode sends the step 2 result to handleAddBillerResult
                                     // through observer kind 1.
                                     autoPayFragment.viewModel.repository.editAutoPayStep2(autoPayOtpRequest).observe(autoPayFragment, new AutoPayResultObserver(autoPayFragment, 1));
@@ -177,17 +176,17 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
                                 AutoPayOtpRequest autoPayOtpRequest2 = new AutoPayOtpRequest();
                                 autoPayOtpRequest2.setValidationType(authResponse2.getAuthType());
                                 autoPayOtpRequest2.setPostAutoPayModel(authResponse2.getPostAutoPayModel());
-                                autoPayOtpRequest2.setRefCode(authResponse2.getRegStepTwoResponse().getReferenceCode());
-                                // Create mode observes step 2 through ResultDispatcher instead of
-                                // this class's handlers.
-                                autoPayFragment.viewModel.repository.createAutoPayStep2(autoPayOtpRequest2).observe(autoPayFragment, new ResultDispatcher(autoPayFragment, 20));
+                                autoPayOtpRequest2.setRefCode(authResponse2.getRegStepTwoResponse().getRefCode());
+                                // Create mode hands step 2 to the same handler as edit mode,
+                                // AutoPayResultObserver kind 1 (handleAddBillerResult).
+                                autoPayFragment.viewModel.repository.createAutoPayStep2(autoPayOtpRequest2).observe(autoPayFragment, new AutoPayResultObserver(autoPayFragment, 1));
                             }
                         } else if (c == 1) {
                             // OTP opens the OTP screen only when a step-two response with a
                             // non-empty reference code is present; otherwise nothing happens.
                             if (((AuthResponse) resource.getData()).getRegStepTwoResponse() != null) {
-                                String referenceCode = ((AuthResponse) resource.getData()).getRegStepTwoResponse().getReferenceCode();
-                                SessionInfo sessionInfo = ((AuthResponse) resource.getData()).getRegStepTwoResponse().getSessionInfo();
+                                String referenceCode = ((AuthResponse) resource.getData()).getRegStepTwoResponse().getRefCode();
+                                SessionInfo sessionInfo = ((AuthResponse) resource.getData()).getRegStepTwoResponse().getTokenData();
                                 if (!TextUtils.isEmpty(referenceCode)) {
                                     Context context2 = autoPayFragment.context;
                                     Bundle bundle = new Bundle();
@@ -246,7 +245,7 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
                             case "LGNSESEXP":
                             case "SESEXP":
                             case "ACCERR":
-                                DialogHelper.showSessionExpiredDialog(autoPayFragment.binding.mRoot, autoPayFragment, statusResponse.message);
+                                DialogHelper.showSessionExpiredDialog(autoPayFragment.binding.getRoot(), autoPayFragment, statusResponse.message);
                                 return;
                             case "TIMEOUTERR":
                                 DialogHelper.showDialog(autoPayFragment.context, null, statusResponse.message, true, false, LocalizationManager.getInstance().getString("btn_try_again"), "", autoPayFragment, "CustomerAPI/AutoPay/CreateStep1");
@@ -315,7 +314,7 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
                             case "LGNSESEXP":
                             case "SESEXP":
                             case "ACCERR":
-                                DialogHelper.showSessionExpiredDialog(autoPayFragment.binding.mRoot, autoPayFragment, statusResponse.message);
+                                DialogHelper.showSessionExpiredDialog(autoPayFragment.binding.getRoot(), autoPayFragment, statusResponse.message);
                                 return;
                             default:
                                 UiHelper.getInstance().showAlertDialog(autoPayFragment.context, statusResponse.message, autoPayFragment.isVisible());
@@ -354,7 +353,7 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
     }
 
     @Override
-    public final void scrollTop() {
+    public final void onCancel() {
     }
 
     @Override
@@ -394,11 +393,11 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
     }
 
     @Override
-    public final void setResult(int i) {
+    public final void setSpan(int span) {
     }
 
     @Override
-    public final void showDetailPage(Biller biller) {
+    public final void showCart(Biller options) {
     }
 
     /**
@@ -428,7 +427,7 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
     }
 
     @Override
-    public final void showActiveSellFilterItem(int i) {
+    public final void setColor(int color) {
     }
 
     @Override
@@ -444,7 +443,7 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
     }
 
     @Override
-    public final void showPending(int i) {
+    public final void showCount(int count) {
     }
 
     @Override
@@ -478,7 +477,7 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
         FragmentActivity activity = getActivity();
         // listener is static, so it holds whichever fragment set it last. It is assigned before
         // the sheet is built and shown.
-        AutoPayConfirmBottomSheet.listener = this;
+        AutoPayConfirmBottomSheet.sCallback = this;
         AutoPayConfirmBottomSheet bottomSheet = new AutoPayConfirmBottomSheet();
         bottomSheet.setArguments(new Bundle());
         UiHelper.getInstance().showBottomSheet(activity, bottomSheet, "AutoPayConfirmBSFragment", bundle);
@@ -489,7 +488,7 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
     }
 
     @Override
-    public final void setCursor(int i) {
+    public final void onCountSelected(int i) {
     }
 
     @Override
@@ -547,7 +546,7 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
                 ApiClient.getInstance().enqueueRequest(payload, new ServiceObjectParserTheta(resourceLiveData));
                 // Edit mode routes step 1 to ResultObserver, not to handleAuthTypeResult. Results
                 // are tied to the view lifecycle and stop once the view is destroyed.
-                resourceLiveData.observe(getViewLifecycleOwner(), new ResultObserver(this, 14));
+                resourceLiveData.observe(getViewLifecycleOwner(), new AutoPayResultObserver(this, 0));
             }
         } else if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             // In create mode handleAuthTypeResult drops the listener again and registers it only
@@ -604,7 +603,7 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
     }
 
     @Override
-    public final void onDetailsLoaded(List list) {
+    public final void showList(List<DropdownOption> categoryList) {
     }
 
     @Override
@@ -656,7 +655,7 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
     }
 
     @Override
-    public final void expandBottomSheet() {
+    public final void onRetry() {
     }
 
     @Override
@@ -718,7 +717,7 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
             // fresh fragment. An empty account list fails here.
             this.viewModel.customerAccount = (BankAccount) SessionManager.getInstance().customerProfile.getCustomerAccountModelList().get(this.selectedIndex);
         }
-        return this.binding.mRoot;
+        return this.binding.getRoot();
     }
 
     @Override
@@ -766,7 +765,7 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
     }
 
     @Override
-    public final void showDetails(RequestMoneyItem requestMoneyItem) {
+    public final void onDetailsLoaded(RequestMoneyItem requestMoneyItem) {
     }
 
     @Override
@@ -785,7 +784,7 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
     }
 
     @Override
-    public final void showResult(boolean z) {
+    public final void setVisible(boolean visible) {
     }
 
     @Override
@@ -813,11 +812,11 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
     }
 
     @Override
-    public final void showEntries(ArrayList arrayList) {
+    public final void showProductsList(ArrayList<RequestMoneyItem> beneficiaryList) {
     }
 
     @Override
-    public final void showCategories(ArrayList arrayList) {
+    public final void onFiltersSelected(ArrayList arrayList) {
     }
 
     @Override

@@ -18,7 +18,6 @@ import billerdetail.BillerActions;
 import app.analytics.AppStateHolder;
 import app.autopay2.AutoPayDetailsFragment;
 import app.dispatch2.ResultDispatcher;
-import app.dispatch2.ResultObserver;
 import app.offer.ContentView;
 import app.offer.DialogCallback;
 import app.payment.model.OptionalIdFlagModel;
@@ -69,7 +68,7 @@ import localization.LocalizationManager;
 
 import network.NetworkUtils;
 
-import autopaywelcome.PaymentPresenter;
+import payment.PaymentPresenter;
 
 /**
  * Lists biller accounts for one bill payment type. showSummary, showDetail and showDetailItem open
@@ -92,7 +91,7 @@ public class BillerListFragment extends NetworkAwareFragment implements ContentV
      * Called on reconnection. It repeats only the fetches whose flags are still false.
      */
     @Override
-    public final void onNetworkConnected() {
+    public final void onNetworkRestored() {
         if (!providersFetched) {
             fetchBillProviders();
         }
@@ -307,7 +306,7 @@ public class BillerListFragment extends NetworkAwareFragment implements ContentV
     }
 
     @Override
-    public final void showCountry(BillType option) {
+    public final void showFilter(BillType option) {
 
     }
 
@@ -462,7 +461,7 @@ public class BillerListFragment extends NetworkAwareFragment implements ContentV
     }
 
     @Override
-    public final void showSavingOption(SavingOption option, int position) {
+    public final void showRecord(SavingOption option, int position) {
 
     }
 
@@ -575,7 +574,7 @@ public class BillerListFragment extends NetworkAwareFragment implements ContentV
             if (billPaymentType != null) {
                 request.setId(billPaymentType.getBillTypeId());
             }
-            BillersService.getBillers(request).observe(getViewLifecycleOwner(), new ResultObserver(this, 16));
+            BillersService.getBillProviders(request).observe(getViewLifecycleOwner(), new ResultDispatcher(this, 22));
         }
     }
 

@@ -15,7 +15,11 @@ import com.melbevio.pop.R;
 
 import app.binding.ConfirmBinding;
 import app.offer.DialogCallback;
-import app.dispatch2.ResultObserver;
+import app.api.ApiResult;
+import app.binding.adapters.DialogHelper;
+import app.core.result.Resource;
+import app.photopicker.PhotoPickerActivity;
+import com.dalneTor.domain.model.response.RegisterFpResponse;
 import app.photopicker.NetworkAwareFragment;
 import app.util.AnalyticsManager;
 import app.util.PrefsManager;
@@ -29,7 +33,7 @@ import api.callbacks.CustomerApiRequests;
 import api.callbacks.LoginService;
 import api.callbacks.SaveFileService;
 
-import fingerprint.FingerprintHelper;
+import dialog.AlertDialogHelper;
 
 import network.NetworkUtils;
 
@@ -37,7 +41,7 @@ import network.NetworkUtils;
  * Screen that registers the fingerprint through the repository and then moves on to the MPin
  * success screen.
  */
-public class EnableFingerprintFragment extends NetworkAwareFragment implements View.OnClickListener, ApiResponseListener, DialogCallback {
+public class EnableFingerprintFragment extends NetworkAwareFragment implements View.OnClickListener, DialogCallback {
 
     public ConfirmBinding binding;
     public static final int requestCode=0;
@@ -46,7 +50,7 @@ public class EnableFingerprintFragment extends NetworkAwareFragment implements V
     public String callingFrom;
     public  String idType;
 
-    public FingerprintHelper prefs;
+    public AlertDialogHelper prefs;
     public Context context;
     public Intent settingsIntent;
 
@@ -70,7 +74,7 @@ public class EnableFingerprintFragment extends NetworkAwareFragment implements V
         // The factory ignores the requested class, so only FingerprintViewModel may be requested
         // through it.
         viewModel = new ViewModelProvider(getViewModelStore(),factory).get(FingerprintViewModel.class);
-        if(v!=null){
+        if(getArguments()!=null){
             // A missing callingFrom becomes an empty string. A missing idType stays null, and
             // openSuccessScreen checks for that.
             callingFrom=getArguments().getString("callingFrom","");
@@ -87,9 +91,9 @@ public class EnableFingerprintFragment extends NetworkAwareFragment implements V
         // Opening this screen always clears the stored enable flag.
         PrefsManager.getInstance(context).putBoolean("isFingerPrintEnable",false);
         binding.setViewModel(LocalizationManager.getInstance());
-        binding.callStringLocalization();
+        binding.refreshView();
         binding.setViewModel(LocalizationManager.getInstance());
-        ImageCaptureHelper.setLocalizedText("ttl_biometrics",binding.toolbarBinding.title);
+        ImageCaptureHelper.setLocalizedText("ttl_biometrics",binding.toolbarBinding.titleText);
         binding.confirmButton.setOnClickListener(this);
         binding.toolbarBinding.backButton.setOnClickListener(this);
         binding.bodyText.setOnClickListener(this);
@@ -111,7 +115,7 @@ public class EnableFingerprintFragment extends NetworkAwareFragment implements V
         // actually sent.
         if(NetworkUtils.getInstance().isNetworkAvailable(context)){
             unregisterNetworkListener();
-            viewModel.repository.registerFingerprint().observe(getViewLifecycleOwner(), new ResultObserver(this,27));
+            viewModel.repository.registerFingerprint().observe(getViewLifecycleOwner(), this::onFingerprintRegistered);
         }
     }
 
@@ -144,6 +148,40 @@ public class EnableFingerprintFragment extends NetworkAwareFragment implements V
         AppStateHolder.appState.setRefreshing(false);
     }
 
+
+    /**
+     * The answer to RegisterFP: the fingerprint device token is kept for fingerprint login, the
+     * flags are set and the success screen opens; an error answer is shown as on the other screens.
+     */
+    public void onFingerprintRegistered(Object value){
+        Resource resource=(Resource) value;
+        registerNetworkListener();
+        if(resource.getStatus()==Resource.Status2.SUCCESS){
+            RegisterFpResponse response=(RegisterFpResponse) resource.getData();
+            if(response!=null && response.getRegisterFpData()!=null){
+                PhotoPickerActivity.storeSecureValue(response.getRegisterFpData().getDeviceToken(),"fpDeviceToken");
+            }
+            PrefsManager.getInstance(context).putBoolean("isFingerPrintEnable",true);
+            PrefsManager.getInstance(context).putBoolean("isFpLogin",true);
+            openSuccessScreen();
+        }else if(resource.getStatus()==Resource.Status2.ERROR){
+            ApiResult result=resource.getStatusResponse();
+            if(result==null || TextUtils.isEmpty(result.status)) return;
+            switch(result.status){
+                case "SERERR":
+                case "TIMEOUTERR":
+                    AppStateHolder.appState.showDialog(result.status,"CustomerAPI/Customers/RegisterFP",this);
+                    break;
+                case "ACCERR":
+                case "SESEXP":
+                case "LGNSESEXP":
+                    DialogHelper.showSessionExpiredDialog(binding.getRoot(),this,result.message);
+                    break;
+                default:
+                    UiHelper.showAlertDialog(context,result.message,isVisible());
+            }
+        }
+    }
 
     public void openSuccessScreen(){
         Bundle params=new Bundle();

@@ -36,7 +36,7 @@ public final class PagerScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public final void a(int newState, RecyclerView view) {
+    public final void onScrollStateChanged(RecyclerView view, int newState) {
         // When a drag starts, the page it starts from is recorded so that a page change can be
         // detected later.
         if (newState == 1) {
@@ -98,7 +98,7 @@ public final class PagerScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public final void b(RecyclerView view, int i, int direction) {
+    public final void onScrolled(RecyclerView view, int i, int direction) {
         scrolled = true;
         updateSnapshot();
         if (pendingPageChange) {

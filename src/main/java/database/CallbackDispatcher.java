@@ -127,14 +127,14 @@ public final class CallbackDispatcher implements Resolver, Observer, OnCompleteL
                         String deviceToken = loginResponse.getData().getDeviceToken();
                         PhotoPickerActivity.storeSecureValue(deviceToken, "deviceToken");
 
-                        String mobileNumber = ((LoginResponse) resource.getData()).getData().getMobileNumber();
+                        String mobileNumber = ((LoginResponse) resource.getData()).getData().getMobileNo();
                         // An empty number leaves the previously stored encrypted value untouched.
                         if (!TextUtils.isEmpty(mobileNumber)) {
                             PrefsManager prefsManager = PrefsManager.getInstance(App.appContext);
                             prefsManager.putString("mobileNumber",
                                     CryptoUtils.getInstance().encrypt(mobileNumber, "com.example.mobileappcom.example.mobileapp", "com.example.mobileapp"));
                         }
-                        PrefsManager.getInstance(fragment.context).putBoolean("isFpLogin", loginResponse.getData().isFpLogin());
+                        PrefsManager.getInstance(fragment.context).putBoolean("isFpLogin", loginResponse.getData().isFPLogin());
                         // Every successful PIN re-entry here turns the fingerprint flag off,
                         // whatever its earlier value.
                         PrefsManager.getInstance(fragment.context).putBoolean("isFingerPrintEnable", false);
@@ -189,7 +189,7 @@ public final class CallbackDispatcher implements Resolver, Observer, OnCompleteL
                                 case "LGNSESEXP":
                                 case "ACCERR":
                                     final String displayMessage = apiResult.message;
-                                    DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, displayMessage);
+                                    DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(), fragment, displayMessage);
                                     break;
                                 case "SERERR":
                                     AppStateHolder.appState.showDialog(status, "CustomerAPI/Data/BanksList", fragment);
@@ -249,7 +249,7 @@ public final class CallbackDispatcher implements Resolver, Observer, OnCompleteL
                                     case "LGNSESEXP":
                                     case "ACCERR":
                                         final String displayMessage = apiResult.message;
-                                        DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, displayMessage);
+                                        DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(), fragment, displayMessage);
                                         break;
                                     case "SERERR":
                                         AppStateHolder.appState.showDialog(status, "CustomerAPI/Customers/UploadAddressProof", fragment);
@@ -304,7 +304,7 @@ public final class CallbackDispatcher implements Resolver, Observer, OnCompleteL
                                     case "LGNSESEXP":
                                     case "ACCERR":
                                         final String displayMessage = apiResult.message;
-                                        DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, displayMessage);
+                                        DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(), fragment, displayMessage);
                                         break;
                                     case "SERERR":
                                         AppStateHolder.appState.showDialog(status, "CustomerAPI/RuleBasedSavings/ManageAccount", fragment);
@@ -461,7 +461,7 @@ public final class CallbackDispatcher implements Resolver, Observer, OnCompleteL
                         // replaced.
                         fragment.selectedContacts.addAll((Collection) resource.getData());
                         fragment.setProgressVisible(false);
-                        fragment.selectedAdapter.k();
+                        fragment.selectedAdapter.notifyDataSetChanged();
                         break;
                     case ERROR:
                         // On error the progress visibility is not changed here.
@@ -477,7 +477,7 @@ public final class CallbackDispatcher implements Resolver, Observer, OnCompleteL
                                 case "LGNSESEXP":
                                 case "ACCERR":
                                     final String displayMessage = apiResult.message;
-                                    DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, displayMessage);
+                                    DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(), fragment, displayMessage);
                                     break;
                                 case "SERERR":
                                     AppStateHolder.appState.showDialog(status, "CustomerAPI/SplitAndRequestMoney/GetRecentsSplitCustomers", fragment);
@@ -510,18 +510,18 @@ public final class CallbackDispatcher implements Resolver, Observer, OnCompleteL
                         // Every request whose id equals the response model's id is replaced, not
                         // just the first. Objects.equals also pairs two null ids.
                         for (int i = 0; i < fragment.requests.size(); i++) {
-                            if (Objects.equals(fragment.requests.get(i).getId(), ((MessageWithResponseModel) resource.getData()).getResponseModel().getId())) {
+                            if (Objects.equals(fragment.requests.get(i).getCustomerId(), ((MessageWithResponseModel) resource.getData()).getResponseModel().getCustomerId())) {
                                 fragment.requests.set(i, ((MessageWithResponseModel) resource.getData()).getResponseModel());
-                                fragment.adapter.l(i);
+                                fragment.adapter.notifyItemChanged(i);
                             }
                         }
 
                         // The snackbar shows only when the response has a message with non-empty
                         // text. The list update above has already been done either way.
-                        if (((MessageWithResponseModel) resource.getData()).getMessage() == null || TextUtils.isEmpty(((MessageWithResponseModel) resource.getData()).getMessage().getText()))
+                        if (((MessageWithResponseModel) resource.getData()).getMessage() == null || TextUtils.isEmpty(((MessageWithResponseModel) resource.getData()).getMessage().getMessage()))
                             return;
 
-                        UiHelper.getInstance().showSnackbar(fragment.requireContext().getColor(R.color.networkGreen), 0, fragment.context, ((MessageWithResponseModel) resource.getData()).getMessage().getText());
+                        UiHelper.getInstance().showSnackbar(fragment.requireContext().getColor(R.color.networkGreen), 0, fragment.context, ((MessageWithResponseModel) resource.getData()).getMessage().getMessage());
                         break;
                     case ERROR: {
                         final ApiResult apiResult = resource.getStatusResponse();
@@ -533,7 +533,7 @@ public final class CallbackDispatcher implements Resolver, Observer, OnCompleteL
                                     case "LGNSESEXP":
                                     case "ACCERR":
                                         final String displayMessage = apiResult.message;
-                                        DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, displayMessage);
+                                        DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(), fragment, displayMessage);
                                         break;
                                     case "SERERR":
                                         AppStateHolder.appState.showDialog(status, "CustomerAPI/SplitAndRequestMoney/RemindCustomerPayment", fragment);

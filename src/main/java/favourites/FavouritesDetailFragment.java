@@ -112,7 +112,7 @@ public class FavouritesDetailFragment extends NetworkAwareFragment implements Pa
             this.unregisterNetworkListener();
             final FavouritesViewModel viewModel = this.viewModel;
             final IdWrapper idWrapper = new IdWrapper();
-            idWrapper.id = this.favouriteModel.getDailyTransactionId();
+            idWrapper.id = this.favouriteModel.getTransactionNumber();
 
             viewModel.service.getClass();
 
@@ -184,10 +184,10 @@ public class FavouritesDetailFragment extends NetworkAwareFragment implements Pa
                     this.binding.shareText.setText(LocalizationManager.getInstance().getString("lbl_transaction_id") + " : " + this.favouriteModel.getUPITransactionNumber());
                 }
             } else {
-                this.binding.shareText.setText(LocalizationManager.getInstance().getString("lbl_transaction_id") + " : " + this.favouriteModel.getDailyTransactionId());
+                this.binding.shareText.setText(LocalizationManager.getInstance().getString("lbl_transaction_id") + " : " + this.favouriteModel.getTransactionNumber());
             }
         } else {
-            this.binding.shareText.setText(LocalizationManager.getInstance().getString("lbl_transaction_id") + " : " + this.favouriteModel.getDailyTransactionId());
+            this.binding.shareText.setText(LocalizationManager.getInstance().getString("lbl_transaction_id") + " : " + this.favouriteModel.getTransactionNumber());
         }
         // Night mode tints icons aquamarine and also adds the refresh icon to bankText; day mode
         // only tints the help icon blackPearl.

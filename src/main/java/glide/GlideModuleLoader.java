@@ -1,5 +1,6 @@
 package glide;
 
+import com.bumptech.glide.module.GlideModule;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;

@@ -16,8 +16,8 @@ import app.payment.model.VehicleSelection;
 import api.callbacks.AccountResponseCallback;
 import api.callbacks.BalanceResponseCallback;
 import api.callbacks.CustomerApiRequests;
-import api.callbacks.ExistingInsuranceCallback;
-import api.callbacks.InsurersCallback;
+import api.callbacks.ServiceObjectParserZeta;
+import api.callbacks.ListParserEpsilon;
 import api.callbacks.ListParserAlpha;
 
 import app.json.JsonSerializer;
@@ -88,7 +88,7 @@ public final class InsuranceRepository extends BaseViewModel {
         // getInsurers, applyInsurance and addExistingInsurance send the same request type; only
         // this path and the callback differ.
         String encrypted = RequestSigner.buildRequestBody(json, "CustomerAPI/InsuranceRequests/GetInsurer");
-        ApiClient.getInstance().enqueueRequest(encrypted, new InsurersCallback(liveData));
+        ApiClient.getInstance().enqueueRequest(encrypted, new ListParserEpsilon(liveData));
         return liveData;
     }
 
@@ -114,7 +114,7 @@ public final class InsuranceRepository extends BaseViewModel {
         String json = serializer.toJson(request);
         signer.getClass();
         String encrypted = RequestSigner.buildRequestBody(json, "CustomerAPI/InsuranceRequests/AddExistingInsurance");
-        ApiClient.getInstance().enqueueRequest(encrypted, new ExistingInsuranceCallback(liveData));
+        ApiClient.getInstance().enqueueRequest(encrypted, new ServiceObjectParserZeta(liveData));
         return liveData;
     }
 }

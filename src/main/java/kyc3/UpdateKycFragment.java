@@ -135,7 +135,7 @@ public class UpdateKycFragment extends NetworkAwareFragment implements PhotoPick
                 new KycViewModelFactory(CustomerApiRequests.getLegacyInstance(), SaveFileService.getInstance())).get(KycViewModel.class);
         // When this bundle is present it must carry "getKycDocsResponse"; its getters are called
         // without a null check.
-        final Bundle bundle = v;
+        final Bundle bundle = getArguments();
         if (bundle != null) {
             viewModel.kycDocsResponse = bundle.getParcelable("getKycDocsResponse");
             // The view model fields are reused for document data: addressLine1 holds the ID type,
@@ -454,7 +454,7 @@ public class UpdateKycFragment extends NetworkAwareFragment implements PhotoPick
                 } else {
                     kycDetails.setAddressImagePath(null);
                 }
-                kycDetails.setIsAddressImgSubmit(viewModel.kycDocsResponse.getIsAddressImgSubmit());
+                kycDetails.setAddressImgSubmit(viewModel.kycDocsResponse.getIsAddressImgSubmit());
             }
             viewModel.kycRepository.updateKycDocs(kycDetails).observe(this, new CallbackDispatcher(this, 12));
         }

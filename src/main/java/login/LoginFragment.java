@@ -26,7 +26,7 @@ import app.binding.adapters.DialogHelper;
 import app.core.result.Resource;
 import app.core.result.ResourceLiveData;
 import app.dispatch2.BundleFactory;
-import app.helpers.HandlerUtils;
+import app.contact.ImageCaptureHelper;
 import app.identity.DeviceIdentity;
 import app.json.JsonSerializer;
 import network.NetworkUtils;
@@ -52,7 +52,7 @@ import kyc2.KycFragment;
 import localization.LocalizationManager;
 import logging.Logger;
 
-public class LoginFragment extends NetworkAwareFragment implements LoginPresenterContract, DialogCallback {
+public class LoginFragment extends NetworkAwareFragment implements DialogCallback {
     public static final int DEFAULT_CODE = 0;
     public BiometricPromptManager biometricDialog;
     public Context context;
@@ -173,7 +173,7 @@ public class LoginFragment extends NetworkAwareFragment implements LoginPresente
                 boolean isConnected = networkUtils.isNetworkAvailable(viewContext);
                 if (isConnected) {
                     unregisterNetworkListener();
-                    SessionManager.getInstance().loginResponse = null;
+                    SessionManager.getInstance().sessionInfo = null;
                     SessionManager.getInstance().kycApproved = false;
                     // A known customer on this device logs in directly with the MPIN
                     if (!TextUtils.isEmpty(((PhotoPickerActivity) context).getSavedMobileNumber()) && SessionManager.getInstance().customerProfile != null) {
@@ -196,8 +196,8 @@ public class LoginFragment extends NetworkAwareFragment implements LoginPresente
 
                             if (SessionManager.getInstance().securityKeys != null) {
                                 String loginMpin = loginViewModel.mpin;
-                                String key = SessionManager.getInstance().securityKeys.getKey();
-                                String iv = SessionManager.getInstance().securityKeys.getIv();
+                                String key = SessionManager.getInstance().securityKeys.getTripleDESKey();
+                                String iv = SessionManager.getInstance().securityKeys.getTripleDESIV();
                                 request.setMPIN(AppUtils.getInstance().encrypt3Des(loginMpin, key, iv));
                             }
 
@@ -236,7 +236,7 @@ public class LoginFragment extends NetworkAwareFragment implements LoginPresente
         if (isMobileValid) {
             binding.otpLayout.setError("");
         } else {
-            HandlerUtils.setLocalizedError("err_mobile_number", binding.otpLayout);
+            ImageCaptureHelper.setLocalizedError("err_mobile_number", binding.otpLayout);
             isValid = false;
         }
 
@@ -245,7 +245,7 @@ public class LoginFragment extends NetworkAwareFragment implements LoginPresente
     @Override
     public final void onMessage(String message) {
         if (Build.VERSION.SDK_INT >= 34) {
-            PermissionHelper.getInstance().requestMissingPermissions1(
+            PermissionHelper.requestMissingPermissions(
                 getActivity(), permissions, 1022
             );
         }

@@ -179,7 +179,7 @@ public class PayeeListFragment extends NetworkAwareFragment
     }
 
     @Override
-    public final void reloadIfNeeded() {
+    public final void onNetworkRestored() {
         // While this flag stays false, every call reloads the list.
         if (!loaded) {
             loadPayees();
@@ -250,7 +250,7 @@ public class PayeeListFragment extends NetworkAwareFragment
                 uiHelper.showBottomSheet(fragmentActivity, targetFragment, "AddPayeeFragment", arguments);
             }
         } else {
-            selectedPayee.getBeneficiaryId();
+            selectedPayee.setBeneficiaryId(selectedPayee.getBeneficiaryId());
 
             // In send mode the payee and the flag go to the send screen. Otherwise the details
             // screen receives only the payee.
@@ -293,7 +293,7 @@ public class PayeeListFragment extends NetworkAwareFragment
      * has no effect.
      */
     @Override
-    public void showItems(ArrayList<RequestMoneyItem> productList) { }
+    public void showItems(ArrayList<MoneyRequest> beneficiaryResults) { }
     @Override
     public void setColor(int colorIndex) { }
     @Override
@@ -314,7 +314,7 @@ public class PayeeListFragment extends NetworkAwareFragment
     public void setVisible(boolean visible) { }
 
     @Override
-    public void showSellers(ArrayList<OfferDetail> filteredItem) { }
+    public void showSellers(ArrayList<app.payment.model.SplitEvent> sellers) { }
     
     @Override
     public void showPrice(NationalityOption option) { }
@@ -341,7 +341,7 @@ public class PayeeListFragment extends NetworkAwareFragment
     public void showOffer(BankAccount accountDetails) { }
     
     @Override
-    public void showProducts(ArrayList<BankAccount> accountDetails) { }
+    public void showProducts(ArrayList<RequestMoneyItem> products) { }
     
     @Override
     public void showFilter(BillType billType) { }
@@ -395,7 +395,7 @@ public class PayeeListFragment extends NetworkAwareFragment
     public void showEmpty() { }
     
     @Override
-    public void showAds(ArrayList<Language> languageAssets) { }
+    public void showProductsList(ArrayList<RequestMoneyItem> beneficiaryList) { }
     
     @Override
     public void showAd(Language languageAsset) { }
@@ -413,10 +413,10 @@ public class PayeeListFragment extends NetworkAwareFragment
     public void showDetailItem(BillAccount billAccount) { }
     
     @Override
-    public void showItem(RequestMoneyItem requestMoneyItem) { }
+    public void showProductPreview(RequestMoneyItem product) { }
     
     @Override
-    public void showList(List<MoneyRequest> moneyRequestList) { }
+    public void showList(List<DropdownOption> categoryList) { }
     
     @Override
     public void showError() { }
@@ -470,7 +470,7 @@ public class PayeeListFragment extends NetworkAwareFragment
     }
     
     @Override
-    public void showOptions(List<QueryAnswer> promotionList) { }
+    public void showOptions(List<Biller> walletOptions) { }
     
     @Override
     public void showPromotion(QueryAnswer promotion) { }

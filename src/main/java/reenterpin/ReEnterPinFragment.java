@@ -15,6 +15,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.melbevio.pop.R;
 
 import app.binding.OtpBaseBinding;
+import app.contact.ImageCaptureHelper;
+import app.observer.ResponseObserver;
+import com.dalneTor.domain.model.response.CustomerProfile2;
 import app.core.result.ResourceLiveData;
 import app.api.ApiClient;
 import app.api.ApiResult;
@@ -27,7 +30,7 @@ import app.payment.model.CustomerProfile;
 import app.payment.model.MpinSetup;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.OptionDialogListener;
-import app.profile.FragmentClickListener;
+import app.profile.DismissDialogClickListener;
 import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.UiHelper;
@@ -35,11 +38,10 @@ import api.callbacks.CustomerApiRequests;
 import api.callbacks.LoginService;
 import api.callbacks.ClassParseCallback;
 import api.callbacks.ModelCallbackK;
-import labels.LocalizedLabels;
 import localization.LocalizationManager;
 import network.NetworkUtils;
 
-public class ReEnterPinFragment extends NetworkAwareFragment implements View.OnClickListener, DialogCallback, OtpListener {
+public class ReEnterPinFragment extends NetworkAwareFragment implements View.OnClickListener, DialogCallback {
 
     public OtpBaseBinding binding;
     public ReEnterPinViewModel viewModel;
@@ -89,7 +91,7 @@ public class ReEnterPinFragment extends NetworkAwareFragment implements View.OnC
         binding.setViewModel(LocalizationManager.getInstance());
         binding.setOtpModel(viewModel);
         binding.setListener(this);
-        LocalizedLabels.setLocalizedText("ttl_re_enter_m_pin", binding.toolbarBinding.toolbarTitle);
+        ImageCaptureHelper.setLocalizedText("ttl_re_enter_m_pin", binding.toolbarBinding.titleText);
         binding.toolbarBinding.backButton.setOnClickListener(this);
         return binding.getRoot();
     }
@@ -116,12 +118,12 @@ public class ReEnterPinFragment extends NetworkAwareFragment implements View.OnC
         if (NetworkUtils.getInstance().isNetworkAvailable(attachedContext)) {
             unregisterNetworkListener();
             MpinSetup request = viewModel.buildLoginRequest(attachedContext);
-            final ResourceLiveData<ApiResult> data = new ResourceLiveData<>();
+            final ResourceLiveData<CustomerProfile2> data = new ResourceLiveData<>();
             RequestSigner signer = RequestSigner.getInstance();
             String json = new JsonSerializer().toJson(request);
             String body = signer.buildRequestBody(json, "CustomerAPI/Login/ForgotMPINStep3");
             ApiClient.getInstance().enqueueRequest(body, new ClassParseCallback(data));
-            data.observe(getViewLifecycleOwner(), result -> showError(result));
+            data.observe(getViewLifecycleOwner(), new ResponseObserver(this, 2));
         }
     }
 
@@ -129,12 +131,12 @@ public class ReEnterPinFragment extends NetworkAwareFragment implements View.OnC
         if (NetworkUtils.getInstance().isNetworkAvailable(attachedContext)) {
             unregisterNetworkListener();
             MpinSetup request = viewModel.buildLoginRequest(attachedContext);
-            final ResourceLiveData<ApiResult> data = new ResourceLiveData<>();
+            final ResourceLiveData<CustomerProfile2> data = new ResourceLiveData<>();
             RequestSigner signer = RequestSigner.getInstance();
             String json = new JsonSerializer().toJson(request);
             String body = signer.buildRequestBody(json, "CustomerAPI/Registrations/Step4");
-            ApiClient.getInstance().enqueueRequest(body, new ModelCallbackK(data));
-            data.observe(getViewLifecycleOwner(), result -> showError(result));
+            ApiClient.getInstance().enqueueRequest(body, new ClassParseCallback(data));
+            data.observe(getViewLifecycleOwner(), new ResponseObserver(this, 2));
         }
     }
 
@@ -151,7 +153,7 @@ public class ReEnterPinFragment extends NetworkAwareFragment implements View.OnC
                     String pinTitle = attachedContext.getString(R.string.app_name_local);
                     builderss.setTitle(pinTitle);
                     builderss.setMessage(result.message);
-                    builderss.setPositiveButton(LocalizationManager.getInstance().getString("btn_ok"), new FragmentClickListener(this, 4));
+                    builderss.setPositiveButton(LocalizationManager.getInstance().getString("btn_ok"), new DismissDialogClickListener(4));
                     builderss.show();
                     break;
                 case "SESEXP":

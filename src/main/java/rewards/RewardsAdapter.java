@@ -61,7 +61,7 @@ public final class RewardsAdapter extends RecyclerView.Adapter {
         public final ImageBaseBinding binding;
 
         public RewardViewHolder(ImageBaseBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -108,7 +108,7 @@ public class RewardsFragment extends NetworkAwareFragment implements ResponseCal
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (RewardsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_rewards, container, false);
         // Cards are laid out in two columns.
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(2));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(binding.recyclerView.getContext(), 2));
         adapter = new RewardsAdapter(this);
         binding.setRewardsAdapter(adapter);
         binding.setStrings(LocalizationManager.getInstance());
@@ -119,7 +119,7 @@ public class RewardsFragment extends NetworkAwareFragment implements ResponseCal
         // counter.
         loadScratchCards();
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override

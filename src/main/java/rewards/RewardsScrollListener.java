@@ -10,7 +10,7 @@ public final class RewardsScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public final void a(int newState, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // This only fires when scrolling has stopped (state 0) and the list cannot move further
         // down.
         if (!recyclerView.canScrollVertically(1) && newState == 0) {

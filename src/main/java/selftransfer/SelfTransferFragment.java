@@ -41,7 +41,7 @@ import app.photopicker.NetworkAwareFragment;
 import app.network.mpin.FundTransferPresenter;
 import app.transfer.accountpicker.SelfTransferBankAccountBottomSheet;
 
-import app.constants.ConstantsHolder;
+import constants.ConstantsHolder;
 import app.state.PageState;
 import session.SessionManager;
 
@@ -80,7 +80,7 @@ public class SelfTransferFragment extends NetworkAwareFragment implements SelfTr
 
     // With several accounts, the default account is preselected as source and the first other one as destination.
     public final void setupAccountSelection() {
-        List<BankAccount> accounts = SessionManager.getInstance().customerProfile.getAccounts();
+        List<BankAccount> accounts = SessionManager.getInstance().customerProfile.getCustomerAccountModelList();
         // With exactly one account, only the top container shows and neither panel receives an
         // account. An empty list takes the two-panel path with both panels null.
         if (accounts.size() == 1) {
@@ -203,7 +203,7 @@ public class SelfTransferFragment extends NetworkAwareFragment implements SelfTr
                 if (!TextUtils.isEmpty(transactionData.getCreditorAccountNumber()) && !TextUtils.isEmpty(transactionData.getDebitorAccountNumber())) {
                     String debitorAccountNumber = transactionData.getDebitorAccountNumber();
                     String creditorAccountNumber = transactionData.getCreditorAccountNumber();
-                    List<BankAccount> accounts = SessionManager.getInstance().customerProfile.getAccounts();
+                    List<BankAccount> accounts = SessionManager.getInstance().customerProfile.getCustomerAccountModelList();
                     if (accounts.size() == 1) {
                         this.binding.topContainer.setVisibility(View.VISIBLE);
                         this.binding.selectionContainer.setVisibility(View.GONE);
@@ -277,7 +277,7 @@ public class SelfTransferFragment extends NetworkAwareFragment implements SelfTr
         transactionRequest2.setMurAmount(Double.parseDouble(this.binding.amountInput.getText().toString().trim().replaceAll(",", "").replaceAll(" ", "")));
         SessionManager sessionManager = SessionManager.getInstance();
         sessionManager.getClass();
-        transactionRequest2.setTransactionDate(sessionManager.appSettings.getCurrentDate());
+        transactionRequest2.setTransactionDate(sessionManager.appSettings.getCurrentServerDate());
         DebtorInfo debtorInfo = new DebtorInfo();
         debtorInfo.setDebtorAccountNumber(this.binding.firstStepper.account.getAccountNumber());
         debtorInfo.setDebtorBankId(this.binding.firstStepper.account.getBankId());

@@ -40,12 +40,12 @@ public class SessionManager {
     public boolean kycInProgress;
     public boolean isLoggedIn;
 
-    public Bitmap selfieBitmap;
     public Bitmap frontBitmap;
     public Bitmap backBitmap;
     public Bitmap passportBitmap;
     public Bitmap profileBitmap;
     public Bitmap addressBitmap;
+    /** The selfie the face detection screen captured. */
     public Bitmap capturedImage;
     public boolean addressProofAdded;
     public Uri kycImageUri;
@@ -54,9 +54,6 @@ public class SessionManager {
     public String frontImagePath;
     public String backImagePath;
     public String passportImagePath;
-    public String addressProofPath;
-    public String nicBackPath;
-    public String uploadedFileName;
     public String note;
     /** The invite code a dynamic link carried; prefills the referral entry. */
     public String inviteeCode;
@@ -80,10 +77,14 @@ public class SessionManager {
         return instance;
     }
 
-    /** Keeps the session a sign-in or registration step gave, and its token for later requests. */
+    /**
+     * Keeps the session a sign-in or registration step gave, and its token for later requests;
+     * the user counts as logged in while a token is held.
+     */
     public void setTokenData(SessionInfo info) {
         sessionInfo = info;
         token = info == null ? null : info.getToken();
+        isLoggedIn = token != null;
     }
 
     /**

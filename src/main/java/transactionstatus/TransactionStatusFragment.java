@@ -299,7 +299,7 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
                     binding.infoIcon.setImageDrawable(ContextCompat.getDrawable(context34, R.drawable.ic_add_to_favourite));
                 }
                 if (dataResponse != null && !TextUtils.isEmpty(dataResponse.getMessage())) {
-                    UiHelper.getInstance().showAlertDialog(context34, dataResponse.getMessage(), isNightMode());
+                    UiHelper.getInstance().showAlertDialog(context34, dataResponse.getMessage(), isVisible());
                 }
                 break;
             }
@@ -326,7 +326,7 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
                                 AppStateHolder.appState.showDialog(status, "CustomerAPI/Favourites/SetFavouriteTransaction", this);
                                 break;
                             default:
-                                UiHelper.getInstance().showAlertDialog(context34, statusResponse.message, isNightMode());
+                                UiHelper.getInstance().showAlertDialog(context34, statusResponse.message, isVisible());
                                 break;
                         }
                     }

@@ -1,7 +1,9 @@
 package session;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.dalneTor.domain.model.response.SessionInfo;
 import com.dalneTor.domain.model.response.TransactionLimit;
@@ -32,7 +34,9 @@ public class SessionManagerTest {
 
         session.setTokenData(gson.fromJson("{\"token\":\"abc\"}", SessionInfo.class));
         assertEquals("abc", session.token);
+        assertTrue(session.isLoggedIn);
         session.setTokenData(null);
         assertNull(session.token);
+        assertFalse(session.isLoggedIn);
     }
 }

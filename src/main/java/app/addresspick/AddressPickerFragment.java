@@ -83,7 +83,7 @@ public class AddressPickerFragment extends BottomSheetDialogFragment implements 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        mDialog.findViewById(R.id.touch_outside).setOnClickListener(null);
+        getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
             case 0: {
                 AddressPickerFragment l = (AddressPickerFragment) this.sheet;
                 FilterListener fullLogListener = AddressPickerFragment.logger;
-                BottomSheetDialog dialog = (BottomSheetDialog) l.mDialog;
+                BottomSheetDialog dialog = (BottomSheetDialog) l.getDialog();
                 // The dialog must already exist when layout happens. Otherwise this throws
                 // NullPointerException before the container lookup.
                 Objects.requireNonNull(dialog);
@@ -64,7 +64,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
             case 1: {
                 AutoPayConfirmBottomSheet l2 = (AutoPayConfirmBottomSheet) this.sheet;
                 FilterListener sCallback = AutoPayConfirmBottomSheet.sCallback;
-                BottomSheetDialog dialog = (BottomSheetDialog) l2.mDialog;
+                BottomSheetDialog dialog = (BottomSheetDialog) l2.getDialog();
                 Objects.requireNonNull(dialog);
                 FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
                 ImageCaptureHelper.setSheetPeekHeight(layout, layout, 3);
@@ -75,7 +75,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
             case 2: {
                 OperatorsBottomSheet l3 = (OperatorsBottomSheet) this.sheet;
                 BrandSelectListener2 listener = OperatorsBottomSheet.sharedListener;
-                BottomSheetDialog dialog = (BottomSheetDialog) l3.mDialog;
+                BottomSheetDialog dialog = (BottomSheetDialog) l3.getDialog();
                 Objects.requireNonNull(dialog);
                 FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
                 ImageCaptureHelper.setSheetPeekHeight(layout, layout, 3);
@@ -84,7 +84,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
             case 3: {
                 VehicleBrandModelBottomSheet l4 = (VehicleBrandModelBottomSheet) this.sheet;
                 ModelTypeListener fullLogListener2 = VehicleBrandModelBottomSheet.listener;
-                BottomSheetDialog dialog = (BottomSheetDialog) l4.mDialog;
+                BottomSheetDialog dialog = (BottomSheetDialog) l4.getDialog();
                 Objects.requireNonNull(dialog);
                 FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
                 ImageCaptureHelper.setSheetPeekHeight(layout, layout, 3);
@@ -93,7 +93,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
             case 4: {
                 VehicleSeatsBottomSheet l5 = (VehicleSeatsBottomSheet) this.sheet;
                 OnSeatNumberListener seatListener = VehicleSeatsBottomSheet.seatListener;
-                BottomSheetDialog dialog = (BottomSheetDialog) l5.mDialog;
+                BottomSheetDialog dialog = (BottomSheetDialog) l5.getDialog();
                 Objects.requireNonNull(dialog);
                 FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
                 ImageCaptureHelper.setSheetPeekHeight(layout, layout, 3);
@@ -102,7 +102,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
             case 5: {
                 VehicleTypeBottomSheet l6 = (VehicleTypeBottomSheet) this.sheet;
                 BrandSelectListener fullLogListener3 = VehicleTypeBottomSheet.selectionListener;
-                BottomSheetDialog dialog = (BottomSheetDialog) l6.mDialog;
+                BottomSheetDialog dialog = (BottomSheetDialog) l6.getDialog();
                 Objects.requireNonNull(dialog);
                 FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
                 ImageCaptureHelper.setSheetPeekHeight(layout, layout, 3);
@@ -113,7 +113,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
             case 6: {
                 app.household.staff.OperatorsBottomSheet l7 = (app.household.staff.OperatorsBottomSheet) this.sheet;
                 StringCallback fullLogListener4 = app.household.staff.OperatorsBottomSheet.callback;
-                BottomSheetDialog dialog = (BottomSheetDialog) l7.mDialog;
+                BottomSheetDialog dialog = (BottomSheetDialog) l7.getDialog();
                 Objects.requireNonNull(dialog);
                 FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
                 ImageCaptureHelper.setSheetPeekHeight(layout, layout, 3);
@@ -122,7 +122,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
             case 7: {
                 RoofingTypeBottomSheet l8 = (RoofingTypeBottomSheet) this.sheet;
                 TypeSelectionListener parentListener = RoofingTypeBottomSheet.parentListener;
-                BottomSheetDialog dialog = (BottomSheetDialog) l8.mDialog;
+                BottomSheetDialog dialog = (BottomSheetDialog) l8.getDialog();
                 Objects.requireNonNull(dialog);
                 FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
                 ImageCaptureHelper.setSheetPeekHeight(layout, layout, 3);
@@ -131,7 +131,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
             case 8: {
                 LifeCoverListBottomSheet l9 = (LifeCoverListBottomSheet) this.sheet;
                 CoverSelectionListener sListener = LifeCoverListBottomSheet.sListener;
-                BottomSheetDialog dialog = (BottomSheetDialog) l9.mDialog;
+                BottomSheetDialog dialog = (BottomSheetDialog) l9.getDialog();
                 Objects.requireNonNull(dialog);
                 FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
                 ImageCaptureHelper.setSheetPeekHeight(layout, layout, 3);
@@ -142,7 +142,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
             default: {
                 PayMoneyConfirmBottomSheetFragment l10 = (PayMoneyConfirmBottomSheetFragment) this.sheet;
                 FilterListener fullLogListener5 = PayMoneyConfirmBottomSheetFragment.sDefaultConfig;
-                BottomSheetDialog dialog = (BottomSheetDialog) l10.mDialog;
+                BottomSheetDialog dialog = (BottomSheetDialog) l10.getDialog();
                 Objects.requireNonNull(dialog);
                 FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
                 ImageCaptureHelper.setSheetPeekHeight(layout, layout, 3);

@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ArrayParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.r(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int firstInt = 0;
         int secondInt = 0;
         float firstFloat = 0.0f;
@@ -23,18 +23,18 @@ public final class ArrayParcelCreator implements Parcelable.Creator {
             // present in the parcel stay 0.
             char fieldId = (char) header;
             if (fieldId == 1) {
-                firstInt = SafeParcelReader.m(parcel, header);
+                firstInt = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
-                firstFloat = SafeParcelReader.j(parcel, header);
+                firstFloat = SafeParcelReader.readFloat(parcel, header);
             } else if (fieldId == 3) {
-                secondFloat = SafeParcelReader.j(parcel, header);
+                secondFloat = SafeParcelReader.readFloat(parcel, header);
             } else if (fieldId != 4) {
-                SafeParcelReader.q(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                secondInt = SafeParcelReader.m(parcel, header);
+                secondInt = SafeParcelReader.readInt(parcel, header);
             }
         }
-        SafeParcelReader.g(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor takes both floats before both ints, which differs from the field id
         // order.
         return new ViewportInfo(firstFloat, secondFloat, firstInt, secondInt);

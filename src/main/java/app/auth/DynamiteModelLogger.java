@@ -47,7 +47,7 @@ public final class DynamiteModelLogger {
         this.optionalModelTask = common.TaskRunner.submit(optionsTask);
         PairMap moduleNames = MODULE_NAMES;
         // -1 when the model name has no entry in MODULE_NAMES.
-        this.moduleVersion = moduleNames.containsKey(str) ? DynamiteModule.d(context, (String) moduleNames.get(str), false) : -1;
+        this.moduleVersion = moduleNames.containsKey(str) ? DynamiteModule.getRemoteVersion(context, (String) moduleNames.get(str)) : -1;
     }
 
     public static long percentile(ArrayList arrayList, double d) {

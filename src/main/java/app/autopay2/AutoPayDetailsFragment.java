@@ -40,8 +40,8 @@ import com.dalneTor.domain.model.response.VehicleInsurance;
 import com.dalneTor.domain.model.response.WithdrawalReasonInfo;
 import com.melbevio.pop.R;
 
-import api.callbacks.AutoPayCancelCallback;
-import api.callbacks.AutoPayStatusCallback;
+import api.callbacks.ModelCallbackD;
+import api.callbacks.ModelCallbackH;
 import api.callbacks.CustomerApiRequests;
 import app.analytics.AppStateHolder;
 import app.api.ApiClient;
@@ -166,7 +166,7 @@ public class AutoPayDetailsFragment extends NetworkAwareFragment implements Cont
     }
 
     @Override
-    public void showPlain() {
+    public void dismiss() {
 
     }
 
@@ -216,7 +216,7 @@ public class AutoPayDetailsFragment extends NetworkAwareFragment implements Cont
     }
 
     @Override
-    public void showDetail2(BillAccount detail) {
+    public void showDetailItem(BillAccount accounts) {
 
     }
 
@@ -291,7 +291,7 @@ public class AutoPayDetailsFragment extends NetworkAwareFragment implements Cont
     }
 
     @Override
-    public void showText(String text) {
+    public void onMessage(String message) {
 
     }
 
@@ -336,7 +336,7 @@ public class AutoPayDetailsFragment extends NetworkAwareFragment implements Cont
     }
 
     @Override
-    public void showPurchase(TransactionData purchase) {
+    public void showProductDetail(RequestMoneyItem product) {
 
     }
 
@@ -386,7 +386,7 @@ public class AutoPayDetailsFragment extends NetworkAwareFragment implements Cont
     }
 
     @Override
-    public void showFilterResult2(BillType filterResult) {
+    public void showProductPreview(RequestMoneyItem product) {
 
     }
 
@@ -421,17 +421,17 @@ public class AutoPayDetailsFragment extends NetworkAwareFragment implements Cont
     }
 
     @Override
-    public void showFormAt(BillType filterResult) {
+    public void showWishlistItem(RequestMoneyItem product) {
 
     }
 
     @Override
-    public void showBannerAt(int position) {
+    public void setProgress(int progress) {
 
     }
 
     @Override
-    public void showVisible(boolean notice) {
+    public void setVisible(boolean visible) {
 
     }
 
@@ -470,7 +470,7 @@ public class AutoPayDetailsFragment extends NetworkAwareFragment implements Cont
     }
 
     @Override
-    public void showRecords(ArrayList recordList) {
+    public void showProductsList(ArrayList<RequestMoneyItem> beneficiaryList) {
 
     }
 
@@ -480,7 +480,7 @@ public class AutoPayDetailsFragment extends NetworkAwareFragment implements Cont
     }
 
     @Override
-    public void showPushMessage(PushMessage message) {
+    public void showCoupons(PushMessage categories) {
 
     }
 
@@ -505,7 +505,7 @@ public class AutoPayDetailsFragment extends NetworkAwareFragment implements Cont
                     // The string given to sign is the same one that selected this branch. Keep
                     // them identical.
                     String payload = RequestSigner.getInstance().buildRequestBody(new app.json.JsonSerializer().toJson(request), "CustomerAPI/AutoPay/Cancel");
-                    ApiClient.getInstance().enqueueRequest(payload, new AutoPayCancelCallback(liveData));
+                    ApiClient.getInstance().enqueueRequest(payload, new ModelCallbackD(liveData));
                     // Cancel pairs ResultObserver with 13, and the toggle pairs ResultDispatcher
                     // with 19. Keep each pair with its request.
                     liveData.observe(this, new ResultObserver(this, 13));
@@ -522,7 +522,7 @@ public class AutoPayDetailsFragment extends NetworkAwareFragment implements Cont
                     request.addProperty("billPayerId", viewModel.biller.getBillPayerId());
                     ResourceLiveData liveData = new ResourceLiveData<>();
                     String payload = RequestSigner.getInstance().buildRequestBody(new app.json.JsonSerializer().toJson(request), "CustomerAPI/AutoPay/PauseOrActivate");
-                    ApiClient.getInstance().enqueueRequest(payload, new AutoPayStatusCallback(liveData));
+                    ApiClient.getInstance().enqueueRequest(payload, new ModelCallbackH(liveData));
                     liveData.observe(this, new ResultDispatcher(this, 19));
                 }
 

@@ -68,7 +68,7 @@ import billerdetail.BillerActions;
 
 import app.autopay2.AutoPayDetailsFragment;
 
-import autopay.PaymentPresenter;
+import payment.PaymentPresenter;
 
 import app.analytics.AppStateHolder;
 
@@ -204,7 +204,7 @@ public class MyBillersFragment extends NetworkAwareFragment implements ContentVi
             OptionalIdFlagModel request = new OptionalIdFlagModel();
             request.setFlag(Boolean.TRUE);
             request.setId(null);
-            BillersService.getBillers(request).observe(getViewLifecycleOwner(), result -> {
+            BillersService.getCustomerBillers(request).observe(getViewLifecycleOwner(), result -> {
                 if(result != null) {
                     switch (result.getStatus()) {
                         case SUCCESS:

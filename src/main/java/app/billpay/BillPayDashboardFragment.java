@@ -137,7 +137,6 @@ public class BillPayDashboardFragment extends NetworkAwareFragment implements
         binding.setPresenter(this);
         binding.setStrings(LocalizationManager.getInstance());
         binding.setLoading(PrefsManager.getInstance(context7).getBoolean("isNightMode", false));
-        com.melbevio.pop.R();
         // The callback's a() switches app state to "DashboardMainFragment" instead of the default
         // back behaviour.
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
@@ -184,14 +183,14 @@ public class BillPayDashboardFragment extends NetworkAwareFragment implements
                 ContextCompat.getColor(requireActivity(), com.melbevio.pop.R.color.aquamarine));
 
         AppStateHolder.appState
-                .setupHeader(true, LocalizationManager.getInstance().getString("ttl_bill_payment"),
+                .applyFilters(true, LocalizationManager.getInstance().getString("ttl_bill_payment"),
                         "", "", true,
                         true, false, true, false,
                         0, true, false, false,
                         false, false, false, false,
                         false, false, false, false);
         AppStateHolder.appState
-                .updateState(false);
+                .setRefreshing(false);
 
 
         // Each onResume repeats the upcoming-bills request until hasUpcoming is true.
@@ -420,7 +419,7 @@ public class BillPayDashboardFragment extends NetworkAwareFragment implements
     }
 
     @Override
-    public void onRetry() {
+    public void onNetworkRestored() {
 
         // Retries only the first missing piece, the feature list before upcoming bills. One call
         // never reloads both.
@@ -462,7 +461,7 @@ public class BillPayDashboardFragment extends NetworkAwareFragment implements
     }
 
     @Override
-    public void showResults(ArrayList results) {
+    public void showProducts(ArrayList<RequestMoneyItem> products) {
 
     }
 
@@ -535,12 +534,12 @@ public class BillPayDashboardFragment extends NetworkAwareFragment implements
     }
 
     @Override
-    public void setPosition(int position) {
+    public void setProgress(int progress) {
 
     }
 
     @Override
-    public void showSeller(SplitEvent seller) {
+    public void showSellerDetail(app.payment.model.SplitEvent seller) {
 
     }
 
@@ -550,7 +549,7 @@ public class BillPayDashboardFragment extends NetworkAwareFragment implements
     }
 
     @Override
-    public void showBillerInfo(BillerInfo2 info) {
+    public void showAddress(BillerInfo2 options) {
 
     }
 
@@ -570,7 +569,7 @@ public class BillPayDashboardFragment extends NetworkAwareFragment implements
     }
 
     @Override
-    public void showCategory(QueryAnswer category) {
+    public void showPromotion(QueryAnswer answer) {
 
     }
 

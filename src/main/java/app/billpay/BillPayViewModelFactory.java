@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import api.callbacks.BillersService;
 import api.callbacks.CityListFetcher;
-import app.viewmodel.ViewModelExtras;
 
 public final class BillPayViewModelFactory implements ViewModelProvider.Factory {
     public final CityListFetcher repository;
@@ -22,11 +21,6 @@ public final class BillPayViewModelFactory implements ViewModelProvider.Factory 
         // modelClass is ignored and a BillPayViewModel is always built. The unchecked cast is only
         // valid when T is BillPayViewModel or a supertype of it.
         return (T) new BillPayViewModel(repository, paymentRepository);
-    }
-
-    @Override
-    public ViewModel b(Class modelClass, ViewModelExtras extras) {
-        return create(modelClass);
     }
 
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalneTor.domain.model.response.PayeeInfo;
 import com.melbevio.pop.R;
 
-import app.carousel.BaseAdapter;
+import com.github.islamkhsh.CardSliderAdapter;
 import app.offer.ContentView;
 import app.ui.binding.RequestMoneyBaseBinding;
 import localization.LocalizationManager;
@@ -16,12 +16,13 @@ import java.util.List;
 import android.view.LayoutInflater;
 import androidx.databinding.DataBindingUtil;
 import com.melbevio.pop.BR;
+import android.view.ViewGroup;
 
 /**
  * Carousel of upcoming PayeeInfo. Each item gets due-date helpers, strings, the listener and the
  * night-mode flag when created.
  */
-public final class UpcomingBillsAdapter extends BaseAdapter {
+public final class UpcomingBillsAdapter extends CardSliderAdapter {
 
     public final ContentView listener;
     /**
@@ -34,12 +35,12 @@ public final class UpcomingBillsAdapter extends BaseAdapter {
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public RecyclerView.ViewHolder o(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RequestMoneyBaseBinding binding
                 = (RequestMoneyBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_carousel_upcoming_bills, parent, false);
         binding.setDueDateInfo(AppUtils.getInstance());

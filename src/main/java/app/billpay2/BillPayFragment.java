@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.accounts.ui.CustomerAccountAdapter;
 import app.analytics.AppStateHolder;
 import app.billpay3.BillPaymentConfirmBottomSheet;
-import app.constants.ConstantsHolder;
+import constants.ConstantsHolder;
 import app.contact.ImageCaptureHelper;
 import app.dispatch2.BundleFactory;
 import selftransfer.FocusDispatcher;
@@ -123,11 +123,11 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     }
 
     @Override
-    public void showMoneyRequest(MoneyRequest moneyRequest) {
+    public void showItem(MoneyRequest item) {
     }
 
     @Override
-    public void showBillAccount(BillAccount billAccount) {
+    public void showDetail(BillAccount accountDetail) {
     }
 
     @Override
@@ -135,7 +135,7 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     }
 
     @Override
-    public void showSavingsGoal(SavingsGoal savingsGoal) {
+    public void showBanner(SavingsGoal banner) {
     }
 
     @Override
@@ -147,7 +147,7 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     }
 
     @Override
-    public void onOfferSelected(OfferDetail offer) {
+    public void showSeller(OfferDetail seller) {
     }
 
     @Override
@@ -155,7 +155,7 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     }
 
     @Override
-    public void showInsuranceQuote(InsuranceQuote insuranceQuote) {
+    public void showBrand(com.dalneTor.domain.model.response.TransferRequest2 brand) {
     }
 
     @Override
@@ -171,7 +171,7 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     }
 
     @Override
-    public void showTravelInsurance(TravelInsurance travelInsurance) {
+    public void showReview(TravelInsurance review) {
     }
 
     @Override
@@ -179,7 +179,7 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     }
 
     @Override
-    public void onLanguageSelected(Language language) {
+    public void showAd(com.dalneTor.domain.model.response.Language language) {
     }
 
     /**
@@ -198,7 +198,7 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     }
 
     @Override
-    public void showBillerInfo(BillerInfo billerInfo) {
+    public void showCouponDetail(com.dalneTor.domain.model.response.InsuranceQuote2 filter) {
     }
 
     @Override
@@ -206,7 +206,7 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     }
 
     @Override
-    public void showBiller(Biller biller) {
+    public void showCart(Biller options) {
     }
 
     @Override
@@ -214,11 +214,11 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     }
 
     @Override
-    public void showTransactionData(TransactionData transactionData) {
+    public void showLink(TransactionData transactionData) {
     }
 
     @Override
-    public void showBillType(BillType billType) {
+    public void showFilter(BillType filterType) {
     }
 
     @Override
@@ -230,7 +230,7 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     }
 
     @Override
-    public void onOfferApplied(OfferDetail offer) {
+    public void showAddress(com.dalneTor.domain.model.response.BillerInfo2 options) {
     }
 
     @Override
@@ -238,7 +238,7 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     }
 
     @Override
-    public void showWithdrawalReason(WithdrawalReasonInfo withdrawalReasonInfo) {
+    public void showStore(WithdrawalReasonInfo receivingInfo) {
     }
 
     @Override
@@ -282,7 +282,7 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     }
 
     @Override
-    public void showRequestMoneyItem(RequestMoneyItem requestMoneyItem) {
+    public void showProduct(RequestMoneyItem product) {
     }
 
     @Override
@@ -290,11 +290,11 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     }
 
     @Override
-    public void showVehicleInsurance(VehicleInsurance vehicleInsurance) {
+    public void showSubscription(VehicleInsurance subscription) {
     }
 
     @Override
-    public void showAppFeature(AppFeature appFeature) {
+    public void showNotice(com.dalneTor.domain.model.response.AppFeature feature) {
     }
 
     @Override
@@ -302,7 +302,7 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     }
 
     @Override
-    public void showQueryAnswer(QueryAnswer queryAnswer) {
+    public void showPromotion(QueryAnswer answer) {
     }
 
     @Override
@@ -387,8 +387,7 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
      * also rejects NaN, e.g. text "NaN". A disabled bank account stops at an alert before any
      * sheet opens.
      */
-    @Override
-    public void showSummary() {
+    public void submit() {
         if (AppUtils.getInstance().isRapidClick()) {
             return;
         }
@@ -432,7 +431,7 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     }
 
     @Override
-    public void onSavingOptionSelected(SavingOption savingOption, int i) {
+    public void showRecord(SavingOption option, int position) {
     }
 
     @Override
@@ -440,7 +439,7 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     }
 
     @Override
-    public void onDataLoaded(Object obj) {
+    public void showData2(Object category) {
     }
 
     @Override
@@ -448,11 +447,11 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     }
 
     @Override
-    public void onBillAccountSelected(BillAccount billAccount) {
+    public void showDetailItem(BillAccount accounts) {
     }
 
     @Override
-    public void onOptionSelected(DropdownOption dropdownOption) {
+    public void showCategoryItem(DropdownOption priceList) {
     }
 
     @Override
@@ -460,19 +459,19 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     }
 
     @Override
-    public void showLifeInsurance(LifeInsurance lifeInsurance) {
+    public void showReceipt(LifeInsurance dropdownOptions) {
     }
 
     @Override
-    public void onRequestMoneyItemSelected(RequestMoneyItem requestMoneyItem) {
+    public void showProductDetail(RequestMoneyItem product) {
     }
 
     @Override
-    public void setProgress(boolean z) {
+    public void setVisible(boolean visible) {
     }
 
     @Override
-    public void showScheduledTransaction(ScheduledTransaction scheduledTransaction) {
+    public void showRating(ScheduledTransaction rating) {
     }
 
     @Override
@@ -486,7 +485,7 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     }
 
     @Override
-    public void onBillTypeSelected(BillType billType) {
+    public void showFilterResult(BillType filterType) {
     }
 
     /**
@@ -515,7 +514,7 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     }
 
     @Override
-    public void showClaimReason(ClaimAppReasonInfo claimAppReasonInfo) {
+    public void showCoupon(com.dalneTor.domain.model.response.InsuranceQuote2 coupon) {
     }
 
     /**
@@ -555,19 +554,19 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     }
 
     @Override
-    public void showHomeInsuranceProperty(HomeInsuranceProperty homeInsuranceProperty) {
+    public void showInvoice(HomeInsuranceProperty dropdownOptions) {
     }
 
     @Override
-    public void showErrorState() {
+    public void hideCart() {
     }
 
     @Override
-    public void onSavingsGoalSelected(SavingsGoal savingsGoal) {
+    public void showBannerDetail(SavingsGoal banner) {
     }
 
     @Override
-    public void onInsuranceQuoteSelected(InsuranceQuote insuranceQuote) {
+    public void showCoupons(com.dalneTor.domain.model.response.PushMessage categories) {
     }
 
     @Override
@@ -575,7 +574,7 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     }
 
     @Override
-    public void onInsuranceQuoteUpdated(InsuranceQuote insuranceQuote) {
+    public void showVoucher(com.dalneTor.domain.model.response.InsuranceQuote2 offer) {
     }
 
     @Override
@@ -583,35 +582,35 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     }
 
     @Override
-    public void onRefresh() {
+    public void showError() {
     }
 
     @Override
-    public void onRequestMoneyItemAccepted(RequestMoneyItem requestMoneyItem) {
+    public void showProductPreview(RequestMoneyItem product) {
     }
 
     @Override
-    public void onSearchSubmitted(String str, boolean z) {
+    public void onItemToggled(String str, boolean z) {
     }
 
     @Override
-    public void onMoneyRequestSelected(MoneyRequest moneyRequest) {
+    public void showCartItem(MoneyRequest sellers) {
     }
 
     @Override
-    public void onRequestMoneyItemDeclined(RequestMoneyItem requestMoneyItem) {
+    public void showWishlistItem(RequestMoneyItem product) {
     }
 
     @Override
     public void onResume() {
-        UiHelper.getInstance().setStatusBarColor(getActivity(), ContextCompat.getColor(requireActivity(), com.melbevio.pop.R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), com.melbevio.pop.R.color.aquamarine));
         super.onResume();
         AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("ttl_pay_bill"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false, false, false);
         AppStateHolder.appState.setRefreshing(false);
     }
 
     @Override
-    public void onClose() {
+    public void onNetworkRestored() {
     }
 
     @Override
@@ -619,7 +618,7 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     }
 
     @Override
-    public void onDone() {
+    public void onLoadingFinished() {
     }
 
     @Override
@@ -627,19 +626,19 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     }
 
     @Override
-    public void onNationalitySelected(NationalityOption nationalityOption) {
+    public void showPrice(NationalityOption priceHigh) {
     }
 
     @Override
-    public void onRequestMoneyItemUpdated(RequestMoneyItem requestMoneyItem) {
+    public void onDetailsLoaded(RequestMoneyItem requestMoneyItem) {
     }
 
     @Override
-    public void onBillAccountUpdated(BillAccount billAccount) {
+    public void showSummary(BillAccount billAccount) {
     }
 
     @Override
-    public void showSplitEvent(SplitEvent splitEvent) {
+    public void showSellerDetail(app.payment.model.SplitEvent seller) {
     }
 
     @Override
@@ -651,7 +650,7 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     }
 
     @Override
-    public void showWallet(WalletResponse walletResponse) {
+    public void onFilterResponse(OfferDetail walletResponse) {
     }
 
     @Override
@@ -660,5 +659,9 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
 
     @Override
     public void showCount(int i) {
+    }
+
+    @Override
+    public void onConfirm() {
     }
 }

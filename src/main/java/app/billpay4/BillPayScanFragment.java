@@ -56,7 +56,7 @@ import app.api.ApiClient;
 import app.api.RequestSigner;
 import app.api.callback.ActionClickListener;
 import app.api.callback.ObjectClickListener;
-import app.api.callbacks.ApiResponseCallback;
+import api.callbacks.ListParseCallbackB;
 import api.callbacks.BillersService;
 import api.callbacks.MerchantLookupService;
 import app.analytics.AppStateHolder;
@@ -434,7 +434,7 @@ public class BillPayScanFragment
     }
 
     @Override
-    public void showSmartGoal(TransferRequest2 goal) {
+    public void showBrand(TransferRequest2 brand) {
 
     }
 
@@ -709,7 +709,7 @@ public class BillPayScanFragment
             // serialize the query and send it to the government QR endpoint
             String request = RequestSigner.getInstance()
                     .buildRequestBody(new JsonSerializer().toJson(query), "CustomerAPI/Billers/GetGovernmentQR");
-            ApiClient.getInstance().enqueueRequest(request, new ApiResponseCallback(liveData));
+            ApiClient.getInstance().enqueueRequest(request, new ListParseCallbackB(liveData));
             liveData.observe(getViewLifecycleOwner(), new ResultObserver(this, 18));
         }
     }

@@ -397,7 +397,7 @@ public final class GovernmentBillersAdapter
     }
 
     @Override
-    public void showSmartGoal(TransferRequest2 goal) {
+    public void showBrand(TransferRequest2 brand) {
 
     }
 

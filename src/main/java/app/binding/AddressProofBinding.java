@@ -147,8 +147,8 @@ public final class AddressProofBinding extends CameraIntroBinding implements Cli
                 // A tap before setIntroHandler does nothing.
                 boolean processed = (handler != null);
                 if (processed) {
-                    handler.cameraView.i();
-                    handler.cameraView.H.add(new AddressProofListener(handler));
+                    handler.cameraView.takePicture();
+                    handler.cameraView.addCameraListener(new AddressProofListener(handler));
                 }
                 break;
             }

@@ -165,10 +165,10 @@ public final class BackCaptureBindingImpl extends BackCaptureBinding implements 
         captureHandlerJavaLangObjectNull = (captureHandler) != (null);
         // With no capture handler set, a click does nothing.
         if (captureHandlerJavaLangObjectNull) {
-            captureHandler.cameraView.i();
+            captureHandler.cameraView.takePicture();
             CameraView cameraView = captureHandler.cameraView;
             NicBackListener listener = new NicBackListener(captureHandler);
-            cameraView.H.add(listener);
+            cameraView.addCameraListener(listener);
         }
     }
 

@@ -35,7 +35,7 @@ public abstract class BaseAcceptTermsBinding extends ViewDataBinding {
     public final ToolbarBinding toolbar;
     public final TextView titleText;
     public final TextView subtitleText;
-    public final TextView hintText;
+    public final TextView descriptionText;
     public final TextView errorText;
     public LocalizationManager strings;
     public LinkBankAccountFragment viewModel;
@@ -56,7 +56,7 @@ public abstract class BaseAcceptTermsBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.hintText = hintText;
+        this.descriptionText = hintText;
         this.errorText = errorText;
     }
 

@@ -18,14 +18,14 @@ public abstract class BiometricBaseBinding extends ViewDataBinding {
 	public LocalizationManager strings;
 	public boolean biometricEnabled;
 	public PassportInstructionFragment presenter;
-	public final Button enableButton;
+	public final Button gotItButton;
 	public final ToolbarBinding toolbar;
-	public final TextView headingText;
-	public final TextView bodyText;
-	public final TextView detailOneText;
-	public final TextView detailTwoText;
-	public final TextView detailThreeText;
-	public final TextView footerText;
+	public final TextView lblNicInstructionFirst;
+	public final TextView lblNicInstructionSecondThird;
+	public final TextView lblInstructionDescriptionFirst;
+	public final TextView lblInstructionDescriptionSecond;
+	public final TextView lblInstructionDescriptionThird;
+	public final TextView lblCaptureTitle;
 
 	/**
 	 * The text views map in argument order to heading, body, detail one to three, and footer, so
@@ -33,14 +33,14 @@ public abstract class BiometricBaseBinding extends ViewDataBinding {
 	 */
 	public BiometricBaseBinding(Object object, View view, Button button, ToolbarBinding toolbarBinding, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
 		super(object, view, 1);
-		this.enableButton = button;
+		this.gotItButton = button;
 		this.toolbar = toolbarBinding;
-		this.headingText = textView;
-		this.bodyText = textView2;
-		this.detailOneText = textView3;
-		this.detailTwoText = textView4;
-		this.detailThreeText = textView5;
-		this.footerText = textView6;
+		this.lblNicInstructionFirst = textView;
+		this.lblNicInstructionSecondThird = textView2;
+		this.lblInstructionDescriptionFirst = textView3;
+		this.lblInstructionDescriptionSecond = textView4;
+		this.lblInstructionDescriptionThird = textView5;
+		this.lblCaptureTitle = textView6;
 	}
 
 	public abstract void setStrings(LocalizationManager strings);

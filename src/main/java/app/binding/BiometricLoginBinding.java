@@ -32,7 +32,7 @@ public final class BiometricLoginBinding extends ConfirmBinding implements Click
 
 	static {
 		// The toolbar layout is included under root slot 0 and lands in slot 4.
-		includes.a(0, new String[]{"toolbar"}, new int[]{4}, new int[]{R.layout.toolbar});
+		includes.setIncludes(0, new String[]{"toolbar"}, new int[]{4}, new int[]{R.layout.toolbar});
 		viewsWithIds = new SparseIntArray();
 		viewsWithIds.put(R.id.tvFingerPrintSecondMessage, 5);
 	}
@@ -44,14 +44,14 @@ public final class BiometricLoginBinding extends ConfirmBinding implements Click
 	private BiometricLoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, (Button) bindings[2], (ToolbarBinding) bindings[4], (AppCompatTextView) bindings[1], (TextView) bindings[3]);
 		ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[4];
-		enableButton.setTag(null);
+		confirmButton.setTag(null);
 		((RelativeLayout) bindings[0]).setTag(null);
 		ViewDataBinding binding = toolbar;
 		if (binding != null) {
 			setContainedBinding(binding);
 		}
-		messageText.setTag(null);
-		skipText.setTag(null);
+		headingText.setTag(null);
+		bodyText.setTag(null);
 		view.setTag(R.id.dataBinding, this);
 		// These source ids must match the branches in onClick.
 		skipClickListener = new ClickListener(this, 2);
@@ -178,13 +178,13 @@ public final class BiometricLoginBinding extends ConfirmBinding implements Click
 		// Listeners are attached only on a full rebind. They read the presenter when clicked, so
 		// later setPresenter calls need no rebind.
 		if ((flags & 0x20L) != 0L) {
-			enableButton.setOnClickListener(this.enableClickListener);
-			skipText.setOnClickListener(this.skipClickListener);
+			confirmButton.setOnClickListener(this.enableClickListener);
+			bodyText.setOnClickListener(this.skipClickListener);
 		}
 		if (textFlags != 0L) {
-			TextViewBindings.setTextIfChanged(enableButton, enableLabel);
-			TextViewBindings.setTextIfChanged(messageText, messageLabel);
-			TextViewBindings.setTextIfChanged(skipText, skipLabel);
+			TextViewBindings.setTextIfChanged(confirmButton, enableLabel);
+			TextViewBindings.setTextIfChanged(headingText, messageLabel);
+			TextViewBindings.setTextIfChanged(bodyText, skipLabel);
 		}
 		executeBindingsOn(toolbar);
 	}

@@ -106,10 +106,10 @@ public final class CameraBinding extends CameraBaseBinding implements ClickListe
 		// With no presenter set, a tap does nothing.
 		PassportCaptureFragment passportCaptureFragment = this.presenter;
 		if (passportCaptureFragment != null) {
-			passportCaptureFragment.cameraView.i();
+			passportCaptureFragment.cameraView.takePicture();
 			CameraView cameraView = passportCaptureFragment.cameraView;
 			OneShotCaptureListener oneShotCaptureListener = new OneShotCaptureListener(passportCaptureFragment);
-			cameraView.H.add(oneShotCaptureListener);
+			cameraView.addCameraListener(oneShotCaptureListener);
 		}
 	}
 

@@ -166,5 +166,5 @@ public abstract class FormBaseBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable LocalizationManager viewModel);
   public abstract void setFormModel(@Nullable FormModel formModel);
   public abstract void setLoading(boolean loading);
-  public abstract void setActionListener(@Nullable PersonalDetailsFragment actionListener);
+  public abstract void setFormPresenter(@Nullable PersonalDetailsFragment actionListener);
 }

@@ -167,10 +167,10 @@ public final class FrontCaptureBindingImpl extends FrontCaptureBinding implement
         captureHandlerJavaLangObjectNull = (captureHandler) != (null);
         // With no capture handler set, a click does nothing.
         if (captureHandlerJavaLangObjectNull) {
-            captureHandler.cameraView.i();
+            captureHandler.cameraView.takePicture();
             CameraView cameraView = captureHandler.cameraView;
             NicFrontListener listener = new NicFrontListener(captureHandler);
-            cameraView.H.add(listener);
+            cameraView.addCameraListener(listener);
         }
     }
 

@@ -35,7 +35,7 @@ public final class IntroBinding extends TabPagerBinding {
   private IntroBinding(DataBindingComponent bindingComponent, View root, Object[] paramObject) {
       super(bindingComponent, root, (ConstraintLayout) paramObject[0], (TabLayout) paramObject[3], (TextView) paramObject[2], (ViewPager) paramObject[1]);
     // The root is the only view that carried a binding tag.
-    this.rootLayout.setTag(null);
+    this.constraintLayout.setTag(null);
       root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -323,7 +323,7 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
             this.otpView.setOnFocusChangeListener(hintListener);
         }
         if ((flags & 0x11L) != 0L) {
-            if (C >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 this.errorIcon.setImageTintList(ColorStateList.valueOf(errorTint));
                 this.successIcon.setImageTintList(ColorStateList.valueOf(successTint));
             }

@@ -172,7 +172,7 @@ public final class MpinSuccessBinding extends ViewBindingBase implements Binding
         if (viewModelFlags != 0L) {
             this.inputField.setOnFocusChangeListener(onFocusChangeListener);
         }
-        if ((flags & 0x21L) != 0L && C >= 21) {
+        if ((flags & 0x21L) != 0L && getBuildSdkInt() >= 21) {
             this.iconImage.setImageTintList(ColorStateList.valueOf(tint));
         }
     }
@@ -216,7 +216,7 @@ public final class MpinSuccessBinding extends ViewBindingBase implements Binding
                 MpinSuccessBinding.this.dirtyFlags |= 0x10L;
             }
 
-            MpinSuccessBinding.this.D();
+            MpinSuccessBinding.this.requestRebind();
         }
     }
 

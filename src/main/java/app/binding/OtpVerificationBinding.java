@@ -44,25 +44,25 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
   public final TextInputLayout otpLayout;
 
   @NonNull
-  public final TextView infoText;
+  public final TextView forgotPasswordButton;
 
   @NonNull
-  public final TextView timerText;
+  public final TextView passwordHintText;
 
   @NonNull
-  public final TextView resendText;
+  public final TextView mobileLabel;
 
   @NonNull
-  public final TextView helpText;
+  public final TextView newToPopText;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView passwordLabel;
 
   @NonNull
-  public final TextViewPasswordToggle passwordToggle;
+  public final TextViewPasswordToggle showPasswordButton;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView registerButton;
 
   // variables.
   public boolean otpChanged;
@@ -111,12 +111,12 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
     this.errorIcon = errorIcon;
     this.successIcon = successIcon;
     this.otpLayout = otpLayout;
-    this.infoText = infoText;
-    this.timerText = timerText;
-    this.resendText = resendText;
-    this.helpText = helpText;
-    this.messageText = messageText;
-    this.passwordToggle = passwordToggle;
-    this.footerText = footerText;
+    this.forgotPasswordButton = infoText;
+    this.passwordHintText = timerText;
+    this.mobileLabel = resendText;
+    this.newToPopText = helpText;
+    this.passwordLabel = messageText;
+    this.showPasswordButton = passwordToggle;
+    this.registerButton = footerText;
   }
 }

@@ -44,7 +44,7 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
     static {
         // The toolbar sits in slot 4, matching the ToolbarBinding cast of boundValues[4]. Slots 5
         // and 6 are the info and timer texts, all below the count 7.
-        INCLUDES.a(0, new String[]{"toolbar"}, new int[]{4},
+        INCLUDES.setIncludes(0, new String[]{"toolbar"}, new int[]{4},
                 new int[]{com.melbevio.pop.R.layout.toolbar});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(com.melbevio.pop.R.id.tvInfo, 5);
@@ -194,10 +194,10 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
                                 // Converts minutes to milliseconds, so 2 minutes gives 120000. The
                                 // long literal keeps the product in long. With no timeout config,
                                 // the previous duration stays.
-                                resendViewModel.timerDurationMs = SessionManager.getInstance().sessionInfo.getExpiry() * 60000L;
+                                resendViewModel.millisLeft = SessionManager.getInstance().sessionInfo.getExpiry() * 60000L;
                             }
                             fragment.startTimer();
-                            fragment.setEnable(true);
+                            fragment.setOtpEnabled(true);
                         } else {
                             // Lock: the input is cleared, any running timer is stopped, the timer
                             // text is reset, and both entry and the verify button are disabled.
@@ -207,7 +207,7 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
                                 timer.cancel();
                             }
                             fragment.setTimerText(fragment.context.getString(com.melbevio.pop.R.string.timer_initial_timing));
-                            fragment.setEnable(false);
+                            fragment.setOtpEnabled(false);
                             fragment.binding.verifyButton.setEnabled(false);
                         }
                     }

@@ -56,7 +56,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes.a(0, new String[]{"toolbar"}, new int[]{35}, new int[]{R.layout.toolbar});
+    sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{35}, new int[]{R.layout.toolbar});
     // These views are kept by id in slots 36 to 38 but have no bound values. Only slot 36 is
     // passed on to the base class.
     sViewsWithIds = new SparseIntArray();
@@ -1166,7 +1166,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
           binding = PersonalDetailsBinding.this;
           binding.mDirtyFlags |= 0x200L;
       }
-      binding.D();
+      binding.requestRebind();
     }
   };
   public final androidx.databinding.InverseBindingListener mGenderListener = new androidx.databinding.InverseBindingListener() {

@@ -32,7 +32,7 @@ public final class PinEntryBindingImpl extends OtpBaseBinding implements TextCha
         // toolbar layout takes slot 4, which the private constructor casts to ToolbarBinding.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(5);
         sIncludes = includedLayouts;
-        includedLayouts.a(0, new String[]{"toolbar"}, new int[]{4}, new int[]{R.layout.toolbar});
+        includedLayouts.setIncludes(0, new String[]{"toolbar"}, new int[]{4}, new int[]{R.layout.toolbar});
     }
 
     public final InverseBindingListener pinAttrChanged;
@@ -238,7 +238,7 @@ public final class PinEntryBindingImpl extends OtpBaseBinding implements TextCha
                         dot.requestRegistrationStep4();
                     }
                 else {
-                    UiHelper.getInstance().showAlertDialog(dot.context, LocalizationManager.getInstance().getString("err_mpin_mismatch"), dot.shouldShowAlert());
+                    UiHelper.getInstance().showAlertDialog(dot.context, LocalizationManager.getInstance().getString("err_mpin_mismatch"), dot.isVisible());
                     // Clearing the field makes the user enter all four digits again.
                     dot.binding.otpView.setText("");
                     dot.binding.otpView.requestFocus();

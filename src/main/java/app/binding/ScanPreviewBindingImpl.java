@@ -204,9 +204,9 @@ public final class ScanPreviewBindingImpl extends BaseScanPreviewBinding impleme
         if (selfieFaceDetectionFragmentJavaLangObjectNull) {
             SelfieFaceDetectionFragment selfieFaceDetectionFragment1 = selfieFaceDetectionFragment;
 
-            // The image comes from the session's selfie bitmap, not from imageUri. The uri
+            // The image comes from the session's captured selfie, not from imageUri. The uri
             // supplies only the file name.
-            Bitmap bitmap = SessionManager.getInstance().selfieBitmap;
+            Bitmap bitmap = SessionManager.getInstance().capturedImage;
             Uri uri = selfieFaceDetectionFragment1.imageUri;
 
             UiHelper.getInstance().getClass();

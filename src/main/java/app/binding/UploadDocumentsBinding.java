@@ -98,25 +98,25 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                 (AppCompatTextView) bindings[30], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[5]);
         // Tags are cleared so the views do not keep the layout tags used to map them into the
         // bindings array.
-        buttonContinue.setTag(null);
-        cardSelfie.setTag(null);
-        cardAddressProof.setTag(null);
-        imageEditAddress.setTag(null);
-        imageRemoveAddressProof.setTag(null);
-        imageRemoveBack.setTag(null);
-        imageRemoveFront.setTag(null);
-        imageRemoveSelfie.setTag(null);
-        imageAddressProof.setTag(null);
-        imageUploadAddressProof.setTag(null);
-        imageSelectBack.setTag(null);
-        imageCaptureBack.setTag(null);
-        imageSelectFront.setTag(null);
-        imageCaptureFront.setTag(null);
-        imageBack.setTag(null);
-        imageFront.setTag(null);
-        imageSelfie.setTag(null);
-        imageCaptureSelfie.setTag(null);
-        layoutAddressDetails.setTag(null);
+        backButton.setTag(null);
+        frontCard.setTag(null);
+        backCard.setTag(null);
+        photoImage.setTag(null);
+        docIcon1.setTag(null);
+        docIcon2.setTag(null);
+        docIcon3.setTag(null);
+        docIcon4.setTag(null);
+        docIcon5.setTag(null);
+        docIcon6.setTag(null);
+        docIcon7.setTag(null);
+        docIcon8.setTag(null);
+        docIcon9.setTag(null);
+        docIcon10.setTag(null);
+        docIcon11.setTag(null);
+        docIcon12.setTag(null);
+        docIcon13.setTag(null);
+        docIcon14.setTag(null);
+        iconContainer.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         cardDocument = (CardView) bindings[2];
         cardDocument.setTag(null);
@@ -147,20 +147,20 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
         layoutBackSide = (RelativeLayout) bindings[6];
         layoutBackSide.setTag(null);
         // Registers the toolbar as a child binding so it is rebound and invalidated with this one.
-        setContainedBinding(toolbarLayout);
-        textKycInfo.setTag(null);
-        textBackSide.setTag(null);
-        textFrontSide.setTag(null);
-        textAddressProofOption.setTag(null);
-        textSelfie.setTag(null);
-        textAddressProofDescription.setTag(null);
-        textDocumentSubtitle.setTag(null);
-        textSelfieSubtitle.setTag(null);
-        textAddressProofTitle.setTag(null);
-        textDocumentTitle.setTag(null);
-        textUpload.setTag(null);
-        textSelfieTitle.setTag(null);
-        textShowVideo.setTag(null);
+        setContainedBinding(toolbarBinding);
+        label1.setTag(null);
+        label2.setTag(null);
+        label3.setTag(null);
+        label4.setTag(null);
+        label5.setTag(null);
+        label6.setTag(null);
+        label7.setTag(null);
+        label8.setTag(null);
+        label9.setTag(null);
+        label10.setTag(null);
+        label11.setTag(null);
+        label12.setTag(null);
+        label13.setTag(null);
         // Lets the binding be looked up again from its root view.
         root.setTag(com.melbevio.pop.R.id.dataBinding, this);
         // Each id here must match a case in onCallbackClick. The same listener object stays
@@ -223,11 +223,11 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
         // The included toolbar gets the same owner so its LiveData follows this screen's
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void setLocalization(LocalizationManager localization) {
+    public final void setViewModel(LocalizationManager localization) {
         // Each setter stores its value, sets its own bit (localization 0x100, handler 0x80, dark
         // mode 0x40, viewModel 0x200), notifies observers and schedules a rebind.
         this.mLocalization = localization;
@@ -462,7 +462,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                 {
                     KycFragment handler = this.mHandler;
                     if (handler != null) {
-                        // This click comes from imageUploadAddressProof. It clears isSelfie and
+                        // This click comes from docIcon6. It clears isSelfie and
                         // uses a different picker code from the selfie button.
                         handler.isSelfie = false;
                         if (Build.VERSION.SDK_INT >= 23) {
@@ -555,14 +555,14 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                 }
                 dirtyFlags = flags | extra;
             }
-            CardView addressProofCard = cardAddressProof;
+            CardView addressProofCard = backCard;
             // In dark mode all three cards use sheetBlack, and otherwise white.
             if (isDarkMode) {
                 cardAddressProofColor = ViewDataBinding.getColorFromResource(addressProofCard, com.melbevio.pop.R.color.sheetBlack);
             } else {
                 cardAddressProofColor = ViewDataBinding.getColorFromResource(addressProofCard, com.melbevio.pop.R.color.white);
             }
-            CardView selfieCard = cardSelfie;
+            CardView selfieCard = frontCard;
             if (isDarkMode) {
                 cardSelfieColor = ViewDataBinding.getColorFromResource(selfieCard, com.melbevio.pop.R.color.sheetBlack);
             } else {
@@ -701,10 +701,10 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                 Context context;
                 int drawableId;
                 if (empty) {
-                    context = imageSelfie.getContext();
+                    context = docIcon13.getContext();
                     drawableId = com.melbevio.pop.R.drawable.ic_upload;
                 } else {
-                    context = imageSelfie.getContext();
+                    context = docIcon13.getContext();
                     drawableId = com.melbevio.pop.R.drawable.ic_upload_done;
                 }
                 selfieDrawable = AppCompatResources.getDrawable(context, drawableId);
@@ -760,7 +760,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                     documentTitleText = null;
                 }
                 // Only a passport hides the back-side row. Any other or missing ID type keeps it
-                // visible. For a passport, textBackSide gets the lbl_passport_upload label instead
+                // visible. For a passport, label2 gets the lbl_passport_upload label instead
                 // of lbl_back_side.
                 if ((dirtyFlags & 0x4210L) != 0L && isPassport) {
                     backSideVisibility = 8;
@@ -807,10 +807,10 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                 Context context;
                 int drawableId;
                 if (empty) {
-                    context = imageAddressProof.getContext();
+                    context = docIcon5.getContext();
                     drawableId = com.melbevio.pop.R.drawable.ic_upload;
                 } else {
-                    context = imageAddressProof.getContext();
+                    context = docIcon5.getContext();
                     drawableId = com.melbevio.pop.R.drawable.ic_upload_done;
                 }
                 addressProofDrawable = AppCompatResources.getDrawable(context, drawableId);
@@ -842,7 +842,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                     dirtyFlags = flags | extra;
                 }
                 backUploadVisibility = empty ? 0 : 8;
-                backDrawable = AppCompatResources.getDrawable(imageBack.getContext(),
+                backDrawable = AppCompatResources.getDrawable(docIcon11.getContext(),
                         empty ? com.melbevio.pop.R.drawable.ic_upload : com.melbevio.pop.R.drawable.ic_upload_done);
                 backRemoveVisibility = empty ? 8 : 0;
             } else {
@@ -877,10 +877,10 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                 Context context;
                 int drawableId;
                 if (empty) {
-                    context = imageFront.getContext();
+                    context = docIcon12.getContext();
                     drawableId = com.melbevio.pop.R.drawable.ic_upload;
                 } else {
-                    context = imageFront.getContext();
+                    context = docIcon12.getContext();
                     drawableId = com.melbevio.pop.R.drawable.ic_upload_done;
                 }
                 frontDrawable = AppCompatResources.getDrawable(context, drawableId);
@@ -983,83 +983,83 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
         // The continue button and the back-side row depend only on the model, viewModel or a full
         // rebind.
         if ((dirtyFlags & 0x4210L) != 0L) {
-            ViewBindingAdapters.bindContinueButton(buttonContinue, model);
+            ViewBindingAdapters.bindContinueButton(backButton, model);
             layoutBackSide.setVisibility(backSideVisibility);
         }
         // The click listeners never change, so they are attached only on a full rebind and not on
         // every pass.
         if ((0x4000L & dirtyFlags) != 0L) {
-            buttonContinue.setOnClickListener(mCallback15);
-            imageEditAddress.setOnClickListener(mCallback10);
-            imageRemoveAddressProof.setOnClickListener(mCallback12);
-            imageRemoveBack.setOnClickListener(mCallback7);
-            imageRemoveFront.setOnClickListener(mCallback4);
-            imageRemoveSelfie.setOnClickListener(mCallback9);
-            imageUploadAddressProof.setOnClickListener(mCallback11);
-            imageSelectBack.setOnClickListener(mCallback6);
-            imageCaptureBack.setOnClickListener(mCallback5);
-            imageSelectFront.setOnClickListener(mCallback3);
-            imageCaptureFront.setOnClickListener(mCallback2);
-            imageCaptureSelfie.setOnClickListener(mCallback8);
+            backButton.setOnClickListener(mCallback15);
+            photoImage.setOnClickListener(mCallback10);
+            docIcon1.setOnClickListener(mCallback12);
+            docIcon2.setOnClickListener(mCallback7);
+            docIcon3.setOnClickListener(mCallback4);
+            docIcon4.setOnClickListener(mCallback9);
+            docIcon6.setOnClickListener(mCallback11);
+            docIcon7.setOnClickListener(mCallback6);
+            docIcon8.setOnClickListener(mCallback5);
+            docIcon9.setOnClickListener(mCallback3);
+            docIcon10.setOnClickListener(mCallback2);
+            docIcon14.setOnClickListener(mCallback8);
             layoutAddressProofOption.setOnClickListener(mCallback13);
-            textAddressProofOption.setOnClickListener(mCallback14);
-            textShowVideo.setOnClickListener(mCallback1);
+            label4.setOnClickListener(mCallback14);
+            label13.setOnClickListener(mCallback1);
         }
         // Labels are applied under localization or a full rebind. With no LocalizationManager,
         // null is passed to every label.
         if ((dirtyFlags & 0x4100L) != 0L) {
-            TextViewBindings.setTextIfChanged(buttonContinue, continueText);
+            TextViewBindings.setTextIfChanged(backButton, continueText);
             TextViewBindings.setTextIfChanged(textAddress1Hint, address1Hint);
             TextViewBindings.setTextIfChanged(textAddress2Hint, address2Hint);
             TextViewBindings.setTextIfChanged(textCityHint, cityHint);
             TextViewBindings.setTextIfChanged(textPinCodeHint, pinCodeHint);
             TextViewBindings.setTextIfChanged(textCountryHint, countryHint);
             TextViewBindings.setTextIfChanged(textOr, orText);
-            TextViewBindings.setTextIfChanged(textKycInfo, kycInfoText);
-            TextViewBindings.setTextIfChanged(textFrontSide, frontSideText);
-            TextViewBindings.setTextIfChanged(textSelfie, selfieText);
-            TextViewBindings.setTextIfChanged(textSelfieSubtitle, uploadSelfieSubtitle);
-            TextViewBindings.setTextIfChanged(textAddressProofTitle, uploadAddressProofText);
-            TextViewBindings.setTextIfChanged(textUpload, uploadText);
-            TextViewBindings.setTextIfChanged(textSelfieTitle, uploadSelfieText);
-            TextViewBindings.setTextIfChanged(textShowVideo, showVideoText);
+            TextViewBindings.setTextIfChanged(label1, kycInfoText);
+            TextViewBindings.setTextIfChanged(label3, frontSideText);
+            TextViewBindings.setTextIfChanged(label5, selfieText);
+            TextViewBindings.setTextIfChanged(label8, uploadSelfieSubtitle);
+            TextViewBindings.setTextIfChanged(label9, uploadAddressProofText);
+            TextViewBindings.setTextIfChanged(label11, uploadText);
+            TextViewBindings.setTextIfChanged(label12, uploadSelfieText);
+            TextViewBindings.setTextIfChanged(label13, showVideoText);
         }
         if ((0x4040L & dirtyFlags) != 0L) {
-            cardSelfie.setCardBackgroundColor(cardSelfieColor);
-            cardAddressProof.setCardBackgroundColor(cardAddressProofColor);
+            frontCard.setCardBackgroundColor(cardSelfieColor);
+            backCard.setCardBackgroundColor(cardAddressProofColor);
             cardDocument.setCardBackgroundColor(cardDocumentColor);
         }
         // Address1 text and the address-layout visibilities share the 0x4610 mask, so they always
         // update together.
         if ((dirtyFlags & 0x4610L) != 0L) {
-            imageEditAddress.setVisibility(addressDetailsVisibility);
-            layoutAddressDetails.setVisibility(addressDetailsVisibility);
+            photoImage.setVisibility(addressDetailsVisibility);
+            iconContainer.setVisibility(addressDetailsVisibility);
             layoutAddressProofUpload.setVisibility(addressProofLayoutVisibility);
             TextViewBindings.setTextIfChanged(textAddress1, address1);
         }
         if ((dirtyFlags & 0x4212L) != 0L) {
-            imageRemoveAddressProof.setVisibility(addressProofRemoveVisibility);
-            imageAddressProof.setImageDrawable(addressProofDrawable);
-            imageUploadAddressProof.setVisibility(addressProofUploadVisibility);
+            docIcon1.setVisibility(addressProofRemoveVisibility);
+            docIcon5.setImageDrawable(addressProofDrawable);
+            docIcon6.setVisibility(addressProofUploadVisibility);
         }
         if ((dirtyFlags & 0x4214L) != 0L) {
-            imageRemoveBack.setVisibility(backRemoveVisibility);
+            docIcon2.setVisibility(backRemoveVisibility);
             // The select and capture controls for the back side share one visibility, so they
             // always appear and disappear together.
-            imageSelectBack.setVisibility(backUploadVisibility);
-            imageCaptureBack.setVisibility(backUploadVisibility);
-            imageBack.setImageDrawable(backDrawable);
+            docIcon7.setVisibility(backUploadVisibility);
+            docIcon8.setVisibility(backUploadVisibility);
+            docIcon11.setImageDrawable(backDrawable);
         }
         if ((dirtyFlags & 0x4218L) != 0L) {
-            imageRemoveFront.setVisibility(frontRemoveVisibility);
-            imageSelectFront.setVisibility(frontUploadVisibility);
-            imageCaptureFront.setVisibility(frontUploadVisibility);
-            imageFront.setImageDrawable(frontDrawable);
+            docIcon3.setVisibility(frontRemoveVisibility);
+            docIcon9.setVisibility(frontUploadVisibility);
+            docIcon10.setVisibility(frontUploadVisibility);
+            docIcon12.setImageDrawable(frontDrawable);
         }
         if ((dirtyFlags & 0x4211L) != 0L) {
-            imageRemoveSelfie.setVisibility(selfieRemoveVisibility);
-            imageSelfie.setImageDrawable(selfieDrawable);
-            imageCaptureSelfie.setVisibility(selfieCaptureVisibility);
+            docIcon4.setVisibility(selfieRemoveVisibility);
+            docIcon13.setImageDrawable(selfieDrawable);
+            docIcon14.setVisibility(selfieCaptureVisibility);
         }
         if ((dirtyFlags & 0x4a10L) != 0L) {
             TextViewBindings.setTextIfChanged(textAddress2, address2);
@@ -1071,16 +1071,16 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
             TextViewBindings.setTextIfChanged(textPinCode, pinCode);
         }
         if ((dirtyFlags & 0x4310L) != 0L) {
-            TextViewBindings.setTextIfChanged(textBackSide, backSideText);
-            TextViewBindings.setTextIfChanged(textDocumentSubtitle, documentSubtitleText);
-            TextViewBindings.setTextIfChanged(textDocumentTitle, documentTitleText);
+            TextViewBindings.setTextIfChanged(label2, backSideText);
+            TextViewBindings.setTextIfChanged(label7, documentSubtitleText);
+            TextViewBindings.setTextIfChanged(label10, documentTitleText);
         }
         if ((dirtyFlags & 0x4710L) != 0L) {
-            TextViewBindings.setTextIfChanged(textAddressProofOption, addressProofOptionText);
-            TextViewBindings.setTextIfChanged(textAddressProofDescription, addressProofDescription);
+            TextViewBindings.setTextIfChanged(label4, addressProofOptionText);
+            TextViewBindings.setTextIfChanged(label6, addressProofDescription);
         }
         // The toolbar runs its own pending bindings after this screen's views are bound.
-        toolbarLayout.executePendingBindings();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -1090,7 +1090,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                 return true;
             }
         }
-        if (toolbarLayout.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1103,7 +1103,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
             mDirtyFlags = 16384L;
         }
         // The toolbar keeps its own flags, so it must be invalidated separately.
-        toolbarLayout.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 }

@@ -24,7 +24,7 @@ public abstract class ContactsListBaseBinding extends ViewDataBinding {
     public final ShimmerRecyclerView shimmerList;
     public final RecyclerView contactsList;
     public final AppCompatTextView emptyLabel;
-    public final TextView errorLabel;
+    public final TextView swipeLabel;
     public LocalizationManager localization;
     public boolean isLoading;
 
@@ -36,7 +36,7 @@ public abstract class ContactsListBaseBinding extends ViewDataBinding {
         this.shimmerList = shimmerList;
         this.contactsList = contactsList;
         this.emptyLabel = emptyLabel;
-        this.errorLabel = errorLabel;
+        this.swipeLabel = errorLabel;
     }
 
     /**

@@ -26,22 +26,22 @@ public abstract class EditPaymentBindingBase extends ViewDataBinding {
    */
   public LocalizationManager viewModel;
   public boolean loading;
-  public final AppCompatTextView address1;
+  public final AppCompatTextView titleLabel;
   public final CircleImageView avatarIcon;
-  public final AppCompatEditText cityName;
+  public final AppCompatEditText nameInput;
   public final MyEditText inputDescription;
   public final AppCompatEditText inputMobileNumber;
   public final MyEditText amountInputt;
   public final AppCompatImageView ivPickContact;
   public final RecyclerView rvPhoneBook;
   public final Spinner spinCategoryList;
-  public final TextInputLayout til;
-  public final TextInputLayout til_receiver_mobile;
+  public final TextInputLayout eventTitleInput;
+  public final TextInputLayout phoneLayout;
   public final AppCompatTextView tvAmountSymbol;
   public final AppCompatTextView tvAmountValue;
-  public final AppCompatTextView tvAmountWarning;
-  public final AppCompatTextView tvCategory;
-  public final View vCategoryBorder;
+  public final AppCompatTextView hintLabel;
+  public final AppCompatTextView errorLabel;
+  public final View divider;
 
   /**
    * The parameter order must match the order in which a subclass passes its mapped slots. Both
@@ -51,22 +51,22 @@ public abstract class EditPaymentBindingBase extends ViewDataBinding {
   public EditPaymentBindingBase(Object _bindingComponent, View _root, AppCompatTextView address1, CircleImageView avatarIcon, AppCompatEditText cityName, MyEditText inputDescription, AppCompatEditText inputMobileNumber, MyEditText amountInputt, AppCompatImageView ivPickContact, RecyclerView rvPhoneBook, Spinner spinCategoryList, TextInputLayout til,
       TextInputLayout til_receiver_mobile, AppCompatTextView tvAmountSymbol, AppCompatTextView tvAmountValue, AppCompatTextView tvAmountWarning, AppCompatTextView tvCategory, View vCategoryBorder) {
     super(_bindingComponent, _root, 0);
-    this.address1 = address1;
+    this.titleLabel = address1;
     this.avatarIcon = avatarIcon;
-    this.cityName = cityName;
+    this.nameInput = cityName;
     this.inputDescription = inputDescription;
     this.inputMobileNumber = inputMobileNumber;
     this.amountInputt = amountInputt;
     this.ivPickContact = ivPickContact;
     this.rvPhoneBook = rvPhoneBook;
     this.spinCategoryList = spinCategoryList;
-    this.til = til;
-    this.til_receiver_mobile = til_receiver_mobile;
+    this.eventTitleInput = til;
+    this.phoneLayout = til_receiver_mobile;
     this.tvAmountSymbol = tvAmountSymbol;
     this.tvAmountValue = tvAmountValue;
-    this.tvAmountWarning = tvAmountWarning;
-    this.tvCategory = tvCategory;
-    this.vCategoryBorder = vCategoryBorder;
+    this.hintLabel = tvAmountWarning;
+    this.errorLabel = tvCategory;
+    this.divider = vCategoryBorder;
   }
 
   public abstract void setViewModel(LocalizationManager viewModel);

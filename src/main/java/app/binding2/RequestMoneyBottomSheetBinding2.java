@@ -262,7 +262,7 @@ public final class RequestMoneyBottomSheetBinding2 extends SplitPayDetailsBindin
             } else {
                 mobileNoLabel = null;
             }
-            mobileNoText = ImageCaptureHelper.concatPlain(mobileNoLabel, maskedMobileNo);
+            mobileNoText = ImageCaptureHelper.concat(mobileNoLabel, maskedMobileNo);
             // Mask 40 is a subset of 45, so the labels load only inside this branch, and only when
             // the localizer changed or on a full rebind.
             if ((localDirtyFlags & 40) != 0 && localizationManager != null) {

@@ -115,7 +115,7 @@ public final class SplitConfirmBinding extends EditPaymentBindingBase {
 
 	@Override
 	public final void setLoading(boolean loading) {
-		this.editable = loading;
+		this.loading = loading;
 		synchronized (this) {
 			this.mDirtyFlags |= 0x1L;
 		}
@@ -132,7 +132,7 @@ public final class SplitConfirmBinding extends EditPaymentBindingBase {
 			this.mDirtyFlags = 0L;
 		}
 
-		final boolean allowEdit = this.editable;
+		final boolean allowEdit = this.loading;
 		final LocalizationManager localizationManager = this.viewModel;
 
 		int dividerColor;

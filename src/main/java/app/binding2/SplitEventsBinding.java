@@ -118,7 +118,7 @@ public final class SplitEventsBinding extends SplitEventsBindingBase {
       }
 
 
-      viewModelBtnAddNewSplit = ImageCaptureHelper.concatStrings("+ ", viewModelBtnAddNewSplit);
+      viewModelBtnAddNewSplit = ImageCaptureHelper.concat("+ ", viewModelBtnAddNewSplit);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

@@ -354,7 +354,7 @@ public final class SplitPayRequestBinding extends SplitRequestBaseBinding implem
                     if (!TextUtils.isEmpty(item.getRequesterId())) {
                         AppUtils utils = AppUtils.getInstance();
                         String requesterId = item.getRequesterId();
-                        String userId = SessionManager.getInstance().customerProfile.getId();
+                        String userId = String.valueOf(SessionManager.getInstance().customerProfile.getCustomerId());
                         boolean canRemind = utils.isSame(requesterId, userId);
                         this.tvPendingStatus.setEnabled(canRemind);
                         this.tvPendingStatus.setClickable(canRemind);

@@ -113,7 +113,7 @@ public final class StatusMessageBinding extends BaseStatusBinding {
             if (requestFlags != 0L) {
                 boolean iconVisible;
                 if (request != null) {
-                    iconVisible = request.isIconVisible();
+                    iconVisible = request.isChecked();
                 }
                 else {
                     iconVisible = false;

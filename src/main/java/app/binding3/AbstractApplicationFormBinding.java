@@ -188,5 +188,5 @@ public abstract class AbstractApplicationFormBinding extends ViewDataBinding {
 
     public abstract void setStrings(LocalizationManager strings);
 
-    public abstract void setFormState(TravelInsuranceSecondFragment formState);
+    public abstract void setPresenter(TravelInsuranceSecondFragment formState);
 }

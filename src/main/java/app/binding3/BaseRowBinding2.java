@@ -29,5 +29,5 @@ public abstract class BaseRowBinding2 extends ViewDataBinding {
 
    public abstract void setTextColor(int color);
 
-   public abstract void setPresenter(AppUtils presenter);
+   public abstract void setEventHandler(AppUtils presenter);
 }

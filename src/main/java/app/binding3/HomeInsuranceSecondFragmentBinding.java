@@ -270,7 +270,7 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
                 UiHelper.showBottomSheet(fm, sheet, "OperatorsBSFragment", arguments);
                 uiHelper = UiHelper.getInstance();
                 Context context = formState.context60;
-                View rootView = formState.binding.d_3;
+                View rootView = formState.binding.getRoot();
                 uiHelper.getClass();
                 UiHelper.hideKeyboardForView(context, rootView);
             }
@@ -295,7 +295,7 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
                 UiHelper.showBottomSheet(fm, sheet, "OperatorsBSFragment", arguments);
                 uiHelper = UiHelper.getInstance();
                 Context context = formState.context60;
-                View rootView = formState.binding.d_3;
+                View rootView = formState.binding.getRoot();
                 uiHelper.getClass();
                 UiHelper.hideKeyboardForView(context, rootView);
             }
@@ -591,7 +591,7 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
-        if (headerLayout.x()) return true;
+        if (headerLayout.hasPendingBindings()) return true;
         return false;
     }
 
@@ -602,7 +602,7 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
             // include is reset too.
             mDirtyFlags = 64L;
         }
-        headerLayout.y();
+        headerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -655,5 +655,22 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
             }
             formState.updateNextButtonState();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setLocalizer((LocalizationManager) variable);
+                return true;
+            case 38:
+                setFormState((HomeInsuranceSecondFragment) variable);
+                return true;
+            case 49:
+                setActive((Boolean) variable);
+                return true;
+        }
+        return false;
     }
 }

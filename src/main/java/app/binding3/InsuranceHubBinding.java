@@ -74,12 +74,12 @@ public final class InsuranceHubBinding extends AbstractInsuranceQuoteBinding imp
                 , (Button) bindings[19], (Button) bindings[18], (LinearLayout) bindings[2], (LinearLayout) bindings[14], (LinearLayout) bindings[10], (LinearLayout) bindings[6], (ScrollView) bindings[0]
                 , (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[4], (TextView) bindings[16], (TextView) bindings[3], (AppCompatTextView) bindings[1], (TextView) bindings[12]
                 , (TextView) bindings[7], (TextView) bindings[8]);
-        this.historyButton.setTag(null);
-        this.myBillersButton.setTag(null);
-        this.homeLayout.setTag(null);
-        this.lifeLayout.setTag(null);
-        this.travelLayout.setTag(null);
-        this.vehicleLayout.setTag(null);
+        this.applyNowButton.setTag(null);
+        this.getQuoteButton.setTag(null);
+        this.quoteStatusLayout.setTag(null);
+        this.badgeLayout.setTag(null);
+        this.customerLogoLayout.setTag(null);
+        this.mainLayout.setTag(null);
         this.travelTitleView = (TextView) bindings[11];
         this.travelTitleView.setTag(null);
         this.travelShortDescView = (TextView) bindings[13];
@@ -89,15 +89,15 @@ public final class InsuranceHubBinding extends AbstractInsuranceQuoteBinding imp
         this.lifeShortDescView = (TextView) bindings[17];
         this.lifeShortDescView.setTag(null);
         this.scrollView.setTag(null);
-        this.homeDescView.setTag(null);
-        this.vehicleDescView.setTag(null);
-        this.homeActionView.setTag(null);
-        this.lifeActionView.setTag(null);
-        this.homeTitleView.setTag(null);
-        this.insuranceTitleView.setTag(null);
-        this.travelActionView.setTag(null);
-        this.vehicleTitleView.setTag(null);
-        this.vehicleActionView.setTag(null);
+        this.requestedText.setTag(null);
+        this.titleText.setTag(null);
+        this.quoteStatusLabel.setTag(null);
+        this.policyTypeText.setTag(null);
+        this.appliedText.setTag(null);
+        this.claimText.setTag(null);
+        this.quoteIdText.setTag(null);
+        this.amountText.setTag(null);
+        this.instantPolicyText.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding so it can be found from the
         // view.
         root.setTag(R.id.dataBinding, this);
@@ -296,14 +296,14 @@ public final class InsuranceHubBinding extends AbstractInsuranceQuoteBinding imp
                     }
                 }
                 // read loading ? @color/aquamarine : @color/black
-                vehicleActionColor = ViewDataBinding.getColorFromResource(this.vehicleActionView, loading ? R.color.aquamarine : R.color.black);
-                vehicleTitleColor = ViewDataBinding.getColorFromResource(this.vehicleTitleView, loading ? R.color.aquamarine : R.color.black);
-                lifeActionColor = ViewDataBinding.getColorFromResource(this.lifeActionView, loading ? R.color.aquamarine : R.color.black);
-                travelActionColor = ViewDataBinding.getColorFromResource(this.travelActionView, loading ? R.color.aquamarine : R.color.black);
-                homeActionColor = ViewDataBinding.getColorFromResource(this.homeActionView, loading ? R.color.aquamarine : R.color.black);
+                vehicleActionColor = ViewDataBinding.getColorFromResource(this.instantPolicyText, loading ? R.color.aquamarine : R.color.black);
+                vehicleTitleColor = ViewDataBinding.getColorFromResource(this.amountText, loading ? R.color.aquamarine : R.color.black);
+                lifeActionColor = ViewDataBinding.getColorFromResource(this.policyTypeText, loading ? R.color.aquamarine : R.color.black);
+                travelActionColor = ViewDataBinding.getColorFromResource(this.quoteIdText, loading ? R.color.aquamarine : R.color.black);
+                homeActionColor = ViewDataBinding.getColorFromResource(this.quoteStatusLabel, loading ? R.color.aquamarine : R.color.black);
                 viewModelTravelColorAquamarineViewModelTravelColorBlack = ViewDataBinding.getColorFromResource(this.travelTitleView, loading ? R.color.aquamarine : R.color.black);
                 viewModelLifeColorAquamarineViewModelLifeColorBlack = ViewDataBinding.getColorFromResource(this.lifeTitleView, loading ? R.color.aquamarine : R.color.black);
-                homeTitleColor = ViewDataBinding.getColorFromResource(this.homeTitleView, loading ? R.color.aquamarine : R.color.black);
+                homeTitleColor = ViewDataBinding.getColorFromResource(this.appliedText, loading ? R.color.aquamarine : R.color.black);
         }
         // 0x8: strings changed, 0x20: full rebind
         if ((dirtyFlags & 0x28L) != 0) {
@@ -330,37 +330,37 @@ public final class InsuranceHubBinding extends AbstractInsuranceQuoteBinding imp
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            TextViewBindings.setTextIfChanged(this.historyButton, stringsTtlHistory);
-            TextViewBindings.setTextIfChanged(this.myBillersButton, viewModelTravelBtnMyBillers);
+            TextViewBindings.setTextIfChanged(this.applyNowButton, stringsTtlHistory);
+            TextViewBindings.setTextIfChanged(this.getQuoteButton, viewModelTravelBtnMyBillers);
             TextViewBindings.setTextIfChanged(this.travelTitleView, viewModelTravelLblTravelInsurance);
             TextViewBindings.setTextIfChanged(this.travelShortDescView, viewModelTravelLblTravelInsuranceShortDesc);
             TextViewBindings.setTextIfChanged(this.lifeTitleView, viewModelLifeLblLifeInsurance);
             TextViewBindings.setTextIfChanged(this.lifeShortDescView, viewModelLifeLblLifeInsuranceShortDescJavaLangStringAndroidTextHtmlFromHtml);
-            TextViewBindings.setTextIfChanged(this.homeDescView, viewModelHomeLblHomeInsuranceDescNew);
-            TextViewBindings.setTextIfChanged(this.vehicleDescView, viewModelVehicleLblVehicleInsuranceDesc);
-            TextViewBindings.setTextIfChanged(this.homeTitleView, viewModelHomeLblHomeInsurance);
-            TextViewBindings.setTextIfChanged(this.insuranceTitleView, stringsTtlInsuranceHtml);
-            TextViewBindings.setTextIfChanged(this.vehicleTitleView, viewModelVehicleLblVehicleInsurance);
+            TextViewBindings.setTextIfChanged(this.requestedText, viewModelHomeLblHomeInsuranceDescNew);
+            TextViewBindings.setTextIfChanged(this.titleText, viewModelVehicleLblVehicleInsuranceDesc);
+            TextViewBindings.setTextIfChanged(this.appliedText, viewModelHomeLblHomeInsurance);
+            TextViewBindings.setTextIfChanged(this.claimText, stringsTtlInsuranceHtml);
+            TextViewBindings.setTextIfChanged(this.amountText, viewModelVehicleLblVehicleInsurance);
         }
         // The listeners are attached only on a full rebind. The callback objects are final, so
         // they never need replacing after that.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.homeLayout.setOnClickListener(clickCallback1);
-            this.lifeLayout.setOnClickListener(clickCallback2);
-            this.travelLayout.setOnClickListener(clickCallback3);
-            this.vehicleLayout.setOnClickListener(clickCallback0);
+            this.quoteStatusLayout.setOnClickListener(clickCallback1);
+            this.badgeLayout.setOnClickListener(clickCallback2);
+            this.customerLogoLayout.setOnClickListener(clickCallback3);
+            this.mainLayout.setOnClickListener(clickCallback0);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
             this.travelTitleView.setTextColor(viewModelTravelColorAquamarineViewModelTravelColorBlack);
             this.lifeTitleView.setTextColor(viewModelLifeColorAquamarineViewModelLifeColorBlack);
-            this.homeActionView.setTextColor(homeActionColor);
-            this.lifeActionView.setTextColor(lifeActionColor);
-            this.homeTitleView.setTextColor(homeTitleColor);
-            this.travelActionView.setTextColor(travelActionColor);
-            this.vehicleTitleView.setTextColor(vehicleTitleColor);
-            this.vehicleActionView.setTextColor(vehicleActionColor);
+            this.quoteStatusLabel.setTextColor(homeActionColor);
+            this.policyTypeText.setTextColor(lifeActionColor);
+            this.appliedText.setTextColor(homeTitleColor);
+            this.quoteIdText.setTextColor(travelActionColor);
+            this.amountText.setTextColor(vehicleTitleColor);
+            this.instantPolicyText.setTextColor(vehicleActionColor);
         }
     }
     @Override

@@ -525,4 +525,21 @@ public final class LifeInsuranceFirstFragmentBinding extends RegisterFormBinding
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setUserInfo((LocalizationManager) variable);
+                return true;
+            case 38:
+                setFormState((LifeInsuranceFirstFragment) variable);
+                return true;
+            case 49:
+                setLoading(safeUnbox((Boolean) variable));
+                return true;
+        }
+        return false;
+    }
 }

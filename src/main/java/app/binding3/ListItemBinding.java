@@ -12,7 +12,7 @@ import localization.LocalizationManager;
  * Row binding holding pin and tvTitle. Of the four bound values, only selected has a field here.
  */
 public abstract class ListItemBinding extends ViewDataBinding {
-  public final View pin;
+  public final View divider;
 
   public final TextView tvTitle;
 
@@ -24,11 +24,11 @@ public abstract class ListItemBinding extends ViewDataBinding {
 
   public abstract void setIndex(int p0);
 
-  public abstract void setEventHandler(AppUtils p0);
+  public abstract void setClickHandler(AppUtils p0);
 
   public ListItemBinding(Object _bindingComponent, View _root, View pin, TextView tvTitle) {
     super(_bindingComponent, _root, 0);
-    this.pin = pin;
+    this.divider = pin;
     this.tvTitle = tvTitle;
   }
 }

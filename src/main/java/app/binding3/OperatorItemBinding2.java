@@ -79,7 +79,7 @@ public final class OperatorItemBinding2 extends BaseRowBinding {
     @Override
     public void setEnabled(boolean enabled) {
         // Sets bit 1, so the divider colour is recomputed on the next pass.
-        this.enabled = enabled;
+        this.mEnabled = enabled;
         synchronized(this) {
             dirtyFlags |= 1L;
         }
@@ -105,7 +105,7 @@ public final class OperatorItemBinding2 extends BaseRowBinding {
             this.dirtyFlags = 0L;
         }
 
-        boolean isEnabled = this.enabled;
+        boolean isEnabled = this.mEnabled;
         int dividerColor = 0;
 
         // 65 is 64 | 1: an enabled-state change or a full refresh.

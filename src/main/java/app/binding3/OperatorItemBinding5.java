@@ -81,7 +81,6 @@ public final class OperatorItemBinding5 extends AbstractDividerTextBinding {
         notifyPropertyChanged(49);
         requestRebind();
     }
-    @Override
     public final boolean setValue(Object Value) {
         return false;
     }

@@ -63,7 +63,7 @@ public final class OperatorItemBinding6 extends OperatorItemBaseBinding {
      */
     @Override
     public final void setVisible(boolean Visible) {
-        this.mVisible = Visible;
+        this.Visible = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public final class OperatorItemBinding6 extends OperatorItemBaseBinding {
             mDirtyFlags = 0;
         }
         // visible
-        boolean visible = mVisible;
+        boolean visible = this.Visible;
         // visible ? @color/separatorDark : @color/separator
 
         int visibleSeparatorDarkSeparator = 0;

@@ -53,7 +53,6 @@ public final class OperatorItemBinding7 extends InfoRowBinding {
         return false;
     }
 
-    @Override
     public final boolean setOperatorData(Object operatorData) {
         // Any object other than a DropdownOption2 throws ClassCastException here. Null is accepted
         // and gives a null label on the next pass. This always returns true.
@@ -160,6 +159,8 @@ public final class OperatorItemBinding7 extends InfoRowBinding {
     public boolean setVariable(int variableId, Object variable) {
         // Sets the variable whose property id is given; false when the id is not one of this layout's.
         switch (variableId) {
+            case 58:
+                return setOperatorData(variable);
             case 49:
                 setExpanded(safeUnbox((Boolean) variable));
                 return true;

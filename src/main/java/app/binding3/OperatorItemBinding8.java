@@ -54,7 +54,6 @@ public final class OperatorItemBinding8 extends AbstractOperatorStateBinding {
         }
     }
 
-    @Override
     public final boolean onChangeData(Object data) {
 
         return false;
@@ -105,5 +104,11 @@ public final class OperatorItemBinding8 extends AbstractOperatorStateBinding {
                 dirtyFlags = 0x40L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        return false;
     }
 }

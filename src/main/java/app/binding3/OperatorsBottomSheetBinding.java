@@ -55,7 +55,7 @@ public final class OperatorsBottomSheetBinding extends OptionListBinding impleme
 
         // Set tags
         backIcon.setTag(null);
-        closeIcon.setTag(null);
+        backIcon.setTag(null);
         recyclerView.setTag(null);
         titleText.setTag(null);
 
@@ -142,7 +142,7 @@ public final class OperatorsBottomSheetBinding extends OptionListBinding impleme
         }
         
         if ((dirtyFlags & 0x40L) != 0) {
-            closeIcon.setOnClickListener(mCallback1);
+            backIcon.setOnClickListener(mCallback1);
         }
         
         // Set on adapter change or full rebind. A null adapter is passed through as is.

@@ -188,6 +188,6 @@ public abstract class PolicyFormBinding extends ViewDataBinding {
     /**
      * setUiHelper and setClickHandler have no matching field in this class.
      */
-    public abstract void setUiHelper(@Nullable UiHelper uiHelper);
+    public abstract void setOnChangeHandler(@Nullable UiHelper uiHelper);
     public abstract void setClickHandler(@Nullable AppUtils clickHandler);
 }

@@ -228,9 +228,8 @@ public final class PolicyHolderDetailsBinding extends PaymentFormBinding impleme
                 InsuranceThirdFragment presenter = this.presenter;
                 isClickEnabled = presenter != null;
                 if (isClickEnabled) {
-                    // Opens through AppUtils with the user id stored in the session preferences as
-                    // the argument.
-                    AppUtils.getInstance().openUrl(presenter.context38, SessionManager.getInstance().customerProfile.getUserId());
+                    // Opens the terms and conditions URL of the app settings through AppUtils.
+                    AppUtils.getInstance().openUrl(presenter.context38, SessionManager.getInstance().appSettings.getTncurl());
                     break;
                 }
                 break;

@@ -22,77 +22,77 @@ import localization.LocalizationManager;
  * values userInfo, address and isEditing, which are set through abstract setters.
  */
 public abstract class ProfileFormBinding extends ViewDataBinding {
-    public final AppCompatButton actionBtn;
+    public final AppCompatButton btnContinue;
 
-    public final MyEditText addressEditText;
+    public final MyEditText etAccessories;
 
-    public final MyEditText emailEditText;
+    public final MyEditText etDrivingLicense;
 
-    public final MyEditText idNumberEditText;
+    public final MyEditText etClaimHistory;
 
-    public final MyEditText ktpEditText;
+    public final MyEditText etVehicleValue;
 
-    public final MyEditText nameEditText;
+    public final MyEditText etTwoWheelsYear;
 
-    public final RelativeLayout rlAddress;
+    public final RelativeLayout rlAccessories;
 
-    public final RelativeLayout rlEmail;
+    public final RelativeLayout rlSelectMotorization;
 
-    public final RelativeLayout rlIdNumber;
+    public final RelativeLayout rlSelectTransmission;
 
-    public final RelativeLayout rlName;
+    public final RelativeLayout rlSelectVehicleSeats;
 
-    public final ShimmerFrameLayout shFirst;
+    public final ShimmerFrameLayout shimmerAccessories;
 
-    public final ShimmerFrameLayout shSecond;
+    public final ShimmerFrameLayout shimmerMotorization;
 
-    public final ShimmerFrameLayout shThird;
+    public final ShimmerFrameLayout shimmerTransmission;
 
-    public final ShimmerFrameLayout shdescription;
+    public final ShimmerFrameLayout shimmerVehicleSeats;
 
-    public final TextInputLayout tilAddress;
+    public final TextInputLayout tilAccessories;
 
-    public final TextInputLayout tilAddressId;
+    public final TextInputLayout tilDrivingLicense;
 
-    public final TextInputLayout tilEmail;
+    public final TextInputLayout tilClaimHistory;
 
-    public final TextInputLayout tilIdNumber;
+    public final TextInputLayout tilVehicleValue;
 
-    public final TextInputLayout tilKtp;
+    public final TextInputLayout tilTwoWheelsYear;
 
-    public final TextView tvFooter;
+    public final TextView tvAccessories;
 
-    public final AppCompatTextView tvFooterError;
+    public final AppCompatTextView tvSelectAccessories;
 
-    public final AppCompatTextView tvFooterSubtitle;
+    public final AppCompatTextView tvErrorAccessories;
 
-    public final AppCompatTextView tvFooterTitle;
+    public final AppCompatTextView tvErrorMotorization;
 
-    public final AppCompatTextView tvHeader;
+    public final AppCompatTextView tvErrorDrivingLicense;
 
-    public final AppCompatTextView tvHeaderError;
+    public final AppCompatTextView tvErrorTransmission;
 
-    public final AppCompatTextView tvHeaderNext;
+    public final AppCompatTextView tvErrorClaimHistory;
 
     public final AppCompatTextView tvPersonalError;
 
     public final AppCompatTextView tvShSubtitle;
 
-    public final AppCompatTextView tvShTitle1;
+    public final AppCompatTextView tvErrorTwoWheels;
 
-    public final TextView tvShTitle2;
+    public final TextView tvMotorization;
 
-    public final AppCompatTextView tvShTitle3;
+    public final AppCompatTextView tvSelectMotorization;
 
-    public final TextView tvShTitle4;
+    public final TextView tvTransmission;
 
-    public final AppCompatTextView tvSubtitle;
+    public final AppCompatTextView tvSelectTransmission;
 
-    public final TextView tvTitle;
+    public final TextView tvVehicleSeats;
 
-    public final AppCompatTextView tvTitleError;
+    public final AppCompatTextView tvSelectVehicleSeats;
 
-    public final AppCompatTextView tvTitleNext;
+    public final AppCompatTextView tvTitle;
 
     public LocalizationManager userInfo;
 
@@ -115,7 +115,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
 
     public abstract void setClickHandler(AppUtils p0);
 
-    public abstract void setIsEditing(boolean p0);
+    public abstract void setEditing(boolean p0);
 
     /**
      * Arguments are copied into same-named fields with no null checks. Many share a type: five
@@ -125,41 +125,41 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
      */
     public ProfileFormBinding(Object _bindingComponent, View _root, AppCompatButton actionBtn, MyEditText addressEditText, MyEditText emailEditText, MyEditText idNumberEditText, MyEditText ktpEditText, MyEditText nameEditText, RelativeLayout rlAddress, RelativeLayout rlEmail, RelativeLayout rlIdNumber, RelativeLayout rlName, ShimmerFrameLayout shFirst, ShimmerFrameLayout shSecond, ShimmerFrameLayout shThird, ShimmerFrameLayout shdescription, TextInputLayout tilAddress, TextInputLayout tilAddressId, TextInputLayout tilEmail, TextInputLayout tilIdNumber, TextInputLayout tilKtp, TextView tvFooter, AppCompatTextView tvFooterError, AppCompatTextView tvFooterSubtitle, AppCompatTextView tvFooterTitle, AppCompatTextView tvHeader, AppCompatTextView tvHeaderError, AppCompatTextView tvHeaderNext, AppCompatTextView tvPersonalError, AppCompatTextView tvShSubtitle, AppCompatTextView tvShTitle1, TextView tvShTitle2, AppCompatTextView tvShTitle3, TextView tvShTitle4, AppCompatTextView tvSubtitle, TextView tvTitle, AppCompatTextView tvTitleError, AppCompatTextView tvTitleNext) {
         super(_bindingComponent, _root, 0);
-        this.actionBtn = actionBtn;
-        this.addressEditText = addressEditText;
-        this.emailEditText = emailEditText;
-        this.idNumberEditText = idNumberEditText;
-        this.ktpEditText = ktpEditText;
-        this.nameEditText = nameEditText;
-        this.rlAddress = rlAddress;
-        this.rlEmail = rlEmail;
-        this.rlIdNumber = rlIdNumber;
-        this.rlName = rlName;
-        this.shFirst = shFirst;
-        this.shSecond = shSecond;
-        this.shThird = shThird;
-        this.shdescription = shdescription;
-        this.tilAddress = tilAddress;
-        this.tilAddressId = tilAddressId;
-        this.tilEmail = tilEmail;
-        this.tilIdNumber = tilIdNumber;
-        this.tilKtp = tilKtp;
-        this.tvFooter = tvFooter;
-        this.tvFooterError = tvFooterError;
-        this.tvFooterSubtitle = tvFooterSubtitle;
-        this.tvFooterTitle = tvFooterTitle;
-        this.tvHeader = tvHeader;
-        this.tvHeaderError = tvHeaderError;
-        this.tvHeaderNext = tvHeaderNext;
+        this.btnContinue = actionBtn;
+        this.etAccessories = addressEditText;
+        this.etDrivingLicense = emailEditText;
+        this.etClaimHistory = idNumberEditText;
+        this.etVehicleValue = ktpEditText;
+        this.etTwoWheelsYear = nameEditText;
+        this.rlAccessories = rlAddress;
+        this.rlSelectMotorization = rlEmail;
+        this.rlSelectTransmission = rlIdNumber;
+        this.rlSelectVehicleSeats = rlName;
+        this.shimmerAccessories = shFirst;
+        this.shimmerMotorization = shSecond;
+        this.shimmerTransmission = shThird;
+        this.shimmerVehicleSeats = shdescription;
+        this.tilAccessories = tilAddress;
+        this.tilDrivingLicense = tilAddressId;
+        this.tilClaimHistory = tilEmail;
+        this.tilVehicleValue = tilIdNumber;
+        this.tilTwoWheelsYear = tilKtp;
+        this.tvAccessories = tvFooter;
+        this.tvSelectAccessories = tvFooterError;
+        this.tvErrorAccessories = tvFooterSubtitle;
+        this.tvErrorMotorization = tvFooterTitle;
+        this.tvErrorDrivingLicense = tvHeader;
+        this.tvErrorTransmission = tvHeaderError;
+        this.tvErrorClaimHistory = tvHeaderNext;
         this.tvPersonalError = tvPersonalError;
         this.tvShSubtitle = tvShSubtitle;
-        this.tvShTitle1 = tvShTitle1;
-        this.tvShTitle2 = tvShTitle2;
-        this.tvShTitle3 = tvShTitle3;
-        this.tvShTitle4 = tvShTitle4;
-        this.tvSubtitle = tvSubtitle;
-        this.tvTitle = tvTitle;
-        this.tvTitleError = tvTitleError;
-        this.tvTitleNext = tvTitleNext;
+        this.tvErrorTwoWheels = tvShTitle1;
+        this.tvMotorization = tvShTitle2;
+        this.tvSelectMotorization = tvShTitle3;
+        this.tvTransmission = tvShTitle4;
+        this.tvSelectTransmission = tvSubtitle;
+        this.tvVehicleSeats = tvTitle;
+        this.tvSelectVehicleSeats = tvTitleError;
+        this.tvTitle = tvTitleNext;
     }
 }

@@ -302,7 +302,7 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
                     policyItem.getClass();
                     instance = UiHelper.getInstance();
                     Context context = policyItem.context;
-                    View rootView = policyItem.fragmentBinding.d_3;
+                    View rootView = policyItem.fragmentBinding.getRoot();
                     instance.getClass();
                     UiHelper.hideKeyboardForView(context, rootView);
                     Bundle bundle = new Bundle();
@@ -342,7 +342,7 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
 
                     instance = UiHelper.getInstance();
                     Context context = policyItem.context;
-                    View rootView = policyItem.fragmentBinding.d_3;
+                    View rootView = policyItem.fragmentBinding.getRoot();
                     instance.getClass();
                     UiHelper.hideKeyboardForView(context, rootView);
                     Bundle bundle = new Bundle();
@@ -389,7 +389,7 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
                     UiHelper.showBottomSheet(fragmentManager, bottomSheet, "OperatorsBSFragment", bundle);
                     instance = UiHelper.getInstance();
                     Context context = policyItem.context;
-                    View rootView = policyItem.fragmentBinding.d_3;
+                    View rootView = policyItem.fragmentBinding.getRoot();
                     instance.getClass();
                     UiHelper.hideKeyboardForView(context, rootView);
                     return;
@@ -443,7 +443,7 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
                     policyItem.getClass();
                     instance = UiHelper.getInstance();
                     Context context = policyItem.context;
-                    View rootView = policyItem.fragmentBinding.d_3;
+                    View rootView = policyItem.fragmentBinding.getRoot();
                     instance.getClass();
                     UiHelper.hideKeyboardForView(context, rootView);
                     return;
@@ -478,7 +478,7 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
                     UiHelper.showBottomSheet(fragmentManager, bottomSheet, "OperatorsBSFragment", bundle);
                     instance = UiHelper.getInstance();
                     Context context = policyItem.context;
-                    View rootView = policyItem.fragmentBinding.d_3;
+                    View rootView = policyItem.fragmentBinding.getRoot();
                     instance.getClass();
                     UiHelper.hideKeyboardForView(context, rootView);
                     return;

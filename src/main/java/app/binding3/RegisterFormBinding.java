@@ -24,45 +24,45 @@ import localization.LocalizationManager;
  * userInfo, formState and isLoading, which are set through abstract setters.
  */
 public abstract class RegisterFormBinding extends ViewDataBinding {
-    public final AppCompatButton actionBtn;
+    public final AppCompatButton continueButton;
 
-    public final MyEditText cardNumberEditText;
+    public final MyEditText annualSalaryEditText;
 
-    public final MyEditText cardholderNameEditText;
+    public final MyEditText lifeCoverEditText;
 
-    public final TextView detailProfileTxt;
+    public final TextView annualSalaryLabel;
 
-    public final AppCompatRadioButton firstRadioButton;
+    public final AppCompatRadioButton nonSmokerRadio;
 
-    public final AppCompatRadioButton secondRadioButton;
+    public final AppCompatRadioButton smokerRadio;
 
     public final RadioGroup radioGroup;
 
-    public final RelativeLayout rlCardDetails;
+    public final RelativeLayout annualSalaryLayout;
 
-    public final RelativeLayout rlCardHolderName;
+    public final RelativeLayout lifeCoverLayout;
 
-    public final ShimmerFrameLayout shFirst;
+    public final ShimmerFrameLayout salaryShimmer;
 
-    public final ShimmerFrameLayout shSecond;
+    public final ShimmerFrameLayout lifeCoverShimmer;
 
-    public final TextInputLayout tilCardNumber;
+    public final TextInputLayout lifeCoverInputLayout;
 
-    public final TextInputLayout tilCardholderName;
+    public final TextInputLayout annualSalaryInputLayout;
 
-    public final AppCompatTextView tvShError;
+    public final AppCompatTextView selectTypeHint;
 
-    public final AppCompatTextView tvShSubtitle;
+    public final AppCompatTextView annualSalaryErrorLabel;
 
-    public final AppCompatTextView tvShTitle;
+    public final AppCompatTextView typeOfCoverErrorLabel;
 
-    public final TextView cardNumberErrorTextView;
+    public final TextView smokerQuestionLabel;
 
-    public final AppCompatTextView verificationSubtitle;
+    public final AppCompatTextView generalQuestionsLabel;
 
-    public final TextView amaSubtitleText;
+    public final TextView typeOfLifeCoverLabel;
 
-    public final AppCompatTextView verificationTitle;
+    public final AppCompatTextView lifeCoverTypeValue;
 
     public LocalizationManager userInfo;
 
@@ -85,7 +85,7 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
 
     public abstract void setClickHandler(AppUtils p0);
 
-    public abstract void setIsLoading(boolean p0);
+    public abstract void setLoading(boolean p0);
 
     /**
      * Each view argument is stored in the field of the same name with no null check. Several
@@ -94,25 +94,25 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
      */
     public RegisterFormBinding(Object _bindingComponent, View _root, AppCompatButton actionBtn, MyEditText cardNumberEditText, MyEditText cardholderNameEditText, TextView detailProfileTxt, AppCompatRadioButton firstRadioButton, AppCompatRadioButton secondRadioButton, RadioGroup radioGroup, RelativeLayout rlCardDetails, RelativeLayout rlCardHolderName, ShimmerFrameLayout shFirst, ShimmerFrameLayout shSecond, TextInputLayout tilCardNumber, TextInputLayout tilCardholderName, AppCompatTextView tvShError, AppCompatTextView tvShSubtitle, AppCompatTextView tvShTitle, TextView cardNumberErrorTextView, AppCompatTextView verificationSubtitle, TextView amaSubtitleText, AppCompatTextView verificationTitle) {
         super(_bindingComponent, _root, 0);
-        this.actionBtn = actionBtn;
-        this.cardNumberEditText = cardNumberEditText;
-        this.cardholderNameEditText = cardholderNameEditText;
-        this.detailProfileTxt = detailProfileTxt;
-        this.firstRadioButton = firstRadioButton;
-        this.secondRadioButton = secondRadioButton;
+        this.continueButton = actionBtn;
+        this.annualSalaryEditText = cardNumberEditText;
+        this.lifeCoverEditText = cardholderNameEditText;
+        this.annualSalaryLabel = detailProfileTxt;
+        this.nonSmokerRadio = firstRadioButton;
+        this.smokerRadio = secondRadioButton;
         this.radioGroup = radioGroup;
-        this.rlCardDetails = rlCardDetails;
-        this.rlCardHolderName = rlCardHolderName;
-        this.shFirst = shFirst;
-        this.shSecond = shSecond;
-        this.tilCardNumber = tilCardNumber;
-        this.tilCardholderName = tilCardholderName;
-        this.tvShError = tvShError;
-        this.tvShSubtitle = tvShSubtitle;
-        this.tvShTitle = tvShTitle;
-        this.cardNumberErrorTextView = cardNumberErrorTextView;
-        this.verificationSubtitle = verificationSubtitle;
-        this.amaSubtitleText = amaSubtitleText;
-        this.verificationTitle = verificationTitle;
+        this.annualSalaryLayout = rlCardDetails;
+        this.lifeCoverLayout = rlCardHolderName;
+        this.salaryShimmer = shFirst;
+        this.lifeCoverShimmer = shSecond;
+        this.lifeCoverInputLayout = tilCardNumber;
+        this.annualSalaryInputLayout = tilCardholderName;
+        this.selectTypeHint = tvShError;
+        this.annualSalaryErrorLabel = tvShSubtitle;
+        this.typeOfCoverErrorLabel = tvShTitle;
+        this.smokerQuestionLabel = cardNumberErrorTextView;
+        this.generalQuestionsLabel = verificationSubtitle;
+        this.typeOfLifeCoverLabel = amaSubtitleText;
+        this.lifeCoverTypeValue = verificationTitle;
     }
 }

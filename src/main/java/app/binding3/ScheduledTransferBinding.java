@@ -76,7 +76,6 @@ public final class ScheduledTransferBinding extends AbstractCardDataBinding impl
         return false;
     }
 
-    @Override
     public final boolean setTransfer(Object Transfer) {
         this.kycDocsResponse = (VehicleInsurance) Transfer;
         synchronized(this) {
@@ -200,6 +199,8 @@ public final class ScheduledTransferBinding extends AbstractCardDataBinding impl
     public boolean setVariable(int variableId, Object variable) {
         // Sets the variable whose property id is given; false when the id is not one of this layout's.
         switch (variableId) {
+            case 58:
+                return setTransfer(variable);
             case 36:
                 setStrings((LocalizationManager) variable);
                 return true;

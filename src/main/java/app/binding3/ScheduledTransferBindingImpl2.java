@@ -80,7 +80,7 @@ public final class ScheduledTransferBindingImpl2 extends ServiceCardBaseBinding 
 
     @Override
     public final void setViewModel(@Nullable LocalizationManager viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
@@ -138,7 +138,7 @@ public final class ScheduledTransferBindingImpl2 extends ServiceCardBaseBinding 
             this.mDirtyFlags = 0L;
         }
         final LifeInsurance mInsurance = this.itemModel;
-        final LocalizationManager mViewModel = this.mViewModel;
+        final LocalizationManager mViewModel = this.viewModel;
         // 0x41 is the item bit or full rebind. A null item or a null holder summary gives a null
         // name.
         final long n = dirtyFlags & 0x41L;

@@ -19,6 +19,8 @@ public final class SimpleTextBinding extends ContentBinding  {
    * sets.
    */
   public long mDirtyFlags = -1L;
+  /** The row's feature, set through setVariable(BR.item, ...). */
+  public Object contentView;
   public SimpleTextBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
   }
@@ -82,6 +84,15 @@ public final class SimpleTextBinding extends ContentBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        if (variableId == 58) {
+            this.contentView = variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(58);
+            requestRebind();
+            return true;
+        }
         return false;
     }
 }

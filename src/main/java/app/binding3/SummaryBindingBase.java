@@ -29,15 +29,15 @@ public abstract class SummaryBindingBase extends ViewDataBinding {
     public final AppCompatTextView tvTitle;
     public final TextView tvSubtitle;
     public final AppCompatTextView tvFirstValue;
-    public final AppCompatTextView tvSecondValue;
+    public final AppCompatTextView quoteStatusLabel;
     public final AppCompatTextView tvThirdValue;
     public final AppCompatTextView tvFirstLabel;
     public final AppCompatTextView tvSecondLabel;
     public final TextView tvDescription;
     public final AppCompatTextView tvMeta;
-    public final TextView tvFooter;
-    public final AppCompatTextView tvCaption;
-    public final AppCompatTextView tvBadge;
+    public final TextView quoteNumberLabel;
+    public final AppCompatTextView requestedLabel;
+    public final AppCompatTextView viewClauseLabel;
 
     public LocalizationManager viewModel;
 
@@ -58,15 +58,15 @@ public abstract class SummaryBindingBase extends ViewDataBinding {
         this.tvTitle = tvTitle;
         this.tvSubtitle = tvSubtitle;
         this.tvFirstValue = tvFirstValue;
-        this.tvSecondValue = tvSecondValue;
+        this.quoteStatusLabel = tvSecondValue;
         this.tvThirdValue = tvThirdValue;
         this.tvFirstLabel = tvFirstLabel;
         this.tvSecondLabel = tvSecondLabel;
         this.tvDescription = tvDescription;
         this.tvMeta = tvMeta;
-        this.tvFooter = tvFooter;
-        this.tvCaption = tvCaption;
-        this.tvBadge = tvBadge;
+        this.quoteNumberLabel = tvFooter;
+        this.requestedLabel = tvCaption;
+        this.viewClauseLabel = tvBadge;
     }
 
     public abstract void setViewModel(LocalizationManager viewModel);

@@ -128,31 +128,31 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
         etSecond.setTag(null);
         etThird.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        llDateOfArrivalClick.setTag(null);
-        llDateOfDepartureClick.setTag(null);
-        llOperatorsClick.setTag(null);
-        llTypeofConstructionClick.setTag(null);
-        pb1.setTag(null);
-        pb2.setTag(null);
-        pb3.setTag(null);
-        tilFirstView.setTag(null);
-        tilSecondView.setTag(null);
-        tilThirdView.setTag(null);
-        tvAddDependent.setTag(null);
-        tvDateOfArrival.setTag(null);
-        tvDateOfDeparture.setTag(null);
-        tvDateOfDepartureValue.setTag(null);
-        tvDestinationCountry.setTag(null);
-        tvDestinationCountryValue.setTag(null);
-        tvDestinationSingleCountryError.setTag(null);
-        tvInsuredAmount.setTag(null);
-        tvInsuredAmountError.setTag(null);
-        tvPurposeOfVisit.setTag(null);
-        tvPurposeOfVisitError.setTag(null);
-        tvPurposeOfVisitValue.setTag(null);
-        tvPurposeOfVisitSelection.setTag(null);
-        tvTravelersDemographics.setTag(null);
-        tvTypeofConstructionValue.setTag(null);
+        rlFirst.setTag(null);
+        rlSecond.setTag(null);
+        rlThird.setTag(null);
+        rlFourth.setTag(null);
+        shimmerFirst.setTag(null);
+        shimmerSecond.setTag(null);
+        shimmerThird.setTag(null);
+        tilFirst.setTag(null);
+        tilSecond.setTag(null);
+        tilThird.setTag(null);
+        tvLabelFirst.setTag(null);
+        tvLabelSecond.setTag(null);
+        tvLabelThird.setTag(null);
+        tvError.setTag(null);
+        tvHint.setTag(null);
+        tvCaption.setTag(null);
+        tvNote.setTag(null);
+        tvAction.setTag(null);
+        tvSubtitle.setTag(null);
+        tvFooter.setTag(null);
+        tvValue.setTag(null);
+        tvUnit.setTag(null);
+        tvExtra.setTag(null);
+        tvTotal.setTag(null);
+        tvBalance.setTag(null);
         // Lets a later bind call find this binding from its root view.
         root.setTag(R.id.dataBinding, this);
         // The second argument is the id handed back to onItemClick or onTextChanged. Changing one
@@ -323,7 +323,7 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
             case 3: {
                 final TravelInsuranceFragment travelInsuranceFragment = state;
                 if ((travelInsuranceFragment != null)) {
-                    // Shows the tvInsuredAmount label when tvDateOfDeparture is empty or fails the
+                    // Shows the tvAction label when tvLabelThird is empty or fails the
                     // d.o check against "Select". The purpose sheet still opens either way.
                     if (TextUtils.isEmpty(travelInsuranceFragment.binding.tvDateOfDeparture.getText().toString())
                             || travelInsuranceFragment.binding.tvDateOfDeparture.getText().toString().equals("Select")) {
@@ -392,8 +392,8 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
                     UiHelper uiHelper = UiHelper.getInstance();
                     Context context = travelInsuranceFragment.context;
                     uiHelper.hideKeyboard(context);
-                    // The second picker opens only when tvDestinationCountry has text that fails
-                    // the d.o check against "Select". Otherwise only tvInsuredAmountError is
+                    // The second picker opens only when tvHint has text that fails
+                    // the d.o check against "Select". Otherwise only tvSubtitle is
                     // shown.
                     if (!TextUtils.isEmpty(travelInsuranceFragment.binding.tvDestinationCountry.getText().toString())
                             && !travelInsuranceFragment.binding.tvDestinationCountry.getText().toString().equals("Select")) {
@@ -479,12 +479,12 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
             }
 
 
-            pb3AndroidColorAquamarinePb3AndroidColorBottomNavigationDarkPb3AndroidColorTxtLightGrayOne = isLoading ? getColorFromResource(pb3, R.color.bottomNavigationDark) : getColorFromResource(pb3, R.color.txtLightGray);
-            tilThirdViewAndroidColorAquamarineTilThirdViewAndroidColorBlackOne = isLoading ? getColorFromResource(tilThirdView, R.color.aquamarine) : getColorFromResource(tilThirdView, R.color.black);
-            tilFirstViewAndroidColorAquamarineTilFirstViewAndroidColorBlackPearlOne = isLoading ? getColorFromResource(tilFirstView, R.color.aquamarine) : getColorFromResource(tilFirstView, R.color.blackPearl);
-            pb1AndroidColorAquamarinePb1AndroidColorBottomNavigationDarkPb1AndroidColorTxtLightGrayOne = isLoading ? getColorFromResource(pb1, R.color.bottomNavigationDark) : getColorFromResource(pb1, R.color.txtLightGray);
-            tilSecondViewAndroidColorAquamarineTilSecondViewAndroidColorBlackOne = isLoading ? getColorFromResource(tilSecondView, R.color.aquamarine) : getColorFromResource(tilSecondView, R.color.black);
-            pb2AndroidColorAquamarinePb2AndroidColorBottomNavigationDarkPb2AndroidColorTxtLightGrayOne = isLoading ? getColorFromResource(pb2, R.color.bottomNavigationDark) : getColorFromResource(pb2, R.color.txtLightGray);
+            pb3AndroidColorAquamarinePb3AndroidColorBottomNavigationDarkPb3AndroidColorTxtLightGrayOne = isLoading ? getColorFromResource(shimmerThird, R.color.bottomNavigationDark) : getColorFromResource(shimmerThird, R.color.txtLightGray);
+            tilThirdViewAndroidColorAquamarineTilThirdViewAndroidColorBlackOne = isLoading ? getColorFromResource(tilThird, R.color.aquamarine) : getColorFromResource(tilThird, R.color.black);
+            tilFirstViewAndroidColorAquamarineTilFirstViewAndroidColorBlackPearlOne = isLoading ? getColorFromResource(tilFirst, R.color.aquamarine) : getColorFromResource(tilFirst, R.color.blackPearl);
+            pb1AndroidColorAquamarinePb1AndroidColorBottomNavigationDarkPb1AndroidColorTxtLightGrayOne = isLoading ? getColorFromResource(shimmerFirst, R.color.bottomNavigationDark) : getColorFromResource(shimmerFirst, R.color.txtLightGray);
+            tilSecondViewAndroidColorAquamarineTilSecondViewAndroidColorBlackOne = isLoading ? getColorFromResource(tilSecond, R.color.aquamarine) : getColorFromResource(tilSecond, R.color.black);
+            pb2AndroidColorAquamarinePb2AndroidColorBottomNavigationDarkPb2AndroidColorTxtLightGrayOne = isLoading ? getColorFromResource(shimmerSecond, R.color.bottomNavigationDark) : getColorFromResource(shimmerSecond, R.color.txtLightGray);
         }
 
         if ((dirtyFlags & 0x44L) != 0) {
@@ -551,28 +551,28 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
             btnSubmit.setOnClickListener(mSubmitClickCallback);
 
             TextViewBindings.setTextWatcher(etFirst, (TextViewBindings.BeforeTextChanged) null, mDestinationDrawableCallback, (TextViewBindings.AfterTextChanged) null);
-            // etSecond is capped at 30 characters; tilFirstView's counter below also uses 30.
+            // etSecond is capped at 30 characters; tilFirst's counter below also uses 30.
             TextViewBindings.setMaxLength(etSecond, 30);
             TextViewBindings.setTextWatcher(etSecond, null, mDescriptionDrawableCallback, null);
             TextViewBindings.setTextWatcher(etThird, null, mInsuredAmountDrawableCallback, null);
 
 
-            llDateOfArrivalClick.setOnClickListener(mDepartureClickCallback);
-            llDateOfDepartureClick.setOnClickListener(mArrivalClickCallback);
-            llOperatorsClick.setOnClickListener(mOperatorsClickCallback);
-            llTypeofConstructionClick.setOnClickListener(mTypeClickCallback);
+            rlFirst.setOnClickListener(mDepartureClickCallback);
+            rlSecond.setOnClickListener(mArrivalClickCallback);
+            rlThird.setOnClickListener(mOperatorsClickCallback);
+            rlFourth.setOnClickListener(mTypeClickCallback);
 
-            tilFirstView.setCounterMaxLength(30);
-            tilSecondView.setHint(LocalizationManager.getInstance().getString("lbl_destination_country"));
-            tilThirdView.setHint(LocalizationManager.getInstance().getString("lbl_insured_amount"));
-            TextViewBindings.setTextIfChanged(tvAddDependent, LocalizationManager.getInstance().getString("lbl_destination_country"));
-            TextViewBindings.setTextIfChanged(tvDateOfDepartureValue, LocalizationManager.getInstance().getString("lbl_date_of_arrival"));
-            TextViewBindings.setTextIfChanged(tvDestinationCountryValue, LocalizationManager.getInstance().getString("lbl_date_of_departure"));
-            TextViewBindings.setTextIfChanged(tvDestinationSingleCountryError, LocalizationManager.getInstance().getString("lbl_add_dependent"));
-            TextViewBindings.setTextIfChanged(tvTravelersDemographics, LocalizationManager.getInstance().getString("lbl_purpose_of_visit"));
+            tilFirst.setCounterMaxLength(30);
+            tilSecond.setHint(LocalizationManager.getInstance().getString("lbl_destination_country"));
+            tilThird.setHint(LocalizationManager.getInstance().getString("lbl_insured_amount"));
+            TextViewBindings.setTextIfChanged(tvLabelFirst, LocalizationManager.getInstance().getString("lbl_destination_country"));
+            TextViewBindings.setTextIfChanged(tvError, LocalizationManager.getInstance().getString("lbl_date_of_arrival"));
+            TextViewBindings.setTextIfChanged(tvCaption, LocalizationManager.getInstance().getString("lbl_date_of_departure"));
+            TextViewBindings.setTextIfChanged(tvNote, LocalizationManager.getInstance().getString("lbl_add_dependent"));
+            TextViewBindings.setTextIfChanged(tvTotal, LocalizationManager.getInstance().getString("lbl_purpose_of_visit"));
 
 
-            TextViewBindings.setTextIfChanged(tvTypeofConstructionValue, LocalizationManager.getInstance().getString("lbl_travelers_details"));
+            TextViewBindings.setTextIfChanged(tvBalance, LocalizationManager.getInstance().getString("lbl_travelers_details"));
 
         }
         // Passing null removes the listener. This keeps the focus classes, which read value
@@ -583,28 +583,28 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
             etThird.setOnFocusChangeListener(insuredAmountFocusListener);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            ViewBindingAdapter.setBackground(pb3, Converters.convertColorToDrawable(pb3AndroidColorAquamarinePb3AndroidColorBottomNavigationDarkPb3AndroidColorTxtLightGrayOne));
-            ViewBindingAdapter.setBackground(pb1, Converters.convertColorToDrawable(pb1AndroidColorAquamarinePb1AndroidColorBottomNavigationDarkPb1AndroidColorTxtLightGrayOne));
-            ViewBindingAdapter.setBackground(pb2, Converters.convertColorToDrawable(pb2AndroidColorAquamarinePb2AndroidColorBottomNavigationDarkPb2AndroidColorTxtLightGrayOne));
-            tilFirstView.setCounterTextColor(ColorStateList.valueOf(tilFirstViewAndroidColorAquamarineTilFirstViewAndroidColorBlackPearlOne));
-            tilSecondView.setPrefixTextColor(ColorStateList.valueOf(tilSecondViewAndroidColorAquamarineTilSecondViewAndroidColorBlackOne));
-            tilThirdView.setPrefixTextColor(ColorStateList.valueOf(tilThirdViewAndroidColorAquamarineTilThirdViewAndroidColorBlackOne));
+            ViewBindingAdapter.setBackground(shimmerThird, Converters.convertColorToDrawable(pb3AndroidColorAquamarinePb3AndroidColorBottomNavigationDarkPb3AndroidColorTxtLightGrayOne));
+            ViewBindingAdapter.setBackground(shimmerFirst, Converters.convertColorToDrawable(pb1AndroidColorAquamarinePb1AndroidColorBottomNavigationDarkPb1AndroidColorTxtLightGrayOne));
+            ViewBindingAdapter.setBackground(shimmerSecond, Converters.convertColorToDrawable(pb2AndroidColorAquamarinePb2AndroidColorBottomNavigationDarkPb2AndroidColorTxtLightGrayOne));
+            tilFirst.setCounterTextColor(ColorStateList.valueOf(tilFirstViewAndroidColorAquamarineTilFirstViewAndroidColorBlackPearlOne));
+            tilSecond.setPrefixTextColor(ColorStateList.valueOf(tilSecondViewAndroidColorAquamarineTilSecondViewAndroidColorBlackOne));
+            tilThird.setPrefixTextColor(ColorStateList.valueOf(tilThirdViewAndroidColorAquamarineTilThirdViewAndroidColorBlackOne));
         }
         // With no view model every string here is null, so these texts are set to null.
         if ((dirtyFlags & 0x50L) != 0) {
-            tilFirstView.setHint(hntDescription);
-            TextViewBindings.setTextIfChanged(tvDateOfArrival, lblSelectCountry);
-            TextViewBindings.setTextIfChanged(tvDateOfDeparture, lblSelect);
-            TextViewBindings.setTextIfChanged(tvDestinationCountry, lblSelect);
+            tilFirst.setHint(hntDescription);
+            TextViewBindings.setTextIfChanged(tvLabelSecond, lblSelectCountry);
+            TextViewBindings.setTextIfChanged(tvLabelThird, lblSelect);
+            TextViewBindings.setTextIfChanged(tvHint, lblSelect);
 
-            TextViewBindings.setTextIfChanged(tvInsuredAmount, msgErrorArrivalDate);
-            TextViewBindings.setTextIfChanged(tvInsuredAmountError, msgErrorDepartureDate);
-            TextViewBindings.setTextIfChanged(tvPurposeOfVisit, msgErrorDetinationCountry);
-            TextViewBindings.setTextIfChanged(tvPurposeOfVisitError, msgErrorInsuredAmount);
-            TextViewBindings.setTextIfChanged(tvPurposeOfVisitValue, msgErrorPurposeOfVisit);
+            TextViewBindings.setTextIfChanged(tvAction, msgErrorArrivalDate);
+            TextViewBindings.setTextIfChanged(tvSubtitle, msgErrorDepartureDate);
+            TextViewBindings.setTextIfChanged(tvFooter, msgErrorDetinationCountry);
+            TextViewBindings.setTextIfChanged(tvValue, msgErrorInsuredAmount);
+            TextViewBindings.setTextIfChanged(tvUnit, msgErrorPurposeOfVisit);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            TextViewBindings.setTextIfChanged(tvPurposeOfVisitSelection, purposeOfVisitSelection);
+            TextViewBindings.setTextIfChanged(tvExtra, purposeOfVisitSelection);
         }
     }
 
@@ -620,7 +620,7 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
         public void onFocusChange(View view, boolean hasFocus) {
             TravelInsuranceFragment travelInsuranceFragment = value;
 
-            // On losing focus this can only hide tvPurposeOfVisitError, never show it. Submit
+            // On losing focus this can only hide tvValue, never show it. Submit
             // state is refreshed on both gaining and losing focus.
             if (!(hasFocus) && !TextUtils.isEmpty(travelInsuranceFragment.binding.etThird.getText())) {
                 travelInsuranceFragment.binding.tvPurposeOfVisitError.setVisibility(View.GONE);
@@ -653,8 +653,8 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
         @Override
         public void onFocusChange(View view, boolean hasFocus) {
             TravelInsuranceFragment travelInsuranceFragment = value;
-            // Losing focus can only hide tvPurposeOfVisit. Gaining focus re-evaluates both
-            // tvPurposeOfVisit and tvPurposeOfVisitError from the current field contents.
+            // Losing focus can only hide tvFooter. Gaining focus re-evaluates both
+            // tvFooter and tvValue from the current field contents.
             if (!(hasFocus)) {
                 if (!TextUtils.isEmpty(travelInsuranceFragment.binding.etFirst.getText())) {
                     travelInsuranceFragment.binding.tvPurposeOfVisit.setVisibility(View.GONE);

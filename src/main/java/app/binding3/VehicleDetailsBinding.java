@@ -269,7 +269,7 @@ public final class VehicleDetailsBinding extends FormFieldsBinding implements Po
                uiHelper.showBottomSheet(activity, sheet, "OperatorsBSFragment", bundle);
                UiHelper keyboardHelper = UiHelper.getInstance();
                Context context = presenter.context;
-               View rootView = presenter.binding.d_3;
+               View rootView = presenter.binding.getRoot();
                // The keyboard is hidden only after the model sheet opens, not when the brand error
                // is shown instead.
                keyboardHelper.hideKeyboardForView(context, rootView);
@@ -308,7 +308,7 @@ public final class VehicleDetailsBinding extends FormFieldsBinding implements Po
             uiHelper.showBottomSheet(activity, sheet, "OperatorsBSFragment", bundle);
             UiHelper keyboardHelper = UiHelper.getInstance();
             Context context = presenter.context;
-            View rootView = presenter.binding.d_3;
+            View rootView = presenter.binding.getRoot();
             keyboardHelper.hideKeyboardForView(context, rootView);
          }
       } else if (position == 7) {

@@ -947,4 +947,20 @@ public final class VehicleDetailsBinding2 extends ProfileFormBinding
         ID_INDEX_MAP.put(R.id.dividerAccessories, 50);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setUserInfo((LocalizationManager) variable);
+                return true;
+            case 38:
+                setAddress((VehicleInsuranceSecondFragment) variable);
+                return true;
+            case 49:
+                setEditing(safeUnbox((Boolean) variable));
+                return true;
+        }
+        return false;
+    }
 }

@@ -50,7 +50,6 @@ public final class VehicleDetailsRowBinding extends ItemHeaderBinding {
       return false;
    }
 
-   @Override
    public final boolean onNotifyChange(Object object) {
       return false;
    }

@@ -104,6 +104,11 @@ public final class TextViewBindings {
         }
     }
 
+    /** The bound-text form the bindings call: sets the text only when it differs. */
+    public static void setText(TextView textView, CharSequence text) {
+        setTextIfChanged(textView, text);
+    }
+
     public static String getTextString(AppCompatEditText textView) {
         return textView.getText().toString();
     }

@@ -42,12 +42,12 @@ public abstract class PayeeBindingBase extends ViewDataBinding {
         super(obj, view, 0);
 
         this.rlRoot = rlRoot;
-        this.tvPayeeName = tvPayeeName;
-        this.tvPayeeNumber = tvPayeeNumber;
-        this.tvPayeeBank = tvPayeeBank;
-        this.tvPayeeNameL = tvPayeeNameL;
-        this.tvPayeeNumberL = tvPayeeNumberL;
-        this.tvPayeeBankL = tvPayeeBankL;
+        this.tvLabelJ = tvPayeeName;
+        this.tvLabelK = tvPayeeNumber;
+        this.tvLabelL = tvPayeeBank;
+        this.tvLabelM = tvPayeeNameL;
+        this.tvLabelN = tvPayeeNumberL;
+        this.tvLabelO = tvPayeeBankL;
     }
 
     public abstract void setViewModel(LocalizationManager localizationManager);

@@ -124,7 +124,7 @@ public final class PelsaRioBindingImpl extends PelsaRioBinding   {
             }
             // Runs even when viewModel is null, in which case concatStrings receives null as its
             // second argument.
-            viewModelAddLabel = ImageCaptureHelper.concatStrings("+ ", viewModelAddLabel);
+            viewModelAddLabel = ImageCaptureHelper.concat("+ ", viewModelAddLabel);
 
         }
 

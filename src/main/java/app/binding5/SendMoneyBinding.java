@@ -80,23 +80,23 @@ public final class SendMoneyBinding extends TransferFormBinding {
                 (AppCompatTextView) bindings[2],
                 (View) bindings[7]
         );
-        this.tvContinue.setTag(null);
-        this.localLabel.setTag(null);
+        this.submitLabel.setTag(null);
+        this.accountTypeLabel.setTag(null);
         this.amountInput.setTag(null);
-        this.whenInput.setTag(null);
-        this.descriptionInput.setTag(null);
-        this.container.setTag(null);
-        this.rootLayout.setTag(null);
-        this.frequencyInputLayout.setTag(null);
-        this.occurrenceInputLayout.setTag(null);
-        this.whenInputLayout.setTag(null);
+        this.nameInput.setTag(null);
+        this.bankInput.setTag(null);
+        this.referenceInput.setTag(null);
+        this.bankSectionLayout.setTag(null);
+        this.accountInputLayout.setTag(null);
+        this.nameInputLayout.setTag(null);
+        this.bankInputLayout.setTag(null);
         this.referenceInputLayout.setTag(null);
-        this.paymentTypeInputLayout.setTag(null);
+        this.remarksInputLayout.setTag(null);
         this.currencyLabel.setTag(null);
-        this.accountNumberLabel.setTag(null);
-        this.txtLoad.setTag(null);
-        this.chooseAccountLabel.setTag(null);
-        this.sendingMoneyLabel.setTag(null);
+        this.bankCurrencyLabel.setTag(null);
+        this.helperLabel.setTag(null);
+        this.titleLabel.setTag(null);
+        this.bankLabel.setTag(null);
         this.divider.setTag(null);
         // Attaches this binding to the root view. invalidateAll() comes last, so every field is assigned
         // before the full pass is flagged.
@@ -240,8 +240,8 @@ public final class SendMoneyBinding extends TransferFormBinding {
                 dirtyFlags |= extraFlags;
             }
             // When editable is true, the counter text is aquamarine, the divider is btnGray and
-            // the container gets the white rounded sheet. When false, both colours are blackPearl
-            // and the container gets the account-list border.
+            // the referenceInput gets the white rounded sheet. When false, both colours are blackPearl
+            // and the referenceInput gets the account-list border.
             if (editable) {
                 spinnerColor = ViewDataBinding.getColorFromResource(this.referenceInputLayout, R.color.aquamarine);
             }
@@ -257,11 +257,11 @@ public final class SendMoneyBinding extends TransferFormBinding {
             Context context;
             int drawableId;
             if (editable) {
-                context = this.container.getContext();
+                context = this.referenceInput.getContext();
                 drawableId = R.drawable.rounded_corner_rectangle_sheet_white;
             }
             else {
-                context = this.container.getContext();
+                context = this.referenceInput.getContext();
                 drawableId = R.drawable.customer_account_list_border;
             }
             drawable = AppCompatResources.getDrawable(context, drawableId);
@@ -276,7 +276,7 @@ public final class SendMoneyBinding extends TransferFormBinding {
         String s17;
         String s18;
         // 0x3e covers response, uiState, viewModel, presenter and the full pass. Each string
-        // narrows to the bits that feed it, for example 0x22 for the name shown in txtLoad.
+        // narrows to the bits that feed it, for example 0x22 for the name shown in helperLabel.
         if ((0x3eL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x22L) != 0L && mResponse != null) {
                 s2 = mResponse.getName();
@@ -284,7 +284,7 @@ public final class SendMoneyBinding extends TransferFormBinding {
             else {
                 s2 = null;
             }
-            // The account number feeds accountNumberLabel, so it is read for any bit in 0x2e, not
+            // The account number feeds bankCurrencyLabel, so it is read for any bit in 0x2e, not
             // only for a response change.
             s17 = ((dirtyFlags & 0x2eL) != 0L && mResponse != null) ? mResponse.getAccountNo() : null;
             s18 = ((dirtyFlags & 0x32L) != 0L && mResponse != null) ? mResponse.getName() : null;
@@ -311,7 +311,7 @@ public final class SendMoneyBinding extends TransferFormBinding {
             // uiState only acts as a gate, since maskAccount is static. s17 is null when response
             // is null, and if uiState is null the number part of the label is null.
             final String s16 = (mUiState != null) ? AppUtils.maskAccount(s17) : null;
-            s3 = ImageCaptureHelper.concatPlain(ImageCaptureHelper.concatPlain((mViewModel != null) ? mViewModel.getLabel("lbl_acc_number") : null, ""), s16);
+            s3 = ImageCaptureHelper.concat(ImageCaptureHelper.concat((mViewModel != null) ? mViewModel.getLabel("lbl_acc_number") : null, ""), s16);
             // 0x28 lies inside 0x2e, so the labels are only loaded in this branch. A viewModel
             // change alone (0x8) still reaches it.
             if ((dirtyFlags & 0x28L) != 0L && mViewModel != null) {
@@ -360,24 +360,24 @@ public final class SendMoneyBinding extends TransferFormBinding {
         // Runs for a viewModel change or the full pass. With no viewModel, every hint and label
         // below is given null.
         if ((dirtyFlags & 0x28L) != 0L) {
-            TextViewBindings.setTextIfChanged(this.tvContinue, s11);
+            TextViewBindings.setTextIfChanged(this.submitLabel, s11);
             this.amountInput.setHint(s6);
-            TextViewBindings.setTextIfChanged(this.whenInput, s5);
-            this.frequencyInputLayout.setHint(s10);
-            this.occurrenceInputLayout.setHint(s9);
-            this.whenInputLayout.setHint(s4);
+            TextViewBindings.setTextIfChanged(this.nameInput, s5);
+            this.accountInputLayout.setHint(s10);
+            this.nameInputLayout.setHint(s9);
+            this.bankInputLayout.setHint(s4);
             this.referenceInputLayout.setHint(s8);
-            this.paymentTypeInputLayout.setHint(s12);
-            TextViewBindings.setTextIfChanged(this.chooseAccountLabel, s);
-            TextViewBindings.setTextIfChanged(this.sendingMoneyLabel, s7);
+            this.remarksInputLayout.setHint(s12);
+            TextViewBindings.setTextIfChanged(this.titleLabel, s);
+            TextViewBindings.setTextIfChanged(this.bankLabel, s7);
         }
         if (presenterFlags != 0L) {
-            TextViewBindings.setTextIfChanged(this.localLabel, s13);
+            TextViewBindings.setTextIfChanged(this.accountTypeLabel, s13);
         }
         if ((dirtyFlags & 0x20L) != 0L) {
             // The limit of 30 is applied only on the full pass. Keep it equal to the counter
             // maximum on the next line.
-            TextViewBindings.setMaxLength(this.descriptionInput, 30);
+            TextViewBindings.setMaxLength(this.bankInput, 30);
             this.referenceInputLayout.setCounterMaxLength(30);
             final AppCompatTextView currencyLabel = this.currencyLabel;
             TextViewBindings.setTextIfChanged(currencyLabel, currencyLabel.getResources().getString(R.string.txt_mur));
@@ -385,17 +385,17 @@ public final class SendMoneyBinding extends TransferFormBinding {
         // drawable and both colours are computed only under mask 0x21 and are null or 0 otherwise,
         // so this block must use the same mask.
         if ((dirtyFlags & 0x21L) != 0L) {
-            this.container.setBackground(drawable);
+            this.referenceInput.setBackground(drawable);
             // The value named spinnerColor becomes the counter text colour of the reference field.
             this.referenceInputLayout.setCounterTextColor(ColorStateList.valueOf(spinnerColor));
             // loadingTextColor is passed together with divider to d.l.
             ViewBindingAdapter.setBackground(this.divider, Converters.convertColorToDrawable(loadingTextColor));
         }
         if (accountFlags != 0L) {
-            TextViewBindings.setTextIfChanged(this.accountNumberLabel, s3);
+            TextViewBindings.setTextIfChanged(this.bankCurrencyLabel, s3);
         }
         if ((dirtyFlags & 0x22L) != 0L) {
-            TextViewBindings.setTextIfChanged(this.txtLoad, s2);
+            TextViewBindings.setTextIfChanged(this.helperLabel, s2);
         }
     }
 

@@ -192,10 +192,10 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
         // it is still null, so otpRepository is set from a non-null instance.
         viewModel = new ViewModelProvider(this).get(OtpViewModel.class);
         viewModel.otpService = LoginService.getInstance();
-        if (CustomerApiRequests.sharedInstance == null) {
-            CustomerApiRequests.sharedInstance = new CustomerApiRequests();
+        if (CustomerApiRequests.pendingInstance == null) {
+            CustomerApiRequests.pendingInstance = new CustomerApiRequests();
         }
-        viewModel.otpRepository = CustomerApiRequests.sharedInstance;
+        viewModel.otpRepository = CustomerApiRequests.pendingInstance;
         viewModel.customerRepository = CustomerApiRequests.getFourthInstance();
         viewModel.autoPayRepository = CustomerApiRequests.getInstance();
 
@@ -254,10 +254,10 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
         SessionManager sessionManager = SessionManager.getInstance();
         String message = String.format("%s %s",
                 LocalizationManager.getInstance().getString("info_enter_otp"),
-                AppUtils.getInstance().formatMobileNumber(sessionManager.customerProfile.getMobileNo()));
+                AppUtils.getInstance().maskPhone(sessionManager.customerProfile.getMobileNo()));
 
         if (!TextUtils.isEmpty(message)) {
-            binding.infoText.setText(message);
+            binding.titleText.setText(message);
         }
 
         ImageCaptureHelper.setLocalizedText("btn_resend_otp", binding.resendText);
@@ -751,8 +751,8 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
 
         // Not exported, so broadcasts from other apps do not reach otpReceiver. This must stay
         // paired with the unregisterReceiver in onStop.
-        ContextCompat.registerReceiver(requireActivity(), otpReceiver, new IntentFilter("onOtpReceive"),
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        requireActivity().registerReceiver(otpReceiver, new IntentFilter("onOtpReceive"),
+                Context.RECEIVER_NOT_EXPORTED);
 
     }
 

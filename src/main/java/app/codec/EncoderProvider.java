@@ -2,12 +2,12 @@ package app.codec;
 
 import androidx.annotation.NonNull;
 
-import app.codec.c_2;
-import app.imageload.v_2;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.engine.Resource;
 
-public interface EncoderProvider<T> extends FileEncoder<v_2<T>> {
+public interface EncoderProvider<T> extends FileEncoder<Resource<T>> {
   /**
    * Picks an encoder from the options. As a FileEncoder, this type also writes resources to files.
    */
-  c_2 getEncoder(@NonNull Options options);
+  EncodeStrategy getEncoder(@NonNull Options options);
 }

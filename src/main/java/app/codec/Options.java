@@ -5,25 +5,25 @@ import androidx.annotation.Nullable;
 
 import java.security.MessageDigest;
 
-import app.codec.e_2;
+import com.bumptech.glide.load.Key;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class Options implements e_2 {
-  public final t4.b_2 values = new t4.b_2<>();
+public final class Options implements Key {
+  public final app.stream.HashCachedMap values = new app.stream.HashCachedMap<>();
 
   @Override
-  public void a(MessageDigest message) {
+  public void updateDiskCacheKey(MessageDigest message) {
     // Each stored option passes its key bytes and stored value to its own updater, in the map's
     // index order.
-    for (int i = 0; i < values.c; i++) {
-      Option<?> key = (Option) values.h(i);
-      Object value = values.l(i);
+    for (int i = 0; i < values.size(); i++) {
+      Option<?> key = (Option) values.keyAt(i);
+      Object value = values.valueAt(i);
       Option.Updater updater = key.updater;
       // Key bytes are computed lazily and cached on the option.
       if (key.keyBytes == null) {
         // Racing threads may each compute the bytes, but the results are equal, so the last write
         // does no harm.
-        key.keyBytes = key.key.getBytes(e_2.a);
+        key.keyBytes = key.key.getBytes(Key.CHARSET);
       }
       updater.update(key.keyBytes, value, message);
     }

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.io.IOException;
 
-import app.imageload.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface ResourceDecoder<T, Z> {
   /**
@@ -17,6 +17,6 @@ public interface ResourceDecoder<T, Z> {
    * The result may be null, so callers must check it.
    */
   @Nullable
-  v_2<Z> decode(@NonNull T source, int width, int height, @NonNull Options options)
+  Resource<Z> decode(@NonNull T source, int width, int height, @NonNull Options options)
       throws IOException;
 }

@@ -2,18 +2,18 @@ package app.codec;
 
 import androidx.annotation.NonNull;
 
-import app.codec.e_2;
-import app.imageload.v_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
 
-public interface Transformation<T> extends e_2 {
+public interface Transformation<T> extends Key {
 
   /**
    * The result is non-null. outWidth and outHeight are passed through from the caller.
    */
   @NonNull
-  v_2 transform(
+  Resource transform(
       @NonNull android.content.Context context,
-      @NonNull v_2 resource,
+      @NonNull Resource resource,
       int outWidth,
       int outHeight);
 }

@@ -21,7 +21,7 @@ import app.api.ApiClient;
 import app.api.RequestSigner;
 import app.api.callback.ActionClickListener;
 import api.callbacks.CityListFetcher;
-import app.api.callbacks.LiveDataCallback;
+import api.callbacks.ContactResponseCallback;
 import app.core.result.ResourceLiveData;
 import app.databinding3.ContactFormBinding;
 import app.dispatch2.ResultObserver;
@@ -50,7 +50,7 @@ public class GetInTouchFragment extends NetworkAwareFragment implements DialogCa
     public final void onConfirm(boolean z, DialogInterface dialogInterface, String str) {
         if (!z) {
             FragmentManager fragmentManager = getParentFragmentManager();
-            fragmentManager.u(fragmentManager.new o_2(null, -1, 0), false);
+            fragmentManager.popBackStack();
         }
     }
 
@@ -112,7 +112,7 @@ public class GetInTouchFragment extends NetworkAwareFragment implements DialogCa
         }
         binding.nameInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
         binding.nameInput.setRawInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     /**
@@ -133,7 +133,7 @@ public class GetInTouchFragment extends NetworkAwareFragment implements DialogCa
             RequestSigner signer = RequestSigner.getInstance();
             String json = new JsonSerializer().toJson(contactForm);
             String payload = signer.buildRequestBody(json, "CustomerAPI/Data/GetInTouch");
-            ApiClient.getInstance().enqueueRequest(payload, new LiveDataCallback(response));
+            ApiClient.getInstance().enqueueRequest(payload, new ContactResponseCallback(response));
             // The observer is tied to this fragment's lifecycle, so results are delivered only
             // while it is active.
             response.observe(this, new ResultObserver(this, 4));

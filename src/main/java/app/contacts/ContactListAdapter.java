@@ -313,7 +313,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter implements Co
     }
 
     @Override
-    public void hideCart(Biller biller) {
+    public void hideCart() {
 
     }
 
@@ -418,7 +418,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter implements Co
     }
 
     @Override
-    public void showWishlist(RequestMoneyItem item) {
+    public void showProductPreview(RequestMoneyItem product) {
 
     }
 
@@ -448,7 +448,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter implements Co
     }
 
     @Override
-    public void showEmptyWishlist() {
+    public void showCart(Biller options) {
 
     }
 

@@ -189,7 +189,7 @@ public final class PayeeContactAdapter extends RecyclerView.Adapter implements C
     }
 
     @Override
-    public void showBram(TransferRequest2 response) {
+    public void showFilterResult(BillType filterType) {
 
     }
 
@@ -314,7 +314,7 @@ public final class PayeeContactAdapter extends RecyclerView.Adapter implements C
     }
 
     @Override
-    public void clearData(Object obj) {
+    public void showData2(Object category) {
 
     }
 

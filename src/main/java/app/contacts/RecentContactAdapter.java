@@ -78,7 +78,7 @@ public final class RecentContactAdapter extends RecyclerView.Adapter implements 
         this.sectionTitle = sectionTitle;
         // The session must already hold a userSession when the adapter is created; a null
         // userSession throws here.
-        this.currentUserId = SessionManager.getInstance().customerProfile.getUserId();
+        this.currentUserId = String.valueOf(SessionManager.getInstance().customerProfile.getCustomerId());
     }
 
     @Override

@@ -189,7 +189,7 @@ public final class RechargeContactAdapter extends RecyclerView.Adapter implement
     }
 
     @Override
-    public void showBram(TransferRequest2 response) {
+    public void showFilterResult(BillType filterType) {
 
     }
 
@@ -309,7 +309,7 @@ public final class RechargeContactAdapter extends RecyclerView.Adapter implement
     }
 
     @Override
-    public void clearData(Object data) {
+    public void showData2(Object category) {
 
     }
 

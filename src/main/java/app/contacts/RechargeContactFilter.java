@@ -33,7 +33,7 @@ public final class RechargeContactFilter extends Filter {
                 // whitespace is removed from both sides. For example, g() "055 123 4567" matches
                 // query "1234". h() is checked first, so g() is read only when h() fails. A null
                 // h(), or a null g() on a non-matching h(), throws.
-                if (movie.h().toLowerCase().contains(filterPattern.toLowerCase()) ||
+                if (movie.getName().toLowerCase().contains(filterPattern.toLowerCase()) ||
                         movie.getMobileNo().toLowerCase().replaceAll("\\s+", "").trim().contains(filterPattern.toLowerCase().replaceAll("\\s+", "").trim())) {
                     filteredList.add(movie);
                 }

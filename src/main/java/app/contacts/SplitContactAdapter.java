@@ -321,7 +321,7 @@ public final class SplitContactAdapter extends RecyclerView.Adapter
     }
 
     @Override
-    public void hideCart(Biller biller) {
+    public void hideCart() {
 
 
     }
@@ -479,12 +479,12 @@ public final class SplitContactAdapter extends RecyclerView.Adapter
     }
 
     @Override
-    public void showWishlist(RequestMoneyItem item) {
+    public void showProductPreview(RequestMoneyItem product) {
 
     }
 
     @Override
-    public void showEmptyWishlist() {
+    public void showCart(Biller options) {
     }
 
     /**

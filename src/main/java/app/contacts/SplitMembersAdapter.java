@@ -70,121 +70,121 @@ public final class SplitMembersAdapter extends RecyclerView.Adapter implements C
     }
 
     @Override
-    public final void onRefresh() {}
+    public final void clearList() {}
 
     @Override
-    public final void onPropertySelected(HomeInsuranceProperty property) {}
+    public final void showInvoice(HomeInsuranceProperty dropdownOptions) {}
 
     @Override
-    public final void onMoneyRequestSelected(MoneyRequest request) {}
+    public final void showItem(MoneyRequest item) {}
 
     @Override
-    public final void onDismiss() {}
+    public final void dismiss() {}
 
     @Override
-    public final void onFeatureSelected(AppFeature feature) {}
+    public final void showNotice(com.dalneTor.domain.model.response.AppFeature feature) {}
 
     @Override
-    public final void showItems(List list) {}
+    public final void showItems(ArrayList<MoneyRequest> beneficiaryResults) {}
 
     @Override
-    public final void onPropertyEdited(int position, HomeInsuranceProperty property) {}
+    public final void showPosition(int position, Beneficiary beneficiary) {}
 
     @Override
-    public final void onPropertyRemoved(int position, HomeInsuranceProperty property) {}
+    public final void showRecord(SavingOption option, int position) {}
 
     @Override
-    public final void onOfferSelected(OfferDetail offer) {}
+    public final void showSeller(OfferDetail seller) {}
 
     @Override
-    public final void onTransactionSelected(TransactionData transaction) {}
+    public final void showLink(TransactionData transactionData) {}
 
     @Override
-    public final void onTabSelected(int position) {}
+    public final void setPage(int page) {}
 
     @Override
-    public final void onBillTypeSelected(BillType billType) {}
+    public final void showFilter(BillType filterType) {}
 
     @Override
-    public final void onGoalSelected(TransferRequest2 goal) {}
+    public final void showBrand(TransferRequest2 brand) {}
 
     @Override
-    public final void onCancel() {}
+    public final void hideProgress() {}
 
     @Override
-    public final void onSavingsGoalSelected(SavingsGoal goal) {}
+    public final void showBanner(SavingsGoal banner) {}
 
     @Override
-    public final void onOptionSelected(DropdownOption option) {}
+    public final void showCategoryItem(DropdownOption priceList) {}
 
     @Override
-    public final void onBillerInfoSelected(BillerInfo2 billerInfo) {}
+    public final void showAddress(BillerInfo2 options) {}
 
     @Override
-    public final void onPageChanged(int position) {}
+    public final void setProgress(int progress) {}
 
     @Override
-    public final void onBillDetailsSelected(PayeeInfo details) {}
+    public final void showCategory(PayeeInfo categories) {}
 
     @Override
-    public final void onLanguageSelected(Language language) {}
+    public final void showAd(com.dalneTor.domain.model.response.Language language) {}
 
     @Override
-    public final void onRetry() {}
+    public final void showEmpty() {}
 
     @Override
-    public final void onItemRemoved(int position) {}
+    public final void setSpan(int span) {}
 
     @Override
-    public final void onMessageSelected(PushMessage message) {}
+    public final void showCoupons(PushMessage categories) {}
 
     @Override
-    public final void onTravelInsuranceSelected(TravelInsurance insurance) {}
+    public final void showReview(TravelInsurance review) {}
 
     @Override
-    public final void onResult(boolean success, String message) {}
+    public final void showMessage(boolean showMessage, String messageType) {}
 
     @Override
-    public final void onItemClicked(int position) {}
+    public final void setSelected(int selectedPosition) {}
 
     @Override
-    public final void onDataLoaded(Object data) {}
+    public final void showData(Object data) {}
 
     @Override
-    public final void onCountChanged(int count) {}
+    public final void setSortMode(int sortMode) {}
 
     @Override
-    public final void onRequestAccepted(RequestMoneyItem item) {}
+    public final void showProduct(RequestMoneyItem product) {}
 
     @Override
-    public final void showRequests(ArrayList list) {}
+    public final void showProducts(ArrayList<RequestMoneyItem> products) {}
 
     @Override
-    public final void onSavingOptionSelected(SavingOption option) {}
+    public final void showFilterResult(BillType filterType) {}
 
     @Override
-    public final void onAccountSelected(BankAccount account) {}
+    public final void showOffer(BankAccount offer) {}
 
     @Override
-    public final void onPositionSelected(int position) {}
+    public final void setColor(int color) {}
 
     @Override
-    public final void onLifeInsuranceSelected(LifeInsurance insurance) {}
+    public final void showReceipt(LifeInsurance dropdownOptions) {}
 
     @Override
-    public final void onCompleted() {}
+    public final void showEmptyState() {}
 
     @Override
-    public final void onClose() {}
+    public final void hideCart() {}
 
     @Override
-    public final void onAnswerSelected(QueryAnswer answer, int position) {}
+    public final void insertItemAt(int position, MoneyRequest beneficiary) {}
 
     @Override
-    public final void onItemSelected(Object item) {}
+    public final void showData2(Object category) {}
 
     @Override
-    public final void onSearch(String query) {}
+    public final void showTitle(String categories) {}
 
     @Override
     public final int getItemCount() {
@@ -194,40 +194,40 @@ public final class SplitMembersAdapter extends RecyclerView.Adapter implements C
     }
 
     @Override
-    public final void onMoneyRequestDeclined(MoneyRequest request) {}
+    public final void showCartItem(MoneyRequest sellers) {}
 
     @Override
-    public final void onBillAccountSelected(BillAccount account) {}
+    public final void showDetail(BillAccount accountDetail) {}
 
     @Override
     public final void showList(List list) {}
 
     @Override
-    public final void onBillerSelected(Biller biller) {}
+    public final void showCart(Biller options) {}
 
     @Override
-    public final void onRequestDeclined(RequestMoneyItem item) {}
+    public final void showProductDetail(RequestMoneyItem product) {}
 
     @Override
-    public final void onToggle(boolean enabled) {}
+    public final void setVisible(boolean visible) {}
 
     @Override
-    public final void onNationalitySelected(NationalityOption nationality) {}
+    public final void showPrice(NationalityOption priceHigh) {}
 
     @Override
     public final void showSellers(ArrayList list) {}
 
     @Override
-    public final void onLanguageChanged(Language language) {}
+    public final void showSummary(BillAccount account) {}
 
     @Override
-    public final void onVehicleInsuranceSelected(VehicleInsurance insurance) {}
+    public final void showSubscription(VehicleInsurance subscription) {}
 
     @Override
-    public final void onBeneficiarySelected(Beneficiary beneficiary) {}
+    public final void showRating(ScheduledTransaction rating) {}
 
     @Override
-    public final void onFeatureClicked(AppFeature feature) {}
+    public final void showOptions(List<Biller> walletOptions) {}
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
@@ -242,7 +242,7 @@ public final class SplitMembersAdapter extends RecyclerView.Adapter implements C
     }
 
     @Override
-    public final void onOfferShared(OfferDetail offer) {}
+    public final void showCoupon(InsuranceQuote2 coupon) {}
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup view, int viewType) {
@@ -262,52 +262,52 @@ public final class SplitMembersAdapter extends RecyclerView.Adapter implements C
     }
 
     @Override
-    public final void onOfferSaved(OfferDetail offer) {}
+    public final void showDetailItem(BillAccount accounts) {}
 
     @Override
-    public final void onSelectionChanged(int position) {}
+    public final void setTabIndex(int tabIndex) {}
 
     @Override
-    public final void onLoadMore() {}
+    public final void showError() {}
 
     @Override
-    public final void onPropertyAdded(HomeInsuranceProperty property) {}
+    public final void showBannerDetail(SavingsGoal banner) {}
 
     @Override
-    public final void onRequestSelected(RequestMoneyItem item) {}
+    public final void showProductPreview(RequestMoneyItem product) {}
 
     @Override
-    public final void onLoading(boolean loading) {}
+    public final void setEnabled(boolean enabled) {}
 
     @Override
-    public final void onEmpty() {}
+    public final void showProgress() {}
 
     @Override
-    public final void onQuoteSelected(InsuranceQuote2 quote) {}
+    public final void showCouponDetail(InsuranceQuote2 filter) {}
 
     @Override
-    public final void onRequestRemoved(RequestMoneyItem item) {}
+    public final void showWishlistItem(RequestMoneyItem product) {}
 
     @Override
-    public final void onMoneyRequestAccepted(MoneyRequest request) {}
+    public final void showVoucher(InsuranceQuote2 offer) {}
 
     @Override
-    public final void onSplitEventSelected(SplitEvent event) {}
+    public final void showSellerDetail(app.payment.model.SplitEvent seller) {}
 
     @Override
-    public final void showContacts(ArrayList list) {}
+    public final void showProductsList(ArrayList<RequestMoneyItem> beneficiaryList) {}
 
     @Override
-    public final void showResults(ArrayList list) {}
+    public final void showPromotion(QueryAnswer answer) {}
 
     @Override
-    public final void onWithdrawalReasonSelected(WithdrawalReasonInfo reason) {}
+    public final void showStore(WithdrawalReasonInfo receivingInfo) {}
 
     @Override
-    public final void onScheduledTransactionSelected(int position, ScheduledTransaction transaction) {}
+    public final void updateItemAt(int position, MoneyRequest product) {}
 
     @Override
-    public final void onItemLongClicked(int position) {}
+    public final void showCount(int count) {}
 
     /**
      * Keeps the row's data binding so that binding can set the item without looking up views.

@@ -29,7 +29,7 @@ public final class BankAccountAdapter extends RecyclerView.Adapter {
                 account.setChecked(position == i);
             }
         }
-        k();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -552,7 +552,7 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
     @Override
     public void onResume() {
         // The status bar colour is set before super.r2, and the toolbar afterwards.
-        UiHelper.getInstance().setStatusBarColor(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         super.onResume();
         AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("ttl_scan_and_pay"), "",
                 "", true, true, false, true, false, 0, false, false, false, false, false, false, false,

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.accounts.ui.InfiniteSliderAdapter;
 import app.api.RequestSigner;
 import api.callbacks.CustomerApiRequests;
-import callbacks.DashboardListCallback;
+import api.callbacks.ModelCallbackE;
 import api.callbacks.DirectObjectParserAlpha;
 import network.NetworkUtils;
 import app.databinding3.BannerBaseBinding;
@@ -141,7 +141,7 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
         // result holder.
         ResourceLiveData result = new ResourceLiveData<>();
         String request = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(new Object()), "CustomerAPI/Dashboard/List");
-        app.api.ApiClient.getInstance().enqueueRequest(request, new DashboardListCallback(result));
+        app.api.ApiClient.getInstance().enqueueRequest(request, new ModelCallbackE(result));
         // The observer's owner here is getViewLifecycleOwner(). loadNotificationCount uses the fragment itself
         // instead.
         result.observe(getViewLifecycleOwner(), new ResultObserver(this, 5));
@@ -632,7 +632,7 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
         binding = (BannerBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_dashboard_main, container, false);
         binding.setViewModel(LocalizationManager.getInstance());
         binding.setProfileData(viewModel);
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override
@@ -662,7 +662,7 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
         quickMenuItems = new ArrayList<>();
 
         // Three columns.
-        binding.listView.setLayoutManager(new GridLayoutManager(3));
+        binding.listView.setLayoutManager(new GridLayoutManager(binding.listView.getContext(), 3));
         if (quickMenuItems != null) {
             QuickMenuAdapter adapter = new QuickMenuAdapter(context, quickMenuItems,this);
             binding.listView.setAdapter(adapter);

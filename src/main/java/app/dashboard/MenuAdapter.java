@@ -65,7 +65,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
         public final AccountItemBaseBinding binding;
 
         public MenuViewHolder(AccountItemBaseBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -66,7 +66,7 @@ public final class QuickMenuAdapter extends RecyclerView.Adapter<QuickMenuAdapte
         public final CouponIconBinding binding;
 
         public ViewHolder(CouponIconBinding v) {
-            super(v.d_3);
+            super(v.getRoot());
             binding = v;
         }
     }

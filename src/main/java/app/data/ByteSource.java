@@ -2,10 +2,10 @@ package app.data;
 
 import java.io.File;
 
-import app.checks.Preconditions;
-import app.imageload.ImageResource;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.engine.Resource;
 
-public final class ByteSource implements ImageResource {
+public final class ByteSource implements Resource {
     // 0 wraps a byte array, 1 wraps a file
     public final int kind;
 

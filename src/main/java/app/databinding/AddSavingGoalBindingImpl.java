@@ -259,7 +259,7 @@ public final class AddSavingGoalBindingImpl extends AddSavingGoalBinding impleme
     }
 
     @Override
-    public final void handleClick(View view, int id) {
+    public final void onItemClicked(View view, int id) {
         // Copied to a local so the null check and the call use the same reference.
         FundWithdrawalFragment selector = accountSelector;
         boolean flag = selector != null;

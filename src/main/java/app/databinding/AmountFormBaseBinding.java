@@ -87,7 +87,7 @@ public abstract class AmountFormBaseBinding extends ViewDataBinding {
     /**
      * setListener has no matching bindable field in this class.
      */
-    public abstract void setListener(@Nullable AppUtils listener);
+    public abstract void setActionHandler(@Nullable AppUtils listener);
 
     public abstract void setInputHandler(@Nullable AdhocPaymentFragment inputHandler);
 

@@ -65,7 +65,7 @@ public final class ConfirmationDialogBinding extends AbstractSummaryBinding {
 
     @Override
     public final void setLoading(boolean loading) {
-        this.loading = loading;
+        this.mLoading = loading;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -86,7 +86,7 @@ public final class ConfirmationDialogBinding extends AbstractSummaryBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final boolean loading = this.loading;
+        final boolean loading = this.mLoading;
         final LocalizationManager strings = this.strings;
 
         // Mask 0x9 is loading (1) or the initial bit (8). The tint is therefore computed on the

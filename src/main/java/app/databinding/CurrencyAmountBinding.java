@@ -80,7 +80,6 @@ public final class CurrencyAmountBinding extends PaymentSummaryBinding implement
       return false;
   }
 
-  @Override
   public final boolean setTransaction(Object transaction) {
     this.account = (TransactionData) transaction;
     // The same lock guards the read-and-clear in executeBindings, so a bit set here is never lost.
@@ -261,7 +260,7 @@ public final class CurrencyAmountBinding extends PaymentSummaryBinding implement
     // Joins the "txt_mur" string with the amount text. Either part may be null when strings or the
     // amount is missing.
     String currencyAmountVal = (dirtyFlags & 0x51L) != 0
-        ? ImageCaptureHelper.concatPlain(strings != null ? strings.getString("txt_mur") : null, transactionAmountText)
+        ? ImageCaptureHelper.concat(strings != null ? strings.getString("txt_mur") : null, transactionAmountText)
         : null;
     // the status label shows the pending text unless the status is "lbl_initiate"
     String pendingVal = (dirtyFlags & 0x80L) != 0 && strings != null ? strings.getString("lbl_pending") : null;
@@ -322,6 +321,8 @@ public final class CurrencyAmountBinding extends PaymentSummaryBinding implement
     public boolean setVariable(int variableId, Object variable) {
         // Sets the variable whose property id is given; false when the id is not one of this layout's.
         switch (variableId) {
+            case 58:
+                return setTransaction(variable);
             case 49:
                 setAgreed(safeUnbox((Boolean) variable));
                 return true;

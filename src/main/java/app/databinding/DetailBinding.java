@@ -87,6 +87,6 @@ public abstract class DetailBinding extends ViewDataBinding {
             @Nullable LocalizationManager strings);
     public abstract void setListener(
             @Nullable AppUtils listener);
-    public abstract void setPresenter2(
+    public abstract void setPresenter(
             @Nullable ConfirmPaymentBottomSheet Presenter2);
 }

@@ -18,6 +18,7 @@ import app.payment.SmartGoalListFragment;
 import app.rulebased.RuleBasedDashboardFragment;
 import app.util.AppUtils;
 import app.util.UiHelper;
+import app.binding4.TextViewBindings;
 
 /**
  * Binds the goal type chooser: localized labels, title colors driven by the enabled flag, and taps
@@ -317,13 +318,13 @@ public final class GoalTypeBinding extends SummaryBinding implements ClickListen
             this.knowMoreRuleButton.setOnClickListener(this.mboundView3);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            o1.e_2.c(this.knowMoreRuleButton, knowMore);
-            o1.e_2.c(this.knowMoreSmartButton, knowMore);
-            o1.e_2.c(this.ruleBasedDescription, ruleBasedInfoText);
-            o1.e_2.c(this.ruleBasedTitle, ruleBaseBtnTitle);
-            o1.e_2.c(this.saveMoneyInstruction, saveMoneyInfo);
-            o1.e_2.c(this.smartGoalTitle, smartGoalTitle);
-            o1.e_2.c(this.smartGoalDescription, smartGoalInfoText);
+            TextViewBindings.setTextIfChanged(this.knowMoreRuleButton, knowMore);
+            TextViewBindings.setTextIfChanged(this.knowMoreSmartButton, knowMore);
+            TextViewBindings.setTextIfChanged(this.ruleBasedDescription, ruleBasedInfoText);
+            TextViewBindings.setTextIfChanged(this.ruleBasedTitle, ruleBaseBtnTitle);
+            TextViewBindings.setTextIfChanged(this.saveMoneyInstruction, saveMoneyInfo);
+            TextViewBindings.setTextIfChanged(this.smartGoalTitle, smartGoalTitle);
+            TextViewBindings.setTextIfChanged(this.smartGoalDescription, smartGoalInfoText);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             this.ruleBasedDescription.setTextColor(ruleBasedSubTitleTextColor);

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MessageBaseBinding extends ViewDataBinding {
 
-    public final TextView titleText;
-    public final TextView messageText;
+    public final TextView textPrimary;
+    public final TextView textSecondary;
 
     /**
      * The title and message arguments are stored as titleText and messageText and never change
@@ -20,7 +20,7 @@ public abstract class MessageBaseBinding extends ViewDataBinding {
      */
     public MessageBaseBinding(@NonNull Object bindingComponent, @NonNull View root, @NonNull TextView title, @NonNull TextView message) {
         super(bindingComponent, root, 0);
-        this.titleText = title;
-        this.messageText = message;
+        this.textPrimary = title;
+        this.textSecondary = message;
     }
 }

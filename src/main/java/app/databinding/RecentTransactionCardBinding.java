@@ -182,7 +182,7 @@ public final class RecentTransactionCardBinding extends RecentTransactionBinding
     }
 
     @Override
-    public final void handleClick(View view, int id) {
+    public final void onItemClicked(View view, int id) {
         // Position and listener are read at click time, so a recycled card reports the latest
         // position set.
         int _position = position;

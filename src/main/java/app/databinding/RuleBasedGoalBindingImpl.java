@@ -73,7 +73,6 @@ public final class RuleBasedGoalBindingImpl
 		return false;
 	}
 
-	@Override
 	public final boolean setProfile(Object variable) 
 	{
 		super.mProfile = (SavingsGoal) variable;
@@ -268,6 +267,8 @@ public final class RuleBasedGoalBindingImpl
     public boolean setVariable(int variableId, Object variable) {
         // Sets the variable whose property id is given; false when the id is not one of this layout's.
         switch (variableId) {
+            case 58:
+                return setProfile(variable);
             case 36:
                 setLocalizedStrings((LocalizationManager) variable);
                 return true;

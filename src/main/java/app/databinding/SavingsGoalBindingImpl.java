@@ -30,7 +30,7 @@ import localization.LocalizationManager;
 public final class SavingsGoalBindingImpl extends FilterFormBinding implements TextChangeListener.TextEditCallback {
     /**
      * In spite of the names, monthWatcher (id 1) is attached to nameInput and yearWatcher (id 2)
-     * to amountInput. onTextEdited dispatches on these ids.
+     * to emailInput. onTextEdited dispatches on these ids.
      */
     public final TextChangeListener monthWatcher;
     public final TextChangeListener yearWatcher;
@@ -84,12 +84,12 @@ public final class SavingsGoalBindingImpl extends FilterFormBinding implements T
 
         applyButton.setTag(null);
         selectAllBox.setTag(null);
-        amountInput.setTag(null);
+        emailInput.setTag(null);
         nameInput.setTag(null);
-        monthInput.setTag(null);
-        yearInput.setTag(null);
+        phoneInput.setTag(null);
+        noteInput.setTag(null);
         ((RelativeLayout) _views[0]).setTag(null);
-        tilGoalName.setTag(null);
+        endLayout.setTag(null);
         // Lets the binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
         // listeners
@@ -154,7 +154,7 @@ public final class SavingsGoalBindingImpl extends FilterFormBinding implements T
                             String amount = fragment.binding.amountInput.getText().toString().replace(",", "");
                             // The pattern comes from the current question at questionIndex, which
                             // must be a valid index into questions.
-                            String regex = fragment.questions.get(fragment.questionIndex).getRegex();
+                            String regex = fragment.questions.get(fragment.questionIndex).getRegularExpression();
                             if (appUtils.matchesPattern(amount, regex)) {
                                 // An empty error text hides the field's error.
                                 fragment.binding.tilGoalAmount.setError("");
@@ -164,7 +164,7 @@ public final class SavingsGoalBindingImpl extends FilterFormBinding implements T
                         }
                         // Reached for empty input or a failed match. The error is shown and Next
                         // is disabled.
-                        fragment.binding.tilGoalAmount.setError(fragment.questions.get(fragment.questionIndex).getErrorMessage());
+                        fragment.binding.tilGoalAmount.setError(fragment.questions.get(fragment.questionIndex).getRegexErrMsg());
                         fragment.binding.applyButton.setEnabled(false);
                     }
                 }
@@ -186,7 +186,7 @@ public final class SavingsGoalBindingImpl extends FilterFormBinding implements T
                     }
                     // The name error message is taken from index counter, while the amount error
                     // uses questionIndex.
-                    fragment.binding.tilGoalName.setError(fragment.questions.get(fragment.counter).getErrorMessage());
+                    fragment.binding.tilGoalName.setError(fragment.questions.get(fragment.counter).getRegexErrMsg());
                     fragment.binding.applyButton.setEnabled(false);
                 }
             }
@@ -223,10 +223,10 @@ public final class SavingsGoalBindingImpl extends FilterFormBinding implements T
             } else {
                 selectAllBoxColor = ViewDataBinding.getColorFromResource(selectAllBox, R.color.blackPearl);
             }
-            yearInputColor = selectAll ? ViewDataBinding.getColorFromResource(yearInput, R.color.aquamarine)
-                    : ViewDataBinding.getColorFromResource(yearInput, R.color.blackPearl);
-            monthInputColor = selectAll ? ViewDataBinding.getColorFromResource(monthInput, R.color.aquamarine)
-                    : ViewDataBinding.getColorFromResource(monthInput, R.color.blackPearl);
+            yearInputColor = selectAll ? ViewDataBinding.getColorFromResource(noteInput, R.color.aquamarine)
+                    : ViewDataBinding.getColorFromResource(noteInput, R.color.blackPearl);
+            monthInputColor = selectAll ? ViewDataBinding.getColorFromResource(phoneInput, R.color.aquamarine)
+                    : ViewDataBinding.getColorFromResource(phoneInput, R.color.blackPearl);
         } else {
             // These placeholders are never applied, because the color block below uses the same
             // 0x21 mask.
@@ -280,26 +280,26 @@ public final class SavingsGoalBindingImpl extends FilterFormBinding implements T
         if (stringsChanged != 0L) {
             TextViewBindings.setTextIfChanged(applyButton, nextLabel);
             TextViewBindings.setTextIfChanged(selectAllBox, saveMonthlyLabel);
-            monthInput.setHint(selectMonthLabel);
-            yearInput.setHint(selectYearLabel);
-            tilGoalName.setHint(nameHint);
+            phoneInput.setHint(selectMonthLabel);
+            noteInput.setHint(selectYearLabel);
+            endLayout.setHint(nameHint);
         }
         if ((0x21L & dirtyFlags) != 0L) {
             selectAllBox.setTextColor(selectAllBoxColor);
             selectAllBox.setLinkTextColor(selectAllBoxColor);
-            monthInput.setTextColor(monthInputColor);
-            yearInput.setTextColor(yearInputColor);
+            phoneInput.setTextColor(monthInputColor);
+            noteInput.setTextColor(yearInputColor);
         }
-        // amountInput gets StartFocusListener, which calls validateAmount. nameInput gets
+        // emailInput gets StartFocusListener, which calls validateAmount. nameInput gets
         // EndFocusListener, which calls validateGoalName.
         if (filterChanged != 0L) {
-            amountInput.setOnFocusChangeListener(startFocusListener);
+            emailInput.setOnFocusChangeListener(startFocusListener);
             nameInput.setOnFocusChangeListener(endFocusListener);
         }
         // Watchers are attached only on passes started by invalidateAll(), so each field gets one
         // watcher.
         if ((dirtyFlags & 0x20L) != 0L) {
-            TextViewBindings.setTextWatcher(amountInput, null, yearWatcher, null);
+            TextViewBindings.setTextWatcher(emailInput, null, yearWatcher, null);
             TextViewBindings.setTextWatcher(nameInput, null, monthWatcher, null);
         }
     }

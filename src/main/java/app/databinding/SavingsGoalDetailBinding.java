@@ -95,13 +95,13 @@ public final class SavingsGoalDetailBinding extends ListScreenBinding implements
         if (includedBinding != null) {
             setContainedBinding(includedBinding);
         }
-        this.noRecordsLabel.setTag(null);
-        actionLabel.setTag(null);
-        desiredGoalLabel.setTag(null);
-        durationLabel.setTag(null);
-        interestRateLabel.setTag(null);
-        savedAmountLabel.setTag(null);
-        topUpLabel.setTag(null);
+        this.titleText.setTag(null);
+        buttonText.setTag(null);
+        priceText.setTag(null);
+        detailText.setTag(null);
+        labelText.setTag(null);
+        footerText.setTag(null);
+        badgeText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // refresh() reads the fragment field at swipe time, so setFragment needs no view update.
         refreshListener = new RefreshListener(this, 1);
@@ -168,13 +168,13 @@ public final class SavingsGoalDetailBinding extends ListScreenBinding implements
                 TextViewBindings.setTextIfChanged(this.startDateLabel, startDateText);
                 TextViewBindings.setTextIfChanged(this.savingsLabel, savingsText);
                 TextViewBindings.setTextIfChanged(this.monthlyLabel, monthlyText);
-                TextViewBindings.setTextIfChanged(this.noRecordsLabel, noRecordsText);
-                TextViewBindings.setTextIfChanged(this.actionLabel, cashoutText);
-                TextViewBindings.setTextIfChanged(this.desiredGoalLabel, desiredGoalsText);
-                TextViewBindings.setTextIfChanged(this.durationLabel, durationText);
-                TextViewBindings.setTextIfChanged(this.interestRateLabel, interestRateText);
-                TextViewBindings.setTextIfChanged(this.savedAmountLabel, savedAmountText);
-                TextViewBindings.setTextIfChanged(this.topUpLabel, topUpText);
+                TextViewBindings.setTextIfChanged(this.titleText, noRecordsText);
+                TextViewBindings.setTextIfChanged(this.buttonText, cashoutText);
+                TextViewBindings.setTextIfChanged(this.priceText, desiredGoalsText);
+                TextViewBindings.setTextIfChanged(this.detailText, durationText);
+                TextViewBindings.setTextIfChanged(this.labelText, interestRateText);
+                TextViewBindings.setTextIfChanged(this.footerText, savedAmountText);
+                TextViewBindings.setTextIfChanged(this.badgeText, topUpText);
             }
         }
         // 0x4 comes from setViewModel. The adapter is applied even when it is null.

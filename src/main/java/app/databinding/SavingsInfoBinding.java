@@ -106,7 +106,7 @@ public final class SavingsInfoBinding extends SavingsOptionBinding {
         if (itemFlags != 0) {
             if (item != null) {
                 itemLabel = item.getText();
-                itemDisabled = item.getSelected();
+                itemDisabled = item.getDisabled();
             }
             // A null item or a null disabled value unboxes to false, so the view ends up enabled.
             boolean disabled = ViewDataBinding.safeUnbox(itemDisabled);

@@ -95,7 +95,7 @@ public abstract class SendMoneyBinding extends ViewDataBinding {
      */
     public abstract void setStrings(@Nullable LocalizationManager var);
 
-    public abstract void setUtils(@Nullable AppUtils var);
+    public abstract void setAmountFormatter(@Nullable AppUtils var);
 
     /**
      * A binding method to set the Smart Goal payment selector

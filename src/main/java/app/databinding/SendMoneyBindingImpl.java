@@ -174,7 +174,7 @@ public final class SendMoneyBindingImpl extends SendMoneyBinding implements Clic
                 SmartGoalPaymentFragment paymentSelector = this.paymentSelector;
                 if (paymentSelector != null) {
                     AppUtils order = AppUtils.getInstance();
-                    String url = SessionManager.getInstance().appSettings.getTermsUrl();
+                    String url = SessionManager.getInstance().appSettings.getTncurl();
                     Context context = paymentSelector.context;
                     order.openUrl(context, url);
                 }
@@ -340,5 +340,22 @@ public final class SendMoneyBindingImpl extends SendMoneyBinding implements Clic
             dirtyFlags = 0x10L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 49:
+                setChecked((Boolean) variable);
+                return true;
+            case 93:
+                setPaymentSelector((SmartGoalPaymentFragment) variable);
+                return true;
+        }
+        return false;
     }
 }

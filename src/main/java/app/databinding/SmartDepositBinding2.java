@@ -12,6 +12,7 @@ import app.payment.confirm.ConfirmPaymentBottomSheet;
 import app.listeners.ClickListener;
 import localization.LocalizationManager;
 import app.util.AppUtils;
+import app.binding4.TextViewBindings;
 
 /**
  * Binds the smart deposit confirmation sheet: localized labels, bank name and logo, formatted
@@ -60,15 +61,15 @@ public final class SmartDepositBinding2 extends DetailBinding implements ClickLi
       , (android.widget.TextView) bindings[3]
       );
     this.actionButton.setTag(null);
-    this.bankLogoView.setTag(null);
-    this.confirmIcon.setTag(null);
+    this.backIcon.setTag(null);
+    this.shareIcon.setTag(null);
     ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-    this.smartDepositAmountTitle.setTag(null);
-    this.smartDepositBankTitle.setTag(null);
-    this.smartDepositBankName.setTag(null);
-    this.smartDepositRemark.setTag(null);
-    this.smartDepositTitle.setTag(null);
-    this.smartDepositYouWillInvest.setTag(null);
+    this.titleText.setTag(null);
+    this.balanceLabel.setTag(null);
+    this.balanceText.setTag(null);
+    this.statusText.setTag(null);
+    this.amountText.setTag(null);
+    this.referenceText.setTag(null);
     root.setTag(com.melbevio.pop.R.id.dataBinding, this);
     // listeners
     mboundView1 = new ClickListener(this, 1);
@@ -236,23 +237,41 @@ public final class SmartDepositBinding2 extends DetailBinding implements ClickLi
         // Listeners attach once, on a full refresh.
         if ((dirtyFlags & 0x10L) != 0) {
             this.actionButton.setOnClickListener(mboundView2);
-            this.confirmIcon.setOnClickListener(mboundView1);
+            this.shareIcon.setOnClickListener(mboundView1);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // With no account model, the logo url and bank name are both null here.
-            ViewBindingAdapters.loadImageWithFallback(this.bankLogoView, bankLogoUrl, null, null, null);
-            o1.e_2.c(this.smartDepositBankName, bankName);
+            ViewBindingAdapters.loadImageWithFallback(this.backIcon, bankLogoUrl, null, null, null);
+            TextViewBindings.setTextIfChanged(this.balanceText, bankName);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            o1.e_2.c(this.smartDepositAmountTitle, amountHint);
-            o1.e_2.c(this.smartDepositRemark, smartDepositConfirmRemark);
-            o1.e_2.c(this.smartDepositTitle, smartDepositTitleLblCustomSmartDeposit);
-            o1.e_2.c(this.smartDepositYouWillInvest, transferringTo);
+            TextViewBindings.setTextIfChanged(this.titleText, amountHint);
+            TextViewBindings.setTextIfChanged(this.statusText, smartDepositConfirmRemark);
+            TextViewBindings.setTextIfChanged(this.amountText, smartDepositTitleLblCustomSmartDeposit);
+            TextViewBindings.setTextIfChanged(this.referenceText, transferringTo);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            o1.e_2.c(this.smartDepositBankTitle, formattedAccountNumber);
+            TextViewBindings.setTextIfChanged(this.balanceLabel, formattedAccountNumber);
         }
   }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 26:
+                setAccountModel((com.dalneTor.domain.model.response.BankAccount) variable);
+                return true;
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 91:
+                setListener((AppUtils) variable);
+                return true;
+            case 93:
+                setPresenter((ConfirmPaymentBottomSheet) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -147,7 +147,7 @@ public abstract class SmartDepositBindingBase extends ViewDataBinding {
 
   public abstract void setAccountModel(InterestDetails accountModel);
 
-  public abstract void setDepositName(String depositName);
+  public abstract void setAccountName(String depositName);
 
   public abstract void setPresenter(AppUtils presenter);
 

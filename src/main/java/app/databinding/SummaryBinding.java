@@ -25,19 +25,19 @@ public abstract class SummaryBinding extends ViewDataBinding {
     @NonNull
     public final ScrollView scrollView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView summaryTitle;
+    public final androidx.appcompat.widget.AppCompatTextView knowMoreRuleButton;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView summaryValue;
+    public final androidx.appcompat.widget.AppCompatTextView knowMoreSmartButton;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView summaryLabel;
+    public final androidx.appcompat.widget.AppCompatTextView ruleBasedDescription;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView summaryAmount;
+    public final androidx.appcompat.widget.AppCompatTextView ruleBasedTitle;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView summaryNote;
+    public final androidx.appcompat.widget.AppCompatTextView saveMoneyInstruction;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView summaryTotal;
+    public final androidx.appcompat.widget.AppCompatTextView smartGoalDescription;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView summaryFooter;
+    public final androidx.appcompat.widget.AppCompatTextView smartGoalTitle;
     /**
      * Only Strings, the summary model and the flag are stored here. The presenter and listener
      * setters have no field in this class.
@@ -62,13 +62,13 @@ public abstract class SummaryBinding extends ViewDataBinding {
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;
         this.scrollView = scrollView;
-        this.summaryTitle = summaryTitle;
-        this.summaryValue = summaryValue;
-        this.summaryLabel = summaryLabel;
-        this.summaryAmount = summaryAmount;
-        this.summaryNote = summaryNote;
-        this.summaryTotal = summaryTotal;
-        this.summaryFooter = summaryFooter;
+        this.knowMoreRuleButton = summaryTitle;
+        this.knowMoreSmartButton = summaryValue;
+        this.ruleBasedDescription = summaryLabel;
+        this.ruleBasedTitle = summaryAmount;
+        this.saveMoneyInstruction = summaryNote;
+        this.smartGoalDescription = summaryTotal;
+        this.smartGoalTitle = summaryFooter;
     }
     public abstract void setStrings(
             @Nullable LocalizationManager strings);

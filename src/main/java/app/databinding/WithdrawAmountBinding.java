@@ -273,4 +273,21 @@ public final class WithdrawAmountBinding extends AmountFormBaseBinding
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setLabels((LocalizationManager) variable);
+                return true;
+            case 49:
+                setValid((Boolean) variable);
+                return true;
+            case 93:
+                setInputHandler((AdhocPaymentFragment) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -360,7 +360,7 @@ public final class WithdrawalConfirmBindingImpl extends SmartDepositBindingBase 
             // This 30 and the counter's 30 must stay equal, or the counter disagrees with the real
             // limit.
             TextViewBindingAdapter.setMaxLength(this.amountField, 30);
-            TextViewBindingAdapter.d(this.amountField, mTextWatcher, null, null);
+            app.binding4.TextViewBindings.setTextWatcher(this.amountField, mTextWatcher, null, null);
             this.backListener.setOnClickListener(mCloseListener);
             this.amountInputLayout.setCounterMaxLength(30);
         }

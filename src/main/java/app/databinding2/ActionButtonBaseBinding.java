@@ -13,11 +13,11 @@ import uimodel.ButtonModel;
  */
 public abstract class ActionButtonBaseBinding extends ViewDataBinding {
    public ButtonModel model;
-   public final AppCompatButton button;
+   public final AppCompatButton buttonApDownloadLog;
 
    public ActionButtonBaseBinding(Object bindingComponent, View view, AppCompatButton button) {
       super(bindingComponent, view, 0);
-      this.button = button;
+      this.buttonApDownloadLog = button;
    }
 
    public abstract void setModel(ButtonModel model);

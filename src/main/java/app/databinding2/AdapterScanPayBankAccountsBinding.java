@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.melbevio.pop.R;
 
-public final class AdapterScanPayBankAccountsBinding extends AdapterScanPayBankAccountsBaseBinding {
+public final class AdapterScanPayBankAccountsBinding extends ContainerBaseBinding {
 
   /**
    * Starts with every bit set. The constructor then narrows it to a single bit.
@@ -55,4 +55,10 @@ public final class AdapterScanPayBankAccountsBinding extends AdapterScanPayBankA
         mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        return false;
+    }
 }

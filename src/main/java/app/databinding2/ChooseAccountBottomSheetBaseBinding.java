@@ -18,27 +18,27 @@ import localization.LocalizationManager;
  * variables passed through the abstract setters.
  */
 public abstract class ChooseAccountBottomSheetBaseBinding extends ViewDataBinding {
-  public final AppCompatTextView accountNameText;
+  public final AppCompatTextView btnSendGift;
 
-  public final AppCompatTextView accountNumberText;
+  public final AppCompatTextView btnSendMoney;
 
-  public final AppCompatTextView actionText;
+  public final AppCompatTextView btnDone;
 
-  public final AppCompatTextView amountText;
+  public final AppCompatTextView btnNotNow;
 
   public final AppCompatTextView balanceText;
 
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView ivStatusIcon;
 
-  public final LinearLayoutCompat contentLayout;
+  public final LinearLayoutCompat actionsLayout;
 
-  public final AppCompatTextView headingText;
+  public final AppCompatTextView tvPennyDropMessage;
 
-  public final AppCompatTextView helperText;
+  public final AppCompatTextView tvSuccess;
 
   public final ScrollView scrollView;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvHeading;
 
   /**
    * Holds a Beneficiary, not an BankAccount.
@@ -67,17 +67,17 @@ public abstract class ChooseAccountBottomSheetBaseBinding extends ViewDataBindin
       AppCompatTextView headingText, AppCompatTextView helperText,
       AppCompatTextView subtitleText) {
     super(_bindingComponent, _root, 0);
-    this.accountNameText = accountNameText;
-    this.accountNumberText = accountNumberText;
-    this.closeIcon = closeIcon;
-    this.contentLayout = contentLayout;
+    this.btnSendGift = accountNameText;
+    this.btnSendMoney = accountNumberText;
+    this.ivStatusIcon = closeIcon;
+    this.actionsLayout = contentLayout;
     this.scrollView = scrollView;
-    this.actionText = actionText;
-    this.amountText = amountText;
+    this.btnDone = actionText;
+    this.btnNotNow = amountText;
     this.balanceText = balanceText;
-    this.headingText = headingText;
-    this.helperText = helperText;
-    this.subtitleText = subtitleText;
+    this.tvPennyDropMessage = headingText;
+    this.tvSuccess = helperText;
+    this.tvHeading = subtitleText;
   }
 
   public abstract void setAccountModel(Beneficiary accountModel);
@@ -88,7 +88,7 @@ public abstract class ChooseAccountBottomSheetBaseBinding extends ViewDataBindin
 
   public abstract void setLocalization(LocalizationManager localization);
 
-  public abstract void setTitle(String title);
+  public abstract void setHeading(String title);
 
   public abstract void setViewModel(PayeeSuccessFragment viewModel);
 }

@@ -20,7 +20,7 @@ import com.github.islamkhsh.CardSliderViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import floatingform.FloatingFormButtonBinding;
+import utilitiesbinding.FloatingFormButtonBinding;
 import localization.LocalizationManager;
 
 /**

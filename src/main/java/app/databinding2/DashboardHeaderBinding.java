@@ -215,7 +215,7 @@ public final class DashboardHeaderBinding extends MainScreenBinding {
             ivNotificationsivNotificationsImageTintAndroidAttrColorCustomERROR = 0;
         }
         // Tints are written only when bit 1 or bit 4 was set in this pass.
-        if (((localMirtyFlags & 5L) != 0L) && (C >= 21)) {
+        if (((localMirtyFlags & 5L) != 0L) && (getBuildSdkInt() >= 21)) {
             this.ivBack.setImageTintList(ColorStateList.valueOf(ivBackivBackImageTintAndroidAttrColorCustomERROR));
             this.ivSearch.setImageTintList(ColorStateList.valueOf(ivSearchivSearchImageTintAndroidAttrColorCustomERROR));
             this.ivNotifications.setImageTintList(ColorStateList.valueOf(ivNotificationsivNotificationsImageTintAndroidAttrColorCustomERROR));

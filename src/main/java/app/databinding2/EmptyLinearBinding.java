@@ -12,7 +12,7 @@ import com.melbevio.pop.R;
  * Has no variables. invalidateAll() sets bit 0x1 and p() only clears the flags, so hasPendingBindings() reports pending work
  * only until the first pass.
  */
-public final class EmptyLinearBinding extends BaseBinding {
+public final class EmptyLinearBinding extends ContainerBaseBinding {
   public long mDirtyFlags = -1L;
 
   public EmptyLinearBinding(DataBindingComponent bindingComponent, View root) {
@@ -57,4 +57,9 @@ public final class EmptyLinearBinding extends BaseBinding {
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import com.melbevio.pop.R;
 /**
  * Has no variables. invalidateAll() sets bit 0x1, and p() sets the flags back to zero.
  */
-public final class LinearContentBinding extends BaseBinding {
+public final class LinearContentBinding extends ContainerBaseBinding {
   public long mDirtyFlags = -1L;
 
   public LinearContentBinding(DataBindingComponent bindingComponent, View root) {
@@ -56,4 +56,9 @@ public final class LinearContentBinding extends BaseBinding {
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        return false;
+    }
 }

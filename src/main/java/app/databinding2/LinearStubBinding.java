@@ -11,7 +11,7 @@ import com.melbevio.pop.R;
 /**
  * Has no variables. Bit 0x1 is set only by invalidateAll(); p() clears every flag without touching a view.
  */
-public final class LinearStubBinding extends BaseBinding {
+public final class LinearStubBinding extends ContainerBaseBinding {
   
   public long mDirtyFlags = -1L;
 
@@ -57,4 +57,9 @@ public final class LinearStubBinding extends BaseBinding {
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        return false;
+    }
 }

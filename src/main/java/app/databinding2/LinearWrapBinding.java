@@ -12,7 +12,7 @@ import com.melbevio.pop.R;
  * Has no variables. Bit 0x1 comes only from invalidateAll(), and p() clears the flags without updating any
  * view.
  */
-public final class LinearWrapBinding extends BaseBinding {
+public final class LinearWrapBinding extends ContainerBaseBinding {
   public long mDirtyFlags = -1L;
 
   public LinearWrapBinding(DataBindingComponent bindingComponent, View root) {
@@ -57,4 +57,9 @@ public final class LinearWrapBinding extends BaseBinding {
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        return false;
+    }
 }

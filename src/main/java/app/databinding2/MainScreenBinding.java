@@ -48,7 +48,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView ivQr;
     @NonNull
-    public final AppCompatImageView ivSupport;
+    public final AppCompatImageView ivRewards;
     @NonNull
     public final AppCompatImageView ivNotifications;
     @NonNull
@@ -92,7 +92,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
         this.ivHome = iVHOME;
         this.ivProfile = iVPROFILE;
         this.ivQr = iVQR;
-        this.ivSupport = iVSUPPORT;
+        this.ivRewards = iVSUPPORT;
         this.ivHelp = iVHELP;
         this.layoutTop = lINEARLAYOUTTOP;
         this.layoutBottom = lINEARLAYOUTBOTTOM;

@@ -150,9 +150,9 @@ public final class OfferBannerBinding extends ActionButtonBinding implements Cli
             final Drawable defaultBanner = AppCompatResources.getDrawable(imageViewLocal.getContext(), R.drawable.ic_offer_banner_default);
             // For a null item or any other type, no load call is made.
             if (itemj instanceof OfferDetail) {
-                ViewBindingAdapters.loadImageWithFallback(imageViewLocal, ((OfferDetail) itemj).getImageUrl(), defaultBanner, null, null);
+                ViewBindingAdapters.loadImageWithFallback(imageViewLocal, ((OfferDetail) itemj).getImageName(), defaultBanner, null, null);
             } else if (isOfferBanner) {
-                ViewBindingAdapters.loadImageWithFallback(imageViewLocal, ((OfferBanner) itemj).getImageUrl(), defaultBanner, null, null);
+                ViewBindingAdapters.loadImageWithFallback(imageViewLocal, ((OfferBanner) itemj).getImageName(), defaultBanner, null, null);
             }
         }
         // Only the initial bit 0x10 attaches both listeners, so they are set once after invalidateAll().

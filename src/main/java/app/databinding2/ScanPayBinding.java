@@ -17,7 +17,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import forms.FloatingFormButtonBinding;
+import utilitiesbinding.FloatingFormButtonBinding;
 import localization.LocalizationManager;
 
 /**

@@ -83,7 +83,7 @@ public final class SplitRequestBinding extends SplitRequestBindingBase implement
                     // A "Merchant" requester type, matched case-insensitively, goes through
                     // fetchOffers. Any other type, including an empty or null one, clears earlier
                     // offers before opening the payment.
-                    if (!TextUtils.isEmpty(handler1.viewModel.payMoney.getRequesterType()) && handler1.viewModel.payMoney.getRequesterType().equalsIgnoreCase("Merchant")) {
+                    if (!TextUtils.isEmpty(handler1.viewModel.payMoney.getFromType()) && handler1.viewModel.payMoney.getFromType().equalsIgnoreCase("Merchant")) {
                         handler1.fetchOffers();
                     } else {
                         handler1.offers = null;

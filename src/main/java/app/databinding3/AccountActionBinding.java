@@ -76,7 +76,6 @@ public final class AccountActionBinding
     invalidateAll();
   }
   
-  @Override
   public final boolean setModel(Object model)
   {
     accountDetails = ((BankAccount)model);
@@ -152,7 +151,7 @@ public final class AccountActionBinding
   }
   
   @Override
-  public final void onClick(View view, int callbackId)
+  public final void onItemClick(View view, int callbackId)
   {
     // Ids follow mCallback1..3. Id 1 calls setColor, 2 calls setSelected and 3 calls remove, each
     // with the current page index. A null view model turns the click into a no-op.
@@ -337,7 +336,7 @@ public final class AccountActionBinding
         }
         // A missing balance or amount becomes 0.0 rather than throwing.
         amount = ViewDataBinding.safeUnbox(amountValue);
-        currencyPrefix = ImageCaptureHelper.concatPlain(currency, " ");
+        currencyPrefix = ImageCaptureHelper.concat(currency, " ");
       }
       else
       {
@@ -411,7 +410,7 @@ public final class AccountActionBinding
         formattedAmount = null;
         maskedNumber = null;
       }
-      amountText = ImageCaptureHelper.concatPlain(currencyPrefix, formattedAmount);
+      amountText = ImageCaptureHelper.concat(currencyPrefix, formattedAmount);
     }
     else
     {
@@ -537,6 +536,8 @@ public final class AccountActionBinding
     public boolean setVariable(int variableId, Object variable) {
         // Sets the variable whose property id is given; false when the id is not one of this layout's.
         switch (variableId) {
+            case 58:
+                return setModel(variable);
             case 36:
                 setStrings((LocalizationManager) variable);
                 return true;

@@ -169,7 +169,7 @@ public final class AccountDetailBinding extends ActionPanelBinding2 {
 
   // the state variable is not bound in this layout
   @Override
-  public final void setState(boolean state) {}
+  public final void setBusyState(boolean state) {}
 
   @Override
   public final void invalidateAll() {
@@ -178,4 +178,21 @@ public final class AccountDetailBinding extends ActionPanelBinding2 {
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 58:
+                setAccount((BankAccount) variable);
+                return true;
+            case 91:
+                setSelectionState((AppUtils) variable);
+                return true;
+            case 36:
+                setPresenter((LocalizationManager) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -49,7 +49,6 @@ public final class AmountDetailsBinding extends ActionBaseBinding {
         return false;
     }
 
-    @Override
     public final boolean setInfo(Object Info) {
         // A non-null argument that is not a RechargePlan throws ClassCastException here, before
         // any bit is set.
@@ -174,6 +173,8 @@ public final class AmountDetailsBinding extends ActionBaseBinding {
     public boolean setVariable(int variableId, Object variable) {
         // Sets the variable whose property id is given; false when the id is not one of this layout's.
         switch (variableId) {
+            case 58:
+                return setInfo(variable);
             case 91:
                 setViewModel((AppUtils) variable);
                 return true;

@@ -23,35 +23,35 @@ import app.accounts.ui.InfiniteSliderAdapter;
  */
 public abstract class BannerBaseBinding extends ViewDataBinding {
 
-  public InfiniteSliderAdapter mBannerData;
+  public InfiniteSliderAdapter bannerData;
 
-  public LocalizationManager mViewModel;
+  public LocalizationManager viewModel;
 
-  public DashboardViewModel mProfileData;
+  public DashboardViewModel profileData;
 
   public final View bottomContainer;
 
-  public final CardSliderIndicator cardViewIndicator;
+  public final CardSliderIndicator indicator;
 
   public final AppCompatImageView freezeImage;
 
   public final View freezeView;
 
-  public final RelativeLayout frozenContainer;
+  public final RelativeLayout leftLayout;
 
-  public final RelativeLayout guestContainer;
+  public final RelativeLayout rightLayout;
 
   public final RecyclerView menuList;
 
   public final NestedScrollView scrollView;
 
-  public final AppCompatTextView sliderCaption;
+  public final AppCompatTextView titleView;
 
-  public final AppCompatTextView sliderLabel;
+  public final AppCompatTextView seeAllView;
 
-  public final AppCompatTextView subText;
+  public final AppCompatTextView labelView;
 
-  public final AppCompatTextView subtext1;
+  public final AppCompatTextView valueView;
 
   public final CardSliderViewPager viewPager;
 
@@ -66,17 +66,17 @@ public abstract class BannerBaseBinding extends ViewDataBinding {
       AppCompatTextView subText, AppCompatTextView subtext1, CardSliderViewPager viewPager) {
     super(bindingComponent, root, 0);
     this.bottomContainer = bottomContainer;
-    this.cardViewIndicator = cardViewIndicator;
+    this.indicator = cardViewIndicator;
     this.freezeImage = freezeImage;
     this.freezeView = freezeView;
-    this.frozenContainer = frozenContainer;
-    this.guestContainer = guestContainer;
+    this.leftLayout = frozenContainer;
+    this.rightLayout = guestContainer;
     this.menuList = menuList;
     this.scrollView = scrollView;
-    this.sliderCaption = sliderCaption;
-    this.sliderLabel = sliderLabel;
-    this.subText = subText;
-    this.subtext1 = subtext1;
+    this.titleView = sliderCaption;
+    this.seeAllView = sliderLabel;
+    this.labelView = subText;
+    this.valueView = subtext1;
     this.viewPager = viewPager;
   }
 

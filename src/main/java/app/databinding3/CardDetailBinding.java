@@ -22,7 +22,7 @@ import localization.LocalizationManager;
  */
 public abstract class CardDetailBinding extends ViewDataBinding {
     @NonNull
-    public final CardView cardView;
+    public final CardView fingerprintCard;
     @NonNull
     public final AppCompatImageView iconView;
     @NonNull
@@ -32,15 +32,15 @@ public abstract class CardDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView enableButtonText;
     @NonNull
-    public final TextView amountText;
+    public final TextView emailText;
     @NonNull
-    public final TextView dateText;
+    public final TextView nameText;
     @NonNull
-    public final AppCompatTextView statusText;
+    public final AppCompatTextView fingerprintInfoText;
     @NonNull
-    public final AppCompatTextView trailingText;
+    public final AppCompatTextView fingerprintTitleText;
     @NonNull
     public final TextView footerText;
     public LocalizationManager viewData;
@@ -57,16 +57,16 @@ public abstract class CardDetailBinding extends ViewDataBinding {
      */
     public CardDetailBinding(Object localFieldObject, View root, CardView cardView, AppCompatImageView iconView, CircleImageView avatarView, RecyclerView recyclerView, TextView titleText, AppCompatTextView subtitleText, TextView amountText, TextView dateText, AppCompatTextView statusText, AppCompatTextView trailingText, TextView footerText) {
         super(localFieldObject, root, 0);
-        this.cardView = cardView;
+        this.fingerprintCard = cardView;
         this.iconView = iconView;
         this.avatarView = avatarView;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.amountText = amountText;
-        this.dateText = dateText;
-        this.statusText = statusText;
-        this.trailingText = trailingText;
+        this.enableButtonText = subtitleText;
+        this.emailText = amountText;
+        this.nameText = dateText;
+        this.fingerprintInfoText = statusText;
+        this.fingerprintTitleText = trailingText;
         this.footerText = footerText;
     }
 

@@ -51,7 +51,7 @@ public final class ContactFormBindingImpl extends ContactFormBinding implements 
     static {
         
         // Binding to toolbar layout.
-        includedLayouts.a(1, new String[] { "toolbar"}, new int[] { 13}, new int[] { R.layout.toolbar});
+        includedLayouts.setIncludes(1, new String[] { "toolbar"}, new int[] { 13}, new int[] { R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvNumber, 14);
     }
@@ -480,7 +480,7 @@ public final class ContactFormBindingImpl extends ContactFormBinding implements 
         }
         if ((dirtyFlags & 0x102) != 0) {
 
-            if (C >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 this.icon.setImageTintList(ColorStateList.valueOf(ColorIconActiveWhiteValue));
             }
         }
@@ -527,7 +527,7 @@ public final class ContactFormBindingImpl extends ContactFormBinding implements 
                 // state.
                 dirtyFlags |= 0x20;
             }
-            ContactFormBindingImpl.this.D();
+            ContactFormBindingImpl.this.requestRebind();
         }
     };
 
@@ -537,7 +537,7 @@ public final class ContactFormBindingImpl extends ContactFormBinding implements 
             synchronized (ContactFormBindingImpl.this) {
                 dirtyFlags |= 0x40;
             }
-            ContactFormBindingImpl.this.D();
+            ContactFormBindingImpl.this.requestRebind();
         }
     };
 
@@ -547,7 +547,7 @@ public final class ContactFormBindingImpl extends ContactFormBinding implements 
             synchronized (ContactFormBindingImpl.this) {
                 dirtyFlags |= 0x80;
             }
-            ContactFormBindingImpl.this.D();
+            ContactFormBindingImpl.this.requestRebind();
         }
     };
 

@@ -89,7 +89,7 @@ public final class CustomerItemBindingImpl extends CustomerItemBinding implement
     }
 
     @Override
-    public final void onClick(View view, int i) {
+    public final void onItemClick(View view, int i) {
         int positionClick = this.position;
         ContentView listenerClick = this.listener;
         boolean z2 = listenerClick != null;

@@ -20,8 +20,8 @@ import com.github.islamkhsh.CardSliderIndicator;
 import com.github.islamkhsh.CardSliderViewPager;
 
 import app.binding4.TextViewBindings;
-import clicks.FragmentClickListener;
-import compat.ContextHelper;
+import app.api.callback.ObjectClickListener;
+import androidx.core.content.ContextCompat;
 import app.dashboard.DashboardMainFragment;
 import app.dashboard.DashboardViewModel;
 import app.dashboard.QuickMenuAdapter;
@@ -157,7 +157,7 @@ public final class DashboardBinding2 extends BannerBaseBinding
 	}
 
 	@Override
-	public final void onClick(View view, int sourceId) {
+	public final void onItemClick(View view, int sourceId) {
 		if (sourceId == 1)
 		{
 			// Copied to a local so that a null check and its later use see the same object.
@@ -193,14 +193,14 @@ public final class DashboardBinding2 extends BannerBaseBinding
 					// setBackgroundDrawable.
 					Objects.requireNonNull(window);
 					Context context = fragment.context;
-					Object lock = ContextHelper.LOCK;
-					window.setBackgroundDrawable(ContextHelper.DrawableApi.getDrawable(context,
+					Object lock = ContextCompat.class;
+					window.setBackgroundDrawable(ContextCompat.getDrawable(context,
 							com.melbevio.pop.R.drawable.rounded_corner_rectangle_sheet_white));
 					RecyclerView quickMenuList = (RecyclerView) dialogView.findViewById(com.melbevio.pop.R.id.rvDashboardDialogSeeAllQuickMenu);
 					((AppCompatImageView) dialogView.findViewById(com.melbevio.pop.R.id.ivCloseDialog))
-							.setOnClickListener(new FragmentClickListener(fragment, 1));
+							.setOnClickListener(new ObjectClickListener(fragment, 1));
 					// The quick menu is laid out in three columns.
-					quickMenuList.setLayoutManager(new GridLayoutManager(3));
+					quickMenuList.setLayoutManager(new GridLayoutManager(quickMenuList.getContext(), 3));
 					ArrayList<AppFeature> adapterItems = fragment.quickMenuItems;
 					// The list is read again from the fragment. If it is null at this point, the
 					// grid stays without an adapter.

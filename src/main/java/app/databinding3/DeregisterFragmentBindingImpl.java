@@ -119,7 +119,7 @@ public final class DeregisterFragmentBindingImpl extends DeregisterFragmentBindi
     }
 
     @Override
-    public final void onClick(View view, int position) {
+    public final void onItemClick(View view, int position) {
         boolean z2 = true;
         DeRegistrationDialogFragment dialogFragment;
         if (position != 1) {

@@ -96,29 +96,29 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
             (TextView) bindings[52], (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[32],
             (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[30],
             (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[35], (AppCompatTextView) bindings[21]);
-      this.btnUpload.setTag(null);
-      this.cardSelfie.setTag(null);
-      this.cardAddressProof.setTag(null);
-      this.ivAddressPicker.setTag(null);
-      this.ivRemoveAddressProof.setTag(null);
-      this.ivRemoveBackSide.setTag(null);
-      this.ivRemoveFrontSide.setTag(null);
-      this.ivRemoveSelfie.setTag(null);
-      this.ivAddressProofUpload.setTag(null);
-      this.ivAddressProofCamera.setTag(null);
-      this.ivBackSideCapture.setTag(null);
-      this.ivBackSidePicker.setTag(null);
-      this.ivFrontSideCapture.setTag(null);
-      this.ivFrontSidePicker.setTag(null);
-      this.ivBackSideUpload.setTag(null);
-      this.ivFrontSideUpload.setTag(null);
-      this.ivSelfieUpload.setTag(null);
-      this.ivSelfieCamera.setTag(null);
-      this.ivAddressProofPreview.setTag(null);
-      this.ivBackSidePreview.setTag(null);
-      this.ivFrontSidePreview.setTag(null);
-      this.ivSelfiePreview.setTag(null);
-      this.layoutKycStatus.setTag(null);
+      this.submitButton.setTag(null);
+      this.summaryCard.setTag(null);
+      this.detailCard.setTag(null);
+      this.iconImage.setTag(null);
+      this.logoImage.setTag(null);
+      this.bannerImage.setTag(null);
+      this.backImage.setTag(null);
+      this.closeImage.setTag(null);
+      this.searchImage.setTag(null);
+      this.shareImage.setTag(null);
+      this.infoImage.setTag(null);
+      this.editImage.setTag(null);
+      this.deleteImage.setTag(null);
+      this.callImage.setTag(null);
+      this.mailImage.setTag(null);
+      this.mapImage.setTag(null);
+      this.starImage.setTag(null);
+      this.menuImage.setTag(null);
+      this.arrowImage.setTag(null);
+      this.checkImage.setTag(null);
+      this.warningImage.setTag(null);
+      this.helpImage.setTag(null);
+      this.contentLayout.setTag(null);
       ((RelativeLayout) bindings[0]).setTag(null);
       this.cardIdDocument = (CardView) bindings[2];
       this.cardIdDocument.setTag(null);
@@ -146,23 +146,23 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
       this.tvOr.setTag(null);
       this.layoutAddressButton = (RelativeLayout) bindings[51];
       this.layoutAddressButton.setTag(null);
-      this.layoutAddressDetails.setTag(null);
-      this.tvAddressProofRemarks.setTag(null);
-      this.tvBackSideRemarks.setTag(null);
-      this.tvFrontSideRemarks.setTag(null);
-      this.tvSelfieRemarks.setTag(null);
-      this.tvKycInfo.setTag(null);
-      this.tvBackSideTitle.setTag(null);
-      this.tvFrontSideTitle.setTag(null);
-      this.tvAddressButton.setTag(null);
-      this.tvSelfieTitle.setTag(null);
-      this.tvAddressDescription.setTag(null);
-      this.tvDocumentSubtitle.setTag(null);
-      this.tvSelfieSubtitle.setTag(null);
-      this.tvAddressProofTitle.setTag(null);
-      this.tvDocumentTitle.setTag(null);
-      this.tvUploadAddressProof.setTag(null);
-      this.tvUploadSelfie.setTag(null);
+      this.headerLayout.setTag(null);
+      this.titleLabel.setTag(null);
+      this.subtitleLabel.setTag(null);
+      this.amountLabel.setTag(null);
+      this.dateLabel.setTag(null);
+      this.statusLabel.setTag(null);
+      this.noteLabel.setTag(null);
+      this.feeLabel.setTag(null);
+      this.balanceLabel.setTag(null);
+      this.rateLabel.setTag(null);
+      this.totalLabel.setTag(null);
+      this.nameLabel.setTag(null);
+      this.codeLabel.setTag(null);
+      this.limitLabel.setTag(null);
+      this.reasonLabel.setTag(null);
+      this.timeLabel.setTag(null);
+      this.phoneLabel.setTag(null);
       // Storing this binding on the root view lets the binding be found again from the inflated
       // view.
       root.setTag(com.melbevio.pop.R.id.dataBinding, this);
@@ -663,7 +663,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                         flags1 = flags1 | 0x2000000000L | 0x800000000000L | 0x8000000000000000L;
                      }
                   }
-                  Context context = this.ivFrontSideUpload.getContext();
+                  Context context = this.mapImage.getContext();
                   if (empty) {
                      frontSideDrawable = AppCompatResources.getDrawable(context, com.melbevio.pop.R.drawable.ic_upload);
                   } else {
@@ -706,7 +706,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                   } else {
                      selfiePreviewVisibility = 0;
                   }
-                  Context context = this.ivSelfieUpload.getContext();
+                  Context context = this.starImage.getContext();
                   if (empty) {
                      selfieDrawable = AppCompatResources.getDrawable(context, com.melbevio.pop.R.drawable.ic_upload);
                   } else {
@@ -743,7 +743,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                      addressProofPreviewVisibility = 0;
                   }
                   addressProofCameraVisibility = empty ? 0 : 8;
-                  addressProofDrawable = AppCompatResources.getDrawable(this.ivAddressProofUpload.getContext(),
+                  addressProofDrawable = AppCompatResources.getDrawable(this.searchImage.getContext(),
                         empty ? com.melbevio.pop.R.drawable.ic_upload : com.melbevio.pop.R.drawable.ic_upload_done);
                } else {
                   addressProofDrawable = null;
@@ -776,7 +776,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                   } else {
                      backPreviewVisibility = 0;
                   }
-                  backSideDrawable = AppCompatResources.getDrawable(this.ivBackSideUpload.getContext(),
+                  backSideDrawable = AppCompatResources.getDrawable(this.mailImage.getContext(),
                         empty ? com.melbevio.pop.R.drawable.ic_upload : com.melbevio.pop.R.drawable.ic_upload_done);
                } else {
                   backSideDrawable = null;
@@ -1107,16 +1107,16 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
             }
             flags2 |= extraBit;
          }
-         CardView addressProofCard = this.cardAddressProof;
+         CardView addressProofCard = this.detailCard;
          if (enabled) {
             addressProofCardColor = ViewDataBinding.getColorFromResource(addressProofCard, com.melbevio.pop.R.color.sheetBlack);
          } else {
             addressProofCardColor = ViewDataBinding.getColorFromResource(addressProofCard, com.melbevio.pop.R.color.white);
          }
          if (enabled) {
-            selfieCardColor = ViewDataBinding.getColorFromResource(this.cardSelfie, com.melbevio.pop.R.color.sheetBlack);
+            selfieCardColor = ViewDataBinding.getColorFromResource(this.summaryCard, com.melbevio.pop.R.color.sheetBlack);
          } else {
-            selfieCardColor = ViewDataBinding.getColorFromResource(this.cardSelfie, com.melbevio.pop.R.color.white);
+            selfieCardColor = ViewDataBinding.getColorFromResource(this.summaryCard, com.melbevio.pop.R.color.white);
          }
          idCardColor = enabled ? ViewDataBinding.getColorFromResource(this.cardIdDocument, com.melbevio.pop.R.color.sheetBlack)
                : ViewDataBinding.getColorFromResource(this.cardIdDocument, com.melbevio.pop.R.color.white);
@@ -1307,44 +1307,44 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
       // The listener objects are final, so they are attached only on the full-rebind bit 0x4000,
       // not on every data change.
       if ((flags1 & 0x4000L) != 0L) {
-         this.btnUpload.setOnClickListener(this.submitListener);
-         this.ivAddressPicker.setOnClickListener(this.addressPickerListener);
-         this.ivRemoveAddressProof.setOnClickListener(this.addressProofRemoveListener);
-         this.ivRemoveBackSide.setOnClickListener(this.backSideListener);
-         this.ivRemoveFrontSide.setOnClickListener(this.frontSideListener);
-         this.ivRemoveSelfie.setOnClickListener(this.selfieRemoveListener);
-         this.ivAddressProofCamera.setOnClickListener(this.addressProofCameraListener);
-         this.ivBackSideCapture.setOnClickListener(this.backImageCaptureListener);
-         this.ivBackSidePicker.setOnClickListener(this.backDocumentPickerListener);
-         this.ivFrontSideCapture.setOnClickListener(this.frontImageCaptureListener);
-         this.ivFrontSidePicker.setOnClickListener(this.frontDocumentPickerListener);
-         this.ivSelfieCamera.setOnClickListener(this.selfieCameraListener);
-         this.ivAddressProofPreview.setOnClickListener(this.addressProofPreviewListener);
-         this.ivBackSidePreview.setOnClickListener(this.backPreviewListener);
-         this.ivFrontSidePreview.setOnClickListener(this.frontPreviewListener);
-         this.ivSelfiePreview.setOnClickListener(this.selfiePreviewListener);
+         this.submitButton.setOnClickListener(this.submitListener);
+         this.iconImage.setOnClickListener(this.addressPickerListener);
+         this.logoImage.setOnClickListener(this.addressProofRemoveListener);
+         this.bannerImage.setOnClickListener(this.backSideListener);
+         this.backImage.setOnClickListener(this.frontSideListener);
+         this.closeImage.setOnClickListener(this.selfieRemoveListener);
+         this.shareImage.setOnClickListener(this.addressProofCameraListener);
+         this.infoImage.setOnClickListener(this.backImageCaptureListener);
+         this.editImage.setOnClickListener(this.backDocumentPickerListener);
+         this.deleteImage.setOnClickListener(this.frontImageCaptureListener);
+         this.callImage.setOnClickListener(this.frontDocumentPickerListener);
+         this.menuImage.setOnClickListener(this.selfieCameraListener);
+         this.arrowImage.setOnClickListener(this.addressProofPreviewListener);
+         this.checkImage.setOnClickListener(this.backPreviewListener);
+         this.warningImage.setOnClickListener(this.frontPreviewListener);
+         this.helpImage.setOnClickListener(this.selfiePreviewListener);
          this.layoutAddressButton.setOnClickListener(this.addressButtonListener);
-         this.tvAddressButton.setOnClickListener(this.addressButtonTextListener);
+         this.balanceLabel.setOnClickListener(this.addressButtonTextListener);
       }
-      // tvUploadAddressProof reuses the "btn_upload" string fetched for the upload button.
+      // timeLabel reuses the "btn_upload" string fetched for the upload button.
       if ((flags1 & 0x4200L) != 0L) {
-         TextViewBindings.setText(this.btnUpload, uploadText);
+         TextViewBindings.setText(this.submitButton, uploadText);
          TextViewBindings.setText(this.tvAddress1Label, address1Hint);
          TextViewBindings.setText(this.tvAddress2Label, address2Hint);
          TextViewBindings.setText(this.tvCityLabel, cityHint);
          TextViewBindings.setText(this.tvPinCodeLabel, pinCodeHint);
          TextViewBindings.setText(this.tvCountryLabel, countryHint);
          TextViewBindings.setText(this.tvOr, orText);
-         TextViewBindings.setText(this.tvKycInfo, kycInfoText);
-         TextViewBindings.setText(this.tvFrontSideTitle, frontSideTitleText);
-         TextViewBindings.setText(this.tvSelfieTitle, selfieTitleText);
-         TextViewBindings.setText(this.tvSelfieSubtitle, selfieSubtitleText);
-         TextViewBindings.setText(this.tvUploadAddressProof, uploadText);
-         TextViewBindings.setText(this.tvUploadSelfie, uploadSelfieText);
+         TextViewBindings.setText(this.statusLabel, kycInfoText);
+         TextViewBindings.setText(this.feeLabel, frontSideTitleText);
+         TextViewBindings.setText(this.rateLabel, selfieTitleText);
+         TextViewBindings.setText(this.codeLabel, selfieSubtitleText);
+         TextViewBindings.setText(this.timeLabel, uploadText);
+         TextViewBindings.setText(this.phoneLabel, uploadSelfieText);
       }
       if ((flags1 & 0x4088L) != 0L) {
-         this.btnUpload.setVisibility(actionsVisibility);
-         View addressPickerView = this.ivAddressPicker;
+         this.submitButton.setVisibility(actionsVisibility);
+         View addressPickerView = this.iconImage;
          // The address picker is shown only when hasAddressProof is false and status is neither
          // SUBMITTED nor APPROVED, compared ignoring case.
          if (kycDetails.getIsAddressImgSubmit() != null && !kycDetails.getIsAddressImgSubmit()
@@ -1354,10 +1354,10 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
          } else {
             addressPickerView.setVisibility(8);
          }
-         ViewBindingAdapters.bindKycStatus(this.layoutKycStatus, kycDetails);
+         ViewBindingAdapters.bindKycStatus(this.contentLayout, kycDetails);
          this.tvOr.setVisibility(actionsVisibility);
          this.layoutAddressButton.setVisibility(actionsVisibility);
-         View addressDetailsView = this.layoutAddressDetails;
+         View addressDetailsView = this.headerLayout;
          // Address details are shown for a PENDING status, or whenever hasAddressProof is true,
          // and hidden otherwise.
          if (kycDetails.getCurrentStatus() != null && kycDetails.getCurrentStatus().equalsIgnoreCase("PENDING")) {
@@ -1367,30 +1367,30 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
          } else {
             addressDetailsView.setVisibility(8);
          }
-         TextViewBindings.setText(this.tvAddressProofRemarks, addressProofRemarksText);
-         this.tvAddressProofRemarks.setVisibility(addressProofRemarksVisibility);
-         TextViewBindings.setText(this.tvBackSideRemarks, backRemarksText);
-         this.tvBackSideRemarks.setVisibility(backRemarksVisibility);
-         TextViewBindings.setText(this.tvFrontSideRemarks, remarks);
-         this.tvFrontSideRemarks.setVisibility(frontRemarksVisibility);
-         TextViewBindings.setText(this.tvSelfieRemarks, selfieRemarksText);
-         this.tvSelfieRemarks.setVisibility(selfieRemarksVisibility);
+         TextViewBindings.setText(this.titleLabel, addressProofRemarksText);
+         this.titleLabel.setVisibility(addressProofRemarksVisibility);
+         TextViewBindings.setText(this.subtitleLabel, backRemarksText);
+         this.subtitleLabel.setVisibility(backRemarksVisibility);
+         TextViewBindings.setText(this.amountLabel, remarks);
+         this.amountLabel.setVisibility(frontRemarksVisibility);
+         TextViewBindings.setText(this.dateLabel, selfieRemarksText);
+         this.dateLabel.setVisibility(selfieRemarksVisibility);
       }
       if ((flags1 & 0x40bfL) != 0L) {
          // Enabled state is recomputed whenever kycDetails or any of the four path fields changes,
          // so it follows removals and new uploads.
-         ViewBindingAdapters.bindSubmitEnabled(this.btnUpload, kycDetails, addressLine1, addressLine2, pinCode, cityId);
+         ViewBindingAdapters.bindSubmitEnabled(this.submitButton, kycDetails, addressLine1, addressLine2, pinCode, cityId);
       }
       if ((flags1 & 0x4100L) != 0L) {
-         this.cardSelfie.setCardBackgroundColor(selfieCardColor);
-         this.cardAddressProof.setCardBackgroundColor(addressProofCardColor);
+         this.summaryCard.setCardBackgroundColor(selfieCardColor);
+         this.detailCard.setCardBackgroundColor(addressProofCardColor);
          this.cardIdDocument.setCardBackgroundColor(idCardColor);
       }
       // The remove icon for the address proof needs a stored path and a status that is null or not
       // SUBMITTED/APPROVED. It is still hidden when the status is REJECTED but the address proof
       // itself was verified.
       if ((0x408cL & flags1) != 0L) {
-         ImageView removeAddressProofView = this.ivRemoveAddressProof;
+         ImageView removeAddressProofView = this.logoImage;
          if (!TextUtils.isEmpty((CharSequence) idProofData.getValue())
                && (kycDetails.getCurrentStatus() == null || !kycDetails.getCurrentStatus().equalsIgnoreCase("SUBMITTED")
                      && !kycDetails.getCurrentStatus().equalsIgnoreCase("APPROVED"))) {
@@ -1407,7 +1407,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
       // Same visibility rule as the address proof, using the pinCode path and the back-side
       // verified flag.
       if ((0x40a8L & flags1) != 0L) {
-         ImageView removeBackSideView = this.ivRemoveBackSide;
+         ImageView removeBackSideView = this.bannerImage;
          if (!TextUtils.isEmpty(pinCode.getValue())
                && (kycDetails.getCurrentStatus() == null || !kycDetails.getCurrentStatus().equalsIgnoreCase("SUBMITTED")
                      && !kycDetails.getCurrentStatus().equalsIgnoreCase("APPROVED"))) {
@@ -1422,32 +1422,32 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
          }
       }
       if ((0x4089L & flags1) != 0L) {
-         ViewBindingAdapters.bindFrontSideRemoveVisibility(this.ivRemoveFrontSide, addressLine2, kycDetails);
+         ViewBindingAdapters.bindFrontSideRemoveVisibility(this.backImage, addressLine2, kycDetails);
       }
       if ((0x408aL & flags1) != 0L) {
-         ViewBindingAdapters.bindSelfieRemoveVisibility(this.ivRemoveSelfie, cityId, kycDetails);
+         ViewBindingAdapters.bindSelfieRemoveVisibility(this.closeImage, cityId, kycDetails);
       }
       if ((flags1 & 0x4084L) != 0L) {
-         this.ivAddressProofUpload.setImageDrawable(addressProofDrawable);
-         this.ivAddressProofCamera.setVisibility(addressProofCameraVisibility);
-         this.ivAddressProofPreview.setVisibility(addressProofPreviewVisibility);
+         this.searchImage.setImageDrawable(addressProofDrawable);
+         this.shareImage.setVisibility(addressProofCameraVisibility);
+         this.arrowImage.setVisibility(addressProofPreviewVisibility);
       }
       if ((flags1 & 0x40a0L) != 0L) {
-         this.ivBackSideCapture.setVisibility(backSideActionsVisibility);
-         this.ivBackSidePicker.setVisibility(backSideActionsVisibility);
-         this.ivBackSideUpload.setImageDrawable(backSideDrawable);
-         this.ivBackSidePreview.setVisibility(backPreviewVisibility);
+         this.infoImage.setVisibility(backSideActionsVisibility);
+         this.editImage.setVisibility(backSideActionsVisibility);
+         this.mailImage.setImageDrawable(backSideDrawable);
+         this.checkImage.setVisibility(backPreviewVisibility);
       }
       if ((flags1 & 0x4081L) != 0L) {
-         this.ivFrontSideCapture.setVisibility(frontSideActionsVisibility);
-         this.ivFrontSidePicker.setVisibility(frontSideActionsVisibility);
-         this.ivFrontSideUpload.setImageDrawable(frontSideDrawable);
-         this.ivFrontSidePreview.setVisibility(frontPreviewVisibility);
+         this.deleteImage.setVisibility(frontSideActionsVisibility);
+         this.callImage.setVisibility(frontSideActionsVisibility);
+         this.mapImage.setImageDrawable(frontSideDrawable);
+         this.warningImage.setVisibility(frontPreviewVisibility);
       }
       if ((flags1 & 0x4082L) != 0L) {
-         this.ivSelfieUpload.setImageDrawable(selfieDrawable);
-         this.ivSelfieCamera.setVisibility(selfieCameraVisibility);
-         this.ivSelfiePreview.setVisibility(selfiePreviewVisibility);
+         this.starImage.setImageDrawable(selfieDrawable);
+         this.menuImage.setVisibility(selfieCameraVisibility);
+         this.helpImage.setVisibility(selfiePreviewVisibility);
       }
       if ((0x4488L & flags1) != 0L) {
          TextViewBindings.setText(this.tvAddress1, address1Text);
@@ -1465,16 +1465,16 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
          this.layoutBackSide.setVisibility(backSideVisibility);
       }
       if ((flags1 & 0x4290L) != 0L) {
-         TextViewBindings.setText(this.tvBackSideTitle, backSideTitleText);
-         TextViewBindings.setText(this.tvDocumentSubtitle, documentSubtitleText);
-         TextViewBindings.setText(this.tvDocumentTitle, documentTitleText);
+         TextViewBindings.setText(this.noteLabel, backSideTitleText);
+         TextViewBindings.setText(this.nameLabel, documentSubtitleText);
+         TextViewBindings.setText(this.reasonLabel, documentTitleText);
       }
       if ((flags1 & 0x4688L) != 0L) {
-         TextViewBindings.setText(this.tvAddressButton, addressButtonText);
+         TextViewBindings.setText(this.balanceLabel, addressButtonText);
       }
       if ((flags1 & 0x4288L) != 0L) {
-         TextViewBindings.setText(this.tvAddressDescription, addressDescriptionText);
-         TextViewBindings.setText(this.tvAddressProofTitle, addressProofTitleText);
+         TextViewBindings.setText(this.totalLabel, addressDescriptionText);
+         TextViewBindings.setText(this.limitLabel, addressProofTitleText);
       }
    }
 

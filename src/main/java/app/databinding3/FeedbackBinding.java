@@ -188,7 +188,7 @@ public final class FeedbackBinding extends FeedbackBaseBinding implements Indexe
     }
 
     @Override
-    public final void onClick(View view, int id) {
+    public final void onItemClick(View view, int id) {
         boolean feedbackListener = false;
         if (id != 1) {
             if (id == 2) {

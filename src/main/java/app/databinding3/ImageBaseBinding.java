@@ -17,24 +17,24 @@ import app.util.AppUtils;
  */
 public abstract class ImageBaseBinding extends ViewDataBinding {
 
-  public ResponseCallback mImageState;
+  public ResponseCallback imageState;
 
-  public AppUtils mDetails;
+  public AppUtils details;
 
   public LocalizationManager mViewModel;
 
   /**
    * Primitive, so it starts false and can never be null.
    */
-  public boolean mEnabled;
+  public boolean enabled;
 
   public ScratchCard mItem;
 
-  public final ImageView imageShare;
+  public final ImageView imageView;
 
   public ImageBaseBinding(Object bindingComponent, View root, ImageView imageShare) {
     super(bindingComponent, root, 0);
-    this.imageShare = imageShare;
+    this.imageView = imageShare;
   }
 
   public abstract void setViewModel(LocalizationManager ViewModel);
@@ -43,7 +43,7 @@ public abstract class ImageBaseBinding extends ViewDataBinding {
 
   public abstract void setImageState(ResponseCallback ImageState);
 
-  public abstract void setItem(String Item);
+  public abstract void setTitle(String Item);
 
   public abstract void setDetails(AppUtils Details);
 }

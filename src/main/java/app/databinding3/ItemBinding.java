@@ -60,7 +60,6 @@ public final class ItemBinding
     return false;
   }
   
-  @Override
   public final boolean setModel(Object model)
   {
     details = (PushMessage) model;
@@ -162,9 +161,9 @@ public final class ItemBinding
         boolean read;
         if (message != null)
         {
-          messageTitle = message.getRequestMoneyMessage();
-          read = message.isRequestMoneyHasBeenRead();
-          descriptionValue = message.getRequestMoneyDescription();
+          messageTitle = message.getPushMessageTitle();
+          read = message.isRead();
+          descriptionValue = message.getPushMessageBody();
         }
         else
         {
@@ -207,7 +206,7 @@ public final class ItemBinding
         messageTitle = null;
         descriptionValue = null;
       }
-      String createdDate = message != null ? message.getRequestMoneyCreatedDate() : null;
+      String createdDate = message != null ? message.getCrd() : null;
       // formatDateTime is static. The handler instance only decides whether it runs; without one,
       // the date view is set to null.
       if (handler != null)
@@ -304,6 +303,8 @@ public final class ItemBinding
     public boolean setVariable(int variableId, Object variable) {
         // Sets the variable whose property id is given; false when the id is not one of this layout's.
         switch (variableId) {
+            case 58:
+                return setModel(variable);
             case 49:
                 setEnabledFlag(safeUnbox((Boolean) variable));
                 return true;

@@ -19,13 +19,13 @@ public abstract class ItemBindingBase
 {
   public PaymentCreditor detail;
   public final AppCompatImageView iconView;
-  public final TextView titleView;
+  public final TextView titleText;
   
   public ItemBindingBase(Object bindingComponent, View view, AppCompatImageView iconView, TextView titleView)
   {
     super(bindingComponent, view, 0);
     this.iconView = iconView;
-    this.titleView = titleView;
+    this.titleText = titleView;
   }
   
   public abstract void setStrings(LocalizationManager localizer);

@@ -97,7 +97,7 @@ public final class LanguageButtonBinding extends SimpleItemBinding implements In
      * null.
      */
     @Override
-    public final void onClick(View callbackArg_0, int localFieldId) {
+    public final void onItemClick(View callbackArg_0, int localFieldId) {
         Language response = this.response;
         ContentView item = this.item;
         boolean itemJavaLangObjectNull = (item) != (null);

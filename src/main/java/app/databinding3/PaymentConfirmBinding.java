@@ -197,7 +197,7 @@ public final class PaymentConfirmBinding extends ProfileBaseBinding implements I
         LocalizationManager mViewModel = this.viewModel;
         // 0xa2 = full | callback | profile. The mobile number needs the profile for its value and
         // the callback for formatting.
-        String mobileNumber = (dirtyFlags & 0xa2L) != 0L && mProfile != null ? mProfile.getMobileNumber() : null;
+        String mobileNumber = (dirtyFlags & 0xa2L) != 0L && mProfile != null ? mProfile.getMobileNo() : null;
         String accountNumber;
         String bankLogo;
         String bankName;
@@ -255,7 +255,7 @@ public final class PaymentConfirmBinding extends ProfileBaseBinding implements I
             operatorName = null;
         }
         long amountFlags = dirtyFlags & 0xb0L;
-        double amount = amountFlags != 0L ? ViewDataBinding.safeUnbox(mItem != null ? mItem.getAmount() : null) : 0.0;
+        double amount = amountFlags != 0L ? ViewDataBinding.safeUnbox(mItem != null ? mItem.getRechargeAmount() : null) : 0.0;
         String amountText;
         String accountNumberText;
         String mobileNumberText;

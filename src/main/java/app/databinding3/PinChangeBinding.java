@@ -155,7 +155,7 @@ public final class PinChangeBinding
   }
   
   @Override
-  public final void onClick(View view, int callbackId)
+  public final void onItemClick(View view, int callbackId)
   {
     // Only one callback exists, so the id is ignored. A null view model makes the click a no-op.
     ContentView model = viewModel;

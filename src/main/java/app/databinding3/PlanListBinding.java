@@ -116,7 +116,7 @@ public final class PlanListBinding extends StatementListBinding {
   }
 
   @Override
-  public final void setLoading(boolean loading) {
+  public final void setLoadingState(boolean loading) {
     this.mLoading = loading;
     synchronized (this) {
       dirtyFlags |= 0x2L;

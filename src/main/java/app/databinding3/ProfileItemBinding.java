@@ -40,7 +40,7 @@ public final class ProfileItemBinding extends ItemBindingBase {
     }
 
     @Override
-    public final void setViewModel(@Nullable AppUtils appUtils) {
+    public final void setFormatter(@Nullable AppUtils appUtils) {
     }
 
     @Override

@@ -159,7 +159,7 @@ public final class ProfileKycBinding extends SettingsRowBinding implements Check
     }
 
     @Override
-    public final void onClick(View callbackArg_0, int localFieldId) {
+    public final void onItemClick(View callbackArg_0, int localFieldId) {
         switch(localFieldId) {
             case 1:
             {

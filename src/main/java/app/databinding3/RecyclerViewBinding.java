@@ -35,7 +35,7 @@ public final class RecyclerViewBinding extends ListBinding {
     }
 
     @Override
-    public final void setViewData(@Nullable LocalizationManager localizationManager) {
+    public final void setStrings(@Nullable LocalizationManager localizationManager) {
     }
 
     @Override
@@ -78,6 +78,17 @@ public final class RecyclerViewBinding extends ListBinding {
 
     @Override
     public final boolean onFieldChange(int fieldId, Object localFieldObject, int state) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 5:
+                setAdapter((PlanAdapter) variable);
+                return true;
+        }
         return false;
     }
 }

@@ -117,7 +117,7 @@ public final class ReferralFragmentBindingImpl extends ReferralFragmentBinding i
     }
 
     @Override
-    public final void onClick(View view, int paramInt) {
+    public final void onItemClick(View view, int paramInt) {
         ReferralListener listener = this.listener;
         if (listener != null) {
             ReferralFragment fragment = (ReferralFragment) listener;

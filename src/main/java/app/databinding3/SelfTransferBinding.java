@@ -195,7 +195,7 @@ public final class SelfTransferBinding extends LoginBinding implements app.liste
     }
 
     @Override
-    public final void handleClick(View view, int sourceId) {
+    public final void onItemClick(View view, int sourceId) {
         // Every case does nothing when sendMoneyModel is unset. Otherwise the host is cast to
         // SelfTransferFragment.
         switch (sourceId) {

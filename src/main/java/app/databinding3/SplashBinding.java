@@ -24,9 +24,9 @@ public abstract class SplashBinding extends ViewDataBinding {
     // Data Binding Fields
     public final AppCompatTextView footerText;
     public final TextView versionText;
-    public final AppCompatImageView logo;
+    public final AppCompatImageView ivLauncherImage;
     public final ScrollView scrollView;
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tryAgainButton;
     public final ConstraintLayout rootLayout;
 
     /**
@@ -35,8 +35,8 @@ public abstract class SplashBinding extends ViewDataBinding {
      */
     public SplashBinding(Object _bindingComponent, View _root, AppCompatTextView titleText, AppCompatImageView logo, ConstraintLayout rootLayout, ScrollView scrollView, AppCompatTextView footerText, TextView versionText) {
         super(_bindingComponent, _root, 1);
-        this.titleText = titleText;
-        this.logo = logo;
+        this.tryAgainButton = titleText;
+        this.ivLauncherImage = logo;
         this.rootLayout = rootLayout;
         this.scrollView = scrollView;
         this.footerText = footerText;

@@ -25,6 +25,7 @@ import com.melbevio.pop.R;
 import com.melbevio.pop.splash.SplashActivity;
 import localization.LocalizationManager;
 import logging.Logger;
+import app.binding4.TextViewBindings;
 
 /**
  * Binds the splash error screen. Dirty bits: 0x1 apiResult value, 0x2 navigated, 0x4 deviceHelper,
@@ -216,7 +217,7 @@ public final class SplashErrorBinding extends SplashBinding implements IndexedCl
             // deviceHelper is only tested for null. The version name comes from the package
             // manager.
             if (deviceHelper != null) {
-                Context context = d_3.getContext();
+                Context context = getRoot().getContext();
                 try {
                     versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
                 } catch (PackageManager.NameNotFoundException e) {
@@ -254,7 +255,7 @@ public final class SplashErrorBinding extends SplashBinding implements IndexedCl
             this.tryAgainButton.setOnClickListener(this.tryAgainClickListener);
         }
         if (localizationFlags != 0L) {
-            o1.e_2.c(this.tryAgainButton, localizableText);
+            TextViewBindings.setTextIfChanged(this.tryAgainButton, localizableText);
         }
         if ((flags & 0x42L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
@@ -291,7 +292,7 @@ public final class SplashErrorBinding extends SplashBinding implements IndexedCl
             }
         }
         if (versionFlags != 0L) {
-            o1.e_2.c(this.versionText, versionLabel);
+            TextViewBindings.setTextIfChanged(this.versionText, versionLabel);
         }
     }
 

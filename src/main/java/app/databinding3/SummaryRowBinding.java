@@ -33,7 +33,7 @@ public final class SummaryRowBinding extends MessageBindingBase {
     }
 
     private SummaryRowBinding(DataBindingComponent component, View root, Object[] bindings) {
-        // Index 4 goes to the base as messageText. Indexes 0 to 3 are kept here, five views in
+        // Index 4 goes to the base as messageView. Indexes 0 to 3 are kept here, five views in
         // all.
         super(component, root, (TextView) bindings[4]);
         this.dirtyFlags = -1L;
@@ -46,7 +46,7 @@ public final class SummaryRowBinding extends MessageBindingBase {
         this.valueText = (TextView) bindings[3];
         this.valueText.setTag(null);
 
-        this.messageText.setTag(null);
+        this.messageView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -82,7 +82,7 @@ public final class SummaryRowBinding extends MessageBindingBase {
             TextViewBindings.setTextIfChanged(titleText, (String) null);
             TextViewBindings.setTextIfChanged(subtitleText, (String) null);
             TextViewBindings.setTextIfChanged(valueText, (String) null);
-            TextViewBindings.setTextIfChanged(messageText, (String) null);
+            TextViewBindings.setTextIfChanged(messageView, (String) null);
         }
     }
 

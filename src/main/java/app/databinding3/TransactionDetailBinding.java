@@ -36,7 +36,7 @@ import app.binding.adapters.ViewBindingAdapters;
 import app.binding4.TextViewBindings;
 import app.contact.CapturedImageViewer;
 import app.currency.ElvaVelDetailsFragment;
-import app.databinding3.listener.ViewClickListener;
+import app.listeners.ClickListener;
 import app.help.HelpFragment;
 import app.photopicker.PhotoPickerActivity;
 import app.recurring.ui.SendMoneyFragment;
@@ -57,12 +57,12 @@ import session.SessionManager;
  * tests combined masks such as 58 = 32|16|8|2 to decide which views to refresh. Click sources 1, 2
  * and 3 lead to repeat, help and share.
  */
-public final class TransactionDetailBinding extends DetailsBinding implements ViewClickListener.ClickCallback {
+public final class TransactionDetailBinding extends DetailsBinding implements ClickListener.ClickHandler {
     public static final SparseIntArray sViewsWithIds;
     public final AppCompatTextView tvAmount;
-    public final ViewClickListener mOnClickHelp;
-    public final ViewClickListener mOnClickAction;
-    public final ViewClickListener mOnClickShare;
+    public final ClickListener mOnClickHelp;
+    public final ClickListener mOnClickAction;
+    public final ClickListener mOnClickShare;
     /**
      * This starting value is replaced by invalidateAll at the end of the constructor, so the first
      * pass always sees exactly 32.
@@ -79,39 +79,39 @@ public final class TransactionDetailBinding extends DetailsBinding implements Vi
         // Each cast here depends on the layout view stored at that index. A reordered layout
         // breaks these casts, not the compiler.
         super(bindingComponent, root, (AppCompatImageView) bindings[19], (CircleImageView) bindings[10], (AppCompatImageView) bindings[15], (AppCompatImageView) bindings[5], (LinearLayoutCompat) bindings[1], (LinearLayout) bindings[32], (RelativeLayout) bindings[8], (RelativeLayout) bindings[13], (ScrollView) bindings[0], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (TextView) bindings[18], (TextView) bindings[21], (TextView) bindings[20], (TextView) bindings[29], (AppCompatTextView) bindings[23], (TextView) bindings[9], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[6], (TextView) bindings[11], (AppCompatTextView) bindings[24], (TextView) bindings[14], (TextView) bindings[17], (TextView) bindings[16], (TextView) bindings[12], (TextView) bindings[31]);
-        this.ivAccountBank.setTag(null);
-        this.ivProfile.setTag(null);
-        this.ivToBank.setTag(null);
-        this.ivTransactionType.setTag(null);
-        this.llReceipt.setTag(null);
+        this.backIcon.setTag(null);
+        this.avatar.setTag(null);
+        this.closeIcon.setTag(null);
+        this.shareIcon.setTag(null);
+        this.detailsContainer.setTag(null);
         this.tvAmount = (AppCompatTextView) bindings[2];
         this.tvAmount.setTag(null);
-        this.rlCounterparty.setTag(null);
-        this.rlToAccount.setTag(null);
+        this.headerContainer.setTag(null);
+        this.footerContainer.setTag(null);
         this.scrollView.setTag(null);
-        this.tvAmountValue.setTag(null);
-        this.tvCurrency.setTag(null);
-        this.tvAccountLabel.setTag(null);
-        this.tvAccountNumber.setTag(null);
-        this.tvAccountBankName.setTag(null);
-        this.tvNeedHelp.setTag(null);
-        this.tvPaidLabel.setTag(null);
-        this.tvRemarks.setTag(null);
-        this.tvRepeatPayment.setTag(null);
-        this.tvDate.setTag(null);
-        this.tvCounterpartyName.setTag(null);
-        this.tvShareReceipt.setTag(null);
-        this.tvToAccountLabel.setTag(null);
-        this.tvToAccountNumber.setTag(null);
-        this.tvToBankName.setTag(null);
-        this.tvCounterpartyDetail.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.amountText.setTag(null);
+        this.currencyText.setTag(null);
+        this.statusText.setTag(null);
+        this.referenceText.setTag(null);
+        this.typeText.setTag(null);
+        this.nameText.setTag(null);
+        this.bankText.setTag(null);
+        this.accountText.setTag(null);
+        this.feeText.setTag(null);
+        this.totalText.setTag(null);
+        this.noteText.setTag(null);
+        this.balanceText.setTag(null);
+        this.referenceIdText.setTag(null);
+        this.timeText.setTag(null);
         // Tagging the root lets the data binding library find this binding again from the view.
         root.setTag(R.id.dataBinding, this);
         // The second argument is the source id that onViewClick switches on: 2 is help, 1 is
         // repeat payment, 3 is share receipt.
-        this.mOnClickHelp = new ViewClickListener(this, 2);
-        this.mOnClickAction = new ViewClickListener(this, 1);
-        this.mOnClickShare = new ViewClickListener(this, 3);
+        this.mOnClickHelp = new ClickListener(this, 2);
+        this.mOnClickAction = new ClickListener(this, 1);
+        this.mOnClickShare = new ClickListener(this, 3);
         invalidateAll();
     }
 
@@ -440,14 +440,14 @@ public final class TransactionDetailBinding extends DetailsBinding implements Vi
                 }
             }
             if (expanded) {
-                tintColor = ViewDataBinding.getColorFromResource(this.ivTransactionType, R.color.aquamarine);
+                tintColor = ViewDataBinding.getColorFromResource(this.shareIcon, R.color.aquamarine);
             } else {
-                tintColor = ViewDataBinding.getColorFromResource(this.ivTransactionType, R.color.blackPearl);
+                tintColor = ViewDataBinding.getColorFromResource(this.shareIcon, R.color.blackPearl);
             }
             if (expanded) {
-                receiptBackground = ViewDataBinding.getColorFromResource(this.llReceipt, R.color.blackPearl);
+                receiptBackground = ViewDataBinding.getColorFromResource(this.detailsContainer, R.color.blackPearl);
             } else {
-                receiptBackground = ViewDataBinding.getColorFromResource(this.llReceipt, R.color.white);
+                receiptBackground = ViewDataBinding.getColorFromResource(this.detailsContainer, R.color.white);
             }
         } else {
             tintColor = 0;
@@ -499,15 +499,15 @@ public final class TransactionDetailBinding extends DetailsBinding implements Vi
             accountBankImagePath = null;
         }
         if (typeFlags != 0L) {
-            ViewBindingAdapters.loadImageWithFallback(this.ivAccountBank, accountBankImagePath, null, null, null);
-            ViewBindingAdapters.loadImageWithFallback(this.ivToBank, toBankImagePath, null, null, null);
-            ViewBindingAdapters.setPaymentTypeIcon(this.ivTransactionType, transactionTypeCode);
-            this.rlCounterparty.setVisibility(headerVisibility);
-            this.rlToAccount.setVisibility(footerVisibility);
-            TextViewBindings.setTextIfChanged(this.tvCurrency, currencyType);
-            TextViewBindings.setTextIfChanged(this.tvAccountBankName, accountBankName);
-            this.tvRemarks.setVisibility(remarksVisibility);
-            View repeatPaymentView = this.tvRepeatPayment;
+            ViewBindingAdapters.loadImageWithFallback(this.backIcon, accountBankImagePath, null, null, null);
+            ViewBindingAdapters.loadImageWithFallback(this.closeIcon, toBankImagePath, null, null, null);
+            ViewBindingAdapters.setPaymentTypeIcon(this.shareIcon, transactionTypeCode);
+            this.headerContainer.setVisibility(headerVisibility);
+            this.footerContainer.setVisibility(footerVisibility);
+            TextViewBindings.setTextIfChanged(this.subtitleText, currencyType);
+            TextViewBindings.setTextIfChanged(this.statusText, accountBankName);
+            this.nameText.setVisibility(remarksVisibility);
+            View repeatPaymentView = this.bankText;
             // The repeat option is hidden for RCG, BIL and SPT and for any credit. For SLF it
             // needs both accounts in the session list. Any other debit shows it. This block reads
             // the transaction directly instead of using the values computed above.
@@ -543,7 +543,7 @@ public final class TransactionDetailBinding extends DetailsBinding implements Vi
             } else {
                 repeatPaymentView.setVisibility(8);
             }
-            TextView counterpartyNameView = this.tvCounterpartyName;
+            TextView counterpartyNameView = this.feeText;
             String nameTypeCode = transaction.getTransactionTypeCode();
             int nameCase;
             switch (nameTypeCode) {
@@ -573,8 +573,8 @@ public final class TransactionDetailBinding extends DetailsBinding implements Vi
             } else {
                 counterpartyNameView.setText(transaction.getCreditorName());
             }
-            TextViewBindings.setTextIfChanged(this.tvToBankName, toBankName);
-            TextView counterpartyDetailView = this.tvCounterpartyDetail;
+            TextViewBindings.setTextIfChanged(this.referenceIdText, toBankName);
+            TextView counterpartyDetailView = this.timeText;
             String detailTypeCode = transaction.getTransactionTypeCode();
             int detailCase = -1;
             switch (detailTypeCode) {
@@ -623,39 +623,39 @@ public final class TransactionDetailBinding extends DetailsBinding implements Vi
             }
         }
         if (amountFlags != 0L) {
-            ViewBindingAdapters.loadImageWithFallback(this.ivProfile, profileImagePath, null, this.tvInitials, initials);
-            TextViewBindings.setTextIfChanged(this.tvAmountValue, transactionAmountText);
-            TextViewBindings.setTextIfChanged(this.tvAccountNumber, accountNumberText);
-            TextViewBindings.setTextIfChanged(this.tvDate, formatDateTime);
+            ViewBindingAdapters.loadImageWithFallback(this.avatar, profileImagePath, null, this.tvInitials, initials);
+            TextViewBindings.setTextIfChanged(this.titleText, transactionAmountText);
+            TextViewBindings.setTextIfChanged(this.currencyText, accountNumberText);
+            TextViewBindings.setTextIfChanged(this.accountText, formatDateTime);
         }
         if ((dirtyFlags & 36L) != 0L) {
             // setImageTintList exists only from API 21, so older devices keep the icon's own
             // colours.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.ivTransactionType.setImageTintList(ColorStateList.valueOf(tintColor));
+                this.shareIcon.setImageTintList(ColorStateList.valueOf(tintColor));
             }
-            this.llReceipt.setBackground(new ColorDrawable(receiptBackground));
+            this.detailsContainer.setBackground(new ColorDrawable(receiptBackground));
         }
         if ((dirtyFlags & 48L) != 0L) {
             TextViewBindings.setTextIfChanged(this.tvAmount, hintAmount);
-            TextViewBindings.setTextIfChanged(this.tvNeedHelp, btnNeedHelp);
-            TextViewBindings.setTextIfChanged(this.tvRepeatPayment, lblRepeatPayment);
-            TextViewBindings.setTextIfChanged(this.tvShareReceipt, shareReceipt);
-            TextViewBindings.setTextIfChanged(this.tvToAccountLabel, lblToAccount);
+            TextViewBindings.setTextIfChanged(this.referenceText, btnNeedHelp);
+            TextViewBindings.setTextIfChanged(this.bankText, lblRepeatPayment);
+            TextViewBindings.setTextIfChanged(this.totalText, shareReceipt);
+            TextViewBindings.setTextIfChanged(this.noteText, lblToAccount);
         }
         if ((dirtyFlags & 50L) != 0L) {
-            TextViewBindings.setTextIfChanged(this.tvAccountLabel, lblAccount);
-            TextViewBindings.setTextIfChanged(this.tvPaidLabel, lblPaidFrom);
-            TextViewBindings.setTextIfChanged(this.tvRemarks, debitRemarksText);
+            TextViewBindings.setTextIfChanged(this.amountText, lblAccount);
+            TextViewBindings.setTextIfChanged(this.typeText, lblPaidFrom);
+            TextViewBindings.setTextIfChanged(this.nameText, debitRemarksText);
         }
         // Listeners never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 32L) != 0L) {
-            this.tvNeedHelp.setOnClickListener(this.mOnClickHelp);
-            this.tvRepeatPayment.setOnClickListener(this.mOnClickAction);
-            this.tvShareReceipt.setOnClickListener(this.mOnClickShare);
+            this.referenceText.setOnClickListener(this.mOnClickHelp);
+            this.bankText.setOnClickListener(this.mOnClickAction);
+            this.totalText.setOnClickListener(this.mOnClickShare);
         }
         if ((dirtyFlags & 58L) != 0L) {
-            TextViewBindings.setTextIfChanged(this.tvToAccountNumber, toAccountNumberText);
+            TextViewBindings.setTextIfChanged(this.balanceText, toAccountNumberText);
         }
     }
 
@@ -665,7 +665,7 @@ public final class TransactionDetailBinding extends DetailsBinding implements Vi
      * nothing.
      */
     @Override
-    public final void onViewClick(View view, int sourceId) {
+    public final void onItemClicked(View view, int sourceId) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.adapters.DialogHelper;
 import app.binding4.TextViewBindings;
-import app.listeners3.ViewClickListener;
+import app.listeners.ClickListener;
 import localization.LocalizationManager;
 import app.transactionhistory.EndDateListener;
 import app.transactionhistory.StartDateListener;
@@ -42,16 +42,16 @@ import java.util.Locale;
  * source id. Every handler works on the fragment reached through the chart data, so clicks do
  * nothing until setChartData has supplied a non-null value.
  */
-public final class  TransactionHistoryBinding extends DashboardBinding implements ViewClickListener.ClickCallback {
+public final class  TransactionHistoryBinding extends DashboardBinding implements ClickListener.ClickHandler {
 
-    public final ViewClickListener mCallback2;
-    public final ViewClickListener mCallback6;
-    public final ViewClickListener mCallback4;
-    public final ViewClickListener mCallback7;
-    public final ViewClickListener mCallback5;
-    public final ViewClickListener mCallback1;
-    public final ViewClickListener mCallback8;
-    public final ViewClickListener mCallback3;
+    public final ClickListener mCallback2;
+    public final ClickListener mCallback6;
+    public final ClickListener mCallback4;
+    public final ClickListener mCallback7;
+    public final ClickListener mCallback5;
+    public final ClickListener mCallback1;
+    public final ClickListener mCallback8;
+    public final ClickListener mCallback3;
 
     /**
      * Change bits: 0x2 chart data, 0x4 summary adapter, 0x10 strings, 0x20 full bind including
@@ -119,14 +119,14 @@ public final class  TransactionHistoryBinding extends DashboardBinding implement
         // Ids 1 to 8 are the case labels in onClick. p() attaches them as: 1 thisMonthTab, 2
         // lastMonthTab, 3 last3MonthsTab, 4 customTab, 5 titleLabel, 6 subtitleLabel, 7 payButton,
         // 8 refreshIcon.
-        mCallback3 = new ViewClickListener(this, 3);
-        mCallback6 = new ViewClickListener(this, 6);
-        mCallback4 = new ViewClickListener(this, 4);
-        mCallback7 = new ViewClickListener(this, 7);
-        mCallback5 = new ViewClickListener(this, 5);
-        mCallback1 = new ViewClickListener(this, 1);
-        mCallback8 = new ViewClickListener(this, 8);
-        mCallback2 = new ViewClickListener(this, 2);
+        mCallback3 = new ClickListener(this, 3);
+        mCallback6 = new ClickListener(this, 6);
+        mCallback4 = new ClickListener(this, 4);
+        mCallback7 = new ClickListener(this, 7);
+        mCallback5 = new ClickListener(this, 5);
+        mCallback1 = new ClickListener(this, 1);
+        mCallback8 = new ClickListener(this, 8);
+        mCallback2 = new ClickListener(this, 2);
 
         // Requests a full bind so the first pass wires the click listeners.
         invalidateAll();
@@ -217,7 +217,7 @@ public final class  TransactionHistoryBinding extends DashboardBinding implement
     }
 
     @Override
-    public final void onClick(View v, final int mSourceId) {
+    public final void onItemClicked(View v, final int mSourceId) {
         boolean objectNotNull;
         switch(mSourceId) {
             case 1: {

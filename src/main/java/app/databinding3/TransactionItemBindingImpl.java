@@ -289,7 +289,7 @@ public final class TransactionItemBindingImpl extends TransactionItemBinding imp
         if (transaction != null) {
             // Type code "SLF", in any case, wins over direction and shows the self-transfer name.
             if ("SLF".equalsIgnoreCase(transaction.getTransactionTypeCode())) {
-                this.dateText.setText(transaction.getSelfTransferName());
+                this.dateText.setText(transaction.getGoalName());
             } else if ("Credited".equalsIgnoreCase(transaction.getCrDr())) {
                 this.dateText.setText(transaction.getDebitorName());
             } else {

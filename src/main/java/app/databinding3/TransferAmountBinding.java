@@ -33,6 +33,7 @@ import app.util.UiHelper;
 import localization.LocalizationManager;
 
 import java.util.Calendar;
+import app.binding4.TextViewBindings;
 
 /**
  * Binds the transfer amount form. Dirty bits: 0x1 loading, 0x4 profile, 0x8 accountInfo, 0x10
@@ -87,17 +88,17 @@ public final class TransferAmountBinding extends DetailFormBinding implements In
                 , (View) values[14]
         );
         this.submitButton.setTag(null);
-        this.amountInput.setTag(null);
-        this.descriptionInput.setTag(null);
-        this.dateInput.setTag(null);
-        this.tanInput.setTag(null);
+        this.codeInput.setTag(null);
+        this.firstNameInput.setTag(null);
+        this.lastNameInput.setTag(null);
+        this.emailInput.setTag(null);
         this.container.setTag(null);
         ((RelativeLayout) values[0]).setTag(null);
         this.itemsList.setTag(null);
-        this.descriptionLayout.setTag(null);
-        this.dateLayout.setTag(null);
-        this.tanLayout.setTag(null);
-        this.title.setTag(null);
+        this.firstNameLayout.setTag(null);
+        this.lastNameLayout.setTag(null);
+        this.emailLayout.setTag(null);
+        this.statusText.setTag(null);
 
         // Storing the binding under R.id.dataBinding lets it be found again from the root view.
         root.setTag(R.id.dataBinding, this);
@@ -258,7 +259,7 @@ public final class TransferAmountBinding extends DetailFormBinding implements In
         long descriptionFlags = 0x402L & flags;
         long adapterFlags = 0x408L & flags;
         long responseFlags = 0x410L & flags;
-        String acc = responseFlags != 0L && accountResponse != null ? accountResponse.mobileNo() : null;
+        String acc = responseFlags != 0L && accountResponse != null ? accountResponse.getMobileNo() : null;
         long controllerFlags = 0x480L & flags;
         View.OnFocusChangeListener cvFocusListener = controllerFlags != 0L && controller != null ? controller.focusListener : null;
         long localizationFlags = 0x600L & flags;
@@ -293,35 +294,35 @@ public final class TransferAmountBinding extends DetailFormBinding implements In
         // updates.
         if ((flags & 0x400L) != 0L) {
             this.submitButton.setOnClickListener(this.continueClickListener);
-            o1.e_2.d(this.amountInput, this.amountTextWatcher, this.amountAfterTextWatcher, null);
+            TextViewBindings.setTextWatcher(this.codeInput, this.amountTextWatcher, this.amountAfterTextWatcher, null);
             // 30 matches setCounterMaxLength below, and 8 matches the TAN length checked in
             // onItemTextChanged. Keep them in step.
-            o1.e_2.b(this.descriptionInput, 30);
-            this.dateInput.setOnClickListener(this.dateClickListener);
-            o1.e_2.b(this.tanInput, 8);
-            o1.e_2.d(this.tanInput, this.tanTextWatcher, null, null);
+            TextViewBindings.setMaxLength(this.firstNameInput, 30);
+            this.lastNameInput.setOnClickListener(this.dateClickListener);
+            TextViewBindings.setMaxLength(this.emailInput, 8);
+            TextViewBindings.setTextWatcher(this.emailInput, this.tanTextWatcher, null, null);
 
-            this.descriptionLayout.setVisibility(View.VISIBLE);
-            this.descriptionLayout.setCounterMaxLength(30);
+            this.firstNameLayout.setVisibility(View.VISIBLE);
+            this.firstNameLayout.setCounterMaxLength(30);
         }
         if (localizationFlags != 0L) {
-            o1.e_2.c(this.submitButton, localizableText);
-            this.amountInput.setHint(registrationHeaderTextView);
-            o1.e_2.c(this.dateInput, hintText);
-            this.descriptionLayout.setHint(registerButton);
-            this.dateLayout.setHint(closeButton);
-            this.tanLayout.setHint(accountNumberText);
-            o1.e_2.c(this.title, tvTitleString);
+            TextViewBindings.setTextIfChanged(this.submitButton, localizableText);
+            this.codeInput.setHint(registrationHeaderTextView);
+            TextViewBindings.setTextIfChanged(this.lastNameInput, hintText);
+            this.firstNameLayout.setHint(registerButton);
+            this.lastNameLayout.setHint(closeButton);
+            this.emailLayout.setHint(accountNumberText);
+            TextViewBindings.setTextIfChanged(this.statusText, tvTitleString);
         }
         if (descriptionFlags != 0L) {
-            o1.e_2.c(this.descriptionInput, null);
+            TextViewBindings.setTextIfChanged(this.firstNameInput, null);
         }
         // The TAN field takes the response's mobile number, or null when there is no response.
         if (responseFlags != 0L) {
-            o1.e_2.c(this.tanInput, acc);
+            TextViewBindings.setTextIfChanged(this.emailInput, acc);
         }
         if (controllerFlags != 0L) {
-            this.tanInput.setOnFocusChangeListener(cvFocusListener);
+            this.emailInput.setOnFocusChangeListener(cvFocusListener);
         }
         if ((flags & 0x401L) != 0L) {
             this.container.setBackground(loadingDrawableValue);
@@ -378,7 +379,7 @@ public final class TransferAmountBinding extends DetailFormBinding implements In
                     controller.binding.amountErrorText.setText("");
                     controller.binding.amountErrorText.setVisibility(8);
                     DetailFormBinding binding = controller.binding;
-                    binding.divider.setBackgroundColor(binding.d_3.getContext().getResources().getColor(R.color.btnGray));
+                    binding.divider.setBackgroundColor(binding.getRoot().getContext().getResources().getColor(R.color.btnGray));
                 }
                 return;
             }

@@ -193,7 +193,7 @@ public final class TransferDetailBinding extends SummaryBinding implements Index
             }
             // Keeps one decimal, so 12.76 becomes "12.8". The default locale applies, so the
             // separator may be a comma.
-            distanceText = ImageCaptureHelper.concatPlain(String.format("%.01f", Float.valueOf(distance)), " KM");
+            distanceText = ImageCaptureHelper.concat(String.format("%.01f", Float.valueOf(distance)), " KM");
         } else {
             distanceText = null;
             address = null;

@@ -4,21 +4,21 @@ import app.data.ByteSource;
 
 import java.io.File;
 
-import app.codec.g_2;
-import app.codec.i_2;
+import app.codec.Options;
+import app.codec.ResourceDecoder;
 
-import app.imageload.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Accepts every resource and wraps the whole file; width, height and options are never used.
  */
-public final class FileResourceDecoder implements i_2 {
-  @Override public final boolean b(Object resource, g_2 options) {
+public final class FileResourceDecoder implements ResourceDecoder {
+  @Override public final boolean handles(Object resource, Options options) {
     File file = (File) resource;
     return true;
   }
 
-  @Override public final v_2 a(Object resource, int width, int height, g_2 options) {
+  @Override public final Resource decode(Object resource, int width, int height, Options options) {
     File file = (File) resource;
     return new ByteSource(file);
   }

@@ -192,7 +192,7 @@ public final class DispatchRunnable implements Runnable {
                 bundle.putParcelable("fundTransferResponse", (Parcelable) resource.getData());
                 bundle.putString("callingFrom", adhocPaymentFragment.callingFrom);
                 bundle.putString("onGoalClickType", adhocPaymentFragment.goalName);
-                bundle.putString("string", ((TransferTransaction) resource.getData()).getResult().getMessage());
+                bundle.putString("string", ((TransferTransaction) resource.getData()).getMessage().getMessage());
                 // This overwrites the callingFrom value put above, so the receiver always sees
                 // "AdhocPaymentFragment".
                 bundle.putString("callingFrom", "AdhocPaymentFragment");
@@ -207,7 +207,7 @@ public final class DispatchRunnable implements Runnable {
                 bundle.putParcelable("fundTransferResponse", (Parcelable) resource.getData());
                 bundle.putString("callingFrom", autoSaveGoalFragment.callingFrom);
                 bundle.putString("onGoalClickType", autoSaveGoalFragment.goalName);
-                bundle.putString("string", ((TransferTransaction) resource.getData()).getResult().getMessage());
+                bundle.putString("string", ((TransferTransaction) resource.getData()).getMessage().getMessage());
                 // This overwrites the callingFrom value put above with "AdhocPaymentFragment".
                 bundle.putString("callingFrom", "AdhocPaymentFragment");
                 UiHelper.getInstance().replaceFragment(autoSaveGoalFragment.context, autoSaveGoalFragment, SavingsStatusFragment.newInstance(), "SavingsStatusFragment", true, autoSaveGoalFragment.isVisible(), bundle);

@@ -414,9 +414,9 @@ public final class ActionRunnable implements Runnable {
                     bundle.putParcelable("fundTransferResponse", (Parcelable) tx.getData());
                     bundle.putString("callingFrom", ctx.callingFrom);
                     bundle.putString("onGoalClickType", ctx.goalName);
-                    // The response data must be a TransferTransaction with non-null details, or
+                    // The response data must be a TransferTransaction with a non-null message, or
                     // this line throws and the outer catch rethrows it.
-                    bundle.putString("string", ((TransferTransaction) tx.getData()).getDetails().getValue());
+                    bundle.putString("string", ((TransferTransaction) tx.getData()).getMessage().getMessage());
                     // Bundle keeps the last value put under a key, so "callingFrom" always ends up
                     // as "AdhocPaymentFragment" and the value from ctx.callingFrom is replaced.
                     bundle.putString("callingFrom", "AdhocPaymentFragment");
@@ -432,7 +432,7 @@ public final class ActionRunnable implements Runnable {
                     bundle.putParcelable("fundTransferResponse", (Parcelable) tx.getData());
                     bundle.putString("callingFrom", ctx.callingFrom);
                     bundle.putString("onGoalClickType", ctx.goalName);
-                    bundle.putString("string", ((TransferTransaction) tx.getData()).getDetails().getValue());
+                    bundle.putString("string", ((TransferTransaction) tx.getData()).getMessage().getMessage());
                     // Bundle keeps the last value put under a key, so "callingFrom" always ends up
                     // as "AdhocPaymentFragment" and the value from ctx.callingFrom is replaced.
                     bundle.putString("callingFrom", "AdhocPaymentFragment");

@@ -192,7 +192,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                         case 0:
                         case 2:
                         case 3:
-                            DialogHelper.showSessionExpiredDialog(myBillersFragment.binding.d_3, myBillersFragment, apiResult.message);
+                            DialogHelper.showSessionExpiredDialog(myBillersFragment.binding.getRoot(), myBillersFragment, apiResult.message);
                             break;
                         case 1:
                             AppStateHolder.appState.showDialog(str, str_1, myBillersFragment);
@@ -247,7 +247,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                     }
                     RecentApplicationAdapter2 adapter = recentApplicationsFragment.vehicleAdapter;
                     adapter.vehicles = (List) rVar.getData();
-                    adapter.k();
+                    adapter.notifyDataSetChanged();
                     recentApplicationsFragment.binding.progressBar.setVisibility(8);
                     recentApplicationsFragment.binding.recyclerView.setVisibility(0);
                     recentApplicationsFragment.binding.noRecordsText.setVisibility(8);
@@ -291,7 +291,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                         case 0:
                         case 2:
                         case 3:
-                            DialogHelper.showSessionExpiredDialog(recentApplicationsFragment.binding.d_3, recentApplicationsFragment, statusResponse.message);
+                            DialogHelper.showSessionExpiredDialog(recentApplicationsFragment.binding.getRoot(), recentApplicationsFragment, statusResponse.message);
                             return;
                         case 1:
                             AppStateHolder.appState.showDialog(str, str_1, recentApplicationsFragment);
@@ -437,7 +437,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                             // afterwards. It must index an existing account or get throws.
                             int position = fragment.position;
                             adapter.accounts.get(position).setBalance(money);
-                            adapter.l(position);
+                            adapter.notifyItemChanged(position);
                             // new Handler() binds to the calling thread's looper, which for a
                             // LiveData observer is the main thread; the runnable fires 15000 ms,
                             // i.e. 15 s, after the balance arrives.
@@ -479,7 +479,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                                     case 0:
                                     case 2:
                                     case 3:
-                                        DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(), fragment, apiResult.message);
                                         break;
                                     case 1:
                                         AppStateHolder.appState.showDialog(status, str, fragment);
@@ -556,7 +556,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                                     case 0:
                                     case 2:
                                     case 3:
-                                        DialogHelper.showSessionExpiredDialog(fragment_3.binding.d_3, fragment_3, apiResult_2.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment_3.binding.getRoot(), fragment_3, apiResult_2.message);
                                         break;
                                     case 1:
                                         AppStateHolder.appState.showDialog(status_2, str_6, fragment_3);
@@ -647,7 +647,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                                     case 0:
                                     case 2:
                                     case 3:
-                                        DialogHelper.showSessionExpiredDialog(fragment_5.binding.d_3, fragment_5, apiResult_3.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment_5.binding.getRoot(), fragment_5, apiResult_3.message);
                                         break;
                                     case 1:
                                         AppStateHolder.appState.showDialog(status_3, str_11, fragment_5);
@@ -721,7 +721,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                                     case 0:
                                     case 2:
                                     case 3:
-                                        DialogHelper.showSessionExpiredDialog(fragment_11.binding.d_3, fragment_11, apiResult_4.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment_11.binding.getRoot(), fragment_11, apiResult_4.message);
                                         break;
                                     case 1:
                                         AppStateHolder.appState.showDialog(status_4, str_16, fragment_11);
@@ -760,7 +760,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                 AppPreferences.getInstance().language = fragment_12.selectedLanguage;
                 LanguageAdapter languageAdapter = fragment_12.languageAdapter;
                 languageAdapter.items = SessionManager.getInstance().languages;
-                languageAdapter.k();
+                languageAdapter.notifyDataSetChanged();
                 fragment_12.setupLanguageList();
                 AnalyticsManager.getInstance(fragment_12.context).logLanguage(fragment_12.context, fragment_12.selectedLanguage, fragment_12);
                 return;
@@ -810,7 +810,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                                     case 0:
                                     case 2:
                                     case 3:
-                                        DialogHelper.showSessionExpiredDialog(fragment_13.binding.d_3, fragment_13, apiResult_5.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment_13.binding.getRoot(), fragment_13, apiResult_5.message);
                                         break;
                                     case 1:
                                         AppStateHolder.appState.showDialog(status_5, str_21, fragment_13);
@@ -883,7 +883,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                                     case 0:
                                     case 2:
                                     case 3:
-                                        DialogHelper.showSessionExpiredDialog(fragment_14.binding.d_3, fragment_14, apiResult_6.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment_14.binding.getRoot(), fragment_14, apiResult_6.message);
                                         break;
                                     case 1:
                                         AppStateHolder.appState.showDialog(status_6, str_26, fragment_14);
@@ -959,7 +959,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                                     case 0:
                                     case 2:
                                     case 3:
-                                        DialogHelper.showSessionExpiredDialog(fragment_15.binding.d_3, fragment_15, apiResult_7.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment_15.binding.getRoot(), fragment_15, apiResult_7.message);
                                         break;
                                     case 1:
                                         AppStateHolder.appState.showDialog(status_7, str_31, fragment_15);
@@ -1105,7 +1105,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                                     case 0:
                                     case 2:
                                     case 3:
-                                        DialogHelper.showSessionExpiredDialog(fragment_18.binding.d_3, fragment_18, apiResult_8.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment_18.binding.getRoot(), fragment_18, apiResult_8.message);
                                         break;
                                     case 1:
                                         AppStateHolder.appState.showDialog(str_36, str_37, fragment_18);
@@ -1235,7 +1235,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                                             }
                                             InfiniteSliderAdapter bannerAdapter = fragment_23.bannerAdapter;
                                             bannerAdapter.items = arrayList;
-                                            bannerAdapter.k();
+                                            bannerAdapter.notifyDataSetChanged();
                                             if (!arrayList.isEmpty()) {
                                                 // A single item hides the slider indicator; two or
                                                 // more show it.
@@ -1291,7 +1291,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                                     case 0:
                                     case 2:
                                     case 3:
-                                        DialogHelper.showSessionExpiredDialog(fragment_23.binding.d_3, fragment_23, apiResult_9.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment_23.binding.getRoot(), fragment_23, apiResult_9.message);
                                         break;
                                     case 1:
                                         AppStateHolder.appState.showDialog(status_8, str_47, fragment_23);

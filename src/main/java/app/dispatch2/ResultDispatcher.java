@@ -304,7 +304,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(), fragment, apiResult.message);
                                         break;
                                     default: {
                                         UiHelper ui = UiHelper.getInstance();
@@ -527,7 +527,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showSessionExpiredDialog(fragment2.binding.d_3, fragment2, apiResult2.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment2.binding.getRoot(), fragment2, apiResult2.message);
                                         break;
                                     default: {
                                         UiHelper ui2 = UiHelper.getInstance();
@@ -626,7 +626,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showSessionExpiredDialog(fragment4.binding.d_3, fragment4, apiResult3.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment4.binding.getRoot(), fragment4, apiResult3.message);
                                         break;
                                     default: {
                                         UiHelper ui3 = UiHelper.getInstance();
@@ -682,7 +682,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showSessionExpiredDialog(fragment5.binding.d_3, fragment5, apiResult4.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment5.binding.getRoot(), fragment5, apiResult4.message);
                                         break;
                                     default: {
                                         UiHelper ui4 = UiHelper.getInstance();
@@ -737,7 +737,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showSessionExpiredDialog(fragment7.binding.d_3, fragment7, apiResult7.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment7.binding.getRoot(), fragment7, apiResult7.message);
                                         break;
                                     default: {
                                         UiHelper ui7 = UiHelper.getInstance();
@@ -884,7 +884,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showSessionExpiredDialog(fragment9.binding.d_3, fragment9, apiResult9.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment9.binding.getRoot(), fragment9, apiResult9.message);
                                         break;
                                     default: {
                                         UiHelper ui10 = UiHelper.getInstance();
@@ -937,7 +937,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                 case "LGNSESEXP":
                                 case "SESEXP":
                                 case "ACCERR":
-                                    DialogHelper.showSessionExpiredDialog(fragment10.binding.d_3, fragment10, apiResult10.message);
+                                    DialogHelper.showSessionExpiredDialog(fragment10.binding.getRoot(), fragment10, apiResult10.message);
                                     break;
                                 default: {
                                     UiHelper ui11 = UiHelper.getInstance();
@@ -1194,7 +1194,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showSessionExpiredDialog(fragment12.binding.d_3, fragment12, apiResult11.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment12.binding.getRoot(), fragment12, apiResult11.message);
                                         break;
                                     default: {
                                         UiHelper ui14 = UiHelper.getInstance();
@@ -1274,7 +1274,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showSessionExpiredDialog(fragment13.binding.d_3, fragment13, apiResult14.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment13.binding.getRoot(), fragment13, apiResult14.message);
                                         break;
                                     default: {
                                         UiHelper ui17 = UiHelper.getInstance();
@@ -1351,7 +1351,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showSessionExpiredDialog(fragment14.binding.d_3, fragment14, apiResult15.message);
+                                        DialogHelper.showSessionExpiredDialog(fragment14.binding.getRoot(), fragment14, apiResult15.message);
                                         break;
                                     default: {
                                         UiHelper ui20 = UiHelper.getInstance();
@@ -1422,7 +1422,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                         case "LGNSESEXP":
                                         case "SESEXP":
                                         case "ACCERR":
-                                            DialogHelper.showSessionExpiredDialog(fragment15.binding.d_3, fragment15, apiResult16.message);
+                                            DialogHelper.showSessionExpiredDialog(fragment15.binding.getRoot(), fragment15, apiResult16.message);
                                             break;
                                         // On this screen, other error codes show the no-records
                                         // view instead of an alert.
@@ -1510,7 +1510,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                 case "LGNSESEXP":
                                 case "SESEXP":
                                 case "ACCERR":
-                                    DialogHelper.showSessionExpiredDialog(dialogFragment.binding.d_3, dialogFragment, apiResult.message);
+                                    DialogHelper.showSessionExpiredDialog(dialogFragment.binding.getRoot(), dialogFragment, apiResult.message);
                                     break;
                                 default: {
                                     UiHelper ui = UiHelper.getInstance();

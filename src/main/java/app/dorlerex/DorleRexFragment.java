@@ -381,14 +381,14 @@ public class DorleRexFragment extends Fragment implements DorleRexViewModel, Fil
         viewModel.title = startDateStr;
         viewModel.subtitle = endDateStr;
         viewModel.body = "Biller";
-        binding.historyList.setLayoutManager(new LinearLayoutManager(1));
+        binding.historyList.setLayoutManager(new LinearLayoutManager(binding.historyList.getContext(), 1, false));
         adapter = new FavouriteTransactionAdapter(this, this);
         binding.setHistoryAdapter(adapter);
         // The first load runs only after the date window is stored, because loadTransactions reads
         // viewModel.title and subtitle.
         loadTransactions(false);
         binding.refreshLayout.setColorSchemeResources(R.color.pink);
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     /**

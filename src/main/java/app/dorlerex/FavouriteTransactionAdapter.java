@@ -121,13 +121,13 @@ public final class FavouriteTransactionAdapter extends RecyclerView.Adapter impl
         dataBinding.executePendingBindings();
         dataBinding.setPresenter(this.callback);
         dataBinding.setViewModel(LocalizationManager.getInstance());
-        dataBinding.setExpanded(PrefsManager.getInstance(dataBinding.d_3.getContext()).getBoolean("isNightMode", false));
+        dataBinding.setExpanded(PrefsManager.getInstance(dataBinding.getRoot().getContext()).getBoolean("isNightMode", false));
         dataBinding.setItemCallback(AppUtils.getInstance());
         // Only BIL rows show the date text built from prefix and value, with the fee hidden.
         if (transaction.getTransactionTypeCode().equals("BIL")) {
             dataBinding.dateText.setVisibility(View.VISIBLE);
             dataBinding.feeText.setVisibility(View.GONE);
-            dataBinding.dateText.setText(transaction.getDisplayPrefix() + transaction.getDisplayValue());
+            dataBinding.dateText.setText(transaction.getTransactionDate() + transaction.getBillLabel());
         }
     }
 
@@ -141,7 +141,7 @@ public final class FavouriteTransactionAdapter extends RecyclerView.Adapter impl
         public final OfferDetailBinding binding;
 
         public FavouriteViewHolder(OfferDetailBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -5,11 +5,11 @@ import android.graphics.drawable.Drawable;
 import app.codec.Options;
 import app.codec.ResourceDecoder;
 
-import app.imageload.SmartDepositViewBase;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class DrawableDecoder implements ResourceDecoder {
     @Override
-    public final SmartDepositViewBase decode(Object obj, int width, int height, Options options) {
+    public final Resource decode(Object obj, int width, int height, Options options) {
         // handles() accepts everything, so a non-Drawable input fails this cast.
         Drawable drawable = (Drawable) obj;
         // Null input gives null instead of a resource.

@@ -15,7 +15,7 @@ public final class GenericDrawableResource extends DrawableResource<Drawable> {
     }
 
     @Override
-    public final void initialize() {
+    public final void recycle() {
     }
 
     @Override

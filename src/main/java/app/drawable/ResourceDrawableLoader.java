@@ -6,9 +6,9 @@ import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import app.rescompat.ResourceCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.core.content.ContextCompat;
-import app.theme.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class ResourceDrawableLoader {
     public static volatile boolean useAppCompat = true;
@@ -17,7 +17,7 @@ public final class ResourceDrawableLoader {
         try {
             if (ResourceDrawableLoader.useAppCompat) {
                 // With no theme the package context is used unwrapped.
-                return AppCompatResources.getDrawable(theme != null ? new ThemedContext(packageContext, theme) : packageContext, resId);
+                return AppCompatResources.getDrawable(theme != null ? new ContextThemeWrapper(packageContext, theme) : packageContext, resId);
             }
         } catch (NoClassDefFoundError e) {
             // A missing class switches the compat path off for all later calls, so this and every
@@ -36,7 +36,6 @@ public final class ResourceDrawableLoader {
         // Fall back to loading the drawable straight from the package's resources.
         Resources.Theme resolvedTheme = theme == null ? packageContext.getTheme() : theme;
         Resources resources = packageContext.getResources();
-        ThreadLocal<TypedValue> tempTypedValue = ResourceCompat.tempTypedValue;
-        return ResourceCompat.ThemeAccess.getDrawable(resources, resId, resolvedTheme);
+        return ResourcesCompat.getDrawable(resources, resId, resolvedTheme);
     }
 }

@@ -41,7 +41,7 @@ import androidx.core.content.ContextCompat;
 import com.google.zxing.Result;
 import app.currency.ElvaVelDetailsFragment;
 import app.binding.adapters.DialogHelper;
-import handlers.ResultObserver;
+import app.vehicle.FragmentResultDispatcher;
 import app.json.JsonSerializer;
 import app.json.OfferQuery;
 import app.api.callback.ActionClickListener;
@@ -57,7 +57,7 @@ import app.core.result.Resource;
 import app.core.result.ResourceLiveData;
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
-import services.LiveDataCallback;
+import api.callbacks.SimpleObjectHandler;
 import api.callbacks.MerchantLookupService;
 import app.analytics.AppStateHolder;
 import app.util.AnalyticsManager;
@@ -169,17 +169,17 @@ public class ElvaVelFragment
         // spinner in onClick, so the text field acts as the spinner's face.
         binding.spCountryCode.setOnItemSelectedListener( new SelectedItemListener( ElvaVelFragment.this ) );
 
-        binding.toolbarBinding.ivStart.setColorFilter( ContextCompat.getColor( context,
+        binding.toolbarBinding.backButton.setColorFilter( ContextCompat.getColor( context,
                                                                                R.color.white ),
                                                        PorterDuff.Mode.SRC_IN );
-        binding.toolbarBinding.ivEnd.setColorFilter( ContextCompat.getColor( context,
+        binding.toolbarBinding.galleryButton.setColorFilter( ContextCompat.getColor( context,
                                                                              R.color.white ),
                                                      PorterDuff.Mode.SRC_IN );
         binding.toolbarBinding.tvTitle.setTextColor( ContextCompat.getColor( context,
                                                                              R.color.white ) );
         ImageCaptureHelper.setLocalizedText( "ttl_scan_and_pay",
                                              binding.toolbarBinding.tvTitle );
-        binding.toolbarBinding.ivStart.setOnClickListener
+        binding.toolbarBinding.backButton.setOnClickListener
         (
              new ObjectClickListener
              (
@@ -187,8 +187,8 @@ public class ElvaVelFragment
                    5
              )
         );
-        binding.toolbarBinding.ivEnd.setVisibility( View.VISIBLE );
-        binding.toolbarBinding.ivEnd.setOnClickListener( new ActionClickListener
+        binding.toolbarBinding.galleryButton.setVisibility( View.VISIBLE );
+        binding.toolbarBinding.galleryButton.setOnClickListener( new ActionClickListener
                                                          (
                                                              ElvaVelFragment.this,
                                                              8
@@ -406,7 +406,7 @@ public class ElvaVelFragment
     @Override
     public final void onResume() {
         UiHelper.getInstance()
-                .setStatusBarColor( requireActivity(),
+                .setStatusBarColor2( requireActivity(),
                                     android.R.color.transparent );
 
         super.onResume();
@@ -495,7 +495,7 @@ public class ElvaVelFragment
     }
 
     /**
-     * Offline, nothing is sent. The result is observed through ResultObserver rather than
+     * Offline, nothing is sent. The result is observed through FragmentResultDispatcher rather than
      * onBitmapResult.
      */
     public final void fetchUpiQrDetails()
@@ -520,9 +520,9 @@ public class ElvaVelFragment
                                                        "CustomerAPI/Merchant/InitiateUPIQRRequest" );
             ApiClient.getInstance()
                      .enqueueRequest( request,
-                            new LiveDataCallback( liveData ) );
+                            new SimpleObjectHandler( liveData ) );
             liveData.observe( ElvaVelFragment.this,
-                              new ResultObserver( 15,
+                              new FragmentResultDispatcher( 15,
                                                   this ) );
         }
 

@@ -173,7 +173,7 @@ public final class FaceGraphic extends GraphicOverlay.Graphic {
                     public void run() {
                         // Takes a photo into the cache's "images" folder
                         SelfieFaceDetectionFragment host = ((FaceCallbackAdapter) listener).host;
-                        File directory = new File(host.context76.getCacheDir(), "images");
+                        File directory = new File(host.fragmentContext.getCacheDir(), "images");
                         if (!directory.exists()) {
                             directory.mkdir();
                         }
@@ -183,7 +183,7 @@ public final class FaceGraphic extends GraphicOverlay.Graphic {
                         String path = directory.getAbsolutePath() + "/" + timestamp + ".jpg";
                         File file = new File(path);
                         host.imageCapture.takePicture(new QuickMenuBaseBinding.OutputOptions(file),
-                                ContextCompat.getMainExecutor(host.context76), new ImageSaveCallback(host, file));
+                                ContextCompat.getMainExecutor(host.fragmentContext), new ImageSaveCallback(host, file));
                     }
                 }, 500);
             }

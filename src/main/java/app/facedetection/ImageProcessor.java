@@ -36,7 +36,7 @@ import java.nio.ByteBuffer;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import v7.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import vision.FrameStore;
 import vision.TaskExecutor;
@@ -236,7 +236,7 @@ public abstract class ImageProcessor<T> {
         InputImage.recordImageInfo(mediaImage.getFormat(), 5, mediaImage.getHeight(), mediaImage.getWidth(),
                 imageSizeBytes, rotationDegrees, requestStartTimeMs);
 
-        MobileVisionBase detector = ((FaceDetectorProcessor) this).detector;
+        MobileVisionBase detector = ((FaceDetectorLoader) this).faceDetector;
         Task task;
         // Holding the detector's lock keeps the check and the submission together with respect to
         // other holders of that lock. Frames under 32x32 yield a failed task rather than an
@@ -253,8 +253,8 @@ public abstract class ImageProcessor<T> {
         // Both this and inferenceStartTime go to the success listener, which measures the request
         // against the whole frame.
         long requestEndTimeMs = SystemClock.elapsedRealtime();
-        DetectionSuccessListener successListener =
-                new DetectionSuccessListener(this, inferenceStartTime, requestEndTimeMs, graphicOverlay, frameBitmap);
+        FaceSuccessListener successListener =
+                new FaceSuccessListener(this, inferenceStartTime, requestEndTimeMs, graphicOverlay, frameBitmap);
         TaskExecutor executor = taskExecutor;
         // The success and failure listeners run through the main-thread executor, while the
         // completion listener is registered without an executor.

@@ -520,7 +520,7 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
         // Arguments are optional; without them the strings stay null and the flags false.
         // callingFrom defaults to "" only when arguments exist. Keys are case-sensitive; the
         // later-upload flag is read from "UploadAddressLater".
-        Bundle bundle = v;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             addressLineOne = bundle.getString("addressLineOne");
             addressLineTwo = getArguments().getString("addressLineTwo");

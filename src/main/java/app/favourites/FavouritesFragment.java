@@ -128,12 +128,12 @@ public class FavouritesFragment extends NetworkAwareFragment implements Transfer
         // Load the next page once the list is scrolled to the bottom
         binding.recyclerView.h(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(int newState, RecyclerView view) {
+            public void onScrollStateChanged(RecyclerView view, int newState) {
                 // The list can no longer scroll down and the scroll state is idle (0), meaning the
                 // user has stopped at the bottom.
                 if(!view.canScrollVertically(1) && newState==0){
 
-                    if (!binding.refreshLayout.c) {
+                    if (!binding.refreshLayout.isRefreshing()) {
                         // The page number is advanced before the bound check. At the last page,
                         // each further bottom scroll still raises it, though nothing is requested.
                         currentPage++;
@@ -253,7 +253,7 @@ public class FavouritesFragment extends NetworkAwareFragment implements Transfer
      */
     @Override public void showProduct(RequestMoneyItem item) {}
     @Override public void showDetailItem(BillAccount item) {}
-    @Override public void showBrand(SmartGoal item) {}
+    @Override public void showBrand(com.dalneTor.domain.model.response.TransferRequest2 brand) {}
     @Override public void showCategoryItem(DropdownOption item) {}
     @Override public void setSpan(int position) {}
     @Override public void showSeller(OfferDetail item) {}
@@ -262,16 +262,16 @@ public class FavouritesFragment extends NetworkAwareFragment implements Transfer
     @Override public void showData(Object item) {}
     @Override public void showOffer(BankAccount item) {}
     @Override public void showBanner(SavingsGoal item) {}
-    @Override public void showCouponDetail(InsuranceQuote item) {}
+    @Override public void showCouponDetail(com.dalneTor.domain.model.response.InsuranceQuote2 filter) {}
     @Override public void showReceipt(LifeInsurance item) {}
     @Override public void showRating(ScheduledTransaction item) {}
     @Override public void showSummary(BillAccount item) {}
     @Override public void showReview(TravelInsurance item) {}
     @Override public void showPromotion(QueryAnswer item) {}
     @Override public void showBannerDetail(SavingsGoal item) {}
-    @Override public void showCoupon(InsuranceQuote item) {}
+    @Override public void showCoupon(com.dalneTor.domain.model.response.InsuranceQuote2 coupon) {}
     @Override public void showAd(Language item) {}
-    @Override public void showAddress(BillerInfo item) {}
+    @Override public void showAddress(com.dalneTor.domain.model.response.BillerInfo2 options) {}
     @Override public void showWishlistItem(RequestMoneyItem item) {}
     @Override public void showPrice(NationalityOption item) {}
     @Override public void showCategory(PayeeInfo item) {}
@@ -281,7 +281,7 @@ public class FavouritesFragment extends NetworkAwareFragment implements Transfer
     @Override public void showPosition(int position, Beneficiary item) {}
     @Override public void showData2(Object item) {}
     @Override public void showDetail(BillAccount item) {}
-    @Override public void showVoucher(InsuranceQuote item) {}
+    @Override public void showVoucher(com.dalneTor.domain.model.response.InsuranceQuote2 offer) {}
     @Override public void showOptions(List item) {}
     @Override public void hideProgress(){}
     @Override public void showError(){}
@@ -304,9 +304,9 @@ public class FavouritesFragment extends NetworkAwareFragment implements Transfer
     @Override public void showRecord(SavingOption item, int position) {}
     @Override public void showNotice(AppFeature item) {}
     @Override public void showSellerDetail(SplitEvent item) {}
-    @Override public void showCouponsPage(PushMessage item) {}
+    @Override public void showCoupons(PushMessage categories) {}
     @Override public void showProducts(ArrayList item) {}
-    @Override public void onActionResult(boolean isTrue, String tag) {}
+    @Override public void showMessage(boolean showMessage, String messageType) {}
     @Override public void showProgress(){}
     @Override public void showItems(ArrayList item) {}
     @Override public void showSellers(ArrayList item) {}
@@ -317,6 +317,6 @@ public class FavouritesFragment extends NetworkAwareFragment implements Transfer
     @Override public void showList(List item) {}
     @Override public void showProductDetail(RequestMoneyItem item) {}
     @Override public void showProductsList(ArrayList item) {}
-    @Override public void scrollToPosition(int position) {}
+    @Override public void setColor(int color) {}
 
 }

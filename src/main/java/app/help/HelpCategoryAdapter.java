@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.databinding3.StatementListBinding;
 import app.offer.ContentView;
@@ -51,20 +51,20 @@ public final class HelpCategoryAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StatementListBinding binding = ((CategoryViewHolder) holder).binding;
         // The night-mode flag defaults to false when the preference has never been stored.
-        binding.setLoadingState(PrefsManager.getInstance(binding.d_3.getContext()).getBoolean("isNightMode", false));
+        binding.setLoadingState(PrefsManager.getInstance(binding.getRoot().getContext()).getBoolean("isNightMode", false));
         binding.setPresenter(LocalizationManager.getInstance());
         final HelpCategory category = categories.get(position);
         // A new layout manager and question adapter are built on every bind, so a recycled row
         // never keeps the previous category's questions.
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(context, 1, false);
         RecyclerView v = binding.statementList;
         v.setLayoutManager(manager);
         HelpQuestionAdapter adapter = new HelpQuestionAdapter(listener);
-        l_2 divider = new l_2(context);
+        DividerItemDecoration divider = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
         Object lock = ContextCompat.class;
         Drawable drawable = ContextCompat.getDrawable(context, R.drawable.divider_gray);
-        divider.a = drawable;
-        v.g(divider);
+        divider.setDrawable(drawable);
+        v.addItemDecoration(divider);
         binding.setStatementAdapter(adapter);
         binding.setCategory(category);
         binding.executePendingBindings();
@@ -76,7 +76,7 @@ public final class HelpCategoryAdapter extends RecyclerView.Adapter {
         } else {
             // The list is assigned before adapter.k() is called on the question adapter.
             adapter.questions = category.getResHelpModelsList();
-            adapter.k();
+            adapter.notifyDataSetChanged();
             binding.totalText.setVisibility(View.GONE);
             v.setVisibility(View.VISIBLE);
         }
@@ -95,7 +95,7 @@ public final class HelpCategoryAdapter extends RecyclerView.Adapter {
         public final StatementListBinding binding;
 
         public CategoryViewHolder(final StatementListBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

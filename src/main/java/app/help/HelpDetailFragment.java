@@ -50,7 +50,7 @@ public class HelpDetailFragment extends NetworkAwareFragment {
         Spanned sp = AppUtils.getInstance().htmlToSpanned(helpItem.getAnswer());
         binding.mTitleText.setText(sp);
         binding.setUtils(AppUtils.getInstance());
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override

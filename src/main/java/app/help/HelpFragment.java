@@ -372,13 +372,13 @@ public class HelpFragment extends NetworkAwareFragment implements DialogCallback
         binding = (ShimmerListBinding) DataBindingUtil.inflate(inflater, com.melbevio.pop.R.layout.fragment_help, container, false);
         binding.setStrings(LocalizationManager.getInstance());
         // Vertical list of categories. Each category row sets up its own nested list.
-        binding.recyclerList.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerList.setLayoutManager(new LinearLayoutManager(binding.recyclerList.getContext(), 1, false));
         adapter = new HelpCategoryAdapter(this);
         binding.setItems(adapter);
         // The adapter is attached before the first load so the response has a list to fill. Until
         // then it shows 0 rows.
         loadHelps();
-        return binding.d_3;
+        return binding.getRoot();
     }
 
 

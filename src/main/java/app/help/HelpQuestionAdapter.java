@@ -55,7 +55,7 @@ public final class HelpQuestionAdapter extends RecyclerView.Adapter {
         public final SupportBaseBinding binding;
 
         public QuestionViewHolder(final SupportBaseBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

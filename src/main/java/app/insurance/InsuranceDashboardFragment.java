@@ -128,7 +128,7 @@ public class InsuranceDashboardFragment extends NetworkAwareFragment implements 
         if (getArguments() != null) {
             kycDocsResponse = getArguments().getParcelable("getKycDocsResponse");
         }
-        return binding.d_3;
+        return binding.getRoot();
     }
     @Override
     public final void onStart() {

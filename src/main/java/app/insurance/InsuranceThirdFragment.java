@@ -570,7 +570,7 @@ public class InsuranceThirdFragment extends NetworkAwareFragment
             // drivingLicense and claimHistory are parsed without a guard, so both must be numeric
             // strings. Null, empty or non-numeric text throws NumberFormatException and stops
             // navigation.
-            vehicleInsurance.setDrivingLicense(Integer.parseInt(drivingLicense));
+            vehicleInsurance.setNumberOfYearsOfDrivingLicense(Integer.parseInt(drivingLicense));
             vehicleInsurance.setNumberOfClaims(Integer.parseInt(claimHistory));
             if (!TextUtils.isEmpty(accessories)) {
                 vehicleInsurance.setAccessories(accessories);

@@ -146,7 +146,7 @@ public class InsuranceTypeFragment extends NetworkAwareFragment implements Photo
             params.height = 50;
             binding.ivLogo.setLayoutParams(params);
         }
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override

@@ -253,7 +253,7 @@ public final class LifeInsuranceApplicationAdapter extends RecyclerView.Adapter 
         // Night mode is read from preferences on every bind and defaults to false when
         // "isNightMode" was never stored. A changed preference appears only as rows are bound
         // again.
-        binding.setDarkMode(PrefsManager.getInstance(binding.d_3.getContext()).getBoolean("isNightMode", false));
+        binding.setDarkMode(PrefsManager.getInstance(binding.getRoot().getContext()).getBoolean("isNightMode", false));
     }
 
     @Override
@@ -324,7 +324,7 @@ public final class LifeInsuranceApplicationAdapter extends RecyclerView.Adapter 
         public final ServiceCardBaseBinding binding;
 
         public LifeInsuranceViewHolder(ServiceCardBaseBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

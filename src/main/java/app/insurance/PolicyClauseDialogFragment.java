@@ -286,7 +286,7 @@ public class PolicyClauseDialogFragment extends NetworkAwareDialogFragment imple
         // value 3 is passed through as given.
         binding.iconView.setOnClickListener(new DispatchClickListener(this, 3));
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override

@@ -248,7 +248,7 @@ public final class RecentApplicationAdapter extends RecyclerView.Adapter impleme
         binding.setFormatter(AppUtils.getInstance());
         // "isNightMode" is looked up on each bind and defaults to false when it is missing. Rows
         // pick up a change only when they are bound again.
-        binding.setDarkMode(PrefsManager.getInstance(binding.d_3.getContext()).getBoolean("isNightMode", false));
+        binding.setDarkMode(PrefsManager.getInstance(binding.getRoot().getContext()).getBoolean("isNightMode", false));
     }
 
     @Override
@@ -318,7 +318,7 @@ public final class RecentApplicationAdapter extends RecyclerView.Adapter impleme
         public final ScheduledTransferBaseBinding binding;
 
         public RecentApplicationViewHolder(ScheduledTransferBaseBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

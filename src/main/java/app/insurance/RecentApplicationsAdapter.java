@@ -95,7 +95,7 @@ public final class RecentApplicationsAdapter extends RecyclerView.Adapter<Recent
         binding.setListener(listener);
         // setIsLoading receives the "isNightMode" preference, the same flag the fragment reads. It
         // is read on every bind, so a changed value appears as rows rebind.
-        binding.setIsLoading(PrefsManager.getInstance(binding.d_3.getContext())
+        binding.setIsLoading(PrefsManager.getInstance(binding.getRoot().getContext())
                 .getBoolean("isNightMode", false));
     }
 
@@ -456,7 +456,7 @@ public final class RecentApplicationsAdapter extends RecyclerView.Adapter<Recent
         public final ScheduledTransferItemBinding binding;
 
         public ViewHolder(ScheduledTransferItemBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -53,7 +53,7 @@ import api.callbacks.ListResponseCallback;
 import api.callbacks.ReceiptListResponseCallback;
 import api.callbacks.ListRecordHandler;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import network.NetworkUtils;
 
@@ -572,7 +572,7 @@ public class RecentApplicationsFragment extends NetworkAwareFragment implements 
         binding.setUiHelper(UiHelper.getInstance());
         binding.setAppUtils(AppUtils.getInstance());
         binding.setListener(this);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext(), 1, false));
         // These are the same four codes, tested in the same order, as in loadInsurances. So the
         // adapter type always matches the endpoint being called.
         if (callingFrom.equalsIgnoreCase("Home")) {
@@ -589,7 +589,7 @@ public class RecentApplicationsFragment extends NetworkAwareFragment implements 
             binding.recyclerView.setAdapter(vehicleAdapter);
         }
         loadInsurances();
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override
@@ -639,7 +639,7 @@ public class RecentApplicationsFragment extends NetworkAwareFragment implements 
 
     @Override
     public final void onResume() {
-        UiHelper.getInstance().setStatusBarColor(getActivity(), ColorCompat.getColor(requireActivity(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         super.onResume();
         // The toolbar and bottom bar belong to the shared MainActivity. They are reset to this
         // screen's title and hidden state each time this runs.

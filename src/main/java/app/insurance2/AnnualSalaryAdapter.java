@@ -249,7 +249,7 @@ public final class AnnualSalaryAdapter extends RecyclerView.Adapter implements C
             binding.viewDivider.setVisibility(View.VISIBLE);
         }
 
-        View root = viewHolder.binding.root;
+        View root = viewHolder.binding.getRoot();
         PrefsManager prefsManager = PrefsManager.getInstance(root.getContext());
         // Read on every bind. It defaults to false when the preference is unset.
         boolean isNightModeOn = prefsManager.getBoolean("isNightMode", false);
@@ -326,7 +326,7 @@ public final class AnnualSalaryAdapter extends RecyclerView.Adapter implements C
     public static final class AnnualSalaryViewHolder extends RecyclerView.ViewHolder {
         public final BaseRowBinding binding;
         public AnnualSalaryViewHolder(BaseRowBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

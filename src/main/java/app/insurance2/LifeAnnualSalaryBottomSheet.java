@@ -364,7 +364,7 @@ public class LifeAnnualSalaryBottomSheet extends BottomSheetDialogFragment imple
         // Reports the same screen name as LifeCoverListBottomSheet, so screen analytics cannot
         // tell the two sheets apart.
         AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "OperatorsBSFragment");
-        Bundle bundle = v;
+        Bundle bundle = getArguments();
         // With no v, salaryOptions keeps its current value, which is null unless it was set
         // elsewhere.
         if (bundle != null) {
@@ -395,10 +395,10 @@ public class LifeAnnualSalaryBottomSheet extends BottomSheetDialogFragment imple
         binding.setListener(this);
         binding.refresh();
         // The layout listener is attached to the same view this method returns.
-        binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutHandler(this, 3));
-        binding.salaryList.setLayoutManager(new LinearLayoutManager(1));
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutHandler(this, 3));
+        binding.salaryList.setLayoutManager(new LinearLayoutManager(binding.salaryList.getContext(), 1, false));
         final AnnualSalaryAdapter adapter = new AnnualSalaryAdapter(context, salaryOptions, this, this);
         binding.setAdapter(adapter);
-        return binding.d_3;
+        return binding.getRoot();
     }
 }

@@ -106,7 +106,7 @@ public final class LifeCoverAdapter extends RecyclerView.Adapter implements Cont
             // was hidden.
             binding.divider.setVisibility(View.VISIBLE);
         }
-        View itemView = binding.d_3;
+        View itemView = binding.getRoot();
         // Read again on every bind, so a changed setting shows as rows are rebound. A missing
         // "isNightMode" key counts as false.
         binding.setFlag(PrefsManager.getInstance(itemView.getContext()).getBoolean("isNightMode", false));
@@ -399,7 +399,7 @@ public final class LifeCoverAdapter extends RecyclerView.Adapter implements Cont
         public final AbstractDividerTextBinding binding;
 
         public LifeCoverViewHolder(AbstractDividerTextBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

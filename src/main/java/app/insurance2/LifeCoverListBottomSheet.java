@@ -381,7 +381,7 @@ public class LifeCoverListBottomSheet extends BottomSheetDialogFragment implemen
         // Same screen name as LifeAnnualSalaryBottomSheet, so the two sheets share one entry in
         // screen analytics.
         AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "OperatorsBSFragment");
-        Bundle bundle = v;
+        Bundle bundle = getArguments();
         // With no v, or no "LifeCoverTypes" key, coverTypes remains null and the sheet opens with
         // an empty list.
         if (bundle != null) {
@@ -410,12 +410,12 @@ public class LifeCoverListBottomSheet extends BottomSheetDialogFragment implemen
         binding.setViewModel(LocalizationManager.getInstance());
         binding.setSelectedOperator(this);
         binding.onResetRequested();
-        binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 8));
-        binding.operatorsList.setLayoutManager(new LinearLayoutManager(1));
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 8));
+        binding.operatorsList.setLayoutManager(new LinearLayoutManager(binding.operatorsList.getContext(), 1, false));
         // This sheet is passed for both the ContentView and the CoverSelectionListener parameters.
         final LifeCoverAdapter adapter = new LifeCoverAdapter(context, coverTypes, this, this);
         binding.setOperatorsAdapter(adapter);
-        return binding.d_3;
+        return binding.getRoot();
     }
 
 }

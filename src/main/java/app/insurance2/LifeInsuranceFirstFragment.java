@@ -90,7 +90,7 @@ public class LifeInsuranceFirstFragment extends NetworkAwareFragment implements 
         binding.amountInput.addTextChangedListener(new AmountTextWatcher(this));
 
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override

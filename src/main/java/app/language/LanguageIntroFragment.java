@@ -52,7 +52,7 @@ import app.payment.model.IdHolder;
 import app.payment.model.SplitEvent;
 import androidx.core.content.ContextCompat;
 import app.core.result.ResourceLiveData;
-import screen.ScreenCallback;
+import callbacks.RemoteConfigCallback;
 import api.callbacks.LoginService;
 import session.SessionManager;
 import app.util.AnalyticsManager;
@@ -65,7 +65,7 @@ import java.util.List;
  * Language picker shown before the intro. Of the many ContentView and ScreenCallback callbacks it
  * implements, only showAd and openIntro do anything; the rest are empty.
  */
-public class LanguageIntroFragment extends NetworkAwareFragment implements ContentView, ScreenCallback {
+public class LanguageIntroFragment extends NetworkAwareFragment implements ContentView, RemoteConfigCallback {
 
     public LanguageBaseBinding binding;
     public LanguageAdapter adapter;
@@ -105,10 +105,10 @@ public class LanguageIntroFragment extends NetworkAwareFragment implements Conte
     }
 
     @Override
-    public final void openIntro() {
+    public final void onRemoteConfigLoaded(String language) {
         // onLeaveScreen runs before the replacement is loaded, so it happens while this screen is
         // still attached.
-        onLeaveScreen();
+        registerNetworkListener();
         Bundle bundle = new Bundle();
         UiHelper uiHelper = UiHelper.getInstance();
         Bundle arguments = new Bundle();
@@ -118,7 +118,7 @@ public class LanguageIntroFragment extends NetworkAwareFragment implements Conte
         fragment.setArguments(arguments);
         // The tag "IntroBaseFragment" and container R.id.frameLayoutMain must match wherever this
         // fragment is looked up again.
-        uiHelper.loadFragment(context22, fragment, "IntroBaseFragment", bundle, R.id.frameLayoutMain, 2, false);
+        uiHelper.addFragment(context22, fragment, "IntroBaseFragment", bundle, R.id.frameLayoutMain, 2, false);
     }
 
 
@@ -145,11 +145,11 @@ public class LanguageIntroFragment extends NetworkAwareFragment implements Conte
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (LanguageBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_language_setting_intro, container, false);
-        binding.languageList.setLayoutManager(new LinearLayoutManager(1));
+        binding.languageList.setLayoutManager(new LinearLayoutManager(binding.languageList.getContext(), context22, false));
         // The adapter starts with no items, so it reports 0 rows until onResume fills it.
         adapter = new LanguageAdapter(this);
         binding.setAdapter(adapter);
-        binding.setLabels(LocalizationManager.getInstance());
+        binding.setViewModel(LocalizationManager.getInstance());
         return binding.getRoot();
     }
 
@@ -166,7 +166,7 @@ public class LanguageIntroFragment extends NetworkAwareFragment implements Conte
         // The list is reread from SessionManager every time this runs. If languageList is null,
         // the adapter shows an empty list.
         adapter.items = SessionManager.getInstance().languages;
-        adapter.k();
+        adapter.notifyDataSetChanged();
 
     }
 
@@ -487,7 +487,7 @@ public class LanguageIntroFragment extends NetworkAwareFragment implements Conte
     }
 
     @Override
-    public final void refresh() {
+    public final void hideCart() {
 
     }
 

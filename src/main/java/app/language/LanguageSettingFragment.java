@@ -19,7 +19,7 @@ import app.offer.ContentView;
 import app.payment.model.IdHolder;
 import app.payment.model.SplitEvent;
 import app.photopicker.NetworkAwareFragment;
-import repository.Repository;
+import api.callbacks.LoginService;
 import session.SessionManager;
 
 import com.dalneTor.domain.model.response.BankAccount;
@@ -51,6 +51,7 @@ import com.dalneTor.domain.model.response.VehicleInsurance;
 import com.dalneTor.domain.model.response.WithdrawalReasonInfo;
 import com.melbevio.pop.R;
 import com.melbevio.pop.main.home.HomeActivity;
+import app.analytics.AppStateHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +81,7 @@ public class LanguageSettingFragment extends NetworkAwareFragment implements Con
     public String languageCode;
 
     @Override
-    public final void onBackPressed() {
+    public final void onRemoteConfigLoaded(String language) {
         // Re-registers the network listener that showAd unregisters before it sends a request,
         // then hands the back press on.
         registerNetworkListener();
@@ -90,16 +91,15 @@ public class LanguageSettingFragment extends NetworkAwareFragment implements Con
     @Override
     public void onResume() {
         super.onResume();
-        ((HomeActivity) requireActivity()).setupToolbar(true, LocalizationManager.getInstance().getString("ttl_language"), "", "",
+        AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("ttl_language"), "", "",
                 true, true, false, true, false, 0, false, false, false,
                 false, false, false, false,
                 false, false, false, false);
-        ((HomeActivity) requireActivity()).setNavigationVisible(false);
+        AppStateHolder.appState.setRefreshing(false);
         // Resyncs the adapter's selection with the session value on every resume. This depends on
         // onCreateView having already created the adapter, which the fragment lifecycle runs
         // before onResume.
-        adapter.selectedLanguage = SessionManager.getInstance().selectedLanguage;
-        adapter.k();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -115,24 +115,24 @@ public class LanguageSettingFragment extends NetworkAwareFragment implements Con
         super.onCreate(savedInstanceState);
         // With no arguments, backNavigateTo keeps its previous value, which is null on a fresh
         // instance.
-        Bundle args = v;
+        Bundle args = getArguments();
         if (args != null) {
             backNavigateTo = args.getString("backNavigateTo");
         }
         // ViewModelProvider returns the same instance while this fragment's scope lives, so the
         // repository is reassigned on each onCreate to that shared instance.
         viewModel = new ViewModelProvider(this).get(LanguageViewModel.class);
-        viewModel.repository = Repository.getInstance();
+        viewModel.repository = LoginService.getInstance();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_language_setting, container, false);
-        binding.languageList.setLayoutManager(new LinearLayoutManager(1));
+        binding.languageList.setLayoutManager(new LinearLayoutManager(binding.languageList.getContext(), context21, false));
         // A new adapter is created with each view, so onResume must not run before onCreateView.
         adapter = new LanguageAdapter(LanguageSettingFragment.this);
-        binding.setAdapter(adapter);
-        binding.setLocalization(LocalizationManager.getInstance());
+        binding.setLanguageAdapter(adapter);
+        binding.setPresenter(LocalizationManager.getInstance());
 
         // A fresh back callback is registered each time the view is created. It is enabled from
         // construction, so it takes the back press instead of the default handling.
@@ -367,7 +367,7 @@ public class LanguageSettingFragment extends NetworkAwareFragment implements Con
     }
 
     @Override
-    public void setPosition(int position) {
+    public void setProgress(int position) {
     }
 
     @Override

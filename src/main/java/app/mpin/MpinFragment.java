@@ -312,7 +312,7 @@ public class MpinFragment extends NetworkAwareFragment implements DialogCallback
                     Bundle data5 = new Bundle();
 
                     BillerInfo billerInfo = new BillerInfo();
-                    billerInfo.setCrd(SessionManager.getInstance().customerProfile.getCrd());
+                    billerInfo.setCrd(SessionManager.getInstance().appSettings.getCurrentServerDate());
                     billerInfo.setBillTag(fragment.billerModel.getBillTag());
                     billerInfo.setProviderName(fragment.billerModel.getProviderName());
                     billerInfo.setBillScheduleType(fragment.postAutoPayModel.getBillScheduleType());

@@ -46,10 +46,10 @@ public final class TransactionResultObserver implements Observer {
                         // A success with no data does nothing further: there is no navigation and
                         // no message.
                         if (resource.getData() != null) {
-                            // Transfer details are created when they are missing, so the parcelled
-                            // response always carries them to the status screen.
-                            if (((TransferTransaction) resource.getData()).getTransferDetails() == null) {
-                                ((TransferTransaction) resource.getData()).initTransferDetails();
+                            // A transaction without a status is marked successful, so the parcelled
+                            // response always carries one to the status screen.
+                            if (((TransferTransaction) resource.getData()).getStatus() == null) {
+                                ((TransferTransaction) resource.getData()).markSuccess();
                             }
                             Bundle bundle = new Bundle();
                             bundle.putParcelable("fundTransferResponse", (Parcelable) resource.getData());

@@ -1,7 +1,7 @@
 package app.network;
 
-import api.callbacks.BanksListCallback;
-import api.callbacks.DeclinedPaymentCallback;
+import api.callbacks.ItemListResponseCallback;
+import api.callbacks.ModelCallbackM;
 import api.callbacks.DirectResponseCallback;
 
 import app.api.ApiClient;
@@ -57,7 +57,7 @@ public final class PaymentApiService extends BaseRepository {
         RequestSigner.getInstance();
         String json = new JsonSerializer().toJson(payload);
         String request = RequestSigner.buildRequestBody(json, "CustomerAPI/SplitAndRequestMoney/DeclinedPayment");
-        ApiClient.getInstance().enqueueRequest(request, new DeclinedPaymentCallback(liveData));
+        ApiClient.getInstance().enqueueRequest(request, new ModelCallbackM(liveData));
         return liveData;
     }
 
@@ -67,7 +67,7 @@ public final class PaymentApiService extends BaseRepository {
         // This endpoint takes no parameters, so a bare Object is serialized as the body.
         String json = new JsonSerializer().toJson(new Object());
         String request = RequestSigner.buildRequestBody(json, "CustomerAPI/Data/BanksList");
-        ApiClient.getInstance().enqueueRequest(request, new BanksListCallback(liveData));
+        ApiClient.getInstance().enqueueRequest(request, new ItemListResponseCallback(liveData));
         return liveData;
     }
 

@@ -13,7 +13,7 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
-    public void a(int i, RecyclerView recyclerView) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int i) {
         // Loads the next page once the list is idle at its bottom
         if (recyclerView.canScrollVertically(1) || i != 0) {
             return;

@@ -32,7 +32,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
         public final OptionItemBinding binding;
 
         public ViewHolder(OptionItemBinding optionItemBinding) {
-            super(optionItemBinding.d_3);
+            super(optionItemBinding.getRoot());
             this.binding = optionItemBinding;
         }
     }

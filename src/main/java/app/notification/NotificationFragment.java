@@ -49,8 +49,8 @@ import app.api.ApiClient;
 import api.callbacks.CustomerApiRequests;
 import api.callbacks.LoginResponseCallback;
 import api.callbacks.LoginService;
-import api.callbacks.NotificationListCallback;
-import api.callbacks.NotificationReadCallback;
+import api.callbacks.LoginResponseCallback;
+import api.callbacks.ProfileResponseCallback;
 
 import app.analytics.AppStateHolder;
 import app.api.RequestSigner;
@@ -419,14 +419,14 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = (ShimmerListBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_notification, viewGroup, false);
         this.binding.setLocalizer(LocalizationManager.getInstance());
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.binding.recyclerView.getContext(), 1, false));
         this.adapter = new NotificationAdapter(this);
         this.binding.setListModel(this.adapter);
         // The first page is requested before the scroll listener is added, so only later scrolls
         // ask for more pages.
         loadNotifications();
         this.binding.recyclerView.addOnScrollListener(new LoadMoreScrollListener(this));
-        return this.binding.d_3;
+        return this.binding.getRoot();
     }
 
     @Override
@@ -452,7 +452,7 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
                 // The request body is an empty object. Only the endpoint name matters.
                 String json = new JsonSerializer().toJson(new Object());
                 String request = RequestSigner.buildRequestBody(json, "CustomerAPI/Customers/SetNotificationsAsRead");
-                ApiClient.getInstance().enqueueRequest(request, new NotificationReadCallback(liveData));
+                ApiClient.getInstance().enqueueRequest(request, new ProfileResponseCallback(liveData));
                 // The result is observed but ignored.
                 liveData.observe(getViewLifecycleOwner(), result -> {
                 });
@@ -477,7 +477,7 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
             RequestSigner.getInstance();
             String json = new JsonSerializer().toJson(historyPageRequest);
             String request = RequestSigner.buildRequestBody(json, "CustomerAPI/Customers/GetNotifications");
-            ApiClient.getInstance().enqueueRequest(request, new NotificationListCallback(liveData));
+            ApiClient.getInstance().enqueueRequest(request, new LoginResponseCallback(liveData));
             liveData.observe(getViewLifecycleOwner(), result -> {
                 // The progress bar is hidden for every result, including failures.
                 setProgressVisible(false);

@@ -154,11 +154,11 @@ public class LinkBankAccountFragment extends NetworkAwareFragment
     public void confirmCustomerAccount() {
         if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             showProgress();
-            AccountConfirmRequest request = new AccountConfirmRequest();
+            CustomerProfile2 request = new CustomerProfile2();
             request.setAccountNumber(viewModel.accountNumber.getValue());
             // A non-numeric bank id throws NumberFormatException before anything is sent.
             request.setBankId(Integer.parseInt(viewModel.bankModel.getValue()));
-            request.applyDefaults();
+            request.resetCustomerId();
             ResourceLiveData liveData = new ResourceLiveData<>();
             String body = new JsonSerializer().toJson(request);
             String signedRequest = RequestSigner.getInstance().buildRequestBody(body, "CustomerAPI/CustomerAccounts/ConfirmCustomerAccount");

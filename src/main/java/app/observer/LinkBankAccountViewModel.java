@@ -34,7 +34,7 @@ public final class LinkBankAccountViewModel extends BaseViewModel {
     }
 
     /**
-     * Needs bankModel and accountNumber set. Step-one fields are copied after applyDefaults, so
+     * Needs bankModel and accountNumber set. Step-one fields are copied after resetCustomerId, so
      * they override any default it set for the same fields. Without a step-one model, only the
      * bank, account and defaults are filled.
      */
@@ -42,7 +42,7 @@ public final class LinkBankAccountViewModel extends BaseViewModel {
         CustomerProfile2 request = new CustomerProfile2();
         request.setBankId(Integer.parseInt(bankModel.getValue()));
         request.setAccountNumber(accountNumber.getValue());
-        request.applyDefaults();
+        request.resetCustomerId();
         if (regStepOneReqModel != null) {
             request.setName(regStepOneReqModel.getName());
             request.setMobileNo(regStepOneReqModel.getMobileNo());
@@ -52,7 +52,7 @@ public final class LinkBankAccountViewModel extends BaseViewModel {
             request.setEmailId(regStepOneReqModel.getEmailId());
             request.setIsAgreedTC(regStepOneReqModel.getIsAgreedTC());
             request.setAllowMarketing(regStepOneReqModel.getAllowMarketing());
-            request.setOneWorldConsent(loadingState.getValue());
+            request.setMemberOfOneWorld(loadingState.getValue());
             request.setAddressLine1(regStepOneReqModel.getAddressLine1());
             request.setAddressLine2(regStepOneReqModel.getAddressLine2());
             request.setPostalCode(regStepOneReqModel.getPostalCode());

@@ -118,7 +118,7 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                 int defaultIndex = MPinSuccessFragment.DEFAULT_INDEX;
                 // Progress is hidden before the status is read, so it goes away for every status,
                 // not only SUCCESS and ERROR.
-                mPinSuccessFragment.hideProgress();
+                mPinSuccessFragment.registerNetworkListener();
                 switch (transactionDetails.getStatus()) {
                     case SUCCESS:
                         if (transactionDetails.getData() != null) {
@@ -165,7 +165,7 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                 // alert. A null result or an empty status shows nothing.
                                 switch (index) {
                                     case 0:
-                                        DialogHelper.showSessionExpiredDialog(mPinSuccessFragment.binding.root, mPinSuccessFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(mPinSuccessFragment.binding.getRoot(), mPinSuccessFragment, apiResult.message);
                                         break;
                                     case 1:
                                     case 4:
@@ -173,7 +173,7 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                         break;
                                     case 2:
                                     case 3:
-                                        DialogHelper.showSessionExpiredDialog(mPinSuccessFragment.binding.root, mPinSuccessFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(mPinSuccessFragment.binding.getRoot(), mPinSuccessFragment, apiResult.message);
                                         break;
                                     default:
                                         UiHelper.getInstance().showAlertDialog(mPinSuccessFragment.context, apiResult.message, mPinSuccessFragment.isVisible());
@@ -197,7 +197,7 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                 ReEnterPinFragment reEnterPinFragment = (ReEnterPinFragment) this.target;
                 Resource extraserviccharge = (Resource) obj;
                 int defaultCode = ReEnterPinFragment.defaultCode;
-                reEnterPinFragment.hideProgress();
+                reEnterPinFragment.registerNetworkListener();
                 switch (extraserviccharge.getStatus()) {
                     case SUCCESS:
                         if (extraserviccharge.getData() != null) {
@@ -257,7 +257,7 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                     case SUCCESS:
                         // Progress is hidden only for SUCCESS and ERROR here; any other status
                         // leaves it showing.
-                        kycFragment.hideProgress();
+                        kycFragment.registerNetworkListener();
                         if (resource.getData() != null) {
                             KycDetails2 kycDetails = (KycDetails2) resource.getData();
                             // idType is stored for every successful response, whether or not the
@@ -269,7 +269,7 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                             if (kycDetails.getCurrentStatus().equals("Approved")
                                     && (kycFragment.callingFrom.equals("LoginFragment") || kycFragment.callingFrom.equals("VerifyDetailsFragment"))) {
                                 String reviewRemarks = kycDetails.getReviewRemarks();
-                                View root = kycFragment.binding.root;
+                                View root = kycFragment.binding.getRoot();
                                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(root.getContext());
                                 String title = root.getContext().getString(R.string.app_name_local);
                                 builder.setTitle(title);
@@ -287,7 +287,7 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                         }
                         return;
                     case ERROR:
-                        kycFragment.hideProgress();
+                        kycFragment.registerNetworkListener();
                         ApiResult apiResult = resource.getStatusResponse();
                         if (apiResult != null) {
                             String status = apiResult.status;
@@ -313,14 +313,14 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                 }
                                 switch (index) {
                                     case 0:
-                                        DialogHelper.showSessionExpiredDialog(kycFragment.binding.root, kycFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(kycFragment.binding.getRoot(), kycFragment, apiResult.message);
                                         break;
                                     case 1:
                                         AppStateHolder.appState.showDialog(status, "CustomerAPI/Customers/GetKYCDocs", kycFragment);
                                         break;
                                     case 2:
                                     case 3:
-                                        DialogHelper.showSessionExpiredDialog(kycFragment.binding.root, kycFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(kycFragment.binding.getRoot(), kycFragment, apiResult.message);
                                         break;
                                     case 4:
                                         AppStateHolder.appState.showDialog(status, "CustomerAPI/Customers/GetKYCDocs", kycFragment);
@@ -347,13 +347,13 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                 selfieFaceDetectionFragment.getClass();
                 switch (outofbound.getStatus()) {
                     case SUCCESS:
-                        selfieFaceDetectionFragment.hideProgress();
+                        selfieFaceDetectionFragment.registerNetworkListener();
                         // Navigation needs a non-empty file name. A success without one leaves the
                         // user on this screen with progress hidden and no message.
                         if (outofbound.getData() != null && !TextUtils.isEmpty(((FileInfo) outofbound.getData()).getFileName())) {
                             // The uploaded name is stored in session before VerifyDetailsFragment
                             // opens, so it is set by the time that screen loads.
-                            SessionManager.getInstance().uploadedFileName = ((FileInfo) outofbound.getData()).getFileName();
+                            SessionManager.getInstance().profileImagePath = ((FileInfo) outofbound.getData()).getFileName();
                             Bundle bundle = new Bundle();
                             bundle.putString("addressLineOne", selfieFaceDetectionFragment.addressLineOne);
                             bundle.putString("addressLineTwo", selfieFaceDetectionFragment.addressLineTwo);
@@ -369,7 +369,7 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                         }
                         return;
                     case ERROR:
-                        selfieFaceDetectionFragment.hideProgress();
+                        selfieFaceDetectionFragment.registerNetworkListener();
                         ApiResult apiResult = outofbound.getStatusResponse();
                         if (apiResult != null) {
                             String status = apiResult.status;
@@ -397,14 +397,14 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                 // work follows the error handling here.
                                 switch (index) {
                                     case 0:
-                                        DialogHelper.showSessionExpiredDialog(selfieFaceDetectionFragment.binding.root, selfieFaceDetectionFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(selfieFaceDetectionFragment.binding.getRoot(), selfieFaceDetectionFragment, apiResult.message);
                                         return;
                                     case 1:
                                         AppStateHolder.appState.showDialog(status, "CustomerAPI/FileHandling/SaveFile", selfieFaceDetectionFragment);
                                         return;
                                     case 2:
                                     case 3:
-                                        DialogHelper.showSessionExpiredDialog(selfieFaceDetectionFragment.binding.root, selfieFaceDetectionFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(selfieFaceDetectionFragment.binding.getRoot(), selfieFaceDetectionFragment, apiResult.message);
                                         return;
                                     case 4:
                                         AppStateHolder.appState.showDialog(status, "CustomerAPI/FileHandling/SaveFile", selfieFaceDetectionFragment);
@@ -429,7 +429,7 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                 VerifyDetailsFragment verifyDetailsFragment = (VerifyDetailsFragment) this.target;
                 Resource transactionList = (Resource) obj;
                 int defaultFlag = VerifyDetailsFragment.defaultFlag;
-                verifyDetailsFragment.hideProgress();
+                verifyDetailsFragment.registerNetworkListener();
                 // Both layouts become visible before the status is checked, so they appear for
                 // every status, including errors and statuses with no handling.
                 verifyDetailsFragment.binding.detailsLayout.setVisibility(View.VISIBLE);
@@ -439,21 +439,21 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                         if (transactionList.getData() != null) {
                             KycResponse kycResponse = (KycResponse) transactionList.getData();
                             verifyDetailsFragment.selectedCityName = kycResponse.getData().getCityName();
-                            int attemptCount = kycResponse.getData().getAttemptCount();
+                            int attemptCount = kycResponse.getData().getAttempts();
                             Date date = null;
                             // attemptCount decides what a rejection shows. With status
                             // RejectedByTrueId (any case), counts 0 and 1 show the server message
                             // and offer a retry; exactly 2 shows the fixed "our team will connect"
                             // text; 3 or more shows no dialog. Every other status shows none
                             // either. The detail fields below are filled in all of these cases.
-                            if (attemptCount < 2 && kycResponse.getData().getStatus().equalsIgnoreCase("RejectedByTrueId")) {
+                            if (attemptCount < 2 && kycResponse.getData().getCurrentStatus().equalsIgnoreCase("RejectedByTrueId")) {
                                 // The captured KYC image and the in-progress flag are cleared
                                 // before the dialog, so a retry starts from fresh captures.
                                 SessionManager.getInstance().kycImageUri = null;
                                 SessionManager.getInstance().kycInProgress = false;
                                 VerifyDetailsFragment.clearSessionImages();
                                 String message = kycResponse.getMessage();
-                                View root = verifyDetailsFragment.binding.root;
+                                View root = verifyDetailsFragment.binding.getRoot();
                                 String idType = verifyDetailsFragment.idType;
                                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(root.getContext());
                                 String title = root.getContext().getString(R.string.app_name_local);
@@ -468,12 +468,12 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                     dialog.setCanceledOnTouchOutside(false);
                                     dialog.show();
                                 }
-                            } else if (kycResponse.getData().getAttemptCount().intValue() == 2 && kycResponse.getData().getStatus().equalsIgnoreCase("RejectedByTrueId")) {
+                            } else if (kycResponse.getData().getAttempts().intValue() == 2 && kycResponse.getData().getCurrentStatus().equalsIgnoreCase("RejectedByTrueId")) {
                                 SessionManager.getInstance().kycImageUri = null;
                                 SessionManager.getInstance().kycInProgress = false;
                                 VerifyDetailsFragment.clearSessionImages();
                                 String message = LocalizationManager.getInstance().getString("lbl_our_team_will_connect");
-                                View root = verifyDetailsFragment.binding.root;
+                                View root = verifyDetailsFragment.binding.getRoot();
                                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(root.getContext());
                                 String title = root.getContext().getString(R.string.app_name_local);
                                 builder.setTitle(title);
@@ -485,11 +485,11 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                     dialog.show();
                                 }
                             }
-                            verifyDetailsFragment.binding.fullNameText.setText(kycResponse.getData().getFullName());
+                            verifyDetailsFragment.binding.fullNameText.setText(kycResponse.getData().getFirstName() + " " + kycResponse.getData().getLastName());
                             verifyDetailsFragment.binding.idNumberText.setText(kycResponse.getData().getIdNumber());
                             TextView textView = verifyDetailsFragment.binding.dateOfBirthText;
                             AppUtils instance = AppUtils.getInstance();
-                            String dateOfBirth = kycResponse.getData().getDateOfBirth();
+                            String dateOfBirth = kycResponse.getData().getDob();
                             instance.getClass();
                             // A date that cannot be parsed or formatted is shown as received.
                             try {
@@ -522,11 +522,11 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                             // The selfie view is made visible even when no selfie bitmap is in
                             // session, and then it keeps whatever it showed before.
                             verifyDetailsFragment.binding.selfieImage.setVisibility(View.VISIBLE);
-                            if (SessionManager.getInstance().selfieBitmap != null) {
-                                verifyDetailsFragment.binding.selfieImage.setImageBitmap(SessionManager.getInstance().selfieBitmap);
+                            if (SessionManager.getInstance().capturedImage != null) {
+                                verifyDetailsFragment.binding.selfieImage.setImageBitmap(SessionManager.getInstance().capturedImage);
                             }
-                            verifyDetailsFragment.binding.addressLineOneText.setText(kycResponse.getData().getAddressLine1());
-                            verifyDetailsFragment.binding.addressLineTwoText.setText(kycResponse.getData().getAddressLine2());
+                            verifyDetailsFragment.binding.addressLineOneText.setText(kycResponse.getData().getSelfDecAddLine1());
+                            verifyDetailsFragment.binding.addressLineTwoText.setText(kycResponse.getData().getSelfDecAddLine2());
                             verifyDetailsFragment.binding.pinCodeText.setText(kycResponse.getData().getPincode());
                             verifyDetailsFragment.binding.addressLineOneLayout.setVisibility(View.VISIBLE);
                             verifyDetailsFragment.binding.addressLineTwoLayout.setVisibility(View.VISIBLE);
@@ -564,14 +564,14 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                 }
                                 switch (index) {
                                     case 0:
-                                        DialogHelper.showSessionExpiredDialog(verifyDetailsFragment.binding.root, verifyDetailsFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(verifyDetailsFragment.binding.getRoot(), verifyDetailsFragment, apiResult.message);
                                         return;
                                     case 1:
                                         AppStateHolder.appState.showDialog(status, "CustomerAPI/Customers/UpdateKYCDocs", verifyDetailsFragment);
                                         return;
                                     case 2:
                                     case 3:
-                                        DialogHelper.showSessionExpiredDialog(verifyDetailsFragment.binding.root, verifyDetailsFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(verifyDetailsFragment.binding.getRoot(), verifyDetailsFragment, apiResult.message);
                                         return;
                                     case 4:
                                         AppStateHolder.appState.showDialog(status, "CustomerAPI/Customers/UpdateKYCDocs", verifyDetailsFragment);
@@ -650,14 +650,14 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                 }
                                 switch (index) {
                                     case 0:
-                                        DialogHelper.showSessionExpiredDialog(ruleBasedTransactionListFragment.binding.root, ruleBasedTransactionListFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(ruleBasedTransactionListFragment.binding.getRoot(), ruleBasedTransactionListFragment, apiResult.message);
                                         return;
                                     case 1:
                                         AppStateHolder.appState.showDialog(status, "CustomerAPI/RuleBasedSavings/ManageAccount", ruleBasedTransactionListFragment);
                                         return;
                                     case 2:
                                     case 3:
-                                        DialogHelper.showSessionExpiredDialog(ruleBasedTransactionListFragment.binding.root, ruleBasedTransactionListFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(ruleBasedTransactionListFragment.binding.getRoot(), ruleBasedTransactionListFragment, apiResult.message);
                                         return;
                                     case 4:
                                         AppStateHolder.appState.showDialog(status, "CustomerAPI/RuleBasedSavings/ManageAccount", ruleBasedTransactionListFragment);
@@ -694,7 +694,7 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                 bundle.putParcelable("SavingRemoveAccountResponse", (Parcelable) savingRemoveAccountResponse.getData());
                                 bundle.putString("callingFrom", adhocPaymentFragment.callingFrom);
                                 bundle.putString("onGoalClickType", adhocPaymentFragment.goalName);
-                                bundle.putString("string", ((TransactionDetails) savingRemoveAccountResponse.getData()).getMessage().getText());
+                                bundle.putString("string", ((TransactionDetails) savingRemoveAccountResponse.getData()).getMessage().getMessage());
                                 // A Bundle keeps only the last value per key, so this replaces the
                                 // fragment's own callingFrom put two lines above. The status
                                 // screen always sees "AdhocPaymentFragment".
@@ -713,7 +713,7 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                             bundle.putParcelable("SavingRemoveAccountResponse", (Parcelable) savingRemoveAccountResponse.getData());
                             bundle.putString("callingFrom", adhocPaymentFragment.callingFrom);
                             bundle.putString("onGoalClickType", adhocPaymentFragment.goalName);
-                            bundle.putString("string", ((TransactionDetails) savingRemoveAccountResponse.getData()).getMessage().getText());
+                            bundle.putString("string", ((TransactionDetails) savingRemoveAccountResponse.getData()).getMessage().getMessage());
                             // As above, this later put replaces the earlier callingFrom value in
                             // the same bundle.
                             bundle.putString("callingFrom", "AdhocPaymentFragment");
@@ -749,14 +749,14 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                 }
                                 switch (index) {
                                     case 0:
-                                        DialogHelper.showSessionExpiredDialog(adhocPaymentFragment.binding.root, adhocPaymentFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(adhocPaymentFragment.binding.getRoot(), adhocPaymentFragment, apiResult.message);
                                         return;
                                     case 1:
                                         AppStateHolder.appState.showDialog(status, "CustomerAPI/CustomerAccounts/RemoveSavingAccount", adhocPaymentFragment);
                                         return;
                                     case 2:
                                     case 3:
-                                        DialogHelper.showSessionExpiredDialog(adhocPaymentFragment.binding.root, adhocPaymentFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(adhocPaymentFragment.binding.getRoot(), adhocPaymentFragment, apiResult.message);
                                         return;
                                     case 4:
                                         AppStateHolder.appState.showDialog(status, "CustomerAPI/CustomerAccounts/RemoveSavingAccount", adhocPaymentFragment);
@@ -863,14 +863,14 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                 }
                                 switch (index) {
                                     case 0:
-                                        DialogHelper.showSessionExpiredDialog(createGoalFragment.binding.root, createGoalFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(createGoalFragment.binding.getRoot(), createGoalFragment, apiResult.message);
                                         break;
                                     case 1:
                                         AppStateHolder.appState.showDialog(status, "CustomerAPI/Savings/GetQuestionBySmartGoalId", createGoalFragment);
                                         break;
                                     case 2:
                                     case 3:
-                                        DialogHelper.showSessionExpiredDialog(createGoalFragment.binding.root, createGoalFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(createGoalFragment.binding.getRoot(), createGoalFragment, apiResult.message);
                                         break;
                                     case 4:
                                         AppStateHolder.appState.showDialog(status, "CustomerAPI/Savings/GetQuestionBySmartGoalId", createGoalFragment);
@@ -948,7 +948,7 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                 case 0:
                                 case 3:
                                 case 4:
-                                    DialogHelper.showSessionExpiredDialog(payeeDetailsFragment.binding.root, payeeDetailsFragment, apiResult.message);
+                                    DialogHelper.showSessionExpiredDialog(payeeDetailsFragment.binding.getRoot(), payeeDetailsFragment, apiResult.message);
                                     return;
                                 case 1:
                                     DialogHelper.showDialog(payeeDetailsFragment.context, null, apiResult.message, true, false, LocalizationManager.getInstance().getString("btn_ok"), "", payeeDetailsFragment, "CustomerAPI/Beneficiaries/Disable");
@@ -1017,14 +1017,14 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                 }
                                 switch (index) {
                                     case 0:
-                                        DialogHelper.showSessionExpiredDialog(transactionDetailsFragment.binding.root, transactionDetailsFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(transactionDetailsFragment.binding.getRoot(), transactionDetailsFragment, apiResult.message);
                                         return;
                                     case 1:
                                         AppStateHolder.appState.showDialog(status, "CustomerAPI/FundTransfers/Disable", transactionDetailsFragment);
                                         return;
                                     case 2:
                                     case 3:
-                                        DialogHelper.showSessionExpiredDialog(transactionDetailsFragment.binding.root, transactionDetailsFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(transactionDetailsFragment.binding.getRoot(), transactionDetailsFragment, apiResult.message);
                                         return;
                                     case 4:
                                         AppStateHolder.appState.showDialog(status, "CustomerAPI/FundTransfers/Disable", transactionDetailsFragment);
@@ -1098,8 +1098,8 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                     case 1:
                                         sendMoneyFragment.hideProgress();
                                         if (((TransactionAuthResponse) resource.getData()).getRegStepTwoResponse() != null) {
-                                            String referenceCode = ((TransactionAuthResponse) resource.getData()).getRegStepTwoResponse().getReferenceCode();
-                                            SessionInfo otpToken = ((TransactionAuthResponse) resource.getData()).getRegStepTwoResponse().getOtpToken();
+                                            String referenceCode = ((TransactionAuthResponse) resource.getData()).getRegStepTwoResponse().getRefCode();
+                                            SessionInfo otpToken = ((TransactionAuthResponse) resource.getData()).getRegStepTwoResponse().getTokenData();
                                             // The OTP screen opens only when the step-two response
                                             // exists and has a reference code; otherwise nothing
                                             // happens after progress is hidden.
@@ -1164,7 +1164,7 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                     case 0:
                                     case 2:
                                     case 3:
-                                        DialogHelper.showSessionExpiredDialog(sendMoneyFragment.binding.root, sendMoneyFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(sendMoneyFragment.binding.getRoot(), sendMoneyFragment, apiResult.message);
                                         return;
                                     case 1:
                                     case 4:
@@ -1232,7 +1232,7 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                     case 0:
                                     case 2:
                                     case 3:
-                                        DialogHelper.showSessionExpiredDialog(newMoneyRequestFragment.binding.root, newMoneyRequestFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(newMoneyRequestFragment.binding.getRoot(), newMoneyRequestFragment, apiResult.message);
                                         return;
                                     case 1:
                                     case 4:
@@ -1297,14 +1297,14 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                                 // switch; any code added after the switch runs for every error.
                                 switch (index) {
                                     case 0:
-                                        DialogHelper.showSessionExpiredDialog(splitDetailsFragment.binding.root, splitDetailsFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(splitDetailsFragment.binding.getRoot(), splitDetailsFragment, apiResult.message);
                                         break;
                                     case 1:
                                         AppStateHolder.appState.showDialog(status, "CustomerAPI/SplitAndRequestMoney/CancelPayment", splitDetailsFragment);
                                         break;
                                     case 2:
                                     case 3:
-                                        DialogHelper.showSessionExpiredDialog(splitDetailsFragment.binding.root, splitDetailsFragment, apiResult.message);
+                                        DialogHelper.showSessionExpiredDialog(splitDetailsFragment.binding.getRoot(), splitDetailsFragment, apiResult.message);
                                         break;
                                     case 4:
                                         AppStateHolder.appState.showDialog(status, "CustomerAPI/SplitAndRequestMoney/CancelPayment", splitDetailsFragment);

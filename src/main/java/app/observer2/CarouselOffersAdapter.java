@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.offer.ContentView;
 import app.rewards.ui.OfferCardBinding;
 import app.util.PrefsManager;
-import carousel.adapter.BaseAdapter;
+import com.github.islamkhsh.CardSliderAdapter;
 import com.dalneTor.domain.model.response.OfferDetail;
 import com.melbevio.pop.R;
 import localization.LocalizationManager;
@@ -15,11 +15,12 @@ import localization.LocalizationManager;
 import java.util.List;
 import android.view.LayoutInflater;
 import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Same binding steps as OfferAdapter on the carousel layout, plus tappable links in the title.
  */
-public final class CarouselOffersAdapter extends BaseAdapter {
+public final class CarouselOffersAdapter extends CardSliderAdapter {
     public final ContentView clickListener;
     public List<OfferDetail> offers;
 
@@ -35,13 +36,13 @@ public final class CarouselOffersAdapter extends BaseAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder o(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         OfferCardBinding inflate = (OfferCardBinding) DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.adapter_carousel_offers, recyclerView, false);
         return new CarouselViewHolder(inflate);
     }
 
     @Override
-    public final void onBindItem(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CarouselViewHolder carouselViewHolder = (CarouselViewHolder) holder;
         // Offers is non-null here because the item count is zero while it is null.
         OfferDetail offer = this.offers.get(position);
@@ -50,7 +51,7 @@ public final class CarouselOffersAdapter extends BaseAdapter {
         carouselViewHolder.binding.setClickListener(this.clickListener);
         carouselViewHolder.binding.setStrings(LocalizationManager.getInstance());
         // The "isNightMode" flag, false when unset, is read from preferences on every bind.
-        carouselViewHolder.binding.setLoading(PrefsManager.getInstance(carouselViewHolder.binding.root.getContext()).getBoolean("isNightMode", false));
+        carouselViewHolder.binding.setLoading(PrefsManager.getInstance(carouselViewHolder.binding.getRoot().getContext()).getBoolean("isNightMode", false));
         // Without a LinkMovementMethod, link spans in the title render but do not respond to taps.
         carouselViewHolder.binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
     }
@@ -59,7 +60,7 @@ public final class CarouselOffersAdapter extends BaseAdapter {
         public final OfferCardBinding binding;
 
         public CarouselViewHolder(OfferCardBinding offerCardBinding) {
-            super(offerCardBinding.root);
+            super(offerCardBinding.getRoot());
             this.binding = offerCardBinding;
         }
     }

@@ -44,7 +44,7 @@ public final class OfferAdapter extends RecyclerView.Adapter {
         offerViewHolder.binding.setStrings(LocalizationManager.getInstance());
         // Passes the stored "isNightMode" flag, false when unset, to setLoading. It is read again
         // on every bind.
-        offerViewHolder.binding.setLoading(PrefsManager.getInstance(offerViewHolder.binding.root.getContext()).getBoolean("isNightMode", false));
+        offerViewHolder.binding.setLoading(PrefsManager.getInstance(offerViewHolder.binding.getRoot().getContext()).getBoolean("isNightMode", false));
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class OfferAdapter extends RecyclerView.Adapter {
         public final ScratchCardBinding binding;
 
         public OfferViewHolder(ScratchCardBinding scratchCardBinding) {
-            super(scratchCardBinding.root);
+            super(scratchCardBinding.getRoot());
             this.binding = scratchCardBinding;
         }
     }

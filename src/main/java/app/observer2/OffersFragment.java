@@ -448,11 +448,11 @@ public class OffersFragment extends NetworkAwareFragment implements PhotoPickerA
         this.binding.setLoading(PrefsManager.getInstance(this.attachedContext).getBoolean("isNightMode", false));
         this.binding.resetState();
         this.binding.setStrings(LocalizationManager.getInstance());
-        this.binding.categoryList.setLayoutManager(new LinearLayoutManager(0));
+        this.binding.categoryList.setLayoutManager(new LinearLayoutManager(this.binding.categoryList.getContext(), 0, false));
         FeaturedList featuredList = new FeaturedList(this);
         this.categoryAdapter = featuredList;
         this.binding.setFeatured(featuredList);
-        this.binding.bannerList.setLayoutManager(new GridLayoutManager(1));
+        this.binding.bannerList.setLayoutManager(new GridLayoutManager(this.binding.bannerList.getContext(), 1));
         OfferAdapter newOfferAdapter = new OfferAdapter(this);
         this.offerAdapter = newOfferAdapter;
         this.binding.setBanners(newOfferAdapter);
@@ -466,7 +466,7 @@ public class OffersFragment extends NetworkAwareFragment implements PhotoPickerA
         this.binding.bannerSlider.setSmallScaleFactor(0.9f);
         this.binding.bannerSlider.setAutoSlideTime(-1);
         this.binding.sliderIndicator.setIndicatorsToShow(5);
-        return this.binding.root;
+        return this.binding.getRoot();
     }
 
     @Override

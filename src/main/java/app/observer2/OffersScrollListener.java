@@ -10,7 +10,7 @@ public final class OffersScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public final void a(int newState, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // Acts only when scrolling is idle (state 0) and the list cannot scroll further down.
         if (recyclerView.canScrollVertically(1) || newState != 0) {
             return;

@@ -135,7 +135,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                         // The adapter takes the response list itself, so later pages grow that
                         // same list.
                         adapter.transactions = transactionsList.getListTransactions();
-                        adapter.k();
+                        adapter.notifyDataSetChanged();
                         // 8 is View.GONE and 0 is View.VISIBLE, as in the other visibility calls
                         // in this file.
                         smartGoalFragment.binding.loadingView.setVisibility(8);
@@ -152,7 +152,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                     // page is discarded.
                     if (transactions != null) {
                         transactions.addAll(list);
-                        adapter.k();
+                        adapter.notifyDataSetChanged();
                     }
                     break;
                 }
@@ -182,7 +182,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                             case "LGNSESEXP":
                             case "SESEXP":
                             case "ACCERR":
-                                DialogHelper.showSessionExpiredDialog(smartGoalFragment.binding.d_3, smartGoalFragment, result.message);
+                                DialogHelper.showSessionExpiredDialog(smartGoalFragment.binding.getRoot(), smartGoalFragment, result.message);
                                 break;
                             case "SERERR":
                             case "TIMEOUTERR":
@@ -218,7 +218,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                     smartGoalListFragment.binding.goalsRecyclerView.setVisibility(0);
                     (smartGoalListFragment.goals = new ArrayList<>()).addAll((Collection) resource.getData());
                     smartGoalListFragment.pendingGoals = new ArrayList<>();
-                    smartGoalListFragment.binding.goalsRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    smartGoalListFragment.binding.goalsRecyclerView.setLayoutManager(new LinearLayoutManager(smartGoalListFragment.binding.goalsRecyclerView.getContext(), 1, false));
                     if (smartGoalListFragment.goals != null) {
                         smartGoalListFragment.activeGoals = new ArrayList<>();
                         smartGoalListFragment.completedGoals = new ArrayList<>();
@@ -251,7 +251,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                         smartGoalListFragment.binding.goalsRecyclerView.setAdapter(smartGoalListFragment.adapter);
                     }
                     smartGoalListFragment.showProgress(false);
-                    smartGoalListFragment.adapter.k();
+                    smartGoalListFragment.adapter.notifyDataSetChanged();
                     break;
                 }
                 // On a null or empty result the earlier goals and adapter stay in place, and only
@@ -271,7 +271,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                             case "LGNSESEXP":
                             case "SESEXP":
                             case "ACCERR":
-                                DialogHelper.showSessionExpiredDialog(smartGoalListFragment.binding.d_3, smartGoalListFragment, result.message);
+                                DialogHelper.showSessionExpiredDialog(smartGoalListFragment.binding.getRoot(), smartGoalListFragment, result.message);
                                 break;
                             case "SERERR":
                             case "TIMEOUTERR":
@@ -321,7 +321,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                         case "LGNSESEXP":
                         case "SESEXP":
                         case "ACCERR":
-                            DialogHelper.showSessionExpiredDialog(elvaVelDetailsFragment.binding.d_3, elvaVelDetailsFragment, result.message);
+                            DialogHelper.showSessionExpiredDialog(elvaVelDetailsFragment.binding.getRoot(), elvaVelDetailsFragment, result.message);
                             break;
                         case "SERERR":
                         case "TIMEOUTERR":
@@ -369,7 +369,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                     } else {
                         payeeListFragment.binding.recentPayeesTitle.setVisibility(0);
                         payeeListFragment.binding.recentPayeesLayout.setVisibility(0);
-                        payeeListFragment.binding.recentPayeesRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+                        payeeListFragment.binding.recentPayeesRecyclerView.setLayoutManager(new LinearLayoutManager(payeeListFragment.binding.recentPayeesRecyclerView.getContext(), 0, false));
                         ArrayList<Beneficiary> payees = payeeListFragment.payees;
                         // Without recent payees, the recent title and row are hidden while the
                         // grid still shows.
@@ -380,7 +380,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                             payeeListFragment.binding.recentPayeesTitle.setVisibility(8);
                             payeeListFragment.binding.recentPayeesLayout.setVisibility(8);
                         }
-                        payeeListFragment.binding.allPayeesRecyclerView.setLayoutManager(new GridLayoutManager(3));
+                        payeeListFragment.binding.allPayeesRecyclerView.setLayoutManager(new GridLayoutManager(payeeListFragment.binding.allPayeesRecyclerView.getContext(), 3));
                         ArrayList allPayees = payeeListFragment.allPayees;
                         if (allPayees != null) {
                             // Sorts the fragment's own allPayees list before it is handed to the
@@ -408,7 +408,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                             case "LGNSESEXP":
                             case "SESEXP":
                             case "ACCERR":
-                                DialogHelper.showSessionExpiredDialog(payeeListFragment.binding.d_3, payeeListFragment, result.message);
+                                DialogHelper.showSessionExpiredDialog(payeeListFragment.binding.getRoot(), payeeListFragment, result.message);
                                 break;
                             case "SERERR":
                             case "TIMEOUTERR":
@@ -456,7 +456,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                     // only this page's list.
                     pelsaRioFragment.upcomingTransactions.addAll(list);
                     if (pelsaRioFragment.upcomingTransactions != null) {
-                        pelsaRioFragment.upcomingAdapter.k();
+                        pelsaRioFragment.upcomingAdapter.notifyDataSetChanged();
                         // The empty message depends on the accumulated list, so it shows only when
                         // no page so far had rows.
                         if (pelsaRioFragment.upcomingTransactions.isEmpty()) {
@@ -482,7 +482,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                             case "LGNSESEXP":
                             case "SESEXP":
                             case "ACCERR":
-                                DialogHelper.showSessionExpiredDialog(pelsaRioFragment.binding.d_3, pelsaRioFragment, result.message);
+                                DialogHelper.showSessionExpiredDialog(pelsaRioFragment.binding.getRoot(), pelsaRioFragment, result.message);
                                 break;
                             case "SERERR":
                             case "TIMEOUTERR":
@@ -530,7 +530,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                             case "LGNSESEXP":
                             case "SESEXP":
                             case "ACCERR":
-                                DialogHelper.showSessionExpiredDialog(addNewSplitFragment.binding.d_3, addNewSplitFragment, result.message);
+                                DialogHelper.showSessionExpiredDialog(addNewSplitFragment.binding.getRoot(), addNewSplitFragment, result.message);
                                 break;
                             case "SERERR":
                             case "TIMEOUTERR":
@@ -564,7 +564,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                     // the recents layout instead.
                     selectContactToSplitFragment.recentContacts.addAll((Collection) resource.getData());
                     selectContactToSplitFragment.setRecentsLoading(false);
-                    selectContactToSplitFragment.recentsAdapter.k();
+                    selectContactToSplitFragment.recentsAdapter.notifyDataSetChanged();
                     break;
                 }
                 selectContactToSplitFragment.binding.recentsLayout.setVisibility(8);
@@ -581,7 +581,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                             case "LGNSESEXP":
                             case "SESEXP":
                             case "ACCERR":
-                                DialogHelper.showSessionExpiredDialog(selectContactToSplitFragment.binding.d_3, selectContactToSplitFragment, result.message);
+                                DialogHelper.showSessionExpiredDialog(selectContactToSplitFragment.binding.getRoot(), selectContactToSplitFragment, result.message);
                                 break;
                             case "SERERR":
                             case "TIMEOUTERR":
@@ -629,7 +629,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                             case "LGNSESEXP":
                             case "SESEXP":
                             case "ACCERR":
-                                DialogHelper.showSessionExpiredDialog(requestMoneyFragment.binding.d_3, requestMoneyFragment, result.message);
+                                DialogHelper.showSessionExpiredDialog(requestMoneyFragment.binding.getRoot(), requestMoneyFragment, result.message);
                                 break;
                             case "SERERR":
                             case "TIMEOUTERR":
@@ -664,7 +664,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                     splitDetailsFragment.requests.clear();
                     splitDetailsFragment.requests.addAll((Collection) resource.getData());
                     splitDetailsFragment.setLoading(false);
-                    splitDetailsFragment.adapter.k();
+                    splitDetailsFragment.adapter.notifyDataSetChanged();
                     break;
                 }
                 splitDetailsFragment.setLoading(false);
@@ -680,7 +680,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                             case "LGNSESEXP":
                             case "SESEXP":
                             case "ACCERR":
-                                DialogHelper.showSessionExpiredDialog(splitDetailsFragment.binding.d_3, splitDetailsFragment, result.message);
+                                DialogHelper.showSessionExpiredDialog(splitDetailsFragment.binding.getRoot(), splitDetailsFragment, result.message);
                                 break;
                             case "SERERR":
                             case "TIMEOUTERR":
@@ -728,10 +728,10 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                                 offersFragment.totalPages = ((OfferPage) resource.getData()).getTotalCount() / 10 + 1;
                                 OfferAdapter offerAdapter = offersFragment.offerAdapter;
                                 offerAdapter.offers = ((OfferPage) resource.getData()).getOffers();
-                                offerAdapter.k();
+                                offerAdapter.notifyDataSetChanged();
                                 CarouselOffersAdapter carouselAdapter = offersFragment.carouselAdapter;
                                 carouselAdapter.offers = ((OfferPage) resource.getData()).getOffers();
-                                carouselAdapter.k();
+                                carouselAdapter.notifyDataSetChanged();
                                 offersFragment.binding.noRecordsText.setVisibility(8);
                                 // With a filter active, the filtered list and its count are shown;
                                 // otherwise the main list and the carousel are shown. The
@@ -759,14 +759,14 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                             if (offers != null && list != null) {
                                 offers.addAll(list);
                             }
-                            offerAdapter.k();
+                            offerAdapter.notifyDataSetChanged();
                             CarouselOffersAdapter carouselAdapter = offersFragment.carouselAdapter;
                             List<OfferDetail> carouselList = ((OfferPage) resource.getData()).getOffers();
                             List<OfferDetail> carouselOffers = carouselAdapter.offers;
                             if (carouselOffers != null && carouselList != null) {
                                 carouselOffers.addAll(carouselList);
                             }
-                            carouselAdapter.k();
+                            carouselAdapter.notifyDataSetChanged();
                             break;
                         }
                         // An empty later page leaves the current rows as they are. Only an empty
@@ -792,7 +792,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showSessionExpiredDialog(offersFragment.binding.d_3, offersFragment, result.message);
+                                        DialogHelper.showSessionExpiredDialog(offersFragment.binding.getRoot(), offersFragment, result.message);
                                         break;
                                     case "SERERR":
                                     case "TIMEOUTERR":
@@ -833,7 +833,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showSessionExpiredDialog(scratchCardDialogFragment.binding.d_3, scratchCardDialogFragment, result.message);
+                                        DialogHelper.showSessionExpiredDialog(scratchCardDialogFragment.binding.getRoot(), scratchCardDialogFragment, result.message);
                                         break;
                                     case "SERERR":
                                     case "TIMEOUTERR":
@@ -863,12 +863,12 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                     case SUCCESS: {
                         addressProofFragment.registerNetworkListener();
                         // callingFrom is dereferenced here, so it must not be null. On this path
-                        // the file name becomes SessionManager's addressProofPath, and the flow
+                        // the file name becomes SessionManager's addressImagePath, and the flow
                         // moves to FaceDetectionInstructionFragment with idType and callingFrom.
                         // Null data or a blank file name keeps the screen as it is.
                         if (!addressProofFragment.callingFrom.equals("")) {
                             if (resource.getData() != null && !TextUtils.isEmpty(((FileInfo) resource.getData()).getFileName())) {
-                                SessionManager.getInstance().addressProofPath = ((FileInfo) resource.getData()).getFileName();
+                                SessionManager.getInstance().addressImagePath = ((FileInfo) resource.getData()).getFileName();
                                 Bundle bundle = new Bundle();
                                 bundle.putString("idType", addressProofFragment.idType);
                                 bundle.putString("callingFrom", addressProofFragment.callingFrom);
@@ -891,7 +891,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                         // carries the entered address, the KYC response and the upload flags to
                         // VerifyDetailsFragment.
                         if (addressProofFragment.editableAddressFields != null) {
-                            SessionManager.getInstance().addressProofPath = ((FileInfo) resource.getData()).getFileName();
+                            SessionManager.getInstance().addressImagePath = ((FileInfo) resource.getData()).getFileName();
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("editableAddressFields", addressProofFragment.editableAddressFields);
                             bundle.putBoolean("enableUploadAddressProofButton", addressProofFragment.enableUploadAddressProofButton);
@@ -920,7 +920,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showSessionExpiredDialog(addressProofFragment.binding.d_3, addressProofFragment, result.message);
+                                        DialogHelper.showSessionExpiredDialog(addressProofFragment.binding.getRoot(), addressProofFragment, result.message);
                                         break;
                                     case "SERERR":
                                     case "TIMEOUTERR":
@@ -952,7 +952,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                         // Null data or a blank file name keeps the user on this screen. Otherwise
                         // idType and callingFrom are passed on to NicBackFragment.
                         if (resource.getData() != null && !TextUtils.isEmpty(((FileInfo) resource.getData()).getFileName())) {
-                            SessionManager.getInstance().nicBackPath = ((FileInfo) resource.getData()).getFileName();
+                            SessionManager.getInstance().frontImagePath = ((FileInfo) resource.getData()).getFileName();
                             Bundle bundle = new Bundle();
                             bundle.putString("idType", nicFrontFragment.idType);
                             bundle.putString("callingFrom", nicFrontFragment.callingFrom);
@@ -975,7 +975,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showSessionExpiredDialog(nicFrontFragment.binding.d_3, nicFrontFragment, result.message);
+                                        DialogHelper.showSessionExpiredDialog(nicFrontFragment.binding.getRoot(), nicFrontFragment, result.message);
                                         break;
                                     case "SERERR":
                                     case "TIMEOUTERR":
@@ -1040,7 +1040,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showSessionExpiredDialog(kycFragment.binding.d_3, kycFragment, result.message);
+                                        DialogHelper.showSessionExpiredDialog(kycFragment.binding.getRoot(), kycFragment, result.message);
                                         break;
                                     case "SERERR":
                                     case "TIMEOUTERR":
@@ -1114,7 +1114,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showSessionExpiredDialog(verifyDetailsFragment.binding.d_3, verifyDetailsFragment, result.message);
+                                        DialogHelper.showSessionExpiredDialog(verifyDetailsFragment.binding.getRoot(), verifyDetailsFragment, result.message);
                                         break;
                                     case "SERERR":
                                     case "TIMEOUTERR":
@@ -1233,11 +1233,11 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                         ruleBasedTransactionListFragment.registerNetworkListener();
                         if (resource.getData() != null) {
                             // With data, the switch, the on/off label and the balance all follow
-                            // the summary. getAutoSaveSettings and getBalance are dereferenced
+                            // the summary. getSavingAccountDetails and getBalanceAmount are dereferenced
                             // without checks, so the response must include both.
                             ruleBasedTransactionListFragment.savingsAccount = (SavingAccountSummary) resource.getData();
                             boolean enabled = ruleBasedTransactionListFragment.isTypeEnabled =
-                                    ((SavingAccountSummary) resource.getData()).getAutoSaveSettings().isEnabled();
+                                    ((SavingAccountSummary) resource.getData()).getSavingAccountDetails().isActive();
                             ruleBasedTransactionListFragment.binding.autoSaveSwitch.setChecked(enabled);
                             if (ruleBasedTransactionListFragment.isTypeEnabled) {
                                 ImageCaptureHelper.setLocalizedText("txt_on", ruleBasedTransactionListFragment.binding.autoSaveStatusText);
@@ -1245,13 +1245,13 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                                 ImageCaptureHelper.setLocalizedText("txt_off", ruleBasedTransactionListFragment.binding.autoSaveStatusText);
                             }
                             TextView view = ruleBasedTransactionListFragment.binding.balanceText;
-                            String currency = ((SavingAccountSummary) resource.getData()).getBalance().getCurrency();
+                            String currency = ((SavingAccountSummary) resource.getData()).getBalanceAmount().getCurrency();
                             AppUtils.getInstance();
-                            double amount = ((SavingAccountSummary) resource.getData()).getBalance().getAmount().floatValue();
+                            double amount = ((SavingAccountSummary) resource.getData()).getBalanceAmount().getValue().floatValue();
                             view.setText(currency + " " + AppUtils.formatMoney(amount));
                             // savingsGoalType keeps the amount as plain text, while the label
                             // shows the value formatted by AppUtils.formatMoney.
-                            ruleBasedTransactionListFragment.savingsGoalType = String.valueOf(((SavingAccountSummary) resource.getData()).getBalance().getAmount());
+                            ruleBasedTransactionListFragment.savingsGoalType = String.valueOf(((SavingAccountSummary) resource.getData()).getBalanceAmount().getValue());
                             break;
                         }
                         // Missing data and errors both fall back to the localized "txt_mur" text
@@ -1274,7 +1274,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showSessionExpiredDialog(ruleBasedTransactionListFragment.binding.d_3, ruleBasedTransactionListFragment, result.message);
+                                        DialogHelper.showSessionExpiredDialog(ruleBasedTransactionListFragment.binding.getRoot(), ruleBasedTransactionListFragment, result.message);
                                         break;
                                     case "SERERR":
                                     case "TIMEOUTERR":
@@ -1316,8 +1316,8 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                             // order. Collections.sort is stable, so pinned goals that
                             // SavingsGoalComparator(1) ranks equal keep that reversed order.
                             for (int i = 0; i < ((ArrayList) resource.getData()).size(); i++) {
-                                if (!((SavingsGoal) ((ArrayList) resource.getData()).get(i)).isHidden()) {
-                                    if (((SavingsGoal) ((ArrayList) resource.getData()).get(i)).isPinned()) {
+                                if (!((SavingsGoal) ((ArrayList) resource.getData()).get(i)).getIsDisabled()) {
+                                    if (((SavingsGoal) ((ArrayList) resource.getData()).get(i)).getIsSubscribed()) {
                                         ruleBasedDashboardFragment.filteredGoals.add(0, (SavingsGoal) ((ArrayList) resource.getData()).get(i));
                                     } else {
                                         ruleBasedDashboardFragment.allGoals.add((SavingsGoal) ((ArrayList) resource.getData()).get(i));
@@ -1332,7 +1332,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                             // in the second group.
                             ruleBasedDashboardFragment.goals.addAll(ruleBasedDashboardFragment.filteredGoals);
                             ruleBasedDashboardFragment.goals.addAll(ruleBasedDashboardFragment.allGoals);
-                            ruleBasedDashboardFragment.binding.goalsRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+                            ruleBasedDashboardFragment.binding.goalsRecyclerView.setLayoutManager(new LinearLayoutManager(ruleBasedDashboardFragment.binding.goalsRecyclerView.getContext(), 1, false));
                             ArrayList<SavingsGoal> goals = ruleBasedDashboardFragment.goals;
                             if (goals != null) {
                                 SavingOptionsAdapter adapter = ruleBasedDashboardFragment.adapter =
@@ -1340,7 +1340,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                                 ruleBasedDashboardFragment.binding.goalsRecyclerView.setAdapter(adapter);
                             }
                             ruleBasedDashboardFragment.showLoading(false);
-                            ruleBasedDashboardFragment.adapter.k();
+                            ruleBasedDashboardFragment.adapter.notifyDataSetChanged();
                             break;
                         }
                         // A null or empty list shows emptyView and hides the RecyclerView. goals
@@ -1360,7 +1360,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                                     case "LGNSESEXP":
                                     case "SESEXP":
                                     case "ACCERR":
-                                        DialogHelper.showSessionExpiredDialog(ruleBasedDashboardFragment.binding.d_3, ruleBasedDashboardFragment, result.message);
+                                        DialogHelper.showSessionExpiredDialog(ruleBasedDashboardFragment.binding.getRoot(), ruleBasedDashboardFragment, result.message);
                                         break;
                                     case "SERERR":
                                     case "TIMEOUTERR":

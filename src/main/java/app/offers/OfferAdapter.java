@@ -40,7 +40,7 @@ public final class OfferAdapter extends RecyclerView.Adapter {
         public final CouponApplyBinding binding;
 
         public OfferViewHolder(CouponApplyBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -73,7 +73,7 @@ public final class OfferAdapter extends RecyclerView.Adapter {
         binding.setListener(listener);
         binding.setSelectedOffer(mSelectedOffer);
         binding.setLocalizer(LocalizationManager.getInstance());
-        Context context = binding.d_3.getContext();
+        Context context = binding.getRoot().getContext();
         // Night mode is read once per created holder, not on each bind, so a preference change
         // reaches only holders made afterwards.
         boolean nightMode = PrefsManager.getInstance(context).getBoolean("isNightMode", false);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.databinding2.OfferSheetBinding;
 import app.offers.listeners.FilterListener;
@@ -78,18 +78,18 @@ public class OffersBottomSheetFragment extends com.google.android.material.botto
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (OfferSheetBinding) DataBindingUtil.inflate(inflater, com.melbevio.pop.R.layout.fragment_offers_bottomsheet, container, false);
         binding.setPresenter(this);
-        binding.d_3.getViewTreeObserver()
+        binding.getRoot().getViewTreeObserver()
                 .addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 3));
 
-        binding.offersList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
-        l_2 itemDecorator = new l_2(context);
+        binding.offersList.setLayoutManager(new LinearLayoutManager(binding.offersList.getContext(), LinearLayoutManager.VERTICAL, false));
+        DividerItemDecoration itemDecorator = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
         Object lock = ContextCompat.class;
         Drawable mDivider = ContextCompat.getDrawable(context, com.melbevio.pop.R.drawable.divider_gray);
         // Fails fast if the divider drawable cannot be loaded, instead of handing null to the
         // decoration.
         Objects.requireNonNull(mDivider);
-        itemDecorator.a = mDivider;
-        binding.offersList.g(itemDecorator);
+        itemDecorator.setDrawable(mDivider);
+        binding.offersList.addItemDecoration(itemDecorator);
 
         // selectedOffer is fixed into the adapter here; later changes to the field do not reach
         // it.
@@ -101,7 +101,7 @@ public class OffersBottomSheetFragment extends com.google.android.material.botto
         // null list yields an empty sheet.
         adapter.offers =offers;
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override

@@ -65,14 +65,14 @@ public final class AccountsResponseObserver implements Observer {
 
                     default:
                         Logger.getInstance();
-                        fragment.context58.getString(R.string.log_case_not_found);
+                        fragment.context.getString(R.string.log_case_not_found);
                         break;
                 }
                 break;
 
             default:
                 // All other caseIds are delegated to the fragment's shared handler.
-                OtpFragment.handleResponse(fragment, (Resource) value);
+                OtpFragment.handleSavingsResult(fragment, (Resource) value);
                 break;
         }
     }

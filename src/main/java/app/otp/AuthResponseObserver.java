@@ -55,15 +55,15 @@ public final class AuthResponseObserver implements Observer {
                             SessionManager.getInstance().kycApproved = otpfrag.regStepTwoModel.getKycStatus()
                                     .equalsIgnoreCase("Approved");
 
-                            ((PhotoPickerActivity) otpfrag.context58)
+                            ((PhotoPickerActivity) otpfrag.context)
                                     .saveUserProfile(otpfrag.regStepTwoModel);
 
                             // The profile has already been saved, so it is kept even when the user
                             // is sent to renew an expired MPIN.
                             if (otpfrag.regStepTwoModel.isMPINExpired()) {
                                 AlertDialog.Builder builder =
-                                        new AlertDialog.Builder(otpfrag.context58);
-                                builder.setTitle(otpfrag.context58.getString(R.string.app_name_local));
+                                        new AlertDialog.Builder(otpfrag.context);
+                                builder.setTitle(otpfrag.context.getString(R.string.app_name_local));
                                 builder.setMessage(LocalizationManager.getInstance().getString("msg_pin_expire"));
                                 builder.setPositiveButton(LocalizationManager.getInstance().getString("btn_ok"),
                                         new DialogClickListener(2,otpfrag));
@@ -92,7 +92,7 @@ public final class AuthResponseObserver implements Observer {
                                             "CustomerAPI/Registrations/ByLoginStep2");
                                 } else {
                                     UiHelper.getInstance().showAlertDialog(
-                                            otpfrag.context58, result.message, otpfrag.isVisible() );
+                                            otpfrag.context, result.message, otpfrag.isVisible() );
                                 }
                             }
                         }
@@ -100,7 +100,7 @@ public final class AuthResponseObserver implements Observer {
 
                     default:
                         Logger.getInstance();
-                        otpfrag.context58.getString(R.string.log_case_not_found);
+                        otpfrag.context.getString(R.string.log_case_not_found);
                         break;
                 }
                 break;
@@ -134,14 +134,14 @@ public final class AuthResponseObserver implements Observer {
                                         "CustomerAPI/Login/ForgotMPINStep2" );
                             } else {
                                 UiHelper.getInstance().showAlertDialog(
-                                        fragment.context58, result.message, fragment.isVisible());
+                                        fragment.context, result.message, fragment.isVisible());
                             }
                         }
                         break;
 
                     default:
                         Logger.getInstance();
-                        fragment.context58.getString(R.string.log_case_not_found);
+                        fragment.context.getString(R.string.log_case_not_found);
                         break;
                 }
                 break;

@@ -48,7 +48,7 @@ public final class MpinResponseObserver implements Observer {
                         // to login with that message; otherwise nothing happens.
                         if (dataResponse != null
                                 && !TextUtils.isEmpty(dataResponse.getMessage())) {
-                            ( (PhotoPickerActivity) fragment.context58)
+                            ( (PhotoPickerActivity) fragment.context)
                                     .clearSession();
                             otpfrag.navigateToSuccess("LoginFragment",
                                     dataResponse.getMessage());
@@ -64,14 +64,14 @@ public final class MpinResponseObserver implements Observer {
                                 otpfrag.handleOtpError(result,
                                         "CustomerAPI/Registrations/ChangeMPIN");
                             } else {
-                                UiHelper.getInstance().showAlertDialog(otpfrag.context58, result.message, otpfrag.isVisible() );
+                                UiHelper.getInstance().showAlertDialog(otpfrag.context, result.message, otpfrag.isVisible() );
                             }
                         }
                         break;
 
                     default:
                         Logger.getInstance();
-                        otpfrag.context58.getString(R.string.log_case_not_found);
+                        otpfrag.context.getString(R.string.log_case_not_found);
                         break;
                 }
                 break;
@@ -96,7 +96,7 @@ public final class MpinResponseObserver implements Observer {
                         // token data.
                         fragment.binding.otpView.requestFocus();
                         UiHelper uiHelper = UiHelper.getInstance();
-                        uiHelper.runDelayed(fragment.context58, fragment.binding.otpView);
+                        uiHelper.runDelayed(fragment.context, fragment.binding.otpView);
                         break;
 
                     case ERROR:
@@ -111,7 +111,7 @@ public final class MpinResponseObserver implements Observer {
                                 case "LGNSESEXP":
                                 case "SESEXP":
                                 case "ACCERR":
-                                    DialogHelper.showSessionExpiredDialog(fragment.binding.rootLayout, fragment, result.message);
+                                    DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(), fragment, result.message);
                                     fragment.clearTimerPrefs();
                                     break;
 
@@ -125,7 +125,7 @@ public final class MpinResponseObserver implements Observer {
 
                                 // Any other status code shows the server message in a plain alert.
                                 default:
-                                    UiHelper.getInstance().showAlertDialog(fragment.context58, result.message, fragment.isVisible() );
+                                    UiHelper.getInstance().showAlertDialog(fragment.context, result.message, fragment.isVisible() );
                                     break;
                             }
                         }
@@ -133,7 +133,7 @@ public final class MpinResponseObserver implements Observer {
 
                     default:
                         Logger.getInstance();
-                        fragment.context58.getString(R.string.log_case_not_found);
+                        fragment.context.getString(R.string.log_case_not_found);
                         break;
                 }
                 break;

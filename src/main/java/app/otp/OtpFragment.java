@@ -40,8 +40,8 @@ import app.binding.adapters.DialogHelper;
 import app.analytics.AppStateHolder;
 import app.core.result.Resource;
 import app.offer.DialogCallback;
-import app.messaging.MessageListener;
-import app.otpsuccess.OtpSuccessFragment;
+import otp.OtpViewModel;
+import otp.OtpViewModelFactory;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
 import app.contact.ImageCaptureHelper;
@@ -52,7 +52,6 @@ import logging.Logger;
 import login.LoginFragment;
 
 import app.payment.model.CustomerProfile;
-import app.payment.model.CustomerProfile2;
 import app.payment.model.LoginCredentials;
 import app.payment.model.SmartGoalSetup;
 import app.payment.model.ChangeMpinRequest;
@@ -73,16 +72,16 @@ import androidx.annotation.Nullable;
  * OTP entry screen shared by several flows. callingFrom decides which argument models are read,
  * which phone number is shown, and where expiry sends the user.
  */
-public class OtpFragment extends NetworkAwareFragment implements SplitAmountFragment, View.OnClickListener, DialogCallback, MessageListener {
+public class OtpFragment extends NetworkAwareFragment implements View.OnClickListener, DialogCallback {
 
     public Context context;
     public OtpScreenBinding binding;
-    public ApiClient viewModel;
+    public OtpViewModel viewModel;
     public CountdownTimerHelper timer;
     public String callingFrom;
     public CustomerProfile regStepOneModel;
     public LoginCredentials loginStepOneModel;
-    public CustomerProfile2 regStepTwoReq;
+    public app.payment.model.CustomerProfile2 regStepTwoReq;
     public CustomerProfile2 regStepTwoModel;
     public IdentityInfo forgotPasswordRequest;
     public DropdownOption bankModel;
@@ -207,7 +206,7 @@ public class OtpFragment extends NetworkAwareFragment implements SplitAmountFrag
             }
         }
         OtpViewModelFactory otpViewModelFactory = new OtpViewModelFactory(LoginService.getInstance(), CustomerApiRequests.getThirdInstance(), BillersService.getOffersInstance(),callingFrom, loginStepOneModel, bankModel, regStepTwoReq, pinModel);
-        viewModel = new ViewModelProvider(getViewModelStore(), otpViewModelFactory).get(ApiClient.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), otpViewModelFactory).get(OtpViewModel.class);
     }
 
     @Override
@@ -246,14 +245,14 @@ public class OtpFragment extends NetworkAwareFragment implements SplitAmountFrag
     public final void onStart() {
         super.onStart();
         // With no saved value the countdown is 180000 ms, which is 180 s and shows as " 03:00".
-        viewModel.millisLeft = Long.valueOf(PrefsManager.getInstance(context).prefs.getLong("millisLeft", 180000L));
+        viewModel.millisLeft = Long.valueOf(PrefsManager.getInstance(context).preferences.getLong("millisLeft", 180000L));
         viewModel.timerRunning = PrefsManager.getInstance(context).getBoolean("timerRunning", false);
         updateTimerDisplay();
         if (viewModel.timerRunning) {
             // Remaining time is rebuilt from the saved wall-clock end, so time spent away counts.
             // An endTime 60000 ms after now leaves 60000 ms. An end already past clamps to 0 and
             // runs expiry at once.
-            viewModel.endTime = PrefsManager.getInstance(context).prefs.getLong("endTime", 0L);
+            viewModel.endTime = PrefsManager.getInstance(context).preferences.getLong("endTime", 0L);
             viewModel.millisLeft = viewModel.endTime - System.currentTimeMillis();
             if (viewModel.millisLeft < 0L) {
                 viewModel.millisLeft = 0L;
@@ -269,7 +268,7 @@ public class OtpFragment extends NetworkAwareFragment implements SplitAmountFrag
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireActivity().registerReceiver(otpReceiver, new IntentFilter("onOtpReceive"), Context.RECEIVER_NOT_EXPORTED);
         } else {
-            ContextCompat.registerReceiver(requireActivity(), otpReceiver, new IntentFilter("onOtpReceive"), ContextCompat.RECEIVER_NOT_EXPORTED);
+            requireActivity().registerReceiver(otpReceiver, new IntentFilter("onOtpReceive"), Context.RECEIVER_NOT_EXPORTED);
         }
     }
 
@@ -310,7 +309,7 @@ public class OtpFragment extends NetworkAwareFragment implements SplitAmountFrag
             setOtpEnabled(false);
             viewModel.millisLeft = 0L;
             // All attempts used up: leave the OTP screen
-            if (viewModel.attemptCount == 3) {
+            if (viewModel.attempts == 3) {
                 // callingFrom must be non-null by the time attemptCount reaches 3. The savings
                 // flow returns to its dashboard, and every other caller has its session cleared
                 // and is sent to login.
@@ -395,7 +394,7 @@ public class OtpFragment extends NetworkAwareFragment implements SplitAmountFrag
                 binding.timerText.setText(context.getString(R.string.timer_initial_timing));
                 clearOtpInput();
                 setOtpEnabled(false);
-                if (viewModel.attemptCount < 3) {
+                if (viewModel.attempts < 3) {
                     binding.resendText.setEnabled(true);
                     binding.resendText.setAlpha(1f);
                     UiHelper.getInstance().showAlertDialog(context, result.message, isVisible());
@@ -545,7 +544,7 @@ public class OtpFragment extends NetworkAwareFragment implements SplitAmountFrag
                 self.registerNetworkListener();
                 ApiResult res = state.getStatusResponse();
                 if (res != null) {
-                    String statusCode = res.code;
+                    String statusCode = res.status;
                     if (!TextUtils.isEmpty(statusCode)) {
                         if (errorCodes.contains(statusCode) || statusCode.contains(" ")) {
                             Bundle b = new Bundle();

@@ -38,7 +38,7 @@ public final class RegistrationStepObserver implements Observer {
                 Resource res = (Resource) value;
                 fragment.registerNetworkListener();
 
-                switch ((Resource.Status) res.getStatus()) {
+                switch ((Resource.Status2) res.getStatus()) {
 
                     case SUCCESS: {
                         SessionInfo actionResponse = (SessionInfo) res.getData();
@@ -63,7 +63,7 @@ public final class RegistrationStepObserver implements Observer {
                             Bundle fragmentArgs = new Bundle();
                             Fragment mMpinRegFragment = new CreatePinFragment();
                             mMpinRegFragment.setArguments(fragmentArgs);
-                            uiHelper.addFragment(fragment.context58,mMpinRegFragment,"CreateMPinFragment",bundle, R.id.frameLayoutMain, 2,false);
+                            uiHelper.addFragment(fragment.context,mMpinRegFragment,"CreateMPinFragment",bundle, R.id.frameLayoutMain, 2,false);
                         }
                         break;
                     }
@@ -78,7 +78,7 @@ public final class RegistrationStepObserver implements Observer {
                             if (null!=result.status) {
                                 fragment.handleOtpError(result,"CustomerAPI/Registrations/Step3");
                             } else {
-                                UiHelper.getInstance().showAlertDialog(fragment.context58, result.message, fragment.isVisible());
+                                UiHelper.getInstance().showAlertDialog(fragment.context, result.message, fragment.isVisible());
                             }
                         }
                         break;
@@ -86,14 +86,14 @@ public final class RegistrationStepObserver implements Observer {
 
                     default:
                         Logger.getInstance();
-                        fragment.context58.getString(R.string.log_case_not_found);
+                        fragment.context.getString(R.string.log_case_not_found);
                         break;
                 }
                 break;
 
             default:
                 // All other caseIds are delegated to the fragment's shared handler.
-                OtpFragment.handleResponse(fragment, (Resource) value);
+                OtpFragment.handleSavingsResult(fragment, (Resource) value);
                 break;
         }
     }

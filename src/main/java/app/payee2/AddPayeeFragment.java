@@ -32,7 +32,7 @@ import app.contact.ImageCaptureHelper;
 import app.core.result.ResourceLiveData;
 import app.fundtransfer.FundTransferSession;
 import app.json.JsonSerializer;
-import app.network.ConfirmBeneficiaryCallback;
+import api.callbacks.ObjectParserGamma;
 import app.network.PaymentApiService;
 import app.offer.ContentView;
 import app.offer.DialogCallback;
@@ -603,14 +603,14 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
         if (!NetworkUtils.getInstance().isNetworkAvailable(context)) {
             return;
         }
-        ((PhotoPickerActivity) context).setNetworkListener();
+        ((PhotoPickerActivity) context).registerNetworkListener();
         ResourceLiveData submitResult = new ResourceLiveData<>();
         RequestSigner signer = RequestSigner.getInstance();
         // The JSON body is signed together with the endpoint path, and onConfirm uses the same
         // path string to replay this call.
         String requestJson = new JsonSerializer().toJson(submitRequest);
         String signedRequest = signer.buildRequestBody(requestJson, "CustomerAPI/Beneficiaries/ConfirmBeneficiary");
-        ApiClient.getInstance().enqueueRequest(signedRequest, new ConfirmBeneficiaryCallback(submitResult));
+        ApiClient.getInstance().enqueueRequest(signedRequest, new ObjectParserGamma(submitResult));
         // Each call gets a new result holder, observed for this fragment's lifecycle.
         submitResult.observe(this, new FragmentResultDispatcher(16, this));
     }
@@ -625,7 +625,7 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
         request.setPreValidationModel(authModel);
         // newPayee is the object built by the last new-payee submitPayee call.
         request.setBeneficiaryDetails(newPayee);
-        ((PhotoPickerActivity) context).setNetworkListener();
+        ((PhotoPickerActivity) context).registerNetworkListener();
         CustomerApiRequests.addBeneficiary(request).observe(this, new PayeeObserver(this, 1));
     }
 
@@ -658,7 +658,7 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
     }
 
     @Override
-    public final void onRetry() {
+    public final void onNetworkRestored() {
         // Retry is ignored while a bank fetch is under way.
         if (!isLoadingBanks) {
             setBankList(true);
@@ -769,7 +769,7 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
     }
 
     @Override
-    public final void removeItemAt(int index, MoneyRequest data) {
+    public final void insertItemAt(int position, MoneyRequest beneficiary) {
     }
 
     @Override
@@ -801,7 +801,7 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
     }
 
     @Override
-    public final void showValue(PayeeInfo value) {
+    public final void showCategory(PayeeInfo categories) {
     }
 
     @Override
@@ -845,7 +845,7 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
     }
 
     @Override
-    public final void setState(Object data) {
+    public final void showData(Object data) {
     }
 
     @Override
@@ -889,7 +889,7 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
     }
 
     @Override
-    public final void showData(String text) {
+    public final void onMessage(String message) {
     }
 
     @Override
@@ -909,7 +909,7 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
     }
 
     @Override
-    public final void onPhotoPickerCallback(List imagePath) {
+    public final void showOptions(List<Biller> walletOptions) {
     }
 
     @Override
@@ -937,7 +937,7 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
     }
 
     @Override
-    public final void showTestimonial(com.dalneTor.domain.model.response.TestimonialViewModel data) {
+    public final void showAd(com.dalneTor.domain.model.response.Language language) {
     }
 
     @Override
@@ -961,7 +961,7 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
     }
 
     @Override
-    public final void showOptions() {
+    public final void showError() {
     }
 
     @Override
@@ -973,11 +973,11 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
     }
 
     @Override
-    public final void setLoading(boolean status) {
+    public final void setVisible(boolean visible) {
     }
 
     @Override
-    public final void resetState() {
+    public final void showNotice(com.dalneTor.domain.model.response.AppFeature feature) {
     }
 
     @Override
@@ -1000,7 +1000,6 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
     public final void showItems(ArrayList documents) {
     }
 
-    @Override
     public final void showEnquiry(com.dalneTor.domain.model.response.EnquiryViewModel data) {
     }
 

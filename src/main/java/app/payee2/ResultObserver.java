@@ -122,8 +122,8 @@ public final class ResultObserver implements Observer {
                                 UiHelper uiHelper = UiHelper.getInstance();
                                 Context context = addPayeeFragment.context;
                                 String message = statusResponse.message;
-                                boolean fragmentActive = addPayeeFragment.isFragmentActive();
-                                uiHelper.showMessage(context, message, fragmentActive);
+                                boolean fragmentActive = addPayeeFragment.isVisible();
+                                uiHelper.showAlertDialog(context, message, fragmentActive);
                                 return;
                         }
                     // A status other than SUCCESS or ERROR changes no UI. It only looks up a
@@ -195,8 +195,8 @@ public final class ResultObserver implements Observer {
                                 UiHelper uiHelper = UiHelper.getInstance();
                                 Context context = addPayeeFragment.context;
                                 String message = addStatusResponse.message;
-                                boolean fragmentActive = addPayeeFragment.isFragmentActive();
-                                uiHelper.showMessage(context, message, fragmentActive);
+                                boolean fragmentActive = addPayeeFragment.isVisible();
+                                uiHelper.showAlertDialog(context, message, fragmentActive);
                                 return;
                         }
                     default:

@@ -76,7 +76,6 @@ import com.dalneTor.domain.model.response.SavingOption;
 import com.dalneTor.domain.model.response.SavingsGoal;
 import com.dalneTor.domain.model.response.ScheduledTransaction;
 import com.dalneTor.domain.model.response.TransferRequest2;
-import com.dalneTor.domain.model.response.SmartGoalDetails;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
@@ -111,7 +110,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
     public SavingsGoal splitEventData;
     public String otherReason;
 
-    public SmartGoalDetails savingDetails;
+    public com.dalneTor.domain.model.response.SmartGoalDetails savingDetails;
     public SmartGoalDetails calculateSmartGoalAmount;
 
     public SmartGoalViewModel viewModel;
@@ -502,7 +501,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
         // starts out selected.
         if(accounts != null && !accounts.isEmpty()){
             for (int i = 0; i < accounts.size(); i++) {
-                accounts.get(i).setSelected(false); // Reset all to false initially
+                accounts.get(i).setChecked(false); // Reset all to false initially
             }
 
             binding.accountsList.setLayoutManager(new LinearLayoutManager(context));
@@ -512,7 +511,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
             // The list wraps its content while short and is held at 400 pixels otherwise.
             // LayoutParams heights are in pixels, so a long account list scrolls inside the form
             // instead of stretching it.
-            if(adapter.e() <= 3) {
+            if(adapter.getItemCount() <= 3) {
                 ViewGroup.LayoutParams params = binding.accountsList.getLayoutParams();
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 binding.accountsList.setLayoutParams(params);
@@ -611,7 +610,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
 
         binding.amountInput.setOnFocusChangeListener(new FocusListener(this, 1));
 
-        return binding.d_3;
+        return binding.getRoot();
 
     }
 
@@ -656,7 +655,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
      * SUCCESS the data is stored in savingDetails before the sheet opens, because the later
      * transfer reads the goal account from it. SUCCESS with null data does nothing.
      */
-    public final void handleSavingResult(Resource<SmartGoalDetails> resource) {
+    public final void handleSavingResult(Resource<com.dalneTor.domain.model.response.SmartGoalDetails> resource) {
         ((PhotoPickerActivity) context).unregisterNetworkListener();
         String errorString = LocalizationManager.getInstance().getString("savings_errorCode");
         switch (resource.getStatus()) {
@@ -703,13 +702,13 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
                                 AppStateHolder.appState.showDialog(errorCode, "CustomerAPI/Savings/CreateSmartGoal", this);
                                 break;
                             case "LGNSESEXP":
-                                DialogHelper.showSessionExpiredDialog(binding.d_3, this, error.message);
+                                DialogHelper.showSessionExpiredDialog(binding.getRoot(), this, error.message);
                                 break;
                             case "SESEXP":
-                                DialogHelper.showSessionExpiredDialog(binding.d_3, this, error.message);
+                                DialogHelper.showSessionExpiredDialog(binding.getRoot(), this, error.message);
                                 break;
                             case "ACCERR":
-                                DialogHelper.showSessionExpiredDialog(binding.d_3, this, error.message);
+                                DialogHelper.showSessionExpiredDialog(binding.getRoot(), this, error.message);
                                 break;
                             default:
 
@@ -806,10 +805,10 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
                     if(!TextUtils.isEmpty(errorCode)) {
                         switch (errorCode) {
                             case "SESEXP":
-                                DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, error.message);
+                                DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(), fragment, error.message);
                                 break;
                             case "LGNSESEXP":
-                                DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, error.message);
+                                DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(), fragment, error.message);
                                 break;
                             case "SERERR":
                                 // This API path is the same string retryApi maps to
@@ -817,7 +816,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
                                 AppStateHolder.appState.showDialog(errorCode, "CustomerAPI/Savings/SaveWithdrawReason", fragment);
                                 break;
                             case "ACCERR":
-                                DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, error.message);
+                                DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(), fragment, error.message);
                                 break;
                             case "TIMEOUTERR":
                                 AppStateHolder.appState.showDialog(errorCode, "CustomerAPI/Savings/SaveWithdrawReason", fragment);
@@ -967,16 +966,16 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
             Editable instructedText = binding.amountInput.getText();
             Objects.requireNonNull(instructedText);
             request.setInstructedAmount(Double.parseDouble(instructedText.toString().trim().replaceAll(",", "").replaceAll(" ", "")));
-            request.setUserId(SessionManager.getInstance().sessionInfo.getSessionId());
+            request.setUserId(String.valueOf(SessionManager.getInstance().customerProfile.getCustomerId()));
             TransferRequest2 goalDetails = this.customerSmartGoalsDetails;
             // The goal id comes from customerSmartGoalsDetails when it is present, and otherwise
             // from savingDetails after a create. When neither is available, no goal id is sent.
             if (goalDetails != null && goalDetails.getCustSmartGoalId() != null) {
                 request.setSmartGoalId(this.customerSmartGoalsDetails.getCustSmartGoalId().toString());
             } else {
-                SmartGoalDetails details = this.savingDetails;
-                if (details != null && details.getCustomerSmartGoalId() != null) {
-                    request.setSmartGoalId(this.savingDetails.getCustomerSmartGoalId());
+                com.dalneTor.domain.model.response.SmartGoalDetails details = this.savingDetails;
+                if (details != null && details.getCustSmartGoalId() != null) {
+                    request.setSmartGoalId(this.savingDetails.getCustSmartGoalId());
                 }
             }
             // With a smartGoalId set, money moves out of the goal: the goal account is the debtor
@@ -992,7 +991,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
                 debtor.setDebtorName(profile.getName());
                 // savingDetails, which only a successful create fills, takes precedence over
                 // customerSmartGoalsDetails for the goal's account number and bank id.
-                SmartGoalDetails details = this.savingDetails;
+                com.dalneTor.domain.model.response.SmartGoalDetails details = this.savingDetails;
                 if (details != null) {
                     debtor.setDebtorAccountNumber(details.getToAccountNumber());
                     debtor.setDebtorBankId(this.savingDetails.getBankId());
@@ -1018,7 +1017,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
                 CreditorInfo creditor = new CreditorInfo();
                 Objects.requireNonNull(profile);
                 creditor.setCreditorName(profile.getName());
-                SmartGoalDetails details = this.savingDetails;
+                com.dalneTor.domain.model.response.SmartGoalDetails details = this.savingDetails;
                 if (details != null) {
                     creditor.setCreditorAccountNumber(details.getToAccountNumber());
                     creditor.setCreditorBankId(this.savingDetails.getBankId());

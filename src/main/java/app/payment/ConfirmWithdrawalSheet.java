@@ -520,7 +520,7 @@ public class ConfirmWithdrawalSheet extends com.google.android.material.bottomsh
         binding.setAccountName(smartGoalsDetails.getDuration().toString() +" Months");
         binding.setAmountText(smartGoalsDetails.getGoalAmt().toString());
         binding.setAmountValid(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
-        binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 8));
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 8));
 
         // All three views send clicks to onClick. onClick ignores any view whose id is not one of
         // the three payment-type ids.
@@ -529,12 +529,12 @@ public class ConfirmWithdrawalSheet extends com.google.android.material.bottomsh
         binding.remarksField.setOnClickListener(this);
 
 
-        binding.accountRecycler.setLayoutManager(new LinearLayoutManager(1));
+        binding.accountRecycler.setLayoutManager(new LinearLayoutManager(binding.accountRecycler.getContext(), 1, false));
         paymentTypeAdapter = new SelectQuestionAdapter(this);
         // The adapter is given the same list object as withdrawalQuestions, without the null check
         // used above. "WithdrawalQuestions" must therefore be present with a non-null list.
         paymentTypeAdapter.items = withdrawalQuestions.getListTransactions();
-        paymentTypeAdapter.k();
+        paymentTypeAdapter.notifyDataSetChanged();
         binding.accountRecycler.setAdapter(paymentTypeAdapter);
 
         // With fewer than two reasons the list wraps its content; otherwise it gets a fixed height
@@ -559,7 +559,7 @@ public class ConfirmWithdrawalSheet extends com.google.android.material.bottomsh
         }
 
        updateSubmitEnabled();
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     /**

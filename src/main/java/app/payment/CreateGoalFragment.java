@@ -175,7 +175,7 @@ public class CreateGoalFragment extends NetworkAwareFragment implements PhotoPic
         year_adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.sortSpinner.setAdapter(year_adapter);
         binding.sortSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this));
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override
@@ -316,36 +316,36 @@ public class CreateGoalFragment extends NetworkAwareFragment implements PhotoPic
     public final void saveGoalAnswers() {
         if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             calculator = new SmartGoalDetails();
-            calculator.setGoalId(Integer.valueOf(goalId));
-            calculator.setSmartGoal(binding.selectAllBox.isChecked());
+            calculator.setSmartGoalId(Integer.valueOf(goalId));
+            calculator.setIsAgreedTC(binding.selectAllBox.isChecked());
             if (questions != null) {
                 // Codes are matched ignoring case. If a code appears more than once, the last
                 // match wins.
                 for (int i = 0; i < questions.size(); i++) {
-                    if (questions.get(i).getQuestionCode().equalsIgnoreCase("SMTGOAL")) {
+                    if (questions.get(i).getQueCode().equalsIgnoreCase("SMTGOAL")) {
                         if (questions != null && questions.get(i) != null) {
                             goalNameAnswer = new SecurityAnswer();
                             goalNameAnswer.setQuestionId(questions.get(i).getQuestionId());
-                            goalNameAnswer.setQuestionCode(questions.get(i).getQuestionCode());
+                            goalNameAnswer.setQueCode(questions.get(i).getQueCode());
                             goalNameAnswer.setAnswer(binding.emailInput.getText().toString());
                         }
                     }
-                    if (questions.get(i).getQuestionCode().equalsIgnoreCase("SAVEAMT")) {
+                    if (questions.get(i).getQueCode().equalsIgnoreCase("SAVEAMT")) {
                         if (questions != null && questions.get(i) != null) {
                             amountAnswer = new SecurityAnswer();
                             amountAnswer.setQuestionId(questions.get(i).getQuestionId());
-                            amountAnswer.setQuestionCode(questions.get(i).getQuestionCode());
+                            amountAnswer.setQueCode(questions.get(i).getQueCode());
                             // Commas from the thousands formatting are stripped before parsing.
                             // Empty or non-numeric text makes parseDouble throw
                             // NumberFormatException.
                             amountAnswer.setAnswer(AppUtils.getInstance().formatAmount(Double.parseDouble(binding.nameInput.getText().toString().replace(",", ""))));
                         }
                     }
-                    if (questions.get(i).getQuestionCode().equalsIgnoreCase("TRGDATE")) {
+                    if (questions.get(i).getQueCode().equalsIgnoreCase("TRGDATE")) {
                         if (questions != null && questions.get(i) != null) {
                             dateAnswer = new SecurityAnswer();
                             dateAnswer.setQuestionId(questions.get(i).getQuestionId());
-                            dateAnswer.setQuestionCode(questions.get(i).getQuestionCode());
+                            dateAnswer.setQueCode(questions.get(i).getQueCode());
                             // Pads to two digits for MM/01/yyyy. 3 gives "03/01/" plus the year
                             // text, 12 gives "12/01/" plus it, and 0 gives "00/01/".
                             if (selectedMonth != 10 && selectedMonth != 11 && selectedMonth != 12){
@@ -383,7 +383,7 @@ public class CreateGoalFragment extends NetworkAwareFragment implements PhotoPic
                 // uses it only when the years match. "03/15/…" against "04/01/…" is negative, so
                 // the target is later.
                 startDateCompare = currentDate.compareTo(date);
-                calculator.setAnswers(answers);
+                calculator.setSmartGoalAnswares(answers);
             }
 
         }
@@ -422,7 +422,7 @@ public class CreateGoalFragment extends NetworkAwareFragment implements PhotoPic
         if (questions != null) {
             if (binding.nameInput.getText().toString().length() != 0 &&
                     AppUtils.getInstance().isValidAmount(Objects.requireNonNull(binding.nameInput.getText().toString().replace(",", "")),
-                            questions.get(questionIndex).getAmountLimit())) {
+                            questions.get(questionIndex).getRegularExpression())) {
                 binding.startLayout.setError("");
                 return true;
             } else {

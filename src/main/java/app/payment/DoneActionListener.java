@@ -25,7 +25,7 @@ public final class DoneActionListener implements TextView.OnEditorActionListener
             this.fragment.updateSavingsProgress();
             // Hide the keyboard
             UiHelper.getInstance().hideKeyboardForView(this.fragment.context14,
-                    this.fragment.binding.d_3);
+                    this.fragment.binding.getRoot());
             // Returning true consumes Done, so the default editor action does not also run. Other
             // actions return false and keep their default handling.
             return true;

@@ -587,7 +587,7 @@ public class FundWithdrawalFragment extends NetworkAwareFragment implements Cont
             binding.submitButton.setClickable(true);
         }
 
-        accounts = SessionManager.getInstance().customerProfile.getAccounts();
+        accounts = SessionManager.getInstance().customerProfile.getCustomerAccountModelList();
 
         if (accounts != null && !accounts.isEmpty()) {
             // Every account starts unchecked each time the view is created, whatever state the
@@ -596,13 +596,13 @@ public class FundWithdrawalFragment extends NetworkAwareFragment implements Cont
                 accounts.get(i).setChecked(false);
             }
 
-            binding.accountList.setLayoutManager(new LinearLayoutManager(1));
+            binding.accountList.setLayoutManager(new LinearLayoutManager(binding.accountList.getContext(), 1, false));
             CustomerAccountAdapter adapter = new CustomerAccountAdapter(this, accounts);
             binding.accountList.setAdapter(adapter);
 
             // When adapter.e() is at most 3, the list wraps its content. Otherwise its height is
             // fixed at 400 raw pixels, not dp, so the visible height varies with screen density.
-            if (adapter.e() <= 3) {
+            if (adapter.getItemCount() <= 3) {
                 ViewGroup.LayoutParams params = binding.accountList.getLayoutParams();
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 binding.accountList.setLayoutParams(params);
@@ -613,14 +613,14 @@ public class FundWithdrawalFragment extends NetworkAwareFragment implements Cont
             }
         }
         // The first session account is the default selection until showOffer supplies another one.
-        customerAccount = SessionManager.getInstance().customerProfile.getAccounts().get(0);
+        customerAccount = SessionManager.getInstance().customerProfile.getCustomerAccountModelList().get(0);
 
         // Attached last, after the initial text and button state are set, so only user edits reach
         // the watcher.
         binding.amountInput.addTextChangedListener(new FundWithdrawalAmountWatcher(this));
 
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override

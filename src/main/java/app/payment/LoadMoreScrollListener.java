@@ -11,10 +11,10 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
 
     // Loads the next page once the list is idle at its bottom and no refresh is running.
     @Override
-    public final void a(int newState, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // State 0 is the idle scroll state; no downward scroll left means the bottom is reached.
         if (!recyclerView.canScrollVertically(1) && newState == 0) {
-            if (!fragment.binding.swipeRefreshLayout.c) {
+            if (!fragment.binding.swipeRefreshLayout.isRefreshing()) {
                 int nextPage = fragment.currentPage + 1;
                 // currentPage advances before the bound check, so it can exceed totalPages.
                 fragment.currentPage = nextPage;

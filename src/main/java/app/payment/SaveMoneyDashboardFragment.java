@@ -93,7 +93,7 @@ public class SaveMoneyDashboardFragment extends NetworkAwareFragment implements 
         if (isConnected) {
             checkCifAvailability();
         }
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     public final void checkCifAvailability() {

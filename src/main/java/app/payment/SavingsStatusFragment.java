@@ -82,11 +82,11 @@ public class SavingsStatusFragment extends NetworkAwareFragment {
             // read from savingRemoveAccountResponse, so both objects must be set on this branch.
             if (fundTransferResponse != null) {
                 binding.ruleBasedDescription.setText(fundTransferResponse.getRtpTransactionDetails().getDescription());
-                binding.smartGoalValue.setText(fundTransferResponse.getRtpTransactionDetails().getGoalName());
+                binding.smartGoalValue.setText(fundTransferResponse.getRtpTransactionDetails().getSmartGoalName());
                 binding.smartGoalLabel.setText(fundTransferResponse.getRtpTransactionDetails().getFromAccountNo());
                 binding.sentTo.setText(fundTransferResponse.getRtpTransactionDetails().getSentTo());
                 binding.smartGoalTitle.setText(LocalizationManager.getInstance().getString("txt_mur") + AppUtils.getInstance().formatGroupedNumber(savingRemoveAccountResponse.getMurAmount().toString()));
-                binding.knowMoreSmartButton.setText(fundTransferResponse.getRtpTransactionDetails().getReference());
+                binding.knowMoreSmartButton.setText(fundTransferResponse.getRtpTransactionDetails().getReferenceNumber());
                 binding.ruleBasedTitle.setVisibility(View.GONE);
                 binding.smartGoalDescription.setVisibility(View.GONE);
             } else {
@@ -95,7 +95,7 @@ public class SavingsStatusFragment extends NetworkAwareFragment {
                 binding.smartGoalLabel.setText(savingRemoveAccountResponse.getFromAccountNo());
                 binding.sentTo.setText(savingRemoveAccountResponse.getSentTo());
                 binding.smartGoalTitle.setText(LocalizationManager.getInstance().getString("txt_mur") + AppUtils.getInstance().formatGroupedNumber(savingRemoveAccountResponse.getMurAmount().toString()));
-                binding.knowMoreSmartButton.setText(savingRemoveAccountResponse.getRtpTransactionDetails().getReference());
+                binding.knowMoreSmartButton.setText(savingRemoveAccountResponse.getRtpTransactionDetails().getReferenceNumber());
                 binding.ruleBasedTitle.setVisibility(View.GONE);
                 binding.smartGoalDescription.setVisibility(View.GONE);
                 binding.smartGoalValue.setVisibility(View.GONE);
@@ -104,7 +104,7 @@ public class SavingsStatusFragment extends NetworkAwareFragment {
             }
 
         }
-        return binding.d_3;
+        return binding.getRoot();
     }
 
 

@@ -57,7 +57,6 @@ import app.payment.model.SplitEvent;
 
 import adapters.RecentTransactionAdapter;
 import app.photopicker.NetworkAwareFragment;
-import compat.ResourceCompat;
 import network.NetworkUtils;
 import events.ResultHandler;
 import app.offers.listeners.FilterListener;
@@ -160,8 +159,8 @@ public class SmartGoalFragment extends NetworkAwareFragment
 
 
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         transactionAdapter = new RecentTransactionAdapter(context, this);
         binding.setViewModel(transactionAdapter);
@@ -240,7 +239,7 @@ public class SmartGoalFragment extends NetworkAwareFragment
 
             goalCompletedShown = true;
         }
-        return binding.d_3;
+        return binding.getRoot();
     }
 
 
@@ -826,7 +825,7 @@ public class SmartGoalFragment extends NetworkAwareFragment
     public final void onArgumentsReceived(Bundle args) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialogCustom);
         dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.pop_up_cash_out_withdraw, null, false);
-        View dialogView = dialogBinding.d_3;
+        View dialogView = dialogBinding.getRoot();
         builder.setView(dialogView);
 
         dialogBinding.setStrings(LocalizationManager.getInstance());

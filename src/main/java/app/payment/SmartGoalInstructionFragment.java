@@ -400,13 +400,13 @@ public class SmartGoalInstructionFragment extends NetworkAwareFragment implement
             // daily", "Track weekly"]. String.split discards trailing empty entries. Copying into
             // a new ArrayList turns the fixed-size Arrays.asList result into a resizable list.
             tags = new ArrayList<>(Arrays.asList(eventData.getListDescription().split("\\s*,\\s*")));
-            binding.savingsGoalsList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+            binding.savingsGoalsList.setLayoutManager(new LinearLayoutManager(binding.savingsGoalsList.getContext(), RecyclerView.VERTICAL, false));
             SmartGoalInstructionAdapter smartGoalInstructionAdapter = new SmartGoalInstructionAdapter(context, tags);
             // The adapter is created only when a list description is present. Otherwise the list
             // has no adapter and shows no rows.
             binding.savingsGoalsList.setAdapter(smartGoalInstructionAdapter);
         }
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override

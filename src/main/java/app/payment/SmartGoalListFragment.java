@@ -476,7 +476,7 @@ public class SmartGoalListFragment extends NetworkAwareFragment implements Photo
         // Categories are fetched each time the view is created.
         fetchSavingsCategories();
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override

@@ -179,7 +179,7 @@ public class SmartGoalPaymentFragment extends NetworkAwareFragment implements Co
             for (int i = 0; i < accounts.size(); i++) {
                 accounts.get(i).setChecked(false);
             }
-            binding.list.setLayoutManager(new LinearLayoutManager(1));
+            binding.list.setLayoutManager(new LinearLayoutManager(binding.list.getContext(), 1, false));
             adapter = new CustomerAccountAdapter(this, accounts);
             binding.list.setAdapter(adapter);
             // Up to three rows wrap their content. More rows get a fixed height of 400 pixels, so
@@ -212,7 +212,7 @@ public class SmartGoalPaymentFragment extends NetworkAwareFragment implements Co
         binding.hintText.setText(Preconditions.getInstance().formatDate("dd MMMM yyyy"));
         binding.accountText.setText(goalName);
         binding.checkBox.setOnCheckedChangeListener(new CheckedRecalcListener(this));
-        return binding.d_3;
+        return binding.getRoot();
     }
 
 
@@ -677,7 +677,7 @@ public class SmartGoalPaymentFragment extends NetworkAwareFragment implements Co
                         case "SESEXP":
                         case "ACCERR":
                             String maintenance3 = statusResponse.message;
-                            DialogHelper.showSessionExpiredDialog(binding.d_3, this, maintenance3);
+                            DialogHelper.showSessionExpiredDialog(binding.getRoot(), this, maintenance3);
                             break;
                         case "TIMEOUTERR":
                             AppStateHolder.appState.showDialog(statusCode, "CustomerAPI/Savings/CreateSmartGoal", this);

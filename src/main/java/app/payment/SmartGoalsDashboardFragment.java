@@ -539,7 +539,7 @@ public class SmartGoalsDashboardFragment extends NetworkAwareFragment implements
         }
 
         loadSmartGoals();
-        return binding.d_3;
+        return binding.getRoot();
     }
 
 

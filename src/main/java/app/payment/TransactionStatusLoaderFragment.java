@@ -101,7 +101,7 @@ public class TransactionStatusLoaderFragment extends NetworkAwareFragment implem
             handler.postDelayed(delayedRunnable, delayMillis);
         }
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override

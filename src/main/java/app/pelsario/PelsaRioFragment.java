@@ -146,7 +146,7 @@ public class PelsaRioFragment extends NetworkAwareFragment implements PhotoPicke
         binding.setRefreshing(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
         binding.setUiState(AppUtils.getInstance());
 
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     @Override
@@ -226,7 +226,7 @@ public class PelsaRioFragment extends NetworkAwareFragment implements PhotoPicke
     }
 
     @Override
-    public final void reloadData() {
+    public final void onNetworkRestored() {
         // Reloads only the lists whose loaded flag is still false, so a list that already has data
         // is not fetched again.
         if (!upcomingLoaded) loadUpcomingTransactions();
@@ -235,7 +235,7 @@ public class PelsaRioFragment extends NetworkAwareFragment implements PhotoPicke
 
     // retries the request made to the given endpoint
     @Override
-    public final void onRetry(String endpoint) {
+    public final void onMessage(String endpoint) {
         // These cases must match the endpoint strings used by the fetch methods and the disable
         // call exactly; any other endpoint is ignored.
         switch (endpoint) {
@@ -244,9 +244,9 @@ public class PelsaRioFragment extends NetworkAwareFragment implements PhotoPicke
                 // Resubmits the disable for the first item in the upcoming list, with the flag set
                 // to true. Nothing happens while offline.
                 if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
-                    showLoader();
+                    unregisterNetworkListener();
                     final OptionalIdFlagParcel request = new OptionalIdFlagParcel();
-                    request.setId(((ScheduledTransaction) transactions.get(0)).getId());
+                    request.setId(((ScheduledTransaction) transactions.get(0)).getScheduledTransactionId());
                     request.setFlag(Boolean.TRUE);
                     viewModel.disableTransfer(request).observe(this, new FragmentResultDispatcher(17, this));
                 }
@@ -433,12 +433,12 @@ public class PelsaRioFragment extends NetworkAwareFragment implements PhotoPicke
     }
 
     @Override
-    public final void setPosition(int position) {
+    public final void setColor(int color) {
 
     }
 
     @Override
-    public final void setIndex(int index) {
+    public final void setTabIndex(int tabIndex) {
 
     }
 
@@ -668,7 +668,7 @@ public class PelsaRioFragment extends NetworkAwareFragment implements PhotoPicke
     }
 
     @Override
-    public final void showSplit(SplitEvent event) {
+    public final void showSellerDetail(app.payment.model.SplitEvent seller) {
 
     }
 

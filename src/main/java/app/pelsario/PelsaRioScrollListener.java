@@ -14,7 +14,7 @@ public final class PelsaRioScrollListener extends RecyclerView.OnScrollListener 
     }
 
     @Override
-    public final void a(int newState, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         if (! recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
             var f = fragment;
             // The counter grows even beyond processedLastPage, so later scrolls fetch nothing

@@ -55,7 +55,7 @@ public final class TransfersRefreshController implements Observer, SwipeRefreshL
         var f = fragment;
         var refreshLayout = f.binding.N;
         // Stops the pull-to-refresh spinner started in onRefresh, whatever the outcome.
-        if (refreshLayout.c) {
+        if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
         switch (response.getStatus()) {
@@ -110,7 +110,7 @@ public final class TransfersRefreshController implements Observer, SwipeRefreshL
                                 DialogHelper.showSessionExpiredDialog(f.binding.getRoot(), f, apiResult.message);
                                 break;
                             default:
-                                UiHelper.getInstance().showAlertDialog(f.context, apiResult.message, f.isNightMode());
+                                UiHelper.getInstance().showAlertDialog(f.context, apiResult.message, f.isVisible());
                                 break;
                         }
                     }

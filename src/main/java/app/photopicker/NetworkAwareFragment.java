@@ -17,6 +17,11 @@ public class NetworkAwareFragment extends Fragment {
         UiHelper.getInstance().showProgressDialog(getActivity());
     }
 
+    /** Whether an alert about this screen's request may be shown: the screen is visible. */
+    public final boolean canDismiss() {
+        return isVisible();
+    }
+
     @Override
     public void onAttach(Context context) {
         this.context = context;

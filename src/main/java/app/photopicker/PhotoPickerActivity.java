@@ -15,13 +15,9 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 
 
-import app.call.RemoteCallAction;
 import app.api.App;
 import app.dispatch.BaseActivity;
 import app.dispatch2.ResultDispatcher;
-import app.feature.ApiFeature;
-import app.gms.ServiceClient;
-import app.gms.ServiceFeatures;
 import app.identity.DeviceIdentity;
 import app.json.JsonSerializer;
 import app.offer.ImageCallback;
@@ -45,7 +41,6 @@ import com.dalneTor.domain.model.response.CustomerProfile2;
 import com.dalneTor.domain.model.response.SecurityKeys;
 import com.melbevio.pop.R;
 import com.torlaLio.receiver.SmsReceiver;
-import com.google.android.gms.common.api.internal.r_2;
 import com.google.android.gms.tasks.Task;
 import com.yalantis.ucrop.UCropActivity;
 
@@ -240,12 +235,7 @@ public class PhotoPickerActivity extends BaseActivity {
     }
 
     public final void requestPlayServicesTask() {
-        com.google.android.gms.common.api.c_2<com.google.android.gms.common.api.a_2.c_2.c_3> apiAvailability = new ServiceClient(this);
-        r_2.a_2 builder = new r_2.a_2<>();
-        builder.a = new RemoteCallAction(apiAvailability, 3);
-        builder.c = new ApiFeature[]{ServiceFeatures.feature};
-        builder.d = 1567;
-        Task apiAvailability2 = apiAvailability.c(1, builder.create());
+        Task apiAvailability2 = com.google.android.gms.auth.api.phone.SmsRetriever.getClient(this).startSmsRetriever();
         apiAvailability2.addOnSuccessListener(new ResultDispatcher(this, 14));
         apiAvailability2.addOnFailureListener(new FailureListener(2));
     }

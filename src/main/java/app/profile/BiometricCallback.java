@@ -57,7 +57,7 @@ public final class BiometricCallback implements BiometricAuthListener {
         // reads this key on bind, show as off.
         PrefsManager.getInstance(fragment.context).putBoolean("isFingerPrintEnable", false);
         fragment.optionsAdapter.options = fragment.profileOptions;
-        fragment.optionsAdapter.k();
+        fragment.optionsAdapter.notifyDataSetChanged();
 
         // At most one alert at a time. Errors arriving while it is still showing do not stack more
         // dialogs.
@@ -109,6 +109,6 @@ public final class BiometricCallback implements BiometricAuthListener {
         // Same reset as onError, but the message is shown briefly instead of in an alert dialog.
         PrefsManager.getInstance(fragment.context).putBoolean("isFingerPrintEnable", false);
         fragment.optionsAdapter.options = fragment.profileOptions;
-        fragment.optionsAdapter.k();
+        fragment.optionsAdapter.notifyDataSetChanged();
     }
 }

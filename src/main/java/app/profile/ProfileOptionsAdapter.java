@@ -90,7 +90,7 @@ public final class ProfileOptionsAdapter extends RecyclerView.Adapter {
         public final SettingsRowBinding binding;
 
         public ViewHolder(final SettingsRowBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Takes the first non-null location from each result and starts geocoding it.
  */
-public final class LocationUpdateCallback extends u8.b_2 {
+public final class LocationUpdateCallback extends com.google.android.gms.location.LocationCallback {
 
     public final PersonalDetailsFragment owner;
 
@@ -20,7 +20,7 @@ public final class LocationUpdateCallback extends u8.b_2 {
     }
 
     @Override
-    public final void a(LocationResult locationResult) {
+    public final void onLocationResult(LocationResult locationResult) {
         // Null entries are skipped. Once one location is used, the rest of the batch is ignored.
         for (Location location : (List<Location>) locationResult.getLocations()) {
             if (location != null) {

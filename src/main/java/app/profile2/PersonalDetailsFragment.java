@@ -136,15 +136,15 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
         binding.setLocalization(LocalizationManager.getInstance());
         binding.setViewModel(viewModel);
         if (viewModel.callingFrom.equalsIgnoreCase("ForgotPassword")){
-            ImageCaptureHelper.setLocalizedText("forgot_pin_ttl",binding.toolbarBinding.titleView);
+            ImageCaptureHelper.setLocalizedText("forgot_pin_ttl",binding.toolbarBinding.titleText);
         }else{
-            ImageCaptureHelper.setLocalizedText("ttl_registration",binding.toolbarBinding.titleView);
+            ImageCaptureHelper.setLocalizedText("ttl_registration",binding.toolbarBinding.titleText);
         }
         binding.toolbarBinding.backButton.setOnClickListener(this);
         binding.contentLayout.setOnClickListener(this);
         binding.inputLayout3.setOnClickListener(this);
         binding.inputThird.setOnClickListener(this);
-        binding.itemList.setLayoutManager(new LinearLayoutManager(1));
+        binding.itemList.setLayoutManager(new LinearLayoutManager(binding.itemList.getContext(), 1, false));
         countryAdapter = new FormModel(this);
         binding.setAdapter(countryAdapter);
 

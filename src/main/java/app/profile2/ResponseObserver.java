@@ -62,7 +62,7 @@ public final class ResponseObserver implements Observer {
                             FormModel countryAdapter = personalDetailsFragment.countryAdapter;
                             // items and filteredItems end up pointing at the same list object.
                             countryAdapter.filteredItems = countryAdapter.items = (List) resource.getData();
-                            countryAdapter.k();
+                            countryAdapter.notifyDataSetChanged();
                             // When formModel.e() is below 6, the list height is pinned to 200.
                             // Layout param heights are raw pixels, not density-independent units.
                             FormModel formModel = personalDetailsFragment.countryAdapter;

@@ -321,7 +321,7 @@ public class TaxPaymentFragment extends NetworkAwareFragment implements ProfileM
             customerAccount = accountListViewModel.getSelectedAccount();
             // A disabled account stops the flow with an alert, and no sheet is shown.
             if (customerAccount.isBankDisabled()) {
-                UiHelper.getInstance().showAlertDialog(fragmentContext, LocalizationManager.getInstance().getString("msg_account_disable_transfer"), isNetworkAvailable());
+                UiHelper.getInstance().showAlertDialog(fragmentContext, LocalizationManager.getInstance().getString("msg_account_disable_transfer"), isVisible());
             } else {
                 binding.setStatus(customerAccount);
                 Bundle args = new Bundle();
@@ -389,7 +389,7 @@ public class TaxPaymentFragment extends NetworkAwareFragment implements ProfileM
         // previously accepted mobileInfo.
         if (!TextUtils.isEmpty(mobileInfo.getMobileNo()) && mobileInfo.getMobileNo().length() != 8) {
             this.mobileInfo = null;
-            UiHelper.getInstance().showAlertDialog(fragmentContext, LocalizationManager.getInstance().getString("err_mobile_number"), isNetworkAvailable());
+            UiHelper.getInstance().showAlertDialog(fragmentContext, LocalizationManager.getInstance().getString("err_mobile_number"), isVisible());
             return;
         }
         this.mobileInfo = mobileInfo;

@@ -86,7 +86,7 @@ import java.util.Objects;
  * This is the mobile recharge screen. It loads operators, then plans for the chosen operator,
  * validates the form, confirms in a bottom sheet and submits the transfer.
  */
-public class RechargeFragment extends NetworkAwareFragment implements DialogCallback, Reloadable, RechargeConfirmListener,
+public class RechargeFragment extends NetworkAwareFragment implements DialogCallback, RechargeConfirmListener,
         ContentView, OperatorSelectedListener, PlanSelectionListener, PhotoPickerActivity.ActivityListener {
 
     public static final int DEFAULT_VALUE = 0;
@@ -200,9 +200,9 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
         SessionManager sessionManager = SessionManager.getInstance();
         // Accounts are loaded only when a profile with an account list exists. Otherwise the
         // adapter keeps its own state.
-        if (sessionManager.customerProfile != null && sessionManager.customerProfile.getAccounts() != null) {
+        if (sessionManager.customerProfile != null && sessionManager.customerProfile.getCustomerAccountModelList() != null) {
             BankAccountAdapter adapter = this.adapter;
-            adapter.accounts = SessionManager.getInstance().customerProfile.getAccounts();
+            adapter.accounts = SessionManager.getInstance().customerProfile.getCustomerAccountModelList();
             adapter.selectAccount(-1);
         }
         // The touch listener reads this fragment's binding, so it is attached only after the
@@ -254,7 +254,7 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
     }
 
     @Override
-    public final void showContent(Object data) {
+    public final void showData2(Object category) {
 
     }
 
@@ -269,7 +269,7 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
             // A disabled account gets an alert and the flow stops before the sheet opens.
             if (customerAccount.isBankDisabled()) {
                 UiHelper.getInstance().showAlertDialog(attachedContext,
-                        LocalizationManager.getInstance().getString("msg_account_disable_transfer"), isDismissible());
+                        LocalizationManager.getInstance().getString("msg_account_disable_transfer"), isVisible());
             } else {
                 binding.setDetails(customerAccount);
                 Bundle args = new Bundle();
@@ -362,7 +362,7 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
      * operator is chosen.
      */
     @Override
-    public final void reload() {
+    public final void onNetworkRestored() {
         if (!this.operatorsLoaded) {
             loadOperators();
         }
@@ -379,7 +379,7 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
      * createRequest.
      */
     @Override
-    public final void onRetry(String endpoint) {
+    public final void onMessage(String endpoint) {
         if (!TextUtils.isEmpty(endpoint)) {
             if ("CustomerAPI/Data/OperatorList".equals(endpoint)) {
                 loadOperators();
@@ -421,7 +421,7 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
     }
 
     @Override
-    public final void showSortMode(int mode) {
+    public final void setSortMode(int sortMode) {
 
     }
 
@@ -480,7 +480,7 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
     }
 
     @Override
-    public final void showContact(RequestMoneyItem contact) {
+    public final void showProduct(RequestMoneyItem product) {
 
     }
 
@@ -557,11 +557,11 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
     }
 
     @Override
-    public final void showGoal(SavingsGoal goal) {
+    public final void showBannerDetail(SavingsGoal banner) {
     }
 
     @Override
-    public final void showTransaction(TransactionData transaction) {
+    public final void showLink(TransactionData transactionData) {
     }
 
     @Override
@@ -648,7 +648,7 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
     }
 
     @Override
-    public final void onMessageShown(boolean isShown, String message) {
+    public final void showMessage(boolean showMessage, String messageType) {
     }
 
     @Override
@@ -685,7 +685,7 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
             // The earlier selection is dropped so a rejected contact is never sent.
             selectedContacts = null;
             UiHelper.getInstance().showAlertDialog(attachedContext,
-                    LocalizationManager.getInstance().getString("err_mobile_number"), isDismissible());
+                    LocalizationManager.getInstance().getString("err_mobile_number"), isVisible());
         }
     }
 

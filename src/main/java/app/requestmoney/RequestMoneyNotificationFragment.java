@@ -84,7 +84,7 @@ public class RequestMoneyNotificationFragment extends NetworkAwareDialogFragment
     public void requestPayment(MoneyRequest moneyRequest) {
         if (moneyRequest != null) {
             OptionalIdFlagParcel optionalIdFlagParcel = new OptionalIdFlagParcel();
-            optionalIdFlagParcel.setId(Long.valueOf(moneyRequest.getRequestId()));
+            optionalIdFlagParcel.setId(Long.valueOf(moneyRequest.getSplitAndRequestMoneyCustomerId()));
             optionalIdFlagParcel.setFlag(Boolean.TRUE);
             unregisterNetworkListener();
             this.viewModel.manager.getClass();

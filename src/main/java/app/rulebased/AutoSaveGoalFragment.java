@@ -147,7 +147,7 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
                         bundle.putString("onGoalClickType", fragment.goalName);
                         // The response and its message must both be non-null; if either is missing
                         // this line throws.
-                        bundle.putString("string", response.getMessage().getDescription());
+                        bundle.putString("string", response.getMessage().getMessage());
                         bundle.putString("callingFrom", "AdhocPaymentFragment");
                         UiHelper.getInstance().replaceFragment(fragment.context, fragment, SavingsStatusFragment.newInstance(), "SavingsStatusFragment", true, fragment.isVisible(), bundle);
                         return;
@@ -159,7 +159,7 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
                 bundle.putParcelable("SavingRemoveAccountResponse", (Parcelable) response);
                 bundle.putString("callingFrom", "AutoSaveCreateNewGoalFragment");
                 bundle.putString("onGoalClickType", fragment.goalName);
-                bundle.putString("string", response.getMessage().getDescription());
+                bundle.putString("string", response.getMessage().getMessage());
                 bundle.putString("callingFrom", "AdhocPaymentFragment");
                 UiHelper.getInstance().replaceFragment(fragment.context, fragment, SavingsStatusFragment.newInstance(), "SavingsStatusFragment", true, fragment.isVisible(), bundle);
                 return;
@@ -176,7 +176,7 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
                             case "LGNSESEXP":
                             case "SESEXP":
                             case "ACCERR":
-                                DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, error.message);
+                                DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(), fragment, error.message);
                                 break;
                             case "SERERR":
                                 // The endpoint path passed with SERERR and TIMEOUTERR is the tag
@@ -226,8 +226,8 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
                     bundle.putString("onGoalClickType", fragment.onGoalClickType);
                     bundle.putString("GoalName", fragment.goalName);
                     // The amount passed on comes from the response, not from the entered text.
-                    // getSavingDetails and getAmount must both be non-null.
-                    bundle.putString("amount", ((AuthStepResponse) result.getData()).getSavingDetails().getAmount().toString());
+                    // getStep1 and its saving amount must both be non-null.
+                    bundle.putString("amount", ((AuthStepResponse) result.getData()).getStep1().getRuleBasedSavingAmount().toString());
                     bundle.putParcelable("customerAccountModel", fragment.customerAccount);
                     bundle.putParcelable("ruleBasedSavingResponse", (Parcelable) result.getData());
                     bundle.putString("autoSaveDate", fragment.autoSaveDate);
@@ -256,7 +256,7 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
                             case "LGNSESEXP":
                             case "SESEXP":
                             case "ACCERR":
-                                DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, error.message);
+                                DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(), fragment, error.message);
                                 break;
                             case "SERERR":
                                 AppStateHolder.appState.showDialog(messageCode, "CustomerAPI/RuleBasedSavings/RBEditStep1", fragment);
@@ -443,7 +443,7 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
 
         // With a null or empty account list, no adapter is set and customerAccount stays null, so
         // every request builder below throws when it reads the account id.
-        accountList = SessionManager.getInstance().customerProfile.getAccounts();
+        accountList = SessionManager.getInstance().customerProfile.getCustomerAccountModelList();
 
         if (accountList != null && !accountList.isEmpty()) {
 
@@ -455,17 +455,17 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
 
                 if (ruleBasedDashboardResponse != null) {
                     if (accountList.get(i).getCustomerAccountId() == (ruleBasedDashboardResponse.getFromCustAccId())) {
-                        customerAccount = (BankAccount) SessionManager.getInstance().customerProfile.getAccounts().get(i);
+                        customerAccount = (BankAccount) SessionManager.getInstance().customerProfile.getCustomerAccountModelList().get(i);
                         accountList.get(i).setChecked(true);
                     } else {
-                        customerAccount = (BankAccount) SessionManager.getInstance().customerProfile.getAccounts().get(0);
+                        customerAccount = (BankAccount) SessionManager.getInstance().customerProfile.getCustomerAccountModelList().get(0);
                     }
                 } else {
-                    customerAccount = (BankAccount) SessionManager.getInstance().customerProfile.getAccounts().get(0);
+                    customerAccount = (BankAccount) SessionManager.getInstance().customerProfile.getCustomerAccountModelList().get(0);
                 }
             }
 
-            binding.bankAccountsList.setLayoutManager(new LinearLayoutManager(1));
+            binding.bankAccountsList.setLayoutManager(new LinearLayoutManager(binding.bankAccountsList.getContext(), 1, false));
             CustomerAccountAdapter adapter = new CustomerAccountAdapter(this, accountList);
             binding.bankAccountsList.setAdapter(adapter);
 
@@ -481,7 +481,7 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
 
             // LayoutParams height is in raw pixels, so the fixed 400 used above the threshold of 3
             // is not scaled for screen density.
-            if (adapter.e() <= 3) {
+            if (adapter.getItemCount() <= 3) {
                 ViewGroup.LayoutParams params = binding.bankAccountsList.getLayoutParams();
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 binding.bankAccountsList.setLayoutParams(params);
@@ -497,7 +497,7 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
         binding.amountEditText.addTextChangedListener(new AmountTextWatcher(this));
         binding.noteEditText.addTextChangedListener(new RefreshTextWatcher(this));
         binding.amountEditText.setOnFocusChangeListener(new FocusListener(this, DEFAULT_INT));
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override

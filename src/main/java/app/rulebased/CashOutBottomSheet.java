@@ -105,7 +105,7 @@ public class CashOutBottomSheet extends com.google.android.material.bottomsheet.
         // Defaults to false when the night-mode preference has never been written.
         binding.setLoading(PrefsManager.getInstance(null).getBoolean("isNightMode", false));
 
-        binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(
                 new BottomSheetLayoutListener(this, 7));
 
 
@@ -116,7 +116,7 @@ public class CashOutBottomSheet extends com.google.android.material.bottomsheet.
         }else{
             binding.firstButton.setEnabled(false);
         }
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     public static FilterListener sharedConfig;

@@ -342,12 +342,12 @@ public class RoundOffFragment extends NetworkAwareFragment
         binding.startButton.setOnClickListener(new FragmentClickListener(1, this));
 
 
-        return binding.d_3;
+        return binding.getRoot();
 
     }
 
     public final void hideKeyboard() {
-        UiHelper.getInstance().hideKeyboardForView(context90, binding.d_3);
+        UiHelper.getInstance().hideKeyboardForView(context90, binding.getRoot());
     }
 
     @Override
@@ -456,7 +456,7 @@ public class RoundOffFragment extends NetworkAwareFragment
      * themselves. Without options, only the layout manager is set.
      */
     public final void setupOptionsList(final int position) {
-        binding.optionsList.setLayoutManager(new LinearLayoutManager(0));
+        binding.optionsList.setLayoutManager(new LinearLayoutManager(binding.optionsList.getContext(), 0, false));
         if (savingOptions != null) {
             optionsAdapter = new QuestionOptionsAdapter(context90, savingOptions, this);
             binding.optionsList.setAdapter(optionsAdapter);
@@ -955,7 +955,7 @@ public class RoundOffFragment extends NetworkAwareFragment
         final AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialogCustom);
         LayoutInflater inflater = LayoutInflater.from(fragment.getContext());
         fragment.cashOutBinding = (AbstractSummaryBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.pop_up_cash_out_withdraw, null, false);
-        builder.setView(fragment.cashOutBinding.d_3);
+        builder.setView(fragment.cashOutBinding.getRoot());
 
         fragment.cashOutBinding.setStrings(LocalizationManager.getInstance());
 

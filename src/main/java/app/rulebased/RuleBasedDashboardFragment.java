@@ -111,7 +111,7 @@ public class RuleBasedDashboardFragment extends NetworkAwareFragment implements 
         // Analytics records this screen as "SaveMoneyDashboardFragment", not by this class name.
         AnalyticsManager.requireInstance()
                 .logScreen( getActivity(),"SaveMoneyDashboardFragment" );
-        Bundle bundle = v;
+        Bundle bundle = getArguments();
         if( bundle != null )
         {
             bundle.getString("onGoalClickType");
@@ -150,7 +150,7 @@ public class RuleBasedDashboardFragment extends NetworkAwareFragment implements 
         // the categories again.
         loadCategories();
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     /**

@@ -361,7 +361,7 @@ public class RuleBasedInstructionFragment extends NetworkAwareFragment implement
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Bundle bundle = v;
+        Bundle bundle = getArguments();
 
         if (bundle != null) {
             goalClickType = bundle.getString("onGoalClickType");
@@ -410,7 +410,7 @@ public class RuleBasedInstructionFragment extends NetworkAwareFragment implement
         // Without a list description no adapter is set.
         if (goal.getListDescription() != null) {
             items = new ArrayList<>(Arrays.asList(goal.getListDescription().split("\\s*,\\s*")));
-            binding.goalsList.setLayoutManager(new LinearLayoutManager(1));
+            binding.goalsList.setLayoutManager(new LinearLayoutManager(binding.goalsList.getContext(), 1, false));
             SmartGoalInstructionAdapter adapter = new SmartGoalInstructionAdapter(mContext, items);
             binding.goalsList.setAdapter(adapter);
         }
@@ -421,7 +421,7 @@ public class RuleBasedInstructionFragment extends NetworkAwareFragment implement
         else if (refType.equalsIgnoreCase("TOPUP")) binding.addButton.setText(LocalizationManager.getInstance().getString("btn_continue"));
         else if (refType.equalsIgnoreCase("AUTOSAVE")) binding.addButton.setText(LocalizationManager.getInstance().getString("btn_proceed"));
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override

@@ -58,7 +58,7 @@ public class RuleBasedSavingPaymentConfirmBottomSheet
     super.onCreate(savedInstanceState);
     AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), getClass().getSimpleName());
 
-    Bundle bundle = v;
+    Bundle bundle = getArguments();
     if (bundle != null) {
       customerAccountModel = bundle.getParcelable("customerAccountModel");
       amount = bundle.getString("amount");
@@ -83,7 +83,7 @@ public class RuleBasedSavingPaymentConfirmBottomSheet
     binding.setClickHandler(this);
     binding.setLabels(LocalizationManager.getInstance());
 
-    View rootView = binding.d_3;
+    View rootView = binding.getRoot();
     ViewTreeObserver vto = rootView.getViewTreeObserver();
     vto.addOnGlobalLayoutListener(new BottomSheetExpandListener(this, 10));
 
@@ -133,7 +133,7 @@ public class RuleBasedSavingPaymentConfirmBottomSheet
     }
 
 
-      return binding.d_3;
+      return binding.getRoot();
   }
 
     @Override

@@ -86,7 +86,7 @@ public class RuleBasedSavingStatusFragment
     super.onCreate(savedInstanceState);
     AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), getClass().getSimpleName());
 
-    Bundle bundle = v;
+    Bundle bundle = getArguments();
     if (bundle != null) {
       Biller biller = bundle.getParcelable("provider");
 
@@ -176,7 +176,7 @@ public class RuleBasedSavingStatusFragment
       binding.sendingDateText.setText(autoSaveDate);
     }
 
-    return binding.d_3;
+    return binding.getRoot();
   }
 
   @Override

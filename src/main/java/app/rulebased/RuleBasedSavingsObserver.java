@@ -66,7 +66,7 @@ public final class RuleBasedSavingsObserver implements androidx.lifecycle.Observ
                                 fragment.savingOptions.get(0).setSelected(true);
                                 fragment.showRecord(fragment.savingOptions.get(0), 0);
                                 fragment.setupOptionsList(0);
-                                fragment.optionsAdapter.k();
+                                fragment.optionsAdapter.notifyDataSetChanged();
                             }
                         } else {
                             fragment.binding.optionsList.setVisibility(View.GONE);
@@ -115,7 +115,7 @@ public final class RuleBasedSavingsObserver implements androidx.lifecycle.Observ
                                 case "SESEXP":
                                 case "LGNSESEXP":
                                 case "ACCERR":
-                                    DialogHelper.showSessionExpiredDialog(fragment.binding.d_3,
+                                    DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(),
                                             fragment, statusResponse.message);
                                     break;
                                 case "TIMEOUTERR":
@@ -179,7 +179,7 @@ public final class RuleBasedSavingsObserver implements androidx.lifecycle.Observ
                                         fragment.savingOptions.get(i).setSelected(true);
                                         fragment.showRecord(fragment.savingOptions.get(i), i);
                                         fragment.setupOptionsList(i);
-                                        fragment.optionsAdapter.k();
+                                        fragment.optionsAdapter.notifyDataSetChanged();
                                     }
                                 }
                             }
@@ -217,7 +217,7 @@ public final class RuleBasedSavingsObserver implements androidx.lifecycle.Observ
                                         fragment.savingOptions.get(i).setSelected(true);
                                         fragment.showRecord(fragment.savingOptions.get(i), i);
                                         fragment.setupOptionsList(i);
-                                        fragment.optionsAdapter.k();
+                                        fragment.optionsAdapter.notifyDataSetChanged();
                                     }
                                 }
                             }
@@ -276,7 +276,7 @@ public final class RuleBasedSavingsObserver implements androidx.lifecycle.Observ
                                         fragment.savingOptions.get(i).setSelected(true);
                                         fragment.showRecord(fragment.savingOptions.get(i), i);
                                         fragment.setupOptionsList(i);
-                                        fragment.optionsAdapter.k();
+                                        fragment.optionsAdapter.notifyDataSetChanged();
                                     }
                                 }
                             }
@@ -363,7 +363,7 @@ public final class RuleBasedSavingsObserver implements androidx.lifecycle.Observ
                                 case "SESEXP":
                                 case "LGNSESEXP":
                                 case "ACCERR":
-                                    DialogHelper.showSessionExpiredDialog(fragment.binding.d_3,
+                                    DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(),
                                             fragment, statusResponse.message);
                                     break;
                                 case "TIMEOUTERR":

@@ -129,7 +129,7 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
         // Inflate the dialog view
         AbstractSummaryBinding dialogBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(fragment.getContext()), R.layout.pop_up_cash_out_withdraw, null, false);
         fragment.popUpBinding = dialogBinding;
-        alertDialog.setView(dialogBinding.d_3);
+        alertDialog.setView(dialogBinding.getRoot());
 
         dialogBinding.setStrings(LocalizationManager.getInstance());
         // The night-mode preference is bound through setLoading on this layout.
@@ -199,7 +199,7 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
         binding.swipeRefresh.setColorSchemeResources(R.color.pink);
         binding.interestRateText.setText(goalInterestRate + " % ");
         // UI setup
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext(), 1, false));
         adapter = new TransactionAdapter(this);
         binding.setAdapter(adapter);
 
@@ -225,7 +225,7 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
         // Pagination scroll listener
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(int newState, RecyclerView recyclerView) {
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // 0: the list is idle at its bottom end
                 if (!recyclerView.canScrollVertically(1) && newState == 0) {
                     // skip while a refresh is running
@@ -266,7 +266,7 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
         }
 
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     /**
@@ -282,7 +282,7 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
 
             AbstractSummaryBinding dialogBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.pop_up_cash_out_withdraw, null, false);
             popUpBinding = dialogBinding;
-            alertDialog.setView(dialogBinding.d_3);
+            alertDialog.setView(dialogBinding.getRoot());
 
             dialogBinding.setStrings(LocalizationManager.getInstance());
             popUpBinding.setLoading(PrefsManager.getInstance(context).getBoolean("isNightMode", false));

@@ -94,7 +94,7 @@ public class TransactionStatusLoaderFragment extends NetworkAwareFragment implem
 
         // The factory supplies the three service instances, and its other five arguments are null.
         viewModel = new ViewModelProvider(getViewModelStore(), factory).get(TransactionStatusViewModel.class);
-        Bundle bundle = v;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             regStepTwoRequest = bundle.getParcelable("regStepTwoReqModel");
             ruleBasedSavingResponse = bundle.getParcelable("ruleBasedSavingResponse");
@@ -135,7 +135,7 @@ public class TransactionStatusLoaderFragment extends NetworkAwareFragment implem
             timeoutRunnable = new androidx.activity.b_2(TransactionStatusLoaderFragment.this, 12);
             mainHandler.postDelayed(timeoutRunnable, timeoutMillis);
         }
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     /**

@@ -585,7 +585,6 @@ public class AddMoreContactBottomSheet extends com.google.android.material.botto
         getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
 
-    @Override
     public void refreshList() {
 
     }

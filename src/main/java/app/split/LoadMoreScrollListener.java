@@ -16,7 +16,7 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener
         }
 
         @Override
-        public void a(int scrollState, RecyclerView view)
+        public void onScrollStateChanged(RecyclerView view, int scrollState)
         {
             // Acts only when the list cannot scroll further down and scrolling has settled (state
             // 0).

@@ -171,12 +171,12 @@ public class ManualContactPayBottomSheetFragment extends BottomSheetDialogFragme
     }
 
     @Override
-    public void showItem(ItemResponse item) {
+    public void showItem(com.dalneTor.domain.model.response.MoneyRequest item) {
 
     }
 
     @Override
-    public void showSummary(SummaryResponse summary) {
+    public void showSummary(com.dalneTor.domain.model.response.BillAccount account) {
 
     }
 
@@ -186,7 +186,7 @@ public class ManualContactPayBottomSheetFragment extends BottomSheetDialogFragme
     }
 
     @Override
-    public void showBanner(BannerResponse banner) {
+    public void showBanner(com.dalneTor.domain.model.response.SavingsGoal banner) {
 
     }
 
@@ -196,22 +196,22 @@ public class ManualContactPayBottomSheetFragment extends BottomSheetDialogFragme
     }
 
     @Override
-    public void updateItemAt(int index, ItemResponse item) {
+    public void updateItemAt(int position, com.dalneTor.domain.model.response.MoneyRequest product) {
 
     }
 
     @Override
-    public void insertItemAt(int index, ItemResponse item) {
+    public void insertItemAt(int position, com.dalneTor.domain.model.response.MoneyRequest beneficiary) {
 
     }
 
     @Override
-    public void showVoucher(VoucherResponse voucher) {
+    public void showVoucher(com.dalneTor.domain.model.response.InsuranceQuote2 offer) {
 
     }
 
     @Override
-    public void showAddress(AddressResponse address) {
+    public void showAddress(com.dalneTor.domain.model.response.BillerInfo2 options) {
 
     }
 
@@ -221,12 +221,12 @@ public class ManualContactPayBottomSheetFragment extends BottomSheetDialogFragme
     }
 
     @Override
-    public void showCart(CartResponse cart) {
+    public void showCart(com.dalneTor.domain.model.response.Biller options) {
 
     }
 
     @Override
-    public void showOffer(OfferResponse offer) {
+    public void showOffer(com.dalneTor.domain.model.response.BankAccount offer) {
 
     }
 
@@ -236,17 +236,17 @@ public class ManualContactPayBottomSheetFragment extends BottomSheetDialogFragme
     }
 
     @Override
-    public void showPrice(PriceResponse price) {
+    public void showPrice(com.dalneTor.domain.model.response.NationalityOption priceHigh) {
 
     }
 
     @Override
-    public void showCategory(CategoryResponse category) {
+    public void showCategory(com.dalneTor.domain.model.response.PayeeInfo categories) {
 
     }
 
     @Override
-    public void showReview(ReviewResponse review) {
+    public void showReview(com.dalneTor.domain.model.response.TravelInsurance review) {
 
     }
 
@@ -256,12 +256,12 @@ public class ManualContactPayBottomSheetFragment extends BottomSheetDialogFragme
     }
 
     @Override
-    public void showRating(RatingResponse rating) {
+    public void showRating(com.dalneTor.domain.model.response.ScheduledTransaction rating) {
 
     }
 
     @Override
-    public void showFilterResult(FilterResponse filter) {
+    public void showFilterResult(com.dalneTor.domain.model.response.BillType filterType) {
 
     }
 
@@ -276,12 +276,12 @@ public class ManualContactPayBottomSheetFragment extends BottomSheetDialogFragme
     }
 
     @Override
-    public void showSeller(SellerResponse seller) {
+    public void showSeller(com.dalneTor.domain.model.response.OfferDetail seller) {
 
     }
 
     @Override
-    public void showBrand(BrandResponse brand) {
+    public void showBrand(com.dalneTor.domain.model.response.TransferRequest2 brand) {
 
     }
 
@@ -316,12 +316,12 @@ public class ManualContactPayBottomSheetFragment extends BottomSheetDialogFragme
     }
 
     @Override
-    public void showAccount(AccountResponse account) {
+    public void showStore(com.dalneTor.domain.model.response.WithdrawalReasonInfo receivingInfo) {
 
     }
 
     @Override
-    public void showCoupons(CouponsResponse coupons) {
+    public void showCoupons(com.dalneTor.domain.model.response.PushMessage categories) {
 
     }
 
@@ -331,11 +331,10 @@ public class ManualContactPayBottomSheetFragment extends BottomSheetDialogFragme
     }
 
     @Override
-    public void showQuote(QuoteResponse quote) {
+    public void showCategoryItem(com.dalneTor.domain.model.response.DropdownOption priceList) {
 
     }
 
-    @Override
     public void onRetry() {
 
     }
@@ -346,7 +345,7 @@ public class ManualContactPayBottomSheetFragment extends BottomSheetDialogFragme
     }
 
     @Override
-    public void showRecord(RecordResponse record, int month) {
+    public void showRecord(com.dalneTor.domain.model.response.SavingOption option, int position) {
 
     }
 
@@ -366,22 +365,22 @@ public class ManualContactPayBottomSheetFragment extends BottomSheetDialogFragme
     }
 
     @Override
-    public void showDetailItem(SummaryResponse item) {
+    public void showDetailItem(com.dalneTor.domain.model.response.BillAccount accounts) {
 
     }
 
     @Override
-    public void showInvoice(InvoiceResponse invoice) {
+    public void showInvoice(com.dalneTor.domain.model.response.HomeInsuranceProperty dropdownOptions) {
 
     }
 
     @Override
-    public void showEntries(List entries) {
+    public void showList(List<com.dalneTor.domain.model.response.DropdownOption> categoryList) {
 
     }
 
     @Override
-    public void showReceipt(ReceiptResponse receipt) {
+    public void showReceipt(com.dalneTor.domain.model.response.LifeInsurance dropdownOptions) {
 
     }
 
@@ -396,7 +395,7 @@ public class ManualContactPayBottomSheetFragment extends BottomSheetDialogFragme
     }
 
     @Override
-    public void showSubscription(SubscriptionResponse subscription) {
+    public void showSubscription(com.dalneTor.domain.model.response.VehicleInsurance subscription) {
 
     }
 
@@ -406,47 +405,47 @@ public class ManualContactPayBottomSheetFragment extends BottomSheetDialogFragme
     }
 
     @Override
-    public void showFilter(FilterResponse filter) {
+    public void showFilter(com.dalneTor.domain.model.response.BillType filterType) {
 
     }
 
     @Override
-    public void showNotice(NoticeResponse notice) {
+    public void showNotice(com.dalneTor.domain.model.response.AppFeature feature) {
 
     }
 
     @Override
-    public void showLink(LinkResponse link) {
+    public void showLink(com.dalneTor.domain.model.response.TransactionData transactionData) {
 
     }
 
     @Override
-    public void showBannerDetail(BannerResponse banner) {
+    public void showBannerDetail(com.dalneTor.domain.model.response.SavingsGoal banner) {
 
     }
 
     @Override
-    public void showCoupon(VoucherResponse voucher) {
+    public void showCoupon(com.dalneTor.domain.model.response.InsuranceQuote2 coupon) {
 
     }
 
     @Override
-    public void showCouponDetail(VoucherResponse voucher) {
+    public void showCouponDetail(com.dalneTor.domain.model.response.InsuranceQuote2 filter) {
 
     }
 
     @Override
-    public void setPresent(int present) {
+    public void setSelected(int selectedPosition) {
 
     }
 
     @Override
-    public void onCancelled() {
+    public void showEmpty() {
 
     }
 
     @Override
-    public void showCartItem(ItemResponse item) {
+    public void showCartItem(com.dalneTor.domain.model.response.MoneyRequest sellers) {
 
     }
 
@@ -461,12 +460,12 @@ public class ManualContactPayBottomSheetFragment extends BottomSheetDialogFragme
     }
 
     @Override
-    public void onDismissed() {
+    public void hideCart() {
 
     }
 
     @Override
-    public void showLimit(LimitResponse limit) {
+    public void showPromotion(com.dalneTor.domain.model.response.QueryAnswer answer) {
 
     }
 
@@ -476,7 +475,7 @@ public class ManualContactPayBottomSheetFragment extends BottomSheetDialogFragme
     }
 
     @Override
-    public void showDetail(SummaryResponse item) {
+    public void showDetail(com.dalneTor.domain.model.response.BillAccount accountDetail) {
 
     }
 
@@ -491,17 +490,17 @@ public class ManualContactPayBottomSheetFragment extends BottomSheetDialogFragme
     }
 
     @Override
-    public void showContent(ArrayList entries) {
+    public void showItems(ArrayList<com.dalneTor.domain.model.response.MoneyRequest> beneficiaryResults) {
 
     }
 
     @Override
-    public void showAd(AdResponse ad) {
+    public void showAd(com.dalneTor.domain.model.response.Language language) {
 
     }
 
     @Override
-    public void showPosition(int position, PositionResponse item) {
+    public void showPosition(int position, com.dalneTor.domain.model.response.Beneficiary beneficiary) {
 
     }
 

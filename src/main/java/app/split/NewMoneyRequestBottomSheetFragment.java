@@ -212,209 +212,208 @@ public class NewMoneyRequestBottomSheetFragment extends BottomSheetDialogFragmen
     public final void onConfirm(boolean result, DialogInterface dialog, String identifier) {}
 
     @Override
-    public final void onClose() {}
+    public final void clearList() {}
 
     @Override
-    public final void onMoneyRequestClicked(MoneyRequest request) {}
+    public final void showItem(MoneyRequest item) {}
 
     @Override
-    public final void onProductSelected(ProductItem product) {}
+    public final void showAd(com.dalneTor.domain.model.response.Language language) {}
 
-    @Override
     public final void onDismiss() {}
 
     @Override
-    public final void onSavingsGoalSelected(SavingsGoal goal) {}
+    public final void showBanner(SavingsGoal banner) {}
 
     @Override
-    public final void onListLoaded(List list) {}
+    public final void showList(List<com.dalneTor.domain.model.response.DropdownOption> categoryList) {}
 
     @Override
-    public final void onMoneyRequestAccepted(int position, MoneyRequest request) {}
+    public final void insertItemAt(int position, MoneyRequest beneficiary) {}
 
     @Override
-    public final void onMoneyRequestDeclined(int position, MoneyRequest request) {}
+    public final void updateItemAt(int position, MoneyRequest product) {}
 
     @Override
-    public final void onQuoteSelected(InsuranceQuote2 quote) {}
+    public final void showCouponDetail(InsuranceQuote2 filter) {}
 
     @Override
-    public final void onBillerInfoSelected(BillerInfo2 billerInfo) {}
+    public final void showAddress(BillerInfo2 options) {}
 
     @Override
-    public final void onTabSelected(int position) {}
+    public final void setPage(int page) {}
 
     @Override
-    public final void onBillerSelected(Biller biller) {}
+    public final void showCart(Biller options) {}
 
     @Override
-    public final void onCategorySelected(CategoryItem category) {}
+    public final void showPrice(com.dalneTor.domain.model.response.NationalityOption priceHigh) {}
 
     @Override
-    public final void onRefresh() {}
+    public final void hideProgress() {}
 
     @Override
-    public final void onCatalogEntrySelected(CatalogEntry entry) {}
+    public final void showDetail(com.dalneTor.domain.model.response.BillAccount accountDetail) {}
 
     @Override
-    public final void onAccountSelected(AccountSummary account) {}
+    public final void showFilter(com.dalneTor.domain.model.response.BillType filterType) {}
 
     @Override
-    public final void onTravelInsuranceSelected(TravelInsurance insurance) {}
+    public final void showReview(TravelInsurance review) {}
 
     @Override
-    public final void onPageChanged(int page) {}
+    public final void setProgress(int progress) {}
 
     @Override
-    public final void onScheduledTransactionSelected(ScheduledTransaction transaction) {}
+    public final void showRating(ScheduledTransaction rating) {}
 
     @Override
-    public final void onPaymentOptionSelected(PaymentOption option) {}
+    public final void showFilterResult(com.dalneTor.domain.model.response.BillType filterType) {}
 
     @Override
-    public final void onBackClicked() {}
+    public final void showEmpty() {}
 
     @Override
-    public final void onItemRemoved(int position) {}
+    public final void setSpan(int span) {}
 
     @Override
-    public final void onOfferSelected(OfferDetail offer) {}
+    public final void showSeller(OfferDetail seller) {}
 
     @Override
-    public final void onServiceSelected(ServiceItem service) {}
+    public final void showBrand(com.dalneTor.domain.model.response.TransferRequest2 brand) {}
 
     @Override
-    public final void onResult(boolean success, String message) {}
+    public final void showMessage(boolean showMessage, String messageType) {}
 
     @Override
-    public final void onPositionSelected(int position) {}
+    public final void setSelected(int selectedPosition) {}
 
     @Override
-    public final void onItemClicked(Object item) {}
+    public final void showData(Object data) {}
 
     @Override
-    public final void onCountChanged(int count) {}
+    public final void setSortMode(int sortMode) {}
 
     @Override
-    public final void onRequestSelected(RequestMoneyItem item) {}
+    public final void showProduct(RequestMoneyItem product) {}
 
     @Override
-    public final void onItemsLoaded(ArrayList items) {}
+    public final void showItems(ArrayList<MoneyRequest> beneficiaryResults) {}
 
     @Override
-    public final void onWithdrawalReasonSelected(WithdrawalReasonInfo reason) {}
+    public final void showStore(WithdrawalReasonInfo receivingInfo) {}
 
     @Override
-    public final void onPushMessageSelected(PushMessage message) {}
+    public final void showCoupons(PushMessage categories) {}
 
     @Override
-    public final void onItemSelected(int position) {}
+    public final void setColor(int color) {}
 
     @Override
-    public final void onQueryAnswered(QueryAnswer answer) {}
+    public final void showPromotion(QueryAnswer answer) {}
 
     @Override
-    public final void onEmpty() {}
+    public final void showEmptyState() {}
 
     @Override
-    public final void onCompleted() {}
+    public final void hideCart() {}
 
     @Override
-    public final void onSavingOptionSelected(SavingOption option, int position) {}
+    public final void showRecord(SavingOption option, int position) {}
 
     @Override
     public final void onMessage(String identifier) {}
 
     @Override
-    public final void onItemLongClicked(Object item) {}
+    public final void showData2(Object category) {}
 
     @Override
-    public final void onSearch(String query) {}
+    public final void showTitle(String categories) {}
 
     @Override
-    public final void onProductRemoved(ProductItem product) {}
+    public final void showSummary(com.dalneTor.domain.model.response.BillAccount account) {}
 
     @Override
-    public final void onPropertySelected(HomeInsuranceProperty property) {}
+    public final void showInvoice(HomeInsuranceProperty dropdownOptions) {}
 
     @Override
-    public final void onDataLoaded(List list) {}
+    public final void showOptions(List<Biller> walletOptions) {}
 
     @Override
-    public final void onLifeInsuranceSelected(LifeInsurance insurance) {}
+    public final void showReceipt(LifeInsurance dropdownOptions) {}
 
     @Override
-    public final void onRequestDeclined(RequestMoneyItem item) {}
+    public final void showWishlistItem(RequestMoneyItem product) {}
 
     @Override
-    public final void onToggle(boolean enabled) {}
+    public final void setVisible(boolean visible) {}
 
     @Override
-    public final void onVehicleInsuranceSelected(VehicleInsurance insurance) {}
+    public final void showSubscription(VehicleInsurance subscription) {}
 
     @Override
-    public final void onResultsLoaded(ArrayList results) {}
+    public final void showSellers(ArrayList<app.payment.model.SplitEvent> sellers) {}
 
     @Override
-    public final void onPaymentOptionRemoved(PaymentOption option) {}
+    public final void showLink(com.dalneTor.domain.model.response.TransactionData transactionData) {}
 
     @Override
-    public final void onBankSelected(BankDetail bank) {}
+    public final void showOffer(com.dalneTor.domain.model.response.BankAccount offer) {}
 
     @Override
-    public final void onContactSelected(ContactEntry contact) {}
+    public final void showNotice(com.dalneTor.domain.model.response.AppFeature feature) {}
 
     @Override
-    public final void onSavingsGoalRemoved(SavingsGoal goal) {}
+    public final void showBannerDetail(SavingsGoal banner) {}
 
     @Override
-    public final void onQuoteRemoved(InsuranceQuote2 quote) {}
+    public final void showCoupon(InsuranceQuote2 coupon) {}
 
     @Override
-    public final void onQuoteUpdated(InsuranceQuote2 quote) {}
+    public final void showVoucher(InsuranceQuote2 offer) {}
 
     @Override
-    public final void onStepChanged(int step) {}
+    public final void setTabIndex(int tabIndex) {}
 
     @Override
-    public final void onCleared() {}
+    public final void showError() {}
 
     @Override
-    public final void onMoneyRequestSelected(MoneyRequest request) {}
+    public final void showCartItem(MoneyRequest sellers) {}
 
     @Override
     public final void showProductDetail(RequestMoneyItem product) {}
 
     @Override
-    public final void onLoadingChanged(boolean loading) {}
+    public final void setEnabled(boolean enabled) {}
 
     @Override
-    public final void onRetry() {}
+    public final void showProgress() {}
 
     @Override
-    public final void onCurrencySelected(CurrencyRate rate) {}
+    public final void showDetailItem(com.dalneTor.domain.model.response.BillAccount accounts) {}
 
     @Override
     public final void showProductPreview(RequestMoneyItem transactionDetails) {}
 
     @Override
-    public final void onProductUpdated(ProductItem product) {}
+    public final void showCategory(com.dalneTor.domain.model.response.PayeeInfo categories) {}
 
     @Override
-    public final void onSplitEventSelected(SplitEvent event) {}
+    public final void showSellerDetail(app.payment.model.SplitEvent seller) {}
 
     @Override
-    public final void onEntriesLoaded(ArrayList entries) {}
+    public final void showProducts(ArrayList<RequestMoneyItem> products) {}
 
     @Override
-    public final void onRecordsLoaded(ArrayList records) {}
+    public final void showProductsList(ArrayList<RequestMoneyItem> beneficiaryList) {}
 
     @Override
-    public final void onBranchSelected(BranchInfo branch) {}
+    public final void showCategoryItem(com.dalneTor.domain.model.response.DropdownOption priceList) {}
 
     @Override
-    public final void onBeneficiarySelected(int position, Beneficiary beneficiary) {}
+    public final void showPosition(int position, Beneficiary beneficiary) {}
 
     @Override
-    public final void onOptionSelected(int position) {}
+    public final void showCount(int count) {}
 }

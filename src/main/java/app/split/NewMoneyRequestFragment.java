@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -192,7 +193,7 @@ public class NewMoneyRequestFragment extends
     }
 
     @Override
-    public void onAccepted() {
+    public void onConfirm() {
 
     }
 
@@ -259,7 +260,7 @@ public class NewMoneyRequestFragment extends
 
     @Override
     public void onResume() {
-        UiHelper.getInstance().setStatusBarColor(
+        UiHelper.getInstance().setStatusBarColor2(
                 getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         super.onResume();
         // "ttl_select_contact" is used only in recharge mode. Any other value, including empty,
@@ -427,7 +428,7 @@ public class NewMoneyRequestFragment extends
     }
 
 	@Override
-	public void onBannerResult(Bundle args) {
+	public void onArgumentsReceived(Bundle arguments) {
 
 	}
 
@@ -447,7 +448,7 @@ public class NewMoneyRequestFragment extends
 	}
 
 	@Override
-	public void showMoneyRequest(MoneyRequest item) {
+	public void showItem(MoneyRequest item) {
 
 	}
 
@@ -487,12 +488,12 @@ public class NewMoneyRequestFragment extends
 	}
 
 	@Override
-	public void showBillerInfo(BillerInfo2 item) {
+	public void showAd(com.dalneTor.domain.model.response.Language language) {
 
 	}
 
 	@Override
-	public void onBillerInfoLoaded(BillerInfo2 item) {
+	public void showSummary(BillAccount account) {
 
 	}
 
@@ -522,7 +523,7 @@ public class NewMoneyRequestFragment extends
 	}
 
 	@Override
-	public void showSubscription(SavingOption item, int position) {
+	public void showSubscription(VehicleInsurance subscription) {
 
 	}
 
@@ -537,7 +538,7 @@ public class NewMoneyRequestFragment extends
 	}
 
 	@Override
-	public void showLink(Language detail) {
+	public void showLink(TransactionData transactionData) {
 
 	}
 
@@ -572,7 +573,7 @@ public class NewMoneyRequestFragment extends
 	}
 
 	@Override
-	public void onDataReceived(Object pendingAction) {
+	public void showData2(Object category) {
 
 	}
 
@@ -597,12 +598,12 @@ public class NewMoneyRequestFragment extends
 	}
 
 	@Override
-	public void removeItemAt(int position, MoneyRequest item) {
+	public void insertItemAt(int position, MoneyRequest beneficiary) {
 
 	}
 
 	@Override
-	public void showAlert(String message, boolean isError) {
+	public void onItemToggled(String value, boolean isSelected) {
 
 	}
 
@@ -617,52 +618,52 @@ public class NewMoneyRequestFragment extends
 	}
 
 	@Override
-	public void showVehicleInsurance(VehicleInsurance item) {
+	public void showCouponDetail(InsuranceQuote2 filter) {
 
 	}
 
 	@Override
-	public void onVehicleInsuranceLoaded(VehicleInsurance item) {
+	public void showDetailItem(BillAccount accounts) {
 
 	}
 
 	@Override
-	public void onVehicleInsuranceSelected(VehicleInsurance item) {
+	public void onFilterResponse(OfferDetail response) {
 
 	}
 
 	@Override
-	public void showSmartGoal(TransferRequest2 item) {
+	public void showBrand(TransferRequest2 brand) {
 
 	}
 
 	@Override
-	public void showDropdownOption(DropdownOption item) {
+	public void showCategoryItem(DropdownOption priceList) {
 
 	}
 
 	@Override
-	public void showTravelInsurance(TravelInsurance item) {
+	public void showReview(TravelInsurance review) {
 
 	}
 
 	@Override
-	public void showNationality(NationalityOption item) {
+	public void showPrice(NationalityOption priceHigh) {
 
 	}
 
 	@Override
-	public void showFeature(AppFeature item) {
+	public void showNotice(com.dalneTor.domain.model.response.AppFeature feature) {
 
 	}
 
 	@Override
-	public void showTransaction(TransactionData item) {
+	public void showRecord(SavingOption option, int position) {
 
 	}
 
 	@Override
-	public void onLoadingChanged(boolean loading) {
+	public void setVisible(boolean visible) {
 
 	}
 
@@ -696,7 +697,7 @@ public class NewMoneyRequestFragment extends
 	}
 
 	@Override
-	public void onSelected() {
+	public void onLoadingFinished() {
 
 	}
 
@@ -714,7 +715,7 @@ public class NewMoneyRequestFragment extends
             EncryptedMobile encryptedMobile = new EncryptedMobile();
             // The query is sent unchanged as the encrypted mobile.
             encryptedMobile.setEncMobile(query);
-            ResourceLiveData<ResultModel<RequestMoneyItem>> liveData = new ResourceLiveData<>();
+            MutableLiveData<ResultModel<RequestMoneyItem>> liveData = new MutableLiveData<>();
             String request = RequestSigner.getInstance().buildRequestBody(
                     new JsonSerializer().toJson(encryptedMobile),
                     "CustomerAPI/Customers/GetDetailFromNFCRequest");
@@ -796,7 +797,7 @@ public class NewMoneyRequestFragment extends
 			if (NetworkUtils.getInstance()
 					.isNetworkAvailable(context)) {
 				((PhotoPickerActivity) context).registerNetworkListener();
-				ResourceLiveData<ResultModel<Object>> liveData = new ResourceLiveData<>();
+				MutableLiveData<ResultModel<Object>> liveData = new MutableLiveData<>();
 				String request = RequestSigner.getInstance().buildRequestBody(
 						new JsonSerializer().toJson(model),
 						"CustomerAPI/SplitAndRequestMoney/RequestNewMoney");

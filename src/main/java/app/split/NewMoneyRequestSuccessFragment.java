@@ -98,9 +98,9 @@ public class NewMoneyRequestSuccessFragment extends NetworkAwareFragment impleme
 					.setLocalizedTextView("lbl_requested_to", binding.requestedToLabel);
 			// A missing recipient hides both the value and its label.
 			if (!TextUtils.isEmpty(splitEventData.getResponseModel()
-					.getRequestedTo()))
+					.getName()))
 				binding.requestedToView.setText(splitEventData.getResponseModel()
-						.getRequestedTo());
+						.getName());
 			else {
 				binding.requestedToView.setVisibility(View.GONE);
 				binding.requestedToLabel.setVisibility(View.GONE);
@@ -129,7 +129,7 @@ public class NewMoneyRequestSuccessFragment extends NetworkAwareFragment impleme
 
 	@Override
 	public void onResume() {
-		UiHelper.getInstance().setStatusBarColor(
+		UiHelper.getInstance().setStatusBarColor2(
 				getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
 		super.onResume();
 		// Positional flags, all off and with empty titles. The order must match configure's

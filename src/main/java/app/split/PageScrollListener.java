@@ -16,7 +16,7 @@ public final class PageScrollListener extends RecyclerView.OnScrollListener
         }
 
         @Override
-        public void a(int scrollState, RecyclerView view)
+        public void onScrollStateChanged(RecyclerView view, int scrollState)
         {
             // Acts only at the bottom of the list, once scrolling has settled (state 0).
             if (!view.canScrollVertically(1) && scrollState == 0)

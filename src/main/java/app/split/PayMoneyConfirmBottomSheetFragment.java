@@ -23,7 +23,7 @@ import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.OfferResult;
 import com.melbevio.pop.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 import localization.LocalizationManager;
 
 import java.util.Objects;
@@ -84,8 +84,8 @@ public class PayMoneyConfirmBottomSheetFragment extends BottomSheetDialogFragmen
         if (request != null) {
             // The creditor label and text are hidden together, so the label never shows without a
             // name.
-            if (request.getCreditorInformation() != null && (!TextUtils.isEmpty(request.getCreditorInformation().getName()) && !request.getCreditorInformation().getName().isEmpty())) {
-                binding.creditorText.setText(request.getCreditorInformation().getName());
+            if (request.getCreditorInformation() != null && (!TextUtils.isEmpty(request.getCreditorInformation().getCreditorName()) && !request.getCreditorInformation().getCreditorName().isEmpty())) {
+                binding.creditorText.setText(request.getCreditorInformation().getCreditorName());
             } else {
                 binding.creditorText.setVisibility(View.GONE);
                 binding.creditorLabel.setVisibility(View.GONE);
@@ -99,7 +99,7 @@ public class PayMoneyConfirmBottomSheetFragment extends BottomSheetDialogFragmen
                     // Without a logo path, the circlecolor placeholder is shown. The same drawable
                     // is passed as the fallback for the image load.
                     if (customerAccount.getBankLogoPath() != null)
-                        ViewBindingAdapters.loadImageWithFallback(binding.bankLogo, customerAccount.getBankLogoPath(), ContextResources.Drawables.getDrawable(context, R.drawable.circlecolor), null, null);
+                        ViewBindingAdapters.loadImageWithFallback(binding.bankLogo, customerAccount.getBankLogoPath(), ContextCompat.getDrawable(context, R.drawable.circlecolor), null, null);
                     else
                         binding.bankLogo.setImageResource(R.drawable.circlecolor);
                     // Bank name and account number are each hidden on their own when null or

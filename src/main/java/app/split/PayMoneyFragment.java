@@ -161,7 +161,7 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
     }
 
     @Override
-    public final void onConfirm1(boolean confirmed, DialogInterface dialog, String tag) {
+    public final void onConfirm(boolean accepted, DialogInterface dialogInterface, String message) {
 
     }
 
@@ -285,7 +285,7 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
      * Only re-validates while offersLoaded is false.
      */
     @Override
-    public final void retryValidation() {
+    public final void onNetworkRestored() {
         if (!offersLoaded)
             validateOffer();
     }
@@ -526,7 +526,7 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
     }
 
     @Override
-    public final void showCoupons(ArrayList coupons) {
+    public final void showProductsList(ArrayList<RequestMoneyItem> beneficiaryList) {
 
     }
 
@@ -624,7 +624,7 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
     }
 
     @Override
-    public final void onConfirm2() {
+    public final void onFilterReset() {
 
     }
 
@@ -828,7 +828,7 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
         FragmentActivity activity = getActivity();
         // The status bar colour is set before the superclass call.
         int s = ContextCompat.getColor(requireActivity(), R.color.aquamarine);
-        uiHelper.setStatusBarColor(activity, s);
+        uiHelper.setStatusBarColor2(activity, s);
         super.onResume();
         LocalizationManager strings = LocalizationManager.getInstance();
         String receiveMoney = strings.getString("ttl_request_money");
@@ -867,7 +867,7 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
     }
 
     @Override
-    public final void setLoading(boolean isLoading) {
+    public final void setVisible(boolean visible) {
 
     }
 
@@ -931,7 +931,7 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
     }
 
     @Override
-    public final void retry() {
+    public final void onRetry() {
 
     }
 
@@ -941,7 +941,7 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
     }
 
     @Override
-    public final void onSplitEvent(SplitEvent event) {
+    public final void showSellerDetail(app.payment.model.SplitEvent seller) {
 
     }
 
@@ -976,7 +976,7 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
     }
 
     @Override
-    public final void showOption(Language option) {
+    public final void showAd(com.dalneTor.domain.model.response.Language language) {
 
     }
 
@@ -992,7 +992,7 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
     }
 
     @Override
-    public final void setSelectedTab(int index) {
+    public final void setTabIndex(int tabIndex) {
 
     }
 
@@ -1001,24 +1001,28 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
      * are ignored.
      */
     @Override
-    public final void showSendReference(String message) {
+    public final void onMessage(String message) {
         if ("CustomerAPI/Offers/ValidateOffer".equals(message)) {
             validateOffer();
         }
     }
 
     @Override
-    public final void showDetails(Biller provider) {
+    public final void showCouponDetail(InsuranceQuote2 filter) {
 
     }
 
     @Override
-    public final void showItemDetail(BillType billType) {
+    public final void showDetailItem(BillAccount accounts) {
 
     }
 
     @Override
-    public final void showInput(Biller billInfo) {
+    public final void showBannerDetail(SavingsGoal banner) {
 
+    }
+
+    @Override
+    public void onRangeSelected(String startRange, String startLabel, String endRange, String endLabel, String selectionLabel) {
     }
 }

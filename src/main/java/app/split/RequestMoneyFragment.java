@@ -49,8 +49,8 @@ import app.util.UiHelper;
 import app.viewmodel.AddSplitViewModel;
 
 import api.callbacks.OffersService;
-import api.callbacks.ReceivedListResponseCallback;
-import api.callbacks.ReminderResponseCallback;
+import api.callbacks.PaymentResponseCallback;
+import api.callbacks.DirectObjectParserEpsilon;
 
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.Biller;
@@ -375,7 +375,7 @@ public class RequestMoneyFragment extends NetworkAwareFragment
         // The callback posts the server response into the live data observed below
         ResourceLiveData liveData = new ResourceLiveData<>();
         String request = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(pageRequest), "CustomerAPI/SplitAndRequestMoney/GetRequestMoneyReceivedList");
-        ApiClient.getInstance().enqueueRequest(request, new ReceivedListResponseCallback(liveData));
+        ApiClient.getInstance().enqueueRequest(request, new PaymentResponseCallback(liveData));
         liveData.observe(getViewLifecycleOwner(), result -> {
             receivedLoaded = true;
             resetList();
@@ -807,7 +807,7 @@ public class RequestMoneyFragment extends NetworkAwareFragment
             // The callback posts the server response into the live data observed below
             ResourceLiveData liveData = new ResourceLiveData<>();
             String request = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(requestDataParcel), "CustomerAPI/SplitAndRequestMoney/RequestMoneyReminder");
-            ApiClient.getInstance().enqueueRequest(request, new ReminderResponseCallback(liveData));
+            ApiClient.getInstance().enqueueRequest(request, new DirectObjectParserEpsilon(liveData));
             liveData.observe(getViewLifecycleOwner(), result -> setLoadingState(false));
         }
     }

@@ -302,14 +302,14 @@ public class SelectContactFragment extends NetworkAwareFragment implements Photo
     }
 
     @Override
-    public void loadContactsIfNeeded() {
+    public void onNetworkRestored() {
         if(!hasLoaded) {
             loadContacts();
         }
     }
 
     @Override
-    public void onRetry(String code) {
+    public void onMessage(String code) {
         loadContacts();
     }
 
@@ -372,7 +372,7 @@ public class SelectContactFragment extends NetworkAwareFragment implements Photo
     }
 
     @Override
-    public void showSplitEvent(SplitEvent splitEvent) {
+    public void showSellerDetail(app.payment.model.SplitEvent seller) {
 
     }
 
@@ -396,7 +396,7 @@ public class SelectContactFragment extends NetworkAwareFragment implements Photo
 
     }
 
-    @Override public void setSort(int direction) { }
+    @Override public void setProgress(int progress) { }
     @Override public void setSelected(int selected) { }
     @Override public void onDone() { }
     @Override public void setTabIndex(int index) { }
@@ -414,23 +414,23 @@ public class SelectContactFragment extends NetworkAwareFragment implements Photo
     @Override public void showCount(int cartItemCount) { }
     @Override public void onConfirm(boolean cancelable, DialogInterface dialog, String content) { }
     @Override public void showVoucher(InsuranceQuote2 userCoupon) { }
-    @Override public void showQuote(InsuranceQuote2 quote) { }
+    @Override public void showCouponDetail(InsuranceQuote2 filter) { }
     @Override public void showSummary(BillAccount billNotice) { }
     @Override public void showEmptyState() { }
     @Override public void showReview(TravelInsurance about) { }
     @Override public void showEmpty() { }
     @Override public void showCartItem(MoneyRequest couponRequest) { }
     @Override public void showProgress() { }
-    @Override public void showCoupon(Quote2 coupon) { }
+    @Override public void showCategoryItem(com.dalneTor.domain.model.response.DropdownOption priceList) { }
     @Override public void hideProgress() { }
-    @Override public void showBiller(BillerInfo2 billerInfo) { }
-    @Override public void showWithdrawalReason(WithdrawalReasonInfo reasonInfo) { }
-    @Override public void selectWithdrawalReason(WithdrawalReasonInfo reasonInfo) { }
+    @Override public void showAddress(BillerInfo2 options) { }
+    @Override public void showStore(WithdrawalReasonInfo receivingInfo) { }
+    @Override public void showBannerDetail(SavingsGoal banner) { }
     /**
      * Only the last step starts the background device-contact load. Earlier steps do nothing.
      */
     @Override
-    public void setProgress(int currentPosition, int totalSteps, boolean isLast) {
+    public void onProgress(int currentPosition, int totalSteps, boolean isLast) {
         if(isLast){
            setLoadingVisible(true);
            loadContactsInBackground();
@@ -457,4 +457,8 @@ public class SelectContactFragment extends NetworkAwareFragment implements Photo
 
     }
 
+
+    @Override
+    public void onBitmap(int index, Bitmap bitmap, Uri uri) {
+    }
 }

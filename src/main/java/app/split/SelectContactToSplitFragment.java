@@ -63,7 +63,7 @@ import app.offer.ImageCallback;
 import app.profile.DispatchClickListener;
 import androidx.core.content.ContextCompat;
 import app.offers.listeners.FilterListener;
-import handlers.ResultObserver;
+import app.observer2.ResponseObserver;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PermissionHelper;
@@ -122,12 +122,12 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
     }
 
     @Override
-    public void onProductSelected(String id, String title, String subtitle, String imageUrl, String extra) {
+    public void onRangeSelected(String startRange, String startLabel, String endRange, String endLabel, String selectionLabel) {
 
     }
 
     @Override
-    public void showAnswer(QueryAnswer answer) {
+    public void showPromotion(QueryAnswer answer) {
 
     }
 
@@ -305,7 +305,7 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
     }
 
     @Override
-    public void onClick(int action, String option) {
+    public void onError(int statusCode, String message) {
 
     }
 
@@ -375,7 +375,7 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
     }
 
     @Override
-    public void loadIfNeeded() {
+    public void onNetworkRestored() {
         // Recents are reloaded only while hasLoaded is false.
         if (!hasLoaded) {
             loadRecents();
@@ -388,7 +388,7 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
     }
 
     @Override
-    public void resetView() {
+    public void showError() {
 
     }
 
@@ -423,7 +423,7 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
     }
 
     @Override
-    public void clearData() {
+    public void showProgress() {
 
     }
 
@@ -463,7 +463,7 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
     }
 
     @Override
-    public void showSelectedRecord(WithdrawalReasonInfo selectedRecord) {
+    public void showSeller(OfferDetail seller) {
 
     }
 
@@ -488,7 +488,7 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
     }
 
     @Override
-    public void showHistory(List history) {
+    public void onOptionsLoaded(List<NationalityOption> options) {
 
     }
 
@@ -498,7 +498,7 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void showData2(Object category) {
 
     }
 
@@ -538,7 +538,7 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
     }
 
     @Override
-    public void onPageSelected(int page) {
+    public void setSpan(int span) {
 
     }
 
@@ -553,7 +553,7 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
     }
 
     @Override
-    public void onItemRemoved(int position) {
+    public void setColor(int color) {
 
     }
 
@@ -634,42 +634,42 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
     }
 
     @Override
-    public void setObservers() {
+    public void onDone() {
 
     }
 
     @Override
-    public void onImageSelected(int requestCode, Bitmap bitmap, Uri uri) {
+    public void onBitmap(int index, Bitmap bitmap, Uri uri) {
 
     }
 
     @Override
-    public void onNegativeClick() {
+    public void onFilterReset() {
 
     }
 
     @Override
-    public void showRequest(TransferRequestModel request) {
+    public void showCoupons(com.dalneTor.domain.model.response.PushMessage categories) {
 
     }
 
     @Override
-    public void onComplete() {
+    public void onConfirm() {
 
     }
 
     @Override
-    public void onPhoneStateChanged(boolean resetText, SplitRequestModel data) {
+    public void onStateChanged(boolean isLoading, SplitRequestModel data) {
 
     }
 
     @Override
-    public void onItemClick(int position) {
+    public void showCount(int count) {
 
     }
 
     @Override
-    public void onContactSelected(RequestMoneyItem user) {
+    public void showWishlistItem(RequestMoneyItem user) {
 
         binding.etSearchQuery.setText("");
 
@@ -731,7 +731,7 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
     }
 
     @Override
-    public void onPermissionResult(int requestCode, int index, boolean granted) {
+    public void onProgress(int requestCode, int index, boolean granted) {
         // Every grant starts the contact load the same way as set-up; request code and index are
         // not checked.
         if (granted) {
@@ -802,8 +802,8 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
         setRecentsLoading(true);
 
         if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
-            // The result goes to ResultObserver with action 18.
-            viewModel.getRecents().observe(getViewLifecycleOwner(), new ResultObserver(this, 18));
+            // The result goes to ResponseObserver with action 18.
+            viewModel.getRecents().observe(getViewLifecycleOwner(), new ResponseObserver(this, 18));
         }
     }
 
@@ -820,7 +820,7 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
         }
 
         if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
-            showLoader();
+            unregisterNetworkListener();
 
             MerchantLookupService.getMerchantByMobile(numData).observe(this, new FragmentResultDispatcher(
                     22, this));

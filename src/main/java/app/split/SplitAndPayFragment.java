@@ -257,7 +257,7 @@ public class SplitAndPayFragment extends NetworkAwareFragment implements PhotoPi
     }
 
     @Override
-    public void onRefreshRequested() {
+    public void onNetworkRestored() {
         // Refresh requests are ignored while isRefreshing is true.
         if (!isRefreshing) {
             loadSplitEvents();
@@ -269,7 +269,7 @@ public class SplitAndPayFragment extends NetworkAwareFragment implements PhotoPi
     }
 
     @Override
-    public void setTitle(String title) { }
+    public void onSearchQueryChanged(String query) { }
 
     @Override
     public void onSelectionChanged(ArrayList selected, boolean selectAll) { }
@@ -305,7 +305,7 @@ public class SplitAndPayFragment extends NetworkAwareFragment implements PhotoPi
                 filteredEvents.clear();
                 if (!filter.equalsIgnoreCase("ALL") && !filter.equalsIgnoreCase("CLEAR")) {
                     for (int i = 0; i < allEvents.size(); i++) {
-                        if (allEvents.get(i).getStatus().equalsIgnoreCase(filter)) {
+                        if (allEvents.get(i).getEventStatus().equalsIgnoreCase(filter)) {
                             filteredEvents.add(allEvents.get(i));
                         }
                     }
@@ -326,7 +326,7 @@ public class SplitAndPayFragment extends NetworkAwareFragment implements PhotoPi
 
                 for (int i2 = 0; i2 < this.allEvents.size(); i2 = i2 + 1) {
                     int i = i2;
-                    if (((SplitEvent) allEvents.get(i)).getStatus().equalsIgnoreCase((String) ((ArrayList) selectedFilters).get(j))) {
+                    if (((SplitEvent) allEvents.get(i)).getEventStatus().equalsIgnoreCase((String) ((ArrayList) selectedFilters).get(j))) {
                         filteredEvents.add((SplitEvent) this.allEvents.get(i));
                     }
                 }
@@ -346,7 +346,7 @@ public class SplitAndPayFragment extends NetworkAwareFragment implements PhotoPi
     }
 
     @Override
-    public void showContent(ArrayList entries) {
+    public void showItems(ArrayList<com.dalneTor.domain.model.response.MoneyRequest> beneficiaryResults) {
     }
 
     @Override
@@ -369,34 +369,34 @@ public class SplitAndPayFragment extends NetworkAwareFragment implements PhotoPi
     public void setSpan(int span) { }
 
     @Override
-    public void setPresent(int present) { }
+    public void onCountSelected(int count) { }
 
     @Override
     public void setAdEnabled(boolean over) { }
 
     @Override
-    public void setExpanded(boolean expanded) { }
+    public void onVisibilityChanged(boolean isVisible) { }
 
     @Override
     public void setPage(int page) { }
 
     @Override
-    public void showAd(AdResponse qr) { }
+    public void showAd(com.dalneTor.domain.model.response.Language language) { }
 
     @Override
-    public void showNotice(NoticeResponse survey) { }
+    public void showNotice(com.dalneTor.domain.model.response.AppFeature feature) { }
 
     @Override
     public void setVisible(boolean visible) { }
 
     @Override
-    public void showStore(SellerResponse partner) { }
+    public void showStore(com.dalneTor.domain.model.response.WithdrawalReasonInfo receivingInfo) { }
 
     @Override
-    public void showBrand(BrandResponse history) { }
+    public void showBrand(com.dalneTor.domain.model.response.TransferRequest2 brand) { }
 
     @Override
-    public void showReview(ReviewResponse qr) { }
+    public void showReview(com.dalneTor.domain.model.response.TravelInsurance review) { }
 
     @Override
     public void setTabIndex(int idx) { }
@@ -405,70 +405,70 @@ public class SplitAndPayFragment extends NetworkAwareFragment implements PhotoPi
     public void showEmptyState() { }
 
     @Override
-    public void showPrice(PriceResponse brand) { }
+    public void showPrice(com.dalneTor.domain.model.response.NationalityOption priceHigh) { }
 
     @Override
-    public void showFilterResult(FilterResponse gift) { }
+    public void showFilterResult(com.dalneTor.domain.model.response.BillType filterType) { }
 
     @Override
-    public void showOffer(OfferResponse qr) { }
+    public void showOffer(com.dalneTor.domain.model.response.BankAccount offer) { }
 
     @Override
-    public void showVoucher(VoucherResponse claim) { }
+    public void showVoucher(com.dalneTor.domain.model.response.InsuranceQuote2 offer) { }
 
     @Override
-    public void showItem(ItemResponse item) { }
+    public void showItem(com.dalneTor.domain.model.response.MoneyRequest item) { }
 
     @Override
-    public void showReceipt(ReceiptResponse type) { }
+    public void showReceipt(com.dalneTor.domain.model.response.LifeInsurance dropdownOptions) { }
 
     @Override
-    public void showFilter(FilterResponse partner) { }
+    public void showFilter(com.dalneTor.domain.model.response.BillType filterType) { }
 
     @Override
-    public void showCategory(CategoryResponse item) { }
+    public void showCategory(com.dalneTor.domain.model.response.PayeeInfo categories) { }
 
     @Override
-    public void showSubscription(SubscriptionResponse options) { }
+    public void showSubscription(com.dalneTor.domain.model.response.VehicleInsurance subscription) { }
 
     @Override
-    public void showRating(RatingResponse reply) { }
+    public void showRating(com.dalneTor.domain.model.response.ScheduledTransaction rating) { }
 
     @Override
-    public void showCoupon(VoucherResponse bank) { }
+    public void showCoupon(com.dalneTor.domain.model.response.InsuranceQuote2 coupon) { }
 
     @Override
-    public void showSummary(SummaryResponse summary) { }
+    public void showSummary(com.dalneTor.domain.model.response.BillAccount account) { }
 
     @Override
-    public void showCoupons(CouponsResponse book) { }
+    public void showCoupons(com.dalneTor.domain.model.response.PushMessage categories) { }
 
     @Override
-    public void showSeller(SellerResponse bank) { }
+    public void showSeller(com.dalneTor.domain.model.response.OfferDetail seller) { }
 
     @Override
-    public void showCart(CartResponse partner) { }
+    public void showCart(com.dalneTor.domain.model.response.Biller options) { }
 
     @Override
-    public void showAddress(AddressResponse position) { }
+    public void showAddress(com.dalneTor.domain.model.response.BillerInfo2 options) { }
 
     @Override
-    public void showAccount(AccountResponse account) { }
+    public void showCategoryItem(com.dalneTor.domain.model.response.DropdownOption priceList) { }
 
     @Override
-    public void showQuote(QuoteResponse quote) { }
+    public void showPromotion(com.dalneTor.domain.model.response.QueryAnswer answer) { }
 
     @Override
-    public void showLink(LinkResponse link) { }
+    public void showLink(com.dalneTor.domain.model.response.TransactionData transactionData) { }
 
     @Override
-    public void showLimit(LimitResponse limit) { }
+    public void onFilterResponse(com.dalneTor.domain.model.response.OfferDetail response) { }
 
     @Override
     public void showProduct(RequestMoneyItem merchant) { }
 
     @Override
-    public void showInvoice(InvoiceResponse link) { }
+    public void showInvoice(com.dalneTor.domain.model.response.HomeInsuranceProperty dropdownOptions) { }
 
     @Override
     public void showWishlistItem(RequestMoneyItem wishlistItem) { }
@@ -477,10 +477,10 @@ public class SplitAndPayFragment extends NetworkAwareFragment implements PhotoPi
     public void showOptions(List options) { }
 
     @Override
-    public void showEntries(List entries) { }
+    public void showList(List<com.dalneTor.domain.model.response.DropdownOption> categoryList) { }
 
     @Override
-    public void showHistory(List history) { }
+    public void onOptionsLoaded(List<com.dalneTor.domain.model.response.NationalityOption> options) { }
 
     @Override
     public void showCount(int count) { }
@@ -489,10 +489,10 @@ public class SplitAndPayFragment extends NetworkAwareFragment implements PhotoPi
     public void showTitle(String merchant) { }
 
     @Override
-    public void showCartItem(ItemResponse item) { }
+    public void showCartItem(com.dalneTor.domain.model.response.MoneyRequest sellers) { }
 
     @Override
-    public void showDetailItem(SummaryResponse item) { }
+    public void showDetailItem(com.dalneTor.domain.model.response.BillAccount accounts) { }
 
     @Override
     public void clearList() { }
@@ -504,10 +504,10 @@ public class SplitAndPayFragment extends NetworkAwareFragment implements PhotoPi
     public void showData2(Object price) { }
 
     @Override
-    public void showBanner(BannerResponse ad) { }
+    public void showBanner(com.dalneTor.domain.model.response.SavingsGoal banner) { }
 
     @Override
-    public void showBannerDetail(BannerResponse banner) { }
+    public void showBannerDetail(com.dalneTor.domain.model.response.SavingsGoal banner) { }
 
     @Override
     public void showProductsList(ArrayList items) { }
@@ -516,10 +516,10 @@ public class SplitAndPayFragment extends NetworkAwareFragment implements PhotoPi
     public void showProducts(ArrayList lifestyle) { }
 
     @Override
-    public void updateItemAt(int index, ItemResponse item) { }
+    public void updateItemAt(int position, com.dalneTor.domain.model.response.MoneyRequest product) { }
 
     @Override
-    public void showDetail(SummaryResponse item) { }
+    public void showDetail(com.dalneTor.domain.model.response.BillAccount accountDetail) { }
 
     @Override
     public void showProductDetail(RequestMoneyItem item) { }
@@ -531,16 +531,16 @@ public class SplitAndPayFragment extends NetworkAwareFragment implements PhotoPi
     public void setSortMode(int mode) { }
 
     @Override
-    public void showCouponDetail(VoucherResponse quote) { }
+    public void showCouponDetail(com.dalneTor.domain.model.response.InsuranceQuote2 filter) { }
 
     @Override
-    public void showRecord(RecordResponse profile, int month) { }
+    public void showRecord(com.dalneTor.domain.model.response.SavingOption option, int position) { }
 
     @Override
     public void onRetry() { }
 
     @Override
-    public void showPosition(int position, PositionResponse beneficiary) { }
+    public void showPosition(int position, com.dalneTor.domain.model.response.Beneficiary beneficiary) { }
 
     /**
      * events only decides whether the empty message shows; the adapter reads filteredEvents. A
@@ -575,28 +575,28 @@ public class SplitAndPayFragment extends NetworkAwareFragment implements PhotoPi
     }
 
     @Override
-    public void insertItemAt(int pos, ItemResponse seller) { }
+    public void insertItemAt(int position, com.dalneTor.domain.model.response.MoneyRequest beneficiary) { }
 
     @Override
-    public void onAccept() { }
+    public void dismiss() { }
 
     @Override
-    public void onDecline() { }
+    public void showEmpty() { }
 
     @Override
-    public void onClose() { }
+    public void hideCart() { }
 
     @Override
-    public void onOpen() { }
+    public void onCancel() { }
 
     @Override
-    public void onSettingsClosed() { }
+    public void onConfirm() { }
 
     @Override
     public void onDetailsLoaded(RequestMoneyItem ticket) { }
 
     @Override
-    public void onDismissed() { }
+    public void onDismiss() { }
 
     @Override
     public void showError() {
@@ -611,7 +611,7 @@ public class SplitAndPayFragment extends NetworkAwareFragment implements PhotoPi
     }
 
     @Override
-    public void onCancelled() {
+    public void onLoadingFinished() {
     }
 
     @Override

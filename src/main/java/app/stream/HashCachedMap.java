@@ -3,7 +3,7 @@ package app.stream;
 /**
  * Map that caches its hash code and drops the cached value on every change.
  */
-public final class HashCachedMap<K, V> extends i0.b_2<K, V> {
+public final class HashCachedMap<K, V> extends androidx.collection.ArrayMap<K, V> {
     /**
      * 0 doubles as "not computed", so a map whose real hash is 0 is rehashed on every hashCode
      * call.
@@ -37,27 +37,27 @@ public final class HashCachedMap<K, V> extends i0.b_2<K, V> {
      * {@inheritDoc}
      */
     @Override
-    public void i(i0.b_2 map) {
+    public void putAll(androidx.collection.SimpleArrayMap<? extends K, ? extends V> map) {
         cachedHash = 0;
-        super.i(map);
+        super.putAll(map);
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public V j(int index) {
+    public V removeAt(int index) {
         cachedHash = 0;
-        return super.j(index);
+        return super.removeAt(index);
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public V k(int index, V value) {
+    public V setValueAt(int index, V value) {
         cachedHash = 0;
-        return super.k(index, value);
+        return super.setValueAt(index, value);
     }
 
     /**

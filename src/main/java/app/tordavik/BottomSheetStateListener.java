@@ -25,10 +25,10 @@ public final class BottomSheetStateListener extends BottomSheetBehavior.BottomSh
         // and the list unchanged.
         if (newState == 4) {
             fragment.adapter.collapsed = true;
-            fragment.adapter.k();
+            fragment.adapter.notifyDataSetChanged();
         } else if (newState == 1) {
             fragment.adapter.collapsed = false;
-            fragment.adapter.k();
+            fragment.adapter.notifyDataSetChanged();
         }
     }
 }

@@ -14,7 +14,8 @@ import app.api.ApiResult;
 import app.binding.adapters.DialogHelper;
 import app.core.result.Resource;
 import app.dispatch.ResolutionHost;
-import app.maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 import app.photopicker.PhotoPickerActivity;
 import app.util.UiHelper;
 
@@ -31,7 +32,7 @@ import logging.Logger;
  * One object serves as task success and failure listener and as marker and info window listener,
  * all acting on the same fragment.
  */
-public final class BranchLoadObserver implements OnSuccessListener, Observer, MapController.MarkerClickListener, OnFailureListener, MapController.InfoWindowClickListener {
+public final class BranchLoadObserver implements OnSuccessListener, Observer, GoogleMap.OnMarkerClickListener, OnFailureListener, GoogleMap.OnInfoWindowClickListener {
 
     public final TordaVikFragment fragment;
 
@@ -71,7 +72,7 @@ public final class BranchLoadObserver implements OnSuccessListener, Observer, Ma
                             case "SESEXP":
                             case "LGNSESEXP":
                             case "ACCERR":
-                                DialogHelper.showSessionExpiredDialog(fragment.binding.root, fragment, apiResult.message);
+                                DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(), fragment, apiResult.message);
                                 break;
                             case "SERERR":
                             case "TIMEOUTERR":
@@ -125,5 +126,19 @@ public final class BranchLoadObserver implements OnSuccessListener, Observer, Ma
             }
             fragment.locationClient.requestLocationUpdates(fragment.locationRequest, fragment.mapHelper, Looper.getMainLooper());
         }
+    }
+
+    /** A tapped marker gets the map's own handling: centred with its info window shown. */
+    @Override
+    public boolean onMarkerClick(Marker marker) {
+        return false;
+    }
+
+    /** Tapping a marker's info window opens directions to that place. */
+    @Override
+    public void onInfoWindowClick(Marker marker) {
+        fragment.latitude = marker.getPosition().latitude;
+        fragment.longitude = marker.getPosition().longitude;
+        fragment.openDirections();
     }
 }

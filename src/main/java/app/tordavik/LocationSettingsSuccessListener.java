@@ -1,10 +1,10 @@
 package app.tordavik;
 
-import app.maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-public final class LocationSettingsSuccessListener implements OnSuccessListener, MapController.LoadedCallback {
+public final class LocationSettingsSuccessListener implements OnSuccessListener, GoogleMap.OnMapLoadedCallback {
 
     public final TordaVikFragment fragment;
 
@@ -18,6 +18,13 @@ public final class LocationSettingsSuccessListener implements OnSuccessListener,
      */
     @Override
     public void onSuccess(Object settingsResult) {
+        fragment.fetchLastLocation();
+    }
+
+    /** Once the map has loaded, markers may be drawn and the last location is read. */
+    @Override
+    public void onMapLoaded() {
+        fragment.isMapReady = true;
         fragment.fetchLastLocation();
     }
 }

@@ -52,9 +52,9 @@ public final class TordaVikAdapter extends RecyclerView.Adapter {
         binding.setItemCallbacks(listener);
         binding.setPresenter(LocalizationManager.getInstance());
         binding.setSelectionState(AppUtils.getInstance());
-        binding.setPosition(viewHolder.c());
+        binding.setPosition(viewHolder.getAdapterPosition());
         // The expanded state follows the stored isNightMode preference, which defaults to false.
-        binding.setExpandedState(PrefsManager.getInstance(binding.root.getContext()).getBoolean("isNightMode", false));
+        binding.setExpandedState(PrefsManager.getInstance(binding.getRoot().getContext()).getBoolean("isNightMode", false));
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class TordaVikAdapter extends RecyclerView.Adapter {
         public final SummaryBinding binding;
 
         public BranchViewHolder(SummaryBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -52,14 +52,17 @@ import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
 import com.dalneTor.domain.model.response.WithdrawalReasonInfo;
 import com.melbevio.pop.main.home.HomeActivity;
-import com.google.android.gms.common.api.internal.j1_2;
-import com.google.android.gms.common.api.internal.k2_2;
-import com.google.android.gms.common.api.internal.p0_2;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -76,14 +79,14 @@ import app.offer.DialogCallback;
 import app.databinding3.BranchesMapBinding;
 import app.json.JsonSerializer;
 import app.core.result.ResourceLiveData;
-import app.callback.LiveDataCallback;
+import api.callbacks.ConfigResponseCallback;
 import app.api.ApiClient;
 import app.api.RequestSigner;
 import api.callbacks.ConfigResponseCallback;
 import localization.LocalizationManager;
+import network.NetworkUtils;
 
 
-import v7.q_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -98,17 +101,19 @@ import androidx.core.content.ContextCompat;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationServices;
 
-public class TordaVikFragment extends NetworkAwareFragment implements com.google.android.gms.common.api.d.a_2,
-        ConfigResponseCallback, com.google.android.gms.common.api.d.b_2, DialogCallback, ContentView,
+public class TordaVikFragment extends NetworkAwareFragment implements com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks,
+        ConfigResponseCallback, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener, DialogCallback, ContentView,
         PhotoPickerActivity.ActivityListener {
     public static final int DEFAULT_INT = 0;
     public boolean isRequestPending;
     public BranchViewModel viewModel;
     public BranchesMapBinding binding;
     public Context context;
-    public v8.b_2 map;
-    public p0_2 apiClient;
+    public GoogleMap map;
+    public GoogleApiClient apiClient;
     public LocationRequest locationRequest;
     public LocationUpdateCallback mapHelper;
     public FusedLocationProviderClient locationClient;
@@ -118,10 +123,10 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     public boolean isMapReady;
     public TordaVikAdapter adapter;
     public LocatorResponse data;
-    public ArrayList<x8.a_2> markers;
+    public ArrayList<Marker> markers;
     public BottomSheetBehavior<View> bottomSheet;
 
-    public static v8.a_2 createMarkerIcon(Context context) {
+    public static BitmapDescriptor createMarkerIcon(Context context) {
         Drawable drawable = ContextCompat.getDrawable(context, com.melbevio.pop.R.drawable.ic_my_location);
         // Bounds are set before drawing, because a drawable with empty bounds paints nothing. A
         // drawable without an intrinsic size reports -1, and createBitmap then throws
@@ -129,17 +134,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         Bitmap createBitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
         drawable.draw(new Canvas(createBitmap));
-        q_2.k(createBitmap, "image must not be null");
-        try {
-            o8.g_2 descriptorFactory = p8.y_2.w;
-            q_2.k(descriptorFactory, "IBitmapDescriptorFactory is not initialized");
-            d8.b_2 wrappedBitmap = descriptorFactory.s(createBitmap);
-            return new v8.a_2(wrappedBitmap, 1);
-        } catch (RemoteException exception) {
-            // Checked RemoteException is rethrown unchecked, so callers see
-            // RuntimeRemoteException.
-            throw new RuntimeRemoteException(exception);
-        }
+        return BitmapDescriptorFactory.fromBitmap(createBitmap);
     }
 
     public static void removeMarkers(ArrayList arrayList) {
@@ -148,16 +143,9 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
         if (!(arrayList == null || arrayList.size() <= 0)) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                x8.a_2 marker = (x8.a_2) it.next();
+                Marker marker = (Marker) it.next();
                 if (marker != null) {
-                    try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
-                        marker.a.zzn();
-                    } catch (RemoteException exception) {
-                        throw new RuntimeRemoteException(exception);
-                    }
+                    marker.remove();
                 }
             }
             arrayList.clear();
@@ -187,12 +175,12 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
                 Collections.sort(mList);
                 TordaVikAdapter adapter = this.adapter;
                 adapter.items = this.data.getBranches();
-                adapter.k();
+                adapter.notifyDataSetChanged();
                 // The list is updated even before the map is ready. Markers are drawn only once
                 // isMapReady is set, and the old markers are removed first so none are duplicated.
                 if (this.data != null && this.data.getBranches() != null && this.isMapReady) {
                     removeMarkers(this.markers);
-                    v8.a_2 icon;
+                    BitmapDescriptor icon;
                     try {
                         icon = createMarkerIcon(this.context);
                     } catch (Exception exception) {
@@ -201,13 +189,13 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
                     }
                     for (BankBranch branch : this.data.getBranches()) {
                         LatLng latLng = new LatLng(branch.getLatitude(), branch.getLongitude());
-                        v8.b_2 map = this.map;
-                        x8.b_2 markerOptions = new x8.b_2();
-                        markerOptions.a = latLng;
-                        markerOptions.b = branch.getName();
-                        markerOptions.c = branch.getAddress();
-                        markerOptions.d = icon;
-                        x8.a_2 marker = map.a(markerOptions);
+                        GoogleMap map = this.map;
+                        MarkerOptions markerOptions = new MarkerOptions();
+                        markerOptions.position(latLng);
+                        markerOptions.title(branch.getName());
+                        markerOptions.snippet(branch.getAddress());
+                        markerOptions.icon(icon);
+                        Marker marker = map.addMarker(markerOptions);
                         this.markers.add(marker);
                     }
                 }
@@ -242,27 +230,27 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
                 Collections.sort(mList);
                 TordaVikAdapter adapter = this.adapter;
                 adapter.items = this.data.getAtMs();
-                adapter.k();
+                adapter.notifyDataSetChanged();
                 this.binding.emptyText.setVisibility(View.GONE);
                 this.binding.recyclerView.setVisibility(View.VISIBLE);
-                if (this.data != null && this.data.getAtms() != null && this.isMapReady) {
+                if (this.data != null && this.data.getAtMs() != null && this.isMapReady) {
                     removeMarkers(this.markers);
-                    v8.a_2 icon;
+                    BitmapDescriptor icon;
                     try {
                         icon = createMarkerIcon(this.context);
                     } catch (Exception exception) {
                         exception.printStackTrace();
                         icon = null;
                     }
-                    for (BankBranch atm : this.data.getAtms()) {
+                    for (BankBranch atm : this.data.getAtMs()) {
                         LatLng latLng = new LatLng(atm.getLatitude(), atm.getLongitude());
-                        v8.b_2 map = this.map;
-                        x8.b_2 markerOptions = new x8.b_2();
-                        markerOptions.a = latLng;
-                        markerOptions.b = atm.getName();
-                        markerOptions.c = atm.getAddress();
-                        markerOptions.d = icon;
-                        x8.a_2 marker = map.a(markerOptions);
+                        GoogleMap map = this.map;
+                        MarkerOptions markerOptions = new MarkerOptions();
+                        markerOptions.position(latLng);
+                        markerOptions.title(atm.getName());
+                        markerOptions.snippet(atm.getAddress());
+                        markerOptions.icon(icon);
+                        Marker marker = map.addMarker(markerOptions);
                         this.markers.add(marker);
                     }
                 }
@@ -358,7 +346,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     }
 
     @Override
-    public final void N1(Bundle bundle) {
+    public final void onConnected(Bundle bundle) {
     }
 
     @Override
@@ -379,7 +367,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     }
 
     public final void fetchBranchAtms() {
-        if (v7.b_2.b().c(this.context)) {
+        if (NetworkUtils.getInstance().isNetworkAvailable(this.context)) {
             // A request is sent only once a location is known, no request is pending and the map
             // is ready. Otherwise the call returns quietly and relies on a later trigger.
             if (this.lastLocation == null || this.isRequestPending || !this.isMapReady) {
@@ -392,7 +380,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
             // onMessage checks for.
             String request = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(new Object()),
                     "CustomerAPI/Data/GetBranchATMs");
-            ApiClient.getInstance().enqueueRequest(request, new LiveDataCallback(resourceLiveData));
+            ApiClient.getInstance().enqueueRequest(request, new ConfigResponseCallback(resourceLiveData));
             resourceLiveData.observe(requireActivity(), new BranchLoadObserver(this));
         }
     }
@@ -451,7 +439,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
         // Only adapter.items is swapped, not markers. markers still follow the original list
         // order, so index position below still finds the chosen entry's marker.
         Collections.swap(adapter.items, position, 0);
-        adapter.k();
+        adapter.notifyDataSetChanged();
         this.bottomSheet.setState(4);
         this.binding.recyclerView.smoothScrollToPosition(0);
         double latitude = this.adapter.items.get(0).getLatitude();
@@ -460,26 +448,12 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
         // Zoom 10 with no tilt or bearing. The camera always centres on item 0, which is now the
         // chosen entry.
         CameraPosition cameraPosition = new CameraPosition(latLng, 10.0f, 0.0f, 0.0f);
-        v8.b_2 map = this.map;
-        v8.a_2 cameraUpdate = nh.a_2.h(cameraPosition);
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            map.a.H(cameraUpdate.a);
-        } catch (RemoteException exception) {
-            throw new RuntimeRemoteException(exception);
-        }
-        ArrayList<x8.a_2> arrayList = this.markers;
+        this.map.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+        ArrayList<Marker> arrayList = this.markers;
         if (arrayList != null && arrayList.size() > 0) {
-            x8.a_2 marker = this.markers.get(position);
-            o8.b_2 markerDelegate = marker.a;
-            try {
-                if (!markerDelegate.b()) {
-                    markerDelegate.c();
-                }
-            } catch (RemoteException exception) {
-                throw new RuntimeRemoteException(exception);
+            Marker marker = this.markers.get(position);
+            if (!marker.isInfoWindowShown()) {
+                marker.showInfoWindow();
             }
         }
         // These coordinates are stored for openDirections, which ignores them while either one is
@@ -553,19 +527,18 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     }
 
     @Override
-    public final void f(int cause) {
-        p0_2 apiClient = this.apiClient;
+    public final void onConnectionSuspended(int cause) {
+        GoogleApiClient apiClient = this.apiClient;
         // apiClient stays null until onCreate builds it.
         if (apiClient != null) {
-            j1_2 connection = apiClient.d;
-            if (connection != null && connection.c()) {
-                this.apiClient.h();
+            if (apiClient.isConnected()) {
+                this.apiClient.disconnect();
             }
         }
     }
 
     @Override
-    public final void g(u7.b_2 result) {
+    public final void onConnectionFailed(com.google.android.gms.common.ConnectionResult result) {
     }
 
     @Override
@@ -620,105 +593,8 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
         this.viewModel = viewModel;
         viewModel.apiService = PaymentApiService.getAltInstance();
 
-        // Builds the location services API client by hand.
-        Context context = this.context;
-        Set scopes = new HashSet<>();
-        Set requiredScopes = new HashSet<>();
-        i0.b_2 optionalApis = new i0.b_2<>();
-        i0.b_2 apis = new i0.b_2<>();
-
-        u7.e_2 googleApiAvailability = u7.e_2.d_3;
-        b9.b_2 signInClientConnectionsHolder = b9.e_2.a;
-
-        ArrayList arrayList = new ArrayList<>();
-        ArrayList arrayList2 = new ArrayList<>();
-
-        Looper mainLooper = context.getMainLooper();
-        String packageName = context.getPackageName();
-        String className = context.getClass().getName();
-
-        com.google.android.gms.common.api.a_2 api = u8.c_2.a;
-        q_2.k(api, "Api must not be null");
-        apis.put(api, null);
-        com.google.android.gms.common.api.a_2.d mBuilder = api.a;
-        q_2.k(mBuilder, "Base client builder must not be null");
-
-        List impliedScopes = mBuilder.a();
-        requiredScopes.addAll(impliedScopes);
-        scopes.addAll(impliedScopes);
-
-        // This fragment is registered in both listener lists passed to the p0_2 constructor.
-        arrayList.add(this);
-        arrayList2.add(this);
-
-        // This can't fail here, because exactly one API was put into apis above.
-        q_2.b(!apis.isEmpty(), "must call addApi() to add at least one API");
-
-        b9.a_2 defaultSignInOptions = b9.a_2.a;
-        com.google.android.gms.common.api.a_2 signInApi = b9.e_2.b;
-        // signInApi is never added to apis, so this always picks defaultSignInOptions.
-        b9.a_2 signInClientSignInOptions = apis.containsKey(signInApi)
-                ? (b9.a_2) apis.getOrDefault(signInApi, null) : defaultSignInOptions;
-
-        v7.e_2 clientSettings = new v7.e_2(null, scopes, optionalApis, packageName, className, signInClientSignInOptions);
-
-        Map optionalApiSettings = clientSettings.d;
-
-        i0.b_2 apisUsed = new i0.b_2<>();
-        i0.b_2 clients = new i0.b_2<>();
-        ArrayList signInClientServices = new ArrayList<>();
-
-        Iterator it = ((i0.g_2.c_2) apis.keySet()).iterator();
-        com.google.android.gms.common.api.a_2 service = null;
-        while (true) {
-            i0.g_2.a_2 keyIterator = (i0.g_2.a_2) it;
-            if (!keyIterator.hasNext()) {
-                break;
-            }
-            com.google.android.gms.common.api.a_2 currentApi = (com.google.android.gms.common.api.a_2) keyIterator.next();
-            Object orDefault = apis.getOrDefault(currentApi, null);
-
-            boolean isOptional = optionalApiSettings.get(currentApi) != null;
-            apisUsed.put(currentApi, isOptional);
-            k2_2 connectionCallbacks = new k2_2(currentApi, isOptional);
-            signInClientServices.add(connectionCallbacks);
-
-            com.google.android.gms.common.api.a_2.a_3 apiBuilder = currentApi.a;
-            q_2.j(apiBuilder);
-            com.google.android.gms.common.api.a_2.e_2 buildClient = apiBuilder.b(context, mainLooper, clientSettings, orDefault, connectionCallbacks, connectionCallbacks);
-
-            clients.put(currentApi.b, buildClient);
-
-            // At most one built client may report b() true. A second such API throws, naming both.
-            if (buildClient.b()) {
-                if (service != null) {
-                    throw new IllegalStateException(currentApi.c + " cannot be used with " + service.c);
-                }
-                service = currentApi;
-            }
-        }
-
-        // When such a client exists, scopes must equal requiredScopes. Both sets are filled from
-        // the same impliedScopes above, so they match unless one of them is changed separately.
-        if (service != null) {
-            boolean equals = scopes.equals(requiredScopes);
-            Object[] formatArgs = new Object[]{service.c};
-            if (!equals) {
-                throw new IllegalStateException(String.format("Must not set scopes in GoogleApiClient.Builder when using %s. Set account in GoogleSignInOptions.Builder instead.", formatArgs));
-            }
-        }
-
-        int signInMode = p0_2.k(clients.values(), true);
-
-        p0_2 googleApiClient = new p0_2(context, new ReentrantLock(), mainLooper, clientSettings, googleApiAvailability, signInClientConnectionsHolder, apisUsed, arrayList, arrayList2, clients, -1, signInMode, signInClientServices);
-        Set set = com.google.android.gms.common.api.d.a;
-
-        // The new client is added to the shared set while holding that set's lock.
-        synchronized (set) {
-            set.add(googleApiClient);
-        }
-
-        this.apiClient = googleApiClient;
+        // Builds the location services API client.
+        this.apiClient = new GoogleApiClient.Builder(this.context).addApi(LocationServices.API).addConnectionCallbacks(this).addOnConnectionFailedListener(this).build();
 
         ((PhotoPickerActivity) requireActivity()).activityListener = this;
     }
@@ -738,7 +614,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
         this.binding.setPresenter(this);
         this.binding.setLocalization(LocalizationManager.getInstance());
 
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.binding.recyclerView.getContext(), 1, false));
 
         this.adapter = new TordaVikAdapter(this);
 
@@ -750,10 +626,10 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
         TordaVikAdapter adapter = this.adapter;
         // The adapter starts collapsed, matching the bottom sheet's initial peek height.
         adapter.collapsed = true;
-        adapter.k();
+        adapter.notifyDataSetChanged();
         this.bottomSheet.addBottomSheetCallback(new BottomSheetStateListener(this));
 
-        return this.binding.d_3;
+        return this.binding.getRoot();
     }
 
     @Override
@@ -838,9 +714,9 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     public final void onStart() {
         super.onStart();
         // The client may be null if onCreate never ran.
-        p0_2 apiClient = this.apiClient;
+        GoogleApiClient apiClient = this.apiClient;
         if (apiClient != null) {
-            apiClient.g();
+            apiClient.connect();
         }
     }
 
@@ -856,29 +732,12 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     public final void onViewCreated(@NonNull View view, Bundle bundle) {
         this.locationClient = new FusedLocationProviderClient(this.context);
         MapView mapView = this.binding.mapView;
-        v8.i_2 createDelegate = mapView.a;
-        StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
-        StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(threadPolicy).permitAll().build());
-        try {
-            // The map is created with a relaxed thread policy, and the previous policy is always
-            // restored in the finally block, even when creation throws.
-            createDelegate.b(bundle, new d8.d(createDelegate, bundle));
-            if (createDelegate.a == null) {
-                d8.a_2.a(mapView);
-            }
-        } finally {
-            StrictMode.setThreadPolicy(threadPolicy);
-        }
-        // A second call on the same delegate, this time with a null bundle.
-        v8.i_2 resumeDelegate = this.binding.mapView.a;
-        resumeDelegate.b(null, new d8.f_2(resumeDelegate));
+        mapView.onCreate(bundle);
+        this.binding.mapView.onStart();
         try {
             Context applicationContext = requireActivity().getApplicationContext();
-            // Initialisation runs under a lock on v8.c_2, and any failure is only logged, so the
-            // map is still requested below.
-            synchronized (v8.c_2.class) {
-                v8.c_2.a(applicationContext);
-            }
+            // Any initialisation failure is only logged, so the map is still requested below.
+            MapsInitializer.initialize(applicationContext);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -886,21 +745,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
         MapReadyCallback callback = new MapReadyCallback(this);
         // This must run on the main thread. If the delegate does not exist yet, the callback is
         // queued in its list and not dropped.
-        q_2.f("getMapAsync() must be called on the main thread");
-        v8.i_2 asyncDelegate = asyncMapView.a;
-        v8.h_2 mapDelegate = asyncDelegate.a;
-        if (mapDelegate != null) {
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                mapDelegate.b.o(new v8.g_2(callback));
-            } catch (RemoteException exception) {
-                throw new RuntimeRemoteException(exception);
-            }
-        } else {
-            asyncDelegate.i.add(callback);
-        }
+        asyncMapView.getMapAsync(callback);
     }
 
     @Override

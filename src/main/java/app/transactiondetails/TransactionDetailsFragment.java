@@ -89,7 +89,7 @@ public class TransactionDetailsFragment extends NetworkAwareFragment implements 
             // getBoolean returns false when the key is absent.
             isUpcoming = getArguments().getBoolean("isUpcomingTransaction");
         }
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override

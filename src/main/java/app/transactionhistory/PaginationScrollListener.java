@@ -12,7 +12,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
     }
 
     @Override
-    public void a(int scrolling, RecyclerView recyclerView) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int scrolling) {
         // Load the next page once the list has come to rest at its bottom
         if (!recyclerView.canScrollVertically(1) && 0 == scrolling) {
             if (fragment.binding.filterButton.isSelected()

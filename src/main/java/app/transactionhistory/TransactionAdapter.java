@@ -59,7 +59,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter
         // The night-mode preference is read again on each bind, defaulting to false when the key
         // is unset.
         holder.binding
-            .setSelected(PrefsManager.getInstance(holder.binding.d_3.getContext()).getBoolean("isNightMode", false));
+            .setSelected(PrefsManager.getInstance(holder.binding.getRoot().getContext()).getBoolean("isNightMode", false));
         holder.binding.setFormatter(AppUtils.getInstance());
     }
 
@@ -73,7 +73,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter
         public final TransactionItemBinding binding;
 
         public ViewHolder(TransactionItemBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

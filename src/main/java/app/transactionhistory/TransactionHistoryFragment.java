@@ -167,7 +167,7 @@ public class TransactionHistoryFragment
         // Sends nothing when offline; F0 tries again as long as isDataLoaded is false.
         loadTransactions();
 
-        binding.transactionList.setLayoutManager(new LinearLayoutManager(1));
+        binding.transactionList.setLayoutManager(new LinearLayoutManager(binding.transactionList.getContext(), 1, false));
 
         adapter = new TransactionAdapter(this);
         binding.setSummary(adapter);
@@ -239,7 +239,7 @@ public class TransactionHistoryFragment
         // Runs last: it reads the binding and view model set above and starts the first page load.
         resetFilters();
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     /**
@@ -760,7 +760,7 @@ public class TransactionHistoryFragment
         } else {
             binding.emptyView.setVisibility(View.GONE);
         }
-        adapter.k();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -109,7 +109,7 @@ public final class BrandTypeAdapter extends RecyclerView.Adapter implements Cont
         }
 
         // e() - 1 is the last index. With 4 items, the row at position 3 gets no divider below it.
-        if (position == (e() - 1)) {
+        if (position == (getItemCount() - 1)) {
             binding.divider.setVisibility(View.GONE);
         } else {
             binding.divider.setVisibility(View.VISIBLE);
@@ -117,11 +117,11 @@ public final class BrandTypeAdapter extends RecyclerView.Adapter implements Cont
 
         // Night mode comes from the stored "isNightMode" flag and is read again on every bind. It
         // is false when the flag was never stored.
-        binding.setNightMode(PrefsManager.getInstance(binding.d_3.getContext()).getBoolean("isNightMode", false));
+        binding.setNightMode(PrefsManager.getInstance(binding.getRoot().getContext()).getBoolean("isNightMode", false));
 
         // A new click handler is made on each bind and carries this row's item, so a recycled
         // holder never reports the item it showed before.
-        binding.d_3.setOnClickListener(new ClickDispatcher(this, item, 0));
+        binding.getRoot().setOnClickListener(new ClickDispatcher(this, item, 0));
     }
 
     @Override
@@ -470,7 +470,7 @@ public final class BrandTypeAdapter extends RecyclerView.Adapter implements Cont
         public BrandTypeViewHolder(BaseItemBinding binding) {
             // The binding root becomes the holder's item view, so the click listener set on d_3
             // covers the whole row.
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -109,11 +109,11 @@ public final class DrivingLicenseAdapter extends RecyclerView.Adapter implements
         }
 
         // Receives the stored "isNightMode" flag, which is false when it was never stored.
-        binding.setSelected(PrefsManager.getInstance(binding.d_3.getContext()).getBoolean("isNightMode", false));
+        binding.setSelected(PrefsManager.getInstance(binding.getRoot().getContext()).getBoolean("isNightMode", false));
 
         // A new listener is made on each bind and holds this row's string, so a recycled holder
         // reports the item it shows now.
-        binding.d_3.setOnClickListener(new ActionClickListener(2, this, item));
+        binding.getRoot().setOnClickListener(new ActionClickListener(2, this, item));
     }
 
     @Override
@@ -462,7 +462,7 @@ public final class DrivingLicenseAdapter extends RecyclerView.Adapter implements
         public DrivingLicenseViewHolder(BaseRowBinding2 binding) {
             // The binding root becomes the holder's item view, so the click listener set on d_3
             // covers the whole row.
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

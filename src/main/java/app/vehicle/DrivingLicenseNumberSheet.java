@@ -82,7 +82,7 @@ public class DrivingLicenseNumberSheet extends com.google.android.material.botto
         super.onCreate(savedInstanceState);
         // Record the open screen for analytics
         AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "OperatorsBSFragment");
-        Bundle args = v;
+        Bundle args = getArguments();
         // Without arguments, numberOfYears stays null and the list shows no rows, because the
         // adapter counts a null list as empty.
         if (args != null) {
@@ -105,8 +105,8 @@ public class DrivingLicenseNumberSheet extends com.google.android.material.botto
         binding.setListener(this);
         binding.refresh();
         // Expand the sheet once its layout is ready
-        binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetExpandListener(this, 5));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetExpandListener(this, 5));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext(), RecyclerView.VERTICAL, false));
         /*Set the adapter*/
         DrivingLicenseAdapter brandTypeAdapter = new DrivingLicenseAdapter(context, numberOfYears, this, this);
         // The adapter gets the context stored in onAttach and the list read in j2, so creating this view
@@ -114,7 +114,7 @@ public class DrivingLicenseNumberSheet extends com.google.android.material.botto
         // NumberSelectListener.
         binding.setAdapter(brandTypeAdapter);
         // Return the binding root view
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override

@@ -81,7 +81,7 @@ import chart.data.PieSliceDataSet;
 import chart.interfaces.ChartDataSet;
 import com.dalneTor.domain.model.response.BankItem;
 import com.dalneTor.domain.model.response.FileUploadResponse;
-import com.dalneTor.domain.model.response.FundTransferResponse;
+import com.dalneTor.domain.model.response.TransferTransaction;
 import com.dalneTor.domain.model.response.KycUpdateResponse;
 import com.dalneTor.domain.model.response.LegendItem;
 import com.dalneTor.domain.model.response.QrCodeDetails;
@@ -97,7 +97,7 @@ import com.dalneTor.domain.model.response.QrMerchantDetails;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.FavouriteTransactionPage;
 import com.dalneTor.domain.model.response.SessionInfo;
-import com.dalneTor.domain.model.response.SmartGoal;
+import com.dalneTor.domain.model.response.TransferRequest2;
 import com.dalneTor.domain.model.response.SmartGoalSummary;
 import com.dalneTor.domain.model.response.ApiResponse;
 import com.dalneTor.domain.model.response.InterestDetails;
@@ -161,7 +161,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
               case "OTP":
                 ((PhotoPickerActivity) fragmentAddPayee.context).unregisterNetworkListener();
                 if (((OtpAuthInfo) ((Resource) result).getData()).getOtpToken() != null) {
-                  String strExpiry = ((OtpAuthInfo) ((Resource) result).getData()).getOtpToken().getExpiry();
+                  String strExpiry = ((OtpAuthInfo) ((Resource) result).getData()).getOtpToken().getTokenData() != null ? String.valueOf(((OtpAuthInfo) ((Resource) result).getData()).getOtpToken().getTokenData().getExpiry()) : null;
                   SessionInfo sessionInfo = ((OtpAuthInfo) ((Resource) result).getData()).getOtpToken().getTokenData();
                   // The OTP screen opens only when the token is present and its expiry string is
                   // non-empty. Otherwise the user stays on this form with nothing shown.
@@ -326,10 +326,10 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
     switch (resource.getStatus()) {
       case SUCCESS:
         if (resource.getData() != null) {
-          // The receipt data is filled in before the response is parceled, so the next screen
-          // always receives a receipt.
-          if (((FundTransferResponse) resource.getData()).getReceiptData() == null) {
-            ((FundTransferResponse) resource.getData()).initReceiptData();
+          // A transaction without a status is marked successful before it is parceled, so the next
+          // screen always receives a status.
+          if (((TransferTransaction) resource.getData()).getStatus() == null) {
+            ((TransferTransaction) resource.getData()).markSuccess();
           }
           Parcelable parcelable = (Parcelable) resource.getData();
           // The fragment's own argument bundle is modified in place and then handed to the
@@ -342,15 +342,15 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
           // transfer details.
           authPayload.setValidationType("NOAUTH");
           DebtorInfo debtorInfo = new DebtorInfo();
-          debtorInfo.setAccountNumber(confirmFragment.sourceAccount.getAccountNumber());
-          debtorInfo.setAccountName(confirmFragment.sourceAccount.getAccountName());
+          debtorInfo.setDebtorAccountNumber(confirmFragment.sourceAccount.getAccountNumber());
+          debtorInfo.setDebtorName(confirmFragment.sourceAccount.getAccountName());
           debtorInfo.setCustomerId(SessionManager.getInstance().customerProfile.getCustomerId());
           CreditorInfo creditorInfo = new CreditorInfo();
-          creditorInfo.setName(confirmFragment.payee.getNickName());
-          creditorInfo.setAccountNumber(confirmFragment.payee.getAccountNumber());
+          creditorInfo.setCreditorName(confirmFragment.payee.getNickName());
+          creditorInfo.setCreditorAccountNumber(confirmFragment.payee.getAccountNumber());
           creditorInfo.setBankCode(confirmFragment.payee.getBankCode());
           request.setPreValidationModel(authPayload);
-          request.setTransactionId(confirmFragment.transferDetails.getTransactionId());
+          request.setTransactionNumber(confirmFragment.transferDetails.getTransactionId());
           args.putParcelable("ftStepTwoRequest", request);
           args.putString("callingFrom", confirmFragment.callingFrom);
           UiHelper.getInstance().addFragment(confirmFragment.context, DashboardMainFragment.newInstance(), "DashboardMainFragment",
@@ -1131,7 +1131,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
               SmartGoalSummary summary = (SmartGoalSummary) resource.getData();
               // The layout manager and both adapters are created anew on every successful load,
               // not reused.
-              dashboardFragment.binding.goalsRecycler.setLayoutManager(new LinearLayoutManager(dashboardFragment.context));
+              dashboardFragment.binding.goalsRecycler.setLayoutManager(new LinearLayoutManager(dashboardFragment.binding.goalsRecycler.getContext(), dashboardFragment.context, false));
               SmartGoalListAdapter goalAdapter = dashboardFragment.goalAdapter = new SmartGoalListAdapter(dashboardFragment);
               dashboardFragment.binding.setGoalAdapter(goalAdapter);
               SmartGoalListAdapter goalListAdapter = dashboardFragment.goalAdapter;
@@ -1171,12 +1171,12 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
               // produces an empty data set and a center total of zero.
               if (summary.getResRequestMoneyList() != null) {
                 if (!summary.getResRequestMoneyList().isEmpty()) {
-                  for (int i = 0; i < summary.getGoals().size(); i++) {
+                  for (int i = 0; i < summary.getResRequestMoneyList().size(); i++) {
                     // One value is added per goal, 0 when the saved amount is null, so
                     // values.get(i) always matches goal i. The amount is parsed from its string
                     // form, so it must print as a number Float accepts.
-                    if (summary.getGoals() != null && ((SmartGoal) summary.getGoals().get(i)).getSavedAmount() != null) {
-                      values.add(Float.valueOf(String.valueOf(((SmartGoal) summary.getGoals().get(i)).getSavedAmount())));
+                    if (summary.getResRequestMoneyList() != null && ((TransferRequest2) summary.getResRequestMoneyList().get(i)).getSavedAmt() != null) {
+                      values.add(Float.valueOf(String.valueOf(((TransferRequest2) summary.getResRequestMoneyList().get(i)).getSavedAmt())));
                     } else {
                       values.add(Float.valueOf(0.0F));
                     }
@@ -1184,13 +1184,13 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
                     // than the goal count.
                     if (((Float) values.get(i)).floatValue() != 0.0F) {
                       slices.add(new PieSlice(((Float) values.get(i)).floatValue(),
-                          ((SmartGoal) summary.getGoals().get(i)).getGoalName()));
+                          ((TransferRequest2) summary.getResRequestMoneyList().get(i)).getSmartGoalName()));
                     }
                   }
                 }
                 PieSliceDataSet dataSet = new PieSliceDataSet(slices);
                 // The total includes every goal, and zero-valued goals add nothing to it.
-                for (int i = 0; i < summary.getGoals().size(); i++) {
+                for (int i = 0; i < summary.getResRequestMoneyList().size(); i++) {
                   total += (Float) values.get(i);
                 }
                 PieChart chart = dashboardFragment.binding.pieChart;
@@ -1232,18 +1232,18 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
                     R.color.graph_color_nineteen, R.color.graph_color_twenty};
                 dashboardFragment.legendItems = new ArrayList<>();
                 int colorIndex = 0;
-                for (int i = 0; i < summary.getGoals().size(); i++) {
+                for (int i = 0; i < summary.getResRequestMoneyList().size(); i++) {
                   // The colors array has 31 entries, so only the first 31 goals can get a legend
                   // row. colorIndex never runs ahead of i, which keeps it inside the array. Legend
                   // rows are added for any non-null saved amount, including zero, while slices are
                   // added only for non-zero values.
-                  if (i < 31 && ((SmartGoal) summary.getGoals().get(i)).getSavedAmount() != null) {
+                  if (i < 31 && ((TransferRequest2) summary.getResRequestMoneyList().get(i)).getSavedAmt() != null) {
                     dashboardFragment.legendItems.add(new LegendItem(dashboardFragment.getResources().getColor(colors[colorIndex]),
-                        ((SmartGoal) summary.getGoals().get(i)).getGoalName()));
+                        ((TransferRequest2) summary.getResRequestMoneyList().get(i)).getSmartGoalName()));
                     colorIndex++;
                   }
                 }
-                dashboardFragment.binding.legendRecycler.setLayoutManager(new LinearLayoutManager(dashboardFragment.context));
+                dashboardFragment.binding.legendRecycler.setLayoutManager(new LinearLayoutManager(dashboardFragment.binding.legendRecycler.getContext(), dashboardFragment.context, false));
                 LegendListAdapter legendAdapter = dashboardFragment.legendAdapter = new LegendListAdapter();
                 dashboardFragment.binding.setLegendAdapter(legendAdapter);
                 LegendListAdapter legendListAdapter = dashboardFragment.legendAdapter;

@@ -286,12 +286,12 @@ public final class ModelTypeAdapter extends RecyclerView.Adapter implements Cont
         }
        // Read from the "isNightMode" preference on each bind, defaulting to false. Rows use the
        // light styling until that key is written.
-       modelTypeToolbar.binding.setDarkMode(PrefsManager.getInstance(modelTypeToolbar.binding.d_3.getContext()).getBoolean("isNightMode", false));
+       modelTypeToolbar.binding.setDarkMode(PrefsManager.getInstance(modelTypeToolbar.binding.getRoot().getContext()).getBoolean("isNightMode", false));
 
         // A new listener is attached on every bind, replacing the earlier one, so a recycled row
         // never reports the item it showed before. It carries this adapter, the item and the code
         // 1.
-        modelTypeToolbar.binding.d_3.setOnClickListener(new ClickDispatcher(this,item,1));
+        modelTypeToolbar.binding.getRoot().setOnClickListener(new ClickDispatcher(this,item,1));
     }
 
     @Override public int getItemCount() {
@@ -308,7 +308,7 @@ public final class ModelTypeAdapter extends RecyclerView.Adapter implements Cont
          * set values without looking views up.
          */
         public ModelTypeViewHolder(BaseForwardBinding b) {
-            super(b.d_3);
+            super(b.getRoot());
             this.binding = b;
 
         }

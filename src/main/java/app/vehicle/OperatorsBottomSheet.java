@@ -96,7 +96,7 @@ public class OperatorsBottomSheet extends BottomSheetDialogFragment implements F
         binding.setItem(this);
         binding.refresh();
         binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 2));
-        binding.rvList.setLayoutManager(new LinearLayoutManager(1));
+        binding.rvList.setLayoutManager(new LinearLayoutManager(binding.rvList.getContext(), 1, false));
         // brandList is read here, so it holds whatever onCreate found, possibly null.
         BrandTypeAdapter adapter = new BrandTypeAdapter(context, brandList, this, this);
         binding.setAdapter(adapter);

@@ -166,14 +166,14 @@ public class VehicleBrandModelBottomSheet extends BottomSheetDialogFragment impl
         binding.refresh();
         // The listener is registered on the root view's tree observer, so it runs on every global
         // layout pass of this sheet, not just the first one.
-        binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 3));
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 3));
 
-        binding.rvList.setLayoutManager(new LinearLayoutManager(1));
+        binding.rvList.setLayoutManager(new LinearLayoutManager(binding.rvList.getContext(), 1, false));
         // The same instance is passed for both callback parameters of the adapter.
         ModelTypeAdapter adapter = new ModelTypeAdapter(modelList, this, this);
         binding.setAdapter(adapter);
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
 

@@ -264,7 +264,7 @@ public class VehicleInsuranceSecondFragment extends NetworkAwareFragment impleme
 
 
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
 

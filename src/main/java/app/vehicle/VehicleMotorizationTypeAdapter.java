@@ -452,11 +452,11 @@ public final class VehicleMotorizationTypeAdapter extends RecyclerView.Adapter i
 
         // Read from the "isNightMode" preference on each bind, defaulting to false, the same as in
         // the model list.
-        vehicleTypeToolbar.binding.setDarkMode(PrefsManager.getInstance(vehicleTypeToolbar.binding.d_3.getContext()).getBoolean("isNightMode", false));
+        vehicleTypeToolbar.binding.setDarkMode(PrefsManager.getInstance(vehicleTypeToolbar.binding.getRoot().getContext()).getBoolean("isNightMode", false));
 
         // A new listener replaces the old one on each bind. It carries the code 3, this adapter
         // and the bound text.
-        vehicleTypeToolbar.binding.d_3.setOnClickListener(new ActionClickListener(3, this, item));
+        vehicleTypeToolbar.binding.getRoot().setOnClickListener(new ActionClickListener(3, this, item));
 
     }
 
@@ -473,7 +473,7 @@ public final class VehicleMotorizationTypeAdapter extends RecyclerView.Adapter i
         public VehicleTypeViewHolder(SeparatorBindingBase b) {
             // d_3 is passed to the superclass as the row's item view. The binding is kept for
             // later binds.
-            super(b.d_3);
+            super(b.getRoot());
             this.binding = b;
         }
     }

@@ -107,13 +107,13 @@ public class VehicleMotorizationTypeBottomSheet extends BottomSheetDialogFragmen
         binding.setItemHandler(this);
         binding.onItemClick();
         // A global layout listener runs after the layout pass, when the view sizes are known.
-        binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetExpandListener(this,6));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetExpandListener(this,6));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext(), 1, false));
         // vehicleTypes must already be set here. The adapter keeps this same list reference, so
         // later assigning a new list to the field does not reach the adapter.
         VehicleMotorizationTypeAdapter adapter = new VehicleMotorizationTypeAdapter(context,vehicleTypes,this,this);
         binding.setListModel(adapter);
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override

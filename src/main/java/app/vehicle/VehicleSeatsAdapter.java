@@ -65,7 +65,7 @@ public final class VehicleSeatsAdapter extends RecyclerView.Adapter<RecyclerView
         public final AbstractOperatorStateBinding binding;
 
         public SeatViewHolder(AbstractOperatorStateBinding itemBinding) {
-            super(itemBinding.d_3);
+            super(itemBinding.getRoot());
             binding = itemBinding;
         }
     }
@@ -107,11 +107,11 @@ public final class VehicleSeatsAdapter extends RecyclerView.Adapter<RecyclerView
         }
         // The row follows the stored night-mode flag, which is false when the key was never
         // written.
-        viewHolder.binding.setVisible(PrefsManager.getInstance(viewHolder.binding.d_3.getContext()).getBoolean("isNightMode", false));
+        viewHolder.binding.setVisible(PrefsManager.getInstance(viewHolder.binding.getRoot().getContext()).getBoolean("isNightMode", false));
 
         // Set on every bind and replaces the previous lambda, so a recycled view always reports
         // its current row's value.
-        viewHolder.binding.d_3.setOnClickListener(v -> {
+        viewHolder.binding.getRoot().setOnClickListener(v -> {
                     listener.onSeatNumberSelected(uiModel);
                 }
         );

@@ -118,9 +118,9 @@ public class VehicleSeatsBottomSheet extends BottomSheetDialogFragment implement
         binding.setListener(this);
         binding.reset();
 
-        binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 4));
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 4));
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext(), 1, false));
         ContentView contentView = this;
 
         // The adapter keeps this same list object, not a copy. seatNumbers must therefore be
@@ -128,7 +128,7 @@ public class VehicleSeatsBottomSheet extends BottomSheetDialogFragment implement
         // adapter.
         VehicleSeatsAdapter adapter = new VehicleSeatsAdapter(seatNumbers, contentView, this);
         binding.setAdapter(adapter);
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     /**

@@ -124,15 +124,15 @@ public class VehicleTransmissionBottomSheet extends BottomSheetDialogFragment im
         binding.setBottomSheet(this);
         binding.clearSelection();
 
-        binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetExpandListener(this, 7));
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetExpandListener(this, 7));
 
-        binding.rvOperators.setLayoutManager(new LinearLayoutManager(1));
+        binding.rvOperators.setLayoutManager(new LinearLayoutManager(binding.rvOperators.getContext(), 1, false));
 
         // The adapter receives the same list object, not a copy, so transmissionTypes must be set
         // before this line. This sheet is passed for both callback arguments.
         TransmissionTypeAdapter mAdapter = new TransmissionTypeAdapter(context, transmissionTypes, this, this);
         binding.setOperatorsAdapter(mAdapter);
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override

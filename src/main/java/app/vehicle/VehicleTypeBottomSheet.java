@@ -216,7 +216,7 @@ public class VehicleTypeBottomSheet extends BottomSheetDialogFragment implements
         view.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 5));
 
         // 1 is the value of LinearLayoutManager.VERTICAL, so the rows stack top to bottom.
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext(), 1, false));
         // The adapter receives the same list reference, not a copy. It gets this fragment as
         // ContentView and as BrandSelectListener, but keeps only the listener.
         VehicleTypeAdapter adapter = new VehicleTypeAdapter(vehicleTypes, this, this);

@@ -62,7 +62,7 @@ public class SendMoneyConfirmationBottomSheetFragment extends BottomSheetDialogF
             sendMoneyFrequency = getArguments().getString("sendMoneyFrequency");
         }
 
-        binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetExpandListener(this, 12));
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetExpandListener(this, 12));
 
         LocalizedLabels.setLocalizedTextView("hnt_amount", binding.tvTxtAmount);
         LocalizedLabels.setLocalizedTextView("lbl_sending_to", binding.tvTxtSendingTo);
@@ -87,8 +87,8 @@ public class SendMoneyConfirmationBottomSheetFragment extends BottomSheetDialogF
                 binding.tvTxtAmount.setVisibility(View.GONE);
             }
 
-            if (transactionRequest.getCreditorInformation().getRemarks() != null && !transactionRequest.getCreditorInformation().getRemarks().isEmpty()) {
-                binding.tvSendingToName.setText(transactionRequest.getCreditorInformation().getRemarks());
+            if (transactionRequest.getCreditorInformation().getCreditorName() != null && !transactionRequest.getCreditorInformation().getCreditorName().isEmpty()) {
+                binding.tvSendingToName.setText(transactionRequest.getCreditorInformation().getCreditorName());
             } else {
                 binding.tvSendingToName.setVisibility(View.GONE);
                 binding.tvTxtSendingTo.setVisibility(View.GONE);
@@ -105,7 +105,7 @@ public class SendMoneyConfirmationBottomSheetFragment extends BottomSheetDialogF
                         ViewBindingAdapters.loadImageWithFallback
                                 (binding.fromAccountBankLogo,
                                         customerAccount.getBankLogoPath(),
-                                        ContextCompat.getDrawable(binding.d_3.getContext(),
+                                        ContextCompat.getDrawable(binding.getRoot().getContext(),
                                                 2131230967),
                                         null, null);
                     } else {
@@ -175,6 +175,6 @@ public class SendMoneyConfirmationBottomSheetFragment extends BottomSheetDialogF
 
         binding.closeSheetFrame.setOnClickListener(new DispatchClickListener(this, 4));
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 }

@@ -2,8 +2,8 @@ package util.pool;
 
 import android.util.Log;
 
-import pools.BoundedPool;
-import pools.Pool;
+import androidx.core.util.Pools.Pool;
+import androidx.core.util.Pools.SimplePool;
 
 import util.pool.state.PoolState;
 
@@ -18,7 +18,7 @@ public final class FactoryPools {
     * Pools built here keep at most size idle instances and do nothing to an instance on release.
     */
    public static FactoryPool createPool(final int size, final Factory factory) {
-      BoundedPool pool = new BoundedPool<>(size);
+      SimplePool pool = new SimplePool<>(size);
       Resetter resetter = noOpResetter;
       return new FactoryPool<>(pool, factory, resetter);
    }
@@ -35,7 +35,7 @@ public final class FactoryPools {
       public final Pool<T> pool;
       public final Resetter<T> resetter;
 
-      public FactoryPool(final BoundedPool pool, final Factory factory, final Resetter resetter) {
+      public FactoryPool(final SimplePool pool, final Factory factory, final Resetter resetter) {
          this.pool = pool;
          this.factory = factory;
          this.resetter = resetter;

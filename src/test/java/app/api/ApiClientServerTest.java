@@ -10,32 +10,40 @@ import api.callbacks.GsonTypedCallbackB;
 import api.callbacks.ObjectResponseParser;
 import app.core.result.Resource;
 import app.core.result.ResourceLiveData;
+import app.identity.DeviceIdentity;
 import app.json.JsonSerializer;
+import app.network.PaymentApiService;
+import app.payment.model.DeviceSecurityInfo;
 import app.payment.model.DeviceRegistration;
 import app.payment.model.OptionalIdFlagStatus;
 import app.payment.model.OtpValidationPayload;
 import app.payment.model.TransactionRequest;
 import app.payment.model.TransactionRequest2;
+import app.util.AppUtils;
+import com.dalneTor.domain.model.response.AppInitData;
 import com.dalneTor.domain.model.response.CustomerProfile2;
 import com.dalneTor.domain.model.response.SavingAccountSummary;
+import com.dalneTor.domain.model.response.SecurityKeys;
 import com.dalneTor.domain.model.response.TransactionAuthResponse;
-
-import javax.crypto.Cipher;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.Bank;
 import server.PopServer;
 import session.SessionManager;
 
-/** A login, a fund transfer and the balance read back, through the app's requests and callbacks. */
+/**
+ * The app start data's keys, a login, a fund transfer and the balance read back, through the
+ * app's requests, callbacks and cipher.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = App.class)
 public class ApiClientServerTest {
     PopServer server;
     Bank.Customer customer;
@@ -46,6 +54,7 @@ public class ApiClientServerTest {
         App.baseUrl = server.baseUrl();
         customer = server.bank.customers.get("23057123456");
         SessionManager.getInstance().setTokenData(null);
+        SessionManager.getInstance().securityKeys = null;
     }
 
     @After
@@ -53,16 +62,30 @@ public class ApiClientServerTest {
         server.stop();
     }
 
-    String mpin(String plain) {
-        return Bank.tripleDes(Cipher.ENCRYPT_MODE, plain, server.bank.tripleDesKey, server.bank.tripleDesIv);
+    /** The MPIN as the app sends it: 3DES with the keys that the app start data carries for this device. */
+    String mpin(String plain) throws Exception {
+        SecurityKeys keys = SessionManager.getInstance().securityKeys;
+        if (keys == null) {
+            ResourceLiveData<AppInitData> start = PaymentApiService.getLaunchDetails(new DeviceSecurityInfo());
+            idle(start);
+            String json = AppUtils.decrypt3Des(start.getValue().getData().getAppSettingsData().getKeys(), DeviceIdentity.getDeviceId(),
+                    RuntimeEnvironment.getApplication().getString(com.melbevio.pop.R.string.package_value));
+            keys = new JsonSerializer().fromJson(SecurityKeys.class, json);
+            SessionManager.getInstance().securityKeys = keys;
+        }
+        return AppUtils.encrypt3Des(plain, keys.getTripleDESKey(), keys.getTripleDESIV());
     }
 
-    <T> Resource<T> send(Object request, String path, ResultListener callback, ResourceLiveData<T> data) throws Exception {
-        ApiClient.getInstance().enqueueRequest(RequestSigner.buildRequestBody(new JsonSerializer().toJson(request), path), callback);
+    static void idle(ResourceLiveData<?> data) throws Exception {
         for (int i = 0; i < 500 && data.getValue() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    <T> Resource<T> send(Object request, String path, ResultListener callback, ResourceLiveData<T> data) throws Exception {
+        ApiClient.getInstance().enqueueRequest(RequestSigner.buildRequestBody(new JsonSerializer().toJson(request), path), callback);
+        idle(data);
         return data.getValue();
     }
 

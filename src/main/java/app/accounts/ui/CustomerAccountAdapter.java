@@ -431,7 +431,7 @@ public final class CustomerAccountAdapter extends RecyclerView.Adapter implement
                 item.setChecked(selectedPosition == i);
             }
         }
-        k();
+        notifyDataSetChanged();
     }
 
     /**
@@ -441,14 +441,14 @@ public final class CustomerAccountAdapter extends RecyclerView.Adapter implement
         for (int i = 0; i < accounts.size(); i++) {
             accounts.get(i).setChecked(i == selectedPosition);
         }
-        k();
+        notifyDataSetChanged();
     }
 
     public static final class CustomerAccountViewHolder extends RecyclerView.ViewHolder {
         public final RadioItemBinding binding;
 
         public CustomerAccountViewHolder(final RadioItemBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
 
             // The label text does not depend on the item, so it is set once when the holder is

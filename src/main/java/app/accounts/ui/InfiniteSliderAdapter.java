@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melbevio.pop.R;
 
-import adapter.BaseAdapter;
+import com.github.islamkhsh.CardSliderAdapter;
 import app.databinding2.ActionButtonBinding;
 import app.offer.ContentView;
 import app.util.PrefsManager;
@@ -13,11 +13,12 @@ import localization.LocalizationManager;
 import java.util.List;
 import android.view.LayoutInflater;
 import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * `items` is null until assigned from outside, and an empty adapter is shown until then.
  */
-public final class InfiniteSliderAdapter extends BaseAdapter {
+public final class InfiniteSliderAdapter extends CardSliderAdapter {
     public final ContentView listener;
     public List<Object> items;
 
@@ -32,13 +33,13 @@ public final class InfiniteSliderAdapter extends BaseAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder o(final RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         ActionButtonBinding recyclerItem = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_infinite_slider, parent, false);
         return new InfiniteSliderViewHolder(recyclerItem);
     }
 
     @Override
-    public final void bindItem(final RecyclerView.ViewHolder holder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         InfiniteSliderViewHolder infiniteSliderViewHolder = (InfiniteSliderViewHolder) holder;
         // The same object is passed to both setData and setItem.
         Object item = items.get(position);
@@ -51,14 +52,14 @@ public final class InfiniteSliderAdapter extends BaseAdapter {
         binding.setViewModel(LocalizationManager.getInstance());
         // The night-mode preference is read on every bind, so a change shows once rows are
         // rebound.
-        binding.setExpanded(PrefsManager.getInstance(binding.d_3.getContext()).getBoolean("isNightMode", false));
+        binding.setExpanded(PrefsManager.getInstance(binding.getRoot().getContext()).getBoolean("isNightMode", false));
     }
 
     public static final class InfiniteSliderViewHolder extends RecyclerView.ViewHolder {
         public final ActionButtonBinding binding;
 
         public InfiniteSliderViewHolder(final ActionButtonBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -115,7 +115,7 @@ public final class PositionClickListener implements View.OnClickListener {
             default:
                 final ContactListAdapter contactListAdapter = (ContactListAdapter) target;
                 contactListAdapter.toggleSelection((RequestMoneyItem) data);
-                contactListAdapter.l(position);
+                contactListAdapter.notifyItemChanged(position);
                 break;
         }
     }

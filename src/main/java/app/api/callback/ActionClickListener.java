@@ -169,7 +169,7 @@ public final class ActionClickListener implements View.OnClickListener
             case 12:
                 // Hides the keyboard, then reuses the proceed button's own click handling.
                 final AddNewSplitFragment splitFragment=(AddNewSplitFragment) object;
-                UiHelper.getInstance().hideKeyboardForView(splitFragment.context,splitFragment.binding.d_3);
+                UiHelper.getInstance().hideKeyboardForView(splitFragment.context,splitFragment.binding.getRoot());
                 splitFragment.binding.proceedButton.performClick();
                 break;
 

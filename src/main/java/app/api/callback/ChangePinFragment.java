@@ -62,7 +62,7 @@ import app.payment.model.SplitEvent;
 import app.api.ApiClient;
 import app.api.RequestSigner;
 import app.otp.OtpFragment;
-import otpsuccess.OtpSuccessFragment;
+import app.otp.OtpSuccessFragment;
 import api.callbacks.ObjectHandler;
 import api.callbacks.CustomerApiRequests;
 import api.callbacks.ObjectResponseDecoder;

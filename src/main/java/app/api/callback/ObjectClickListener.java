@@ -92,7 +92,7 @@ public final class ObjectClickListener implements View.OnClickListener
             // checks run in one place.
             case 8:
                 AddNewSplitFragment splitFragment=(AddNewSplitFragment) object;
-                UiHelper.getInstance().hideKeyboardForView(splitFragment.context,splitFragment.binding.d_3);
+                UiHelper.getInstance().hideKeyboardForView(splitFragment.context,splitFragment.binding.getRoot());
                 splitFragment.binding.proceedButton.performClick();
                 break;
 

@@ -81,7 +81,6 @@ public class SelectBankFragment extends NetworkAwareFragment
      */
     public Context context;
     public BasePayeeSearchBinding binding;
-    public BankPresenter presenter;
     public SelectBankViewModel viewModel;
     public CustomerProfile regStepOneRequest;
     public boolean bankListLoaded;
@@ -173,10 +172,10 @@ public class SelectBankFragment extends NetworkAwareFragment
         binding.setEmptyVisible(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
         binding.setClickHandler(viewModel);
         binding.setStrings(LocalizationManager.getInstance());
-        ImageCaptureHelper.setLocalizedText("ttl_select_bank", binding.toolbar.title);
+        ImageCaptureHelper.setLocalizedText("ttl_select_bank", binding.toolbar.titleText);
         binding.toolbar.backButton.setOnClickListener(this);
         // Bank items are laid out three per row.
-        binding.payeeList.setLayoutManager(new GridLayoutManager(3));
+        binding.payeeList.setLayoutManager(new GridLayoutManager(binding.payeeList.getContext(), 3));
         loadBanks();
         return binding.getRoot();
     }
@@ -275,7 +274,7 @@ public class SelectBankFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void onDeleteMode(AppFeature banner) {
+    public void showNotice(AppFeature banner) {
 
     }
 
@@ -290,7 +289,7 @@ public class SelectBankFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void showBannerItem(SavingsGoal banner) {
+    public void showSummary(com.dalneTor.domain.model.response.BillAccount banner) {
 
     }
 
@@ -300,7 +299,7 @@ public class SelectBankFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void showVoucherItem(InsuranceQuote2 voucher) {
+    public void showCouponDetail(com.dalneTor.domain.model.response.InsuranceQuote2 voucher) {
 
     }
 
@@ -310,7 +309,7 @@ public class SelectBankFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void showCouponItem(InsuranceQuote2 voucher) {
+    public void showDetailItem(com.dalneTor.domain.model.response.BillAccount voucher) {
 
     }
 
@@ -335,7 +334,7 @@ public class SelectBankFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void showList(ArrayList items) {
+    public void showItems(java.util.ArrayList items) {
 
     }
 
@@ -375,7 +374,7 @@ public class SelectBankFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void showCategory2(PayeeInfo tip) {
+    public void showWishlistItem(com.dalneTor.domain.model.response.RequestMoneyItem tip) {
 
     }
 
@@ -400,7 +399,7 @@ public class SelectBankFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void setAccountSelected(int position) {
+    public void setPage(int position) {
 
     }
 
@@ -550,7 +549,7 @@ public class SelectBankFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void setPosition(int position) {
+    public void showCount(int position) {
 
     }
 

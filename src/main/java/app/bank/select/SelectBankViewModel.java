@@ -51,7 +51,7 @@ public class SelectBankViewModel extends BaseViewModel implements TextView.OnEdi
      */
     public void loadBanks(Context context) {
         if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
-            repository.fetchBanks()
+            PaymentApiService.fetchBanksList()
                     .observe((SelectBankFragment) view,
                             new CallbackDispatcher((SelectBankFragment) view, 2)
                     );

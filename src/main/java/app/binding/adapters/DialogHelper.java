@@ -9,16 +9,15 @@ import androidx.fragment.app.Fragment;
 
 import com.melbevio.pop.R;
 
+import app.callbacks.DialogClickListener;
 import app.offer.DialogCallback;
 import app.photopicker.NetworkAwareFragment;
-import app.photopicker.PhotoPickerActivity;
-import app.util.UiHelper;
 import localization.LocalizationManager;
-import login.LoginFragment;
 
 /**
  * The app's alert dialogs: a message with up to two buttons reporting back to a DialogCallback,
- * the dialog that ends an expired session, and the dialog that sends a signed-out user to sign in.
+ * the dialog that sends a user whose session expired back to login, and the dialog that sends a
+ * signed-out user to sign in.
  */
 public final class DialogHelper {
 
@@ -47,21 +46,16 @@ public final class DialogHelper {
     }
 
     /**
-     * For a session or account error: shows the server's message; OK ends the session and
-     * opens the login screen.
+     * For a session or account error: shows the server's message; OK opens the login screen
+     * (DialogClickListener kind 1).
      */
     public static void showSessionExpiredDialog(View root, Fragment fragment, String message) {
-        Context context = fragment.requireActivity();
-        new AlertDialog.Builder(root.getContext())
+        Context context = root.getContext();
+        new AlertDialog.Builder(context)
                 .setTitle(context.getString(R.string.app_name_local))
                 .setMessage(message)
                 .setCancelable(false)
-                .setPositiveButton(LocalizationManager.getInstance().getString("btn_ok"), (dialog, which) -> {
-                    dialog.dismiss();
-                    PhotoPickerActivity.clearSession();
-                    UiHelper.addFragment(context, LoginFragment.newInstance(), "LoginFragment", null,
-                            R.id.frameLayoutMain, 2, false);
-                })
+                .setPositiveButton(LocalizationManager.getInstance().getString("btn_ok"), new DialogClickListener(1, fragment))
                 .show();
     }
 

@@ -1,13 +1,9 @@
 package app.binding.adapters;
 
-import ai.a0_2;
-import ai.e_2;
-import ai.j_2;
-import ai.o_2;
-import ai.s_2;
-import ai.t_2;
-import ai.v_2;
-import ai.x_2;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -42,7 +38,7 @@ import localization.LocalizationManager;
 import java.util.Locale;
 import java.util.Objects;
 
-import wj.y_2;
+import okhttp3.OkHttpClient;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -171,40 +167,30 @@ public final class ViewBindingAdapters {
             throw new IllegalArgumentException("Context must not be null.");
         }
         final Context applicationContext = context.getApplicationContext();
-        if (SplitAmountFragment.instance == null) {
-            SplitAmountFragment.instance = new SplitAmountFragment();
-        }
         // A dedicated loader is built per request; its HTTP client carries the app's interceptor
-        y_2.a_2 clientBuilder = new y_2.a_2();
-        clientBuilder.c.add(new ImageRequestInterceptor());
-        y_2 client = new y_2(clientBuilder);
-        s_2 downloader = new s_2(client);
-        o_2 cache = new o_2(applicationContext);
-        v_2 executor = new v_2();
-        t_2.d transformer = t_2.d.a;
-        a0_2 stats = new a0_2(cache);
-        j_2 dispatcher = new j_2(applicationContext, executor, t_2.o, downloader, cache, stats);
-        // Both callbacks below call e() on this same loader, whichever one fires.
-        final t_2 imageLoader = new t_2(applicationContext, dispatcher, cache, transformer, stats);
-        x_2 request = imageLoader.d(App.baseUrl + url);
-        request.d = errorDrawable;
-        request.a(view, new e_2() {
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new ImageRequestInterceptor()).build();
+        OkHttp3Downloader downloader = new OkHttp3Downloader(client);
+        // Both callbacks below shut this same loader down, whichever one fires.
+        final Picasso imageLoader = new Picasso.Builder(applicationContext).downloader(downloader).build();
+        RequestCreator request = imageLoader.load(App.baseUrl + url);
+        if (errorDrawable != null) request.error(errorDrawable);
+        request.into(view, new Callback() {
             @Override
-            public void b() {
+            public void onSuccess() {
                 if (errorTextView != null) {
                     errorTextView.setVisibility(View.GONE);
                 }
-                imageLoader.e();
+                imageLoader.shutdown();
             }
 
             @Override
-            public void a() {
+            public void onError(Exception e) {
                 // An empty fallback text leaves the label as it was. Only non-empty text is shown.
                 if (!TextUtils.isEmpty(fallbackText)) {
                     errorTextView.setVisibility(View.VISIBLE);
                     errorTextView.setText(fallbackText);
                 }
-                imageLoader.e();
+                imageLoader.shutdown();
             }
         });
     }

@@ -40,7 +40,7 @@ import app.offer.DialogCallback;
 import app.offer.ImageCallback;
 import api.callbacks.SaveFileService;
 import api.callbacks.WalletParseCallback;
-import camera.ImageSelectionCallback;
+import com.otaliastudios.cameraview.BitmapCallback;
 import kyc.KycViewModel;
 import kyc.KycViewModelFactory;
 import localization.LocalizationManager;
@@ -54,7 +54,7 @@ import java.io.ByteArrayOutputStream;
  * PhotoPickerActivity, then saved as a file before the address payload is sent. The attached
  * context must be a PhotoPickerActivity, since every picker call casts it.
  */
-public class AddressProofFragment extends NetworkAwareFragment implements View.OnClickListener, ImageSelectionCallback, ImageCallback, DialogCallback {
+public class AddressProofFragment extends NetworkAwareFragment implements View.OnClickListener, BitmapCallback, ImageCallback, DialogCallback {
     public static final int NONE = 0;
     public CameraIntroBinding binding;
     public CameraView cameraView;
@@ -199,7 +199,7 @@ public class AddressProofFragment extends NetworkAwareFragment implements View.O
     /**
      * A null bitmap is ignored. The bitmap is kept so onProgress can crop it again later.
      */
-    public void onImageSelected(Bitmap item) {
+    public void onBitmapReady(Bitmap item) {
         if (item != null) {
             capturedBitmap = item;
             ((PhotoPickerActivity) context).pickMode = 2;
@@ -266,13 +266,13 @@ public class AddressProofFragment extends NetworkAwareFragment implements View.O
         this.binding.setFragment(this);
         this.binding.setViewModel(this.viewModel);
         this.binding.setLocalization(LocalizationManager.getInstance());
-        ImageCaptureHelper.setLocalizedText("lbl_address_proof", this.binding.toolbar.titleView);
-        this.binding.toolbar.titleView.setTextColor(this.context.getResources().getColor(R.color.white));
+        ImageCaptureHelper.setLocalizedText("lbl_address_proof", this.binding.toolbar.titleText);
+        this.binding.toolbar.titleText.setTextColor(this.context.getResources().getColor(R.color.white));
         this.binding.toolbar.backButton.setImageResource(R.drawable.ic_back_white);
         this.cameraView = (CameraView) this.rootView.findViewById(R.id.cameraView);
         // The pick button is hidden but keeps its listener, so showing it again needs no rewiring.
-        this.binding.toolbar.pickButton.setVisibility(View.GONE);
-        this.binding.toolbar.pickButton.setOnClickListener(this);
+        this.binding.toolbar.galleryButton.setVisibility(View.GONE);
+        this.binding.toolbar.galleryButton.setOnClickListener(this);
         ((PhotoPickerActivity) this.context).presenter = this;
         // Opened here and also tied to the view lifecycle, on top of the explicit open and close
         // calls in onStart, onStop, onPause and onDestroy.
@@ -289,12 +289,12 @@ public class AddressProofFragment extends NetworkAwareFragment implements View.O
     }
 
     /**
-     * Gallery path: pickMode 1 here, against 2 for the captured-image path in onImageSelected.
+     * Gallery path: pickMode 1 here, against 2 for the captured-image path in onBitmapReady.
      */
     public void onClick(View v) {
         if (v == this.binding.toolbar.backButton) {
             requireActivity().onBackPressed();
-        } else if (v == this.binding.toolbar.pickButton) {
+        } else if (v == this.binding.toolbar.galleryButton) {
             ((PhotoPickerActivity) context).pickMode = 1;
             if (Build.VERSION.SDK_INT >= 23) {
                 if (PermissionHelper.getInstance().requestMissingPermissions(getActivity(), this.requiredPermissions, 1022)) {

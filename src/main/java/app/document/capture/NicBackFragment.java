@@ -33,7 +33,7 @@ import app.offer.ImageCallback;
 import app.payment.model.FileUpload;
 import androidx.core.content.ContextCompat;
 import api.callbacks.SaveFileService;
-import camera.ImageSelectionCallback;
+import com.otaliastudios.cameraview.BitmapCallback;
 import kyc.KycViewModel;
 import kyc.KycViewModelFactory;
 import localization.LocalizationManager;
@@ -46,7 +46,7 @@ import java.io.ByteArrayOutputStream;
  * Back-side NIC capture screen. It follows the same camera, gallery and crop flow as the address
  * screen but only saves the file. Request codes here are 2003, 2005 and 2006.
  */
-public class NicBackFragment extends NetworkAwareFragment implements View.OnClickListener, ImageSelectionCallback, ImageCallback, DialogCallback {
+public class NicBackFragment extends NetworkAwareFragment implements View.OnClickListener, BitmapCallback, ImageCallback, DialogCallback {
     public static final int NONE = 0;
     public BackCaptureBinding binding;
     public CameraView cameraView;
@@ -191,10 +191,10 @@ public class NicBackFragment extends NetworkAwareFragment implements View.OnClic
         this.binding.toolbar.backButton.setOnClickListener(this);
         this.binding.captureButton.setOnClickListener(this);
         this.cameraView = (CameraView) this.rootView.findViewById(R.id.cameraView);
-        ImageCaptureHelper.setLocalizedText("lbl_nic_back_side", this.binding.toolbar.titleView);
+        ImageCaptureHelper.setLocalizedText("lbl_nic_back_side", this.binding.toolbar.titleText);
         this.binding.setLocalization(LocalizationManager.getInstance());
-        this.binding.toolbar.pickButton.setVisibility(View.GONE);
-        this.binding.toolbar.pickButton.setOnClickListener(this);
+        this.binding.toolbar.galleryButton.setVisibility(View.GONE);
+        this.binding.toolbar.galleryButton.setOnClickListener(this);
         // The last created capture view becomes the activity's presenter.
         PhotoPickerActivity pickerActivity = ((PhotoPickerActivity) this.context);
 
@@ -203,7 +203,7 @@ public class NicBackFragment extends NetworkAwareFragment implements View.OnClic
         this.cameraView.setLifecycleOwner(getViewLifecycleOwner());
         this.binding.setFragment(this);
         this.binding.setViewModel(this.viewModel);
-        this.binding.toolbar.titleView.setTextColor(this.context.getResources().getColor(R.color.white));
+        this.binding.toolbar.titleText.setTextColor(this.context.getResources().getColor(R.color.white));
         this.binding.toolbar.backButton.setImageResource(R.drawable.ic_back_white);
         return this.rootView;
     }
@@ -230,12 +230,12 @@ public class NicBackFragment extends NetworkAwareFragment implements View.OnClic
     }
 
     /**
-     * Gallery path: pickMode 1 here, against 2 in onImageSelected.
+     * Gallery path: pickMode 1 here, against 2 in onBitmapReady.
      */
     public void onClick(View v) {
         if (v == this.binding.toolbar.backButton) {
             requireActivity().onBackPressed();
-        } else if (v == this.binding.toolbar.pickButton) {
+        } else if (v == this.binding.toolbar.galleryButton) {
             ((PhotoPickerActivity) context).pickMode = 1;
             if (Build.VERSION.SDK_INT >= 23) {
                 if (PermissionHelper.getInstance().requestMissingPermissions(getActivity(), this.requiredPermissions, 1022)) {
@@ -250,7 +250,7 @@ public class NicBackFragment extends NetworkAwareFragment implements View.OnClic
     /**
      * A null bitmap is ignored. The bitmap is kept so onProgress can crop it again.
      */
-    public void onImageSelected(Bitmap bitmap) {
+    public void onBitmapReady(Bitmap bitmap) {
         if (bitmap != null) {
             capturedBitmap = bitmap;
             ((PhotoPickerActivity) context).pickMode = 2;

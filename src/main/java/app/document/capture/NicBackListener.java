@@ -1,11 +1,11 @@
 package app.document.capture;
 
-import camera.PictureListener;
+import com.otaliastudios.cameraview.CameraListener;
 
 /**
  * Forwards the first picture callback per arming of NicBackFragment's cameraPending flag.
  */
-public final class NicBackListener extends PictureListener {
+public final class NicBackListener extends CameraListener {
     public final NicBackFragment fragment;
 
     public NicBackListener(NicBackFragment fragment) {
@@ -13,11 +13,11 @@ public final class NicBackListener extends PictureListener {
     }
 
     @Override
-    public final void onPictureTaken(com.otaliastudios.cameraview.f_2 fVar) {
+    public final void onPictureTaken(com.otaliastudios.cameraview.PictureResult fVar) {
         NicBackFragment nicBackFragment = this.fragment;
         // Clearing the flag makes later callbacks no-ops until onResume sets it true again.
         if (nicBackFragment.cameraPending) {
-            fVar.a(nicBackFragment);
+            fVar.toBitmap(nicBackFragment);
             nicBackFragment.cameraPending = false;
         }
     }

@@ -39,12 +39,12 @@ import api.callbacks.SaveFileService;
 import localization.LocalizationManager;
 import session.SessionManager;
 import network.NetworkUtils;
-import camera.CameraCaptureCallback;
+import com.otaliastudios.cameraview.BitmapCallback;
 
 import java.io.ByteArrayOutputStream;
 
 public class NicFrontFragment extends NetworkAwareFragment
-        implements View.OnClickListener, CameraCaptureCallback, ImageCallback, DialogCallback {
+        implements View.OnClickListener, BitmapCallback, ImageCallback, DialogCallback {
 
     public FrontCaptureBinding binding; // generated layout binding
     public String callingFrom;
@@ -131,7 +131,7 @@ public class NicFrontFragment extends NetworkAwareFragment
 
 
     @Override
-    public void onImageSelected(Bitmap src) {
+    public void onBitmapReady(Bitmap src) {
 
         if (src != null) {
 

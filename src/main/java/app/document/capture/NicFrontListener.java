@@ -1,11 +1,11 @@
 package app.document.capture;
 
-import camera.PictureListener;
+import com.otaliastudios.cameraview.CameraListener;
 
 /**
  * Forwards the first picture callback per arming of NicFrontFragment's frameCapturePending flag.
  */
-public final class NicFrontListener extends PictureListener {
+public final class NicFrontListener extends CameraListener {
     public final NicFrontFragment fragment;
 
     public NicFrontListener(NicFrontFragment fragment) {
@@ -13,12 +13,12 @@ public final class NicFrontListener extends PictureListener {
     }
 
     @Override
-    public final void onPictureTaken(com.otaliastudios.cameraview.f_2 fVar) {
+    public final void onPictureTaken(com.otaliastudios.cameraview.PictureResult fVar) {
         NicFrontFragment nicFrontFragment = this.fragment;
         // Clearing the flag makes later picture callbacks no-ops until the fragment sets it true
         // again.
         if (nicFrontFragment.frameCapturePending) {
-            fVar.a(nicFrontFragment);
+            fVar.toBitmap(nicFrontFragment);
             nicFrontFragment.frameCapturePending = false;
         }
     }

@@ -1,14 +1,14 @@
 package app.document.capture;
 
-import camera.CameraEventListener;
+import com.otaliastudios.cameraview.CameraListener;
 
-import com.otaliastudios.cameraview.f_2;
+import com.otaliastudios.cameraview.PictureResult;
 
 /**
  * Camera listener that hands only the first result after each resume of the
  * passport screen to the fragment.
  */
-public final class OneShotCaptureListener extends CameraEventListener {
+public final class OneShotCaptureListener extends CameraListener {
 
     public final PassportCaptureFragment owner;
 
@@ -17,9 +17,9 @@ public final class OneShotCaptureListener extends CameraEventListener {
     }
 
     @Override
-    public void onCameraEvent(f_2 call) {
+    public void onPictureTaken(PictureResult call) {
         if (owner.frameCapturePending) {
-            call.a(owner);
+            call.toBitmap(owner);
 
             owner.frameCapturePending = false;
         }

@@ -39,12 +39,12 @@ import api.callbacks.SaveFileService;
 import localization.LocalizationManager;
 import session.SessionManager;
 import network.NetworkUtils;
-import camera.CameraCaptureCallback;
+import com.otaliastudios.cameraview.BitmapCallback;
 
 import java.io.ByteArrayOutputStream;
 
 public class PassportCaptureFragment extends NetworkAwareFragment implements
-        View.OnClickListener, CameraCaptureCallback, ImageCallback, DialogCallback {
+        View.OnClickListener, BitmapCallback, ImageCallback, DialogCallback {
     public Context hostContext; // context received in onAttach
 
     public String callingFrom;
@@ -129,7 +129,7 @@ public class PassportCaptureFragment extends NetworkAwareFragment implements
 
 
     @Override
-    public void onImageSelected(Bitmap src) {
+    public void onBitmapReady(Bitmap src) {
         if (src != null) {
 
             capturedBitmap = src;

@@ -315,7 +315,7 @@ public final class BuildingOccupiedPeriodAdapter extends RecyclerView.Adapter im
         } else {
             binding.divider.setVisibility(View.VISIBLE);
         }
-        final View d_3 = binding.d_3;
+        final View d_3 = binding.getRoot();
         // The "isNightMode" preference falls back to false when it was never stored, and it is
         // read again on each bind.
         binding.setIsVisible(PrefsManager.getInstance(d_3.getContext()).getBoolean("isNightMode", false));
@@ -332,7 +332,7 @@ public final class BuildingOccupiedPeriodAdapter extends RecyclerView.Adapter im
         public final ItemHeaderBinding binding;
 
         public BuildingPeriodViewHolder(final ItemHeaderBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

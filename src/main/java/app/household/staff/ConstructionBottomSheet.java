@@ -336,7 +336,7 @@ public class ConstructionBottomSheet extends com.google.android.material.bottoms
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        S=true;
+        super.onActivityCreated(savedInstanceState);
         getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
 
@@ -420,15 +420,15 @@ public class ConstructionBottomSheet extends com.google.android.material.bottoms
 
         // The listener is added before the root view is returned, so it runs on the first layout
         // pass as well.
-        binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutChangeListener(this, 5));
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new LayoutChangeListener(this, 5));
 
-        binding.rvOperators.setLayoutManager(new LinearLayoutManager(1));
+        binding.rvOperators.setLayoutManager(new LinearLayoutManager(binding.rvOperators.getContext(), 1, false));
         // The adapter is built from constructionTypes as it is at view creation. This sheet is
         // passed in both callback slots.
         ConstructionTypeAdapter adapter = new ConstructionTypeAdapter(context,constructionTypes,this,this);
         binding.setOperatorsAdapter(adapter);
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class ConstructionTypeAdapter extends RecyclerView.Adapter implemen
         public final ListItemBinding binding;
 
         public ViewHolder(ListItemBinding view) {
-            super(view.d_3);
+            super(view.getRoot());
             this.binding = view;
         }
     }
@@ -385,9 +385,9 @@ public final class ConstructionTypeAdapter extends RecyclerView.Adapter implemen
             binding.separator.setVisibility(0);
         }
         // Kind 0 routes clicks to listener.onError.
-        binding.d_3.setOnClickListener(new PropertyClickHandler(this, value, 0));
+        binding.getRoot().setOnClickListener(new PropertyClickHandler(this, value, 0));
         // Read on every bind, so a changed night-mode preference shows on rows as they rebind. The
         // default is false.
-        binding.setSelected(PrefsManager.getInstance(binding.d_3.getContext()).getBoolean("isNightMode", false));
+        binding.setSelected(PrefsManager.getInstance(binding.getRoot().getContext()).getBoolean("isNightMode", false));
     }
 }

@@ -73,12 +73,12 @@ import app.util.UiHelper;
 import app.vehicle.FragmentResultDispatcher;
 import api.callbacks.ListParserDelta;
 import com.google.android.gms.location.FusedLocationProviderClient;
-import fusedlocation.SettingsCheckClient;
+import com.google.android.gms.location.SettingsClient;
 import handlers.TaskFailureHandler;
 import insurance.InsuranceRepository;
 import localization.LocalizationManager;
-import locationsettings.LocationApiHolder;
-import locationsettings.SettingsCheckRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
 import callbacks.LocationPermissionCallback;
 import network.NetworkUtils;
 import android.text.TextUtils;
@@ -184,7 +184,7 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
             cityListData.observe(getViewLifecycleOwner(), new CityResultHandler(this));
         }
 
-        com.google.android.gms.common.api.a_2<com.google.android.gms.common.api.a_2.c_2.c_3> locationApi = LocationApiHolder.api;
+        com.google.android.gms.common.api.Api<com.google.android.gms.common.api.Api.ApiOptions.NoOptions> locationApi = LocationServices.API;
         locationClient = new FusedLocationProviderClient(context);
 
         // All three groups share one listener, and onCheckedChanged reads all three on any change.
@@ -195,7 +195,7 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
         fragmentBinding.valueField.addTextChangedListener(new AmountTextWatcher(this));
         fragmentBinding.dropdownField.setOnItemClickListener(new CityItemClickListener(this));
 
-        return fragmentBinding.d_3;
+        return fragmentBinding.getRoot();
     }
 
     /**
@@ -220,10 +220,10 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
                 requests.add(locationRequest);
             }
 
-            com.google.android.gms.common.api.a_2<com.google.android.gms.common.api.a_2.c_2.c_3> locationApi = LocationApiHolder.api;
+            com.google.android.gms.common.api.Api<com.google.android.gms.common.api.Api.ApiOptions.NoOptions> locationApi = LocationServices.API;
             Task task =
-                    new SettingsCheckClient(context)
-                            .checkSettings(new SettingsCheckRequest(requests, true, false));
+                    new SettingsClient(context)
+                            .checkLocationSettings(new LocationSettingsRequest.Builder().addAllLocationRequests(requests).setAlwaysShow(true).build());
 
             // Both listeners are tied to the activity, so Play Services drops them when that
             // activity stops. The context must be a BaseActivity here, or the cast throws.

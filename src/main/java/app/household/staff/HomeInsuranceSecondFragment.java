@@ -106,7 +106,7 @@ public class HomeInsuranceSecondFragment extends NetworkAwareFragment implements
         binding.secondInput.addTextChangedListener(new PrimaryAmountWatcher(this));
         binding.firstInput.addTextChangedListener(new SecondaryAmountWatcher(this));
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
 

@@ -368,7 +368,7 @@ public class HouseholdStaffBottomSheet extends BottomSheetDialogFragment impleme
         // A fresh listener is added each time the view is created. It is attached to the new root,
         // so listeners from earlier views do not pile up on it.
         binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new SheetLayoutListener(this, 2));
-        binding.rvOperators.setLayoutManager(new LinearLayoutManager(1));
+        binding.rvOperators.setLayoutManager(new LinearLayoutManager(binding.rvOperators.getContext(), 1, false));
         // This fragment is both the ContentView and the selection listener for the rows. A tapped
         // row therefore ends up in onValueSelected above.
         HouseholdStaffAdapter employeeJobTypeAdapter = new HouseholdStaffAdapter(staffIds, this, this);

@@ -161,7 +161,7 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                                 case "LGNSESEXP":
                                 case "SESEXP":
                                 case "ACCERR":
-                                    DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, error.message);
+                                    DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(), fragment, error.message);
                                     break;
                                 case "SERERR":
                                 case "TIMEOUTERR":
@@ -241,7 +241,7 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                                 case "LGNSESEXP":
                                 case "SESEXP":
                                 case "ACCERR":
-                                    DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, error.message);
+                                    DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(), fragment, error.message);
                                     break;
                                 case "SERERR":
                                 case "TIMEOUTERR":
@@ -279,7 +279,7 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                     // Replaces the adapter's items outright rather than appending, so a repeated
                     // load does not duplicate rows.
                     adapter.items = (List) result.getData();
-                    adapter.k();
+                    adapter.notifyDataSetChanged();
                     fragment.binding.recyclerList.setVisibility(View.VISIBLE);
                     fragment.binding.shimmerList.setVisibility(View.GONE);
                     fragment.binding.subtitleView.setVisibility(View.GONE);
@@ -298,7 +298,7 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                             case "LGNSESEXP":
                             case "SESEXP":
                             case "ACCERR":
-                                DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, error.message);
+                                DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(), fragment, error.message);
                                 break;
                             case "SERERR":
                             case "TIMEOUTERR":
@@ -379,7 +379,7 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                                 case "LGNSESEXP":
                                 case "SESEXP":
                                 case "ACCERR":
-                                    DialogHelper.showSessionExpiredDialog(fragment.binding.d_3, fragment, error.message);
+                                    DialogHelper.showSessionExpiredDialog(fragment.binding.getRoot(), fragment, error.message);
                                     break;
                                 case "SERERR":
                                 case "TIMEOUTERR":
@@ -496,17 +496,17 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                             binding.detailView.setText(insuranceRequest.getHomeInsurance().getConstructionType());
                         }
 
-                        if (insuranceRequest.getHomeInsurance().getRoofing() != null) {
-                            binding.bodyView.setText(insuranceRequest.getHomeInsurance().getRoofing());
+                        if (insuranceRequest.getHomeInsurance().getRoofType() != null) {
+                            binding.bodyView.setText(insuranceRequest.getHomeInsurance().getRoofType());
                         }
 
-                        if (insuranceRequest.getHomeInsurance().getPropertyValue() != null) {
+                        if (insuranceRequest.getHomeInsurance().getPropertyAmount() != null) {
                             // The property value is formatted to two decimals before grouping,
                             // then prefixed with "MUR". For example, 250000.0 becomes "250000.00"
                             // before formatNumber. String.format without a locale uses the device
                             // default, so the separator formatNumber receives depends on that
                             // setting.
-                            binding.amountView.setText(MessageFormat.format("MUR {0}", AppUtils.getInstance().formatNumber(String.format("%.2f", insuranceRequest.getHomeInsurance().getPropertyValue()))));
+                            binding.amountView.setText(MessageFormat.format("MUR {0}", AppUtils.getInstance().formatNumber(String.format("%.2f", insuranceRequest.getHomeInsurance().getPropertyAmount()))));
                         }
 
                         if (insuranceRequest.getHomeInsurance().getPropertyAddress() != null) {
@@ -585,8 +585,8 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                             binding.bodyView.setText(AppUtils.getInstance().formatDate(insuranceRequest.getTravelInsurance().getArrivalDate()));
                         }
 
-                        if (insuranceRequest.getTravelInsurance().getInsuredAmount() != null) {
-                            binding.amountView.setText(MessageFormat.format("MUR {0}", AppUtils.getInstance().formatNumber(String.format("%.2f", insuranceRequest.getTravelInsurance().getInsuredAmount()))));
+                        if (insuranceRequest.getTravelInsurance().getInsuranceAmount() != null) {
+                            binding.amountView.setText(MessageFormat.format("MUR {0}", AppUtils.getInstance().formatNumber(String.format("%.2f", insuranceRequest.getTravelInsurance().getInsuranceAmount()))));
                         }
 
                         binding.actionView.setText(insuranceRequest.getPolicyHolderDetails().getTitle() + " " + insuranceRequest.getPolicyHolderDetails().getFirstName() + " " + insuranceRequest.getPolicyHolderDetails().getLastName());
@@ -624,10 +624,10 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
 
                         // With no customer or no birth date, the age row shows "NA". Otherwise the
                         // birth date goes through formatDateDmy and then calculateAge.
-                        if (insuranceRequest.getPolicyHolderDetails() == null || insuranceRequest.getPolicyHolderDetails().getDateOfBirth() == null) {
+                        if (insuranceRequest.getPolicyHolderDetails() == null || insuranceRequest.getPolicyHolderDetails().getDob() == null) {
                             binding.amountView.setText("NA");
                         } else {
-                            formattedAge = AppUtils.getInstance().formatDateDmy(insuranceRequest.getPolicyHolderDetails().getDateOfBirth());
+                            formattedAge = AppUtils.getInstance().formatDateDmy(insuranceRequest.getPolicyHolderDetails().getDob());
                             // Shows the age, a space, then the localized "lbl_years" text. For
                             // example, an age of 34 gives "34" followed by that text.
                             binding.amountView.setText(ImageCaptureHelper.newBuilderWith(String.valueOf(AppUtils.getInstance().calculateAge(formattedAge)), " ").append(LocalizationManager.getInstance().getString("lbl_years")).toString());
@@ -645,13 +645,13 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                     }
                     if (lifeInsurance.getPolicyHolders() != null && !TextUtils.isEmpty(lifeInsurance.getPolicyHolders().getDob()) &&
                             lifeInsurance.getPolicyHolders().getDob() != null) {
-                        formattedAge = AppUtils.getInstance().formatDateDmy(lifeInsurance.getPolicyHolders().getDateOfBirth());
+                        formattedAge = AppUtils.getInstance().formatDateDmy(lifeInsurance.getPolicyHolders().getDob());
                         binding.amountView.setText(ImageCaptureHelper.newBuilderWith(String.valueOf(AppUtils.getInstance().calculateAge(formattedAge)), " ").append(LocalizationManager.getInstance().getString("lbl_years")).toString());
                     } else {
                         binding.amountView.setText("NA");
                     }
                     if (lifeInsurance.getPolicyHolders() != null) {
-                        binding.actionView.setText(lifeInsurance.getPolicyHolders().getName());
+                        binding.actionView.setText(lifeInsurance.getPolicyHolders().getFullName());
                     } else {
                         binding.actionView.setText("NA");
                     }
@@ -663,13 +663,13 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
         }
         // The adapter must exist before fetchPlanDetails runs, because onInsurersResult writes
         // straight into adapter.items.
-        binding.recyclerList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.recyclerList.setLayoutManager(new LinearLayoutManager(binding.recyclerList.getContext(), LinearLayoutManager.VERTICAL, false));
         adapter = new InsuranceTypeAdapter(context, this);
         binding.recyclerList.setAdapter(adapter);
         // Loading starts only after the summary and list are wired. Its callbacks touch both
         // binding and adapter.
         fetchPlanDetails();
-        return binding.d_3;
+        return binding.getRoot();
     }
 
 

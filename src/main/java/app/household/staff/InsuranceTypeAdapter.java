@@ -263,7 +263,7 @@ public final class InsuranceTypeAdapter extends RecyclerView.Adapter implements 
         binding.setPosition(position);
         // Night mode is re-read on every bind, defaulting to false, so a changed preference
         // reaches recycled rows when they rebind.
-        binding.setNightMode(PrefsManager.getInstance(binding.root.getContext()).getBoolean("isNightMode", false));
+        binding.setNightMode(PrefsManager.getInstance(binding.getRoot().getContext()).getBoolean("isNightMode", false));
 
         // Rows are recycled, so the label is reset here before the status branches below may
         // replace it with the quote-amount title.
@@ -526,7 +526,7 @@ public final class InsuranceTypeAdapter extends RecyclerView.Adapter implements 
         public InsuranceTypeViewHolder(SummaryBindingBase binding) {
             // The binding's root view becomes itemView, so RecyclerView recycles the whole bound
             // layout together with this binding.
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Location callback that takes the first received location and then stops updates.
  */
-public final class LocationUpdateCallback extends u8.b_2 {
+public final class LocationUpdateCallback extends com.google.android.gms.location.LocationCallback {
 
     public final HomeInsuranceFirstFragment fragment;
 
@@ -19,7 +19,7 @@ public final class LocationUpdateCallback extends u8.b_2 {
     }
 
     @Override
-    public final void a(LocationResult locationResult) {
+    public final void onLocationResult(LocationResult locationResult) {
         // Null entries are skipped. Only the first non-null location is used, and the return ends
         // the loop.
         for (Location location : (List<Location>) locationResult.getLocations()) {

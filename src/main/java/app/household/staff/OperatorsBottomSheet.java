@@ -285,14 +285,14 @@ public class OperatorsBottomSheet extends BottomSheetDialogFragment implements F
         binding.reset();
         // The layout listener goes on the root view's tree observer, so it fires on each global
         // layout pass of this sheet.
-        binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 6));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 6));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext(), 1, false));
         BuildingOccupiedPeriodAdapter adapter;
         // occupiedPeriods is read at this point. If it is still null, the list shows no rows,
         // because the adapter treats null as empty.
         adapter = new BuildingOccupiedPeriodAdapter(context, occupiedPeriods, this, this);
         binding.setAdapter(adapter);
-        return binding.d_3;
+        return binding.getRoot();
     }
 
 

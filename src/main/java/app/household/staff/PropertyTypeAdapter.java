@@ -60,7 +60,7 @@ public final class PropertyTypeAdapter extends RecyclerView.Adapter implements C
         public final OperatorItemBaseBinding binding;
 
         public ViewHolder(OperatorItemBaseBinding view) {
-            super(view.d_3);
+            super(view.getRoot());
             this.binding = view;
         }
     }
@@ -384,9 +384,9 @@ public final class PropertyTypeAdapter extends RecyclerView.Adapter implements C
             binding.separator.setVisibility(0);
         }
         // Kind 1 routes clicks to listener.onSelect2.
-        binding.d_3.setOnClickListener(new PropertyClickHandler(this, value, 1));
+        binding.getRoot().setOnClickListener(new PropertyClickHandler(this, value, 1));
         // Read on every bind, so a changed night-mode preference shows on rows as they rebind. The
         // default is false.
-        binding.setVisible(PrefsManager.getInstance(binding.d_3.getContext()).getBoolean("isNightMode", false));
+        binding.setVisible(PrefsManager.getInstance(binding.getRoot().getContext()).getBoolean("isNightMode", false));
     }
 }

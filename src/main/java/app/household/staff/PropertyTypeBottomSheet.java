@@ -105,15 +105,15 @@ public class PropertyTypeBottomSheet extends BottomSheetDialogFragment implement
         binding.reset();
 
         // A layout listener is added on every onCreateView call; nothing here removes it.
-        binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 6));
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 6));
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
 
         // This sheet fills both listener slots of the adapter, so adapter callbacks arrive at the
         // methods of this class.
         PropertyTypeAdapter adapter = new PropertyTypeAdapter(context, propertyTypes, this, this);
         binding.setAdapter(adapter);
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override

@@ -309,7 +309,7 @@ public final class RoofingTypeAdapter extends RecyclerView.Adapter implements Co
         } else {
             binding.divider.setVisibility(View.VISIBLE);
         }
-        final View d_3 = binding.d_3;
+        final View d_3 = binding.getRoot();
         // The "isNightMode" preference is false when never stored, and its value goes to
         // setExpanded on each bind.
         binding.setExpanded(PrefsManager.getInstance(d_3.getContext()).getBoolean("isNightMode", false));
@@ -325,7 +325,7 @@ public final class RoofingTypeAdapter extends RecyclerView.Adapter implements Co
         public final BaseOperatorItemBinding binding;
 
         public RoofingTypeViewHolder(final BaseOperatorItemBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -355,12 +355,12 @@ public final class RoofingTypeAdapter2 extends RecyclerView.Adapter implements C
         }
         // Read on every bind, so a change to the "isNightMode" preference shows on the next bind.
         // An absent preference counts as false. This value is what drives setExpanded.
-        boolean isNightMode = PrefsManager.getInstance(binding.d_3.getContext()).getBoolean("isNightMode", false);
+        boolean isNightMode = PrefsManager.getInstance(binding.getRoot().getContext()).getBoolean("isNightMode", false);
         binding.setExpanded(isNightMode);
 
         // A new listener replaces any earlier one on a recycled view, so a click always reports
         // the item currently bound, not one bound before.
-        binding.d_3.setOnClickListener(new ClickDispatcher(this, item, 4));
+        binding.getRoot().setOnClickListener(new ClickDispatcher(this, item, 4));
     }
 
     @Override
@@ -465,7 +465,7 @@ public final class RoofingTypeAdapter2 extends RecyclerView.Adapter implements C
         public final BaseOperatorItemBinding binding;
 
         public RoofingTypeViewHolder(BaseOperatorItemBinding itemView) {
-            super(itemView.d_3);
+            super(itemView.getRoot());
             this.binding = itemView;
         }
 

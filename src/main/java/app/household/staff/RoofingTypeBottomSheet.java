@@ -334,7 +334,7 @@ public class RoofingTypeBottomSheet extends com.google.android.material.bottomsh
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        S=true;
+        super.onActivityCreated(savedInstanceState);
         getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
 
@@ -415,16 +415,16 @@ public class RoofingTypeBottomSheet extends com.google.android.material.bottomsh
 
         // The listener is registered before the root view is returned and attached, so it also
         // sees the first layout pass.
-        binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 7));
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 7));
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext(), 1, false));
         // The adapter is built from roofTypes as it stands when the view is created. This sheet
         // fills both callback slots.
         RoofingTypeAdapter adapter = new RoofingTypeAdapter(context,roofTypes,this,this);
         binding.setRoofingAdapter(adapter);
 
         // Returns the same root view that the layout listener was added to.
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override

@@ -109,9 +109,9 @@ public class SecurityTypeBottomSheet extends BottomSheetDialogFragment implement
         binding.reset();
 
         // BottomSheetExpandListener is added on every onCreateView call; nothing here removes it.
-        binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetExpandListener(this, 8));
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetExpandListener(this, 8));
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
 
 
         // RoofingTypeAdapter2 also serves the security type list. This sheet fills both of its
@@ -119,7 +119,7 @@ public class SecurityTypeBottomSheet extends BottomSheetDialogFragment implement
         RoofingTypeAdapter2 adapter = new RoofingTypeAdapter2(context, securityTypes, this, this);
 
         binding.setOptionAdapter(adapter);
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override

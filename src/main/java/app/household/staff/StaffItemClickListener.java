@@ -14,7 +14,7 @@ import app.travel.insurance.CountryListAdapter;
 import app.offers.listeners.FilterListener;
 import com.dalneTor.domain.model.response.Beneficiary;
 import com.dalneTor.domain.model.response.InsuranceQuote2;
-import com.dalneTor.domain.model.response.Language;
+import com.dalneTor.domain.model.response.NationalityOption;
 import com.dalneTor.domain.model.response.MoneyRequest;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
 import logging.Logger;
@@ -67,7 +67,7 @@ public final class StaffItemClickListener implements View.OnClickListener {
                     // The same position indexes both filteredCountries and countries, so the two
                     // lists must have the same entries in the same order for the right country to
                     // be updated.
-                    Language country = adapter2.filteredCountries.get(position);
+                    NationalityOption country = adapter2.filteredCountries.get(position);
                     Boolean selected = Boolean.TRUE;
                     country.setSelected(selected);
                     adapter2.countries.get(position).setSelected(selected);
@@ -75,7 +75,7 @@ public final class StaffItemClickListener implements View.OnClickListener {
                     host.onCountSelected(position);
                 } else {
                     binding.cbCountry.setChecked(false);
-                    Language country = adapter2.filteredCountries.get(position);
+                    NationalityOption country = adapter2.filteredCountries.get(position);
                     Boolean selected = Boolean.FALSE;
                     country.setSelected(selected);
                     adapter2.countries.get(position).setSelected(selected);

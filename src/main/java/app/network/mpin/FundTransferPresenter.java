@@ -124,7 +124,7 @@ public final class FundTransferPresenter implements DialogCallback {
         request.setConversionRate(1.0);
         // Numbers that do not start with 230 get that prefix added
         if (!request.getTransactionTypeCode().equals("RCG"))
-            if (SessionManager.getInstance().customerProfile != null && !TextUtils.isEmpty(SessionManager.getInstance().customerProfile.getMobileNumber()) && SessionManager.getInstance().customerProfile.getMobileNumber().startsWith("230"))
+            if (SessionManager.getInstance().customerProfile != null && !TextUtils.isEmpty(SessionManager.getInstance().customerProfile.getMobileNo()) && SessionManager.getInstance().customerProfile.getMobileNo().startsWith("230"))
                 request.setParam3(SessionManager.getInstance().customerProfile.getMobileNo());
             else request.setParam3("230" + SessionManager.getInstance().customerProfile.getMobileNo());
         // Stored before the network check, so onMessage can resend the request even when this

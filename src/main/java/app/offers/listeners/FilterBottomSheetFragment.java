@@ -124,7 +124,7 @@ public class FilterBottomSheetFragment extends BottomSheetDialogFragment {
             }
         }
 
-        binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetExpandListener(this, 2));
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetExpandListener(this, 2));
 
         // History callers show All, Complete, Pending and Failed, with no Clear button.
         // "RequestMoneyFragment" shows Complete, Pending, Declined, Cancelled and Expired.
@@ -203,7 +203,7 @@ public class FilterBottomSheetFragment extends BottomSheetDialogFragment {
         binding.clearLabel.setOnClickListener(new FilterClearClickListener(this, 1));
         binding.applyLabel.setOnClickListener(new FilterApplyClickListener(this, 1));
 
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override

@@ -83,7 +83,7 @@ public class ConfirmPaymentBottomSheet extends com.google.android.material.botto
         binding.setListener(AppUtils.getInstance());
         binding.setPresenter(this);
         binding.setStrings(LocalizationManager.getInstance());
-        binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetExpandListener(this,  11));
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetExpandListener(this,  11));
         // Commas are stripped before parsing, so "1,250.50" parses as 1250.50 before formatting.
         binding.amountText.setText(MessageFormat.format("MUR {0}", AppUtils.getInstance().formatMoney(Double.parseDouble(amount.replaceAll(",", "")))));
         binding.goalNameText.setText(goalName);
@@ -151,7 +151,7 @@ public class ConfirmPaymentBottomSheet extends com.google.android.material.botto
             binding.actionButton.setText(LocalizationManager.getInstance().getString("btn_confirm_send"));
             ImageCaptureHelper.setLocalizedText("lbl_smart_goal", binding.smartGoalLabel);
         }
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override

@@ -22,6 +22,15 @@ public final class DebtorInfo implements Parcelable {
     @SerializedName("debitorName")
     private String debtorName;
 
+    // The scheduled-transfer step also names the paying customer; it follows the name in the
+    // parcel.
+    @SerializedName("customerId")
+    private Long customerId;
+
+    public final void setCustomerId(Long customerId) {
+        this.customerId = customerId;
+    }
+
     public final void setDebtorAccountNumber(String debtorAccountNumber) {
         this.debtorAccountNumber = debtorAccountNumber;
     }
@@ -53,6 +62,7 @@ public final class DebtorInfo implements Parcelable {
         }
         dest.writeString(this.debtorAccountNumber);
         dest.writeString(this.debtorName);
+        dest.writeValue(this.customerId);
     }
 
     public DebtorInfo() {
@@ -66,6 +76,7 @@ public final class DebtorInfo implements Parcelable {
         }
         this.debtorAccountNumber = in.readString();
         this.debtorName = in.readString();
+        this.customerId = (Long) in.readValue(Long.class.getClassLoader());
     }
 
     public static final Creator<DebtorInfo> CREATOR = new Creator<DebtorInfo>() {

@@ -1,5 +1,13 @@
 package app.payment.model;
 
-/** A model class its callers name; members come as callers need them. */
+import com.google.gson.annotations.SerializedName;
+
+/** Body of the UPI QR foreign-exchange rate request: the signed-in customer's id. */
 public class FxRateRequest {
+    @SerializedName("customerId")
+    private Long customerId;
+
+    public void setCustomerId(Long customerId) {
+        this.customerId = customerId;
+    }
 }

@@ -1,5 +1,13 @@
 package app.payment.model;
 
-/** A model class its callers name; members come as callers need them. */
+import com.google.gson.annotations.SerializedName;
+
+/** Body of the requests that name one smart goal by its id (questions, goal details). */
 public class GoalRequest {
+    @SerializedName("smartGoalId")
+    private Integer goalId;
+
+    public void setGoalId(Integer goalId) {
+        this.goalId = goalId;
+    }
 }

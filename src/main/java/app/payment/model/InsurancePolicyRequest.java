@@ -128,8 +128,8 @@ public final class InsurancePolicyRequest implements Parcelable {
     }
 
     /**
-     * Writes nine values in this fixed order: the four applications, the terms flag, holder
-     * details, refType, insurerPolicyId, insurerId. Any reader must follow the same order.
+     * Writes ten values in this fixed order: the four applications, the terms flag, holder
+     * details, refType, insurerPolicyId, insurerId, newPolicy. Any reader must follow the same order.
      * writeValue tags each value with its type, so nulls round-trip, but each non-null value must
      * be a type Parcel.writeValue accepts.
      */
@@ -143,6 +143,7 @@ public final class InsurancePolicyRequest implements Parcelable {
         dest.writeValue(refType);
         dest.writeValue(insurerPolicyId);
         dest.writeValue(insurerId);
+        dest.writeValue(newPolicy);
     }
 
     /**
@@ -159,19 +160,40 @@ public final class InsurancePolicyRequest implements Parcelable {
         this.vehicleInsurance = vehicleInsurance;
     }
 
-    public static final Parcelable.Creator<PolicyApplication> CREATOR = new Parcelable.Creator<PolicyApplication>() {
+    public static final Parcelable.Creator<InsurancePolicyRequest> CREATOR = new Parcelable.Creator<InsurancePolicyRequest>() {
 
         @Override
-        public final PolicyApplication createFromParcel(Parcel in) {
-            return new PolicyApplication(in);
+        public final InsurancePolicyRequest createFromParcel(Parcel in) {
+            return new InsurancePolicyRequest(in);
         }
 
         @Override
-        public final PolicyApplication[] newArray(int size) {
-            return (new PolicyApplication[size]);
+        public final InsurancePolicyRequest[] newArray(int size) {
+            return (new InsurancePolicyRequest[size]);
         }
     };
 
+    @SerializedName("isNewPolicy")
+    private Boolean newPolicy;
 
+    public final void setNewPolicy(Boolean newPolicy) {
+        this.newPolicy = newPolicy;
+    }
 
+    public InsurancePolicyRequest() {
+    }
+
+    /** Reads the values in the order writeToParcel writes them. */
+    public InsurancePolicyRequest(Parcel in) {
+        homeInsurance = (PolicyApplication) in.readValue(PolicyApplication.class.getClassLoader());
+        lifeInsurance = (PolicyApplication) in.readValue(PolicyApplication.class.getClassLoader());
+        travelInsurance = (PolicyApplication) in.readValue(PolicyApplication.class.getClassLoader());
+        vehicleInsurance = (PolicyApplication) in.readValue(PolicyApplication.class.getClassLoader());
+        isAgreedTermsAndConditions = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        policyHolderDetails = (PersonalDetails) in.readValue(PersonalDetails.class.getClassLoader());
+        refType = (String) in.readValue(String.class.getClassLoader());
+        insurerPolicyId = (Integer) in.readValue(Integer.class.getClassLoader());
+        insurerId = (Integer) in.readValue(Integer.class.getClassLoader());
+        newPolicy = (Boolean) in.readValue(Boolean.class.getClassLoader());
+    }
 }

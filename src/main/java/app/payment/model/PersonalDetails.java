@@ -144,7 +144,7 @@ public final class PersonalDetails implements Parcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // writeValue stores a type tag before each string and also handles null, so no separate
-        // flag byte is needed. The eight fields are written in declaration order, and the
+        // flag byte is needed. The fields are written in declaration order, and the
         // constructor must read them in that same order.
         dest.writeValue(title);
         dest.writeValue(profession);
@@ -154,6 +154,12 @@ public final class PersonalDetails implements Parcelable {
         dest.writeValue(firstName);
         dest.writeValue(dob);
         dest.writeValue(healthProblems);
+        dest.writeValue(address);
+        dest.writeValue(name);
+        dest.writeValue(postcode);
+        dest.writeValue(referenceNumber);
+        dest.writeValue(optionalDetails);
+        dest.writeValue(requiredDetails);
     }
 
     public PersonalDetails() {
@@ -171,6 +177,12 @@ public final class PersonalDetails implements Parcelable {
         firstName = (String) in.readValue(String.class.getClassLoader());
         dob = (String) in.readValue(String.class.getClassLoader());
         healthProblems = (String) in.readValue(String.class.getClassLoader());
+        address = (String) in.readValue(String.class.getClassLoader());
+        name = (String) in.readValue(String.class.getClassLoader());
+        postcode = (String) in.readValue(String.class.getClassLoader());
+        referenceNumber = (String) in.readValue(String.class.getClassLoader());
+        optionalDetails = (String) in.readValue(String.class.getClassLoader());
+        requiredDetails = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<PersonalDetails> CREATOR = new Creator<PersonalDetails>() {
@@ -186,6 +198,47 @@ public final class PersonalDetails implements Parcelable {
         }
     };
 
+    // The travel screen also sends the holder's address, full name, postcode, reference and two
+    // free-text details; they follow the eight fields above in the parcel.
+    @SerializedName("address")
+    private String address;
 
+    @SerializedName("name")
+    private String name;
 
+    @SerializedName("postcode")
+    private String postcode;
+
+    @SerializedName("referenceNumber")
+    private String referenceNumber;
+
+    @SerializedName("optionalDetails")
+    private String optionalDetails;
+
+    @SerializedName("requiredDetails")
+    private String requiredDetails;
+
+    public final void setAddress(@Nullable String address) {
+        this.address = address;
+    }
+
+    public final void setName(@Nullable String name) {
+        this.name = name;
+    }
+
+    public final void setPostcode(@Nullable String postcode) {
+        this.postcode = postcode;
+    }
+
+    public final void setReferenceNumber(@Nullable String referenceNumber) {
+        this.referenceNumber = referenceNumber;
+    }
+
+    public final void setOptionalDetails(@Nullable String optionalDetails) {
+        this.optionalDetails = optionalDetails;
+    }
+
+    public final void setRequiredDetails(@Nullable String requiredDetails) {
+        this.requiredDetails = requiredDetails;
+    }
 }

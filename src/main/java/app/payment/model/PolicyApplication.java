@@ -530,4 +530,8 @@ public final class PolicyApplication implements Parcelable {
             return new PolicyApplication[size];
         }
     };
+
+    public final String getPropertyAddress() {
+        return propertyAddress;
+    }
 }

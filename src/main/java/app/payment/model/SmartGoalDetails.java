@@ -196,7 +196,7 @@ public final class SmartGoalDetails implements Parcelable {
      * Takes an ArrayList, though the field and getter are typed as List. The parcel read also
      * yields an ArrayList.
      */
-    public final void setSmartGoalAnswares(ArrayList<SecurityAnswer> smartGoalAnswares) {
+    public final void setSmartGoalAnswares(List<SecurityAnswer> smartGoalAnswares) {
         this.getSmartGoalAnswares = smartGoalAnswares;
     }
 

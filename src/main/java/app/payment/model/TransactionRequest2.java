@@ -310,6 +310,18 @@ public final class TransactionRequest2 implements Parcelable {
 
         dest.writeString(startDate);
         dest.writeString(qrCode);
+        dest.writeValue(senderId);
+        dest.writeValue(customerId);
+        dest.writeString(splitAndRequestMoneyCustomerId);
+        dest.writeString(initiatedBy);
+        dest.writeValue(instructedAmount);
+        dest.writeString(narration);
+        dest.writeString(userId);
+        dest.writeString(smartGoalId);
+        dest.writeString(customerType);
+        dest.writeString(payeeType);
+        dest.writeString(debtorName);
+        dest.writeString(creditorName);
     }
 
     public final void setCreditorInformation(CreditorInfo creditorInformation) {
@@ -434,6 +446,18 @@ public final class TransactionRequest2 implements Parcelable {
 
         startDate = in.readString();
         qrCode = in.readString();
+        senderId = (Long) in.readValue(Long.class.getClassLoader());
+        customerId = (Long) in.readValue(Long.class.getClassLoader());
+        splitAndRequestMoneyCustomerId = in.readString();
+        initiatedBy = in.readString();
+        instructedAmount = (Double) in.readValue(Double.class.getClassLoader());
+        narration = in.readString();
+        userId = in.readString();
+        smartGoalId = in.readString();
+        customerType = in.readString();
+        payeeType = in.readString();
+        debtorName = in.readString();
+        creditorName = in.readString();
     }
 
     /**
@@ -451,7 +475,7 @@ public final class TransactionRequest2 implements Parcelable {
     };
 
     // Values the bill, self-transfer and send-money screens set that the fields above do not
-    // hold; they travel in the JSON body only, not in the parcel.
+    // hold; they follow the 28 fields in the parcel, in this order.
     @SerializedName("senderId") private Long senderId;
     @SerializedName("customerId") private Long customerId;
     @SerializedName("splitAndRequestMoneyCustomerId") private String splitAndRequestMoneyCustomerId;
@@ -462,6 +486,8 @@ public final class TransactionRequest2 implements Parcelable {
     @SerializedName("smartGoalId") private String smartGoalId;
     @SerializedName("customerType") private String customerType;
     @SerializedName("payeeType") private String payeeType;
+    @SerializedName("debtorName") private String debtorName;
+    @SerializedName("creditorName") private String creditorName;
 
     public final void setSenderId(Long senderId) { this.senderId = senderId; }
     public final void setCustomerId(Long customerId) { this.customerId = customerId; }
@@ -473,4 +499,6 @@ public final class TransactionRequest2 implements Parcelable {
     public final void setSmartGoalId(String smartGoalId) { this.smartGoalId = smartGoalId; }
     public final void setCustomerType(String customerType) { this.customerType = customerType; }
     public final void setPayeeType(String payeeType) { this.payeeType = payeeType; }
+    public final void setDebtorName(String debtorName) { this.debtorName = debtorName; }
+    public final void setCreditorName(String creditorName) { this.creditorName = creditorName; }
 }

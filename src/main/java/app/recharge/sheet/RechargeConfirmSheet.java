@@ -103,8 +103,8 @@ public class RechargeConfirmSheet extends BottomSheetDialogFragment implements R
         binding.setLocalization(LocalizationManager.getInstance());
         // Type 0 is the RechargeConfirmSheet case of BottomSheetExpandListener. Any other value
         // would make its cast fail.
-        binding.d_3.getViewTreeObserver()
+        binding.getRoot().getViewTreeObserver()
                 .addOnGlobalLayoutListener(new BottomSheetExpandListener(this, 0));
-        return binding.d_3;
+        return binding.getRoot();
     }
 }

@@ -135,7 +135,7 @@ public final class OffersFragmentBinding extends HomeBinding {
             this.sliderIndicator.setIndicatorsToShow(10);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            if (C >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 this.rootLayout.setBackgroundTintList(ColorStateList.valueOf(colorForStateBackgroundTint));
             }
         }

@@ -139,7 +139,7 @@ public final class ScratchRewardBinding extends ScratchRewardBindingBase impleme
                 stringsStringMsgYouHaveWon = null;
             }
             double e = ViewDataBinding.safeUnbox(scratchCardAmount);
-            stringsStringMsgYouHaveWon1 = ImageCaptureHelper.concatPlain(stringsStringMsgYouHaveWon, " ");
+            stringsStringMsgYouHaveWon1 = ImageCaptureHelper.concat(stringsStringMsgYouHaveWon, " ");
             if (amountFormatter != null) {
                 // formatMoney is static. The formatter instance only gates the call, and without
                 // one the amount string stays null.
@@ -157,8 +157,8 @@ public final class ScratchRewardBinding extends ScratchRewardBindingBase impleme
                 // reference that way.
                 concatStringMurString = stringsStringLblBetterLuckResourcesGetStringTxtMur5 + " " + amountUtilsFormatMoneyScratchCardScratchCardAmo;
             }
-            final String concatStringConcatStringMsgYouHaveWon1Space = ImageCaptureHelper.concatPlain(stringBuilderAppendMur, " ");
-            concatStringConcatStringMsgYouHaveWon1Space1 = ImageCaptureHelper.concatPlain(concatStringConcatStringMsgYouHaveWon1Space, amountUtilsFormatMoneyScratchCardScratchCardAmo);
+            final String concatStringConcatStringMsgYouHaveWon1Space = ImageCaptureHelper.concat(stringBuilderAppendMur, " ");
+            concatStringConcatStringMsgYouHaveWon1Space1 = ImageCaptureHelper.concat(concatStringConcatStringMsgYouHaveWon1Space, amountUtilsFormatMoneyScratchCardScratchCardAmo);
             // Nested inside the 0x5c block because 0x50 is a subset of it. The won label read
             // above is reused for congratsLabelText.
             if ((dirtyFlags & 0x50L) != 0) {

@@ -123,7 +123,7 @@ public final class QuestionOptionsAdapter extends RecyclerView.Adapter implement
         public final SavingOptionBinding binding;
 
         public QuestionOptionViewHolder( SavingOptionBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -147,7 +147,7 @@ public final class SavingOptionsAdapter extends RecyclerView.Adapter implements 
         public final BaseAmountBinding binding;
 
         public SavingOptionViewHolder(BaseAmountBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -68,7 +68,7 @@ public final class SmartGoalInstructionAdapter extends RecyclerView.Adapter impl
     public static final class ViewHolder extends RecyclerView.ViewHolder {
         public final BaseSavingInstructionBinding binding;
         public ViewHolder(BaseSavingInstructionBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -55,7 +55,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter {
         viewHolder.binding.setValidator(AppUtils.getInstance());
         viewHolder.binding.setPosition(position);
         // Night mode is read from preferences on every bind and defaults to false.
-        viewHolder.binding.setAgreed(PrefsManager.getInstance(viewHolder.binding.d_3.getContext()).getBoolean("isNightMode", false));
+        viewHolder.binding.setAgreed(PrefsManager.getInstance(viewHolder.binding.getRoot().getContext()).getBoolean("isNightMode", false));
 
     }
 
@@ -70,7 +70,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter {
         public final PaymentSummaryBinding binding;
 
         public TransactionViewHolder(PaymentSummaryBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -32,6 +32,7 @@ import session.SessionManager;
 import utilitiesbinding.ToolbarBinding;
 
 import java.util.Objects;
+import app.binding4.TextViewBindings;
 
 /**
  * Each setter ORs one bit into dirtyFlags and p() later rebinds only the views whose mask
@@ -71,7 +72,7 @@ public final class QrFragmentBindingImpl extends QrFragmentBinding implements Cl
         binding = QrFragmentBindingImpl.this;
         binding.dirtyFlags |= 0x20L;
       }
-      binding.D();
+      binding.requestRebind();
     }
   };
 
@@ -306,16 +307,16 @@ public final class QrFragmentBindingImpl extends QrFragmentBinding implements Cl
     // once and not on every rebind.
     if (initFlags != 0) {
       this.btnSubmit.setOnClickListener(this.continueClickListener);
-      o1.e_2.b(this.etMobile, 8);
-      o1.e_2.d(this.etMobile, this.textWatcher, null, this.callback);
+      TextViewBindings.setMaxLength(this.etMobile, 8);
+      TextViewBindings.setTextWatcher(this.etMobile, this.textWatcher, null, this.callback);
       this.tvContinue.setOnClickListener(this.backClickListener);
     }
     if (textFlags != 0) {
-      o1.e_2.c(this.btnSubmit, continueText);
+      TextViewBindings.setTextIfChanged(this.btnSubmit, continueText);
       this.etYear.setHint(yearHint);
       this.tilCountryCode.setHint(countryCodeHint);
       this.tilMobile.setHint(mobileHint);
-      o1.e_2.c(this.tvContinue, showQrText);
+      TextViewBindings.setTextIfChanged(this.tvContinue, showQrText);
     }
     if (focusFlags != 0) {
       this.etMobile.setOnFocusChangeListener(focusListener);
@@ -390,8 +391,8 @@ public final class QrFragmentBindingImpl extends QrFragmentBinding implements Cl
           }
           if (value) {
             // paying to one's own registered mobile number is refused
-            if (SessionManager.getInstance().customerProfile != null && !TextUtils.isEmpty(SessionManager.getInstance().customerProfile.getMobileNumber()) &&
-                SessionManager.getInstance().customerProfile.getMobileNumber().equals(Objects.requireNonNull(fragment.binding.etMobile.getText()).toString())) {
+            if (SessionManager.getInstance().customerProfile != null && !TextUtils.isEmpty(SessionManager.getInstance().customerProfile.getMobileNo()) &&
+                SessionManager.getInstance().customerProfile.getMobileNo().equals(Objects.requireNonNull(fragment.binding.etMobile.getText()).toString())) {
               // This break leaves the switch, so fetchMobileDetails is skipped.
               UiHelper.getInstance()
                   .showAlertDialog(fragment.context, LocalizationManager.getInstance().getString("msg_scanpay_same_mobile"), fragment.getAlertFlag());

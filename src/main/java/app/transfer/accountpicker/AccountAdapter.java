@@ -50,7 +50,7 @@ public final class AccountAdapter extends RecyclerView.Adapter {
         viewHolder.binding.setStringResolver(LocalizationManager.getInstance());
         viewHolder.binding.setAmountFormatter(AppUtils.getInstance());
         viewHolder.binding.setIconTint(position);
-        View itemView = viewHolder.binding.d_3;
+        View itemView = viewHolder.binding.getRoot();
         viewHolder.binding.setShowIcon(PrefsManager.getInstance(itemView.getContext()).getBoolean("isNightMode", false));
         // Kind 0 sends clicks back to selectAccount, using the position captured here.
         itemView.setOnClickListener(new AccountItemClickListener(this, viewHolder, position, 0));
@@ -66,7 +66,7 @@ public final class AccountAdapter extends RecyclerView.Adapter {
         public final PaymentOptionBinding binding;
 
         public AccountViewHolder(PaymentOptionBinding binding) {
-            super(binding.d_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -79,7 +79,7 @@ public final class AccountAdapter extends RecyclerView.Adapter {
         for (int i = 0; i < this.accounts.size(); i++) {
             this.accounts.get(i).setChecked(selectedAccount.equals(this.accounts.get(i)));
         }
-        k();
+        notifyDataSetChanged();
         // The fragment is updated only when the pick differs from selectedAccount, as compared by
         // equals.
         if (this.selectedAccount == null

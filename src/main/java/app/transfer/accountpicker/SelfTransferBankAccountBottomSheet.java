@@ -36,7 +36,7 @@ public class SelfTransferBankAccountBottomSheet extends com.google.android.mater
 
     @Override
     public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        S=true;
+        super.onActivityCreated(savedInstanceState);
           getDialog().findViewById(com.melbevio.pop.R.id.touch_outside).setOnClickListener(null);
     }
 
@@ -67,16 +67,16 @@ public class SelfTransferBankAccountBottomSheet extends com.google.android.mater
         binding.refreshViews();
         binding.setStrings(LocalizationManager.getInstance());
         binding.setIsLoading(fromAccount);
-        binding.d_3
+        binding.getRoot()
                 .getViewTreeObserver()
                 .addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 2));
-        binding.mRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.mRecyclerView.setLayoutManager(new LinearLayoutManager(binding.mRecyclerView.getContext(), 1, false));
         AccountAdapter adapter = new AccountAdapter(this);
         binding.setItem(adapter);
         // Either the account data or its list may be null. The adapter list then stays null, and
         // the adapter counts zero rows.
-        if (SessionManager.getInstance().customerProfile != null && SessionManager.getInstance().customerProfile.getAccounts() != null) {
-            adapter.accounts = SessionManager.getInstance().customerProfile.getAccounts();
+        if (SessionManager.getInstance().customerProfile != null && SessionManager.getInstance().customerProfile.getCustomerAccountModelList() != null) {
+            adapter.accounts = SessionManager.getInstance().customerProfile.getCustomerAccountModelList();
 
             // selectedAccount is set to the same account before selectAccount runs. The inequality
             // check in selectAccount therefore skips the host update, and preselecting only sets
@@ -86,6 +86,6 @@ public class SelfTransferBankAccountBottomSheet extends com.google.android.mater
                 adapter.selectAccount(customerAccount);
             }
         }
-        return binding.d_3;
+        return binding.getRoot();
     }
 }

@@ -465,9 +465,9 @@ public class MultipleCountrySelectBottomSheet extends BottomSheetDialogFragment 
         // Without a lifecycle owner, LiveData values bound in the layout would not update the
         // views.
         binding.setLifecycleOwner(this);
-        binding.d_3.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutDispatcher(this, 4));
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutDispatcher(this, 4));
 
-        binding.resultsList.setLayoutManager(new LinearLayoutManager(1));
+        binding.resultsList.setLayoutManager(new LinearLayoutManager(binding.resultsList.getContext(), 1, false));
         // The list's size does not depend on its contents, so RecyclerView can skip relayout when
         // items change.
         binding.resultsList.setHasFixedSize(true);
@@ -483,7 +483,7 @@ public class MultipleCountrySelectBottomSheet extends BottomSheetDialogFragment 
         if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             viewModel.fetchCountries().observe(getViewLifecycleOwner(), new ResultDispatcher(this, 29));
         }
-        return binding.d_3;
+        return binding.getRoot();
     }
 
     @Override

@@ -527,7 +527,7 @@ public class TravelInsuranceSecondFragment extends NetworkAwareFragment implemen
             }
             // Health problem is optional and does not affect whether the row is kept.
             if (!TextUtils.isEmpty(healthProblemInput.getText().toString())) {
-                currentDependent.setHealthProblem(healthProblemInput.getText().toString());
+                currentDependent.setHealthProblems(healthProblemInput.getText().toString());
                 lastNameError.setText("");
                 lastNameError.setVisibility(View.GONE);
             }
@@ -551,19 +551,19 @@ public class TravelInsuranceSecondFragment extends NetworkAwareFragment implemen
         bundle.putString("insuranceType", LocalizationManager.getInstance().getString("lbl_travel_insurance"));
         InsurancePolicyRequest request = new InsurancePolicyRequest();
         PolicyApplication application = new PolicyApplication();
-        application.setDateOfDeparture(dateOfDeparture);
-        application.setDateOfArrival(dateOfArrival);
+        application.setDepartureDate(dateOfDeparture);
+        application.setArrivalDate(dateOfArrival);
         application.setPurposeOfVisit(purposeOfVisit);
-        application.setInsuredAmount(insuredAmount);
+        application.setInsuranceAmount(insuredAmount);
         application.setDestinationCountry(destinationCountry);
         // The cover description is only sent when the argument held non-empty text; null or ""
         // leaves it unset.
         if (!TextUtils.isEmpty(travelCoverDescription)) {
-            application.setTravelCoverDescription(travelCoverDescription);
+            application.setDetailsOfVisit(travelCoverDescription);
         }
         // This may be an empty list when no row is complete.
         application.setDependents(dependents);
-        request.setPolicyApplication(application);
+        request.setTravelInsurance(application);
         PersonalDetails personalDetails = new PersonalDetails();
         personalDetails.setAddress(Objects.requireNonNull(binding.addressInput.getText()).toString());
         personalDetails.setEmail(Objects.requireNonNull(binding.emailInput.getText()).toString());
@@ -573,10 +573,10 @@ public class TravelInsuranceSecondFragment extends NetworkAwareFragment implemen
         personalDetails.setPostcode(Objects.requireNonNull(binding.postcodeInput.getText()).toString());
         personalDetails.setReferenceNumber(referenceNumber);
         personalDetails.setTitle(selectedTitle);
-        request.setPersonalDetails(personalDetails);
-        request.setInsuranceType("Travel");
-        request.setPlanId(defaultValue);
-        request.setCoverId(defaultValue);
+        request.setPolicyHolderDetails(personalDetails);
+        request.setRefType("Travel");
+        request.setInsurerPolicyId(defaultValue);
+        request.setInsurerId(defaultValue);
         // Every request from this screen is marked as a new policy.
         request.setNewPolicy(Boolean.TRUE);
         bundle.putParcelable("travelInsuranceResponse", request);
@@ -639,7 +639,7 @@ public class TravelInsuranceSecondFragment extends NetworkAwareFragment implemen
         binding.addressInput.setText(profile.getAddress());
         // String.replace removes every "230" in the number, wherever it appears, before the text
         // goes into postcodeInput.
-        binding.postcodeInput.setText(profile.getPhoneNumber().replace("230", ""));
+        binding.postcodeInput.setText(profile.getMobileNo().replace("230", ""));
         return binding.getRoot();
     }
 

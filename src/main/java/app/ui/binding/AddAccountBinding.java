@@ -27,9 +27,9 @@ public abstract class AddAccountBinding extends ViewDataBinding {
 
     public final MyEditText secondInput;
 
-    public final TextInputLayout layout_first;
+    public final TextInputLayout firstLayout;
 
-    public final TextInputLayout layout_second;
+    public final TextInputLayout secondLayout;
 
     public final AppCompatTextView footerText;
 
@@ -49,8 +49,8 @@ public abstract class AddAccountBinding extends ViewDataBinding {
         this.firstInput = firstInput;
         this.secondInput = secondInput;
         this.icon = icon;
-        this.layout_first = layout_first;
-        this.layout_second = layout_second;
+        this.firstLayout = layout_first;
+        this.secondLayout = layout_second;
         this.footerText = footerText;
     }
 

@@ -187,7 +187,7 @@ public final class AutoPayCardBinding extends BillerItemBaseBinding implements C
                 // A null model or null auto-pay flag counts as false, so the info layout is gone
                 // and the setup button is shown.
                 boolean autoPay = ViewDataBinding.safeUnbox(isAutoPay);
-                String providerPrefix = ImageCaptureHelper.concatPlain(providerName, "-");
+                String providerPrefix = ImageCaptureHelper.concat(providerName, "-");
                 if (modelDirty != 0L) {
                     long withInfoBit;
                     long setupBit;
@@ -204,7 +204,7 @@ public final class AutoPayCardBinding extends BillerItemBaseBinding implements C
                 setupVisibility = autoPay ? View.GONE : View.VISIBLE;
                 // The detail line is the provider name, then "-", then the account number, joined
                 // by two concatPlain calls.
-                detail = ImageCaptureHelper.concatPlain(providerPrefix, accountNumber);
+                detail = ImageCaptureHelper.concat(providerPrefix, accountNumber);
             } else {
                 // These zero visibilities are never applied: the views are set only under 0x21,
                 // which this branch cannot reach.

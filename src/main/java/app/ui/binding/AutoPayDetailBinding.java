@@ -132,7 +132,7 @@ public final class AutoPayDetailBinding extends PaymentOptionsBinding implements
      * The formatter only gates the masked from-account number (mask 0x69).
      */
     @Override
-    public final void setFormatter(AppUtils formatter) {
+    public final void setViewModel(AppUtils formatter) {
         this.formatter = formatter;
         synchronized (this) {
             this.dirtyFlags |= 8L;

@@ -40,7 +40,7 @@ public abstract class BasePaymentOptionsBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final AppCompatTextView valueText;
     public final AppCompatTextView labelText;
-    public final TextView infoText;
+    public final TextView chooseAccountLabel;
     public boolean submitEnabled;
     public AutoPayFragment optionListener;
     public AutoPayViewModel selectionListener;
@@ -69,7 +69,7 @@ public abstract class BasePaymentOptionsBinding extends ViewDataBinding {
         this.optionGroup = optionGroup;
         this.listView = listView;
         this.titleText = titleText;
-        this.infoText = infoText;
+        this.chooseAccountLabel = infoText;
         this.labelText = labelText;
         this.valueText = valueText;
     }

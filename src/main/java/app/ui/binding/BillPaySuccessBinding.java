@@ -142,7 +142,7 @@ public final class BillPaySuccessBinding extends BillerDetailBinding implements 
     }
 
     @Override
-    public final void setAccountInfo(Biller accountInfo) {
+    public final void setBiller(Biller accountInfo) {
         this.accountInfo = accountInfo;
 
         synchronized (this) {
@@ -444,7 +444,7 @@ public final class BillPaySuccessBinding extends BillerDetailBinding implements 
             TextViewBindings.setTextIfChanged(billNameLabel, str7);
         }
 
-        if ((lIcon & l & (257L | 256L)) != 0L && C >= 21) {
+        if ((lIcon & l & (257L | 256L)) != 0L && getBuildSdkInt() >= 21) {
             iconView.setImageTintList(ColorStateList.valueOf(iIcon));
         }
 

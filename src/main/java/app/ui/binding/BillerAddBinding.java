@@ -33,7 +33,7 @@ import app.json.JsonSerializer;
 import app.payment.model.BillerField;
 import app.util.AppUtils;
 import app.listeners.ClickListener;
-import callback.TextChangeListener;
+import app.listeners.TextChangeListener;
 import localization.LocalizationManager;
 import network.NetworkUtils;
 
@@ -42,7 +42,7 @@ import network.NetworkUtils;
  * and watchers write typed text back to them. Bits: 0x1 biller name, 0x2 account number, 0x8
  * strings, 0x10 firstHandler, 0x20 secondHandler, 0x40 full rebind.
  */
-public final class BillerAddBinding extends AddAccountBinding implements ClickListener.ClickHandler, TextChangeListener.TextChangeCallback {
+public final class BillerAddBinding extends AddAccountBinding implements ClickListener.ClickHandler, TextChangeListener.TextEditCallback {
 
     public final ClickListener verifyClickListener;
     public final TextChangeListener referenceTextListener, nameTextListener;
@@ -186,7 +186,7 @@ public final class BillerAddBinding extends AddAccountBinding implements ClickLi
     }
 
     @Override
-    public void onTextChanged(final int nameOfField, final Editable editable) {
+    public void onTextEdited(final int nameOfField, final Editable editable) {
         boolean callbackArg_0 = false;
         AddBillerFragment presenter;
         switch(nameOfField) {
@@ -255,7 +255,7 @@ public final class BillerAddBinding extends AddAccountBinding implements ClickLi
                 example = null;
             }
             // The footer is built from lbl_example and lbl_homeoffice, in that order.
-            footer = ImageCaptureHelper.concatPlain(ImageCaptureHelper.concatPlain(example, ""), homeOffice);
+            footer = ImageCaptureHelper.concat(ImageCaptureHelper.concat(example, ""), homeOffice);
         }
         else {
             addBiller = null;

@@ -345,4 +345,33 @@ public final class ConfirmSendBinding extends ReviewBillBinding implements Click
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 11:
+                setAmount((Double) variable);
+                return true;
+            case 30:
+                setCurrency((String) variable);
+                return true;
+            case 14:
+                setBill((PayeeInfo) variable);
+                return true;
+            case 26:
+                setBiller((BankAccount) variable);
+                return true;
+            case 91:
+                setListener((AppUtils) variable);
+                return true;
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 53:
+                setPresenter((FilterListener) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -17,7 +17,7 @@ import app.billpay.UpcomingBillsAdapter;
 import com.github.islamkhsh.CardSliderIndicator;
 import com.github.islamkhsh.CardSliderViewPager;
 import localization.LocalizationManager;
-import slider.BaseAdapter;
+import com.github.islamkhsh.CardSliderAdapter;
 
 /**
  * Abstract binding for the bill pay dashboard. It covers the shimmer placeholder, the history and
@@ -44,8 +44,8 @@ public abstract class DashboardBaseBinding extends ViewDataBinding {
      * UpcomingBillsAdapter, and the subclass assigns those directly, so both types must extend
      * BaseAdapter.
      */
-    public BaseAdapter mSliderAdapter;
-    public BaseAdapter mBannerAdapter;
+    public CardSliderAdapter mSliderAdapter;
+    public CardSliderAdapter mBannerAdapter;
     public BillPayDashboardFragment mPresenter;
 
     /**

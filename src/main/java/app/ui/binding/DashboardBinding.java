@@ -28,7 +28,7 @@ import com.github.islamkhsh.CardSliderIndicator;
 import com.github.islamkhsh.CardSliderViewPager;
 import helpers.CommonHelpers;
 import localization.LocalizationManager;
-import slider.BaseAdapter;
+import com.github.islamkhsh.CardSliderAdapter;
 import app.util.UiHelper;
 
 import java.util.ArrayList;
@@ -183,8 +183,8 @@ public final class DashboardBinding extends DashboardBaseBinding implements Clic
             this.dirtyFlags = 0;
         }
         BillCategoryAdapter billsAdapter = mBillsAdapter;
-        BaseAdapter sliderAdapter = mSliderAdapter;
-        BaseAdapter bannerAdapter = mBannerAdapter;
+        CardSliderAdapter sliderAdapter = mSliderAdapter;
+        CardSliderAdapter bannerAdapter = mBannerAdapter;
         LocalizationManager strings = mStrings;
         String stringsLbl_empty = null;
         String stringsBtn_my_billers = null;

@@ -19,18 +19,18 @@ import localization.LocalizationManager;
 public abstract class PaymentOptionsBinding
 extends ViewDataBinding {
     public AutoPayDetailsFragment accountModel;
-    public final TextView firstLabel;
-    public final AppCompatImageView headerIconView;
-    public final AppCompatImageView logoView;
-    public final AppCompatTextView optionFourView;
-    public final AppCompatTextView optionOneView;
-    public final AppCompatTextView optionThreeView;
-    public final AppCompatTextView optionTwoView;
+    public final TextView tvFromAccountNumber;
+    public final AppCompatImageView ivBankLogo;
+    public final AppCompatImageView ivProviderLogo;
+    public final AppCompatTextView tvPauseAutoPay;
+    public final AppCompatTextView tvDeleteAutoPay;
+    public final AppCompatTextView tvModifyAutoPay;
+    public final AppCompatTextView tvBillerName;
     public AutoPayDetailsViewModel providerModel;
-    public final TextView secondLabel;
+    public final TextView tvFromBankName;
     public LocalizationManager strings;
-    public final AppCompatTextView titleView;
-    public final TextView thirdLabel;
+    public final AppCompatTextView tvAccountNumber;
+    public final TextView tvFromAccountLabel;
     public AppUtils viewModel;
 
     /**
@@ -39,16 +39,16 @@ extends ViewDataBinding {
      */
     public PaymentOptionsBinding(Object bindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView, TextView textView, TextView textView2, TextView textView3, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5) {
         super(bindingComponent, view, 1);
-        this.logoView = appCompatImageView;
-        this.headerIconView = appCompatImageView2;
-        this.titleView = appCompatTextView;
-        this.firstLabel = textView;
-        this.secondLabel = textView2;
-        this.thirdLabel = textView3;
-        this.optionOneView = appCompatTextView2;
-        this.optionTwoView = appCompatTextView3;
-        this.optionThreeView = appCompatTextView4;
-        this.optionFourView = appCompatTextView5;
+        this.ivProviderLogo = appCompatImageView;
+        this.ivBankLogo = appCompatImageView2;
+        this.tvAccountNumber = appCompatTextView;
+        this.tvFromAccountNumber = textView;
+        this.tvFromBankName = textView2;
+        this.tvFromAccountLabel = textView3;
+        this.tvDeleteAutoPay = appCompatTextView2;
+        this.tvBillerName = appCompatTextView3;
+        this.tvModifyAutoPay = appCompatTextView4;
+        this.tvPauseAutoPay = appCompatTextView5;
     }
 
     public abstract void setAccountModel(AutoPayDetailsFragment autoPayDetailsFragment);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ClickListener;
 import app.binding.callback.EditorActionHandler;
-import app.binding.callback.TextChangeListener;
+import app.listeners.TextChangeListener;
 import app.binding4.TextViewBindings;
 import app.providers.ProviderListAdapter;
 import app.providers.ProviderListFragment;
@@ -28,7 +28,7 @@ import localization.LocalizationManager;
  * Dirty bits are strings 2, adapter 4, presenter 8 and full rebind 32. Mask 34 refreshes the hint,
  * mask 36 the list adapter, and 32 alone attaches the listeners.
  */
-public final class ProviderSearchBinding extends BaseProviderSearchBinding implements EditorActionHandler.EditorActionListener, ClickListener.ClickHandler, TextChangeListener.TextChangeCallback {
+public final class ProviderSearchBinding extends BaseProviderSearchBinding implements EditorActionHandler.EditorActionListener, ClickListener.ClickHandler, TextChangeListener.TextEditCallback {
 
     public static final SparseIntArray idMap = new SparseIntArray();
     public final EditorActionHandler editorActionHandler;
@@ -132,7 +132,7 @@ public final class ProviderSearchBinding extends BaseProviderSearchBinding imple
     }
 
     @Override
-    public final void onTextChanged(int i, Editable editable) {
+    public final void onTextEdited(int i, Editable editable) {
         ProviderListFragment providerListFragment = this.presenter;
         boolean flag = true;
 

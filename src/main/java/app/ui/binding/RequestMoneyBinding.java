@@ -210,7 +210,7 @@ public final class RequestMoneyBinding extends RequestMoneyBaseBinding implement
                 daysValue = String.valueOf(diff / (24 * 60 * 60 * 1000));
             }
             // The result is the day count, then a space, then lbl_days.
-            daysValue = ImageCaptureHelper.concatPlain(ImageCaptureHelper.concatPlain(daysValue, " "), lblDays);
+            daysValue = ImageCaptureHelper.concat(ImageCaptureHelper.concat(daysValue, " "), lblDays);
 
             if ((dirtyFlags & 0x21L) != 0) {
                 TextViewBindings.setTextIfChanged(this.billTag, merchantCategory);
@@ -222,7 +222,7 @@ public final class RequestMoneyBinding extends RequestMoneyBaseBinding implement
                 TextViewBindings.setTextIfChanged(this.daysRemaining, daysValue);
             }
             if ((dirtyFlags & 0x25L) != 0) {
-                double amtDue = E(bill != null ? bill.getAmountDue() : null);
+                double amtDue = safeUnbox(bill != null ? bill.getAmountDue() : null);
                 String amount = dateDifference != null ? AppUtils.formatMoney(amtDue) : null;
                 // The amount is prefixed with the txt_mur resource string and a space.
                 formattedAmountDue = this.amount.getResources().getString(R.string.txt_mur) + " " + amount;

@@ -22,7 +22,7 @@ public abstract class ReviewBillBinding extends ViewDataBinding {
 
     public final Button confirmButton;
 
-    public final TextView np;
+    public final TextView nameValue;
 
     public final AppCompatImageView leftIcon;
 
@@ -74,7 +74,7 @@ public abstract class ReviewBillBinding extends ViewDataBinding {
         this.confirmButton = confirmButton;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
-        this.np = np;
+        this.nameValue = np;
         this.providerValue = providerValue;
         this.accountValue = accountValue;
         this.referenceValue = referenceValue;

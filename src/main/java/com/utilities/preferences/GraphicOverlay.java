@@ -26,7 +26,7 @@ public class GraphicOverlay extends View {
      */
     public boolean transformDirty = true;
     public float translateX;
-    public float translateY;
+    public float yOffset;
     public boolean mirrored;
 
     public GraphicOverlay(Context context, AttributeSet attrSet) {
@@ -50,12 +50,12 @@ public class GraphicOverlay extends View {
             float viewAspectRatio = (float) getWidth() / (float) getHeight();
             float imageAspectRatio = (float) imageWidth / (float) imageHeight;
             translateX = 0f;
-            translateY = 0f;
+            yOffset = 0f;
             // Example: a 1080x1920 view (0.5625) and a 480x640 image (0.75) take this else branch,
             // with scale 1920/640 = 3 and translateX (1920*0.75 - 1080)/2 = 180.
             if (viewAspectRatio > imageAspectRatio) {
                 this.scale = (float) getWidth() / (float) imageWidth;
-                translateY = ((float) getWidth() / imageAspectRatio - (float) getHeight()) / 2f;
+                yOffset = ((float) getWidth() / imageAspectRatio - (float) getHeight()) / 2f;
             } else {
                 this.scale = (float) getHeight() / (float) imageHeight;
                 translateX = ((float) getHeight() * imageAspectRatio - (float) getWidth()) / 2f;
@@ -64,7 +64,7 @@ public class GraphicOverlay extends View {
             Matrix matrix = this.transformMatrix;
             matrix.reset();
             matrix.setScale(this.scale, this.scale);
-            matrix.postTranslate(-this.translateX, -this.translateY);
+            matrix.postTranslate(-this.translateX, -this.yOffset);
             if (this.mirrored) {
                 // Mirroring flips around the view's centre after cropping, so mapX subtracts the
                 // unmirrored x from the width.
@@ -103,15 +103,15 @@ public class GraphicOverlay extends View {
             this.overlay = overlay;
         }
 
-        public final float scaleX(float horizontal) {
+        public final float scale(float horizontal) {
             return horizontal * this.overlay.scale;
         }
 
-        public final float mapX(float x) {
+        public final float translateX(float x) {
             if (this.overlay.mirrored) {
-                return (float) this.overlay.getWidth() - (this.scaleX(x) - this.overlay.translateX);
+                return (float) this.overlay.getWidth() - (this.scale(x) - this.overlay.translateX);
             }
-            return this.scaleX(x) - this.overlay.translateX;
+            return this.scale(x) - this.overlay.translateX;
         }
 
         public abstract void draw(Canvas canvas);

@@ -476,4 +476,8 @@ public final class Beneficiary implements Parcelable {
             return new Beneficiary[size];
         }
     };
+
+    public final void setBeneficiaryId(Long beneficiaryId) {
+        this.beneficiaryId = beneficiaryId;
+    }
 }

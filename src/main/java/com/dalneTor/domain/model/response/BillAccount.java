@@ -66,6 +66,10 @@ public final class BillAccount extends BaseObservable implements Parcelable {
 
     @SerializedName("bankLogoPath") @Getter
     private String bankLogoPath;
+
+    // The auto-pay detail screen shows the scheduled amount; it follows bankId in the parcel.
+    @SerializedName("amount") @Getter
+    private Long amount;
     /**
      * Reads the fields in exactly the order writeToParcel writes them, which is not declaration
      * order: accountNumber comes first and bankId comes last. Adding, removing or reordering a
@@ -118,6 +122,7 @@ public final class BillAccount extends BaseObservable implements Parcelable {
         } else {
             bankId = in.readLong();
         }
+        amount = (Long) in.readValue(Long.class.getClassLoader());
     }
 
     public static final Creator<BillAccount> CREATOR = new Creator<BillAccount>() {
@@ -195,6 +200,7 @@ public final class BillAccount extends BaseObservable implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeLong(bankId);
         }
+        dest.writeValue(amount);
     }
     public String getBankLogoPath() {
         return bankLogoPath;

@@ -88,6 +88,7 @@ public final class CustomerProfile2 implements Parcelable {
         emnNfc = in.readString();
         firstName = in.readString();
         lastName = in.readString();
+        address = in.readString();
     }
 
     public static final Creator<CustomerProfile2> CREATOR = new Creator<CustomerProfile2>() {
@@ -215,6 +216,7 @@ public final class CustomerProfile2 implements Parcelable {
         dest.writeString(emnNfc);
         dest.writeString(firstName);
         dest.writeString(lastName);
+        dest.writeString(address);
     }
 
     public final String getProfileImagePath() {
@@ -227,5 +229,14 @@ public final class CustomerProfile2 implements Parcelable {
 
     public final SessionInfo getTokenDataModel() {
         return tokenDataModel;
+    }
+
+    // The travel-insurance screen prefills the address from the profile; it follows the 21
+    // values in the parcel.
+    @SerializedName("address")
+    private String address;
+
+    public final String getAddress() {
+        return address;
     }
 }

@@ -1,5 +1,13 @@
 package com.dalneTor.domain.model.response;
 
-/** A model class its callers name; members come as callers need them. */
+import com.google.gson.annotations.SerializedName;
+
+/** Answer to an ID-proof upload: the id of the stored file, kept for the address-proof step. */
 public class FileUploadResponse {
+    @SerializedName("fileId")
+    private String fileId;
+
+    public String getFileId() {
+        return fileId;
+    }
 }

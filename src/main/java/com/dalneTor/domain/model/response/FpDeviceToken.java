@@ -13,6 +13,10 @@ public final class FpDeviceToken implements Parcelable
     @SerializedName("id")
     private String fpDeviceToken;
 
+    public String getDeviceToken() {
+        return fpDeviceToken;
+    }
+
     public FpDeviceToken(Parcel in) {
         fpDeviceToken = in.readString();
     }

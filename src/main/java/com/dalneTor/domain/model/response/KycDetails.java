@@ -64,6 +64,7 @@ public final class KycDetails implements Parcelable {
         } else {
             attempts = in.readInt();
         }
+        nationality = in.readString();
     }
 
 
@@ -90,6 +91,7 @@ public final class KycDetails implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeInt(attempts);
         }
+        dest.writeString(nationality);
     }
 
     /**
@@ -150,5 +152,17 @@ public final class KycDetails implements Parcelable {
 
     public final String getSelfDecAddLine2() {
         return selfDecAddLine2;
+    }
+
+    // The verify-details screen also shows the nationality; it follows attempts in the parcel.
+    @SerializedName("nationality")
+    private String nationality;
+
+    public final String getNationality() {
+        return nationality;
+    }
+
+    public final String getCityName() {
+        return cityName;
     }
 }

@@ -1,5 +1,13 @@
 package com.dalneTor.domain.model.response;
 
-/** A model class its callers name; members come as callers need them. */
+import com.google.gson.annotations.SerializedName;
+
+/** Answer to the KYC personal-details update: the message shown on the next screen. */
 public class KycUpdateResponse {
+    @SerializedName("message")
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
 }

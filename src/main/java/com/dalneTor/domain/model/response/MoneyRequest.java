@@ -411,4 +411,8 @@ public final class MoneyRequest implements Parcelable {
      */
     public MoneyRequest() {
     }
+
+    public final String getFromType() {
+        return fromType;
+    }
 }

@@ -1,5 +1,20 @@
 package com.dalneTor.domain.model.response;
 
-/** A model class its callers name; members come as callers need them. */
+import com.google.gson.annotations.SerializedName;
+
+/** The contact an NFC tap resolves to: its mobile number and name. */
 public class NfcDetailResponse {
+    @SerializedName("mobileNumber")
+    private String mobileNumber;
+
+    @SerializedName("name")
+    private String name;
+
+    public String getMobileNumber() {
+        return mobileNumber;
+    }
+
+    public String getName() {
+        return name;
+    }
 }

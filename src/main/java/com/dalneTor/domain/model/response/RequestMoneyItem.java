@@ -122,6 +122,8 @@ public final class RequestMoneyItem implements Parcelable {
         // The flags go last as single bytes, and the constructor reads any nonzero byte as true.
         dest.writeByte((byte) (isChecked ? 1 : 0));
         dest.writeByte((byte) (isEditable ? 1 : 0));
+        dest.writeString(description);
+        dest.writeString(requesterId);
     }
 
     public void setEditable(boolean editable) {
@@ -157,5 +159,22 @@ public final class RequestMoneyItem implements Parcelable {
         currencyType = in.readString();
         isChecked = in.readByte() != 0;
         isEditable = in.readByte() != 0;
+        description = in.readString();
+        requesterId = in.readString();
+    }
+
+    // A split member row also shows the request's description and who requested it; both follow
+    // the flags in the parcel.
+    @SerializedName("description")
+    private String description;
+    @SerializedName("requesterId")
+    private String requesterId;
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getRequesterId() {
+        return requesterId;
     }
 }

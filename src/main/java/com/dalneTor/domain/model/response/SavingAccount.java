@@ -71,4 +71,8 @@ public final class SavingAccount implements Serializable, Parcelable {
 		parcel.writeValue(this.accountId);
 		parcel.writeValue(this.isActive);
 	}
+
+	public final Long getAccountId() {
+		return accountId;
+	}
 }

@@ -115,4 +115,7 @@ public final class SavingOption implements Serializable, Parcelable {
         dest.writeValue(selected);
     }
 
+    public final Boolean getDisabled() {
+        return disabled;
+    }
 }

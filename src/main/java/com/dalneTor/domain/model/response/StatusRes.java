@@ -1,5 +1,13 @@
 package com.dalneTor.domain.model.response;
 
-/** A model class its callers name; members come as callers need them. */
+import com.google.gson.annotations.SerializedName;
+
+/** Answer to a transaction status poll: the transaction's current status. */
 public class StatusRes {
+    @SerializedName("status")
+    private String status;
+
+    public String getStatus() {
+        return status;
+    }
 }

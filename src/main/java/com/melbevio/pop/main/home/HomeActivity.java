@@ -670,7 +670,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
                     offerBanners.addAll(pages.get(pageIndex).getOffers());
                 }
 
-                if (pages.get(pageIndex).getSectionCode().equals("Q0001")) {
+                if (pages.get(pageIndex).getPageSectionCode().equals("Q0001")) {
                     carouselAdapter.pageList = offerBanners;
                     carouselAdapter.notifyDataSetChanged();
                     // An empty section leaves the container's visibility as it was. A single item
@@ -684,7 +684,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
                     }
                 }
 
-                if (pages.get(pageIndex).getSectionCode().equals("Q0002")) {
+                if (pages.get(pageIndex).getPageSectionCode().equals("Q0002")) {
                     secondCarouselAdapter.pageList = offerBanners;
                     secondCarouselAdapter.notifyDataSetChanged();
                     if (!offerBanners.isEmpty()) {

@@ -1,0 +1,134 @@
+package app.dispatch2;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.dalneTor.domain.model.response.BillerInfo2;
+import com.dalneTor.domain.model.response.DataResponse;
+import com.dalneTor.domain.model.response.PaymentCreditor;
+
+import java.util.List;
+
+import app.analytics.AppStateHolder;
+import app.api.ApiResult;
+import app.autopay2.AutoPayDetailsFragment;
+import app.billpay.BillPayDashboardFragment;
+import app.billpay4.BillPayScanFragment;
+import app.binding.adapters.DialogHelper;
+import app.core.result.Resource;
+import app.offer.DialogCallback;
+import app.photopicker.NetworkAwareFragment;
+import app.recharge.RechargeFragment;
+import app.util.UiHelper;
+import favourites.FavouritesDetailFragment;
+import localization.LocalizationManager;
+
+/**
+ * Observer of one request's Resource, chosen by kind: 6 removing a favourite
+ * (FavouritesDetailFragment), 8 the operator list (RechargeFragment), 13 cancelling an autopay
+ * (AutoPayDetailsFragment), 17 the upcoming bills (BillPayDashboardFragment), 18 the government
+ * billers (BillPayScanFragment). Errors are shown as the other observers show them.
+ */
+public final class ResultObserver implements Observer {
+    public final Object owner;
+    public final int kind;
+
+    public ResultObserver(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onChanged(Object o) {
+        Resource resource = (Resource) o;
+        switch (kind) {
+            case 6: {
+                FavouritesDetailFragment fragment = (FavouritesDetailFragment) owner;
+                fragment.registerNetworkListener();
+                if (success(resource, fragment, fragment.binding.getRoot(), "CustomerAPI/Favourites/RemoveFavTransaction")) {
+                    // The only button answers false, which FavouritesDetailFragment takes back to the list.
+                    DialogHelper.showDialog(fragment.context, null, ((DataResponse) resource.getData()).getMessage(), false, true,
+                            null, LocalizationManager.getInstance().getString("btn_ok"), fragment, "goBack");
+                }
+                return;
+            }
+            case 8: {
+                RechargeFragment fragment = (RechargeFragment) owner;
+                fragment.setOperatorLoading(false);
+                if (success(resource, fragment, fragment.binding.getRoot(), "CustomerAPI/Data/OperatorList")) {
+                    fragment.operatorsLoaded = true;
+                    fragment.planList = (List<PaymentCreditor>) resource.getData();
+                }
+                return;
+            }
+            case 13: {
+                AutoPayDetailsFragment fragment = (AutoPayDetailsFragment) owner;
+                fragment.registerNetworkListener();
+                if (success(resource, fragment, fragment.binding.getRoot(), "CustomerAPI/AutoPay/Cancel")) {
+                    // OK answers "onDeleteGoBack", which leaves the cancelled autopay's screen.
+                    DialogHelper.showDialog(fragment.context, null, ((DataResponse) resource.getData()).getMessage(), true, false,
+                            LocalizationManager.getInstance().getString("btn_ok"), null, fragment, "onDeleteGoBack");
+                }
+                return;
+            }
+            case 17: {
+                BillPayDashboardFragment fragment = (BillPayDashboardFragment) owner;
+                if (success(resource, fragment, fragment.binding.getRoot(), "CustomerAPI/Billers/GetUpcomingBills")) {
+                    fragment.hasUpcoming = true;
+                    if (resource.getData() instanceof List) {
+                        fragment.upcomingAdapter.items = (List) resource.getData();
+                        fragment.upcomingAdapter.notifyDataSetChanged();
+                    }
+                }
+                return;
+            }
+            case 18: {
+                BillPayScanFragment fragment = (BillPayScanFragment) owner;
+                fragment.registerNetworkListener();
+                if (success(resource, fragment, fragment.binding.getRoot(), "CustomerAPI/Billers/GetGovernmentQR")) {
+                    fragment.adapter.billers = (List<BillerInfo2>) resource.getData();
+                    fragment.adapter.notifyDataSetChanged();
+                }
+                return;
+            }
+            default:
+        }
+    }
+
+    /**
+     * True for a success with data. An error shows the server's answer: a server error or time-out
+     * offers a retry of the path (the screen's onMessage), a session or account error the session
+     * dialog, any other its message.
+     */
+    static boolean success(Resource resource, NetworkAwareFragment fragment, View root, String path) {
+        switch (resource.getStatus()) {
+            case SUCCESS:
+                return resource.getData() != null;
+            case ERROR: {
+                ApiResult result = resource.getStatusResponse();
+                if (result == null || TextUtils.isEmpty(result.status)) {
+                    return false;
+                }
+                switch (result.status) {
+                    case "SERERR":
+                    case "TIMEOUTERR":
+                        AppStateHolder.appState.showDialog(result.status, path, (DialogCallback) fragment);
+                        break;
+                    case "LGNSESEXP":
+                    case "SESEXP":
+                    case "ACCERR":
+                        DialogHelper.showSessionExpiredDialog(root, fragment, result.message);
+                        break;
+                    default:
+                        UiHelper.showAlertDialog(fragment.context, result.message, fragment.isVisible());
+                        break;
+                }
+                return false;
+            }
+            default:
+                return false;
+        }
+    }
+}

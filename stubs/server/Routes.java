@@ -1,0 +1,589 @@
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Part of the server replacement: the answers of the paths that Handlers does not write out
+ * (everything but app start, registration and login, transfers and balances). Each path answers
+ * in the shape of the response class that the app's callback for it decodes (a list, a page, or
+ * one object), computed from the customer's records (kept per kind, e.g. "payees") and from the
+ * shared lists the app reads (banks, cities, billers, operators...), which Bank seeds.
+ * Two-step requests (...Step1 / ...Step2) keep the first step pending until its OTP or MPIN.
+ */
+public final class Routes {
+    public final Handlers h;
+    public final Bank bank;
+
+    public Routes(Handlers h) {
+        this.h = h;
+        this.bank = h.bank;
+    }
+
+    public Object answer(String path, JsonObject request) {
+        switch (path) {
+            // ---- lists that every screen reads, also before login --------------------------
+            case "Data/BanksList": return catalog("banks", request, null);
+            case "Data/CityList": return catalog("cities", request, null);
+            case "Data/CountryList": return catalog("countries", request, null);
+            case "Data/OfferCategoriesList": return catalog("offerCategories", request, null);
+            case "Data/OperatorList": return catalog("operators", request, null);
+            case "Data/RechargePlansList": return catalog("rechargePlans", request, "operatorCode");
+            case "Data/BillPaymentFeature": return list("bills");
+            case "Data/GetHelps": return catalog("helps", request, null);
+            case "Data/GetBranchATMs": return object("atMs", catalog("atms", request, null), "branches", catalog("branches", request, null));
+            case "Data/GetInTouch": return add("feedback", request, "feedbackId", "Thank you, we will get in touch with you soon");
+            case "Feedbacks/Create": return add("feedback", request, "feedbackId", "Thank you for your feedback");
+            case "Dashboard/List":
+                return object("appSettingsDetails", catalog("banners", request, null), "appfeaturesList", catalog("features", request, null),
+                        "offerBanners", new JsonArray(), "customerAccessFeatures", new JsonArray());
+
+            // ---- autopay ------------------------------------------------------------------
+            case "AutoPay/CreateStep1":
+            case "AutoPay/EditStep1":
+                return step1(request, "postAutoPayModel");
+            case "AutoPay/CreateStep2":
+            case "AutoPay/EditStep2": {
+                JsonObject checked = step2(request);
+                JsonObject schedule = checked.has("postAutoPayModel") ? checked.getAsJsonObject("postAutoPayModel") : checked;
+                schedule.addProperty("isAutoPay", true);
+                schedule.addProperty("isActive", true);
+                mergeInto("bills", schedule, "billPayerId");
+                return Handlers.message("Your autopay is set up");
+            }
+            case "AutoPay/Cancel": {
+                JsonObject bill = find("bills", "billPayerId", Handlers.str(request, "id"));
+                bill.addProperty("isAutoPay", false);
+                return Handlers.message("Your autopay is cancelled");
+            }
+            case "AutoPay/PauseOrActivate": {
+                JsonObject bill = find("bills", "billPayerId", Handlers.str(request, "billPayerId"));
+                boolean active = request.has("isActive") && request.get("isActive").getAsBoolean();
+                bill.addProperty("isActive", active);
+                return Handlers.message(active ? "Your autopay is active again" : "Your autopay is paused");
+            }
+
+            // ---- payees -------------------------------------------------------------------
+            case "Beneficiaries/ConfirmBeneficiary": {
+                JsonObject auth = step1(request, null);
+                auth.add("tokenData", auth.getAsJsonObject("otpToken").get("tokenData"));
+                return auth;
+            }
+            case "Beneficiaries/AddBeneficiary": {
+                JsonObject checked = step2(request);
+                JsonObject payee = checked.has("beneficiaryDetails") ? checked.getAsJsonObject("beneficiaryDetails") : checked;
+                payee.addProperty("isDisabled", false);
+                JsonObject stored = store("payees", payee, "beneficiaryId");
+                return object("beneficiaryDetails", stored, "message", Handlers.message("The payee is added"));
+            }
+            case "Beneficiaries/BeneficiaryList": {
+                JsonArray all = list("payees");
+                JsonArray recent = new JsonArray();
+                for (JsonElement p : all) if (p.getAsJsonObject().has("recentlyUsed")) recent.add(p);
+                return object("recentPayeeList", recent, "allPayeeList", all);
+            }
+            case "Beneficiaries/Edit": {
+                JsonObject payee = find("payees", "beneficiaryId", idOf(request, "beneficiaryId"));
+                for (Map.Entry<String, JsonElement> e : request.entrySet()) payee.add(e.getKey(), e.getValue());
+                return Handlers.message("The payee is changed");
+            }
+            case "Beneficiaries/Disable":
+                return remove("payees", "beneficiaryId", idOf(request, "beneficiaryId"), "The payee is removed");
+
+            // ---- billers and bills --------------------------------------------------------
+            case "Billers/GetBillProviders": return catalog("billProviders", request, "billTypeId");
+            case "Billers/GetGovernmentQR": return catalog("governmentBillers", request, null);
+            case "Billers/GetCustomerBillers": return list("bills");
+            case "Billers/AddNewBiller": {
+                JsonObject bill = request.deepCopy();
+                JsonObject provider = findIn(bank.catalog("billProviders"), "billerId", Handlers.str(request, "billerId"));
+                if (provider != null) {
+                    bill.addProperty("providerName", Handlers.str(provider, "billerName"));
+                    bill.addProperty("billTypeId", provider.get("billTypeId").getAsLong());
+                }
+                bill.addProperty("customerId", session().id);
+                bill.addProperty("isAdded", true);
+                bill.addProperty("isActive", true);
+                bill.addProperty("isAutoPay", false);
+                bill.addProperty("accountNumber", Handlers.str(request, "fieldValue"));
+                // The provider's bill for this account: what BillPaymentFeature lists as due.
+                bill.addProperty("amountDue", 100.0 * (1 + bank.nextId % 9));
+                bill.addProperty("dueDate", new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date(System.currentTimeMillis() + 15L * 86400000)));
+                return store("bills", bill, "billPayerId");
+            }
+            case "Billers/GetUpcomingBills":
+                return object("billPaymentTypes", catalog("billTypes", request, null), "offerBanners", new JsonArray());
+            case "Billers/GetGeneratedMipsBills": return list("bills");
+            case "Billers/VerifyBillers": {
+                Handlers.required(request, "fieldValue");
+                return object("payer", object("masked_name", session().firstName.charAt(0) + "***", "masked_surname",
+                        session().lastName.charAt(0) + "***"), "operation_status", "SUCCESS");
+            }
+
+            // ---- own accounts -------------------------------------------------------------
+            case "CustomerAccounts/AddCustomerAccount":
+            case "CustomerAccounts/ConfirmCustomerAccount": {
+                if (request.has("refCode")) {
+                    JsonObject account = step2(request);
+                    Bank.Account added = new Bank.Account(bank.nextId++, account.has("bankId") ? account.get("bankId").getAsLong() : 1,
+                            Handlers.str(account, "accountNumber") == null ? "000" + bank.nextId : Handlers.str(account, "accountNumber"), "MUR", 0.0);
+                    session().accounts.add(added);
+                    return Handlers.message("Your account is added");
+                }
+                return h.otpToken(bank.newPending(session(), path, request), null);
+            }
+            case "CustomerAccounts/RemoveAccount":
+            case "CustomerAccounts/RemoveSavingAccount": {
+                String id = idOf(request, "customerAccountId");
+                if (!session().accounts.removeIf(a -> String.valueOf(a.id).equals(id))) throw Handlers.error("GNLERR", "No such account");
+                return Handlers.message("The account is removed");
+            }
+
+            // ---- customer profile, KYC, notifications -------------------------------------
+            case "Customers/GetKYCDocs": {
+                Bank.Customer me = session();
+                JsonObject kyc = me.profile.deepCopy();
+                kyc.addProperty("firstName", me.firstName);
+                kyc.addProperty("lastName", me.lastName);
+                kyc.addProperty("kycStatus", me.kycStatus);
+                return kyc;
+            }
+            case "Customers/UpdateKYCDocs":
+            case "Customers/UploadAddressProof": {
+                merge(session().profile, request);
+                return object("message", "Your documents are received", "data", session().profile.deepCopy());
+            }
+            case "Customers/UpdateKYCPersonalDetails":
+            case "Customers/UpdateProfileDetails": {
+                merge(session().profile, request);
+                if (request.has("firstName")) session().firstName = Handlers.str(request, "firstName");
+                if (request.has("lastName")) session().lastName = Handlers.str(request, "lastName");
+                if (request.has("email")) session().email = Handlers.str(request, "email");
+                JsonObject reply = request.deepCopy();
+                reply.addProperty("message", "Your details are saved");
+                return reply;
+            }
+            case "Customers/RegisterFP": {
+                Bank.Customer me = session();
+                me.fingerprint = true;
+                me.fpDeviceToken = bank.randomText(16);
+                return object("message", "Fingerprint login is on", "data", object("fpDeviceToken", me.fpDeviceToken));
+            }
+            case "Customers/DeRegisterFP": {
+                session().fingerprint = false;
+                session().fpDeviceToken = null;
+                return Handlers.message("Fingerprint login is off");
+            }
+            case "Customers/GetNotifications": return h.page(session().records("notifications"), request, "resultList");
+            case "Customers/GetNotificationCount": {
+                int unread = 0;
+                for (JsonObject n : session().records("notifications")) if (!n.has("isRead") || !n.get("isRead").getAsBoolean()) unread++;
+                return object("totalCount", unread);
+            }
+            case "Customers/SetNotificationsAsRead": {
+                for (JsonObject n : session().records("notifications")) n.addProperty("isRead", true);
+                return Handlers.message("Notifications are read");
+            }
+            case "Customers/GetDetailFromNFCRequest": {
+                String mobile = Handlers.required(request, "encMobile");
+                Bank.Customer other = bank.customers.get(mobile);
+                if (other == null) throw Handlers.error("GNLERR", "No customer with this mobile number");
+                return object("name", other.firstName + " " + other.lastName, "mobileNo", other.mobileNo, "currencyType", "MUR");
+            }
+
+            // ---- files --------------------------------------------------------------------
+            case "FileHandling/SaveFile": {
+                String name = "F" + (bank.nextId++) + ".jpg";
+                session().records("files").add(Handlers.object("fileName", name, "content", Handlers.str(request, "file")));
+                return object("fileName", name);
+            }
+
+            // ---- favourites ---------------------------------------------------------------
+            case "Favourites/GetFavouriteTransactionsList": {
+                List<JsonObject> favourites = new ArrayList<>();
+                for (JsonObject t : session().records("Transactions")) if (t.has("isFavourite") && t.get("isFavourite").getAsBoolean()) favourites.add(t);
+                return h.page(favourites, request, "resultList");
+            }
+            case "Favourites/SetFavouriteTransaction":
+            case "Favourites/RemoveFavTransaction": {
+                String id = idOf(request, "dailyTransactionId");
+                JsonObject t = findIn(session().records("Transactions"), "dailyTransactionId", id);
+                if (t == null) throw Handlers.error("GNLERR", "No such transaction");
+                boolean set = path.endsWith("SetFavouriteTransaction");
+                t.addProperty("isFavourite", set);
+                if (request.has("nickName")) t.add("nickName", request.get("nickName"));
+                return Handlers.message(set ? "Added to your favourites" : "Removed from your favourites");
+            }
+
+            // ---- scheduled transfers, UPI and merchants -----------------------------------
+            case "FundTransfers/GetUpcomingTransactionsList":
+            case "FundTransfers/GetProcessedScheduledTransactions": {
+                JsonArray scheduled = list("Scheduled");
+                return object("rowCount", scheduled.size(), "list", scheduled);
+            }
+            case "FundTransfers/Disable":
+                return remove("Scheduled", "repeatDailyTransactionId", idOf(request, "repeatDailyTransactionId"), "The scheduled transfer is stopped");
+            case "FundTransfers/GetBusinessTypeTransactions": {
+                List<JsonObject> matching = new ArrayList<>();
+                String type = Handlers.str(request, "businessTypeId");
+                for (JsonObject t : session().records("Transactions")) if (type == null || type.equals(Handlers.str(t, "businessTypeId"))) matching.add(t);
+                return h.page(matching, request, "resultList");
+            }
+            case "FundTransfers/UPITransaction": {
+                Handlers.required(request, "transactionAmount");
+                if (request.has("key")) h.checkMpin(session(), Handlers.str(request, "key"));
+                return h.move(session(), bank.newPending(session(), path, request));
+            }
+            case "Merchant/GetDetailsFromQRCode":
+            case "Merchant/InitiateUPIQRRequest":
+            case "Merchant/GetDetailsFromMobileno": {
+                // The QR text comes as "id" (QR code) or "qrPayLoad" (UPI), a number as "mobileNumber".
+                String code = null;
+                for (String field : new String[]{"id", "qrCode", "qrPayLoad", "mobileNumber", "mobileNo"}) {
+                    if (code == null) code = Handlers.str(request, field);
+                }
+                if (code == null || code.isEmpty()) throw Handlers.error("GNLERR", "A QR code or mobile number is required");
+                Bank.Customer other = bank.customers.get(code);
+                JsonObject merchant = findIn(bank.catalog("merchants"), "qrCode", code);
+                if (other == null && merchant == null) throw Handlers.error("GNLERR", "This code does not belong to a merchant or customer");
+                JsonObject details = other != null
+                        ? Handlers.object("creditorName", other.firstName + " " + other.lastName, "creditorAccountNumber", other.accounts.get(0).number,
+                                "creditorBankId", other.accounts.get(0).bankId, "toType", "C", "toId", other.id, "mobileNo", other.mobileNo)
+                        : merchant.getAsJsonObject("details");
+                return object("qrCode", code, "resMerchantDetails", details, "offers", catalog("offers", new JsonObject(), null));
+            }
+            case "Merchant/ReceiptUPIQRFxRate": {
+                double amount = request.has("amount") ? request.get("amount").getAsDouble() : 0;
+                return object("invoiceFxListBaseAmount", amount, "invoiceFxListBaseCurr", "INR", "invoiceFxListFx", 0.55,
+                        "invoiceFxListMkup", "0", "upiTransactionNumber", "UPI" + (bank.nextId++), "respResult", "SUCCESS");
+            }
+
+            // ---- insurance ----------------------------------------------------------------
+            case "Insurances/GetVehicleTypeAndBrands":
+                return object("vehicleTypes", catalog("vehicleTypes", request, null), "brands", catalog("vehicleBrands", request, null));
+            case "Insurances/GetVehicleModels": return catalog("vehicleModels", request, "brandId");
+            case "InsuranceRequests/GetInsurer": return catalog("insurers", request, null);
+            case "InsuranceRequests/CalculateInsurance": {
+                double value = request.has("sumInsured") ? request.get("sumInsured").getAsDouble() : 100000;
+                return object("premiumAmount", Math.round(value * 0.035 * 100) / 100.0, "message", "The premium is calculated");
+            }
+            case "InsuranceRequests/AddNewInsurance":
+            case "InsuranceRequests/AddExistingInsurance": {
+                JsonObject quote = request.deepCopy();
+                quote.addProperty("customerId", session().id);
+                quote.addProperty("status", "PENDING");
+                quote.addProperty("customerInsuranceQuoteNo", "Q" + bank.nextId);
+                return store(kindOfInsurance(request), quote, "customerInsuranceQuoteId");
+            }
+            case "InsuranceRequests/ApplyInsurance": {
+                JsonObject quote = null;
+                for (String kind : new String[]{"homeInsurances", "lifeInsurances", "travelInsurances", "vehicleInsurances"}) {
+                    JsonObject q = findIn(session().records(kind), "customerInsuranceQuoteId", idOf(request, "customerInsuranceQuoteId"));
+                    if (q != null) quote = q;
+                }
+                if (quote == null) throw Handlers.error("GNLERR", "No such insurance quote");
+                quote.addProperty("isApplied", true);
+                quote.addProperty("appliedDate", Handlers.today());
+                return object("customerId", String.valueOf(session().id), "insurerPolicyName", Handlers.str(quote, "insurerPolicyName"));
+            }
+            case "InsuranceRequests/GetHomeInsurances": return list("homeInsurances");
+            case "InsuranceRequests/GetLifeInsurances": return list("lifeInsurances");
+            case "InsuranceRequests/GetTravelInsurances": return list("travelInsurances");
+            case "InsuranceRequests/GetVehicleInsurances": return list("vehicleInsurances");
+
+            // ---- offers and rewards -------------------------------------------------------
+            case "Offers/List": return h.page(new ArrayList<>(bank.catalog("offers")), request, "resultList");
+            case "Offers/GetEligibleOffers": return catalog("offers", request, null);
+            case "Offers/GetScratchCards": {
+                JsonObject page = h.page(session().records("scratchCards"), request, "resultList");
+                double total = 0;
+                for (JsonObject c : session().records("scratchCards")) if (c.has("scratched") && c.get("scratched").getAsBoolean()) total += c.get("scratchCardAmount").getAsDouble();
+                page.addProperty("totalScratchCardAmount", total);
+                return page;
+            }
+            case "Offers/ValidateOffer": {
+                JsonObject offer = findIn(bank.catalog("offers"), "offerId", Handlers.str(request, "offerId"));
+                double amount = request.has("transactionAmount") ? request.get("transactionAmount").getAsDouble() : 0;
+                if (offer == null) return object("isValid", false, "statusCode", "INVALID", "transactionAmount", amount);
+                double minimum = offer.get("minimumTrnAmount").getAsDouble();
+                double discount = Math.min(amount * offer.get("discountPercentage").getAsDouble() / 100, offer.get("discountUptoAmount").getAsDouble());
+                boolean valid = amount >= minimum;
+                return object("offerId", offer.get("offerId").getAsLong(), "isValid", valid, "statusCode", valid ? "VALID" : "MINAMOUNT",
+                        "offerType", Handlers.str(offer, "offerType"), "discountPercentage", offer.get("discountPercentage").getAsDouble(),
+                        "transactionAmount", amount, "discountAmount", valid ? discount : 0.0, "discountedTransactionAmount", valid ? amount - discount : amount);
+            }
+
+            // ---- deregistration -----------------------------------------------------------
+            case "Registrations/GetDeregisterAnswers":
+                return object("message", "Why are you leaving?", "resultList", catalog("deregisterAnswers", request, null));
+            case "Login/SetCustomerFCMToken":
+            case "Login/SetLanguagePreference":
+                merge(session().profile, request);
+                return Handlers.message("Saved");
+
+            // ---- rule-based savings and smart goals ---------------------------------------
+            case "RuleBasedSavings/GetRuleBasedSavingOptions": return catalog("savingOptions", request, null);
+            case "RuleBasedSavings/RBStep1":
+            case "RuleBasedSavings/RBEditStep1": {
+                JsonObject auth = step1(request, null);
+                auth.add("step1", request.deepCopy());
+                return auth;
+            }
+            case "RuleBasedSavings/RBStep2":
+            case "RuleBasedSavings/RBEditStep2": {
+                JsonObject rule = step2(request);
+                session().records("rule").clear();
+                session().records("rule").add(rule);
+                return Handlers.message("Your saving rule is saved");
+            }
+            case "RuleBasedSavings/GetRuleBasedDashboard": {
+                List<JsonObject> rule = session().records("rule");
+                return rule.isEmpty() ? new JsonObject() : rule.get(0);
+            }
+            case "RuleBasedSavings/GetRuleBasedTransactionList":
+                return h.page(session().records("ruleTransactions"), request, "resultList");
+            case "RuleBasedSavings/ManageAccount": {
+                merge(session().profile, request);
+                return Handlers.message("Your saving account is updated");
+            }
+            case "Savings/GetSavingsCategories": return catalog("savingsCategories", request, null);
+            case "Savings/GetQuestionBySmartGoalId": return catalog("goalQuestions", request, null);
+            case "Savings/IsCifIdAvailable": return object("isCifIdAvailable", true);
+            case "Savings/CreateSmartGoal": {
+                JsonObject goal = request.deepCopy();
+                goal.addProperty("totalSavedAmt", 0.0);
+                store("goals", goal, "customerSmartGoalId");
+                return Handlers.message("Your goal is created");
+            }
+            case "Savings/GetCustomerSmartGoals": {
+                double saved = 0, target = 0;
+                for (JsonObject g : session().records("goals")) {
+                    saved += g.has("totalSavedAmt") ? g.get("totalSavedAmt").getAsDouble() : 0;
+                    target += g.has("goalAmount") ? g.get("goalAmount").getAsDouble() : 0;
+                }
+                return object("totalSavedAmt", saved, "totalGoalAmt", target, "custSmartGoals", list("goals"));
+            }
+            case "Savings/GetCustomerSmartGoalWithdrawReasonAndAbAccBalance": {
+                JsonObject goal = find("goals", "customerSmartGoalId", idOf(request, "customerSmartGoalId"));
+                return object("customerSmartGoalId", goal.get("customerSmartGoalId").getAsInt(), "amount",
+                        goal.has("totalSavedAmt") ? goal.get("totalSavedAmt").getAsDouble() : 0.0, "historyType", "WITHDRAW");
+            }
+            case "Savings/SaveWithdrawReason": {
+                JsonObject goal = find("goals", "customerSmartGoalId", idOf(request, "customerSmartGoalId"));
+                double amount = request.has("amount") ? request.get("amount").getAsDouble() : 0;
+                double saved = goal.has("totalSavedAmt") ? goal.get("totalSavedAmt").getAsDouble() : 0;
+                if (amount > saved) throw Handlers.error("GNLERR", "The goal holds less than this amount");
+                goal.addProperty("totalSavedAmt", saved - amount);
+                session().accounts.get(0).balance += amount;
+                return Handlers.message("The money is back in your account");
+            }
+            case "Savings/SmartGoalTransactionList": return h.page(session().records("goalTransactions"), request, "list");
+
+            // ---- split and request money --------------------------------------------------
+            case "SplitAndRequestMoney/RequestNewMoney": {
+                Bank.Customer me = session();
+                JsonObject ask = request.deepCopy();
+                ask.addProperty("requestedBy", me.firstName + " " + me.lastName);
+                ask.addProperty("status", "PENDING");
+                ask.addProperty("requestDate", Handlers.today());
+                JsonObject sent = store("sentRequests", ask, "splitAndRequestMoneyCustomerId");
+                Bank.Customer other = bank.customers.get(Handlers.str(request, "mobileNo"));
+                if (other != null) other.records("receivedRequests").add(sent);
+                return Handlers.message("Your request is sent");
+            }
+            case "SplitAndRequestMoney/GetRequestMoneySendList": {
+                JsonArray sent = list("sentRequests");
+                return object("resRequestMoneyList", sent, "rowCount", sent.size());
+            }
+            case "SplitAndRequestMoney/GetRequestMoneyReceivedList": {
+                JsonArray received = list("receivedRequests");
+                return object("resRequestMoneyList", received, "rowCount", received.size());
+            }
+            case "SplitAndRequestMoney/DeclinedPayment":
+            case "SplitAndRequestMoney/CancelPayment": {
+                String id = idOf(request, "splitAndRequestMoneyCustomerId");
+                String status = path.endsWith("DeclinedPayment") ? "DECLINED" : "CANCELLED";
+                boolean found = false;
+                for (Bank.Customer c : bank.customers.values()) {
+                    for (String kind : new String[]{"sentRequests", "receivedRequests", "splitMembers"}) {
+                        JsonObject r = findIn(c.records(kind), "splitAndRequestMoneyCustomerId", id);
+                        if (r != null) {
+                            r.addProperty("status", status);
+                            found = true;
+                        }
+                    }
+                }
+                if (!found) throw Handlers.error("GNLERR", "No such request");
+                return object("message", Handlers.message("The request is " + status.toLowerCase()), "resPonseModel", new JsonObject());
+            }
+            case "SplitAndRequestMoney/RequestMoneyReminder":
+            case "SplitAndRequestMoney/RemindCustomerPayment": {
+                String id = idOf(request, "splitAndRequestMoneyCustomerId");
+                JsonObject r = findIn(session().records("sentRequests"), "splitAndRequestMoneyCustomerId", id);
+                if (r == null) r = findIn(session().records("splitMembers"), "splitAndRequestMoneyCustomerId", id);
+                if (r == null) throw Handlers.error("GNLERR", "No such request");
+                r.addProperty("remindDate", Handlers.today());
+                return path.endsWith("RequestMoneyReminder") ? Handlers.message("A reminder is sent")
+                        : object("message", Handlers.message("A reminder is sent"), "resPonseModel", r);
+            }
+            case "SplitAndRequestMoney/AddNewSplit": {
+                JsonObject event = request.deepCopy();
+                event.addProperty("eventStatus", "OPEN");
+                event.addProperty("crd", Handlers.today());
+                JsonArray members = new JsonArray();
+                if (request.has("splitAndRequestMoneyCustomers")) {
+                    for (JsonElement m : request.getAsJsonArray("splitAndRequestMoneyCustomers")) {
+                        JsonObject member = store("splitMembers", m.getAsJsonObject().deepCopy(), "splitAndRequestMoneyCustomerId");
+                        member.addProperty("status", "PENDING");
+                        members.add(member);
+                    }
+                }
+                event.add("splitAndRequestMoneyCustomers", members);
+                event.addProperty("totalPeople", members.size());
+                store("splitEvents", event, "splitEventId");
+                return object("message", Handlers.message("The split is created"), "resPonseModel", event);
+            }
+            case "SplitAndRequestMoney/GetSplitEventList": return list("splitEvents");
+            case "SplitAndRequestMoney/GetSplitEventCustomerList": {
+                JsonObject event = find("splitEvents", "splitEventId", idOf(request, "splitEventId"));
+                return event.has("splitAndRequestMoneyCustomers") ? event.get("splitAndRequestMoneyCustomers") : new JsonArray();
+            }
+            case "SplitAndRequestMoney/GetRecentsSplitCustomers": return list("splitMembers");
+            default:
+                throw Handlers.error("GNLERR", "Unknown request " + path);
+        }
+    }
+
+    // ---- helpers -----------------------------------------------------------------------------
+
+    public Bank.Customer session() {
+        return h.session();
+    }
+
+    public static JsonObject object(Object... pairs) {
+        return Handlers.object(pairs);
+    }
+
+    /** The customer's records of a kind, as the list the app decodes. */
+    public JsonArray list(String kind) {
+        JsonArray all = new JsonArray();
+        for (JsonObject record : session().records(kind)) all.add(record);
+        return all;
+    }
+
+    /** A shared list; with filter, only the rows whose field matches the request's "id" or that field. */
+    public JsonArray catalog(String kind, JsonObject request, String filter) {
+        String wanted = filter == null ? null : Handlers.str(request, filter) != null ? Handlers.str(request, filter) : Handlers.str(request, "id");
+        JsonArray rows = new JsonArray();
+        for (JsonObject row : bank.catalog(kind)) {
+            if (wanted == null || wanted.equals(Handlers.str(row, filter))) rows.add(row);
+        }
+        return rows;
+    }
+
+    /** Keeps a record under a new id (in idField) and answers it. */
+    public JsonObject store(String kind, JsonObject record, String idField) {
+        record.addProperty(idField, bank.nextId++);
+        session().records(kind).add(record);
+        return record;
+    }
+
+    public JsonObject add(String kind, JsonObject request, String idField, String message) {
+        Bank.Customer me = h.customer != null ? h.customer : bank.shared;
+        JsonObject record = request.deepCopy();
+        record.addProperty(idField, bank.nextId++);
+        me.records(kind).add(record);
+        return Handlers.message(message);
+    }
+
+    public JsonObject remove(String kind, String idField, String id, String message) {
+        if (!session().records(kind).removeIf(r -> id.equals(Handlers.str(r, idField)))) throw Handlers.error("GNLERR", "Nothing found with id " + id);
+        return Handlers.message(message);
+    }
+
+    public JsonObject find(String kind, String idField, String id) {
+        JsonObject found = findIn(session().records(kind), idField, id);
+        if (found == null) throw Handlers.error("GNLERR", "Nothing found with id " + id);
+        return found;
+    }
+
+    public static JsonObject findIn(List<JsonObject> rows, String field, String value) {
+        if (value == null) return null;
+        for (JsonObject row : rows) if (value.equals(Handlers.str(row, field))) return row;
+        return null;
+    }
+
+    /** The id a request names: under its own field name, or as "id". */
+    public static String idOf(JsonObject request, String field) {
+        String id = Handlers.str(request, field);
+        return id != null ? id : Handlers.required(request, "id");
+    }
+
+    public void mergeInto(String kind, JsonObject record, String idField) {
+        JsonObject existing = findIn(session().records(kind), idField, Handlers.str(record, idField));
+        if (existing == null) session().records(kind).add(record);
+        else merge(existing, record);
+    }
+
+    public static void merge(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) into.add(e.getKey(), e.getValue().deepCopy());
+    }
+
+    /** The first step of a two-step request: kept pending, answered with its reference and auth type. */
+    public JsonObject step1(JsonObject request, String echoAs) {
+        Bank.Pending step = bank.newPending(session(), "step", request);
+        JsonObject auth = object("authType", "MPIN", "refCode", step.refCode, "transactionNumber", step.transactionNumber, "isValid", true,
+                "otpToken", h.otpToken(step, null));
+        if (echoAs != null) auth.add(echoAs, request.deepCopy());
+        return auth;
+    }
+
+    /**
+     * The second step: checked against the OTP of the pending first step its refCode names, or
+     * against the MPIN; answers the first step's request with this one's fields over it.
+     */
+    public JsonObject step2(JsonObject request) {
+        String refCode = deep(request, "refCode");
+        Bank.Pending step = refCode == null ? null : bank.pending.get(refCode);
+        if (refCode != null && step == null) throw Handlers.error("OTPEXP", "This request has expired, please start again");
+        String otp = deep(request, "otpNumber") != null ? deep(request, "otpNumber") : deep(request, "otp");
+        String mpin = deep(request, "key") != null ? deep(request, "key") : deep(request, "mPIN");
+        if (otp != null) {
+            if (step == null || !otp.equals(step.otp)) throw Handlers.error("OTPINV", "The OTP is not correct");
+        } else if (mpin != null) {
+            h.checkMpin(session(), mpin);
+        } else if (step == null) {
+            throw Handlers.error("GNLERR", "The MPIN or OTP is required");
+        }
+        if (step != null) bank.pending.remove(step.refCode);
+        JsonObject record = step == null ? new JsonObject() : step.request.deepCopy();
+        merge(record, request);
+        for (String field : new String[]{"refCode", "otpNumber", "otp", "key", "mPIN", "validationType", "preValidationModel"}) record.remove(field);
+        return record;
+    }
+
+    /** A field anywhere in the request (the app nests the OTP and MPIN in validation models). */
+    public static String deep(JsonObject o, String field) {
+        if (o.has(field) && o.get(field).isJsonPrimitive()) return o.get(field).getAsString();
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            if (e.getValue().isJsonObject()) {
+                String found = deep(e.getValue().getAsJsonObject(), field);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static String kindOfInsurance(JsonObject request) {
+        String type = String.valueOf(Handlers.str(request, "insuranceTypeCode")).toUpperCase();
+        if (type.startsWith("H")) return "homeInsurances";
+        if (type.startsWith("L")) return "lifeInsurances";
+        if (type.startsWith("T")) return "travelInsurances";
+        return "vehicleInsurances";
+    }
+}
