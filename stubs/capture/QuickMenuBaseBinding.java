@@ -13,11 +13,8 @@ import java.util.concurrent.Executor;
  * to the given file as a JPEG and reports back on the executor.
  */
 public class QuickMenuBaseBinding {
+    /** The latest frame of the camera this capture is bound to. */
     public Bitmap frame;
-
-    public QuickMenuBaseBinding(Bitmap frame) {
-        this.frame = frame;
-    }
 
     public void takePicture(final OutputOptions options, Executor executor, final SaveCallback callback) {
         try (FileOutputStream out = new FileOutputStream(options.file)) {

@@ -7,10 +7,8 @@ import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.graphics.Rect;
-import android.graphics.YuvImage;
 import android.media.Image;
 
-import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
@@ -141,13 +139,21 @@ public class DetectorEngine {
             decoded = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         } else {
             int w = image.getWidth(), h = image.getHeight();
-            byte[] nv21 = new byte[w * h * 3 / 2];
-            copy(planes[0], w, h, nv21, 0, 1);
-            copy(planes[2], w / 2, h / 2, nv21, w * h, 2);
-            copy(planes[1], w / 2, h / 2, nv21, w * h + 1, 2);
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            new YuvImage(nv21, ImageFormat.NV21, w, h, null).compressToJpeg(new Rect(0, 0, w, h), 90, out);
-            decoded = BitmapFactory.decodeByteArray(out.toByteArray(), 0, out.size());
+            int[] argb = new int[w * h];
+            ByteBuffer yb = planes[0].getBuffer(), ub = planes[1].getBuffer(), vb = planes[2].getBuffer();
+            for (int row = 0; row < h; row++) {
+                for (int col = 0; col < w; col++) {
+                    int y = (yb.get(row * planes[0].getRowStride() + col * planes[0].getPixelStride()) & 0xFF) - 16;
+                    int ci = (row / 2) * planes[1].getRowStride() + (col / 2) * planes[1].getPixelStride();
+                    int u = (ub.get(ci) & 0xFF) - 128;
+                    int v = (vb.get((row / 2) * planes[2].getRowStride() + (col / 2) * planes[2].getPixelStride()) & 0xFF) - 128;
+                    int r = (298 * y + 409 * v + 128) >> 8;
+                    int g = (298 * y - 100 * u - 208 * v + 128) >> 8;
+                    int b = (298 * y + 516 * u + 128) >> 8;
+                    argb[row * w + col] = Color.rgb(Math.max(0, Math.min(255, r)), Math.max(0, Math.min(255, g)), Math.max(0, Math.min(255, b)));
+                }
+            }
+            decoded = Bitmap.createBitmap(argb, w, h, Bitmap.Config.ARGB_8888);
         }
         if (decoded == null || rotation == 0) {
             return decoded;
@@ -155,18 +161,5 @@ public class DetectorEngine {
         Matrix matrix = new Matrix();
         matrix.postRotate(rotation);
         return Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(), decoded.getHeight(), matrix, true);
-    }
-
-    public static void copy(Image.Plane plane, int w, int h, byte[] out, int offset, int outStride) {
-        ByteBuffer buffer = plane.getBuffer();
-        int row = plane.getRowStride(), pixel = plane.getPixelStride();
-        for (int y = 0; y < h; y++) {
-            for (int x = 0; x < w; x++) {
-                int index = y * row + x * pixel;
-                if (index < buffer.limit()) {
-                    out[offset + (y * w + x) * outStride] = buffer.get(index);
-                }
-            }
-        }
     }
 }

@@ -66,9 +66,9 @@ public final class Bank {
         row("offerCategories", "text", "Shopping", "value", "2");
         row("operators", "text", "First Mobile", "value", "FM", "operatorId", 1, "creditorAccount", "000700000001", "creditorBankId", 1, "imagePath", "operators/1.png");
         row("operators", "text", "Second Mobile", "value", "SM", "operatorId", 2, "creditorAccount", "000700000002", "creditorBankId", 1, "imagePath", "operators/2.png");
-        row("rechargePlans", "rechargePlanId", 1, "operatorCode", "FM", "operatorName", "First Mobile", "planName", "Talk 100", "rechargeType", "PREPAID",
+        row("rechargePlans", "rechargePlanId", 1, "operatorId", 1, "operatorCode", "FM", "operatorName", "First Mobile", "planName", "Talk 100", "rechargeType", "PREPAID",
                 "rechargeAmount", 100.0, "talkTime", 100.0, "finalAmount", 100.0, "planDescription", "100 minutes");
-        row("rechargePlans", "rechargePlanId", 2, "operatorCode", "SM", "operatorName", "Second Mobile", "planName", "Data 1GB", "rechargeType", "PREPAID",
+        row("rechargePlans", "rechargePlanId", 2, "operatorId", 2, "operatorCode", "SM", "operatorName", "Second Mobile", "planName", "Data 1GB", "rechargeType", "PREPAID",
                 "rechargeAmount", 150.0, "talkTime", 0.0, "finalAmount", 150.0, "planDescription", "1 GB for 30 days");
         row("billTypes", "billTypeId", 1, "type", "Electricity", "billIcon", "bills/1.png", "isDisabled", false, "isQR", false);
         row("billTypes", "billTypeId", 2, "type", "Water", "billIcon", "bills/2.png", "isDisabled", false, "isQR", false);

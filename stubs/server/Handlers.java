@@ -18,6 +18,8 @@ import javax.crypto.Cipher;
  * The other families are answered by Routes.
  */
 public final class Handlers {
+    /** The minutes an OTP (and the token handed with it) stays valid: the app's resend countdown. */
+    public static final int OTP_MINUTES = 3;
     public final Bank bank;
     public final Bank.Customer customer;
     public final String deviceId;
@@ -75,12 +77,47 @@ public final class Handlers {
 
     public Object login(String action, JsonObject request) {
         switch (action) {
-            case "Step1":
+            case "Step1": {
+                // Registration: the new customer's details open a registration session; the
+                // customer is kept once the MPIN is set (Step4).
+                String mobileNo = required(request, "mobileNo");
+                if (bank.customers.containsKey(mobileNo)) throw error("GNLERR", "This mobile number is already registered");
+                Bank.Customer joining = new Bank.Customer();
+                joining.id = bank.nextId++;
+                joining.mobileNo = mobileNo;
+                joining.firstName = str(request, "firstName") != null ? str(request, "firstName") : String.valueOf(str(request, "name"));
+                joining.lastName = str(request, "lastName") != null ? str(request, "lastName") : "";
+                joining.email = str(request, "emailId");
+                joining.deviceToken = bank.randomText(16);
+                joining.kycStatus = "PENDING";
+                Routes.merge(joining.profile, request);
+                return sessionInfo(joining);
+            }
+            case "Step2": {
+                // The bank account to link: its OTP goes to the customer's phone.
+                Bank.Customer joining = session();
+                Routes.merge(joining.profile, request);
+                return otpToken(bank.newPending(joining, action, request), null);
+            }
+            case "Step3": {
+                Bank.Pending step = checkOtp(request);
+                bank.pending.remove(step.refCode);
+                if (request.has("bank")) step.customer.profile.add("bank", request.get("bank"));
+                return sessionInfo(step.customer);
+            }
+            case "Step4": {
+                Bank.Customer joining = session();
+                joining.mpin = newMpin(request);
+                if (!bank.customers.containsKey(joining.mobileNo)) {
+                    bank.customers.put(joining.mobileNo, joining);
+                    joining.accounts.add(new Bank.Account(bank.nextId++, 1, "000" + (100000000 + bank.nextId), "MUR", 0.0));
+                }
+                return profile(joining, true);
+            }
             case "ForgotMPINStep1": {
                 String mobileNo = required(request, "mobileNo");
                 Bank.Customer known = bank.customers.get(mobileNo);
-                if (action.equals("Step1") && known != null) throw error("GNLERR", "This mobile number is already registered");
-                if (action.equals("ForgotMPINStep1") && known == null) throw error("GNLERR", "No customer with this mobile number");
+                if (known == null) throw error("GNLERR", "No customer with this mobile number");
                 return otpToken(bank.newPending(known, action, request), null);
             }
             case "ByLoginStep1": {
@@ -88,7 +125,6 @@ public final class Handlers {
                 checkMpin(known, request.has("mPIN") ? str(request, "mPIN") : str(request, "MPIN"));
                 return otpToken(bank.newPending(known, action, request), null);
             }
-            case "Step2":
             case "ByLoginStep2":
             case "ForgotMPINStep2": {
                 Bank.Pending step = checkOtp(request);
@@ -99,24 +135,13 @@ public final class Handlers {
                 }
                 return otpToken(step, null);
             }
-            case "Step3": {
-                Bank.Pending step = pending(request);
-                step.request.add("details", request);
-                return otpToken(step, null);
-            }
-            case "Step4":
             case "ForgotMPINStep3": {
                 Bank.Pending step = pending(request);
                 String mpin = newMpin(request);
                 bank.pending.remove(step.refCode);
-                if (action.equals("ForgotMPINStep3")) {
-                    step.customer.mpin = mpin;
-                    return message("Your MPIN has been reset");
-                }
-                JsonObject details = step.request.has("details") ? step.request.getAsJsonObject("details") : step.request;
-                Bank.Customer created = bank.addCustomer(str(step.request, "mobileNo"), str(details, "firstName"), str(details, "lastName"), mpin);
-                created.accounts.add(new Bank.Account(bank.nextId++, 1, "000" + (100000000 + bank.nextId), "MUR", 0.0));
-                return profile(created, true);
+                step.customer.mpin = mpin;
+                // The app reads the answer as the customer's profile.
+                return profile(step.customer, true);
             }
             case "LoginByMPIN": {
                 Bank.Customer known = customerByMobile(request);
@@ -126,7 +151,7 @@ public final class Handlers {
             }
             case "LoginByFP": {
                 Bank.Customer known = customerByMobile(request);
-                if (!known.fingerprint || !str(request, "deviceToken").equals(known.fpDeviceToken)) throw error("GNLERR", "Fingerprint login is not set up on this device");
+                if (!known.fingerprint || !known.fpDeviceToken.equals(str(request, "fpDeviceToken"))) throw error("GNLERR", "Fingerprint login is not set up on this device");
                 return profile(known, true);
             }
             case "ResendOTP": {
@@ -141,7 +166,14 @@ public final class Handlers {
             }
             case "ChangeMPIN":
             case "ChangeMPINForExpirePIN": {
-                checkMpin(session(), str(request, "oldMPIN"));
+                // After ValidateMPIN the change comes with that step's OTP; else with the old MPIN.
+                if (request.has("otpNumber")) {
+                    Bank.Pending step = checkOtp(request);
+                    bank.pending.remove(step.refCode);
+                    if (step.request.has("newMPIN") && !request.has("newMPIN")) Routes.merge(request, step.request);
+                } else {
+                    checkMpin(session(), str(request, "oldMPIN"));
+                }
                 session().mpin = newMpin(request);
                 return message("Your MPIN has been changed");
             }
@@ -172,19 +204,25 @@ public final class Handlers {
         profile.addProperty("kycStatus", c.kycStatus);
         profile.addProperty("deviceToken", c.deviceToken);
         profile.addProperty("isFPLogin", c.fingerprint);
+        profile.addProperty("fpDeviceToken", c.fpDeviceToken);
         profile.addProperty("referralCode", "REF" + c.id);
         profile.addProperty("authorized", true);
         JsonArray accounts = new JsonArray();
         for (Bank.Account a : c.accounts) accounts.add(account(a));
         profile.add("customerAccounts", accounts);
-        if (withSession) profile.add("authToken", object("token", bank.newSession(c), "sessionId", "S" + bank.nextId++, "expiry", 300));
+        if (withSession) profile.add("authToken", object("token", bank.newSession(c), "sessionId", "S" + bank.nextId++, "expiry", OTP_MINUTES));
         return profile;
+    }
+
+    /** A new session for the customer, as SessionInfo (token, sessionId, expiry in minutes). */
+    public JsonObject sessionInfo(Bank.Customer c) {
+        return object("token", bank.newSession(c), "sessionId", "S" + bank.nextId++, "expiry", OTP_MINUTES);
     }
 
     public JsonObject otpToken(Bank.Pending step, String token) {
         System.out.println("OTP for " + step.refCode + ": " + step.otp);
         JsonObject otp = object("refCode", step.refCode);
-        if (step.customer != null) otp.add("tokenData", object("token", bank.newSession(step.customer), "sessionId", step.refCode, "expiry", 300));
+        if (step.customer != null) otp.add("tokenData", object("token", bank.newSession(step.customer), "sessionId", step.refCode, "expiry", OTP_MINUTES));
         return otp;
     }
 
@@ -250,6 +288,11 @@ public final class Handlers {
         if (from.balance < amount) throw error("GNLERR", "Insufficient balance");
         JsonObject creditor = request.has("creditorInformation") ? request.getAsJsonObject("creditorInformation") : new JsonObject();
         String toNumber = creditor.has("creditorAccountNumber") ? str(creditor, "creditorAccountNumber") : str(creditor, "providerAccountNumber");
+        for (Bank.Customer other : bank.customers.values()) {
+            // Sent to a customer by id (toType "C") without an account number: their first account.
+            boolean named = "C".equals(str(request, "toType")) && String.valueOf(other.id).equals(str(request, "toId"));
+            if (toNumber == null && named && !other.accounts.isEmpty()) toNumber = other.accounts.get(0).number;
+        }
         from.balance -= amount;
         JsonObject transaction = object("dailyTransactionId", bank.nextId++, "transactionNumber", step.transactionNumber,
                 "transactionTypeCode", str(request, "transactionTypeCode"), "transactionDate", today(),
@@ -259,6 +302,7 @@ public final class Handlers {
                 "debitRemarks", str(request, "debitRemarks"));
         me.records("Transactions").add(transaction);
         notify(me, "Money sent", "You sent MUR " + amount + " to " + toNumber);
+        settle(me, request, amount, transaction);
         for (Bank.Customer other : bank.customers.values()) {
             for (Bank.Account to : other.accounts) {
                 if (to.number.equals(toNumber)) {
@@ -271,6 +315,33 @@ public final class Handlers {
         return object("status", "COMPLETED", "murAmount", amount, "sentTo", str(creditor, "creditorName"),
                 "fromAccountNo", from.number, "toAccountNo", toNumber, "transactionDate", today(),
                 "referenceNumber", step.transactionNumber, "description", str(request, "debitRemarks"));
+    }
+
+    /**
+     * What a payment is for: a smart goal's deposit, a money request that is paid, or a bill
+     * (toType "B", toId the bill payer id) whose amount due is then paid.
+     */
+    public void settle(Bank.Customer me, JsonObject request, double amount, JsonObject transaction) {
+        String goalId = str(request, "smartGoalId");
+        JsonObject goal = Routes.findIn(me.records("goals"), "customerSmartGoalId", goalId);
+        if (goal != null) {
+            goal.addProperty("totalSavedAmt", (goal.has("totalSavedAmt") ? goal.get("totalSavedAmt").getAsDouble() : 0) + amount);
+            me.records("goalTransactions").add(transaction);
+        }
+        String requestId = str(request, "splitAndRequestMoneyCustomerId");
+        for (Bank.Customer c : bank.customers.values()) {
+            for (String kind : new String[]{"sentRequests", "receivedRequests", "splitMembers"}) {
+                JsonObject asked = Routes.findIn(c.records(kind), "splitAndRequestMoneyCustomerId", requestId);
+                if (asked != null) asked.addProperty("status", "PAID");
+            }
+        }
+        if ("B".equals(str(request, "toType"))) {
+            JsonObject bill = Routes.findIn(me.records("bills"), "billPayerId", str(request, "toId"));
+            if (bill != null) {
+                bill.addProperty("amountDue", Math.max(0, bill.get("amountDue").getAsDouble() - amount));
+                bill.addProperty("lastPaidOn", today());
+            }
+        }
     }
 
     /** A push message in the customer's notification list (PushMessage fields). */

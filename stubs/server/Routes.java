@@ -33,7 +33,7 @@ public final class Routes {
             case "Data/CountryList": return catalog("countries", request, null);
             case "Data/OfferCategoriesList": return catalog("offerCategories", request, null);
             case "Data/OperatorList": return catalog("operators", request, null);
-            case "Data/RechargePlansList": return catalog("rechargePlans", request, "operatorCode");
+            case "Data/RechargePlansList": return catalog("rechargePlans", request, "operatorId");
             case "Data/BillPaymentFeature": return list("bills");
             case "Data/GetHelps": return catalog("helps", request, null);
             case "Data/GetBranchATMs": return object("atMs", catalog("atms", request, null), "branches", catalog("branches", request, null));
@@ -51,9 +51,10 @@ public final class Routes {
             case "AutoPay/EditStep2": {
                 JsonObject checked = step2(request);
                 JsonObject schedule = checked.has("postAutoPayModel") ? checked.getAsJsonObject("postAutoPayModel") : checked;
-                schedule.addProperty("isAutoPay", true);
-                schedule.addProperty("isActive", true);
-                mergeInto("bills", schedule, "billPayerId");
+                JsonObject bill = find("bills", "billPayerId", Handlers.str(schedule, "billPayerId"));
+                merge(bill, schedule);
+                bill.addProperty("isAutoPay", true);
+                bill.addProperty("isActive", true);
                 return Handlers.message("Your autopay is set up");
             }
             case "AutoPay/Cancel": {
@@ -156,6 +157,7 @@ public final class Routes {
             case "Customers/UpdateKYCDocs":
             case "Customers/UploadAddressProof": {
                 merge(session().profile, request);
+                if (!"APPROVED".equals(session().kycStatus)) session().kycStatus = "SUBMITTED";
                 return object("message", "Your documents are received", "data", session().profile.deepCopy());
             }
             case "Customers/UpdateKYCPersonalDetails":
@@ -172,7 +174,7 @@ public final class Routes {
                 Bank.Customer me = session();
                 me.fingerprint = true;
                 me.fpDeviceToken = bank.randomText(16);
-                return object("message", "Fingerprint login is on", "data", object("fpDeviceToken", me.fpDeviceToken));
+                return object("message", "Fingerprint login is on", "data", object("id", me.fpDeviceToken));
             }
             case "Customers/DeRegisterFP": {
                 session().fingerprint = false;
@@ -283,7 +285,9 @@ public final class Routes {
             case "InsuranceRequests/ApplyInsurance": {
                 JsonObject quote = null;
                 for (String kind : new String[]{"homeInsurances", "lifeInsurances", "travelInsurances", "vehicleInsurances"}) {
-                    JsonObject q = findIn(session().records(kind), "customerInsuranceQuoteId", idOf(request, "customerInsuranceQuoteId"));
+                    // The quote comes as refId (InsurancePolicyRef) or by its own id.
+                    String id = Handlers.str(request, "refId") != null ? Handlers.str(request, "refId") : idOf(request, "customerInsuranceQuoteId");
+                    JsonObject q = findIn(session().records(kind), "customerInsuranceQuoteId", id);
                     if (q != null) quote = q;
                 }
                 if (quote == null) throw Handlers.error("GNLERR", "No such insurance quote");
@@ -522,12 +526,6 @@ public final class Routes {
     public static String idOf(JsonObject request, String field) {
         String id = Handlers.str(request, field);
         return id != null ? id : Handlers.required(request, "id");
-    }
-
-    public void mergeInto(String kind, JsonObject record, String idField) {
-        JsonObject existing = findIn(session().records(kind), idField, Handlers.str(record, idField));
-        if (existing == null) session().records(kind).add(record);
-        else merge(existing, record);
     }
 
     public static void merge(JsonObject into, JsonObject from) {

@@ -53,31 +53,31 @@ public final class RecentTransactionAdapter extends RecyclerView.Adapter {
         binding.setAmountVisible(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
         // The pattern uses a 12-hour clock with an AM/PM marker, not 24-hour time.
         String text = AppUtils.getInstance().reformatDate(transaction.getTransactionDate(), "dd MMM yyyy, hh:mm a");
-        binding.dateView.setText(text);
-        binding.descriptionView.setText(transaction.getDebitRemarks());
-        binding.statusView.setText(transaction.getStatus());
+        binding.timeText.setText(text);
+        binding.titleText.setText(transaction.getDebitRemarks());
+        binding.statusText.setText(transaction.getStatus());
         // The match ignores case, so "SUCCESS" and "success" both turn green. Any other status,
         // including an empty one, gets the failed color.
         if (transaction.getStatus().equalsIgnoreCase("Success")) {
-            TextView textview = binding.statusView;
+            TextView textview = binding.statusText;
             textview.setTextColor(context.getResources().getColor(R.color.networkGreen));
         } else {
-            TextView textview1 = binding.statusView;
+            TextView textview1 = binding.statusText;
             textview1.setTextColor(context.getResources().getColor(R.color.failed_transaction_label_color));
         }
         AppCompatImageView imageview;
         // Credits get the deposit icon and label, and everything else gets cash-out. Both branches
         // set icon and text, so a recycled row never keeps the previous row's type.
         if (transaction.getIsCredit()) {
-            imageview = binding.typeIconView;
+            imageview = binding.logoImage;
             imageview.setImageResource(R.drawable.ic_deposit_money);
             text = LocalizationManager.getInstance().getString("lbl_deposit_money");
-            binding.typeView.setText(text);
+            binding.iconText.setText(text);
         } else {
-            imageview = binding.typeIconView;
+            imageview = binding.logoImage;
             imageview.setImageResource(R.drawable.ic_cashout_money);
             text = LocalizationManager.getInstance().getString("lbl_cashout_money");
-            binding.typeView.setText(text);
+            binding.iconText.setText(text);
         }
     }
 

@@ -352,4 +352,7 @@ public final class SelectQuestionAdapter extends RecyclerView.Adapter implements
             this.binding = binding;
         }
     }
+
+    @Override
+    public void hideCart() {}
 }

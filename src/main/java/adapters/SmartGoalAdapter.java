@@ -281,11 +281,11 @@ public final class SmartGoalAdapter extends RecyclerView.Adapter implements Cont
                 // "1,250.5" becomes "1250.50", shown between the localized currency and saved
                 // labels. The decimal separator follows the device's default locale.
                 String totalSavedAmt = String.format("%.2f", Double.parseDouble(String.valueOf(smartGoal.getTotalSavedAmt()).replace(",", "")));
-                binding.savedAmountView.setText(LocalizationManager.getInstance().getString("txt_mur") + " " + totalSavedAmt + " " + LocalizationManager.getInstance().getString("lbl_saved"));
+                binding.detailView.setText(LocalizationManager.getInstance().getString("txt_mur") + " " + totalSavedAmt + " " + LocalizationManager.getInstance().getString("lbl_saved"));
             } else {
                 // Goals that are not subscribed, or have no saved amount text, show the localized
                 // start-saving label instead.
-                ImageCaptureHelper.setLocalizedTextView("lbl_start_saving", binding.savedAmountView);
+                ImageCaptureHelper.setLocalizedTextView("lbl_start_saving", binding.detailView);
             }
 
             // A non-empty goalImage only decides whether an icon is loaded. The URL actually used
@@ -459,4 +459,7 @@ public final class SmartGoalAdapter extends RecyclerView.Adapter implements Cont
     public final void clearList() {
 
     }
+
+    @Override
+    public void hideCart() {}
 }

@@ -2,7 +2,7 @@ package camera;
 
 import java.util.Comparator;
 
-import size.FrameSize;
+import com.otaliastudios.cameraview.size.Size;
 
 /**
  * Orders sizes by how close their area is to targetArea, closest first. Aspect ratio is not
@@ -17,8 +17,8 @@ public final class AspectRatioComparator implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        long area1 = (long) (((FrameSize) obj).width * ((FrameSize) obj).height);
-        long area2 = (long) (((FrameSize) obj2).width * ((FrameSize) obj2).height);
+        long area1 = (long) (((Size) obj).getWidth() * ((Size) obj).getHeight());
+        long area2 = (long) (((Size) obj2).getWidth() * ((Size) obj2).getHeight());
         // With target 921600 (1280x720), 1280x720 scores 0 and 1920x1080 scores 1152000. Equal
         // distances compare as 0.
         long r1 = Math.abs(area1 - targetArea);

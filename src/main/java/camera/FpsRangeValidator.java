@@ -6,11 +6,11 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import logging.CameraLog;
+import com.otaliastudios.cameraview.CameraLogger;
 
 public final class FpsRangeValidator {
 
-    public final static CameraLog LOG = new CameraLog("FpsRangeValidator");
+    public final static CameraLogger LOG = CameraLogger.create("FpsRangeValidator");
 
     /**
      * Keyed by device model name. Each listed model gets a single 15–60 fps range; unlisted models

@@ -51,6 +51,8 @@ public class KycFragment extends NetworkAwareFragment implements View.OnClickLis
      * The empty arguments bundle matters: with it, onCreate sets callingFrom to "" instead of
      * leaving it null, and the equals calls in onCreateView need a non-null value.
      */
+    public static final int DEFAULT_REQUEST = 0;
+
     public static KycFragment newInstance() {
         Bundle args = new Bundle();
         KycFragment fragment = new KycFragment();

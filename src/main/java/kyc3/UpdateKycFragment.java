@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dalneTor.domain.model.response.OfferDetail;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.melbevio.pop.R;
+import app.analytics.AppStateHolder;
 import com.melbevio.pop.main.home.HomeActivity;
 
 import app.util.AnalyticsManager;
@@ -83,7 +84,7 @@ public class UpdateKycFragment extends NetworkAwareFragment implements PhotoPick
     public final static int initialState = 0;
 
     @Override
-    public void onFetchStarted() {
+    public void onFilterReset() {
 
     }
 
@@ -106,7 +107,7 @@ public class UpdateKycFragment extends NetworkAwareFragment implements PhotoPick
     }
 
     @Override
-    public void onRetry2() {
+    public void onConfirm() {
 
     }
 
@@ -115,7 +116,7 @@ public class UpdateKycFragment extends NetworkAwareFragment implements PhotoPick
      */
     @Override
     public void onError(final int errorCode, final String errorMessage) {
-        ((PhotoPickerActivity) context73).showExternalLinkWarning(errorCode, errorMessage);
+        ((PhotoPickerActivity) context73).startCropFromPath(errorCode, errorMessage);
     }
 
     @Override
@@ -152,7 +153,7 @@ public class UpdateKycFragment extends NetworkAwareFragment implements PhotoPick
     }
 
     @Override
-    public void onReceiveIntent(final Bundle bundle) {
+    public void onArgumentsReceived(android.os.Bundle bundle) {
 
     }
 
@@ -208,7 +209,7 @@ public class UpdateKycFragment extends NetworkAwareFragment implements PhotoPick
     }
 
     @Override
-    public void onItemsReceived(final ArrayList items) {
+    public void onFiltersSelected(java.util.ArrayList items) {
 
     }
 
@@ -236,9 +237,9 @@ public class UpdateKycFragment extends NetworkAwareFragment implements PhotoPick
     @Override
     public void onResume() {
         super.onResume();
-        ((HomeActivity) requireActivity()).configureHeader(true, LocalizationManager.getInstance().getString("ttl_kyc"), "", "", true, true,
+        AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("ttl_kyc"), "", "", true, true,
                 false, true, false, 0, false, false, false, false, false, false, false, false, false, false, false);
-        ((HomeActivity) requireActivity()).setBottomBarVisible(false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
     /**
@@ -318,7 +319,7 @@ public class UpdateKycFragment extends NetworkAwareFragment implements PhotoPick
     }
 
     @Override
-    public void onCancelRetry() {
+    public void onNetworkRestored() {
 
     }
 
@@ -432,14 +433,14 @@ public class UpdateKycFragment extends NetworkAwareFragment implements PhotoPick
         // When offline, nothing is sent and no loading indicator is shown; the same applies in
         // submitKycUpdate.
         if (NetworkUtils.getInstance().isNetworkAvailable(context73)) {
-            showLoading();
+            unregisterNetworkListener();
             viewModel.fileRepository.saveFile(fileUpload, 9).observe(getViewLifecycleOwner(), new ResponseObserver(this, 10));
         }
     }
 
     public void submitKycUpdate() {
         if (NetworkUtils.getInstance().isNetworkAvailable(context73)) {
-            showLoading();
+            unregisterNetworkListener();
             final KycDetails kycDetails = new KycDetails();
             kycDetails.setIdType(viewModel.addressLine1.getValue());
             kycDetails.setProfileImagePath(viewModel.cityId.getValue());

@@ -8,7 +8,7 @@ import java.util.Set;
  * The fixed part is built once from the given set. The registry's entries are read again on every
  * call.
  */
-public final class UserAgentPublisher implements SplitAmountFragment {
+public final class UserAgentPublisher implements com.google.firebase.platforminfo.UserAgentPublisher {
     public final String userAgent;
     public final GlobalLibraryRegistry registry;
 

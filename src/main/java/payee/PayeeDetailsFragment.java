@@ -31,7 +31,7 @@ import app.payment.model.ValidationRequest;
 import network.NetworkUtils;
 import app.observer.ResponseObserver;
 import app.network.PaymentApiService;
-import text.TextLocalizer;
+import app.contact.ImageCaptureHelper;
 import app.util.AnalyticsManager;
 import app.util.UiHelper;
 import app.fundtransfer.FundTransferSession;
@@ -108,7 +108,7 @@ public class PayeeDetailsFragment extends Fragment implements SettingsCallback, 
                     // The edit flags and payee travel in bundle through the helper call, not in
                     // these arguments.
                     addPayeeFragment.setArguments(new Bundle());
-                    uiHelper.addReplaceFragmentWithAnimation(activity,
+                    uiHelper.showBottomSheet(activity,
                             addPayeeFragment, "AddPayeeFragment", bundle);
                     break;
                 case "ToolbarDelete":
@@ -183,11 +183,11 @@ public class PayeeDetailsFragment extends Fragment implements SettingsCallback, 
         binding = (PayeeDetailsBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_payee_details, container, false);
         context = getActivity();
 
-        TextLocalizer.setLocalizedTextView("lbl_payee_name", binding.tvTitlePayeeName);
-        TextLocalizer.setLocalizedTextView("lbl_payee_account_number", binding.tvTitleAccountNo);
-        TextLocalizer.setLocalizedTextView("lbl_mobile_number", binding.tvTitleMobileNo);
-        TextLocalizer.setLocalizedTextView("lbl_bank_name", binding.tvTitleBankName);
-        TextLocalizer.setLocalizedTextView("btn_send_money", binding.tvSendMoney);
+        ImageCaptureHelper.setLocalizedTextView("lbl_payee_name", binding.tvTitlePayeeName);
+        ImageCaptureHelper.setLocalizedTextView("lbl_payee_account_number", binding.tvTitleAccountNo);
+        ImageCaptureHelper.setLocalizedTextView("lbl_mobile_number", binding.tvTitleMobileNo);
+        ImageCaptureHelper.setLocalizedTextView("lbl_bank_name", binding.tvTitleBankName);
+        ImageCaptureHelper.setLocalizedTextView("btn_send_money", binding.tvSendMoney);
 
         // For each field, null or empty hides both its label and value. For example, a mobile
         // number of "" sets both mobile views to GONE.

@@ -141,14 +141,14 @@ public class PayeeListFragment extends NetworkAwareFragment
         AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "ManagePayeeFragment");
         ((PhotoPickerActivity) context80).activityListener = this;
         // Without arguments, sendMoneyMode stays false and the screen acts as payee management.
-        if (mArguments != null) {
-            sendMoneyMode = mArguments.getBoolean("isSendMoney");
+        if (getArguments() != null) {
+            sendMoneyMode = getArguments().getBoolean("isSendMoney");
         }
     }
 
     @Override
     public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        mCalled = true;
+        super.onActivityCreated(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(FundTransferSession.class);
         // The shared request object is created on first use and reused by every later view model.
         if (CustomerApiRequests.altInstance == null) {
@@ -209,12 +209,12 @@ public class PayeeListFragment extends NetworkAwareFragment
     // Cancels pending API calls.
     @Override
     public final void onStop() {
-        mCalled = true;
+        super.onStop();
         ApiClient client = ApiClient.getInstance();
         // Cancelling goes through the shared dispatcher, so while any call is active every call on
         // that client stops, not just this screen's.
         if (client.activeCall != null) {
-            client.httpClient.dispatcher.cancelAll();
+            client.client.dispatcher().cancelAll();
         }
     }
 

@@ -101,7 +101,7 @@ public class RewardsFragment extends NetworkAwareFragment implements ResponseCal
                 new ViewModelProvider(getViewModelStore(), factory)
                         .get(ServiceViewModel.class);
         // The service is reassigned every time, whether or not the view model already held one.
-        viewModel.paymentService = PaymentApiService.getInstance();
+        viewModel.service = PaymentApiService.getInstance();
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.Locale;
 
-import helper.TextHelper;
+import app.contact.ImageCaptureHelper;
 
 import localization.LocalizationManager;
 
@@ -147,7 +147,7 @@ public class ScanPayConfirmBSFragment extends BottomSheetDialogFragment implemen
                         // converted amount here, not a merchant.
                         binding.setMerchantName("INR");
                         SessionManager.getInstance().transactionAmount = Double.parseDouble(String.format(Locale.US, "%.2f", amount));
-                        TextHelper.setLocalizedText("lbl_amntInINR", binding.convertedText);
+                        ImageCaptureHelper.setLocalizedText("lbl_amntInINR", binding.convertedText);
                     } else {
                         if (conversionRate != null) {
                             binding.setOriginalAmount(Double.parseDouble(String.format(Locale.US, "%.2f", (amount / conversionRate))));
@@ -155,7 +155,7 @@ public class ScanPayConfirmBSFragment extends BottomSheetDialogFragment implemen
                         }
                         binding.setMerchantName("MUR");
                         SessionManager.getInstance().actualAmount = Double.parseDouble(String.format(Locale.US, "%.2f", amount));
-                        TextHelper.setLocalizedText("lbl_amntInMUR", binding.convertedText);
+                        ImageCaptureHelper.setLocalizedText("lbl_amntInMUR", binding.convertedText);
                     }
                 } else {
                     binding.setConvertedAmountLabel(currency);

@@ -129,7 +129,7 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
         // The action comes from a string resource, so the sender must broadcast with the same
         // string.
         intentFilter.addAction(getString(R.string.android_local_boardcast_action_for_added_fragment));
-        y1.a_2.a(context34).b(localBroadcastReceiver, intentFilter);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context34).registerReceiver(localBroadcastReceiver, intentFilter);
         // One service instance is shared by every screen that reads this field. It is created on
         // first use.
         if (RemoveFavouriteService.instance == null) {
@@ -200,12 +200,12 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
         // so callingFrom must be a valid destination.
         if (viewModel.callingFrom.equals("ElvaVelFragment") || viewModel.callingFrom.equals("SelfTransferFragment") || viewModel.callingFrom.equals("RechargeFragment")) {
             if (isSaving) {
-                getFragmentNavigator().navigateTo("SaveMoneyDashboardFragment");
+                AppStateHolder.appState.openFragment("TorlaLio", "app", this, "SaveMoneyDashboardFragment");
             } else {
                 AppStateHolder.appState.openFragment("TorlaLio", "app", this, "DashboardMainFragment");
             }
         } else if (viewModel.callingFrom.equals("BillPayFragment")) {
-            getFragmentNavigator().navigateTo("BillPayDashboardFragment");
+            AppStateHolder.appState.openFragment("TorlaLio", "app", this, "BillPayDashboardFragment");
         } else if (viewModel.callingFrom.equals("AutoSaveCreateNewGoalFragment")) {
             AppStateHolder.appState.openFragment("TorlaLio", "Savings", this, "RuleBasedDashboardFragment");
         } else {
@@ -217,7 +217,7 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the registration in onCreate, using the same context.
-        y1.a_2.a(context34).d(localBroadcastReceiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context34).unregisterReceiver(localBroadcastReceiver);
     }
 
     @Override
@@ -254,7 +254,7 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
     }
 
     @Override
-    public void onLoadingStarted(boolean isRotatable) {
+    public void onVisibilityChanged(boolean isVisible) {
 
     }
 
@@ -271,7 +271,7 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
     private void setFavourite() {
         IdWrapper request = new IdWrapper();
         request.id = viewModel.fundTransferResponse.getReferenceNumber();
-        ResourceLiveData<DataResponse, ApiResult> liveData = new ResourceLiveData<>();
+        ResourceLiveData<DataResponse> liveData = new ResourceLiveData<>();
         // Adding signs the payload and calls ApiClient directly. Removing goes through
         // RemoveFavouriteService.
         String payload = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(request), "CustomerAPI/Favourites/SetFavouriteTransaction");
@@ -287,7 +287,7 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
     }
 
     // Handles both add and remove, so the icon and the flag follow the last successful call.
-    private void onFavouriteResponse(Resource<DataResponse, ApiResult> response) {
+    private void onFavouriteResponse(Resource<DataResponse> response) {
         registerNetworkListener();
         switch (response.getStatus()) {
             case SUCCESS: {
@@ -414,7 +414,7 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
     }
 
     @Override
-    public void onOptionsLoaded(List<String> options) {
+    public void onOptionsLoaded(List<com.dalneTor.domain.model.response.NationalityOption> options) {
 
     }
 
@@ -429,12 +429,12 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
     }
 
     @Override
-    public void onItemSelected(RequestMoneyItem item) {
+    public void onDetailsLoaded(RequestMoneyItem item) {
 
     }
 
     @Override
-    public void onSelectionChanged(ArrayList<String> selectedItems, boolean isAddOperation) {
+    public void onSelectionChanged(ArrayList selected, boolean isSingleSelection) {
 
     }
 
@@ -449,7 +449,7 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
     }
 
     @Override
-    public void onFiltersSelected(ArrayList<String> selectedFilters) {
+    public void onFiltersSelected(ArrayList filters) {
 
     }
 }

@@ -30,6 +30,11 @@ public class PreviewView extends FrameLayout {
         setWillNotDraw(false);
     }
 
+    /** Frames of a bound preview are shown here. */
+    public androidx.camera.core.Preview.SurfaceProvider getSurfaceProvider() {
+        return this::setFrame;
+    }
+
     /** The frame the stand-in camera shows from now on. */
     public void setFrame(Bitmap frame) {
         this.frame = frame;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Stand-in for the card slider library's pager (not served by Maven Central): a horizontal list
@@ -42,6 +43,22 @@ public class CardSliderViewPager extends RecyclerView {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 transformPages();
+            }
+        });
+    }
+
+    /** Tells the callback the position of the card that a scroll settles on, when it changed. */
+    public void registerOnPageChangeCallback(@NonNull final ViewPager2.OnPageChangeCallback callback) {
+        addOnScrollListener(new OnScrollListener() {
+            private int selected = -1;
+
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                callback.onPageScrollStateChanged(newState);
+                if (newState == SCROLL_STATE_IDLE && getCurrentItem() != selected) {
+                    selected = getCurrentItem();
+                    callback.onPageSelected(selected);
+                }
             }
         });
     }

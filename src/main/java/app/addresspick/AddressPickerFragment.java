@@ -24,7 +24,11 @@ import app.offers.listeners.FilterListener;
 import app.photopicker.PhotoPickerActivity;
 import app.util.AnalyticsManager;
 import app.util.PrefsManager;
-import app.dispatch2.ResultObserver;
+import android.widget.ArrayAdapter;
+import app.api.ApiResult;
+import app.core.result.Resource;
+import app.util.UiHelper;
+import java.util.List;
 import localization.LocalizationManager;
 import network.NetworkUtils;
 
@@ -108,7 +112,31 @@ public class AddressPickerFragment extends BottomSheetDialogFragment implements 
         // Does nothing when offline. The list is fetched again when a city-list message arrives.
         if (NetworkUtils.getInstance().isNetworkAvailable(this.context)) {
             ((PhotoPickerActivity) requireActivity()).registerNetworkListener();
-            this.viewModel.userInfo.getCityList(38).observe(getViewLifecycleOwner(), new ResultObserver(this, 10));
+            this.viewModel.userInfo.getCityList(38).observe(getViewLifecycleOwner(), this::onCityList);
+        }
+    }
+
+    /**
+     * The city list: it fills the city field's choices, and the city passed in (cityId) is shown
+     * as the chosen one; an error answer is shown in a dialog.
+     */
+    public void onCityList(Object value) {
+        Resource resource = (Resource) value;
+        if (resource.getStatus() == Resource.Status2.SUCCESS && resource.getData() != null) {
+            List<SelectOption> cities = (List<SelectOption>) resource.getData();
+            this.binding.cityInput.setAdapter(new ArrayAdapter<>(this.context, android.R.layout.simple_list_item_1, cities));
+            for (SelectOption city : cities) {
+                if (city.getValue() != null && city.getValue().equals(this.viewModel.cityId)) {
+                    this.selectedCity = city;
+                    this.binding.cityInput.setText(city.getText(), false);
+                }
+            }
+            updateSubmitState();
+        } else if (resource.getStatus() == Resource.Status2.ERROR) {
+            ApiResult result = resource.getStatusResponse();
+            if (result != null && !TextUtils.isEmpty(result.message)) {
+                UiHelper.showAlertDialog(this.context, result.message, isVisible());
+            }
         }
     }
 

@@ -20,8 +20,8 @@ import okhttp3.Response;
 /**
  * Sends the requests that RequestSigner builds to the app's server as JSON POSTs and hands each
  * outcome to its ResultListener on the main thread: a 2xx reply's body to onSuccess, an error
- * reply's status and message to onError, and a failed connection as TIMEOUTERR. The server's
- * address is the setting App.baseUrl.
+ * reply's status and message to onError, and a failed connection as TIMEOUTERR (a request that a
+ * screen cancelled gets no answer). The server's address is the setting App.baseUrl.
  */
 public final class ApiClient {
     public static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
@@ -31,6 +31,8 @@ public final class ApiClient {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     /** The server's base address, set by the first request. */
     public HttpUrl service;
+    /** The request last sent, while it waits for its answer (null once answered). */
+    public Call activeCall;
 
     public static ApiClient getInstance() {
         if (instance == null) {
@@ -52,14 +54,19 @@ public final class ApiClient {
             builder.header("Authorization", "Bearer " + request.get("token").getAsString());
             builder.header("X-Signature", request.get("signature").getAsString());
         }
-        client.newCall(builder.build()).enqueue(new Callback() {
+        activeCall = client.newCall(builder.build());
+        activeCall.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                deliverError(listener, new ApiResult("TIMEOUTERR", e.getMessage()));
+                done(call);
+                if (!call.isCanceled()) {
+                    deliverError(listener, new ApiResult("TIMEOUTERR", e.getMessage()));
+                }
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                done(call);
                 final String body = response.body().string();
                 if (response.isSuccessful()) {
                     mainHandler.post(() -> listener.onSuccess(body));
@@ -76,6 +83,12 @@ public final class ApiClient {
                 deliverError(listener, error);
             }
         });
+    }
+
+    public synchronized void done(Call call) {
+        if (activeCall == call) {
+            activeCall = null;
+        }
     }
 
     public void deliverError(final ResultListener listener, final ApiResult error) {

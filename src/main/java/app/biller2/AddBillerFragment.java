@@ -96,7 +96,7 @@ public class AddBillerFragment extends NetworkAwareFragment implements DialogCal
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsManager.getInstance().setCurrentScreen(getActivity(), "AddBillerFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "AddBillerFragment");
         AddBillerViewModelFactory factory = new AddBillerViewModelFactory(BillersService.getBillersInstance());
         // Built through the factory so the view model receives the billers service.
         viewModel = new ViewModelProvider(getViewModelStore(), factory).get(AddBillerViewModel.class);
@@ -203,7 +203,7 @@ public class AddBillerFragment extends NetworkAwareFragment implements DialogCal
     }
 
     @Override
-    public void onFilterResponse(FilterResponse filters) {
+    public void onFilterResponse(com.dalneTor.domain.model.response.OfferDetail response) {
     }
 
     @Override

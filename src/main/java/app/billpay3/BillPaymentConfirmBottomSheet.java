@@ -105,7 +105,7 @@ public class BillPaymentConfirmBottomSheet extends BottomSheetDialogFragment imp
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onFilterReset() {
     }
 
     @Override

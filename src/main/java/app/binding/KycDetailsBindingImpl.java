@@ -400,7 +400,7 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
                     UiHelper uiHelper = UiHelper.getInstance();
                     Context context = accountDetails.context;
                     KycFragment kycFragment = KycFragment.newInstance();
-                    uiHelper.loadFragment(context, kycFragment, "UpdateKycFragment", bundle,
+                    uiHelper.addFragment(context, kycFragment, "UpdateKycFragment", bundle,
                             com.melbevio.pop.R.id.frameLayoutMain, 2, false);
                 }
                 break;
@@ -466,7 +466,7 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
                     Bundle arguments = new Bundle();
                     Fragment fragment = new AddressProofFragment();
                     fragment.setArguments(arguments);
-                    uiHelper.loadFragment(context, fragment, "AddressProofCaptureFragment", bundle,
+                    uiHelper.addFragment(context, fragment, "AddressProofCaptureFragment", bundle,
                             com.melbevio.pop.R.id.frameLayoutMain, 2, true);
                 }
                 break;

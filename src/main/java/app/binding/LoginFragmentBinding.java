@@ -372,7 +372,7 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
                         Bundle bundle = new Bundle();
                         Fragment fragment = new PersonalDetailsFragment();
                         fragment.setArguments(bundle);
-                        UiHelper.openFragment(context, fragment, "PersonalDetailsFragment", BundleHelper.createBundle(uiHelper),
+                        UiHelper.addFragment(context, fragment, "PersonalDetailsFragment", BundleHelper.createBundle(uiHelper),
                                 R.id.frameLayoutMain, 2, false);
                     }
                 }
@@ -392,7 +392,7 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
                     Bundle arguments = new Bundle();
                     Fragment fragment = new PersonalDetailsFragment();
                     fragment.setArguments(arguments);
-                    UiHelper.openFragment(context, fragment, "PersonalDetailsFragment", bundle, R.id.frameLayoutMain, 2,
+                    UiHelper.addFragment(context, fragment, "PersonalDetailsFragment", bundle, R.id.frameLayoutMain, 2,
                             false);
                 }
             }

@@ -293,7 +293,7 @@ public final class NicFrontInstructionBinding extends BiometricBaseBinding imple
         // The fragment's own arguments stay an empty Bundle.
         fragment.setArguments(arguments);
         // opens the capture screen inside the main frame layout
-        uiHelper.openFragment(context, fragment, "NicFrontFragment", bundle, com.melbevio.pop.R.id.frameLayoutMain, 2, false);
+        uiHelper.addFragment(context, fragment, "NicFrontFragment", bundle, com.melbevio.pop.R.id.frameLayoutMain, 2, false);
     }
   }
 

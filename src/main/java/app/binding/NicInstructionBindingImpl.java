@@ -200,7 +200,7 @@ public final class NicInstructionBindingImpl extends NicInstructionBinding imple
             Bundle fragmentArguments = new Bundle();
             Fragment fragment = new NicFrontFragment();
             fragment.setArguments(fragmentArguments);
-            uiHelper.loadFragment(context, fragment, "NicFrontFragment", bundle, R.id.frameLayoutMain, 2, false);
+            uiHelper.addFragment(context, fragment, "NicFrontFragment", bundle, R.id.frameLayoutMain, 2, false);
         }
     }
 

@@ -140,4 +140,18 @@ public final class OtpVerifiedBinding extends ConstraintBaseBinding {
 		}
 		this.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setViewModel((LocalizationManager) variable);
+                return true;
+            case 49:
+                setEnabledFlag(safeUnbox((Boolean) variable));
+                return true;
+        }
+        return false;
+    }
 }

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melbevio.pop.R;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
-import app.bank.select.BankPresenter;
 import app.bank.select.SelectBankFragment;
 import app.bank.select.SelectBankViewModel;
 import app.binding4.TextViewBindings;
@@ -112,7 +111,7 @@ public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding impleme
     }
 
     @Override
-    public void setAdapter(BankPresenter adapter) {
+    public void setAdapter(SelectBankFragment adapter) {
         this.adapter = adapter;
         synchronized (this) {
             this.dirtyFlags |= 8;
@@ -156,7 +155,7 @@ public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding impleme
         }
         String hntSearch = null;
         LocalizationManager strings = this.strings;
-        BankPresenter adapter = this.adapter;
+        SelectBankFragment adapter = this.adapter;
 
         // 0x24 is the strings bit 0x4 plus the full-refresh bit 0x20. When strings is null, the
         // hint is set to null.
@@ -246,7 +245,7 @@ public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding impleme
             if (!TextUtils.isEmpty(editable)) {
                 if (!dot.filterBanks(editable.toString()).isEmpty()) {
                     dot.presenter.filteredBanks = dot.filterBanks(editable.toString());
-                    BankPresenter.filterActive = false;
+                    SelectBankFragment.filterActive = false;
                     dot.presenter.k();
                     dot.binding.clearButton.setVisibility(View.VISIBLE);
                 } else {
@@ -256,7 +255,7 @@ public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding impleme
                 // Empty text restores the full bank list and leaves the clear button's visibility
                 // as it was.
                 dot.presenter.filteredBanks = dot.bankList;
-                BankPresenter.filterActive = false;
+                SelectBankFragment.filterActive = false;
                 dot.presenter.k();
             }
         }
@@ -273,7 +272,7 @@ public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding impleme
         // Sets the variable whose property id is given; false when the id is not one of this layout's.
         switch (variableId) {
             case 5:
-                setAdapter((BankPresenter) variable);
+                setAdapter((SelectBankFragment) variable);
                 return true;
             case 36:
                 setStrings((LocalizationManager) variable);

@@ -433,7 +433,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                         if (Build.VERSION.SDK_INT >= 23) {
                             PermissionHelper permissionHelper = PermissionHelper.getInstance();
                             androidx.fragment.app.FragmentActivity activity = handler.getActivity();
-                            if (permissionHelper.hasPermissions(activity, handler.permissions, 1022)) {
+                            if (permissionHelper.requestMissingPermissions(activity, handler.permissions, 1022)) {
                                 ((PhotoPickerActivity) handler.context).openImagePicker(2008);
                             }
                             break;
@@ -468,7 +468,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                         if (Build.VERSION.SDK_INT >= 23) {
                             PermissionHelper permissionHelper = PermissionHelper.getInstance();
                             androidx.fragment.app.FragmentActivity activity = handler.getActivity();
-                            if (permissionHelper.hasPermissions(activity, handler.permissions, 1022)) {
+                            if (permissionHelper.requestMissingPermissions(activity, handler.permissions, 1022)) {
                                 ((PhotoPickerActivity) handler.context).openImagePicker(2012);
                             }
                             break;

@@ -378,13 +378,13 @@ public final class SendMoneyBinding extends PayRequestBaseBinding implements Cli
         // 0x8000 means the mobile number is non-empty. So only a present number is formatted, and
         // only when a formatter is set.
         if ((dirtyFlags & 0x8800L) != 0L && (dirtyFlags & 0x8000L) != 0L && amountFormatter != null) {
-            formattedMobileNo = AppUtils.formatMobileNumber(userProfileMobileNo);
+            formattedMobileNo = AppUtils.maskPhone(userProfileMobileNo);
         }
 
         if ((dirtyFlags & 0x800L) != 0L) {
             double userProfileAmountValue = ViewDataBinding.safeUnbox(userProfileAmount);
             if (amountFormatter != null) {
-                formattedAmount = AppUtils.formatAmount(userProfileAmountValue);
+                formattedAmount = AppUtils.formatMoney(userProfileAmountValue);
             }
         }
 

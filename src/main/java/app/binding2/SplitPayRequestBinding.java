@@ -268,7 +268,7 @@ public final class SplitPayRequestBinding extends SplitRequestBaseBinding implem
         if (amountFlags != 0) {
             String formattedAmount;
             if (appUtils != null) {
-                formattedAmount = AppUtils.formatAmount(amount);
+                formattedAmount = AppUtils.formatMoney(amount);
             } else {
                 formattedAmount = null;
             }
@@ -304,7 +304,7 @@ public final class SplitPayRequestBinding extends SplitRequestBaseBinding implem
         // formatName is static, yet it runs only when a presenter is set and the name is
         // non-empty. Otherwise the formatted name stays null.
         if (((dirtyFlags & 128) != 0) && stringUtil != null) {
-            formattedName = UiHelper.formatName(name);
+            formattedName = UiHelper.getInitials(name);
         }
         long formattedNameFlags = dirtyFlags & 97;
         String formattedNameText = null;

@@ -168,7 +168,7 @@ public final class StatusMessageBinding extends BaseStatusBinding {
         final String detail = detailFlags != 0L ? nameIsNull != 0 ? "" : name : null;
         // Initials need both a non-empty name and an accountInfo; otherwise the title is set to
         // null.
-        final String initials = (0x20L & dirtyFlags) != 0x0L && accountInfo != null ? UiHelper.getInitialsFromName(name) : null;
+        final String initials = (0x20L & dirtyFlags) != 0x0L && accountInfo != null ? UiHelper.getInitials(name) : null;
         final long titleFlags = dirtyFlags & 0x19L;
         // An empty name gives an empty title. A change to accountInfo alone rewrites the title but
         // leaves the icon and the detail line as they were.

@@ -182,7 +182,7 @@ public final class InsuranceHubBinding extends AbstractInsuranceQuoteBinding imp
                     // Every card loads a new InsuranceTypeFragment into frameLayoutMain under the
                     // tag "InsuranceDashboardFragment", passing the card name and the view model's
                     // KYC response.
-                    UiHelper.getInstance().loadFragment(viewModel.context, InsuranceTypeFragment.newInstance(),
+                    UiHelper.getInstance().addFragment(viewModel.context, InsuranceTypeFragment.newInstance(),
                             "InsuranceDashboardFragment", bundle, R.id.frameLayoutMain, 2, false);
                 }
                 break;
@@ -197,7 +197,7 @@ public final class InsuranceHubBinding extends AbstractInsuranceQuoteBinding imp
                     Bundle bundle = new Bundle();
                     bundle.putString("callingFrom", "Vehicle");
                     bundle.putParcelable("getKycDocsResponse", viewModel.kycDocsResponse);
-                    UiHelper.getInstance().loadFragment(viewModel.context, InsuranceTypeFragment.newInstance(),
+                    UiHelper.getInstance().addFragment(viewModel.context, InsuranceTypeFragment.newInstance(),
                             "InsuranceDashboardFragment", bundle, R.id.frameLayoutMain, 2, false);
                 }
                 break;
@@ -212,7 +212,7 @@ public final class InsuranceHubBinding extends AbstractInsuranceQuoteBinding imp
                     Bundle bundle = new Bundle();
                     bundle.putString("callingFrom", "Travel");
                     bundle.putParcelable("getKycDocsResponse", viewModel.kycDocsResponse);
-                    UiHelper.getInstance().loadFragment(viewModel.context, InsuranceTypeFragment.newInstance(),
+                    UiHelper.getInstance().addFragment(viewModel.context, InsuranceTypeFragment.newInstance(),
                             "InsuranceDashboardFragment", bundle, R.id.frameLayoutMain, 2, false);
                 }
                 break;
@@ -227,7 +227,7 @@ public final class InsuranceHubBinding extends AbstractInsuranceQuoteBinding imp
                     Bundle bundle = new Bundle();
                     bundle.putString("callingFrom", "Life");
                     bundle.putParcelable("getKycDocsResponse", viewModel.kycDocsResponse);
-                    UiHelper.getInstance().loadFragment(viewModel.context, InsuranceTypeFragment.newInstance(),
+                    UiHelper.getInstance().addFragment(viewModel.context, InsuranceTypeFragment.newInstance(),
                             "InsuranceDashboardFragment", bundle, R.id.frameLayoutMain, 2, false);
                 }
                 break;

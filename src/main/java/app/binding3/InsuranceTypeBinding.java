@@ -259,7 +259,7 @@ public final class InsuranceTypeBinding extends DetailsBinding implements Positi
                         }
                     } else {
                         // Signed-out users get the login dialog instead of navigation.
-                        DialogHelper.showLoginDialog(validator.parentActivity.activityContext, validator, "InsuranceTypeFragment");
+                        DialogHelper.showLoginDialog(validator.context, validator, "InsuranceTypeFragment");
                     }
                 }
                 break;

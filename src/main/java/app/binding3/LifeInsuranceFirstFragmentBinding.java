@@ -199,7 +199,7 @@ public final class LifeInsuranceFirstFragmentBinding extends RegisterFormBinding
                     Context context = formState.context;
                     InsuranceThirdFragment nextFragment = new InsuranceThirdFragment();
                     nextFragment.setArguments(new Bundle());
-                    uiHelper.navigateToFragment(context, formState, nextFragment, "LifeInsuranceFirstFragment", true, formState.isVisible(), bundle);
+                    uiHelper.replaceFragment(context, formState, nextFragment, "LifeInsuranceFirstFragment", true, formState.isVisible(), bundle);
                 }
                 break;
             }

@@ -256,7 +256,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
      * formState makes every case do nothing.
      */
     @Override
-    public final void onClick(View view, int id) {
+    public final void onItemClick(View view, int id) {
         TravelInsuranceSecondFragment presenter;
         switch (id) {
             case 6: {

@@ -346,7 +346,7 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
                     Context context = travelInsuranceFragment.context;
                     View rootView = travelInsuranceFragment.binding.mRoot;
                     // The keyboard is hidden after the sheet is requested, not before.
-                    keyboardHelper.hideKeyboardFrom(context, rootView);
+                    keyboardHelper.hideKeyboardForView(context, rootView);
                 }
                 break;
 

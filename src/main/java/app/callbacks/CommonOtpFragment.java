@@ -760,7 +760,7 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
     public void onStop() {
         super.onStop();
         ApiClient apiClient = ApiClient.getInstance();
-        if (apiClient.activeCall != null) apiClient.callTracker.calls.cancelAll();
+        if (apiClient.activeCall != null) apiClient.client.dispatcher().cancelAll();
         // Saved before the timer is cancelled, so the value from the last tick is kept.
         PrefsManager.getInstance(activity).putLong("millisLeft", millisLeft);
         PrefsManager.getInstance(activity).putBoolean("timerRunning", timerRunning);

@@ -31,7 +31,7 @@ public final class OtpResultObserver implements Observer {
         switch (type) {
             case 0: {
                 Resource r = (Resource) result;
-                fragment.hideSpinner();
+                fragment.registerNetworkListener();
                 switch (r.getStatus()) {
                     case SUCCESS: {
                         Bundle bundle = new Bundle();
@@ -62,7 +62,7 @@ public final class OtpResultObserver implements Observer {
             }
             default: {
                 Resource r = (Resource) result;
-                fragment.hideSpinner();
+                fragment.registerNetworkListener();
                 switch (r.getStatus()) {
                     case SUCCESS: {
                         // Counts successful resends, and is incremented even when the data is

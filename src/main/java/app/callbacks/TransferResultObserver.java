@@ -39,7 +39,7 @@ public final class TransferResultObserver implements Observer {
             case 1: {
                 Resource r = (Resource) result;
                 // The spinner is hidden for every status before branching.
-                fragment.hideSpinner();
+                fragment.registerNetworkListener();
                 switch (r.getStatus()) {
                     case SUCCESS: {
                         Bundle bundle = new Bundle();
@@ -74,7 +74,7 @@ public final class TransferResultObserver implements Observer {
             }
             default: {
                 Resource r = (Resource) result;
-                fragment.hideSpinner();
+                fragment.registerNetworkListener();
                 switch (r.getStatus()) {
                     case SUCCESS:
                         // SUCCESS with null data does nothing beyond hiding the spinner.

@@ -80,7 +80,7 @@ public class GetInTouchFragment extends NetworkAwareFragment implements DialogCa
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AnalyticsManager.getInstance().setCurrentScreen(getActivity(), "GetInTouchFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "GetInTouchFragment");
         // The provider is scoped to this fragment, so the same ViewModel instance comes back on
         // recreation, and its repository is reassigned each time.
         ViewModelProvider viewModelProvider = new ViewModelProvider(this);

@@ -81,7 +81,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter implements Co
         // Read once at construction, so a later change to the profile's number is not seen here.
         this.selfKey = SessionManager
                 .getInstance()
-                .profile
+                .customerProfile
                 .getMobileNumber();
     }
 

@@ -85,7 +85,7 @@ public final class SplitContactAdapter extends RecyclerView.Adapter
         this.selectedItems = selectedItems;
         this.selfKey = SessionManager
                 .getInstance()
-                .profile
+                .customerProfile
                 .getMobileNumber();
     }
 

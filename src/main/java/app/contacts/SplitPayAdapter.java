@@ -278,7 +278,7 @@ public final class SplitPayAdapter extends RecyclerView.Adapter implements Conte
                 // intValue() drops any fractional part before formatting, so an amount of 12.75 is
                 // formatted as 12.0.
                 double amount = event.getTotalAmount().intValue();
-                args[1] = appUtils.formatAmount(amount);
+                args[1] = appUtils.formatMoney(amount);
                 view.setText(String.format("%s %s", args));
             }
             boolean emptyStatus = TextUtils.isEmpty(event.getEventStatus());

@@ -66,7 +66,7 @@ import scanpay.ScanPayConfirmBSFragment;
 import scanpay.ScanPayListener;
 import session.SessionManager;
 import network.NetworkUtils;
-import textutil.TextViewHelper;
+import app.contact.ImageCaptureHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +100,7 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
      * Holds the default until onCreateView reads the "SAP" rate from SessionManager.
      */
     public double sapRate = ConstantsHolder.DEFAULT_RATE;
-    public boolean isEdited = false;
+    public boolean amountEdited = false;
     public InvoiceFxDetails exchangeRate;
     /**
      * Replaced in onCreate only when the arguments carry a non-null "UpiQrString".
@@ -223,7 +223,7 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
 
         } else {
             binding.tvLabel4.setVisibility(View.VISIBLE);
-            TextViewHelper.setTextByKey("err_min_transfer_amt", binding.tvLabel4);
+            ImageCaptureHelper.setLocalizedText("err_min_transfer_amt", binding.tvLabel4);
             // On failure the divider turns red; the success path does not reset its colour.
             binding.dividerTop.setBackgroundColor(context42.getResources().getColor(R.color.tilError));
             return false;
@@ -500,16 +500,16 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
 
 
     @Override
-    public void onClose() {
+    public void onDismiss() {
 
     }
 
     @Override
-    public void onOptionSelected(String option, boolean isCalledFromViewModel) {
+    public void onItemToggled(String value, boolean isSelected) {
     }
 
     @Override
-    public void onListLoaded(ArrayList list) {
+    public void onFiltersSelected(ArrayList filters) {
 
     }
 
@@ -524,7 +524,7 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
     }
 
     @Override
-    public void onMerchantItemReceived(RequestMoneyItem mMerchantList) {
+    public void onDetailsLoaded(RequestMoneyItem item) {
     }
 
 
@@ -541,7 +541,7 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
         Bundle arguments = new Bundle();
         // Static listener, set before the sheet is shown, so the chosen offer returns to
         // onFilterResponse here.
-        OffersBottomSheetFragment.listener = this;
+        OffersBottomSheetFragment.callback = this;
         OffersBottomSheetFragment offersSheet = new OffersBottomSheetFragment();
         offersSheet.setArguments(arguments);
         UiHelper.getInstance().showBottomSheet(getActivity(), offersSheet,
@@ -603,7 +603,7 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
      * Submits the UPI transaction or the merchant payment.
      */
     @Override
-    public void onCancel() {
+    public void onConfirmed() {
         // Submits the payment. The UPI flow sends a signed request directly; the merchant flow
         // goes through FundTransferPresenter.
         Bundle bundle = BundleFactory.of("callingFrom", "ElvaVelFragment");
@@ -715,7 +715,7 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
     }
 
     @Override
-    public void onOfferSelectionChanged() {
+    public void onNetworkRestored() {
         // Validates again only while offerValidated is false.
         if (!offerValidated)
             validateOffer();
@@ -730,7 +730,7 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
      *
      * @param fragment the fragment that receives the result
      */
-    public static void fetchFxRateUpi(ElvaVelDetailsFragment fragment) {
+    public static void fetchFxRate(ElvaVelDetailsFragment fragment) {
         // Static so callbacks holding only the fragment can start the fx fetch; offline it does
         // nothing.
         NetworkUtils networkUtils = NetworkUtils.getInstance();
@@ -755,7 +755,7 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
      *
      * @param fragment the fragment whose button is updated
      */
-    public static void updateProceedButton(ElvaVelDetailsFragment fragment) {
+    public static void updateConfirmButton(ElvaVelDetailsFragment fragment) {
         ProfileFragmentBinding binding = fragment.binding;
         View proceedButton = binding.btnProceed;
         // Re-evaluated by the field watchers; an empty etName always disables the button.
@@ -824,8 +824,12 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
     public void onOptionsLoaded(List options) {
 
     }
-}
 
-/*******************************************************************************************************************
-End of ElvaVelDetailsFragment.java Class
- *******************************************************************************************************************/
+    @Override
+    public void onCancel() {
+    }
+
+    @Override
+    public void onCancelled() {
+    }
+}

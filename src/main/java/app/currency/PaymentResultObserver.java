@@ -16,7 +16,7 @@ import com.dalneTor.domain.model.response.InvoiceFxDetails;
 import com.melbevio.pop.R;
 import localization.LocalizationManager;
 import logging.Logger;
-import transaction.TransactionStatusFragment;
+import transactionstatus.TransactionStatusFragment;
 
 /**
  * Observes one Resource stream. Mode 0 handles the invoice lookup, and any other mode handles the

@@ -10,7 +10,6 @@ import com.dalneTor.domain.model.response.SavingsGoal;
 import com.melbevio.pop.R;
 
 import adapters.SmartGoalAdapter;
-import app.dispatch.BaseDialog;
 import app.household.staff.HouseholdStaffAdapter;
 import app.rulebased.AutoSaveGoalFragment;
 import app.rulebased.RuleBasedTransactionListFragment;
@@ -53,19 +52,19 @@ public final class ClickHandler implements View.OnClickListener
             case 1: {
                 OperatorAdapter adapter = (OperatorAdapter) target;
                 PaymentCreditor operator = (PaymentCreditor) payload;
-                adapter.listener.onCreditorSelected(operator);
+                adapter.listener.onOperatorSelected(operator);
                 return;
             }
             case 2: {
                 HouseholdStaffAdapter adapter = (HouseholdStaffAdapter) target;
                 String id = (String) payload;
-                adapter.listener.onStaffSelected(id);
+                adapter.listener.onPropertyTypeSelected(id);
                 return;
             }
             case 3: {
                 RuleBasedTransactionListFragment fragment = (RuleBasedTransactionListFragment) target;
                 // The dialog is dismissed before the next screen is built and opened.
-                BaseDialog dialog = (androidx.appcompat.app.AlertDialog) payload;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) payload;
                 int index = RuleBasedTransactionListFragment.DEFAULT_INDEX;
                 fragment.getClass();
                 dialog.dismiss();
@@ -98,7 +97,7 @@ public final class ClickHandler implements View.OnClickListener
             default: {
                 SmartGoalAdapter adapter = (SmartGoalAdapter) target;
                 SavingsGoal goal = (SavingsGoal) payload;
-                adapter.listener.onGoalSelected(goal);
+                adapter.listener.showBanner(goal);
                 return;
             }
         }

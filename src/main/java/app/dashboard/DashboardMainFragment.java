@@ -29,7 +29,7 @@ import app.dispatch2.CallbackDispatcher;
 import dispatch.ResultHandler;
 import app.dispatch2.ResultObserver;
 import app.favourites.FavouritesFragment;
-import helper.BundleUtils;
+import app.contact.ImageCaptureHelper;
 import app.json.JsonSerializer;
 import localization.LocalizationManager;
 import module.ModuleOption;
@@ -96,7 +96,8 @@ import androidx.annotation.NonNull;
  * and refresh messages.
  */
 public class DashboardMainFragment extends NetworkAwareFragment implements ContentView, DialogCallback, PhotoPickerActivity.ActivityListener, ApiClient {
-    public static DashboardState instance;
+    public static DashboardHolder instance;
+    public static dashboard.MenuListener listener;
     public DashboardViewModel viewModel;
     public AlertDialog dialog;
     public BannerBaseBinding binding;
@@ -118,14 +119,14 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
         if (data instanceof OfferDetail) {
             OfferDetail businessDetail = (OfferDetail) data;
             UiHelper uiHelper = UiHelper.getInstance();
-            uiHelper.addFragment(context, OfferDetailFragment.newInstance(businessDetail), "OfferDetailFragment", BundleUtils.newArgs(uiHelper), R.id.frameLayoutMain, 1, false);
+            uiHelper.addFragment(context, OfferDetailFragment.newInstance(businessDetail), "OfferDetailFragment", ImageCaptureHelper.toBundle(uiHelper), R.id.frameLayoutMain, 1, false);
         } else {
             showData(data);
         }
     }
 
     @Override
-    public final void onNetworkAvailable() {
+    public final void onNetworkRestored() {
         // A new load starts only while dataLoaded is false, so a load that has already succeeded
         // is not repeated on each reconnect.
         if (!dataLoaded) {
@@ -162,16 +163,16 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
      */
     public final void setContentVisible(boolean listView) {
         if (!listView) {
-            binding.topView.setVisibility(View.GONE);
+            binding.bottomContainer.setVisibility(View.GONE);
             binding.viewPager.setVisibility(View.VISIBLE);
-            binding.bottomView.setVisibility(View.GONE);
-            binding.listView.setVisibility(View.VISIBLE);
+            binding.freezeView.setVisibility(View.GONE);
+            binding.menuList.setVisibility(View.VISIBLE);
         }
         else {
-            binding.topView.setVisibility(View.VISIBLE);
+            binding.bottomContainer.setVisibility(View.VISIBLE);
             binding.viewPager.setVisibility(View.GONE);
-            binding.bottomView.setVisibility(View.VISIBLE);
-            binding.listView.setVisibility(View.GONE);
+            binding.freezeView.setVisibility(View.VISIBLE);
+            binding.menuList.setVisibility(View.GONE);
         }
     }
 
@@ -385,12 +386,12 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
             // account-disabled dialog is shown instead of the QR screen.
             case "104": {
                 HomeActivity activity = (HomeActivity) requireActivity();
-                if (HomeActivity.hasActiveOffers()) {
+                if (HomeActivity.ishasActiveOffers()) {
                     activity.showAccountDisabledDialog("DashboardMainFragment");
                 }
                 else {
                     UiHelper uiHelper = UiHelper.getInstance();
-                    uiHelper.addFragment(context, new MyQRFragment(), "MyQRFragment", BundleUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
+                    uiHelper.addFragment(context, new MyQRFragment(), "MyQRFragment", ImageCaptureHelper.toBundle(uiHelper), R.id.frameLayoutMain, 2, false);
                 }
                 break;
             }
@@ -407,7 +408,7 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
                 // the same.
                 Fragment fragment = new TaxPaymentFragment();
                 fragment.setArguments(args);
-                uiHelper.addFragment(context, fragment, "TaxPaymentFragment", BundleUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
+                uiHelper.addFragment(context, fragment, "TaxPaymentFragment", ImageCaptureHelper.toBundle(uiHelper), R.id.frameLayoutMain, 2, false);
                 break;
             }
             case "108": {
@@ -415,13 +416,13 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
                 Bundle args = new Bundle();
                 Fragment fragment = new RechargeFragment();
                 fragment.setArguments(args);
-                uiHelper.addFragment(context, fragment, "RechargeFragment", BundleUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
+                uiHelper.addFragment(context, fragment, "RechargeFragment", ImageCaptureHelper.toBundle(uiHelper), R.id.frameLayoutMain, 2, false);
                 break;
             }
             case "109": {
                 HomeActivity activity = (HomeActivity) context;
                 UiHelper uiHelper = UiHelper.getInstance();
-                uiHelper.addFragment(activity, new FavouritesFragment(), "FavouritesFragment", BundleUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
+                uiHelper.addFragment(activity, new FavouritesFragment(), "FavouritesFragment", ImageCaptureHelper.toBundle(uiHelper), R.id.frameLayoutMain, 2, false);
                 break;
             }
             case "111":
@@ -447,7 +448,7 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
                         SessionManager.getInstance().customerProfile.getCustomerAccountModelList() != null &&
                         SessionManager.getInstance().customerProfile.getCustomerAccountModelList().size() > 0) {
                     UiHelper uiHelper = UiHelper.getInstance();
-                    uiHelper.addFragment(context, new SelfTransferFragment(), "SelfTransferFragment", BundleUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
+                    uiHelper.addFragment(context, new SelfTransferFragment(), "SelfTransferFragment", ImageCaptureHelper.toBundle(uiHelper), R.id.frameLayoutMain, 2, false);
                 }
                 break;
             case "134": {
@@ -662,10 +663,10 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
         quickMenuItems = new ArrayList<>();
 
         // Three columns.
-        binding.listView.setLayoutManager(new GridLayoutManager(binding.listView.getContext(), 3));
+        binding.menuList.setLayoutManager(new GridLayoutManager(binding.menuList.getContext(), 3));
         if (quickMenuItems != null) {
             QuickMenuAdapter adapter = new QuickMenuAdapter(context, quickMenuItems,this);
-            binding.listView.setAdapter(adapter);
+            binding.menuList.setAdapter(adapter);
         }
         // Starts with topView and bottomView visible and viewPager and listView hidden.
         setContentVisible(true);

@@ -46,7 +46,7 @@ public final class QuickMenuAdapter extends RecyclerView.Adapter<QuickMenuAdapte
     }
 
     @Override
-    public void n(ViewHolder holder, final int position) {
+    public void onBindViewHolder(ViewHolder holder, final int position) {
 
         AppFeature item = items.get(position);
         holder.binding.setItem(item);

@@ -90,7 +90,7 @@ public final class SavingsGoalItemBinding extends SavingsGoalListBaseBinding imp
                         2, false);
             } else {
                 // Shown when there is no session or the instructions have not been seen yet.
-                DialogHelper.showLoginDialog(goalData.binding.dialogHost, goalData, "SmartGoalInstructionFragment");
+                DialogHelper.showLoginDialog(goalData.context, goalData, "SmartGoalInstructionFragment");
             }
         }
     }

@@ -193,7 +193,7 @@ public final class SendMoneySuccessBindingImpl extends GoalTypeBindingBase imple
 
     // callback impls
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onItemClicked(View view, int sourceId) {
         // localize variables for thread safety
         SavingsStatusFragment viewModel = this.viewModel;
         // A local copy, so a concurrent setViewModel() cannot swap it mid-click. With no view
@@ -272,7 +272,7 @@ public final class SendMoneySuccessBindingImpl extends GoalTypeBindingBase imple
         // the date: with none set, the date view is set to null.
         boolean presenterChanged = (dirtyFlags & 0x90L) != 0;
         if (presenterChanged && presenter != null) {
-            androidGetTodaysDate = AppUtils.getTodaysDate();
+            androidGetTodaysDate = AppUtils.currentDateTime();
         }
         // 0xc0 means the labels changed or a full rebind is pending. With no provider, every label
         // below is set to null.

@@ -215,7 +215,7 @@ public final class SmartDepositBinding2 extends DetailBinding implements ClickLi
             // listener the account number text stays null.
             if (listener != null) {
                 // read listener.formatAccountNumber(accountNumber)
-                formattedAccountNumber = AppUtils.formatAccountNumber(accountNumber);
+                formattedAccountNumber = AppUtils.maskAccount(accountNumber);
             }
     }
     if ((dirtyFlags & 0x12L) != 0) {

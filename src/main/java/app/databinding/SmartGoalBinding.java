@@ -114,7 +114,7 @@ public final class SmartGoalBinding extends AbstractSavingGoalsBinding implement
                 uiHelper.addFragment(context, fragment, "RoundOffFragment", bundle, R.id.frameLayoutMain, 2, false);
             } else {
                 // Without the flag set, show the instruction sheet instead of opening the round-off screen
-                DialogHelper.showLoginDialog(viewModel.host.fragmentManager, viewModel, "SmartGoalInstructionFragment");
+                DialogHelper.showLoginDialog(viewModel.mContext, viewModel, "SmartGoalInstructionFragment");
             }
         }
     }

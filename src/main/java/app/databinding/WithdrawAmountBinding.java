@@ -145,7 +145,7 @@ public final class WithdrawAmountBinding extends AmountFormBaseBinding
     }
 
     @Override
-    public final void afterTextChanged(int sourceId, Editable editable) {
+    public final void onTextEdited(int sourceId, Editable editable) {
         // Both watchers refresh the submit button, and any other id is ignored. A null handler
         // drops the event.
         if (sourceId == 1) {

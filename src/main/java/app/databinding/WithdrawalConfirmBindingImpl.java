@@ -225,7 +225,7 @@ public final class WithdrawalConfirmBindingImpl extends SmartDepositBindingBase 
 
     // callback impls
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onItemClicked(View view, int sourceId) {
         // Id 1 calls dismiss() on the sheet, id 3 submits, and any other id does nothing.
         if (sourceId != 1) {
             if (sourceId == 3) {
@@ -327,13 +327,13 @@ public final class WithdrawalConfirmBindingImpl extends SmartDepositBindingBase 
         }
         if ((dirtyFlags & 0x2209L) != 0) {
             if (amountChanged) {
-                java.lang.String formattedAmount = presenter != null ? AppUtils.formatAmount(amount) : null;
+                java.lang.String formattedAmount = presenter != null ? AppUtils.formatMoney(amount) : null;
                 // The text is the txt_mur string, two spaces, then the formatted amount.
                 // formatAmount is called only when a presenter is set.
                 amountDisplay = this.amountValue.getResources().getString(com.melbevio.pop.R.string.txt_mur) + "  " + formattedAmount;
             }
             if ((dirtyFlags & 0x2201L) != 0) {
-                java.lang.String formattedBalance = presenter != null ? AppUtils.formatAmount(balanceAmt) : null;
+                java.lang.String formattedBalance = presenter != null ? AppUtils.formatMoney(balanceAmt) : null;
                 balanceDisplay = this.accountTitle.getResources().getString(com.melbevio.pop.R.string.txt_mur) + "  " + formattedBalance;
             }
         }

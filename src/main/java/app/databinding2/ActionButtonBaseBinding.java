@@ -12,7 +12,7 @@ import uimodel.ButtonModel;
  * setModel.
  */
 public abstract class ActionButtonBaseBinding extends ViewDataBinding {
-   public ButtonModel model;
+   public ButtonModel buttonModel;
    public final AppCompatButton buttonApDownloadLog;
 
    public ActionButtonBaseBinding(Object bindingComponent, View view, AppCompatButton button) {
@@ -20,5 +20,5 @@ public abstract class ActionButtonBaseBinding extends ViewDataBinding {
       this.buttonApDownloadLog = button;
    }
 
-   public abstract void setModel(ButtonModel model);
+   public abstract void setButtonModel(ButtonModel model);
 }

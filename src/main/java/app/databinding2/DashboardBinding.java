@@ -74,20 +74,20 @@ public final class DashboardBinding extends ScanPayBinding {
             (ScrollView) bindings[11], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[13],
             (CardSliderViewPager) bindings[20], (CardSliderViewPager) bindings[18]);
       this.bottomNavigation.setTag(null);
-      this.bottomNavigationContainer.setTag(null);
+      this.bottomBar.setTag(null);
       this.rootLayout.setTag(null);
       ViewDataBinding floatingBinding = this.floatingButton;
       if (floatingBinding != null) {
          // Linking each child to this binding sends the child's rebind requests through this one.
          setContainedBinding(floatingBinding);
       }
-      this.middleIndicator.setTag(null);
-      this.topIndicator.setTag(null);
-      ViewDataBinding mainScreenBinding = this.mainScreen;
+      this.indicatorBottom.setTag(null);
+      this.indicatorTop.setTag(null);
+      ViewDataBinding mainScreenBinding = this.toolbar;
       if (mainScreenBinding != null) {
          setContainedBinding(mainScreenBinding);
       }
-      this.ivHeaderIcon.setTag(null);
+      this.ivError.setTag(null);
       view.setTag(com.melbevio.pop.R.id.dataBinding, this);
       this.invalidateAll();
    }
@@ -177,9 +177,9 @@ public final class DashboardBinding extends ScanPayBinding {
          BottomNavigationView navigationView = this.bottomNavigation;
          navigationColor = isDarkMode ? ViewDataBinding.getColorFromResource(navigationView, com.melbevio.pop.R.color.bottomNavigationDark)
                : ViewDataBinding.getColorFromResource(navigationView, com.melbevio.pop.R.color.bottomNavigationLight);
-         containerColor = isDarkMode ? ViewDataBinding.getColorFromResource(this.bottomNavigationContainer, com.melbevio.pop.R.color.bottomNavigationDark)
-               : ViewDataBinding.getColorFromResource(this.bottomNavigationContainer, com.melbevio.pop.R.color.bottomNavigationLight);
-         iconColor = ViewDataBinding.getColorFromResource(this.ivHeaderIcon, isDarkMode ? com.melbevio.pop.R.color.aquamarine : com.melbevio.pop.R.color.btnBlack);
+         containerColor = isDarkMode ? ViewDataBinding.getColorFromResource(this.bottomBar, com.melbevio.pop.R.color.bottomNavigationDark)
+               : ViewDataBinding.getColorFromResource(this.bottomBar, com.melbevio.pop.R.color.bottomNavigationLight);
+         iconColor = ViewDataBinding.getColorFromResource(this.ivError, isDarkMode ? com.melbevio.pop.R.color.aquamarine : com.melbevio.pop.R.color.btnBlack);
       } else {
          navigationColor = 0;
          containerColor = 0;
@@ -189,26 +189,26 @@ public final class DashboardBinding extends ScanPayBinding {
       long localizationFlags = 0x18L & dirtyFlags;
       if ((0x14L & dirtyFlags) != 0L) {
          this.bottomNavigation.setBackground(new ColorDrawable(navigationColor));
-         this.bottomNavigationContainer.setBackground(new ColorDrawable(containerColor));
+         this.bottomBar.setBackground(new ColorDrawable(containerColor));
          // The night-mode value is passed to the main screen binding's setLoading.
-         this.mainScreen.setLoading(isDarkMode);
+         this.toolbar.setLoading(isDarkMode);
          // setImageTintList needs API 21.
          if (ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.ivHeaderIcon.setImageTintList(ColorStateList.valueOf(iconColor));
+            this.ivError.setImageTintList(ColorStateList.valueOf(iconColor));
          }
       }
       // The indicator count is set only on a full invalidate.
       if ((dirtyFlags & 0x10L) != 0L) {
-         this.middleIndicator.setIndicatorsToShow(10);
-         this.topIndicator.setIndicatorsToShow(10);
+         this.indicatorBottom.setIndicatorsToShow(10);
+         this.indicatorTop.setIndicatorsToShow(10);
       }
       if (localizationFlags != 0L) {
-         this.mainScreen.setStrings(strings);
+         this.toolbar.setStrings(strings);
       }
       // Children run last, after this pass has pushed its values into them, and on every pass
       // whatever bits were set.
-      this.mainScreen.executeBindingsInternal();
-      this.floatingButton.executeBindingsInternal();
+      executeBindingsOn(this.toolbar);
+      executeBindingsOn(this.floatingButton);
    }
 
    @Override
@@ -219,7 +219,7 @@ public final class DashboardBinding extends ScanPayBinding {
          }
       }
       // Pending work in either child counts as pending here.
-      if (this.mainScreen.hasPendingBindings()) {
+      if (this.toolbar.hasPendingBindings()) {
          return true;
       }
       if (this.floatingButton.hasPendingBindings()) {
@@ -234,7 +234,7 @@ public final class DashboardBinding extends ScanPayBinding {
          // Invalidating also invalidates both children.
          this.dirtyFlags = 16L;
       }
-      this.mainScreen.invalidateAll();
+      this.toolbar.invalidateAll();
       this.floatingButton.invalidateAll();
       this.requestRebind();
    }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listeners.ClickListener;
 import com.melbevio.pop.R;
-import model.ButtonModel;
+import uimodel.ButtonModel;
 
 /**
  * Binds one variable, buttonModel, on bit 0x1. Bit 0x2 is set only by invalidateAll() and makes the next pass

@@ -27,56 +27,56 @@ import localization.LocalizationManager;
 public abstract class ScanPayBinding extends ViewDataBinding {
   public final BottomNavigationView bottomNavigation;
 
-  public final CardSliderViewPager bottomPager;
+  public final CardSliderViewPager vpBottomBanners;
 
-  public final CardSliderIndicator bottomSliderIndicator;
+  public final CardSliderIndicator indicatorBottom;
 
-  public final View bottomView;
+  public final View bg;
 
-  public final FrameLayout containerFrame;
+  public final FrameLayout bottomBar;
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout llCentralSheet;
 
-  public final RelativeLayout contentView;
+  public final RelativeLayout rootLayout;
 
-  public final FloatingFormButtonBinding floatingFormButton;
+  public final FloatingFormButtonBinding floatingButton;
 
-  public final FrameLayout fragmentContainer;
+  public final FrameLayout rlContent;
 
-  public final AppCompatImageView headerIv;
+  public final AppCompatImageView ivError;
 
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout llBottomBanners;
 
-  public final AppCompatTextView iconTv;
+  public final AppCompatTextView btnTryAgain;
 
-  public final AppCompatImageView logoIv;
+  public final AppCompatImageView ivBackground;
 
   /**
    * mainScreen and floatingFormButton are nested bindings, not views.
    */
-  public final MainScreenBinding mainScreen;
+  public final MainScreenBinding toolbar;
 
-  public final RecyclerView options;
+  public final RecyclerView rvMenu;
 
-  public final ScrollView scrollView;
+  public final ScrollView llError;
 
-  public final CircleImageView settings;
+  public final CircleImageView ciSuperButton;
 
-  public final RelativeLayout sliderLayout;
+  public final RelativeLayout llTopBanners;
 
-  public final AppCompatTextView subtitleTv;
+  public final AppCompatTextView tvErrorMessage;
 
-  public final AppCompatTextView titleTv;
+  public final AppCompatTextView tvErrorTitle;
 
-  public final CardSliderViewPager topPager;
+  public final CardSliderViewPager vpTopBanners;
 
-  public final CardSliderIndicator topSliderIndicator;
+  public final CardSliderIndicator indicatorTop;
 
-  public final View topView;
+  public final View viewBackgroundOverlay;
 
-  public LocalizationManager mLocalization;
+  public LocalizationManager strings;
 
-  public boolean mNightMode;
+  public boolean isDarkMode;
 
   /**
    * Callers must pass views in exactly this order, which does not follow field order.
@@ -94,29 +94,29 @@ public abstract class ScanPayBinding extends ViewDataBinding {
       AppCompatTextView subtitleTv, CardSliderViewPager bottomPager,
       CardSliderViewPager topPager) {
     super(_bindingComponent, _root, 2);
-    this.bottomView = bottomView;
-    this.logoIv = logoIv;
-    this.topView = topView;
+    this.bg = bottomView;
+    this.ivBackground = logoIv;
+    this.viewBackgroundOverlay = topView;
     this.bottomNavigation = bottomNavigation;
-    this.containerFrame = containerFrame;
-    this.iconTv = iconTv;
-    this.contentLayout = contentLayout;
-    this.settings = settings;
-    this.contentView = contentView;
-    this.fragmentContainer = fragmentContainer;
-    this.floatingFormButton = floatingFormButton;
-    this.bottomSliderIndicator = bottomSliderIndicator;
-    this.topSliderIndicator = topSliderIndicator;
-    this.mainScreen = mainScreen;
-    this.headerIv = headerIv;
-    this.headerLayout = headerLayout;
-    this.sliderLayout = sliderLayout;
-    this.options = options;
-    this.scrollView = scrollView;
-    this.titleTv = titleTv;
-    this.subtitleTv = subtitleTv;
-    this.bottomPager = bottomPager;
-    this.topPager = topPager;
+    this.bottomBar = containerFrame;
+    this.btnTryAgain = iconTv;
+    this.llCentralSheet = contentLayout;
+    this.ciSuperButton = settings;
+    this.rootLayout = contentView;
+    this.rlContent = fragmentContainer;
+    this.floatingButton = floatingFormButton;
+    this.indicatorBottom = bottomSliderIndicator;
+    this.indicatorTop = topSliderIndicator;
+    this.toolbar = mainScreen;
+    this.ivError = headerIv;
+    this.llBottomBanners = headerLayout;
+    this.llTopBanners = sliderLayout;
+    this.rvMenu = options;
+    this.llError = scrollView;
+    this.tvErrorTitle = titleTv;
+    this.tvErrorMessage = subtitleTv;
+    this.vpBottomBanners = bottomPager;
+    this.vpTopBanners = topPager;
   }
 
   public abstract void setLocalization(LocalizationManager localization);

@@ -215,7 +215,7 @@ public final class ContactFormBindingImpl extends ContactFormBinding implements 
                         } catch (ActivityNotFoundException e) {
                             UiHelper.getInstance();
                             String appName = context.getString(R.string.app_name_local);
-                            UiHelper.showMessage(context, appName, true);
+                            UiHelper.showAlertDialog(context, appName, true);
                         }
                     }
                 }

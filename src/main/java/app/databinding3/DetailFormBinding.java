@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.utilities.widget.MyEditText;
 
 import app.currency.BankAccountAdapter;
-import app.profile3.ProfileModel;
+import app.profile3.TaxPaymentFragment;
 import app.profile3.TaxPaymentViewState;
 import app.util.AppUtils;
 import localization.LocalizationManager;
@@ -66,7 +66,7 @@ public abstract class DetailFormBinding extends ViewDataBinding {
 
     // Variables
     public Boolean isLoading;
-    public ProfileModel profile;
+    public TaxPaymentFragment profile;
     public LocalizationManager localization;
     public RequestMoneyItem accountResponse;
     public BankAccountAdapter accountInfo;
@@ -74,7 +74,7 @@ public abstract class DetailFormBinding extends ViewDataBinding {
 
     public abstract void setLoading(Boolean isLoading);
 
-    public abstract void setProfile(ProfileModel profile);
+    public abstract void setProfile(TaxPaymentFragment profile);
 
     /**
      * This class declares no field for this value, nor for the status below.

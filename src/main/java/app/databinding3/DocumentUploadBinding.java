@@ -1354,7 +1354,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
          } else {
             addressPickerView.setVisibility(8);
          }
-         ViewBindingAdapters.bindKycStatus(this.contentLayout, kycDetails);
+         ViewBindingAdapters.bindVisibilityFlag(this.contentLayout, kycDetails);
          this.tvOr.setVisibility(actionsVisibility);
          this.layoutAddressButton.setVisibility(actionsVisibility);
          View addressDetailsView = this.headerLayout;
@@ -1422,10 +1422,10 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
          }
       }
       if ((0x4089L & flags1) != 0L) {
-         ViewBindingAdapters.bindFrontSideRemoveVisibility(this.backImage, addressLine2, kycDetails);
+         ViewBindingAdapters.setRejectionIconVisibility(this.backImage, addressLine2, kycDetails);
       }
       if ((0x408aL & flags1) != 0L) {
-         ViewBindingAdapters.bindSelfieRemoveVisibility(this.closeImage, cityId, kycDetails);
+         ViewBindingAdapters.setResubmitIconVisibility(this.closeImage, cityId, kycDetails);
       }
       if ((flags1 & 0x4084L) != 0L) {
          this.searchImage.setImageDrawable(addressProofDrawable);

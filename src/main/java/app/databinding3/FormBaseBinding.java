@@ -23,7 +23,7 @@ import app.currency.BankAccountAdapter;
 import app.databinding2.RelativeRootBinding;
 import localization.LocalizationManager;
 import app.recharge.RechargeFormValidator;
-import recharge.RechargeListener;
+import app.recharge.RechargeFragment;
 import app.util.AppUtils;
 
 /**
@@ -52,7 +52,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
    */
   public Boolean mEnabled;
 
-  public RechargeListener mListener;
+  public RechargeFragment mListener;
 
   public final Button submitButton;
 
@@ -142,7 +142,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
 
   public abstract void setViewModel(LocalizationManager ViewModel);
 
-  public abstract void setListener(RechargeListener Listener);
+  public abstract void setListener(RechargeFragment Listener);
 
   public abstract void setEnabled(Boolean Enabled);
 

@@ -263,14 +263,14 @@ public final class PaymentConfirmBinding extends ProfileBaseBinding implements I
             if (amountFlags != 0L) {
                 // The formatters are static but run only when a callback is set. Until then the
                 // account and mobile texts stay null.
-                String formattedAmount = mCallback != null ? AppUtils.formatAmount(amount) : null;
+                String formattedAmount = mCallback != null ? AppUtils.formatMoney(amount) : null;
                 // The amount text is the txt_mur string, two spaces, then the formatted amount.
                 amountText = this.tvAmount.getResources().getString(R.string.txt_mur) + "  " + formattedAmount;
             } else {
                 amountText = null;
             }
-            accountNumberText = (dirtyFlags & 0xa4L) != 0L && mCallback != null ? AppUtils.maskAccountNumber(accountNumber) : null;
-            mobileNumberText = (dirtyFlags & 0xa2L) != 0L && mCallback != null ? AppUtils.formatMobileNumber(mobileNumber) : null;
+            accountNumberText = (dirtyFlags & 0xa4L) != 0L && mCallback != null ? AppUtils.maskAccount(accountNumber) : null;
+            mobileNumberText = (dirtyFlags & 0xa2L) != 0L && mCallback != null ? AppUtils.maskPhone(mobileNumber) : null;
         } else {
             mobileNumberText = null;
             accountNumberText = null;

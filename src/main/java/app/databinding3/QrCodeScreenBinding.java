@@ -208,19 +208,19 @@ public final class QrCodeScreenBinding extends QrCardBinding implements IndexedC
                 if (Build.VERSION.SDK_INT >= 23) {
                     PermissionHelper permissionHelper = PermissionHelper.getInstance();
                     androidx.fragment.app.FragmentActivity activity = mFragment.getActivity();
-                    // Saves only when checkPermissions returns true and the ivQrCode view has a
+                    // Saves only when requestMissingPermissions returns true and the ivQrCode view has a
                     // drawable; otherwise the click does nothing. qrBitmap is the one saved.
-                    if (permissionHelper.checkPermissions(activity, mFragment.permissions, 1022) && mFragment.binding.iconView.getDrawable() != null) {
+                    if (permissionHelper.requestMissingPermissions(activity, mFragment.permissions, 1022) && mFragment.binding.iconView.getDrawable() != null) {
                         UiHelper uiHelper = UiHelper.getInstance();
                         Bitmap qrBitmap = mFragment.qrBitmap;
                         Context context = mFragment.context;
-                        uiHelper.saveBitmap(context, qrBitmap);
+                        uiHelper.shareBitmap(context, qrBitmap);
                     }
                 } else if (mFragment.binding.iconView.getDrawable() != null) {
                     UiHelper uiHelper = UiHelper.getInstance();
                     Bitmap qrBitmap = mFragment.qrBitmap;
                     Context context = mFragment.context;
-                    uiHelper.saveBitmap(context, qrBitmap);
+                    uiHelper.shareBitmap(context, qrBitmap);
                 }
             }
         }

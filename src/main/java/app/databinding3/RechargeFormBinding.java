@@ -36,7 +36,6 @@ import operators.OperatorsBottomSheetFragment;
 import app.plans.PlansBottomSheet;
 import app.recharge.RechargeFormValidator;
 import app.recharge.RechargeFragment;
-import recharge.RechargeListener;
 import app.util.AppUtils;
 import app.util.UiHelper;
 
@@ -217,7 +216,7 @@ public final class RechargeFormBinding extends FormBaseBinding
 	}
 
 	@Override
-	public final void setListener(RechargeListener Listener) {
+	public final void setListener(RechargeFragment Listener) {
 		this.listener = Listener;
 		synchronized(this) {
 			// No mask in executeBindings tests 0x8. The listener is read only in onClick.
@@ -289,10 +288,10 @@ public final class RechargeFormBinding extends FormBaseBinding
 	}
 
 	@Override
-	public final void onClick(View view, int sourceId) {
+	public final void onItemClick(View view, int sourceId) {
 		if (sourceId == 2)
 		{
-			RechargeListener listener = this.listener;
+			RechargeFragment listener = this.listener;
 			if (listener != null)
 			{
 				RechargeFragment fragment = (RechargeFragment) listener;
@@ -315,7 +314,7 @@ public final class RechargeFormBinding extends FormBaseBinding
 			}
 		} else if (sourceId == 3)
 		{
-			RechargeListener listener = this.listener;
+			RechargeFragment listener = this.listener;
 			if (listener != null)
 			{
 				RechargeFragment fragment = (RechargeFragment) listener;
@@ -341,7 +340,7 @@ public final class RechargeFormBinding extends FormBaseBinding
 			}
 		} else if (sourceId == 4)
 		{
-			RechargeListener listener = this.listener;
+			RechargeFragment listener = this.listener;
 			if (listener != null)
 			{
 				((RechargeFragment) listener).onContinueClicked();
@@ -350,7 +349,7 @@ public final class RechargeFormBinding extends FormBaseBinding
 	}
 
 	@Override
-	public final void onTextChanged(int sourceId, CharSequence s) {
+	public final void onItemTextChanged(int sourceId, CharSequence s) {
 		RechargeFormValidator status = this.status;
 		if (status != null)
 		{

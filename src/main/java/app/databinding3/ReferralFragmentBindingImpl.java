@@ -20,16 +20,13 @@ import app.listeners3.IndexedClickListener;
 import app.util.InstanceHolder;
 import com.melbevio.pop.R;
 import utilitiesbinding.ToolbarBinding;
-import dynamiclinks.DynamicLinkBuilder;
-import dynamiclinks.DynamicLinks;
-import linkclient.DynamicLinksClient;
+import com.google.firebase.dynamiclinks.DynamicLink;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import listeners.DetectionFailureListener;
 import localization.LocalizationManager;
-import platform.PlatformApp;
 import referral.ReferralFragment;
 import referral.ReferralListener;
 import session.SessionManager;
-import v7.Checks;
 
 /**
  * Dirty bits: 1 toolbar change, 2 loading, 4 localization, 8 listener, 16 full refresh. The masks
@@ -128,73 +125,16 @@ public final class ReferralFragmentBindingImpl extends ReferralFragmentBinding i
                 }
                 Context context = fragment.context;
                 // Builds the invite link, then requests a short version of it
-                DynamicLinks dynamicLinks;
-                // The instance is fetched under the class lock.
-                synchronized (DynamicLinks.class) {
-                    dynamicLinks = DynamicLinks.getInstance(PlatformApp.getInstance());
-                }
-                DynamicLinkBuilder builder = dynamicLinks.createDynamicLink();
-                String mDomain = "https://invite.example/";
-                boolean matches = "https://invite.example/".matches("(https:\\/\\/)?[a-z0-9]{3,}\\.app\\.goo\\.gl$");
-                Bundle bundle = builder.builderParameters;
-                // The domain key is written only when the prefix matches one of the two host
-                // patterns. The prefix used here matches neither, so only domainUriPrefix is
-                // stored.
-                if (matches || "https://invite.example/".matches("(https:\\/\\/)?[a-z0-9]{3,}\\.page\\.link$")) {
-                    bundle.putString("domain", "https://invite.example/".replace("https://", ""));
-                }
-                bundle.putString("domainUriPrefix", mDomain);
-                Bundle b4 = new Bundle();
-                b4.putString("apn", "com.example.wallet");
-                b4.putInt("amv", 0);
-                builder.linkParameters.putAll(b4);
-                Bundle b5 = new Bundle();
-                b5.putString("ibi", "com.example.wallet");
-                b5.putString("imv", "0");
-                b5.putString("isi", "YOUR_APP_STORE_ID");
-                builder.linkParameters.putAll(b5);
+                DynamicLink.Builder builder = FirebaseDynamicLinks.getInstance().createDynamicLink();
+                builder.setDomainUriPrefix("https://invite.example/");
+                builder.setAndroidParameters(new DynamicLink.AndroidParameters.Builder("com.example.wallet").setMinimumVersion(0).build());
+                builder.setIosParameters(new DynamicLink.IosParameters.Builder("com.example.wallet").setMinimumVersion("0").setAppStoreId("YOUR_APP_STORE_ID").build());
                 // The deep link carries the referral code as its invitee query value.
-                builder.linkParameters.putParcelable("link", Uri.parse("https://app.example/deeplinks/?invitee=" + invitecode));
-                DynamicLinksClient.verifyDomainUriPrefix(bundle);
-                DynamicLinksClient.verifyDomainUriPrefix(bundle);
-                Uri uri = (Uri) bundle.getParcelable("dynamicLink");
-                // With no explicit dynamicLink, the long link is built from the prefix's scheme,
-                // authority and path. Every entry of the parameters bundle is added as a query
-                // parameter, except null values, which are skipped.
-                if (uri == null) {
-                    Uri.Builder builder2 = new Uri.Builder();
-                    String string = bundle.getString("domainUriPrefix");
-                    Checks.checkNotEmpty(string);
-                    Uri parse = Uri.parse(string);
-                    builder2.scheme(parse.getScheme());
-                    builder2.authority(parse.getAuthority());
-                    builder2.path(parse.getPath());
-                    BaseBundle baseBundle = bundle.getBundle("parameters");
-                    if (baseBundle != null) {
-                        for (String key : baseBundle.keySet()) {
-                            Object obj = baseBundle.get(key);
-                            if (obj != null) {
-                                builder2.appendQueryParameter(key, obj.toString());
-                            }
-                        }
-                    }
-                    uri = builder2.build();
-                }
-                // A second builder carries the long link to be shortened.
-                DynamicLinkBuilder d2 = DynamicLinks.getInstance().createDynamicLink();
-                d2.builderParameters.putParcelable("dynamicLink", uri);
-                Bundle b2 = d2.builderParameters;
-                // Throws IllegalArgumentException before any request is made if the builder has no
-                // API key.
-                if (b2.getString("apiKey") == null) {
-                    throw new IllegalArgumentException("Missing API key. Set with setApiKey().");
-                }
-                DynamicLinksClient c2 = d2.client;
-                DynamicLinksClient.verifyDomainUriPrefix(b2);
-                DynamicLinksClient.ShortLinkRequest request = new DynamicLinksClient.ShortLinkRequest(b2);
-                // The outcome is handed to DetectionFailureListener together with the context and
-                // the code.
-                c2.api.execute(1, request).addOnCompleteListener(new DetectionFailureListener(context, invitecode));
+                builder.setLink(Uri.parse("https://app.example/deeplinks/?invitee=" + invitecode));
+                Uri uri = builder.buildDynamicLink().getUri();
+                // A second builder carries the long link to be shortened. The outcome is handed to
+                // DetectionFailureListener together with the context and the code.
+                FirebaseDynamicLinks.getInstance().createDynamicLink().setLongLink(uri).buildShortDynamicLink().addOnCompleteListener(new DetectionFailureListener(context, invitecode));
             }
         }
     }

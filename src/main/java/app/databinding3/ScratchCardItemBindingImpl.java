@@ -138,7 +138,7 @@ public final class ScratchCardItemBindingImpl extends ImageBaseBinding implement
     }
 
     @Override
-    public final void onClick(View view, int position) {
+    public final void onItemClick(View view, int position) {
         ScratchCard mModel = this.mModel;
         ResponseCallback imageState = this.imageState;
         boolean z2 = false;

@@ -277,7 +277,7 @@ public final class SplashErrorBinding extends SplashBinding implements IndexedCl
                         UiHelper helper = UiHelper.getInstance();
                         Context context = errorView.getContext();
                         String message = apiResult.message;
-                        helper.showErrorDialog(context, message, true);
+                        helper.showAlertDialog(context, message, true);
                     } else {
                         errorView.setVisibility(0);
                         if ("TIMEOUTERR".equals(status)) {

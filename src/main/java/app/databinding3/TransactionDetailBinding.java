@@ -680,7 +680,7 @@ public final class TransactionDetailBinding extends DetailsBinding implements Cl
                             Bitmap shareBitmap = UiHelper.getInstance().captureView(detailFragment.binding.llReceipt);
                             UiHelper uiHelper = UiHelper.getInstance();
                             Context context = detailFragment.context;
-                            uiHelper.shareImage(context, shareBitmap);
+                            uiHelper.shareBitmap(context, shareBitmap);
                         }
                     }
                 }

@@ -25,7 +25,6 @@ import app.listeners3.IndexedClickListener;
 import app.listeners3.IndexedTextWatcher;
 import app.listeners3.LeadingZeroWatcher;
 import app.profile3.DateSetListener;
-import app.profile3.ProfileModel;
 import app.profile3.TaxPaymentFragment;
 import app.profile3.TaxPaymentViewState;
 import app.util.AppUtils;
@@ -201,7 +200,7 @@ public final class TransferAmountBinding extends DetailFormBinding implements In
      * pass that changes no view.
      */
     @Override
-    public final void setProfile(ProfileModel value) {
+    public final void setProfile(TaxPaymentFragment value) {
         this.profile = value;
         synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -334,20 +333,20 @@ public final class TransferAmountBinding extends DetailFormBinding implements In
 
     /**
      * Index 5 is continue and 4 opens the date picker. Both cast profile to TaxPaymentFragment, so
-     * any other ProfileModel throws ClassCastException. Clicks before setProfile do nothing.
+     * any other TaxPaymentFragment throws ClassCastException. Clicks before setProfile do nothing.
      */
     @Override
     public final void onItemClick(View view, int index) {
         switch (index) {
             case 5: {
-                ProfileModel profile = this.profile;
+                TaxPaymentFragment profile = this.profile;
                 if (profile != null) {
                     ((TaxPaymentFragment) profile).onContinueClick();
                 }
                 return;
             }
             case 4: {
-                ProfileModel profile = this.profile;
+                TaxPaymentFragment profile = this.profile;
                 if (profile != null) {
                     TaxPaymentFragment fragment = (TaxPaymentFragment) profile;
                     // The picker starts from the fragment's calendar and reports through its
@@ -420,7 +419,7 @@ public final class TransferAmountBinding extends DetailFormBinding implements In
                 setLoading((Boolean) variable);
                 return true;
             case 53:
-                setProfile((ProfileModel) variable);
+                setProfile((TaxPaymentFragment) variable);
                 return true;
         }
         return false;

@@ -322,7 +322,7 @@ public final class TransferConfirmBinding extends ConfirmTransferBindingBase imp
     }
 
     @Override
-    public final void onClick(View view, int id) {
+    public final void onItemClick(View view, int id) {
         boolean confirmTransferListener = false;
         // Any id other than 1 or 2 is ignored, and so is a click while sourceAccount is null.
         if (id != 1) {

@@ -1,7 +1,7 @@
 package app.diskcache;
 
-import app.codec.CacheKey;
-import app.imageload.EncodeRequest;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer;
 
 import java.io.File;
 
@@ -13,7 +13,7 @@ public interface DiskCache {
     interface Factory {
     }
 
-    void write(CacheKey cacheKey, EncodeRequest encodeRequest);
+    void write(Key cacheKey, Writer encodeRequest);
 
-    File getFile(CacheKey cacheKey);
+    File getFile(Key cacheKey);
 }

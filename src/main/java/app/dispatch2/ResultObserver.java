@@ -9,7 +9,14 @@ import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.DataResponse;
 import com.dalneTor.domain.model.response.PaymentCreditor;
 
+import java.util.ArrayList;
 import java.util.List;
+import com.dalneTor.domain.model.response.AppConfig;
+import com.dalneTor.domain.model.response.AppFeature;
+import com.dalneTor.domain.model.response.HelpCategory;
+import com.melbevio.pop.main.home.HomeActivity;
+import app.dashboard.DashboardMainFragment;
+import app.help.HelpFragment;
 
 import app.analytics.AppStateHolder;
 import app.api.ApiResult;
@@ -21,13 +28,15 @@ import app.core.result.Resource;
 import app.offer.DialogCallback;
 import app.photopicker.NetworkAwareFragment;
 import app.recharge.RechargeFragment;
+import app.split.RequestMoneyFragment;
 import app.util.UiHelper;
 import favourites.FavouritesDetailFragment;
 import localization.LocalizationManager;
 
 /**
- * Observer of one request's Resource, chosen by kind: 6 removing a favourite
- * (FavouritesDetailFragment), 8 the operator list (RechargeFragment), 13 cancelling an autopay
+ * Observer of one request's Resource, chosen by kind: 0 declining and 1 cancelling a money request
+ * (RequestMoneyFragment), 5 the dashboard list (DashboardMainFragment), 6 removing a favourite
+ * (FavouritesDetailFragment), 7 the help topics (HelpFragment), 8 the operator list (RechargeFragment), 13 cancelling an autopay
  * (AutoPayDetailsFragment), 17 the upcoming bills (BillPayDashboardFragment), 18 the government
  * billers (BillPayScanFragment). Errors are shown as the other observers show them.
  */
@@ -44,6 +53,18 @@ public final class ResultObserver implements Observer {
     public void onChanged(Object o) {
         Resource resource = (Resource) o;
         switch (kind) {
+            case 0:
+            case 1: {
+                RequestMoneyFragment fragment = (RequestMoneyFragment) owner;
+                fragment.registerNetworkListener();
+                String path = kind == 0 ? "CustomerAPI/SplitAndRequestMoney/DeclinedPayment" : "CustomerAPI/SplitAndRequestMoney/CancelPayment";
+                if (success(resource, fragment, fragment.fragmentRequestMoneyBinding.getRoot(), path)) {
+                    // The only button answers false under another tag, which marks the row declined.
+                    DialogHelper.showDialog(fragment.context, null, ((DataResponse) resource.getData()).getMessage(), false, true,
+                            null, LocalizationManager.getInstance().getString("btn_ok"), fragment, "RequestMoneyUpdated");
+                }
+                return;
+            }
             case 6: {
                 FavouritesDetailFragment fragment = (FavouritesDetailFragment) owner;
                 fragment.registerNetworkListener();
@@ -51,6 +72,36 @@ public final class ResultObserver implements Observer {
                     // The only button answers false, which FavouritesDetailFragment takes back to the list.
                     DialogHelper.showDialog(fragment.context, null, ((DataResponse) resource.getData()).getMessage(), false, true,
                             null, LocalizationManager.getInstance().getString("btn_ok"), fragment, "goBack");
+                }
+                return;
+            }
+            case 5: {
+                // The dashboard list: the features fill the quick menu, the home menu and the
+                // profile options (one code space), and the offer sections the home carousels.
+                DashboardMainFragment fragment = (DashboardMainFragment) owner;
+                if (success(resource, fragment, fragment.binding.getRoot(), "CustomerAPI/Dashboard/List")) {
+                    AppConfig config = (AppConfig) resource.getData();
+                    ArrayList<AppFeature> features = new ArrayList<>();
+                    if (config.getAppFeature() != null) {
+                        features.addAll(config.getAppFeature());
+                    }
+                    fragment.dataLoaded = true;
+                    fragment.items = features;
+                    fragment.quickMenuItems.clear();
+                    fragment.quickMenuItems.addAll(features);
+                    if (fragment.binding.menuList.getAdapter() != null) {
+                        fragment.binding.menuList.getAdapter().notifyDataSetChanged();
+                    }
+                    fragment.setContentVisible(false);
+                    ((HomeActivity) fragment.context).populateHome(features, features, config.getOfferBanners());
+                }
+                return;
+            }
+            case 7: {
+                HelpFragment fragment = (HelpFragment) owner;
+                if (success(resource, fragment, fragment.binding.getRoot(), "CustomerAPI/Data/GetHelps")) {
+                    fragment.adapter.categories = (List<HelpCategory>) resource.getData();
+                    fragment.adapter.notifyDataSetChanged();
                 }
                 return;
             }
@@ -102,7 +153,7 @@ public final class ResultObserver implements Observer {
      * offers a retry of the path (the screen's onMessage), a session or account error the session
      * dialog, any other its message.
      */
-    static boolean success(Resource resource, NetworkAwareFragment fragment, View root, String path) {
+    public static boolean success(Resource resource, NetworkAwareFragment fragment, View root, String path) {
         switch (resource.getStatus()) {
             case SUCCESS:
                 return resource.getData() != null;

@@ -411,7 +411,7 @@ public class ElvaVelFragment
 
         super.onResume();
 
-        AppStateHolder.appState.registerForPrimaryAction
+        AppStateHolder.appState.applyFilters
         (
               false,
               "",

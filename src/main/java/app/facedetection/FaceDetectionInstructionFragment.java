@@ -39,7 +39,7 @@ public class FaceDetectionInstructionFragment extends NetworkAwareFragment imple
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AnalyticsManager.getInstance().setCurrentScreen(getActivity(), "FaceDetectionInstructionFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "FaceDetectionInstructionFragment");
 
         // With no arguments, every field keeps its default: strings stay null and booleans stay
         // false. callingFrom becomes an empty string only when arguments exist but lack that key.
@@ -65,11 +65,11 @@ public class FaceDetectionInstructionFragment extends NetworkAwareFragment imple
         binding = (SelfieBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_face_detection_instruction, container, false);
 
         binding.setLifecycleOwner(this);
-        binding.setClickListener(this);
-        binding.setNightMode(PrefsManager.getInstance(context75).getBoolean("isNightMode",false));
+        binding.setAddress(this);
+        binding.setUploadLater(PrefsManager.getInstance(context75).getBoolean("isNightMode",false));
         binding.toolbar.backButton.setOnClickListener(this);
-        binding.proceedButton.setOnClickListener(this);
-        binding.setLocalization(LocalizationManager.getInstance());
+        binding.confirmButton.setOnClickListener(this);
+        binding.setStrings(LocalizationManager.getInstance());
 
 
         ImageCaptureHelper.setLocalizedText("lbl_selfie", binding.toolbar.titleText);

@@ -82,7 +82,7 @@ public abstract class ImageProcessor<T> {
      * Converts the frame to a bitmap when required, submits it for detection and attaches success,
      * failure and completion listeners.
      */
-    public final void processImage(ImageProxy image, GraphicOverlay graphicOverlay) {
+    public final void processImage(ImageProxy image, GraphicOverlay graphicOverlay) throws MlKitException {
         long inferenceStartTime = SystemClock.elapsedRealtime();
         // Once stopped, each incoming frame is closed here and neither conversion nor detection
         // runs.

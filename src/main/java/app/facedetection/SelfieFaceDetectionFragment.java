@@ -33,32 +33,21 @@ import app.util.UiHelper;
 import app.vehicle.FragmentResultDispatcher;
 import api.callbacks.SaveFileService;
 import camera.CameraPreferences;
-import hi.FrameStore;
+import vision.FrameStore;
 import kyc.KycViewModel;
 import kyc.KycViewModelFactory;
 import localization.LocalizationManager;
-import p8.y_2;
 
-import q8.j8_2;
 
-import app.auth.db_2;
 
 import network.NetworkUtils;
 
-import w.a0_2;
-import w.i1_2;
-import w.k_2;
-import w.m_2;
-import w.o0_2;
-import w.s1;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import camera.FrameAnalysis;
+import capture.QuickMenuBaseBinding;
 
-import x.e0_2;
-import x.l0_2;
-import x.p0_2;
-import x.q0;
-import x.w_2;
-import x.x_2;
-import x.z_2;
 
 import java.io.File;
 import java.util.LinkedHashSet;
@@ -86,12 +75,12 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
     public Bitmap capturedBitmap;
     public File photoFile;
     public Boolean pendingCapture = Boolean.FALSE;
-    public m_2 cameraSelector;
-    public androidx.camera.lifecycle.b_2 cameraProvider;
-    public i1_2 preview;
-    public a0_2 imageAnalysis;
-    public o0_2 imageCapture;
-    public boolean analysisBound;
+    public CameraSelector cameraSelector;
+    public ProcessCameraProvider cameraProvider;
+    public Preview preview;
+    public FrameAnalysis imageAnalysis;
+    public QuickMenuBaseBinding imageCapture;
+    public boolean overlayNeedsSetup;
     public FaceDetectorLoader faceAnalyzer;
 
     /**
@@ -101,14 +90,11 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
      */
     public final void startCamera() {
         // Preparing the Use cases
-        LinkedHashSet<k_2> linkedHashSet = new LinkedHashSet<>();
-        linkedHashSet.add(new e0_2(0));
-
-        cameraSelector = new m_2(linkedHashSet);
+        cameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA;
         try {
             // get() blocks the calling thread until the provider future completes.
             // ExecutionException and InterruptedException are both rethrown unchecked.
-            cameraProvider = (androidx.camera.lifecycle.b_2) androidx.camera.lifecycle.b_2.b(fragmentContext).get();
+            cameraProvider = ProcessCameraProvider.getInstance(fragmentContext).get();
         } catch (ExecutionException e) {
             throw new RuntimeException(e);
         } catch (InterruptedException e) {
@@ -116,109 +102,36 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
         }
 
         if (cameraProvider != null) {
-            cameraProvider.d();
+            cameraProvider.unbindAll();
             Context context = fragmentContext;
-            // Defaults to false, so unless the preference is set, no preview use case is created
-            // and only analysis and capture run.
             boolean useLive =
                     PreferenceManager.getDefaultSharedPreferences(context)
                             .getBoolean(context.getString(R.string.pref_key_camera_live_viewport), false);
             if (useLive) {
                 if (cameraProvider != null) {
-                    // The previous preview is passed to cameraProvider.c before the field is
-                    // overwritten, so the old instance is never silently dropped.
+                    // The previous preview is unbound before the field is overwritten, so the old
+                    // instance is never silently dropped.
                     if (preview != null) {
-                        cameraProvider.c(preview);
+                        cameraProvider.unbind(preview);
                     }
-                    i1_2.b_2 builderPreview = new i1_2.b_2();
+                    Preview.Builder builderPreview = new Preview.Builder();
                     Size size = CameraPreferences.getTargetResolution(fragmentContext);
-
-                    l0_2 configuration = builderPreview.a;
                     // A null size from CameraPreferences leaves the resolution unset rather than
                     // failing.
                     if (size != null) {
-                        configuration.A(x.a0_2.i, size);
+                        builderPreview.setTargetResolution(size);
                     }
-
-                    // A config may not carry both an aspect ratio and a target resolution. A
-                    // lookup that throws IllegalArgumentException counts as unset. Only a
-                    // resolution is written above, so this throws only if the builder already held
-                    // an aspect ratio.
-                    x.b_2 aspectRatioKey = x.a0_2.g;
-                    Object aspectRatio = null;
-                    try {
-                        aspectRatio = configuration.d(aspectRatioKey);
-                    } catch (IllegalArgumentException e) {
-                    }
-                    if (aspectRatio != null) {
-                        x.b_2 targetResolutionKey = x.a0_2.i;
-                        Object targetResolution = null;
-                        try {
-                            targetResolution = configuration.d(targetResolutionKey);
-                        } catch (IllegalArgumentException e) {
-                        }
-                        if (targetResolution != null) {
-                            throw new IllegalArgumentException(
-                                    "Cannot use both setTargetResolution and setTargetAspectRatio on the"
-                                            + " same config.");
-                        }
-                    }
-
-                    preview =
-                            new i1_2(
-                                    new q0(
-                                            p0_2.x(
-                                                    builderPreview
-                                                            .a)));
-                    i1_2.d mSurfaceProvider = binding.previewView.getSurfaceProvider();
-                    z.b_2 executor = i1_2.s;
-                    y_2.h();
-                    if (mSurfaceProvider == null) {
-                        preview.l = null;
-                        preview.c = 2;
-                        preview.k();
-                    } else {
-                        preview.l = mSurfaceProvider;
-                        preview.m = executor;
-                        preview.c = 1;
-                        preview.k();
-                        // A pending surface request (p) is cleared only after it was actually
-                        // dispatched to a non-null provider. If the provider or request is
-                        // missing, it stays pending for a later call.
-                        if (preview.p) {
-                            boolean attached;
-                            s1 newSurfaceRequest = preview.o;
-                            i1_2.d surfaceProvider = preview.l;
-                            if (surfaceProvider != null && newSurfaceRequest != null) {
-                                attached = true;
-                                preview.m.execute(new q.k_2(5, surfaceProvider, newSurfaceRequest));
-                            } else {
-                                attached = false;
-                            }
-                            if (attached) {
-                                preview.v();
-                                preview.p = false;
-                            }
-                        } else if (preview.g != null) {
-                            preview.k =
-                                    preview.u(
-                                            preview.c(), (q0) preview.f, preview.g)
-                                            .a();
-                            preview.j();
-                        }
-                    }
+                    preview = builderPreview.build();
+                    preview.setSurfaceProvider(binding.previewView.getSurfaceProvider());
                     // The preview is bound on its own, separately from the analysis and capture
                     // use cases bound below.
-                    cameraProvider.a(
-                            this,
-                            cameraSelector,
-                            preview);
+                    cameraProvider.bindToLifecycle(this, cameraSelector, preview);
                 }
             }
 
             if (cameraProvider != null) {
                 if (imageAnalysis != null) {
-                    cameraProvider.c(imageAnalysis);
+                    cameraProvider.unbind(imageAnalysis);
                 }
                 // The old analyzer is stopped before a new one is created, so its executor, fps
                 // timer, sensor listener and detector do not keep running beside the new one. The
@@ -226,8 +139,8 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
                 FaceDetectorLoader previousAnalyzer = faceAnalyzer;
                 if (previousAnalyzer != null) {
                     // Stop the previous detector and reset its statistics
-                    previousAnalyzer.executor.shutdown.set(true);
-                    previousAnalyzer.isShutdown = true;
+                    previousAnalyzer.taskExecutor.shutdown.set(true);
+                    previousAnalyzer.stopped = true;
                     previousAnalyzer.frameCount = 0;
                     previousAnalyzer.startTime = 0L;
                     previousAnalyzer.totalLatency = 0L;
@@ -235,188 +148,33 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
                     previousAnalyzer.maxLatency = 0L;
                     previousAnalyzer.lastLatency = 0L;
                     previousAnalyzer.minInterval = Long.MAX_VALUE;
-                    previousAnalyzer.fpsTimer.cancel();
+                    previousAnalyzer.timer.cancel();
                     FrameStore frameStore = previousAnalyzer.frameStore;
                     frameStore.sensorManager.unregisterListener(frameStore);
-                    previousAnalyzer.detector.close();
+                    previousAnalyzer.faceDetector.close();
                 }
 
                 // Detection results reach this fragment through FaceCallbackAdapter.
                 faceAnalyzer = new FaceDetectorLoader(fragmentContext,
                         new FaceCallbackAdapter(this));
 
-                a0_2.c_2 builderAnalysis = new a0_2.c_2();
+                FrameAnalysis.Builder builderAnalysis = new FrameAnalysis.Builder();
                 Size size = CameraPreferences.getTargetResolution(fragmentContext);
                 if (size != null) {
-                    x.b_2 targetResolutionKey = x.a0_2.i;
-                    builderAnalysis.a.A(targetResolutionKey, size);
+                    builderAnalysis.setTargetResolution(size);
                 }
+                imageAnalysis = builderAnalysis.build();
 
-                x.b_2 aspectRatioKey = x.a0_2.g;
-                Object aspectRatio = null;
-                try {
-                    aspectRatio = builderAnalysis.a.d(aspectRatioKey);
-                } catch (IllegalArgumentException e) {
-                }
-                if (aspectRatio != null) {
-                    x.b_2 targetResolutionKey = x.a0_2.i;
-                    Object targetResolution = null;
-                    try {
-                        targetResolution = builderAnalysis.a.d(targetResolutionKey);
-                    } catch (IllegalArgumentException e) {
-                    }
-                    if (targetResolution != null) {
-                        throw new IllegalArgumentException(
-                                "Cannot use both setTargetResolution and setTargetAspectRatio on the"
-                                        + " same config.");
-                    }
-                }
-
-                imageAnalysis =
-                        new a0_2(
-                                new w_2(
-                                        p0_2.x(
-                                                builderAnalysis.a)));
-
-                analysisBound = true;
+                overlayNeedsSetup = true;
                 Executor backgroundExecutor = ContextCompat.getMainExecutor(fragmentContext);
                 FragmentResultDispatcher analyzer = new FragmentResultDispatcher(7, this);
+                imageAnalysis.setAnalyzer(backgroundExecutor, analyzer);
 
-                // Registration happens under imageAnalysis.m. The c/k() update runs only when no
-                // analyzer was set before; later calls just replace n with the new analyzer.
-                synchronized (imageAnalysis.m) {
-                    imageAnalysis.l.f(
-                            backgroundExecutor, new v.d(2, imageAnalysis, analyzer));
-                    if (imageAnalysis.n == null) {
-                        imageAnalysis.c = 1;
-                        imageAnalysis.k();
-                    }
-                    imageAnalysis.n = analyzer;
-                }
-
-                o0_2.e_2 builderImagePreview = new o0_2.e_2();
-                x.b_2 targetLatencyModeKey = x_2.t;
-                // Only latency mode and buffer format are written to this builder. Everything else
-                // comes from existing config values or the defaults below.
-                builderImagePreview.a.A(targetLatencyModeKey, 1);
-
-                x.b_2 captureAspectRatioKey = x.a0_2.g;
-                Object captureAspectRatio = null;
-                try {
-                    captureAspectRatio = builderImagePreview.a.d(captureAspectRatioKey);
-                } catch (IllegalArgumentException e) {
-                }
-                if (captureAspectRatio != null) {
-                    x.b_2 targetResolutionKey = x.a0_2.i;
-                    Object targetResolution = null;
-                    try {
-                        targetResolution = builderImagePreview.a.d(targetResolutionKey);
-                    } catch (IllegalArgumentException e) {
-                    }
-                    if (targetResolution != null) {
-                        throw new IllegalArgumentException(
-                                "Cannot use both setTargetResolution and setTargetAspectRatio on the"
-                                        + " same config.");
-                    }
-                }
-
-                // An explicit buffer format wins, but it is rejected when a capture processor is
-                // also configured. Without one, the format depends on whether a capture processor
-                // is present: 35 with it, 256 without.
-                x.b_2 bufferFormatKey = x_2.x_3;
-                Integer bufferFormat = null;
-                try {
-                    bufferFormat = (Integer) builderImagePreview.a.d(bufferFormatKey);
-                } catch (IllegalArgumentException e) {
-                }
-                if (bufferFormat != null) {
-                    x.b_2 captureProcessorKey = x_2.w;
-                    Object result = null;
-                    try {
-                        result = builderImagePreview.a.d(captureProcessorKey);
-                    } catch (IllegalArgumentException e) {
-                    }
-                    j8_2.n(
-                            result == null,
-                            "Cannot set buffer format with CaptureProcessor defined.");
-                    l0_2 captureOptions = builderImagePreview.a;
-                    captureOptions.A(z_2.f, bufferFormat);
-                } else {
-                    x.b_2 captureProcessorKey = x_2.w;
-                    Object result = null;
-                    try {
-                        result = builderImagePreview.a.d(captureProcessorKey);
-                    } catch (IllegalArgumentException e) {
-                    }
-                    if (result != null) {
-                        l0_2 captureOptions = builderImagePreview.a;
-                        captureOptions.A(z_2.f, 35);
-                    } else {
-                        l0_2 captureOptions = builderImagePreview.a;
-                        captureOptions.A(z_2.f, 256);
-                    }
-                }
-
-                o0_2 newImageCapture =
-                        new o0_2(
-                                new x_2(
-                                        p0_2.x(
-                                                builderImagePreview
-                                                        .a)));
-                // No target resolution is written to this builder, so s stays unset unless the
-                // config already carried a size. For 1280x720 the ratio would be 1280/720.
-                x.b_2 captureResolutionKey = x.a0_2.i;
-                Size targetSize = null;
-                try {
-                    targetSize = (Size) builderImagePreview.a.d(captureResolutionKey);
-                } catch (IllegalArgumentException e) {
-                }
-                if (targetSize != null) {
-                    Rational targetRatio =
-                            new Rational(targetSize.getWidth(), targetSize.getHeight());
-                    newImageCapture.s = targetRatio;
-                }
-
-                x.b_2 maxImagesKey = x_2.y;
-                // Defaults to 2 when the key is absent; any configured value must be at least 1.
-                int maxImages = 2;
-                try {
-                    Object obj = builderImagePreview.a.d(maxImagesKey);
-                    maxImages = (Integer) obj;
-
-                } catch (IllegalArgumentException e) {
-                }
-                j8_2.n(
-                        maxImages >= 1,
-                        "Maximum outstanding image count must be at least 1");
-
-                x.b_2 ioExecutorKey = b0.d.a;
-                // Falls back to db_2.R() when no IO executor is configured; the result must not be
-                // null.
-                Object ioExecutor = db_2.R();
-                try {
-                    ioExecutor = builderImagePreview.a.d(ioExecutorKey);
-                } catch (IllegalArgumentException e) {
-                }
-                j8_2.s(
-                        (Executor) ioExecutor,
-                        "The IO executor can't be null");
-
-                x.b_2 flashModeKey = x_2.u;
-                // The flash mode is validated only when present; only 0, 1 and 2 are accepted.
-                if (builderImagePreview.a.n(flashModeKey)) {
-                    int flashMode =
-                            (Integer) builderImagePreview.a.d(flashModeKey);
-                    if (flashMode != 0 && flashMode != 1 && flashMode != 2) {
-                        throw new IllegalArgumentException(
-                                "The flash mode is not allowed to set: " + flashMode);
-                    }
-                }
                 // The field is assigned before binding, so it already refers to the new instance
                 // if binding throws.
-                imageCapture = newImageCapture;
-                cameraProvider.a(this, cameraSelector, imageAnalysis,
-                        newImageCapture);
+                imageCapture = new QuickMenuBaseBinding();
+                cameraProvider.bindToLifecycle(this, cameraSelector, imageAnalysis,
+                        imageCapture);
             }
         }
     }

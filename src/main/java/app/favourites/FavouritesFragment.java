@@ -97,7 +97,7 @@ public class FavouritesFragment extends NetworkAwareFragment implements Transfer
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsManager.getInstance().setCurrentScreen(getActivity(),"FavouritesFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(),"FavouritesFragment");
         viewModel = new ViewModelProvider(this).get(FavouritesViewModel.class);
 
         // One shared RemoveFavouriteService is created on first use and reused by later instances

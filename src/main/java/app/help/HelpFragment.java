@@ -19,7 +19,7 @@ import app.contact.ImageCaptureHelper;
 import app.databinding3.ShimmerListBinding;
 import app.dispatch2.ResultObserver;
 import app.json.JsonSerializer;
-import app.navigation.NavigationUtils;
+import api.callbacks.ProductListResponseCallback;
 import app.network.PaymentApiService;
 import app.offer.ContentView;
 import app.offer.DialogCallback;
@@ -476,7 +476,7 @@ public class HelpFragment extends NetworkAwareFragment implements DialogCallback
         bundle.putParcelable("bankModel", coupon);
         Fragment fragment = new HelpDetailFragment();
         fragment.setArguments(bundle);
-        UiHelper.addFragment(context, fragment, "HelpDetailFragment", NavigationUtils.toBundle(helper), com.melbevio.pop.R.id.frameLayoutMain, 2, false);
+        UiHelper.addFragment(context, fragment, "HelpDetailFragment", ImageCaptureHelper.toBundle(helper), com.melbevio.pop.R.id.frameLayoutMain, 2, false);
     }
 
     @Override
@@ -520,7 +520,7 @@ public class HelpFragment extends NetworkAwareFragment implements DialogCallback
             String request = signer.buildRequestBody(body, "CustomerAPI/Data/GetHelps");
             // A fresh liveData and observer are created on each call. Every reload triggered by
             // onMessage therefore adds another observation.
-            ApiClient.getInstance().enqueueRequest(request, new ImageCaptureHelper(liveData));
+            ApiClient.getInstance().enqueueRequest(request, new ProductListResponseCallback(liveData));
             liveData.observe(getViewLifecycleOwner(), new ResultObserver(this, 7));
         }
     }

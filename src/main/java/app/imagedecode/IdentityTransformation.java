@@ -5,7 +5,7 @@ import android.content.Context;
 import java.security.MessageDigest;
 
 import app.codec.Transformation;
-import app.imageload.ImageResource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A {@link Transformation} that returns the resource it is given unchanged.
@@ -18,8 +18,8 @@ public final class IdentityTransformation<T> implements Transformation<T> {
     public static final IdentityTransformation INSTANCE = new IdentityTransformation<>();
 
     @Override
-    public ImageResource transform(
-            Context context, ImageResource resource, int outWidth, int outHeight) {
+    public Resource transform(
+            Context context, Resource resource, int outWidth, int outHeight) {
         return resource;
     }
 
@@ -27,7 +27,7 @@ public final class IdentityTransformation<T> implements Transformation<T> {
      * Leaves the digest untouched, so it adds nothing to any key built from it.
      */
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Do nothing.
     }
 }

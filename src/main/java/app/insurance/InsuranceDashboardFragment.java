@@ -503,4 +503,13 @@ public class InsuranceDashboardFragment extends NetworkAwareFragment implements 
     public final void onConfirm(boolean dialogType, DialogInterface dialog, String keyOfId) {
 
     }
+
+    @Override
+    public void setEnabled(boolean enabled) {}
+    @Override
+    public void showOptions(java.util.List<Biller> walletOptions) {}
+    @Override
+    public void showAddress(com.dalneTor.domain.model.response.BillerInfo2 options) {}
+    @Override
+    public void showCoupons(com.dalneTor.domain.model.response.PushMessage categories) {}
 }

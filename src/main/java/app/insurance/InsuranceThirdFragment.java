@@ -835,4 +835,21 @@ public class InsuranceThirdFragment extends NetworkAwareFragment
     public void onConfirm(boolean z, DialogInterface dialogInterface, String str) {
 
     }
+
+    @Override
+    public void setSelected(int selectedPosition) {}
+    @Override
+    public void showFilter(com.dalneTor.domain.model.response.BillType filterType) {}
+    @Override
+    public void dismiss() {}
+    @Override
+    public void showRecord(com.dalneTor.domain.model.response.SavingOption option, int position) {}
+    @Override
+    public void showSummary(com.dalneTor.domain.model.response.BillAccount account) {}
+    @Override
+    public void showTitle(String categories) {}
+    @Override
+    public void showInvoice(com.dalneTor.domain.model.response.HomeInsuranceProperty dropdownOptions) {}
+    @Override
+    public void showProductPreview(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
 }

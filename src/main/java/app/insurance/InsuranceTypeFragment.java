@@ -67,9 +67,9 @@ public class InsuranceTypeFragment extends NetworkAwareFragment implements Photo
 
     }
     @Override
-    public final void onResumeSetup() {
+    public final void onResume() {
         UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
-        super.onResumeSetup();
+        super.onResume();
         // Only the title key differs per kind. The other setupHeader arguments are identical in
         // all four branches and must keep their positional order.
         if (callingFrom.equalsIgnoreCase("Home")) {
@@ -158,7 +158,7 @@ public class InsuranceTypeFragment extends NetworkAwareFragment implements Photo
     public final void onClick(View v) {
     }
     @Override
-    public final void onEvent() {
+    public final void onNetworkRestored() {
 
     }
 

@@ -328,4 +328,19 @@ public final class LifeInsuranceApplicationAdapter extends RecyclerView.Adapter 
             this.binding = binding;
         }
     }
+
+    @Override
+    public void dismiss() {}
+    @Override
+    public void showTitle(String categories) {}
+    @Override
+    public void showCoupon(com.dalneTor.domain.model.response.InsuranceQuote2 coupon) {}
+    @Override
+    public void showProductDetail(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
+    @Override
+    public void showProductPreview(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
+    @Override
+    public void showData2(Object category) {}
+    @Override
+    public void showWishlistItem(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
 }

@@ -345,4 +345,15 @@ public class PolicyClauseDialogFragment extends NetworkAwareDialogFragment imple
 
     @Override
     public final void setTabIndex(int value) {}
+
+    @Override
+    public void showCoupon(com.dalneTor.domain.model.response.InsuranceQuote2 coupon) {}
+    @Override
+    public void showProductDetail(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
+    @Override
+    public void showProductPreview(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
+    @Override
+    public void showData2(Object category) {}
+    @Override
+    public void showWishlistItem(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
 }

@@ -322,4 +322,19 @@ public final class RecentApplicationAdapter extends RecyclerView.Adapter impleme
             this.binding = binding;
         }
     }
+
+    @Override
+    public void dismiss() {}
+    @Override
+    public void showTitle(String categories) {}
+    @Override
+    public void showCoupon(com.dalneTor.domain.model.response.InsuranceQuote2 coupon) {}
+    @Override
+    public void showProductDetail(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
+    @Override
+    public void showProductPreview(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
+    @Override
+    public void showData2(Object category) {}
+    @Override
+    public void showWishlistItem(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
 }

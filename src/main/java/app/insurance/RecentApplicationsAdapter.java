@@ -460,4 +460,17 @@ public final class RecentApplicationsAdapter extends RecyclerView.Adapter<Recent
             this.binding = binding;
         }
     }
+
+    @Override
+    public void showAd(com.dalneTor.domain.model.response.Language language) {}
+    @Override
+    public void showCartItem(com.dalneTor.domain.model.response.MoneyRequest sellers) {}
+    @Override
+    public void showOptions(java.util.List<Biller> walletOptions) {}
+    @Override
+    public void showDetailItem(com.dalneTor.domain.model.response.BillAccount accounts) {}
+    @Override
+    public void showProductDetail(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
+    @Override
+    public void showCategoryItem(com.dalneTor.domain.model.response.DropdownOption priceList) {}
 }

@@ -82,7 +82,7 @@ import app.household.staff.InsuranceSelectPlanFragment;
 import app.payment.model.InsurancePolicyStatus;
 import app.payment.model.SplitEvent;
 
-import utils.AnalyticsHelper;
+import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PrefsManager;
 import app.util.UiHelper;
@@ -546,7 +546,7 @@ public class RecentApplicationsFragment extends NetworkAwareFragment implements 
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Analytics records this screen under the name "SaveMoneyDashboardFragment".
-        AnalyticsHelper.getInstance().logScreen(getActivity(), "SaveMoneyDashboardFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "SaveMoneyDashboardFragment");
         Bundle arguments = getArguments();
         // callingFrom and kycDocsResponse are read only when this bundle is non-null; otherwise
         // they keep their current values.
@@ -639,7 +639,7 @@ public class RecentApplicationsFragment extends NetworkAwareFragment implements 
 
     @Override
     public final void onResume() {
-        UiHelper.getInstance().setStatusBarColor(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         super.onResume();
         // The toolbar and bottom bar belong to the shared MainActivity. They are reset to this
         // screen's title and hidden state each time this runs.
@@ -703,4 +703,17 @@ public class RecentApplicationsFragment extends NetworkAwareFragment implements 
     public final void showCount(int count) {
 
     }
+
+    @Override
+    public void showAd(com.dalneTor.domain.model.response.Language language) {}
+    @Override
+    public void showCartItem(com.dalneTor.domain.model.response.MoneyRequest sellers) {}
+    @Override
+    public void showOptions(java.util.List<Biller> walletOptions) {}
+    @Override
+    public void showDetailItem(com.dalneTor.domain.model.response.BillAccount accounts) {}
+    @Override
+    public void showProductDetail(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
+    @Override
+    public void showCategoryItem(com.dalneTor.domain.model.response.DropdownOption priceList) {}
 }

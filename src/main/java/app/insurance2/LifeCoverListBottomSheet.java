@@ -418,4 +418,63 @@ public class LifeCoverListBottomSheet extends BottomSheetDialogFragment implemen
         return binding.getRoot();
     }
 
+
+    @Override
+    public void setPage(int page) {}
+    @Override
+    public void setProgress(int progress) {}
+    @Override
+    public void setSelected(int selectedPosition) {}
+    @Override
+    public void setVisible(boolean visible) {}
+    @Override
+    public void setSortMode(int sortMode) {}
+    @Override
+    public void setColor(int color) {}
+    @Override
+    public void showAd(com.dalneTor.domain.model.response.Language language) {}
+    @Override
+    public void showPosition(int position, com.dalneTor.domain.model.response.Beneficiary beneficiary) {}
+    @Override
+    public void showSubscription(com.dalneTor.domain.model.response.VehicleInsurance subscription) {}
+    @Override
+    public void showEmptyState() {}
+    @Override
+    public void showBrand(com.dalneTor.domain.model.response.TransferRequest2 brand) {}
+    @Override
+    public void hideCart() {}
+    @Override
+    public void showItems(java.util.ArrayList<MoneyRequest> beneficiaryResults) {}
+    @Override
+    public void showSellerDetail(app.payment.model.SplitEvent seller) {}
+    @Override
+    public void showSellers(java.util.ArrayList<app.payment.model.SplitEvent> sellers) {}
+    @Override
+    public void showProductsList(java.util.ArrayList<RequestMoneyItem> beneficiaryList) {}
+    @Override
+    public void showProductPreview(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
+    @Override
+    public void onSearchQueryChanged(String query) {}
+    @Override
+    public void onFilterResponse(com.dalneTor.domain.model.response.OfferDetail response) {}
+    @Override
+    public void onArgumentsReceived(android.os.Bundle arguments) {}
+    @Override
+    public void onVisibilityChanged(boolean isVisible) {}
+    @Override
+    public void onCancel() {}
+    @Override
+    public void onConfirm() {}
+    @Override
+    public void onRetry() {}
+    @Override
+    public void onDismiss() {}
+    @Override
+    public void onFiltersSelected(java.util.ArrayList filters) {}
+    @Override
+    public void onDetailsLoaded(com.dalneTor.domain.model.response.RequestMoneyItem item) {}
+    @Override
+    public void onItemToggled(String value, boolean isSelected) {}
+    @Override
+    public void onRangeSelected(String startRange, String startLabel, String endRange, String endLabel, String selectionLabel) {}
 }

@@ -107,7 +107,7 @@ public class LifeInsuranceFirstFragment extends NetworkAwareFragment implements 
 
     @Override
     public final void onResume() {
-        UiHelper.getInstance().setStatusBarColor(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         super.onResume();
         // This sets isSmoker to true whatever the radio group shows. Only a later selection change
         // recomputes it.
@@ -125,7 +125,7 @@ public class LifeInsuranceFirstFragment extends NetworkAwareFragment implements 
     }
 
     @Override
-    public final void onOptionSelected(String selectedValue) {
+    public final void onItemSelected2(String selectedValue) {
         binding.optionText.setText(selectedValue);
         binding.executePendingBindings();
         binding.optionError.setVisibility(View.GONE);

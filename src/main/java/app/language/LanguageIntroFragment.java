@@ -145,7 +145,7 @@ public class LanguageIntroFragment extends NetworkAwareFragment implements Conte
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (LanguageBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_language_setting_intro, container, false);
-        binding.languageList.setLayoutManager(new LinearLayoutManager(binding.languageList.getContext(), context22, false));
+        binding.languageList.setLayoutManager(new LinearLayoutManager(context22));
         // The adapter starts with no items, so it reports 0 rows until onResume fills it.
         adapter = new LanguageAdapter(this);
         binding.setAdapter(adapter);

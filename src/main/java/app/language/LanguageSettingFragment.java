@@ -128,7 +128,7 @@ public class LanguageSettingFragment extends NetworkAwareFragment implements Con
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_language_setting, container, false);
-        binding.languageList.setLayoutManager(new LinearLayoutManager(binding.languageList.getContext(), context21, false));
+        binding.languageList.setLayoutManager(new LinearLayoutManager(context21));
         // A new adapter is created with each view, so onResume must not run before onCreateView.
         adapter = new LanguageAdapter(LanguageSettingFragment.this);
         binding.setLanguageAdapter(adapter);

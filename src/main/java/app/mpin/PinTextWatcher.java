@@ -46,7 +46,7 @@ public final class PinTextWatcher implements TextWatcher {
                     otpDataRequest.setValidationType("MPIN");
                     // The PIN is encrypted with the session key and IV, and only the ciphertext
                     // goes into the request.
-                    String concatCipher = AppUtils.getInstance().encrypt(fragment.binding.pinEditText.getText().toString(),
+                    String concatCipher = AppUtils.getInstance().encrypt3Des(fragment.binding.pinEditText.getText().toString(),
                             SessionManager.getInstance().securityKeys.getTripleDESKey(),
                             SessionManager.getInstance().securityKeys.getTripleDESIV());
                     otpDataRequest.setKey(concatCipher);

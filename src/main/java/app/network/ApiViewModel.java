@@ -3,12 +3,13 @@ package app.network;
 import app.photopicker.BaseViewModel;
 
 /**
- * Holds the ApiService for models built by ApiViewModelFactory.
+ * Holds the ResponseCallback (the screen that takes the scratched card) for models built by
+ * ApiViewModelFactory.
  */
 public final class ApiViewModel extends BaseViewModel {
-    public final ApiService service;
+    public final ResponseCallback service;
 
-    public ApiViewModel(ApiService service) {
+    public ApiViewModel(ResponseCallback service) {
         this.service = service;
     }
 

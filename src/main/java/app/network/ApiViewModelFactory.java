@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 
 public final class ApiViewModelFactory implements ViewModelProvider.Factory {
-    public final ApiService service;
+    public final ResponseCallback service;
 
     /**
      * The payment service argument is not stored.
      */
-    public ApiViewModelFactory(ApiService service, PaymentApiService paymentService) {
+    public ApiViewModelFactory(ResponseCallback service, PaymentApiService paymentService) {
         this.service = service;
     }
 

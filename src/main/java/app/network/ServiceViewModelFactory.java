@@ -10,7 +10,7 @@ public final class ServiceViewModelFactory implements ViewModelProvider.Factory 
     /**
      * The owner argument is not kept; only the service is stored.
      */
-    public ServiceViewModelFactory(ServiceOwner requiresService, PaymentApiService service) {
+    public ServiceViewModelFactory(ResponseCallback requiresService, PaymentApiService service) {
         this.service = service;
     }
 

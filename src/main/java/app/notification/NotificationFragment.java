@@ -432,8 +432,8 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
     @Override
     public void onResume() {
         super.onResume();
-        ((HomeActivity) requireActivity()).setupToolbar(true, LocalizationManager.getInstance().getString("ttl_notification"), "", "", true, true, false, true, false, 0, true, false, false, true, false, false, false, false, false, false, true);
-        ((HomeActivity) requireActivity()).setNavigationVisible(false);
+        ((HomeActivity) requireActivity()).applyFilters(true, LocalizationManager.getInstance().getString("ttl_notification"), "", "", true, true, false, true, false, 0, true, false, false, true, false, false, false, false, false, false, true);
+        ((HomeActivity) requireActivity()).setRefreshing(false);
         // Registers this fragment to receive retry messages, which reach onMessage.
         AppStateHolder.appState.setListener(this);
     }

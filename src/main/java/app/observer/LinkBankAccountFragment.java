@@ -54,7 +54,7 @@ import androidx.annotation.NonNull;
  * the account or submits registration step two, and on success opens OtpFragment.
  */
 public class LinkBankAccountFragment extends NetworkAwareFragment
-        implements View.OnClickListener, DialogCallback, TermsViewModel {
+        implements View.OnClickListener, DialogCallback {
     public LinkBankAccountViewModel viewModel;
     public CustomerProfile regStepOneReqModel;
     public BaseAcceptTermsBinding binding;
@@ -109,7 +109,7 @@ public class LinkBankAccountFragment extends NetworkAwareFragment
         }
         viewModel.accountNumber.observe(getViewLifecycleOwner(), new ResponseObserver(this, 0));
         // Both links open the same terms URL from the app config.
-        UiHelper.getInstance().setClickableLink(context, binding.termsText, LocalizationManager.getInstance().getString("lbl_one_world_terms"), LocalizationManager.getInstance().getString("lnk_one_world_terms_conditions"), SessionManager.getInstance().appSettings.getOwtncurl());
+        UiHelper.getInstance().setClickableLink(context, binding.descriptionText, LocalizationManager.getInstance().getString("lbl_one_world_terms"), LocalizationManager.getInstance().getString("lnk_one_world_terms_conditions"), SessionManager.getInstance().appSettings.getOwtncurl());
         UiHelper.getInstance().setClickableLink(context, binding.subtitleText, LocalizationManager.getInstance().getString("lbl_one_world_privacy_dec"), LocalizationManager.getInstance().getString("lbl_one_world_privacy_policy"), SessionManager.getInstance().appSettings.getOwprvplcurl());
         return binding.getRoot();
     }
@@ -138,7 +138,7 @@ public class LinkBankAccountFragment extends NetworkAwareFragment
     public void submitStepTwo() {
         // When offline nothing is sent, no progress is shown and no message appears.
         if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
-            showProgress();
+            unregisterNetworkListener();
             CustomerProfile2 request = viewModel.buildRequest();
             ResourceLiveData liveData = new ResourceLiveData<>();
             String body = new JsonSerializer().toJson(request);
@@ -146,14 +146,14 @@ public class LinkBankAccountFragment extends NetworkAwareFragment
             // to send the request again.
             String signedRequest = RequestSigner.getInstance().buildRequestBody(body, "CustomerAPI/Registrations/Step2");
             ApiClient.getInstance().enqueueRequest(signedRequest, new ModelCallbackL(liveData));
-            // Code 5 tells the dispatcher which handler on this fragment gets the result.
-            liveData.observe(getViewLifecycleOwner(), new FragmentResultDispatcher(5, this));
+            // handleLinkResult gets the result.
+            liveData.observe(getViewLifecycleOwner(), r -> handleLinkResult((Resource<OtpToken>) r, "CustomerAPI/Registrations/Step2"));
         }
     }
 
     public void confirmCustomerAccount() {
         if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
-            showProgress();
+            unregisterNetworkListener();
             CustomerProfile2 request = new CustomerProfile2();
             request.setAccountNumber(viewModel.accountNumber.getValue());
             // A non-numeric bank id throws NumberFormatException before anything is sent.
@@ -163,7 +163,7 @@ public class LinkBankAccountFragment extends NetworkAwareFragment
             String body = new JsonSerializer().toJson(request);
             String signedRequest = RequestSigner.getInstance().buildRequestBody(body, "CustomerAPI/CustomerAccounts/ConfirmCustomerAccount");
             ApiClient.getInstance().enqueueRequest(signedRequest, new ObjectResponseCallback2(liveData));
-            liveData.observe(getViewLifecycleOwner(), new ResultObserver(this, 29));
+            liveData.observe(getViewLifecycleOwner(), r -> handleLinkResult((Resource<OtpToken>) r, "CustomerAPI/CustomerAccounts/ConfirmCustomerAccount"));
         }
     }
 
@@ -272,7 +272,7 @@ public class LinkBankAccountFragment extends NetworkAwareFragment
     public void onViewCreated(@NonNull View createdView, Bundle savedInstanceState) {
         // The fragment acts as its own click handler and as the binding's view model, through
         // TermsViewModel.
-        binding.setClickHandler(this);
+        binding.setViewModel(this);
         binding.setViewModel(this);
     }
 }

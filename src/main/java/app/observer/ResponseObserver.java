@@ -75,7 +75,7 @@ import java.util.Objects;
 /**
  * Observes API resources and routes each result to the screen selected by {@code kind}.
  */
-public final class ResponseObserver implements Observer, ChangePinFragment.Listener {
+public final class ResponseObserver implements Observer {
 
     /**
      * Selects which branch of onChanged runs and so which fragment type target must be. Kinds 0 to
@@ -122,9 +122,9 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                 switch (transactionDetails.getStatus()) {
                     case SUCCESS:
                         if (transactionDetails.getData() != null) {
-                            mPinSuccessFragment.binding.successLayout.setVisibility(View.VISIBLE);
-                            mPinSuccessFragment.binding.inputLayout.setVisibility(View.GONE);
-                            mPinSuccessFragment.binding.actionLayout.setVisibility(View.GONE);
+                            mPinSuccessFragment.binding.mobileContainer.setVisibility(View.VISIBLE);
+                            mPinSuccessFragment.binding.passwordContainer.setVisibility(View.GONE);
+                            mPinSuccessFragment.binding.forgotContainer.setVisibility(View.GONE);
                             // A new Handler with no Looper argument binds to the calling thread's
                             // Looper. LiveData delivers on the main thread, so the task runs there
                             // after 3000 ms, that is 3 s. The success layout stays in view for
@@ -183,7 +183,7 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
                         }
                         // The referral field is cleared after every error, even when no result or
                         // no status came back, so the next attempt starts blank.
-                        mPinSuccessFragment.binding.referralCodeInput.setText("");
+                        mPinSuccessFragment.binding.inputField.setText("");
                         return;
                     default:
                         Logger logger = Logger.getInstance();
@@ -428,7 +428,7 @@ public final class ResponseObserver implements Observer, ChangePinFragment.Liste
             case 5: {
                 VerifyDetailsFragment verifyDetailsFragment = (VerifyDetailsFragment) this.target;
                 Resource transactionList = (Resource) obj;
-                int defaultFlag = VerifyDetailsFragment.defaultFlag;
+                int defaultFlag = VerifyDetailsFragment.DEFAULT_FLAG;
                 verifyDetailsFragment.registerNetworkListener();
                 // Both layouts become visible before the status is checked, so they appear for
                 // every status, including errors and statuses with no handling.

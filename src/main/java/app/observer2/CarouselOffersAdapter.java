@@ -47,7 +47,7 @@ public final class CarouselOffersAdapter extends CardSliderAdapter {
         // Offers is non-null here because the item count is zero while it is null.
         OfferDetail offer = this.offers.get(position);
         carouselViewHolder.binding.setOffer(offer);
-        carouselViewHolder.binding.bind();
+        carouselViewHolder.binding.executePendingBindings();
         carouselViewHolder.binding.setClickListener(this.clickListener);
         carouselViewHolder.binding.setStrings(LocalizationManager.getInstance());
         // The "isNightMode" flag, false when unset, is read from preferences on every bind.

@@ -39,7 +39,7 @@ public final class OfferAdapter extends RecyclerView.Adapter {
         // which is zero while the list is null.
         OfferDetail offer = this.offers.get(position);
         offerViewHolder.binding.setOffer(offer);
-        offerViewHolder.binding.bind();
+        offerViewHolder.binding.executePendingBindings();
         offerViewHolder.binding.setClickListener(this.clickListener);
         offerViewHolder.binding.setStrings(LocalizationManager.getInstance());
         // Passes the stored "isNightMode" flag, false when unset, to setLoading. It is read again

@@ -27,7 +27,7 @@ import app.json.OfferQuery;
 import app.offer.ContentView;
 import app.offer.DialogCallback;
 import app.offer.SettingsCallback;
-import app.offerdetail.OfferDetailFragment;
+import offerdetail.OfferDetailFragment;
 import app.payment.model.OfferSearchRequest;
 import app.payment.model.SplitEvent;
 import app.photopicker.NetworkAwareFragment;
@@ -143,7 +143,7 @@ public class OffersFragment extends NetworkAwareFragment implements PhotoPickerA
     }
 
     @Override
-    public final void loadIfNeeded() {
+    public final void onNetworkRestored() {
         // The two loads are independent; either can run alone.
         if (!this.categoriesLoaded) {
             loadOfferCategories();
@@ -459,7 +459,7 @@ public class OffersFragment extends NetworkAwareFragment implements PhotoPickerA
         // The banner list pages on reaching the bottom, and the slider pages on slide index. Both
         // advance the same viewModel.page.
         this.binding.bannerList.addOnScrollListener(new OffersScrollListener(this));
-        this.binding.bannerSlider.pageListeners.callbacks.add(new OffersPageChangeListener(this));
+        this.binding.bannerSlider.registerOnPageChangeCallback(new OffersPageChangeListener(this));
         CarouselOffersAdapter newCarouselAdapter = new CarouselOffersAdapter(this);
         this.carouselAdapter = newCarouselAdapter;
         this.binding.setCategories(newCarouselAdapter);

@@ -1,8 +1,8 @@
 package app.observer2;
 
-import carousel.CarouselSlider;
+import androidx.viewpager2.widget.ViewPager2;
 
-public final class OffersPageChangeListener extends CarouselSlider.OnPageChangeCallback {
+public final class OffersPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final OffersFragment fragment;
 
     public OffersPageChangeListener(OffersFragment offersFragment) {

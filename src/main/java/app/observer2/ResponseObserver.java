@@ -226,9 +226,9 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                             // A goal whose percentage is null goes into neither list and never
                             // reaches the screen. A non-zero percentage puts the goal in
                             // activeGoals, and exactly 0.0 puts it in completedGoals.
-                            if (smartGoalListFragment.goals.get(i).getPercentageVal() != null) {
-                                if (smartGoalListFragment.goals.get(i).getPercentageVal().doubleValue() != 0.0
-                                        && smartGoalListFragment.goals.get(i).getPercentageVal().doubleValue() != 0.0) {
+                            if (smartGoalListFragment.goals.get(i).getRateOfInterest() != null) {
+                                if (smartGoalListFragment.goals.get(i).getRateOfInterest().doubleValue() != 0.0
+                                        && smartGoalListFragment.goals.get(i).getRateOfInterest().doubleValue() != 0.0) {
                                     smartGoalListFragment.activeGoals.add(smartGoalListFragment.goals.get(i));
                                 } else {
                                     smartGoalListFragment.completedGoals.add(smartGoalListFragment.goals.get(i));
@@ -822,7 +822,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                     case SUCCESS:
                         // Success only posts Boolean.TRUE to resultLiveData, and the response data
                         // is not read.
-                        scratchCardDialogFragment.resultLiveData.h(Boolean.TRUE);
+                        scratchCardDialogFragment.resultLiveData.postValue(Boolean.TRUE);
                         break;
                     case ERROR: {
                         ApiResult result = resource.getStatusResponse();

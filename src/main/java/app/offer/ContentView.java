@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * Every method returns nothing, so the view cannot report back through this interface.
  */
-public interface ContentView {
+public interface ContentView extends ListenerDefaults {
     void setPage(int page);
 
     void setProgress(int progress);

@@ -680,8 +680,8 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
         ApiClient apiClient = ApiClient.getInstance();
         // This cancels every request on the shared executor, not only this sheet's, whenever
         // ApiClient has an active request.
-        if (apiClient.activeRequest != null)
-            apiClient.requestManager.executor.cancelAll();
+        if (apiClient.activeCall != null)
+            apiClient.client.dispatcher().cancelAll();
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
+import app.util.AppUtils;
 import app.util.UiHelper;
 
 import java.util.Objects;
@@ -37,7 +38,7 @@ public final class AmountFormatWatcher implements TextWatcher {
             UiHelper uiHelper = UiHelper.getInstance();
             String text = charSequence.toString();
             Objects.requireNonNull(text);
-            textView.setText(uiHelper.formatAmount(text));
+            textView.setText(AppUtils.formatGroupedNumber(text));
         }
     }
 }

@@ -28,11 +28,11 @@ public final class SearchTextWatcher implements TextWatcher {
         if (addPayeeFragment.listAdapter != null) {
             if (!charSequence.toString().equals("")) {
                 addPayeeFragment.binding.searchClearIcon.setVisibility(0);
-                addPayeeFragment.listAdapter.new ContactFilter().filter(charSequence);
+                addPayeeFragment.listAdapter.getFilter().filter(charSequence);
                 return;
             }
             addPayeeFragment.binding.searchClearIcon.setVisibility(8);
-            addPayeeFragment.listAdapter.new ContactFilter().filter(charSequence);
+            addPayeeFragment.listAdapter.getFilter().filter(charSequence);
         }
     }
 }

@@ -1097,7 +1097,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
 
     // Repeats the request that belongs to the given API path
     @Override
-    public final void retryApi(String apiPath) {
+    public final void onMessage(String apiPath) {
         // An empty or unknown path is ignored, and nothing is resent.
         if (!TextUtils.isEmpty(apiPath)) {
             if ("CustomerAPI/Savings/SaveWithdrawReason".equals(apiPath)) {
@@ -1115,7 +1115,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
 
     @Override
     public final void onResume() {
-        UiHelper.getInstance().setStatusBarColor(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         UiHelper.getInstance().hideKeyboard(context);
         super.onResume();
         // The toolbar title is the withdraw title when a goal id is present and the payment title
@@ -1136,4 +1136,75 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
         }
     }
 
+
+    @Override
+    public void setProgress(int progress) {}
+    @Override
+    public void setSpan(int span) {}
+    @Override
+    public void setSelected(int selectedPosition) {}
+    @Override
+    public void setVisible(boolean visible) {}
+    @Override
+    public void setSortMode(int sortMode) {}
+    @Override
+    public void setEnabled(boolean enabled) {}
+    @Override
+    public void showProduct(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
+    @Override
+    public void showData(Object data) {}
+    @Override
+    public void dismiss() {}
+    @Override
+    public void showRecord(com.dalneTor.domain.model.response.SavingOption option, int position) {}
+    @Override
+    public void hideProgress() {}
+    @Override
+    public void showSubscription(com.dalneTor.domain.model.response.VehicleInsurance subscription) {}
+    @Override
+    public void showEmptyState() {}
+    @Override
+    public void showFilterResult(com.dalneTor.domain.model.response.BillType filterType) {}
+    @Override
+    public void showSummary(com.dalneTor.domain.model.response.BillAccount account) {}
+    @Override
+    public void showError() {}
+    @Override
+    public void showCartItem(com.dalneTor.domain.model.response.MoneyRequest sellers) {}
+    @Override
+    public void showLink(com.dalneTor.domain.model.response.TransactionData transactionData) {}
+    @Override
+    public void showCouponDetail(com.dalneTor.domain.model.response.InsuranceQuote2 filter) {}
+    @Override
+    public void showTitle(String categories) {}
+    @Override
+    public void showSellers(java.util.ArrayList<app.payment.model.SplitEvent> sellers) {}
+    @Override
+    public void showReceipt(com.dalneTor.domain.model.response.LifeInsurance dropdownOptions) {}
+    @Override
+    public void showProducts(java.util.ArrayList<RequestMoneyItem> products) {}
+    @Override
+    public void showProductDetail(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
+    @Override
+    public void showCoupons(com.dalneTor.domain.model.response.PushMessage categories) {}
+    @Override
+    public void showInvoice(com.dalneTor.domain.model.response.HomeInsuranceProperty dropdownOptions) {}
+    @Override
+    public void showBannerDetail(com.dalneTor.domain.model.response.SavingsGoal banner) {}
+    @Override
+    public void showData2(Object category) {}
+    @Override
+    public void showVoucher(com.dalneTor.domain.model.response.InsuranceQuote2 offer) {}
+    @Override
+    public void showWishlistItem(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
+    @Override
+    public void showPromotion(com.dalneTor.domain.model.response.QueryAnswer answer) {}
+    @Override
+    public void onConfirm() {}
+    @Override
+    public void onCountSelected(int count) {}
+    @Override
+    public void onDismiss() {}
+    @Override
+    public void onItemToggled(String value, boolean isSelected) {}
 }

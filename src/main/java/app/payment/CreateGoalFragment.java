@@ -113,7 +113,7 @@ public class CreateGoalFragment extends NetworkAwareFragment implements PhotoPic
             rateOfInterest = getArguments().getDouble("goalRateOfInterest");
 
         }
-        AnalyticsManager.getInstance().logScreen(getActivity(), getClass().getSimpleName());
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), getClass().getSimpleName());
         viewModel = new ViewModelProvider(this).get(SmartGoalViewModel.class);
         viewModel.init();
 
@@ -224,7 +224,7 @@ public class CreateGoalFragment extends NetworkAwareFragment implements PhotoPic
                                 fragment2.setArguments(new Bundle());
                                 UiHelper.getInstance().replaceFragment(context, fragment2, "MyCreateNewGoalFragment", args, R.id.frameLayoutMain, 2, false);
                             } else {
-                                UiHelper.getInstance().showMessage(context, LocalizationManager.getInstance().getString("msg_duration_validation"), isVisible());
+                                UiHelper.getInstance().showAlertDialog(context, LocalizationManager.getInstance().getString("msg_duration_validation"), isVisible());
                             }
                         } else if (yearCompare < 0) {
                             int a = monthsBetween(Integer.parseInt(targetYear), selectedMonth);
@@ -287,7 +287,7 @@ public class CreateGoalFragment extends NetworkAwareFragment implements PhotoPic
     }
 
     @Override
-    public final void onRetry() {
+    public final void onNetworkRestored() {
         loadGoalQuestions();
     }
 
@@ -338,7 +338,7 @@ public class CreateGoalFragment extends NetworkAwareFragment implements PhotoPic
                             // Commas from the thousands formatting are stripped before parsing.
                             // Empty or non-numeric text makes parseDouble throw
                             // NumberFormatException.
-                            amountAnswer.setAnswer(AppUtils.getInstance().formatAmount(Double.parseDouble(binding.nameInput.getText().toString().replace(",", ""))));
+                            amountAnswer.setAnswer(AppUtils.getInstance().formatMoney(Double.parseDouble(binding.nameInput.getText().toString().replace(",", ""))));
                         }
                     }
                     if (questions.get(i).getQueCode().equalsIgnoreCase("TRGDATE")) {
@@ -421,7 +421,7 @@ public class CreateGoalFragment extends NetworkAwareFragment implements PhotoPic
     public final boolean validateAmount() {
         if (questions != null) {
             if (binding.nameInput.getText().toString().length() != 0 &&
-                    AppUtils.getInstance().isValidAmount(Objects.requireNonNull(binding.nameInput.getText().toString().replace(",", "")),
+                    AppUtils.getInstance().matchesPattern(Objects.requireNonNull(binding.nameInput.getText().toString().replace(",", "")),
                             questions.get(questionIndex).getRegularExpression())) {
                 binding.startLayout.setError("");
                 return true;

@@ -611,4 +611,11 @@ public class CreateGoalFragment2 extends NetworkAwareFragment implements View.On
 
         }
     }
+
+    @Override
+    public void setSortMode(int sortMode) {}
+    @Override
+    public void showFilterResult(com.dalneTor.domain.model.response.BillType filterType) {}
+    @Override
+    public void showError() {}
 }

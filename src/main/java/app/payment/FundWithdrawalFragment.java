@@ -548,7 +548,7 @@ public class FundWithdrawalFragment extends NetworkAwareFragment implements Cont
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsManager.getInstance().setCurrentScreen(getActivity(), getClass().getSimpleName());
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), getClass().getSimpleName());
         // Amount and goal name are read only when v is non-null. Otherwise both stay null, and
         // setText(null) leaves the amount field empty.
         if (getArguments() != null) {
@@ -635,4 +635,55 @@ public class FundWithdrawalFragment extends NetworkAwareFragment implements Cont
 
         }
     }
+
+    @Override
+    public void setSpan(int span) {}
+    @Override
+    public void setSelected(int selectedPosition) {}
+    @Override
+    public void setTabIndex(int tabIndex) {}
+    @Override
+    public void clearList() {}
+    @Override
+    public void showPrice(com.dalneTor.domain.model.response.NationalityOption priceHigh) {}
+    @Override
+    public void showPosition(int position, com.dalneTor.domain.model.response.Beneficiary beneficiary) {}
+    @Override
+    public void showData(Object data) {}
+    @Override
+    public void showEmpty() {}
+    @Override
+    public void showEmptyState() {}
+    @Override
+    public void showError() {}
+    @Override
+    public void showTitle(String categories) {}
+    @Override
+    public void showProductDetail(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
+    @Override
+    public void showData2(Object category) {}
+    @Override
+    public void onFilterReset() {}
+    @Override
+    public void onOptionsLoaded(java.util.List<NationalityOption> options) {}
+    @Override
+    public void onStateChanged(boolean isLoading, app.payment.model.SplitRequestModel data) {}
+    @Override
+    public void onArgumentsReceived(android.os.Bundle arguments) {}
+    @Override
+    public void onVisibilityChanged(boolean isVisible) {}
+    @Override
+    public void onCancel() {}
+    @Override
+    public void onConfirm() {}
+    @Override
+    public void onCountSelected(int count) {}
+    @Override
+    public void onDismiss() {}
+    @Override
+    public void onFiltersSelected(java.util.ArrayList filters) {}
+    @Override
+    public void onLoadingFinished() {}
+    @Override
+    public void onRangeSelected(String startRange, String startLabel, String endRange, String endLabel, String selectionLabel) {}
 }

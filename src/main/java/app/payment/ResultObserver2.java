@@ -120,7 +120,7 @@ public final class ResultObserver2 implements Observer {
                                 } else if (statusIndex == 0 || statusIndex == 2 || statusIndex == 3 || statusIndex == 4) {
                                     DialogHelper.showSessionExpiredDialog(owner.requireView(), owner, statusResponse.message);
                                 } else {
-                                    UiHelper.getInstance().showMessage(owner.context, statusResponse.message, owner.isVisible());
+                                    UiHelper.getInstance().showAlertDialog(owner.context, statusResponse.message, owner.isVisible());
                                 }
                             }
                         }

@@ -110,7 +110,7 @@ public class SaveMoneyDashboardFragment extends NetworkAwareFragment implements 
     }
 
     @Override
-    public final void onActivityEvent() {
+    public final void onNetworkRestored() {
 
     }
 
@@ -147,7 +147,7 @@ public class SaveMoneyDashboardFragment extends NetworkAwareFragment implements 
         UiHelper uiHelper = UiHelper.getInstance();
         FragmentActivity activity = getActivity();
         int parseColor = ContextCompat.getColor(requireActivity(), R.color.aquamarine);
-        uiHelper.setStatusBarColor(activity, parseColor);
+        uiHelper.setStatusBarColor2(activity, parseColor);
         super.onResume();
         AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("ttl_save_money"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false, false, false);
         AppStateHolder.appState.setRefreshing(false);

@@ -522,7 +522,7 @@ public class SmartGoalFragment extends NetworkAwareFragment
 
     // Repeats the request that belongs to the given endpoint
     @Override
-    public final void onRetry(String endpoint) {
+    public final void onMessage(String endpoint) {
         // Null, empty or unknown endpoints are ignored. Only the two request paths built by this
         // class are repeated, each by its own load method.
         if (!TextUtils.isEmpty(endpoint)) {
@@ -843,4 +843,23 @@ public class SmartGoalFragment extends NetworkAwareFragment
         dialogBinding.labelThree.setOnClickListener(new WithdrawYesClickListener(this, dialog, args));
     }
 
+
+    @Override
+    public void hideCart() {}
+    @Override
+    public void showDetailItem(com.dalneTor.domain.model.response.BillAccount accounts) {}
+    @Override
+    public void showReceipt(com.dalneTor.domain.model.response.LifeInsurance dropdownOptions) {}
+    @Override
+    public void showProducts(java.util.ArrayList<RequestMoneyItem> products) {}
+    @Override
+    public void showCategoryItem(com.dalneTor.domain.model.response.DropdownOption priceList) {}
+    @Override
+    public void showCount(int count) {}
+    @Override
+    public void onCancel() {}
+    @Override
+    public void onConfirm() {}
+    @Override
+    public void onRetry() {}
 }

@@ -503,4 +503,7 @@ public class SmartGoalInstructionFragment extends NetworkAwareFragment implement
 
         AppStateHolder.appState.setRefreshing(false);
     }
+
+    @Override
+    public void showOptions(java.util.List<Biller> walletOptions) {}
 }

@@ -659,4 +659,7 @@ public class SmartGoalListFragment extends NetworkAwareFragment implements Photo
 
     }
 
+
+    @Override
+    public void showOptions(java.util.List<Biller> walletOptions) {}
 }

@@ -66,7 +66,7 @@ public class TransactionStatusLoaderFragment extends NetworkAwareFragment implem
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsManager.getInstance().setCurrentScreen(getActivity(), "TransactionStatusLoaderFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "TransactionStatusLoaderFragment");
 
         viewModel = new ViewModelProvider(this).get(SmartGoalViewModel.class);
 

@@ -42,6 +42,6 @@ public final class WithdrawNoClickListener implements View.OnClickListener {
         args.putBoolean("withdrawstatus", false);
         args.putString("types", LocalizationManager.getInstance().getString("lbl_cashout"));
         // The Bundle given to the constructor is the one changed above and handed on.
-        UiHelper.getInstance().navigateToFragment(fragment.context, AdhocPaymentFragment.newInstance(), "AdhocPaymentFragment", args, R.id.frameLayoutMain, 2, false);
+        UiHelper.getInstance().addFragment(fragment.context, AdhocPaymentFragment.newInstance(), "AdhocPaymentFragment", args, R.id.frameLayoutMain, 2, false);
     }
 }

@@ -39,6 +39,6 @@ public final class WithdrawYesClickListener implements View.OnClickListener {
         args.putBoolean("withdrawstatus", true);
         args.putString("types", LocalizationManager.getInstance().getString("lbl_cashout"));
         // The Bundle given to the constructor is the one changed above and handed on.
-        UiHelper.getInstance().navigateToFragment(fragment.context, AdhocPaymentFragment.newInstance(), "AdhocPaymentFragment", args, R.id.frameLayoutMain, 2, false);
+        UiHelper.getInstance().addFragment(fragment.context, AdhocPaymentFragment.newInstance(), "AdhocPaymentFragment", args, R.id.frameLayoutMain, 2, false);
     }
 }

@@ -151,9 +151,8 @@ public class PelsaRioFragment extends NetworkAwareFragment implements PhotoPicke
 
     @Override
     public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        // Fragment checks mCalled after its callbacks to confirm the superclass was reached. This
-        // method does not call super, so it sets the flag itself.
-        mCalled = true;
+        // The superclass runs first, as Fragment requires.
+        super.onActivityCreated(savedInstanceState);
 
         // view-models
         final ViewModelProvider viewModelProvider = new ViewModelProvider(this);

@@ -42,7 +42,7 @@ public final class PlanAdapter extends RecyclerView.Adapter {
 
         ActionBaseBinding binding = viewHolder.binding;
 
-        binding.setPlan(plan);
+        binding.setVariable(com.melbevio.pop.BR.item, plan);
         binding.executePendingBindings();
         binding.setViewData(LocalizationManager.getInstance());
         binding.setViewModel(AppUtils.getInstance());

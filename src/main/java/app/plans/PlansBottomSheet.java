@@ -93,12 +93,12 @@ public class PlansBottomSheet extends com.google.android.material.bottomsheet.Bo
         final PlanPagerAdapter pagerAdapter = new PlanPagerAdapter(this, plans, this);
 
         /* SET VIEW PAGER */
-        binding.viewPager.setAdapter(pagerAdapter);
+        binding.plansPager.setAdapter(pagerAdapter);
 
         /* INITIALIZE TAB LAYOUT WITH VIEW PAGER */
-        final TabLayout tabLayout = binding.tabLayout;
+        final TabLayout tabLayout = binding.planTabs;
         final ResultDispatcher tabConfigurator = new ResultDispatcher(this, 12);
-        final ViewPager2 viewPager = binding.viewPager;
+        final ViewPager2 viewPager = binding.plansPager;
         // attach() needs the pager adapter set above, or it throws IllegalStateException; a second
         // attach on the same mediator throws too.
         final TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, tabConfigurator);

@@ -78,6 +78,7 @@ import api.callbacks.CustomerApiRequests;
 import api.callbacks.LoginService;
 import api.callbacks.ModelCallbackF;
 
+import callbacks.LocationPermissionCallback;
 import listeners.FragmentCallback;
 import localization.LocalizationManager;
 import network.NetworkUtils;
@@ -86,7 +87,7 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.SettingsClient;
 
-public class PersonalDetailsFragment extends NetworkAwareFragment implements View.OnClickListener, PhotoPickerActivity.ActivityListener, DialogCallback, ActionListener, ContentView, FragmentCallback {
+public class PersonalDetailsFragment extends NetworkAwareFragment implements View.OnClickListener, PhotoPickerActivity.ActivityListener, DialogCallback, LocationPermissionCallback, ContentView, FragmentCallback {
 
     public FormBaseBinding binding;
     public List<NationalityOption> countryList = null;
@@ -464,7 +465,7 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
     }
 
     @Override
-    public void showAllowAccess() {
+    public void showLocationRationale() {
         UiHelper.getInstance().showAllowAccessDialog(context, isVisible());
     }
 

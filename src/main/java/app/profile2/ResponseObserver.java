@@ -128,7 +128,7 @@ public final class ResponseObserver implements Observer {
                                 }
                                 if (i != 2 && i != 3) {
                                     if (i != 4) {
-                                        UiHelper.getInstance().showErrorDialog(personalDetailsFragment.context, apiResult.message, personalDetailsFragment.isVisible());
+                                        UiHelper.getInstance().showAlertDialog(personalDetailsFragment.context, apiResult.message, personalDetailsFragment.isVisible());
                                         break;
                                     }
                                     AppStateHolder.appState.showDialog(str2, "CustomerAPI/Data/CityList", personalDetailsFragment);
@@ -209,7 +209,7 @@ public final class ResponseObserver implements Observer {
                                     }
                                     if (i1 != 2 && i1 != 3) {
                                         if (i1 != 4) {
-                                            UiHelper.getInstance().showErrorDialog(personalDetailsFragment3.context, apiResult.message, personalDetailsFragment3.isVisible());
+                                            UiHelper.getInstance().showAlertDialog(personalDetailsFragment3.context, apiResult.message, personalDetailsFragment3.isVisible());
                                             // clear the form after an unknown error
                                             personalDetailsFragment3.binding.inputSixth.setText("");
                                             personalDetailsFragment3.binding.inputFourth.setText("");
@@ -315,7 +315,7 @@ public final class ResponseObserver implements Observer {
                                     }
                                     if (i != 2 && i != 3) {
                                         if (i != 4) {
-                                            UiHelper.getInstance().showErrorDialog(personalDetailsFragment2.context, apiResult.message, personalDetailsFragment2.isVisible());
+                                            UiHelper.getInstance().showAlertDialog(personalDetailsFragment2.context, apiResult.message, personalDetailsFragment2.isVisible());
                                             break;
                                         }
                                         AppStateHolder.appState.showDialog(status2, "CustomerAPI/Data/CityList", personalDetailsFragment2);

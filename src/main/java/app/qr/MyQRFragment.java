@@ -90,7 +90,7 @@ public class MyQRFragment extends NetworkAwareFragment implements ImageCallback 
         binding.setLabels(LocalizationManager.getInstance());
         binding.setActive(PrefsManager.getInstance(hostContext).getBoolean("isNightMode", false));
         binding.setFormatter(AppUtils.getInstance());
-        UiHelper.getInstance().runDelayed(hostContext, binding.rootView);
+        UiHelper.getInstance().runDelayed(hostContext, binding.getRoot());
 
         ((PhotoPickerActivity) hostContext).presenter = this;
 
@@ -122,14 +122,14 @@ public class MyQRFragment extends NetworkAwareFragment implements ImageCallback 
 
         // If the "isQr" preference was never written, the QR is shown.
         viewModel.qrVisible.postValue(PrefsManager.getInstance(hostContext).getBoolean("isQr", true));
-        return binding.rootView;
+        return binding.getRoot();
     }
 
     @Override
     public final void onResume() {
         UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         super.onResume();
-        ((HomeActivity)requireActivity()).configureToolbar(true,
+        ((HomeActivity)requireActivity()).applyFilters(true,
                 LocalizationManager.getInstance().getLabel("ttl_show_my_QR_code"), "",
                 "", true,
                 true, false, true,
@@ -140,7 +140,7 @@ public class MyQRFragment extends NetworkAwareFragment implements ImageCallback 
                 false,  false,
                 false,  false,
                 false);
-        ((HomeActivity) requireActivity()).setBottomBarVisible(false);
+        ((HomeActivity) requireActivity()).setRefreshing(false);
     }
 
     @Override

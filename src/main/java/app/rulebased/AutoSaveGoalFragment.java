@@ -297,7 +297,7 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsManager.getInstance().setCurrentScreen(getActivity(), this.getClass().getSimpleName());
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), this.getClass().getSimpleName());
         if (getArguments() != null) {
             callingFrom = getArguments().getString("callingFrom", "");
             totalSavedAmt = getArguments().getString("totalSavedAmt");
@@ -935,7 +935,7 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
 
     @Override
     public void onResume() {
-        UiHelper.getInstance().setStatusBarColor(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         UiHelper.getInstance().hideKeyboard(context);
         super.onResume();
         if (Objects.equals(LocalizationManager.getInstance().getString("lbl_cashout"), this.callingFrom)) {
@@ -1089,7 +1089,7 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
 
     // Retries the service call named by the dialog that offered the retry.
     @Override
-    public void onServiceRetry(String serviceCall) {
+    public void onMessage(String serviceCall) {
         // Names are compared with case-sensitive equals, so they must match the paths given to
         // handleStatusCode exactly. A null or empty name is ignored.
         if (!TextUtils.isEmpty(serviceCall)) {
@@ -1110,4 +1110,25 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
     @Override
     public void setColor(int color) {
     }
+
+    @Override
+    public void hideProgress() {}
+    @Override
+    public void showStore(com.dalneTor.domain.model.response.WithdrawalReasonInfo receivingInfo) {}
+    @Override
+    public void showCoupon(com.dalneTor.domain.model.response.InsuranceQuote2 coupon) {}
+    @Override
+    public void showDetailItem(com.dalneTor.domain.model.response.BillAccount accounts) {}
+    @Override
+    public void showBannerDetail(com.dalneTor.domain.model.response.SavingsGoal banner) {}
+    @Override
+    public void showData2(Object category) {}
+    @Override
+    public void showProgress() {}
+    @Override
+    public void onArgumentsReceived(android.os.Bundle arguments) {}
+    @Override
+    public void onConfirm() {}
+    @Override
+    public void onLoadingFinished() {}
 }

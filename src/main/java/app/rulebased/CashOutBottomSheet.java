@@ -484,4 +484,9 @@ public class CashOutBottomSheet extends com.google.android.material.bottomsheet.
     public void hideError() {
 
     }
+
+    @Override
+    public void showItem(com.dalneTor.domain.model.response.MoneyRequest item) {}
+    @Override
+    public void showProductDetail(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
 }

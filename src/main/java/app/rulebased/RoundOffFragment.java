@@ -174,7 +174,7 @@ public class RoundOffFragment extends NetworkAwareFragment
 
     @Override
     public final void onResume() {
-        UiHelper.getInstance().setStatusBarColor(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         super.onResume();
         // Cleared on every resume, so the user has to agree again after leaving the screen.
         // updateProceedButton needs it checked for every goal type.
@@ -1016,4 +1016,27 @@ public class RoundOffFragment extends NetworkAwareFragment
         }
     }
 
+
+    @Override
+    public void showFilter(com.dalneTor.domain.model.response.BillType filterType) {}
+    @Override
+    public void showEmptyState() {}
+    @Override
+    public void showMessage(boolean showMessage, String messageType) {}
+    @Override
+    public void showError() {}
+    @Override
+    public void showRating(com.dalneTor.domain.model.response.ScheduledTransaction rating) {}
+    @Override
+    public void showItems(java.util.ArrayList<MoneyRequest> beneficiaryResults) {}
+    @Override
+    public void showAddress(com.dalneTor.domain.model.response.BillerInfo2 options) {}
+    @Override
+    public void showDetailItem(com.dalneTor.domain.model.response.BillAccount accounts) {}
+    @Override
+    public void showCoupons(com.dalneTor.domain.model.response.PushMessage categories) {}
+    @Override
+    public void showBannerDetail(com.dalneTor.domain.model.response.SavingsGoal banner) {}
+    @Override
+    public void showData2(Object category) {}
 }

@@ -110,7 +110,7 @@ public class RuleBasedDashboardFragment extends NetworkAwareFragment implements 
         super.onCreate(savedInstanceState);
         // Analytics records this screen as "SaveMoneyDashboardFragment", not by this class name.
         AnalyticsManager.requireInstance()
-                .logScreen( getActivity(),"SaveMoneyDashboardFragment" );
+                .setCurrentScreen( getActivity(),"SaveMoneyDashboardFragment" );
         Bundle bundle = getArguments();
         if( bundle != null )
         {
@@ -691,11 +691,11 @@ public class RuleBasedDashboardFragment extends NetworkAwareFragment implements 
 
         super.onResume();
 
-        // setupToolbar takes a long positional list. RuleBasedInstructionFragment passes the same
+        // applyFilters takes a long positional list. RuleBasedInstructionFragment passes the same
         // values, with only the title differing, so a change to its parameter order must be made
         // in both.
         AppStateHolder.appState
-                .setupToolbar(true, LocalizationManager.getInstance()
+                .applyFilters(true, LocalizationManager.getInstance()
                 .getString("lbl_rulebased_savings"), "", "", true, true, false, true, false,
                         0, false, false, false, false, false, false, false, false,
                         false, false, false);
@@ -748,4 +748,7 @@ public class RuleBasedDashboardFragment extends NetworkAwareFragment implements 
     {
 
     }
+
+    @Override
+    public void onConfirm() {}
 }

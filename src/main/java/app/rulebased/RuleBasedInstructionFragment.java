@@ -524,7 +524,7 @@ public class RuleBasedInstructionFragment extends NetworkAwareFragment implement
         super.onResume();
 
         AppStateHolder.appState
-                .setupToolbar(true, goalName, "", "",
+                .applyFilters(true, goalName, "", "",
                         true, true, false, true, false,
                         0, false, false, false,
                         false, false, false,

@@ -28,9 +28,9 @@ import app.contacts.SplitConfirmAdapter;
 import app.core.result.ResourceLiveData;
 import app.json.JsonSerializer;
 import app.observer2.ResponseObserver;
-import app.offer.ConfirmationResultListener;
-import app.offer.ImagePathListener;
-import app.offer.OptionMenuListener;
+import app.offer.DialogCallback;
+import app.offer.ImageCallback;
+import app.offer.ContentView;
 import app.offer.SettingsCallback;
 import app.offers.listeners.FilterListener;
 import app.payment.model.FileUpload;
@@ -101,8 +101,8 @@ import androidx.annotation.Nullable;
  * shown in phoneInput. Each contact is one row of contactAdapter. The participant count is
  * contacts plus one, because the user pays a share too.
  */
-public class AddNewSplitFragment extends NetworkAwareFragment implements ConfirmationResultListener,
-        OptionMenuListener, SettingsCallback, ImagePathListener, FilterListener {
+public class AddNewSplitFragment extends NetworkAwareFragment implements DialogCallback,
+        ContentView, SettingsCallback, ImageCallback, FilterListener {
 
     /**
      * Used only as a threshold: the total is divided among contacts only when the list holds more
@@ -249,7 +249,7 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
      * stored, because the dialog callback carries no position.
      */
     @Override
-    public final void onDialogResult(boolean confirmed, DialogInterface dialogInterface, String tag) {
+    public final void onConfirm(boolean confirmed, DialogInterface dialogInterface, String tag) {
         if (confirmed && tag.equals("DeleteSplitContact")) {
             int position = this.selectedPosition;
             SplitConfirmAdapter adapter = this.contactAdapter;
@@ -263,57 +263,57 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
     }
 
     @Override
-    public final void onServiceUnavailable() {
+    public final void clearList() {
         // Not used in this implementation
     }
 
     @Override
-    public final void onSplitRequestSelected(SplitRequestInfo request) {
+    public final void showItem(com.dalneTor.domain.model.response.MoneyRequest item) {
         // Not used in this implementation
     }
 
     @Override
-    public final void showQuote(QuoteResponse quote) {
+    public final void showAd(com.dalneTor.domain.model.response.Language language) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onCancelled() {
+    public final void dismiss() {
         // Not used in this implementation
     }
 
     @Override
-    public final void showBiller(BillerResponse biller) {
+    public final void showPrice(com.dalneTor.domain.model.response.NationalityOption priceHigh) {
         // Not used in this implementation
     }
 
     @Override
-    public final void showTypeList(List typeList) {
+    public final void showList(List<com.dalneTor.domain.model.response.DropdownOption> categoryList) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onSplitRequestAccepted(int position, SplitRequestInfo request) {
+    public final void showPosition(int position, com.dalneTor.domain.model.response.Beneficiary beneficiary) {
         // Not used in this implementation
     }
 
     @Override
-    public final void showUserInfo(UserInfoResponse userInfo) {
+    public final void showSeller(com.dalneTor.domain.model.response.OfferDetail seller) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onSplitRequestDeclined(int position, SplitRequestInfo request) {
+    public final void showRecord(com.dalneTor.domain.model.response.SavingOption option, int position) {
         // Not used in this implementation
     }
 
     @Override
-    public final void showOffer(OfferResponse offer) {
+    public final void showOffer(com.dalneTor.domain.model.response.BankAccount offer) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onRequestCompleted() {
+    public final void hideProgress() {
         // Not used in this implementation
     }
 
@@ -322,7 +322,7 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
      * kept as they are.
      */
     @Override
-    public final void onContactsSelected(ArrayList items, boolean reset) {
+    public final void onSelectionChanged(ArrayList items, boolean reset) {
         if (!reset || items == null || items.size() <= 0)
             return;
 
@@ -341,7 +341,7 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
     }
 
     @Override
-    public final void showGoal(GoalResponse goal) {
+    public final void showDetail(com.dalneTor.domain.model.response.BillAccount accountDetail) {
         // Not used in this implementation
     }
 
@@ -350,7 +350,7 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
      * the tag.
      */
     @Override
-    public final void removeContact(int position) {
+    public final void setPage(int position) {
         this.selectedPosition = position;
         DialogHelper.showDialog(context, null,
                 LocalizationManager.getInstance().getString("msg_remove_split_contact"),
@@ -361,62 +361,62 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
     }
 
     @Override
-    public final void showLimits(LimitResponse limits) {
+    public final void showFilter(com.dalneTor.domain.model.response.BillType filterType) {
         // Not used in this implementation
     }
 
     @Override
-    public final void showExchangeRate(ExchangeRateResponse exchangeRate) {
+    public final void showStore(com.dalneTor.domain.model.response.WithdrawalReasonInfo receivingInfo) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onRequestFailed() {
+    public final void showEmpty() {
         // Not used in this implementation
     }
 
     @Override
-    public final void showWallet(WalletResponse wallet) {
+    public final void showSubscription(com.dalneTor.domain.model.response.VehicleInsurance subscription) {
         // Not used in this implementation
     }
 
     @Override
-    public final void showOrder(OrderResponse order) {
+    public final void showFilterResult(com.dalneTor.domain.model.response.BillType filterType) {
         // Not used in this implementation
     }
 
     @Override
-    public final void showKycStatus(KycResponse kyc) {
+    public final void showBrand(com.dalneTor.domain.model.response.TransferRequest2 brand) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onTabSelected(int selectedTabIndex) {
+    public final void setProgress(int progress) {
         // Not used in this implementation
     }
 
     @Override
-    public final void showDeposit(DepositResponse deposit) {
+    public final void showCart(com.dalneTor.domain.model.response.Biller options) {
         // Not used in this implementation
     }
 
     @Override
-    public final void showPayment(PaymentResponse payment) {
+    public final void showSummary(com.dalneTor.domain.model.response.BillAccount account) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onDataCleared() {
+    public final void showEmptyState() {
         // Not used in this implementation
     }
 
     @Override
-    public final void onItemRemoved(int position) {
+    public final void setSpan(int span) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onUserInfoUpdated(UserInfoResponse userInfo) {
+    public final void showReview(com.dalneTor.domain.model.response.TravelInsurance review) {
         // Not used in this implementation
     }
 
@@ -426,22 +426,22 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
     }
 
     @Override
-    public final void showBranch(BranchResponse branch) {
+    public final void showRating(com.dalneTor.domain.model.response.ScheduledTransaction rating) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onVerificationResult(boolean success, String message) {
+    public final void showMessage(boolean showMessage, String messageType) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onPageChanged(int page) {
+    public final void setSelected(int selectedPosition) {
         // Not used in this implementation
     }
 
     @Override
-    public final void setLoading(boolean loading) {
+    public final void setVisible(boolean visible) {
         // Not used in this implementation
     }
 
@@ -449,7 +449,7 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
      * Opens the camera/photo chooser only after a grant. A denial leaves the screen unchanged.
      */
     @Override
-    public final void onPermissionResult(int requestCode, int index, boolean granted) {
+    public final void onProgress(int requestCode, int index, boolean granted) {
         if (granted) {
             Context context = this.context;
             ((PhotoPickerActivity) context).showImageSourceDialog(context, cameraOptions, 104);
@@ -585,7 +585,7 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
     }
 
     @Override
-    public final void onImageSelected(int requestCode, Bitmap bitmap, Uri uri) {
+    public final void onBitmap(int requestCode, Bitmap bitmap, Uri uri) {
         // Bitmap and uri are kept so that onNetworkRetry can repeat the upload for
         // "CustomerAPI/FileHandling/SaveFile".
         this.imageUri = uri;
@@ -606,12 +606,12 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
     }
 
     @Override
-    public final void onOptionSelected(int position) {
+    public final void setSortMode(int sortMode) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onSplitRequestLoaded(boolean isRequired, SplitRequestModel requestModel) {
+    public final void onStateChanged(boolean isLoading, SplitRequestModel data) {
         // Not used in this implementation
     }
 
@@ -638,7 +638,7 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
     }
 
     @Override
-    public final void onRequestAccepted(RequestMoneyItem item) {
+    public final void showProduct(RequestMoneyItem product) {
         // Not used in this implementation
     }
 
@@ -662,7 +662,7 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
     }
 
     @Override
-    public final void setPreSelected(ArrayList preSelected) {
+    public final void showItems(ArrayList<com.dalneTor.domain.model.response.MoneyRequest> beneficiaryResults) {
         // Not used in this implementation
     }
 
@@ -688,32 +688,32 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
     }
 
     @Override
-    public final void showWithdrawal(WithdrawalResponse withdrawal) {
+    public final void showCartItem(com.dalneTor.domain.model.response.MoneyRequest sellers) {
         // Not used in this implementation
     }
 
     @Override
-    public final void showAccount(AccountResponse account) {
+    public final void showBanner(com.dalneTor.domain.model.response.SavingsGoal banner) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onItemClicked(int position) {
+    public final void setColor(int color) {
         // Not used in this implementation
     }
 
     @Override
-    public final void showQrCode(QrCodeResponse qrCode) {
+    public final void showLink(com.dalneTor.domain.model.response.TransactionData transactionData) {
         // Not used in this implementation
     }
 
     @Override
-    public final void setEmptyViewVisible(boolean visible) {
+    public final void setEnabled(boolean enabled) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onLoadingStarted() {
+    public final void hideCart() {
         // Not used in this implementation
     }
 
@@ -723,27 +723,27 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
     }
 
     @Override
-    public final void onCountChanged(int count) {
+    public final void setTabIndex(int tabIndex) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onListEnd() {
+    public final void showError() {
         // Not used in this implementation
     }
 
     @Override
-    public final void onSessionExpired() {
+    public final void showProgress() {
         // Not used in this implementation
     }
 
     @Override
-    public final void onCardSelected(CardResponse card, int position) {
+    public final void insertItemAt(int position, com.dalneTor.domain.model.response.MoneyRequest beneficiary) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onNetworkRetry(String message) {
+    public final void onMessage(String message) {
         // The keys are the endpoint paths used by saveSplit and by the file upload. Any other
         // value is ignored.
         switch (message) {
@@ -766,22 +766,22 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void showData2(Object category) {
         // Not used in this implementation
     }
 
     @Override
-    public final void showMessage(String message) {
+    public final void showTitle(String message) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onQuoteSelected(QuoteResponse quote) {
+    public final void showCouponDetail(com.dalneTor.domain.model.response.InsuranceQuote2 filter) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onToolbarItemClicked(String tag) {
+    public final void setTheme(String tag) {
         if ("ToolbarGallery".equals(tag)) {
             // Below API 23 nothing happens on this tag. From API 23 on, the chooser opens here
             // only when the helper returns true. onPermissionResult opens the same chooser after a
@@ -798,32 +798,32 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
     }
 
     @Override
-    public final void showCategory(CategoryResponse category) {
+    public final void showCategory(com.dalneTor.domain.model.response.PayeeInfo categories) {
         // Not used in this implementation
     }
 
     @Override
-    public final void showHistory(List history) {
+    public final void onOptionsLoaded(List<com.dalneTor.domain.model.response.NationalityOption> options) {
         // Not used in this implementation
     }
 
     @Override
-    public final void showInsurance(InsuranceResponse insurance) {
+    public final void showAddress(com.dalneTor.domain.model.response.BillerInfo2 options) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onRequestDeclined(RequestMoneyItem item) {
+    public final void showProductDetail(RequestMoneyItem product) {
         // Not used in this implementation
     }
 
     @Override
-    public final void setRefreshing(boolean refreshing) {
+    public final void setAdEnabled(boolean enabled) {
         // Not used in this implementation
     }
 
     @Override
-    public final void showReceipt(ReceiptResponse receipt) {
+    public final void showReceipt(com.dalneTor.domain.model.response.LifeInsurance dropdownOptions) {
         // Not used in this implementation
     }
 
@@ -836,92 +836,92 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
     }
 
     @Override
-    public final void showContacts(ArrayList contacts) {
+    public final void showSellers(ArrayList<app.payment.model.SplitEvent> sellers) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onPaymentCompleted(PaymentResponse payment) {
+    public final void showNotice(com.dalneTor.domain.model.response.AppFeature feature) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onDone() {
         // Not used in this implementation
     }
 
     @Override
-    public final void showEvent(EventResponse event) {
+    public final void showCoupon(com.dalneTor.domain.model.response.InsuranceQuote2 coupon) {
         // Not used in this implementation
     }
 
     @Override
-    public final void showInvoice(InvoiceResponse invoice) {
+    public final void showInvoice(com.dalneTor.domain.model.response.HomeInsuranceProperty dropdownOptions) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onRetryClicked() {
+    public final void onFilterReset() {
         // Not used in this implementation
     }
 
     @Override
-    public final void onBillerSelected(BillerResponse biller) {
+    public final void showDetailItem(com.dalneTor.domain.model.response.BillAccount accounts) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onOfferSelected(OfferResponse offer) {
+    public final void showCoupons(com.dalneTor.domain.model.response.PushMessage categories) {
         // Not used in this implementation
     }
 
     @Override
-    public final void showRecentRequests(ArrayList requests) {
+    public final void showProducts(ArrayList<RequestMoneyItem> products) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onOfferRedeemed(OfferResponse offer) {
+    public final void showCategoryItem(com.dalneTor.domain.model.response.DropdownOption priceList) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onStepChanged(int step) {
+    public final void showCount(int count) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onEmptyState() {
+    public final void onCancel() {
         // Not used in this implementation
     }
 
     @Override
-    public final void onReminderSent(RequestMoneyItem item) {
+    public final void showProductPreview(RequestMoneyItem product) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onSkipClicked() {
+    public final void onConfirm() {
         // Not used in this implementation
     }
 
     @Override
-    public final void onQueryResult(String query, boolean success) {
+    public final void onItemToggled(String value, boolean isSelected) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onImagePathReceived(int requestCode, String path) {
+    public final void onError(int requestCode, String path) {
         ((PhotoPickerActivity) context).startCropFromPath(requestCode, path);
     }
 
     @Override
-    public final void onSplitRequestOpened(SplitRequestInfo request) {
+    public final void showBannerDetail(com.dalneTor.domain.model.response.SavingsGoal banner) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onPayClicked(RequestMoneyItem item) {
+    public final void showWishlistItem(RequestMoneyItem product) {
         // Not used in this implementation
     }
 
@@ -942,22 +942,22 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
     }
 
     @Override
-    public final void onDoneClicked() {
+    public final void onRetry() {
         // Not used in this implementation
     }
 
     @Override
-    public final void onAvailabilityChecked(boolean available) {
+    public final void onVisibilityChanged(boolean isVisible) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onCloseClicked() {
+    public final void onDismiss() {
         // Not used in this implementation
     }
 
     @Override
-    public final void onDetailsEntered(String first, String second, String third, String fourth, String fifth) {
+    public final void onRangeSelected(String startRange, String startLabel, String endRange, String endLabel, String selectionLabel) {
         // Not used in this implementation
     }
 
@@ -977,47 +977,47 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements Confirm
     }
 
     @Override
-    public final void showLoan(LoanResponse loan) {
+    public final void showVoucher(com.dalneTor.domain.model.response.InsuranceQuote2 offer) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onContactClicked(RequestMoneyItem item) {
+    public final void onDetailsLoaded(RequestMoneyItem item) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onQuoteUpdated(QuoteResponse quote) {
+    public final void showPromotion(com.dalneTor.domain.model.response.QueryAnswer answer) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onSplitEventLoaded(SplitEvent event) {
+    public final void showSellerDetail(app.payment.model.SplitEvent seller) {
         // Not used in this implementation
     }
 
     @Override
-    public final void showPendingRequests(ArrayList requests) {
+    public final void showProductsList(ArrayList<RequestMoneyItem> beneficiaryList) {
         // Not used in this implementation
     }
 
     @Override
-    public final void showReceivedRequests(ArrayList requests) {
+    public final void onFiltersSelected(ArrayList filters) {
         // Not used in this implementation
     }
 
     @Override
-    public final void showFee(FeeResponse fee) {
+    public final void onFilterResponse(com.dalneTor.domain.model.response.OfferDetail response) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onTransactionSelected(int position, TransactionResponse transaction) {
+    public final void updateItemAt(int position, com.dalneTor.domain.model.response.MoneyRequest product) {
         // Not used in this implementation
     }
 
     @Override
-    public final void onFilterSelected(int position) {
+    public final void onCountSelected(int count) {
         // Not used in this implementation
     }
 }

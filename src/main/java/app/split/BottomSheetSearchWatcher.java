@@ -40,12 +40,12 @@ public final class BottomSheetSearchWatcher implements TextWatcher
             if (!charsequence.toString().equals(""))
             {
                 bottomSheet.binding.btnClearSearch.setVisibility(View.VISIBLE);
-                bottomSheet.adapter.new ContactFilter().filter(charsequence);
+                bottomSheet.adapter.getFilter().filter(charsequence);
                 return;
             } else
             {
                 bottomSheet.binding.btnClearSearch.setVisibility(View.GONE);
-                bottomSheet.adapter.new ContactFilter().filter(charsequence);
+                bottomSheet.adapter.getFilter().filter(charsequence);
                 return;
             }
         }

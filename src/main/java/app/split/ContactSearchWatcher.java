@@ -22,10 +22,10 @@ public final class ContactSearchWatcher implements TextWatcher {
 		    // clearing the text re-filters as well.
 		    if (!s.toString().equals("")) {
 			    fragment.binding.clearButton.setVisibility(View.VISIBLE);
-			    fragment.adapter.new RechargeContactFilter().filter(s);
+			    fragment.adapter.getFilter().filter(s);
 		    } else {
 			    fragment.binding.clearButton.setVisibility(View.GONE);
-			    fragment.adapter.new RechargeContactFilter().filter(s);
+			    fragment.adapter.getFilter().filter(s);
 		    }
 	    }
     }

@@ -24,7 +24,7 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener
             {
                 // The && skips the increment while searching. At 3 of 3 pages, receivedPage
                 // becomes 4 and nothing loads; later scrolls keep raising it.
-                Editable text = fragment.binding.etSearch.getText();
+                Editable text = fragment.fragmentRequestMoneyBinding.etSearch.getText();
                 Objects.requireNonNull(text);
                 // Next page is requested only while the search field is empty
                 if (text.toString().trim().isEmpty() && ++fragment.receivedPage <= fragment.receivedTotalPages)

@@ -52,7 +52,7 @@ import app.util.PermissionHelper;
 import app.util.PrefsManager;
 import app.util.UiHelper;
 import app.util.AnalyticsManager;
-import app.viewmodel.AddSplitViewModel;
+import viewmodel.AddSplitViewModel;
 import localization.LocalizationManager;
 import api.callbacks.NfcCustomerCallback;
 import api.callbacks.RequestMoneyCallback;

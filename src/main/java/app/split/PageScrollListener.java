@@ -23,7 +23,7 @@ public final class PageScrollListener extends RecyclerView.OnScrollListener
             {
                 // sentPage is raised only while the search is empty, and a load happens only while
                 // the new value is at most 1.
-                Editable text = fragment.binding.etSearch.getText();
+                Editable text = fragment.fragmentRequestMoneyBinding.etSearch.getText();
                 Objects.requireNonNull(text);
                 // Next page is requested only while the search field is empty
                 if (text.toString().trim().isEmpty() && ++fragment.sentPage <= 1)

@@ -1021,8 +1021,4 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
     public final void showBannerDetail(SavingsGoal banner) {
 
     }
-
-    @Override
-    public void onRangeSelected(String startRange, String startLabel, String endRange, String endLabel, String selectionLabel) {
-    }
 }

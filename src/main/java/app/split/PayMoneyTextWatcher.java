@@ -34,7 +34,7 @@ public final class PayMoneyTextWatcher implements TextWatcher {
                 fragment.binding.descriptionInput.setVisibility(View.GONE);
             }
             PayeeContactAdapter adapter = fragment.contactsAdapter;
-            new PayeeContactAdapter.PayeeContactFilter(adapter).filter(s);
+            adapter.getFilter().filter(s);
         }
     }
 

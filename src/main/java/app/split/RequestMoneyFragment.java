@@ -29,7 +29,7 @@ import app.json.JsonSerializer;
 import app.json.OfferQuery;
 import localization.LocalizationManager;
 import app.offer.DialogCallback;
-import app.offer.InputViewModel;
+import app.offer.ContentView;
 import app.offer.SettingsCallback;
 import app.offers.listeners.FilterBottomSheetFragment;
 import app.offers.listeners.FilterListener;
@@ -41,12 +41,12 @@ import app.payment.model.SplitRequestModel;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
 import app.profile.DispatchClickListener;
-import app.repository.SplitRepository;
+import app.network.PaymentApiService;
 import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.PrefsManager;
 import app.util.UiHelper;
-import app.viewmodel.AddSplitViewModel;
+import viewmodel.AddSplitViewModel;
 
 import api.callbacks.OffersService;
 import api.callbacks.PaymentResponseCallback;
@@ -90,7 +90,7 @@ import java.util.List;
  * no work here.
  */
 public class RequestMoneyFragment extends NetworkAwareFragment
-        implements PhotoPickerActivity.ActivityListener, DialogCallback, InputViewModel, SettingsCallback, FilterListener {
+        implements PhotoPickerActivity.ActivityListener, DialogCallback, ContentView, SettingsCallback, FilterListener {
     public AddSplitViewModel addSplitViewModel;
     public RequestMoneyBindingBase fragmentRequestMoneyBinding;
     public Context context;
@@ -421,7 +421,7 @@ public class RequestMoneyFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void showReceipt(OfferDetail item) {
+    public void showReceipt(LifeInsurance dropdownOptions) {
 
     }
 
@@ -431,7 +431,7 @@ public class RequestMoneyFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void onStateChangedStop() {
+    public void dismiss() {
 
     }
 
@@ -456,7 +456,7 @@ public class RequestMoneyFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void onOkClicked() {
+    public void onFilterReset() {
 
     }
 
@@ -536,12 +536,12 @@ public class RequestMoneyFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void showInvoice(BillerInfo2 billerInfo) {
+    public void showInvoice(HomeInsuranceProperty dropdownOptions) {
 
     }
 
     @Override
-    public void showInsurance(LifeInsurance lifeInsurance) {
+    public void showCoupon(com.dalneTor.domain.model.response.InsuranceQuote2 coupon) {
 
     }
 
@@ -581,7 +581,7 @@ public class RequestMoneyFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void showAd(String ad) {
+    public void showAd(com.dalneTor.domain.model.response.Language language) {
 
     }
 
@@ -631,17 +631,17 @@ public class RequestMoneyFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void showStore(SavingsGoal savingsGoal) {
+    public void showStore(WithdrawalReasonInfo receivingInfo) {
 
     }
 
     @Override
-    public void showSplitEvent(SplitEvent splitEvent) {
+    public void showSellerDetail(app.payment.model.SplitEvent seller) {
 
     }
 
     @Override
-    public void showDismissCheck(List list) {
+    public void showOptions(List<Biller> walletOptions) {
 
     }
 
@@ -666,7 +666,7 @@ public class RequestMoneyFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void showLink(Language language) {
+    public void showLink(TransactionData transactionData) {
 
     }
 
@@ -700,7 +700,7 @@ public class RequestMoneyFragment extends NetworkAwareFragment
      * request is selected.
      */
     @Override
-    public void retryLoading() {
+    public void onNetworkRestored() {
         if (!receivedLoaded) {
             loadReceivedRequests();
         }
@@ -760,7 +760,7 @@ public class RequestMoneyFragment extends NetworkAwareFragment
                     SplitDeclineRequest splitDeclineRequest = new SplitDeclineRequest();
                     splitDeclineRequest.setSplitAndRequestMoneyCustomerId(selectedPayment.getSplitAndRequestMoneyCustomerId());
                     unregisterNetworkListener();
-                    addSplitViewModel.cancelPayment(splitDeclineRequest, 24).observe(this, new ResultObserver(this, 1));
+                    addSplitViewModel.cancelPayment(splitDeclineRequest, 24).observe(this, new app.dispatch2.ResultObserver(this, 1));
                 }
             }
         } else if (!tag.equals("CustomerAPI/SplitAndRequestMoney/DeclinedPayment") && !tag.equals("CustomerAPI/SplitAndRequestMoney/CancelPayment")) {
@@ -777,7 +777,7 @@ public class RequestMoneyFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void showPosition(int index, WithdrawalReasonInfo item) {
+    public void showPosition(int position, Beneficiary beneficiary) {
 
     }
 
@@ -796,7 +796,7 @@ public class RequestMoneyFragment extends NetworkAwareFragment
      * shimmer.
      */
     @Override
-    public void showCoupon(MoneyRequest payment) {
+    public void showCartItem(MoneyRequest payment) {
         Long id = payment.getSplitAndRequestMoneyCustomerId();
         if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             OptionalIdFlagParcel requestDataParcel = new OptionalIdFlagParcel();
@@ -825,7 +825,7 @@ public class RequestMoneyFragment extends NetworkAwareFragment
             requestDataParcel.setFlag(true);
 
             unregisterNetworkListener();
-            SplitRepository.declinePayment(requestDataParcel).observe(this, new ResultObserver(this, 0));
+            PaymentApiService.requestDeclinedPayment(requestDataParcel).observe(this, new app.dispatch2.ResultObserver(this, 0));
         }
     }
 
@@ -873,22 +873,22 @@ public class RequestMoneyFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void onSearchClicked() {
+    public void onConfirm() {
 
     }
 
     @Override
-    public void onOptionClicked() {
+    public void onLoadingFinished() {
 
     }
 
     @Override
-    public void setSearchVisible(boolean visible) {
+    public void setVisible(boolean visible) {
 
     }
 
     @Override
-    public void setFilterVisible(boolean visible) {
+    public void onVisibilityChanged(boolean isVisible) {
 
     }
 
@@ -903,12 +903,12 @@ public class RequestMoneyFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void onTabSelected(int position) {
+    public void setSelected(int selectedPosition) {
 
     }
 
     @Override
-    public void onItemRemoved(int position) {
+    public void setTabIndex(int tabIndex) {
 
     }
 
@@ -918,37 +918,37 @@ public class RequestMoneyFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void showSuggestions(List list) {
+    public void onOptionsLoaded(List<NationalityOption> options) {
 
     }
 
     @Override
-    public void showResults(ArrayList list, boolean hasMore) {
+    public void onSelectionChanged(ArrayList selected, boolean isSingleSelection) {
 
     }
 
     @Override
-    public void showBeneficiary(Beneficiary beneficiary) {
+    public void showCouponDetail(InsuranceQuote2 filter) {
 
     }
 
     @Override
-    public void showFeature(AppFeature appFeature) {
+    public void showNotice(com.dalneTor.domain.model.response.AppFeature feature) {
 
     }
 
     @Override
-    public void showProperty(HomeInsuranceProperty property) {
+    public void onSearchQueryChanged(String query) {
 
     }
 
     @Override
-    public void showNotification(PushMessage pushMessage) {
+    public void showCoupons(PushMessage categories) {
 
     }
 
     @Override
-    public void showTransaction(TransactionData transactionData) {
+    public void onFilterResponse(OfferDetail response) {
 
     }
 
@@ -975,7 +975,7 @@ public class RequestMoneyFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void showCategories(ArrayList list) {
+    public void showProductsList(ArrayList<RequestMoneyItem> beneficiaryList) {
 
     }
 

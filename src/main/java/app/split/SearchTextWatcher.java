@@ -24,10 +24,10 @@ public final class SearchTextWatcher implements TextWatcher {
             // shows only while there is text.
             if (!s.toString().equals("")) {
                 fragment.binding.ivClose.setVisibility(View.VISIBLE);
-                fragment.contactAdapter.new ContactListFilter().filter(s);
+                fragment.contactAdapter.getFilter().filter(s);
             } else {
                 fragment.binding.ivClose.setVisibility(View.GONE);
-                fragment.contactAdapter.new ContactListFilter().filter(s);
+                fragment.contactAdapter.getFilter().filter(s);
             }
         }
     }

@@ -35,7 +35,7 @@ import app.util.AppUtils;
 import app.util.PermissionHelper;
 import app.util.PrefsManager;
 import app.util.UiHelper;
-import app.viewmodel.AddSplitViewModel;
+import viewmodel.AddSplitViewModel;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.Beneficiary;
@@ -164,7 +164,7 @@ public class SelectContactFragment extends NetworkAwareFragment implements Photo
     @Override
     public void onResume() {
         // The status colour is applied before super. The header is configured after it.
-        UiHelper.getInstance().applyColor(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         super.onResume();
         AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getLabel("ttl_select_contact"), "", "",
                 true, true, false, true, false, 0, false, false,
@@ -457,8 +457,4 @@ public class SelectContactFragment extends NetworkAwareFragment implements Photo
 
     }
 
-
-    @Override
-    public void onBitmap(int index, Bitmap bitmap, Uri uri) {
-    }
 }

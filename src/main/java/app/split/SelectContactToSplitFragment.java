@@ -76,7 +76,7 @@ import app.vehicle.FragmentResultDispatcher;
 import session.SessionManager;
 import app.analytics.AppStateHolder;
 import app.dispatch2.ActionRunnable;
-import viewmodels.AddSplitViewModel;
+import viewmodel.AddSplitViewModel;
 
 import api.callbacks.MerchantLookupService;
 

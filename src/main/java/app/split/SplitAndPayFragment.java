@@ -571,7 +571,7 @@ public class SplitAndPayFragment extends NetworkAwareFragment implements PhotoPi
         UiHelper uiHelper = UiHelper.getInstance();
         Fragment fragment = new SplitDetailsFragment();
         fragment.setArguments(new Bundle());
-        uiHelper.showFragment(this.context, fragment, "SplitDetailsFragment", b, R.id.frameLayoutMain, 2, false);
+        uiHelper.addFragment(this.context, fragment, "SplitDetailsFragment", b, R.id.frameLayoutMain, 2, false);
     }
 
     @Override

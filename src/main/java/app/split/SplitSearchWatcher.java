@@ -38,20 +38,20 @@ public final class SplitSearchWatcher implements TextWatcher
             }
             if (!charsequence.toString().equals(""))
             {
-                fragment.binding.btnClearSearch.setVisibility(View.VISIBLE);
+                fragment.fragmentRequestMoneyBinding.btnClearSearch.setVisibility(View.VISIBLE);
             } else
             {
-                fragment.binding.btnClearSearch.setVisibility(View.GONE);
+                fragment.fragmentRequestMoneyBinding.btnClearSearch.setVisibility(View.GONE);
             }
             // A new filter is built on every keystroke; the list of the other tab is not touched
             // here.
             if (fragment.showingReceived)
             {
-                fragment.receivedAdapter.new RequestFilter().filter(charsequence);
+                fragment.receivedAdapter.getFilter().filter(charsequence);
                 return;
             } else
             {
-                fragment.sentAdapter.new RequestFilter().filter(charsequence);
+                fragment.sentAdapter.getFilter().filter(charsequence);
                 return;
             }
         }

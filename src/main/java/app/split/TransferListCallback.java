@@ -50,7 +50,7 @@ public final class TransferListCallback implements Observer, SwipeRefreshLayout.
 
         // The spinner is turned on after the load starts. onChanged turns it off whenever a result
         // arrives.
-        owner.binding.swipeRefreshLayout.setRefreshing(true);
+        owner.fragmentRequestMoneyBinding.swipeRefreshLayout.setRefreshing(true);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class TransferListCallback implements Observer, SwipeRefreshLayout.
         switch (this.listType) {
             case 0:
                 Resource<RequestMoneyListResponse> resObject = (Resource<RequestMoneyListResponse>) o;
-                SwipeRefreshLayout receivedLayout = owner.binding.swipeRefreshLayout;
+                SwipeRefreshLayout receivedLayout = owner.fragmentRequestMoneyBinding.swipeRefreshLayout;
                 // The spinner stops on every result, whether success, error or other status.
                 if (receivedLayout.isRefreshing()) {
                     receivedLayout.setRefreshing(false);
@@ -143,7 +143,7 @@ public final class TransferListCallback implements Observer, SwipeRefreshLayout.
                                         return;
                                 }
 
-                                DialogHelper.showSessionExpiredDialog(owner.binding.getRoot(), owner, error.message);
+                                DialogHelper.showSessionExpiredDialog(owner.fragmentRequestMoneyBinding.getRoot(), owner, error.message);
                             }
                         }
                         break;
@@ -161,7 +161,7 @@ public final class TransferListCallback implements Observer, SwipeRefreshLayout.
             // and lists and the send-list endpoint.
             default:
                 Resource<RequestMoneyListResponse> sentRequests = (Resource<RequestMoneyListResponse>) o;
-                SwipeRefreshLayout sentLayout = owner.binding.swipeRefreshLayout;
+                SwipeRefreshLayout sentLayout = owner.fragmentRequestMoneyBinding.swipeRefreshLayout;
                 if (sentLayout.isRefreshing()) {
                     sentLayout.setRefreshing(false);
                 }
@@ -238,7 +238,7 @@ public final class TransferListCallback implements Observer, SwipeRefreshLayout.
                                         return;
                                 }
 
-                                DialogHelper.showSessionExpiredDialog(owner.binding.getRoot(), owner, error.message);
+                                DialogHelper.showSessionExpiredDialog(owner.fragmentRequestMoneyBinding.getRoot(), owner, error.message);
                             }
                         }
                         break;

@@ -14,7 +14,10 @@ import app.api.ApiResult;
 import app.binding.adapters.DialogHelper;
 import app.core.result.Resource;
 import app.dispatch.ResolutionHost;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import app.photopicker.PhotoPickerActivity;
 import app.util.UiHelper;
@@ -32,7 +35,7 @@ import logging.Logger;
  * One object serves as task success and failure listener and as marker and info window listener,
  * all acting on the same fragment.
  */
-public final class BranchLoadObserver implements OnSuccessListener, Observer, GoogleMap.OnMarkerClickListener, OnFailureListener, GoogleMap.OnInfoWindowClickListener {
+public final class BranchLoadObserver implements OnSuccessListener, Observer, GoogleMap.OnMarkerClickListener, OnFailureListener, GoogleMap.OnMyLocationButtonClickListener {
 
     public final TordaVikFragment fragment;
 
@@ -128,17 +131,36 @@ public final class BranchLoadObserver implements OnSuccessListener, Observer, Go
         }
     }
 
-    /** A tapped marker gets the map's own handling: centred with its info window shown. */
+    /**
+     * A tapped marker shows its info window, stores its position for directions and brings the
+     * list entry of the same name (case ignored, first match) to the top.
+     */
     @Override
     public boolean onMarkerClick(Marker marker) {
-        return false;
+        TordaVikFragment tordaVikFragment = fragment;
+        marker.showInfoWindow();
+        tordaVikFragment.latitude = marker.getPosition().latitude;
+        tordaVikFragment.longitude = marker.getPosition().longitude;
+        String title = marker.getTitle();
+        if (tordaVikFragment.adapter.items != null) {
+            for (int index = 0; index < tordaVikFragment.adapter.items.size(); ++index) {
+                if (tordaVikFragment.adapter.items.get(index).getName().equalsIgnoreCase(title)) {
+                    tordaVikFragment.setSortMode(index);
+                    break;
+                }
+            }
+        }
+        return true;
     }
 
-    /** Tapping a marker's info window opens directions to that place. */
+    /** The my-location button centres the map on the last known location, when there is one. */
     @Override
-    public void onInfoWindowClick(Marker marker) {
-        fragment.latitude = marker.getPosition().latitude;
-        fragment.longitude = marker.getPosition().longitude;
-        fragment.openDirections();
+    public boolean onMyLocationButtonClick() {
+        TordaVikFragment tordaVikFragment = fragment;
+        if (tordaVikFragment.lastLocation != null) {
+            LatLng latLng = new LatLng(tordaVikFragment.lastLocation.getLatitude(), tordaVikFragment.lastLocation.getLongitude());
+            tordaVikFragment.map.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, 10f, 0f, 0f)));
+        }
+        return true;
     }
 }

@@ -21,10 +21,10 @@ public final class LocationSettingsSuccessListener implements OnSuccessListener,
         fragment.fetchLastLocation();
     }
 
-    /** Once the map has loaded, markers may be drawn and the last location is read. */
+    /** Once the map has loaded, markers may be drawn and the branches are requested. */
     @Override
     public void onMapLoaded() {
         fragment.isMapReady = true;
-        fragment.fetchLastLocation();
+        fragment.fetchBranchAtms();
     }
 }

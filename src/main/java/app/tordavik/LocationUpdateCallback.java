@@ -3,13 +3,13 @@ package app.tordavik;
 import android.location.Location;
 import android.os.Handler;
 
-import app.location.LocationResultHandler;
+import com.google.android.gms.location.LocationCallback;
 
 import com.google.android.gms.location.LocationResult;
 
 import java.util.List;
 
-public final class LocationUpdateCallback extends LocationResultHandler {
+public final class LocationUpdateCallback extends LocationCallback {
 
     public final TordaVikFragment fragment;
 

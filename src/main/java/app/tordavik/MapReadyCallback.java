@@ -30,9 +30,9 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         googleMap.setPadding(padding, padding, padding, (int) fragment.getResources().getDimension(R.dimen.padding_bit));
         // The load callback uses the same class that fetches the last location on success.
         fragment.map.setOnMapLoadedCallback(new LocationSettingsSuccessListener(fragment));
-        // Marker clicks and info window clicks each get their own observer on the same
+        // Marker clicks and my-location button clicks each get their own observer on the same
         // fragment.
         fragment.map.setOnMarkerClickListener(new BranchLoadObserver(fragment));
-        fragment.map.setOnInfoWindowClickListener(new BranchLoadObserver(fragment));
+        fragment.map.setOnMyLocationButtonClickListener(new BranchLoadObserver(fragment));
     }
 }

@@ -486,7 +486,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
                 try {
                     startActivity(intent);
                 } catch (ActivityNotFoundException exception) {
-                    UiHelper.getInstance().showMessage(this.context,
+                    UiHelper.getInstance().showAlertDialog(this.context,
                             this.context.getString(com.melbevio.pop.R.string.val_googlemap_not_found), isVisible());
                 }
             }
@@ -587,7 +587,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     public final void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        AnalyticsManager.requireInstance().logScreen(getActivity(), "TordaVikFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "TordaVikFragment");
 
         BranchViewModel viewModel = new ViewModelProvider(this).get(BranchViewModel.class);
         this.viewModel = viewModel;
@@ -669,9 +669,9 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
 
         super.onResume();
 
-        ((HomeActivity) requireActivity()).setToolbar(true, LocalizationManager.getInstance().getString("ttl_atm_branches"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false, false, false);
+        ((HomeActivity) requireActivity()).applyFilters(true, LocalizationManager.getInstance().getString("ttl_atm_branches"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false, false, false);
 
-        ((HomeActivity) requireActivity()).setBottomNavigationVisible(false);
+        ((HomeActivity) requireActivity()).setRefreshing(false);
 
         // With GPS on, the last location is read directly. Otherwise a location request is built
         // once and reused, and location settings are checked.

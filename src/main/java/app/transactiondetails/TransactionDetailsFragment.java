@@ -68,7 +68,7 @@ public class TransactionDetailsFragment extends NetworkAwareFragment implements 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsManager.getInstance().setCurrentScreen(getActivity(),  "TransactionDetailsFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(),  "TransactionDetailsFragment");
     }
 
     @Override
@@ -322,7 +322,7 @@ public class TransactionDetailsFragment extends NetworkAwareFragment implements 
             Bundle bundle = new Bundle();
             Fragment fragment = new PelsaRioFragment();
             fragment.setArguments(bundle);
-            UiHelper.addFragmentWithArgs(
+            UiHelper.addFragment(
                     context,
                     fragment,
                     "goBack",

@@ -220,7 +220,7 @@ public class TransactionHistoryFragment
         if (context.isRestricted()) {
             typeface = null;
         } else {
-            typeface = w0.f_2.b(context, R.font.hkgrotesk_bold, new TypedValue(), 0, null, false, false);
+            typeface = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.hkgrotesk_bold);
         }
         if (typeface != null) binding.balanceChart.setCenterTextTypeface(typeface);
 

@@ -240,6 +240,11 @@ public final class AppUtils {
 
     }
 
+    /** Whether two ids are the same text (both null counts as the same). */
+    public boolean isSame(String first, String second) {
+        return TextUtils.equals(first, second);
+    }
+
     public static boolean matchesPattern(String input, String regex) {
         boolean match = false;
         try {

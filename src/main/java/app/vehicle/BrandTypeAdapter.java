@@ -160,7 +160,7 @@ public final class BrandTypeAdapter extends RecyclerView.Adapter implements Cont
     }
 
     @Override
-    public void showList(List<SavingsGoal> valueF) {
+    public void showList(List valueF) {
 
     }
 
@@ -340,12 +340,12 @@ public final class BrandTypeAdapter extends RecyclerView.Adapter implements Cont
     }
 
     @Override
-    public void showItems(ArrayList<String> items) {
+    public void showItems(ArrayList items) {
 
     }
 
     @Override
-    public void showOptions(List<String> options) {
+    public void showOptions(List options) {
 
     }
 
@@ -380,7 +380,7 @@ public final class BrandTypeAdapter extends RecyclerView.Adapter implements Cont
     }
 
     @Override
-    public void showSellers(ArrayList<OfferDetail> offerDetailModel) {
+    public void showSellers(ArrayList offerDetailModel) {
 
     }
 
@@ -474,4 +474,9 @@ public final class BrandTypeAdapter extends RecyclerView.Adapter implements Cont
             this.binding = binding;
         }
     }
+
+    @Override
+    public void setProgress(int progress) {}
+    @Override
+    public void dismiss() {}
 }

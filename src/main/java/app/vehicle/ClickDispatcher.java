@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.contacts.RequestMoneyAdapter;
-import app.dispatch.DialogRef;
 import app.household.staff.RoofingTypeAdapter2;
 import app.insurance2.LifeCoverAdapter;
 import app.offer.ContentView;
@@ -60,7 +59,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2:
                 VehicleSeatsAdapter adapter2 = (VehicleSeatsAdapter) target;
                 String seats = (String) payload;
-                adapter2.listener.onSeatsSelected(seats);
+                adapter2.listener.onSeatNumberSelected(seats);
                 return;
 
             // DropdownOption2 picks are reported through onBrandSelected, like kind 0 but with a
@@ -74,19 +73,19 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 RoofingTypeAdapter2 adapter4 = (RoofingTypeAdapter2) target;
                 String roofpayload = (String) payload;
-                adapter4.listener.onRoofingTypeSelected(roofpayload);
+                adapter4.listener.onValueSelected(roofpayload);
                 return;
 
             case 5:
                 LifeCoverAdapter adapter5 = (LifeCoverAdapter) target;
                 String lifepayload = (String) payload;
-                adapter5.listener.onLifeCoverSelected(lifepayload);
+                adapter5.listener.onItemSelected2(lifepayload);
                 return;
 
             case 6:
                 TravelPurposeAdapter adapter6 = (TravelPurposeAdapter) target;
                 String purpose = (String) payload;
-                adapter6.listener.onPurposeSelected(purpose);
+                adapter6.listener.onTravelPurposeSelected(purpose);
                 return;
 
             case 7:
@@ -95,7 +94,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RuleBasedTransactionListFragment lFrag = (RuleBasedTransactionListFragment) target;
                 // The payload is the dialog that was showing. It is dismissed before the next
                 // screen is added.
-                DialogRef dialogRef = (androidx.appcompat.app.AlertDialog) payload;
+                androidx.appcompat.app.AlertDialog dialogRef = (androidx.appcompat.app.AlertDialog) payload;
                 // Throws NullPointerException at once if the target is null.
                 lFrag.getClass();
                 dialogRef.dismiss();
@@ -107,14 +106,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 bundle.putString("callingFrom", LocalizationManager.getInstance().getString("lbl_cashout"));
                 // A null account, goal summary or total throws here, after the dialog is already
                 // dismissed and before any fragment is added.
-                bundle.putString("totalSavedAmt", lFrag.aSavingsAccID.getGoalSummary().getTotalSavedAmount().toString());
+                bundle.putString("totalSavedAmt", lFrag.savingsAccount.getBalanceAmount().getValue().toString());
                 bundle.putString("onGoalClickType", lFrag.goalClickType);
                 bundle.putString("GoalName", lFrag.goalName);
                 bundle.putString("GoalId", lFrag.goalId);
                 bundle.putString("RefType", lFrag.goalClickType);
                 bundle.putString("customerSmartGoalId", lFrag.customerGoalId);
-                bundle.putString("savingAccId", lFrag.aSavingsAccID.getSavingAccount().getId().toString());
-                bundle.putString("savingAccNumber", lFrag.aSavingsAccID.getSavingAccount().getAccountNumber());
+                bundle.putString("savingAccId", lFrag.savingsAccount.getSavingAccountDetails().getAccountId().toString());
+                bundle.putString("savingAccNumber", lFrag.savingsAccount.getSavingAccountDetails().getSavingAccountNumber());
                 bundle.putBoolean("withdrawstatus", true);
                 bundle.putString("types", LocalizationManager.getInstance().getString("lbl_cashout"));
 

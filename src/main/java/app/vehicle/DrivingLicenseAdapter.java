@@ -152,7 +152,7 @@ public final class DrivingLicenseAdapter extends RecyclerView.Adapter implements
     }
 
     @Override
-    public void showList(List<SavingsGoal> valueF) {
+    public void showList(List valueF) {
 
     }
 
@@ -332,12 +332,12 @@ public final class DrivingLicenseAdapter extends RecyclerView.Adapter implements
     }
 
     @Override
-    public void showItems(ArrayList<String> items) {
+    public void showItems(ArrayList items) {
 
     }
 
     @Override
-    public void showOptions(List<String> options) {
+    public void showOptions(List options) {
 
     }
 
@@ -372,7 +372,7 @@ public final class DrivingLicenseAdapter extends RecyclerView.Adapter implements
     }
 
     @Override
-    public void showSellers(ArrayList<OfferDetail> offerDetailModel) {
+    public void showSellers(ArrayList offerDetailModel) {
 
     }
 
@@ -466,4 +466,9 @@ public final class DrivingLicenseAdapter extends RecyclerView.Adapter implements
             this.binding = binding;
         }
     }
+
+    @Override
+    public void setProgress(int progress) {}
+    @Override
+    public void dismiss() {}
 }

@@ -138,7 +138,7 @@ public class DrivingLicenseNumberSheet extends com.google.android.material.botto
     }
 
     @Override
-    public void onFiltersSelected(ArrayList<OfferDetail.AttributeOption> options) {
+    public void onFiltersSelected(ArrayList options) {
 
     }
 
@@ -168,12 +168,12 @@ public class DrivingLicenseNumberSheet extends com.google.android.material.botto
     }
 
     @Override
-    public void onOptionsLoaded(List<SavingOption> otions) {
+    public void onOptionsLoaded(List otions) {
 
     }
 
     @Override
-    public void onSelectionChanged(ArrayList<PushMessage.AttributeOption> selectedOptions, boolean clearCurrentFilterSection) {
+    public void onSelectionChanged(ArrayList selectedOptions, boolean clearCurrentFilterSection) {
 
     }
 
@@ -224,7 +224,7 @@ public class DrivingLicenseNumberSheet extends com.google.android.material.botto
     }
 
     @Override
-    public void showList(List<SavingsGoal> valueF) {
+    public void showList(List valueF) {
 
     }
 
@@ -414,12 +414,12 @@ public class DrivingLicenseNumberSheet extends com.google.android.material.botto
     }
 
     @Override
-    public void showItems(ArrayList<String> items) {
+    public void showItems(ArrayList items) {
 
     }
 
     @Override
-    public void showOptions(List<String> options) {
+    public void showOptions(List options) {
 
     }
 
@@ -459,7 +459,7 @@ public class DrivingLicenseNumberSheet extends com.google.android.material.botto
     }
 
     @Override
-    public void showSellers(ArrayList<OfferDetail> offerDetailModel) {
+    public void showSellers(ArrayList offerDetailModel) {
 
     }
 
@@ -560,4 +560,9 @@ public class DrivingLicenseNumberSheet extends com.google.android.material.botto
     public void onCountSelected(int year) {
 
     }
+
+    @Override
+    public void setProgress(int progress) {}
+    @Override
+    public void onRetry() {}
 }

@@ -647,7 +647,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
             UiHelper uiHelper = UiHelper.getInstance();
             String message = ((PaymentReminderResponse) resource.getData()).getStatus().getMessage();
             int color = remindersFragment.getResources().getColor(R.color.networkGreen);
-            uiHelper.showColoredToast(color, 0, remindersFragment.context, message);
+            uiHelper.showSnackbar(color, 0, remindersFragment.context, message);
           }
         }
         break;
@@ -719,12 +719,12 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
     // Only MlKitException is caught; it is logged and shown as a short toast, and the next frame
     // is still processed. Any other exception propagates to the caller.
     try {
-      selfieFragment.imageProcessor.processImage(frame, selfieFragment.binding.graphicOverlay);
+      selfieFragment.faceAnalyzer.processImage(frame, selfieFragment.binding.graphicOverlay);
     } catch (MlKitException e) {
       Log.e("SelfieDetectionPreview", "Failed to process image. Error: " + e.getLocalizedMessage());
       // The application context is used for the toast so it does not depend on the fragment's own
       // context.
-      Toast.makeText(selfieFragment.context.getApplicationContext(), e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+      Toast.makeText(selfieFragment.fragmentContext.getApplicationContext(), e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
     }
   }
 
@@ -1131,7 +1131,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
               SmartGoalSummary summary = (SmartGoalSummary) resource.getData();
               // The layout manager and both adapters are created anew on every successful load,
               // not reused.
-              dashboardFragment.binding.goalsRecycler.setLayoutManager(new LinearLayoutManager(dashboardFragment.binding.goalsRecycler.getContext(), dashboardFragment.context, false));
+              dashboardFragment.binding.goalsRecycler.setLayoutManager(new LinearLayoutManager(dashboardFragment.context));
               SmartGoalListAdapter goalAdapter = dashboardFragment.goalAdapter = new SmartGoalListAdapter(dashboardFragment);
               dashboardFragment.binding.setGoalAdapter(goalAdapter);
               SmartGoalListAdapter goalListAdapter = dashboardFragment.goalAdapter;
@@ -1198,7 +1198,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
                 // Going through the float's string avoids widening noise: 0.1F becomes 0.1 rather
                 // than 0.10000000149011612.
                 double parseDouble = Double.parseDouble(String.valueOf(total));
-                chart.setCenterText("Total \n " + appUtils.formatAmount(parseDouble));
+                chart.setCenterText("Total \n " + appUtils.formatMoney(parseDouble));
                 dashboardFragment.binding.pieChart.setCenterTextTypeface(Typeface.DEFAULT_BOLD);
                 dashboardFragment.binding.pieChart.setRotationEnabled(false);
                 if (dashboardFragment.isDarkMode) {
@@ -1243,7 +1243,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
                     colorIndex++;
                   }
                 }
-                dashboardFragment.binding.legendRecycler.setLayoutManager(new LinearLayoutManager(dashboardFragment.binding.legendRecycler.getContext(), dashboardFragment.context, false));
+                dashboardFragment.binding.legendRecycler.setLayoutManager(new LinearLayoutManager(dashboardFragment.context));
                 LegendListAdapter legendAdapter = dashboardFragment.legendAdapter = new LegendListAdapter();
                 dashboardFragment.binding.setLegendAdapter(legendAdapter);
                 LegendListAdapter legendListAdapter = dashboardFragment.legendAdapter;

@@ -157,7 +157,7 @@ public final class ModelTypeAdapter extends RecyclerView.Adapter implements Cont
     }
 
     @Override
-    public void showItems(ArrayList<RequestMoneyItem> items) {
+    public void showItems(ArrayList items) {
 
     }
 
@@ -167,7 +167,7 @@ public final class ModelTypeAdapter extends RecyclerView.Adapter implements Cont
     }
 
     @Override
-    public void showSellers(ArrayList<OfferDetail> sellerList) {
+    public void showSellers(ArrayList sellerList) {
 
     }
 
@@ -182,7 +182,7 @@ public final class ModelTypeAdapter extends RecyclerView.Adapter implements Cont
     }
 
     @Override
-    public void showProductsList(ArrayList<SplitEvent> productList) {
+    public void showProductsList(ArrayList productList) {
 
     }
 

@@ -268,4 +268,7 @@ public final class TransmissionTypeAdapter extends RecyclerView.Adapter implemen
         }
     }
 
+
+    @Override
+    public void dismiss() {}
 }

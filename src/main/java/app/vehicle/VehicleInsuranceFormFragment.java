@@ -107,7 +107,7 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsManager.getInstance().setCurrentScreen(requireActivity(), "SaveMoneyDashboardFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(requireActivity(), "SaveMoneyDashboardFragment");
     }
 
     @Override
@@ -754,4 +754,133 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
     @Override
     public void onItemRemoved(int position) {
     }
+
+    @Override
+    public void setPage(int page) {}
+    @Override
+    public void setProgress(int progress) {}
+    @Override
+    public void setSpan(int span) {}
+    @Override
+    public void setSelected(int selectedPosition) {}
+    @Override
+    public void setVisible(boolean visible) {}
+    @Override
+    public void setSortMode(int sortMode) {}
+    @Override
+    public void setColor(int color) {}
+    @Override
+    public void setEnabled(boolean enabled) {}
+    @Override
+    public void setTabIndex(int tabIndex) {}
+    @Override
+    public void clearList() {}
+    @Override
+    public void showItem(com.dalneTor.domain.model.response.MoneyRequest item) {}
+    @Override
+    public void showProduct(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
+    @Override
+    public void showAd(com.dalneTor.domain.model.response.Language language) {}
+    @Override
+    public void showPrice(com.dalneTor.domain.model.response.NationalityOption priceHigh) {}
+    @Override
+    public void showSeller(com.dalneTor.domain.model.response.OfferDetail seller) {}
+    @Override
+    public void showPosition(int position, com.dalneTor.domain.model.response.Beneficiary beneficiary) {}
+    @Override
+    public void showDetail(com.dalneTor.domain.model.response.BillAccount accountDetail) {}
+    @Override
+    public void showFilter(com.dalneTor.domain.model.response.BillType filterType) {}
+    @Override
+    public void showRecord(com.dalneTor.domain.model.response.SavingOption option, int position) {}
+    @Override
+    public void hideProgress() {}
+    @Override
+    public void showStore(com.dalneTor.domain.model.response.WithdrawalReasonInfo receivingInfo) {}
+    @Override
+    public void showEmpty() {}
+    @Override
+    public void showSubscription(com.dalneTor.domain.model.response.VehicleInsurance subscription) {}
+    @Override
+    public void showEmptyState() {}
+    @Override
+    public void showFilterResult(com.dalneTor.domain.model.response.BillType filterType) {}
+    @Override
+    public void showBrand(com.dalneTor.domain.model.response.TransferRequest2 brand) {}
+    @Override
+    public void hideCart() {}
+    @Override
+    public void showMessage(boolean showMessage, String messageType) {}
+    @Override
+    public void insertItemAt(int position, com.dalneTor.domain.model.response.MoneyRequest beneficiary) {}
+    @Override
+    public void showSummary(com.dalneTor.domain.model.response.BillAccount account) {}
+    @Override
+    public void updateItemAt(int position, com.dalneTor.domain.model.response.MoneyRequest product) {}
+    @Override
+    public void showReview(com.dalneTor.domain.model.response.TravelInsurance review) {}
+    @Override
+    public void showRating(com.dalneTor.domain.model.response.ScheduledTransaction rating) {}
+    @Override
+    public void showItems(java.util.ArrayList<MoneyRequest> beneficiaryResults) {}
+    @Override
+    public void showList(java.util.List<DropdownOption> categoryList) {}
+    @Override
+    public void showSellerDetail(app.payment.model.SplitEvent seller) {}
+    @Override
+    public void showCartItem(com.dalneTor.domain.model.response.MoneyRequest sellers) {}
+    @Override
+    public void showBanner(com.dalneTor.domain.model.response.SavingsGoal banner) {}
+    @Override
+    public void showLink(com.dalneTor.domain.model.response.TransactionData transactionData) {}
+    @Override
+    public void showOptions(java.util.List<Biller> walletOptions) {}
+    @Override
+    public void showCouponDetail(com.dalneTor.domain.model.response.InsuranceQuote2 filter) {}
+    @Override
+    public void showAddress(com.dalneTor.domain.model.response.BillerInfo2 options) {}
+    @Override
+    public void showTitle(String categories) {}
+    @Override
+    public void showOffer(com.dalneTor.domain.model.response.BankAccount offer) {}
+    @Override
+    public void showNotice(com.dalneTor.domain.model.response.AppFeature feature) {}
+    @Override
+    public void showCoupon(com.dalneTor.domain.model.response.InsuranceQuote2 coupon) {}
+    @Override
+    public void showSellers(java.util.ArrayList<app.payment.model.SplitEvent> sellers) {}
+    @Override
+    public void showDetailItem(com.dalneTor.domain.model.response.BillAccount accounts) {}
+    @Override
+    public void showReceipt(com.dalneTor.domain.model.response.LifeInsurance dropdownOptions) {}
+    @Override
+    public void showProducts(java.util.ArrayList<RequestMoneyItem> products) {}
+    @Override
+    public void showProductDetail(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
+    @Override
+    public void showCategory(com.dalneTor.domain.model.response.PayeeInfo categories) {}
+    @Override
+    public void showProductsList(java.util.ArrayList<RequestMoneyItem> beneficiaryList) {}
+    @Override
+    public void showCoupons(com.dalneTor.domain.model.response.PushMessage categories) {}
+    @Override
+    public void showInvoice(com.dalneTor.domain.model.response.HomeInsuranceProperty dropdownOptions) {}
+    @Override
+    public void showCategoryItem(com.dalneTor.domain.model.response.DropdownOption priceList) {}
+    @Override
+    public void showProductPreview(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
+    @Override
+    public void showBannerDetail(com.dalneTor.domain.model.response.SavingsGoal banner) {}
+    @Override
+    public void showData2(Object category) {}
+    @Override
+    public void showVoucher(com.dalneTor.domain.model.response.InsuranceQuote2 offer) {}
+    @Override
+    public void showCount(int count) {}
+    @Override
+    public void showWishlistItem(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
+    @Override
+    public void showProgress() {}
+    @Override
+    public void showPromotion(com.dalneTor.domain.model.response.QueryAnswer answer) {}
 }

@@ -640,4 +640,11 @@ public class VehicleInsuranceSecondFragment extends NetworkAwareFragment impleme
         binding.numberOfSeatsLayout.setVisibility(View.GONE);
         updateNextButtonState();
     }
+
+    @Override
+    public void showStore(com.dalneTor.domain.model.response.WithdrawalReasonInfo receivingInfo) {}
+    @Override
+    public void showProductDetail(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
+    @Override
+    public void showProductsList(java.util.ArrayList<RequestMoneyItem> beneficiaryList) {}
 }

@@ -247,7 +247,7 @@ public final class VehicleMotorizationTypeAdapter extends RecyclerView.Adapter i
     }
 
     @Override
-    public void showProductsList(ArrayList<SplitEvent> productList) {
+    public void showProductsList(ArrayList productList) {
 
     }
 
@@ -277,7 +277,7 @@ public final class VehicleMotorizationTypeAdapter extends RecyclerView.Adapter i
     }
 
     @Override
-    public void showItems(ArrayList<RequestMoneyItem> items) {
+    public void showItems(ArrayList items) {
 
     }
 
@@ -317,7 +317,7 @@ public final class VehicleMotorizationTypeAdapter extends RecyclerView.Adapter i
     }
 
     @Override
-    public void showSellers(ArrayList<OfferDetail> sellerList) {
+    public void showSellers(ArrayList sellerList) {
 
     }
 

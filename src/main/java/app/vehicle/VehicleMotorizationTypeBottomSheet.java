@@ -122,7 +122,7 @@ public class VehicleMotorizationTypeBottomSheet extends BottomSheetDialogFragmen
     }
 
     @Override
-    public void onFiltersSelected(ArrayList<String> filters) {
+    public void onFiltersSelected(ArrayList filters) {
 
     }
 
@@ -428,7 +428,7 @@ public class VehicleMotorizationTypeBottomSheet extends BottomSheetDialogFragmen
     }
 
     @Override
-    public void onSelectionChanged(ArrayList<RequestMoneyItem> selectedItems, boolean isTrade) {
+    public void onSelectionChanged(ArrayList selectedItems, boolean isTrade) {
 
     }
 
@@ -478,7 +478,7 @@ public class VehicleMotorizationTypeBottomSheet extends BottomSheetDialogFragmen
     }
 
     @Override
-    public void showProductsList(ArrayList<SplitEvent> productList) {
+    public void showProductsList(ArrayList productList) {
 
     }
 
@@ -493,12 +493,12 @@ public class VehicleMotorizationTypeBottomSheet extends BottomSheetDialogFragmen
     }
 
     @Override
-    public void showItems(ArrayList<RequestMoneyItem> items) {
+    public void showItems(ArrayList items) {
 
     }
 
     @Override
-    public void showSellers(ArrayList<OfferDetail> sellerList) {
+    public void showSellers(ArrayList sellerList) {
 
     }
 

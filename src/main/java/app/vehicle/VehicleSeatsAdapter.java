@@ -462,4 +462,9 @@ public final class VehicleSeatsAdapter extends RecyclerView.Adapter<RecyclerView
 
     }
 
+
+    @Override
+    public void setEnabled(boolean enabled) {}
+    @Override
+    public void dismiss() {}
 }

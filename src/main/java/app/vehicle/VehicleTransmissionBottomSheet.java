@@ -556,4 +556,11 @@ public class VehicleTransmissionBottomSheet extends BottomSheetDialogFragment im
         dismiss();
     }
 
+
+    @Override
+    public void onVisibilityChanged(boolean isVisible) {}
+    @Override
+    public void onFiltersSelected(java.util.ArrayList filters) {}
+    @Override
+    public void onLoadingFinished() {}
 }

@@ -268,4 +268,7 @@ public final class VehicleTypeAdapter extends RecyclerView.Adapter implements Co
         }
     }
 
+
+    @Override
+    public void dismiss() {}
 }

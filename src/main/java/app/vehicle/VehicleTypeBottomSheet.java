@@ -375,4 +375,9 @@ public class VehicleTypeBottomSheet extends BottomSheetDialogFragment implements
         // call passes it with null, after S is set.
         getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
+
+    @Override
+    public void onStateChanged(boolean isLoading, app.payment.model.SplitRequestModel data) {}
+    @Override
+    public void onFiltersSelected(java.util.ArrayList filters) {}
 }

@@ -1,12 +1,14 @@
 package graphics.shader;
 
+import com.otaliastudios.opengl.program.GlProgram;
+
 /**
  * Exposes a shader program, its sources, and per-draw transform, unit and size.
  */
 public interface TextureRenderer {
    void release();
 
-   ShaderProgram getProgram();
+   GlProgram getProgram();
 
    String getVertexShader();
 

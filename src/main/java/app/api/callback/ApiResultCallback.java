@@ -90,7 +90,7 @@ public final class ApiResultCallback implements Observer {
                                     // gated by whether the fragment is still active.
                                     default:
                                         changePinFragment.clearFields();
-                                        UiHelper.getInstance().showAlertDialog(changePinFragment.context, statusResponse.message, changePinFragment.isFragmentActive());
+                                        UiHelper.getInstance().showAlertDialog(changePinFragment.context, statusResponse.message, changePinFragment.canDismiss());
                                         break;
                                 }
                             }
@@ -143,7 +143,7 @@ public final class ApiResultCallback implements Observer {
 
                                     default:
                                         changePinFragment.clearFields();
-                                        UiHelper.getInstance().showAlertDialog(changePinFragment.context, statusResponse.message, changePinFragment.isFragmentActive());
+                                        UiHelper.getInstance().showAlertDialog(changePinFragment.context, statusResponse.message, changePinFragment.canDismiss());
                                         break;
                                 }
                             }

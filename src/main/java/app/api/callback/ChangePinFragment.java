@@ -44,6 +44,7 @@ import com.dalneTor.domain.model.response.UtilityResponse;
 import com.dalneTor.domain.model.response.VoucherResponse;
 import com.dalneTor.domain.model.response.WalletResponse;
 import com.melbevio.pop.R;
+import app.analytics.AppStateHolder;
 import com.melbevio.pop.main.home.HomeActivity;
 
 import app.photopicker.NetworkAwareFragment;
@@ -92,7 +93,7 @@ public class ChangePinFragment extends NetworkAwareFragment implements DialogCal
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsManager.getInstance().logScreen(requireContext(), "ChangePinFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(requireActivity(), "ChangePinFragment");
         if (getArguments() != null) {
             callingFrom = getArguments().getString("callingFrom", "");
         }
@@ -108,7 +109,7 @@ public class ChangePinFragment extends NetworkAwareFragment implements DialogCal
         binding.setViewModel(this);
         binding.setStrings(LocalizationManager.getInstance());
         binding.setLoading(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
-        UiHelper.getInstance().showKeyboard(context, binding.otpThird);
+        UiHelper.getInstance().runDelayed(context, binding.otpThird);
         binding.iconThird.setOnClickListener(new FragmentClickListener(0, ChangePinFragment.this));
         binding.iconSecond.setOnClickListener(new ObjectClickListener(ChangePinFragment.this, 0));
         binding.iconFirst.setOnClickListener(new ActionClickListener(ChangePinFragment.this, 0));
@@ -124,8 +125,8 @@ public class ChangePinFragment extends NetworkAwareFragment implements DialogCal
     @Override
     public final void onResume() {
         super.onResume();
-        ((HomeActivity) requireActivity()).setupToolbar(true, LocalizationManager.getInstance().getString("ttl_change_mpin"), "", "", !notFromProfile, true, false, true, false, 0, false, false, false, false, false, false, false, false, false, false, false);
-        ((HomeActivity) requireActivity()).showBottomNavigation(false);
+        AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("ttl_change_mpin"), "", "", !notFromProfile, true, false, true, false, 0, false, false, false, false, false, false, false, false, false, false, false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
     public final void clearFields() {
@@ -186,7 +187,7 @@ public class ChangePinFragment extends NetworkAwareFragment implements DialogCal
             Bundle bundle = BundleFactory.of("callingFrom", "ChangePinFragment");
             bundle.putParcelable("pinModel", pinModel);
             OtpFragment otpFragment = OtpFragment.newInstance();
-            UiHelper.getInstance().replaceFragment(context, otpFragment, "OtpFragment", bundle, R.id.frameLayoutMain, 2, false);
+            UiHelper.getInstance().addFragment(context, otpFragment, "OtpFragment", bundle, R.id.frameLayoutMain, 2, false);
             return;
         }
 
@@ -196,7 +197,7 @@ public class ChangePinFragment extends NetworkAwareFragment implements DialogCal
 
         Fragment otpSuccessFragment = new OtpSuccessFragment();
         otpSuccessFragment.setArguments(new Bundle());
-        UiHelper.getInstance().replaceFragment(context, otpSuccessFragment, "OtpSuccessFragment", bundle, R.id.frameLayoutMain, 2, false);
+        UiHelper.getInstance().addFragment(context, otpSuccessFragment, "OtpSuccessFragment", bundle, R.id.frameLayoutMain, 2, false);
         UiHelper.getInstance().hideKeyboard(context);
     }
 
@@ -249,203 +250,203 @@ public class ChangePinFragment extends NetworkAwareFragment implements DialogCal
     }
 
     @Override
-    public final void onDismiss() {}
+    public final void clearList() {}
 
     @Override
-    public final void onPayeeLoaded(PayeeResponse payee) {}
+    public final void showItem(com.dalneTor.domain.model.response.MoneyRequest payee) {}
 
     @Override
-    public final void onAccountTypeLoaded(AccountTypeResponse accountType) {}
+    public final void showProduct(com.dalneTor.domain.model.response.RequestMoneyItem accountType) {}
 
     @Override
-    public final void onCancel() {}
+    public final void dismiss() {}
 
     @Override
-    public final void onTransactionLoaded(TransactionResponse transaction) {}
+    public final void showAd(com.dalneTor.domain.model.response.Language transaction) {}
 
     @Override
-    public final void onListLoaded(List list) {}
+    public final void showList(java.util.List list) {}
 
     @Override
-    public final void onPayeeSelected(int position, PayeeResponse payee) {}
+    public final void showPosition(int position, com.dalneTor.domain.model.response.Beneficiary payee) {}
 
     @Override
-    public final void onPayeeClicked(int position, PayeeResponse payee) {}
+    public final void showRecord(com.dalneTor.domain.model.response.SavingOption position, int payee) {}
 
     @Override
-    public final void onCategoryLoaded(CategoryResponse category) {}
+    public final void showPrice(com.dalneTor.domain.model.response.NationalityOption category) {}
 
     @Override
-    public final void onCountryLoaded(CountryResponse country) {}
+    public final void showSeller(com.dalneTor.domain.model.response.OfferDetail country) {}
 
     @Override
-    public final void onItemSelected(int position) {}
+    public final void setPage(int position) {}
 
     @Override
-    public final void onNotificationLoaded(NotificationResponse notification) {}
+    public final void showDetail(com.dalneTor.domain.model.response.BillAccount notification) {}
 
     @Override
-    public final void onBankLoaded(BankResponse bank) {}
+    public final void showFilter(com.dalneTor.domain.model.response.BillType bank) {}
 
     @Override
-    public final void onRefresh() {}
+    public final void hideProgress() {}
 
     @Override
-    public final void onAtmLoaded(AtmResponse atm) {}
+    public final void showStore(com.dalneTor.domain.model.response.WithdrawalReasonInfo atm) {}
 
     @Override
-    public final void onAccountLoaded(AccountResponse account) {}
+    public final void showSubscription(com.dalneTor.domain.model.response.VehicleInsurance account) {}
 
     @Override
-    public final void onVoucherLoaded(VoucherResponse voucher) {}
+    public final void showFilterResult(com.dalneTor.domain.model.response.BillType voucher) {}
 
     @Override
-    public final void onItemClicked(int position) {}
+    public final void setProgress(int position) {}
 
     @Override
-    public final void onTransferLoaded(TransferResponse transfer) {}
+    public final void showBrand(com.dalneTor.domain.model.response.TransferRequest2 transfer) {}
 
     @Override
-    public final void onBranchLoaded(BranchResponse branch) {}
+    public final void showCart(com.dalneTor.domain.model.response.Biller branch) {}
 
     @Override
-    public final void onBackClicked() {}
+    public final void showEmpty() {}
 
     @Override
-    public final void onItemRemoved(int position) {}
+    public final void setSpan(int position) {}
 
     @Override
-    public final void onDepositLoaded(DepositResponse deposit) {}
+    public final void showSummary(com.dalneTor.domain.model.response.BillAccount deposit) {}
 
     @Override
-    public final void onBalanceLoaded(BalanceResponse balance) {}
+    public final void showReview(com.dalneTor.domain.model.response.TravelInsurance balance) {}
 
     @Override
-    public final void onResult(boolean success, String message) {}
+    public final void showMessage(boolean success, String message) {}
 
     @Override
-    public final void onTabSelected(int position) {}
+    public final void setSelected(int position) {}
 
     @Override
-    public final void onDataReceived(Object data) {}
+    public final void showData(Object data) {}
 
     @Override
-    public final void onPageSelected(int position) {}
+    public final void setSortMode(int position) {}
 
     @Override
-    public final void onBeneficiaryLoaded(BeneficiaryResponse beneficiary) {}
+    public final void showRating(com.dalneTor.domain.model.response.ScheduledTransaction beneficiary) {}
 
     @Override
-    public final void onItemsLoaded(ArrayList list) {}
+    public final void showItems(java.util.ArrayList list) {}
 
     @Override
-    public final void onWalletLoaded(WalletResponse wallet) {}
+    public final void showCartItem(com.dalneTor.domain.model.response.MoneyRequest wallet) {}
 
     @Override
-    public final void onLoanLoaded(LoanResponse loan) {}
+    public final void showBanner(com.dalneTor.domain.model.response.SavingsGoal loan) {}
 
     @Override
-    public final void onOptionSelected(int position) {}
+    public final void setColor(int position) {}
 
     @Override
-    public final void onOfferLoaded(OfferResponse offer) {}
+    public final void showLink(com.dalneTor.domain.model.response.TransactionData offer) {}
 
     @Override
-    public final void onRetry() {}
+    public final void showEmptyState() {}
 
     @Override
-    public final void onProductSelected(ProductResponse product, int position) {}
+    public final void insertItemAt(int product, com.dalneTor.domain.model.response.MoneyRequest position) {}
 
     @Override
-    public final void onItemReceived(Object item) {}
+    public final void showData2(Object item) {}
 
     @Override
-    public final void onError(String message) {}
+    public final void showTitle(String message) {}
 
     @Override
-    public final void onAccountTypeSelected(AccountTypeResponse accountType) {}
+    public final void showCouponDetail(com.dalneTor.domain.model.response.InsuranceQuote2 accountType) {}
 
     @Override
-    public final void onCardLoaded(CardResponse card) {}
+    public final void showAddress(com.dalneTor.domain.model.response.BillerInfo2 card) {}
 
     @Override
-    public final void onListUpdated(List list) {}
+    public final void showOptions(java.util.List list) {}
 
     @Override
-    public final void onChequeLoaded(ChequeResponse cheque) {}
+    public final void showOffer(com.dalneTor.domain.model.response.BankAccount cheque) {}
 
     @Override
-    public final void onBeneficiarySelected(BeneficiaryResponse beneficiary) {}
+    public final void showNotice(com.dalneTor.domain.model.response.AppFeature beneficiary) {}
 
     @Override
-    public final void onLoading(boolean loading) {}
+    public final void setVisible(boolean loading) {}
 
     @Override
-    public final void onUtilityLoaded(UtilityResponse utility) {}
+    public final void showCoupon(com.dalneTor.domain.model.response.InsuranceQuote2 utility) {}
 
     @Override
-    public final void onItemsUpdated(ArrayList list) {}
+    public final void showSellers(java.util.ArrayList list) {}
 
     @Override
-    public final void onBranchSelected(BranchResponse branch) {}
+    public final void showDetailItem(com.dalneTor.domain.model.response.BillAccount branch) {}
 
     @Override
-    public final void onAlertLoaded(AlertResponse alert) {}
+    public final void showReceipt(com.dalneTor.domain.model.response.LifeInsurance alert) {}
 
     @Override
-    public final void onBillerLoaded(BillerResponse biller) {}
+    public final void showProductDetail(com.dalneTor.domain.model.response.RequestMoneyItem biller) {}
 
     @Override
-    public final void onTransactionSelected(TransactionResponse transaction) {}
+    public final void showCategory(com.dalneTor.domain.model.response.PayeeInfo transaction) {}
 
     @Override
-    public final void onCategorySelected(CategoryResponse category) {}
+    public final void showCoupons(com.dalneTor.domain.model.response.PushMessage category) {}
 
     @Override
-    public final void onCategoryClicked(CategoryResponse category) {}
+    public final void showInvoice(com.dalneTor.domain.model.response.HomeInsuranceProperty category) {}
 
     @Override
-    public final void onPositionChanged(int position) {}
+    public final void setTabIndex(int position) {}
 
     @Override
-    public final void onComplete() {}
+    public final void hideCart() {}
 
     @Override
-    public final void onPayeeUpdated(PayeeResponse payee) {}
+    public final void showCategoryItem(com.dalneTor.domain.model.response.DropdownOption payee) {}
 
     @Override
-    public final void onBeneficiaryClicked(BeneficiaryResponse beneficiary) {}
+    public final void showProductPreview(com.dalneTor.domain.model.response.RequestMoneyItem beneficiary) {}
 
     @Override
-    public final void onVisibilityChanged(boolean visible) {}
+    public final void setEnabled(boolean visible) {}
 
     @Override
-    public final void onCloseClicked() {}
+    public final void showProgress() {}
 
     @Override
-    public final void onCurrencyLoaded(CurrencyResponse currency) {}
+    public final void showBannerDetail(com.dalneTor.domain.model.response.SavingsGoal currency) {}
 
     @Override
-    public final void onBeneficiaryRemoved(BeneficiaryResponse beneficiary) {}
+    public final void showVoucher(com.dalneTor.domain.model.response.InsuranceQuote2 beneficiary) {}
 
     @Override
-    public final void onAccountTypeClicked(AccountTypeResponse accountType) {}
+    public final void showWishlistItem(com.dalneTor.domain.model.response.RequestMoneyItem accountType) {}
 
     @Override
-    public final void onSplitEvent(SplitEvent splitEvent) {}
+    public final void showSellerDetail(SplitEvent splitEvent) {}
 
     @Override
-    public final void onItemsSelected(ArrayList list) {}
+    public final void showProducts(java.util.ArrayList list) {}
 
     @Override
-    public final void onItemsRemoved(ArrayList list) {}
+    public final void showProductsList(java.util.ArrayList list) {}
 
     @Override
-    public final void onAddressLoaded(AddressResponse address) {}
+    public final void showPromotion(com.dalneTor.domain.model.response.QueryAnswer address) {}
 
     @Override
-    public final void onFavouriteSelected(int position, FavouriteResponse favourite) {}
+    public final void updateItemAt(int position, com.dalneTor.domain.model.response.MoneyRequest favourite) {}
 
     @Override
-    public final void onCountChanged(int count) {}
+    public final void showCount(int count) {}
 }

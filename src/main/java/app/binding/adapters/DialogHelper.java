@@ -68,9 +68,4 @@ public final class DialogHelper {
                 .setNegativeButton(LocalizationManager.getInstance().getString("btn_cancel"), null)
                 .show();
     }
-
-    /** The same, from a view of the screen. */
-    public static void showLoginDialog(View view, NetworkAwareFragment fragment, String callingFrom) {
-        showLoginDialog(view.getContext(), fragment, callingFrom);
-    }
 }

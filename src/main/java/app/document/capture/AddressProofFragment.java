@@ -120,7 +120,7 @@ public class AddressProofFragment extends NetworkAwareFragment implements View.O
                     ApiClient.getInstance().enqueueRequest(request, new WalletParseCallback(liveData));
                     // Observed on the view lifecycle, so a response arriving after the view is
                     // destroyed is not delivered.
-                    liveData.observe(getViewLifecycleOwner(), new ResponseObserver(3, this));
+                    liveData.observe(getViewLifecycleOwner(), resource -> registerNetworkListener());
                 }
             }
         }
@@ -156,7 +156,7 @@ public class AddressProofFragment extends NetworkAwareFragment implements View.O
     public final void saveAndUpload() {
         if (NetworkUtils.getInstance().isNetworkAvailable(this.context)) {
             unregisterNetworkListener();
-            viewModel.saveFile(uploadRequest).observe(getViewLifecycleOwner(), new FragmentResultDispatcher(this, 2));
+            viewModel.submitRequest(uploadRequest).observe(getViewLifecycleOwner(), new ResponseObserver(this, 2));
         }
     }
 
@@ -237,7 +237,7 @@ public class AddressProofFragment extends NetworkAwareFragment implements View.O
      */
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsManager.getInstance().setCurrentScreen(getActivity(), "AddressProofCaptureFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "AddressProofCaptureFragment");
         KycViewModelFactory factory = new KycViewModelFactory(SaveFileService.getInstance());
         this.viewModel = new ViewModelProvider(getViewModelStore(), factory).get(KycViewModel.class);
         if (getArguments() != null) {
@@ -261,11 +261,11 @@ public class AddressProofFragment extends NetworkAwareFragment implements View.O
         this.binding = (CameraIntroBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_address, container, false);
         this.binding.setLifecycleOwner(this);
         this.rootView = this.binding.getRoot();
-        this.binding.setIsNightMode(PrefsManager.getInstance(this.context).getBoolean("isNightMode", false));
+        this.binding.setPreviewEnabled(PrefsManager.getInstance(this.context).getBoolean("isNightMode", false));
         this.binding.toolbar.backButton.setOnClickListener(this);
-        this.binding.setFragment(this);
-        this.binding.setViewModel(this.viewModel);
-        this.binding.setLocalization(LocalizationManager.getInstance());
+        this.binding.setIntroHandler(this);
+        this.binding.setToolbarHandler(this.viewModel);
+        this.binding.setViewModel(LocalizationManager.getInstance());
         ImageCaptureHelper.setLocalizedText("lbl_address_proof", this.binding.toolbar.titleText);
         this.binding.toolbar.titleText.setTextColor(this.context.getResources().getColor(R.color.white));
         this.binding.toolbar.backButton.setImageResource(R.drawable.ic_back_white);

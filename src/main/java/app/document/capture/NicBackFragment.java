@@ -27,7 +27,10 @@ import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
 import app.contact.ImageCaptureHelper;
 import app.analytics.AppStateHolder;
-import app.dispatch2.ResultObserver;
+import app.api.ApiResult;
+import app.binding.adapters.DialogHelper;
+import app.core.result.Resource;
+import com.dalneTor.domain.model.response.FileInfo;
 import app.offer.DialogCallback;
 import app.offer.ImageCallback;
 import app.payment.model.FileUpload;
@@ -151,10 +154,44 @@ public class NicBackFragment extends NetworkAwareFragment implements View.OnClic
      * Does nothing when offline. Unlike the address screen, it does not unregister the listener
      * itself; callers do. The result goes to ResultObserver with code 28.
      */
+    /**
+     * The saved back image: its file name is kept for the KYC request and the address proof
+     * screen opens with the id type; an error answer is shown as on the front image screen.
+     */
+    public final void onBackImageSaved(Object value) {
+        Resource resource = (Resource) value;
+        registerNetworkListener();
+        if (resource.getStatus() == Resource.Status2.SUCCESS) {
+            if (resource.getData() != null && !TextUtils.isEmpty(((FileInfo) resource.getData()).getFileName())) {
+                SessionManager.getInstance().backImagePath = ((FileInfo) resource.getData()).getFileName();
+                Bundle bundle = new Bundle();
+                bundle.putString("idType", idType);
+                bundle.putString("callingFrom", callingFrom);
+                UiHelper.addFragment(context, new AddressProofFragment(), "AddressProofFragment", bundle, R.id.frameLayoutMain, 2, false);
+            }
+        } else if (resource.getStatus() == Resource.Status2.ERROR) {
+            ApiResult result = resource.getStatusResponse();
+            if (result == null || TextUtils.isEmpty(result.status)) return;
+            switch (result.status) {
+                case "LGNSESEXP":
+                case "SESEXP":
+                case "ACCERR":
+                    DialogHelper.showSessionExpiredDialog(binding.getRoot(), this, result.message);
+                    break;
+                case "SERERR":
+                case "TIMEOUTERR":
+                    AppStateHolder.appState.showDialog(result.status, "CustomerAPI/FileHandling/SaveFile", this);
+                    break;
+                default:
+                    UiHelper.showAlertDialog(context, result.message, isVisible());
+            }
+        }
+    }
+
     public final void saveAndUpload() {
         if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
-            viewModel.saveFile(uploadRequest)
-                    .observe(getViewLifecycleOwner(), new ResultObserver(this, 28));
+            viewModel.submitRequest(uploadRequest)
+                    .observe(getViewLifecycleOwner(), this::onBackImageSaved);
         }
     }
 
@@ -169,7 +206,7 @@ public class NicBackFragment extends NetworkAwareFragment implements View.OnClic
     @Override
     public void onCreate( Bundle nicIntent) {
         super.onCreate(nicIntent);
-        AnalyticsManager.getInstance().setCurrentScreen(getActivity(), "NicBackFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "NicBackFragment");
         KycViewModelFactory factory =
                 new KycViewModelFactory(SaveFileService.getInstance());
         // Scoped to this fragment's own view model store.
@@ -187,12 +224,12 @@ public class NicBackFragment extends NetworkAwareFragment implements View.OnClic
         this.binding = (BackCaptureBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_nic_back, container, false);
         this.binding.setLifecycleOwner(this);
         this.rootView = this.binding.getRoot();
-        this.binding.setIsNightMode(PrefsManager.getInstance(this.context).getBoolean("isNightMode", false));
+        this.binding.setPreviewEnabled(PrefsManager.getInstance(this.context).getBoolean("isNightMode", false));
         this.binding.toolbar.backButton.setOnClickListener(this);
         this.binding.captureButton.setOnClickListener(this);
         this.cameraView = (CameraView) this.rootView.findViewById(R.id.cameraView);
         ImageCaptureHelper.setLocalizedText("lbl_nic_back_side", this.binding.toolbar.titleText);
-        this.binding.setLocalization(LocalizationManager.getInstance());
+        this.binding.setViewModel(LocalizationManager.getInstance());
         this.binding.toolbar.galleryButton.setVisibility(View.GONE);
         this.binding.toolbar.galleryButton.setOnClickListener(this);
         // The last created capture view becomes the activity's presenter.
@@ -201,8 +238,8 @@ public class NicBackFragment extends NetworkAwareFragment implements View.OnClic
         pickerActivity.presenter = this;
         this.cameraView.open();
         this.cameraView.setLifecycleOwner(getViewLifecycleOwner());
-        this.binding.setFragment(this);
-        this.binding.setViewModel(this.viewModel);
+        this.binding.setCaptureHandler(this);
+        this.binding.setToolbarHandler(this.viewModel);
         this.binding.toolbar.titleText.setTextColor(this.context.getResources().getColor(R.color.white));
         this.binding.toolbar.backButton.setImageResource(R.drawable.ic_back_white);
         return this.rootView;

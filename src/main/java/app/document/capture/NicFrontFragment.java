@@ -64,7 +64,7 @@ public class NicFrontFragment extends NetworkAwareFragment
 
 
     @Override
-    public void onReceive(boolean confirmed, DialogInterface dialog, String tag) {
+    public void onConfirm(boolean confirmed, DialogInterface dialog, String tag) {
 
     }
 

@@ -66,7 +66,7 @@ public class PassportCaptureFragment extends NetworkAwareFragment implements
 
 
     @Override
-    public void onReceive(boolean confirmed, DialogInterface dialog, String tag) {
+    public void onConfirm(boolean confirmed, DialogInterface dialog, String tag) {
 
     }
 
@@ -101,18 +101,18 @@ public class PassportCaptureFragment extends NetworkAwareFragment implements
         rootView = binding.getRoot();
         binding.setCameraActive(PrefsManager.getInstance(hostContext).getBoolean("isNightMode", false));
 
-        binding.toolbarBinding.backButton.setOnClickListener(this);
-        binding.cameraView.setOnClickListener(this);
+        binding.toolbar.backButton.setOnClickListener(this);
+        rootView.findViewById(R.id.cameraView).setOnClickListener(this);
 
-        ImageCaptureHelper.setLocalizedText("lbl_passport", binding.toolbarBinding.titleText);
+        ImageCaptureHelper.setLocalizedText("lbl_passport", binding.toolbar.titleText);
 
-        binding.toolbarBinding.titleText.setTextColor(hostContext.getResources().getColor(R.color.white));
-        binding.toolbarBinding.backButton.setImageResource(R.drawable.ic_back_white);
+        binding.toolbar.titleText.setTextColor(hostContext.getResources().getColor(R.color.white));
+        binding.toolbar.backButton.setImageResource(R.drawable.ic_back_white);
 
         cameraView =rootView.findViewById(R.id.cameraView);
 
-        binding.toolbarBinding.galleryButton.setVisibility(View.GONE);
-        binding.toolbarBinding.galleryButton.setOnClickListener(this);
+        binding.toolbar.galleryButton.setVisibility(View.GONE);
+        binding.toolbar.galleryButton.setOnClickListener(this);
 
         ((PhotoPickerActivity)hostContext).presenter =this;
         binding.setCameraModel(this);
@@ -164,9 +164,9 @@ public class PassportCaptureFragment extends NetworkAwareFragment implements
     }
     @Override
     public void onClick(View v) {
-        if (v == binding.toolbarBinding.backButton) {
+        if (v == binding.toolbar.backButton) {
             requireActivity().onBackPressed();
-        } else if (v == binding.toolbarBinding.galleryButton) {
+        } else if (v == binding.toolbar.galleryButton) {
 
             ((PhotoPickerActivity) hostContext).pickMode = 1;
 

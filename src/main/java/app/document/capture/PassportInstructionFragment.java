@@ -50,7 +50,7 @@ public class PassportInstructionFragment extends NetworkAwareFragment implements
         binding.setPresenter(this);
         binding.setBiometricEnabled(PrefsManager.getInstance(hostContext).getBoolean("isNightMode", false));
         binding.toolbar.backButton.setOnClickListener(this);
-        binding.confirmButton.setOnClickListener(this);
+        binding.gotItButton.setOnClickListener(this);
         binding.setStrings(LocalizationManager.getInstance());
         ImageCaptureHelper.setLocalizedText("lbl_passport", binding.toolbar.titleText);
 

@@ -336,4 +336,9 @@ public final class BuildingOccupiedPeriodAdapter extends RecyclerView.Adapter im
             this.binding = binding;
         }
     }
+
+    @Override
+    public void dismiss() {}
+    @Override
+    public void hideCart() {}
 }

@@ -390,4 +390,7 @@ public final class ConstructionTypeAdapter extends RecyclerView.Adapter implemen
         // default is false.
         binding.setSelected(PrefsManager.getInstance(binding.getRoot().getContext()).getBoolean("isNightMode", false));
     }
+
+    @Override
+    public void showVoucher(com.dalneTor.domain.model.response.InsuranceQuote2 offer) {}
 }

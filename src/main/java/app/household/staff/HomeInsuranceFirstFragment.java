@@ -886,4 +886,13 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
     public final void onDestroy() {
         super.onDestroy();
     }
+
+    @Override
+    public void showList(java.util.List<DropdownOption> categoryList) {}
+    @Override
+    public void showCartItem(com.dalneTor.domain.model.response.MoneyRequest sellers) {}
+    @Override
+    public void showDetailItem(com.dalneTor.domain.model.response.BillAccount accounts) {}
+    @Override
+    public void onRetry() {}
 }

@@ -400,4 +400,7 @@ public final class HouseholdStaffAdapter extends RecyclerView.Adapter implements
             this.binding = binding;
         }
     }
+
+    @Override
+    public void dismiss() {}
 }

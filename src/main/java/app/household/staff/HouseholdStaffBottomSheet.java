@@ -475,4 +475,11 @@ public class HouseholdStaffBottomSheet extends BottomSheetDialogFragment impleme
     @Override
     public final void setSortMode(int type) {
     }
+
+    @Override
+    public void onFilterResponse(com.dalneTor.domain.model.response.OfferDetail response) {}
+    @Override
+    public void onDetailsLoaded(com.dalneTor.domain.model.response.RequestMoneyItem item) {}
+    @Override
+    public void onLoadingFinished() {}
 }

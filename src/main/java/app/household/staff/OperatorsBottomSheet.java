@@ -505,4 +505,11 @@ public class OperatorsBottomSheet extends BottomSheetDialogFragment implements F
     public final void onResult(Bundle bundle) {
     }
 
+
+    @Override
+    public void onArgumentsReceived(android.os.Bundle arguments) {}
+    @Override
+    public void onDismiss() {}
+    @Override
+    public void onItemToggled(String value, boolean isSelected) {}
 }

@@ -389,4 +389,7 @@ public final class PropertyTypeAdapter extends RecyclerView.Adapter implements C
         // default is false.
         binding.setVisible(PrefsManager.getInstance(binding.getRoot().getContext()).getBoolean("isNightMode", false));
     }
+
+    @Override
+    public void showVoucher(com.dalneTor.domain.model.response.InsuranceQuote2 offer) {}
 }

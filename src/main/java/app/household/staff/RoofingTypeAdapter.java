@@ -329,4 +329,9 @@ public final class RoofingTypeAdapter extends RecyclerView.Adapter implements Co
             this.binding = binding;
         }
     }
+
+    @Override
+    public void dismiss() {}
+    @Override
+    public void hideCart() {}
 }

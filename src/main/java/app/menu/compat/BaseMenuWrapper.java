@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.MenuItem;
 import android.view.SubMenu;
 
-import menu.SupportMenuItem;
-import menu.SupportSubMenu;
-import collection.ArrayMap;
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.core.internal.view.SupportSubMenu;
+import androidx.collection.ArrayMap;
 
 public abstract class BaseMenuWrapper {
     public final Context context;

@@ -16,7 +16,7 @@ import app.payment.model.SplitRequestModel;
  * onFiltersSelected. It sends string keys such as "PENDING", or a single "ALL" or "CLEAR" when
  * nothing is ticked.
  */
-public interface FilterListener {
+public interface FilterListener extends app.offer.ListenerDefaults {
 
     void onSearchQueryChanged(String query);
 

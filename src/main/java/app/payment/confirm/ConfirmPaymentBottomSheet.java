@@ -185,7 +185,7 @@ public class ConfirmPaymentBottomSheet extends com.google.android.material.botto
     }
 
     @Override
-    public final void onOptionsLoaded(List<String> options) {
+    public final void onOptionsLoaded(List options) {
     }
 
     @Override
@@ -193,7 +193,7 @@ public class ConfirmPaymentBottomSheet extends com.google.android.material.botto
     }
 
     @Override
-    public final void onSelectionChanged(ArrayList<Integer> selectedIndices, boolean keepModalOpen) {
+    public final void onSelectionChanged(ArrayList selectedIndices, boolean keepModalOpen) {
     }
 
     @Override
@@ -213,7 +213,7 @@ public class ConfirmPaymentBottomSheet extends com.google.android.material.botto
     }
 
     @Override
-    public final void onFiltersSelected(ArrayList<String> filters) {
+    public final void onFiltersSelected(ArrayList filters) {
     }
 
     @Override

@@ -24,8 +24,8 @@ import app.json.JsonSerializer;
 import app.network.mpin.FundTransferPresenter;
 import app.observer.ResponseObserver;
 import app.offer.DialogCallback;
-import app.offers.listeners.ApiRetryListener;
 import app.offers.listeners.FilterListener;
+import app.offer.ContentView;
 import app.payment.model.CreditorInfo;
 import app.payment.model.DebtorInfo;
 import app.payment.model.OtpValidationPayload;
@@ -91,7 +91,7 @@ import network.NetworkUtils;
 
 import com.melbevio.pop.R;
 
-public class SendMoneyFragment extends NetworkAwareFragment implements View.OnClickListener, FilterListener, DialogCallback, ApiRetryListener {
+public class SendMoneyFragment extends NetworkAwareFragment implements View.OnClickListener, FilterListener, DialogCallback, ContentView {
 
     public static final int DEFAULT_POSITION = 0;
 
@@ -653,7 +653,7 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
     }
 
     @Override
-    public void onAccountSelected(BankAccount account) {
+    public void showOffer(BankAccount account) {
         // A null account is ignored, so the previous selection stays.
         if (account != null) {
             this.selectedAccount = account;
@@ -680,111 +680,111 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
      * The remaining listener callbacks have no effect on this screen.
      */
     @Override
-    public void onTextSelected(String text) {
+    public void showTitle(String categories) {
     }
 
     @Override
-    public void onDialogResult(boolean positive, DialogInterface dialog, String tag) {
+    public void onConfirm(boolean accepted, DialogInterface dialogInterface, String message) {
     }
 
     @Override
-    public void onDismissed() {
+    public void onFilterReset() {
     }
 
     @Override
-    public void onOfferDetailReceived(OfferDetail offerDetail) {
+    public void onFilterResponse(OfferDetail response) {
     }
 
     @Override
-    public void onRequestMoneyItemSelected(RequestMoneyItem item) {
+    public void onDetailsLoaded(RequestMoneyItem item) {
     }
 
     @Override
-    public void onRetryClicked() {
+    public void onRetry() {
     }
 
     @Override
-    public void onBillAccountSelected(BillAccount billAccount) {
+    public void showDetail(BillAccount accountDetail) {
     }
 
     @Override
-    public void onListLoaded(List list) {
+    public void showList(List<DropdownOption> categoryList) {
     }
 
     @Override
-    public void onOfferDetailClicked(int position, OfferDetail offerDetail) {
+    public void showRecord(SavingOption option, int position) {
     }
 
     @Override
-    public void onScheduledTransactionSelected(ScheduledTransaction transaction) {
+    public void showRating(ScheduledTransaction rating) {
     }
 
     @Override
-    public void onOfferDetailLongClicked(int position, OfferDetail offerDetail) {
+    public void insertItemAt(int position, MoneyRequest beneficiary) {
     }
 
     @Override
-    public void onSavingsGoalSelected(SavingsGoal goal) {
+    public void showBanner(SavingsGoal banner) {
     }
 
     @Override
-    public void onRefreshRequested() {
+    public void onDismiss() {
     }
 
     @Override
-    public void onItemsUpdated(ArrayList list, boolean updated) {
+    public void onSelectionChanged(ArrayList selected, boolean isSingleSelection) {
     }
 
     @Override
-    public void onVehicleInsuranceSelected(VehicleInsurance insurance) {
+    public void showSubscription(VehicleInsurance subscription) {
     }
 
     @Override
-    public void onTabSelected(int position) {
+    public void onCountSelected(int count) {
     }
 
     @Override
-    public void onHomeInsurancePropertySelected(HomeInsuranceProperty property) {
+    public void showInvoice(HomeInsuranceProperty dropdownOptions) {
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadingFinished() {
     }
 
     @Override
-    public void onTravelInsuranceSelected(TravelInsurance insurance) {
+    public void showReview(TravelInsurance review) {
     }
 
     @Override
-    public void onNationalitySelected(NationalityOption option) {
+    public void showPrice(NationalityOption priceHigh) {
     }
 
     @Override
-    public void onDropdownOptionSelected(DropdownOption option) {
+    public void showCategoryItem(DropdownOption priceList) {
     }
 
     @Override
-    public void onPageChanged(int page) {
+    public void setPage(int page) {
     }
 
     @Override
-    public void onBillTypeSelected(BillType billType) {
+    public void showFilter(BillType filterType) {
     }
 
     @Override
-    public void onPushMessageSelected(PushMessage message) {
+    public void showCoupons(PushMessage categories) {
     }
 
     @Override
-    public void onBackRequested() {
+    public void clearList() {
     }
 
     @Override
-    public void onItemRemoved(int position) {
+    public void setProgress(int progress) {
     }
 
     @Override
-    public void onScheduledTransactionCancelled(ScheduledTransaction transaction) {
+    public void showFilterResult(BillType filterType) {
     }
 
     @Override
@@ -792,27 +792,27 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
     }
 
     @Override
-    public void onWithdrawalReasonSelected(WithdrawalReasonInfo reason) {
+    public void showStore(WithdrawalReasonInfo receivingInfo) {
     }
 
     @Override
-    public void onStatusChanged(boolean status, String message) {
+    public void showMessage(boolean showMessage, String messageType) {
     }
 
     @Override
-    public void onPositionSelected(int position) {
+    public void setSpan(int span) {
     }
 
     @Override
-    public void onDataReceived(Object data) {
+    public void showData(Object data) {
     }
 
     @Override
-    public void onCountChanged(int count) {
+    public void setSelected(int selectedPosition) {
     }
 
     @Override
-    public void onSplitRequestUpdated(boolean updated, SplitRequestModel request) {
+    public void onStateChanged(boolean isLoading, SplitRequestModel data) {
     }
 
     @Override
@@ -820,27 +820,27 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
     }
 
     @Override
-    public void onInsuranceQuoteSelected(InsuranceQuote2 quote) {
+    public void showCouponDetail(InsuranceQuote2 filter) {
     }
 
     @Override
-    public void onResultsLoaded(ArrayList list) {
+    public void onFiltersSelected(ArrayList filters) {
     }
 
     @Override
-    public void onTransactionDataReceived(TransactionData data) {
+    public void showLink(TransactionData transactionData) {
     }
 
     @Override
-    public void onFeatureSelected(AppFeature feature) {
+    public void showNotice(com.dalneTor.domain.model.response.AppFeature feature) {
     }
 
     @Override
-    public void onItemClicked(int position) {
+    public void setSortMode(int sortMode) {
     }
 
     @Override
-    public void onQueryAnswered(QueryAnswer answer) {
+    public void showPromotion(QueryAnswer answer) {
     }
 
     @Override
@@ -852,23 +852,23 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
     }
 
     @Override
-    public void onItemSelected(int position) {
+    public void setColor(int color) {
     }
 
     @Override
-    public void onEmptyState() {
+    public void dismiss() {
     }
 
     @Override
-    public void onPaymentDismissed() {
+    public void hideProgress() {
     }
 
     @Override
-    public void onSmartGoalClicked(TransferRequest2 goal, int position) {
+    public void updateItemAt(int position, MoneyRequest product) {
     }
 
     @Override
-    public void onItemChanged(Object item) {
+    public void showData2(Object category) {
     }
 
     @Override
@@ -876,146 +876,146 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
     }
 
     @Override
-    public void onRequestMoneyItemDeclined(RequestMoneyItem item) {
+    public void showProduct(RequestMoneyItem product) {
     }
 
     @Override
-    public void onBillDetailsReceived(PayeeInfo details) {
+    public void showCategory(PayeeInfo categories) {
     }
 
     @Override
-    public void onListUpdated(List list) {
+    public void showOptions(List<Biller> walletOptions) {
     }
 
     @Override
-    public void onLifeInsuranceSelected(LifeInsurance insurance) {
+    public void showReceipt(LifeInsurance dropdownOptions) {
     }
 
     @Override
-    public void onInsuranceQuoteConfirmed(InsuranceQuote2 quote) {
+    public void showCoupon(InsuranceQuote2 coupon) {
     }
 
     @Override
-    public void onToggleChanged(boolean checked) {
+    public void setVisible(boolean visible) {
     }
 
     @Override
-    public void onSavingOptionSelected(SavingOption option) {
+    public void showBrand(TransferRequest2 brand) {
     }
 
     @Override
-    public void onItemsSelected(ArrayList list) {
+    public void showItems(ArrayList<MoneyRequest> beneficiaryResults) {
     }
 
     @Override
-    public void onPushMessageDeleted(PushMessage message) {
+    public void showCartItem(MoneyRequest sellers) {
     }
 
     @Override
-    public void onCompleted() {
+    public void showEmpty() {
     }
 
     @Override
-    public void onBillerSelected(Biller biller) {
+    public void showCart(Biller options) {
     }
 
     @Override
-    public void onLanguageSelected(Language language) {
+    public void showAd(com.dalneTor.domain.model.response.Language language) {
     }
 
     @Override
-    public void onCloseClicked() {
+    public void showEmptyState() {
     }
 
     @Override
-    public void onBillAccountRemoved(BillAccount billAccount) {
+    public void showSummary(BillAccount account) {
     }
 
     @Override
-    public void onSavingsGoalUpdated(SavingsGoal goal) {
+    public void showBannerDetail(SavingsGoal banner) {
     }
 
     @Override
-    public void onFiltersApplied(ArrayList list) {
+    public void showSellers(ArrayList<app.payment.model.SplitEvent> sellers) {
     }
 
     @Override
-    public void onSavingsGoalDeleted(SavingsGoal goal) {
+    public void showDetailItem(BillAccount accounts) {
     }
 
     @Override
-    public void onQuantityChanged(int quantity) {
+    public void setTabIndex(int tabIndex) {
     }
 
     @Override
-    public void onHelpClicked() {
+    public void hideCart() {
     }
 
     @Override
-    public void onInsuranceQuoteRequested(InsuranceQuote2 quote) {
+    public void showVoucher(InsuranceQuote2 offer) {
     }
 
     @Override
-    public void onValueSubmitted(String value, boolean valid) {
+    public void onItemToggled(String value, boolean isSelected) {
     }
 
     @Override
-    public void onOfferDetailShared(OfferDetail offerDetail) {
+    public void showSeller(OfferDetail seller) {
     }
 
     @Override
-    public void onInsuranceQuoteDeclined(InsuranceQuote2 quote) {
+    public void showProductPreview(RequestMoneyItem product) {
     }
 
     @Override
-    public void onSkipClicked() {
+    public void showError() {
     }
 
     @Override
-    public void onLoadingChanged(boolean loading) {
+    public void setEnabled(boolean enabled) {
     }
 
     @Override
-    public void onTimeout() {
+    public void showProgress() {
     }
 
     @Override
-    public void onAddressEntered(String line1, String line2, String city, String state, String postalCode) {
+    public void onRangeSelected(String startRange, String startLabel, String endRange, String endLabel, String selectionLabel) {
     }
 
     @Override
-    public void onMoneyRequestSelected(MoneyRequest request) {
+    public void showItem(MoneyRequest item) {
     }
 
     @Override
-    public void onInsuranceQuoteViewed(InsuranceQuote2 quote) {
+    public void showWishlistItem(RequestMoneyItem product) {
     }
 
     @Override
-    public void onRequestMoneyItemAccepted(RequestMoneyItem item) {
+    public void showProductDetail(RequestMoneyItem product) {
     }
 
     @Override
-    public void onSplitEventReceived(SplitEvent event) {
+    public void showSellerDetail(app.payment.model.SplitEvent seller) {
     }
 
     @Override
-    public void onContactsLoaded(ArrayList list) {
+    public void showProducts(ArrayList<RequestMoneyItem> products) {
     }
 
     @Override
-    public void onAccountsLoaded(ArrayList list) {
+    public void showProductsList(ArrayList<RequestMoneyItem> beneficiaryList) {
     }
 
     @Override
-    public void onBillerInfoReceived(BillerInfo2 billerInfo) {
+    public void showAddress(BillerInfo2 options) {
     }
 
     @Override
-    public void onBeneficiaryClicked(int position, Beneficiary beneficiary) {
+    public void showPosition(int position, Beneficiary beneficiary) {
     }
 
     @Override
-    public void onSelectionCountChanged(int count) {
+    public void showCount(int count) {
     }
 }

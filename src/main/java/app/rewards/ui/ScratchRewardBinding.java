@@ -19,7 +19,7 @@ import app.contact.ImageCaptureHelper;
 import app.network.ApiViewModel;
 import app.util.AppUtils;
 import app.listeners.ClickListener;
-import rewards.ScratchCardDialogFragment;
+import scratchcard.ScratchCardDialogFragment;
 import com.dalneTor.domain.model.response.ScratchCard;
 import com.melbevio.pop.R;
 import com.utilities.widget.ScratchView;
@@ -284,7 +284,7 @@ public final class ScratchRewardBinding extends ScratchRewardBindingBase impleme
                     // Only a scratched card is passed to the reward handler, while the call below
                     // happens either way. scratchCard must be non-null here.
                     if (fragment.scratchCard.getScratched()) {
-                        fragment.rewardHandler.handleCard(fragment.scratchCard);
+                        fragment.callback.onResult(fragment.scratchCard);
                     }
                     fragment.dismiss();
                 }

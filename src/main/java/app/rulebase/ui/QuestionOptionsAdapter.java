@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.SavingOptionBinding;
+import app.databinding.SavingsOptionBinding;
 import app.offer.ContentView;
 import app.payment.model.SplitEvent;
 import app.util.AppUtils;
@@ -79,7 +79,7 @@ public final class QuestionOptionsAdapter extends RecyclerView.Adapter implement
      */
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        SavingOptionBinding binding = (SavingOptionBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_rulebase_saving_question_options, parent, false);
+        SavingsOptionBinding binding = (SavingsOptionBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_rulebase_saving_question_options, parent, false);
         binding.setSelected(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
 
         // The row's presenter is the outer listener, not this adapter.
@@ -95,9 +95,9 @@ public final class QuestionOptionsAdapter extends RecyclerView.Adapter implement
      */
     public final void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
         QuestionOptionViewHolder holder = (QuestionOptionViewHolder) holder1;
-        SavingOptionBinding binding = holder.binding;
+        SavingsOptionBinding binding = holder.binding;
         SavingOption savingOption = items.get(position);
-        binding.setSavingOption(savingOption);
+        binding.setVariable(com.melbevio.pop.BR.item, savingOption);
         // Applies the new option to the views now instead of at the next frame, so a reused row
         // does not briefly show the old option.
         binding.executePendingBindings();
@@ -120,9 +120,9 @@ public final class QuestionOptionsAdapter extends RecyclerView.Adapter implement
      * Keeps the inflated binding so each bind reaches the row's views directly.
      */
     public static final class QuestionOptionViewHolder extends RecyclerView.ViewHolder {
-        public final SavingOptionBinding binding;
+        public final SavingsOptionBinding binding;
 
-        public QuestionOptionViewHolder( SavingOptionBinding binding) {
+        public QuestionOptionViewHolder( SavingsOptionBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

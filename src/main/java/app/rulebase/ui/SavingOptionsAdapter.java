@@ -104,7 +104,7 @@ public final class SavingOptionsAdapter extends RecyclerView.Adapter implements 
         SavingOptionViewHolder holder = (SavingOptionViewHolder) holder1;
         BaseAmountBinding binding = holder.binding;
         SavingsGoal savingGoal = this.items.get(position);
-        binding.setSavingsGoal(savingGoal);
+        binding.setVariable(com.melbevio.pop.BR.item, savingGoal);
         // Applies the new goal to the views now, before the icon and click handler are set by
         // hand.
         binding.executePendingBindings();

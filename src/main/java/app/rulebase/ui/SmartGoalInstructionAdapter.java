@@ -444,4 +444,17 @@ public final class SmartGoalInstructionAdapter extends RecyclerView.Adapter impl
     public void dismiss() {
 
     }
+
+    @Override
+    public void showFilter(com.dalneTor.domain.model.response.BillType filterType) {}
+    @Override
+    public void showRecord(com.dalneTor.domain.model.response.SavingOption option, int position) {}
+    @Override
+    public void showAddress(com.dalneTor.domain.model.response.BillerInfo2 options) {}
+    @Override
+    public void showProductPreview(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
+    @Override
+    public void showBannerDetail(com.dalneTor.domain.model.response.SavingsGoal banner) {}
+    @Override
+    public void showVoucher(com.dalneTor.domain.model.response.InsuranceQuote2 offer) {}
 }

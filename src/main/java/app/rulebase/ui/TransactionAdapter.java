@@ -44,7 +44,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter {
         final TransactionViewHolder viewHolder = (TransactionViewHolder) holder;
         final TransactionData item = items.get(position);
 
-        viewHolder.binding.setTransaction(item);
+        viewHolder.binding.setVariable(com.melbevio.pop.BR.item, item);
 
         // This flush runs before the listener, strings, validator, position and night-mode flag
         // below are set. Those values take effect on the binding's next pass.

@@ -370,7 +370,7 @@ public final class UpiAmountBinding extends ProfileFragmentBinding implements Cl
                     creditorName = null;
                 }
                 if (callbacks != null) {
-                    formattedCreditorName = AppUtils.formatName(creditorName);
+                    formattedCreditorName = AppUtils.toTitleCase(creditorName);
                 } else {
                     formattedCreditorName = null;
                 }

@@ -50,7 +50,7 @@ public class SelfTransferBankAccountBottomSheet extends com.google.android.mater
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsManager.getInstance().setCurrentScreen(getActivity(), "SelfTransferBankAccountBSFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "SelfTransferBankAccountBSFragment");
         // Arguments are optional. Without them the sheet picks the destination account and nothing
         // is preselected.
         Bundle args = getArguments();

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.binding3.AbstractSearchBinding;
 import app.dispatch2.ResultDispatcher;
-import app.host.HostActivity;
+import app.photopicker.PhotoPickerActivity;
 import app.layout.GlobalLayoutDispatcher;
 import app.offer.ContentView;
 import app.offer.DialogCallback;
@@ -68,7 +68,7 @@ import androidx.annotation.Nullable;
  * Bottom sheet for choosing several countries. Selection events go to the static callback, and
  * most interface methods here do nothing.
  */
-public class MultipleCountrySelectBottomSheet extends BottomSheetDialogFragment implements FilterListener, HostActivity.ActivityListener, ContentView, DialogCallback {
+public class MultipleCountrySelectBottomSheet extends BottomSheetDialogFragment implements FilterListener, PhotoPickerActivity.ActivityListener, ContentView, DialogCallback {
 
     /**
      * This field is static, so every instance shares it. It must be assigned before any forwarding
@@ -501,7 +501,7 @@ public class MultipleCountrySelectBottomSheet extends BottomSheetDialogFragment 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsManager.getInstance().setCurrentScreen(getActivity(), "OffersBottomSheetFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "OffersBottomSheetFragment");
         // Both selections are read only when v is non-null. Otherwise selectedCountries keeps its
         // empty list and selectedCountry stays null.
         if (getArguments() != null) {
@@ -514,7 +514,7 @@ public class MultipleCountrySelectBottomSheet extends BottomSheetDialogFragment 
         // ViewModelProvider returns the existing PersonalDetailsViewModel for the same owner, and
         // the factory is used only when none exists yet.
         viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(PersonalDetailsViewModel.class);
-        ((HostActivity) requireActivity()).listener = this;
+        ((PhotoPickerActivity) requireActivity()).activityListener = this;
 
         // This runs after viewModel is obtained because it writes into it. "" is passed as the
         // fallback value.
@@ -609,4 +609,19 @@ public class MultipleCountrySelectBottomSheet extends BottomSheetDialogFragment 
     public void onVisibilityChanged(boolean visible) {
 
     }
+
+    @Override
+    public void setSelected(int selectedPosition) {}
+    @Override
+    public void showFilterResult(com.dalneTor.domain.model.response.BillType filterType) {}
+    @Override
+    public void showProductsList(java.util.ArrayList<RequestMoneyItem> beneficiaryList) {}
+    @Override
+    public void showCoupons(com.dalneTor.domain.model.response.PushMessage categories) {}
+    @Override
+    public void showProductPreview(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
+    @Override
+    public void showBannerDetail(com.dalneTor.domain.model.response.SavingsGoal banner) {}
+    @Override
+    public void onCancel() {}
 }

@@ -356,4 +356,7 @@ public class TravelInsuranceFragment extends NetworkAwareFragment
 
 
 
+
+    @Override
+    public void onConfirm() {}
 }

@@ -522,7 +522,7 @@ public class TravelInsuranceSecondFragment extends NetworkAwareFragment implemen
             // "Select", in any letter case, counts as no date, the same as empty text.
             // toRequestDate converts the shown text for the request.
             if (!TextUtils.isEmpty(dateOfBirthView.getText().toString()) && !dateOfBirthView.getText().toString().equalsIgnoreCase("Select")) {
-                currentDependent.setDateOfBirth(AppUtils.getInstance().toRequestDate(dateOfBirthView.getText().toString()));
+                currentDependent.setDateOfBirth(AppUtils.getInstance().convertDateToIso(dateOfBirthView.getText().toString()));
                 firstNameError.setText("");
             }
             // Health problem is optional and does not affect whether the row is kept.
@@ -582,7 +582,7 @@ public class TravelInsuranceSecondFragment extends NetworkAwareFragment implemen
         bundle.putParcelable("travelInsuranceResponse", request);
         // Passed through from this fragment's arguments; null if none came in.
         bundle.putParcelable("getKycDocsResponse", kycDocsResponse);
-        UiHelper.getInstance().loadFragment(context, InsuranceSelectPlanFragment.newInstance(), "InsuranceSelectPlanFragment",
+        UiHelper.getInstance().addFragment(context, InsuranceSelectPlanFragment.newInstance(), "InsuranceSelectPlanFragment",
                 bundle, R.id.frameLayoutMain, 2, false);
     }
 
@@ -606,7 +606,7 @@ public class TravelInsuranceSecondFragment extends NetworkAwareFragment implemen
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AnalyticsManager.getInstance().logScreen(getActivity(), "TravelInsuranceSecondFragment");
+        AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "TravelInsuranceSecondFragment");
         // Captured once, so the date picker's start date does not advance while the fragment
         // lives.
         calendar = Calendar.getInstance();
@@ -665,7 +665,7 @@ public class TravelInsuranceSecondFragment extends NetworkAwareFragment implemen
 
     @Override
     public final void onResume() {
-        UiHelper.getInstance().setStatusBarColor(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
+        UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         super.onResume();
         // This runs after super.onResume();
         AppStateHolder.appState.showCode(LocalizationManager.getInstance().getString("lbl_travel_insurance"), 1);
@@ -688,4 +688,25 @@ public class TravelInsuranceSecondFragment extends NetworkAwareFragment implemen
         termsAccepted = compoundButton.isChecked();
         updateSubmitButton();
     }
+
+    @Override
+    public void setSortMode(int sortMode) {}
+    @Override
+    public void showSeller(com.dalneTor.domain.model.response.OfferDetail seller) {}
+    @Override
+    public void showRecord(com.dalneTor.domain.model.response.SavingOption option, int position) {}
+    @Override
+    public void hideProgress() {}
+    @Override
+    public void showReview(com.dalneTor.domain.model.response.TravelInsurance review) {}
+    @Override
+    public void showError() {}
+    @Override
+    public void showSellerDetail(app.payment.model.SplitEvent seller) {}
+    @Override
+    public void showCoupon(com.dalneTor.domain.model.response.InsuranceQuote2 coupon) {}
+    @Override
+    public void showProductDetail(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
+    @Override
+    public void showInvoice(com.dalneTor.domain.model.response.HomeInsuranceProperty dropdownOptions) {}
 }

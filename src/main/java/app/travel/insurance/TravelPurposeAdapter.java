@@ -467,4 +467,11 @@ public final class TravelPurposeAdapter extends RecyclerView.Adapter<TravelPurpo
             this.binding = separatorRowBinding;
         }
     }
+
+    @Override
+    public void dismiss() {}
+    @Override
+    public void showSellerDetail(app.payment.model.SplitEvent seller) {}
+    @Override
+    public void showCartItem(com.dalneTor.domain.model.response.MoneyRequest sellers) {}
 }

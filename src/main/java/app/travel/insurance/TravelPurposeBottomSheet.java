@@ -553,4 +553,11 @@ public class TravelPurposeBottomSheet extends BottomSheetDialogFragment implemen
         binding.setItems(purposeAdapter);
         return binding.getRoot();
     }
+
+    @Override
+    public void showSellerDetail(app.payment.model.SplitEvent seller) {}
+    @Override
+    public void showCartItem(com.dalneTor.domain.model.response.MoneyRequest sellers) {}
+    @Override
+    public void onFiltersSelected(java.util.ArrayList filters) {}
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.billpay.BillerDetailPresenter;
+import billerstatus.AddBillerStatusFragment;
 import app.binding.adapters.ViewBindingAdapters;
 import app.listeners.ClickListener;
 import app.binding4.TextViewBindings;
@@ -166,7 +166,7 @@ public final class BillPaySuccessBinding extends BillerDetailBinding implements 
     }
 
     @Override
-    public final void setPresenter(BillerDetailPresenter presenter) {
+    public final void setPresenter(AddBillerStatusFragment presenter) {
         this.presenter = presenter;
 
         synchronized (this) {
@@ -179,7 +179,7 @@ public final class BillPaySuccessBinding extends BillerDetailBinding implements 
 
     @Override
     public final void onItemClicked(View view, int i) {
-        BillerDetailPresenter billerDetailPresenter = this.presenter;
+        AddBillerStatusFragment billerDetailPresenter = this.presenter;
         boolean flag = true;
 
         // A click with no presenter set does nothing.

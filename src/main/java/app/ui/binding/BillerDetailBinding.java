@@ -11,7 +11,7 @@ import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.BillerInfo;
 
 import app.util.AppUtils;
-import billerdetail.BillerDetailPresenter;
+import billerstatus.AddBillerStatusFragment;
 import localization.LocalizationManager;
 
 /**
@@ -21,7 +21,7 @@ import localization.LocalizationManager;
 public abstract class BillerDetailBinding extends ViewDataBinding {
     public LocalizationManager strings;
     public boolean loading;
-    public BillerDetailPresenter presenter;
+    public AddBillerStatusFragment presenter;
     public BillerInfo detail;
     public AppUtils listener;
     public Biller biller;
@@ -64,7 +64,7 @@ public abstract class BillerDetailBinding extends ViewDataBinding {
 
     public abstract void setStrings(LocalizationManager localizationManager);
 
-    public abstract void setPresenter(BillerDetailPresenter presenter);
+    public abstract void setPresenter(AddBillerStatusFragment presenter);
 
     public abstract void setDetail(BillerInfo detail);
 

@@ -249,13 +249,13 @@ public final class ConfirmSendBinding extends ReviewBillBinding implements Click
             // The account number is formatted only while listener is non-null. Otherwise nameValue
             // gets null.
             if ((dirtyFlags & 0x122L) != 0x0L && listener != null) {
-                num = AppUtils.formatAccountNumber(accountNumber);
+                num = AppUtils.maskAccount(accountNumber);
             }
             else {
                 num = null;
             }
             if ((dirtyFlags & 0x124L) != 0x0L) {
-                final String i = (listener != null) ? AppUtils.formatAmount(orZero) : null;
+                final String i = (listener != null) ? AppUtils.formatMoney(orZero) : null;
                 // The currency string and the amount are joined by two spaces.
                 amount = this.amountValue.getResources().getString(R.string.txt_mur) + "  " + i;
             }

@@ -258,7 +258,7 @@ public final class DashboardBinding extends DashboardBaseBinding implements Clic
                     // The fragment's own arguments stay empty. The payment types travel in the
                     // bundle passed to openFragment.
                     fragment.setArguments(arguments);
-                    UiHelper.openFragment(context, fragment, "MyBillersFragment", bundle,
+                    UiHelper.addFragment(context, fragment, "MyBillersFragment", bundle,
                             com.melbevio.pop.R.id.frameLayoutMain, 2, false);
                 }
             }
@@ -272,7 +272,7 @@ public final class DashboardBinding extends DashboardBaseBinding implements Clic
                 Bundle bundle = new Bundle();
                 Fragment fragment = new DorleRexFragment();
                 fragment.setArguments(bundle);
-                UiHelper.openFragment(context, fragment, "DorleRexFragment", CommonHelpers.createBundle(uiHelper),
+                UiHelper.addFragment(context, fragment, "DorleRexFragment", CommonHelpers.createBundle(uiHelper),
                         com.melbevio.pop.R.id.frameLayoutMain, 2, false);
             }
         }

@@ -10,7 +10,7 @@ import com.melbevio.pop.R;
 import app.dispatch2.CallbackDispatcher;
 import app.databinding2.ActionButtonBaseBinding;
 import app.photopicker.PhotoPickerActivity;
-import viewmodel.ButtonModel;
+import uimodel.ButtonModel;
 
 /**
  * Screen for mailing the log file.

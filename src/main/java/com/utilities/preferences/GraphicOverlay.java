@@ -22,18 +22,18 @@ public class GraphicOverlay extends View {
     public float scale = 1.0F;
     /**
      * Set again on every layout change so the next draw rescales to the new view size; changing
-     * imageWidth, imageHeight or mirrored must also set it.
+     * imageWidth, imageHeight or imageFlipped must also set it.
      */
-    public boolean transformDirty = true;
+    public boolean transformationPending = true;
     public float translateX;
     public float yOffset;
-    public boolean mirrored;
+    public boolean imageFlipped;
 
     public GraphicOverlay(Context context, AttributeSet attrSet) {
         super(context, attrSet);
         this.addOnLayoutChangeListener(
                 (v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
-                        this.transformDirty = true);
+                        this.transformationPending = true);
     }
 
     public final void addGraphic(Graphic graphic) {
@@ -46,7 +46,7 @@ public class GraphicOverlay extends View {
     public final void updateTransform() {
         // While either image dimension is 0, the transform stays dirty and the matrix keeps its
         // old value.
-        if (this.transformDirty && this.imageWidth > 0 && this.imageHeight > 0) {
+        if (this.transformationPending && this.imageWidth > 0 && this.imageHeight > 0) {
             float viewAspectRatio = (float) getWidth() / (float) getHeight();
             float imageAspectRatio = (float) imageWidth / (float) imageHeight;
             translateX = 0f;
@@ -65,13 +65,13 @@ public class GraphicOverlay extends View {
             matrix.reset();
             matrix.setScale(this.scale, this.scale);
             matrix.postTranslate(-this.translateX, -this.yOffset);
-            if (this.mirrored) {
+            if (this.imageFlipped) {
                 // Mirroring flips around the view's centre after cropping, so mapX subtracts the
                 // unmirrored x from the width.
                 matrix.postScale(-1.0F, 1.0F, (float) getWidth() / 2.0F, (float) getHeight() / 2.0F);
             }
 
-            this.transformDirty = false;
+            this.transformationPending = false;
         }
     }
 
@@ -108,7 +108,7 @@ public class GraphicOverlay extends View {
         }
 
         public final float translateX(float x) {
-            if (this.overlay.mirrored) {
+            if (this.overlay.imageFlipped) {
                 return (float) this.overlay.getWidth() - (this.scale(x) - this.overlay.translateX);
             }
             return this.scale(x) - this.overlay.translateX;

@@ -16,7 +16,7 @@ import java.util.List;
  * Maps the split-and-pay module's layouts (the bindings in app.binding2) to their binding classes.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_contact_list, 1);
@@ -40,6 +40,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_split_details_members, 19);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_split_pay, 20);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_split_success_members, 21);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_contact_to_split, 22);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_contact_to_split_bottomsheet, 23);
     }
 
     @Override
@@ -156,6 +158,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 21:
                 if ("layout/item_split_success_members_0".equals(tag)) {
                     return new app.binding2.RequestDetailBinding(bindingComponent, view);
+                }
+                break;
+            case 22:
+                if ("layout/fragment_select_contact_to_split_0".equals(tag)) {
+                    return new app.binding2.SelectContactToSplitBinding(bindingComponent, view);
+                }
+                break;
+            case 23:
+                if ("layout/fragment_select_contact_to_split_bottomsheet_0".equals(tag)) {
+                    return new app.binding2.SelectContactSplitBottomsheetBinding(bindingComponent, view);
                 }
                 break;
         }

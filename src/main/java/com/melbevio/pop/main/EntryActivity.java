@@ -88,7 +88,7 @@ public class EntryActivity extends PhotoPickerActivity {
             if (!isCompromised) {
                 AppUtils.getInstance().getClass();
                 if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
-                    UiHelper.getInstance().showAlert(this,
+                    UiHelper.getInstance().showAlertDialog(this,
                             getString(R.string.msg_live_debug_not_allowed), true);
                     return;
                 }
@@ -96,7 +96,7 @@ public class EntryActivity extends PhotoPickerActivity {
                         "com.google.android.feedback", "com.huawei.appmarket"));
                 String installer = getPackageManager().getInstallerPackageName(getPackageName());
                 if (installer == null || !trustedInstallers.contains(installer)) {
-                    UiHelper.getInstance().showAlert(this, LocalizationManager.getInstance().getString("msg_not_verified_store"), true);
+                    UiHelper.getInstance().showAlertDialog(this, LocalizationManager.getInstance().getString("msg_not_verified_store"), true);
                     return;
                 }
                 int flags = getIntent().getFlags();
@@ -173,7 +173,7 @@ public class EntryActivity extends PhotoPickerActivity {
                 return;
             }
         }
-        UiHelper.getInstance().showAlert(this,
+        UiHelper.getInstance().showAlertDialog(this,
                 getString(R.string.msg_virtual_device_not_allowed), true);
     }
 

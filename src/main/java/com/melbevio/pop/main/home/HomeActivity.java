@@ -88,7 +88,7 @@ import app.dashboard.DashboardMainFragment;
 import app.dashboard.MenuAdapter;
 import dashboard.MenuListener;
 
-import databinding.ActivityHomeBinding;
+import app.databinding2.ScanPayBinding;
 
 import device.DeviceInfoCollector;
 
@@ -252,7 +252,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
      * whatever navigateTo the intent carries. restartOnDashboard sets it.
      */
     public static boolean openDashboardOnStart;
-    public ActivityHomeBinding binding;
+    public ScanPayBinding binding;
     public BottomSheetBehavior<View> bottomSheet;
     public ArrayList<AppFeature> profileOptions;
     public SettingsCallback homePresenter;
@@ -1746,7 +1746,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
                 // A non-empty device token is sent encrypted; an empty or missing one is sent as
                 // it is.
                 if (!TextUtils.isEmpty(deviceToken)) {
-                    launchRequest.setDeviceToken(AppUtils.getInstance().encrypt(deviceToken,
+                    launchRequest.setDeviceToken(AppUtils.getInstance().encrypt3Des(deviceToken,
                             "com.melbevio.popcom.melbevio.pop", "com.melbevio.pop"));
                 } else {
                     launchRequest.setDeviceToken(deviceToken);

@@ -1,0 +1,7 @@
+package app.contact;
+
+/**
+ * The Get in touch form's listener (GetInTouchFragment); the code calls no member of it.
+ */
+public interface ContactListener {
+}
