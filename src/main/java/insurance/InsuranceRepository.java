@@ -45,6 +45,10 @@ public final class InsuranceRepository extends BaseViewModel {
         this.apiService = CustomerApiRequests.pendingInstance;
     }
 
+    // The names the dashboard and the recent-applications screen call initService by.
+    public final void loadData() { initService(); }
+    public final void init() { initService(); }
+
     public final ResourceLiveData<VehicleCatalog> getVehicleTypesAndBrands() {
         // Fails fast with NullPointerException if initService has not run.
         CustomerApiRequests service = apiService;
@@ -114,6 +118,15 @@ public final class InsuranceRepository extends BaseViewModel {
         String json = serializer.toJson(request);
         signer.getClass();
         String encrypted = RequestSigner.buildRequestBody(json, "CustomerAPI/InsuranceRequests/AddExistingInsurance");
+        ApiClient.getInstance().enqueueRequest(encrypted, new ServiceObjectParserZeta(liveData));
+        return liveData;
+    }
+
+    // The premium of the picked plan, as a quote (its quoteAmount) that the next screen receives.
+    public final ResourceLiveData<InsuranceQuote> calculateInsurance(InsurancePolicyRef request) {
+        ResourceLiveData<InsuranceQuote> liveData = new ResourceLiveData<>();
+        String json = new JsonSerializer().toJson(request);
+        String encrypted = RequestSigner.buildRequestBody(json, "CustomerAPI/InsuranceRequests/CalculateInsurance");
         ApiClient.getInstance().enqueueRequest(encrypted, new ServiceObjectParserZeta(liveData));
         return liveData;
     }

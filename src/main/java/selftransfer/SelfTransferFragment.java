@@ -245,8 +245,8 @@ public class SelfTransferFragment extends NetworkAwareFragment implements SelfTr
     @Override
     public void onResume() {
         super.onResume();
-        ((HomeActivity) requireActivity()).configureToolbar(true, LocalizationManager.getInstance().getString("ttl_self_account_transfer"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false, false, false);
-        ((HomeActivity) requireActivity()).setBottomNavigationVisible(false);
+        ((HomeActivity) requireActivity()).applyFilters(true, LocalizationManager.getInstance().getString("ttl_self_account_transfer"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false, false, false);
+        ((HomeActivity) requireActivity()).setRefreshing(false);
     }
 
     // Builds a self-transfer request from the selected accounts and the entered amount, then submits it.

@@ -155,7 +155,7 @@ public final class SplitPayRequestBinding extends SplitRequestBaseBinding implem
                 ContentView contentView = this.imageLoader;
                 if ((contentView != null ? true : false)) {
 
-                    contentView.onCancelClick(item);
+                    contentView.showProductPreview(item);
                 }
             }
         } else {
@@ -164,7 +164,7 @@ public final class SplitPayRequestBinding extends SplitRequestBaseBinding implem
             ContentView contentView2 = this.imageLoader;
             if ((contentView2 != null ? true : false)) {
 
-                contentView2.onRemindClick(item2);
+                contentView2.showProductDetail(item2);
             }
         }
     }

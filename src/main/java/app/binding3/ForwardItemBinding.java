@@ -102,7 +102,7 @@ public final class ForwardItemBinding extends BaseForwardBinding {
   }
 
   @Override
-  public final void setEnabled(final boolean enabled_) {
+  public final void setDarkMode(final boolean enabled_) {
     this.enabled = enabled_;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -112,17 +112,17 @@ public final class ForwardItemBinding extends BaseForwardBinding {
   }
 
   @Override
-  public final void setModel(LocalizationManager localizationManager) {
+  public final void setViewModel(LocalizationManager localizationManager) {
 
   }
 
   @Override
-  public final void setVisibility(int visibility) {
+  public final void setPosition(int visibility) {
 
   }
 
   @Override
-  public final void setScreenEvent(AppUtils appUtils) {
+  public final void setItemHandler(AppUtils appUtils) {
 
   }
 

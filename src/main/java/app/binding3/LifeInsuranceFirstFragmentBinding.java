@@ -223,7 +223,7 @@ public final class LifeInsuranceFirstFragmentBinding extends RegisterFormBinding
                     bottomSheet.setArguments(new Bundle());
                     // Both bottom sheets are shown under the same tag, "OperatorsBSFragment".
                     uiHelper.showBottomSheet(fragmentHost, bottomSheet, "OperatorsBSFragment", bundle);
-                    UiHelper.getInstance().hideKeyboard(formState.context, formState.binding.getRoot());
+                    UiHelper.getInstance().hideKeyboardForView(formState.context, formState.binding.getRoot());
                 }
                 break;
             }
@@ -239,8 +239,8 @@ public final class LifeInsuranceFirstFragmentBinding extends RegisterFormBinding
                     LifeAnnualSalaryBottomSheet bottomSheet = new LifeAnnualSalaryBottomSheet();
                     bottomSheet.setArguments(new Bundle());
                     uiHelper.showBottomSheet(fragmentHost, bottomSheet, "OperatorsBSFragment", bundle);
-                    UiHelper.getInstance().hideKeyboard(formState.context, formState.binding.getRoot());
-                    UiHelper.getInstance().hideKeyboard(formState.context, formState.binding.getRoot());
+                    UiHelper.getInstance().hideKeyboardForView(formState.context, formState.binding.getRoot());
+                    UiHelper.getInstance().hideKeyboardForView(formState.context, formState.binding.getRoot());
                 }
                 break;
             }

@@ -113,6 +113,12 @@ public final class MotorizationBinding extends AbstractRecyclerDataBinding imple
         return false;
     }
 
+    /** Called by the sheet after it has set the variables: runs the pending pass now. */
+    @Override
+    public final void onItemClick() {
+        executePendingBindings();
+    }
+
     @Override
     public final void onItemClick(View view, int position) {
         // Read at click time, so a handler set after binding takes effect without a rebind. With

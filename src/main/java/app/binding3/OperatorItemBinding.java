@@ -35,9 +35,9 @@ public final class OperatorItemBinding extends BaseItemBinding {
         , (android.view.View) bindings[2]
         , (android.widget.TextView) bindings[1]
         );
-    this.viewDivider.setTag(null);
+    this.divider.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
-    this.tvLabel.setTag(null);
+    this.nameText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -93,18 +93,18 @@ public final class OperatorItemBinding extends BaseItemBinding {
             }
         }
         // read enabled ? @color/separatorDark : @color/separator
-        enabledGetColorViewDividerR = enabled ? getColorFromResource(viewDivider, R.color.separatorDark) : getColorFromResource(viewDivider, R.color.separator);
+        enabledGetColorViewDividerR = enabled ? getColorFromResource(divider, R.color.separatorDark) : getColorFromResource(divider, R.color.separator);
     }
     if ((dirtyFlags & 0x82L) != 0) {
-        ViewBindingAdapter.setBackground(viewDivider, Converters.convertColorToDrawable(enabledGetColorViewDividerR));
+        ViewBindingAdapter.setBackground(divider, Converters.convertColorToDrawable(enabledGetColorViewDividerR));
     }
     if ((dirtyFlags & 0x81L) != 0) {
-        TextViewBindings.setTextIfChanged(this.tvLabel, itemGetText);
+        TextViewBindings.setTextIfChanged(this.nameText, itemGetText);
     }
   }
 
   @Override
-  public final void setEnabled(final boolean enabled_) {
+  public final void setNightMode(final boolean enabled_) {
     this.enabled = enabled_;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -114,17 +114,17 @@ public final class OperatorItemBinding extends BaseItemBinding {
   }
 
   @Override
-  public final void setModel(LocalizationManager localizationManager) {
+  public final void setStrings(LocalizationManager localizationManager) {
 
   }
 
   @Override
-  public final void setVisibility(int visibility) {
+  public final void setIndex(int visibility) {
 
   }
 
   @Override
-  public final void setScreenEvent(AppUtils appUtils) {
+  public final void setEventHandler(AppUtils appUtils) {
 
   }
 

@@ -51,7 +51,7 @@ import app.binding.adapters.ViewBindingAdapters;
 import app.binding4.TextViewBindings;
 import listeners.OkClickListener;
 import localization.LocalizationManager;
-import s5.SessionManager;
+import session.SessionManager;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 

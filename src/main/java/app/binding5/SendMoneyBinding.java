@@ -188,7 +188,7 @@ public final class SendMoneyBinding extends TransferFormBinding {
     @Override
     public final void setLoading(final boolean mLoading) {
         // The loading value is stored in editable, and p() reads it under bit 0x1.
-        this.editable = mLoading;
+        this.isLoading = mLoading;
         synchronized (this) {
             this.dirtyFlags |= 0x1;
         }
@@ -215,7 +215,7 @@ public final class SendMoneyBinding extends TransferFormBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final boolean editable = this.editable;
+        final boolean editable = this.isLoading;
         final Beneficiary mResponse = this.response;
         final AppUtils mUiState = this.uiState;
         final LocalizationManager mViewModel = this.viewModel;

@@ -58,7 +58,7 @@ public final class ClickHandler implements View.OnClickListener
             case 2: {
                 HouseholdStaffAdapter adapter = (HouseholdStaffAdapter) target;
                 String id = (String) payload;
-                adapter.listener.onPropertyTypeSelected(id);
+                adapter.listener.onValueSelected(id);
                 return;
             }
             case 3: {

@@ -462,7 +462,7 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
                     UiHelper uiHelper = UiHelper.getInstance();
                     androidx.fragment.app.FragmentActivity activity = getActivity();
                     // a fresh sheet starts without a listener
-                    NfcWriteBottomSheet.listener = null;
+                    NfcWriteBottomSheet.tracker = null;
                     Bundle sheetArgs = new Bundle();
                     NfcWriteBottomSheet sheet = new NfcWriteBottomSheet();
                     sheet.setArguments(sheetArgs);

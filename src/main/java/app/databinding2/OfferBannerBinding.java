@@ -113,7 +113,7 @@ public final class OfferBannerBinding extends ActionButtonBinding implements Cli
                 Object itemLocal1 = item;
                 ContentView presenterLocal1 = presenter;
                 if (presenterLocal1 != null) {
-                    presenterLocal1.showKnowMore(itemLocal1);
+                    presenterLocal1.showData(itemLocal1);
                 }
                 break;
             }

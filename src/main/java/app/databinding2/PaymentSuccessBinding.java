@@ -20,7 +20,7 @@ import app.binding4.TextViewBindings;
 import app.listeners.ClickListener;
 import com.dalneTor.domain.model.response.Beneficiary;
 import localization.LocalizationManager;
-import payee.PaymentSuccessFragment;
+import app.payee.PayeeSuccessFragment;
 
 /**
  * Binds the payment success screen. Night mode sets the status icon tint, the Beneficiary's
@@ -101,13 +101,13 @@ public final class PaymentSuccessBinding extends ChooseAccountBottomSheetBaseBin
          if (sourceId != 2) {
             if (sourceId != 3) {
                if (sourceId == 4) {
-                  PaymentSuccessFragment fragment = this.viewModel;
+                  PayeeSuccessFragment fragment = this.viewModel;
                   if (fragment != null) {
                      fragment.logScreenView();
                   }
                }
             } else {
-               PaymentSuccessFragment fragment = this.viewModel;
+               PayeeSuccessFragment fragment = this.viewModel;
                if (fragment != null) {
                   Beneficiary payeeDetails = fragment.payeeDetails;
                   // Send gift differs from send money only in the 1.0 amount, the localized gift
@@ -127,13 +127,13 @@ public final class PaymentSuccessBinding extends ChooseAccountBottomSheetBaseBin
                }
             }
          } else {
-            PaymentSuccessFragment fragment = this.viewModel;
+            PayeeSuccessFragment fragment = this.viewModel;
             if (fragment != null) {
                fragment.logScreenView();
             }
          }
       } else {
-         PaymentSuccessFragment fragment = this.viewModel;
+         PayeeSuccessFragment fragment = this.viewModel;
          if (fragment != null) {
             Beneficiary payeeDetails = fragment.payeeDetails;
             // Both paths copy the beneficiary id into repeatDailyTransactionId before bundling.
@@ -354,7 +354,7 @@ public final class PaymentSuccessBinding extends ChooseAccountBottomSheetBaseBin
    }
 
    @Override
-   public final void setViewModel(PaymentSuccessFragment viewModel) {
+   public final void setViewModel(PayeeSuccessFragment viewModel) {
       // executeBindings never reads viewModel. onClick reads it at click time, so a new fragment
       // takes effect on the next click.
       this.viewModel = viewModel;

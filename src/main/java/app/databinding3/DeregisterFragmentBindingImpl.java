@@ -137,19 +137,19 @@ public final class DeregisterFragmentBindingImpl extends DeregisterFragmentBindi
                     // shown.
                     if (NetworkUtils.isNetworkAvailable(context)) {
                         // Builds the deregistration request from the selected reason and sends it
-                        dialogFragment.deregisterRequest = new KeyValuePair();
+                        dialogFragment.helper = new KeyValuePair();
                         // Only when the check against lbl_others passes is the typed otherReason
                         // sent as value; reasonId is sent on both paths.
-                        if (Objects.equals(LocalizationManager.getInstance().getString("lbl_others"), dialogFragment.selectedReason)) {
-                            dialogFragment.deregisterRequest.value = dialogFragment.otherReason;
-                            dialogFragment.deregisterRequest.id = dialogFragment.reasonId;
+                        if (Objects.equals(LocalizationManager.getInstance().getString("lbl_others"), dialogFragment.selectedLabel)) {
+                            dialogFragment.helper.value = dialogFragment.selectedAnswer;
+                            dialogFragment.helper.id = dialogFragment.selectedId;
                         } else {
-                            dialogFragment.deregisterRequest.id = dialogFragment.reasonId;
+                            dialogFragment.helper.id = dialogFragment.selectedId;
                         }
                         // Progress is shown before the request goes out; the reply is handled by
                         // ResultObserver with id 6.
-                        dialogFragment.showProgress();
-                        KeyValuePair request = dialogFragment.deregisterRequest;
+                        dialogFragment.unregisterNetworkListener();
+                        KeyValuePair request = dialogFragment.helper;
                         ResourceLiveData result = new ResourceLiveData<>();
                         RequestSigner.getInstance();
                         String json = new JsonSerializer().toJson(request);
@@ -157,7 +157,7 @@ public final class DeregisterFragmentBindingImpl extends DeregisterFragmentBindi
                         // endpoint path before it is sent.
                         String body = RequestSigner.buildRequestBody(json, "CustomerAPI/Registrations/DeregisterCustomer");
                         ApiClient.getInstance().enqueueRequest(body, new ObjectCallbackB(result));
-                        result.observe(dialogFragment, new ResultObserver(dialogFragment, 6));
+                        result.observe(dialogFragment, dialogFragment::onDeregistered);
                     }
                 }
             }
@@ -167,7 +167,7 @@ public final class DeregisterFragmentBindingImpl extends DeregisterFragmentBindi
                 z2 = false;
             }
             if (z2) {
-                ((DeRegistrationDialogFragment) listener).dismissInternal(false, false);
+                ((DeRegistrationDialogFragment) listener).dismiss();
             }
         }
     }

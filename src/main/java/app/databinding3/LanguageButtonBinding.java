@@ -53,7 +53,7 @@ public final class LanguageButtonBinding extends SimpleItemBinding implements In
      */
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        this.response = (Language) variable;
+        this.contact = (Language) variable;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public final class LanguageButtonBinding extends SimpleItemBinding implements In
      */
     @Override
     public final void onItemClick(View callbackArg_0, int localFieldId) {
-        Language response = this.response;
+        Language response = this.contact;
         ContentView item = this.item;
         boolean itemJavaLangObjectNull = (item) != (null);
         if (itemJavaLangObjectNull) {
@@ -113,7 +113,7 @@ public final class LanguageButtonBinding extends SimpleItemBinding implements In
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Language response = this.response;
+        Language response = this.contact;
         boolean selected = this.selected;
         String title = this.title;
         Drawable checkIcon = null;

@@ -74,7 +74,7 @@ import app.events.Observable;
 import app.events.Observer;
 import app.events.PendingObserver;
 import app.feedback.FeedbackClickListener;
-import app.feedback.FeedbackFragment;
+import feedback.FeedbackFragment;
 import app.feedback.FeedbackOkListener;
 import app.futures.CaptureCallbacks;
 import app.input.CommittedContent;

@@ -87,7 +87,7 @@ import app.photopicker.PhotoPickerActivity;
 import app.offers.listeners.FilterListener;
 import app.offers.listeners.FilterBottomSheetFragment;
 
-import state.FormView;
+import app.state.FormDataSource;
 import app.state.FormViewModel;
 import app.state.ViewModelFactory;
 
@@ -110,7 +110,7 @@ import chartevents.ChartSelectionListener;
  * chart, and tapping a bar narrows the list to that month. Of the many interface callbacks, only
  * the ones with bodies have any effect here.
  */
-public class DorleRexFragment extends Fragment implements DorleRexViewModel, FilterListener, SettingsCallback, FormView, DialogCallback, PhotoPickerActivity.ActivityListener, ChartSelectionListener, ContentView {
+public class DorleRexFragment extends Fragment implements DorleRexViewModel, FilterListener, SettingsCallback, FormDataSource, DialogCallback, PhotoPickerActivity.ActivityListener, ChartSelectionListener, ContentView {
     public Context context;
     public static final int DEFAULT_STATE = 0;
     public FormViewModel viewModel;
@@ -436,7 +436,7 @@ public class DorleRexFragment extends Fragment implements DorleRexViewModel, Fil
                 // range.
                 boolean empty = viewModel.items.isEmpty();
                 // viewModel.listener must be this DorleRexFragment, or the casts here throw.
-                FormView formView = viewModel.listener;
+                FormDataSource formView = viewModel.source;
                 if (empty) {
                     viewModel.items.add("ALL");
                     ((DorleRexFragment) formView).updateStatusLabel("ALL");

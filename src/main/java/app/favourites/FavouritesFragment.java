@@ -154,7 +154,7 @@ public class FavouritesFragment extends NetworkAwareFragment implements Transfer
     @Override
     public void onResume() {
         super.onResume();
-        ((HomeActivity)requireActivity()).setupToolbar(true,LocalizationManager.getInstance().getString("ttl_favourites"),"",
+        ((HomeActivity)requireActivity()).applyFilters(true,LocalizationManager.getInstance().getString("ttl_favourites"),"",
                 "",true,true,false,true,
                 false,0,false,false,
                 false, false, false,

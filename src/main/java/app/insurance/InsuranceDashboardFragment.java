@@ -452,7 +452,7 @@ public class InsuranceDashboardFragment extends NetworkAwareFragment implements 
     }
 
     @Override
-    public final void onEvent() {
+    public final void onNetworkRestored() {
 
     }
 
@@ -507,7 +507,7 @@ public class InsuranceDashboardFragment extends NetworkAwareFragment implements 
     @Override
     public void setEnabled(boolean enabled) {}
     @Override
-    public void showOptions(java.util.List<Biller> walletOptions) {}
+    public void showOptions(java.util.List<com.dalneTor.domain.model.response.Biller> walletOptions) {}
     @Override
     public void showAddress(com.dalneTor.domain.model.response.BillerInfo2 options) {}
     @Override

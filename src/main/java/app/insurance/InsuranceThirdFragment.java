@@ -852,4 +852,7 @@ public class InsuranceThirdFragment extends NetworkAwareFragment
     public void showInvoice(com.dalneTor.domain.model.response.HomeInsuranceProperty dropdownOptions) {}
     @Override
     public void showProductPreview(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
+
+    @Override
+    public void onMessage(String message) {}
 }

@@ -466,7 +466,7 @@ public final class RecentApplicationsAdapter extends RecyclerView.Adapter<Recent
     @Override
     public void showCartItem(com.dalneTor.domain.model.response.MoneyRequest sellers) {}
     @Override
-    public void showOptions(java.util.List<Biller> walletOptions) {}
+    public void showOptions(java.util.List<com.dalneTor.domain.model.response.Biller> walletOptions) {}
     @Override
     public void showDetailItem(com.dalneTor.domain.model.response.BillAccount accounts) {}
     @Override

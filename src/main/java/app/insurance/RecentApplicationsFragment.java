@@ -72,7 +72,7 @@ import app.core.result.ResourceLiveData;
 
 import localization.LocalizationManager;
 
-import main.MainActivity;
+import app.analytics.AppStateHolder;
 
 import app.api.ApiClient;
 import app.api.RequestSigner;
@@ -641,12 +641,12 @@ public class RecentApplicationsFragment extends NetworkAwareFragment implements 
     public final void onResume() {
         UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         super.onResume();
-        // The toolbar and bottom bar belong to the shared MainActivity. They are reset to this
-        // screen's title and hidden state each time this runs.
-        MainActivity.instance.setupToolbar(true, LocalizationManager.getInstance().getString("lbl_recent_application"),
+        // The toolbar and bottom bar belong to the shared main view (AppStateHolder.appState). They
+        // are reset to this screen's title and hidden state each time this runs.
+        AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("lbl_recent_application"),
                 "", "", true, true, false, true, false, 0, false,
                 false, false, false, false, false, false, false, false, false, false);
-        MainActivity.instance.showBottomBar(false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
     @Override
@@ -709,11 +709,14 @@ public class RecentApplicationsFragment extends NetworkAwareFragment implements 
     @Override
     public void showCartItem(com.dalneTor.domain.model.response.MoneyRequest sellers) {}
     @Override
-    public void showOptions(java.util.List<Biller> walletOptions) {}
+    public void showOptions(java.util.List<com.dalneTor.domain.model.response.Biller> walletOptions) {}
     @Override
     public void showDetailItem(com.dalneTor.domain.model.response.BillAccount accounts) {}
     @Override
     public void showProductDetail(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
     @Override
     public void showCategoryItem(com.dalneTor.domain.model.response.DropdownOption priceList) {}
+
+    @Override
+    public void onNetworkRestored() {}
 }

@@ -444,13 +444,13 @@ public class LifeCoverListBottomSheet extends BottomSheetDialogFragment implemen
     @Override
     public void hideCart() {}
     @Override
-    public void showItems(java.util.ArrayList<MoneyRequest> beneficiaryResults) {}
+    public void showItems(java.util.ArrayList<com.dalneTor.domain.model.response.MoneyRequest> beneficiaryResults) {}
     @Override
     public void showSellerDetail(app.payment.model.SplitEvent seller) {}
     @Override
     public void showSellers(java.util.ArrayList<app.payment.model.SplitEvent> sellers) {}
     @Override
-    public void showProductsList(java.util.ArrayList<RequestMoneyItem> beneficiaryList) {}
+    public void showProductsList(java.util.ArrayList<com.dalneTor.domain.model.response.RequestMoneyItem> beneficiaryList) {}
     @Override
     public void showProductPreview(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
     @Override

@@ -38,7 +38,7 @@ import app.payment.model.ValidationRequest;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
 import androidx.core.content.ContextCompat;
-import app.text.TextHelper;
+import app.contact.ImageCaptureHelper;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.UiHelper;
@@ -136,9 +136,9 @@ public class MpinFragment extends NetworkAwareFragment implements DialogCallback
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (MPinScreenBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_mpin_common, container, false);
-        TextHelper.setLocalizedText("info_enter_mpin", binding.topText);
-        TextHelper.setLocalizedText("lbl_or", binding.orText);
-        TextHelper.setLocalizedText("lbl_use_fingerprint", binding.bioMetricText);
+        ImageCaptureHelper.setLocalizedText("info_enter_mpin", binding.topText);
+        ImageCaptureHelper.setLocalizedText("lbl_or", binding.orText);
+        ImageCaptureHelper.setLocalizedText("lbl_use_fingerprint", binding.bioMetricText);
         binding.mPinInput.addTextChangedListener(new PinTextWatcher(this));
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new ExitConfirmCallback(this));
         return binding.getRoot();
@@ -288,7 +288,7 @@ public class MpinFragment extends NetworkAwareFragment implements DialogCallback
                 }
                 case "ATMPEX" -> {
                     binding.mPinInput.setText("");
-                    UiHelper.getInstance().hideKeyboard(context5, binding.mPinInput);
+                    UiHelper.getInstance().hideKeyboardForView(context5, binding.mPinInput);
                     DialogHelper.showSessionExpiredDialog(binding.getRoot(), this, statusResponse.message);
                 }
                 case "TIMEOUTERR" -> {

@@ -46,7 +46,7 @@ public final class PinTextWatcher implements TextWatcher {
                     otpDataRequest.setValidationType("MPIN");
                     // The PIN is encrypted with the session key and IV, and only the ciphertext
                     // goes into the request.
-                    String concatCipher = AppUtils.getInstance().encrypt3Des(fragment.binding.pinEditText.getText().toString(),
+                    String concatCipher = AppUtils.getInstance().encrypt3Des(fragment.binding.mPinInput.getText().toString(),
                             SessionManager.getInstance().securityKeys.getTripleDESKey(),
                             SessionManager.getInstance().securityKeys.getTripleDESIV());
                     otpDataRequest.setKey(concatCipher);
@@ -61,7 +61,7 @@ public final class PinTextWatcher implements TextWatcher {
                     new FundTransferPresenter(fragment,
                             fragment.context,
                             bundle,
-                            fragment.binding.pinEditText).submitStep2(ftStepTwoRequest);
+                            fragment.binding.mPinInput).submitStep2(ftStepTwoRequest);
                 }
             } else if (fragment.isScheduledOrRecurringFundTransfer) {
                 TransactionRequest scheduledFundTransferRequest = fragment.scheduledFundTransferRequest;

@@ -40,7 +40,7 @@ public final class TransactionResultObserver implements Observer {
                 // Result of the scheduled fund transfer, step 2
                 Resource resource = (Resource) object;
                 // The loader is hidden first, so it goes away whatever the status turns out to be.
-                fragment.hideLoader();
+                fragment.registerNetworkListener();
                 switch (resource.getStatus()) {
                     case SUCCESS:
                         // A success with no data does nothing further: there is no navigation and
@@ -60,7 +60,7 @@ public final class TransactionResultObserver implements Observer {
                             bundle.putString("responseMessage", ((TransferTransaction) resource.getData()).getStatus().getMessage());
                             // The bundle is set on the fragment before navigate is called with
                             // that fragment.
-                            fragment.setResultArguments(bundle);
+                            fragment.setArguments(bundle);
                             AppStateHolder.appState.openFragment("TorlaLio", "SendMoney", fragment, "TransactionStatusFragment");
                         }
                         break;
@@ -70,7 +70,7 @@ public final class TransactionResultObserver implements Observer {
                         if (fragment.retryCount > 0) {
                             fragment.retryCount--;
                         }
-                        fragment.handleApiError(resource.getMessage(), "CustomerAPI/FundTransfers/ScheduledFTStep2");
+                        fragment.handleApiError(resource.getStatusResponse(), "CustomerAPI/FundTransfers/ScheduledFTStep2");
                         break;
                     }
                     default: {
@@ -84,7 +84,7 @@ public final class TransactionResultObserver implements Observer {
             default: {
                 // Result of disabling a beneficiary
                 Resource resource = (Resource) object;
-                fragment.hideLoader();
+                fragment.registerNetworkListener();
                 switch (resource.getStatus()) {
                     case SUCCESS: {
                         Context context = fragment.context;
@@ -101,10 +101,10 @@ public final class TransactionResultObserver implements Observer {
                         if (fragment.retryCount > 0) {
                             fragment.retryCount--;
                         }
-                        Editable text = fragment.binding.pinEditText.getText();
+                        Editable text = fragment.binding.mPinInput.getText();
                         Objects.requireNonNull(text);
                         text.clear();
-                        fragment.handleApiError(resource.getMessage(), "CustomerAPI/Beneficiaries/Disable");
+                        fragment.handleApiError(resource.getStatusResponse(), "CustomerAPI/Beneficiaries/Disable");
                         break;
                     }
                     default: {

@@ -40,16 +40,16 @@ public final class TransferResultObserver implements Observer {
                 Resource resource = (Resource) object;
                 // The loader is hidden before the status is read, so it goes away on success,
                 // error and any other status alike.
-                fragment.hideLoader();
+                fragment.registerNetworkListener();
                 switch (resource.getStatus()) {
                     case SUCCESS: {
                         Bundle bundle = new Bundle();
-                        bundle.putString("payeeName", fragment.payeeRequest.getPayeeName());
+                        bundle.putString("payeeName", fragment.payeeDetails.getName());
                         BeneficiaryResponse response = (BeneficiaryResponse) resource.getData();
                         // A success with no body throws here, before any navigation happens.
                         Objects.requireNonNull(response);
                         bundle.putString("responseMessage", response.getMessage().getMessage());
-                        bundle.putBoolean("isSendMoney", fragment.isFromSendMoney);
+                        bundle.putBoolean("isSendMoney", fragment.isSendMoney);
                         bundle.putBoolean("saving", fragment.saving);
                         bundle.putString("description", fragment.description);
                         bundle.putString("WithdrawalConfirmBSFragment", fragment.withdrawalConfirmBSFragment);
@@ -69,10 +69,10 @@ public final class TransferResultObserver implements Observer {
                             fragment.retryCount--;
                         }
                         // Clearing the field lets the next four digits trigger a fresh submit.
-                        Editable text = fragment.binding.pinEditText.getText();
+                        Editable text = fragment.binding.mPinInput.getText();
                         Objects.requireNonNull(text);
                         text.clear();
-                        fragment.handleApiError(resource.getMessage(), "CustomerAPI/Beneficiaries/AddBeneficiary");
+                        fragment.handleApiError(resource.getStatusResponse(), "CustomerAPI/Beneficiaries/AddBeneficiary");
                         break;
                     }
                     default: {

@@ -191,7 +191,7 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
             // Type "2000" is opened as a deeplink, and any other type passes the URL to showTitle.
             // Both casts need the host to be a HomeActivity.
             if (pushMessage.getDeeplinkType().equals("2000")) {
-                ((HomeActivity) this.hostContext).openDeeplink(pushMessage.getDeeplinkURL());
+                app.util.AppUtils.openUrl(this.hostContext, pushMessage.getDeeplinkURL());
             } else {
                 ((HomeActivity) this.hostContext).showTitle(pushMessage.getDeeplinkURL());
             }
@@ -481,14 +481,14 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
             liveData.observe(getViewLifecycleOwner(), result -> {
                 // The progress bar is hidden for every result, including failures.
                 setProgressVisible(false);
-                if (!(result instanceof LoginResponseCallback)) {
+                if (!(result instanceof app.core.result.Resource)) {
                     return;
                 }
-                LoginResponseCallback loginResponseCallback = (LoginResponseCallback) result;
-                if (!loginResponseCallback.isSuccess()) {
+                app.core.result.Resource loginResponseCallback = (app.core.result.Resource) result;
+                if (loginResponseCallback.getStatus() != app.core.result.Resource.Status2.SUCCESS || loginResponseCallback.getData() == null) {
                     return;
                 }
-                List<PushMessage> messages = loginResponseCallback.getsData();
+                List<PushMessage> messages = ((com.dalneTor.domain.model.response.PagedResult) loginResponseCallback.getData()).getPayloadContainers();
                 if (messages == null) {
                     // A null list on page 1 shows the empty text. On later pages the rows already
                     // shown are left as they are.
@@ -515,7 +515,7 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
                 }
                 // Updated on every successful page, so the scroll listener compares against the
                 // latest count.
-                this.totalPages = loginResponseCallback.getTotalPages();
+                this.totalPages = pageCount((com.dalneTor.domain.model.response.PagedResult) loginResponseCallback.getData());
                 if (!messages.isEmpty()) {
                     showData("MarkNotificationsAsRead");
                 }
@@ -529,5 +529,11 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
         } else {
             this.binding.progressBar.setVisibility(8);
         }
+    }
+
+    /** Pages of the notification list: the total count over the rows per page, rounded up, at least 1. */
+    static long pageCount(com.dalneTor.domain.model.response.PagedResult page) {
+        long rows = page.getRowsPerPage() <= 0 ? 1 : page.getRowsPerPage();
+        return Math.max(1, (page.getTotalCount() + rows - 1) / rows);
     }
 }

@@ -181,8 +181,8 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
         addPayeeBinding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 10));
         DisplayMetrics displayMetrics = new DisplayMetrics();
         requireActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int dialogHeight = UiHelper.getInstance().dialogHeight;
-        // Minimum height is the screen height less UiHelper's dialogHeight; for example 2340 - 340
+        int dialogHeight = UiHelper.getInstance().toolbarHeight;
+        // Minimum height is the screen height less UiHelper's toolbarHeight; for example 2340 - 340
         // = 2000 px. This makes the bank list and its container fill the sheet even with few
         // banks.
         int height = displayMetrics.heightPixels - dialogHeight;

@@ -48,8 +48,8 @@ import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PrefsManager;
 import app.util.UiHelper;
-import app.viewmodel.SmartGoalViewModel;
-import app.constants.ConstantsHolder;
+import viewmodel.SmartGoalViewModel;
+import constants.ConstantsHolder;
 import localization.LocalizationManager;
 import logging.Logger;
 
@@ -1182,7 +1182,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
     @Override
     public void showReceipt(com.dalneTor.domain.model.response.LifeInsurance dropdownOptions) {}
     @Override
-    public void showProducts(java.util.ArrayList<RequestMoneyItem> products) {}
+    public void showProducts(java.util.ArrayList<com.dalneTor.domain.model.response.RequestMoneyItem> products) {}
     @Override
     public void showProductDetail(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
     @Override

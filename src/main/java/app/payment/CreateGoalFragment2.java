@@ -27,7 +27,7 @@ import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PrefsManager;
 import app.util.UiHelper;
-import app.viewmodel.SmartGoalViewModel;
+import viewmodel.SmartGoalViewModel;
 
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;

@@ -665,7 +665,7 @@ public class FundWithdrawalFragment extends NetworkAwareFragment implements Cont
     @Override
     public void onFilterReset() {}
     @Override
-    public void onOptionsLoaded(java.util.List<NationalityOption> options) {}
+    public void onOptionsLoaded(java.util.List<com.dalneTor.domain.model.response.NationalityOption> options) {}
     @Override
     public void onStateChanged(boolean isLoading, app.payment.model.SplitRequestModel data) {}
     @Override

@@ -10,7 +10,7 @@ import com.melbevio.pop.R;
 
 import app.dispatch.DispatchRunnable;
 import app.util.UiHelper;
-import gi.Logger;
+import logging.Logger;
 import app.core.result.Resource;
 import app.binding.adapters.DialogHelper;
 import app.dispatch2.ActionRunnable;

@@ -1,4 +1,5 @@
 package app.payment;
+import viewmodel.SmartGoalViewModel;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -851,7 +852,7 @@ public class SmartGoalFragment extends NetworkAwareFragment
     @Override
     public void showReceipt(com.dalneTor.domain.model.response.LifeInsurance dropdownOptions) {}
     @Override
-    public void showProducts(java.util.ArrayList<RequestMoneyItem> products) {}
+    public void showProducts(java.util.ArrayList<com.dalneTor.domain.model.response.RequestMoneyItem> products) {}
     @Override
     public void showCategoryItem(com.dalneTor.domain.model.response.DropdownOption priceList) {}
     @Override

@@ -505,5 +505,5 @@ public class SmartGoalInstructionFragment extends NetworkAwareFragment implement
     }
 
     @Override
-    public void showOptions(java.util.List<Biller> walletOptions) {}
+    public void showOptions(java.util.List<com.dalneTor.domain.model.response.Biller> walletOptions) {}
 }

@@ -366,7 +366,7 @@ public class SmartGoalListFragment extends NetworkAwareFragment implements Photo
     }
 
     @Override
-    public void onReload() {
+    public void onNetworkRestored() {
         // Reload requests are ignored once isLoaded is true.
         if (!isLoaded) {
             fetchSavingsCategories();
@@ -661,5 +661,5 @@ public class SmartGoalListFragment extends NetworkAwareFragment implements Photo
 
 
     @Override
-    public void showOptions(java.util.List<Biller> walletOptions) {}
+    public void showOptions(java.util.List<com.dalneTor.domain.model.response.Biller> walletOptions) {}
 }

@@ -846,7 +846,7 @@ public class SmartGoalPaymentFragment extends NetworkAwareFragment implements Co
     @Override
     public void showLink(com.dalneTor.domain.model.response.TransactionData transactionData) {}
     @Override
-    public void showProducts(java.util.ArrayList<RequestMoneyItem> products) {}
+    public void showProducts(java.util.ArrayList<com.dalneTor.domain.model.response.RequestMoneyItem> products) {}
     @Override
     public void showProductDetail(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
     @Override

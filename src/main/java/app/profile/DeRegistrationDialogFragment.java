@@ -23,7 +23,12 @@ import app.api.ApiClient;
 import app.api.RequestSigner;
 import app.core.result.ResourceLiveData;
 import app.databinding3.DeregisterFragmentBinding;
-import app.dispatch2.ResultObserver;
+import app.api.ApiResult;
+import app.analytics.AppStateHolder;
+import app.core.result.Resource;
+import app.photopicker.PhotoPickerActivity;
+import app.util.UiHelper;
+import com.dalneTor.domain.model.response.ResultListResponse;
 import app.json.JsonSerializer;
 import app.json.OfferQuery;
 import app.offer.ContentView;
@@ -73,7 +78,7 @@ import network.NetworkUtils;
 
 import localization.LocalizationManager;
 
-public class DeRegistrationDialogFragment extends NetworkAwareDialogFragment implements DeregisterListener, DialogCallback, ContentView {
+public class DeRegistrationDialogFragment extends NetworkAwareDialogFragment implements DialogCallback, ContentView {
 
     public Context context;
     public static DeregisterFragmentBinding binding;
@@ -108,6 +113,8 @@ public class DeRegistrationDialogFragment extends NetworkAwareDialogFragment imp
         binding.setLocalization(LocalizationManager.getInstance());
         binding.setLoading(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
         items = new ArrayList<>();
+        adapter = new DeregisterModel(this);
+        binding.setModel(adapter);
         if(NetworkUtils.getInstance().isNetworkAvailable(this.requireContext())){  //to check network connectivity
             unregisterNetworkListener();
             OfferQuery query = new OfferQuery();
@@ -115,7 +122,7 @@ public class DeRegistrationDialogFragment extends NetworkAwareDialogFragment imp
             ResourceLiveData liveData = new ResourceLiveData<>();
             String request = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(query), "CustomerAPI/Registrations/GetDeregisterAnswers");
             ApiClient.getInstance().enqueueRequest(request, new ModelCallbackB(liveData));
-            liveData.observe(this, new ResultObserver(this,9));
+            liveData.observe(this, this::onAnswers);
         }
         binding.inputText.setImeOptions(EditorInfo.IME_ACTION_DONE);
         binding.inputText.setRawInputType(InputType.TYPE_CLASS_TEXT);
@@ -123,6 +130,39 @@ public class DeRegistrationDialogFragment extends NetworkAwareDialogFragment imp
 
         return binding.getRoot();
     }
+    /** The de-registration reasons: they fill the list. */
+    public void onAnswers(Object value) {
+        Resource resource = (Resource) value;
+        registerNetworkListener();
+        if (resource.getStatus() == Resource.Status2.SUCCESS && resource.getData() != null
+                && ((ResultListResponse) resource.getData()).getData() != null) {
+            items = new ArrayList<>(((ResultListResponse) resource.getData()).getData());
+            adapter.items = items;
+            adapter.refresh();
+        } else if (resource.getStatus() == Resource.Status2.ERROR) {
+            showError(resource.getStatusResponse());
+        }
+    }
+
+    /** The answer to DeregisterCustomer: the customer's data leave the device and login opens. */
+    public void onDeregistered(Object value) {
+        Resource resource = (Resource) value;
+        registerNetworkListener();
+        if (resource.getStatus() == Resource.Status2.SUCCESS) {
+            dismiss();
+            PhotoPickerActivity.clearSession();
+            AppStateHolder.appState.openFragment("OnBoarding", "app", this, "LoginFragment");
+        } else if (resource.getStatus() == Resource.Status2.ERROR) {
+            showError(resource.getStatusResponse());
+        }
+    }
+
+    public void showError(ApiResult result) {
+        if (result != null && !TextUtils.isEmpty(result.message)) {
+            UiHelper.showAlertDialog(context, result.message, isVisible());
+        }
+    }
+
     public void updateSubmitButton() {
         binding.buttonSubmit.setEnabled(!TextUtils.isEmpty(selectedAnswer) ? true : false);
     }
@@ -214,7 +254,7 @@ public class DeRegistrationDialogFragment extends NetworkAwareDialogFragment imp
     }
 
     @Override
-    public void showService(BillerInfo2 data) {
+    public void showDetail(com.dalneTor.domain.model.response.BillAccount data) {
 
     }
 
@@ -234,12 +274,12 @@ public class DeRegistrationDialogFragment extends NetworkAwareDialogFragment imp
     }
 
     @Override
-    public void showTransaction(InsuranceQuote2 data) {
+    public void showCouponDetail(com.dalneTor.domain.model.response.InsuranceQuote2 data) {
 
     }
 
     @Override
-    public void showUtility(LifeInsurance data) {
+    public void showFilterResult(com.dalneTor.domain.model.response.BillType data) {
 
     }
 
@@ -289,7 +329,7 @@ public class DeRegistrationDialogFragment extends NetworkAwareDialogFragment imp
     }
 
     @Override
-    public void showCartDetail(LifeInsurance data) {
+    public void showBannerDetail(com.dalneTor.domain.model.response.SavingsGoal data) {
 
     }
 
@@ -304,7 +344,7 @@ public class DeRegistrationDialogFragment extends NetworkAwareDialogFragment imp
     }
 
     @Override
-    public void showTransactions(ArrayList data) {
+    public void showProductsList(java.util.ArrayList data) {
 
     }
 

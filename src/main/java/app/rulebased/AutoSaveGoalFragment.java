@@ -59,7 +59,7 @@ import app.api.ApiClient;
 import app.api.ApiResult;
 import app.api.RequestSigner;
 import app.binding.adapters.DialogHelper;
-import app.constants.ConstantsHolder;
+import constants.ConstantsHolder;
 import app.contact.ImageCaptureHelper;
 import app.core.result.Resource;
 import app.core.result.ResourceLiveData;
@@ -81,8 +81,7 @@ import app.payment.model.SplitRequestModel;
 import app.photopicker.NetworkAwareFragment;
 import androidx.core.content.ContextCompat;
 import session.SessionManager;
-import app.smartgoal.SmartGoalViewModel;
-import app.text.LocalizedTextHelper;
+import viewmodel.SmartGoalViewModel;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PrefsManager;
@@ -380,7 +379,7 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
             binding.amountInputLayout.setVisibility(View.VISIBLE);
             binding.continueButton.setText(LocalizationManager.getInstance().getLabel("btn_continue"));
             binding.chooseAccountText.setText(LocalizationManager.getInstance().getLabel("lbl_choose_to_acc") + " " + LocalizationManager.getInstance().getLabel("btn_pay"));
-            LocalizedTextHelper.setLocalizedTextView("lbl_amount_to_cash_out", binding.withdrawalValueText);
+            ImageCaptureHelper.setLocalizedTextView("lbl_amount_to_cash_out", binding.withdrawalValueText);
             binding.titleText.setText(goalName + " " + LocalizationManager.getInstance().getLabel("lbl_deposit"));
             updateSubmitButtonState();
 
@@ -435,7 +434,7 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
                 binding.amountEditText.setEnabled(true);
                 binding.amountLayout.setVisibility(View.VISIBLE);
                 binding.titleText.setVisibility(View.GONE);
-                LocalizedTextHelper.setLocalizedTextView("lbl_fixed_amount_saving", binding.dividerText);
+                ImageCaptureHelper.setLocalizedTextView("lbl_fixed_amount_saving", binding.dividerText);
                 binding.amountInputLayout.setVisibility(View.VISIBLE);
             }
 

@@ -39,12 +39,12 @@ import app.photopicker.PhotoPickerActivity;
 import app.profile.ActionClickListener;
 import androidx.core.content.ContextCompat;
 import app.rulebase.ui.QuestionOptionsAdapter;
-import app.text.TextLocalizer;
+import app.contact.ImageCaptureHelper;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PrefsManager;
 import app.util.UiHelper;
-import app.viewmodel.SmartGoalViewModel;
+import viewmodel.SmartGoalViewModel;
 import localization.LocalizationManager;
 
 import com.dalneTor.domain.model.response.PushMessage;
@@ -291,28 +291,28 @@ public class RoundOffFragment extends NetworkAwareFragment
         // keeps the layout's own texts.
         if (onGoalClickType.equalsIgnoreCase("ROUNDUP")) {
             if (!binding.roundOffSwitch.isChecked()) {
-                TextLocalizer.setLocalizedTextView("lbl_act_deactivate", binding.activateDescription);
-                TextLocalizer.setLocalizedTextView("lbl_roundup_act_desc", binding.activateTitle);
+                ImageCaptureHelper.setLocalizedTextView("lbl_act_deactivate", binding.activateDescription);
+                ImageCaptureHelper.setLocalizedTextView("lbl_roundup_act_desc", binding.activateTitle);
             } else {
                 binding.activateDescription.setText(goalName);
 
-                TextLocalizer.setLocalizedTextView("lbl_roundup_cond", binding.activateTitle);
+                ImageCaptureHelper.setLocalizedTextView("lbl_roundup_cond", binding.activateTitle);
 
             }
-            TextLocalizer.setLocalizedTextView("lbl_work", binding.errorAmountText);
+            ImageCaptureHelper.setLocalizedTextView("lbl_work", binding.errorAmountText);
             // The localized text holds the two characters backslash and n, so they are turned into
             // real line breaks. For example, "Step 1\nStep 2" shows as two lines.
             binding.dateSelectionDescription.setText(LocalizationManager.getInstance().getString("lbl_roundoff_work_desc_android").replace("\\n", "\n"));
-            TextLocalizer.setLocalizedTextView("lbl_roundup_amount_title", binding.deactivateDescription);
-            TextLocalizer.setLocalizedTextView("lbl_roundup_amount_desc", binding.deactivateTitle);
+            ImageCaptureHelper.setLocalizedTextView("lbl_roundup_amount_title", binding.deactivateDescription);
+            ImageCaptureHelper.setLocalizedTextView("lbl_roundup_amount_desc", binding.deactivateTitle);
         } else if (onGoalClickType.equalsIgnoreCase("TOPUP")) {
-            TextLocalizer.setLocalizedTextView("lbl_act_deactivate", binding.activateDescription);
-            TextLocalizer.setLocalizedTextView("lbl_topup_act_desc", binding.activateTitle);
+            ImageCaptureHelper.setLocalizedTextView("lbl_act_deactivate", binding.activateDescription);
+            ImageCaptureHelper.setLocalizedTextView("lbl_topup_act_desc", binding.activateTitle);
 
-            TextLocalizer.setLocalizedTextView("lbl_work", binding.errorAmountText);
+            ImageCaptureHelper.setLocalizedTextView("lbl_work", binding.errorAmountText);
             binding.dateSelectionDescription.setText(LocalizationManager.getInstance().getString("lbl_topup_work_desc_android").replace("\\n", "\n"));
-            TextLocalizer.setLocalizedTextView("lbl_topup_amount", binding.deactivateDescription);
-            TextLocalizer.setLocalizedTextView("lbl_topup_amount_desc", binding.deactivateTitle);
+            ImageCaptureHelper.setLocalizedTextView("lbl_topup_amount", binding.deactivateDescription);
+            ImageCaptureHelper.setLocalizedTextView("lbl_topup_amount_desc", binding.deactivateTitle);
         } else if (onGoalClickType.equalsIgnoreCase("AUTOSAVE")) {
             binding.dateIcon.setImageResource(R.drawable.ic_dollar);
             if (isNightMode) {
@@ -324,10 +324,10 @@ public class RoundOffFragment extends NetworkAwareFragment
             } else {
                 binding.divider.setVisibility(View.VISIBLE);
             }
-            TextLocalizer.setLocalizedTextView("lbl_act_deactivate", binding.activateDescription);
-            TextLocalizer.setLocalizedTextView("lbl_autosave_act_desc", binding.activateTitle);
-            TextLocalizer.setLocalizedTextView("lbl_work", binding.errorAmountText);
-            TextLocalizer.setLocalizedTextView("lbl_autosave_work_desc_android", binding.dateSelectionDescription);
+            ImageCaptureHelper.setLocalizedTextView("lbl_act_deactivate", binding.activateDescription);
+            ImageCaptureHelper.setLocalizedTextView("lbl_autosave_act_desc", binding.activateTitle);
+            ImageCaptureHelper.setLocalizedTextView("lbl_work", binding.errorAmountText);
+            ImageCaptureHelper.setLocalizedTextView("lbl_autosave_work_desc_android", binding.dateSelectionDescription);
 
         }
 
@@ -390,12 +390,12 @@ public class RoundOffFragment extends NetworkAwareFragment
             if (!isTitle) {
 
                 binding.startButton.setText(LocalizationManager.getInstance().getString("btn_proceed"));
-                TextLocalizer.setLocalizedTextView("lbl_act_deactivate", binding.activateDescription);
-                TextLocalizer.setLocalizedTextView("lbl_roundup_act_desc", binding.activateTitle);
+                ImageCaptureHelper.setLocalizedTextView("lbl_act_deactivate", binding.activateDescription);
+                ImageCaptureHelper.setLocalizedTextView("lbl_roundup_act_desc", binding.activateTitle);
             } else {
                 binding.startButton.setText(LocalizationManager.getInstance().getString("btn_save"));
                 binding.activateDescription.setText(goalName);
-                TextLocalizer.setLocalizedTextView("lbl_roundup_cond", binding.activateTitle);
+                ImageCaptureHelper.setLocalizedTextView("lbl_roundup_cond", binding.activateTitle);
 
             }
         }else if(onGoalClickType.equalsIgnoreCase("AUTOSAVE")){
@@ -410,11 +410,11 @@ public class RoundOffFragment extends NetworkAwareFragment
                 binding.roundOffTitle.setVisibility(View.VISIBLE);
                 binding.divider.setVisibility(View.GONE);
 
-                TextLocalizer.setLocalizedTextView("lbl_save_type", binding.roundOffTitle);
-                TextLocalizer.setLocalizedTextView("lbl_perc_earnings", binding.deactivateTitle);
+                ImageCaptureHelper.setLocalizedTextView("lbl_save_type", binding.roundOffTitle);
+                ImageCaptureHelper.setLocalizedTextView("lbl_perc_earnings", binding.deactivateTitle);
                 binding.idTypeRadioButton.setText(LocalizationManager.getInstance().getString("btn_percentage"));
                 binding.savingsRadioButton.setText(LocalizationManager.getInstance().getString("btn_fixed_amount"));
-                TextLocalizer.setLocalizedTextView("txt_select_day", binding.dateSelectionTitle);
+                ImageCaptureHelper.setLocalizedTextView("txt_select_day", binding.dateSelectionTitle);
                 binding.savingsRadioButton.setText(LocalizationManager.getInstance().getString("btn_fixed_amount"));
                 binding.roundOffLayout.setVisibility(View.VISIBLE);
 
@@ -572,7 +572,7 @@ public class RoundOffFragment extends NetworkAwareFragment
             binding.monthlyFixedAmountInput.setText("");
             setupOptionsList(0);
             binding.deactivateTitle.setVisibility(View.VISIBLE);
-            TextLocalizer.setLocalizedTextView("lbl_perc_earnings", binding.deactivateTitle);
+            ImageCaptureHelper.setLocalizedTextView("lbl_perc_earnings", binding.deactivateTitle);
             binding.monthlyFixedEarningLayout.setVisibility(View.GONE);
             binding.startButton.setEnabled(false);
             updateProceedButton();
@@ -1028,7 +1028,7 @@ public class RoundOffFragment extends NetworkAwareFragment
     @Override
     public void showRating(com.dalneTor.domain.model.response.ScheduledTransaction rating) {}
     @Override
-    public void showItems(java.util.ArrayList<MoneyRequest> beneficiaryResults) {}
+    public void showItems(java.util.ArrayList<com.dalneTor.domain.model.response.MoneyRequest> beneficiaryResults) {}
     @Override
     public void showAddress(com.dalneTor.domain.model.response.BillerInfo2 options) {}
     @Override

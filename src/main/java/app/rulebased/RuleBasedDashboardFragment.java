@@ -423,7 +423,7 @@ public class RuleBasedDashboardFragment extends NetworkAwareFragment implements 
      * Fetches again only while loaded is false.
      */
     @Override
-    public void onReloadRequested() {
+    public void onNetworkRestored() {
         /**
          * @apiNote to detect, whether the dashboard API already called or not
          */

@@ -916,4 +916,7 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
     public void onSearchQueryChanged(String query) {}
     @Override
     public void onRangeSelected(String startRange, String startLabel, String endRange, String endLabel, String selectionLabel) {}
+
+    @Override
+    public void onNetworkRestored() {}
 }

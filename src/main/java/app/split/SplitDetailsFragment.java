@@ -30,7 +30,7 @@ import app.payment.model.OptionalIdFlagParcel;
 import app.payment.model.SplitDeclineRequest;
 import app.payment.model.SplitEvent;
 import network.NetworkUtils;
-import observer.ResponseObserver;
+import app.observer2.ResponseObserver;
 import app.offer.ContentView;
 import app.offer.DialogCallback;
 import app.offer.SettingsCallback;

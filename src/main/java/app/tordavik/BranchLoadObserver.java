@@ -13,7 +13,6 @@ import app.analytics.AppStateHolder;
 import app.api.ApiResult;
 import app.binding.adapters.DialogHelper;
 import app.core.result.Resource;
-import app.dispatch.ResolutionHost;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -102,7 +101,7 @@ public final class BranchLoadObserver implements OnSuccessListener, Observer, Go
         if (e instanceof ResolvableApiException) {
             try {
                 ((PhotoPickerActivity) fragment.context).pickMode = 3;
-                ((ResolvableApiException) e).a((ResolutionHost) fragment.context);
+                ((ResolvableApiException) e).startResolutionForResult((android.app.Activity) fragment.context, 3);
             } catch (IntentSender.SendIntentException ignored) {
             }
         }

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import app.network.PaymentApiService;
 
 /**
- * Holds the payment API service in a field named binding.
+ * Holds the payment API service of the branch locator.
  */
 public final class BranchViewModel extends ViewModel {
 
-    public PaymentApiService binding;
+    public PaymentApiService apiService;
 }

@@ -105,7 +105,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationServices;
 
 public class TordaVikFragment extends NetworkAwareFragment implements com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks,
-        ConfigResponseCallback, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener, DialogCallback, ContentView,
+        callbacks.LocationPermissionCallback, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener, DialogCallback, ContentView,
         PhotoPickerActivity.ActivityListener {
     public static final int DEFAULT_INT = 0;
     public boolean isRequestPending;
@@ -283,7 +283,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     }
 
     @Override
-    public final void onNetworkAvailable() {
+    public final void onNetworkRestored() {
         // fetchBranchAtms applies its own guards, so repeated network events don't send duplicate
         // requests while one is pending.
         fetchBranchAtms();
@@ -362,8 +362,8 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     }
 
     @Override
-    public final void onNetworkUnavailable() {
-        UiHelper.getInstance().showNetworkError(this.context, isVisible());
+    public final void showLocationRationale() {
+        UiHelper.getInstance().showAllowAccessDialog(this.context, isVisible());
     }
 
     public final void fetchBranchAtms() {

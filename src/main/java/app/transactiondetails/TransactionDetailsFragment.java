@@ -15,7 +15,7 @@ import com.dalneTor.domain.model.response.ScheduledTransaction;
 import com.melbevio.pop.R;
 
 import app.analytics.AppStateHolder;
-import app.api.ApiTools;
+import api.callbacks.CustomerApiRequests;
 import app.binding.adapters.DialogHelper;
 import app.binding.adapters.ViewBindingAdapters;
 import app.binding5.SendMoneyBindingBase;
@@ -107,7 +107,7 @@ public class TransactionDetailsFragment extends NetworkAwareFragment implements 
         // Scoped to this fragment, so the same FundTransferDisabler is returned after a
         // configuration change. Its client is reassigned on every call.
         viewModel = new ViewModelProvider(this).get(FundTransferDisabler.class);
-        viewModel.client = ApiTools.getClient();
+        viewModel.client = CustomerApiRequests.getInstance();
 
         // --- Scheduled transaction details ---
         if (transaction != null) {

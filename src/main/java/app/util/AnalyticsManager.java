@@ -211,8 +211,8 @@ public final class AnalyticsManager {
         headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
         Task cachedTask = fetchHandler.e.get();
         // The fetch waits for the cached config task and runs on the handler's executor, and
-        // activation runs on the manager's executor. The completion listener receives this object,
-        // the callback and the language on success or failure alike.
+        // activation runs on the manager's executor. On success or failure alike, the callback (when
+        // one is given) is then told the language.
         cachedTask.continueWithTask(fetchHandler.c, new FetchContinuation(fetchHandler, minimumFetchInterval, headers))
             .onSuccessTask(directExecutor, new IndexedContinuation(7))
             .onSuccessTask(executor, new BoundContinuation(manager, 23))

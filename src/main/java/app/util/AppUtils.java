@@ -62,6 +62,8 @@ public final class AppUtils {
     public static final char[] HEX_CHARS = "0123456789ABCDEF".toCharArray();
     public static AppUtils instance = null;
     public String label;
+    /** An id made once per app start (by the splash screen). */
+    public String activityUniqID;
     public long lastClickTime = 0;
 
     public static String normalizePhone(String phoneNumber) {

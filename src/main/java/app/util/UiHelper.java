@@ -73,6 +73,8 @@ public final class UiHelper {
      */
     public static UiHelper instance;
     public ProgressDialog pd;
+    /** Height of the home screen's toolbar, in pixels; sheets leave it visible. */
+    public int toolbarHeight;
 
     public int mDialogCount = 0;
 

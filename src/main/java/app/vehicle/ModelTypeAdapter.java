@@ -277,12 +277,12 @@ public final class ModelTypeAdapter extends RecyclerView.Adapter implements Cont
         modelTypeToolbar.binding.setPosition(position);
         // The last row has no separator below it
         if(position == getItemCount()-1){
-            modelTypeToolbar.binding.separator.setVisibility(View.GONE);
+            modelTypeToolbar.binding.viewDivider.setVisibility(View.GONE);
         }else{
             // Both branches set visibility because holders are recycled. A holder that was last
             // and is later bound to another row would otherwise keep GONE. With 5 items, only
             // position 4 hides it.
-            modelTypeToolbar.binding.separator.setVisibility(View.VISIBLE);
+            modelTypeToolbar.binding.viewDivider.setVisibility(View.VISIBLE);
         }
        // Read from the "isNightMode" preference on each bind, defaulting to false. Rows use the
        // light styling until that key is written.

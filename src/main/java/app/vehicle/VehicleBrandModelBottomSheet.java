@@ -573,7 +573,7 @@ public class VehicleBrandModelBottomSheet extends BottomSheetDialogFragment impl
     @Override
     public void showProductDetail(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
     @Override
-    public void showProductsList(java.util.ArrayList<RequestMoneyItem> beneficiaryList) {}
+    public void showProductsList(java.util.ArrayList<com.dalneTor.domain.model.response.RequestMoneyItem> beneficiaryList) {}
     @Override
     public void onFilterResponse(com.dalneTor.domain.model.response.OfferDetail response) {}
     @Override

@@ -822,9 +822,9 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
     @Override
     public void showRating(com.dalneTor.domain.model.response.ScheduledTransaction rating) {}
     @Override
-    public void showItems(java.util.ArrayList<MoneyRequest> beneficiaryResults) {}
+    public void showItems(java.util.ArrayList<com.dalneTor.domain.model.response.MoneyRequest> beneficiaryResults) {}
     @Override
-    public void showList(java.util.List<DropdownOption> categoryList) {}
+    public void showList(java.util.List<com.dalneTor.domain.model.response.DropdownOption> categoryList) {}
     @Override
     public void showSellerDetail(app.payment.model.SplitEvent seller) {}
     @Override
@@ -834,7 +834,7 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
     @Override
     public void showLink(com.dalneTor.domain.model.response.TransactionData transactionData) {}
     @Override
-    public void showOptions(java.util.List<Biller> walletOptions) {}
+    public void showOptions(java.util.List<com.dalneTor.domain.model.response.Biller> walletOptions) {}
     @Override
     public void showCouponDetail(com.dalneTor.domain.model.response.InsuranceQuote2 filter) {}
     @Override
@@ -854,13 +854,13 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
     @Override
     public void showReceipt(com.dalneTor.domain.model.response.LifeInsurance dropdownOptions) {}
     @Override
-    public void showProducts(java.util.ArrayList<RequestMoneyItem> products) {}
+    public void showProducts(java.util.ArrayList<com.dalneTor.domain.model.response.RequestMoneyItem> products) {}
     @Override
     public void showProductDetail(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
     @Override
     public void showCategory(com.dalneTor.domain.model.response.PayeeInfo categories) {}
     @Override
-    public void showProductsList(java.util.ArrayList<RequestMoneyItem> beneficiaryList) {}
+    public void showProductsList(java.util.ArrayList<com.dalneTor.domain.model.response.RequestMoneyItem> beneficiaryList) {}
     @Override
     public void showCoupons(com.dalneTor.domain.model.response.PushMessage categories) {}
     @Override

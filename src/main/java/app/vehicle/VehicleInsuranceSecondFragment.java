@@ -646,5 +646,5 @@ public class VehicleInsuranceSecondFragment extends NetworkAwareFragment impleme
     @Override
     public void showProductDetail(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
     @Override
-    public void showProductsList(java.util.ArrayList<RequestMoneyItem> beneficiaryList) {}
+    public void showProductsList(java.util.ArrayList<com.dalneTor.domain.model.response.RequestMoneyItem> beneficiaryList) {}
 }

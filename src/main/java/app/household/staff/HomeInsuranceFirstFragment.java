@@ -888,7 +888,7 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
     }
 
     @Override
-    public void showList(java.util.List<DropdownOption> categoryList) {}
+    public void showList(java.util.List<com.dalneTor.domain.model.response.DropdownOption> categoryList) {}
     @Override
     public void showCartItem(com.dalneTor.domain.model.response.MoneyRequest sellers) {}
     @Override

@@ -126,6 +126,13 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
         return fragment;
     }
 
+    // The names the lifecycle observers (StaffLiveDataObserverA/B) call these handlers and the progress dialog by.
+    public static void handleInsurerResponse(InsuranceSelectPlanFragment fragment, Resource result) { onInsurersResult(fragment, result); }
+    public static void handleAddInsuranceResponse(InsuranceSelectPlanFragment fragment, Resource result) { onAddInsuranceResult(fragment, result); }
+    public static void handleOtpResponse(InsuranceSelectPlanFragment fragment, Resource result) { onApplyInsuranceResult(fragment, result); }
+    final void showLoadingDialog() { unregisterNetworkListener(); }
+    final void hideLoadingDialog() { registerNetworkListener(); }
+
     /**
      * Handles the response to an apply request. On success it opens OtpSuccessFragment in
      * frameLayoutMain, with the insurer name from requestId.
@@ -1229,7 +1236,7 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
     @Override
     public void showRating(com.dalneTor.domain.model.response.ScheduledTransaction rating) {}
     @Override
-    public void showItems(java.util.ArrayList<MoneyRequest> beneficiaryResults) {}
+    public void showItems(java.util.ArrayList<com.dalneTor.domain.model.response.MoneyRequest> beneficiaryResults) {}
     @Override
     public void showCartItem(com.dalneTor.domain.model.response.MoneyRequest sellers) {}
     @Override
@@ -1241,7 +1248,7 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
     @Override
     public void showProductDetail(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
     @Override
-    public void showProductsList(java.util.ArrayList<RequestMoneyItem> beneficiaryList) {}
+    public void showProductsList(java.util.ArrayList<com.dalneTor.domain.model.response.RequestMoneyItem> beneficiaryList) {}
     @Override
     public void showCoupons(com.dalneTor.domain.model.response.PushMessage categories) {}
     @Override
@@ -1252,4 +1259,7 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
     public void showWishlistItem(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
     @Override
     public void showPromotion(com.dalneTor.domain.model.response.QueryAnswer answer) {}
+
+    @Override
+    public void onNetworkRestored() {}
 }

@@ -4,5 +4,5 @@ package app.household.staff;
  * Callback carrying a chosen property type as a String.
  */
 public interface OnValueSelectedListener {
-    void onPropertyTypeSelected(String propertyType);
+    void onValueSelected(String propertyType);
 }

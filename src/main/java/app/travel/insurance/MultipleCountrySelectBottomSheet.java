@@ -615,7 +615,7 @@ public class MultipleCountrySelectBottomSheet extends BottomSheetDialogFragment 
     @Override
     public void showFilterResult(com.dalneTor.domain.model.response.BillType filterType) {}
     @Override
-    public void showProductsList(java.util.ArrayList<RequestMoneyItem> beneficiaryList) {}
+    public void showProductsList(java.util.ArrayList<com.dalneTor.domain.model.response.RequestMoneyItem> beneficiaryList) {}
     @Override
     public void showCoupons(com.dalneTor.domain.model.response.PushMessage categories) {}
     @Override
@@ -624,4 +624,7 @@ public class MultipleCountrySelectBottomSheet extends BottomSheetDialogFragment 
     public void showBannerDetail(com.dalneTor.domain.model.response.SavingsGoal banner) {}
     @Override
     public void onCancel() {}
+
+    @Override
+    public void onNetworkRestored() {}
 }

@@ -676,7 +676,7 @@ public class TravelInsuranceSecondFragment extends NetworkAwareFragment implemen
     public final void onViewCreated(@NonNull View view, Bundle bundle) {
         // ViewModelProvider(this) scopes the repository to this fragment, so the same instance is
         // returned while the fragment lives; initialize runs on each call here.
-        new ViewModelProvider(this).get(InsuranceRepository.class).initialize();
+        new ViewModelProvider(this).get(InsuranceRepository.class).initService();
         // Both listeners come from binding, which is null until onCreateView runs.
         binding.titleRadioGroup.setOnCheckedChangeListener(this);
         binding.termsCheckBox.setOnCheckedChangeListener(this);
@@ -709,4 +709,7 @@ public class TravelInsuranceSecondFragment extends NetworkAwareFragment implemen
     public void showProductDetail(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
     @Override
     public void showInvoice(com.dalneTor.domain.model.response.HomeInsuranceProperty dropdownOptions) {}
+
+    @Override
+    public void onMessage(String message) {}
 }

@@ -1,0 +1,7 @@
+package feedback;
+
+/**
+ * The feedback dialog's listener as its binding holds it (FeedbackFragment).
+ */
+public interface FeedbackListener {
+}

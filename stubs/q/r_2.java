@@ -1,0 +1,13 @@
+// Stand-in: CameraX/Firebase internal type that the merged dispatch class app.dispatch.DispatchRunnable
+// names in its library cases (nothing in the app constructs these); members are the ones those cases use.
+package q;
+
+public class r_2 {
+    public final Object a;
+    public final int b;
+
+    public r_2(Object a, int b) {
+        this.a = a;
+        this.b = b;
+    }
+}

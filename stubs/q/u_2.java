@@ -1,0 +1,9 @@
+// Stand-in: CameraX/Firebase internal type that the merged dispatch class app.dispatch.DispatchRunnable
+// names in its library cases (nothing in the app constructs these); members are the ones those cases use.
+package q;
+
+public class u_2 {
+    public static int c(int state) {
+        return state;
+    }
+}

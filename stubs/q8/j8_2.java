@@ -1,0 +1,11 @@
+// Stand-in: CameraX/Firebase internal type that the merged dispatch class app.dispatch.DispatchRunnable
+// names in its library cases (nothing in the app constructs these); members are the ones those cases use.
+package q8;
+
+public class j8_2 {
+    public static void u(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: CameraX/Firebase internal type that the merged dispatch class app.dispatch.DispatchRunnable
+// names in its library cases (nothing in the app constructs these); members are the ones those cases use.
+package te;
+
+public interface k_2 {
+    void a(byte[] data);
+}

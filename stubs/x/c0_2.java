@@ -1,0 +1,9 @@
+// Stand-in: CameraX/Firebase internal type that the merged dispatch class app.dispatch.DispatchRunnable
+// names in its library cases (nothing in the app constructs these); members are the ones those cases use.
+package x;
+
+public class c0_2 {
+    public interface a_2 {
+        void a(w.c_2 image);
+    }
+}
