@@ -150,7 +150,23 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
                 ImageCaptureHelper.setSheetPeekHeight(layout, layout, 3);
                 return;
             }
-            // Reached for any code other than 0 to 11, so the dialog must then be a
+            case 12: {
+                DialogFragment fragment = (ui.billpayment.BillConfirmBottomSheet) dialog;
+                BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.getDialog();
+                Objects.requireNonNull(sheetDialog);
+                FrameLayout layout = (FrameLayout) sheetDialog.findViewById(R.id.design_bottom_sheet);
+                ImageCaptureHelper.setSheetPeekHeight(layout, layout, 3);
+                return;
+            }
+            case 13: {
+                DialogFragment fragment = (app.confirm.TaxPaymentConfirmSheet) dialog;
+                BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.getDialog();
+                Objects.requireNonNull(sheetDialog);
+                FrameLayout layout = (FrameLayout) sheetDialog.findViewById(R.id.design_bottom_sheet);
+                ImageCaptureHelper.setSheetPeekHeight(layout, layout, 3);
+                return;
+            }
+            // Reached for any code other than 0 to 13, so the dialog must then be a
             // ManualContactPayBottomSheetFragment.
             default: {
                 DialogFragment fragment = (ManualContactPayBottomSheetFragment) dialog;

@@ -185,4 +185,10 @@ public class RewardsFragment extends NetworkAwareFragment implements ResponseCal
     public final void onRetry() {
         loadScratchCards();
     }
+
+    /** A pull to refresh reloads the cards from the current page. */
+    @Override
+    public final void onRefresh() {
+        loadScratchCards();
+    }
 }

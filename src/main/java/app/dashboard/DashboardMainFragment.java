@@ -96,6 +96,10 @@ import androidx.annotation.NonNull;
  * and refresh messages.
  */
 public class DashboardMainFragment extends NetworkAwareFragment implements ContentView, DialogCallback, PhotoPickerActivity.ActivityListener, ApiClient {
+
+    public static DashboardMainFragment newInstance() {
+        return new DashboardMainFragment();
+    }
     public static DashboardHolder instance;
     public static dashboard.MenuListener listener;
     public DashboardViewModel viewModel;

@@ -169,13 +169,13 @@ public final class PaymentConfirmBinding extends ProfileBaseBinding implements I
             if (indexOfChild == 2) {
                 RechargeConfirmListener rechargeConfirmListener = this.userState;
                 if (rechargeConfirmListener != null) {
-                    rechargeConfirmListener.onConfirmClick();
+                    rechargeConfirmListener.onConfirm();
                 }
             }
         } else {
             RechargeConfirmListener rechargeConfirmListener = this.userState;
             if (rechargeConfirmListener != null) {
-                rechargeConfirmListener.onCloseClick();
+                rechargeConfirmListener.onCancel();
             }
         }
     }

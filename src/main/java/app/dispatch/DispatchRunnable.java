@@ -21,7 +21,7 @@ import com.melbevio.pop.R;
 import com.melbevio.pop.main.home.HomeActivity;
 import com.melbevio.pop.splash.SplashActivity;
 
-import app.dispatch.h_2;
+import android.app.Activity;
 import app.dispatch.w_2;
 
 import eb.i_2$a;
@@ -46,8 +46,8 @@ import app.payment.model.FundTransferRequest;
 import app.payment.model.UpiRequest;
 import app.rulebased.AutoSaveGoalFragment;
 import app.split.AddMoreContactBottomSheet;
-import app.transaction.TransactionStatusFragment;
-import app.transaction.TransactionStatusViewModel;
+import transactionstatus.TransactionStatusFragment;
+import transactionstatus.TransactionStatusViewModel;
 import app.util.UiHelper;
 import logging.Logger;
 
@@ -154,7 +154,7 @@ public final class DispatchRunnable implements Runnable {
                     allContacts.addAll(new ArrayList(uniqueContacts));
                     // The refresh is posted to the view so it runs on the UI thread; this runnable
                     // may run on another thread.
-                    addMoreContactBottomSheet.binding.contactsView.post(new PostedAction(addMoreContactBottomSheet, 9));
+                    addMoreContactBottomSheet.binding.rvContacts.post(new PostedAction(addMoreContactBottomSheet, 9));
                 }
                 catch (Exception exception) {
                     Logger.getInstance();
@@ -171,7 +171,7 @@ public final class DispatchRunnable implements Runnable {
             case 22: {
                 Context context = (Context) this.target;
                 View view = (View) this.arg;
-                h_2 activity = (h_2) context;
+                Activity activity = (Activity) context;
                 // The keyboard is requested only while some view in the activity has focus.
                 if (activity.getCurrentFocus() != null) {
                     InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
@@ -263,7 +263,7 @@ public final class DispatchRunnable implements Runnable {
                 TransactionStatusFragment transactionStatusFragment = (TransactionStatusFragment) this.target;
                 Resource resource = (Resource) this.arg;
                 Parcelable response = (Parcelable) resource.getData();
-                Bundle bundle = transactionStatusFragment.bundle;
+                Bundle bundle = transactionStatusFragment.requireArguments();
                 bundle.putParcelable("fundTransferResponse", response);
                 TransactionStatusViewModel viewModel = transactionStatusFragment.viewModel;
                 app.payment.model.TransactionRequest2 fundTransferRequest = viewModel.ftStepOneRequest;
@@ -279,13 +279,13 @@ public final class DispatchRunnable implements Runnable {
                 }
                 bundle.putString("callingFrom", transactionStatusFragment.viewModel.callingFrom);
                 bundle.putParcelable("operators", transactionStatusFragment.operators);
-                bundle.putBoolean("saving", transactionStatusFragment.saving);
+                bundle.putBoolean("saving", transactionStatusFragment.isSaving);
                 bundle.putString("description", transactionStatusFragment.description);
                 bundle.putString("GoalName", transactionStatusFragment.goalName);
-                bundle.putString("WithdrawalConfirmBSFragment", transactionStatusFragment.withdrawalConfirmFrom);
+                bundle.putString("WithdrawalConfirmBSFragment", transactionStatusFragment.withdrawalConfirmFragment);
                 // The bundle passed is the fragment's own bundle, filled above, so keys from
                 // earlier use of it stay in place.
-                UiHelper.getInstance().addFragment(transactionStatusFragment.context, DashboardMainFragment.newInstance(), "DashboardMainFragment", transactionStatusFragment.bundle, R.id.frameLayoutMain, 2, false);
+                UiHelper.getInstance().addFragment(transactionStatusFragment.context34, DashboardMainFragment.newInstance(), "DashboardMainFragment", bundle, R.id.frameLayoutMain, 2, false);
                 return;
             }
             case 14: {

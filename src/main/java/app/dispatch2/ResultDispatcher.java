@@ -48,7 +48,7 @@ import app.biller.MyBillersFragment;
 import app.biller2.AddBillerFragment;
 import app.dorlerex.AbbreviatedValueFormatter;
 import app.dorlerex.DorleRexFragment;
-import app.billerstatus.BillerDetailPresenter;
+import billerstatus.AddBillerStatusFragment;
 import app.binding.adapters.DialogHelper;
 import app.core.result.Resource;
 import app.dispatch.DispatchRunnable;
@@ -123,6 +123,16 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
     public ResultDispatcher(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
+    }
+
+    /**
+     * Kind 12 (PlansBottomSheet's TabLayoutMediator): each tab is named by the plan type key at
+     * its position, in the map's order, the same order PlanPagerAdapter gives its pages.
+     */
+    @Override
+    public final void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
+        java.util.Map plans = ((app.plans.PlansBottomSheet) this.owner).plansByType;
+        tab.setText(String.valueOf(new ArrayList<>(plans.keySet()).get(position)));
     }
 
     /**
@@ -556,7 +566,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                 LanguageSettingFragment fragment3 = (LanguageSettingFragment) owner;
                 Resource resource3 = (Resource) o;
                 fragment3.hideLoading();
-                if (resource3.getStatus() == Resource.Status.SUCCESS) {
+                if (resource3.getStatus() == Resource.Status2.SUCCESS) {
                     // Only a successful change is applied; on error only the loading indicator is
                     // hidden. The code is cached before the list and UI refresh and before remote
                     // config is reinitialised with it. The pending selection is cleared last.
@@ -863,7 +873,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                             UiHelper ui9 = UiHelper.getInstance();
                             Context hostContext = fragment9.context;
                             Bundle arguments = new Bundle();
-                            Fragment statusFragment = new BillerDetailPresenter();
+                            Fragment statusFragment = new AddBillerStatusFragment();
                             statusFragment.setArguments(arguments);
                             ui9.getClass();
                             UiHelper.addFragment(hostContext, statusFragment, "AddBillerStatusFragment", bundle2, R.id.frameLayoutMain, 2, false);
@@ -962,7 +972,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                 return;
             }
             case 20:
-                AutoPayFragment.onResultChanged((AutoPayFragment) owner, (Resource) o);
+                AutoPayFragment.handleAddBillerResult((AutoPayFragment) owner, (Resource) o);
                 return;
             case 21: {
                 DorleRexFragment fragment12 = (DorleRexFragment) owner;

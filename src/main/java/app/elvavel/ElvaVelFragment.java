@@ -50,7 +50,7 @@ import localization.LocalizationManager;
 import logging.Logger;
 import network.NetworkUtils;
 import app.observer.ResponseObserver;
-import permissions.PermissionCallback;
+import app.permission.PermissionCallback;
 import app.payment.model.MobileNumberParcel;
 import app.payment.model.QrPayment;
 import app.core.result.Resource;

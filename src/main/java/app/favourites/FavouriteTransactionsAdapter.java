@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalneTor.domain.model.response.TransactionData;
 import com.melbevio.pop.R;
 
-import itembinding.AdapterFavouriteTransactionBinding;
+import app.databinding2.OfferDetailBinding;
 import app.offer.ContentView;
 import localization.LocalizationManager;
 
@@ -43,28 +43,28 @@ public final class FavouriteTransactionsAdapter extends RecyclerView.Adapter<Fav
         // position must lie between 0 and items.size() - 1, or get throws
         // IndexOutOfBoundsException.
         TransactionData item = items.get(position);
-        AdapterFavouriteTransactionBinding b = holder.binding;
-        b.setTransactionData(item);
+        OfferDetailBinding b = holder.binding;
+        b.setTransaction(item);
         b.executePendingBindings();
         b.setPresenter(listener);
-        b.setStrings(LocalizationManager.getInstance());
-        b.setUtils(AppUtils.getInstance());
+        b.setViewModel(LocalizationManager.getInstance());
+        b.setItemCallback(AppUtils.getInstance());
         b.setPosition(position);
         // Night mode is re-read from preferences on every bind, defaulting to false when unset.
-        b.setNightMode(PrefsManager.getInstance(b.getRoot().getContext()).getBoolean("isNightMode", false));
+        b.setExpanded(PrefsManager.getInstance(b.getRoot().getContext()).getBoolean("isNightMode", false));
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AdapterFavouriteTransactionBinding b = (AdapterFavouriteTransactionBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_favourite_transaction, parent, false);
+        OfferDetailBinding b = (OfferDetailBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_favourite_transaction, parent, false);
         return new ViewHolder(b);
     }
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
 
-        public final AdapterFavouriteTransactionBinding binding;
+        public final OfferDetailBinding binding;
 
-        public ViewHolder(AdapterFavouriteTransactionBinding b) {
+        public ViewHolder(OfferDetailBinding b) {
             super(b.getRoot());
             binding = b;
         }

@@ -57,7 +57,7 @@ import app.api.RequestSigner;
 import app.dispatch2.ResultDispatcher;
 import app.payment.model.HistoryPageRequest;
 import app.payment.model.SplitEvent;
-import screenbinding.FragmentFavouritesBinding;
+import app.databinding3.TransactionsBinding;
 import api.callbacks.SettingsParseCallback;
 import api.callbacks.RemoveFavouriteService;
 import viewmodel.FavouritesViewModel;
@@ -83,7 +83,7 @@ public class FavouritesFragment extends NetworkAwareFragment implements Transfer
     public int currentPage = 1;
     public int lastPage = 1;
     public Context context;
-    public FragmentFavouritesBinding binding;
+    public TransactionsBinding binding;
     public FavouritesViewModel viewModel;
 
     @Override
@@ -113,7 +113,7 @@ public class FavouritesFragment extends NetworkAwareFragment implements Transfer
                              Bundle savedInstanceState) {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_favourites, container, false);
-        binding.setNightMode(PrefsManager.getInstance(context).getBoolean("isNightMode",false));
+        binding.setLoading(PrefsManager.getInstance(context).getBoolean("isNightMode",false));
         binding.setTransferItem(this);
         binding.setStrings(LocalizationManager.getInstance());
         binding.refreshLayout.setColorSchemeResources(R.color.pink);
@@ -173,7 +173,7 @@ public class FavouritesFragment extends NetworkAwareFragment implements Transfer
         // With no connection nothing happens. No indicator is shown, no request is sent, and the
         // current list stays as it is.
         if(NetworkUtils.getInstance().isNetworkAvailable(context)) {
-            binding.noDataView.setVisibility(View.GONE);
+            binding.emptyText.setVisibility(View.GONE);
             // Page 1 uses the full-list indicators. Later pages show only the bottom progress bar,
             // so rows already loaded stay visible.
             if (currentPage == 1) {

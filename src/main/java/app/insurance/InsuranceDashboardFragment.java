@@ -91,11 +91,11 @@ public class InsuranceDashboardFragment extends NetworkAwareFragment implements 
     }
 
     @Override
-    public final void onResumeSetup() {
+    public final void onResume() {
         // Reapplied on every resume rather than once, so the colour holds whenever this screen
         // comes back to the foreground.
         UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
-        super.onResumeSetup();
+        super.onResume();
 
         // setupHeader takes a long positional list of flags. Every argument must keep its place,
         // since the compiler catches a wrong count or type but not two swapped booleans.

@@ -32,7 +32,7 @@ import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PrefsManager;
 import app.util.UiHelper;
-import app.viewmodel.InsuranceViewModel;
+import insurance.InsuranceRepository;
 
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
@@ -315,7 +315,7 @@ public class InsuranceThirdFragment extends NetworkAwareFragment
         binding.btnSubmit.setOnClickListener(this);
         // ViewModelProvider(this) scopes the model to this fragment, so the same instance survives
         // re-creation of the view. init() still runs on every onCreateView.
-        InsuranceViewModel model = new ViewModelProvider(this).get(InsuranceViewModel.class);
+        InsuranceRepository model = new ViewModelProvider(this).get(InsuranceRepository.class);
         model.init();
 
 

@@ -58,10 +58,8 @@ import androidx.core.content.ContextCompat;
 import network.NetworkUtils;
 
 import app.dispatch2.BundleFactory;
-import dispatch.ChangeObserver;
 import dispatch.LiveDataObserver;
 import app.dispatch2.ResultObserver;
-import dispatch.UpdateObserver;
 
 import app.json.JsonSerializer;
 
@@ -334,7 +332,7 @@ public class RecentApplicationsFragment extends NetworkAwareFragment implements 
                     String url = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(insuranceRequest),
                             "CustomerAPI/InsuranceRequests/GetTravelInsurances");
                     ApiClient.getInstance().enqueueRequest(url, new ListHandler(liveData));
-                    liveData.observe(getViewLifecycleOwner(), new ChangeObserver(this, 27));
+                    liveData.observe(getViewLifecycleOwner(), new app.dispatch2.ResultDispatcher(this, 27));
 
                 }
 
@@ -346,7 +344,7 @@ public class RecentApplicationsFragment extends NetworkAwareFragment implements 
                     String url = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(insuranceRequest),
                             "CustomerAPI/InsuranceRequests/GetVehicleInsurances");
                     ApiClient.getInstance().enqueueRequest(url, new ListResponseCallback(liveData));
-                    liveData.observe(getViewLifecycleOwner(), new UpdateObserver(this, 29));
+                    liveData.observe(getViewLifecycleOwner(), new app.dispatch2.CallbackDispatcher(this, 29));
 
                 }
 

@@ -22,7 +22,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
         TransferItem transferItem = ((TransactionsBindingImpl) this.owner).transferItem;
         boolean hasTransferItem = transferItem != null;
         if (hasTransferItem) {
-            transferItem.refresh();
+            transferItem.onRefresh();
         }
     }
 }

@@ -577,7 +577,7 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
         // This is set before observing, so onRetry does not start a second request while this one
         // runs.
         isLoadingBanks = true;
-        PaymentApiService.fetchBanksList().observe(this, new PayeeObserver(this, 0));
+        PaymentApiService.fetchBanksList().observe(this, new ResultObserver(this, 0));
     }
 
     public final void submitPayee() {
@@ -626,7 +626,7 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
         // newPayee is the object built by the last new-payee submitPayee call.
         request.setBeneficiaryDetails(newPayee);
         ((PhotoPickerActivity) context).registerNetworkListener();
-        CustomerApiRequests.addBeneficiary(request).observe(this, new PayeeObserver(this, 1));
+        CustomerApiRequests.addBeneficiary(request).observe(this, new ResultObserver(this, 1));
     }
 
     @Override

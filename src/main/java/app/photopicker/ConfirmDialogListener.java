@@ -35,7 +35,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 return;
             }
             default: {
-                ((DialogCallback) target).onDialogClick(false, dialog, path);
+                ((DialogCallback) target).onConfirm(false, dialog, path);
                 dialog.dismiss();
                 return;
             }

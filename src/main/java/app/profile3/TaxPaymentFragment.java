@@ -287,6 +287,18 @@ public class TaxPaymentFragment extends NetworkAwareFragment implements ProfileM
     public final void showEmpty() {
     }
 
+    @Override
+    public final void showEmptyState() {
+    }
+
+    @Override
+    public final void showError() {
+    }
+
+    @Override
+    public final void showBannerDetail(SavingsGoal banner) {
+    }
+
     /**
      * Validates the TAN first, then the amount, and shows only the first failure. On success it
      * checks the selected account and opens the confirmation sheet.
@@ -401,7 +413,7 @@ public class TaxPaymentFragment extends NetworkAwareFragment implements ProfileM
     }
 
     @Override
-    public final void showInsurance(VehicleInsurance data) {
+    public final void showSubscription(VehicleInsurance data) {
 
     }
 
@@ -440,20 +452,20 @@ public class TaxPaymentFragment extends NetworkAwareFragment implements ProfileM
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (DetailFormBinding) DataBindingUtil.inflate(inflater, com.melbevio.pop.R.layout.fragment_tax_payment, container, false);
-        binding.setFragment(this);
+        binding.setProfile(this);
         binding.setLocalization(LocalizationManager.getInstance());
-        binding.setAppUtils(AppUtils.getInstance());
+        binding.setDeviceHelper(AppUtils.getInstance());
         // Reads fragmentContext, so it depends on the context already stored in onAttach. Defaults to
         // day mode.
-        binding.setIsNightMode(PrefsManager.getInstance(fragmentContext).getBoolean("isNightMode", false));
+        binding.setLoading(PrefsManager.getInstance(fragmentContext).getBoolean("isNightMode", false));
         viewState = new TaxPaymentViewState();
-        binding.setViewState(viewState);
+        binding.setController(viewState);
         // TaxPaymentViewState methods dereference binding, so none of them may run before this
         // assignment.
         viewState.binding = binding;
         binding.accountList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         accountListViewModel = new BankAccountAdapter();
-        binding.setAdapter(accountListViewModel);
+        binding.setAccountInfo(accountListViewModel);
         // Accounts are assigned only when the session holds account data; otherwise the adapter is
         // left as constructed.
         if (SessionManager.getInstance().customerProfile != null && SessionManager.getInstance().customerProfile.getCustomerAccountModelList() != null) {
@@ -489,7 +501,7 @@ public class TaxPaymentFragment extends NetworkAwareFragment implements ProfileM
     }
 
     @Override
-    public final void setPosition(int position) {
+    public final void setProgress(int position) {
 
     }
 
@@ -499,12 +511,12 @@ public class TaxPaymentFragment extends NetworkAwareFragment implements ProfileM
     }
 
     @Override
-    public final void showRequest(MoneyRequest data) {
+    public final void showCartItem(MoneyRequest data) {
 
     }
 
     @Override
-    public final void showPreview(RequestMoneyItem response) {
+    public final void showProductPreview(RequestMoneyItem response) {
 
     }
 
@@ -519,12 +531,12 @@ public class TaxPaymentFragment extends NetworkAwareFragment implements ProfileM
     }
 
     @Override
-    public final void setLoadingState(boolean resp) {
+    public final void setVisible(boolean resp) {
 
     }
 
     @Override
-    public final void onClose() {
+    public final void dismiss() {
 
     }
 
@@ -544,7 +556,7 @@ public class TaxPaymentFragment extends NetworkAwareFragment implements ProfileM
     }
 
     @Override
-    public final void showSplit(SplitEvent data) {
+    public final void showSellerDetail(SplitEvent data) {
 
     }
 
@@ -554,7 +566,7 @@ public class TaxPaymentFragment extends NetworkAwareFragment implements ProfileM
     }
 
     @Override
-    public final void showRequests(ArrayList list) {
+    public final void showProductsList(ArrayList list) {
 
     }
 
@@ -569,7 +581,7 @@ public class TaxPaymentFragment extends NetworkAwareFragment implements ProfileM
     }
 
     @Override
-    public final void onAction(int action) {
+    public final void setSpan(int action) {
 
     }
 }

@@ -418,7 +418,7 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
             binding.amountEditText.setEnabled(false);
             binding.withdrawalValueText.setVisibility(View.GONE);
             binding.dividerText.setVisibility(View.VISIBLE);
-            LocalizedTextHelper.setLocalizedText("lbl_choose_acc_to_pay", binding.chooseAccountText);
+            ImageCaptureHelper.setLocalizedText("lbl_choose_acc_to_pay", binding.chooseAccountText);
             binding.continueButton.setText(LocalizationManager.getInstance().getLabel("btn_next"));
             if (onGoalClickType.equalsIgnoreCase("ROUNDUP")) {
                 binding.amountLayout.setVisibility(View.GONE);

@@ -51,12 +51,12 @@ public final class DayItemSelectedListener implements AdapterView.OnItemSelected
         // "03 <next month> <year>" and picking 20 gives "20 <this month> <year>".
         if( postDate < date )
         {
-            fragment.pendingMessage = postDate < 10 ? ImageCaptureHelper.concatStrings("0", dayValue) + " " + nextMonth + " " + year
+            fragment.pendingMessage = postDate < 10 ? ImageCaptureHelper.concat("0", dayValue) + " " + nextMonth + " " + year
                                                                  : dayValue + " " + nextMonth + " " + year;
         }
         else
         {
-            fragment.pendingMessage = postDate < 10 ? ImageCaptureHelper.concatStrings("0", dayValue) + " " + presentMonth + " " + year
+            fragment.pendingMessage = postDate < 10 ? ImageCaptureHelper.concat("0", dayValue) + " " + presentMonth + " " + year
                                                                  : dayValue + " " + presentMonth + " " + year;
         }
     }

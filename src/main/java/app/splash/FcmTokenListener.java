@@ -32,9 +32,9 @@ public final class FcmTokenListener implements OnCompleteListener, Observer {
       SplashActivity activity = this.activity;
       // Only SUCCESS and ERROR change the flag; any other status leaves isTokenRequested as it
       // was.
-      if (resource.getStatus() == Resource.Status.SUCCESS) {
+      if (resource.getStatus() == Resource.Status2.SUCCESS) {
          activity.isTokenRequested = true;
-      } else if (resource.getStatus() == Resource.Status.ERROR) {
+      } else if (resource.getStatus() == Resource.Status2.ERROR) {
          activity.isTokenRequested = false;
       }
    }

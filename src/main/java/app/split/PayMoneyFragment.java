@@ -51,7 +51,7 @@ import com.melbevio.pop.R;
 import constants.ConstantsHolder;
 import app.contact.ImageCaptureHelper;
 import factory.ViewModelFactory;
-import header.HeaderController;
+import app.analytics.AppStateHolder;
 import app.json.OfferQuery;
 import app.offers.listeners.FilterListener;
 import localization.LocalizationManager;
@@ -840,11 +840,11 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
                 LocalizationManager.getInstance().getString("ttl_pay_to_contact")
                 :
                 receiveMoney;
-        HeaderController.current.configureHeader(true, title, ""
+        AppStateHolder.appState.applyFilters(true, title, ""
                 , "", true, true,
                 false, true, false, 0,
                 false, false, false, false, false, false, false, false, false, false, false);
-        HeaderController.current.setExpanded(false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
     /**

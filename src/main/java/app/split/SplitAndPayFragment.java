@@ -141,7 +141,7 @@ public class SplitAndPayFragment extends NetworkAwareFragment implements PhotoPi
         binding.addNewButton.setOnClickListener(new DispatchClickListener(this, 14));
 
         binding.refreshLayout.setColorSchemeResources(R.color.pink);
-        binding.refreshLayout.setOnRefreshListener(new PaymentOptions(this));
+        binding.refreshLayout.setOnRefreshListener(new SplitEventRefreshListener(this));
 
         // Created just before the adapter, which keeps this exact list. Reassigning it later
         // without a new adapter would leave the adapter holding the old list.
@@ -161,7 +161,7 @@ public class SplitAndPayFragment extends NetworkAwareFragment implements PhotoPi
         selectedFilters.add("CLEAR");
     }
 
-    // Requests the split event list; PaymentOptions handles the result.
+    // Requests the split event list; SplitEventRefreshListener handles the result.
     public void loadSplitEvents() {
         // The loading state is shown before the connectivity check. When offline, no request is
         // made.
@@ -177,7 +177,7 @@ public class SplitAndPayFragment extends NetworkAwareFragment implements PhotoPi
             ApiClient.getInstance().enqueueRequest(request, new ArrayParseCallback(liveData));
             // Observing after execute still works: LiveData hands its latest value to a new
             // observer once the owner is active.
-            liveData.observe(this.getViewLifecycleOwner(), new PaymentOptions(this));
+            liveData.observe(this.getViewLifecycleOwner(), new SplitEventRefreshListener(this));
         }
     }
 

@@ -63,7 +63,7 @@ import app.split.AddNewSplitFragment;
 import app.split.NewSplitSuccessFragment;
 import app.split.NfcRequestFragment;
 import app.split.PayMoneyFragment;
-import app.split.PayToContactFragment;
+import app.split.SelectContactToSplitFragment;
 import app.split.SplitRemindersFragment;
 import app.util.AppUtils;
 import app.util.UiHelper;
@@ -544,7 +544,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
    * details and the pay screen opens.
    */
   private void handleContactLookupResult(Object result) {
-    PayToContactFragment contactFragment = (PayToContactFragment) fragment;
+    SelectContactToSplitFragment contactFragment = (SelectContactToSplitFragment) fragment;
     Resource resource = (Resource) result;
     contactFragment.hideProgress();
     switch (resource.getStatus()) {

@@ -61,7 +61,7 @@ public class BillConfirmBottomSheet extends BottomSheetDialogFragment {
    @Override
    public final View onCreateView(final LayoutInflater inflater, final ViewGroup group, final Bundle bundle) {
       this.binding = (OfferDetailBaseBinding) DataBindingUtil.inflate(inflater, com.melbevio.pop.R.layout.fragment_confirm_add_bill_pay, group, false);
-      this.binding.setUtils(AppUtils.getInstance());
+      this.binding.setAppUtils(AppUtils.getInstance());
       // The sheet itself is bound so the layout can call back into it.
       this.binding.setOfferDetail(this);
       this.binding.setStrings(LocalizationManager.getInstance());
@@ -70,7 +70,7 @@ public class BillConfirmBottomSheet extends BottomSheetDialogFragment {
       this.binding.setDate(this.dynamicValue);
       this.binding.setAmount(this.billName);
       this.binding.setOffer(this.payerModel);
-      this.binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new p3.a_2(this, 1));
+      this.binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new operators.BottomSheetLayoutListener(this, 12));
       return this.binding.getRoot();
    }
 

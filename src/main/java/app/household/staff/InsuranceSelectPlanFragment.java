@@ -637,7 +637,7 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                             formattedAge = AppUtils.getInstance().formatDateDmy(insuranceRequest.getPolicyHolderDetails().getDob());
                             // Shows the age, a space, then the localized "lbl_years" text. For
                             // example, an age of 34 gives "34" followed by that text.
-                            binding.amountView.setText(ImageCaptureHelper.newBuilderWith(String.valueOf(AppUtils.getInstance().calculateAge(formattedAge)), " ").append(LocalizationManager.getInstance().getString("lbl_years")).toString());
+                            binding.amountView.setText(ImageCaptureHelper.builderOfTwo(String.valueOf(AppUtils.getInstance().calculateAge(formattedAge)), " ").append(LocalizationManager.getInstance().getString("lbl_years")).toString());
                         }
                         binding.labelView.setVisibility(View.GONE);
                         binding.bodyView.setVisibility(View.GONE);
@@ -653,7 +653,7 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                     if (lifeInsurance.getPolicyHolders() != null && !TextUtils.isEmpty(lifeInsurance.getPolicyHolders().getDob()) &&
                             lifeInsurance.getPolicyHolders().getDob() != null) {
                         formattedAge = AppUtils.getInstance().formatDateDmy(lifeInsurance.getPolicyHolders().getDob());
-                        binding.amountView.setText(ImageCaptureHelper.newBuilderWith(String.valueOf(AppUtils.getInstance().calculateAge(formattedAge)), " ").append(LocalizationManager.getInstance().getString("lbl_years")).toString());
+                        binding.amountView.setText(ImageCaptureHelper.builderOfTwo(String.valueOf(AppUtils.getInstance().calculateAge(formattedAge)), " ").append(LocalizationManager.getInstance().getString("lbl_years")).toString());
                     } else {
                         binding.amountView.setText("NA");
                     }

@@ -19,7 +19,7 @@ public final class CountrySearchWatcher implements TextWatcher {
         // Empty text starts no filter, so clearing the box runs nothing new. Nothing runs before
         // onCreateView sets adapter.
         if (owner.adapter != null && !s.toString().equals("")) {
-            owner.adapter.new CountryFilter().filter(s);
+            new CountryListAdapter.CountryFilter(owner.adapter).filter(s);
         }
     }
 

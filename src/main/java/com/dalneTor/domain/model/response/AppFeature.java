@@ -27,9 +27,6 @@ public final class AppFeature implements Parcelable {
 	@SerializedName("displayName")
 	private String displayName;
 
-	public AppFeature() {
-	}
-
 	/**
 	 * featureId uses a presence byte because readInt cannot yield null. The strings need no flag,
 	 * since writeString keeps null.
