@@ -257,7 +257,7 @@ public final class Handlers {
                     JsonObject scheduled = step.request.deepCopy();
                     scheduled.addProperty("repeatDailyTransactionId", bank.nextId++);
                     me.records("Scheduled").add(scheduled);
-                    return object("status", "COMPLETED", "referenceNumber", step.transactionNumber, "transactionDate", today());
+                    return object("status", "COMPLETED", "message", object("message", "Transfer scheduled"), "referenceNumber", step.transactionNumber, "transactionDate", today());
                 }
                 return move(me, step);
             }
@@ -312,7 +312,7 @@ public final class Handlers {
                 }
             }
         }
-        return object("status", "COMPLETED", "murAmount", amount, "sentTo", str(creditor, "creditorName"),
+        return object("status", "COMPLETED", "message", object("message", "Transaction successful"), "murAmount", amount, "sentTo", str(creditor, "creditorName"),
                 "fromAccountNo", from.number, "toAccountNo", toNumber, "transactionDate", today(),
                 "referenceNumber", step.transactionNumber, "description", str(request, "debitRemarks"));
     }

@@ -1,6 +1,6 @@
 package insurance;
 
-import com.dalneTor.domain.model.response.InsurerInfo;
+import com.dalneTor.domain.model.response.InsuranceQuote2;
 import com.dalneTor.domain.model.response.InsurerPolicyInfo;
 import com.dalneTor.domain.model.response.InsuranceQuote;
 import com.dalneTor.domain.model.response.VehicleCatalog;
@@ -81,10 +81,10 @@ public final class InsuranceRepository extends BaseViewModel {
         return liveData;
     }
 
-    public final ResourceLiveData<List<InsurerInfo>> getInsurers(InsurancePolicyRef request) {
+    public final ResourceLiveData<List<InsuranceQuote2>> getInsurers(InsurancePolicyRef request) {
         CustomerApiRequests service = apiService;
         service.getClass();
-        ResourceLiveData<List<InsurerInfo>> liveData = new ResourceLiveData<>();
+        ResourceLiveData<List<InsuranceQuote2>> liveData = new ResourceLiveData<>();
         RequestSigner signer = RequestSigner.getInstance();
         JsonSerializer serializer = new JsonSerializer();
         String json = serializer.toJson(request);

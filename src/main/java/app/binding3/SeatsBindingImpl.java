@@ -6,7 +6,7 @@ import android.view.View;
  * Binding for the seats layout. It is also the item-click target of mCallback4, which forwards
  * clicks to the listener variable.
  */
-public final class SeatsBindingImpl extends BaseSeatsBinding   implements app.listeners2.PositionClickListener.ItemClickCallback {
+public final class SeatsBindingImpl extends app.binding3.MotorizationBaseBinding   implements app.listeners2.PositionClickListener.ItemClickCallback {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -96,7 +96,7 @@ public final class SeatsBindingImpl extends BaseSeatsBinding   implements app.li
 
     }
     @Override
-    public final void clearSelection() {
+    public final void reset() {
 
     }
 
@@ -180,4 +180,20 @@ public final class SeatsBindingImpl extends BaseSeatsBinding   implements app.li
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 5:
+                setAdapter((app.vehicle.VehicleSeatsAdapter) variable);
+                return true;
+            case 36:
+                setViewModel((localization.LocalizationManager) variable);
+                return true;
+            case 93:
+                setListener((app.vehicle.VehicleSeatsBottomSheet) variable);
+                return true;
+        }
+        return false;
+    }
 }

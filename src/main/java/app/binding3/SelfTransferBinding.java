@@ -36,7 +36,7 @@ import app.util.AppUtils;
 import app.util.UiHelper;
 import app.listeners2.PositionClickListener;
 import app.listeners2.PositionTextWatcher;
-import app.travel.insurance.BirthDateSetListener;
+import app.travel.insurance.DependentBirthDateListener;
 import app.travel.insurance.DateOfBirthClickListener;
 import app.travel.insurance.DependentFieldErrorWatcher;
 import app.travel.insurance.DependentHealthProblemFocusListener;
@@ -278,7 +278,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
                     presenter.year = presenter.calendar.get(Calendar.YEAR);
                     presenter.day = presenter.calendar.get(Calendar.DAY_OF_MONTH);
                     DatePickerDialog dialog = new DatePickerDialog(presenter.context, R.style.DatePickerTheme,
-                            new BirthDateSetListener(presenter), presenter.year, presenter.month, presenter.day);
+                            new DependentBirthDateListener(presenter), presenter.year, presenter.month, presenter.day);
                     // Dates in the future cannot be picked
                     dialog.getDatePicker().setMaxDate(System.currentTimeMillis());
                     dialog.show();
@@ -371,7 +371,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
                 if (viewPresent) {
                     AppUtils.getInstance();
                     // The address is read from the session config on every tap.
-                    String termsUrl = SessionManager.getInstance().appSettings.getTermsUrl();
+                    String termsUrl = SessionManager.getInstance().appSettings.getTncurl();
                     AppUtils.openUrl(presenter.context, termsUrl);
                 }
                 break;

@@ -82,7 +82,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter implements Co
         this.selfKey = SessionManager
                 .getInstance()
                 .customerProfile
-                .getMobileNumber();
+                .getMobileNo();
     }
 
     @Override

@@ -504,7 +504,7 @@ public final class SplitContactAdapter extends RecyclerView.Adapter
                 } else {
                     item.setChecked(true);
                     // A newly selected contact always starts with an amount of 0.
-                    item.setAmount(0);
+                    item.setAmount(0.0);
                     selectedItems.add(item);
                 }
 

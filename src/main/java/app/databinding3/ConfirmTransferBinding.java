@@ -27,7 +27,7 @@ import localization.LocalizationManager;
  */
 public final class ConfirmTransferBinding
   extends KycBaseBinding
-  implements IndexedClickListener.Listener
+  implements IndexedClickListener.Callback
 {
   /**
    * Views found by layout id rather than by binding tag, each keyed to its slot in the bindings

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.source.SourceAccount;
+import transfer.TransferListener;
 import app.util.AppUtils;
 import com.dalneTor.domain.model.response.BankAccount;
 import localization.LocalizationManager;
@@ -23,7 +23,7 @@ public abstract class ConfirmTransferBindingBase
   extends ViewDataBinding
 {
   public LocalizationManager localizer;
-  public SourceAccount sourceAccount;
+  public TransferListener sourceAccount;
   public String amountText;
   public String currencyCode;
   public String accountName;
@@ -83,7 +83,7 @@ public abstract class ConfirmTransferBindingBase
   
   public abstract void setLocalizer(LocalizationManager localizer);
   
-  public abstract void setSourceAccount(SourceAccount sourceAccount);
+  public abstract void setSourceAccount(TransferListener sourceAccount);
   
   public abstract void setName(String name);
   

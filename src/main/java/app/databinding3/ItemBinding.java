@@ -25,7 +25,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
  */
 public final class ItemBinding
   extends OptionItemBinding
-  implements IndexedClickListener.Listener
+  implements IndexedClickListener.Callback
 {
   public long mDirtyFlags = -1L;
   public final LinearLayout itemLayout;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.util.AppUtils;
 import com.dalneTor.domain.model.response.BankAccount;
 import localization.LocalizationManager;
-import page.PageState;
+import app.state.PageState;
 
 /**
  * This is the base for a KYC screen binding. It holds fifteen views taken from the layout plus the

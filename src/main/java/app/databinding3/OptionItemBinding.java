@@ -17,10 +17,10 @@ import localization.LocalizationManager;
  */
 public abstract class OptionItemBinding extends ViewDataBinding {
 
-    public final View divider;
-    public final AppCompatTextView titleText;
-    public final AppCompatTextView subtitleText;
-    public final TextView valueText;
+    public final View separator;
+    public final AppCompatTextView messageText;
+    public final AppCompatTextView descriptionText;
+    public final TextView dateText;
 
     public OptionItemBinding(Object _bindingComponent, View _root
          , View Divider
@@ -29,10 +29,10 @@ public abstract class OptionItemBinding extends ViewDataBinding {
          , TextView ValueText
          ) {
         super(_bindingComponent, _root, 0);
-        this.divider = Divider;
-        this.titleText = TitleText;
-        this.subtitleText = SubtitleText;
-        this.valueText = ValueText;
+        this.separator = Divider;
+        this.messageText = TitleText;
+        this.descriptionText = SubtitleText;
+        this.dateText = ValueText;
     }
 
     public ContentView callback;

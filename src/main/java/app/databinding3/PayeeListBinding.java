@@ -6,7 +6,7 @@ import android.widget.Button;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.actions.BankAccountAdapter;
+import app.currency.BankAccountAdapter;
 
 /**
  * Holds the add button and the payee list. mPayeeItemModel keeps the BankAccountAdapter last

@@ -14,7 +14,7 @@ import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.PaymentCreditor;
 import com.dalneTor.domain.model.response.RechargePlan;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
-import converter.UserCallbackData;
+import app.recharge.sheet.RechargeConfirmListener;
 import localization.LocalizationManager;
 
 /**
@@ -24,7 +24,7 @@ import localization.LocalizationManager;
 public abstract class ProfileBaseBinding extends ViewDataBinding {
 
   public LocalizationManager viewModel;
-  public UserCallbackData userState;
+  public RechargeConfirmListener userState;
   public RequestMoneyItem profile;
   public BankAccount account;
   /**
@@ -77,7 +77,7 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
 
   public abstract void setViewModel(LocalizationManager viewModel);
 
-  public abstract void setUserState(UserCallbackData userState);
+  public abstract void setUserState(RechargeConfirmListener userState);
 
   public abstract void setSummary(PaymentCreditor summary);
 

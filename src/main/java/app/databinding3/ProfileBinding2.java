@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalneTor.domain.model.response.CustomerProfile2;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import fingerprint.FingerprintSupport;
+import security.BiometricHelper;
 import app.binding.adapters.ViewBindingAdapters;
 import localization.LocalizationManager;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -302,7 +302,7 @@ public final class ProfileBinding2 extends CardDetailBinding {
             }
             // Hide the fingerprint prompt when it is already on or the device cannot use it
             if (fingerprintEnabled || Build.VERSION.SDK_INT < 23
-                    || FingerprintSupport.isUnsupported(getRoot().getContext())) {
+                    || !BiometricHelper.isSupported(getRoot().getContext())) {
                 fingerprintVisibility = View.GONE;
             }
         }

@@ -10,7 +10,7 @@ import com.dalneTor.domain.model.response.TransactionAuthResponse;
 /**
  * Observes the FTStep1 reply of FundTransferPresenter.submitStep1 (kind 12): on success the
  * returned transaction (number and ref code) is kept and step 2 is sent with it; an error goes to
- * the presenter's OTP error handling, which offers to resend step 1.
+ * an error dialog whose callback (the presenter) resends step 1.
  */
 public final class FtStep1Observer implements Observer {
     public final FundTransferPresenter presenter;
@@ -31,7 +31,11 @@ public final class FtStep1Observer implements Observer {
                 presenter.submitStep2(presenter.buildRequest());
                 break;
             case ERROR:
-                presenter.handleOtpError(resource.getStatusResponse(), "CustomerAPI/FundTransfers/FTStep1");
+                // The dialog's callback is the presenter: its onMessage sends step 1 again.
+                app.api.ApiResult result = resource.getStatusResponse();
+                if (result != null && result.status != null) {
+                    app.analytics.AppStateHolder.appState.showDialog(result.status, "CustomerAPI/FundTransfers/FTStep1", presenter);
+                }
                 break;
             default:
                 break;

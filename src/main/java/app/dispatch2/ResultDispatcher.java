@@ -351,7 +351,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                             fragment2.transactions = page.getFavouriteTransactions();
                             if (page.getFavouriteTransactions() != null && !page.getFavouriteTransactions().isEmpty()) {
                                 fragment2.binding.emptyView.setVisibility(View.GONE);
-                                fragment2.binding.pieChart.setVisibility(View.VISIBLE);
+                                fragment2.binding.balanceChart.setVisibility(View.VISIBLE);
                                 fragment2.filterMap = new HashMap<>();
                                 // Sums amounts per business type id. Two type-3 transactions of
                                 // 100 and 50 leave 150 under key 3. The map is rebuilt on every
@@ -403,7 +403,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                         }
                                     }
                                 }
-                                r6.e_2 legend = fragment2.binding.pieChart.getLegend();
+                                r6.e_2 legend = fragment2.binding.balanceChart.getLegend();
                                 legend.h = 3;
                                 legend.i = 2;
                                 legend.j = 2;
@@ -414,7 +414,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                 legend.a = true;
                                 // Slices are drawn at least 10 degrees wide, so a category with a
                                 // very small amount still shows.
-                                fragment2.binding.pieChart.setMinAngleForSlices(10.0f);
+                                fragment2.binding.balanceChart.setMinAngleForSlices(10.0f);
                                 s6.e_2 pieDataSet = new s6.k_2(fragment2.filterItems);
                                 pieDataSet.a = colorList;
                                 pieDataSet.y(ContextCompat.getColor(fragment2.context, fragment2.isNightMode ? R.color.aquamarine : R.color.blackPearl));
@@ -435,9 +435,9 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                 for (w6.d dVar4 : dataSets) {
                                     dVar4.y(0);
                                 }
-                                fragment2.binding.pieChart.setData(pieData);
-                                fragment2.binding.pieChart.invalidate();
-                                q6.b_2 baseChart = fragment2.binding.pieChart;
+                                fragment2.binding.balanceChart.setData(pieData);
+                                fragment2.binding.balanceChart.invalidate();
+                                q6.b_2 baseChart = fragment2.binding.balanceChart;
                                 TimeInterpolator timeInterpolator = o6.b_2.b;
                                 o6.a_2 chartAnimator = baseChart.I;
                                 chartAnimator.getClass();
@@ -448,13 +448,13 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                 ofFloat.setDuration(1400);
                                 ofFloat.addUpdateListener(chartAnimator.a);
                                 ofFloat.start();
-                                fragment2.binding.pieChart.getLegend().e = ContextCompat.getColor(fragment2.context, fragment2.isNightMode ? R.color.aquamarine : R.color.blackPearl);
+                                fragment2.binding.balanceChart.getLegend().e = ContextCompat.getColor(fragment2.context, fragment2.isNightMode ? R.color.aquamarine : R.color.blackPearl);
                                 // While the filter bar is showing, the summary, list and loading
                                 // views are hidden and the adapter is left as it was.
                                 if (fragment2.binding.filterBar.getVisibility() == View.VISIBLE) {
                                     fragment2.binding.summaryView.setVisibility(View.GONE);
-                                    fragment2.binding.listView.setVisibility(View.GONE);
-                                    fragment2.binding.loadingView.setVisibility(View.GONE);
+                                    fragment2.binding.transactionList.setVisibility(View.GONE);
+                                    fragment2.binding.shimmerList.setVisibility(View.GONE);
                                 } else if (fragment2.viewModel.page == 1) {
                                     // Whole-number division with a guard against a zero page size.
                                     // For example, 45 rows at 20 per page gives 2 + 1 = 3.
@@ -464,8 +464,8 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                         fragment2.requestId = (totalCount / rowsPerPage) + 1;
                                     }
                                     fragment2.binding.summaryView.setVisibility(View.VISIBLE);
-                                    fragment2.binding.listView.setVisibility(View.GONE);
-                                    fragment2.binding.loadingView.setVisibility(View.GONE);
+                                    fragment2.binding.transactionList.setVisibility(View.GONE);
+                                    fragment2.binding.shimmerList.setVisibility(View.GONE);
                                     List<TransactionData> filterList = fragment2.filterByType(page.getFavouriteTransactions());
                                     // On page 1, a filter chosen before this response narrows the
                                     // list only if it matches something; otherwise the full page
@@ -476,7 +476,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                         transactionAdapter2.allItems = filterList;
                                         transactionAdapter2.filteredItems = filterList;
                                         transactionAdapter2.notifyDataSetChanged();
-                                        PieChart pieChart2 = fragment2.binding.pieChart;
+                                        PieChart pieChart2 = fragment2.binding.balanceChart;
                                         AppUtils appUtils2 = AppUtils.getInstance();
                                         double total2 = fragment2.calculateBalance(filterList);
                                         appUtils2.getClass();
@@ -487,14 +487,14 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                         transactionAdapter.allItems = dataList;
                                         transactionAdapter.filteredItems = dataList;
                                         transactionAdapter.notifyDataSetChanged();
-                                        PieChart pieChart = fragment2.binding.pieChart;
+                                        PieChart pieChart = fragment2.binding.balanceChart;
                                         AppUtils appUtils = AppUtils.getInstance();
                                         double total = fragment2.calculateBalance(fragment2.transactions);
                                         appUtils.getClass();
                                         pieChart.setCenterText(AppUtils.abbreviateNumber(total));
                                     }
                                 } else if (!fragment2.hasSelectedFilter || fragment2.filterByType(page.getFavouriteTransactions()).isEmpty()) {
-                                    fragment2.binding.chartContainer.setVisibility(View.GONE);
+                                    fragment2.binding.chartCard.setVisibility(View.GONE);
                                     TransactionAdapter transactionAdapter3 = fragment2.adapter;
                                     List<TransactionData> dataList3 = page.getFavouriteTransactions();
                                     List<TransactionData> list5 = transactionAdapter3.allItems;
@@ -513,9 +513,9 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                 }
                             } else if (fragment2.viewModel.page == 1) {
                                 fragment2.binding.emptyView.setVisibility(View.VISIBLE);
-                                fragment2.binding.pieChart.setVisibility(View.GONE);
-                                fragment2.binding.listView.setVisibility(View.VISIBLE);
-                                fragment2.binding.loadingView.setVisibility(View.GONE);
+                                fragment2.binding.balanceChart.setVisibility(View.GONE);
+                                fragment2.binding.transactionList.setVisibility(View.VISIBLE);
+                                fragment2.binding.shimmerList.setVisibility(View.GONE);
                                 fragment2.binding.summaryView.setVisibility(View.GONE);
                             }
                             // A selected filter applies to one response only; it is cleared after
@@ -985,11 +985,11 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                         fragment12.chartEntries = new ArrayList<>();
                         FavouriteTransactionPage page2 = (FavouriteTransactionPage) resource12.getData();
                         if (page2 != null && page2.getFavouriteTransactions() != null && !page2.getFavouriteTransactions().isEmpty()) {
-                            fragment12.binding.emptyView.setVisibility(View.GONE);
-                            fragment12.binding.barChart.setVisibility(View.VISIBLE);
+                            fragment12.binding.emptyMessage.setVisibility(View.GONE);
+                            fragment12.binding.chart.setVisibility(View.VISIBLE);
                             fragment12.binding.chartContainer.setVisibility(View.VISIBLE);
-                            fragment12.binding.emptyView.setVisibility(View.GONE);
-                            fragment12.binding.loadingView.setVisibility(View.GONE);
+                            fragment12.binding.emptyMessage.setVisibility(View.GONE);
+                            fragment12.binding.shimmerList.setVisibility(View.GONE);
                             List<TransactionData> dataList6 = page2.getFavouriteTransactions();
                             ArrayList<TransactionData> arrayList = new ArrayList<>();
                             if (dataList6 != null) {
@@ -1024,16 +1024,16 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                 fragment12.adapter.submitList(fragment12.filteredTransactions);
                                 if (fragment12.filteredTransactions.isEmpty()) {
                                     fragment12.binding.chartContainer.setVisibility(View.GONE);
-                                    fragment12.binding.emptyView.setVisibility(View.VISIBLE);
+                                    fragment12.binding.emptyMessage.setVisibility(View.VISIBLE);
                                 } else {
-                                    fragment12.binding.emptyView.setVisibility(View.GONE);
+                                    fragment12.binding.emptyMessage.setVisibility(View.GONE);
                                     fragment12.binding.chartContainer.setVisibility(View.VISIBLE);
                                 }
                                 if (fragment12.filteredTransactions.isEmpty()) {
-                                    fragment12.binding.emptyView.setVisibility(View.VISIBLE);
+                                    fragment12.binding.emptyMessage.setVisibility(View.VISIBLE);
                                 } else {
                                     fragment12.adapter.submitList(fragment12.filteredTransactions);
-                                    fragment12.binding.emptyView.setVisibility(View.GONE);
+                                    fragment12.binding.emptyMessage.setVisibility(View.GONE);
                                 }
                             } else {
                                 fragment12.adapter.submitList(arrayList);
@@ -1108,8 +1108,8 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                 ArrayList arrayList3 = new ArrayList();
                                 arrayList3.add(barDataSet);
                                 s6.a_2 data2 = new s6.a_2((w6.a_2[]) arrayList3.toArray(new w6.a_2[arrayList3.size()]));
-                                fragment12.binding.barChart.setData(data2);
-                                r6.h_2 xAxis = fragment12.binding.barChart.getXAxis();
+                                fragment12.binding.chart.setData(data2);
+                                r6.h_2 xAxis = fragment12.binding.chart.getXAxis();
                                 String[] strArr = fragment12.monthLabels;
                                 xAxis.f = new t6.c_2(strArr);
                                 xAxis.s = false;
@@ -1129,10 +1129,10 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                 xAxis.a = true;
                                 xAxis.w = 0.5f;
                                 xAxis.v = 0.5f;
-                                r6.a_2 axisLeft = fragment12.binding.barChart.getAxisLeft();
+                                r6.a_2 axisLeft = fragment12.binding.chart.getAxisLeft();
                                 axisLeft.q = false;
                                 axisLeft.p = true;
-                                r6.e_2 legend2 = fragment12.binding.barChart.getLegend();
+                                r6.e_2 legend2 = fragment12.binding.chart.getLegend();
                                 legend2.i = 3;
                                 legend2.h = 1;
                                 legend2.j = 1;
@@ -1141,23 +1141,23 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                 legend2.n = 9.0f;
                                 legend2.d = z6.g_2.c(11.0f);
                                 legend2.p = 4.0f;
-                                fragment12.binding.barChart.getDescription().a = false;
-                                fragment12.binding.barChart.setBackgroundColor(0);
-                                fragment12.binding.barChart.setDrawGridBackground(false);
+                                fragment12.binding.chart.getDescription().a = false;
+                                fragment12.binding.chart.setBackgroundColor(0);
+                                fragment12.binding.chart.setDrawGridBackground(false);
                                 // Dragging and zooming are off, so the minimum visible range is
                                 // set to the number of months to keep every month on screen.
-                                fragment12.binding.barChart.setVisibleXRangeMinimum(fragment12.monthLabels.length);
-                                fragment12.binding.barChart.getAxisRight().a = false;
-                                fragment12.binding.barChart.setDragEnabled(false);
-                                fragment12.binding.barChart.setPinchZoom(false);
-                                fragment12.binding.barChart.setTouchEnabled(true);
-                                fragment12.binding.barChart.setScaleEnabled(false);
-                                fragment12.binding.barChart.setDoubleTapToZoomEnabled(false);
-                                r6.a_2 axisLeft2 = fragment12.binding.barChart.getAxisLeft();
+                                fragment12.binding.chart.setVisibleXRangeMinimum(fragment12.monthLabels.length);
+                                fragment12.binding.chart.getAxisRight().a = false;
+                                fragment12.binding.chart.setDragEnabled(false);
+                                fragment12.binding.chart.setPinchZoom(false);
+                                fragment12.binding.chart.setTouchEnabled(true);
+                                fragment12.binding.chart.setScaleEnabled(false);
+                                fragment12.binding.chart.setDoubleTapToZoomEnabled(false);
+                                r6.a_2 axisLeft2 = fragment12.binding.chart.getAxisLeft();
                                 axisLeft2.x = true;
                                 axisLeft2.z = 0.0f;
                                 axisLeft2.A = Math.abs(axisLeft2.y - axisLeft2.z);
-                                o6.a_2 chartAnimator2 = fragment12.binding.barChart.I;
+                                o6.a_2 chartAnimator2 = fragment12.binding.chart.I;
                                 TimeInterpolator timeInterpolator2 = o6.b_2.a;
                                 chartAnimator2.getClass();
                                 ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(chartAnimator2, "phaseY", 0.0f, 1.0f);
@@ -1166,27 +1166,27 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                 ofFloat2.setDuration(0);
                                 ofFloat2.addUpdateListener(chartAnimator2.a);
                                 ofFloat2.start();
-                                q6.b_2 baseChart2 = fragment12.binding.barChart;
+                                q6.b_2 baseChart2 = fragment12.binding.chart;
                                 baseChart2.setExtraLeftOffset(10.0f);
                                 baseChart2.setExtraTopOffset(5.0f);
                                 baseChart2.setExtraRightOffset(5.0f);
                                 baseChart2.setExtraBottomOffset(15.0f);
-                                fragment12.binding.barChart.getLegend().a = true;
-                                fragment12.binding.barChart.invalidate();
+                                fragment12.binding.chart.getLegend().a = true;
+                                fragment12.binding.chart.invalidate();
                             }
                             break;
                         }
                         // With no data, the empty view is shown, the chart is reset and redrawn,
                         // and the chart container is hidden.
-                        fragment12.binding.emptyView.setVisibility(View.VISIBLE);
-                        fragment12.binding.barChart.setVisibility(View.VISIBLE);
-                        BarChart barChart = fragment12.binding.barChart;
+                        fragment12.binding.emptyMessage.setVisibility(View.VISIBLE);
+                        fragment12.binding.chart.setVisibility(View.VISIBLE);
+                        BarChart barChart = fragment12.binding.chart;
                         barChart.b = null;
                         barChart.N = false;
                         barChart.O = null;
                         barChart.C.b = null;
                         barChart.invalidate();
-                        fragment12.binding.loadingView.setVisibility(View.GONE);
+                        fragment12.binding.shimmerList.setVisibility(View.GONE);
                         fragment12.binding.chartContainer.setVisibility(View.GONE);
                         break;
                     }

@@ -57,7 +57,7 @@ public final class TransactionResultObserver implements Observer {
                             bundle.putString("sendMoneyFrequency", fragment.sendMoneyFrequency);
                             bundle.putString("sendMoneyOccurrence", fragment.sendMoneyOccurrence);
                             bundle.putString("callingFrom", fragment.callingFrom);
-                            bundle.putString("responseMessage", ((TransferTransaction) resource.getData()).getStatus().getMessage());
+                            bundle.putString("responseMessage", ((TransferTransaction) resource.getData()).getMessage().getMessage());
                             // The bundle is set on the fragment before navigate is called with
                             // that fragment.
                             fragment.setArguments(bundle);

@@ -66,7 +66,7 @@ public final class OptionDialogListener implements DialogInterface.OnClickListen
                 dialog.dismiss();
                 UiHelper uiHelper = UiHelper.getInstance();
 
-                uiHelper.addFragment(fragment.context67, LoginFragment.newInstance(), "LoginFragment", ImageCaptureHelper.toBundle(uiHelper), requestCode, 2, false);
+                uiHelper.addFragment(fragment.attachedContext, LoginFragment.newInstance(), "LoginFragment", ImageCaptureHelper.toBundle(uiHelper), requestCode, 2, false);
 
                 return;
             }

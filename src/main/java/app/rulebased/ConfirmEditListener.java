@@ -29,7 +29,7 @@ public final class ConfirmEditListener implements View.OnClickListener {
             // no request is sent.
             dialog.dismiss();
             IdFlagModel model = new IdFlagModel();
-            model.setId(fragment.customerGoalId);
+            model.setId(Integer.valueOf(fragment.customerGoalId));
             model.setFlag(autoSave);
             if (NetworkUtils.getInstance().isNetworkAvailable(fragment.context90)) {
                 // The listener stays off for the request. RuleBasedSavingsObserver registers it

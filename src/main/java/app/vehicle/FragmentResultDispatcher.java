@@ -84,6 +84,7 @@ import com.dalneTor.domain.model.response.FileUploadResponse;
 import com.dalneTor.domain.model.response.TransferTransaction;
 import com.dalneTor.domain.model.response.KycUpdateResponse;
 import com.dalneTor.domain.model.response.LegendItem;
+import com.dalneTor.domain.model.response.ChartLegend;
 import com.dalneTor.domain.model.response.QrCodeDetails;
 import com.dalneTor.domain.model.response.MerchantInfo;
 import com.dalneTor.domain.model.response.NfcContact;
@@ -1238,7 +1239,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
                   // rows are added for any non-null saved amount, including zero, while slices are
                   // added only for non-zero values.
                   if (i < 31 && ((TransferRequest2) summary.getResRequestMoneyList().get(i)).getSavedAmt() != null) {
-                    dashboardFragment.legendItems.add(new LegendItem(dashboardFragment.getResources().getColor(colors[colorIndex]),
+                    dashboardFragment.legendItems.add(new ChartLegend(dashboardFragment.getResources().getColor(colors[colorIndex]),
                         ((TransferRequest2) summary.getResRequestMoneyList().get(i)).getSmartGoalName()));
                     colorIndex++;
                   }

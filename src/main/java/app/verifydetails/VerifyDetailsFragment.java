@@ -208,7 +208,7 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
         kycDetails.setCityName(viewModel.cityName.e());
         kycDetails.setPincode(viewModel.selfDecPincode.e());
         // The country id is always sent as DEFAULT_FLAG, which is 0.
-        kycDetails.setCountryId(DEFAULT_FLAG);
+        kycDetails.setCountryId((long) DEFAULT_FLAG);
         CustomerApiRequests.updateKycDocs(kycDetails)
                 .observe(getViewLifecycleOwner(), new KycDocsObserver(this, 5));
     }

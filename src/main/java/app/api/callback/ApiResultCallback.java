@@ -114,9 +114,9 @@ public final class ApiResultCallback implements Observer {
                         final DataResponse dataResponse = (DataResponse) resource.getData();
                         // An empty data string skips the pin-changed notice and navigation.
                         // Otherwise the context must be a BaseActivity or the cast throws.
-                        if (dataResponse != null && !TextUtils.isEmpty(dataResponse.getData())) {
+                        if (dataResponse != null && !TextUtils.isEmpty(dataResponse.getMessage())) {
                             ((BaseActivity) changePinFragment.context).notifyPinChanged();
-                            changePinFragment.navigateAfterResult(dataResponse.getData());
+                            changePinFragment.navigateAfterResult(dataResponse.getMessage());
                         }
                         changePinFragment.clearFields();
                         break;

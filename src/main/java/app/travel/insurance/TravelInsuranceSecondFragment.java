@@ -522,7 +522,7 @@ public class TravelInsuranceSecondFragment extends NetworkAwareFragment implemen
             // "Select", in any letter case, counts as no date, the same as empty text.
             // toRequestDate converts the shown text for the request.
             if (!TextUtils.isEmpty(dateOfBirthView.getText().toString()) && !dateOfBirthView.getText().toString().equalsIgnoreCase("Select")) {
-                currentDependent.setDateOfBirth(AppUtils.getInstance().convertDateToIso(dateOfBirthView.getText().toString()));
+                currentDependent.setDob(AppUtils.getInstance().convertDateToIso(dateOfBirthView.getText().toString()));
                 firstNameError.setText("");
             }
             // Health problem is optional and does not affect whether the row is kept.

@@ -23,43 +23,43 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import app.contact.ImageCaptureHelper;
 import logging.Logger;
 
-import collection.DataMap;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.Objects;
 
-import messaging.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 import app.json.JsonSerializer;
 
 import notification.BigTextStyle;
 import notification.NotificationBuilder;
 
-import broadcast.BroadcastHelper;
+import java.util.Map;
 
 public class MyFireBaseMessagingService extends FirebaseMessagingService implements LifecycleObserver {
-    public BroadcastHelper broadcastManager;
+    public LocalBroadcastManager broadcastManager;
     public boolean isForeground;
 
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
 
         // Only messages that carry a data payload are handled
-        if (((DataMap) remoteMessage.getData()).size > 0) {
+        if (remoteMessage.getData().size() > 0) {
             PushMessage pushMessage = (PushMessage) ImageCaptureHelper.fromJson(PushMessage.class,
                     new JsonSerializer().toJson(remoteMessage.getData()));
             if (pushMessage != null && remoteMessage.getNotification() != null) {
                 String title = "";
-                if (!TextUtils.isEmpty(remoteMessage.getNotification().title)) {
-                    title = remoteMessage.getNotification().title;
+                if (!TextUtils.isEmpty(remoteMessage.getNotification().getTitle())) {
+                    title = remoteMessage.getNotification().getTitle();
                 }
 
                 String body = "";
-                if (!TextUtils.isEmpty(remoteMessage.getNotification().body)) {
-                    body = remoteMessage.getNotification().body;
+                if (!TextUtils.isEmpty(remoteMessage.getNotification().getBody())) {
+                    body = remoteMessage.getNotification().getBody();
                 }
 
                 remoteMessage.getData();
-                String featureId = (String) ((DataMap) remoteMessage.getData()).getOrDefault("feature_id",
+                String featureId = (String) ((Map) remoteMessage.getData()).getOrDefault("feature_id",
                         null);
                 if (!TextUtils.isEmpty(featureId))
                     showNotification(title, body, featureId, pushMessage);
@@ -152,7 +152,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService impleme
     public final void onCreate() {
         super.onCreate();
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
-        broadcastManager = BroadcastHelper.getInstance(this);
+        broadcastManager = LocalBroadcastManager.getInstance(this);
     }
 
     @Override

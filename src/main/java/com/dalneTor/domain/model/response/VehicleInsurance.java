@@ -26,11 +26,13 @@ public final class VehicleInsurance implements Parcelable {
 
     @SerializedName("brandId")
     private Integer brandId;
+    @Getter
     @SerializedName("brandName")
     private String brandName;
     @SerializedName("vehicleModelId")
     private Integer vehicleModelId;
 
+    @Getter
     @SerializedName("vehicleModelName")
     private String vehicleModelName;
     @SerializedName("vehicleTypesName")
