@@ -404,46 +404,4 @@ public final class LifeCoverAdapter extends RecyclerView.Adapter implements Cont
         }
     }
 
-    @Override
-    public void setPage(int page) {}
-    @Override
-    public void setProgress(int progress) {}
-    @Override
-    public void setSelected(int selectedPosition) {}
-    @Override
-    public void setVisible(boolean visible) {}
-    @Override
-    public void setSortMode(int sortMode) {}
-    @Override
-    public void setColor(int color) {}
-    @Override
-    public void setEnabled(boolean enabled) {}
-    @Override
-    public void showAd(com.dalneTor.domain.model.response.Language language) {}
-    @Override
-    public void showPosition(int position, com.dalneTor.domain.model.response.Beneficiary beneficiary) {}
-    @Override
-    public void dismiss() {}
-    @Override
-    public void hideProgress() {}
-    @Override
-    public void showSubscription(com.dalneTor.domain.model.response.VehicleInsurance subscription) {}
-    @Override
-    public void showEmptyState() {}
-    @Override
-    public void showBrand(com.dalneTor.domain.model.response.TransferRequest2 brand) {}
-    @Override
-    public void hideCart() {}
-    @Override
-    public void showError() {}
-    @Override
-    public void showItems(java.util.ArrayList<com.dalneTor.domain.model.response.MoneyRequest> beneficiaryResults) {}
-    @Override
-    public void showSellerDetail(app.payment.model.SplitEvent seller) {}
-    @Override
-    public void showSellers(java.util.ArrayList<app.payment.model.SplitEvent> sellers) {}
-    @Override
-    public void showProductsList(java.util.ArrayList<com.dalneTor.domain.model.response.RequestMoneyItem> beneficiaryList) {}
-    @Override
-    public void showProductPreview(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
 }

@@ -604,20 +604,4 @@ public class ConfirmWithdrawalSheet extends com.google.android.material.bottomsh
 
     }
 
-    @Override
-    public void showAd(com.dalneTor.domain.model.response.Language language) {}
-    @Override
-    public void showSellerDetail(app.payment.model.SplitEvent seller) {}
-    @Override
-    public void showProductDetail(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
-    @Override
-    public void showCategory(com.dalneTor.domain.model.response.PayeeInfo categories) {}
-    @Override
-    public void showCategoryItem(com.dalneTor.domain.model.response.DropdownOption priceList) {}
-    @Override
-    public void showProductPreview(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
-    @Override
-    public void showData2(Object category) {}
-    @Override
-    public void showWishlistItem(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
 }

@@ -612,10 +612,4 @@ public class CreateGoalFragment2 extends NetworkAwareFragment implements View.On
         }
     }
 
-    @Override
-    public void setSortMode(int sortMode) {}
-    @Override
-    public void showFilterResult(com.dalneTor.domain.model.response.BillType filterType) {}
-    @Override
-    public void showError() {}
 }

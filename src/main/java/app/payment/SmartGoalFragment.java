@@ -845,22 +845,4 @@ public class SmartGoalFragment extends NetworkAwareFragment
     }
 
 
-    @Override
-    public void hideCart() {}
-    @Override
-    public void showDetailItem(com.dalneTor.domain.model.response.BillAccount accounts) {}
-    @Override
-    public void showReceipt(com.dalneTor.domain.model.response.LifeInsurance dropdownOptions) {}
-    @Override
-    public void showProducts(java.util.ArrayList<com.dalneTor.domain.model.response.RequestMoneyItem> products) {}
-    @Override
-    public void showCategoryItem(com.dalneTor.domain.model.response.DropdownOption priceList) {}
-    @Override
-    public void showCount(int count) {}
-    @Override
-    public void onCancel() {}
-    @Override
-    public void onConfirm() {}
-    @Override
-    public void onRetry() {}
 }

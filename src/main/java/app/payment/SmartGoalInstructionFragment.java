@@ -504,6 +504,4 @@ public class SmartGoalInstructionFragment extends NetworkAwareFragment implement
         AppStateHolder.appState.setRefreshing(false);
     }
 
-    @Override
-    public void showOptions(java.util.List<com.dalneTor.domain.model.response.Biller> walletOptions) {}
 }

@@ -660,6 +660,4 @@ public class SmartGoalListFragment extends NetworkAwareFragment implements Photo
     }
 
 
-    @Override
-    public void showOptions(java.util.List<com.dalneTor.domain.model.response.Biller> walletOptions) {}
 }

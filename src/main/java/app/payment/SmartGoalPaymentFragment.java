@@ -827,40 +827,4 @@ public class SmartGoalPaymentFragment extends NetworkAwareFragment implements Co
     public final void showTransaction(TransactionData transaction) {
     }
 
-    @Override
-    public void setPage(int page) {}
-    @Override
-    public void setSelected(int selectedPosition) {}
-    @Override
-    public void setSortMode(int sortMode) {}
-    @Override
-    public void showProduct(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
-    @Override
-    public void showDetail(com.dalneTor.domain.model.response.BillAccount accountDetail) {}
-    @Override
-    public void showRecord(com.dalneTor.domain.model.response.SavingOption option, int position) {}
-    @Override
-    public void hideProgress() {}
-    @Override
-    public void showEmptyState() {}
-    @Override
-    public void showLink(com.dalneTor.domain.model.response.TransactionData transactionData) {}
-    @Override
-    public void showProducts(java.util.ArrayList<com.dalneTor.domain.model.response.RequestMoneyItem> products) {}
-    @Override
-    public void showProductDetail(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
-    @Override
-    public void showProgress() {}
-    @Override
-    public void onFilterResponse(com.dalneTor.domain.model.response.OfferDetail response) {}
-    @Override
-    public void onArgumentsReceived(android.os.Bundle arguments) {}
-    @Override
-    public void onConfirm() {}
-    @Override
-    public void onCountSelected(int count) {}
-    @Override
-    public void onDetailsLoaded(com.dalneTor.domain.model.response.RequestMoneyItem item) {}
-    @Override
-    public void onItemToggled(String value, boolean isSelected) {}
 }

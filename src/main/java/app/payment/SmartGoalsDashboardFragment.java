@@ -701,26 +701,4 @@ public class SmartGoalsDashboardFragment extends NetworkAwareFragment implements
 
     }
 
-    @Override
-    public void showAd(com.dalneTor.domain.model.response.Language language) {}
-    @Override
-    public void dismiss() {}
-    @Override
-    public void showSellerDetail(app.payment.model.SplitEvent seller) {}
-    @Override
-    public void showProductDetail(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
-    @Override
-    public void showCategory(com.dalneTor.domain.model.response.PayeeInfo categories) {}
-    @Override
-    public void showCategoryItem(com.dalneTor.domain.model.response.DropdownOption priceList) {}
-    @Override
-    public void showProductPreview(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
-    @Override
-    public void showData2(Object category) {}
-    @Override
-    public void showWishlistItem(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
-    @Override
-    public void onFilterResponse(com.dalneTor.domain.model.response.OfferDetail response) {}
-    @Override
-    public void onConfirm() {}
 }

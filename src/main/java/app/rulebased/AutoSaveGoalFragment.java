@@ -1110,24 +1110,4 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
     public void setColor(int color) {
     }
 
-    @Override
-    public void hideProgress() {}
-    @Override
-    public void showStore(com.dalneTor.domain.model.response.WithdrawalReasonInfo receivingInfo) {}
-    @Override
-    public void showCoupon(com.dalneTor.domain.model.response.InsuranceQuote2 coupon) {}
-    @Override
-    public void showDetailItem(com.dalneTor.domain.model.response.BillAccount accounts) {}
-    @Override
-    public void showBannerDetail(com.dalneTor.domain.model.response.SavingsGoal banner) {}
-    @Override
-    public void showData2(Object category) {}
-    @Override
-    public void showProgress() {}
-    @Override
-    public void onArgumentsReceived(android.os.Bundle arguments) {}
-    @Override
-    public void onConfirm() {}
-    @Override
-    public void onLoadingFinished() {}
 }

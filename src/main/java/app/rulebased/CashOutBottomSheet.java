@@ -485,8 +485,4 @@ public class CashOutBottomSheet extends com.google.android.material.bottomsheet.
 
     }
 
-    @Override
-    public void showItem(com.dalneTor.domain.model.response.MoneyRequest item) {}
-    @Override
-    public void showProductDetail(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
 }

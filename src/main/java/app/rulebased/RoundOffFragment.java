@@ -1017,26 +1017,4 @@ public class RoundOffFragment extends NetworkAwareFragment
     }
 
 
-    @Override
-    public void showFilter(com.dalneTor.domain.model.response.BillType filterType) {}
-    @Override
-    public void showEmptyState() {}
-    @Override
-    public void showMessage(boolean showMessage, String messageType) {}
-    @Override
-    public void showError() {}
-    @Override
-    public void showRating(com.dalneTor.domain.model.response.ScheduledTransaction rating) {}
-    @Override
-    public void showItems(java.util.ArrayList<com.dalneTor.domain.model.response.MoneyRequest> beneficiaryResults) {}
-    @Override
-    public void showAddress(com.dalneTor.domain.model.response.BillerInfo2 options) {}
-    @Override
-    public void showDetailItem(com.dalneTor.domain.model.response.BillAccount accounts) {}
-    @Override
-    public void showCoupons(com.dalneTor.domain.model.response.PushMessage categories) {}
-    @Override
-    public void showBannerDetail(com.dalneTor.domain.model.response.SavingsGoal banner) {}
-    @Override
-    public void showData2(Object category) {}
 }

@@ -749,6 +749,4 @@ public class RuleBasedDashboardFragment extends NetworkAwareFragment implements 
 
     }
 
-    @Override
-    public void onConfirm() {}
 }

@@ -896,27 +896,5 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
         }
     }
 
-    @Override
-    public void setSpan(int span) {}
-    @Override
-    public void setSortMode(int sortMode) {}
-    @Override
-    public void setEnabled(boolean enabled) {}
-    @Override
-    public void showItem(com.dalneTor.domain.model.response.MoneyRequest item) {}
-    @Override
-    public void showDetail(com.dalneTor.domain.model.response.BillAccount accountDetail) {}
-    @Override
-    public void showSummary(com.dalneTor.domain.model.response.BillAccount account) {}
-    @Override
-    public void showDetailItem(com.dalneTor.domain.model.response.BillAccount accounts) {}
-    @Override
-    public void showProgress() {}
-    @Override
-    public void onSearchQueryChanged(String query) {}
-    @Override
-    public void onRangeSelected(String startRange, String startLabel, String endRange, String endLabel, String selectionLabel) {}
 
-    @Override
-    public void onNetworkRestored() {}
 }

@@ -475,8 +475,4 @@ public final class BrandTypeAdapter extends RecyclerView.Adapter implements Cont
         }
     }
 
-    @Override
-    public void setProgress(int progress) {}
-    @Override
-    public void dismiss() {}
 }

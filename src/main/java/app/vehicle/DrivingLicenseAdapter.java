@@ -467,8 +467,4 @@ public final class DrivingLicenseAdapter extends RecyclerView.Adapter implements
         }
     }
 
-    @Override
-    public void setProgress(int progress) {}
-    @Override
-    public void dismiss() {}
 }

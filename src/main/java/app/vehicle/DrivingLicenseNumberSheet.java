@@ -561,8 +561,4 @@ public class DrivingLicenseNumberSheet extends com.google.android.material.botto
 
     }
 
-    @Override
-    public void setProgress(int progress) {}
-    @Override
-    public void onRetry() {}
 }

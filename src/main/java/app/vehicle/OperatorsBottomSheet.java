@@ -556,14 +556,4 @@ public class OperatorsBottomSheet extends BottomSheetDialogFragment implements F
     }
 
 
-    @Override
-    public void showNotice(com.dalneTor.domain.model.response.AppFeature feature) {}
-    @Override
-    public void showBannerDetail(com.dalneTor.domain.model.response.SavingsGoal banner) {}
-    @Override
-    public void onSelectionChanged(java.util.ArrayList selected, boolean isSingleSelection) {}
-    @Override
-    public void onConfirm() {}
-    @Override
-    public void onCountSelected(int count) {}
 }

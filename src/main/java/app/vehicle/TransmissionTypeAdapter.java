@@ -269,6 +269,4 @@ public final class TransmissionTypeAdapter extends RecyclerView.Adapter implemen
     }
 
 
-    @Override
-    public void dismiss() {}
 }

@@ -568,14 +568,4 @@ public class VehicleBrandModelBottomSheet extends BottomSheetDialogFragment impl
 
     }
 
-    @Override
-    public void showStore(com.dalneTor.domain.model.response.WithdrawalReasonInfo receivingInfo) {}
-    @Override
-    public void showProductDetail(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
-    @Override
-    public void showProductsList(java.util.ArrayList<com.dalneTor.domain.model.response.RequestMoneyItem> beneficiaryList) {}
-    @Override
-    public void onFilterResponse(com.dalneTor.domain.model.response.OfferDetail response) {}
-    @Override
-    public void onDetailsLoaded(com.dalneTor.domain.model.response.RequestMoneyItem item) {}
 }

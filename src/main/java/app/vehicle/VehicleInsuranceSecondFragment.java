@@ -641,10 +641,4 @@ public class VehicleInsuranceSecondFragment extends NetworkAwareFragment impleme
         updateNextButtonState();
     }
 
-    @Override
-    public void showStore(com.dalneTor.domain.model.response.WithdrawalReasonInfo receivingInfo) {}
-    @Override
-    public void showProductDetail(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
-    @Override
-    public void showProductsList(java.util.ArrayList<com.dalneTor.domain.model.response.RequestMoneyItem> beneficiaryList) {}
 }

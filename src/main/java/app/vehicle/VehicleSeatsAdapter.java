@@ -463,8 +463,4 @@ public final class VehicleSeatsAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
 
-    @Override
-    public void setEnabled(boolean enabled) {}
-    @Override
-    public void dismiss() {}
 }

@@ -553,10 +553,4 @@ public class VehicleSeatsBottomSheet extends BottomSheetDialogFragment implement
     }
 
 
-    @Override
-    public void onVisibilityChanged(boolean isVisible) {}
-    @Override
-    public void onFiltersSelected(java.util.ArrayList filters) {}
-    @Override
-    public void onLoadingFinished() {}
 }

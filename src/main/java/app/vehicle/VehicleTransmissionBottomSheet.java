@@ -557,10 +557,4 @@ public class VehicleTransmissionBottomSheet extends BottomSheetDialogFragment im
     }
 
 
-    @Override
-    public void onVisibilityChanged(boolean isVisible) {}
-    @Override
-    public void onFiltersSelected(java.util.ArrayList filters) {}
-    @Override
-    public void onLoadingFinished() {}
 }

@@ -269,6 +269,4 @@ public final class VehicleTypeAdapter extends RecyclerView.Adapter implements Co
     }
 
 
-    @Override
-    public void dismiss() {}
 }

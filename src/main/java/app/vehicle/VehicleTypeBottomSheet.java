@@ -376,8 +376,4 @@ public class VehicleTypeBottomSheet extends BottomSheetDialogFragment implements
         getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
     }
 
-    @Override
-    public void onStateChanged(boolean isLoading, app.payment.model.SplitRequestModel data) {}
-    @Override
-    public void onFiltersSelected(java.util.ArrayList filters) {}
 }

@@ -337,8 +337,4 @@ public final class BuildingOccupiedPeriodAdapter extends RecyclerView.Adapter im
         }
     }
 
-    @Override
-    public void dismiss() {}
-    @Override
-    public void hideCart() {}
 }

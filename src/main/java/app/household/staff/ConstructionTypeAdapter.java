@@ -391,6 +391,4 @@ public final class ConstructionTypeAdapter extends RecyclerView.Adapter implemen
         binding.setSelected(PrefsManager.getInstance(binding.getRoot().getContext()).getBoolean("isNightMode", false));
     }
 
-    @Override
-    public void showVoucher(com.dalneTor.domain.model.response.InsuranceQuote2 offer) {}
 }

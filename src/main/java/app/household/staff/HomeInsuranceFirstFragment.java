@@ -887,12 +887,4 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
         super.onDestroy();
     }
 
-    @Override
-    public void showList(java.util.List<com.dalneTor.domain.model.response.DropdownOption> categoryList) {}
-    @Override
-    public void showCartItem(com.dalneTor.domain.model.response.MoneyRequest sellers) {}
-    @Override
-    public void showDetailItem(com.dalneTor.domain.model.response.BillAccount accounts) {}
-    @Override
-    public void onRetry() {}
 }

@@ -401,6 +401,4 @@ public final class HouseholdStaffAdapter extends RecyclerView.Adapter implements
         }
     }
 
-    @Override
-    public void dismiss() {}
 }

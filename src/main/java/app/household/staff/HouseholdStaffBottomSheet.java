@@ -476,10 +476,4 @@ public class HouseholdStaffBottomSheet extends BottomSheetDialogFragment impleme
     public final void setSortMode(int type) {
     }
 
-    @Override
-    public void onFilterResponse(com.dalneTor.domain.model.response.OfferDetail response) {}
-    @Override
-    public void onDetailsLoaded(com.dalneTor.domain.model.response.RequestMoneyItem item) {}
-    @Override
-    public void onLoadingFinished() {}
 }

@@ -1211,55 +1211,5 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
         }
     }
 
-    @Override
-    public void setProgress(int progress) {}
-    @Override
-    public void showItem(com.dalneTor.domain.model.response.MoneyRequest item) {}
-    @Override
-    public void showProduct(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
-    @Override
-    public void showSeller(com.dalneTor.domain.model.response.OfferDetail seller) {}
-    @Override
-    public void showPosition(int position, com.dalneTor.domain.model.response.Beneficiary beneficiary) {}
-    @Override
-    public void showDetail(com.dalneTor.domain.model.response.BillAccount accountDetail) {}
-    @Override
-    public void showRecord(com.dalneTor.domain.model.response.SavingOption option, int position) {}
-    @Override
-    public void showStore(com.dalneTor.domain.model.response.WithdrawalReasonInfo receivingInfo) {}
-    @Override
-    public void showCart(com.dalneTor.domain.model.response.Biller options) {}
-    @Override
-    public void insertItemAt(int position, com.dalneTor.domain.model.response.MoneyRequest beneficiary) {}
-    @Override
-    public void updateItemAt(int position, com.dalneTor.domain.model.response.MoneyRequest product) {}
-    @Override
-    public void showRating(com.dalneTor.domain.model.response.ScheduledTransaction rating) {}
-    @Override
-    public void showItems(java.util.ArrayList<com.dalneTor.domain.model.response.MoneyRequest> beneficiaryResults) {}
-    @Override
-    public void showCartItem(com.dalneTor.domain.model.response.MoneyRequest sellers) {}
-    @Override
-    public void showBanner(com.dalneTor.domain.model.response.SavingsGoal banner) {}
-    @Override
-    public void showLink(com.dalneTor.domain.model.response.TransactionData transactionData) {}
-    @Override
-    public void showSellers(java.util.ArrayList<app.payment.model.SplitEvent> sellers) {}
-    @Override
-    public void showProductDetail(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
-    @Override
-    public void showProductsList(java.util.ArrayList<com.dalneTor.domain.model.response.RequestMoneyItem> beneficiaryList) {}
-    @Override
-    public void showCoupons(com.dalneTor.domain.model.response.PushMessage categories) {}
-    @Override
-    public void showProductPreview(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
-    @Override
-    public void showBannerDetail(com.dalneTor.domain.model.response.SavingsGoal banner) {}
-    @Override
-    public void showWishlistItem(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
-    @Override
-    public void showPromotion(com.dalneTor.domain.model.response.QueryAnswer answer) {}
 
-    @Override
-    public void onNetworkRestored() {}
 }

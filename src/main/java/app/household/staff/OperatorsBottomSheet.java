@@ -506,10 +506,4 @@ public class OperatorsBottomSheet extends BottomSheetDialogFragment implements F
     }
 
 
-    @Override
-    public void onArgumentsReceived(android.os.Bundle arguments) {}
-    @Override
-    public void onDismiss() {}
-    @Override
-    public void onItemToggled(String value, boolean isSelected) {}
 }

@@ -390,6 +390,4 @@ public final class PropertyTypeAdapter extends RecyclerView.Adapter implements C
         binding.setVisible(PrefsManager.getInstance(binding.getRoot().getContext()).getBoolean("isNightMode", false));
     }
 
-    @Override
-    public void showVoucher(com.dalneTor.domain.model.response.InsuranceQuote2 offer) {}
 }

@@ -330,8 +330,4 @@ public final class RoofingTypeAdapter extends RecyclerView.Adapter implements Co
         }
     }
 
-    @Override
-    public void dismiss() {}
-    @Override
-    public void hideCart() {}
 }

@@ -471,12 +471,4 @@ public final class RoofingTypeAdapter2 extends RecyclerView.Adapter implements C
 
     }
 
-    @Override
-    public void setSelected(int selectedPosition) {}
-    @Override
-    public void showItem(com.dalneTor.domain.model.response.MoneyRequest item) {}
-    @Override
-    public void dismiss() {}
-    @Override
-    public void showFilterResult(com.dalneTor.domain.model.response.BillType filterType) {}
 }

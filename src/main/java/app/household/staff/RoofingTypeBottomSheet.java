@@ -560,26 +560,4 @@ public class RoofingTypeBottomSheet extends com.google.android.material.bottomsh
 
     }
 
-    @Override
-    public void setSelected(int selectedPosition) {}
-    @Override
-    public void showItem(com.dalneTor.domain.model.response.MoneyRequest item) {}
-    @Override
-    public void showFilterResult(com.dalneTor.domain.model.response.BillType filterType) {}
-    @Override
-    public void onSearchQueryChanged(String query) {}
-    @Override
-    public void onFilterResponse(com.dalneTor.domain.model.response.OfferDetail response) {}
-    @Override
-    public void onFilterReset() {}
-    @Override
-    public void onArgumentsReceived(android.os.Bundle arguments) {}
-    @Override
-    public void onVisibilityChanged(boolean isVisible) {}
-    @Override
-    public void onCancel() {}
-    @Override
-    public void onConfirm() {}
-    @Override
-    public void onDetailsLoaded(com.dalneTor.domain.model.response.RequestMoneyItem item) {}
 }

@@ -542,8 +542,4 @@ public final class CountryListAdapter extends RecyclerView.Adapter implements Fi
     }
 
 
-    @Override
-    public void showCartItem(com.dalneTor.domain.model.response.MoneyRequest sellers) {}
-    @Override
-    public void showProductPreview(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
 }

@@ -610,21 +610,5 @@ public class MultipleCountrySelectBottomSheet extends BottomSheetDialogFragment 
 
     }
 
-    @Override
-    public void setSelected(int selectedPosition) {}
-    @Override
-    public void showFilterResult(com.dalneTor.domain.model.response.BillType filterType) {}
-    @Override
-    public void showProductsList(java.util.ArrayList<com.dalneTor.domain.model.response.RequestMoneyItem> beneficiaryList) {}
-    @Override
-    public void showCoupons(com.dalneTor.domain.model.response.PushMessage categories) {}
-    @Override
-    public void showProductPreview(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
-    @Override
-    public void showBannerDetail(com.dalneTor.domain.model.response.SavingsGoal banner) {}
-    @Override
-    public void onCancel() {}
 
-    @Override
-    public void onNetworkRestored() {}
 }

@@ -357,6 +357,4 @@ public class TravelInsuranceFragment extends NetworkAwareFragment
 
 
 
-    @Override
-    public void onConfirm() {}
 }

@@ -689,27 +689,5 @@ public class TravelInsuranceSecondFragment extends NetworkAwareFragment implemen
         updateSubmitButton();
     }
 
-    @Override
-    public void setSortMode(int sortMode) {}
-    @Override
-    public void showSeller(com.dalneTor.domain.model.response.OfferDetail seller) {}
-    @Override
-    public void showRecord(com.dalneTor.domain.model.response.SavingOption option, int position) {}
-    @Override
-    public void hideProgress() {}
-    @Override
-    public void showReview(com.dalneTor.domain.model.response.TravelInsurance review) {}
-    @Override
-    public void showError() {}
-    @Override
-    public void showSellerDetail(app.payment.model.SplitEvent seller) {}
-    @Override
-    public void showCoupon(com.dalneTor.domain.model.response.InsuranceQuote2 coupon) {}
-    @Override
-    public void showProductDetail(com.dalneTor.domain.model.response.RequestMoneyItem product) {}
-    @Override
-    public void showInvoice(com.dalneTor.domain.model.response.HomeInsuranceProperty dropdownOptions) {}
 
-    @Override
-    public void onMessage(String message) {}
 }

@@ -468,10 +468,4 @@ public final class TravelPurposeAdapter extends RecyclerView.Adapter<TravelPurpo
         }
     }
 
-    @Override
-    public void dismiss() {}
-    @Override
-    public void showSellerDetail(app.payment.model.SplitEvent seller) {}
-    @Override
-    public void showCartItem(com.dalneTor.domain.model.response.MoneyRequest sellers) {}
 }

@@ -554,10 +554,4 @@ public class TravelPurposeBottomSheet extends BottomSheetDialogFragment implemen
         return binding.getRoot();
     }
 
-    @Override
-    public void showSellerDetail(app.payment.model.SplitEvent seller) {}
-    @Override
-    public void showCartItem(com.dalneTor.domain.model.response.MoneyRequest sellers) {}
-    @Override
-    public void onFiltersSelected(java.util.ArrayList filters) {}
 }
