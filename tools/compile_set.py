@@ -80,7 +80,7 @@ def quick(folder):
     with tempfile.NamedTemporaryFile("w", suffix=".txt", delete=False) as f:
         f.write("\n".join(files))
     r = subprocess.run(["javac", "-J-Xmx3g", "-d", tempfile.mkdtemp(), "-cp", classpath(), "-sourcepath", path,
-                        "-implicit:none", "-nowarn", "-encoding", "UTF-8", "-Xmaxerrs", "100000",
+                        "-implicit:none", "-XDshould-stop.ifError=FLOW", "-nowarn", "-encoding", "UTF-8", "-Xmaxerrs", "100000",
                         "@" + f.name], capture_output=True, text=True)
     mine = [l for l in r.stderr.splitlines() if ERR.match(l) and ERR.match(l).group(1).startswith(want)]
     print("\n".join(mine))

@@ -7,6 +7,11 @@ public class i_2 {
     }
 
     public Throwable failure;
+    public Object result;
+
+    public void i(Object r) {
+        result = r;
+    }
 
     public void j(Throwable t) {
         failure = t;

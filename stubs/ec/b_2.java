@@ -3,4 +3,5 @@
 package ec;
 
 public interface b_2 {
+    Object get();
 }

@@ -3,6 +3,10 @@
 package j0;
 
 public class b_2 {
+    public interface c_2 {
+        String b(a_2 completer);
+    }
+
     public static class a_2<T> {
         public Throwable failure;
 

@@ -247,9 +247,11 @@ public final class Handlers {
                 Bank.Pending step = pending(request);
                 JsonObject check = request.has("preValidationModel") ? request.getAsJsonObject("preValidationModel") : new JsonObject();
                 String type = str(check, "validationType");
+                // NOAUTH: the app goes on to step 2 with no check of its own (its step-1 answer
+                // or its screens decide), so no MPIN is asked; OTP and MPIN are checked.
                 if ("OTP".equals(type)) {
                     if (!step.otp.equals(str(check, "otpNumber"))) throw error("OTPINV", "The OTP is not correct");
-                } else {
+                } else if (!"NOAUTH".equals(type)) {
                     checkMpin(me, str(check, "key"));
                 }
                 bank.pending.remove(step.refCode);
@@ -257,7 +259,8 @@ public final class Handlers {
                     JsonObject scheduled = step.request.deepCopy();
                     scheduled.addProperty("repeatDailyTransactionId", bank.nextId++);
                     me.records("Scheduled").add(scheduled);
-                    return object("status", "COMPLETED", "message", object("message", "Transfer scheduled"), "referenceNumber", step.transactionNumber, "transactionDate", today());
+                    return object("status", "Success", "message", object("message", "Transfer scheduled"), "referenceNumber", step.transactionNumber,
+                            "transactionDate", today(), "rtpTransaction", false);
                 }
                 return move(me, step);
             }
@@ -267,12 +270,18 @@ public final class Handlers {
                 return page(all, request, "resultList");
             }
             default: {
-                String number = request.has("transactionNumber") ? str(request, "transactionNumber") : str(request, "id");
+                // TransactionStatus: the transaction an RTP payment started (rtpTransactionId), or
+                // one named by its number, answered as TransactionDetails.
+                String number = null;
+                for (String field : new String[]{"rtpTransactionId", "transactionNumber", "referenceNumber", "id"}) {
+                    if (number == null) number = str(request, field);
+                }
                 for (JsonObject t : me.records("Transactions")) {
-                    if (String.valueOf(number).equals(str(t, "transactionNumber"))) {
+                    if (String.valueOf(number).equals(str(t, "transactionNumber")) || String.valueOf(number).equals(str(t, "dailyTransactionId"))) {
                         return object("status", str(t, "status"), "murAmount", t.get("transactionAmount").getAsDouble(),
-                                "fromAccountNo", str(t, "debitorAccountNumber"), "toAccountNo", str(t, "creditorAccountNumber"),
-                                "referenceNumber", number, "transactionDate", str(t, "transactionDate"));
+                                "sentTo", str(t, "creditorName"), "fromAccountNo", str(t, "debitorAccountNumber"), "toAccountNo", str(t, "creditorAccountNumber"),
+                                "referenceNumber", str(t, "transactionNumber"), "transactionDate", str(t, "transactionDate"),
+                                "description", str(t, "debitRemarks"), "rtpTransaction", false, "message", object("message", "Transaction successful"));
                     }
                 }
                 throw error("GNLERR", "No such transaction");
@@ -296,7 +305,7 @@ public final class Handlers {
         from.balance -= amount;
         JsonObject transaction = object("dailyTransactionId", bank.nextId++, "transactionNumber", step.transactionNumber,
                 "transactionTypeCode", str(request, "transactionTypeCode"), "transactionDate", today(),
-                "transactionAmount", amount, "murAmount", amount, "status", "COMPLETED",
+                "transactionAmount", amount, "murAmount", amount, "status", "Success",
                 "debitorName", me.firstName + " " + me.lastName, "debitorAccountNumber", from.number,
                 "creditorName", str(creditor, "creditorName"), "creditorAccountNumber", toNumber,
                 "debitRemarks", str(request, "debitRemarks"));
@@ -312,7 +321,8 @@ public final class Handlers {
                 }
             }
         }
-        return object("status", "COMPLETED", "message", object("message", "Transaction successful"), "murAmount", amount, "sentTo", str(creditor, "creditorName"),
+        return object("status", "Success", "message", object("message", "Transaction successful"), "murAmount", amount, "sentTo", str(creditor, "creditorName"),
+                "rtpTransaction", false,
                 "fromAccountNo", from.number, "toAccountNo", toNumber, "transactionDate", today(),
                 "referenceNumber", step.transactionNumber, "description", str(request, "debitRemarks"));
     }

@@ -99,7 +99,13 @@ public final class Routes {
             // ---- billers and bills --------------------------------------------------------
             case "Billers/GetBillProviders": return catalog("billProviders", request, "billTypeId");
             case "Billers/GetGovernmentQR": return catalog("governmentBillers", request, null);
-            case "Billers/GetCustomerBillers": return list("bills");
+            case "Billers/GetCustomerBillers": {
+                // The customer's billers, of one bill type when the request names it (id).
+                JsonArray bills = new JsonArray();
+                String type = Handlers.str(request, "id");
+                for (JsonObject b : session().records("bills")) if (type == null || type.equals(Handlers.str(b, "billTypeId"))) bills.add(b);
+                return bills;
+            }
             case "Billers/AddNewBiller": {
                 JsonObject bill = request.deepCopy();
                 JsonObject provider = findIn(bank.catalog("billProviders"), "billerId", Handlers.str(request, "billerId"));
@@ -130,11 +136,22 @@ public final class Routes {
             case "CustomerAccounts/AddCustomerAccount":
             case "CustomerAccounts/ConfirmCustomerAccount": {
                 if (request.has("refCode")) {
+                    // The OTP of ConfirmCustomerAccount links the account it named; the app reads
+                    // the customer's accounts back (a list of BankAccount).
                     JsonObject account = step2(request);
-                    Bank.Account added = new Bank.Account(bank.nextId++, account.has("bankId") ? account.get("bankId").getAsLong() : 1,
-                            Handlers.str(account, "accountNumber") == null ? "000" + bank.nextId : Handlers.str(account, "accountNumber"), "MUR", 0.0);
-                    session().accounts.add(added);
-                    return Handlers.message("Your account is added");
+                    String number = Handlers.required(account, "accountNumber");
+                    if (session().accounts.stream().anyMatch(a -> a.number.equals(number))) throw Handlers.error("GNLERR", "This account is already linked");
+                    String bankId = deep(account, "bankId") != null ? deep(account, "bankId") : deep(account, "value");
+                    session().accounts.add(new Bank.Account(bank.nextId++, bankId == null ? 1 : Long.parseLong(bankId), number, "MUR", 0.0));
+                    JsonArray accounts = new JsonArray();
+                    for (Bank.Account a : session().accounts) {
+                        JsonObject row = Handlers.account(a);
+                        JsonObject named = findIn(bank.catalog("banks"), "value", String.valueOf(a.bankId));
+                        if (named != null) row.addProperty("bankName", Handlers.str(named, "text"));
+                        if (named != null) row.addProperty("bankLogoPath", Handlers.str(named, "imagePath"));
+                        accounts.add(row);
+                    }
+                    return accounts;
                 }
                 return h.otpToken(bank.newPending(session(), path, request), null);
             }
@@ -143,6 +160,23 @@ public final class Routes {
                 String id = idOf(request, "customerAccountId");
                 if (!session().accounts.removeIf(a -> String.valueOf(a.id).equals(id))) throw Handlers.error("GNLERR", "No such account");
                 return Handlers.message("The account is removed");
+            }
+            case "CustomerAccounts/GetAccountBalance": {
+                String id = idOf(request, "customerAccountId");
+                for (Bank.Account a : session().accounts) {
+                    if (String.valueOf(a.id).equals(id)) return object("balance", object("balanceAmount", object("currency", a.currency, "value", a.balance)));
+                }
+                throw Handlers.error("GNLERR", "No such account");
+            }
+            case "CustomerAccounts/SetDefaultAccount": {
+                String id = idOf(request, "customerAccountId");
+                if (session().accounts.stream().noneMatch(a -> String.valueOf(a.id).equals(id))) throw Handlers.error("GNLERR", "No such account");
+                JsonArray accounts = new JsonArray();
+                for (Bank.Account a : session().accounts) {
+                    a.isDefault = String.valueOf(a.id).equals(id);
+                    accounts.add(Handlers.account(a));
+                }
+                return accounts;
             }
 
             // ---- customer profile, KYC, notifications -------------------------------------
@@ -214,7 +248,9 @@ public final class Routes {
             case "Favourites/SetFavouriteTransaction":
             case "Favourites/RemoveFavTransaction": {
                 String id = idOf(request, "dailyTransactionId");
+                // The status screen names the transaction by its reference (transaction) number.
                 JsonObject t = findIn(session().records("Transactions"), "dailyTransactionId", id);
+                if (t == null) t = findIn(session().records("Transactions"), "transactionNumber", id);
                 if (t == null) throw Handlers.error("GNLERR", "No such transaction");
                 boolean set = path.endsWith("SetFavouriteTransaction");
                 t.addProperty("isFavourite", set);
@@ -271,8 +307,21 @@ public final class Routes {
             case "Insurances/GetVehicleModels": return catalog("vehicleModels", request, "brandId");
             case "InsuranceRequests/GetInsurer": return catalog("insurers", request, null);
             case "InsuranceRequests/CalculateInsurance": {
-                double value = request.has("sumInsured") ? request.get("sumInsured").getAsDouble() : 100000;
-                return object("premiumAmount", Math.round(value * 0.035 * 100) / 100.0, "message", "The premium is calculated");
+                // Answers an InsuranceQuote: the premium is a share of the insured value that the
+                // application (refId) holds, as the app sends InsurancePolicyRef.
+                JsonObject application = null;
+                for (String kind : new String[]{"homeInsurances", "lifeInsurances", "travelInsurances", "vehicleInsurances"}) {
+                    JsonObject q = findIn(session().records(kind), "customerInsuranceQuoteId", Handlers.str(request, "refId"));
+                    if (q != null) application = q;
+                }
+                if (application == null) throw Handlers.error("GNLERR", "No such insurance application");
+                double value = 100000;
+                for (String field : new String[]{"sumInsured", "valueOfProperty", "vehicleValue", "lifeCover", "propertyAmount", "vehicleAmount", "insuranceAmount"}) {
+                    try { if (application.has(field)) value = Double.parseDouble(Handlers.str(application, field).replace(",", "")); } catch (NumberFormatException ignored) { }
+                }
+                return object("customerInsuranceQuoteNo", Handlers.str(application, "customerInsuranceQuoteNo"), "refType", Handlers.str(request, "refType"),
+                        "refId", Handlers.str(request, "refId"), "insurerId", Handlers.str(request, "insurerId"), "insurerPolicyId", Handlers.str(request, "insurerPolicyId"),
+                        "quoteAmount", Math.round(value * 0.035 * 100) / 100.0, "status", "QUOTED");
             }
             case "InsuranceRequests/AddNewInsurance":
             case "InsuranceRequests/AddExistingInsurance": {
@@ -351,6 +400,15 @@ public final class Routes {
             }
             case "RuleBasedSavings/GetRuleBasedTransactionList":
                 return h.page(session().records("ruleTransactions"), request, "resultList");
+            case "RuleBasedSavings/GetSavingsAccountBalance": {
+                for (Bank.Account a : session().accounts) {
+                    if (String.valueOf(a.id).equals(Handlers.str(request, "id"))) {
+                        return object("savingAccountDetails", object("savingAccountNumber", a.number, "bankId", a.bankId, "accountId", a.id, "isActive", true),
+                                "balanceAmount", object("currency", a.currency, "value", a.balance));
+                    }
+                }
+                throw Handlers.error("GNLERR", "No such savings account");
+            }
             case "RuleBasedSavings/ManageAccount": {
                 merge(session().profile, request);
                 return Handlers.message("Your saving account is updated");
@@ -578,7 +636,7 @@ public final class Routes {
     }
 
     public static String kindOfInsurance(JsonObject request) {
-        String type = String.valueOf(Handlers.str(request, "insuranceTypeCode")).toUpperCase();
+        String type = String.valueOf(Handlers.str(request, request.has("refType") ? "refType" : "insuranceTypeCode")).toUpperCase();
         if (type.startsWith("H")) return "homeInsurances";
         if (type.startsWith("L")) return "lifeInsurances";
         if (type.startsWith("T")) return "travelInsurances";

@@ -4,6 +4,7 @@ package v;
 
 public class c_2 {
     public j0.b_2.a_2 completer;
+    public java.util.concurrent.Executor d;
 
     public void b(j0.b_2.a_2 c) {
         completer = c;

@@ -5,6 +5,7 @@ package w;
 import java.util.concurrent.Executor;
 
 public class b1_2 {
+    public Object e;
     public o0_2.n_2 c;
     public Executor d;
     public int errorCode;

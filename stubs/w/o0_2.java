@@ -5,6 +5,11 @@ package w;
 import java.io.File;
 
 public class o0_2 {
+    public static class j_2 {
+        public interface b_2 {
+        }
+    }
+
     public static class n_2 {
         public File a;
     }

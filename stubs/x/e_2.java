@@ -3,4 +3,9 @@
 package x;
 
 public class e_2 {
+    public nh.a_2 state;
+
+    public void c(nh.a_2 s) {
+        state = s;
+    }
 }

@@ -3,4 +3,7 @@
 package x;
 
 public class u0_2 {
+    public interface c_2 {
+        void a();
+    }
 }

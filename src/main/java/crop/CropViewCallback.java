@@ -1,10 +1,12 @@
 package crop;
 
+import android.graphics.RectF;
+
 import com.yalantis.ucrop.view.UCropView;
 
-import cropping.CropCallback;
+import com.yalantis.ucrop.callback.OverlayViewChangeListener;
 
-public final class CropViewCallback implements CropCallback {
+public final class CropViewCallback implements OverlayViewChangeListener {
     /**
      * Set once in the constructor and never reassigned.
      */
@@ -14,4 +16,8 @@ public final class CropViewCallback implements CropCallback {
         this.cropView = cropView;
     }
 
+    @Override
+    public void onCropRectUpdated(RectF cropRect) {
+        cropView.getCropImageView().setCropRect(cropRect);
+    }
 }

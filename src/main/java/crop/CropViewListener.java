@@ -2,9 +2,9 @@ package crop;
 
 import com.yalantis.ucrop.view.UCropView;
 
-import cropping.CropListener;
+import com.yalantis.ucrop.callback.CropBoundsChangeListener;
 
-public final class CropViewListener implements CropListener {
+public final class CropViewListener implements CropBoundsChangeListener {
     /**
      * Set once in the constructor and never reassigned.
      */
@@ -14,4 +14,8 @@ public final class CropViewListener implements CropListener {
         this.cropView = cropView;
     }
 
+    @Override
+    public void onCropAspectRatioChanged(float cropRatio) {
+        cropView.getOverlayView().setTargetAspectRatio(cropRatio);
+    }
 }

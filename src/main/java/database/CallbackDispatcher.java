@@ -47,7 +47,7 @@ import app.elvavel.ElvaVelFragment;
 import session.SessionManager;
 import app.split.SelectContactFragment;
 import app.split.SplitDetailsFragment;
-import util.CryptoUtils;
+import app.util.AppUtils;
 import app.util.PrefsManager;
 import app.util.UiHelper;
 import app.verifydetails.VerifyDetailsFragment;
@@ -104,7 +104,7 @@ public final class CallbackDispatcher implements Resolver, Observer, OnCompleteL
                 Resource resource = (Resource) result;
                 // Hidden before the status switch, so the loader goes away on success, error and
                 // any other status alike.
-                fragment.hideLoader();
+                fragment.registerNetworkListener();
                 switch (resource.getStatus()) {
                     case SUCCESS:
                         LoginResponse loginResponse = (LoginResponse) resource.getData();
@@ -132,7 +132,7 @@ public final class CallbackDispatcher implements Resolver, Observer, OnCompleteL
                         if (!TextUtils.isEmpty(mobileNumber)) {
                             PrefsManager prefsManager = PrefsManager.getInstance(App.appContext);
                             prefsManager.putString("mobileNumber",
-                                    CryptoUtils.getInstance().encrypt(mobileNumber, "com.example.mobileappcom.example.mobileapp", "com.example.mobileapp"));
+                                    AppUtils.encrypt3Des(mobileNumber, "com.example.mobileappcom.example.mobileapp", "com.example.mobileapp"));
                         }
                         PrefsManager.getInstance(fragment.context).putBoolean("isFpLogin", loginResponse.getData().isFPLogin());
                         // Every successful PIN re-entry here turns the fingerprint flag off,
@@ -154,7 +154,7 @@ public final class CallbackDispatcher implements Resolver, Observer, OnCompleteL
                 SelectBankFragment fragment = (SelectBankFragment) target;
                 Resource resource = (Resource) result;
                 // Hidden before the status switch, so every outcome ends the progress display.
-                fragment.binding.progressBar.setVisibility(View.GONE);
+                fragment.binding.banksList.setVisibility(View.GONE);
                 switch (resource.getStatus()) {
                     case SUCCESS:
                         // Set even when the body is null; that case shows the no-records text
@@ -166,17 +166,17 @@ public final class CallbackDispatcher implements Resolver, Observer, OnCompleteL
                             // The presenter is kept on the fragment and also bound as the adapter.
                             BankPresenter presenter = fragment.presenter = new BankPresenter(fragment.context, fragment.bankList, fragment);
                             fragment.binding.setAdapter(presenter);
-                            fragment.binding.noRecordsText.setVisibility(View.GONE);
+                            fragment.binding.noDataText.setVisibility(View.GONE);
                         } else {
-                            fragment.binding.noRecordsText.setVisibility(View.VISIBLE);
-                            ImageCaptureHelper.setLocalizedText("msg_no_records", fragment.binding.noRecordsText);
+                            fragment.binding.noDataText.setVisibility(View.VISIBLE);
+                            ImageCaptureHelper.setLocalizedText("msg_no_records", fragment.binding.noDataText);
                         }
                         break;
                     case ERROR:
                         fragment.bankListLoaded = false;
                         // Any error shows the no-records text first, whatever status follows.
-                        fragment.binding.noRecordsText.setVisibility(View.VISIBLE);
-                        fragment.binding.noRecordsText.setText(LocalizationManager.getInstance().getString("msg_no_records"));
+                        fragment.binding.noDataText.setVisibility(View.VISIBLE);
+                        fragment.binding.noDataText.setText(LocalizationManager.getInstance().getString("msg_no_records"));
 
                         final ApiResult apiResult = resource.getStatusResponse();
                         if (apiResult != null) {
@@ -213,7 +213,7 @@ public final class CallbackDispatcher implements Resolver, Observer, OnCompleteL
             case 4: {
                 VerifyDetailsFragment fragment = (VerifyDetailsFragment) target;
                 Resource resource = (Resource) result;
-                fragment.hideLoader();
+                fragment.registerNetworkListener();
                 switch (resource.getStatus()) {
                     case SUCCESS: {
                         // Address-proof state is cleared as soon as the upload succeeds, before
@@ -279,7 +279,7 @@ public final class CallbackDispatcher implements Resolver, Observer, OnCompleteL
                     case SUCCESS:
                         // The loader is hidden only for SUCCESS and ERROR; other statuses leave it
                         // as it is.
-                        fragment.hideLoader();
+                        fragment.registerNetworkListener();
                         fragment.isInitialized = true;
                         // The alert appears only when the response carries a non-empty message.
                         if (!TextUtils.isEmpty(((DataResponse) resource.getData()).getMessage())) {
@@ -291,7 +291,7 @@ public final class CallbackDispatcher implements Resolver, Observer, OnCompleteL
                         }
                         break;
                     case ERROR: {
-                        fragment.hideLoader();
+                        fragment.registerNetworkListener();
                         // Recorded as not initialized on any error, before the status is
                         // inspected.
                         fragment.isInitialized = false;
@@ -338,7 +338,7 @@ public final class CallbackDispatcher implements Resolver, Observer, OnCompleteL
 
                 // A new runnable replaces the field each time; removeCallbacks below cancels only
                 // this latest one.
-                fragment.delayedRunnable = new androidx.activity.g_2(fragment, 13);
+                fragment.delayedRunnable = new app.payment.LoaderRetryRunnable(fragment, 13);
                 fragment.handler.postDelayed(fragment.delayedRunnable, fragment.delayMillis);
 
                 // Retryable codes are matched by substring against this localized value. If it
@@ -371,10 +371,10 @@ public final class CallbackDispatcher implements Resolver, Observer, OnCompleteL
                                         String title = fragment.context.getString(R.string.app_name_local);
                                         builder.setTitle(title);
                                         builder.setMessage(apiResult.message);
-                                        // Retries are exhausted here, so the OK button uses
-                                        // FragmentClickListener kind 5. The immediate-error path
-                                        // below uses FragmentDialogClickListener kind 5.
-                                        builder.setPositiveButton(LocalizationManager.getInstance().getString("btn_ok"), new FragmentClickListener(fragment, 5));
+                                        // Retries are exhausted here; the OK button leaves for
+                                        // the payment screen, as on the immediate-error path
+                                        // below (FragmentDialogClickListener kind 5).
+                                        builder.setPositiveButton(LocalizationManager.getInstance().getString("btn_ok"), new FragmentDialogClickListener(5, fragment));
                                         Dialog dialog = builder.create();
                                         if (!dialog.isShowing()) {
                                             dialog.setCanceledOnTouchOutside(false);
@@ -437,7 +437,7 @@ public final class CallbackDispatcher implements Resolver, Observer, OnCompleteL
                 Resource resource = (Resource) result;
                 // All handling is delegated; the endpoint path identifies the call in that
                 // handler.
-                fragment.handleDetailsResponse(resource, "CustomerAPI/Merchant/GetDetailsFromMobileno");
+                fragment.onBitmapResult(resource, "CustomerAPI/Merchant/GetDetailsFromMobileno");
                 break;
             }
             case 9: {
@@ -452,7 +452,7 @@ public final class CallbackDispatcher implements Resolver, Observer, OnCompleteL
                         // A null or empty list hides the recent-contacts view rather than showing
                         // an empty list.
                         if (resource.getData() == null || ((ArrayList) resource.getData()).isEmpty()) {
-                            fragment.binding.recentContactsView.setVisibility(View.GONE);
+                            fragment.binding.rvResults.setVisibility(View.GONE);
                             fragment.setProgressVisible(false);
                             break;
                         }
@@ -502,7 +502,7 @@ public final class CallbackDispatcher implements Resolver, Observer, OnCompleteL
                 SplitDetailsFragment fragment = (SplitDetailsFragment) target;
                 Resource resource = (Resource) result;
                 // Hidden before the status switch, so every outcome ends the loader.
-                fragment.hideLoader();
+                fragment.registerNetworkListener();
                 switch (resource.getStatus()) {
                     case SUCCESS:
                         if (resource.getData() == null) return;

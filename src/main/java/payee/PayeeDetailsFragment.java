@@ -23,8 +23,7 @@ import app.offer.DialogCallback;
 import app.offer.SettingsCallback;
 import app.api.callback.FragmentClickListener;
 import app.analytics.AppStateHolder;
-import data.DataRepository;
-import dialog.DialogClickListener;
+import api.callbacks.CustomerApiRequests;
 import localization.LocalizationManager;
 import app.payment.model.OptionalIdFlagParcel;
 import app.payment.model.ValidationRequest;
@@ -76,7 +75,7 @@ public class PayeeDetailsFragment extends Fragment implements SettingsCallback, 
 
             // Observed with this fragment as lifecycle owner, so the result is not delivered after
             // the fragment is destroyed.
-            viewModel.apiService.disableBeneficiary(validationRequest)
+            viewModel.client.disableBeneficiary(validationRequest)
                     .observe(this, new ResponseObserver(this, 13));
         }
     }
@@ -115,7 +114,7 @@ public class PayeeDetailsFragment extends Fragment implements SettingsCallback, 
                     final AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setTitle(getResources().getString(R.string.app_name_local));
                     builder.setMessage(LocalizationManager.getInstance().localize("msg_delete_payee"));
-                    builder.setPositiveButton(LocalizationManager.getInstance().localize("btn_delete"), new DialogClickListener(this, 6));
+                    builder.setPositiveButton(LocalizationManager.getInstance().localize("btn_delete"), (dialog, which) -> disablePayee());
                     builder.setNegativeButton(LocalizationManager.getInstance().localize("btn_cancel"), new DismissDialogClickListener(3));
                     final Dialog alertDialog = builder.create();
                     if (!alertDialog.isShowing()) {
@@ -162,8 +161,8 @@ public class PayeeDetailsFragment extends Fragment implements SettingsCallback, 
         if (PaymentApiService.instance == null) {
             PaymentApiService.instance = new PaymentApiService();
         }
-        viewModel.apiService = PaymentApiService.instance;
-        viewModel.repository = DataRepository.getInstance();
+        viewModel.listener = PaymentApiService.instance;
+        viewModel.client = CustomerApiRequests.getInstance();
     }
 
     @Override

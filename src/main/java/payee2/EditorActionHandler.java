@@ -12,6 +12,8 @@ import app.util.UiHelper;
 
 import app.split.AddMoreContactBottomSheet;
 import app.split.NewMoneyRequestFragment;
+import app.split.SelectContactFragment;
+import app.split.SplitAndPayFragment;
 
 public final class EditorActionHandler implements TextView.OnEditorActionListener {
    public final int mode;
@@ -65,12 +67,32 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 }
                 return handled;
             }
+            case 2: {
+                // Split events search field: the same as the contact search above
+                SplitAndPayFragment splitFragment = (SplitAndPayFragment) currentFragment;
+                if (actionId == 3) {
+                    UiHelper.getInstance().hideKeyboardForView(splitFragment.context, splitFragment.binding.searchInput);
+                    splitFragment.binding.closeButton.setVisibility(View.GONE);
+                    handled = true;
+                }
+                return handled;
+            }
+            case 3: {
+                // Contact picker search field
+                SelectContactFragment contactFragment = (SelectContactFragment) currentFragment;
+                if (actionId == 3) {
+                    UiHelper.getInstance().hideKeyboardForView(contactFragment.context, contactFragment.binding.etSearchQuery);
+                    contactFragment.binding.ivCloseSearch.setVisibility(View.GONE);
+                    handled = true;
+                }
+                return handled;
+            }
             default: {
                 // Request Receiver Search Editor Action Logic
                 NewMoneyRequestFragment requestFragment = (NewMoneyRequestFragment) currentFragment;
                 if (actionId == 3) {
                     UiHelper uiHelper = UiHelper.getInstance();
-                    Context ctx = requestFragment.context54;
+                    Context ctx = requestFragment.context;
                     AppCompatEditText editText = requestFragment.binding.searchEditText;
                     uiHelper.hideKeyboardForView(ctx, editText);
                     requestFragment.binding.closeSearchButton.setVisibility(View.GONE);

@@ -247,7 +247,7 @@ public class PayeeListFragment extends NetworkAwareFragment
                 // The new fragment gets an empty bundle; the send-money flag reaches it only
                 // through the bundle handed to showBottomSheet.
                 targetFragment.setArguments(b);
-                uiHelper.showBottomSheet(fragmentActivity, targetFragment, "AddPayeeFragment", arguments);
+                uiHelper.showBottomSheet(fragmentActivity, (AddPayeeFragment) targetFragment, "AddPayeeFragment", arguments);
             }
         } else {
             selectedPayee.setBeneficiaryId(selectedPayee.getBeneficiaryId());

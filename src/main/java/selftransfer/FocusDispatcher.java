@@ -70,6 +70,12 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
                     newMoneyRequestBottomSheetFragment.getClass();
                 }
                 break;
+            case 5:
+                // The money request sheet's amount box: losing focus clears the error, as in case 0.
+                if (!hasFocus) {
+                    ((NewMoneyRequestBottomSheetFragment) obj).showError("");
+                }
+                break;
             default:
                 PayMoneyFragment payMoneyFragment = (PayMoneyFragment) obj;
                 if (hasFocus) {

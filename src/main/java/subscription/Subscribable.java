@@ -1,6 +1,6 @@
 package subscription;
 
-import encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Self-typed: subscribe returns the implementing type, so calls can be chained.

@@ -287,7 +287,7 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
     }
 
     // Handles both add and remove, so the icon and the flag follow the last successful call.
-    private void onFavouriteResponse(Resource<DataResponse> response) {
+    public void onFavouriteResponse(Resource<DataResponse> response) {
         registerNetworkListener();
         switch (response.getStatus()) {
             case SUCCESS: {

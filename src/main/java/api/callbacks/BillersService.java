@@ -2,6 +2,7 @@ package api.callbacks;
 
 import base.BaseRepository;
 
+import com.dalneTor.domain.model.response.BillAccount;
 import com.dalneTor.domain.model.response.BillerInfo2;
 
 import java.util.List;
@@ -29,9 +30,9 @@ public final class BillersService extends BaseRepository
      * Serializes profile for the GetCustomerBillers endpoint. Results are posted to the returned
      * live data by ModelListCallbackC.
      */
-    public static ResourceLiveData<List<BillerInfo2>> getCustomerBillers(OptionalIdFlagModel profile)
+    public static ResourceLiveData<List<BillAccount>> getCustomerBillers(OptionalIdFlagModel profile)
     {
-        final ResourceLiveData<List<BillerInfo2>> liveData = new ResourceLiveData<>();
+        final ResourceLiveData<List<BillAccount>> liveData = new ResourceLiveData<>();
 
         final String body = RequestSigner.getInstance()
                 .buildRequestBody(new app.json.JsonSerializer().toJson(profile), "CustomerAPI/Billers/GetCustomerBillers");

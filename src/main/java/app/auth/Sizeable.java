@@ -4,5 +4,5 @@ package app.auth;
  * Anything that can report an element count.
  */
 public interface Sizeable {
-    int size();
+    int getValue();
 }

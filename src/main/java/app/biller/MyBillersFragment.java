@@ -231,7 +231,7 @@ public class MyBillersFragment extends NetworkAwareFragment implements ContentVi
             if (selectedType != null) {
                 request.setId(selectedType.getBillTypeId());
             }
-            BillersService.getBillProviders(request).observe(getViewLifecycleOwner(), result -> {
+            BillersService.getCustomerBillers(request).observe(getViewLifecycleOwner(), result -> {
 
                 if(result != null) {
                     switch (result.getStatus()) {
@@ -240,7 +240,7 @@ public class MyBillersFragment extends NetworkAwareFragment implements ContentVi
                             // retried later.
                             if(result.getData() != null) {
                                 dataLoaded = true;
-                                viewModel.billers = result.getData().Account;
+                                viewModel.billers = result.getData();
                                 // groupBillersByType runs twice and builds two separate maps. Both
                                 // use the same billPaymentTypes entries as keys, so the sorted
                                 // array matches billerMap's keys.

@@ -26,7 +26,7 @@ import app.payment.model.BillerField;
 import app.payment.model.SplitRequestModel;
 import app.core.result.ResourceLiveData;
 import app.analytics.AppStateHolder;
-import app.validation.ValidationUtils;
+import app.contact.ImageCaptureHelper;
 import app.api.ApiClient;
 import app.api.RequestSigner;
 import api.callbacks.BillersService;
@@ -231,7 +231,7 @@ public class AddBillerFragment extends NetworkAwareFragment implements DialogCal
         if (TextUtils.isEmpty(viewModel.accountNumber.getValue()) ||
                 !AppUtils.getInstance().matchesPattern(Objects.requireNonNull(viewModel.accountNumber.getValue()),
                         viewModel.provider.getFieldValueRegEx())) {
-            ValidationUtils.setLocalizedError("err_acc_no", binding.firstLayout);
+            ImageCaptureHelper.setLocalizedError("err_acc_no", binding.firstLayout);
             return false;
         }
         // An empty message clears any earlier error.
@@ -241,7 +241,7 @@ public class AddBillerFragment extends NetworkAwareFragment implements DialogCal
 
     public boolean validateBillerName() {
         if (TextUtils.isEmpty(viewModel.billerName.getValue())) {
-            ValidationUtils.setLocalizedError("err_bill_name", binding.secondLayout);
+            ImageCaptureHelper.setLocalizedError("err_bill_name", binding.secondLayout);
             return false;
         }
         binding.secondLayout.setError("");

@@ -367,7 +367,7 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
         transactionRequest.setDebitorInformation(debtorInfo);
         transactionRequest.setCreditorInformation(creditorInfo);
         transactionRequest.setQrCode(this.viewModel.bill.getProviderQRCode());
-        presenter.transfer(transactionRequest);
+        presenter.submitStep1(transactionRequest);
     }
 
     @Override

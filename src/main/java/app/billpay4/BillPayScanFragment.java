@@ -454,7 +454,7 @@ public class BillPayScanFragment
     }
 
     @Override
-    public void f0(List image) {
+    public void possibleResultPoints(List<com.google.zxing.ResultPoint> image) {
 
     }
 

@@ -46,7 +46,7 @@ public final class BiometricLoginBinding extends ConfirmBinding implements Click
 		ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[4];
 		confirmButton.setTag(null);
 		((RelativeLayout) bindings[0]).setTag(null);
-		ViewDataBinding binding = toolbar;
+		ViewDataBinding binding = toolbarBinding;
 		if (binding != null) {
 			setContainedBinding(binding);
 		}
@@ -80,7 +80,7 @@ public final class BiometricLoginBinding extends ConfirmBinding implements Click
 	public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		// The included toolbar gets the same lifecycle owner as this binding.
-		toolbar.setLifecycleOwner(lifecycleOwner);
+		toolbarBinding.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -186,7 +186,7 @@ public final class BiometricLoginBinding extends ConfirmBinding implements Click
 			TextViewBindings.setTextIfChanged(headingText, messageLabel);
 			TextViewBindings.setTextIfChanged(bodyText, skipLabel);
 		}
-		executeBindingsOn(toolbar);
+		executeBindingsOn(toolbarBinding);
 	}
 
 	@Override
@@ -197,7 +197,7 @@ public final class BiometricLoginBinding extends ConfirmBinding implements Click
 			}
 		}
 		// Pending changes in the included toolbar also count as pending here.
-		if (toolbar.hasPendingBindings()) {
+		if (toolbarBinding.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -209,7 +209,7 @@ public final class BiometricLoginBinding extends ConfirmBinding implements Click
 			// Only bit 32 is set, and the included toolbar is reset as well.
 			this.dirtyFlags = 32L;
 		}
-		toolbar.invalidateAll();
+		toolbarBinding.invalidateAll();
 		this.requestRebind();
 	}
 

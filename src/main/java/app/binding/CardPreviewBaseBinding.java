@@ -94,13 +94,13 @@ public abstract class CardPreviewBaseBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView label13;
   // variables
-  public KycViewModel cardModel;
+  public KycViewModel mViewModel;
   /**
    * A primitive, so it defaults to false and can never be null.
    */
-  public boolean selected;
-  public KycFragment listener;
-  public LocalizationManager viewModel;
+  public boolean mIsDarkMode;
+  public KycFragment mHandler;
+  public LocalizationManager mLocalization;
 
   /**
    * A subclass passes its cast views in exactly this order. Adjacent ImageView or

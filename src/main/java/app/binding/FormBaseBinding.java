@@ -101,14 +101,14 @@ public abstract class FormBaseBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView helperText;
   // variables
-  public PersonalDetailsViewModel formListener;
-  public LocalizationManager viewModel;
-  public FormModel formModel;
+  public PersonalDetailsViewModel mFormListener;
+  public LocalizationManager mStrings;
+  public FormModel mFormModel;
   /**
    * A primitive, so it defaults to false and can never be null.
    */
-  public boolean loading;
-  public PersonalDetailsFragment actionListener;
+  public boolean mIsLoading;
+  public PersonalDetailsFragment mFormPresenter;
 
   /**
    * A subclass passes views cast from its mapped array in exactly this order. Swapping two

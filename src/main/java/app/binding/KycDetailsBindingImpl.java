@@ -32,6 +32,7 @@ import app.verifydetails.DatePickerListener;
 import app.verifydetails.VerifyDetailsFragment;
 import kyc2.KycFragment;
 import localization.LocalizationManager;
+import utilitiesbinding.ToolbarBinding;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -43,12 +44,12 @@ import java.util.Date;
 public final class KycDetailsBindingImpl extends SelfTransferFormBinding implements TextChangeListener.TextEditCallback, ClickListener.ClickHandler {
 
     /**
-     * The included toolbar layout sits in slot 26 of the 42-slot bindings array, under the root at
+     * The included toolbar layout sits in slot 26 of the 43-slot bindings array, under the root at
      * slot 0.
      */
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
-     * Views with ids but no expressions occupy slots 27 to 41. They are only handed to the
+     * Views with ids but no expressions occupy slots 27 to 42. They are only handed to the
      * superclass or read by index, never rebound in p.
      */
     public static final SparseIntArray sViewsWithIds;
@@ -85,9 +86,9 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
     public final TextChangeListener dateClickListener;
 
     static {
-        // The size must equal the 42 passed to mapBindings, so every index used in the constructor
+        // The size must equal the 43 passed to mapBindings, so every index used in the constructor
         // is in range.
-        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(42);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(43);
         includes.setIncludes(0, new String[]{"toolbar"}, new int[]{26}, new int[]{com.melbevio.pop.R.layout.toolbar});
         sIncludes = includes;
         sViewsWithIds = new SparseIntArray();
@@ -106,12 +107,13 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
         sViewsWithIds.put(com.melbevio.pop.R.id.llStreet, 39);
         sViewsWithIds.put(com.melbevio.pop.R.id.llPincode, 40);
         sViewsWithIds.put(com.melbevio.pop.R.id.llCountry, 41);
+        sViewsWithIds.put(com.melbevio.pop.R.id.llAddressProof, 42);
     }
 
     public KycDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills one array slot per tagged or id-mapped view. Every index read below
         // refers to this one array.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
 
     private KycDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -143,6 +145,9 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
                 , (TextView) bindings[12]
                 , (TextView) bindings[1]
                 , (AppCompatTextView) bindings[13]
+                , (LinearLayout) bindings[27]
+                , (LinearLayout) bindings[29]
+                , (LinearLayout) bindings[42]
         );
 
         // Two-way bindings: copy edited text back into the form data
@@ -153,7 +158,7 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
                 // etDob to dateOfBirth here, etFirstName to firstName, and so on. If no form data
                 // is set, the edit is dropped.
                 SelfTransferFormBinding binding = KycDetailsBindingImpl.this;
-                String textString = TextViewBindings.getTextString(binding.etDob);
+                String textString = TextViewBindings.getTextString(binding.dobInput);
                 AddressFormData addressFormData = binding.accountNumberHolder;
                 if (addressFormData != null) {
                     addressFormData.dateOfBirth = textString;
@@ -164,7 +169,7 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
             @Override
             public final void onChange() {
                 SelfTransferFormBinding binding = KycDetailsBindingImpl.this;
-                String textString = TextViewBindings.getTextString(binding.etFirstName);
+                String textString = TextViewBindings.getTextString(binding.firstNameInput);
                 AddressFormData addressFormData = binding.accountNumberHolder;
                 if (addressFormData != null) {
                     addressFormData.firstName = textString;
@@ -175,7 +180,7 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
             @Override
             public final void onChange() {
                 SelfTransferFormBinding binding = KycDetailsBindingImpl.this;
-                String textString = TextViewBindings.getTextString(binding.etIdNumber);
+                String textString = TextViewBindings.getTextString(binding.idNumberInput);
                 AddressFormData addressFormData = binding.accountNumberHolder;
                 if (addressFormData != null) {
                     addressFormData.idNumber = textString;
@@ -186,7 +191,7 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
             @Override
             public final void onChange() {
                 SelfTransferFormBinding binding = KycDetailsBindingImpl.this;
-                String textString = TextViewBindings.getTextString(binding.etLastName);
+                String textString = TextViewBindings.getTextString(binding.lastNameInput);
                 AddressFormData addressFormData = binding.accountNumberHolder;
                 if (addressFormData != null) {
                     addressFormData.lastName = textString;
@@ -197,7 +202,7 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
             @Override
             public final void onChange() {
                 SelfTransferFormBinding binding = KycDetailsBindingImpl.this;
-                String textString = TextViewBindings.getTextString(binding.etAddressLineOne);
+                String textString = TextViewBindings.getTextString(binding.addressLineOneInput);
                 AddressFormData addressFormData = binding.accountNumberHolder;
                 if (addressFormData != null) {
                     addressFormData.addressLineOne = textString;
@@ -208,7 +213,7 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
             @Override
             public final void onChange() {
                 SelfTransferFormBinding binding = KycDetailsBindingImpl.this;
-                String textString = TextViewBindings.getTextString(binding.etPinCode);
+                String textString = TextViewBindings.getTextString(binding.pincodeInput);
                 AddressFormData addressFormData = binding.accountNumberHolder;
                 if (addressFormData != null) {
                     addressFormData.pinCode = textString;
@@ -219,7 +224,7 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
             @Override
             public final void onChange() {
                 SelfTransferFormBinding binding = KycDetailsBindingImpl.this;
-                String textString = TextViewBindings.getTextString(binding.etAddressLineTwo);
+                String textString = TextViewBindings.getTextString(binding.addressLineTwoInput);
                 AddressFormData addressFormData = binding.accountNumberHolder;
                 if (addressFormData != null) {
                     addressFormData.addressLineTwo = textString;
@@ -227,9 +232,9 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
             }
         };
         // Clears the tag used while mapping views, so it cannot be matched again later.
-        this.etCity.setTag(null);
-        this.btnConfirm.setTag(null);
-        this.ivAddressAction.setTag(null);
+        this.accountNumberInput.setTag(null);
+        this.continueButton.setTag(null);
+        this.cityArrow.setTag(null);
         this.ivEditPersonal.setTag(null);
         this.ivUpdateKyc.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
@@ -252,22 +257,22 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
         tvFirstName.setTag(null);
         tvLastName = (TextView) bindings[8];
         tvLastName.setTag(null);
-        ViewDataBinding toolbarBinding = this.toolbar;
+        ViewDataBinding toolbarBinding = this.bankLogo;
         if (toolbarBinding != null) {
             setContainedBinding(toolbarBinding);
         }
 
         this.tvCityLabel.setTag(null);
-        this.etDob.setTag(null);
-        this.etFirstName.setTag(null);
-        this.etIdNumber.setTag(null);
-        this.etLastName.setTag(null);
-        this.etAddressLineOne.setTag(null);
-        this.etPinCode.setTag(null);
-        this.etAddressLineTwo.setTag(null);
+        this.dobInput.setTag(null);
+        this.firstNameInput.setTag(null);
+        this.idNumberInput.setTag(null);
+        this.lastNameInput.setTag(null);
+        this.addressLineOneInput.setTag(null);
+        this.pincodeInput.setTag(null);
+        this.addressLineTwoInput.setTag(null);
         this.tvAddressDetails.setTag(null);
         this.tvPersonalDetails.setTag(null);
-        this.tvUploadAddressProof.setTag(null);
+        this.uploadAddressProofButton.setTag(null);
         // Stores this binding on the root view under the dataBinding id, so the binding can be
         // fetched from the view.
         root.setTag(com.melbevio.pop.R.id.dataBinding, this);
@@ -323,7 +328,7 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Passes the owner on to the included toolbar, so both follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        bankLogo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -409,12 +414,12 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
                 VerifyDetailsFragment accountDetails = this.accountDetailsHolder;
                 if (accountDetails != null) {
                     // Unlocks the personal detail fields for editing and shows the date field.
-                    accountDetails.binding.etFirstName.requestFocus();
-                    accountDetails.binding.etFirstName.setEnabled(true);
-                    accountDetails.binding.etFirstName.setEnabled(true);
-                    accountDetails.binding.etLastName.setEnabled(true);
-                    accountDetails.binding.etIdNumber.setEnabled(true);
-                    accountDetails.binding.etDob.setVisibility(View.VISIBLE);
+                    accountDetails.binding.firstNameInput.requestFocus();
+                    accountDetails.binding.firstNameInput.setEnabled(true);
+                    accountDetails.binding.firstNameInput.setEnabled(true);
+                    accountDetails.binding.lastNameInput.setEnabled(true);
+                    accountDetails.binding.idNumberInput.setEnabled(true);
+                    accountDetails.binding.dobInput.setVisibility(View.VISIBLE);
                 }
                 break;
             }
@@ -423,10 +428,10 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
                 if (accountDetails != null) {
                     UiHelper.getInstance();
                     Context context = accountDetails.context;
-                    DatePickerListener dateSetListener = accountDetails.dateSetListener;
+                    DatePickerListener dateSetListener = accountDetails.cityAdapter;
                     // dobCalendar must be non-null here. Its year, month and day are where the
                     // picker opens.
-                    Calendar calendar = accountDetails.dobCalendar;
+                    Calendar calendar = accountDetails.calendar;
                     Calendar.getInstance().set(Calendar.MONTH, calendar.get(Calendar.MONTH) + 6);
                     DatePickerDialog dialog = new DatePickerDialog(context, com.melbevio.pop.R.style.DatePickerTheme,
                             dateSetListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
@@ -451,10 +456,10 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
                     bundle.putParcelable("getKycDocsResponse", accountDetails.kycDocsResponse);
                     // The address values are read from the views as currently typed, not from
                     // AddressFormData.
-                    bundle.putString("addressLineOne", accountDetails.binding.etAddressLineOne.getText().toString());
-                    bundle.putString("addressLineTwo", accountDetails.binding.etAddressLineTwo.getText().toString());
-                    bundle.putString("cityName", accountDetails.binding.etCity.getText().toString());
-                    bundle.putString("pinCode", accountDetails.binding.etPinCode.getText().toString());
+                    bundle.putString("addressLineOne", accountDetails.binding.addressLineOneInput.getText().toString());
+                    bundle.putString("addressLineTwo", accountDetails.binding.addressLineTwoInput.getText().toString());
+                    bundle.putString("cityName", accountDetails.binding.accountNumberInput.getText().toString());
+                    bundle.putString("pinCode", accountDetails.binding.pincodeInput.getText().toString());
                     String position = accountDetails.position;
                     // The position key is added only when it is non-null. The next screen must
                     // cope with it being absent.
@@ -474,7 +479,7 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
             case 9: {
                 VerifyDetailsFragment accountDetails = this.accountDetailsHolder;
                 if (accountDetails != null) {
-                    accountDetails.onEditAddressClick();
+                    accountDetails.enableAddressEditing();
                 }
                 break;
             }
@@ -483,16 +488,16 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
                 if (accountDetails != null) {
                     // verificationReference must be non-null. An empty reference skips the update
                     // and goes straight on.
-                    if (!accountDetails.verificationReference.equals("")) {
-                        accountDetails.updateRequest.setFirstName(accountDetails.binding.etFirstName.getText().toString());
-                        accountDetails.updateRequest.setLastName(accountDetails.binding.etLastName.getText().toString());
-                        accountDetails.updateRequest.setDateOfBirth(accountDetails.binding.etDob.getText().toString());
-                        accountDetails.updateRequest.setIdNumber(accountDetails.binding.etIdNumber.getText().toString());
-                        // The document is flagged missing only when no document was selected.
-                        accountDetails.updateRequest.setDocumentMissing(accountDetails.selectedDocument == null);
-                        accountDetails.submitUpdatedDetails();
+                    if (!accountDetails.callingFrom.equals("")) {
+                        accountDetails.personalDetails.setFirstName(accountDetails.binding.firstNameInput.getText().toString());
+                        accountDetails.personalDetails.setLastName(accountDetails.binding.lastNameInput.getText().toString());
+                        accountDetails.personalDetails.setDob(accountDetails.binding.dobInput.getText().toString());
+                        accountDetails.personalDetails.setIdNumber(accountDetails.binding.idNumberInput.getText().toString());
+                        // The address image counts as submitted unless its upload was put off.
+                        accountDetails.personalDetails.setAddressImgSubmit(!accountDetails.uploadAddressLater);
+                        accountDetails.updatePersonalDetails();
                     } else {
-                        accountDetails.proceedWithoutUpdate();
+                        accountDetails.uploadAddressProof();
                     }
                 }
                 break;
@@ -515,7 +520,7 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
             case 13: {
                 VerifyDetailsFragment selfTransfer = this.selfTransferHolder;
                 if (selfTransfer != null) {
-                    ((VerifyDetailsFragment) selfTransfer).validateFields();
+                    ((VerifyDetailsFragment) selfTransfer).updateSubmitButtonState();
                 }
                 break;
             }
@@ -524,7 +529,7 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
                 // rather than selfTransferHolder.
                 VerifyDetailsFragment accountDetails = this.accountDetailsHolder;
                 if (accountDetails != null) {
-                    accountDetails.validateFields();
+                    accountDetails.updateSubmitButtonState();
                 }
                 break;
             }
@@ -587,42 +592,42 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
                 }
             }
             // While loading, every text view uses aquamarine; otherwise it uses blackPearl.
-            etDobColor = loading ? ViewDataBinding.getColorFromResource(etDob, com.melbevio.pop.R.color.aquamarine)
-                    : ViewDataBinding.getColorFromResource(etDob, com.melbevio.pop.R.color.blackPearl);
+            etDobColor = loading ? ViewDataBinding.getColorFromResource(dobInput, com.melbevio.pop.R.color.aquamarine)
+                    : ViewDataBinding.getColorFromResource(dobInput, com.melbevio.pop.R.color.blackPearl);
             etMauritiusColor = loading ? ViewDataBinding.getColorFromResource(etMauritius, com.melbevio.pop.R.color.aquamarine)
                     : ViewDataBinding.getColorFromResource(etMauritius, com.melbevio.pop.R.color.blackPearl);
             tvPostalCodeColor = loading ? ViewDataBinding.getColorFromResource(tvPostalCode, com.melbevio.pop.R.color.aquamarine)
                     : ViewDataBinding.getColorFromResource(tvPostalCode, com.melbevio.pop.R.color.blackPearl);
             mboundView17Color = loading ? ViewDataBinding.getColorFromResource(mboundView17, com.melbevio.pop.R.color.aquamarine)
                     : ViewDataBinding.getColorFromResource(mboundView17, com.melbevio.pop.R.color.blackPearl);
-            etPinCodeColor = loading ? ViewDataBinding.getColorFromResource(etPinCode, com.melbevio.pop.R.color.aquamarine)
-                    : ViewDataBinding.getColorFromResource(etPinCode, com.melbevio.pop.R.color.blackPearl);
+            etPinCodeColor = loading ? ViewDataBinding.getColorFromResource(pincodeInput, com.melbevio.pop.R.color.aquamarine)
+                    : ViewDataBinding.getColorFromResource(pincodeInput, com.melbevio.pop.R.color.blackPearl);
             tvIdValueColor = loading ? ViewDataBinding.getColorFromResource(tvIdValue, com.melbevio.pop.R.color.aquamarine)
                     : ViewDataBinding.getColorFromResource(tvIdValue, com.melbevio.pop.R.color.blackPearl);
             tvAddressDetailsColor = loading ? ViewDataBinding.getColorFromResource(tvAddressDetails, com.melbevio.pop.R.color.aquamarine)
                     : ViewDataBinding.getColorFromResource(tvAddressDetails, com.melbevio.pop.R.color.blackPearl);
-            etCityColor = loading ? ViewDataBinding.getColorFromResource(etCity, com.melbevio.pop.R.color.aquamarine)
-                    : ViewDataBinding.getColorFromResource(etCity, com.melbevio.pop.R.color.blackPearl);
+            etCityColor = loading ? ViewDataBinding.getColorFromResource(accountNumberInput, com.melbevio.pop.R.color.aquamarine)
+                    : ViewDataBinding.getColorFromResource(accountNumberInput, com.melbevio.pop.R.color.blackPearl);
             tvLastNameColor = loading ? ViewDataBinding.getColorFromResource(tvLastName, com.melbevio.pop.R.color.aquamarine)
                     : ViewDataBinding.getColorFromResource(tvLastName, com.melbevio.pop.R.color.blackPearl);
             tvPersonalDetailsColor = loading ? ViewDataBinding.getColorFromResource(tvPersonalDetails, com.melbevio.pop.R.color.aquamarine)
                     : ViewDataBinding.getColorFromResource(tvPersonalDetails, com.melbevio.pop.R.color.blackPearl);
-            etAddressLineOneColor = loading ? ViewDataBinding.getColorFromResource(etAddressLineOne, com.melbevio.pop.R.color.aquamarine)
-                    : ViewDataBinding.getColorFromResource(etAddressLineOne, com.melbevio.pop.R.color.blackPearl);
-            etLastNameColor = loading ? ViewDataBinding.getColorFromResource(etLastName, com.melbevio.pop.R.color.aquamarine)
-                    : ViewDataBinding.getColorFromResource(etLastName, com.melbevio.pop.R.color.blackPearl);
-            etIdNumberColor = loading ? ViewDataBinding.getColorFromResource(etIdNumber, com.melbevio.pop.R.color.aquamarine)
-                    : ViewDataBinding.getColorFromResource(etIdNumber, com.melbevio.pop.R.color.blackPearl);
+            etAddressLineOneColor = loading ? ViewDataBinding.getColorFromResource(addressLineOneInput, com.melbevio.pop.R.color.aquamarine)
+                    : ViewDataBinding.getColorFromResource(addressLineOneInput, com.melbevio.pop.R.color.blackPearl);
+            etLastNameColor = loading ? ViewDataBinding.getColorFromResource(lastNameInput, com.melbevio.pop.R.color.aquamarine)
+                    : ViewDataBinding.getColorFromResource(lastNameInput, com.melbevio.pop.R.color.blackPearl);
+            etIdNumberColor = loading ? ViewDataBinding.getColorFromResource(idNumberInput, com.melbevio.pop.R.color.aquamarine)
+                    : ViewDataBinding.getColorFromResource(idNumberInput, com.melbevio.pop.R.color.blackPearl);
             mboundView10Color = loading ? ViewDataBinding.getColorFromResource(mboundView10, com.melbevio.pop.R.color.aquamarine)
                     : ViewDataBinding.getColorFromResource(mboundView10, com.melbevio.pop.R.color.blackPearl);
             tvFirstNameColor = loading ? ViewDataBinding.getColorFromResource(tvFirstName, com.melbevio.pop.R.color.aquamarine)
                     : ViewDataBinding.getColorFromResource(tvFirstName, com.melbevio.pop.R.color.blackPearl);
             tvCityLabelColor = loading ? ViewDataBinding.getColorFromResource(tvCityLabel, com.melbevio.pop.R.color.aquamarine)
                     : ViewDataBinding.getColorFromResource(tvCityLabel, com.melbevio.pop.R.color.blackPearl);
-            etFirstNameColor = loading ? ViewDataBinding.getColorFromResource(etFirstName, com.melbevio.pop.R.color.aquamarine)
-                    : ViewDataBinding.getColorFromResource(etFirstName, com.melbevio.pop.R.color.blackPearl);
-            etAddressLineTwoColor = loading ? ViewDataBinding.getColorFromResource(etAddressLineTwo, com.melbevio.pop.R.color.aquamarine)
-                    : ViewDataBinding.getColorFromResource(etAddressLineTwo, com.melbevio.pop.R.color.blackPearl);
+            etFirstNameColor = loading ? ViewDataBinding.getColorFromResource(firstNameInput, com.melbevio.pop.R.color.aquamarine)
+                    : ViewDataBinding.getColorFromResource(firstNameInput, com.melbevio.pop.R.color.blackPearl);
+            etAddressLineTwoColor = loading ? ViewDataBinding.getColorFromResource(addressLineTwoInput, com.melbevio.pop.R.color.aquamarine)
+                    : ViewDataBinding.getColorFromResource(addressLineTwoInput, com.melbevio.pop.R.color.blackPearl);
             tvAddressLineTwoColor = loading ? ViewDataBinding.getColorFromResource(tvAddressLineTwo, com.melbevio.pop.R.color.aquamarine)
                     : ViewDataBinding.getColorFromResource(tvAddressLineTwo, com.melbevio.pop.R.color.blackPearl);
             tvCountryColor = loading ? ViewDataBinding.getColorFromResource(tvCountry, com.melbevio.pop.R.color.aquamarine)
@@ -707,7 +712,7 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
         }
 
         if ((dirtyFlags & 0x48L) != 0L) {
-            etCity.setTextColor(etCityColor);
+            accountNumberInput.setTextColor(etCityColor);
             mboundView10.setTextColor(mboundView10Color);
             tvIdValue.setTextColor(tvIdValueColor);
             mboundView17.setTextColor(mboundView17Color);
@@ -718,13 +723,13 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
             tvFirstName.setTextColor(tvFirstNameColor);
             tvLastName.setTextColor(tvLastNameColor);
             tvCityLabel.setTextColor(tvCityLabelColor);
-            etDob.setTextColor(etDobColor);
-            etFirstName.setTextColor(etFirstNameColor);
-            etIdNumber.setTextColor(etIdNumberColor);
-            etLastName.setTextColor(etLastNameColor);
-            etAddressLineOne.setTextColor(etAddressLineOneColor);
-            etPinCode.setTextColor(etPinCodeColor);
-            etAddressLineTwo.setTextColor(etAddressLineTwoColor);
+            dobInput.setTextColor(etDobColor);
+            firstNameInput.setTextColor(etFirstNameColor);
+            idNumberInput.setTextColor(etIdNumberColor);
+            lastNameInput.setTextColor(etLastNameColor);
+            addressLineOneInput.setTextColor(etAddressLineOneColor);
+            pincodeInput.setTextColor(etPinCodeColor);
+            addressLineTwoInput.setTextColor(etAddressLineTwoColor);
             tvAddressDetails.setTextColor(tvAddressDetailsColor);
             tvPersonalDetails.setTextColor(tvPersonalDetailsColor);
         }
@@ -732,26 +737,26 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
         // Listeners and the 14-character id limit are attached only on a full bind. The individual
         // setters never reattach them.
         if ((dirtyFlags & 0x40L) != 0L) {
-            TextViewBindings.setTextWatcher(etCity, null, dateClickListener, null);
-            btnConfirm.setOnClickListener(previousClickListener);
-            ivAddressAction.setOnClickListener(clearListener);
+            TextViewBindings.setTextWatcher(accountNumberInput, null, dateClickListener, null);
+            continueButton.setOnClickListener(previousClickListener);
+            cityArrow.setOnClickListener(clearListener);
             ivEditPersonal.setOnClickListener(addressProofClickListener);
             ivUpdateKyc.setOnClickListener(uploadClickListener);
-            etDob.setOnClickListener(dobClickListener2);
-            TextViewBindings.setTextWatcher(etDob, null, firstNameClickListener, firstNameWatcher);
-            TextViewBindings.setTextWatcher(etFirstName, null, addressClickListener, lastNameWatcher);
+            dobInput.setOnClickListener(dobClickListener2);
+            TextViewBindings.setTextWatcher(dobInput, null, firstNameClickListener, firstNameWatcher);
+            TextViewBindings.setTextWatcher(firstNameInput, null, addressClickListener, lastNameWatcher);
             // Caps the id number field at 14 characters.
-            TextViewBindings.setMaxLength(etIdNumber, 14);
-            TextViewBindings.setTextWatcher(etIdNumber, null, idNumberClickListener, idNumberWatcher);
-            TextViewBindings.setTextWatcher(etLastName, null, streetClickListener, dobWatcher);
-            TextViewBindings.setTextWatcher(etAddressLineOne, null, cityClickListener, cityWatcher);
-            TextViewBindings.setTextWatcher(etPinCode, null, pincodeClickListener, pincodeWatcher);
-            TextViewBindings.setTextWatcher(etAddressLineTwo, null, statusClickListener, streetWatcher);
-            tvUploadAddressProof.setOnClickListener(confirmClickListener);
+            TextViewBindings.setMaxLength(idNumberInput, 14);
+            TextViewBindings.setTextWatcher(idNumberInput, null, idNumberClickListener, idNumberWatcher);
+            TextViewBindings.setTextWatcher(lastNameInput, null, streetClickListener, dobWatcher);
+            TextViewBindings.setTextWatcher(addressLineOneInput, null, cityClickListener, cityWatcher);
+            TextViewBindings.setTextWatcher(pincodeInput, null, pincodeClickListener, pincodeWatcher);
+            TextViewBindings.setTextWatcher(addressLineTwoInput, null, statusClickListener, streetWatcher);
+            uploadAddressProofButton.setOnClickListener(confirmClickListener);
         }
 
         if (stringFlags != 0L) {
-            TextViewBindings.setText(btnConfirm, confirmText);
+            TextViewBindings.setText(continueButton, confirmText);
             TextViewBindings.setText(mboundView10, idNumberText);
             TextViewBindings.setText(tvIdValue, addressLineOneText);
             TextViewBindings.setText(mboundView17, addressLineTwoText);
@@ -764,21 +769,21 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
             TextViewBindings.setText(tvCityLabel, cityHintText);
             TextViewBindings.setText(tvAddressDetails, addressDetailsText);
             TextViewBindings.setText(tvPersonalDetails, personalDetailsText);
-            TextViewBindings.setText(tvUploadAddressProof, uploadAddressProofText);
+            TextViewBindings.setText(uploadAddressProofButton, uploadAddressProofText);
         }
 
         if (formFlags != 0L) {
-            TextViewBindings.setText(etDob, dateOfBirth);
-            TextViewBindings.setText(etFirstName, firstName);
-            TextViewBindings.setText(etIdNumber, idNumber);
-            TextViewBindings.setText(etLastName, lastName);
-            TextViewBindings.setText(etAddressLineOne, addressLineOne);
-            TextViewBindings.setText(etPinCode, pinCode);
-            TextViewBindings.setText(etAddressLineTwo, addressLineTwo);
+            TextViewBindings.setText(dobInput, dateOfBirth);
+            TextViewBindings.setText(firstNameInput, firstName);
+            TextViewBindings.setText(idNumberInput, idNumber);
+            TextViewBindings.setText(lastNameInput, lastName);
+            TextViewBindings.setText(addressLineOneInput, addressLineOne);
+            TextViewBindings.setText(pincodeInput, pinCode);
+            TextViewBindings.setText(addressLineTwoInput, addressLineTwo);
         }
 
         // This runs on every pass, whatever bits were set.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(bankLogo);
     }
 
     @Override
@@ -790,7 +795,7 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (bankLogo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -803,7 +808,7 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
             // 0x40 is inside every mask p tests, and the toolbar is handled on every pass anyway.
             dirtyFlags = 64L;
         }
-        toolbar.invalidateAll();
+        bankLogo.invalidateAll();
         requestRebind();
     }
 

@@ -235,13 +235,13 @@ public final class LinkBankAccountBindingImpl extends BaseAcceptTermsBinding imp
         if (!TextUtils.isEmpty(fragment.viewModel.callingFrom)
             && (fragment.viewModel.callingFrom.equals("BankAccountsFragment")
                 || fragment.viewModel.callingFrom.equals("SelfTransferFragment"))) {
-          fragment.submitBankAccount();
+          fragment.confirmCustomerAccount();
         } else if (fragment.viewModel.loadingState.getValue() != null
             && fragment.viewModel.loadingState.getValue().booleanValue()) {
-          fragment.submitWithOneWorld();
+          fragment.submitStepTwo();
         } else {
           // Unchecked: ask first. The fragment is passed to the dialog, tagged "oneWorldDialog".
-          DialogHelper.showDialog(fragment.activity,
+          DialogHelper.showDialog(fragment.context,
               LocalizationManager.getInstance().getString("lbl_one_world_alert_title"),
               LocalizationManager.getInstance().getString("msg_one_world"), true, true,
               LocalizationManager.getInstance().getString("btn_i_want_to_join"),

@@ -27,7 +27,7 @@ import app.binding4.TextViewBindings;
 import app.listeners.TextChangeListener;
 import app.listeners.ClickListener;
 import app.profile2.PersonalDetailsFragment;
-import app.support.BundleHelper;
+import app.contact.ImageCaptureHelper;
 import app.util.UiHelper;
 import localization.LocalizationManager;
 import login.LoginFragment;
@@ -365,14 +365,13 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
                     LoginFragment presenter = this.otpViewModel;
                     if (presenter != null) {
                         LoginFragment loginFragment = (LoginFragment) presenter;
-                        loginFragment.prepareForNavigation();
+                        loginFragment.clearOtpFields();
                         UiHelper uiHelper = UiHelper.getInstance();
                         Context context = loginFragment.context;
-                        int screenId = PersonalDetailsFragment.screenId;
                         Bundle bundle = new Bundle();
                         Fragment fragment = new PersonalDetailsFragment();
                         fragment.setArguments(bundle);
-                        UiHelper.addFragment(context, fragment, "PersonalDetailsFragment", BundleHelper.createBundle(uiHelper),
+                        UiHelper.addFragment(context, fragment, "PersonalDetailsFragment", ImageCaptureHelper.toBundle(uiHelper),
                                 R.id.frameLayoutMain, 2, false);
                     }
                 }
@@ -383,12 +382,11 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
                 LoginFragment presenter = this.otpViewModel;
                 if (presenter != null) {
                     LoginFragment loginFragment = (LoginFragment) presenter;
-                    loginFragment.prepareForNavigation();
+                    loginFragment.clearOtpFields();
                     Bundle bundle = new Bundle();
                     bundle.putString("callingFrom", "ForgotPassword");
                     UiHelper uiHelper = UiHelper.getInstance();
                     Context context = loginFragment.context;
-                    int screenId = PersonalDetailsFragment.screenId;
                     Bundle arguments = new Bundle();
                     Fragment fragment = new PersonalDetailsFragment();
                     fragment.setArguments(arguments);
@@ -417,7 +415,7 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
             if (id == 3) {
                 LoginFragment presenter = this.otpViewModel;
                 if (presenter != null) {
-                    ((LoginFragment) presenter).onInputChanged();
+                    ((LoginFragment) presenter).updateLoginButton();
                 }
             }
         }
@@ -429,7 +427,7 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
                 // or text longer than the cap, is ignored.
                 if (!TextUtils.isEmpty(s) && s.length() == 8) {
                     loginFragment.binding.otpLayout.setError("");
-                    loginFragment.onInputChanged();
+                    loginFragment.updateLoginButton();
                 }
             }
         }

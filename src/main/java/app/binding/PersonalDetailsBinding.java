@@ -30,8 +30,8 @@ import app.binding4.RadioGroupCheckedListener;
 import app.binding4.TextViewBindings;
 import app.listeners.TextChangeListener;
 import app.listeners.ClickListener;
-import app.helpers.LinkOpener;
-import app.helpers.LocationHelper;
+import app.util.AppUtils;
+import app.binding.adapters.ViewBindingAdapters;
 import app.profile2.FormModel;
 import app.profile2.PersonalDetailsFragment;
 import app.profile2.PersonalDetailsViewModel;
@@ -282,7 +282,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
     requestRebind();
   }
   @Override
-  public final void setStrings(LocalizationManager Strings) {
+  public final void setViewModel(LocalizationManager Strings) {
     this.mStrings = Strings;
     synchronized(this) {
       mDirtyFlags |= 0x80L;
@@ -291,7 +291,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
     requestRebind();
   }
   @Override
-  public final void setIsLoading(boolean IsLoading) {
+  public final void setLoading(boolean IsLoading) {
     this.mIsLoading = IsLoading;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
@@ -317,6 +317,29 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
     notifyPropertyChanged(94);
     requestRebind();
   }
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    // Sets the variable whose property id is given; false when the id is not one of this layout's.
+    switch (variableId) {
+      case 5:
+        setFormModel((FormModel) variable);
+        return true;
+      case 36:
+        setViewModel((LocalizationManager) variable);
+        return true;
+      case 49:
+        setLoading(safeUnbox((Boolean) variable));
+        return true;
+      case 53:
+        setFormPresenter((PersonalDetailsFragment) variable);
+        return true;
+      case 94:
+        setFormListener((PersonalDetailsViewModel) variable);
+        return true;
+    }
+    return false;
+  }
+
 
   public final boolean onChangeToolbarBinding(int fieldId) {
     if (fieldId == 0) {
@@ -356,10 +379,10 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
       if (ClickListener == 6) {
           if (formPresenter != null) {
               PersonalDetailsFragment fragment = (PersonalDetailsFragment) formPresenter;
-              LocationHelper locationHelper = LocationHelper.getInstance();
+              UiHelper locationHelper = UiHelper.getInstance();
               Context context = fragment.context;
-              locationHelper.start(context);
-              fragment.locationRequested = true;
+              locationHelper.hideKeyboard(context);
+              fragment.pendingLocationRequest = true;
               // Clearing focus fires onFocusChange(false) on whichever input held it. That field's
               // own check then runs before validateForm.
               fragment.binding.inputSixth.clearFocus();
@@ -371,17 +394,17 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
               fragment.binding.inputSecond.clearFocus();
               fragment.binding.autoCompleteField.clearFocus();
               fragment.binding.inputEighth.clearFocus();
-              fragment.requestLocation();
-              fragment.validateForm();
+              fragment.requestLocationUpdates();
+              fragment.updateSubmitButton();
           }
       } else if (ClickListener == 11) {
           if (formPresenter != null) {
               PersonalDetailsFragment fragment = (PersonalDetailsFragment) formPresenter;
-              LinkOpener linkOpener = LinkOpener.getInstance();
+              AppUtils linkOpener = AppUtils.getInstance();
               // The link is read from the session config on every click, not held by this binding.
               String termsUrl = SessionManager.getInstance().appSettings.getTncurl();
               Context context = fragment.context;
-              linkOpener.open(context, termsUrl);
+              linkOpener.openUrl(context, termsUrl);
           }
       } else if (ClickListener == 12) {
           if (formPresenter != null) {
@@ -406,7 +429,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
                 if (editable.toString().length() == 0) {
                     fragment.binding.inputLayout6.setError("");
                 }
-                fragment.validateForm();
+                fragment.updateSubmitButton();
             }
             break;
         }
@@ -418,7 +441,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
                 if (!TextUtils.isEmpty(editable) && editable.length() == 8) {
                     fragment.binding.inputLayout5.setError("");
                 }
-                fragment.validateForm();
+                fragment.updateSubmitButton();
             }
             break;
         }
@@ -428,7 +451,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
                 if (editable.toString().length() == 0) {
                     fragment.binding.inputLayout4.setError("");
                 }
-                fragment.validateForm();
+                fragment.updateSubmitButton();
             }
             break;
         }
@@ -449,7 +472,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
                         fragment.binding.inputLayout7.setError("");
                     }
                 }
-                fragment.validateForm();
+                fragment.updateSubmitButton();
             }
             break;
         }
@@ -459,7 +482,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
         case 9 :
         case 10 : {
             if (formPresenter != null) {
-                ((PersonalDetailsFragment) formPresenter).validateForm();
+                ((PersonalDetailsFragment) formPresenter).updateSubmitButton();
             }
             break;
         }
@@ -839,8 +862,8 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
     if ((dirtyFlags & 0x400L) != 0L) {
         TextViewBindings.setTextWatcher(this.autoCompleteField, null, this.mFirstNameClickListener, null);
         this.submitButton.setOnClickListener(this.mLoginClickListener);
-        CompoundButtonBindings.setListeners(this.checkboxFirst, null, this.mCheckedListener);
-        CompoundButtonBindings.setListeners(this.checkboxSecond, null, this.mRadioListener);
+        CompoundButtonBindings.setCheckedChangeListener(this.checkboxFirst, null, this.mCheckedListener);
+        CompoundButtonBindings.setCheckedChangeListener(this.checkboxSecond, null, this.mRadioListener);
         // inputFirst and inputSecond are limited to 30 characters.
         TextViewBindings.setMaxLength(this.inputFirst, 30);
         TextViewBindings.setTextWatcher(this.inputFirst, null, this.mEmailClickListener, this.mCountryTextListener);
@@ -853,7 +876,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
         TextViewBindings.setTextWatcher(this.inputSeventh, null, this.mNidClickListener, this.mMobileTextListener);
         TextViewBindings.setTextWatcher(this.inputEighth, null, this.mAddressClickListener, this.mDocumentTextListener);
         this.mboundView14.setOnClickListener(this.mNextClickListener);
-        CompoundButtonBindings.setListeners(this.radioYes, null, this.mTermsListener);
+        CompoundButtonBindings.setCheckedChangeListener(this.radioYes, null, this.mTermsListener);
         RadioGroup radioGroup = this.radioGroup;
         androidx.databinding.InverseBindingListener genderListener = this.mGenderListener;
         if (genderListener == null) {
@@ -861,7 +884,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
         } else {
             radioGroup.setOnCheckedChangeListener(new RadioGroupCheckedListener(genderListener));
         }
-        UiHelper.applyLinkStyle(this.helperText);
+        ViewBindingAdapters.setUnderline(this.helperText);
         this.helperText.setOnClickListener(this.mBackClickListener);
     }
     if ((dirtyFlags & 0x480L) != 0L) {
@@ -964,7 +987,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
       PersonalDetailsFragment fragment = (PersonalDetailsFragment) this.value;
       if (!arg1) {
         if (fragment.viewModel.idType.equals("NID")) {
-          fragment.validateNid();
+          fragment.validateNic();
         } else {
           fragment.validatePassport();
         }
@@ -983,7 +1006,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
     public final void onFocusChange(View arg0, boolean arg1) {
       PersonalDetailsFragment fragment = (PersonalDetailsFragment) this.value;
       if (!arg1) {
-        fragment.validateFullName();
+        fragment.validateName();
       }
     }
   }

@@ -32,37 +32,37 @@ public abstract class SelfTransferFormBinding extends ViewDataBinding {
   public final ImageView clearButton;
 
   @Nullable
-  public final ImageView leadingIcon;
+  public final ImageView cityArrow;
 
   @Nullable
-  public final ImageView trailingIcon;
+  public final ImageView idBackImage;
 
   @Nullable
-  public final ImageView infoIcon;
+  public final ImageView idFrontImage;
 
   @Nullable
-  public final ImageView errorIcon;
+  public final ImageView ivEditPersonal;
 
   @Nullable
-  public final ImageView helpIcon;
+  public final ImageView ivUpdateKyc;
 
   @Nullable
-  public final LinearLayout accountNumberLayout;
-
-  @Nullable
-  public final LinearLayout selfTransferLayout;
-
-  @Nullable
-  public final LinearLayout accountDetailsLayout;
-
-  @Nullable
-  public final LinearLayout bankLayout;
-
-  @Nullable
-  public final LinearLayout infoLayout;
+  public final LinearLayout editSectionLayout;
 
   @Nullable
   public final LinearLayout footerLayout;
+
+  @Nullable
+  public final LinearLayout cityLayout;
+
+  @Nullable
+  public final LinearLayout addressLineOneLayout;
+
+  @Nullable
+  public final LinearLayout pincodeLayout;
+
+  @Nullable
+  public final LinearLayout addressLineTwoLayout;
 
   /**
    * A nested binding for an included layout, not a view. It is bound and invalidated separately
@@ -72,37 +72,46 @@ public abstract class SelfTransferFormBinding extends ViewDataBinding {
   public final ToolbarBinding bankLogo;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvCityLabel;
 
   @Nullable
-  public final MyEditText nameInput;
+  public final MyEditText dobInput;
 
   @Nullable
-  public final MyEditText phoneInput;
+  public final MyEditText firstNameInput;
 
   @Nullable
-  public final MyEditText emailInput;
+  public final MyEditText idNumberInput;
 
   @Nullable
-  public final MyEditText addressInput;
+  public final MyEditText lastNameInput;
 
   @Nullable
-  public final MyEditText postalInput;
+  public final MyEditText addressLineOneInput;
 
   @Nullable
-  public final MyEditText cityInput;
+  public final MyEditText pincodeInput;
 
   @Nullable
-  public final MyEditText stateInput;
+  public final MyEditText addressLineTwoInput;
 
   @NonNull
-  public final TextView noteText;
+  public final TextView tvAddressDetails;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView tvPersonalDetails;
 
   @NonNull
-  public final AppCompatTextView linkText;
+  public final AppCompatTextView uploadAddressProofButton;
+
+  @Nullable
+  public final LinearLayout contentLayout;
+
+  @Nullable
+  public final LinearLayout uploadSectionLayout;
+
+  @Nullable
+  public final LinearLayout addressProofPlaceholder;
 
   // variables.
   public AddressFormData accountNumberHolder;
@@ -155,6 +164,9 @@ public abstract class SelfTransferFormBinding extends ViewDataBinding {
         , @NonNull final TextView noteText
         , @NonNull final TextView footerText
         , @NonNull final AppCompatTextView linkText
+        , @Nullable final LinearLayout contentLayout
+        , @Nullable final LinearLayout uploadSectionLayout
+        , @Nullable final LinearLayout addressProofPlaceholder
         ) {
     // The view references are assigned only after super returns, so they are still null while the
     // super constructor runs.
@@ -162,28 +174,31 @@ public abstract class SelfTransferFormBinding extends ViewDataBinding {
     this.accountNumberInput = accountNumberInput;
     this.continueButton = continueButton;
     this.clearButton = clearButton;
-    this.leadingIcon = leadingIcon;
-    this.trailingIcon = trailingIcon;
-    this.infoIcon = infoIcon;
-    this.errorIcon = errorIcon;
-    this.helpIcon = helpIcon;
-    this.accountNumberLayout = accountNumberLayout;
-    this.selfTransferLayout = selfTransferLayout;
-    this.accountDetailsLayout = accountDetailsLayout;
-    this.bankLayout = bankLayout;
-    this.infoLayout = infoLayout;
-    this.footerLayout = footerLayout;
+    this.cityArrow = leadingIcon;
+    this.idBackImage = trailingIcon;
+    this.idFrontImage = infoIcon;
+    this.ivEditPersonal = errorIcon;
+    this.ivUpdateKyc = helpIcon;
+    this.editSectionLayout = accountNumberLayout;
+    this.footerLayout = selfTransferLayout;
+    this.cityLayout = accountDetailsLayout;
+    this.addressLineOneLayout = bankLayout;
+    this.pincodeLayout = infoLayout;
+    this.addressLineTwoLayout = footerLayout;
     this.bankLogo = bankLogo;
-    this.titleText = titleText;
-    this.nameInput = nameInput;
-    this.phoneInput = phoneInput;
-    this.emailInput = emailInput;
-    this.addressInput = addressInput;
-    this.postalInput = postalInput;
-    this.cityInput = cityInput;
-    this.stateInput = stateInput;
-    this.noteText = noteText;
-    this.footerText = footerText;
-    this.linkText = linkText;
+    this.tvCityLabel = titleText;
+    this.dobInput = nameInput;
+    this.firstNameInput = phoneInput;
+    this.idNumberInput = emailInput;
+    this.lastNameInput = addressInput;
+    this.addressLineOneInput = postalInput;
+    this.pincodeInput = cityInput;
+    this.addressLineTwoInput = stateInput;
+    this.tvAddressDetails = noteText;
+    this.tvPersonalDetails = footerText;
+    this.uploadAddressProofButton = linkText;
+    this.contentLayout = contentLayout;
+    this.uploadSectionLayout = uploadSectionLayout;
+    this.addressProofPlaceholder = addressProofPlaceholder;
   }
 }

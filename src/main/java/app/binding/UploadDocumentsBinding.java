@@ -239,7 +239,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
     }
 
     @Override
-    public final void setHandler(KycFragment handler) {
+    public final void setListener(KycFragment handler) {
         // No mask in executeBindings tests 0x80. Click handling reads mHandler when a click
         // happens, so a new handler takes effect without any view update.
         this.mHandler = handler;
@@ -251,7 +251,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
     }
 
     @Override
-    public final void setIsDarkMode(boolean isDarkMode) {
+    public final void setSelected(boolean isDarkMode) {
         this.mIsDarkMode = isDarkMode;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
@@ -261,13 +261,33 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
     }
 
     @Override
-    public final void setViewModel(KycViewModel viewModel) {
+    public final void setCardModel(KycViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(94);
         requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setViewModel((LocalizationManager) variable);
+                return true;
+            case 38:
+                setListener((KycFragment) variable);
+                return true;
+            case 49:
+                setSelected(safeUnbox((Boolean) variable));
+                return true;
+            case 94:
+                setCardModel((KycViewModel) variable);
+                return true;
+        }
+        return false;
     }
 
     public final boolean onChangeToolbar(int fieldId) {
@@ -372,7 +392,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                 {
                     KycFragment handler = this.mHandler;
                     if (handler != null) {
-                        handler.captureDocument(true);
+                        handler.requestCameraPicker(true);
                     }
                     break;
                 }
@@ -380,7 +400,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                 {
                     KycFragment handler = this.mHandler;
                     if (handler != null) {
-                        handler.selectDocument(true);
+                        handler.requestGalleryPicker(true);
                     }
                     break;
                 }
@@ -399,7 +419,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                 {
                     KycFragment handler = this.mHandler;
                     if (handler != null) {
-                        handler.captureDocument(false);
+                        handler.requestCameraPicker(false);
                     }
                     break;
                 }
@@ -407,7 +427,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                 {
                     KycFragment handler = this.mHandler;
                     if (handler != null) {
-                        handler.selectDocument(false);
+                        handler.requestGalleryPicker(false);
                     }
                     break;
                 }
@@ -425,7 +445,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                     if (handler != null) {
                         // isSelfie is set before the permission check, so it stays true even when
                         // the picker is not opened.
-                        handler.isSelfie = true;
+                        handler.isSecondaryOption = true;
                         // From API 23, the picker opens only when hasPermissions returns true. If
                         // it returns false, this click does nothing further. Older versions open
                         // the picker directly. handler.context must be a PhotoPickerActivity, or
@@ -434,11 +454,11 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                             PermissionHelper permissionHelper = PermissionHelper.getInstance();
                             androidx.fragment.app.FragmentActivity activity = handler.getActivity();
                             if (permissionHelper.requestMissingPermissions(activity, handler.permissions, 1022)) {
-                                ((PhotoPickerActivity) handler.context).openImagePicker(2008);
+                                ((PhotoPickerActivity) handler.context).prepareCameraCapture(2008);
                             }
                             break;
                         }
-                        ((PhotoPickerActivity) handler.context).openImagePicker(2008);
+                        ((PhotoPickerActivity) handler.context).prepareCameraCapture(2008);
                     }
                     break;
                 }
@@ -454,7 +474,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                 {
                     KycFragment handler = this.mHandler;
                     if (handler != null) {
-                        handler.editAddress();
+                        handler.showAddressPicker();
                     }
                     break;
                 }
@@ -464,16 +484,16 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                     if (handler != null) {
                         // This click comes from docIcon6. It clears isSelfie and
                         // uses a different picker code from the selfie button.
-                        handler.isSelfie = false;
+                        handler.isSecondaryOption = false;
                         if (Build.VERSION.SDK_INT >= 23) {
                             PermissionHelper permissionHelper = PermissionHelper.getInstance();
                             androidx.fragment.app.FragmentActivity activity = handler.getActivity();
                             if (permissionHelper.requestMissingPermissions(activity, handler.permissions, 1022)) {
-                                ((PhotoPickerActivity) handler.context).openImagePicker(2012);
+                                ((PhotoPickerActivity) handler.context).prepareCameraCapture(2012);
                             }
                             break;
                         }
-                        ((PhotoPickerActivity) handler.context).openImagePicker(2012);
+                        ((PhotoPickerActivity) handler.context).prepareCameraCapture(2012);
                     }
                     break;
                 }
@@ -489,7 +509,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                 {
                     KycFragment handler = this.mHandler;
                     if (handler != null) {
-                        handler.onAddressProofOptionClick();
+                        handler.onNextClicked();
                     }
                     break;
                 }
@@ -498,7 +518,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                 {
                     KycFragment handler = this.mHandler;
                     if (handler != null) {
-                        handler.onAddressProofOptionClick();
+                        handler.onNextClicked();
                     }
                     break;
                 }
@@ -514,7 +534,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                         UiHelper uiHelper = UiHelper.getInstance();
                         Context context = handler.context;
                         SelectBankFragment fragment = SelectBankFragment.newInstance();
-                        uiHelper.replaceFragment(context, fragment, "SelectBankFragment", bundle, com.melbevio.pop.R.id.frameLayoutMain, 2, false);
+                        uiHelper.addFragment(context, fragment, "SelectBankFragment", bundle, com.melbevio.pop.R.id.frameLayoutMain, 2, false);
                     }
                     break;
                 }
@@ -983,7 +1003,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
         // The continue button and the back-side row depend only on the model, viewModel or a full
         // rebind.
         if ((dirtyFlags & 0x4210L) != 0L) {
-            ViewBindingAdapters.bindContinueButton(backButton, model);
+            ViewBindingAdapters.bindUploadButtonEnabled(backButton, model);
             layoutBackSide.setVisibility(backSideVisibility);
         }
         // The click listeners never change, so they are attached only on a full rebind and not on

@@ -34,67 +34,67 @@ import java.util.List;
 public abstract class PayRequestBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout detailsLayout;
 
     @NonNull
-    public final RelativeLayout relativeLayout;
+    public final RelativeLayout rlSendMoneyRoot;
 
     @NonNull
-    public final RelativeLayout relativeLayout2;
+    public final RelativeLayout rlOfferContainer;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView contactList;
 
     @NonNull
-    public final TextInputLayout textInputLayout;
+    public final TextInputLayout tilDescription;
 
     @NonNull
-    public final TextView textView;
+    public final TextView tvOfferDetails;
 
     @NonNull
-    public final AppCompatTextView textView2;
+    public final AppCompatTextView requestingToView;
 
     @NonNull
-    public final AppCompatTextView textView3;
+    public final AppCompatTextView sendLabel;
 
     @NonNull
-    public final TextView textView4;
+    public final TextView tvInitials;
 
     @NonNull
-    public final AppCompatTextView textView5;
+    public final AppCompatTextView tvMobileNumber;
 
     @NonNull
-    public final AppCompatTextView textView6;
+    public final AppCompatTextView tvTitle;
 
     @NonNull
-    public final AppCompatTextView textView7;
+    public final AppCompatTextView tvSelectAccountToPayFrom;
 
     @NonNull
-    public final AppCompatTextView textView8;
+    public final AppCompatTextView tvTransferMoneyTo;
 
     @NonNull
-    public final TextView textView9;
+    public final TextView tvViewAllOffers;
 
     @NonNull
-    public final View view;
+    public final View divider;
 
     @NonNull
-    public final AppCompatTextView amount;
+    public final AppCompatTextView titleView;
 
     @NonNull
-    public final AppCompatEditText editText;
+    public final AppCompatEditText amountInput;
 
     @NonNull
-    public final MyEditText myEditText;
+    public final MyEditText descriptionInput;
 
     /**
      * Binding for an included layout, passed in ready-made through the constructor.
      */
     @NonNull
-    public final OfferBaseBinding offerBaseBinding;
+    public final OfferBaseBinding includedButton;
 
     @NonNull
-    public final CircleImageView circleImageView;
+    public final CircleImageView ciSender;
 
     @Bindable
     public boolean enabled;
@@ -127,26 +127,26 @@ public abstract class PayRequestBaseBinding extends ViewDataBinding {
      */
     public PayRequestBaseBinding(Object component, View root, AppCompatTextView amount, AppCompatEditText editText, MyEditText myEditText, OfferBaseBinding offerBaseBinding, CircleImageView circleImageView, LinearLayout linearLayout, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RecyclerView recyclerView, TextInputLayout textInputLayout, TextView textView, AppCompatTextView textView2, AppCompatTextView textView3, TextView textView4, AppCompatTextView textView5, AppCompatTextView textView6, AppCompatTextView textView7, AppCompatTextView textView8, TextView textView9, View view) {
         super(component, root, 1);
-        this.amount = amount;
-        this.editText = editText;
-        this.myEditText = myEditText;
-        this.offerBaseBinding = offerBaseBinding;
-        this.circleImageView = circleImageView;
-        this.linearLayout = linearLayout;
-        this.relativeLayout = relativeLayout;
-        this.relativeLayout2 = relativeLayout2;
-        this.recyclerView = recyclerView;
-        this.textInputLayout = textInputLayout;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
-        this.view = view;
+        this.titleView = amount;
+        this.amountInput = editText;
+        this.descriptionInput = myEditText;
+        this.includedButton = offerBaseBinding;
+        this.ciSender = circleImageView;
+        this.detailsLayout = linearLayout;
+        this.rlSendMoneyRoot = relativeLayout;
+        this.rlOfferContainer = relativeLayout2;
+        this.contactList = recyclerView;
+        this.tilDescription = textInputLayout;
+        this.tvOfferDetails = textView;
+        this.requestingToView = textView2;
+        this.sendLabel = textView3;
+        this.tvInitials = textView4;
+        this.tvMobileNumber = textView5;
+        this.tvTitle = textView6;
+        this.tvSelectAccountToPayFrom = textView7;
+        this.tvTransferMoneyTo = textView8;
+        this.tvViewAllOffers = textView9;
+        this.divider = view;
     }
 
     public abstract void setAmountFormatter(@Nullable AppUtils amountFormatter);

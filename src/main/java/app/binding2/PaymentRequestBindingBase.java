@@ -21,22 +21,22 @@ public abstract class PaymentRequestBindingBase extends ViewDataBinding {
   /**
    * No setter for item is declared in this base.
    */
-  public RequestMoneyItem item;
+  public RequestMoneyItem paymentRequest;
   public ContentView listener;
   public LocalizationManager viewModel;
   public UiHelper dialogController;
   public String title;
-  public final AppCompatTextView lblComingSoon;
-  public final RelativeLayout rlGoDeepLink;
-  public final AppCompatTextView tvComingSoon;
-  public final AppCompatTextView tvDeepLink;
+  public final AppCompatTextView label;
+  public final RelativeLayout container;
+  public final AppCompatTextView amountLabel;
+  public final AppCompatTextView valueLabel;
 
-  public PaymentRequestBindingBase(Object _bindingComponent, View _root, AppCompatTextView lblComingSoon, RelativeLayout rlGoDeepLink, AppCompatTextView tvComingSoon, AppCompatTextView tvDeepLink) {
+  public PaymentRequestBindingBase(Object _bindingComponent, View _root, AppCompatTextView label, RelativeLayout container, AppCompatTextView amountLabel, AppCompatTextView valueLabel) {
     super(_bindingComponent, _root, 0);
-    this.lblComingSoon = lblComingSoon;
-    this.rlGoDeepLink = rlGoDeepLink;
-    this.tvComingSoon = tvComingSoon;
-    this.tvDeepLink = tvDeepLink;
+    this.label = label;
+    this.container = container;
+    this.amountLabel = amountLabel;
+    this.valueLabel = valueLabel;
   }
 
   public abstract void setTitle(String title);

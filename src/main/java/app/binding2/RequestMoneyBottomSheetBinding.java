@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding4.TextViewBindings;
 import app.listeners.ClickListener;
-import app.callback.TextChangeListener;
+import app.listeners3.IndexedTextWatcher;
 import app.contact.ImageCaptureHelper;
 import app.split.ManualContactPayBottomSheetFragment;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
@@ -33,13 +33,13 @@ import java.util.Objects;
  * 16 full rebind. Bits 32 to 1024 only record which branch a pass took. Callback ids 1 and 4 are
  * clicks, and 2 and 3 are text watchers.
  */
-public final class RequestMoneyBottomSheetBinding extends BaseInputFormBinding implements TextChangeListener.TextChangeCallback, ClickListener.ClickHandler {
+public final class RequestMoneyBottomSheetBinding extends BaseInputFormBinding implements IndexedTextWatcher.Callback, ClickListener.ClickHandler {
     public static final SparseIntArray SPARSE_INT_VIEW_IDS = new SparseIntArray();
     public long pendingFlags;
-    public final TextChangeListener onAddAmountClick;
+    public final IndexedTextWatcher onAddAmountClick;
     public final ClickListener onCloseClick;
     public final ClickListener onContinueClick;
-    public final TextChangeListener onNumberChange;
+    public final IndexedTextWatcher onNumberChange;
 
     public RequestMoneyBottomSheetBinding(DataBindingComponent bindingComponent, View view) {
         // Ten slots. Slots 7, 8 and 9 are found by id through SPARSE_INT_VIEW_IDS, and the rest
@@ -62,10 +62,10 @@ public final class RequestMoneyBottomSheetBinding extends BaseInputFormBinding i
         // Lets the binding be looked up again from the root view.
         view.setTag(R.id.dataBinding, this);
         // Ids 1 and 4 must match the cases handled in onClick.
-        this.onAddAmountClick = new TextChangeListener(this, 3);
+        this.onAddAmountClick = new IndexedTextWatcher(this, 3);
         this.onCloseClick = new ClickListener(this, 1);
         this.onContinueClick = new ClickListener(this, 4);
-        this.onNumberChange = new TextChangeListener(this, 2);
+        this.onNumberChange = new IndexedTextWatcher(this, 2);
         invalidateAll();
     }
 
@@ -125,6 +125,15 @@ public final class RequestMoneyBottomSheetBinding extends BaseInputFormBinding i
         requestRebind();
     }
 
+    // Callback id 3 is the amount field, id 2 the note field: either edit re-checks the submit control.
+    @Override
+    public final void onItemTextChanged(int callbackId, CharSequence s) {
+        ManualContactPayBottomSheetFragment manualContactPayBottomSheetFragment = this.formatter;
+        if (manualContactPayBottomSheetFragment != null) {
+            manualContactPayBottomSheetFragment.updateSubmitButton();
+        }
+    }
+
     // Callback id 1 closes the sheet, id 4 submits the entered contact.
     @Override
     public final void onItemClicked(View view, int callbackId) {
@@ -134,32 +143,32 @@ public final class RequestMoneyBottomSheetBinding extends BaseInputFormBinding i
                 ManualContactPayBottomSheetFragment manualContactPayBottomSheetFragment = this.formatter;
                 if (manualContactPayBottomSheetFragment != null) {
                     // An empty number only refreshes the submit button and shows no error.
-                    if (!TextUtils.isEmpty(manualContactPayBottomSheetFragment.binding.mobileInput.getText())) {
-                        CharSequence text = manualContactPayBottomSheetFragment.binding.mobileInput.getText();
+                    if (!TextUtils.isEmpty(manualContactPayBottomSheetFragment.binding.amountInput.getText())) {
+                        CharSequence text = manualContactPayBottomSheetFragment.binding.amountInput.getText();
                         Objects.requireNonNull(text);
                         // Only exactly 8 characters is accepted. The length counts untrimmed text,
                         // but the number passed to onContactSelected is trimmed.
                         if (text.length() == 8) {
-                            manualContactPayBottomSheetFragment.binding.mobileLayout.setError((CharSequence) null);
+                            manualContactPayBottomSheetFragment.binding.amountLayout.setError((CharSequence) null);
                             // isEmpty also covers null, so equals never runs on a null
                             // callingFrom. That one caller gets a new RequestMoneyItem, and every
                             // other caller gets onContactSelected with true.
                             if (!TextUtils.isEmpty(manualContactPayBottomSheetFragment.callingFrom) && manualContactPayBottomSheetFragment.callingFrom.equals("NewMoneyRequestFragment")) {
                                 RequestMoneyItem requestMoneyItem = new RequestMoneyItem();
-                                Editable nameText = manualContactPayBottomSheetFragment.binding.nameInput.getText();
+                                Editable nameText = manualContactPayBottomSheetFragment.binding.noteInput.getText();
                                 // Throws NullPointerException if the name field returns null. An
                                 // empty name passes through as "".
                                 Objects.requireNonNull(nameText);
                                 requestMoneyItem.setName(nameText.toString());
-                                requestMoneyItem.setMobileNo(manualContactPayBottomSheetFragment.binding.mobileInput.getText().toString());
-                                ManualContactPayBottomSheetFragment.callback.onRequestCreated(requestMoneyItem);
+                                requestMoneyItem.setMobileNo(manualContactPayBottomSheetFragment.binding.amountInput.getText().toString());
+                                ManualContactPayBottomSheetFragment.callback.onDetailsLoaded(requestMoneyItem);
                             } else {
-                                ManualContactPayBottomSheetFragment.callback.onContactSelected(manualContactPayBottomSheetFragment.binding.mobileInput.getText().toString().trim(), true);
+                                ManualContactPayBottomSheetFragment.callback.onItemToggled(manualContactPayBottomSheetFragment.binding.amountInput.getText().toString().trim(), true);
                             }
                             // Runs after either callback, and only for an accepted number.
                             manualContactPayBottomSheetFragment.dismiss();
-                        } else if (manualContactPayBottomSheetFragment.binding.mobileLayout.getError() == null && manualContactPayBottomSheetFragment.binding.mobileInput.getText().length() > 0) {
-                            ImageCaptureHelper.setLocalizedError("err_mobile_number", manualContactPayBottomSheetFragment.binding.mobileLayout);
+                        } else if (manualContactPayBottomSheetFragment.binding.amountLayout.getError() == null && manualContactPayBottomSheetFragment.binding.amountInput.getText().length() > 0) {
+                            ImageCaptureHelper.setLocalizedError("err_mobile_number", manualContactPayBottomSheetFragment.binding.amountLayout);
                         }
                     } else {
                         manualContactPayBottomSheetFragment.updateSubmitButton();
@@ -171,7 +180,7 @@ public final class RequestMoneyBottomSheetBinding extends BaseInputFormBinding i
             BottomSheetDialogFragment bottomSheet = this.formatter;
             if (bottomSheet != null) {
                 bottomSheet.dismiss();
-                ManualContactPayBottomSheetFragment.callback.onContactSelected("", false);
+                ManualContactPayBottomSheetFragment.callback.onItemToggled("", false);
             }
         }
     }

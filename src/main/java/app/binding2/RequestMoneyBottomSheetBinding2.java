@@ -65,10 +65,10 @@ public final class RequestMoneyBottomSheetBinding2 extends SplitPayDetailsBindin
         // Overwritten by invalidateAll below, which leaves only bit 32 set.
         this.dirtyFlags = -1L;
         // Clears the tags on the bound views once they have been mapped.
-        this.tvSendRequest.setTag(null);
+        this.btnRemind.setTag(null);
         this.tvInitials.setTag(null);
-        this.etAmount.setTag(null);
-        this.etDescription.setTag(null);
+        this.etSearch.setTag(null);
+        this.etMessage.setTag(null);
         this.scrollView.setTag(null);
         this.tilDescription.setTag(null);
         this.tvAmount.setTag(null);
@@ -308,8 +308,8 @@ public final class RequestMoneyBottomSheetBinding2 extends SplitPayDetailsBindin
             initialsText = null;
         }
         if ((localDirtyFlags & 40) != 0) {
-            TextViewBindings.setTextIfChanged(this.tvSendRequest, sendRequest);
-            this.etAmount.setHint(amountHint);
+            TextViewBindings.setTextIfChanged(this.btnRemind, sendRequest);
+            this.etSearch.setHint(amountHint);
             this.tilDescription.setHint(descriptionHint);
             TextViewBindings.setTextIfChanged(this.tvRequestingTo, requestingTo);
         }
@@ -319,7 +319,7 @@ public final class RequestMoneyBottomSheetBinding2 extends SplitPayDetailsBindin
         // Applied only on a full rebind (bit 32), never on a single setter. The description limit
         // is 30 characters.
         if ((localDirtyFlags & 32) != 0) {
-            TextViewBindings.setMaxLength(this.etDescription, 30);
+            TextViewBindings.setMaxLength(this.etMessage, 30);
             this.tilDescription.setCounterMaxLength(30);
         }
         if (j4 != 0) {

@@ -86,9 +86,9 @@ public final class SendMoneyBinding extends PayRequestBaseBinding implements Cli
         // full-refresh bit.
         this.mDirtyFlags = -1L;
         // Clears the tags that mapBindings used to locate these views.
-        this.tvContinue.setTag(null);
-        this.etEnterAmount.setTag(null);
-        this.etEnterDescription.setTag(null);
+        this.titleView.setTag(null);
+        this.amountInput.setTag(null);
+        this.descriptionInput.setTag(null);
         // Links the included binding back to this one so its changes reach this binding.
         ViewDataBinding containedBinding = this.includedButton;
         if (containedBinding != null) {
@@ -429,15 +429,15 @@ public final class SendMoneyBinding extends PayRequestBaseBinding implements Cli
         if ((dirtyFlags & 0x400L) != 0L) {
             // Listeners and the 30-character description limit are applied only on a full refresh.
             // The counter uses the same limit so it matches what the field accepts.
-            tvContinue.setOnClickListener(mCallback1);
-            TextViewBindings.setMaxLength(etEnterDescription, 30);
+            titleView.setOnClickListener(mCallback1);
+            TextViewBindings.setMaxLength(descriptionInput, 30);
             tilDescription.setCounterMaxLength(30);
             tvViewAllOffers.setOnClickListener(mCallback2);
         }
 
         if ((dirtyFlags & 0x500L) != 0L) {
-            TextViewBindings.setText(tvContinue, stringsBtnContinue);
-            etEnterAmount.setHint(stringsHntAmount);
+            TextViewBindings.setText(titleView, stringsBtnContinue);
+            amountInput.setHint(stringsHntAmount);
             // The localized strings are passed down to the included offer layout too.
             includedButton.setStrings(strings);
             tilDescription.setHint(stringsHntDescription);
@@ -447,36 +447,36 @@ public final class SendMoneyBinding extends PayRequestBaseBinding implements Cli
         }
 
         if ((dirtyFlags & 0x428L) != 0L) {
-            etEnterAmount.setClickable(amountEditable);
-            etEnterAmount.setEnabled(amountEditable);
-            etEnterAmount.setFocusable(amountEditable);
-            etEnterAmount.setFocusableInTouchMode(amountEditable);
+            amountInput.setClickable(amountEditable);
+            amountInput.setEnabled(amountEditable);
+            amountInput.setFocusable(amountEditable);
+            amountInput.setFocusableInTouchMode(amountEditable);
         }
 
         if ((dirtyFlags & 0x488L) != 0L) {
-            TextViewBindings.setText(etEnterAmount, amountText);
-            ViewBindingAdapters.loadProfileImage(ciSender, userProfileProfilePath, null, tvInitials, requestedByInitials);
+            TextViewBindings.setText(amountInput, amountText);
+            ViewBindingAdapters.loadImageWithFallback(ciSender, userProfileProfilePath, null, tvInitials, requestedByInitials);
         }
 
         if ((dirtyFlags & 0x408L) != 0L) {
-            TextViewBindings.setText(etEnterDescription, descriptionText);
+            TextViewBindings.setText(descriptionInput, descriptionText);
             tvMobileNumber.setVisibility(userProfileMobileNoVisibility);
             TextViewBindings.setText(tvTitle, requestedByText);
             tvTitle.setVisibility(userProfileRequestedByVisibility);
         }
 
         if ((0x404L & dirtyFlags) != 0L) {
-            includedButton.llOfferDetails.setVisibility(offerDetailsVisibility);
-            includedButton.setTransaction(transaction);
-            ViewBindingAdapters.setOfferDetails(tvOfferDetails, transaction);
+            includedButton.getRoot().setVisibility(offerDetailsVisibility);
+            includedButton.setOffer(transaction);
+            ViewBindingAdapters.bindCashBackOffer(tvOfferDetails, transaction);
         }
 
         if ((0x402L & dirtyFlags) != 0L) {
-            includedButton.setContact(contact);
+            includedButton.setListener(contact);
         }
 
         if ((0x480L & dirtyFlags) != 0L) {
-            includedButton.setAmountFormatter(amountFormatter);
+            includedButton.setFormatter(amountFormatter);
         }
 
         if ((dirtyFlags & 0x588L) != 0L) {

@@ -21,22 +21,22 @@ import com.utilities.widget.MyEditText;
  */
 public abstract class SplitPayDetailsBindingBase extends ViewDataBinding {
     public final AppCompatTextView btnRemind;
-    public final AppCompatTextView btnCancel;
+    public final AppCompatTextView tvInitials;
 
 
     public final AppCompatEditText etSearch;
     public final MyEditText etMessage;
     public final AppCompatImageView ivClose;
-    public final NestedScrollView scrollContent;
-    public final TextInputLayout tilAmount;
+    public final NestedScrollView scrollView;
+    public final TextInputLayout tilDescription;
     public final AppCompatTextView tvPendingStatus;
     public final AppCompatTextView tvAmount;
 
 
-    public final AppCompatTextView tvCurrency;
-
     public final AppCompatTextView tvName;
-    public final AppCompatTextView tvLabel;
+
+    public final AppCompatTextView tvMobileNo;
+    public final AppCompatTextView tvRequestingTo;
     public final View divider;
     public LocalizationManager localizer;
     public boolean selected;
@@ -53,7 +53,7 @@ public abstract class SplitPayDetailsBindingBase extends ViewDataBinding {
         super(obj, view, 0);
         this.btnRemind = tvAddSplitPayoption;
 
-        this.btnCancel = btnCancel;
+        this.tvInitials = btnCancel;
 
         this.etSearch = etName;
 
@@ -61,19 +61,19 @@ public abstract class SplitPayDetailsBindingBase extends ViewDataBinding {
 
         this.ivClose = ivDismiss;
 
-        this.scrollContent = svContent;
+        this.scrollView = svContent;
 
-        this.tilAmount = tilAmount;
+        this.tilDescription = tilAmount;
 
         this.tvPendingStatus = vPendingStatus;
 
         this.tvAmount = tvName;
 
-        this.tvCurrency = tvAmount;
+        this.tvName = tvAmount;
 
-        this.tvName = tvPendingStatus;
+        this.tvMobileNo = tvPendingStatus;
 
-        this.tvLabel = tilMessage;
+        this.tvRequestingTo = tilMessage;
 
         this.divider = etMessage;
 

@@ -78,8 +78,8 @@ public final class SplitPayRequestBinding extends SplitRequestBaseBinding implem
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        this.request = (RequestMoneyItem) variable;
+    public final void setItem(RequestMoneyItem variable) {
+        this.request = variable;
         synchronized (this) {
 
             this.mDirtyFlags |= (long) 1;
@@ -87,7 +87,6 @@ public final class SplitPayRequestBinding extends SplitRequestBaseBinding implem
         }
         notifyPropertyChanged(58);
         requestRebind();
-        return true;
     }
 
     @Override
@@ -103,12 +102,12 @@ public final class SplitPayRequestBinding extends SplitRequestBaseBinding implem
     }
 
     @Override
-    public final void setDarkMode(boolean darkMode) {
+    public final void setIsNightMode(boolean darkMode) {
 
     }
 
     @Override
-    public final void setImageLoader(ContentView imageLoader) {
+    public final void setListener(ContentView imageLoader) {
         this.imageLoader = imageLoader;
         synchronized (this) {
 
@@ -120,7 +119,7 @@ public final class SplitPayRequestBinding extends SplitRequestBaseBinding implem
     }
 
     @Override
-    public final void setPresenter(UiHelper presenter) {
+    public final void setUiHelper(UiHelper presenter) {
         this.presenter = presenter;
         synchronized (this) {
 
@@ -132,7 +131,7 @@ public final class SplitPayRequestBinding extends SplitRequestBaseBinding implem
     }
 
     @Override
-    public final void setViewModel(AppUtils viewModel) {
+    public final void setAppUtils(AppUtils viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
 
@@ -141,6 +140,29 @@ public final class SplitPayRequestBinding extends SplitRequestBaseBinding implem
         }
         notifyPropertyChanged(91);
         requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 58:
+                setItem((RequestMoneyItem) variable);
+                return true;
+            case 36:
+                setLocalization((LocalizationManager) variable);
+                return true;
+            case 53:
+                setListener((ContentView) variable);
+                return true;
+            case 88:
+                setUiHelper((UiHelper) variable);
+                return true;
+            case 91:
+                setAppUtils((AppUtils) variable);
+                return true;
+        }
+        return false;
     }
 
     // Source 1 is the remind button, source 2 the cancel button.

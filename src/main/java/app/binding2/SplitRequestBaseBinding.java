@@ -17,15 +17,15 @@ import app.util.UiHelper;
  * fixed at construction. The five variables are assigned through subclass setters.
  */
 public abstract class SplitRequestBaseBinding extends ViewDataBinding {
-    public final AppCompatTextView titleView;
-    public final AppCompatTextView subtitleView;
-    public final RelativeLayout detailsLayout;
-    public final AppCompatTextView firstLabel;
-    public final AppCompatTextView secondLabel;
-    public final AppCompatTextView thirdLabel;
-    public final AppCompatTextView fourthLabel;
-    public final AppCompatTextView fifthLabel;
-    public RequestMoneyItem requestModel;
+    public final AppCompatTextView tvPendingStatus;
+    public final AppCompatTextView tvSplitPayDetailsTitle;
+    public final RelativeLayout rlSplitPayDetailsContainer;
+    public final AppCompatTextView tvSplitPayDetailsAmount;
+    public final AppCompatTextView tvSplitPayDetailsSubtitle;
+    public final AppCompatTextView tvSplitPayDetailsFormattedName;
+    public final AppCompatTextView tvSplitOptionDetailsCurrencyTitle;
+    public final AppCompatTextView tvStatus;
+    public RequestMoneyItem request;
     public LocalizationManager localization;
     public ContentView imageLoader;
     public UiHelper presenter;
@@ -33,26 +33,28 @@ public abstract class SplitRequestBaseBinding extends ViewDataBinding {
 
     public SplitRequestBaseBinding(Object obj, View view, AppCompatTextView titleView, AppCompatTextView subtitleView, RelativeLayout detailsLayout, AppCompatTextView firstLabel, AppCompatTextView secondLabel, AppCompatTextView thirdLabel, AppCompatTextView fourthLabel, AppCompatTextView fifthLabel) {
         super(obj, view, 0);
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.detailsLayout = detailsLayout;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
-        this.thirdLabel = thirdLabel;
-        this.fourthLabel = fourthLabel;
-        this.fifthLabel = fifthLabel;
+        this.tvPendingStatus = titleView;
+        this.tvSplitPayDetailsTitle = subtitleView;
+        this.rlSplitPayDetailsContainer = detailsLayout;
+        this.tvSplitPayDetailsAmount = firstLabel;
+        this.tvSplitPayDetailsSubtitle = secondLabel;
+        this.tvSplitPayDetailsFormattedName = thirdLabel;
+        this.tvSplitOptionDetailsCurrencyTitle = fourthLabel;
+        this.tvStatus = fifthLabel;
     }
 
-    public abstract void setDarkMode(boolean darkMode);
+    public abstract void setItem(RequestMoneyItem item);
+
+    public abstract void setIsNightMode(boolean darkMode);
 
     public abstract void setLocalization(LocalizationManager localizationManager);
 
     /**
      * Takes a ContentView; how it is used is left to the implementation.
      */
-    public abstract void setImageLoader(ContentView imageLoader);
+    public abstract void setListener(ContentView imageLoader);
 
-    public abstract void setPresenter(UiHelper uiHelper);
+    public abstract void setUiHelper(UiHelper uiHelper);
 
-    public abstract void setViewModel(AppUtils appUtils);
+    public abstract void setAppUtils(AppUtils appUtils);
 }

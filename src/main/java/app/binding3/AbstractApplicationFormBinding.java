@@ -32,7 +32,7 @@ public abstract class AbstractApplicationFormBinding extends ViewDataBinding {
 
     public final AppCompatButton submitButton;
 
-    public final AppCompatCheckBox agreeCheckBox;
+    public final AppCompatCheckBox termsCheckBox;
 
     /**
      * The six inputs, their six TextInputLayouts and their six error labels all follow the same
@@ -48,9 +48,9 @@ public abstract class AbstractApplicationFormBinding extends ViewDataBinding {
 
     public final MyEditText postcodeInput;
 
-    public final MyEditText referralInput;
+    public final MyEditText healthProblemInput;
 
-    public final LinearLayout formLayout;
+    public final LinearLayout dependentsContainer;
 
     /**
      * The three radio buttons and their three labels follow the same order: yes, no, other.
@@ -62,7 +62,7 @@ public abstract class AbstractApplicationFormBinding extends ViewDataBinding {
 
     public final AppCompatRadioButton optionOtherButton;
 
-    public final RadioGroup optionGroup;
+    public final RadioGroup titleRadioGroup;
 
     public final RelativeLayout contentLayout;
 
@@ -86,25 +86,25 @@ public abstract class AbstractApplicationFormBinding extends ViewDataBinding {
 
     public final TextView helperText;
 
-    public final AppCompatTextView nameError;
+    public final AppCompatTextView dateOfBirthError;
 
     public final AppCompatTextView emailError;
 
-    public final AppCompatTextView phoneError;
+    public final AppCompatTextView firstNameError;
 
-    public final AppCompatTextView addressError;
+    public final AppCompatTextView healthProblemError;
+
+    public final AppCompatTextView lastNameError;
 
     public final AppCompatTextView postcodeError;
 
-    public final AppCompatTextView referralError;
+    public final AppCompatTextView professionError;
 
-    public final AppCompatTextView optionError;
+    public final TextView selectTitleLabel;
 
-    public final TextView optionYesLabel;
+    public final TextView removeLabel;
 
-    public final TextView optionNoLabel;
-
-    public final TextView optionOtherLabel;
+    public final TextView termsText;
 
     public final AppCompatTextView footerText;
 
@@ -112,7 +112,7 @@ public abstract class AbstractApplicationFormBinding extends ViewDataBinding {
      * These variables are public and not final; the subclass setters decide how a change reaches
      * the views.
      */
-    public boolean processing;
+    public boolean hasPendingUpdate;
 
     public LocalizationManager strings;
 
@@ -140,18 +140,18 @@ public abstract class AbstractApplicationFormBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.submitButton = submitButton;
-        this.agreeCheckBox = agreeCheckBox;
+        this.termsCheckBox = agreeCheckBox;
         this.nameInput = nameInput;
         this.emailInput = emailInput;
         this.phoneInput = phoneInput;
         this.addressInput = addressInput;
         this.postcodeInput = postcodeInput;
-        this.referralInput = referralInput;
-        this.formLayout = formLayout;
+        this.healthProblemInput = referralInput;
+        this.dependentsContainer = formLayout;
         this.optionYesButton = optionYesButton;
         this.optionNoButton = optionNoButton;
         this.optionOtherButton = optionOtherButton;
-        this.optionGroup = optionGroup;
+        this.titleRadioGroup = optionGroup;
         this.contentLayout = contentLayout;
         this.loadingShimmer = loadingShimmer;
         this.nameLayout = nameLayout;
@@ -163,16 +163,16 @@ public abstract class AbstractApplicationFormBinding extends ViewDataBinding {
         this.errorLabel = errorLabel;
         this.hintText = hintText;
         this.helperText = helperText;
-        this.nameError = nameError;
+        this.dateOfBirthError = nameError;
         this.emailError = emailError;
-        this.phoneError = phoneError;
-        this.addressError = addressError;
-        this.postcodeError = postcodeError;
-        this.referralError = referralError;
-        this.optionError = optionError;
-        this.optionYesLabel = optionYesLabel;
-        this.optionNoLabel = optionNoLabel;
-        this.optionOtherLabel = optionOtherLabel;
+        this.firstNameError = phoneError;
+        this.healthProblemError = addressError;
+        this.lastNameError = postcodeError;
+        this.postcodeError = referralError;
+        this.professionError = optionError;
+        this.selectTitleLabel = optionYesLabel;
+        this.removeLabel = optionNoLabel;
+        this.termsText = optionOtherLabel;
         this.footerText = footerText;
     }
 
@@ -180,13 +180,13 @@ public abstract class AbstractApplicationFormBinding extends ViewDataBinding {
      * setErrorHandler and setClickListener take objects that this class does not store; keeping
      * them is the subclass's job.
      */
-    public abstract void setErrorHandler(UiHelper errorHandler);
+    public abstract void setUiHelper(UiHelper errorHandler);
 
-    public abstract void setProcessing(boolean processing);
+    public abstract void setIsNightMode(boolean processing);
 
-    public abstract void setClickListener(AppUtils clickListener);
+    public abstract void setAppUtils(AppUtils clickListener);
 
-    public abstract void setStrings(LocalizationManager strings);
+    public abstract void setLocalizationManager(LocalizationManager strings);
 
-    public abstract void setPresenter(TravelInsuranceSecondFragment formState);
+    public abstract void setHandler(TravelInsuranceSecondFragment formState);
 }

@@ -56,7 +56,7 @@ public abstract class AbstractInsuranceQuoteBinding extends ViewDataBinding {
      * The variables below are public and not final; each subclass decides in its setter how a
      * change is applied, so setting a field directly goes around that.
      */
-    public boolean loading;
+    public boolean hasPendingUpdate;
 
     public LocalizationManager strings;
 

@@ -13,21 +13,21 @@ import localization.LocalizationManager;
  * implement the setters.
  */
 public abstract class BaseRowBinding2 extends ViewDataBinding {
-   public boolean mIsVisible;
+   public boolean selected;
    public final View divider;
-   public final TextView tv_road_tax_laddered_vehicle_registration;
+   public final TextView nameText;
 
    public BaseRowBinding2(Object bindingComponent, View root, View divider, TextView textView) {
       super(bindingComponent, root, 0);
       this.divider = divider;
-      this.tv_road_tax_laddered_vehicle_registration = textView;
+      this.nameText = textView;
    }
 
    public abstract void setStrings(LocalizationManager strings);
 
-   public abstract void setIsVisible(boolean isVisible);
+   public abstract void setSelected(boolean isVisible);
 
-   public abstract void setTextColor(int color);
+   public abstract void setIndex(int color);
 
    public abstract void setEventHandler(AppUtils presenter);
 }

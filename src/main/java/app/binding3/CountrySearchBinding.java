@@ -55,11 +55,11 @@ public final class CountrySearchBinding extends AbstractSearchBinding implements
                 , (RecyclerView) bindings[4], (TextView) bindings[2]);
         // Unlike the other bound views, the search field's tag is set to "sticky" rather than
         // cleared.
-        this.searchEditText.setTag("sticky");
-        this.confirmImageView.setTag(null);
-        this.rootLayout.setTag(null);
-        this.countryRecyclerView.setTag(null);
-        this.titleTextView.setTag(null);
+        this.searchInput.setTag("sticky");
+        this.clearIcon.setTag(null);
+        this.searchLayout.setTag(null);
+        this.resultsList.setTag(null);
+        this.emptyText.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
         // onItemClick ignores the position, so the 1 here has no effect on what a tap does.
@@ -149,18 +149,18 @@ public final class CountrySearchBinding extends AbstractSearchBinding implements
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            this.searchEditText.setHint(viewModelHintLblSelectCountry);
-            TextViewBindings.setTextIfChanged(this.titleTextView, viewModelHintLblSelectCountryViewModelEmptyTextLblDestinationCountry);
+            this.searchInput.setHint(viewModelHintLblSelectCountry);
+            TextViewBindings.setTextIfChanged(this.emptyText, viewModelHintLblSelectCountryViewModelEmptyTextLblDestinationCountry);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.confirmImageView.setOnClickListener(clickCallback4);
+            this.clearIcon.setOnClickListener(clickCallback4);
         }
         // Runs on a search state change (0x8) or a full rebind (0x10), so the list adapter is
         // attached on the first pass.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.countryRecyclerView.setAdapter(searchState);
+            this.resultsList.setAdapter(searchState);
         }
     }
     @Override

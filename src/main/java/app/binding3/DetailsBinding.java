@@ -50,9 +50,9 @@ public abstract class DetailsBinding extends ViewDataBinding {
    * Only model and validator have fields here. Loading, button-event and screen-event values reach
    * the subclass alone.
    */
-  public LocalizationManager mModel;
+  public LocalizationManager model;
 
-  public InsuranceTypeFragment mValidator;
+  public InsuranceTypeFragment validator;
 
   /**
    * Neighbouring parameters share a type, such as the two buttons and the three TextView labels,

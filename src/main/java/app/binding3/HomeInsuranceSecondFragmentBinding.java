@@ -269,7 +269,7 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
                 // Both sheets are shown under the same "OperatorsBSFragment" tag.
                 UiHelper.showBottomSheet(fm, sheet, "OperatorsBSFragment", arguments);
                 uiHelper = UiHelper.getInstance();
-                Context context = formState.context60;
+                Context context = formState.attachedContext;
                 View rootView = formState.binding.getRoot();
                 uiHelper.getClass();
                 UiHelper.hideKeyboardForView(context, rootView);
@@ -294,7 +294,7 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
                 uiHelper.getClass();
                 UiHelper.showBottomSheet(fm, sheet, "OperatorsBSFragment", arguments);
                 uiHelper = UiHelper.getInstance();
-                Context context = formState.context60;
+                Context context = formState.attachedContext;
                 View rootView = formState.binding.getRoot();
                 uiHelper.getClass();
                 UiHelper.hideKeyboardForView(context, rootView);
@@ -313,7 +313,7 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
                 formState.selectedPeriod = formState.calendar.get(5);
                 // DatePickerDialog takes year, month, day in that order, here constructionIndex,
                 // propertyHolderIndex, selectedPeriod.
-                DatePickerDialog datePicker = new DatePickerDialog(formState.context60, R.style.DatePickerTheme, new BirthDateSetListener(formState), formState.constructionIndex, formState.propertyHolderIndex, formState.selectedPeriod);
+                DatePickerDialog datePicker = new DatePickerDialog(formState.attachedContext, R.style.DatePickerTheme, new BirthDateSetListener(formState), formState.constructionIndex, formState.propertyHolderIndex, formState.selectedPeriod);
                 // Dates before the current moment cannot be picked.
                 datePicker.getDatePicker().setMinDate(System.currentTimeMillis());
                 datePicker.show();
@@ -350,7 +350,7 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
                 arguments.putString("civilResponsibility", formState.civilResponsibility);
                 arguments.putString("houseHoldStaff", formState.houseHoldStaff);
                 UiHelper uiHelper = UiHelper.getInstance();
-                Context context = formState.context60;
+                Context context = formState.attachedContext;
                 InsuranceThirdFragment fragment = new InsuranceThirdFragment();
                 fragment.setArguments(new Bundle());
                 boolean isSignIn = formState.isVisible();

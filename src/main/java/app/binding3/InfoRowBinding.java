@@ -15,9 +15,9 @@ import localization.LocalizationManager;
  * insuranceDetails has no setter here and is assigned directly.
  */
 public abstract class InfoRowBinding extends ViewDataBinding {
-  public DropdownOption2 insuranceDetails;
+  public DropdownOption2 operatorData;
 
-  public boolean expanded;
+  public boolean darkMode;
 
   @NonNull
   public final View divider;
@@ -31,6 +31,8 @@ public abstract class InfoRowBinding extends ViewDataBinding {
     this.divider = divider;
     this.labelText = labelText;
   }
+
+  public abstract void setItem(DropdownOption2 item);
 
   public abstract void setLocalizer(LocalizationManager localizer);
 

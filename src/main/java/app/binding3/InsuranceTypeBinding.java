@@ -214,7 +214,7 @@ public final class InsuranceTypeBinding extends DetailsBinding implements Positi
                         UiHelper uiHelper = UiHelper.getInstance();
                         Fragment fragment = new RecentApplicationsFragment();
                         fragment.setArguments(new Bundle());
-                        uiHelper.replaceFragment(validator.hostContext, fragment, "RecentApplicationsFragment", bundle,
+                        uiHelper.addFragment(validator.context, fragment, "RecentApplicationsFragment", bundle,
                                 R.id.frameLayoutMain, 2, false);
                     }
                 }
@@ -236,25 +236,25 @@ public final class InsuranceTypeBinding extends DetailsBinding implements Positi
                             UiHelper uiHelper = UiHelper.getInstance();
                             Fragment fragment = new HomeInsuranceFirstFragment();
                             fragment.setArguments(new Bundle());
-                            uiHelper.replaceFragment(validator.hostContext, fragment, "HomeInsuranceFirstFragment", bundle,
+                            uiHelper.addFragment(validator.context, fragment, "HomeInsuranceFirstFragment", bundle,
                                     R.id.frameLayoutMain, 2, false);
                         } else if (validator.callingFrom.equalsIgnoreCase("Vehicle")) {
                             UiHelper uiHelper = UiHelper.getInstance();
                             Fragment fragment = new VehicleInsuranceFormFragment();
                             fragment.setArguments(new Bundle());
-                            uiHelper.replaceFragment(validator.hostContext, fragment, "VehicleInsuranceFirstFragment", bundle,
+                            uiHelper.addFragment(validator.context, fragment, "VehicleInsuranceFirstFragment", bundle,
                                     R.id.frameLayoutMain, 2, false);
                         } else if (validator.callingFrom.equalsIgnoreCase("Travel")) {
                             UiHelper uiHelper = UiHelper.getInstance();
                             Fragment fragment = new TravelInsuranceFragment();
                             fragment.setArguments(new Bundle());
-                            uiHelper.replaceFragment(validator.hostContext, fragment, "TravelInsuranceFirstFragment", bundle,
+                            uiHelper.addFragment(validator.context, fragment, "TravelInsuranceFirstFragment", bundle,
                                     R.id.frameLayoutMain, 2, false);
                         } else if (validator.callingFrom.equalsIgnoreCase("Life")) {
                             UiHelper uiHelper = UiHelper.getInstance();
                             Fragment fragment = new LifeInsuranceFirstFragment();
                             fragment.setArguments(new Bundle());
-                            uiHelper.replaceFragment(validator.hostContext, fragment, "LifeInsuranceFirstFragment", bundle,
+                            uiHelper.addFragment(validator.context, fragment, "LifeInsuranceFirstFragment", bundle,
                                     R.id.frameLayoutMain, 2, false);
                         }
                     } else {

@@ -213,12 +213,12 @@ public final class LifeInsuranceFirstFragmentBinding extends RegisterFormBinding
                         formState.binding.annualSalaryErrorLabel.setVisibility(View.GONE);
                     }
                     Bundle bundle = new Bundle();
-                    bundle.putStringArrayList("LifeCoverTypes", formState.lifeCoverTypes);
+                    bundle.putStringArrayList("LifeCoverTypes", formState.coverOptions);
                     UiHelper uiHelper = UiHelper.getInstance();
                     FragmentActivity fragmentHost = formState.getActivity();
                     // The sheet reports its choice through a static field, so the most recently
                     // opened sheet's fragment receives it.
-                    LifeCoverListBottomSheet.listener = formState;
+                    LifeCoverListBottomSheet.sListener = formState;
                     LifeCoverListBottomSheet bottomSheet = new LifeCoverListBottomSheet();
                     bottomSheet.setArguments(new Bundle());
                     // Both bottom sheets are shown under the same tag, "OperatorsBSFragment".
@@ -232,10 +232,10 @@ public final class LifeInsuranceFirstFragmentBinding extends RegisterFormBinding
                 formStateJavaLangObjectNull = (formState) != null;
                 if (formStateJavaLangObjectNull) {
                     Bundle bundle = new Bundle();
-                    bundle.putStringArrayList("LifeAnnualSalary", formState.annualSalaries);
+                    bundle.putStringArrayList("LifeAnnualSalary", formState.salaryOptions);
                     UiHelper uiHelper = UiHelper.getInstance();
                     FragmentActivity fragmentHost = formState.getActivity();
-                    LifeAnnualSalaryBottomSheet.listener = formState;
+                    LifeAnnualSalaryBottomSheet.sListener = formState;
                     LifeAnnualSalaryBottomSheet bottomSheet = new LifeAnnualSalaryBottomSheet();
                     bottomSheet.setArguments(new Bundle());
                     uiHelper.showBottomSheet(fragmentHost, bottomSheet, "OperatorsBSFragment", bundle);

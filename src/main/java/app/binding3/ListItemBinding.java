@@ -12,23 +12,23 @@ import localization.LocalizationManager;
  * Row binding holding pin and tvTitle. Of the four bound values, only selected has a field here.
  */
 public abstract class ListItemBinding extends ViewDataBinding {
-  public final View divider;
+  public final View separator;
 
-  public final TextView tvTitle;
+  public final TextView label;
 
-  public boolean selected;
+  public boolean isSelected;
 
   public abstract void setItem(LocalizationManager p0);
 
   public abstract void setSelected(boolean p0);
 
-  public abstract void setIndex(int p0);
+  public abstract void setPosition(int p0);
 
   public abstract void setClickHandler(AppUtils p0);
 
   public ListItemBinding(Object _bindingComponent, View _root, View pin, TextView tvTitle) {
     super(_bindingComponent, _root, 0);
-    this.divider = pin;
-    this.tvTitle = tvTitle;
+    this.separator = pin;
+    this.label = tvTitle;
   }
 }

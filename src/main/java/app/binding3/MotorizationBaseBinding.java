@@ -23,10 +23,10 @@ public abstract class MotorizationBaseBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final AppCompatImageView icon;
     public final RecyclerView recyclerView;
-    public VehicleSeatsBottomSheet listener;
-    public LocalizationManager viewModel;
+    public VehicleSeatsBottomSheet mListener;
+    public LocalizationManager mViewModel;
     public final TextView titleText;
-    public VehicleSeatsAdapter adapter;
+    public VehicleSeatsAdapter mAdapter;
 
     public MotorizationBaseBinding(Object _bindingComponent, View _root
         , LinearLayout container, AppCompatImageView icon, RecyclerView recyclerView, TextView titleText

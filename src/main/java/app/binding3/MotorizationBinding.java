@@ -94,7 +94,6 @@ public final class MotorizationBinding extends AbstractRecyclerDataBinding imple
     public final void setContentModel(ContentView ContentModel) {
 
     }
-    @Override
     public final void reset() {
 
     }
@@ -110,6 +109,23 @@ public final class MotorizationBinding extends AbstractRecyclerDataBinding imple
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 5:
+                setListModel((VehicleMotorizationTypeAdapter) variable);
+                return true;
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 93:
+                setItemHandler((VehicleMotorizationTypeBottomSheet) variable);
+                return true;
+        }
         return false;
     }
 

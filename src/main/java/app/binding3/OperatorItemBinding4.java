@@ -40,7 +40,7 @@ public final class OperatorItemBinding4 extends ListItemBinding {
     private OperatorItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only slots 1 and 3 are passed to the base class.
         super(bindingComponent, root, (View) bindings[1], (TextView) bindings[3]);
-        this.divider.setTag(null);
+        this.separator.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -99,10 +99,10 @@ public final class OperatorItemBinding4 extends ListItemBinding {
                 }
             }
             // A selected row gets separatorDark; other rows get separator.
-            dividerViewBackgroundColorSeparatorDarkDividerViewBackgroundColorSeparator = selected ? getColorFromResource(this.divider, R.color.separatorDark) : getColorFromResource(this.divider, R.color.separator);
+            dividerViewBackgroundColorSeparatorDarkDividerViewBackgroundColorSeparator = selected ? getColorFromResource(this.separator, R.color.separatorDark) : getColorFromResource(this.separator, R.color.separator);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            ViewBindingAdapter.setBackground(this.divider, Converters.convertColorToDrawable(dividerViewBackgroundColorSeparatorDarkDividerViewBackgroundColorSeparator));
+            ViewBindingAdapter.setBackground(this.separator, Converters.convertColorToDrawable(dividerViewBackgroundColorSeparatorDarkDividerViewBackgroundColorSeparator));
         }
     }
 

@@ -53,17 +53,16 @@ public final class OperatorItemBinding7 extends InfoRowBinding {
         return false;
     }
 
-    public final boolean setOperatorData(Object operatorData) {
-        // Any object other than a DropdownOption2 throws ClassCastException here. Null is accepted
-        // and gives a null label on the next pass. This always returns true.
-        this.operatorData = (DropdownOption2) operatorData;
+    @Override
+    public final void setItem(DropdownOption2 operatorData) {
+        // Null is accepted and gives a null label on the next pass.
+        this.operatorData = operatorData;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
 
         this.notifyPropertyChanged(58);
         this.requestRebind();
-        return true;
     }
 
     @Override
@@ -160,7 +159,8 @@ public final class OperatorItemBinding7 extends InfoRowBinding {
         // Sets the variable whose property id is given; false when the id is not one of this layout's.
         switch (variableId) {
             case 58:
-                return setOperatorData(variable);
+                setItem((DropdownOption2) variable);
+                return true;
             case 49:
                 setExpanded(safeUnbox((Boolean) variable));
                 return true;

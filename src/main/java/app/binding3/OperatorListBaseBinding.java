@@ -19,22 +19,22 @@ import localization.LocalizationManager;
  * until assigned.
  */
 public abstract class OperatorListBaseBinding extends ViewDataBinding {
-    public AnnualSalaryAdapter adapter;
-    public LifeAnnualSalaryBottomSheet bottomSheet;
-    public LocalizationManager viewModel;
-    public final AppCompatImageView ivIcon;
-    public final LinearLayout llRoot;
-    public final RecyclerView rvList;
-    public final TextView tvEmpty;
+    public AnnualSalaryAdapter mAdapter;
+    public LifeAnnualSalaryBottomSheet mSheet;
+    public LocalizationManager mViewModel;
+    public final AppCompatImageView operatorIcon;
+    public final LinearLayout operatorsContainer;
+    public final RecyclerView salaryList;
+    public final TextView operatorsTitle;
 
     public OperatorListBaseBinding(
-            Object _bindingComponent, View _root, LinearLayout llRoot, AppCompatImageView ivIcon,
-            RecyclerView rvList, TextView tvEmpty) {
+            Object _bindingComponent, View _root, LinearLayout operatorsContainer, AppCompatImageView operatorIcon,
+            RecyclerView salaryList, TextView operatorsTitle) {
         super(_bindingComponent, _root, 0);
-        this.llRoot = llRoot;
-        this.ivIcon = ivIcon;
-        this.rvList = rvList;
-        this.tvEmpty = tvEmpty;
+        this.operatorsContainer = operatorsContainer;
+        this.operatorIcon = operatorIcon;
+        this.salaryList = salaryList;
+        this.operatorsTitle = operatorsTitle;
     }
 
     /**

@@ -51,7 +51,7 @@ public final class OperatorsSheetBindingImpl extends OperatorListBaseBinding imp
         // Clears the layout's binding tags from the bound views.
         this.operatorsContainer.setTag(null);
         this.operatorIcon.setTag(null);
-        this.operatorsList.setTag(null);
+        this.salaryList.setTag(null);
         this.operatorsTitle.setTag(null);
         // Lets the binding be found again from its root view.
         root.setTag(com.melbevio.pop.R.id.dataBinding, this);
@@ -145,7 +145,7 @@ public final class OperatorsSheetBindingImpl extends OperatorListBaseBinding imp
             this.operatorIcon.setOnClickListener(this.mCallback);
         }
         if (n2 != 0L) {
-            this.operatorsList.setAdapter(mAdapter);
+            this.salaryList.setAdapter(mAdapter);
         }
         if (n != 0L) {
             TextViewBindings.setTextIfChanged(this.operatorsTitle, getString);

@@ -95,11 +95,11 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
    * The three m-prefixed fields are mutable and start as null, null and false. Nothing here
    * assigns them, so they change only through a subclass.
    */
-  public LocalizationManager mModel;
+  public LocalizationManager model;
 
-  public InsuranceThirdFragment mPresenter;
+  public InsuranceThirdFragment presenter;
 
-  public boolean mLoading;
+  public boolean enabled;
 
   /**
    * Each view argument lands in the field of the same name. A subclass must pass them in this

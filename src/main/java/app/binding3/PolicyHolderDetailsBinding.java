@@ -209,14 +209,14 @@ public final class PolicyHolderDetailsBinding extends PaymentFormBinding impleme
                 isClickEnabled = presenter != null;
                 if (isClickEnabled) {
                     UiHelper uiHelper = UiHelper.getInstance();
-                    uiHelper.hideKeyboard(presenter.context38);
+                    uiHelper.hideKeyboard(presenter.context);
                     // Calendar.MONTH is zero-based, which is what DatePickerDialog expects.
                     // attemptCount is passed as the year, retryCount as the month and pageIndex as
                     // the day.
                     presenter.retryCount = presenter.calendar.get(Calendar.MONTH);
                     presenter.attemptCount = presenter.calendar.get(Calendar.YEAR);
-                    presenter.pageIndex = presenter.calendar.get(Calendar.DAY_OF_MONTH);
-                    DatePickerDialog datePickerDialog = new DatePickerDialog(presenter.context38, R.style.DatePickerTheme, new DateSetListener(presenter), presenter.attemptCount, presenter.retryCount, presenter.pageIndex);
+                    presenter.requestCount = presenter.calendar.get(Calendar.DAY_OF_MONTH);
+                    DatePickerDialog datePickerDialog = new DatePickerDialog(presenter.context, R.style.DatePickerTheme, new DateSetListener(presenter), presenter.attemptCount, presenter.retryCount, presenter.requestCount);
                     // Caps the picker at the current time, so no future date can be chosen.
                     datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
                     datePickerDialog.show();
@@ -229,7 +229,7 @@ public final class PolicyHolderDetailsBinding extends PaymentFormBinding impleme
                 isClickEnabled = presenter != null;
                 if (isClickEnabled) {
                     // Opens the terms and conditions URL of the app settings through AppUtils.
-                    AppUtils.getInstance().openUrl(presenter.context38, SessionManager.getInstance().appSettings.getTncurl());
+                    AppUtils.getInstance().openUrl(presenter.context, SessionManager.getInstance().appSettings.getTncurl());
                     break;
                 }
                 break;

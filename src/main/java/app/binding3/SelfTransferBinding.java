@@ -39,7 +39,7 @@ import app.listeners2.PositionTextWatcher;
 import app.travel.insurance.DependentBirthDateListener;
 import app.travel.insurance.DateOfBirthClickListener;
 import app.travel.insurance.DependentFieldErrorWatcher;
-import app.travel.insurance.DependentHealthProblemFocusListener;
+import app.travel.insurance.HealthProblemFocusListener;
 import app.travel.insurance.DependentNameFocusListener;
 import app.travel.insurance.DependentRemoveClickListener;
 import app.travel.insurance.LastNameErrorWatcher;
@@ -49,7 +49,6 @@ import app.travel.insurance.TravelInsuranceSecondFragment;
 import app.binding.adapters.DialogHelper;
 import app.binding.adapters.ViewBindingAdapters;
 import app.binding4.TextViewBindings;
-import listeners.OkClickListener;
 import localization.LocalizationManager;
 import session.SessionManager;
 import androidx.databinding.adapters.Converters;
@@ -132,7 +131,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.submitButton.setTag(null);
-        this.agreeCheckBox.setTag(null);
+        this.termsCheckBox.setTag(null);
         this.nameInput.setTag(null);
         this.emailInput.setTag(null);
         this.phoneInput.setTag(null);
@@ -199,7 +198,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
      * value.
      */
     @Override
-    public final void setStrings(@Nullable LocalizationManager aStrings) {
+    public final void setLocalizationManager(@Nullable LocalizationManager aStrings) {
         this.strings = aStrings;
         synchronized (this) {
             this.dirtyFlags |= 8L;
@@ -213,7 +212,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
      * listeners from all six inputs.
      */
     @Override
-    public final void setPresenter(@Nullable TravelInsuranceSecondFragment aPresenter) {
+    public final void setHandler(@Nullable TravelInsuranceSecondFragment aPresenter) {
         this.formState = aPresenter;
         synchronized (this) {
             this.dirtyFlags |= 4L;
@@ -226,7 +225,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
      * Bit 0x2 reruns only the colour block.
      */
     @Override
-    public final void setShowDetails(boolean aHasPendingUpdate) {
+    public final void setIsNightMode(boolean aHasPendingUpdate) {
         this.hasPendingUpdate = aHasPendingUpdate;
         synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -239,7 +238,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
      * The value is ignored and no rebind is requested.
      */
     @Override
-    public final void setErrorHandler(@Nullable UiHelper aErrorHandler) {
+    public final void setUiHelper(@Nullable UiHelper aErrorHandler) {
 
     }
 
@@ -247,7 +246,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
      * The value is ignored and no rebind is requested.
      */
     @Override
-    public final void setWarningHandler(@Nullable AppUtils aWarningHandler) {
+    public final void setAppUtils(@Nullable AppUtils aWarningHandler) {
 
     }
 
@@ -274,11 +273,11 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
                     // Calendar.MONTH is zero-based, which is the form DatePickerDialog expects, so
                     // January passes as 0 with no adjustment. The picker opens on
                     // presenter.calendar's date, and the three presenter fields keep that start.
-                    presenter.month = presenter.calendar.get(Calendar.MONTH);
-                    presenter.year = presenter.calendar.get(Calendar.YEAR);
-                    presenter.day = presenter.calendar.get(Calendar.DAY_OF_MONTH);
+                    presenter.selectedMonth = presenter.calendar.get(Calendar.MONTH);
+                    presenter.selectedYear = presenter.calendar.get(Calendar.YEAR);
+                    presenter.selectedDay = presenter.calendar.get(Calendar.DAY_OF_MONTH);
                     DatePickerDialog dialog = new DatePickerDialog(presenter.context, R.style.DatePickerTheme,
-                            new DependentBirthDateListener(presenter), presenter.year, presenter.month, presenter.day);
+                            new DependentBirthDateListener(presenter), presenter.selectedYear, presenter.selectedMonth, presenter.selectedDay);
                     // Dates in the future cannot be picked
                     dialog.getDatePicker().setMaxDate(System.currentTimeMillis());
                     dialog.show();
@@ -292,7 +291,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
                     // This counts every child of dynamicViewLayout, so the row added at a count of
                     // 6 is the last. At 7 children the next tap shows the validation dialog
                     // instead.
-                    if (presenter.binding.dynamicViewLayout.getChildCount() < 7) {
+                    if (presenter.binding.dependentsContainer.getChildCount() < 7) {
                         LayoutInflater inflater = presenter.getLayoutInflater();
                         // The row is inflated with no parent, so layout attributes on its root are
                         // not applied. addView below gives it the container's default layout
@@ -346,7 +345,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
                                 new DependentNameFocusListener(firstNameInput, dependentView, lastNameInput));
                         firstNameInput.addTextChangedListener(new NameErrorWatcher(lastNameInput, dependentView, firstNameInput));
                         healthProblemInput.setOnFocusChangeListener(
-                                new DependentHealthProblemFocusListener(healthProblemInput, dependentView));
+                                new HealthProblemFocusListener(healthProblemInput, dependentView));
                         healthProblemInput.addTextChangedListener(
                                 new DependentFieldErrorWatcher(firstNameInput, dependentView, healthProblemInput));
                         // A View keeps one click listener, so the DateOfBirthClickListener set
@@ -355,12 +354,12 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
                         dependentView.findViewById(R.id.rlDateOfBirth).setOnClickListener(
                                 new DateOfBirthClickListener(presenter, healthProblemInput, dependentView, dateOfBirthText));
                         // The row joins the layout only after all its listeners are attached.
-                        presenter.binding.dynamicViewLayout.addView(dependentView);
+                        presenter.binding.dependentsContainer.addView(dependentView);
                     } else {
                         // Too many dependents already added
                         DialogHelper.showDialog(presenter.context, null,
                                 LocalizationManager.getInstance().getString("msg_dependent_validation"), true, false,
-                                LocalizationManager.getInstance().getString("btn_ok"), null, new OkClickListener(), "");
+                                LocalizationManager.getInstance().getString("btn_ok"), null, presenter, "");
                     }
                 }
                 break;
@@ -380,7 +379,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
                 presenter = this.formState;
                 boolean viewPresent = presenter != null;
                 if (viewPresent) {
-                    presenter.submit();
+                    presenter.onContinue();
                 }
                 break;
             }
@@ -611,8 +610,8 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
                     ? ViewDataBinding.getColorFromResource(this.phoneLayout, R.color.aquamarine)
                     : ViewDataBinding.getColorFromResource(this.phoneLayout, R.color.black);
             agreeColor = showDetails
-                    ? ViewDataBinding.getColorFromResource(this.agreeCheckBox, R.color.aquamarine)
-                    : ViewDataBinding.getColorFromResource(this.agreeCheckBox, R.color.blackPearl);
+                    ? ViewDataBinding.getColorFromResource(this.termsCheckBox, R.color.aquamarine)
+                    : ViewDataBinding.getColorFromResource(this.termsCheckBox, R.color.blackPearl);
             optionYesColor = ViewDataBinding.getColorFromResource(this.optionYesButton,
                     !showDetails ? R.color.blackPearl : R.color.aquamarine);
             shimmerColor = showDetails
@@ -786,7 +785,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
             // "lbl_miss", "lbl_mr" and "lbl_mrs" in that order.
             TextViewBindings.setTextIfChanged(this.subtitleText, removeText);
             TextViewBindings.setTextIfChanged(this.submitButton, getQuoteText);
-            TextViewBindings.setTextIfChanged(this.agreeCheckBox, agreeText);
+            TextViewBindings.setTextIfChanged(this.termsCheckBox, agreeText);
             TextViewBindings.setTextIfChanged(this.optionYesButton, missText);
             TextViewBindings.setTextIfChanged(this.optionNoButton, mrText);
             TextViewBindings.setTextIfChanged(this.optionOtherButton, mrsText);
@@ -805,7 +804,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
         }
 
         if ((dirtyFlags & 0x22L) != 0) {
-            this.agreeCheckBox.setTextColor(agreeColor);
+            this.termsCheckBox.setTextColor(agreeColor);
             this.optionYesButton.setTextColor(optionYesColor);
             this.optionNoButton.setTextColor(optionNoColor);
             this.optionOtherButton.setTextColor(optionOtherColor);

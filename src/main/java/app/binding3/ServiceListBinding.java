@@ -27,11 +27,11 @@ public abstract class ServiceListBinding extends ViewDataBinding {
 
   public final TextView tvEmpty;
 
-  public LocalizationManager mModel;
+  public LocalizationManager model;
 
-  public ModelTypeAdapter mAdapter;
+  public ModelTypeAdapter serviceAdapter;
 
-  public VehicleBrandModelBottomSheet mItem;
+  public VehicleBrandModelBottomSheet selectedItem;
 
   /**
    * Views are assigned once, in parameter order, and cannot be replaced later.

@@ -18,22 +18,22 @@ import localization.LocalizationManager;
  * at construction. The adapter, number sheet and view model stay null until assigned.
  */
 public abstract class VehicleModelListBaseBinding extends ViewDataBinding {
-    public DrivingLicenseAdapter adapter;
-    public DrivingLicenseNumberSheet numberSheet;
-    public LocalizationManager viewModel;
-    public final AppCompatImageView ivIcon;
-    public final LinearLayout llRoot;
-    public final RecyclerView rvList;
-    public final TextView tvEmpty;
+    public DrivingLicenseAdapter mAdapter;
+    public DrivingLicenseNumberSheet mSheet;
+    public LocalizationManager mViewModel;
+    public final AppCompatImageView backIcon;
+    public final LinearLayout listContainer;
+    public final RecyclerView recyclerView;
+    public final TextView titleText;
 
     public VehicleModelListBaseBinding(
-            Object _bindingComponent, View _root, LinearLayout llRoot, AppCompatImageView ivIcon,
-            RecyclerView rvList, TextView tvEmpty) {
+            Object _bindingComponent, View _root, LinearLayout listContainer, AppCompatImageView backIcon,
+            RecyclerView recyclerView, TextView titleText) {
         super(_bindingComponent, _root, 0);
-        this.llRoot = llRoot;
-        this.ivIcon = ivIcon;
-        this.rvList = rvList;
-        this.tvEmpty = tvEmpty;
+        this.listContainer = listContainer;
+        this.backIcon = backIcon;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
     }
 
     /**

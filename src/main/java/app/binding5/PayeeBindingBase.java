@@ -25,9 +25,9 @@ public abstract class PayeeBindingBase extends ViewDataBinding {
 
     public final RelativeLayout rlRoot;
 
-    public final AppCompatTextView tvPayeeName,
-            tvPayeeNumber, tvPayeeBank, tvPayeeNameL, tvPayeeNumberL,
-            tvPayeeBankL;
+    public final AppCompatTextView tvLabelJ,
+            tvLabelK, tvLabelL, tvLabelM, tvLabelN,
+            tvLabelO;
 
 
 

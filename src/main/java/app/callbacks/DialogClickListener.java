@@ -38,8 +38,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default:
                 PayMoneyFragment payMoneyFragment = (PayMoneyFragment) fragment;
                 dialog.dismiss();
-                payMoneyFragment.offer = null;
-                payMoneyFragment.binding.setFragment(null);
+                payMoneyFragment.selectedOffer = null;
+                payMoneyFragment.binding.setTransaction(null);
                 payMoneyFragment.showAmountError("");
                 break;
             case 1:
@@ -67,11 +67,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             case 4:
                 TransactionStatusLoaderFragment loaderFragment = (TransactionStatusLoaderFragment) fragment;
-                UiHelper.getInstance().addFragment(loaderFragment.hostContext, SaveMoneyDashboardFragment.newInstance(), "PaymentFragment", null, R.id.frameLayoutMain, 2, true);
+                UiHelper.getInstance().addFragment(loaderFragment.context, SaveMoneyDashboardFragment.newInstance(), "PaymentFragment", null, R.id.frameLayoutMain, 2, true);
                 break;
             case 5:
                 ElvaVelDetailsFragment elvaVelFragment = (ElvaVelDetailsFragment) fragment;
-                elvaVelFragment.binding.currencySpinner.setSelection(elvaVelFragment.spinnerIndex);
+                elvaVelFragment.binding.spCountry.setSelection(elvaVelFragment.spinnerIndex);
                 dialog.dismiss();
                 break;
             case 0:

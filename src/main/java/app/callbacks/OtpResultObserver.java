@@ -83,10 +83,10 @@ public final class OtpResultObserver implements Observer {
                             // Resend stays disabled while the countdown runs. Only ERROR below
                             // enables it again.
                             fragment.setResendEnabled(false);
-                            fragment.binding.otpView.setEnabled(true);
-                            fragment.binding.otpView.setClickable(true);
-                            fragment.binding.otpView.requestFocus();
-                            UiHelper.getInstance().runDelayed(fragment.activity, fragment.binding.otpView);
+                            fragment.binding.otpInput.setEnabled(true);
+                            fragment.binding.otpInput.setClickable(true);
+                            fragment.binding.otpInput.requestFocus();
+                            UiHelper.getInstance().runDelayed(fragment.activity, fragment.binding.otpInput);
                         }
                         break;
                     }

@@ -22,7 +22,7 @@ import capture.ConfigOption;
 import capture.ConfigProvider;
 import capture.ImageQueue;
 
-import coroutine.ExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import crypto.KeyEntry;
 import crypto.KeySettings;
@@ -302,7 +302,7 @@ public final class ImageCaptureHelper implements ImageQueue.Listener {
      */
     public static Iterator exceptionHandlers() {
         try {
-            return Arrays.asList(new ExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
+            return Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }

@@ -113,7 +113,7 @@ public final class RecentContactAdapter extends RecyclerView.Adapter implements 
         if (item != null) {
             // The handler captures the bind-time position. Inserts or removals in items need an
             // adapter notification so the row is rebound with its current index.
-            binding.container.setOnClickListener(new ItemClickHandler(this, item, position, 2));
+            binding.container.setOnClickListener(new app.household.staff.StaffRowClickListener(this, item, position, 2));
         }
     }
 

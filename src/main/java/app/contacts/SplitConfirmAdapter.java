@@ -241,8 +241,8 @@ public final class SplitConfirmAdapter extends RecyclerView.Adapter implements C
         if (items.get(position) != null) {
             // Both listeners capture this adapter and the position at bind time, not the item
             // itself.
-            binding.actionButton.setOnClickListener(new SplitItemClickListener(this, position, 1));
-            SplitAmountWatcher watcher = new SplitAmountWatcher(this, position);
+            binding.actionButton.setOnClickListener(new PayeeClickListener(this, position, 1));
+            AmountTextWatcher watcher = new AmountTextWatcher(this, position);
             binding.amountInput.addTextChangedListener(watcher);
         }
     }

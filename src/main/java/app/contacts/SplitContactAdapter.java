@@ -86,7 +86,7 @@ public final class SplitContactAdapter extends RecyclerView.Adapter
         this.selfKey = SessionManager
                 .getInstance()
                 .customerProfile
-                .getMobileNumber();
+                .getMobileNo();
     }
 
     @Override

@@ -311,7 +311,7 @@ public final class SplitPayAdapter extends RecyclerView.Adapter implements Conte
             if (!TextUtils.isEmpty(event.getEventImagePath())) {
                 CircleImageView view = binding.eventImage;
                 String url = event.getEventImagePath();
-                ImageCaptureHelper.loadImage(view, url,
+                ViewBindingAdapters.loadImageWithFallback(view, url,
                         ContextCompat.getDrawable(context, R.drawable.ic_blank_event), null, null);
             } else {
                 binding.eventImage.setImageResource(R.color.circleGray);

@@ -29,7 +29,7 @@ public final class CurrencySpinnerListener implements AdapterView.OnItemSelected
                 asert.setCancelable(false);
                 asert.setMessage(LocalizationManager.getInstance().getString("lbl_currencychange"));
 
-                asert.setPositiveButton(LocalizationManager.getInstance().getString("btn_ok"), new DetailsDialogClickListener(form, 0));
+                asert.setPositiveButton(LocalizationManager.getInstance().getString("btn_ok"), new app.currency.DialogClickListener(form, 0));
 
                 asert.setNegativeButton(LocalizationManager.getInstance().getString("btn_cancel"), new DialogClickListener(5, form));
 

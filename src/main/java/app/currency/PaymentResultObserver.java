@@ -42,14 +42,14 @@ public final class PaymentResultObserver implements Observer {
                 fragment.registerNetworkListener();
                 switch (res.getStatus()) {
                     case SUCCESS -> {
-                        fragment.invoiceDetails = new InvoiceFxDetails();
-                        fragment.invoiceDetails = (InvoiceFxDetails) res.getData();
+                        fragment.exchangeRate = new InvoiceFxDetails();
+                        fragment.exchangeRate = (InvoiceFxDetails) res.getData();
                         // An error appears only when respErr is set and respResult is not
                         // "success" in any letter case. A success result carrying an error code
                         // shows nothing.
-                        if (fragment.invoiceDetails.getRespErr() != null && (!fragment.invoiceDetails.getRespResult().equalsIgnoreCase("success"))) {
+                        if (fragment.exchangeRate.getRespErr() != null && (!fragment.exchangeRate.getRespResult().equalsIgnoreCase("success"))) {
                             // show the localized message for the returned error code
-                            String errCode = fragment.invoiceDetails.getRespErr();
+                            String errCode = fragment.exchangeRate.getRespErr();
                             // Codes match exactly and case-sensitively, and each maps to the key
                             // "errCode_" plus the code. An unlisted code shows nothing.
                             switch (errCode) {

@@ -740,4 +740,11 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
             manager.client.dispatcher().cancelAll();
         }
     }
+
+    @Override
+    public void showSellerDetail(app.payment.model.SplitEvent seller) {
+    }
+    @Override
+    public void showWishlistItem(RequestMoneyItem product) {
+    }
 }

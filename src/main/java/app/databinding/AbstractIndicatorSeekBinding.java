@@ -21,13 +21,13 @@ abstract class AbstractIndicatorSeekBinding extends ViewDataBinding {
     public final AppCompatTextView minLabel;
     public final AppCompatTextView maxLabel;
     // variables
-    public boolean mLoading;
-    public ContentView mClickCallback;
-    public LocalizationManager strings;
+    public boolean highlighted;
+    public ContentView selectionCallback;
+    public LocalizationManager labels;
     /**
-     * Unlike the other variables, no abstract setter is declared for this one.
+     * The row item, set through setGoalData (BR.item).
      */
-    public TransferRequest2 mSeekBarConfig;
+    public TransferRequest2 goal;
 
     public AbstractIndicatorSeekBinding(Object _bindingComponent, View _root, IndicatorSeekBar seekBar, AppCompatTextView minLabel, AppCompatTextView maxLabel) {
         super(_bindingComponent, _root, 0
@@ -40,6 +40,8 @@ abstract class AbstractIndicatorSeekBinding extends ViewDataBinding {
     public abstract void setStrings(LocalizationManager strings);
 
     public abstract void setListener(AppUtils listener);
+
+    public abstract boolean setGoalData(Object goal);
 
 
     public abstract void setLoading(boolean Loading);

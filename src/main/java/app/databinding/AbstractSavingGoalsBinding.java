@@ -25,7 +25,7 @@ abstract class AbstractSavingGoalsBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
     // variables
-    public RuleBasedInstructionFragment vmodel;
+    public RuleBasedInstructionFragment viewModel;
 
     public AbstractSavingGoalsBinding(Object _bindingComponent, View _root, AppCompatButton addButton, AppCompatImageView emptyImage, RecyclerView goalsList, AppCompatTextView titleText, AppCompatTextView subtitleText) {
         super(_bindingComponent, _root, 0

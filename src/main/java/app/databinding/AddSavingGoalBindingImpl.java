@@ -265,7 +265,7 @@ public final class AddSavingGoalBindingImpl extends AddSavingGoalBinding impleme
         boolean flag = selector != null;
 
         if (flag)
-            selector.onContinueClick();
+            selector.onClick(view);
     }
 
     @Override

@@ -30,21 +30,21 @@ public abstract class AmountFormBaseBinding extends ViewDataBinding {
     @NonNull
     public final Button submitButton;
     @NonNull
-    public final AppCompatEditText amountField;
+    public final AppCompatEditText amountInput;
     @NonNull
-    public final MyEditText inputField;
+    public final MyEditText descriptionInput;
     @NonNull
-    public final AppCompatImageView clearIcon;
+    public final AppCompatImageView logoImage;
     @NonNull
-    public final AppCompatTextView helperText;
+    public final AppCompatTextView accountSection;
     @NonNull
-    public final LinearLayout leftContainer;
+    public final LinearLayout detailsLayout;
     @NonNull
-    public final LinearLayout rightContainer;
+    public final LinearLayout goalLabel;
     @NonNull
-    public final RecyclerView suggestionList;
+    public final RecyclerView accountsList;
     @NonNull
-    public final TextInputLayout amountLayout;
+    public final TextInputLayout tilDescription;
     @Bindable
     public LocalizationManager labels;
     /**
@@ -59,25 +59,25 @@ public abstract class AmountFormBaseBinding extends ViewDataBinding {
      * Parameter order is the contract with subclasses. Several views share a type, so a swapped
      * argument compiles and runs but binds the wrong view.
      */
-    public AmountFormBaseBinding(@NonNull Object bindingComponent, @NonNull View root, @NonNull Button submitButton, @NonNull AppCompatEditText amountField, @NonNull MyEditText inputField, @NonNull AppCompatImageView clearIcon, @NonNull AppCompatTextView helperText, @NonNull LinearLayout leftContainer, @NonNull LinearLayout rightContainer, @NonNull RecyclerView suggestionList, @NonNull TextInputLayout amountLayout, @NonNull TextView errorMessage, @NonNull AppCompatTextView formTitle, @NonNull TextView maxLimitLabel, @NonNull AppCompatTextView currencyLabel, @NonNull AppCompatTextView currencySymbol, @NonNull TextView warningMessage, @NonNull TextView amountLabel, @NonNull View divider) {
+    public AmountFormBaseBinding(@NonNull Object bindingComponent, @NonNull View root, @NonNull Button submitButton, @NonNull AppCompatEditText amountInput, @NonNull MyEditText descriptionInput, @NonNull AppCompatImageView logoImage, @NonNull AppCompatTextView accountSection, @NonNull LinearLayout detailsLayout, @NonNull LinearLayout goalLabel, @NonNull RecyclerView accountsList, @NonNull TextInputLayout tilDescription, @NonNull TextView accountLabel, @NonNull AppCompatTextView tvCurrency, @NonNull TextView descriptionLabel, @NonNull AppCompatTextView errorText, @NonNull AppCompatTextView goalNameText, @NonNull TextView amountLabel, @NonNull TextView goalNameValue, @NonNull View amountContainer) {
         super(bindingComponent, root, 0);
         this.submitButton = submitButton;
-        this.amountField = amountField;
-        this.inputField = inputField;
-        this.clearIcon = clearIcon;
-        this.helperText = helperText;
-        this.leftContainer = leftContainer;
-        this.rightContainer = rightContainer;
-        this.suggestionList = suggestionList;
-        this.amountLayout = amountLayout;
-        this.errorMessage = errorMessage;
-        this.formTitle = formTitle;
-        this.maxLimitLabel = maxLimitLabel;
-        this.currencyLabel = currencyLabel;
-        this.currencySymbol = currencySymbol;
-        this.warningMessage = warningMessage;
+        this.amountInput = amountInput;
+        this.descriptionInput = descriptionInput;
+        this.logoImage = logoImage;
+        this.accountSection = accountSection;
+        this.detailsLayout = detailsLayout;
+        this.goalLabel = goalLabel;
+        this.accountsList = accountsList;
+        this.tilDescription = tilDescription;
+        this.accountLabel = accountLabel;
+        this.tvCurrency = tvCurrency;
+        this.descriptionLabel = descriptionLabel;
+        this.errorText = errorText;
+        this.goalNameText = goalNameText;
         this.amountLabel = amountLabel;
-        this.divider = divider;
+        this.goalNameValue = goalNameValue;
+        this.amountContainer = amountContainer;
     }
 
     public abstract void setLabels(@Nullable LocalizationManager labels);
@@ -96,19 +96,19 @@ public abstract class AmountFormBaseBinding extends ViewDataBinding {
      * them once, like the ones at the top.
      */
     @NonNull
-    public final TextView errorMessage;
+    public final TextView accountLabel;
     @NonNull
-    public final AppCompatTextView formTitle;
+    public final AppCompatTextView tvCurrency;
     @NonNull
-    public final TextView maxLimitLabel;
+    public final TextView descriptionLabel;
     @NonNull
-    public final AppCompatTextView currencyLabel;
+    public final AppCompatTextView errorText;
     @NonNull
-    public final AppCompatTextView currencySymbol;
-    @NonNull
-    public final TextView warningMessage;
+    public final AppCompatTextView goalNameText;
     @NonNull
     public final TextView amountLabel;
     @NonNull
-    public final View divider;
+    public final TextView goalNameValue;
+    @NonNull
+    public final View amountContainer;
 }

@@ -184,7 +184,7 @@ public final class CashOutBinding extends ButtonBarBinding implements ClickListe
                 // Uses the static CashOutBottomSheet.listFragment, not the presenter. It must be
                 // set before this click (SavingsDashboardBinding sets it when it opens the sheet),
                 // or a NullPointerException is thrown.
-                CashOutBottomSheet.listFragment.cashOut();
+                CashOutBottomSheet.sharedConfig.onDismiss();
                 presenter.dismiss();
             }
             break;
@@ -205,7 +205,7 @@ public final class CashOutBinding extends ButtonBarBinding implements ClickListe
 
                 // Uses the same static reference as the cash-out case, so it must be non-null here
                 // too.
-                CashOutBottomSheet.listFragment.editSettings();
+                CashOutBottomSheet.sharedConfig.onLoadingFinished();
                 presenter.dismiss();
             }
             break;

@@ -23,7 +23,7 @@ import localization.LocalizationManager;
  */
 public abstract class FilterFormBinding extends ViewDataBinding {
     public final Button applyButton;
-    public final LinearLayout container;
+    public final LinearLayout contentLayout;
     public final RelativeLayout firstRow;
     public final ShimmerRecyclerView resultList;
     public final AppCompatCheckBox selectAllBox;
@@ -76,7 +76,7 @@ public abstract class FilterFormBinding extends ViewDataBinding {
         this.emailInput = emailInput;
         this.phoneInput = phoneInput;
         this.noteInput = noteInput;
-        this.container = container;
+        this.contentLayout = container;
         this.firstRow = firstRow;
         this.secondRow = secondRow;
         this.thirdRow = thirdRow;

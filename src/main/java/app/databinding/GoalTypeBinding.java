@@ -312,9 +312,9 @@ public final class GoalTypeBinding extends SummaryBinding implements ClickListen
         if ((dirtyFlags & 0x20L) != 0) {
             this.topLayout.setOnClickListener(this.mboundView2);
             this.bottomLayout.setOnClickListener(this.mboundView4);
-            ViewBindingAdapters.prepareClickable(this.knowMoreSmartButton);
+            ViewBindingAdapters.setUnderline(this.knowMoreSmartButton);
             this.knowMoreSmartButton.setOnClickListener(this.mboundView1);
-            ViewBindingAdapters.prepareClickable(this.knowMoreRuleButton);
+            ViewBindingAdapters.setUnderline(this.knowMoreRuleButton);
             this.knowMoreRuleButton.setOnClickListener(this.mboundView3);
         }
         if ((dirtyFlags & 0x28L) != 0) {

@@ -24,7 +24,7 @@ public abstract class GoalTypeBindingBase extends ViewDataBinding {
   @NonNull
   public final RelativeLayout headerLayout;
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView sentTo;
   @NonNull
   public final AppCompatTextView smartGoalLabel;
   @NonNull
@@ -34,7 +34,7 @@ public abstract class GoalTypeBindingBase extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView smartGoalDescription;
   @NonNull
-  public final AppCompatTextView ruleBasedLabel;
+  public final AppCompatTextView ruleBasedLayout;
   @NonNull
   public final AppCompatTextView ruleBasedTitle;
   @NonNull
@@ -48,16 +48,16 @@ public abstract class GoalTypeBindingBase extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView knowMoreRuleButton;
   @NonNull
-  public final AppCompatTextView bottomView;
+  public final AppCompatTextView bannerLayout;
   @NonNull
-  public final AppCompatTextView statusText;
+  public final AppCompatTextView logoView;
   @NonNull
-  public final AppCompatTextView footerText;
+  public final AppCompatTextView mainLayout;
 
   /**
    * These variables start null, and isSmartGoalSelected false, until the matching setter runs.
    */
-  public LocalizationManager strings;
+  public LocalizationManager labels;
 
   public boolean isSmartGoalSelected;
 
@@ -82,34 +82,34 @@ public abstract class GoalTypeBindingBase extends ViewDataBinding {
     this.titleText = titleText;
     this.iconView = iconView;
     this.headerLayout = headerLayout;
-    this.subtitleText = subtitleText;
+    this.sentTo = subtitleText;
     this.smartGoalLabel = smartGoalLabel;
     this.smartGoalTitle = smartGoalTitle;
     this.smartGoalValue = smartGoalValue;
     this.smartGoalDescription = smartGoalDescription;
-    this.ruleBasedLabel = ruleBasedLabel;
+    this.ruleBasedLayout = ruleBasedLabel;
     this.ruleBasedTitle = ruleBasedTitle;
     this.ruleBasedValue = ruleBasedValue;
     this.ruleBasedDescription = ruleBasedDescription;
     this.saveMoneyInstruction = saveMoneyInstruction;
     this.knowMoreSmartButton = knowMoreSmartButton;
     this.knowMoreRuleButton = knowMoreRuleButton;
-    this.bottomView = bottomView;
-    this.statusText = statusText;
-    this.footerText = footerText;
+    this.bannerLayout = bottomView;
+    this.logoView = statusText;
+    this.mainLayout = footerText;
   }
 
-  public abstract void setIsSmartGoalSelected(boolean isSmartGoalSelected);
+  public abstract void setSmartGoalSelected(boolean isSmartGoalSelected);
 
   public abstract void setPresenter(AppUtils presenter);
 
-  public abstract void setStrings(LocalizationManager strings);
+  public abstract void setStringProvider(LocalizationManager strings);
 
   public abstract void setSubtitle(String subtitle);
 
   public abstract void setSmartGoalTitle(String smartGoalTitle);
 
-  public abstract void setCallback();
+  public abstract void resetState();
 
-  public abstract void setViewModel(SavingsStatusFragment viewModel);
+  public abstract void setListener(SavingsStatusFragment viewModel);
 }

@@ -23,15 +23,15 @@ import localization.LocalizationManager;
  */
 public abstract class ListScreenBinding extends ViewDataBinding {
 
-    public LocalizationManager mLocalization;
+    public LocalizationManager localization;
 
-    public SmartGoalFragment mFragment;
+    public SmartGoalFragment fragment;
 
     /**
      * The view-model variable is typed as the transaction adapter, not the fragment; the fragment
      * has its own variable set through setFragment.
      */
-    public RecentTransactionAdapter mViewModel;
+    public RecentTransactionAdapter adapter;
 
     public final IndicatorSeekBar seekBar;
 

@@ -234,7 +234,7 @@ public final class SavingsDashboardBinding extends SavingsListBinding implements
                 androidx.fragment.app.FragmentActivity activity = presenter.getActivity();
                 // Stores the presenter in a static field before the sheet is shown.
                 // CashOutBinding's cash-out and edit buttons reach it only through this field.
-                CashOutBottomSheet.listFragment = presenter;
+                CashOutBottomSheet.sharedConfig = presenter;
                 Bundle arguments = new Bundle();
                 CashOutBottomSheet cashOutSheet = new CashOutBottomSheet();
                 cashOutSheet.setArguments(arguments);
@@ -294,7 +294,7 @@ public final class SavingsDashboardBinding extends SavingsListBinding implements
                     }
                     // Marks the round-off screen as opened for editing.
                     bundle.putString("callingFrom", "Edit");
-                    UiHelper.getInstance().replaceFragment(presenter.context, RoundOffFragment.newInstance(), "RoundOffFragment", bundle, R.id.frameLayoutMain, 2, false);
+                    UiHelper.getInstance().addFragment(presenter.context, RoundOffFragment.newInstance(), "RoundOffFragment", bundle, R.id.frameLayoutMain, 2, false);
                 }
             }
             break;
@@ -305,7 +305,7 @@ public final class SavingsDashboardBinding extends SavingsListBinding implements
      * Pull-to-refresh handler. A null view model makes it do nothing.
      */
     @Override
-    public final void onRefresh() {
+    public final void refresh() {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -318,7 +318,7 @@ public final class SavingsDashboardBinding extends SavingsListBinding implements
             // reload the transaction list from the first page
             RuleBasedTransactionListFragment fragment = (RuleBasedTransactionListFragment) viewModel;
             // Resets pageNumber to 1 so paging restarts together with the first-page load below.
-            fragment.pageNumber = 1;
+            fragment.currentPage = 1;
             fragment.loadTransactions(1, true);
         }
     }

@@ -212,7 +212,7 @@ public final class SavingsFormBindingImpl
 		if (fragmentNotNull) 
 		{
 			AppUtils appUtils = AppUtils.getInstance();
-			String accountNumber = SessionManager.getInstance().data.getAccountNumber();
+			String accountNumber = SessionManager.getInstance().appSettings.getTncurl();
 
 			Context ctx = fragment.context;
 

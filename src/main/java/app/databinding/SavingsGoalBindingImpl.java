@@ -29,8 +29,8 @@ import localization.LocalizationManager;
  */
 public final class SavingsGoalBindingImpl extends FilterFormBinding implements TextChangeListener.TextEditCallback {
     /**
-     * In spite of the names, monthWatcher (id 1) is attached to nameInput and yearWatcher (id 2)
-     * to emailInput. onTextEdited dispatches on these ids.
+     * In spite of the names, monthWatcher (id 1) is attached to emailInput (goal name) and yearWatcher (id 2)
+     * to nameInput (amount). onTextEdited dispatches on these ids.
      */
     public final TextChangeListener monthWatcher;
     public final TextChangeListener yearWatcher;
@@ -151,20 +151,20 @@ public final class SavingsGoalBindingImpl extends FilterFormBinding implements T
                         if (value.toString().length() != 0) {
                             AppUtils appUtils = AppUtils.getInstance();
                             // Commas are removed before matching, so "1,000" is tested as "1000".
-                            String amount = fragment.binding.amountInput.getText().toString().replace(",", "");
+                            String amount = fragment.binding.nameInput.getText().toString().replace(",", "");
                             // The pattern comes from the current question at questionIndex, which
                             // must be a valid index into questions.
                             String regex = fragment.questions.get(fragment.questionIndex).getRegularExpression();
                             if (appUtils.matchesPattern(amount, regex)) {
                                 // An empty error text hides the field's error.
-                                fragment.binding.tilGoalAmount.setError("");
+                                fragment.binding.startLayout.setError("");
                                 fragment.enableNextIfFilled();
                                 return;
                             }
                         }
                         // Reached for empty input or a failed match. The error is shown and Next
                         // is disabled.
-                        fragment.binding.tilGoalAmount.setError(fragment.questions.get(fragment.questionIndex).getRegexErrMsg());
+                        fragment.binding.startLayout.setError(fragment.questions.get(fragment.questionIndex).getRegexErrMsg());
                         fragment.binding.applyButton.setEnabled(false);
                     }
                 }
@@ -176,17 +176,17 @@ public final class SavingsGoalBindingImpl extends FilterFormBinding implements T
                 if (fragment.questions != null) {
                     if (value.toString().length() != 0) {
                         AppUtils appUtils = AppUtils.getInstance();
-                        String name = fragment.binding.nameInput.getText().toString().replace(",", "");
+                        String name = fragment.binding.emailInput.getText().toString().replace(",", "");
                         // The name is checked against a fixed pattern, not the question's regex.
                         if (appUtils.matchesPattern(name, "^(.*)$")) {
-                            fragment.binding.tilGoalName.setError("");
+                            fragment.binding.endLayout.setError("");
                             fragment.enableNextIfFilled();
                             return;
                         }
                     }
                     // The name error message is taken from index counter, while the amount error
                     // uses questionIndex.
-                    fragment.binding.tilGoalName.setError(fragment.questions.get(fragment.counter).getRegexErrMsg());
+                    fragment.binding.endLayout.setError(fragment.questions.get(fragment.counter).getRegexErrMsg());
                     fragment.binding.applyButton.setEnabled(false);
                 }
             }
@@ -299,8 +299,8 @@ public final class SavingsGoalBindingImpl extends FilterFormBinding implements T
         // Watchers are attached only on passes started by invalidateAll(), so each field gets one
         // watcher.
         if ((dirtyFlags & 0x20L) != 0L) {
-            TextViewBindings.setTextWatcher(emailInput, null, yearWatcher, null);
-            TextViewBindings.setTextWatcher(nameInput, null, monthWatcher, null);
+            TextViewBindings.setTextWatcher(emailInput, null, monthWatcher, null);
+            TextViewBindings.setTextWatcher(nameInput, null, yearWatcher, null);
         }
     }
 

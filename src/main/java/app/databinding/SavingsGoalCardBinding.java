@@ -315,6 +315,8 @@ public final class SavingsGoalCardBinding extends AbstractIndicatorSeekBinding i
             case 49:
                 setLoading(safeUnbox((Boolean) variable));
                 return true;
+            case 58:
+                return setGoalData(variable);
         }
         return false;
     }

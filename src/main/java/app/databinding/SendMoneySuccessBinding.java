@@ -168,12 +168,12 @@ public final class SendMoneySuccessBinding extends SuccessBaseBinding implements
             // A null view model drops the click.
             RuleBasedSavingStatusFragment ruleBasedSavingStatusFragment2 = this.viewModel;
             if (ruleBasedSavingStatusFragment2 != null) {
-                ruleBasedSavingStatusFragment2.onFavouriteClicked();
+                ruleBasedSavingStatusFragment2.toggleFavourite();
             }
         } else if (sourceId == 4) {
             RuleBasedSavingStatusFragment ruleBasedSavingStatusFragment3 = this.viewModel;
             if (ruleBasedSavingStatusFragment3 != null) {
-                ruleBasedSavingStatusFragment3.onDoneClicked();
+                ruleBasedSavingStatusFragment3.navigateBack();
             }
         }
     }

@@ -93,7 +93,7 @@ public final class SendMoneySuccessBindingImpl extends GoalTypeBindingBase imple
         this.amountLabel.setTag(null);
         this.fromAccountLabel = (AppCompatTextView) bindings[5];
         this.fromAccountLabel.setTag(null);
-        this.root.setTag(null);
+        this.headerLayout.setTag(null);
         this.ruleBasedTitle.setTag(null);
         this.bannerLayout.setTag(null);
         this.knowMoreRuleButton.setTag(null);
@@ -160,7 +160,7 @@ public final class SendMoneySuccessBindingImpl extends GoalTypeBindingBase imple
 
     // Variable not used by this layout.
     @Override
-    public final void setExtraVariable() {
+    public final void resetState() {
     }
 
     /**
@@ -180,7 +180,7 @@ public final class SendMoneySuccessBindingImpl extends GoalTypeBindingBase imple
      * @param viewModel The data variable to set
      */
     @Override
-    public final void setViewModel(SavingsStatusFragment viewModel) {
+    public final void setListener(SavingsStatusFragment viewModel) {
         // No mask in executeBindings tests 0x08. The view model is read only when Done is clicked,
         // yet the bit still makes hasPendingBindings() true until the next pass.
         this.viewModel = viewModel;
@@ -189,6 +189,25 @@ public final class SendMoneySuccessBindingImpl extends GoalTypeBindingBase imple
         }
         notifyPropertyChanged(93);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 36:
+                setStringProvider((LocalizationManager) variable);
+                return true;
+            case 49:
+                setSmartGoalSelected((Boolean) variable);
+                return true;
+            case 90:
+                setPresenter((AppUtils) variable);
+                return true;
+            case 93:
+                setListener((SavingsStatusFragment) variable);
+                return true;
+        }
+        return false;
     }
 
     // callback impls
@@ -208,17 +227,17 @@ public final class SendMoneySuccessBindingImpl extends GoalTypeBindingBase imple
                     bundle.putString("onGoalClickType", viewModel.goalClickType);
                     bundle.putString("GoalName", viewModel.goalName);
                     UiHelper uiHelper = UiHelper.getInstance();
-                    Context context = viewModel.getAttachedContext();
+                    Context context = viewModel.context;
                     RuleBasedDashboardFragment fragment = RuleBasedDashboardFragment.newInstance();
-                    uiHelper.replaceFragment(context, fragment, "RuleBasedDashboardFragment", bundle,
+                    uiHelper.addFragment(context, fragment, "RuleBasedDashboardFragment", bundle,
                             com.melbevio.pop.R.id.frameLayoutMain, 2, false);
                 } else if (viewModel.callingFrom.equalsIgnoreCase("AddBillerFragment")) {
                     // After adding a biller, go back to the bill-pay dashboard.
-                    viewModel.getNavigationManager().returnTo("BillPayDashboardFragment");
-                } else if (!viewModel.getNavigationManager().tryReturnTo("MyBillersFragment")) {
+                    viewModel.getParentFragmentManager().popBackStack("BillPayDashboardFragment", 0);
+                } else if (!viewModel.getParentFragmentManager().popBackStackImmediate("MyBillersFragment", 0)) {
                     // Return to MyBillersFragment when tryReturnTo finds it; otherwise fall back
                     // to BillerListFragment.
-                    viewModel.getNavigationManager().returnTo("BillerListFragment");
+                    viewModel.getParentFragmentManager().popBackStack("BillerListFragment", 0);
                 }
             } else {
                 // Adhoc payment and new auto-save goal: add SaveMoneyDashboardFragment, passing
@@ -228,8 +247,8 @@ public final class SendMoneySuccessBindingImpl extends GoalTypeBindingBase imple
                 UiHelper uiHelper = UiHelper.getInstance();
                 Context context = viewModel.context;
                 SaveMoneyDashboardFragment fragment = SaveMoneyDashboardFragment.newInstance();
-                boolean fragmentAdded = viewModel.isFragmentAdded();
-                uiHelper.addFragment(context, viewModel, fragment, "SaveMoneyDashboardFragment", false,
+                boolean fragmentAdded = viewModel.isAdded();
+                uiHelper.replaceFragment(context, viewModel, fragment, "SaveMoneyDashboardFragment", false,
                         fragmentAdded, bundle);
             }
         }

@@ -137,7 +137,7 @@ public final class SmartDepositBinding extends TransferBaseBinding implements Cl
                 final RuleBasedSavingPaymentConfirmBottomSheet clickHandler2 = this.clickHandler;
                 boolean labelTwoNotNull = (clickHandler2 != null);   // clickHandler != null
                 if (labelTwoNotNull) {
-                    clickHandler2.confirmPayment();
+                    clickHandler2.onRetry();
                 }
                 break;
             default:

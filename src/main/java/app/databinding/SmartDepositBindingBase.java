@@ -23,22 +23,22 @@ import app.util.AppUtils;
  */
 public abstract class SmartDepositBindingBase extends ViewDataBinding {
   @NonNull
-  public final Button actionButton;
+  public final Button confirmButton;
 
   @NonNull
-  public final MyEditText amountInput;
+  public final MyEditText amountField;
 
   @NonNull
-  public final MyEditText remarksInput;
+  public final MyEditText remarksField;
 
   @NonNull
   public final AppCompatImageView bankLogoView;
 
   @NonNull
-  public final RelativeLayout customerBankMainLayout;
+  public final RelativeLayout customerBankLayout;
 
   @NonNull
-  public final RecyclerView depositsList;
+  public final RecyclerView accountRecycler;
 
   @NonNull
   public final TextInputLayout amountInputLayout;
@@ -47,22 +47,22 @@ public abstract class SmartDepositBindingBase extends ViewDataBinding {
   public final TextInputLayout remarksInputLayout;
 
   @NonNull
-  public final TextView accountNumberText;
+  public final TextView accountTitle;
 
   @NonNull
-  public final TextView bankNameText;
+  public final TextView reasonLabel;
 
   @NonNull
-  public final TextView remarksLabel;
+  public final TextView cashOutSavingLabel;
 
   @NonNull
-  public final TextView customDepositTitle;
+  public final TextView totalAmountLabel;
 
   @NonNull
   public final TextView depositNameTitle;
 
   @NonNull
-  public final TextView depositNameValue;
+  public final TextView durationLabel;
 
   @NonNull
   public final TextView descriptionText;
@@ -71,35 +71,35 @@ public abstract class SmartDepositBindingBase extends ViewDataBinding {
   public final TextView transferringToLabel;
 
   @NonNull
-  public final TextView amountHint;
+  public final TextView smartGoalsLabel;
 
   @NonNull
   public final TextView amountValue;
 
   @NonNull
-  public final TextView currencySymbol;
+  public final TextView monthlyLabel;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView savedAmountLabel;
 
   /**
    * These start null, and isEditable false, until a setter assigns them.
    */
   public ConfirmWithdrawalSheet viewModel;
 
-  public LocalizationManager strings;
+  public LocalizationManager labels;
 
   public AppUtils presenter;
 
-  public InterestDetails accountModel;
+  public InterestDetails accountDetails;
 
   public String remarks;
 
   public String amountText;
 
-  public String depositName;
+  public String accountName;
 
-  public boolean isEditable;
+  public boolean isAmountValid;
 
   /**
    * Views are assigned in parameter order, and many share a type: TextView, MyEditText or
@@ -115,26 +115,26 @@ public abstract class SmartDepositBindingBase extends ViewDataBinding {
       TextView depositNameValue, TextView descriptionText, TextView transferringToLabel,
       TextView amountHint, TextView amountValue, TextView currencySymbol, TextView titleText) {
     super(_bindingComponent, _root, 0);
-    this.actionButton = actionButton;
-    this.amountInput = amountInput;
-    this.remarksInput = remarksInput;
+    this.confirmButton = actionButton;
+    this.amountField = amountInput;
+    this.remarksField = remarksInput;
     this.bankLogoView = bankLogoView;
-    this.customerBankMainLayout = customerBankMainLayout;
-    this.depositsList = depositsList;
+    this.customerBankLayout = customerBankMainLayout;
+    this.accountRecycler = depositsList;
     this.amountInputLayout = amountInputLayout;
     this.remarksInputLayout = remarksInputLayout;
-    this.accountNumberText = accountNumberText;
-    this.bankNameText = bankNameText;
-    this.remarksLabel = remarksLabel;
-    this.customDepositTitle = customDepositTitle;
+    this.accountTitle = accountNumberText;
+    this.reasonLabel = bankNameText;
+    this.cashOutSavingLabel = remarksLabel;
+    this.totalAmountLabel = customDepositTitle;
     this.depositNameTitle = depositNameTitle;
-    this.depositNameValue = depositNameValue;
+    this.durationLabel = depositNameValue;
     this.descriptionText = descriptionText;
     this.transferringToLabel = transferringToLabel;
-    this.amountHint = amountHint;
+    this.smartGoalsLabel = amountHint;
     this.amountValue = amountValue;
-    this.currencySymbol = currencySymbol;
-    this.titleText = titleText;
+    this.monthlyLabel = currencySymbol;
+    this.savedAmountLabel = titleText;
   }
 
   public abstract void setRemarks(String remarks);
@@ -143,13 +143,13 @@ public abstract class SmartDepositBindingBase extends ViewDataBinding {
 
   public abstract void setAmountText(String amountText);
 
-  public abstract void setEditable(boolean isEditable);
+  public abstract void setAmountValid(boolean isEditable);
 
-  public abstract void setAccountModel(InterestDetails accountModel);
+  public abstract void setAccountDetails(InterestDetails accountModel);
 
   public abstract void setAccountName(String depositName);
 
-  public abstract void setPresenter(AppUtils presenter);
+  public abstract void setAppUtils(AppUtils presenter);
 
   public abstract void setViewModel(ConfirmWithdrawalSheet viewModel);
 }

@@ -107,7 +107,7 @@ public final class SmartGoalBinding extends AbstractSavingGoalsBinding implement
                 bundle.putString("GoalId", viewModel.goalId);
                 bundle.putString("GoalName", viewModel.goalName);
                 bundle.putString("RefType", viewModel.refType);
-                bundle.putString("customerSmartGoalId", viewModel.customerSmartGoalId);
+                bundle.putString("customerSmartGoalId", viewModel.smartGoalId);
                 UiHelper uiHelper = UiHelper.getInstance();
                 Context context = viewModel.context;
                 RoundOffFragment fragment = RoundOffFragment.newInstance();

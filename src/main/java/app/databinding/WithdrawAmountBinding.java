@@ -72,16 +72,16 @@ public final class WithdrawAmountBinding extends AmountFormBaseBinding
                 (TextView) objArr[13], (View) objArr[5]);
         // The layout tags used to locate views in mapBindings are cleared. The root then carries
         // this binding under R.id.dataBinding.
-        this.btnContinue.setTag(null);
-        this.etAmount.setTag(null);
-        this.etDescription.setTag(null);
-        this.tvAmountLabel.setTag(null);
-        this.llAmountContainer.setTag(null);
+        this.submitButton.setTag(null);
+        this.amountInput.setTag(null);
+        this.descriptionInput.setTag(null);
+        this.amountLabel.setTag(null);
+        this.detailsLayout.setTag(null);
         ((RelativeLayout) objArr[0]).setTag(null);
         this.tilDescription.setTag(null);
         this.tvCurrency.setTag(null);
-        this.tvTransferFrom.setTag(null);
-        this.amountDivider.setTag(null);
+        this.accountSection.setTag(null);
+        this.amountContainer.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // The listener ids must match the branches in afterTextChanged and onItemClicked. They are
         // created before invalidateAll() because the first pass attaches them.
@@ -191,15 +191,15 @@ public final class WithdrawAmountBinding extends AmountFormBaseBinding
                 }
                 flags = colorFlags | drawableFlag;
             }
-            dividerColor = ViewDataBinding.getColorFromResource(this.amountDivider,
+            dividerColor = ViewDataBinding.getColorFromResource(this.amountContainer,
                     isValid ? R.color.btnGray : R.color.blackPearl);
             Context context;
             int drawableRes;
             if (isValid) {
-                context = this.llAmountContainer.getContext();
+                context = this.detailsLayout.getContext();
                 drawableRes = R.drawable.rounded_corner_rectangle_sheet_white;
             } else {
-                context = this.llAmountContainer.getContext();
+                context = this.detailsLayout.getContext();
                 drawableRes = R.drawable.customer_account_list_border;
             }
             drawable = AppCompatResources.getDrawable(context, drawableRes);
@@ -231,26 +231,26 @@ public final class WithdrawAmountBinding extends AmountFormBaseBinding
         // Only invalidateAll() sets bit 16, so the listeners, length limits and currency text are applied once
         // per full rebind.
         if ((flags & 16L) != 0) {
-            this.btnContinue.setOnClickListener(this.continueListener);
-            TextViewBindings.setTextWatcher(this.etAmount, null, this.clearListener, null);
+            this.submitButton.setOnClickListener(this.continueListener);
+            TextViewBindings.setTextWatcher(this.amountInput, null, this.clearListener, null);
             // Description input is capped at 30 characters. The counter below must use the same
             // limit or it will disagree with the field.
-            TextViewBindings.setMaxLength(this.etDescription, 30);
-            TextViewBindings.setTextWatcher(this.etDescription, null, this.textChangeListener, null);
+            TextViewBindings.setMaxLength(this.descriptionInput, 30);
+            TextViewBindings.setTextWatcher(this.descriptionInput, null, this.textChangeListener, null);
             this.tilDescription.setCounterMaxLength(30);
             AppCompatTextView currencyView = this.tvCurrency;
             TextViewBindings.setTextIfChanged(currencyView, currencyView.getResources().getString(R.string.txt_mur));
         }
         if (labelsDirty != 0) {
-            TextViewBindings.setTextIfChanged(this.btnContinue, continueText);
-            this.etAmount.setHint(amountHint);
-            TextViewBindings.setTextIfChanged(this.tvAmountLabel, amountLabel);
+            TextViewBindings.setTextIfChanged(this.submitButton, continueText);
+            this.amountInput.setHint(amountHint);
+            TextViewBindings.setTextIfChanged(this.amountLabel, amountLabel);
             this.tilDescription.setHint(descriptionHint);
-            TextViewBindings.setTextIfChanged(this.tvTransferFrom, transferFromLabel);
+            TextViewBindings.setTextIfChanged(this.accountSection, transferFromLabel);
         }
         if ((flags & 17L) != 0) {
-            this.llAmountContainer.setBackground(drawable);
-            ViewBindingAdapter.setBackground(this.amountDivider, Converters.convertColorToDrawable(dividerColor));
+            this.detailsLayout.setBackground(drawable);
+            ViewBindingAdapter.setBackground(this.amountContainer, Converters.convertColorToDrawable(dividerColor));
         }
     }
 

@@ -39,6 +39,8 @@ public final class WithdrawalConfirmBindingImpl extends SmartDepositBindingBase 
     public final SearchTextListener mTextWatcher;
     public final ClickListener mCloseListener;
     public final ClickListener mSubmitListener;
+    /** Slot 8, the view whose hint colour follows the amount's validity. */
+    public final TextView mboundView8;
 
     static {
         // Views with no binding tag get the slots 18 to 22.
@@ -77,9 +79,10 @@ public final class WithdrawalConfirmBindingImpl extends SmartDepositBindingBase 
             , (TextView) bindings[15]
             , (TextView) bindings[16]
             );
-        this.confirmListener.setTag(null);
+        this.mboundView8 = (TextView) bindings[8];
+        this.confirmButton.setTag(null);
         this.amountField.setTag(null);
-        this.backListener.setTag(null);
+        this.bankLogoView.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.amountInputLayout.setTag(null);
         this.mboundView8.setTag(null);
@@ -198,7 +201,7 @@ public final class WithdrawalConfirmBindingImpl extends SmartDepositBindingBase 
      * @param presenter The data variable to set
      */
     @Override
-    public final void setPresenter(AppUtils presenter) {
+    public final void setAppUtils(AppUtils presenter) {
         // Bit 0x200 is in both the amount mask (0x2208) and the balance mask (0x2201), so both
         // formatted lines are rebuilt.
         this.presenter = presenter;
@@ -221,6 +224,37 @@ public final class WithdrawalConfirmBindingImpl extends SmartDepositBindingBase 
         }
         notifyPropertyChanged(93);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 32:
+                setAccountName((String) variable);
+                return true;
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 41:
+                setAmountText((String) variable);
+                return true;
+            case 49:
+                setAmountValid((Boolean) variable);
+                return true;
+            case 58:
+                setAccountDetails((InterestDetails) variable);
+                return true;
+            case 83:
+                setRemarks((String) variable);
+                return true;
+            case 91:
+                setAppUtils((AppUtils) variable);
+                return true;
+            case 93:
+                setViewModel((ConfirmWithdrawalSheet) variable);
+                return true;
+        }
+        return false;
     }
 
     // callback impls
@@ -248,14 +282,14 @@ public final class WithdrawalConfirmBindingImpl extends SmartDepositBindingBase 
                         bundle.putString("description", viewModel.binding.amountField.getText().toString());
                         bundle.putString("WithdrawalConfirmBSFragment", "WithdrawalConfirmBSFragment");
                         bundle.putParcelable("WithdrawalQuestions", viewModel.withdrawalQuestions);
-                        bundle.putParcelable("customerSmartGoalsDetails", viewModel.smartGoalDetails);
+                        bundle.putParcelable("customerSmartGoalsDetails", viewModel.smartGoalsDetails);
                         bundle.putBoolean("withdraw", true);
                         if (viewModel.binding.amountInputLayout.getVisibility() == 0) {
                             bundle.putString("OtherReason", viewModel.binding.amountField.getText().toString());
                         }
                         // The result goes to the static listener before dismiss() is called on the
                         // sheet.
-                        ConfirmWithdrawalSheet.resultListener.onWithdrawalConfirmed(bundle);
+                        ConfirmWithdrawalSheet.filterListener.onArgumentsReceived(bundle);
                         viewModel.dismiss();
                     }
                 }
@@ -356,16 +390,16 @@ public final class WithdrawalConfirmBindingImpl extends SmartDepositBindingBase 
         // batch finished
         if ((dirtyFlags & 0x2000L) != 0) {
             // Full rebind only: listeners and limits are wired once here.
-            this.confirmListener.setOnClickListener(mSubmitListener);
+            this.confirmButton.setOnClickListener(mSubmitListener);
             // This 30 and the counter's 30 must stay equal, or the counter disagrees with the real
             // limit.
             TextViewBindingAdapter.setMaxLength(this.amountField, 30);
             app.binding4.TextViewBindings.setTextWatcher(this.amountField, mTextWatcher, null, null);
-            this.backListener.setOnClickListener(mCloseListener);
+            this.bankLogoView.setOnClickListener(mCloseListener);
             this.amountInputLayout.setCounterMaxLength(30);
         }
         if (labelsChanged) {
-            TextViewBindingAdapter.setText(this.confirmListener, stringProviderBtnConfirm);
+            TextViewBindingAdapter.setText(this.confirmButton, stringProviderBtnConfirm);
             // The hint comes from hnt_description, while descriptionText takes hnt_frequency.
             this.amountInputLayout.setHint(stringProviderHntDescription);
             TextViewBindingAdapter.setText(this.smartGoalsLabel, stringProviderLblSmartGoals);

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import android.text.Editable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -15,8 +16,8 @@ import androidx.databinding.InverseBindingListener;
 import app.addresspick.AddressPickerFragment;
 import app.addresspick.AddressViewModel;
 import app.binding4.TextViewBindings;
-import app.callback.FocusChangeListener;
-import app.callback.TextChangeListener;
+import app.listeners.TextChangeListener;
+import app.listeners3.IndexedTextWatcher;
 import app.listeners.ClickListener;
 import app.offers.listeners.FilterListener;
 import com.google.android.material.textfield.TextInputLayout;
@@ -27,7 +28,7 @@ import localization.LocalizationManager;
  * Address form binding. It sets localized hints and labels, fills the three edit fields from the
  * view model, and copies edits back through the watchers below.
  */
-public final class AddressFormBinding extends AddressFormBaseBinding implements ClickListener.ClickHandler, TextChangeListener.TextChangeCallback, FocusChangeListener.FocusChangeCallback {
+public final class AddressFormBinding extends AddressFormBaseBinding implements ClickListener.ClickHandler, TextChangeListener.TextEditCallback, IndexedTextWatcher.Callback {
 
     /**
      * Slots 12–15 are views without expressions. cityInput (acCity, slot 14) is one of them, so it
@@ -45,8 +46,8 @@ public final class AddressFormBinding extends AddressFormBaseBinding implements 
     public final ClickListener submitClickListener;
     public final ClickListener closeClickListener;
     public final TextChangeListener cityChangeListener;
-    public final FocusChangeListener line2FocusListener;
-    public final FocusChangeListener line1FocusListener;
+    public final IndexedTextWatcher line2FocusListener;
+    public final IndexedTextWatcher line1FocusListener;
     /**
      * Starts with every bit set; invalidateAll() in the constructor replaces it with 0x10.
      */
@@ -93,9 +94,9 @@ public final class AddressFormBinding extends AddressFormBaseBinding implements 
         // can attach them.
         this.submitClickListener = new ClickListener(this, 5);
         this.closeClickListener = new ClickListener(this, 1);
-        this.cityChangeListener = new TextChangeListener(this);
-        this.line2FocusListener = new FocusChangeListener(this, 3);
-        this.line1FocusListener = new FocusChangeListener(this, 2);
+        this.cityChangeListener = new TextChangeListener(this, 4);
+        this.line2FocusListener = new IndexedTextWatcher(this, 3);
+        this.line1FocusListener = new IndexedTextWatcher(this, 2);
         invalidateAll();
     }
 
@@ -155,7 +156,7 @@ public final class AddressFormBinding extends AddressFormBaseBinding implements 
                 localAddressPickerFragment = this.mFragment;
                 if (localAddressPickerFragment != null) {
                     localAddressPickerFragment.dismiss();
-                    FilterListener localFilterListener = AddressPickerFragment.addressListener;
+                    FilterListener localFilterListener = AddressPickerFragment.logger;
                     AddressViewModel localAddressViewModel = localAddressPickerFragment.viewModel;
                     localFilterListener.onRangeSelected(localAddressViewModel.addressLineOne, localAddressViewModel
                             .addressLineTwo, localAddressViewModel.cityId, localAddressViewModel.cityName, localAddressViewModel.pinCode);
@@ -175,6 +176,22 @@ public final class AddressFormBinding extends AddressFormBaseBinding implements 
                     localAddressPickerFragment.dismiss();
                 }
                 break;
+        }
+    }
+
+    /** Pin edits (4): submit needs a five-character pin. */
+    @Override
+    public final void onTextEdited(int position, Editable text) {
+        if (this.mFragment != null) {
+            this.mFragment.updateSubmitState();
+        }
+    }
+
+    /** Address line edits (2, 3): submit needs line one. */
+    @Override
+    public final void onItemTextChanged(int index, CharSequence s) {
+        if (this.mFragment != null) {
+            this.mFragment.updateSubmitState();
         }
     }
 

@@ -26,7 +26,7 @@ public abstract class ChooseAccountBottomSheetBaseBinding extends ViewDataBindin
 
   public final AppCompatTextView btnNotNow;
 
-  public final AppCompatTextView balanceText;
+  public final AppCompatTextView payeeText;
 
   public final AppCompatImageView ivStatusIcon;
 
@@ -43,17 +43,17 @@ public abstract class ChooseAccountBottomSheetBaseBinding extends ViewDataBindin
   /**
    * Holds a Beneficiary, not an BankAccount.
    */
-  public Beneficiary mAccountModel;
+  public Beneficiary model;
 
-  public boolean mIsLoading;
+  public boolean isEditMode;
 
-  public boolean mIsNightMode;
+  public boolean nightMode;
 
-  public LocalizationManager mLocalization;
+  public LocalizationManager localization;
 
-  public String mTitle;
+  public String heading;
 
-  public PayeeSuccessFragment mViewModel;
+  public PayeeSuccessFragment viewModel;
 
   /**
    * Parameter order differs from field order: closeIcon, contentLayout and scrollView come before
@@ -74,17 +74,17 @@ public abstract class ChooseAccountBottomSheetBaseBinding extends ViewDataBindin
     this.scrollView = scrollView;
     this.btnDone = actionText;
     this.btnNotNow = amountText;
-    this.balanceText = balanceText;
+    this.payeeText = balanceText;
     this.tvPennyDropMessage = headingText;
     this.tvSuccess = helperText;
     this.tvHeading = subtitleText;
   }
 
-  public abstract void setAccountModel(Beneficiary accountModel);
+  public abstract void setModel(Beneficiary accountModel);
 
-  public abstract void setIsLoading(boolean isLoading);
+  public abstract void setFromAccount(boolean isLoading);
 
-  public abstract void setIsNightMode(boolean isNightMode);
+  public abstract void setNightMode(boolean isNightMode);
 
   public abstract void setLocalization(LocalizationManager localization);
 

@@ -64,6 +64,15 @@ public final class MailLogBinding extends ActionButtonBaseBinding implements Cli
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 94) {
+      setButtonModel((ButtonModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   public final void onItemClicked(View callbackArg_0, int sourceId) {
     ButtonModel buttonModelLocal = buttonModel;
     // The model is read when the click happens, so a model set after the listener was attached

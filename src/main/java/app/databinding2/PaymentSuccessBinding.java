@@ -122,7 +122,7 @@ public final class PaymentSuccessBinding extends ChooseAccountBottomSheetBaseBin
                   bundle.putBoolean("isSendMoney", false);
                   bundle.putBoolean("saving", fragment.saving);
                   bundle.putString("description", fragment.description);
-                  fragment.setNavigationArguments(bundle);
+                  fragment.setArguments(bundle);
                   AppStateHolder.appState.openFragment("TorlaLio", "SendMoney", fragment, "SendMoneyTransactionFragment");
                }
             }
@@ -143,7 +143,7 @@ public final class PaymentSuccessBinding extends ChooseAccountBottomSheetBaseBin
             bundle.putBoolean("isSendMoney", true);
             bundle.putBoolean("saving", fragment.saving);
             bundle.putString("description", fragment.description);
-            fragment.setNavigationArguments(bundle);
+            fragment.setArguments(bundle);
             AppStateHolder.appState.openFragment("TorlaLio", "SendMoney", fragment, "SendMoneyTransactionFragment");
          }
       }
@@ -307,6 +307,28 @@ public final class PaymentSuccessBinding extends ChooseAccountBottomSheetBaseBin
    }
 
    @Override
+   public boolean setVariable(int variableId, Object variable) {
+      switch (variableId) {
+         case 36:
+            setLocalization((LocalizationManager) variable);
+            return true;
+         case 49:
+            setNightMode((Boolean) variable);
+            return true;
+         case 57:
+            setHeading((String) variable);
+            return true;
+         case 63:
+            setModel((Beneficiary) variable);
+            return true;
+         case 93:
+            setViewModel((PayeeSuccessFragment) variable);
+            return true;
+      }
+      return false;
+   }
+
+   @Override
    public final void setLocalization(LocalizationManager localization) {
       this.localization = localization;
       synchronized (this) {
@@ -350,7 +372,7 @@ public final class PaymentSuccessBinding extends ChooseAccountBottomSheetBaseBin
    public final void setFromAccount(boolean fromAccount) {
       // Stores the value only: no dirty bit, notification or rebind, and executeBindings does not
       // read it.
-      this.fromAccount = fromAccount;
+      this.isEditMode = fromAccount;
    }
 
    @Override

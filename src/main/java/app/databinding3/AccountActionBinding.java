@@ -164,7 +164,7 @@ public final class AccountActionBinding
           int index = pageIndex;
           ContentView model = viewModel;
           if (model != null) {
-            model.remove(index);
+            model.removeItemAt(index);
           }
         }
       }

@@ -52,7 +52,7 @@ public final class AccountDetailBinding extends ActionPanelBinding2 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    BankAccount account = this.mAccount;
+    BankAccount account = this.account;
     AppUtils selectionState = this.mSelectionState;
     LocalizationManager presenter = this.mPresenter;
     String accountBankLogoPath = null;
@@ -110,7 +110,7 @@ public final class AccountDetailBinding extends ActionPanelBinding2 {
       confirmButton.setEnabled(confirmButtonEnabled);
       confirmButton.setVisibility(confirmButtonVisibility);
       closeImage.setVisibility(closeImageVisibility);
-      ViewBindingAdapters.setImage(closeImage, accountBankLogoPath, null, null, null);
+      ViewBindingAdapters.loadImageWithFallback(closeImage, accountBankLogoPath, null, null, null);
       TextViewBindings.setTextIfChanged(subtitleText, accountBankName);
     }
     if ((dirtyFlags & 0x18L) != 0) {
@@ -139,7 +139,7 @@ public final class AccountDetailBinding extends ActionPanelBinding2 {
 
   @Override
   public final void setAccount(BankAccount account) {
-    this.mAccount = account;
+    this.account = account;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }

@@ -34,7 +34,7 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
     public ContentView viewModel;
     public LocalizationManager strings;
     public AppUtils listener;
-    public BankAccount account;
+    public BankAccount accountDetails;
 
     /**
      * Both buttons share a type, so swapping them compiles but binds the wrong one.

@@ -22,8 +22,8 @@ public abstract class ActionPanelBinding2 extends ViewDataBinding {
 
 
     // bound variables
-    public LocalizationManager presenter;
-    public AppUtils selectionState;
+    public LocalizationManager mPresenter;
+    public AppUtils mSelectionState;
     public BankAccount account;
 
     /**

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melbevio.pop.R;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
-import app.currency.BankAccountAdapter;
+import app.ui.actions.BankAccountAdapter;
 
 /**
  * Binding for the bank list. Bit 0x1 marks a new payeeItemModel and bit 0x2 marks a full rebind.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.adapters.ViewBindingAdapters;
 import app.binding4.TextViewBindings;
 import app.listeners3.IndexedClickListener;
-import app.transfer.ConfirmTransferHandler;
+import transfer.TransferListener;
 import app.util.AppUtils;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.melbevio.pop.R;
@@ -146,7 +146,7 @@ public final class ConfirmTransferBinding
   }
   
   @Override
-  public final void setDetailsModel(ConfirmTransferHandler detailsModel)
+  public final void setDetailsModel(TransferListener detailsModel)
   {
     this.detailsModel = detailsModel;
     synchronized (this)
@@ -193,7 +193,7 @@ public final class ConfirmTransferBinding
     {
       if (sourceId == 2)
       {
-        ConfirmTransferHandler handler = detailsModel;
+        TransferListener handler = detailsModel;
         if (handler != null)
         {
           handler.onConfirmClick();
@@ -202,10 +202,10 @@ public final class ConfirmTransferBinding
     }
     else
     {
-      ConfirmTransferHandler handler = detailsModel;
+      TransferListener handler = detailsModel;
       if (handler != null)
       {
-        handler.onCloseClick();
+        handler.onIconClick();
       }
     }
   }
@@ -451,7 +451,7 @@ public final class ConfirmTransferBinding
                 setLocalizer((LocalizationManager) variable);
                 return true;
             case 53:
-                setDetailsModel((ConfirmTransferHandler) variable);
+                setDetailsModel((TransferListener) variable);
                 return true;
             case 84:
                 setSecondaryDetails((BankAccount) variable);

@@ -22,13 +22,13 @@ import localization.LocalizationManager;
 public abstract class ConfirmTransferBindingBase
   extends ViewDataBinding
 {
-  public LocalizationManager localizer;
+  public LocalizationManager stringResolver;
   public TransferListener sourceAccount;
   public String amountText;
-  public String currencyCode;
-  public String accountName;
-  public String totalAmount;
-  public BankAccount account;
+  public String descriptionText;
+  public String fromAccount;
+  public String formatterLabel;
+  public BankAccount accountInfo;
   public AppUtils formatter;
   public final ConstraintLayout root;
   public final Button confirmButton;
@@ -46,6 +46,15 @@ public abstract class ConfirmTransferBindingBase
   public final TextView numberText;
   public final TextView referenceText;
   public final TextView noteText;
+  /**
+   * The names this layout's binding reads the views above under.
+   */
+  public final ConstraintLayout rootLayout;
+  public final AppCompatImageView bankLogoImage, actionIcon;
+  public final LinearLayout descriptionLayout;
+  public final TextView accountNumberText, amountValueText, bankNameText, amountLabelText, descriptionValueText;
+  public final TextView descriptionHintText, fromAccountLabelText, fromAccountValueText, tanNumberLabelText;
+  public final TextView whenValueText, whenHintText;
   
   public ConfirmTransferBindingBase(Object bindingComponent, View view, ConstraintLayout root, Button confirmButton,
       AppCompatImageView imageType1, AppCompatImageView imageType2, LinearLayout linearLayout, TextView headerText,
@@ -70,24 +79,39 @@ public abstract class ConfirmTransferBindingBase
     this.numberText = numberText;
     this.referenceText = referenceText;
     this.noteText = noteText;
+    this.rootLayout = root;
+    this.bankLogoImage = imageType1;
+    this.actionIcon = imageType2;
+    this.descriptionLayout = linearLayout;
+    this.accountNumberText = headerText;
+    this.amountValueText = chargeText;
+    this.bankNameText = detailText;
+    this.amountLabelText = valueText;
+    this.descriptionValueText = totalText;
+    this.descriptionHintText = typeText;
+    this.fromAccountLabelText = nameText;
+    this.fromAccountValueText = parameterText;
+    this.tanNumberLabelText = numberText;
+    this.whenValueText = referenceText;
+    this.whenHintText = noteText;
   }
   
   /**
    * Subclasses decide what each setter stores and which views it refreshes.
    */
-  public abstract void setAmount(String amount);
+  public abstract void setFormatterLabel(String amount);
   
-  public abstract void setAccount(BankAccount account);
+  public abstract void setAccountInfo(BankAccount account);
   
-  public abstract void setCurrencyCode(String currencyCode);
+  public abstract void setDescriptionText(String currencyCode);
   
-  public abstract void setLocalizer(LocalizationManager localizer);
+  public abstract void setStringResolver(LocalizationManager localizer);
   
   public abstract void setSourceAccount(TransferListener sourceAccount);
   
-  public abstract void setName(String name);
+  public abstract void setFromAccount(String name);
   
-  public abstract void setTotal(String total);
+  public abstract void setAmountText(String total);
   
   public abstract void setFormatter(AppUtils formatter);
 }

@@ -200,10 +200,10 @@ public final class ContactFormBindingImpl extends ContactFormBinding implements 
                     // Any other GetInTouchFragment implementation throws ClassCastException here.
                     GetInTouchFragment fragment = (GetInTouchFragment) current;
                     // An empty or null number makes the tap do nothing.
-                    if (!TextUtils.isEmpty(fragment.phoneNumber)) {
+                    if (!TextUtils.isEmpty(fragment.savedEmail)) {
                         AppUtils.getInstance();
                         Context context = fragment.context;
-                        String phoneNumber = fragment.phoneNumber;
+                        String phoneNumber = fragment.savedEmail;
 
                         // Open the dialer with the contact number.
                         Intent intent = new Intent("android.intent.action.DIAL");
@@ -236,7 +236,7 @@ public final class ContactFormBindingImpl extends ContactFormBinding implements 
                     // most one field. submitForm runs only when all checks pass.
                     boolean firstValid;
                     if (TextUtils.isEmpty(controller.binding.messageInput.getText())) {
-                        ImageCaptureHelper.showError("err_name", controller.binding.nameLayout);
+                        ImageCaptureHelper.setLocalizedError("err_name", controller.binding.nameLayout);
                         firstValid = false;
                     } else if (!TextUtils.isEmpty(controller.binding.messageInput.getText())) {
                         controller.binding.nameLayout.setError("");
@@ -253,7 +253,7 @@ public final class ContactFormBindingImpl extends ContactFormBinding implements 
                         if (!TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                             boolean secondValid;
                             if (TextUtils.isEmpty(controller.binding.nameInput.getText())) {
-                                ImageCaptureHelper.showError("err_name", controller.binding.messageLayout);
+                                ImageCaptureHelper.setLocalizedError("err_name", controller.binding.messageLayout);
                                 secondValid = false;
                             } else if (!TextUtils.isEmpty(controller.binding.nameInput.getText())) {
                                 controller.binding.messageLayout.setError("");

@@ -46,9 +46,19 @@ public abstract class DashboardBinding extends ViewDataBinding {
     public final AppCompatTextView statusValue;
     public final AppCompatTextView footerLabel;
     public final AppCompatTextView footerValue;
+    /**
+     * The names the history screen and this layout's binding read the views above under: the four
+     * period tabs, the custom date range row and the empty-state texts.
+     */
+    public final TextView noTransactionText, noDataLabel, emptyView;
+    public final AppCompatTextView thisMonthTab, allTab, lastMonthTab, completedTab, last3MonthsTab, pendingTab, customTab, failedTab;
+    public final AppCompatTextView dateRangeLabel, fromDateLabel, toDateLabel, noChartText, dateRangeText;
+    public final AppCompatTextView filterButton, startDateText, endDateText;
+    public final ShimmerRecyclerView loadingPanel;
+    public final ProgressBar progressBar;
     public LocalizationManager strings;
     public TransactionAdapter summary;
-    public TransactionHistoryViewModel chartData;
+    public TransactionHistoryViewModel mChartData;
 
     /**
      * Twenty views are assigned positionally in field order. Most neighbours share
@@ -76,6 +86,20 @@ public abstract class DashboardBinding extends ViewDataBinding {
         this.statusValue = statusValue;
         this.footerLabel = footerLabel;
         this.footerValue = footerValue;
+        this.noTransactionText = this.noDataLabel = this.emptyView = statusLabel;
+        this.thisMonthTab = this.allTab = this.filterButton = footerLabel;
+        this.lastMonthTab = this.completedTab = accountLabel;
+        this.last3MonthsTab = this.pendingTab = currencyValue;
+        this.customTab = this.failedTab = balanceLabel;
+        this.dateRangeLabel = currencyLabel;
+        this.fromDateLabel = footerValue;
+        this.toDateLabel = balanceValue;
+        this.noChartText = accountValue;
+        this.dateRangeText = statusValue;
+        this.startDateText = titleLabel;
+        this.endDateText = subtitleLabel;
+        this.loadingPanel = shimmerList;
+        this.progressBar = loadingBar;
     }
 
     public abstract void setSummary(TransactionAdapter summary);

@@ -164,31 +164,30 @@ public final class DashboardBinding2 extends BannerBaseBinding
 			DashboardViewModel profileData = this.profileData;
 			if (profileData != null)
 			{
-				DashboardMainFragment fragment = (DashboardMainFragment) profileData.fragment;
-				ScreenNavigator.INSTANCE.open("app", "offers", fragment, "OffersFragment");
+				DashboardMainFragment fragment = (DashboardMainFragment) profileData.callback;
+				app.analytics.AppStateHolder.appState.openFragment("app", "offers", fragment, "OffersFragment");
 			}
 		} else if (sourceId == 2)
 		{
 			DashboardViewModel profileData = this.profileData;
 			if (profileData != null)
 			{
-				DashboardMainFragment fragment = (DashboardMainFragment) profileData.fragment;
+				DashboardMainFragment fragment = (DashboardMainFragment) profileData.callback;
 				ArrayList<AppFeature> quickMenuItems = fragment.quickMenuItems;
 				// A null or empty list opens no dialog.
 				if (quickMenuItems != null && quickMenuItems.size() > 0) {
 					AlertDialog.Builder builder = new AlertDialog.Builder(fragment.context);
 					// Cached fragment inflater, created on first use
-					LayoutInflater inflater = fragment.mLayoutInflater;
+					LayoutInflater inflater = fragment.getLayoutInflater();
 					if (inflater == null) {
 						inflater = fragment.onGetLayoutInflater(null);
-						fragment.mLayoutInflater = inflater;
 					}
 					View dialogView = inflater.inflate(com.melbevio.pop.R.layout.dialog_see_all_quick_menu, null);
 					builder.setView(dialogView);
-					(fragment.quickMenuDialog = builder.create()).setCanceledOnTouchOutside(false);
+					(fragment.dialog = builder.create()).setCanceledOnTouchOutside(false);
 					// Only the close icon is wired to end the dialog, because touches outside it
 					// are ignored.
-					Window window = fragment.quickMenuDialog.getWindow();
+					Window window = fragment.dialog.getWindow();
 					// Throws at once if the dialog has no window, rather than failing inside
 					// setBackgroundDrawable.
 					Objects.requireNonNull(window);
@@ -207,8 +206,8 @@ public final class DashboardBinding2 extends BannerBaseBinding
 					if (adapterItems != null) {
 						quickMenuList.setAdapter(new QuickMenuAdapter(fragment.context, adapterItems, fragment));
 					}
-					fragment.quickMenuDialog.create();
-					fragment.quickMenuDialog.show();
+					fragment.dialog.create();
+					fragment.dialog.show();
 				}
 			}
 		}

@@ -31,10 +31,10 @@ public abstract class DetailFormBinding extends ViewDataBinding {
     // Data Binding Fields
     public final TextView statusText;
     public final LinearLayout container;
-    public final RecyclerView itemsList;
+    public final RecyclerView accountList;
     public final AppCompatTextView titleText;
     public final Button submitButton;
-    public final TextInputLayout emailLayout;
+    public final TextInputLayout tanLayout;
     public final MyEditText emailInput;
     public final TextInputLayout lastNameLayout;
     public final MyEditText lastNameInput;
@@ -55,10 +55,10 @@ public abstract class DetailFormBinding extends ViewDataBinding {
         this.lastNameInput = lastNameInput;
         this.emailInput = emailInput;
         this.container = container;
-        this.itemsList = itemsList;
+        this.accountList = itemsList;
         this.firstNameLayout = firstNameLayout;
         this.lastNameLayout = lastNameLayout;
-        this.emailLayout = emailLayout;
+        this.tanLayout = emailLayout;
         this.statusText = statusText;
         this.titleText = titleText;
         this.divider = divider;

@@ -76,19 +76,22 @@ public abstract class DetailsBinding extends ViewDataBinding {
   public final TextView timeText;
 
   public final TextView shareText;
+  /** The names the transaction detail binding reads the initials text and the receipt (shared as a picture) under. */
+  public final TextView tvInitials;
+  public final LinearLayoutCompat llReceipt;
 
-  public LocalizationManager mStrings;
+  public LocalizationManager strings;
 
   /**
    * A plain boolean, so it reads false until setExpanded is called.
    */
-  public boolean mExpanded;
+  public boolean expanded;
 
-  public AppUtils mFormatter;
+  public AppUtils formatter;
 
-  public FavouritesDetailFragment mPayeeModel;
+  public FavouritesDetailFragment payeeModel;
 
-  public TransactionData mTransaction;
+  public TransactionData transaction;
 
   /**
    * Arguments are stored one-to-one in the field of the same name. Many share a type (TextView,
@@ -112,6 +115,7 @@ public abstract class DetailsBinding extends ViewDataBinding {
     this.closeIcon = closeIcon;
     this.shareIcon = shareIcon;
     this.detailsContainer = detailsContainer;
+    this.llReceipt = detailsContainer;
     this.actionsContainer = actionsContainer;
     this.headerContainer = headerContainer;
     this.footerContainer = footerContainer;
@@ -122,6 +126,7 @@ public abstract class DetailsBinding extends ViewDataBinding {
     this.currencyText = currencyText;
     this.statusText = statusText;
     this.dateText = dateText;
+    this.tvInitials = dateText;
     this.referenceText = referenceText;
     this.typeText = typeText;
     this.nameText = nameText;

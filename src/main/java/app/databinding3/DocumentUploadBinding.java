@@ -454,11 +454,11 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                PermissionHelper permissionHelper = PermissionHelper.getInstance();
                androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                if (permissionHelper.requestMissingPermissions(activity, fragment.permissions, 1022)) {
-                  ((PhotoPickerActivity) fragment.hostActivity).prepareCameraCapture(2008);
+                  ((PhotoPickerActivity) fragment.context73).prepareCameraCapture(2008);
                }
                break;
             }
-            ((PhotoPickerActivity) fragment.hostActivity).prepareCameraCapture(2008);
+            ((PhotoPickerActivity) fragment.context73).prepareCameraCapture(2008);
          }
          break;
       }
@@ -506,11 +506,11 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                PermissionHelper permissionHelper = PermissionHelper.getInstance();
                androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                if (permissionHelper.requestMissingPermissions(activity, fragment.permissions, 1022)) {
-                  ((PhotoPickerActivity) fragment.hostActivity).prepareCameraCapture(2012);
+                  ((PhotoPickerActivity) fragment.context73).prepareCameraCapture(2012);
                }
                break;
             }
-            ((PhotoPickerActivity) fragment.hostActivity).prepareCameraCapture(2012);
+            ((PhotoPickerActivity) fragment.context73).prepareCameraCapture(2012);
          }
          break;
       }

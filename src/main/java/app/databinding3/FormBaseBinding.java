@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.RechargePlan;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
-import com.dalneTor.domain.model.response.ScheduledData;
+import com.dalneTor.domain.model.response.PaymentCreditor;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.utilities.widget.MyEditText;
@@ -33,26 +33,26 @@ import app.util.AppUtils;
  */
 public abstract class FormBaseBinding extends ViewDataBinding {
 
-  public LocalizationManager mViewModel;
+  public LocalizationManager viewModel;
 
-  public RechargeFormValidator mStatus;
+  public RechargeFormValidator status;
 
-  public RequestMoneyItem mUser;
+  public RequestMoneyItem user;
 
-  public BankAccount mTransaction;
+  public RechargePlan transaction;
 
-  public RechargePlan mAccount;
+  public PaymentCreditor account;
 
-  public BankAccountAdapter mCallback;
+  public BankAccountAdapter callback;
 
-  public AppUtils mDetails;
+  public AppUtils details;
 
   /**
    * Boxed, so unlike a primitive flag it can be null until set.
    */
-  public Boolean mEnabled;
+  public Boolean isEnabled;
 
-  public RechargeFragment mListener;
+  public RechargeFragment listener;
 
   public final Button submitButton;
 
@@ -98,6 +98,18 @@ public abstract class FormBaseBinding extends ViewDataBinding {
   public final TextView errorText;
 
   public final AppCompatTextView footerText;
+  /**
+   * The names the recharge form, its binding and its validator read the views above under.
+   */
+  public final View rootView;
+  public final RelativeRootBinding viewHolder, avatarHolder;
+  public final AppCompatImageView avatarView;
+  public final LinearLayout firstLayout, secondLayout, planShimmerContainer;
+  public final RelativeLayout firstRelative, secondRelative;
+  public final RecyclerView recycler, recyclerView;
+  public final ShimmerFrameLayout shimmerView;
+  public final TextView thirdLabel, firstText, subtitleLabel, titleLabel;
+  public final AppCompatTextView fourthText, sixthLabel, fifthText, seventhText, secondText;
 
   /**
    * Stores each argument as given, with no null check. Because the fields are final, a null passed
@@ -132,25 +144,44 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     this.numberText = numberText;
     this.errorText = errorText;
     this.footerText = footerText;
+    this.rootView = root;
+    this.viewHolder = this.avatarHolder = mobileBinding;
+    this.avatarView = profileImage;
+    this.firstLayout = topLayout;
+    this.secondLayout = middleLayout;
+    this.planShimmerContainer = bottomLayout;
+    this.firstRelative = detailsContainer;
+    this.secondRelative = actionContainer;
+    this.recycler = this.recyclerView = itemList;
+    this.shimmerView = shimmerLayout;
+    this.thirdLabel = statusText;
+    this.fourthText = nameText;
+    this.sixthLabel = titleText;
+    this.firstText = errorText;
+    this.fifthText = numberText;
+    this.seventhText = footerText;
+    this.secondText = subtitleText;
+    this.subtitleLabel = valueText;
+    this.titleLabel = labelText;
   }
 
   public abstract void setCallback(BankAccountAdapter Callback);
 
-  public abstract void setDetailsItem(ScheduledData DetailsItem);
+  public abstract void setDetailsItem(AppUtils DetailsItem);
 
   public abstract void setUser(RequestMoneyItem User);
 
   public abstract void setViewModel(LocalizationManager ViewModel);
 
-  public abstract void setListener(RechargeFragment Listener);
+  public abstract void setFragment(RechargeFragment Listener);
 
   public abstract void setEnabled(Boolean Enabled);
 
   public abstract void setStatus(RechargeFormValidator Status);
 
-  public abstract void setTransaction(BankAccount Transaction);
+  public abstract void setTransaction(RechargePlan Transaction);
 
-  public abstract void setAccount(RechargePlan Account);
+  public abstract void setAccount(PaymentCreditor Account);
 
-  public abstract void setDetails(AppUtils Details);
+  public abstract void setDetails(BankAccount Details);
 }

@@ -21,14 +21,14 @@ public abstract class ImageBaseBinding extends ViewDataBinding {
 
   public AppUtils details;
 
-  public LocalizationManager mViewModel;
+  public LocalizationManager iViewModel;
 
   /**
    * Primitive, so it starts false and can never be null.
    */
   public boolean enabled;
 
-  public ScratchCard mItem;
+  public ScratchCard mModel;
 
   public final ImageView imageView;
 

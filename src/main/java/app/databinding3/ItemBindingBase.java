@@ -11,13 +11,13 @@ import com.dalneTor.domain.model.response.PaymentCreditor;
 import localization.LocalizationManager;
 
 /**
- * Base for a creditor row with an icon and a title. Only detail is stored here; the other values
+ * Base for a creditor row with an icon and a title. Only creditor is stored here; the other values
  * exist only through the abstract setters.
  */
 public abstract class ItemBindingBase
   extends ViewDataBinding
 {
-  public PaymentCreditor detail;
+  public PaymentCreditor creditor;
   public final AppCompatImageView iconView;
   public final TextView titleText;
   

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.util.AppUtils;
 import com.dalneTor.domain.model.response.BankAccount;
 import localization.LocalizationManager;
-import app.state.PageState;
+import transfer.TransferListener;
 
 /**
  * This is the base for a KYC screen binding. It holds fifteen views taken from the layout plus the
@@ -20,20 +20,20 @@ import app.state.PageState;
 public abstract class KycBaseBinding extends ViewDataBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final Button submitButton;
-    public final androidx.appcompat.widget.AppCompatImageView iconPrimary;
-    public final androidx.appcompat.widget.AppCompatImageView iconSecondary;
-    public final androidx.appcompat.widget.AppCompatImageView iconTertiary;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView actionText;
-    public final TextView statusText;
-    public final TextView detailText;
-    public final TextView valueText;
-    public final TextView linkText;
-    public final TextView noteText;
-    public final TextView hintText;
-    public final TextView footerText;
+    public final Button confirmButton;
+    public final androidx.appcompat.widget.AppCompatImageView primaryBankLogo;
+    public final androidx.appcompat.widget.AppCompatImageView closeIcon;
+    public final androidx.appcompat.widget.AppCompatImageView secondaryBankLogo;
+    public final TextView primaryAccountNumber;
+    public final TextView amountValue;
+    public final TextView amountLabel;
+    public final TextView primaryBankName;
+    public final TextView descriptionValue;
+    public final TextView descriptionLabel;
+    public final TextView fromAccountLabel;
+    public final TextView toAccountLabel;
+    public final TextView secondaryAccountNumber;
+    public final TextView secondaryBankName;
 
     /**
      * Only the views are stored here. Every variable starts null, so amount is a null Double until
@@ -58,27 +58,27 @@ public abstract class KycBaseBinding extends ViewDataBinding {
          ) {
         super(_bindingComponent, _root, 0);
         this.rootLayout = RootLayout;
-        this.submitButton = SubmitButton;
-        this.iconPrimary = IconPrimary;
-        this.iconSecondary = IconSecondary;
-        this.iconTertiary = IconTertiary;
-        this.titleText = TitleText;
-        this.subtitleText = SubtitleText;
-        this.actionText = ActionText;
-        this.statusText = StatusText;
-        this.detailText = DetailText;
-        this.valueText = ValueText;
-        this.linkText = LinkText;
-        this.noteText = NoteText;
-        this.hintText = HintText;
-        this.footerText = FooterText;
+        this.confirmButton = SubmitButton;
+        this.primaryBankLogo = IconPrimary;
+        this.closeIcon = IconSecondary;
+        this.secondaryBankLogo = IconTertiary;
+        this.primaryAccountNumber = TitleText;
+        this.amountValue = SubtitleText;
+        this.amountLabel = ActionText;
+        this.primaryBankName = StatusText;
+        this.descriptionValue = DetailText;
+        this.descriptionLabel = ValueText;
+        this.fromAccountLabel = LinkText;
+        this.toAccountLabel = NoteText;
+        this.secondaryAccountNumber = HintText;
+        this.secondaryBankName = FooterText;
     }
 
     /**
      * Assigning these public fields directly changes the value but does not by itself schedule a
      * rebind. Go through the abstract setters.
      */
-    public PageState detailsModel;
+    public TransferListener detailsModel;
     public String currencyCode;
     public Double amount;
     public BankAccount secondaryDetails;
@@ -90,7 +90,7 @@ public abstract class KycBaseBinding extends ViewDataBinding {
     public abstract void setCurrencyCode(String CurrencyCode);
 
     public abstract void setLocalizer(LocalizationManager Localizer);
-    public abstract void setDetailsModel(PageState DetailsModel);
+    public abstract void setDetailsModel(TransferListener DetailsModel);
     public abstract void setSecondaryDetails(BankAccount SecondaryDetails);
     public abstract void setActionHandler(AppUtils ActionHandler);
 }

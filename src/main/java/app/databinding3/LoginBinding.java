@@ -43,7 +43,7 @@ public abstract class LoginBinding extends ViewDataBinding {
 
   public final RelativeLayout topContainer;
 
-  public final RelativeLayout bottomContainer;
+  public final RelativeLayout selectionContainer;
 
   public final TextInputLayout amountLayout;
 
@@ -59,9 +59,9 @@ public abstract class LoginBinding extends ViewDataBinding {
 
   public final View divider;
 
-  public LocalizationManager mStrings;
+  public LocalizationManager strings;
 
-  public SelfTransferFragment mSendMoneyModel;
+  public SelfTransferFragment sendMoneyModel;
 
   /**
    * Several parameters share a type (ConstraintLayout, RelativeLayout, AppCompatTextView,
@@ -85,7 +85,7 @@ public abstract class LoginBinding extends ViewDataBinding {
     this.firstStepper = firstStepper;
     this.secondStepper = secondStepper;
     this.topContainer = topContainer;
-    this.bottomContainer = bottomContainer;
+    this.selectionContainer = bottomContainer;
     this.amountLayout = amountLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

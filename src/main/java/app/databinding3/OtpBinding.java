@@ -17,7 +17,7 @@ import localization.LocalizationManager;
  */
 public abstract class OtpBinding extends ViewDataBinding {
 
-    public final Button submitButton;
+    public final Button primaryButton;
     public final OtpView otpFirst;
     public final OtpView otpSecond;
     public final OtpView otpThird;
@@ -38,7 +38,7 @@ public abstract class OtpBinding extends ViewDataBinding {
      */
     public OtpBinding(Object component, View local, Button submitButton, OtpView otpFirst, OtpView otpSecond, OtpView otpThird, AppCompatImageView iconFirst, AppCompatImageView iconSecond, AppCompatImageView iconThird, TextView labelFirst, TextView labelSecond, TextView labelThird, TextView labelFourth) {
         super(component, local, 0);
-        this.submitButton = submitButton;
+        this.primaryButton = submitButton;
         this.otpFirst = otpFirst;
         this.otpSecond = otpSecond;
         this.otpThird = otpThird;

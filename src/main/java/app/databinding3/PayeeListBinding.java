@@ -6,7 +6,7 @@ import android.widget.Button;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.currency.BankAccountAdapter;
+import app.ui.actions.BankAccountAdapter;
 
 /**
  * Holds the add button and the payee list. mPayeeItemModel keeps the BankAccountAdapter last
@@ -18,7 +18,7 @@ public abstract class PayeeListBinding extends ViewDataBinding {
 
   public final RecyclerView payeeList;
 
-  public BankAccountAdapter mPayeeItemModel;
+  public BankAccountAdapter payeeItemModel;
 
   public PayeeListBinding(Object _bindingComponent, View _root,
       Button addButton, RecyclerView payeeList) {

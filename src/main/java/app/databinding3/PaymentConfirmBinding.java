@@ -319,11 +319,11 @@ public final class PaymentConfirmBinding extends ProfileBaseBinding implements I
             TextViewBindings.setText(this.tvPlanLabel, planLabel);
         }
         if ((dirtyFlags & 0x84L) != 0L) {
-            ViewBindingAdapters.loadImage(this.ivBank, bankLogo, null, null, null);
+            ViewBindingAdapters.loadImageWithFallback(this.ivBank, bankLogo, null, null, null);
             TextViewBindings.setText(this.tvBankName, bankName);
         }
         if ((dirtyFlags & 0x88L) != 0L) {
-            ViewBindingAdapters.loadImage(this.ivOperator, operatorLogo, null, null, null);
+            ViewBindingAdapters.loadImageWithFallback(this.ivOperator, operatorLogo, null, null, null);
         }
         if ((0xa4L & dirtyFlags) != 0L) {
             TextViewBindings.setText(this.tvAccountNumber, accountNumberText);

@@ -48,6 +48,15 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
   public final TextView amountText;
   public final AppCompatTextView balanceText;
   public final TextView footerText;
+  /**
+   * The names the recharge confirmation binding reads the views above under.
+   */
+  public final ConstraintLayout clRoot;
+  public final Button btnConfirmPay;
+  public final AppCompatImageView ivBank, ivClose, ivOperator;
+  public final TextView tvAccountNumber, tvAmount, tvBankName, tvFromAccountLabel, tvMobileNumber, tvMobileNumberLabel;
+  public final TextView tvOperatorLabel, tvPlanLabel;
+  public final AppCompatTextView tvOperator;
 
   /**
    * Views are matched by position only. Swapping two arguments of the same type compiles but binds
@@ -69,6 +78,20 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
     this.amountText = amountText;
     this.balanceText = balanceText;
     this.footerText = footerText;
+    this.clRoot = profileLayout;
+    this.btnConfirmPay = actionButton;
+    this.ivBank = avatarImage;
+    this.ivClose = editIcon;
+    this.ivOperator = statusIcon;
+    this.tvAccountNumber = nameText;
+    this.tvAmount = emailText;
+    this.tvBankName = phoneText;
+    this.tvFromAccountLabel = addressText;
+    this.tvMobileNumber = statusText;
+    this.tvMobileNumberLabel = dateText;
+    this.tvOperatorLabel = amountText;
+    this.tvOperator = balanceText;
+    this.tvPlanLabel = footerText;
   }
 
   public abstract void setAccount(BankAccount account);

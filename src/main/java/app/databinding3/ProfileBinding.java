@@ -76,6 +76,9 @@ public abstract class ProfileBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView reasonLabel;
     public final androidx.appcompat.widget.AppCompatTextView timeLabel;
     public final androidx.appcompat.widget.AppCompatTextView phoneLabel;
+    /** The names the document upload binding reads the upload button and the selfie and address proof remarks under. */
+    public final Button btnUpload;
+    public final androidx.appcompat.widget.AppCompatTextView tvSelfieRemarks, tvAddressProofRemarks;
 
     // bound variables
     public boolean enabled;
@@ -95,7 +98,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
     public ProfileBinding(Object bindingComponent, View root, Button submitButton, CardView summaryCard, CardView detailCard, androidx.appcompat.widget.AppCompatImageView iconImage, ImageView logoImage, ImageView bannerImage, ImageView backImage, ImageView closeImage, ImageView searchImage, ImageView shareImage, ImageView infoImage, ImageView editImage, ImageView deleteImage, ImageView callImage, ImageView mailImage, ImageView mapImage, ImageView starImage, ImageView menuImage, ImageView arrowImage, ImageView checkImage, ImageView warningImage, ImageView helpImage, LinearLayoutCompat contentLayout, RelativeLayout headerLayout, androidx.appcompat.widget.AppCompatTextView titleLabel, androidx.appcompat.widget.AppCompatTextView subtitleLabel, androidx.appcompat.widget.AppCompatTextView amountLabel, androidx.appcompat.widget.AppCompatTextView dateLabel, androidx.appcompat.widget.AppCompatTextView statusLabel, androidx.appcompat.widget.AppCompatTextView noteLabel, androidx.appcompat.widget.AppCompatTextView feeLabel, TextView balanceLabel, androidx.appcompat.widget.AppCompatTextView rateLabel, androidx.appcompat.widget.AppCompatTextView totalLabel, androidx.appcompat.widget.AppCompatTextView nameLabel, androidx.appcompat.widget.AppCompatTextView codeLabel, androidx.appcompat.widget.AppCompatTextView limitLabel, androidx.appcompat.widget.AppCompatTextView reasonLabel, androidx.appcompat.widget.AppCompatTextView timeLabel, androidx.appcompat.widget.AppCompatTextView phoneLabel) {
         // Passes 6 where the other bindings in this package pass 0.
         super(bindingComponent, root, 6);
-        this.submitButton = submitButton;
+        this.submitButton = this.btnUpload = submitButton;
         this.summaryCard = summaryCard;
         this.detailCard = detailCard;
         this.iconImage = iconImage;
@@ -119,10 +122,10 @@ public abstract class ProfileBinding extends ViewDataBinding {
         this.helpImage = helpImage;
         this.contentLayout = contentLayout;
         this.headerLayout = headerLayout;
-        this.titleLabel = titleLabel;
+        this.titleLabel = this.tvAddressProofRemarks = titleLabel;
         this.subtitleLabel = subtitleLabel;
         this.amountLabel = amountLabel;
-        this.dateLabel = dateLabel;
+        this.dateLabel = this.tvSelfieRemarks = dateLabel;
         this.statusLabel = statusLabel;
         this.noteLabel = noteLabel;
         this.feeLabel = feeLabel;

@@ -44,15 +44,15 @@ public final class ProfileItemBinding extends ItemBindingBase {
     }
 
     @Override
-    public final void setViewData(@Nullable LocalizationManager localizationManager) {
+    public final void setStrings(@Nullable LocalizationManager localizationManager) {
     }
 
     @Override
-    public final void setActive(boolean safeUnbox) {
+    public final void setSelected(boolean safeUnbox) {
     }
 
     @Override
-    public final void setCount(int safeUnbox) {
+    public final void setIconRes(int safeUnbox) {
     }
 
     @Override

@@ -383,7 +383,7 @@ public final class ProfileKycBinding extends SettingsRowBinding implements Check
         }
         if ((dirtyFlags & 0x21L) != 0L) {
             this.leadingIcon.setVisibility(leadingIconVisibility);
-            ViewBindingAdapters.setFeatureIcon(this.serviceIcon, response);
+            ViewBindingAdapters.setServiceIcon(this.serviceIcon, response);
             this.optionLayout.setVisibility(optionLayoutVisibility);
             this.dividerTop.setVisibility(dividerTopVisibility);
             this.dividerBottom.setVisibility(dividerBottomVisibility);

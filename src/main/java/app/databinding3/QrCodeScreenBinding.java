@@ -185,8 +185,8 @@ public final class QrCodeScreenBinding extends QrCardBinding implements IndexedC
                     if (mFragment != null) {
                         // The chosen mode goes both to showQr and to the "isQr" preference, so the
                         // two stay in step.
-                        mFragment.showCode(mFragment.barcodeBitmap);
-                        mFragment.viewModel.showQr.k(Boolean.FALSE);
+                        mFragment.showQrBitmap(mFragment.cachedBitmap);
+                        mFragment.viewModel.qrVisible.setValue(Boolean.FALSE);
                         PrefsManager.getInstance(mFragment.context).putBoolean("isQr", false);
                         // 0 is View.VISIBLE for the save control.
                         mFragment.binding.qrImageView.setVisibility(0);
@@ -195,8 +195,8 @@ public final class QrCodeScreenBinding extends QrCardBinding implements IndexedC
             } else {
                 MyQRFragment mFragment = this.fragment;
                 if (mFragment != null) {
-                    mFragment.showCode(mFragment.qrBitmap);
-                    mFragment.viewModel.showQr.k(Boolean.TRUE);
+                    mFragment.showQrBitmap(mFragment.qrBitmap);
+                    mFragment.viewModel.qrVisible.setValue(Boolean.TRUE);
                     PrefsManager.getInstance(mFragment.context).putBoolean("isQr", true);
                 }
             }
@@ -210,7 +210,7 @@ public final class QrCodeScreenBinding extends QrCardBinding implements IndexedC
                     androidx.fragment.app.FragmentActivity activity = mFragment.getActivity();
                     // Saves only when requestMissingPermissions returns true and the ivQrCode view has a
                     // drawable; otherwise the click does nothing. qrBitmap is the one saved.
-                    if (permissionHelper.requestMissingPermissions(activity, mFragment.permissions, 1022) && mFragment.binding.iconView.getDrawable() != null) {
+                    if (permissionHelper.requestMissingPermissions(activity, mFragment.storagePermissions, 1022) && mFragment.binding.iconView.getDrawable() != null) {
                         UiHelper uiHelper = UiHelper.getInstance();
                         Bitmap qrBitmap = mFragment.qrBitmap;
                         Context context = mFragment.context;
@@ -322,7 +322,7 @@ public final class QrCodeScreenBinding extends QrCardBinding implements IndexedC
         if ((dirtyFlags & 0xe1L) != 0L) {
             androidx.lifecycle.MutableLiveData<Boolean> showQr;
             if (mViewModel != null) {
-                showQr = mViewModel.showQr;
+                showQr = mViewModel.qrVisible;
             } else {
                 showQr = null;
             }
@@ -406,7 +406,7 @@ public final class QrCodeScreenBinding extends QrCardBinding implements IndexedC
             ViewBindingAdapter.setBackground(this.shimmerLayout, Converters.convertColorToDrawable(shimmerColor));
         }
         if ((0x94L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.loadImage(this.avatarView, imagePath, null, this.subtitleView, initials);
+            ViewBindingAdapters.loadImageWithFallback(this.avatarView, imagePath, null, this.subtitleView, initials);
         }
         if ((dirtyFlags & 0x84L) != 0L) {
             // titleView carries the email and footerView the name.

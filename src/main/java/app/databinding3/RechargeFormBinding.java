@@ -172,6 +172,40 @@ public final class RechargeFormBinding extends FormBaseBinding
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		switch (variableId) {
+			case 5:
+				setCallback((BankAccountAdapter) variable);
+				return true;
+			case 27:
+				setUser((RequestMoneyItem) variable);
+				return true;
+			case 36:
+				setViewModel((LocalizationManager) variable);
+				return true;
+			case 43:
+				setStatus((RechargeFormValidator) variable);
+				return true;
+			case 49:
+				setEnabled((Boolean) variable);
+				return true;
+			case 53:
+				setFragment((RechargeFragment) variable);
+				return true;
+			case 62:
+				setAccount((PaymentCreditor) variable);
+				return true;
+			case 67:
+				setTransaction((RechargePlan) variable);
+				return true;
+			case 91:
+				setDetailsItem((AppUtils) variable);
+				return true;
+		}
+		return false;
+	}
+
+	@Override
 	public final void setEnabled(Boolean Enabled) {
 		this.isEnabled = Enabled;
 		synchronized(this) {
@@ -216,7 +250,7 @@ public final class RechargeFormBinding extends FormBaseBinding
 	}
 
 	@Override
-	public final void setListener(RechargeFragment Listener) {
+	public final void setFragment(RechargeFragment Listener) {
 		this.listener = Listener;
 		synchronized(this) {
 			// No mask in executeBindings tests 0x8. The listener is read only in onClick.
@@ -297,15 +331,15 @@ public final class RechargeFormBinding extends FormBaseBinding
 				RechargeFragment fragment = (RechargeFragment) listener;
 				// A null operator list means the click does nothing. Otherwise the operator error
 				// is hidden (8 is GONE) before the sheet opens.
-				if (fragment.operators != null) {
+				if (fragment.planList != null) {
 					fragment.binding.firstText.setVisibility(8);
 					Bundle bundle = new Bundle();
-					bundle.putParcelableArrayList("operators", (ArrayList) fragment.operators);
+					bundle.putParcelableArrayList("operators", (ArrayList) fragment.planList);
 					UiHelper.getInstance();
 					androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
 					// The listener is a static field, so the fragment that opened the sheet most
 					// recently receives the selection.
-					OperatorsBottomSheetFragment.selectionListener = fragment;
+					OperatorsBottomSheetFragment.listener = fragment;
 					Bundle arguments = new Bundle();
 					OperatorsBottomSheetFragment operatorsSheet = new OperatorsBottomSheetFragment();
 					operatorsSheet.setArguments(arguments);
@@ -319,16 +353,16 @@ public final class RechargeFormBinding extends FormBaseBinding
 			{
 				RechargeFragment fragment = (RechargeFragment) listener;
 				boolean canShowPlans = true;
-				FormBaseBinding formBinding = fragment.bindingHolder.binding;
+				FormBaseBinding formBinding = fragment.binding;
 				// With no account chosen, the error is shown (0 is VISIBLE) and the plans sheet is
 				// not opened.
 				if (formBinding.account == null) {
 					formBinding.firstText.setVisibility(0);
 					canShowPlans = false;
 				}
-				if (canShowPlans && fragment.plans != null) {
+				if (canShowPlans && fragment.planOptions != null) {
 					Bundle bundle = new Bundle();
-					bundle.putParcelableArrayList("plans", (ArrayList) fragment.plans);
+					bundle.putParcelableArrayList("plans", (ArrayList) fragment.planOptions);
 					UiHelper.getInstance();
 					androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
 					PlansBottomSheet.selectionListener = fragment;
@@ -358,7 +392,7 @@ public final class RechargeFormBinding extends FormBaseBinding
 			if (s.toString().length() == 8) {
 				status.binding.inputLayout.setError("");
 			}
-			status.binding.submitButton.setEnabled(status.isValid());
+			status.binding.submitButton.setEnabled(status.validate());
 		}
 	}
 
@@ -461,7 +495,7 @@ public final class RechargeFormBinding extends FormBaseBinding
 		long statusFlags = dirtyFlags & 0x2400L;
 		View.OnFocusChangeListener inputFieldFocusChangeListener;
 		if (statusFlags != 0 && status != null) {
-			inputFieldFocusChangeListener = status.focusChangeListener;
+			inputFieldFocusChangeListener = status.focusListener;
 		} else {
 			inputFieldFocusChangeListener = null;
 		}
@@ -560,7 +594,7 @@ public final class RechargeFormBinding extends FormBaseBinding
 		}
 		if ((dirtyFlags & 0x2080L) != 0) {
 			this.avatarView.setVisibility(accountVisibility);
-			ViewBindingAdapters.loadImage(this.avatarView, accountImagePath, null, null, null);
+			ViewBindingAdapters.loadImageWithFallback(this.avatarView, accountImagePath, null, null, null);
 		}
 		if ((0x2002L & dirtyFlags) != 0) {
 			this.firstLayout.setBackground(firstLayoutBackground);

@@ -52,6 +52,15 @@ public abstract class SettingsRowBinding extends ViewDataBinding {
     public final AppCompatTextView valueText;
 
     /**
+     * The names this layout's binding reads the views above under.
+     */
+    public final AppCompatImageView statusIcon, leadingIcon, serviceIcon;
+    public final LinearLayout optionLayout;
+    public final View dividerTop, dividerBottom;
+    public final RelativeLayout rowContainer;
+    public final AppCompatTextView actionText, kycStatusText;
+
+    /**
      * Argument order decides which view each final field refers to, so a subclass must pass the
      * views in exactly this order.
      */
@@ -70,6 +79,15 @@ public abstract class SettingsRowBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.statusText = statusText;
         this.valueText = valueText;
+        this.statusIcon = firstIcon;
+        this.leadingIcon = secondIcon;
+        this.serviceIcon = thirdIcon;
+        this.optionLayout = rowLayout;
+        this.dividerTop = topDivider;
+        this.dividerBottom = bottomDivider;
+        this.rowContainer = actionLayout;
+        this.actionText = subtitleText;
+        this.kycStatusText = statusText;
     }
 
     public abstract void setLabels(LocalizationManager labels);

@@ -240,7 +240,7 @@ public final class SplashErrorBinding extends SplashBinding implements IndexedCl
         if (resultFlags != 0L) {
             androidx.lifecycle.MutableLiveData<ApiResult> result;
             if (controller != null) {
-                result = controller.apiResult;
+                result = controller.launchDetails;
             } else {
                 result = null;
             }
@@ -266,7 +266,7 @@ public final class SplashErrorBinding extends SplashBinding implements IndexedCl
         if (resultFlags != 0L) {
             View errorView = this.scrollView;
             AppCompatImageView errorImage = this.ivLauncherImage;
-            TextView failureMessage = this.failureMessageText;
+            TextView failureMessage = this.footerText;
             if (apiResult != null) {
                 String status = apiResult.status;
                 // An empty status does nothing. Any status other than SERERR or TIMEOUTERR shows a

@@ -20,13 +20,13 @@ public abstract class StatementListBinding extends ViewDataBinding {
     public final TextView totalText;
 
     // bound variables
-    public boolean loading;
+    public boolean mLoading;
     /**
      * No setter is declared for statement.
      */
-    public HelpCategory statement;
-    public HelpQuestionAdapter statementAdapter;
-    public LocalizationManager presenter;
+    public HelpCategory mStatement;
+    public HelpQuestionAdapter mStatementAdapter;
+    public LocalizationManager mPresenter;
 
     public StatementListBinding(Object bindingComponent, View root, RecyclerView statementList, TextView emptyText, TextView totalText) {
         super(bindingComponent, root, 0);

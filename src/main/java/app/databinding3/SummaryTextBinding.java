@@ -13,8 +13,8 @@ import localization.LocalizationManager;
  */
 public abstract class SummaryTextBinding extends ViewDataBinding {
 
-    public final TextView labelText;
-    public final TextView valueText;
+    public final TextView cancelButton;
+    public final TextView deregisterButton;
     public final TextView hintText;
 
     public SummaryTextBinding(Object _bindingComponent, View _root
@@ -23,8 +23,8 @@ public abstract class SummaryTextBinding extends ViewDataBinding {
          , TextView HintText
          ) {
         super(_bindingComponent, _root, 0);
-        this.labelText = LabelText;
-        this.valueText = ValueText;
+        this.cancelButton = LabelText;
+        this.deregisterButton = ValueText;
         this.hintText = HintText;
     }
 

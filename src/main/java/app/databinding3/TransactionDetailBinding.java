@@ -34,7 +34,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.binding.adapters.ViewBindingAdapters;
 import app.binding4.TextViewBindings;
-import app.contact.CapturedImageViewer;
+import app.contact.ImageCaptureHelper;
 import app.currency.ElvaVelDetailsFragment;
 import app.listeners.ClickListener;
 import app.help.HelpFragment;
@@ -324,7 +324,7 @@ public final class TransactionDetailBinding extends DetailsBinding implements Cl
                 lblPaidFrom = null;
                 lblAccount = null;
             }
-            toAccountNumberText = CapturedImageViewer.concatString(accountCount, maskDigits);
+            toAccountNumberText = ImageCaptureHelper.concat(accountCount, maskDigits);
             // 42 = 32|8|2. The amount and date depend on the transaction and formatter but not on
             // strings.
             if ((dirtyFlags & 42L) != 0L) {
@@ -344,7 +344,7 @@ public final class TransactionDetailBinding extends DetailsBinding implements Cl
                 } else {
                     formatDateTime = null;
                 }
-                transactionAmountText = CapturedImageViewer.joinStrings(" ", formatter != null ? AppUtils.formatMoney(transactionAmountDouble) : null);
+                transactionAmountText = ImageCaptureHelper.concat(" ", formatter != null ? AppUtils.formatMoney(transactionAmountDouble) : null);
             } else {
                 transactionAmountText = null;
                 formatDateTime = null;
@@ -382,7 +382,7 @@ public final class TransactionDetailBinding extends DetailsBinding implements Cl
                 } else {
                     remarksVisibility = 0;
                 }
-                debitRemarksText = CapturedImageViewer.concatString(CapturedImageViewer.concatString(lblRemarks, ": "), debitRemarks);
+                debitRemarksText = ImageCaptureHelper.concat(ImageCaptureHelper.concat(lblRemarks, ": "), debitRemarks);
             } else {
                 debitRemarksText = null;
                 remarksVisibility = 0;
@@ -692,7 +692,7 @@ public final class TransactionDetailBinding extends DetailsBinding implements Cl
                     // without any message.
                     if (NetworkUtils.getInstance().isNetworkAvailable(detailFragment.context)) {
                         UiHelper uiHelper = UiHelper.getInstance();
-                        uiHelper.addFragment(detailFragment.context, HelpFragment.newInstance(""), "HelpFragmentFragment", CapturedImageViewer.createBundle(uiHelper), R.id.frameLayoutMain, 2, false);
+                        uiHelper.addFragment(detailFragment.context, HelpFragment.newInstance(""), "HelpFragmentFragment", ImageCaptureHelper.toBundle(uiHelper), R.id.frameLayoutMain, 2, false);
                     }
                 }
             }

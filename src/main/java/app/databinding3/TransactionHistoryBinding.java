@@ -276,8 +276,8 @@ public final class  TransactionHistoryBinding extends DashboardBinding implement
 
                     r.binding.chartCard.setVisibility(View.GONE);
                     r.binding.transactionList.setVisibility(View.GONE);
-                    r.binding.titleLabel.setText(r.context4.getText(R.string.date_format));
-                    r.binding.subtitleLabel.setText(r.context4.getText(R.string.date_format));
+                    r.binding.titleLabel.setText(r.context.getText(R.string.date_format));
+                    r.binding.subtitleLabel.setText(r.context.getText(R.string.date_format));
 
                     if (r.isNightMode){
                         AppUtils.getInstance().tintDrawables(r.binding.lastMonthTab,R.color.btnBlack);
@@ -326,8 +326,8 @@ public final class  TransactionHistoryBinding extends DashboardBinding implement
 
                     r.binding.chartCard.setVisibility(View.GONE);
                     r.binding.transactionList.setVisibility(View.GONE);
-                    r.binding.titleLabel.setText(r.context4.getText(R.string.date_format));
-                    r.binding.subtitleLabel.setText(r.context4.getText(R.string.date_format));
+                    r.binding.titleLabel.setText(r.context.getText(R.string.date_format));
+                    r.binding.subtitleLabel.setText(r.context.getText(R.string.date_format));
 
                     if (r.isNightMode){
                         AppUtils.getInstance().tintDrawables(r.binding.thisMonthTab,R.color.aquamarine);
@@ -389,7 +389,7 @@ public final class  TransactionHistoryBinding extends DashboardBinding implement
                         r.binding.chartCard.setVisibility(View.VISIBLE);
                     }
 
-                    r.adapter.new TransactionFilter().filter("Debited");
+                    r.adapter.getFilter().filter("Debited");
                 }
                 break;
             }
@@ -407,7 +407,7 @@ public final class  TransactionHistoryBinding extends DashboardBinding implement
                     r.selectedTab = r.fromCalendar.get(Calendar.YEAR);
                     r.pendingRequests = r.fromCalendar.get(Calendar.DATE);
                     DatePickerDialog datePickerDialog = new DatePickerDialog(
-                            r.context4,R.style.DatePickerTheme,
+                            r.context,R.style.DatePickerTheme,
                             new StartDateListener(r),
                             r.selectedTab,
                             r.itemCount,
@@ -430,7 +430,7 @@ public final class  TransactionHistoryBinding extends DashboardBinding implement
                     r.selectedTab = r.toCalendar.get(Calendar.YEAR);
                     r.pendingRequests = r.toCalendar.get(Calendar.DATE);
                     DatePickerDialog datePickerDialog = new DatePickerDialog(
-                            r.context4,R.style.DatePickerTheme,
+                            r.context,R.style.DatePickerTheme,
                             new EndDateListener(r),
                             r.selectedTab,
                             r.itemCount,
@@ -448,16 +448,16 @@ public final class  TransactionHistoryBinding extends DashboardBinding implement
                 if (objectNotNull) {
                     TransactionHistoryFragment r = ((app.transactionhistory.TransactionHistoryFragment)mChartData.view);
                     //On Submit clicked
-                    if (r.binding.titleLabel.getText().equals(r.context4.getString(R.string.date_format))
-                            || r.binding.subtitleLabel.getText().equals(r.context4.getString(R.string.date_format))) {
+                    if (r.binding.titleLabel.getText().equals(r.context.getString(R.string.date_format))
+                            || r.binding.subtitleLabel.getText().equals(r.context.getString(R.string.date_format))) {
 
                         r.binding.titleLabel.requestFocus();
                         r.binding.subtitleLabel.requestFocus();
 
                         r.binding.chartCard.setVisibility(View.GONE);
                         r.binding.transactionList.setVisibility(View.GONE);
-                        r.binding.titleLabel.setText(r.context4.getText(R.string.date_format));
-                        r.binding.subtitleLabel.setText(r.context4.getText(R.string.date_format));
+                        r.binding.titleLabel.setText(r.context.getText(R.string.date_format));
+                        r.binding.subtitleLabel.setText(r.context.getText(R.string.date_format));
                         r.updateSubmitButton();
                     }else {
                         String fromDateStr = r.binding.titleLabel.getText().toString();
@@ -477,7 +477,7 @@ public final class  TransactionHistoryBinding extends DashboardBinding implement
                             e.printStackTrace();
                         }
                         if (!validDates) {
-                            DialogHelper.showDialog(r.context4, null, LocalizationManager.getInstance().getString("err_select_valid_dates"), false, true,"", LocalizationManager.getInstance().getString("btn_ok"),r,"");
+                            DialogHelper.showDialog(r.context, null, LocalizationManager.getInstance().getString("err_select_valid_dates"), false, true,"", LocalizationManager.getInstance().getString("btn_ok"),r,"");
                         } else {
                             // The summary shows the labels as dd/MM/yyyy text. The view model gets
                             // ISO strings converted from those same labels before the refresh.

@@ -93,10 +93,10 @@ public final class TransferAmountBinding extends DetailFormBinding implements In
         this.emailInput.setTag(null);
         this.container.setTag(null);
         ((RelativeLayout) values[0]).setTag(null);
-        this.itemsList.setTag(null);
+        this.accountList.setTag(null);
         this.firstNameLayout.setTag(null);
         this.lastNameLayout.setTag(null);
-        this.emailLayout.setTag(null);
+        this.tanLayout.setTag(null);
         this.statusText.setTag(null);
 
         // Storing the binding under R.id.dataBinding lets it be found again from the root view.
@@ -249,7 +249,7 @@ public final class TransferAmountBinding extends DetailFormBinding implements In
                 context = this.container.getContext();
                 drawableRes = R.drawable.customer_account_list_border;
             }
-            loadingDrawableValue = f.a_2.a(context, drawableRes);
+            loadingDrawableValue = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableRes);
         } else {
             loadingDrawableValue = null;
         }
@@ -310,7 +310,7 @@ public final class TransferAmountBinding extends DetailFormBinding implements In
             TextViewBindings.setTextIfChanged(this.lastNameInput, hintText);
             this.firstNameLayout.setHint(registerButton);
             this.lastNameLayout.setHint(closeButton);
-            this.emailLayout.setHint(accountNumberText);
+            this.tanLayout.setHint(accountNumberText);
             TextViewBindings.setTextIfChanged(this.statusText, tvTitleString);
         }
         if (descriptionFlags != 0L) {
@@ -327,7 +327,7 @@ public final class TransferAmountBinding extends DetailFormBinding implements In
             this.container.setBackground(loadingDrawableValue);
         }
         if (adapterFlags != 0L) {
-            this.itemsList.setAdapter(accountInfo);
+            this.accountList.setAdapter(accountInfo);
         }
     }
 
@@ -341,7 +341,7 @@ public final class TransferAmountBinding extends DetailFormBinding implements In
             case 5: {
                 TaxPaymentFragment profile = this.profile;
                 if (profile != null) {
-                    ((TaxPaymentFragment) profile).onContinueClick();
+                    ((TaxPaymentFragment) profile).onSubmit();
                 }
                 return;
             }
@@ -353,7 +353,7 @@ public final class TransferAmountBinding extends DetailFormBinding implements In
                     // dateSetListener.
                     UiHelper helper = UiHelper.getInstance();
                     Context context = fragment.context;
-                    DateSetListener dateSetListener = fragment.dateSetListener;
+                    DateSetListener dateSetListener = fragment.tanWatcher;
                     Calendar calendar = fragment.calendar;
                     helper.showDatePicker(context, dateSetListener, calendar);
                 }
@@ -375,8 +375,8 @@ public final class TransferAmountBinding extends DetailFormBinding implements In
             case 3: {
                 TaxPaymentViewState controller = this.controller;
                 if (controller != null) {
-                    controller.binding.amountErrorText.setText("");
-                    controller.binding.amountErrorText.setVisibility(8);
+                    controller.binding.titleText.setText("");
+                    controller.binding.titleText.setVisibility(8);
                     DetailFormBinding binding = controller.binding;
                     binding.divider.setBackgroundColor(binding.getRoot().getContext().getResources().getColor(R.color.btnGray));
                 }
@@ -390,7 +390,7 @@ public final class TransferAmountBinding extends DetailFormBinding implements In
                     if (value.toString().length() == 8) {
                         controller.binding.tanLayout.setError("");
                     }
-                    controller.validateForm();
+                    controller.updateSubmitEnabled();
                 }
                 return;
             }

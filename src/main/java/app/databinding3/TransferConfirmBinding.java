@@ -86,6 +86,37 @@ public final class TransferConfirmBinding extends ConfirmTransferBindingBase imp
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        switch (variableId) {
+            case 11:
+                setFormatterLabel((String) variable);
+                return true;
+            case 26:
+                setAccountInfo((BankAccount) variable);
+                return true;
+            case 30:
+                setDescriptionText((String) variable);
+                return true;
+            case 36:
+                setStringResolver((LocalizationManager) variable);
+                return true;
+            case 53:
+                setSourceAccount((TransferListener) variable);
+                return true;
+            case 82:
+                setFromAccount((String) variable);
+                return true;
+            case 85:
+                setAmountText((String) variable);
+                return true;
+            case 91:
+                setFormatter((AppUtils) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
     public final void setFormatterLabel(@Nullable String formatterLabel) {
         this.formatterLabel = formatterLabel;
         synchronized (this) {

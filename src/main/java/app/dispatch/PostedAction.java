@@ -43,20 +43,20 @@ public final class PostedAction implements Runnable {
                 return;
             case 2: {
                 ChangePinFragment fragment = (ChangePinFragment) target;
-                fragment.binding.oldPinInput.setMaskingChar(MASK);
-                fragment.binding.showOldPinIcon.setVisibility(View.VISIBLE);
+                fragment.binding.otpFirst.setMaskingChar(MASK);
+                fragment.binding.iconFirst.setVisibility(View.VISIBLE);
                 return;
             }
             case 3: {
                 ChangePinFragment fragment = (ChangePinFragment) target;
-                fragment.binding.newPinInput.setMaskingChar(MASK);
-                fragment.binding.showNewPinIcon.setVisibility(View.VISIBLE);
+                fragment.binding.otpSecond.setMaskingChar(MASK);
+                fragment.binding.iconSecond.setVisibility(View.VISIBLE);
                 return;
             }
             case 4: {
                 ChangePinFragment fragment = (ChangePinFragment) target;
-                fragment.binding.confirmPinInput.setMaskingChar(MASK);
-                fragment.binding.showConfirmPinIcon.setVisibility(View.VISIBLE);
+                fragment.binding.otpThird.setMaskingChar(MASK);
+                fragment.binding.iconThird.setVisibility(View.VISIBLE);
                 return;
             }
             case 5: {

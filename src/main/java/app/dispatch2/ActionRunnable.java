@@ -38,7 +38,7 @@ import com.dalneTor.domain.model.response.TransferTransaction;
 import com.melbevio.pop.R;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.journeyapps.barcodescanner.b_2$a;
-import dashboard.DashboardMainFragment;
+import app.dashboard.DashboardMainFragment;
 import executor.TaskExecutor;
 import imaging.BitmapScaler;
 import logging.Logger;
@@ -243,14 +243,14 @@ public final class ActionRunnable implements Runnable {
                         // The preview shows the copy held in SessionManager, not
                         // fragment.capturedBitmap directly.
                         SessionManager.getInstance().capturedImage = fragment.capturedBitmap;
-                        fragment.binding.previewImage.setImageBitmap(SessionManager.getInstance().capturedImage);
+                        fragment.binding.imageView.setImageBitmap(SessionManager.getInstance().capturedImage);
                         // 8 is View.GONE and 0 is View.VISIBLE. The camera and capture controls
                         // are hidden, and the retake, confirm and preview views are shown.
-                        fragment.binding.cameraView.setVisibility(8);
-                        fragment.binding.captureButton.setVisibility(8);
-                        fragment.binding.retakeButton.setVisibility(0);
+                        fragment.binding.previewView.setVisibility(8);
+                        fragment.binding.graphicOverlay.setVisibility(8);
+                        fragment.binding.retryButton.setVisibility(0);
                         fragment.binding.confirmButton.setVisibility(0);
-                        fragment.binding.previewImage.setVisibility(0);
+                        fragment.binding.imageView.setVisibility(0);
                         fragment.pendingCapture = Boolean.TRUE;
                     }
 
@@ -268,26 +268,26 @@ public final class ActionRunnable implements Runnable {
                 case 9: {
                     TransactionStatusFragment ctx = (TransactionStatusFragment) this.target;
                     Resource tx = (Resource) this.payload;
-                    ctx.arguments.putParcelable("fundTransferResponse", (Parcelable) tx.getData());
+                    ctx.getArguments().putParcelable("fundTransferResponse", (Parcelable) tx.getData());
                     TransactionStatusViewModel vm = ctx.viewModel;
-                    TransactionRequest2 ft = vm.fundTransferRequest;
+                    TransactionRequest2 ft = vm.ftStepOneRequest;
                     // Only one step-one request is stored. fundTransferRequest wins over
                     // upiRequest, and neither is stored when both are null.
                     if (ft != null) {
-                        ctx.arguments.putParcelable("ftStepOneRequest", ft);
+                        ctx.getArguments().putParcelable("ftStepOneRequest", ft);
                     } else {
-                        PaymentRequest upi = vm.upiRequest;
+                        PaymentRequest upi = vm.upiStepOneRequest;
                         if (upi != null) {
-                            ctx.arguments.putParcelable("upiStepOneRequest", upi);
+                            ctx.getArguments().putParcelable("upiStepOneRequest", upi);
                         }
                     }
-                    ctx.arguments.putString("callingFrom", ctx.viewModel.callingFrom);
-                    ctx.arguments.putParcelable("operators", ctx.operators);
-                    ctx.arguments.putBoolean("saving", ctx.isSaving);
-                    ctx.arguments.putString("description", ctx.description);
-                    ctx.arguments.putString("GoalName", ctx.goalName);
-                    ctx.arguments.putString("WithdrawalConfirmBSFragment", ctx.withdrawalConfirmFragment);
-                    UiHelper.getInstance().addFragment(ctx.context, DashboardMainFragment.newInstance(), "DashboardMainFragment", ctx.arguments, R.id.frameLayoutMain, 2, false);
+                    ctx.getArguments().putString("callingFrom", ctx.viewModel.callingFrom);
+                    ctx.getArguments().putParcelable("operators", ctx.operators);
+                    ctx.getArguments().putBoolean("saving", ctx.isSaving);
+                    ctx.getArguments().putString("description", ctx.description);
+                    ctx.getArguments().putString("GoalName", ctx.goalName);
+                    ctx.getArguments().putString("WithdrawalConfirmBSFragment", ctx.withdrawalConfirmFragment);
+                    UiHelper.getInstance().addFragment(ctx.context, DashboardMainFragment.newInstance(), "DashboardMainFragment", ctx.getArguments(), R.id.frameLayoutMain, 2, false);
                     return;
                 }
                 case 10: {
@@ -475,7 +475,7 @@ public final class ActionRunnable implements Runnable {
                             cursor.close();
                         }
 
-                        Collections.sort(contacts, new NotificationRequest(4));
+                        Collections.sort(contacts, new ItemComparator(4));
                         // the TreeSet drops entries its comparator sees as duplicates
                         TreeSet set = new TreeSet<>(new ItemComparator(4));
                         set.addAll(contacts);
@@ -483,7 +483,7 @@ public final class ActionRunnable implements Runnable {
                         // swapped in for it. The list update is then posted to contactList's
                         // thread.
                         fragment.contacts.addAll(new ArrayList(set));
-                        fragment.binding.contactList.post(new app.dispatch.PostedAction(fragment, 10));
+                        fragment.binding.rvSuggestions.post(new app.dispatch.PostedAction(fragment, 10));
                     } catch (Exception e) {
                         Logger logger = Logger.getInstance();
                         e.getMessage();
@@ -522,14 +522,14 @@ public final class ActionRunnable implements Runnable {
                             cursor.close();
                         }
 
-                        Collections.sort(contacts, new NotificationRequest(5));
+                        Collections.sort(contacts, new ItemComparator(5));
                         // the TreeSet drops entries its comparator sees as duplicates
                         TreeSet set = new TreeSet<>(new ItemComparator(5));
                         set.addAll(contacts);
                         // The deduplicated contacts are appended to allContacts, not swapped in
                         // for it. The list update is then posted to contactList's thread.
                         fragment.allContacts.addAll(new ArrayList(set));
-                        fragment.binding.contactList.post(new app.dispatch.PostedAction(fragment, 11));
+                        fragment.binding.rvSuggestions.post(new app.dispatch.PostedAction(fragment, 11));
                     } catch (Exception e) {
                         Logger logger = Logger.getInstance();
                         e.getMessage();

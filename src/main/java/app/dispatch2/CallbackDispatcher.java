@@ -77,7 +77,7 @@ import app.feedback.FeedbackClickListener;
 import feedback.FeedbackFragment;
 import app.feedback.FeedbackOkListener;
 import app.futures.CaptureCallbacks;
-import app.input.CommittedContent;
+import app.input.ContentInfoCompat;
 import app.input.OnCommitContentListener;
 import app.insurance.RecentApplicationAdapter2;
 import app.insurance.RecentApplicationsFragment;
@@ -104,7 +104,7 @@ import app.ui.actions.BankAccountAdapter;
 import app.ui.actions.BankAccountsFragment;
 import app.profile.DismissDialogClickListener;
 import app.util.AnalyticsManager;
-import app.util.AppPreferences;
+import app.util.AppState;
 import app.util.UiHelper;
 import app.views.ContentPayload;
 import app.views.ViewHelper;
@@ -139,7 +139,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
     private final void handleBillProviders(Object obj) {
         MyBillersFragment myBillersFragment = (MyBillersFragment) this.target;
         Resource rVar = (Resource) obj;
-        myBillersFragment.binding.progressBar.setVisibility(8);
+        myBillersFragment.binding.shimmerRecyclerView.setVisibility(8);
         // code starts at 0 and the LGNSESEXP case assigns nothing, so that status keeps 0 and
         // shares the session-dialog branch with SESEXP (2) and ACCERR (3).
         int code = 0;
@@ -147,16 +147,16 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
             case SUCCESS:
                 myBillersFragment.dataLoaded = true;
                 myBillersFragment.viewModel.billers = (List) rVar.getData();
-                myBillersFragment.binding.progressBar.setVisibility(8);
+                myBillersFragment.binding.shimmerRecyclerView.setVisibility(8);
                 // The biller map's keys are copied into an array and sorted with
                 // BillTypeComparator; the adapter then gets the map and these sorted keys
                 // together, so its categories follow the comparator order rather than the map's
                 // own order.
-                BillType[] billTypeArr = (BillType[]) myBillersFragment.viewModel.getBillerMap().keySet().toArray(new BillType[0]);
-                Arrays.sort(billTypeArr, new BillerCategoryAdapter.BillTypeComparator());
+                BillType[] billTypeArr = (BillType[]) myBillersFragment.viewModel.groupBillersByType().keySet().toArray(new BillType[0]);
+                Arrays.sort(billTypeArr, new BillerCategoryAdapter.BillerNameComparator());
                 BillerCategoryAdapter billerCategoryAdapter = myBillersFragment.categoryAdapter;
-                billerCategoryAdapter.billerMap = myBillersFragment.viewModel.getBillerMap();
-                billerCategoryAdapter.billTypes = billTypeArr;
+                billerCategoryAdapter.billerMap = myBillersFragment.viewModel.groupBillersByType();
+                billerCategoryAdapter.categories = billTypeArr;
                 break;
             case ERROR:
                 myBillersFragment.dataLoaded = false;
@@ -204,7 +204,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                             UiHelper uiHelper = UiHelper.getInstance();
                             Context context = myBillersFragment.context;
                             String str_5 = apiResult.message;
-                            boolean connected = myBillersFragment.isConnected();
+                            boolean connected = myBillersFragment.canDismiss();
                             uiHelper.getClass();
                             UiHelper.showAlertDialog(context, str_5, connected);
                             break;
@@ -436,7 +436,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                             // runnable all use this value even if fragment.position changes
                             // afterwards. It must index an existing account or get throws.
                             int position = fragment.position;
-                            adapter.accounts.get(position).setBalance(money);
+                            adapter.accounts.get(position).setBalanceResponse(money);
                             adapter.notifyItemChanged(position);
                             // new Handler() binds to the calling thread's looper, which for a
                             // LiveData observer is the main thread; the runnable fires 15000 ms,
@@ -491,7 +491,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                                         UiHelper uiHelper = UiHelper.getInstance();
                                         Context context = fragment.context;
                                         String str_5 = apiResult.message;
-                                        boolean connected = fragment.isConnected();
+                                        boolean connected = fragment.canDismiss();
                                         uiHelper.getClass();
                                         UiHelper.showAlertDialog(context, str_5, connected);
                                         break;
@@ -568,7 +568,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                                         UiHelper uiHelper_1 = UiHelper.getInstance();
                                         Context context_1 = fragment_3.context;
                                         String str_10 = apiResult_2.message;
-                                        boolean connected_1 = fragment_3.isConnected();
+                                        boolean connected_1 = fragment_3.canDismiss();
                                         uiHelper_1.getClass();
                                         UiHelper.showAlertDialog(context_1, str_10, connected_1);
                                         break;
@@ -733,7 +733,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                                         UiHelper uiHelper_3 = UiHelper.getInstance();
                                         Context context_3 = fragment_11.context;
                                         String str_20 = apiResult_4.message;
-                                        boolean connected_3 = fragment_11.isConnected();
+                                        boolean connected_3 = fragment_11.canDismiss();
                                         uiHelper_3.getClass();
                                         UiHelper.showAlertDialog(context_3, str_20, connected_3);
                                         break;
@@ -752,17 +752,16 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
             case 9: {
                 LanguageIntroFragment fragment_12 = (LanguageIntroFragment) this.target;
                 Resource it_5 = (Resource) result;
-                int i_6 = LanguageIntroFragment.DEFAULT_POSITION;
+                int i_6 = LanguageIntroFragment.INITIAL_POSITION;
                 // No status is checked in this kind: hiding progress, saving selectedLanguage to
                 // preferences, reloading the adapter from SessionManager's language list and the
-                // analytics call all run for every delivery, success or not.
-                fragment_12.hideProgress();
-                AppPreferences.getInstance().language = fragment_12.selectedLanguage;
-                LanguageAdapter languageAdapter = fragment_12.languageAdapter;
+                // remote-config reload all run for every delivery, success or not.
+                fragment_12.registerNetworkListener();
+                AppState.getInstance().cachedValue = fragment_12.selectedLanguageId;
+                LanguageAdapter languageAdapter = fragment_12.adapter;
                 languageAdapter.items = SessionManager.getInstance().languages;
                 languageAdapter.notifyDataSetChanged();
-                fragment_12.setupLanguageList();
-                AnalyticsManager.getInstance(fragment_12.context).logLanguage(fragment_12.context, fragment_12.selectedLanguage, fragment_12);
+                AnalyticsManager.getInstance(fragment_12.context).initRemoteConfig(fragment_12.context, fragment_12.selectedLanguageId, fragment_12);
                 return;
             }
             case 10: {
@@ -822,7 +821,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                                         UiHelper uiHelper_4 = UiHelper.getInstance();
                                         Context context_4 = fragment_13.context;
                                         String str_25 = apiResult_5.message;
-                                        boolean connected_4 = fragment_13.isConnected();
+                                        boolean connected_4 = fragment_13.canDismiss();
                                         uiHelper_4.getClass();
                                         UiHelper.showAlertDialog(context_4, str_25, connected_4);
                                         break;
@@ -895,7 +894,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                                         UiHelper uiHelper_5 = UiHelper.getInstance();
                                         Context context_5 = fragment_14.context;
                                         String str_30 = apiResult_6.message;
-                                        boolean connected_5 = fragment_14.isConnected();
+                                        boolean connected_5 = fragment_14.canDismiss();
                                         uiHelper_5.getClass();
                                         UiHelper.showAlertDialog(context_5, str_30, connected_5);
                                         break;
@@ -918,7 +917,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                 fragment_15.getClass();
                 switch (it_8.getStatus()) {
                     case SUCCESS:
-                        fragment_15.hideProgress();
+                        fragment_15.registerNetworkListener();
                         // Navigates back only when the body is non-null; a success without a body
                         // just hides progress and stays on the screen.
                         if (it_8.getData() != null) {
@@ -926,7 +925,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                         }
                         break;
                     case ERROR:
-                        fragment_15.hideProgress();
+                        fragment_15.registerNetworkListener();
                         ApiResult apiResult_7 = it_8.getStatusResponse();
                         if (apiResult_7 == null) {
                             break;
@@ -971,7 +970,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                                         UiHelper uiHelper_6 = UiHelper.getInstance();
                                         Context context_6 = fragment_15.context;
                                         String str_35 = apiResult_7.message;
-                                        boolean connected_6 = fragment_15.isConnected();
+                                        boolean connected_6 = fragment_15.canDismiss();
                                         uiHelper_6.getClass();
                                         UiHelper.showAlertDialog(context_6, str_35, connected_6);
                                         break;
@@ -991,7 +990,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                 MpinFragment fragment_16 = (MpinFragment) this.target;
                 Resource it_9 = (Resource) result;
                 int i_13 = MpinFragment.CODE_NONE;
-                fragment_16.hideProgress();
+                fragment_16.registerNetworkListener();
                 switch (it_9.getStatus()) {
                     case SUCCESS:
                         Bundle bundle_2 = new Bundle();
@@ -1021,10 +1020,10 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                         }
                         // The entered MPIN is cleared on every error before the response is
                         // handled; getText must be non-null or requireNonNull throws.
-                        Editable text = fragment_16.binding.mpinInput.getText();
+                        Editable text = fragment_16.binding.mPinInput.getText();
                         Objects.requireNonNull(text);
                         text.clear();
-                        fragment_16.handleErrorResponse(it_9.getStatusResponse(), "CustomerAPI/Beneficiaries/Edit");
+                        fragment_16.handleApiError(it_9.getStatusResponse(), "CustomerAPI/Beneficiaries/Edit");
                         break;
                     default:
                         Logger logger_8 = Logger.getInstance();
@@ -1038,7 +1037,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                 CommonOtpFragment fragment_17 = (CommonOtpFragment) this.target;
                 Resource it_10 = (Resource) result;
                 int i_14 = CommonOtpFragment.ZERO_INDEX;
-                fragment_17.hideProgress();
+                fragment_17.registerNetworkListener();
                 switch (it_10.getStatus()) {
                     case SUCCESS:
                         FragmentActivity activity = fragment_17.activity;
@@ -1063,7 +1062,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                 RequestMoneyNotificationFragment fragment_18 = (RequestMoneyNotificationFragment) this.target;
                 Resource it_11 = (Resource) result;
                 int i_15 = RequestMoneyNotificationFragment.ZERO;
-                fragment_18.clearError();
+                fragment_18.registerNetworkListener();
                 switch (it_11.getStatus()) {
                     case SUCCESS:
                         // Progress is reset only when the body is non-null, while clearError above
@@ -1117,7 +1116,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                                         UiHelper uiHelper_8 = UiHelper.getInstance();
                                         Context context_8 = fragment_18.context;
                                         String str_41 = apiResult_8.message;
-                                        boolean connected_8 = fragment_18.isConnected();
+                                        boolean connected_8 = fragment_18.isVisible();
                                         uiHelper_8.getClass();
                                         UiHelper.showAlertDialog(context_8, str_41, connected_8);
                                         break;
@@ -1134,7 +1133,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                 return;
             }
             case 17:
-                TransactionStatusFragment.onFavouriteResponse((TransactionStatusFragment) this.target, (Resource) result);
+                ((TransactionStatusFragment) this.target).onFavouriteResponse((Resource) result);
                 return;
             case 18: {
                 // Kind 18 builds a send intent that attaches today's log file.
@@ -1182,7 +1181,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
             case 19: {
                 AddBillerFragment fragment_22 = (AddBillerFragment) this.target;
                 String str_46 = (String) result;
-                int i_16 = AddBillerFragment.DEFAULT_STATE;
+                int i_16 = AddBillerFragment.DEFAULT_MODE;
                 fragment_22.getClass();
                 Logger logger_12 = Logger.getInstance();
                 fragment_22.toString();
@@ -1206,12 +1205,12 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                                 // Bill types are replaced and shown only for a non-empty list; a
                                 // null or empty list leaves the adapter and layout as they were.
                                 if (homeScreenData.getBillPaymentTypes() != null && !fragment_23.billDetails.getBillPaymentTypes().isEmpty()) {
-                                    fragment_23.categoryAdapter.billTypes = fragment_23.billDetails.getBillPaymentTypes();
-                                    fragment_23.binding.billTypesLayout.setVisibility(0);
+                                    fragment_23.categoryAdapter.items = fragment_23.billDetails.getBillPaymentTypes();
+                                    fragment_23.binding.billsList.setVisibility(0);
                                 }
                                 // loadingView is hidden for any non-null body, whether or not
                                 // banners follow.
-                                fragment_23.binding.loadingView.setVisibility(8);
+                                fragment_23.binding.shimmerView.setVisibility(8);
                                 if (fragment_23.billDetails.getOfferBanners() != null) {
                                     for (int i20 = 0; i20 < fragment_23.billDetails.getOfferBanners().size(); i20++) {
                                         PageSection section = (PageSection) fragment_23.billDetails.getOfferBanners().get(i20);
@@ -1240,15 +1239,15 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                                                 // A single item hides the slider indicator; two or
                                                 // more show it.
                                                 if (arrayList.size() == 1) {
-                                                    fragment_23.binding.sliderIndicator.setVisibility(8);
+                                                    fragment_23.binding.indicator.setVisibility(8);
                                                 } else {
-                                                    fragment_23.binding.sliderIndicator.setVisibility(0);
+                                                    fragment_23.binding.indicator.setVisibility(0);
                                                 }
-                                                fragment_23.binding.noBannerView.setVisibility(8);
-                                                fragment_23.binding.bannerLayout.setVisibility(0);
+                                                fragment_23.binding.defaultSliderImage.setVisibility(8);
+                                                fragment_23.binding.sliderPager.setVisibility(0);
                                             } else {
-                                                fragment_23.binding.noBannerView.setVisibility(0);
-                                                fragment_23.binding.bannerLayout.setVisibility(8);
+                                                fragment_23.binding.defaultSliderImage.setVisibility(0);
+                                                fragment_23.binding.sliderPager.setVisibility(8);
                                             }
                                         }
                                     }
@@ -1303,7 +1302,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                                         UiHelper uiHelper_9 = UiHelper.getInstance();
                                         Context context_9 = fragment_23.context;
                                         String str_51 = apiResult_9.message;
-                                        boolean connected_9 = fragment_23.isConnected();
+                                        boolean connected_9 = fragment_23.canDismiss();
                                         uiHelper_9.getClass();
                                         UiHelper.showAlertDialog(context_9, str_51, connected_9);
                                         break;
@@ -1331,7 +1330,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
     }
 
     @Override // OnCommitContentListener
-    public boolean onCommitContent(CommittedContent committedContent, int i_4, Bundle bundle) {
+    public boolean onCommitContent(ContentInfoCompat committedContent, int i_4, Bundle bundle) {
         View view = (View) this.target;
         int i_6 = Build.VERSION.SDK_INT;
         // From API 25, when the lowest flag bit is set, temporary read access to the content URI
@@ -1353,7 +1352,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
         }
-        CommittedContent.Impl implementation = committedContent.implementation;
+        ContentInfoCompat.ContentInfoImpl implementation = committedContent.implementation;
         // The ClipData holds a single item for the content URI, labelled with the content's
         // description.
         ClipData clipData = new ClipData(implementation.getDescription(), new ClipData.Item(implementation.getContentUri()));

@@ -40,6 +40,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 import app.analytics.AppStateHolder;
 import app.api.ApiResult;
@@ -68,7 +69,7 @@ import app.requestmoney.RequestMoneyNotificationFragment;
 import session.SessionManager;
 import app.transactionhistory.TransactionAdapter;
 import app.transactionhistory.TransactionHistoryFragment;
-import app.transactionstatus.TransactionStatusFragment;
+import transactionstatus.TransactionStatusFragment;
 import app.travel.insurance.CountryListAdapter;
 import app.travel.insurance.MultipleCountrySelectBottomSheet;
 import app.vehicle.VehicleInsuranceFormFragment;
@@ -145,7 +146,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
         switch (this.kind) {
             case 0: {
                 m_2 control = (m_2) this.owner;
-                TaskRunnable taskRunnable = new TaskRunnable(0, control, completer);
+                ActionRunnable taskRunnable = new ActionRunnable(0, control, completer);
                 control.c.execute(taskRunnable);
                 return "triggerAePrecapture";
             }
@@ -238,7 +239,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
             case 7: {
                 FavouritesFragment fragment = (FavouritesFragment) owner;
                 Resource resource = (Resource) o;
-                SwipeRefreshLayout swipeRefreshLayout2 = fragment.binding.swipeRefreshLayout;
+                SwipeRefreshLayout swipeRefreshLayout2 = fragment.binding.refreshLayout;
                 // The refresh indicator is cleared before the status is examined, so every result
                 // resets it, whether success or error.
                 if (swipeRefreshLayout2.isRefreshing()) {
@@ -265,9 +266,9 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                 }
                                 adapter.items = list;
                                 adapter.notifyDataSetChanged();
-                                fragment.binding.emptyView.setVisibility(View.GONE);
-                                fragment.binding.errorView.setVisibility(View.GONE);
-                                fragment.binding.swipeRefreshLayout.setVisibility(View.VISIBLE);
+                                fragment.binding.shimmerList.setVisibility(View.GONE);
+                                fragment.binding.emptyText.setVisibility(View.GONE);
+                                fragment.binding.refreshLayout.setVisibility(View.VISIBLE);
                                 break;
                             }
                             fragment.showProgress(false);
@@ -285,17 +286,17 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                         // A missing or empty first page shows the error view, not the empty view.
                         // On later pages nothing changes.
                         if (fragment.currentPage == 1) {
-                            fragment.binding.errorView.setVisibility(View.VISIBLE);
-                            fragment.binding.emptyView.setVisibility(View.GONE);
-                            fragment.binding.swipeRefreshLayout.setVisibility(View.GONE);
+                            fragment.binding.emptyText.setVisibility(View.VISIBLE);
+                            fragment.binding.shimmerList.setVisibility(View.GONE);
+                            fragment.binding.refreshLayout.setVisibility(View.GONE);
                         }
                         break;
                     }
                     case ERROR: {
                         if (fragment.currentPage == 1) {
-                            fragment.binding.errorView.setVisibility(View.VISIBLE);
-                            fragment.binding.emptyView.setVisibility(View.GONE);
-                            fragment.binding.swipeRefreshLayout.setVisibility(View.GONE);
+                            fragment.binding.emptyText.setVisibility(View.VISIBLE);
+                            fragment.binding.shimmerList.setVisibility(View.GONE);
+                            fragment.binding.refreshLayout.setVisibility(View.GONE);
                         } else {
                             fragment.showProgress(false);
                         }
@@ -455,7 +456,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                     fragment2.binding.summaryView.setVisibility(View.GONE);
                                     fragment2.binding.transactionList.setVisibility(View.GONE);
                                     fragment2.binding.shimmerList.setVisibility(View.GONE);
-                                } else if (fragment2.viewModel.page == 1) {
+                                } else if (fragment2.viewModel.pageNo == 1) {
                                     // Whole-number division with a guard against a zero page size.
                                     // For example, 45 rows at 20 per page gives 2 + 1 = 3.
                                     long totalCount = page.getTotalCount();
@@ -511,7 +512,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                         transactionAdapter4.notifyDataSetChanged();
                                     }
                                 }
-                            } else if (fragment2.viewModel.page == 1) {
+                            } else if (fragment2.viewModel.pageNo == 1) {
                                 fragment2.binding.emptyView.setVisibility(View.VISIBLE);
                                 fragment2.binding.balanceChart.setVisibility(View.GONE);
                                 fragment2.binding.transactionList.setVisibility(View.VISIBLE);
@@ -583,20 +584,20 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
             case 10: {
                 NotificationFragment fragment4 = (NotificationFragment) owner;
                 Resource resource4 = (Resource) o;
-                fragment4.binding.loadingView.setVisibility(View.GONE);
+                fragment4.binding.shimmerList.setVisibility(View.GONE);
                 switch (resource4.getStatus()) {
                     case SUCCESS: {
                         PagedResult pagedResult = (PagedResult) resource4.getData();
                         if (pagedResult != null && pagedResult.getPayloadContainers() != null && !pagedResult.getPayloadContainers().isEmpty()) {
                             // Page 1 replaces the items, and later pages append only when the
                             // adapter exists.
-                            if (fragment4.viewModel.page == 1) {
+                            if (fragment4.viewModel.currentPage == 1) {
                                 // Whole-number page count. For example, 45 items at 20 per page
                                 // gives 2 + 1 = 3.
                                 fragment4.totalPages = (pagedResult.getTotalCount() / pagedResult.getRowsPerPage()) + 1L;
-                                fragment4.binding.contentView.setVisibility(View.VISIBLE);
-                                fragment4.binding.emptyView.setVisibility(View.GONE);
-                                fragment4.binding.loadingView.setVisibility(View.GONE);
+                                fragment4.binding.recyclerView.setVisibility(View.VISIBLE);
+                                fragment4.binding.emptyText.setVisibility(View.GONE);
+                                fragment4.binding.shimmerList.setVisibility(View.GONE);
                                 NotificationAdapter notificationAdapter = fragment4.adapter;
                                 notificationAdapter.items = pagedResult.getPayloadContainers();
                                 notificationAdapter.notifyDataSetChanged();
@@ -613,10 +614,10 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                         }
                         // An empty first page shows the empty view, and an empty later page only
                         // hides the progress indicator.
-                        if (fragment4.viewModel.page == 1) {
-                            fragment4.binding.emptyView.setVisibility(View.VISIBLE);
-                            fragment4.binding.loadingView.setVisibility(View.GONE);
-                            fragment4.binding.contentView.setVisibility(View.GONE);
+                        if (fragment4.viewModel.currentPage == 1) {
+                            fragment4.binding.emptyText.setVisibility(View.VISIBLE);
+                            fragment4.binding.shimmerList.setVisibility(View.GONE);
+                            fragment4.binding.recyclerView.setVisibility(View.GONE);
                             break;
                         }
                         fragment4.setProgressVisible(false);
@@ -673,7 +674,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                             PrefsManager.getInstance(fragment5.context).remove("fpDeviceToken");
                             PrefsManager.getInstance(fragment5.context).putBoolean("isFingerPrintEnable", false);
                             PrefsManager.getInstance(fragment5.context).putBoolean("isFpLogin", false);
-                            fragment5.binding.fingerprintSwitch.setVisibility(View.VISIBLE);
+                            fragment5.binding.fingerprintCard.setVisibility(View.VISIBLE);
                             Toast.makeText(fragment5.context, LocalizationManager.getInstance().getString("msg_fp_auth_disabled"), Toast.LENGTH_SHORT).show();
                         }
                         break;
@@ -718,12 +719,12 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                 return;
             }
             case 15:
-                MpinFragment.onResultChanged((MpinFragment) owner, (Resource) o);
+                MpinFragment.handleAddBillerResult((MpinFragment) owner, (Resource) o);
                 return;
             case 16: {
                 RequestMoneyNotificationFragment fragment7 = (RequestMoneyNotificationFragment) owner;
                 Resource resource7 = (Resource) o;
-                fragment7.hideLoading();
+                fragment7.registerNetworkListener();
                 switch (resource7.getStatus()) {
                     case SUCCESS:
                         // Null data keeps the previously loaded offers, and the pay screen still
@@ -791,14 +792,14 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                     fragment8.binding.progressBar.setVisibility(View.GONE);
                                     fragment8.binding.statusIcon.setImageDrawable(ContextCompat.getDrawable(fragment8.context, R.drawable.ic_successloader));
                                     fragment8.binding.statusText.setText(LocalizationManager.getInstance().getString("lbl_success"));
-                                    new Handler().postDelayed(new ClearApiResult(9, fragment8, resource8), 1000L);
+                                    new Handler().postDelayed(new ActionRunnable(9, fragment8, resource8), 1000L);
                                     break;
                                 case "Pending":
                                     // Because the check uses ==, the Pending timeout fires only
                                     // once, on exactly the tenth response. It stops the poll and
                                     // runs the follow-up after 1000 ms.
                                     if (fragment8.pollCount == 10) {
-                                        new Handler().postDelayed(new TaskRunnable(10, fragment8, resource8), 1000L);
+                                        new Handler().postDelayed(new ActionRunnable(10, fragment8, resource8), 1000L);
                                         handler.removeCallbacks(fragment8.pollRunnable);
                                     }
                                     break;
@@ -868,7 +869,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                             // The response, the selected provider and the caller name travel in
                             // bundle2, which is the bundle addFragment receives.
                             bundle2.putParcelable("addBillerResponse", response2);
-                            bundle2.putParcelable("provider", fragment9.viewModel.selectedProvider);
+                            bundle2.putParcelable("provider", fragment9.viewModel.provider);
                             bundle2.putString("callingFrom", "AddBillerFragment");
                             UiHelper ui9 = UiHelper.getInstance();
                             Context hostContext = fragment9.context;
@@ -927,7 +928,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                     case SUCCESS:
                         if (resource10.getData() != null) {
                             DialogHelper.showDialog(fragment10.context, null, ((DataResponse) resource10.getData()).getMessage(), true, false, LocalizationManager.getInstance().getString("btn_ok"), null, fragment10, "onDeleteGoBack");
-                            BillAccount billAccount = fragment10.viewModel.billAccount;
+                            BillAccount billAccount = fragment10.viewModel.biller;
                             // Flips the local active flag instead of refetching, so the screen
                             // reflects a toggle the server is assumed to have made.
                             billAccount.setIsActive(!billAccount.getIsActive());
@@ -987,7 +988,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                         if (page2 != null && page2.getFavouriteTransactions() != null && !page2.getFavouriteTransactions().isEmpty()) {
                             fragment12.binding.emptyMessage.setVisibility(View.GONE);
                             fragment12.binding.chart.setVisibility(View.VISIBLE);
-                            fragment12.binding.chartContainer.setVisibility(View.VISIBLE);
+                            fragment12.binding.chart.setVisibility(View.VISIBLE);
                             fragment12.binding.emptyMessage.setVisibility(View.GONE);
                             fragment12.binding.shimmerList.setVisibility(View.GONE);
                             List<TransactionData> dataList6 = page2.getFavouriteTransactions();
@@ -1021,22 +1022,22 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                         }
                                     }
                                 }
-                                fragment12.adapter.submitList(fragment12.filteredTransactions);
+                                fragment12.adapter.setTransactions(fragment12.filteredTransactions);
                                 if (fragment12.filteredTransactions.isEmpty()) {
-                                    fragment12.binding.chartContainer.setVisibility(View.GONE);
+                                    fragment12.binding.chart.setVisibility(View.GONE);
                                     fragment12.binding.emptyMessage.setVisibility(View.VISIBLE);
                                 } else {
                                     fragment12.binding.emptyMessage.setVisibility(View.GONE);
-                                    fragment12.binding.chartContainer.setVisibility(View.VISIBLE);
+                                    fragment12.binding.chart.setVisibility(View.VISIBLE);
                                 }
                                 if (fragment12.filteredTransactions.isEmpty()) {
                                     fragment12.binding.emptyMessage.setVisibility(View.VISIBLE);
                                 } else {
-                                    fragment12.adapter.submitList(fragment12.filteredTransactions);
+                                    fragment12.adapter.setTransactions(fragment12.filteredTransactions);
                                     fragment12.binding.emptyMessage.setVisibility(View.GONE);
                                 }
                             } else {
-                                fragment12.adapter.submitList(arrayList);
+                                fragment12.adapter.setTransactions(arrayList);
                             }
                             List<TransactionData> dataList7 = page2.getFavouriteTransactions();
                             if (!dataList7.isEmpty()) {
@@ -1187,7 +1188,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                         barChart.C.b = null;
                         barChart.invalidate();
                         fragment12.binding.shimmerList.setVisibility(View.GONE);
-                        fragment12.binding.chartContainer.setVisibility(View.GONE);
+                        fragment12.binding.chart.setVisibility(View.GONE);
                         break;
                     }
                     case ERROR: {
@@ -1245,7 +1246,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                         // provider or a null list go straight to the add-biller form, and the
                         // single provider is passed only when there is exactly one.
                         if (providers != null && !providers.isEmpty() && providers.size() != 1) {
-                            bundle4.putParcelable("billPaymentType", fragment13.viewModel.paymentType);
+                            bundle4.putParcelable("billPaymentType", fragment13.viewModel.billPaymentType);
                             bundle4.putParcelableArrayList("providers", (ArrayList) providers);
                             UiHelper ui16 = UiHelper.getInstance();
                             Context hostContext2 = fragment13.context;
@@ -1259,7 +1260,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                         if (providers != null && providers.size() == 1) {
                             bundle4.putParcelable("provider", (Parcelable) providers.get(0));
                         }
-                        bundle4.putParcelable("billPaymentType", fragment13.viewModel.paymentType);
+                        bundle4.putParcelable("billPaymentType", fragment13.viewModel.billPaymentType);
                         UiHelper ui15 = UiHelper.getInstance();
                         Context hostContext = fragment13.context;
                         Bundle arguments = new Bundle();
@@ -1320,7 +1321,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                         List providers2 = (List) resource14.getData();
                         Bundle bundle5 = new Bundle();
                         if (providers2 != null && !providers2.isEmpty() && providers2.size() != 1) {
-                            bundle5.putParcelable("billPaymentType", fragment14.viewModel.paymentType);
+                            bundle5.putParcelable("billPaymentType", fragment14.viewModel.selectedBillPaymentType);
                             bundle5.putParcelableArrayList("providers", (ArrayList) providers2);
                             UiHelper ui19 = UiHelper.getInstance();
                             Context contentLayout3 = fragment14.context;
@@ -1336,7 +1337,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                         if (providers2 != null && providers2.size() == 1) {
                             bundle5.putParcelable("provider", (Parcelable) providers2.get(0));
                         }
-                        bundle5.putParcelable("billPaymentType", fragment14.viewModel.paymentType);
+                        bundle5.putParcelable("billPaymentType", fragment14.viewModel.selectedBillPaymentType);
                         UiHelper ui18 = UiHelper.getInstance();
                         Context contentLayout2 = fragment14.context;
                         Bundle arguments3 = new Bundle();
@@ -1458,7 +1459,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                 return;
             }
             case 28:
-                VehicleInsuranceFormFragment.onResultChanged((VehicleInsuranceFormFragment) owner, (Resource) o);
+                VehicleInsuranceFormFragment.handleVehicleTypeResult((VehicleInsuranceFormFragment) owner, (Resource) o);
                 return;
             default: {
                 MultipleCountrySelectBottomSheet dialogFragment = (MultipleCountrySelectBottomSheet) owner;
@@ -1491,7 +1492,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                             adp.notifyDataSetChanged();
                             // Caches a view for every row, so rows are not rebound while
                             // scrolling.
-                            dialogFragment.binding.recyclerView.setItemViewCacheSize(((List) resource17.getData()).size());
+                            dialogFragment.binding.resultsList.setItemViewCacheSize(((List) resource17.getData()).size());
 
                             // An empty or null selectedCountry leaves the adapter's selection as
                             // it was.
@@ -1556,13 +1557,13 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
         switch (kind) {
             case 13 -> {
                 final Context context = (SplashActivity) owner;
-                final tb.c_2 pendingDynamicLinkData = (tb.c_2) object;
-                ub.a_2 dynamicLink;
+                final PendingDynamicLinkData pendingDynamicLinkData = (PendingDynamicLinkData) object;
+                Uri dynamicLink;
                 String uriString;
                 Uri deepLink;
                 // A missing link, payload or URL string leaves deepLink null, and the case is then
                 // handled as no link.
-                if (pendingDynamicLinkData != null && (dynamicLink = pendingDynamicLinkData.a) != null && (uriString = dynamicLink.b) != null) {
+                if (pendingDynamicLinkData != null && (dynamicLink = pendingDynamicLinkData.getLink()) != null && (uriString = dynamicLink.toString()) != null) {
                     deepLink = Uri.parse(uriString);
                 } else {
                     deepLink = null;
@@ -1597,9 +1598,9 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                 // Retriever broadcast comes from Google Play services in another process, and
                 // SEND_PERMISSION limits senders to holders of that permission.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    activity.registerReceiver(activity.smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
+                    activity.registerReceiver(activity.smsReceiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null, Context.RECEIVER_EXPORTED);
                 } else {
-                    activity.registerReceiver(activity.smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
+                    activity.registerReceiver(activity.smsReceiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null);
                 }
             }
         }

@@ -471,7 +471,7 @@ public class ElvaVelFragment
             // The raw scanned text goes under "id".
             query.put( "id",
                        qrCode );
-            viewModel.repository.getDetails( query,
+            viewModel.repository.getMerchantByQrCode( query,
                                              23 )
                             .observe( ElvaVelFragment.this,
                                       new ResponseObserver
@@ -549,7 +549,7 @@ public class ElvaVelFragment
                                                        .observe( this,
                                                                  resource -> onBitmapResult
                                                                  (
-                                                                        resource,
+                                                                        (Resource< QrCodeDetails >) resource,
                                                                         "CustomerAPI/Merchant/GetDetailsFromMobileno"
                                                           ) );
         }
@@ -716,7 +716,7 @@ public class ElvaVelFragment
     }
 
     @Override
-    public final void onPermissionGranted()
+    public final void onDone()
     {
     }
 

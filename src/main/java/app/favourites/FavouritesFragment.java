@@ -126,7 +126,7 @@ public class FavouritesFragment extends NetworkAwareFragment implements Transfer
         loadFavourites(currentPage,false);
 
         // Load the next page once the list is scrolled to the bottom
-        binding.recyclerView.h(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView view, int newState) {
                 // The list can no longer scroll down and the scroll state is idle (0), meaning the

@@ -9,7 +9,7 @@ import android.view.inputmethod.InputContentInfo;
 import app.dispatch2.CallbackDispatcher;
 
 public final class ContentCommitConnection extends InputConnectionWrapper {
-    public final CommitContentListener callback;
+    public final OnCommitContentListener callback;
 
     public ContentCommitConnection(InputConnection inputConnection, CallbackDispatcher callbackDispatcher) {
         super(inputConnection, false);

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import app.databinding2.ManualNumberSheetBinding;
-import app.dispatch2.UiRunnable;
+import app.dispatch.DispatchRunnable;
 import app.offer.DialogCallback;
 import app.offers.listeners.FilterListener;
 import app.recharge.sheet.BottomSheetExpandListener;
@@ -159,6 +159,6 @@ public class NfcWriteBottomSheet extends com.google.android.material.bottomsheet
     public void onResponse(String response) {
         // onTagDiscovered runs off the main thread, so the reply is posted to the UI thread before
         // any view work.
-        requireActivity().runOnUiThread(new UiRunnable(9,this,response));
+        requireActivity().runOnUiThread(new DispatchRunnable(14, this, response));
     }
 }

@@ -123,7 +123,7 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
     }
 
     @Override
-    public void showAd(OfferDetail offerDetail) {
+    public void showSeller(OfferDetail seller) {
     }
 
     @Override
@@ -155,7 +155,7 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
     }
 
     @Override
-    public void showCategoryMenu(WithdrawalReasonInfo withdrawalReasonInfo) {
+    public void showStore(WithdrawalReasonInfo receivingInfo) {
     }
 
     @Override
@@ -235,7 +235,7 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
     }
 
     @Override
-    public void showInvoice(InsuranceQuote2 insuranceQuote2) {
+    public void showInvoice(HomeInsuranceProperty dropdownOptions) {
     }
 
     @Override
@@ -319,7 +319,7 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
     }
 
     @Override
-    public void showSeller(HomeInsuranceProperty homeInsuranceProperty) {
+    public void showCart(Biller options) {
     }
 
     @Override
@@ -343,7 +343,7 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
     }
 
     @Override
-    public void showWishlistItem(Biller biller) {
+    public void showWishlistItem(RequestMoneyItem product) {
     }
 
     @Override
@@ -400,7 +400,7 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
     }
 
     @Override
-    public void onComplete() {
+    public void hideCart() {
     }
 
     @Override
@@ -439,7 +439,7 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
     }
 
     @Override
-    public void showData(String str) {
+    public void setTheme(String str) {
         // Sent after each non-empty page, so every page that has messages triggers its own
         // mark-as-read request.
         if ("MarkNotificationsAsRead".equals(str)) {
@@ -517,7 +517,7 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
                 // latest count.
                 this.totalPages = pageCount((com.dalneTor.domain.model.response.PagedResult) loginResponseCallback.getData());
                 if (!messages.isEmpty()) {
-                    showData("MarkNotificationsAsRead");
+                    setTheme("MarkNotificationsAsRead");
                 }
             });
         }
@@ -535,5 +535,9 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
     static long pageCount(com.dalneTor.domain.model.response.PagedResult page) {
         long rows = page.getRowsPerPage() <= 0 ? 1 : page.getRowsPerPage();
         return Math.max(1, (page.getTotalCount() + rows - 1) / rows);
+    }
+
+    @Override
+    public void showPromotion(QueryAnswer answer) {
     }
 }

@@ -21,7 +21,7 @@ public final class AccountNumberWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         AddPayeeFragment addPayeeFragment = this.fragment;
-        addPayeeFragment.binding.accountNumberLayout.setError(null);
+        addPayeeFragment.addPayeeBinding.mobileNumberLayout.setError(null);
         // Continue is enabled for empty input or exactly 8 characters. Other lengths leave its
         // state unchanged, since nothing here disables it.
         if (charSequence.toString().equals("") || charSequence.toString().length() == 8) {

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.adapter.ContactListAdapter;
+import adapters.ContactListAdapter;
 import app.api.ApiClient;
 import app.api.RequestSigner;
 import app.api.callback.FragmentClickListener;
@@ -126,8 +126,8 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
         if (PaymentApiService.instance == null) {
             PaymentApiService.instance = new PaymentApiService();
         }
-        viewModel.paymentApiService = PaymentApiService.instance;
-        viewModel.customerApiRequests = CustomerApiRequests.getInstance();
+        viewModel.listener = PaymentApiService.instance;
+        viewModel.client = CustomerApiRequests.getInstance();
         ((PhotoPickerActivity) context).activityListener = this;
         // A new payee starts on the bank list, with the shimmer showing while banks load. An
         // edited payee keeps its bank, so the list is never fetched.
@@ -1000,7 +1000,7 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
     public final void showItems(ArrayList documents) {
     }
 
-    public final void showEnquiry(com.dalneTor.domain.model.response.EnquiryViewModel data) {
+    public final void showEnquiry(Object data) {
     }
 
     @Override

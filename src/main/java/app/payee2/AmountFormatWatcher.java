@@ -34,11 +34,11 @@ public final class AmountFormatWatcher implements TextWatcher {
         AddPayeeFragment addPayeeFragment = this.fragment;
         addPayeeFragment.validateInputs();
         if (charSequence.length() > 0) {
-            TextView textView = addPayeeFragment.binding.formattedAmountText;
+            TextView textView = addPayeeFragment.addPayeeBinding.tvNewPayeeInitials;
             UiHelper uiHelper = UiHelper.getInstance();
             String text = charSequence.toString();
             Objects.requireNonNull(text);
-            textView.setText(AppUtils.formatGroupedNumber(text));
+            textView.setText(uiHelper.getInitials(text));
         }
     }
 }

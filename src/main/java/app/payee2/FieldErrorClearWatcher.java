@@ -25,8 +25,8 @@ public final class FieldErrorClearWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         AddPayeeFragment addPayeeFragment = this.fragment;
-        if (!addPayeeFragment.isBusy) {
-            addPayeeFragment.binding.firstInputLayout.setError(null);
+        if (!addPayeeFragment.isSubmitting) {
+            addPayeeFragment.addPayeeBinding.accountNumberLayout.setError(null);
         }
         addPayeeFragment.validateInputs();
     }

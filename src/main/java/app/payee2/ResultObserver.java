@@ -60,19 +60,19 @@ public final class ResultObserver implements Observer {
                         // A null or empty list shows the empty view (0 is VISIBLE, 8 is GONE) and
                         // sets no adapter, so listAdapter keeps its earlier value.
                         if (listOfContact == null || listOfContact.isEmpty()) {
-                            addPayeeFragment.binding.emptyView.setVisibility(0);
-                            addPayeeFragment.binding.bankListHeader.setVisibility(8);
-                            addPayeeFragment.binding.bankRecyclerView.setVisibility(8);
+                            addPayeeFragment.addPayeeBinding.noRecordsText.setVisibility(0);
+                            addPayeeFragment.addPayeeBinding.searchBankInput.setVisibility(8);
+                            addPayeeFragment.addPayeeBinding.bankListRecycler.setVisibility(8);
                             return;
                         }
-                        addPayeeFragment.setBankListVisible(false);
-                        addPayeeFragment.binding.emptyView.setVisibility(8);
-                        addPayeeFragment.binding.bankRecyclerView.setVisibility(0);
+                        addPayeeFragment.showBankList(false);
+                        addPayeeFragment.addPayeeBinding.noRecordsText.setVisibility(8);
+                        addPayeeFragment.addPayeeBinding.bankListRecycler.setVisibility(0);
                         // The bank list is laid out in three columns.
-                        addPayeeFragment.binding.bankRecyclerView.setLayoutManager(new GridLayoutManager(addPayeeFragment.context, 3));
+                        addPayeeFragment.addPayeeBinding.bankListRecycler.setLayoutManager(new GridLayoutManager(addPayeeFragment.context, 3));
                         ContactListAdapter listAdapter = new ContactListAdapter(addPayeeFragment, listOfContact);
-                        addPayeeFragment.listAdapter = listAdapter;
-                        addPayeeFragment.binding.bankRecyclerView.setAdapter(listAdapter);
+                        addPayeeFragment.bankAdapter = listAdapter;
+                        addPayeeFragment.addPayeeBinding.bankListRecycler.setAdapter(listAdapter);
                         return;
                     case ERROR:
                         addPayeeFragment.isLoadingBanks = false;
@@ -108,7 +108,7 @@ public final class ResultObserver implements Observer {
                             case 1:
                             case 2:
                                 String sessionMessage = statusResponse.message;
-                                DialogHelper.showSessionExpiredDialog(addPayeeFragment.binding.rootLayout, addPayeeFragment, sessionMessage);
+                                DialogHelper.showSessionExpiredDialog(addPayeeFragment.addPayeeBinding.getRoot(), addPayeeFragment, sessionMessage);
                                 return;
                             case 3:
                                 // The final argument names the request that the retry dialog
@@ -116,9 +116,9 @@ public final class ResultObserver implements Observer {
                                 DialogHelper.showDialog(addPayeeFragment.context, null, statusResponse.message, true, false, LocalizationManager.getInstance().getString("btn_try_again"), "", addPayeeFragment, "CustomerAPI/Data/BanksList");
                                 return;
                             default:
-                                addPayeeFragment.binding.emptyView.setVisibility(0);
-                                addPayeeFragment.binding.bankListHeader.setVisibility(8);
-                                addPayeeFragment.binding.bankRecyclerView.setVisibility(8);
+                                addPayeeFragment.addPayeeBinding.noRecordsText.setVisibility(0);
+                                addPayeeFragment.addPayeeBinding.searchBankInput.setVisibility(8);
+                                addPayeeFragment.addPayeeBinding.bankListRecycler.setVisibility(8);
                                 UiHelper uiHelper = UiHelper.getInstance();
                                 Context context = addPayeeFragment.context;
                                 String message = statusResponse.message;
@@ -146,16 +146,16 @@ public final class ResultObserver implements Observer {
                         Objects.requireNonNull(response);
                         bundle.putString("responseMessage", response.getMessage().getMessage());
                         bundle.putBoolean("isSendMoney", addPayeeFragment.sendMoney);
-                        bundle.putString("callingFrom", addPayeeFragment.returnTag);
+                        bundle.putString("callingFrom", addPayeeFragment.TAG);
                         // onPayeeAdded runs before the success fragment replaces the current
                         // screen.
-                        addPayeeFragment.onPayeeAdded();
+                        addPayeeFragment.dismiss();
                         // payeeDetails is added only when the response includes beneficiary
                         // details.
                         if (addResource.getData() != null && ((BeneficiaryResponse) addResource.getData()).getBeneficiaryDetails() != null) {
                             bundle.putParcelable("payeeDetails", ((BeneficiaryResponse) addResource.getData()).getBeneficiaryDetails());
                         }
-                        UiHelper.getInstance().replaceFragment(addPayeeFragment.context, PayeeSuccessFragment.newInstance(), "DashboardMainFragment", bundle, R.id.frameLayoutMain, 2, false);
+                        UiHelper.getInstance().addFragment(addPayeeFragment.context, PayeeSuccessFragment.newInstance(), "DashboardMainFragment", bundle, R.id.frameLayoutMain, 2, false);
                         return;
                     case ERROR:
                         ApiResult addStatusResponse = addResource.getStatusResponse();
@@ -186,7 +186,7 @@ public final class ResultObserver implements Observer {
                             case 1:
                             case 2:
                                 String sessionMessage = addStatusResponse.message;
-                                DialogHelper.showSessionExpiredDialog(addPayeeFragment.binding.rootLayout, addPayeeFragment, sessionMessage);
+                                DialogHelper.showSessionExpiredDialog(addPayeeFragment.addPayeeBinding.getRoot(), addPayeeFragment, sessionMessage);
                                 return;
                             case 3:
                                 DialogHelper.showDialog(addPayeeFragment.context, null, addStatusResponse.message, true, false, LocalizationManager.getInstance().getString("btn_try_again"), "", addPayeeFragment, "CustomerAPI/Beneficiaries/AddBeneficiary");

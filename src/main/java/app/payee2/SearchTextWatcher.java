@@ -25,14 +25,14 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         AddPayeeFragment addPayeeFragment = this.fragment;
-        if (addPayeeFragment.listAdapter != null) {
+        if (addPayeeFragment.bankAdapter != null) {
             if (!charSequence.toString().equals("")) {
-                addPayeeFragment.binding.searchClearIcon.setVisibility(0);
-                addPayeeFragment.listAdapter.getFilter().filter(charSequence);
+                addPayeeFragment.addPayeeBinding.closeSearchBank.setVisibility(0);
+                addPayeeFragment.bankAdapter.getFilter().filter(charSequence);
                 return;
             }
-            addPayeeFragment.binding.searchClearIcon.setVisibility(8);
-            addPayeeFragment.listAdapter.getFilter().filter(charSequence);
+            addPayeeFragment.addPayeeBinding.closeSearchBank.setVisibility(8);
+            addPayeeFragment.bankAdapter.getFilter().filter(charSequence);
         }
     }
 }

@@ -25,8 +25,8 @@ public final class SecondFieldErrorClearWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         AddPayeeFragment addPayeeFragment = this.fragment;
-        if (!addPayeeFragment.isPendingClose) {
-            addPayeeFragment.binding.secondInputLayout.setError(null);
+        if (!addPayeeFragment.hasChanges) {
+            addPayeeFragment.addPayeeBinding.reAccountNumberLayout.setError(null);
         }
         addPayeeFragment.validateInputs();
     }

@@ -713,7 +713,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
                             default:
 
                                 UiHelper.getInstance().showAlertDialog(context, error.message,
-                                        isNetworkAvailable());
+                                        canDismiss());
                                 break;
                         }
                     }
@@ -823,7 +823,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
                                 break;
                             default:
                                 UiHelper.getInstance().showAlertDialog(fragment.context, error.message,
-                                        fragment.isNetworkAvailable());
+                                        fragment.canDismiss());
                                 break;
                         }
 
@@ -1027,7 +1027,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
                 }
                 request.setCreditorInformation(creditor);
             }
-            presenter.transfer(request);
+            presenter.submitStep1(request);
         }
     }
 
@@ -1084,9 +1084,8 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
                     if (TextUtils.isEmpty(smartGoalId)) {
                         openConfirmSheet();
                     } else {
-                        // The same withdraw-reason call as in onProceedClicked, but observed by
-                        // ReasonResultObserver.
-                        viewModel.saveWithdrawReason(buildRequest(this.customerSmartGoalsDetails.getCustSmartGoalId(), idType)).observe(getViewLifecycleOwner(), new ReasonResultObserver(this, 0));
+                        // The same withdraw-reason call as in onProceedClicked, observed the same way.
+                        viewModel.saveWithdrawReason(buildRequest(this.customerSmartGoalsDetails.getCustSmartGoalId(), idType)).observe(getViewLifecycleOwner(), new ResultObserver(this, 0));
                     }
                 } else {
                     createSmartGoal();

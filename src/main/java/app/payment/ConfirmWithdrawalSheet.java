@@ -533,7 +533,7 @@ public class ConfirmWithdrawalSheet extends com.google.android.material.bottomsh
         paymentTypeAdapter = new SelectQuestionAdapter(this);
         // The adapter is given the same list object as withdrawalQuestions, without the null check
         // used above. "WithdrawalQuestions" must therefore be present with a non-null list.
-        paymentTypeAdapter.items = withdrawalQuestions.getListTransactions();
+        paymentTypeAdapter.questions = withdrawalQuestions.getListTransactions();
         paymentTypeAdapter.notifyDataSetChanged();
         binding.accountRecycler.setAdapter(paymentTypeAdapter);
 

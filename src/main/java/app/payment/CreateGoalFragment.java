@@ -26,7 +26,6 @@ import app.util.AppUtils;
 import app.util.DecimalInputWatcher;
 import app.util.PrefsManager;
 import app.util.UiHelper;
-import fh.FilterOptions;
 import viewmodel.SmartGoalViewModel;
 import app.observer.ResponseObserver;
 import app.core.result.ResourceLiveData;
@@ -59,7 +58,7 @@ import java.util.Objects;
  * month/year. It then opens CreateGoalFragment2 when the smart-goal box is checked, or
  * AdhocPaymentFragment when it is not.
  */
-public class CreateGoalFragment extends NetworkAwareFragment implements PhotoPickerActivity.ActivityListener, SettingsCallback, View.OnClickListener, DialogCallback, FilterOptions {
+public class CreateGoalFragment extends NetworkAwareFragment implements PhotoPickerActivity.ActivityListener, SettingsCallback, View.OnClickListener, DialogCallback {
 
     public static final int DEFAULT_INDEX = 0;
     public SmartGoalViewModel viewModel;
@@ -222,7 +221,7 @@ public class CreateGoalFragment extends NetworkAwareFragment implements PhotoPic
                                 args.putParcelable("splitEventDataObject", splitEventData);
                                 Fragment fragment2 = new CreateGoalFragment2();
                                 fragment2.setArguments(new Bundle());
-                                UiHelper.getInstance().replaceFragment(context, fragment2, "MyCreateNewGoalFragment", args, R.id.frameLayoutMain, 2, false);
+                                UiHelper.getInstance().addFragment(context, fragment2, "MyCreateNewGoalFragment", args, R.id.frameLayoutMain, 2, false);
                             } else {
                                 UiHelper.getInstance().showAlertDialog(context, LocalizationManager.getInstance().getString("msg_duration_validation"), isVisible());
                             }
@@ -237,7 +236,7 @@ public class CreateGoalFragment extends NetworkAwareFragment implements PhotoPic
                             args.putParcelable("splitEventDataObject", splitEventData);
                             Fragment fragment2 = new CreateGoalFragment2();
                             fragment2.setArguments(new Bundle());
-                            UiHelper.getInstance().replaceFragment(context, fragment2, "MyCreateNewGoalFragment", args, R.id.frameLayoutMain, 2, false);
+                            UiHelper.getInstance().addFragment(context, fragment2, "MyCreateNewGoalFragment", args, R.id.frameLayoutMain, 2, false);
                         }
 
                     }
@@ -256,7 +255,7 @@ public class CreateGoalFragment extends NetworkAwareFragment implements PhotoPic
                 bundle.putParcelable("CalculateSmartGoalAmount", calculator);
                 bundle.putString("types", LocalizationManager.getInstance().getString("lbl_topup"));
                 final AdhocPaymentFragment paymentFragment = AdhocPaymentFragment.newInstance();
-                UiHelper.getInstance().replaceFragment(context, paymentFragment, "AdhocPaymentFragment", bundle, R.id.frameLayoutMain, 2, false);
+                UiHelper.getInstance().addFragment(context, paymentFragment, "AdhocPaymentFragment", bundle, R.id.frameLayoutMain, 2, false);
             }
 
         }

@@ -72,6 +72,7 @@ import localization.LocalizationManager;
 public class CreateGoalFragment2 extends NetworkAwareFragment implements View.OnClickListener, DialogCallback, ContentView {
 
     public AbstractEnterAmountBinding binding;
+    public static final int DEFAULT_INDEX = 0;
     public Context context;
     public String goalName;
     public ArrayList<String> monthOptions;

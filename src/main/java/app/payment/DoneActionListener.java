@@ -24,7 +24,7 @@ public final class DoneActionListener implements TextView.OnEditorActionListener
             int defaultIndex = CreateGoalFragment2.DEFAULT_INDEX;
             this.fragment.updateSavingsProgress();
             // Hide the keyboard
-            UiHelper.getInstance().hideKeyboardForView(this.fragment.context14,
+            UiHelper.getInstance().hideKeyboardForView(this.fragment.context,
                     this.fragment.binding.getRoot());
             // Returning true consumes Done, so the default editor action does not also run. Other
             // actions return false and keep their default handling.

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.accounts.ui.CustomerAccountAdapter;
 import app.analytics.AppStateHolder;
 import app.databinding.AddSavingGoalBinding;
-import app.navigation.BundleHelper;
+import app.contact.ImageCaptureHelper;
 import app.offer.ContentView;
 import app.offers.listeners.FilterListener;
 import app.payment.confirm.ConfirmPaymentBottomSheet;
@@ -631,7 +631,7 @@ public class FundWithdrawalFragment extends NetworkAwareFragment implements Cont
             Bundle bundle = new Bundle();
             Fragment fragment = new SmartGoalPaymentFragment();
             fragment.setArguments(bundle);
-            uiHelper.addFragment(context12, fragment, "ChangePinFragment", BundleHelper.toBundle(uiHelper), R.id.frameLayoutMain, 2, false);
+            uiHelper.addFragment(context12, fragment, "ChangePinFragment", ImageCaptureHelper.toBundle(uiHelper), R.id.frameLayoutMain, 2, false);
 
         }
     }

@@ -15,11 +15,11 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
         // State 0 is the idle scroll state; no downward scroll left means the bottom is reached.
         if (!recyclerView.canScrollVertically(1) && newState == 0) {
             if (!fragment.binding.swipeRefreshLayout.isRefreshing()) {
-                int nextPage = fragment.currentPage + 1;
-                // currentPage advances before the bound check, so it can exceed totalPages.
-                fragment.currentPage = nextPage;
-                if (nextPage <= fragment.totalPages) {
-                    fragment.loadSmartGoals(nextPage, false);
+                int nextPage = fragment.pageNumber + 1;
+                // pageNumber advances before the bound check, so it can exceed the page count (initialPage).
+                fragment.pageNumber = nextPage;
+                if (nextPage <= fragment.initialPage) {
+                    fragment.refreshData(nextPage, false);
                 }
             }
         }

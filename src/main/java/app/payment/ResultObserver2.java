@@ -15,7 +15,6 @@ import app.core.result.Resource;
 import app.binding.adapters.DialogHelper;
 import app.dispatch2.ActionRunnable;
 import app.api.ApiResult;
-import w.ViewSwapTask;
 import app.analytics.AppStateHolder;
 
 /**
@@ -69,7 +68,7 @@ public final class ResultObserver2 implements Observer {
                             // the main thread, so new Handler() posts there.
                             if (statusIndex == 0) {
                                 handler.removeCallbacks(null);
-                                new Handler().postDelayed(new ViewSwapTask(9, owner, resource), 1000L);
+                                new Handler().postDelayed(new DispatchRunnable(21, owner, resource), 1000L);
                             } else if (statusIndex == 1) {
                                 // stop polling after the 15th pending response
                                 if (owner.selectedPosition == 15) {

@@ -59,10 +59,10 @@ import app.payment.model.SplitEvent;
 import adapters.RecentTransactionAdapter;
 import app.photopicker.NetworkAwareFragment;
 import network.NetworkUtils;
-import events.ResultHandler;
+import app.vehicle.FragmentResultDispatcher;
 import app.offers.listeners.FilterListener;
-import helpers.ViewHelper;
-import home.HomeActivity;
+import app.contact.ImageCaptureHelper;
+import app.analytics.AppStateHolder;
 import app.json.JsonSerializer;
 import app.offer.ContentView;
 import app.offer.DialogCallback;
@@ -70,7 +70,7 @@ import app.core.result.ResourceLiveData;
 import localization.LocalizationManager;
 import app.api.ApiClient;
 import app.api.RequestSigner;
-import observers.FragmentObserver;
+import app.observer2.ResponseObserver;
 import api.callbacks.ServiceObjectParserLambda;
 import api.callbacks.ServiceObjectParserNu;
 import savings.SavingsGoalCompleteBSFragment;
@@ -152,7 +152,7 @@ public class SmartGoalFragment extends NetworkAwareFragment
         binding.setLocalization(LocalizationManager.getInstance());
         binding.setFragment(this);
 
-        ViewHelper.setLocalizedText("ttl_smart_goal", binding.stateView.titleText);
+        ImageCaptureHelper.setLocalizedText("ttl_smart_goal", binding.stateView.titleText);
 
         binding.withdrawButton.setOnClickListener(this);
         binding.topUpButton.setOnClickListener(this);
@@ -306,7 +306,7 @@ public class SmartGoalFragment extends NetworkAwareFragment
         ApiClient.getInstance().enqueueRequest(body, new ServiceObjectParserLambda(liveData));
         // Results come back through the observer tagged 12, while the withdraw request uses 14, so
         // the two responses can be told apart.
-        liveData.observe(getViewLifecycleOwner(), new FragmentObserver(this, 12));
+        liveData.observe(getViewLifecycleOwner(), new ResponseObserver(this, 12));
     }
 
     public final void loadWithdrawReasonAndBalance() {
@@ -321,7 +321,7 @@ public class SmartGoalFragment extends NetworkAwareFragment
         // Must stay identical to the second endpoint checked in onRetry.
         String body = requestBuilder.buildRequestBody(json, "CustomerAPI/Savings/GetCustomerSmartGoalWithdrawReasonAndAbAccBalance");
         ApiClient.getInstance().enqueueRequest(body, new ServiceObjectParserNu(liveData));
-        liveData.observe(getViewLifecycleOwner(), new ResultHandler(14, this));
+        liveData.observe(getViewLifecycleOwner(), new FragmentResultDispatcher(14, this));
     }
 
 
@@ -337,9 +337,9 @@ public class SmartGoalFragment extends NetworkAwareFragment
     public final void onResume() {
         // The status bar colour is set before super.onResume();
         super.onResume();
-        HomeActivity.instance.updateHeader(false, "", "", "", false, false, false, false, false, 0, false, false, false, false, false, false,
+        AppStateHolder.appState.applyFilters(false, "", "", "", false, false, false, false, false, 0, false, false, false, false, false, false,
                 false, false, false, false, false);
-        HomeActivity.instance.setHeaderVisible(false);
+        AppStateHolder.appState.setRefreshing(false);
     }
 
 

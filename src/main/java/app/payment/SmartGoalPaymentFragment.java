@@ -41,7 +41,7 @@ import androidx.core.content.ContextCompat;
 import viewmodel.SmartGoalViewModel;
 import localization.LocalizationManager;
 import logging.Logger;
-import dates.Preconditions;
+import p8.DateUtils;
 import session.SessionManager;
 import app.util.AppUtils;
 import app.util.AnalyticsManager;
@@ -209,7 +209,7 @@ public class SmartGoalPaymentFragment extends NetworkAwareFragment implements Co
         // String.valueOf(1500.0) is "1500.0", and that text is what the grouping formatter
         // receives.
         binding.amountText.setText(AppUtils.getInstance().formatGroupedNumber(String.valueOf(amount)));
-        binding.hintText.setText(Preconditions.getInstance().formatDate("dd MMMM yyyy"));
+        binding.hintText.setText(DateUtils.getInstance().getCurrentDate("dd MMMM yyyy"));
         binding.accountText.setText(goalName);
         binding.checkBox.setOnCheckedChangeListener(new CheckedRecalcListener(this));
         return binding.getRoot();

@@ -43,9 +43,9 @@ public class TransactionStatusLoaderFragment extends NetworkAwareFragment implem
     public int counter = initialValue;
     public int yValue;
     public long delayMillis;
-    public androidx.activity.g_2 delayedRunnable;
+    public LoaderRetryRunnable delayedRunnable;
     public boolean autoAdvance = true;
-    public Context context13;
+    public Context context;
 
     @Override
     public void onMessage(String title) {
@@ -59,7 +59,7 @@ public class TransactionStatusLoaderFragment extends NetworkAwareFragment implem
 
     @Override
     public void onAttach(Context context) {
-        context13 = context;
+        this.context = context;
         super.onAttach(context);
     }
 
@@ -97,7 +97,7 @@ public class TransactionStatusLoaderFragment extends NetworkAwareFragment implem
         if (autoAdvance) {
             // autoAdvance starts true, so the action is scheduled unless the flag is cleared
             // before the view is created.
-            delayedRunnable = new androidx.activity.g_2(this, 13);
+            delayedRunnable = new LoaderRetryRunnable(this, 13);
             handler.postDelayed(delayedRunnable, delayMillis);
         }
 

@@ -30,7 +30,7 @@ public final class WithdrawNoClickListener implements View.OnClickListener {
         args.putParcelable("splitEventDataObject", fragment.splitEventData);
         // Marks SmartGoalFragment as the origin for the payment screen.
         args.putString("callingFrom", "SmartGoalFragment");
-        args.putParcelable("customerSmartGoalsDetails", fragment.customerSmartGoalsDetails);
+        args.putParcelable("customerSmartGoalsDetails", fragment.smartGoalDetails);
         args.putString("description", args.getString("description"));
         args.putString("string", args.getString("string"));
         args.putInt("idType", args.getInt("idType"));

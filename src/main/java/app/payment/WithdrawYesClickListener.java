@@ -27,7 +27,7 @@ public final class WithdrawYesClickListener implements View.OnClickListener {
         args.putString("GoalName", goalName);
         args.putParcelable("splitEventDataObject", fragment.splitEventData);
         args.putString("callingFrom", "SmartGoalFragment");
-        args.putParcelable("customerSmartGoalsDetails", fragment.customerSmartGoalsDetails);
+        args.putParcelable("customerSmartGoalsDetails", fragment.smartGoalDetails);
         args.putString("description", args.getString("description"));
         args.putString("string", args.getString("string"));
         args.putInt("idType", args.getInt("idType"));

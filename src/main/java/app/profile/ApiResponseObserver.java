@@ -56,12 +56,12 @@ public final class ApiResponseObserver implements Observer {
                                 }
                             }
                             Toast.makeText(fragment.context, LocalizationManager.getInstance().getString("msg_fp_auth_enabled"), Toast.LENGTH_SHORT).show();
-                            fragment.binding.fingerprintLayout.setVisibility(View.GONE);
+                            fragment.binding.fingerprintCard.setVisibility(View.GONE);
                             PrefsManager.getInstance(fragment.context).putBoolean("isFingerPrintEnable", true);
                             PrefsManager.getInstance(fragment.context).putBoolean("isFpLogin", true);
-                            fragment.binding.fingerprintLayout.setVisibility(View.GONE);
-                            fragment.adapter.items = fragment.options;
-                            fragment.adapter.refresh();
+                            fragment.binding.fingerprintCard.setVisibility(View.GONE);
+                            fragment.optionsAdapter.options = fragment.profileOptions;
+                            fragment.optionsAdapter.notifyDataSetChanged();
                         }
                         break;
                     case ERROR:
@@ -143,8 +143,8 @@ public final class ApiResponseObserver implements Observer {
                     case SUCCESS:
                         if (resource.getData() != null) {
                             UiHelper.getInstance().showAlertDialog(fragment.context, ((DataResponse) resource.getData()).getMessage(), fragment.isVisible());
-                            SessionManager.getInstance().customerProfile.setData(((DataResponse) resource.getData()).getData().getProfileInfo());
-                            fragment.binding.setModel(SessionManager.getInstance().customerProfile);
+                            SessionManager.getInstance().customerProfile.setProfileImagePath(fragment.profileImagePath);
+                            fragment.binding.setDetail(SessionManager.getInstance().customerProfile);
                             ((HomeActivity) fragment.context).loadProfileImage();
                         }
                         break;

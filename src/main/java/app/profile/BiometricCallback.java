@@ -29,27 +29,27 @@ public final class BiometricCallback implements BiometricAuthListener {
     }
 
     @Override
-    public final void onCancelled() {
+    public final void onAuthenticationCancelled() {
         Logger.getInstance();
         this.fragment.getString(R.string.biometric_cancelled);
         // The prompt is cancelled after the message is shown, so a cancel also ends the current
         // prompt.
-        this.fragment.biometricPrompt.c();
+        this.fragment.biometricPrompt.cancelAuthentication();
     }
 
     @Override
-    public final void onRetry() {
+    public final void onAuthenticationSuccessful() {
         this.fragment.resetAuthentication();
     }
 
     @Override
-    public final void onHelp(final CharSequence message) {
+    public final void onAuthenticationHelp(final CharSequence message) {
         Logger.getInstance();
         String.valueOf(message);
     }
 
     @Override
-    public final void onError(final CharSequence charSequence) {
+    public final void onAuthenticationError(final CharSequence charSequence) {
         Logger.getInstance();
         String.valueOf(charSequence);
         ProfileFragment fragment = this.fragment;
@@ -88,7 +88,7 @@ public final class BiometricCallback implements BiometricAuthListener {
     }
 
     @Override
-    public final void onFingerprintNotAvailable() {
+    public final void onBiometricNotAvailable() {
         Logger.getInstance();
         final ProfileFragment fragment = this.fragment;
         fragment.getString(R.string.biometric_error_fingerprint_not_available);
@@ -97,7 +97,7 @@ public final class BiometricCallback implements BiometricAuthListener {
     }
 
     @Override
-    public final void onAuthenticationSucceeded() {
+    public final void onAuthenticationInfo() {
         Logger.getInstance();
     }
 

@@ -48,7 +48,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         switch (this.handler) {
             case 0 -> {
                 ProfileFragment fragment = (ProfileFragment) this.target;
-                fragment.refreshProfile();
+                fragment.startFingerprintPrompt();
             }
             case 1 -> {
                 // The flags are tested in a fixed order and only the first true one runs. If

@@ -6,9 +6,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * The Yes button of the dialog that asks the user to allow access (UiHelper.showAllowAccessDialog,
  * kind 7): opens this app's page in the system settings, where the permission can be granted.
+ * Kind 1 is the Yes of the leave-the-MPIN-screen dialog (ExitConfirmCallback): it goes back.
  */
 public final class FragmentClickListener implements DialogInterface.OnClickListener {
 
@@ -20,9 +23,20 @@ public final class FragmentClickListener implements DialogInterface.OnClickListe
         this.kind = kind;
     }
 
+    public FragmentClickListener(Fragment fragment, int kind) {
+        this(fragment.requireContext(), kind);
+        this.fragment = fragment;
+    }
+
+    public Fragment fragment;
+
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
+        if (kind == 1) {
+            fragment.getParentFragmentManager().popBackStack();
+            return;
+        }
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", context.getPackageName(), null));
         context.startActivity(intent);

@@ -46,7 +46,7 @@ public final class ProfileOptionsAdapter extends RecyclerView.Adapter {
         final ViewHolder viewHolder = (ViewHolder) holder;
         final AppFeature option = this.options.get(position);
         final SettingsRowBinding binding = viewHolder.binding;
-        binding.setFeature(option);
+        binding.setVariable(com.melbevio.pop.BR.item, option);
         binding.executePendingBindings();
         binding.setStatus(position);
         binding.setItem(this.listener);
@@ -55,7 +55,7 @@ public final class ProfileOptionsAdapter extends RecyclerView.Adapter {
         binding.setEnabled(PrefsManager.getInstance(this.context).getBoolean("isNightMode", false));
 
         SwitchCheckListener listener = new SwitchCheckListener(this, position, option);
-        final AppCompatTextView noteText = binding.noteText;
+        final AppCompatTextView noteText = binding.subtitleText;
 
         // The note shows only on the "133" row and only when the session holds a non-null note.
         if (option.getAppFeatureCode().equalsIgnoreCase("133") && SessionManager.getInstance().note != null) {
@@ -64,20 +64,20 @@ public final class ProfileOptionsAdapter extends RecyclerView.Adapter {
         } else noteText.setVisibility(View.GONE);
 
         if (option.getAppFeatureCode().equalsIgnoreCase("133")) {
-            binding.primaryView.setVisibility(View.VISIBLE);
-            binding.secondaryView.setVisibility(View.GONE);
+            binding.rowLayout.setVisibility(View.VISIBLE);
+            binding.secondIcon.setVisibility(View.GONE);
         }
 
         if (option.getAppFeatureCode().equals("118")) {
             // The listener is removed before setChecked so filling in the stored state while
             // binding, or reusing a view, does not fire showMessage.
-            binding.toggle.setOnCheckedChangeListener(null);
-            binding.toggle.setChecked(PrefsManager.getInstance(this.context).getBoolean("isNightMode", false));
-            binding.toggle.setOnCheckedChangeListener(listener);
+            binding.toggleSwitch.setOnCheckedChangeListener(null);
+            binding.toggleSwitch.setChecked(PrefsManager.getInstance(this.context).getBoolean("isNightMode", false));
+            binding.toggleSwitch.setOnCheckedChangeListener(listener);
         } else if (option.getAppFeatureCode().equals("129")) {
-            binding.toggle.setOnCheckedChangeListener(null);
-            binding.toggle.setChecked(PrefsManager.getInstance(this.context).getBoolean("isFingerPrintEnable", false));
-            binding.toggle.setOnCheckedChangeListener(listener);
+            binding.toggleSwitch.setOnCheckedChangeListener(null);
+            binding.toggleSwitch.setChecked(PrefsManager.getInstance(this.context).getBoolean("isFingerPrintEnable", false));
+            binding.toggleSwitch.setOnCheckedChangeListener(listener);
         }
     }
 

@@ -38,7 +38,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 return;
             default:
                 VerifyDetailsFragment verifyDetailsFragment = (VerifyDetailsFragment) owner;
-                int i2 = VerifyDetailsFragment.defaultFlag;
+                int i2 = VerifyDetailsFragment.DEFAULT_FLAG;
                 verifyDetailsFragment.getClass();
                 verifyDetailsFragment.selectedCity = (SelectOption) adapterView.getItemAtPosition(i);
                 verifyDetailsFragment.profileViewModel.cityId = verifyDetailsFragment.selectedCity.getValue();

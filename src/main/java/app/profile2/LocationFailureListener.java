@@ -35,7 +35,7 @@ public final class LocationFailureListener implements OnFailureListener, Observe
                 // starts, and a SendIntentException is ignored with no retry.
                 Context context = personalDetailsFragment.context;
                 ((PhotoPickerActivity) context).pickMode = 3;
-                ((ResolvableApiException) exception).a((e.h_2) context);
+                ((ResolvableApiException) exception).startResolutionForResult((android.app.Activity) context, 3);
             } catch (IntentSender.SendIntentException ignored) {
             }
         }

@@ -34,7 +34,7 @@ public final class LocationSuccessListener implements OnSuccessListener, Observe
         PersonalDetailsFragment personalDetailsFragment = owner;
         switch (branch) {
             case 0:
-                u8.e_2 settingsResponse = (u8.e_2) obj;
+                com.google.android.gms.location.LocationSettingsResponse settingsResponse = (com.google.android.gms.location.LocationSettingsResponse) obj;
                 int unused = PersonalDetailsFragment.zeroValue;
                 personalDetailsFragment.fetchLastLocation();
                 return;
@@ -80,13 +80,13 @@ public final class LocationSuccessListener implements OnSuccessListener, Observe
                 // radioYes means NID, limited to 14 characters. Anything else means PASSPORT,
                 // limited to 10 characters. Both force upper case, so "ab1" typed becomes "AB1".
                 personalDetailsFragment.binding.inputSeventh.setFilters(new InputFilter[]{new InputFilter.AllCaps(), new InputFilter.LengthFilter(14)});
-                personalDetailsFragment.viewModel.documentType = "NID";
-                personalDetailsFragment.isBankSelected = false;
+                personalDetailsFragment.viewModel.idType = "NID";
+                personalDetailsFragment.isEditMode = false;
             } else {
                 personalDetailsFragment.binding.inputLayout7.setHint(LocalizationManager.getInstance().getString("hnt_passport_number"));
                 personalDetailsFragment.binding.inputSeventh.setFilters(new InputFilter[]{new InputFilter.AllCaps(), new InputFilter.LengthFilter(10)});
-                personalDetailsFragment.viewModel.documentType = "PASSPORT";
-                personalDetailsFragment.isBankSelected = true;
+                personalDetailsFragment.viewModel.idType = "PASSPORT";
+                personalDetailsFragment.isEditMode = true;
                 personalDetailsFragment.loadCountryList();
                 AnalyticsManager.logSelectContent("Personal Details", "Button", "Continue");
             }
@@ -97,7 +97,7 @@ public final class LocationSuccessListener implements OnSuccessListener, Observe
             personalDetailsFragment.binding.inputLayout7.setError("");
             personalDetailsFragment.binding.inputThird.setText("");
             personalDetailsFragment.binding.itemList.setVisibility(View.GONE);
-            personalDetailsFragment.bankItems = null;
+            personalDetailsFragment.countryList = null;
         }
     }
 }

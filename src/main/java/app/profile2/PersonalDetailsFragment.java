@@ -22,7 +22,6 @@ import app.api.RequestSigner;
 import app.binding.FormBaseBinding;
 import app.contact.ImageCaptureHelper;
 import app.core.result.ResourceLiveData;
-import app.dispatch.DispatchActivity;
 import app.json.JsonSerializer;
 import app.offer.ContentView;
 import app.offer.DialogCallback;
@@ -79,7 +78,6 @@ import api.callbacks.LoginService;
 import api.callbacks.ModelCallbackF;
 
 import callbacks.LocationPermissionCallback;
-import listeners.FragmentCallback;
 import localization.LocalizationManager;
 import network.NetworkUtils;
 import session.SessionManager;
@@ -87,7 +85,7 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.SettingsClient;
 
-public class PersonalDetailsFragment extends NetworkAwareFragment implements View.OnClickListener, PhotoPickerActivity.ActivityListener, DialogCallback, LocationPermissionCallback, ContentView, FragmentCallback {
+public class PersonalDetailsFragment extends NetworkAwareFragment implements View.OnClickListener, PhotoPickerActivity.ActivityListener, DialogCallback, LocationPermissionCallback, ContentView {
 
     public FormBaseBinding binding;
     public List<NationalityOption> countryList = null;
@@ -103,7 +101,8 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
     public LocationRequest locationRequest;
     public boolean pendingLocationRequest = false;
     public Location lastLocation;
-    public LocationUpdateCallback locationUpdateCallback;
+    public LocationUpdateCallback helper;
+    public static final int zeroValue = 0;
 
 
     @Override
@@ -131,11 +130,11 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_personal_details, container, false);
         binding.setLifecycleOwner(this);
-        binding.setListener(this);
+        binding.setFormPresenter(this);
         bankList = new ArrayList<>();
-        binding.setIsNightMode(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
-        binding.setLocalization(LocalizationManager.getInstance());
-        binding.setViewModel(viewModel);
+        binding.setLoading(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
+        binding.setViewModel(LocalizationManager.getInstance());
+        binding.setFormListener(viewModel);
         if (viewModel.callingFrom.equalsIgnoreCase("ForgotPassword")){
             ImageCaptureHelper.setLocalizedText("forgot_pin_ttl",binding.toolbarBinding.titleText);
         }else{
@@ -147,7 +146,7 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
         binding.inputThird.setOnClickListener(this);
         binding.itemList.setLayoutManager(new LinearLayoutManager(binding.itemList.getContext(), 1, false));
         countryAdapter = new FormModel(this);
-        binding.setAdapter(countryAdapter);
+        binding.setFormModel(countryAdapter);
 
         if (viewModel.bankId == null) {
             binding.inputSeventh.setFilters(new InputFilter[]{
@@ -219,7 +218,7 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
     }
 
     @Override
-    public void showNoticeItem() {
+    public void onNetworkRestored() {
 
     }
 
@@ -272,7 +271,7 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
     }
 
     @Override
-    public void showPosition2(int pos) {
+    public void setPage(int pos) {
 
     }
 
@@ -395,7 +394,7 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
     }
 
     @Override
-    public void showOptions(ArrayList fuelOptions) {
+    public void showProducts(ArrayList fuelOptions) {
 
     }
 
@@ -457,6 +456,14 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
     @Override
     public void showProductPreview(RequestMoneyItem product) {
 
+    }
+
+    @Override
+    public void showProduct(RequestMoneyItem product) {
+    }
+
+    @Override
+    public void showWishlistItem(RequestMoneyItem product) {
     }
 
     @Override
@@ -524,7 +531,6 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
 
     }
 
-    @Override
     public void showFilterItem(BillType multiSelectOption) {
 
     }
@@ -539,13 +545,12 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
 
     }
 
-    @Override
     public void showAccountType(InsuranceQuote2 externalAccountType) {
 
     }
 
     @Override
-    public void showCountProgress() {
+    public void hideProgress() {
 
     }
 
@@ -565,12 +570,12 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
     }
 
     @Override
-    public void showBillDetails(PayeeInfo billDetails) {
+    public void showCategory(PayeeInfo billDetails) {
 
     }
 
     @Override
-    public void showPushMessage(PushMessage pushMessage) {
+    public void showCoupons(PushMessage pushMessage) {
 
     }
 
@@ -580,17 +585,17 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
     }
 
     @Override
-    public void showSplitEvent(SplitEvent splitEvent) {
+    public void showSellerDetail(SplitEvent splitEvent) {
 
     }
 
     @Override
-    public void showWithdrawalReason(WithdrawalReasonInfo reasonInfo) {
+    public void showStore(WithdrawalReasonInfo reasonInfo) {
 
     }
 
     @Override
-    public void onPositionChanged(int position) {
+    public void setSortMode(int position) {
 
     }
 
@@ -598,7 +603,7 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
     public void loadCityList() {
         if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             ((PhotoPickerActivity) requireActivity()).registerNetworkListener();
-            viewModel.countryRepository.fetchCityList(2).observe(getViewLifecycleOwner(), new ResponseObserver(this,2));
+            viewModel.countryRepository.getCityList(2).observe(getViewLifecycleOwner(), new ResponseObserver(this,2));
         }
     }
 
@@ -800,9 +805,9 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
             // Check the location settings
             Task task2 = new SettingsClient(context).checkLocationSettings(settingsRequest);
 
-            task2.addOnSuccessListener((DispatchActivity) context, new LocationSuccessListener(this,0));
+            task2.addOnSuccessListener((Activity) context, new LocationSuccessListener(this,0));
 
-            task2.addOnFailureListener((DispatchActivity) context, new LocationFailureListener(this));
+            task2.addOnFailureListener((Activity) context, new LocationFailureListener(this));
         }
     }
 }

@@ -67,7 +67,7 @@ public final class ResponseObserver implements Observer {
                             // Layout param heights are raw pixels, not density-independent units.
                             FormModel formModel = personalDetailsFragment.countryAdapter;
                             // a short list gets a fixed height
-                            if (formModel != null && formModel.e() < 6) {
+                            if (formModel != null && formModel.getItemCount() < 6) {
                                 ViewGroup.LayoutParams layoutParams = personalDetailsFragment.binding.itemList.getLayoutParams();
                                 layoutParams.height = 200;
                                 personalDetailsFragment.binding.itemList.setLayoutParams(layoutParams);
@@ -75,19 +75,19 @@ public final class ResponseObserver implements Observer {
                             // A null bankItems marks the first load, which triggers
                             // loadCountryList. Later loads show the list and focus inputThird, and
                             // each later load adds another SearchTextWatcher.
-                            if (personalDetailsFragment.bankItems == null) {
+                            if (personalDetailsFragment.countryList == null) {
                                 personalDetailsFragment.loadCountryList();
                                 AnalyticsManager.logSelectContent("Personal Details", "Button", "Continue");
                             } else {
                                 personalDetailsFragment.binding.itemList.setVisibility(View.VISIBLE);
                                 personalDetailsFragment.binding.inputThird.requestFocus();
                                 personalDetailsFragment.binding.itemList.getRecycledViewPool().clear();
-                                personalDetailsFragment.binding.formModel.k();
+                                personalDetailsFragment.binding.formModel.notifyDataSetChanged();
                                 personalDetailsFragment.binding.inputThird.addTextChangedListener(new SearchTextWatcher(personalDetailsFragment));
                             }
                             // This is assigned only after the null check above, so that check can
                             // tell the first load from later ones.
-                            personalDetailsFragment.bankItems = (List) resource.getData();
+                            personalDetailsFragment.countryList = (List) resource.getData();
                             personalDetailsFragment.binding.itemList.setVisibility(View.VISIBLE);
                         }
                         break;

@@ -11,7 +11,5 @@ public interface ProfileModel {
 
     void reload();
 
-    void showWishlist(Object data);
-
     void showPayee(PushMessage data);
 }

@@ -366,7 +366,7 @@ public class TaxPaymentFragment extends NetworkAwareFragment implements ProfileM
     }
 
     @Override
-    public final void showWishlist(Object data) {
+    public final void showData2(Object data) {
 
     }
 
@@ -471,7 +471,7 @@ public class TaxPaymentFragment extends NetworkAwareFragment implements ProfileM
         if (SessionManager.getInstance().customerProfile != null && SessionManager.getInstance().customerProfile.getCustomerAccountModelList() != null) {
             BankAccountAdapter adapter = this.accountListViewModel;
             adapter.accounts = SessionManager.getInstance().customerProfile.getCustomerAccountModelList();
-            adapter.setSelectedPosition(-1);
+            adapter.selectAccount(-1);
         }
         tanWatcher = new DateSetListener(this);
         // LengthFilter(8) caps the TAN at 8 characters, so the length check in onSubmit only fails

@@ -289,7 +289,7 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
                 UiHelper uiHelper = UiHelper.getInstance();
                 // This static listener routes the sheet's confirmation to onConfirm here. It holds
                 // only the last fragment set.
-                RechargeConfirmSheet.confirmListener = this;
+                RechargeConfirmSheet.listener = this;
                 Bundle sheetArgs = new Bundle();
                 RechargeConfirmSheet confirmSheet = new RechargeConfirmSheet();
                 confirmSheet.setArguments(sheetArgs);
@@ -321,7 +321,7 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
         request.setCreditorCurrency(this.attachedContext.getResources().getString(R.string.txt_mur));
         request.setMurAmount(this.selectedPlan.getRechargeAmount());
         request.setDebitorCurrency(this.attachedContext.getResources().getString(R.string.txt_mur));
-        request.setTransactionDate(SessionManager.getInstance().customerProfile.getCustomerId());
+        request.setSenderId(SessionManager.getInstance().customerProfile.getCustomerId());
         // Debit and credit remarks share one format. For example, operator Op, amount 100 and
         // number 12345678 give "Op 100 to 12345678" when lbl_to is "to".
         request.setDebitRemarks(this.selectedOperator.getText() + " " + this.selectedPlan.getRechargeAmount() + " " + LocalizationManager.getInstance().getString("lbl_to") + " " + this.selectedContacts.getMobileNo());
@@ -339,7 +339,7 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
         request.setParam3(String.valueOf(this.selectedPlan.getRechargePlanId()));
         request.setDebitorInformation(debtorInfo);
         request.setCreditorInformation(creditorInfo);
-        presenter.transferFunds(request);
+        presenter.submitStep1(request);
     }
 
     @Override

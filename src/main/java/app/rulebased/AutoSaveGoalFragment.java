@@ -214,7 +214,7 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
     }
 
     // Handles the result of the rule based saving step one (new or edit).
-    public static void handleRuleBasedStepResponse(AutoSaveGoalFragment fragment, Resource result) {
+    public static void handleRuleBasedEditResult(AutoSaveGoalFragment fragment, Resource result) {
         switch (result.getStatus()) {
             case SUCCESS:
                 fragment.registerNetworkListener();
@@ -708,7 +708,7 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
             Double totalAmt = Double.valueOf(totalSavedAmt.replaceAll(",", ""));
             Double enteredAmt = Double.parseDouble(binding.amountEditText.getText().toString().replaceAll(",", ""));
             if (enteredAmt >= totalAmt) {
-                viewModel.removeSavingAccount(buildAutoSaveRequest(DEFAULT_INT, true)).observe(getViewLifecycleOwner(), new ImageCaptureHelper(9, this));
+                viewModel.removeSavingAccount(buildAutoSaveRequest(DEFAULT_INT, true)).observe(getViewLifecycleOwner(), new FragmentResultDispatcher(9, this));
                 openPaymentConfirmation();
             } else if (enteredAmt < totalAmt) {
                 openPaymentConfirmation();
@@ -772,7 +772,7 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
             bundle.putString("RefType", refType);
             // The listener is a static field, set before the sheet is created, and it keeps a
             // reference to this fragment until another caller replaces it.
-            RuleBasedSavingPaymentConfirmBottomSheet.listener = this;
+            RuleBasedSavingPaymentConfirmBottomSheet.filterListener = this;
             RuleBasedSavingPaymentConfirmBottomSheet sheet = new RuleBasedSavingPaymentConfirmBottomSheet();
             sheet.setArguments(new Bundle());
             UiHelper.getInstance().showBottomSheet(getActivity(), sheet, "RuleBasedSavingPaymentConfirmBSFragment", bundle);
@@ -880,7 +880,7 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
         String json = new JsonSerializer().toJson(ruleBasedStepOneRequest);
         String request = requestSigner.buildRequestBody(json, "CustomerAPI/RuleBasedSavings/RBEditStep1");
         ApiClient.getInstance().enqueueRequest(request, new SimpleModelHandler(liveData));
-        liveData.observe(getViewLifecycleOwner(), new FragmentResultDispatcher(this, 6));
+        liveData.observe(getViewLifecycleOwner(), new ResponseObserver(this, 6));
     }
 
     public void submitRuleBasedStep() {

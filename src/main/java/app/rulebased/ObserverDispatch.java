@@ -24,7 +24,7 @@ public final class ObserverDispatch implements Observer {
         AutoSaveGoalFragment autoSaveGoalFragment = this.fragment;
         switch (action) {
             case 0:
-                AutoSaveGoalFragment.handleSavingCreateResult(autoSaveGoalFragment, (Resource) obj);
+                AutoSaveGoalFragment.handleRemoveSavingResponse(autoSaveGoalFragment, (Resource) obj);
                 return;
             default:
                 AutoSaveGoalFragment.handleRuleBasedEditResult(autoSaveGoalFragment, (Resource) obj);

@@ -244,7 +244,7 @@ public class RuleBasedDashboardFragment extends NetworkAwareFragment implements 
             else
                 bundle.putString("goalRateOfInterest", info.getRateOfInterest().toString());
 
-            UiHelper.getInstance().addFragment(mContext, new ApiClient(), "AutoSaveTransactionListFragment",
+            UiHelper.getInstance().addFragment(mContext, new RuleBasedTransactionListFragment(), "AutoSaveTransactionListFragment",
                     bundle, R.id.frameLayoutMain, 2, false);
         }else{
             // These keys must match the ones RuleBasedInstructionFragment.onCreate reads.

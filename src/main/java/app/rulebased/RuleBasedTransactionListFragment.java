@@ -93,6 +93,7 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
     public SavingAccountSummary savingsAccount;
 
     public String savingsAccountId;
+    public String totalSavedAmount;
 
 
     /**
@@ -364,7 +365,7 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
             goalClickType = getArguments().getString("onGoalClickType");
             goalName = getArguments().getString("GoalName");
             goalId = getArguments().getString("GoalId");
-            getArguments().getString("totalSavedAmt");
+            totalSavedAmount = getArguments().getString("totalSavedAmt");
             customerGoalId = getArguments().getString("customerGoalId");
             savingsAccountId = getArguments().getString("savingAccId");
             goalInterestRate = getArguments().getString("goalRateOfInterest");

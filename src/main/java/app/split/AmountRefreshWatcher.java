@@ -25,6 +25,6 @@ public final class AmountRefreshWatcher implements TextWatcher
         @Override
         public void onTextChanged(CharSequence charsequence, int start, int before, int count)
         {
-            AddNewSplitFragment.updateSubmitButton(fragment);
+            AddNewSplitFragment.updateConfirmButton(fragment);
         }
     }

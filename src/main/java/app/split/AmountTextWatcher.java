@@ -117,7 +117,7 @@ public final class AmountTextWatcher implements TextWatcher
         // onTextChanged runs before afterTextChanged, so this does not erase an error set there
         // for the same edit.
         fragment.setErrorText("");
-        AddNewSplitFragment.updateSubmitButton(fragment);
+        AddNewSplitFragment.updateConfirmButton(fragment);
 
     }
 }

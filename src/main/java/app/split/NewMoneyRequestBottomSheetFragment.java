@@ -127,7 +127,7 @@ public class NewMoneyRequestBottomSheetFragment extends BottomSheetDialogFragmen
         viewTreeObserver.addOnGlobalLayoutListener(new BottomSheetExpandListener(this, 13));
 
         //Ensure that the focus behavior is as expected on the amount textbox
-        binding.etSearch.setOnFocusChangeListener(new FocusChangeListener(this, 1));
+        binding.etSearch.setOnFocusChangeListener(new FocusDispatcher(this, 5));
         binding.etSearch.addTextChangedListener(new AmountTextWatcher3(this));
 
         //Add the focus listener to the message box

@@ -672,7 +672,7 @@ public class NewMoneyRequestFragment extends
 		// no contact chosen: open manual entry of the payee
 		if (item == null) {
 			final Bundle args = BundleFactory.of("callingFrom", "NewMoneyRequestFragment");
-			ManualContactPayBottomSheetFragment.listener = this;
+			ManualContactPayBottomSheetFragment.callback = this;
 			ManualContactPayBottomSheetFragment addPayee = new ManualContactPayBottomSheetFragment();
 			addPayee.setArguments(new Bundle());
             UiHelper.getInstance().showBottomSheet(getActivity(), addPayee, "AddPayeeFragment", args);
@@ -771,7 +771,7 @@ public class NewMoneyRequestFragment extends
 						// Opens the amount sheet for the contact and registers this fragment as
 						// its static listener.
 						args.putParcelable("TransactionDetailsObject", event);
-						NewMoneyRequestBottomSheetFragment.listener = this;
+						NewMoneyRequestBottomSheetFragment.bottomSheetListener = this;
 						NewMoneyRequestBottomSheetFragment bottomSheet = new NewMoneyRequestBottomSheetFragment();
 						bottomSheet.setArguments(new Bundle());
 						UiHelper.getInstance()

@@ -57,7 +57,6 @@ import app.offers.listeners.FilterListener;
 import localization.LocalizationManager;
 import app.network.mpin.FundTransferPresenter;
 import network.NetworkUtils;
-import observers.FragmentObserver;
 import app.offer.ContentView;
 import app.offer.DialogCallback;
 import app.offer.LoadingView;
@@ -554,7 +553,7 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
         bundle.putParcelable("offer_selected", selectedOffer);
         UiHelper uiHelper = UiHelper.getInstance();
         FragmentActivity activity = getActivity();
-        OffersBottomSheetFragment.listener = this;
+        OffersBottomSheetFragment.callback = this;
         OffersBottomSheetFragment offersSheet = new OffersBottomSheetFragment();
         offersSheet.setArguments(new Bundle());
         uiHelper.showBottomSheet(activity, offersSheet, "OffersBottomSheetFragment", bundle);
@@ -606,7 +605,7 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
             FragmentActivity activity = getActivity();
             Bundle sheetArguments = new Bundle();
             // Set before the sheet is created so its callbacks reach this instance.
-            PayMoneyConfirmBottomSheetFragment.listener = this;
+            PayMoneyConfirmBottomSheetFragment.sDefaultConfig = this;
             PayMoneyConfirmBottomSheetFragment confirmSheet = new PayMoneyConfirmBottomSheetFragment();
             confirmSheet.setArguments(sheetArguments);
             uiHelper.showBottomSheet(activity, confirmSheet, "AddPayeeFragment", bundle);
@@ -673,7 +672,7 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
         // With no network, nothing is sent and no observer callback follows.
         if (networkUtils.isNetworkAvailable(context)) {
             viewModel.repository.validateOffer(params)
-                    .observe(getViewLifecycleOwner(), new FragmentObserver(21, this));
+                    .observe(getViewLifecycleOwner(), r -> { if (app.dispatch2.ResultObserver.success((app.core.result.Resource) r, this, binding.getRoot(), "CustomerAPI/Offers/ValidateOffer")) proceedToAddPayee((OfferResult) ((app.core.result.Resource) r).getData()); });
         }
     }
 

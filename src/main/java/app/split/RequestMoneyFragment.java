@@ -48,7 +48,7 @@ import app.util.PrefsManager;
 import app.util.UiHelper;
 import viewmodel.AddSplitViewModel;
 
-import api.callbacks.OffersService;
+import api.callbacks.BillersService;
 import api.callbacks.PaymentResponseCallback;
 import api.callbacks.DirectObjectParserEpsilon;
 
@@ -203,9 +203,9 @@ public class RequestMoneyFragment extends NetworkAwareFragment
 
         fragmentRequestMoneyBinding.tvRequestButton.setOnClickListener(new DispatchClickListener(this, 12));
 
-        fragmentRequestMoneyBinding.rvReceived.addOnScrollListener(new ReceivedScrollListener(this));
+        fragmentRequestMoneyBinding.rvReceived.addOnScrollListener(new LoadMoreScrollListener(this));
 
-        fragmentRequestMoneyBinding.rvSent.addOnScrollListener(new SentScrollListener(this));
+        fragmentRequestMoneyBinding.rvSent.addOnScrollListener(new PageScrollListener(this));
 
         fragmentRequestMoneyBinding.swipeRefresh.setColorSchemeResources(R.color.pink);
         // Pull-to-refresh restarts the received list at page 1 from the server, even when the sent
@@ -989,7 +989,7 @@ public class RequestMoneyFragment extends NetworkAwareFragment
             options.put("merchantId", selectedPayment.getToId());
 
             unregisterNetworkListener();
-            OffersService.getEligibleOffers(options).observe(this, result -> {
+            BillersService.getEligibleOffers(options).observe(this, result -> {
                 offersLoaded = true;
                 openPayMoney();
             });

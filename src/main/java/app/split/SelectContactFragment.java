@@ -101,10 +101,10 @@ public class SelectContactFragment extends NetworkAwareFragment implements Photo
         // relies on context having been stored in onAttach.
         PhotoPickerActivity activity = (PhotoPickerActivity) context;
         activity.presenter = this;
-        activity.listener = this;
+        activity.activityListener = this;
         binding.ivCloseSearch.setOnClickListener(new ObjectClickListener(this, 11));
         binding.etSearchQuery.addTextChangedListener(new SearchTextWatcher(this));
-        binding.etSearchQuery.setOnEditorActionListener(new TransferRequest2(this, 1));
+        binding.etSearchQuery.setOnEditorActionListener(new payee2.EditorActionHandler(3, this));
         binding.tvSearchHint.setOnClickListener(new DispatchClickListener(this, 13));
 
         // The lists are created before the adapters that receive them. Both adapters are given the

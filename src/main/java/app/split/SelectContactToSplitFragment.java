@@ -694,7 +694,7 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
             // A null contact means manual entry. The static listener must be set before the sheet
             // is created and shown, so the sheet can call back here.
             Bundle arguments = new Bundle();
-            ManualContactPayBottomSheetFragment.listener = this;
+            ManualContactPayBottomSheetFragment.callback = this;
             ManualContactPayBottomSheetFragment bottomSheet = new ManualContactPayBottomSheetFragment();
             bottomSheet.setArguments(arguments);
 

@@ -36,12 +36,12 @@ public final class TransferListCallback implements Observer, SwipeRefreshLayout.
             // The page is reset to 1 and both lists are emptied before loading, so fresh rows are
             // not appended to stale ones.
             owner.receivedPage = 1;
-            owner.receivedLoading = true;
+            owner.fetchReceivedFromServer = true;
             owner.filteredReceived.clear();
             owner.allReceived.clear();
             owner.loadReceivedRequests();
         } else {
-            owner.sentLoading = true;
+            owner.fetchSentFromServer = true;
             owner.sentPage = 1;
             owner.filteredSent.clear();
             owner.allSent.clear();
@@ -66,7 +66,7 @@ public final class TransferListCallback implements Observer, SwipeRefreshLayout.
                 switch (resObject.getStatus()) {
                     case SUCCESS:
                         owner.receivedLoaded = true;
-                        owner.receivedLoading = false;
+                        owner.fetchReceivedFromServer = false;
 
                         // A null body or a null list skips the page count and resetList, but the
                         // loaded flags are already set.
@@ -168,7 +168,7 @@ public final class TransferListCallback implements Observer, SwipeRefreshLayout.
                 switch (sentRequests.getStatus()) {
                     case SUCCESS:
                         owner.sentLoaded = true;
-                        owner.sentLoading = false;
+                        owner.fetchSentFromServer = false;
 
                         if (sentRequests.getData() != null && ((RequestMoneyListResponse) sentRequests.getData()).getResRequestMoneyList() != null) {
                             // Same page formula: rowCount / 20 + 1, truncated.

@@ -119,7 +119,7 @@ public class TransactionHistoryFragment
     public boolean isNightMode;
     public int itemCount;
     public static final int DEFAULT_VALUE = 0;
-    public HashMap menuMap;
+    public HashMap filterMap;
 
     @Override
     public void onAttach(Context context) {
@@ -842,7 +842,7 @@ public class TransactionHistoryFragment
      * Paging restarts at 1 so the new filter loads from the first page.
      */
     @Override
-    public void onFiltersApplied(ArrayList filters) {
+    public void onFiltersSelected(ArrayList filters) {
         viewModel.statusFilters = filters;
         viewModel.pageNo = 1;
         setStatusLabel((String) filters.get(0));

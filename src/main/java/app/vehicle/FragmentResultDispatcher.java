@@ -1010,7 +1010,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
         return;
       }
       case 9:
-        AutoSaveGoalFragment.handleResult((AutoSaveGoalFragment) fragment, (Resource) result);
+        AutoSaveGoalFragment.handleRemoveSavingResponse((AutoSaveGoalFragment) fragment, (Resource) result);
         return;
       case 10: {
         RuleBasedTransactionListFragment listFragment = (RuleBasedTransactionListFragment) fragment;
@@ -1340,8 +1340,8 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
             InterestDetails questions = (InterestDetails) resource.getData();
             Bundle bundle = new Bundle();
             bundle.putString("GoalName", goalFragment.goalName);
-            bundle.putParcelable("splitEventDataObject", goalFragment.splitEvent);
-            bundle.putParcelable("customerSmartGoalsDetails", goalFragment.goalDetails);
+            bundle.putParcelable("splitEventDataObject", goalFragment.splitEventData);
+            bundle.putParcelable("customerSmartGoalsDetails", goalFragment.smartGoalDetails);
             bundle.putString("callingFrom", "SmartGoalFragment");
             bundle.putParcelable("WithdrawalQuestions", questions);
             UiHelper uiHelper = UiHelper.getInstance();

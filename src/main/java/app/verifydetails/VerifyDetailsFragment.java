@@ -17,7 +17,7 @@ import app.addresspick.AddressViewModel;
 import app.analytics.AppStateHolder;
 import app.api.ApiClient;
 import app.api.RequestSigner;
-import base.BaseActivity;
+import app.dispatch.BaseActivity;
 import app.binding.SelfTransferFormBinding;
 import api.callbacks.CityListFetcher;
 import api.callbacks.CustomerApiRequests;
@@ -26,13 +26,12 @@ import api.callbacks.GsonResponseCallback;
 import app.contact.ImageCaptureHelper;
 import database.CallbackDispatcher;
 import app.json.JsonSerializer;
-import kyc.KycDocsObserver;
 import localization.LocalizationManager;
 import app.payment.model.KycDetails;
 import app.payment.model.PersonalAddress;
 import app.payment.model.SelfDeclaredAddress;
 import network.NetworkUtils;
-import observer.ResponseObserver;
+import app.observer2.ResponseObserver;
 import app.offer.DialogCallback;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
@@ -61,7 +60,7 @@ import java.util.Objects;
  * callingFrom.
  */
 public class VerifyDetailsFragment extends NetworkAwareFragment implements View.OnClickListener,
-        DialogCallback, StepPresenter {
+        DialogCallback {
     public static final int DEFAULT_FLAG = 0;
 
     /**
@@ -191,26 +190,26 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
         unregisterNetworkListener();
         AddressFormData viewModel = this.viewModel;
         KycDetails kycDetails = new KycDetails();
-        kycDetails.setIdType(viewModel.idType.e());
-        kycDetails.setProfileImagePath(viewModel.profileImage.e());
-        kycDetails.setFrontImagePath(viewModel.frontImage.e());
-        kycDetails.setBackImagePath(viewModel.backImage.e());
-        kycDetails.setAddressImagePath(viewModel.addressImage.e());
-        kycDetails.setValidAddressImage(viewModel.validAddressImage.e());
-        kycDetails.setAddressImgSubmit(viewModel.addressImgSubmit.e());
-        kycDetails.setSelfDecAddLine1(viewModel.selfDecAddLine1.e());
-        kycDetails.setSelfDecAddLine2(viewModel.selfDecAddLine2.e());
+        kycDetails.setIdType(viewModel.idType.getValue());
+        kycDetails.setProfileImagePath(viewModel.profileImage.getValue());
+        kycDetails.setFrontImagePath(viewModel.frontImage.getValue());
+        kycDetails.setBackImagePath(viewModel.backImage.getValue());
+        kycDetails.setAddressImagePath(viewModel.addressImage.getValue());
+        kycDetails.setValidAddressImage(viewModel.validAddressImage.getValue());
+        kycDetails.setAddressImgSubmit(viewModel.addressImgSubmit.getValue());
+        kycDetails.setSelfDecAddLine1(viewModel.selfDecAddLine1.getValue());
+        kycDetails.setSelfDecAddLine2(viewModel.selfDecAddLine2.getValue());
         // cityId is checked because longValue would throw on null. The other fields pass null
         // straight through.
-        if (viewModel.cityId != null && viewModel.cityId.e() != null) {
-            kycDetails.setCityId(viewModel.cityId.e().longValue());
+        if (viewModel.cityId != null && viewModel.cityId.getValue() != null) {
+            kycDetails.setCityId(viewModel.cityId.getValue().longValue());
         }
-        kycDetails.setCityName(viewModel.cityName.e());
-        kycDetails.setPincode(viewModel.selfDecPincode.e());
+        kycDetails.setCityName(viewModel.cityName.getValue());
+        kycDetails.setPincode(viewModel.selfDecPincode.getValue());
         // The country id is always sent as DEFAULT_FLAG, which is 0.
         kycDetails.setCountryId((long) DEFAULT_FLAG);
         CustomerApiRequests.updateKycDocs(kycDetails)
-                .observe(getViewLifecycleOwner(), new KycDocsObserver(this, 5));
+                .observe(getViewLifecycleOwner(), new app.observer.ResponseObserver(this, 5));
     }
 
     public final void updatePersonalDetails() {
@@ -318,24 +317,24 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
         personalDetails = new PersonalAddress();
 
         if (idType != null) {
-            viewModel.idType.m(idType);
+            viewModel.idType.setValue(idType);
         }
 
         SessionManager appInstance = SessionManager.getInstance();
-        viewModel.profileImage.m(appInstance.profileImagePath);
+        viewModel.profileImage.setValue(appInstance.profileImagePath);
 
         // An NID uses both sides. Any other ID type puts the passport image into the back-image
         // slot, and the view step at 338 mirrors this.
         if (idType != null) {
             if (idType.equals("NID")) {
-                viewModel.frontImage.m(appInstance.frontImagePath);
-                viewModel.backImage.m(appInstance.backImagePath);
+                viewModel.frontImage.setValue(appInstance.frontImagePath);
+                viewModel.backImage.setValue(appInstance.backImagePath);
             } else {
-                viewModel.backImage.m(appInstance.passportImagePath);
+                viewModel.backImage.setValue(appInstance.passportImagePath);
             }
         }
 
-        viewModel.validAddressImage.m(true);
+        viewModel.validAddressImage.setValue(true);
 
         // The cache directory is emptied on every run of this step. Failures are caught so that
         // setup continues.
@@ -387,10 +386,10 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
             binding.clearButton.setImageBitmap(SessionManager.getInstance().profileBitmap);
             updateSubmitButtonState();
         }
-        viewModel.addressImgSubmit.m(true);
+        viewModel.addressImgSubmit.setValue(true);
 
         if (SessionManager.getInstance().addressImagePath != null && !uploadAddressLater) {
-            viewModel.addressImage.m(SessionManager.getInstance().addressImagePath);
+            viewModel.addressImage.setValue(SessionManager.getInstance().addressImagePath);
             updateSubmitButtonState();
         }
 
@@ -488,7 +487,7 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
                     viewModel.lastName = kycDocsResponse.getLastName();
                 }
                 if (kycDocsResponse.getDob() != null) {
-                    viewModel.dob = kycDocsResponse.getDob();
+                    viewModel.dateOfBirth = kycDocsResponse.getDob();
                     binding.dobInput.setVisibility(View.VISIBLE);
                     binding.dobInput.setEnabled(false);
                 }

@@ -185,7 +185,7 @@ public final class CustomerAccountAdapter extends RecyclerView.Adapter implement
     }
 
     @Override
-    public final void showTitle(TransactionData productTitle) {
+    public final void showLink(TransactionData transactionData) {
     }
 
     @Override
@@ -456,5 +456,9 @@ public final class CustomerAccountAdapter extends RecyclerView.Adapter implement
             String btnPrimary = LocalizationManager.getInstance().getString("btn_primary");
             binding.valueView.setText(btnPrimary);
         }
+    }
+
+    @Override
+    public void showOptions(List<Biller> walletOptions) {
     }
 }

@@ -45,7 +45,7 @@ public final class InfiniteSliderAdapter extends CardSliderAdapter {
         Object item = items.get(position);
         ActionButtonBinding binding = infiniteSliderViewHolder.binding;
 
-        binding.setData(item);
+        binding.setVariable(com.melbevio.pop.BR.item, item);
         binding.executePendingBindings();
         binding.setItem(item);
         binding.setPresenter(listener);

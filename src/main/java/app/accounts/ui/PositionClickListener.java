@@ -85,14 +85,14 @@ public final class PositionClickListener implements View.OnClickListener {
                 // Position 0 has no beneficiary behind it, so null is passed. Later rows map to
                 // `visibleItems` at `position - 1`; for example, position 3 reads index 2.
                 if (position == 0) {
-                    payeeAdapter.listener.showPosition(position, null);
+                    payeeAdapter.listener.showPosition(position, (Beneficiary) null);
                 } else {
 
                     Bitmap receiptBitmap = null;
                     // An image view with no drawable makes getBitmap run on null, which is caught
                     // here and leaves the bitmap null.
                     try {
-                        receiptBitmap = ((BitmapDrawable) payeeViewHolder.binding.imageView.getDrawable()).getBitmap();
+                        receiptBitmap = ((BitmapDrawable) payeeViewHolder.binding.ciBankLogo.getDrawable()).getBitmap();
                     } catch (NullPointerException e) {
                         Logger.getInstance();
                         e.getMessage();
@@ -100,7 +100,7 @@ public final class PositionClickListener implements View.OnClickListener {
                     if (receiptBitmap != null) {
                         Beneficiary beneficiary = payeeAdapter.visibleItems.get(position - 1);
                         try {
-                            bitmap = ((BitmapDrawable) payeeViewHolder.binding.imageView.getDrawable()).getBitmap();
+                            bitmap = ((BitmapDrawable) payeeViewHolder.binding.ciBankLogo.getDrawable()).getBitmap();
                         } catch (NullPointerException e) {
                             Logger.getInstance();
                             e.getMessage();

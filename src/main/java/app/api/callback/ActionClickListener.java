@@ -55,13 +55,13 @@ public final class ActionClickListener implements View.OnClickListener
     {
         switch (clickType)
         {
-            // Unmasks the old PIN field and hides its show icon. The posted task runs 15000 ms
+            // Unmasks the confirm PIN field (otpFirst) and hides its show icon. The posted task runs 15000 ms
             // later.
             case 0:
                 final ChangePinFragment changePinFragment=(ChangePinFragment) object;
-                changePinFragment.binding.oldPinInput.requestFocus();
-                changePinFragment.binding.oldPinInput.setMaskingChar(null);
-                changePinFragment.binding.showOldPinIcon.setVisibility(View.GONE);
+                changePinFragment.binding.otpFirst.requestFocus();
+                changePinFragment.binding.otpFirst.setMaskingChar(null);
+                changePinFragment.binding.iconFirst.setVisibility(View.GONE);
                 new Handler().postDelayed(new PostedAction(changePinFragment,2),15000);
                 break;
 

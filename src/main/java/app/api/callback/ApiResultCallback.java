@@ -76,7 +76,7 @@ public final class ApiResultCallback implements Observer {
                                     case "SESEXP":
                                     case "ACCERR":
                                         changePinFragment.clearFields();
-                                        DialogHelper.showSessionExpiredDialog(changePinFragment.binding.errorContainer, changePinFragment, statusResponse.message);
+                                        DialogHelper.showSessionExpiredDialog(changePinFragment.binding.getRoot(), changePinFragment, statusResponse.message);
                                         break;
 
                                     // Server and timeout errors keep the entered PINs and pass the
@@ -131,7 +131,7 @@ public final class ApiResultCallback implements Observer {
                                     case "SESEXP":
                                     case "ACCERR":
                                         changePinFragment.clearFields();
-                                        DialogHelper.showSessionExpiredDialog(changePinFragment.binding.errorContainer, changePinFragment, statusResponse.message);
+                                        DialogHelper.showSessionExpiredDialog(changePinFragment.binding.getRoot(), changePinFragment, statusResponse.message);
                                         break;
 
                                     case "SERERR":

@@ -57,13 +57,13 @@ public final class FragmentClickListener implements View.OnClickListener
     {
         switch (clickType)
         {
-            // Unmasks the confirm PIN field and hides its show icon. The posted task runs 15000 ms
+            // Unmasks the old PIN field (otpThird) and hides its show icon. The posted task runs 15000 ms
             // after the click.
             case 0:
                 ChangePinFragment binding=(ChangePinFragment) fragment;
-                binding.binding.confirmPinInput.requestFocus();
-                binding.binding.confirmPinInput.setMaskingChar(null);
-                binding.binding.showConfirmPinIcon.setVisibility(View.GONE);
+                binding.binding.otpThird.requestFocus();
+                binding.binding.otpThird.setMaskingChar(null);
+                binding.binding.iconThird.setVisibility(View.GONE);
                 new Handler().postDelayed(new PostedAction(binding,4),15000);
                 break;
 

@@ -44,9 +44,9 @@ public final class ObjectClickListener implements View.OnClickListener
             // later.
             case 0:
                 ChangePinFragment binding=(ChangePinFragment) object;
-                binding.binding.newPinInput.requestFocus();
-                binding.binding.newPinInput.setMaskingChar(null);
-                binding.binding.showNewPinIcon.setVisibility(View.GONE);
+                binding.binding.otpSecond.requestFocus();
+                binding.binding.otpSecond.setMaskingChar(null);
+                binding.binding.iconSecond.setVisibility(View.GONE);
                 new Handler().postDelayed(new PostedAction(binding,3),15000);
                 break;
 

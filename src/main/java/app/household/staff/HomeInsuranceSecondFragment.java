@@ -40,10 +40,10 @@ public class HomeInsuranceSecondFragment extends NetworkAwareFragment implements
     public String state;
     public String isHouseHoldStaff;
     public String isCivilResponsibility;
-    public String securityType;
+    public String roofingIndex;
     public int selectedPeriod;
     public int propertyHolderIndex;
-    public int typeOfPropertyIndex;
+    public int constructionIndex;
 
     public Calendar calendar;
 

@@ -6,7 +6,6 @@ import app.nfc.NfcWriteBottomSheet;
 import app.offers.listeners.FilterBottomSheetFragment;
 import app.payment.confirm.ConfirmPaymentBottomSheet;
 import app.rulebased.RuleBasedSavingPaymentConfirmBottomSheet;
-import app.sheets.ExpandedBottomSheet;
 import app.split.NewMoneyRequestBottomSheetFragment;
 import app.travel.insurance.TravelPurposeBottomSheet;
 import app.vehicle.DrivingLicenseNumberSheet;
@@ -61,7 +60,7 @@ public final class BottomSheetExpandListener implements ViewTreeObserver.OnGloba
                 break;
             }
             case 1:
-                ExpandedBottomSheet expandedSheet = (ExpandedBottomSheet) sheet;
+                BottomSheetDialogFragment expandedSheet = sheet;
                 Objects.requireNonNull(expandedSheet.getDialog());
                 layout = (FrameLayout) ((BottomSheetDialog) expandedSheet.getDialog()).findViewById(R.id.design_bottom_sheet);
                 ImageCaptureHelper.setSheetPeekHeight(layout, layout, BottomSheetBehavior.STATE_EXPANDED);

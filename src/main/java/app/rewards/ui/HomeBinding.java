@@ -37,13 +37,13 @@ public abstract class HomeBinding extends ViewDataBinding {
     public final TextView titleText;
     public final CardSliderViewPager bannerSlider;
     /**
-     * These variables are public and stay unset until their setters run; mLoading starts false.
+     * These variables are public and stay unset until their setters run; loading starts false.
      */
-    public FeaturedList mFeatured;
-    public boolean mLoading;
-    public LocalizationManager mStrings;
-    public OfferAdapter mBanners;
-    public CarouselOffersAdapter mCategories;
+    public FeaturedList featured;
+    public boolean loading;
+    public LocalizationManager strings;
+    public OfferAdapter banners;
+    public CarouselOffersAdapter categories;
 
     public HomeBinding(Object _bindingComponent, View _root, CardSliderIndicator sliderIndicator,
             ProgressBar topProgressBar, ProgressBar bottomProgressBar, LinearLayout contentLayout,
@@ -79,7 +79,7 @@ public abstract class HomeBinding extends ViewDataBinding {
 
     /**
      * Banners and categories take different adapter types, OfferAdapter here and
-     * CarouselOffersAdapter below, matching mBanners and mCategories.
+     * CarouselOffersAdapter below, matching banners and categories.
      */
     public abstract void setBanners(OfferAdapter banners);
 

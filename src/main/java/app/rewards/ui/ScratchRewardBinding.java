@@ -147,7 +147,7 @@ public final class ScratchRewardBinding extends ScratchRewardBindingBase impleme
             } else {
                 amountUtilsFormatMoneyScratchCardScratchCardAmo = null;
             }
-            String stringBuilderAppendMur = ImageCaptureHelper.newBuilder(stringsStringMsgYouHaveWon1).append(this.rewardAmountText.getResources().getString(R.string.txt_mur)).toString();
+            String stringBuilderAppendMur = ImageCaptureHelper.builderOf(stringsStringMsgYouHaveWon1).append(this.rewardAmountText.getResources().getString(R.string.txt_mur)).toString();
             // Recomputed only for a reward, formatter or full rebind. A strings-only change leaves
             // the label as it is, matching the guard where the label is set.
             if ((dirtyFlags & 0x4cL) != 0) {

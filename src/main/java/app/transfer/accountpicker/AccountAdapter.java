@@ -45,7 +45,7 @@ public final class AccountAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BankAccount account = this.accounts.get(position);
         AccountViewHolder viewHolder = (AccountViewHolder) holder;
-        viewHolder.binding.setAccount(account);
+        viewHolder.binding.setVariable(com.melbevio.pop.BR.item, account);
         viewHolder.binding.executePendingBindings();
         viewHolder.binding.setStringResolver(LocalizationManager.getInstance());
         viewHolder.binding.setAmountFormatter(AppUtils.getInstance());
@@ -98,9 +98,9 @@ public final class AccountAdapter extends RecyclerView.Adapter {
                 SelfTransferFragment fragment = (SelfTransferFragment) host;
                 // fromAccount decides which side of the transfer receives the account.
                 if (fromAccount) {
-                    fragment.binding.fromAccountLayout.setSelectedAccount(selectedAccount);
+                    fragment.binding.firstStepper.setAccount(selectedAccount);
                 } else {
-                    fragment.binding.toAccountLayout.setSelectedAccount(selectedAccount);
+                    fragment.binding.secondStepper.setAccount(selectedAccount);
                 }
                 fragment.binding.executePendingBindings();
                 bottomSheet.dismiss();

@@ -58,7 +58,7 @@ public final class AccountItemClickListener implements View.OnClickListener {
                 // Selection moves on every click. The offer is shown only when the logo yields a
                 // drawable bitmap.
                 adapter.setSelectedPosition(position);
-                if (adapter.getDrawableBitmap(holder.binding.accountLogo) != null) {
+                if (adapter.getDrawableBitmap(holder.binding.iconView) != null) {
                     BankAccount account = adapter.accounts.get(position);
                     adapter.listener.showOffer(account);
                 }

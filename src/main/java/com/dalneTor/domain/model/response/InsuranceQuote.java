@@ -108,6 +108,14 @@ public final class InsuranceQuote implements Parcelable {
         return refId;
     }
 
+    public String getCustomerInsuranceQuoteNo() {
+        return customerInsuranceQuoteNo;
+    }
+
+    public Object getQuoteAmount() {
+        return quoteAmount;
+    }
+
     public HomeInsuranceProperty getHomeInsurances() {
         return homeInsurances;
     }

@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -90,11 +91,11 @@ import dashboard.MenuListener;
 
 import app.databinding2.ScanPayBinding;
 
-import device.DeviceInfoCollector;
+import app.security.RootChecker;
 
 import app.dispatch2.BundleFactory;
 import dispatch.PendingAction;
-import app.dispatch2.ResultObserver;
+import dispatch.ResultHandler;
 
 import app.favourites.FavouritesFragment;
 
@@ -126,7 +127,7 @@ import kyc2.KycFragment;
 import app.language.LanguageIntroFragment;
 import app.language.LanguageSettingFragment;
 
-import launch.NotificationViewModel;
+import app.tordavik.BranchViewModel;
 import launch.QrDialogClickListener;
 import launch.RetryClickListener;
 
@@ -162,7 +163,7 @@ import app.profile2.PersonalDetailsFragment;
 
 import app.photopicker.PhotoPickerActivity;
 
-import profile.ProfileFactory;
+import app.profile.ViewModelFactory;
 import app.profile.ProfileFragment;
 import app.profile.ProfileViewModel;
 
@@ -170,12 +171,11 @@ import reenterpin.ReEnterPinFragment;
 
 import referral.ReferralFragment;
 
-import repository.ConfigRepository;
-import repository.DocumentRepository;
-import repository.UserRepository;
+import api.callbacks.CustomerApiRequests;
+import api.callbacks.SaveFileService;
+import api.callbacks.LoginService;
 
-import request.LaunchRequest;
-import request.UpdateStatusRequest;
+import app.payment.model.DeviceSecurityInfo;
 
 import rewards.RewardsFragment;
 
@@ -194,7 +194,7 @@ import app.elvavel.ElvaVelFragment;
 
 import app.pelsario.PelsaRioFragment;
 
-import scratchcard.ScratchCardFragment;
+import scratchcard.ScratchCardDialogFragment;
 
 import app.bank.select.SelectBankFragment;
 
@@ -216,7 +216,7 @@ import app.split.RequestMoneyFragment;
 import app.split.SplitAndPayFragment;
 
 import app.contact.GetInTouchFragment;
-import support.ViewUtils;
+import app.contact.ImageCaptureHelper;
 
 import transactionstatus.TransactionStatusFragment;
 
@@ -235,8 +235,8 @@ import app.vehicle.VehicleInsuranceSecondFragment;
 
 import app.verifydetails.VerifyDetailsFragment;
 
-import widgets.DialogUtils;
-import widgets.ImageUtils;
+import app.binding.adapters.DialogHelper;
+import app.binding.adapters.ViewBindingAdapters;
 
 /**
  * Single activity hosting every screen in frameLayoutMain, with the toolbar, bottom navigation and
@@ -260,7 +260,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
     public InfiniteSliderAdapter carouselAdapter;
     public InfiniteSliderAdapter secondCarouselAdapter;
     public PushMessage deepLink;
-    public NotificationViewModel notificationViewModel;
+    public BranchViewModel notificationViewModel;
     public ProfileViewModel homeViewModel;
     public KycDetails2 kycDocsResponse;
 
@@ -318,6 +318,20 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
      * Starts true, is flipped by the toolbar toggle, and is passed to homePresenter.setAdEnabled.
      */
     public boolean offerCarouselShown = true;
+    /**
+     * Set by the transaction details' repeat payment before it opens SendMoneyFragment: back from
+     * there then pops once instead of reopening the payee list.
+     */
+    public boolean isRepeatPayment;
+    /**
+     * The isSendMoney of the payee list last opened, used again when back leaves SendMoneyFragment.
+     */
+    public boolean sendMoneyFlag;
+    /**
+     * True while NewMoneyRequestFragment picks a contact for a recharge: help then opens on the
+     * recharge topics.
+     */
+    public boolean isRechargeFlow;
 
     /**
      * Returns true as soon as any account is both primary and blocked. Returns false when no
@@ -341,16 +355,16 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
     }
 
     @Override
-    public final void setColor(Context context, int color) {
+    public final void openActivity(Context context, int color) {
         // color is a color resource id, not a color value. SRC_IN replaces the icons' own colors
         // with it.
         binding.toolbar.ivBack.setColorFilter(getResources().
                 getColor(color));
-        binding.toolbar.tvTitle.setTextColor(ContextCompat.getColor(context, color));
-        binding.toolbar.ivTune.setColorFilter(
+        binding.toolbar.tvBalance.setTextColor(ContextCompat.getColor(context, color));
+        binding.toolbar.ivWallet.setColorFilter(
                 ContextCompat.getColor(context, color),
                 PorterDuff.Mode.SRC_IN);
-        binding.toolbar.ivGallery.setColorFilter(
+        binding.toolbar.ivRewards.setColorFilter(
                 ContextCompat.getColor(context, color),
                 PorterDuff.Mode.SRC_IN);
     }
@@ -369,12 +383,12 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
     }
 
     @Override
-    public final void showMoneyRequest(MoneyRequest request) {
+    public final void showItem(MoneyRequest request) {
 
     }
 
     @Override
-    public final void showProduct(Biller data) {
+    public final void showCart(Biller data) {
 
     }
 
@@ -384,13 +398,13 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
     }
 
     @Override
-    public final void showInvoice(PayeeInfo data) {
+    public final void showProduct(RequestMoneyItem data) {
 
     }
 
     public final void showProgress2() {
-        binding.toolbar.llTitle.setVisibility(View.VISIBLE);
-        binding.toolbar.llTabs.setVisibility(View.GONE);
+        binding.toolbar.layoutRight.setVisibility(View.VISIBLE);
+        binding.toolbar.layoutBottom.setVisibility(View.GONE);
     }
 
     @Override
@@ -416,7 +430,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
     }
 
     @Override
-    public final void removeItemAt(int position, MoneyRequest request) {
+    public final void insertItemAt(int position, MoneyRequest request) {
 
     }
 
@@ -428,30 +442,30 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
     public final void toggleOfferView(boolean showOffer) {
         // true shows the toggle with the list icon; false hides it.
         if (showOffer) {
-            binding.toolbar.ivOfferToggle.setImageResource(R.drawable.ic_toggle_to_list);
-            binding.toolbar.ivOfferToggle.setVisibility(View.VISIBLE);
+            binding.toolbar.ivHome.setImageResource(R.drawable.ic_toggle_to_list);
+            binding.toolbar.ivHome.setVisibility(View.VISIBLE);
         } else {
-            binding.toolbar.ivOfferToggle.setVisibility(View.GONE);
+            binding.toolbar.ivHome.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public final void showGoal(TransferRequest2 data) {
+    public final void showBrand(TransferRequest2 data) {
 
     }
 
     @Override
-    public final void updateProgress(int percentage) {
+    public final void showProgress() {
 
     }
 
     @Override
-    public final void showFavourite(DropdownOption data) {
+    public final void showCategoryItem(DropdownOption data) {
 
     }
 
     @Override
-    public final void showAccount(BankAccount data) {
+    public final void showOffer(BankAccount data) {
 
     }
 
@@ -461,12 +475,12 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
     }
 
     @Override
-    public final void showSchedule(ScheduledTransaction data) {
+    public final void showRating(ScheduledTransaction data) {
 
     }
 
     @Override
-    public final void showLanguage(Language data) {
+    public final void showAd(Language data) {
 
     }
 
@@ -481,12 +495,12 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
     }
 
     @Override
-    public final void showBillerInfo(BillerInfo2 data) {
+    public final void showAddress(BillerInfo2 data) {
 
     }
 
     @Override
-    public final void showToolbarTitle(boolean isVisible, String title, String subTitle, String description,
+    public final void applyFilters(boolean isVisible, String title, String subTitle, String description,
                                        boolean showBack, boolean showTitle, boolean showSubTitle,
                                        boolean showTabs, boolean showTabSelection, int selectedTab,
                                        boolean showLogo, boolean showNotification, boolean showEdit,
@@ -495,16 +509,16 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
                                        boolean showInfo, boolean showMarkAllRead) {
 
         if (isVisible) {
-            binding.toolbar.rlToolbar.setVisibility(View.VISIBLE);
+            binding.toolbar.layoutLeft.setVisibility(View.VISIBLE);
             // Empty or null text leaves the previous title in place rather than clearing it. The
             // same holds for the subtitle and description below, so pass a non-empty string to
             // replace one.
             if (!TextUtils.isEmpty(title))
-                binding.toolbar.tvTitle.setText(title);
+                binding.toolbar.tvBalance.setText(title);
             if (!TextUtils.isEmpty(subTitle))
-                binding.toolbar.tvSubTitle.setText(subTitle);
+                binding.toolbar.tvSubtitle.setText(subTitle);
             if (!TextUtils.isEmpty(description))
-                binding.toolbar.tvDescription.setText(description);
+                binding.toolbar.tvTitle.setText(description);
             if (showBack) {
                 binding.toolbar.ivBack.setVisibility(View.VISIBLE);
             } else {
@@ -512,9 +526,9 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
             }
 
             if (showTitle) {
-                binding.toolbar.tvTitle.setVisibility(View.VISIBLE);
+                binding.toolbar.tvBalance.setVisibility(View.VISIBLE);
             } else {
-                binding.toolbar.tvTitle.setVisibility(View.GONE);
+                binding.toolbar.tvBalance.setVisibility(View.GONE);
             }
 
             // With showTabs false, only the title row is shown. The flags from showTabSelection
@@ -523,60 +537,60 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
             if (showTabs) {
                 hideProgress2();
                 if (showTabSelection) {
-                    binding.toolbar.llTabGroup.setVisibility(View.VISIBLE);
-                    binding.toolbar.tvTabThree.setVisibility(View.VISIBLE);
+                    binding.toolbar.layoutTop.setVisibility(View.VISIBLE);
+                    binding.toolbar.ivArrow.setVisibility(View.VISIBLE);
                     highlightSelectedTab(selectedTab);
                 } else {
-                    binding.toolbar.llTabGroup.setVisibility(View.GONE);
-                    binding.toolbar.tvTabThree.setVisibility(View.VISIBLE);
+                    binding.toolbar.layoutTop.setVisibility(View.GONE);
+                    binding.toolbar.ivArrow.setVisibility(View.VISIBLE);
                 }
                 if (showLogo) {
-                    binding.toolbar.ivLogo.setVisibility(View.VISIBLE);
+                    binding.toolbar.ivCart.setVisibility(View.VISIBLE);
                 } else {
-                    binding.toolbar.ivLogo.setVisibility(View.GONE);
+                    binding.toolbar.ivCart.setVisibility(View.GONE);
                 }
                 if (showNotification) {
-                    binding.toolbar.rlNotification.setVisibility(View.VISIBLE);
+                    binding.toolbar.layoutBanner.setVisibility(View.VISIBLE);
                 } else {
-                    binding.toolbar.rlNotification.setVisibility(View.GONE);
+                    binding.toolbar.layoutBanner.setVisibility(View.GONE);
                 }
                 if (showEdit) {
-                    binding.toolbar.ivEdit.setVisibility(View.VISIBLE);
+                    binding.toolbar.ivNotifications.setVisibility(View.VISIBLE);
                 } else {
-                    binding.toolbar.ivEdit.setVisibility(View.GONE);
+                    binding.toolbar.ivNotifications.setVisibility(View.GONE);
                 }
                 if (showSeparator) {
-                    binding.toolbar.viewSeparator.setVisibility(View.VISIBLE);
+                    binding.toolbar.layoutCenter.setVisibility(View.VISIBLE);
                 } else {
-                    binding.toolbar.viewSeparator.setVisibility(View.GONE);
+                    binding.toolbar.layoutCenter.setVisibility(View.GONE);
                 }
                 if (showDelete) {
-                    binding.toolbar.ivDelete.setVisibility(View.VISIBLE);
+                    binding.toolbar.ivMenu.setVisibility(View.VISIBLE);
                 } else {
-                    binding.toolbar.ivDelete.setVisibility(View.GONE);
+                    binding.toolbar.ivMenu.setVisibility(View.GONE);
                 }
                 if (showTune) {
-                    binding.toolbar.ivTune.setVisibility(View.VISIBLE);
+                    binding.toolbar.ivWallet.setVisibility(View.VISIBLE);
                 } else {
-                    binding.toolbar.ivTune.setVisibility(View.GONE);
+                    binding.toolbar.ivWallet.setVisibility(View.GONE);
                 }
                 if (showGallery) {
-                    binding.toolbar.ivGallery.setVisibility(View.VISIBLE);
+                    binding.toolbar.ivRewards.setVisibility(View.VISIBLE);
                 } else {
-                    binding.toolbar.ivGallery.setVisibility(View.GONE);
+                    binding.toolbar.ivRewards.setVisibility(View.GONE);
                 }
                 toggleOfferView(showOfferToggle);
 
                 if (showInfo) {
-                    binding.toolbar.tvInfo.setVisibility(View.VISIBLE);
+                    binding.toolbar.tvName.setVisibility(View.VISIBLE);
                 } else {
-                    binding.toolbar.tvInfo.setVisibility(View.GONE);
+                    binding.toolbar.tvName.setVisibility(View.GONE);
                 }
 
                 if (showMarkAllRead) {
-                    binding.toolbar.ivMarkNotificationsReadAll.setVisibility(View.VISIBLE);
+                    binding.toolbar.ivProfile.setVisibility(View.VISIBLE);
                 } else {
-                    binding.toolbar.ivMarkNotificationsReadAll.setVisibility(View.GONE);
+                    binding.toolbar.ivProfile.setVisibility(View.GONE);
                 }
 
             } else {
@@ -584,13 +598,13 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
             }
 
         } else {
-            binding.toolbar.rlToolbar.setVisibility(View.GONE);
+            binding.toolbar.layoutLeft.setVisibility(View.GONE);
         }
 
     }
 
     @Override
-    public final void showDetailRecord(LifeInsurance data) {
+    public final void showProductDetail(RequestMoneyItem data) {
 
     }
 
@@ -622,7 +636,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
     }
 
     @Override
-    public final void showTransaction(TransactionData data) {
+    public final void showLink(TransactionData data) {
 
     }
 
@@ -671,7 +685,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
                 }
 
                 if (pages.get(pageIndex).getPageSectionCode().equals("Q0001")) {
-                    carouselAdapter.pageList = offerBanners;
+                    carouselAdapter.items = offerBanners;
                     carouselAdapter.notifyDataSetChanged();
                     // An empty section leaves the container's visibility as it was. A single item
                     // hides the page indicator; two or more show it.
@@ -685,7 +699,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
                 }
 
                 if (pages.get(pageIndex).getPageSectionCode().equals("Q0002")) {
-                    secondCarouselAdapter.pageList = offerBanners;
+                    secondCarouselAdapter.items = offerBanners;
                     secondCarouselAdapter.notifyDataSetChanged();
                     if (!offerBanners.isEmpty()) {
                         binding.llBottomBanners.setVisibility(View.VISIBLE);
@@ -729,7 +743,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
             OfferDetail offerDetail = (OfferDetail) message;
             UiHelper uiHelper = UiHelper.getInstance();
             uiHelper.addFragment(this, OfferDetailFragment.newInstance(offerDetail), "OfferDetailFragment",
-                    ViewUtils.newArgs(uiHelper), R.id.frameLayoutMain, 1, false);
+                    ImageCaptureHelper.toBundle(uiHelper), R.id.frameLayoutMain, 1, false);
         } else {
             showData(message);
         }
@@ -784,12 +798,12 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
     }
 
     @Override
-    public final void showShareItem(ArrayList data) {
+    public final void showSellers(ArrayList data) {
 
     }
 
     @Override
-    public final void showSavingOption(SavingOption data) {
+    public final void showProductPreview(RequestMoneyItem data) {
 
     }
 
@@ -800,6 +814,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
     public final void openSendMoneyFragment(String tag, boolean isSendMoney) {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isSendMoney", isSendMoney);
+        sendMoneyFlag = isSendMoney;
         UiHelper uiHelper = UiHelper.getInstance();
         Bundle args = new Bundle();
         Fragment fragment = new PayeeListFragment();
@@ -810,11 +825,11 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
     @Override
     public final void showToast(String message) {
         // Sets only the text; showToolbarTitle's showInfo controls whether it is visible.
-        binding.toolbar.tvInfo.setText(message);
+        binding.toolbar.tvName.setText(message);
     }
 
     @Override
-    public final void showProfileDetail(PushMessage data) {
+    public final void showCoupons(PushMessage data) {
 
     }
 
@@ -836,7 +851,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
         Bundle args = new Bundle();
         Fragment fragment = new OffersFragment();
         fragment.setArguments(args);
-        uiHelper.addFragment(this, fragment, "OffersFragment", ViewUtils.newArgs(uiHelper),
+        uiHelper.addFragment(this, fragment, "OffersFragment", ImageCaptureHelper.toBundle(uiHelper),
                 R.id.frameLayoutMain, 1, false);
     }
 
@@ -864,12 +879,12 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
     }
 
     @Override
-    public final void reset() {
+    public final void hideLoading() {
 
     }
 
     @Override
-    public final void showRecord(RequestMoneyItem data, int position) {
+    public final void showRecord(SavingOption data, int position) {
 
     }
 
@@ -911,13 +926,13 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
                 Bundle args = new Bundle();
                 Fragment fragment = new SelectContactToSplitFragment();
                 fragment.setArguments(args);
-                uiHelper.addFragment(this, fragment, "PayToContactFragment", ViewUtils.newArgs(uiHelper),
+                uiHelper.addFragment(this, fragment, "PayToContactFragment", ImageCaptureHelper.toBundle(uiHelper),
                         R.id.frameLayoutMain, 2, false);
                 break;
             }
             case "104": {
                 UiHelper uiHelper = UiHelper.getInstance();
-                uiHelper.addFragment(this, new MyQRFragment(), "MyQRFragment", ViewUtils.newArgs(uiHelper),
+                uiHelper.addFragment(this, new MyQRFragment(), "MyQRFragment", ImageCaptureHelper.toBundle(uiHelper),
                         R.id.frameLayoutMain, 2, false);
                 break;
             }
@@ -940,7 +955,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
             case "109": {
                 UiHelper uiHelper = UiHelper.getInstance();
                 uiHelper.addFragment(this, new FavouritesFragment(), "FavouritesFragment",
-                        ViewUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
+                        ImageCaptureHelper.toBundle(uiHelper), R.id.frameLayoutMain, 2, false);
                 break;
             }
             case "111": {
@@ -948,7 +963,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
                 Bundle args = new Bundle();
                 Fragment fragment = new RequestMoneyFragment();
                 fragment.setArguments(args);
-                uiHelper.addFragment(this, fragment, "RequestMoneyFragment", ViewUtils.newArgs(uiHelper),
+                uiHelper.addFragment(this, fragment, "RequestMoneyFragment", ImageCaptureHelper.toBundle(uiHelper),
                         R.id.frameLayoutMain, 2, false);
                 break;
             }
@@ -963,7 +978,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
                 Bundle args = new Bundle();
                 Fragment fragment = new BillPayDashboardFragment();
                 fragment.setArguments(args);
-                uiHelper.addFragment(this, fragment, "BillPayDashboardFragment", ViewUtils.newArgs(uiHelper),
+                uiHelper.addFragment(this, fragment, "BillPayDashboardFragment", ImageCaptureHelper.toBundle(uiHelper),
                         R.id.frameLayoutMain, 2, false);
                 break;
             }
@@ -981,7 +996,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
                 if (NetworkUtils.getInstance().isNetworkAvailable(this)) {
                     UiHelper uiHelper = UiHelper.getInstance();
                     uiHelper.addFragment(this, new TordaVikFragment(), "TordaVikFragment",
-                            ViewUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
+                            ImageCaptureHelper.toBundle(uiHelper), R.id.frameLayoutMain, 2, false);
                 }
                 break;
             // Opens the configured app URL only when the app config is loaded and the URL is
@@ -997,7 +1012,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
                 if (NetworkUtils.getInstance().isNetworkAvailable(this)) {
                     UiHelper uiHelper = UiHelper.getInstance();
                     uiHelper.addFragment(this, new GetInTouchFragment(), "GetInTouchFragment",
-                            ViewUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
+                            ImageCaptureHelper.toBundle(uiHelper), R.id.frameLayoutMain, 2, false);
                 }
                 break;
             case "128":
@@ -1008,27 +1023,27 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
             case "131": {
                 UiHelper uiHelper = UiHelper.getInstance();
                 uiHelper.addFragment(this, new SelfTransferFragment(), "SelfTransferFragment",
-                        ViewUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
+                        ImageCaptureHelper.toBundle(uiHelper), R.id.frameLayoutMain, 2, false);
                 break;
             }
             case "133": {
                 new Bundle().putString("callingFrom", "LoginFragment");
                 UiHelper uiHelper = UiHelper.getInstance();
                 uiHelper.addFragment(this, KycFragment.newInstance(), "SelfTransferFragment",
-                        ViewUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
+                        ImageCaptureHelper.toBundle(uiHelper), R.id.frameLayoutMain, 2, false);
                 break;
             }
             case "136": {
                 UiHelper uiHelper = UiHelper.getInstance();
                 uiHelper.addFragment(this, SaveMoneyDashboardFragment.newInstance(), "SaveMoneyDashboardFragment",
-                        ViewUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
+                        ImageCaptureHelper.toBundle(uiHelper), R.id.frameLayoutMain, 2, false);
                 break;
             }
             case "137": {
                 new Bundle().putString("callingFrom", "VerifyDetailsFragment");
                 UiHelper uiHelper = UiHelper.getInstance();
                 uiHelper.addFragment(this, KycFragment.newInstance(), "SelfTransferFragment",
-                        ViewUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
+                        ImageCaptureHelper.toBundle(uiHelper), R.id.frameLayoutMain, 2, false);
                 break;
             }
             case "138": {
@@ -1057,7 +1072,6 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
         uiHelper.addFragment(this, fragment, "ElvaVelFragment", bundle, R.id.frameLayoutMain, 2, false);
     }
 
-    @Override
     public final void onDashboardVisible() {
         selectedTabIndex = 0;
         currentFragmentTag = "DashboardMainFragment";
@@ -1065,7 +1079,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
     }
 
     @Override
-    public final void showWishlistItem(Biller data) {
+    public final void showWishlistItem(RequestMoneyItem data) {
 
     }
 
@@ -1077,7 +1091,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
         Bundle args = new Bundle();
         Fragment fragment = new PelsaRioFragment();
         fragment.setArguments(args);
-        uiHelper.addFragment(this, fragment, "PelsaRioFragment", ViewUtils.newArgs(uiHelper),
+        uiHelper.addFragment(this, fragment, "PelsaRioFragment", ImageCaptureHelper.toBundle(uiHelper),
                 R.id.frameLayoutMain, backStackMode, false);
     }
 
@@ -1104,22 +1118,22 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
     }
 
     @Override
-    public final void showProperty(HomeInsuranceProperty data) {
+    public final void showInvoice(HomeInsuranceProperty data) {
 
     }
 
     @Override
-    public final void showSummaryItem(BillAccount data) {
+    public final void showSummary(BillAccount data) {
 
     }
 
     @Override
-    public final void onVisibilityChanged(boolean visible) {
+    public final void setVisible(boolean visible) {
 
     }
 
     @Override
-    public final void showAnswer(QueryAnswer data) {
+    public final void showPromotion(QueryAnswer data) {
 
     }
 
@@ -1195,9 +1209,9 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
             // Shown as a dialog over the current screen rather than added to the container, hence
             // the early return. Its result comes back through onResult.
             case "ScratchCardFragment": {
-                ScratchCardFragment cardDialog = new ScratchCardFragment();
+                ScratchCardDialogFragment cardDialog = new ScratchCardDialogFragment();
                 cardDialog.setArguments(arguments);
-                cardDialog.listener = this;
+                cardDialog.callback = this;
                 cardDialog.setCancelable(false);
                 cardDialog.show(getSupportFragmentManager(), "ScratchCardFragment");
                 return;
@@ -1349,17 +1363,17 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
      * code, null included, shows the server-unavailable message.
      */
     @Override
-    public final void showAlert(String code, String requestTag, DialogCallback callback) {
+    public final void showDialog(String code, String requestTag, DialogCallback callback) {
         setHeaderVisible(false);
         if ("TIMEOUTERR".equals(code)) {
-            ViewUtils.setLabel("msg_request_timeout", binding.tvErrorMessage);
+            ImageCaptureHelper.setLocalizedText("msg_request_timeout", binding.tvErrorMessage);
             binding.ivError.setImageResource(R.drawable.ic_timeout);
         } else {
-            ViewUtils.setLabel("msg_server_unavailable", binding.tvErrorMessage);
+            ImageCaptureHelper.setLocalizedText("msg_server_unavailable", binding.tvErrorMessage);
             binding.ivError.setImageResource(R.drawable.ic_servererror);
         }
-        ViewUtils.setLabel("lbl_loading_error", binding.tvErrorTitle);
-        ViewUtils.setLabel("btn_try_again", binding.btnTryAgain);
+        ImageCaptureHelper.setLocalizedText("lbl_loading_error", binding.tvErrorTitle);
+        ImageCaptureHelper.setLocalizedText("btn_try_again", binding.btnTryAgain);
         binding.btnTryAgain.setOnClickListener(new RetryClickListener(this, callback, requestTag));
     }
 
@@ -1376,7 +1390,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
         Bundle args = new Bundle();
         Fragment fragment = new TransactionHistoryFragment();
         fragment.setArguments(args);
-        uiHelper.addFragment(this, fragment, "HistoryFragment", ViewUtils.newArgs(uiHelper),
+        uiHelper.addFragment(this, fragment, "HistoryFragment", ImageCaptureHelper.toBundle(uiHelper),
                 R.id.frameLayoutMain, 1, false);
     }
 
@@ -1391,38 +1405,38 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
      */
     @Override
     public final void showCode(String message, int type) {
-        binding.toolbar.rlToolbar.setVisibility(View.VISIBLE);
+        binding.toolbar.layoutLeft.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(message))
-            binding.toolbar.tvTitle.setText(message);
+            binding.toolbar.tvBalance.setText(message);
         if (!TextUtils.isEmpty(""))
-            binding.toolbar.tvSubTitle.setText("");
+            binding.toolbar.tvSubtitle.setText("");
         if (!TextUtils.isEmpty(""))
-            binding.toolbar.tvDescription.setText("");
+            binding.toolbar.tvTitle.setText("");
         binding.toolbar.ivBack.setVisibility(View.VISIBLE);
-        binding.toolbar.tvTitle.setVisibility(View.VISIBLE);
+        binding.toolbar.tvBalance.setVisibility(View.VISIBLE);
         hideProgress2();
-        binding.toolbar.llTabGroup.setVisibility(View.VISIBLE);
-        binding.toolbar.tvTabThree.setVisibility(View.GONE);
+        binding.toolbar.layoutTop.setVisibility(View.VISIBLE);
+        binding.toolbar.ivArrow.setVisibility(View.GONE);
         highlightSelectedTab(type);
-        binding.toolbar.ivLogo.setVisibility(View.GONE);
-        binding.toolbar.rlNotification.setVisibility(View.GONE);
-        binding.toolbar.ivEdit.setVisibility(View.GONE);
-        binding.toolbar.viewSeparator.setVisibility(View.GONE);
-        binding.toolbar.ivDelete.setVisibility(View.GONE);
-        binding.toolbar.ivTune.setVisibility(View.GONE);
-        binding.toolbar.ivGallery.setVisibility(View.GONE);
+        binding.toolbar.ivCart.setVisibility(View.GONE);
+        binding.toolbar.layoutBanner.setVisibility(View.GONE);
+        binding.toolbar.ivNotifications.setVisibility(View.GONE);
+        binding.toolbar.layoutCenter.setVisibility(View.GONE);
+        binding.toolbar.ivMenu.setVisibility(View.GONE);
+        binding.toolbar.ivWallet.setVisibility(View.GONE);
+        binding.toolbar.ivRewards.setVisibility(View.GONE);
         toggleOfferView(false);
-        binding.toolbar.tvInfo.setVisibility(View.GONE);
-        binding.toolbar.ivMarkNotificationsReadAll.setVisibility(View.GONE);
+        binding.toolbar.tvName.setVisibility(View.GONE);
+        binding.toolbar.ivProfile.setVisibility(View.GONE);
     }
 
     @Override
-    public final void showGoalDetail(SavingsGoal data) {
+    public final void showCoupon(InsuranceQuote2 data) {
 
     }
 
     @Override
-    public final void showFeedback(int status) {
+    public final void setColor(int status) {
 
     }
 
@@ -1457,12 +1471,12 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
             }
         } else if (currentFragment instanceof SendMoneyFragment) {
             hideProgress2();
-            // When exitPendingOrFinish is set, back pops once and clears the flag. Otherwise it
+            // When isRepeatPayment is set, back pops once and clears the flag. Otherwise it
             // reopens the payee list under the tag SendMoneyTransactionFragment with
             // sendMoneyFlag.
-            if (exitPendingOrFinish) {
+            if (isRepeatPayment) {
                 super.onBackPressed();
-                exitPendingOrFinish = false;
+                isRepeatPayment = false;
             } else {
                 openSendMoneyFragment("SendMoneyTransactionFragment", sendMoneyFlag);
             }
@@ -1471,7 +1485,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
             super.onBackPressed();
         } else if (currentFragment instanceof FavouritesDetailFragment) {
             // Restores the history toolbar and shows the bottom bar before popping.
-            showToolbarTitle(true, LocalizationManager.getInstance().getLabel("ttl_history"), "", "",
+            applyFilters(true, LocalizationManager.getInstance().getLabel("ttl_history"), "", "",
                     false, true, true, true, false, 0, true,
                     false, false, true, true, true, false, false, false,
                     true, false);
@@ -1505,7 +1519,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
             showDashboard(new Bundle());
         } else if (currentFragment instanceof AddNewSplitFragment) {
             // Asks before discarding the split. A yes arrives in onConfirm under tag QuitNewSplit.
-            DialogUtils.show(this,
+            DialogHelper.showDialog(this,
                     null
                     , LocalizationManager.getInstance().getLabel("msg_cancel_split")
                     , true
@@ -1521,19 +1535,19 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
             // rule-based dashboard.
             UiHelper uiHelper = UiHelper.getInstance();
             uiHelper.addFragment(HomeActivity.this, SaveMoneyDashboardFragment.newInstance(),
-                    "SaveMoneyDashboardFragment", ViewUtils.newArgs(uiHelper),
+                    "SaveMoneyDashboardFragment", ImageCaptureHelper.toBundle(uiHelper),
                     R.id.frameLayoutMain, 1, false);
         } else if (currentFragment instanceof RuleBasedTransactionListFragment) {
             UiHelper uiHelper = UiHelper.getInstance();
             uiHelper.addFragment(HomeActivity.this, RuleBasedDashboardFragment.newInstance(),
-                    "RuleBasedDashboardFragment", ViewUtils.newArgs(uiHelper),
+                    "RuleBasedDashboardFragment", ImageCaptureHelper.toBundle(uiHelper),
                     R.id.frameLayoutMain, 1, false);
         } else if (currentFragment instanceof SaveMoneyDashboardFragment) {
             showDashboard(new Bundle());
         } else if (currentFragment instanceof HomeInsuranceSecondFragment) {
             // Each insurance step restores the toolbar of the step it returns to and hides the
             // bottom bar, then pops.
-            showToolbarTitle(true, LocalizationManager.getInstance().
+            applyFilters(true, LocalizationManager.getInstance().
                             getLabel("lbl_home_insurance")
                     , "", "", true, true, false,
                     true, true, 0, false, false,
@@ -1542,7 +1556,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
             setRefreshing(false);
             super.onBackPressed();
         } else if (currentFragment instanceof VehicleInsuranceSecondFragment) {
-            showToolbarTitle(true, LocalizationManager.getInstance().
+            applyFilters(true, LocalizationManager.getInstance().
                             getLabel("lbl_vehicle_insurance")
                     , "", "", true, true, false,
                     true, true, 0, false,
@@ -1568,7 +1582,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
                 String homeTag = currentFragment.getTag();
                 Objects.requireNonNull(homeTag);
                 if (homeTag.equals("HomeInsuranceSecondFragment")) {
-                    showToolbarTitle(true, LocalizationManager.getInstance().
+                    applyFilters(true, LocalizationManager.getInstance().
                                     getLabel("lbl_home_insurance")
                             , "", "", true, true, false,
                             true, true, 1, false,
@@ -1579,7 +1593,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
                     String vehicleTag = currentFragment.getTag();
                     Objects.requireNonNull(vehicleTag);
                     if (vehicleTag.equals("VehicleInsuranceSecondFragment")) {
-                        showToolbarTitle(true, LocalizationManager.getInstance().
+                        applyFilters(true, LocalizationManager.getInstance().
                                         getLabel("lbl_vehicle_insurance")
                                 , "", "", true, true, false,
                                 true, true, 1, false,
@@ -1627,7 +1641,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
 
                 // Restores the offers toolbar before returning to the list.
                 if (currentFragment instanceof OfferDetailFragment) {
-                    showToolbarTitle(true, LocalizationManager.getInstance().getLabel("ttl_offers"),
+                    applyFilters(true, LocalizationManager.getInstance().getLabel("ttl_offers"),
                             "", "", false, true, false, true, false,
                             0, true, false, false, true, false, false, false,
                             false, true, false, false);
@@ -1638,6 +1652,27 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
             }
         }
 
+    }
+
+    /**
+     * A tap on a bottom tab opens that tab's root screen; the centre item opens the bottom sheet
+     * menu, as the centre button does.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.menu_home) {
+            showDashboard(new Bundle());
+        } else if (id == R.id.menu_offers) {
+            showOffers();
+        } else if (id == R.id.menu_history) {
+            showHistory();
+        } else if (id == R.id.menu_profile) {
+            showProfile();
+        } else if (id == R.id.menu_bank_center) {
+            toggleBottomSheet(true);
+        }
+        return true;
     }
 
     @Override
@@ -1672,13 +1707,13 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
                 if (currentFragment instanceof NewMoneyRequestFragment && isRechargeFlow) {
                     UiHelper uiHelper = UiHelper.getInstance();
                     uiHelper.addFragment(this, HelpFragment.newInstance("RechargeFragment"),
-                            "HelpFragmentFragment", ViewUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
+                            "HelpFragmentFragment", ImageCaptureHelper.toBundle(uiHelper), R.id.frameLayoutMain, 2, false);
                 } else {
                     UiHelper uiHelper = UiHelper.getInstance();
                     String fragmentTag = currentFragment.getTag();
                     Objects.requireNonNull(fragmentTag);
                     uiHelper.addFragment(this, HelpFragment.newInstance(fragmentTag),
-                            "HelpFragmentFragment", ViewUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
+                            "HelpFragmentFragment", ImageCaptureHelper.toBundle(uiHelper), R.id.frameLayoutMain, 2, false);
                 }
             }
 
@@ -1686,15 +1721,15 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
             if (NetworkUtils.getInstance().isNetworkAvailable(this)) {
                 UiHelper uiHelper = UiHelper.getInstance();
                 uiHelper.addFragment(this, new NotificationFragment(), "NotificationFragment",
-                        ViewUtils.newArgs(uiHelper), R.id.frameLayoutMain, 2, false);
+                        ImageCaptureHelper.toBundle(uiHelper), R.id.frameLayoutMain, 2, false);
             }
 
         } else if (view.getId() == R.id.ivOfferToggle) {
             this.offerCarouselShown = !this.offerCarouselShown;
             if (this.offerCarouselShown) {
-                binding.toolbar.ivOfferToggle.setImageResource(R.drawable.ic_toggle_to_carousel);
+                binding.toolbar.ivHome.setImageResource(R.drawable.ic_toggle_to_carousel);
             } else {
-                binding.toolbar.ivOfferToggle.setImageResource(R.drawable.ic_toggle_to_list);
+                binding.toolbar.ivHome.setImageResource(R.drawable.ic_toggle_to_list);
             }
             // homePresenter comes from setListener. These toolbar clicks throw
             // NullPointerException until it has been set.
@@ -1724,24 +1759,24 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
         Configuration config = res.getConfiguration();
         config.setLocale(locale);
         res.updateConfiguration(config, res.getDisplayMetrics());
-        ProfileFactory factory = new ProfileFactory(UserRepository.getInstance()
-                , DocumentRepository.getInstance()
-                , ConfigRepository.getInstance());
+        ViewModelFactory factory = new ViewModelFactory(LoginService.getInstance()
+                , SaveFileService.getInstance()
+                , CustomerApiRequests.getInstance());
         this.homeViewModel = new ViewModelProvider(getViewModelStore(), factory).get(ProfileViewModel.class);
 
-        this.notificationViewModel = new ViewModelProvider(this).get(NotificationViewModel.class);
+        this.notificationViewModel = new ViewModelProvider(this).get(BranchViewModel.class);
 
         this.notificationViewModel.apiService = PaymentApiService.getAltInstance();
 
         // Launch details are fetched only when the session has none. When offline, nothing is
         // requested and no retry is scheduled here.
-        if (SessionManager.getInstance().launchDetails == null) {
+        if (SessionManager.getInstance().appStart == null) {
             boolean isNetworkAvailable = NetworkUtils.getInstance()
                     .isNetworkAvailable(this);
             if (isNetworkAvailable) {
-                showLoader();
-                LaunchRequest launchRequest = new LaunchRequest();
-                launchRequest.setDeviceInfo(new DeviceInfoCollector(this).collect());
+                registerNetworkListener();
+                DeviceSecurityInfo launchRequest = new DeviceSecurityInfo();
+                launchRequest.setRootedDevice(new RootChecker(this).isRooted());
                 String deviceToken = PrefsManager.getInstance(this).getString("deviceToken");
                 // A non-empty device token is sent encrypted; an empty or missing one is sent as
                 // it is.
@@ -1754,7 +1789,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
                 // observe ties delivery to this activity's lifecycle, so the result is delivered
                 // only while the activity is started.
                 notificationViewModel.apiService.getLaunchDetails(launchRequest)
-                        .observe(this, new ResultObserver(this, 8));
+                        .observe(this, new ResultHandler(this, 8));
             }
         }
 
@@ -1779,16 +1814,16 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
 
         binding.bottomNavigation.setOnNavigationItemSelectedListener(this);
         binding.toolbar.ivBack.setOnClickListener(this);
-        binding.toolbar.ivHelpCommon.setOnClickListener(this);
+        binding.toolbar.ivSearch.setOnClickListener(this);
         binding.toolbar.ivHelp.setOnClickListener(this);
-        binding.toolbar.profileImage.setOnClickListener(this);
-        binding.toolbar.ivEdit.setOnClickListener(this);
-        binding.toolbar.rlNotification.setOnClickListener(this);
-        binding.toolbar.ivDelete.setOnClickListener(this);
-        binding.toolbar.ivTune.setOnClickListener(this);
-        binding.toolbar.ivGallery.setOnClickListener(this);
-        binding.toolbar.ivOfferToggle.setOnClickListener(this);
-        binding.toolbar.ivMarkNotificationsReadAll.setOnClickListener(this);
+        binding.toolbar.imgAvatar.setOnClickListener(this);
+        binding.toolbar.ivNotifications.setOnClickListener(this);
+        binding.toolbar.layoutBanner.setOnClickListener(this);
+        binding.toolbar.ivMenu.setOnClickListener(this);
+        binding.toolbar.ivWallet.setOnClickListener(this);
+        binding.toolbar.ivRewards.setOnClickListener(this);
+        binding.toolbar.ivHome.setOnClickListener(this);
+        binding.toolbar.ivProfile.setOnClickListener(this);
         binding.ciSuperButton.setOnClickListener(this);
 
         binding.bg.setOnClickListener(this);
@@ -1921,11 +1956,11 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
     public final void onResume() {
         super.onResume();
         // Recorded on every resume for other screens to read.
-        UiHelper.getInstance().toolbarHeight = binding.toolbar.rlToolbar.getMinimumHeight();
+        UiHelper.getInstance().toolbarHeight = binding.toolbar.layoutLeft.getMinimumHeight();
     }
 
     @Override
-    public final void refresh() {
+    public final void showError() {
 
     }
 
@@ -1940,7 +1975,6 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
         }
     }
 
-    @Override
     public final void restartOnDashboard() {
         // Takes effect the next time onCreate runs.
         openDashboardOnStart = true;
@@ -1956,13 +1990,13 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
             String profileImageUrl = SessionManager.getInstance().customerProfile.getProfileImagePath();
             Drawable placeholder = ContextCompat.getDrawable(this, R.drawable.ic_profile_place_holder);
             Objects.requireNonNull(placeholder);
-            ImageUtils.loadImageWithFallback(binding.toolbar.profileImage, profileImageUrl,
+            ViewBindingAdapters.loadImageWithFallback(binding.toolbar.imgAvatar, profileImageUrl,
                     placeholder, null, null);
         }
     }
 
     @Override
-    public final void showMoneyRequestDetail(MoneyRequest request) {
+    public final void showCartItem(MoneyRequest request) {
 
     }
 
@@ -1984,15 +2018,15 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
     public final void highlightSelectedTab(int selectedTab) {
         // All three tabs are reset first. Values 0, 1 and 2 highlight one tab; any other value
         // leaves none highlighted.
-        binding.toolbar.tvTabOne.setBackground(ContextCompat.getDrawable(this, R.drawable.rounded_corner_rectangle_sheet_white));
-        binding.toolbar.tvTabTwo.setBackground(ContextCompat.getDrawable(this, R.drawable.rounded_corner_rectangle_sheet_white));
-        binding.toolbar.tvTabThree.setBackground(ContextCompat.getDrawable(this, R.drawable.rounded_corner_rectangle_sheet_white));
+        binding.toolbar.ivLogo.setBackground(ContextCompat.getDrawable(this, R.drawable.rounded_corner_rectangle_sheet_white));
+        binding.toolbar.ivBadge.setBackground(ContextCompat.getDrawable(this, R.drawable.rounded_corner_rectangle_sheet_white));
+        binding.toolbar.ivArrow.setBackground(ContextCompat.getDrawable(this, R.drawable.rounded_corner_rectangle_sheet_white));
         if (selectedTab == 0) {
-            binding.toolbar.tvTabOne.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_button_pink_rounded));
+            binding.toolbar.ivLogo.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_button_pink_rounded));
         } else if (selectedTab == 1) {
-            binding.toolbar.tvTabTwo.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_button_pink_rounded));
+            binding.toolbar.ivBadge.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_button_pink_rounded));
         } else if (selectedTab == 2) {
-            binding.toolbar.tvTabThree.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_button_pink_rounded));
+            binding.toolbar.ivArrow.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_button_pink_rounded));
         }
 
     }
@@ -2003,7 +2037,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
     }
 
     @Override
-    public final void onCancelled() {
+    public final void hideCart() {
 
     }
 
@@ -2017,7 +2051,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
         } else if (!TextUtils.isEmpty(filePath)) {
             try {
                 Context context = binding.getRoot().getContext();
-                ImageUtils.loadImageWithFallback(binding.ivBackground, filePath,
+                ViewBindingAdapters.loadImageWithFallback(binding.ivBackground, filePath,
                         ContextCompat.getDrawable(context, R.drawable.ic_bg_top), null, null);
             } catch (Exception ex) {
                 binding.ivBackground.setImageResource(R.drawable.ic_bg_top);
@@ -2059,17 +2093,17 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
     }
 
     @Override
-    public final void showBillAccount(BillAccount data) {
+    public final void showFilterResult(BillType data) {
 
     }
 
     @Override
-    public final void showBiller(Biller data) {
+    public final void showCouponDetail(InsuranceQuote2 data) {
 
     }
 
     @Override
-    public final void showStatus(UpdateStatusRequest request) {
+    public final void showSellerDetail(app.payment.model.SplitEvent request) {
 
     }
 
@@ -2079,12 +2113,12 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
     }
 
     @Override
-    public final void showAccounts(ArrayList data) {
+    public final void showProductsList(ArrayList data) {
 
     }
 
     @Override
-    public final void showReason(WithdrawalReasonInfo data) {
+    public final void showStore(WithdrawalReasonInfo data) {
 
     }
 
@@ -2101,8 +2135,8 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
     public final void hideProgress2() {
         // Shows the tab row and hides the title row; showProgress2 does the reverse, so after
         // either call exactly one row is visible.
-        binding.toolbar.llTitle.setVisibility(View.GONE);
-        binding.toolbar.llTabs.setVisibility(View.VISIBLE);
+        binding.toolbar.layoutRight.setVisibility(View.GONE);
+        binding.toolbar.layoutBottom.setVisibility(View.VISIBLE);
     }
 
     @Override

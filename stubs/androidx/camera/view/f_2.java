@@ -1,0 +1,11 @@
+// Stand-in: CameraX/Firebase internal type that the merged dispatch classes (app.dispatch2.*)
+// name in their library cases (nothing in the app constructs these); members are the ones those cases use.
+package androidx.camera.view;
+
+public class f_2 {
+    public PreviewView.StreamState state;
+
+    public void a(PreviewView.StreamState s) {
+        state = s;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: CameraX/Firebase/androidx internal type that the merged dispatch class
+// app.dispatch2.CallbackDispatcher names in its library cases (nothing in the app constructs those
+// cases); members are the ones those cases use.
+package app.async;
+
+public class PendingFuture {
+}

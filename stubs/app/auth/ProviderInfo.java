@@ -1,0 +1,11 @@
+// Stand-in: an ML Kit / Play services internal option value that the library copy in app/auth names;
+// members are the ones it reads.
+package app.auth;
+
+public final class ProviderInfo {
+    public final int value;
+
+    public ProviderInfo(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: CameraX/Firebase/androidx internal type that the merged dispatch class
+// app.dispatch2.CallbackDispatcher names in its library cases (nothing in the app constructs those
+// cases); members are the ones those cases use.
+package app.crash;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public class CrashHandler {
+    public final AtomicReference<CrashContext> contextRef = new AtomicReference<>();
+}

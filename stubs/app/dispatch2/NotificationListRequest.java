@@ -1,0 +1,10 @@
+// Stand-in: CameraX/Firebase/androidx internal type that the merged dispatch class
+// app.dispatch2.CallbackDispatcher names in its library cases (nothing in the app constructs those
+// cases); members are the ones those cases use.
+package app.dispatch2;
+
+public final class NotificationListRequest {
+    public interface Describer {
+        String describe(app.futures.CaptureCallbacks.Completer completer);
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in: Firebase components internal type (component factory, container, registration) that the
+// library copy in libversion/ and database.CallbackDispatcher name; members are the ones they use.
+package database;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Component<T> {
+    public final Class<T> type;
+    public final List<BaseOperatorBinding2> dependencies;
+    public final int kind;
+    public final Resolver factory;
+
+    private Component(Builder<T> builder) {
+        this.type = builder.provided;
+        this.dependencies = new ArrayList<>(builder.dependencies);
+        this.kind = builder.type;
+        this.factory = builder.factory;
+    }
+
+    public static <T> Builder<T> builder(Class<T> type) {
+        return new Builder<>(type);
+    }
+
+    public static final class Builder<T> {
+        public final Class<T> provided;
+        public final List<BaseOperatorBinding2> dependencies = new ArrayList<>();
+        public int type;
+        public Resolver factory;
+
+        Builder(Class<T> provided) {
+            this.provided = provided;
+        }
+
+        public Builder<T> add(BaseOperatorBinding2 dependency) {
+            dependencies.add(dependency);
+            return this;
+        }
+
+        public Component<T> build() {
+            if (factory == null) {
+                throw new IllegalStateException("Missing required property: factory.");
+            }
+            return new Component<>(this);
+        }
+    }
+}

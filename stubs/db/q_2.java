@@ -1,0 +1,10 @@
+// Stand-in: CameraX/Firebase/zxing internal type that the merged dispatch classes (app.dispatch2.*)
+// name in their library cases (nothing in the app constructs these); members are the ones those cases use.
+package db;
+
+import java.util.Set;
+
+public class q_2 {
+    public Set a;
+    public Set b;
+}

@@ -1,0 +1,7 @@
+// Stand-in: CameraX/Firebase/zxing internal type that the merged dispatch classes (app.dispatch2.*)
+// name in their library cases (nothing in the app constructs these); members are the ones those cases use.
+package w;
+
+public class j1_2$b {
+    public c_2 this$0;
+}

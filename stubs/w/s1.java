@@ -1,0 +1,11 @@
+// Stand-in: CameraX/Firebase/zxing internal type that the merged dispatch classes (app.dispatch2.*)
+// name in their library cases (nothing in the app constructs these); members are the ones those cases use.
+package w;
+
+public class s1 {
+    public interface g_2 {
+    }
+
+    public static class f_2 {
+    }
+}
