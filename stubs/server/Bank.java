@@ -73,8 +73,8 @@ public final class Bank {
         row("billTypes", "billTypeId", 1, "type", "Electricity", "billIcon", "bills/1.png", "isDisabled", false, "isQR", false);
         row("billTypes", "billTypeId", 2, "type", "Water", "billIcon", "bills/2.png", "isDisabled", false, "isQR", false);
         row("billTypes", "billTypeId", 3, "type", "Government", "billIcon", "bills/3.png", "isDisabled", false, "isQR", true);
-        row("billProviders", "billerId", 1, "billTypeId", 1, "billerName", "Power Board", "fieldName", "Account number", "fieldValueRegEx", "^[0-9]{8}$", "billerLogoPath", "billers/1.png");
-        row("billProviders", "billerId", 2, "billTypeId", 2, "billerName", "Water Board", "fieldName", "Account number", "fieldValueRegEx", "^[0-9]{8}$", "billerLogoPath", "billers/2.png");
+        row("billProviders", "billerId", 1, "billTypeId", 1, "billerName", "Power Board", "fieldName", "Account number", "fieldValueRegEx", "^[0-9]{8}$", "billerLogoPath", "billers/1.png", "providerAccountNumber", "000800000011");
+        row("billProviders", "billerId", 2, "billTypeId", 2, "billerName", "Water Board", "fieldName", "Account number", "fieldValueRegEx", "^[0-9]{8}$", "billerLogoPath", "billers/2.png", "providerAccountNumber", "000800000012");
         row("governmentBillers", "qrCode", "GOVTAX01", "providerName", "Revenue Office", "billerLogoPath", "billers/3.png");
         row("merchants", "qrCode", "GOVTAX01", "details", Handlers.object("creditorName", "Revenue Office", "creditorAccountNumber", "000800000001",
                 "creditorBankId", 1, "toType", "M", "toId", 1, "tillMerchantId", 1));

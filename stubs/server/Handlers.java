@@ -256,8 +256,17 @@ public final class Handlers {
                 }
                 bank.pending.remove(step.refCode);
                 if (action.startsWith("Scheduled")) {
-                    JsonObject scheduled = step.request.deepCopy();
-                    scheduled.addProperty("repeatDailyTransactionId", bank.nextId++);
+                    // Kept as the ScheduledTransaction that PelsaRio lists (upcoming until run).
+                    JsonObject asked = step.request;
+                    JsonObject creditor = asked.has("creditorInformation") ? asked.getAsJsonObject("creditorInformation") : new JsonObject();
+                    long id = bank.nextId++;
+                    JsonObject scheduled = object("scheduledTransactionId", id, "repeatDailyTransactionId", id,
+                            "scheduledTransactionNumber", step.transactionNumber, "transactionNumber", step.transactionNumber,
+                            "transactionDate", str(asked, "transactionDate"), "creditorName", str(creditor, "creditorName"),
+                            "transactionAmount", asked.get("transactionAmount").getAsDouble(), "transactionCurrency", str(asked, "transactionCurrency"),
+                            "debitRemarks", str(asked, "debitRemarks"), "creditRemarks", str(asked, "creditRemarks"),
+                            "debitorAccountNumber", ownAccount(me, asked).number, "isReccuring", "RECU".equals(str(asked, "paymentType")),
+                            "status", "Scheduled");
                     me.records("Scheduled").add(scheduled);
                     return object("status", "Success", "message", object("message", "Transfer scheduled"), "referenceNumber", step.transactionNumber,
                             "transactionDate", today(), "rtpTransaction", false);
@@ -310,6 +319,9 @@ public final class Handlers {
                 "creditorName", str(creditor, "creditorName"), "creditorAccountNumber", toNumber,
                 "debitRemarks", str(request, "debitRemarks"));
         me.records("Transactions").add(transaction);
+        // A payee paid now shows among the recent payees (BeneficiaryList).
+        JsonObject payee = Routes.findIn(me.records("payees"), "accountNo", toNumber);
+        if (payee != null) payee.addProperty("recentlyUsed", true);
         notify(me, "Money sent", "You sent MUR " + amount + " to " + toNumber);
         settle(me, request, amount, transaction);
         for (Bank.Customer other : bank.customers.values()) {
@@ -345,7 +357,7 @@ public final class Handlers {
                 if (asked != null) asked.addProperty("status", "PAID");
             }
         }
-        if ("B".equals(str(request, "toType"))) {
+        if ("B".equals(str(request, "toType")) || "Biller".equals(str(request, "toType"))) {
             JsonObject bill = Routes.findIn(me.records("bills"), "billPayerId", str(request, "toId"));
             if (bill != null) {
                 bill.addProperty("amountDue", Math.max(0, bill.get("amountDue").getAsDouble() - amount));

@@ -34,7 +34,21 @@ public final class Routes {
             case "Data/OfferCategoriesList": return catalog("offerCategories", request, null);
             case "Data/OperatorList": return catalog("operators", request, null);
             case "Data/RechargePlansList": return catalog("rechargePlans", request, "operatorId");
-            case "Data/BillPaymentFeature": return list("bills");
+            case "Data/BillPaymentFeature": {
+                // The customer's bills that are due, as PayeeInfo: paid to the biller's account.
+                JsonArray due = new JsonArray();
+                for (JsonObject bill : session().records("bills")) {
+                    if (!bill.has("amountDue") || bill.get("amountDue").getAsDouble() <= 0) continue;
+                    JsonObject provider = findIn(bank.catalog("billProviders"), "billerId", Handlers.str(bill, "billerId"));
+                    due.add(object("billId", bill.get("billPayerId").getAsLong(), "mipsBillId", bill.get("billPayerId").getAsLong(),
+                            "amountDue", bill.get("amountDue").getAsDouble(), "dueDate", Handlers.str(bill, "dueDate"), "billTag", Handlers.str(bill, "billTag"),
+                            "providerName", Handlers.str(bill, "providerName"), "fieldValue", Handlers.str(bill, "fieldValue"),
+                            "providerLogoPath", provider == null ? null : Handlers.str(provider, "billerLogoPath"),
+                            "providerAccountNumber", provider == null ? null : Handlers.str(provider, "providerAccountNumber"),
+                            "providerBankId", 1, "transactionTypeCode", "BP", "toType", "B"));
+                }
+                return due;
+            }
             case "Data/GetHelps": return catalog("helps", request, null);
             case "Data/GetBranchATMs": return object("atMs", catalog("atms", request, null), "branches", catalog("branches", request, null));
             case "Data/GetInTouch": return add("feedback", request, "feedbackId", "Thank you, we will get in touch with you soon");
@@ -45,8 +59,13 @@ public final class Routes {
 
             // ---- autopay ------------------------------------------------------------------
             case "AutoPay/CreateStep1":
-            case "AutoPay/EditStep1":
                 return step1(request, "postAutoPayModel");
+            case "AutoPay/EditStep1": {
+                // A change to a running autopay is confirmed with an OTP (the app's OTP step).
+                JsonObject auth = step1(request, "postAutoPayModel");
+                auth.addProperty("authType", "OTP");
+                return auth;
+            }
             case "AutoPay/CreateStep2":
             case "AutoPay/EditStep2": {
                 JsonObject checked = step2(request);
@@ -76,8 +95,21 @@ public final class Routes {
                 return auth;
             }
             case "Beneficiaries/AddBeneficiary": {
+                // The app sends no refCode here: the ConfirmBeneficiary step of the same payee
+                // (its account number) is the one confirmed, so NOAUTH passes only after it.
+                if (deep(request, "refCode") == null && deep(request, "accountNo") != null) {
+                    for (Bank.Pending p : bank.pending.values()) {
+                        if (p.customer == session() && deep(request, "accountNo").equals(deep(p.request, "accountNo"))) request.addProperty("refCode", p.refCode);
+                    }
+                }
                 JsonObject checked = step2(request);
                 JsonObject payee = checked.has("beneficiaryDetails") ? checked.getAsJsonObject("beneficiaryDetails") : checked;
+                // The payee's account must follow its bank's rule, and be added once.
+                String accountNo = Handlers.required(payee, "accountNo");
+                JsonObject payeeBank = findIn(bank.catalog("banks"), "value", Handlers.str(payee, "bankId"));
+                if (payeeBank != null && !accountNo.matches(Handlers.str(payeeBank, "acNoRegEx"))) throw Handlers.error("GNLERR", "The account number is not valid for this bank");
+                if (findIn(session().records("payees"), "accountNo", accountNo) != null) throw Handlers.error("GNLERR", "This payee is already added");
+                if (payeeBank != null) payee.addProperty("bankName", Handlers.str(payeeBank, "text"));
                 payee.addProperty("isDisabled", false);
                 JsonObject stored = store("payees", payee, "beneficiaryId");
                 return object("beneficiaryDetails", stored, "message", Handlers.message("The payee is added"));
@@ -89,12 +121,20 @@ public final class Routes {
                 return object("recentPayeeList", recent, "allPayeeList", all);
             }
             case "Beneficiaries/Edit": {
-                JsonObject payee = find("payees", "beneficiaryId", idOf(request, "beneficiaryId"));
-                for (Map.Entry<String, JsonElement> e : request.entrySet()) payee.add(e.getKey(), e.getValue());
+                // BeneficiaryValidationRequest: the changed payee, confirmed with the MPIN when one is sent.
+                if (deep(request, "key") != null) h.checkMpin(session(), deep(request, "key"));
+                JsonObject details = request.has("beneficiaryDetails") ? request.getAsJsonObject("beneficiaryDetails") : request;
+                JsonObject payee = find("payees", "beneficiaryId", idOf(details, "beneficiaryId"));
+                for (Map.Entry<String, JsonElement> e : details.entrySet()) if (!e.getKey().equals("beneficiaryId")) payee.add(e.getKey(), e.getValue());
                 return Handlers.message("The payee is changed");
             }
-            case "Beneficiaries/Disable":
-                return remove("payees", "beneficiaryId", idOf(request, "beneficiaryId"), "The payee is removed");
+            case "Beneficiaries/Disable": {
+                // ValidationRequest: the payee's id in requestByIdFlag, confirmed with the MPIN when one is sent.
+                if (deep(request, "key") != null) h.checkMpin(session(), deep(request, "key"));
+                String payeeId = Handlers.str(request, "beneficiaryId") != null ? Handlers.str(request, "beneficiaryId") : deep(request, "id");
+                if (payeeId == null) throw Handlers.error("GNLERR", "beneficiaryId is required");
+                return remove("payees", "beneficiaryId", payeeId, "The payee is removed");
+            }
 
             // ---- billers and bills --------------------------------------------------------
             case "Billers/GetBillProviders": return catalog("billProviders", request, "billTypeId");
@@ -109,6 +149,13 @@ public final class Routes {
             case "Billers/AddNewBiller": {
                 JsonObject bill = request.deepCopy();
                 JsonObject provider = findIn(bank.catalog("billProviders"), "billerId", Handlers.str(request, "billerId"));
+                if (provider == null) throw Handlers.error("GNLERR", "No such biller");
+                // The biller's own rule for its account field, as the app checks it too.
+                String fieldValue = Handlers.required(request, "fieldValue");
+                if (!fieldValue.matches(Handlers.str(provider, "fieldValueRegEx"))) throw Handlers.error("GNLERR", "The " + Handlers.str(provider, "fieldName") + " is not valid");
+                for (JsonObject b : session().records("bills")) {
+                    if (fieldValue.equals(Handlers.str(b, "fieldValue")) && Handlers.str(request, "billerId").equals(Handlers.str(b, "billerId"))) throw Handlers.error("GNLERR", "This biller account is already added");
+                }
                 if (provider != null) {
                     bill.addProperty("providerName", Handlers.str(provider, "billerName"));
                     bill.addProperty("billTypeId", provider.get("billTypeId").getAsLong());
@@ -261,11 +308,17 @@ public final class Routes {
             // ---- scheduled transfers, UPI and merchants -----------------------------------
             case "FundTransfers/GetUpcomingTransactionsList":
             case "FundTransfers/GetProcessedScheduledTransactions": {
-                JsonArray scheduled = list("Scheduled");
+                // Upcoming: still to run; processed: run or stopped (kept under "ScheduledDone").
+                JsonArray scheduled = list(path.endsWith("GetUpcomingTransactionsList") ? "Scheduled" : "ScheduledDone");
                 return object("rowCount", scheduled.size(), "list", scheduled);
             }
-            case "FundTransfers/Disable":
-                return remove("Scheduled", "repeatDailyTransactionId", idOf(request, "repeatDailyTransactionId"), "The scheduled transfer is stopped");
+            case "FundTransfers/Disable": {
+                JsonObject stopped = find("Scheduled", "scheduledTransactionId", idOf(request, "scheduledTransactionId"));
+                session().records("Scheduled").remove(stopped);
+                stopped.addProperty("status", "Cancelled");
+                session().records("ScheduledDone").add(stopped);
+                return Handlers.message("The scheduled transfer is stopped");
+            }
             case "FundTransfers/GetBusinessTypeTransactions": {
                 List<JsonObject> matching = new ArrayList<>();
                 String type = Handlers.str(request, "businessTypeId");
@@ -317,7 +370,7 @@ public final class Routes {
                 if (application == null) throw Handlers.error("GNLERR", "No such insurance application");
                 double value = 100000;
                 for (String field : new String[]{"sumInsured", "valueOfProperty", "vehicleValue", "lifeCover", "propertyAmount", "vehicleAmount", "insuranceAmount"}) {
-                    try { if (application.has(field)) value = Double.parseDouble(Handlers.str(application, field).replace(",", "")); } catch (NumberFormatException ignored) { }
+                    try { if (deep(application, field) != null) value = Double.parseDouble(deep(application, field).replace(",", "")); } catch (NumberFormatException ignored) { }
                 }
                 return object("customerInsuranceQuoteNo", Handlers.str(application, "customerInsuranceQuoteNo"), "refType", Handlers.str(request, "refType"),
                         "refId", Handlers.str(request, "refId"), "insurerId", Handlers.str(request, "insurerId"), "insurerPolicyId", Handlers.str(request, "insurerPolicyId"),
@@ -329,7 +382,16 @@ public final class Routes {
                 quote.addProperty("customerId", session().id);
                 quote.addProperty("status", "PENDING");
                 quote.addProperty("customerInsuranceQuoteNo", "Q" + bank.nextId);
-                return store(kindOfInsurance(request), quote, "customerInsuranceQuoteId");
+                String kind = kindOfInsurance(request);
+                JsonObject stored = store(kind, quote, "customerInsuranceQuoteId");
+                // Answered as an InsuranceQuote: refId names the application, and its typed part
+                // ("homeInsurances", ...) carries it under its own id ("homeInsuranceId", ...).
+                String single = kind.substring(0, kind.length() - 1);
+                JsonObject typed = request.has(single) && request.get(single).isJsonObject() ? request.getAsJsonObject(single).deepCopy() : new JsonObject();
+                typed.add(single + "Id", stored.get("customerInsuranceQuoteId"));
+                stored.add("refId", stored.get("customerInsuranceQuoteId"));
+                stored.add(kind, typed);
+                return stored;
             }
             case "InsuranceRequests/ApplyInsurance": {
                 JsonObject quote = null;
@@ -453,8 +515,15 @@ public final class Routes {
                 ask.addProperty("requestedBy", me.firstName + " " + me.lastName);
                 ask.addProperty("status", "PENDING");
                 ask.addProperty("requestDate", Handlers.today());
-                JsonObject sent = store("sentRequests", ask, "splitAndRequestMoneyCustomerId");
                 Bank.Customer other = bank.customers.get(Handlers.str(request, "mobileNo"));
+                if (other == me) throw Handlers.error("GNLERR", "You cannot request money from yourself");
+                // The one asked pays the requester's first account (MoneyRequest's creditor fields).
+                ask.addProperty("creditorAccountNumber", me.accounts.get(0).number);
+                ask.addProperty("creditorBankId", me.accounts.get(0).bankId);
+                ask.addProperty("toType", "C");
+                ask.addProperty("toId", me.id);
+                if (other != null) ask.addProperty("requestedTo", other.firstName + " " + other.lastName);
+                JsonObject sent = store("sentRequests", ask, "splitAndRequestMoneyCustomerId");
                 if (other != null) other.records("receivedRequests").add(sent);
                 return Handlers.message("Your request is sent");
             }

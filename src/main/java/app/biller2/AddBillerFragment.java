@@ -190,6 +190,16 @@ public class AddBillerFragment extends NetworkAwareFragment implements DialogCal
                     "CustomerAPI/Billers/AddNewBiller");
             ApiClient.getInstance().enqueueRequest(payload, new TransactionParseCallback(resourceLiveData));
             resourceLiveData.observe(getViewLifecycleOwner(), resource -> {
+                // The added biller goes on to the add-biller status screen; errors are shown.
+                registerNetworkListener();
+                if (app.dispatch2.ResultObserver.success((app.core.result.Resource) resource, this, binding.getRoot(), "CustomerAPI/Billers/AddNewBiller")) {
+                    Bundle bundle = new Bundle();
+                    bundle.putParcelable("addBillerResponse", (com.dalneTor.domain.model.response.BillerInfo) ((app.core.result.Resource) resource).getData());
+                    bundle.putParcelable("provider", viewModel.provider);
+                    bundle.putString("callingFrom", "AddBillerFragment");
+                    setArguments(bundle);
+                    AppStateHolder.appState.openFragment("TorlaLio", "BillPay", this, "AddBillerStatusFragment");
+                }
             });
         }
     }

@@ -616,7 +616,7 @@ public class BillPayDashboardFragment extends NetworkAwareFragment implements
         String body = RequestSigner.getInstance().buildRequestBody(new OfferQuery().toString(),
                 "CustomerAPI/Data/BillPaymentFeature");
         ApiClient.getInstance().enqueueRequest(body, new ListParseCallback(liveData));
-        liveData.observe(this.getViewLifecycleOwner(), new CallbackDispatcher(this, 20));
+        liveData.observe(this.getViewLifecycleOwner(), new ResultObserver(this, 17));
     }
 
     /**
@@ -628,7 +628,7 @@ public class BillPayDashboardFragment extends NetworkAwareFragment implements
         String body = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(new OfferQuery()),
                 "CustomerAPI/Billers/GetUpcomingBills");
         ApiClient.getInstance().enqueueRequest(body, new ModelCallbackP(liveData));
-        liveData.observe(this.getViewLifecycleOwner(), new ResultObserver(this, 17));
+        liveData.observe(this.getViewLifecycleOwner(), new CallbackDispatcher(this, 20));
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
-import app.bank.select.SelectBankFragment;
+import app.bank.select.BankPresenter;
 import app.bank.select.SelectBankViewModel;
 import utilitiesbinding.ToolbarBinding;
 import localization.LocalizationManager;
@@ -34,7 +34,7 @@ public abstract class BasePayeeSearchBinding extends ViewDataBinding {
     public final ToolbarBinding toolbar;
     public final TextView noDataText;
     public LocalizationManager strings;
-    public SelectBankFragment adapter;
+    public BankPresenter adapter;
     public SelectBankViewModel clickHandler;
 
     public BasePayeeSearchBinding(Object bindingComponent, View root, AppCompatEditText searchInput, AppCompatImageView clearButton, RecyclerView payeeList, ShimmerRecyclerView banksList, ToolbarBinding toolbar, TextView noDataText) {
@@ -49,7 +49,7 @@ public abstract class BasePayeeSearchBinding extends ViewDataBinding {
 
     public abstract void setStrings(LocalizationManager strings);
 
-    public abstract void setAdapter(SelectBankFragment adapter);
+    public abstract void setAdapter(BankPresenter adapter);
 
     /**
      * setEmptyVisible has no backing field in this class.

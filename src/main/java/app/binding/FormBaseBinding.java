@@ -103,7 +103,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
   // variables
   public PersonalDetailsViewModel mFormListener;
   public LocalizationManager mStrings;
-  public FormModel mFormModel;
+  public FormModel formModel;
   /**
    * A primitive, so it defaults to false and can never be null.
    */

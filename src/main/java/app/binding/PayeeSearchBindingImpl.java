@@ -19,10 +19,14 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
 import app.bank.select.SelectBankFragment;
 import app.bank.select.SelectBankViewModel;
+import android.view.KeyEvent;
+import android.widget.TextView;
 import app.binding4.TextViewBindings;
+import app.util.UiHelper;
 import app.listeners.TextChangeListener;
 import app.listeners.ClickListener;
-import app.callback.EditorActionCallback;
+import app.bank.select.BankPresenter;
+import app.binding.callback.EditorActionHandler;
 import utilitiesbinding.ToolbarBinding;
 import localization.LocalizationManager;
 
@@ -30,7 +34,7 @@ import localization.LocalizationManager;
  * Binding for the bank search layout. This one object handles the clear-button click, the search
  * text watcher and the editor action.
  */
-public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding implements ClickListener.ClickHandler, TextChangeListener.TextEditCallback, EditorActionCallback.EditorActionHandler {
+public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding implements ClickListener.ClickHandler, TextChangeListener.TextEditCallback, EditorActionHandler.EditorActionListener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -56,7 +60,7 @@ public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding impleme
     public long dirtyFlags;
     public final ClickListener clearListener;
     public final TextChangeListener searchActionListener;
-    public final EditorActionCallback editorActionListener;
+    public final EditorActionHandler editorActionListener;
 
     public PayeeSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -80,7 +84,7 @@ public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding impleme
         root.setTag(R.id.dataBinding, this);
         this.clearListener = new ClickListener(this, 3);
         this.searchActionListener = new TextChangeListener(this, 1);
-        this.editorActionListener = new EditorActionCallback(this);
+        this.editorActionListener = new EditorActionHandler(this);
         this.invalidateAll();
     }
 
@@ -111,7 +115,7 @@ public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding impleme
     }
 
     @Override
-    public void setAdapter(SelectBankFragment adapter) {
+    public void setAdapter(BankPresenter adapter) {
         this.adapter = adapter;
         synchronized (this) {
             this.dirtyFlags |= 8;
@@ -155,7 +159,7 @@ public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding impleme
         }
         String hntSearch = null;
         LocalizationManager strings = this.strings;
-        SelectBankFragment adapter = this.adapter;
+        BankPresenter adapter = this.adapter;
 
         // 0x24 is the strings bit 0x4 plus the full-refresh bit 0x20. When strings is null, the
         // hint is set to null.
@@ -229,6 +233,17 @@ public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding impleme
         }
     }
 
+    // The keyboard's search action (3) closes the keyboard; the list is already filtered as the text changes.
+    @Override
+    public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+        SelectBankViewModel clickHandler = this.clickHandler;
+        if (actionId != 3 || clickHandler == null) {
+            return false;
+        }
+        UiHelper.getInstance().hideKeyboardForView(((SelectBankFragment) clickHandler.view).context, view);
+        return true;
+    }
+
     @Override
     public void onTextEdited(int where, Editable editable) {
         SelectBankViewModel clickHandler = this.clickHandler;
@@ -246,7 +261,7 @@ public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding impleme
                 if (!dot.filterBanks(editable.toString()).isEmpty()) {
                     dot.presenter.filteredBanks = dot.filterBanks(editable.toString());
                     SelectBankFragment.filterActive = false;
-                    dot.presenter.k();
+                    dot.presenter.notifyDataSetChanged();
                     dot.binding.clearButton.setVisibility(View.VISIBLE);
                 } else {
                     dot.binding.clearButton.setVisibility(View.GONE);
@@ -256,7 +271,7 @@ public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding impleme
                 // as it was.
                 dot.presenter.filteredBanks = dot.bankList;
                 SelectBankFragment.filterActive = false;
-                dot.presenter.k();
+                dot.presenter.notifyDataSetChanged();
             }
         }
     }
@@ -272,7 +287,7 @@ public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding impleme
         // Sets the variable whose property id is given; false when the id is not one of this layout's.
         switch (variableId) {
             case 5:
-                setAdapter((SelectBankFragment) variable);
+                setAdapter((BankPresenter) variable);
                 return true;
             case 36:
                 setStrings((LocalizationManager) variable);

@@ -274,7 +274,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
    */
   @Override
   public final void setFormModel(FormModel FormModel) {
-    this.mFormModel = FormModel;
+    this.formModel = FormModel;
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
@@ -502,7 +502,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
     }
     PersonalDetailsFragment formPresenter = mFormPresenter;
     boolean isLoading = mIsLoading;
-    FormModel formModel = mFormModel;
+    FormModel formModel = this.formModel;
     LocalizationManager strings = mStrings;
     PersonalDetailsViewModel formListener = mFormListener;
     AddressFocusListener addressFocusListener;

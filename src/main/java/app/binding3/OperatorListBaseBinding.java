@@ -28,13 +28,13 @@ public abstract class OperatorListBaseBinding extends ViewDataBinding {
     public final TextView operatorsTitle;
 
     public OperatorListBaseBinding(
-            Object _bindingComponent, View _root, LinearLayout operatorsContainer, AppCompatImageView operatorIcon,
-            RecyclerView salaryList, TextView operatorsTitle) {
+            Object _bindingComponent, View _root, LinearLayout llRoot, AppCompatImageView ivIcon,
+            RecyclerView rvList, TextView tvEmpty) {
         super(_bindingComponent, _root, 0);
-        this.operatorsContainer = operatorsContainer;
-        this.operatorIcon = operatorIcon;
-        this.salaryList = salaryList;
-        this.operatorsTitle = operatorsTitle;
+        this.operatorsContainer = llRoot;
+        this.operatorIcon = ivIcon;
+        this.salaryList = rvList;
+        this.operatorsTitle = tvEmpty;
     }
 
     /**

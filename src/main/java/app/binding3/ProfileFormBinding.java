@@ -74,9 +74,9 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
 
     public final AppCompatTextView tvErrorClaimHistory;
 
-    public final AppCompatTextView tvPersonalError;
+    public final AppCompatTextView tvErrorVehicleSeats;
 
-    public final AppCompatTextView tvShSubtitle;
+    public final AppCompatTextView tvErrorVehicleValue;
 
     public final AppCompatTextView tvErrorTwoWheels;
 
@@ -94,15 +94,15 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
 
     public final AppCompatTextView tvTitle;
 
-    public LocalizationManager userInfo;
+    public LocalizationManager stringResolver;
 
-    public VehicleInsuranceSecondFragment address;
+    public VehicleInsuranceSecondFragment presenter;
 
     /**
      * Starts false. Like the other bound fields it is public and non-final, so assigning it
      * directly skips setIsEditing.
      */
-    public boolean isEditing;
+    public boolean isDarkTheme;
 
     public abstract void setUserInfo(LocalizationManager p0);
 
@@ -151,8 +151,8 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
         this.tvErrorDrivingLicense = tvHeader;
         this.tvErrorTransmission = tvHeaderError;
         this.tvErrorClaimHistory = tvHeaderNext;
-        this.tvPersonalError = tvPersonalError;
-        this.tvShSubtitle = tvShSubtitle;
+        this.tvErrorVehicleSeats = tvPersonalError;
+        this.tvErrorVehicleValue = tvShSubtitle;
         this.tvErrorTwoWheels = tvShTitle1;
         this.tvMotorization = tvShTitle2;
         this.tvSelectMotorization = tvShTitle3;

@@ -39,7 +39,6 @@ import app.listeners2.PositionTextWatcher;
 import app.travel.insurance.DependentBirthDateListener;
 import app.travel.insurance.DateOfBirthClickListener;
 import app.travel.insurance.DependentFieldErrorWatcher;
-import app.travel.insurance.HealthProblemFocusListener;
 import app.travel.insurance.DependentNameFocusListener;
 import app.travel.insurance.DependentRemoveClickListener;
 import app.travel.insurance.LastNameErrorWatcher;
@@ -250,6 +249,23 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
 
     }
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch (variableId) {
+            case 36:
+                setLocalizationManager((LocalizationManager) variable);
+                return true;
+            case 38:
+                setHandler((TravelInsuranceSecondFragment) variable);
+                return true;
+            case 49:
+                setIsNightMode(safeUnbox((Boolean) variable));
+                return true;
+        }
+        return false;
+    }
+
     /**
      * Click callback, where id is the number given to the PositionClickListener that fired. A null
      * formState makes every case do nothing.
@@ -345,7 +361,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
                                 new DependentNameFocusListener(firstNameInput, dependentView, lastNameInput));
                         firstNameInput.addTextChangedListener(new NameErrorWatcher(lastNameInput, dependentView, firstNameInput));
                         healthProblemInput.setOnFocusChangeListener(
-                                new HealthProblemFocusListener(healthProblemInput, dependentView));
+                                new app.travel.insurance.HealthProblemFocusListener(healthProblemInput, dependentView));
                         healthProblemInput.addTextChangedListener(
                                 new DependentFieldErrorWatcher(firstNameInput, dependentView, healthProblemInput));
                         // A View keeps one click listener, so the DateOfBirthClickListener set

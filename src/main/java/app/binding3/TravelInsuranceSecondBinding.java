@@ -229,15 +229,15 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
                 }
                 // travelInsuranceFragment != null
 
-                if (TextUtils.isEmpty(travelInsuranceFragment.binding.tvPurposeOfVisitSelection.getText().toString()) ||
-                        travelInsuranceFragment.binding.tvPurposeOfVisitSelection.getText().toString().equals("Select")) {
-                    travelInsuranceFragment.binding.tvPurposeOfVisitValue.setVisibility(View.VISIBLE);
+                if (TextUtils.isEmpty(travelInsuranceFragment.binding.tvExtra.getText().toString()) ||
+                        travelInsuranceFragment.binding.tvExtra.getText().toString().equals("Select")) {
+                    travelInsuranceFragment.binding.tvUnit.setVisibility(View.VISIBLE);
                 }
 
                 if (TextUtils.isEmpty(travelInsuranceFragment.binding.etThird.getText())) {
-                    travelInsuranceFragment.binding.tvPurposeOfVisitError.setVisibility(View.VISIBLE);
+                    travelInsuranceFragment.binding.tvValue.setVisibility(View.VISIBLE);
                 } else {
-                    travelInsuranceFragment.binding.tvPurposeOfVisitError.setVisibility(View.GONE);
+                    travelInsuranceFragment.binding.tvValue.setVisibility(View.GONE);
                 }
                 travelInsuranceFragment.updateSubmitState();
                 break;
@@ -261,15 +261,15 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
                 }
                 // travelInsuranceFragment != null
                 if (TextUtils.isEmpty(travelInsuranceFragment.binding.etThird.getText())) {
-                    travelInsuranceFragment.binding.tvPurposeOfVisitError.setVisibility(View.VISIBLE);
+                    travelInsuranceFragment.binding.tvValue.setVisibility(View.VISIBLE);
                 } else {
-                    travelInsuranceFragment.binding.tvPurposeOfVisitError.setVisibility(View.GONE);
+                    travelInsuranceFragment.binding.tvValue.setVisibility(View.GONE);
                 }
 
                 if (TextUtils.isEmpty(travelInsuranceFragment.binding.etFirst.getText())) {
-                    travelInsuranceFragment.binding.tvPurposeOfVisit.setVisibility(View.VISIBLE);
+                    travelInsuranceFragment.binding.tvFooter.setVisibility(View.VISIBLE);
                 } else {
-                    travelInsuranceFragment.binding.tvPurposeOfVisit.setVisibility(View.GONE);
+                    travelInsuranceFragment.binding.tvFooter.setVisibility(View.GONE);
                 }
                 travelInsuranceFragment.updateSubmitState();
                 break;
@@ -289,12 +289,12 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
                 TravelInsuranceFragment travelInsuranceFragment = state;
                 if ((travelInsuranceFragment != null)) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("dateOfDeparture", travelInsuranceFragment.dateOfDeparture);
-                    bundle.putString("dateOfArrival", travelInsuranceFragment.dateOfArrival);
-                    CharSequence destinationCountry = travelInsuranceFragment.binding.tvDateOfArrival.getText();
+                    bundle.putString("dateOfDeparture", travelInsuranceFragment.departureDate);
+                    bundle.putString("dateOfArrival", travelInsuranceFragment.endDate);
+                    CharSequence destinationCountry = travelInsuranceFragment.binding.tvLabelSecond.getText();
                     Objects.requireNonNull(destinationCountry);
                     bundle.putString("destinationCountry", destinationCountry.toString());
-                    bundle.putString("purposeOfVisit", travelInsuranceFragment.binding.tvPurposeOfVisitSelection.getText().toString());
+                    bundle.putString("purposeOfVisit", travelInsuranceFragment.binding.tvExtra.getText().toString());
                     Editable description = travelInsuranceFragment.binding.etSecond.getText();
                     Objects.requireNonNull(description);
                     bundle.putString("travelCoverDescription", description.toString());
@@ -310,8 +310,8 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
                     Context context = travelInsuranceFragment.context;
                     TravelInsuranceSecondFragment secondFragment = new TravelInsuranceSecondFragment();
                     secondFragment.setArguments(new Bundle());
-                    boolean navigationFlag = travelInsuranceFragment.getNavigationFlag();
-                    uiHelper.addFragment(context, travelInsuranceFragment, secondFragment,
+                    boolean navigationFlag = travelInsuranceFragment.isVisible();
+                    uiHelper.replaceFragment(context, travelInsuranceFragment, secondFragment,
                             "TravelInsuranceSecondFragment", true, navigationFlag, bundle);
                 }
                 break;
@@ -325,26 +325,26 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
                 if ((travelInsuranceFragment != null)) {
                     // Shows the tvAction label when tvLabelThird is empty or fails the
                     // d.o check against "Select". The purpose sheet still opens either way.
-                    if (TextUtils.isEmpty(travelInsuranceFragment.binding.tvDateOfDeparture.getText().toString())
-                            || travelInsuranceFragment.binding.tvDateOfDeparture.getText().toString().equals("Select")) {
-                        travelInsuranceFragment.binding.tvInsuredAmount.setVisibility(View.VISIBLE);
+                    if (TextUtils.isEmpty(travelInsuranceFragment.binding.tvLabelThird.getText().toString())
+                            || travelInsuranceFragment.binding.tvLabelThird.getText().toString().equals("Select")) {
+                        travelInsuranceFragment.binding.tvAction.setVisibility(View.VISIBLE);
                     }
                     // The sheet content travels in this bundle through showBottomSheet. The
                     // sheet's own arguments bundle is left empty.
                     Bundle bundle = new Bundle();
-                    bundle.putStringArrayList("TravelPurposeList", travelInsuranceFragment.travelPurposeList);
+                    bundle.putStringArrayList("TravelPurposeList", travelInsuranceFragment.travelPurposes);
                     UiHelper uiHelper = UiHelper.getInstance();
                     androidx.fragment.app.FragmentActivity host = travelInsuranceFragment.getActivity();
                     // The sheet is reached through a static field, so it must be set before the
                     // sheet is shown. The last fragment assigned wins.
-                    TravelPurposeBottomSheet.callback = travelInsuranceFragment;
+                    TravelPurposeBottomSheet.purposeListener = travelInsuranceFragment;
                     Bundle arguments = new Bundle();
                     TravelPurposeBottomSheet purposeBottomSheet = new TravelPurposeBottomSheet();
                     purposeBottomSheet.setArguments(arguments);
                     uiHelper.showBottomSheet(host, purposeBottomSheet, "OperatorsBSFragment", bundle);
                     UiHelper keyboardHelper = UiHelper.getInstance();
                     Context context = travelInsuranceFragment.context;
-                    View rootView = travelInsuranceFragment.binding.mRoot;
+                    View rootView = travelInsuranceFragment.binding.getRoot();
                     // The keyboard is hidden after the sheet is requested, not before.
                     keyboardHelper.hideKeyboardForView(context, rootView);
                 }
@@ -355,8 +355,8 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
                 final TravelInsuranceFragment travelInsuranceFragment = state;
                 if ((travelInsuranceFragment != null)) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("countrySelected", travelInsuranceFragment.selectedCountry);
-                    bundle.putParcelableArrayList("countrySelectedList", travelInsuranceFragment.selectedCountryList);
+                    bundle.putString("countrySelected", travelInsuranceFragment.selectedCountriesText);
+                    bundle.putParcelableArrayList("countrySelectedList", travelInsuranceFragment.countries);
                     UiHelper uiHelper = UiHelper.getInstance();
                     androidx.fragment.app.FragmentActivity host = travelInsuranceFragment.getActivity();
                     Bundle arguments = new Bundle();
@@ -377,8 +377,8 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
                     Context context = travelInsuranceFragment.context;
                     uiHelper.hideKeyboard(context);
                     DatePickerDialog dialog = new DatePickerDialog(travelInsuranceFragment.context, R.style.DatePickerTheme,
-                            new StartDateListener(travelInsuranceFragment), travelInsuranceFragment.year,
-                            travelInsuranceFragment.month, travelInsuranceFragment.day);
+                            new StartDateListener(travelInsuranceFragment), travelInsuranceFragment.birthYear,
+                            travelInsuranceFragment.birthMonth, travelInsuranceFragment.birthDay);
                     // Today is the earliest selectable date; the picker starts at the fragment's
                     // year, month and day. DatePickerDialog takes a zero-based month.
                     dialog.getDatePicker().setMinDate(System.currentTimeMillis());
@@ -395,24 +395,24 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
                     // The second picker opens only when tvHint has text that fails
                     // the d.o check against "Select". Otherwise only tvSubtitle is
                     // shown.
-                    if (!TextUtils.isEmpty(travelInsuranceFragment.binding.tvDestinationCountry.getText().toString())
-                            && !travelInsuranceFragment.binding.tvDestinationCountry.getText().toString().equals("Select")) {
+                    if (!TextUtils.isEmpty(travelInsuranceFragment.binding.tvHint.getText().toString())
+                            && !travelInsuranceFragment.binding.tvHint.getText().toString().equals("Select")) {
                         DatePickerDialog dialog = new DatePickerDialog(travelInsuranceFragment.context, R.style.DatePickerTheme,
-                                new EndDateListener(travelInsuranceFragment), travelInsuranceFragment.year,
-                                travelInsuranceFragment.month, travelInsuranceFragment.day);
+                                new EndDateListener(travelInsuranceFragment), travelInsuranceFragment.birthYear,
+                                travelInsuranceFragment.birthMonth, travelInsuranceFragment.birthDay);
                         try {
                             // minArrivalDate must follow dd/MM/yyyy, with two-digit day and month
                             // and a four-digit year. It is read as midnight in the default time
                             // zone. If parsing fails, no minimum is set and the dialog still
                             // opens.
-                            long time = new SimpleDateFormat("dd/MM/yyyy").parse(travelInsuranceFragment.minArrivalDate).getTime();
+                            long time = new SimpleDateFormat("dd/MM/yyyy").parse(travelInsuranceFragment.startDate).getTime();
                             dialog.getDatePicker().setMinDate(time);
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
                         dialog.show();
                     } else {
-                        travelInsuranceFragment.binding.tvInsuredAmountError.setVisibility(View.VISIBLE);
+                        travelInsuranceFragment.binding.tvSubtitle.setVisibility(View.VISIBLE);
                     }
                 }
                 break;
@@ -550,7 +550,7 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
             TextViewBindings.setTextIfChanged(tvTitle, LocalizationManager.getInstance().getString("lbl_add"));
             btnSubmit.setOnClickListener(mSubmitClickCallback);
 
-            TextViewBindings.setTextWatcher(etFirst, (TextViewBindings.BeforeTextChanged) null, mDestinationDrawableCallback, (TextViewBindings.AfterTextChanged) null);
+            TextViewBindings.setTextWatcher(etFirst, null, mDestinationDrawableCallback, null);
             // etSecond is capped at 30 characters; tilFirst's counter below also uses 30.
             TextViewBindings.setMaxLength(etSecond, 30);
             TextViewBindings.setTextWatcher(etSecond, null, mDescriptionDrawableCallback, null);
@@ -623,7 +623,7 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
             // On losing focus this can only hide tvValue, never show it. Submit
             // state is refreshed on both gaining and losing focus.
             if (!(hasFocus) && !TextUtils.isEmpty(travelInsuranceFragment.binding.etThird.getText())) {
-                travelInsuranceFragment.binding.tvPurposeOfVisitError.setVisibility(View.GONE);
+                travelInsuranceFragment.binding.tvValue.setVisibility(View.GONE);
             }
             travelInsuranceFragment.updateSubmitState();
         }
@@ -657,20 +657,20 @@ public final class TravelInsuranceSecondBinding extends FormBindingBase implemen
             // tvFooter and tvValue from the current field contents.
             if (!(hasFocus)) {
                 if (!TextUtils.isEmpty(travelInsuranceFragment.binding.etFirst.getText())) {
-                    travelInsuranceFragment.binding.tvPurposeOfVisit.setVisibility(View.GONE);
+                    travelInsuranceFragment.binding.tvFooter.setVisibility(View.GONE);
 
                 }
             } else {
                 if (TextUtils.isEmpty(travelInsuranceFragment.binding.etFirst.getText())) {
-                    travelInsuranceFragment.binding.tvPurposeOfVisit.setVisibility(View.VISIBLE);
+                    travelInsuranceFragment.binding.tvFooter.setVisibility(View.VISIBLE);
                 } else {
-                    travelInsuranceFragment.binding.tvPurposeOfVisit.setVisibility(View.GONE);
+                    travelInsuranceFragment.binding.tvFooter.setVisibility(View.GONE);
                 }
 
                 if (TextUtils.isEmpty(travelInsuranceFragment.binding.etThird.getText())) {
-                    travelInsuranceFragment.binding.tvPurposeOfVisitError.setVisibility(View.VISIBLE);
+                    travelInsuranceFragment.binding.tvValue.setVisibility(View.VISIBLE);
                 } else {
-                    travelInsuranceFragment.binding.tvPurposeOfVisitError.setVisibility(View.GONE);
+                    travelInsuranceFragment.binding.tvValue.setVisibility(View.GONE);
                 }
             }
             travelInsuranceFragment.updateSubmitState();

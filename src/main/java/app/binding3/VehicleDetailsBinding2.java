@@ -348,7 +348,7 @@ public final class VehicleDetailsBinding2 extends ProfileFormBinding
                     } else {
                         presenter.binding.tvErrorVehicleValue.setVisibility(View.VISIBLE);
                     }
-                    presenter.refreshFormState();
+                    presenter.updateNextButtonState();
                 }
                 break;
 
@@ -365,7 +365,7 @@ public final class VehicleDetailsBinding2 extends ProfileFormBinding
                             presenter.binding.tvErrorAccessories.setVisibility(View.VISIBLE);
                         }
                     }
-                    presenter.refreshFormState();
+                    presenter.updateNextButtonState();
                 }
                 break;
 
@@ -387,7 +387,7 @@ public final class VehicleDetailsBinding2 extends ProfileFormBinding
                             presenter.binding.tvErrorVehicleValue.setVisibility(View.VISIBLE);
                         }
                     }
-                    presenter.refreshFormState();
+                    presenter.updateNextButtonState();
                 }
                 break;
 
@@ -461,7 +461,7 @@ public final class VehicleDetailsBinding2 extends ProfileFormBinding
                     } else {
                         presenter.binding.tvErrorClaimHistory.setVisibility(View.GONE);
                     }
-                    presenter.refreshFormState();
+                    presenter.updateNextButtonState();
                 }
                 break;
 
@@ -847,7 +847,7 @@ public final class VehicleDetailsBinding2 extends ProfileFormBinding
                     }
                 }
             }
-            presenter.refreshFormState();
+            presenter.updateNextButtonState();
         }
     }
 
@@ -875,7 +875,7 @@ public final class VehicleDetailsBinding2 extends ProfileFormBinding
                     }
                 }
             }
-            presenter.refreshFormState();
+            presenter.updateNextButtonState();
         }
     }
 
@@ -901,7 +901,7 @@ public final class VehicleDetailsBinding2 extends ProfileFormBinding
                     presenter.binding.tvErrorDrivingLicense.setVisibility(View.GONE);
                 }
             }
-            presenter.refreshFormState();
+            presenter.updateNextButtonState();
         }
     }
 
@@ -923,7 +923,7 @@ public final class VehicleDetailsBinding2 extends ProfileFormBinding
                     }
                 }
             }
-            presenter.refreshFormState();
+            presenter.updateNextButtonState();
         }
     }
 

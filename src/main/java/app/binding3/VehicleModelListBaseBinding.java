@@ -27,13 +27,13 @@ public abstract class VehicleModelListBaseBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public VehicleModelListBaseBinding(
-            Object _bindingComponent, View _root, LinearLayout listContainer, AppCompatImageView backIcon,
-            RecyclerView recyclerView, TextView titleText) {
+            Object _bindingComponent, View _root, LinearLayout llRoot, AppCompatImageView ivIcon,
+            RecyclerView rvList, TextView tvEmpty) {
         super(_bindingComponent, _root, 0);
-        this.listContainer = listContainer;
-        this.backIcon = backIcon;
-        this.recyclerView = recyclerView;
-        this.titleText = titleText;
+        this.listContainer = llRoot;
+        this.backIcon = ivIcon;
+        this.recyclerView = rvList;
+        this.titleText = tvEmpty;
     }
 
     /**

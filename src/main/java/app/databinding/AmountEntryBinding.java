@@ -51,13 +51,13 @@ public final class AmountEntryBinding extends WithdrawBaseBinding implements Cli
         super(bindingComponent, root, ((Button) bindings[7]), ((AppCompatEditText) bindings[2]), ((MyEditText) bindings[5]), ((LinearLayout) bindings[6]), ((RelativeLayout) bindings[12]), ((RecyclerView) bindings[15]), ((TextInputLayout) bindings[4]), ((TextView) bindings[14]), ((AppCompatTextView) bindings[1]), ((AppCompatTextView) bindings[13]), ((AppCompatTextView) bindings[11]), ((AppCompatTextView) bindings[9]), ((AppCompatTextView) bindings[10]), ((View) bindings[3]));
         // Clears the tags that were used to find these views during mapping.
         this.continueButton.setTag(null);
-        this.amountEditText.setTag(null);
-        this.noteEditText.setTag(null);
+        this.dialAmount.setTag(null);
+        this.dialNote.setTag(null);
         this.llContent.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.amountInputLayout.setTag(null);
+        this.textField.setTag(null);
         this.tvErrorBelowAmount.setTag(null);
-        this.amountUnderline.setTag(null);
+        this.amountDivider.setTag(null);
         // Lets this binding be found again from its root view.
         root.setTag(com.melbevio.pop.R.id.dataBinding, this);
         mCallback90 = new ClickListener(this, 1);
@@ -169,9 +169,9 @@ public final class AmountEntryBinding extends WithdrawBaseBinding implements Cli
                 }
                 // A null Selected unboxes to false, so it gets the unselected colours and border.
                 if(booleanSelected) {
-                    amountTextColor = getColorFromResource(amountInputLayout, R.color.aquamarine);
+                    amountTextColor = getColorFromResource(textField, R.color.aquamarine);
                 } else {
-                    amountTextColor = getColorFromResource(amountInputLayout, R.color.blackPearl);
+                    amountTextColor = getColorFromResource(textField, R.color.blackPearl);
                 }
                 if(booleanSelected) {
                     amountCustomDrawable = AppCompatResources.getDrawable(llContent.getContext(), R.drawable.rounded_corner_rectangle_sheet_white);
@@ -179,9 +179,9 @@ public final class AmountEntryBinding extends WithdrawBaseBinding implements Cli
                     amountCustomDrawable = AppCompatResources.getDrawable(llContent.getContext(), R.drawable.customer_account_list_border);
                 }
                 if(booleanSelected) {
-                    amountHintTextColor = getColorFromResource(amountUnderline, R.color.btnGray);
+                    amountHintTextColor = getColorFromResource(amountDivider, R.color.btnGray);
                 } else {
-                    amountHintTextColor = getColorFromResource(amountUnderline, R.color.blackPearl);
+                    amountHintTextColor = getColorFromResource(amountDivider, R.color.blackPearl);
                 }
         }
         // Hints are recomputed when Strings changes or on a full rebind.
@@ -202,21 +202,21 @@ public final class AmountEntryBinding extends WithdrawBaseBinding implements Cli
             this.continueButton.setOnClickListener(mCallback90);
             // The note field's max length and the counter maximum are both 30. Change them
             // together.
-            TextViewBindings.setMaxLength(this.noteEditText, 30);
-            this.amountInputLayout.setCounterMaxLength(30);
+            TextViewBindings.setMaxLength(this.dialNote, 30);
+            this.textField.setCounterMaxLength(30);
             TextViewBindings.setText(this.tvErrorBelowAmount, tvErrorBelowAmount.getResources().getString(R.string.txt_mur));
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.amountEditText.setHint(dialAmountHint);
-            this.amountInputLayout.setHint(amountEditTextHint);
+            this.dialAmount.setHint(dialAmountHint);
+            this.textField.setHint(amountEditTextHint);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
             this.llContent.setBackground(amountCustomDrawable);
             // The counter colour follows Selected: aquamarine when selected, blackPearl otherwise.
-            this.amountInputLayout.setCounterTextColor(ColorStateList.valueOf(amountTextColor));
-            ViewBindingAdapter.setBackground(this.amountUnderline, Converters.convertColorToDrawable(amountHintTextColor));
+            this.textField.setCounterTextColor(ColorStateList.valueOf(amountTextColor));
+            ViewBindingAdapter.setBackground(this.amountDivider, Converters.convertColorToDrawable(amountHintTextColor));
         }
     }
     /**

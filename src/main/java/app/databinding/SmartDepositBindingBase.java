@@ -23,22 +23,22 @@ import app.util.AppUtils;
  */
 public abstract class SmartDepositBindingBase extends ViewDataBinding {
   @NonNull
-  public final Button confirmButton;
+  public final Button actionButton;
 
   @NonNull
-  public final MyEditText amountField;
+  public final MyEditText amountInput;
 
   @NonNull
-  public final MyEditText remarksField;
+  public final MyEditText remarksInput;
 
   @NonNull
   public final AppCompatImageView bankLogoView;
 
   @NonNull
-  public final RelativeLayout customerBankLayout;
+  public final RelativeLayout customerBankMainLayout;
 
   @NonNull
-  public final RecyclerView accountRecycler;
+  public final RecyclerView depositsList;
 
   @NonNull
   public final TextInputLayout amountInputLayout;
@@ -47,22 +47,22 @@ public abstract class SmartDepositBindingBase extends ViewDataBinding {
   public final TextInputLayout remarksInputLayout;
 
   @NonNull
-  public final TextView accountTitle;
+  public final TextView accountNumberText;
 
   @NonNull
-  public final TextView reasonLabel;
+  public final TextView bankNameText;
 
   @NonNull
-  public final TextView cashOutSavingLabel;
+  public final TextView remarksLabel;
 
   @NonNull
-  public final TextView totalAmountLabel;
+  public final TextView customDepositTitle;
 
   @NonNull
   public final TextView depositNameTitle;
 
   @NonNull
-  public final TextView durationLabel;
+  public final TextView depositNameValue;
 
   @NonNull
   public final TextView descriptionText;
@@ -71,16 +71,26 @@ public abstract class SmartDepositBindingBase extends ViewDataBinding {
   public final TextView transferringToLabel;
 
   @NonNull
-  public final TextView smartGoalsLabel;
+  public final TextView amountHint;
 
   @NonNull
   public final TextView amountValue;
 
   @NonNull
-  public final TextView monthlyLabel;
+  public final TextView currencySymbol;
 
   @NonNull
-  public final TextView savedAmountLabel;
+  public final TextView titleText;
+
+  /**
+   * The names the withdrawal confirmation sheet and its binding read the views above under.
+   */
+  public final Button confirmButton;
+  public final MyEditText amountField, remarksField;
+  public final RelativeLayout customerBankLayout;
+  public final RecyclerView accountRecycler;
+  public final TextView accountTitle, reasonLabel, cashOutSavingLabel, totalAmountLabel, durationLabel, smartGoalsLabel;
+  public final TextView monthlyLabel, savedAmountLabel;
 
   /**
    * These start null, and isEditable false, until a setter assigns them.
@@ -115,24 +125,37 @@ public abstract class SmartDepositBindingBase extends ViewDataBinding {
       TextView depositNameValue, TextView descriptionText, TextView transferringToLabel,
       TextView amountHint, TextView amountValue, TextView currencySymbol, TextView titleText) {
     super(_bindingComponent, _root, 0);
+    this.actionButton = actionButton;
+    this.amountInput = amountInput;
+    this.remarksInput = remarksInput;
+    this.bankLogoView = bankLogoView;
+    this.customerBankMainLayout = customerBankMainLayout;
+    this.depositsList = depositsList;
+    this.amountInputLayout = amountInputLayout;
+    this.remarksInputLayout = remarksInputLayout;
+    this.accountNumberText = accountNumberText;
+    this.bankNameText = bankNameText;
+    this.remarksLabel = remarksLabel;
+    this.customDepositTitle = customDepositTitle;
+    this.depositNameTitle = depositNameTitle;
+    this.depositNameValue = depositNameValue;
+    this.descriptionText = descriptionText;
+    this.transferringToLabel = transferringToLabel;
+    this.amountHint = amountHint;
+    this.amountValue = amountValue;
+    this.currencySymbol = currencySymbol;
+    this.titleText = titleText;
     this.confirmButton = actionButton;
     this.amountField = amountInput;
     this.remarksField = remarksInput;
-    this.bankLogoView = bankLogoView;
     this.customerBankLayout = customerBankMainLayout;
     this.accountRecycler = depositsList;
-    this.amountInputLayout = amountInputLayout;
-    this.remarksInputLayout = remarksInputLayout;
     this.accountTitle = accountNumberText;
     this.reasonLabel = bankNameText;
     this.cashOutSavingLabel = remarksLabel;
     this.totalAmountLabel = customDepositTitle;
-    this.depositNameTitle = depositNameTitle;
     this.durationLabel = depositNameValue;
-    this.descriptionText = descriptionText;
-    this.transferringToLabel = transferringToLabel;
     this.smartGoalsLabel = amountHint;
-    this.amountValue = amountValue;
     this.monthlyLabel = currencySymbol;
     this.savedAmountLabel = titleText;
   }

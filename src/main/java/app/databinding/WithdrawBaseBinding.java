@@ -23,25 +23,42 @@ import app.util.AppUtils;
  * viewModel variables.
  */
 public abstract class WithdrawBaseBinding extends ViewDataBinding {
-    public LocalizationManager mStrings;
-    public AutoSaveGoalFragment mViewModel;
+    public LocalizationManager strings;
+    public AutoSaveGoalFragment viewModel;
     /**
      * This is boxed, so it may be null. Subclasses must handle null before unboxing.
      */
+    public Boolean selected;
+    public final Button btnContinue;
+    public final AppCompatEditText etAmount;
+    public final MyEditText etDescription;
+    public final LinearLayout llDescription;
+    public final RelativeLayout rlEnterAmount;
+    public final RecyclerView rvBankAccounts;
+    public final TextInputLayout tilDescription;
+    public final TextView tvChooseAccount;
+    public final AppCompatTextView tvAmountLabel;
+    public final AppCompatTextView tvErrorAmount;
+    public final AppCompatTextView tvCurrency;
+    public final AppCompatTextView tvTitle;
+    public final AppCompatTextView tvTransferFrom;
+    public final View amountDivider;
+    /**
+     * The amount entry binding's variables and the names it and the auto-save screen read the
+     * views above under.
+     */
+    public LocalizationManager mStrings;
+    public AutoSaveGoalFragment mViewModel;
     public Boolean mSelected;
     public final Button continueButton;
-    public final AppCompatEditText amountEditText;
-    public final MyEditText noteEditText;
+    public final AppCompatEditText dialAmount, amountEditText;
+    public final MyEditText dialNote, noteEditText;
     public final LinearLayout llContent;
     public final RelativeLayout amountLayout;
     public final RecyclerView bankAccountsList;
-    public final TextInputLayout amountInputLayout;
+    public final TextInputLayout textField, amountInputLayout;
     public final TextView chooseAccountText;
-    public final AppCompatTextView tvErrorBelowAmount;
-    public final AppCompatTextView errorText;
-    public final AppCompatTextView dividerText;
-    public final AppCompatTextView titleText;
-    public final AppCompatTextView withdrawalValueText;
+    public final AppCompatTextView tvErrorBelowAmount, errorText, dividerText, titleText, withdrawalValueText;
     public final View amountUnderline;
 
     /**
@@ -55,13 +72,27 @@ public abstract class WithdrawBaseBinding extends ViewDataBinding {
             AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3,
             AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, View view2) {
         super(obj, view, 0);
+        this.btnContinue = button;
+        this.etAmount = appCompatEditText;
+        this.etDescription = myEditText;
+        this.llDescription = linearLayout;
+        this.rlEnterAmount = relativeLayout;
+        this.rvBankAccounts = recyclerView;
+        this.tilDescription = textInputLayout;
+        this.tvChooseAccount = textView;
+        this.tvAmountLabel = appCompatTextView;
+        this.tvErrorAmount = appCompatTextView2;
+        this.tvCurrency = appCompatTextView3;
+        this.tvTitle = appCompatTextView4;
+        this.tvTransferFrom = appCompatTextView5;
+        this.amountDivider = view2;
         this.continueButton = button;
-        this.amountEditText = appCompatEditText;
-        this.noteEditText = myEditText;
+        this.dialAmount = this.amountEditText = appCompatEditText;
+        this.dialNote = this.noteEditText = myEditText;
         this.llContent = linearLayout;
         this.amountLayout = relativeLayout;
         this.bankAccountsList = recyclerView;
-        this.amountInputLayout = textInputLayout;
+        this.textField = this.amountInputLayout = textInputLayout;
         this.chooseAccountText = textView;
         this.tvErrorBelowAmount = appCompatTextView;
         this.errorText = appCompatTextView2;

@@ -20,20 +20,27 @@ import transfer.TransferListener;
 public abstract class KycBaseBinding extends ViewDataBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final Button submitButton;
+    public final androidx.appcompat.widget.AppCompatImageView iconPrimary;
+    public final androidx.appcompat.widget.AppCompatImageView iconSecondary;
+    public final androidx.appcompat.widget.AppCompatImageView iconTertiary;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView actionText;
+    public final TextView statusText;
+    public final TextView detailText;
+    public final TextView valueText;
+    public final TextView linkText;
+    public final TextView noteText;
+    public final TextView hintText;
+    public final TextView footerText;
+    /**
+     * The names the self-transfer confirmation binding reads the views above under.
+     */
     public final Button confirmButton;
-    public final androidx.appcompat.widget.AppCompatImageView primaryBankLogo;
-    public final androidx.appcompat.widget.AppCompatImageView closeIcon;
-    public final androidx.appcompat.widget.AppCompatImageView secondaryBankLogo;
-    public final TextView primaryAccountNumber;
-    public final TextView amountValue;
-    public final TextView amountLabel;
-    public final TextView primaryBankName;
-    public final TextView descriptionValue;
-    public final TextView descriptionLabel;
-    public final TextView fromAccountLabel;
-    public final TextView toAccountLabel;
-    public final TextView secondaryAccountNumber;
-    public final TextView secondaryBankName;
+    public final androidx.appcompat.widget.AppCompatImageView primaryBankLogo, closeIcon, secondaryBankLogo;
+    public final TextView primaryAccountNumber, amountValue, amountLabel, primaryBankName, descriptionValue;
+    public final TextView descriptionLabel, fromAccountLabel, toAccountLabel, secondaryAccountNumber, secondaryBankName;
 
     /**
      * Only the views are stored here. Every variable starts null, so amount is a null Double until
@@ -58,6 +65,20 @@ public abstract class KycBaseBinding extends ViewDataBinding {
          ) {
         super(_bindingComponent, _root, 0);
         this.rootLayout = RootLayout;
+        this.submitButton = SubmitButton;
+        this.iconPrimary = IconPrimary;
+        this.iconSecondary = IconSecondary;
+        this.iconTertiary = IconTertiary;
+        this.titleText = TitleText;
+        this.subtitleText = SubtitleText;
+        this.actionText = ActionText;
+        this.statusText = StatusText;
+        this.detailText = DetailText;
+        this.valueText = ValueText;
+        this.linkText = LinkText;
+        this.noteText = NoteText;
+        this.hintText = HintText;
+        this.footerText = FooterText;
         this.confirmButton = SubmitButton;
         this.primaryBankLogo = IconPrimary;
         this.closeIcon = IconSecondary;

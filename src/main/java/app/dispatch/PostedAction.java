@@ -67,18 +67,18 @@ public final class PostedAction implements Runnable {
             }
             case 6: {
                 AddPayeeFragment fragment = (AddPayeeFragment) target;
-                fragment.isPendingClose = false;
-                fragment.binding.confirmMaskedInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                fragment.binding.showConfirmMaskedInputIcon.setVisibility(View.VISIBLE);
-                fragment.binding.confirmMaskedInput.setSelection(fragment.binding.confirmMaskedInput.getText().length());
+                fragment.hasChanges = false;
+                fragment.addPayeeBinding.reAccountNumberInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                fragment.addPayeeBinding.showReAccountToggle.setVisibility(View.VISIBLE);
+                fragment.addPayeeBinding.reAccountNumberInput.setSelection(fragment.addPayeeBinding.reAccountNumberInput.getText().length());
                 return;
             }
             case 7: {
                 AddPayeeFragment fragment = (AddPayeeFragment) target;
-                fragment.isBusy = false;
-                fragment.binding.maskedInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                fragment.binding.showMaskedInputIcon.setVisibility(View.VISIBLE);
-                fragment.binding.maskedInput.setSelection(fragment.binding.maskedInput.getText().length());
+                fragment.isSubmitting = false;
+                fragment.addPayeeBinding.accountNumberInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                fragment.addPayeeBinding.showAccountToggle.setVisibility(View.VISIBLE);
+                fragment.addPayeeBinding.accountNumberInput.setSelection(fragment.addPayeeBinding.accountNumberInput.getText().length());
                 return;
             }
             case 8:

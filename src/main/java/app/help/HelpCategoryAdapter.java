@@ -66,7 +66,7 @@ public final class HelpCategoryAdapter extends RecyclerView.Adapter {
         divider.setDrawable(drawable);
         v.addItemDecoration(divider);
         binding.setStatementAdapter(adapter);
-        binding.setCategory(category);
+        binding.setVariable(com.melbevio.pop.BR.item, category);
         binding.executePendingBindings();
         // Only a null question list shows totalText. An empty but non-null list still shows the
         // nested list, with no rows.

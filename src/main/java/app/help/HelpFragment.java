@@ -117,7 +117,7 @@ public class HelpFragment extends NetworkAwareFragment implements DialogCallback
     }
 
     @Override
-    public void showDetail(DetailItem record) {
+    public void showDetail(com.dalneTor.domain.model.response.BillAccount accountDetail) {
 
     }
 
@@ -142,7 +142,7 @@ public class HelpFragment extends NetworkAwareFragment implements DialogCallback
     }
 
     @Override
-    public void selectItem(ListItem item) {
+    public void showItem(com.dalneTor.domain.model.response.MoneyRequest item) {
 
     }
 
@@ -152,7 +152,7 @@ public class HelpFragment extends NetworkAwareFragment implements DialogCallback
     }
 
     @Override
-    public void showRecord(RecordItem record, int position) {
+    public void showRecord(com.dalneTor.domain.model.response.SavingOption option, int position) {
 
     }
 
@@ -167,7 +167,7 @@ public class HelpFragment extends NetworkAwareFragment implements DialogCallback
     }
 
     @Override
-    public void showSummary(DetailItem smry) {
+    public void showSummary(com.dalneTor.domain.model.response.BillAccount account) {
 
     }
 
@@ -187,12 +187,12 @@ public class HelpFragment extends NetworkAwareFragment implements DialogCallback
     }
 
     @Override
-    public void showCategoryDetail(CategoryDetail category) {
+    public void showProduct(com.dalneTor.domain.model.response.RequestMoneyItem product) {
 
     }
 
     @Override
-    public void showBannerDetail(Banner banner) {
+    public void showBannerDetail(com.dalneTor.domain.model.response.SavingsGoal banner) {
 
     }
 
@@ -202,7 +202,7 @@ public class HelpFragment extends NetworkAwareFragment implements DialogCallback
     }
 
     @Override
-    public void showDetailItem(DetailItem item) {
+    public void showDetailItem(com.dalneTor.domain.model.response.BillAccount accounts) {
 
     }
 
@@ -212,7 +212,7 @@ public class HelpFragment extends NetworkAwareFragment implements DialogCallback
     }
 
     @Override
-    public void showBanner(Banner banner) {
+    public void showBanner(com.dalneTor.domain.model.response.SavingsGoal banner) {
 
     }
 
@@ -222,32 +222,32 @@ public class HelpFragment extends NetworkAwareFragment implements DialogCallback
     }
 
     @Override
-    public void showReceipt(Receipt record) {
+    public void showReceipt(com.dalneTor.domain.model.response.LifeInsurance dropdownOptions) {
 
     }
 
     @Override
-    public void showCoupon(Coupon coupon) {
+    public void showCoupon(com.dalneTor.domain.model.response.InsuranceQuote2 coupon) {
 
     }
 
     @Override
-    public void showCouponDetail(Coupon coupon) {
+    public void showCouponDetail(com.dalneTor.domain.model.response.InsuranceQuote2 filter) {
 
     }
 
     @Override
-    public void showVoucher(Coupon coupon) {
+    public void showVoucher(com.dalneTor.domain.model.response.InsuranceQuote2 offer) {
         
     }
 
     @Override
-    public void showAddress(Address rec) {
+    public void showAddress(com.dalneTor.domain.model.response.BillerInfo2 options) {
 
     }
 
     @Override
-    public void showCategoryItem(CategoryItem rec) {
+    public void showCategoryItem(com.dalneTor.domain.model.response.DropdownOption priceList) {
 
     }
 
@@ -267,7 +267,7 @@ public class HelpFragment extends NetworkAwareFragment implements DialogCallback
     }
 
     @Override
-    public void showOffer(OfferDetail record) {
+    public void showOffer(com.dalneTor.domain.model.response.BankAccount offer) {
 
     }
 
@@ -282,12 +282,12 @@ public class HelpFragment extends NetworkAwareFragment implements DialogCallback
     }
 
     @Override
-    public void showPrice(Price price) {
+    public void showPrice(com.dalneTor.domain.model.response.NationalityOption priceHigh) {
 
     }
 
     @Override
-    public void showCategory(Category category) {
+    public void showCategory(com.dalneTor.domain.model.response.PayeeInfo categories) {
 
     }
 
@@ -297,7 +297,7 @@ public class HelpFragment extends NetworkAwareFragment implements DialogCallback
     }
 
     @Override
-    public void showSubscription(Subscription subscription) {
+    public void showSubscription(com.dalneTor.domain.model.response.VehicleInsurance subscription) {
 
     }
 
@@ -307,7 +307,7 @@ public class HelpFragment extends NetworkAwareFragment implements DialogCallback
     }
 
     @Override
-    public void showFilterResult(FilterOption category) {
+    public void showFilterResult(com.dalneTor.domain.model.response.BillType filterType) {
 
     }
 
@@ -337,7 +337,7 @@ public class HelpFragment extends NetworkAwareFragment implements DialogCallback
     }
 
     @Override
-    public void showLink(LinkItem item) {
+    public void showLink(com.dalneTor.domain.model.response.TransactionData transactionData) {
 
     }
 
@@ -383,7 +383,7 @@ public class HelpFragment extends NetworkAwareFragment implements DialogCallback
 
 
     @Override
-    public void showPage() {
+    public void showEmptyState() {
 
     }
 
@@ -393,7 +393,7 @@ public class HelpFragment extends NetworkAwareFragment implements DialogCallback
     }
 
     @Override
-    public void showReview(Review rec) {
+    public void showReview(com.dalneTor.domain.model.response.TravelInsurance review) {
 
     }
 
@@ -412,7 +412,7 @@ public class HelpFragment extends NetworkAwareFragment implements DialogCallback
     }
 
     @Override
-    public void showResult(Object record) {
+    public void showData2(Object category) {
     }
 
     @Override
@@ -426,7 +426,7 @@ public class HelpFragment extends NetworkAwareFragment implements DialogCallback
     }
 
     @Override
-    public void showBrand(Brand rec) {
+    public void showBrand(com.dalneTor.domain.model.response.TransferRequest2 brand) {
 
     }
 
@@ -436,7 +436,7 @@ public class HelpFragment extends NetworkAwareFragment implements DialogCallback
     }
 
     @Override
-    public void showFilter(FilterOption rec) {
+    public void showFilter(com.dalneTor.domain.model.response.BillType filterType) {
 
     }
 
@@ -446,7 +446,7 @@ public class HelpFragment extends NetworkAwareFragment implements DialogCallback
     }
 
     @Override
-    public void showPosition(int index, PositionedRecord rec) {
+    public void showPosition(int position, com.dalneTor.domain.model.response.Beneficiary beneficiary) {
 
     }
 
@@ -480,7 +480,7 @@ public class HelpFragment extends NetworkAwareFragment implements DialogCallback
     }
 
     @Override
-    public void showCoupons(CouponList coupons) {
+    public void showCoupons(com.dalneTor.domain.model.response.PushMessage categories) {
 
     }
 
@@ -523,5 +523,39 @@ public class HelpFragment extends NetworkAwareFragment implements DialogCallback
             ApiClient.getInstance().enqueueRequest(request, new ProductListResponseCallback(liveData));
             liveData.observe(getViewLifecycleOwner(), new ResultObserver(this, 7));
         }
+    }
+
+    @Override
+    public void showAd(com.dalneTor.domain.model.response.Language language) {
+    }
+    @Override
+    public void showSeller(OfferDetail seller) {
+    }
+    @Override
+    public void showStore(com.dalneTor.domain.model.response.WithdrawalReasonInfo receivingInfo) {
+    }
+    @Override
+    public void showCart(com.dalneTor.domain.model.response.Biller options) {
+    }
+    @Override
+    public void insertItemAt(int position, com.dalneTor.domain.model.response.MoneyRequest beneficiary) {
+    }
+    @Override
+    public void updateItemAt(int position, com.dalneTor.domain.model.response.MoneyRequest product) {
+    }
+    @Override
+    public void showRating(com.dalneTor.domain.model.response.ScheduledTransaction rating) {
+    }
+    @Override
+    public void showCartItem(com.dalneTor.domain.model.response.MoneyRequest sellers) {
+    }
+    @Override
+    public void showProductDetail(com.dalneTor.domain.model.response.RequestMoneyItem product) {
+    }
+    @Override
+    public void showProductPreview(com.dalneTor.domain.model.response.RequestMoneyItem product) {
+    }
+    @Override
+    public void showWishlistItem(com.dalneTor.domain.model.response.RequestMoneyItem product) {
     }
 }

@@ -36,7 +36,7 @@ public final class HelpQuestionAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         QueryAnswer question = questions.get(position);
         SupportBaseBinding binding = ((QuestionViewHolder) holder).binding;
-        binding.setItem(question);
+        binding.setVariable(com.melbevio.pop.BR.item, question);
         binding.executePendingBindings();
         // Set on every bind so that a recycled row always points at the current listener.
         binding.setListener(listener);

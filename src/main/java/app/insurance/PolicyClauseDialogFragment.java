@@ -317,7 +317,7 @@ public class PolicyClauseDialogFragment extends NetworkAwareDialogFragment imple
     public final void setEnabled(boolean isEnabled) {}
 
     @Override
-    public final void showPlaceholder() {}
+    public final void dismiss() {}
 
     @Override
     public final void showSubscription(VehicleInsurance data) {}

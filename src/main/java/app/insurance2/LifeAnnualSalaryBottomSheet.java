@@ -51,6 +51,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.annotation.Nullable;
+import app.recharge.sheet.BottomSheetExpandListener;
 
 /**
  * Bottom sheet listing annual salary choices. Of its FilterListener, ContentView and
@@ -395,7 +396,7 @@ public class LifeAnnualSalaryBottomSheet extends BottomSheetDialogFragment imple
         binding.setListener(this);
         binding.refresh();
         // The layout listener is attached to the same view this method returns.
-        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutHandler(this, 3));
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetExpandListener(this, 1));
         binding.salaryList.setLayoutManager(new LinearLayoutManager(binding.salaryList.getContext(), 1, false));
         final AnnualSalaryAdapter adapter = new AnnualSalaryAdapter(context, salaryOptions, this, this);
         binding.setAdapter(adapter);

@@ -140,6 +140,12 @@ public class LanguageSettingFragment extends NetworkAwareFragment implements Con
         return binding.getRoot();
     }
 
+    /** After the server took the new language: the screen's texts are bound again. */
+    public final void refreshLanguageUi() {
+        binding.setPresenter(LocalizationManager.getInstance());
+        binding.invalidateAll();
+    }
+
     // Sends the chosen language to the server when a network connection is available.
     @Override
     public void showAd(Language model) {

@@ -513,7 +513,7 @@ public class OffersFragment extends NetworkAwareFragment implements PhotoPickerA
     }
 
     @Override
-    public final void setEnabledState(boolean enabled) {
+    public final void setVisible(boolean enabled) {
     }
 
     @Override
@@ -541,7 +541,7 @@ public class OffersFragment extends NetworkAwareFragment implements PhotoPickerA
     }
 
     @Override
-    public final void showEntries(ArrayList entries) {
+    public final void showProductsList(ArrayList entries) {
     }
 
     @Override

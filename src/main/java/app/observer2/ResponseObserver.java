@@ -63,7 +63,6 @@ import app.rulebased.RuleBasedDashboardFragment;
 import app.rulebased.RuleBasedTransactionListFragment;
 import app.rulebased.TransactionStatusLoaderFragment;
 import app.dispatch2.ActionRunnable;
-import runnables.DelayedActionRunnable;
 import app.pelsario.PelsaRioFragment;
 import scratchcard.ScratchCardDialogFragment;
 import session.SessionManager;
@@ -724,7 +723,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                             // Page 1 replaces both adapters' lists and recomputes totalPages as
                             // totalCount / 10 + 1. Later pages append to the lists the adapters
                             // already hold.
-                            if (offersFragment.viewModel.currentPage == 1) {
+                            if (offersFragment.viewModel.page == 1) {
                                 offersFragment.totalPages = ((OfferPage) resource.getData()).getTotalCount() / 10 + 1;
                                 OfferAdapter offerAdapter = offersFragment.offerAdapter;
                                 offerAdapter.offers = ((OfferPage) resource.getData()).getOffers();
@@ -771,7 +770,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                         }
                         // An empty later page leaves the current rows as they are. Only an empty
                         // first page switches to noRecordsText.
-                        if (offersFragment.viewModel.currentPage == 1) {
+                        if (offersFragment.viewModel.page == 1) {
                             offersFragment.binding.noRecordsText.setVisibility(0);
                             offersFragment.binding.filteredOffersView.setVisibility(8);
                             offersFragment.binding.offersView.setVisibility(8);
@@ -1011,22 +1010,22 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                             // setAddressUploaded(TRUE). Any other value stores nothing.
                             int imageIndex = kycFragment.imageIndex;
                             if (imageIndex == 2008) {
-                                kycFragment.viewModel.kycModel.profileImagePath.m(((FileInfo) resource.getData()).getFileName());
+                                kycFragment.viewModel.model.profileImagePath.setValue(((FileInfo) resource.getData()).getFileName());
                             } else if (imageIndex != 2004 && imageIndex != 2003) {
                                 if (imageIndex != 2006 && imageIndex != 2005) {
                                     if (imageIndex == 2012) {
-                                        kycFragment.viewModel.kycModel.addressImagePath.m(((FileInfo) resource.getData()).getFileName());
-                                        kycFragment.viewModel.kycModel.setAddressUploaded(Boolean.TRUE);
+                                        kycFragment.viewModel.model.addressImagePath.setValue(((FileInfo) resource.getData()).getFileName());
+                                        kycFragment.viewModel.model.setIsAddressImgSubmit(Boolean.TRUE);
                                     }
                                 } else {
-                                    kycFragment.viewModel.kycModel.backImagePath.m(((FileInfo) resource.getData()).getFileName());
+                                    kycFragment.viewModel.model.backImagePath.setValue(((FileInfo) resource.getData()).getFileName());
                                 }
                             } else {
-                                kycFragment.viewModel.kycModel.frontImagePath.m(((FileInfo) resource.getData()).getFileName());
+                                kycFragment.viewModel.model.frontImagePath.setValue(((FileInfo) resource.getData()).getFileName());
                             }
                             // This runs after every successful upload with a file name, even when
                             // the index stored nothing.
-                            ViewBindingAdapters.bindUploadButtonEnabled(kycFragment.binding.uploadButton, kycFragment.viewModel.kycModel);
+                            ViewBindingAdapters.bindUploadButtonEnabled(kycFragment.binding.backButton, kycFragment.viewModel.model);
                         }
                         break;
                     }
@@ -1180,7 +1179,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                                     // The count is compared with ==, so this runs only on the
                                     // delivery where the count is exactly 15. A pending response
                                     // at any other count does nothing here.
-                                    new Handler().postDelayed(new DelayedActionRunnable(14, autoSaveGoalFragment, resource), 1000L);
+                                    new Handler().postDelayed(new ActionRunnable(14, autoSaveGoalFragment, resource), 1000L);
                                     handler.removeCallbacks(null);
                                 }
                             } else if (statusType == 2) {

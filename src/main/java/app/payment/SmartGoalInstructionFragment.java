@@ -186,7 +186,7 @@ public class SmartGoalInstructionFragment extends NetworkAwareFragment implement
     }
 
     @Override
-    public void showCartOptions(List options) {
+    public void showOptions(List options) {
 
     }
 

@@ -197,7 +197,7 @@ public class SmartGoalListFragment extends NetworkAwareFragment implements Photo
     }
 
     @Override
-    public void showCartOptions(List options) {
+    public void showOptions(List options) {
 
     }
 

@@ -78,13 +78,13 @@ public class SmartGoalsDashboardFragment extends NetworkAwareFragment implements
 
     public static final int NO_POSITION = 0;
     public PieChartBaseBinding binding;
-    public boolean isNightMode;
+    public boolean isDarkMode;
     /**
      * Set in onAttach and used for preferences, fragment transactions and hiding the keyboard.
      */
     public Context context11;
-    public LegendListAdapter goalsAdapter;
-    public TravelGoalAdapter goalCardAdapter;
+    public LegendListAdapter legendAdapter;
+    public TravelGoalAdapter goalAdapter;
     public ArrayList<SavingsGoal> goalList;
     public String goalName;
     public String goalDescription;
@@ -95,7 +95,7 @@ public class SmartGoalsDashboardFragment extends NetworkAwareFragment implements
     public boolean isFirstPosition;
     public SmartGoalViewModel viewModel;
     public GoalRequest smartGoalRequest;
-    public ArrayList<ChartLegend> goalItems;
+    public ArrayList<ChartLegend> legendItems;
 
     @Override
     public void showRecord(final SavingOption record, int position) {
@@ -526,8 +526,8 @@ public class SmartGoalsDashboardFragment extends NetworkAwareFragment implements
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         this.binding = (PieChartBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.melbevio.pop.R.layout.fragment_existing_user_dashboard, container, false);
-        this.isNightMode = PrefsManager.getInstance(this.context11).getBoolean("isNightMode", false);
-        this.binding.setLoading(this.isNightMode);
+        this.isDarkMode = PrefsManager.getInstance(this.context11).getBoolean("isNightMode", false);
+        this.binding.setLoading(this.isDarkMode);
         this.binding.setClickHandler(this);
         this.binding.setStrings(LocalizationManager.getInstance());
         if (this.isFirstPosition) {

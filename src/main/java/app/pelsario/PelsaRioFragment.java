@@ -159,7 +159,7 @@ public class PelsaRioFragment extends NetworkAwareFragment implements PhotoPicke
         viewModel = viewModelProvider.get(FundTransferDisabler.class);
         // The view model needs its request helper assigned before any disable request is sent
         // through it.
-        viewModel.apiRequests = CustomerApiRequests.getFourthInstance();
+        viewModel.client = CustomerApiRequests.getFourthInstance();
         ((PhotoPickerActivity) context).activityListener = this;
 
         // on-click-listeners of buttons
@@ -247,7 +247,7 @@ public class PelsaRioFragment extends NetworkAwareFragment implements PhotoPicke
                     final OptionalIdFlagParcel request = new OptionalIdFlagParcel();
                     request.setId(((ScheduledTransaction) transactions.get(0)).getScheduledTransactionId());
                     request.setFlag(Boolean.TRUE);
-                    viewModel.disableTransfer(request).observe(this, new FragmentResultDispatcher(17, this));
+                    viewModel.disableFundTransfer(request).observe(this, new FragmentResultDispatcher(17, this));
                 }
                 break;
             }

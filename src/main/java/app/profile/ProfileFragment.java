@@ -137,7 +137,6 @@ public class ProfileFragment extends NetworkAwareFragment implements ContentView
         super.onActivityCreated(savedInstanceState);
         AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("ttl_profile"), "", "", false, true, false, true, false, 0, true, false, false, true, false, false, false, false, false, false, true);
         AppStateHolder.appState.setRefreshing(true);
-        AppStateHolder.appState.setListener(null);
     }
 
     public void hideLoading() {

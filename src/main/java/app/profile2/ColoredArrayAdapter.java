@@ -29,7 +29,7 @@ public final class ColoredArrayAdapter extends ArrayAdapter<SelectOption> {
     @Override
     public final View getView(int i, View view, ViewGroup viewGroup) {
         View view2 = super.getView(i, view, viewGroup);
-        ((TextView) view2).setTextColor(ContextCompat.getColor(this.owner.context, this.owner.binding.loading ? R.color.aquamarine : R.color.blackPearl));
+        ((TextView) view2).setTextColor(ContextCompat.getColor(this.owner.context, this.owner.binding.mIsLoading ? R.color.aquamarine : R.color.blackPearl));
         // The colour is read on every getView, so a change to binding.loading affects rows drawn
         // afterwards.
         return view2;

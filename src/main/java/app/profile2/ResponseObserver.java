@@ -265,7 +265,7 @@ public final class ResponseObserver implements Observer {
                             // Text colour follows binding.loading: aquamarine when true,
                             // blackPearl otherwise. ColoredArrayAdapter applies the same rule to
                             // each row.
-                            binding.autoCompleteField.setTextColor(ContextCompat.getColor(personalDetailsFragment2.context, binding.loading ? R.color.aquamarine : R.color.blackPearl));
+                            binding.autoCompleteField.setTextColor(ContextCompat.getColor(personalDetailsFragment2.context, binding.mIsLoading ? R.color.aquamarine : R.color.blackPearl));
                             // This loop reads bankList before the assignment below replaces it, so
                             // matching uses the previously loaded list. There is no break, so the
                             // last match wins. A matching value must parse as a long, or

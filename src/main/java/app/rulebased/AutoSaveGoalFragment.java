@@ -869,6 +869,8 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
     public double sptValue = ConstantsHolder.DEFAULT_SPT;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public int retryCount = 0;
+    // Rule-based payment status answers received so far (ResponseObserver kind 7 stops at 15).
+    public int statusPollCount;
 
 
     public void loadRuleBasedEditStep() {

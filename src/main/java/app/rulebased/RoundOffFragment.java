@@ -911,6 +911,8 @@ public class RoundOffFragment extends NetworkAwareFragment
 
     public String selectedItemValue2;
     public String subtitle;
+    // The amount field's text as last formatted by AmountTextWatcher3.
+    public String headerText;
 
     @Override
     public final void showSeller(OfferDetail item) {

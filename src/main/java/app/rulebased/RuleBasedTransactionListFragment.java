@@ -43,7 +43,7 @@ import app.vehicle.ClickDispatcher;
 import app.vehicle.FragmentResultDispatcher;
 import api.callbacks.ModelHandler;
 import api.callbacks.TransactionResponseCallback;
-import listener.TransactionListener;
+import app.transactionhistory.TransactionListener;
 import localization.LocalizationManager;
 import network.NetworkUtils;
 import viewmodel.SmartGoalViewModel;
@@ -101,7 +101,7 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
      */
     public int currentPage = 1, lastPage = 1;
 
-    public ArrayList<TransactionData> transactionList;
+    public ArrayList<TransactionData> transactions;
     public String customerGoalId;
     public boolean isTypeEnabled;
     public String goalClickType;

@@ -50,17 +50,17 @@ public final class BranchLoadObserver implements OnSuccessListener, Observer, Go
         // The network listener is registered and the progress view hidden for every status, before
         // the status is checked.
         fragment.registerNetworkListener();
-        fragment.binding.progressView.setVisibility(View.GONE);
+        fragment.binding.shimmerRecycler.setVisibility(View.GONE);
         switch (resource.getStatus()) {
             case SUCCESS:
                 fragment.isRequestPending = true;
-                // The response is stored on the fragment before showBranches runs.
-                fragment.branchResponse = resource.getData();
-                fragment.showBranches();
+                // The response is stored on the fragment before the branch tab (showProgress) shows it.
+                fragment.data = resource.getData();
+                fragment.showProgress();
                 break;
             case ERROR:
                 fragment.isRequestPending = false;
-                fragment.binding.errorView.setVisibility(View.VISIBLE);
+                fragment.binding.emptyText.setVisibility(View.VISIBLE);
                 ApiResult apiResult = resource.getStatusResponse();
                 // With no status response or an empty status, only the error view shows and no
                 // dialog appears.
@@ -81,7 +81,7 @@ public final class BranchLoadObserver implements OnSuccessListener, Observer, Go
                                 AppStateHolder.appState.showDialog(status, "CustomerAPI/Data/GetBranchATMs", fragment);
                                 break;
                             default:
-                                UiHelper.getInstance().showAlertDialog(fragment.context, apiResult.message, fragment.isFinishOnError());
+                                UiHelper.getInstance().showAlertDialog(fragment.context, apiResult.message, fragment.canDismiss());
                         }
                     }
                 }

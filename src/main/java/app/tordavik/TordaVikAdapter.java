@@ -42,8 +42,8 @@ public final class TordaVikAdapter extends RecyclerView.Adapter {
         BranchViewHolder viewHolder = (BranchViewHolder) holder;
         BankBranch item = items.get(position);
         SummaryBinding binding = viewHolder.binding;
-        binding.setBranch(item);
-        binding.refresh();
+        binding.setVariable(com.melbevio.pop.BR.item, item);
+        binding.executePendingBindings();
         // Only the first row gets the collapsed flag; a recycled view bound at another position
         // keeps the state it last had.
         if (position == 0) {

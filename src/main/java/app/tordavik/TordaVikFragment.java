@@ -217,7 +217,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     }
 
     @Override
-    public final void showAtms() {
+    public final void showEmpty() {
         // This mirrors the branch tab. It runs only when the ATM button is enabled, and it fills
         // the same adapter and markers list with ATM entries.
         if (this.binding.atmButton.isEnabled()) {
@@ -275,7 +275,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     }
 
     @Override
-    public final void onQuoteRemoved(int position, InsuranceQuote2 quote) {
+    public final void insertItemAt(int position, MoneyRequest beneficiary) {
     }
 
     @Override
@@ -456,7 +456,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
                 marker.showInfoWindow();
             }
         }
-        // These coordinates are stored for openDirections, which ignores them while either one is
+        // These coordinates are stored for hideProgress (the directions button), which ignores them while either one is
         // 0.0.
         this.latitude = latitude;
         this.longitude = longitude;
@@ -467,7 +467,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     }
 
     @Override
-    public final void openDirections() {
+    public final void hideProgress() {
         double latitude = this.latitude;
         // Nothing happens until setSortMode has stored a coordinate. A value of exactly 0.0 on
         // either axis counts as unset.
@@ -494,7 +494,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     }
 
     @Override
-    public final void hideProgress() {
+    public final void dismiss() {
     }
 
     @Override
@@ -580,7 +580,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     }
 
     @Override
-    public final void showPolicy(LifeInsurance policy) {
+    public final void setProgress(int progress) {
     }
 
     @Override
@@ -600,7 +600,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     }
 
     @Override
-    public final void showFeature(AppFeature data) {
+    public final void showNotice(com.dalneTor.domain.model.response.AppFeature feature) {
     }
 
     @Override
@@ -637,7 +637,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     }
 
     @Override
-    public final void showRequest(RequestMoneyItem request) {
+    public final void showProductDetail(RequestMoneyItem product) {
     }
 
     @Override
@@ -645,7 +645,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     }
 
     @Override
-    public final void showFilterOptions(BillType filter) {
+    public final void setSpan(int span) {
     }
 
     @Override
@@ -653,7 +653,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     }
 
     @Override
-    public final void onBackClick() {
+    public final void clearList() {
     }
 
     @Override
@@ -703,7 +703,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     }
 
     @Override
-    public final void setEditable(boolean editable) {
+    public final void setVisible(boolean visible) {
     }
 
     @Override
@@ -725,7 +725,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     }
 
     @Override
-    public final void showStatement(BillAccount statement) {
+    public final void setSelected(int selectedPosition) {
     }
 
     @Override
@@ -749,11 +749,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     }
 
     @Override
-    public final void showTransactionDetail(TransactionData transaction) {
-    }
-
-    @Override
-    public final void showPayment(PaymentInfo payment) {
+    public final void setEnabled(boolean enabled) {
     }
 
     @Override
@@ -765,7 +761,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     }
 
     @Override
-    public final void showWithdrawalReason(WithdrawalReasonInfo reason) {
+    public final void showStore(WithdrawalReasonInfo receivingInfo) {
     }
 
     @Override
@@ -774,5 +770,39 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
 
     @Override
     public final void setMode(int mode) {
+    }
+
+    @Override
+    public void showAd(com.dalneTor.domain.model.response.Language language) {
+    }
+    @Override
+    public void showEmptyState() {
+    }
+    @Override
+    public void updateItemAt(int position, MoneyRequest product) {
+    }
+    @Override
+    public void showSellerDetail(app.payment.model.SplitEvent seller) {
+    }
+    @Override
+    public void showCartItem(MoneyRequest sellers) {
+    }
+    @Override
+    public void showCoupon(InsuranceQuote2 coupon) {
+    }
+    @Override
+    public void showProductsList(ArrayList<RequestMoneyItem> beneficiaryList) {
+    }
+    @Override
+    public void showCoupons(PushMessage categories) {
+    }
+    @Override
+    public void showProductPreview(RequestMoneyItem product) {
+    }
+    @Override
+    public void showBannerDetail(SavingsGoal banner) {
+    }
+    @Override
+    public void showWishlistItem(RequestMoneyItem product) {
     }
 }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import adapters.LegendListAdapter;
-import adapters.SmartGoalListAdapter;
+import adapters.TravelGoalAdapter;
 import app.api.ApiResult;
 import app.bank.select.SelectBankFragment;
 import app.banks.BankListFragment;
@@ -962,7 +962,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
       case 8: {
         VerifyDetailsFragment verifyFragment = (VerifyDetailsFragment) fragment;
         Resource resource = (Resource) result;
-        verifyFragment.hideProgress();
+        verifyFragment.registerNetworkListener();
         switch (resource.getStatus()) {
           case SUCCESS: {
             KycUpdateResponse kycResponse = (KycUpdateResponse) resource.getData();
@@ -975,7 +975,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
               bundle.putString("idType", idType);
             }
             // State is reset before the success screen is added.
-            VerifyDetailsFragment.resetState();
+            VerifyDetailsFragment.clearSessionImages();
             UiHelper.getInstance().addFragment(verifyFragment.context, MPinSuccessFragment.newInstance(), "MPinSuccessFragment", bundle,
                 R.id.frameLayoutMain, 2, false);
             break;
@@ -1030,7 +1030,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
             if (page != null && page.getFavouriteTransactions() != null && page.getFavouriteTransactions().size() > 0) {
               // Assumes 20 rows per page. For example a total count of 45 gives (int) (2.25 + 1.0)
               // = 3.
-              listFragment.totalPages = (int) (page.getTotalCount() / 20.0 + 1.0);
+              listFragment.lastPage = (int) (page.getTotalCount() / 20.0 + 1.0);
               listFragment.binding.transactionList.setVisibility(View.VISIBLE);
               listFragment.binding.progressBar.setVisibility(View.GONE);
               listFragment.binding.emptyView.setVisibility(View.GONE);
@@ -1039,7 +1039,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
               if (listFragment.currentPage == 1) {
                 for (int i = 0; i < page.getFavouriteTransactions().size(); i++) {
                   TransactionData transaction = (TransactionData) page.getFavouriteTransactions().get(i);
-                  transaction.setRuleType(listFragment.ruleType);
+                  transaction.setRuleType(listFragment.goalClickType);
                   listFragment.transactions.add(transaction);
                 }
                 TransactionAdapter adapter = listFragment.adapter;
@@ -1055,10 +1055,10 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
               // Later pages hide the load-more indicator and append this page's rows to the
               // adapter's existing list. If the adapter has no list yet, nothing is appended.
               int i = 0;
-              listFragment.showLoadMore(false);
+              listFragment.setLoaderVisible(false);
               for (; i < page.getFavouriteTransactions().size(); i++) {
                 TransactionData transaction = (TransactionData) page.getFavouriteTransactions().get(i);
-                transaction.setRuleType(listFragment.ruleType);
+                transaction.setRuleType(listFragment.goalClickType);
                 listFragment.transactions.add(transaction);
               }
               TransactionAdapter adapter = listFragment.adapter;
@@ -1087,7 +1087,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
               listFragment.binding.progressBar.setVisibility(View.GONE);
               listFragment.binding.swipeRefreshLayout.setVisibility(View.GONE);
             } else {
-              listFragment.showLoadMore(false);
+              listFragment.setLoaderVisible(false);
             }
             ApiResult apiResult = resource.getStatusResponse();
             if (apiResult != null) {
@@ -1132,10 +1132,10 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
               SmartGoalSummary summary = (SmartGoalSummary) resource.getData();
               // The layout manager and both adapters are created anew on every successful load,
               // not reused.
-              dashboardFragment.binding.goalsRecycler.setLayoutManager(new LinearLayoutManager(dashboardFragment.context));
-              SmartGoalListAdapter goalAdapter = dashboardFragment.goalAdapter = new SmartGoalListAdapter(dashboardFragment);
-              dashboardFragment.binding.setGoalAdapter(goalAdapter);
-              SmartGoalListAdapter goalListAdapter = dashboardFragment.goalAdapter;
+              dashboardFragment.binding.detailsList.setLayoutManager(new LinearLayoutManager(dashboardFragment.context));
+              TravelGoalAdapter goalAdapter = dashboardFragment.goalAdapter = new TravelGoalAdapter(dashboardFragment);
+              dashboardFragment.binding.setDetailsAdapter(goalAdapter);
+              TravelGoalAdapter goalListAdapter = dashboardFragment.goalAdapter;
               goalListAdapter.goals = summary.getResRequestMoneyList();
               goalListAdapter.notifyDataSetChanged();
               dashboardFragment.binding.pieChart.setUsePercentValues(false);
@@ -1244,9 +1244,9 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
                     colorIndex++;
                   }
                 }
-                dashboardFragment.binding.legendRecycler.setLayoutManager(new LinearLayoutManager(dashboardFragment.context));
+                dashboardFragment.binding.goalsList.setLayoutManager(new LinearLayoutManager(dashboardFragment.context));
                 LegendListAdapter legendAdapter = dashboardFragment.legendAdapter = new LegendListAdapter();
-                dashboardFragment.binding.setLegendAdapter(legendAdapter);
+                dashboardFragment.binding.setGoalsAdapter(legendAdapter);
                 LegendListAdapter legendListAdapter = dashboardFragment.legendAdapter;
                 legendListAdapter.items = dashboardFragment.legendItems;
                 legendListAdapter.notifyDataSetChanged();
@@ -1290,7 +1290,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
                 dataSet.lineFirstPartLength = 0.4F;
                 dataSet.lineSecondPartLength = 0.4F;
                 dataSet.lineWidth = 2.0F;
-                if (dashboardFragment.binding.isDarkTheme) {
+                if (dashboardFragment.binding.loading) {
                   dataSet.setValueTextColor(ContextCompat.getColor(dashboardFragment.context, R.color.neonPeacock));
                   dataSet.lineColor = ContextCompat.getColor(dashboardFragment.context, R.color.neonPeacock);
                 } else {
@@ -1348,7 +1348,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
             androidx.fragment.app.FragmentActivity activity = goalFragment.getActivity();
             // The listener is a static field, so it is set just before the sheet is shown. A later
             // sheet replaces it.
-            ConfirmWithdrawalSheet.listener = goalFragment;
+            ConfirmWithdrawalSheet.filterListener = goalFragment;
             Bundle arguments = new Bundle();
             ConfirmWithdrawalSheet confirmSheet = new ConfirmWithdrawalSheet();
             confirmSheet.setArguments(arguments);
@@ -1391,7 +1391,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
       case 15: {
         ElvaVelFragment scanFragment = (ElvaVelFragment) fragment;
         Resource resource = (Resource) result;
-        scanFragment.hideProgress();
+        scanFragment.registerNetworkListener();
         switch (resource.getStatus()) {
           case SUCCESS: {
             MerchantInfo merchantDetails = (MerchantInfo) resource.getData();
@@ -1400,7 +1400,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
               // back to this screen.
               scanFragment.binding.qrInput.setText("");
               Bundle bundle = new Bundle();
-              bundle.putString("UpiQrString", scanFragment.qrString);
+              bundle.putString("UpiQrString", scanFragment.qrCode);
               bundle.putParcelable("UpiMerchantData", merchantDetails);
               UiHelper uiHelper = UiHelper.getInstance();
               Fragment detailsFragment = new ElvaVelDetailsFragment();

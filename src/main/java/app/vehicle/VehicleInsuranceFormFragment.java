@@ -180,7 +180,7 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
                                 DialogHelper.showSessionExpiredDialog(vehicleInsuranceFormFragment.binding.getRoot(), vehicleInsuranceFormFragment, message);
                                 break;
                             default:
-                                UiHelper.getInstance().showAlertDialog(vehicleInsuranceFormFragment.context, statusResponse.message, vehicleInsuranceFormFragment.isDismissible());
+                                UiHelper.getInstance().showAlertDialog(vehicleInsuranceFormFragment.context, statusResponse.message, vehicleInsuranceFormFragment.canDismiss());
                                 break;
                         }
                     }
@@ -232,7 +232,7 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
                                 DialogHelper.showSessionExpiredDialog(vehicleInsuranceFormFragment.binding.getRoot(), vehicleInsuranceFormFragment, message);
                                 break;
                             default:
-                                UiHelper.getInstance().showAlertDialog(vehicleInsuranceFormFragment.context, statusResponse.message, vehicleInsuranceFormFragment.isDismissible());
+                                UiHelper.getInstance().showAlertDialog(vehicleInsuranceFormFragment.context, statusResponse.message, vehicleInsuranceFormFragment.canDismiss());
                                 break;
                         }
                     }
@@ -416,9 +416,9 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
     }
 
     @Override
-    public void configureToolbar() {
+    public void onResume() {
         UiHelper.getInstance().setStatusBarColor2(requireActivity(), ContextCompat.getColor(requireView().getContext(), R.color.aquamarine));
-        super.configureToolbar();
+        super.onResume();
         // This is the default status until a radio button change replaces it.
         vehicleStatus = LocalizationManager.getInstance().getLabel("lbl_new");
         AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getLabel("lbl_vehicle_insurance"),
@@ -491,7 +491,7 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
 
         VehicleInsuranceSecondFragment secondFragment = new VehicleInsuranceSecondFragment();
         secondFragment.setArguments(new Bundle());
-        UiHelper.getInstance().replaceFragment(context, this, secondFragment, "VehicleInsuranceFirstFragment", true, isDismissible(), bundle);
+        UiHelper.getInstance().replaceFragment(context, this, secondFragment, "VehicleInsuranceFirstFragment", true, canDismiss(), bundle);
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.recharge.sheet.BottomSheetExpandListener;
 import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
-import labels.LocalizedLabels;
+import app.contact.ImageCaptureHelper;
 import localization.LocalizationManager;
 
 import java.util.Objects;
@@ -64,15 +64,15 @@ public class SendMoneyConfirmationBottomSheetFragment extends BottomSheetDialogF
 
         binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetExpandListener(this, 12));
 
-        LocalizedLabels.setLocalizedTextView("hnt_amount", binding.tvTxtAmount);
-        LocalizedLabels.setLocalizedTextView("lbl_sending_to", binding.tvTxtSendingTo);
-        LocalizedLabels.setLocalizedTextView("lbl_from_account", binding.tvTxtFromAccount);
-        LocalizedLabels.setLocalizedTextView("hnt_when", binding.tvTxtWhen);
-        LocalizedLabels.setLocalizedTextView("lbl_payment_type", binding.tvTxtPayType);
-        LocalizedLabels.setLocalizedTextView("hnt_occurrence", binding.tvTxtOccurrence);
-        LocalizedLabels.setLocalizedTextView("hnt_frequency", binding.tvTxtFrequency);
-        LocalizedLabels.setLocalizedTextView("hnt_description", binding.tvTxtDescription);
-        LocalizedLabels.setLocalizedTextView("btn_confirm_send", binding.sendButton);
+        ImageCaptureHelper.setLocalizedTextView("hnt_amount", binding.tvTxtAmount);
+        ImageCaptureHelper.setLocalizedTextView("lbl_sending_to", binding.tvTxtSendingTo);
+        ImageCaptureHelper.setLocalizedTextView("lbl_from_account", binding.tvTxtFromAccount);
+        ImageCaptureHelper.setLocalizedTextView("hnt_when", binding.tvTxtWhen);
+        ImageCaptureHelper.setLocalizedTextView("lbl_payment_type", binding.tvTxtPayType);
+        ImageCaptureHelper.setLocalizedTextView("hnt_occurrence", binding.tvTxtOccurrence);
+        ImageCaptureHelper.setLocalizedTextView("hnt_frequency", binding.tvTxtFrequency);
+        ImageCaptureHelper.setLocalizedTextView("hnt_description", binding.tvTxtDescription);
+        ImageCaptureHelper.setLocalizedTextView("btn_confirm_send", binding.sendButton);
 
         TransactionRequest2 transactionRequest = this.request;
         binding.tvPayType.setText(paymentType);

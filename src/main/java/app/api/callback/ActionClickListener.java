@@ -144,7 +144,7 @@ public final class ActionClickListener implements View.OnClickListener
 
             case 9:
                 final SendMoneyConfirmationBottomSheetFragment bottomSheetFragment=(SendMoneyConfirmationBottomSheetFragment) object;
-                SendMoneyConfirmationBottomSheetFragment.imageLoader.onVisibilityChanged(true);
+                SendMoneyConfirmationBottomSheetFragment.filterListener.onVisibilityChanged(true);
                 bottomSheetFragment.dismiss();
                 break;
 
@@ -178,7 +178,7 @@ public final class ActionClickListener implements View.OnClickListener
                 final Bundle bundle=new Bundle();
                 // The static listener is set before the sheet is created and shown. Two separate
                 // empty bundles are passed, one to setArguments and one to showBottomSheet.
-                NfcWriteBottomSheet.listener=moneyRequestFragment;
+                NfcWriteBottomSheet.tracker=moneyRequestFragment;
                 final NfcWriteBottomSheet nfcWriteBottomSheet=new NfcWriteBottomSheet();
                 nfcWriteBottomSheet.setArguments(new Bundle());
                 UiHelper.getInstance().showBottomSheet(moneyRequestFragment.getActivity(),nfcWriteBottomSheet,"NFCWriteBottomSheetFragment",bundle);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import activities.BaseActivity;
+import app.dispatch.BaseActivity;
 import app.api.ApiResult;
 import app.core.result.Resource;
 import app.payment.model.ChangeMpinRequest;

@@ -77,17 +77,17 @@ public final class FragmentClickListener implements View.OnClickListener
                 String dayOfSelection="";
                 // Both autosave branches need onGoalClickType to equal "AUTOSAVE", ignoring case.
                 // Any other type uses the else branch, whatever option is checked.
-                if(roundOffFragment.binding.fixedAmountOption.isChecked() && roundOffFragment.onGoalClickType.equalsIgnoreCase("AUTOSAVE"))
+                if(roundOffFragment.binding.savingsRadioButton.isChecked() && roundOffFragment.onGoalClickType.equalsIgnoreCase("AUTOSAVE"))
                 {
                     roundOffFragment.subtitle= LocalizationManager.getInstance().getString("btn_fixed_amount");
                     isFixed=true;
                     // Grouping commas are removed so the amount and salary go on as plain numbers,
                     // for example "12,500" becomes "12500".
-                    stringAmount=roundOffFragment.binding.fixedAmountInput.getText().toString().replace(",","");
-                    monthlySalary= roundOffFragment.binding.salaryInput.getText().toString().replace(",","");
-                    dayOfSelection=roundOffFragment.binding.selectedDayText.getText().toString();
+                    stringAmount=roundOffFragment.binding.monthlyFixedAmountInput.getText().toString().replace(",","");
+                    monthlySalary= roundOffFragment.binding.monthlyFixedEarningInput.getText().toString().replace(",","");
+                    dayOfSelection=roundOffFragment.binding.monthlyEarningInput.getText().toString();
                 }
-                else if(roundOffFragment.binding.percentageOption.isChecked() && roundOffFragment.onGoalClickType.equalsIgnoreCase("AUTOSAVE"))
+                else if(roundOffFragment.binding.idTypeRadioButton.isChecked() && roundOffFragment.onGoalClickType.equalsIgnoreCase("AUTOSAVE"))
                 {
                     roundOffFragment.subtitle=LocalizationManager.getInstance().getString("btn_percentage");
                     // An empty or "0.0" selection is replaced by the first saving option's code,
@@ -95,7 +95,7 @@ public final class FragmentClickListener implements View.OnClickListener
                     if (roundOffFragment.selectedItemCode != null && (roundOffFragment.selectedItemCode.isEmpty() || roundOffFragment.selectedItemCode.equalsIgnoreCase("0.0"))) {
                         roundOffFragment.selectedItemCode=roundOffFragment.savingOptions.get(0).getText();
                     }
-                    final String salary=roundOffFragment.binding.salaryInput.getText().toString().replace(",","");
+                    final String salary=roundOffFragment.binding.monthlyFixedEarningInput.getText().toString().replace(",","");
                     // The salary must parse as a number. Parsing an empty salary field throws
                     // NumberFormatException.
                     final double reqAmt=Double.parseDouble(salary);
@@ -103,9 +103,9 @@ public final class FragmentClickListener implements View.OnClickListener
                     // For example, salary "50,000" with code "10%" gives 50000 × 0.10 = 5000.0,
                     // which is sent as "5000.0".
                     final double sumValue=reqAmt*percentageData;
-                    dayOfSelection=roundOffFragment.binding.selectedDayText.getText().toString();
+                    dayOfSelection=roundOffFragment.binding.monthlyEarningInput.getText().toString();
                     stringAmount=String.valueOf(sumValue);
-                    monthlySalary=roundOffFragment.binding.salaryInput.getText().toString().replace(",","");
+                    monthlySalary=roundOffFragment.binding.monthlyFixedEarningInput.getText().toString().replace(",","");
                 }
                 else
                 {
@@ -119,7 +119,7 @@ public final class FragmentClickListener implements View.OnClickListener
                         roundOffFragment.selectedItemValue=roundOffFragment.savingOptions.get(0).getValue().toString();
                     }
                     stringAmount=roundOffFragment.selectedItemCode;
-                    monthlySalary=roundOffFragment.binding.salaryInput.getText().toString().replace(",","");
+                    monthlySalary=roundOffFragment.binding.monthlyFixedEarningInput.getText().toString().replace(",","");
                 }
 
                 final Bundle bundle=new Bundle();
@@ -152,14 +152,14 @@ public final class FragmentClickListener implements View.OnClickListener
                 UiHelper.getInstance().replaceFragment(roundOffFragment.context,roundOffFragment,AutoSaveGoalFragment.newInstance(), "AutoSaveCreateNewGoalFragment",true, roundOffFragment.isVisible(),bundle);
                 break;
 
-            // isBusy is set before the field is unmasked. The caret is moved to the end because
+            // isSubmitting is set before the field is unmasked. The caret is moved to the end because
             // changing the transformation method can move it.
             case 2:
                 AddPayeeFragment addPayeeFragment=(AddPayeeFragment) fragment;
-                addPayeeFragment.isBusy=true;
-                addPayeeFragment.binding.maskedInput.setTransformationMethod(null);
-                addPayeeFragment.binding.showMaskedInputIcon.setVisibility(View.GONE);
-                addPayeeFragment.binding.maskedInput.setSelection(addPayeeFragment.binding.maskedInput.getText().length());
+                addPayeeFragment.isSubmitting=true;
+                addPayeeFragment.addPayeeBinding.accountNumberInput.setTransformationMethod(null);
+                addPayeeFragment.addPayeeBinding.showAccountToggle.setVisibility(View.GONE);
+                addPayeeFragment.addPayeeBinding.accountNumberInput.setSelection(addPayeeFragment.addPayeeBinding.accountNumberInput.getText().length());
                 new Handler().postDelayed(new PostedAction(addPayeeFragment,7),15000);
                 break;
 
@@ -177,14 +177,14 @@ public final class FragmentClickListener implements View.OnClickListener
 
             case 4:
                 PayeeListFragment payeeListFragment=(PayeeListFragment) fragment;
-                payeeListFragment.binding.searchInput.setText("");
-                payeeListFragment.binding.clearSearchIcon.setVisibility(View.GONE);
+                payeeListFragment.binding.searchEditText.setText("");
+                payeeListFragment.binding.closeSearchButton.setVisibility(View.GONE);
                 break;
 
             case 5:
                 final AddMoreContactBottomSheet more=(AddMoreContactBottomSheet) fragment;
-                more.binding.searchInput.setText("");
-                more.binding.clearSearchIcon.setVisibility(View.GONE);
+                more.binding.etSearch.setText("");
+                more.binding.btnClearSearch.setVisibility(View.GONE);
                 break;
 
             case 6:
@@ -315,7 +315,7 @@ public final class FragmentClickListener implements View.OnClickListener
             case 8:
                 final NewMoneyRequestFragment newMoneyRequestFragment =(NewMoneyRequestFragment) fragment;
                 newMoneyRequestFragment.binding.searchInput.setText("");
-                newMoneyRequestFragment.binding.clearSearchIcon.setVisibility(View.GONE);
+                newMoneyRequestFragment.binding.clearButton.setVisibility(View.GONE);
                 break;
 
             default:

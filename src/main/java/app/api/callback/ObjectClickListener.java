@@ -72,14 +72,14 @@ public final class ObjectClickListener implements View.OnClickListener
                 elvaVelFragment.requireActivity().onBackPressed();
                 break;
 
-            // Sets isPendingClose, unmasks the confirm field, and keeps the caret at the end of
+            // Sets hasChanges, unmasks the confirm field, and keeps the caret at the end of
             // the text. The posted task runs 15000 ms after the click.
             case 6:
                 AddPayeeFragment payFragment=(AddPayeeFragment) object;
-                payFragment.isPendingClose=true;
-                payFragment.binding.confirmMaskedInput.setTransformationMethod(null);
-                payFragment.binding.showConfirmMaskedInputIcon.setVisibility(View.GONE);
-                payFragment.binding.confirmMaskedInput.setSelection(payFragment.binding.confirmMaskedInput.getText().length());
+                payFragment.hasChanges=true;
+                payFragment.addPayeeBinding.reAccountNumberInput.setTransformationMethod(null);
+                payFragment.addPayeeBinding.showReAccountToggle.setVisibility(View.GONE);
+                payFragment.addPayeeBinding.reAccountNumberInput.setSelection(payFragment.addPayeeBinding.reAccountNumberInput.getText().length());
                 new Handler().postDelayed(new PostedAction(payFragment,6),15000);
                 break;
 
@@ -112,14 +112,14 @@ public final class ObjectClickListener implements View.OnClickListener
                 break;
             case 11:
                 final SelectContactFragment selectContactFragment=(SelectContactFragment) object;
-                selectContactFragment.binding.searchInput.setText("");
-                selectContactFragment.binding.clearSearchIcon.setVisibility(View.GONE);
+                selectContactFragment.binding.etSearchQuery.setText("");
+                selectContactFragment.binding.ivCloseSearch.setVisibility(View.GONE);
                 break;
 
             default:
                 final SplitAndPayFragment payFragment1=(SplitAndPayFragment) object;
-                payFragment1.binding.searchInput.setText("");
-                payFragment1.binding.clearSearchIcon.setVisibility(View.GONE);
+                payFragment1.binding.inputSearch.setText("");
+                payFragment1.binding.closeSearch.setVisibility(View.GONE);
                 break;
         }
     }

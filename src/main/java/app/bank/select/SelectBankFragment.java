@@ -84,6 +84,9 @@ public class SelectBankFragment extends NetworkAwareFragment
     public SelectBankViewModel viewModel;
     public CustomerProfile regStepOneRequest;
     public boolean bankListLoaded;
+    public BankPresenter presenter;
+    /** Set by the search field's watcher (the binding) when a search result replaces the list. */
+    public static boolean filterActive;
     public String callingFrom;
 
     /**

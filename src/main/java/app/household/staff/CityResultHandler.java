@@ -118,7 +118,7 @@ public final class CityResultHandler
                         DialogHelper.showSessionExpiredDialog(f.fragmentBinding.rootView, f, bean.message);
                         return;
                     } else if (statusCode == -1) {
-                        app.util.UiHelper.getInstance().showAlertDialog(f.context, bean.message, f.shouldShowRationale());
+                        app.util.UiHelper.getInstance().showAlertDialog(f.context, bean.message, f.canDismiss());
                         return;
                     } else {
                         AppStateHolder.appState.showDialog(status, "CustomerAPI/Data/CityList", f);

@@ -51,6 +51,7 @@ import com.melbevio.pop.R;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.annotation.Nullable;
+import app.recharge.sheet.BottomSheetExpandListener;
 
 /**
  * Bottom sheet that lists construction type names and passes the chosen one to parentListener
@@ -420,7 +421,7 @@ public class ConstructionBottomSheet extends com.google.android.material.bottoms
 
         // The listener is added before the root view is returned, so it runs on the first layout
         // pass as well.
-        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new LayoutChangeListener(this, 5));
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetExpandListener(this, 1));
 
         binding.rvOperators.setLayoutManager(new LinearLayoutManager(binding.rvOperators.getContext(), 1, false));
         // The adapter is built from constructionTypes as it is at view creation. This sheet is

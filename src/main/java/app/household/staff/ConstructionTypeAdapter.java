@@ -281,7 +281,7 @@ public final class ConstructionTypeAdapter extends RecyclerView.Adapter implemen
     }
 
     @Override // app.offer.ContentView
-    public void showInvoiceNone(InsuranceQuote2 data) {
+    public void showVoucher(InsuranceQuote2 data) {
     }
 
     @Override // app.offer.ContentView

@@ -128,6 +128,8 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
     // Location
     public LocationRequest locationRequest;
     public FusedLocationProviderClient locationClient;
+    // The updates callback while fresh locations are requested, handed back to the client after the first one.
+    public LocationUpdateCallback presenter;
 
     /**
      * When true, the next onResume call runs requestLocation once and then clears the flag.

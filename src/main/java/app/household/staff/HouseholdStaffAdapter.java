@@ -77,7 +77,7 @@ public final class HouseholdStaffAdapter extends RecyclerView.Adapter implements
     }
 
     @Override
-    public final void showShare() {
+    public final void dismiss() {
     }
 
     @Override

@@ -52,6 +52,7 @@ import layout.SheetLayoutListener;
 import localization.LocalizationManager;
 import app.util.AnalyticsManager;
 import androidx.annotation.Nullable;
+import app.recharge.sheet.BottomSheetExpandListener;
 
 /**
  * Bottom sheet that lists the staff ids passed in its arguments and forwards the one the user
@@ -367,7 +368,7 @@ public class HouseholdStaffBottomSheet extends BottomSheetDialogFragment impleme
         binding.resetState();
         // A fresh listener is added each time the view is created. It is attached to the new root,
         // so listeners from earlier views do not pile up on it.
-        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new SheetLayoutListener(this, 2));
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetExpandListener(this, 1));
         binding.rvOperators.setLayoutManager(new LinearLayoutManager(binding.rvOperators.getContext(), 1, false));
         // This fragment is both the ContentView and the selection listener for the rows. A tapped
         // row therefore ends up in onValueSelected above.

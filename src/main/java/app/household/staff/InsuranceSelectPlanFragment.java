@@ -223,7 +223,7 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                     AlertDialog.Builder builder = new AlertDialog.Builder(fragment.context);
                     builder.setTitle(fragment.getResources().getString(R.string.app_name_local))
                             .setMessage(LocalizationManager.getInstance().getString("msg_insurance_confirm"))
-                            .c(LocalizationManager.getInstance().getString("btn_ok"), new FragmentClickListener(fragment, 2));
+                            .setPositiveButton(LocalizationManager.getInstance().getString("btn_ok"), new FragmentClickListener(fragment, 2));
 
                     // The dialog cannot be dismissed by tapping outside or pressing back. It can
                     // only be closed through the OK button, which is handled by
@@ -729,7 +729,7 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
             // The clause text reaches the dialog through a static field, not through a bundle. It
             // must be assigned before the dialog fragment is handed off on the next line. Being
             // static, the value stays until the next assignment overwrites it.
-            PolicyClauseDialogFragment.clauseText = policyClause;
+            PolicyClauseDialogFragment.policyClauseText = policyClause;
             mDialogFragment.show(getChildFragmentManager(), "PolicyClauseDialogFragment");
         }
     }

@@ -36,7 +36,7 @@ public final class PropertyClickHandler implements View.OnClickListener {
                 ((PropertyTypeAdapter) owner).listener.onSelect2(text);
                 return;
             default:
-                ((AnnualSalaryAdapter) owner).listener.onSalarySelected(text);
+                ((AnnualSalaryAdapter) owner).listener.onItemSelected(text);
                 return;
         }
     }

@@ -280,7 +280,7 @@ public final class PropertyTypeAdapter extends RecyclerView.Adapter implements C
     }
 
     @Override // app.offer.ContentView
-    public void showInvoiceNone(InsuranceQuote2 data) {
+    public void showVoucher(InsuranceQuote2 data) {
     }
 
     @Override // app.offer.ContentView

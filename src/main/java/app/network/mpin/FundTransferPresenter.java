@@ -91,10 +91,40 @@ public final class FundTransferPresenter implements DialogCallback {
             String token = new app.json.JsonSerializer().toJson(request);
             String hmacMessage = RequestSigner.getInstance().buildRequestBody(token, "CustomerAPI/FundTransfers/FTStep2");
             ApiClient.getInstance().enqueueRequest(hmacMessage, new GsonTypedCallbackB(liveData));
-            ResultObserver observer = new ResultObserver(FundTransferPresenter.this, 11);
+            androidx.lifecycle.Observer observer = this::onStep2Result;
             // The fragment is the lifecycle owner, so the observer gets the result only while the
             // fragment is active.
             liveData.observe(fragment, observer);
+        }
+    }
+
+    /**
+     * The FTStep2 reply: a transfer goes on to the status screen with the step-one request; an
+     * error is shown, a server error or time-out with a retry of step 2 (onMessage).
+     */
+    public final void onStep2Result(Object o) {
+        app.core.result.Resource resource = (app.core.result.Resource) o;
+        UiHelper.getInstance().dismissProgressDialog(context);
+        if (resource.getStatus() == app.core.result.Resource.Status2.SUCCESS && resource.getData() != null) {
+            com.dalneTor.domain.model.response.TransferTransaction transfer = (com.dalneTor.domain.model.response.TransferTransaction) resource.getData();
+            if (transfer.getStatus() == null) transfer.markSuccess();
+            arguments.putParcelable("fundTransferResponse", transfer);
+            arguments.putParcelable("ftStepOneRequest", ftStepOneRequest);
+            arguments.putParcelable("operators", operators);
+            arguments.putString("callingFrom", callingFrom);
+            arguments.putBoolean("saving", saving);
+            arguments.putString("description", description);
+            arguments.putString("GoalName", goalName);
+            arguments.putString("WithdrawalConfirmBSFragment", withdrawalConfirm);
+            fragment.setArguments(arguments);
+            app.analytics.AppStateHolder.appState.openFragment("TorlaLio", "SendMoney", fragment, "TransactionStatusFragment");
+        } else if (resource.getStatus() == app.core.result.Resource.Status2.ERROR && resource.getStatusResponse() != null) {
+            String status = resource.getStatusResponse().status;
+            if ("SERERR".equals(status) || "TIMEOUTERR".equals(status)) {
+                app.analytics.AppStateHolder.appState.showDialog(status, "CustomerAPI/FundTransfers/FTStep2", this);
+            } else {
+                UiHelper.showAlertDialog(context, resource.getStatusResponse().message, fragment.isVisible());
+            }
         }
     }
 

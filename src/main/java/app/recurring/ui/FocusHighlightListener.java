@@ -50,7 +50,7 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener 
                 } else {
                     splitForm.binding.inputDivider.setBackgroundColor(splitForm.requireContext().getColor(R.color.btnGray));
                     splitForm.binding.inputDivider.setMinimumHeight(1);
-                    splitForm.showError("");
+                    splitForm.setErrorText("");
                 }
                 return;
             }

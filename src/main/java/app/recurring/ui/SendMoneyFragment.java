@@ -150,7 +150,7 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
     public void onStart() {
         super.onStart();
         viewModel = new ViewModelProvider(this).get(FundTransferDisabler.class);
-        viewModel.repository = CustomerApiRequests.getFourthInstance();
+        viewModel.client = CustomerApiRequests.getFourthInstance();
         // Replaces the default limit with the session limit for "SMA" every time the fragment
         // starts.
         transferLimit = SessionManager.getInstance().getTransactionLimit("SMA");
@@ -301,7 +301,7 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
                                 Bundle confirmationArgs = new Bundle();
                                 // The listener is a static field, so the fragment that opened the
                                 // sheet most recently is the one it calls back.
-                                SendMoneyConfirmationBottomSheetFragment.listener = this;
+                                SendMoneyConfirmationBottomSheetFragment.filterListener = this;
                                 SendMoneyConfirmationBottomSheetFragment confirmationFragment = new SendMoneyConfirmationBottomSheetFragment();
                                 confirmationFragment.setArguments(confirmationArgs);
                                 UiHelper.getInstance().showBottomSheet(
@@ -442,7 +442,7 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
         if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             CustomerApiRequests.scheduleFundTransferStep2(dataObject)
                     .observe(this, resource -> {
-                        if (resource.data instanceof String) {
+                        if (((app.core.result.Resource) resource).getData() instanceof String) {
                             unregisterNetworkListener();
                         }
                     });

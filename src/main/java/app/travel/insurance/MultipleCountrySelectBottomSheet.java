@@ -63,6 +63,7 @@ import com.dalneTor.domain.model.response.WithdrawalReasonInfo;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.annotation.Nullable;
+import app.recharge.sheet.BottomSheetExpandListener;
 
 /**
  * Bottom sheet for choosing several countries. Selection events go to the static callback, and
@@ -465,7 +466,7 @@ public class MultipleCountrySelectBottomSheet extends BottomSheetDialogFragment 
         // Without a lifecycle owner, LiveData values bound in the layout would not update the
         // views.
         binding.setLifecycleOwner(this);
-        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutDispatcher(this, 4));
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetExpandListener(this, 1));
 
         binding.resultsList.setLayoutManager(new LinearLayoutManager(binding.resultsList.getContext(), 1, false));
         // The list's size does not depend on its contents, so RecyclerView can skip relayout when

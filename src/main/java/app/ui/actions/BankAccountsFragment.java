@@ -102,7 +102,6 @@ public class BankAccountsFragment extends NetworkAwareFragment implements Conten
         super.onActivityCreated(savedInstanceState);
         AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getString("ttl_bank_accounts"), "", "", true, true, false, true, false, 0, false, false, false, false, false, false, false, false, false, false, false);
         AppStateHolder.appState.setRefreshing(false);
-        AppStateHolder.appState.setListener(null);
     }
 
     public void openSelectBank() {

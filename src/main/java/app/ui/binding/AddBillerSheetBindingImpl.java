@@ -113,6 +113,31 @@ public final class AddBillerSheetBindingImpl extends OfferDetailBaseBinding impl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 15:
+                setAmount((String) variable);
+                return true;
+            case 33:
+                setDate((String) variable);
+                return true;
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 65:
+                setOffer((MaskedName) variable);
+                return true;
+            case 72:
+                setBill((Biller) variable);
+                return true;
+            case 93:
+                setOfferDetail((BillConfirmBottomSheet) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
     public final void setDate(String date) {
         this.date = date;
         synchronized (this) {
@@ -124,11 +149,11 @@ public final class AddBillerSheetBindingImpl extends OfferDetailBaseBinding impl
     }
 
     @Override
-    public final void setBillerId() {
+    public final void executeClick() {
     }
 
     @Override
-    public final void setListener(AppUtils listener) {
+    public final void setAppUtils(AppUtils listener) {
     }
 
     @Override
@@ -153,7 +178,7 @@ public final class AddBillerSheetBindingImpl extends OfferDetailBaseBinding impl
     }
 
     @Override
-    public final void setBiller(Biller biller) {
+    public final void setBill(Biller biller) {
         this.biller = biller;
         synchronized (this) {
             this.mDirtyFlags |= 128L;
@@ -190,7 +215,7 @@ public final class AddBillerSheetBindingImpl extends OfferDetailBaseBinding impl
                 // the click does nothing.
                 BottomSheetDialogFragment confirmSheet = this.offerDetail;
                 if (confirmSheet != null) {
-                    BillConfirmBottomSheet.tracker.onConfirmAdd();
+                    BillConfirmBottomSheet.tracker.onConfirm();
                     confirmSheet.dismiss();
                 }
                 break;

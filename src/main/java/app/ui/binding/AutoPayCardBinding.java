@@ -248,7 +248,7 @@ public final class AutoPayCardBinding extends BillerItemBaseBinding implements C
             this.setupText.setOnClickListener(this.setupListener);
         }
         if ((0x21L & dirty) != 0L) {
-            ViewBindingAdapters.loadImage(this.avatar, iconUrl, null, null, null);
+            ViewBindingAdapters.loadImageWithFallback(this.avatar, iconUrl, null, null, null);
             this.autoPayInfoLayout.setVisibility(autoPayInfoVisibility);
             TextViewBindings.setText(this.nameText, billTag);
             // setupText gets its visibility here and its label under 0x28; the two are set

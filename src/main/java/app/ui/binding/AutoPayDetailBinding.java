@@ -112,7 +112,26 @@ public final class AutoPayDetailBinding extends PaymentOptionsBinding implements
      * No binding reads this value, so it changes nothing.
      */
     @Override
-    public final void setEnabled(boolean enabled) {
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 91:
+                setViewModel((AppUtils) variable);
+                return true;
+            case 93:
+                setAccountModel((AutoPayDetailsFragment) variable);
+                return true;
+            case 94:
+                setProviderModel((AutoPayDetailsViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setHighlighted(boolean enabled) {
     }
 
     /**
@@ -146,7 +165,7 @@ public final class AutoPayDetailBinding extends PaymentOptionsBinding implements
      * click arrives.
      */
     @Override
-    public final void setPresenter(AutoPayDetailsFragment presenter) {
+    public final void setAccountModel(AutoPayDetailsFragment presenter) {
         this.presenter = presenter;
         synchronized (this) {
             this.dirtyFlags |= 4L;
@@ -160,7 +179,7 @@ public final class AutoPayDetailBinding extends PaymentOptionsBinding implements
      * all include 0x20.
      */
     @Override
-    public final void setViewModel(AutoPayDetailsViewModel viewModel) {
+    public final void setProviderModel(AutoPayDetailsViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
@@ -282,11 +301,11 @@ public final class AutoPayDetailBinding extends PaymentOptionsBinding implements
             amount = null;
         }
         if ((dirty & 0x61L) != 0L) {
-            ViewBindingAdapters.loadImage(this.ivProviderLogo, providerLogo, null, null, null);
-            ViewBindingAdapters.loadImage(this.ivBankLogo, bankLogoPath, null, null, null);
+            ViewBindingAdapters.loadImageWithFallback(this.ivProviderLogo, providerLogo, null, null, null);
+            ViewBindingAdapters.loadImageWithFallback(this.ivBankLogo, bankLogoPath, null, null, null);
             TextViewBindings.setText(this.billInfo, billTag);
             // amount is null when the biller is missing; setAmount receives it as is.
-            ViewBindingAdapters.setAmount(this.billAmount, amount);
+            TextViewBindings.setText(this.billAmount, amount != null ? AppUtils.formatMoney(amount) : null);
             TextViewBindings.setText(this.tvAccountNumber, accountNumber);
             TextViewBindings.setText(this.tvFromBankName, fromBankName);
             TextViewBindings.setText(this.tvBillerName, billerName);
@@ -330,7 +349,7 @@ public final class AutoPayDetailBinding extends PaymentOptionsBinding implements
                         args.putBoolean("isAutoPayEdit", true);
                         UiHelper uiHelper = UiHelper.getInstance();
                         Context context = presenter.context;
-                        int fragmentMode = AutoPayFragment.mode;
+                        int fragmentMode = AutoPayFragment.DEFAULT_REQUEST_CODE;
                         Bundle fragmentArgs = new Bundle();
                         Fragment fragment = new AutoPayFragment();
                         fragment.setArguments(fragmentArgs);

@@ -57,7 +57,7 @@ public final class BillPaySuccessBinding extends BillerDetailBinding implements 
         primaryText.setTag((Object) null);
         secondaryText.setTag((Object) null);
         detailText.setTag((Object) null);
-        dateText.setTag((Object) null);
+        descText.setTag((Object) null);
         successLabel.setTag((Object) null);
         billPaymentLabel.setTag((Object) null);
         providerLabel.setTag((Object) null);
@@ -80,7 +80,38 @@ public final class BillPaySuccessBinding extends BillerDetailBinding implements 
     }
 
     @Override
-    public final void setBillerDetail(BillerInfo billerDetail) {
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 8:
+                setDetail((BillerInfo) variable);
+                return true;
+            case 18:
+                setTitle((String) variable);
+                return true;
+            case 36:
+                setStrings((LocalizationManager) variable);
+                return true;
+            case 49:
+                setLoading((Boolean) variable);
+                return true;
+            case 57:
+                setSubtitle((String) variable);
+                return true;
+            case 72:
+                setBiller((Biller) variable);
+                return true;
+            case 90:
+                setListener((AppUtils) variable);
+                return true;
+            case 93:
+                setPresenter((AddBillerStatusFragment) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setDetail(BillerInfo billerDetail) {
         this.billerDetail = billerDetail;
 
         // Only the flag word is locked, and the field itself is written before the lock is taken.
@@ -106,7 +137,7 @@ public final class BillPaySuccessBinding extends BillerDetailBinding implements 
     }
 
     @Override
-    public final void setLabels(LocalizationManager labels) {
+    public final void setStrings(LocalizationManager labels) {
         this.labels = labels;
 
         synchronized (this) {
@@ -154,7 +185,7 @@ public final class BillPaySuccessBinding extends BillerDetailBinding implements 
     }
 
     @Override
-    public final void setFormatter(AppUtils formatter) {
+    public final void setListener(AppUtils formatter) {
         this.formatter = formatter;
 
         synchronized (this) {
@@ -470,7 +501,7 @@ public final class BillPaySuccessBinding extends BillerDetailBinding implements 
         }
 
         if (l8 != 0L) {
-            TextViewBindings.setTextIfChanged(dateText, str);
+            TextViewBindings.setTextIfChanged(descText, str);
         }
     }
 

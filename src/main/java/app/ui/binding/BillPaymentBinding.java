@@ -23,7 +23,7 @@ import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.PayeeInfo;
 import com.google.android.material.textfield.TextInputLayout;
 import com.utilities.widget.MyEditText;
-import helpers.CommonHelpers;
+import app.contact.ImageCaptureHelper;
 import localization.LocalizationManager;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.binding4.TextViewBindings;
@@ -235,7 +235,7 @@ public final class BillPaymentBinding extends BillPaymentBaseBinding implements 
             // This runs on every 0x5c0 pass. For example, strings plus a null view model gives the
             // label text joined with null.
             String billerGetProviderAccountNumber = biller != null ? biller.getProviderAccountNumber() : null;
-            accountNumberLabel = CommonHelpers.concat(strings != null ? strings.getString("lbl_acc_number") : null,
+            accountNumberLabel = ImageCaptureHelper.concat(strings != null ? strings.getString("lbl_acc_number") : null,
                     viewModel != null ? AppUtils.maskDigits(billerGetProviderAccountNumber) : null);
             // Mask 0x500 is full refresh or strings. With null strings, every label and hint below
             // is bound as null.

@@ -205,7 +205,7 @@ public final class BillerAddBinding extends AddAccountBinding implements ClickLi
                             presenter.binding.firstLayout.setError("");
                         }
                     }
-                    presenter.updateButtonState();
+                    presenter.updateSubmitState();
                     break;
                 }
                 break;
@@ -217,7 +217,7 @@ public final class BillerAddBinding extends AddAccountBinding implements ClickLi
                     if (!TextUtils.isEmpty(presenter.viewModel.provider.getBillerName())) {
                         presenter.binding.firstLayout.setError("");
                     }
-                    presenter.updateButtonState();
+                    presenter.updateSubmitState();
                     break;
                 }
                 break;

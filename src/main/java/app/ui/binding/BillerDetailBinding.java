@@ -19,12 +19,12 @@ import localization.LocalizationManager;
  * the subclass binds them to the views.
  */
 public abstract class BillerDetailBinding extends ViewDataBinding {
-    public LocalizationManager strings;
+    public LocalizationManager labels;
     public boolean loading;
     public AddBillerStatusFragment presenter;
-    public BillerInfo detail;
-    public AppUtils listener;
-    public Biller biller;
+    public BillerInfo billerDetail;
+    public AppUtils formatter;
+    public Biller accountInfo;
     public String title;
     public String subtitle;
     public final AppCompatTextView aboutText, providerText, refText, descText, dueText,
@@ -32,6 +32,13 @@ public abstract class BillerDetailBinding extends ViewDataBinding {
     public final AppCompatTextView accountText, statusText;
     public final AppCompatImageView iconImage;
     public final RelativeLayout relativeLayout;
+    /**
+     * The names the bill payment success binding reads the views above under.
+     */
+    public final AppCompatTextView titleView, autoPayText, primaryText, secondaryText, detailText, successLabel;
+    public final AppCompatTextView billPaymentLabel, providerLabel, referenceLabel, dateLabel, billNameLabel, billTagText;
+    public final AppCompatImageView iconView;
+    public final RelativeLayout rootLayout;
 
     /**
      * Views are passed by position, and this order differs from the field declarations. statusText
@@ -60,6 +67,20 @@ public abstract class BillerDetailBinding extends ViewDataBinding {
         this.payableText = payableText;
         this.dateText = dateText;
         this.categoryText = categoryText;
+        this.titleView = aboutText;
+        this.iconView = iconImage;
+        this.rootLayout = relativeLayout;
+        this.autoPayText = providerText;
+        this.primaryText = refText;
+        this.secondaryText = statusText;
+        this.detailText = accountText;
+        this.successLabel = amountText;
+        this.billPaymentLabel = interestText;
+        this.providerLabel = dueText;
+        this.referenceLabel = rewardText;
+        this.dateLabel = payableText;
+        this.billNameLabel = dateText;
+        this.billTagText = categoryText;
     }
 
     public abstract void setStrings(LocalizationManager localizationManager);

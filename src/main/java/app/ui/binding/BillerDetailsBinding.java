@@ -62,7 +62,7 @@ public final class BillerDetailsBinding extends BasePaymentOptionsBinding implem
         }
 
         @Override
-        public final void a() {
+        public final void onChange() {
             // When no button is checked, RadioGroup returns -1, and that value is pushed as the
             // selection.
             int optionId = BillerDetailsBinding.this.optionGroup.getCheckedRadioButtonId();
@@ -90,17 +90,17 @@ public final class BillerDetailsBinding extends BasePaymentOptionsBinding implem
                     if (customerAccount.isBankDisabled()) {
                         UiHelper.getInstance().showAlertDialog(listener.context,
                                 LocalizationManager.getInstance().getString("msg_account_disable_transfer"),
-                                listener.isAlertCancelable());
+                                listener.isVisible());
                     } else {
                         listener.binding.setBillerResponse(listener.viewModel.customerAccount);
-                        listener.showConfirmSheet();
+                        listener.showConfirmBottomSheet();
                     }
                 } else {
                     // If no account is chosen yet, the one at selectedAccountIndex in the session
                     // store becomes the view model's account before the sheet opens.
                     viewModel.customerAccount = (BankAccount) SessionManager.getInstance().customerProfile
-                            .getCustomerAccountModelList().get(listener.selectedAccountIndex);
-                    listener.showConfirmSheet();
+                            .getCustomerAccountModelList().get(listener.selectedIndex);
+                    listener.showConfirmBottomSheet();
                 }
             }
         }
@@ -261,7 +261,7 @@ public final class BillerDetailsBinding extends BasePaymentOptionsBinding implem
                 }
             }
             if ((flags & 0x302L) != 0L) {
-                BillAccount billAccount = selectionListener != null ? selectionListener.billAccount : null;
+                BillAccount billAccount = selectionListener != null ? selectionListener.biller : null;
                 // Index 1 here is the one B() routes to onAccountChanged.
                 this.updateRegistration(1, billAccount);
                 if (billAccount != null) {

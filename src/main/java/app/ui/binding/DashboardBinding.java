@@ -26,7 +26,7 @@ import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.HomeScreenData;
 import com.github.islamkhsh.CardSliderIndicator;
 import com.github.islamkhsh.CardSliderViewPager;
-import helpers.CommonHelpers;
+import app.contact.ImageCaptureHelper;
 import localization.LocalizationManager;
 import com.github.islamkhsh.CardSliderAdapter;
 import app.util.UiHelper;
@@ -252,7 +252,7 @@ public final class DashboardBinding extends DashboardBaseBinding implements Clic
                     bundle.putParcelableArrayList("billPaymentTypes", (ArrayList<BillType>) presenterBillDetailsGetBillPaymentTypes);
                     UiHelper.getInstance();
                     Context context = presenter.context;
-                    int requestCode = MyBillersFragment.REQUEST_CODE;
+                    int requestCode = MyBillersFragment.defaultStatus;
                     Bundle arguments = new Bundle();
                     Fragment fragment = new MyBillersFragment();
                     // The fragment's own arguments stay empty. The payment types travel in the
@@ -272,7 +272,7 @@ public final class DashboardBinding extends DashboardBaseBinding implements Clic
                 Bundle bundle = new Bundle();
                 Fragment fragment = new DorleRexFragment();
                 fragment.setArguments(bundle);
-                UiHelper.addFragment(context, fragment, "DorleRexFragment", CommonHelpers.createBundle(uiHelper),
+                UiHelper.addFragment(context, fragment, "DorleRexFragment", ImageCaptureHelper.toBundle(uiHelper),
                         com.melbevio.pop.R.id.frameLayoutMain, 2, false);
             }
         }

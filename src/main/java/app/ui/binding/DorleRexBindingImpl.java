@@ -19,15 +19,15 @@ import app.dorlerex.DorleRexFragment;
 import app.dorlerex.FavouriteTransactionAdapter;
 import app.binding4.TextViewBindings;
 import app.util.AppUtils;
-import callback.SwipeRefreshHandler;
+import app.listeners.RefreshListener;
 import localization.LocalizationManager;
 
-public final class DorleRexBindingImpl extends DorleRexBinding implements SwipeRefreshHandler.RefreshCallback {
+public final class DorleRexBindingImpl extends DorleRexBinding implements RefreshListener.RefreshHost {
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public           long              mDirtyFlags;
     @NonNull
-    public final     SwipeRefreshHandler refreshHandler;
+    public final     RefreshListener refreshHandler;
 
     static {
         // Slots 4–6 are found by id; slots 0–3 come from layout tags, 7 slots in all.
@@ -49,9 +49,21 @@ public final class DorleRexBindingImpl extends DorleRexBinding implements SwipeR
         this.emptyMessage.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The handler reports pull-to-refresh back to this binding, which implements
-        // RefreshCallback.
-        this.refreshHandler = new SwipeRefreshHandler(this);
+        // RefreshHost.
+        this.refreshHandler = new RefreshListener(this, 1);
         invalidateAll();
+    }
+
+    /**
+     * Pull-to-refresh reloads the history with the refresh spinner. Before setViewModel it does
+     * nothing.
+     */
+    @Override
+    public final void refresh() {
+        DorleRexFragment fragment = this.viewModel;
+        if (fragment != null) {
+            fragment.loadTransactions(true);
+        }
     }
 
     @Override

@@ -37,9 +37,14 @@ public abstract class OfferDetailBaseBinding extends ViewDataBinding {
     public final TextView expiryLabel;
     public final TextView offerCode;
     public final TextView termsLabel;
+    /** The names the add-biller confirmation binding reads the views above under. */
+    public final ConstraintLayout rootLayout;
+    public final AppCompatImageView closeIcon;
+    public final CircleImageView logo;
+    public final TextView amountView, dateView, accountView, maskedNameView, nameOnBillLabel, providerLabel, yourBillNameLabel, billerNameView;
 
     public LocalizationManager strings;
-    public Biller bill;
+    public Biller biller;
     /**
      * Typed BillConfirmBottomSheet, not an offer model.
      */
@@ -85,5 +90,16 @@ public abstract class OfferDetailBaseBinding extends ViewDataBinding {
         this.expiryLabel = expiryLabel;
         this.offerCode = offerCode;
         this.termsLabel = termsLabel;
+        this.rootLayout = layout;
+        this.closeIcon = offerIcon;
+        this.logo = brandLogo;
+        this.amountView = title;
+        this.dateView = subtitle;
+        this.accountView = amountLabel;
+        this.maskedNameView = dateLabel;
+        this.nameOnBillLabel = discountLabel;
+        this.providerLabel = expiryLabel;
+        this.yourBillNameLabel = offerCode;
+        this.billerNameView = termsLabel;
     }
 }

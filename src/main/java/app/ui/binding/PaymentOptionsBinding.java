@@ -18,7 +18,7 @@ import localization.LocalizationManager;
  */
 public abstract class PaymentOptionsBinding
 extends ViewDataBinding {
-    public AutoPayDetailsFragment accountModel;
+    public AutoPayDetailsFragment presenter;
     public final TextView tvFromAccountNumber;
     public final AppCompatImageView ivBankLogo;
     public final AppCompatImageView ivProviderLogo;
@@ -26,12 +26,12 @@ extends ViewDataBinding {
     public final AppCompatTextView tvDeleteAutoPay;
     public final AppCompatTextView tvModifyAutoPay;
     public final AppCompatTextView tvBillerName;
-    public AutoPayDetailsViewModel providerModel;
+    public AutoPayDetailsViewModel viewModel;
     public final TextView tvFromBankName;
     public LocalizationManager strings;
     public final AppCompatTextView tvAccountNumber;
     public final TextView tvFromAccountLabel;
-    public AppUtils viewModel;
+    public AppUtils formatter;
 
     /**
      * Subclasses must pass the views in exactly this order. Several arguments share a type, so a

@@ -188,7 +188,7 @@ public final class PaymentOptionsBinding2 extends PaymentOptionsBaseBinding impl
             args.putParcelable("billerModel", presenter.biller);
             UiHelper uiHelper = UiHelper.getInstance();
             Context context = presenter.context;
-            int fragmentMode = AutoPayFragment.mode;
+            int fragmentMode = AutoPayFragment.DEFAULT_REQUEST_CODE;
             Bundle fragmentArgs = new Bundle();
             Fragment fragment = new AutoPayFragment();
             fragment.setArguments(fragmentArgs);

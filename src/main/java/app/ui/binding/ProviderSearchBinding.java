@@ -102,6 +102,20 @@ public final class ProviderSearchBinding extends BaseProviderSearchBinding imple
         requestRebind();
     }
 
+    /**
+     * The keyboard's search action (3) only closes the keyboard: the list is already filtered as
+     * the text changes. Other actions keep the field's default handling.
+     */
+    @Override
+    public final boolean onEditorAction(android.widget.TextView view, int actionId, android.view.KeyEvent event) {
+        ProviderListFragment providerListFragment = this.presenter;
+        if (actionId != 3 || providerListFragment == null) {
+            return false;
+        }
+        app.util.UiHelper.getInstance().hideKeyboardForView(providerListFragment.context32, view);
+        return true;
+    }
+
     @Override
     public final void setPresenter(ProviderListFragment presenter) {
         this.presenter = presenter;
@@ -148,7 +162,7 @@ public final class ProviderSearchBinding extends BaseProviderSearchBinding imple
             // A new ProviderFilter runs on every change. It uses the presenter's adapter, not this
             // binding's adapter field.
             ProviderListAdapter listAdapter = providerListFragment.adapter;
-            listAdapter.new ProviderFilter().filter(editable);
+            listAdapter.getFilter().filter(editable);
         }
     }
 

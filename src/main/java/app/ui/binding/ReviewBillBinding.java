@@ -59,7 +59,7 @@ public abstract class ReviewBillBinding extends ViewDataBinding {
      */
     public Double amount;
 
-    public String currency;
+    public String title;
 
     public BankAccount biller;
 

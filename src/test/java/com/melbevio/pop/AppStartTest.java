@@ -1,14 +1,22 @@
 package com.melbevio.pop;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Bundle;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +28,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
+import com.google.firebase.messaging.RemoteMessage;
+import com.melbevio.pop.fcm.MyFireBaseMessagingService;
+import com.melbevio.pop.main.EntryActivity;
 import com.melbevio.pop.main.home.HomeActivity;
 import com.melbevio.pop.splash.SplashActivity;
 
@@ -74,6 +85,90 @@ public class AppStartTest {
 
     @Test
     public void splashLeadsToHome() throws Exception {
+        HomeActivity home = start();
+        assertNotNull("Home shows no screen", home.getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain));
+    }
+
+    /** The bottom tabs open their root screens; back on a root screen leaves only when pressed twice. */
+    @Test
+    public void tabsAndBack() throws Exception {
+        HomeActivity home = start();
+        int[] tabs = {R.id.menu_offers, R.id.menu_history, R.id.menu_home};
+        String[] screens = {"OffersFragment", "HistoryFragment", "DashboardMainFragment"};
+        for (int i = 0; i < tabs.length; i++) {
+            home.binding.bottomNavigation.setSelectedItemId(tabs[i]);
+            for (int j = 0; j < 10; j++) {
+                step(100);
+            }
+            show(home);
+            assertEquals(screens[i], home.getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain).getTag());
+        }
+        home.onBackPressed();
+        step(100);
+        assertFalse("one back press left the dashboard", home.isFinishing());
+        home.onBackPressed();
+        step(100);
+        assertTrue("a second back press did not leave", home.isFinishing());
+    }
+
+    /** With no network the splash screen says so and asks for nothing; once back online it asks. */
+    @Test
+    public void offlineSplashSaysSo() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        for (int i = 0; i < 30; i++) {
+            step(100);
+        }
+        show(splash);
+        List<String> texts = new ArrayList<>();
+        texts(splash.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains(splash.getString(R.string.offline)));
+        assertNull("asked for the start data while offline", ShadowDialog.getLatestDialog());
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
+            step(100);
+        }
+        show(splash);
+        assertNotNull("no start data after the network came back", ShadowDialog.getLatestDialog());
+    }
+
+    /** A push message shows a notification; opening it starts the app on the feature it names. */
+    @Test
+    public void pushMessageOpensItsFeature() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // Installed from the store, as the entry screen's check asks.
+        context.getPackageManager().setInstallerPackageName(context.getPackageName(), "com.android.vending");
+        MyFireBaseMessagingService service = Robolectric.setupService(MyFireBaseMessagingService.class);
+        Bundle message = new Bundle();
+        message.putString("gcm.n.e", "1");
+        message.putString("gcm.n.title", "Pop");
+        message.putString("gcm.n.body", "Show your QR code");
+        message.putString("feature_id", "104");
+        message.putString("pushMessageId", "7");
+        message.putString("deeplinkType", "1000");
+        service.onMessageReceived(new RemoteMessage(message));
+
+        NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+        Intent open = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        assertEquals(EntryActivity.class.getName(), open.getComponent().getClassName());
+
+        EntryActivity entry = Robolectric.buildActivity(EntryActivity.class, open).setup().get();
+        step(100);
+        show(entry);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("opening the notification started nothing", next);
+        assertEquals("104", next.getStringExtra("feature_id"));
+    }
+
+    /** Follows the app from the launcher to HomeActivity, showing each screen on the way. */
+    HomeActivity start() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
         show(splash);
@@ -91,14 +186,14 @@ public class AppStartTest {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         assertNotNull("the splash screen started no activity", next);
-        assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().equals(HomeActivity.class.getName()));
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         for (int i = 0; i < 30; i++) {
             step(100);
         }
         show(home);
-        assertNotNull("Home shows no screen", home.getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain));
+        return home;
     }
 
     /** Runs what is due on the main looper, lets the network threads answer, and moves the clock on. */

@@ -51,7 +51,7 @@ public final class Beneficiary implements Parcelable {
      * Unlike the annotated fields, bankLogo is filled through setBankLogo or read from a Parcel.
      * It is still written to the Parcel as a Bitmap.
      */
-    private Bitmap bankLogo;
+    private transient Bitmap bankLogo;
     @SerializedName("toType")
     private String toType;
     @SerializedName("toId")

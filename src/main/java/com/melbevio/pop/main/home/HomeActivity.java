@@ -327,11 +327,6 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
      * The isSendMoney of the payee list last opened, used again when back leaves SendMoneyFragment.
      */
     public boolean sendMoneyFlag;
-    /**
-     * True while NewMoneyRequestFragment picks a contact for a recharge: help then opens on the
-     * recharge topics.
-     */
-    public boolean isRechargeFlow;
 
     /**
      * Returns true as soon as any account is both primary and blocked. Returns false when no
@@ -1704,7 +1699,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
                 // tag to pick its content. The recharge flow over NewMoneyRequestFragment passes
                 // RechargeFragment instead.
                 Objects.requireNonNull(currentFragment);
-                if (currentFragment instanceof NewMoneyRequestFragment && isRechargeFlow) {
+                if (currentFragment instanceof NewMoneyRequestFragment && NewMoneyRequestFragment.selectionListener instanceof app.recharge.RechargeFragment) {
                     UiHelper uiHelper = UiHelper.getInstance();
                     uiHelper.addFragment(this, HelpFragment.newInstance("RechargeFragment"),
                             "HelpFragmentFragment", ImageCaptureHelper.toBundle(uiHelper), R.id.frameLayoutMain, 2, false);
