@@ -524,7 +524,12 @@ public final class Routes {
                 ask.addProperty("toId", me.id);
                 if (other != null) ask.addProperty("requestedTo", other.firstName + " " + other.lastName);
                 JsonObject sent = store("sentRequests", ask, "splitAndRequestMoneyCustomerId");
-                if (other != null) other.records("receivedRequests").add(sent);
+                if (other != null) {
+                    // The one asked keeps a copy to pay (isPayRequest); status changes reach both by id.
+                    JsonObject asked = sent.deepCopy();
+                    asked.addProperty("isPayRequest", true);
+                    other.records("receivedRequests").add(asked);
+                }
                 return Handlers.message("Your request is sent");
             }
             case "SplitAndRequestMoney/GetRequestMoneySendList": {
@@ -564,7 +569,7 @@ public final class Routes {
             }
             case "SplitAndRequestMoney/AddNewSplit": {
                 JsonObject event = request.deepCopy();
-                event.addProperty("eventStatus", "OPEN");
+                event.addProperty("eventStatus", "PENDING");
                 event.addProperty("crd", Handlers.today());
                 JsonArray members = new JsonArray();
                 if (request.has("splitAndRequestMoneyCustomers")) {
@@ -572,6 +577,19 @@ public final class Routes {
                         JsonObject member = store("splitMembers", m.getAsJsonObject().deepCopy(), "splitAndRequestMoneyCustomerId");
                         member.addProperty("status", "PENDING");
                         members.add(member);
+                        // A member who is a customer is asked to pay their share to the one who split.
+                        Bank.Customer other = bank.customers.get(Handlers.str(member, "mobileNo"));
+                        if (other != null && other != session()) {
+                            member.addProperty("requestedBy", session().firstName + " " + session().lastName);
+                            member.addProperty("requestDate", Handlers.today());
+                            member.addProperty("creditorAccountNumber", session().accounts.get(0).number);
+                            member.addProperty("creditorBankId", session().accounts.get(0).bankId);
+                            member.addProperty("toType", "C");
+                            member.addProperty("toId", session().id);
+                            JsonObject asked = member.deepCopy();
+                            asked.addProperty("isPayRequest", true);
+                            other.records("receivedRequests").add(asked);
+                        }
                     }
                 }
                 event.add("splitAndRequestMoneyCustomers", members);
@@ -579,7 +597,17 @@ public final class Routes {
                 store("splitEvents", event, "splitEventId");
                 return object("message", Handlers.message("The split is created"), "resPonseModel", event);
             }
-            case "SplitAndRequestMoney/GetSplitEventList": return list("splitEvents");
+            case "SplitAndRequestMoney/GetSplitEventList": {
+                // Who paid: an event is settled once every member's share is paid.
+                for (JsonObject event : session().records("splitEvents")) {
+                    boolean settled = true;
+                    if (event.has("splitAndRequestMoneyCustomers")) {
+                        for (JsonElement m : event.getAsJsonArray("splitAndRequestMoneyCustomers")) settled &= "PAID".equals(Handlers.str(m.getAsJsonObject(), "status"));
+                    }
+                    event.addProperty("eventStatus", settled ? "COMPLETED" : "PENDING");
+                }
+                return list("splitEvents");
+            }
             case "SplitAndRequestMoney/GetSplitEventCustomerList": {
                 JsonObject event = find("splitEvents", "splitEventId", idOf(request, "splitEventId"));
                 return event.has("splitAndRequestMoneyCustomers") ? event.get("splitAndRequestMoneyCustomers") : new JsonArray();

@@ -2,7 +2,7 @@ package auth;
 
 import java.util.Arrays;
 
-import common.ObjectUtils;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Value type keyed only by the token string. equals and hashCode both use just that field, so
@@ -21,7 +21,7 @@ public final class AuthToken {
             return false;
         }
         AuthToken rhs = (AuthToken) object;
-        return ObjectUtils.equal(token, rhs.token);
+        return Objects.equal(token, rhs.token);
     }
 
     @Override
@@ -32,8 +32,8 @@ public final class AuthToken {
 
     @Override
     public final String toString() {
-        ObjectUtils.ToStringHelper helper = new ObjectUtils.ToStringHelper(this);
-        helper.add(token, "token");
+        Objects.ToStringHelper helper = Objects.toStringHelper(this);
+        helper.add("token", token);
         return helper.toString();
     }
 }

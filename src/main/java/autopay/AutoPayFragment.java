@@ -670,7 +670,7 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
         this.binding.setOptionListener(this);
         this.binding.setStrings(LocalizationManager.getInstance());
         this.binding.setPresenter(AppUtils.getInstance());
-        this.binding.setViewModel(this.viewModel);
+        this.binding.setSelectionListener(this.viewModel);
         this.binding.listView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         this.adapter = new CustomerAccountAdapter(this, SessionManager.getInstance().customerProfile.getCustomerAccountModelList());
         this.binding.setPaymentState(this.adapter);

@@ -10,6 +10,7 @@ import app.util.AppUtils;
 import app.util.PrefsManager;
 
 import com.dalneTor.domain.model.response.BillAccount;
+import com.melbevio.pop.BR;
 import com.melbevio.pop.R;
 
 import java.util.List;
@@ -45,7 +46,7 @@ public final class BillerListAdapter extends RecyclerView.Adapter {
         BillerItemBaseBinding binding = viewHolder.binding;
         // Pending bindings are flushed here, so the date text set below is applied after the bound
         // values.
-        binding.setModel(bill);
+        binding.setVariable(BR.item, bill);
         binding.executePendingBindings();
         // A bill with no last-paid date shows "N/A" instead of a formatted date.
         if (bill.getLastPaidOn() != null) {

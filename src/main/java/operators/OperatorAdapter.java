@@ -10,6 +10,7 @@ import app.util.AppUtils;
 import app.util.PrefsManager;
 
 import com.dalneTor.domain.model.response.PaymentCreditor;
+import com.melbevio.pop.BR;
 import com.melbevio.pop.R;
 
 import java.util.List;
@@ -54,7 +55,7 @@ public final class OperatorAdapter extends RecyclerView.Adapter {
         OperatorViewHolder holder = (OperatorViewHolder) viewHolder;
         final PaymentCreditor operator = operators.get(position);
         ItemBindingBase binding = holder.binding;
-        binding.setOperator(operator);
+        binding.setVariable(BR.item, operator);
         binding.executePendingBindings();
         binding.setStrings(LocalizationManager.getInstance());
         binding.setFormatter(AppUtils.getInstance());

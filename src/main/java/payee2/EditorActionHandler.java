@@ -60,9 +60,9 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 if (actionId == 3) {
                     UiHelper uiHelper = UiHelper.getInstance();
                     Context ctx = filterFragment.context;
-                    AppCompatEditText editText = filterFragment.binding.searchEditText;
+                    AppCompatEditText editText = filterFragment.binding.etSearch;
                     uiHelper.hideKeyboardForView(ctx, editText);
-                    filterFragment.binding.closeSearchButton.setVisibility(View.GONE);
+                    filterFragment.binding.btnClearSearch.setVisibility(View.GONE);
                     handled = true;
                 }
                 return handled;
@@ -93,9 +93,9 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 if (actionId == 3) {
                     UiHelper uiHelper = UiHelper.getInstance();
                     Context ctx = requestFragment.context;
-                    AppCompatEditText editText = requestFragment.binding.searchEditText;
+                    AppCompatEditText editText = requestFragment.binding.searchInput;
                     uiHelper.hideKeyboardForView(ctx, editText);
-                    requestFragment.binding.closeSearchButton.setVisibility(View.GONE);
+                    requestFragment.binding.clearButton.setVisibility(View.GONE);
                     handled = true;
                 }
                 return handled;

@@ -166,7 +166,7 @@ public class PayeeListFragment extends NetworkAwareFragment
         
         // Only the all-payees section is shown on this screen.
         binding.sendMoneyContainer.setVisibility(View.GONE);
-        binding.allPayeeContainer.setVisibility(View.VISIBLE);
+        binding.payeeListContainer.setVisibility(View.VISIBLE);
         
         ImageCaptureHelper.setLocalizedTextView("info_add_payee", binding.sendMoneyLabel);
         ImageCaptureHelper.setLocalizedTextView("btn_add_payee", binding.addPayeeLabel);

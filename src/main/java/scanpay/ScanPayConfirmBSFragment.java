@@ -108,7 +108,7 @@ public class ScanPayConfirmBSFragment extends BottomSheetDialogFragment implemen
         binding.setPayee(merchantDetails);
         binding.setAmountFormatter(AppUtils.getInstance());
         binding.setPaymentOption(this);
-        binding.setLocalizationManager(LocalizationManager.getInstance());
+        binding.setStringResolver(LocalizationManager.getInstance());
         binding.setConvertedAmount(amount);
         Double conversionRate=0.0;
             // Only a QR string containing the localized UPI label shows the converted-amount row.

@@ -27,6 +27,9 @@ public class SessionManager {
     public static SessionManager instance;
 
     public ArrayList<Language> languages;
+    public Language pendingSelection;
+    /** The id the server gave the last uploaded document file. */
+    public String uploadedFileId;
     public AppVersionInfo appStart;
     public AppConfig2 appSettings;
     public ArrayList<TransactionLimit> transactionLimits;

@@ -164,7 +164,7 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_transaction_status, container, false);
         binding.setCardModel(viewModel);
         binding.setStrings(LocalizationManager.getInstance());
-        binding.setNightMode(PrefsManager.getInstance(context34).getBoolean("isNightMode", false));
+        binding.setLoading(PrefsManager.getInstance(context34).getBoolean("isNightMode", false));
         binding.setViewState(AppUtils.getInstance());
         binding.setGiftEnabled(isSaving);
         // The comparison ignores case, unlike the exact matches in navigateBack.
@@ -174,7 +174,7 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
         // Without this argument, sendMoney keeps the layout's default.
         if (withdrawalConfirmFragment != null) binding.setSendMoney(withdrawalConfirmFragment.equalsIgnoreCase("WithdrawalConfirmBSFragment"));
         ((PhotoPickerActivity) context34).presenter = this;
-        binding.underlinedText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        binding.label.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
 
         // A recharge ("RCG") with a known operator swaps the check icon for the operator's image.
         // Other requests keep the layout's icon state, and having no request shows the check icon.
@@ -182,13 +182,13 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
             // recharge transactions show the operator's image
             if (viewModel.ftStepOneRequest.getTransactionTypeCode().equals("RCG")) {
                 if (operators != null) {
-                    ViewBindingAdapters.loadImageWithFallback(binding.closeIcon, operators.getImagePath(), null, null, null);
-                    binding.closeIcon.setVisibility(View.VISIBLE);
+                    ViewBindingAdapters.loadImageWithFallback(binding.statusIcon, operators.getImagePath(), null, null, null);
+                    binding.statusIcon.setVisibility(View.VISIBLE);
                     binding.checkIcon.setVisibility(View.GONE);
                 }
             }
         }else{
-                binding.closeIcon.setVisibility(View.GONE);
+                binding.statusIcon.setVisibility(View.GONE);
                 binding.checkIcon.setVisibility(View.VISIBLE);
         }
         return binding.getRoot();
@@ -226,7 +226,7 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
         // returns true.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (PermissionHelper.getInstance().requestMissingPermissions(getActivity(), storagePermissions, 1022)) {
-                Bitmap bitmap = UiHelper.getInstance().captureView(binding.bottomLayout);
+                Bitmap bitmap = UiHelper.getInstance().captureView(binding.contentView);
                 UiHelper.getInstance().shareBitmap(context34, bitmap);
             }
         }
@@ -375,7 +375,7 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
     @Override
     public void onProgress(int progress, int totalItems, boolean isFinalItem) {
         if (isFinalItem) {
-            Bitmap bitmap = UiHelper.getInstance().captureView(binding.bottomLayout);
+            Bitmap bitmap = UiHelper.getInstance().captureView(binding.contentView);
             UiHelper.getInstance().shareBitmap(context34, bitmap);
         }
     }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillAccount;
+import com.melbevio.pop.BR;
 import com.melbevio.pop.R;
 
 import app.ui.binding.BillerSelectBaseBinding;
@@ -54,7 +55,7 @@ public final class BillerCategoryAdapter extends RecyclerView.Adapter {
         BillerCategoryViewHolder vh = (BillerCategoryViewHolder)holder;
         BillType category = categories[position];
         BillerSelectBaseBinding binding = vh.binding;
-        binding.setCategory(category);
+        binding.setVariable(BR.item, category);
         binding.executePendingBindings();
         // Throws NullPointerException when a category has no entry in billerMap.
         Objects.requireNonNull(billerMap.get(category));

@@ -254,7 +254,7 @@ public class MyBillersFragment extends NetworkAwareFragment implements ContentVi
                             break;
                         case ERROR:
                             // The loading view is hidden only on ERROR.
-                            binding.loading.setVisibility(View.GONE);
+                            binding.shimmerRecyclerView.setVisibility(View.GONE);
                             break;
                     }
                 }

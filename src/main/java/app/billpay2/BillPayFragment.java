@@ -528,7 +528,7 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
         this.binding.setStrings(LocalizationManager.getInstance());
         this.binding.setBiller(this.viewModel.bill);
         this.binding.setAmount(this.billId);
-        this.binding.setUtils(AppUtils.getInstance());
+        this.binding.setViewModel(AppUtils.getInstance());
         this.binding.setPresenter(this);
         this.binding.setEnabled(PrefsManager.getInstance(this.context).getBoolean("isNightMode", false));
         this.binding.accountList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));

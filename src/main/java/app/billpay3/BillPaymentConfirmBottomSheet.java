@@ -150,7 +150,7 @@ public class BillPaymentConfirmBottomSheet extends BottomSheetDialogFragment imp
         this.binding = (ReviewBillBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_confirm_bill_pay, container, false);
         this.binding.setBiller(this.customerAccount);
         this.binding.setBill(this.bill);
-        this.binding.setAppUtils(AppUtils.getInstance());
+        this.binding.setListener(AppUtils.getInstance());
         this.binding.setPresenter(this);
         this.binding.setStrings(LocalizationManager.getInstance());
         this.binding.setAmount(this.amount);

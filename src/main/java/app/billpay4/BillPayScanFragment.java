@@ -544,28 +544,28 @@ public class BillPayScanFragment
         // needs it as well.
         fetchGovernmentBillerQr();
         binding.setLifecycleOwner(this);
-        binding.setLocalization(LocalizationManager.getInstance());
+        binding.setLabels(LocalizationManager.getInstance());
         // A missing preference means day mode.
-        binding.setIsNightMode(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
+        binding.setShowLoading(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
 
         binding.bottomSheet.backButton.setColorFilter(ContextCompat.getColor(context, R.color.white), PorterDuff.Mode.SRC_IN);
-        binding.bottomSheet.actionButton.setColorFilter(ContextCompat.getColor(context, R.color.white), PorterDuff.Mode.SRC_IN);
+        binding.bottomSheet.galleryButton.setColorFilter(ContextCompat.getColor(context, R.color.white), PorterDuff.Mode.SRC_IN);
         binding.bottomSheet.titleText.setTextColor(ContextCompat.getColor(context, R.color.white));
 
         binding.bottomSheet.titleText.setText(viewModel.billPaymentType.getType());
         binding.bottomSheet.backButton.setOnClickListener(
                 new ObjectClickListener(this, 3));
-        binding.bottomSheet.actionButton.setVisibility(View.VISIBLE);
-        binding.bottomSheet.actionButton.setOnClickListener(
+        binding.bottomSheet.galleryButton.setVisibility(View.VISIBLE);
+        binding.bottomSheet.galleryButton.setOnClickListener(
                 new ActionClickListener(this, 5));
 
         // hide the torch toggle when the device has no camera flash
         QrCodeGenerator.getInstance();
         if (!context.getApplicationContext().getPackageManager().hasSystemFeature("android.hardware.camera.flash"))
-            binding.flashButton.setVisibility(View.GONE);
+            binding.ivSwitchFlashLight.setVisibility(View.GONE);
 
-        binding.flashButton.setOnClickListener(this);
-        binding.galleryButton.setOnClickListener(this);
+        binding.ivSwitchFlashLight.setOnClickListener(this);
+        binding.ivGallery.setOnClickListener(this);
         binding.barcodeView.setStatusText("");
         // Gives this fragment, as se.a_2, to the scanner. openCamera repeats this call, so scan
         // results keep reaching L1.
@@ -574,7 +574,7 @@ public class BillPayScanFragment
         // Rows get this fragment as their listener through the adapter. The list stays empty until
         // billers is assigned.
         adapter = new GovernmentBillersAdapter(this);
-        binding.billersList.setLayoutManager(
+        binding.billerList.setLayoutManager(
                 new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         binding.setAdapter(adapter);
 
@@ -610,7 +610,7 @@ public class BillPayScanFragment
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == binding.galleryButton.getId()) {
+        if (view.getId() == binding.ivGallery.getId()) {
             Intent intent =
                     new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
@@ -620,7 +620,7 @@ public class BillPayScanFragment
             startActivityForResult(
                     Intent.createChooser(intent, getString(R.string.complete_action_using)),
                     11);
-        } else if (view.getId() == binding.flashButton.getId()) {
+        } else if (view.getId() == binding.ivSwitchFlashLight.getId()) {
             // Switches to the opposite of the last state set, so the torch and torchOn change
             // together.
             if (torchOn) {

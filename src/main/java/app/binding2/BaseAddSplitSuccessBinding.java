@@ -35,7 +35,7 @@ public abstract class BaseAddSplitSuccessBinding extends ViewDataBinding {
 	public final AppCompatTextView shareLabelText;
 	public final AppCompatTextView totalLabelText;
 	public final AppCompatTextView membersLabelText;
-	public final AppCompatTextView selfAmountText;
+	public final AppCompatTextView spentAmountText;
 	public final AppCompatTextView totalAmountText;
 	public final View dividerView;
 
@@ -56,7 +56,7 @@ public abstract class BaseAddSplitSuccessBinding extends ViewDataBinding {
 		this.shareLabelText = shareLabelText;
 		this.totalLabelText = totalLabelText;
 		this.membersLabelText = membersLabelText;
-		this.selfAmountText = selfAmountText;
+		this.spentAmountText = selfAmountText;
 		this.totalAmountText = totalAmountText;
 		this.dividerView = dividerView;
 	}

@@ -23,11 +23,11 @@ public abstract class BasePayMoneyConfirmBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleText;
 
-    public final AppCompatImageView logo;
+    public final AppCompatImageView bankLogo;
 
     public final FrameLayout progressContainer;
 
-    public final LinearLayout detailsContainer;
+    public final LinearLayout accountContainer;
 
     public final RelativeLayout sendContainer;
 
@@ -41,17 +41,17 @@ public abstract class BasePayMoneyConfirmBinding extends ViewDataBinding {
 
     public final AppCompatTextView bankNameText;
 
-    public final AppCompatTextView descriptionText;
+    public final AppCompatTextView remarksText;
 
-    public final AppCompatTextView sendingToNameText;
+    public final AppCompatTextView creditorText;
 
     public final AppCompatTextView amountHintText;
 
-    public final AppCompatTextView descriptionHintText;
+    public final AppCompatTextView remarksLabel;
 
     public final AppCompatTextView fromAccountLabel;
 
-    public final AppCompatTextView sendingToLabel;
+    public final AppCompatTextView creditorLabel;
 
     public LocalizationManager strings;
 
@@ -66,21 +66,21 @@ public abstract class BasePayMoneyConfirmBinding extends ViewDataBinding {
     public BasePayMoneyConfirmBinding(Object _bindingComponent, View _root, AppCompatTextView titleText, AppCompatImageView logo, FrameLayout progressContainer, LinearLayout detailsContainer, RelativeLayout sendContainer, TextView amountText, TextView originalAmountText, TextView cashBackLabel, AppCompatTextView accountNumberText, AppCompatTextView bankNameText, AppCompatTextView descriptionText, AppCompatTextView sendingToNameText, AppCompatTextView amountHintText, AppCompatTextView descriptionHintText, AppCompatTextView fromAccountLabel, AppCompatTextView sendingToLabel) {
         super(_bindingComponent, _root, 0);
         this.titleText = titleText;
-        this.logo = logo;
+        this.bankLogo = logo;
         this.progressContainer = progressContainer;
-        this.detailsContainer = detailsContainer;
+        this.accountContainer = detailsContainer;
         this.sendContainer = sendContainer;
         this.amountText = amountText;
         this.originalAmountText = originalAmountText;
         this.cashBackLabel = cashBackLabel;
         this.accountNumberText = accountNumberText;
         this.bankNameText = bankNameText;
-        this.descriptionText = descriptionText;
-        this.sendingToNameText = sendingToNameText;
+        this.remarksText = descriptionText;
+        this.creditorText = sendingToNameText;
         this.amountHintText = amountHintText;
-        this.descriptionHintText = descriptionHintText;
+        this.remarksLabel = descriptionHintText;
         this.fromAccountLabel = fromAccountLabel;
-        this.sendingToLabel = sendingToLabel;
+        this.creditorLabel = sendingToLabel;
     }
 
     public abstract void setStrings(LocalizationManager strings);

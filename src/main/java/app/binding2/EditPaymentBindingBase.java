@@ -25,20 +25,20 @@ public abstract class EditPaymentBindingBase extends ViewDataBinding {
    * Not final, unlike the views, so it can be replaced after construction.
    */
   public LocalizationManager viewModel;
-  public boolean loading;
+  public boolean daySelectorEnabled;
   public final AppCompatTextView titleLabel;
-  public final CircleImageView avatarIcon;
+  public final CircleImageView avatar;
   public final AppCompatEditText nameInput;
-  public final MyEditText inputDescription;
-  public final AppCompatEditText inputMobileNumber;
-  public final MyEditText amountInputt;
-  public final AppCompatImageView ivPickContact;
-  public final RecyclerView rvPhoneBook;
-  public final Spinner spinCategoryList;
+  public final MyEditText noteInput;
+  public final AppCompatEditText phoneInput;
+  public final MyEditText amountInput;
+  public final AppCompatImageView contactButton;
+  public final RecyclerView suggestionsList;
+  public final Spinner categorySpinner;
   public final TextInputLayout eventTitleInput;
   public final TextInputLayout phoneLayout;
-  public final AppCompatTextView tvAmountSymbol;
-  public final AppCompatTextView tvAmountValue;
+  public final AppCompatTextView headerLabel;
+  public final AppCompatTextView footerLabel;
   public final AppCompatTextView hintLabel;
   public final AppCompatTextView errorLabel;
   public final View divider;
@@ -52,24 +52,24 @@ public abstract class EditPaymentBindingBase extends ViewDataBinding {
       TextInputLayout til_receiver_mobile, AppCompatTextView tvAmountSymbol, AppCompatTextView tvAmountValue, AppCompatTextView tvAmountWarning, AppCompatTextView tvCategory, View vCategoryBorder) {
     super(_bindingComponent, _root, 0);
     this.titleLabel = address1;
-    this.avatarIcon = avatarIcon;
+    this.avatar = avatarIcon;
     this.nameInput = cityName;
-    this.inputDescription = inputDescription;
-    this.inputMobileNumber = inputMobileNumber;
-    this.amountInputt = amountInputt;
-    this.ivPickContact = ivPickContact;
-    this.rvPhoneBook = rvPhoneBook;
-    this.spinCategoryList = spinCategoryList;
+    this.noteInput = inputDescription;
+    this.phoneInput = inputMobileNumber;
+    this.amountInput = amountInputt;
+    this.contactButton = ivPickContact;
+    this.suggestionsList = rvPhoneBook;
+    this.categorySpinner = spinCategoryList;
     this.eventTitleInput = til;
     this.phoneLayout = til_receiver_mobile;
-    this.tvAmountSymbol = tvAmountSymbol;
-    this.tvAmountValue = tvAmountValue;
+    this.headerLabel = tvAmountSymbol;
+    this.footerLabel = tvAmountValue;
     this.hintLabel = tvAmountWarning;
     this.errorLabel = tvCategory;
     this.divider = vCategoryBorder;
   }
 
-  public abstract void setViewModel(LocalizationManager viewModel);
+  public abstract void setLocalization(LocalizationManager viewModel);
 
-  public abstract void setLoading(boolean loading);
+  public abstract void setIsNightMode(boolean loading);
 }

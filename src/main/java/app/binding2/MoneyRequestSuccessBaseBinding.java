@@ -21,7 +21,7 @@ public abstract class MoneyRequestSuccessBaseBinding extends ViewDataBinding {
     public final AppCompatTextView successTitleView;
     public final AppCompatTextView successAmountView;
     public final AppCompatTextView successDescriptionView;
-    public final AppCompatTextView requestedToName;
+    public final AppCompatTextView requestedToView;
     public final AppCompatTextView successAmountLabel;
     public final AppCompatTextView successDescriptionLabel;
     public final AppCompatTextView requestedToLabel;
@@ -41,7 +41,7 @@ public abstract class MoneyRequestSuccessBaseBinding extends ViewDataBinding {
         this.successTitleView = successTitleView;
         this.successAmountView = successAmountView;
         this.successDescriptionView = successDescriptionView;
-        this.requestedToName = requestedToName;
+        this.requestedToView = requestedToName;
         this.successAmountLabel = successAmountLabel;
         this.successDescriptionLabel = successDescriptionLabel;
         this.requestedToLabel = requestedToLabel;

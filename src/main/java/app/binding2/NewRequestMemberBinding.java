@@ -44,7 +44,7 @@ public final class NewRequestMemberBinding extends NewRequestMemberBindingBase {
     AppCompatImageView arrow = (AppCompatImageView) bindings[5];
     LinearLayout nameNumberContainer = (LinearLayout) bindings[2];
     // Only the root's tag is cleared; all other views are mapped by id.
-    this.contactListId.setTag(null);
+    this.contactContainer.setTag(null);
     root.setTag(R.id.dataBinding, this);
     this.invalidateAll();
   }

@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
  * subclass's mapped slots.
  */
 public abstract class NewRequestMemberBindingBase extends ViewDataBinding {
-  public final AppCompatTextView ciNewRequestMInitials;
-  public final RelativeLayout contactListId;
-  public final AppCompatTextView tvNewRequestMContactNumber;
-  public final AppCompatTextView tvNewRequestMContactTitle;
+  public final AppCompatTextView initials;
+  public final RelativeLayout contactContainer;
+  public final AppCompatTextView contactNumber;
+  public final AppCompatTextView contactTitle;
 
   public NewRequestMemberBindingBase(Object _bindingComponent, View _root, AppCompatTextView ciNewRequestMInitials, RelativeLayout contactListId, AppCompatTextView tvNewRequestMContactNumber, AppCompatTextView tvNewRequestMContactTitle) {
     super(_bindingComponent, _root, 0);
-    this.ciNewRequestMInitials = ciNewRequestMInitials;
-    this.contactListId = contactListId;
-    this.tvNewRequestMContactNumber = tvNewRequestMContactNumber;
-    this.tvNewRequestMContactTitle = tvNewRequestMContactTitle;
+    this.initials = ciNewRequestMInitials;
+    this.contactContainer = contactListId;
+    this.contactNumber = tvNewRequestMContactNumber;
+    this.contactTitle = tvNewRequestMContactTitle;
   }
 }

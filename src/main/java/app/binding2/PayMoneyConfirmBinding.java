@@ -61,12 +61,12 @@ public final class PayMoneyConfirmBinding extends BasePayMoneyConfirmBinding {
         super(dataBindingComponent, view, (AppCompatTextView)array[6], (AppCompatImageView)array[16], (FrameLayout)array[22], (LinearLayout)array[0], (RelativeLayout)array[14], (TextView)array[2], (TextView)array[12], (TextView)array[20], (AppCompatTextView)array[18], (AppCompatTextView)array[17], (AppCompatTextView)array[19], (AppCompatTextView)array[13], (AppCompatTextView)array[1], (AppCompatTextView)array[5], (AppCompatTextView)array[4], (AppCompatTextView)array[3]);
         // Only the seven views in slots 0 to 6 have their tag cleared here.
         this.titleText.setTag((Object)null);
-        this.detailsContainer.setTag((Object)null);
+        this.accountContainer.setTag((Object)null);
         this.amountText.setTag((Object)null);
         this.amountHintText.setTag((Object)null);
-        this.descriptionHintText.setTag((Object)null);
+        this.remarksLabel.setTag((Object)null);
         this.fromAccountLabel.setTag((Object)null);
-        this.sendingToLabel.setTag((Object)null);
+        this.creditorLabel.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
@@ -158,9 +158,9 @@ public final class PayMoneyConfirmBinding extends BasePayMoneyConfirmBinding {
         if (stringsFlags != 0x0L) {
             TextViewBindings.setTextIfChanged(this.titleText, confirmSendText);
             TextViewBindings.setTextIfChanged(this.amountHintText, amountHint);
-            TextViewBindings.setTextIfChanged(this.descriptionHintText, descriptionHint);
+            TextViewBindings.setTextIfChanged(this.remarksLabel, descriptionHint);
             TextViewBindings.setTextIfChanged(this.fromAccountLabel, fromAccount);
-            TextViewBindings.setTextIfChanged(this.sendingToLabel, sendingTo);
+            TextViewBindings.setTextIfChanged(this.creditorLabel, sendingTo);
         }
         if (amountFlags != 0x0L) {
             // Payment goes along with the amount so that one call also fills originalAmountText

@@ -169,5 +169,5 @@ public abstract class PayRequestBaseBinding extends ViewDataBinding {
      */
     public abstract void setTransactions(@Nullable ArrayList transactions);
 
-    public abstract void setUserProfile(@Nullable MoneyRequest userProfile);
+    public abstract void setPayMoney(@Nullable MoneyRequest userProfile);
 }

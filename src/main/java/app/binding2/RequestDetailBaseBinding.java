@@ -57,11 +57,11 @@ public abstract class RequestDetailBaseBinding extends ViewDataBinding {
         this.tvMobileNo = status;
     }
 
-    public abstract void setActive(boolean z);
+    public abstract void setIsNightMode(boolean z);
 
-    public abstract void setAmountFormatter(@Nullable AppUtils amountFormatter);
+    public abstract void setAppUtils(@Nullable AppUtils amountFormatter);
 
-    public abstract void setDescriptionFormatter(@Nullable UiHelper descriptionFormatter);
+    public abstract void setUiHelper(@Nullable UiHelper descriptionFormatter);
 
-    public abstract void setStrings(@Nullable LocalizationManager strings);
+    public abstract void setLocalizationManager(@Nullable LocalizationManager strings);
 }

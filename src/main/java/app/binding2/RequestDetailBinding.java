@@ -64,11 +64,11 @@ public final class RequestDetailBinding extends RequestDetailBaseBinding {
      * No-op: no view in this row depends on this value.
      */
     @Override
-    public void setActive(boolean z) {
+    public void setIsNightMode(boolean z) {
     }
 
     @Override
-    public void setAmountFormatter(@Nullable AppUtils amountFormatter) {
+    public void setAppUtils(@Nullable AppUtils amountFormatter) {
         this.amountFormatter = amountFormatter;
         synchronized (this) {
             this.dirtyFlags |= 4L;
@@ -78,7 +78,7 @@ public final class RequestDetailBinding extends RequestDetailBaseBinding {
     }
 
     @Override
-    public void setDescriptionFormatter(@Nullable UiHelper descriptionFormatter) {
+    public void setUiHelper(@Nullable UiHelper descriptionFormatter) {
         this.descriptionFormatter = descriptionFormatter;
         synchronized (this) {
             this.dirtyFlags |= 16L;
@@ -91,7 +91,7 @@ public final class RequestDetailBinding extends RequestDetailBaseBinding {
      * No-op: executeBindings uses no localized strings.
      */
     @Override
-    public void setStrings(@Nullable LocalizationManager strings) {
+    public void setLocalizationManager(@Nullable LocalizationManager strings) {
     }
 
     @Override

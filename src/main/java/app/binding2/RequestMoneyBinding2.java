@@ -77,7 +77,7 @@ public final class RequestMoneyBinding2 extends RequestMoneyBindingBase {
         this.etSearch.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.tvReceivedTab.setTag(null);
-        this.tvNoRequests.setTag(null);
+        this.tvEmpty.setTag(null);
         this.tvSentTab.setTag(null);
         root.setTag(com.melbevio.pop.R.id.dataBinding, this);
         invalidateAll();
@@ -158,7 +158,7 @@ public final class RequestMoneyBinding2 extends RequestMoneyBindingBase {
             TextViewBindings.setText(this.tvRequestButton, viewModelBtnNewRequest);
             etSearch.setHint(viewModelHntSearch);
             TextViewBindings.setText(this.tvReceivedTab, viewModelBtnReceived);
-            TextViewBindings.setText(this.tvNoRequests, viewModelErrNoRequest);
+            TextViewBindings.setText(this.tvEmpty, viewModelErrNoRequest);
             TextViewBindings.setText(this.tvSentTab, viewModelBtnSent);
         }
     }

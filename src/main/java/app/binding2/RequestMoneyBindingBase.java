@@ -37,7 +37,7 @@ public abstract class RequestMoneyBindingBase extends ViewDataBinding {
 
     public final AppCompatTextView tvReceivedTab;
 
-    public final AppCompatTextView tvNoRequests;
+    public final AppCompatTextView tvEmpty;
 
     public final AppCompatTextView tvSentTab;
 
@@ -62,7 +62,7 @@ public abstract class RequestMoneyBindingBase extends ViewDataBinding {
         this.rvSent = rvSent;
         this.swipeRefresh = swipeRefresh;
         this.tvReceivedTab = tvReceivedTab;
-        this.tvNoRequests = tvNoRequests;
+        this.tvEmpty = tvNoRequests;
         this.tvSentTab = tvSentTab;
     }
 

@@ -67,11 +67,11 @@ public final class RequestMoneyBottomSheetBinding2 extends SplitPayDetailsBindin
         // Clears the tags on the bound views once they have been mapped.
         this.btnRemind.setTag(null);
         this.tvInitials.setTag(null);
-        this.etSearch.setTag(null);
+        this.amountInput.setTag(null);
         this.etMessage.setTag(null);
-        this.scrollView.setTag(null);
+        this.scrollContent.setTag(null);
         this.tilDescription.setTag(null);
-        this.tvAmount.setTag(null);
+        this.currencyText.setTag(null);
         this.tvName.setTag(null);
         this.tvMobileNo.setTag(null);
         this.tvRequestingTo.setTag(null);
@@ -284,7 +284,7 @@ public final class RequestMoneyBottomSheetBinding2 extends SplitPayDetailsBindin
             }
             // A missing or empty currency falls back to the txt_mur string resource.
             if (isEmpty) {
-                currency = this.tvAmount.getResources().getString(com.melbevio.pop.R.string.txt_mur);
+                currency = this.currencyText.getResources().getString(com.melbevio.pop.R.string.txt_mur);
             }
         } else {
             nameText = null;
@@ -309,7 +309,7 @@ public final class RequestMoneyBottomSheetBinding2 extends SplitPayDetailsBindin
         }
         if ((localDirtyFlags & 40) != 0) {
             TextViewBindings.setTextIfChanged(this.btnRemind, sendRequest);
-            this.etSearch.setHint(amountHint);
+            this.amountInput.setHint(amountHint);
             this.tilDescription.setHint(descriptionHint);
             TextViewBindings.setTextIfChanged(this.tvRequestingTo, requestingTo);
         }
@@ -323,7 +323,7 @@ public final class RequestMoneyBottomSheetBinding2 extends SplitPayDetailsBindin
             this.tilDescription.setCounterMaxLength(30);
         }
         if (j4 != 0) {
-            TextViewBindings.setTextIfChanged(this.tvAmount, currency);
+            TextViewBindings.setTextIfChanged(this.currencyText, currency);
             TextViewBindings.setTextIfChanged(this.tvName, nameText);
         }
         if (j3 != 0) {

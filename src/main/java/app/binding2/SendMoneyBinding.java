@@ -209,7 +209,7 @@ public final class SendMoneyBinding extends PayRequestBaseBinding implements Cli
     }
 
     @Override
-    public final void setUserProfile(MoneyRequest userProfile) {
+    public final void setPayMoney(MoneyRequest userProfile) {
         this.userProfile = userProfile;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -531,7 +531,7 @@ public final class SendMoneyBinding extends PayRequestBaseBinding implements Cli
                 setTransactions((ArrayList) variable);
                 return true;
             case 74:
-                setUserProfile((MoneyRequest) variable);
+                setPayMoney((MoneyRequest) variable);
                 return true;
             case 91:
                 setAmountFormatter((AppUtils) variable);

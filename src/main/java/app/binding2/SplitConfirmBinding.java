@@ -104,7 +104,7 @@ public final class SplitConfirmBinding extends EditPaymentBindingBase {
 	}
 
 	@Override
-	public final void setViewModel(LocalizationManager viewModel) {
+	public final void setLocalization(LocalizationManager viewModel) {
 		this.viewModel = viewModel;
 		synchronized (this) {
 			this.mDirtyFlags |= 0x2L;
@@ -114,8 +114,8 @@ public final class SplitConfirmBinding extends EditPaymentBindingBase {
 	}
 
 	@Override
-	public final void setLoading(boolean loading) {
-		this.loading = loading;
+	public final void setIsNightMode(boolean loading) {
+		this.daySelectorEnabled = loading;
 		synchronized (this) {
 			this.mDirtyFlags |= 0x1L;
 		}
@@ -132,7 +132,7 @@ public final class SplitConfirmBinding extends EditPaymentBindingBase {
 			this.mDirtyFlags = 0L;
 		}
 
-		final boolean allowEdit = this.loading;
+		final boolean allowEdit = this.daySelectorEnabled;
 		final LocalizationManager localizationManager = this.viewModel;
 
 		int dividerColor;
@@ -224,10 +224,10 @@ public final class SplitConfirmBinding extends EditPaymentBindingBase {
         // Sets the variable whose property id is given; false when the id is not one of this layout's.
         switch (variableId) {
             case 36:
-                setViewModel((LocalizationManager) variable);
+                setLocalization((LocalizationManager) variable);
                 return true;
             case 49:
-                setLoading(safeUnbox((Boolean) variable));
+                setIsNightMode(safeUnbox((Boolean) variable));
                 return true;
         }
         return false;

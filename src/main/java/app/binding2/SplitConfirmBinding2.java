@@ -82,14 +82,14 @@ public final class SplitConfirmBinding2 extends SplitCustomerBaseBinding {
     }
 
     @Override
-    public final void setDarkMode(boolean darkMode) {
+    public final void setIsNightMode(boolean darkMode) {
     }
 
     /**
      * Affects only the initials shown in titleView.
      */
     @Override
-    public final void setPresenter(UiHelper presenter) {
+    public final void setUiHelper(UiHelper presenter) {
         this.presenter = presenter;
         synchronized (this) {
             this.pendingFlags |= 16L;
@@ -102,7 +102,7 @@ public final class SplitConfirmBinding2 extends SplitCustomerBaseBinding {
      * Affects only the formatted amount text.
      */
     @Override
-    public final void setViewModel(AppUtils appUtils) {
+    public final void setAppUtils(AppUtils appUtils) {
         this.viewModel = appUtils;
         synchronized (this) {
             this.pendingFlags |= 4L;

@@ -12,18 +12,18 @@ import androidx.databinding.ViewDataBinding;
  * the subclass passes its mapped slots.
  */
 public abstract class SplitContactBindingBase extends ViewDataBinding {
-  public final AppCompatCheckBox cbSplitContact;
-  public final AppCompatTextView ciSplitContactInitials;
-  public final RelativeLayout contactListId;
-  public final AppCompatTextView tvSplitContactNumber;
-  public final AppCompatTextView tvSplitContactTitle;
+  public final AppCompatCheckBox contactCheckBox;
+  public final AppCompatTextView initials;
+  public final RelativeLayout contactContainer;
+  public final AppCompatTextView contactNumber;
+  public final AppCompatTextView contactTitle;
 
   public SplitContactBindingBase(Object _bindingComponent, View _root, AppCompatCheckBox cbSplitContact, AppCompatTextView ciSplitContactInitials, RelativeLayout contactListId, AppCompatTextView tvSplitContactNumber, AppCompatTextView tvSplitContactTitle) {
     super(_bindingComponent, _root, 0);
-    this.cbSplitContact = cbSplitContact;
-    this.ciSplitContactInitials = ciSplitContactInitials;
-    this.contactListId = contactListId;
-    this.tvSplitContactNumber = tvSplitContactNumber;
-    this.tvSplitContactTitle = tvSplitContactTitle;
+    this.contactCheckBox = cbSplitContact;
+    this.initials = ciSplitContactInitials;
+    this.contactContainer = contactListId;
+    this.contactNumber = tvSplitContactNumber;
+    this.contactTitle = tvSplitContactTitle;
   }
 }

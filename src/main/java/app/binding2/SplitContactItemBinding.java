@@ -46,7 +46,7 @@ public final class SplitContactItemBinding extends SplitContactBindingBase {
     // views without fields are still type-checked
     LinearLayout nameNumberContainer = (LinearLayout) bindings[2];
     // Only the root has a tag to clear; every other view is mapped by id.
-    this.contactListId.setTag(null);
+    this.contactContainer.setTag(null);
     root.setTag(R.id.dataBinding, this);
     this.invalidateAll();
   }

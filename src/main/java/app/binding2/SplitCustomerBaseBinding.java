@@ -41,11 +41,11 @@ public abstract class SplitCustomerBaseBinding extends ViewDataBinding {
     /**
      * An implementation may ignore this; SplitConfirmBinding2 leaves it empty.
      */
-    public abstract void setDarkMode(boolean darkMode);
+    public abstract void setIsNightMode(boolean darkMode);
 
     public abstract void setLocalization(LocalizationManager localizationManager);
 
-    public abstract void setPresenter(UiHelper uiHelper);
+    public abstract void setUiHelper(UiHelper uiHelper);
 
-    public abstract void setViewModel(AppUtils appUtils);
+    public abstract void setAppUtils(AppUtils appUtils);
 }

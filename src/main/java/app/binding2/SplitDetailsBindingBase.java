@@ -24,16 +24,16 @@ public abstract class SplitDetailsBindingBase extends ViewDataBinding {
    * Supplies the four label strings. If it is null, those labels stay null on the next bind.
    */
   public LocalizationManager viewModel;
-  public final ShimmerRecyclerView layShimmerView;
-  public final RecyclerView rvSplitDetailsMembers;
+  public final ShimmerRecyclerView shimmerList;
+  public final RecyclerView membersList;
   public final NestedScrollView scrollView;
   public final AppCompatTextView tvStatusMsg;
   public final AppCompatTextView tvStatusSplitPayDetails;
   public final AppCompatTextView tvYouStatus;
   public final AppCompatTextView tvTotalAmountLabel;
-  public final AppCompatTextView tvValueAllStatus;
-  public final AppCompatTextView tvValueSelfAmount;
-  public final AppCompatTextView tvValueTotalAmount;
+  public final AppCompatTextView statusValue;
+  public final AppCompatTextView selfAmount;
+  public final AppCompatTextView totalAmount;
 
   /**
    * Ten views in a fixed order that the subclass must match slot by slot. Many share the
@@ -43,16 +43,16 @@ public abstract class SplitDetailsBindingBase extends ViewDataBinding {
       AppCompatTextView tvStatusSplitPayDetails, AppCompatTextView tvYouStatus, AppCompatTextView tvTotalAmountLabel,
       AppCompatTextView tvValueAllStatus, AppCompatTextView tvValueSelfAmount, AppCompatTextView tvValueTotalAmount) {
     super(_bindingComponent, _root, 0);
-    this.layShimmerView = layShimmerView;
-    this.rvSplitDetailsMembers = rvSplitDetailsMembers;
+    this.shimmerList = layShimmerView;
+    this.membersList = rvSplitDetailsMembers;
     this.scrollView = scrollView;
     this.tvStatusMsg = tvStatusMsg;
     this.tvStatusSplitPayDetails = tvStatusSplitPayDetails;
     this.tvYouStatus = tvYouStatus;
     this.tvTotalAmountLabel = tvTotalAmountLabel;
-    this.tvValueAllStatus = tvValueAllStatus;
-    this.tvValueSelfAmount = tvValueSelfAmount;
-    this.tvValueTotalAmount = tvValueTotalAmount;
+    this.statusValue = tvValueAllStatus;
+    this.selfAmount = tvValueSelfAmount;
+    this.totalAmount = tvValueTotalAmount;
   }
 
   public abstract void setViewModel(LocalizationManager viewModel);

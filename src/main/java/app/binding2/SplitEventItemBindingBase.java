@@ -12,27 +12,27 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the views of one split event list item for its generated binding.
  */
 public abstract class SplitEventItemBindingBase extends ViewDataBinding {
-    public final CircleImageView ivEventImage;
-    public final RelativeLayout rlSplitPayContainer;
-    public final AppCompatTextView tvMemberCount;
-    public final AppCompatTextView tvEventStatus;
-    public final AppCompatTextView tvTotalAmount;
-    public final AppCompatTextView tvEventTitle;
+    public final CircleImageView eventImage;
+    public final RelativeLayout eventCard;
+    public final AppCompatTextView peopleText;
+    public final AppCompatTextView statusText;
+    public final AppCompatTextView amountText;
+    public final AppCompatTextView titleText;
 
     public SplitEventItemBindingBase(Object bindingComponent, View view, CircleImageView eventImage, RelativeLayout container, AppCompatTextView memberCount, AppCompatTextView eventStatus, AppCompatTextView totalAmount, AppCompatTextView eventTitle) {
         // 0 means no observable fields are tracked.
         super(bindingComponent, view, 0);
-        this.ivEventImage = eventImage;
+        this.eventImage = eventImage;
 
-        this.rlSplitPayContainer = container;
+        this.eventCard = container;
 
-        this.tvMemberCount = memberCount;
+        this.peopleText = memberCount;
 
-        this.tvEventStatus = eventStatus;
+        this.statusText = eventStatus;
 
-        this.tvTotalAmount = totalAmount;
+        this.amountText = totalAmount;
 
-        this.tvEventTitle = eventTitle;
+        this.titleText = eventTitle;
 
 
     }

@@ -65,9 +65,9 @@ public final class SplitEventsBinding extends SplitEventsBindingBase {
     RelativeLayout searchContainer = (RelativeLayout) bindings[4];
     // Clear the tags on the views that were not located by id.
     this.addNewButton.setTag(null);
-    this.inputSearch.setTag(null);
+    this.searchInput.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
-    this.tvIndicatorMsg.setTag(null);
+    this.emptyMessage.setTag(null);
     // This lets the binding be retrieved later from its root view.
     root.setTag(R.id.dataBinding, this);
     // Start with the flags set, so the first p() applies every string.
@@ -123,8 +123,8 @@ public final class SplitEventsBinding extends SplitEventsBindingBase {
     if ((dirtyFlags & 0x6L) != 0) {
 
       TextViewBindings.setTextIfChanged(this.addNewButton, viewModelBtnAddNewSplit);
-      this.inputSearch.setHint(viewModelHntSearch);
-      TextViewBindings.setTextIfChanged(this.tvIndicatorMsg, viewModelErrNoSplitEvent);
+      this.searchInput.setHint(viewModelHntSearch);
+      TextViewBindings.setTextIfChanged(this.emptyMessage, viewModelErrNoSplitEvent);
     }
   }
 

@@ -24,22 +24,22 @@ public abstract class SplitEventsBindingBase extends ViewDataBinding {
    */
   public LocalizationManager viewModel;
   public final AppCompatTextView addNewButton;
-  public final AppCompatEditText inputSearch;
-  public final AppCompatImageView closeSearch;
-  public final ShimmerRecyclerView layShimmerView;
-  public final RecyclerView rvSplitPayEntries;
-  public final SwipeRefreshLayout swipeToRefreshSplitPayData;
-  public final AppCompatTextView tvIndicatorMsg;
+  public final AppCompatEditText searchInput;
+  public final AppCompatImageView closeButton;
+  public final ShimmerRecyclerView shimmerList;
+  public final RecyclerView entriesList;
+  public final SwipeRefreshLayout refreshLayout;
+  public final AppCompatTextView emptyMessage;
 
   public SplitEventsBindingBase(Object _bindingComponent, View _root, AppCompatTextView addNewButton, AppCompatEditText inputSearch, AppCompatImageView closeSearch, ShimmerRecyclerView layShimmerView, RecyclerView rvSplitPayEntries, SwipeRefreshLayout swipeToRefreshSplitPayData, AppCompatTextView tvIndicatorMsg) {
     super(_bindingComponent, _root, 0);
     this.addNewButton = addNewButton;
-    this.inputSearch = inputSearch;
-    this.closeSearch = closeSearch;
-    this.layShimmerView = layShimmerView;
-    this.rvSplitPayEntries = rvSplitPayEntries;
-    this.swipeToRefreshSplitPayData = swipeToRefreshSplitPayData;
-    this.tvIndicatorMsg = tvIndicatorMsg;
+    this.searchInput = inputSearch;
+    this.closeButton = closeSearch;
+    this.shimmerList = layShimmerView;
+    this.entriesList = rvSplitPayEntries;
+    this.refreshLayout = swipeToRefreshSplitPayData;
+    this.emptyMessage = tvIndicatorMsg;
   }
 
   public abstract void setViewModel(LocalizationManager viewModel);

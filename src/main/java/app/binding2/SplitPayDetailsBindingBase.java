@@ -24,13 +24,13 @@ public abstract class SplitPayDetailsBindingBase extends ViewDataBinding {
     public final AppCompatTextView tvInitials;
 
 
-    public final AppCompatEditText etSearch;
+    public final AppCompatEditText amountInput;
     public final MyEditText etMessage;
     public final AppCompatImageView ivClose;
-    public final NestedScrollView scrollView;
+    public final NestedScrollView scrollContent;
     public final TextInputLayout tilDescription;
     public final AppCompatTextView tvPendingStatus;
-    public final AppCompatTextView tvAmount;
+    public final AppCompatTextView currencyText;
 
 
     public final AppCompatTextView tvName;
@@ -55,19 +55,19 @@ public abstract class SplitPayDetailsBindingBase extends ViewDataBinding {
 
         this.tvInitials = btnCancel;
 
-        this.etSearch = etName;
+        this.amountInput = etName;
 
         this.etMessage = etAmount;
 
         this.ivClose = ivDismiss;
 
-        this.scrollView = svContent;
+        this.scrollContent = svContent;
 
         this.tilDescription = tilAmount;
 
         this.tvPendingStatus = vPendingStatus;
 
-        this.tvAmount = tvName;
+        this.currencyText = tvName;
 
         this.tvName = tvAmount;
 

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util.AppUtils;
 import localization.LocalizationManager;
+import java.util.ArrayList;
 
 /**
  * Base for a label layout with a divider view. Subclasses bind the flag.
@@ -36,4 +37,12 @@ public abstract class AbstractDividerTextBinding extends ViewDataBinding {
 
     public abstract void setActionHandler(AppUtils clickHandler);
 
+    /**
+     * The adapter's whole list, set on each row; no view of this row is bound to it, so it is only kept.
+     */
+    public ArrayList<String> items;
+
+    public void setItems(ArrayList<String> items) {
+        this.items = items;
+    }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util.AppUtils;
 import localization.LocalizationManager;
+import java.util.ArrayList;
 
 /**
  * Base class for an operator list row with a text and a divider.
@@ -31,4 +32,12 @@ public abstract class AbstractOperatorRowBinding extends ViewDataBinding {
     public final  View dividerView;
     public final  TextView operatorTextView;
 
+    /**
+     * The adapter's whole list, set on each row; no view of this row is bound to it, so it is only kept.
+     */
+    public ArrayList<String> items;
+
+    public void setItems(ArrayList<String> items) {
+        this.items = items;
+    }
 }

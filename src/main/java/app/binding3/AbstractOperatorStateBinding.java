@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util.AppUtils;
 import localization.LocalizationManager;
+import java.util.ArrayList;
 
 /**
  * Keeps only the divider and operator text; the other values arrive through setters it does not
@@ -31,4 +32,13 @@ public abstract class AbstractOperatorStateBinding extends ViewDataBinding {
     public abstract void setClickListener(AppUtils clickListener);
 
     public abstract void setStrings(LocalizationManager strings);
+
+    /**
+     * The adapter's whole list, set on each row; no view of this row is bound to it, so it is only kept.
+     */
+    public ArrayList<String> items;
+
+    public void setItems(ArrayList<String> items) {
+        this.items = items;
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import java.util.ArrayList;
 
 /**
  * Base for an operator row. mExpanded drives the divider colour in OperatorItemBindingImpl.
@@ -33,4 +34,12 @@ public abstract class BaseOperatorItemBinding extends ViewDataBinding {
         public abstract void setIndex(int index);
         public abstract void setSelection(@Nullable app.util.AppUtils selection);
 
+    /**
+     * The adapter's whole list, set on each row; no view of this row is bound to it, so it is only kept.
+     */
+    public ArrayList<String> items;
+
+    public void setItems(ArrayList<String> items) {
+      this.items = items;
+    }
 }

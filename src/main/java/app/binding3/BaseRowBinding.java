@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import localization.LocalizationManager;
 import app.util.AppUtils;
+import java.util.ArrayList;
 
 /**
  * Abstract base for a divider-and-label row. The two views are final, while mEnabled is a plain
@@ -34,4 +35,13 @@ public abstract class BaseRowBinding extends ViewDataBinding {
   public abstract void setVisibility(int visibility);
 
   public abstract void setScreenEvent(AppUtils screenEvent);
+
+  /**
+   * The adapter's whole list, set on each row; no view of this row is bound to it, so it is only kept.
+   */
+  public ArrayList<String> items;
+
+  public void setItems(ArrayList<String> items) {
+    this.items = items;
+  }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util.AppUtils;
 import localization.LocalizationManager;
+import java.util.ArrayList;
 
 /**
  * Base for rows with a divider and one text view. Subclasses keep visibility in mIsVisible and
@@ -30,4 +31,13 @@ public abstract class BaseRowBinding2 extends ViewDataBinding {
    public abstract void setIndex(int color);
 
    public abstract void setEventHandler(AppUtils presenter);
+
+   /**
+    * The adapter's whole list, set on each row; no view of this row is bound to it, so it is only kept.
+    */
+   public ArrayList<String> items;
+
+   public void setItems(ArrayList<String> items) {
+      this.items = items;
+   }
 }

@@ -108,4 +108,13 @@ public abstract class FormBindingBase extends ViewDataBinding {
     public abstract void setFormHandler(UiHelper formHandler);
 
     public abstract void setItemHandler(AppUtils itemHandler);
+
+    /**
+     * The fragment as listener; no view of this layout is bound to it, so it is only kept.
+     */
+    public TravelInsuranceFragment listener;
+
+    public void setListener(TravelInsuranceFragment listener) {
+        this.listener = listener;
+    }
 }

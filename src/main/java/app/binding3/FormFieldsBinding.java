@@ -30,76 +30,76 @@ import localization.LocalizationManager;
 public abstract class FormFieldsBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatButton submitButton;
+    public final AppCompatButton nextButton;
     @NonNull
-    public final MyEditText firstEdit;
+    public final MyEditText capacityInput;
     @NonNull
-    public final MyEditText secondEdit;
+    public final MyEditText registrationNumberInput;
     @NonNull
-    public final AppCompatRadioButton yesOption;
+    public final AppCompatRadioButton rbNew;
     @NonNull
-    public final AppCompatRadioButton noOption;
+    public final AppCompatRadioButton rbSecondHand;
     @NonNull
-    public final RadioGroup optionGroup;
+    public final RadioGroup statusRadioGroup;
     @NonNull
-    public final RelativeLayout layoutOne;
+    public final RelativeLayout yearSection;
     @NonNull
-    public final RelativeLayout layoutTwo;
+    public final RelativeLayout rlVehicleBrand;
     @NonNull
-    public final RelativeLayout layoutThree;
+    public final RelativeLayout rlVehicleModel;
     @NonNull
-    public final RelativeLayout layoutFour;
+    public final RelativeLayout rlVehicleType;
     @NonNull
-    public final ShimmerFrameLayout shimmerOne;
+    public final ShimmerFrameLayout shimmerYearOfRegistration;
     @NonNull
-    public final ShimmerFrameLayout shimmerTwo;
+    public final ShimmerFrameLayout shimmerVehicleBrand;
     @NonNull
-    public final ShimmerFrameLayout shimmerThree;
+    public final ShimmerFrameLayout shimmerVehicleModel;
     @NonNull
-    public final ShimmerFrameLayout shimmerFour;
+    public final ShimmerFrameLayout shimmerVehicleType;
     @NonNull
-    public final TextInputLayout inputLayout;
+    public final TextInputLayout tilEngineCapacity;
     @NonNull
-    public final TextInputLayout inputLayoutTwo;
+    public final TextInputLayout secondHandDetails;
     @NonNull
-    public final AppCompatTextView labelOne;
+    public final AppCompatTextView tvEngineCapacityError;
     @NonNull
-    public final AppCompatTextView labelTwo;
+    public final AppCompatTextView tvBrandError;
     @NonNull
-    public final AppCompatTextView labelThree;
+    public final AppCompatTextView tvModelError;
     @NonNull
-    public final AppCompatTextView labelFour;
+    public final AppCompatTextView tvRegistrationNumberError;
     @NonNull
-    public final AppCompatTextView labelFive;
+    public final AppCompatTextView yearError;
     @NonNull
-    public final AppCompatTextView labelSix;
+    public final AppCompatTextView tvVehicleTypeError;
     @NonNull
-    public final TextView textOne;
+    public final TextView uploadSection;
     @NonNull
-    public final AppCompatTextView textTwo;
+    public final AppCompatTextView registrationYearView;
     @NonNull
-    public final TextView textThree;
+    public final TextView tvVehicleStatusLabel;
     @NonNull
-    public final TextView textFour;
+    public final TextView tvVehicleBrandLabel;
     @NonNull
-    public final AppCompatTextView textFive;
+    public final AppCompatTextView brandView;
     @NonNull
-    public final TextView textSix;
+    public final TextView tvEngineCapacityLabel;
     @NonNull
-    public final TextView textSeven;
+    public final TextView tvVehicleModelLabel;
     @NonNull
-    public final AppCompatTextView textEight;
+    public final AppCompatTextView modelView;
     @NonNull
-    public final TextView textNine;
+    public final TextView tvVehicleTypeLabel;
     @NonNull
-    public final AppCompatTextView textTen;
+    public final AppCompatTextView vehicleTypeView;
     @NonNull
-    public final TextView textEleven;
+    public final TextView tvVehicleDetailsTitle;
 
     @Bindable
-    public LocalizationManager mViewModel;
+    public LocalizationManager viewModel;
     @Bindable
-    public VehicleInsuranceFormFragment mPresenter;
+    public VehicleInsuranceFormFragment presenter;
     /**
      * This holds Java's default of false until a subclass stores a value.
      */
@@ -115,39 +115,39 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
         super(loc, root, 0);
         // Every field is final and @NonNull, so each view must be passed here and cannot be
         // replaced later.
-        this.submitButton = submitButton;
-        this.firstEdit = firstEdit;
-        this.secondEdit = secondEdit;
-        this.yesOption = yesOption;
-        this.noOption = noOption;
-        this.optionGroup = optionGroup;
-        this.layoutOne = layoutOne;
-        this.layoutTwo = layoutTwo;
-        this.layoutThree = layoutThree;
-        this.layoutFour = layoutFour;
-        this.shimmerOne = shimmerOne;
-        this.shimmerTwo = shimmerTwo;
-        this.shimmerThree = shimmerThree;
-        this.shimmerFour = shimmerFour;
-        this.inputLayout = inputLayout;
-        this.inputLayoutTwo = inputLayoutTwo;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
-        this.labelFour = labelFour;
-        this.labelFive = labelFive;
-        this.labelSix = labelSix;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
-        this.textFour = textFour;
-        this.textFive = textFive;
-        this.textSix = textSix;
-        this.textSeven = textSeven;
-        this.textEight = textEight;
-        this.textNine = textNine;
-        this.textTen = textTen;
-        this.textEleven = textEleven;
+        this.nextButton = submitButton;
+        this.capacityInput = firstEdit;
+        this.registrationNumberInput = secondEdit;
+        this.rbNew = yesOption;
+        this.rbSecondHand = noOption;
+        this.statusRadioGroup = optionGroup;
+        this.yearSection = layoutOne;
+        this.rlVehicleBrand = layoutTwo;
+        this.rlVehicleModel = layoutThree;
+        this.rlVehicleType = layoutFour;
+        this.shimmerYearOfRegistration = shimmerOne;
+        this.shimmerVehicleBrand = shimmerTwo;
+        this.shimmerVehicleModel = shimmerThree;
+        this.shimmerVehicleType = shimmerFour;
+        this.tilEngineCapacity = inputLayout;
+        this.secondHandDetails = inputLayoutTwo;
+        this.tvEngineCapacityError = labelOne;
+        this.tvBrandError = labelTwo;
+        this.tvModelError = labelThree;
+        this.tvRegistrationNumberError = labelFour;
+        this.yearError = labelFive;
+        this.tvVehicleTypeError = labelSix;
+        this.uploadSection = textOne;
+        this.registrationYearView = textTwo;
+        this.tvVehicleStatusLabel = textThree;
+        this.tvVehicleBrandLabel = textFour;
+        this.brandView = textFive;
+        this.tvEngineCapacityLabel = textSix;
+        this.tvVehicleModelLabel = textSeven;
+        this.modelView = textEight;
+        this.tvVehicleTypeLabel = textNine;
+        this.vehicleTypeView = textTen;
+        this.tvVehicleDetailsTitle = textEleven;
     }
 
     public abstract void setViewModel(@Nullable LocalizationManager p0);
@@ -167,4 +167,14 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
     public abstract void setPresenter(@Nullable VehicleInsuranceFormFragment p0);
 
     public abstract void setIsLoading(boolean p0);
+
+    /**
+     * The fragment as click listener; no view of this layout is bound to it, so it is only kept.
+     */
+    @Bindable
+    public VehicleInsuranceFormFragment clickListener;
+
+    public void setClickListener(@Nullable VehicleInsuranceFormFragment clickListener) {
+        this.clickListener = clickListener;
+    }
 }

@@ -77,13 +77,15 @@ public final class InsuranceQuoteBinding extends SummaryBindingBase {
                 , (AppCompatTextView) bindings[5]
                 , (AppCompatTextView) bindings[1]
         );
-        this.btnCancel.setTag(null);
-        this.btnConfirm.setTag(null);
+        this.acceptQuoteButton.setTag(null);
+        this.requestQuoteButton.setTag(null);
         this.rlFooter.setTag(null);
-        this.quoteStatusLabel.setTag(null);
+        this.quoteLabel.setTag(null);
         this.quoteNumberLabel.setTag(null);
         this.requestedLabel.setTag(null);
-        this.viewClauseLabel.setTag(null);
+        this.policyClauseButton.setTag(null);
+        this.statusLayout = (RelativeLayout) bindings[7];
+        this.expandedLayout = (RelativeLayout) bindings[8];
         // Stores this binding on the root so it can be found from the view.
         root.setTag(R.id.dataBinding, this);
         // Marks a full rebind so the first pass writes every label and the underline.
@@ -156,18 +158,18 @@ public final class InsuranceQuoteBinding extends SummaryBindingBase {
         }
 
         if ((methFlags) != 0) {
-            TextViewBindings.setTextIfChanged(this.btnCancel, valuePtryApplyNow);
-            TextViewBindings.setTextIfChanged(this.btnConfirm, valueBtnGetQuote);
-            TextViewBindings.setTextIfChanged(this.quoteStatusLabel, valuePtrQuoteStatus);
+            TextViewBindings.setTextIfChanged(this.acceptQuoteButton, valuePtryApplyNow);
+            TextViewBindings.setTextIfChanged(this.requestQuoteButton, valueBtnGetQuote);
+            TextViewBindings.setTextIfChanged(this.quoteLabel, valuePtrQuoteStatus);
             TextViewBindings.setTextIfChanged(this.quoteNumberLabel, valuePtryQuoteNo);
             TextViewBindings.setTextIfChanged(this.requestedLabel, valueBtnApply);
-            TextViewBindings.setTextIfChanged(this.viewClauseLabel, valuePtryClauses);
+            TextViewBindings.setTextIfChanged(this.policyClauseButton, valuePtryClauses);
         }
         // Only the full-rebind bit triggers this; setViewModel sets 0x8 alone, so the underline is
         // not reapplied.
         if ((dirtyFlags & 0x20L) != 0) {
             // Underline the clause label on a full rebind
-            ViewBindingAdapters.setUnderline(this.viewClauseLabel);
+            ViewBindingAdapters.setUnderline(this.policyClauseButton);
         }
     }
 
@@ -186,6 +188,11 @@ public final class InsuranceQuoteBinding extends SummaryBindingBase {
 
     @Override
     public void setItem(ContentView item) {
+    }
+
+    @Override
+    public void setQuote(com.dalneTor.domain.model.response.InsuranceQuote2 quote) {
+        this.quote = quote;
     }
 
     @Override

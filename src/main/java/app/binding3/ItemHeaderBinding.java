@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util.AppUtils;
 import localization.LocalizationManager;
+import java.util.ArrayList;
 
 /**
  * Header row with a divider and a text. mIsVisible is the only state held here, and it starts as
@@ -41,4 +42,13 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable LocalizationManager p0);
 
     public abstract void setTextColor(int p0);
+
+    /**
+     * The adapter's whole list, set on each row; no view of this row is bound to it, so it is only kept.
+     */
+    public ArrayList<String> items;
+
+    public void setItems(ArrayList<String> items) {
+        this.items = items;
+    }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util.AppUtils;
 import localization.LocalizationManager;
+import java.util.ArrayList;
 
 /**
  * Row binding holding pin and tvTitle. Of the four bound values, only selected has a field here.
@@ -30,5 +31,14 @@ public abstract class ListItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.separator = pin;
     this.label = tvTitle;
+  }
+
+  /**
+   * The adapter's whole list, set on each row; no view of this row is bound to it, so it is only kept.
+   */
+  public ArrayList<String> items;
+
+  public void setItems(ArrayList<String> items) {
+    this.items = items;
   }
 }

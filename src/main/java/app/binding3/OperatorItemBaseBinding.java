@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import localization.LocalizationManager;
 import app.util.AppUtils;
+import java.util.ArrayList;
 
 /**
  * Shared holder for an operator row with a separator view and a label. Visible is the only bound
@@ -34,4 +35,12 @@ public abstract class OperatorItemBaseBinding extends ViewDataBinding {
 
     public abstract void setFormatter(AppUtils Formatter);
 
+    /**
+     * The adapter's whole list, set on each row; no view of this row is bound to it, so it is only kept.
+     */
+    public ArrayList<String> items;
+
+    public void setItems(ArrayList<String> items) {
+        this.items = items;
+    }
 }

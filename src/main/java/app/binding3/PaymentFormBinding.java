@@ -164,4 +164,13 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
   public abstract void setPresenter(InsuranceThirdFragment presenter);
 
   public abstract void setLoading(boolean loading);
+
+  /**
+   * The fragment as listener; no view of this layout is bound to it, so it is only kept.
+   */
+  public InsuranceThirdFragment listener;
+
+  public void setListener(InsuranceThirdFragment listener) {
+    this.listener = listener;
+  }
 }

@@ -132,7 +132,7 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
         this.addressField.setTag((Object) null);
         this.postcodeField.setTag((Object) null);
         this.dobField.setTag((Object) null);
-        this.pinCodeField.setTag((Object) null);
+        this.amountField.setTag((Object) null);
         ((RelativeLayout) objects[0]).setTag((Object) null);
         this.radioOne.setTag((Object) null);
         this.radioTwo.setTag((Object) null);
@@ -275,6 +275,25 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
     {
     }
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable)
+    {
+        // Sets the variable whose property id is given; false when the id is not one of this layout's.
+        switch(variableId)
+        {
+            case 36:
+                setLocalizer((LocalizationManager) variable);
+                return true;
+            case 38:
+                setPolicyItem((HomeInsuranceFirstFragment) variable);
+                return true;
+            case 49:
+                setEnabled(safeUnbox((Boolean) variable));
+                return true;
+        }
+        return false;
+    }
+
     /**
      * Dispatches clicks by position id. Each case reads policyItem once into a local and does
      * nothing when it is null, so clicks before setPolicyItem are ignored. Text ids reaching this
@@ -312,7 +331,7 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
                     // parentListener is static and is assigned right before the sheet is shown.
                     // The most recently opened sheet of this type therefore decides which fragment
                     // receives the result.
-                    PropertyTypeBottomSheet.parentListener = policyItem;
+                    PropertyTypeBottomSheet.listener = policyItem;
                     Bundle sheetArguments = new Bundle();
                     PropertyTypeBottomSheet bottomSheet = new PropertyTypeBottomSheet();
                     bottomSheet.setArguments(sheetArguments);
@@ -470,7 +489,7 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
                     bundle.putStringArrayList("houseHoldStaff", policyItem.houseHoldStaffTypes);
                     UiHelper uiHelper = UiHelper.getInstance();
                     androidx.fragment.app.FragmentActivity fragmentManager = policyItem.getActivity();
-                    HouseholdStaffBottomSheet.parentListener = policyItem;
+                    HouseholdStaffBottomSheet.listener = policyItem;
                     Bundle sheetArguments = new Bundle();
                     HouseholdStaffBottomSheet bottomSheet = new HouseholdStaffBottomSheet();
                     bottomSheet.setArguments(sheetArguments);
@@ -497,7 +516,7 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
                 if(hasPolicyItem1)
                 {
                     // Bound to submitButton; all handling is left to the fragment.
-                    policyItem.onCivilResponsibilityClick();
+                    policyItem.showError();
                     return;
                 }
 
@@ -537,7 +556,7 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
 
                     // textEleven mirrors the TextUtils.isEmpty result for pinCodeField, shown when it holds
                     // and hidden otherwise, before the next button is refreshed.
-                    if(!TextUtils.isEmpty(policyItem.fragmentBinding.pinCodeField.getText()))
+                    if(!TextUtils.isEmpty(policyItem.fragmentBinding.amountField.getText()))
                     {
                         policyItem.fragmentBinding.textEleven.setVisibility(View.GONE);
                     } else
@@ -604,7 +623,7 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
                 {
                     // Raised by dropdownField. textEleven can only be shown here; hiding it is
                     // left to the pinCodeField watcher and focus listener.
-                    if(TextUtils.isEmpty(policyItem.fragmentBinding.pinCodeField.getText()))
+                    if(TextUtils.isEmpty(policyItem.fragmentBinding.amountField.getText()))
                     {
                         policyItem.fragmentBinding.textEleven.setVisibility(View.VISIBLE);
                     }
@@ -1008,7 +1027,7 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
             this.phoneField.setOnFocusChangeListener(addressFocusListener);
             this.addressField.setOnFocusChangeListener(civilResponsibilityFocusListener);
             this.postcodeField.setOnFocusChangeListener(pinCodeFocusListener);
-            this.pinCodeField.setOnFocusChangeListener(errorVisibilityFocusListener);
+            this.amountField.setOnFocusChangeListener(errorVisibilityFocusListener);
         }
 
         // Wiring that depends on no bound variable, only on the handler fields built in the
@@ -1027,7 +1046,7 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
             TextViewBindings.setTextWatcher(this.addressField, null, this.civilTextHandler, null);
             TextViewBindings.setTextWatcher(this.postcodeField, null, this.pinCodeTextHandler2, null);
             TextViewBindings.setMaxLength(this.dobField, 30);
-            TextViewBindings.setTextWatcher(this.pinCodeField, null, this.pinCodeTextHandler, null);
+            TextViewBindings.setTextWatcher(this.amountField, null, this.pinCodeTextHandler, null);
             this.panelOne.setOnClickListener(this.houseHoldSheetClickHandler);
             this.panelTwo.setOnClickListener(this.houseHoldClickHandler);
             this.panelThree.setOnClickListener(this.propertyClickHandler);
@@ -1273,7 +1292,7 @@ public final class PropertyDetailsBindingImpl extends PolicyFormBinding implemen
             // refreshes the next button.
             if(!hasFocus)
             {
-                if(!TextUtils.isEmpty(viewModel.fragmentBinding.pinCodeField.getText()))
+                if(!TextUtils.isEmpty(viewModel.fragmentBinding.amountField.getText()))
                 {
                     viewModel.fragmentBinding.textEleven.setVisibility(View.GONE);
                 } else

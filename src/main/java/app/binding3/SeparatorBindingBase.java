@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import localization.LocalizationManager;
 import app.util.AppUtils;
+import java.util.ArrayList;
 
 /**
  * Holds a separator view and a text view. A subclass binds view model, dark mode, count and
@@ -30,4 +31,13 @@ public abstract class SeparatorBindingBase extends ViewDataBinding {
     public abstract void setCount(int count);
 
     public abstract void setItemHandler(AppUtils itemHandler);
+
+    /**
+     * The adapter's whole list, set on each row; no view of this row is bound to it, so it is only kept.
+     */
+    public ArrayList<String> types;
+
+    public void setTypes(ArrayList<String> types) {
+        this.types = types;
+    }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util.AppUtils;
 import localization.LocalizationManager;
+import java.util.ArrayList;
 
 /**
  * A row with a label and a divider whose color follows selected.
@@ -39,4 +40,13 @@ public abstract class SeparatorRowBinding extends ViewDataBinding {
   public abstract void setIconResId(int iconResId);
 
   public abstract void setClickHandler(AppUtils clickHandler);
+
+  /**
+   * The adapter's whole list, set on each row; no view of this row is bound to it, so it is only kept.
+   */
+  public ArrayList<String> purposeList;
+
+  public void setPurposeList(ArrayList<String> purposeList) {
+    this.purposeList = purposeList;
+  }
 }

@@ -20,26 +20,29 @@ import app.util.AppUtils;
  */
 public abstract class SummaryBindingBase extends ViewDataBinding {
 
-    public final AppCompatButton btnCancel;
-    public final AppCompatButton btnConfirm;
-    public final AppCompatImageView ivIcon;
-    public final LinearLayout llContainer;
-    public final RelativeLayout rlHeader;
+    public final AppCompatButton acceptQuoteButton;
+    public final AppCompatButton requestQuoteButton;
+    public final AppCompatImageView logoImage;
+    public final LinearLayout quoteLayout;
+    public final RelativeLayout badgeView;
     public final RelativeLayout rlFooter;
-    public final AppCompatTextView tvTitle;
+    public final AppCompatTextView statusText;
     public final TextView tvSubtitle;
-    public final AppCompatTextView tvFirstValue;
-    public final AppCompatTextView quoteStatusLabel;
-    public final AppCompatTextView tvThirdValue;
-    public final AppCompatTextView tvFirstLabel;
-    public final AppCompatTextView tvSecondLabel;
-    public final TextView tvDescription;
-    public final AppCompatTextView tvMeta;
+    public final AppCompatTextView descriptionText;
+    public final AppCompatTextView quoteLabel;
+    public final AppCompatTextView getInsuranceText;
+    public final AppCompatTextView quoteAmountText;
+    public final AppCompatTextView insurerNameText;
+    public final TextView policyTypeText;
+    public final AppCompatTextView quoteNumberText;
     public final TextView quoteNumberLabel;
     public final AppCompatTextView requestedLabel;
-    public final AppCompatTextView viewClauseLabel;
+    public final AppCompatTextView policyClauseButton;
 
     public LocalizationManager viewModel;
+    public RelativeLayout statusLayout;
+    public RelativeLayout expandedLayout;
+    public com.dalneTor.domain.model.response.InsuranceQuote2 quote;
 
     /**
      * Arguments are positional, and many views share a type, such as the AppCompatTextView value
@@ -49,24 +52,24 @@ public abstract class SummaryBindingBase extends ViewDataBinding {
     public SummaryBindingBase(Object bindingComponent, View root, AppCompatButton btnCancel, AppCompatButton btnConfirm, AppCompatImageView ivIcon, LinearLayout llContainer, RelativeLayout rlHeader, RelativeLayout rlFooter, AppCompatTextView tvTitle, TextView tvSubtitle, AppCompatTextView tvFirstValue, AppCompatTextView tvSecondValue, AppCompatTextView tvThirdValue, AppCompatTextView tvFirstLabel, AppCompatTextView tvSecondLabel, TextView tvDescription, AppCompatTextView tvMeta, TextView tvFooter, AppCompatTextView tvCaption, AppCompatTextView tvBadge) {
         super(bindingComponent, root, 0);
 
-        this.btnCancel = btnCancel;
-        this.btnConfirm = btnConfirm;
-        this.ivIcon = ivIcon;
-        this.llContainer = llContainer;
-        this.rlHeader = rlHeader;
+        this.acceptQuoteButton = btnCancel;
+        this.requestQuoteButton = btnConfirm;
+        this.logoImage = ivIcon;
+        this.quoteLayout = llContainer;
+        this.badgeView = rlHeader;
         this.rlFooter = rlFooter;
-        this.tvTitle = tvTitle;
+        this.statusText = tvTitle;
         this.tvSubtitle = tvSubtitle;
-        this.tvFirstValue = tvFirstValue;
-        this.quoteStatusLabel = tvSecondValue;
-        this.tvThirdValue = tvThirdValue;
-        this.tvFirstLabel = tvFirstLabel;
-        this.tvSecondLabel = tvSecondLabel;
-        this.tvDescription = tvDescription;
-        this.tvMeta = tvMeta;
+        this.descriptionText = tvFirstValue;
+        this.quoteLabel = tvSecondValue;
+        this.getInsuranceText = tvThirdValue;
+        this.quoteAmountText = tvFirstLabel;
+        this.insurerNameText = tvSecondLabel;
+        this.policyTypeText = tvDescription;
+        this.quoteNumberText = tvMeta;
         this.quoteNumberLabel = tvFooter;
         this.requestedLabel = tvCaption;
-        this.viewClauseLabel = tvBadge;
+        this.policyClauseButton = tvBadge;
     }
 
     public abstract void setViewModel(LocalizationManager viewModel);
@@ -78,4 +81,6 @@ public abstract class SummaryBindingBase extends ViewDataBinding {
     public abstract void setCount(int count);
 
     public abstract void setItemHandler(AppUtils itemHandler);
+
+    public abstract void setQuote(com.dalneTor.domain.model.response.InsuranceQuote2 quote);
 }

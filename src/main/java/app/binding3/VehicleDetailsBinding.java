@@ -95,13 +95,13 @@ public final class VehicleDetailsBinding extends FormFieldsBinding implements Po
       super(bindingComponent, root, (AppCompatButton)views[32], (MyEditText)views[22], (MyEditText)views[30], (AppCompatRadioButton)views[8], (AppCompatRadioButton)views[9], (RadioGroup)views[38], (RelativeLayout)views[25], (RelativeLayout)views[11], (RelativeLayout)views[16], (RelativeLayout)views[3], (ShimmerFrameLayout)views[27], (ShimmerFrameLayout)views[13], (ShimmerFrameLayout)views[18], (ShimmerFrameLayout)views[5], (TextInputLayout)views[21], (TextInputLayout)views[29], (AppCompatTextView)views[23], (AppCompatTextView)views[14], (AppCompatTextView)views[19], (AppCompatTextView)views[31], (AppCompatTextView)views[28], (AppCompatTextView)views[6], (TextView)views[24], (AppCompatTextView)views[26], (TextView)views[7], (TextView)views[10], (AppCompatTextView)views[12], (TextView)views[20], (TextView)views[15], (AppCompatTextView)views[17], (TextView)views[2], (AppCompatTextView)views[4], (TextView)views[1]);
       // invalidateAll at the end of the constructor overwrites this with exactly the 0x20 bit.
       this.dirtyFlags = -1L;
-      this.continueButton.setTag((Object)null);
-      this.etEngineCapacity.setTag((Object)null);
-      this.etVehicleRegistrationNumber.setTag((Object)null);
+      this.nextButton.setTag((Object)null);
+      this.capacityInput.setTag((Object)null);
+      this.registrationNumberInput.setTag((Object)null);
       ((RelativeLayout)views[0]).setTag((Object)null);
       this.rbNew.setTag((Object)null);
       this.rbSecondHand.setTag((Object)null);
-      this.rlYearOfRegistration.setTag((Object)null);
+      this.yearSection.setTag((Object)null);
       this.rlVehicleBrand.setTag((Object)null);
       this.rlVehicleModel.setTag((Object)null);
       this.rlVehicleType.setTag((Object)null);
@@ -110,23 +110,23 @@ public final class VehicleDetailsBinding extends FormFieldsBinding implements Po
       this.shimmerVehicleModel.setTag((Object)null);
       this.shimmerVehicleType.setTag((Object)null);
       this.tilEngineCapacity.setTag((Object)null);
-      this.tilVehicleRegistrationNumber.setTag((Object)null);
+      this.secondHandDetails.setTag((Object)null);
       this.tvEngineCapacityError.setTag((Object)null);
       this.tvBrandError.setTag((Object)null);
       this.tvModelError.setTag((Object)null);
       this.tvRegistrationNumberError.setTag((Object)null);
-      this.tvYearOfRegistrationError.setTag((Object)null);
+      this.yearError.setTag((Object)null);
       this.tvVehicleTypeError.setTag((Object)null);
-      this.tvYearOfRegistrationLabel.setTag((Object)null);
-      this.tvSelectedYearOfRegistration.setTag((Object)null);
+      this.uploadSection.setTag((Object)null);
+      this.registrationYearView.setTag((Object)null);
       this.tvVehicleStatusLabel.setTag((Object)null);
       this.tvVehicleBrandLabel.setTag((Object)null);
-      this.tvSelectedBrand.setTag((Object)null);
+      this.brandView.setTag((Object)null);
       this.tvEngineCapacityLabel.setTag((Object)null);
       this.tvVehicleModelLabel.setTag((Object)null);
-      this.tvSelectedModel.setTag((Object)null);
+      this.modelView.setTag((Object)null);
       this.tvVehicleTypeLabel.setTag((Object)null);
-      this.tvSelectedVehicleType.setTag((Object)null);
+      this.vehicleTypeView.setTag((Object)null);
       this.tvVehicleDetailsTitle.setTag((Object)null);
       // Lets a later lookup from the root view find this binding instance.
       root.setTag(R.id.dataBinding, this);
@@ -232,7 +232,7 @@ public final class VehicleDetailsBinding extends FormFieldsBinding implements Po
          if (presenter != null) {
             // The brand sheet opens only when this check of the selected type against "Select" is
             // false. Otherwise the type error is shown and no sheet opens.
-            if (presenter.binding.tvSelectedVehicleType.getText().toString().equals("Select")) {
+            if (presenter.binding.vehicleTypeView.getText().toString().equals("Select")) {
                presenter.binding.tvVehicleTypeError.setVisibility(View.VISIBLE);
             } else {
                presenter.binding.tvVehicleTypeError.setVisibility(View.GONE);
@@ -254,7 +254,7 @@ public final class VehicleDetailsBinding extends FormFieldsBinding implements Po
       } else if (position == 3) {
          VehicleInsuranceFormFragment presenter = this.presenter;
          if (presenter != null) {
-            if (presenter.binding.tvSelectedBrand.getText().toString().equals("Select")) {
+            if (presenter.binding.brandView.getText().toString().equals("Select")) {
                presenter.binding.tvBrandError.setVisibility(View.VISIBLE);
             } else {
                presenter.binding.tvBrandError.setVisibility(View.GONE);
@@ -281,7 +281,7 @@ public final class VehicleDetailsBinding extends FormFieldsBinding implements Po
          VehicleInsuranceFormFragment presenter = this.presenter;
          if (presenter != null) {
             // This only toggles the engine capacity error; the year sheet opens either way.
-            if (TextUtils.isEmpty(presenter.binding.etEngineCapacity.getText())) {
+            if (TextUtils.isEmpty(presenter.binding.capacityInput.getText())) {
                presenter.binding.tvEngineCapacityError.setVisibility(View.VISIBLE);
             } else {
                presenter.binding.tvEngineCapacityError.setVisibility(View.GONE);
@@ -329,14 +329,14 @@ public final class VehicleDetailsBinding extends FormFieldsBinding implements Po
       if (position == 4) {
          VehicleInsuranceFormFragment presenter = this.presenter;
          if (presenter != null) {
-            if (presenter.binding.tvSelectedModel.getText().toString().equals("Select")) {
+            if (presenter.binding.modelView.getText().toString().equals("Select")) {
                presenter.binding.tvModelError.setVisibility(View.VISIBLE);
             } else {
                presenter.binding.tvModelError.setVisibility(View.GONE);
             }
 
             // This branch can hide the engine capacity error but never shows it.
-            if (!TextUtils.isEmpty(presenter.binding.etEngineCapacity.getText())) {
+            if (!TextUtils.isEmpty(presenter.binding.capacityInput.getText())) {
                presenter.binding.tvEngineCapacityError.setVisibility(View.GONE);
             }
 
@@ -345,7 +345,7 @@ public final class VehicleDetailsBinding extends FormFieldsBinding implements Po
       } else if (position == 6) {
          VehicleInsuranceFormFragment presenter = this.presenter;
          if (presenter != null) {
-            if (TextUtils.isEmpty(presenter.binding.etVehicleRegistrationNumber.getText())) {
+            if (TextUtils.isEmpty(presenter.binding.registrationNumberInput.getText())) {
                presenter.binding.tvRegistrationNumberError.setVisibility(View.VISIBLE);
             } else {
                presenter.binding.tvRegistrationNumberError.setVisibility(View.GONE);
@@ -423,9 +423,9 @@ public final class VehicleDetailsBinding extends FormFieldsBinding implements Po
          }
 
          if (isLoading) {
-            registrationPrefixColor = ViewDataBinding.getColorFromResource(this.tilVehicleRegistrationNumber, R.color.aquamarine);
+            registrationPrefixColor = ViewDataBinding.getColorFromResource(this.secondHandDetails, R.color.aquamarine);
          } else {
-            registrationPrefixColor = ViewDataBinding.getColorFromResource(this.tilVehicleRegistrationNumber, R.color.black);
+            registrationPrefixColor = ViewDataBinding.getColorFromResource(this.secondHandDetails, R.color.black);
          }
 
          if (isLoading) {
@@ -547,47 +547,47 @@ public final class VehicleDetailsBinding extends FormFieldsBinding implements Po
       // Click listeners and watchers are final fields, so they are attached only on a full rebind
       // and never on partial ones.
       if ((dirty & 0x20L) != 0L) {
-         this.continueButton.setOnClickListener(this.continueClickListener);
+         this.nextButton.setOnClickListener(this.continueClickListener);
          // The position 4 watcher goes on engine capacity and the position 6 watcher on the
          // registration number. The branches in onTextChanged depend on this pairing.
-         TextViewBindings.setTextWatcher(this.etEngineCapacity, null, this.registrationTextWatcher, null);
-         TextViewBindings.setTextWatcher(this.etVehicleRegistrationNumber, null, this.yearTextWatcher, null);
-         this.rlYearOfRegistration.setOnClickListener(this.yearClickListener);
+         TextViewBindings.setTextWatcher(this.capacityInput, null, this.registrationTextWatcher, null);
+         TextViewBindings.setTextWatcher(this.registrationNumberInput, null, this.yearTextWatcher, null);
+         this.yearSection.setOnClickListener(this.yearClickListener);
          this.rlVehicleBrand.setOnClickListener(this.brandClickListener);
          this.rlVehicleModel.setOnClickListener(this.modelClickListener);
          this.rlVehicleType.setOnClickListener(this.vehicleTypeClickListener);
       }
 
       if (viewModelDirty != 0L) {
-         TextViewBindings.setText(this.continueButton, continueText);
+         TextViewBindings.setText(this.nextButton, continueText);
          TextViewBindings.setText(this.rbNew, newText);
          TextViewBindings.setText(this.rbSecondHand, secondHandText);
          this.tilEngineCapacity.setHint(engineCapacityText);
-         this.tilVehicleRegistrationNumber.setHint(registrationNumberText);
+         this.secondHandDetails.setHint(registrationNumberText);
          TextViewBindings.setText(this.tvEngineCapacityError, engineCapacityErrorText);
          TextViewBindings.setText(this.tvBrandError, brandErrorText);
          TextViewBindings.setText(this.tvModelError, modelErrorText);
          TextViewBindings.setText(this.tvRegistrationNumberError, registrationNumberErrorText);
-         TextViewBindings.setText(this.tvYearOfRegistrationError, yearErrorText);
+         TextViewBindings.setText(this.yearError, yearErrorText);
          TextViewBindings.setText(this.tvVehicleTypeError, vehicleTypeErrorText);
-         TextViewBindings.setText(this.tvYearOfRegistrationLabel, yearOfRegistrationText);
-         TextViewBindings.setText(this.tvSelectedYearOfRegistration, selectText);
+         TextViewBindings.setText(this.uploadSection, yearOfRegistrationText);
+         TextViewBindings.setText(this.registrationYearView, selectText);
          TextViewBindings.setText(this.tvVehicleStatusLabel, vehicleStatusText);
          TextViewBindings.setText(this.tvVehicleBrandLabel, vehicleBrandText);
-         TextViewBindings.setText(this.tvSelectedBrand, selectText);
+         TextViewBindings.setText(this.brandView, selectText);
          TextViewBindings.setText(this.tvEngineCapacityLabel, engineCapacityText);
          TextViewBindings.setText(this.tvVehicleModelLabel, vehicleModelText);
-         TextViewBindings.setText(this.tvSelectedModel, selectText);
+         TextViewBindings.setText(this.modelView, selectText);
          TextViewBindings.setText(this.tvVehicleTypeLabel, typeOfVehicleText);
-         TextViewBindings.setText(this.tvSelectedVehicleType, selectText);
+         TextViewBindings.setText(this.vehicleTypeView, selectText);
          TextViewBindings.setText(this.tvVehicleDetailsTitle, vehicleDetailsText);
       }
 
       // RegistrationFocusListener is attached to etEngineCapacity and ErrorClearFocusListener to
       // etVehicleRegistrationNumber.
       if (presenterDirty != 0L) {
-         this.etEngineCapacity.setOnFocusChangeListener(registrationFocusListener);
-         this.etVehicleRegistrationNumber.setOnFocusChangeListener(errorClearFocusListener);
+         this.capacityInput.setOnFocusChangeListener(registrationFocusListener);
+         this.registrationNumberInput.setOnFocusChangeListener(errorClearFocusListener);
       }
 
       // Uses the same 0x22 mask as the color computation, so only freshly computed colors are
@@ -600,7 +600,7 @@ public final class VehicleDetailsBinding extends FormFieldsBinding implements Po
          ViewBindingAdapter.setBackground(this.shimmerVehicleModel, Converters.convertColorToDrawable(modelShimmerColor));
          ViewBindingAdapter.setBackground(this.shimmerVehicleType, Converters.convertColorToDrawable(typeShimmerColor));
          this.tilEngineCapacity.setSuffixTextColor(ColorStateList.valueOf(engineCapacitySuffixColor));
-         this.tilVehicleRegistrationNumber.setPrefixTextColor(ColorStateList.valueOf(registrationPrefixColor));
+         this.secondHandDetails.setPrefixTextColor(ColorStateList.valueOf(registrationPrefixColor));
       }
    }
 
@@ -640,14 +640,14 @@ public final class VehicleDetailsBinding extends FormFieldsBinding implements Po
       public final void onFocusChange(View view, boolean hasFocus) {
          VehicleInsuranceFormFragment fragment = this.presenter;
          // Acts only on focus loss, and only when the z check on the field is false.
-         if (!hasFocus && !TextUtils.isEmpty(fragment.binding.etEngineCapacity.getText())) {
-            Editable text = fragment.binding.etEngineCapacity.getText();
+         if (!hasFocus && !TextUtils.isEmpty(fragment.binding.capacityInput.getText())) {
+            Editable text = fragment.binding.capacityInput.getText();
             // Throws NullPointerException if the field has no Editable, instead of treating it as
             // empty.
             Objects.requireNonNull(text);
             // The error is hidden only when the text lacks the R.string.cc text. Text containing
             // it leaves the error as it was.
-            if (!text.toString().contains(fragment.context.getResources().getString(R.string.cc)) && !TextUtils.isEmpty(fragment.binding.etEngineCapacity.getText())) {
+            if (!text.toString().contains(fragment.context.getResources().getString(R.string.cc)) && !TextUtils.isEmpty(fragment.binding.capacityInput.getText())) {
                fragment.binding.tvEngineCapacityError.setVisibility(View.GONE);
             }
          }
@@ -670,7 +670,7 @@ public final class VehicleDetailsBinding extends FormFieldsBinding implements Po
          // On focus loss the registration error follows the z check: it is shown when the check is
          // true and hidden when it is false.
          if (!hasFocus) {
-            if (TextUtils.isEmpty(fragment.binding.etVehicleRegistrationNumber.getText())) {
+            if (TextUtils.isEmpty(fragment.binding.registrationNumberInput.getText())) {
                fragment.binding.tvRegistrationNumberError.setVisibility(View.VISIBLE);
             } else {
                fragment.binding.tvRegistrationNumberError.setVisibility(View.GONE);

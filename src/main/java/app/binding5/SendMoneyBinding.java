@@ -87,11 +87,11 @@ public final class SendMoneyBinding extends TransferFormBinding {
         this.bankInput.setTag(null);
         this.referenceInput.setTag(null);
         this.bankSectionLayout.setTag(null);
-        this.accountInputLayout.setTag(null);
-        this.nameInputLayout.setTag(null);
+        this.frequencyLayout.setTag(null);
+        this.occurrenceLayout.setTag(null);
         this.bankInputLayout.setTag(null);
         this.referenceInputLayout.setTag(null);
-        this.remarksInputLayout.setTag(null);
+        this.paymentTypeLayout.setTag(null);
         this.currencyLabel.setTag(null);
         this.bankCurrencyLabel.setTag(null);
         this.helperLabel.setTag(null);
@@ -156,7 +156,7 @@ public final class SendMoneyBinding extends TransferFormBinding {
     }
 
     @Override
-    public final void setViewModel(final LocalizationManager mViewModel) {
+    public final void setLocalizationManager(final LocalizationManager mViewModel) {
         this.viewModel = mViewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x8;
@@ -166,7 +166,7 @@ public final class SendMoneyBinding extends TransferFormBinding {
     }
 
     @Override
-    public final void setResponse(final Beneficiary mResponse) {
+    public final void setPayeeDetails(final Beneficiary mResponse) {
         this.response = mResponse;
         synchronized (this) {
             this.dirtyFlags |= 0x2;
@@ -176,7 +176,7 @@ public final class SendMoneyBinding extends TransferFormBinding {
     }
 
     @Override
-    public final void setUiState(final AppUtils mUiState) {
+    public final void setAppUtils(final AppUtils mUiState) {
         this.uiState = mUiState;
         synchronized (this) {
             this.dirtyFlags |= 0x4;
@@ -186,7 +186,7 @@ public final class SendMoneyBinding extends TransferFormBinding {
     }
 
     @Override
-    public final void setLoading(final boolean mLoading) {
+    public final void setIsNightMode(final boolean mLoading) {
         // The loading value is stored in editable, and p() reads it under bit 0x1.
         this.isLoading = mLoading;
         synchronized (this) {
@@ -197,7 +197,7 @@ public final class SendMoneyBinding extends TransferFormBinding {
     }
 
     @Override
-    public final void setPresenter(final UiHelper mPresenter) {
+    public final void setUiHelper(final UiHelper mPresenter) {
         this.presenter = mPresenter;
         synchronized (this) {
             this.dirtyFlags |= 0x10;
@@ -363,11 +363,11 @@ public final class SendMoneyBinding extends TransferFormBinding {
             TextViewBindings.setTextIfChanged(this.submitLabel, s11);
             this.amountInput.setHint(s6);
             TextViewBindings.setTextIfChanged(this.nameInput, s5);
-            this.accountInputLayout.setHint(s10);
-            this.nameInputLayout.setHint(s9);
+            this.frequencyLayout.setHint(s10);
+            this.occurrenceLayout.setHint(s9);
             this.bankInputLayout.setHint(s4);
             this.referenceInputLayout.setHint(s8);
-            this.remarksInputLayout.setHint(s12);
+            this.paymentTypeLayout.setHint(s12);
             TextViewBindings.setTextIfChanged(this.titleLabel, s);
             TextViewBindings.setTextIfChanged(this.bankLabel, s7);
         }
@@ -404,19 +404,19 @@ public final class SendMoneyBinding extends TransferFormBinding {
         // Sets the variable whose property id is given; false when the id is not one of this layout's.
         switch (variableId) {
             case 36:
-                setViewModel((LocalizationManager) variable);
+                setLocalizationManager((LocalizationManager) variable);
                 return true;
             case 64:
-                setResponse((Beneficiary) variable);
+                setPayeeDetails((Beneficiary) variable);
                 return true;
             case 90:
-                setUiState((AppUtils) variable);
+                setAppUtils((AppUtils) variable);
                 return true;
             case 49:
-                setLoading(safeUnbox((Boolean) variable));
+                setIsNightMode(safeUnbox((Boolean) variable));
                 return true;
             case 88:
-                setPresenter((UiHelper) variable);
+                setUiHelper((UiHelper) variable);
                 return true;
         }
         return false;

@@ -38,7 +38,7 @@ public abstract class TransferFormBinding extends ViewDataBinding   {
     public final AppCompatTextView submitLabel;
 
     @NonNull
-    public final LinearLayout accountSectionLayout;
+    public final LinearLayout recurringLayout;
 
     @NonNull
     public final AppCompatTextView accountTypeLabel;
@@ -50,7 +50,7 @@ public abstract class TransferFormBinding extends ViewDataBinding   {
     public final MyEditText amountInput;
 
     @NonNull
-    public final TextInputLayout accountInputLayout;
+    public final TextInputLayout frequencyLayout;
 
     @NonNull
     public final AppCompatTextView bankCurrencyLabel;
@@ -77,7 +77,7 @@ public abstract class TransferFormBinding extends ViewDataBinding   {
     public final AppCompatTextView helperLabel;
 
     @NonNull
-    public final TextInputLayout nameInputLayout;
+    public final TextInputLayout occurrenceLayout;
 
     @NonNull
     public final AppCompatTextView titleLabel;
@@ -104,7 +104,7 @@ public abstract class TransferFormBinding extends ViewDataBinding   {
     public final MyEditText remarksInput;
 
     @NonNull
-    public final TextInputLayout remarksInputLayout;
+    public final TextInputLayout paymentTypeLayout;
 
     @NonNull
     public final AppCompatEditText nameInput;
@@ -140,7 +140,7 @@ public abstract class TransferFormBinding extends ViewDataBinding   {
         this.bankInput = myEditText3;
         this.referenceInput = myEditText4;
         this.remarksInput = myEditText5;
-        this.accountSectionLayout = linearLayout;
+        this.recurringLayout = linearLayout;
         this.bankSectionLayout = linearLayout2;
         this.bottomContainer = relativeLayout;
         this.formContainer = relativeLayout2;
@@ -148,11 +148,11 @@ public abstract class TransferFormBinding extends ViewDataBinding   {
         this.accountTypeSpinner = spinner;
         this.bankSpinner = spinner2;
         this.currencySpinner = spinner3;
-        this.accountInputLayout = textInputLayout;
-        this.nameInputLayout = textInputLayout2;
+        this.frequencyLayout = textInputLayout;
+        this.occurrenceLayout = textInputLayout2;
         this.bankInputLayout = textInputLayout3;
         this.referenceInputLayout = textInputLayout4;
-        this.remarksInputLayout = textInputLayout5;
+        this.paymentTypeLayout = textInputLayout5;
         this.bankCurrencyLabel = appCompatTextView3;
         this.cancelLabel = appCompatTextView4;
         this.helperLabel = appCompatTextView5;
@@ -167,14 +167,14 @@ public abstract class TransferFormBinding extends ViewDataBinding   {
      * Setters for the state fields. Each parameter is named response regardless of the value it
      * carries.
      */
-    public abstract void setLoading(boolean response);
+    public abstract void setIsNightMode(boolean response);
 
-    public abstract void setResponse(Beneficiary response);
+    public abstract void setPayeeDetails(Beneficiary response);
 
-    public abstract void setPresenter(UiHelper response);
+    public abstract void setUiHelper(UiHelper response);
 
-    public abstract void setUiState(AppUtils response);
+    public abstract void setAppUtils(AppUtils response);
 
-    public abstract void setViewModel(LocalizationManager viewModel);
+    public abstract void setLocalizationManager(LocalizationManager viewModel);
 
 }

@@ -39,7 +39,7 @@ import java.util.List;
 
 import app.binding2.BaseStatusBinding;
 import app.offer.ContentView;
-import app.household.staff.ItemClickHandler;
+import app.household.staff.StaffRowClickListener;
 import localization.LocalizationManager;
 import com.dalneTor.domain.model.response.AppFeature;
 import session.SessionManager;
@@ -105,7 +105,7 @@ public final class RecentContactAdapter extends RecyclerView.Adapter implements 
         // bound.
         RequestMoneyItem item = items.get(position);
         BaseStatusBinding binding = vh.binding;
-        binding.setContact(item);
+        binding.setVariable(com.melbevio.pop.BR.item, item);
         // Applies the new contact now rather than on the next frame, so the row is measured with
         // current data when RecyclerView lays it out.
         binding.executePendingBindings();

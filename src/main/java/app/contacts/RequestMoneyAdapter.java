@@ -102,7 +102,7 @@ public final class RequestMoneyAdapter extends RecyclerView.Adapter implements C
         MoneyRequest item = visibleItems.get(position);
 
         BaseRequestMoneyBinding binding = vh.binding;
-        binding.setRequest(item);
+        binding.setVariable(com.melbevio.pop.BR.item, item);
         binding.setIndex(position);
         // Applied before the manual view changes below, so those run after the data-bound values
         // are set.
@@ -264,7 +264,7 @@ public final class RequestMoneyAdapter extends RecyclerView.Adapter implements C
         }
 
         // --- click listeners ---
-        binding.container.setOnClickListener(
+        binding.headerLayout.setOnClickListener(
                 new StaffItemClickListener(RequestMoneyAdapter.this, position, item));
 
         // Both listeners receive this adapter and capture the item at bind time; the container

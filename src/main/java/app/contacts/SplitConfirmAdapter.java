@@ -234,14 +234,14 @@ public final class SplitConfirmAdapter extends RecyclerView.Adapter implements C
         // executePendingBindings right after setItem pushes the item into the views now rather
         // than on the next frame. The row is therefore filled before the listeners below are
         // attached.
-        binding.setItem(item);
+        binding.setVariable(com.melbevio.pop.BR.item, item);
         binding.executePendingBindings();
         // A null entry is still passed to setItem as null, but it gets no click listener and no
         // text watcher.
         if (items.get(position) != null) {
             // Both listeners capture this adapter and the position at bind time, not the item
             // itself.
-            binding.actionButton.setOnClickListener(new PayeeClickListener(this, position, 1));
+            binding.closeButton.setOnClickListener(new PayeeClickListener(this, position, 1));
             AmountTextWatcher watcher = new AmountTextWatcher(this, position);
             binding.amountInput.addTextChangedListener(watcher);
         }

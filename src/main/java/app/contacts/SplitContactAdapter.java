@@ -114,7 +114,7 @@ public final class SplitContactAdapter extends RecyclerView.Adapter
         final RequestMoneyItem item = filteredItems.get(position);
 
         final BaseSplitContactItemBinding binding = itemViewHolder.binding;
-        binding.setItem(item);
+        binding.setVariable(com.melbevio.pop.BR.item, item);
         binding.executePendingBindings();
         binding.setStrings(LocalizationManager.getInstance());
         binding.setFormatter(UiHelper.getInstance());

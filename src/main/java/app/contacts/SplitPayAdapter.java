@@ -290,18 +290,18 @@ public final class SplitPayAdapter extends RecyclerView.Adapter implements Conte
                     // Any non-empty status other than PENDING or COMPLETED, including unknown
                     // values, is shown as declined.
                     if (!status.equals("COMPLETED")) {
-                        ViewBindingAdapters.setLocalizedText("lbl_declined", binding.statusText);
+                        ImageCaptureHelper.setLocalizedTextView("lbl_declined", binding.statusText);
                         // Each status branch sets the text, the color and the left icon together,
                         // so all three always match one status.
                         binding.statusText.setTextColor(context.getResources().getColor(R.color.circleGray));
                         binding.statusText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_declined, 0, 0, 0);
                     } else {
-                        ViewBindingAdapters.setLocalizedText("ttl_completed", binding.statusText);
+                        ImageCaptureHelper.setLocalizedTextView("ttl_completed", binding.statusText);
                         binding.statusText.setTextColor(context.getResources().getColor(R.color.neonPeacock));
                         binding.statusText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_completed, 0, 0, 0);
                     }
                 } else {
-                    ViewBindingAdapters.setLocalizedText("lbl_pending", binding.statusText);
+                    ImageCaptureHelper.setLocalizedTextView("lbl_pending", binding.statusText);
                     binding.statusText.setTextColor(context.getResources().getColor(R.color.pink));
                     binding.statusText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_pending, 0, 0, 0);
                 }

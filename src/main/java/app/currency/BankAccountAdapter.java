@@ -7,6 +7,7 @@ import app.transfer.accountpicker.AccountItemClickListener;
 import app.util.AppUtils;
 import app.util.PrefsManager;
 import com.dalneTor.domain.model.response.BankAccount;
+import com.melbevio.pop.BR;
 import com.melbevio.pop.R;
 import localization.LocalizationManager;
 
@@ -52,7 +53,7 @@ public final class BankAccountAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BankAccountHolder holder = (BankAccountHolder) viewHolder;
         final BankAccount account = accounts.get(position);
-        holder.binding.setBankAccount(account);
+        holder.binding.setVariable(BR.item, account);
         holder.binding.executePendingBindings();
         holder.binding.setIconTint(position);
         // A new listener is made on every bind and captures the position it was bound at.

@@ -578,7 +578,7 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
         if (selectedOffer != null) {
 
 
-            binding.setOffer(selectedOffer);
+            binding.setAccount(selectedOffer);
             binding.executePendingBindings();
 
         }
@@ -757,7 +757,7 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
      */
     public static void updateConfirmButton(ElvaVelDetailsFragment fragment) {
         ProfileFragmentBinding binding = fragment.binding;
-        View proceedButton = binding.btnProceed;
+        View proceedButton = binding.btnSave;
         // Re-evaluated by the field watchers; an empty etName always disables the button.
         proceedButton.setEnabled(!TextUtils.isEmpty(binding.etName.getText().toString())
                 && !TextUtils.isEmpty(fragment.binding.etEmail.getText()));

@@ -83,7 +83,7 @@ public abstract class AddSavingGoalBinding extends ViewDataBinding {
 
     public abstract void setStrings(@Nullable LocalizationManager var);
 
-    public abstract void setUtils(@Nullable AppUtils var);
+    public abstract void setAmountFormatter(@Nullable AppUtils var);
 
     /**
      * A binding method to set the account selector

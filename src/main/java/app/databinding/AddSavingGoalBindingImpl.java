@@ -245,7 +245,7 @@ public final class AddSavingGoalBindingImpl extends AddSavingGoalBinding impleme
     }
 
     @Override
-    public final void setUtils(AppUtils utils) {
+    public final void setAmountFormatter(AppUtils utils) {
     }
 
     @Override

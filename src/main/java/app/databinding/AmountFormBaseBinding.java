@@ -78,6 +78,8 @@ public abstract class AmountFormBaseBinding extends ViewDataBinding {
         this.amountLabel = amountLabel;
         this.goalNameValue = goalNameValue;
         this.amountContainer = amountContainer;
+        this.inputUnderline = amountContainer;
+        this.amountField = amountInput;
     }
 
     public abstract void setLabels(@Nullable LocalizationManager labels);
@@ -111,4 +113,9 @@ public abstract class AmountFormBaseBinding extends ViewDataBinding {
     public final TextView goalNameValue;
     @NonNull
     public final View amountContainer;
+    /** The name the amount field's focus listener reads the divider under. */
+    @NonNull
+    public final View inputUnderline;
+    @NonNull
+    public final AppCompatEditText amountField;
 }

@@ -77,6 +77,14 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     public final TextView noteText;
 
     public final AppCompatTextView badgeText;
+    /**
+     * The names the smart goal screen reads the views above under: the cash-out and top-up
+     * buttons, the progress bar, the duration label and the goal's values.
+     */
+    public final AppCompatTextView withdrawButton, topUpButton, currentAmountText, savedAmountText, goalAmountText;
+    public final TextView durationLabel, goalNameText, goalNameInput, interestRateText, startDateText, durationText;
+    public final IndicatorSeekBar goalProgress;
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
     /**
      * Every view is passed in once. The fields are final and cannot be swapped later.
@@ -104,6 +112,18 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.captionText = captionText;
         this.noteText = noteText;
         this.badgeText = badgeText;
+        this.withdrawButton = buttonText;
+        this.topUpButton = this.badgeText;
+        this.durationLabel = detailText;
+        this.goalProgress = seekBar;
+        this.swipeRefreshLayout = swipeRefresh;
+        this.goalNameText = this.goalNameInput = messageText;
+        this.currentAmountText = dateText;
+        this.savedAmountText = valueText;
+        this.goalAmountText = linkText;
+        this.interestRateText = statusText;
+        this.startDateText = captionText;
+        this.durationText = noteText;
     }
 
     public abstract void setViewModel(RecentTransactionAdapter viewModel);

@@ -40,14 +40,14 @@ public abstract class SavingsGoalEntriesBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public abstract void setFlag(boolean var);
+    public abstract void setLoading(boolean var);
 
-    public abstract void setUiHelper(@Nullable UiHelper var);
+    public abstract void setEventListener(@Nullable UiHelper var);
 
     /**
      * Changing this refreshes the error text only, not the title.
      */
     public abstract void setStrings(@Nullable LocalizationManager var);
 
-    public abstract void setUtils(@Nullable AppUtils var);
+    public abstract void setAmountFormatter(@Nullable AppUtils var);
 }

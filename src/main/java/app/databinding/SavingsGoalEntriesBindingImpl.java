@@ -107,7 +107,7 @@ public final class SavingsGoalEntriesBindingImpl extends SavingsGoalEntriesBindi
     }
 
     @Override
-    public final void setFlag(boolean flag) {
+    public final void setLoading(boolean flag) {
     }
 
     @Override
@@ -121,11 +121,11 @@ public final class SavingsGoalEntriesBindingImpl extends SavingsGoalEntriesBindi
     }
 
     @Override
-    public final void setUiHelper(UiHelper helper) {
+    public final void setEventListener(UiHelper helper) {
     }
 
     @Override
-    public final void setUtils(AppUtils utils) {
+    public final void setAmountFormatter(AppUtils utils) {
     }
 
     @Override

@@ -51,6 +51,10 @@ public abstract class SavingsListBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView totalSavedAmountText;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView totalSavingsText;
+    /** The names the rule-based savings list reads the on/off switch, its label and the empty text under. */
+    public final SwitchCompat statusSwitch;
+    public final TextView toggleLabel;
+    public final androidx.appcompat.widget.AppCompatTextView emptyText;
     /**
      * Variables pushed in through the setters below. Each may be null.
      */
@@ -77,12 +81,15 @@ public abstract class SavingsListBinding extends ViewDataBinding {
         this.swipeRefresh = swipeRefresh;
         this.shimmerList = shimmerList;
         this.switchToggle = switchToggle;
+        this.statusSwitch = switchToggle;
         this.goalButton = goalButton;
         this.editButton = editButton;
         this.interestRateText = interestRateText;
         this.noTransactionText = noTransactionText;
+        this.emptyText = noTransactionText;
         this.recentEarningsText = recentEarningsText;
         this.statusText = statusText;
+        this.toggleLabel = statusText;
         this.totalSavedAmountText = totalSavedAmountText;
         this.totalSavingsText = totalSavingsText;
     }

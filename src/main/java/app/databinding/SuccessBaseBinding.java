@@ -49,6 +49,11 @@ public abstract class SuccessBaseBinding extends ViewDataBinding {
     public final AppCompatTextView tvSuccessTitle;
     public final AppCompatTextView tvTxtDate;
     public final AppCompatTextView tvReferenceNoLabel;
+    /** The names the rule-based saving status screen reads the views above under. */
+    public final AppCompatTextView amountLabel, amountText, depositNameText, fromAccountNameText, messageText, savingTypeText;
+    public final AppCompatTextView sendingDateText, txtDateText;
+    public final RelativeLayout backgroundLayout;
+    public final CardView cardView;
 
     /**
      * Arguments are positional and most share the type AppCompatTextView. Swapping two of them
@@ -87,6 +92,16 @@ public abstract class SuccessBaseBinding extends ViewDataBinding {
         this.tvSuccessTitle = tvSuccessTitle;
         this.tvTxtDate = tvTxtDate;
         this.tvReferenceNoLabel = tvReferenceNoLabel;
+        this.amountLabel = tvAmountLabel;
+        this.amountText = tvAmount;
+        this.depositNameText = tvDepositName;
+        this.fromAccountNameText = tvFromAccountName;
+        this.messageText = tvSendMoneySuccessMessage;
+        this.savingTypeText = tvSavingType;
+        this.sendingDateText = tvSendMoneySuccessSendingDate;
+        this.txtDateText = tvTxtDate;
+        this.backgroundLayout = rlRoot;
+        this.cardView = cardScratch;
     }
 
     /**

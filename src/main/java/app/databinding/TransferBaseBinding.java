@@ -38,6 +38,8 @@ public abstract class TransferBaseBinding extends ViewDataBinding {
     public final TextView customerAccountLabel;
     public final TextView modeLabel;
     public final TextView title;
+    /** The names the rule-based saving confirmation sheet reads the views above under. */
+    public final TextView titleText, descriptionText, noteLabel, noteText;
     /**
      * Subclass setters assign these fields and set a dirty bit. Assigning a field directly skips
      * the bit that p() checks.
@@ -75,6 +77,10 @@ public abstract class TransferBaseBinding extends ViewDataBinding {
         this.customerAccountLabel = customerAccountLabel;
         this.modeLabel = modeLabel;
         this.title = title;
+        this.titleText = title;
+        this.descriptionText = description;
+        this.noteLabel = destinationBankLabel;
+        this.noteText = descriptionSubLabel;
     }
 
     /**

@@ -51,7 +51,7 @@ public abstract class WithdrawBaseBinding extends ViewDataBinding {
     public AutoSaveGoalFragment mViewModel;
     public Boolean mSelected;
     public final Button continueButton;
-    public final AppCompatEditText dialAmount, amountEditText;
+    public final AppCompatEditText dialAmount, amountEditText, amountInput;
     public final MyEditText dialNote, noteEditText;
     public final LinearLayout llContent;
     public final RelativeLayout amountLayout;
@@ -59,7 +59,7 @@ public abstract class WithdrawBaseBinding extends ViewDataBinding {
     public final TextInputLayout textField, amountInputLayout;
     public final TextView chooseAccountText;
     public final AppCompatTextView tvErrorBelowAmount, errorText, dividerText, titleText, withdrawalValueText;
-    public final View amountUnderline;
+    public final View amountUnderline, inputUnderline;
 
     /**
      * The parameters are positional and several share a type. Callers must pass the views in
@@ -87,7 +87,7 @@ public abstract class WithdrawBaseBinding extends ViewDataBinding {
         this.tvTransferFrom = appCompatTextView5;
         this.amountDivider = view2;
         this.continueButton = button;
-        this.dialAmount = this.amountEditText = appCompatEditText;
+        this.dialAmount = this.amountEditText = this.amountInput = appCompatEditText;
         this.dialNote = this.noteEditText = myEditText;
         this.llContent = linearLayout;
         this.amountLayout = relativeLayout;
@@ -99,7 +99,7 @@ public abstract class WithdrawBaseBinding extends ViewDataBinding {
         this.dividerText = appCompatTextView3;
         this.titleText = appCompatTextView4;
         this.withdrawalValueText = appCompatTextView5;
-        this.amountUnderline = view2;
+        this.amountUnderline = this.inputUnderline = view2;
     }
 
     public abstract void setStrings(LocalizationManager localizationManager);

@@ -27,7 +27,6 @@ import app.dashboard.DashboardViewModel;
 import app.dashboard.QuickMenuAdapter;
 import app.listeners3.IndexedClickListener;
 import localization.LocalizationManager;
-import navigation.ScreenNavigator;
 import app.accounts.ui.InfiniteSliderAdapter;
 
 import java.util.ArrayList;

@@ -10,4 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class BaseActivity extends AppCompatActivity {
     public static Activity currentActivity;
+
+    /** Told when the customer's MPIN has changed; the base activity keeps nothing that depends on it. */
+    public void notifyPinChanged() {
+    }
 }

@@ -395,7 +395,7 @@ public class DorleRexFragment extends Fragment implements DorleRexViewModel, Fil
      * Does nothing while isBusy is set or when offline.
      */
     @Override
-    public final void fetchTransactions() {
+    public final void onNetworkRestored() {
         if (!isBusy) {
             NetworkUtils.getInstance();
             if (NetworkUtils.isNetworkAvailable(context)) {
@@ -500,7 +500,6 @@ public class DorleRexFragment extends Fragment implements DorleRexViewModel, Fil
     public final void showData(Object value) {
     }
 
-    @Override
     public final void showResult(Object value) {
     }
 
@@ -835,7 +834,7 @@ public class DorleRexFragment extends Fragment implements DorleRexViewModel, Fil
     }
 
     @Override
-    public final void onToggleChanged(boolean enabled) {
+    public final void setAdEnabled(boolean enabled) {
     }
 
     @Override
@@ -846,7 +845,6 @@ public class DorleRexFragment extends Fragment implements DorleRexViewModel, Fil
     public final void showList(List items) {
     }
 
-    @Override
     public final void showPaymentItem(PaymentItem item) {
     }
 

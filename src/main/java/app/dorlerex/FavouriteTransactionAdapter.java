@@ -7,6 +7,7 @@ import android.widget.Filterable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalneTor.domain.model.response.TransactionData;
+import com.melbevio.pop.BR;
 import com.melbevio.pop.R;
 
 import app.databinding2.OfferDetailBinding;
@@ -117,7 +118,7 @@ public final class FavouriteTransactionAdapter extends RecyclerView.Adapter impl
         FavouriteViewHolder holder1 = (FavouriteViewHolder) holder;
         TransactionData transaction = this.visibleTransactions.get(i);
         OfferDetailBinding dataBinding = holder1.binding;
-        dataBinding.setTransaction(transaction);
+        dataBinding.setVariable(BR.item, transaction);
         dataBinding.executePendingBindings();
         dataBinding.setPresenter(this.callback);
         dataBinding.setViewModel(LocalizationManager.getInstance());

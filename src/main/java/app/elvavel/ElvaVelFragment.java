@@ -163,7 +163,7 @@ public class ElvaVelFragment
         ui.binding = binding;
         ui.context = context;
         binding.setQrHandler( ui );
-        binding.etCountryCode.setOnClickListener( this );
+        binding.etYear.setOnClickListener( this );
 
         // A selection writes the code into etCountryCode, and clicking etCountryCode opens the
         // spinner in onClick, so the text field acts as the spinner's face.
@@ -175,10 +175,10 @@ public class ElvaVelFragment
         binding.toolbarBinding.galleryButton.setColorFilter( ContextCompat.getColor( context,
                                                                              R.color.white ),
                                                      PorterDuff.Mode.SRC_IN );
-        binding.toolbarBinding.tvTitle.setTextColor( ContextCompat.getColor( context,
+        binding.toolbarBinding.titleText.setTextColor( ContextCompat.getColor( context,
                                                                              R.color.white ) );
         ImageCaptureHelper.setLocalizedText( "ttl_scan_and_pay",
-                                             binding.toolbarBinding.tvTitle );
+                                             binding.toolbarBinding.titleText );
         binding.toolbarBinding.backButton.setOnClickListener
         (
              new ObjectClickListener

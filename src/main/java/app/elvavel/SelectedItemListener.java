@@ -25,7 +25,7 @@ public final class SelectedItemListener
                                       final long id )
     {
         // Uses the adapter's selected item, so the text is whatever that item's toString returns.
-        fragment.binding.etCountryCode.setText( parent.getSelectedItem().toString() );
+        fragment.binding.etYear.setText( parent.getSelectedItem().toString() );
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.executor;
 
 import android.os.Looper;
 
-public final class AppTaskExecutor extends android.support.v4.media.a_2 {
+public final class AppTaskExecutor {
     public static volatile AppTaskExecutor instance;
 
     public final MainHandlerHolder mainHandlerHolder = new MainHandlerHolder();

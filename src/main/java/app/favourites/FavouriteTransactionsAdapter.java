@@ -3,6 +3,7 @@ package app.favourites;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalneTor.domain.model.response.TransactionData;
+import com.melbevio.pop.BR;
 import com.melbevio.pop.R;
 
 import app.databinding2.OfferDetailBinding;
@@ -44,7 +45,7 @@ public final class FavouriteTransactionsAdapter extends RecyclerView.Adapter<Fav
         // IndexOutOfBoundsException.
         TransactionData item = items.get(position);
         OfferDetailBinding b = holder.binding;
-        b.setTransaction(item);
+        b.setVariable(BR.item, item);
         b.executePendingBindings();
         b.setPresenter(listener);
         b.setViewModel(LocalizationManager.getInstance());

@@ -242,7 +242,7 @@ public final class LifeInsuranceApplicationAdapter extends RecyclerView.Adapter 
         // IndexOutOfBoundsException.
         LifeInsurance item = items.get(position);
         ServiceCardBaseBinding binding = holder.binding;
-        binding.setItem(item);
+        binding.setVariable(com.melbevio.pop.BR.item, item);
         binding.executePendingBindings();
         binding.setPosition(position);
         binding.setViewModel(LocalizationManager.getInstance());

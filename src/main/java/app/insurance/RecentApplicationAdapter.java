@@ -238,7 +238,7 @@ public final class RecentApplicationAdapter extends RecyclerView.Adapter impleme
         // Throws IndexOutOfBoundsException if position is no longer valid for items.
         HomeInsuranceProperty item = items.get(position);
         ScheduledTransferBaseBinding binding = holder.binding;
-        binding.setItem(item);
+        binding.setVariable(com.melbevio.pop.BR.item, item);
         binding.executePendingBindings();
         binding.setPosition(position);
         // Every row shares this one listener, so callbacks must rely on the bound item or position

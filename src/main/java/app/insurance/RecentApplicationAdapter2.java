@@ -74,7 +74,7 @@ public final class RecentApplicationAdapter2 extends RecyclerView.Adapter implem
         ViewHolder viewHolder = (ViewHolder) holder;
         VehicleInsurance item = items.get(position);
         AbstractCardDataBinding binding = viewHolder.binding;
-        binding.setItem(item);
+        binding.setVariable(com.melbevio.pop.BR.item, item);
         // Pushes the new item into the views at once, so a recycled card does not briefly show the
         // previous item. The setters after this are applied on the next scheduled binding pass.
         binding.executePendingBindings();

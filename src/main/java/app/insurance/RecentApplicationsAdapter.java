@@ -85,7 +85,7 @@ public final class RecentApplicationsAdapter extends RecyclerView.Adapter<Recent
         // the adapter, this get can go out of range.
         TravelInsurance item = items.get(position);
         ScheduledTransferItemBinding binding = holder.binding;
-        binding.setItem(item);
+        binding.setVariable(com.melbevio.pop.BR.item, item);
         binding.executePendingBindings();
         // Receives the raw adapter position, so each row's value depends on where it sits in the
         // list.

@@ -3,7 +3,7 @@ package app.listeners3;
 import android.widget.CompoundButton;
 
 import app.databinding3.SettingsRowBinding;
-import app.databinding3.SettingsRowBindingImpl;
+import app.databinding3.ProfileKycBinding;
 import app.offer.ContentView;
 
 import com.dalneTor.domain.model.response.AppFeature;
@@ -26,7 +26,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // owner must be a SettingsRowBindingImpl. The message is sent only when both response and
         // item are bound, with the new checked state and the feature code.
-        SettingsRowBinding binding = (SettingsRowBindingImpl) owner;
+        SettingsRowBinding binding = (ProfileKycBinding) owner;
         AppFeature appFeature = binding.response;
         ContentView contentView = binding.item;
         boolean hasAppFeature = appFeature != null;

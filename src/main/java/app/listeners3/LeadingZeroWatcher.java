@@ -25,7 +25,7 @@ public final class LeadingZeroWatcher implements TextViewBindings.AfterTextBindi
     public final void afterTextChanged(Editable editable) {
         // host must be a TransferAmountBinding or the cast throws; edits made before a view state
         // is bound are ignored.
-        TaxPaymentViewState viewState = ((TransferAmountBinding) host).viewState;
+        TaxPaymentViewState viewState = ((TransferAmountBinding) host).controller;
         boolean ownerValid = viewState != null;
         if (ownerValid) {
             bindLeadingZeroValidation(viewState, editable);

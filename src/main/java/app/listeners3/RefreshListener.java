@@ -19,7 +19,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     public final void onRefresh() {
         // owner must be a TransactionsBindingImpl; a refresh before transferItem is bound does
         // nothing.
-        TransferItem transferItem = ((TransactionsBindingImpl) this.owner).transferItem;
+        TransferItem transferItem = ((TransactionsBindingImpl) this.owner).mTransferItem;
         boolean hasTransferItem = transferItem != null;
         if (hasTransferItem) {
             transferItem.onRefresh();

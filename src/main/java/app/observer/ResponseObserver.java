@@ -1063,10 +1063,10 @@ public final class ResponseObserver implements Observer {
                             if (transactionNumber != null && !((TransactionAuthResponse) resource.getData()).getTransactionNumber().isEmpty()) {
                                 sendMoneyFragment.userSession = (TransactionAuthResponse) resource.getData();
                                 requestArgs.putParcelable("FundTransferScheduledOrRecurringRequestObject", sendMoneyFragment.buildAuthRequest());
-                                Editable occurrence = sendMoneyFragment.binding.occurrenceInput.getText();
+                                Editable occurrence = sendMoneyFragment.binding.bankInput.getText();
                                 Objects.requireNonNull(occurrence);
                                 requestArgs.putString("sendMoneyOccurrence", occurrence.toString());
-                                Editable frequency = sendMoneyFragment.binding.frequencyInput.getText();
+                                Editable frequency = sendMoneyFragment.binding.accountInput.getText();
                                 Objects.requireNonNull(frequency);
                                 requestArgs.putString("sendMoneyFrequency", frequency.toString());
                                 requestArgs.putString("callingFrom", sendMoneyFragment.callingFrom);

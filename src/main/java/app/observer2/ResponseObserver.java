@@ -38,7 +38,7 @@ import app.binding.adapters.ViewBindingAdapters;
 import app.document.capture.AddressProofFragment;
 import app.document.capture.NicBackFragment;
 import app.document.capture.NicFrontFragment;
-import closeable.CloseableResource;
+import camera.ImageProxy;
 import comparators.SavingsGoalComparator;
 import app.contact.ImageCaptureHelper;
 import app.currency.ElvaVelDetailsFragment;
@@ -73,7 +73,7 @@ import app.split.SelectContactToSplitFragment;
 import app.split.SplitDetailsFragment;
 import app.util.AppUtils;
 import app.util.UiHelper;
-import verifydetails.CityAdapter;
+import app.verifydetails.CityAdapter;
 import app.verifydetails.VerifyDetailsFragment;
 
 import java.util.ArrayList;
@@ -363,38 +363,38 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                     // The empty state appears only when both lists are null or empty.
                     if ((payeeListFragment.payees == null || payeeListFragment.payees.isEmpty())
                             && (payeeListFragment.allPayees == null || payeeListFragment.allPayees.isEmpty())) {
-                        payeeListFragment.binding.emptyView.setVisibility(0);
-                        payeeListFragment.binding.contentView.setVisibility(8);
+                        payeeListFragment.binding.sendMoneyContainer.setVisibility(0);
+                        payeeListFragment.binding.payeeListContainer.setVisibility(8);
                     } else {
-                        payeeListFragment.binding.recentPayeesTitle.setVisibility(0);
-                        payeeListFragment.binding.recentPayeesLayout.setVisibility(0);
-                        payeeListFragment.binding.recentPayeesRecyclerView.setLayoutManager(new LinearLayoutManager(payeeListFragment.binding.recentPayeesRecyclerView.getContext(), 0, false));
+                        payeeListFragment.binding.recentPayeeLabel.setVisibility(0);
+                        payeeListFragment.binding.recentPayeeContainer.setVisibility(0);
+                        payeeListFragment.binding.recentPayeeList.setLayoutManager(new LinearLayoutManager(payeeListFragment.binding.recentPayeeList.getContext(), 0, false));
                         ArrayList<Beneficiary> payees = payeeListFragment.payees;
                         // Without recent payees, the recent title and row are hidden while the
                         // grid still shows.
                         if (payees != null && !payees.isEmpty()) {
                             RecentPayeeAdapter payeeAdapter = new RecentPayeeAdapter(payeeListFragment.context, payeeListFragment.payees, payeeListFragment);
-                            payeeListFragment.binding.recentPayeesRecyclerView.setAdapter(payeeAdapter);
+                            payeeListFragment.binding.recentPayeeList.setAdapter(payeeAdapter);
                         } else {
-                            payeeListFragment.binding.recentPayeesTitle.setVisibility(8);
-                            payeeListFragment.binding.recentPayeesLayout.setVisibility(8);
+                            payeeListFragment.binding.recentPayeeLabel.setVisibility(8);
+                            payeeListFragment.binding.recentPayeeContainer.setVisibility(8);
                         }
-                        payeeListFragment.binding.allPayeesRecyclerView.setLayoutManager(new GridLayoutManager(payeeListFragment.binding.allPayeesRecyclerView.getContext(), 3));
+                        payeeListFragment.binding.allPayeeList.setLayoutManager(new GridLayoutManager(payeeListFragment.binding.allPayeeList.getContext(), 3));
                         ArrayList allPayees = payeeListFragment.allPayees;
                         if (allPayees != null) {
                             // Sorts the fragment's own allPayees list before it is handed to the
                             // adapter.
                             Collections.sort(allPayees, new FieldComparator(5));
                             PayeeAdapter adapter = payeeListFragment.adapter = new PayeeAdapter(payeeListFragment.context, payeeListFragment.allPayees, payeeListFragment);
-                            payeeListFragment.binding.allPayeesRecyclerView.setAdapter(adapter);
+                            payeeListFragment.binding.allPayeeList.setAdapter(adapter);
                         }
                     }
                     payeeListFragment.setContentVisible(false);
                     break;
                 }
                 // Null data shows the empty state without touching the stored lists.
-                payeeListFragment.binding.emptyView.setVisibility(0);
-                payeeListFragment.binding.contentView.setVisibility(8);
+                payeeListFragment.binding.sendMoneyContainer.setVisibility(0);
+                payeeListFragment.binding.payeeListContainer.setVisibility(8);
                 break;
             }
             case ERROR: {
@@ -437,7 +437,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
     private final void handleUpcomingTransactions(Object o) {
         PelsaRioFragment pelsaRioFragment = (PelsaRioFragment) target;
         Resource resource = (Resource) o;
-        SwipeRefreshLayout layout = pelsaRioFragment.binding.swipeRefreshLayout;
+        SwipeRefreshLayout layout = pelsaRioFragment.binding.refreshLayout;
         if (layout.isRefreshing()) {
             layout.setRefreshing(false);
         }
@@ -459,9 +459,9 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                         // The empty message depends on the accumulated list, so it shows only when
                         // no page so far had rows.
                         if (pelsaRioFragment.upcomingTransactions.isEmpty()) {
-                            pelsaRioFragment.binding.emptyText.setVisibility(0);
-                            pelsaRioFragment.binding.swipeRefreshLayout.setVisibility(8);
-                            ImageCaptureHelper.setLocalizedTextView("err_no_upcoming_transaction", pelsaRioFragment.binding.emptyText);
+                            pelsaRioFragment.binding.emptyLabel.setVisibility(0);
+                            pelsaRioFragment.binding.refreshLayout.setVisibility(8);
+                            ImageCaptureHelper.setLocalizedTextView("err_no_upcoming_transaction", pelsaRioFragment.binding.emptyLabel);
                         }
                     }
                     pelsaRioFragment.toggleEmptyMessage(false);
@@ -628,7 +628,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                             case "LGNSESEXP":
                             case "SESEXP":
                             case "ACCERR":
-                                DialogHelper.showSessionExpiredDialog(requestMoneyFragment.binding.getRoot(), requestMoneyFragment, result.message);
+                                DialogHelper.showSessionExpiredDialog(requestMoneyFragment.fragmentRequestMoneyBinding.getRoot(), requestMoneyFragment, result.message);
                                 break;
                             case "SERERR":
                             case "TIMEOUTERR":
@@ -1076,13 +1076,13 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                         if (resource.getData() != null && !((List) resource.getData()).isEmpty()) {
                             List list = (List) resource.getData();
                             CityAdapter cityAdapter = new CityAdapter(verifyDetailsFragment, verifyDetailsFragment.context, list);
-                            verifyDetailsFragment.binding.cityInput.setAdapter(cityAdapter);
+                            verifyDetailsFragment.binding.accountNumberInput.setAdapter(cityAdapter);
                             // City suggestions appear from the first typed character.
-                            verifyDetailsFragment.binding.cityInput.setThreshold(1);
+                            verifyDetailsFragment.binding.accountNumberInput.setThreshold(1);
                             // The text colour follows the binding's isDarkTheme flag: aquamarine
                             // when it is set, blackPearl otherwise.
-                            verifyDetailsFragment.binding.cityInput.setTextColor(ContextCompat.getColor(verifyDetailsFragment.context,
-                                    verifyDetailsFragment.binding.isDarkTheme ? R.color.aquamarine : R.color.blackPearl));
+                            verifyDetailsFragment.binding.accountNumberInput.setTextColor(ContextCompat.getColor(verifyDetailsFragment.context,
+                                    verifyDetailsFragment.binding.hasChanged ? R.color.aquamarine : R.color.blackPearl));
                             if (list != null && !list.isEmpty() && verifyDetailsFragment.profileViewModel.cityId != null) {
                                 // The loop does not stop at the first match. If several entries
                                 // carry the value of cityId, the last one becomes selectedCity.
@@ -1090,7 +1090,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                                 for (int i = 0; i < list.size(); i++) {
                                     if (((SelectOption) list.get(i)).getValue().equals(verifyDetailsFragment.profileViewModel.cityId)) {
                                         SelectOption selectedCity = verifyDetailsFragment.selectedCity = (SelectOption) list.get(i);
-                                        verifyDetailsFragment.binding.cityInput.setText(selectedCity.getText());
+                                        verifyDetailsFragment.binding.accountNumberInput.setText(selectedCity.getText());
                                         verifyDetailsFragment.profileViewModel.cityId = verifyDetailsFragment.selectedCity.getValue();
                                         verifyDetailsFragment.profileViewModel.cityName = verifyDetailsFragment.selectedCity.getText();
                                         verifyDetailsFragment.cityId = verifyDetailsFragment.profileViewModel.cityId;
@@ -1425,6 +1425,6 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
      */
     @Override
     public final void onComplete(Task task) {
-        ((CloseableResource) target).close();
+        ((ImageProxy) target).close();
     }
 }

@@ -33,158 +33,158 @@ import java.util.List;
  * Every method returns nothing, so the view cannot report back through this interface.
  */
 public interface ContentView extends ListenerDefaults {
-    void setPage(int page);
+    default void setPage(int page) {}
 
-    void setProgress(int progress);
+    default void setProgress(int progress) {}
 
-    void setSpan(int span);
+    default void setSpan(int span) {}
 
-    void setSelected(int selectedPosition);
+    default void setSelected(int selectedPosition) {}
 
-    void setVisible(boolean visible);
+    default void setVisible(boolean visible) {}
 
-    void setSortMode(int sortMode);
+    default void setSortMode(int sortMode) {}
 
-    void setColor(int color);
+    default void setColor(int color) {}
 
-    void setEnabled(boolean enabled);
+    default void setEnabled(boolean enabled) {}
 
-    void setTabIndex(int tabIndex);
+    default void setTabIndex(int tabIndex) {}
 
     /**
      * clearList, showEmpty and showEmptyState are separate calls, so emptying the list does not by
      * itself show an empty state.
      */
-    void clearList();
+    default void clearList() {}
 
-    void showItem(MoneyRequest item);
+    default void showItem(MoneyRequest item) {}
 
-    void showProduct(RequestMoneyItem product);
+    default void showProduct(RequestMoneyItem product) {}
 
-    void showAd(com.dalneTor.domain.model.response.Language language);
+    default void showAd(com.dalneTor.domain.model.response.Language language) {}
 
-    void showPrice(NationalityOption priceHigh);
+    default void showPrice(NationalityOption priceHigh) {}
 
-    void showSeller(OfferDetail seller);
+    default void showSeller(OfferDetail seller) {}
 
-    void showPosition(int position, Beneficiary beneficiary);
+    default void showPosition(int position, Beneficiary beneficiary) {}
 
     /**
      * showData and showData2 take plain Object, so implementations must check the runtime type
      * themselves.
      */
-    void showData(Object data);
+    default void showData(Object data) {}
 
-    void showDetail(BillAccount accountDetail);
+    default void showDetail(BillAccount accountDetail) {}
 
-    void showFilter(BillType filterType);
+    default void showFilter(BillType filterType) {}
 
-    void dismiss();
+    default void dismiss() {}
 
-    void showRecord(SavingOption option, int position);
+    default void showRecord(SavingOption option, int position) {}
 
     /**
      * hideProgress, dismiss and hideCart are independent, so each shown element needs its own hide
      * call.
      */
-    void hideProgress();
+    default void hideProgress() {}
 
-    void showStore(WithdrawalReasonInfo receivingInfo);
+    default void showStore(WithdrawalReasonInfo receivingInfo) {}
 
-    void showEmpty();
+    default void showEmpty() {}
 
-    void showSubscription(VehicleInsurance subscription);
+    default void showSubscription(VehicleInsurance subscription) {}
 
-    void showEmptyState();
+    default void showEmptyState() {}
 
-    void showFilterResult(BillType filterType);
+    default void showFilterResult(BillType filterType) {}
 
-    void showBrand(TransferRequest2 brand);
+    default void showBrand(TransferRequest2 brand) {}
 
-    void hideCart();
+    default void hideCart() {}
 
-    void showMessage(boolean showMessage, String messageType);
+    default void showMessage(boolean showMessage, String messageType) {}
 
-    void showCart(Biller options);
+    default void showCart(Biller options) {}
 
     /**
      * Position and item go together, so the item can be placed in the list without redrawing the
      * rest.
      */
-    void insertItemAt(int position, MoneyRequest beneficiary);
+    default void insertItemAt(int position, MoneyRequest beneficiary) {}
 
-    void showSummary(BillAccount account);
+    default void showSummary(BillAccount account) {}
 
     /**
      * Replaces the entry at the given position; the position must already exist in the shown list.
      */
-    void updateItemAt(int position, MoneyRequest product);
+    default void updateItemAt(int position, MoneyRequest product) {}
 
-    void showReview(TravelInsurance review);
+    default void showReview(TravelInsurance review) {}
 
-    void showError();
+    default void showError() {}
 
-    void showRating(ScheduledTransaction rating);
+    default void showRating(ScheduledTransaction rating) {}
 
-    void showItems(ArrayList<MoneyRequest> beneficiaryResults);
+    default void showItems(ArrayList<MoneyRequest> beneficiaryResults) {}
 
-    void showList(List<DropdownOption> categoryList);
+    default void showList(List<DropdownOption> categoryList) {}
 
-    void showSellerDetail(app.payment.model.SplitEvent seller);
+    default void showSellerDetail(app.payment.model.SplitEvent seller) {}
 
-    void showCartItem(MoneyRequest sellers);
+    default void showCartItem(MoneyRequest sellers) {}
 
-    void showBanner(SavingsGoal banner);
+    default void showBanner(SavingsGoal banner) {}
 
-    void showLink(TransactionData transactionData);
+    default void showLink(TransactionData transactionData) {}
 
-    void showOptions(List<Biller> walletOptions);
+    default void showOptions(List<Biller> walletOptions) {}
 
-    void showCouponDetail(InsuranceQuote2 filter);
+    default void showCouponDetail(InsuranceQuote2 filter) {}
 
-    void showAddress(BillerInfo2 options);
+    default void showAddress(BillerInfo2 options) {}
 
-    void showTitle(String categories);
+    default void showTitle(String categories) {}
 
-    void showOffer(BankAccount offer);
+    default void showOffer(BankAccount offer) {}
 
-    void showNotice(com.dalneTor.domain.model.response.AppFeature feature);
+    default void showNotice(com.dalneTor.domain.model.response.AppFeature feature) {}
 
-    void showCoupon(InsuranceQuote2 coupon);
+    default void showCoupon(InsuranceQuote2 coupon) {}
 
-    void showSellers(ArrayList<app.payment.model.SplitEvent> sellers);
+    default void showSellers(ArrayList<app.payment.model.SplitEvent> sellers) {}
 
-    void showDetailItem(BillAccount accounts);
+    default void showDetailItem(BillAccount accounts) {}
 
-    void showReceipt(LifeInsurance dropdownOptions);
+    default void showReceipt(LifeInsurance dropdownOptions) {}
 
-    void showProducts(ArrayList<RequestMoneyItem> products);
+    default void showProducts(ArrayList<RequestMoneyItem> products) {}
 
-    void showProductDetail(RequestMoneyItem product);
+    default void showProductDetail(RequestMoneyItem product) {}
 
-    void showCategory(PayeeInfo categories);
+    default void showCategory(PayeeInfo categories) {}
 
-    void showProductsList(ArrayList<RequestMoneyItem> beneficiaryList);
+    default void showProductsList(ArrayList<RequestMoneyItem> beneficiaryList) {}
 
-    void showCoupons(PushMessage categories);
+    default void showCoupons(PushMessage categories) {}
 
-    void showInvoice(HomeInsuranceProperty dropdownOptions);
+    default void showInvoice(HomeInsuranceProperty dropdownOptions) {}
 
-    void showCategoryItem(DropdownOption priceList);
+    default void showCategoryItem(DropdownOption priceList) {}
 
-    void showProductPreview(RequestMoneyItem product);
+    default void showProductPreview(RequestMoneyItem product) {}
 
-    void showBannerDetail(SavingsGoal banner);
+    default void showBannerDetail(SavingsGoal banner) {}
 
-    void showData2(Object category);
+    default void showData2(Object category) {}
 
-    void showVoucher(InsuranceQuote2 offer);
+    default void showVoucher(InsuranceQuote2 offer) {}
 
-    void showCount(int count);
+    default void showCount(int count) {}
 
-    void showWishlistItem(RequestMoneyItem product);
+    default void showWishlistItem(RequestMoneyItem product) {}
 
-    void showProgress();
+    default void showProgress() {}
 
-    void showPromotion(QueryAnswer answer);
+    default void showPromotion(QueryAnswer answer) {}
 }

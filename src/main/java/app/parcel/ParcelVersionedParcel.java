@@ -1,10 +1,14 @@
 package app.parcel;
 
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 
+import androidx.collection.ArrayMap;
 import androidx.versionedparcelable.VersionedParcel;
 
 import app.contact.ImageCaptureHelper;
@@ -24,7 +28,7 @@ public final class ParcelVersionedParcel extends VersionedParcel {
     public ParcelVersionedParcel(Parcel parcel) {
         // Covers the parcel from its current data position to its data size, with an empty indent
         // and fresh caches.
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new i0.b_2<String, Method>(), new i0.b_2<String, Method>(), new i0.b_2<String, Class>());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap<String, Method>(), new ArrayMap<String, Method>(), new ArrayMap<String, Class>());
     }
 
     @Override // androidx.versionedparcelable.VersionedParcel
@@ -175,11 +179,55 @@ public final class ParcelVersionedParcel extends VersionedParcel {
         }
     }
 
+    // The other values VersionedParcel reads and writes, each straight from or to the parcel.
+    @Override
+    public long readLong() { return this.parcel.readLong(); }
+
+    @Override
+    public float readFloat() { return this.parcel.readFloat(); }
+
+    @Override
+    public double readDouble() { return this.parcel.readDouble(); }
+
+    @Override
+    public IBinder readStrongBinder() { return this.parcel.readStrongBinder(); }
+
+    @Override
+    public Bundle readBundle() { return this.parcel.readBundle(getClass().getClassLoader()); }
+
+    @Override
+    public void writeByteArray(byte[] bytes, int offset, int len) {
+        if (bytes != null) {
+            this.parcel.writeInt(len);
+            this.parcel.writeByteArray(bytes, offset, len);
+        } else {
+            this.parcel.writeInt(-1);
+        }
+    }
+
+    @Override
+    public void writeLong(long value) { this.parcel.writeLong(value); }
+
+    @Override
+    public void writeFloat(float value) { this.parcel.writeFloat(value); }
+
+    @Override
+    public void writeDouble(double value) { this.parcel.writeDouble(value); }
+
+    @Override
+    public void writeStrongBinder(IBinder binder) { this.parcel.writeStrongBinder(binder); }
+
+    @Override
+    public void writeStrongInterface(IInterface value) { this.parcel.writeStrongInterface(value); }
+
+    @Override
+    public void writeBundle(Bundle bundle) { this.parcel.writeBundle(bundle); }
+
     /**
      * Reads or writes a window of the parcel running from offset up to end. The three caches are
      * handed to the superclass and shared with every sub-parcel made from this one.
      */
-    public ParcelVersionedParcel(Parcel parcel, int offset, int end, String prefix, i0.b_2<String, Method> readCache, i0.b_2<String, Method> writeCache, i0.b_2<String, Class> parcelizerCache) {
+    public ParcelVersionedParcel(Parcel parcel, int offset, int end, String prefix, ArrayMap<String, Method> readCache, ArrayMap<String, Method> writeCache, ArrayMap<String, Class> parcelizerCache) {
         super(readCache, writeCache, parcelizerCache);
         this.parcel = parcel;
         this.startPosition = offset;

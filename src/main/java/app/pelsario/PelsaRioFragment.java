@@ -163,13 +163,13 @@ public class PelsaRioFragment extends NetworkAwareFragment implements PhotoPicke
         ((PhotoPickerActivity) context).activityListener = this;
 
         // on-click-listeners of buttons
-        binding.upcomingTab.setOnClickListener(new ObjectClickListener(this, 7));
-        binding.processedTab.setOnClickListener(new ActionClickListener(this, 10));
-        binding.actionButton.setOnClickListener(new DispatchClickListener(this, 6));
+        binding.upcomingLabel.setOnClickListener(new ObjectClickListener(this, 7));
+        binding.completedLabel.setOnClickListener(new ActionClickListener(this, 10));
+        binding.addButtonLabel.setOnClickListener(new DispatchClickListener(this, 6));
 
         // recyclerview-scroll-listeners
         binding.upcomingList.addOnScrollListener(new CompletedTransfersScrollListener(this));
-        binding.processedList.addOnScrollListener(new PelsaRioScrollListener(this));
+        binding.completedList.addOnScrollListener(new PelsaRioScrollListener(this));
 
         /* Swipe to Refresh */
         binding.refreshLayout.setColorSchemeResources(R.color.pink);
@@ -186,10 +186,10 @@ public class PelsaRioFragment extends NetworkAwareFragment implements PhotoPicke
         binding.upcomingList.setItemAnimator(new DefaultItemAnimator());
         upcomingAdapter = new ScheduledTransferAdapter(this, upcomingTransactions);
         binding.upcomingList.setAdapter(upcomingAdapter);
-        binding.processedList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
-        binding.processedList.setItemAnimator(new DefaultItemAnimator());
+        binding.completedList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        binding.completedList.setItemAnimator(new DefaultItemAnimator());
         processedAdapter = new CompletedTransferAdapter(this, processedTransactions);
-        binding.processedList.setAdapter(processedAdapter);
+        binding.completedList.setAdapter(processedAdapter);
 
         // load upcoming-transactions
         upcomingFirstLoad = true;
@@ -329,10 +329,10 @@ public class PelsaRioFragment extends NetworkAwareFragment implements PhotoPicke
         if (visibility) {
             // The list area and the full-screen progress are never visible at the same time.
             binding.refreshLayout.setVisibility(View.GONE);
-            binding.progressLayout.setVisibility(View.VISIBLE);
+            binding.mainLayout.setVisibility(View.VISIBLE);
         } else {
             binding.refreshLayout.setVisibility(View.VISIBLE);
-            binding.progressLayout.setVisibility(View.GONE);
+            binding.mainLayout.setVisibility(View.GONE);
         }
     }
 
@@ -341,11 +341,11 @@ public class PelsaRioFragment extends NetworkAwareFragment implements PhotoPicke
      */
     public final void toggleUpcomingList(boolean visibility) {
         if (visibility) {
-            binding.processedList.setVisibility(View.GONE);
+            binding.completedList.setVisibility(View.GONE);
             binding.upcomingList.setVisibility(View.VISIBLE);
         } else {
             binding.upcomingList.setVisibility(View.GONE);
-            binding.processedList.setVisibility(View.VISIBLE);
+            binding.completedList.setVisibility(View.VISIBLE);
         }
     }
 
@@ -355,11 +355,11 @@ public class PelsaRioFragment extends NetworkAwareFragment implements PhotoPicke
      */
     public final void setTabsEnabled(boolean visibility) {
         if (visibility) {
-            binding.upcomingTab.setEnabled(false);
-            binding.processedTab.setEnabled(true);
+            binding.upcomingLabel.setEnabled(false);
+            binding.completedLabel.setEnabled(true);
         } else {
-            binding.upcomingTab.setEnabled(true);
-            binding.processedTab.setEnabled(false);
+            binding.upcomingLabel.setEnabled(true);
+            binding.completedLabel.setEnabled(false);
         }
     }
 

@@ -33,12 +33,12 @@ public final class ScheduledTransferAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         var binding = (ScheduledTransferItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_scheduled_transfer, parent, false);
-        binding.setLocalizer(LocalizationManager.getInstance());
+        binding.setViewModel(LocalizationManager.getInstance());
         // The night-mode preference is read at creation time, so recycled holders keep the value
         // they were created with.
-        binding.setExpanded(PrefsManager.getInstance(parent.getContext()).getBoolean("isNightMode", false));
-        binding.setFormatter(AppUtils.getInstance());
-        binding.setActionListener(callback);
+        binding.setHighlighted(PrefsManager.getInstance(parent.getContext()).getBoolean("isNightMode", false));
+        binding.setPayeeDetails(AppUtils.getInstance());
+        binding.setClickHandler(callback);
         return new ScheduledViewHolder(binding);
     }
 

@@ -46,14 +46,14 @@ public final class TransfersRefreshController implements Observer, SwipeRefreshL
             f.fetchProcessedTransactions(request);
         }
         // The spinner is turned off again in onChanged for every status.
-        f.binding.N.setRefreshing(true);
+        f.binding.refreshLayout.setRefreshing(true);
     }
 
     @Override
     public final void onChanged(Object tempData) {
         Resource response = (Resource) tempData;
         var f = fragment;
-        var refreshLayout = f.binding.N;
+        var refreshLayout = f.binding.refreshLayout;
         // Stops the pull-to-refresh spinner started in onRefresh, whatever the outcome.
         if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
@@ -78,9 +78,9 @@ public final class TransfersRefreshController implements Observer, SwipeRefreshL
                     // The empty message appears only when no rows are held at all, and it takes
                     // the place of the refresh layout.
                     if (f.processedTransactions.isEmpty()) {
-                        f.binding.P.setVisibility(View.VISIBLE);
-                        f.binding.N.setVisibility(View.GONE);
-                        ImageCaptureHelper.setLocalizedTextView("err_no_complete_transaction", f.binding.P);
+                        f.binding.emptyLabel.setVisibility(View.VISIBLE);
+                        f.binding.refreshLayout.setVisibility(View.GONE);
+                        ImageCaptureHelper.setLocalizedTextView("err_no_complete_transaction", f.binding.emptyLabel);
                     }
                 }
                 f.toggleEmptyMessage(false);

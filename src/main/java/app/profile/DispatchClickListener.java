@@ -75,9 +75,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                         bundle.putBoolean("saving", fragment.saving);
                         bundle.putString("description", fragment.description);
                         bundle.putString("WithdrawalConfirmBSFragment", fragment.referenceCode);
-                        // The submit button is handed to the presenter along with the fragment and
+                        // The OTP field is handed to the presenter along with the fragment and
                         // bundle.
-                        FundTransferPresenter presenter = new FundTransferPresenter(fragment, fragment.activity, bundle, fragment.binding.otpSubmitButton);
+                        FundTransferPresenter presenter = new FundTransferPresenter(fragment, fragment.activity, bundle, fragment.binding.otpInput);
                         presenter.submitStep2(request);
                     }
                 } else if (fragment.scheduledOrRecurringFundTransfer) {
@@ -98,7 +98,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 SendMoneyConfirmationBottomSheetFragment dialog = (SendMoneyConfirmationBottomSheetFragment) this.target;
                 // imageLoader is static, so this visibility change reaches every instance that
                 // shares it, not just this dialog.
-                SendMoneyConfirmationBottomSheetFragment.imageLoader.onVisibilityChanged(false);
+                SendMoneyConfirmationBottomSheetFragment.filterListener.onVisibilityChanged(false);
                 dialog.dismiss();
             }
 
@@ -162,8 +162,8 @@ public final class DispatchClickListener implements View.OnClickListener {
 
             case 11 -> {
                 SelectContactToSplitFragment fragment = (SelectContactToSplitFragment) this.target;
-                fragment.binding.searchField.setText("");
-                fragment.binding.clearIcon.setVisibility(View.GONE);
+                fragment.binding.etSearchQuery.setText("");
+                fragment.binding.ivCloseSearch.setVisibility(View.GONE);
             }
 
             case 12 -> {

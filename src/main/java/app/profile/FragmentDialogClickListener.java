@@ -40,7 +40,7 @@ public final class FragmentDialogClickListener implements DialogInterface.OnClic
                 dialog.dismiss();
                 // screen to return to, chosen by the screen that opened the flow
                 String targetScreen;
-                switch (otpFragment.sourceScreen) {
+                switch (otpFragment.callingFrom) {
                     case "PayToContactFragment":
                         targetScreen = "PayToContactFragment";
                         break;
@@ -59,7 +59,7 @@ public final class FragmentDialogClickListener implements DialogInterface.OnClic
                         break;
                     case "AutoPayFragment":
                         otpFragment.getChildFragmentManager().findFragmentByTag("MyBillersFragment");
-                        otpFragment.closeFlow();
+                        otpFragment.clearTimerState();
                         targetScreen = "BillPayDashboardFragment";
                         break;
                     default:
@@ -67,7 +67,7 @@ public final class FragmentDialogClickListener implements DialogInterface.OnClic
                         break;
                 }
                 AppStateHolder.appState.openFragment("TorlaLio", "app", otpFragment, targetScreen);
-                otpFragment.closeFlow();
+                otpFragment.clearTimerState();
                 break;
             }
             case 2:
@@ -83,18 +83,18 @@ public final class FragmentDialogClickListener implements DialogInterface.OnClic
             case 4: {
                 OtpFragment otpFragment = (OtpFragment) fragment;
                 dialog.dismiss();
-                otpFragment.onPositiveClick();
-                if (!TextUtils.isEmpty(otpFragment.sourceScreen) && (otpFragment.sourceScreen.equals("BankAccountsFragment")
-                        || otpFragment.sourceScreen.equals("SelfTransferFragment"))) {
+                otpFragment.clearTimerPrefs();
+                if (!TextUtils.isEmpty(otpFragment.callingFrom) && (otpFragment.callingFrom.equals("BankAccountsFragment")
+                        || otpFragment.callingFrom.equals("SelfTransferFragment"))) {
                     AppStateHolder.appState.openFragment("OnBoarding", "app", otpFragment, "BankAccountsFragment");
-                } else if (!TextUtils.isEmpty(otpFragment.sourceScreen) && otpFragment.sourceScreen.equals("ChangePinFragment")) {
+                } else if (!TextUtils.isEmpty(otpFragment.callingFrom) && otpFragment.callingFrom.equals("ChangePinFragment")) {
                     AppStateHolder.appState.openFragment("OnBoarding", "app", otpFragment, "ProfileFragment");
-                } else if (!TextUtils.isEmpty(otpFragment.sourceScreen) && otpFragment.sourceScreen.equals("AutoSaveCreateNewGoalFragment")) {
+                } else if (!TextUtils.isEmpty(otpFragment.callingFrom) && otpFragment.callingFrom.equals("AutoSaveCreateNewGoalFragment")) {
                     AppStateHolder.appState.openFragment("OnBoarding", "Savings", otpFragment, "RuleBasedDashboardFragment");
                 } else {
                     UiHelper uiHelper = UiHelper.getInstance();
-                    uiHelper.replaceFragment(otpFragment.context, LoginFragment.newInstance(), "LoginFragment",
-                            ImageCaptureHelper.getBackStackTag(uiHelper), R.id.frameLayoutMain, 2, false);
+                    uiHelper.addFragment(otpFragment.context, LoginFragment.newInstance(), "LoginFragment",
+                            ImageCaptureHelper.toBundle(uiHelper), R.id.frameLayoutMain, 2, false);
                 }
                 break;
             }

@@ -159,10 +159,10 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
      */
     public final void setPlanLoading(boolean isLoading) {
         if (isLoading) {
-            binding.avatarHolder.submitButton.setVisibility(View.VISIBLE);
+            binding.avatarHolder.getRoot().setVisibility(View.VISIBLE);
             binding.secondRelative.setVisibility(View.GONE);
         } else {
-            binding.avatarHolder.submitButton.setVisibility(View.GONE);
+            binding.avatarHolder.getRoot().setVisibility(View.GONE);
             binding.secondRelative.setVisibility(View.VISIBLE);
         }
     }

@@ -39,6 +39,7 @@ import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PrefsManager;
 import app.util.UiHelper;
+import favourites.FavouritesDetailFragment;
 import app.vehicle.ClickDispatcher;
 import app.vehicle.FragmentResultDispatcher;
 import api.callbacks.ModelHandler;
@@ -442,7 +443,7 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
     }
 
     @Override
-    public void showList(List list) {
+    public void onFilteredItemsChanged(List list) {
 
     }
 
@@ -487,14 +488,15 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
     }
 
     @Override
-    public void showLink(TransactionData transactionData) {
+    public void onItemClicked(TransactionData transactionData) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("favouriteTransactionsModel", transactionData);
         bundle.putString("callingFrom", "FavouritesFragment");
+        UiHelper.getInstance().addFragment(context, new FavouritesDetailFragment(), "FavouritesDetailFragment", bundle, R.id.frameLayoutMain, 2, true);
     }
 
     @Override
-    public void onRetry() {
+    public void onNetworkRestored() {
 
     }
 

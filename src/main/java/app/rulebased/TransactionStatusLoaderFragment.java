@@ -28,8 +28,8 @@ import app.core.result.Resource;
 import app.databinding2.ProgressStatusBinding;
 import app.dispatch2.BundleFactory;
 import app.offer.DialogCallback;
-import app.otp.TransactionStatusViewModel;
-import app.otp.TransactionStatusViewModelFactory;
+import otp.OtpViewModel;
+import otp.OtpViewModelFactory;
 import app.payment.model.PreValidationData;
 import app.payment.model.SmartGoalSetup;
 import app.photopicker.NetworkAwareFragment;
@@ -40,7 +40,7 @@ import app.util.UiHelper;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AuthStepResponse;
 
-import dialogs.ActionDialogListener;
+import app.profile.FragmentDialogClickListener;
 import localization.LocalizationManager;
 import logging.Logger;
 
@@ -63,12 +63,12 @@ public class TransactionStatusLoaderFragment extends NetworkAwareFragment implem
     public PreValidationData regStepTwoRequest;
     public boolean shouldStartTimeout = true;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public androidx.activity.b_2 timeoutRunnable;
+    public LoaderRetryRunnable timeoutRunnable;
     public int attemptCount = 0;
     public int maxAttempts;
     public long timeoutMillis;
 
-    public TransactionStatusViewModel viewModel;
+    public OtpViewModel viewModel;
 
     @Override
     public final void onAttach(@NonNull Context context) {
@@ -81,8 +81,8 @@ public class TransactionStatusLoaderFragment extends NetworkAwareFragment implem
         super.onCreate(savedInstanceState);
         AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "TransactionStatusLoaderFragment");
 
-        TransactionStatusViewModelFactory factory =
-                new TransactionStatusViewModelFactory(LoginService.getInstance()
+        OtpViewModelFactory factory =
+                new OtpViewModelFactory(LoginService.getInstance()
                         , CustomerApiRequests.getThirdInstance()
                         , BillersService.getOffersInstance()
                         , null
@@ -93,7 +93,7 @@ public class TransactionStatusLoaderFragment extends NetworkAwareFragment implem
                 );
 
         // The factory supplies the three service instances, and its other five arguments are null.
-        viewModel = new ViewModelProvider(getViewModelStore(), factory).get(TransactionStatusViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), factory).get(OtpViewModel.class);
         Bundle bundle = getArguments();
         if (bundle != null) {
             regStepTwoRequest = bundle.getParcelable("regStepTwoReqModel");
@@ -132,7 +132,7 @@ public class TransactionStatusLoaderFragment extends NetworkAwareFragment implem
 
         // This is true by default, so the first timeout is armed as soon as the view is created.
         if (shouldStartTimeout) {
-            timeoutRunnable = new androidx.activity.b_2(TransactionStatusLoaderFragment.this, 12);
+            timeoutRunnable = new LoaderRetryRunnable(TransactionStatusLoaderFragment.this, 12);
             mainHandler.postDelayed(timeoutRunnable, timeoutMillis);
         }
         return binding.getRoot();
@@ -148,7 +148,7 @@ public class TransactionStatusLoaderFragment extends NetworkAwareFragment implem
         fragment.shouldStartTimeout = true;
         fragment.attemptCount++;
 
-        fragment.timeoutRunnable = new androidx.activity.b_2(fragment, 12);
+        fragment.timeoutRunnable = new LoaderRetryRunnable(fragment, 12);
         fragment.mainHandler.postDelayed(fragment.timeoutRunnable, fragment.timeoutMillis);
 
         String errorcodes = LocalizationManager.getInstance().
@@ -214,7 +214,7 @@ public class TransactionStatusLoaderFragment extends NetworkAwareFragment implem
                                     .setMessage(msg)
                                     .setPositiveButton(
                                             LocalizationManager.getInstance().getString("btn_ok"),
-                                            new ActionDialogListener(2, fragment)
+                                            new FragmentDialogClickListener(2, fragment)
                                     )
                                     .create();
 

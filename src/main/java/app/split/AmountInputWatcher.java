@@ -35,7 +35,7 @@ public final class AmountInputWatcher implements TextWatcher {
         // Next is enabled only when the amount, with commas and spaces stripped, and the trimmed
         // remarks are both non-empty.
         fragment.setNextEnabled ( !TextUtils.isEmpty(amountValue.toString().trim().replaceAll(",", "").replaceAll(" ", ""))
-                && !TextUtils.isEmpty(((Editable) Objects.requireNonNull(fragment.binding.remarksInput.getText())).toString().trim()));
+                && !TextUtils.isEmpty(((Editable) Objects.requireNonNull(fragment.binding.descriptionInput.getText())).toString().trim()));
     }
 
     @Override

@@ -49,11 +49,11 @@ public final class AmountTextWatcher implements TextWatcher
         {
             // The listener is removed during the rewrite so that replacing the text does not run
             // this method again.
-            fragment.binding.etAmount.removeTextChangedListener(this);
+            fragment.binding.nameInput.removeTextChangedListener(this);
             String formatted = AppUtils.getInstance().formatGroupedNumber(editable.toString());
             editable.clear();
             editable.append(formatted);
-            fragment.binding.etAmount.addTextChangedListener(this);
+            fragment.binding.nameInput.addTextChangedListener(this);
         }
 
         try
@@ -68,10 +68,10 @@ public final class AmountTextWatcher implements TextWatcher
 
                 // previousText comes from beforeTextChanged, so the field goes back to the text
                 // before this edit, with the cursor at its end.
-                fragment.binding.etAmount.removeTextChangedListener(this);
-                fragment.binding.etAmount.setText(previousText);
-                fragment.binding.etAmount.setSelection(previousText.length());
-                fragment.binding.etAmount.addTextChangedListener(this);
+                fragment.binding.nameInput.removeTextChangedListener(this);
+                fragment.binding.nameInput.setText(previousText);
+                fragment.binding.nameInput.setSelection(previousText.length());
+                fragment.binding.nameInput.addTextChangedListener(this);
             }
         } catch (NumberFormatException nfe)
         {
@@ -110,7 +110,7 @@ public final class AmountTextWatcher implements TextWatcher
             double splitAmount = 0.00;
             splitAmount = Double.parseDouble(new DecimalFormat("#.##").format(splitAmount));
             fragment.splitEventData.setSpentAmount(splitAmount);
-            fragment.binding.tvSplitAmount.setText(String.format("%s", new Object[]{AppUtils.getInstance().formatTwoDecimals(splitAmount)}));
+            fragment.binding.phoneInput.setText(String.format("%s", new Object[]{AppUtils.getInstance().formatTwoDecimals(splitAmount)}));
             fragment.contactAdapter.notifyDataSetChanged();
         }
 

@@ -22,7 +22,7 @@ public final class FieldsFilledWatcher implements TextWatcher {
         // requireNonNull throws if either field returns null text.
         Editable amountValue = (Editable) Objects.requireNonNull(fragment.binding.amountInput.getText());
         fragment.setNextEnabled(!TextUtils.isEmpty(amountValue.toString().trim().replaceAll(",", "").replaceAll(" ", ""))
-                && !TextUtils.isEmpty(((Editable) Objects.requireNonNull(fragment.binding.remarksInput.getText())).toString().trim()));
+                && !TextUtils.isEmpty(((Editable) Objects.requireNonNull(fragment.binding.descriptionInput.getText())).toString().trim()));
 
     }
 

@@ -127,8 +127,8 @@ public class NewMoneyRequestBottomSheetFragment extends BottomSheetDialogFragmen
         viewTreeObserver.addOnGlobalLayoutListener(new BottomSheetExpandListener(this, 13));
 
         //Ensure that the focus behavior is as expected on the amount textbox
-        binding.etSearch.setOnFocusChangeListener(new FocusDispatcher(this, 5));
-        binding.etSearch.addTextChangedListener(new AmountTextWatcher3(this));
+        binding.amountInput.setOnFocusChangeListener(new FocusDispatcher(this, 5));
+        binding.amountInput.addTextChangedListener(new AmountTextWatcher3(this));
 
         //Add the focus listener to the message box
         binding.etMessage.setOnFocusChangeListener(new FocusDispatcher(this, 3));
@@ -180,7 +180,7 @@ public class NewMoneyRequestBottomSheetFragment extends BottomSheetDialogFragmen
      */
     public static void refreshSubmitState(NewMoneyRequestBottomSheetFragment fragment) {
         boolean isClickable = (!TextUtils.isEmpty(Objects.requireNonNull(fragment
-                .binding.etSearch.getText()).toString().trim()
+                .binding.amountInput.getText()).toString().trim()
                 .replaceAll(",","")
                 .replaceAll(" ",""))
                 && !TextUtils.isEmpty(Objects.requireNonNull

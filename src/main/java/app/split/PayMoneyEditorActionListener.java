@@ -22,8 +22,8 @@ public final class PayMoneyEditorActionListener implements TextView.OnEditorActi
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         boolean handled = false;
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            UiHelper.getInstance().hideKeyboardForView(fragment.context, fragment.binding.amountInput);
-            fragment.binding.descriptionInput.setVisibility(View.GONE);
+            UiHelper.getInstance().hideKeyboardForView(fragment.context, fragment.binding.etSearchQuery);
+            fragment.binding.ivCloseSearch.setVisibility(View.GONE);
             handled = true;
         }
         // Other actions return false so the default editor handling still runs.

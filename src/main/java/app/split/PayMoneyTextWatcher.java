@@ -29,9 +29,9 @@ public final class PayMoneyTextWatcher implements TextWatcher {
         // nor change visibility.
         if (fragment.contactsAdapter != null) {
             if (!s.toString().equals("")) {
-                fragment.binding.descriptionInput.setVisibility(View.VISIBLE);
+                fragment.binding.ivCloseSearch.setVisibility(View.VISIBLE);
             } else {
-                fragment.binding.descriptionInput.setVisibility(View.GONE);
+                fragment.binding.ivCloseSearch.setVisibility(View.GONE);
             }
             PayeeContactAdapter adapter = fragment.contactsAdapter;
             adapter.getFilter().filter(s);

@@ -23,10 +23,10 @@ public final class SearchTextWatcher implements TextWatcher {
             // Empty text is filtered too, so clearing the field restores the list. The close icon
             // shows only while there is text.
             if (!s.toString().equals("")) {
-                fragment.binding.ivClose.setVisibility(View.VISIBLE);
+                fragment.binding.ivCloseSearch.setVisibility(View.VISIBLE);
                 fragment.contactAdapter.getFilter().filter(s);
             } else {
-                fragment.binding.ivClose.setVisibility(View.GONE);
+                fragment.binding.ivCloseSearch.setVisibility(View.GONE);
                 fragment.contactAdapter.getFilter().filter(s);
             }
         }

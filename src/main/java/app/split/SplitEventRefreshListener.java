@@ -36,16 +36,16 @@ public final class SplitEventRefreshListener implements androidx.lifecycle.Obser
 
         fragment.loadSplitEvents();
 
-        fragment.binding.tvNoData.setVisibility(View.GONE);
+        fragment.binding.emptyMessage.setVisibility(View.GONE);
         // The spinner is set here and turned off when the result arrives.
-        fragment.binding.swipeRefreshLayout.setRefreshing(true);
+        fragment.binding.refreshLayout.setRefreshing(true);
     }
 
     @Override
     public void onChanged(Object t) {
         // This is an unchecked cast. Any other payload throws ClassCastException.
         Resource< ArrayList< SplitEvent >> splitEventList = (Resource< ArrayList< SplitEvent >>) t;
-        SwipeRefreshLayout swipe = fragment.binding.swipeRefreshLayout;
+        SwipeRefreshLayout swipe = fragment.binding.refreshLayout;
         if (swipe.isRefreshing()) swipe.setRefreshing(false);
 
         switch (splitEventList.getStatus()) {
@@ -54,13 +54,13 @@ public final class SplitEventRefreshListener implements androidx.lifecycle.Obser
                 // With null or empty data, allEvents keeps the previous list because it is only
                 // replaced on non-empty data.
                 if (splitEventList.getData() == null || splitEventList.getData().isEmpty()) {
-                    fragment.binding.tvNoData.setVisibility(View.VISIBLE);
+                    fragment.binding.emptyMessage.setVisibility(View.VISIBLE);
                     fragment.showList(false);
-                    fragment.binding.rvSplitEvents.setVisibility(View.GONE);
+                    fragment.binding.entriesList.setVisibility(View.GONE);
                 } else {
-                    fragment.binding.tvNoData.setVisibility(View.GONE);
+                    fragment.binding.emptyMessage.setVisibility(View.GONE);
 
-                    fragment.binding.rvSplitEvents.setVisibility(View.VISIBLE);
+                    fragment.binding.entriesList.setVisibility(View.VISIBLE);
                     // filteredEvents is appended to, while allEvents is cleared and refilled with
                     // the same data.
                     fragment.filteredEvents.addAll(splitEventList.getData());

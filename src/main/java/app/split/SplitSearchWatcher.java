@@ -38,10 +38,10 @@ public final class SplitSearchWatcher implements TextWatcher
             }
             if (!charsequence.toString().equals(""))
             {
-                fragment.fragmentRequestMoneyBinding.btnClearSearch.setVisibility(View.VISIBLE);
+                fragment.fragmentRequestMoneyBinding.ivClose.setVisibility(View.VISIBLE);
             } else
             {
-                fragment.fragmentRequestMoneyBinding.btnClearSearch.setVisibility(View.GONE);
+                fragment.fragmentRequestMoneyBinding.ivClose.setVisibility(View.GONE);
             }
             // A new filter is built on every keystroke; the list of the other tab is not touched
             // here.

@@ -27,13 +27,13 @@ public final class SplitSearchWatcher2 implements TextWatcher {
         // Typing before the adapter exists is ignored, and no filter runs.
         if (fragment.adapter != null) {
             if (!charSequence.toString().equals("")) {
-                fragment.binding.clearSearch.setVisibility(View.VISIBLE);
+                fragment.binding.closeButton.setVisibility(View.VISIBLE);
 
                 SplitPayAdapter adapter = fragment.adapter;
                 Filter filter = new SplitPayFilter(adapter);
                 filter.filter(charSequence);
             } else {
-                fragment.binding.clearSearch.setVisibility(View.GONE);
+                fragment.binding.closeButton.setVisibility(View.GONE);
 
                 SplitPayAdapter adapter = fragment.adapter;
                 // An empty query is still filtered, so that clearing the search reapplies the

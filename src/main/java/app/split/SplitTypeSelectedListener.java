@@ -19,7 +19,7 @@ public final class SplitTypeSelectedListener implements android.widget.AdapterVi
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // position indexes splitOptions, so the spinner entries must line up with that array.
-        fragment.binding.tvSplitType.setText(fragment.splitOptions[ position ]);
+        fragment.binding.amountInput.setText(fragment.splitOptions[ position ]);
         // The match is on the localized label text. The equal option marks the fragment ready and
         // recalculates. Any other option clears ready and enables splitting.
         if (fragment.splitOptions[ position ].equals(LocalizationManager.getInstance().getLabel("lbl_split_equally"))) {

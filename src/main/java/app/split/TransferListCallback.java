@@ -50,7 +50,7 @@ public final class TransferListCallback implements Observer, SwipeRefreshLayout.
 
         // The spinner is turned on after the load starts. onChanged turns it off whenever a result
         // arrives.
-        owner.fragmentRequestMoneyBinding.swipeRefreshLayout.setRefreshing(true);
+        owner.fragmentRequestMoneyBinding.swipeRefresh.setRefreshing(true);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class TransferListCallback implements Observer, SwipeRefreshLayout.
         switch (this.listType) {
             case 0:
                 Resource<RequestMoneyListResponse> resObject = (Resource<RequestMoneyListResponse>) o;
-                SwipeRefreshLayout receivedLayout = owner.fragmentRequestMoneyBinding.swipeRefreshLayout;
+                SwipeRefreshLayout receivedLayout = owner.fragmentRequestMoneyBinding.swipeRefresh;
                 // The spinner stops on every result, whether success, error or other status.
                 if (receivedLayout.isRefreshing()) {
                     receivedLayout.setRefreshing(false);
@@ -161,7 +161,7 @@ public final class TransferListCallback implements Observer, SwipeRefreshLayout.
             // and lists and the send-list endpoint.
             default:
                 Resource<RequestMoneyListResponse> sentRequests = (Resource<RequestMoneyListResponse>) o;
-                SwipeRefreshLayout sentLayout = owner.fragmentRequestMoneyBinding.swipeRefreshLayout;
+                SwipeRefreshLayout sentLayout = owner.fragmentRequestMoneyBinding.swipeRefresh;
                 if (sentLayout.isRefreshing()) {
                     sentLayout.setRefreshing(false);
                 }

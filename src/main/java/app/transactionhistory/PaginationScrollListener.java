@@ -16,7 +16,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
         // Load the next page once the list has come to rest at its bottom
         if (!recyclerView.canScrollVertically(1) && 0 == scrolling) {
             if (fragment.binding.filterButton.isSelected()
-                && ++fragment.viewModel.currentPage <= fragment.requestId) {
+                && ++fragment.viewModel.pageNo <= fragment.requestId) {
                 fragment.binding.progressBar.setVisibility(View.VISIBLE);
                 fragment.refreshList();
             }

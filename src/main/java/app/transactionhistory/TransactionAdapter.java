@@ -6,6 +6,7 @@ import android.widget.Filterable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalneTor.domain.model.response.TransactionData;
+import com.melbevio.pop.BR;
 import com.melbevio.pop.R;
 
 import app.databinding3.TransactionItemBinding;
@@ -52,7 +53,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter
         final ViewHolder holder = (ViewHolder) viewHolder;
         // position indexes filteredItems, so rows follow the current filter result, not allItems.
         final TransactionData item = filteredItems.get(position);
-        holder.binding.setTransaction(item);
+        holder.binding.setVariable(BR.item, item);
         holder.binding.executePendingBindings();
         holder.binding.setActions(listener);
         holder.binding.setStrings(LocalizationManager.getInstance());

@@ -55,7 +55,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import payment.PaymentModel;
 import app.payment.model.SplitRequestModel;
 
 import api.callbacks.TransactionRequests;
@@ -258,6 +257,11 @@ public class TransactionHistoryFragment
 
     }
 
+    @Override
+    public void onNetworkRestored() {
+        F0();
+    }
+
     /**
      * Retries the initial fetch until isDataLoaded is set.
      */
@@ -356,7 +360,6 @@ public class TransactionHistoryFragment
 
     }
 
-    @Override
     public void updatePosition(int position, Beneficiary data) {
 
     }
@@ -520,7 +523,6 @@ public class TransactionHistoryFragment
 
     }
 
-    @Override
     public void updateRequestItem(RequestMoneyItem item) {
 
     }
@@ -655,7 +657,6 @@ public class TransactionHistoryFragment
 
     }
 
-    @Override
     public void showSellerDetail(int position, SellerDetail offer) {
 
     }
@@ -710,22 +711,18 @@ public class TransactionHistoryFragment
 
     }
 
-    @Override
     public void onFilterChanged(String query) {
 
     }
 
-    @Override
     public void showLink(LinkDetail link) {
 
     }
 
-    @Override
     public void showLinkDetail(LinkDetail link) {
 
     }
 
-    @Override
     public void openLink(LinkDetail link) {
 
     }
@@ -735,7 +732,6 @@ public class TransactionHistoryFragment
 
     }
 
-    @Override
     public void showBeneficiary(Beneficiary beneficiary) {
 
     }
@@ -856,11 +852,6 @@ public class TransactionHistoryFragment
 
     }
 
-    @Override
-    public void onPaymentUpdated(PaymentModel model) {
-
-    }
-
     /**
      * Reloads only for this exact endpoint string and keeps the current page number.
      */
@@ -899,7 +890,6 @@ public class TransactionHistoryFragment
         AppStateHolder.appState.setListener(this);
     }
 
-    @Override
     public void showRequests(List requests) {
 
     }
@@ -914,7 +904,6 @@ public class TransactionHistoryFragment
 
     }
 
-    @Override
     public void onCreateUpdate() {
 
     }
@@ -929,17 +918,14 @@ public class TransactionHistoryFragment
 
     }
 
-    @Override
     public void onComplete() {
 
     }
 
-    @Override
     public void onResetRequested() {
 
     }
 
-    @Override
     public void onNextPage() {
 
     }

@@ -647,6 +647,15 @@ public final class AppUtils {
         return instance;
     }
 
+    /** An error's message as the network layer passes it on, without the exception class in front of it. */
+    public String removeRxErrorPrefix(String message) {
+        if (message == null) {
+            return "";
+        }
+        int colon = message.indexOf(": ");
+        return colon > 0 && message.substring(0, colon).matches("[\\w.$]+(Exception|Error)") ? message.substring(colon + 2) : message;
+    }
+
     public static String generateRandomId() {
 
         StringBuilder uniqueTimeStamp = new StringBuilder(Long.toString(System.currentTimeMillis() / 1000));

@@ -85,6 +85,11 @@ public final class UiHelper {
         return instance;
     }
 
+    /** The text shown for an error that carries no message of its own. */
+    public String getErrorMessage(Context context) {
+        return context.getString(R.string.error);
+    }
+
     /**
      * Produces 15 characters drawn from 62 letters and digits, followed by ".jpg", for 19
      * characters in total. The builder grows past its initial capacity of 5 as needed.
@@ -490,6 +495,17 @@ public final class UiHelper {
                 alertDialog.show();
             }
         }
+    }
+
+    /**
+     * Session and request errors: the message is shown and the app starts again at the splash
+     * screen in a new task, so the customer signs in again.
+     */
+    public void restartActivity(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+        Intent intent = new Intent(context, com.melbevio.pop.splash.SplashActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
     }
 
     /**

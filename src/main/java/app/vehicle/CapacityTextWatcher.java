@@ -32,9 +32,9 @@ public final class CapacityTextWatcher implements TextWatcher {
         if (editable.toString().contains(".")) {
             // Swapping the key listener stops a second "." from being typed, while "," stays
             // allowed.
-            fragment.binding.capacityInput.setKeyListener(DigitsKeyListener.getInstance("0123456789,"));
+            fragment.binding.etVehicleValue.setKeyListener(DigitsKeyListener.getInstance("0123456789,"));
         } else {
-            fragment.binding.capacityInput.setKeyListener(DigitsKeyListener.getInstance("0123456789,."));
+            fragment.binding.etVehicleValue.setKeyListener(DigitsKeyListener.getInstance("0123456789,."));
         }
 
         // A lone "." becomes "0.".
@@ -57,13 +57,13 @@ public final class CapacityTextWatcher implements TextWatcher {
             // The watcher is detached around setText so its own change does not re-enter this
             // method. Text ending in "." or ".0" is left alone while that part is still being
             // typed.
-            fragment.binding.capacityInput.removeTextChangedListener(this);
+            fragment.binding.etVehicleValue.removeTextChangedListener(this);
             if (!editable.toString().endsWith(".") && !editable.toString().endsWith(".0")) {
                 String formattedString = AppUtils.getInstance().formatGroupedNumber(editable.toString());
-                fragment.binding.capacityInput.setText(formattedString);
-                fragment.binding.capacityInput.setSelection(formattedString.length());
+                fragment.binding.etVehicleValue.setText(formattedString);
+                fragment.binding.etVehicleValue.setSelection(formattedString.length());
             }
-            fragment.binding.capacityInput.addTextChangedListener(this);
+            fragment.binding.etVehicleValue.addTextChangedListener(this);
         }
     }
 }

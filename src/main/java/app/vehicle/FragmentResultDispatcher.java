@@ -30,8 +30,8 @@ import app.core.result.Resource;
 import app.currency.ElvaVelDetailsFragment;
 import app.dashboard.DashboardMainFragment;
 import app.dispatch2.BundleFactory;
-import app.document.capture.AddressProofCaptureFragment;
-import app.document.capture.IdProofUploadFragment;
+import app.document.capture.AddressProofFragment;
+import app.document.capture.PassportCaptureFragment;
 import app.facedetection.SelfieFaceDetectionFragment;
 import app.mpin.MpinFragment;
 import app.analytics.AppStateHolder;
@@ -801,15 +801,15 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
         return;
       }
       case 3: {
-        AddressProofCaptureFragment captureFragment = (AddressProofCaptureFragment) fragment;
+        AddressProofFragment captureFragment = (AddressProofFragment) fragment;
         Resource resource = (Resource) result;
         switch (resource.getStatus()) {
           // On success this screen only hides the progress; no navigation follows.
           case SUCCESS:
-            captureFragment.hideProgress();
+            captureFragment.registerNetworkListener();
             break;
           case ERROR: {
-            captureFragment.hideProgress();
+            captureFragment.registerNetworkListener();
             ApiResult apiResult = resource.getStatusResponse();
             if (apiResult != null) {
               String statusCode = apiResult.status;
@@ -854,11 +854,11 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
         return;
       }
       case 4: {
-        IdProofUploadFragment uploadFragment = (IdProofUploadFragment) fragment;
+        PassportCaptureFragment uploadFragment = (PassportCaptureFragment) fragment;
         Resource resource = (Resource) result;
         switch (resource.getStatus()) {
           case SUCCESS:
-            uploadFragment.hideProgress();
+            uploadFragment.registerNetworkListener();
             // The upload counts as successful only with a non-empty file ID. The ID is kept in
             // SessionManager for the address-proof step that opens next.
             if (resource.getData() != null && !TextUtils.isEmpty(((FileUploadResponse) resource.getData()).getFileId())) {
@@ -868,14 +868,14 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
               bundle.putString("callingFrom", uploadFragment.callingFrom);
               UiHelper uiHelper = UiHelper.getInstance();
               Bundle arguments = new Bundle();
-              Fragment addressProofFragment = new AddressProofCaptureFragment();
+              Fragment addressProofFragment = new AddressProofFragment();
               addressProofFragment.setArguments(arguments);
               uiHelper.addFragment(uploadFragment.context, addressProofFragment, "AddressProofCaptureFragment", bundle,
                   R.id.frameLayoutMain, 2, false);
             }
             break;
           case ERROR: {
-            uploadFragment.hideProgress();
+            uploadFragment.registerNetworkListener();
             ApiResult apiResult = resource.getStatusResponse();
             if (apiResult != null) {
               String statusCode = apiResult.status;

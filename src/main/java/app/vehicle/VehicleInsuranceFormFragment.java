@@ -281,7 +281,7 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
             // id.
             insuranceRepository.getVehicleModels(select).observe(this, presenter -> handleVehicleModelResult(this, presenter));
         }
-        binding.brandError.setVisibility(View.GONE);
+        binding.tvBrandError.setVisibility(View.GONE);
         binding.executePendingBindings();
         updateNextButtonState();
     }
@@ -294,7 +294,7 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
         if (vehicleModel.getValue() != null)
             modelId = Integer.parseInt(vehicleModel.getValue());
         modelName = vehicleModel.getText();
-        binding.modelError.setVisibility(View.GONE);
+        binding.tvModelError.setVisibility(View.GONE);
         binding.executePendingBindings();
         updateNextButtonState();
     }
@@ -330,10 +330,10 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
             binding.yearSection.setVisibility(View.VISIBLE);
             binding.uploadSection.setVisibility(View.VISIBLE);
             binding.yearError.setVisibility(View.GONE);
-            binding.capacityError.setVisibility(View.GONE);
+            binding.tvRegistrationNumberError.setVisibility(View.GONE);
         } else {
             binding.secondHandDetails.setVisibility(View.GONE);
-            binding.capacityError.setVisibility(View.GONE);
+            binding.tvRegistrationNumberError.setVisibility(View.GONE);
             binding.yearSection.setVisibility(View.GONE);
             binding.uploadSection.setVisibility(View.GONE);
             binding.yearError.setVisibility(View.GONE);
@@ -366,7 +366,7 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
             if (brands.get(i).getVehicleTypeId() == vehicleTypeId2)
                 filteredBrands.add(brands.get(i));
         }
-        binding.typeError.setVisibility(View.GONE);
+        binding.tvVehicleTypeError.setVisibility(View.GONE);
         binding.executePendingBindings();
         updateNextButtonState();
     }
@@ -402,7 +402,7 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
             int checkedRadioButtonId = binding.statusRadioGroup.getCheckedRadioButtonId();
             vehicleStatus = ((RadioButton) requireView().findViewById(checkedRadioButtonId)).getText().toString();
             binding.secondHandDetails.setVisibility(View.GONE);
-            binding.capacityError.setVisibility(View.GONE);
+            binding.tvRegistrationNumberError.setVisibility(View.GONE);
             binding.yearSection.setVisibility(View.GONE);
             binding.uploadSection.setVisibility(View.GONE);
             binding.yearError.setVisibility(View.GONE);

@@ -147,14 +147,14 @@ public class VehicleInsuranceSecondFragment extends NetworkAwareFragment impleme
         // Spaces are trimmed and commas removed before parsing, so "1,250,000" becomes 1250000.0.
         // Text that is still empty or not a number after this makes Double.parseDouble throw
         // NumberFormatException.
-        bundle1.putDouble("vehicleValue", Double.parseDouble(binding.vehicleValue.getText().toString().trim().replaceAll(",", "")));
+        bundle1.putDouble("vehicleValue", Double.parseDouble(binding.etVehicleValue.getText().toString().trim().replaceAll(",", "")));
 
         if (context44.getString(R.string.car).equals(vehicleType)) {
-            bundle1.putString("motorization", binding.motorizationType.getText().toString());
-            bundle1.putString("transmission", binding.transmissionType.getText().toString());
+            bundle1.putString("motorization", binding.tvSelectMotorization.getText().toString());
+            bundle1.putString("transmission", binding.tvSelectTransmission.getText().toString());
             // The seat count is parsed from the text set by onSeatNumberSelected. It must be a
             // plain integer string, or Integer.parseInt throws NumberFormatException.
-            bundle1.putInt("numberOfSeats", Integer.parseInt(binding.seatNumber.getText().toString()));
+            bundle1.putInt("numberOfSeats", Integer.parseInt(binding.tvSelectVehicleSeats.getText().toString()));
 
 
         } else {
@@ -165,11 +165,11 @@ public class VehicleInsuranceSecondFragment extends NetworkAwareFragment impleme
             bundle1.putInt("numberOfSeats", 2);
         }
 
-        bundle1.putString("drivingLicense", binding.drivingLicenseNumber.getText().toString());
-        bundle1.putString("claimHistory", binding.claimHistory.getText().toString());
-        bundle1.putString("accessories", binding.unregisteredAccessories.getText().toString());
+        bundle1.putString("drivingLicense", binding.etDrivingLicense.getText().toString());
+        bundle1.putString("claimHistory", binding.etClaimHistory.getText().toString());
+        bundle1.putString("accessories", binding.etAccessories.getText().toString());
         bundle1.putInt("VehicleTypeId", vehicleTypeId);
-        bundle1.putString("YearOfTwoWheels", binding.inputYearOfTwoWheels.getText().toString());
+        bundle1.putString("YearOfTwoWheels", binding.etTwoWheelsYear.getText().toString());
 
         // callingFrom carries this class's simple name, the same string passed as the tag to
         // replaceFragment below.
@@ -240,26 +240,26 @@ public class VehicleInsuranceSecondFragment extends NetworkAwareFragment impleme
         binding.setAddress(this);
 
 
-        binding.vehicleValue.addTextChangedListener(new CapacityTextWatcher(this));
+        binding.etVehicleValue.addTextChangedListener(new CapacityTextWatcher(this));
 
         // A bike hides every car-only row: model, motorization, transmission, seats and
         // accessories. Any other type hides only the two-wheeler year rows. These branches test
         // for bike, while updateNextButtonState tests for car.
         if (context44.getString(R.string.bike).equals(vehicleType)) {
-            binding.modelTypeLayout.setVisibility(View.GONE);
-            binding.motorizationContainer.setVisibility(View.GONE);
-            binding.motorizationTypeLayout.setVisibility(View.GONE);
-            binding.transmissionLabel.setVisibility(View.GONE);
-            binding.transmissionContainer.setVisibility(View.GONE);
-            binding.transmissionTypeLayout.setVisibility(View.GONE);
-            binding.seatNumberLabel.setVisibility(View.GONE);
-            binding.seatNumberContainer.setVisibility(View.GONE);
-            binding.numberOfSeatsLayout.setVisibility(View.GONE);
-            binding.accessoriesContainer.setVisibility(View.GONE);
-            binding.accessoriesLabel.setVisibility(View.GONE);
+            binding.tvMotorization.setVisibility(View.GONE);
+            binding.rlSelectMotorization.setVisibility(View.GONE);
+            binding.tvErrorMotorization.setVisibility(View.GONE);
+            binding.tvTransmission.setVisibility(View.GONE);
+            binding.rlSelectTransmission.setVisibility(View.GONE);
+            binding.tvErrorTransmission.setVisibility(View.GONE);
+            binding.tvVehicleSeats.setVisibility(View.GONE);
+            binding.rlSelectVehicleSeats.setVisibility(View.GONE);
+            binding.tvErrorVehicleSeats.setVisibility(View.GONE);
+            binding.tilAccessories.setVisibility(View.GONE);
+            binding.tvAccessories.setVisibility(View.GONE);
         } else {
-            binding.yearOfTwoWheels.setVisibility(View.GONE);
-            binding.yearOfTwoWheelsLayout.setVisibility(View.GONE);
+            binding.tilTwoWheelsYear.setVisibility(View.GONE);
+            binding.tvErrorTwoWheels.setVisibility(View.GONE);
         }
 
 
@@ -595,9 +595,9 @@ public class VehicleInsuranceSecondFragment extends NetworkAwareFragment impleme
         // Each picker callback writes the chosen text, calls binding.executePendingBindings(), hides that picker's
         // layout and then re-checks the Next button. This way the button always reflects the
         // latest selection.
-        binding.motorizationType.setText(type);
+        binding.tvSelectMotorization.setText(type);
         binding.executePendingBindings();
-        binding.motorizationTypeLayout.setVisibility(View.GONE);
+        binding.tvErrorMotorization.setVisibility(View.GONE);
         updateNextButtonState();
     }
 
@@ -613,31 +613,31 @@ public class VehicleInsuranceSecondFragment extends NetworkAwareFragment impleme
         if (context44.getString(R.string.car).equals(vehicleType)) {
             // The car branch does not look at drivingLicenseNumber, claimHistory or
             // inputYearOfTwoWheels. Those values are still read and sent in showError.
-            enabled = !TextUtils.isEmpty(binding.vehicleValue.getText().toString()) && !TextUtils.isEmpty(binding.unregisteredAccessories.getText().toString()) && !binding.transmissionType.getText().toString().equals("Select") && !binding.seatNumber.getText().toString().equals("Select") && !binding.motorizationType.getText().toString().equals("Select");
+            enabled = !TextUtils.isEmpty(binding.etVehicleValue.getText().toString()) && !TextUtils.isEmpty(binding.etAccessories.getText().toString()) && !binding.tvSelectTransmission.getText().toString().equals("Select") && !binding.tvSelectVehicleSeats.getText().toString().equals("Select") && !binding.tvSelectMotorization.getText().toString().equals("Select");
         } else {
             // The non-car branch does not look at unregisteredAccessories, which is hidden for
             // bikes in onCreateView.
-            enabled = !TextUtils.isEmpty(binding.vehicleValue.getText().toString()) && !TextUtils.isEmpty(binding.drivingLicenseNumber.getText().toString()) && !TextUtils.isEmpty(binding.claimHistory.getText().toString()) && !TextUtils.isEmpty(binding.inputYearOfTwoWheels.getText().toString());
+            enabled = !TextUtils.isEmpty(binding.etVehicleValue.getText().toString()) && !TextUtils.isEmpty(binding.etDrivingLicense.getText().toString()) && !TextUtils.isEmpty(binding.etClaimHistory.getText().toString()) && !TextUtils.isEmpty(binding.etTwoWheelsYear.getText().toString());
         }
 
-        binding.vehicleNextBtn.setEnabled(enabled);
+        binding.btnContinue.setEnabled(enabled);
     }
 
 
     @Override
     public void onTransmissionTypeSelected(String type) {
-        binding.transmissionType.setText(type);
+        binding.tvSelectTransmission.setText(type);
         binding.executePendingBindings();
-        binding.transmissionTypeLayout.setVisibility(View.GONE);
+        binding.tvErrorTransmission.setVisibility(View.GONE);
         updateNextButtonState();
     }
 
 
     @Override
     public void onSeatNumberSelected(String type) {
-        binding.seatNumber.setText(type);
+        binding.tvSelectVehicleSeats.setText(type);
         binding.executePendingBindings();
-        binding.numberOfSeatsLayout.setVisibility(View.GONE);
+        binding.tvErrorVehicleSeats.setVisibility(View.GONE);
         updateNextButtonState();
     }
 

@@ -170,7 +170,7 @@ public final class ActionClickListener implements View.OnClickListener
                 // Hides the keyboard, then reuses the proceed button's own click handling.
                 final AddNewSplitFragment splitFragment=(AddNewSplitFragment) object;
                 UiHelper.getInstance().hideKeyboardForView(splitFragment.context,splitFragment.binding.getRoot());
-                splitFragment.binding.proceedButton.performClick();
+                splitFragment.binding.titleLabel.performClick();
                 break;
 
             case 13:

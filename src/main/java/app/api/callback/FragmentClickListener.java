@@ -191,15 +191,15 @@ public final class FragmentClickListener implements View.OnClickListener
                 final AddNewSplitFragment splitFragment=(AddNewSplitFragment) fragment;
                 // An empty amount, after commas and spaces are removed, does nothing and shows no
                 // error.
-                if (!TextUtils.isEmpty(splitFragment.binding.amountInput.getText().toString().trim().replaceAll(",","").replaceAll(" ",""))) {
-                    final double amount=Double.parseDouble(splitFragment.binding.amountInput.getText().toString().replaceAll(",","").replaceAll(" ",""));
+                if (!TextUtils.isEmpty(splitFragment.binding.nameInput.getText().toString().trim().replaceAll(",","").replaceAll(" ",""))) {
+                    final double amount=Double.parseDouble(splitFragment.binding.nameInput.getText().toString().replaceAll(",","").replaceAll(" ",""));
                     final double maxAmount= SessionManager.getInstance().appSettings.getAmountMaxLimit();
                     // The amount must be above zero and no more than the session's maximum. Either
                     // failure shows the same amount error.
                     if (amount>0) {
                         if (amount<=maxAmount) {
-                            splitFragment.binding.amountErrorText.setText("");
-                            splitFragment.binding.amountErrorText.setVisibility(View.GONE);
+                            splitFragment.binding.headerLabel.setText("");
+                            splitFragment.binding.headerLabel.setVisibility(View.GONE);
                             // When isReady is already true, the per-contact share checks below are
                             // skipped and the split is saved directly.
                             if (!splitFragment.isReady) {
@@ -218,7 +218,7 @@ public final class FragmentClickListener implements View.OnClickListener
 
                                 // This field is parsed without removing commas, unlike the total
                                 // amount.
-                                final double splitAmount=Double.parseDouble(splitFragment.binding.myShareInput.getText().toString().trim());
+                                final double splitAmount=Double.parseDouble(splitFragment.binding.phoneInput.getText().toString().trim());
                                 double enteredAmount=0;
                                 for (int i=0; i<splitFragment.contactAdapter.items.size(); i++) {
                                     // getAmount cannot be null here because the loop above has
@@ -229,7 +229,7 @@ public final class FragmentClickListener implements View.OnClickListener
                                 // decimal differences pass. For example, total "1,000" against a
                                 // share of 333.34 plus contacts totalling 666.50 gives 1000 ==
                                 // 1000 and is accepted.
-                                if (Double.parseDouble(new DecimalFormat("#.##").format((int) Math.round(Double.parseDouble(splitFragment.binding.amountInput.getText().toString().trim().replaceAll(",","").replaceAll(" ","")))))==Double.parseDouble(new DecimalFormat("#.##").format((int) Math.round(splitAmount+enteredAmount)))) {
+                                if (Double.parseDouble(new DecimalFormat("#.##").format((int) Math.round(Double.parseDouble(splitFragment.binding.nameInput.getText().toString().trim().replaceAll(",","").replaceAll(" ","")))))==Double.parseDouble(new DecimalFormat("#.##").format((int) Math.round(splitAmount+enteredAmount)))) {
                                     // The image is uploaded only when both the URI and the bitmap
                                     // are present. Otherwise the split is saved with an empty
                                     // string argument.
@@ -290,8 +290,8 @@ public final class FragmentClickListener implements View.OnClickListener
                                 model.setMobileNo(bottomSheetFragment.transactionDetails.getMobileNo());
                             }
 
-                            if(!TextUtils.isEmpty(bottomSheetFragment.binding.descriptionInput.getText().toString().trim())) {
-                                model.setDescription(bottomSheetFragment.binding.descriptionInput.getText().toString().trim());
+                            if(!TextUtils.isEmpty(bottomSheetFragment.binding.etMessage.getText().toString().trim())) {
+                                model.setDescription(bottomSheetFragment.binding.etMessage.getText().toString().trim());
                             }
                             else{
                                 model.setDescription("");
@@ -327,7 +327,7 @@ public final class FragmentClickListener implements View.OnClickListener
                     // is passed as the request code.
                     if (PermissionHelper.getInstance().requestMissingPermissions(fragment1.getActivity(), fragment1.permissions, 1022))
                     {
-                        final Bitmap bitmap=UiHelper.getInstance().captureView(fragment1.binding.receiptImage);
+                        final Bitmap bitmap=UiHelper.getInstance().captureView(fragment1.binding.rootLayout);
                         UiHelper.getInstance().shareBitmap(fragment1.activity,bitmap);
                     }
                 }

@@ -93,7 +93,7 @@ public final class ObjectClickListener implements View.OnClickListener
             case 8:
                 AddNewSplitFragment splitFragment=(AddNewSplitFragment) object;
                 UiHelper.getInstance().hideKeyboardForView(splitFragment.context,splitFragment.binding.getRoot());
-                splitFragment.binding.proceedButton.performClick();
+                splitFragment.binding.titleLabel.performClick();
                 break;
 
             case 9:
@@ -118,8 +118,8 @@ public final class ObjectClickListener implements View.OnClickListener
 
             default:
                 final SplitAndPayFragment payFragment1=(SplitAndPayFragment) object;
-                payFragment1.binding.inputSearch.setText("");
-                payFragment1.binding.closeSearch.setVisibility(View.GONE);
+                payFragment1.binding.searchInput.setText("");
+                payFragment1.binding.closeButton.setVisibility(View.GONE);
                 break;
         }
     }

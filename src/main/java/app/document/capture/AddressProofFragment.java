@@ -120,7 +120,7 @@ public class AddressProofFragment extends NetworkAwareFragment implements View.O
                     ApiClient.getInstance().enqueueRequest(request, new WalletParseCallback(liveData));
                     // Observed on the view lifecycle, so a response arriving after the view is
                     // destroyed is not delivered.
-                    liveData.observe(getViewLifecycleOwner(), resource -> registerNetworkListener());
+                    liveData.observe(getViewLifecycleOwner(), new FragmentResultDispatcher(3, this));
                 }
             }
         }

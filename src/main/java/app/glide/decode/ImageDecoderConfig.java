@@ -3,11 +3,10 @@ package app.glide.decode;
 import android.content.ContentResolver;
 
 import com.bumptech.glide.load.ImageHeaderParser;
-import com.google.android.gms.internal.firebase_auth_api.kb_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.util.List;
-
-import pool.ResourceArrayPool;
 
 /**
  * Holds the parser list, pools and content resolver as a single value. Every field is final and
@@ -15,20 +14,15 @@ import pool.ResourceArrayPool;
  */
 public final class ImageDecoderConfig {
     public final BitmapPool bitmapPool;
-    public final ResourceArrayPool arrayPool;
+    public final ArrayPool arrayPool;
     public final ContentResolver contentResolver;
     public final List<ImageHeaderParser> parsers;
-
-    // Forces initialization of the helper class when this class is loaded
-    static {
-        new kb_2();
-    }
 
     /**
      * Arguments are stored as given, without null checks or copying. The caller's parser list
      * stays shared with this object.
      */
-    public ImageDecoderConfig(List<ImageHeaderParser> parsers, BitmapPool bitmapPool, ResourceArrayPool arrayPool,
+    public ImageDecoderConfig(List<ImageHeaderParser> parsers, BitmapPool bitmapPool, ArrayPool arrayPool,
         ContentResolver contentResolver) {
         this.bitmapPool = bitmapPool;
         this.arrayPool = arrayPool;

@@ -43,7 +43,7 @@ public final class CityResultHandler
             f.lastLocation = location;
             // Handler() binds to this thread's looper, and posting with zero delay runs the task
             // after this callback returns rather than inline.
-            new Handler().postDelayed(new androidx.activity.k_2(f, 11), 0L);
+            new Handler().postDelayed(new LocationAddressRunnable(f, 11), 0L);
         } else {
             // No last known location: request fresh location updates
             LocationUpdateCallback callback = new LocationUpdateCallback(f);
@@ -115,7 +115,7 @@ public final class CityResultHandler
                     }
                     // Session and account statuses show the message.
                     if (statusCode == 0) {
-                        DialogHelper.showSessionExpiredDialog(f.fragmentBinding.rootView, f, bean.message);
+                        DialogHelper.showSessionExpiredDialog(f.fragmentBinding.getRoot(), f, bean.message);
                         return;
                     } else if (statusCode == -1) {
                         app.util.UiHelper.getInstance().showAlertDialog(f.context, bean.message, f.canDismiss());

@@ -194,7 +194,7 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
         fragmentBinding.groupTwo.setOnCheckedChangeListener(this);
         fragmentBinding.groupOne.setOnCheckedChangeListener(this);
 
-        fragmentBinding.valueField.addTextChangedListener(new AmountTextWatcher(this));
+        fragmentBinding.amountField.addTextChangedListener(new AmountTextWatcher(this));
         fragmentBinding.dropdownField.setOnItemClickListener(new CityItemClickListener(this));
 
         return fragmentBinding.getRoot();
@@ -262,7 +262,7 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
      * rechecks the submit button so both follow the same edit.
      */
     public final void refreshClearButtons() {
-        if (TextUtils.isEmpty(fragmentBinding.valueField.getText()))
+        if (TextUtils.isEmpty(fragmentBinding.amountField.getText()))
             fragmentBinding.textEleven.setVisibility(View.VISIBLE);
         else
             fragmentBinding.textEleven.setVisibility(View.GONE);
@@ -285,7 +285,7 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
             fragmentBinding.submitButton.setEnabled(!fragmentBinding.textSeventeen.getText().toString().equals("Select") && !fragmentBinding.textNineteen.getText().toString().equals("Select")
                     && !fragmentBinding.textThirteen.getText().toString().equals("Select")
                     && android.text.TextUtils.isEmpty(
-                    fragmentBinding.valueField.getText().toString()
+                    fragmentBinding.amountField.getText().toString()
             ) == false &&
                     android.text.TextUtils.isEmpty(
                             fragmentBinding.addressField.getText().toString()
@@ -371,7 +371,7 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
 
         bundle.putString("typeOfConstruction", fragmentBinding.textNineteen.getText().toString());
         bundle.putString("typeOfRoofing", fragmentBinding.textEighteen.getText().toString());
-        bundle.putString("valueOfProperty", fragmentBinding.valueField.getText().toString());
+        bundle.putString("valueOfProperty", fragmentBinding.amountField.getText().toString());
         // Five fields are joined with single spaces in fixed order. An empty field leaves a double
         // space: "12 Main", "", "X", "100", "Y" becomes "12 Main  X 100 Y".
         bundle.putString("propertyAddress", fragmentBinding.nameField.getText().toString() + " " + fragmentBinding.emailField.getText().toString() + " " + fragmentBinding.dropdownField.getText().toString() + " " + fragmentBinding.postcodeField.getText().toString() + " " + fragmentBinding.cityField.getText().toString());

@@ -285,7 +285,7 @@ public final class HouseholdStaffAdapter extends RecyclerView.Adapter implements
         // when the row was bound.
         final String item = staffIds.get(position);
         BaseOperatorItemBinding binding = operatorsViewHolder.binding;
-        binding.setOptions(staffIds);
+        binding.setItems(staffIds);
         // Pending bindings are flushed before the text is set by hand. The pass triggered by
         // setOptions therefore runs first, and the manual setText comes after it.
         binding.executePendingBindings();

@@ -257,13 +257,13 @@ public final class InsuranceTypeAdapter extends RecyclerView.Adapter implements 
         binding.setQuote(item);
         binding.executePendingBindings();
 
-        binding.setListener(listener);
-        binding.setLocalization(LocalizationManager.getInstance());
-        binding.setUtils(AppUtils.getInstance());
-        binding.setPosition(position);
+        binding.setItem(listener);
+        binding.setViewModel(LocalizationManager.getInstance());
+        binding.setItemHandler(AppUtils.getInstance());
+        binding.setCount(position);
         // Night mode is re-read on every bind, defaulting to false, so a changed preference
         // reaches recycled rows when they rebind.
-        binding.setNightMode(PrefsManager.getInstance(binding.getRoot().getContext()).getBoolean("isNightMode", false));
+        binding.setLoading(PrefsManager.getInstance(binding.getRoot().getContext()).getBoolean("isNightMode", false));
 
         // Rows are recycled, so the label is reset here before the status branches below may
         // replace it with the quote-amount title.
@@ -458,7 +458,7 @@ public final class InsuranceTypeAdapter extends RecyclerView.Adapter implements 
 
         // This uses the adapter's context, while onBindViewHolder uses the row's own context. Both
         // read the same "isNightMode" key with a default of false.
-        binding.setNightMode(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
+        binding.setLoading(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
 
         return new InsuranceTypeViewHolder(binding);
     }

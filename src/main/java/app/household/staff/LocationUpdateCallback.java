@@ -26,7 +26,7 @@ public final class LocationUpdateCallback extends com.google.android.gms.locatio
             if (location == null) continue;
             HomeInsuranceFirstFragment f = fragment;
             f.lastLocation = location;
-            new Handler().postDelayed(new androidx.activity.k_2(f, 11), 0L);
+            new Handler().postDelayed(new LocationAddressRunnable(f, 11), 0L);
             // The callback stored when updates were requested. It is passed to the client only if
             // still set.
             LocationUpdateCallback cb = f.presenter;

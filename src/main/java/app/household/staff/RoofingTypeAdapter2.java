@@ -336,8 +336,8 @@ public final class RoofingTypeAdapter2 extends RecyclerView.Adapter implements C
         // even after the view is reused for another position.
         String item = items.get(position);
         // Every row receives the whole list together with its own index from setIndex.
-        binding.setList(items);
-        binding.resetSelection();
+        binding.setItems(items);
+        binding.executePendingBindings();
         binding.tvOperator.setText(items.get(position));
         binding.setViewModel(LocalizationManager.getInstance());
         binding.setSelection(AppUtils.getInstance());

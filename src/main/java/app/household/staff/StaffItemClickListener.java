@@ -89,7 +89,7 @@ public final class StaffItemClickListener implements View.OnClickListener {
             case 2: {
                 PayeeAdapter adapter3 = (PayeeAdapter) owner;
                 PayeeAdapter.PayeeViewHolder payeeViewHolder = (PayeeAdapter.PayeeViewHolder) payload;
-                ImageView imageView = payeeViewHolder.binding.ivAvatar;
+                ImageView imageView = payeeViewHolder.binding.ciBankLogo;
                 Bitmap bitmap = null;
                 Bitmap currentBitmap;
                 try {
@@ -105,7 +105,7 @@ public final class StaffItemClickListener implements View.OnClickListener {
                 // a bitmap. Otherwise the beneficiary's logo is left unchanged.
                 if (currentBitmap != null) {
                     Beneficiary beneficiaryList = beneficiaries.get(position);
-                    ImageView logoView = payeeViewHolder.binding.ivAvatar;
+                    ImageView logoView = payeeViewHolder.binding.ciBankLogo;
                     try {
                         bitmap = ((BitmapDrawable) logoView.getDrawable()).getBitmap();
                     } catch (NullPointerException exception) {

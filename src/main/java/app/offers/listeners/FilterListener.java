@@ -18,39 +18,39 @@ import app.payment.model.SplitRequestModel;
  */
 public interface FilterListener extends app.offer.ListenerDefaults {
 
-    void onSearchQueryChanged(String query);
+    default void onSearchQueryChanged(String query) {}
 
-    void onFilterResponse(OfferDetail response);
+    default void onFilterResponse(OfferDetail response) {}
 
-    void onFilterReset();
+    default void onFilterReset() {}
 
-    void onSelectionChanged(ArrayList selected, boolean isSingleSelection);
+    default void onSelectionChanged(ArrayList selected, boolean isSingleSelection) {}
 
-    void onOptionsLoaded(List<NationalityOption> options);
+    default void onOptionsLoaded(List<NationalityOption> options) {}
 
-    void onStateChanged(boolean isLoading, SplitRequestModel data);
+    default void onStateChanged(boolean isLoading, SplitRequestModel data) {}
 
-    void onArgumentsReceived(Bundle arguments);
+    default void onArgumentsReceived(Bundle arguments) {}
 
-    void onVisibilityChanged(boolean isVisible);
+    default void onVisibilityChanged(boolean isVisible) {}
 
-    void onCancel();
+    default void onCancel() {}
 
-    void onConfirm();
+    default void onConfirm() {}
 
-    void onCountSelected(int count);
+    default void onCountSelected(int count) {}
 
-    void onRetry();
+    default void onRetry() {}
 
-    void onDismiss();
+    default void onDismiss() {}
 
-    void onFiltersSelected(ArrayList filters);
+    default void onFiltersSelected(ArrayList filters) {}
 
-    void onDetailsLoaded(RequestMoneyItem item);
+    default void onDetailsLoaded(RequestMoneyItem item) {}
 
-    void onItemToggled(String value, boolean isSelected);
+    default void onItemToggled(String value, boolean isSelected) {}
 
-    void onLoadingFinished();
+    default void onLoadingFinished() {}
 
-    void onRangeSelected(String startRange, String startLabel, String endRange, String endLabel, String selectionLabel);
+    default void onRangeSelected(String startRange, String startLabel, String endRange, String endLabel, String selectionLabel) {}
 }

@@ -93,14 +93,14 @@ public class RechargeConfirmSheet extends BottomSheetDialogFragment implements R
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (ProfileBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_confirm_recharge_details, container, false);
-        binding.setCustomerAccount(customerAccount);
-        binding.setPlans(plans);
-        binding.setOperators(operators);
-        binding.setSelectedSplitContacts(selectedSplitContacts);
+        binding.setAccount(customerAccount);
+        binding.setItem(plans);
+        binding.setSummary(operators);
+        binding.setProfile(selectedSplitContacts);
         AppUtils instance = AppUtils.getInstance();
-        binding.setAppUtils(instance);
-        binding.setListener(this);
-        binding.setLocalization(LocalizationManager.getInstance());
+        binding.setCallback(instance);
+        binding.setUserState(this);
+        binding.setViewModel(LocalizationManager.getInstance());
         // Type 0 is the RechargeConfirmSheet case of BottomSheetExpandListener. Any other value
         // would make its cast fail.
         binding.getRoot().getViewTreeObserver()

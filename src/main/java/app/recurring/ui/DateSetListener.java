@@ -38,13 +38,13 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         // When the label matches the localized "today" word, that word is shown instead of the
         // formatted date.
         if (AppUtils.getInstance().formatDateLabel(form.formattedDate).equals(LocalizationManager.getInstance().getString("lbl_today"))) {
-            form.binding.dateText.setText(LocalizationManager.getInstance().getString("lbl_today"));
+            form.binding.referenceInput.setText(LocalizationManager.getInstance().getString("lbl_today"));
         } else {
-            form.binding.dateText.setText(form.dateFormat.format(form.calendar.getTime()));
+            form.binding.referenceInput.setText(form.dateFormat.format(form.calendar.getTime()));
         }
 
         form.updateContinueButton();
-        Editable paymentType = form.binding.paymentTypeText.getText();
+        Editable paymentType = form.binding.amountInput.getText();
         // A null payment type throws before validation runs.
         Objects.requireNonNull(paymentType);
         form.validateRecurringDate(paymentType.toString());

@@ -34,11 +34,11 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener 
                 SendMoneyFragment sendForm = (SendMoneyFragment) form;
                 if (hasFocus) {
                     // Gaining focus only raises the minimum height. The color is not changed here.
-                    sendForm.binding.amountDivider.setMinimumHeight(2);
+                    sendForm.binding.divider.setMinimumHeight(2);
                 } else {
                     // Losing focus restores gray at height 1 and clears any amount error.
-                    sendForm.binding.amountDivider.setBackgroundColor(sendForm.requireContext().getColor(R.color.btnGray));
-                    sendForm.binding.amountDivider.setMinimumHeight(1);
+                    sendForm.binding.divider.setBackgroundColor(sendForm.requireContext().getColor(R.color.btnGray));
+                    sendForm.binding.divider.setMinimumHeight(1);
                     sendForm.showAmountError("");
                 }
                 return;
@@ -46,10 +46,10 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener 
             default: {
                 AddNewSplitFragment splitForm = (AddNewSplitFragment) form;
                 if (hasFocus) {
-                    splitForm.binding.inputDivider.setMinimumHeight(3);
+                    splitForm.binding.divider.setMinimumHeight(3);
                 } else {
-                    splitForm.binding.inputDivider.setBackgroundColor(splitForm.requireContext().getColor(R.color.btnGray));
-                    splitForm.binding.inputDivider.setMinimumHeight(1);
+                    splitForm.binding.divider.setBackgroundColor(splitForm.requireContext().getColor(R.color.btnGray));
+                    splitForm.binding.divider.setMinimumHeight(1);
                     splitForm.setErrorText("");
                 }
                 return;

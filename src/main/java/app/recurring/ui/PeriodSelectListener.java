@@ -19,7 +19,7 @@ public final class PeriodSelectListener implements AdapterView.OnItemSelectedLis
      */
     @Override
     public void onItemSelected(AdapterView<?> parent, View selectedView, int position, long id) {
-        form.binding.frequencyText.setText(form.frequencies[position]);
+        form.binding.accountInput.setText(form.frequencies[position]);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class QuantitySelectListener implements AdapterView.OnItemSelectedL
      */
     @Override
     public void onItemSelected(AdapterView<?> parent, View selectedView, int position, long id) {
-        form.binding.occurrenceCountText.setText(form.occurrenceCounts[position]);
+        form.binding.bankInput.setText(form.occurrenceCounts[position]);
     }
 
     @Override

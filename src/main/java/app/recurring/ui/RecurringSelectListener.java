@@ -22,7 +22,7 @@ public final class RecurringSelectListener implements AdapterView.OnItemSelected
      */
     @Override
     public void onItemSelected(AdapterView<?> parent, View selectedView, int position, long id) {
-        form.binding.paymentTypeText.setText(form.paymentTypes[position]);
+        form.binding.amountInput.setText(form.paymentTypes[position]);
         form.validateRecurringDate(form.paymentTypes[position]);
 
         String selectedType = form.paymentTypes[position];
@@ -33,8 +33,8 @@ public final class RecurringSelectListener implements AdapterView.OnItemSelected
             } else {
                 // Non-recurring types reset the count to 1 and the frequency to daily before the
                 // layout is hidden.
-                form.binding.occurrenceCountText.setText("1");
-                form.binding.frequencyText.setText(LocalizationManager.getInstance().getString("lbl_daily"));
+                form.binding.bankInput.setText("1");
+                form.binding.accountInput.setText(LocalizationManager.getInstance().getString("lbl_daily"));
                 form.binding.recurringLayout.setVisibility(View.GONE);
             }
         }

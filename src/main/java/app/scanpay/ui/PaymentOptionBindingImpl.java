@@ -163,7 +163,7 @@ public final class PaymentOptionBindingImpl extends PaymentOptionBinding {
     if ((dirtyFlags & 0x41L) != 0L) {
       this.actionButton.setEnabled(enabled);
       this.actionButton.setVisibility(actionVisibility);
-      ViewBindingAdapters.setGlide(this.iconView, logoPath, null, null, null);
+      ViewBindingAdapters.loadImageWithFallback(this.iconView, logoPath, null, null, null);
       // Only a real change in state reaches setChecked.
       if (this.selectRadio.isChecked() != checked) {
         this.selectRadio.setChecked(checked);

@@ -68,6 +68,8 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
 
     public final AppCompatTextView tvLabel3;
 
+    public final AppCompatTextView tvCurrencyTypeDropDownTip;
+
     public final AppCompatTextView tvLabel4;
 
     public final AppCompatTextView tvLabel5;
@@ -110,6 +112,8 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
 
     public LocalizationManager viewModel;
 
+    public OfferDetail account;
+
     /**
      * Every view argument is stored as given, in parameter order, with no null check. A subclass
      * passing them must keep that order, since several neighbouring parameters share a type and a
@@ -121,7 +125,7 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
                                   LinearLayout llContainer, RelativeLayout rlFirst,
                                   RelativeLayout rlSecond, RecyclerView rvList, Spinner spCountry,
                                   TextInputLayout tilField, TextView tvLabel1,
-                                  TextView tvLabel2, AppCompatTextView tvLabel3, AppCompatTextView tvLabel4,
+                                  TextView tvLabel2, AppCompatTextView tvLabel3, AppCompatTextView tvCurrencyTypeDropDownTip, AppCompatTextView tvLabel4,
                                   AppCompatTextView tvLabel5, TextView tvLabel6, TextView tvLabel7,
                                   TextView tvLabel8, TextView tvLabel9, TextView tvLabel10,
                                   AppCompatTextView tvLabel11, TextView tvLabel12, TextView tvLabel13,
@@ -143,6 +147,7 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
         this.tvLabel1 = tvLabel1;
         this.tvLabel2 = tvLabel2;
         this.tvLabel3 = tvLabel3;
+        this.tvCurrencyTypeDropDownTip = tvCurrencyTypeDropDownTip;
         this.tvLabel4 = tvLabel4;
         this.tvLabel5 = tvLabel5;
         this.tvLabel6 = tvLabel6;

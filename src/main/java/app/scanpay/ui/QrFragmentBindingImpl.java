@@ -395,7 +395,7 @@ public final class QrFragmentBindingImpl extends QrFragmentBinding implements Cl
                 SessionManager.getInstance().customerProfile.getMobileNo().equals(Objects.requireNonNull(fragment.binding.etMobile.getText()).toString())) {
               // This break leaves the switch, so fetchMobileDetails is skipped.
               UiHelper.getInstance()
-                  .showAlertDialog(fragment.context, LocalizationManager.getInstance().getString("msg_scanpay_same_mobile"), fragment.getAlertFlag());
+                  .showAlertDialog(fragment.context, LocalizationManager.getInstance().getString("msg_scanpay_same_mobile"), fragment.isVisible());
               break;
             }
             // Reached only with at least 8 characters and a number other than the user's own.

@@ -230,13 +230,13 @@ public final class TransactionSheetBindingImpl extends TransactionSheetBinding i
       if (sourceId == 2) {
         ScanPayConfirmBSFragment paymentOption = this.paymentOption;
         if (paymentOption != null) {
-          paymentOption.onConfirm();
+          paymentOption.onConfirmed();
         }
       }
     } else {
       ScanPayConfirmBSFragment paymentOption = this.paymentOption;
       if (paymentOption != null) {
-        paymentOption.onCancel();
+        paymentOption.onCancelled();
       }
     }
   }
@@ -408,11 +408,11 @@ public final class TransactionSheetBindingImpl extends TransactionSheetBinding i
       TextViewBindings.setText(this.fromLabelText, payingToText);
     }
     if ((dirtyFlags & 0x804L) != 0L) {
-      ViewBindingAdapters.setGlide(this.avatarIcon, logoPath, null, null, null);
+      ViewBindingAdapters.loadImageWithFallback(this.avatarIcon, logoPath, null, null, null);
       TextViewBindings.setText(this.subtitleText, bankName);
     }
     if ((dirtyFlags & 0x980L) != 0L) {
-      ViewBindingAdapters.setGlide(this.avatarImage, profilePath, null, this.initialsText, initials);
+      ViewBindingAdapters.loadImageWithFallback(this.avatarImage, profilePath, null, this.initialsText, initials);
     }
     if ((dirtyFlags & 0x884L) != 0L) {
       TextViewBindings.setText(this.titleText, maskedAccountNumber);
@@ -424,10 +424,10 @@ public final class TransactionSheetBindingImpl extends TransactionSheetBinding i
       this.payeeText.setVisibility(upiVisibility);
     }
     if ((dirtyFlags & 0xca8L) != 0L) {
-      ViewBindingAdapters.setAmountWithOffer(this.originalAmountView, convertedAmountText, amountInfo, this.payingToLabel, this.amountFieldLabel);
+      ViewBindingAdapters.bindRewardAmounts(this.originalAmountView, convertedAmountText, amountInfo, this.payingToLabel, this.amountFieldLabel);
     }
     if ((0x8b1L & dirtyFlags) != 0L) {
-      ViewBindingAdapters.setAmountWithOffer(this.convertedAmountView, originalAmountText, amountInfo, this.payingToLabel, this.amountFieldLabel);
+      ViewBindingAdapters.bindRewardAmounts(this.convertedAmountView, originalAmountText, amountInfo, this.payingToLabel, this.amountFieldLabel);
     }
     if (payeeFlags != 0L) {
       TextViewBindings.setText(this.mobileLabelText, mobileText);

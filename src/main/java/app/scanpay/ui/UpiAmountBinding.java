@@ -28,7 +28,7 @@ import app.currency.BankAccountAdapter;
 import app.databinding2.OfferBaseBinding;
 import app.offer.LoadingView;
 import androidx.appcompat.content.res.AppCompatResources;
-import app.text.StringHelper;
+import app.contact.ImageCaptureHelper;
 import app.util.AppUtils;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.FundTransferDetails;
@@ -77,6 +77,14 @@ public final class UpiAmountBinding extends ProfileFragmentBinding implements Cl
     }
     // holder for used values
     public long mDirtyFlags = -1L;
+    // This layout's names for the views the base binding holds (the amount and description
+    // fields, the offer header, the account row, the description box) and the initials view.
+    public final AppCompatEditText etAmount;
+    public final MyEditText etDesc;
+    public final OfferBaseBinding header;
+    public final LinearLayout accountLayout;
+    public final TextInputLayout tilAmount;
+    public final TextView tvInitials;
     public final ClickListener mProfileModelRetry;
     public final ClickListener mProfileModelShowError;
 
@@ -98,6 +106,12 @@ public final class UpiAmountBinding extends ProfileFragmentBinding implements Cl
                 (AppCompatTextView) bindings[32], (TextView) bindings[19], (TextView) bindings[5], (TextView) bindings[4],
                 (TextView) bindings[20], (TextView) bindings[3], (AppCompatTextView) bindings[7], (TextView) bindings[21],
                 (TextView) bindings[12], (View) bindings[27], (View) bindings[31]);
+        this.etAmount = this.etName;
+        this.etDesc = this.etEmail;
+        this.header = this.includedHeader;
+        this.accountLayout = this.llContainer;
+        this.tilAmount = this.tilField;
+        this.tvInitials = (TextView) bindings[19];
         this.btnSave.setTag(null);
         this.etAmount.setTag(null);
         this.etDesc.setTag(null);
@@ -358,7 +372,7 @@ public final class UpiAmountBinding extends ProfileFragmentBinding implements Cl
             String mobileNumber = merchantDetails != null ? merchantDetails.getCreditorMobileNumber() : null;
             // Digits are masked only when callbacks is set; otherwise the number part is passed as
             // null.
-            maskedMobileText = StringHelper.concat(mobileLabel, callbacks != null ? AppUtils.maskDigits(mobileNumber) : null);
+            maskedMobileText = ImageCaptureHelper.concat(mobileLabel, callbacks != null ? AppUtils.maskDigits(mobileNumber) : null);
             // 0x284 = userInfo, callbacks or full rebind, the inputs of the profile image and
             // initials.
             if ((dirtyFlags & 0x284L) != 0L) {
@@ -504,7 +518,7 @@ public final class UpiAmountBinding extends ProfileFragmentBinding implements Cl
             this.etAmount.setHint(amountHint);
             // etPhone reuses the amount hint, not a phone label.
             this.etPhone.setHint(amountHint);
-            this.header.setViewModel(viewModel);
+            this.header.setStrings(viewModel);
             this.tilAmount.setHint(descriptionHint);
             TextViewBindings.setText(this.tvLabel2, chooseAccountText);
             TextViewBindings.setText(this.tvLabel6, payingToText);
@@ -517,18 +531,18 @@ public final class UpiAmountBinding extends ProfileFragmentBinding implements Cl
             this.tvLabel9.setVisibility(viewAllOffersVisibility);
         }
         if ((dirtyFlags & 0x240L) != 0L) {
-            this.header.offerContainer.setVisibility(offerContainerVisibility);
-            this.header.setAccount(account);
-            ViewBindingAdapters.bindOffer(this.tvLabel1, account);
+            this.header.getRoot().setVisibility(offerContainerVisibility);
+            this.header.setOffer(account);
+            ViewBindingAdapters.bindCashBackOffer(this.tvLabel1, account);
         }
         if ((dirtyFlags & 0x208L) != 0L) {
-            this.header.setProfileModel(profileModel);
+            this.header.setListener(profileModel);
         }
         if ((dirtyFlags & 0x280L) != 0L) {
-            this.header.setCallbacks(callbacks);
+            this.header.setFormatter(callbacks);
         }
         if ((dirtyFlags & 0x284L) != 0L) {
-            ViewBindingAdapters.loadProfileImage(this.ivProfile, profilePath, null, this.tvInitials, formattedCreditorName);
+            ViewBindingAdapters.loadImageWithFallback(this.ivProfile, profilePath, null, this.tvInitials, formattedCreditorName);
         }
         if ((dirtyFlags & 0x202L) != 0L) {
             this.accountLayout.setBackground(accountLayoutBackground);

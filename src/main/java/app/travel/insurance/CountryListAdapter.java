@@ -435,7 +435,7 @@ public final class CountryListAdapter extends RecyclerView.Adapter implements Fi
 
         // position indexes the filtered list, not countries.
         NationalityOption data = filteredCountries.get(position);
-        viewHolder.binding.setCountry(data);
+        viewHolder.binding.setVariable(com.melbevio.pop.BR.item, data);
         viewHolder.binding.executePendingBindings();
         viewHolder.binding.setListener(this);
 

@@ -441,7 +441,7 @@ public class MultipleCountrySelectBottomSheet extends BottomSheetDialogFragment 
     }
 
     @Override
-    public void onRetry() {
+    public void onNetworkRestored() {
 
     }
 

@@ -404,7 +404,7 @@ public class TravelInsuranceSecondFragment extends NetworkAwareFragment implemen
     }
 
     @Override
-    public final void showDetails(String details) {
+    public final void onMessage(String details) {
     }
 
     @Override

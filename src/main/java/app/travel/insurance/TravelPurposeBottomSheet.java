@@ -546,7 +546,7 @@ public class TravelPurposeBottomSheet extends BottomSheetDialogFragment implemen
         // Attached as a global layout listener so it runs once the sheet's view tree has been
         // measured and laid out, not while views are still unsized.
         binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetExpandListener(this, 9));
-        binding.itemList.setLayoutManager(new LinearLayoutManager(binding.itemList.getContext(), 1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext(), 1, false));
         // This sheet is passed twice, as the ContentView and as the PurposeSelectionListener. The
         // list goes in by reference, so a null list here simply gives an empty sheet.
         TravelPurposeAdapter purposeAdapter = new TravelPurposeAdapter(this.context, this.travelPurposes, this, this);

@@ -158,6 +158,14 @@ public final class VehicleInsurance implements Parcelable {
         }
     };
 
+    public String getCrd() {
+        return crd;
+    }
+
+    public PolicyHolderSummary getPolicyHolders() {
+        return policyHolders;
+    }
+
     @Override
     public int describeContents() {
         return 0;

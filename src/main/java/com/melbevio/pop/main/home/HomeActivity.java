@@ -253,6 +253,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
      */
     public static boolean openDashboardOnStart;
     public ScanPayBinding binding;
+    public DashboardMainFragment dashboardFragment;
     public BottomSheetBehavior<View> bottomSheet;
     public ArrayList<AppFeature> profileOptions;
     public SettingsCallback homePresenter;
@@ -1917,7 +1918,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
 
         // The activity starts with the sheet collapsed and its content hidden, matching
         // toggleBottomSheet(false).
-        binding.layoutCentralSheet.ivClose.setVisibility(View.GONE);
+        binding.getRoot().findViewById(R.id.ivClose).setVisibility(View.GONE);
         binding.llCentralSheet.setVisibility(View.INVISIBLE);
 
         LocalBroadcastManager.getInstance(this)
@@ -1970,7 +1971,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
         }
     }
 
-    public final void restartOnDashboard() {
+    public final void resetState() {
         // Takes effect the next time onCreate runs.
         openDashboardOnStart = true;
         selectedTabIndex = 0;
