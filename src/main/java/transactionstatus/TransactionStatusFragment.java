@@ -78,6 +78,11 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
     public String description, goalName, withdrawalConfirmFragment;
     public PaymentCreditor operators;
     public ScratchCard scratchModel;
+    // Status polling read by ResultDispatcher case 17: responses counted so far, and the posted
+    // poll that a final status removes from the handler.
+    public int pollCount;
+    public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+    public Runnable pollRunnable;
     // Registered in onCreate and unregistered in onDestroy. It touches binding without a check, so
     // it assumes the view exists when a broadcast arrives.
     public final BroadcastReceiver localBroadcastReceiver = new BroadcastReceiver() {
@@ -182,13 +187,13 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
             // recharge transactions show the operator's image
             if (viewModel.ftStepOneRequest.getTransactionTypeCode().equals("RCG")) {
                 if (operators != null) {
-                    ViewBindingAdapters.loadImageWithFallback(binding.statusIcon, operators.getImagePath(), null, null, null);
-                    binding.statusIcon.setVisibility(View.VISIBLE);
+                    ViewBindingAdapters.loadImageWithFallback(binding.actionIcon, operators.getImagePath(), null, null, null);
+                    binding.actionIcon.setVisibility(View.VISIBLE);
                     binding.checkIcon.setVisibility(View.GONE);
                 }
             }
         }else{
-                binding.statusIcon.setVisibility(View.GONE);
+                binding.actionIcon.setVisibility(View.GONE);
                 binding.checkIcon.setVisibility(View.VISIBLE);
         }
         return binding.getRoot();

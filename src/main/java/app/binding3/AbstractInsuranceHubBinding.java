@@ -40,35 +40,35 @@ public abstract class AbstractInsuranceHubBinding extends ViewDataBinding {
         // All eleven views are assigned here and nowhere else, so they are never reassigned after
         // construction.
         super(_bindingComponent, _root, 0);
-        this.shimmerRecyclerView = shimmerRecyclerView;
-        this.recyclerView = recyclerView;
+        this.shimmerList = shimmerRecyclerView;
+        this.recyclerList = recyclerView;
         this.scrollView = scrollView;
-        this.titleTextView = titleTextView;
-        this.subtitleTextView = subtitleTextView;
-        this.headerTextView = headerTextView;
-        this.labelTextView = labelTextView;
-        this.descriptionTextView = descriptionTextView;
-        this.infoTextView = infoTextView;
-        this.detailTextView = detailTextView;
-        this.footerTextView = footerTextView;
+        this.actionView = titleTextView;
+        this.subtitleView = subtitleTextView;
+        this.hintView = headerTextView;
+        this.labelView = labelTextView;
+        this.bodyView = descriptionTextView;
+        this.amountView = infoTextView;
+        this.detailView = detailTextView;
+        this.footerView = footerTextView;
     }
     /**
      * Subclasses that override these setters decide which dirty bits each value sets.
      */
     public abstract void setStrings(LocalizationManager strings);
-    public abstract void refreshBindings();
+    public abstract void refreshLayout();
     public abstract void setLoading(boolean loading);
-    public abstract void setClickListener(AppUtils clickListener);
-    public final  ShimmerRecyclerView shimmerRecyclerView;
-    public final  RecyclerView recyclerView;
+    public abstract void setListener(AppUtils clickListener);
+    public final  ShimmerRecyclerView shimmerList;
+    public final  RecyclerView recyclerList;
     public final  ScrollView scrollView;
-    public final  AppCompatTextView titleTextView;
-    public final  TextView subtitleTextView;
-    public final  AppCompatTextView headerTextView;
-    public final  TextView labelTextView;
-    public final  TextView descriptionTextView;
-    public final  TextView infoTextView;
-    public final  TextView detailTextView;
-    public final  TextView footerTextView;
+    public final  AppCompatTextView actionView;
+    public final  TextView subtitleView;
+    public final  AppCompatTextView hintView;
+    public final  TextView labelView;
+    public final  TextView bodyView;
+    public final  TextView amountView;
+    public final  TextView detailView;
+    public final  TextView footerView;
 
 }

@@ -13,13 +13,14 @@ public abstract class BaseSaveEventsBinding extends ViewDataBinding {
 
     // views
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvSaveEvents;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @androidx.annotation.NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout srlRefresh;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
     @androidx.annotation.NonNull
-    public final com.cooltechworks.views.shimmer.ShimmerRecyclerView srvShimmer;
+    public final com.cooltechworks.views.shimmer.ShimmerRecyclerView loadingView;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvEmpty;
+    public final androidx.appcompat.widget.AppCompatTextView emptyView;
+    public android.widget.ProgressBar progressBar;
     // variables
     public localization.LocalizationManager mViewModel;
     /**
@@ -31,10 +32,10 @@ public abstract class BaseSaveEventsBinding extends ViewDataBinding {
     public BaseSaveEventsBinding(Object bindingComponent, View root_, androidx.recyclerview.widget.RecyclerView rvSavedEventsArg ,androidx.swiperefreshlayout.widget.SwipeRefreshLayout srlRefreshArg ,com.cooltechworks.views.shimmer.ShimmerRecyclerView srvShimmerArg ,androidx.appcompat.widget.AppCompatTextView tvEmptyArg ) {
         // Zero observable fields are tracked, so onFieldChange never receives a change.
         super(bindingComponent, root_, 0);
-        this.rvSaveEvents = rvSavedEventsArg;
-        this.srlRefresh = srlRefreshArg;
-        this.srvShimmer = srvShimmerArg;
-        this.tvEmpty = tvEmptyArg;
+        this.recyclerView = rvSavedEventsArg;
+        this.swipeRefreshLayout = srlRefreshArg;
+        this.loadingView = srvShimmerArg;
+        this.emptyView = tvEmptyArg;
     }
         /*
             Abstract setters

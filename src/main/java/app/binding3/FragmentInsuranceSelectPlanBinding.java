@@ -55,7 +55,7 @@ public final class FragmentInsuranceSelectPlanBinding extends AbstractInsuranceH
     }
 
     @Override
-    public void setClickListener(AppUtils value) {
+    public void setListener(AppUtils value) {
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class FragmentInsuranceSelectPlanBinding extends AbstractInsuranceH
 
     /** Runs the pending pass now, after the screen has set the variables. */
     @Override
-    public void refreshBindings() {
+    public void refreshLayout() {
         executePendingBindings();
     }
 }

@@ -86,7 +86,7 @@ public final class LifeInsuranceFirstFragmentBinding extends RegisterFormBinding
         // Clears the layout tags that mapBindings used to locate views, so they do not stay on the
         // views.
         this.continueButton.setTag(null);
-        this.annualSalaryEditText.setTag(null);
+        this.amountInput.setTag(null);
         this.lifeCoverEditText.setTag(null);
         this.annualSalaryLabel.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
@@ -188,7 +188,7 @@ public final class LifeInsuranceFirstFragmentBinding extends RegisterFormBinding
                     Objects.requireNonNull(lifeCoverDescription);
                     bundle.putString("lifeCoverDescription", lifeCoverDescription.toString());
                     bundle.putString("callingFrom", "Life");
-                    Editable annualSalary = formState.binding.annualSalaryEditText.getText();
+                    Editable annualSalary = formState.binding.amountInput.getText();
                     Objects.requireNonNull(annualSalary);
                     // The salary must parse once commas and surrounding spaces are removed. For
                     // example, " 12,500 " becomes 12500.0. Empty or other text throws
@@ -207,7 +207,7 @@ public final class LifeInsuranceFirstFragmentBinding extends RegisterFormBinding
                 LifeInsuranceFirstFragment formState = this.formState;
                 formStateJavaLangObjectNull = (formState) != null;
                 if (formStateJavaLangObjectNull) {
-                    if (TextUtils.isEmpty(formState.binding.annualSalaryEditText.getText())) {
+                    if (TextUtils.isEmpty(formState.binding.amountInput.getText())) {
                         formState.binding.annualSalaryErrorLabel.setVisibility(View.VISIBLE);
                     } else {
                         formState.binding.annualSalaryErrorLabel.setVisibility(View.GONE);
@@ -265,13 +265,13 @@ public final class LifeInsuranceFirstFragmentBinding extends RegisterFormBinding
                 // The zero check below runs after this one, so it decides the label's final
                 // visibility.
                 if (formStateJavaLangObjectNull) {
-                    if (!TextUtils.isEmpty(formState.binding.annualSalaryEditText.getText())) {
+                    if (!TextUtils.isEmpty(formState.binding.amountInput.getText())) {
                         formState.binding.annualSalaryErrorLabel.setVisibility(View.GONE);
                     } else {
                         formState.binding.annualSalaryErrorLabel.setVisibility(View.VISIBLE);
                     }
                     // A salary of zero shows its own error message
-                    if (formState.binding.annualSalaryEditText.getText().toString().equalsIgnoreCase("0")) {
+                    if (formState.binding.amountInput.getText().toString().equalsIgnoreCase("0")) {
                         formState.binding.annualSalaryErrorLabel.setVisibility(View.VISIBLE);
                         ImageCaptureHelper.setLocalizedText("msg_zero_salary", formState.binding.annualSalaryErrorLabel);
                     } else {
@@ -421,7 +421,7 @@ public final class LifeInsuranceFirstFragmentBinding extends RegisterFormBinding
             // The continue button uses position 5, which validates nothing here before parsing the
             // salary.
             this.continueButton.setOnClickListener(this.annualSalaryListener);
-            TextViewBindings.setTextWatcher(this.annualSalaryEditText, null, this.salaryInfoListener, null);
+            TextViewBindings.setTextWatcher(this.amountInput, null, this.salaryInfoListener, null);
             // The maximum length must match the counter maximum set below; both are 30.
             TextViewBindings.setMaxLength(this.lifeCoverEditText, 30);
             TextViewBindings.setTextWatcher(this.lifeCoverEditText, null, this.lifeCoverInfoListener, null);
@@ -449,7 +449,7 @@ public final class LifeInsuranceFirstFragmentBinding extends RegisterFormBinding
         }
         if ((dirtyFlags & 0x42L) != 0) {
             // Passing null here detaches any earlier listener.
-            this.annualSalaryEditText.setOnFocusChangeListener(lifeInsuranceFirstFragmentObject);
+            this.amountInput.setOnFocusChangeListener(lifeInsuranceFirstFragmentObject);
             this.lifeCoverEditText.setOnFocusChangeListener(lifeInsuranceFirstFragmentObject1);
         }
         if ((dirtyFlags & 0x41L) != 0) {
@@ -499,7 +499,7 @@ public final class LifeInsuranceFirstFragmentBinding extends RegisterFormBinding
             LifeInsuranceFirstFragment fragment = this.value;
             // This can only hide the error label; showing it is left to the text watcher and the
             // cover-type click.
-            if (!hasFocus && !TextUtils.isEmpty(fragment.binding.annualSalaryEditText.getText())) {
+            if (!hasFocus && !TextUtils.isEmpty(fragment.binding.amountInput.getText())) {
                 fragment.binding.annualSalaryErrorLabel.setVisibility(View.GONE);
             }
             fragment.updateNextButton();

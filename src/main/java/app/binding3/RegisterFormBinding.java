@@ -26,7 +26,7 @@ import localization.LocalizationManager;
 public abstract class RegisterFormBinding extends ViewDataBinding {
     public final AppCompatButton continueButton;
 
-    public final MyEditText annualSalaryEditText;
+    public final MyEditText amountInput;
 
     public final MyEditText lifeCoverEditText;
 
@@ -36,7 +36,7 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
 
     public final AppCompatRadioButton smokerRadio;
 
-    public final RadioGroup radioGroup;
+    public final RadioGroup smokerGroup;
 
     public final RelativeLayout annualSalaryLayout;
 
@@ -95,12 +95,12 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
     public RegisterFormBinding(Object _bindingComponent, View _root, AppCompatButton actionBtn, MyEditText cardNumberEditText, MyEditText cardholderNameEditText, TextView detailProfileTxt, AppCompatRadioButton firstRadioButton, AppCompatRadioButton secondRadioButton, RadioGroup radioGroup, RelativeLayout rlCardDetails, RelativeLayout rlCardHolderName, ShimmerFrameLayout shFirst, ShimmerFrameLayout shSecond, TextInputLayout tilCardNumber, TextInputLayout tilCardholderName, AppCompatTextView tvShError, AppCompatTextView tvShSubtitle, AppCompatTextView tvShTitle, TextView cardNumberErrorTextView, AppCompatTextView verificationSubtitle, TextView amaSubtitleText, AppCompatTextView verificationTitle) {
         super(_bindingComponent, _root, 0);
         this.continueButton = actionBtn;
-        this.annualSalaryEditText = cardNumberEditText;
+        this.amountInput = cardNumberEditText;
         this.lifeCoverEditText = cardholderNameEditText;
         this.annualSalaryLabel = detailProfileTxt;
         this.nonSmokerRadio = firstRadioButton;
         this.smokerRadio = secondRadioButton;
-        this.radioGroup = radioGroup;
+        this.smokerGroup = radioGroup;
         this.annualSalaryLayout = rlCardDetails;
         this.lifeCoverLayout = rlCardHolderName;
         this.salaryShimmer = shFirst;

@@ -33,9 +33,10 @@ public final class SaveEventsBindingImpl extends BaseSaveEventsBinding   impleme
             );
         // bound view that is not kept in a field
         android.widget.ProgressBar loadNextProgress = (android.widget.ProgressBar) bindings[4];
+        this.progressBar = loadNextProgress;
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-        this.srlRefresh.setTag(null);
-        this.tvEmpty.setTag(null);
+        this.swipeRefreshLayout.setTag(null);
+        this.emptyView.setTag(null);
         root.setTag(com.melbevio.pop.R.id.dataBinding, this);
         // listeners
         mCallback4 = new app.listeners2.RefreshListener(this);
@@ -132,11 +133,11 @@ public final class SaveEventsBindingImpl extends BaseSaveEventsBinding   impleme
         if ((dirtyFlags & 0x20L) != 0) {
 
             // The listener object is fixed, so it is attached only on a full invalidation.
-            this.srlRefresh.setOnRefreshListener(mCallback4);
+            this.swipeRefreshLayout.setOnRefreshListener(mCallback4);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            app.binding4.TextViewBindings.setTextIfChanged(this.tvEmpty, viewModelGetStringErrNoSaveEvent);
+            app.binding4.TextViewBindings.setTextIfChanged(this.emptyView, viewModelGetStringErrNoSaveEvent);
         }
     }
     // dirty flag

@@ -48,6 +48,18 @@ public abstract class DetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView referenceText;
     /**
+     * The same views under the names ConfirmPaymentBottomSheet reads, and the account row, its
+     * divider and the round-off box, found in the root by id.
+     */
+    public final TextView goalNameText;
+    public final TextView descriptionText;
+    public final TextView descriptionLabel;
+    public final TextView smartGoalLabel;
+    public final TextView toAccountLabel;
+    public final View accountRow;
+    public final View accountDivider;
+    public final View roundOffContainer;
+    /**
      * Variables set through the setters below. Each may be null.
      */
     public BankAccount mAccountModel;
@@ -80,6 +92,14 @@ public abstract class DetailBinding extends ViewDataBinding {
         this.dateText = dateText;
         this.amountText = amountText;
         this.referenceText = referenceText;
+        this.goalNameText = accountNumberText;
+        this.descriptionText = typeText;
+        this.descriptionLabel = statusText;
+        this.smartGoalLabel = bankNameText;
+        this.toAccountLabel = dateText;
+        this.accountRow = _root.findViewById(com.melbevio.pop.R.id.llFromAccount);
+        this.accountDivider = _root.findViewById(com.melbevio.pop.R.id.accountDivider);
+        this.roundOffContainer = _root.findViewById(com.melbevio.pop.R.id.roundOffContainer);
     }
     public abstract void setAccountModel(
             @Nullable BankAccount accountModel);

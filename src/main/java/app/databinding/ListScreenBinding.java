@@ -85,6 +85,8 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     public final TextView durationLabel, goalNameText, goalNameInput, interestRateText, startDateText, durationText;
     public final IndicatorSeekBar goalProgress;
     public final SwipeRefreshLayout swipeRefreshLayout;
+    /** The no-connection view of the smart goal screen, found in the root by id. */
+    public final View offlineView;
 
     /**
      * Every view is passed in once. The fields are final and cannot be swapped later.
@@ -124,6 +126,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.interestRateText = statusText;
         this.startDateText = captionText;
         this.durationText = noteText;
+        this.offlineView = _root.findViewById(com.melbevio.pop.R.id.offlineView);
     }
 
     public abstract void setViewModel(RecentTransactionAdapter viewModel);

@@ -45,7 +45,7 @@ public abstract class SavingsFormBinding extends ViewDataBinding
 	public final AppCompatImageView optionIcon;
 	public final AppCompatImageView dateIcon;
 	public final LinearLayoutCompat bottomLayout;
-	public final LinearLayout mainLayout;
+	public final LinearLayout contentLayout;
 	public final LinearLayout deactivateLayout;
 	public final LinearLayout optionsLayout;
 	public final AppCompatRadioButton savingsRadioButton;
@@ -59,6 +59,7 @@ public abstract class SavingsFormBinding extends ViewDataBinding
 	public final SwitchCompat roundOffSwitch;
 	public final TextInputLayout monthlyEarningLayout;
 	public final TextInputLayout monthlyFixedEarningLayout;
+	/** Holds tvActivateDeactivateDescription; activateDescription below holds the section's title. */
 	public final AppCompatTextView activateTitle;
 	public final AppCompatTextView activateDescription;
 	public final AppCompatTextView deactivateTitle;
@@ -66,10 +67,35 @@ public abstract class SavingsFormBinding extends ViewDataBinding
 	public final AppCompatTextView dateSelectionTitle;
 	public final AppCompatTextView dateSelectionDescription;
 	public final AppCompatTextView errorAmountText;
-	public final AppCompatTextView radioGroupTitle;
+	public final AppCompatTextView validationErrorText;
 	public final AppCompatTextView roundOffTitle;
 	public final TextView termsLink;
 	public final View divider;
+
+	/**
+	 * The same views under the names that RuleBasedSavingsObserver and the rule-based listeners
+	 * read (RoundOffFragment reads them under the names above), and the shimmer shown while the
+	 * options load.
+	 */
+	public final LinearLayout optionsTitle;
+	public final SwitchCompat activateSwitch;
+	public final Button proceedButton;
+	public final AppCompatTextView howItWorksTitle;
+	public final AppCompatTextView howItWorksDescription;
+	public final AppCompatTextView amountTitle;
+	public final AppCompatTextView amountDescription;
+	public final AppCompatImageView goalIcon;
+	public final View autoSaveNote;
+	public final RadioGroup amountTypeGroup;
+	public final RelativeLayout percentageLayout;
+	public final RelativeLayout amountLayout;
+	public final TextInputLayout fixedAmountLayout;
+	public final MyEditText amountInput;
+	public final MyEditText salaryInput;
+	public final MyEditText amountField;
+	public final MyEditText paymentDayInput;
+	public final MyEditText dayField;
+	public final View shimmerLayout;
 
 	/**
 	 * The fields below are written by the subclass setters and read when the bindings run or when
@@ -98,7 +124,7 @@ public abstract class SavingsFormBinding extends ViewDataBinding
 		this.optionIcon = optionIcon;
 		this.dateIcon = dateIcon;
 		this.bottomLayout = bottomLayout;
-		this.mainLayout = mainLayout;
+		this.contentLayout = mainLayout;
 		this.deactivateLayout = deactivateLayout;
 		this.optionsLayout = optionsLayout;
 		this.savingsRadioButton = savingsRadioButton;
@@ -119,10 +145,29 @@ public abstract class SavingsFormBinding extends ViewDataBinding
 		this.dateSelectionTitle = dateSelectionTitle;
 		this.dateSelectionDescription = dateSelectionDescription;
 		this.errorAmountText = errorAmountText;
-		this.radioGroupTitle = radioGroupTitle;
+		this.validationErrorText = radioGroupTitle;
 		this.roundOffTitle = roundOffTitle;
 		this.termsLink = termsLink;
 		this.divider = divider;
+		this.optionsTitle = deactivateLayout;
+		this.activateSwitch = roundOffSwitch;
+		this.proceedButton = startButton;
+		this.howItWorksTitle = errorAmountText;
+		this.howItWorksDescription = dateSelectionDescription;
+		this.amountTitle = deactivateDescription;
+		this.amountDescription = deactivateTitle;
+		this.goalIcon = dateIcon;
+		this.autoSaveNote = divider;
+		this.amountTypeGroup = idTypeGroup;
+		this.percentageLayout = ruleBasedGoalLayout;
+		this.amountLayout = ruleBasedGoalLayout;
+		this.fixedAmountLayout = monthlyFixedEarningLayout;
+		this.amountInput = monthlyFixedAmountInput;
+		this.salaryInput = monthlyFixedEarningInput;
+		this.amountField = monthlyFixedEarningInput;
+		this.paymentDayInput = monthlyEarningInput;
+		this.dayField = monthlyEarningInput;
+		this.shimmerLayout = root.findViewById(com.melbevio.pop.R.id.shimmerLayout);
 	}
 
 	/**

@@ -2,6 +2,7 @@ package app.databinding2;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -71,6 +72,8 @@ public abstract class SendMoneyBaseBinding extends ViewDataBinding {
    public final AppCompatTextView warningText;
    public final AppCompatTextView detailText;
    public final AppCompatTextView infoText;
+   /** The loader shown while the transaction status is polled; looked up by id. */
+   public final ProgressBar progressBar;
 
    /**
     * Parameter order must match the subclass's casts. Two views of the same type in swapped
@@ -136,6 +139,7 @@ public abstract class SendMoneyBaseBinding extends ViewDataBinding {
       this.warningText = warningText;
       this.detailText = detailText;
       this.infoText = infoText;
+      this.progressBar = view.findViewById(com.melbevio.pop.R.id.progressBar);
    }
 
    public abstract void setPayeeName(String payeeName);

@@ -239,18 +239,18 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                     // A null list and an empty list both show the localized "msg_no_records" text
                     // and hide the list and progress bar.
                     if (rVar.getData() == null || ((List) rVar.getData()).size() < 1) {
-                        recentApplicationsFragment.binding.noRecordsText.setVisibility(0);
-                        ImageCaptureHelper.setLocalizedTextView("msg_no_records", recentApplicationsFragment.binding.noRecordsText);
+                        recentApplicationsFragment.binding.emptyView.setVisibility(0);
+                        ImageCaptureHelper.setLocalizedTextView("msg_no_records", recentApplicationsFragment.binding.emptyView);
                         recentApplicationsFragment.binding.progressBar.setVisibility(8);
                         recentApplicationsFragment.binding.recyclerView.setVisibility(8);
                         return;
                     }
                     RecentApplicationAdapter2 adapter = recentApplicationsFragment.vehicleAdapter;
-                    adapter.vehicles = (List) rVar.getData();
+                    adapter.items = (List) rVar.getData();
                     adapter.notifyDataSetChanged();
                     recentApplicationsFragment.binding.progressBar.setVisibility(8);
                     recentApplicationsFragment.binding.recyclerView.setVisibility(0);
-                    recentApplicationsFragment.binding.noRecordsText.setVisibility(8);
+                    recentApplicationsFragment.binding.emptyView.setVisibility(8);
                     return;
                 case ERROR:
                     recentApplicationsFragment.dataRequested = false;
@@ -302,8 +302,8 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                         // Unlike the other handlers, an unknown status here shows the
                         // empty-records state instead of an alert.
                         default:
-                            recentApplicationsFragment.binding.noRecordsText.setVisibility(0);
-                            ImageCaptureHelper.setLocalizedTextView("msg_no_records", recentApplicationsFragment.binding.noRecordsText);
+                            recentApplicationsFragment.binding.emptyView.setVisibility(0);
+                            ImageCaptureHelper.setLocalizedTextView("msg_no_records", recentApplicationsFragment.binding.emptyView);
                             recentApplicationsFragment.binding.progressBar.setVisibility(8);
                             recentApplicationsFragment.binding.recyclerView.setVisibility(8);
                             return;
@@ -921,7 +921,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                         // Navigates back only when the body is non-null; a success without a body
                         // just hides progress and stays on the screen.
                         if (it_8.getData() != null) {
-                            SessionManager.getInstance().navigator.navigateBack();
+                            fragment_15.requireActivity().onBackPressed();
                         }
                         break;
                     case ERROR:
@@ -1065,10 +1065,10 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                 fragment_18.registerNetworkListener();
                 switch (it_11.getStatus()) {
                     case SUCCESS:
-                        // Progress is reset only when the body is non-null, while clearError above
+                        // The dialog is dismissed only when the body is non-null, while clearError above
                         // runs for every status.
                         if (it_11.getData() != null && it_11.getData() != null) {
-                            fragment_18.setProgress(false, false);
+                            fragment_18.dismiss();
                         }
                         break;
                     case ERROR:

@@ -452,8 +452,8 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                 fragment2.binding.balanceChart.getLegend().e = ContextCompat.getColor(fragment2.context, fragment2.isNightMode ? R.color.aquamarine : R.color.blackPearl);
                                 // While the filter bar is showing, the summary, list and loading
                                 // views are hidden and the adapter is left as it was.
-                                if (fragment2.binding.filterBar.getVisibility() == View.VISIBLE) {
-                                    fragment2.binding.summaryView.setVisibility(View.GONE);
+                                if (fragment2.binding.actionRow.getVisibility() == View.VISIBLE) {
+                                    fragment2.binding.chartCard.setVisibility(View.GONE);
                                     fragment2.binding.transactionList.setVisibility(View.GONE);
                                     fragment2.binding.shimmerList.setVisibility(View.GONE);
                                 } else if (fragment2.viewModel.pageNo == 1) {
@@ -464,7 +464,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                     if (rowsPerPage > 0) {
                                         fragment2.requestId = (totalCount / rowsPerPage) + 1;
                                     }
-                                    fragment2.binding.summaryView.setVisibility(View.VISIBLE);
+                                    fragment2.binding.chartCard.setVisibility(View.VISIBLE);
                                     fragment2.binding.transactionList.setVisibility(View.GONE);
                                     fragment2.binding.shimmerList.setVisibility(View.GONE);
                                     List<TransactionData> filterList = fragment2.filterByType(page.getFavouriteTransactions());
@@ -517,7 +517,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                 fragment2.binding.balanceChart.setVisibility(View.GONE);
                                 fragment2.binding.transactionList.setVisibility(View.VISIBLE);
                                 fragment2.binding.shimmerList.setVisibility(View.GONE);
-                                fragment2.binding.summaryView.setVisibility(View.GONE);
+                                fragment2.binding.chartCard.setVisibility(View.GONE);
                             }
                             // A selected filter applies to one response only; it is cleared after
                             // every successful response that carries data.
@@ -1407,15 +1407,15 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                 RecentApplicationsAdapter travelInsuranceAdapter = fragment15.travelAdapter;
                                 travelInsuranceAdapter.items = (List) resource15.getData();
                                 travelInsuranceAdapter.notifyDataSetChanged();
-                                fragment15.binding.recyclerView.setVisibility(View.GONE);
-                                fragment15.binding.contentView.setVisibility(View.VISIBLE);
+                                fragment15.binding.progressBar.setVisibility(View.GONE);
+                                fragment15.binding.recyclerView.setVisibility(View.VISIBLE);
                                 fragment15.binding.emptyView.setVisibility(View.GONE);
                                 break;
                             }
                             fragment15.binding.emptyView.setVisibility(View.VISIBLE);
                             ImageCaptureHelper.setLocalizedTextView("msg_no_records", fragment15.binding.emptyView);
+                            fragment15.binding.progressBar.setVisibility(View.GONE);
                             fragment15.binding.recyclerView.setVisibility(View.GONE);
-                            fragment15.binding.contentView.setVisibility(View.GONE);
                             break;
                         case ERROR: {
                             fragment15.dataRequested = false;
@@ -1440,8 +1440,8 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                         default:
                                             fragment15.binding.emptyView.setVisibility(View.VISIBLE);
                                             ImageCaptureHelper.setLocalizedTextView("msg_no_records", fragment15.binding.emptyView);
+                                            fragment15.binding.progressBar.setVisibility(View.GONE);
                                             fragment15.binding.recyclerView.setVisibility(View.GONE);
-                                            fragment15.binding.contentView.setVisibility(View.GONE);
                                             break;
                                     }
                                 }

@@ -66,7 +66,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import payment.PaymentItem;
 import app.payment.model.SplitRequestModel;
 
 import api.callbacks.TransactionRequests;
@@ -843,9 +842,6 @@ public class DorleRexFragment extends Fragment implements DorleRexViewModel, Fil
 
     @Override
     public final void showList(List items) {
-    }
-
-    public final void showPaymentItem(PaymentItem item) {
     }
 
 }

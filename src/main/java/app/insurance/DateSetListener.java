@@ -17,13 +17,13 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     @Override
     public void onDateSet(DatePicker view, int year, int month, int day) {
         // DatePicker months are zero-based, so month index 0 is written as 1.
-        fragment.binding.dateText.setText(AppUtils.getInstance().normalizeDate(day + "/" + (month + 1) + "/" + year));
+        fragment.binding.tvTitle.setText(AppUtils.getInstance().normalizeDate(day + "/" + (month + 1) + "/" + year));
         // Must run before the next line, which replaces the text with the month-name format that
         // this conversion does not read.
-        fragment.productCode = AppUtils.getInstance().convertDateToIso(fragment.binding.dateText.getText().toString());
+        fragment.productCode = AppUtils.getInstance().convertDateToIso(fragment.binding.tvTitle.getText().toString());
 
-        fragment.binding.dateText.setText(AppUtils.getInstance().formatDateMonthName(day + "/" + (month + 1) + "/" + year));
-        fragment.binding.dateErrorText.setVisibility(View.GONE);
+        fragment.binding.tvTitle.setText(AppUtils.getInstance().formatDateMonthName(day + "/" + (month + 1) + "/" + year));
+        fragment.binding.tvLabel1.setVisibility(View.GONE);
 
         // Update next button state after date selection
         fragment.updateNextButtonState();

@@ -311,7 +311,7 @@ public class InsuranceThirdFragment extends NetworkAwareFragment
         binding.setLoading(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
         binding.setButtonEvent(UiHelper.getInstance());
         binding.setScreenEvent(AppUtils.getInstance());
-        binding.setListener(this);
+        binding.setPresenter(this);
         binding.btnSubmit.setOnClickListener(this);
         // ViewModelProvider(this) scopes the model to this fragment, so the same instance survives
         // re-creation of the view. init() still runs on every onCreateView.

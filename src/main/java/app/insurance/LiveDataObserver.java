@@ -47,8 +47,8 @@ public final class LiveDataObserver implements Observer<Resource> {
                 if (resource.getData() != null && ((List) resource.getData()).size() >= 1) {
                     fragment.homeAdapter.items = (List) resource.getData();
                     fragment.homeAdapter.notifyDataSetChanged();
-                    fragment.binding.recyclerView.setVisibility(View.GONE);
-                    fragment.binding.contentView.setVisibility(View.VISIBLE);
+                    fragment.binding.progressBar.setVisibility(View.GONE);
+                    fragment.binding.recyclerView.setVisibility(View.VISIBLE);
                     fragment.binding.emptyView.setVisibility(View.GONE);
                     break;
                 }
@@ -86,7 +86,7 @@ public final class LiveDataObserver implements Observer<Resource> {
     private void showNoRecords() {
         fragment.binding.emptyView.setVisibility(View.VISIBLE);
         ImageCaptureHelper.setLocalizedTextView("msg_no_records", fragment.binding.emptyView);
+        fragment.binding.progressBar.setVisibility(View.GONE);
         fragment.binding.recyclerView.setVisibility(View.GONE);
-        fragment.binding.contentView.setVisibility(View.GONE);
     }
 }

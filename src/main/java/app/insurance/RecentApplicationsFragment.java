@@ -564,12 +564,12 @@ public class RecentApplicationsFragment extends NetworkAwareFragment implements 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (BaseSaveEventsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_recent_applications, container, false);
-        binding.setLocalizationManager(LocalizationManager.getInstance());
+        binding.setViewModel(LocalizationManager.getInstance());
         // Night mode comes from the "isNightMode" preference and is false when unset.
-        binding.setIsNightMode(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
-        binding.setUiHelper(UiHelper.getInstance());
-        binding.setAppUtils(AppUtils.getInstance());
-        binding.setListener(this);
+        binding.setLoading(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
+        binding.setRefreshHandler(UiHelper.getInstance());
+        binding.setSelection(AppUtils.getInstance());
+        binding.setListModel(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext(), 1, false));
         // These are the same four codes, tested in the same order, as in loadInsurances. So the
         // adapter type always matches the endpoint being called.

@@ -15,7 +15,7 @@ import app.payment.model.PaymentRequestModel;
 import app.payment.model.SplitRequestModel;
 import app.binding3.OperatorListBaseBinding;
 import localization.LocalizationManager;
-import app.sheet.GlobalLayoutHandler;
+import app.recharge.sheet.BottomSheetExpandListener;
 import app.util.AnalyticsManager;
 
 import com.dalneTor.domain.model.response.AppFeature;

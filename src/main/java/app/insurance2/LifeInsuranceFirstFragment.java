@@ -118,26 +118,26 @@ public class LifeInsuranceFirstFragment extends NetworkAwareFragment implements 
 
     @Override
     public final void onItemSelected(String selectedValue) {
-        binding.itemText.setText(selectedValue);
+        binding.selectTypeHint.setText(selectedValue);
         binding.executePendingBindings();
-        binding.itemError.setVisibility(View.GONE);
+        binding.annualSalaryErrorLabel.setVisibility(View.GONE);
         updateNextButton();
     }
 
     @Override
     public final void onItemSelected2(String selectedValue) {
-        binding.optionText.setText(selectedValue);
+        binding.lifeCoverTypeValue.setText(selectedValue);
         binding.executePendingBindings();
-        binding.optionError.setVisibility(View.GONE);
-        String selectedText = binding.optionText.getText().toString();
+        binding.typeOfCoverErrorLabel.setVisibility(View.GONE);
+        String selectedText = binding.lifeCoverTypeValue.getText().toString();
         // "Others" lets the user type a value of their own
         if (context.getString(R.string.others).equals(selectedText)) {
             // The extra input is cleared each time Others is picked, so text typed for an earlier
             // Others choice does not carry over.
-            binding.otherOptionInput.setText("");
-            binding.otherOptionLayout.setVisibility(View.VISIBLE);
+            binding.lifeCoverEditText.setText("");
+            binding.lifeCoverInputLayout.setVisibility(View.VISIBLE);
         }else {
-            binding.otherOptionLayout.setVisibility(View.GONE);
+            binding.lifeCoverInputLayout.setVisibility(View.GONE);
         }
         updateNextButton();
     }
@@ -149,14 +149,14 @@ public class LifeInsuranceFirstFragment extends NetworkAwareFragment implements 
         // is disabled. "0" is compared as exact text, so "00" is not caught by this check.
         if (!TextUtils.isEmpty(binding.amountInput.getText()) &&
                 !binding.amountInput.getText().toString().equalsIgnoreCase("0") &&
-                !binding.optionText.getText().toString().equals("Select") &&
-                !context.getString(R.string.others).equals(binding.optionText.getText().toString())) {
-            binding.nextButton.setEnabled(true);
+                !binding.lifeCoverTypeValue.getText().toString().equals("Select") &&
+                !context.getString(R.string.others).equals(binding.lifeCoverTypeValue.getText().toString())) {
+            binding.continueButton.setEnabled(true);
         } else if (!TextUtils.isEmpty(binding.amountInput.getText()) &&
                 !binding.amountInput.getText().toString().equalsIgnoreCase("0")) {
-            binding.nextButton.setEnabled(!TextUtils.isEmpty(binding.otherOptionInput.getText()));
+            binding.continueButton.setEnabled(!TextUtils.isEmpty(binding.lifeCoverEditText.getText()));
         } else {
-            binding.nextButton.setEnabled(false);
+            binding.continueButton.setEnabled(false);
         }
 
     }

@@ -37,7 +37,7 @@ import app.facedetection.SelfieFaceDetectionFragment;
 import app.mpin.MpinFragment;
 import app.payment.AdhocPaymentFragment;
 import app.payment.CreateGoalFragment;
-import app.payment.PaymentResultObserver;
+import app.payment.ResultObserver2;
 import app.payment.SavingsStatusFragment;
 import app.payment.SmartGoalPaymentFragment;
 import app.payment.model.CustomerProfile;
@@ -432,8 +432,8 @@ public final class ResponseObserver implements Observer {
                 verifyDetailsFragment.registerNetworkListener();
                 // Both layouts become visible before the status is checked, so they appear for
                 // every status, including errors and statuses with no handling.
-                verifyDetailsFragment.binding.detailsLayout.setVisibility(View.VISIBLE);
-                verifyDetailsFragment.binding.buttonLayout.setVisibility(View.VISIBLE);
+                verifyDetailsFragment.binding.contentLayout.setVisibility(View.VISIBLE);
+                verifyDetailsFragment.binding.footerLayout.setVisibility(View.VISIBLE);
                 switch (transactionList.getStatus()) {
                     case SUCCESS:
                         if (transactionList.getData() != null) {
@@ -485,9 +485,9 @@ public final class ResponseObserver implements Observer {
                                     dialog.show();
                                 }
                             }
-                            verifyDetailsFragment.binding.fullNameText.setText(kycResponse.getData().getFirstName() + " " + kycResponse.getData().getLastName());
-                            verifyDetailsFragment.binding.idNumberText.setText(kycResponse.getData().getIdNumber());
-                            TextView textView = verifyDetailsFragment.binding.dateOfBirthText;
+                            verifyDetailsFragment.binding.firstNameInput.setText(kycResponse.getData().getFirstName() + " " + kycResponse.getData().getLastName());
+                            verifyDetailsFragment.binding.idNumberInput.setText(kycResponse.getData().getIdNumber());
+                            TextView textView = verifyDetailsFragment.binding.dobInput;
                             AppUtils instance = AppUtils.getInstance();
                             String dateOfBirth = kycResponse.getData().getDob();
                             instance.getClass();
@@ -506,18 +506,18 @@ public final class ResponseObserver implements Observer {
                             } catch (Exception ignored) {
                             }
                             textView.setText(dateOfBirth);
-                            verifyDetailsFragment.binding.nationalityText.setText(kycResponse.getData().getNationality());
+                            verifyDetailsFragment.binding.lastNameInput.setText(kycResponse.getData().getNationality());
                             // Only "NID" shows both front and back captures. Every other id type
                             // shows just the address image in the back slot; the front image's
                             // visibility is not touched on that path.
                             if (verifyDetailsFragment.idType.equals("NID")) {
-                                verifyDetailsFragment.binding.frontImage.setImageBitmap(SessionManager.getInstance().frontBitmap);
-                                verifyDetailsFragment.binding.backImage.setImageBitmap(SessionManager.getInstance().backBitmap);
-                                verifyDetailsFragment.binding.frontImage.setVisibility(View.VISIBLE);
-                                verifyDetailsFragment.binding.backImage.setVisibility(View.VISIBLE);
+                                verifyDetailsFragment.binding.idFrontImage.setImageBitmap(SessionManager.getInstance().frontBitmap);
+                                verifyDetailsFragment.binding.idBackImage.setImageBitmap(SessionManager.getInstance().backBitmap);
+                                verifyDetailsFragment.binding.idFrontImage.setVisibility(View.VISIBLE);
+                                verifyDetailsFragment.binding.idBackImage.setVisibility(View.VISIBLE);
                             } else {
-                                verifyDetailsFragment.binding.backImage.setVisibility(View.VISIBLE);
-                                verifyDetailsFragment.binding.backImage.setImageBitmap(SessionManager.getInstance().addressBitmap);
+                                verifyDetailsFragment.binding.idBackImage.setVisibility(View.VISIBLE);
+                                verifyDetailsFragment.binding.idBackImage.setImageBitmap(SessionManager.getInstance().addressBitmap);
                             }
                             // The selfie view is made visible even when no selfie bitmap is in
                             // session, and then it keeps whatever it showed before.
@@ -525,14 +525,14 @@ public final class ResponseObserver implements Observer {
                             if (SessionManager.getInstance().capturedImage != null) {
                                 verifyDetailsFragment.binding.selfieImage.setImageBitmap(SessionManager.getInstance().capturedImage);
                             }
-                            verifyDetailsFragment.binding.addressLineOneText.setText(kycResponse.getData().getSelfDecAddLine1());
-                            verifyDetailsFragment.binding.addressLineTwoText.setText(kycResponse.getData().getSelfDecAddLine2());
-                            verifyDetailsFragment.binding.pinCodeText.setText(kycResponse.getData().getPincode());
+                            verifyDetailsFragment.binding.addressLineOneInput.setText(kycResponse.getData().getSelfDecAddLine1());
+                            verifyDetailsFragment.binding.addressLineTwoInput.setText(kycResponse.getData().getSelfDecAddLine2());
+                            verifyDetailsFragment.binding.pincodeInput.setText(kycResponse.getData().getPincode());
                             verifyDetailsFragment.binding.addressLineOneLayout.setVisibility(View.VISIBLE);
                             verifyDetailsFragment.binding.addressLineTwoLayout.setVisibility(View.VISIBLE);
-                            verifyDetailsFragment.binding.pinCodeLayout.setVisibility(View.VISIBLE);
+                            verifyDetailsFragment.binding.pincodeLayout.setVisibility(View.VISIBLE);
                             verifyDetailsFragment.binding.cityLayout.setVisibility(View.VISIBLE);
-                            verifyDetailsFragment.binding.addressHeader.setVisibility(View.VISIBLE);
+                            verifyDetailsFragment.binding.tvAddressDetails.setVisibility(View.VISIBLE);
                             verifyDetailsFragment.selectCityFromList();
                             verifyDetailsFragment.updateSubmitButtonState();
                             return;
@@ -705,7 +705,7 @@ public final class ResponseObserver implements Observer {
                                 // A real-time transaction with an id is not finished yet. Its
                                 // result is fetched by id and handled by PaymentResultObserver
                                 // with kind 1 instead of opening the status screen here.
-                                adhocPaymentFragment.viewModel.getRemoveAccountResult(((TransactionDetails) savingRemoveAccountResponse.getData()).getRtpTransactionId()).observe(adhocPaymentFragment.getViewLifecycleOwner(), new PaymentResultObserver(adhocPaymentFragment, 1));
+                                adhocPaymentFragment.viewModel.getRtpStatus(((TransactionDetails) savingRemoveAccountResponse.getData()).getRtpTransactionId()).observe(adhocPaymentFragment.getViewLifecycleOwner(), new ResultObserver2(adhocPaymentFragment, 1));
                                 return;
                             }
                         } else {
@@ -809,21 +809,21 @@ public final class ResponseObserver implements Observer {
                             // earlier.
                             while (i < createGoalFragment.questions.size()) {
                                 if (((Question) ((ArrayList) updateHistoryResponse.getData()).get(i)).getSequenceNo().intValue() == 1 && ((ArrayList) updateHistoryResponse.getData()).get(i) != null && ((Question) ((ArrayList) updateHistoryResponse.getData()).get(i)).getQuery() != null) {
-                                    createGoalFragment.binding.goalNameInput.setVisibility(View.VISIBLE);
-                                    createGoalFragment.binding.goalNameInput.setHint(((Question) ((ArrayList) updateHistoryResponse.getData()).get(i)).getQuery());
+                                    createGoalFragment.binding.endLayout.setVisibility(View.VISIBLE);
+                                    createGoalFragment.binding.endLayout.setHint(((Question) ((ArrayList) updateHistoryResponse.getData()).get(i)).getQuery());
                                     createGoalFragment.nameError = ((Question) ((ArrayList) updateHistoryResponse.getData()).get(i)).getRegexErrMsg();
                                     // counter keeps the list position of the sequence-1 question,
                                     // for reading its rules later.
                                     createGoalFragment.counter = i;
                                 }
                                 if (((Question) ((ArrayList) updateHistoryResponse.getData()).get(i)).getSequenceNo().intValue() == 2 && ((ArrayList) updateHistoryResponse.getData()).get(i) != null && ((Question) ((ArrayList) updateHistoryResponse.getData()).get(i)).getQuery() != null) {
-                                    createGoalFragment.binding.questionText.setVisibility(View.VISIBLE);
-                                    createGoalFragment.binding.questionLayout.setVisibility(View.VISIBLE);
-                                    createGoalFragment.binding.questionText.setText(((Question) ((ArrayList) updateHistoryResponse.getData()).get(i)).getQuery());
+                                    createGoalFragment.binding.resetText.setVisibility(View.VISIBLE);
+                                    createGoalFragment.binding.thirdRow.setVisibility(View.VISIBLE);
+                                    createGoalFragment.binding.resetText.setText(((Question) ((ArrayList) updateHistoryResponse.getData()).get(i)).getQuery());
                                 }
                                 if (((Question) ((ArrayList) updateHistoryResponse.getData()).get(i)).getSequenceNo().intValue() == 3 && ((ArrayList) updateHistoryResponse.getData()).get(i) != null && ((Question) ((ArrayList) updateHistoryResponse.getData()).get(i)).getQuery() != null) {
-                                    createGoalFragment.binding.goalAmountInput.setHint(((Question) ((ArrayList) updateHistoryResponse.getData()).get(i)).getQuery());
-                                    createGoalFragment.binding.goalAmountInput.setVisibility(View.VISIBLE);
+                                    createGoalFragment.binding.startLayout.setHint(((Question) ((ArrayList) updateHistoryResponse.getData()).get(i)).getQuery());
+                                    createGoalFragment.binding.startLayout.setVisibility(View.VISIBLE);
                                     createGoalFragment.amountError = ((Question) ((ArrayList) updateHistoryResponse.getData()).get(i)).getRegexErrMsg();
                                     // questionIndex keeps the list position of the sequence-3
                                     // question.
@@ -895,7 +895,7 @@ public final class ResponseObserver implements Observer {
                 ElvaVelFragment elvaVelFragment = (ElvaVelFragment) this.target;
                 Resource resource = (Resource) obj;
                 int initialState = ElvaVelFragment.INITIAL_STATE;
-                elvaVelFragment.handleDetailsResponse(resource, "CustomerAPI/Merchant/GetDetailsFromQRCode");
+                elvaVelFragment.onBitmapResult(resource, "CustomerAPI/Merchant/GetDetailsFromQRCode");
                 return;
             }
             case 13: {
@@ -977,7 +977,7 @@ public final class ResponseObserver implements Observer {
                 TransactionDetailsFragment transactionDetailsFragment = (TransactionDetailsFragment) this.target;
                 Resource telExtras = (Resource) obj;
                 int defaultCode = TransactionDetailsFragment.defaultCode;
-                transactionDetailsFragment.hideProgress();
+                transactionDetailsFragment.registerNetworkListener();
                 switch (telExtras.getStatus()) {
                     case SUCCESS:
                         if (telExtras.getData() != null) {
@@ -1048,7 +1048,7 @@ public final class ResponseObserver implements Observer {
             case 15: {
                 SendMoneyFragment sendMoneyFragment = (SendMoneyFragment) this.target;
                 Resource resource = (Resource) obj;
-                int defaultMode = SendMoneyFragment.DEFAULT_MODE;
+                int defaultMode = SendMoneyFragment.DEFAULT_POSITION;
                 sendMoneyFragment.getClass();
                 switch (resource.getStatus()) {
                     case SUCCESS:

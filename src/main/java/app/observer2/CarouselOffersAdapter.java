@@ -1,5 +1,6 @@
 package app.observer2;
 
+import com.melbevio.pop.BR;
 import android.text.method.LinkMovementMethod;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,7 +47,7 @@ public final class CarouselOffersAdapter extends CardSliderAdapter {
         CarouselViewHolder carouselViewHolder = (CarouselViewHolder) holder;
         // Offers is non-null here because the item count is zero while it is null.
         OfferDetail offer = this.offers.get(position);
-        carouselViewHolder.binding.setOffer(offer);
+        carouselViewHolder.binding.setVariable(BR.item, offer);
         carouselViewHolder.binding.executePendingBindings();
         carouselViewHolder.binding.setClickListener(this.clickListener);
         carouselViewHolder.binding.setStrings(LocalizationManager.getInstance());

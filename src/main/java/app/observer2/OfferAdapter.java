@@ -1,5 +1,6 @@
 package app.observer2;
 
+import com.melbevio.pop.BR;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.offer.ContentView;
@@ -38,7 +39,7 @@ public final class OfferAdapter extends RecyclerView.Adapter {
         // Offers is non-null here, because RecyclerView binds only positions below getItemCount,
         // which is zero while the list is null.
         OfferDetail offer = this.offers.get(position);
-        offerViewHolder.binding.setOffer(offer);
+        offerViewHolder.binding.setVariable(BR.item, offer);
         offerViewHolder.binding.executePendingBindings();
         offerViewHolder.binding.setClickListener(this.clickListener);
         offerViewHolder.binding.setStrings(LocalizationManager.getInstance());

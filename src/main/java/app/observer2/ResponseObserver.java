@@ -137,10 +137,10 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                         adapter.notifyDataSetChanged();
                         // 8 is View.GONE and 0 is View.VISIBLE, as in the other visibility calls
                         // in this file.
-                        smartGoalFragment.binding.loadingView.setVisibility(8);
+                        smartGoalFragment.binding.shimmerList.setVisibility(8);
                         smartGoalFragment.binding.noDataView.setVisibility(8);
                         smartGoalFragment.binding.swipeRefreshLayout.setVisibility(0);
-                        smartGoalFragment.binding.transactionsView.setVisibility(0);
+                        smartGoalFragment.binding.recyclerView.setVisibility(0);
                         break;
                     }
                     smartGoalFragment.setProgressVisible(false);
@@ -158,7 +158,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                 // An empty later page changes nothing on screen.
                 if (smartGoalFragment.pageNumber == 1) {
                     smartGoalFragment.binding.noDataView.setVisibility(0);
-                    smartGoalFragment.binding.loadingView.setVisibility(8);
+                    smartGoalFragment.binding.shimmerList.setVisibility(8);
                     smartGoalFragment.binding.swipeRefreshLayout.setVisibility(8);
                 }
                 break;
@@ -168,7 +168,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                 // only calls setProgressVisible(false) and keeps the rows already shown.
                 if (smartGoalFragment.pageNumber == 1) {
                     smartGoalFragment.binding.noDataView.setVisibility(0);
-                    smartGoalFragment.binding.loadingView.setVisibility(8);
+                    smartGoalFragment.binding.shimmerList.setVisibility(8);
                     smartGoalFragment.binding.swipeRefreshLayout.setVisibility(8);
                 } else {
                     smartGoalFragment.setProgressVisible(false);
@@ -213,11 +213,11 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                 // isLoaded becomes true on any success, empty ones included, and false on error.
                 smartGoalListFragment.isLoaded = true;
                 if (resource.getData() != null && !((ArrayList) resource.getData()).isEmpty()) {
-                    smartGoalListFragment.binding.emptyView.setVisibility(8);
-                    smartGoalListFragment.binding.goalsRecyclerView.setVisibility(0);
+                    smartGoalListFragment.binding.errorText.setVisibility(8);
+                    smartGoalListFragment.binding.entryList.setVisibility(0);
                     (smartGoalListFragment.goals = new ArrayList<>()).addAll((Collection) resource.getData());
                     smartGoalListFragment.pendingGoals = new ArrayList<>();
-                    smartGoalListFragment.binding.goalsRecyclerView.setLayoutManager(new LinearLayoutManager(smartGoalListFragment.binding.goalsRecyclerView.getContext(), 1, false));
+                    smartGoalListFragment.binding.entryList.setLayoutManager(new LinearLayoutManager(smartGoalListFragment.binding.entryList.getContext(), 1, false));
                     if (smartGoalListFragment.goals != null) {
                         smartGoalListFragment.activeGoals = new ArrayList<>();
                         smartGoalListFragment.completedGoals = new ArrayList<>();
@@ -247,7 +247,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                         } else {
                             smartGoalListFragment.adapter = new SmartGoalAdapter(smartGoalListFragment.context, smartGoalListFragment.goals, smartGoalListFragment);
                         }
-                        smartGoalListFragment.binding.goalsRecyclerView.setAdapter(smartGoalListFragment.adapter);
+                        smartGoalListFragment.binding.entryList.setAdapter(smartGoalListFragment.adapter);
                     }
                     smartGoalListFragment.showProgress(false);
                     smartGoalListFragment.adapter.notifyDataSetChanged();
@@ -255,9 +255,9 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                 }
                 // On a null or empty result the earlier goals and adapter stay in place, and only
                 // the views change.
-                smartGoalListFragment.binding.emptyView.setVisibility(0);
+                smartGoalListFragment.binding.errorText.setVisibility(0);
                 smartGoalListFragment.showProgress(false);
-                smartGoalListFragment.binding.goalsRecyclerView.setVisibility(8);
+                smartGoalListFragment.binding.entryList.setVisibility(8);
                 break;
             }
             case ERROR: {
@@ -305,7 +305,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                 if (offerResult != null) {
                     // The offer mode is copied from selectedOffer, which must be set, onto the
                     // result before the confirmation sheet opens.
-                    elvaVelDetailsFragment.binding.setCustomerAccount(elvaVelDetailsFragment.customerAccount);
+                    elvaVelDetailsFragment.binding.setContactInfo(elvaVelDetailsFragment.customerAccount);
                     offerResult.setOfferMode(elvaVelDetailsFragment.selectedOffer.getOfferMode());
                     elvaVelDetailsFragment.openConfirmSheet(offerResult);
                 }
@@ -1237,11 +1237,11 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                             ruleBasedTransactionListFragment.savingsAccount = (SavingAccountSummary) resource.getData();
                             boolean enabled = ruleBasedTransactionListFragment.isTypeEnabled =
                                     ((SavingAccountSummary) resource.getData()).getSavingAccountDetails().isActive();
-                            ruleBasedTransactionListFragment.binding.autoSaveSwitch.setChecked(enabled);
+                            ruleBasedTransactionListFragment.binding.switchToggle.setChecked(enabled);
                             if (ruleBasedTransactionListFragment.isTypeEnabled) {
-                                ImageCaptureHelper.setLocalizedText("txt_on", ruleBasedTransactionListFragment.binding.autoSaveStatusText);
+                                ImageCaptureHelper.setLocalizedText("txt_on", ruleBasedTransactionListFragment.binding.toggleLabel);
                             } else {
-                                ImageCaptureHelper.setLocalizedText("txt_off", ruleBasedTransactionListFragment.binding.autoSaveStatusText);
+                                ImageCaptureHelper.setLocalizedText("txt_off", ruleBasedTransactionListFragment.binding.toggleLabel);
                             }
                             TextView view = ruleBasedTransactionListFragment.binding.balanceText;
                             String currency = ((SavingAccountSummary) resource.getData()).getBalanceAmount().getCurrency();
@@ -1303,8 +1303,8 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                     case SUCCESS: {
                         ruleBasedDashboardFragment.loaded = true;
                         if (resource.getData() != null && !((ArrayList) resource.getData()).isEmpty()) {
-                            ruleBasedDashboardFragment.binding.emptyView.setVisibility(8);
-                            ruleBasedDashboardFragment.binding.goalsRecyclerView.setVisibility(0);
+                            ruleBasedDashboardFragment.binding.errorText.setVisibility(8);
+                            ruleBasedDashboardFragment.binding.savingEventsList.setVisibility(0);
                             // All three lists are rebuilt on each non-empty success, so nothing
                             // carries over from an earlier load.
                             ruleBasedDashboardFragment.goals = new ArrayList<>();
@@ -1331,12 +1331,12 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                             // in the second group.
                             ruleBasedDashboardFragment.goals.addAll(ruleBasedDashboardFragment.filteredGoals);
                             ruleBasedDashboardFragment.goals.addAll(ruleBasedDashboardFragment.allGoals);
-                            ruleBasedDashboardFragment.binding.goalsRecyclerView.setLayoutManager(new LinearLayoutManager(ruleBasedDashboardFragment.binding.goalsRecyclerView.getContext(), 1, false));
+                            ruleBasedDashboardFragment.binding.savingEventsList.setLayoutManager(new LinearLayoutManager(ruleBasedDashboardFragment.binding.savingEventsList.getContext(), 1, false));
                             ArrayList<SavingsGoal> goals = ruleBasedDashboardFragment.goals;
                             if (goals != null) {
                                 SavingOptionsAdapter adapter = ruleBasedDashboardFragment.adapter =
                                         new SavingOptionsAdapter(ruleBasedDashboardFragment.context, goals, ruleBasedDashboardFragment);
-                                ruleBasedDashboardFragment.binding.goalsRecyclerView.setAdapter(adapter);
+                                ruleBasedDashboardFragment.binding.savingEventsList.setAdapter(adapter);
                             }
                             ruleBasedDashboardFragment.showLoading(false);
                             ruleBasedDashboardFragment.adapter.notifyDataSetChanged();
@@ -1344,9 +1344,9 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                         }
                         // A null or empty list shows emptyView and hides the RecyclerView. goals
                         // and adapter keep whatever an earlier load left.
-                        ruleBasedDashboardFragment.binding.emptyView.setVisibility(0);
+                        ruleBasedDashboardFragment.binding.errorText.setVisibility(0);
                         ruleBasedDashboardFragment.showLoading(false);
-                        ruleBasedDashboardFragment.binding.goalsRecyclerView.setVisibility(8);
+                        ruleBasedDashboardFragment.binding.savingEventsList.setVisibility(8);
                         break;
                     }
                     case ERROR: {

@@ -562,7 +562,7 @@ public class OtpFragment extends NetworkAwareFragment implements View.OnClickLis
                             b.putParcelable("customerAccountModel", self.customerAccountModel);
                             b.putParcelable("ruleBasedSavingResponse", self.ruleBasedSavingResponse);
                             b.putString("autoSaveDate", self.autoSaveDate);
-                            b.putString("edit", self.callingFrom);
+                            b.putString("edit", self.edit);
                             b.putParcelable("RBStepOneRequest", self.rbStepOneRequest);
                             self.setArguments(b);
                             AppStateHolder.appState.openFragment("OnBoarding", "Savings", self, "RuleBasedLoaderFragment");

@@ -87,7 +87,7 @@ public final class AmountInputWatcher implements TextWatcher {
         if (!TextUtils.isEmpty(Objects.requireNonNull(s1).toString().trim().replaceAll(",", "").replaceAll(" ", ""))) {
             // A valid amount still leaves submit disabled while the description is blank after
             // trimming.
-            if (TextUtils.isEmpty(Objects.requireNonNull(this.fragment.binding.descriptionInput.getText()).toString().trim())) {
+            if (TextUtils.isEmpty(Objects.requireNonNull(this.fragment.binding.dateSelectionInput.getText()).toString().trim())) {
                 enabled = false;
             } else {
                 enabled = true;
@@ -105,13 +105,13 @@ public final class AmountInputWatcher implements TextWatcher {
         int defaultIndex = CreateGoalFragment2.DEFAULT_INDEX;
 
         if (TextUtils.isEmpty("")) {
-            this.fragment.binding.errorText.setText("");
-            this.fragment.binding.errorText.setVisibility(View.GONE);
-            this.fragment.binding.footer.setBackgroundColor(this.fragment.getResources().getColor(R.color.btnGray));
+            this.fragment.binding.errorAmountText.setText("");
+            this.fragment.binding.errorAmountText.setVisibility(View.GONE);
+            this.fragment.binding.dividerView.setBackgroundColor(this.fragment.getResources().getColor(R.color.btnGray));
         } else {
-            this.fragment.binding.errorText.setVisibility(View.VISIBLE);
-            this.fragment.binding.errorText.setText("");
-            this.fragment.binding.footer.setBackgroundColor(this.fragment.getResources().getColor(R.color.tilError));
+            this.fragment.binding.errorAmountText.setVisibility(View.VISIBLE);
+            this.fragment.binding.errorAmountText.setText("");
+            this.fragment.binding.dividerView.setBackgroundColor(this.fragment.getResources().getColor(R.color.tilError));
         }
         // Set on every change this watcher sees, including the clear and insert edits made in
         // afterTextChanged.

@@ -513,10 +513,10 @@ public class CreateGoalFragment2 extends NetworkAwareFragment implements View.On
         expectedAmount = Double.parseDouble(smartGoalAmount.getSmartGoalAnswares().get(1).getAnswer()) + interestPayable;
         // Singular label for 1 and for any value below it.
         if (goalMonths > 1) {
-            binding.goalDurationText.setText(MessageFormat.format("{0} Months", goalMonths));
+            binding.durationText.setText(MessageFormat.format("{0} Months", goalMonths));
 
         } else {
-            binding.goalDurationText.setText(MessageFormat.format("{0} Month", goalMonths));
+            binding.durationText.setText(MessageFormat.format("{0} Month", goalMonths));
         }
         binding.interestRateText.setText(MessageFormat.format("{0}%", rateOfInterest));
         binding.interestPayoutText.setText(MessageFormat.format("MUR {0}", AppUtils.getInstance().formatNumber(String.format("%.2f", interestPayable))));

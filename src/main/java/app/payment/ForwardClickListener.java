@@ -12,8 +12,8 @@ public final class ForwardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Forwards the click to amountLayout, so both views trigger the same handler.
-        this.fragment.binding.amountLayout.performClick();
+        // Forwards the click to dateSpinner, so both views trigger the same handler.
+        this.fragment.binding.dateSpinner.performClick();
 
     }
 }

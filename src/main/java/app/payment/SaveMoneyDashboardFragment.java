@@ -83,9 +83,7 @@ public class SaveMoneyDashboardFragment extends NetworkAwareFragment implements 
         binding.setEnabledFlag(PrefsManager.getInstance(context).getBoolean("isNightMode", false));
         binding.setPresenter(UiHelper.getInstance());
         binding.setListener(AppUtils.getInstance());
-        binding.setCallback(this);
         binding.setSummaryModel(this);
-        binding.actionButton.setOnClickListener(this);
         NetworkUtils networkUtils = NetworkUtils.getInstance();
         boolean isConnected = networkUtils.isNetworkAvailable(context);
         // Offline, nothing is requested here. The check runs again only when onMessage gets the

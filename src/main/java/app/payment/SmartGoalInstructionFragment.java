@@ -388,12 +388,12 @@ public class SmartGoalInstructionFragment extends NetworkAwareFragment implement
         tags = new ArrayList<>();
         // The subtitle is the goal name, a space, then the localized "lbl_goals" text. For
         // example, "Car" becomes "Car " followed by that label.
-        binding.subtitleText.setText(goalName.concat(" ".concat(LocalizationManager.getInstance().getString("lbl_goals"))));
+        binding.titleText.setText(goalName.concat(" ".concat(LocalizationManager.getInstance().getString("lbl_goals"))));
         ViewBindingAdapters.loadImageWithFallback(binding.icon, goalImage, null, null, null);
         binding.actionButton.setOnClickListener(this);
         // The description is parsed as HTML, so markup in it shows as styled text rather than as
         // literal tags.
-        binding.titleText.setText(AppUtils.getInstance().htmlToSpanned(eventData.getDescription()));
+        binding.descriptionText.setText(AppUtils.getInstance().htmlToSpanned(eventData.getDescription()));
         // The instruction list arrives as one comma-separated string
         if (eventData.getListDescription() != null) {
             // Whitespace around each comma is dropped, so "Save daily , Track weekly" gives ["Save

@@ -208,7 +208,7 @@ public class SmartGoalPaymentFragment extends NetworkAwareFragment implements Co
         }
         // String.valueOf(1500.0) is "1500.0", and that text is what the grouping formatter
         // receives.
-        binding.amountText.setText(AppUtils.getInstance().formatGroupedNumber(String.valueOf(amount)));
+        binding.descriptionText.setText(AppUtils.getInstance().formatGroupedNumber(String.valueOf(amount)));
         binding.hintText.setText(DateUtils.getInstance().getCurrentDate("dd MMMM yyyy"));
         binding.accountText.setText(goalName);
         binding.checkBox.setOnCheckedChangeListener(new CheckedRecalcListener(this));
@@ -625,7 +625,7 @@ public class SmartGoalPaymentFragment extends NetworkAwareFragment implements Co
                     // Kept for onCancel, which takes the creditor account, bank and param2 from
                     // this response. The confirm flow depends on this success having run.
                     transferResponse = resource.getData();
-                    String amt = binding.amountText.getText().toString();
+                    String amt = binding.descriptionText.getText().toString();
 
                     // The sheet gets the account, the displayed amount text, the goal name and the
                     // remarks typed in amountInput. This fragment is passed as its callback.
@@ -721,7 +721,7 @@ public class SmartGoalPaymentFragment extends NetworkAwareFragment implements Co
         transactionRequest.setDebitorCurrency(customerAccount.getCurrencyType());
         // The displayed amount loses commas and spaces before parsing, so "1,250.50" is sent as
         // 1250.5. Empty text throws NumberFormatException.
-        transactionRequest.setTransactionAmount(Double.parseDouble(Objects.requireNonNull(binding.amountText.getText()).toString().trim().replaceAll(",", "").replaceAll(" ", "")));
+        transactionRequest.setTransactionAmount(Double.parseDouble(Objects.requireNonNull(binding.descriptionText.getText()).toString().trim().replaceAll(",", "").replaceAll(" ", "")));
         transactionRequest.setPaymentType("INST");
         CustomerProfile2 customerProfile = SessionManager.getInstance().customerProfile;
         if (customerProfile != null) {
@@ -735,7 +735,7 @@ public class SmartGoalPaymentFragment extends NetworkAwareFragment implements Co
         }
         transactionRequest.setRepeatDailyTransactionId(transactionRequest.getRepeatDailyTransactionId());
         // Set from the same displayed text as the transaction amount, so the two are always equal.
-        transactionRequest.setMurAmount(Double.parseDouble(Objects.requireNonNull(binding.amountText.getText()).toString().trim().replaceAll(",", "").replaceAll(" ", "")));
+        transactionRequest.setMurAmount(Double.parseDouble(Objects.requireNonNull(binding.descriptionText.getText()).toString().trim().replaceAll(",", "").replaceAll(" ", "")));
         transactionRequest.setTransactionDate(SessionManager.getInstance().appSettings.getCurrentServerDate());
         // param2 is copied only when the create reply carried one.
         if (transferResponse != null && transferResponse.getCustSmartGoalId() != null) {

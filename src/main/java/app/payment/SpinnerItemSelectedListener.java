@@ -24,7 +24,7 @@ public class SpinnerItemSelectedListener implements AdapterView.OnItemSelectedLi
     @Override
     public void onItemSelected(AdapterView<?> parent, View type, int index, long offset) {
         String selectedItemText = parent.getItemAtPosition(index).toString();
-        this.parent.binding.monthText.setText(selectedItemText);
+        this.parent.binding.phoneInput.setText(selectedItemText);
         // index is zero-based, so index 0 stores 1 and index 11 stores 12.
         this.parent.selectedMonth = index + 1;
     }

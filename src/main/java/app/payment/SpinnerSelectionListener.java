@@ -16,7 +16,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         // Stores the selected item's text on the fragment and mirrors it into the target year
         // field.
         fragment.targetYear=parent.getItemAtPosition(pos).toString();
-        fragment.binding.targetYearText.setText(fragment.targetYear);
+        fragment.binding.noteInput.setText(fragment.targetYear);
     }
 
     /**

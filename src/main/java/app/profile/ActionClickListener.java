@@ -59,31 +59,31 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2 -> {
                 final DrivingLicenseAdapter adapter = (DrivingLicenseAdapter) this.target;
                 final String value = (String) this.payload;
-                adapter.listener.onDrivingLicenseSelected(value);
+                adapter.listener.onNumberSelected(value);
             }
 
             case 3 -> {
                 final VehicleMotorizationTypeAdapter adapter = (VehicleMotorizationTypeAdapter) this.target;
                 final String value = (String) this.payload;
-                adapter.listener.onMotorizationTypeSelected(value);
+                adapter.listener.onTypeSelected(value);
             }
 
             case 4 -> {
                 final TransmissionTypeAdapter adapter = (TransmissionTypeAdapter) this.target;
                 final String value = (String) this.payload;
-                adapter.listener.onTransmissionTypeSelected(value);
+                adapter.callback.onTransmissionTypeSelected(value);
             }
 
             case 5 -> {
                 final BuildingOccupiedPeriodAdapter adapter = (BuildingOccupiedPeriodAdapter) this.target;
                 final String value = (String) this.payload;
-                adapter.listener.onOccupiedPeriodSelected(value);
+                adapter.listener.onMessage(value);
             }
 
             case 6 -> {
                 final RoofingTypeAdapter adapter = (RoofingTypeAdapter) this.target;
                 final String value = (String) this.payload;
-                adapter.listener.onRoofingTypeSelected(value);
+                adapter.listener.onSelect(value);
             }
 
             case 7 -> {
@@ -99,15 +99,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Dismissing and then inverting the switch's current state. Whichever state it was
                 // in, it ends in the other.
                 dialog.dismiss();
-                if (fragment.binding.switchView.isChecked()) {
-                    fragment.binding.switchView.setChecked(false);
-                } else fragment.binding.switchView.setChecked(true);
+                if (fragment.binding.roundOffSwitch.isChecked()) {
+                    fragment.binding.roundOffSwitch.setChecked(false);
+                } else fragment.binding.roundOffSwitch.setChecked(true);
             }
 
             default -> {
                 final SplitPayAdapter adapter = (SplitPayAdapter) this.target;
                 final SplitEvent splitEvent = (SplitEvent) this.payload;
-                adapter.listener.onSplitEventSelected(splitEvent);
+                adapter.listener.showSellerDetail(splitEvent);
             }
 
         }

@@ -128,13 +128,13 @@ public final class DispatchClickListener implements View.OnClickListener {
 
             case 7 -> {
                 AddMoreContactBottomSheet dialog = (AddMoreContactBottomSheet) this.target;
-                dialog.onActionClick();
+                dialog.clearSelection();
             }
 
             case 8 -> {
                 AddNewSplitFragment fragment = (AddNewSplitFragment) this.target;
                 Bundle bundle = new Bundle();
-                bundle.putParcelableArrayList("SelectedSplitContacts", fragment.contactAdapter.selectedContacts);
+                bundle.putParcelableArrayList("SelectedSplitContacts", fragment.contactAdapter.items);
                 UiHelper uiHelper = UiHelper.getInstance();
                 // Static field: it keeps the last fragment that opened the sheet until something
                 // reassigns it.
@@ -149,7 +149,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 UiHelper uiHelper = UiHelper.getInstance();
                 SplitAndPayFragment splitAndPayFragment = new SplitAndPayFragment();
                 splitAndPayFragment.setArguments(new Bundle());
-                uiHelper.addFragment(fragment.context, splitAndPayFragment, "SplitAndPayFragment", BundleFactory.newBundle(uiHelper), R.id.frameLayoutMain, 2, false);
+                uiHelper.addFragment(fragment.context, splitAndPayFragment, "SplitAndPayFragment", app.contact.ImageCaptureHelper.toBundle(uiHelper), R.id.frameLayoutMain, 2, false);
             }
 
             case 10 -> {
@@ -157,7 +157,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 UiHelper uiHelper = UiHelper.getInstance();
                 RequestMoneyFragment requestMoneyFragment = new RequestMoneyFragment();
                 requestMoneyFragment.setArguments(new Bundle());
-                uiHelper.addFragment(fragment.activity, requestMoneyFragment, "RequestMoneyFragment", BundleFactory.newBundle(uiHelper), R.id.frameLayoutMain, 2, false);
+                uiHelper.addFragment(fragment.activity, requestMoneyFragment, "RequestMoneyFragment", app.contact.ImageCaptureHelper.toBundle(uiHelper), R.id.frameLayoutMain, 2, false);
             }
 
             case 11 -> {
@@ -207,7 +207,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 UiHelper uiHelper = UiHelper.getInstance();
                 SelectContactFragment selectContactFragment = new SelectContactFragment();
                 selectContactFragment.setArguments(new Bundle());
-                uiHelper.addFragment(fragment.context, selectContactFragment, "SelectContactFragment", BundleFactory.newBundle(uiHelper), R.id.frameLayoutMain, 2, false);
+                uiHelper.addFragment(fragment.context, selectContactFragment, "SelectContactFragment", app.contact.ImageCaptureHelper.toBundle(uiHelper), R.id.frameLayoutMain, 2, false);
             }
 
         }

@@ -9,7 +9,7 @@ import app.analytics.AppStateHolder;
 import app.callbacks.CommonOtpFragment;
 import app.contact.ImageCaptureHelper;
 import app.otp.OtpFragment;
-import app.payment.PaymentFragment;
+import app.payment.SaveMoneyDashboardFragment;
 import app.payment.TransactionStatusLoaderFragment;
 import app.util.UiHelper;
 import login.LoginFragment;
@@ -100,7 +100,7 @@ public final class FragmentDialogClickListener implements DialogInterface.OnClic
             }
             default: {
                 TransactionStatusLoaderFragment loaderFragment = (TransactionStatusLoaderFragment) fragment;
-                UiHelper.getInstance().replaceFragment(loaderFragment.context, PaymentFragment.newInstance(), "PaymentFragment",
+                UiHelper.getInstance().addFragment(loaderFragment.context, SaveMoneyDashboardFragment.newInstance(), "PaymentFragment",
                         null, R.id.frameLayoutMain, 2, true);
                 break;
             }

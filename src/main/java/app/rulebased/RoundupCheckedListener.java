@@ -22,15 +22,15 @@ public final class RoundupCheckedListener implements CompoundButton.OnCheckedCha
         // gets the same activation texts in both states.
         if(fragment.onGoalClickType.equalsIgnoreCase("ROUNDUP")){
             if(b){
-                fragment.binding.activateTitle.setText(fragment.goalName);
-                ImageCaptureHelper.setLocalizedTextView("lbl_roundup_cond", fragment.binding.activateDescription);
+                fragment.binding.activateDescription.setText(fragment.goalName);
+                ImageCaptureHelper.setLocalizedTextView("lbl_roundup_cond", fragment.binding.activateTitle);
             }else {
-                ImageCaptureHelper.setLocalizedTextView("lbl_act_deactivate", fragment.binding.activateTitle);
-                ImageCaptureHelper.setLocalizedTextView("lbl_roundup_act_desc", fragment.binding.activateDescription);
+                ImageCaptureHelper.setLocalizedTextView("lbl_act_deactivate", fragment.binding.activateDescription);
+                ImageCaptureHelper.setLocalizedTextView("lbl_roundup_act_desc", fragment.binding.activateTitle);
             }
         }else {
-            ImageCaptureHelper.setLocalizedTextView("lbl_act_deactivate", fragment.binding.activateTitle);
-            ImageCaptureHelper.setLocalizedTextView("lbl_roundup_act_desc", fragment.binding.activateDescription);
+            ImageCaptureHelper.setLocalizedTextView("lbl_act_deactivate", fragment.binding.activateDescription);
+            ImageCaptureHelper.setLocalizedTextView("lbl_roundup_act_desc", fragment.binding.activateTitle);
         }
         // Runs in every case, so the button always follows the new switch state.
         fragment.updateProceedButton();

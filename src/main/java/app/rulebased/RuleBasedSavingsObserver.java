@@ -161,14 +161,14 @@ public final class RuleBasedSavingsObserver implements androidx.lifecycle.Observ
                                 fragment.binding.proceedButton.setText(LocalizationManager.getInstance().getString(
                                         "btn_proceed"
                                 ));
-                                ImageCaptureHelper.setLocalizedTextView("lbl_act_deactivate", fragment.binding.activateTitle);
-                                ImageCaptureHelper.setLocalizedTextView("lbl_roundup_act_desc", fragment.binding.activateDescription);
+                                ImageCaptureHelper.setLocalizedTextView("lbl_act_deactivate", fragment.binding.activateDescription);
+                                ImageCaptureHelper.setLocalizedTextView("lbl_roundup_act_desc", fragment.binding.activateTitle);
                             } else {
                                 fragment.binding.proceedButton.setText(LocalizationManager.getInstance().getString(
                                         "btn_save"
                                 ));
-                                fragment.binding.activateTitle.setText(fragment.goalName);
-                                ImageCaptureHelper.setLocalizedTextView("lbl_roundup_cond", fragment.binding.activateDescription);
+                                fragment.binding.activateDescription.setText(fragment.goalName);
+                                ImageCaptureHelper.setLocalizedTextView("lbl_roundup_cond", fragment.binding.activateTitle);
                             }
                             // Needs savingOptions filled by the options result. Every option whose
                             // id equals the goal's is selected, so with duplicate ids the last
@@ -201,8 +201,8 @@ public final class RuleBasedSavingsObserver implements androidx.lifecycle.Observ
 
                         } else if (((SmartGoal) result.getData()).getGoalName().equalsIgnoreCase("TOPUP")) {
 
-                            ImageCaptureHelper.setLocalizedTextView("lbl_act_deactivate", fragment.binding.activateTitle);
-                            ImageCaptureHelper.setLocalizedTextView("lbl_topup_act_desc", fragment.binding.activateDescription);
+                            ImageCaptureHelper.setLocalizedTextView("lbl_act_deactivate", fragment.binding.activateDescription);
+                            ImageCaptureHelper.setLocalizedTextView("lbl_topup_act_desc", fragment.binding.activateTitle);
                             ImageCaptureHelper.setLocalizedTextView("lbl_work", fragment.binding.howItWorksTitle);
                             fragment.binding.howItWorksDescription.setText(LocalizationManager.getInstance().getString(
                                     "lbl_topup_work_desc_android"
@@ -304,8 +304,8 @@ public final class RuleBasedSavingsObserver implements androidx.lifecycle.Observ
                             fragment.binding.paymentDayInput.setText( fragment.goalDetails.getSchedulePaymentDay().toString());
                             fragment.binding.salaryInput.setText( fragment.goalDetails.getMonthlySalary().toString());
 
-                            ImageCaptureHelper.setLocalizedTextView("lbl_act_deactivate", fragment.binding.activateTitle);
-                            ImageCaptureHelper.setLocalizedTextView("lbl_autosave_act_desc", fragment.binding.activateDescription);
+                            ImageCaptureHelper.setLocalizedTextView("lbl_act_deactivate", fragment.binding.activateDescription);
+                            ImageCaptureHelper.setLocalizedTextView("lbl_autosave_act_desc", fragment.binding.activateTitle);
                             ImageCaptureHelper.setLocalizedTextView("lbl_work", fragment.binding.howItWorksTitle);
                             fragment.binding.howItWorksDescription.setText(LocalizationManager.getInstance().getString(
                                     "lbl_autosave_work_desc_android"

@@ -49,7 +49,6 @@ import app.binding2.SplitPayDetailsBindingBase;
 import app.api.callback.FragmentClickListener;
 import app.api.callback.ObjectClickListener;
 import constants.ConstantsHolder;
-import focus.FocusChangeListener;
 import app.offers.listeners.FilterListener;
 import localization.LocalizationManager;
 import app.payment.model.SplitEvent;

@@ -71,7 +71,6 @@ import app.util.AppUtils;
 import app.util.PermissionHelper;
 import app.util.UiHelper;
 import app.network.PaymentApiService;
-import app.payment.PaymentInfo;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
 import app.offer.ContentView;

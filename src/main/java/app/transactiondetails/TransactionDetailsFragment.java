@@ -113,26 +113,26 @@ public class TransactionDetailsFragment extends NetworkAwareFragment implements 
         if (transaction != null) {
 
             if (transaction.getIsReccuring()) {
-                ImageCaptureHelper.setLocalizedTextView("lbl_recurring", binding.tvLabelT);
+                ImageCaptureHelper.setLocalizedTextView("lbl_recurring", binding.tvTransactionDetailsPayType);
             } else {
-                ImageCaptureHelper.setLocalizedTextView("lbl_scheduled", binding.tvLabelT);
+                ImageCaptureHelper.setLocalizedTextView("lbl_scheduled", binding.tvTransactionDetailsPayType);
             }
             // Amount
             if (transaction.getTransactionAmount() != null && transaction.getTransactionCurrency() != null) {
-                binding.tvLabelO.setText(String.format("%s %s",
+                binding.tvTransactionDetailsAmount.setText(String.format("%s %s",
                         transaction.getTransactionCurrency(),
                         AppUtils.getInstance().formatMoney(transaction.getTransactionAmount())));
             } else {
-                binding.tvLabelO.setVisibility(View.GONE);
-                binding.tvLabelW.setVisibility(View.GONE);
+                binding.tvTransactionDetailsAmount.setVisibility(View.GONE);
+                binding.tvAmountLabel.setVisibility(View.GONE);
             }
 
             // Creditor name
             if (transaction.getCreditorName() != null && !transaction.getCreditorName().isEmpty()) {
-                binding.tvLabelU.setText(transaction.getCreditorName());
+                binding.tvTransactionDetailsSendingToName.setText(transaction.getCreditorName());
             } else {
-                binding.tvLabelU.setVisibility(View.GONE);
-                binding.tvLabelC0.setVisibility(View.GONE);
+                binding.tvTransactionDetailsSendingToName.setVisibility(View.GONE);
+                binding.tvSendingToLabel.setVisibility(View.GONE);
             }
 
             // Bank logo / name / account number
@@ -153,17 +153,17 @@ public class TransactionDetailsFragment extends NetworkAwareFragment implements 
             }
 
             if (transaction.getDebitorBankName() != null && !transaction.getDebitorBankName().isEmpty()) {
-                binding.tvLabelP.setText(transaction.getDebitorBankName());
+                binding.tvTransactionDetailsBankName.setText(transaction.getDebitorBankName());
             } else {
-                binding.tvLabelP.setVisibility(View.GONE);
+                binding.tvTransactionDetailsBankName.setVisibility(View.GONE);
             }
 
             if (transaction.getDebitorAccountNumber() != null && !transaction.getDebitorAccountNumber().isEmpty()) {
                 // maskAccount's result must not be null. If it is, requireNonNull throws
                 // NullPointerException instead of hiding the row.
-                binding.tvLabelN.setText(Objects.requireNonNull(AppUtils.getInstance().maskAccount(transaction.getDebitorAccountNumber())));
+                binding.tvTransactionDetailsAccNumber.setText(Objects.requireNonNull(AppUtils.getInstance().maskAccount(transaction.getDebitorAccountNumber())));
             } else {
-                binding.tvLabelN.setVisibility(View.GONE);
+                binding.tvTransactionDetailsAccNumber.setVisibility(View.GONE);
             }
 
         } else {
@@ -173,18 +173,18 @@ public class TransactionDetailsFragment extends NetworkAwareFragment implements 
     Objects.requireNonNull(transaction);
         // Transaction date
         if (transaction.getTransactionDate() != null && !transaction.getTransactionDate().isEmpty()) {
-            binding.tvLabelM.setText(AppUtils.getInstance().formatDateLabel(transaction.getTransactionDate()));
+            binding.tvSendTransactionDetailsDate.setText(AppUtils.getInstance().formatDateLabel(transaction.getTransactionDate()));
         } else {
-            binding.tvLabelM.setVisibility(View.GONE);
-            binding.tvLabelD0.setVisibility(View.GONE);
+            binding.tvSendTransactionDetailsDate.setVisibility(View.GONE);
+            binding.tvWhenLabel.setVisibility(View.GONE);
         }
 
         // Transaction date
         if (transaction.getTransactionDate() != null && !transaction.getTransactionDate().isEmpty()) {
-            binding.tvLabelM.setText(AppUtils.getInstance().formatDateLabel(transaction.getTransactionDate()));
+            binding.tvSendTransactionDetailsDate.setText(AppUtils.getInstance().formatDateLabel(transaction.getTransactionDate()));
         } else {
-            binding.tvLabelM.setVisibility(View.GONE);
-            binding.tvLabelD0.setVisibility(View.GONE);
+            binding.tvSendTransactionDetailsDate.setVisibility(View.GONE);
+            binding.tvWhenLabel.setVisibility(View.GONE);
         }
 
         // Frequency / Occurrence
@@ -192,10 +192,10 @@ public class TransactionDetailsFragment extends NetworkAwareFragment implements 
                 && transaction.getOccurrence() != null && !transaction.getOccurrence().isEmpty()) {
 
             if (transaction.getFrequency() != null && !transaction.getFrequency().isEmpty()) {
-                binding.tvLabelR.setText(transaction.getFrequency());
+                binding.tvTransactionDetailsFrequency.setText(transaction.getFrequency());
             } else {
-                binding.tvLabelY.setVisibility(View.GONE);
-                binding.tvLabelR.setVisibility(View.GONE);
+                binding.tvFrequencyLabel.setVisibility(View.GONE);
+                binding.tvTransactionDetailsFrequency.setVisibility(View.GONE);
             }
 
             if (transaction.getOccurrence() != null && !transaction.getOccurrence().isEmpty()) {
@@ -208,37 +208,37 @@ public class TransactionDetailsFragment extends NetworkAwareFragment implements 
                 if (transaction.getOccurrence().equals(LocalizationManager.getInstance().getString("lbl_half_yearly"))) {
                     occurrence = LocalizationManager.getInstance().getString("lbl_half_yearly");
                 }
-                binding.tvLabelS.setText(occurrence);
+                binding.tvTransactionDetailsOccurrence.setText(occurrence);
             } else {
-                binding.tvLabelA0.setVisibility(View.GONE);
-                binding.tvLabelS.setVisibility(View.GONE);
+                binding.tvOccurrenceLabel.setVisibility(View.GONE);
+                binding.tvTransactionDetailsOccurrence.setVisibility(View.GONE);
             }
 
         } else {
-            binding.tvLabelY.setVisibility(View.GONE);
-            binding.tvLabelR.setVisibility(View.GONE);
+            binding.tvFrequencyLabel.setVisibility(View.GONE);
+            binding.tvTransactionDetailsFrequency.setVisibility(View.GONE);
 
-            binding.tvLabelA0.setVisibility(View.GONE);
-            binding.tvLabelS.setVisibility(View.GONE);
+            binding.tvOccurrenceLabel.setVisibility(View.GONE);
+            binding.tvTransactionDetailsOccurrence.setVisibility(View.GONE);
         }
 
         // Debit Remarks
         if (transaction.getDebitRemarks() != null && !transaction.getDebitRemarks().isEmpty()) {
-            binding.tvLabelQ.setText(transaction.getDebitRemarks());
+            binding.tvTransactionDetailsDescription.setText(transaction.getDebitRemarks());
         } else {
-            binding.tvLabelX.setVisibility(View.GONE);
-            binding.tvLabelQ.setVisibility(View.GONE);
+            binding.tvDescriptionLabel.setVisibility(View.GONE);
+            binding.tvTransactionDetailsDescription.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(transaction.getTransactionNumber())) {
             // Show label + value when transactionNumber exists
-            binding.tvLabelV.setVisibility(View.VISIBLE);
-            binding.tvLabelL.setText(transaction.getTransactionNumber());
-            binding.tvLabelL.setVisibility(View.VISIBLE);
+            binding.tvReferenceNoLabel.setVisibility(View.VISIBLE);
+            binding.tvSendMoneySuccessReferenceNo.setText(transaction.getTransactionNumber());
+            binding.tvSendMoneySuccessReferenceNo.setVisibility(View.VISIBLE);
         } else {
             // Hide label + value when empty or null
-            binding.tvLabelV.setVisibility(View.GONE);
-            binding.tvLabelL.setVisibility(View.GONE);
+            binding.tvReferenceNoLabel.setVisibility(View.GONE);
+            binding.tvSendMoneySuccessReferenceNo.setVisibility(View.GONE);
         }
 	}
 

@@ -101,6 +101,8 @@ public class TransactionHistoryFragment
 
     public long requestId = 1;
     public List<TransactionData> transactions;
+    // The date-wise ledger list that the history request (CallbackDispatcher case 8) delivers.
+    public List dateWiseLedgers;
     public int selectedTab;
     public List<BusinessTypeSummary> filterOptions;
     public Calendar fromCalendar, toCalendar;

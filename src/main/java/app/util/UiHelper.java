@@ -498,12 +498,12 @@ public final class UiHelper {
     }
 
     /**
-     * Session and request errors: the message is shown and the app starts again at the splash
-     * screen in a new task, so the customer signs in again.
+     * Session and request errors: the message is shown and the app starts again at its launcher
+     * (splash) screen in a new task, so the customer signs in again.
      */
     public void restartActivity(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
-        Intent intent = new Intent(context, com.melbevio.pop.splash.SplashActivity.class);
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
     }

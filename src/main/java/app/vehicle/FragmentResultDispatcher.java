@@ -167,18 +167,18 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
                   // The OTP screen opens only when the token is present and its expiry string is
                   // non-empty. Otherwise the user stays on this form with nothing shown.
                   if (!TextUtils.isEmpty(strExpiry)) {
-                    fragmentAddPayee.clearErrors();
+                    fragmentAddPayee.dismiss();
                     Bundle bundle = new Bundle();
                     // The expiry value travels under the key "referenceCode", which is the key the
                     // OTP screen reads.
                     bundle.putString("referenceCode", strExpiry);
                     bundle.putParcelable("otpTokenDataObject", sessionInfo);
                     bundle.putBoolean("isSendMoney", fragmentAddPayee.sendMoney);
-                    bundle.putString("callingFrom", fragmentAddPayee.returnTag);
-                    bundle.putBoolean("isEditPayee", fragmentAddPayee.editMode);
+                    bundle.putString("callingFrom", fragmentAddPayee.TAG);
+                    bundle.putBoolean("isEditPayee", fragmentAddPayee.isEditPayee);
                     bundle.putBoolean("isAddPayee", true);
-                    if (fragmentAddPayee.editMode) {
-                      bundle.putParcelable("payeeDetails", fragmentAddPayee.editingPayee);
+                    if (fragmentAddPayee.isEditPayee) {
+                      bundle.putParcelable("payeeDetails", fragmentAddPayee.payeeDetails);
                     } else {
                       // In add mode the new payee must already exist; a null value throws
                       // NullPointerException here before any navigation happens.
@@ -193,14 +193,14 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
                 break;
               case "MPIN":
                 ((PhotoPickerActivity) fragmentAddPayee.context).unregisterNetworkListener();
-                fragmentAddPayee.clearErrors();
+                fragmentAddPayee.dismiss();
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isSendMoney", fragmentAddPayee.sendMoney);
-                bundle.putString("callingFrom", fragmentAddPayee.returnTag);
-                bundle.putBoolean("isEditPayee", fragmentAddPayee.editMode);
+                bundle.putString("callingFrom", fragmentAddPayee.TAG);
+                bundle.putBoolean("isEditPayee", fragmentAddPayee.isEditPayee);
                 bundle.putBoolean("isAddPayee", true);
-                if (fragmentAddPayee.editMode) {
-                  bundle.putParcelable("payeeDetails", fragmentAddPayee.editingPayee);
+                if (fragmentAddPayee.isEditPayee) {
+                  bundle.putParcelable("payeeDetails", fragmentAddPayee.payeeDetails);
                 } else {
                   bundle.putParcelable("payeeDetails", Objects.requireNonNull(fragmentAddPayee.newPayee));
                 }
@@ -235,22 +235,22 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
             case "ACCERR":
             case "SESEXP":
             case "LGNSESEXP":
-              DialogHelper.showSessionExpiredDialog(fragmentAddPayee.binding.getRoot(), fragmentAddPayee, apiResult.message);
+              DialogHelper.showSessionExpiredDialog(fragmentAddPayee.addPayeeBinding.getRoot(), fragmentAddPayee, apiResult.message);
               break;
             default:
               UiHelper.getInstance().showAlertDialog(fragmentAddPayee.context, apiResult.message, fragmentAddPayee.isVisible());
               // After the alert, add mode clears every field error and input, hides the bank field
               // and disables Continue. Edit mode keeps what the user entered.
-              if (!fragmentAddPayee.editMode) {
-                fragmentAddPayee.binding.accountNumberLayout.setError(null);
-                fragmentAddPayee.binding.nameLayout.setError(null);
-                fragmentAddPayee.binding.ifscLayout.setError(null);
-                fragmentAddPayee.binding.mobileLayout.setError(null);
-                fragmentAddPayee.binding.nameInput.setText("");
-                fragmentAddPayee.binding.mobileInput.setText("");
-                fragmentAddPayee.binding.ifscInput.setText("");
-                fragmentAddPayee.binding.accountInput.setText("");
-                fragmentAddPayee.setBankFieldVisible(false);
+              if (!fragmentAddPayee.isEditPayee) {
+                fragmentAddPayee.addPayeeBinding.accountNumberLayout.setError(null);
+                fragmentAddPayee.addPayeeBinding.payeeNameLayout.setError(null);
+                fragmentAddPayee.addPayeeBinding.reAccountNumberLayout.setError(null);
+                fragmentAddPayee.addPayeeBinding.mobileNumberLayout.setError(null);
+                fragmentAddPayee.addPayeeBinding.payeeNameInput.setText("");
+                fragmentAddPayee.addPayeeBinding.mobileNumberInput.setText("");
+                fragmentAddPayee.addPayeeBinding.reAccountNumberInput.setText("");
+                fragmentAddPayee.addPayeeBinding.accountNumberInput.setText("");
+                fragmentAddPayee.fieldVisibility(true);
                 fragmentAddPayee.setContinueEnabled(false);
               }
           }
@@ -274,7 +274,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
     switch (resource.getStatus()) {
       case SUCCESS:
         if (resource.getData() != null) {
-          ScheduledTransferAdapter adapter = transfersFragment.adapter;
+          ScheduledTransferAdapter adapter = transfersFragment.upcomingAdapter;
           String message = ((ApiResult) resource.getData()).message;
           // The list must hold at least one row, because the first row is always the one removed.
           // An empty list throws IndexOutOfBoundsException.
@@ -406,7 +406,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
           bundle.putString("responseMessage", ((ApiResponse) resource.getData()).getMessage().getMessage());
           UiHelper uiHelper = UiHelper.getInstance();
           Bundle arguments = new Bundle();
-          Fragment successFragment = new NewSplitSuccessFragment();
+          Fragment successFragment = new app.split.AddSplitSuccessFragment();
           successFragment.setArguments(arguments);
           uiHelper.addFragment(splitFragment.context, successFragment, "NewSplitSuccessFragment", bundle, R.id.frameLayoutMain, 2, false);
         }
@@ -733,7 +733,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
   public final void onChanged(Object result) {
     switch (kind) {
       case 0:
-        StatusFragment.handleResult((StatusFragment) fragment, (Resource) result);
+        app.rulebased.TransactionStatusLoaderFragment.handleResult((app.rulebased.TransactionStatusLoaderFragment) fragment, (Resource) result);
         return;
       case 2: {
         BankListFragment bankListFragment = (BankListFragment) fragment;

@@ -232,14 +232,14 @@ public final class TransmissionTypeAdapter extends RecyclerView.Adapter implemen
         AbstractOperatorRowBinding binding=itemViewHolder.binding;
         binding.setItems(items);
         binding.executePendingBindings();
-        binding.stateView.setText(items.get(position));
+        binding.operatorTextView.setText(items.get(position));
         binding.setStrings(LocalizationManager.getInstance());
-        binding.setListener(AppUtils.getInstance());
-        binding.setStateIndex(position);
+        binding.setClickListener(AppUtils.getInstance());
+        binding.setSelectedIndex(position);
         // The divider is hidden when the row text equals R.string.automatic, and
         // shown otherwise. Both branches set visibility because a recycled row keeps whatever
         // visibility it had last.
-        String type=binding.stateView.getText().toString();
+        String type=binding.operatorTextView.getText().toString();
         View layout=binding.dividerView;
         if(context.getString(R.string.automatic).equals(type)){ layout.setVisibility(View.GONE); }
         else{ layout.setVisibility(View.VISIBLE); }

@@ -117,7 +117,7 @@ public class VehicleTransmissionBottomSheet extends BottomSheetDialogFragment im
         binding = (BaseTransmissionBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_vehicle_transmission_type_list_bottomsheet, container, false);
         // Unlike the seats sheet, this binding gets a lifecycle owner. ViewDataBinding uses the
         // owner to observe LiveData referenced from the layout.
-        binding.setLifecycleOwner(VehicleTransmissionBottomSheet.this);
+        binding.setLifecycleOwner((androidx.lifecycle.LifecycleOwner) VehicleTransmissionBottomSheet.this);
         binding.setViewModel(LocalizationManager.getInstance());
         // The sheet goes into the layout as the bottom sheet variable, so layout actions can call
         // back into it.

@@ -19,11 +19,11 @@ public final class BirthDateSetListener implements DatePickerDialog.OnDateSetLis
     public final void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
 
         // DatePicker months are zero-based, so a March pick arrives as 2 and is written as 3.
-        fragment.binding.birthDateText.setText(AppUtils.getInstance().normalizeDate(dayOfMonth + "/" + (monthOfYear + 1) + "/" + year));
+        fragment.binding.textTwo.setText(AppUtils.getInstance().normalizeDate(dayOfMonth + "/" + (monthOfYear + 1) + "/" + year));
         // The ISO value is read from the normalized text before the next line replaces it with the
         // month-name form. These three lines must stay in this order.
-        fragment.roofingIndex = AppUtils.getInstance().convertDateToIso(fragment.binding.birthDateText.getText().toString());
-        fragment.binding.birthDateText.setText(AppUtils.getInstance().formatDateMonthName(dayOfMonth + "/" + (monthOfYear + 1) + "/" + year));
+        fragment.roofingIndex = AppUtils.getInstance().convertDateToIso(fragment.binding.textTwo.getText().toString());
+        fragment.binding.textTwo.setText(AppUtils.getInstance().formatDateMonthName(dayOfMonth + "/" + (monthOfYear + 1) + "/" + year));
         fragment.updateNextButtonState();
 
     }

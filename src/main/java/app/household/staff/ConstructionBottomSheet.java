@@ -15,7 +15,7 @@ import app.offer.ContentView;
 import app.offers.listeners.FilterListener;
 import app.payment.model.SplitEvent;
 import app.payment.model.SplitRequestModel;
-import app.sheets.LayoutChangeListener;
+import app.recharge.sheet.BottomSheetExpandListener;
 import app.util.AnalyticsManager;
 import localization.LocalizationManager;
 
@@ -414,7 +414,7 @@ public class ConstructionBottomSheet extends com.google.android.material.bottoms
         binding = (BaseConstructionTypeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_construction_list_bottomsheet, container, false);
         // Unlike RoofingTypeBottomSheet, this sheet gives the binding a lifecycle owner, so
         // LiveData used in the layout is observed and updates the view.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner((androidx.lifecycle.LifecycleOwner) this);
         binding.setViewModel(LocalizationManager.getInstance());
         binding.setBottomSheet(this);
         binding.clearSelection();

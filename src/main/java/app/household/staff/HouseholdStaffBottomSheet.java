@@ -48,7 +48,7 @@ import com.melbevio.pop.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import layout.SheetLayoutListener;
+import app.recharge.sheet.BottomSheetExpandListener;
 import localization.LocalizationManager;
 import app.util.AnalyticsManager;
 import androidx.annotation.Nullable;

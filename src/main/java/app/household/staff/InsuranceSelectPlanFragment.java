@@ -483,9 +483,9 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
             if (Objects.equals(LocalizationManager.getInstance().getString("lbl_home_insurance"), insuranceType)) {
                 if (callingFrom.equalsIgnoreCase(" InsuranceThirdFragment")) {
                     if (insuranceRequest.getHomeInsurance() != null) {
-                        ImageCaptureHelper.setLabel("lbl_construction_type", binding.hintView);
-                        ImageCaptureHelper.setLabel("lbl_roofing", binding.labelView);
-                        ImageCaptureHelper.setLabel("lbl_property_value", binding.footerView);
+                        ImageCaptureHelper.setLocalizedText("lbl_construction_type", binding.hintView);
+                        ImageCaptureHelper.setLocalizedText("lbl_roofing", binding.labelView);
+                        ImageCaptureHelper.setLocalizedText("lbl_property_value", binding.footerView);
                         RelativeLayout.LayoutParams paramsV = (RelativeLayout.LayoutParams) binding.hintView.getLayoutParams();
                         RelativeLayout.LayoutParams paramsV1 = (RelativeLayout.LayoutParams) binding.labelView.getLayoutParams();
                         RelativeLayout.LayoutParams paramsV2 = (RelativeLayout.LayoutParams) binding.footerView.getLayoutParams();
@@ -521,9 +521,9 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                         }
                     }
                 } else if (homeInsurance != null) {
-                    ImageCaptureHelper.setLabel("lbl_construction_type", binding.hintView);
-                    ImageCaptureHelper.setLabel("lbl_roofing", binding.labelView);
-                    ImageCaptureHelper.setLabel("lbl_property_value", binding.footerView);
+                    ImageCaptureHelper.setLocalizedText("lbl_construction_type", binding.hintView);
+                    ImageCaptureHelper.setLocalizedText("lbl_roofing", binding.labelView);
+                    ImageCaptureHelper.setLocalizedText("lbl_property_value", binding.footerView);
                     RelativeLayout.LayoutParams paramsV = (RelativeLayout.LayoutParams) binding.hintView.getLayoutParams();
                     RelativeLayout.LayoutParams paramsV1 = (RelativeLayout.LayoutParams) binding.labelView.getLayoutParams();
                     RelativeLayout.LayoutParams paramsV2 = (RelativeLayout.LayoutParams) binding.footerView.getLayoutParams();
@@ -554,8 +554,8 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
             } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_vehicle_insurance"), insuranceType)) {
                 if (callingFrom.equalsIgnoreCase(" InsuranceThirdFragment")) {
                     if (insuranceRequest.getVehicleInsurance() != null) {
-                        ImageCaptureHelper.setLabel("lbl_vehicle_brand", binding.hintView);
-                        ImageCaptureHelper.setLabel("lbl_vehicle_model", binding.footerView);
+                        ImageCaptureHelper.setLocalizedText("lbl_vehicle_brand", binding.hintView);
+                        ImageCaptureHelper.setLocalizedText("lbl_vehicle_model", binding.footerView);
                         // Vehicle shows only two rows, brand and model. The middle label and value
                         // are hidden.
                         binding.labelView.setVisibility(View.GONE);
@@ -565,8 +565,8 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                         binding.actionView.setText(insuranceRequest.getPolicyHolderDetails().getTitle() + " " + insuranceRequest.getPolicyHolderDetails().getFirstName() + " " + insuranceRequest.getPolicyHolderDetails().getLastName());
                     }
                 } else if (vehicleInsurance != null) {
-                    ImageCaptureHelper.setLabel("lbl_vehicle_brand", binding.hintView);
-                    ImageCaptureHelper.setLabel("lbl_vehicle_model", binding.footerView);
+                    ImageCaptureHelper.setLocalizedText("lbl_vehicle_brand", binding.hintView);
+                    ImageCaptureHelper.setLocalizedText("lbl_vehicle_model", binding.footerView);
                     binding.labelView.setVisibility(View.GONE);
                     binding.bodyView.setVisibility(View.GONE);
                     binding.detailView.setText(vehicleInsurance.getBrandName());
@@ -580,9 +580,9 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
             } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_travel_insurance"), insuranceType)) {
                 if (callingFrom.equalsIgnoreCase("TravelInsuranceSecondFragment")) {
                     if (insuranceRequest.getTravelInsurance() != null) {
-                        ImageCaptureHelper.setLabel("lbl_departure_date", binding.hintView);
-                        ImageCaptureHelper.setLabel("lbl_arrival_date", binding.labelView);
-                        ImageCaptureHelper.setLabel("lbl_insured_amount", binding.footerView);
+                        ImageCaptureHelper.setLocalizedText("lbl_departure_date", binding.hintView);
+                        ImageCaptureHelper.setLocalizedText("lbl_arrival_date", binding.labelView);
+                        ImageCaptureHelper.setLocalizedText("lbl_insured_amount", binding.footerView);
 
                         if (insuranceRequest.getTravelInsurance().getDepartureDate() != null) {
                             binding.detailView.setText(AppUtils.getInstance().formatDate(insuranceRequest.getTravelInsurance().getDepartureDate()));
@@ -599,9 +599,9 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                         binding.actionView.setText(insuranceRequest.getPolicyHolderDetails().getTitle() + " " + insuranceRequest.getPolicyHolderDetails().getFirstName() + " " + insuranceRequest.getPolicyHolderDetails().getLastName());
                     }
                 } else if (travelInsurance != null) {
-                    ImageCaptureHelper.setLabel("lbl_departure_date", binding.hintView);
-                    ImageCaptureHelper.setLabel("lbl_arrival_date", binding.labelView);
-                    ImageCaptureHelper.setLabel("lbl_insured_amount", binding.footerView);
+                    ImageCaptureHelper.setLocalizedText("lbl_departure_date", binding.hintView);
+                    ImageCaptureHelper.setLocalizedText("lbl_arrival_date", binding.labelView);
+                    ImageCaptureHelper.setLocalizedText("lbl_insured_amount", binding.footerView);
                     if (travelInsurance.getDepartureDate() != null) {
                         binding.detailView.setText(AppUtils.getInstance().formatDate(travelInsurance.getDepartureDate()));
                     }
@@ -623,8 +623,8 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
             } else if (Objects.equals(LocalizationManager.getInstance().getString("lbl_life_insurance"), insuranceType)) {
                 if (callingFrom.equalsIgnoreCase(" InsuranceThirdFragment")) {
                     if (insuranceRequest.getLifeInsurance() != null) {
-                        ImageCaptureHelper.setLabel("lbl_life_cover_type", binding.hintView);
-                        ImageCaptureHelper.setLabel("lbl_age", binding.footerView);
+                        ImageCaptureHelper.setLocalizedText("lbl_life_cover_type", binding.hintView);
+                        ImageCaptureHelper.setLocalizedText("lbl_age", binding.footerView);
                         if (insuranceRequest.getLifeInsurance().getLifeCoverType() != null) {
                             binding.detailView.setText(insuranceRequest.getLifeInsurance().getLifeCoverType());
                         }
@@ -644,8 +644,8 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
                         binding.actionView.setText(insuranceRequest.getPolicyHolderDetails().getTitle() + " " + insuranceRequest.getPolicyHolderDetails().getFirstName() + " " + insuranceRequest.getPolicyHolderDetails().getLastName());
                     }
                 } else if (lifeInsurance != null) {
-                    ImageCaptureHelper.setLabel("lbl_life_cover_type", binding.hintView);
-                    ImageCaptureHelper.setLabel("lbl_age", binding.footerView);
+                    ImageCaptureHelper.setLocalizedText("lbl_life_cover_type", binding.hintView);
+                    ImageCaptureHelper.setLocalizedText("lbl_age", binding.footerView);
 
                     if (lifeInsurance.getLifeCoverType() != null) {
                         binding.detailView.setText(lifeInsurance.getLifeCoverType());
@@ -999,7 +999,7 @@ public class InsuranceSelectPlanFragment extends NetworkAwareFragment implements
     }
 
     @Override
-    public void showEmpty() {
+    public void onNetworkRestored() {
     }
 
     @Override

@@ -37,11 +37,11 @@ public final class PrimaryAmountWatcher implements TextWatcher {
         if (s.toString().contains(".")) {
 
             //No longer be able to type “.” key
-            fragment.binding.primaryAmountInput.setKeyListener(DigitsKeyListener.getInstance("0123456789,"));
+            fragment.binding.secondInput.setKeyListener(DigitsKeyListener.getInstance("0123456789,"));
 
         } else {
 
-            fragment.binding.primaryAmountInput.setKeyListener(DigitsKeyListener.getInstance("0123456789,."));
+            fragment.binding.secondInput.setKeyListener(DigitsKeyListener.getInstance("0123456789,."));
 
         }
 
@@ -70,7 +70,7 @@ public final class PrimaryAmountWatcher implements TextWatcher {
 
             // The watcher is detached while setText rewrites the field, so the rewrite does not
             // re-enter it. It is attached again afterwards.
-            fragment.binding.primaryAmountInput.removeTextChangedListener(PrimaryAmountWatcher.this);
+            fragment.binding.secondInput.removeTextChangedListener(PrimaryAmountWatcher.this);
 
             // Text ending in "." or ".0" is left alone so decimal typing can continue. For
             // example, "1234." stays unchanged.
@@ -79,12 +79,12 @@ public final class PrimaryAmountWatcher implements TextWatcher {
             } else {
 
                 String entryText = AppUtils.getInstance().formatGroupedNumber(s.toString());
-                fragment.binding.primaryAmountInput.setText(entryText);
-                fragment.binding.primaryAmountInput.setSelection(entryText.length());
+                fragment.binding.secondInput.setText(entryText);
+                fragment.binding.secondInput.setSelection(entryText.length());
 
             }
 
-            fragment.binding.primaryAmountInput.addTextChangedListener(PrimaryAmountWatcher.this);
+            fragment.binding.secondInput.addTextChangedListener(PrimaryAmountWatcher.this);
 
         }
 

@@ -36,11 +36,11 @@ public final class SecondaryAmountWatcher implements TextWatcher {
         if (s.toString().contains(".")) {
 
             //No longer be able to type “.” key
-            fragment.binding.secondaryAmountInput.setKeyListener(DigitsKeyListener.getInstance("0123456789,"));
+            fragment.binding.firstInput.setKeyListener(DigitsKeyListener.getInstance("0123456789,"));
 
         } else {
 
-            fragment.binding.secondaryAmountInput.setKeyListener(DigitsKeyListener.getInstance("0123456789,."));
+            fragment.binding.firstInput.setKeyListener(DigitsKeyListener.getInstance("0123456789,."));
 
         }
 
@@ -70,7 +70,7 @@ public final class SecondaryAmountWatcher implements TextWatcher {
 
             // The watcher is removed before setText and re-added after. Without this, the
             // formatted text would trigger another pass.
-            fragment.binding.secondaryAmountInput.removeTextChangedListener(SecondaryAmountWatcher.this);
+            fragment.binding.firstInput.removeTextChangedListener(SecondaryAmountWatcher.this);
 
             // A trailing "." or ".0" is kept unformatted so the user can keep typing digits after
             // the point.
@@ -79,12 +79,12 @@ public final class SecondaryAmountWatcher implements TextWatcher {
             } else {
 
                 String entryText = AppUtils.getInstance().formatGroupedNumber(s.toString());
-                fragment.binding.secondaryAmountInput.setText(entryText);
-                fragment.binding.secondaryAmountInput.setSelection(entryText.length());
+                fragment.binding.firstInput.setText(entryText);
+                fragment.binding.firstInput.setSelection(entryText.length());
 
             }
 
-            fragment.binding.secondaryAmountInput.addTextChangedListener(SecondaryAmountWatcher.this);
+            fragment.binding.firstInput.addTextChangedListener(SecondaryAmountWatcher.this);
 
         }
 

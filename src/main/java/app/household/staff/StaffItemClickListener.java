@@ -100,7 +100,7 @@ public final class StaffItemClickListener implements View.OnClickListener {
                     Logger.getInstance().e(exception.getMessage());
                     currentBitmap = null;
                 }
-                ArrayList<Beneficiary> beneficiaries = adapter3.beneficiaries;
+                ArrayList<Beneficiary> beneficiaries = adapter3.visibleItems;
                 // The bank logo is copied onto the beneficiary only when the avatar already holds
                 // a bitmap. Otherwise the beneficiary's logo is left unchanged.
                 if (currentBitmap != null) {

@@ -21,20 +21,20 @@ public final class DependentBirthDateListener implements DatePickerDialog.OnDate
     @Override
     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
 
-        fragment.binding.tvDateOfBirth.setText(
+        fragment.binding.errorLabel.setText(
                 AppUtils.getInstance().normalizeDate(
                         dayOfMonth + "/" + (monthOfYear + 1) + "/" + year
                 )
         );
 
         fragment.referenceNumber = AppUtils.getInstance()
-                .convertDateToIso(fragment.binding.tvDateOfBirth.getText().toString());
-        fragment.binding.tvDateOfBirth.setText(
+                .convertDateToIso(fragment.binding.errorLabel.getText().toString());
+        fragment.binding.errorLabel.setText(
                 AppUtils.getInstance().formatDateMonthName(
                         dayOfMonth + "/" + (monthOfYear + 1) + "/" + year
                 )
         );
-        fragment.binding.tvErrorBirthDate.setVisibility(View.GONE);
+        fragment.binding.dateOfBirthError.setVisibility(View.GONE);
         fragment.updateSubmitButton();
     }
 }

@@ -45,7 +45,7 @@ public final class DependentRemoveClickListener implements View.OnClickListener 
                     @Override
                     public void onConfirm(boolean value, DialogInterface dialog, String message) {
                         if (value) {
-                            fragment.binding.llDependents.removeView(itemView);
+                            fragment.binding.dependentsContainer.removeView(itemView);
                         }
                     }
 

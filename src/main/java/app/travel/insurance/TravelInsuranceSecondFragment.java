@@ -476,7 +476,7 @@ public class TravelInsuranceSecondFragment extends NetworkAwareFragment implemen
         binding.submitButton.setEnabled(termsAccepted &&
                 !TextUtils.isEmpty(Objects.requireNonNull(binding.nameInput.getText()).toString()) &&
                 Patterns.EMAIL_ADDRESS.matcher(Objects.requireNonNull(binding.nameInput.getText()).toString()).matches() &&
-                !TextUtils.isEmpty(Objects.requireNonNull(binding.requiredDetailsInput.getText()).toString()) &&
+                !TextUtils.isEmpty(Objects.requireNonNull(binding.healthProblemInput.getText()).toString()) &&
                 !TextUtils.isEmpty(Objects.requireNonNull(binding.postcodeInput.getText()).toString()) &&
                 !TextUtils.isEmpty(Objects.requireNonNull(binding.nameInput.getText()).toString()) &&
                 !TextUtils.isEmpty(Objects.requireNonNull(binding.addressInput.getText()).toString()) &&
@@ -568,8 +568,8 @@ public class TravelInsuranceSecondFragment extends NetworkAwareFragment implemen
         personalDetails.setAddress(Objects.requireNonNull(binding.addressInput.getText()).toString());
         personalDetails.setEmail(Objects.requireNonNull(binding.emailInput.getText()).toString());
         personalDetails.setName(Objects.requireNonNull(binding.nameInput.getText()).toString());
-        personalDetails.setOptionalDetails(Objects.requireNonNull(binding.optionalDetailsInput.getText()).toString());
-        personalDetails.setRequiredDetails(Objects.requireNonNull(binding.requiredDetailsInput.getText()).toString());
+        personalDetails.setOptionalDetails(Objects.requireNonNull(binding.phoneInput.getText()).toString());
+        personalDetails.setRequiredDetails(Objects.requireNonNull(binding.healthProblemInput.getText()).toString());
         personalDetails.setPostcode(Objects.requireNonNull(binding.postcodeInput.getText()).toString());
         personalDetails.setReferenceNumber(referenceNumber);
         personalDetails.setTitle(selectedTitle);
@@ -630,7 +630,7 @@ public class TravelInsuranceSecondFragment extends NetworkAwareFragment implemen
         binding.setUiHelper(UiHelper.getInstance());
         binding.setAppUtils(AppUtils.getInstance());
         binding.setLifecycleOwner(this);
-        binding.actionView.setOnClickListener(this);
+        binding.getRoot().setOnClickListener(this);
         binding.setHandler(this);
         // Prefilled from the session profile; each field can still be edited before continuing.
         CustomerProfile2 profile = SessionManager.getInstance().customerProfile;
