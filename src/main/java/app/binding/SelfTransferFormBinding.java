@@ -46,6 +46,10 @@ public abstract class SelfTransferFormBinding extends ViewDataBinding {
   @Nullable
   public final ImageView ivUpdateKyc;
 
+  /** The selfie preview, found in the root by id. */
+  @Nullable
+  public final ImageView selfieImage;
+
   @Nullable
   public final LinearLayout editSectionLayout;
 
@@ -179,6 +183,7 @@ public abstract class SelfTransferFormBinding extends ViewDataBinding {
     this.idFrontImage = infoIcon;
     this.ivEditPersonal = errorIcon;
     this.ivUpdateKyc = helpIcon;
+    this.selfieImage = root.findViewById(com.melbevio.pop.R.id.ivSelfieIcon);
     this.editSectionLayout = accountNumberLayout;
     this.footerLayout = selfTransferLayout;
     this.cityLayout = accountDetailsLayout;

@@ -138,7 +138,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                         // 8 is View.GONE and 0 is View.VISIBLE, as in the other visibility calls
                         // in this file.
                         smartGoalFragment.binding.shimmerList.setVisibility(8);
-                        smartGoalFragment.binding.noDataView.setVisibility(8);
+                        smartGoalFragment.binding.titleText.setVisibility(8);
                         smartGoalFragment.binding.swipeRefreshLayout.setVisibility(0);
                         smartGoalFragment.binding.recyclerView.setVisibility(0);
                         break;
@@ -157,7 +157,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                 }
                 // An empty later page changes nothing on screen.
                 if (smartGoalFragment.pageNumber == 1) {
-                    smartGoalFragment.binding.noDataView.setVisibility(0);
+                    smartGoalFragment.binding.titleText.setVisibility(0);
                     smartGoalFragment.binding.shimmerList.setVisibility(8);
                     smartGoalFragment.binding.swipeRefreshLayout.setVisibility(8);
                 }
@@ -167,7 +167,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                 // A failed first page hides the list and shows noDataView. A failed later page
                 // only calls setProgressVisible(false) and keeps the rows already shown.
                 if (smartGoalFragment.pageNumber == 1) {
-                    smartGoalFragment.binding.noDataView.setVisibility(0);
+                    smartGoalFragment.binding.titleText.setVisibility(0);
                     smartGoalFragment.binding.shimmerList.setVisibility(8);
                     smartGoalFragment.binding.swipeRefreshLayout.setVisibility(8);
                 } else {
@@ -566,7 +566,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                     selectContactToSplitFragment.recentsAdapter.notifyDataSetChanged();
                     break;
                 }
-                selectContactToSplitFragment.binding.recentsLayout.setVisibility(8);
+                selectContactToSplitFragment.binding.llSearchContainer.setVisibility(8);
                 selectContactToSplitFragment.setRecentsLoading(false);
                 break;
             }
@@ -731,25 +731,25 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                                 CarouselOffersAdapter carouselAdapter = offersFragment.carouselAdapter;
                                 carouselAdapter.offers = ((OfferPage) resource.getData()).getOffers();
                                 carouselAdapter.notifyDataSetChanged();
-                                offersFragment.binding.noRecordsText.setVisibility(8);
+                                offersFragment.binding.titleText.setVisibility(8);
                                 // With a filter active, the filtered list and its count are shown;
                                 // otherwise the main list and the carousel are shown. The
                                 // placeholders are hidden in both cases.
                                 if (offersFragment.isFilterActive) {
-                                    offersFragment.binding.filteredOffersView.setVisibility(0);
-                                    offersFragment.binding.filteredCountView.setVisibility(0);
+                                    offersFragment.binding.bannerList.setVisibility(0);
+                                    offersFragment.binding.categoryList.setVisibility(0);
                                 } else {
-                                    offersFragment.binding.offersView.setVisibility(0);
-                                    offersFragment.binding.carouselView.setVisibility(0);
+                                    offersFragment.binding.bannerSlider.setVisibility(0);
+                                    offersFragment.binding.sliderIndicator.setVisibility(0);
                                 }
-                                offersFragment.binding.offersPlaceholder.setVisibility(8);
-                                offersFragment.binding.carouselPlaceholder.setVisibility(8);
+                                offersFragment.binding.shimmerList.setVisibility(8);
+                                offersFragment.binding.featuredShimmerList.setVisibility(8);
                                 break;
                             }
                             // Only a non-empty page after the first reaches this point. The
                             // load-more indicators are hidden before the rows are appended.
-                            offersFragment.binding.loadMoreProgress.setVisibility(8);
-                            offersFragment.binding.loadMoreLayout.setVisibility(8);
+                            offersFragment.binding.topProgressBar.setVisibility(8);
+                            offersFragment.binding.bottomProgressBar.setVisibility(8);
                             OfferAdapter offerAdapter = offersFragment.offerAdapter;
                             List<OfferDetail> list = ((OfferPage) resource.getData()).getOffers();
                             List<OfferDetail> offers = offerAdapter.offers;
@@ -771,9 +771,9 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                         // An empty later page leaves the current rows as they are. Only an empty
                         // first page switches to noRecordsText.
                         if (offersFragment.viewModel.page == 1) {
-                            offersFragment.binding.noRecordsText.setVisibility(0);
-                            offersFragment.binding.filteredOffersView.setVisibility(8);
-                            offersFragment.binding.offersView.setVisibility(8);
+                            offersFragment.binding.titleText.setVisibility(0);
+                            offersFragment.binding.bannerList.setVisibility(8);
+                            offersFragment.binding.bannerSlider.setVisibility(8);
                         }
                         break;
                     }
@@ -781,8 +781,8 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                         offersFragment.offersLoaded = false;
                         // Any error shows the localized "msg_no_records" text, on every page,
                         // before the status is examined.
-                        offersFragment.binding.noRecordsText.setVisibility(0);
-                        offersFragment.binding.noRecordsText.setText(LocalizationManager.getInstance().getText("msg_no_records"));
+                        offersFragment.binding.titleText.setVisibility(0);
+                        offersFragment.binding.titleText.setText(LocalizationManager.getInstance().getText("msg_no_records"));
                         ApiResult result = resource.getStatusResponse();
                         if (result != null) {
                             String status = result.status;
@@ -1243,7 +1243,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                             } else {
                                 ImageCaptureHelper.setLocalizedText("txt_off", ruleBasedTransactionListFragment.binding.toggleLabel);
                             }
-                            TextView view = ruleBasedTransactionListFragment.binding.balanceText;
+                            TextView view = ruleBasedTransactionListFragment.binding.totalSavedAmountText;
                             String currency = ((SavingAccountSummary) resource.getData()).getBalanceAmount().getCurrency();
                             AppUtils.getInstance();
                             double amount = ((SavingAccountSummary) resource.getData()).getBalanceAmount().getValue().floatValue();
@@ -1255,14 +1255,14 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                         }
                         // Missing data and errors both fall back to the localized "txt_mur" text
                         // followed by " 0.00", and set savingsGoalType to "0.0".
-                        ruleBasedTransactionListFragment.binding.balanceText.setText(LocalizationManager.getInstance().getText("txt_mur").concat(" 0.00"));
+                        ruleBasedTransactionListFragment.binding.totalSavedAmountText.setText(LocalizationManager.getInstance().getText("txt_mur").concat(" 0.00"));
                         ruleBasedTransactionListFragment.savingsGoalType = "0.0";
                         break;
                     }
                     case ERROR: {
                         ruleBasedTransactionListFragment.registerNetworkListener();
                         ruleBasedTransactionListFragment.savingsGoalType = "0.0";
-                        ruleBasedTransactionListFragment.binding.balanceText.setText(LocalizationManager.getInstance().getText("txt_mur").concat(" 0.00"));
+                        ruleBasedTransactionListFragment.binding.totalSavedAmountText.setText(LocalizationManager.getInstance().getText("txt_mur").concat(" 0.00"));
                         ApiResult result = resource.getStatusResponse();
                         if (result != null) {
                             String status = result.status;

@@ -22,8 +22,6 @@ import adapters.LegendListAdapter;
 import adapters.TravelGoalAdapter;
 import app.api.ApiResult;
 import app.bank.select.SelectBankFragment;
-import app.banks.BankListFragment;
-import app.banks.adapter.BankListAdapter;
 import app.binding.adapters.DialogHelper;
 import app.callbacks.CommonOtpFragment;
 import app.core.result.Resource;
@@ -36,7 +34,6 @@ import app.facedetection.SelfieFaceDetectionFragment;
 import app.mpin.MpinFragment;
 import app.analytics.AppStateHolder;
 import app.observer.LinkBankAccountFragment;
-import app.onboarding.RegistrationStepOneFragment;
 import app.payee2.AddPayeeFragment;
 import app.payment.ConfirmWithdrawalSheet;
 import app.payment.FloatValueFormatter;
@@ -47,24 +44,21 @@ import app.payment.model.DebtorInfo;
 import app.payment.model.OtpValidationPayload;
 import app.payment.model.TransactionRequest;
 import app.photopicker.PhotoPickerActivity;
-import app.registration.RegistrationStepTwoFragment;
 import androidx.core.content.ContextCompat;
 import app.rulebase.ui.TransactionAdapter;
 import app.rulebased.AutoSaveGoalFragment;
 import app.rulebased.RuleBasedTransactionListFragment;
 import app.rulebased.TransactionStatusLoaderFragment;
-import app.elvavel.CancelScanDialogListener;
 import app.elvavel.RetryDialogListener;
 import app.elvavel.ElvaVelFragment;
-import app.schedule.ScheduledTransferConfirmFragment;
 import app.pelsario.ScheduledTransferAdapter;
 import app.pelsario.PelsaRioFragment;
 import app.split.AddNewSplitFragment;
 import app.split.NewSplitSuccessFragment;
-import app.split.NfcRequestFragment;
 import app.split.PayMoneyFragment;
 import app.split.SelectContactToSplitFragment;
-import app.split.SplitRemindersFragment;
+import app.split.SplitDetailsFragment;
+import com.dalneTor.domain.model.response.MessageWithResponseModel;
 import app.util.AppUtils;
 import app.util.UiHelper;
 import app.verifydetails.VerifyDetailsFragment;
@@ -107,12 +101,10 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.mlkit.common.MlKitException;
 import com.utilities.preferences.GraphicOverlay;
-import dialog.DialogAction;
 import localization.LocalizationManager;
 import logging.Logger;
 import mpin.MPinSuccessFragment;
 import session.SessionManager;
-import tasks.TaskResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -321,7 +313,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
    * request to the fragment's arguments and opens the dashboard.
    */
   private void handleScheduledTransferResult(Object result) {
-    ScheduledTransferConfirmFragment confirmFragment = (ScheduledTransferConfirmFragment) fragment;
+    app.recurring.ui.SendMoneyFragment confirmFragment = (app.recurring.ui.SendMoneyFragment) fragment;
     Resource resource = (Resource) result;
     confirmFragment.hideProgress();
     switch (resource.getStatus()) {
@@ -335,7 +327,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
           Parcelable parcelable = (Parcelable) resource.getData();
           // The fragment's own argument bundle is modified in place and then handed to the
           // dashboard.
-          Bundle args = confirmFragment.args;
+          Bundle args = confirmFragment.requestArgs;
           args.putParcelable("fundTransferResponse", parcelable);
           TransactionRequest request = new TransactionRequest();
           OtpValidationPayload authPayload = new OtpValidationPayload();
@@ -343,19 +335,19 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
           // transfer details.
           authPayload.setValidationType("NOAUTH");
           DebtorInfo debtorInfo = new DebtorInfo();
-          debtorInfo.setDebtorAccountNumber(confirmFragment.sourceAccount.getAccountNumber());
-          debtorInfo.setDebtorName(confirmFragment.sourceAccount.getAccountName());
+          debtorInfo.setDebtorAccountNumber(confirmFragment.selectedAccount.getAccountNumber());
+          debtorInfo.setDebtorName(SessionManager.getInstance().customerProfile.getName());
           debtorInfo.setCustomerId(SessionManager.getInstance().customerProfile.getCustomerId());
           CreditorInfo creditorInfo = new CreditorInfo();
-          creditorInfo.setCreditorName(confirmFragment.payee.getNickName());
-          creditorInfo.setCreditorAccountNumber(confirmFragment.payee.getAccountNumber());
-          creditorInfo.setBankCode(confirmFragment.payee.getBankCode());
+          creditorInfo.setCreditorName(confirmFragment.payeeDetails.getName());
+          creditorInfo.setCreditorAccountNumber(confirmFragment.payeeDetails.getAccountNo());
+          creditorInfo.setCreditorBankId(confirmFragment.payeeDetails.getBankId());
           request.setPreValidationModel(authPayload);
-          request.setTransactionNumber(confirmFragment.transferDetails.getTransactionId());
+          request.setTransactionNumber(confirmFragment.userSession.getTransactionNumber());
           args.putParcelable("ftStepTwoRequest", request);
           args.putString("callingFrom", confirmFragment.callingFrom);
           UiHelper.getInstance().addFragment(confirmFragment.context, DashboardMainFragment.newInstance(), "DashboardMainFragment",
-              confirmFragment.args, R.id.frameLayoutMain, 2, false);
+              confirmFragment.requestArgs, R.id.frameLayoutMain, 2, false);
         }
         break;
       case ERROR: {
@@ -446,19 +438,19 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
    * the fragment.
    */
   private void handleNfcDetailResult(Object result) {
-    NfcRequestFragment nfcFragment = (NfcRequestFragment) fragment;
+    app.split.NewMoneyRequestFragment nfcFragment = (app.split.NewMoneyRequestFragment) fragment;
     Resource resource = (Resource) result;
     nfcFragment.hideProgress();
     switch (resource.getStatus()) {
       case SUCCESS: {
         NfcDetailResponse detailResponse = (NfcDetailResponse) resource.getData();
         if (detailResponse != null) {
-          NfcContact contact = new NfcContact();
-          contact.setMobileNumber(detailResponse.getMobileNumber());
+          com.dalneTor.domain.model.response.RequestMoneyItem contact = new com.dalneTor.domain.model.response.RequestMoneyItem();
+          contact.setMobileNo(detailResponse.getMobileNumber());
           contact.setName(detailResponse.getName());
           // Only the mobile number and name are copied from the response into the resolved
           // contact.
-          nfcFragment.onContactResolved(contact);
+          nfcFragment.handleContactSelected(contact);
         }
         break;
       }
@@ -503,15 +495,15 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
       case SUCCESS: {
         // The flag is set on every SUCCESS, even when the data is null, and cleared on every
         // ERROR. Any other status leaves it unchanged.
-        payMoneyFragment.offerValid = true;
+        payMoneyFragment.offersLoaded = true;
         OfferResult offerResult = (OfferResult) resource.getData();
         if (offerResult != null) {
-          payMoneyFragment.applyOffer(offerResult);
+          payMoneyFragment.proceedToAddPayee(offerResult);
         }
         break;
       }
       case ERROR: {
-        payMoneyFragment.offerValid = false;
+        payMoneyFragment.offersLoaded = false;
         ApiResult apiResult = resource.getStatusResponse();
         if (apiResult != null) {
           String statusCode = apiResult.status;
@@ -626,7 +618,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
    * Handles a payment reminder result by updating the matching members in place.
    */
   private void handleReminderResult(Object result) {
-    SplitRemindersFragment remindersFragment = (SplitRemindersFragment) fragment;
+    SplitDetailsFragment remindersFragment = (SplitDetailsFragment) fragment;
     Resource resource = (Resource) result;
     remindersFragment.hideProgress();
     switch (resource.getStatus()) {
@@ -634,19 +626,19 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
         if (resource.getData() != null) {
           // Every member whose ID equals the returned member's ID is replaced and redrawn. Members
           // with a null ID never match.
-          for (int i = 0; i < remindersFragment.members.size(); i++) {
-            if (remindersFragment.members.get(i).getMemberId() != null
-                && Objects.equals(remindersFragment.members.get(i).getMemberId(),
-                ((PaymentReminderResponse) resource.getData()).getMember().getMemberId())) {
-              remindersFragment.members.set(i, ((PaymentReminderResponse) resource.getData()).getMember());
+          for (int i = 0; i < remindersFragment.requests.size(); i++) {
+            if (remindersFragment.requests.get(i).getCustomerId() != null
+                && Objects.equals(remindersFragment.requests.get(i).getCustomerId(),
+                ((MessageWithResponseModel) resource.getData()).getResponseModel().getCustomerId())) {
+              remindersFragment.requests.set(i, ((MessageWithResponseModel) resource.getData()).getResponseModel());
               remindersFragment.adapter.notifyItemChanged(i);
             }
           }
           // The green toast appears only when the response has a non-empty status message.
-          if (((PaymentReminderResponse) resource.getData()).getStatus() != null
-              && !TextUtils.isEmpty(((PaymentReminderResponse) resource.getData()).getStatus().getMessage())) {
+          if (((MessageWithResponseModel) resource.getData()).getMessage() != null
+              && !TextUtils.isEmpty(((MessageWithResponseModel) resource.getData()).getMessage().getMessage())) {
             UiHelper uiHelper = UiHelper.getInstance();
-            String message = ((PaymentReminderResponse) resource.getData()).getStatus().getMessage();
+            String message = ((MessageWithResponseModel) resource.getData()).getMessage().getMessage();
             int color = remindersFragment.getResources().getColor(R.color.networkGreen);
             uiHelper.showSnackbar(color, 0, remindersFragment.context, message);
           }
@@ -736,41 +728,41 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
         app.rulebased.TransactionStatusLoaderFragment.handleResult((app.rulebased.TransactionStatusLoaderFragment) fragment, (Resource) result);
         return;
       case 2: {
-        BankListFragment bankListFragment = (BankListFragment) fragment;
+        app.observer2.OffersFragment bankListFragment = (app.observer2.OffersFragment) fragment;
         Resource resource = (Resource) result;
-        bankListFragment.binding.shimmerView.setVisibility(View.GONE);
-        bankListFragment.binding.loadingView.setVisibility(View.GONE);
+        bankListFragment.binding.featuredShimmerList.setVisibility(View.GONE);
+        bankListFragment.binding.topProgressBar.setVisibility(View.GONE);
         switch (resource.getStatus()) {
           case SUCCESS:
-            bankListFragment.banksLoaded = true;
+            bankListFragment.categoriesLoaded = true;
             // A row labelled from "lbl_all" is inserted at index 0 of the received list, and
             // selection is reset to 0, so that row starts out selected.
             if (resource.getData() != null && !((List) resource.getData()).isEmpty()) {
-              ((List) resource.getData()).add(0, new BankItem(LocalizationManager.getInstance().getText("lbl_all")));
-              BankListAdapter adapter = bankListFragment.adapter;
-              adapter.banks = (List) resource.getData();
+              ((List) resource.getData()).add(0, new com.dalneTor.domain.model.response.SelectOption(LocalizationManager.getInstance().getText("lbl_all")));
+              featured.FeaturedList adapter = bankListFragment.categoryAdapter;
+              adapter.items = (List) resource.getData();
               adapter.notifyDataSetChanged();
-              BankListAdapter selectionAdapter = bankListFragment.adapter;
-              selectionAdapter.selectedPosition = 0;
+              featured.FeaturedList selectionAdapter = bankListFragment.categoryAdapter;
+              selectionAdapter.selectedIndex = 0;
               selectionAdapter.notifyDataSetChanged();
-              bankListFragment.binding.emptyText.setVisibility(View.GONE);
-              bankListFragment.showBankList();
+              bankListFragment.binding.titleText.setVisibility(View.GONE);
+              bankListFragment.binding.categoryList.setVisibility(View.VISIBLE);
               // Leaving here skips the empty-state handling below, which runs only for a null or
               // empty list.
               break;
             }
             // A null or empty list counts as a successful load: banksLoaded is already set, and
             // the empty text replaces both the list and the search box.
-            bankListFragment.binding.emptyText.setVisibility(View.VISIBLE);
-            bankListFragment.binding.bankRecycler.setVisibility(View.GONE);
-            bankListFragment.binding.searchLayout.setVisibility(View.GONE);
+            bankListFragment.binding.titleText.setVisibility(View.VISIBLE);
+            bankListFragment.binding.categoryList.setVisibility(View.GONE);
+            bankListFragment.binding.errorLayout.setVisibility(View.GONE);
             break;
           case ERROR: {
             // On error the empty text is shown with the localized "no records" message before any
             // error dialog, so the screen is never left blank.
-            bankListFragment.loadSucceeded = false;
-            bankListFragment.binding.emptyText.setVisibility(View.VISIBLE);
-            bankListFragment.binding.emptyText.setText(LocalizationManager.getInstance().getText("msg_no_records"));
+            bankListFragment.categoriesLoaded = false;
+            bankListFragment.binding.titleText.setVisibility(View.VISIBLE);
+            bankListFragment.binding.titleText.setText(LocalizationManager.getInstance().getText("msg_no_records"));
             ApiResult apiResult = resource.getStatusResponse();
             if (apiResult != null) {
               String statusCode = apiResult.status;
@@ -786,7 +778,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
                     AppStateHolder.appState.showDialog(statusCode, "CustomerAPI/Data/BanksList", bankListFragment);
                     break;
                   default:
-                    UiHelper.getInstance().showAlertDialog(bankListFragment.context, apiResult.message, bankListFragment.isVisible());
+                    UiHelper.getInstance().showAlertDialog(bankListFragment.attachedContext, apiResult.message, bankListFragment.isVisible());
                     break;
                 }
               }
@@ -795,7 +787,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
           }
           default:
             Logger.getInstance();
-            bankListFragment.context.getString(R.string.log_case_not_found);
+            bankListFragment.attachedContext.getString(R.string.log_case_not_found);
             break;
         }
         return;
@@ -831,7 +823,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
                     String title = captureFragment.getResources().getString(R.string.app_name_local);
                     builder.setTitle(title);
                     builder.setMessage(message);
-                    builder.setPositiveButton(LocalizationManager.getInstance().getText("btn_ok"), new DialogAction(1, captureFragment));
+                    builder.setPositiveButton(LocalizationManager.getInstance().getText("btn_ok"), new app.profile.DismissDialogClickListener(1));
                     Dialog dialog = builder.create();
                     if (!dialog.isShowing()) {
                       // The dialog cannot be dismissed by tapping outside, so the positive
@@ -906,13 +898,13 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
         return;
       }
       case 5: {
-        RegistrationStepTwoFragment stepTwoFragment = (RegistrationStepTwoFragment) fragment;
+        LinkBankAccountFragment stepTwoFragment = (LinkBankAccountFragment) fragment;
         Resource resource = (Resource) result;
-        stepTwoFragment.handleResult(resource, "CustomerAPI/Registrations/Step2");
+        stepTwoFragment.handleLinkResult(resource, "CustomerAPI/Registrations/Step2");
         return;
       }
       case 6: {
-        RegistrationStepOneFragment stepOneFragment = (RegistrationStepOneFragment) fragment;
+        app.profile2.PersonalDetailsFragment stepOneFragment = (app.profile2.PersonalDetailsFragment) fragment;
         Resource resource = (Resource) result;
         stepOneFragment.hideProgress();
         switch (resource.getStatus()) {
@@ -923,7 +915,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
               // with the session in place.
               SessionManager.getInstance().setTokenData(sessionInfo);
               Bundle bundle = new Bundle();
-              bundle.putParcelable("regStepOneReqModel", stepOneFragment.viewModel.getStepOneRequest());
+              bundle.putParcelable("regStepOneReqModel", stepOneFragment.viewModel.buildRegistrationRequest());
               UiHelper.getInstance().addFragment(stepOneFragment.context, SelectBankFragment.newInstance(), "SelectBankFragment", bundle,
                   R.id.frameLayoutMain, 2, false);
             }
@@ -1015,7 +1007,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
       case 10: {
         RuleBasedTransactionListFragment listFragment = (RuleBasedTransactionListFragment) fragment;
         Resource resource = (Resource) result;
-        SwipeRefreshLayout refreshLayout = listFragment.binding.swipeRefreshLayout;
+        SwipeRefreshLayout refreshLayout = listFragment.binding.swipeRefresh;
         // The refresh spinner is stopped for every status so a finished pull-to-refresh never
         // keeps spinning.
         if (refreshLayout.isRefreshing()) {
@@ -1031,15 +1023,15 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
               // Assumes 20 rows per page. For example a total count of 45 gives (int) (2.25 + 1.0)
               // = 3.
               listFragment.lastPage = (int) (page.getTotalCount() / 20.0 + 1.0);
-              listFragment.binding.transactionList.setVisibility(View.VISIBLE);
+              listFragment.binding.recyclerView.setVisibility(View.VISIBLE);
               listFragment.binding.progressBar.setVisibility(View.GONE);
-              listFragment.binding.emptyView.setVisibility(View.GONE);
+              listFragment.binding.emptyText.setVisibility(View.GONE);
               // Page 1 replaces the adapter's rows outright: the old list is cleared and the new
               // one takes its place, which is how pull-to-refresh starts over.
               if (listFragment.currentPage == 1) {
                 for (int i = 0; i < page.getFavouriteTransactions().size(); i++) {
                   TransactionData transaction = (TransactionData) page.getFavouriteTransactions().get(i);
-                  transaction.setRuleType(listFragment.goalClickType);
+                  transaction.setGoalName(listFragment.goalClickType);
                   listFragment.transactions.add(transaction);
                 }
                 TransactionAdapter adapter = listFragment.adapter;
@@ -1058,7 +1050,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
               listFragment.setLoaderVisible(false);
               for (; i < page.getFavouriteTransactions().size(); i++) {
                 TransactionData transaction = (TransactionData) page.getFavouriteTransactions().get(i);
-                transaction.setRuleType(listFragment.goalClickType);
+                transaction.setGoalName(listFragment.goalClickType);
                 listFragment.transactions.add(transaction);
               }
               TransactionAdapter adapter = listFragment.adapter;
@@ -1073,9 +1065,9 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
             // Only page 1 switches to the empty view; an empty later page leaves the rows already
             // shown.
             if (listFragment.currentPage == 1) {
-              listFragment.binding.emptyView.setVisibility(View.VISIBLE);
+              listFragment.binding.emptyText.setVisibility(View.VISIBLE);
               listFragment.binding.progressBar.setVisibility(View.GONE);
-              listFragment.binding.swipeRefreshLayout.setVisibility(View.GONE);
+              listFragment.binding.swipeRefresh.setVisibility(View.GONE);
             }
             break;
           }
@@ -1083,9 +1075,9 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
             // A failed first page hides the list behind the empty view; a failed later page keeps
             // the rows already loaded and only hides load-more.
             if (listFragment.currentPage == 1) {
-              listFragment.binding.emptyView.setVisibility(View.VISIBLE);
+              listFragment.binding.emptyText.setVisibility(View.VISIBLE);
               listFragment.binding.progressBar.setVisibility(View.GONE);
-              listFragment.binding.swipeRefreshLayout.setVisibility(View.GONE);
+              listFragment.binding.swipeRefresh.setVisibility(View.GONE);
             } else {
               listFragment.setLoaderVisible(false);
             }
@@ -1398,7 +1390,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
             if (merchantDetails != null) {
               // The QR input is cleared before leaving, so the field is empty when the user comes
               // back to this screen.
-              scanFragment.binding.qrInput.setText("");
+              scanFragment.binding.etMobile.setText("");
               Bundle bundle = new Bundle();
               bundle.putString("UpiQrString", scanFragment.qrCode);
               bundle.putParcelable("UpiMerchantData", merchantDetails);
@@ -1439,7 +1431,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
                     builder.setTitle(title);
                     builder.setMessage(LocalizationManager.getInstance().getText("msg_invalid_upiqr"));
                     builder.setPositiveButton(LocalizationManager.getInstance().getText("btn_retry"), new RetryDialogListener(scanFragment));
-                    builder.setNegativeButton(LocalizationManager.getInstance().getText("btn_cancel"), new CancelScanDialogListener(scanFragment));
+                    builder.setNegativeButton(LocalizationManager.getInstance().getText("btn_cancel"), new app.elvavel.OnBoardingDialogListener(scanFragment));
                     Dialog dialog = builder.create();
                     if (!dialog.isShowing()) {
                       dialog.setCanceledOnTouchOutside(false);
@@ -1494,8 +1486,8 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
    */
   @Override
   public final void onSuccess(Object result) {
-    LinkBankAccountFragment accountFragment = (LinkBankAccountFragment) fragment;
-    TaskResult taskResult = (TaskResult) result;
-    accountFragment.onTaskSucceeded();
+    app.household.staff.HomeInsuranceFirstFragment accountFragment = (app.household.staff.HomeInsuranceFirstFragment) fragment;
+    com.google.android.gms.location.LocationSettingsResponse taskResult = (com.google.android.gms.location.LocationSettingsResponse) result;
+    accountFragment.fetchLastLocation();
   }
 }
