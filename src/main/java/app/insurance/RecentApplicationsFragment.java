@@ -58,7 +58,7 @@ import androidx.core.content.ContextCompat;
 import network.NetworkUtils;
 
 import app.dispatch2.BundleFactory;
-import dispatch.LiveDataObserver;
+import app.insurance.LiveDataObserver;
 import app.dispatch2.ResultObserver;
 
 import app.json.JsonSerializer;

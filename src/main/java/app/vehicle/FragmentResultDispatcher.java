@@ -54,7 +54,7 @@ import app.elvavel.ElvaVelFragment;
 import app.pelsario.ScheduledTransferAdapter;
 import app.pelsario.PelsaRioFragment;
 import app.split.AddNewSplitFragment;
-import app.split.NewSplitSuccessFragment;
+import app.split.AddSplitSuccessFragment;
 import app.split.PayMoneyFragment;
 import app.split.SelectContactToSplitFragment;
 import app.split.SplitDetailsFragment;

@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.binding3.AbstractSearchBinding;
 import app.dispatch2.ResultDispatcher;
 import app.photopicker.PhotoPickerActivity;
-import app.layout.GlobalLayoutDispatcher;
+import app.recharge.sheet.BottomSheetExpandListener;
 import app.offer.ContentView;
 import app.offer.DialogCallback;
 import app.offers.listeners.FilterListener;
