@@ -21,7 +21,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
         // The host must be a SaveEventsBindingImpl; any other RefreshHost throws
         // ClassCastException here.
         RecentApplicationsFragment fragment =
-                ((SaveEventsBindingImpl) host).listModel;
+                ((SaveEventsBindingImpl) host).mListModel;
         // With no fragment bound, the refresh is ignored and nothing reloads.
         if (fragment != null) {
             fragment.binding.swipeRefreshLayout.setRefreshing(true);

@@ -39,7 +39,7 @@ import java.util.Objects;
 
 import localization.LocalizationManager;
 
-import x.SortOrderComparator;
+import app.travel.insurance.SortOrderComparator;
 
 /**
  * First travel-insurance form step. Country choices arrive through onOptionsLoaded and

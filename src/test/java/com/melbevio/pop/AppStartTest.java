@@ -42,7 +42,6 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,7 +59,6 @@ import server.PopServer;
  * and the test follows the app's own navigation to HomeActivity, printing each screen shown
  * (activity, fragments, visible texts) and writing a screenshot of each to target/screens/.
  */
-@Ignore("Waits on androidx.databinding.DataBinderMapperImpl, still out of the build with the bindings it names (MpinSuccessBinding's text listener type is missing): see README")
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -72,11 +70,12 @@ public class AppStartTest {
     public void startServer() throws Exception {
         server = PopServer.start(0);
         App.baseUrl = server.baseUrl();
-        // What FirebaseInitProvider does on a device; the project has no google-services values.
+        // What FirebaseInitProvider does on a device; the project has no google-services values (the
+        // key only has the shape the library checks).
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
                     .setApplicationId("1:100000000000:android:0000000000000000").setProjectId("pop-local")
-                    .setApiKey("local").setGcmSenderId("100000000000").build());
+                    .setApiKey("Alocal-test-key000000000000000000000000").setGcmSenderId("100000000000").build());
         }
     }
 
