@@ -1,0 +1,180 @@
+package com.melbevio.pop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.melbevio.pop.main.home.HomeActivity;
+import com.melbevio.pop.splash.SplashActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.api.App;
+import server.PopServer;
+
+/**
+ * What every run of the app from its start shares: the server replacement runs in this process,
+ * MyApplication and SplashActivity start, and start() follows the app's own navigation to
+ * HomeActivity; show() prints each screen (activity, fragments, visible texts) and writes a
+ * screenshot of it to target/screens/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class AppJourney {
+    protected PopServer server;
+    int screens;
+
+    @Before
+    public void startServer() throws Exception {
+        server = PopServer.start(0);
+        App.baseUrl = server.baseUrl();
+        // What FirebaseInitProvider does on a device; the project has no google-services values (the
+        // key only has the shape the library checks).
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
+                    .setApplicationId("1:100000000000:android:0000000000000000").setProjectId("pop-local")
+                    .setApiKey("Alocal-test-key000000000000000000000000").setGcmSenderId("100000000000").build());
+        }
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Follows the app from the launcher to HomeActivity, showing each screen on the way. */
+    protected HomeActivity start() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        show(splash);
+
+        // The splash asks for the app start data two seconds after onCreate; its answer may bring
+        // the app update dialog, which the user skips.
+        Intent next = null;
+        for (int i = 0; i < 300 && next == null; i++) {
+            step(100);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog instanceof AlertDialog && dialog.isShowing()) {
+                show(splash);
+                ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+            }
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("the splash screen started no activity", next);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        for (int i = 0; i < 30; i++) {
+            step(100);
+        }
+        show(home);
+        return home;
+    }
+
+    /** Runs what is due on the main looper, lets the network threads answer, and moves the clock on. */
+    protected static void step(long millis) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(20);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Steps the app on by that many tenths of a second. */
+    protected static void idle(int tenths) throws InterruptedException {
+        for (int i = 0; i < tenths; i++) {
+            step(100);
+        }
+    }
+
+    /** The screen that Home shows in its main frame. */
+    protected static Fragment screen(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain);
+    }
+
+    /** Prints the screen (activity, fragments, visible texts, an open dialog) and writes its screenshot. */
+    protected void show(Activity activity) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        StringBuilder out = new StringBuilder("screen " + (++screens) + ": " + activity.getClass().getSimpleName());
+        if (activity instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                out.append("\n  fragment ").append(fragment.getClass().getSimpleName())
+                        .append(fragment.isVisible() ? "" : " (hidden)");
+            }
+        }
+        List<String> texts = new ArrayList<>();
+        texts(activity.getWindow().getDecorView(), texts);
+        out.append("\n  texts ").append(texts);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View dialogView = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+        if (dialogView != null) {
+            List<String> dialogTexts = new ArrayList<>();
+            texts(dialogView, dialogTexts);
+            out.append("\n  dialog ").append(dialogTexts);
+        }
+        System.out.println(out);
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        String name = String.format("%02d-%s", screens, activity.getClass().getSimpleName());
+        write(activity.getWindow().getDecorView(), new File(dir, name + ".png"));
+        if (dialogView != null) {
+            write(dialogView, new File(dir, name + "-dialog.png"));
+        }
+    }
+
+    protected static void texts(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    static void write(View view, File file) throws Exception {
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+            view.layout(0, 0, Math.max(1, view.getMeasuredWidth()), Math.max(1, view.getMeasuredHeight()));
+        }
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        try (FileOutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+    }
+}
