@@ -10,7 +10,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Stand-in for the OTP entry view (its library is not served by Maven Central): an EditText that
- * takes up to four digits, shown in clear or each drawn as the masking character.
+ * takes up to four digits (or the layout's android:maxLength, six for an OTP), shown in clear or
+ * each drawn as the masking character.
  */
 public class OtpView extends AppCompatEditText {
     private static final int ITEM_COUNT = 4;
@@ -23,7 +24,9 @@ public class OtpView extends AppCompatEditText {
     public OtpView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
-        setFilters(new InputFilter[]{new InputFilter.LengthFilter(ITEM_COUNT)});
+        if (attrs == null || attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "maxLength") == null) {
+            setFilters(new InputFilter[]{new InputFilter.LengthFilter(ITEM_COUNT)});
+        }
     }
 
     /** Draws every digit as the first character of mask; null or empty shows the digits. */

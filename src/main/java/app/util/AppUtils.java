@@ -443,6 +443,7 @@ public final class AppUtils {
             if (encryptKey.length() > 24) {
                 encryptKey = encryptKey.substring(0, 24);
             }
+            encryptKey = String.format("%-24s", encryptKey);
             String iv_recortado = iv;
             if (iv.length() > 8) {
                 iv_recortado = iv.substring(0, 8);
@@ -483,6 +484,8 @@ public final class AppUtils {
         if (key.length() > 24) {
             key_recortado = key.substring(0, 24);
         }
+        // The keys that stand as placeholders are shorter than the 24 bytes DESede takes: padded to it.
+        key_recortado = String.format("%-24s", key_recortado);
         String iv_recortado = iv;
         if (iv.length() > 8) {
             iv_recortado = iv.substring(0, 8);

@@ -12,11 +12,14 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
@@ -40,6 +43,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.api.App;
+import app.otp.OtpFragment;
+import app.otp.OtpSuccessFragment;
+import login.LoginFragment;
+import server.Bank;
 import server.PopServer;
 
 /**
@@ -100,6 +107,60 @@ public abstract class AppJourney {
         }
         show(home);
         return home;
+    }
+
+    /**
+     * start(), then the app's own first-start screens to the dashboard: the language (the first
+     * listed), the intro's last page, and the login of the server's seeded customer (mobile
+     * 57123456, MPIN 1234) confirmed with the OTP the server sent.
+     */
+    protected HomeActivity login() throws Exception {
+        HomeActivity home = start();
+        RecyclerView languages = first(screen(home).getView(), RecyclerView.class);
+        first(languages.getChildAt(0), TextView.class).performClick();
+        idle(20);
+        ViewPager intro = first(screen(home).getView(), ViewPager.class);
+        intro.setCurrentItem(intro.getAdapter().getCount() - 1);
+        idle(5);
+        for (int i = 0; i < intro.getChildCount(); i++) {
+            if (intro.getChildAt(i).getLeft() == intro.getScrollX()) {
+                first(intro.getChildAt(i), Button.class).performClick();
+            }
+        }
+        idle(10);
+        LoginFragment login = (LoginFragment) screen(home);
+        login.binding.otpInput.setText("57123456");
+        login.binding.otpView.setText("1234");
+        login.binding.verifyButton.performClick();
+        idle(20);
+        OtpFragment otp = (OtpFragment) screen(home);
+        for (Bank.Pending step : server.bank.pending.values()) {
+            if (step.purpose.equals("ByLoginStep1")) {
+                otp.binding.otpView.setText(step.otp);
+            }
+        }
+        otp.binding.verifyButton.performClick();
+        idle(20);
+        ((OtpSuccessFragment) screen(home)).binding.doneButton.performClick();
+        idle(30);
+        show(home);
+        return home;
+    }
+
+    /** The first view of that type in the tree (depth first), or null. */
+    protected static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Runs what is due on the main looper, lets the network threads answer, and moves the clock on. */
