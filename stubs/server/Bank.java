@@ -86,8 +86,24 @@ public final class Bank {
         row("atms", "name", "Port Louis ATM", "latitude", -20.16, "longitude", 57.50);
         row("branches", "name", "Port Louis Branch", "latitude", -20.162, "longitude", 57.502);
         row("banners", "key", "banner1", "value", "banners/1.png");
-        row("features", "featureId", 1, "appFeatureCode", "FT", "appFeatureId", "1", "displayName", "Send money");
-        row("features", "featureId", 2, "appFeatureCode", "BP", "appFeatureId", "2", "displayName", "Pay bills");
+        // The features the home menu, the central sheet and the profile list show: appFeatureCode is
+        // the code HomeActivity.showTitle opens.
+        row("features", "featureId", 1, "appFeatureCode", "101", "appFeatureId", "101", "displayName", "Scan and pay");
+        row("features", "featureId", 2, "appFeatureCode", "102", "appFeatureId", "102", "displayName", "Send money");
+        row("features", "featureId", 3, "appFeatureCode", "103", "appFeatureId", "103", "displayName", "Pay a contact");
+        row("features", "featureId", 4, "appFeatureCode", "104", "appFeatureId", "104", "displayName", "My QR");
+        row("features", "featureId", 5, "appFeatureCode", "105", "appFeatureId", "105", "displayName", "Payees");
+        row("features", "featureId", 6, "appFeatureCode", "106", "appFeatureId", "106", "displayName", "Split and pay");
+        row("features", "featureId", 7, "appFeatureCode", "109", "appFeatureId", "109", "displayName", "Favourites");
+        row("features", "featureId", 8, "appFeatureCode", "111", "appFeatureId", "111", "displayName", "Request money");
+        row("features", "featureId", 9, "appFeatureCode", "112", "appFeatureId", "112", "displayName", "Rewards");
+        row("features", "featureId", 10, "appFeatureCode", "113", "appFeatureId", "113", "displayName", "Pay bills");
+        row("features", "featureId", 11, "appFeatureCode", "125", "appFeatureId", "125", "displayName", "ATMs and branches");
+        row("features", "featureId", 12, "appFeatureCode", "127", "appFeatureId", "127", "displayName", "Get in touch");
+        row("features", "featureId", 13, "appFeatureCode", "128", "appFeatureId", "128", "displayName", "Feedback");
+        row("features", "featureId", 14, "appFeatureCode", "131", "appFeatureId", "131", "displayName", "Self transfer");
+        row("features", "featureId", 15, "appFeatureCode", "136", "appFeatureId", "136", "displayName", "Save money");
+        row("features", "featureId", 16, "appFeatureCode", "138", "appFeatureId", "138", "displayName", "Insurance");
         row("vehicleTypes", "vehicleTypeId", 1, "text", "Car", "value", "1");
         row("vehicleBrands", "vehicleTypeId", 1, "brandId", 1, "text", "First Motors", "value", "1");
         row("vehicleModels", "vehicleModelId", 1, "brandId", "1", "text", "Hatchback", "value", "1", "description", "1.2 l");
