@@ -1,9 +1,9 @@
 package app.auth;
 
-import bl.BlockCipher;
-import bl.CipherParameters;
-import il.KeyParameter;
-import il.RC5Parameters;
+import org.bouncycastle.crypto.BlockCipher;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.crypto.params.RC5Parameters;
 
 /**
  * RC5 with 32-bit words and 64-bit blocks. Rounds default to 12 unless RC5Parameters supply them.
@@ -58,12 +58,12 @@ public class RC5Cipher
 
             // The round count must be set before expandKey, because the key table's size is
             // derived from it.
-            this._noRounds = p.rounds;
-            expandKey(p.key);
+            this._noRounds = p.getRounds();
+            expandKey(p.getKey());
         }
         else if (params instanceof KeyParameter)
         {
-            expandKey(((KeyParameter)params).key);
+            expandKey(((KeyParameter)params).getKey());
         }
         else
         {
@@ -84,11 +84,11 @@ public class RC5Cipher
      * @param dst The output buffer
      */
     @Override
-    public final int c(
-        int     srcOff1,
-        int     srcOff2,
+    public final int processBlock(
         byte[]  src,
-        byte[]  dst)
+        int     srcOff1,
+        byte[]  dst,
+        int     srcOff2)
     {
         int i;
 

@@ -1,15 +1,15 @@
 package app.diskcache;
 
-import app.codec.CacheKey;
+import com.bumptech.glide.load.Key;
 import app.stream.Hex;
 import app.stream.LruCache;
 
 import java.security.MessageDigest;
 
-import checks.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 import util.pool.FactoryPools;
-import util.pool.StateVerifiers.StateVerifier;
+import util.pool.state.PoolState;
 
 /**
  * Turns a CacheKey into a hex digest string. Up to 1000 results are memoized, and digests are
@@ -17,14 +17,14 @@ import util.pool.StateVerifiers.StateVerifier;
  */
 public final class CacheKeyGenerator {
     public final FactoryPools.FactoryPool<DigestHolder> digestPool = FactoryPools.createPool(10, new DigestFactory());
-    public final LruCache<CacheKey, String> loadCache = new LruCache<>(1000L);
+    public final LruCache<Key, String> loadCache = new LruCache<>(1000L);
 
     public static final class DigestHolder implements FactoryPools.Poolable {
         public final MessageDigest digest;
-        public final StateVerifier pool = new StateVerifier();
+        public final PoolState pool = new PoolState();
 
         @Override
-        public StateVerifier getPoolState() {
+        public PoolState getPoolState() {
             return this.pool;
         }
 
@@ -33,7 +33,7 @@ public final class CacheKeyGenerator {
         }
     }
 
-    public String getKey(CacheKey key) {
+    public String getKey(Key key) {
         // The value is computed outside the lock, so two threads may compute the same key at once.
         // Both get the same string, and the later put simply overwrites.
         String str;
@@ -53,7 +53,7 @@ public final class CacheKeyGenerator {
     /**
      * The holder always goes back to the pool, even if hashing throws.
      */
-    public String computeKey(CacheKey key) {
+    public String computeKey(Key key) {
         DigestHolder acquire = this.digestPool.acquire();
         Preconditions.checkNotNull(acquire);
         DigestHolder digestHolder = acquire;

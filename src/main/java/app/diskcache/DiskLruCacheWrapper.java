@@ -2,10 +2,10 @@ package app.diskcache;
 
 import android.util.Log;
 
-import app.codec.CacheKey;
-import app.imageload.EncodeRequest;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer;
 
-import disklrucache.DiskLruCache;
+import com.bumptech.glide.disklrucache.DiskLruCache;
 
 import java.io.File;
 import java.io.IOException;
@@ -29,7 +29,7 @@ public final class DiskLruCacheWrapper implements DiskCache {
     }
 
     @Override
-    public void write(CacheKey key, EncodeRequest request) {
+    public void write(Key key, Writer request) {
         String cacheKey = keyGenerator.getKey(key);
         // Takes the per-key write lock, creating it on first use.
         WriteLocker.WriteLock writeLock;
@@ -56,14 +56,15 @@ public final class DiskLruCacheWrapper implements DiskCache {
                 if (diskCache.get(cacheKey) == null) {
                     DiskLruCache.Editor edit = diskCache.edit(cacheKey);
                     if (edit != null) {
+                        boolean committed = false;
                         try {
                             // The edit is committed only when the encoder reports success. A false
                             // result falls through to abort, so no partial file is kept.
-                            if (request.encoder.encode(request.data, edit.newFile(), request.options)) {
-                                DiskLruCache.completeEdit(edit.cache, edit, true);
-                                edit.committed = true;
+                            if (request.write(edit.getFile(0))) {
+                                edit.commit();
+                                committed = true;
                             }
-                            if (!edit.committed) {
+                            if (!committed) {
                                 try {
                                     edit.abort();
                                     return;
@@ -76,7 +77,7 @@ public final class DiskLruCacheWrapper implements DiskCache {
                             // Any failure aborts an uncommitted edit and then rethrows. Errors
                             // from the abort itself are dropped, so the original failure is the
                             // one seen.
-                            if (!edit.committed) {
+                            if (!committed) {
                                 try {
                                     edit.abort();
                                 } catch (IOException ignored) {
@@ -103,13 +104,13 @@ public final class DiskLruCacheWrapper implements DiskCache {
      */
     public synchronized DiskLruCache getDiskCache() throws IOException {
         if (diskLruCache == null) {
-            diskLruCache = DiskLruCache.open(directory, maxSize);
+            diskLruCache = DiskLruCache.open(directory, 1, 1, maxSize);
         }
         return diskLruCache;
     }
 
     @Override
-    public File getFile(CacheKey key) {
+    public File getFile(Key key) {
         String cacheKey = keyGenerator.getKey(key);
         if (Log.isLoggable("DiskLruCacheWrapper", 2)) {
             Objects.toString(key);
@@ -117,7 +118,7 @@ public final class DiskLruCacheWrapper implements DiskCache {
         try {
             DiskLruCache.Value value = getDiskCache().get(cacheKey);
             if (value != null) {
-                return value.files[0];
+                return value.getFile(0);
             }
             return null;
         } catch (IOException e) {

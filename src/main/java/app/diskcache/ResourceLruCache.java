@@ -2,15 +2,14 @@ package app.diskcache;
 
 import android.annotation.SuppressLint;
 
-import app.codec.CacheKey;
-import app.imageload.CountryAdapter;
-import app.imageload.SmartDepositViewBase;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
 import app.stream.LruCache;
 
 /**
  * Memory cache of resources whose evicted values are handed to the listener for recycling.
  */
-public final class ResourceLruCache extends LruCache<CacheKey, SmartDepositViewBase> implements ApiClient {
+public final class ResourceLruCache extends LruCache<Key, Resource> implements ApiClient {
     public ApiClient.Listener listener;
 
     public ResourceLruCache(long size) {
@@ -18,20 +17,19 @@ public final class ResourceLruCache extends LruCache<CacheKey, SmartDepositViewB
     }
 
     @Override
-    public int sizeOf(SmartDepositViewBase item) {
+    public int getSize(Resource item) {
         // A null item counts as size 1.
         return item == null ? 1 : item.getSize();
     }
 
     @Override
-    public void entryRemoved(CacheKey key, SmartDepositViewBase oldValue) {
-        // Nothing is recycled without a listener. When set, the listener must be a CountryAdapter,
-        // or the cast throws.
+    public void onItemEvicted(Key key, Resource oldValue) {
+        // Nothing is recycled without a listener.
         ApiClient.Listener listener = this.listener;
         if (listener == null || oldValue == null) {
             return;
         }
-        ((CountryAdapter) listener).resourceRecycler.recycle(oldValue, true);
+        listener.onResourceRemoved(oldValue);
     }
 
     @SuppressLint({"InlinedApi"})

@@ -6,14 +6,14 @@ import android.util.Log;
 
 import app.bitmap.BitmapDecoder;
 import app.bitmap.BitmapPool;
-import app.bitmap.BitmapResource;
 import app.bitmap.Downsampler;
 import app.bitmap.SizeStrategy;
-import app.codec.DecodeFormat;
+import com.bumptech.glide.load.DecodeFormat;
 import app.codec.Options;
-import app.codec.PreferredColorSpace;
+import com.bumptech.glide.load.PreferredColorSpace;
 import app.codec.ResourceDecoder;
-import app.imageload.ImageResource;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import java.io.IOException;
 
@@ -44,7 +44,7 @@ public abstract class BitmapImageDecoder<T> implements ResourceDecoder {
     }
 
     @Override
-    public final ImageResource decode(Object source, int width, int height, Options options) throws IOException {
+    public final Resource decode(Object source, int width, int height, Options options) throws IOException {
         return decodeSource((ImageDecoder.Source)source, width, height, options);
     }
 

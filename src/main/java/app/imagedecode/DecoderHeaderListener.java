@@ -8,10 +8,8 @@ import android.util.Log;
 import android.util.Size;
 
 import app.bitmap.SizeStrategy;
-import app.codec.DecodeFormat;
-import app.codec.PreferredColorSpace;
-import app.compat.DecoderUtils;
-import app.helper.DecoderHelper;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.PreferredColorSpace;
 
 /**
  * Runs once the header is known (size and colour space) and configures that decode: allocator,
@@ -42,13 +40,13 @@ public final class DecoderHeaderListener implements ImageDecoder.OnHeaderDecoded
         // Hardware allocation is used only when the shared pool allows it for the requested size.
         // Otherwise software allocation keeps pixels readable from the CPU.
         if (this.decoder.bitmapPool.allowsHardware(requestWidth, requestHeight, allowHardware, false)) {
-            DecoderHelper.setHardwareAllocator(decoder);
+            decoder.setAllocator(ImageDecoder.ALLOCATOR_HARDWARE);
         } else {
-            DecoderHelper.setSoftwareAllocator(decoder);
+            decoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
         }
         // RGB_565 is only requested. Any other format leaves the decoder's default config.
         if (preferredConfig == DecodeFormat.PREFER_RGB_565) {
-            DecoderUtils.setPreferRgb565(decoder);
+            decoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_LOW_RAM);
         }
 
         decoder.setOnPartialImageListener(new PartialImageListener());
