@@ -7,6 +7,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -16,6 +18,7 @@ import java.util.Base64;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the app's server, which can't be had: a small HTTP server on 127.0.0.1 that
@@ -35,6 +38,7 @@ public final class PopServer {
     public PopServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/CustomerAPI/", this::handle);
+        http.createContext("/", this::image);
     }
 
     /** Starts a server on the given port (0: any free one) and sets the app's base URL to it. */
@@ -106,6 +110,27 @@ public final class PopServer {
         byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /**
+     * The art that the answers name by path (bank, operator, biller, banner and insurer logos:
+     * "billers/1.png"): it can't be had, so each .png/.jpg path gets a plain placeholder, one solid
+     * 64x64 square; any other path is not found.
+     */
+    public void image(HttpExchange exchange) throws IOException {
+        byte[] bytes = new byte[0];
+        if (exchange.getRequestURI().getPath().matches(".+\\.(png|jpe?g)")) {
+            BufferedImage square = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+            for (int i = 0; i < 64 * 64; i++) square.setRGB(i % 64, i / 64, 0x00C2B2);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(square, "png", png);
+            bytes = png.toByteArray();
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+        }
+        exchange.sendResponseHeaders(bytes.length > 0 ? 200 : 404, bytes.length > 0 ? bytes.length : -1);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
