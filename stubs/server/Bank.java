@@ -86,6 +86,12 @@ public final class Bank {
         row("atms", "name", "Port Louis ATM", "latitude", -20.16, "longitude", 57.50);
         row("branches", "name", "Port Louis Branch", "latitude", -20.162, "longitude", 57.502);
         row("banners", "key", "banner1", "value", "banners/1.png");
+        // The home carousels: the offers sheet's top (Q0001) and middle (Q0002) sections.
+        com.google.gson.JsonArray top = new com.google.gson.JsonArray();
+        top.add(Handlers.object("bannerId", 1, "offerTitle", "Cashback week", "offerSubtitle", "5% back on bills", "pageSectionCode", "Q0001", "imageName", "banners/2.png"));
+        top.add(Handlers.object("bannerId", 2, "offerTitle", "Refer a friend", "offerSubtitle", "Both of you get 50", "pageSectionCode", "Q0001", "imageName", "banners/3.png"));
+        row("offerSections", "pageSectionCode", "Q0001", "pageSectionId", 1, "stackLimit", 5, "banners", top);
+        row("features", "featureId", 104, "appFeatureCode", "104", "appFeatureId", "104", "displayName", "My QR code");
         row("features", "featureId", 1, "appFeatureCode", "FT", "appFeatureId", "1", "displayName", "Send money");
         row("features", "featureId", 2, "appFeatureCode", "BP", "appFeatureId", "2", "displayName", "Pay bills");
         row("vehicleTypes", "vehicleTypeId", 1, "text", "Car", "value", "1");

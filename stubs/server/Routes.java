@@ -55,7 +55,7 @@ public final class Routes {
             case "Feedbacks/Create": return add("feedback", request, "feedbackId", "Thank you for your feedback");
             case "Dashboard/List":
                 return object("appSettingsDetails", catalog("banners", request, null), "appfeaturesList", catalog("features", request, null),
-                        "offerBanners", new JsonArray(), "customerAccessFeatures", new JsonArray());
+                        "offerBanners", catalog("offerSections", request, null), "customerAccessFeatures", new JsonArray());
 
             // ---- autopay ------------------------------------------------------------------
             case "AutoPay/CreateStep1":

@@ -1,0 +1,125 @@
+package com.melbevio.pop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalneTor.domain.model.response.CustomerProfile2;
+import com.melbevio.pop.main.home.HomeActivity;
+
+import org.junit.Test;
+
+import app.dashboard.DashboardMainFragment;
+import app.qr.MyQRFragment;
+
+import api.callbacks.ObjectResponseParser;
+import app.analytics.AppStateHolder;
+import app.api.ApiClient;
+import app.api.RequestSigner;
+import app.core.result.ResourceLiveData;
+import app.json.JsonSerializer;
+import app.payment.model.DeviceRegistration;
+import app.util.AppUtils;
+import server.Bank;
+import session.SessionManager;
+
+/** Issue 7: the home screens, each reached from the app's start through its own navigation. */
+public class HomeJourneyTest extends AppJourney {
+
+    /** The start, then the seeded customer's MPIN login answer taken as LoginFragment takes it: to the dashboard. */
+    HomeActivity home() throws Exception {
+        // A new server knows no session of an earlier test in this process.
+        SessionManager.getInstance().setTokenData(null);
+        SessionManager.getInstance().customerProfile = null;
+        HomeActivity home = start();
+        Bank.Customer customer = server.bank.customers.get("23057123456");
+        DeviceRegistration login = new DeviceRegistration();
+        login.setMobileNo(customer.mobileNo);
+        login.setDeviceToken(customer.deviceToken);
+        login.setMPIN(AppUtils.encrypt3Des("1234", SessionManager.getInstance().securityKeys.getTripleDESKey(),
+                SessionManager.getInstance().securityKeys.getTripleDESIV()));
+        ResourceLiveData<CustomerProfile2> answer = new ResourceLiveData<>();
+        ApiClient.getInstance().enqueueRequest(RequestSigner.buildRequestBody(new JsonSerializer().toJson(login),
+                "CustomerAPI/Login/LoginByMPIN"), new ObjectResponseParser(answer));
+        for (int i = 0; i < 50 && answer.getValue() == null; i++) {
+            step(100);
+        }
+        // saveUserProfile's session part (its stored values wait on the login work of issue 6).
+        SessionManager.getInstance().customerProfile = answer.getValue().getData();
+        SessionManager.getInstance().setTokenData(answer.getValue().getData().getTokenDataModel());
+        AppStateHolder.appState.openFragment("OnBoarding", "app", screen(home), "DashboardMainFragment");
+        idle(30);
+        show(home);
+        return home;
+    }
+
+    /** Taps the view that shows this text (or the nearest parent that takes taps) and lets the app answer. */
+    void tap(android.app.Activity activity, String text) throws Exception {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle(20);
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Job 1: the dashboard's quick actions from the server's feature list, and the offers carousel in the home sheet. */
+    @Test
+    public void dashboard() throws Exception {
+        HomeActivity home = home();
+        assertEquals("DashboardMainFragment", screen(home).getTag());
+        DashboardMainFragment dashboard = (DashboardMainFragment) screen(home);
+        assertEquals(3, dashboard.binding.menuList.getAdapter().getItemCount());
+        home.binding.ciSuperButton.performClick();
+        idle(10);
+        show(home);
+        assertEquals(2, home.carouselAdapter.getItemCount());
+    }
+
+    /** Job 8: the quick action opens My QR, which shows the customer's QR code. */
+    @Test
+    public void myQrCode() throws Exception {
+        HomeActivity home = home();
+        tap(home, "My QR code");
+        show(home);
+        MyQRFragment qr = (MyQRFragment) screen(home);
+        assertEquals("MyQRFragment", qr.getTag());
+        assertNotNull("no QR image", qr.binding.iconView.getDrawable());
+
+        qr.binding.btnFirst.performClick();
+        idle(5);
+        show(home);
+        assertEquals(Boolean.FALSE, qr.viewModel.qrVisible.getValue());
+        qr.binding.btnSecond.performClick();
+        assertEquals(Boolean.TRUE, qr.viewModel.qrVisible.getValue());
+
+        // Saving the image shares it once the storage permissions are granted.
+        shadowOf(home.getApplication()).grantPermissions(qr.storagePermissions);
+        qr.binding.qrImageView.performClick();
+        idle(5);
+        Intent shared = shadowOf(home).getNextStartedActivity();
+        assertNotNull("the QR image was not shared", shared);
+    }
+}
