@@ -92,6 +92,12 @@ public final class Bank {
         top.add(Handlers.object("bannerId", 2, "offerTitle", "Refer a friend", "offerSubtitle", "Both of you get 50", "pageSectionCode", "Q0001", "imageName", "banners/3.png"));
         row("offerSections", "pageSectionCode", "Q0001", "pageSectionId", 1, "stackLimit", 5, "banners", top);
         row("features", "featureId", 104, "appFeatureCode", "104", "appFeatureId", "104", "displayName", "My QR code");
+        // The profile's options share the features' code space (116 accounts, 130 referral, 125 branches, 127 contact, 128 feedback).
+        row("features", "featureId", 116, "appFeatureCode", "116", "appFeatureId", "116", "displayName", "Bank accounts");
+        row("features", "featureId", 130, "appFeatureCode", "130", "appFeatureId", "130", "displayName", "Refer a friend");
+        row("features", "featureId", 125, "appFeatureCode", "125", "appFeatureId", "125", "displayName", "Find a branch");
+        row("features", "featureId", 127, "appFeatureCode", "127", "appFeatureId", "127", "displayName", "Get in touch");
+        row("features", "featureId", 128, "appFeatureCode", "128", "appFeatureId", "128", "displayName", "Feedback");
         row("features", "featureId", 1, "appFeatureCode", "FT", "appFeatureId", "1", "displayName", "Send money");
         row("features", "featureId", 2, "appFeatureCode", "BP", "appFeatureId", "2", "displayName", "Pay bills");
         row("vehicleTypes", "vehicleTypeId", 1, "text", "Car", "value", "1");

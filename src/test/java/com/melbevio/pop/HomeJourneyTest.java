@@ -2,6 +2,7 @@ package com.melbevio.pop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,9 @@ import org.junit.Test;
 
 import app.dashboard.DashboardMainFragment;
 import app.qr.MyQRFragment;
+import app.ui.actions.BankAccountsFragment;
+import androidx.appcompat.app.AlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import api.callbacks.ObjectResponseParser;
 import app.analytics.AppStateHolder;
@@ -61,7 +65,11 @@ public class HomeJourneyTest extends AppJourney {
 
     /** Taps the view that shows this text (or the nearest parent that takes taps) and lets the app answer. */
     void tap(android.app.Activity activity, String text) throws Exception {
-        View view = find(activity.getWindow().getDecorView(), text);
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    void tap(View root, String text) throws Exception {
+        View view = find(root, text);
         assertNotNull("no view shows " + text, view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -91,7 +99,7 @@ public class HomeJourneyTest extends AppJourney {
         HomeActivity home = home();
         assertEquals("DashboardMainFragment", screen(home).getTag());
         DashboardMainFragment dashboard = (DashboardMainFragment) screen(home);
-        assertEquals(3, dashboard.binding.menuList.getAdapter().getItemCount());
+        assertEquals(8, dashboard.binding.menuList.getAdapter().getItemCount());
         home.binding.ciSuperButton.performClick();
         idle(10);
         show(home);
@@ -121,5 +129,37 @@ public class HomeJourneyTest extends AppJourney {
         idle(5);
         Intent shared = shadowOf(home).getNextStartedActivity();
         assertNotNull("the QR image was not shared", shared);
+    }
+
+    /** The profile tab, then one of its options. */
+    HomeActivity profileOption(String option) throws Exception {
+        HomeActivity home = home();
+        home.binding.bottomNavigation.setSelectedItemId(R.id.menu_profile);
+        idle(10);
+        show(home);
+        tap(home, option);
+        show(home);
+        return home;
+    }
+
+    /** Job 2: the linked accounts; a balance shown, another made primary, one removed after the question. */
+    @Test
+    public void bankAccounts() throws Exception {
+        HomeActivity home = profileOption("Bank accounts");
+        BankAccountsFragment accounts = (BankAccountsFragment) screen(home);
+        assertEquals(2, accounts.adapter.getItemCount());
+        View second = accounts.binding.payeeList.findViewHolderForAdapterPosition(1).itemView;
+        tap(second, "View balance");
+        show(home);
+        assertEquals(250.0, accounts.adapter.accounts.get(1).getBalanceResponse().getValue(), 0.001);
+        tap(accounts.binding.payeeList.findViewHolderForAdapterPosition(1).itemView, "Make primary");
+        assertTrue(accounts.adapter.accounts.get(1).isDefault());
+        tap(accounts.binding.payeeList.findViewHolderForAdapterPosition(0).itemView, "Remove account");
+        show(home);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(10);
+        show(home);
+        assertEquals(1, accounts.adapter.getItemCount());
+        assertEquals(1, server.bank.customers.get("23057123456").accounts.size());
     }
 }
