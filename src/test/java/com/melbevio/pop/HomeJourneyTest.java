@@ -1,12 +1,24 @@
 package com.melbevio.pop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.text.TextUtils;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.robolectric.Robolectric;
+import app.profile.ProfileFragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -161,5 +173,55 @@ public class HomeJourneyTest extends AppJourney {
         show(home);
         assertEquals(1, accounts.adapter.getItemCount());
         assertEquals(1, server.bank.customers.get("23057123456").accounts.size());
+    }
+
+    /** The device's gallery: the one picture it holds, with the file path that the app reads. */
+    public static class Gallery extends ContentProvider {
+        static String path;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_data"});
+            cursor.addRow(new Object[] {path});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** Job 3: the profile shows the customer; a new photo is picked from the gallery, cropped and uploaded. */
+    @Test
+    public void profilePhoto() throws Exception {
+        HomeActivity home = home();
+        home.binding.bottomNavigation.setSelectedItemId(R.id.menu_profile);
+        idle(10);
+        show(home);
+        ProfileFragment profile = (ProfileFragment) screen(home);
+        assertNotNull(find(profile.getView(), "Demo Customer"));
+
+        File picture = new File(home.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Gallery.path = picture.getPath();
+        Robolectric.setupContentProvider(Gallery.class, "gallery");
+        shadowOf(home.getApplication()).grantPermissions(profile.permissions);
+        profile.binding.iconView.performClick();
+        idle(2);
+        show(home);
+        androidx.appcompat.app.AlertDialog sources = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        sources.getListView().performItemClick(null, 1, 1);
+        Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(home).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery/images/1")));
+        Intent crop = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals("com.yalantis.ucrop.UCropActivity", crop.getComponent().getClassName());
+        com.yalantis.ucrop.UCropActivity cropper = Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity.class, crop).setup().get();
+        shadowOf(home).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        idle(20);
+        show(home);
+        assertFalse(TextUtils.isEmpty(SessionManager.getInstance().customerProfile.getProfileImagePath()));
     }
 }
