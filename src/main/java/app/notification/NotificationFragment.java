@@ -453,8 +453,9 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
                 String json = new JsonSerializer().toJson(new Object());
                 String request = RequestSigner.buildRequestBody(json, "CustomerAPI/Customers/SetNotificationsAsRead");
                 ApiClient.getInstance().enqueueRequest(request, new ProfileResponseCallback(liveData));
-                // The result is observed but ignored.
+                // The answer only takes the progress dialog away again.
                 liveData.observe(getViewLifecycleOwner(), result -> {
+                    registerNetworkListener();
                 });
             }
         }

@@ -19,6 +19,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import org.robolectric.Robolectric;
 import app.profile.ProfileFragment;
+import app.notification.NotificationFragment;
+import com.google.gson.JsonObject;
+import java.util.List;
+import server.Handlers;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -223,5 +227,26 @@ public class HomeJourneyTest extends AppJourney {
         idle(20);
         show(home);
         assertFalse(TextUtils.isEmpty(SessionManager.getInstance().customerProfile.getProfileImagePath()));
+    }
+
+    /** Job 4: the bell lists the notifications and marks them read; one opens the screen it names. */
+    @Test
+    public void notifications() throws Exception {
+        HomeActivity home = home();
+        List<JsonObject> kept = server.bank.customers.get("23057123456").records("notifications");
+        kept.add(Handlers.object("pushMessageId", "1", "pushMessageTitle", "Money received", "pushMessageBody", "MUR 100 from Second", "isRead", false));
+        kept.add(Handlers.object("pushMessageId", "2", "pushMessageTitle", "Show your QR code", "pushMessageBody", "Get paid faster", "isRead", false,
+                "deeplinkType", "1000", "deeplinkURL", "104", "callBackSerReqId", "CustomerAPI/Customers/SetNotificationsAsRead"));
+        home.findViewById(R.id.rlNotification).performClick();
+        idle(20);
+        show(home);
+        NotificationFragment list = (NotificationFragment) screen(home);
+        assertEquals(2, list.adapter.getItemCount());
+        for (JsonObject n : kept) {
+            assertTrue(n.get("isRead").getAsBoolean());
+        }
+        tap(list.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView, "Show your QR code");
+        show(home);
+        assertEquals("MyQRFragment", screen(home).getTag());
     }
 }
