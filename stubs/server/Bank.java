@@ -82,7 +82,13 @@ public final class Bank {
                 "creditorBankId", 1, "toType", "M", "toId", 2, "tillMerchantId", 2));
         row("offers", "offerId", 1, "offerCode", "SAVE10", "offerTitle", "10% off", "offerSubtitle", "On payments from 200", "offerType", "DISCOUNT",
                 "discountPercentage", 10.0, "discountUptoAmount", 100.0, "minimumTrnAmount", 200.0, "businessTypeId", 1);
-        row("helps", "categoryName", "Payments", "helpCode", "PAY", "resHelpModelsList", new com.google.gson.JsonArray());
+        com.google.gson.JsonArray payments = new com.google.gson.JsonArray();
+        payments.add(Handlers.object("query", "How do I send money?", "answer", "Tap <b>Send money</b>, pick a payee and confirm with your MPIN."));
+        payments.add(Handlers.object("query", "How long does a transfer take?", "answer", "Transfers between banks arrive within minutes."));
+        row("helps", "categoryName", "Payments", "helpCode", "PAY", "resHelpModelsList", payments);
+        com.google.gson.JsonArray account = new com.google.gson.JsonArray();
+        account.add(Handlers.object("query", "How do I change my MPIN?", "answer", "Open your profile and choose Change MPIN."));
+        row("helps", "categoryName", "My account", "helpCode", "ACC", "resHelpModelsList", account);
         row("atms", "name", "Port Louis ATM", "latitude", -20.16, "longitude", 57.50);
         row("branches", "name", "Port Louis Branch", "latitude", -20.162, "longitude", 57.502);
         row("banners", "key", "banner1", "value", "banners/1.png");

@@ -17,6 +17,7 @@ import com.dalneTor.domain.model.response.HelpCategory;
 import com.melbevio.pop.main.home.HomeActivity;
 import app.dashboard.DashboardMainFragment;
 import app.help.HelpFragment;
+import app.contact.GetInTouchFragment;
 
 import app.analytics.AppStateHolder;
 import app.api.ApiResult;
@@ -72,6 +73,18 @@ public final class ResultObserver implements Observer {
                     // The only button answers false, which FavouritesDetailFragment takes back to the list.
                     DialogHelper.showDialog(fragment.context, null, ((DataResponse) resource.getData()).getMessage(), false, true,
                             null, LocalizationManager.getInstance().getString("btn_ok"), fragment, "goBack");
+                }
+                return;
+            }
+            case 4: {
+                // The Get in touch answer: the form is emptied and the server's message shown; its
+                // OK (the right button, onConfirm(false)) leaves the screen.
+                GetInTouchFragment fragment = (GetInTouchFragment) owner;
+                fragment.registerNetworkListener();
+                if (success(resource, fragment, fragment.binding.getRoot(), "CustomerAPI/Data/GetInTouch")) {
+                    fragment.clearFields();
+                    DialogHelper.showDialog(fragment.context, null, ((DataResponse) resource.getData()).getMessage(), false, true,
+                            null, LocalizationManager.getInstance().getString("btn_ok"), fragment, "CustomerAPI/Data/GetInTouch");
                 }
                 return;
             }

@@ -77,7 +77,7 @@ public class HomeScreensServerTest {
     public void helpTopicsAreListed() throws Exception {
         ResourceLiveData<List<HelpCategory>> helps = new ResourceLiveData<>();
         List<HelpCategory> topics = base.send(new Object(), "CustomerAPI/Data/GetHelps", new ProductListResponseCallback(helps), helps).getData();
-        assertEquals(1, topics.size());
+        assertEquals(2, topics.size());
     }
 
     @Test

@@ -19,6 +19,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import org.robolectric.Robolectric;
 import app.profile.ProfileFragment;
+import app.help.HelpFragment;
+import app.contact.GetInTouchFragment;
 import app.notification.NotificationFragment;
 import com.google.gson.JsonObject;
 import java.util.List;
@@ -248,5 +250,43 @@ public class HomeJourneyTest extends AppJourney {
         tap(list.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView, "Show your QR code");
         show(home);
         assertEquals("MyQRFragment", screen(home).getTag());
+    }
+
+    /** Job 5: help from the toolbar (topics, one opened); Get in touch from the profile, refused with a bad e-mail, then sent. */
+    @Test
+    public void helpAndGetInTouch() throws Exception {
+        HomeActivity home = home();
+        home.findViewById(R.id.ivHelp).performClick();
+        idle(10);
+        show(home);
+        HelpFragment help = (HelpFragment) screen(home);
+        assertEquals(2, help.adapter.getItemCount());
+        tap(home, "How long does a transfer take?");
+        show(home);
+        assertEquals("HelpDetailFragment", screen(home).getTag());
+        assertNotNull(find(screen(home).getView(), "Transfers between banks arrive within minutes."));
+
+        home.binding.bottomNavigation.setSelectedItemId(R.id.menu_profile);
+        idle(10);
+        tap(home, "Get in touch");
+        GetInTouchFragment contact = (GetInTouchFragment) screen(home);
+        contact.binding.nameInput.setText("Asha");
+        contact.binding.emailInput.setText("asha.example.com");
+        contact.binding.messageInput.setText("My transfer is late");
+        contact.binding.btnSend.performClick();
+        idle(10);
+        show(home);
+        List<JsonObject> received = server.bank.customers.get("23057123456").records("feedback");
+        assertEquals(0, received.size());
+        contact.binding.emailInput.setText("asha@example.com");
+        contact.binding.btnSend.performClick();
+        idle(10);
+        show(home);
+        assertEquals(1, received.size());
+        assertEquals("My transfer is late", received.get(0).get("message").getAsString());
+        assertEquals("", contact.binding.messageInput.getText().toString());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle(5);
+        assertEquals("ProfileFragment", screen(home).getTag());
     }
 }
