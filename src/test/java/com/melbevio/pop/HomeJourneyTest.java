@@ -19,6 +19,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import org.robolectric.Robolectric;
 import app.profile.ProfileFragment;
+import feedback.FeedbackFragment;
 import app.help.HelpFragment;
 import app.contact.GetInTouchFragment;
 import app.notification.NotificationFragment;
@@ -288,5 +289,27 @@ public class HomeJourneyTest extends AppJourney {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle(5);
         assertEquals("ProfileFragment", screen(home).getTag());
+    }
+
+    /** Job 6: feedback from the profile; no rating can't be sent, a good one is sent and offers the store page. */
+    @Test
+    public void feedback() throws Exception {
+        HomeActivity home = profileOption("Feedback");
+        FeedbackFragment feedback = (FeedbackFragment) home.getSupportFragmentManager().findFragmentByTag("FeedbackFragment");
+        List<JsonObject> received = server.bank.customers.get("23057123456").records("feedback");
+        feedback.binding.submitButton.performClick();
+        idle(5);
+        assertEquals("sent without a rating", 0, received.size());
+        feedback.binding.ratingBar.setRating(5);
+        feedback.binding.submitButton.performClick();
+        idle(10);
+        show(home);
+        assertEquals(1, received.size());
+        assertEquals(5.0, received.get(0).get("rating").getAsDouble(), 0.01);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(2);
+        Intent store = shadowOf(home.getApplication()).getNextStartedActivity();
+        assertNotNull("the store page was not opened", store);
+        assertTrue(store.getDataString(), store.getDataString().contains(home.getPackageName()));
     }
 }
