@@ -82,28 +82,41 @@ public final class Bank {
                 "creditorBankId", 1, "toType", "M", "toId", 2, "tillMerchantId", 2));
         row("offers", "offerId", 1, "offerCode", "SAVE10", "offerTitle", "10% off", "offerSubtitle", "On payments from 200", "offerType", "DISCOUNT",
                 "discountPercentage", 10.0, "discountUptoAmount", 100.0, "minimumTrnAmount", 200.0, "businessTypeId", 1);
-        row("helps", "categoryName", "Payments", "helpCode", "PAY", "resHelpModelsList", new com.google.gson.JsonArray());
+        com.google.gson.JsonArray payments = new com.google.gson.JsonArray();
+        payments.add(Handlers.object("query", "How do I send money?", "answer", "Tap <b>Send money</b>, pick a payee and confirm with your MPIN."));
+        payments.add(Handlers.object("query", "How long does a transfer take?", "answer", "Transfers between banks arrive within minutes."));
+        row("helps", "categoryName", "Payments", "helpCode", "PAY", "resHelpModelsList", payments);
+        com.google.gson.JsonArray account = new com.google.gson.JsonArray();
+        account.add(Handlers.object("query", "How do I change my MPIN?", "answer", "Open your profile and choose Change MPIN."));
+        row("helps", "categoryName", "My account", "helpCode", "ACC", "resHelpModelsList", account);
         row("atms", "name", "Port Louis ATM", "latitude", -20.16, "longitude", 57.50);
         row("branches", "name", "Port Louis Branch", "latitude", -20.162, "longitude", 57.502);
         row("banners", "key", "banner1", "value", "banners/1.png");
-        // The features the home menu, the central sheet and the profile list show: appFeatureCode is
-        // the code HomeActivity.showTitle opens.
-        row("features", "featureId", 1, "appFeatureCode", "101", "appFeatureId", "101", "displayName", "Scan and pay");
-        row("features", "featureId", 2, "appFeatureCode", "102", "appFeatureId", "102", "displayName", "Send money");
-        row("features", "featureId", 3, "appFeatureCode", "103", "appFeatureId", "103", "displayName", "Pay a contact");
-        row("features", "featureId", 4, "appFeatureCode", "104", "appFeatureId", "104", "displayName", "My QR");
-        row("features", "featureId", 5, "appFeatureCode", "105", "appFeatureId", "105", "displayName", "Payees");
-        row("features", "featureId", 6, "appFeatureCode", "106", "appFeatureId", "106", "displayName", "Split and pay");
-        row("features", "featureId", 7, "appFeatureCode", "109", "appFeatureId", "109", "displayName", "Favourites");
-        row("features", "featureId", 8, "appFeatureCode", "111", "appFeatureId", "111", "displayName", "Request money");
-        row("features", "featureId", 9, "appFeatureCode", "112", "appFeatureId", "112", "displayName", "Rewards");
-        row("features", "featureId", 10, "appFeatureCode", "113", "appFeatureId", "113", "displayName", "Pay bills");
-        row("features", "featureId", 11, "appFeatureCode", "125", "appFeatureId", "125", "displayName", "ATMs and branches");
-        row("features", "featureId", 12, "appFeatureCode", "127", "appFeatureId", "127", "displayName", "Get in touch");
-        row("features", "featureId", 13, "appFeatureCode", "128", "appFeatureId", "128", "displayName", "Feedback");
-        row("features", "featureId", 14, "appFeatureCode", "131", "appFeatureId", "131", "displayName", "Self transfer");
-        row("features", "featureId", 15, "appFeatureCode", "136", "appFeatureId", "136", "displayName", "Save money");
-        row("features", "featureId", 16, "appFeatureCode", "138", "appFeatureId", "138", "displayName", "Insurance");
+        // The home carousels: the offers sheet's top (Q0001) and middle (Q0002) sections.
+        com.google.gson.JsonArray top = new com.google.gson.JsonArray();
+        top.add(Handlers.object("bannerId", 1, "offerTitle", "Cashback week", "offerSubtitle", "5% back on bills", "pageSectionCode", "Q0001", "imageName", "banners/2.png"));
+        top.add(Handlers.object("bannerId", 2, "offerTitle", "Refer a friend", "offerSubtitle", "Both of you get 50", "pageSectionCode", "Q0001", "imageName", "banners/3.png"));
+        row("offerSections", "pageSectionCode", "Q0001", "pageSectionId", 1, "stackLimit", 5, "banners", top);
+        // The features the home menu, the central sheet and the profile list show (one code space):
+        // appFeatureCode is the code HomeActivity.showTitle and the profile list open.
+        row("features", "featureId", 101, "appFeatureCode", "101", "appFeatureId", "101", "displayName", "Scan and pay");
+        row("features", "featureId", 102, "appFeatureCode", "102", "appFeatureId", "102", "displayName", "Send money");
+        row("features", "featureId", 103, "appFeatureCode", "103", "appFeatureId", "103", "displayName", "Pay a contact");
+        row("features", "featureId", 104, "appFeatureCode", "104", "appFeatureId", "104", "displayName", "My QR code");
+        row("features", "featureId", 105, "appFeatureCode", "105", "appFeatureId", "105", "displayName", "Payees");
+        row("features", "featureId", 106, "appFeatureCode", "106", "appFeatureId", "106", "displayName", "Split and pay");
+        row("features", "featureId", 109, "appFeatureCode", "109", "appFeatureId", "109", "displayName", "Favourites");
+        row("features", "featureId", 111, "appFeatureCode", "111", "appFeatureId", "111", "displayName", "Request money");
+        row("features", "featureId", 112, "appFeatureCode", "112", "appFeatureId", "112", "displayName", "Rewards");
+        row("features", "featureId", 113, "appFeatureCode", "113", "appFeatureId", "113", "displayName", "Pay bills");
+        row("features", "featureId", 116, "appFeatureCode", "116", "appFeatureId", "116", "displayName", "Bank accounts");
+        row("features", "featureId", 125, "appFeatureCode", "125", "appFeatureId", "125", "displayName", "Find a branch");
+        row("features", "featureId", 127, "appFeatureCode", "127", "appFeatureId", "127", "displayName", "Get in touch");
+        row("features", "featureId", 128, "appFeatureCode", "128", "appFeatureId", "128", "displayName", "Feedback");
+        row("features", "featureId", 130, "appFeatureCode", "130", "appFeatureId", "130", "displayName", "Refer a friend");
+        row("features", "featureId", 131, "appFeatureCode", "131", "appFeatureId", "131", "displayName", "Self transfer");
+        row("features", "featureId", 136, "appFeatureCode", "136", "appFeatureId", "136", "displayName", "Save money");
+        row("features", "featureId", 138, "appFeatureCode", "138", "appFeatureId", "138", "displayName", "Insurance");
         row("vehicleTypes", "vehicleTypeId", 1, "text", "Car", "value", "1");
         row("vehicleBrands", "vehicleTypeId", 1, "brandId", 1, "text", "First Motors", "value", "1");
         row("vehicleModels", "vehicleModelId", 1, "brandId", "1", "text", "Hatchback", "value", "1", "description", "1.2 l");

@@ -1,0 +1,315 @@
+package com.melbevio.pop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.text.TextUtils;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.robolectric.Robolectric;
+import app.profile.ProfileFragment;
+import feedback.FeedbackFragment;
+import app.help.HelpFragment;
+import app.contact.GetInTouchFragment;
+import app.notification.NotificationFragment;
+import com.google.gson.JsonObject;
+import java.util.List;
+import server.Handlers;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalneTor.domain.model.response.CustomerProfile2;
+import com.melbevio.pop.main.home.HomeActivity;
+
+import org.junit.Test;
+
+import app.dashboard.DashboardMainFragment;
+import app.qr.MyQRFragment;
+import app.ui.actions.BankAccountsFragment;
+import androidx.appcompat.app.AlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import api.callbacks.ObjectResponseParser;
+import app.analytics.AppStateHolder;
+import app.api.ApiClient;
+import app.api.RequestSigner;
+import app.core.result.ResourceLiveData;
+import app.json.JsonSerializer;
+import app.payment.model.DeviceRegistration;
+import app.util.AppUtils;
+import server.Bank;
+import session.SessionManager;
+
+/** Issue 7: the home screens, each reached from the app's start through its own navigation. */
+public class HomeJourneyTest extends AppJourney {
+
+    /** The start, then the seeded customer's MPIN login answer taken as LoginFragment takes it: to the dashboard. */
+    HomeActivity home() throws Exception {
+        // A new server knows no session of an earlier test in this process.
+        SessionManager.getInstance().setTokenData(null);
+        SessionManager.getInstance().customerProfile = null;
+        HomeActivity home = start();
+        Bank.Customer customer = server.bank.customers.get("23057123456");
+        DeviceRegistration login = new DeviceRegistration();
+        login.setMobileNo(customer.mobileNo);
+        login.setDeviceToken(customer.deviceToken);
+        login.setMPIN(AppUtils.encrypt3Des("1234", SessionManager.getInstance().securityKeys.getTripleDESKey(),
+                SessionManager.getInstance().securityKeys.getTripleDESIV()));
+        ResourceLiveData<CustomerProfile2> answer = new ResourceLiveData<>();
+        ApiClient.getInstance().enqueueRequest(RequestSigner.buildRequestBody(new JsonSerializer().toJson(login),
+                "CustomerAPI/Login/LoginByMPIN"), new ObjectResponseParser(answer));
+        for (int i = 0; i < 50 && answer.getValue() == null; i++) {
+            step(100);
+        }
+        // saveUserProfile's session part (its stored values wait on the login work of issue 6).
+        SessionManager.getInstance().customerProfile = answer.getValue().getData();
+        SessionManager.getInstance().setTokenData(answer.getValue().getData().getTokenDataModel());
+        AppStateHolder.appState.openFragment("OnBoarding", "app", screen(home), "DashboardMainFragment");
+        idle(30);
+        show(home);
+        return home;
+    }
+
+    /** Taps the view that shows this text (or the nearest parent that takes taps) and lets the app answer. */
+    void tap(android.app.Activity activity, String text) throws Exception {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    void tap(View root, String text) throws Exception {
+        View view = find(root, text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle(20);
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Job 1: the dashboard's quick actions from the server's feature list, and the offers carousel in the home sheet. */
+    @Test
+    public void dashboard() throws Exception {
+        HomeActivity home = home();
+        assertEquals("DashboardMainFragment", screen(home).getTag());
+        DashboardMainFragment dashboard = (DashboardMainFragment) screen(home);
+        assertEquals(8, dashboard.binding.menuList.getAdapter().getItemCount());
+        home.binding.ciSuperButton.performClick();
+        idle(10);
+        show(home);
+        assertEquals(2, home.carouselAdapter.getItemCount());
+    }
+
+    /** Job 8: the quick action opens My QR, which shows the customer's QR code. */
+    @Test
+    public void myQrCode() throws Exception {
+        HomeActivity home = home();
+        tap(home, "My QR code");
+        show(home);
+        MyQRFragment qr = (MyQRFragment) screen(home);
+        assertEquals("MyQRFragment", qr.getTag());
+        assertNotNull("no QR image", qr.binding.iconView.getDrawable());
+
+        qr.binding.btnFirst.performClick();
+        idle(5);
+        show(home);
+        assertEquals(Boolean.FALSE, qr.viewModel.qrVisible.getValue());
+        qr.binding.btnSecond.performClick();
+        assertEquals(Boolean.TRUE, qr.viewModel.qrVisible.getValue());
+
+        // Saving the image shares it once the storage permissions are granted.
+        shadowOf(home.getApplication()).grantPermissions(qr.storagePermissions);
+        qr.binding.qrImageView.performClick();
+        idle(5);
+        Intent shared = shadowOf(home).getNextStartedActivity();
+        assertNotNull("the QR image was not shared", shared);
+    }
+
+    /** The profile tab, then one of its options. */
+    HomeActivity profileOption(String option) throws Exception {
+        HomeActivity home = home();
+        home.binding.bottomNavigation.setSelectedItemId(R.id.menu_profile);
+        idle(10);
+        show(home);
+        tap(home, option);
+        show(home);
+        return home;
+    }
+
+    /** Job 2: the linked accounts; a balance shown, another made primary, one removed after the question. */
+    @Test
+    public void bankAccounts() throws Exception {
+        HomeActivity home = profileOption("Bank accounts");
+        BankAccountsFragment accounts = (BankAccountsFragment) screen(home);
+        assertEquals(2, accounts.adapter.getItemCount());
+        View second = accounts.binding.payeeList.findViewHolderForAdapterPosition(1).itemView;
+        tap(second, "View balance");
+        show(home);
+        assertEquals(250.0, accounts.adapter.accounts.get(1).getBalanceResponse().getValue(), 0.001);
+        tap(accounts.binding.payeeList.findViewHolderForAdapterPosition(1).itemView, "Make primary");
+        assertTrue(accounts.adapter.accounts.get(1).isDefault());
+        tap(accounts.binding.payeeList.findViewHolderForAdapterPosition(0).itemView, "Remove account");
+        show(home);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(10);
+        show(home);
+        assertEquals(1, accounts.adapter.getItemCount());
+        assertEquals(1, server.bank.customers.get("23057123456").accounts.size());
+    }
+
+    /** The device's gallery: the one picture it holds, with the file path that the app reads. */
+    public static class Gallery extends ContentProvider {
+        static String path;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_data"});
+            cursor.addRow(new Object[] {path});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** Job 3: the profile shows the customer; a new photo is picked from the gallery, cropped and uploaded. */
+    @Test
+    public void profilePhoto() throws Exception {
+        HomeActivity home = home();
+        home.binding.bottomNavigation.setSelectedItemId(R.id.menu_profile);
+        idle(10);
+        show(home);
+        ProfileFragment profile = (ProfileFragment) screen(home);
+        assertNotNull(find(profile.getView(), "Demo Customer"));
+
+        File picture = new File(home.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Gallery.path = picture.getPath();
+        Robolectric.setupContentProvider(Gallery.class, "gallery");
+        shadowOf(home.getApplication()).grantPermissions(profile.permissions);
+        profile.binding.iconView.performClick();
+        idle(2);
+        show(home);
+        androidx.appcompat.app.AlertDialog sources = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        sources.getListView().performItemClick(null, 1, 1);
+        Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(home).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery/images/1")));
+        Intent crop = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals("com.yalantis.ucrop.UCropActivity", crop.getComponent().getClassName());
+        com.yalantis.ucrop.UCropActivity cropper = Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity.class, crop).setup().get();
+        shadowOf(home).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        idle(20);
+        show(home);
+        assertFalse(TextUtils.isEmpty(SessionManager.getInstance().customerProfile.getProfileImagePath()));
+    }
+
+    /** Job 4: the bell lists the notifications and marks them read; one opens the screen it names. */
+    @Test
+    public void notifications() throws Exception {
+        HomeActivity home = home();
+        List<JsonObject> kept = server.bank.customers.get("23057123456").records("notifications");
+        kept.add(Handlers.object("pushMessageId", "1", "pushMessageTitle", "Money received", "pushMessageBody", "MUR 100 from Second", "isRead", false));
+        kept.add(Handlers.object("pushMessageId", "2", "pushMessageTitle", "Show your QR code", "pushMessageBody", "Get paid faster", "isRead", false,
+                "deeplinkType", "1000", "deeplinkURL", "104", "callBackSerReqId", "CustomerAPI/Customers/SetNotificationsAsRead"));
+        home.findViewById(R.id.rlNotification).performClick();
+        idle(20);
+        show(home);
+        NotificationFragment list = (NotificationFragment) screen(home);
+        assertEquals(2, list.adapter.getItemCount());
+        for (JsonObject n : kept) {
+            assertTrue(n.get("isRead").getAsBoolean());
+        }
+        tap(list.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView, "Show your QR code");
+        show(home);
+        assertEquals("MyQRFragment", screen(home).getTag());
+    }
+
+    /** Job 5: help from the toolbar (topics, one opened); Get in touch from the profile, refused with a bad e-mail, then sent. */
+    @Test
+    public void helpAndGetInTouch() throws Exception {
+        HomeActivity home = home();
+        home.findViewById(R.id.ivHelp).performClick();
+        idle(10);
+        show(home);
+        HelpFragment help = (HelpFragment) screen(home);
+        assertEquals(2, help.adapter.getItemCount());
+        tap(home, "How long does a transfer take?");
+        show(home);
+        assertEquals("HelpDetailFragment", screen(home).getTag());
+        assertNotNull(find(screen(home).getView(), "Transfers between banks arrive within minutes."));
+
+        home.binding.bottomNavigation.setSelectedItemId(R.id.menu_profile);
+        idle(10);
+        tap(home, "Get in touch");
+        GetInTouchFragment contact = (GetInTouchFragment) screen(home);
+        contact.binding.nameInput.setText("Asha");
+        contact.binding.emailInput.setText("asha.example.com");
+        contact.binding.messageInput.setText("My transfer is late");
+        contact.binding.btnSend.performClick();
+        idle(10);
+        show(home);
+        List<JsonObject> received = server.bank.customers.get("23057123456").records("feedback");
+        assertEquals(0, received.size());
+        contact.binding.emailInput.setText("asha@example.com");
+        contact.binding.btnSend.performClick();
+        idle(10);
+        show(home);
+        assertEquals(1, received.size());
+        assertEquals("My transfer is late", received.get(0).get("message").getAsString());
+        assertEquals("", contact.binding.messageInput.getText().toString());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle(5);
+        assertEquals("ProfileFragment", screen(home).getTag());
+    }
+
+    /** Job 6: feedback from the profile; no rating can't be sent, a good one is sent and offers the store page. */
+    @Test
+    public void feedback() throws Exception {
+        HomeActivity home = profileOption("Feedback");
+        FeedbackFragment feedback = (FeedbackFragment) home.getSupportFragmentManager().findFragmentByTag("FeedbackFragment");
+        List<JsonObject> received = server.bank.customers.get("23057123456").records("feedback");
+        feedback.binding.submitButton.performClick();
+        idle(5);
+        assertEquals("sent without a rating", 0, received.size());
+        feedback.binding.ratingBar.setRating(5);
+        feedback.binding.submitButton.performClick();
+        idle(10);
+        show(home);
+        assertEquals(1, received.size());
+        assertEquals(5.0, received.get(0).get("rating").getAsDouble(), 0.01);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(2);
+        Intent store = shadowOf(home.getApplication()).getNextStartedActivity();
+        assertNotNull("the store page was not opened", store);
+        assertTrue(store.getDataString(), store.getDataString().contains(home.getPackageName()));
+    }
+}
