@@ -69,6 +69,8 @@ public final class Handlers {
         data.add("appSettingsData", settings);
         JsonArray limits = new JsonArray();
         limits.add(object("transactionTypeCode", "FT", "perTransferLimit", 100000.0));
+        // The codes the transfer screens read their limit under (send, self, split, pay to contact, request, bills).
+        for (String code : new String[]{"SMA", "SLF", "SPT", "PTC", "SAP", "BIL"}) limits.add(object("transactionTypeCode", code, "perTransferLimit", 10000.0));
         data.add("transactionTypeLimits", limits);
         return data;
     }

@@ -360,15 +360,15 @@ public final class SendMoneyBinding extends TransferFormBinding {
         // Runs for a viewModel change or the full pass. With no viewModel, every hint and label
         // below is given null.
         if ((dirtyFlags & 0x28L) != 0L) {
-            TextViewBindings.setTextIfChanged(this.submitLabel, s11);
-            this.amountInput.setHint(s6);
-            TextViewBindings.setTextIfChanged(this.nameInput, s5);
+            TextViewBindings.setTextIfChanged(this.titleLabel, s11);
+            this.nameInput.setHint(s6);
+            TextViewBindings.setTextIfChanged(this.referenceInput, s5);
             this.frequencyLayout.setHint(s10);
             this.occurrenceLayout.setHint(s9);
             this.bankInputLayout.setHint(s4);
             this.referenceInputLayout.setHint(s8);
             this.paymentTypeLayout.setHint(s12);
-            TextViewBindings.setTextIfChanged(this.titleLabel, s);
+            TextViewBindings.setTextIfChanged(this.submitLabel, s);
             TextViewBindings.setTextIfChanged(this.bankLabel, s7);
         }
         if (presenterFlags != 0L) {
@@ -377,7 +377,7 @@ public final class SendMoneyBinding extends TransferFormBinding {
         if ((dirtyFlags & 0x20L) != 0L) {
             // The limit of 30 is applied only on the full pass. Keep it equal to the counter
             // maximum on the next line.
-            TextViewBindings.setMaxLength(this.bankInput, 30);
+            TextViewBindings.setMaxLength(this.remarksInput, 30);
             this.referenceInputLayout.setCounterMaxLength(30);
             final AppCompatTextView currencyLabel = this.currencyLabel;
             TextViewBindings.setTextIfChanged(currencyLabel, currencyLabel.getResources().getString(R.string.txt_mur));

@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.util.AppUtils;
+import com.dalneTor.domain.model.response.TransferTransaction;
 import com.melbevio.pop.R;
 import localization.LocalizationManager;
 import transactionstatus.TransactionStatusViewModel;
@@ -134,12 +135,31 @@ public final class TransactionStatusBinding extends SendMoneyBaseBinding {
         return false;
     }
 
-    /** The views are set by the screen's code; a pass only clears the dirty bits. */
+    /**
+     * Shows the transfer's answer (status, message, amount, payee, account, reference, date,
+     * description); the rest of the views (icons, scratch card, favourite) are set by the screen.
+     */
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        TransferTransaction answer = cardModel != null ? cardModel.fundTransferResponse : null;
+        if (answer == null) {
+            return;
+        }
+        statusText.setText(answer.getStatus());
+        if (answer.getMessage() != null) {
+            statusSubtitle.setText(answer.getMessage().getMessage());
+        }
+        if (answer.getMurAmount() != null) {
+            amountText.setText(amountText.getResources().getString(R.string.txt_mur) + " " + AppUtils.getInstance().formatMoney(answer.getMurAmount()));
+        }
+        payeeNameText.setText(answer.getSentTo());
+        accountValue.setText(AppUtils.maskAccount(answer.getFromAccountNo()));
+        referenceValue.setText(answer.getReferenceNumber());
+        dateValue.setText(answer.getTransactionDate());
+        descriptionValue.setText(answer.getDescription());
     }
 
     @Override

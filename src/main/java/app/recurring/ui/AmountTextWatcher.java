@@ -38,9 +38,9 @@ public final class AmountTextWatcher implements TextWatcher {
         // Once a dot is present, dots are no longer accepted, so only one decimal point can be
         // typed. Commas stay allowed for grouping.
         if (text.toString().contains(".")) {
-            form.binding.amountInput.setKeyListener(DigitsKeyListener.getInstance("0123456789,"));
+            form.binding.nameInput.setKeyListener(DigitsKeyListener.getInstance("0123456789,"));
         } else {
-            form.binding.amountInput.setKeyListener(DigitsKeyListener.getInstance("0123456789,."));
+            form.binding.nameInput.setKeyListener(DigitsKeyListener.getInstance("0123456789,."));
         }
 
         // A lone "." becomes "0.".
@@ -60,13 +60,13 @@ public final class AmountTextWatcher implements TextWatcher {
         } else if (text.length() > 3) {
             // Detached while rewriting so setText does not re-enter this method. Text ending in
             // "." or ".0" is not regrouped, so decimals can still be typed.
-            form.binding.amountInput.removeTextChangedListener(this);
+            form.binding.nameInput.removeTextChangedListener(this);
             if (!text.toString().endsWith(".") && !text.toString().endsWith(".0")) {
                 String formatted = AppUtils.getInstance().formatGroupedNumber(text.toString());
-                form.binding.amountInput.setText(formatted);
-                form.binding.amountInput.setSelection(formatted.length());
+                form.binding.nameInput.setText(formatted);
+                form.binding.nameInput.setSelection(formatted.length());
             }
-            form.binding.amountInput.addTextChangedListener(this);
+            form.binding.nameInput.addTextChangedListener(this);
         }
 
         try {
@@ -80,10 +80,10 @@ public final class AmountTextWatcher implements TextWatcher {
                     form.showAmountError(String.format("%s %s",
                             LocalizationManager.getInstance().getString("err_amount_exceed"),
                             AppUtils.getInstance().formatMoney(form.transferLimit)));
-                    form.binding.amountInput.removeTextChangedListener(this);
-                    form.binding.amountInput.setText(lastText);
-                    form.binding.amountInput.setSelection(lastText.length());
-                    form.binding.amountInput.addTextChangedListener(this);
+                    form.binding.nameInput.removeTextChangedListener(this);
+                    form.binding.nameInput.setText(lastText);
+                    form.binding.nameInput.setSelection(lastText.length());
+                    form.binding.nameInput.addTextChangedListener(this);
                 }
             }
         } catch (NumberFormatException ex) {

@@ -1,0 +1,109 @@
+package com.melbevio.pop;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalneTor.domain.model.response.CustomerProfile2;
+import com.melbevio.pop.main.home.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.recurring.ui.SendMoneyFragment;
+import payee2.PayeeAdapter;
+import sendmoney.confirmation.SendMoneyConfirmationBottomSheetFragment;
+import payee2.PayeeListFragment;
+import server.Bank;
+import server.Handlers;
+import server.PopServer;
+import session.SessionManager;
+
+/** Issue 8: sending, requesting and scanning money, each job from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyJourneyTest extends AppJourney {
+    Bank.Customer me;
+
+    /** Signs the seeded customer in as the login screen's answer does (the profile and its session). */
+    HomeActivity loggedIn() throws Exception {
+        HomeActivity home = start();
+        me = server.bank.customers.get("23057123456");
+        CustomerProfile2 profile = PopServer.GSON.fromJson(PopServer.GSON.toJson(
+                new Handlers(server.bank, null, null).profile(me, true)), CustomerProfile2.class);
+        SessionManager.getInstance().customerProfile = profile;
+        SessionManager.getInstance().setTokenData(profile.getTokenDataModel());
+        SessionManager.getInstance().kycApproved = true;
+        home.showTitle("120");
+        idle(20);
+        show(home);
+        return home;
+    }
+
+    void payee(String name, String accountNo) {
+        me.records("payees").add(Handlers.object("beneficiaryId", server.bank.nextId++, "name", name, "accountNo", accountNo,
+                "bankId", 1, "bankName", "First Bank", "creditorCurrency", "MUR", "isDisabled", false));
+    }
+
+    /** Types the text a key at a time, as the amount watchers see it. */
+    static void type(android.widget.EditText field, String text) throws Exception {
+        for (char c : text.toCharArray()) {
+            field.getText().append(c);
+        }
+        idle(2);
+    }
+
+    /** Taps the row of a list at that adapter position. */
+    static void tapRow(RecyclerView list, int position) throws Exception {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        if (row instanceof PayeeAdapter.PayeeViewHolder) {
+            ((PayeeAdapter.PayeeViewHolder) row).binding.rlPayeeContainer.performClick();
+        } else {
+            row.itemView.performClick();
+        }
+        idle(10);
+    }
+
+    /** Job 1: send money to a payee; the balance moves and the status screen shows it; too much is refused. */
+    @Test
+    public void sendMoneyToPayee() throws Exception {
+        HomeActivity home = loggedIn();
+        payee("Second Customer", "000555000111");
+        payee("Corner Shop", "000800000002");
+        home.showTitle("102");
+        idle(20);
+        show(home);
+        PayeeListFragment list = (PayeeListFragment) screen(home);
+        tapRow(list.binding.allPayeeList, 1);
+        show(home);
+        SendMoneyFragment send = (SendMoneyFragment) screen(home);
+        send.binding.remarksInput.setText("Rent");
+        type(send.binding.nameInput, "20000");
+        show(home);
+        assertEquals("the amount above the limit was kept", "2,000", send.binding.nameInput.getText().toString());
+        // More than the balance: the server refuses the first step.
+        confirm(home, send, "8000");
+        show(home);
+        assertEquals(5000.0, me.accounts.get(0).balance, 0.001);
+        confirm(home, send, "300");
+        show(home);
+        assertEquals(4700.0, me.accounts.get(0).balance, 0.001);
+        assertEquals("TransactionStatusFragment", screen(home).getClass().getSimpleName());
+    }
+
+    /** Enters the amount, continues and confirms in the sheet. */
+    void confirm(HomeActivity home, SendMoneyFragment send, String amount) throws Exception {
+        send.binding.nameInput.setText("");
+        type(send.binding.nameInput, amount);
+        send.binding.titleLabel.performClick();
+        idle(10);
+        show(home);
+        ((SendMoneyConfirmationBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("AddPayeeFragment"))
+                .binding.sendButton.performClick();
+        idle(30);
+    }
+}
