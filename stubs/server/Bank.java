@@ -74,6 +74,7 @@ public final class Bank {
         row("billTypes", "billTypeId", 2, "type", "Water", "billIcon", "bills/2.png", "isDisabled", false, "isQR", false);
         row("billTypes", "billTypeId", 3, "type", "Government", "billIcon", "bills/3.png", "isDisabled", false, "isQR", true);
         row("billProviders", "billerId", 1, "billTypeId", 1, "billerName", "Power Board", "fieldName", "Account number", "fieldValueRegEx", "^[0-9]{8}$", "billerLogoPath", "billers/1.png", "providerAccountNumber", "000800000011");
+        row("billProviders", "billerId", 3, "billTypeId", 1, "billerName", "City Power", "fieldName", "Meter number", "fieldValueRegEx", "^[0-9]{6}$", "billerLogoPath", "billers/4.png", "providerAccountNumber", "000800000013");
         row("billProviders", "billerId", 2, "billTypeId", 2, "billerName", "Water Board", "fieldName", "Account number", "fieldValueRegEx", "^[0-9]{8}$", "billerLogoPath", "billers/2.png", "providerAccountNumber", "000800000012");
         row("governmentBillers", "qrCode", "GOVTAX01", "providerName", "Revenue Office", "billerLogoPath", "billers/3.png");
         row("merchants", "qrCode", "GOVTAX01", "details", Handlers.object("creditorName", "Revenue Office", "creditorAccountNumber", "000800000001",
@@ -88,6 +89,11 @@ public final class Bank {
         row("banners", "key", "banner1", "value", "banners/1.png");
         row("features", "featureId", 1, "appFeatureCode", "FT", "appFeatureId", "1", "displayName", "Send money");
         row("features", "featureId", 2, "appFeatureCode", "BP", "appFeatureId", "2", "displayName", "Pay bills");
+        // The bill, recharge, tax and favourites tiles, under the codes the dashboard routes.
+        row("features", "featureId", 3, "appFeatureCode", "113", "appFeatureId", "113", "displayName", "Bill payment");
+        row("features", "featureId", 4, "appFeatureCode", "108", "appFeatureId", "108", "displayName", "Recharge");
+        row("features", "featureId", 5, "appFeatureCode", "107", "appFeatureId", "107", "displayName", "Tax payment");
+        row("features", "featureId", 6, "appFeatureCode", "109", "appFeatureId", "109", "displayName", "Favourites");
         row("vehicleTypes", "vehicleTypeId", 1, "text", "Car", "value", "1");
         row("vehicleBrands", "vehicleTypeId", 1, "brandId", 1, "text", "First Motors", "value", "1");
         row("vehicleModels", "vehicleModelId", 1, "brandId", "1", "text", "Hatchback", "value", "1", "description", "1.2 l");

@@ -18,6 +18,7 @@ import billerdetail.BillerActions;
 import app.analytics.AppStateHolder;
 import app.autopay2.AutoPayDetailsFragment;
 import app.dispatch2.ResultDispatcher;
+import app.dispatch2.ResultObserver;
 import app.offer.ContentView;
 import app.offer.DialogCallback;
 import app.payment.model.OptionalIdFlagModel;
@@ -574,7 +575,7 @@ public class BillerListFragment extends NetworkAwareFragment implements ContentV
             if (billPaymentType != null) {
                 request.setId(billPaymentType.getBillTypeId());
             }
-            BillersService.getBillProviders(request).observe(getViewLifecycleOwner(), new ResultDispatcher(this, 22));
+            BillersService.getCustomerBillers(request).observe(getViewLifecycleOwner(), new ResultObserver(this, 16));
         }
     }
 

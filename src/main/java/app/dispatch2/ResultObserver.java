@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.dalneTor.domain.model.response.BillAccount;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.DataResponse;
 import com.dalneTor.domain.model.response.PaymentCreditor;
@@ -23,6 +24,7 @@ import app.api.ApiResult;
 import app.autopay2.AutoPayDetailsFragment;
 import app.billpay.BillPayDashboardFragment;
 import app.billpay4.BillPayScanFragment;
+import biller.BillerListFragment;
 import app.binding.adapters.DialogHelper;
 import app.core.result.Resource;
 import app.offer.DialogCallback;
@@ -37,7 +39,7 @@ import localization.LocalizationManager;
  * Observer of one request's Resource, chosen by kind: 0 declining and 1 cancelling a money request
  * (RequestMoneyFragment), 5 the dashboard list (DashboardMainFragment), 6 removing a favourite
  * (FavouritesDetailFragment), 7 the help topics (HelpFragment), 8 the operator list (RechargeFragment), 13 cancelling an autopay
- * (AutoPayDetailsFragment), 17 the upcoming bills (BillPayDashboardFragment), 18 the government
+ * (AutoPayDetailsFragment), 16 the customer's billers of a bill type (BillerListFragment), 17 the upcoming bills (BillPayDashboardFragment), 18 the government
  * billers (BillPayScanFragment). Errors are shown as the other observers show them.
  */
 public final class ResultObserver implements Observer {
@@ -121,6 +123,20 @@ public final class ResultObserver implements Observer {
                     // OK answers "onDeleteGoBack", which leaves the cancelled autopay's screen.
                     DialogHelper.showDialog(fragment.context, null, ((DataResponse) resource.getData()).getMessage(), true, false,
                             LocalizationManager.getInstance().getString("btn_ok"), null, fragment, "onDeleteGoBack");
+                }
+                return;
+            }
+            case 16: {
+                // The customer's billers of one bill type; none shows the invitation to add one.
+                BillerListFragment fragment = (BillerListFragment) owner;
+                fragment.binding.shimmerList.setVisibility(View.GONE);
+                if (success(resource, fragment, fragment.binding.getRoot(), "CustomerAPI/Billers/GetCustomerBillers")) {
+                    fragment.billersFetched = true;
+                    fragment.adapter.billers = (List<BillAccount>) resource.getData();
+                    fragment.adapter.notifyDataSetChanged();
+                    boolean none = fragment.adapter.billers.isEmpty();
+                    fragment.binding.layout.setVisibility(none ? View.GONE : View.VISIBLE);
+                    fragment.binding.scrollView.setVisibility(none ? View.VISIBLE : View.GONE);
                 }
                 return;
             }
