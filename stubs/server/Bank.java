@@ -74,6 +74,7 @@ public final class Bank {
         row("billTypes", "billTypeId", 2, "type", "Water", "billIcon", "bills/2.png", "isDisabled", false, "isQR", false);
         row("billTypes", "billTypeId", 3, "type", "Government", "billIcon", "bills/3.png", "isDisabled", false, "isQR", true);
         row("billProviders", "billerId", 1, "billTypeId", 1, "billerName", "Power Board", "fieldName", "Account number", "fieldValueRegEx", "^[0-9]{8}$", "billerLogoPath", "billers/1.png", "providerAccountNumber", "000800000011");
+        row("billProviders", "billerId", 3, "billTypeId", 1, "billerName", "City Power", "fieldName", "Meter number", "fieldValueRegEx", "^[0-9]{6}$", "billerLogoPath", "billers/4.png", "providerAccountNumber", "000800000013");
         row("billProviders", "billerId", 2, "billTypeId", 2, "billerName", "Water Board", "fieldName", "Account number", "fieldValueRegEx", "^[0-9]{8}$", "billerLogoPath", "billers/2.png", "providerAccountNumber", "000800000012");
         row("governmentBillers", "qrCode", "GOVTAX01", "providerName", "Revenue Office", "billerLogoPath", "billers/3.png");
         row("merchants", "qrCode", "GOVTAX01", "details", Handlers.object("creditorName", "Revenue Office", "creditorAccountNumber", "000800000001",
@@ -105,6 +106,8 @@ public final class Bank {
         row("features", "featureId", 104, "appFeatureCode", "104", "appFeatureId", "104", "displayName", "My QR code");
         row("features", "featureId", 105, "appFeatureCode", "105", "appFeatureId", "105", "displayName", "Payees");
         row("features", "featureId", 106, "appFeatureCode", "106", "appFeatureId", "106", "displayName", "Split and pay");
+        row("features", "featureId", 107, "appFeatureCode", "107", "appFeatureId", "107", "displayName", "Tax payment");
+        row("features", "featureId", 108, "appFeatureCode", "108", "appFeatureId", "108", "displayName", "Recharge");
         row("features", "featureId", 109, "appFeatureCode", "109", "appFeatureId", "109", "displayName", "Favourites");
         row("features", "featureId", 111, "appFeatureCode", "111", "appFeatureId", "111", "displayName", "Request money");
         row("features", "featureId", 112, "appFeatureCode", "112", "appFeatureId", "112", "displayName", "Rewards");
