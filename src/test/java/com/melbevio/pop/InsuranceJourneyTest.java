@@ -1,0 +1,170 @@
+package com.melbevio.pop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dalneTor.domain.model.response.CustomerProfile2;
+import com.melbevio.pop.main.home.HomeActivity;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.binding3.InsuranceHubBinding;
+import app.insurance.InsuranceDashboardFragment;
+import app.insurance.InsuranceThirdFragment;
+import app.insurance.InsuranceTypeFragment;
+import app.insurance2.LifeInsuranceFirstFragment;
+
+import app.json.JsonSerializer;
+import session.SessionManager;
+import server.Bank;
+import server.Handlers;
+
+/** Issue 11: insurance (life, home, vehicle, travel) from the app's start. */
+public class InsuranceJourneyTest extends AppJourney {
+
+    /** Job 1: the dashboard opens from Home's menu and each card opens its type; signed out, Continue asks to log in. */
+    @Test
+    public void dashboardPicksEachType() throws Exception {
+        HomeActivity home = start();
+        home.showTitle("138");
+        idle(20);
+        show(home);
+        String[] kinds = {"Home", "Vehicle", "Travel", "Life"};
+        for (int card = 0; card < 4; card++) {
+            cards(home)[card].performClick();
+            idle(10);
+            show(home);
+            assertEquals(kinds[card], ((InsuranceTypeFragment) screen(home)).callingFrom);
+            home.onBackPressed();
+            idle(5);
+        }
+        cards(home)[0].performClick();
+        idle(10);
+        ((InsuranceTypeFragment) screen(home)).binding.btnPrimary.performClick();
+        idle(5);
+        show(home);
+        assertTrue("no login dialog", ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        signIn(home);
+        ((InsuranceTypeFragment) screen(home)).binding.btnPrimary.performClick();
+        idle(20);
+        show(home);
+        assertEquals("HomeInsuranceFirstFragment", screen(home).getClass().getSimpleName());
+    }
+
+    @Test
+    public void explore() throws Exception {
+        HomeActivity home = start();
+        signIn(home);
+        LifeInsuranceFirstFragment life = (LifeInsuranceFirstFragment) openForm(home, 3);
+        life.binding.annualSalaryLayout.performClick();
+        idle(5);
+        show(home);
+        pick(home, 1);
+        show(home);
+        life.binding.amountInput.setText("12,500");
+        life.binding.lifeCoverLayout.performClick();
+        idle(5);
+        show(home);
+        pick(home, 0);
+        show(home);
+        life.binding.continueButton.performClick();
+        idle(20);
+        show(home);
+        holder(home, "Engineer");
+        show(home);
+    }
+
+    /** Fills the policy holder's details (title, email, profession, birth date, consent) and asks for the quote. */
+    void holder(HomeActivity home, String profession) throws Exception {
+        InsuranceThirdFragment third = (InsuranceThirdFragment) screen(home);
+        third.binding.rbTwo.performClick();
+        third.binding.etFirstName.setText("demo@pop.test");
+        third.binding.etZip.setText(profession);
+        third.binding.rlRoot.performClick();
+        idle(2);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 4, 17);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        third.binding.cbAgree.performClick();
+        idle(2);
+        show(home);
+        third.binding.btnSubmit.performClick();
+        idle(30);
+    }
+
+    /** Opens the insurance dashboard from Home's menu, picks the card (0 home, 1 vehicle, 2 travel, 3 life) and continues. */
+    Fragment openForm(HomeActivity home, int card) throws Exception {
+        home.showTitle("138");
+        idle(20);
+        cards(home)[card].performClick();
+        idle(10);
+        show(home);
+        ((InsuranceTypeFragment) screen(home)).binding.btnPrimary.performClick();
+        idle(20);
+        show(home);
+        return screen(home);
+    }
+
+    /** The dashboard's cards: home, vehicle, travel, life. */
+    static View[] cards(HomeActivity home) {
+        InsuranceHubBinding hub = (InsuranceHubBinding) ((InsuranceDashboardFragment) screen(home)).binding;
+        return new View[] {hub.quoteStatusLayout, hub.mainLayout, hub.customerLogoLayout, hub.badgeLayout};
+    }
+
+    /** Taps the row at that position of the list in the open bottom sheet. */
+    void pick(HomeActivity home, int position) throws Exception {
+        List<Fragment> fragments = home.getSupportFragmentManager().getFragments();
+        DialogFragment sheet = (DialogFragment) fragments.get(fragments.size() - 1);
+        RecyclerView list = find(sheet.getDialog().getWindow().getDecorView(), RecyclerView.class);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+        View row = list.getLayoutManager().findViewByPosition(position);
+        clickable(row).performClick();
+        idle(5);
+    }
+
+    static View clickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The seeded customer signs in: the app keeps the server's login answer as its own login does. */
+    void signIn(HomeActivity home) throws Exception {
+        Bank.Customer customer = server.bank.customers.get("23057123456");
+        String answer = new Handlers(server.bank, customer, null).profile(customer, true).toString();
+        CustomerProfile2 profile = new JsonSerializer().fromJson(CustomerProfile2.class, answer);
+        // What saveUserProfile keeps for the session (its device-token storage waits on the login work).
+        SessionManager.getInstance().customerProfile = profile;
+        SessionManager.getInstance().setTokenData(profile.getTokenDataModel());
+        idle(5);
+    }
+}
