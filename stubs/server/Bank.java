@@ -81,7 +81,11 @@ public final class Bank {
         row("merchants", "qrCode", "SHOP0001", "details", Handlers.object("creditorName", "Corner Shop", "creditorAccountNumber", "000800000002",
                 "creditorBankId", 1, "toType", "M", "toId", 2, "tillMerchantId", 2));
         row("offers", "offerId", 1, "offerCode", "SAVE10", "offerTitle", "10% off", "offerSubtitle", "On payments from 200", "offerType", "DISCOUNT",
-                "discountPercentage", 10.0, "discountUptoAmount", 100.0, "minimumTrnAmount", 200.0, "businessTypeId", 1);
+                "discountPercentage", 10.0, "discountUptoAmount", 100.0, "minimumTrnAmount", 200.0, "businessTypeId", 1,
+                "description", "10% off food bills", "termCondition", "Once a day", "imageName", "offers/1.png");
+        row("offers", "offerId", 2, "offerCode", "SHOP50", "offerTitle", "MUR 50 off", "offerSubtitle", "On shopping from 500", "offerType", "FLAT",
+                "fixedDiscountAmount", 50.0, "discountUptoAmount", 50.0, "minimumTrnAmount", 500.0, "businessTypeId", 2, "discountPercentage", 0.0,
+                "description", "MUR 50 off shopping", "termCondition", "Once a week", "imageName", "offers/2.png");
         row("helps", "categoryName", "Payments", "helpCode", "PAY", "resHelpModelsList", new com.google.gson.JsonArray());
         row("atms", "name", "Port Louis ATM", "latitude", -20.16, "longitude", 57.50);
         row("branches", "name", "Port Louis Branch", "latitude", -20.162, "longitude", 57.502);

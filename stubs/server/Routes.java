@@ -412,7 +412,13 @@ public final class Routes {
             case "InsuranceRequests/GetVehicleInsurances": return list("vehicleInsurances");
 
             // ---- offers and rewards -------------------------------------------------------
-            case "Offers/List": return h.page(new ArrayList<>(bank.catalog("offers")), request, "resultList");
+            case "Offers/List": {
+                // A category (businessTypeId) narrows the list; none gives every offer.
+                List<JsonObject> offers = new ArrayList<>();
+                String type = Handlers.str(request, "businessTypeId");
+                for (JsonObject o : bank.catalog("offers")) if (type == null || type.equals(Handlers.str(o, "businessTypeId"))) offers.add(o);
+                return h.page(offers, request, "resultList");
+            }
             case "Offers/GetEligibleOffers": return catalog("offers", request, null);
             case "Offers/GetScratchCards": {
                 JsonObject page = h.page(session().records("scratchCards"), request, "resultList");

@@ -747,6 +747,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
               selectionAdapter.notifyDataSetChanged();
               bankListFragment.binding.titleText.setVisibility(View.GONE);
               bankListFragment.binding.categoryList.setVisibility(View.VISIBLE);
+              bankListFragment.loadOffers();
               // Leaving here skips the empty-state handling below, which runs only for a null or
               // empty list.
               break;

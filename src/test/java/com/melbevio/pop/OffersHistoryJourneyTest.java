@@ -1,0 +1,76 @@
+package com.melbevio.pop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.melbevio.pop.main.home.HomeActivity;
+
+import app.observer2.OffersFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import session.SessionManager;
+
+/** Issue 12: offers, rewards, transaction history and the spending chart, each from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class OffersHistoryJourneyTest extends AppJourney {
+
+    /** The session a login by MPIN leaves (the seeded customer 23057123456). */
+    private void logIn() {
+        SessionManager.getInstance().token = server.bank.newSession(server.bank.customers.get("23057123456"));
+    }
+
+    private void tab(HomeActivity home, int item) throws Exception {
+        home.binding.bottomNavigation.setSelectedItemId(item);
+        idle(20);
+        show(home);
+    }
+
+    /** Job 1: the offers tab lists the offers of each category; a tap on one opens its detail. */
+    @Test
+    public void browseOffers() throws Exception {
+        logIn();
+        HomeActivity home = start();
+        tab(home, R.id.menu_offers);
+        OffersFragment offers = (OffersFragment) screen(home);
+        assertEquals(3, offers.categoryAdapter.getItemCount());
+        assertEquals(2, offers.offerAdapter.getItemCount());
+
+        // The toolbar toggle switches between the carousel and the list (its flag starts on the list
+        // side, so the first tap keeps the carousel).
+        home.findViewById(R.id.ivOfferToggle).performClick();
+        assertTrue(offers.binding.contentLayout.isShown());
+        home.findViewById(R.id.ivOfferToggle).performClick();
+        idle(5);
+        assertTrue(offers.binding.emptyLayout.isShown());
+        assertFalse(offers.binding.contentLayout.isShown());
+
+        // The "Shopping" category holds one offer.
+        offers.binding.categoryList.getChildAt(2).performClick();
+        idle(20);
+        show(home);
+        assertEquals(1, offers.offerAdapter.getItemCount());
+        assertEquals("MUR 50 off", offers.offerAdapter.offers.get(0).getOfferTitle());
+
+        // A tap on the offer opens its detail.
+        clickFirstButton(offers.binding.bannerList.getChildAt(0));
+        idle(10);
+        show(home);
+        assertEquals("OfferDetailFragment", screen(home).getTag());
+    }
+
+    private static boolean clickFirstButton(android.view.View view) {
+        if (view instanceof android.widget.Button) {
+            return view.performClick();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (clickFirstButton(((android.view.ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
+    }
+}
