@@ -41,6 +41,9 @@ public final class Bank {
         Customer demo = addCustomer("23057123456", "Demo", "Customer", "1234");
         demo.accounts.add(new Account(nextId++, 1, "000123456789", "MUR", 5000.0));
         demo.accounts.add(new Account(nextId++, 2, "000987654321", "MUR", 250.0));
+        // Scratch cards the demo customer has won, one already scratched.
+        demo.records("scratchCards").add(Handlers.object("scratchCardId", nextId++, "scratched", true, "scratchCardAmount", 25.0, "imageName", "cards/1.png", "isProcessed", true));
+        demo.records("scratchCards").add(Handlers.object("scratchCardId", nextId++, "scratched", false, "scratchCardAmount", 10.0, "imageName", "cards/2.png", "isProcessed", false));
         Customer other = addCustomer("23057654321", "Second", "Customer", "4321");
         other.accounts.add(new Account(nextId++, 1, "000555000111", "MUR", 1000.0));
         seedCatalog();
@@ -92,6 +95,7 @@ public final class Bank {
         row("banners", "key", "banner1", "value", "banners/1.png");
         row("features", "featureId", 1, "appFeatureCode", "FT", "appFeatureId", "1", "displayName", "Send money");
         row("features", "featureId", 2, "appFeatureCode", "BP", "appFeatureId", "2", "displayName", "Pay bills");
+        row("features", "featureId", 3, "appFeatureCode", "112", "appFeatureId", "3", "displayName", "Rewards");
         row("vehicleTypes", "vehicleTypeId", 1, "text", "Car", "value", "1");
         row("vehicleBrands", "vehicleTypeId", 1, "brandId", 1, "text", "First Motors", "value", "1");
         row("vehicleModels", "vehicleModelId", 1, "brandId", "1", "text", "Hatchback", "value", "1", "description", "1.2 l");

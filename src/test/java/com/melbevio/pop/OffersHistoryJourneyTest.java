@@ -4,9 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.melbevio.pop.main.home.HomeActivity;
 
 import app.observer2.OffersFragment;
+
+import rewards.RewardsFragment;
+import scratchcard.ScratchCardDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +68,46 @@ public class OffersHistoryJourneyTest extends AppJourney {
         idle(10);
         show(home);
         assertEquals("OfferDetailFragment", screen(home).getTag());
+    }
+
+    /** Job 2: the rewards (feature 112 of Home's menu) list the scratch cards; one is scratched. */
+    @Test
+    public void scratchACard() throws Exception {
+        logIn();
+        HomeActivity home = start();
+        tab(home, R.id.menu_home);
+        tab(home, R.id.menu_bank_center);
+        home.binding.rvMenu.scrollToPosition(2);
+        idle(1);
+        assertTrue(tap(home.binding.rvMenu, "Rewards"));
+        idle(20);
+        show(home);
+        RewardsFragment rewards = (RewardsFragment) screen(home);
+        assertEquals(2, rewards.adapter.getItemCount());
+
+        // The unscratched card opens the scratch card dialog; a stroke on its cover reveals it.
+        rewards.binding.recyclerView.getChildAt(1).performClick();
+        idle(5);
+        ScratchCardDialogFragment card = (ScratchCardDialogFragment) home.getSupportFragmentManager().findFragmentByTag("ScratchCardFragment");
+        card.binding.scratchView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        idle(5);
+        show(home);
+        assertTrue(card.scratchCard.getScratched());
+    }
+
+    /** Clicks the view that shows this text, or the nearest clickable view holding it. */
+    private static boolean tap(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) return v.performClick();
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tap(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     private static boolean clickFirstButton(android.view.View view) {
