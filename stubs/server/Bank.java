@@ -41,6 +41,9 @@ public final class Bank {
         Customer demo = addCustomer("23057123456", "Demo", "Customer", "1234");
         demo.accounts.add(new Account(nextId++, 1, "000123456789", "MUR", 5000.0));
         demo.accounts.add(new Account(nextId++, 2, "000987654321", "MUR", 250.0));
+        // Scratch cards the demo customer has won, one already scratched.
+        demo.records("scratchCards").add(Handlers.object("scratchCardId", nextId++, "scratched", true, "scratchCardAmount", 25.0, "imageName", "cards/1.png", "isProcessed", true));
+        demo.records("scratchCards").add(Handlers.object("scratchCardId", nextId++, "scratched", false, "scratchCardAmount", 10.0, "imageName", "cards/2.png", "isProcessed", false));
         Customer other = addCustomer("23057654321", "Second", "Customer", "4321");
         other.accounts.add(new Account(nextId++, 1, "000555000111", "MUR", 1000.0));
         seedCatalog();
@@ -82,7 +85,11 @@ public final class Bank {
         row("merchants", "qrCode", "SHOP0001", "details", Handlers.object("creditorName", "Corner Shop", "creditorAccountNumber", "000800000002",
                 "creditorBankId", 1, "toType", "M", "toId", 2, "tillMerchantId", 2));
         row("offers", "offerId", 1, "offerCode", "SAVE10", "offerTitle", "10% off", "offerSubtitle", "On payments from 200", "offerType", "DISCOUNT",
-                "discountPercentage", 10.0, "discountUptoAmount", 100.0, "minimumTrnAmount", 200.0, "businessTypeId", 1);
+                "discountPercentage", 10.0, "discountUptoAmount", 100.0, "minimumTrnAmount", 200.0, "businessTypeId", 1,
+                "description", "10% off food bills", "termCondition", "Once a day", "imageName", "offers/1.png");
+        row("offers", "offerId", 2, "offerCode", "SHOP50", "offerTitle", "MUR 50 off", "offerSubtitle", "On shopping from 500", "offerType", "FLAT",
+                "fixedDiscountAmount", 50.0, "discountUptoAmount", 50.0, "minimumTrnAmount", 500.0, "businessTypeId", 2, "discountPercentage", 0.0,
+                "description", "MUR 50 off shopping", "termCondition", "Once a week", "imageName", "offers/2.png");
         com.google.gson.JsonArray payments = new com.google.gson.JsonArray();
         payments.add(Handlers.object("query", "How do I send money?", "answer", "Tap <b>Send money</b>, pick a payee and confirm with your MPIN."));
         payments.add(Handlers.object("query", "How long does a transfer take?", "answer", "Transfers between banks arrive within minutes."));

@@ -1,0 +1,124 @@
+package com.melbevio.pop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.melbevio.pop.main.home.HomeActivity;
+
+import app.observer2.OffersFragment;
+
+import rewards.RewardsFragment;
+import scratchcard.ScratchCardDialogFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import session.SessionManager;
+
+/** Issue 12: offers, rewards, transaction history and the spending chart, each from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class OffersHistoryJourneyTest extends AppJourney {
+
+    /** The session a login by MPIN leaves (the seeded customer 23057123456). */
+    private void logIn() {
+        SessionManager.getInstance().token = server.bank.newSession(server.bank.customers.get("23057123456"));
+    }
+
+    private void tab(HomeActivity home, int item) throws Exception {
+        home.binding.bottomNavigation.setSelectedItemId(item);
+        idle(20);
+        show(home);
+    }
+
+    /** Job 1: the offers tab lists the offers of each category; a tap on one opens its detail. */
+    @Test
+    public void browseOffers() throws Exception {
+        logIn();
+        HomeActivity home = start();
+        tab(home, R.id.menu_offers);
+        OffersFragment offers = (OffersFragment) screen(home);
+        assertEquals(3, offers.categoryAdapter.getItemCount());
+        assertEquals(2, offers.offerAdapter.getItemCount());
+
+        // The toolbar toggle switches between the carousel and the list (its flag starts on the list
+        // side, so the first tap keeps the carousel).
+        home.findViewById(R.id.ivOfferToggle).performClick();
+        assertTrue(offers.binding.contentLayout.isShown());
+        home.findViewById(R.id.ivOfferToggle).performClick();
+        idle(5);
+        assertTrue(offers.binding.emptyLayout.isShown());
+        assertFalse(offers.binding.contentLayout.isShown());
+
+        // The "Shopping" category holds one offer.
+        offers.binding.categoryList.getChildAt(2).performClick();
+        idle(20);
+        show(home);
+        assertEquals(1, offers.offerAdapter.getItemCount());
+        assertEquals("MUR 50 off", offers.offerAdapter.offers.get(0).getOfferTitle());
+
+        // A tap on the offer opens its detail.
+        clickFirstButton(offers.binding.bannerList.getChildAt(0));
+        idle(10);
+        show(home);
+        assertEquals("OfferDetailFragment", screen(home).getTag());
+    }
+
+    /** Job 2: the rewards (feature 112 of Home's menu) list the scratch cards; one is scratched. */
+    @Test
+    public void scratchACard() throws Exception {
+        logIn();
+        HomeActivity home = start();
+        tab(home, R.id.menu_home);
+        tab(home, R.id.menu_bank_center);
+        home.binding.rvMenu.scrollToPosition(2);
+        idle(1);
+        assertTrue(tap(home.binding.rvMenu, "Rewards"));
+        idle(20);
+        show(home);
+        RewardsFragment rewards = (RewardsFragment) screen(home);
+        assertEquals(2, rewards.adapter.getItemCount());
+
+        // The unscratched card opens the scratch card dialog; a stroke on its cover reveals it.
+        rewards.binding.recyclerView.getChildAt(1).performClick();
+        idle(5);
+        ScratchCardDialogFragment card = (ScratchCardDialogFragment) home.getSupportFragmentManager().findFragmentByTag("ScratchCardFragment");
+        card.binding.scratchView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        idle(5);
+        show(home);
+        assertTrue(card.scratchCard.getScratched());
+    }
+
+    /** Clicks the view that shows this text, or the nearest clickable view holding it. */
+    private static boolean tap(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) return v.performClick();
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tap(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean clickFirstButton(android.view.View view) {
+        if (view instanceof android.widget.Button) {
+            return view.performClick();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (clickFirstButton(((android.view.ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
+    }
+}
