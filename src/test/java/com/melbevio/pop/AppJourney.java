@@ -47,7 +47,9 @@ import app.otp.OtpFragment;
 import app.otp.OtpSuccessFragment;
 import login.LoginFragment;
 import server.Bank;
+import app.util.PrefsManager;
 import server.PopServer;
+import session.SessionManager;
 
 /**
  * What every run of the app from its start shares: the server replacement runs in this process,
@@ -66,6 +68,11 @@ public abstract class AppJourney {
     public void startServer() throws Exception {
         server = PopServer.start(0);
         App.baseUrl = server.baseUrl();
+        // A new process: no earlier run's session, preferences, nor its request to open the
+        // dashboard on the next start.
+        SessionManager.instance = null;
+        PrefsManager.instance = null;
+        HomeActivity.openDashboardOnStart = false;
         // What FirebaseInitProvider does on a device; the project has no google-services values (the
         // key only has the shape the library checks).
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
@@ -175,6 +182,22 @@ public abstract class AppJourney {
         for (int i = 0; i < tenths; i++) {
             step(100);
         }
+    }
+
+    /** Scrolls the list, as a user would, to the item that shows this text and taps it; false when no item does. */
+    protected static boolean tapInList(RecyclerView list, String text) throws InterruptedException {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            idle(1);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                List<String> texts = new ArrayList<>();
+                texts(list.getChildAt(i), texts);
+                if (texts.contains(text)) {
+                    return list.getChildAt(i).performClick();
+                }
+            }
+        }
+        return false;
     }
 
     /** The screen that Home shows in its main frame. */

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -63,6 +64,29 @@ public class AppStartTest extends AppJourney {
         home.onBackPressed();
         step(100);
         assertTrue("a second back press did not leave", home.isFinishing());
+    }
+
+    /** The centre button opens the sheet of features, one of which opens its screen; the toolbar's help opens help on it. */
+    @Test
+    public void centreSheetAndToolbar() throws Exception {
+        HomeActivity home = login();
+        home.binding.ciSuperButton.performClick();
+        idle(5);
+        show(home);
+        assertEquals(View.VISIBLE, home.binding.llCentralSheet.getVisibility());
+        assertTrue("the sheet lists no Get in touch", tapInList(home.binding.rvMenu, "Get in touch"));
+        idle(10);
+        show(home);
+        assertEquals("GetInTouchFragment", screen(home).getTag());
+        assertEquals(View.INVISIBLE, home.binding.llCentralSheet.getVisibility());
+
+        home.binding.toolbar.ivHelp.performClick();
+        idle(10);
+        show(home);
+        assertEquals("HelpFragmentFragment", screen(home).getTag());
+        home.onBackPressed();
+        idle(5);
+        assertEquals("GetInTouchFragment", screen(home).getTag());
     }
 
     /** With no network the splash screen says so and asks for nothing; once back online it asks. */

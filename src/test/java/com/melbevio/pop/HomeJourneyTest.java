@@ -118,7 +118,7 @@ public class HomeJourneyTest extends AppJourney {
         HomeActivity home = home();
         assertEquals("DashboardMainFragment", screen(home).getTag());
         DashboardMainFragment dashboard = (DashboardMainFragment) screen(home);
-        assertEquals(8, dashboard.binding.menuList.getAdapter().getItemCount());
+        assertEquals(20, dashboard.binding.menuList.getAdapter().getItemCount());
         home.binding.ciSuperButton.performClick();
         idle(10);
         show(home);

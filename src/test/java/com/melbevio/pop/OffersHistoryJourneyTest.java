@@ -77,9 +77,7 @@ public class OffersHistoryJourneyTest extends AppJourney {
         HomeActivity home = start();
         tab(home, R.id.menu_home);
         tab(home, R.id.menu_bank_center);
-        home.binding.rvMenu.scrollToPosition(2);
-        idle(1);
-        assertTrue(tap(home.binding.rvMenu, "Rewards"));
+        assertTrue(tapInList(home.binding.rvMenu, "Rewards"));
         idle(20);
         show(home);
         RewardsFragment rewards = (RewardsFragment) screen(home);
