@@ -62,6 +62,8 @@ import session.SessionManager;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public abstract class AppJourney {
     protected PopServer server;
+    /** What starts the splash screen: the launcher, unless a run sets another intent (a notification's). */
+    protected Intent opening;
     int screens;
 
     @Before
@@ -89,7 +91,7 @@ public abstract class AppJourney {
 
     /** Follows the app from the launcher to HomeActivity, showing each screen on the way. */
     protected HomeActivity start() throws Exception {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Intent launcher = opening != null ? opening : new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
         show(splash);
 

@@ -116,7 +116,7 @@ public class AppStartTest extends AppJourney {
         assertNotNull("no start data after the network came back", ShadowDialog.getLatestDialog());
     }
 
-    /** A push message shows a notification; opening it starts the app on the feature it names. */
+    /** A push message shows a notification; opening it starts the app, which opens the feature it names once logged in. */
     @Test
     public void pushMessageOpensItsFeature() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -129,7 +129,8 @@ public class AppStartTest extends AppJourney {
         message.putString("gcm.n.body", "Show your QR code");
         message.putString("feature_id", "104");
         message.putString("pushMessageId", "7");
-        message.putString("deeplinkType", "1000");
+        message.putString("deeplinkType", "2001");
+        message.putString("deeplinkURL", "104");
         service.onMessageReceived(new RemoteMessage(message));
 
         NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -143,6 +144,11 @@ public class AppStartTest extends AppJourney {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("opening the notification started nothing", next);
         assertEquals("104", next.getStringExtra("feature_id"));
+
+        // The app starts from there; once the customer has logged in, the feature it names opens.
+        opening = next;
+        HomeActivity home = login();
+        assertEquals("MyQRFragment", screen(home).getTag());
     }
 
 }
