@@ -35,6 +35,10 @@ public final class Handlers {
         String action = path.substring(path.indexOf('/') + 1);
         switch (family) {
             case "AppStarts":
+                // The app reports whether the device is rooted; the server turns a rooted device away.
+                if (request.has("rootedDevice") && request.get("rootedDevice").getAsBoolean()) {
+                    throw error("RTDDVCERR", "This app can't be used on a rooted device");
+                }
                 return appStart();
             case "Login":
             case "Registrations":

@@ -15,6 +15,8 @@ import android.view.View;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.firebase.messaging.RemoteMessage;
 import com.melbevio.pop.fcm.MyFireBaseMessagingService;
 import com.melbevio.pop.main.EntryActivity;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -87,6 +90,23 @@ public class AppStartTest extends AppJourney {
         home.onBackPressed();
         idle(5);
         assertEquals("GetInTouchFragment", screen(home).getTag());
+    }
+
+    /** On a rooted device the server turns the app away: the splash says so and goes no further. */
+    @Test
+    public void rootedDeviceIsTurnedAway() throws Exception {
+        ShadowBuild.setTags("release-keys,test-keys");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
+            step(100);
+        }
+        show(splash);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        List<String> texts = new ArrayList<>();
+        texts(dialog.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("This app can't be used on a rooted device"));
+        idle(30);
+        assertNull("a rooted device went on", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** With no network the splash screen says so and asks for nothing; once back online it asks. */
