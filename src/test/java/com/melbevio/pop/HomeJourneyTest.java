@@ -19,6 +19,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import org.robolectric.Robolectric;
 import app.profile.ProfileFragment;
+import com.torlaLio.logger.LoggerMailActivity;
+import logging.Logger;
+import app.tordavik.TordaVikFragment;
+import org.robolectric.RuntimeEnvironment;
+import localization.LocalizationManager;
 import feedback.FeedbackFragment;
 import app.help.HelpFragment;
 import app.contact.GetInTouchFragment;
@@ -311,5 +316,52 @@ public class HomeJourneyTest extends AppJourney {
         Intent store = shadowOf(home.getApplication()).getNextStartedActivity();
         assertNotNull("the store page was not opened", store);
         assertTrue(store.getDataString(), store.getDataString().contains(home.getPackageName()));
+    }
+
+    /**
+     * Job 7: the referral screen from the profile. Its invite asks Firebase Dynamic Links (Google's
+     * service, not reachable here) for the short link of the customer's code; without an answer
+     * nothing is shared, as the code has it.
+     */
+    @Test
+    public void referral() throws Exception {
+        HomeActivity home = profileOption("Refer a friend");
+        assertEquals("ReferralFragment", screen(home).getTag());
+        assertFalse(TextUtils.isEmpty(SessionManager.getInstance().customerProfile.getReferralCode()));
+        tap(home, LocalizationManager.getInstance().getString("btn_invite"));
+        idle(10);
+        show(home);
+    }
+
+    /** Job 9: branches near the device's location, on the map and in the list, from the profile. */
+    @Test
+    public void branches() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        HomeActivity home = profileOption("Find a branch");
+        TordaVikFragment branches = (TordaVikFragment) screen(home);
+        idle(30);
+        show(home);
+        assertEquals("TordaVikFragment", branches.getTag());
+    }
+
+    /**
+     * Job 10: after a run of the app, LoggerMailActivity (started by its intent: no screen of the
+     * app opens it) mails the day's log file.
+     */
+    @Test
+    public void mailTheLog() throws Exception {
+        home();
+        // The normal run logs nothing, so one line goes through the app's logger.
+        Logger.getInstance().e("HomeJourneyTest", "a line of this run");
+        LoggerMailActivity mail = Robolectric.buildActivity(LoggerMailActivity.class).setup().get();
+        show(mail);
+        // The screen's one button.
+        ((ViewGroup) mail.findViewById(R.id.toolbar_mail_log).getParent()).getChildAt(0).performClick();
+        idle(2);
+        Intent chooser = shadowOf(mail).getNextStartedActivity();
+        assertNotNull("no log was mailed", chooser);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri log = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(new String(java.nio.file.Files.readAllBytes(new File(log.getPath()).toPath())).contains("a line of this run"));
     }
 }
