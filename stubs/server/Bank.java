@@ -97,15 +97,27 @@ public final class Bank {
         top.add(Handlers.object("bannerId", 1, "offerTitle", "Cashback week", "offerSubtitle", "5% back on bills", "pageSectionCode", "Q0001", "imageName", "banners/2.png"));
         top.add(Handlers.object("bannerId", 2, "offerTitle", "Refer a friend", "offerSubtitle", "Both of you get 50", "pageSectionCode", "Q0001", "imageName", "banners/3.png"));
         row("offerSections", "pageSectionCode", "Q0001", "pageSectionId", 1, "stackLimit", 5, "banners", top);
-        row("features", "featureId", 104, "appFeatureCode", "104", "appFeatureId", "104", "displayName", "My QR code");
-        // The profile's options share the features' code space (116 accounts, 130 referral, 125 branches, 127 contact, 128 feedback).
-        row("features", "featureId", 116, "appFeatureCode", "116", "appFeatureId", "116", "displayName", "Bank accounts");
-        row("features", "featureId", 130, "appFeatureCode", "130", "appFeatureId", "130", "displayName", "Refer a friend");
-        row("features", "featureId", 125, "appFeatureCode", "125", "appFeatureId", "125", "displayName", "Find a branch");
-        row("features", "featureId", 127, "appFeatureCode", "127", "appFeatureId", "127", "displayName", "Get in touch");
-        row("features", "featureId", 128, "appFeatureCode", "128", "appFeatureId", "128", "displayName", "Feedback");
-        row("features", "featureId", 1, "appFeatureCode", "FT", "appFeatureId", "1", "displayName", "Send money");
-        row("features", "featureId", 2, "appFeatureCode", "BP", "appFeatureId", "2", "displayName", "Pay bills");
+        // The features the home menu, the central sheet and the profile list show: appFeatureCode is
+        // the code HomeActivity.showTitle opens.
+        row("features", "featureId", 1, "appFeatureCode", "101", "appFeatureId", "101", "displayName", "Scan and pay");
+        row("features", "featureId", 2, "appFeatureCode", "102", "appFeatureId", "102", "displayName", "Send money");
+        row("features", "featureId", 3, "appFeatureCode", "103", "appFeatureId", "103", "displayName", "Pay a contact");
+        row("features", "featureId", 4, "appFeatureCode", "104", "appFeatureId", "104", "displayName", "My QR");
+        row("features", "featureId", 5, "appFeatureCode", "105", "appFeatureId", "105", "displayName", "Payees");
+        row("features", "featureId", 6, "appFeatureCode", "106", "appFeatureId", "106", "displayName", "Split and pay");
+        row("features", "featureId", 7, "appFeatureCode", "109", "appFeatureId", "109", "displayName", "Favourites");
+        row("features", "featureId", 8, "appFeatureCode", "111", "appFeatureId", "111", "displayName", "Request money");
+        row("features", "featureId", 9, "appFeatureCode", "112", "appFeatureId", "112", "displayName", "Rewards");
+        row("features", "featureId", 10, "appFeatureCode", "113", "appFeatureId", "113", "displayName", "Pay bills");
+        row("features", "featureId", 11, "appFeatureCode", "125", "appFeatureId", "125", "displayName", "ATMs and branches");
+        row("features", "featureId", 12, "appFeatureCode", "127", "appFeatureId", "127", "displayName", "Get in touch");
+        row("features", "featureId", 13, "appFeatureCode", "128", "appFeatureId", "128", "displayName", "Feedback");
+        row("features", "featureId", 14, "appFeatureCode", "131", "appFeatureId", "131", "displayName", "Self transfer");
+        row("features", "featureId", 15, "appFeatureCode", "136", "appFeatureId", "136", "displayName", "Save money");
+        row("features", "featureId", 16, "appFeatureCode", "138", "appFeatureId", "138", "displayName", "Insurance");
+        // The profile's own options in the same code space: 116 bank accounts, 130 referral.
+        row("features", "featureId", 17, "appFeatureCode", "116", "appFeatureId", "116", "displayName", "Bank accounts");
+        row("features", "featureId", 18, "appFeatureCode", "130", "appFeatureId", "130", "displayName", "Refer a friend");
         row("vehicleTypes", "vehicleTypeId", 1, "text", "Car", "value", "1");
         row("vehicleBrands", "vehicleTypeId", 1, "brandId", 1, "text", "First Motors", "value", "1");
         row("vehicleModels", "vehicleModelId", 1, "brandId", "1", "text", "Hatchback", "value", "1", "description", "1.2 l");

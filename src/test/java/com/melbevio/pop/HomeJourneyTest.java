@@ -35,7 +35,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dalneTor.domain.model.response.CustomerProfile2;
 import com.melbevio.pop.main.home.HomeActivity;
 
 import org.junit.Test;
@@ -46,44 +45,19 @@ import app.ui.actions.BankAccountsFragment;
 import androidx.appcompat.app.AlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import api.callbacks.ObjectResponseParser;
-import app.analytics.AppStateHolder;
-import app.api.ApiClient;
-import app.api.RequestSigner;
-import app.core.result.ResourceLiveData;
-import app.json.JsonSerializer;
-import app.payment.model.DeviceRegistration;
-import app.util.AppUtils;
-import server.Bank;
 import session.SessionManager;
 
 /** Issue 7: the home screens, each reached from the app's start through its own navigation. */
 public class HomeJourneyTest extends AppJourney {
 
-    /** The start, then the seeded customer's MPIN login answer taken as LoginFragment takes it: to the dashboard. */
+    /** The start and the seeded customer's login (AppJourney.login), from a session no earlier test left. */
     HomeActivity home() throws Exception {
-        // A new server knows no session of an earlier test in this process.
         SessionManager.getInstance().setTokenData(null);
         SessionManager.getInstance().customerProfile = null;
-        HomeActivity home = start();
-        Bank.Customer customer = server.bank.customers.get("23057123456");
-        DeviceRegistration login = new DeviceRegistration();
-        login.setMobileNo(customer.mobileNo);
-        login.setDeviceToken(customer.deviceToken);
-        login.setMPIN(AppUtils.encrypt3Des("1234", SessionManager.getInstance().securityKeys.getTripleDESKey(),
-                SessionManager.getInstance().securityKeys.getTripleDESIV()));
-        ResourceLiveData<CustomerProfile2> answer = new ResourceLiveData<>();
-        ApiClient.getInstance().enqueueRequest(RequestSigner.buildRequestBody(new JsonSerializer().toJson(login),
-                "CustomerAPI/Login/LoginByMPIN"), new ObjectResponseParser(answer));
-        for (int i = 0; i < 50 && answer.getValue() == null; i++) {
-            step(100);
-        }
-        // saveUserProfile's session part (its stored values wait on the login work of issue 6).
-        SessionManager.getInstance().customerProfile = answer.getValue().getData();
-        SessionManager.getInstance().setTokenData(answer.getValue().getData().getTokenDataModel());
-        AppStateHolder.appState.openFragment("OnBoarding", "app", screen(home), "DashboardMainFragment");
-        idle(30);
-        show(home);
+        // The preferences of an earlier test's application (Robolectric makes a new one per test).
+        app.util.PrefsManager.instance = null;
+        HomeActivity home = login();
+        assertEquals("DashboardMainFragment", screen(home).getTag());
         return home;
     }
 
@@ -123,7 +97,7 @@ public class HomeJourneyTest extends AppJourney {
         HomeActivity home = home();
         assertEquals("DashboardMainFragment", screen(home).getTag());
         DashboardMainFragment dashboard = (DashboardMainFragment) screen(home);
-        assertEquals(8, dashboard.binding.menuList.getAdapter().getItemCount());
+        assertEquals(18, dashboard.binding.menuList.getAdapter().getItemCount());
         home.binding.ciSuperButton.performClick();
         idle(10);
         show(home);
@@ -134,7 +108,7 @@ public class HomeJourneyTest extends AppJourney {
     @Test
     public void myQrCode() throws Exception {
         HomeActivity home = home();
-        tap(home, "My QR code");
+        tap(home, "My QR");
         show(home);
         MyQRFragment qr = (MyQRFragment) screen(home);
         assertEquals("MyQRFragment", qr.getTag());
@@ -337,7 +311,7 @@ public class HomeJourneyTest extends AppJourney {
     @Test
     public void branches() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
-        HomeActivity home = profileOption("Find a branch");
+        HomeActivity home = profileOption("ATMs and branches");
         TordaVikFragment branches = (TordaVikFragment) screen(home);
         idle(30);
         show(home);
