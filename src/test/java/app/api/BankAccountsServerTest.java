@@ -61,28 +61,6 @@ public class BankAccountsServerTest {
     }
 
     @Test
-    public void eachAccountShowsItsOwnBalance() throws Exception {
-        ResourceLiveData<Money> first = new ResourceLiveData<>();
-        assertEquals(5000.0, base.send(account(id(0)), BALANCE, new BalanceResponseHandler(first), first).getData().getValue(), 0.001);
-        ResourceLiveData<Money> second = new ResourceLiveData<>();
-        assertEquals(250.0, base.send(account(id(1)), BALANCE, new BalanceResponseHandler(second), second).getData().getValue(), 0.001);
-
-        ResourceLiveData<Money> unknown = new ResourceLiveData<>();
-        assertEquals(Resource.Status2.ERROR, base.send(account(999), BALANCE, new BalanceResponseHandler(unknown), unknown).getStatus());
-    }
-
-    @Test
-    public void makingAnAccountPrimaryLeavesOnlyItPrimary() throws Exception {
-        DefaultAccountInfo request = account(id(1));
-        request.markDefault();
-        ResourceLiveData<List<BankAccount>> answer = new ResourceLiveData<>();
-        List<BankAccount> accounts = base.send(request, DEFAULT, new ListDecoder(answer), answer).getData();
-        assertEquals(2, accounts.size());
-        assertFalse(accounts.get(0).isDefault());
-        assertTrue(accounts.get(1).isDefault());
-    }
-
-    @Test
     public void aRemovedAccountIsGoneAndCannotBeRemovedTwice() throws Exception {
         long removed = id(1);
         ResourceLiveData<Object> answer = new ResourceLiveData<>();

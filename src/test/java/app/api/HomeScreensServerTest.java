@@ -30,9 +30,9 @@ import org.robolectric.annotation.Config;
 import session.SessionManager;
 
 /**
- * Issue 7 jobs 4, 5, 6 and 9 through the requests and answer parsers that NotificationFragment,
- * HelpFragment, GetInTouchFragment, FeedbackFragment and TordaVikFragment send, against the server
- * replacement.
+ * Issue 7 job 9's request (TordaVikFragment's branches and ATMs) and answer parser against the
+ * server replacement; the screen itself waits on map and location stand-ins (the other jobs run
+ * from the start in com.melbevio.pop.HomeJourneyTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -48,53 +48,6 @@ public class HomeScreensServerTest {
     @After
     public void stopServer() {
         base.stopServer();
-    }
-
-    JsonObject notification(String title) {
-        JsonObject n = new JsonObject();
-        n.addProperty("pushMessageTitle", title);
-        n.addProperty("isRead", false);
-        return n;
-    }
-
-    @Test
-    public void notificationsAreListedAndMarkedRead() throws Exception {
-        base.customer.records("notifications").add(notification("Money received"));
-        base.customer.records("notifications").add(notification("Bill due"));
-        HistoryPageRequest page = new HistoryPageRequest();
-        page.setPageNo(1);
-        ResourceLiveData<PagedResult> list = new ResourceLiveData<>();
-        assertEquals(2, base.send(page, "CustomerAPI/Customers/GetNotifications", new LoginResponseCallback(list), list).getData().getPayloadContainers().size());
-
-        ResourceLiveData<ApiResult> read = new ResourceLiveData<>();
-        base.send(new Object(), "CustomerAPI/Customers/SetNotificationsAsRead", new MessageResponseCallback(read), read);
-        for (JsonObject n : base.customer.records("notifications")) {
-            assertTrue(n.get("isRead").getAsBoolean());
-        }
-    }
-
-    @Test
-    public void helpTopicsAreListed() throws Exception {
-        ResourceLiveData<List<HelpCategory>> helps = new ResourceLiveData<>();
-        List<HelpCategory> topics = base.send(new Object(), "CustomerAPI/Data/GetHelps", new ProductListResponseCallback(helps), helps).getData();
-        assertEquals(2, topics.size());
-    }
-
-    @Test
-    public void aMessageAndARatingAreReceived() throws Exception {
-        ContactFormRequest form = new ContactFormRequest();
-        form.setName("Asha");
-        form.setEmail("asha@example.com");
-        form.setMessage("My transfer is late");
-        ResourceLiveData<Object> sent = new ResourceLiveData<>();
-        assertEquals(Resource.Status2.SUCCESS, base.send(form, "CustomerAPI/Data/GetInTouch", new ContactResponseCallback(sent), sent).getStatus());
-
-        AppRatingInfo rating = new AppRatingInfo();
-        rating.setRating(4f);
-        rating.setAndroidPlatform();
-        ResourceLiveData<ApiResult> rated = new ResourceLiveData<>();
-        assertEquals(Resource.Status2.SUCCESS, base.send(rating, "CustomerAPI/Feedbacks/Create", new MessageResponseCallback(rated), rated).getStatus());
-        assertEquals(2, base.customer.records("feedback").size());
     }
 
     @Test

@@ -46,24 +46,6 @@ public class ProfilePhotoServerTest {
     }
 
     @Test
-    public void aSavedPhotoBecomesTheProfilePhoto() throws Exception {
-        SessionManager.getInstance().setTokenData(base.login("1234").getData().getTokenDataModel());
-        FileUpload upload = new FileUpload();
-        upload.setFileString("aGVsbG8=");
-        upload.setFileName("me.jpg");
-        upload.setAllowedFileId(1);
-        ResourceLiveData<FileInfo> saved = SaveFileService.saveFile(upload, 0);
-        ApiClientServerTest.idle(saved);
-        String fileName = saved.getValue().getData().getFileName();
-
-        ResourceLiveData<Object> updated = new ResourceLiveData<>();
-        assertEquals(Resource.Status2.SUCCESS, base.send(photo(fileName), "CustomerAPI/Customers/UpdateProfileDetails", new GsonResponseCallback(updated), updated).getStatus());
-
-        Resource<CustomerProfile2> again = base.login("1234");
-        assertEquals(fileName, again.getData().getProfileImagePath());
-    }
-
-    @Test
     public void withoutASessionTheProfileIsNotChanged() throws Exception {
         ResourceLiveData<Object> updated = new ResourceLiveData<>();
         assertEquals(Resource.Status2.ERROR, base.send(photo("F1.jpg"), "CustomerAPI/Customers/UpdateProfileDetails", new GsonResponseCallback(updated), updated).getStatus());

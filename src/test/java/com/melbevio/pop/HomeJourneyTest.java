@@ -29,6 +29,7 @@ import app.help.HelpFragment;
 import app.contact.GetInTouchFragment;
 import app.notification.NotificationFragment;
 import com.google.gson.JsonObject;
+import java.util.ArrayList;
 import java.util.List;
 import server.Handlers;
 import android.view.View;
@@ -159,6 +160,14 @@ public class HomeJourneyTest extends AppJourney {
         show(home);
         assertEquals(1, accounts.adapter.getItemCount());
         assertEquals(1, server.bank.customers.get("23057123456").accounts.size());
+
+        // An account the bank no longer holds: the balance answer's error is shown.
+        server.bank.customers.get("23057123456").accounts.clear();
+        tap(accounts.binding.payeeList.findViewHolderForAdapterPosition(0).itemView, "View balance");
+        show(home);
+        List<String> texts = new ArrayList<>();
+        texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("No such account"));
     }
 
     /** The device's gallery: the one picture it holds, with the file path that the app reads. */
