@@ -38,6 +38,7 @@ import android.widget.TextView;
 
 import com.melbevio.pop.main.home.HomeActivity;
 
+import org.junit.After;
 import org.junit.Test;
 
 import app.dashboard.DashboardMainFragment;
@@ -53,13 +54,21 @@ public class HomeJourneyTest extends AppJourney {
 
     /** The start and the seeded customer's login (AppJourney.login), from a session no earlier test left. */
     HomeActivity home() throws Exception {
-        SessionManager.getInstance().setTokenData(null);
-        SessionManager.getInstance().customerProfile = null;
-        // The preferences of an earlier test's application (Robolectric makes a new one per test).
-        app.util.PrefsManager.instance = null;
+        forget();
         HomeActivity home = login();
         assertEquals("DashboardMainFragment", screen(home).getTag());
         return home;
+    }
+
+    /**
+     * Drops what a test's session leaves in static fields (the token, the profile, the preferences of
+     * that test's application), which the next start in this process would otherwise take up.
+     */
+    @After
+    public void forget() {
+        SessionManager.getInstance().setTokenData(null);
+        SessionManager.getInstance().customerProfile = null;
+        app.util.PrefsManager.instance = null;
     }
 
     /** Taps the view that shows this text (or the nearest parent that takes taps) and lets the app answer. */
