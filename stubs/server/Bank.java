@@ -110,7 +110,7 @@ public final class Bank {
         row("features", "featureId", 101, "appFeatureCode", "101", "appFeatureId", "101", "displayName", "Scan and pay");
         row("features", "featureId", 102, "appFeatureCode", "102", "appFeatureId", "102", "displayName", "Send money");
         row("features", "featureId", 103, "appFeatureCode", "103", "appFeatureId", "103", "displayName", "Pay a contact");
-        row("features", "featureId", 104, "appFeatureCode", "104", "appFeatureId", "104", "displayName", "My QR code");
+        row("features", "featureId", 104, "appFeatureCode", "104", "appFeatureId", "104", "displayName", "My QR");
         row("features", "featureId", 105, "appFeatureCode", "105", "appFeatureId", "105", "displayName", "Payees");
         row("features", "featureId", 106, "appFeatureCode", "106", "appFeatureId", "106", "displayName", "Split and pay");
         row("features", "featureId", 107, "appFeatureCode", "107", "appFeatureId", "107", "displayName", "Tax payment");
@@ -120,7 +120,7 @@ public final class Bank {
         row("features", "featureId", 112, "appFeatureCode", "112", "appFeatureId", "112", "displayName", "Rewards");
         row("features", "featureId", 113, "appFeatureCode", "113", "appFeatureId", "113", "displayName", "Pay bills");
         row("features", "featureId", 116, "appFeatureCode", "116", "appFeatureId", "116", "displayName", "Bank accounts");
-        row("features", "featureId", 125, "appFeatureCode", "125", "appFeatureId", "125", "displayName", "Find a branch");
+        row("features", "featureId", 125, "appFeatureCode", "125", "appFeatureId", "125", "displayName", "ATMs and branches");
         row("features", "featureId", 127, "appFeatureCode", "127", "appFeatureId", "127", "displayName", "Get in touch");
         row("features", "featureId", 128, "appFeatureCode", "128", "appFeatureId", "128", "displayName", "Feedback");
         row("features", "featureId", 130, "appFeatureCode", "130", "appFeatureId", "130", "displayName", "Refer a friend");

@@ -19,20 +19,26 @@ import java.io.File;
 import java.io.FileOutputStream;
 import org.robolectric.Robolectric;
 import app.profile.ProfileFragment;
+import com.torlaLio.logger.LoggerMailActivity;
+import logging.Logger;
+import app.tordavik.TordaVikFragment;
+import org.robolectric.RuntimeEnvironment;
+import localization.LocalizationManager;
 import feedback.FeedbackFragment;
 import app.help.HelpFragment;
 import app.contact.GetInTouchFragment;
 import app.notification.NotificationFragment;
 import com.google.gson.JsonObject;
+import java.util.ArrayList;
 import java.util.List;
 import server.Handlers;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dalneTor.domain.model.response.CustomerProfile2;
 import com.melbevio.pop.main.home.HomeActivity;
 
+import org.junit.After;
 import org.junit.Test;
 
 import app.dashboard.DashboardMainFragment;
@@ -41,45 +47,28 @@ import app.ui.actions.BankAccountsFragment;
 import androidx.appcompat.app.AlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import api.callbacks.ObjectResponseParser;
-import app.analytics.AppStateHolder;
-import app.api.ApiClient;
-import app.api.RequestSigner;
-import app.core.result.ResourceLiveData;
-import app.json.JsonSerializer;
-import app.payment.model.DeviceRegistration;
-import app.util.AppUtils;
-import server.Bank;
 import session.SessionManager;
 
 /** Issue 7: the home screens, each reached from the app's start through its own navigation. */
 public class HomeJourneyTest extends AppJourney {
 
-    /** The start, then the seeded customer's MPIN login answer taken as LoginFragment takes it: to the dashboard. */
+    /** The start and the seeded customer's login (AppJourney.login), from a session no earlier test left. */
     HomeActivity home() throws Exception {
-        // A new server knows no session of an earlier test in this process.
+        forget();
+        HomeActivity home = login();
+        assertEquals("DashboardMainFragment", screen(home).getTag());
+        return home;
+    }
+
+    /**
+     * Drops what a test's session leaves in static fields (the token, the profile, the preferences of
+     * that test's application), which the next start in this process would otherwise take up.
+     */
+    @After
+    public void forget() {
         SessionManager.getInstance().setTokenData(null);
         SessionManager.getInstance().customerProfile = null;
-        HomeActivity home = start();
-        Bank.Customer customer = server.bank.customers.get("23057123456");
-        DeviceRegistration login = new DeviceRegistration();
-        login.setMobileNo(customer.mobileNo);
-        login.setDeviceToken(customer.deviceToken);
-        login.setMPIN(AppUtils.encrypt3Des("1234", SessionManager.getInstance().securityKeys.getTripleDESKey(),
-                SessionManager.getInstance().securityKeys.getTripleDESIV()));
-        ResourceLiveData<CustomerProfile2> answer = new ResourceLiveData<>();
-        ApiClient.getInstance().enqueueRequest(RequestSigner.buildRequestBody(new JsonSerializer().toJson(login),
-                "CustomerAPI/Login/LoginByMPIN"), new ObjectResponseParser(answer));
-        for (int i = 0; i < 50 && answer.getValue() == null; i++) {
-            step(100);
-        }
-        // saveUserProfile's session part (its stored values wait on the login work of issue 6).
-        SessionManager.getInstance().customerProfile = answer.getValue().getData();
-        SessionManager.getInstance().setTokenData(answer.getValue().getData().getTokenDataModel());
-        AppStateHolder.appState.openFragment("OnBoarding", "app", screen(home), "DashboardMainFragment");
-        idle(30);
-        show(home);
-        return home;
+        app.util.PrefsManager.instance = null;
     }
 
     /** Taps the view that shows this text (or the nearest parent that takes taps) and lets the app answer. */
@@ -129,7 +118,7 @@ public class HomeJourneyTest extends AppJourney {
     @Test
     public void myQrCode() throws Exception {
         HomeActivity home = home();
-        tap(home, "My QR code");
+        tap(home, "My QR");
         show(home);
         MyQRFragment qr = (MyQRFragment) screen(home);
         assertEquals("MyQRFragment", qr.getTag());
@@ -180,6 +169,14 @@ public class HomeJourneyTest extends AppJourney {
         show(home);
         assertEquals(1, accounts.adapter.getItemCount());
         assertEquals(1, server.bank.customers.get("23057123456").accounts.size());
+
+        // An account the bank no longer holds: the balance answer's error is shown.
+        server.bank.customers.get("23057123456").accounts.clear();
+        tap(accounts.binding.payeeList.findViewHolderForAdapterPosition(0).itemView, "View balance");
+        show(home);
+        List<String> texts = new ArrayList<>();
+        texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("No such account"));
     }
 
     /** The device's gallery: the one picture it holds, with the file path that the app reads. */
@@ -311,5 +308,52 @@ public class HomeJourneyTest extends AppJourney {
         Intent store = shadowOf(home.getApplication()).getNextStartedActivity();
         assertNotNull("the store page was not opened", store);
         assertTrue(store.getDataString(), store.getDataString().contains(home.getPackageName()));
+    }
+
+    /**
+     * Job 7: the referral screen from the profile. Its invite asks Firebase Dynamic Links (Google's
+     * service, not reachable here) for the short link of the customer's code; without an answer
+     * nothing is shared, as the code has it.
+     */
+    @Test
+    public void referral() throws Exception {
+        HomeActivity home = profileOption("Refer a friend");
+        assertEquals("ReferralFragment", screen(home).getTag());
+        assertFalse(TextUtils.isEmpty(SessionManager.getInstance().customerProfile.getReferralCode()));
+        tap(home, LocalizationManager.getInstance().getString("btn_invite"));
+        idle(10);
+        show(home);
+    }
+
+    /** Job 9: branches near the device's location, on the map and in the list, from the profile. */
+    @Test
+    public void branches() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        HomeActivity home = profileOption("ATMs and branches");
+        TordaVikFragment branches = (TordaVikFragment) screen(home);
+        idle(30);
+        show(home);
+        assertEquals("TordaVikFragment", branches.getTag());
+    }
+
+    /**
+     * Job 10: after a run of the app, LoggerMailActivity (started by its intent: no screen of the
+     * app opens it) mails the day's log file.
+     */
+    @Test
+    public void mailTheLog() throws Exception {
+        home();
+        // The normal run logs nothing, so one line goes through the app's logger.
+        Logger.getInstance().e("HomeJourneyTest", "a line of this run");
+        LoggerMailActivity mail = Robolectric.buildActivity(LoggerMailActivity.class).setup().get();
+        show(mail);
+        // The screen's one button.
+        ((ViewGroup) mail.findViewById(R.id.toolbar_mail_log).getParent()).getChildAt(0).performClick();
+        idle(2);
+        Intent chooser = shadowOf(mail).getNextStartedActivity();
+        assertNotNull("no log was mailed", chooser);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri log = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(new String(java.nio.file.Files.readAllBytes(new File(log.getPath()).toPath())).contains("a line of this run"));
     }
 }
