@@ -55,6 +55,7 @@ import app.payment.model.OptionalIdFlagModel;
 import app.payment.model.SplitEvent;
 
 import api.callbacks.BillersService;
+import app.dispatch2.ResultDispatcher;
 
 import app.photopicker.PhotoPickerActivity;
 import app.photopicker.NetworkAwareFragment;
@@ -194,7 +195,7 @@ public class MyBillersFragment extends NetworkAwareFragment implements ContentVi
     @Override
     public void showFilter(BillType billType) {
         viewModel.selectedBillPaymentType = billType;
-        loadBillersByType();
+        loadBillProviders();
     }
 
     public void loadBillers(){
@@ -209,6 +210,8 @@ public class MyBillersFragment extends NetworkAwareFragment implements ContentVi
                     switch (result.getStatus()) {
                         case SUCCESS:
                             typesLoaded = true;
+                            // Then the rows: the customer's billers under each bill type.
+                            loadBillersByType();
                             break;
                         case LOADING:
                             break;
@@ -220,9 +223,19 @@ public class MyBillersFragment extends NetworkAwareFragment implements ContentVi
         }
     }
 
+    /** The billers of the tapped bill type that the customer can add: ResultDispatcher case 23. */
+    public void loadBillProviders() {
+        if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
+            ((PhotoPickerActivity) context).registerNetworkListener();
+            OptionalIdFlagModel request = new OptionalIdFlagModel();
+            request.setFlag(Boolean.TRUE);
+            request.setId(viewModel.selectedBillPaymentType.getBillTypeId());
+            BillersService.getBillProviders(request).observe(getViewLifecycleOwner(), new ResultDispatcher(this, 23));
+        }
+    }
+
     public void loadBillersByType(){
         if(NetworkUtils.getInstance().isNetworkAvailable(context)) {
-            ((PhotoPickerActivity) context).registerNetworkListener();
             OptionalIdFlagModel request = new OptionalIdFlagModel();
             request.setFlag(Boolean.TRUE);
             // Filters the providers by the selected bill type, if any
@@ -248,6 +261,7 @@ public class MyBillersFragment extends NetworkAwareFragment implements ContentVi
                                 Arrays.sort(categories, new BillerCategoryAdapter.BillerNameComparator());
                                 categoryAdapter.categories = categories;
                                 categoryAdapter.billerMap = viewModel.groupBillersByType();
+                                categoryAdapter.notifyDataSetChanged();
                             }
                             break;
                         case LOADING:
@@ -269,7 +283,7 @@ public class MyBillersFragment extends NetworkAwareFragment implements ContentVi
             switch (message) {
                 // This message reloads the bill providers for the current selected type.
                 case "CustomerAPI/Billers/GetBillProviders":
-                    loadBillersByType();
+                    loadBillProviders();
                     break;
             }
         }

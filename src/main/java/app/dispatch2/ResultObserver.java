@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -9,6 +10,7 @@ import com.dalneTor.domain.model.response.BillAccount;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.DataResponse;
 import com.dalneTor.domain.model.response.PaymentCreditor;
+import com.dalneTor.domain.model.response.PaymentStatusResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +25,7 @@ import app.analytics.AppStateHolder;
 import app.api.ApiResult;
 import app.autopay2.AutoPayDetailsFragment;
 import app.billpay.BillPayDashboardFragment;
+import app.biller2.AddBillerFragment;
 import app.billpay4.BillPayScanFragment;
 import biller.BillerListFragment;
 import app.binding.adapters.DialogHelper;
@@ -34,11 +37,12 @@ import app.split.RequestMoneyFragment;
 import app.util.UiHelper;
 import favourites.FavouritesDetailFragment;
 import localization.LocalizationManager;
+import ui.billpayment.BillConfirmBottomSheet;
 
 /**
  * Observer of one request's Resource, chosen by kind: 0 declining and 1 cancelling a money request
  * (RequestMoneyFragment), 5 the dashboard list (DashboardMainFragment), 6 removing a favourite
- * (FavouritesDetailFragment), 7 the help topics (HelpFragment), 8 the operator list (RechargeFragment), 13 cancelling an autopay
+ * (FavouritesDetailFragment), 7 the help topics (HelpFragment), 8 the operator list (RechargeFragment), 12 verifying a biller account (AddBillerFragment), 13 cancelling an autopay
  * (AutoPayDetailsFragment), 16 the customer's billers of a bill type (BillerListFragment), 17 the upcoming bills (BillPayDashboardFragment), 18 the government
  * billers (BillPayScanFragment). Errors are shown as the other observers show them.
  */
@@ -113,6 +117,23 @@ public final class ResultObserver implements Observer {
                 if (success(resource, fragment, fragment.binding.getRoot(), "CustomerAPI/Data/OperatorList")) {
                     fragment.operatorsLoaded = true;
                     fragment.planList = (List<PaymentCreditor>) resource.getData();
+                }
+                return;
+            }
+            case 12: {
+                // The biller's answer about the account: the customer confirms the masked payer
+                // name in the confirm sheet, whose confirm adds the biller (onFilterReset).
+                AddBillerFragment fragment = (AddBillerFragment) owner;
+                fragment.registerNetworkListener();
+                if (success(resource, fragment, fragment.binding.getRoot(), "CustomerAPI/Billers/VerifyBillers")) {
+                    Bundle args = new Bundle();
+                    args.putParcelable("billPaymentType", fragment.viewModel.paymentType);
+                    args.putParcelable("provider", fragment.viewModel.provider);
+                    args.putParcelable("payerModel", ((PaymentStatusResponse) resource.getData()).getPayer());
+                    args.putString("billPaymentDynamicValue", fragment.viewModel.accountNumber.getValue());
+                    args.putString("billPaymentBillName", fragment.viewModel.billerName.getValue());
+                    BillConfirmBottomSheet.tracker = fragment;
+                    UiHelper.showBottomSheet(fragment.requireActivity(), new BillConfirmBottomSheet(), "AddBillerConfirmBSFragment", args);
                 }
                 return;
             }

@@ -5,25 +5,46 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalneTor.domain.model.response.BillAccount;
 import com.dalneTor.domain.model.response.CustomerProfile2;
 import com.melbevio.pop.AppJourney;
 import com.melbevio.pop.main.home.HomeActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import android.view.ViewGroup;
 
 import org.junit.Test;
 
+import app.biller.MyBillersFragment;
+import app.biller2.AddBillerFragment;
 import app.providers.ProviderListFragment;
 import app.ui.binding.BillerDashboardBinding;
+import app.ui.binding.AddBillerSheetBindingImpl;
 import biller.BillerListFragment;
+import ui.billpayment.BillConfirmBottomSheet;
+import billerstatus.AddBillerStatusFragment;
 
 import app.dashboard.DashboardMainFragment;
 import app.dashboard.QuickMenuAdapter;
 import app.json.JsonSerializer;
+import server.Bank;
 import server.Handlers;
+import server.Routes;
 import session.SessionManager;
 
 public class BillPayJourneyTest extends AppJourney {
@@ -75,6 +96,55 @@ public class BillPayJourneyTest extends AppJourney {
         show(home);
     }
 
+    /** A biller account the customer added before, kept by the server replacement. */
+    void addBiller(long billerId, String fieldValue, String tag) {
+        Bank.Customer demo = server.bank.customers.get("23057123456");
+        JsonObject request = Handlers.object("billerId", billerId, "fieldValue", fieldValue, "billTag", tag);
+        new Routes(new Handlers(server.bank, demo, null)).answer("Billers/AddNewBiller", request);
+    }
+
+    /** Taps the (clickable view around the) text shown on the screen or its open sheet. */
+    void tapText(HomeActivity home, String text) throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : home.getWindow().getDecorView();
+        View view = find(root, text);
+        assertNotNull("no " + text + " on the screen", view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        tap(home, view);
+    }
+
+    static View find(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static List<String> texts(HomeActivity home) {
+        List<String> texts = new ArrayList<>();
+        texts(home.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** Steps the app on until the condition holds (a server answer has arrived), then shows it. */
+    void await(HomeActivity home, BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+            step(100);
+        }
+        show(home);
+        assertTrue("the awaited screen did not come", condition.getAsBoolean());
+    }
+
     static View clickable(View view) {
         if (view.hasOnClickListeners()) {
             return view;
@@ -114,5 +184,41 @@ public class BillPayJourneyTest extends AppJourney {
         show(home);
         assertEquals(0, providers.adapter.getItemCount());
         assertEquals(View.VISIBLE, providers.binding.emptyView.getVisibility());
+    }
+
+    /** Job 2: a biller account added with the fields its biller asks for, its status, my billers. */
+    @Test
+    public void addBillerAndListMyBillers() throws Exception {
+        HomeActivity home = signedIn();
+        addBiller(1, "12345678", "Office");
+        tapFeature(home, "113");
+        tapRow(home, ((BillPayDashboardFragment) screen(home)).binding.billsList, 0);
+        tap(home, ((BillerDashboardBinding) ((BillerListFragment) screen(home)).binding).addBillerButton);
+        tapRow(home, ((ProviderListFragment) screen(home)).binding.providerList, 1);
+        AddBillerFragment add = (AddBillerFragment) screen(home);
+        assertEquals("City Power", add.viewModel.provider.getBillerName());
+        add.binding.secondInput.setText("12");
+        add.binding.firstInput.setText("Home meter");
+        tap(home, add.binding.submitButton);
+        assertNotNull("a short meter number was taken", add.binding.firstLayout.getError());
+        add.binding.secondInput.setText("654321");
+        tap(home, add.binding.submitButton);
+        BillConfirmBottomSheet confirm = (BillConfirmBottomSheet) home.getSupportFragmentManager().findFragmentByTag("AddBillerConfirmBSFragment");
+        assertEquals("D***", confirm.payerModel.getMaskedName());
+        tap(home, ((AddBillerSheetBindingImpl) confirm.binding).payButton);
+        await(home, () -> screen(home) instanceof AddBillerStatusFragment);
+
+        tapText(home, "Done");
+        tapText(home, "My billers");
+        MyBillersFragment mine = (MyBillersFragment) screen(home);
+        await(home, () -> mine.categoryAdapter.getItemCount() > 0);
+        List<String> tags = new ArrayList<>();
+        for (BillAccount biller : mine.categoryAdapter.billerMap.get(mine.categoryAdapter.categories[0])) {
+            tags.add(biller.getBillTag());
+        }
+        assertEquals(Arrays.asList("Office", "Home meter"), tags);
+        // An empty category's row offers to add a biller of its type (Water has one: its form).
+        tapRow(home, mine.binding.recyclerView, 1);
+        assertEquals("Water Board", ((AddBillerFragment) screen(home)).viewModel.provider.getBillerName());
     }
 }

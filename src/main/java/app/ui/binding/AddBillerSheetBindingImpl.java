@@ -215,7 +215,7 @@ public final class AddBillerSheetBindingImpl extends OfferDetailBaseBinding impl
                 // the click does nothing.
                 BottomSheetDialogFragment confirmSheet = this.offerDetail;
                 if (confirmSheet != null) {
-                    BillConfirmBottomSheet.tracker.onConfirm();
+                    BillConfirmBottomSheet.tracker.onFilterReset();
                     confirmSheet.dismiss();
                 }
                 break;
