@@ -69,6 +69,7 @@ public final class Handlers {
         data.add("appSettingsData", settings);
         JsonArray limits = new JsonArray();
         limits.add(object("transactionTypeCode", "FT", "perTransferLimit", 100000.0));
+        limits.add(object("transactionTypeCode", "BIL", "perTransferLimit", 5000.0));
         data.add("transactionTypeLimits", limits);
         return data;
     }

@@ -3,6 +3,7 @@ package app.billpay;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalneTor.domain.model.response.BillAccount;
@@ -32,6 +33,7 @@ import org.junit.Test;
 
 import app.biller.MyBillersFragment;
 import app.biller2.AddBillerFragment;
+import app.billpay2.BillPayFragment;
 import app.providers.ProviderListFragment;
 import app.ui.binding.BillerDashboardBinding;
 import app.ui.binding.AddBillerSheetBindingImpl;
@@ -145,6 +147,12 @@ public class BillPayJourneyTest extends AppJourney {
         assertTrue("the awaited screen did not come", condition.getAsBoolean());
     }
 
+    /** Steps the app on until its main frame shows a screen of that class. */
+    Fragment await(HomeActivity home, Class<?> screen) throws Exception {
+        await(home, () -> screen.isInstance(screen(home)));
+        return screen(home);
+    }
+
     static View clickable(View view) {
         if (view.hasOnClickListeners()) {
             return view;
@@ -220,5 +228,26 @@ public class BillPayJourneyTest extends AppJourney {
         // An empty category's row offers to add a biller of its type (Water has one: its form).
         tapRow(home, mine.binding.recyclerView, 1);
         assertEquals("Water Board", ((AddBillerFragment) screen(home)).viewModel.provider.getBillerName());
+    }
+
+    /** Job 3: an upcoming bill fetched and paid, confirmed with the MPIN. */
+    @Test
+    public void payUpcomingBillWithMpin() throws Exception {
+        HomeActivity home = signedIn();
+        addBiller(1, "12345678", "Office");
+        tapFeature(home, "113");
+        tapText(home, "Pay now");
+        BillPayFragment pay = (BillPayFragment) await(home, BillPayFragment.class);
+        pay.binding.amountInput.setText("0");
+        pay.binding.noteInput.setText("December");
+        tap(home, pay.binding.submitButton);
+        assertEquals(View.VISIBLE, pay.binding.errorText.getVisibility());
+        pay.binding.amountInput.setText("9000");
+        assertEquals("0", pay.binding.amountInput.getText().toString());
+        pay.binding.amountInput.setText("150");
+        tap(home, pay.binding.submitButton);
+        tapText(home, "Confirm send");
+        await(home, () -> "TransactionStatusFragment".equals(screen(home).getClass().getSimpleName()));
+        assertEquals(4850.0, server.bank.customers.get("23057123456").accounts.get(0).balance, 0.001);
     }
 }
