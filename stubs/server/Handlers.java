@@ -60,7 +60,7 @@ public final class Handlers {
         data.add("languages", languages);
         data.add("appStart", object("appStartId", 1, "platform", "Android", "apiVer", "1", "storeVersion", "1.0",
                 "isForceUpdate", false, "isDisabled", false, "isActive", true));
-        JsonObject settings = object("currentServerDate", today(), "languageId", "1", "amountMaxLimit", 100000.0);
+        JsonObject settings = object("currentServerDate", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()), "languageId", "1", "amountMaxLimit", 100000.0);
         if (deviceId != null) {
             // The 3DES keys for the MPIN travel encrypted with the device id and the package value.
             JsonObject keys = object("TripleDESKey", bank.tripleDesKey, "TripleDESIV", bank.tripleDesIv, "MPINBreakCount", 3);

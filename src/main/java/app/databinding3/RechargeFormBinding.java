@@ -377,7 +377,7 @@ public final class RechargeFormBinding extends FormBaseBinding
 			RechargeFragment listener = this.listener;
 			if (listener != null)
 			{
-				((RechargeFragment) listener).onContinueClicked();
+				((RechargeFragment) listener).showError();
 			}
 		}
 	}

@@ -29,11 +29,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import android.view.ViewGroup;
 
+import org.junit.After;
 import org.junit.Test;
 
 import app.biller.MyBillersFragment;
 import app.biller2.AddBillerFragment;
 import app.billpay2.BillPayFragment;
+import app.profile3.TaxPaymentFragment;
+import app.recharge.RechargeFragment;
 import app.providers.ProviderListFragment;
 import app.ui.binding.BillerDashboardBinding;
 import app.ui.binding.AddBillerSheetBindingImpl;
@@ -54,6 +57,7 @@ public class BillPayJourneyTest extends AppJourney {
     /** Signs the demo customer in as the app's login answer does, and opens the dashboard. */
     HomeActivity signedIn() throws Exception {
         HomeActivity home = start();
+        server.bank.customers.get("23057123456").accounts.get(0).isDefault = true;
         Handlers handlers = new Handlers(server.bank, null, null);
         String profile = handlers.profile(server.bank.customers.get("23057123456"), true).toString();
         // What saveUserProfile keeps of the login answer (its device-token storage aside).
@@ -64,6 +68,13 @@ public class BillPayJourneyTest extends AppJourney {
         idle(20);
         show(home);
         return home;
+    }
+
+    /** The next test starts signed out, as the app does after a session ends. */
+    @After
+    public void signOut() {
+        SessionManager.getInstance().setTokenData(null);
+        SessionManager.getInstance().customerProfile = null;
     }
 
     /** Taps the dashboard's quick-menu tile of that feature code. */
@@ -115,6 +126,24 @@ public class BillPayJourneyTest extends AppJourney {
             view = (View) view.getParent();
         }
         tap(home, view);
+    }
+
+    /** Taps the open sheet's last button (its confirm). */
+    void tapSheetButton(HomeActivity home) throws Exception {
+        List<View> buttons = new ArrayList<>();
+        buttons(ShadowDialog.getLatestDialog().getWindow().getDecorView(), buttons);
+        tap(home, buttons.get(buttons.size() - 1));
+    }
+
+    static void buttons(View view, List<View> buttons) {
+        if (view.isShown() && view instanceof android.widget.Button) {
+            buttons.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                buttons(((ViewGroup) view).getChildAt(i), buttons);
+            }
+        }
     }
 
     static View find(View view, String text) {
@@ -249,5 +278,43 @@ public class BillPayJourneyTest extends AppJourney {
         tapText(home, "Confirm send");
         await(home, () -> "TransactionStatusFragment".equals(screen(home).getClass().getSimpleName()));
         assertEquals(4850.0, server.bank.customers.get("23057123456").accounts.get(0).balance, 0.001);
+    }
+
+    /** Job 5: a mobile recharged: a short number refused, then operator, plan, confirm. */
+    @Test
+    public void rechargeMobile() throws Exception {
+        HomeActivity home = signedIn();
+        tapFeature(home, "108");
+        RechargeFragment recharge = (RechargeFragment) await(home, RechargeFragment.class);
+        await(home, () -> recharge.operatorsLoaded);
+        recharge.binding.inputField.setText("5712");
+        tap(home, recharge.binding.submitButton);
+        assertNotNull("a short number was taken", recharge.binding.inputLayout.getError());
+        tap(home, recharge.binding.firstRelative);
+        tapText(home, "Second Mobile");
+        await(home, () -> recharge.plansLoaded);
+        tap(home, recharge.binding.seventhText);
+        tapText(home, "Data 1GB");
+        assertEquals("Data 1GB", recharge.selectedPlan.getPlanName());
+        recharge.binding.inputField.setText("57123456");
+        tap(home, recharge.binding.submitButton);
+        tapSheetButton(home);
+        await(home, () -> "TransactionStatusFragment".equals(screen(home).getClass().getSimpleName()));
+        assertEquals(4850.0, server.bank.customers.get("23057123456").accounts.get(0).balance, 0.001);
+    }
+
+    /** Job 7: a tax paid: a short TAN refused, then the confirm sheet. */
+    @Test
+    public void payTax() throws Exception {
+        HomeActivity home = signedIn();
+        tapFeature(home, "107");
+        TaxPaymentFragment tax = (TaxPaymentFragment) await(home, TaxPaymentFragment.class);
+        tax.binding.emailInput.setText("tan12");
+        tax.binding.codeInput.setText("250");
+        tap(home, tax.binding.submitButton);
+        assertNotNull("a short TAN was taken", tax.binding.tanLayout.getError());
+        tax.binding.emailInput.setText("tan12345");
+        tap(home, tax.binding.submitButton);
+        assertNotNull(home.getSupportFragmentManager().findFragmentByTag("TaxPaymentConfirmBSFragment"));
     }
 }
