@@ -35,6 +35,7 @@ import org.junit.Test;
 import app.biller.MyBillersFragment;
 import app.biller2.AddBillerFragment;
 import app.billpay2.BillPayFragment;
+import app.favourites.FavouritesFragment;
 import app.profile3.TaxPaymentFragment;
 import app.recharge.RechargeFragment;
 import app.providers.ProviderListFragment;
@@ -114,6 +115,17 @@ public class BillPayJourneyTest extends AppJourney {
         Bank.Customer demo = server.bank.customers.get("23057123456");
         JsonObject request = Handlers.object("billerId", billerId, "fieldValue", fieldValue, "billTag", tag);
         new Routes(new Handlers(server.bank, demo, null)).answer("Billers/AddNewBiller", request);
+    }
+
+    /** A payment made before and kept as a favourite, as the server replacement records them. */
+    void favouritePayment(String creditor, double amount) {
+        Bank.Customer demo = server.bank.customers.get("23057123456");
+        Handlers handlers = new Handlers(server.bank, demo, null);
+        JsonObject request = Handlers.object("transactionTypeCode", "BIL", "transactionAmount", amount,
+                "creditorInformation", Handlers.object("creditorName", creditor, "creditorAccountNumber", "000800000011"));
+        handlers.move(demo, server.bank.newPending(demo, "FTStep1", request));
+        JsonObject paid = demo.records("Transactions").get(demo.records("Transactions").size() - 1);
+        new Routes(handlers).answer("Favourites/SetFavouriteTransaction", Handlers.object("dailyTransactionId", paid.get("dailyTransactionId").getAsLong()));
     }
 
     /** Taps the (clickable view around the) text shown on the screen or its open sheet. */
@@ -316,5 +328,18 @@ public class BillPayJourneyTest extends AppJourney {
         tax.binding.emailInput.setText("tan12345");
         tap(home, tax.binding.submitButton);
         assertNotNull(home.getSupportFragmentManager().findFragmentByTag("TaxPaymentConfirmBSFragment"));
+    }
+
+    /** Job 4: two payments kept as favourites reach the favourites list. */
+    @Test
+    public void listFavourites() throws Exception {
+        HomeActivity home = signedIn();
+        favouritePayment("Power Board", 120);
+        favouritePayment("Water Board", 80);
+        tapFeature(home, "109");
+        FavouritesFragment favourites = (FavouritesFragment) await(home, FavouritesFragment.class);
+        await(home, () -> favourites.adapter.getItemCount() == 2);
+        // Opening one (its row) and removing it (the toolbar's delete) wait on the list's rows:
+        // the list holds both favourites but is laid out at height 0 here (see the issue note).
     }
 }
