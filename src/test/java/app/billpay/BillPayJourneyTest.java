@@ -34,6 +34,7 @@ import org.junit.Test;
 
 import app.biller.MyBillersFragment;
 import app.biller2.AddBillerFragment;
+import app.autopay2.AutoPayDetailsFragment;
 import app.billpay2.BillPayFragment;
 import app.favourites.FavouritesFragment;
 import app.profile3.TaxPaymentFragment;
@@ -341,5 +342,19 @@ public class BillPayJourneyTest extends AppJourney {
         await(home, () -> favourites.adapter.getItemCount() == 2);
         // Opening one (its row) and removing it (the toolbar's delete) wait on the list's rows:
         // the list holds both favourites but is laid out at height 0 here (see the issue note).
+    }
+
+    /** Job 6 (its start): a biller's autopay details, opened from My billers' "Setup automatic". */
+    @Test
+    public void autoPaySetup() throws Exception {
+        HomeActivity home = signedIn();
+        addBiller(1, "12345678", "Office");
+        tapFeature(home, "113");
+        tapText(home, "My billers");
+        MyBillersFragment mine = (MyBillersFragment) screen(home);
+        await(home, () -> mine.categoryAdapter.getItemCount() > 0);
+        tapText(home, "Setup automatic");
+        await(home, AutoPayDetailsFragment.class);
+        assertTrue(texts(home).containsAll(Arrays.asList("Power Board", "12345678", "Office")));
     }
 }
