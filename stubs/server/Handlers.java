@@ -64,7 +64,7 @@ public final class Handlers {
         data.add("languages", languages);
         data.add("appStart", object("appStartId", 1, "platform", "Android", "apiVer", "1", "storeVersion", "1.0",
                 "isForceUpdate", false, "isDisabled", false, "isActive", true));
-        JsonObject settings = object("currentServerDate", today(), "languageId", "1", "amountMaxLimit", 100000.0);
+        JsonObject settings = object("currentServerDate", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()), "languageId", "1", "amountMaxLimit", 100000.0);
         if (deviceId != null) {
             // The 3DES keys for the MPIN travel encrypted with the device id and the package value.
             JsonObject keys = object("TripleDESKey", bank.tripleDesKey, "TripleDESIV", bank.tripleDesIv, "MPINBreakCount", 3);
@@ -73,8 +73,9 @@ public final class Handlers {
         data.add("appSettingsData", settings);
         JsonArray limits = new JsonArray();
         limits.add(object("transactionTypeCode", "FT", "perTransferLimit", 100000.0));
-        // The codes the transfer screens read their limit under (send, self, split, pay to contact, request, bills).
-        for (String code : new String[]{"SMA", "SLF", "SPT", "PTC", "SAP", "BIL"}) limits.add(object("transactionTypeCode", code, "perTransferLimit", 10000.0));
+        // The codes the transfer screens read their limit under (send, self, split, pay to contact, request), and bills.
+        for (String code : new String[]{"SMA", "SLF", "SPT", "PTC", "SAP"}) limits.add(object("transactionTypeCode", code, "perTransferLimit", 10000.0));
+        limits.add(object("transactionTypeCode", "BIL", "perTransferLimit", 5000.0));
         data.add("transactionTypeLimits", limits);
         return data;
     }

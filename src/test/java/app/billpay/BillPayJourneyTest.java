@@ -3,27 +3,55 @@ package app.billpay;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalneTor.domain.model.response.BillAccount;
 import com.dalneTor.domain.model.response.CustomerProfile2;
 import com.melbevio.pop.AppJourney;
 import com.melbevio.pop.main.home.HomeActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import android.view.ViewGroup;
 
+import org.junit.After;
 import org.junit.Test;
 
+import app.biller.MyBillersFragment;
+import app.biller2.AddBillerFragment;
+import app.autopay2.AutoPayDetailsFragment;
+import app.billpay2.BillPayFragment;
+import app.favourites.FavouritesFragment;
+import app.profile3.TaxPaymentFragment;
+import app.recharge.RechargeFragment;
 import app.providers.ProviderListFragment;
 import app.ui.binding.BillerDashboardBinding;
+import app.ui.binding.AddBillerSheetBindingImpl;
 import biller.BillerListFragment;
+import ui.billpayment.BillConfirmBottomSheet;
+import billerstatus.AddBillerStatusFragment;
 
 import app.dashboard.DashboardMainFragment;
 import app.dashboard.QuickMenuAdapter;
 import app.json.JsonSerializer;
+import server.Bank;
 import server.Handlers;
+import server.Routes;
 import session.SessionManager;
 
 public class BillPayJourneyTest extends AppJourney {
@@ -31,6 +59,7 @@ public class BillPayJourneyTest extends AppJourney {
     /** Signs the demo customer in as the app's login answer does, and opens the dashboard. */
     HomeActivity signedIn() throws Exception {
         HomeActivity home = start();
+        server.bank.customers.get("23057123456").accounts.get(0).isDefault = true;
         Handlers handlers = new Handlers(server.bank, null, null);
         String profile = handlers.profile(server.bank.customers.get("23057123456"), true).toString();
         // What saveUserProfile keeps of the login answer (its device-token storage aside).
@@ -41,6 +70,13 @@ public class BillPayJourneyTest extends AppJourney {
         idle(20);
         show(home);
         return home;
+    }
+
+    /** The next test starts signed out, as the app does after a session ends. */
+    @After
+    public void signOut() {
+        SessionManager.getInstance().setTokenData(null);
+        SessionManager.getInstance().customerProfile = null;
     }
 
     /** Taps the dashboard's quick-menu tile of that feature code. */
@@ -73,6 +109,90 @@ public class BillPayJourneyTest extends AppJourney {
         target.performClick();
         idle(20);
         show(home);
+    }
+
+    /** A biller account the customer added before, kept by the server replacement. */
+    void addBiller(long billerId, String fieldValue, String tag) {
+        Bank.Customer demo = server.bank.customers.get("23057123456");
+        JsonObject request = Handlers.object("billerId", billerId, "fieldValue", fieldValue, "billTag", tag);
+        new Routes(new Handlers(server.bank, demo, null)).answer("Billers/AddNewBiller", request);
+    }
+
+    /** A payment made before and kept as a favourite, as the server replacement records them. */
+    void favouritePayment(String creditor, double amount) {
+        Bank.Customer demo = server.bank.customers.get("23057123456");
+        Handlers handlers = new Handlers(server.bank, demo, null);
+        JsonObject request = Handlers.object("transactionTypeCode", "BIL", "transactionAmount", amount,
+                "creditorInformation", Handlers.object("creditorName", creditor, "creditorAccountNumber", "000800000011"));
+        handlers.move(demo, server.bank.newPending(demo, "FTStep1", request));
+        JsonObject paid = demo.records("Transactions").get(demo.records("Transactions").size() - 1);
+        new Routes(handlers).answer("Favourites/SetFavouriteTransaction", Handlers.object("dailyTransactionId", paid.get("dailyTransactionId").getAsLong()));
+    }
+
+    /** Taps the (clickable view around the) text shown on the screen or its open sheet. */
+    void tapText(HomeActivity home, String text) throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : home.getWindow().getDecorView();
+        View view = find(root, text);
+        assertNotNull("no " + text + " on the screen", view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        tap(home, view);
+    }
+
+    /** Taps the open sheet's last button (its confirm). */
+    void tapSheetButton(HomeActivity home) throws Exception {
+        List<View> buttons = new ArrayList<>();
+        buttons(ShadowDialog.getLatestDialog().getWindow().getDecorView(), buttons);
+        tap(home, buttons.get(buttons.size() - 1));
+    }
+
+    static void buttons(View view, List<View> buttons) {
+        if (view.isShown() && view instanceof android.widget.Button) {
+            buttons.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                buttons(((ViewGroup) view).getChildAt(i), buttons);
+            }
+        }
+    }
+
+    static View find(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static List<String> texts(HomeActivity home) {
+        List<String> texts = new ArrayList<>();
+        texts(home.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** Steps the app on until the condition holds (a server answer has arrived), then shows it. */
+    void await(HomeActivity home, BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+            step(100);
+        }
+        show(home);
+        assertTrue("the awaited screen did not come", condition.getAsBoolean());
+    }
+
+    /** Steps the app on until its main frame shows a screen of that class. */
+    Fragment await(HomeActivity home, Class<?> screen) throws Exception {
+        await(home, () -> screen.isInstance(screen(home)));
+        return screen(home);
     }
 
     static View clickable(View view) {
@@ -114,5 +234,127 @@ public class BillPayJourneyTest extends AppJourney {
         show(home);
         assertEquals(0, providers.adapter.getItemCount());
         assertEquals(View.VISIBLE, providers.binding.emptyView.getVisibility());
+    }
+
+    /** Job 2: a biller account added with the fields its biller asks for, its status, my billers. */
+    @Test
+    public void addBillerAndListMyBillers() throws Exception {
+        HomeActivity home = signedIn();
+        addBiller(1, "12345678", "Office");
+        tapFeature(home, "113");
+        tapRow(home, ((BillPayDashboardFragment) screen(home)).binding.billsList, 0);
+        tap(home, ((BillerDashboardBinding) ((BillerListFragment) screen(home)).binding).addBillerButton);
+        tapRow(home, ((ProviderListFragment) screen(home)).binding.providerList, 1);
+        AddBillerFragment add = (AddBillerFragment) screen(home);
+        assertEquals("City Power", add.viewModel.provider.getBillerName());
+        add.binding.secondInput.setText("12");
+        add.binding.firstInput.setText("Home meter");
+        tap(home, add.binding.submitButton);
+        assertNotNull("a short meter number was taken", add.binding.firstLayout.getError());
+        add.binding.secondInput.setText("654321");
+        tap(home, add.binding.submitButton);
+        BillConfirmBottomSheet confirm = (BillConfirmBottomSheet) home.getSupportFragmentManager().findFragmentByTag("AddBillerConfirmBSFragment");
+        assertEquals("D***", confirm.payerModel.getMaskedName());
+        tap(home, ((AddBillerSheetBindingImpl) confirm.binding).payButton);
+        await(home, () -> screen(home) instanceof AddBillerStatusFragment);
+
+        tapText(home, "Done");
+        tapText(home, "My billers");
+        MyBillersFragment mine = (MyBillersFragment) screen(home);
+        await(home, () -> mine.categoryAdapter.getItemCount() > 0);
+        List<String> tags = new ArrayList<>();
+        for (BillAccount biller : mine.categoryAdapter.billerMap.get(mine.categoryAdapter.categories[0])) {
+            tags.add(biller.getBillTag());
+        }
+        assertEquals(Arrays.asList("Office", "Home meter"), tags);
+        // An empty category's row offers to add a biller of its type (Water has one: its form).
+        tapRow(home, mine.binding.recyclerView, 1);
+        assertEquals("Water Board", ((AddBillerFragment) screen(home)).viewModel.provider.getBillerName());
+    }
+
+    /** Job 3: an upcoming bill fetched and paid, confirmed with the MPIN. */
+    @Test
+    public void payUpcomingBillWithMpin() throws Exception {
+        HomeActivity home = signedIn();
+        addBiller(1, "12345678", "Office");
+        tapFeature(home, "113");
+        tapText(home, "Pay now");
+        BillPayFragment pay = (BillPayFragment) await(home, BillPayFragment.class);
+        pay.binding.amountInput.setText("0");
+        pay.binding.noteInput.setText("December");
+        tap(home, pay.binding.submitButton);
+        assertEquals(View.VISIBLE, pay.binding.errorText.getVisibility());
+        pay.binding.amountInput.setText("9000");
+        assertEquals("0", pay.binding.amountInput.getText().toString());
+        pay.binding.amountInput.setText("150");
+        tap(home, pay.binding.submitButton);
+        tapText(home, "Confirm send");
+        await(home, () -> "TransactionStatusFragment".equals(screen(home).getClass().getSimpleName()));
+        assertEquals(4850.0, server.bank.customers.get("23057123456").accounts.get(0).balance, 0.001);
+    }
+
+    /** Job 5: a mobile recharged: a short number refused, then operator, plan, confirm. */
+    @Test
+    public void rechargeMobile() throws Exception {
+        HomeActivity home = signedIn();
+        tapFeature(home, "108");
+        RechargeFragment recharge = (RechargeFragment) await(home, RechargeFragment.class);
+        await(home, () -> recharge.operatorsLoaded);
+        recharge.binding.inputField.setText("5712");
+        tap(home, recharge.binding.submitButton);
+        assertNotNull("a short number was taken", recharge.binding.inputLayout.getError());
+        tap(home, recharge.binding.firstRelative);
+        tapText(home, "Second Mobile");
+        await(home, () -> recharge.plansLoaded);
+        tap(home, recharge.binding.seventhText);
+        tapText(home, "Data 1GB");
+        assertEquals("Data 1GB", recharge.selectedPlan.getPlanName());
+        recharge.binding.inputField.setText("57123456");
+        tap(home, recharge.binding.submitButton);
+        tapSheetButton(home);
+        await(home, () -> "TransactionStatusFragment".equals(screen(home).getClass().getSimpleName()));
+        assertEquals(4850.0, server.bank.customers.get("23057123456").accounts.get(0).balance, 0.001);
+    }
+
+    /** Job 7: a tax paid: a short TAN refused, then the confirm sheet. */
+    @Test
+    public void payTax() throws Exception {
+        HomeActivity home = signedIn();
+        tapFeature(home, "107");
+        TaxPaymentFragment tax = (TaxPaymentFragment) await(home, TaxPaymentFragment.class);
+        tax.binding.emailInput.setText("tan12");
+        tax.binding.codeInput.setText("250");
+        tap(home, tax.binding.submitButton);
+        assertNotNull("a short TAN was taken", tax.binding.tanLayout.getError());
+        tax.binding.emailInput.setText("tan12345");
+        tap(home, tax.binding.submitButton);
+        assertNotNull(home.getSupportFragmentManager().findFragmentByTag("TaxPaymentConfirmBSFragment"));
+    }
+
+    /** Job 4: two payments kept as favourites reach the favourites list. */
+    @Test
+    public void listFavourites() throws Exception {
+        HomeActivity home = signedIn();
+        favouritePayment("Power Board", 120);
+        favouritePayment("Water Board", 80);
+        tapFeature(home, "109");
+        FavouritesFragment favourites = (FavouritesFragment) await(home, FavouritesFragment.class);
+        await(home, () -> favourites.adapter.getItemCount() == 2);
+        // Opening one (its row) and removing it (the toolbar's delete) wait on the list's rows:
+        // the list holds both favourites but is laid out at height 0 here (see the issue note).
+    }
+
+    /** Job 6 (its start): a biller's autopay details, opened from My billers' "Setup automatic". */
+    @Test
+    public void autoPaySetup() throws Exception {
+        HomeActivity home = signedIn();
+        addBiller(1, "12345678", "Office");
+        tapFeature(home, "113");
+        tapText(home, "My billers");
+        MyBillersFragment mine = (MyBillersFragment) screen(home);
+        await(home, () -> mine.categoryAdapter.getItemCount() > 0);
+        tapText(home, "Setup automatic");
+        await(home, AutoPayDetailsFragment.class);
+        assertTrue(texts(home).containsAll(Arrays.asList("Power Board", "12345678", "Office")));
     }
 }
