@@ -46,7 +46,19 @@ public final class Bank {
         demo.records("scratchCards").add(Handlers.object("scratchCardId", nextId++, "scratched", false, "scratchCardAmount", 10.0, "imageName", "cards/2.png", "isProcessed", false));
         Customer other = addCustomer("23057654321", "Second", "Customer", "4321");
         other.accounts.add(new Account(nextId++, 1, "000555000111", "MUR", 1000.0));
+        // This month's history of the demo customer: two payments, a failed bill and money received.
+        demo.records("Transactions").add(transaction("Corner Shop", "000800000002", 120.0, "Success", 1, "M", "000123456789", "Demo Customer"));
+        demo.records("Transactions").add(transaction("Fashion Store", "000800000003", 300.0, "Success", 2, "M", "000123456789", "Demo Customer"));
+        demo.records("Transactions").add(transaction("Power Board", "000800000011", 80.0, "Failed", 4, "B", "000123456789", "Demo Customer"));
+        demo.records("Transactions").add(transaction("Demo Customer", "000123456789", 500.0, "Success", 3, "C", "000555000111", "Second Customer"));
         seedCatalog();
+    }
+
+    public JsonObject transaction(String to, String toAccount, double amount, String status, int businessType, String toType, String fromAccount, String from) {
+        long id = nextId++;
+        return Handlers.object("dailyTransactionId", id, "transactionNumber", "TXN" + id, "transactionDate", Handlers.today(), "transactionAmount", amount,
+                "murAmount", amount, "status", status, "debitorName", from, "debitorAccountNumber", fromAccount, "creditorName", to,
+                "creditorAccountNumber", toAccount, "debitRemarks", "Payment to " + to, "businessTypeId", businessType, "toType", toType, "transactionTypeCode", "FT");
     }
 
     public List<JsonObject> catalog(String kind) {
@@ -67,6 +79,10 @@ public final class Bank {
         row("countries", "text", "India", "value", "2", "code", "IN", "nationality", "Indian");
         row("offerCategories", "text", "Food", "value", "1");
         row("offerCategories", "text", "Shopping", "value", "2");
+        row("businessTypes", "businessTypeId", 1, "businessTypeName", "Food");
+        row("businessTypes", "businessTypeId", 2, "businessTypeName", "Shopping");
+        row("businessTypes", "businessTypeId", 3, "businessTypeName", "Transfers");
+        row("businessTypes", "businessTypeId", 4, "businessTypeName", "Bills");
         row("operators", "text", "First Mobile", "value", "FM", "operatorId", 1, "creditorAccount", "000700000001", "creditorBankId", 1, "imagePath", "operators/1.png");
         row("operators", "text", "Second Mobile", "value", "SM", "operatorId", 2, "creditorAccount", "000700000002", "creditorBankId", 1, "imagePath", "operators/2.png");
         row("rechargePlans", "rechargePlanId", 1, "operatorId", 1, "operatorCode", "FM", "operatorName", "First Mobile", "planName", "Talk 100", "rechargeType", "PREPAID",

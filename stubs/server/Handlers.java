@@ -274,8 +274,25 @@ public final class Handlers {
                 return move(me, step);
             }
             case "TransactionList": {
-                List<JsonObject> all = new ArrayList<>(me.records("Transactions"));
-                java.util.Collections.reverse(all);
+                // The customer's own transactions in the date window, newest first, with their side
+                // (crDr) and business type; a status narrows them.
+                List<JsonObject> all = new ArrayList<>();
+                for (JsonObject t : me.records("Transactions")) {
+                    if (!inWindow(t, request) || (str(request, "status") != null && !str(request, "status").equals(str(t, "status")))) continue;
+                    if ("Biller".equals(str(request, "HistoryType")) && !"B".equals(str(t, "toType"))) continue;
+                    JsonObject mine = t.deepCopy();
+                    boolean debited = false;
+                    for (Bank.Account a : me.accounts) debited |= a.number.equals(str(t, "debitorAccountNumber"));
+                    mine.addProperty("crDr", debited ? "Debited" : "Credited");
+                    // The history reads its dates as yyyy-MM-dd'T'HH:mm:ss.
+                    String date = str(t, "transactionDate");
+                    if (date != null && date.length() == 19 && date.charAt(2) == '/') {
+                        mine.addProperty("transactionDate", date.substring(6, 10) + "-" + date.substring(3, 5) + "-" + date.substring(0, 2) + "T" + date.substring(11));
+                    }
+                    mine.addProperty("isCredit", !debited);
+                    if (!mine.has("businessTypeId")) mine.addProperty("businessTypeId", "B".equals(str(t, "toType")) ? 4 : 3);
+                    all.add(0, mine);
+                }
                 return page(all, request, "resultList");
             }
             default: {
@@ -452,6 +469,16 @@ public final class Handlers {
 
     public static JsonObject message(String text) {
         return object("message", text);
+    }
+
+    /** Whether a transaction's date (dd/MM/yyyy) lies within the request's fromDate and toDate (yyyy-MM-dd...). */
+    public static boolean inWindow(JsonObject t, JsonObject request) {
+        String date = str(t, "transactionDate");
+        if (date == null || date.length() < 10) return true;
+        String day = date.substring(6, 10) + "-" + date.substring(3, 5) + "-" + date.substring(0, 2);
+        String from = str(request, "fromDate"), to = str(request, "toDate");
+        return (from == null || from.length() < 10 || day.compareTo(from.substring(0, 10)) >= 0)
+                && (to == null || to.length() < 10 || day.compareTo(to.substring(0, 10)) <= 0);
     }
 
     public static String today() {

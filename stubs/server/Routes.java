@@ -320,10 +320,20 @@ public final class Routes {
                 return Handlers.message("The scheduled transfer is stopped");
             }
             case "FundTransfers/GetBusinessTypeTransactions": {
-                List<JsonObject> matching = new ArrayList<>();
-                String type = Handlers.str(request, "businessTypeId");
-                for (JsonObject t : session().records("Transactions")) if (type == null || type.equals(Handlers.str(t, "businessTypeId"))) matching.add(t);
-                return h.page(matching, request, "resultList");
+                // The business types with what the customer spent on each (the history chart's slices).
+                JsonObject mine = (JsonObject) h.answer("FundTransfers/TransactionList", Handlers.object("rowsPerPage", 1000));
+                JsonArray types = new JsonArray();
+                for (JsonObject type : bank.catalog("businessTypes")) {
+                    double spent = 0;
+                    for (JsonElement t : mine.getAsJsonArray("resultList")) {
+                        JsonObject o = t.getAsJsonObject();
+                        if ("Debited".equals(Handlers.str(o, "crDr")) && Handlers.str(type, "businessTypeId").equals(Handlers.str(o, "businessTypeId"))) spent += o.get("transactionAmount").getAsDouble();
+                    }
+                    JsonObject row = type.deepCopy();
+                    row.addProperty("transactionAmount", spent);
+                    types.add(row);
+                }
+                return types;
             }
             case "FundTransfers/UPITransaction": {
                 Handlers.required(request, "transactionAmount");

@@ -685,7 +685,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                         // isDataLoaded is true only after a success and is reset to false on any
                         // error, before the error details are checked.
                         fragment_11.isDataLoaded = true;
-                        fragment_11.dateWiseLedgers = (List) it_4.getData();
+                        fragment_11.filterOptions = (List) it_4.getData();
                         break;
                     case ERROR:
                         fragment_11.isDataLoaded = false;

@@ -464,8 +464,8 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                     if (rowsPerPage > 0) {
                                         fragment2.requestId = (totalCount / rowsPerPage) + 1;
                                     }
-                                    fragment2.binding.chartCard.setVisibility(View.VISIBLE);
-                                    fragment2.binding.transactionList.setVisibility(View.GONE);
+                                    fragment2.binding.transactionList.setVisibility(View.VISIBLE);
+                                    fragment2.binding.chartCard.setVisibility(View.GONE);
                                     fragment2.binding.shimmerList.setVisibility(View.GONE);
                                     List<TransactionData> filterList = fragment2.filterByType(page.getFavouriteTransactions());
                                     // On page 1, a filter chosen before this response narrows the
@@ -515,9 +515,9 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                             } else if (fragment2.viewModel.pageNo == 1) {
                                 fragment2.binding.emptyView.setVisibility(View.VISIBLE);
                                 fragment2.binding.balanceChart.setVisibility(View.GONE);
-                                fragment2.binding.transactionList.setVisibility(View.VISIBLE);
+                                fragment2.binding.chartCard.setVisibility(View.VISIBLE);
                                 fragment2.binding.shimmerList.setVisibility(View.GONE);
-                                fragment2.binding.chartCard.setVisibility(View.GONE);
+                                fragment2.binding.transactionList.setVisibility(View.GONE);
                             }
                             // A selected filter applies to one response only; it is cleared after
                             // every successful response that carries data.

@@ -102,7 +102,6 @@ public class TransactionHistoryFragment
     public long requestId = 1;
     public List<TransactionData> transactions;
     // The date-wise ledger list that the history request (CallbackDispatcher case 8) delivers.
-    public List dateWiseLedgers;
     public int selectedTab;
     public List<BusinessTypeSummary> filterOptions;
     public Calendar fromCalendar, toCalendar;
@@ -249,7 +248,7 @@ public class TransactionHistoryFragment
     public void loadTransactions() {
         if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
             OfferQuery query = new OfferQuery();
-            TransactionRequests.fetchTransactionList(query, 32)
+            TransactionRequests.fetchBusinessTypeTransactions(query, 32)
                     .observe(getViewLifecycleOwner(), new CallbackDispatcher(TransactionHistoryFragment.this, 8));
         }
     }

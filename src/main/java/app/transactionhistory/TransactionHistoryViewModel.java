@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import api.callbacks.TransactionRequests;
 
-import app.dispatch2.CallbackDispatcher;
+import app.dispatch2.ResultDispatcher;
 
 import app.json.OfferQuery;
 
@@ -65,7 +65,7 @@ public final class TransactionHistoryViewModel extends BaseViewModel {
             }
             LiveData data = TransactionRequests.fetchTransactionList(query, 32);
             TransactionHistoryFragment fragment = (TransactionHistoryFragment) view;
-            data.observe(fragment, new CallbackDispatcher(fragment, 8));
+            data.observe(fragment, new ResultDispatcher(fragment, 8));
         }
     }
 }

@@ -16,6 +16,9 @@ import app.observer2.OffersFragment;
 import rewards.RewardsFragment;
 import scratchcard.ScratchCardDialogFragment;
 
+import app.offers.listeners.FilterBottomSheetFragment;
+import app.transactionhistory.TransactionHistoryFragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -93,6 +96,38 @@ public class OffersHistoryJourneyTest extends AppJourney {
         idle(5);
         show(home);
         assertTrue(card.scratchCard.getScratched());
+    }
+
+    /**
+     * Job 3: the history tab shows this month's transactions and their spending chart; the status
+     * filter narrows them; a tap opens one. The date range's Submit stays off until both dates are set.
+     */
+    @Test
+    public void historyFilterAndDetail() throws Exception {
+        logIn();
+        HomeActivity home = start();
+        tab(home, R.id.menu_history);
+        TransactionHistoryFragment history = (TransactionHistoryFragment) screen(home);
+        assertEquals(4, history.adapter.getItemCount());
+        assertEquals(4, history.filterOptions.size());
+        assertEquals(4, history.filterItems.size());
+        assertTrue(history.binding.transactionList.isShown());
+        assertFalse(history.binding.payButton.isEnabled());
+
+        home.findViewById(R.id.ivTune).performClick();
+        idle(5);
+        FilterBottomSheetFragment filter = (FilterBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("FilterDialogFragment");
+        filter.binding.filterFailed.setChecked(true);
+        filter.binding.applyLabel.performClick();
+        idle(20);
+        show(home);
+        assertEquals(1, history.adapter.getItemCount());
+        assertEquals("Power Board", history.adapter.filteredItems.get(0).getCreditorName());
+
+        history.binding.transactionList.getChildAt(0).performClick();
+        idle(10);
+        show(home);
+        assertEquals("FavouritesDetailFragment", screen(home).getTag());
     }
 
     /** Clicks the view that shows this text, or the nearest clickable view holding it. */
