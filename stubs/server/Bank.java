@@ -50,6 +50,7 @@ public final class Bank {
         demo.records("Transactions").add(transaction("Corner Shop", "000800000002", 120.0, "Success", 1, "M", "000123456789", "Demo Customer"));
         demo.records("Transactions").add(transaction("Fashion Store", "000800000003", 300.0, "Success", 2, "M", "000123456789", "Demo Customer"));
         demo.records("Transactions").add(transaction("Power Board", "000800000011", 80.0, "Failed", 4, "B", "000123456789", "Demo Customer"));
+        demo.records("Transactions").add(transaction("Water Board", "000800000012", 60.0, "Success", 4, "B", "000123456789", "Demo Customer"));
         demo.records("Transactions").add(transaction("Demo Customer", "000123456789", 500.0, "Success", 3, "C", "000555000111", "Second Customer"));
         seedCatalog();
     }
@@ -112,6 +113,7 @@ public final class Bank {
         row("features", "featureId", 1, "appFeatureCode", "FT", "appFeatureId", "1", "displayName", "Send money");
         row("features", "featureId", 2, "appFeatureCode", "BP", "appFeatureId", "2", "displayName", "Pay bills");
         row("features", "featureId", 3, "appFeatureCode", "112", "appFeatureId", "3", "displayName", "Rewards");
+        row("features", "featureId", 4, "appFeatureCode", "113", "appFeatureId", "4", "displayName", "Bill payments");
         row("vehicleTypes", "vehicleTypeId", 1, "text", "Car", "value", "1");
         row("vehicleBrands", "vehicleTypeId", 1, "brandId", 1, "text", "First Motors", "value", "1");
         row("vehicleModels", "vehicleModelId", 1, "brandId", "1", "text", "Hatchback", "value", "1", "description", "1.2 l");

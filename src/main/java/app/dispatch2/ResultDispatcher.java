@@ -988,7 +988,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                         if (page2 != null && page2.getFavouriteTransactions() != null && !page2.getFavouriteTransactions().isEmpty()) {
                             fragment12.binding.emptyMessage.setVisibility(View.GONE);
                             fragment12.binding.chart.setVisibility(View.VISIBLE);
-                            fragment12.binding.chart.setVisibility(View.VISIBLE);
+                            fragment12.binding.historyList.setVisibility(View.VISIBLE);
                             fragment12.binding.emptyMessage.setVisibility(View.GONE);
                             fragment12.binding.shimmerList.setVisibility(View.GONE);
                             List<TransactionData> dataList6 = page2.getFavouriteTransactions();

@@ -19,6 +19,9 @@ import scratchcard.ScratchCardDialogFragment;
 import app.offers.listeners.FilterBottomSheetFragment;
 import app.transactionhistory.TransactionHistoryFragment;
 
+import app.dorlerex.DorleRexFragment;
+import localization.LocalizationManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -108,7 +111,7 @@ public class OffersHistoryJourneyTest extends AppJourney {
         HomeActivity home = start();
         tab(home, R.id.menu_history);
         TransactionHistoryFragment history = (TransactionHistoryFragment) screen(home);
-        assertEquals(4, history.adapter.getItemCount());
+        assertEquals(5, history.adapter.getItemCount());
         assertEquals(4, history.filterOptions.size());
         assertEquals(4, history.filterItems.size());
         assertTrue(history.binding.transactionList.isShown());
@@ -128,6 +131,27 @@ public class OffersHistoryJourneyTest extends AppJourney {
         idle(10);
         show(home);
         assertEquals("FavouritesDetailFragment", screen(home).getTag());
+    }
+
+    /** Job 4: the bill payments' history (DorleRex) charts the bill spending by month and lists the bills. */
+    @Test
+    public void spendingChart() throws Exception {
+        logIn();
+        HomeActivity home = start();
+        tab(home, R.id.menu_home);
+        tab(home, R.id.menu_bank_center);
+        home.binding.rvMenu.scrollToPosition(3);
+        idle(1);
+        assertTrue(tap(home.binding.rvMenu, "Bill payments"));
+        idle(20);
+        show(home);
+        assertTrue(tap(screen(home).getView(), LocalizationManager.getInstance().getString("ttl_history")));
+        idle(20);
+        show(home);
+        DorleRexFragment chart = (DorleRexFragment) screen(home);
+        assertEquals(2, chart.transactions.size());
+        assertEquals(2, chart.adapter.getItemCount());
+        assertTrue(chart.binding.historyList.isShown());
     }
 
     /** Clicks the view that shows this text, or the nearest clickable view holding it. */
