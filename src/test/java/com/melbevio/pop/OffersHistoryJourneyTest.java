@@ -154,6 +154,17 @@ public class OffersHistoryJourneyTest extends AppJourney {
         assertTrue(chart.binding.historyList.isShown());
     }
 
+    /** The server's error answers reach the screens: without a session the history asks to log in again. */
+    @Test
+    public void historyWithoutSessionAsksToLogIn() throws Exception {
+        HomeActivity home = start();
+        tab(home, R.id.menu_history);
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("Your session has expired, please log in again"));
+        assertEquals(0, ((TransactionHistoryFragment) screen(home)).adapter.getItemCount());
+    }
+
     /** Clicks the view that shows this text, or the nearest clickable view holding it. */
     private static boolean tap(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
