@@ -152,6 +152,12 @@ public class OffersHistoryJourneyTest extends AppJourney {
         assertEquals(2, chart.transactions.size());
         assertEquals(2, chart.adapter.getItemCount());
         assertTrue(chart.binding.historyList.isShown());
+
+        // A bill opens its detail.
+        chart.binding.historyList.getChildAt(0).performClick();
+        idle(10);
+        show(home);
+        assertEquals("FavouritesDetailFragment", screen(home).getTag());
     }
 
     /** The server's error answers reach the screens: without a session the history asks to log in again. */
