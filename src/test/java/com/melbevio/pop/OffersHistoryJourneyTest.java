@@ -158,6 +158,14 @@ public class OffersHistoryJourneyTest extends AppJourney {
         idle(10);
         show(home);
         assertEquals("FavouritesDetailFragment", screen(home).getTag());
+
+        // Its receipt is shared as a picture.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        assertTrue(tap(screen(home).getView(), "Share receipt"));
+        idle(5);
+        android.content.Intent shared = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, shared.getAction());
     }
 
     /** The server's error answers reach the screens: without a session the history asks to log in again. */
