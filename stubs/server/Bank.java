@@ -98,10 +98,13 @@ public final class Bank {
         row("features", "featureId", 8, "appFeatureCode", "111", "appFeatureId", "111", "displayName", "Request money");
         row("features", "featureId", 9, "appFeatureCode", "112", "appFeatureId", "112", "displayName", "Rewards");
         row("features", "featureId", 10, "appFeatureCode", "113", "appFeatureId", "113", "displayName", "Pay bills");
+        row("features", "featureId", 17, "appFeatureCode", "117", "appFeatureId", "117", "displayName", "Change MPIN");
         row("features", "featureId", 11, "appFeatureCode", "125", "appFeatureId", "125", "displayName", "ATMs and branches");
         row("features", "featureId", 12, "appFeatureCode", "127", "appFeatureId", "127", "displayName", "Get in touch");
         row("features", "featureId", 13, "appFeatureCode", "128", "appFeatureId", "128", "displayName", "Feedback");
         row("features", "featureId", 14, "appFeatureCode", "131", "appFeatureId", "131", "displayName", "Self transfer");
+        row("features", "featureId", 18, "appFeatureCode", "132", "appFeatureId", "132", "displayName", "Language");
+        row("features", "featureId", 19, "appFeatureCode", "135", "appFeatureId", "135", "displayName", "Deregister");
         row("features", "featureId", 15, "appFeatureCode", "136", "appFeatureId", "136", "displayName", "Save money");
         row("features", "featureId", 16, "appFeatureCode", "138", "appFeatureId", "138", "displayName", "Insurance");
         row("vehicleTypes", "vehicleTypeId", 1, "text", "Car", "value", "1");

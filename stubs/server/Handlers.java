@@ -57,6 +57,8 @@ public final class Handlers {
         JsonObject data = new JsonObject();
         JsonArray languages = new JsonArray();
         languages.add(object("languageId", "1", "languageCode", "en", "languageName", "English"));
+        languages.add(object("languageId", "2", "languageCode", "fr", "languageName", "Français"));
+        languages.add(object("languageId", "3", "languageCode", "mfr", "languageName", "Kreol Morisien"));
         data.add("languages", languages);
         data.add("appStart", object("appStartId", 1, "platform", "Android", "apiVer", "1", "storeVersion", "1.0",
                 "isForceUpdate", false, "isDisabled", false, "isActive", true));

@@ -99,6 +99,7 @@ public class LanguageSettingFragment extends NetworkAwareFragment implements Con
         // Resyncs the adapter's selection with the session value on every resume. This depends on
         // onCreateView having already created the adapter, which the fragment lifecycle runs
         // before onResume.
+        adapter.items = SessionManager.getInstance().languages;
         adapter.notifyDataSetChanged();
     }
 

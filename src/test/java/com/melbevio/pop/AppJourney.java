@@ -45,8 +45,10 @@ import org.robolectric.shadows.ShadowDialog;
 import app.api.App;
 import app.otp.OtpFragment;
 import app.otp.OtpSuccessFragment;
+import app.util.PrefsManager;
 import login.LoginFragment;
 import server.Bank;
+import session.SessionManager;
 import server.PopServer;
 
 /**
@@ -78,6 +80,13 @@ public abstract class AppJourney {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** Robolectric keeps the app's static state from one test to the next: each test starts signed out. */
+    @After
+    public void forgetSession() {
+        SessionManager.instance = null;
+        PrefsManager.instance = null;
     }
 
     /** Follows the app from the launcher to HomeActivity, showing each screen on the way. */
@@ -116,18 +125,7 @@ public abstract class AppJourney {
      */
     protected HomeActivity login() throws Exception {
         HomeActivity home = start();
-        RecyclerView languages = first(screen(home).getView(), RecyclerView.class);
-        first(languages.getChildAt(0), TextView.class).performClick();
-        idle(20);
-        ViewPager intro = first(screen(home).getView(), ViewPager.class);
-        intro.setCurrentItem(intro.getAdapter().getCount() - 1);
-        idle(5);
-        for (int i = 0; i < intro.getChildCount(); i++) {
-            if (intro.getChildAt(i).getLeft() == intro.getScrollX()) {
-                first(intro.getChildAt(i), Button.class).performClick();
-            }
-        }
-        idle(10);
+        toLogin(home);
         LoginFragment login = (LoginFragment) screen(home);
         login.binding.otpInput.setText("57123456");
         login.binding.otpView.setText("1234");
@@ -145,6 +143,23 @@ public abstract class AppJourney {
         idle(30);
         show(home);
         return home;
+    }
+
+    /** From the first start's language screen (the first language listed) through the intro to the login screen. */
+    protected void toLogin(HomeActivity home) throws Exception {
+        RecyclerView languages = first(screen(home).getView(), RecyclerView.class);
+        first(languages.getChildAt(0), TextView.class).performClick();
+        idle(20);
+        ViewPager intro = first(screen(home).getView(), ViewPager.class);
+        intro.setCurrentItem(intro.getAdapter().getCount() - 1);
+        idle(5);
+        for (int i = 0; i < intro.getChildCount(); i++) {
+            if (intro.getChildAt(i).getLeft() == intro.getScrollX()) {
+                first(intro.getChildAt(i), Button.class).performClick();
+            }
+        }
+        idle(10);
+        show(home);
     }
 
     /** The first view of that type in the tree (depth first), or null. */

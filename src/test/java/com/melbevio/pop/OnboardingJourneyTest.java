@@ -1,9 +1,13 @@
 package com.melbevio.pop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.melbevio.pop.main.home.HomeActivity;
 
@@ -15,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.util.AppState;
 import login.LoginFragment;
 import session.SessionManager;
 
@@ -28,5 +33,82 @@ public class OnboardingJourneyTest extends AppJourney {
         HomeActivity home = login();
         assertEquals("DashboardMainFragment", screen(home).getTag());
         assertEquals("23057123456", SessionManager.getInstance().customerProfile.getMobileNo());
+    }
+
+    /** The login screen's checks: a number that is not 8 digits stays on the screen; a wrong MPIN gets the server's message. */
+    @Test
+    public void loginRefusesShortNumberAndWrongMpin() throws Exception {
+        HomeActivity home = start();
+        toLogin(home);
+        LoginFragment login = (LoginFragment) screen(home);
+        login.binding.otpInput.setText("5712345");
+        login.binding.otpView.setText("1234");
+        login.binding.verifyButton.performClick();
+        idle(10);
+        assertTrue("no error on a 7-digit number", login.binding.otpLayout.getError() != null);
+        assertTrue(server.bank.pending.isEmpty());
+
+        login.binding.otpInput.setText("57123456");
+        login.binding.otpView.setText("9999");
+        login.binding.verifyButton.performClick();
+        idle(20);
+        show(home);
+        assertEquals("LoginFragment", screen(home).getTag());
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("The MPIN is not correct"));
+    }
+
+    /** Job 1: the language chosen at first start (login() takes the first of three), changed later from the profile. */
+    @Test
+    public void languageChangedInSettings() throws Exception {
+        HomeActivity home = login();
+        assertEquals("1", AppState.getInstance().cachedValue);
+        home.binding.bottomNavigation.setSelectedItemId(R.id.menu_profile);
+        idle(10);
+        show(home);
+        tap(screen(home).getView(), "Language");
+        idle(10);
+        show(home);
+        assertEquals("LanguageSettingFragment", screen(home).getTag());
+        tap(screen(home).getView(), "Français");
+        idle(20);
+        show(home);
+        assertEquals("2", AppState.getInstance().cachedValue);
+        // Home takes the screen's back press (after the server took the language) to the dashboard.
+        assertEquals("DashboardMainFragment", screen(home).getTag());
+    }
+
+    /** Taps the view that shows that text (or its nearest ancestor that takes clicks). */
+    static void tap(View root, String text) {
+        TextView found = withText(root, text);
+        assertNotNull("no view shows " + text, found);
+        View view = found;
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    static TextView withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static List<String> dialogTexts() {
+        List<String> texts = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            texts(dialog.getWindow().getDecorView(), texts);
+        }
+        return texts;
     }
 }
