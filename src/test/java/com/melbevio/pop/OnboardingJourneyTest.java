@@ -2,12 +2,16 @@ package com.melbevio.pop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.melbevio.pop.main.home.HomeActivity;
 
@@ -19,8 +23,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.api.callback.ChangePinFragment;
+import app.otp.OtpFragment;
 import app.util.AppState;
 import login.LoginFragment;
+import server.Bank;
 import session.SessionManager;
 
 /** Sign-up, sign-in and PIN: the onboarding screens from the app's start. */
@@ -75,6 +82,58 @@ public class OnboardingJourneyTest extends AppJourney {
         assertEquals("2", AppState.getInstance().cachedValue);
         // Home takes the screen's back press (after the server took the language) to the dashboard.
         assertEquals("DashboardMainFragment", screen(home).getTag());
+    }
+
+    @Test
+    public void exploreRegister() throws Exception {
+        HomeActivity home = start();
+        toLogin(home);
+        tap(screen(home).getView(), "Register");
+        idle(10);
+        show(home);
+    }
+
+    /** Job 5: the MPIN changed from the profile (old, new, confirmed), confirmed with the OTP the server sent. */
+    @Test
+    public void changeMpin() throws Exception {
+        HomeActivity home = login();
+        home.binding.bottomNavigation.setSelectedItemId(R.id.menu_profile);
+        idle(10);
+        tap(screen(home).getView(), "Change MPIN");
+        idle(10);
+        ChangePinFragment change = (ChangePinFragment) screen(home);
+        change.binding.otpThird.setText("1234");
+        change.binding.otpSecond.setText("4321");
+        change.binding.otpFirst.setText("4321");
+        tap(change.getView(), "Continue");
+        idle(20);
+        show(home);
+        OtpFragment otp = (OtpFragment) screen(home);
+        for (Bank.Pending step : server.bank.pending.values()) {
+            otp.binding.otpView.setText(step.otp);
+        }
+        otp.binding.verifyButton.performClick();
+        idle(20);
+        show(home);
+        assertEquals("4321", server.bank.customers.get("23057123456").mpin);
+    }
+
+    /** Job 7: de-registration from the profile, with a reason. */
+    @Test
+    public void deregister() throws Exception {
+        HomeActivity home = login();
+        home.binding.bottomNavigation.setSelectedItemId(R.id.menu_profile);
+        idle(10);
+        tap(screen(home).getView(), "Deregister");
+        idle(10);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(10);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(sheet, "I have another account");
+        tap(sheet, "Submit");
+        idle(20);
+        show(home);
+        assertNull(server.bank.customers.get("23057123456"));
     }
 
     /** Taps the view that shows that text (or its nearest ancestor that takes clicks). */
