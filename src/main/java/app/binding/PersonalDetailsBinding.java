@@ -408,7 +408,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
           }
       } else if (ClickListener == 12) {
           if (formPresenter != null) {
-              ((PersonalDetailsFragment) formPresenter).onContinue();
+              ((PersonalDetailsFragment) formPresenter).showError();
           }
       }
   }

@@ -25,6 +25,7 @@ import java.util.List;
 
 import app.api.callback.ChangePinFragment;
 import app.otp.OtpFragment;
+import app.profile2.PersonalDetailsFragment;
 import app.util.AppState;
 import login.LoginFragment;
 import server.Bank;
@@ -84,13 +85,34 @@ public class OnboardingJourneyTest extends AppJourney {
         assertEquals("DashboardMainFragment", screen(home).getTag());
     }
 
+    /** Job 2: registration, from the login screen's Register through the personal details (NIC) to the bank choice. */
     @Test
-    public void exploreRegister() throws Exception {
+    public void register() throws Exception {
         HomeActivity home = start();
         toLogin(home);
         tap(screen(home).getView(), "Register");
         idle(10);
+        PersonalDetailsFragment details = (PersonalDetailsFragment) screen(home);
+        app.binding.PersonalDetailsBinding form = (app.binding.PersonalDetailsBinding) details.binding;
+        tap(details.getView(), "Nic");
+        form.inputSixth.setText("Asha Ramdin");
+        form.inputFourth.setText("asha@example.mu");
+        form.inputFifth.setText("57999888");
+        form.inputSeventh.setText("R1234567890123");
+        form.inputFirst.setText("12 Royal Road, Curepipe");
+        form.inputEighth.setText("74213");
+        form.checkboxSecond.setChecked(true);
+        idle(5);
         show(home);
+        tap(details.getView(), "Continue");
+        idle(10);
+        show(home);
+        assertEquals("SelectBankFragment", screen(home).getTag());
+        tap(screen(home).getView(), "First Bank");
+        for (int i = 0; i < 3; i++) {
+            idle(10);
+            show(home);
+        }
     }
 
     /** Job 5: the MPIN changed from the profile (old, new, confirmed), confirmed with the OTP the server sent. */
