@@ -26,16 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import session.SessionManager;
 
 /** Issue 12: offers, rewards, transaction history and the spending chart, each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class OffersHistoryJourneyTest extends AppJourney {
-
-    /** The session a login by MPIN leaves (the seeded customer 23057123456). */
-    private void logIn() {
-        SessionManager.getInstance().token = server.bank.newSession(server.bank.customers.get("23057123456"));
-    }
 
     private void tab(HomeActivity home, int item) throws Exception {
         home.binding.bottomNavigation.setSelectedItemId(item);
@@ -46,8 +40,7 @@ public class OffersHistoryJourneyTest extends AppJourney {
     /** Job 1: the offers tab lists the offers of each category; a tap on one opens its detail. */
     @Test
     public void browseOffers() throws Exception {
-        logIn();
-        HomeActivity home = start();
+        HomeActivity home = login();
         tab(home, R.id.menu_offers);
         OffersFragment offers = (OffersFragment) screen(home);
         assertEquals(3, offers.categoryAdapter.getItemCount());
@@ -79,11 +72,10 @@ public class OffersHistoryJourneyTest extends AppJourney {
     /** Job 2: the rewards (feature 112 of Home's menu) list the scratch cards; one is scratched. */
     @Test
     public void scratchACard() throws Exception {
-        logIn();
-        HomeActivity home = start();
+        HomeActivity home = login();
         tab(home, R.id.menu_home);
         tab(home, R.id.menu_bank_center);
-        home.binding.rvMenu.scrollToPosition(2);
+        home.binding.rvMenu.scrollToPosition(8);
         idle(1);
         assertTrue(tap(home.binding.rvMenu, "Rewards"));
         idle(20);
@@ -107,8 +99,7 @@ public class OffersHistoryJourneyTest extends AppJourney {
      */
     @Test
     public void historyFilterAndDetail() throws Exception {
-        logIn();
-        HomeActivity home = start();
+        HomeActivity home = login();
         tab(home, R.id.menu_history);
         TransactionHistoryFragment history = (TransactionHistoryFragment) screen(home);
         assertEquals(5, history.adapter.getItemCount());
@@ -131,18 +122,25 @@ public class OffersHistoryJourneyTest extends AppJourney {
         idle(10);
         show(home);
         assertEquals("FavouritesDetailFragment", screen(home).getTag());
+
+        // Its receipt is shared as a picture.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        assertTrue(tap(screen(home).getView(), "Share receipt"));
+        idle(5);
+        android.content.Intent shared = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, shared.getAction());
     }
 
     /** Job 4: the bill payments' history (DorleRex) charts the bill spending by month and lists the bills. */
     @Test
     public void spendingChart() throws Exception {
-        logIn();
-        HomeActivity home = start();
+        HomeActivity home = login();
         tab(home, R.id.menu_home);
         tab(home, R.id.menu_bank_center);
-        home.binding.rvMenu.scrollToPosition(3);
+        home.binding.rvMenu.scrollToPosition(9);
         idle(1);
-        assertTrue(tap(home.binding.rvMenu, "Bill payments"));
+        assertTrue(tap(home.binding.rvMenu, "Pay bills"));
         idle(20);
         show(home);
         assertTrue(tap(screen(home).getView(), LocalizationManager.getInstance().getString("ttl_history")));
@@ -158,14 +156,6 @@ public class OffersHistoryJourneyTest extends AppJourney {
         idle(10);
         show(home);
         assertEquals("FavouritesDetailFragment", screen(home).getTag());
-
-        // Its receipt is shared as a picture.
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        assertTrue(tap(screen(home).getView(), "Share receipt"));
-        idle(5);
-        android.content.Intent shared = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(android.content.Intent.ACTION_CHOOSER, shared.getAction());
     }
 
     /** The server's error answers reach the screens: without a session the history asks to log in again. */

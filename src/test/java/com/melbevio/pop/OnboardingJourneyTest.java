@@ -1,0 +1,195 @@
+package com.melbevio.pop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.melbevio.pop.main.home.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.api.callback.ChangePinFragment;
+import app.otp.OtpFragment;
+import app.profile2.PersonalDetailsFragment;
+import app.util.AppState;
+import login.LoginFragment;
+import server.Bank;
+import session.SessionManager;
+
+/** Sign-up, sign-in and PIN: the onboarding screens from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingJourneyTest extends AppJourney {
+
+    /** Job 3: mobile number and MPIN, the OTP the server sent, the dashboard. */
+    @Test
+    public void loginReachesDashboard() throws Exception {
+        HomeActivity home = login();
+        assertEquals("DashboardMainFragment", screen(home).getTag());
+        assertEquals("23057123456", SessionManager.getInstance().customerProfile.getMobileNo());
+    }
+
+    /** The login screen's checks: a number that is not 8 digits stays on the screen; a wrong MPIN gets the server's message. */
+    @Test
+    public void loginRefusesShortNumberAndWrongMpin() throws Exception {
+        HomeActivity home = start();
+        toLogin(home);
+        LoginFragment login = (LoginFragment) screen(home);
+        login.binding.otpInput.setText("5712345");
+        login.binding.otpView.setText("1234");
+        login.binding.verifyButton.performClick();
+        idle(10);
+        assertTrue("no error on a 7-digit number", login.binding.otpLayout.getError() != null);
+        assertTrue(server.bank.pending.isEmpty());
+
+        login.binding.otpInput.setText("57123456");
+        login.binding.otpView.setText("9999");
+        login.binding.verifyButton.performClick();
+        idle(20);
+        show(home);
+        assertEquals("LoginFragment", screen(home).getTag());
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("The MPIN is not correct"));
+    }
+
+    /** Job 1: the language chosen at first start (login() takes the first of three), changed later from the profile. */
+    @Test
+    public void languageChangedInSettings() throws Exception {
+        HomeActivity home = login();
+        assertEquals("1", AppState.getInstance().cachedValue);
+        home.binding.bottomNavigation.setSelectedItemId(R.id.menu_profile);
+        idle(10);
+        show(home);
+        tap(screen(home).getView(), "Language");
+        idle(10);
+        show(home);
+        assertEquals("LanguageSettingFragment", screen(home).getTag());
+        tap(screen(home).getView(), "Français");
+        idle(20);
+        show(home);
+        assertEquals("2", AppState.getInstance().cachedValue);
+        // Home takes the screen's back press (after the server took the language) to the dashboard.
+        assertEquals("DashboardMainFragment", screen(home).getTag());
+    }
+
+    /** Job 2: registration, from the login screen's Register through the personal details (NIC) to the bank choice. */
+    @Test
+    public void register() throws Exception {
+        HomeActivity home = start();
+        toLogin(home);
+        tap(screen(home).getView(), "Register");
+        idle(10);
+        PersonalDetailsFragment details = (PersonalDetailsFragment) screen(home);
+        app.binding.PersonalDetailsBinding form = (app.binding.PersonalDetailsBinding) details.binding;
+        tap(details.getView(), "Nic");
+        form.inputSixth.setText("Asha Ramdin");
+        form.inputFourth.setText("asha@example.mu");
+        form.inputFifth.setText("57999888");
+        form.inputSeventh.setText("R1234567890123");
+        form.inputFirst.setText("12 Royal Road, Curepipe");
+        form.inputEighth.setText("74213");
+        form.checkboxSecond.setChecked(true);
+        idle(5);
+        show(home);
+        tap(details.getView(), "Continue");
+        idle(10);
+        show(home);
+        assertEquals("SelectBankFragment", screen(home).getTag());
+        tap(screen(home).getView(), "First Bank");
+        for (int i = 0; i < 3; i++) {
+            idle(10);
+            show(home);
+        }
+    }
+
+    /** Job 5: the MPIN changed from the profile (old, new, confirmed), confirmed with the OTP the server sent. */
+    @Test
+    public void changeMpin() throws Exception {
+        HomeActivity home = login();
+        home.binding.bottomNavigation.setSelectedItemId(R.id.menu_profile);
+        idle(10);
+        tap(screen(home).getView(), "Change MPIN");
+        idle(10);
+        ChangePinFragment change = (ChangePinFragment) screen(home);
+        change.binding.otpThird.setText("1234");
+        change.binding.otpSecond.setText("4321");
+        change.binding.otpFirst.setText("4321");
+        tap(change.getView(), "Continue");
+        idle(20);
+        show(home);
+        OtpFragment otp = (OtpFragment) screen(home);
+        for (Bank.Pending step : server.bank.pending.values()) {
+            otp.binding.otpView.setText(step.otp);
+        }
+        otp.binding.verifyButton.performClick();
+        idle(20);
+        show(home);
+        assertEquals("4321", server.bank.customers.get("23057123456").mpin);
+    }
+
+    /** Job 7: de-registration from the profile, with a reason. */
+    @Test
+    public void deregister() throws Exception {
+        HomeActivity home = login();
+        home.binding.bottomNavigation.setSelectedItemId(R.id.menu_profile);
+        idle(10);
+        tap(screen(home).getView(), "Deregister");
+        idle(10);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(10);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(sheet, "I have another account");
+        tap(sheet, "Submit");
+        idle(20);
+        show(home);
+        assertNull(server.bank.customers.get("23057123456"));
+    }
+
+    /** Taps the view that shows that text (or its nearest ancestor that takes clicks). */
+    static void tap(View root, String text) {
+        TextView found = withText(root, text);
+        assertNotNull("no view shows " + text, found);
+        View view = found;
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    static TextView withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static List<String> dialogTexts() {
+        List<String> texts = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            texts(dialog.getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+}
