@@ -16,20 +16,20 @@ import app.observer2.OffersFragment;
 import rewards.RewardsFragment;
 import scratchcard.ScratchCardDialogFragment;
 
+import app.offers.listeners.FilterBottomSheetFragment;
+import app.transactionhistory.TransactionHistoryFragment;
+
+import app.dorlerex.DorleRexFragment;
+import localization.LocalizationManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import session.SessionManager;
 
 /** Issue 12: offers, rewards, transaction history and the spending chart, each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class OffersHistoryJourneyTest extends AppJourney {
-
-    /** The session a login by MPIN leaves (the seeded customer 23057123456). */
-    private void logIn() {
-        SessionManager.getInstance().token = server.bank.newSession(server.bank.customers.get("23057123456"));
-    }
 
     private void tab(HomeActivity home, int item) throws Exception {
         home.binding.bottomNavigation.setSelectedItemId(item);
@@ -40,8 +40,7 @@ public class OffersHistoryJourneyTest extends AppJourney {
     /** Job 1: the offers tab lists the offers of each category; a tap on one opens its detail. */
     @Test
     public void browseOffers() throws Exception {
-        logIn();
-        HomeActivity home = start();
+        HomeActivity home = login();
         tab(home, R.id.menu_offers);
         OffersFragment offers = (OffersFragment) screen(home);
         assertEquals(3, offers.categoryAdapter.getItemCount());
@@ -73,8 +72,7 @@ public class OffersHistoryJourneyTest extends AppJourney {
     /** Job 2: the rewards (feature 112 of Home's menu) list the scratch cards; one is scratched. */
     @Test
     public void scratchACard() throws Exception {
-        logIn();
-        HomeActivity home = start();
+        HomeActivity home = login();
         tab(home, R.id.menu_home);
         tab(home, R.id.menu_bank_center);
         assertTrue(tapInList(home.binding.rvMenu, "Rewards"));
@@ -91,6 +89,82 @@ public class OffersHistoryJourneyTest extends AppJourney {
         idle(5);
         show(home);
         assertTrue(card.scratchCard.getScratched());
+    }
+
+    /**
+     * Job 3: the history tab shows this month's transactions and their spending chart; the status
+     * filter narrows them; a tap opens one. The date range's Submit stays off until both dates are set.
+     */
+    @Test
+    public void historyFilterAndDetail() throws Exception {
+        HomeActivity home = login();
+        tab(home, R.id.menu_history);
+        TransactionHistoryFragment history = (TransactionHistoryFragment) screen(home);
+        assertEquals(5, history.adapter.getItemCount());
+        assertEquals(4, history.filterOptions.size());
+        assertEquals(4, history.filterItems.size());
+        assertTrue(history.binding.transactionList.isShown());
+        assertFalse(history.binding.payButton.isEnabled());
+
+        home.findViewById(R.id.ivTune).performClick();
+        idle(5);
+        FilterBottomSheetFragment filter = (FilterBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("FilterDialogFragment");
+        filter.binding.filterFailed.setChecked(true);
+        filter.binding.applyLabel.performClick();
+        idle(20);
+        show(home);
+        assertEquals(1, history.adapter.getItemCount());
+        assertEquals("Power Board", history.adapter.filteredItems.get(0).getCreditorName());
+
+        history.binding.transactionList.getChildAt(0).performClick();
+        idle(10);
+        show(home);
+        assertEquals("FavouritesDetailFragment", screen(home).getTag());
+
+        // Its receipt is shared as a picture.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        assertTrue(tap(screen(home).getView(), "Share receipt"));
+        idle(5);
+        android.content.Intent shared = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, shared.getAction());
+    }
+
+    /** Job 4: the bill payments' history (DorleRex) charts the bill spending by month and lists the bills. */
+    @Test
+    public void spendingChart() throws Exception {
+        HomeActivity home = login();
+        tab(home, R.id.menu_home);
+        tab(home, R.id.menu_bank_center);
+        home.binding.rvMenu.scrollToPosition(9);
+        idle(1);
+        assertTrue(tap(home.binding.rvMenu, "Pay bills"));
+        idle(20);
+        show(home);
+        assertTrue(tap(screen(home).getView(), LocalizationManager.getInstance().getString("ttl_history")));
+        idle(20);
+        show(home);
+        DorleRexFragment chart = (DorleRexFragment) screen(home);
+        assertEquals(2, chart.transactions.size());
+        assertEquals(2, chart.adapter.getItemCount());
+        assertTrue(chart.binding.historyList.isShown());
+
+        // A bill opens its detail.
+        chart.binding.historyList.getChildAt(0).performClick();
+        idle(10);
+        show(home);
+        assertEquals("FavouritesDetailFragment", screen(home).getTag());
+    }
+
+    /** The server's error answers reach the screens: without a session the history asks to log in again. */
+    @Test
+    public void historyWithoutSessionAsksToLogIn() throws Exception {
+        HomeActivity home = start();
+        tab(home, R.id.menu_history);
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("Your session has expired, please log in again"));
+        assertEquals(0, ((TransactionHistoryFragment) screen(home)).adapter.getItemCount());
     }
 
     /** Clicks the view that shows this text, or the nearest clickable view holding it. */
