@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api.callback.ChangePinFragment;
+import app.observer.LinkBankAccountFragment;
 import app.otp.OtpFragment;
 import app.profile2.PersonalDetailsFragment;
 import app.util.AppState;
@@ -109,6 +110,19 @@ public class OnboardingJourneyTest extends AppJourney {
         show(home);
         assertEquals("SelectBankFragment", screen(home).getTag());
         tap(screen(home).getView(), "First Bank");
+        idle(10);
+        LinkBankAccountFragment link = (LinkBankAccountFragment) screen(home);
+        link.binding.pinInput.setText("000123456789");
+        first(link.getView(), android.widget.CheckBox.class).setChecked(true);
+        idle(2);
+        tap(link.getView(), "Continue");
+        idle(10);
+        show(home);
+        OtpFragment otp = (OtpFragment) screen(home);
+        for (Bank.Pending step : server.bank.pending.values()) {
+            otp.binding.otpView.setText(step.otp);
+        }
+        otp.binding.verifyButton.performClick();
         for (int i = 0; i < 3; i++) {
             idle(10);
             show(home);
