@@ -25,6 +25,8 @@ import java.util.List;
 
 import app.api.callback.ChangePinFragment;
 import app.observer.LinkBankAccountFragment;
+import com.mukesh.OtpView;
+import createpin.CreatePinFragment;
 import app.otp.OtpFragment;
 import app.profile2.PersonalDetailsFragment;
 import app.util.AppState;
@@ -123,10 +125,17 @@ public class OnboardingJourneyTest extends AppJourney {
             otp.binding.otpView.setText(step.otp);
         }
         otp.binding.verifyButton.performClick();
+        idle(10);
+        show(home);
+        ((CreatePinFragment) screen(home)).pinBinding.pinView.setText("2468");
+        idle(10);
+        show(home);
+        first(screen(home).getView(), OtpView.class).setText("2468");
         for (int i = 0; i < 3; i++) {
             idle(10);
             show(home);
         }
+        assertEquals("2468", server.bank.customers.get("23057999888").mpin);
     }
 
     /** Job 5: the MPIN changed from the profile (old, new, confirmed), confirmed with the OTP the server sent. */
