@@ -87,6 +87,7 @@ public abstract class AppJourney {
     public void forgetSession() {
         SessionManager.instance = null;
         PrefsManager.instance = null;
+        HomeActivity.openDashboardOnStart = false;
     }
 
     /** Follows the app from the launcher to HomeActivity, showing each screen on the way. */

@@ -27,6 +27,7 @@ import app.api.callback.ChangePinFragment;
 import app.observer.LinkBankAccountFragment;
 import com.mukesh.OtpView;
 import createpin.CreatePinFragment;
+import biometric.EnableFingerprintFragment;
 import app.otp.OtpFragment;
 import app.profile2.PersonalDetailsFragment;
 import app.util.AppState;
@@ -88,7 +89,7 @@ public class OnboardingJourneyTest extends AppJourney {
         assertEquals("DashboardMainFragment", screen(home).getTag());
     }
 
-    /** Job 2: registration, from the login screen's Register through the personal details (NIC) to the bank choice. */
+    /** Job 2: registration: personal details (NIC), bank, account link and its OTP, the MPIN created and re-entered. */
     @Test
     public void register() throws Exception {
         HomeActivity home = start();
@@ -131,11 +132,11 @@ public class OnboardingJourneyTest extends AppJourney {
         idle(10);
         show(home);
         first(screen(home).getView(), OtpView.class).setText("2468");
-        for (int i = 0; i < 3; i++) {
-            idle(10);
-            show(home);
-        }
+        idle(10);
+        show(home);
         assertEquals("2468", server.bank.customers.get("23057999888").mpin);
+        // Then the fingerprint offer (job 4, not yet taken further: its Enable button does nothing).
+        assertTrue(screen(home) instanceof EnableFingerprintFragment);
     }
 
     /** Job 5: the MPIN changed from the profile (old, new, confirmed), confirmed with the OTP the server sent. */
