@@ -24,6 +24,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api.callback.ChangePinFragment;
+import app.observer.LinkBankAccountFragment;
+import com.mukesh.OtpView;
+import createpin.CreatePinFragment;
+import biometric.EnableFingerprintFragment;
 import app.otp.OtpFragment;
 import app.profile2.PersonalDetailsFragment;
 import app.util.AppState;
@@ -85,7 +89,7 @@ public class OnboardingJourneyTest extends AppJourney {
         assertEquals("DashboardMainFragment", screen(home).getTag());
     }
 
-    /** Job 2: registration, from the login screen's Register through the personal details (NIC) to the bank choice. */
+    /** Job 2: registration: personal details (NIC), bank, account link and its OTP, the MPIN created and re-entered. */
     @Test
     public void register() throws Exception {
         HomeActivity home = start();
@@ -109,10 +113,30 @@ public class OnboardingJourneyTest extends AppJourney {
         show(home);
         assertEquals("SelectBankFragment", screen(home).getTag());
         tap(screen(home).getView(), "First Bank");
-        for (int i = 0; i < 3; i++) {
-            idle(10);
-            show(home);
+        idle(10);
+        LinkBankAccountFragment link = (LinkBankAccountFragment) screen(home);
+        link.binding.pinInput.setText("000123456789");
+        first(link.getView(), android.widget.CheckBox.class).setChecked(true);
+        idle(2);
+        tap(link.getView(), "Continue");
+        idle(10);
+        show(home);
+        OtpFragment otp = (OtpFragment) screen(home);
+        for (Bank.Pending step : server.bank.pending.values()) {
+            otp.binding.otpView.setText(step.otp);
         }
+        otp.binding.verifyButton.performClick();
+        idle(10);
+        show(home);
+        ((CreatePinFragment) screen(home)).pinBinding.pinView.setText("2468");
+        idle(10);
+        show(home);
+        first(screen(home).getView(), OtpView.class).setText("2468");
+        idle(10);
+        show(home);
+        assertEquals("2468", server.bank.customers.get("23057999888").mpin);
+        // Then the fingerprint offer (job 4, not yet taken further: its Enable button does nothing).
+        assertTrue(screen(home) instanceof EnableFingerprintFragment);
     }
 
     /** Job 5: the MPIN changed from the profile (old, new, confirmed), confirmed with the OTP the server sent. */
