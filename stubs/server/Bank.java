@@ -88,6 +88,7 @@ public final class Bank {
         row("banners", "key", "banner1", "value", "banners/1.png");
         row("features", "featureId", 1, "appFeatureCode", "FT", "appFeatureId", "1", "displayName", "Send money");
         row("features", "featureId", 2, "appFeatureCode", "BP", "appFeatureId", "2", "displayName", "Pay bills");
+        row("features", "featureId", 3, "appFeatureCode", "136", "appFeatureId", "3", "displayName", "Save money");
         row("vehicleTypes", "vehicleTypeId", 1, "text", "Car", "value", "1");
         row("vehicleBrands", "vehicleTypeId", 1, "brandId", 1, "text", "First Motors", "value", "1");
         row("vehicleModels", "vehicleModelId", 1, "brandId", "1", "text", "Hatchback", "value", "1", "description", "1.2 l");
@@ -97,9 +98,15 @@ public final class Bank {
         row("deregisterAnswers", "answer", "Other", "answerId", 2);
         row("savingOptions", "text", "Round up to 10", "value", 10.0f, "ruleBasedSavingOptionId", 1);
         row("savingOptions", "text", "Fixed amount", "value", 100.0f, "ruleBasedSavingOptionId", 2);
-        row("savingsCategories", "smartGoalId", 1, "goalName", "Travel");
-        row("savingsCategories", "smartGoalId", 2, "goalName", "Education");
-        row("goalQuestions", "questionId", 1, "sequenceNo", 1, "query", "How much do you want to save?", "queCode", "AMOUNT", "dataType", "NUMBER");
+        row("savingsCategories", "goalId", 1, "refType", "SMARTGOAL", "goalName", "Travel", "goalImage", "goals/1.png", "rateOfInterest", 3.5,
+                "description", "Save for your next trip", "listDescription", "Pick a target, Save each month, Earn interest");
+        row("savingsCategories", "goalId", 2, "refType", "SMARTGOAL", "goalName", "Education", "goalImage", "goals/2.png", "rateOfInterest", 4.0,
+                "description", "Save for your studies", "listDescription", "Pick a target, Save each month, Earn interest");
+        row("goalQuestions", "questionId", 1, "sequenceNo", 1, "query", "Name your goal", "queCode", "SMTGOAL", "dataType", "TEXT",
+                "regularExpression", "^.{1,30}$", "regexErrMsg", "Please give your goal a name");
+        row("goalQuestions", "questionId", 2, "sequenceNo", 2, "query", "When do you want to reach it?", "queCode", "TRGDATE", "dataType", "DATE");
+        row("goalQuestions", "questionId", 3, "sequenceNo", 3, "query", "How much do you want to save?", "queCode", "SAVEAMT", "dataType", "NUMBER",
+                "regularExpression", "^[1-9][0-9]{2,6}(\\.[0-9]{1,2})?$", "regexErrMsg", "Enter an amount from 100 to 9999999");
     }
 
     public static final class Customer {

@@ -344,10 +344,12 @@ public final class Handlers {
      * (toType "B", toId the bill payer id) whose amount due is then paid.
      */
     public void settle(Bank.Customer me, JsonObject request, double amount, JsonObject transaction) {
-        String goalId = str(request, "smartGoalId");
-        JsonObject goal = Routes.findIn(me.records("goals"), "customerSmartGoalId", goalId);
+        // A payment into a smart goal names the goal in param2 (smartGoalId in older requests).
+        String goalId = str(request, "param2") != null ? str(request, "param2") : str(request, "smartGoalId");
+        JsonObject goal = Routes.findIn(me.records("goals"), "custSmartGoalId", goalId);
         if (goal != null) {
-            goal.addProperty("totalSavedAmt", (goal.has("totalSavedAmt") ? goal.get("totalSavedAmt").getAsDouble() : 0) + amount);
+            goal.addProperty("savedAmt", goal.get("savedAmt").getAsDouble() + amount);
+            goal.addProperty("isGoalAchieved", goal.get("savedAmt").getAsDouble() >= goal.get("goalAmt").getAsDouble());
             me.records("goalTransactions").add(transaction);
         }
         String requestId = str(request, "splitAndRequestMoneyCustomerId");

@@ -475,22 +475,56 @@ public final class Routes {
                 merge(session().profile, request);
                 return Handlers.message("Your saving account is updated");
             }
-            case "Savings/GetSavingsCategories": return catalog("savingsCategories", request, null);
+            case "Savings/GetSavingsCategories": {
+                // The goal types of the kind asked (SMARTGOAL or RULEBASED); a type counts as
+                // subscribed once the customer holds a goal (or a saving rule) of it.
+                JsonArray types = new JsonArray();
+                for (JsonElement element : catalog("savingsCategories", request, "refType")) {
+                    JsonObject row = element.getAsJsonObject(), type = row.deepCopy();
+                    boolean smart = "SMARTGOAL".equals(Handlers.str(row, "refType"));
+                    JsonObject mine = findIn(session().records(smart ? "goals" : "rule"), smart ? "smartGoalId" : "goalId", Handlers.str(row, "goalId"));
+                    type.addProperty("isSubscribed", mine != null);
+                    type.addProperty("isDisabled", false);
+                    if (mine != null && !smart) {
+                        type.addProperty("customerSmartGoalId", Handlers.str(mine, "customerSmartGoalId"));
+                        type.addProperty("totalSavedAmt", mine.has("totalSavedAmt") ? mine.get("totalSavedAmt").getAsDouble() : 0.0);
+                        type.addProperty("savingAccountId", String.valueOf(session().accounts.get(0).id));
+                    }
+                    types.add(type);
+                }
+                return types;
+            }
             case "Savings/GetQuestionBySmartGoalId": return catalog("goalQuestions", request, null);
             case "Savings/IsCifIdAvailable": return object("isCifIdAvailable", true);
             case "Savings/CreateSmartGoal": {
-                JsonObject goal = request.deepCopy();
-                goal.addProperty("totalSavedAmt", 0.0);
-                store("goals", goal, "customerSmartGoalId");
-                return Handlers.message("Your goal is created");
+                // The goal is opened with its own savings account; the app then funds it with a
+                // self transfer that names the goal (param2).
+                JsonObject goal = object("smartGoalId", Handlers.required(request, "smartGoalId"), "goalAmt", request.get("goalAmt").getAsDouble(),
+                        "savedAmt", 0.0, "startDate", Handlers.today(), "duration", request.get("duration").getAsInt(), "isMonthly", true,
+                        "isGoalAchieved", false, "bankId", 1, "accountNumber", String.format("0009%08d", bank.nextId),
+                        "rateOfInterest", request.get("rateOfIntrest").getAsDouble(), "schedulePaymentDay", Handlers.str(request, "schedulePaymentDay"));
+                for (JsonElement answer : request.getAsJsonArray("getSmartGoalAnswares")) {
+                    JsonObject a = answer.getAsJsonObject();
+                    if ("SMTGOAL".equalsIgnoreCase(Handlers.str(a, "queCode"))) goal.addProperty("smartGoalName", Handlers.str(a, "answer"));
+                    if ("TRGDATE".equalsIgnoreCase(Handlers.str(a, "queCode"))) goal.addProperty("goalTargetDate", Handlers.str(a, "answer"));
+                }
+                if (findIn(session().records("goals"), "smartGoalName", Handlers.str(goal, "smartGoalName")) != null) throw Handlers.error("GNLERR", "You already have a goal with this name");
+                store("goals", goal, "custSmartGoalId");
+                return object("custSmartGoalId", goal.get("custSmartGoalId").getAsLong(), "goalName", Handlers.str(goal, "smartGoalName"),
+                        "toAccountNumber", Handlers.str(goal, "accountNumber"), "bankId", 1, "smartGoalId", goal.get("smartGoalId").getAsInt(),
+                        "goalTargetDate", Handlers.str(goal, "goalTargetDate"), "rateOfInterest", Handlers.str(goal, "rateOfInterest"));
             }
             case "Savings/GetCustomerSmartGoals": {
+                // The customer's goals of one goal type, as SmartGoalSummary.
                 double saved = 0, target = 0;
+                JsonArray goals = new JsonArray();
                 for (JsonObject g : session().records("goals")) {
-                    saved += g.has("totalSavedAmt") ? g.get("totalSavedAmt").getAsDouble() : 0;
-                    target += g.has("goalAmount") ? g.get("goalAmount").getAsDouble() : 0;
+                    if (!Handlers.required(request, "smartGoalId").equals(Handlers.str(g, "smartGoalId"))) continue;
+                    saved += g.get("savedAmt").getAsDouble();
+                    target += g.get("goalAmt").getAsDouble();
+                    goals.add(g);
                 }
-                return object("totalSavedAmt", saved, "totalGoalAmt", target, "custSmartGoals", list("goals"));
+                return object("smartGoalId", Handlers.str(request, "smartGoalId"), "totalSavedAmt", saved, "totalGoalAmt", target, "custSmartGoals", goals);
             }
             case "Savings/GetCustomerSmartGoalWithdrawReasonAndAbAccBalance": {
                 JsonObject goal = find("goals", "customerSmartGoalId", idOf(request, "customerSmartGoalId"));

@@ -70,8 +70,6 @@ public class SessionManager {
     public PushMessage pendingDeepLink;
     /** The savings goal a payment screen is about. */
     public SavingsGoal savingsGoal;
-    /** Whether the smart goal instructions were seen (they show until then). */
-    public boolean hasSeenGoalInstructions;
 
     public static synchronized SessionManager getInstance() {
         if (instance == null) {

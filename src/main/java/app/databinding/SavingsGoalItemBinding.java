@@ -71,7 +71,7 @@ public final class SavingsGoalItemBinding extends SavingsGoalListBaseBinding imp
         // Without goal data, the tap is ignored.
         if (goalDataNotNull) {
             // Users who already went through the instructions go straight to goal creation.
-            if (SessionManager.getInstance() != null && SessionManager.getInstance().hasSeenGoalInstructions) {
+            if (SessionManager.getInstance() != null && SessionManager.getInstance().isLoggedIn) {
                 // Carries the goal's name, id, interest rate and event data to the creation screen
                 // through addFragment.
                 Bundle bundle = new Bundle();

@@ -99,7 +99,7 @@ public final class SmartGoalBinding extends AbstractSavingGoalsBinding implement
         if (goToOtpScreen) {
             // A null SessionManager instance is treated like a disabled one and falls through to
             // the instruction dialog.
-            if (SessionManager.getInstance() != null && SessionManager.getInstance().hasSeenGoalInstructions) {
+            if (SessionManager.getInstance() != null && SessionManager.getInstance().isLoggedIn) {
                 // The goal fields travel under these exact, case-sensitive keys. Null values are
                 // stored as null.
                 Bundle bundle = new Bundle();

@@ -337,7 +337,7 @@ public class CreateGoalFragment extends NetworkAwareFragment implements PhotoPic
                             // Commas from the thousands formatting are stripped before parsing.
                             // Empty or non-numeric text makes parseDouble throw
                             // NumberFormatException.
-                            amountAnswer.setAnswer(AppUtils.getInstance().formatMoney(Double.parseDouble(binding.nameInput.getText().toString().replace(",", ""))));
+                            amountAnswer.setAnswer(AppUtils.getInstance().formatTwoDecimals(Double.parseDouble(binding.nameInput.getText().toString().replace(",", ""))));
                         }
                     }
                     if (questions.get(i).getQueCode().equalsIgnoreCase("TRGDATE")) {

@@ -1,0 +1,148 @@
+package com.melbevio.pop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalneTor.domain.model.response.CustomerProfile2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.melbevio.pop.main.home.HomeActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.analytics.AppStateHolder;
+import app.payment.CreateGoalFragment;
+import app.payment.SmartGoalPaymentFragment;
+import server.Bank;
+import server.Handlers;
+import session.SessionManager;
+
+/** Issue 10: the save-money dashboard, smart goals, payments into them and rule-based saving. */
+public class SavingsJourneyTest extends AppJourney {
+
+    /** Job 1: the save-money dashboard, the smart goal types, and a subscribed type's goals. */
+    @Test
+    public void smartGoalsDashboard() throws Exception {
+        Bank.Customer me = server.bank.customers.get("23057123456");
+        for (String[] g : new String[][]{{"Paris trip", "12000", "2500"}, {"Safari", "50000", "10000"}}) {
+            me.records("goals").add(Handlers.object("custSmartGoalId", me.records("goals").size() + 1, "smartGoalId", "1", "smartGoalName", g[0],
+                    "goalAmt", Double.valueOf(g[1]), "savedAmt", Double.valueOf(g[2]), "startDate", "01/12/2026", "duration", 12, "isMonthly", true,
+                    "isGoalAchieved", false, "bankId", 1, "accountNumber", "00090000000" + me.records("goals").size()));
+        }
+        HomeActivity home = openSaveMoney();
+        tap(home, "Smart goal");
+        idle(20);
+        show(home);
+        assertTrue(texts(home).containsAll(List.of("Travel", "Education")));
+        tap(home, "Travel");
+        idle(30);
+        show(home);
+        assertEquals("SmartGoalsDashboardFragment", screen(home).getClass().getSimpleName());
+        assertTrue(texts(home).containsAll(List.of("Paris trip", "Safari", "MUR  2,500.00", "MUR  12,000.00")));
+    }
+
+    /**
+     * Job 2: a new Travel goal (name, target amount, target month and year), its plan, and the
+     * first instalment paid into it; an amount below the question's rule is refused first.
+     */
+    @Test
+    public void createSmartGoal() throws Exception {
+        HomeActivity home = openSaveMoney();
+        tap(home, "Smart goal");
+        idle(20);
+        tap(home, "Travel");
+        idle(20);
+        show(home);
+        tap(home, "Proceed");
+        idle(20);
+        CreateGoalFragment form = (CreateGoalFragment) screen(home);
+        form.binding.emailInput.setText("Paris trip");
+        form.binding.nameInput.setText("50");
+        form.binding.sortSpinner.setSelection(1);
+        form.binding.selectAllBox.setChecked(true);
+        form.binding.applyButton.performClick();
+        idle(2);
+        show(home);
+        assertEquals("Enter an amount from 100 to 9999999", form.binding.startLayout.getError().toString());
+        form.binding.nameInput.setText("12000");
+        form.binding.applyButton.performClick();
+        idle(20);
+        show(home);
+        assertTrue(texts(home).containsAll(List.of("13 Months", "3.5%", "MUR 12,455")));
+        tap(home, "Next");
+        idle(20);
+        SmartGoalPaymentFragment pay = (SmartGoalPaymentFragment) screen(home);
+        pay.binding.amountInput.setText("First saving");
+        pay.binding.checkBox.setChecked(true);
+        pay.binding.sendButton.performClick();
+        idle(20);
+        show(home);
+        JsonObject goal = server.bank.customers.get("23057123456").records("goals").get(0);
+        assertEquals("Paris trip", goal.get("smartGoalName").getAsString());
+        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm send");
+        idle(30);
+        show(home);
+        assertEquals(923.08, goal.get("savedAmt").getAsDouble(), 0.001);
+    }
+
+    static List<String> texts(HomeActivity home) {
+        List<String> texts = new ArrayList<>();
+        texts(home.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    @After
+    public void signOut() {
+        SessionManager.instance = null;
+        app.util.UiHelper.instance = null;
+    }
+
+    /** Signs the seeded customer in as the login answer does, then opens Save money from the central menu. */
+    HomeActivity openSaveMoney() throws Exception {
+        HomeActivity home = start();
+        Bank.Customer me = server.bank.customers.get("23057123456");
+        CustomerProfile2 profile = new Gson().fromJson(new Handlers(server.bank, me, null).profile(me, true), CustomerProfile2.class);
+        SessionManager.getInstance().customerProfile = profile;
+        SessionManager.getInstance().setTokenData(profile.getTokenDataModel());
+        SessionManager.getInstance().kycApproved = true;
+        AppStateHolder.appState.openFragment("OnBoarding", "app", screen(home), "DashboardMainFragment");
+        idle(20);
+        show(home);
+        home.binding.bottomNavigation.setSelectedItemId(R.id.menu_bank_center);
+        idle(5);
+        tap(home, "Save money");
+        idle(20);
+        return home;
+    }
+
+    /** Taps the first shown view whose text is the given one (or its clickable parent). */
+    static void tap(HomeActivity home, String text) throws Exception {
+        tapIn(home.getWindow().getDecorView(), text);
+    }
+
+    static void tapIn(View root, String text) throws Exception {
+        List<View> found = new ArrayList<>();
+        find(root, text, found);
+        if (found.isEmpty()) throw new AssertionError("no view shows \"" + text + "\"");
+        View v = found.get(0);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        step(100);
+    }
+
+    static void find(View view, String text, List<View> found) {
+        if (!view.isShown()) return;
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), text, found);
+        }
+    }
+}
