@@ -102,6 +102,8 @@ public final class Bank {
                 "description", "Save for your next trip", "listDescription", "Pick a target, Save each month, Earn interest");
         row("savingsCategories", "goalId", 2, "refType", "SMARTGOAL", "goalName", "Education", "goalImage", "goals/2.png", "rateOfInterest", 4.0,
                 "description", "Save for your studies", "listDescription", "Pick a target, Save each month, Earn interest");
+        row("withdrawReasons", "withdrawReasonId", 1, "reason", "Emergency");
+        row("withdrawReasons", "withdrawReasonId", 2, "reason", "Goal changed");
         row("goalQuestions", "questionId", 1, "sequenceNo", 1, "query", "Name your goal", "queCode", "SMTGOAL", "dataType", "TEXT",
                 "regularExpression", "^.{1,30}$", "regexErrMsg", "Please give your goal a name");
         row("goalQuestions", "questionId", 2, "sequenceNo", 2, "query", "When do you want to reach it?", "queCode", "TRGDATE", "dataType", "DATE");

@@ -500,7 +500,7 @@ public final class Routes {
                 // The goal is opened with its own savings account; the app then funds it with a
                 // self transfer that names the goal (param2).
                 JsonObject goal = object("smartGoalId", Handlers.required(request, "smartGoalId"), "goalAmt", request.get("goalAmt").getAsDouble(),
-                        "savedAmt", 0.0, "startDate", Handlers.today(), "duration", request.get("duration").getAsInt(), "isMonthly", true,
+                        "savedAmt", 0.0, "startDate", java.time.LocalDateTime.now().withNano(0).toString(), "duration", request.get("duration").getAsInt(), "isMonthly", true,
                         "isGoalAchieved", false, "bankId", 1, "accountNumber", String.format("0009%08d", bank.nextId),
                         "rateOfInterest", request.get("rateOfIntrest").getAsDouble(), "schedulePaymentDay", Handlers.str(request, "schedulePaymentDay"));
                 for (JsonElement answer : request.getAsJsonArray("getSmartGoalAnswares")) {
@@ -527,17 +527,24 @@ public final class Routes {
                 return object("smartGoalId", Handlers.str(request, "smartGoalId"), "totalSavedAmt", saved, "totalGoalAmt", target, "custSmartGoals", goals);
             }
             case "Savings/GetCustomerSmartGoalWithdrawReasonAndAbAccBalance": {
-                JsonObject goal = find("goals", "customerSmartGoalId", idOf(request, "customerSmartGoalId"));
-                return object("customerSmartGoalId", goal.get("customerSmartGoalId").getAsInt(), "amount",
-                        goal.has("totalSavedAmt") ? goal.get("totalSavedAmt").getAsDouble() : 0.0, "historyType", "WITHDRAW");
+                // The goal's balance, the interest it has earned this month and the reasons a
+                // withdrawal may give (InterestDetails).
+                JsonObject goal = find("goals", "custSmartGoalId", idOf(request, "customerSmartGoalId"));
+                double saved = goal.get("savedAmt").getAsDouble(), rate = goal.has("rateOfInterest") ? goal.get("rateOfInterest").getAsDouble() : 0;
+                return object("customerSmartGoalId", goal.get("custSmartGoalId").getAsInt(), "balanceAmt", saved, "intRate", rate,
+                        "accuInt", String.format(java.util.Locale.ENGLISH, "%.2f", saved * rate / 1200), "reasonList", catalog("withdrawReasons", request, null));
             }
             case "Savings/SaveWithdrawReason": {
-                JsonObject goal = find("goals", "customerSmartGoalId", idOf(request, "customerSmartGoalId"));
+                // Money taken out of a goal goes back to the customer's first account.
+                JsonObject goal = find("goals", "custSmartGoalId", idOf(request, "customerSmartGoalId"));
+                if (Handlers.str(request, "withdrawReasonId") == null && Handlers.str(request, "otherReason") == null) throw Handlers.error("GNLERR", "Please give a reason");
                 double amount = request.has("amount") ? request.get("amount").getAsDouble() : 0;
-                double saved = goal.has("totalSavedAmt") ? goal.get("totalSavedAmt").getAsDouble() : 0;
-                if (amount > saved) throw Handlers.error("GNLERR", "The goal holds less than this amount");
-                goal.addProperty("totalSavedAmt", saved - amount);
+                double saved = goal.get("savedAmt").getAsDouble();
+                if (amount <= 0 || amount > saved) throw Handlers.error("GNLERR", "The goal holds less than this amount");
+                goal.addProperty("savedAmt", saved - amount);
                 session().accounts.get(0).balance += amount;
+                session().records("goalTransactions").add(object("transactionAmount", amount, "transactionDate", Handlers.today(), "historyType", "WITHDRAW",
+                        "custSmartGoalId", goal.get("custSmartGoalId").getAsLong()));
                 return Handlers.message("The money is back in your account");
             }
             case "Savings/SmartGoalTransactionList": return h.page(session().records("goalTransactions"), request, "list");

@@ -389,7 +389,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
     public final void onRefresh() { }
 
     @Override
-    public final void onCancel() { }
+    public final void onCancel() { onProceedClicked(); }
 
     @Override
     public final void onLoadMore() { }

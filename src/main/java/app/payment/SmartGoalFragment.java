@@ -72,7 +72,7 @@ import app.api.ApiClient;
 import app.api.RequestSigner;
 import app.observer2.ResponseObserver;
 import api.callbacks.ServiceObjectParserLambda;
-import api.callbacks.ServiceObjectParserNu;
+import api.callbacks.ModelCallbackC;
 import savings.SavingsGoalCompleteBSFragment;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
@@ -320,7 +320,7 @@ public class SmartGoalFragment extends NetworkAwareFragment
         String json = new JsonSerializer().toJson(request);
         // Must stay identical to the second endpoint checked in onRetry.
         String body = requestBuilder.buildRequestBody(json, "CustomerAPI/Savings/GetCustomerSmartGoalWithdrawReasonAndAbAccBalance");
-        ApiClient.getInstance().enqueueRequest(body, new ServiceObjectParserNu(liveData));
+        ApiClient.getInstance().enqueueRequest(body, new ModelCallbackC(liveData));
         liveData.observe(getViewLifecycleOwner(), new FragmentResultDispatcher(14, this));
     }
 

@@ -19,7 +19,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.analytics.AppStateHolder;
+import app.payment.AdhocPaymentFragment;
 import app.payment.CreateGoalFragment;
+import app.payment.SmartGoalFragment;
 import app.payment.SmartGoalPaymentFragment;
 import server.Bank;
 import server.Handlers;
@@ -34,7 +36,7 @@ public class SavingsJourneyTest extends AppJourney {
         Bank.Customer me = server.bank.customers.get("23057123456");
         for (String[] g : new String[][]{{"Paris trip", "12000", "2500"}, {"Safari", "50000", "10000"}}) {
             me.records("goals").add(Handlers.object("custSmartGoalId", me.records("goals").size() + 1, "smartGoalId", "1", "smartGoalName", g[0],
-                    "goalAmt", Double.valueOf(g[1]), "savedAmt", Double.valueOf(g[2]), "startDate", "01/12/2026", "duration", 12, "isMonthly", true,
+                    "goalAmt", Double.valueOf(g[1]), "savedAmt", Double.valueOf(g[2]), "startDate", "2026-12-01T00:00:00", "duration", 12, "isMonthly", true,
                     "isGoalAchieved", false, "bankId", 1, "accountNumber", "00090000000" + me.records("goals").size()));
         }
         HomeActivity home = openSaveMoney();
@@ -91,6 +93,60 @@ public class SavingsJourneyTest extends AppJourney {
         idle(30);
         show(home);
         assertEquals(923.08, goal.get("savedAmt").getAsDouble(), 0.001);
+    }
+
+    /** Job 3: an adhoc top-up of a goal from its screen, paid by self transfer into the goal. */
+    @Test
+    public void topUpGoal() throws Exception {
+        HomeActivity home = openGoal();
+        assertTrue(texts(home).containsAll(List.of("Paris trip", "MUR  2,500.00", "01 Dec 2026")));
+        ((SmartGoalFragment) screen(home)).binding.topUpButton.performClick();
+        idle(30);
+        AdhocPaymentFragment adhoc = (AdhocPaymentFragment) screen(home);
+        adhoc.binding.amountInput.setText("500");
+        adhoc.binding.descriptionInput.setText("Extra");
+        adhoc.binding.submitButton.performClick();
+        idle(30);
+        show(home);
+        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm send");
+        idle(30);
+        show(home);
+        assertEquals(3000.0, server.bank.customers.get("23057123456").records("goals").get(0).get("savedAmt").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void exploreWithdraw() throws Exception {
+        HomeActivity home = openGoal();
+        app.payment.SmartGoalFragment goal = (app.payment.SmartGoalFragment) screen(home);
+        goal.binding.withdrawButton.performClick();
+        idle(30);
+        show(home);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tapIn(sheet, "Goal changed");
+        idle(2);
+        tapIn(sheet, "Confirm");
+        idle(30);
+        show(home);
+        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes");
+        idle(30);
+        show(home);
+        System.out.println("goals " + server.bank.customers.get("23057123456").records("goals") + " balance " + server.bank.customers.get("23057123456").accounts.get(0).balance);
+    }
+
+    HomeActivity openGoal() throws Exception {
+        Bank.Customer me = server.bank.customers.get("23057123456");
+        me.records("goals").add(Handlers.object("custSmartGoalId", 1, "smartGoalId", "1", "smartGoalName", "Paris trip",
+                "goalAmt", 12000.0, "savedAmt", 2500.0, "startDate", "2026-12-01T00:00:00", "duration", 12, "isMonthly", true,
+                "isGoalAchieved", false, "bankId", 1, "accountNumber", "000900000001"));
+        HomeActivity home = openSaveMoney();
+        tap(home, "Smart goal");
+        idle(20);
+        tap(home, "Travel");
+        idle(30);
+        tap(home, "Top up");
+        idle(30);
+        show(home);
+        return home;
     }
 
     static List<String> texts(HomeActivity home) {
