@@ -204,6 +204,26 @@ public final class Routes {
             }
             case "CustomerAccounts/RemoveAccount":
             case "CustomerAccounts/RemoveSavingAccount": {
+                if (request.has("customerSmartGoalId")) {
+                    // A smart goal's cash-out (SmartGoalWithdrawal): the amount goes to the account
+                    // chosen; closing the goal takes all it holds and ends it.
+                    JsonObject goal = find("goals", "custSmartGoalId", Handlers.str(request, "customerSmartGoalId"));
+                    boolean close = request.has("isCloseAccount") && request.get("isCloseAccount").getAsBoolean();
+                    double saved = goal.get("savedAmt").getAsDouble(), amount = close ? saved : request.get("withdrawAmt").getAsDouble();
+                    if (amount <= 0 || amount > saved) throw Handlers.error("GNLERR", "The goal holds less than this amount");
+                    Bank.Account to = session().accounts.stream().filter(a -> String.valueOf(a.id).equals(Handlers.str(request, "CustomerAccountId"))).findFirst().orElse(session().accounts.get(0));
+                    to.balance += amount;
+                    goal.addProperty("savedAmt", saved - amount);
+                    if (close) session().records("goals").remove(goal);
+                    JsonObject details = object("status", "Success", "murAmount", amount, "smartGoalName", Handlers.str(goal, "smartGoalName"), "sentTo", to.number,
+                            "fromAccountNo", Handlers.str(goal, "accountNumber"), "toAccountNo", to.number, "referenceNumber", "W" + bank.nextId++,
+                            "transactionDate", Handlers.today(), "description", close ? "Goal closed" : "Withdrawal from goal", "isGoalAchieved", false);
+                    JsonObject answer = details.deepCopy();
+                    answer.addProperty("rtpTransaction", false);
+                    answer.add("rtpTransactionDetails", details);
+                    answer.add("message", object("message", "MUR " + amount + " is back in your account"));
+                    return answer;
+                }
                 String id = idOf(request, "customerAccountId");
                 if (!session().accounts.removeIf(a -> String.valueOf(a.id).equals(id))) throw Handlers.error("GNLERR", "No such account");
                 return Handlers.message("The account is removed");

@@ -72,9 +72,12 @@ public final class SmartGoalViewModel extends BaseViewModel {
         return liveData;
     }
 
-    // A goal's withdrawal closes its saving account (AdhocPaymentFragment retries it under this path).
-    public final ResourceLiveData<DataResponse> withdrawSmartGoal(SmartGoalWithdrawal request) {
-        return removeSavingAccount(request);
+    // A goal's withdrawal (AdhocPaymentFragment retries it under this path); its reply is the
+    // withdrawal's TransactionDetails, which the savings status screen shows.
+    public final ResourceLiveData<TransactionDetails> withdrawSmartGoal(SmartGoalWithdrawal request) {
+        ResourceLiveData<TransactionDetails> liveData = new ResourceLiveData<>();
+        post(request, "CustomerAPI/CustomerAccounts/RemoveSavingAccount", new SettlementResponseCallback(liveData));
+        return liveData;
     }
 
     // Turns the rule-based saving of a goal on or off (id and flag).

@@ -114,23 +114,29 @@ public class SavingsJourneyTest extends AppJourney {
         assertEquals(3000.0, server.bank.customers.get("23057123456").records("goals").get(0).get("savedAmt").getAsDouble(), 0.001);
     }
 
+    /** Job 4: cash out a goal with a reason; closing it sends all it holds back to the account. */
     @Test
-    public void exploreWithdraw() throws Exception {
+    public void withdrawFromGoal() throws Exception {
         HomeActivity home = openGoal();
-        app.payment.SmartGoalFragment goal = (app.payment.SmartGoalFragment) screen(home);
-        goal.binding.withdrawButton.performClick();
+        ((SmartGoalFragment) screen(home)).binding.withdrawButton.performClick();
         idle(30);
         show(home);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         tapIn(sheet, "Goal changed");
-        idle(2);
         tapIn(sheet, "Confirm");
         idle(30);
-        show(home);
         tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes");
         idle(30);
         show(home);
-        System.out.println("goals " + server.bank.customers.get("23057123456").records("goals") + " balance " + server.bank.customers.get("23057123456").accounts.get(0).balance);
+        ((AdhocPaymentFragment) screen(home)).binding.submitButton.performClick();
+        idle(20);
+        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm send");
+        idle(30);
+        show(home);
+        assertEquals("SavingsStatusFragment", screen(home).getClass().getSimpleName());
+        assertTrue(texts(home).containsAll(List.of("Goal closed", "Mur2,500", "Success")));
+        assertTrue(server.bank.customers.get("23057123456").records("goals").isEmpty());
+        assertEquals(7500.0, server.bank.customers.get("23057123456").accounts.get(0).balance, 0.001);
     }
 
     HomeActivity openGoal() throws Exception {
