@@ -204,6 +204,26 @@ public final class Routes {
             }
             case "CustomerAccounts/RemoveAccount":
             case "CustomerAccounts/RemoveSavingAccount": {
+                if (request.has("customerSmartGoalId")) {
+                    // A smart goal's cash-out (SmartGoalWithdrawal): the amount goes to the account
+                    // chosen; closing the goal takes all it holds and ends it.
+                    JsonObject goal = find("goals", "custSmartGoalId", Handlers.str(request, "customerSmartGoalId"));
+                    boolean close = request.has("isCloseAccount") && request.get("isCloseAccount").getAsBoolean();
+                    double saved = goal.get("savedAmt").getAsDouble(), amount = close ? saved : request.get("withdrawAmt").getAsDouble();
+                    if (amount <= 0 || amount > saved) throw Handlers.error("GNLERR", "The goal holds less than this amount");
+                    Bank.Account to = session().accounts.stream().filter(a -> String.valueOf(a.id).equals(Handlers.str(request, "CustomerAccountId"))).findFirst().orElse(session().accounts.get(0));
+                    to.balance += amount;
+                    goal.addProperty("savedAmt", saved - amount);
+                    if (close) session().records("goals").remove(goal);
+                    JsonObject details = object("status", "Success", "murAmount", amount, "smartGoalName", Handlers.str(goal, "smartGoalName"), "sentTo", to.number,
+                            "fromAccountNo", Handlers.str(goal, "accountNumber"), "toAccountNo", to.number, "referenceNumber", "W" + bank.nextId++,
+                            "transactionDate", Handlers.today(), "description", close ? "Goal closed" : "Withdrawal from goal", "isGoalAchieved", false);
+                    JsonObject answer = details.deepCopy();
+                    answer.addProperty("rtpTransaction", false);
+                    answer.add("rtpTransactionDetails", details);
+                    answer.add("message", object("message", "MUR " + amount + " is back in your account"));
+                    return answer;
+                }
                 String id = idOf(request, "customerAccountId");
                 if (!session().accounts.removeIf(a -> String.valueOf(a.id).equals(id))) throw Handlers.error("GNLERR", "No such account");
                 return Handlers.message("The account is removed");
@@ -491,35 +511,76 @@ public final class Routes {
                 merge(session().profile, request);
                 return Handlers.message("Your saving account is updated");
             }
-            case "Savings/GetSavingsCategories": return catalog("savingsCategories", request, null);
+            case "Savings/GetSavingsCategories": {
+                // The goal types of the kind asked (SMARTGOAL or RULEBASED); a type counts as
+                // subscribed once the customer holds a goal (or a saving rule) of it.
+                JsonArray types = new JsonArray();
+                for (JsonElement element : catalog("savingsCategories", request, "refType")) {
+                    JsonObject row = element.getAsJsonObject(), type = row.deepCopy();
+                    boolean smart = "SMARTGOAL".equals(Handlers.str(row, "refType"));
+                    JsonObject mine = findIn(session().records(smart ? "goals" : "rule"), smart ? "smartGoalId" : "goalId", Handlers.str(row, "goalId"));
+                    type.addProperty("isSubscribed", mine != null);
+                    type.addProperty("isDisabled", false);
+                    if (mine != null && !smart) {
+                        type.addProperty("customerSmartGoalId", Handlers.str(mine, "customerSmartGoalId"));
+                        type.addProperty("totalSavedAmt", mine.has("totalSavedAmt") ? mine.get("totalSavedAmt").getAsDouble() : 0.0);
+                        type.addProperty("savingAccountId", String.valueOf(session().accounts.get(0).id));
+                    }
+                    types.add(type);
+                }
+                return types;
+            }
             case "Savings/GetQuestionBySmartGoalId": return catalog("goalQuestions", request, null);
             case "Savings/IsCifIdAvailable": return object("isCifIdAvailable", true);
             case "Savings/CreateSmartGoal": {
-                JsonObject goal = request.deepCopy();
-                goal.addProperty("totalSavedAmt", 0.0);
-                store("goals", goal, "customerSmartGoalId");
-                return Handlers.message("Your goal is created");
+                // The goal is opened with its own savings account; the app then funds it with a
+                // self transfer that names the goal (param2).
+                JsonObject goal = object("smartGoalId", Handlers.required(request, "smartGoalId"), "goalAmt", request.get("goalAmt").getAsDouble(),
+                        "savedAmt", 0.0, "startDate", java.time.LocalDateTime.now().withNano(0).toString(), "duration", request.get("duration").getAsInt(), "isMonthly", true,
+                        "isGoalAchieved", false, "bankId", 1, "accountNumber", String.format("0009%08d", bank.nextId),
+                        "rateOfInterest", request.get("rateOfIntrest").getAsDouble(), "schedulePaymentDay", Handlers.str(request, "schedulePaymentDay"));
+                for (JsonElement answer : request.getAsJsonArray("getSmartGoalAnswares")) {
+                    JsonObject a = answer.getAsJsonObject();
+                    if ("SMTGOAL".equalsIgnoreCase(Handlers.str(a, "queCode"))) goal.addProperty("smartGoalName", Handlers.str(a, "answer"));
+                    if ("TRGDATE".equalsIgnoreCase(Handlers.str(a, "queCode"))) goal.addProperty("goalTargetDate", Handlers.str(a, "answer"));
+                }
+                if (findIn(session().records("goals"), "smartGoalName", Handlers.str(goal, "smartGoalName")) != null) throw Handlers.error("GNLERR", "You already have a goal with this name");
+                store("goals", goal, "custSmartGoalId");
+                return object("custSmartGoalId", goal.get("custSmartGoalId").getAsLong(), "goalName", Handlers.str(goal, "smartGoalName"),
+                        "toAccountNumber", Handlers.str(goal, "accountNumber"), "bankId", 1, "smartGoalId", goal.get("smartGoalId").getAsInt(),
+                        "goalTargetDate", Handlers.str(goal, "goalTargetDate"), "rateOfInterest", Handlers.str(goal, "rateOfInterest"));
             }
             case "Savings/GetCustomerSmartGoals": {
+                // The customer's goals of one goal type, as SmartGoalSummary.
                 double saved = 0, target = 0;
+                JsonArray goals = new JsonArray();
                 for (JsonObject g : session().records("goals")) {
-                    saved += g.has("totalSavedAmt") ? g.get("totalSavedAmt").getAsDouble() : 0;
-                    target += g.has("goalAmount") ? g.get("goalAmount").getAsDouble() : 0;
+                    if (!Handlers.required(request, "smartGoalId").equals(Handlers.str(g, "smartGoalId"))) continue;
+                    saved += g.get("savedAmt").getAsDouble();
+                    target += g.get("goalAmt").getAsDouble();
+                    goals.add(g);
                 }
-                return object("totalSavedAmt", saved, "totalGoalAmt", target, "custSmartGoals", list("goals"));
+                return object("smartGoalId", Handlers.str(request, "smartGoalId"), "totalSavedAmt", saved, "totalGoalAmt", target, "custSmartGoals", goals);
             }
             case "Savings/GetCustomerSmartGoalWithdrawReasonAndAbAccBalance": {
-                JsonObject goal = find("goals", "customerSmartGoalId", idOf(request, "customerSmartGoalId"));
-                return object("customerSmartGoalId", goal.get("customerSmartGoalId").getAsInt(), "amount",
-                        goal.has("totalSavedAmt") ? goal.get("totalSavedAmt").getAsDouble() : 0.0, "historyType", "WITHDRAW");
+                // The goal's balance, the interest it has earned this month and the reasons a
+                // withdrawal may give (InterestDetails).
+                JsonObject goal = find("goals", "custSmartGoalId", idOf(request, "customerSmartGoalId"));
+                double saved = goal.get("savedAmt").getAsDouble(), rate = goal.has("rateOfInterest") ? goal.get("rateOfInterest").getAsDouble() : 0;
+                return object("customerSmartGoalId", goal.get("custSmartGoalId").getAsInt(), "balanceAmt", saved, "intRate", rate,
+                        "accuInt", String.format(java.util.Locale.ENGLISH, "%.2f", saved * rate / 1200), "reasonList", catalog("withdrawReasons", request, null));
             }
             case "Savings/SaveWithdrawReason": {
-                JsonObject goal = find("goals", "customerSmartGoalId", idOf(request, "customerSmartGoalId"));
+                // Money taken out of a goal goes back to the customer's first account.
+                JsonObject goal = find("goals", "custSmartGoalId", idOf(request, "customerSmartGoalId"));
+                if (Handlers.str(request, "withdrawReasonId") == null && Handlers.str(request, "otherReason") == null) throw Handlers.error("GNLERR", "Please give a reason");
                 double amount = request.has("amount") ? request.get("amount").getAsDouble() : 0;
-                double saved = goal.has("totalSavedAmt") ? goal.get("totalSavedAmt").getAsDouble() : 0;
-                if (amount > saved) throw Handlers.error("GNLERR", "The goal holds less than this amount");
-                goal.addProperty("totalSavedAmt", saved - amount);
+                double saved = goal.get("savedAmt").getAsDouble();
+                if (amount <= 0 || amount > saved) throw Handlers.error("GNLERR", "The goal holds less than this amount");
+                goal.addProperty("savedAmt", saved - amount);
                 session().accounts.get(0).balance += amount;
+                session().records("goalTransactions").add(object("transactionAmount", amount, "transactionDate", Handlers.today(), "historyType", "WITHDRAW",
+                        "custSmartGoalId", goal.get("custSmartGoalId").getAsLong()));
                 return Handlers.message("The money is back in your account");
             }
             case "Savings/SmartGoalTransactionList": return h.page(session().records("goalTransactions"), request, "list");
