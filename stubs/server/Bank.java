@@ -137,11 +137,14 @@ public final class Bank {
         row("features", "featureId", 112, "appFeatureCode", "112", "appFeatureId", "112", "displayName", "Rewards");
         row("features", "featureId", 113, "appFeatureCode", "113", "appFeatureId", "113", "displayName", "Pay bills");
         row("features", "featureId", 116, "appFeatureCode", "116", "appFeatureId", "116", "displayName", "Bank accounts");
+        row("features", "featureId", 117, "appFeatureCode", "117", "appFeatureId", "117", "displayName", "Change MPIN");
         row("features", "featureId", 125, "appFeatureCode", "125", "appFeatureId", "125", "displayName", "ATMs and branches");
         row("features", "featureId", 127, "appFeatureCode", "127", "appFeatureId", "127", "displayName", "Get in touch");
         row("features", "featureId", 128, "appFeatureCode", "128", "appFeatureId", "128", "displayName", "Feedback");
         row("features", "featureId", 130, "appFeatureCode", "130", "appFeatureId", "130", "displayName", "Refer a friend");
         row("features", "featureId", 131, "appFeatureCode", "131", "appFeatureId", "131", "displayName", "Self transfer");
+        row("features", "featureId", 132, "appFeatureCode", "132", "appFeatureId", "132", "displayName", "Language");
+        row("features", "featureId", 135, "appFeatureCode", "135", "appFeatureId", "135", "displayName", "Deregister");
         row("features", "featureId", 136, "appFeatureCode", "136", "appFeatureId", "136", "displayName", "Save money");
         row("features", "featureId", 138, "appFeatureCode", "138", "appFeatureId", "138", "displayName", "Insurance");
         row("vehicleTypes", "vehicleTypeId", 1, "text", "Car", "value", "1");

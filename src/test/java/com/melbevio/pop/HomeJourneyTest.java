@@ -107,7 +107,7 @@ public class HomeJourneyTest extends AppJourney {
         HomeActivity home = home();
         assertEquals("DashboardMainFragment", screen(home).getTag());
         DashboardMainFragment dashboard = (DashboardMainFragment) screen(home);
-        assertEquals(20, dashboard.binding.menuList.getAdapter().getItemCount());
+        assertEquals(23, dashboard.binding.menuList.getAdapter().getItemCount());
         home.binding.ciSuperButton.performClick();
         idle(10);
         show(home);
