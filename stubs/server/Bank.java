@@ -91,8 +91,16 @@ public final class Bank {
         row("vehicleTypes", "vehicleTypeId", 1, "text", "Car", "value", "1");
         row("vehicleBrands", "vehicleTypeId", 1, "brandId", 1, "text", "First Motors", "value", "1");
         row("vehicleModels", "vehicleModelId", 1, "brandId", "1", "text", "Hatchback", "value", "1", "description", "1.2 l");
-        row("insurers", "insurerId", 1, "insurerPolicyId", 1, "insurerName", "First Insurance", "insurerType", "GENERAL", "logo", "insurers/1.png",
-                "insuranceTypeId", 1, "insuranceType", "Vehicle", "insuranceTypeCode", "V", "description", "Comprehensive cover");
+        // Two insurers' policies for each kind of insurance; rate is the insurer's share of the insured amount.
+        String[][] kinds = {{"Vehicle", "V"}, {"Home", "H"}, {"Travel", "T"}, {"Life", "L"}};
+        for (int k = 0; k < kinds.length; k++) {
+            row("insurers", "insurerId", 1, "insurerPolicyId", 2 * k + 1, "insurerName", "First Insurance", "insurerType", "GENERAL", "logo", "insurers/1.png",
+                    "insuranceTypeId", k + 1, "insuranceType", kinds[k][0], "insuranceTypeCode", kinds[k][1], "description", "Comprehensive cover",
+                    "policyType", "Gold", "rate", 0.035, "policyClause", "Covers loss and damage up to the insured amount; the first MUR 5000 of each claim is yours.");
+            row("insurers", "insurerId", 2, "insurerPolicyId", 2 * k + 2, "insurerName", "Island Mutual", "insurerType", "GENERAL", "logo", "insurers/2.png",
+                    "insuranceTypeId", k + 1, "insuranceType", kinds[k][0], "insuranceTypeCode", kinds[k][1], "description", "Basic cover",
+                    "policyType", "Silver", "rate", 0.025, "policyClause", "Covers loss only; damage from wear, war or a wilful act is not covered.");
+        }
         row("deregisterAnswers", "answer", "I have another account", "answerId", 1);
         row("deregisterAnswers", "answer", "Other", "answerId", 2);
         row("savingOptions", "text", "Round up to 10", "value", 10.0f, "ruleBasedSavingOptionId", 1);

@@ -358,50 +358,53 @@ public final class Routes {
             case "Insurances/GetVehicleTypeAndBrands":
                 return object("vehicleTypes", catalog("vehicleTypes", request, null), "brands", catalog("vehicleBrands", request, null));
             case "Insurances/GetVehicleModels": return catalog("vehicleModels", request, "brandId");
-            case "InsuranceRequests/GetInsurer": return catalog("insurers", request, null);
-            case "InsuranceRequests/CalculateInsurance": {
-                // Answers an InsuranceQuote: the premium is a share of the insured value that the
-                // application (refId) holds, as the app sends InsurancePolicyRef.
-                JsonObject application = null;
-                for (String kind : new String[]{"homeInsurances", "lifeInsurances", "travelInsurances", "vehicleInsurances"}) {
-                    JsonObject q = findIn(session().records(kind), "customerInsuranceQuoteId", Handlers.str(request, "refId"));
-                    if (q != null) application = q;
+            case "InsuranceRequests/GetInsurer": {
+                // The insurers' policies of the kind (refType); for an application (refId) each
+                // carries the quote that its insurer gave on it.
+                JsonArray rows = new JsonArray();
+                for (JsonObject row : bank.catalog("insurers")) {
+                    if (!Handlers.str(row, "insuranceType").equalsIgnoreCase(String.valueOf(Handlers.str(request, "refType")))) continue;
+                    JsonObject insurer = row.deepCopy();
+                    JsonObject quote = quoteOf(request, Handlers.str(row, "insurerPolicyId"));
+                    if (quote != null) merge(insurer, quote);
+                    rows.add(insurer);
                 }
-                if (application == null) throw Handlers.error("GNLERR", "No such insurance application");
-                double value = 100000;
-                for (String field : new String[]{"sumInsured", "valueOfProperty", "vehicleValue", "lifeCover", "propertyAmount", "vehicleAmount", "insuranceAmount"}) {
-                    try { if (deep(application, field) != null) value = Double.parseDouble(deep(application, field).replace(",", "")); } catch (NumberFormatException ignored) { }
-                }
-                return object("customerInsuranceQuoteNo", Handlers.str(application, "customerInsuranceQuoteNo"), "refType", Handlers.str(request, "refType"),
-                        "refId", Handlers.str(request, "refId"), "insurerId", Handlers.str(request, "insurerId"), "insurerPolicyId", Handlers.str(request, "insurerPolicyId"),
-                        "quoteAmount", Math.round(value * 0.035 * 100) / 100.0, "status", "QUOTED");
+                return rows;
             }
-            case "InsuranceRequests/AddNewInsurance":
-            case "InsuranceRequests/AddExistingInsurance": {
-                JsonObject quote = request.deepCopy();
-                quote.addProperty("customerId", session().id);
-                quote.addProperty("status", "PENDING");
-                quote.addProperty("customerInsuranceQuoteNo", "Q" + bank.nextId);
+            case "InsuranceRequests/AddNewInsurance": {
+                // A new application (the typed part of the request, under its own id, with its
+                // policy holder) and the quote of the insurer that was picked.
                 String kind = kindOfInsurance(request);
-                JsonObject stored = store(kind, quote, "customerInsuranceQuoteId");
-                // Answered as an InsuranceQuote: refId names the application, and its typed part
-                // ("homeInsurances", ...) carries it under its own id ("homeInsuranceId", ...).
                 String single = kind.substring(0, kind.length() - 1);
-                JsonObject typed = request.has(single) && request.get(single).isJsonObject() ? request.getAsJsonObject(single).deepCopy() : new JsonObject();
-                typed.add(single + "Id", stored.get("customerInsuranceQuoteId"));
-                stored.add("refId", stored.get("customerInsuranceQuoteId"));
-                stored.add(kind, typed);
-                return stored;
+                if (!request.has(single) || !request.get(single).isJsonObject()) throw Handlers.error("GNLERR", "The insurance details are missing");
+                JsonObject application = request.getAsJsonObject(single).deepCopy();
+                JsonObject holder = request.has("policyHolderDetails") ? request.getAsJsonObject("policyHolderDetails").deepCopy() : new JsonObject();
+                holder.addProperty("fullName", (Handlers.str(holder, "title") + " " + Handlers.str(holder, "firstName") + " " + Handlers.str(holder, "lastName")).replace("null", "").trim());
+                application.add("policyHolders", holder);
+                application.addProperty("customerId", session().id);
+                application.addProperty("crd", Handlers.today());
+                if (application.has("vehicleModelIdName")) application.add("vehicleModelName", application.get("vehicleModelIdName"));
+                if (application.has("vehicleType")) application.add("vehicleTypesName", application.get("vehicleType"));
+                store(kind, application, single + "Id");
+                holder.add("refId", application.get(single + "Id"));
+                JsonObject ref = object("refType", Handlers.str(request, "refType"), "refId", Handlers.str(application, single + "Id"),
+                        "insurerId", Handlers.str(request, "insurerId"), "insurerPolicyId", Handlers.str(request, "insurerPolicyId"));
+                JsonObject quote = quote(ref).deepCopy();
+                quote.add(kind, application);
+                return quote;
             }
+            case "InsuranceRequests/AddExistingInsurance":
+            case "InsuranceRequests/CalculateInsurance":
+                // The premium of one more insurer's policy on an application, as its quote.
+                return quote(request);
             case "InsuranceRequests/ApplyInsurance": {
-                JsonObject quote = null;
-                for (String kind : new String[]{"homeInsurances", "lifeInsurances", "travelInsurances", "vehicleInsurances"}) {
-                    // The quote comes as refId (InsurancePolicyRef) or by its own id.
-                    String id = Handlers.str(request, "refId") != null ? Handlers.str(request, "refId") : idOf(request, "customerInsuranceQuoteId");
-                    JsonObject q = findIn(session().records(kind), "customerInsuranceQuoteId", id);
-                    if (q != null) quote = q;
-                }
+                JsonObject quote = quoteOf(request, Handlers.str(request, "insurerPolicyId"));
                 if (quote == null) throw Handlers.error("GNLERR", "No such insurance quote");
+                for (JsonObject other : session().records("insuranceQuotes")) {
+                    if (Handlers.str(other, "refId").equals(Handlers.str(quote, "refId")) && Handlers.str(other, "refType").equalsIgnoreCase(Handlers.str(quote, "refType"))
+                            && "Applied".equals(Handlers.str(other, "status"))) throw Handlers.error("GNLERR", "This application is already applied for");
+                }
+                quote.addProperty("status", "Applied");
                 quote.addProperty("isApplied", true);
                 quote.addProperty("appliedDate", Handlers.today());
                 return object("customerId", String.valueOf(session().id), "insurerPolicyName", Handlers.str(quote, "insurerPolicyName"));
@@ -730,6 +733,40 @@ public final class Routes {
             }
         }
         return null;
+    }
+
+    /** The customer's quote on the application that the request names (refType, refId) from that insurer policy. */
+    public JsonObject quoteOf(JsonObject request, String insurerPolicyId) {
+        for (JsonObject quote : session().records("insuranceQuotes")) {
+            if (String.valueOf(Handlers.str(quote, "refId")).equals(Handlers.str(request, "refId")) && String.valueOf(Handlers.str(quote, "insurerPolicyId")).equals(insurerPolicyId)
+                    && Handlers.str(quote, "refType").equalsIgnoreCase(String.valueOf(Handlers.str(request, "refType")))) return quote;
+        }
+        return null;
+    }
+
+    /**
+     * The insurer's quote on an application (refType, refId, insurerId, insurerPolicyId), given at
+     * once: the premium is the insurer's rate of the insured amounts (a smoker's life cover costs
+     * half as much again).
+     */
+    public JsonObject quote(JsonObject ref) {
+        JsonObject quote = quoteOf(ref, Handlers.str(ref, "insurerPolicyId"));
+        if (quote != null) return quote;
+        String kind = kindOfInsurance(ref);
+        JsonObject application = findIn(session().records(kind), kind.substring(0, kind.length() - 1) + "Id", Handlers.str(ref, "refId"));
+        if (application == null) throw Handlers.error("GNLERR", "No such insurance application");
+        JsonObject insurer = findIn(bank.catalog("insurers"), "insurerPolicyId", Handlers.str(ref, "insurerPolicyId"));
+        if (insurer == null) throw Handlers.error("GNLERR", "No such insurer policy");
+        double value = 0;
+        for (String field : new String[]{"propertyAmount", "furnitueAmount", "otherAssetsAmount", "vehicleAmount", "insuranceAmount", "annualSalary"}) {
+            if (application.has(field) && application.get(field).isJsonPrimitive()) value += application.get(field).getAsDouble();
+        }
+        double premium = value * insurer.get("rate").getAsDouble() * (application.has("isSmoker") && application.get("isSmoker").getAsBoolean() ? 1.5 : 1);
+        quote = object("refType", Handlers.str(ref, "refType"), "refId", Handlers.str(ref, "refId"), "insurerId", Handlers.str(insurer, "insurerId"),
+                "insurerPolicyId", Handlers.str(insurer, "insurerPolicyId"), "insurerPolicyName", Handlers.str(insurer, "insurerName") + " " + Handlers.str(insurer, "policyType"),
+                "customerId", session().id, "customerInsuranceQuoteNo", "Q" + bank.nextId, "quoteAmount", Math.round(premium * 100) / 100.0,
+                "status", "Submitted", "submitted", true, "submittedDate", Handlers.today());
+        return store("insuranceQuotes", quote, "customerInsuranceQuoteId");
     }
 
     public static String kindOfInsurance(JsonObject request) {

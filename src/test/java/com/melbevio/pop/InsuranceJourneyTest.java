@@ -1,6 +1,7 @@
 package com.melbevio.pop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dalneTor.domain.model.response.CustomerProfile2;
@@ -10,6 +11,8 @@ import android.app.DatePickerDialog;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,12 +23,16 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.binding3.InsuranceHubBinding;
+import app.binding3.SummaryBindingBase;
+import app.household.staff.InsuranceSelectPlanFragment;
+import app.household.staff.PremiumDetailsFragment;
 import app.insurance.InsuranceDashboardFragment;
 import app.insurance.InsuranceThirdFragment;
 import app.insurance.InsuranceTypeFragment;
 import app.insurance2.LifeInsuranceFirstFragment;
 
 import app.json.JsonSerializer;
+import app.otp.OtpSuccessFragment;
 import session.SessionManager;
 import server.Bank;
 import server.Handlers;
@@ -63,8 +70,9 @@ public class InsuranceJourneyTest extends AppJourney {
         assertEquals("HomeInsuranceFirstFragment", screen(home).getClass().getSimpleName());
     }
 
+    /** Job 2: life insurance, salary and cover (a zero salary is refused), a quote from each insurer, apply. */
     @Test
-    public void explore() throws Exception {
+    public void lifeQuoteAndApply() throws Exception {
         HomeActivity home = start();
         signIn(home);
         LifeInsuranceFirstFragment life = (LifeInsuranceFirstFragment) openForm(home, 3);
@@ -72,18 +80,51 @@ public class InsuranceJourneyTest extends AppJourney {
         idle(5);
         show(home);
         pick(home, 1);
-        show(home);
-        life.binding.amountInput.setText("12,500");
         life.binding.lifeCoverLayout.performClick();
         idle(5);
         show(home);
         pick(home, 0);
+        life.binding.amountInput.setText("0");
         show(home);
+        assertFalse("a zero salary was taken", life.binding.continueButton.isEnabled());
+        assertEquals(View.VISIBLE, life.binding.annualSalaryErrorLabel.getVisibility());
+        life.binding.amountInput.setText("12,500");
+        assertTrue(life.binding.continueButton.isEnabled());
         life.binding.continueButton.performClick();
         idle(20);
-        show(home);
         holder(home, "Engineer");
         show(home);
+        quoteAndApply(home, "MUR 656.25");
+        assertEquals("Applied", server.bank.customers.get("23057123456").records("insuranceQuotes").get(0).get("status").getAsString());
+    }
+
+    /** Asks the first insurer for a quote, then the second (its premium screen), and applies for the first. */
+    void quoteAndApply(HomeActivity home, String premium) throws Exception {
+        plan(home, 0).requestQuoteButton.performClick();
+        idle(20);
+        show(home);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(20);
+        show(home);
+        assertEquals(premium, plan(home, 0).quoteAmountText.getText().toString());
+        plan(home, 1).requestQuoteButton.performClick();
+        idle(20);
+        show(home);
+        assertTrue(screen(home) instanceof PremiumDetailsFragment);
+        home.onBackPressed();
+        idle(5);
+        plan(home, 0).acceptQuoteButton.performClick();
+        idle(20);
+        show(home);
+        assertTrue(screen(home) instanceof OtpSuccessFragment);
+    }
+
+    /** The row of the plan list at that position. */
+    static SummaryBindingBase plan(HomeActivity home, int position) {
+        RecyclerView list = ((InsuranceSelectPlanFragment) screen(home)).binding.recyclerList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+        return DataBindingUtil.getBinding(list.getLayoutManager().findViewByPosition(position));
     }
 
     /** Fills the policy holder's details (title, email, profession, birth date, consent) and asks for the quote. */
