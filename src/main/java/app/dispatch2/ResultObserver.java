@@ -17,6 +17,8 @@ import com.dalneTor.domain.model.response.HelpCategory;
 import com.melbevio.pop.main.home.HomeActivity;
 import app.dashboard.DashboardMainFragment;
 import app.help.HelpFragment;
+import app.insurance.LiveDataObserver;
+import app.insurance.RecentApplicationsFragment;
 
 import app.analytics.AppStateHolder;
 import app.api.ApiResult;
@@ -38,7 +40,8 @@ import localization.LocalizationManager;
  * (RequestMoneyFragment), 5 the dashboard list (DashboardMainFragment), 6 removing a favourite
  * (FavouritesDetailFragment), 7 the help topics (HelpFragment), 8 the operator list (RechargeFragment), 13 cancelling an autopay
  * (AutoPayDetailsFragment), 17 the upcoming bills (BillPayDashboardFragment), 18 the government
- * billers (BillPayScanFragment). Errors are shown as the other observers show them.
+ * billers (BillPayScanFragment), 24 the recent life-insurance applications (RecentApplicationsFragment, as
+ * app.insurance.LiveDataObserver shows them). Errors are shown as the other observers show them.
  */
 public final class ResultObserver implements Observer {
     public final Object owner;
@@ -144,6 +147,9 @@ public final class ResultObserver implements Observer {
                 }
                 return;
             }
+            case 24:
+                new LiveDataObserver((RecentApplicationsFragment) owner, 24).onChanged(resource);
+                return;
             default:
         }
     }

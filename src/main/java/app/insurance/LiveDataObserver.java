@@ -20,7 +20,8 @@ import logging.Logger;
 /**
  * Observer of RecentApplicationsFragment's home-insurance list (kind 27,
  * "CustomerAPI/InsuranceRequests/GetHomeInsurances"), the same steps as the travel list's
- * observer with the home adapter.
+ * observer with the home adapter; kind 24 is the life-insurance list (GetLifeInsurances, through
+ * ResultObserver) with the life adapter.
  */
 public final class LiveDataObserver implements Observer<Resource> {
     public final RecentApplicationsFragment fragment;
@@ -45,8 +46,13 @@ public final class LiveDataObserver implements Observer<Resource> {
                 fragment.dataRequested = true;
                 fragment.setLoading(false);
                 if (resource.getData() != null && ((List) resource.getData()).size() >= 1) {
-                    fragment.homeAdapter.items = (List) resource.getData();
-                    fragment.homeAdapter.notifyDataSetChanged();
+                    if (kind == 24) {
+                        fragment.lifeAdapter.items = (List) resource.getData();
+                        fragment.lifeAdapter.notifyDataSetChanged();
+                    } else {
+                        fragment.homeAdapter.items = (List) resource.getData();
+                        fragment.homeAdapter.notifyDataSetChanged();
+                    }
                     fragment.binding.progressBar.setVisibility(View.GONE);
                     fragment.binding.recyclerView.setVisibility(View.VISIBLE);
                     fragment.binding.emptyView.setVisibility(View.GONE);
@@ -62,7 +68,7 @@ public final class LiveDataObserver implements Observer<Resource> {
                     switch (result.status) {
                         case "SERERR":
                         case "TIMEOUTERR":
-                            AppStateHolder.appState.showDialog(result.status, "CustomerAPI/InsuranceRequests/GetHomeInsurances", fragment);
+                            AppStateHolder.appState.showDialog(result.status, kind == 24 ? "CustomerAPI/InsuranceRequests/GetLifeInsurances" : "CustomerAPI/InsuranceRequests/GetHomeInsurances", fragment);
                             break;
                         case "LGNSESEXP":
                         case "SESEXP":

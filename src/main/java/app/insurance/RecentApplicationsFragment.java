@@ -178,6 +178,7 @@ public class RecentApplicationsFragment extends NetworkAwareFragment implements 
 
     @Override
     public final void onStart() {
+        super.onStart();
         // Runs on every start, so the list is fetched again each time the screen starts unless
         // dataRequested is true.
         if (!dataRequested) {

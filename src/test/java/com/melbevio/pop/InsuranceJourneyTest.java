@@ -17,7 +17,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,6 +32,7 @@ import app.household.staff.InsuranceSelectPlanFragment;
 import app.household.staff.PremiumDetailsFragment;
 import app.insurance.InsuranceDashboardFragment;
 import app.insurance.InsuranceThirdFragment;
+import app.insurance.RecentApplicationsFragment;
 import app.insurance.InsuranceTypeFragment;
 import app.insurance2.LifeInsuranceFirstFragment;
 
@@ -96,6 +101,45 @@ public class InsuranceJourneyTest extends AppJourney {
         show(home);
         quoteAndApply(home, "MUR 656.25");
         assertEquals("Applied", server.bank.customers.get("23057123456").records("insuranceQuotes").get(0).get("status").getAsString());
+    }
+
+    /** Job 6: recent applications of a kind, one application's quotes, and a policy's clauses. */
+    @Test
+    public void recentApplicationsAndClauses() throws Exception {
+        HomeActivity home = start();
+        signIn(home);
+        apply("Life", "lifeInsurance", "{'isSmoker': false, 'annualSalary': 20000, 'lifeCoverType': 'Whole life'}");
+        apply("Life", "lifeInsurance", "{'isSmoker': true, 'annualSalary': 30000, 'lifeCoverType': 'Term life'}");
+        home.showTitle("138");
+        idle(20);
+        cards(home)[3].performClick();
+        idle(10);
+        ((InsuranceTypeFragment) screen(home)).binding.btnSecondary.performClick();
+        idle(20);
+        show(home);
+        RecyclerView list = ((RecentApplicationsFragment) screen(home)).binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+        assertEquals(2, list.getAdapter().getItemCount());
+        clickable(list.getLayoutManager().findViewByPosition(1)).performClick();
+        idle(20);
+        show(home);
+        assertEquals("Term life", ((InsuranceSelectPlanFragment) screen(home)).binding.detailView.getText().toString());
+        plan(home, 0).policyClauseButton.performClick();
+        idle(5);
+        show(home);
+        List<String> texts = new ArrayList<>();
+        texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.get(0).startsWith("Covers loss and damage"));
+    }
+
+    /** An application with a quote of the first insurer, as the app's AddNewInsurance sends it. */
+    void apply(String type, String part, String details) {
+        Bank.Customer customer = server.bank.customers.get("23057123456");
+        JsonObject request = JsonParser.parseString("{'refType': '" + type + "', 'insurerId': 1, 'insurerPolicyId': 7, 'policyHolderDetails': "
+                + "{'title': 'Mr', 'firstName': 'Demo', 'lastName': 'Customer', 'dob': '1990-05-17T00:00:00.000'}}").getAsJsonObject();
+        request.add(part, JsonParser.parseString(details));
+        new Handlers(server.bank, customer, null).answer("InsuranceRequests/AddNewInsurance", request);
     }
 
     /** Asks the first insurer for a quote, then the second (its premium screen), and applies for the first. */
