@@ -10,6 +10,7 @@ import com.melbevio.pop.main.home.HomeActivity;
 import android.app.DatePickerDialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -27,6 +28,10 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.binding3.InsuranceHubBinding;
+import app.binding3.PolicyFormBinding;
+import app.binding3.ProfileFormBinding2;
+import app.household.staff.HomeInsuranceFirstFragment;
+import app.household.staff.HomeInsuranceSecondFragment;
 import app.binding3.SummaryBindingBase;
 import app.household.staff.InsuranceSelectPlanFragment;
 import app.household.staff.PremiumDetailsFragment;
@@ -101,6 +106,59 @@ public class InsuranceJourneyTest extends AppJourney {
         show(home);
         quoteAndApply(home, "MUR 656.25");
         assertEquals("Applied", server.bank.customers.get("23057123456").records("insuranceQuotes").get(0).get("status").getAsString());
+    }
+
+    /** Job 3: home insurance, property, construction, roofing, household staff, security, a plan, apply. */
+    @Test
+    public void homeQuoteAndApply() throws Exception {
+        HomeActivity home = start();
+        signIn(home);
+        HomeInsuranceFirstFragment first = (HomeInsuranceFirstFragment) openForm(home, 0);
+        PolicyFormBinding form = first.fragmentBinding;
+        View[] panels = {form.panelThree, form.panelFive, form.panelFour, form.panelOne};
+        for (View panel : panels) {
+            panel.performClick();
+            idle(5);
+            show(home);
+            pick(home, 1);
+        }
+        form.amountField.setText("2500000");
+        form.nameField.setText("12 Royal Road");
+        form.postcodeField.setText("11302");
+        form.addressField.setText("1");
+        form.dropdownField.setText("Port");
+        idle(10);
+        assertFalse("a state that is not on the list was taken", form.submitButton.isEnabled());
+        ListView states = new ListView(home);
+        states.setAdapter(form.dropdownField.getAdapter());
+        form.dropdownField.getOnItemClickListener().onItemClick(states, null, 0, 0);
+        form.dropdownField.setText("Port Louis");
+        show(home);
+        assertTrue(form.submitButton.isEnabled());
+        form.submitButton.performClick();
+        idle(20);
+        show(home);
+        ProfileFormBinding2 other = ((HomeInsuranceSecondFragment) screen(home)).binding;
+        other.firstInput.setText("300000");
+        other.secondInput.setText("200000");
+        for (View panel : new View[] {other.securityTypePanel, other.panelOne}) {
+            panel.performClick();
+            idle(5);
+            show(home);
+            pick(home, 2);
+        }
+        other.panelTwo.performClick();
+        idle(2);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2027, 0, 15);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        show(home);
+        other.submitButton.performClick();
+        idle(20);
+        show(home);
+        holder(home, "Teacher");
+        show(home);
+        quoteAndApply(home, "MUR 105,000.00");
     }
 
     /** Job 6: recent applications of a kind, one application's quotes, and a policy's clauses. */
