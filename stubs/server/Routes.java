@@ -378,6 +378,8 @@ public final class Routes {
                 String single = kind.substring(0, kind.length() - 1);
                 if (!request.has(single) || !request.get(single).isJsonObject()) throw Handlers.error("GNLERR", "The insurance details are missing");
                 JsonObject application = request.getAsJsonObject(single).deepCopy();
+                // A field left empty is kept as no value.
+                application.entrySet().removeIf(e -> e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty());
                 JsonObject holder = request.has("policyHolderDetails") ? request.getAsJsonObject("policyHolderDetails").deepCopy() : new JsonObject();
                 holder.addProperty("fullName", (Handlers.str(holder, "title") + " " + Handlers.str(holder, "firstName") + " " + Handlers.str(holder, "lastName")).replace("null", "").trim());
                 application.add("policyHolders", holder);

@@ -129,6 +129,12 @@ public class VehicleInsuranceSecondFragment extends NetworkAwareFragment impleme
 
     }
 
+    // The name the binding's Continue button calls the next step by.
+    @Override
+    public void onContinueClicked() {
+        showError();
+    }
+
     @Override
     public void showError() {
         // The key names, including the capitalised "VehicleStatus" and "VehicleTypeId", are

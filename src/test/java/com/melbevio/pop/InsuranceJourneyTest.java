@@ -27,7 +27,11 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.binding3.FormFieldsBinding;
 import app.binding3.InsuranceHubBinding;
+import app.binding3.ProfileFormBinding;
+import app.vehicle.VehicleInsuranceFormFragment;
+import app.vehicle.VehicleInsuranceSecondFragment;
 import app.binding3.PolicyFormBinding;
 import app.binding3.ProfileFormBinding2;
 import app.household.staff.HomeInsuranceFirstFragment;
@@ -159,6 +163,47 @@ public class InsuranceJourneyTest extends AppJourney {
         holder(home, "Teacher");
         show(home);
         quoteAndApply(home, "MUR 105,000.00");
+    }
+
+    /** Job 4: vehicle insurance, type, brand and model, seats, transmission, motorisation, a plan, apply. */
+    @Test
+    public void vehicleQuoteAndApply() throws Exception {
+        HomeActivity home = start();
+        signIn(home);
+        FormFieldsBinding form = ((VehicleInsuranceFormFragment) openForm(home, 1)).binding;
+        idle(10);
+        for (View panel : new View[] {form.rlVehicleType, form.rlVehicleBrand, form.rlVehicleModel}) {
+            panel.performClick();
+            idle(10);
+            show(home);
+            pick(home, 0);
+        }
+        form.rbNew.performClick();
+        form.capacityInput.setText("1200");
+        show(home);
+        form.nextButton.performClick();
+        idle(20);
+        show(home);
+        ProfileFormBinding other = ((VehicleInsuranceSecondFragment) screen(home)).binding;
+        for (View panel : new View[] {other.rlSelectMotorization, other.rlSelectTransmission, other.rlSelectVehicleSeats}) {
+            panel.performClick();
+            idle(5);
+            show(home);
+            pick(home, 1);
+        }
+        other.etVehicleValue.setText("800000");
+        other.etDrivingLicense.setText("5");
+        other.etClaimHistory.setText("0");
+        assertFalse("a car was taken without its accessories", other.btnContinue.isEnabled());
+        other.etAccessories.setText("Roof rack");
+        assertTrue(other.btnContinue.isEnabled());
+        show(home);
+        other.btnContinue.performClick();
+        idle(20);
+        show(home);
+        holder(home, "Driver");
+        show(home);
+        quoteAndApply(home, "MUR 28,000.00");
     }
 
     /** Job 6: recent applications of a kind, one application's quotes, and a policy's clauses. */
