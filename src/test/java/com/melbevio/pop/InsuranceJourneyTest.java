@@ -24,6 +24,7 @@ import java.util.List;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -343,6 +344,12 @@ public class InsuranceJourneyTest extends AppJourney {
             }
         }
         return null;
+    }
+
+    /** Each run starts the app afresh: the session of the one before is gone. */
+    @After
+    public void signOut() {
+        SessionManager.instance = null;
     }
 
     /** The seeded customer signs in: the app keeps the server's login answer as its own login does. */
