@@ -47,6 +47,8 @@ public final class FragmentTravelPurposeListBottomsheetBinding extends AbstractS
     @Override
     public void setItems(TravelPurposeAdapter value) {
         this.itemsState = value;
+        // The layout binds the purposes' adapter to its list.
+        this.recyclerView.setAdapter(value);
     }
 
     @Override
