@@ -21,6 +21,8 @@ import com.melbevio.pop.main.home.HomeActivity;
 import app.dashboard.DashboardMainFragment;
 import app.help.HelpFragment;
 import app.contact.GetInTouchFragment;
+import app.insurance.LiveDataObserver;
+import app.insurance.RecentApplicationsFragment;
 
 import app.analytics.AppStateHolder;
 import app.api.ApiResult;
@@ -45,7 +47,8 @@ import ui.billpayment.BillConfirmBottomSheet;
  * (RequestMoneyFragment), 5 the dashboard list (DashboardMainFragment), 6 removing a favourite
  * (FavouritesDetailFragment), 7 the help topics (HelpFragment), 8 the operator list (RechargeFragment), 12 verifying a biller account (AddBillerFragment), 13 cancelling an autopay
  * (AutoPayDetailsFragment), 16 the customer's billers of a bill type (BillerListFragment), 17 the upcoming bills (BillPayDashboardFragment), 18 the government
- * billers (BillPayScanFragment). Errors are shown as the other observers show them.
+ * billers (BillPayScanFragment), 24 the recent life-insurance applications (RecentApplicationsFragment, as
+ * app.insurance.LiveDataObserver shows them). Errors are shown as the other observers show them.
  */
 public final class ResultObserver implements Observer {
     public final Object owner;
@@ -194,6 +197,9 @@ public final class ResultObserver implements Observer {
                 }
                 return;
             }
+            case 24:
+                new LiveDataObserver((RecentApplicationsFragment) owner, 24).onChanged(resource);
+                return;
             default:
         }
     }

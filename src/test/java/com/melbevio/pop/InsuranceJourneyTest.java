@@ -1,6 +1,7 @@
 package com.melbevio.pop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dalneTor.domain.model.response.CustomerProfile2;
@@ -9,23 +10,44 @@ import com.melbevio.pop.main.home.HomeActivity;
 import android.app.DatePickerDialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.binding3.FormFieldsBinding;
 import app.binding3.InsuranceHubBinding;
+import app.binding3.ProfileFormBinding;
+import app.vehicle.VehicleInsuranceFormFragment;
+import app.vehicle.VehicleInsuranceSecondFragment;
+import app.binding3.PolicyFormBinding;
+import app.binding3.ProfileFormBinding2;
+import app.household.staff.HomeInsuranceFirstFragment;
+import app.household.staff.HomeInsuranceSecondFragment;
+import app.binding3.SummaryBindingBase;
+import app.household.staff.InsuranceSelectPlanFragment;
+import app.household.staff.PremiumDetailsFragment;
 import app.insurance.InsuranceDashboardFragment;
 import app.insurance.InsuranceThirdFragment;
+import app.insurance.RecentApplicationsFragment;
 import app.insurance.InsuranceTypeFragment;
 import app.insurance2.LifeInsuranceFirstFragment;
 
 import app.json.JsonSerializer;
+import app.otp.OtpSuccessFragment;
 import session.SessionManager;
 import server.Bank;
 import server.Handlers;
@@ -63,8 +85,9 @@ public class InsuranceJourneyTest extends AppJourney {
         assertEquals("HomeInsuranceFirstFragment", screen(home).getClass().getSimpleName());
     }
 
+    /** Job 2: life insurance, salary and cover (a zero salary is refused), a quote from each insurer, apply. */
     @Test
-    public void explore() throws Exception {
+    public void lifeQuoteAndApply() throws Exception {
         HomeActivity home = start();
         signIn(home);
         LifeInsuranceFirstFragment life = (LifeInsuranceFirstFragment) openForm(home, 3);
@@ -72,18 +95,184 @@ public class InsuranceJourneyTest extends AppJourney {
         idle(5);
         show(home);
         pick(home, 1);
-        show(home);
-        life.binding.amountInput.setText("12,500");
         life.binding.lifeCoverLayout.performClick();
         idle(5);
         show(home);
         pick(home, 0);
+        life.binding.amountInput.setText("0");
         show(home);
+        assertFalse("a zero salary was taken", life.binding.continueButton.isEnabled());
+        assertEquals(View.VISIBLE, life.binding.annualSalaryErrorLabel.getVisibility());
+        life.binding.amountInput.setText("12,500");
+        assertTrue(life.binding.continueButton.isEnabled());
         life.binding.continueButton.performClick();
         idle(20);
-        show(home);
         holder(home, "Engineer");
         show(home);
+        quoteAndApply(home, "MUR 656.25");
+        assertEquals("Applied", server.bank.customers.get("23057123456").records("insuranceQuotes").get(0).get("status").getAsString());
+    }
+
+    /** Job 3: home insurance, property, construction, roofing, household staff, security, a plan, apply. */
+    @Test
+    public void homeQuoteAndApply() throws Exception {
+        HomeActivity home = start();
+        signIn(home);
+        HomeInsuranceFirstFragment first = (HomeInsuranceFirstFragment) openForm(home, 0);
+        PolicyFormBinding form = first.fragmentBinding;
+        View[] panels = {form.panelThree, form.panelFive, form.panelFour, form.panelOne};
+        for (View panel : panels) {
+            panel.performClick();
+            idle(5);
+            show(home);
+            pick(home, 1);
+        }
+        form.amountField.setText("2500000");
+        form.nameField.setText("12 Royal Road");
+        form.postcodeField.setText("11302");
+        form.addressField.setText("1");
+        form.dropdownField.setText("Port");
+        idle(10);
+        assertFalse("a state that is not on the list was taken", form.submitButton.isEnabled());
+        ListView states = new ListView(home);
+        states.setAdapter(form.dropdownField.getAdapter());
+        form.dropdownField.getOnItemClickListener().onItemClick(states, null, 0, 0);
+        form.dropdownField.setText("Port Louis");
+        show(home);
+        assertTrue(form.submitButton.isEnabled());
+        form.submitButton.performClick();
+        idle(20);
+        show(home);
+        ProfileFormBinding2 other = ((HomeInsuranceSecondFragment) screen(home)).binding;
+        other.firstInput.setText("300000");
+        other.secondInput.setText("200000");
+        for (View panel : new View[] {other.securityTypePanel, other.panelOne}) {
+            panel.performClick();
+            idle(5);
+            show(home);
+            pick(home, 2);
+        }
+        other.panelTwo.performClick();
+        idle(2);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2027, 0, 15);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        show(home);
+        other.submitButton.performClick();
+        idle(20);
+        show(home);
+        holder(home, "Teacher");
+        show(home);
+        quoteAndApply(home, "MUR 105,000.00");
+    }
+
+    /** Job 4: vehicle insurance, type, brand and model, seats, transmission, motorisation, a plan, apply. */
+    @Test
+    public void vehicleQuoteAndApply() throws Exception {
+        HomeActivity home = start();
+        signIn(home);
+        FormFieldsBinding form = ((VehicleInsuranceFormFragment) openForm(home, 1)).binding;
+        idle(10);
+        for (View panel : new View[] {form.rlVehicleType, form.rlVehicleBrand, form.rlVehicleModel}) {
+            panel.performClick();
+            idle(10);
+            show(home);
+            pick(home, 0);
+        }
+        form.rbNew.performClick();
+        form.capacityInput.setText("1200");
+        show(home);
+        form.nextButton.performClick();
+        idle(20);
+        show(home);
+        ProfileFormBinding other = ((VehicleInsuranceSecondFragment) screen(home)).binding;
+        for (View panel : new View[] {other.rlSelectMotorization, other.rlSelectTransmission, other.rlSelectVehicleSeats}) {
+            panel.performClick();
+            idle(5);
+            show(home);
+            pick(home, 1);
+        }
+        other.etVehicleValue.setText("800000");
+        other.etDrivingLicense.setText("5");
+        other.etClaimHistory.setText("0");
+        assertFalse("a car was taken without its accessories", other.btnContinue.isEnabled());
+        other.etAccessories.setText("Roof rack");
+        assertTrue(other.btnContinue.isEnabled());
+        show(home);
+        other.btnContinue.performClick();
+        idle(20);
+        show(home);
+        holder(home, "Driver");
+        show(home);
+        quoteAndApply(home, "MUR 28,000.00");
+    }
+
+    /** Job 6: recent applications of a kind, one application's quotes, and a policy's clauses. */
+    @Test
+    public void recentApplicationsAndClauses() throws Exception {
+        HomeActivity home = start();
+        signIn(home);
+        apply("Life", "lifeInsurance", "{'isSmoker': false, 'annualSalary': 20000, 'lifeCoverType': 'Whole life'}");
+        apply("Life", "lifeInsurance", "{'isSmoker': true, 'annualSalary': 30000, 'lifeCoverType': 'Term life'}");
+        home.showTitle("138");
+        idle(20);
+        cards(home)[3].performClick();
+        idle(10);
+        ((InsuranceTypeFragment) screen(home)).binding.btnSecondary.performClick();
+        idle(20);
+        show(home);
+        RecyclerView list = ((RecentApplicationsFragment) screen(home)).binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+        assertEquals(2, list.getAdapter().getItemCount());
+        clickable(list.getLayoutManager().findViewByPosition(1)).performClick();
+        idle(20);
+        show(home);
+        assertEquals("Term life", ((InsuranceSelectPlanFragment) screen(home)).binding.detailView.getText().toString());
+        plan(home, 0).policyClauseButton.performClick();
+        idle(5);
+        show(home);
+        List<String> texts = new ArrayList<>();
+        texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.get(0).startsWith("Covers loss and damage"));
+    }
+
+    /** An application with a quote of the first insurer, as the app's AddNewInsurance sends it. */
+    void apply(String type, String part, String details) {
+        Bank.Customer customer = server.bank.customers.get("23057123456");
+        JsonObject request = JsonParser.parseString("{'refType': '" + type + "', 'insurerId': 1, 'insurerPolicyId': 7, 'policyHolderDetails': "
+                + "{'title': 'Mr', 'firstName': 'Demo', 'lastName': 'Customer', 'dob': '1990-05-17T00:00:00.000'}}").getAsJsonObject();
+        request.add(part, JsonParser.parseString(details));
+        new Handlers(server.bank, customer, null).answer("InsuranceRequests/AddNewInsurance", request);
+    }
+
+    /** Asks the first insurer for a quote, then the second (its premium screen), and applies for the first. */
+    void quoteAndApply(HomeActivity home, String premium) throws Exception {
+        plan(home, 0).requestQuoteButton.performClick();
+        idle(20);
+        show(home);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(20);
+        show(home);
+        assertEquals(premium, plan(home, 0).quoteAmountText.getText().toString());
+        plan(home, 1).requestQuoteButton.performClick();
+        idle(20);
+        show(home);
+        assertTrue(screen(home) instanceof PremiumDetailsFragment);
+        home.onBackPressed();
+        idle(5);
+        plan(home, 0).acceptQuoteButton.performClick();
+        idle(20);
+        show(home);
+        assertTrue(screen(home) instanceof OtpSuccessFragment);
+    }
+
+    /** The row of the plan list at that position. */
+    static SummaryBindingBase plan(HomeActivity home, int position) {
+        RecyclerView list = ((InsuranceSelectPlanFragment) screen(home)).binding.recyclerList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+        return DataBindingUtil.getBinding(list.getLayoutManager().findViewByPosition(position));
     }
 
     /** Fills the policy holder's details (title, email, profession, birth date, consent) and asks for the quote. */
@@ -155,6 +344,12 @@ public class InsuranceJourneyTest extends AppJourney {
             }
         }
         return null;
+    }
+
+    /** Each run starts the app afresh: the session of the one before is gone. */
+    @After
+    public void signOut() {
+        SessionManager.instance = null;
     }
 
     /** The seeded customer signs in: the app keeps the server's login answer as its own login does. */
