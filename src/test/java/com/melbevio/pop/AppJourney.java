@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,10 +28,12 @@ import com.melbevio.pop.main.home.HomeActivity;
 import com.melbevio.pop.splash.SplashActivity;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,11 +73,14 @@ public abstract class AppJourney {
     public void startServer() throws Exception {
         server = PopServer.start(0);
         App.baseUrl = server.baseUrl();
-        // A new process: no earlier run's session, preferences, nor its request to open the
-        // dashboard on the next start.
+        // A new process: no earlier run's session, preferences, request to open the dashboard on
+        // the next start, nor the file roots FileProvider read from that run's data folder.
         SessionManager.instance = null;
         PrefsManager.instance = null;
         HomeActivity.openDashboardOnStart = false;
+        Field fileRoots = FileProvider.class.getDeclaredField("sCache");
+        fileRoots.setAccessible(true);
+        ((Map<?, ?>) fileRoots.get(null)).clear();
         // What FirebaseInitProvider does on a device; the project has no google-services values (the
         // key only has the shape the library checks).
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {

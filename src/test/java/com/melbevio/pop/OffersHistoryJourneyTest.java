@@ -136,9 +136,7 @@ public class OffersHistoryJourneyTest extends AppJourney {
         HomeActivity home = login();
         tab(home, R.id.menu_home);
         tab(home, R.id.menu_bank_center);
-        home.binding.rvMenu.scrollToPosition(9);
-        idle(1);
-        assertTrue(tap(home.binding.rvMenu, "Pay bills"));
+        assertTrue(tapInList(home.binding.rvMenu, "Pay bills"));
         idle(20);
         show(home);
         assertTrue(tap(screen(home).getView(), LocalizationManager.getInstance().getString("ttl_history")));
