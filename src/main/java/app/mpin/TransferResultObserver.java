@@ -58,7 +58,7 @@ public final class TransferResultObserver implements Observer {
                         if (resource.getData() != null && ((BeneficiaryResponse) resource.getData()).getBeneficiaryDetails() != null) {
                             bundle.putParcelable("payeeDetails", ((BeneficiaryResponse) resource.getData()).getBeneficiaryDetails());
                         }
-                        UiHelper.getInstance().addFragment(fragment.context, DashboardMainFragment.newInstance(),
+                        UiHelper.getInstance().addFragment(fragment.context, app.payee.PayeeSuccessFragment.newInstance(),
                                 "DashboardMainFragment", bundle, R.id.frameLayoutMain, 2, false);
                         break;
                     }

@@ -1,6 +1,7 @@
 package com.melbevio.pop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 
@@ -9,11 +10,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalneTor.domain.model.response.CustomerProfile2;
 import com.melbevio.pop.main.home.HomeActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import androidx.appcompat.app.AlertDialog;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import app.mpin.MpinFragment;
+import app.payee2.AddPayeeFragment;
 import app.recurring.ui.SendMoneyFragment;
+import selftransfer.SelfTransferFragment;
+import transferconfirm.SelfTransferConfirmBottomSheet;
 import payee2.PayeeAdapter;
 import sendmoney.confirmation.SendMoneyConfirmationBottomSheetFragment;
 import payee2.PayeeListFragment;
@@ -31,6 +41,7 @@ public class MoneyJourneyTest extends AppJourney {
     HomeActivity loggedIn() throws Exception {
         HomeActivity home = start();
         me = server.bank.customers.get("23057123456");
+        me.accounts.get(0).isDefault = true;
         CustomerProfile2 profile = PopServer.GSON.fromJson(PopServer.GSON.toJson(
                 new Handlers(server.bank, null, null).profile(me, true)), CustomerProfile2.class);
         SessionManager.getInstance().customerProfile = profile;
@@ -40,6 +51,12 @@ public class MoneyJourneyTest extends AppJourney {
         idle(20);
         show(home);
         return home;
+    }
+
+    @After
+    public void signOut() {
+        SessionManager.getInstance().setTokenData(null);
+        SessionManager.getInstance().customerProfile = null;
     }
 
     void payee(String name, String accountNo) {
@@ -92,6 +109,93 @@ public class MoneyJourneyTest extends AppJourney {
         confirm(home, send, "300");
         show(home);
         assertEquals(4700.0, me.accounts.get(0).balance, 0.001);
+        assertEquals("TransactionStatusFragment", screen(home).getClass().getSimpleName());
+    }
+
+    /**
+     * Job 3: add a payee (bank, account checked against the bank's rule, confirmed with the MPIN,
+     * a wrong one refused), list and search the payees, see one and delete it.
+     */
+    @Test
+    public void addSearchSeeAndDeletePayee() throws Exception {
+        HomeActivity home = loggedIn();
+        payee("Second Customer", "000555000111");
+        home.showTitle("105");
+        idle(20);
+        PayeeListFragment list = (PayeeListFragment) screen(home);
+        list.binding.addPayeeLabel.performClick();
+        idle(5);
+        AddPayeeFragment add = (AddPayeeFragment) home.getSupportFragmentManager().findFragmentByTag("AddPayeeFragment");
+        add.addPayeeBinding.btnSelect.performClick();
+        idle(20);
+        show(home);
+        tapRow(add.addPayeeBinding.bankListRecycler, 0);
+        add.addPayeeBinding.payeeNameInput.setText("Corner Shop");
+        add.addPayeeBinding.accountNumberInput.setText("12345");
+        add.addPayeeBinding.reAccountNumberInput.setText("12345");
+        add.addPayeeBinding.btnContinue.performClick();
+        idle(5);
+        show(home);
+        assertNotNull("an account against the bank's rule passed", add.addPayeeBinding.accountNumberLayout.getError());
+        add.addPayeeBinding.accountNumberInput.setText("000800000002");
+        add.addPayeeBinding.reAccountNumberInput.setText("000800000002");
+        add.addPayeeBinding.btnContinue.performClick();
+        idle(20);
+        show(home);
+        MpinFragment mpin = (MpinFragment) screen(home);
+        mpin.binding.mPinInput.setText("9999");
+        idle(20);
+        show(home);
+        mpin.binding.mPinInput.setText("1234");
+        idle(20);
+        show(home);
+        assertEquals("PayeeSuccessFragment", screen(home).getClass().getSimpleName());
+        assertEquals(2, me.records("payees").size());
+
+        home.showTitle("105");
+        idle(20);
+        list = (PayeeListFragment) screen(home);
+        list.binding.searchEditText.setText("corner");
+        idle(10);
+        show(home);
+        tapRow(list.binding.allPayeeList, 1);
+        show(home);
+        home.findViewById(R.id.ivDelete).performClick();
+        idle(2);
+        show(home);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(20);
+        show(home);
+        assertEquals(1, me.records("payees").size());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(10);
+        show(home);
+    }
+
+    /** Job 2: move money between the customer's own accounts (default account to the other one). */
+    @Test
+    public void transferBetweenOwnAccounts() throws Exception {
+        HomeActivity home = loggedIn();
+        home.showTitle("131");
+        idle(10);
+        show(home);
+        SelfTransferFragment self = (SelfTransferFragment) screen(home);
+        self.binding.noteInput.setText("Savings");
+        type(self.binding.amountInput, "0");
+        self.binding.sendButton.performClick();
+        idle(2);
+        show(home);
+        self.binding.amountInput.setText("");
+        type(self.binding.amountInput, "1200");
+        self.binding.sendButton.performClick();
+        idle(5);
+        show(home);
+        ((SelfTransferConfirmBottomSheet) home.getSupportFragmentManager().findFragmentByTag("SelfTransferConfirmBSFragment"))
+                .binding.confirmButton.performClick();
+        idle(30);
+        show(home);
+        assertEquals(3800.0, me.accounts.get(0).balance, 0.001);
+        assertEquals(1450.0, me.accounts.get(1).balance, 0.001);
         assertEquals("TransactionStatusFragment", screen(home).getClass().getSimpleName());
     }
 
