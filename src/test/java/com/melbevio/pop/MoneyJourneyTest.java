@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.mpin.MpinFragment;
 import app.payee2.AddPayeeFragment;
+import app.pelsario.PelsaRioFragment;
 import app.recurring.ui.SendMoneyFragment;
 import selftransfer.SelfTransferFragment;
 import transferconfirm.SelfTransferConfirmBottomSheet;
@@ -72,6 +73,20 @@ public class MoneyJourneyTest extends AppJourney {
         idle(2);
     }
 
+    /** The row's first view (itself included) that handles taps. */
+    static View clickable(View view) {
+        if (view.hasOnClickListeners() || !(view instanceof android.view.ViewGroup)) {
+            return view;
+        }
+        for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((android.view.ViewGroup) view).getChildAt(i));
+            if (found.hasOnClickListeners()) {
+                return found;
+            }
+        }
+        return view;
+    }
+
     /** Taps the row of a list at that adapter position. */
     static void tapRow(RecyclerView list, int position) throws Exception {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
@@ -80,7 +95,7 @@ public class MoneyJourneyTest extends AppJourney {
         if (row instanceof PayeeAdapter.PayeeViewHolder) {
             ((PayeeAdapter.PayeeViewHolder) row).binding.rlPayeeContainer.performClick();
         } else {
-            row.itemView.performClick();
+            clickable(row.itemView).performClick();
         }
         idle(10);
     }
@@ -199,6 +214,54 @@ public class MoneyJourneyTest extends AppJourney {
         assertEquals("TransactionStatusFragment", screen(home).getClass().getSimpleName());
     }
 
+    /** Job 6: scheduled and completed transfers (PelsaRio), each tab and a transfer's details. */
+    @Test
+    public void scheduledAndCompletedTransfers() throws Exception {
+        HomeActivity home = loggedIn();
+        scheduled("Scheduled", "Second Customer", 250.0, "Rent");
+        scheduled("Scheduled", "Corner Shop", 75.0, "Groceries");
+        scheduled("ScheduledDone", "Water Board", 40.0, "Water");
+        home.showPelsaRio(false);
+        idle(20);
+        show(home);
+        PelsaRioFragment pelsa = (PelsaRioFragment) screen(home);
+        assertEquals(2, rows(home, pelsa.binding.upcomingList));
+        pelsa.binding.completedLabel.performClick();
+        idle(20);
+        assertEquals(1, rows(home, pelsa.binding.completedList));
+        pelsa.binding.upcomingLabel.performClick();
+        idle(10);
+        tapRow(pelsa.binding.upcomingList, 1);
+        show(home);
+        assertEquals("TransactionDetailsFragment", screen(home).getClass().getSimpleName());
+    }
+
+    /** Lays the list out (its rows come after the first pass), shows the screen and counts the rows. */
+    int rows(HomeActivity home, RecyclerView list) throws Exception {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+        show(home);
+        return list.getChildCount();
+    }
+
+    void scheduled(String kind, String name, double amount, String remarks) {
+        long id = server.bank.nextId++;
+        me.records(kind).add(Handlers.object("scheduledTransactionId", id, "repeatDailyTransactionId", id, "transactionNumber", "TXN" + id,
+                "transactionDate", "2026-12-30T00:00:00", "creditorName", name, "transactionAmount", amount, "transactionCurrency", "MUR",
+                "debitRemarks", remarks, "debitorAccountNumber", "000123456789", "isReccuring", false, "status", kind.equals("Scheduled") ? "Scheduled" : "Success"));
+    }
+
+    /** Opens a feature by its code, as the dashboard's tiles and push messages do. */
+    @Test
+    public void requestSplitAndElvaVelOpen() throws Exception {
+        HomeActivity home = loggedIn();
+        for (String code : new String[]{"111", "106", "101", "103"}) {
+            home.showTitle(code);
+            idle(20);
+            show(home);
+        }
+    }
+
     /** Enters the amount, continues and confirms in the sheet. */
     void confirm(HomeActivity home, SendMoneyFragment send, String amount) throws Exception {
         send.binding.nameInput.setText("");
@@ -211,3 +274,4 @@ public class MoneyJourneyTest extends AppJourney {
         idle(30);
     }
 }
+
