@@ -109,15 +109,18 @@ public final class JsonSerializer {
     }
 
     public String toJson(Object src) {
-        return gson.toJson(src);
+        // The app's own tree (a request built as an OfferQuery) is sent as its JSON text.
+        return src instanceof JsonElement ? treeToString((JsonElement) src) : gson.toJson(src);
     }
 
     public String toJsonString(Object src) {
-        return gson.toJson(src);
+        // The app's own tree (a request built as an OfferQuery) is sent as its JSON text.
+        return src instanceof JsonElement ? treeToString((JsonElement) src) : gson.toJson(src);
     }
 
     public String serialize(Object src) {
-        return gson.toJson(src);
+        // The app's own tree (a request built as an OfferQuery) is sent as its JSON text.
+        return src instanceof JsonElement ? treeToString((JsonElement) src) : gson.toJson(src);
     }
 
     public com.google.gson.JsonElement toJsonTree(Object src) {

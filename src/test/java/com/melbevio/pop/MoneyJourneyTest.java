@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.mpin.MpinFragment;
 import app.payee2.AddPayeeFragment;
+import app.elvavel.ElvaVelFragment;
 import app.pelsario.PelsaRioFragment;
 import app.recurring.ui.SendMoneyFragment;
 import selftransfer.SelfTransferFragment;
@@ -251,15 +252,49 @@ public class MoneyJourneyTest extends AppJourney {
                 "debitRemarks", remarks, "debitorAccountNumber", "000123456789", "isReccuring", false, "status", kind.equals("Scheduled") ? "Scheduled" : "Success"));
     }
 
-    /** Opens a feature by its code, as the dashboard's tiles and push messages do. */
+    /** Jobs 4 and 5 (start): request money, split and pay and pay to a contact open from their feature codes. */
     @Test
-    public void requestSplitAndElvaVelOpen() throws Exception {
+    public void requestAndSplitScreensOpen() throws Exception {
         HomeActivity home = loggedIn();
-        for (String code : new String[]{"111", "106", "101", "103"}) {
-            home.showTitle(code);
+        String[] codes = {"111", "106", "103"};
+        String[] screens = {"RequestMoneyFragment", "SplitAndPayFragment", "SelectContactToSplitFragment"};
+        for (int i = 0; i < codes.length; i++) {
+            home.showTitle(codes[i]);
             idle(20);
             show(home);
+            assertEquals(screens[i], screen(home).getClass().getSimpleName());
         }
+    }
+
+    /**
+     * Job 8: scan a merchant's QR code (ElvaVel's scanner). The camera is a device: the picture
+     * comes through the screen's own gallery pick, a QR made by the app's own generator, decoded by
+     * its own reader; a code of no merchant is refused. (A shop's code still ends on the same
+     * dialog: see the issue note.)
+     */
+    @Test
+    public void scanMerchantQrCode() throws Exception {
+        HomeActivity home = loggedIn();
+        home.showTitle("101");
+        idle(10);
+        show(home);
+        ElvaVelFragment scan = (ElvaVelFragment) screen(home);
+        pickQr(home, scan, "NOSHOP01");
+        show(home);
+        assertEquals("ElvaVelFragment", screen(home).getClass().getSimpleName());
+        assertEquals("Invalid qr", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    /** Taps the gallery button and answers the picker with a picture of a QR code holding that text. */
+    void pickQr(HomeActivity home, ElvaVelFragment scan, String text) throws Exception {
+        scan.binding.ivGallery.performClick();
+        android.content.Intent picker = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        app.util.QrCodeGenerator.createBarcode(home, text, null, true).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        android.net.Uri picture = android.net.Uri.parse("content://media/external/images/media/" + text);
+        org.robolectric.Shadows.shadowOf(home.getContentResolver()).registerInputStream(picture, new java.io.ByteArrayInputStream(png.toByteArray()));
+        org.robolectric.Shadows.shadowOf(home).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(picture));
+        idle(20);
     }
 
     /** Enters the amount, continues and confirms in the sheet. */
