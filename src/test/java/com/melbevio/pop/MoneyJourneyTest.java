@@ -1,6 +1,7 @@
 package com.melbevio.pop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 
@@ -9,11 +10,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalneTor.domain.model.response.CustomerProfile2;
 import com.melbevio.pop.main.home.HomeActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import androidx.appcompat.app.AlertDialog;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import app.mpin.MpinFragment;
+import app.payee2.AddPayeeFragment;
+import app.elvavel.ElvaVelFragment;
+import app.pelsario.PelsaRioFragment;
 import app.recurring.ui.SendMoneyFragment;
+import selftransfer.SelfTransferFragment;
+import transferconfirm.SelfTransferConfirmBottomSheet;
 import payee2.PayeeAdapter;
 import sendmoney.confirmation.SendMoneyConfirmationBottomSheetFragment;
 import payee2.PayeeListFragment;
@@ -31,6 +43,7 @@ public class MoneyJourneyTest extends AppJourney {
     HomeActivity loggedIn() throws Exception {
         HomeActivity home = start();
         me = server.bank.customers.get("23057123456");
+        me.accounts.get(0).isDefault = true;
         CustomerProfile2 profile = PopServer.GSON.fromJson(PopServer.GSON.toJson(
                 new Handlers(server.bank, null, null).profile(me, true)), CustomerProfile2.class);
         SessionManager.getInstance().customerProfile = profile;
@@ -40,6 +53,12 @@ public class MoneyJourneyTest extends AppJourney {
         idle(20);
         show(home);
         return home;
+    }
+
+    @After
+    public void signOut() {
+        SessionManager.getInstance().setTokenData(null);
+        SessionManager.getInstance().customerProfile = null;
     }
 
     void payee(String name, String accountNo) {
@@ -55,6 +74,20 @@ public class MoneyJourneyTest extends AppJourney {
         idle(2);
     }
 
+    /** The row's first view (itself included) that handles taps. */
+    static View clickable(View view) {
+        if (view.hasOnClickListeners() || !(view instanceof android.view.ViewGroup)) {
+            return view;
+        }
+        for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((android.view.ViewGroup) view).getChildAt(i));
+            if (found.hasOnClickListeners()) {
+                return found;
+            }
+        }
+        return view;
+    }
+
     /** Taps the row of a list at that adapter position. */
     static void tapRow(RecyclerView list, int position) throws Exception {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
@@ -63,7 +96,7 @@ public class MoneyJourneyTest extends AppJourney {
         if (row instanceof PayeeAdapter.PayeeViewHolder) {
             ((PayeeAdapter.PayeeViewHolder) row).binding.rlPayeeContainer.performClick();
         } else {
-            row.itemView.performClick();
+            clickable(row.itemView).performClick();
         }
         idle(10);
     }
@@ -95,6 +128,175 @@ public class MoneyJourneyTest extends AppJourney {
         assertEquals("TransactionStatusFragment", screen(home).getClass().getSimpleName());
     }
 
+    /**
+     * Job 3: add a payee (bank, account checked against the bank's rule, confirmed with the MPIN,
+     * a wrong one refused), list and search the payees, see one and delete it.
+     */
+    @Test
+    public void addSearchSeeAndDeletePayee() throws Exception {
+        HomeActivity home = loggedIn();
+        payee("Second Customer", "000555000111");
+        home.showTitle("105");
+        idle(20);
+        PayeeListFragment list = (PayeeListFragment) screen(home);
+        list.binding.addPayeeLabel.performClick();
+        idle(5);
+        AddPayeeFragment add = (AddPayeeFragment) home.getSupportFragmentManager().findFragmentByTag("AddPayeeFragment");
+        add.addPayeeBinding.btnSelect.performClick();
+        idle(20);
+        show(home);
+        tapRow(add.addPayeeBinding.bankListRecycler, 0);
+        add.addPayeeBinding.payeeNameInput.setText("Corner Shop");
+        add.addPayeeBinding.accountNumberInput.setText("12345");
+        add.addPayeeBinding.reAccountNumberInput.setText("12345");
+        add.addPayeeBinding.btnContinue.performClick();
+        idle(5);
+        show(home);
+        assertNotNull("an account against the bank's rule passed", add.addPayeeBinding.accountNumberLayout.getError());
+        add.addPayeeBinding.accountNumberInput.setText("000800000002");
+        add.addPayeeBinding.reAccountNumberInput.setText("000800000002");
+        add.addPayeeBinding.btnContinue.performClick();
+        idle(20);
+        show(home);
+        MpinFragment mpin = (MpinFragment) screen(home);
+        mpin.binding.mPinInput.setText("9999");
+        idle(20);
+        show(home);
+        mpin.binding.mPinInput.setText("1234");
+        idle(20);
+        show(home);
+        assertEquals("PayeeSuccessFragment", screen(home).getClass().getSimpleName());
+        assertEquals(2, me.records("payees").size());
+
+        home.showTitle("105");
+        idle(20);
+        list = (PayeeListFragment) screen(home);
+        list.binding.searchEditText.setText("corner");
+        idle(10);
+        show(home);
+        tapRow(list.binding.allPayeeList, 1);
+        show(home);
+        home.findViewById(R.id.ivDelete).performClick();
+        idle(2);
+        show(home);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(20);
+        show(home);
+        assertEquals(1, me.records("payees").size());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(10);
+        show(home);
+    }
+
+    /** Job 2: move money between the customer's own accounts (default account to the other one). */
+    @Test
+    public void transferBetweenOwnAccounts() throws Exception {
+        HomeActivity home = loggedIn();
+        home.showTitle("131");
+        idle(10);
+        show(home);
+        SelfTransferFragment self = (SelfTransferFragment) screen(home);
+        self.binding.noteInput.setText("Savings");
+        type(self.binding.amountInput, "0");
+        self.binding.sendButton.performClick();
+        idle(2);
+        show(home);
+        self.binding.amountInput.setText("");
+        type(self.binding.amountInput, "1200");
+        self.binding.sendButton.performClick();
+        idle(5);
+        show(home);
+        ((SelfTransferConfirmBottomSheet) home.getSupportFragmentManager().findFragmentByTag("SelfTransferConfirmBSFragment"))
+                .binding.confirmButton.performClick();
+        idle(30);
+        show(home);
+        assertEquals(3800.0, me.accounts.get(0).balance, 0.001);
+        assertEquals(1450.0, me.accounts.get(1).balance, 0.001);
+        assertEquals("TransactionStatusFragment", screen(home).getClass().getSimpleName());
+    }
+
+    /** Job 6: scheduled and completed transfers (PelsaRio), each tab and a transfer's details. */
+    @Test
+    public void scheduledAndCompletedTransfers() throws Exception {
+        HomeActivity home = loggedIn();
+        scheduled("Scheduled", "Second Customer", 250.0, "Rent");
+        scheduled("Scheduled", "Corner Shop", 75.0, "Groceries");
+        scheduled("ScheduledDone", "Water Board", 40.0, "Water");
+        home.showPelsaRio(false);
+        idle(20);
+        show(home);
+        PelsaRioFragment pelsa = (PelsaRioFragment) screen(home);
+        assertEquals(2, rows(home, pelsa.binding.upcomingList));
+        pelsa.binding.completedLabel.performClick();
+        idle(20);
+        assertEquals(1, rows(home, pelsa.binding.completedList));
+        pelsa.binding.upcomingLabel.performClick();
+        idle(10);
+        tapRow(pelsa.binding.upcomingList, 1);
+        show(home);
+        assertEquals("TransactionDetailsFragment", screen(home).getClass().getSimpleName());
+    }
+
+    /** Lays the list out (its rows come after the first pass), shows the screen and counts the rows. */
+    int rows(HomeActivity home, RecyclerView list) throws Exception {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+        show(home);
+        return list.getChildCount();
+    }
+
+    void scheduled(String kind, String name, double amount, String remarks) {
+        long id = server.bank.nextId++;
+        me.records(kind).add(Handlers.object("scheduledTransactionId", id, "repeatDailyTransactionId", id, "transactionNumber", "TXN" + id,
+                "transactionDate", "2026-12-30T00:00:00", "creditorName", name, "transactionAmount", amount, "transactionCurrency", "MUR",
+                "debitRemarks", remarks, "debitorAccountNumber", "000123456789", "isReccuring", false, "status", kind.equals("Scheduled") ? "Scheduled" : "Success"));
+    }
+
+    /** Jobs 4 and 5 (start): request money, split and pay and pay to a contact open from their feature codes. */
+    @Test
+    public void requestAndSplitScreensOpen() throws Exception {
+        HomeActivity home = loggedIn();
+        String[] codes = {"111", "106", "103"};
+        String[] screens = {"RequestMoneyFragment", "SplitAndPayFragment", "SelectContactToSplitFragment"};
+        for (int i = 0; i < codes.length; i++) {
+            home.showTitle(codes[i]);
+            idle(20);
+            show(home);
+            assertEquals(screens[i], screen(home).getClass().getSimpleName());
+        }
+    }
+
+    /**
+     * Job 8: scan a merchant's QR code (ElvaVel's scanner). The camera is a device: the picture
+     * comes through the screen's own gallery pick, a QR made by the app's own generator, decoded by
+     * its own reader; a code of no merchant is refused. (A shop's code still ends on the same
+     * dialog: see the issue note.)
+     */
+    @Test
+    public void scanMerchantQrCode() throws Exception {
+        HomeActivity home = loggedIn();
+        home.showTitle("101");
+        idle(10);
+        show(home);
+        ElvaVelFragment scan = (ElvaVelFragment) screen(home);
+        pickQr(home, scan, "NOSHOP01");
+        show(home);
+        assertEquals("ElvaVelFragment", screen(home).getClass().getSimpleName());
+        assertEquals("Invalid qr", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    /** Taps the gallery button and answers the picker with a picture of a QR code holding that text. */
+    void pickQr(HomeActivity home, ElvaVelFragment scan, String text) throws Exception {
+        scan.binding.ivGallery.performClick();
+        android.content.Intent picker = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        app.util.QrCodeGenerator.createBarcode(home, text, null, true).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        android.net.Uri picture = android.net.Uri.parse("content://media/external/images/media/" + text);
+        org.robolectric.Shadows.shadowOf(home.getContentResolver()).registerInputStream(picture, new java.io.ByteArrayInputStream(png.toByteArray()));
+        org.robolectric.Shadows.shadowOf(home).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(picture));
+        idle(20);
+    }
+
     /** Enters the amount, continues and confirms in the sheet. */
     void confirm(HomeActivity home, SendMoneyFragment send, String amount) throws Exception {
         send.binding.nameInput.setText("");
@@ -107,3 +309,4 @@ public class MoneyJourneyTest extends AppJourney {
         idle(30);
     }
 }
+
