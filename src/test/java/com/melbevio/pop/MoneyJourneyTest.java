@@ -267,10 +267,8 @@ public class MoneyJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 8: scan a merchant's QR code (ElvaVel's scanner). The camera is a device: the picture
-     * comes through the screen's own gallery pick, a QR made by the app's own generator, decoded by
-     * its own reader; a code of no merchant is refused. (A shop's code still ends on the same
-     * dialog: see the issue note.)
+     * Job 8: scan a merchant's QR code (ElvaVel's scanner; the camera is a stand-in, scanQr): a code
+     * of no merchant is refused (a shop's code: see the issue note).
      */
     @Test
     public void scanMerchantQrCode() throws Exception {
@@ -279,21 +277,21 @@ public class MoneyJourneyTest extends AppJourney {
         idle(10);
         show(home);
         ElvaVelFragment scan = (ElvaVelFragment) screen(home);
-        pickQr(home, scan, "NOSHOP01");
+        scanQr(scan, "NOSHOP01");
         show(home);
         assertEquals("ElvaVelFragment", screen(home).getClass().getSimpleName());
         assertEquals("Invalid qr", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 
-    /** Taps the gallery button and answers the picker with a picture of a QR code holding that text. */
-    void pickQr(HomeActivity home, ElvaVelFragment scan, String text) throws Exception {
-        scan.binding.ivGallery.performClick();
-        android.content.Intent picker = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        app.util.QrCodeGenerator.createBarcode(home, text, null, true).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
-        android.net.Uri picture = android.net.Uri.parse("content://media/external/images/media/" + text);
-        org.robolectric.Shadows.shadowOf(home.getContentResolver()).registerInputStream(picture, new java.io.ByteArrayInputStream(png.toByteArray()));
-        org.robolectric.Shadows.shadowOf(home).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(picture));
+    /**
+     * The camera's stand-in: a picture of a QR code made by the app's own generator, read by the
+     * app's own reader, handed to the scanner's callback as the camera's decoder hands a frame's code.
+     */
+    void scanQr(ElvaVelFragment scan, String text) throws Exception {
+        android.graphics.Bitmap picture = app.util.QrCodeGenerator.createBarcode(scan.requireContext(), text, null, true);
+        String read = app.util.QrCodeGenerator.decodeBarcode(picture);
+        scan.barcodeResult(new com.journeyapps.barcodescanner.BarcodeResult(
+                new com.google.zxing.Result(read, null, null, com.google.zxing.BarcodeFormat.QR_CODE), null));
         idle(20);
     }
 
