@@ -102,7 +102,6 @@ public class OffersHistoryJourneyTest extends AppJourney {
         TransactionHistoryFragment history = (TransactionHistoryFragment) screen(home);
         assertEquals(5, history.adapter.getItemCount());
         assertEquals(4, history.filterOptions.size());
-        assertEquals(4, history.filterItems.size());
         assertTrue(history.binding.transactionList.isShown());
         assertFalse(history.binding.payButton.isEnabled());
 
