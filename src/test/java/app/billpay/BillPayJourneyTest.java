@@ -159,21 +159,6 @@ public class BillPayJourneyTest extends AppJourney {
         }
     }
 
-    static View find(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     static List<String> texts(HomeActivity home) {
         List<String> texts = new ArrayList<>();
         texts(home.getWindow().getDecorView(), texts);

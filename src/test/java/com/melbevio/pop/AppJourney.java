@@ -214,6 +214,22 @@ public abstract class AppJourney {
         return false;
     }
 
+    /** The first shown text view that shows this text, or null. */
+    protected static View find(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The screen that Home shows in its main frame. */
     protected static Fragment screen(FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain);

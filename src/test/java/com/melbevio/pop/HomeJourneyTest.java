@@ -86,21 +86,6 @@ public class HomeJourneyTest extends AppJourney {
         idle(20);
     }
 
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Job 1: the dashboard's quick actions from the server's feature list, and the offers carousel in the home sheet. */
     @Test
     public void dashboard() throws Exception {
