@@ -146,6 +146,20 @@ public class OffersHistoryJourneyTest extends AppJourney {
         assertEquals(2, chart.adapter.getItemCount());
         assertTrue(chart.binding.historyList.isShown());
 
+        // This month's bar is the month's net (two bills, 60 and 80, debited): 140 high, in the
+        // debit colour (its value label); the month before it has none.
+        int month = chart.monthLabels.length - 1;
+        assertEquals(140f, chart.chartEntries.get(month).y, 0.01f);
+        assertEquals(0f, chart.chartEntries.get(month - 1).y, 0.01f);
+        assertEquals(home.getColor(R.color.pink), chart.binding.chart.getBarData().c(0).R(month));
+        // A tap on a bar narrows the list to its month: an empty month shows the empty message,
+        // this month its two bills.
+        tapBar(chart, month - 1);
+        assertEquals(0, chart.adapter.getItemCount());
+        assertTrue(chart.binding.emptyMessage.isShown());
+        tapBar(chart, month);
+        assertEquals(2, chart.adapter.getItemCount());
+
         // A bill opens its detail.
         chart.binding.historyList.getChildAt(0).performClick();
         idle(10);
@@ -162,6 +176,17 @@ public class OffersHistoryJourneyTest extends AppJourney {
         texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.contains("Your session has expired, please log in again"));
         assertEquals(0, ((TransactionHistoryFragment) screen(home)).adapter.getItemCount());
+    }
+
+    /** Touches the chart at the middle of the bar of this month, as drawn on the screen. */
+    private void tapBar(DorleRexFragment chart, int month) throws Exception {
+        show(chart.requireActivity());
+        android.graphics.RectF bar = chart.binding.chart.barRects.get(month);
+        float y = bar.height() > 0 ? bar.centerY() : bar.top - 5;
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            chart.binding.chart.dispatchTouchEvent(MotionEvent.obtain(0, 10, action, bar.centerX(), y, 0));
+        }
+        idle(5);
     }
 
     /** Clicks the view that shows this text, or the nearest clickable view holding it. */
