@@ -54,14 +54,14 @@ public final class BiometricCallback implements BiometricAuthListener {
             request.setDeviceId(deviceId);
             String deviceToken = PrefsManager.getInstance(prefsContext).getString("deviceToken");
             if (!TextUtils.isEmpty(deviceToken)) {
-                request.setDeviceToken(AppUtils.getInstance().decrypt3Des(deviceToken, "DES_KEY_PLACEHOLDER", "DES_IV_PLACEHOLDER"));
+                request.setDeviceToken(AppUtils.getInstance().decrypt3Des(deviceToken, "SECRET_PLACEHOLDER_A", "SECRET_PLACEHOLDER_B"));
             } else {
                 request.setDeviceToken(deviceToken);
             }
 
             String fpDeviceToken = PrefsManager.getInstance(prefsContext).getString("fpDeviceToken");
             if (!TextUtils.isEmpty(fpDeviceToken)) {
-                request.setFpDeviceToken(AppUtils.getInstance().decrypt3Des(fpDeviceToken, "DES_KEY_PLACEHOLDER", "DES_IV_PLACEHOLDER"));
+                request.setFpDeviceToken(AppUtils.getInstance().decrypt3Des(fpDeviceToken, "SECRET_PLACEHOLDER_A", "SECRET_PLACEHOLDER_B"));
             } else {
                 request.setFpDeviceToken(deviceToken);
             }

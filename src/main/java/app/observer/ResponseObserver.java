@@ -205,10 +205,10 @@ public final class ResponseObserver implements Observer {
                             if (profileResponse != null) {
                                 ((PhotoPickerActivity) reEnterPinFragment.context).saveUserProfile(profileResponse);
                                 // API level 23 is Android 6.0. Below it, and on devices where
-                                // biometrics are supported, the flow goes straight to the success
+                                // biometrics are not supported, the flow goes straight to the success
                                 // screen; only the remaining devices see the fingerprint screen.
                                 boolean belowMarshmallow = Build.VERSION.SDK_INT < 23;
-                                if (belowMarshmallow || BiometricHelper.isSupported(reEnterPinFragment.context)) {
+                                if (belowMarshmallow || !BiometricHelper.isSupported(reEnterPinFragment.context)) {
                                     Bundle bundle = new Bundle();
                                     bundle.putString("callingFrom", reEnterPinFragment.callingFrom);
                                     bundle.putString("string", "");

@@ -1,12 +1,18 @@
 package com.melbevio.pop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.hardware.fingerprint.FingerprintManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +24,10 @@ import com.melbevio.pop.main.home.HomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,6 +102,51 @@ public class OnboardingJourneyTest extends AppJourney {
     @Test
     public void register() throws Exception {
         HomeActivity home = start();
+        registerAsha(home);
+        assertEquals("2468", server.bank.customers.get("23057999888").mpin);
+        // No fingerprint sensor: the success screen, which hands on to the KYC screen.
+        assertEquals("KycRevampedFragment", screen(home).getTag());
+    }
+
+    /**
+     * Job 4: fingerprint login enabled after registration (Robolectric's sensor with one finger), a
+     * finger that does not match first, then used to log in at the next start.
+     */
+    @Test
+    public void fingerprintEnabledAndUsedToLogin() throws Exception {
+        ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+        HomeActivity home = start();
+        registerAsha(home);
+        EnableFingerprintFragment enable = (EnableFingerprintFragment) screen(home);
+        tap(enable.getView(), "Enable biometric");
+        idle(5);
+        show(home);
+        sensor.authenticationFails();
+        idle(5);
+        assertSame(enable, screen(home));
+        assertFalse(server.bank.customers.get("23057999888").fingerprint);
+        sensor.authenticationSucceeds();
+        idle(20);
+        show(home);
+        assertTrue(server.bank.customers.get("23057999888").fingerprint);
+        assertEquals("KycRevampedFragment", screen(home).getTag());
+
+        // The next start: the login screen asks for the finger at once.
+        home = start();
+        assertTrue(dialogTexts().contains("Cancel"));
+        sensor.authenticationSucceeds();
+        idle(20);
+        show(home);
+        assertEquals("DashboardMainFragment", screen(home).getTag());
+        assertEquals("23057999888", SessionManager.getInstance().customerProfile.getMobileNo());
+    }
+
+    /** Registration up to the fingerprint offer: details (NIC), bank, account, its OTP, MPIN 2468 twice. */
+    void registerAsha(HomeActivity home) throws Exception {
         toLogin(home);
         tap(screen(home).getView(), "Register");
         idle(10);
@@ -134,9 +188,6 @@ public class OnboardingJourneyTest extends AppJourney {
         first(screen(home).getView(), OtpView.class).setText("2468");
         idle(10);
         show(home);
-        assertEquals("2468", server.bank.customers.get("23057999888").mpin);
-        // Then the fingerprint offer (job 4, not yet taken further: its Enable button does nothing).
-        assertTrue(screen(home) instanceof EnableFingerprintFragment);
     }
 
     /** Job 5: the MPIN changed from the profile (old, new, confirmed), confirmed with the OTP the server sent. */
