@@ -907,7 +907,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
       case 6: {
         app.profile2.PersonalDetailsFragment stepOneFragment = (app.profile2.PersonalDetailsFragment) fragment;
         Resource resource = (Resource) result;
-        stepOneFragment.hideProgress();
+        stepOneFragment.registerNetworkListener();
         switch (resource.getStatus()) {
           case SUCCESS: {
             SessionInfo sessionInfo = (SessionInfo) resource.getData();

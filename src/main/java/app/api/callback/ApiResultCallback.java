@@ -41,7 +41,7 @@ public final class ApiResultCallback implements Observer {
                 int initialState = ChangePinFragment.INITIAL_STATE;
                 // Loading is hidden before branching, so it is cleared on every outcome, including
                 // unknown statuses.
-                changePinFragment.hideLoading();
+                changePinFragment.registerNetworkListener();
                 switch (resource.getStatus()) {
                     case SUCCESS: {
                         final OtpToken otpToken = (OtpToken) resource.getData();
@@ -108,7 +108,7 @@ public final class ApiResultCallback implements Observer {
             default: {
                 Resource resource = (Resource) result;
                 int initialState = ChangePinFragment.INITIAL_STATE;
-                changePinFragment.hideLoading();
+                changePinFragment.registerNetworkListener();
                 switch (resource.getStatus()) {
                     case SUCCESS: {
                         final DataResponse dataResponse = (DataResponse) resource.getData();

@@ -2,6 +2,7 @@ package com.melbevio.pop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -98,11 +99,14 @@ public class OnboardingJourneyTest extends AppJourney {
         assertEquals("DashboardMainFragment", screen(home).getTag());
     }
 
-    /** Job 2: registration: personal details (NIC), bank, account link and its OTP, the MPIN created and re-entered. */
+    /**
+     * Job 2: registration: personal details (NIC), bank (of two), account link and its OTP sent again
+     * when the countdown ran out, the MPIN created and re-entered (first not the same).
+     */
     @Test
     public void register() throws Exception {
         HomeActivity home = start();
-        registerAsha(home);
+        registerAsha(home, true);
         assertEquals("2468", server.bank.customers.get("23057999888").mpin);
         // No fingerprint sensor: the success screen, which hands on to the KYC screen.
         assertEquals("KycRevampedFragment", screen(home).getTag());
@@ -120,7 +124,7 @@ public class OnboardingJourneyTest extends AppJourney {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
         HomeActivity home = start();
-        registerAsha(home);
+        registerAsha(home, false);
         EnableFingerprintFragment enable = (EnableFingerprintFragment) screen(home);
         tap(enable.getView(), "Enable biometric");
         idle(5);
@@ -146,7 +150,7 @@ public class OnboardingJourneyTest extends AppJourney {
     }
 
     /** Registration up to the fingerprint offer: details (NIC), bank, account, its OTP, MPIN 2468 twice. */
-    void registerAsha(HomeActivity home) throws Exception {
+    void registerAsha(HomeActivity home, boolean mistakes) throws Exception {
         toLogin(home);
         tap(screen(home).getView(), "Register");
         idle(10);
@@ -166,6 +170,8 @@ public class OnboardingJourneyTest extends AppJourney {
         idle(10);
         show(home);
         assertEquals("SelectBankFragment", screen(home).getTag());
+        assertTrue(dialogTexts().toString(), dialogTexts().isEmpty());
+        assertNotNull(withText(screen(home).getView(), "Second Bank"));
         tap(screen(home).getView(), "First Bank");
         idle(10);
         LinkBankAccountFragment link = (LinkBankAccountFragment) screen(home);
@@ -176,21 +182,36 @@ public class OnboardingJourneyTest extends AppJourney {
         idle(10);
         show(home);
         OtpFragment otp = (OtpFragment) screen(home);
-        for (Bank.Pending step : server.bank.pending.values()) {
-            otp.binding.otpView.setText(step.otp);
+        Bank.Pending step = server.bank.pending.values().iterator().next();
+        if (mistakes) {
+            String sent = step.otp;
+            step(181_000);
+            tap(otp.getView(), "Resend otp");
+            idle(10);
+            assertNotEquals(sent, step.otp);
         }
+        otp.binding.otpView.setText(step.otp);
         otp.binding.verifyButton.performClick();
         idle(10);
         show(home);
         ((CreatePinFragment) screen(home)).pinBinding.pinView.setText("2468");
         idle(10);
         show(home);
+        if (mistakes) {
+            first(screen(home).getView(), OtpView.class).setText("1357");
+            idle(5);
+            assertTrue(dialogTexts().toString(), dialogTexts().contains("Mpin mismatch"));
+            assertNull(server.bank.customers.get("23057999888"));
+        }
         first(screen(home).getView(), OtpView.class).setText("2468");
         idle(10);
         show(home);
     }
 
-    /** Job 5: the MPIN changed from the profile (old, new, confirmed), confirmed with the OTP the server sent. */
+    /**
+     * Job 5: the MPIN changed from the profile (old, new, confirmed), confirmed with the OTP the
+     * server sent; first a confirmation that differs (nothing sent), then a wrong old MPIN (the server's message).
+     */
     @Test
     public void changeMpin() throws Exception {
         HomeActivity home = login();
@@ -201,6 +222,19 @@ public class OnboardingJourneyTest extends AppJourney {
         ChangePinFragment change = (ChangePinFragment) screen(home);
         change.binding.otpThird.setText("1234");
         change.binding.otpSecond.setText("4321");
+        change.binding.otpFirst.setText("4312");
+        tap(change.getView(), "Continue");
+        idle(10);
+        assertEquals(View.VISIBLE, change.binding.labelSecond.getVisibility());
+        assertTrue(server.bank.pending.isEmpty());
+        change.binding.otpThird.setText("9999");
+        change.binding.otpFirst.setText("4321");
+        tap(change.getView(), "Continue");
+        idle(20);
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("The MPIN is not correct"));
+        assertSame(change, screen(home));
+        change.binding.otpThird.setText("1234");
+        change.binding.otpSecond.setText("4321");
         change.binding.otpFirst.setText("4321");
         tap(change.getView(), "Continue");
         idle(20);
@@ -209,6 +243,7 @@ public class OnboardingJourneyTest extends AppJourney {
         for (Bank.Pending step : server.bank.pending.values()) {
             otp.binding.otpView.setText(step.otp);
         }
+        assertTrue(dialogTexts().toString(), dialogTexts().isEmpty());
         otp.binding.verifyButton.performClick();
         idle(20);
         show(home);
