@@ -91,10 +91,12 @@ public class OnboardingJourneyTest extends AppJourney {
         idle(10);
         show(home);
         assertEquals("LanguageSettingFragment", screen(home).getTag());
+        assertNotNull(withText(screen(home).getView(), "Kreol Morisien"));
         tap(screen(home).getView(), "Français");
         idle(20);
         show(home);
         assertEquals("2", AppState.getInstance().cachedValue);
+        assertTrue(dialogTexts().toString(), dialogTexts().isEmpty());
         // Home takes the screen's back press (after the server took the language) to the dashboard.
         assertEquals("DashboardMainFragment", screen(home).getTag());
     }
@@ -110,6 +112,33 @@ public class OnboardingJourneyTest extends AppJourney {
         assertEquals("2468", server.bank.customers.get("23057999888").mpin);
         // No fingerprint sensor: the success screen, which hands on to the KYC screen.
         assertEquals("KycRevampedFragment", screen(home).getTag());
+    }
+
+    /** The registration form's checks: an e-mail address that is not one stays on the form; a number already registered gets the server's message. */
+    @Test
+    public void registrationRefusesBadEmailAndKnownNumber() throws Exception {
+        HomeActivity home = start();
+        toLogin(home);
+        tap(screen(home).getView(), "Register");
+        idle(10);
+        PersonalDetailsFragment details = (PersonalDetailsFragment) screen(home);
+        tap(details.getView(), "Nic");
+        details.binding.inputSixth.setText("Ravi Dookun");
+        details.binding.inputFourth.setText("ravi@");
+        details.binding.inputFifth.setText("57123456");
+        details.binding.inputSeventh.setText("D1234567890123");
+        details.binding.inputFirst.setText("3 Rue Pope Hennessy");
+        details.binding.inputEighth.setText("11302");
+        details.binding.checkboxSecond.setChecked(true);
+        tap(details.getView(), "Continue");
+        idle(10);
+        assertEquals("Email", String.valueOf(details.binding.inputLayout4.getError()));
+        details.binding.inputFourth.setText("ravi@example.mu");
+        tap(details.getView(), "Continue");
+        idle(10);
+        show(home);
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("This mobile number is already registered"));
+        assertSame(details, screen(home));
     }
 
     /**
@@ -261,6 +290,7 @@ public class OnboardingJourneyTest extends AppJourney {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(10);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(2, first(sheet, androidx.recyclerview.widget.RecyclerView.class).getAdapter().getItemCount());
         tap(sheet, "I have another account");
         tap(sheet, "Submit");
         idle(20);
