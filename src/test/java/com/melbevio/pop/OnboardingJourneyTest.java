@@ -1,12 +1,19 @@
 package com.melbevio.pop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.hardware.fingerprint.FingerprintManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +25,10 @@ import com.melbevio.pop.main.home.HomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,18 +91,95 @@ public class OnboardingJourneyTest extends AppJourney {
         idle(10);
         show(home);
         assertEquals("LanguageSettingFragment", screen(home).getTag());
+        assertNotNull(withText(screen(home).getView(), "Kreol Morisien"));
         tap(screen(home).getView(), "Français");
         idle(20);
         show(home);
         assertEquals("2", AppState.getInstance().cachedValue);
+        assertTrue(dialogTexts().toString(), dialogTexts().isEmpty());
         // Home takes the screen's back press (after the server took the language) to the dashboard.
         assertEquals("DashboardMainFragment", screen(home).getTag());
     }
 
-    /** Job 2: registration: personal details (NIC), bank, account link and its OTP, the MPIN created and re-entered. */
+    /**
+     * Job 2: registration: personal details (NIC), bank (of two), account link and its OTP sent again
+     * when the countdown ran out, the MPIN created and re-entered (first not the same).
+     */
     @Test
     public void register() throws Exception {
         HomeActivity home = start();
+        registerAsha(home, true);
+        assertEquals("2468", server.bank.customers.get("23057999888").mpin);
+        // No fingerprint sensor: the success screen, which hands on to the KYC screen.
+        assertEquals("KycRevampedFragment", screen(home).getTag());
+    }
+
+    /** The registration form's checks: an e-mail address that is not one stays on the form; a number already registered gets the server's message. */
+    @Test
+    public void registrationRefusesBadEmailAndKnownNumber() throws Exception {
+        HomeActivity home = start();
+        toLogin(home);
+        tap(screen(home).getView(), "Register");
+        idle(10);
+        PersonalDetailsFragment details = (PersonalDetailsFragment) screen(home);
+        tap(details.getView(), "Nic");
+        details.binding.inputSixth.setText("Ravi Dookun");
+        details.binding.inputFourth.setText("ravi@");
+        details.binding.inputFifth.setText("57123456");
+        details.binding.inputSeventh.setText("D1234567890123");
+        details.binding.inputFirst.setText("3 Rue Pope Hennessy");
+        details.binding.inputEighth.setText("11302");
+        details.binding.checkboxSecond.setChecked(true);
+        tap(details.getView(), "Continue");
+        idle(10);
+        assertEquals("Email", String.valueOf(details.binding.inputLayout4.getError()));
+        details.binding.inputFourth.setText("ravi@example.mu");
+        tap(details.getView(), "Continue");
+        idle(10);
+        show(home);
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("This mobile number is already registered"));
+        assertSame(details, screen(home));
+    }
+
+    /**
+     * Job 4: fingerprint login enabled after registration (Robolectric's sensor with one finger), a
+     * finger that does not match first, then used to log in at the next start.
+     */
+    @Test
+    public void fingerprintEnabledAndUsedToLogin() throws Exception {
+        ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+        HomeActivity home = start();
+        registerAsha(home, false);
+        EnableFingerprintFragment enable = (EnableFingerprintFragment) screen(home);
+        tap(enable.getView(), "Enable biometric");
+        idle(5);
+        show(home);
+        sensor.authenticationFails();
+        idle(5);
+        assertSame(enable, screen(home));
+        assertFalse(server.bank.customers.get("23057999888").fingerprint);
+        sensor.authenticationSucceeds();
+        idle(20);
+        show(home);
+        assertTrue(server.bank.customers.get("23057999888").fingerprint);
+        assertEquals("KycRevampedFragment", screen(home).getTag());
+
+        // The next start: the login screen asks for the finger at once.
+        home = start();
+        assertTrue(dialogTexts().contains("Cancel"));
+        sensor.authenticationSucceeds();
+        idle(20);
+        show(home);
+        assertEquals("DashboardMainFragment", screen(home).getTag());
+        assertEquals("23057999888", SessionManager.getInstance().customerProfile.getMobileNo());
+    }
+
+    /** Registration up to the fingerprint offer: details (NIC), bank, account, its OTP, MPIN 2468 twice. */
+    void registerAsha(HomeActivity home, boolean mistakes) throws Exception {
         toLogin(home);
         tap(screen(home).getView(), "Register");
         idle(10);
@@ -112,6 +199,8 @@ public class OnboardingJourneyTest extends AppJourney {
         idle(10);
         show(home);
         assertEquals("SelectBankFragment", screen(home).getTag());
+        assertTrue(dialogTexts().toString(), dialogTexts().isEmpty());
+        assertNotNull(withText(screen(home).getView(), "Second Bank"));
         tap(screen(home).getView(), "First Bank");
         idle(10);
         LinkBankAccountFragment link = (LinkBankAccountFragment) screen(home);
@@ -122,24 +211,36 @@ public class OnboardingJourneyTest extends AppJourney {
         idle(10);
         show(home);
         OtpFragment otp = (OtpFragment) screen(home);
-        for (Bank.Pending step : server.bank.pending.values()) {
-            otp.binding.otpView.setText(step.otp);
+        Bank.Pending step = server.bank.pending.values().iterator().next();
+        if (mistakes) {
+            String sent = step.otp;
+            step(181_000);
+            tap(otp.getView(), "Resend otp");
+            idle(10);
+            assertNotEquals(sent, step.otp);
         }
+        otp.binding.otpView.setText(step.otp);
         otp.binding.verifyButton.performClick();
         idle(10);
         show(home);
         ((CreatePinFragment) screen(home)).pinBinding.pinView.setText("2468");
         idle(10);
         show(home);
+        if (mistakes) {
+            first(screen(home).getView(), OtpView.class).setText("1357");
+            idle(5);
+            assertTrue(dialogTexts().toString(), dialogTexts().contains("Mpin mismatch"));
+            assertNull(server.bank.customers.get("23057999888"));
+        }
         first(screen(home).getView(), OtpView.class).setText("2468");
         idle(10);
         show(home);
-        assertEquals("2468", server.bank.customers.get("23057999888").mpin);
-        // Then the fingerprint offer (job 4, not yet taken further: its Enable button does nothing).
-        assertTrue(screen(home) instanceof EnableFingerprintFragment);
     }
 
-    /** Job 5: the MPIN changed from the profile (old, new, confirmed), confirmed with the OTP the server sent. */
+    /**
+     * Job 5: the MPIN changed from the profile (old, new, confirmed), confirmed with the OTP the
+     * server sent; first a confirmation that differs (nothing sent), then a wrong old MPIN (the server's message).
+     */
     @Test
     public void changeMpin() throws Exception {
         HomeActivity home = login();
@@ -150,6 +251,19 @@ public class OnboardingJourneyTest extends AppJourney {
         ChangePinFragment change = (ChangePinFragment) screen(home);
         change.binding.otpThird.setText("1234");
         change.binding.otpSecond.setText("4321");
+        change.binding.otpFirst.setText("4312");
+        tap(change.getView(), "Continue");
+        idle(10);
+        assertEquals(View.VISIBLE, change.binding.labelSecond.getVisibility());
+        assertTrue(server.bank.pending.isEmpty());
+        change.binding.otpThird.setText("9999");
+        change.binding.otpFirst.setText("4321");
+        tap(change.getView(), "Continue");
+        idle(20);
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("The MPIN is not correct"));
+        assertSame(change, screen(home));
+        change.binding.otpThird.setText("1234");
+        change.binding.otpSecond.setText("4321");
         change.binding.otpFirst.setText("4321");
         tap(change.getView(), "Continue");
         idle(20);
@@ -158,6 +272,7 @@ public class OnboardingJourneyTest extends AppJourney {
         for (Bank.Pending step : server.bank.pending.values()) {
             otp.binding.otpView.setText(step.otp);
         }
+        assertTrue(dialogTexts().toString(), dialogTexts().isEmpty());
         otp.binding.verifyButton.performClick();
         idle(20);
         show(home);
@@ -175,6 +290,7 @@ public class OnboardingJourneyTest extends AppJourney {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(10);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(2, first(sheet, androidx.recyclerview.widget.RecyclerView.class).getAdapter().getItemCount());
         tap(sheet, "I have another account");
         tap(sheet, "Submit");
         idle(20);
