@@ -214,7 +214,8 @@ public final class Handlers {
         profile.addProperty("deviceToken", c.deviceToken);
         profile.addProperty("isFPLogin", c.fingerprint);
         profile.addProperty("fpDeviceToken", c.fpDeviceToken);
-        profile.addProperty("referralCode", "REF" + c.id);
+        // A customer whose record says referralCode null has none (not in the referral scheme).
+        if (!c.profile.has("referralCode")) profile.addProperty("referralCode", "REF" + c.id);
         profile.addProperty("authorized", true);
         JsonArray accounts = new JsonArray();
         for (Bank.Account a : c.accounts) accounts.add(account(a));

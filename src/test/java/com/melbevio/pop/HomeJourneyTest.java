@@ -3,6 +3,7 @@ package com.melbevio.pop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import app.tordavik.TordaVikFragment;
 import org.robolectric.RuntimeEnvironment;
 import localization.LocalizationManager;
 import feedback.FeedbackFragment;
+import referral.ReferralFragment;
 import app.help.HelpFragment;
 import app.contact.GetInTouchFragment;
 import app.notification.NotificationFragment;
@@ -40,6 +42,8 @@ import com.melbevio.pop.main.home.HomeActivity;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import com.google.firebase.dynamiclinks.ShortLinkStandIn;
 
 import app.dashboard.DashboardMainFragment;
 import app.qr.MyQRFragment;
@@ -296,18 +300,34 @@ public class HomeJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 7: the referral screen from the profile. Its invite asks Firebase Dynamic Links (Google's
-     * service, not reachable here) for the short link of the customer's code; without an answer
-     * nothing is shared, as the code has it.
+     * Job 7: the referral screen from the profile. Invite asks Firebase Dynamic Links for the short
+     * link of the customer's code (ShortLinkStandIn answers for Google's service) and shares it with
+     * the code; a customer without a code shares nothing.
      */
     @Test
+    @Config(shadows = ShortLinkStandIn.class, instrumentedPackages = "com.google.firebase.dynamiclinks")
     public void referral() throws Exception {
         HomeActivity home = profileOption("Refer a friend");
         assertEquals("ReferralFragment", screen(home).getTag());
-        assertFalse(TextUtils.isEmpty(SessionManager.getInstance().customerProfile.getReferralCode()));
-        tap(home, LocalizationManager.getInstance().getString("btn_invite"));
-        idle(10);
+        String code = SessionManager.getInstance().customerProfile.getReferralCode();
+        ((ReferralFragment) screen(home)).binding.buttonInvite.performClick();
+        idle(20);
         show(home);
+        Intent chooser = shadowOf(home).getNextStartedActivity();
+        assertNotNull("nothing was shared", chooser);
+        String text = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith(code + "\nhttps://invite.example/"));
+    }
+
+    /** Job 7's check: a customer the bank gives no referral code to shares nothing. */
+    @Test
+    @Config(shadows = ShortLinkStandIn.class, instrumentedPackages = "com.google.firebase.dynamiclinks")
+    public void referralWithoutCode() throws Exception {
+        server.bank.customers.get("23057123456").profile.add("referralCode", com.google.gson.JsonNull.INSTANCE);
+        HomeActivity home = profileOption("Refer a friend");
+        ((ReferralFragment) screen(home)).binding.buttonInvite.performClick();
+        idle(20);
+        assertNull("shared without a code", shadowOf(home).getNextStartedActivity());
     }
 
     /** Job 9: branches near the device's location, on the map and in the list, from the profile. */
