@@ -115,7 +115,9 @@ public final class Bank {
         account.add(Handlers.object("query", "How do I change my MPIN?", "answer", "Open your profile and choose Change MPIN."));
         row("helps", "categoryName", "My account", "helpCode", "ACC", "resHelpModelsList", account);
         row("atms", "name", "Port Louis ATM", "latitude", -20.16, "longitude", 57.50);
+        row("atms", "name", "Rose Hill ATM", "address", "Royal Road, Rose Hill", "latitude", -20.24, "longitude", 57.47);
         row("branches", "name", "Port Louis Branch", "latitude", -20.162, "longitude", 57.502);
+        row("branches", "name", "Curepipe Branch", "address", "Royal Road, Curepipe", "latitude", -20.317, "longitude", 57.525);
         row("banners", "key", "banner1", "value", "banners/1.png");
         // The home carousels: the offers sheet's top (Q0001) and middle (Q0002) sections.
         com.google.gson.JsonArray top = new com.google.gson.JsonArray();

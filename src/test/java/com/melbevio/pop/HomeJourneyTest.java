@@ -42,6 +42,11 @@ import com.melbevio.pop.main.home.HomeActivity;
 
 import org.junit.After;
 import org.junit.Test;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import com.google.android.gms.location.LocationStandIn;
+import com.google.android.gms.maps.MapStandIn;
 import org.robolectric.annotation.Config;
 import com.google.firebase.dynamiclinks.ShortLinkStandIn;
 
@@ -330,15 +335,48 @@ public class HomeJourneyTest extends AppJourney {
         assertNull("shared without a code", shadowOf(home).getNextStartedActivity());
     }
 
-    /** Job 9: branches near the device's location, on the map and in the list, from the profile. */
+    /**
+     * Job 9: from the profile, the branches and ATMs near the device's location (Curepipe), nearest
+     * first, in the list and as markers on the map (MapStandIn, LocationStandIn: Play services'
+     * map and location client); a row tapped centres the map on it. Without the location
+     * permission it asks for it first.
+     */
     @Test
+    @Config(shadows = {MapStandIn.class, MapStandIn.Initializer.class, LocationStandIn.class},
+            instrumentedPackages = {"com.google.android.gms.maps", "com.google.android.gms.location"})
     public void branches() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location curepipe = new Location(LocationManager.GPS_PROVIDER);
+        curepipe.setLatitude(-20.316);
+        curepipe.setLongitude(57.526);
+        LocationStandIn.lastLocation = curepipe;
+        // Without the location permission the screen asks for it and looks nothing up.
         HomeActivity home = profileOption("ATMs and branches");
-        TordaVikFragment branches = (TordaVikFragment) screen(home);
+        idle(30);
+        assertTrue(java.util.Arrays.asList(shadowOf(home).getLastRequestedPermission().requestedPermissions).contains("android.permission.ACCESS_FINE_LOCATION"));
+        assertEquals(0, ((TordaVikFragment) screen(home)).adapter.getItemCount());
+        shadowOf(home.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        home.onBackPressed();
+        idle(10);
+        tap(home, "ATMs and branches");
         idle(30);
         show(home);
-        assertEquals("TordaVikFragment", branches.getTag());
+        TordaVikFragment branches = (TordaVikFragment) screen(home);
+        assertEquals("Curepipe Branch", branches.adapter.items.get(0).getName());
+        assertEquals("Port Louis Branch", branches.adapter.items.get(1).getName());
+        List<String> markers = new ArrayList<>();
+        for (MapStandIn.Marker m : MapStandIn.map.markers) markers.add(m.options.getTitle());
+        assertTrue(markers.toString(), markers.containsAll(java.util.Arrays.asList("Curepipe Branch", "Port Louis Branch")));
+
+        branches.binding.atmButton.performClick();
+        idle(5);
+        show(home);
+        assertEquals("Rose Hill ATM", branches.adapter.items.get(0).getName());
+        assertEquals(2, branches.adapter.getItemCount());
+        tap(branches.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView, "Port Louis ATM");
+        show(home);
+        assertEquals("Port Louis ATM", branches.adapter.items.get(0).getName());
+        assertEquals(-20.16, MapStandIn.map.camera.target.latitude, 0.0001);
     }
 
     /**
