@@ -198,6 +198,8 @@ public final class Bank {
         public String number, currency;
         public double balance;
         public boolean isDefault;
+        /** The bank has blocked the account. */
+        public boolean bankDisabled;
 
         public Account(long id, long bankId, String number, String currency, double balance) {
             this.id = id;

@@ -219,6 +219,9 @@ public final class Handlers {
         profile.addProperty("authorized", true);
         JsonArray accounts = new JsonArray();
         for (Bank.Account a : c.accounts) accounts.add(account(a));
+        // The primary account's QR code is the owner's mobile number, which the merchant/QR paths
+        // read as this customer.
+        for (JsonElement a : accounts) if (a.getAsJsonObject().get("isDefault").getAsBoolean()) a.getAsJsonObject().addProperty("qrCode", c.mobileNo);
         profile.add("customerAccounts", accounts);
         if (withSession) profile.add("authToken", object("token", bank.newSession(c), "sessionId", "S" + bank.nextId++, "expiry", OTP_MINUTES));
         return profile;
@@ -476,7 +479,7 @@ public final class Handlers {
 
     public static JsonObject account(Bank.Account a) {
         return object("customerAccountId", a.id, "bankId", a.bankId, "accountNumber", a.number, "isDefault", a.isDefault,
-                "currencyType", a.currency);
+                "currencyType", a.currency, "IsBankDisabled", a.bankDisabled);
     }
 
     public static JsonObject message(String text) {

@@ -108,15 +108,28 @@ public class HomeJourneyTest extends AppJourney {
         assertEquals(2, home.carouselAdapter.getItemCount());
     }
 
-    /** Job 8: the quick action opens My QR, which shows the customer's QR code. */
+    /**
+     * Job 8: the quick action opens My QR, which shows the QR code of the customer's primary account
+     * (the server gives it the owner's mobile number); tapping the image shares it.
+     */
     @Test
     public void myQrCode() throws Exception {
+        server.bank.customers.get("23057123456").accounts.get(0).isDefault = true;
         HomeActivity home = home();
         tap(home, "My QR");
         show(home);
         MyQRFragment qr = (MyQRFragment) screen(home);
         assertEquals("MyQRFragment", qr.getTag());
+        // The code is drawn on a thread of its own.
+        for (int i = 0; i < 100 && qr.binding.iconView.getDrawable() == null; i++) {
+            Thread.sleep(100);
+            idle(1);
+        }
         assertNotNull("no QR image", qr.binding.iconView.getDrawable());
+        int[] pixels = new int[qr.qrBitmap.getWidth() * qr.qrBitmap.getHeight()];
+        qr.qrBitmap.getPixels(pixels, 0, qr.qrBitmap.getWidth(), 0, 0, qr.qrBitmap.getWidth(), qr.qrBitmap.getHeight());
+        assertEquals("23057123456", new com.google.zxing.MultiFormatReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(qr.qrBitmap.getWidth(), qr.qrBitmap.getHeight(), pixels)))).getText());
 
         qr.binding.btnFirst.performClick();
         idle(5);
@@ -125,12 +138,27 @@ public class HomeJourneyTest extends AppJourney {
         qr.binding.btnSecond.performClick();
         assertEquals(Boolean.TRUE, qr.viewModel.qrVisible.getValue());
 
-        // Saving the image shares it once the storage permissions are granted.
-        shadowOf(home.getApplication()).grantPermissions(qr.storagePermissions);
+        // Saving the image shares it (storage permissions count as granted from Android 13 on).
         qr.binding.qrImageView.performClick();
         idle(5);
         Intent shared = shadowOf(home).getNextStartedActivity();
         assertNotNull("the QR image was not shared", shared);
+    }
+
+    /** Job 8's check: a primary account the bank has blocked shows no QR code, only the notice. */
+    @Test
+    public void myQrOfABlockedAccount() throws Exception {
+        server.bank.customers.get("23057123456").accounts.get(0).isDefault = true;
+        server.bank.customers.get("23057123456").accounts.get(0).bankDisabled = true;
+        HomeActivity home = home();
+        tap(home, "My QR");
+        show(home);
+        List<String> texts = new ArrayList<>();
+        texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains(LocalizationManager.getInstance().getLabel("msg_account_disable_show_qr")));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(5);
+        assertEquals("DashboardMainFragment", screen(home).getTag());
     }
 
     /** The profile tab, then one of its options. */
