@@ -251,7 +251,7 @@ public class HomeJourneyTest extends AppJourney {
         assertFalse(TextUtils.isEmpty(SessionManager.getInstance().customerProfile.getProfileImagePath()));
     }
 
-    /** Job 4: the bell lists the notifications and marks them read; one opens the screen it names. */
+    /** Job 4: the bell lists the notifications and marks them read; one opens the screen it names, one with none stays. */
     @Test
     public void notifications() throws Exception {
         HomeActivity home = home();
@@ -267,6 +267,9 @@ public class HomeJourneyTest extends AppJourney {
         for (JsonObject n : kept) {
             assertTrue(n.get("isRead").getAsBoolean());
         }
+        // One without a screen to open stays on the list.
+        tap(list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView, "Money received");
+        assertEquals("NotificationFragment", screen(home).getTag());
         tap(list.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView, "Show your QR code");
         show(home);
         assertEquals("MyQRFragment", screen(home).getTag());
@@ -414,12 +417,16 @@ public class HomeJourneyTest extends AppJourney {
     @Test
     public void mailTheLog() throws Exception {
         home();
-        // The normal run logs nothing, so one line goes through the app's logger.
-        Logger.getInstance().e("HomeJourneyTest", "a line of this run");
         LoggerMailActivity mail = Robolectric.buildActivity(LoggerMailActivity.class).setup().get();
         show(mail);
-        // The screen's one button.
-        ((ViewGroup) mail.findViewById(R.id.toolbar_mail_log).getParent()).getChildAt(0).performClick();
+        // The screen's one button; with no log of today there is nothing to mail.
+        View button = ((ViewGroup) mail.findViewById(R.id.toolbar_mail_log).getParent()).getChildAt(0);
+        button.performClick();
+        idle(2);
+        assertNull(shadowOf(mail).getNextStartedActivity());
+        // The normal run logs nothing, so one line goes through the app's logger.
+        Logger.getInstance().e("HomeJourneyTest", "a line of this run");
+        button.performClick();
         idle(2);
         Intent chooser = shadowOf(mail).getNextStartedActivity();
         assertNotNull("no log was mailed", chooser);
