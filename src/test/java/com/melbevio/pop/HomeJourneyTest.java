@@ -217,7 +217,10 @@ public class HomeJourneyTest extends AppJourney {
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
-    /** Job 3: the profile shows the customer; a new photo is picked from the gallery, cropped and uploaded. */
+    /**
+     * Job 3: the profile shows the customer; a new photo is picked from the gallery, cropped and
+     * uploaded, once the camera permission is allowed.
+     */
     @Test
     public void profilePhoto() throws Exception {
         HomeActivity home = home();
@@ -233,8 +236,16 @@ public class HomeJourneyTest extends AppJourney {
         }
         Gallery.path = picture.getPath();
         Robolectric.setupContentProvider(Gallery.class, "gallery");
-        shadowOf(home.getApplication()).grantPermissions(profile.permissions);
+        // The camera permission is asked first: refused, no source is offered; allowed, the sources are.
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
         profile.binding.iconView.performClick();
+        idle(2);
+        assertTrue(java.util.Arrays.asList(shadowOf(home).getLastRequestedPermission().requestedPermissions).contains(android.Manifest.permission.CAMERA));
+        home.onRequestPermissionsResult(1022, new String[] {android.Manifest.permission.CAMERA}, new int[] {-1});
+        idle(2);
+        assertTrue("a source was offered", before == ShadowDialog.getLatestDialog());
+        shadowOf(home.getApplication()).grantPermissions(profile.permissions);
+        home.onRequestPermissionsResult(1022, new String[] {android.Manifest.permission.CAMERA}, new int[] {0});
         idle(2);
         show(home);
         androidx.appcompat.app.AlertDialog sources = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
