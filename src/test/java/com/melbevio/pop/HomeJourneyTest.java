@@ -3,6 +3,7 @@ package com.melbevio.pop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import app.tordavik.TordaVikFragment;
 import org.robolectric.RuntimeEnvironment;
 import localization.LocalizationManager;
 import feedback.FeedbackFragment;
+import referral.ReferralFragment;
 import app.help.HelpFragment;
 import app.contact.GetInTouchFragment;
 import app.notification.NotificationFragment;
@@ -40,6 +42,13 @@ import com.melbevio.pop.main.home.HomeActivity;
 
 import org.junit.After;
 import org.junit.Test;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import com.google.android.gms.location.LocationStandIn;
+import com.google.android.gms.maps.MapStandIn;
+import org.robolectric.annotation.Config;
+import com.google.firebase.dynamiclinks.ShortLinkStandIn;
 
 import app.dashboard.DashboardMainFragment;
 import app.qr.MyQRFragment;
@@ -99,15 +108,28 @@ public class HomeJourneyTest extends AppJourney {
         assertEquals(2, home.carouselAdapter.getItemCount());
     }
 
-    /** Job 8: the quick action opens My QR, which shows the customer's QR code. */
+    /**
+     * Job 8: the quick action opens My QR, which shows the QR code of the customer's primary account
+     * (the server gives it the owner's mobile number); tapping the image shares it.
+     */
     @Test
     public void myQrCode() throws Exception {
+        server.bank.customers.get("23057123456").accounts.get(0).isDefault = true;
         HomeActivity home = home();
         tap(home, "My QR");
         show(home);
         MyQRFragment qr = (MyQRFragment) screen(home);
         assertEquals("MyQRFragment", qr.getTag());
+        // The code is drawn on a thread of its own.
+        for (int i = 0; i < 100 && qr.binding.iconView.getDrawable() == null; i++) {
+            Thread.sleep(100);
+            idle(1);
+        }
         assertNotNull("no QR image", qr.binding.iconView.getDrawable());
+        int[] pixels = new int[qr.qrBitmap.getWidth() * qr.qrBitmap.getHeight()];
+        qr.qrBitmap.getPixels(pixels, 0, qr.qrBitmap.getWidth(), 0, 0, qr.qrBitmap.getWidth(), qr.qrBitmap.getHeight());
+        assertEquals("23057123456", new com.google.zxing.MultiFormatReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(qr.qrBitmap.getWidth(), qr.qrBitmap.getHeight(), pixels)))).getText());
 
         qr.binding.btnFirst.performClick();
         idle(5);
@@ -116,12 +138,27 @@ public class HomeJourneyTest extends AppJourney {
         qr.binding.btnSecond.performClick();
         assertEquals(Boolean.TRUE, qr.viewModel.qrVisible.getValue());
 
-        // Saving the image shares it once the storage permissions are granted.
-        shadowOf(home.getApplication()).grantPermissions(qr.storagePermissions);
+        // Saving the image shares it (storage permissions count as granted from Android 13 on).
         qr.binding.qrImageView.performClick();
         idle(5);
         Intent shared = shadowOf(home).getNextStartedActivity();
         assertNotNull("the QR image was not shared", shared);
+    }
+
+    /** Job 8's check: a primary account the bank has blocked shows no QR code, only the notice. */
+    @Test
+    public void myQrOfABlockedAccount() throws Exception {
+        server.bank.customers.get("23057123456").accounts.get(0).isDefault = true;
+        server.bank.customers.get("23057123456").accounts.get(0).bankDisabled = true;
+        HomeActivity home = home();
+        tap(home, "My QR");
+        show(home);
+        List<String> texts = new ArrayList<>();
+        texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains(LocalizationManager.getInstance().getLabel("msg_account_disable_show_qr")));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(5);
+        assertEquals("DashboardMainFragment", screen(home).getTag());
     }
 
     /** The profile tab, then one of its options. */
@@ -180,7 +217,10 @@ public class HomeJourneyTest extends AppJourney {
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
-    /** Job 3: the profile shows the customer; a new photo is picked from the gallery, cropped and uploaded. */
+    /**
+     * Job 3: the profile shows the customer; a new photo is picked from the gallery, cropped and
+     * uploaded, once the camera permission is allowed.
+     */
     @Test
     public void profilePhoto() throws Exception {
         HomeActivity home = home();
@@ -196,8 +236,16 @@ public class HomeJourneyTest extends AppJourney {
         }
         Gallery.path = picture.getPath();
         Robolectric.setupContentProvider(Gallery.class, "gallery");
-        shadowOf(home.getApplication()).grantPermissions(profile.permissions);
+        // The camera permission is asked first: refused, no source is offered; allowed, the sources are.
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
         profile.binding.iconView.performClick();
+        idle(2);
+        assertTrue(java.util.Arrays.asList(shadowOf(home).getLastRequestedPermission().requestedPermissions).contains(android.Manifest.permission.CAMERA));
+        home.onRequestPermissionsResult(1022, new String[] {android.Manifest.permission.CAMERA}, new int[] {-1});
+        idle(2);
+        assertTrue("a source was offered", before == ShadowDialog.getLatestDialog());
+        shadowOf(home.getApplication()).grantPermissions(profile.permissions);
+        home.onRequestPermissionsResult(1022, new String[] {android.Manifest.permission.CAMERA}, new int[] {0});
         idle(2);
         show(home);
         androidx.appcompat.app.AlertDialog sources = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
@@ -214,7 +262,7 @@ public class HomeJourneyTest extends AppJourney {
         assertFalse(TextUtils.isEmpty(SessionManager.getInstance().customerProfile.getProfileImagePath()));
     }
 
-    /** Job 4: the bell lists the notifications and marks them read; one opens the screen it names. */
+    /** Job 4: the bell lists the notifications and marks them read; one opens the screen it names, one with none stays. */
     @Test
     public void notifications() throws Exception {
         HomeActivity home = home();
@@ -230,6 +278,9 @@ public class HomeJourneyTest extends AppJourney {
         for (JsonObject n : kept) {
             assertTrue(n.get("isRead").getAsBoolean());
         }
+        // One without a screen to open stays on the list.
+        tap(list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView, "Money received");
+        assertEquals("NotificationFragment", screen(home).getTag());
         tap(list.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView, "Show your QR code");
         show(home);
         assertEquals("MyQRFragment", screen(home).getTag());
@@ -296,29 +347,78 @@ public class HomeJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 7: the referral screen from the profile. Its invite asks Firebase Dynamic Links (Google's
-     * service, not reachable here) for the short link of the customer's code; without an answer
-     * nothing is shared, as the code has it.
+     * Job 7: the referral screen from the profile. Invite asks Firebase Dynamic Links for the short
+     * link of the customer's code (ShortLinkStandIn answers for Google's service) and shares it with
+     * the code; a customer without a code shares nothing.
      */
     @Test
+    @Config(shadows = ShortLinkStandIn.class, instrumentedPackages = "com.google.firebase.dynamiclinks")
     public void referral() throws Exception {
         HomeActivity home = profileOption("Refer a friend");
         assertEquals("ReferralFragment", screen(home).getTag());
-        assertFalse(TextUtils.isEmpty(SessionManager.getInstance().customerProfile.getReferralCode()));
-        tap(home, LocalizationManager.getInstance().getString("btn_invite"));
-        idle(10);
+        String code = SessionManager.getInstance().customerProfile.getReferralCode();
+        ((ReferralFragment) screen(home)).binding.buttonInvite.performClick();
+        idle(20);
         show(home);
+        Intent chooser = shadowOf(home).getNextStartedActivity();
+        assertNotNull("nothing was shared", chooser);
+        String text = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith(code + "\nhttps://invite.example/"));
     }
 
-    /** Job 9: branches near the device's location, on the map and in the list, from the profile. */
+    /** Job 7's check: a customer the bank gives no referral code to shares nothing. */
     @Test
+    @Config(shadows = ShortLinkStandIn.class, instrumentedPackages = "com.google.firebase.dynamiclinks")
+    public void referralWithoutCode() throws Exception {
+        server.bank.customers.get("23057123456").profile.add("referralCode", com.google.gson.JsonNull.INSTANCE);
+        HomeActivity home = profileOption("Refer a friend");
+        ((ReferralFragment) screen(home)).binding.buttonInvite.performClick();
+        idle(20);
+        assertNull("shared without a code", shadowOf(home).getNextStartedActivity());
+    }
+
+    /**
+     * Job 9: from the profile, the branches and ATMs near the device's location (Curepipe), nearest
+     * first, in the list and as markers on the map (MapStandIn, LocationStandIn: Play services'
+     * map and location client); a row tapped centres the map on it. Without the location
+     * permission it asks for it first.
+     */
+    @Test
+    @Config(shadows = {MapStandIn.class, MapStandIn.Initializer.class, LocationStandIn.class},
+            instrumentedPackages = {"com.google.android.gms.maps", "com.google.android.gms.location"})
     public void branches() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location curepipe = new Location(LocationManager.GPS_PROVIDER);
+        curepipe.setLatitude(-20.316);
+        curepipe.setLongitude(57.526);
+        LocationStandIn.lastLocation = curepipe;
+        // Without the location permission the screen asks for it and looks nothing up.
         HomeActivity home = profileOption("ATMs and branches");
-        TordaVikFragment branches = (TordaVikFragment) screen(home);
+        idle(30);
+        assertTrue(java.util.Arrays.asList(shadowOf(home).getLastRequestedPermission().requestedPermissions).contains("android.permission.ACCESS_FINE_LOCATION"));
+        assertEquals(0, ((TordaVikFragment) screen(home)).adapter.getItemCount());
+        shadowOf(home.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        home.onBackPressed();
+        idle(10);
+        tap(home, "ATMs and branches");
         idle(30);
         show(home);
-        assertEquals("TordaVikFragment", branches.getTag());
+        TordaVikFragment branches = (TordaVikFragment) screen(home);
+        assertEquals("Curepipe Branch", branches.adapter.items.get(0).getName());
+        assertEquals("Port Louis Branch", branches.adapter.items.get(1).getName());
+        List<String> markers = new ArrayList<>();
+        for (MapStandIn.Marker m : MapStandIn.map.markers) markers.add(m.options.getTitle());
+        assertTrue(markers.toString(), markers.containsAll(java.util.Arrays.asList("Curepipe Branch", "Port Louis Branch")));
+
+        branches.binding.atmButton.performClick();
+        idle(5);
+        show(home);
+        assertEquals("Rose Hill ATM", branches.adapter.items.get(0).getName());
+        assertEquals(2, branches.adapter.getItemCount());
+        tap(branches.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView, "Port Louis ATM");
+        show(home);
+        assertEquals("Port Louis ATM", branches.adapter.items.get(0).getName());
+        assertEquals(-20.16, MapStandIn.map.camera.target.latitude, 0.0001);
     }
 
     /**
@@ -328,12 +428,16 @@ public class HomeJourneyTest extends AppJourney {
     @Test
     public void mailTheLog() throws Exception {
         home();
-        // The normal run logs nothing, so one line goes through the app's logger.
-        Logger.getInstance().e("HomeJourneyTest", "a line of this run");
         LoggerMailActivity mail = Robolectric.buildActivity(LoggerMailActivity.class).setup().get();
         show(mail);
-        // The screen's one button.
-        ((ViewGroup) mail.findViewById(R.id.toolbar_mail_log).getParent()).getChildAt(0).performClick();
+        // The screen's one button; with no log of today there is nothing to mail.
+        View button = ((ViewGroup) mail.findViewById(R.id.toolbar_mail_log).getParent()).getChildAt(0);
+        button.performClick();
+        idle(2);
+        assertNull(shadowOf(mail).getNextStartedActivity());
+        // The normal run logs nothing, so one line goes through the app's logger.
+        Logger.getInstance().e("HomeJourneyTest", "a line of this run");
+        button.performClick();
         idle(2);
         Intent chooser = shadowOf(mail).getNextStartedActivity();
         assertNotNull("no log was mailed", chooser);
