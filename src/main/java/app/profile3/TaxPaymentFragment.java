@@ -23,6 +23,7 @@ import app.databinding3.DetailFormBinding;
 import app.dispatch2.BundleFactory;
 import app.network.mpin.FundTransferPresenter;
 import app.offer.ContentView;
+import app.payment.model.DebtorInfo;
 import app.payment.model.SplitEvent;
 import app.payment.model.TransactionRequest2;
 import app.photopicker.NetworkAwareFragment;
@@ -272,10 +273,28 @@ public class TaxPaymentFragment extends NetworkAwareFragment implements ProfileM
 
     @Override
     public final void onProceed() {
-        // Starts fund-transfer step 1 with an empty TransactionRequest2, tagged with callingFrom
-        // "RechargeFragment".
+        // Starts fund-transfer step 1 with the tax payment (type ITR) of the confirmed form, tagged
+        // with callingFrom "RechargeFragment".
         Bundle args = BundleFactory.of("callingFrom", "RechargeFragment");
-        new FundTransferPresenter(this, fragmentContext, args, null).submitStep1(new TransactionRequest2());
+        TransactionRequest2 request = new TransactionRequest2();
+        request.setTransactionTypeCode("ITR");
+        double amount = Double.parseDouble(binding.codeInput.getText().toString());
+        request.setTransactionAmount(amount);
+        request.setMurAmount(amount);
+        request.setTransactionCurrency(fragmentContext.getResources().getString(com.melbevio.pop.R.string.txt_mur));
+        request.setPaymentType("INST");
+        request.setTransactionDate(transactionDate);
+        request.setParam1(binding.emailInput.getText().toString());
+        if (!TextUtils.isEmpty(binding.firstNameInput.getText())) {
+            request.setDebitRemarks(binding.firstNameInput.getText().toString());
+        }
+        request.setSenderId(SessionManager.getInstance().customerProfile.getCustomerId());
+        DebtorInfo debtorInfo = new DebtorInfo();
+        debtorInfo.setDebtorAccountNumber(customerAccount.getAccountNumber());
+        debtorInfo.setDebtorBankId(customerAccount.getBankId());
+        debtorInfo.setDebtorName(SessionManager.getInstance().customerProfile.getName());
+        request.setDebitorInformation(debtorInfo);
+        new FundTransferPresenter(this, fragmentContext, args, null).submitStep1(request);
     }
 
     @Override

@@ -1,13 +1,11 @@
 package app.billpay;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalneTor.domain.model.response.BillAccount;
-import com.dalneTor.domain.model.response.CustomerProfile2;
 import com.melbevio.pop.AppJourney;
 import com.melbevio.pop.main.home.HomeActivity;
 
@@ -48,7 +46,6 @@ import billerstatus.AddBillerStatusFragment;
 
 import app.dashboard.DashboardMainFragment;
 import app.dashboard.QuickMenuAdapter;
-import app.json.JsonSerializer;
 import server.Bank;
 import server.Handlers;
 import server.Routes;
@@ -56,19 +53,11 @@ import session.SessionManager;
 
 public class BillPayJourneyTest extends AppJourney {
 
-    /** Signs the demo customer in as the app's login answer does, and opens the dashboard. */
+    /** The demo customer's login from the app's start (its account the default one), to the dashboard. */
     HomeActivity signedIn() throws Exception {
-        HomeActivity home = start();
         server.bank.customers.get("23057123456").accounts.get(0).isDefault = true;
-        Handlers handlers = new Handlers(server.bank, null, null);
-        String profile = handlers.profile(server.bank.customers.get("23057123456"), true).toString();
-        // What saveUserProfile keeps of the login answer (its device-token storage aside).
-        CustomerProfile2 customer = new JsonSerializer().fromJson(CustomerProfile2.class, profile);
-        SessionManager.getInstance().customerProfile = customer;
-        SessionManager.getInstance().setTokenData(customer.getTokenDataModel());
-        home.showDashboard(new Bundle());
-        idle(20);
-        show(home);
+        HomeActivity home = login();
+        assertEquals("DashboardMainFragment", screen(home).getTag());
         return home;
     }
 
@@ -301,7 +290,7 @@ public class BillPayJourneyTest extends AppJourney {
         assertEquals(4850.0, server.bank.customers.get("23057123456").accounts.get(0).balance, 0.001);
     }
 
-    /** Job 7: a tax paid: a short TAN refused, then the confirm sheet. */
+    /** Job 7: a tax paid: a short TAN refused, then confirmed to its status with the balance moved. */
     @Test
     public void payTax() throws Exception {
         HomeActivity home = signedIn();
@@ -314,6 +303,9 @@ public class BillPayJourneyTest extends AppJourney {
         tax.binding.emailInput.setText("tan12345");
         tap(home, tax.binding.submitButton);
         assertNotNull(home.getSupportFragmentManager().findFragmentByTag("TaxPaymentConfirmBSFragment"));
+        tapText(home, "Confirm send");
+        await(home, () -> "TransactionStatusFragment".equals(screen(home).getClass().getSimpleName()));
+        assertEquals(4750.0, server.bank.customers.get("23057123456").accounts.get(0).balance, 0.001);
     }
 
     /** Job 4: two payments kept as favourites reach the favourites list. */
