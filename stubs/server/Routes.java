@@ -309,7 +309,17 @@ public final class Routes {
             // ---- favourites ---------------------------------------------------------------
             case "Favourites/GetFavouriteTransactionsList": {
                 List<JsonObject> favourites = new ArrayList<>();
-                for (JsonObject t : session().records("Transactions")) if (t.has("isFavourite") && t.get("isFavourite").getAsBoolean()) favourites.add(t);
+                for (JsonObject t : session().records("Transactions")) {
+                    if (!t.has("isFavourite") || !t.get("isFavourite").getAsBoolean()) continue;
+                    // The favourite's details read its date as yyyy-MM-dd'T'HH:mm:ss (kept dd/MM/yyyy HH:mm:ss).
+                    String date = Handlers.str(t, "transactionDate");
+                    JsonObject mine = t.deepCopy();
+                    mine.addProperty("transactionDate", date.substring(6, 10) + "-" + date.substring(3, 5) + "-" + date.substring(0, 2) + "T" + date.substring(11));
+                    boolean debited = false;
+                    for (Bank.Account a : session().accounts) debited |= a.number.equals(Handlers.str(t, "debitorAccountNumber"));
+                    mine.addProperty("crDr", debited ? "Debited" : "Credited");
+                    favourites.add(mine);
+                }
                 return h.page(favourites, request, "resultList");
             }
             case "Favourites/SetFavouriteTransaction":

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import android.app.Dialog;
+import androidx.appcompat.app.AlertDialog;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -35,6 +36,10 @@ import app.biller2.AddBillerFragment;
 import app.autopay2.AutoPayDetailsFragment;
 import app.billpay2.BillPayFragment;
 import app.favourites.FavouritesFragment;
+import favourites.FavouritesDetailFragment;
+import app.recurring.ui.SendMoneyFragment;
+import sendmoney.confirmation.SendMoneyConfirmationBottomSheetFragment;
+import com.melbevio.pop.R;
 import app.profile3.TaxPaymentFragment;
 import app.recharge.RechargeFragment;
 import app.providers.ProviderListFragment;
@@ -107,12 +112,12 @@ public class BillPayJourneyTest extends AppJourney {
         new Routes(new Handlers(server.bank, demo, null)).answer("Billers/AddNewBiller", request);
     }
 
-    /** A payment made before and kept as a favourite, as the server replacement records them. */
-    void favouritePayment(String creditor, double amount) {
+    /** A payment sent before and kept as a favourite, as the server replacement records them. */
+    void favouritePayment(String creditor, String account, double amount) {
         Bank.Customer demo = server.bank.customers.get("23057123456");
         Handlers handlers = new Handlers(server.bank, demo, null);
-        JsonObject request = Handlers.object("transactionTypeCode", "BIL", "transactionAmount", amount,
-                "creditorInformation", Handlers.object("creditorName", creditor, "creditorAccountNumber", "000800000011"));
+        JsonObject request = Handlers.object("transactionTypeCode", "SMA", "transactionAmount", amount, "toType", "B",
+                "creditorInformation", Handlers.object("creditorName", creditor, "creditorAccountNumber", account, "creditorBankId", 1));
         handlers.move(demo, server.bank.newPending(demo, "FTStep1", request));
         JsonObject paid = demo.records("Transactions").get(demo.records("Transactions").size() - 1);
         new Routes(handlers).answer("Favourites/SetFavouriteTransaction", Handlers.object("dailyTransactionId", paid.get("dailyTransactionId").getAsLong()));
@@ -128,6 +133,13 @@ public class BillPayJourneyTest extends AppJourney {
             view = (View) view.getParent();
         }
         tap(home, view);
+    }
+
+    /** Taps a button of the open dialog once it shows (the app's AlertDialog). */
+    void dialogButton(HomeActivity home, int which) throws Exception {
+        await(home, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).isShown());
+        tap(home, ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which));
     }
 
     /** Taps the open sheet's last button (its confirm). */
@@ -308,17 +320,43 @@ public class BillPayJourneyTest extends AppJourney {
         assertEquals(4750.0, server.bank.customers.get("23057123456").accounts.get(0).balance, 0.001);
     }
 
-    /** Job 4: two payments kept as favourites reach the favourites list. */
+    /** Job 4: two favourites listed; one removed, the other opened and paid again (too much refused). */
     @Test
-    public void listFavourites() throws Exception {
+    public void favouritesOpenPayRemove() throws Exception {
         HomeActivity home = signedIn();
-        favouritePayment("Power Board", 120);
-        favouritePayment("Water Board", 80);
+        favouritePayment("Second Customer", "000555000111", 120);
+        favouritePayment("Corner Shop", "000800000002", 80);
         tapFeature(home, "109");
         FavouritesFragment favourites = (FavouritesFragment) await(home, FavouritesFragment.class);
-        await(home, () -> favourites.adapter.getItemCount() == 2);
-        // Opening one (its row) and removing it (the toolbar's delete) wait on the list's rows:
-        // the list holds both favourites but is laid out at height 0 here (see the issue note).
+        await(home, () -> favourites.binding.recyclerView.getChildCount() == 2);
+        tapRow(home, favourites.binding.recyclerView, 1);
+        await(home, FavouritesDetailFragment.class);
+        tap(home, home.findViewById(R.id.ivDelete));
+        dialogButton(home, AlertDialog.BUTTON_POSITIVE);
+        dialogButton(home, AlertDialog.BUTTON_NEGATIVE);
+        FavouritesFragment left = (FavouritesFragment) await(home, FavouritesFragment.class);
+        await(home, () -> left.binding.recyclerView.getChildCount() == 1);
+
+        tapRow(home, left.binding.recyclerView, 0);
+        FavouritesDetailFragment detail = (FavouritesDetailFragment) await(home, FavouritesDetailFragment.class);
+        tap(home, detail.binding.bankText);
+        SendMoneyFragment send = (SendMoneyFragment) await(home, SendMoneyFragment.class);
+        assertTrue(texts(home).containsAll(Arrays.asList("Second Customer", "120.00")));
+        // More than the balance: refused by the first step; then the favourite's own amount.
+        send.binding.nameInput.setText("8000");
+        continueAndSend(home);
+        assertEquals(4800.0, server.bank.customers.get("23057123456").accounts.get(0).balance, 0.001);
+        tapText(home, "Ok");
+        send.binding.nameInput.setText("120");
+        continueAndSend(home);
+        await(home, () -> "TransactionStatusFragment".equals(screen(home).getClass().getSimpleName()));
+        assertEquals(4680.0, server.bank.customers.get("23057123456").accounts.get(0).balance, 0.001);
+    }
+
+    /** The send-money form's Continue, then the confirm sheet's send. */
+    void continueAndSend(HomeActivity home) throws Exception {
+        tapText(home, "Continue");
+        tap(home, ((SendMoneyConfirmationBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("AddPayeeFragment")).binding.sendButton);
     }
 
     /** Job 6 (its start): a biller's autopay details, opened from My billers' "Setup automatic". */
