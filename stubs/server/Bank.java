@@ -162,12 +162,20 @@ public final class Bank {
         }
         row("deregisterAnswers", "answer", "I have another account", "answerId", 1);
         row("deregisterAnswers", "answer", "Other", "answerId", 2);
-        row("savingOptions", "text", "Round up to 10", "value", 10.0f, "ruleBasedSavingOptionId", 1);
-        row("savingOptions", "text", "Fixed amount", "value", 100.0f, "ruleBasedSavingOptionId", 2);
+        // The choices of each rule-based type (goalId): round-off rounds each payment up to a
+        // multiple of the value; auto-save keeps that share (percent) of the monthly salary.
+        row("savingOptions", "goalId", 3, "text", "10", "value", 10.0f, "ruleBasedSavingOptionId", 1);
+        row("savingOptions", "goalId", 3, "text", "50", "value", 50.0f, "ruleBasedSavingOptionId", 2);
+        row("savingOptions", "goalId", 4, "text", "5%", "value", 5.0f, "ruleBasedSavingOptionId", 3);
+        row("savingOptions", "goalId", 4, "text", "10%", "value", 10.0f, "ruleBasedSavingOptionId", 4);
         row("savingsCategories", "goalId", 1, "refType", "SMARTGOAL", "goalName", "Travel", "goalImage", "goals/1.png", "rateOfInterest", 3.5,
                 "description", "Save for your next trip", "listDescription", "Pick a target, Save each month, Earn interest");
         row("savingsCategories", "goalId", 2, "refType", "SMARTGOAL", "goalName", "Education", "goalImage", "goals/2.png", "rateOfInterest", 4.0,
                 "description", "Save for your studies", "listDescription", "Pick a target, Save each month, Earn interest");
+        row("savingsCategories", "goalId", 3, "refType", "ROUNDUP", "goalName", "Round off", "goalImage", "goals/3.png", "rateOfInterest", 2.5,
+                "description", "Save the change of each payment", "listDescription", "Pay as usual, The change is saved, Cash out any time");
+        row("savingsCategories", "goalId", 4, "refType", "AUTOSAVE", "goalName", "Auto save", "goalImage", "goals/4.png", "rateOfInterest", 3.0,
+                "description", "Save part of your salary each month", "listDescription", "Give your salary, Pick a share or an amount, Saved on your day");
         row("withdrawReasons", "withdrawReasonId", 1, "reason", "Emergency");
         row("withdrawReasons", "withdrawReasonId", 2, "reason", "Goal changed");
         row("goalQuestions", "questionId", 1, "sequenceNo", 1, "query", "Name your goal", "queCode", "SMTGOAL", "dataType", "TEXT",

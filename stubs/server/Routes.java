@@ -483,7 +483,7 @@ public final class Routes {
                 return Handlers.message("Saved");
 
             // ---- rule-based savings and smart goals ---------------------------------------
-            case "RuleBasedSavings/GetRuleBasedSavingOptions": return catalog("savingOptions", request, null);
+            case "RuleBasedSavings/GetRuleBasedSavingOptions": return catalog("savingOptions", request, "goalId");
             case "RuleBasedSavings/RBStep1":
             case "RuleBasedSavings/RBEditStep1": {
                 JsonObject auth = step1(request, null);
@@ -492,14 +492,18 @@ public final class Routes {
             }
             case "RuleBasedSavings/RBStep2":
             case "RuleBasedSavings/RBEditStep2": {
+                // One rule per rule-based type (smartGoalId); an edit keeps its customerSmartGoalId.
                 JsonObject rule = step2(request);
-                session().records("rule").clear();
+                String id = Handlers.str(rule, "customerSmartGoalId");
+                rule.addProperty("customerSmartGoalId", id == null || id.isEmpty() ? String.valueOf(bank.nextId++) : id);
+                rule.addProperty("fromCustAccId", rule.get("customerAccountId").getAsLong());
+                session().records("rule").removeIf(r -> Handlers.str(r, "smartGoalId").equals(Handlers.str(rule, "smartGoalId")));
                 session().records("rule").add(rule);
                 return Handlers.message("Your saving rule is saved");
             }
             case "RuleBasedSavings/GetRuleBasedDashboard": {
-                List<JsonObject> rule = session().records("rule");
-                return rule.isEmpty() ? new JsonObject() : rule.get(0);
+                JsonObject rule = findIn(session().records("rule"), "customerSmartGoalId", String.valueOf(Handlers.str(request, "customerSmartGoalId")));
+                return rule == null ? new JsonObject() : rule;
             }
             case "RuleBasedSavings/GetRuleBasedTransactionList":
                 return h.page(session().records("ruleTransactions"), request, "resultList");
@@ -520,10 +524,12 @@ public final class Routes {
                 // The goal types of the kind asked (SMARTGOAL or RULEBASED); a type counts as
                 // subscribed once the customer holds a goal (or a saving rule) of it.
                 JsonArray types = new JsonArray();
-                for (JsonElement element : catalog("savingsCategories", request, "refType")) {
-                    JsonObject row = element.getAsJsonObject(), type = row.deepCopy();
+                // (the rule-based types carry their own refType: ROUNDUP, TOPUP, AUTOSAVE)
+                for (JsonObject row : bank.catalog("savingsCategories")) {
+                    JsonObject type = row.deepCopy();
                     boolean smart = "SMARTGOAL".equals(Handlers.str(row, "refType"));
-                    JsonObject mine = findIn(session().records(smart ? "goals" : "rule"), smart ? "smartGoalId" : "goalId", Handlers.str(row, "goalId"));
+                    if (smart != "SMARTGOAL".equals(Handlers.str(request, "id"))) continue;
+                    JsonObject mine = findIn(session().records(smart ? "goals" : "rule"), "smartGoalId", Handlers.str(row, "goalId"));
                     type.addProperty("isSubscribed", mine != null);
                     type.addProperty("isDisabled", false);
                     if (mine != null && !smart) {

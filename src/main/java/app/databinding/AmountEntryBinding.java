@@ -238,7 +238,7 @@ public final class AmountEntryBinding extends WithdrawBaseBinding implements Cli
 
 
 
-            viewModel.onContinueClicked();
+            viewModel.showError();
         }
     }
     // dirty flag

@@ -89,7 +89,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 7 -> {
                 final SavingOptionsAdapter adapter = (SavingOptionsAdapter) this.target;
                 final SavingsGoal goal = (SavingsGoal) this.payload;
-                adapter.listener.onSavingsGoalSelected(goal);
+                adapter.listener.showBannerDetail(goal);
             }
 
             case 8 -> {

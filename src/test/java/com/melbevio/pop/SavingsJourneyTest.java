@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.dalneTor.domain.model.response.CustomerProfile2;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.melbevio.pop.main.home.HomeActivity;
 
@@ -18,7 +16,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.analytics.AppStateHolder;
 import app.payment.AdhocPaymentFragment;
 import app.payment.CreateGoalFragment;
 import app.payment.SmartGoalFragment;
@@ -139,6 +136,54 @@ public class SavingsJourneyTest extends AppJourney {
         assertEquals(7500.0, server.bank.customers.get("23057123456").accounts.get(0).balance, 0.001);
     }
 
+    /** Job 5: round-off saving set up from the rule-based dashboard. */
+    @Test
+    public void roundOffSaving() throws Exception {
+        HomeActivity home = openSaveMoney();
+        tap(home, "Rule base");
+        idle(20);
+        show(home);
+        tap(home, "Round off");
+        idle(20);
+        show(home);
+        ((app.rulebased.RuleBasedInstructionFragment) screen(home)).binding.addButton.performClick();
+        idle(20);
+        show(home);
+        app.rulebased.RoundOffFragment round = (app.rulebased.RoundOffFragment) screen(home);
+        round.binding.roundOffSwitch.performClick();
+        tap(home, "10");
+        round.binding.agreeCheckBox.performClick();
+        show(home);
+        round.binding.startButton.performClick();
+        idle(20);
+        show(home);
+        app.rulebased.AutoSaveGoalFragment form = (app.rulebased.AutoSaveGoalFragment) screen(home);
+        form.binding.noteEditText.setText("Change");
+        form.binding.continueButton.performClick();
+        idle(20);
+        show(home);
+        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
+        idle(20);
+        show(home);
+        otp(home);
+        show(home);
+        assertEquals("RuleBasedSavingStatusFragment", screen(home).getClass().getSimpleName());
+        tap(home, "Done");
+        idle(20);
+        show(home);
+        tap(home, "Round off");
+        idle(30);
+        show(home);
+    }
+
+    /** Confirms the rule on the OTP screen with the OTP the server sent for its first step. */
+    void otp(HomeActivity home) throws Exception {
+        app.otp.OtpFragment otp = (app.otp.OtpFragment) screen(home);
+        for (Bank.Pending step : server.bank.pending.values()) otp.binding.otpView.setText(step.otp);
+        otp.binding.verifyButton.performClick();
+        idle(30);
+    }
+
     HomeActivity openGoal() throws Exception {
         Bank.Customer me = server.bank.customers.get("23057123456");
         me.records("goals").add(Handlers.object("custSmartGoalId", 1, "smartGoalId", "1", "smartGoalName", "Paris trip",
@@ -167,17 +212,9 @@ public class SavingsJourneyTest extends AppJourney {
         app.util.UiHelper.instance = null;
     }
 
-    /** Signs the seeded customer in as the login answer does, then opens Save money from the central menu. */
+    /** Signs the seeded customer in, then opens Save money from the central menu of the bank center tab. */
     HomeActivity openSaveMoney() throws Exception {
-        HomeActivity home = start();
-        Bank.Customer me = server.bank.customers.get("23057123456");
-        CustomerProfile2 profile = new Gson().fromJson(new Handlers(server.bank, me, null).profile(me, true), CustomerProfile2.class);
-        SessionManager.getInstance().customerProfile = profile;
-        SessionManager.getInstance().setTokenData(profile.getTokenDataModel());
-        SessionManager.getInstance().kycApproved = true;
-        AppStateHolder.appState.openFragment("OnBoarding", "app", screen(home), "DashboardMainFragment");
-        idle(20);
-        show(home);
+        HomeActivity home = login();
         home.binding.bottomNavigation.setSelectedItemId(R.id.menu_bank_center);
         idle(5);
         tap(home, "Save money");
