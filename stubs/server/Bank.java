@@ -76,8 +76,9 @@ public final class Bank {
         row("banks", "text", "Second Bank", "value", "2", "acNoRegEx", "^[0-9]{12}$", "maxLength", 12, "imagePath", "banks/2.png");
         row("cities", "text", "Port Louis", "value", "1");
         row("cities", "text", "Curepipe", "value", "2");
-        row("countries", "text", "Mauritius", "value", "1", "code", "MU", "nationality", "Mauritian");
-        row("countries", "text", "India", "value", "2", "code", "IN", "nationality", "Indian");
+        row("countries", "text", "Mauritius", "value", "1", "code", "MU", "nationality", "Mauritian", "selected", false);
+        row("countries", "text", "India", "value", "2", "code", "IN", "nationality", "Indian", "selected", false);
+        row("countries", "text", "France", "value", "3", "code", "FR", "nationality", "French", "selected", false);
         row("offerCategories", "text", "Food", "value", "1");
         row("offerCategories", "text", "Shopping", "value", "2");
         row("businessTypes", "businessTypeId", 1, "businessTypeName", "Food");

@@ -458,14 +458,10 @@ public final class CountryListAdapter extends RecyclerView.Adapter implements Fi
         }
 
 
-        // Row and checkbox clicks share one handler. position is captured at bind time, and every
-        // filter or showPrice triggers a full rebind.
-        rootView.setOnClickListener(v -> onItemSelected(viewHolder, position));
-        viewHolder.binding.cbCountry.setOnClickListener(view -> {
-
-            onItemSelected(viewHolder, position);
-
-        });
+        // A row tap flips the box, a box tap reads it; both report the filtered list to the host.
+        // position is captured at bind time, and every filter or showPrice triggers a full rebind.
+        rootView.setOnClickListener(new app.household.staff.StaffItemClickListener(this, viewHolder, position, 1));
+        viewHolder.binding.cbCountry.setOnClickListener(new app.accounts.ui.PositionClickListener(this, position, viewHolder, 2));
     }
 
     /**

@@ -478,6 +478,8 @@ public class MultipleCountrySelectBottomSheet extends BottomSheetDialogFragment 
         adapter = new CountryListAdapter(this, this);
         binding.setSearchState(adapter);
         binding.setStrings(LocalizationManager.getInstance());
+        // The sheet's close icon confirms the picks through onConfirm.
+        binding.setAdapter(this);
         binding.searchInput.addTextChangedListener(new CountrySearchWatcher(this));
 
         // load the countries only when the network is available

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.dalneTor.domain.model.response.CustomerProfile2;
 import com.melbevio.pop.main.home.HomeActivity;
 
 import android.app.DatePickerDialog;
@@ -24,7 +23,6 @@ import java.util.List;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -41,14 +39,18 @@ import app.binding3.SummaryBindingBase;
 import app.household.staff.InsuranceSelectPlanFragment;
 import app.household.staff.PremiumDetailsFragment;
 import app.insurance.InsuranceDashboardFragment;
+import app.dashboard.DashboardMainFragment;
 import app.insurance.InsuranceThirdFragment;
 import app.insurance.RecentApplicationsFragment;
 import app.insurance.InsuranceTypeFragment;
 import app.insurance2.LifeInsuranceFirstFragment;
+import app.binding3.AbstractApplicationFormBinding;
+import app.binding3.FormBindingBase;
+import app.travel.insurance.MultipleCountrySelectBottomSheet;
+import app.travel.insurance.TravelInsuranceFragment;
+import app.travel.insurance.TravelInsuranceSecondFragment;
 
-import app.json.JsonSerializer;
 import app.otp.OtpSuccessFragment;
-import session.SessionManager;
 import server.Bank;
 import server.Handlers;
 
@@ -59,7 +61,15 @@ public class InsuranceJourneyTest extends AppJourney {
     @Test
     public void dashboardPicksEachType() throws Exception {
         HomeActivity home = start();
-        home.showTitle("138");
+        // Signed out, the home tab's quick menu lists Insurance (the central menu does not).
+        home.binding.bottomNavigation.setSelectedItemId(R.id.menu_home);
+        idle(20);
+        RecyclerView quick = ((DashboardMainFragment) screen(home)).binding.menuList;
+        quick.scrollToPosition(quick.getAdapter().getItemCount() - 1);
+        idle(2);
+        View tile = find(quick, "Insurance");
+        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+        tile.performClick();
         idle(20);
         show(home);
         String[] kinds = {"Home", "Vehicle", "Travel", "Life"};
@@ -77,19 +87,13 @@ public class InsuranceJourneyTest extends AppJourney {
         idle(5);
         show(home);
         assertTrue("no login dialog", ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
-        signIn(home);
-        ((InsuranceTypeFragment) screen(home)).binding.btnPrimary.performClick();
-        idle(20);
-        show(home);
-        assertEquals("HomeInsuranceFirstFragment", screen(home).getClass().getSimpleName());
+        assertTrue(screen(home) instanceof InsuranceTypeFragment);
     }
 
     /** Job 2: life insurance, salary and cover (a zero salary is refused), a quote from each insurer, apply. */
     @Test
     public void lifeQuoteAndApply() throws Exception {
-        HomeActivity home = start();
-        signIn(home);
+        HomeActivity home = login();
         LifeInsuranceFirstFragment life = (LifeInsuranceFirstFragment) openForm(home, 3);
         life.binding.annualSalaryLayout.performClick();
         idle(5);
@@ -116,8 +120,7 @@ public class InsuranceJourneyTest extends AppJourney {
     /** Job 3: home insurance, property, construction, roofing, household staff, security, a plan, apply. */
     @Test
     public void homeQuoteAndApply() throws Exception {
-        HomeActivity home = start();
-        signIn(home);
+        HomeActivity home = login();
         HomeInsuranceFirstFragment first = (HomeInsuranceFirstFragment) openForm(home, 0);
         PolicyFormBinding form = first.fragmentBinding;
         View[] panels = {form.panelThree, form.panelFive, form.panelFour, form.panelOne};
@@ -169,8 +172,7 @@ public class InsuranceJourneyTest extends AppJourney {
     /** Job 4: vehicle insurance, type, brand and model, seats, transmission, motorisation, a plan, apply. */
     @Test
     public void vehicleQuoteAndApply() throws Exception {
-        HomeActivity home = start();
-        signIn(home);
+        HomeActivity home = login();
         FormFieldsBinding form = ((VehicleInsuranceFormFragment) openForm(home, 1)).binding;
         idle(10);
         for (View panel : new View[] {form.rlVehicleType, form.rlVehicleBrand, form.rlVehicleModel}) {
@@ -207,15 +209,98 @@ public class InsuranceJourneyTest extends AppJourney {
         quoteAndApply(home, "MUR 28,000.00");
     }
 
+    /** Job 5: travel insurance, countries, purpose, dates, insured amount, traveller and dependents, a plan, apply. */
+    @Test
+    public void travelQuoteAndApply() throws Exception {
+        HomeActivity home = login();
+        FormBindingBase form = ((TravelInsuranceFragment) openForm(home, 2)).binding;
+        // The arrival before any departure: no picker, the departure's error instead.
+        form.rlFirst.performClick();
+        idle(2);
+        assertEquals(View.VISIBLE, form.tvSubtitle.getVisibility());
+        form.rlFourth.performClick();
+        idle(10);
+        show(home);
+        // Three countries picked, one of them picked off again: two stay.
+        for (int row : new int[] {2, 0, 1, 2}) {
+            pick(home, row);
+        }
+        show(home);
+        List<Fragment> fragments = home.getSupportFragmentManager().getFragments();
+        ((MultipleCountrySelectBottomSheet) fragments.get(fragments.size() - 1)).binding.clearIcon.performClick();
+        idle(5);
+        assertEquals("India,Mauritius", form.tvLabelSecond.getText().toString());
+        form.rlThird.performClick();
+        idle(5);
+        show(home);
+        pick(home, 1);
+        date(form.rlSecond, 2027, 2, 15);
+        // The arrival picker starts at the departure date: no earlier day can be picked.
+        form.rlFirst.performClick();
+        idle(2);
+        DatePickerDialog arrival = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertEquals(new java.text.SimpleDateFormat("dd/MM/yyyy").parse("15/03/2027").getTime(), arrival.getDatePicker().getMinDate());
+        arrival.dismiss();
+        date(form.rlFirst, 2027, 2, 29);
+        assertFalse("taken without an insured amount", form.btnSubmit.isEnabled());
+        form.etThird.setText("150000");
+        show(home);
+        assertTrue(form.btnSubmit.isEnabled());
+        form.btnSubmit.performClick();
+        idle(20);
+        show(home);
+        AbstractApplicationFormBinding other = ((TravelInsuranceSecondFragment) screen(home)).binding;
+        other.optionNoButton.performClick();
+        other.nameInput.setText("demo@pop");
+        other.emailInput.setText("Demo");
+        other.addressInput.setText("Customer");
+        other.postcodeInput.setText("57123456");
+        other.healthProblemInput.setText("Engineer");
+        date(other.contentLayout, 1990, 4, 17);
+        for (String name : new String[] {"Anna", "Ben"}) {
+            other.titleText.performClick();
+            idle(2);
+            View row = other.dependentsContainer.getChildAt(other.dependentsContainer.getChildCount() - 1);
+            ((android.widget.EditText) row.findViewById(R.id.etFirstNameDependent)).setText(name);
+            ((android.widget.EditText) row.findViewById(R.id.etLastNameDependent)).setText("Customer");
+            date(row.findViewById(R.id.rlDateOfBirth), 2015, 0, 9);
+        }
+        other.termsCheckBox.performClick();
+        show(home);
+        assertFalse("a wrong e-mail was taken", other.submitButton.isEnabled());
+        other.nameInput.setText("demo@pop.test");
+        assertTrue(other.submitButton.isEnabled());
+        other.submitButton.performClick();
+        idle(20);
+        show(home);
+        // The plan screen reviews the trip and the traveller.
+        app.binding3.AbstractInsuranceHubBinding review = ((InsuranceSelectPlanFragment) screen(home)).binding;
+        assertEquals("Mr Demo Customer", review.actionView.getText().toString());
+        assertEquals("MUR 150,000", review.amountView.getText().toString());
+        quoteAndApply(home, "MUR 5,250.00");
+        JsonObject trip = server.bank.customers.get("23057123456").records("travelInsurances").get(0);
+        System.out.println("travel application " + trip);
+        assertEquals(2, trip.getAsJsonArray("dependents").size());
+        assertEquals("India,Mauritius", trip.get("destinationCountry").getAsString());
+    }
+
+    /** Taps the row that opens a date picker and sets that date (month from 0). */
+    void date(View row, int year, int month, int day) throws Exception {
+        row.performClick();
+        idle(2);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        idle(2);
+    }
+
     /** Job 6: recent applications of a kind, one application's quotes, and a policy's clauses. */
     @Test
     public void recentApplicationsAndClauses() throws Exception {
-        HomeActivity home = start();
-        signIn(home);
+        HomeActivity home = login();
         apply("Life", "lifeInsurance", "{'isSmoker': false, 'annualSalary': 20000, 'lifeCoverType': 'Whole life'}");
         apply("Life", "lifeInsurance", "{'isSmoker': true, 'annualSalary': 30000, 'lifeCoverType': 'Term life'}");
-        home.showTitle("138");
-        idle(20);
+        dashboard(home);
         cards(home)[3].performClick();
         idle(10);
         ((InsuranceTypeFragment) screen(home)).binding.btnSecondary.performClick();
@@ -295,8 +380,7 @@ public class InsuranceJourneyTest extends AppJourney {
 
     /** Opens the insurance dashboard from Home's menu, picks the card (0 home, 1 vehicle, 2 travel, 3 life) and continues. */
     Fragment openForm(HomeActivity home, int card) throws Exception {
-        home.showTitle("138");
-        idle(20);
+        dashboard(home);
         cards(home)[card].performClick();
         idle(10);
         show(home);
@@ -304,6 +388,16 @@ public class InsuranceJourneyTest extends AppJourney {
         idle(20);
         show(home);
         return screen(home);
+    }
+
+    /** Opens the insurance dashboard as a user does: the central menu tab, then its Insurance entry (feature 138). */
+    void dashboard(HomeActivity home) throws Exception {
+        home.binding.bottomNavigation.setSelectedItemId(R.id.menu_bank_center);
+        idle(5);
+        assertTrue("the menu lists no Insurance", tapInList(home.binding.rvMenu, "Insurance"));
+        idle(20);
+        show(home);
+        assertTrue(screen(home) instanceof InsuranceDashboardFragment);
     }
 
     /** The dashboard's cards: home, vehicle, travel, life. */
@@ -344,22 +438,5 @@ public class InsuranceJourneyTest extends AppJourney {
             }
         }
         return null;
-    }
-
-    /** Each run starts the app afresh: the session of the one before is gone. */
-    @After
-    public void signOut() {
-        SessionManager.instance = null;
-    }
-
-    /** The seeded customer signs in: the app keeps the server's login answer as its own login does. */
-    void signIn(HomeActivity home) throws Exception {
-        Bank.Customer customer = server.bank.customers.get("23057123456");
-        String answer = new Handlers(server.bank, customer, null).profile(customer, true).toString();
-        CustomerProfile2 profile = new JsonSerializer().fromJson(CustomerProfile2.class, answer);
-        // What saveUserProfile keeps for the session (its device-token storage waits on the login work).
-        SessionManager.getInstance().customerProfile = profile;
-        SessionManager.getInstance().setTokenData(profile.getTokenDataModel());
-        idle(5);
     }
 }
