@@ -51,8 +51,8 @@ public final class ApiResponseObserver implements Observer {
                                             PREF_FP_DEVICE_TOKEN,
                                             AppUtils.getInstance().encrypt3Des(
                                                     registerFpResponse.getRegisterFpData().getDeviceToken(),
-                                                    "<SECRET_KEY_1>",
-                                                    "<SECRET_KEY_2>"));
+                                                    "SECRET_PLACEHOLDER_A",
+                                                    "SECRET_PLACEHOLDER_B"));
                                 }
                             }
                             Toast.makeText(fragment.context, LocalizationManager.getInstance().getString("msg_fp_auth_enabled"), Toast.LENGTH_SHORT).show();

@@ -147,11 +147,7 @@ public class OnboardingJourneyTest extends AppJourney {
      */
     @Test
     public void fingerprintEnabledAndUsedToLogin() throws Exception {
-        ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
-        sensor.setIsHardwareDetected(true);
-        sensor.setDefaultFingerprints(1);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+        ShadowFingerprintManager sensor = fingerprintSensor();
         HomeActivity home = start();
         registerAsha(home, false);
         EnableFingerprintFragment enable = (EnableFingerprintFragment) screen(home);
@@ -176,6 +172,37 @@ public class OnboardingJourneyTest extends AppJourney {
         show(home);
         assertEquals("DashboardMainFragment", screen(home).getTag());
         assertEquals("23057999888", SessionManager.getInstance().customerProfile.getMobileNo());
+    }
+
+    /** Job 4 from the profile: its fingerprint card's Enable, the finger, then the next start logs in with it. */
+    @Test
+    public void fingerprintEnabledFromProfile() throws Exception {
+        ShadowFingerprintManager sensor = fingerprintSensor();
+        HomeActivity home = login();
+        home.binding.bottomNavigation.setSelectedItemId(R.id.menu_profile);
+        idle(10);
+        show(home);
+        tap(screen(home).getView(), "Enable");
+        idle(5);
+        sensor.authenticationSucceeds();
+        idle(20);
+        show(home);
+        assertTrue(server.bank.customers.get("23057123456").fingerprint);
+        assertEquals(View.GONE, ((app.profile.ProfileFragment) screen(home)).binding.fingerprintCard.getVisibility());
+        home = start();
+        sensor.authenticationSucceeds();
+        idle(20);
+        assertEquals("DashboardMainFragment", screen(home).getTag());
+    }
+
+    /** Robolectric's fingerprint sensor, with one finger enrolled, and the app's permission to use it. */
+    static ShadowFingerprintManager fingerprintSensor() {
+        ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+        return sensor;
     }
 
     /** Registration up to the fingerprint offer: details (NIC), bank, account, its OTP, MPIN 2468 twice. */
