@@ -49,12 +49,28 @@ import session.SessionManager;
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingJourneyTest extends AppJourney {
 
-    /** Job 3: mobile number and MPIN, the OTP the server sent, the dashboard. */
+    /** Job 3: mobile number and MPIN, the OTP the server sent, the dashboard; after a log out, the MPIN alone. */
     @Test
     public void loginReachesDashboard() throws Exception {
         HomeActivity home = login();
         assertEquals("DashboardMainFragment", screen(home).getTag());
         assertEquals("23057123456", SessionManager.getInstance().customerProfile.getMobileNo());
+
+        // Logged out from the profile: this device is known now, so the MPIN alone logs in (no OTP).
+        home.binding.bottomNavigation.setSelectedItemId(R.id.menu_profile);
+        idle(10);
+        tap(screen(home).getView(), "Log out");
+        idle(5);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(10);
+        LoginFragment login = (LoginFragment) screen(home);
+        login.binding.otpInput.setText("57123456");
+        login.binding.otpView.setText("1234");
+        login.binding.verifyButton.performClick();
+        idle(20);
+        show(home);
+        assertTrue(server.bank.pending.isEmpty());
+        assertEquals("DashboardMainFragment", screen(home).getTag());
     }
 
     /** The login screen's checks: a number that is not 8 digits stays on the screen; a wrong MPIN gets the server's message. */
