@@ -145,12 +145,12 @@ public final class Handlers {
                 return otpToken(step, null);
             }
             case "ForgotMPINStep3": {
-                Bank.Pending step = pending(request);
-                String mpin = newMpin(request);
-                bank.pending.remove(step.refCode);
-                step.customer.mpin = mpin;
+                // The app sends the new MPIN (MpinSetup: no refCode) under the session that step 2's answer opened.
+                Bank.Customer known = request.has("refCode") ? pending(request).customer : session();
+                known.mpin = newMpin(request);
+                bank.pending.values().removeIf(p -> p.customer == known && p.purpose.startsWith("ForgotMPIN"));
                 // The app reads the answer as the customer's profile.
-                return profile(step.customer, true);
+                return profile(known, true);
             }
             case "LoginByMPIN": {
                 Bank.Customer known = customerByMobile(request);

@@ -322,6 +322,45 @@ public class OnboardingJourneyTest extends AppJourney {
         assertEquals("4321", server.bank.customers.get("23057123456").mpin);
     }
 
+    /**
+     * Job 5, the forgotten MPIN: the login screen asks for the mobile number and the NIC again (an
+     * unknown number first: the server's message), the OTP, then a new MPIN created and re-entered.
+     */
+    @Test
+    public void forgottenMpinReplaced() throws Exception {
+        HomeActivity home = start();
+        toLogin(home);
+        tap(screen(home).getView(), "Forgot password");
+        idle(10);
+        show(home);
+        PersonalDetailsFragment details = (PersonalDetailsFragment) screen(home);
+        tap(details.getView(), "Nic");
+        details.binding.inputFifth.setText("57000000");
+        details.binding.inputSeventh.setText("D1234567890123");
+        tap(details.getView(), "Continue");
+        idle(10);
+        show(home);
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("No customer with this mobile number"));
+        details.binding.inputFifth.setText("57123456");
+        details.binding.inputSeventh.setText("D1234567890123");
+        tap(details.getView(), "Continue");
+        idle(10);
+        show(home);
+        OtpFragment otp = (OtpFragment) screen(home);
+        otp.binding.otpView.setText(server.bank.pending.values().iterator().next().otp);
+        otp.binding.verifyButton.performClick();
+        idle(10);
+        tap(screen(home).getView(), "Done");
+        idle(10);
+        show(home);
+        ((CreatePinFragment) screen(home)).pinBinding.pinView.setText("8642");
+        idle(10);
+        first(screen(home).getView(), OtpView.class).setText("8642");
+        idle(40);
+        show(home);
+        assertEquals("8642", server.bank.customers.get("23057123456").mpin);
+    }
+
     /** Job 7: de-registration from the profile, with a reason. */
     @Test
     public void deregister() throws Exception {
