@@ -73,7 +73,7 @@ public class OnboardingJourneyTest extends AppJourney {
         assertEquals("DashboardMainFragment", screen(home).getTag());
     }
 
-    /** The login screen's checks: a number that is not 8 digits stays on the screen; a wrong MPIN gets the server's message. */
+    /** The login screen's checks: a number that is not 8 digits stays on the screen; a wrong MPIN, then a wrong OTP, get the server's message. */
     @Test
     public void loginRefusesShortNumberAndWrongMpin() throws Exception {
         HomeActivity home = start();
@@ -93,6 +93,20 @@ public class OnboardingJourneyTest extends AppJourney {
         show(home);
         assertEquals("LoginFragment", screen(home).getTag());
         assertTrue(dialogTexts().toString(), dialogTexts().contains("The MPIN is not correct"));
+
+        // The right MPIN, then an OTP that is not the one sent: the server's message, the field emptied.
+        login.binding.otpInput.setText("57123456");
+        login.binding.otpView.setText("1234");
+        login.binding.verifyButton.performClick();
+        idle(20);
+        OtpFragment otp = (OtpFragment) screen(home);
+        otp.binding.otpView.setText("000000".equals(server.bank.pending.values().iterator().next().otp) ? "111111" : "000000");
+        otp.binding.verifyButton.performClick();
+        idle(20);
+        show(home);
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("The OTP is not correct"));
+        assertEquals("", otp.binding.otpView.getText().toString());
+        assertSame(otp, screen(home));
     }
 
     /** Job 1: the language chosen at first start (login() takes the first of three), changed later from the profile. */
