@@ -204,7 +204,10 @@ public class OnboardingJourneyTest extends AppJourney {
         assertEquals("23057999888", SessionManager.getInstance().customerProfile.getMobileNo());
     }
 
-    /** Job 4 from the profile: its fingerprint card's Enable, the finger, then the next start logs in with it. */
+    /**
+     * Job 4 from the profile: its fingerprint card's Enable, the finger, then the next start logs in
+     * with it; the profile's fingerprint switch turned off (and confirmed) ends it.
+     */
     @Test
     public void fingerprintEnabledFromProfile() throws Exception {
         ShadowFingerprintManager sensor = fingerprintSensor();
@@ -223,6 +226,25 @@ public class OnboardingJourneyTest extends AppJourney {
         sensor.authenticationSucceeds();
         idle(20);
         assertEquals("DashboardMainFragment", screen(home).getTag());
+
+        home.binding.bottomNavigation.setSelectedItemId(R.id.menu_profile);
+        idle(10);
+        app.profile.ProfileFragment profile = (app.profile.ProfileFragment) screen(home);
+        for (int i = 0; i < profile.optionsAdapter.getItemCount(); i++) {
+            if ("129".equals(profile.optionsAdapter.options.get(i).getAppFeatureCode())) {
+                profile.binding.recyclerView.scrollToPosition(i);
+                idle(2);
+                app.profile.ProfileOptionsAdapter.ViewHolder row = (app.profile.ProfileOptionsAdapter.ViewHolder)
+                        profile.binding.recyclerView.findViewHolderForAdapterPosition(i);
+                assertTrue(row.binding.toggleSwitch.isChecked());
+                row.binding.toggleSwitch.setChecked(false);
+            }
+        }
+        idle(5);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(20);
+        show(home);
+        assertFalse(server.bank.customers.get("23057123456").fingerprint);
     }
 
     /** Robolectric's fingerprint sensor, with one finger enrolled, and the app's permission to use it. */
