@@ -49,15 +49,31 @@ import session.SessionManager;
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingJourneyTest extends AppJourney {
 
-    /** Job 3: mobile number and MPIN, the OTP the server sent, the dashboard. */
+    /** Job 3: mobile number and MPIN, the OTP the server sent, the dashboard; after a log out, the MPIN alone. */
     @Test
     public void loginReachesDashboard() throws Exception {
         HomeActivity home = login();
         assertEquals("DashboardMainFragment", screen(home).getTag());
         assertEquals("23057123456", SessionManager.getInstance().customerProfile.getMobileNo());
+
+        // Logged out from the profile: this device is known now, so the MPIN alone logs in (no OTP).
+        home.binding.bottomNavigation.setSelectedItemId(R.id.menu_profile);
+        idle(10);
+        tap(screen(home).getView(), "Log out");
+        idle(5);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(10);
+        LoginFragment login = (LoginFragment) screen(home);
+        login.binding.otpInput.setText("57123456");
+        login.binding.otpView.setText("1234");
+        login.binding.verifyButton.performClick();
+        idle(20);
+        show(home);
+        assertTrue(server.bank.pending.isEmpty());
+        assertEquals("DashboardMainFragment", screen(home).getTag());
     }
 
-    /** The login screen's checks: a number that is not 8 digits stays on the screen; a wrong MPIN gets the server's message. */
+    /** The login screen's checks: a number that is not 8 digits stays on the screen; a wrong MPIN, then a wrong OTP, get the server's message. */
     @Test
     public void loginRefusesShortNumberAndWrongMpin() throws Exception {
         HomeActivity home = start();
@@ -77,6 +93,20 @@ public class OnboardingJourneyTest extends AppJourney {
         show(home);
         assertEquals("LoginFragment", screen(home).getTag());
         assertTrue(dialogTexts().toString(), dialogTexts().contains("The MPIN is not correct"));
+
+        // The right MPIN, then an OTP that is not the one sent: the server's message, the field emptied.
+        login.binding.otpInput.setText("57123456");
+        login.binding.otpView.setText("1234");
+        login.binding.verifyButton.performClick();
+        idle(20);
+        OtpFragment otp = (OtpFragment) screen(home);
+        otp.binding.otpView.setText("000000".equals(server.bank.pending.values().iterator().next().otp) ? "111111" : "000000");
+        otp.binding.verifyButton.performClick();
+        idle(20);
+        show(home);
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("The OTP is not correct"));
+        assertEquals("", otp.binding.otpView.getText().toString());
+        assertSame(otp, screen(home));
     }
 
     /** Job 1: the language chosen at first start (login() takes the first of three), changed later from the profile. */
@@ -147,11 +177,7 @@ public class OnboardingJourneyTest extends AppJourney {
      */
     @Test
     public void fingerprintEnabledAndUsedToLogin() throws Exception {
-        ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
-        sensor.setIsHardwareDetected(true);
-        sensor.setDefaultFingerprints(1);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+        ShadowFingerprintManager sensor = fingerprintSensor();
         HomeActivity home = start();
         registerAsha(home, false);
         EnableFingerprintFragment enable = (EnableFingerprintFragment) screen(home);
@@ -176,6 +202,59 @@ public class OnboardingJourneyTest extends AppJourney {
         show(home);
         assertEquals("DashboardMainFragment", screen(home).getTag());
         assertEquals("23057999888", SessionManager.getInstance().customerProfile.getMobileNo());
+    }
+
+    /**
+     * Job 4 from the profile: its fingerprint card's Enable, the finger, then the next start logs in
+     * with it; the profile's fingerprint switch turned off (and confirmed) ends it.
+     */
+    @Test
+    public void fingerprintEnabledFromProfile() throws Exception {
+        ShadowFingerprintManager sensor = fingerprintSensor();
+        HomeActivity home = login();
+        home.binding.bottomNavigation.setSelectedItemId(R.id.menu_profile);
+        idle(10);
+        show(home);
+        tap(screen(home).getView(), "Enable");
+        idle(5);
+        sensor.authenticationSucceeds();
+        idle(20);
+        show(home);
+        assertTrue(server.bank.customers.get("23057123456").fingerprint);
+        assertEquals(View.GONE, ((app.profile.ProfileFragment) screen(home)).binding.fingerprintCard.getVisibility());
+        home = start();
+        sensor.authenticationSucceeds();
+        idle(20);
+        assertEquals("DashboardMainFragment", screen(home).getTag());
+
+        home.binding.bottomNavigation.setSelectedItemId(R.id.menu_profile);
+        idle(10);
+        app.profile.ProfileFragment profile = (app.profile.ProfileFragment) screen(home);
+        for (int i = 0; i < profile.optionsAdapter.getItemCount(); i++) {
+            if ("129".equals(profile.optionsAdapter.options.get(i).getAppFeatureCode())) {
+                profile.binding.recyclerView.scrollToPosition(i);
+                idle(2);
+                app.profile.ProfileOptionsAdapter.ViewHolder row = (app.profile.ProfileOptionsAdapter.ViewHolder)
+                        profile.binding.recyclerView.findViewHolderForAdapterPosition(i);
+                assertTrue(row.binding.toggleSwitch.isChecked());
+                row.binding.toggleSwitch.setChecked(false);
+            }
+        }
+        idle(5);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(20);
+        show(home);
+        assertFalse(server.bank.customers.get("23057123456").fingerprint);
+    }
+
+    /** Robolectric's fingerprint sensor, with one finger enrolled, and the app's permission to use it. */
+    static ShadowFingerprintManager fingerprintSensor() {
+        ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+        return sensor;
     }
 
     /** Registration up to the fingerprint offer: details (NIC), bank, account, its OTP, MPIN 2468 twice. */
@@ -277,6 +356,45 @@ public class OnboardingJourneyTest extends AppJourney {
         idle(20);
         show(home);
         assertEquals("4321", server.bank.customers.get("23057123456").mpin);
+    }
+
+    /**
+     * Job 5, the forgotten MPIN: the login screen asks for the mobile number and the NIC again (an
+     * unknown number first: the server's message), the OTP, then a new MPIN created and re-entered.
+     */
+    @Test
+    public void forgottenMpinReplaced() throws Exception {
+        HomeActivity home = start();
+        toLogin(home);
+        tap(screen(home).getView(), "Forgot password");
+        idle(10);
+        show(home);
+        PersonalDetailsFragment details = (PersonalDetailsFragment) screen(home);
+        tap(details.getView(), "Nic");
+        details.binding.inputFifth.setText("57000000");
+        details.binding.inputSeventh.setText("D1234567890123");
+        tap(details.getView(), "Continue");
+        idle(10);
+        show(home);
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("No customer with this mobile number"));
+        details.binding.inputFifth.setText("57123456");
+        details.binding.inputSeventh.setText("D1234567890123");
+        tap(details.getView(), "Continue");
+        idle(10);
+        show(home);
+        OtpFragment otp = (OtpFragment) screen(home);
+        otp.binding.otpView.setText(server.bank.pending.values().iterator().next().otp);
+        otp.binding.verifyButton.performClick();
+        idle(10);
+        tap(screen(home).getView(), "Done");
+        idle(10);
+        show(home);
+        ((CreatePinFragment) screen(home)).pinBinding.pinView.setText("8642");
+        idle(10);
+        first(screen(home).getView(), OtpView.class).setText("8642");
+        idle(40);
+        show(home);
+        assertEquals("8642", server.bank.customers.get("23057123456").mpin);
     }
 
     /** Job 7: de-registration from the profile, with a reason. */
