@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import server.Handlers;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -199,6 +200,38 @@ public class HomeJourneyTest extends AppJourney {
         List<String> texts = new ArrayList<>();
         texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.contains("No such account"));
+    }
+
+    /**
+     * Job 2's account picker (Self transfer's account sheet): it lists the customer's accounts; an
+     * account the bank has blocked is refused with its notice, another one is taken.
+     */
+    @Test
+    public void accountPicker() throws Exception {
+        server.Bank.Customer me = server.bank.customers.get("23057123456");
+        me.accounts.get(0).isDefault = true;
+        server.Bank.Account blocked = new server.Bank.Account(server.bank.nextId++, 1, "000333000999", "MUR", 10.0);
+        blocked.bankDisabled = true;
+        me.accounts.add(blocked);
+        HomeActivity home = home();
+        tap(home, "Self transfer");
+        selftransfer.SelfTransferFragment transfer = (selftransfer.SelfTransferFragment) screen(home);
+        transfer.binding.inputLayout.performClick();
+        idle(10);
+        show(home);
+        RecyclerView accounts = ((app.transfer.accountpicker.SelfTransferBankAccountBottomSheet) home.getSupportFragmentManager()
+                .findFragmentByTag("SelfTransferBankAccountBSFragment")).binding.mRecyclerView;
+        assertEquals(3, accounts.getAdapter().getItemCount());
+        accounts.findViewHolderForAdapterPosition(2).itemView.performClick();
+        idle(5);
+        List<String> texts = new ArrayList<>();
+        texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains(LocalizationManager.getInstance().getString("msg_account_disable_transfer")));
+        ShadowDialog.getLatestDialog().dismiss();
+        accounts.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle(5);
+        show(home);
+        assertEquals("000987654321", transfer.binding.firstStepper.account.getAccountNumber());
     }
 
     /** The device's gallery: the one picture it holds, with the file path that the app reads. */
