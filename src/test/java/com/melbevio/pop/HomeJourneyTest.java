@@ -96,13 +96,19 @@ public class HomeJourneyTest extends AppJourney {
         idle(20);
     }
 
-    /** Job 1: the dashboard's quick actions from the server's feature list, and the offers carousel in the home sheet. */
+    /**
+     * Job 1: the dashboard's quick actions from the server's feature list, and the offers carousel in
+     * the home sheet; for a customer with no linked account, Self transfer does not open.
+     */
     @Test
     public void dashboard() throws Exception {
+        server.bank.customers.get("23057123456").accounts.clear();
         HomeActivity home = home();
         assertEquals("DashboardMainFragment", screen(home).getTag());
         DashboardMainFragment dashboard = (DashboardMainFragment) screen(home);
         assertEquals(23, dashboard.binding.menuList.getAdapter().getItemCount());
+        tap(dashboard.getView(), "Self transfer");
+        assertEquals("DashboardMainFragment", screen(home).getTag());
         home.binding.ciSuperButton.performClick();
         idle(10);
         show(home);
