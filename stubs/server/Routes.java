@@ -59,9 +59,8 @@ public final class Routes {
 
             // ---- autopay ------------------------------------------------------------------
             case "AutoPay/CreateStep1":
-                return step1(request, "postAutoPayModel");
             case "AutoPay/EditStep1": {
-                // A change to a running autopay is confirmed with an OTP (the app's OTP step).
+                // Setting up or changing an autopay is confirmed with an OTP (the app's OTP step).
                 JsonObject auth = step1(request, "postAutoPayModel");
                 auth.addProperty("authType", "OTP");
                 return auth;

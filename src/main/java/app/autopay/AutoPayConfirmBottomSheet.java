@@ -46,12 +46,12 @@ public class AutoPayConfirmBottomSheet extends com.google.android.material.botto
     public Long autoPayScheduleType;
 
     /**
-     * Notifies the shared callback and dismisses the sheet.
+     * The sheet's action button: hands the confirm to the shared callback and dismisses the sheet.
      */
     @Override
     public final void onCancel() {
-        // Tells the shared listener about the cancel before dismiss() runs.
-        sCallback.onCancel();
+        // The opening screen's confirm (AutoPayFragment.onConfirm sends step 1) before dismiss() runs.
+        sCallback.onConfirm();
         dismiss();
     }
 

@@ -34,6 +34,9 @@ import org.junit.Test;
 import app.biller.MyBillersFragment;
 import app.biller2.AddBillerFragment;
 import app.autopay2.AutoPayDetailsFragment;
+import autopay.AutoPayFragment;
+import app.autopay.AutoPayConfirmBottomSheet;
+import app.callbacks.CommonOtpFragment;
 import app.billpay2.BillPayFragment;
 import app.favourites.FavouritesFragment;
 import favourites.FavouritesDetailFragment;
@@ -359,17 +362,38 @@ public class BillPayJourneyTest extends AppJourney {
         tap(home, ((SendMoneyConfirmationBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("AddPayeeFragment")).binding.sendButton);
     }
 
-    /** Job 6 (its start): a biller's autopay details, opened from My billers' "Setup automatic". */
+    /** Job 6: autopay set up for one of two billers, confirmed with its OTP (a wrong one refused). */
     @Test
     public void autoPaySetup() throws Exception {
         HomeActivity home = signedIn();
         addBiller(1, "12345678", "Office");
+        addBiller(3, "654321", "Home meter");
         tapFeature(home, "113");
-        tapText(home, "My billers");
-        MyBillersFragment mine = (MyBillersFragment) screen(home);
-        await(home, () -> mine.categoryAdapter.getItemCount() > 0);
+        tapRow(home, ((BillPayDashboardFragment) screen(home)).binding.billsList, 0);
+        BillerListFragment billers = (BillerListFragment) screen(home);
+        await(home, () -> billers.adapter.getItemCount() == 2);
         tapText(home, "Setup automatic");
-        await(home, AutoPayDetailsFragment.class);
-        assertTrue(texts(home).containsAll(Arrays.asList("Power Board", "12345678", "Office")));
+        tap(home, screen(home).getView());
+        AutoPayFragment autoPay = (AutoPayFragment) await(home, AutoPayFragment.class);
+        autoPay.binding.optionTwo.performClick();
+        assertEquals(Long.valueOf(1), autoPay.viewModel.scheduleType);
+        tapText(home, "Proceed");
+        tap(home, ((AutoPayConfirmBottomSheet) home.getSupportFragmentManager().findFragmentByTag("AutoPayConfirmBSFragment")).binding.actionButton);
+        enterOtp(home, true);
+        tapText(home, "Ok");
+        enterOtp(home, false);
+        await(home, AddBillerStatusFragment.class);
+        assertTrue(server.bank.customers.get("23057123456").records("bills").get(0).get("isAutoPay").getAsBoolean());
+    }
+
+    /** Types the OTP the server sent for the pending autopay step (or one digit off it) and verifies. */
+    void enterOtp(HomeActivity home, boolean wrong) throws Exception {
+        CommonOtpFragment otp = (CommonOtpFragment) await(home, CommonOtpFragment.class);
+        String sent = null;
+        for (Bank.Pending step : server.bank.pending.values()) {
+            if (step.request.has("billPayerId")) sent = step.otp;
+        }
+        otp.binding.otpInput.setText(wrong ? (char) ('0' + (sent.charAt(0) - '0' + 1) % 10) + sent.substring(1) : sent);
+        tap(home, otp.binding.verifyButton);
     }
 }
