@@ -71,6 +71,10 @@ public final class Routes {
                 JsonObject schedule = checked.has("postAutoPayModel") ? checked.getAsJsonObject("postAutoPayModel") : checked;
                 JsonObject bill = find("bills", "billPayerId", Handlers.str(schedule, "billPayerId"));
                 merge(bill, schedule);
+                // The account it is paid from, as the autopay details show it.
+                for (Bank.Account a : session().accounts) {
+                    if (String.valueOf(a.id).equals(Handlers.str(schedule, "customerAccountId"))) bill.addProperty("fromAccountNo", a.number);
+                }
                 bill.addProperty("isAutoPay", true);
                 bill.addProperty("isActive", true);
                 return Handlers.message("Your autopay is set up");

@@ -35,6 +35,8 @@ import app.biller.MyBillersFragment;
 import app.biller2.AddBillerFragment;
 import app.autopay2.AutoPayDetailsFragment;
 import autopay.AutoPayFragment;
+import app.ui.binding.AutoPayDetailBinding;
+import biller.BillerListAdapter;
 import app.autopay.AutoPayConfirmBottomSheet;
 import app.callbacks.CommonOtpFragment;
 import app.billpay2.BillPayFragment;
@@ -384,6 +386,55 @@ public class BillPayJourneyTest extends AppJourney {
         enterOtp(home, false);
         await(home, AddBillerStatusFragment.class);
         assertTrue(server.bank.customers.get("23057123456").records("bills").get(0).get("isAutoPay").getAsBoolean());
+    }
+
+    /** Job 6: an autopay set before: its details, changed to another option (OTP step), then stopped. */
+    @Test
+    public void autoPayChangeAndStop() throws Exception {
+        HomeActivity home = signedIn();
+        addBiller(1, "12345678", "Office");
+        Bank.Customer demo = server.bank.customers.get("23057123456");
+        Routes routes = new Routes(new Handlers(server.bank, demo, null));
+        long payer = demo.records("bills").get(0).get("billPayerId").getAsLong();
+        JsonObject step1 = (JsonObject) routes.answer("AutoPay/CreateStep1", Handlers.object("billPayerId", payer, "billScheduleType", 2, "customerAccountId", demo.accounts.get(0).id));
+        routes.answer("AutoPay/CreateStep2", Handlers.object("refCode", step1.get("refCode").getAsString(),
+                "otpNumber", server.bank.pending.get(step1.get("refCode").getAsString()).otp));
+        tapFeature(home, "113");
+        tapRow(home, ((BillPayDashboardFragment) screen(home)).binding.billsList, 0);
+        AutoPayDetailsFragment details = openAutoPayDetails(home);
+        assertTrue(texts(home).containsAll(Arrays.asList("Power Board", "Office", "XXXXXXXX6789", "Modify auto pay")));
+
+        tap(home, ((AutoPayDetailBinding) details.binding).tvModifyAutoPay);
+        AutoPayFragment change = (AutoPayFragment) await(home, AutoPayFragment.class);
+        change.binding.optionOne.performClick();
+        tapText(home, "Proceed");
+        tap(home, ((AutoPayConfirmBottomSheet) home.getSupportFragmentManager().findFragmentByTag("AutoPayConfirmBSFragment")).binding.actionButton);
+        enterOtp(home, false);
+        await(home, AddBillerStatusFragment.class);
+        assertEquals(0, demo.records("bills").get(0).get("billScheduleType").getAsInt());
+        tapText(home, "Done");
+        tapFeature(home, "113");
+        tapRow(home, ((BillPayDashboardFragment) screen(home)).binding.billsList, 0);
+        openAutoPayDetails(home);
+        tapText(home, "Pause auto pay");
+        dialogButton(home, AlertDialog.BUTTON_POSITIVE);
+        tapText(home, "Ok");
+        assertEquals(false, demo.records("bills").get(0).get("isActive").getAsBoolean());
+        assertTrue(texts(home).contains("Auto pay status pause"));
+        openAutoPayDetails(home);
+        tapText(home, "Delete auto pay");
+        dialogButton(home, AlertDialog.BUTTON_POSITIVE);
+        tapText(home, "Ok");
+        assertEquals(false, demo.records("bills").get(0).get("isAutoPay").getAsBoolean());
+        await(home, BillerListFragment.class);
+    }
+
+    /** From a category's billers (one, with autopay), its autopay details through the row's icon. */
+    AutoPayDetailsFragment openAutoPayDetails(HomeActivity home) throws Exception {
+        BillerListFragment billers = (BillerListFragment) await(home, BillerListFragment.class);
+        await(home, () -> billers.adapter.getItemCount() == 1);
+        tap(home, ((BillerListAdapter.BillerViewHolder) billers.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.actionIcon);
+        return (AutoPayDetailsFragment) await(home, AutoPayDetailsFragment.class);
     }
 
     /** Types the OTP the server sent for the pending autopay step (or one digit off it) and verifies. */
