@@ -505,8 +505,12 @@ public final class Routes {
                 JsonObject rule = findIn(session().records("rule"), "customerSmartGoalId", String.valueOf(Handlers.str(request, "customerSmartGoalId")));
                 return rule == null ? new JsonObject() : rule;
             }
-            case "RuleBasedSavings/GetRuleBasedTransactionList":
-                return h.page(session().records("ruleTransactions"), request, "resultList");
+            case "RuleBasedSavings/GetRuleBasedTransactionList": {
+                // The savings made by the rule of the type asked (goalType: ROUNDUP, AUTOSAVE...).
+                List<JsonObject> made = new ArrayList<>();
+                for (JsonObject t : session().records("ruleTransactions")) if (Handlers.str(t, "goalType").equalsIgnoreCase(String.valueOf(Handlers.str(request, "goalType")))) made.add(t);
+                return h.page(made, request, "resultList");
+            }
             case "RuleBasedSavings/GetSavingsAccountBalance": {
                 for (Bank.Account a : session().accounts) {
                     if (String.valueOf(a.id).equals(Handlers.str(request, "id"))) {

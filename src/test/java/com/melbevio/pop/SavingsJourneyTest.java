@@ -136,16 +136,17 @@ public class SavingsJourneyTest extends AppJourney {
         assertEquals(7500.0, server.bank.customers.get("23057123456").accounts.get(0).balance, 0.001);
     }
 
-    /** Job 5: round-off saving set up from the rule-based dashboard. */
+    /**
+     * Job 5: round-off saving (each payment rounded up to the next 10) set up from the rule-based
+     * dashboard, then its savings in the rule's transaction list.
+     */
     @Test
     public void roundOffSaving() throws Exception {
         HomeActivity home = openSaveMoney();
         tap(home, "Rule base");
         idle(20);
-        show(home);
         tap(home, "Round off");
         idle(20);
-        show(home);
         ((app.rulebased.RuleBasedInstructionFragment) screen(home)).binding.addButton.performClick();
         idle(20);
         show(home);
@@ -164,16 +165,72 @@ public class SavingsJourneyTest extends AppJourney {
         show(home);
         tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
         idle(20);
-        show(home);
         otp(home);
         show(home);
         assertEquals("RuleBasedSavingStatusFragment", screen(home).getClass().getSimpleName());
+        assertEquals("ROUNDUP", server.bank.customers.get("23057123456").records("rule").get(0).get("refType").getAsString());
         tap(home, "Done");
         idle(20);
-        show(home);
+        // Two payments since, each rounded up to the next 10.
+        for (double paid : new double[]{42.5, 118}) {
+            server.bank.customers.get("23057123456").records("ruleTransactions").add(Handlers.object("goalType", "ROUNDUP", "transactionAmount", paid,
+                    "savingAmount", Math.ceil(paid / 10) * 10 - paid, "transactionDate", "2026-12-16T10:00:00", "status", "SUCCESS"));
+        }
         tap(home, "Round off");
         idle(30);
         show(home);
+        assertEquals("RuleBasedTransactionListFragment", screen(home).getClass().getSimpleName());
+        assertTrue(texts(home).containsAll(List.of("Mur42.5", "7.50", "Mur118.0", "2.00")));
+    }
+
+    /**
+     * Job 5: auto-save of a fixed amount of the monthly salary on a day of the month; a saving not
+     * below the salary is refused first.
+     */
+    @Test
+    public void autoSaveSaving() throws Exception {
+        HomeActivity home = openSaveMoney();
+        tap(home, "Rule base");
+        idle(20);
+        tap(home, "Auto save");
+        idle(20);
+        ((app.rulebased.RuleBasedInstructionFragment) screen(home)).binding.addButton.performClick();
+        idle(20);
+        app.rulebased.RoundOffFragment rule = (app.rulebased.RoundOffFragment) screen(home);
+        rule.binding.roundOffSwitch.performClick();
+        rule.binding.savingsRadioButton.performClick();
+        rule.binding.agreeCheckBox.performClick();
+        rule.binding.dateSpinner.setSelection(4);
+        rule.binding.monthlyFixedEarningInput.setText("3000");
+        rule.binding.monthlyFixedAmountInput.setText("3000");
+        idle(2);
+        show(home);
+        assertTrue(rule.binding.validationErrorText.isShown());
+        assertTrue(!rule.binding.startButton.isEnabled());
+        rule.binding.monthlyFixedAmountInput.setText("500");
+        idle(2);
+        rule.binding.startButton.performClick();
+        idle(20);
+        show(home);
+        app.rulebased.AutoSaveGoalFragment form = (app.rulebased.AutoSaveGoalFragment) screen(home);
+        form.binding.noteEditText.setText("Salary");
+        form.binding.continueButton.performClick();
+        idle(20);
+        show(home);
+        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
+        idle(20);
+        otp(home);
+        show(home);
+        assertEquals("RuleBasedSavingStatusFragment", screen(home).getClass().getSimpleName());
+        JsonObject saved = server.bank.customers.get("23057123456").records("rule").get(0);
+        assertEquals(500.0, saved.get("ruleBasedSavingAmount").getAsDouble(), 0.001);
+        assertEquals(5, saved.get("schedulePaymentDay").getAsInt());
+        tap(home, "Done");
+        idle(20);
+        tap(home, "Auto save");
+        idle(30);
+        show(home);
+        assertEquals("RuleBasedTransactionListFragment", screen(home).getClass().getSimpleName());
     }
 
     /** Confirms the rule on the OTP screen with the OTP the server sent for its first step. */
