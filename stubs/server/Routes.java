@@ -550,10 +550,14 @@ public final class Routes {
             case "Savings/CreateSmartGoal": {
                 // The goal is opened with its own savings account; the app then funds it with a
                 // self transfer that names the goal (param2).
+                // A goal saved by adhoc payments (isMonthly false) has no duration and takes its type's rate.
+                boolean monthly = request.has("duration");
+                JsonObject type = findIn(bank.catalog("savingsCategories"), "goalId", Handlers.required(request, "smartGoalId"));
+                double rate = request.has("rateOfIntrest") ? request.get("rateOfIntrest").getAsDouble() : type.get("rateOfInterest").getAsDouble();
                 JsonObject goal = object("smartGoalId", Handlers.required(request, "smartGoalId"), "goalAmt", request.get("goalAmt").getAsDouble(),
-                        "savedAmt", 0.0, "startDate", java.time.LocalDateTime.now().withNano(0).toString(), "duration", request.get("duration").getAsInt(), "isMonthly", true,
+                        "savedAmt", 0.0, "startDate", java.time.LocalDateTime.now().withNano(0).toString(), "duration", monthly ? request.get("duration").getAsInt() : 0, "isMonthly", monthly,
                         "isGoalAchieved", false, "bankId", 1, "accountNumber", String.format("0009%08d", bank.nextId),
-                        "rateOfInterest", request.get("rateOfIntrest").getAsDouble(), "schedulePaymentDay", Handlers.str(request, "schedulePaymentDay"));
+                        "rateOfInterest", rate, "schedulePaymentDay", Handlers.str(request, "schedulePaymentDay"));
                 for (JsonElement answer : request.getAsJsonArray("getSmartGoalAnswares")) {
                     JsonObject a = answer.getAsJsonObject();
                     if ("SMTGOAL".equalsIgnoreCase(Handlers.str(a, "queCode"))) goal.addProperty("smartGoalName", Handlers.str(a, "answer"));

@@ -92,6 +92,37 @@ public class SavingsJourneyTest extends AppJourney {
         assertEquals(923.08, goal.get("savedAmt").getAsDouble(), 0.001);
     }
 
+    /** Job 3: a goal created without monthly saving, funded by one adhoc payment. */
+    @Test
+    public void createGoalAsAdhoc() throws Exception {
+        HomeActivity home = openSaveMoney();
+        tap(home, "Smart goal");
+        idle(20);
+        tap(home, "Travel");
+        idle(20);
+        tap(home, "Proceed");
+        idle(20);
+        CreateGoalFragment form = (CreateGoalFragment) screen(home);
+        form.binding.emailInput.setText("Beach house");
+        form.binding.nameInput.setText("20000");
+        form.binding.sortSpinner.setSelection(1);
+        form.binding.applyButton.performClick();
+        idle(20);
+        show(home);
+        AdhocPaymentFragment adhoc = (AdhocPaymentFragment) screen(home);
+        adhoc.binding.amountInput.setText("1000");
+        adhoc.binding.descriptionInput.setText("Start");
+        adhoc.binding.submitButton.performClick();
+        idle(30);
+        show(home);
+        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm send");
+        idle(30);
+        show(home);
+        JsonObject goal = server.bank.customers.get("23057123456").records("goals").get(0);
+        assertEquals("Beach house", goal.get("smartGoalName").getAsString());
+        assertEquals(1000.0, goal.get("savedAmt").getAsDouble(), 0.001);
+    }
+
     /** Job 3: an adhoc top-up of a goal from its screen, paid by self transfer into the goal. */
     @Test
     public void topUpGoal() throws Exception {
