@@ -149,8 +149,14 @@ public final class Bank {
         row("features", "featureId", 136, "appFeatureCode", "136", "appFeatureId", "136", "displayName", "Save money");
         row("features", "featureId", 138, "appFeatureCode", "138", "appFeatureId", "138", "displayName", "Insurance");
         row("vehicleTypes", "vehicleTypeId", 1, "text", "Car", "value", "1");
+        row("vehicleTypes", "vehicleTypeId", 2, "text", "Motorcycle", "value", "2");
         row("vehicleBrands", "vehicleTypeId", 1, "brandId", 1, "text", "First Motors", "value", "1");
+        row("vehicleBrands", "vehicleTypeId", 1, "brandId", 2, "text", "Island Cars", "value", "2");
+        row("vehicleBrands", "vehicleTypeId", 2, "brandId", 3, "text", "Two Wheels", "value", "3");
         row("vehicleModels", "vehicleModelId", 1, "brandId", "1", "text", "Hatchback", "value", "1", "description", "1.2 l");
+        row("vehicleModels", "vehicleModelId", 2, "brandId", "2", "text", "Saloon", "value", "2", "description", "1.6 l");
+        row("vehicleModels", "vehicleModelId", 3, "brandId", "2", "text", "Pickup", "value", "3", "description", "2.5 l");
+        row("vehicleModels", "vehicleModelId", 4, "brandId", "3", "text", "Scooter", "value", "4", "description", "125 cc");
         // Two insurers' policies for each kind of insurance; rate is the insurer's share of the insured amount.
         String[][] kinds = {{"Vehicle", "V"}, {"Home", "H"}, {"Travel", "T"}, {"Life", "L"}};
         for (int k = 0; k < kinds.length; k++) {

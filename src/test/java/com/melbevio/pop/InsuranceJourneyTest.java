@@ -175,11 +175,13 @@ public class InsuranceJourneyTest extends AppJourney {
         HomeActivity home = login();
         FormFieldsBinding form = ((VehicleInsuranceFormFragment) openForm(home, 1)).binding;
         idle(10);
-        for (View panel : new View[] {form.rlVehicleType, form.rlVehicleBrand, form.rlVehicleModel}) {
-            panel.performClick();
+        // Car (of two types), then the second of its two brands, then the second of that brand's two models.
+        View[] panels = {form.rlVehicleType, form.rlVehicleBrand, form.rlVehicleModel};
+        for (int i = 0; i < 3; i++) {
+            panels[i].performClick();
             idle(10);
             show(home);
-            pick(home, 0);
+            pick(home, i == 0 ? 0 : 1);
         }
         form.rbNew.performClick();
         form.capacityInput.setText("1200");
@@ -206,6 +208,7 @@ public class InsuranceJourneyTest extends AppJourney {
         show(home);
         holder(home, "Driver");
         show(home);
+        assertEquals("Pickup", ((InsuranceSelectPlanFragment) screen(home)).binding.amountView.getText().toString());
         quoteAndApply(home, "MUR 28,000.00");
     }
 
@@ -320,6 +323,17 @@ public class InsuranceJourneyTest extends AppJourney {
         List<String> texts = new ArrayList<>();
         texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.get(0).startsWith("Covers loss and damage"));
+        ShadowDialog.getLatestDialog().dismiss();
+        // Meanwhile the application was applied for elsewhere: the server refuses this apply and the app says so.
+        for (JsonObject quote : server.bank.customers.get("23057123456").records("insuranceQuotes")) {
+            quote.addProperty("status", "Applied");
+        }
+        plan(home, 0).acceptQuoteButton.performClick();
+        idle(20);
+        show(home);
+        texts.clear();
+        texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("This application is already applied for"));
     }
 
     /** An application with a quote of the first insurer, as the app's AddNewInsurance sends it. */
