@@ -233,10 +233,12 @@ public class InsuranceJourneyTest extends AppJourney {
         ((MultipleCountrySelectBottomSheet) fragments.get(fragments.size() - 1)).binding.clearIcon.performClick();
         idle(5);
         assertEquals("India,Mauritius", form.tvLabelSecond.getText().toString());
+        // "Others" as purpose asks for its description too.
         form.rlThird.performClick();
         idle(5);
         show(home);
-        pick(home, 1);
+        pick(home, 3);
+        assertEquals(View.VISIBLE, form.tilFirst.getVisibility());
         date(form.rlSecond, 2027, 2, 15);
         // The arrival picker starts at the departure date: no earlier day can be picked.
         form.rlFirst.performClick();
@@ -247,6 +249,8 @@ public class InsuranceJourneyTest extends AppJourney {
         date(form.rlFirst, 2027, 2, 29);
         assertFalse("taken without an insured amount", form.btnSubmit.isEnabled());
         form.etThird.setText("150000");
+        assertFalse("taken without the purpose's description", form.btnSubmit.isEnabled());
+        form.etSecond.setText("Conference");
         show(home);
         assertTrue(form.btnSubmit.isEnabled());
         form.btnSubmit.performClick();
@@ -285,6 +289,7 @@ public class InsuranceJourneyTest extends AppJourney {
         System.out.println("travel application " + trip);
         assertEquals(2, trip.getAsJsonArray("dependents").size());
         assertEquals("India,Mauritius", trip.get("destinationCountry").getAsString());
+        assertEquals("Conference", trip.get("detailsOfVisit").getAsString());
     }
 
     /** Taps the row that opens a date picker and sets that date (month from 0). */
