@@ -264,7 +264,8 @@ public class InsuranceJourneyTest extends AppJourney {
         other.postcodeInput.setText("57123456");
         other.healthProblemInput.setText("Engineer");
         date(other.contentLayout, 1990, 4, 17);
-        for (String name : new String[] {"Anna", "Ben"}) {
+        // Three dependents added, the last one removed again (confirmed): two are sent.
+        for (String name : new String[] {"Anna", "Ben", "Cara"}) {
             other.titleText.performClick();
             idle(2);
             View row = other.dependentsContainer.getChildAt(other.dependentsContainer.getChildCount() - 1);
@@ -272,6 +273,12 @@ public class InsuranceJourneyTest extends AppJourney {
             ((android.widget.EditText) row.findViewById(R.id.etLastNameDependent)).setText("Customer");
             date(row.findViewById(R.id.rlDateOfBirth), 2015, 0, 9);
         }
+        other.dependentsContainer.getChildAt(2).findViewById(R.id.btRemoveDependent).performClick();
+        idle(2);
+        show(home);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(2);
+        assertEquals(2, other.dependentsContainer.getChildCount());
         other.termsCheckBox.performClick();
         show(home);
         assertFalse("a wrong e-mail was taken", other.submitButton.isEnabled());
