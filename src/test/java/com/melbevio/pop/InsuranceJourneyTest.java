@@ -175,11 +175,13 @@ public class InsuranceJourneyTest extends AppJourney {
         HomeActivity home = login();
         FormFieldsBinding form = ((VehicleInsuranceFormFragment) openForm(home, 1)).binding;
         idle(10);
-        for (View panel : new View[] {form.rlVehicleType, form.rlVehicleBrand, form.rlVehicleModel}) {
-            panel.performClick();
+        // Car (of two types), then the second of its two brands, then the second of that brand's two models.
+        View[] panels = {form.rlVehicleType, form.rlVehicleBrand, form.rlVehicleModel};
+        for (int i = 0; i < 3; i++) {
+            panels[i].performClick();
             idle(10);
             show(home);
-            pick(home, 0);
+            pick(home, i == 0 ? 0 : 1);
         }
         form.rbNew.performClick();
         form.capacityInput.setText("1200");
@@ -206,6 +208,7 @@ public class InsuranceJourneyTest extends AppJourney {
         show(home);
         holder(home, "Driver");
         show(home);
+        assertEquals("Pickup", ((InsuranceSelectPlanFragment) screen(home)).binding.amountView.getText().toString());
         quoteAndApply(home, "MUR 28,000.00");
     }
 
@@ -230,10 +233,12 @@ public class InsuranceJourneyTest extends AppJourney {
         ((MultipleCountrySelectBottomSheet) fragments.get(fragments.size() - 1)).binding.clearIcon.performClick();
         idle(5);
         assertEquals("India,Mauritius", form.tvLabelSecond.getText().toString());
+        // "Others" as purpose asks for its description too.
         form.rlThird.performClick();
         idle(5);
         show(home);
-        pick(home, 1);
+        pick(home, 3);
+        assertEquals(View.VISIBLE, form.tilFirst.getVisibility());
         date(form.rlSecond, 2027, 2, 15);
         // The arrival picker starts at the departure date: no earlier day can be picked.
         form.rlFirst.performClick();
@@ -244,6 +249,8 @@ public class InsuranceJourneyTest extends AppJourney {
         date(form.rlFirst, 2027, 2, 29);
         assertFalse("taken without an insured amount", form.btnSubmit.isEnabled());
         form.etThird.setText("150000");
+        assertFalse("taken without the purpose's description", form.btnSubmit.isEnabled());
+        form.etSecond.setText("Conference");
         show(home);
         assertTrue(form.btnSubmit.isEnabled());
         form.btnSubmit.performClick();
@@ -257,7 +264,8 @@ public class InsuranceJourneyTest extends AppJourney {
         other.postcodeInput.setText("57123456");
         other.healthProblemInput.setText("Engineer");
         date(other.contentLayout, 1990, 4, 17);
-        for (String name : new String[] {"Anna", "Ben"}) {
+        // Three dependents added, the last one removed again (confirmed): two are sent.
+        for (String name : new String[] {"Anna", "Ben", "Cara"}) {
             other.titleText.performClick();
             idle(2);
             View row = other.dependentsContainer.getChildAt(other.dependentsContainer.getChildCount() - 1);
@@ -265,6 +273,12 @@ public class InsuranceJourneyTest extends AppJourney {
             ((android.widget.EditText) row.findViewById(R.id.etLastNameDependent)).setText("Customer");
             date(row.findViewById(R.id.rlDateOfBirth), 2015, 0, 9);
         }
+        other.dependentsContainer.getChildAt(2).findViewById(R.id.btRemoveDependent).performClick();
+        idle(2);
+        show(home);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(2);
+        assertEquals(2, other.dependentsContainer.getChildCount());
         other.termsCheckBox.performClick();
         show(home);
         assertFalse("a wrong e-mail was taken", other.submitButton.isEnabled());
@@ -282,6 +296,7 @@ public class InsuranceJourneyTest extends AppJourney {
         System.out.println("travel application " + trip);
         assertEquals(2, trip.getAsJsonArray("dependents").size());
         assertEquals("India,Mauritius", trip.get("destinationCountry").getAsString());
+        assertEquals("Conference", trip.get("detailsOfVisit").getAsString());
     }
 
     /** Taps the row that opens a date picker and sets that date (month from 0). */
@@ -320,6 +335,17 @@ public class InsuranceJourneyTest extends AppJourney {
         List<String> texts = new ArrayList<>();
         texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.get(0).startsWith("Covers loss and damage"));
+        ShadowDialog.getLatestDialog().dismiss();
+        // Meanwhile the application was applied for elsewhere: the server refuses this apply and the app says so.
+        for (JsonObject quote : server.bank.customers.get("23057123456").records("insuranceQuotes")) {
+            quote.addProperty("status", "Applied");
+        }
+        plan(home, 0).acceptQuoteButton.performClick();
+        idle(20);
+        show(home);
+        texts.clear();
+        texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("This application is already applied for"));
     }
 
     /** An application with a quote of the first insurer, as the app's AddNewInsurance sends it. */
