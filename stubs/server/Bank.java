@@ -101,6 +101,10 @@ public final class Bank {
                 "creditorBankId", 1, "toType", "M", "toId", 1, "tillMerchantId", 1, "isTipConvenienceIndicator", false));
         row("merchants", "qrCode", "SHOP0001", "details", Handlers.object("creditorName", "Corner Shop", "creditorAccountNumber", "000800000002",
                 "creditorBankId", 1, "toType", "M", "toId", 2, "tillMerchantId", 2, "isTipConvenienceIndicator", false));
+        // A merchant that adds a convenience fee of 5% of the amount (tip indicator type 03).
+        row("merchants", "qrCode", "CAFE0001", "details", Handlers.object("creditorName", "Harbour Cafe", "creditorAccountNumber", "000800000003",
+                "creditorBankId", 1, "toType", "M", "toId", 3, "tillMerchantId", 3, "isTipConvenienceIndicator", true,
+                "tipConvenienceIndicatorType", "03", "tipConvenienceIndicatorValue", "5"));
         row("offers", "offerId", 1, "offerCode", "SAVE10", "offerTitle", "10% off", "offerSubtitle", "On payments from 200", "offerType", "DISCOUNT",
                 "discountPercentage", 10.0, "discountUptoAmount", 100.0, "minimumTrnAmount", 200.0, "businessTypeId", 1,
                 "description", "10% off food bills", "termCondition", "Once a day", "imageName", "offers/1.png");

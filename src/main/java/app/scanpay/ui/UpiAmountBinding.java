@@ -555,7 +555,7 @@ public final class UpiAmountBinding extends ProfileFragmentBinding implements Cl
             TextViewBindings.setText(this.tvLabel3, maskedMobileText);
         }
         // Runs last so the header binds in this same pass with the values just passed to it.
-        this.header.executePendingBindings();
+        executeBindingsOn(this.header);
     }
 
     @Override

@@ -18,6 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 import androidx.appcompat.app.AlertDialog;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
+import com.journeyapps.barcodescanner.BarcodeViewStandIn;
+import app.currency.ElvaVelDetailsFragment;
+import scanpay.ScanPayConfirmBSFragment;
+import static org.robolectric.Shadows.shadowOf;
 
 import app.mpin.MpinFragment;
 import app.payee2.AddPayeeFragment;
@@ -267,32 +272,60 @@ public class MoneyJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 8: scan a merchant's QR code (ElvaVel's scanner; the camera is a stand-in, scanQr): a code
-     * of no merchant is refused (a shop's code: see the issue note).
+     * Jobs 8 and 7: the dashboard's "Scan and pay" opens the scanner (ElvaVel; its camera is the
+     * stand-in BarcodeViewStandIn, shown a QR picture made by the app's own generator). A code of no
+     * merchant is refused; the cafe's code opens the payment details: an amount above the limit is
+     * refused, 200 takes the cafe's 5% fee, the second account pays, the sheet confirms MUR 210 and
+     * the balance moves.
      */
     @Test
-    public void scanMerchantQrCode() throws Exception {
-        HomeActivity home = loggedIn();
-        home.showTitle("101");
-        idle(10);
-        show(home);
-        ElvaVelFragment scan = (ElvaVelFragment) screen(home);
-        scanQr(scan, "NOSHOP01");
-        show(home);
+    @Config(shadows = BarcodeViewStandIn.class, instrumentedPackages = "com.journeyapps.barcodescanner")
+    public void scanAndPayMerchant() throws Exception {
+        HomeActivity home = login();
+        me = server.bank.customers.get("23057123456");
+        shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        BarcodeViewStandIn.scene = app.util.QrCodeGenerator.createBarcode(home, "NOSHOP01", null, true);
+        tap(home, "Scan and pay");
         assertEquals("ElvaVelFragment", screen(home).getClass().getSimpleName());
         assertEquals("Invalid qr", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        // "No" on the dialog scans again: now the cafe's code.
+        BarcodeViewStandIn.scene = app.util.QrCodeGenerator.createBarcode(home, "CAFE0001", null, true);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle(20);
+        show(home);
+        ElvaVelDetailsFragment pay = (ElvaVelDetailsFragment) screen(home);
+        pay.binding.etEmail.setText("Lunch");
+        type(pay.binding.etName, "20000");
+        show(home);
+        assertEquals("the amount above the limit was kept", "2,000", pay.binding.etName.getText().toString());
+        pay.binding.etName.setText("");
+        type(pay.binding.etName, "200");
+        assertEquals("10", pay.binding.etPhone.getText().toString());
+        // The customer's two accounts; the second (MUR 250) pays.
+        assertEquals(2, pay.accountPicker.getItemCount());
+        tapRow(pay.binding.rvList, 1);
+        pay.binding.btnSave.performClick();
+        idle(10);
+        show(home);
+        ScanPayConfirmBSFragment sheet = (ScanPayConfirmBSFragment) home.getSupportFragmentManager().findFragmentByTag("ScanPayConfirmBSFragment");
+        assertEquals(210.0, sheet.amount, 0.001);
+        sheet.binding.confirmButton.performClick();
+        idle(30);
+        show(home);
+        assertEquals(40.0, me.accounts.get(1).balance, 0.001);
+        assertEquals("TransactionStatusFragment", screen(home).getClass().getSimpleName());
     }
 
-    /**
-     * The camera's stand-in: a picture of a QR code made by the app's own generator, read by the
-     * app's own reader, handed to the scanner's callback as the camera's decoder hands a frame's code.
-     */
-    void scanQr(ElvaVelFragment scan, String text) throws Exception {
-        android.graphics.Bitmap picture = app.util.QrCodeGenerator.createBarcode(scan.requireContext(), text, null, true);
-        String read = app.util.QrCodeGenerator.decodeBarcode(picture);
-        scan.barcodeResult(new com.journeyapps.barcodescanner.BarcodeResult(
-                new com.google.zxing.Result(read, null, null, com.google.zxing.BarcodeFormat.QR_CODE), null));
+    /** Taps the view that shows this text (or the nearest parent that takes taps) and lets the app answer. */
+    void tap(android.app.Activity activity, String text) throws Exception {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
         idle(20);
+        show(activity);
     }
 
     /** Enters the amount, continues and confirms in the sheet. */
