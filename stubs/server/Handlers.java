@@ -278,7 +278,8 @@ public final class Handlers {
                             "status", "Scheduled");
                     me.records("Scheduled").add(scheduled);
                     return object("status", "Success", "message", object("message", "Transfer scheduled"), "referenceNumber", step.transactionNumber,
-                            "transactionDate", today(), "rtpTransaction", false);
+                            "transactionDate", today(), "rtpTransaction", false, "murAmount", scheduled.get("transactionAmount").getAsDouble(),
+                            "sentTo", str(creditor, "creditorName"), "fromAccountNo", str(scheduled, "debitorAccountNumber"), "description", str(asked, "debitRemarks"));
                 }
                 return move(me, step);
             }

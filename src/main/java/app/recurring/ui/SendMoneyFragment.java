@@ -386,7 +386,7 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
             // types send only the flag.
             if (ptDetailRequest.getPaymentType().equals("RECU")) {
                 ptDetailRequest.setReccuring(true);
-                String frequency = Objects.requireNonNull(binding.bankInput.getText()).toString();
+                String frequency = Objects.requireNonNull(binding.accountInput.getText()).toString();
                 LocalizationManager localizationManager = LocalizationManager.getInstance();
                 // Maps the localized frequency label to its server code, e.g. the text of
                 // "lbl_monthly" becomes "MONTHLY". Text that matches no label is sent unchanged.
@@ -408,7 +408,7 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
                 ptDetailRequest.setFrequency(frequency);
                 // The count is parsed as an int, so this field must hold a number, e.g. one of "1"
                 // to "12" from occurrenceCounts.
-                ptDetailRequest.setRecurrence(Integer.parseInt(Objects.requireNonNull(binding.accountInput.getText()).toString()));
+                ptDetailRequest.setRecurrence(Integer.parseInt(Objects.requireNonNull(binding.bankInput.getText()).toString()));
             } else {
                 ptDetailRequest.setReccuring(false);
             }

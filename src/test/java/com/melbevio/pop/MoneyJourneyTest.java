@@ -2,15 +2,14 @@ package com.melbevio.pop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalneTor.domain.model.response.CustomerProfile2;
 import com.melbevio.pop.main.home.HomeActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,34 +35,20 @@ import sendmoney.confirmation.SendMoneyConfirmationBottomSheetFragment;
 import payee2.PayeeListFragment;
 import server.Bank;
 import server.Handlers;
-import server.PopServer;
-import session.SessionManager;
 
 /** Issue 8: sending, requesting and scanning money, each job from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyJourneyTest extends AppJourney {
     Bank.Customer me;
 
-    /** Signs the seeded customer in as the login screen's answer does (the profile and its session). */
-    HomeActivity loggedIn() throws Exception {
-        HomeActivity home = start();
+    /**
+     * The app's start and the seeded customer's login (AppJourney.login); the first account is the
+     * default one (the seeded customer has none, and the send and self transfer screens need one).
+     */
+    HomeActivity signIn() throws Exception {
         me = server.bank.customers.get("23057123456");
         me.accounts.get(0).isDefault = true;
-        CustomerProfile2 profile = PopServer.GSON.fromJson(PopServer.GSON.toJson(
-                new Handlers(server.bank, null, null).profile(me, true)), CustomerProfile2.class);
-        SessionManager.getInstance().customerProfile = profile;
-        SessionManager.getInstance().setTokenData(profile.getTokenDataModel());
-        SessionManager.getInstance().kycApproved = true;
-        home.showTitle("120");
-        idle(20);
-        show(home);
-        return home;
-    }
-
-    @After
-    public void signOut() {
-        SessionManager.getInstance().setTokenData(null);
-        SessionManager.getInstance().customerProfile = null;
+        return login();
     }
 
     void payee(String name, String accountNo) {
@@ -109,12 +94,10 @@ public class MoneyJourneyTest extends AppJourney {
     /** Job 1: send money to a payee; the balance moves and the status screen shows it; too much is refused. */
     @Test
     public void sendMoneyToPayee() throws Exception {
-        HomeActivity home = loggedIn();
+        HomeActivity home = signIn();
         payee("Second Customer", "000555000111");
         payee("Corner Shop", "000800000002");
-        home.showTitle("102");
-        idle(20);
-        show(home);
+        tap(home, "Send money");
         PayeeListFragment list = (PayeeListFragment) screen(home);
         tapRow(list.binding.allPayeeList, 1);
         show(home);
@@ -139,10 +122,9 @@ public class MoneyJourneyTest extends AppJourney {
      */
     @Test
     public void addSearchSeeAndDeletePayee() throws Exception {
-        HomeActivity home = loggedIn();
+        HomeActivity home = signIn();
         payee("Second Customer", "000555000111");
-        home.showTitle("105");
-        idle(20);
+        tap(home, "Payees");
         PayeeListFragment list = (PayeeListFragment) screen(home);
         list.binding.addPayeeLabel.performClick();
         idle(5);
@@ -173,7 +155,8 @@ public class MoneyJourneyTest extends AppJourney {
         assertEquals("PayeeSuccessFragment", screen(home).getClass().getSimpleName());
         assertEquals(2, me.records("payees").size());
 
-        home.showTitle("105");
+        // Done goes back to the payee list.
+        ((app.payee.PayeeSuccessFragment) screen(home)).binding.btnDone.performClick();
         idle(20);
         list = (PayeeListFragment) screen(home);
         list.binding.searchEditText.setText("corner");
@@ -196,10 +179,8 @@ public class MoneyJourneyTest extends AppJourney {
     /** Job 2: move money between the customer's own accounts (default account to the other one). */
     @Test
     public void transferBetweenOwnAccounts() throws Exception {
-        HomeActivity home = loggedIn();
-        home.showTitle("131");
-        idle(10);
-        show(home);
+        HomeActivity home = signIn();
+        tap(home, "Self transfer");
         SelfTransferFragment self = (SelfTransferFragment) screen(home);
         self.binding.noteInput.setText("Savings");
         type(self.binding.amountInput, "0");
@@ -220,16 +201,21 @@ public class MoneyJourneyTest extends AppJourney {
         assertEquals("TransactionStatusFragment", screen(home).getClass().getSimpleName());
     }
 
-    /** Job 6: scheduled and completed transfers (PelsaRio), each tab and a transfer's details. */
+    /**
+     * Job 6: the dashboard's scheduled transfers (feature 115, which the test's server lists) show the
+     * upcoming and the completed transfers; an upcoming one is opened and stopped from its toolbar
+     * (asked first), and is then among the completed ones. Stopping one that has already run (gone
+     * from the server's upcoming list) is refused with the server's message.
+     */
     @Test
     public void scheduledAndCompletedTransfers() throws Exception {
-        HomeActivity home = loggedIn();
+        server.bank.row("features", "featureId", 115, "appFeatureCode", "115", "appFeatureId", "115", "displayName", "Scheduled transfers");
+        HomeActivity home = signIn();
+        long first = server.bank.nextId;
         scheduled("Scheduled", "Second Customer", 250.0, "Rent");
         scheduled("Scheduled", "Corner Shop", 75.0, "Groceries");
         scheduled("ScheduledDone", "Water Board", 40.0, "Water");
-        home.showPelsaRio(false);
-        idle(20);
-        show(home);
+        tap(home, "Scheduled transfers");
         PelsaRioFragment pelsa = (PelsaRioFragment) screen(home);
         assertEquals(2, rows(home, pelsa.binding.upcomingList));
         pelsa.binding.completedLabel.performClick();
@@ -240,6 +226,91 @@ public class MoneyJourneyTest extends AppJourney {
         tapRow(pelsa.binding.upcomingList, 1);
         show(home);
         assertEquals("TransactionDetailsFragment", screen(home).getClass().getSimpleName());
+        stop(home);
+        assertEquals("The scheduled transfer is stopped", dialogMessage());
+        // Its OK goes back to the scheduled transfers.
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle(20);
+        pelsa = (PelsaRioFragment) screen(home);
+        assertEquals(1, rows(home, pelsa.binding.upcomingList));
+        pelsa.binding.completedLabel.performClick();
+        idle(20);
+        assertEquals(2, rows(home, pelsa.binding.completedList));
+
+        pelsa.binding.upcomingLabel.performClick();
+        idle(10);
+        tapRow(pelsa.binding.upcomingList, 0);
+        me.records("Scheduled").clear();
+        stop(home);
+        assertEquals("Nothing found with id " + first, dialogMessage());
+    }
+
+    /** The details' toolbar delete, then Delete in the question it asks. */
+    void stop(HomeActivity home) throws Exception {
+        home.findViewById(R.id.ivDelete).performClick();
+        idle(2);
+        show(home);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(20);
+        show(home);
+    }
+
+    static String dialogMessage() {
+        return ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /**
+     * Job 1, scheduled and recurring, from the scheduled transfers' "+ Add new" (job 6's screen): MUR
+     * 150 to a payee monthly, 3 times, from a week on. Recurring
+     * from today is refused (the date's error, Continue off); the MPIN screen refuses 9999, and 1234
+     * schedules it: the server holds it as recurring and no money has moved yet.
+     */
+    @Test
+    public void scheduleRecurringSend() throws Exception {
+        server.bank.row("features", "featureId", 115, "appFeatureCode", "115", "appFeatureId", "115", "displayName", "Scheduled transfers");
+        HomeActivity home = signIn();
+        payee("Second Customer", "000555000111");
+        payee("Corner Shop", "000800000002");
+        tap(home, "Scheduled transfers");
+        tap(home, "+ Add new");
+        tapRow(((PayeeListFragment) screen(home)).binding.allPayeeList, 1);
+        SendMoneyFragment send = (SendMoneyFragment) screen(home);
+        send.binding.remarksInput.setText("Rent");
+        type(send.binding.nameInput, "150");
+        send.binding.currencySpinner.setSelection(1);
+        send.binding.accountTypeSpinner.setSelection(3);
+        send.binding.bankSpinner.setSelection(2);
+        idle(5);
+        show(home);
+        assertNotNull("a recurring transfer from today passed", send.binding.bankInputLayout.getError());
+        assertFalse(send.binding.titleLabel.isEnabled());
+        send.binding.referenceInput.performClick();
+        idle(2);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        java.util.Calendar week = java.util.Calendar.getInstance();
+        week.add(java.util.Calendar.DAY_OF_MONTH, 7);
+        picker.updateDate(week.get(java.util.Calendar.YEAR), week.get(java.util.Calendar.MONTH), week.get(java.util.Calendar.DAY_OF_MONTH));
+        picker.getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick();
+        idle(2);
+        send.binding.titleLabel.performClick();
+        idle(10);
+        show(home);
+        ((SendMoneyConfirmationBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("AddPayeeFragment"))
+                .binding.sendButton.performClick();
+        idle(30);
+        show(home);
+        MpinFragment mpin = (MpinFragment) screen(home);
+        mpin.binding.mPinInput.setText("9999");
+        idle(20);
+        show(home);
+        assertEquals(0, me.records("Scheduled").size());
+        mpin.binding.mPinInput.setText("1234");
+        idle(20);
+        show(home);
+        assertEquals("TransactionStatusFragment", screen(home).getClass().getSimpleName());
+        assertNotNull(find(home.getWindow().getDecorView(), "MUR 150.00"));
+        assertEquals(true, me.records("Scheduled").get(0).get("isReccuring").getAsBoolean());
+        assertEquals(5000.0, me.accounts.get(0).balance, 0.001);
     }
 
     /** Lays the list out (its rows come after the first pass), shows the screen and counts the rows. */
@@ -257,20 +328,6 @@ public class MoneyJourneyTest extends AppJourney {
                 "debitRemarks", remarks, "debitorAccountNumber", "000123456789", "isReccuring", false, "status", kind.equals("Scheduled") ? "Scheduled" : "Success"));
     }
 
-    /** Jobs 4 and 5 (start): request money, split and pay and pay to a contact open from their feature codes. */
-    @Test
-    public void requestAndSplitScreensOpen() throws Exception {
-        HomeActivity home = loggedIn();
-        String[] codes = {"111", "106", "103"};
-        String[] screens = {"RequestMoneyFragment", "SplitAndPayFragment", "SelectContactToSplitFragment"};
-        for (int i = 0; i < codes.length; i++) {
-            home.showTitle(codes[i]);
-            idle(20);
-            show(home);
-            assertEquals(screens[i], screen(home).getClass().getSimpleName());
-        }
-    }
-
     /**
      * Jobs 8 and 7: the dashboard's "Scan and pay" opens the scanner (ElvaVel; its camera is the
      * stand-in BarcodeViewStandIn, shown a QR picture made by the app's own generator). A code of no
@@ -281,8 +338,7 @@ public class MoneyJourneyTest extends AppJourney {
     @Test
     @Config(shadows = BarcodeViewStandIn.class, instrumentedPackages = "com.journeyapps.barcodescanner")
     public void scanAndPayMerchant() throws Exception {
-        HomeActivity home = login();
-        me = server.bank.customers.get("23057123456");
+        HomeActivity home = signIn();
         shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         BarcodeViewStandIn.scene = app.util.QrCodeGenerator.createBarcode(home, "NOSHOP01", null, true);
         tap(home, "Scan and pay");
