@@ -419,7 +419,8 @@ public class HomeJourneyTest extends AppJourney {
     /**
      * Job 9: from the profile, the branches and ATMs near the device's location (Curepipe), nearest
      * first, in the list and as markers on the map (MapStandIn, LocationStandIn: Play services'
-     * map and location client); a row tapped centres the map on it. Without the location
+     * map and location client); a row tapped centres the map on it, its Direction asks the maps app
+     * for the way. Without the location
      * permission it asks for it first.
      */
     @Test
@@ -458,6 +459,13 @@ public class HomeJourneyTest extends AppJourney {
         show(home);
         assertEquals("Port Louis ATM", branches.adapter.items.get(0).getName());
         assertEquals(-20.16, MapStandIn.map.camera.target.latitude, 0.0001);
+        // Its Direction asks the maps app for the way there (after what the screen started before).
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            continue;
+        }
+        tap(branches.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView, "Direction");
+        Intent way = shadowOf(home).getNextStartedActivity();
+        assertEquals("google.navigation:q=-20.16,57.5", way.getDataString());
     }
 
     /**
