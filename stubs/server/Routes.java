@@ -255,7 +255,27 @@ public final class Routes {
                 kyc.addProperty("kycStatus", me.kycStatus);
                 return kyc;
             }
-            case "Customers/UpdateKYCDocs":
+            case "Customers/UpdateKYCDocs": {
+                // The identity check: each picture the request names (id sides, passport, selfie)
+                // must be one this customer saved; else the documents are refused (RejectedByTrueId).
+                Bank.Customer me = session();
+                List<String> saved = new ArrayList<>();
+                for (JsonObject f : me.records("files")) saved.add(Handlers.str(f, "fileName"));
+                boolean readable = true;
+                for (String key : new String[]{"frontImagePath", "backImagePath", "profileImagePath"}) {
+                    String name = Handlers.str(request, key);
+                    // A passport has one side (sent as the back); a NIC both.
+                    if (name == null ? !key.equals("frontImagePath") : !saved.contains(name)) readable = false;
+                }
+                merge(me.profile, request);
+                int attempts = (me.profile.has("attempts") ? me.profile.get("attempts").getAsInt() : 0) + 1;
+                me.profile.addProperty("attempts", attempts);
+                if (!"APPROVED".equals(me.kycStatus)) me.kycStatus = readable ? "SUBMITTED" : "RejectedByTrueId";
+                JsonObject data = h.profile(me, false);
+                JsonObject country = findIn(bank.catalog("countries"), "value", Handlers.str(me.profile, "nationalityId"));
+                if (country != null) data.add("nationality", country.get("nationality"));
+                return object("message", readable ? "Your documents are received" : "We could not read your documents, please take them again", "data", data);
+            }
             case "Customers/UploadAddressProof": {
                 merge(session().profile, request);
                 if (!"APPROVED".equals(session().kycStatus)) session().kycStatus = "SUBMITTED";

@@ -28,8 +28,6 @@ public class SessionManager {
 
     public ArrayList<Language> languages;
     public Language pendingSelection;
-    /** The id the server gave the last uploaded document file. */
-    public String uploadedFileId;
     public AppVersionInfo appStart;
     public AppConfig2 appSettings;
     public ArrayList<TransactionLimit> transactionLimits;

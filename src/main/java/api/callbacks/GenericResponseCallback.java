@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import app.api.ApiResult;
 import app.api.ResultListener;
 import app.json.JsonSerializer;
-import app.payment.model.SelfDeclaredAddress;
+import com.dalneTor.domain.model.response.KycUpdateResponse;
 import app.core.result.ResourceLiveData;
 
 /**
- * Posts the body as a SelfDeclaredAddress, typed through GenericResponseTypeToken. A null or empty
+ * Posts the body as a KycUpdateResponse, typed through GenericResponseTypeToken. A null or empty
  * body posts completion, and errors are passed straight to postError.
  */
 public final class GenericResponseCallback implements ResultListener {
@@ -24,7 +24,7 @@ public final class GenericResponseCallback implements ResultListener {
     public final void onSuccess(String json) {
         if (!TextUtils.isEmpty(json)) {
             try {
-                this.listener.postSuccess((SelfDeclaredAddress) new JsonSerializer().fromJsonOfType(json, new GenericResponseTypeToken().rawType));
+                this.listener.postSuccess((KycUpdateResponse) new JsonSerializer().fromJsonOfType(json, new GenericResponseTypeToken().rawType));
                 return;
             } catch (Exception e) {
                 e.printStackTrace();

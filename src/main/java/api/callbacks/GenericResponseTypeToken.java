@@ -1,10 +1,10 @@
 package api.callbacks;
 
-import app.payment.model.SelfDeclaredAddress;
+import com.dalneTor.domain.model.response.KycUpdateResponse;
 import app.typeref.TypeToken;
 
 /**
- * Keeps SelfDeclaredAddress in its generic superclass; GenericResponseCallback reads its rawType.
+ * Keeps KycUpdateResponse (the answer to the KYC personal-details update) in its generic superclass; GenericResponseCallback reads its rawType.
  */
-public final class GenericResponseTypeToken extends TypeToken<SelfDeclaredAddress> {
+public final class GenericResponseTypeToken extends TypeToken<KycUpdateResponse> {
 }

@@ -1,11 +1,10 @@
 package app.facedetection;
 
-import android.graphics.BitmapFactory;
-import android.view.View;
 import android.widget.Toast;
 
 import java.io.File;
 
+import app.dispatch2.ActionRunnable;
 import capture.QuickMenuBaseBinding;
 
 /**
@@ -26,18 +25,17 @@ public final class ImageSaveCallback implements QuickMenuBaseBinding.SaveCallbac
     }
 
     /**
-     * The selfie is kept as the screen's photo and shown in place of the live preview, with the
-     * retry and confirm buttons (the reverse of resetCapture).
+     * The saved selfie is handled by the body the merged dispatch class holds for it
+     * (ActionRunnable case 6), reached as the camera library reaches it: through its saver, whose
+     * callback wrapper holds this callback.
      */
     @Override
     public void onImageSaved(QuickMenuBaseBinding.OutputOptions options) {
-        owner.photoFile = file;
-        owner.binding.imageView.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
-        owner.binding.previewView.setVisibility(View.GONE);
-        owner.binding.graphicOverlay.setVisibility(View.GONE);
-        owner.binding.imageView.setVisibility(View.VISIBLE);
-        owner.binding.retryButton.setVisibility(View.VISIBLE);
-        owner.binding.confirmButton.setVisibility(View.VISIBLE);
+        w.o0_2$b wrapper = new w.o0_2$b();
+        wrapper.val$a = this;
+        w.b1_2 saver = new w.b1_2();
+        saver.e = wrapper;
+        new ActionRunnable(6, saver, null).run();
     }
 
     /** A failed capture leaves the live preview on, so the user can try again. */

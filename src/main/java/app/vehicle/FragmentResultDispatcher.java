@@ -74,7 +74,7 @@ import chart.data.PieSlice;
 import chart.data.PieSliceDataSet;
 import chart.interfaces.ChartDataSet;
 import com.dalneTor.domain.model.response.BankItem;
-import com.dalneTor.domain.model.response.FileUploadResponse;
+import com.dalneTor.domain.model.response.FileInfo;
 import com.dalneTor.domain.model.response.TransferTransaction;
 import com.dalneTor.domain.model.response.KycUpdateResponse;
 import com.dalneTor.domain.model.response.LegendItem;
@@ -852,10 +852,10 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
         switch (resource.getStatus()) {
           case SUCCESS:
             uploadFragment.registerNetworkListener();
-            // The upload counts as successful only with a non-empty file ID. The ID is kept in
-            // SessionManager for the address-proof step that opens next.
-            if (resource.getData() != null && !TextUtils.isEmpty(((FileUploadResponse) resource.getData()).getFileId())) {
-              SessionManager.getInstance().uploadedFileId = ((FileUploadResponse) resource.getData()).getFileId();
+            // The upload counts as successful only with a non-empty file name. The name is kept in
+            // SessionManager as the passport's, which the KYC request sends.
+            if (resource.getData() != null && !TextUtils.isEmpty(((FileInfo) resource.getData()).getFileName())) {
+              SessionManager.getInstance().passportImagePath = ((FileInfo) resource.getData()).getFileName();
               Bundle bundle = new Bundle();
               bundle.putString("idType", uploadFragment.idType);
               bundle.putString("callingFrom", uploadFragment.callingFrom);
