@@ -211,6 +211,8 @@ public final class Handlers {
         profile.addProperty("lastName", c.lastName);
         profile.addProperty("name", c.firstName + " " + c.lastName);
         profile.addProperty("kycStatus", c.kycStatus);
+        // Whether the customer still owes the KYC documents (PENDING) or has sent them.
+        profile.addProperty("customerAuthStatus", c.kycStatus);
         profile.addProperty("deviceToken", c.deviceToken);
         profile.addProperty("isFPLogin", c.fingerprint);
         profile.addProperty("fpDeviceToken", c.fpDeviceToken);

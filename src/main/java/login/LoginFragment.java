@@ -189,7 +189,7 @@ public class LoginFragment extends NetworkAwareFragment implements DialogCallbac
                             request.setDeviceId(deviceId);
                             String deviceToken = PrefsManager.getInstance(prefsContext).getString("deviceToken");
                             if (!TextUtils.isEmpty(deviceToken)) {
-                                request.setDeviceToken(AppUtils.getInstance().decrypt3Des(deviceToken, "DES_KEY_PLACEHOLDER", "DES_IV_PLACEHOLDER"));
+                                request.setDeviceToken(AppUtils.getInstance().decrypt3Des(deviceToken, "SECRET_PLACEHOLDER_A", "SECRET_PLACEHOLDER_B"));
                             } else {
                                 request.setDeviceToken(deviceToken);
                             }

@@ -3,6 +3,7 @@ package com.melbevio.pop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -41,6 +42,7 @@ import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,6 +65,7 @@ import app.otp.OtpFragment;
 import app.profile2.PersonalDetailsFragment;
 import app.verifydetails.VerifyDetailsFragment;
 import createpin.CreatePinFragment;
+import login.LoginFragment;
 import server.Bank;
 import server.Handlers;
 
@@ -70,6 +73,12 @@ import server.Handlers;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CameraViewStandIn.class, instrumentedPackages = "com.otaliastudios.cameraview")
 public class KycJourneyTest extends AppJourney {
+
+    /** Each run starts with the stand-in camera's own scene (a face with open eyes), not the last run's. */
+    @Before
+    public void newCamera() {
+        ProcessCameraProvider.instance = null;
+    }
 
     /** Job 2, the KYC part, NIC way: after the MPIN, NIC front and back, address proof, selfie, details, success. */
     @Test
@@ -102,6 +111,58 @@ public class KycJourneyTest extends AppJourney {
         capture(home, ((AddressProofFragment) screen(home)).binding.iconView);
         selfieAndDetails(home);
         assertEquals("SUBMITTED", server.bank.customers.get("23057999777").kycStatus);
+    }
+
+    /** Job 6: KYC updated after sign-up, from the profile's KYC row: the NIC again and a new address proof. */
+    @Test
+    public void updateKycFromProfile() throws Exception {
+        allowCamera();
+        HomeActivity home = login();
+        home.binding.bottomNavigation.setSelectedItemId(R.id.menu_profile);
+        idle(10);
+        show(home);
+        OnboardingJourneyTest.tap(screen(home).getView(), "Upload address proof");
+        idle(10);
+        show(home);
+        OnboardingJourneyTest.tap(screen(home).getView(), "Complete kyc");
+        idle(10);
+        show(home);
+        ((NicInstructionFragment) screen(home)).binding.confirmButton.performClick();
+        idle(10);
+        capture(home, ((NicFrontFragment) screen(home)).binding.captureButton);
+        capture(home, ((NicBackFragment) screen(home)).binding.captureButton);
+        capture(home, ((AddressProofFragment) screen(home)).binding.iconView);
+        show(home);
+        // The three new pictures are saved; the address form follows (its Confirm waits for the
+        // address proof image that only the KYC documents answer brings: see the issue note).
+        assertEquals(3, server.bank.customers.get("23057123456").records("files").size());
+        VerifyDetailsFragment verify = (VerifyDetailsFragment) screen(home);
+        assertEquals("", verify.callingFrom);
+        assertEquals(android.view.View.VISIBLE, verify.binding.cityLayout.getVisibility());
+    }
+
+    /**
+     * The login branch: a customer whose KYC is still pending, signing in again on this device
+     * (MPIN only), is sent to the KYC screen, which asks the server for the documents and follows
+     * its id type (a passport); an approved customer goes to the dashboard.
+     */
+    @Test
+    public void pendingKycAtLoginFollowsServersIdType() throws Exception {
+        login();
+        Bank.Customer demo = server.bank.customers.get("23057123456");
+        demo.kycStatus = "PENDING";
+        demo.profile.addProperty("idType", "PASSPORT");
+        HomeActivity home = start();
+        LoginFragment again = (LoginFragment) screen(home);
+        again.binding.otpInput.setText("57123456");
+        again.binding.otpView.setText("1234");
+        again.binding.verifyButton.performClick();
+        idle(20);
+        show(home);
+        assertEquals("UpdateKycFragment", screen(home).getTag());
+        OnboardingJourneyTest.tap(screen(home).getView(), "Complete kyc");
+        idle(10);
+        assertTrue(screen(home) instanceof PassportInstructionFragment);
     }
 
     /**
