@@ -144,7 +144,6 @@ public final class Bank {
         row("features", "featureId", 130, "appFeatureCode", "130", "appFeatureId", "130", "displayName", "Refer a friend");
         row("features", "featureId", 131, "appFeatureCode", "131", "appFeatureId", "131", "displayName", "Self transfer");
         row("features", "featureId", 132, "appFeatureCode", "132", "appFeatureId", "132", "displayName", "Language");
-        row("features", "featureId", 133, "appFeatureCode", "133", "appFeatureId", "133", "displayName", "KYC");
         row("features", "featureId", 135, "appFeatureCode", "135", "appFeatureId", "135", "displayName", "Deregister");
         row("features", "featureId", 136, "appFeatureCode", "136", "appFeatureId", "136", "displayName", "Save money");
         row("features", "featureId", 138, "appFeatureCode", "138", "appFeatureId", "138", "displayName", "Insurance");
