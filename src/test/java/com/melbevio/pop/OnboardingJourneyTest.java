@@ -109,7 +109,7 @@ public class OnboardingJourneyTest extends AppJourney {
         assertSame(otp, screen(home));
     }
 
-    /** Job 1: the language chosen at first start (login() takes the first of three), changed later from the profile. */
+    /** Job 1: the language chosen at first start (login() takes the first of three), changed later from the profile (first offline: nothing sent). */
     @Test
     public void languageChangedInSettings() throws Exception {
         HomeActivity home = login();
@@ -117,11 +117,20 @@ public class OnboardingJourneyTest extends AppJourney {
         home.binding.bottomNavigation.setSelectedItemId(R.id.menu_profile);
         idle(10);
         show(home);
+        // No fingerprint sensor on this device: the profile offers no fingerprint login.
+        assertNull(find(screen(home).getView(), "Enable"));
         tap(screen(home).getView(), "Language");
         idle(10);
         show(home);
         assertEquals("LanguageSettingFragment", screen(home).getTag());
-        assertNotNull(withText(screen(home).getView(), "Kreol Morisien"));
+        // Offline, a tap sends nothing and the language stays.
+        android.net.ConnectivityManager network = home.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        tap(screen(home).getView(), "Kreol Morisien");
+        idle(10);
+        assertEquals("1", AppState.getInstance().cachedValue);
+        shadowOf(network).setActiveNetworkInfo(online);
         tap(screen(home).getView(), "Français");
         idle(20);
         show(home);
