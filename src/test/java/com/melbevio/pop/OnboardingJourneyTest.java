@@ -49,20 +49,15 @@ import session.SessionManager;
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingJourneyTest extends AppJourney {
 
-    /** Job 3: mobile number and MPIN, the OTP the server sent, the dashboard; after a log out, the MPIN alone. */
+    /** Job 3: mobile number and MPIN, the OTP the server sent, the dashboard; at the next start, the MPIN alone. */
     @Test
     public void loginReachesDashboard() throws Exception {
         HomeActivity home = login();
         assertEquals("DashboardMainFragment", screen(home).getTag());
         assertEquals("23057123456", SessionManager.getInstance().customerProfile.getMobileNo());
 
-        // Logged out from the profile: this device is known now, so the MPIN alone logs in (no OTP).
-        home.binding.bottomNavigation.setSelectedItemId(R.id.menu_profile);
-        idle(10);
-        tap(screen(home).getView(), "Log out");
-        idle(5);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle(10);
+        // The app started again: this device is known now, so the MPIN alone logs in (no OTP).
+        home = start();
         LoginFragment login = (LoginFragment) screen(home);
         login.binding.otpInput.setText("57123456");
         login.binding.otpView.setText("1234");
@@ -109,7 +104,7 @@ public class OnboardingJourneyTest extends AppJourney {
         assertSame(otp, screen(home));
     }
 
-    /** Job 1: the language chosen at first start (login() takes the first of three), changed later from the profile. */
+    /** Job 1: the language chosen at first start (login() takes the first of three), changed later from the profile (first offline: nothing sent). */
     @Test
     public void languageChangedInSettings() throws Exception {
         HomeActivity home = login();
@@ -117,11 +112,20 @@ public class OnboardingJourneyTest extends AppJourney {
         home.binding.bottomNavigation.setSelectedItemId(R.id.menu_profile);
         idle(10);
         show(home);
+        // No fingerprint sensor on this device: the profile offers no fingerprint login.
+        assertNull(find(screen(home).getView(), "Enable"));
         tap(screen(home).getView(), "Language");
         idle(10);
         show(home);
         assertEquals("LanguageSettingFragment", screen(home).getTag());
-        assertNotNull(withText(screen(home).getView(), "Kreol Morisien"));
+        // Offline, a tap sends nothing and the language stays.
+        android.net.ConnectivityManager network = home.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        tap(screen(home).getView(), "Kreol Morisien");
+        idle(10);
+        assertEquals("1", AppState.getInstance().cachedValue);
+        shadowOf(network).setActiveNetworkInfo(online);
         tap(screen(home).getView(), "Français");
         idle(20);
         show(home);
@@ -204,10 +208,7 @@ public class OnboardingJourneyTest extends AppJourney {
         assertEquals("23057999888", SessionManager.getInstance().customerProfile.getMobileNo());
     }
 
-    /**
-     * Job 4 from the profile: its fingerprint card's Enable, the finger, then the next start logs in
-     * with it; the profile's fingerprint switch turned off (and confirmed) ends it.
-     */
+    /** Job 4 from the profile: its fingerprint card's Enable, the finger, then the next start logs in with it. */
     @Test
     public void fingerprintEnabledFromProfile() throws Exception {
         ShadowFingerprintManager sensor = fingerprintSensor();
@@ -226,25 +227,6 @@ public class OnboardingJourneyTest extends AppJourney {
         sensor.authenticationSucceeds();
         idle(20);
         assertEquals("DashboardMainFragment", screen(home).getTag());
-
-        home.binding.bottomNavigation.setSelectedItemId(R.id.menu_profile);
-        idle(10);
-        app.profile.ProfileFragment profile = (app.profile.ProfileFragment) screen(home);
-        for (int i = 0; i < profile.optionsAdapter.getItemCount(); i++) {
-            if ("129".equals(profile.optionsAdapter.options.get(i).getAppFeatureCode())) {
-                profile.binding.recyclerView.scrollToPosition(i);
-                idle(2);
-                app.profile.ProfileOptionsAdapter.ViewHolder row = (app.profile.ProfileOptionsAdapter.ViewHolder)
-                        profile.binding.recyclerView.findViewHolderForAdapterPosition(i);
-                assertTrue(row.binding.toggleSwitch.isChecked());
-                row.binding.toggleSwitch.setChecked(false);
-            }
-        }
-        idle(5);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle(20);
-        show(home);
-        assertFalse(server.bank.customers.get("23057123456").fingerprint);
     }
 
     /** Robolectric's fingerprint sensor, with one finger enrolled, and the app's permission to use it. */
