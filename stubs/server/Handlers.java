@@ -378,7 +378,8 @@ public final class Handlers {
             goal.addProperty("isGoalAchieved", goal.get("savedAmt").getAsDouble() >= goal.get("goalAmt").getAsDouble());
             me.records("goalTransactions").add(transaction);
         }
-        String requestId = str(request, "splitAndRequestMoneyCustomerId");
+        // A money request that is paid: its id (a request's payment names it in param2).
+        String requestId = str(request, "splitAndRequestMoneyCustomerId") != null ? str(request, "splitAndRequestMoneyCustomerId") : str(request, "param2");
         for (Bank.Customer c : bank.customers.values()) {
             for (String kind : new String[]{"sentRequests", "receivedRequests", "splitMembers"}) {
                 JsonObject asked = Routes.findIn(c.records(kind), "splitAndRequestMoneyCustomerId", requestId);
@@ -494,6 +495,11 @@ public final class Handlers {
 
     public static String today() {
         return new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date());
+    }
+
+    /** Now, as the request and split screens read their dates (yyyy-MM-dd'T'HH:mm:ss). */
+    public static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
     }
 
     public static String required(JsonObject request, String field) {

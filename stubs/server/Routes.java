@@ -596,7 +596,7 @@ public final class Routes {
                 JsonObject ask = request.deepCopy();
                 ask.addProperty("requestedBy", me.firstName + " " + me.lastName);
                 ask.addProperty("status", "PENDING");
-                ask.addProperty("requestDate", Handlers.today());
+                ask.addProperty("requestDate", Handlers.now());
                 Bank.Customer other = bank.customers.get(Handlers.str(request, "mobileNo"));
                 if (other == me) throw Handlers.error("GNLERR", "You cannot request money from yourself");
                 // The one asked pays the requester's first account (MoneyRequest's creditor fields).
@@ -605,14 +605,18 @@ public final class Routes {
                 ask.addProperty("toType", "C");
                 ask.addProperty("toId", me.id);
                 if (other != null) ask.addProperty("requestedTo", other.firstName + " " + other.lastName);
+                ask.addProperty("transactionCurrency", Handlers.str(request, "currencyType"));
                 JsonObject sent = store("sentRequests", ask, "splitAndRequestMoneyCustomerId");
+                // What declining sends back (param2) and when the request was made (crd).
+                sent.addProperty("param2", Handlers.str(sent, "splitAndRequestMoneyCustomerId"));
+                sent.addProperty("crd", Handlers.now());
                 if (other != null) {
                     // The one asked keeps a copy to pay (isPayRequest); status changes reach both by id.
                     JsonObject asked = sent.deepCopy();
                     asked.addProperty("isPayRequest", true);
                     other.records("receivedRequests").add(asked);
                 }
-                return Handlers.message("Your request is sent");
+                return object("message", Handlers.message("Your request is sent"), "resPonseModel", sent);
             }
             case "SplitAndRequestMoney/GetRequestMoneySendList": {
                 JsonArray sent = list("sentRequests");
@@ -637,7 +641,7 @@ public final class Routes {
                     }
                 }
                 if (!found) throw Handlers.error("GNLERR", "No such request");
-                return object("message", Handlers.message("The request is " + status.toLowerCase()), "resPonseModel", new JsonObject());
+                return Handlers.message("The request is " + status.toLowerCase());
             }
             case "SplitAndRequestMoney/RequestMoneyReminder":
             case "SplitAndRequestMoney/RemindCustomerPayment": {
@@ -645,14 +649,14 @@ public final class Routes {
                 JsonObject r = findIn(session().records("sentRequests"), "splitAndRequestMoneyCustomerId", id);
                 if (r == null) r = findIn(session().records("splitMembers"), "splitAndRequestMoneyCustomerId", id);
                 if (r == null) throw Handlers.error("GNLERR", "No such request");
-                r.addProperty("remindDate", Handlers.today());
+                r.addProperty("remindDate", Handlers.now());
                 return path.endsWith("RequestMoneyReminder") ? Handlers.message("A reminder is sent")
                         : object("message", Handlers.message("A reminder is sent"), "resPonseModel", r);
             }
             case "SplitAndRequestMoney/AddNewSplit": {
                 JsonObject event = request.deepCopy();
                 event.addProperty("eventStatus", "PENDING");
-                event.addProperty("crd", Handlers.today());
+                event.addProperty("crd", Handlers.now());
                 JsonArray members = new JsonArray();
                 if (request.has("splitAndRequestMoneyCustomers")) {
                     for (JsonElement m : request.getAsJsonArray("splitAndRequestMoneyCustomers")) {
@@ -663,7 +667,7 @@ public final class Routes {
                         Bank.Customer other = bank.customers.get(Handlers.str(member, "mobileNo"));
                         if (other != null && other != session()) {
                             member.addProperty("requestedBy", session().firstName + " " + session().lastName);
-                            member.addProperty("requestDate", Handlers.today());
+                            member.addProperty("requestDate", Handlers.now());
                             member.addProperty("creditorAccountNumber", session().accounts.get(0).number);
                             member.addProperty("creditorBankId", session().accounts.get(0).bankId);
                             member.addProperty("toType", "C");

@@ -19,7 +19,7 @@ public final class RequestMoneyCallback implements ResultListener {
 
     @Override // app.api.ResultListener
     public final void onSuccess(String body) {
-        listener.postValue(ResultModel.success(new JsonSerializer().fromJson(Object.class, body)));
+        listener.postValue(ResultModel.success(new JsonSerializer().fromJson(com.dalneTor.domain.model.response.TransactionResponse.class, body)));
     }
 
     @Override // app.api.ResultListener

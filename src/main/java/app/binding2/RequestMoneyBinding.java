@@ -138,7 +138,7 @@ public final class RequestMoneyBinding extends BaseRequestMoneyBinding implement
     }
 
     /**
-     * Id 1 (payText) shows the request; id 2 (remindText) passes index and request to
+     * Id 1 (payText, labelled Remind) sends a reminder; id 2 (remindText) passes index and request to
      * insertItemAt. Both read the fields at click time, so later setter calls take effect without
      * a rebind. With no actionHandler, clicks do nothing.
      */
@@ -158,7 +158,7 @@ public final class RequestMoneyBinding extends BaseRequestMoneyBinding implement
             final MoneyRequest request2 = this.request;
             final ContentView contentView2 = this.actionHandler;
             if (contentView2 != null) {
-                contentView2.showItem(request2);
+                contentView2.showCartItem(request2);
             }
         }
     }

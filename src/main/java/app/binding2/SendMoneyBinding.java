@@ -498,13 +498,13 @@ public final class SendMoneyBinding extends PayRequestBaseBinding implements Cli
         switch (sourceId) {
             case 2: {
                 if (loadingBinding != null) {
-                    loadingBinding.onTimeout();
+                    loadingBinding.showError();
                 }
                 break;
             }
             case 1: {
                 if (loadingBinding != null) {
-                    loadingBinding.showError();
+                    loadingBinding.onTimeout();
                 }
                 break;
             }

@@ -803,6 +803,7 @@ public class NewMoneyRequestFragment extends
 						"CustomerAPI/SplitAndRequestMoney/RequestNewMoney");
 				ApiClient.getInstance().enqueueRequest(request, new RequestMoneyCallback(liveData));
 				liveData.observe(this, resultModel -> {
+					((PhotoPickerActivity) context).unregisterNetworkListener();
 					if (resultModel != null) {
 						// Set for every non-null result, success or not, so onMessage can resend
 						// this exact model.
@@ -825,6 +826,11 @@ public class NewMoneyRequestFragment extends
 									UiHelper.getInstance().getErrorMessage(context);
 								default:
 							}
+						} else {
+							// The request is sent: its success screen shows the server's answer.
+							Bundle args = new Bundle();
+							args.putParcelable("splitEventDataObject", (com.dalneTor.domain.model.response.TransactionResponse) resultModel.getData());
+							UiHelper.getInstance().addFragment(context, new NewMoneyRequestSuccessFragment(), "NewMoneyRequestSuccessFragment", args, R.id.frameLayoutMain, 2, false);
 						}
 					}
 				});

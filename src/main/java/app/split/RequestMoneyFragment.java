@@ -308,12 +308,13 @@ public class RequestMoneyFragment extends NetworkAwareFragment
                 setLoadingState(true);
                 addSplitViewModel.fetchRequestMoneyList(pageRequest);
                 addSplitViewModel.fetchRequestMoneyList(pageRequest).observe(getViewLifecycleOwner(), result -> {
-                    // The result is not inspected. Any result marks the sent list as loaded and
-                    // hides both indicators.
+                    // Any result marks the sent list as loaded and hides both indicators; its
+                    // rows go to the sent list.
                     sentLoaded = true;
                     sentAdapter.notifyDataSetChanged();
                     setLoadingState(false);
                     showLoadMore(false);
+                    new TransferListCallback(this, 1).onChanged(result);
                 });
             }
 
@@ -326,6 +327,7 @@ public class RequestMoneyFragment extends NetworkAwareFragment
                     sentAdapter.notifyDataSetChanged();
                     setLoadingState(false);
                     showLoadMore(false);
+                    new TransferListCallback(this, 1).onChanged(result);
                 });
             }
 
@@ -379,17 +381,18 @@ public class RequestMoneyFragment extends NetworkAwareFragment
         liveData.observe(getViewLifecycleOwner(), result -> {
             receivedLoaded = true;
             resetList();
+            new TransferListCallback(this, 0).onChanged(result);
         });
     }
 
     /**
-     * Only the received list is checked. An empty filtered list shows the empty view. Both
+     * The list of the tab on screen is checked. An empty filtered list shows the empty view. Both
      * progress indicators are hidden either way.
      */
     public void resetList() {
-        if (filteredReceived != null) {
-            receivedAdapter.notifyDataSetChanged();
-            if (filteredReceived.isEmpty()) {
+        if ((showingReceived ? filteredReceived : filteredSent) != null) {
+            (showingReceived ? receivedAdapter : sentAdapter).notifyDataSetChanged();
+            if ((showingReceived ? filteredReceived : filteredSent).isEmpty()) {
                 fragmentRequestMoneyBinding.tvEmpty.setVisibility(View.VISIBLE);
                 fragmentRequestMoneyBinding.swipeRefresh.setVisibility(View.GONE);
             }

@@ -124,7 +124,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 RequestMoneyAdapter adapter7 = (RequestMoneyAdapter) target;
                 MoneyRequest moneyRequest = (MoneyRequest) payload;
-                adapter7.listener.showCartItem(moneyRequest);
+                adapter7.listener.showItem(moneyRequest);
                 return;
         }
     }

@@ -1,0 +1,195 @@
+package app.split;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.view.View;
+
+import com.melbevio.pop.AppJourney;
+import com.melbevio.pop.main.home.HomeActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import app.contacts.RequestMoneyAdapter;
+import server.Bank;
+import server.Handlers;
+import session.SessionManager;
+
+/** Issue 8, jobs 4 and 5: request money from a contact and pay a request; split a bill and pay a contact. */
+public class RequestSplitJourneyTest extends AppJourney {
+
+    /** The device's address book: a name and a number a row, as the phones table gives them. */
+    public static class AddressBook extends ContentProvider {
+        static String[][] people = {};
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"display_name", "data1"});
+            for (String[] person : people) {
+                cursor.addRow(person);
+            }
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @After
+    public void forget() {
+        SessionManager.getInstance().setTokenData(null);
+        SessionManager.getInstance().customerProfile = null;
+        app.util.PrefsManager.instance = null;
+    }
+
+    /** Signed in, with an address book of three (one of them the customer's own number), opens a dashboard feature. */
+    HomeActivity open(String feature) throws Exception {
+        AddressBook.people = new String[][] {{"Second Customer", "5765 4321"}, {"My Own", "(5712) 3456"}, {"Aunt May", "5700 0001"}};
+        Robolectric.setupContentProvider(AddressBook.class, "com.android.contacts");
+        HomeActivity home = login();
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        tap(home.getWindow().getDecorView(), feature);
+        show(home);
+        return home;
+    }
+
+    /** The list's row at that position, laid out (the lists get no layout pass of their own here once their data arrive). */
+    static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the view that shows this text (or the nearest parent that takes taps) and lets the app answer. */
+    void tap(View root, String text) throws Exception {
+        View view = find(root, text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle(20);
+    }
+
+    /** Job 4: a new request to a contact from the address book; the own number and a zero amount are refused. */
+    @Test
+    public void requestMoneyFromContact() throws Exception {
+        HomeActivity home = open("Request money");
+        RequestMoneyFragment requests = (RequestMoneyFragment) screen(home);
+        requests.fragmentRequestMoneyBinding.tvRequestButton.performClick();
+        idle(20);
+        show(home);
+        NewMoneyRequestFragment contacts = (NewMoneyRequestFragment) screen(home);
+        tapInList(contacts.binding.contactsList, "My Own");
+        show(home);
+        assertEquals("Self split", dialogText());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        tapInList(contacts.binding.contactsList, "Second Customer");
+        show(home);
+        NewMoneyRequestBottomSheetFragment sheet = (NewMoneyRequestBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("NewMoneyRequestBottomSheetFragment");
+        sheet.binding.amountInput.setText("0");
+        sheet.binding.etMessage.setText("Dinner");
+        sheet.binding.btnRemind.performClick();
+        idle(5);
+        show(home);
+        assertEquals("Min transfer amt", sheet.binding.tvPendingStatus.getText().toString());
+        sheet.binding.amountInput.setText("150");
+        sheet.binding.btnRemind.performClick();
+        idle(20);
+        show(home);
+        assertEquals(1, server.bank.customers.get("23057654321").records("receivedRequests").size());
+        assertEquals("NewMoneyRequestSuccessFragment", screen(home).getTag());
+        NewMoneyRequestSuccessFragment done = (NewMoneyRequestSuccessFragment) screen(home);
+        assertEquals("Your request is sent", done.binding.successTitleView.getText().toString());
+        assertEquals("Second Customer", done.binding.requestedToView.getText().toString());
+        done.binding.successButton.performClick();
+        idle(20);
+        requests = (RequestMoneyFragment) screen(home);
+        requests.fragmentRequestMoneyBinding.tvSentTab.performClick();
+        idle(20);
+        show(home);
+        assertEquals(1, requests.sentAdapter.getItemCount());
+        assertNotNull(find(row(requests.fragmentRequestMoneyBinding.rvSent, 0), "MUR 150.00"));
+    }
+
+    /** A request the other customer sent to this one (as the server keeps it for the one asked). */
+    void askedBy(String description, double amount) {
+        Bank.Customer other = server.bank.customers.get("23057654321");
+        long id = server.bank.nextId++;
+        server.bank.customers.get("23057123456").records("receivedRequests").add(Handlers.object("splitAndRequestMoneyCustomerId", id,
+                "param2", String.valueOf(id), "requestedBy", "Second Customer", "mobileNo", "23057654321", "status", "PENDING", "isPayRequest", true,
+                "amount", amount, "transactionCurrency", "MUR", "description", description, "requestDate", Handlers.now(),
+                "creditorAccountNumber", other.accounts.get(0).number, "creditorBankId", other.accounts.get(0).bankId, "toType", "C", "toId", other.id));
+    }
+
+    java.util.List<com.google.gson.JsonObject> received() {
+        return server.bank.customers.get("23057123456").records("receivedRequests");
+    }
+
+    /** Job 4: requests received from another customer are listed; one is declined, the other paid. */
+    @Test
+    public void payReceivedRequest() throws Exception {
+        askedBy("Taxi", 75);
+        askedBy("Lunch", 40);
+        HomeActivity home = open("Request money");
+        RequestMoneyFragment requests = (RequestMoneyFragment) screen(home);
+        assertEquals(2, requests.receivedAdapter.getItemCount());
+        androidx.recyclerview.widget.RecyclerView list = requests.fragmentRequestMoneyBinding.rvReceived;
+        tap(row(list, 1), "Decline");
+        show(home);
+        alert().getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(20);
+        show(home);
+        assertEquals("DECLINED", Handlers.str(received().get(1), "status"));
+        alert().getButton(androidx.appcompat.app.AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle(5);
+        assertNotNull(find(row(list, 1), "Declined"));
+        tap(row(list, 0), "Pay");
+        show(home);
+        PayMoneyFragment pay = (PayMoneyFragment) screen(home);
+        assertEquals("75", pay.binding.amountInput.getText().toString());
+        pay.binding.amountInput.setText("0");
+        tap(home.getWindow().getDecorView(), "Continue");
+        show(home);
+        assertEquals("Min transfer amt", pay.binding.sendLabel.getText().toString());
+        pay.binding.amountInput.setText("75");
+        tap(home.getWindow().getDecorView(), "Continue");
+        show(home);
+        PayMoneyConfirmBottomSheetFragment confirm = (PayMoneyConfirmBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("AddPayeeFragment");
+        confirm.binding.titleText.performClick();
+        idle(30);
+        show(home);
+        assertEquals("TransactionStatusFragment", screen(home).getClass().getSimpleName());
+        assertNotNull(find(screen(home).getView(), "Transaction successful"));
+        assertEquals(4925.0, server.bank.customers.get("23057123456").accounts.get(0).balance, 0.001);
+        assertEquals(1075.0, server.bank.customers.get("23057654321").accounts.get(0).balance, 0.001);
+        assertEquals("PAID", Handlers.str(received().get(0), "status"));
+    }
+
+    /** The question or alert on screen. */
+    static androidx.appcompat.app.AlertDialog alert() {
+        androidx.appcompat.app.AlertDialog found = null;
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing()) {
+                found = (androidx.appcompat.app.AlertDialog) dialog;
+            }
+        }
+        return found;
+    }
+
+    /** The message of the dialog on screen. */
+    static String dialogText() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? null : ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+}
