@@ -176,6 +176,51 @@ public class RequestSplitJourneyTest extends AppJourney {
         assertEquals("PAID", Handlers.str(received().get(0), "status"));
     }
 
+    /** Job 4: a request that comes as a push message while the app is open shows its popup; one is declined there, the other paid. */
+    @Test
+    public void requestFromPushMessage() throws Exception {
+        askedBy("Taxi", 75);
+        askedBy("Lunch", 40);
+        // What the lifecycle library's provider does at a device's process start: it follows whether the app is in front.
+        Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class, "com.melbevio.pop.lifecycle-process");
+        HomeActivity home = login();
+        com.melbevio.pop.fcm.MyFireBaseMessagingService messaging = Robolectric.setupService(com.melbevio.pop.fcm.MyFireBaseMessagingService.class);
+        push(messaging, received().get(1));
+        show(home);
+        app.requestmoney.RequestMoneyNotificationFragment popup = (app.requestmoney.RequestMoneyNotificationFragment) home.getSupportFragmentManager().findFragmentByTag("RequestMoneyNotificationFragment");
+        assertNotNull("no request popup", popup);
+        assertNotNull(find(popup.getView(), "Lunch"));
+        popup.binding.btnDecline.performClick();
+        idle(5);
+        show(home);
+        alert().getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(20);
+        show(home);
+        assertEquals("DECLINED", Handlers.str(received().get(1), "status"));
+
+        push(messaging, received().get(0));
+        popup = (app.requestmoney.RequestMoneyNotificationFragment) home.getSupportFragmentManager().findFragmentByTag("RequestMoneyNotificationFragment");
+        popup.binding.btnPay.performClick();
+        idle(20);
+        show(home);
+        PayMoneyFragment pay = (PayMoneyFragment) screen(home);
+        assertEquals("75", pay.binding.amountInput.getText().toString());
+    }
+
+    /** A push message of a money request, as the messaging service receives it while the app is in front. */
+    void push(com.melbevio.pop.fcm.MyFireBaseMessagingService messaging, com.google.gson.JsonObject request) throws Exception {
+        android.os.Bundle message = new android.os.Bundle();
+        message.putString("gcm.n.e", "1");
+        message.putString("gcm.n.title", "Pop");
+        message.putString("gcm.n.body", "Second Customer asks you for money");
+        message.putString("feature_id", "111");
+        message.putString("deeplinkType", "2001");
+        message.putString("deeplinkURL", "111");
+        message.putString("payload", request.toString());
+        messaging.onMessageReceived(new com.google.firebase.messaging.RemoteMessage(message));
+        idle(10);
+    }
+
     /** The question or alert on screen. */
     static androidx.appcompat.app.AlertDialog alert() {
         androidx.appcompat.app.AlertDialog found = null;
