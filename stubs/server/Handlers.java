@@ -383,7 +383,8 @@ public final class Handlers {
         for (Bank.Customer c : bank.customers.values()) {
             for (String kind : new String[]{"sentRequests", "receivedRequests", "splitMembers"}) {
                 JsonObject asked = Routes.findIn(c.records(kind), "splitAndRequestMoneyCustomerId", requestId);
-                if (asked != null) asked.addProperty("status", "PAID");
+                // A paid request is COMPLETED, the status the request and split screens show as paid.
+                if (asked != null) asked.addProperty("status", "COMPLETED");
             }
         }
         if ("B".equals(str(request, "toType")) || "Biller".equals(str(request, "toType"))) {

@@ -371,6 +371,8 @@ public final class Routes {
                 if (code == null || code.isEmpty()) throw Handlers.error("GNLERR", "A QR code or mobile number is required");
                 Bank.Customer other = bank.customers.get(code);
                 JsonObject merchant = findIn(bank.catalog("merchants"), "qrCode", code);
+                // A number no customer holds: NOTFND, which the pay-to-contact screen answers with an invitation.
+                if (other == null && merchant == null && Handlers.str(request, "mobileNumber") != null) throw Handlers.error("NOTFND", "This number is not registered");
                 if (other == null && merchant == null) throw Handlers.error("GNLERR", "This code does not belong to a merchant or customer");
                 JsonObject details = other != null
                         ? Handlers.object("creditorName", other.firstName + " " + other.lastName, "creditorAccountNumber", other.accounts.get(0).number,
@@ -688,7 +690,7 @@ public final class Routes {
                 for (JsonObject event : session().records("splitEvents")) {
                     boolean settled = true;
                     if (event.has("splitAndRequestMoneyCustomers")) {
-                        for (JsonElement m : event.getAsJsonArray("splitAndRequestMoneyCustomers")) settled &= "PAID".equals(Handlers.str(m.getAsJsonObject(), "status"));
+                        for (JsonElement m : event.getAsJsonArray("splitAndRequestMoneyCustomers")) settled &= "COMPLETED".equals(Handlers.str(m.getAsJsonObject(), "status"));
                     }
                     event.addProperty("eventStatus", settled ? "COMPLETED" : "PENDING");
                 }

@@ -95,7 +95,9 @@ public final class PostedAction implements Runnable {
                 ((SelectContactToSplitFragment) target).contactsAdapter.notifyDataSetChanged();
                 return;
             default:
+                // Posted after the device's contacts were read on a worker thread, as kind 9.
                 ((SelectContactFragment) target).contactAdapter.notifyDataSetChanged();
+                ((SelectContactFragment) target).setLoadingVisible(false);
         }
     }
 }

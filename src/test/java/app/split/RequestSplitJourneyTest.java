@@ -173,7 +173,7 @@ public class RequestSplitJourneyTest extends AppJourney {
         assertNotNull(find(screen(home).getView(), "Transaction successful"));
         assertEquals(4925.0, server.bank.customers.get("23057123456").accounts.get(0).balance, 0.001);
         assertEquals(1075.0, server.bank.customers.get("23057654321").accounts.get(0).balance, 0.001);
-        assertEquals("PAID", Handlers.str(received().get(0), "status"));
+        assertEquals("COMPLETED", Handlers.str(received().get(0), "status"));
     }
 
     /** Job 4: a request that comes as a push message while the app is open shows its popup; one is declined there, the other paid. */
@@ -219,6 +219,59 @@ public class RequestSplitJourneyTest extends AppJourney {
         message.putString("payload", request.toString());
         messaging.onMessageReceived(new com.google.firebase.messaging.RemoteMessage(message));
         idle(10);
+    }
+
+    /** Job 5: a bill split among two contacts from the address book; who paid is followed in the split's details. */
+    @Test
+    public void splitBill() throws Exception {
+        HomeActivity home = open("Split and pay");
+        SplitAndPayFragment splits = (SplitAndPayFragment) screen(home);
+        splits.binding.addNewButton.performClick();
+        idle(20);
+        show(home);
+        SelectContactFragment pick = (SelectContactFragment) screen(home);
+        assertEquals(3, pick.contactAdapter.getItemCount());
+        tapInList(pick.binding.rvSuggestions, "Second Customer");
+        tapInList(pick.binding.rvSuggestions, "Aunt May");
+        assertEquals(2, pick.filteredContacts.size());
+        pick.binding.tvSearchHint.performClick();
+        idle(20);
+        show(home);
+        AddNewSplitFragment split = (AddNewSplitFragment) screen(home);
+        split.binding.noteInput.setText("Dinner");
+        split.binding.nameInput.setText("0");
+        split.binding.titleLabel.performClick();
+        idle(5);
+        show(home);
+        assertEquals("Split amount error", split.binding.headerLabel.getText().toString());
+        split.binding.nameInput.setText("900");
+        idle(5);
+        show(home);
+        split.binding.titleLabel.performClick();
+        idle(20);
+        show(home);
+        AddSplitSuccessFragment created = (AddSplitSuccessFragment) screen(home);
+        assertNotNull(find(created.getView(), "The split is created"));
+        com.google.gson.JsonObject event = server.bank.customers.get("23057123456").records("splitEvents").get(0);
+        assertEquals(900, event.get("totalAmount").getAsInt());
+
+        // The second customer pays his share (what the server does with his transfer).
+        Bank.Customer other = server.bank.customers.get("23057654321");
+        com.google.gson.JsonObject share = other.records("receivedRequests").get(0);
+        new Handlers(server.bank, other, "device").settle(other, share, 300, new com.google.gson.JsonObject());
+        created.binding.titleText.performClick();
+        idle(20);
+        splits = (SplitAndPayFragment) screen(home);
+        show(home);
+        tap(row(splits.binding.entriesList, 0), "Dinner");
+        show(home);
+        SplitDetailsFragment details = (SplitDetailsFragment) screen(home);
+        idle(10);
+        show(home);
+        assertEquals(2, details.adapter.getItemCount());
+        // Who paid: the second customer's share is settled (no reminder offered), Aunt May's is still asked.
+        org.junit.Assert.assertNull(find(row(details.binding.membersList, 0), "Remind"));
+        assertNotNull(find(row(details.binding.membersList, 1), "Remind"));
     }
 
     /** The question or alert on screen. */
