@@ -111,6 +111,8 @@ public final class Bank {
         row("offers", "offerId", 2, "offerCode", "SHOP50", "offerTitle", "MUR 50 off", "offerSubtitle", "On shopping from 500", "offerType", "FLAT",
                 "fixedDiscountAmount", 50.0, "discountUptoAmount", 50.0, "minimumTrnAmount", 500.0, "businessTypeId", 2, "discountPercentage", 0.0,
                 "description", "MUR 50 off shopping", "termCondition", "Once a week", "imageName", "offers/2.png");
+        // How an offer gives its discount, which the payment screens read: off the amount paid ("Instant").
+        for (JsonObject offer : catalog("offers")) offer.addProperty("offerMode", "Instant");
         com.google.gson.JsonArray payments = new com.google.gson.JsonArray();
         payments.add(Handlers.object("query", "How do I send money?", "answer", "Tap <b>Send money</b>, pick a payee and confirm with your MPIN."));
         payments.add(Handlers.object("query", "How long does a transfer take?", "answer", "Transfers between banks arrive within minutes."));

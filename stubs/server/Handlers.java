@@ -329,6 +329,11 @@ public final class Handlers {
     public JsonObject move(Bank.Customer me, Bank.Pending step) {
         JsonObject request = step.request;
         double amount = request.get("transactionAmount").getAsDouble();
+        // An instant offer (offerId) is taken off what the payer pays, by ValidateOffer's rule.
+        JsonObject offer = Routes.findIn(bank.catalog("offers"), "offerId", str(request, "offerId"));
+        if (offer != null && "Instant".equals(str(offer, "offerMode")) && amount >= offer.get("minimumTrnAmount").getAsDouble()) {
+            amount -= Math.min(amount * offer.get("discountPercentage").getAsDouble() / 100, offer.get("discountUptoAmount").getAsDouble());
+        }
         Bank.Account from = ownAccount(me, request);
         if (from.balance < amount) throw error("GNLERR", "Insufficient balance");
         JsonObject creditor = request.has("creditorInformation") ? request.getAsJsonObject("creditorInformation") : new JsonObject();

@@ -360,6 +360,13 @@ public class MoneyJourneyTest extends AppJourney {
         // The customer's two accounts; the second (MUR 250) pays.
         assertEquals(2, pay.accountPicker.getItemCount());
         tapRow(pay.binding.rvList, 1);
+        // The merchant's offers: "MUR 50 off" asks for 500, so 200 is refused; "10% off" (from 200) is validated by the server.
+        offer(home, pay, 1);
+        pay.binding.btnSave.performClick();
+        idle(5);
+        show(home);
+        assertEquals("MUR 500.00 Minimum amount", pay.binding.tvLabel4.getText().toString());
+        offer(home, pay, 0);
         pay.binding.btnSave.performClick();
         idle(10);
         show(home);
@@ -368,8 +375,19 @@ public class MoneyJourneyTest extends AppJourney {
         sheet.binding.confirmButton.performClick();
         idle(30);
         show(home);
-        assertEquals(40.0, me.accounts.get(1).balance, 0.001);
+        // 10% of 210 off.
+        assertEquals(61.0, me.accounts.get(1).balance, 0.001);
         assertEquals("TransactionStatusFragment", screen(home).getClass().getSimpleName());
+    }
+
+    /** Opens the merchant's offers ("View all offers") and applies the one at that position. */
+    void offer(HomeActivity home, ElvaVelDetailsFragment pay, int position) throws Exception {
+        pay.binding.tvLabel9.performClick();
+        idle(5);
+        show(home);
+        app.offers.OffersBottomSheetFragment offers = (app.offers.OffersBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("OffersBottomSheetFragment");
+        assertEquals(2, offers.binding.offersList.getAdapter().getItemCount());
+        tapRow(offers.binding.offersList, position);
     }
 
     /** Taps the view that shows this text (or the nearest parent that takes taps) and lets the app answer. */
