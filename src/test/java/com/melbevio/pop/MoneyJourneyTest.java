@@ -354,6 +354,12 @@ public class MoneyJourneyTest extends AppJourney {
         type(pay.binding.etName, "20000");
         show(home);
         assertEquals("the amount above the limit was kept", "2,000", pay.binding.etName.getText().toString());
+        // Less than 1 is refused when going on.
+        pay.binding.etName.setText("");
+        type(pay.binding.etName, "0");
+        pay.binding.btnSave.performClick();
+        idle(2);
+        assertEquals("Min transfer amt", pay.binding.tvLabel4.getText().toString());
         pay.binding.etName.setText("");
         type(pay.binding.etName, "200");
         assertEquals("10", pay.binding.etPhone.getText().toString());
