@@ -25,7 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import app.mpin.MpinFragment;
 import app.payee2.AddPayeeFragment;
-import app.elvavel.ElvaVelFragment;
 import app.pelsario.PelsaRioFragment;
 import app.recurring.ui.SendMoneyFragment;
 import selftransfer.SelfTransferFragment;
