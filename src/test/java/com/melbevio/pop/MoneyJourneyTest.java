@@ -90,17 +90,32 @@ public class MoneyJourneyTest extends AppJourney {
         idle(10);
     }
 
-    /** Job 1: send money to a payee; the balance moves and the status screen shows it; too much is refused. */
+    /**
+     * Job 1: send money to a payee; the balance moves and the status screen shows it; too much, and a
+     * payee whose account is the paying one, are refused.
+     */
     @Test
     public void sendMoneyToPayee() throws Exception {
         HomeActivity home = signIn();
         payee("Second Customer", "000555000111");
         payee("Corner Shop", "000800000002");
+        payee("Own account", "000123456789");
         tap(home, "Send money");
-        PayeeListFragment list = (PayeeListFragment) screen(home);
-        tapRow(list.binding.allPayeeList, 1);
-        show(home);
+        // A payee whose account is the one paying is refused.
+        tapRow(((PayeeListFragment) screen(home)).binding.allPayeeList, 2);
         SendMoneyFragment send = (SendMoneyFragment) screen(home);
+        send.binding.remarksInput.setText("Rent");
+        type(send.binding.nameInput, "100");
+        send.binding.titleLabel.performClick();
+        idle(5);
+        show(home);
+        assertEquals("Same acc error", dialogMessage());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        home.onBackPressed();
+        idle(10);
+        tapRow(((PayeeListFragment) screen(home)).binding.allPayeeList, 1);
+        show(home);
+        send = (SendMoneyFragment) screen(home);
         send.binding.remarksInput.setText("Rent");
         type(send.binding.nameInput, "20000");
         show(home);
