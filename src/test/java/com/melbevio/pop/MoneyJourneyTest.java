@@ -25,7 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import app.mpin.MpinFragment;
 import app.payee2.AddPayeeFragment;
-import app.elvavel.ElvaVelFragment;
 import app.pelsario.PelsaRioFragment;
 import app.recurring.ui.SendMoneyFragment;
 import selftransfer.SelfTransferFragment;
@@ -91,17 +90,32 @@ public class MoneyJourneyTest extends AppJourney {
         idle(10);
     }
 
-    /** Job 1: send money to a payee; the balance moves and the status screen shows it; too much is refused. */
+    /**
+     * Job 1: send money to a payee; the balance moves and the status screen shows it; too much, and a
+     * payee whose account is the paying one, are refused.
+     */
     @Test
     public void sendMoneyToPayee() throws Exception {
         HomeActivity home = signIn();
         payee("Second Customer", "000555000111");
         payee("Corner Shop", "000800000002");
+        payee("Own account", "000123456789");
         tap(home, "Send money");
-        PayeeListFragment list = (PayeeListFragment) screen(home);
-        tapRow(list.binding.allPayeeList, 1);
-        show(home);
+        // A payee whose account is the one paying is refused.
+        tapRow(((PayeeListFragment) screen(home)).binding.allPayeeList, 2);
         SendMoneyFragment send = (SendMoneyFragment) screen(home);
+        send.binding.remarksInput.setText("Rent");
+        type(send.binding.nameInput, "100");
+        send.binding.titleLabel.performClick();
+        idle(5);
+        show(home);
+        assertEquals("Same acc error", dialogMessage());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        home.onBackPressed();
+        idle(10);
+        tapRow(((PayeeListFragment) screen(home)).binding.allPayeeList, 1);
+        show(home);
+        send = (SendMoneyFragment) screen(home);
         send.binding.remarksInput.setText("Rent");
         type(send.binding.nameInput, "20000");
         show(home);
@@ -354,12 +368,25 @@ public class MoneyJourneyTest extends AppJourney {
         type(pay.binding.etName, "20000");
         show(home);
         assertEquals("the amount above the limit was kept", "2,000", pay.binding.etName.getText().toString());
+        // Less than 1 is refused when going on.
+        pay.binding.etName.setText("");
+        type(pay.binding.etName, "0");
+        pay.binding.btnSave.performClick();
+        idle(2);
+        assertEquals("Min transfer amt", pay.binding.tvLabel4.getText().toString());
         pay.binding.etName.setText("");
         type(pay.binding.etName, "200");
         assertEquals("10", pay.binding.etPhone.getText().toString());
         // The customer's two accounts; the second (MUR 250) pays.
         assertEquals(2, pay.accountPicker.getItemCount());
         tapRow(pay.binding.rvList, 1);
+        // The merchant's offers: "MUR 50 off" asks for 500, so 200 is refused; "10% off" (from 200) is validated by the server.
+        offer(home, pay, 1);
+        pay.binding.btnSave.performClick();
+        idle(5);
+        show(home);
+        assertEquals("MUR 500.00 Minimum amount", pay.binding.tvLabel4.getText().toString());
+        offer(home, pay, 0);
         pay.binding.btnSave.performClick();
         idle(10);
         show(home);
@@ -368,8 +395,19 @@ public class MoneyJourneyTest extends AppJourney {
         sheet.binding.confirmButton.performClick();
         idle(30);
         show(home);
-        assertEquals(40.0, me.accounts.get(1).balance, 0.001);
+        // 10% of 210 off.
+        assertEquals(61.0, me.accounts.get(1).balance, 0.001);
         assertEquals("TransactionStatusFragment", screen(home).getClass().getSimpleName());
+    }
+
+    /** Opens the merchant's offers ("View all offers") and applies the one at that position. */
+    void offer(HomeActivity home, ElvaVelDetailsFragment pay, int position) throws Exception {
+        pay.binding.tvLabel9.performClick();
+        idle(5);
+        show(home);
+        app.offers.OffersBottomSheetFragment offers = (app.offers.OffersBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("OffersBottomSheetFragment");
+        assertEquals(2, offers.binding.offersList.getAdapter().getItemCount());
+        tapRow(offers.binding.offersList, position);
     }
 
     /** Taps the view that shows this text (or the nearest parent that takes taps) and lets the app answer. */
