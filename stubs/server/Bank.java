@@ -97,6 +97,9 @@ public final class Bank {
         row("billProviders", "billerId", 3, "billTypeId", 1, "billerName", "City Power", "fieldName", "Meter number", "fieldValueRegEx", "^[0-9]{6}$", "billerLogoPath", "billers/4.png", "providerAccountNumber", "000800000013");
         row("billProviders", "billerId", 2, "billTypeId", 2, "billerName", "Water Board", "fieldName", "Account number", "fieldValueRegEx", "^[0-9]{8}$", "billerLogoPath", "billers/2.png", "providerAccountNumber", "000800000012");
         row("governmentBillers", "qrCode", "GOVTAX01", "providerName", "Revenue Office", "billerLogoPath", "billers/3.png");
+        row("governmentBillers", "qrCode", "GOVFEE02", "providerName", "Land Registry", "billerLogoPath", "billers/5.png");
+        row("merchants", "qrCode", "GOVFEE02", "details", Handlers.object("creditorName", "Land Registry", "creditorAccountNumber", "000800000003",
+                "creditorBankId", 1, "toType", "M", "toId", 3, "tillMerchantId", 3, "isTipConvenienceIndicator", false));
         row("merchants", "qrCode", "GOVTAX01", "details", Handlers.object("creditorName", "Revenue Office", "creditorAccountNumber", "000800000001",
                 "creditorBankId", 1, "toType", "M", "toId", 1, "tillMerchantId", 1, "isTipConvenienceIndicator", false));
         row("merchants", "qrCode", "SHOP0001", "details", Handlers.object("creditorName", "Corner Shop", "creditorAccountNumber", "000800000002",

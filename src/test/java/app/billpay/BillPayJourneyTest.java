@@ -30,6 +30,13 @@ import android.view.ViewGroup;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeViewStandIn;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import app.util.QrCodeGenerator;
+import app.billpay4.BillPayScanFragment;
 
 import app.biller.MyBillersFragment;
 import app.biller2.AddBillerFragment;
@@ -282,6 +289,32 @@ public class BillPayJourneyTest extends AppJourney {
         tapText(home, "Confirm send");
         await(home, () -> "TransactionStatusFragment".equals(screen(home).getClass().getSimpleName()));
         assertEquals(4850.0, server.bank.customers.get("23057123456").accounts.get(0).balance, 0.001);
+    }
+
+    /** Job 3: a government bill paid by scanning its code (the camera's stand-in); an unknown code refused. */
+    @Test
+    @Config(shadows = BarcodeViewStandIn.class, instrumentedPackages = "com.journeyapps.barcodescanner")
+    public void payBillByScanning() throws Exception {
+        HomeActivity home = signedIn();
+        tapFeature(home, "113");
+        BarcodeViewStandIn.scene = QrCodeGenerator.createBarcode(home, "NOTABILL", null, true);
+        tapRow(home, ((BillPayDashboardFragment) screen(home)).binding.billsList, 2);
+        BillPayScanFragment scan = (BillPayScanFragment) await(home, BillPayScanFragment.class);
+        await(home, () -> scan.adapter.getItemCount() == 2);
+        BarcodeViewStandIn.scene = null;
+        await(home, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "This code does not belong to a merchant or customer"));
+        tapText(home, "Ok");
+        // The next code, read from a bill's QR picture as the camera's decoder does.
+        String read = QrCodeGenerator.decodeBarcode(QrCodeGenerator.createBarcode(home, "GOVTAX01", null, true));
+        scan.barcodeResult(new BarcodeResult(new Result(read, null, null, BarcodeFormat.QR_CODE), null));
+        BillPayFragment pay = (BillPayFragment) await(home, BillPayFragment.class);
+        assertTrue(texts(home).contains("Revenue Office"));
+        pay.binding.amountInput.setText("300");
+        tap(home, pay.binding.submitButton);
+        tapText(home, "Confirm send");
+        await(home, () -> "TransactionStatusFragment".equals(screen(home).getClass().getSimpleName()));
+        assertEquals(4700.0, server.bank.customers.get("23057123456").accounts.get(0).balance, 0.001);
     }
 
     /** Job 5: a mobile recharged: a short number refused, then operator, plan, confirm. */
