@@ -272,6 +272,45 @@ public class SavingsJourneyTest extends AppJourney {
         idle(30);
     }
 
+    /**
+     * Job 4: an emergency cash-out of part of a goal that stays open ("No" to closing it); an
+     * amount above what the goal holds is refused first.
+     */
+    @Test
+    public void partialWithdrawal() throws Exception {
+        HomeActivity home = openGoal();
+        ((SmartGoalFragment) screen(home)).binding.withdrawButton.performClick();
+        idle(30);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tapIn(sheet, "Emergency");
+        show(home);
+        tapIn(sheet, "Confirm");
+        idle(30);
+        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "No");
+        idle(30);
+        show(home);
+        AdhocPaymentFragment cashOut = (AdhocPaymentFragment) screen(home);
+        cashOut.binding.amountInput.setText("3000");
+        cashOut.binding.submitButton.performClick();
+        idle(20);
+        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm send");
+        idle(20);
+        show(home);
+        List<String> refused = new ArrayList<>();
+        texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), refused);
+        assertTrue(refused.contains("Saving amount validation"));
+        cashOut.binding.amountInput.setText("1000");
+        cashOut.binding.submitButton.performClick();
+        idle(20);
+        show(home);
+        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm send");
+        idle(30);
+        show(home);
+        assertEquals("SavingsStatusFragment", screen(home).getClass().getSimpleName());
+        assertEquals(1500.0, server.bank.customers.get("23057123456").records("goals").get(0).get("savedAmt").getAsDouble(), 0.001);
+        assertEquals(6000.0, server.bank.customers.get("23057123456").accounts.get(0).balance, 0.001);
+    }
+
     HomeActivity openGoal() throws Exception {
         Bank.Customer me = server.bank.customers.get("23057123456");
         me.records("goals").add(Handlers.object("custSmartGoalId", 1, "smartGoalId", "1", "smartGoalName", "Paris trip",
