@@ -402,6 +402,14 @@ public final class Handlers {
 
     public JsonObject balance(JsonObject request) {
         Bank.Customer me = session();
+        // A saving rule's own account holds what its rule saved (ruleTransactions of its type).
+        JsonObject rule = Routes.findIn(me.records("rule"), "savingAccountId", str(request, "id"));
+        if (rule != null) {
+            double saved = 0;
+            for (JsonObject t : me.records("ruleTransactions")) if (str(t, "goalType").equalsIgnoreCase(str(rule, "refType"))) saved += t.get("savingAmount").getAsDouble();
+            return object("savingAccountDetails", object("savingAccountNumber", String.format("0008%08d", rule.get("savingAccountId").getAsLong()), "bankId", 1,
+                    "accountId", rule.get("savingAccountId").getAsLong(), "isActive", rule.get("isActive").getAsBoolean()), "balanceAmount", object("currency", "MUR", "value", saved));
+        }
         Bank.Account account = null;
         for (Bank.Account a : me.accounts) {
             if (!request.has("id") || request.get("id").getAsLong() == a.id) {

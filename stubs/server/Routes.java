@@ -492,12 +492,16 @@ public final class Routes {
             }
             case "RuleBasedSavings/RBStep2":
             case "RuleBasedSavings/RBEditStep2": {
-                // One rule per rule-based type (smartGoalId); an edit keeps its customerSmartGoalId.
+                // One rule per rule-based type (smartGoalId), saving into its own savings account;
+                // an edit keeps the rule's customerSmartGoalId and account.
                 JsonObject rule = step2(request);
-                String id = Handlers.str(rule, "customerSmartGoalId");
-                rule.addProperty("customerSmartGoalId", id == null || id.isEmpty() ? String.valueOf(bank.nextId++) : id);
+                JsonObject old = findIn(session().records("rule"), "smartGoalId", Handlers.str(rule, "smartGoalId"));
+                long account = old != null ? old.get("savingAccountId").getAsLong() : bank.nextId++;
+                rule.addProperty("customerSmartGoalId", old != null ? Handlers.str(old, "customerSmartGoalId") : String.valueOf(bank.nextId++));
+                rule.addProperty("savingAccountId", account);
+                rule.addProperty("isActive", true);
                 rule.addProperty("fromCustAccId", rule.get("customerAccountId").getAsLong());
-                session().records("rule").removeIf(r -> Handlers.str(r, "smartGoalId").equals(Handlers.str(rule, "smartGoalId")));
+                session().records("rule").remove(old);
                 session().records("rule").add(rule);
                 return Handlers.message("Your saving rule is saved");
             }
@@ -511,17 +515,9 @@ public final class Routes {
                 for (JsonObject t : session().records("ruleTransactions")) if (Handlers.str(t, "goalType").equalsIgnoreCase(String.valueOf(Handlers.str(request, "goalType")))) made.add(t);
                 return h.page(made, request, "resultList");
             }
-            case "RuleBasedSavings/GetSavingsAccountBalance": {
-                for (Bank.Account a : session().accounts) {
-                    if (String.valueOf(a.id).equals(Handlers.str(request, "id"))) {
-                        return object("savingAccountDetails", object("savingAccountNumber", a.number, "bankId", a.bankId, "accountId", a.id, "isActive", true),
-                                "balanceAmount", object("currency", a.currency, "value", a.balance));
-                    }
-                }
-                throw Handlers.error("GNLERR", "No such savings account");
-            }
             case "RuleBasedSavings/ManageAccount": {
-                merge(session().profile, request);
+                // A saving rule (id: its customerSmartGoalId) paused or resumed (flag).
+                find("rule", "customerSmartGoalId", idOf(request, "id")).addProperty("isActive", request.get("flag").getAsBoolean());
                 return Handlers.message("Your saving account is updated");
             }
             case "Savings/GetSavingsCategories": {
@@ -539,7 +535,7 @@ public final class Routes {
                     if (mine != null && !smart) {
                         type.addProperty("customerSmartGoalId", Handlers.str(mine, "customerSmartGoalId"));
                         type.addProperty("totalSavedAmt", mine.has("totalSavedAmt") ? mine.get("totalSavedAmt").getAsDouble() : 0.0);
-                        type.addProperty("savingAccountId", String.valueOf(session().accounts.get(0).id));
+                        type.addProperty("savingAccountId", Handlers.str(mine, "savingAccountId"));
                     }
                     types.add(type);
                 }

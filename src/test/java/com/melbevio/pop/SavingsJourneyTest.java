@@ -211,7 +211,15 @@ public class SavingsJourneyTest extends AppJourney {
         idle(30);
         show(home);
         assertEquals("RuleBasedTransactionListFragment", screen(home).getClass().getSimpleName());
-        assertTrue(texts(home).containsAll(List.of("Mur42.5", "7.50", "Mur118.0", "2.00")));
+        assertTrue(texts(home).containsAll(List.of("Mur42.5", "7.50", "Mur118.0", "2.00", "MUR 9.50", "On")));
+        // Paused from its list: the switch, then the pop-up's confirm.
+        ((app.rulebased.RuleBasedTransactionListFragment) screen(home)).binding.switchToggle.performClick();
+        idle(5);
+        show(home);
+        ((app.rulebased.RuleBasedTransactionListFragment) screen(home)).popUpBinding.labelThree.performClick();
+        idle(20);
+        show(home);
+        assertTrue(!server.bank.customers.get("23057123456").records("rule").get(0).get("isActive").getAsBoolean());
     }
 
     /**
@@ -250,6 +258,15 @@ public class SavingsJourneyTest extends AppJourney {
         show(home);
         tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
         idle(20);
+        app.otp.OtpFragment code = (app.otp.OtpFragment) screen(home);
+        code.binding.otpView.setText("000000");
+        code.binding.verifyButton.performClick();
+        idle(20);
+        show(home);
+        List<String> refused = new ArrayList<>();
+        texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), refused);
+        assertTrue(refused.contains("The OTP is not correct"));
+        assertTrue(server.bank.customers.get("23057123456").records("rule").isEmpty());
         otp(home);
         show(home);
         assertEquals("RuleBasedSavingStatusFragment", screen(home).getClass().getSimpleName());
