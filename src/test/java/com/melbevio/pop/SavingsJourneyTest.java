@@ -211,7 +211,15 @@ public class SavingsJourneyTest extends AppJourney {
         idle(30);
         show(home);
         assertEquals("RuleBasedTransactionListFragment", screen(home).getClass().getSimpleName());
-        assertTrue(texts(home).containsAll(List.of("Mur42.5", "7.50", "Mur118.0", "2.00")));
+        assertTrue(texts(home).containsAll(List.of("Mur42.5", "7.50", "Mur118.0", "2.00", "MUR 9.50", "On")));
+        // Paused from its list: the switch, then the pop-up's confirm.
+        ((app.rulebased.RuleBasedTransactionListFragment) screen(home)).binding.switchToggle.performClick();
+        idle(5);
+        show(home);
+        ((app.rulebased.RuleBasedTransactionListFragment) screen(home)).popUpBinding.labelThree.performClick();
+        idle(20);
+        show(home);
+        assertTrue(!server.bank.customers.get("23057123456").records("rule").get(0).get("isActive").getAsBoolean());
     }
 
     /**
@@ -250,6 +258,15 @@ public class SavingsJourneyTest extends AppJourney {
         show(home);
         tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
         idle(20);
+        app.otp.OtpFragment code = (app.otp.OtpFragment) screen(home);
+        code.binding.otpView.setText("000000");
+        code.binding.verifyButton.performClick();
+        idle(20);
+        show(home);
+        List<String> refused = new ArrayList<>();
+        texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), refused);
+        assertTrue(refused.contains("The OTP is not correct"));
+        assertTrue(server.bank.customers.get("23057123456").records("rule").isEmpty());
         otp(home);
         show(home);
         assertEquals("RuleBasedSavingStatusFragment", screen(home).getClass().getSimpleName());
@@ -270,6 +287,45 @@ public class SavingsJourneyTest extends AppJourney {
         for (Bank.Pending step : server.bank.pending.values()) otp.binding.otpView.setText(step.otp);
         otp.binding.verifyButton.performClick();
         idle(30);
+    }
+
+    /**
+     * Job 4: an emergency cash-out of part of a goal that stays open ("No" to closing it); an
+     * amount above what the goal holds is refused first.
+     */
+    @Test
+    public void partialWithdrawal() throws Exception {
+        HomeActivity home = openGoal();
+        ((SmartGoalFragment) screen(home)).binding.withdrawButton.performClick();
+        idle(30);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tapIn(sheet, "Emergency");
+        show(home);
+        tapIn(sheet, "Confirm");
+        idle(30);
+        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "No");
+        idle(30);
+        show(home);
+        AdhocPaymentFragment cashOut = (AdhocPaymentFragment) screen(home);
+        cashOut.binding.amountInput.setText("3000");
+        cashOut.binding.submitButton.performClick();
+        idle(20);
+        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm send");
+        idle(20);
+        show(home);
+        List<String> refused = new ArrayList<>();
+        texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), refused);
+        assertTrue(refused.contains("Saving amount validation"));
+        cashOut.binding.amountInput.setText("1000");
+        cashOut.binding.submitButton.performClick();
+        idle(20);
+        show(home);
+        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm send");
+        idle(30);
+        show(home);
+        assertEquals("SavingsStatusFragment", screen(home).getClass().getSimpleName());
+        assertEquals(1500.0, server.bank.customers.get("23057123456").records("goals").get(0).get("savedAmt").getAsDouble(), 0.001);
+        assertEquals(6000.0, server.bank.customers.get("23057123456").accounts.get(0).balance, 0.001);
     }
 
     HomeActivity openGoal() throws Exception {
