@@ -150,9 +150,11 @@ public final class Bank {
         row("features", "featureId", 113, "appFeatureCode", "113", "appFeatureId", "113", "displayName", "Pay bills");
         row("features", "featureId", 116, "appFeatureCode", "116", "appFeatureId", "116", "displayName", "Bank accounts");
         row("features", "featureId", 117, "appFeatureCode", "117", "appFeatureId", "117", "displayName", "Change MPIN");
+        row("features", "featureId", 119, "appFeatureCode", "119", "appFeatureId", "119", "displayName", "Log out");
         row("features", "featureId", 125, "appFeatureCode", "125", "appFeatureId", "125", "displayName", "ATMs and branches");
         row("features", "featureId", 127, "appFeatureCode", "127", "appFeatureId", "127", "displayName", "Get in touch");
         row("features", "featureId", 128, "appFeatureCode", "128", "appFeatureId", "128", "displayName", "Feedback");
+        row("features", "featureId", 129, "appFeatureCode", "129", "appFeatureId", "129", "displayName", "Fingerprint login");
         row("features", "featureId", 130, "appFeatureCode", "130", "appFeatureId", "130", "displayName", "Refer a friend");
         row("features", "featureId", 131, "appFeatureCode", "131", "appFeatureId", "131", "displayName", "Self transfer");
         row("features", "featureId", 132, "appFeatureCode", "132", "appFeatureId", "132", "displayName", "Language");

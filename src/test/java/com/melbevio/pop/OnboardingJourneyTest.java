@@ -49,15 +49,20 @@ import session.SessionManager;
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingJourneyTest extends AppJourney {
 
-    /** Job 3: mobile number and MPIN, the OTP the server sent, the dashboard; at the next start, the MPIN alone. */
+    /** Job 3: mobile number and MPIN, the OTP the server sent, the dashboard; after a log out, the MPIN alone. */
     @Test
     public void loginReachesDashboard() throws Exception {
         HomeActivity home = login();
         assertEquals("DashboardMainFragment", screen(home).getTag());
         assertEquals("23057123456", SessionManager.getInstance().customerProfile.getMobileNo());
 
-        // The app started again: this device is known now, so the MPIN alone logs in (no OTP).
-        home = start();
+        // Logged out from the profile: this device is known now, so the MPIN alone logs in (no OTP).
+        home.binding.bottomNavigation.setSelectedItemId(R.id.menu_profile);
+        idle(10);
+        tap(screen(home).getView(), "Log out");
+        idle(5);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(10);
         LoginFragment login = (LoginFragment) screen(home);
         login.binding.otpInput.setText("57123456");
         login.binding.otpView.setText("1234");
@@ -208,7 +213,10 @@ public class OnboardingJourneyTest extends AppJourney {
         assertEquals("23057999888", SessionManager.getInstance().customerProfile.getMobileNo());
     }
 
-    /** Job 4 from the profile: its fingerprint card's Enable, the finger, then the next start logs in with it. */
+    /**
+     * Job 4 from the profile: its fingerprint card's Enable, the finger, then the next start logs in
+     * with it; the profile's fingerprint switch turned off (and confirmed) ends it.
+     */
     @Test
     public void fingerprintEnabledFromProfile() throws Exception {
         ShadowFingerprintManager sensor = fingerprintSensor();
@@ -227,6 +235,25 @@ public class OnboardingJourneyTest extends AppJourney {
         sensor.authenticationSucceeds();
         idle(20);
         assertEquals("DashboardMainFragment", screen(home).getTag());
+
+        home.binding.bottomNavigation.setSelectedItemId(R.id.menu_profile);
+        idle(10);
+        app.profile.ProfileFragment profile = (app.profile.ProfileFragment) screen(home);
+        for (int i = 0; i < profile.optionsAdapter.getItemCount(); i++) {
+            if ("129".equals(profile.optionsAdapter.options.get(i).getAppFeatureCode())) {
+                profile.binding.recyclerView.scrollToPosition(i);
+                idle(2);
+                app.profile.ProfileOptionsAdapter.ViewHolder row = (app.profile.ProfileOptionsAdapter.ViewHolder)
+                        profile.binding.recyclerView.findViewHolderForAdapterPosition(i);
+                assertTrue(row.binding.toggleSwitch.isChecked());
+                row.binding.toggleSwitch.setChecked(false);
+            }
+        }
+        idle(5);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(20);
+        show(home);
+        assertFalse(server.bank.customers.get("23057123456").fingerprint);
     }
 
     /** Robolectric's fingerprint sensor, with one finger enrolled, and the app's permission to use it. */
