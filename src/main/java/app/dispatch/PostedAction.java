@@ -92,7 +92,9 @@ public final class PostedAction implements Runnable {
                 return;
             }
             case 10:
+                // Posted after the device's contacts were read on a worker thread, as kind 9.
                 ((SelectContactToSplitFragment) target).contactsAdapter.notifyDataSetChanged();
+                ((SelectContactToSplitFragment) target).setContactsLoading(false);
                 return;
             default:
                 // Posted after the device's contacts were read on a worker thread, as kind 9.

@@ -274,6 +274,31 @@ public class RequestSplitJourneyTest extends AppJourney {
         assertNotNull(find(row(details.binding.membersList, 1), "Remind"));
     }
 
+    /** Pay a contact (feature 103): a number no customer holds is offered an invitation; a customer is paid. */
+    @Test
+    public void payContact() throws Exception {
+        HomeActivity home = open("Pay a contact");
+        SelectContactToSplitFragment contacts = (SelectContactToSplitFragment) screen(home);
+        tapInList(contacts.binding.rvSuggestions, "Aunt May");
+        idle(20);
+        show(home);
+        assertEquals("Contact not registred", dialogText());
+        alert().getButton(androidx.appcompat.app.AlertDialog.BUTTON_NEGATIVE).performClick();
+        tapInList(contacts.binding.rvSuggestions, "Second Customer");
+        idle(20);
+        show(home);
+        PayMoneyFragment pay = (PayMoneyFragment) screen(home);
+        pay.binding.amountInput.setText("50");
+        pay.binding.descriptionInput.setText("Books");
+        tap(home.getWindow().getDecorView(), "Continue");
+        ((PayMoneyConfirmBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("AddPayeeFragment")).binding.titleText.performClick();
+        idle(30);
+        show(home);
+        assertEquals("TransactionStatusFragment", screen(home).getClass().getSimpleName());
+        assertEquals(4950.0, server.bank.customers.get("23057123456").accounts.get(0).balance, 0.001);
+        assertEquals(1050.0, server.bank.customers.get("23057654321").accounts.get(0).balance, 0.001);
+    }
+
     /** The question or alert on screen. */
     static androidx.appcompat.app.AlertDialog alert() {
         androidx.appcompat.app.AlertDialog found = null;
