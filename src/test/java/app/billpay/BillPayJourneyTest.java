@@ -30,8 +30,6 @@ import android.view.ViewGroup;
 
 import org.junit.After;
 import org.junit.Test;
-import org.junit.Before;
-import app.util.AppUtils;
 import org.robolectric.annotation.Config;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeViewStandIn;
@@ -78,12 +76,6 @@ public class BillPayJourneyTest extends AppJourney {
         HomeActivity home = login();
         assertEquals("DashboardMainFragment", screen(home).getTag());
         return home;
-    }
-
-    /** A new process: no earlier test's last tap time (AppUtils.isRapidClick), which this run's clock would read as just now. */
-    @Before
-    public void freshUtils() {
-        AppUtils.instance = null;
     }
 
     /** The next test starts signed out, as the app does after a session ends. */

@@ -74,9 +74,11 @@ public abstract class AppJourney {
         server = PopServer.start(0);
         App.baseUrl = server.baseUrl();
         // A new process: no earlier run's session, preferences, request to open the dashboard on
-        // the next start, nor the file roots FileProvider read from that run's data folder.
+        // the next start, nor the file roots FileProvider read from that run's data folder, nor its
+        // last tap time (AppUtils.isRapidClick), which this run's clock would read as just now.
         SessionManager.instance = null;
         PrefsManager.instance = null;
+        app.util.AppUtils.instance = null;
         HomeActivity.openDashboardOnStart = false;
         Field fileRoots = FileProvider.class.getDeclaredField("sCache");
         fileRoots.setAccessible(true);

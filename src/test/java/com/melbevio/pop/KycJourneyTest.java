@@ -264,7 +264,7 @@ public class KycJourneyTest extends AppJourney {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
-    /** Registration (personal details with that id, bank, account, OTP, MPIN 2468 twice), fingerprint skipped. */
+    /** Registration (personal details with that id, bank, account, OTP, MPIN 2468 twice); no fingerprint screen without a sensor. */
     HomeActivity registerToKyc(String idKind, String idNumber, String mobile) throws Exception {
         allowCamera();
         HomeActivity home = start();
@@ -302,9 +302,8 @@ public class KycJourneyTest extends AppJourney {
         idle(10);
         first(screen(home).getView(), OtpView.class).setText("2468");
         idle(10);
+        // No fingerprint sensor here: the app goes on to the KYC screen without offering it.
         show(home);
-        ((biometric.EnableFingerprintFragment) screen(home)).binding.bodyText.performClick();
-        idle(10);
         return home;
     }
 }

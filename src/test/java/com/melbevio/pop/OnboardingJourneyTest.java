@@ -203,13 +203,14 @@ public class OnboardingJourneyTest extends AppJourney {
         assertTrue(server.bank.customers.get("23057999888").fingerprint);
         assertEquals("KycRevampedFragment", screen(home).getTag());
 
-        // The next start: the login screen asks for the finger at once.
+        // The next start: the login screen asks for the finger at once; the new customer's KYC is
+        // still pending, so the login leads to the KYC screen.
         home = start();
         assertTrue(dialogTexts().contains("Cancel"));
         sensor.authenticationSucceeds();
         idle(20);
         show(home);
-        assertEquals("DashboardMainFragment", screen(home).getTag());
+        assertEquals("UpdateKycFragment", screen(home).getTag());
         assertEquals("23057999888", SessionManager.getInstance().customerProfile.getMobileNo());
     }
 
