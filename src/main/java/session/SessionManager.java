@@ -44,7 +44,6 @@ public class SessionManager {
     public Bitmap frontBitmap;
     public Bitmap backBitmap;
     public Bitmap passportBitmap;
-    public Bitmap profileBitmap;
     public Bitmap addressBitmap;
     /** The selfie the face detection screen captured. */
     public Bitmap capturedImage;

@@ -64,13 +64,13 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
     public static final int DEFAULT_FLAG = 0;
 
     /**
-     * Only the address image path and profile bitmap are cleared. The ID and passport images stay
+     * Only the address image path and bitmap are cleared. The ID and passport images stay
      * in the session.
      */
     public static void clearSessionImages() {
         SessionManager instance = SessionManager.getInstance();
         instance.addressImagePath = null;
-        instance.profileBitmap = null;
+        instance.addressBitmap = null;
     }
 
     public static VerifyDetailsFragment newInstance() {
@@ -381,9 +381,9 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
             binding.clearButton.setVisibility(View.VISIBLE);
         }
 
-        // The profile picture is shown only when the address upload is not deferred.
-        if (SessionManager.getInstance().profileBitmap != null && !uploadAddressLater) {
-            binding.clearButton.setImageBitmap(SessionManager.getInstance().profileBitmap);
+        // The address proof picture is shown only when the address upload is not deferred.
+        if (SessionManager.getInstance().addressBitmap != null && !uploadAddressLater) {
+            binding.clearButton.setImageBitmap(SessionManager.getInstance().addressBitmap);
             updateSubmitButtonState();
         }
         viewModel.addressImgSubmit.setValue(true);

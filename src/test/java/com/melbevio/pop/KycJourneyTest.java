@@ -64,6 +64,7 @@ import app.observer.LinkBankAccountFragment;
 import app.otp.OtpFragment;
 import app.profile2.PersonalDetailsFragment;
 import app.verifydetails.VerifyDetailsFragment;
+import com.dalneTor.domain.model.response.SelectOption;
 import createpin.CreatePinFragment;
 import login.LoginFragment;
 import server.Bank;
@@ -135,12 +136,32 @@ public class KycJourneyTest extends AppJourney {
         capture(home, ((NicBackFragment) screen(home)).binding.captureButton);
         capture(home, ((AddressProofFragment) screen(home)).binding.iconView);
         show(home);
-        // The three new pictures are saved; the address form follows (its Confirm waits for the
-        // address proof image that only the KYC documents answer brings: see the issue note).
-        assertEquals(3, server.bank.customers.get("23057123456").records("files").size());
+        // The three new pictures are saved; the address form follows, the picture just taken shown.
+        Bank.Customer me = server.bank.customers.get("23057123456");
+        assertEquals(3, me.records("files").size());
         VerifyDetailsFragment verify = (VerifyDetailsFragment) screen(home);
         assertEquals("", verify.callingFrom);
         assertEquals(android.view.View.VISIBLE, verify.binding.cityLayout.getVisibility());
+        assertNotNull(verify.binding.clearButton.getDrawable());
+        verify.binding.addressLineOneInput.setText("12 Royal Road");
+        verify.binding.pincodeInput.setText("11302");
+        android.widget.ListView cities = new android.widget.ListView(home);
+        cities.setAdapter(verify.binding.accountNumberInput.getAdapter());
+        SelectOption city = (SelectOption) cities.getItemAtPosition(0);
+        verify.binding.accountNumberInput.getOnItemClickListener().onItemClick(cities, null, 0, 0);
+        verify.binding.accountNumberInput.setText(city.getText());
+        idle(5);
+        assertTrue(verify.binding.continueButton.isEnabled());
+        verify.binding.continueButton.performClick();
+        idle(20);
+        show(home);
+        assertEquals("12 Royal Road", me.profile.get("selfDecAddLine1").getAsString());
+        assertEquals(city.getValue(), me.profile.get("cityId").getAsString());
+        assertTrue(me.records("files").toString().contains(me.profile.get("addressImagePath").getAsString()));
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(10);
+        show(home);
+        assertTrue(screen(home) instanceof app.dashboard.DashboardMainFragment);
     }
 
     /**
@@ -264,7 +285,7 @@ public class KycJourneyTest extends AppJourney {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
-    /** Registration (personal details with that id, bank, account, OTP, MPIN 2468 twice), fingerprint skipped. */
+    /** Registration (personal details with that id, bank, account, OTP, MPIN 2468 twice); no fingerprint sensor, so no offer. */
     HomeActivity registerToKyc(String idKind, String idNumber, String mobile) throws Exception {
         allowCamera();
         HomeActivity home = start();
@@ -303,8 +324,6 @@ public class KycJourneyTest extends AppJourney {
         first(screen(home).getView(), OtpView.class).setText("2468");
         idle(10);
         show(home);
-        ((biometric.EnableFingerprintFragment) screen(home)).binding.bodyText.performClick();
-        idle(10);
         return home;
     }
 }
