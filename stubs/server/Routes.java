@@ -210,14 +210,21 @@ public final class Routes {
                 if (request.has("customerSmartGoalId")) {
                     // A smart goal's cash-out (SmartGoalWithdrawal): the amount goes to the account
                     // chosen; closing the goal takes all it holds and ends it.
-                    JsonObject goal = find("goals", "custSmartGoalId", Handlers.str(request, "customerSmartGoalId"));
+                    // A saving rule's cash-out (same request, the rule's customerSmartGoalId) takes what
+                    // the rule saved (its account's balance); closing ends the rule.
+                    JsonObject rule = findIn(session().records("rule"), "customerSmartGoalId", Handlers.str(request, "customerSmartGoalId"));
+                    JsonObject goal = rule == null ? find("goals", "custSmartGoalId", Handlers.str(request, "customerSmartGoalId"))
+                            : object("smartGoalName", Handlers.str(rule, "refType"), "accountNumber", String.format("0008%08d", rule.get("savingAccountId").getAsLong()),
+                            "savedAmt", saved(rule));
                     boolean close = request.has("isCloseAccount") && request.get("isCloseAccount").getAsBoolean();
                     double saved = goal.get("savedAmt").getAsDouble(), amount = close ? saved : request.get("withdrawAmt").getAsDouble();
                     if (amount <= 0 || amount > saved) throw Handlers.error("GNLERR", "The goal holds less than this amount");
                     Bank.Account to = session().accounts.stream().filter(a -> String.valueOf(a.id).equals(Handlers.str(request, "CustomerAccountId"))).findFirst().orElse(session().accounts.get(0));
                     to.balance += amount;
                     goal.addProperty("savedAmt", saved - amount);
-                    if (close) session().records("goals").remove(goal);
+                    if (rule != null) session().records("ruleTransactions").add(object("goalType", Handlers.str(rule, "refType"), "transactionAmount", amount,
+                            "savingAmount", -amount, "transactionDate", Handlers.today(), "status", "CASHOUT"));
+                    if (close) session().records(rule == null ? "goals" : "rule").remove(rule == null ? goal : rule);
                     JsonObject details = object("status", "Success", "murAmount", amount, "smartGoalName", Handlers.str(goal, "smartGoalName"), "sentTo", to.number,
                             "fromAccountNo", Handlers.str(goal, "accountNumber"), "toAccountNo", to.number, "referenceNumber", "W" + bank.nextId++,
                             "transactionDate", Handlers.today(), "description", close ? "Goal closed" : "Withdrawal from goal", "isGoalAchieved", false);
@@ -542,7 +549,12 @@ public final class Routes {
             }
             case "RuleBasedSavings/GetRuleBasedDashboard": {
                 JsonObject rule = findIn(session().records("rule"), "customerSmartGoalId", String.valueOf(Handlers.str(request, "customerSmartGoalId")));
-                return rule == null ? new JsonObject() : rule;
+                if (rule == null) return new JsonObject();
+                // The dashboard names the rule by its type (RuleBasedSavingsObserver compares
+                // goalName with ROUNDUP, TOPUP and AUTOSAVE).
+                JsonObject dashboard = rule.deepCopy();
+                dashboard.addProperty("goalName", Handlers.str(rule, "refType"));
+                return dashboard;
             }
             case "RuleBasedSavings/GetRuleBasedTransactionList": {
                 // The savings made by the rule of the type asked (goalType: ROUNDUP, AUTOSAVE...).
@@ -569,7 +581,7 @@ public final class Routes {
                     type.addProperty("isDisabled", false);
                     if (mine != null && !smart) {
                         type.addProperty("customerSmartGoalId", Handlers.str(mine, "customerSmartGoalId"));
-                        type.addProperty("totalSavedAmt", mine.has("totalSavedAmt") ? mine.get("totalSavedAmt").getAsDouble() : 0.0);
+                        type.addProperty("totalSavedAmt", saved(mine));
                         type.addProperty("savingAccountId", Handlers.str(mine, "savingAccountId"));
                     }
                     types.add(type);
@@ -800,6 +812,11 @@ public final class Routes {
         JsonObject found = findIn(session().records(kind), idField, id);
         if (found == null) throw Handlers.error("GNLERR", "Nothing found with id " + id);
         return found;
+    }
+
+    /** What a saving rule has saved: its own account's balance. */
+    double saved(JsonObject rule) {
+        return h.balance(object("id", rule.get("savingAccountId").getAsLong())).getAsJsonObject("balanceAmount").get("value").getAsDouble();
     }
 
     public static JsonObject findIn(List<JsonObject> rows, String field, String value) {

@@ -66,10 +66,10 @@ public final class SmartGoalViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public final ResourceLiveData<DataResponse> removeSavingAccount(SmartGoalWithdrawal request) {
-        ResourceLiveData<DataResponse> liveData = new ResourceLiveData<>();
-        post(request, "CustomerAPI/CustomerAccounts/RemoveSavingAccount", new GsonResponseCallback(liveData));
-        return liveData;
+    // A rule's cash-out: AutoSaveGoalFragment.handleRemoveSavingResponse reads the same
+    // TransactionDetails as a goal's withdrawal.
+    public final ResourceLiveData<TransactionDetails> removeSavingAccount(SmartGoalWithdrawal request) {
+        return withdrawSmartGoal(request);
     }
 
     // A goal's withdrawal (AdhocPaymentFragment retries it under this path); its reply is the

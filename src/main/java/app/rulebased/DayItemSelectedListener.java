@@ -51,6 +51,7 @@ public final class DayItemSelectedListener implements AdapterView.OnItemSelected
         // "03 <next month> <year>" and picking 20 gives "20 <this month> <year>".
         if( postDate < date )
         {
+            year = String.valueOf(calendar.get(Calendar.YEAR));
             fragment.pendingMessage = postDate < 10 ? ImageCaptureHelper.concat("0", dayValue) + " " + nextMonth + " " + year
                                                                  : dayValue + " " + nextMonth + " " + year;
         }
@@ -84,6 +85,7 @@ public final class DayItemSelectedListener implements AdapterView.OnItemSelected
 
         if( postDate < date )
         {
+            year = String.valueOf(calendar.get(Calendar.YEAR));
             fragment.pendingMessage = Integer.valueOf(fragment.binding.dayField.getText().toString()) < 10 ? "0" +
                     fragment.binding.dayField.getText().toString() + " " + nextMonth + " " + year
                     : fragment.binding.dayField.getText().toString() + " " + nextMonth + " " + year;

@@ -212,6 +212,32 @@ public class SavingsJourneyTest extends AppJourney {
         show(home);
         assertEquals("RuleBasedTransactionListFragment", screen(home).getClass().getSimpleName());
         assertTrue(texts(home).containsAll(List.of("Mur42.5", "7.50", "Mur118.0", "2.00", "MUR 9.50", "On")));
+        // Edited from its list's settings: round off to 50 instead of 10, confirmed by OTP (RBEditStep1/2).
+        ((app.rulebased.RuleBasedTransactionListFragment) screen(home)).binding.goalButton.performClick();
+        idle(10);
+        ((app.rulebased.CashOutBottomSheet) home.getSupportFragmentManager().findFragmentByTag("CashOutConfirmBSFragment")).binding.secondButton.performClick();
+        idle(30);
+        app.rulebased.RoundOffFragment edit = (app.rulebased.RoundOffFragment) screen(home);
+        edit.binding.optionsList.scrollToPosition(1);
+        idle(5);
+        show(home);
+        tap(home, "50");
+        edit.binding.agreeCheckBox.performClick();
+        edit.binding.startButton.performClick();
+        idle(20);
+        show(home);
+        ((app.rulebased.AutoSaveGoalFragment) screen(home)).binding.noteEditText.setText("Change");
+        ((app.rulebased.AutoSaveGoalFragment) screen(home)).binding.continueButton.performClick();
+        idle(20);
+        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
+        idle(20);
+        otp(home);
+        show(home);
+        assertEquals(2, server.bank.customers.get("23057123456").records("rule").get(0).get("ruleBasedSavingOptionId").getAsInt());
+        tap(home, "Done");
+        idle(20);
+        tap(home, "Round off");
+        idle(30);
         // Paused from its list: the switch, then the pop-up's confirm.
         ((app.rulebased.RuleBasedTransactionListFragment) screen(home)).binding.switchToggle.performClick();
         idle(5);
@@ -273,12 +299,56 @@ public class SavingsJourneyTest extends AppJourney {
         JsonObject saved = server.bank.customers.get("23057123456").records("rule").get(0);
         assertEquals(500.0, saved.get("ruleBasedSavingAmount").getAsDouble(), 0.001);
         assertEquals(5, saved.get("schedulePaymentDay").getAsInt());
+        // The first saving: the 5th of this month, or of the next (and its year) once the 5th is past.
+        java.time.LocalDate first = java.time.LocalDate.now().withDayOfMonth(5);
+        if (java.time.LocalDate.now().getDayOfMonth() > 5) first = first.plusMonths(1);
+        assertTrue(texts(home).contains(first.format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.getDefault()))));
         tap(home, "Done");
         idle(20);
         tap(home, "Auto save");
         idle(30);
         show(home);
         assertEquals("RuleBasedTransactionListFragment", screen(home).getClass().getSimpleName());
+    }
+
+    /**
+     * Job 5: a saving rule cashed out from its list's settings: all it saved goes back to the
+     * account and the rule ends (RemoveSavingAccount with the rule's id).
+     */
+    @Test
+    public void cashOutRule() throws Exception {
+        Bank.Customer me = server.bank.customers.get("23057123456");
+        me.records("rule").add(Handlers.object("smartGoalId", 3, "customerSmartGoalId", "900", "savingAccountId", 901, "refType", "ROUNDUP",
+                "isActive", true, "customerAccountId", me.accounts.get(0).id, "ruleBasedSavingOptionId", 1));
+        me.records("ruleTransactions").add(Handlers.object("goalType", "ROUNDUP", "transactionAmount", 42.5, "savingAmount", 7.5,
+                "transactionDate", "2026-12-16T10:00:00", "status", "SUCCESS"));
+        double before = me.accounts.get(0).balance;
+        HomeActivity home = openSaveMoney();
+        tap(home, "Rule base");
+        idle(20);
+        tap(home, "Round off");
+        idle(30);
+        app.rulebased.RuleBasedTransactionListFragment list = (app.rulebased.RuleBasedTransactionListFragment) screen(home);
+        list.binding.goalButton.performClick();
+        idle(10);
+        show(home);
+        ((app.rulebased.CashOutBottomSheet) home.getSupportFragmentManager().findFragmentByTag("CashOutConfirmBSFragment")).binding.firstButton.performClick();
+        idle(10);
+        show(home);
+        list.popUpBinding.labelThree.performClick();
+        idle(30);
+        show(home);
+        app.rulebased.AutoSaveGoalFragment form = (app.rulebased.AutoSaveGoalFragment) screen(home);
+        form.binding.noteEditText.setText("Holiday");
+        form.binding.continueButton.performClick();
+        idle(20);
+        show(home);
+        ((app.payment.confirm.ConfirmPaymentBottomSheet) home.getSupportFragmentManager().findFragmentByTag("SavingPaymentConfirmBSFragment")).binding.actionButton.performClick();
+        idle(30);
+        show(home);
+        assertEquals("SavingsStatusFragment", screen(home).getClass().getSimpleName());
+        assertTrue(me.records("rule").isEmpty());
+        assertEquals(before + 7.5, me.accounts.get(0).balance, 0.001);
     }
 
     /** Confirms the rule on the OTP screen with the OTP the server sent for its first step. */
