@@ -599,8 +599,8 @@ public final class ResponseObserver implements Observer {
                 switch (dataResponse.getStatus()) {
                     case SUCCESS:
                         ruleBasedTransactionListFragment.hideProgress();
-                        // On success the toggle text gets the value of hasPendingRequest.
-                        if (ruleBasedTransactionListFragment.hasPendingRequest) {
+                        // On success the toggle text shows the state just sent (hasPendingRequest: off).
+                        if (!ruleBasedTransactionListFragment.hasPendingRequest) {
                             ruleBasedTransactionListFragment.updateToggleText(true);
                         } else {
                             ruleBasedTransactionListFragment.updateToggleText(false);
@@ -618,9 +618,9 @@ public final class ResponseObserver implements Observer {
                         return;
                     case ERROR:
                         ruleBasedTransactionListFragment.hideProgress();
-                        // On error the toggle text gets the opposite of hasPendingRequest, the
-                        // inverse of what a success would show.
-                        if (ruleBasedTransactionListFragment.hasPendingRequest) {
+                        // On error the toggle text goes back to the state before (the opposite
+                        // of what a success would show).
+                        if (!ruleBasedTransactionListFragment.hasPendingRequest) {
                             ruleBasedTransactionListFragment.updateToggleText(false);
                         } else {
                             ruleBasedTransactionListFragment.updateToggleText(true);

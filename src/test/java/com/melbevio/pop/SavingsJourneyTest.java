@@ -246,6 +246,7 @@ public class SavingsJourneyTest extends AppJourney {
         idle(20);
         show(home);
         assertTrue(!server.bank.customers.get("23057123456").records("rule").get(0).get("isActive").getAsBoolean());
+        assertTrue(texts(home).contains("Off"));
     }
 
     /**
