@@ -686,6 +686,11 @@ public final class Routes {
                     }
                 }
                 if (!found) throw Handlers.error("GNLERR", "No such request");
+                // A split member's share cancelled by the one who split: the member's record comes back with the message.
+                JsonObject member = findIn(session().records("splitMembers"), "splitAndRequestMoneyCustomerId", id);
+                if (member != null && path.endsWith("CancelPayment")) {
+                    return object("message", Handlers.message("The request is cancelled"), "resPonseModel", member);
+                }
                 return Handlers.message("The request is " + status.toLowerCase());
             }
             case "SplitAndRequestMoney/RequestMoneyReminder":

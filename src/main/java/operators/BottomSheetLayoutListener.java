@@ -150,7 +150,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
                 ImageCaptureHelper.setSheetPeekHeight(layout, layout, 3);
                 return;
             }
-            case 12: {
+            case 14: {
                 DialogFragment fragment = (ui.billpayment.BillConfirmBottomSheet) dialog;
                 BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.getDialog();
                 Objects.requireNonNull(sheetDialog);
@@ -166,8 +166,8 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
                 ImageCaptureHelper.setSheetPeekHeight(layout, layout, 3);
                 return;
             }
-            // Reached for any code other than 0 to 13, so the dialog must then be a
-            // ManualContactPayBottomSheetFragment.
+            // Reached for any code without its own case (12 is the one the sheet passes), so the
+            // dialog must then be a ManualContactPayBottomSheetFragment.
             default: {
                 DialogFragment fragment = (ManualContactPayBottomSheetFragment) dialog;
                 BottomSheetDialog sheetDialog = (BottomSheetDialog) fragment.getDialog();

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import api.callbacks.ArrayResponseDecoder;
 import api.callbacks.ModelCallbackM;
 import api.callbacks.PaymentResponseCallback;
+import api.callbacks.TypedRecordHandler;
 import app.api.ApiClient;
 import app.api.RequestSigner;
 import app.core.result.ResourceLiveData;
@@ -47,14 +48,14 @@ public final class AddSplitViewModel extends ViewModel {
         return send(pageRequest, "CustomerAPI/SplitAndRequestMoney/GetRequestMoneySendList", 1);
     }
 
-    /** Cancels a member's share of a split (answered with a message). */
+    /** Cancels a member's share of a split (answered with a message and the member's record, as the split details read it). */
     public ResourceLiveData cancelRequest(SplitDeclineRequest request, int code) {
-        return send(request, "CustomerAPI/SplitAndRequestMoney/CancelPayment", 2);
+        return send(request, "CustomerAPI/SplitAndRequestMoney/CancelPayment", 3);
     }
 
     /** Cancels a money request the customer sent (answered with a message). */
     public ResourceLiveData cancelPayment(SplitDeclineRequest request, int code) {
-        return cancelRequest(request, code);
+        return send(request, "CustomerAPI/SplitAndRequestMoney/CancelPayment", 2);
     }
 
     private ResourceLiveData send(Object body, String path, int answer) {
@@ -65,6 +66,8 @@ public final class AddSplitViewModel extends ViewModel {
             apiClient.enqueueRequest(request, new ArrayResponseDecoder(liveData));
         } else if (answer == 1) {
             apiClient.enqueueRequest(request, new PaymentResponseCallback(liveData));
+        } else if (answer == 3) {
+            apiClient.enqueueRequest(request, new TypedRecordHandler(liveData));
         } else {
             apiClient.enqueueRequest(request, new ModelCallbackM(liveData));
         }

@@ -796,7 +796,7 @@ public class RequestMoneyFragment extends NetworkAwareFragment
 
     /**
      * Sends a reminder for this request id. When offline nothing is sent. Any result hides the
-     * shimmer.
+     * shimmer and the progress dialog.
      */
     @Override
     public void showCartItem(MoneyRequest payment) {
@@ -811,7 +811,8 @@ public class RequestMoneyFragment extends NetworkAwareFragment
             ResourceLiveData liveData = new ResourceLiveData<>();
             String request = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(requestDataParcel), "CustomerAPI/SplitAndRequestMoney/RequestMoneyReminder");
             ApiClient.getInstance().enqueueRequest(request, new DirectObjectParserEpsilon(liveData));
-            liveData.observe(getViewLifecycleOwner(), result -> setLoadingState(false));
+            // Any result also closes the progress dialog that unregisterNetworkListener opened.
+            liveData.observe(getViewLifecycleOwner(), result -> { setLoadingState(false); registerNetworkListener(); });
         }
     }
 

@@ -70,7 +70,7 @@ public class BillConfirmBottomSheet extends BottomSheetDialogFragment {
       this.binding.setDate(this.dynamicValue);
       this.binding.setAmount(this.billName);
       this.binding.setOffer(this.payerModel);
-      this.binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new operators.BottomSheetLayoutListener(this, 12));
+      this.binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new operators.BottomSheetLayoutListener(this, 14));
       return this.binding.getRoot();
    }
 

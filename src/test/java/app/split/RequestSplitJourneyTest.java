@@ -120,6 +120,22 @@ public class RequestSplitJourneyTest extends AppJourney {
         show(home);
         assertEquals(1, requests.sentAdapter.getItemCount());
         assertNotNull(find(row(requests.fragmentRequestMoneyBinding.rvSent, 0), "MUR 150.00"));
+
+        // The sent request's own actions: a reminder, then cancelling it (the row is marked as the screen marks it).
+        com.google.gson.JsonObject sent = server.bank.customers.get("23057123456").records("sentRequests").get(0);
+        tap(row(requests.fragmentRequestMoneyBinding.rvSent, 0), "Remind");
+        assertNotNull(Handlers.str(sent, "remindDate"));
+        org.junit.Assert.assertNull("the progress dialog stays open", dialogText());
+        tap(row(requests.fragmentRequestMoneyBinding.rvSent, 0), "Cancel");
+        show(home);
+        alert().getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(20);
+        show(home);
+        assertEquals("CANCELLED", Handlers.str(sent, "status"));
+        assertEquals("The request is cancelled", dialogText());
+        alert().getButton(androidx.appcompat.app.AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle(5);
+        assertNotNull(find(row(requests.fragmentRequestMoneyBinding.rvSent, 0), "Declined"));
     }
 
     /** A request the other customer sent to this one (as the server keeps it for the one asked). */
@@ -272,9 +288,21 @@ public class RequestSplitJourneyTest extends AppJourney {
         // Who paid: the second customer's share is settled (no reminder offered), Aunt May's is still asked.
         org.junit.Assert.assertNull(find(row(details.binding.membersList, 0), "Remind"));
         assertNotNull(find(row(details.binding.membersList, 1), "Remind"));
+
+        // Aunt May is reminded, then her share is cancelled: her row comes back from the server without its actions.
+        com.google.gson.JsonObject aunt = server.bank.customers.get("23057123456").records("splitMembers").get(1);
+        tap(row(details.binding.membersList, 1), "Remind");
+        show(home);
+        assertNotNull(Handlers.str(aunt, "remindDate"));
+        tap(row(details.binding.membersList, 1), "Cancel");
+        alert().getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(20);
+        show(home);
+        assertEquals("CANCELLED", Handlers.str(aunt, "status"));
+        org.junit.Assert.assertNull(find(row(details.binding.membersList, 1), "Remind"));
     }
 
-    /** Pay a contact (feature 103): a number no customer holds is offered an invitation; a customer is paid. */
+    /** Pay a contact (feature 103): a number no customer holds is offered an invitation; a customer's number entered by hand is paid. */
     @Test
     public void payContact() throws Exception {
         HomeActivity home = open("Pay a contact");
@@ -284,7 +312,17 @@ public class RequestSplitJourneyTest extends AppJourney {
         show(home);
         assertEquals("Contact not registred", dialogText());
         alert().getButton(androidx.appcompat.app.AlertDialog.BUTTON_NEGATIVE).performClick();
-        tapInList(contacts.binding.rvSuggestions, "Second Customer");
+        // The other customer's number entered by hand: a number of 7 digits is refused, 8 are looked up.
+        tapInList(contacts.binding.rvSuggestions, "Enter manually");
+        show(home);
+        ManualContactPayBottomSheetFragment manual = (ManualContactPayBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("AddPayeeFragment");
+        manual.binding.amountInput.setText("5765432");
+        manual.binding.titleText.performClick();
+        idle(5);
+        show(home);
+        assertEquals("Mobile number", String.valueOf(manual.binding.amountLayout.getError()));
+        manual.binding.amountInput.setText("57654321");
+        manual.binding.titleText.performClick();
         idle(20);
         show(home);
         PayMoneyFragment pay = (PayMoneyFragment) screen(home);
