@@ -70,17 +70,6 @@ public class RequestSplitJourneyTest extends AppJourney {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Taps the view that shows this text (or the nearest parent that takes taps) and lets the app answer. */
-    void tap(View root, String text) throws Exception {
-        View view = find(root, text);
-        assertNotNull("no view shows " + text, view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle(20);
-    }
-
     /** Job 4: a new request to a contact from the address book; the own number and a zero amount are refused. */
     @Test
     public void requestMoneyFromContact() throws Exception {

@@ -233,6 +233,23 @@ public abstract class AppJourney {
     }
 
     /** The screen that Home shows in its main frame. */
+    /** Taps the view that shows this text (or its nearest parent that takes taps) and lets the app answer. */
+    protected void tap(View root, String text) throws Exception {
+        View view = find(root, text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle(20);
+    }
+
+    /** The same on the whole window, then shows the screen. */
+    protected void tap(Activity activity, String text) throws Exception {
+        tap(activity.getWindow().getDecorView(), text);
+        show(activity);
+    }
+
     protected static Fragment screen(FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain);
     }

@@ -82,20 +82,6 @@ public class HomeJourneyTest extends AppJourney {
     }
 
     /** Taps the view that shows this text (or the nearest parent that takes taps) and lets the app answer. */
-    void tap(android.app.Activity activity, String text) throws Exception {
-        tap(activity.getWindow().getDecorView(), text);
-    }
-
-    void tap(View root, String text) throws Exception {
-        View view = find(root, text);
-        assertNotNull("no view shows " + text, view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle(20);
-    }
-
     /**
      * Job 1: the dashboard's quick actions from the server's feature list, and the offers carousel in
      * the home sheet; for a customer with no linked account, Self transfer does not open.

@@ -86,7 +86,7 @@ public class KycJourneyTest extends AppJourney {
     public void registerWithNic() throws Exception {
         HomeActivity home = registerToKyc("Nic", "R1234567890123", "57999888");
         assertEquals("KycRevampedFragment", screen(home).getTag());
-        OnboardingJourneyTest.tap(screen(home).getView(), "Complete kyc");
+        OnboardingJourneyTest.tapText(screen(home).getView(), "Complete kyc");
         idle(10);
         show(home);
         ((NicInstructionFragment) screen(home)).binding.confirmButton.performClick();
@@ -103,7 +103,7 @@ public class KycJourneyTest extends AppJourney {
     @Test
     public void registerWithPassport() throws Exception {
         HomeActivity home = registerToKyc("Passport", "P1234567", "57999777");
-        OnboardingJourneyTest.tap(screen(home).getView(), "Complete kyc");
+        OnboardingJourneyTest.tapText(screen(home).getView(), "Complete kyc");
         idle(10);
         show(home);
         ((PassportInstructionFragment) screen(home)).binding.gotItButton.performClick();
@@ -124,10 +124,10 @@ public class KycJourneyTest extends AppJourney {
         home.binding.bottomNavigation.setSelectedItemId(R.id.menu_profile);
         idle(10);
         show(home);
-        OnboardingJourneyTest.tap(screen(home).getView(), "Upload address proof");
+        OnboardingJourneyTest.tapText(screen(home).getView(), "Upload address proof");
         idle(10);
         show(home);
-        OnboardingJourneyTest.tap(screen(home).getView(), "Complete kyc");
+        OnboardingJourneyTest.tapText(screen(home).getView(), "Complete kyc");
         idle(10);
         show(home);
         ((NicInstructionFragment) screen(home)).binding.confirmButton.performClick();
@@ -183,7 +183,7 @@ public class KycJourneyTest extends AppJourney {
         idle(20);
         show(home);
         assertEquals("UpdateKycFragment", screen(home).getTag());
-        OnboardingJourneyTest.tap(screen(home).getView(), "Complete kyc");
+        OnboardingJourneyTest.tapText(screen(home).getView(), "Complete kyc");
         idle(10);
         assertTrue(screen(home) instanceof PassportInstructionFragment);
     }
@@ -290,7 +290,7 @@ public class KycJourneyTest extends AppJourney {
         allowCamera();
         HomeActivity home = start();
         toLogin(home);
-        OnboardingJourneyTest.tap(screen(home).getView(), "Register");
+        OnboardingJourneyTest.tapText(screen(home).getView(), "Register");
         idle(10);
         PersonalDetailsFragment details = (PersonalDetailsFragment) screen(home);
         PersonalDetailsBinding form = (PersonalDetailsBinding) details.binding;
@@ -303,15 +303,15 @@ public class KycJourneyTest extends AppJourney {
         form.inputEighth.setText("74213");
         form.checkboxSecond.setChecked(true);
         idle(5);
-        OnboardingJourneyTest.tap(details.getView(), "Continue");
+        OnboardingJourneyTest.tapText(details.getView(), "Continue");
         idle(10);
-        OnboardingJourneyTest.tap(screen(home).getView(), "First Bank");
+        OnboardingJourneyTest.tapText(screen(home).getView(), "First Bank");
         idle(10);
         LinkBankAccountFragment link = (LinkBankAccountFragment) screen(home);
         link.binding.pinInput.setText("000123456789");
         first(link.getView(), CheckBox.class).setChecked(true);
         idle(2);
-        OnboardingJourneyTest.tap(link.getView(), "Continue");
+        OnboardingJourneyTest.tapText(link.getView(), "Continue");
         idle(10);
         OtpFragment otp = (OtpFragment) screen(home);
         for (Bank.Pending step : server.bank.pending.values()) {

@@ -410,18 +410,6 @@ public class MoneyJourneyTest extends AppJourney {
         tapRow(offers.binding.offersList, position);
     }
 
-    /** Taps the view that shows this text (or the nearest parent that takes taps) and lets the app answer. */
-    void tap(android.app.Activity activity, String text) throws Exception {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("no view shows " + text, view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle(20);
-        show(activity);
-    }
-
     /** Enters the amount, continues and confirms in the sheet. */
     void confirm(HomeActivity home, SendMoneyFragment send, String amount) throws Exception {
         send.binding.nameInput.setText("");

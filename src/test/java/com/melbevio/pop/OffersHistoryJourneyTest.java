@@ -123,7 +123,7 @@ public class OffersHistoryJourneyTest extends AppJourney {
         // Its receipt is shared as a picture.
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        assertTrue(tap(screen(home).getView(), "Share receipt"));
+        assertTrue(tapText(screen(home).getView(), "Share receipt"));
         idle(5);
         android.content.Intent shared = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_CHOOSER, shared.getAction());
@@ -138,7 +138,7 @@ public class OffersHistoryJourneyTest extends AppJourney {
         assertTrue(tapInList(home.binding.rvMenu, "Pay bills"));
         idle(20);
         show(home);
-        assertTrue(tap(screen(home).getView(), LocalizationManager.getInstance().getString("ttl_history")));
+        assertTrue(tapText(screen(home).getView(), LocalizationManager.getInstance().getString("ttl_history")));
         idle(20);
         show(home);
         DorleRexFragment chart = (DorleRexFragment) screen(home);
@@ -190,7 +190,7 @@ public class OffersHistoryJourneyTest extends AppJourney {
     }
 
     /** Clicks the view that shows this text, or the nearest clickable view holding it. */
-    private static boolean tap(View view, String text) {
+    private static boolean tapText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
                 if (v.hasOnClickListeners()) return v.performClick();
@@ -198,7 +198,7 @@ public class OffersHistoryJourneyTest extends AppJourney {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (tap(((ViewGroup) view).getChildAt(i), text)) return true;
+                if (tapText(((ViewGroup) view).getChildAt(i), text)) return true;
             }
         }
         return false;

@@ -59,7 +59,7 @@ public class OnboardingJourneyTest extends AppJourney {
         // Logged out from the profile: this device is known now, so the MPIN alone logs in (no OTP).
         home.binding.bottomNavigation.setSelectedItemId(R.id.menu_profile);
         idle(10);
-        tap(screen(home).getView(), "Log out");
+        tapText(screen(home).getView(), "Log out");
         idle(5);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(10);
@@ -119,7 +119,7 @@ public class OnboardingJourneyTest extends AppJourney {
         show(home);
         // No fingerprint sensor on this device: the profile offers no fingerprint login.
         assertNull(find(screen(home).getView(), "Enable"));
-        tap(screen(home).getView(), "Language");
+        tapText(screen(home).getView(), "Language");
         idle(10);
         show(home);
         assertEquals("LanguageSettingFragment", screen(home).getTag());
@@ -127,11 +127,11 @@ public class OnboardingJourneyTest extends AppJourney {
         android.net.ConnectivityManager network = home.getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkInfo online = network.getActiveNetworkInfo();
         shadowOf(network).setActiveNetworkInfo(null);
-        tap(screen(home).getView(), "Kreol Morisien");
+        tapText(screen(home).getView(), "Kreol Morisien");
         idle(10);
         assertEquals("1", AppState.getInstance().cachedValue);
         shadowOf(network).setActiveNetworkInfo(online);
-        tap(screen(home).getView(), "Français");
+        tapText(screen(home).getView(), "Français");
         idle(20);
         show(home);
         assertEquals("2", AppState.getInstance().cachedValue);
@@ -158,10 +158,10 @@ public class OnboardingJourneyTest extends AppJourney {
     public void registrationRefusesBadEmailAndKnownNumber() throws Exception {
         HomeActivity home = start();
         toLogin(home);
-        tap(screen(home).getView(), "Register");
+        tapText(screen(home).getView(), "Register");
         idle(10);
         PersonalDetailsFragment details = (PersonalDetailsFragment) screen(home);
-        tap(details.getView(), "Nic");
+        tapText(details.getView(), "Nic");
         details.binding.inputSixth.setText("Ravi Dookun");
         details.binding.inputFourth.setText("ravi@");
         details.binding.inputFifth.setText("57123456");
@@ -169,11 +169,11 @@ public class OnboardingJourneyTest extends AppJourney {
         details.binding.inputFirst.setText("3 Rue Pope Hennessy");
         details.binding.inputEighth.setText("11302");
         details.binding.checkboxSecond.setChecked(true);
-        tap(details.getView(), "Continue");
+        tapText(details.getView(), "Continue");
         idle(10);
         assertEquals("Email", String.valueOf(details.binding.inputLayout4.getError()));
         details.binding.inputFourth.setText("ravi@example.mu");
-        tap(details.getView(), "Continue");
+        tapText(details.getView(), "Continue");
         idle(10);
         show(home);
         assertTrue(dialogTexts().toString(), dialogTexts().contains("This mobile number is already registered"));
@@ -190,7 +190,7 @@ public class OnboardingJourneyTest extends AppJourney {
         HomeActivity home = start();
         registerAsha(home, false);
         EnableFingerprintFragment enable = (EnableFingerprintFragment) screen(home);
-        tap(enable.getView(), "Enable biometric");
+        tapText(enable.getView(), "Enable biometric");
         idle(5);
         show(home);
         sensor.authenticationFails();
@@ -225,7 +225,7 @@ public class OnboardingJourneyTest extends AppJourney {
         home.binding.bottomNavigation.setSelectedItemId(R.id.menu_profile);
         idle(10);
         show(home);
-        tap(screen(home).getView(), "Enable");
+        tapText(screen(home).getView(), "Enable");
         idle(5);
         sensor.authenticationSucceeds();
         idle(20);
@@ -270,11 +270,11 @@ public class OnboardingJourneyTest extends AppJourney {
     /** Registration up to the fingerprint offer: details (NIC), bank, account, its OTP, MPIN 2468 twice. */
     void registerAsha(HomeActivity home, boolean mistakes) throws Exception {
         toLogin(home);
-        tap(screen(home).getView(), "Register");
+        tapText(screen(home).getView(), "Register");
         idle(10);
         PersonalDetailsFragment details = (PersonalDetailsFragment) screen(home);
         app.binding.PersonalDetailsBinding form = (app.binding.PersonalDetailsBinding) details.binding;
-        tap(details.getView(), "Nic");
+        tapText(details.getView(), "Nic");
         form.inputSixth.setText("Asha Ramdin");
         form.inputFourth.setText("asha@example.mu");
         form.inputFifth.setText("57999888");
@@ -284,19 +284,19 @@ public class OnboardingJourneyTest extends AppJourney {
         form.checkboxSecond.setChecked(true);
         idle(5);
         show(home);
-        tap(details.getView(), "Continue");
+        tapText(details.getView(), "Continue");
         idle(10);
         show(home);
         assertEquals("SelectBankFragment", screen(home).getTag());
         assertTrue(dialogTexts().toString(), dialogTexts().isEmpty());
         assertNotNull(withText(screen(home).getView(), "Second Bank"));
-        tap(screen(home).getView(), "First Bank");
+        tapText(screen(home).getView(), "First Bank");
         idle(10);
         LinkBankAccountFragment link = (LinkBankAccountFragment) screen(home);
         link.binding.pinInput.setText("000123456789");
         first(link.getView(), android.widget.CheckBox.class).setChecked(true);
         idle(2);
-        tap(link.getView(), "Continue");
+        tapText(link.getView(), "Continue");
         idle(10);
         show(home);
         OtpFragment otp = (OtpFragment) screen(home);
@@ -304,7 +304,7 @@ public class OnboardingJourneyTest extends AppJourney {
         if (mistakes) {
             String sent = step.otp;
             step(181_000);
-            tap(otp.getView(), "Resend otp");
+            tapText(otp.getView(), "Resend otp");
             idle(10);
             assertNotEquals(sent, step.otp);
         }
@@ -335,26 +335,26 @@ public class OnboardingJourneyTest extends AppJourney {
         HomeActivity home = login();
         home.binding.bottomNavigation.setSelectedItemId(R.id.menu_profile);
         idle(10);
-        tap(screen(home).getView(), "Change MPIN");
+        tapText(screen(home).getView(), "Change MPIN");
         idle(10);
         ChangePinFragment change = (ChangePinFragment) screen(home);
         change.binding.otpThird.setText("1234");
         change.binding.otpSecond.setText("4321");
         change.binding.otpFirst.setText("4312");
-        tap(change.getView(), "Continue");
+        tapText(change.getView(), "Continue");
         idle(10);
         assertEquals(View.VISIBLE, change.binding.labelSecond.getVisibility());
         assertTrue(server.bank.pending.isEmpty());
         change.binding.otpThird.setText("9999");
         change.binding.otpFirst.setText("4321");
-        tap(change.getView(), "Continue");
+        tapText(change.getView(), "Continue");
         idle(20);
         assertTrue(dialogTexts().toString(), dialogTexts().contains("The MPIN is not correct"));
         assertSame(change, screen(home));
         change.binding.otpThird.setText("1234");
         change.binding.otpSecond.setText("4321");
         change.binding.otpFirst.setText("4321");
-        tap(change.getView(), "Continue");
+        tapText(change.getView(), "Continue");
         idle(20);
         show(home);
         OtpFragment otp = (OtpFragment) screen(home);
@@ -376,27 +376,27 @@ public class OnboardingJourneyTest extends AppJourney {
     public void forgottenMpinReplaced() throws Exception {
         HomeActivity home = start();
         toLogin(home);
-        tap(screen(home).getView(), "Forgot password");
+        tapText(screen(home).getView(), "Forgot password");
         idle(10);
         show(home);
         PersonalDetailsFragment details = (PersonalDetailsFragment) screen(home);
-        tap(details.getView(), "Nic");
+        tapText(details.getView(), "Nic");
         details.binding.inputFifth.setText("57000000");
         details.binding.inputSeventh.setText("D1234567890123");
-        tap(details.getView(), "Continue");
+        tapText(details.getView(), "Continue");
         idle(10);
         show(home);
         assertTrue(dialogTexts().toString(), dialogTexts().contains("No customer with this mobile number"));
         details.binding.inputFifth.setText("57123456");
         details.binding.inputSeventh.setText("D1234567890123");
-        tap(details.getView(), "Continue");
+        tapText(details.getView(), "Continue");
         idle(10);
         show(home);
         OtpFragment otp = (OtpFragment) screen(home);
         otp.binding.otpView.setText(server.bank.pending.values().iterator().next().otp);
         otp.binding.verifyButton.performClick();
         idle(10);
-        tap(screen(home).getView(), "Done");
+        tapText(screen(home).getView(), "Done");
         idle(10);
         show(home);
         ((CreatePinFragment) screen(home)).pinBinding.pinView.setText("8642");
@@ -413,21 +413,21 @@ public class OnboardingJourneyTest extends AppJourney {
         HomeActivity home = login();
         home.binding.bottomNavigation.setSelectedItemId(R.id.menu_profile);
         idle(10);
-        tap(screen(home).getView(), "Deregister");
+        tapText(screen(home).getView(), "Deregister");
         idle(10);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(10);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals(2, first(sheet, androidx.recyclerview.widget.RecyclerView.class).getAdapter().getItemCount());
-        tap(sheet, "I have another account");
-        tap(sheet, "Submit");
+        tapText(sheet, "I have another account");
+        tapText(sheet, "Submit");
         idle(20);
         show(home);
         assertNull(server.bank.customers.get("23057123456"));
     }
 
     /** Taps the view that shows that text (or its nearest ancestor that takes clicks). */
-    static void tap(View root, String text) {
+    static void tapText(View root, String text) {
         TextView found = withText(root, text);
         assertNotNull("no view shows " + text, found);
         View view = found;
