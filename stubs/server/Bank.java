@@ -106,7 +106,7 @@ public final class Bank {
         row("merchants", "qrCode", "SHOP0001", "details", Handlers.object("creditorName", "Corner Shop", "creditorAccountNumber", "000800000002",
                 "creditorBankId", 1, "toType", "M", "toId", 2, "tillMerchantId", 2, "isTipConvenienceIndicator", false));
         // A merchant that adds a convenience fee of 5% of the amount (tip indicator type 03).
-        row("merchants", "qrCode", "CAFE0001", "details", Handlers.object("creditorName", "Harbour Cafe", "creditorAccountNumber", "000800000003",
+        row("merchants", "qrCode", "CAFE0001", "upiId", "harbourcafe@Upi", "details", Handlers.object("creditorName", "Harbour Cafe", "creditorAccountNumber", "000800000003",
                 "creditorBankId", 1, "toType", "M", "toId", 3, "tillMerchantId", 3, "isTipConvenienceIndicator", true,
                 "tipConvenienceIndicatorType", "03", "tipConvenienceIndicatorValue", "5"));
         row("offers", "offerId", 1, "offerCode", "SAVE10", "offerTitle", "10% off", "offerSubtitle", "On payments from 200", "offerType", "DISCOUNT",

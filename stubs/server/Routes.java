@@ -400,8 +400,17 @@ public final class Routes {
                 if (request.has("key")) h.checkMpin(session(), Handlers.str(request, "key"));
                 return h.move(session(), bank.newPending(session(), path, request));
             }
+            case "Merchant/InitiateUPIQRRequest": {
+                // A UPI code ("upi://pay?pa=<UPI id>&pn=<name>") names the merchant by its UPI id
+                // (pa); the answer is the MerchantInfo that the UPI payment screen reads.
+                java.util.regex.Matcher pa = java.util.regex.Pattern.compile("[?&]pa=([^&]+)").matcher(String.valueOf(Handlers.str(request, "qrPayLoad")));
+                JsonObject merchant = pa.find() ? findIn(bank.catalog("merchants"), "upiId", pa.group(1)) : null;
+                if (merchant == null) throw Handlers.error("GNLERR", "This code does not belong to a UPI merchant");
+                JsonObject details = merchant.getAsJsonObject("details");
+                return object("merchantId", details.get("toId"), "merchantName", details.get("creditorName"), "merchantUPIID", pa.group(1),
+                        "accountNumber", details.get("creditorAccountNumber"), "bankId", details.get("creditorBankId"), "transactionCurrency", "INR");
+            }
             case "Merchant/GetDetailsFromQRCode":
-            case "Merchant/InitiateUPIQRRequest":
             case "Merchant/GetDetailsFromMobileno": {
                 // The QR text comes as "id" (QR code) or "qrPayLoad" (UPI), a number as "mobileNumber".
                 String code = null;
@@ -422,7 +431,7 @@ public final class Routes {
             }
             case "Merchant/ReceiptUPIQRFxRate": {
                 double amount = request.has("amount") ? request.get("amount").getAsDouble() : 0;
-                return object("invoiceFxListBaseAmount", amount, "invoiceFxListBaseCurr", "INR", "invoiceFxListFx", 0.55,
+                return object("invoiceFxListBaseAmount", amount, "invoiceFxListBaseCurr", "INR", "invoiceFxListFx", 1.8,
                         "invoiceFxListMkup", "0", "upiTransactionNumber", "UPI" + (bank.nextId++), "respResult", "SUCCESS");
             }
 

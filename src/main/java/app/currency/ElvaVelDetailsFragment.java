@@ -419,9 +419,7 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
         }
         sapRate = SessionManager.getInstance().getTransactionLimit("SAP");
         hideUpiViews();
-        // Checks for the literal "upi", while onCreate and onCreateView elsewhere check for the localized
-        // "lbl_upi" text.
-        if (!upiQrString.contains("upi")) {
+        if (!upiQrString.contains(LocalizationManager.getInstance().getString("lbl_upi"))) {
             if (merchantDetails != null) {
                 if (merchantDetails.getTransactionAmount() != null) {
                     // A QR that carries an amount pre-fills etName with two decimals.
@@ -607,7 +605,7 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
         // Submits the payment. The UPI flow sends a signed request directly; the merchant flow
         // goes through FundTransferPresenter.
         Bundle bundle = BundleFactory.of("callingFrom", "ElvaVelFragment");
-        if (upiQrString.contains("upi")) {
+        if (upiQrString.contains(LocalizationManager.getInstance().getString("lbl_upi"))) {
             NetworkUtils networkUtils = NetworkUtils.getInstance();
             boolean onNetwork = networkUtils.isNetworkAvailable(context42);
             // Offline, nothing is sent. Online, the network listener is removed before the request

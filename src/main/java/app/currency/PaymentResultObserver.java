@@ -246,7 +246,7 @@ public final class PaymentResultObserver implements Observer {
                             // fragment.args. That bundle is handed to addFragment, while the new
                             // fragment's own arguments stay an empty Bundle.
                             fragment.args.putParcelable("fundTransferResponse", (Parcelable) resource2.getData());
-                            fragment.args.putParcelable("ftStepOneRequest", fragment.buildUpiRequest());
+                            fragment.args.putParcelable("upiStepOneRequest", fragment.buildUpiRequest());
                             fragment.args.putString("upi", "upi");
                             fragment.args.putString("callingFrom", "ElvaVelFragment");
                             UiHelper.getInstance().getClass();

@@ -58,6 +58,7 @@ import app.core.result.ResourceLiveData;
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import api.callbacks.SimpleObjectHandler;
+import api.callbacks.OrderResponseCallback;
 import api.callbacks.MerchantLookupService;
 import app.analytics.AppStateHolder;
 import app.util.AnalyticsManager;
@@ -520,7 +521,7 @@ public class ElvaVelFragment
                                                        "CustomerAPI/Merchant/InitiateUPIQRRequest" );
             ApiClient.getInstance()
                      .enqueueRequest( request,
-                            new SimpleObjectHandler( liveData ) );
+                            new OrderResponseCallback( liveData ) );
             liveData.observe( ElvaVelFragment.this,
                               new FragmentResultDispatcher( 15,
                                                   this ) );

@@ -272,7 +272,7 @@ public final class AppUtils {
     public static String toTitleCase(String s) {
 
         StringBuilder sb = new StringBuilder();
-        StringTokenizer st = new StringTokenizer(s);
+        StringTokenizer st = new StringTokenizer(s == null ? "" : s);
         while (st.hasMoreTokens()) {
             String word = st.nextToken();
             word = word.toLowerCase();

@@ -400,6 +400,45 @@ public class MoneyJourneyTest extends AppJourney {
         assertEquals("TransactionStatusFragment", screen(home).getClass().getSimpleName());
     }
 
+    /**
+     * Job 8, a UPI code: the scanner sends it to InitiateUPIQRRequest; a UPI id no merchant has is
+     * refused; the cafe's opens the payment details in their UPI form (currency, fx rate), and
+     * INR 180 at the server's rate of 1.8 takes MUR 100 from the account through UPITransaction.
+     */
+    @Test
+    @Config(shadows = BarcodeViewStandIn.class, instrumentedPackages = "com.journeyapps.barcodescanner")
+    public void scanAndPayUpiMerchant() throws Exception {
+        HomeActivity home = signIn();
+        shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        BarcodeViewStandIn.scene = app.util.QrCodeGenerator.createBarcode(home, "upi://pay?pa=nobody@Upi", null, true);
+        tap(home, "Scan and pay");
+        idle(10);
+        assertEquals("Invalid upiqr", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        // "Retry" scans again: now the cafe's UPI code.
+        BarcodeViewStandIn.scene = app.util.QrCodeGenerator.createBarcode(home, "upi://pay?pa=harbourcafe@Upi&pn=Harbour%20Cafe", null, true);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(20);
+        show(home);
+        ElvaVelDetailsFragment pay = (ElvaVelDetailsFragment) screen(home);
+        assertEquals("Harbour Cafe", pay.binding.tvLabel12.getText().toString());
+        assertEquals("Inr", pay.binding.spCountry.getSelectedItem());
+        // The fx rate is asked 3 s after the screen is built.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        idle(10);
+        assertEquals(1.8, pay.exchangeRate.getInvoiceFxListFx(), 0.001);
+        pay.binding.etEmail.setText("Tea");
+        type(pay.binding.etName, "180");
+        pay.binding.btnSave.performClick();
+        idle(10);
+        show(home);
+        ScanPayConfirmBSFragment sheet = (ScanPayConfirmBSFragment) home.getSupportFragmentManager().findFragmentByTag("ScanPayConfirmBSFragment");
+        sheet.binding.confirmButton.performClick();
+        idle(30);
+        show(home);
+        assertEquals("TransactionStatusFragment", screen(home).getClass().getSimpleName());
+        assertEquals(4900.0, me.accounts.get(0).balance, 0.001);
+    }
+
     /** Opens the merchant's offers ("View all offers") and applies the one at that position. */
     void offer(HomeActivity home, ElvaVelDetailsFragment pay, int position) throws Exception {
         pay.binding.tvLabel9.performClick();
