@@ -109,6 +109,10 @@ public final class Bank {
         row("merchants", "qrCode", "CAFE0001", "upiId", "harbourcafe@Upi", "details", Handlers.object("creditorName", "Harbour Cafe", "creditorAccountNumber", "000800000003",
                 "creditorBankId", 1, "toType", "M", "toId", 3, "tillMerchantId", 3, "isTipConvenienceIndicator", true,
                 "tipConvenienceIndicatorType", "03", "tipConvenienceIndicatorValue", "5"));
+        // A merchant that adds a fixed convenience fee of MUR 15 (tip indicator type 02).
+        row("merchants", "qrCode", "KIOSK001", "details", Handlers.object("creditorName", "Beach Kiosk", "creditorAccountNumber", "000800000004",
+                "creditorBankId", 1, "toType", "M", "toId", 4, "tillMerchantId", 4, "isTipConvenienceIndicator", true,
+                "tipConvenienceIndicatorType", "02", "tipConvenienceIndicatorValue", "15"));
         row("offers", "offerId", 1, "offerCode", "SAVE10", "offerTitle", "10% off", "offerSubtitle", "On payments from 200", "offerType", "DISCOUNT",
                 "discountPercentage", 10.0, "discountUptoAmount", 100.0, "minimumTrnAmount", 200.0, "businessTypeId", 1,
                 "description", "10% off food bills", "termCondition", "Once a day", "imageName", "offers/1.png");

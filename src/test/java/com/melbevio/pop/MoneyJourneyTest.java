@@ -439,6 +439,36 @@ public class MoneyJourneyTest extends AppJourney {
         assertEquals(4900.0, me.accounts.get(0).balance, 0.001);
     }
 
+    /**
+     * Job 8, a merchant with a fixed convenience fee (type 02, MUR 15): the fee shows when the
+     * screen opens and cannot be edited; MUR 100 pays 115 from the default account.
+     */
+    @Test
+    @Config(shadows = BarcodeViewStandIn.class, instrumentedPackages = "com.journeyapps.barcodescanner")
+    public void scanAndPayFixedFee() throws Exception {
+        HomeActivity home = signIn();
+        shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        BarcodeViewStandIn.scene = app.util.QrCodeGenerator.createBarcode(home, "KIOSK001", null, true);
+        tap(home, "Scan and pay");
+        idle(20);
+        show(home);
+        ElvaVelDetailsFragment pay = (ElvaVelDetailsFragment) screen(home);
+        assertEquals("15.00", pay.binding.etPhone.getText().toString());
+        assertFalse(pay.binding.etPhone.isEnabled());
+        pay.binding.etEmail.setText("Ice cream");
+        type(pay.binding.etName, "100");
+        pay.binding.btnSave.performClick();
+        idle(10);
+        show(home);
+        ScanPayConfirmBSFragment sheet = (ScanPayConfirmBSFragment) home.getSupportFragmentManager().findFragmentByTag("ScanPayConfirmBSFragment");
+        assertEquals(115.0, sheet.amount, 0.001);
+        sheet.binding.confirmButton.performClick();
+        idle(30);
+        show(home);
+        assertEquals("TransactionStatusFragment", screen(home).getClass().getSimpleName());
+        assertEquals(4885.0, me.accounts.get(0).balance, 0.001);
+    }
+
     /** Opens the merchant's offers ("View all offers") and applies the one at that position. */
     void offer(HomeActivity home, ElvaVelDetailsFragment pay, int position) throws Exception {
         pay.binding.tvLabel9.performClick();
