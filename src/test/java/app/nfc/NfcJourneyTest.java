@@ -46,7 +46,8 @@ public class NfcJourneyTest extends AppJourney {
 
     /**
      * Device stand-in: the other phone held near the reader, seen as an ISO-DEP tag. It answers the
-     * app's SELECT command with the mobile number its owner carries, any other command with 6A82.
+     * app's SELECT command with the mobile number its owner carries, any other command with 6A82;
+     * with no number it is taken away before it answers (the tag is lost).
      */
     @Implements(IsoDep.class)
     public static class PhoneHeldNear extends ShadowIsoDep {
@@ -54,7 +55,10 @@ public class NfcJourneyTest extends AppJourney {
 
         @Implementation
         @Override
-        protected byte[] transceive(byte[] command) {
+        protected byte[] transceive(byte[] command) throws java.io.IOException {
+            if (mobile == null) {
+                throw new android.nfc.TagLostException();
+            }
             return Arrays.equals(command, NfcReaderCallback.buildSelectCommand()) ? mobile.getBytes(StandardCharsets.UTF_8) : new byte[] {0x6A, (byte) 0x82};
         }
     }
@@ -130,7 +134,7 @@ public class NfcJourneyTest extends AppJourney {
         assertEquals(1, server.bank.customers.get("23057654321").records("receivedRequests").size());
     }
 
-    /** The dashboard's NFC tile (134) opens the reader sheet with no screen waiting for the number: Cancel closes it; a phone read closes it too, and the reader stops. */
+    /** The dashboard's NFC tile (134) opens the reader sheet with no screen waiting for the number: Cancel closes it; a phone taken away too soon leaves it open; a phone read closes it, and the reader stops. */
     @Test
     public void dashboardReader() throws Exception {
         ShadowNfcAdapter adapter = nfc(true);
@@ -142,6 +146,8 @@ public class NfcJourneyTest extends AppJourney {
         assertNull(home.getSupportFragmentManager().findFragmentByTag("NFCWriteBottomSheetFragment"));
         tap(home, "NFC");
         assertTrue(adapter.isInReaderMode());
+        hold(adapter, null);
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("NFCWriteBottomSheetFragment").isVisible());
         hold(adapter, "23057654321");
         show(home);
         assertNull(home.getSupportFragmentManager().findFragmentByTag("NFCWriteBottomSheetFragment"));
