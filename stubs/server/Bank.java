@@ -103,7 +103,7 @@ public final class Bank {
                 "creditorBankId", 1, "toType", "M", "toId", 3, "tillMerchantId", 3, "isTipConvenienceIndicator", false));
         row("merchants", "qrCode", "GOVTAX01", "details", Handlers.object("creditorName", "Revenue Office", "creditorAccountNumber", "000800000001",
                 "creditorBankId", 1, "toType", "M", "toId", 1, "tillMerchantId", 1, "isTipConvenienceIndicator", false));
-        row("merchants", "qrCode", "SHOP0001", "details", Handlers.object("creditorName", "Corner Shop", "creditorAccountNumber", "000800000002",
+        row("merchants", "qrCode", "SHOP0001", "mobileNo", "23059001122", "details", Handlers.object("creditorName", "Corner Shop", "creditorAccountNumber", "000800000002",
                 "creditorBankId", 1, "toType", "M", "toId", 2, "tillMerchantId", 2, "isTipConvenienceIndicator", false));
         // A merchant that adds a convenience fee of 5% of the amount (tip indicator type 03).
         row("merchants", "qrCode", "CAFE0001", "upiId", "harbourcafe@Upi", "details", Handlers.object("creditorName", "Harbour Cafe", "creditorAccountNumber", "000800000003",

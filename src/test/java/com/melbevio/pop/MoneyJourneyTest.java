@@ -3,6 +3,7 @@ package com.melbevio.pop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 import com.journeyapps.barcodescanner.BarcodeViewStandIn;
 import app.currency.ElvaVelDetailsFragment;
+import app.elvavel.ElvaVelFragment;
 import scanpay.ScanPayConfirmBSFragment;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -467,6 +469,83 @@ public class MoneyJourneyTest extends AppJourney {
         show(home);
         assertEquals("TransactionStatusFragment", screen(home).getClass().getSimpleName());
         assertEquals(4885.0, me.accounts.get(0).balance, 0.001);
+    }
+
+    /**
+     * Job 8 by the merchant's mobile number: "Yes" on the invalid-code dialog opens the number sheet;
+     * seven digits are refused, a number no one holds is refused by the server, the shop's number
+     * opens its payment details. The torch button switches the scanner's torch.
+     */
+    @Test
+    @Config(shadows = BarcodeViewStandIn.class, instrumentedPackages = "com.journeyapps.barcodescanner")
+    public void scanAndPayByMobileNumber() throws Exception {
+        HomeActivity home = signIn();
+        shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        shadowOf(home.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_FLASH, true);
+        BarcodeViewStandIn.scene = app.util.QrCodeGenerator.createBarcode(home, "NOSHOP01", null, true);
+        tap(home, "Scan and pay");
+        ElvaVelFragment scan = (ElvaVelFragment) screen(home);
+        scan.binding.ivSwitchFlashLight.performClick();
+        assertTrue(scan.torchOn);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(5);
+        show(home);
+        assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED, scan.bottomSheet.getState());
+        type(scan.binding.etMobile, "5999999");
+        scan.binding.btnSubmit.performClick();
+        assertEquals("Mobile number", scan.binding.tvErrorAmount.getText().toString());
+        type(scan.binding.etMobile, "9");
+        scan.binding.btnSubmit.performClick();
+        idle(10);
+        show(home);
+        assertEquals("This number is not registered", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        scan.binding.etMobile.setText("59001122");
+        scan.binding.btnSubmit.performClick();
+        idle(20);
+        show(home);
+        assertEquals("Corner Shop", ((ElvaVelDetailsFragment) screen(home)).merchantDetails.getCreditorName());
+    }
+
+    /**
+     * Job 8 from a picture: the gallery icon asks for an image; one with no code in it shows the
+     * invalid-code dialog, the shop's QR picture (made by the app's generator) opens its payment details.
+     */
+    @Test
+    @Config(shadows = {BarcodeViewStandIn.class, PictureReader.class}, instrumentedPackages = "com.journeyapps.barcodescanner")
+    public void scanAndPayFromGallery() throws Exception {
+        HomeActivity home = signIn();
+        shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        BarcodeViewStandIn.scene = null;
+        tap(home, "Scan and pay");
+        ElvaVelFragment scan = (ElvaVelFragment) screen(home);
+        pick(home, scan, android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888));
+        assertEquals("Invalid qr", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        pick(home, scan, app.util.QrCodeGenerator.createBarcode(home, "SHOP0001", null, true));
+        show(home);
+        assertEquals("Corner Shop", ((ElvaVelDetailsFragment) screen(home)).merchantDetails.getCreditorName());
+    }
+
+    /** Taps the gallery icon and answers the picker with that picture (a PNG under a content URI). */
+    void pick(HomeActivity home, ElvaVelFragment scan, android.graphics.Bitmap picture) throws Exception {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        android.net.Uri uri = android.net.Uri.parse("content://media/external/images/media/" + png.size());
+        shadowOf(home.getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(png.toByteArray()));
+        scan.binding.ivGallery.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult chooser = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.intent.getAction());
+        shadowOf(home).receiveResult(chooser.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
+        idle(20);
+    }
+
+    /** Robolectric's MediaStore gives a blank picture for any address; this one reads the picture there, as a phone does. */
+    @org.robolectric.annotation.Implements(android.provider.MediaStore.Images.Media.class)
+    public static class PictureReader {
+        @org.robolectric.annotation.Implementation
+        protected static android.graphics.Bitmap getBitmap(android.content.ContentResolver resolver, android.net.Uri uri) throws java.io.IOException {
+            return android.graphics.BitmapFactory.decodeStream(resolver.openInputStream(uri));
+        }
     }
 
     /** Opens the merchant's offers ("View all offers") and applies the one at that position. */
