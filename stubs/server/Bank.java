@@ -105,6 +105,8 @@ public final class Bank {
                 "creditorBankId", 1, "toType", "M", "toId", 1, "tillMerchantId", 1, "isTipConvenienceIndicator", false));
         row("merchants", "qrCode", "SHOP0001", "mobileNo", "23059001122", "details", Handlers.object("creditorName", "Corner Shop", "creditorAccountNumber", "000800000002",
                 "creditorBankId", 1, "toType", "M", "toId", 2, "tillMerchantId", 2, "isTipConvenienceIndicator", false));
+        // A merchant whose QR code was deregistered (GetDetailsFromQRCode answers DREGQR).
+        row("merchants", "qrCode", "OLDSHOP1", "deregistered", true);
         // A merchant that adds a convenience fee of 5% of the amount (tip indicator type 03).
         row("merchants", "qrCode", "CAFE0001", "upiId", "harbourcafe@Upi", "details", Handlers.object("creditorName", "Harbour Cafe", "creditorAccountNumber", "000800000003",
                 "creditorBankId", 1, "toType", "M", "toId", 3, "tillMerchantId", 3, "isTipConvenienceIndicator", true,

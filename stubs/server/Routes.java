@@ -421,6 +421,7 @@ public final class Routes {
                 Bank.Customer other = bank.customers.get(code);
                 JsonObject merchant = findIn(bank.catalog("merchants"), "qrCode", code);
                 if (merchant == null) merchant = findIn(bank.catalog("merchants"), "mobileNo", code);
+                if (merchant != null && merchant.has("deregistered")) throw Handlers.error("DREGQR", "This QR code is no longer in use");
                 // A number no customer holds: NOTFND, which the pay-to-contact screen answers with an invitation.
                 if (other == null && merchant == null && Handlers.str(request, "mobileNumber") != null) throw Handlers.error("NOTFND", "This number is not registered");
                 if (other == null && merchant == null) throw Handlers.error("GNLERR", "This code does not belong to a merchant or customer");

@@ -392,7 +392,7 @@ public final class QrFragmentBindingImpl extends QrFragmentBinding implements Cl
           if (value) {
             // paying to one's own registered mobile number is refused
             if (SessionManager.getInstance().customerProfile != null && !TextUtils.isEmpty(SessionManager.getInstance().customerProfile.getMobileNo()) &&
-                SessionManager.getInstance().customerProfile.getMobileNo().equals(Objects.requireNonNull(fragment.binding.etMobile.getText()).toString())) {
+                SessionManager.getInstance().customerProfile.getMobileNo().endsWith(Objects.requireNonNull(fragment.binding.etMobile.getText()).toString())) {
               // This break leaves the switch, so fetchMobileDetails is skipped.
               UiHelper.getInstance()
                   .showAlertDialog(fragment.context, LocalizationManager.getInstance().getString("msg_scanpay_same_mobile"), fragment.isVisible());

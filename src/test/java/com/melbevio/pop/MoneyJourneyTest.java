@@ -388,6 +388,11 @@ public class MoneyJourneyTest extends AppJourney {
         idle(5);
         show(home);
         assertEquals("MUR 500.00 Minimum amount", pay.binding.tvLabel4.getText().toString());
+        // The applied offer's icon asks to remove it; "Yes" drops it.
+        pay.binding.includedHeader.iconPercent.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(2);
+        assertEquals(null, pay.selectedOffer);
         offer(home, pay, 0);
         pay.binding.btnSave.performClick();
         idle(10);
@@ -434,6 +439,21 @@ public class MoneyJourneyTest extends AppJourney {
         idle(10);
         show(home);
         ScanPayConfirmBSFragment sheet = (ScanPayConfirmBSFragment) home.getSupportFragmentManager().findFragmentByTag("ScanPayConfirmBSFragment");
+        // Cancelled; then the amount in MUR (the currency change asks first): MUR 100 is INR 180.
+        sheet.binding.secondaryIcon.performClick();
+        idle(2);
+        pay.binding.rlFirst.performClick();
+        pay.binding.spCountry.setSelection(1);
+        idle(2);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(2);
+        pay.binding.etName.setText("");
+        type(pay.binding.etName, "100");
+        pay.binding.btnSave.performClick();
+        idle(10);
+        show(home);
+        sheet = (ScanPayConfirmBSFragment) home.getSupportFragmentManager().findFragmentByTag("ScanPayConfirmBSFragment");
+        assertEquals(180.0, session.SessionManager.getInstance().actualAmount, 0.001);
         sheet.binding.confirmButton.performClick();
         idle(30);
         show(home);
@@ -448,6 +468,7 @@ public class MoneyJourneyTest extends AppJourney {
     @Test
     @Config(shadows = BarcodeViewStandIn.class, instrumentedPackages = "com.journeyapps.barcodescanner")
     public void scanAndPayFixedFee() throws Exception {
+        server.bank.customers.get("23057123456").accounts.get(1).bankDisabled = true;
         HomeActivity home = signIn();
         shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         BarcodeViewStandIn.scene = app.util.QrCodeGenerator.createBarcode(home, "KIOSK001", null, true);
@@ -457,8 +478,17 @@ public class MoneyJourneyTest extends AppJourney {
         ElvaVelDetailsFragment pay = (ElvaVelDetailsFragment) screen(home);
         assertEquals("15.00", pay.binding.etPhone.getText().toString());
         assertFalse(pay.binding.etPhone.isEnabled());
-        pay.binding.etEmail.setText("Ice cream");
         type(pay.binding.etName, "100");
+        assertFalse("no description yet", pay.binding.btnSave.isEnabled());
+        pay.binding.etEmail.setText("Ice cream");
+        assertTrue(pay.binding.btnSave.isEnabled());
+        // The second account is disabled for transfers.
+        tapRow(pay.binding.rvList, 1);
+        pay.binding.btnSave.performClick();
+        idle(5);
+        show(home);
+        assertEquals("Account disable transfer", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        tapRow(pay.binding.rvList, 0);
         pay.binding.btnSave.performClick();
         idle(10);
         show(home);
@@ -473,8 +503,8 @@ public class MoneyJourneyTest extends AppJourney {
 
     /**
      * Job 8 by the merchant's mobile number: "Yes" on the invalid-code dialog opens the number sheet;
-     * seven digits are refused, a number no one holds is refused by the server, the shop's number
-     * opens its payment details. The torch button switches the scanner's torch.
+     * seven digits are refused, a number no one holds by the server, the customer's own number by
+     * the screen; the shop's number opens its payment details. The torch button switches the torch.
      */
     @Test
     @Config(shadows = BarcodeViewStandIn.class, instrumentedPackages = "com.journeyapps.barcodescanner")
@@ -499,6 +529,11 @@ public class MoneyJourneyTest extends AppJourney {
         idle(10);
         show(home);
         assertEquals("This number is not registered", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        // The customer's own number (the profile holds it with the country code) is refused here.
+        scan.binding.etMobile.setText("57123456");
+        scan.binding.btnSubmit.performClick();
+        idle(5);
+        assertEquals("Scanpay same mobile", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         scan.binding.etMobile.setText("59001122");
         scan.binding.btnSubmit.performClick();
         idle(20);
@@ -521,9 +556,41 @@ public class MoneyJourneyTest extends AppJourney {
         pick(home, scan, android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888));
         assertEquals("Invalid qr", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        // A deregistered merchant's code: the server's message.
+        pick(home, scan, app.util.QrCodeGenerator.createBarcode(home, "OLDSHOP1", null, true));
+        assertEquals("This QR code is no longer in use", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         pick(home, scan, app.util.QrCodeGenerator.createBarcode(home, "SHOP0001", null, true));
         show(home);
         assertEquals("Corner Shop", ((ElvaVelDetailsFragment) screen(home)).merchantDetails.getCreditorName());
+    }
+
+    /** The scanner's other ways out: help (toolbar), the number sheet's link to the customer's own QR, and back. */
+    @Test
+    @Config(shadows = BarcodeViewStandIn.class, instrumentedPackages = "com.journeyapps.barcodescanner")
+    public void scanScreenHelpMyQrAndBack() throws Exception {
+        HomeActivity home = signIn();
+        shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        BarcodeViewStandIn.scene = null;
+        tap(home, "Scan and pay");
+        ElvaVelFragment scan = (ElvaVelFragment) screen(home);
+        scan.binding.toolbarBinding.galleryButton.performClick();
+        idle(10);
+        show(home);
+        assertEquals("HelpFragment", screen(home).getClass().getSimpleName());
+        home.onBackPressed();
+        idle(5);
+        scan.binding.tvContinue.performClick();
+        idle(10);
+        show(home);
+        assertEquals("MyQRFragment", screen(home).getClass().getSimpleName());
+        home.onBackPressed();
+        idle(5);
+        show(home);
+        ((ElvaVelFragment) screen(home)).binding.toolbarBinding.backButton.performClick();
+        idle(10);
+        show(home);
+        assertEquals("DashboardMainFragment", screen(home).getClass().getSimpleName());
     }
 
     /** Taps the gallery icon and answers the picker with that picture (a PNG under a content URI). */
