@@ -115,6 +115,10 @@ public final class Bank {
         row("merchants", "qrCode", "KIOSK001", "details", Handlers.object("creditorName", "Beach Kiosk", "creditorAccountNumber", "000800000004",
                 "creditorBankId", 1, "toType", "M", "toId", 4, "tillMerchantId", 4, "isTipConvenienceIndicator", true,
                 "tipConvenienceIndicatorType", "02", "tipConvenienceIndicatorValue", "15"));
+        // A stall whose code carries the amount (MUR 150) and lets the payer add a tip (type 01).
+        row("merchants", "qrCode", "STALL001", "details", Handlers.object("creditorName", "Market Stall", "creditorAccountNumber", "000800000005",
+                "creditorBankId", 1, "toType", "M", "toId", 5, "tillMerchantId", 5, "transactionAmount", 150.0, "isTipConvenienceIndicator", true,
+                "tipConvenienceIndicatorType", "01"));
         row("offers", "offerId", 1, "offerCode", "SAVE10", "offerTitle", "10% off", "offerSubtitle", "On payments from 200", "offerType", "DISCOUNT",
                 "discountPercentage", 10.0, "discountUptoAmount", 100.0, "minimumTrnAmount", 200.0, "businessTypeId", 1,
                 "description", "10% off food bills", "termCondition", "Once a day", "imageName", "offers/1.png");

@@ -478,6 +478,13 @@ public class MoneyJourneyTest extends AppJourney {
         ElvaVelDetailsFragment pay = (ElvaVelDetailsFragment) screen(home);
         assertEquals("15.00", pay.binding.etPhone.getText().toString());
         assertFalse(pay.binding.etPhone.isEnabled());
+        // A lone "." becomes "0.", zeros one "0".
+        type(pay.binding.etName, ".");
+        assertEquals("0.", pay.binding.etName.getText().toString());
+        pay.binding.etName.setText("");
+        type(pay.binding.etName, "00");
+        assertEquals("0", pay.binding.etName.getText().toString());
+        pay.binding.etName.setText("");
         type(pay.binding.etName, "100");
         assertFalse("no description yet", pay.binding.btnSave.isEnabled());
         pay.binding.etEmail.setText("Ice cream");
@@ -543,7 +550,8 @@ public class MoneyJourneyTest extends AppJourney {
 
     /**
      * Job 8 from a picture: the gallery icon asks for an image; one with no code in it shows the
-     * invalid-code dialog, the shop's QR picture (made by the app's generator) opens its payment details.
+     * invalid-code dialog, a deregistered one the server's message; the stall's QR picture (made by the
+     * app's generator) opens its payment details with the amount it carries, and a tip is added.
      */
     @Test
     @Config(shadows = {BarcodeViewStandIn.class, PictureReader.class}, instrumentedPackages = "com.journeyapps.barcodescanner")
@@ -560,9 +568,21 @@ public class MoneyJourneyTest extends AppJourney {
         pick(home, scan, app.util.QrCodeGenerator.createBarcode(home, "OLDSHOP1", null, true));
         assertEquals("This QR code is no longer in use", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        pick(home, scan, app.util.QrCodeGenerator.createBarcode(home, "SHOP0001", null, true));
+        // The stall's code carries the amount; the payer adds a tip of 15.
+        pick(home, scan, app.util.QrCodeGenerator.createBarcode(home, "STALL001", null, true));
         show(home);
-        assertEquals("Corner Shop", ((ElvaVelDetailsFragment) screen(home)).merchantDetails.getCreditorName());
+        ElvaVelDetailsFragment pay = (ElvaVelDetailsFragment) screen(home);
+        assertEquals("150.00", pay.binding.etName.getText().toString());
+        type(pay.binding.etPhone, "15");
+        pay.binding.etEmail.setText("Fruit");
+        pay.binding.btnSave.performClick();
+        idle(10);
+        ScanPayConfirmBSFragment sheet = (ScanPayConfirmBSFragment) home.getSupportFragmentManager().findFragmentByTag("ScanPayConfirmBSFragment");
+        assertEquals(165.0, sheet.amount, 0.001);
+        sheet.binding.confirmButton.performClick();
+        idle(30);
+        show(home);
+        assertEquals(4835.0, me.accounts.get(0).balance, 0.001);
     }
 
     /** The scanner's other ways out: help (toolbar), the number sheet's link to the customer's own QR, and back. */
