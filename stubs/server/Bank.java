@@ -103,8 +103,10 @@ public final class Bank {
                 "creditorBankId", 1, "toType", "M", "toId", 3, "tillMerchantId", 3, "isTipConvenienceIndicator", false));
         row("merchants", "qrCode", "GOVTAX01", "details", Handlers.object("creditorName", "Revenue Office", "creditorAccountNumber", "000800000001",
                 "creditorBankId", 1, "toType", "M", "toId", 1, "tillMerchantId", 1, "isTipConvenienceIndicator", false));
-        row("merchants", "qrCode", "SHOP0001", "details", Handlers.object("creditorName", "Corner Shop", "creditorAccountNumber", "000800000002",
+        row("merchants", "qrCode", "SHOP0001", "mobileNo", "23059001122", "details", Handlers.object("creditorName", "Corner Shop", "creditorAccountNumber", "000800000002",
                 "creditorBankId", 1, "toType", "M", "toId", 2, "tillMerchantId", 2, "isTipConvenienceIndicator", false));
+        // A merchant whose QR code was deregistered (GetDetailsFromQRCode answers DREGQR).
+        row("merchants", "qrCode", "OLDSHOP1", "deregistered", true);
         // A merchant that adds a convenience fee of 5% of the amount (tip indicator type 03).
         row("merchants", "qrCode", "CAFE0001", "upiId", "harbourcafe@Upi", "details", Handlers.object("creditorName", "Harbour Cafe", "creditorAccountNumber", "000800000003",
                 "creditorBankId", 1, "toType", "M", "toId", 3, "tillMerchantId", 3, "isTipConvenienceIndicator", true,
@@ -113,6 +115,10 @@ public final class Bank {
         row("merchants", "qrCode", "KIOSK001", "details", Handlers.object("creditorName", "Beach Kiosk", "creditorAccountNumber", "000800000004",
                 "creditorBankId", 1, "toType", "M", "toId", 4, "tillMerchantId", 4, "isTipConvenienceIndicator", true,
                 "tipConvenienceIndicatorType", "02", "tipConvenienceIndicatorValue", "15"));
+        // A stall whose code carries the amount (MUR 150) and lets the payer add a tip (type 01).
+        row("merchants", "qrCode", "STALL001", "details", Handlers.object("creditorName", "Market Stall", "creditorAccountNumber", "000800000005",
+                "creditorBankId", 1, "toType", "M", "toId", 5, "tillMerchantId", 5, "transactionAmount", 150.0, "isTipConvenienceIndicator", true,
+                "tipConvenienceIndicatorType", "01"));
         row("offers", "offerId", 1, "offerCode", "SAVE10", "offerTitle", "10% off", "offerSubtitle", "On payments from 200", "offerType", "DISCOUNT",
                 "discountPercentage", 10.0, "discountUptoAmount", 100.0, "minimumTrnAmount", 200.0, "businessTypeId", 1,
                 "description", "10% off food bills", "termCondition", "Once a day", "imageName", "offers/1.png");

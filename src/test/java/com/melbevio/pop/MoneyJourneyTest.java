@@ -3,6 +3,7 @@ package com.melbevio.pop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 import com.journeyapps.barcodescanner.BarcodeViewStandIn;
 import app.currency.ElvaVelDetailsFragment;
+import app.elvavel.ElvaVelFragment;
 import scanpay.ScanPayConfirmBSFragment;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -386,6 +388,11 @@ public class MoneyJourneyTest extends AppJourney {
         idle(5);
         show(home);
         assertEquals("MUR 500.00 Minimum amount", pay.binding.tvLabel4.getText().toString());
+        // The applied offer's icon asks to remove it; "Yes" drops it.
+        pay.binding.includedHeader.iconPercent.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(2);
+        assertEquals(null, pay.selectedOffer);
         offer(home, pay, 0);
         pay.binding.btnSave.performClick();
         idle(10);
@@ -432,6 +439,21 @@ public class MoneyJourneyTest extends AppJourney {
         idle(10);
         show(home);
         ScanPayConfirmBSFragment sheet = (ScanPayConfirmBSFragment) home.getSupportFragmentManager().findFragmentByTag("ScanPayConfirmBSFragment");
+        // Cancelled; then the amount in MUR (the currency change asks first): MUR 100 is INR 180.
+        sheet.binding.secondaryIcon.performClick();
+        idle(2);
+        pay.binding.rlFirst.performClick();
+        pay.binding.spCountry.setSelection(1);
+        idle(2);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(2);
+        pay.binding.etName.setText("");
+        type(pay.binding.etName, "100");
+        pay.binding.btnSave.performClick();
+        idle(10);
+        show(home);
+        sheet = (ScanPayConfirmBSFragment) home.getSupportFragmentManager().findFragmentByTag("ScanPayConfirmBSFragment");
+        assertEquals(180.0, session.SessionManager.getInstance().actualAmount, 0.001);
         sheet.binding.confirmButton.performClick();
         idle(30);
         show(home);
@@ -446,6 +468,7 @@ public class MoneyJourneyTest extends AppJourney {
     @Test
     @Config(shadows = BarcodeViewStandIn.class, instrumentedPackages = "com.journeyapps.barcodescanner")
     public void scanAndPayFixedFee() throws Exception {
+        server.bank.customers.get("23057123456").accounts.get(1).bankDisabled = true;
         HomeActivity home = signIn();
         shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         BarcodeViewStandIn.scene = app.util.QrCodeGenerator.createBarcode(home, "KIOSK001", null, true);
@@ -455,8 +478,24 @@ public class MoneyJourneyTest extends AppJourney {
         ElvaVelDetailsFragment pay = (ElvaVelDetailsFragment) screen(home);
         assertEquals("15.00", pay.binding.etPhone.getText().toString());
         assertFalse(pay.binding.etPhone.isEnabled());
-        pay.binding.etEmail.setText("Ice cream");
+        // A lone "." becomes "0.", zeros one "0".
+        type(pay.binding.etName, ".");
+        assertEquals("0.", pay.binding.etName.getText().toString());
+        pay.binding.etName.setText("");
+        type(pay.binding.etName, "00");
+        assertEquals("0", pay.binding.etName.getText().toString());
+        pay.binding.etName.setText("");
         type(pay.binding.etName, "100");
+        assertFalse("no description yet", pay.binding.btnSave.isEnabled());
+        pay.binding.etEmail.setText("Ice cream");
+        assertTrue(pay.binding.btnSave.isEnabled());
+        // The second account is disabled for transfers.
+        tapRow(pay.binding.rvList, 1);
+        pay.binding.btnSave.performClick();
+        idle(5);
+        show(home);
+        assertEquals("Account disable transfer", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        tapRow(pay.binding.rvList, 0);
         pay.binding.btnSave.performClick();
         idle(10);
         show(home);
@@ -467,6 +506,133 @@ public class MoneyJourneyTest extends AppJourney {
         show(home);
         assertEquals("TransactionStatusFragment", screen(home).getClass().getSimpleName());
         assertEquals(4885.0, me.accounts.get(0).balance, 0.001);
+    }
+
+    /**
+     * Job 8 by the merchant's mobile number: "Yes" on the invalid-code dialog opens the number sheet;
+     * seven digits are refused, a number no one holds by the server, the customer's own number by
+     * the screen; the shop's number opens its payment details. The torch button switches the torch.
+     */
+    @Test
+    @Config(shadows = BarcodeViewStandIn.class, instrumentedPackages = "com.journeyapps.barcodescanner")
+    public void scanAndPayByMobileNumber() throws Exception {
+        HomeActivity home = signIn();
+        shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        shadowOf(home.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_FLASH, true);
+        BarcodeViewStandIn.scene = app.util.QrCodeGenerator.createBarcode(home, "NOSHOP01", null, true);
+        tap(home, "Scan and pay");
+        ElvaVelFragment scan = (ElvaVelFragment) screen(home);
+        scan.binding.ivSwitchFlashLight.performClick();
+        assertTrue(scan.torchOn);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(5);
+        show(home);
+        assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED, scan.bottomSheet.getState());
+        type(scan.binding.etMobile, "5999999");
+        scan.binding.btnSubmit.performClick();
+        assertEquals("Mobile number", scan.binding.tvErrorAmount.getText().toString());
+        type(scan.binding.etMobile, "9");
+        scan.binding.btnSubmit.performClick();
+        idle(10);
+        show(home);
+        assertEquals("This number is not registered", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        // The customer's own number (the profile holds it with the country code) is refused here.
+        scan.binding.etMobile.setText("57123456");
+        scan.binding.btnSubmit.performClick();
+        idle(5);
+        assertEquals("Scanpay same mobile", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        scan.binding.etMobile.setText("59001122");
+        scan.binding.btnSubmit.performClick();
+        idle(20);
+        show(home);
+        assertEquals("Corner Shop", ((ElvaVelDetailsFragment) screen(home)).merchantDetails.getCreditorName());
+    }
+
+    /**
+     * Job 8 from a picture: the gallery icon asks for an image; one with no code in it shows the
+     * invalid-code dialog, a deregistered one the server's message; the stall's QR picture (made by the
+     * app's generator) opens its payment details with the amount it carries, and a tip is added.
+     */
+    @Test
+    @Config(shadows = {BarcodeViewStandIn.class, PictureReader.class}, instrumentedPackages = "com.journeyapps.barcodescanner")
+    public void scanAndPayFromGallery() throws Exception {
+        HomeActivity home = signIn();
+        shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        BarcodeViewStandIn.scene = null;
+        tap(home, "Scan and pay");
+        ElvaVelFragment scan = (ElvaVelFragment) screen(home);
+        pick(home, scan, android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888));
+        assertEquals("Invalid qr", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        // A deregistered merchant's code: the server's message.
+        pick(home, scan, app.util.QrCodeGenerator.createBarcode(home, "OLDSHOP1", null, true));
+        assertEquals("This QR code is no longer in use", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        // The stall's code carries the amount; the payer adds a tip of 15.
+        pick(home, scan, app.util.QrCodeGenerator.createBarcode(home, "STALL001", null, true));
+        show(home);
+        ElvaVelDetailsFragment pay = (ElvaVelDetailsFragment) screen(home);
+        assertEquals("150.00", pay.binding.etName.getText().toString());
+        type(pay.binding.etPhone, "15");
+        pay.binding.etEmail.setText("Fruit");
+        pay.binding.btnSave.performClick();
+        idle(10);
+        ScanPayConfirmBSFragment sheet = (ScanPayConfirmBSFragment) home.getSupportFragmentManager().findFragmentByTag("ScanPayConfirmBSFragment");
+        assertEquals(165.0, sheet.amount, 0.001);
+        sheet.binding.confirmButton.performClick();
+        idle(30);
+        show(home);
+        assertEquals(4835.0, me.accounts.get(0).balance, 0.001);
+    }
+
+    /** The scanner's other ways out: help (toolbar), the number sheet's link to the customer's own QR, and back. */
+    @Test
+    @Config(shadows = BarcodeViewStandIn.class, instrumentedPackages = "com.journeyapps.barcodescanner")
+    public void scanScreenHelpMyQrAndBack() throws Exception {
+        HomeActivity home = signIn();
+        shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        BarcodeViewStandIn.scene = null;
+        tap(home, "Scan and pay");
+        ElvaVelFragment scan = (ElvaVelFragment) screen(home);
+        scan.binding.toolbarBinding.galleryButton.performClick();
+        idle(10);
+        show(home);
+        assertEquals("HelpFragment", screen(home).getClass().getSimpleName());
+        home.onBackPressed();
+        idle(5);
+        scan.binding.tvContinue.performClick();
+        idle(10);
+        show(home);
+        assertEquals("MyQRFragment", screen(home).getClass().getSimpleName());
+        home.onBackPressed();
+        idle(5);
+        show(home);
+        ((ElvaVelFragment) screen(home)).binding.toolbarBinding.backButton.performClick();
+        idle(10);
+        show(home);
+        assertEquals("DashboardMainFragment", screen(home).getClass().getSimpleName());
+    }
+
+    /** Taps the gallery icon and answers the picker with that picture (a PNG under a content URI). */
+    void pick(HomeActivity home, ElvaVelFragment scan, android.graphics.Bitmap picture) throws Exception {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        android.net.Uri uri = android.net.Uri.parse("content://media/external/images/media/" + png.size());
+        shadowOf(home.getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(png.toByteArray()));
+        scan.binding.ivGallery.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult chooser = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.intent.getAction());
+        shadowOf(home).receiveResult(chooser.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
+        idle(20);
+    }
+
+    /** Robolectric's MediaStore gives a blank picture for any address; this one reads the picture there, as a phone does. */
+    @org.robolectric.annotation.Implements(android.provider.MediaStore.Images.Media.class)
+    public static class PictureReader {
+        @org.robolectric.annotation.Implementation
+        protected static android.graphics.Bitmap getBitmap(android.content.ContentResolver resolver, android.net.Uri uri) throws java.io.IOException {
+            return android.graphics.BitmapFactory.decodeStream(resolver.openInputStream(uri));
+        }
     }
 
     /** Opens the merchant's offers ("View all offers") and applies the one at that position. */
