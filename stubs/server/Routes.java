@@ -369,8 +369,10 @@ public final class Routes {
             case "FundTransfers/GetUpcomingTransactionsList":
             case "FundTransfers/GetProcessedScheduledTransactions": {
                 // Upcoming: still to run; processed: run or stopped (kept under "ScheduledDone").
-                JsonArray scheduled = list(path.endsWith("GetUpcomingTransactionsList") ? "Scheduled" : "ScheduledDone");
-                return object("rowCount", scheduled.size(), "list", scheduled);
+                // The page the request asks (pageNo; 20 rows, as the screen counts its pages).
+                JsonObject page = h.page(session().records(path.endsWith("GetUpcomingTransactionsList") ? "Scheduled" : "ScheduledDone"), request, "list");
+                page.add("rowCount", page.get("totalCount"));
+                return page;
             }
             case "FundTransfers/Disable": {
                 JsonObject stopped = find("Scheduled", "scheduledTransactionId", idOf(request, "scheduledTransactionId"));

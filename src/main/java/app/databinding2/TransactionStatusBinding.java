@@ -14,6 +14,7 @@ import app.util.AppUtils;
 import com.dalneTor.domain.model.response.TransferTransaction;
 import com.melbevio.pop.R;
 import localization.LocalizationManager;
+import transactionstatus.TransactionStatusNavigator;
 import transactionstatus.TransactionStatusViewModel;
 
 /**
@@ -143,6 +144,15 @@ public final class TransactionStatusBinding extends SendMoneyBaseBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
+        }
+        // The screen's actions go to its navigator: the underlined label is Done, the info icon
+        // the favourite, the detail icon the share, the card the scratch card.
+        if (cardModel != null) {
+            TransactionStatusNavigator navigator = cardModel.navigator;
+            label.setOnClickListener(v -> navigator.navigateBack());
+            infoIcon.setOnClickListener(v -> navigator.toggleFavourite());
+            detailIcon.setOnClickListener(v -> navigator.saveTransactionImage());
+            cardView.setOnClickListener(v -> navigator.openScratchCard());
         }
         TransferTransaction answer = cardModel != null ? cardModel.fundTransferResponse : null;
         if (answer == null) {

@@ -128,6 +128,27 @@ public class MoneyJourneyTest extends AppJourney {
         show(home);
         assertEquals(4700.0, me.accounts.get(0).balance, 0.001);
         assertEquals("TransactionStatusFragment", screen(home).getClass().getSimpleName());
+
+        // The status screen's actions: favourite (added, then removed), share, Done.
+        transactionstatus.TransactionStatusFragment status = (transactionstatus.TransactionStatusFragment) screen(home);
+        com.google.gson.JsonObject sent = me.records("Transactions").get(me.records("Transactions").size() - 1);
+        status.binding.infoIcon.performClick();
+        idle(10);
+        show(home);
+        assertEquals("Added to your favourites", dialogMessage());
+        assertEquals(true, sent.get("isFavourite").getAsBoolean());
+        status.binding.infoIcon.performClick();
+        idle(10);
+        assertEquals("Removed from your favourites", dialogMessage());
+        assertFalse(sent.get("isFavourite").getAsBoolean());
+        status.binding.detailIcon.performClick();
+        idle(5);
+        android.content.Intent share = shadowOf(home.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, share.getAction());
+        status.binding.label.performClick();
+        idle(20);
+        show(home);
+        assertEquals("PayeeListFragment", screen(home).getClass().getSimpleName());
     }
 
     /**
@@ -257,6 +278,69 @@ public class MoneyJourneyTest extends AppJourney {
         me.records("Scheduled").clear();
         stop(home);
         assertEquals("Nothing found with id " + first, dialogMessage());
+    }
+
+    /**
+     * Job 6, the lists' pages and the pull to refresh: 25 upcoming and 21 completed transfers come
+     * 20 to a page; a drag to the list's end asks the next page; a pull on the list asks the first
+     * page again (the server now holds 1 completed transfer).
+     */
+    @Test
+    public void scheduledTransfersPagesAndRefresh() throws Exception {
+        server.bank.row("features", "featureId", 115, "appFeatureCode", "115", "appFeatureId", "115", "displayName", "Scheduled transfers");
+        HomeActivity home = signIn();
+        for (int i = 0; i < 25; i++) scheduled("Scheduled", "Payee " + i, 10.0 + i, "Rent");
+        for (int i = 0; i < 21; i++) scheduled("ScheduledDone", "Payee " + i, 10.0 + i, "Water");
+        tap(home, "Scheduled transfers");
+        PelsaRioFragment pelsa = (PelsaRioFragment) screen(home);
+        assertEquals(20, pelsa.upcomingAdapter.getItemCount());
+        dragToEnd(pelsa.binding.upcomingList);
+        assertEquals(25, pelsa.upcomingAdapter.getItemCount());
+        pelsa.binding.completedLabel.performClick();
+        idle(20);
+        assertEquals(20, pelsa.processedAdapter.getItemCount());
+        dragToEnd(pelsa.binding.completedList);
+        show(home);
+        assertEquals(21, pelsa.processedAdapter.getItemCount());
+        me.records("ScheduledDone").subList(1, 21).clear();
+        // Back to the list's top, then a pull down.
+        while (pelsa.binding.completedList.canScrollVertically(-1)) drag(pelsa.binding.completedList, 10, pelsa.binding.completedList.getHeight() - 10);
+        drag(pelsa.binding.completedList, 10, pelsa.binding.completedList.getHeight() - 10);
+        spinnerAnimationEnded(pelsa.binding.refreshLayout);
+        show(home);
+        assertEquals(1, pelsa.processedAdapter.getItemCount());
+    }
+
+    /** A finger drag on the view from one height to another, in small moves. */
+    static void drag(View view, int fromY, int toY) throws Exception {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 300, fromY, 0));
+        int steps = 20;
+        for (int i = 1; i <= steps; i++) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE, 300, fromY + (toY - fromY) * i / steps, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * steps + 10, android.view.MotionEvent.ACTION_UP, 300, toY, 0));
+        idle(20);
+    }
+
+    /**
+     * The end of the pull's spinner animation: Robolectric runs view animations but calls no
+     * View.onAnimationEnd, which a drawn frame calls and on which the spinner tells its listener.
+     */
+    static void spinnerAnimationEnded(androidx.swiperefreshlayout.widget.SwipeRefreshLayout pull) throws Exception {
+        java.lang.reflect.Method ended = View.class.getDeclaredMethod("onAnimationEnd");
+        ended.setAccessible(true);
+        for (int i = 0; i < pull.getChildCount(); i++) {
+            if (pull.getChildAt(i) instanceof android.widget.ImageView) ended.invoke(pull.getChildAt(i));
+        }
+        idle(20);
+    }
+
+    /** Drags the list up until it can scroll no further. */
+    static void dragToEnd(RecyclerView list) throws Exception {
+        for (int i = 0; i < 20 && list.canScrollVertically(1); i++) {
+            drag(list, list.getHeight() - 10, 10);
+        }
     }
 
     /** The details' toolbar delete, then Delete in the question it asks. */
