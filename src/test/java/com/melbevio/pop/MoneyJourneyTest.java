@@ -120,6 +120,11 @@ public class MoneyJourneyTest extends AppJourney {
         type(send.binding.nameInput, "20000");
         show(home);
         assertEquals("the amount above the limit was kept", "2,000", send.binding.nameInput.getText().toString());
+        send.binding.nameInput.setText("");
+        type(send.binding.nameInput, "0");
+        send.binding.titleLabel.performClick();
+        idle(2);
+        assertEquals("Min transfer amt", send.binding.helperLabel.getText().toString());
         // More than the balance: the server refuses the first step.
         confirm(home, send, "8000");
         show(home);
@@ -224,6 +229,14 @@ public class MoneyJourneyTest extends AppJourney {
         show(home);
         self.binding.amountInput.setText("");
         type(self.binding.amountInput, "1200");
+        // The destination picked from the accounts' sheet: the paying account itself is refused.
+        pickAccount(home, self.binding.confirmLayout, 0);
+        self.binding.sendButton.performClick();
+        idle(2);
+        show(home);
+        assertEquals("Same accounts", dialogMessage());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        pickAccount(home, self.binding.confirmLayout, 1);
         self.binding.sendButton.performClick();
         idle(5);
         show(home);
@@ -234,6 +247,15 @@ public class MoneyJourneyTest extends AppJourney {
         assertEquals(3800.0, me.accounts.get(0).balance, 0.001);
         assertEquals(1450.0, me.accounts.get(1).balance, 0.001);
         assertEquals("TransactionStatusFragment", screen(home).getClass().getSimpleName());
+    }
+
+    /** Opens the self transfer's account sheet from that side and picks the account at that position. */
+    void pickAccount(HomeActivity home, View side, int position) throws Exception {
+        side.performClick();
+        idle(5);
+        show(home);
+        tapRow(((app.transfer.accountpicker.SelfTransferBankAccountBottomSheet) home.getSupportFragmentManager()
+                .findFragmentByTag("SelfTransferBankAccountBSFragment")).binding.mRecyclerView, position);
     }
 
     /**
@@ -382,14 +404,7 @@ public class MoneyJourneyTest extends AppJourney {
         show(home);
         assertNotNull("a recurring transfer from today passed", send.binding.bankInputLayout.getError());
         assertFalse(send.binding.titleLabel.isEnabled());
-        send.binding.referenceInput.performClick();
-        idle(2);
-        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
-        java.util.Calendar week = java.util.Calendar.getInstance();
-        week.add(java.util.Calendar.DAY_OF_MONTH, 7);
-        picker.updateDate(week.get(java.util.Calendar.YEAR), week.get(java.util.Calendar.MONTH), week.get(java.util.Calendar.DAY_OF_MONTH));
-        picker.getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick();
-        idle(2);
+        pickDate(send, 7);
         send.binding.titleLabel.performClick();
         idle(10);
         show(home);
@@ -409,6 +424,39 @@ public class MoneyJourneyTest extends AppJourney {
         assertNotNull(find(home.getWindow().getDecorView(), "MUR 150.00"));
         assertEquals(true, me.records("Scheduled").get(0).get("isReccuring").getAsBoolean());
         assertEquals(5000.0, me.accounts.get(0).balance, 0.001);
+
+        // Done, then a one-time transfer on a later date (Onetime stays chosen): scheduled, not recurring.
+        ((transactionstatus.TransactionStatusFragment) screen(home)).binding.label.performClick();
+        idle(20);
+        show(home);
+        tapRow(((PayeeListFragment) screen(home)).binding.allPayeeList, 1);
+        send = (SendMoneyFragment) screen(home);
+        send.binding.remarksInput.setText("Gift");
+        type(send.binding.nameInput, "50");
+        pickDate(send, 3);
+        send.binding.titleLabel.performClick();
+        idle(10);
+        show(home);
+        ((SendMoneyConfirmationBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("AddPayeeFragment"))
+                .binding.sendButton.performClick();
+        idle(30);
+        ((MpinFragment) screen(home)).binding.mPinInput.setText("1234");
+        idle(20);
+        show(home);
+        assertEquals(false, me.records("Scheduled").get(1).get("isReccuring").getAsBoolean());
+        assertEquals(5000.0, me.accounts.get(0).balance, 0.001);
+    }
+
+    /** The send form's date, that many days on, through its date picker. */
+    static void pickDate(SendMoneyFragment send, int days) throws Exception {
+        send.binding.referenceInput.performClick();
+        idle(2);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_MONTH, days);
+        picker.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
+        picker.getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick();
+        idle(2);
     }
 
     /** Lays the list out (its rows come after the first pass), shows the screen and counts the rows. */
