@@ -221,6 +221,13 @@ public final class Handlers {
         profile.addProperty("authorized", true);
         JsonArray accounts = new JsonArray();
         for (Bank.Account a : c.accounts) accounts.add(account(a));
+        // Each account names its bank and the bank's logo (the send form's account choice reads the logo).
+        for (JsonElement a : accounts) for (JsonObject b : bank.catalog("banks")) {
+            if (str(b, "value").equals(str(a.getAsJsonObject(), "bankId"))) {
+                a.getAsJsonObject().addProperty("bankName", str(b, "text"));
+                a.getAsJsonObject().addProperty("bankLogoPath", str(b, "imagePath"));
+            }
+        }
         // The primary account's QR code is the owner's mobile number, which the merchant/QR paths
         // read as this customer.
         for (JsonElement a : accounts) if (a.getAsJsonObject().get("isDefault").getAsBoolean()) a.getAsJsonObject().addProperty("qrCode", c.mobileNo);

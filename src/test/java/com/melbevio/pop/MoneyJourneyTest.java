@@ -125,9 +125,19 @@ public class MoneyJourneyTest extends AppJourney {
         send.binding.titleLabel.performClick();
         idle(2);
         assertEquals("Min transfer amt", send.binding.helperLabel.getText().toString());
-        // More than the balance: the server refuses the first step.
-        confirm(home, send, "8000");
+        // The second account (MUR 250) chosen to pay more than it holds: the server refuses the first step.
+        tapRow(send.binding.optionList, 1);
+        confirm(home, send, "300");
         show(home);
+        assertEquals("Insufficient balance", dialogMessage());
+        assertEquals(250.0, me.accounts.get(1).balance, 0.001);
+        // The first account again; the confirmation closed sends nothing, then confirmed.
+        tapRow(send.binding.optionList, 0);
+        send.binding.titleLabel.performClick();
+        idle(10);
+        ((SendMoneyConfirmationBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("AddPayeeFragment"))
+                .binding.closeSheetFrame.performClick();
+        idle(10);
         assertEquals(5000.0, me.accounts.get(0).balance, 0.001);
         confirm(home, send, "300");
         show(home);
@@ -221,6 +231,12 @@ public class MoneyJourneyTest extends AppJourney {
     public void transferBetweenOwnAccounts() throws Exception {
         HomeActivity home = signIn();
         tap(home, "Self transfer");
+        // Its "Add new bank" opens the bank choice (of the account linking); back returns.
+        tap(home, "Add new bank");
+        assertEquals("SelectBankFragment", screen(home).getClass().getSimpleName());
+        home.onBackPressed();
+        idle(10);
+        show(home);
         SelfTransferFragment self = (SelfTransferFragment) screen(home);
         self.binding.noteInput.setText("Savings");
         type(self.binding.amountInput, "0");
@@ -324,6 +340,15 @@ public class MoneyJourneyTest extends AppJourney {
         dragToEnd(pelsa.binding.completedList);
         show(home);
         assertEquals(21, pelsa.processedAdapter.getItemCount());
+        // A completed one opens its details, with no stop (delete) offered; back to the completed ones.
+        tapRow(pelsa.binding.completedList, 20);
+        show(home);
+        assertFalse(home.findViewById(R.id.ivDelete).isShown());
+        home.onBackPressed();
+        idle(10);
+        pelsa = (PelsaRioFragment) screen(home);
+        pelsa.binding.completedLabel.performClick();
+        idle(20);
         me.records("ScheduledDone").subList(1, 21).clear();
         // Back to the list's top, then a pull down.
         while (pelsa.binding.completedList.canScrollVertically(-1)) drag(pelsa.binding.completedList, 10, pelsa.binding.completedList.getHeight() - 10);
