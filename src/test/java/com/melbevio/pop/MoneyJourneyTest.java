@@ -91,8 +91,9 @@ public class MoneyJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 1: send money to a payee; the balance moves and the status screen shows it; too much, and a
-     * payee whose account is the paying one, are refused.
+     * Job 1: send money to a payee; the balance moves and the status screen shows it; too much, less
+     * than 1, more than the chosen account holds, and a payee whose account is the paying one, are
+     * refused. The status screen's favourite (added, removed), share and Done.
      */
     @Test
     public void sendMoneyToPayee() throws Exception {
@@ -226,7 +227,10 @@ public class MoneyJourneyTest extends AppJourney {
         show(home);
     }
 
-    /** Job 2: move money between the customer's own accounts (default account to the other one). */
+    /**
+     * Job 2: move money between the customer's own accounts (default account to the other one, picked
+     * in the accounts' sheet; the same account on both sides refused). Its "Add new bank" opens the bank choice.
+     */
     @Test
     public void transferBetweenOwnAccounts() throws Exception {
         HomeActivity home = signIn();
@@ -263,15 +267,6 @@ public class MoneyJourneyTest extends AppJourney {
         assertEquals(3800.0, me.accounts.get(0).balance, 0.001);
         assertEquals(1450.0, me.accounts.get(1).balance, 0.001);
         assertEquals("TransactionStatusFragment", screen(home).getClass().getSimpleName());
-    }
-
-    /** Opens the self transfer's account sheet from that side and picks the account at that position. */
-    void pickAccount(HomeActivity home, View side, int position) throws Exception {
-        side.performClick();
-        idle(5);
-        show(home);
-        tapRow(((app.transfer.accountpicker.SelfTransferBankAccountBottomSheet) home.getSupportFragmentManager()
-                .findFragmentByTag("SelfTransferBankAccountBSFragment")).binding.mRecyclerView, position);
     }
 
     /**
@@ -390,6 +385,62 @@ public class MoneyJourneyTest extends AppJourney {
         }
     }
 
+    /**
+     * The rule on a disabled account (the customer's second one): the self transfer's account sheet
+     * and its Send refuse it, and so does the send form's Continue when it is chosen to pay.
+     */
+    @Test
+    public void disabledAccountRefused() throws Exception {
+        server.bank.customers.get("23057123456").accounts.get(1).bankDisabled = true;
+        HomeActivity home = signIn();
+        payee("Corner Shop", "000800000002");
+        tap(home, "Self transfer");
+        SelfTransferFragment self = (SelfTransferFragment) screen(home);
+        type(self.binding.amountInput, "100");
+        pickAccount(home, self.binding.inputLayout, 1);
+        assertEquals("Account disable transfer", dialogMessage());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        self.binding.sendButton.performClick();
+        idle(2);
+        assertEquals("Account disable transfer", dialogMessage());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        home.onBackPressed();
+        idle(10);
+        show(home);
+        tap(home, "Send money");
+        tapRow(((PayeeListFragment) screen(home)).binding.allPayeeList, 1);
+        SendMoneyFragment send = (SendMoneyFragment) screen(home);
+        send.binding.remarksInput.setText("Rent");
+        type(send.binding.nameInput, "100");
+        tapRow(send.binding.optionList, 1);
+        send.binding.titleLabel.performClick();
+        idle(5);
+        show(home);
+        assertEquals("Account disable transfer", dialogMessage());
+        assertEquals(250.0, me.accounts.get(1).balance, 0.001);
+    }
+
+    /** Opens the self transfer's account sheet from that side and picks the account at that position. */
+    void pickAccount(HomeActivity home, View side, int position) throws Exception {
+        side.performClick();
+        idle(5);
+        show(home);
+        tapRow(((app.transfer.accountpicker.SelfTransferBankAccountBottomSheet) home.getSupportFragmentManager()
+                .findFragmentByTag("SelfTransferBankAccountBSFragment")).binding.mRecyclerView, position);
+    }
+
+    /** The send form's date, that many days on, through its date picker. */
+    static void pickDate(SendMoneyFragment send, int days) throws Exception {
+        send.binding.referenceInput.performClick();
+        idle(2);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_MONTH, days);
+        picker.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
+        picker.getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick();
+        idle(2);
+    }
+
     /** The details' toolbar delete, then Delete in the question it asks. */
     void stop(HomeActivity home) throws Exception {
         home.findViewById(R.id.ivDelete).performClick();
@@ -408,7 +459,8 @@ public class MoneyJourneyTest extends AppJourney {
      * Job 1, scheduled and recurring, from the scheduled transfers' "+ Add new" (job 6's screen): MUR
      * 150 to a payee monthly, 3 times, from a week on. Recurring
      * from today is refused (the date's error, Continue off); the MPIN screen refuses 9999, and 1234
-     * schedules it: the server holds it as recurring and no money has moved yet.
+     * schedules it: the server holds it as recurring and no money has moved yet. Then a one-time
+     * transfer three days on: scheduled, not recurring.
      */
     @Test
     public void scheduleRecurringSend() throws Exception {
@@ -470,18 +522,6 @@ public class MoneyJourneyTest extends AppJourney {
         show(home);
         assertEquals(false, me.records("Scheduled").get(1).get("isReccuring").getAsBoolean());
         assertEquals(5000.0, me.accounts.get(0).balance, 0.001);
-    }
-
-    /** The send form's date, that many days on, through its date picker. */
-    static void pickDate(SendMoneyFragment send, int days) throws Exception {
-        send.binding.referenceInput.performClick();
-        idle(2);
-        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
-        java.util.Calendar day = java.util.Calendar.getInstance();
-        day.add(java.util.Calendar.DAY_OF_MONTH, days);
-        picker.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
-        picker.getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick();
-        idle(2);
     }
 
     /** Lays the list out (its rows come after the first pass), shows the screen and counts the rows. */
