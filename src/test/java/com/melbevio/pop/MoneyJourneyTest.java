@@ -93,8 +93,9 @@ public class MoneyJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 1: send money to a payee; the balance moves and the status screen shows it; too much, and a
-     * payee whose account is the paying one, are refused.
+     * Job 1: send money to a payee; the balance moves and the status screen shows it; too much, less
+     * than 1, more than the chosen account holds, and a payee whose account is the paying one, are
+     * refused. The status screen's favourite (added, removed), share and Done.
      */
     @Test
     public void sendMoneyToPayee() throws Exception {
@@ -122,14 +123,50 @@ public class MoneyJourneyTest extends AppJourney {
         type(send.binding.nameInput, "20000");
         show(home);
         assertEquals("the amount above the limit was kept", "2,000", send.binding.nameInput.getText().toString());
-        // More than the balance: the server refuses the first step.
-        confirm(home, send, "8000");
+        send.binding.nameInput.setText("");
+        type(send.binding.nameInput, "0");
+        send.binding.titleLabel.performClick();
+        idle(2);
+        assertEquals("Min transfer amt", send.binding.helperLabel.getText().toString());
+        // The second account (MUR 250) chosen to pay more than it holds: the server refuses the first step.
+        tapRow(send.binding.optionList, 1);
+        confirm(home, send, "300");
         show(home);
+        assertEquals("Insufficient balance", dialogMessage());
+        assertEquals(250.0, me.accounts.get(1).balance, 0.001);
+        // The first account again; the confirmation closed sends nothing, then confirmed.
+        tapRow(send.binding.optionList, 0);
+        send.binding.titleLabel.performClick();
+        idle(10);
+        ((SendMoneyConfirmationBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("AddPayeeFragment"))
+                .binding.closeSheetFrame.performClick();
+        idle(10);
         assertEquals(5000.0, me.accounts.get(0).balance, 0.001);
         confirm(home, send, "300");
         show(home);
         assertEquals(4700.0, me.accounts.get(0).balance, 0.001);
         assertEquals("TransactionStatusFragment", screen(home).getClass().getSimpleName());
+
+        // The status screen's actions: favourite (added, then removed), share, Done.
+        transactionstatus.TransactionStatusFragment status = (transactionstatus.TransactionStatusFragment) screen(home);
+        com.google.gson.JsonObject sent = me.records("Transactions").get(me.records("Transactions").size() - 1);
+        status.binding.infoIcon.performClick();
+        idle(10);
+        show(home);
+        assertEquals("Added to your favourites", dialogMessage());
+        assertEquals(true, sent.get("isFavourite").getAsBoolean());
+        status.binding.infoIcon.performClick();
+        idle(10);
+        assertEquals("Removed from your favourites", dialogMessage());
+        assertFalse(sent.get("isFavourite").getAsBoolean());
+        status.binding.detailIcon.performClick();
+        idle(5);
+        android.content.Intent share = shadowOf(home.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, share.getAction());
+        status.binding.label.performClick();
+        idle(20);
+        show(home);
+        assertEquals("PayeeListFragment", screen(home).getClass().getSimpleName());
     }
 
     /**
@@ -192,11 +229,20 @@ public class MoneyJourneyTest extends AppJourney {
         show(home);
     }
 
-    /** Job 2: move money between the customer's own accounts (default account to the other one). */
+    /**
+     * Job 2: move money between the customer's own accounts (default account to the other one, picked
+     * in the accounts' sheet; the same account on both sides refused). Its "Add new bank" opens the bank choice.
+     */
     @Test
     public void transferBetweenOwnAccounts() throws Exception {
         HomeActivity home = signIn();
         tap(home, "Self transfer");
+        // Its "Add new bank" opens the bank choice (of the account linking); back returns.
+        tap(home, "Add new bank");
+        assertEquals("SelectBankFragment", screen(home).getClass().getSimpleName());
+        home.onBackPressed();
+        idle(10);
+        show(home);
         SelfTransferFragment self = (SelfTransferFragment) screen(home);
         self.binding.noteInput.setText("Savings");
         type(self.binding.amountInput, "0");
@@ -205,6 +251,14 @@ public class MoneyJourneyTest extends AppJourney {
         show(home);
         self.binding.amountInput.setText("");
         type(self.binding.amountInput, "1200");
+        // The destination picked from the accounts' sheet: the paying account itself is refused.
+        pickAccount(home, self.binding.confirmLayout, 0);
+        self.binding.sendButton.performClick();
+        idle(2);
+        show(home);
+        assertEquals("Same accounts", dialogMessage());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        pickAccount(home, self.binding.confirmLayout, 1);
         self.binding.sendButton.performClick();
         idle(5);
         show(home);
@@ -261,6 +315,134 @@ public class MoneyJourneyTest extends AppJourney {
         assertEquals("Nothing found with id " + first, dialogMessage());
     }
 
+    /**
+     * Job 6, the lists' pages and the pull to refresh: 25 upcoming and 21 completed transfers come
+     * 20 to a page; a drag to the list's end asks the next page; a pull on the list asks the first
+     * page again (the server now holds 1 completed transfer).
+     */
+    @Test
+    public void scheduledTransfersPagesAndRefresh() throws Exception {
+        server.bank.row("features", "featureId", 115, "appFeatureCode", "115", "appFeatureId", "115", "displayName", "Scheduled transfers");
+        HomeActivity home = signIn();
+        for (int i = 0; i < 25; i++) scheduled("Scheduled", "Payee " + i, 10.0 + i, "Rent");
+        for (int i = 0; i < 21; i++) scheduled("ScheduledDone", "Payee " + i, 10.0 + i, "Water");
+        tap(home, "Scheduled transfers");
+        PelsaRioFragment pelsa = (PelsaRioFragment) screen(home);
+        assertEquals(20, pelsa.upcomingAdapter.getItemCount());
+        dragToEnd(pelsa.binding.upcomingList);
+        assertEquals(25, pelsa.upcomingAdapter.getItemCount());
+        pelsa.binding.completedLabel.performClick();
+        idle(20);
+        assertEquals(20, pelsa.processedAdapter.getItemCount());
+        dragToEnd(pelsa.binding.completedList);
+        show(home);
+        assertEquals(21, pelsa.processedAdapter.getItemCount());
+        // A completed one opens its details, with no stop (delete) offered; back to the completed ones.
+        tapRow(pelsa.binding.completedList, 20);
+        show(home);
+        assertFalse(home.findViewById(R.id.ivDelete).isShown());
+        home.onBackPressed();
+        idle(10);
+        pelsa = (PelsaRioFragment) screen(home);
+        pelsa.binding.completedLabel.performClick();
+        idle(20);
+        me.records("ScheduledDone").subList(1, 21).clear();
+        // Back to the list's top, then a pull down.
+        while (pelsa.binding.completedList.canScrollVertically(-1)) drag(pelsa.binding.completedList, 10, pelsa.binding.completedList.getHeight() - 10);
+        drag(pelsa.binding.completedList, 10, pelsa.binding.completedList.getHeight() - 10);
+        spinnerAnimationEnded(pelsa.binding.refreshLayout);
+        show(home);
+        assertEquals(1, pelsa.processedAdapter.getItemCount());
+    }
+
+    /** A finger drag on the view from one height to another, in small moves. */
+    static void drag(View view, int fromY, int toY) throws Exception {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 300, fromY, 0));
+        int steps = 20;
+        for (int i = 1; i <= steps; i++) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE, 300, fromY + (toY - fromY) * i / steps, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * steps + 10, android.view.MotionEvent.ACTION_UP, 300, toY, 0));
+        idle(20);
+    }
+
+    /**
+     * The end of the pull's spinner animation: Robolectric runs view animations but calls no
+     * View.onAnimationEnd, which a drawn frame calls and on which the spinner tells its listener.
+     */
+    static void spinnerAnimationEnded(androidx.swiperefreshlayout.widget.SwipeRefreshLayout pull) throws Exception {
+        java.lang.reflect.Method ended = View.class.getDeclaredMethod("onAnimationEnd");
+        ended.setAccessible(true);
+        for (int i = 0; i < pull.getChildCount(); i++) {
+            if (pull.getChildAt(i) instanceof android.widget.ImageView) ended.invoke(pull.getChildAt(i));
+        }
+        idle(20);
+    }
+
+    /** Drags the list up until it can scroll no further. */
+    static void dragToEnd(RecyclerView list) throws Exception {
+        for (int i = 0; i < 20 && list.canScrollVertically(1); i++) {
+            drag(list, list.getHeight() - 10, 10);
+        }
+    }
+
+    /**
+     * The rule on a disabled account (the customer's second one): the self transfer's account sheet
+     * and its Send refuse it, and so does the send form's Continue when it is chosen to pay.
+     */
+    @Test
+    public void disabledAccountRefused() throws Exception {
+        server.bank.customers.get("23057123456").accounts.get(1).bankDisabled = true;
+        HomeActivity home = signIn();
+        payee("Corner Shop", "000800000002");
+        tap(home, "Self transfer");
+        SelfTransferFragment self = (SelfTransferFragment) screen(home);
+        type(self.binding.amountInput, "100");
+        pickAccount(home, self.binding.inputLayout, 1);
+        assertEquals("Account disable transfer", dialogMessage());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        self.binding.sendButton.performClick();
+        idle(2);
+        assertEquals("Account disable transfer", dialogMessage());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        home.onBackPressed();
+        idle(10);
+        show(home);
+        tap(home, "Send money");
+        tapRow(((PayeeListFragment) screen(home)).binding.allPayeeList, 1);
+        SendMoneyFragment send = (SendMoneyFragment) screen(home);
+        send.binding.remarksInput.setText("Rent");
+        type(send.binding.nameInput, "100");
+        tapRow(send.binding.optionList, 1);
+        send.binding.titleLabel.performClick();
+        idle(5);
+        show(home);
+        assertEquals("Account disable transfer", dialogMessage());
+        assertEquals(250.0, me.accounts.get(1).balance, 0.001);
+    }
+
+    /** Opens the self transfer's account sheet from that side and picks the account at that position. */
+    void pickAccount(HomeActivity home, View side, int position) throws Exception {
+        side.performClick();
+        idle(5);
+        show(home);
+        tapRow(((app.transfer.accountpicker.SelfTransferBankAccountBottomSheet) home.getSupportFragmentManager()
+                .findFragmentByTag("SelfTransferBankAccountBSFragment")).binding.mRecyclerView, position);
+    }
+
+    /** The send form's date, that many days on, through its date picker. */
+    static void pickDate(SendMoneyFragment send, int days) throws Exception {
+        send.binding.referenceInput.performClick();
+        idle(2);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_MONTH, days);
+        picker.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
+        picker.getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick();
+        idle(2);
+    }
+
     /** The details' toolbar delete, then Delete in the question it asks. */
     void stop(HomeActivity home) throws Exception {
         home.findViewById(R.id.ivDelete).performClick();
@@ -279,7 +461,8 @@ public class MoneyJourneyTest extends AppJourney {
      * Job 1, scheduled and recurring, from the scheduled transfers' "+ Add new" (job 6's screen): MUR
      * 150 to a payee monthly, 3 times, from a week on. Recurring
      * from today is refused (the date's error, Continue off); the MPIN screen refuses 9999, and 1234
-     * schedules it: the server holds it as recurring and no money has moved yet.
+     * schedules it: the server holds it as recurring and no money has moved yet. Then a one-time
+     * transfer three days on: scheduled, not recurring.
      */
     @Test
     public void scheduleRecurringSend() throws Exception {
@@ -300,14 +483,7 @@ public class MoneyJourneyTest extends AppJourney {
         show(home);
         assertNotNull("a recurring transfer from today passed", send.binding.bankInputLayout.getError());
         assertFalse(send.binding.titleLabel.isEnabled());
-        send.binding.referenceInput.performClick();
-        idle(2);
-        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
-        java.util.Calendar week = java.util.Calendar.getInstance();
-        week.add(java.util.Calendar.DAY_OF_MONTH, 7);
-        picker.updateDate(week.get(java.util.Calendar.YEAR), week.get(java.util.Calendar.MONTH), week.get(java.util.Calendar.DAY_OF_MONTH));
-        picker.getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick();
-        idle(2);
+        pickDate(send, 7);
         send.binding.titleLabel.performClick();
         idle(10);
         show(home);
@@ -326,6 +502,27 @@ public class MoneyJourneyTest extends AppJourney {
         assertEquals("TransactionStatusFragment", screen(home).getClass().getSimpleName());
         assertNotNull(find(home.getWindow().getDecorView(), "MUR 150.00"));
         assertEquals(true, me.records("Scheduled").get(0).get("isReccuring").getAsBoolean());
+        assertEquals(5000.0, me.accounts.get(0).balance, 0.001);
+
+        // Done, then a one-time transfer on a later date (Onetime stays chosen): scheduled, not recurring.
+        ((transactionstatus.TransactionStatusFragment) screen(home)).binding.label.performClick();
+        idle(20);
+        show(home);
+        tapRow(((PayeeListFragment) screen(home)).binding.allPayeeList, 1);
+        send = (SendMoneyFragment) screen(home);
+        send.binding.remarksInput.setText("Gift");
+        type(send.binding.nameInput, "50");
+        pickDate(send, 3);
+        send.binding.titleLabel.performClick();
+        idle(10);
+        show(home);
+        ((SendMoneyConfirmationBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("AddPayeeFragment"))
+                .binding.sendButton.performClick();
+        idle(30);
+        ((MpinFragment) screen(home)).binding.mPinInput.setText("1234");
+        idle(20);
+        show(home);
+        assertEquals(false, me.records("Scheduled").get(1).get("isReccuring").getAsBoolean());
         assertEquals(5000.0, me.accounts.get(0).balance, 0.001);
     }
 
