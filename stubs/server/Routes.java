@@ -136,6 +136,10 @@ public final class Routes {
                 if (deep(request, "key") != null) h.checkMpin(session(), deep(request, "key"));
                 String payeeId = Handlers.str(request, "beneficiaryId") != null ? Handlers.str(request, "beneficiaryId") : deep(request, "id");
                 if (payeeId == null) throw Handlers.error("GNLERR", "beneficiaryId is required");
+                // A payee with a transfer still scheduled to it stays (BENTRXNPEN, which the details screen answers).
+                if (findIn(session().records("Scheduled"), "creditorName", Handlers.str(find("payees", "beneficiaryId", payeeId), "name")) != null) {
+                    throw Handlers.error("BENTRXNPEN", "This payee has a scheduled transfer pending");
+                }
                 return remove("payees", "beneficiaryId", payeeId, "The payee is removed");
             }
 

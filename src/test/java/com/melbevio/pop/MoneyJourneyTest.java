@@ -32,6 +32,7 @@ import transferconfirm.SelfTransferConfirmBottomSheet;
 import payee2.PayeeAdapter;
 import sendmoney.confirmation.SendMoneyConfirmationBottomSheetFragment;
 import payee2.PayeeListFragment;
+import payee.PayeeDetailsFragment;
 import server.Bank;
 import server.Handlers;
 
@@ -188,6 +189,114 @@ public class MoneyJourneyTest extends AppJourney {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle(10);
         show(home);
+    }
+
+    /**
+     * Job 3, the add sheet's rules: the bank search, a re-entry that differs, a mobile number of 7
+     * digits, Change (the next bank wipes the account numbers), and the server's refusal of a payee
+     * already added, after the MPIN; back on the MPIN screen asks before it leaves.
+     */
+    @Test
+    public void addPayeeRules() throws Exception {
+        HomeActivity home = signIn();
+        payee("Second Customer", "000555000111");
+        tap(home, "Payees");
+        ((PayeeListFragment) screen(home)).binding.addPayeeLabel.performClick();
+        idle(20);
+        AddPayeeFragment add = (AddPayeeFragment) home.getSupportFragmentManager().findFragmentByTag("AddPayeeFragment");
+        add.addPayeeBinding.searchBankInput.setText("second");
+        idle(5);
+        assertEquals(1, add.bankAdapter.getItemCount());
+        tapRow(add.addPayeeBinding.bankListRecycler, 0);
+        assertEquals("Second Bank", add.addPayeeBinding.selectedBankName.getText().toString());
+        add.addPayeeBinding.payeeNameInput.setText("Corner Shop");
+        add.addPayeeBinding.accountNumberInput.setText("000800000002");
+        add.addPayeeBinding.reAccountNumberInput.setText("000800000003");
+        add.addPayeeBinding.btnContinue.performClick();
+        assertNotNull("a differing re-entry passed", add.addPayeeBinding.reAccountNumberLayout.getError());
+        add.addPayeeBinding.reAccountNumberInput.setText("000800000002");
+        add.addPayeeBinding.mobileNumberInput.setText("5780000");
+        add.addPayeeBinding.btnContinue.performClick();
+        show(home);
+        assertNotNull("a mobile number of 7 digits passed", add.addPayeeBinding.mobileNumberLayout.getError());
+        add.addPayeeBinding.btnChange.performClick();
+        add.addPayeeBinding.searchBankInput.setText("first");
+        idle(5);
+        tapRow(add.addPayeeBinding.bankListRecycler, 0);
+        assertEquals("First Bank", add.addPayeeBinding.selectedBankName.getText().toString());
+        assertEquals("", add.addPayeeBinding.accountNumberInput.getText().toString());
+        add.addPayeeBinding.accountNumberInput.setText("000555000111");
+        add.addPayeeBinding.reAccountNumberInput.setText("000555000111");
+        add.addPayeeBinding.mobileNumberInput.setText("57800001");
+        add.addPayeeBinding.btnContinue.performClick();
+        idle(20);
+        MpinFragment mpin = (MpinFragment) screen(home);
+        mpin.binding.mPinInput.setText("1234");
+        idle(20);
+        show(home);
+        assertEquals(1, me.records("payees").size());
+        assertEquals("This payee is already added", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        home.getOnBackPressedDispatcher().onBackPressed();
+        idle(2);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(10);
+        show(home);
+        assertEquals("PayeeListFragment", screen(home).getClass().getSimpleName());
+    }
+
+    /**
+     * Job 3, the rest of the payee screens: the recent payee opens its details; Edit (toolbar)
+     * changes the name and mobile number (7 digits refused) through the MPIN; a payee with a
+     * transfer still scheduled to it is not removed (BENTRXNPEN); its details send money to it.
+     */
+    @Test
+    public void editRecentPayeeAndKeepScheduledOne() throws Exception {
+        HomeActivity home = signIn();
+        payee("Second Customer", "000555000111");
+        payee("Corner Shop", "000800000002");
+        me.records("payees").get(0).addProperty("recentlyUsed", true);
+        scheduled("Scheduled", "Corner Shop", 75, "Groceries");
+        tap(home, "Payees");
+        PayeeListFragment list = (PayeeListFragment) screen(home);
+        assertEquals(1, list.binding.recentPayeeList.getAdapter().getItemCount());
+        tapRow(list.binding.recentPayeeList, 0);
+        show(home);
+        assertEquals("Second Customer", ((PayeeDetailsFragment) screen(home)).binding.tvValuePayeeName.getText().toString());
+        home.findViewById(R.id.ivEdit).performClick();
+        idle(5);
+        AddPayeeFragment edit = (AddPayeeFragment) home.getSupportFragmentManager().findFragmentByTag("AddPayeeFragment");
+        edit.addPayeeBinding.payeeNameInput.setText("Second C");
+        edit.addPayeeBinding.mobileNumberInput.setText("5765432");
+        edit.addPayeeBinding.btnContinue.performClick();
+        show(home);
+        assertNotNull("a mobile number of 7 digits passed", edit.addPayeeBinding.mobileNumberLayout.getError());
+        edit.addPayeeBinding.mobileNumberInput.setText("57654321");
+        edit.addPayeeBinding.btnContinue.performClick();
+        idle(20);
+        ((MpinFragment) screen(home)).binding.mPinInput.setText("1234");
+        idle(20);
+        show(home);
+        assertEquals("Second C", Handlers.str(me.records("payees").get(0), "name"));
+        assertEquals("57654321", Handlers.str(me.records("payees").get(0), "mobileNo"));
+        ((app.payee.PayeeSuccessFragment) screen(home)).binding.btnDone.performClick();
+        idle(20);
+        list = (PayeeListFragment) screen(home);
+        tapRow(list.binding.allPayeeList, 1);
+        home.findViewById(R.id.ivDelete).performClick();
+        idle(2);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(20);
+        show(home);
+        assertEquals(2, me.records("payees").size());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(10);
+        list = (PayeeListFragment) screen(home);
+        tapRow(list.binding.allPayeeList, 1);
+        ((PayeeDetailsFragment) screen(home)).binding.tvSendMoney.performClick();
+        idle(10);
+        show(home);
+        assertEquals("Corner Shop", ((SendMoneyFragment) screen(home)).payeeDetails.getName());
     }
 
     /** Job 2: move money between the customer's own accounts (default account to the other one). */
