@@ -197,6 +197,9 @@ public class RequestMoneyFragment extends NetworkAwareFragment
             }
         });
 
+        // The search filters the list of the tab on screen (SplitSearchWatcher, which nothing registered).
+        fragmentRequestMoneyBinding.etSearch.addTextChangedListener(new SplitSearchWatcher(this));
+
         // Returns true only for the search action, which consumes it. Other actions fall through
         // to default handling.
         fragmentRequestMoneyBinding.etSearch.setOnEditorActionListener((textView, i, keyEvent) -> i == EditorInfo.IME_ACTION_SEARCH);

@@ -181,6 +181,36 @@ public class RequestSplitJourneyTest extends AppJourney {
         assertEquals("COMPLETED", Handlers.str(received().get(0), "status"));
     }
 
+    /** Job 4, the received list's search (requester, the one asked, amount) and its status filter (toolbar). */
+    @Test
+    public void searchAndFilterRequests() throws Exception {
+        askedBy("Taxi", 75);
+        askedBy("Lunch", 40);
+        for (com.google.gson.JsonObject asked : received()) {
+            asked.addProperty("requestedTo", "Demo User");
+        }
+        received().get(1).addProperty("status", "DECLINED");
+        HomeActivity home = open("Request money");
+        RequestMoneyFragment requests = (RequestMoneyFragment) screen(home);
+        requests.fragmentRequestMoneyBinding.etSearch.setText("75");
+        idle(5);
+        show(home);
+        assertEquals(1, requests.receivedAdapter.getItemCount());
+        requests.fragmentRequestMoneyBinding.ivClose.performClick();
+        idle(20);
+        assertEquals(2, requests.receivedAdapter.getItemCount());
+        home.findViewById(com.melbevio.pop.R.id.ivTune).performClick();
+        idle(5);
+        show(home);
+        app.offers.listeners.FilterBottomSheetFragment filter = (app.offers.listeners.FilterBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("FilterDialogFragment");
+        filter.binding.filterDeclined.setChecked(true);
+        filter.binding.applyLabel.performClick();
+        idle(5);
+        show(home);
+        assertEquals(1, requests.receivedAdapter.getItemCount());
+        assertNotNull(find(row(requests.fragmentRequestMoneyBinding.rvReceived, 0), "MUR 40.00"));
+    }
+
     /** Job 4: a request that comes as a push message while the app is open shows its popup; one is declined there, the other paid. */
     @Test
     public void requestFromPushMessage() throws Exception {

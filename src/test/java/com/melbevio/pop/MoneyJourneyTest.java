@@ -282,6 +282,12 @@ public class MoneyJourneyTest extends AppJourney {
         ((app.payee.PayeeSuccessFragment) screen(home)).binding.btnDone.performClick();
         idle(20);
         list = (PayeeListFragment) screen(home);
+        list.binding.searchEditText.setText("shop");
+        idle(5);
+        assertEquals(2, list.adapter.getItemCount());
+        list.binding.closeSearchButton.performClick();
+        idle(5);
+        assertEquals(3, list.adapter.getItemCount());
         tapRow(list.binding.allPayeeList, 1);
         home.findViewById(R.id.ivDelete).performClick();
         idle(2);
