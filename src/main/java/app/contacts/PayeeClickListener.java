@@ -48,8 +48,8 @@ public final class PayeeClickListener implements View.OnClickListener {
                 SplitConfirmAdapter splitAdapter = (SplitConfirmAdapter) adapter;
                 RequestMoneyItem payee = splitAdapter.items.get(position);
 
-                // Only the row position is passed on, not the item.
-                splitAdapter.listener.showCount(position);
+                // Only the row position is passed on, not the item: AddNewSplitFragment.setPage asks before it removes the row.
+                splitAdapter.listener.setPage(position);
 
 
                 break;

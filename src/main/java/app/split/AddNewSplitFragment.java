@@ -314,7 +314,8 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements DialogC
 
     @Override
     public final void hideProgress() {
-        // Not used in this implementation
+        // The split's answer arrived (FragmentResultDispatcher 19): the "Please wait" dialog that saveSplit's caller opened closes.
+        registerNetworkListener();
     }
 
     /**

@@ -321,6 +321,59 @@ public class RequestSplitJourneyTest extends AppJourney {
         org.junit.Assert.assertNull(find(row(details.binding.membersList, 1), "Remind"));
     }
 
+    /**
+     * Job 5, a split by hand: its members chosen again in the address book sheet (one more), one
+     * removed (asked first); shares that don't add up to the total are refused, shares that do are asked.
+     */
+    @Test
+    public void splitManually() throws Exception {
+        HomeActivity home = open("Split and pay");
+        ((SplitAndPayFragment) screen(home)).binding.addNewButton.performClick();
+        idle(20);
+        SelectContactFragment pick = (SelectContactFragment) screen(home);
+        tapInList(pick.binding.rvSuggestions, "Second Customer");
+        pick.binding.tvSearchHint.performClick();
+        idle(20);
+        AddNewSplitFragment split = (AddNewSplitFragment) screen(home);
+        split.binding.contactButton.performClick();
+        idle(20);
+        show(home);
+        AddMoreContactBottomSheet more = (AddMoreContactBottomSheet) home.getSupportFragmentManager().findFragmentByTag("AddMoreContactDialogFragment");
+        tap(more.getView(), "Second Customer");
+        tap(more.getView(), "Aunt May");
+        more.binding.btnDone.performClick();
+        idle(10);
+        show(home);
+        assertEquals(2, split.contactAdapter.getItemCount());
+        row(split.binding.suggestionsList, 1);
+        ((app.contacts.SplitConfirmAdapter.ConfirmViewHolder) split.binding.suggestionsList.findViewHolderForAdapterPosition(1)).binding.closeButton.performClick();
+        show(home);
+        alert().getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(5);
+        assertEquals(1, split.contactAdapter.getItemCount());
+
+        split.binding.categorySpinner.setSelection(1);
+        idle(5);
+        split.binding.noteInput.setText("Dinner");
+        split.binding.nameInput.setText("600");
+        row(split.binding.suggestionsList, 0);
+        ((app.contacts.SplitConfirmAdapter.ConfirmViewHolder) split.binding.suggestionsList.findViewHolderForAdapterPosition(0)).binding.amountInput.setText("200");
+        split.binding.phoneInput.setText("300");
+        split.binding.titleLabel.performClick();
+        idle(5);
+        show(home);
+        assertEquals("Split error", dialogText());
+        alert().dismiss();
+        split.binding.phoneInput.setText("400");
+        split.binding.titleLabel.performClick();
+        idle(20);
+        show(home);
+        assertEquals("AddSplitSuccessFragment", screen(home).getClass().getSimpleName());
+        org.junit.Assert.assertNull("the progress dialog stays open", dialogText());
+        com.google.gson.JsonObject share = server.bank.customers.get("23057654321").records("receivedRequests").get(0);
+        assertEquals(200, share.get("amount").getAsInt());
+    }
+
     /** Pay a contact (feature 103): a number no customer holds is offered an invitation; a customer's number entered by hand is paid. */
     @Test
     public void payContact() throws Exception {
