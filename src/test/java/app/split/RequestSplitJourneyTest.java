@@ -321,6 +321,35 @@ public class RequestSplitJourneyTest extends AppJourney {
         org.junit.Assert.assertNull(find(row(details.binding.membersList, 1), "Remind"));
     }
 
+    /** Job 5, the splits' list: its search (title) and its status filter (toolbar). */
+    @Test
+    public void searchAndFilterSplits() throws Exception {
+        java.util.List<com.google.gson.JsonObject> events = server.bank.customers.get("23057123456").records("splitEvents");
+        com.google.gson.JsonArray asked = new com.google.gson.JsonArray();
+        asked.add(Handlers.object("splitAndRequestMoneyCustomerId", server.bank.nextId++, "name", "Aunt May", "mobileNo", "57000001", "amount", 300, "status", "PENDING"));
+        events.add(Handlers.object("splitEventId", server.bank.nextId++, "eventTitle", "Dinner", "totalAmount", 600, "currencyType", "MUR", "crd", Handlers.now(), "totalPeople", 1, "splitAndRequestMoneyCustomers", asked));
+        events.add(Handlers.object("splitEventId", server.bank.nextId++, "eventTitle", "Cinema", "totalAmount", 40, "currencyType", "MUR", "crd", Handlers.now(), "totalPeople", 0));
+        HomeActivity home = open("Split and pay");
+        SplitAndPayFragment splits = (SplitAndPayFragment) screen(home);
+        assertEquals(2, splits.adapter.getItemCount());
+        splits.binding.searchInput.setText("cin");
+        idle(5);
+        show(home);
+        assertEquals(1, splits.adapter.getItemCount());
+        splits.binding.closeButton.performClick();
+        idle(10);
+        assertEquals(2, splits.adapter.getItemCount());
+        home.findViewById(com.melbevio.pop.R.id.ivTune).performClick();
+        idle(5);
+        app.offers.listeners.FilterBottomSheetFragment filter = (app.offers.listeners.FilterBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("FilterDialogFragment");
+        filter.binding.filterPending.setChecked(true);
+        filter.binding.applyLabel.performClick();
+        idle(5);
+        show(home);
+        assertEquals(1, splits.adapter.getItemCount());
+        assertNotNull(find(row(splits.binding.entriesList, 0), "Dinner"));
+    }
+
     /**
      * Job 5, a split by hand: its members chosen again in the address book sheet (one more), one
      * removed (asked first); shares that don't add up to the total are refused, shares that do are asked.
