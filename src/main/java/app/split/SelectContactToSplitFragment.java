@@ -261,7 +261,8 @@ public class SelectContactToSplitFragment extends NetworkAwareFragment implement
 
     @Override
     public void hideProgress() {
-
+        // The contact's lookup answered (FragmentResultDispatcher 22): the "Please wait" dialog of fetchContactDetails closes.
+        registerNetworkListener();
     }
 
     @Override

@@ -438,6 +438,29 @@ public class RequestSplitJourneyTest extends AppJourney {
         assertEquals(1050.0, server.bank.customers.get("23057654321").accounts.get(0).balance, 0.001);
     }
 
+    /** Pay a contact: the contacts' search, the own number refused, a recent contact (one split with before) paid. */
+    @Test
+    public void payRecentContact() throws Exception {
+        server.bank.customers.get("23057123456").records("splitMembers").add(Handlers.object("splitAndRequestMoneyCustomerId", server.bank.nextId++,
+                "name", "Second Customer", "mobileNo", "23057654321", "amount", 300, "status", "COMPLETED"));
+        HomeActivity home = open("Pay a contact");
+        SelectContactToSplitFragment contacts = (SelectContactToSplitFragment) screen(home);
+        contacts.binding.etSearchQuery.setText("own");
+        idle(5);
+        assertEquals(2, contacts.contactsAdapter.getItemCount());
+        tapInList(contacts.binding.rvSuggestions, "My Own");
+        show(home);
+        assertEquals("Self split", dialogText());
+        alert().dismiss();
+        assertEquals(1, contacts.recentsAdapter.getItemCount());
+        tapInList(contacts.binding.rvResults, "Second Customer");
+        idle(20);
+        show(home);
+        assertEquals("PayMoneyFragment", screen(home).getClass().getSimpleName());
+        assertNotNull(find(screen(home).getView(), "Second Customer"));
+        org.junit.Assert.assertNull("the progress dialog stays open", dialogText());
+    }
+
     /** The question or alert on screen. */
     static androidx.appcompat.app.AlertDialog alert() {
         androidx.appcompat.app.AlertDialog found = null;
