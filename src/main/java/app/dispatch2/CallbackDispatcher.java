@@ -995,6 +995,8 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                     case SUCCESS:
                         Bundle bundle_2 = new Bundle();
                         bundle_2.putString("payeeName", fragment_16.payeeDetails.getName());
+                        // The changed payee, which the success screen's Send money sends to (as after adding one).
+                        bundle_2.putParcelable("payeeDetails", fragment_16.payeeDetails);
                         ApiResult b = (ApiResult) it_9.getData();
                         // A successful response must carry a body; requireNonNull throws
                         // NullPointerException otherwise.

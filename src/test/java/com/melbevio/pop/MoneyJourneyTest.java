@@ -246,9 +246,10 @@ public class MoneyJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 3, the rest of the payee screens: the recent payee opens its details; Edit (toolbar)
-     * changes the name and mobile number (7 digits refused) through the MPIN; a payee with a
-     * transfer still scheduled to it is not removed (BENTRXNPEN); its details send money to it.
+     * Job 3, the rest of the payee screens: the search cleared; a payee with a transfer still
+     * scheduled to it is not removed (BENTRXNPEN); its details send money to it; the recent payee
+     * opens its details, Edit (toolbar) changes the name and mobile number (7 digits refused)
+     * through the MPIN, and the success screen sends money to the changed payee.
      */
     @Test
     public void editRecentPayeeAndKeepScheduledOne() throws Exception {
@@ -259,29 +260,6 @@ public class MoneyJourneyTest extends AppJourney {
         scheduled("Scheduled", "Corner Shop", 75, "Groceries");
         tap(home, "Payees");
         PayeeListFragment list = (PayeeListFragment) screen(home);
-        assertEquals(1, list.binding.recentPayeeList.getAdapter().getItemCount());
-        tapRow(list.binding.recentPayeeList, 0);
-        show(home);
-        assertEquals("Second Customer", ((PayeeDetailsFragment) screen(home)).binding.tvValuePayeeName.getText().toString());
-        home.findViewById(R.id.ivEdit).performClick();
-        idle(5);
-        AddPayeeFragment edit = (AddPayeeFragment) home.getSupportFragmentManager().findFragmentByTag("AddPayeeFragment");
-        edit.addPayeeBinding.payeeNameInput.setText("Second C");
-        edit.addPayeeBinding.mobileNumberInput.setText("5765432");
-        edit.addPayeeBinding.btnContinue.performClick();
-        show(home);
-        assertNotNull("a mobile number of 7 digits passed", edit.addPayeeBinding.mobileNumberLayout.getError());
-        edit.addPayeeBinding.mobileNumberInput.setText("57654321");
-        edit.addPayeeBinding.btnContinue.performClick();
-        idle(20);
-        ((MpinFragment) screen(home)).binding.mPinInput.setText("1234");
-        idle(20);
-        show(home);
-        assertEquals("Second C", Handlers.str(me.records("payees").get(0), "name"));
-        assertEquals("57654321", Handlers.str(me.records("payees").get(0), "mobileNo"));
-        ((app.payee.PayeeSuccessFragment) screen(home)).binding.btnDone.performClick();
-        idle(20);
-        list = (PayeeListFragment) screen(home);
         list.binding.searchEditText.setText("shop");
         idle(5);
         assertEquals(2, list.adapter.getItemCount());
@@ -303,6 +281,35 @@ public class MoneyJourneyTest extends AppJourney {
         idle(10);
         show(home);
         assertEquals("Corner Shop", ((SendMoneyFragment) screen(home)).payeeDetails.getName());
+
+        home.binding.bottomNavigation.setSelectedItemId(R.id.menu_home);
+        idle(10);
+        tap(home, "Payees");
+        list = (PayeeListFragment) screen(home);
+        assertEquals(1, list.binding.recentPayeeList.getAdapter().getItemCount());
+        tapRow(list.binding.recentPayeeList, 0);
+        show(home);
+        assertEquals("Second Customer", ((PayeeDetailsFragment) screen(home)).binding.tvValuePayeeName.getText().toString());
+        home.findViewById(R.id.ivEdit).performClick();
+        idle(5);
+        AddPayeeFragment edit = (AddPayeeFragment) home.getSupportFragmentManager().findFragmentByTag("AddPayeeFragment");
+        edit.addPayeeBinding.payeeNameInput.setText("Second C");
+        edit.addPayeeBinding.mobileNumberInput.setText("5765432");
+        edit.addPayeeBinding.btnContinue.performClick();
+        show(home);
+        assertNotNull("a mobile number of 7 digits passed", edit.addPayeeBinding.mobileNumberLayout.getError());
+        edit.addPayeeBinding.mobileNumberInput.setText("57654321");
+        edit.addPayeeBinding.btnContinue.performClick();
+        idle(20);
+        ((MpinFragment) screen(home)).binding.mPinInput.setText("1234");
+        idle(20);
+        show(home);
+        assertEquals("Second C", Handlers.str(me.records("payees").get(0), "name"));
+        assertEquals("57654321", Handlers.str(me.records("payees").get(0), "mobileNo"));
+        ((app.payee.PayeeSuccessFragment) screen(home)).binding.btnSendMoney.performClick();
+        idle(10);
+        show(home);
+        assertEquals("Second C", ((SendMoneyFragment) screen(home)).payeeDetails.getName());
     }
 
     /** Job 2: move money between the customer's own accounts (default account to the other one). */
