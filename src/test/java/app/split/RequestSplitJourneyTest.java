@@ -101,6 +101,10 @@ public class RequestSplitJourneyTest extends AppJourney {
         NewMoneyRequestSuccessFragment done = (NewMoneyRequestSuccessFragment) screen(home);
         assertEquals("Your request is sent", done.binding.successTitleView.getText().toString());
         assertEquals("Second Customer", done.binding.requestedToView.getText().toString());
+        // Share: the receipt goes out as a picture.
+        done.binding.shareButton.performClick();
+        idle(5);
+        assertNotNull("the receipt was not shared", shadowOf(home).getNextStartedActivity());
         done.binding.successButton.performClick();
         idle(20);
         requests = (RequestMoneyFragment) screen(home);
