@@ -114,6 +114,8 @@ public final class Routes {
                 if (findIn(session().records("payees"), "accountNo", accountNo) != null) throw Handlers.error("GNLERR", "This payee is already added");
                 if (payeeBank != null) payee.addProperty("bankName", Handlers.str(payeeBank, "text"));
                 payee.addProperty("isDisabled", false);
+                // A payee at another bank than the customer's first account's is verified by a penny drop (MUR 1, offered on the success screen).
+                payee.addProperty("pennyDrop", !String.valueOf(session().accounts.get(0).bankId).equals(Handlers.str(payee, "bankId")));
                 JsonObject stored = store("payees", payee, "beneficiaryId");
                 return object("beneficiaryDetails", stored, "message", Handlers.message("The payee is added"));
             }

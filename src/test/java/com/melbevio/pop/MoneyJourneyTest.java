@@ -194,7 +194,8 @@ public class MoneyJourneyTest extends AppJourney {
     /**
      * Job 3, the add sheet's rules: the bank search, a re-entry that differs, a mobile number of 7
      * digits, Change (the next bank wipes the account numbers), and the server's refusal of a payee
-     * already added, after the MPIN; back on the MPIN screen asks before it leaves.
+     * already added, after the MPIN; back on the MPIN screen asks before it leaves. A payee at
+     * another bank is added and offered the penny drop (send MUR 1).
      */
     @Test
     public void addPayeeRules() throws Exception {
@@ -242,7 +243,28 @@ public class MoneyJourneyTest extends AppJourney {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle(10);
         show(home);
-        assertEquals("PayeeListFragment", screen(home).getClass().getSimpleName());
+
+        // A payee at another bank is added; the success screen offers the penny drop: MUR 1 as a welcome gift.
+        ((PayeeListFragment) screen(home)).binding.addPayeeLabel.performClick();
+        idle(20);
+        add = (AddPayeeFragment) home.getSupportFragmentManager().findFragmentByTag("AddPayeeFragment");
+        tapRow(add.addPayeeBinding.bankListRecycler, 1);
+        add.addPayeeBinding.payeeNameInput.setText("Corner Shop");
+        add.addPayeeBinding.accountNumberInput.setText("000800000002");
+        add.addPayeeBinding.reAccountNumberInput.setText("000800000002");
+        add.addPayeeBinding.btnContinue.performClick();
+        idle(20);
+        ((MpinFragment) screen(home)).binding.mPinInput.setText("1234");
+        idle(20);
+        show(home);
+        app.payee.PayeeSuccessFragment added = (app.payee.PayeeSuccessFragment) screen(home);
+        assertEquals(View.VISIBLE, added.binding.tvPennyDropMessage.getVisibility());
+        added.binding.btnSendGift.performClick();
+        idle(10);
+        show(home);
+        SendMoneyFragment gift = (SendMoneyFragment) screen(home);
+        assertEquals("Corner Shop", gift.payeeDetails.getName());
+        assertEquals(1.0, gift.payeeDetails.getTransactionAmount(), 0.001);
     }
 
     /**
