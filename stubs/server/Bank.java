@@ -31,6 +31,8 @@ public final class Bank {
     public final Map<String, Customer> customers = new LinkedHashMap<>();
     public final Map<String, Customer> sessions = new HashMap<>();
     public final Map<String, Pending> pending = new HashMap<>();
+    /** How the bank has a new or changed payee confirmed (ConfirmBeneficiary's authType): MPIN, OTP or NOAUTH. */
+    public String payeeAuth = "MPIN";
     /** Keeps the records of the Data paths that the app reads before anyone logs in. */
     public final Customer shared = new Customer();
     public long nextId = 1000;

@@ -95,6 +95,7 @@ public final class Routes {
             case "Beneficiaries/ConfirmBeneficiary": {
                 JsonObject auth = step1(request, null);
                 auth.add("tokenData", auth.getAsJsonObject("otpToken").get("tokenData"));
+                auth.addProperty("authType", bank.payeeAuth);
                 return auth;
             }
             case "Beneficiaries/AddBeneficiary": {

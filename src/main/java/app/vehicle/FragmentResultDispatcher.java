@@ -154,15 +154,15 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
               case "OTP":
                 ((PhotoPickerActivity) fragmentAddPayee.context).unregisterNetworkListener();
                 if (((OtpAuthInfo) ((Resource) result).getData()).getOtpToken() != null) {
-                  String strExpiry = ((OtpAuthInfo) ((Resource) result).getData()).getOtpToken().getTokenData() != null ? String.valueOf(((OtpAuthInfo) ((Resource) result).getData()).getOtpToken().getTokenData().getExpiry()) : null;
+                  String strExpiry = ((OtpAuthInfo) ((Resource) result).getData()).getOtpToken().getRefCode();
                   SessionInfo sessionInfo = ((OtpAuthInfo) ((Resource) result).getData()).getOtpToken().getTokenData();
-                  // The OTP screen opens only when the token is present and its expiry string is
+                  // The OTP screen opens only when the token is present and its reference code is
                   // non-empty. Otherwise the user stays on this form with nothing shown.
                   if (!TextUtils.isEmpty(strExpiry)) {
                     fragmentAddPayee.dismiss();
                     Bundle bundle = new Bundle();
-                    // The expiry value travels under the key "referenceCode", which is the key the
-                    // OTP screen reads.
+                    // The step's reference code travels under the key "referenceCode", which the
+                    // OTP screen sends back with the OTP.
                     bundle.putString("referenceCode", strExpiry);
                     bundle.putParcelable("otpTokenDataObject", sessionInfo);
                     bundle.putBoolean("isSendMoney", fragmentAddPayee.sendMoney);

@@ -268,6 +268,51 @@ public class MoneyJourneyTest extends AppJourney {
     }
 
     /**
+     * Job 3, the other ways the bank may have a payee confirmed (ConfirmBeneficiary's authType): by
+     * OTP (a wrong one refused, then the one sent), and with no check.
+     */
+    @Test
+    public void addPayeeByOtpOrUnchecked() throws Exception {
+        HomeActivity home = signIn();
+        payee("Second Customer", "000555000111");
+        server.bank.payeeAuth = "OTP";
+        tap(home, "Payees");
+        addPayee(home, "Corner Shop", "000800000002");
+        app.callbacks.CommonOtpFragment otp = (app.callbacks.CommonOtpFragment) screen(home);
+        otp.binding.otpInput.setText("000000");
+        otp.binding.verifyButton.performClick();
+        idle(20);
+        show(home);
+        assertEquals(1, me.records("payees").size());
+        otp.binding.otpInput.setText(server.bank.pending.get(otp.referenceCode2).otp);
+        otp.binding.verifyButton.performClick();
+        idle(20);
+        show(home);
+        assertEquals(2, me.records("payees").size());
+
+        server.bank.payeeAuth = "NOAUTH";
+        ((app.payee.PayeeSuccessFragment) screen(home)).binding.btnDone.performClick();
+        idle(20);
+        addPayee(home, "Water Board", "000800000003");
+        show(home);
+        assertEquals(3, me.records("payees").size());
+        assertEquals("PayeeSuccessFragment", screen(home).getClass().getSimpleName());
+    }
+
+    /** From the payee list: the add sheet, the first bank, the name and the account entered twice, Continue. */
+    void addPayee(HomeActivity home, String name, String accountNo) throws Exception {
+        ((PayeeListFragment) screen(home)).binding.addPayeeLabel.performClick();
+        idle(20);
+        AddPayeeFragment add = (AddPayeeFragment) home.getSupportFragmentManager().findFragmentByTag("AddPayeeFragment");
+        tapRow(add.addPayeeBinding.bankListRecycler, 0);
+        add.addPayeeBinding.payeeNameInput.setText(name);
+        add.addPayeeBinding.accountNumberInput.setText(accountNo);
+        add.addPayeeBinding.reAccountNumberInput.setText(accountNo);
+        add.addPayeeBinding.btnContinue.performClick();
+        idle(20);
+    }
+
+    /**
      * Job 3, the rest of the payee screens: the search cleared; a payee with a transfer still
      * scheduled to it is not removed (BENTRXNPEN); its details send money to it; the recent payee
      * opens its details, Edit (toolbar) changes the name and mobile number (7 digits refused)
