@@ -54,7 +54,11 @@ public class RequestSplitJourneyTest extends AppJourney {
 
     /** Signed in, with an address book of three (one of them the customer's own number), opens a dashboard feature. */
     HomeActivity open(String feature) throws Exception {
-        AddressBook.people = new String[][] {{"Second Customer", "5765 4321"}, {"My Own", "(5712) 3456"}, {"Aunt May", "5700 0001"}};
+        return open(feature, new String[][] {{"Second Customer", "5765 4321"}, {"My Own", "(5712) 3456"}, {"Aunt May", "5700 0001"}});
+    }
+
+    HomeActivity open(String feature, String[][] people) throws Exception {
+        AddressBook.people = people;
         Robolectric.setupContentProvider(AddressBook.class, "com.android.contacts");
         HomeActivity home = login();
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
@@ -323,6 +327,25 @@ public class RequestSplitJourneyTest extends AppJourney {
         show(home);
         assertEquals("CANCELLED", Handlers.str(aunt, "status"));
         org.junit.Assert.assertNull(find(row(details.binding.membersList, 1), "Remind"));
+    }
+
+    /** Job 5, the split's limit: no more than max_split_count (10) contacts are taken. */
+    @Test
+    public void splitWithTooManyContacts() throws Exception {
+        String[][] people = new String[11][];
+        for (int i = 0; i < people.length; i++) {
+            people[i] = new String[] {"Friend " + (char) ('A' + i), "570000" + (10 + i)};
+        }
+        HomeActivity home = open("Split and pay", people);
+        ((SplitAndPayFragment) screen(home)).binding.addNewButton.performClick();
+        idle(20);
+        SelectContactFragment pick = (SelectContactFragment) screen(home);
+        for (String[] person : people) {
+            tapInList(pick.binding.rvSuggestions, person[0]);
+        }
+        show(home);
+        assertEquals("Split customer", dialogText());
+        assertEquals(10, pick.filteredContacts.size());
     }
 
     /** Job 5, the splits' list: its search (title) and its status filter (toolbar). */
