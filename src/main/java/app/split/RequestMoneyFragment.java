@@ -988,7 +988,7 @@ public class RequestMoneyFragment extends NetworkAwareFragment
 
     /**
      * When offline nothing happens and the pay screen does not open. selectedPayment must be set
-     * first. Any result sets offersLoaded and opens the pay screen.
+     * first.
      */
     public void loadEligibleOffers() {
         if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
@@ -996,10 +996,8 @@ public class RequestMoneyFragment extends NetworkAwareFragment
             options.put("merchantId", selectedPayment.getToId());
 
             unregisterNetworkListener();
-            BillersService.getEligibleOffers(options).observe(this, result -> {
-                offersLoaded = true;
-                openPayMoney();
-            });
+            // ResponseObserver 19 keeps the offers for the pay screen, closes the progress dialog and opens the pay screen.
+            BillersService.getEligibleOffers(options).observe(this, new app.observer2.ResponseObserver(this, 19));
         }
     }
 

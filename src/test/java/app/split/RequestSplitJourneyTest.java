@@ -219,6 +219,48 @@ public class RequestSplitJourneyTest extends AppJourney {
         assertNotNull(find(row(requests.fragmentRequestMoneyBinding.rvReceived, 0), "MUR 40.00"));
     }
 
+    /**
+     * Job 4, a request from a merchant: its eligible offers come with the pay screen; "MUR 50 off"
+     * asks for 500, so 300 is refused; "10% off" is validated and paid.
+     */
+    @Test
+    public void payMerchantRequestWithOffer() throws Exception {
+        long id = server.bank.nextId++;
+        received().add(Handlers.object("splitAndRequestMoneyCustomerId", id, "param2", String.valueOf(id), "requestedBy", "Harbour Cafe",
+                "status", "PENDING", "isPayRequest", true, "amount", 300, "transactionCurrency", "MUR", "description", "Lunch",
+                "requestDate", Handlers.now(), "creditorAccountNumber", "000800000003", "creditorBankId", 1, "toType", "Merchant", "toId", 3));
+        HomeActivity home = open("Request money");
+        RequestMoneyFragment requests = (RequestMoneyFragment) screen(home);
+        tap(row(requests.fragmentRequestMoneyBinding.rvReceived, 0), "Pay");
+        show(home);
+        PayMoneyFragment pay = (PayMoneyFragment) screen(home);
+        assertEquals(2, pay.offers.size());
+        tapOffer(home, "MUR 50 off");
+        tap(home.getWindow().getDecorView(), "Continue");
+        show(home);
+        assertEquals("MUR 500.00 Minimum amount", pay.binding.sendLabel.getText().toString());
+        tapOffer(home, "10% off");
+        tap(home.getWindow().getDecorView(), "Continue");
+        show(home);
+        PayMoneyConfirmBottomSheetFragment confirm = (PayMoneyConfirmBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("AddPayeeFragment");
+        confirm.binding.titleText.performClick();
+        idle(30);
+        show(home);
+        assertEquals("TransactionStatusFragment", screen(home).getClass().getSimpleName());
+        // 10% of 300 off.
+        assertEquals(4730.0, server.bank.customers.get("23057123456").accounts.get(0).balance, 0.001);
+    }
+
+    /** "View all offers" on the pay screen, then the offer with that title. */
+    void tapOffer(HomeActivity home, String title) throws Exception {
+        tap(home.getWindow().getDecorView(), "View all offers");
+        show(home);
+        app.offers.OffersBottomSheetFragment offers = (app.offers.OffersBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("OffersBottomSheetFragment");
+        View row = row(offers.binding.offersList, title.equals("10% off") ? 0 : 1);
+        ((app.databinding2.CouponApplyBinding) androidx.databinding.DataBindingUtil.getBinding(row)).btnApply.performClick();
+        idle(5);
+    }
+
     /** Job 4: a request that comes as a push message while the app is open shows its popup; one is declined there, the other paid. */
     @Test
     public void requestFromPushMessage() throws Exception {
