@@ -95,6 +95,7 @@ public final class Routes {
             case "Beneficiaries/ConfirmBeneficiary": {
                 JsonObject auth = step1(request, null);
                 auth.add("tokenData", auth.getAsJsonObject("otpToken").get("tokenData"));
+                auth.addProperty("authType", bank.payeeAuth);
                 return auth;
             }
             case "Beneficiaries/AddBeneficiary": {
@@ -114,6 +115,8 @@ public final class Routes {
                 if (findIn(session().records("payees"), "accountNo", accountNo) != null) throw Handlers.error("GNLERR", "This payee is already added");
                 if (payeeBank != null) payee.addProperty("bankName", Handlers.str(payeeBank, "text"));
                 payee.addProperty("isDisabled", false);
+                // A payee at another bank than the customer's first account's is verified by a penny drop (MUR 1, offered on the success screen).
+                payee.addProperty("pennyDrop", !String.valueOf(session().accounts.get(0).bankId).equals(Handlers.str(payee, "bankId")));
                 JsonObject stored = store("payees", payee, "beneficiaryId");
                 return object("beneficiaryDetails", stored, "message", Handlers.message("The payee is added"));
             }
@@ -136,6 +139,10 @@ public final class Routes {
                 if (deep(request, "key") != null) h.checkMpin(session(), deep(request, "key"));
                 String payeeId = Handlers.str(request, "beneficiaryId") != null ? Handlers.str(request, "beneficiaryId") : deep(request, "id");
                 if (payeeId == null) throw Handlers.error("GNLERR", "beneficiaryId is required");
+                // A payee with a transfer still scheduled to it stays (BENTRXNPEN, which the details screen answers).
+                if (findIn(session().records("Scheduled"), "creditorName", Handlers.str(find("payees", "beneficiaryId", payeeId), "name")) != null) {
+                    throw Handlers.error("BENTRXNPEN", "This payee has a scheduled transfer pending");
+                }
                 return remove("payees", "beneficiaryId", payeeId, "The payee is removed");
             }
 

@@ -197,6 +197,9 @@ public class RequestMoneyFragment extends NetworkAwareFragment
             }
         });
 
+        // The search filters the list of the tab on screen (SplitSearchWatcher, which nothing registered).
+        fragmentRequestMoneyBinding.etSearch.addTextChangedListener(new SplitSearchWatcher(this));
+
         // Returns true only for the search action, which consumes it. Other actions fall through
         // to default handling.
         fragmentRequestMoneyBinding.etSearch.setOnEditorActionListener((textView, i, keyEvent) -> i == EditorInfo.IME_ACTION_SEARCH);
@@ -985,7 +988,7 @@ public class RequestMoneyFragment extends NetworkAwareFragment
 
     /**
      * When offline nothing happens and the pay screen does not open. selectedPayment must be set
-     * first. Any result sets offersLoaded and opens the pay screen.
+     * first.
      */
     public void loadEligibleOffers() {
         if (NetworkUtils.getInstance().isNetworkAvailable(context)) {
@@ -993,10 +996,8 @@ public class RequestMoneyFragment extends NetworkAwareFragment
             options.put("merchantId", selectedPayment.getToId());
 
             unregisterNetworkListener();
-            BillersService.getEligibleOffers(options).observe(this, result -> {
-                offersLoaded = true;
-                openPayMoney();
-            });
+            // ResponseObserver 19 keeps the offers for the pay screen, closes the progress dialog and opens the pay screen.
+            BillersService.getEligibleOffers(options).observe(this, new app.observer2.ResponseObserver(this, 19));
         }
     }
 

@@ -54,7 +54,11 @@ public class RequestSplitJourneyTest extends AppJourney {
 
     /** Signed in, with an address book of three (one of them the customer's own number), opens a dashboard feature. */
     HomeActivity open(String feature) throws Exception {
-        AddressBook.people = new String[][] {{"Second Customer", "5765 4321"}, {"My Own", "(5712) 3456"}, {"Aunt May", "5700 0001"}};
+        return open(feature, new String[][] {{"Second Customer", "5765 4321"}, {"My Own", "(5712) 3456"}, {"Aunt May", "5700 0001"}});
+    }
+
+    HomeActivity open(String feature, String[][] people) throws Exception {
+        AddressBook.people = people;
         Robolectric.setupContentProvider(AddressBook.class, "com.android.contacts");
         HomeActivity home = login();
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
@@ -101,6 +105,10 @@ public class RequestSplitJourneyTest extends AppJourney {
         NewMoneyRequestSuccessFragment done = (NewMoneyRequestSuccessFragment) screen(home);
         assertEquals("Your request is sent", done.binding.successTitleView.getText().toString());
         assertEquals("Second Customer", done.binding.requestedToView.getText().toString());
+        // Share: the receipt goes out as a picture.
+        done.binding.shareButton.performClick();
+        idle(5);
+        assertNotNull("the receipt was not shared", shadowOf(home).getNextStartedActivity());
         done.binding.successButton.performClick();
         idle(20);
         requests = (RequestMoneyFragment) screen(home);
@@ -179,6 +187,78 @@ public class RequestSplitJourneyTest extends AppJourney {
         assertEquals(4925.0, server.bank.customers.get("23057123456").accounts.get(0).balance, 0.001);
         assertEquals(1075.0, server.bank.customers.get("23057654321").accounts.get(0).balance, 0.001);
         assertEquals("COMPLETED", Handlers.str(received().get(0), "status"));
+    }
+
+    /** Job 4, the received list's search (requester, the one asked, amount) and its status filter (toolbar). */
+    @Test
+    public void searchAndFilterRequests() throws Exception {
+        askedBy("Taxi", 75);
+        askedBy("Lunch", 40);
+        for (com.google.gson.JsonObject asked : received()) {
+            asked.addProperty("requestedTo", "Demo User");
+        }
+        received().get(1).addProperty("status", "DECLINED");
+        HomeActivity home = open("Request money");
+        RequestMoneyFragment requests = (RequestMoneyFragment) screen(home);
+        requests.fragmentRequestMoneyBinding.etSearch.setText("75");
+        idle(5);
+        show(home);
+        assertEquals(1, requests.receivedAdapter.getItemCount());
+        requests.fragmentRequestMoneyBinding.ivClose.performClick();
+        idle(20);
+        assertEquals(2, requests.receivedAdapter.getItemCount());
+        home.findViewById(com.melbevio.pop.R.id.ivTune).performClick();
+        idle(5);
+        show(home);
+        app.offers.listeners.FilterBottomSheetFragment filter = (app.offers.listeners.FilterBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("FilterDialogFragment");
+        filter.binding.filterDeclined.setChecked(true);
+        filter.binding.applyLabel.performClick();
+        idle(5);
+        show(home);
+        assertEquals(1, requests.receivedAdapter.getItemCount());
+        assertNotNull(find(row(requests.fragmentRequestMoneyBinding.rvReceived, 0), "MUR 40.00"));
+    }
+
+    /**
+     * Job 4, a request from a merchant: its eligible offers come with the pay screen; "MUR 50 off"
+     * asks for 500, so 300 is refused; "10% off" is validated and paid.
+     */
+    @Test
+    public void payMerchantRequestWithOffer() throws Exception {
+        long id = server.bank.nextId++;
+        received().add(Handlers.object("splitAndRequestMoneyCustomerId", id, "param2", String.valueOf(id), "requestedBy", "Harbour Cafe",
+                "status", "PENDING", "isPayRequest", true, "amount", 300, "transactionCurrency", "MUR", "description", "Lunch",
+                "requestDate", Handlers.now(), "creditorAccountNumber", "000800000003", "creditorBankId", 1, "toType", "Merchant", "toId", 3));
+        HomeActivity home = open("Request money");
+        RequestMoneyFragment requests = (RequestMoneyFragment) screen(home);
+        tap(row(requests.fragmentRequestMoneyBinding.rvReceived, 0), "Pay");
+        show(home);
+        PayMoneyFragment pay = (PayMoneyFragment) screen(home);
+        assertEquals(2, pay.offers.size());
+        tapOffer(home, "MUR 50 off");
+        tap(home.getWindow().getDecorView(), "Continue");
+        show(home);
+        assertEquals("MUR 500.00 Minimum amount", pay.binding.sendLabel.getText().toString());
+        tapOffer(home, "10% off");
+        tap(home.getWindow().getDecorView(), "Continue");
+        show(home);
+        PayMoneyConfirmBottomSheetFragment confirm = (PayMoneyConfirmBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("AddPayeeFragment");
+        confirm.binding.titleText.performClick();
+        idle(30);
+        show(home);
+        assertEquals("TransactionStatusFragment", screen(home).getClass().getSimpleName());
+        // 10% of 300 off.
+        assertEquals(4730.0, server.bank.customers.get("23057123456").accounts.get(0).balance, 0.001);
+    }
+
+    /** "View all offers" on the pay screen, then the offer with that title. */
+    void tapOffer(HomeActivity home, String title) throws Exception {
+        tap(home.getWindow().getDecorView(), "View all offers");
+        show(home);
+        app.offers.OffersBottomSheetFragment offers = (app.offers.OffersBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("OffersBottomSheetFragment");
+        View row = row(offers.binding.offersList, title.equals("10% off") ? 0 : 1);
+        ((app.databinding2.CouponApplyBinding) androidx.databinding.DataBindingUtil.getBinding(row)).btnApply.performClick();
+        idle(5);
     }
 
     /** Job 4: a request that comes as a push message while the app is open shows its popup; one is declined there, the other paid. */
@@ -291,6 +371,107 @@ public class RequestSplitJourneyTest extends AppJourney {
         org.junit.Assert.assertNull(find(row(details.binding.membersList, 1), "Remind"));
     }
 
+    /** Job 5, the split's limit: no more than max_split_count (10) contacts are taken. */
+    @Test
+    public void splitWithTooManyContacts() throws Exception {
+        String[][] people = new String[11][];
+        for (int i = 0; i < people.length; i++) {
+            people[i] = new String[] {"Friend " + (char) ('A' + i), "570000" + (10 + i)};
+        }
+        HomeActivity home = open("Split and pay", people);
+        ((SplitAndPayFragment) screen(home)).binding.addNewButton.performClick();
+        idle(20);
+        SelectContactFragment pick = (SelectContactFragment) screen(home);
+        for (String[] person : people) {
+            tapInList(pick.binding.rvSuggestions, person[0]);
+        }
+        show(home);
+        assertEquals("Split customer", dialogText());
+        assertEquals(10, pick.filteredContacts.size());
+    }
+
+    /** Job 5, the splits' list: its search (title) and its status filter (toolbar). */
+    @Test
+    public void searchAndFilterSplits() throws Exception {
+        java.util.List<com.google.gson.JsonObject> events = server.bank.customers.get("23057123456").records("splitEvents");
+        com.google.gson.JsonArray asked = new com.google.gson.JsonArray();
+        asked.add(Handlers.object("splitAndRequestMoneyCustomerId", server.bank.nextId++, "name", "Aunt May", "mobileNo", "57000001", "amount", 300, "status", "PENDING"));
+        events.add(Handlers.object("splitEventId", server.bank.nextId++, "eventTitle", "Dinner", "totalAmount", 600, "currencyType", "MUR", "crd", Handlers.now(), "totalPeople", 1, "splitAndRequestMoneyCustomers", asked));
+        events.add(Handlers.object("splitEventId", server.bank.nextId++, "eventTitle", "Cinema", "totalAmount", 40, "currencyType", "MUR", "crd", Handlers.now(), "totalPeople", 0));
+        HomeActivity home = open("Split and pay");
+        SplitAndPayFragment splits = (SplitAndPayFragment) screen(home);
+        assertEquals(2, splits.adapter.getItemCount());
+        splits.binding.searchInput.setText("cin");
+        idle(5);
+        show(home);
+        assertEquals(1, splits.adapter.getItemCount());
+        splits.binding.closeButton.performClick();
+        idle(10);
+        assertEquals(2, splits.adapter.getItemCount());
+        home.findViewById(com.melbevio.pop.R.id.ivTune).performClick();
+        idle(5);
+        app.offers.listeners.FilterBottomSheetFragment filter = (app.offers.listeners.FilterBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("FilterDialogFragment");
+        filter.binding.filterPending.setChecked(true);
+        filter.binding.applyLabel.performClick();
+        idle(5);
+        show(home);
+        assertEquals(1, splits.adapter.getItemCount());
+        assertNotNull(find(row(splits.binding.entriesList, 0), "Dinner"));
+    }
+
+    /**
+     * Job 5, a split by hand: its members chosen again in the address book sheet (one more), one
+     * removed (asked first); shares that don't add up to the total are refused, shares that do are asked.
+     */
+    @Test
+    public void splitManually() throws Exception {
+        HomeActivity home = open("Split and pay");
+        ((SplitAndPayFragment) screen(home)).binding.addNewButton.performClick();
+        idle(20);
+        SelectContactFragment pick = (SelectContactFragment) screen(home);
+        tapInList(pick.binding.rvSuggestions, "Second Customer");
+        pick.binding.tvSearchHint.performClick();
+        idle(20);
+        AddNewSplitFragment split = (AddNewSplitFragment) screen(home);
+        split.binding.contactButton.performClick();
+        idle(20);
+        show(home);
+        AddMoreContactBottomSheet more = (AddMoreContactBottomSheet) home.getSupportFragmentManager().findFragmentByTag("AddMoreContactDialogFragment");
+        tap(more.getView(), "Second Customer");
+        tap(more.getView(), "Aunt May");
+        more.binding.btnDone.performClick();
+        idle(10);
+        show(home);
+        assertEquals(2, split.contactAdapter.getItemCount());
+        row(split.binding.suggestionsList, 1);
+        ((app.contacts.SplitConfirmAdapter.ConfirmViewHolder) split.binding.suggestionsList.findViewHolderForAdapterPosition(1)).binding.closeButton.performClick();
+        show(home);
+        alert().getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(5);
+        assertEquals(1, split.contactAdapter.getItemCount());
+
+        split.binding.categorySpinner.setSelection(1);
+        idle(5);
+        split.binding.noteInput.setText("Dinner");
+        split.binding.nameInput.setText("600");
+        row(split.binding.suggestionsList, 0);
+        ((app.contacts.SplitConfirmAdapter.ConfirmViewHolder) split.binding.suggestionsList.findViewHolderForAdapterPosition(0)).binding.amountInput.setText("200");
+        split.binding.phoneInput.setText("300");
+        split.binding.titleLabel.performClick();
+        idle(5);
+        show(home);
+        assertEquals("Split error", dialogText());
+        alert().dismiss();
+        split.binding.phoneInput.setText("400");
+        split.binding.titleLabel.performClick();
+        idle(20);
+        show(home);
+        assertEquals("AddSplitSuccessFragment", screen(home).getClass().getSimpleName());
+        org.junit.Assert.assertNull("the progress dialog stays open", dialogText());
+        com.google.gson.JsonObject share = server.bank.customers.get("23057654321").records("receivedRequests").get(0);
+        assertEquals(200, share.get("amount").getAsInt());
+    }
+
     /** Pay a contact (feature 103): a number no customer holds is offered an invitation; a customer's number entered by hand is paid. */
     @Test
     public void payContact() throws Exception {
@@ -324,6 +505,29 @@ public class RequestSplitJourneyTest extends AppJourney {
         assertEquals("TransactionStatusFragment", screen(home).getClass().getSimpleName());
         assertEquals(4950.0, server.bank.customers.get("23057123456").accounts.get(0).balance, 0.001);
         assertEquals(1050.0, server.bank.customers.get("23057654321").accounts.get(0).balance, 0.001);
+    }
+
+    /** Pay a contact: the contacts' search, the own number refused, a recent contact (one split with before) paid. */
+    @Test
+    public void payRecentContact() throws Exception {
+        server.bank.customers.get("23057123456").records("splitMembers").add(Handlers.object("splitAndRequestMoneyCustomerId", server.bank.nextId++,
+                "name", "Second Customer", "mobileNo", "23057654321", "amount", 300, "status", "COMPLETED"));
+        HomeActivity home = open("Pay a contact");
+        SelectContactToSplitFragment contacts = (SelectContactToSplitFragment) screen(home);
+        contacts.binding.etSearchQuery.setText("own");
+        idle(5);
+        assertEquals(2, contacts.contactsAdapter.getItemCount());
+        tapInList(contacts.binding.rvSuggestions, "My Own");
+        show(home);
+        assertEquals("Self split", dialogText());
+        alert().dismiss();
+        assertEquals(1, contacts.recentsAdapter.getItemCount());
+        tapInList(contacts.binding.rvResults, "Second Customer");
+        idle(20);
+        show(home);
+        assertEquals("PayMoneyFragment", screen(home).getClass().getSimpleName());
+        assertNotNull(find(screen(home).getView(), "Second Customer"));
+        org.junit.Assert.assertNull("the progress dialog stays open", dialogText());
     }
 
     /** The question or alert on screen. */

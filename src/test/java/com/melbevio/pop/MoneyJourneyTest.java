@@ -34,6 +34,7 @@ import transferconfirm.SelfTransferConfirmBottomSheet;
 import payee2.PayeeAdapter;
 import sendmoney.confirmation.SendMoneyConfirmationBottomSheetFragment;
 import payee2.PayeeListFragment;
+import payee.PayeeDetailsFragment;
 import server.Bank;
 import server.Handlers;
 
@@ -227,6 +228,194 @@ public class MoneyJourneyTest extends AppJourney {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle(10);
         show(home);
+    }
+
+    /**
+     * Job 3, the add sheet's rules: the bank search, a re-entry that differs, a mobile number of 7
+     * digits, Change (the next bank wipes the account numbers), and the server's refusal of a payee
+     * already added, after the MPIN; back on the MPIN screen asks before it leaves. A payee at
+     * another bank is added and offered the penny drop (send MUR 1).
+     */
+    @Test
+    public void addPayeeRules() throws Exception {
+        HomeActivity home = signIn();
+        payee("Second Customer", "000555000111");
+        tap(home, "Payees");
+        ((PayeeListFragment) screen(home)).binding.addPayeeLabel.performClick();
+        idle(20);
+        AddPayeeFragment add = (AddPayeeFragment) home.getSupportFragmentManager().findFragmentByTag("AddPayeeFragment");
+        add.addPayeeBinding.searchBankInput.setText("second");
+        idle(5);
+        assertEquals(1, add.bankAdapter.getItemCount());
+        tapRow(add.addPayeeBinding.bankListRecycler, 0);
+        assertEquals("Second Bank", add.addPayeeBinding.selectedBankName.getText().toString());
+        add.addPayeeBinding.payeeNameInput.setText("Corner Shop");
+        add.addPayeeBinding.accountNumberInput.setText("000800000002");
+        add.addPayeeBinding.reAccountNumberInput.setText("000800000003");
+        add.addPayeeBinding.btnContinue.performClick();
+        assertNotNull("a differing re-entry passed", add.addPayeeBinding.reAccountNumberLayout.getError());
+        add.addPayeeBinding.reAccountNumberInput.setText("000800000002");
+        add.addPayeeBinding.mobileNumberInput.setText("5780000");
+        add.addPayeeBinding.btnContinue.performClick();
+        show(home);
+        assertNotNull("a mobile number of 7 digits passed", add.addPayeeBinding.mobileNumberLayout.getError());
+        add.addPayeeBinding.btnChange.performClick();
+        add.addPayeeBinding.searchBankInput.setText("first");
+        idle(5);
+        tapRow(add.addPayeeBinding.bankListRecycler, 0);
+        assertEquals("First Bank", add.addPayeeBinding.selectedBankName.getText().toString());
+        assertEquals("", add.addPayeeBinding.accountNumberInput.getText().toString());
+        add.addPayeeBinding.accountNumberInput.setText("000555000111");
+        add.addPayeeBinding.reAccountNumberInput.setText("000555000111");
+        add.addPayeeBinding.mobileNumberInput.setText("57800001");
+        add.addPayeeBinding.btnContinue.performClick();
+        idle(20);
+        MpinFragment mpin = (MpinFragment) screen(home);
+        mpin.binding.mPinInput.setText("1234");
+        idle(20);
+        show(home);
+        assertEquals(1, me.records("payees").size());
+        assertEquals("This payee is already added", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        home.getOnBackPressedDispatcher().onBackPressed();
+        idle(2);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(10);
+        show(home);
+
+        // A payee at another bank is added; the success screen offers the penny drop: MUR 1 as a welcome gift.
+        ((PayeeListFragment) screen(home)).binding.addPayeeLabel.performClick();
+        idle(20);
+        add = (AddPayeeFragment) home.getSupportFragmentManager().findFragmentByTag("AddPayeeFragment");
+        tapRow(add.addPayeeBinding.bankListRecycler, 1);
+        add.addPayeeBinding.payeeNameInput.setText("Corner Shop");
+        add.addPayeeBinding.accountNumberInput.setText("000800000002");
+        add.addPayeeBinding.reAccountNumberInput.setText("000800000002");
+        add.addPayeeBinding.btnContinue.performClick();
+        idle(20);
+        ((MpinFragment) screen(home)).binding.mPinInput.setText("1234");
+        idle(20);
+        show(home);
+        app.payee.PayeeSuccessFragment added = (app.payee.PayeeSuccessFragment) screen(home);
+        assertEquals(View.VISIBLE, added.binding.tvPennyDropMessage.getVisibility());
+        added.binding.btnSendGift.performClick();
+        idle(10);
+        show(home);
+        SendMoneyFragment gift = (SendMoneyFragment) screen(home);
+        assertEquals("Corner Shop", gift.payeeDetails.getName());
+        assertEquals(1.0, gift.payeeDetails.getTransactionAmount(), 0.001);
+    }
+
+    /**
+     * Job 3, the other ways the bank may have a payee confirmed (ConfirmBeneficiary's authType): by
+     * OTP (a wrong one refused, then the one sent), and with no check.
+     */
+    @Test
+    public void addPayeeByOtpOrUnchecked() throws Exception {
+        HomeActivity home = signIn();
+        payee("Second Customer", "000555000111");
+        server.bank.payeeAuth = "OTP";
+        tap(home, "Payees");
+        addPayee(home, "Corner Shop", "000800000002");
+        app.callbacks.CommonOtpFragment otp = (app.callbacks.CommonOtpFragment) screen(home);
+        otp.binding.otpInput.setText("000000");
+        otp.binding.verifyButton.performClick();
+        idle(20);
+        show(home);
+        assertEquals(1, me.records("payees").size());
+        otp.binding.otpInput.setText(server.bank.pending.get(otp.referenceCode2).otp);
+        otp.binding.verifyButton.performClick();
+        idle(20);
+        show(home);
+        assertEquals(2, me.records("payees").size());
+
+        server.bank.payeeAuth = "NOAUTH";
+        ((app.payee.PayeeSuccessFragment) screen(home)).binding.btnDone.performClick();
+        idle(20);
+        addPayee(home, "Water Board", "000800000003");
+        show(home);
+        assertEquals(3, me.records("payees").size());
+        assertEquals("PayeeSuccessFragment", screen(home).getClass().getSimpleName());
+    }
+
+    /** From the payee list: the add sheet, the first bank, the name and the account entered twice, Continue. */
+    void addPayee(HomeActivity home, String name, String accountNo) throws Exception {
+        ((PayeeListFragment) screen(home)).binding.addPayeeLabel.performClick();
+        idle(20);
+        AddPayeeFragment add = (AddPayeeFragment) home.getSupportFragmentManager().findFragmentByTag("AddPayeeFragment");
+        tapRow(add.addPayeeBinding.bankListRecycler, 0);
+        add.addPayeeBinding.payeeNameInput.setText(name);
+        add.addPayeeBinding.accountNumberInput.setText(accountNo);
+        add.addPayeeBinding.reAccountNumberInput.setText(accountNo);
+        add.addPayeeBinding.btnContinue.performClick();
+        idle(20);
+    }
+
+    /**
+     * Job 3, the rest of the payee screens: the search cleared; a payee with a transfer still
+     * scheduled to it is not removed (BENTRXNPEN); its details send money to it; the recent payee
+     * opens its details, Edit (toolbar) changes the name and mobile number (7 digits refused)
+     * through the MPIN, and the success screen sends money to the changed payee.
+     */
+    @Test
+    public void editRecentPayeeAndKeepScheduledOne() throws Exception {
+        HomeActivity home = signIn();
+        payee("Second Customer", "000555000111");
+        payee("Corner Shop", "000800000002");
+        me.records("payees").get(0).addProperty("recentlyUsed", true);
+        scheduled("Scheduled", "Corner Shop", 75, "Groceries");
+        tap(home, "Payees");
+        PayeeListFragment list = (PayeeListFragment) screen(home);
+        list.binding.searchEditText.setText("shop");
+        idle(5);
+        assertEquals(2, list.adapter.getItemCount());
+        list.binding.closeSearchButton.performClick();
+        idle(5);
+        assertEquals(3, list.adapter.getItemCount());
+        tapRow(list.binding.allPayeeList, 1);
+        home.findViewById(R.id.ivDelete).performClick();
+        idle(2);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(20);
+        show(home);
+        assertEquals(2, me.records("payees").size());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(10);
+        list = (PayeeListFragment) screen(home);
+        tapRow(list.binding.allPayeeList, 1);
+        ((PayeeDetailsFragment) screen(home)).binding.tvSendMoney.performClick();
+        idle(10);
+        show(home);
+        assertEquals("Corner Shop", ((SendMoneyFragment) screen(home)).payeeDetails.getName());
+
+        home.binding.bottomNavigation.setSelectedItemId(R.id.menu_home);
+        idle(10);
+        tap(home, "Payees");
+        list = (PayeeListFragment) screen(home);
+        assertEquals(1, list.binding.recentPayeeList.getAdapter().getItemCount());
+        tapRow(list.binding.recentPayeeList, 0);
+        show(home);
+        assertEquals("Second Customer", ((PayeeDetailsFragment) screen(home)).binding.tvValuePayeeName.getText().toString());
+        home.findViewById(R.id.ivEdit).performClick();
+        idle(5);
+        AddPayeeFragment edit = (AddPayeeFragment) home.getSupportFragmentManager().findFragmentByTag("AddPayeeFragment");
+        edit.addPayeeBinding.payeeNameInput.setText("Second C");
+        edit.addPayeeBinding.mobileNumberInput.setText("5765432");
+        edit.addPayeeBinding.btnContinue.performClick();
+        show(home);
+        assertNotNull("a mobile number of 7 digits passed", edit.addPayeeBinding.mobileNumberLayout.getError());
+        edit.addPayeeBinding.mobileNumberInput.setText("57654321");
+        edit.addPayeeBinding.btnContinue.performClick();
+        idle(20);
+        ((MpinFragment) screen(home)).binding.mPinInput.setText("1234");
+        idle(20);
+        show(home);
+        assertEquals("Second C", Handlers.str(me.records("payees").get(0), "name"));
+        assertEquals("57654321", Handlers.str(me.records("payees").get(0), "mobileNo"));
+        ((app.payee.PayeeSuccessFragment) screen(home)).binding.btnSendMoney.performClick();
+        idle(10);
+        show(home);
+        assertEquals("Second C", ((SendMoneyFragment) screen(home)).payeeDetails.getName());
     }
 
     /**
