@@ -267,6 +267,11 @@ public class MoneyJourneyTest extends AppJourney {
         assertEquals(3800.0, me.accounts.get(0).balance, 0.001);
         assertEquals(1450.0, me.accounts.get(1).balance, 0.001);
         assertEquals("TransactionStatusFragment", screen(home).getClass().getSimpleName());
+        // Its Done goes to the dashboard.
+        ((transactionstatus.TransactionStatusFragment) screen(home)).binding.label.performClick();
+        idle(20);
+        show(home);
+        assertEquals("DashboardMainFragment", screen(home).getClass().getSimpleName());
     }
 
     /**
@@ -351,6 +356,13 @@ public class MoneyJourneyTest extends AppJourney {
         spinnerAnimationEnded(pelsa.binding.refreshLayout);
         show(home);
         assertEquals(1, pelsa.processedAdapter.getItemCount());
+        // None left: the pull shows the empty message.
+        me.records("ScheduledDone").clear();
+        drag(pelsa.binding.completedList, 10, pelsa.binding.completedList.getHeight() - 10);
+        spinnerAnimationEnded(pelsa.binding.refreshLayout);
+        show(home);
+        assertEquals(0, pelsa.processedAdapter.getItemCount());
+        assertNotNull(find(home.getWindow().getDecorView(), pelsa.binding.emptyLabel.getText().toString()));
     }
 
     /** A finger drag on the view from one height to another, in small moves. */
