@@ -371,6 +371,66 @@ public class RequestSplitJourneyTest extends AppJourney {
         org.junit.Assert.assertNull(find(row(details.binding.membersList, 1), "Remind"));
     }
 
+    /** The device's gallery: one picture, as the media store gives its path. */
+    public static class Gallery extends ContentProvider {
+        static String path;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_data"});
+            cursor.addRow(new Object[] {path});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** Job 5, a split with the bill's picture: picked from the gallery (toolbar), uploaded, and the split created with it. */
+    @Test
+    public void splitWithBillPicture() throws Exception {
+        HomeActivity home = open("Split and pay");
+        ((SplitAndPayFragment) screen(home)).binding.addNewButton.performClick();
+        idle(20);
+        SelectContactFragment pick = (SelectContactFragment) screen(home);
+        tapInList(pick.binding.rvSuggestions, "Second Customer");
+        pick.binding.tvSearchHint.performClick();
+        idle(20);
+        AddNewSplitFragment split = (AddNewSplitFragment) screen(home);
+        java.io.File picture = new java.io.File(home.getCacheDir(), "bill.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(60, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Gallery.path = picture.getPath();
+        Robolectric.setupContentProvider(Gallery.class, "gallery");
+        // The image library's provider, as a device starts it (the picked picture is shown behind the toolbar).
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.melbevio.pop.com.squareup.picasso");
+        shadowOf(home.getApplication()).grantPermissions(split.storagePermissions);
+        home.findViewById(com.melbevio.pop.R.id.ivGallery).performClick();
+        idle(2);
+        show(home);
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        android.content.Intent picked = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).receiveResult(picked, android.app.Activity.RESULT_OK, new android.content.Intent().setData(Uri.parse("content://gallery/images/1")));
+        idle(10);
+        org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadowOf(home).getNextStartedActivityForResult();
+        if (crop != null) {
+            com.yalantis.ucrop.UCropActivity cropper = Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity.class, crop.intent).setup().get();
+            shadowOf(home).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+            idle(20);
+        }
+        show(home);
+        assertNotNull("no picture", split.imageBitmap);
+        split.binding.noteInput.setText("Dinner");
+        split.binding.nameInput.setText("600");
+        split.binding.titleLabel.performClick();
+        idle(30);
+        show(home);
+        assertEquals("AddSplitSuccessFragment", screen(home).getClass().getSimpleName());
+        assertNotNull(Handlers.str(server.bank.customers.get("23057123456").records("splitEvents").get(0), "eventImagePath"));
+    }
+
     /** Job 5, the split's limit: no more than max_split_count (10) contacts are taken. */
     @Test
     public void splitWithTooManyContacts() throws Exception {
