@@ -283,6 +283,14 @@ public class RequestSplitJourneyTest extends AppJourney {
         show(home);
         assertEquals("DECLINED", Handlers.str(received().get(1), "status"));
 
+        // "Not now" closes the popup and leaves the request asked.
+        push(messaging, received().get(0));
+        popup = (app.requestmoney.RequestMoneyNotificationFragment) home.getSupportFragmentManager().findFragmentByTag("RequestMoneyNotificationFragment");
+        popup.binding.btnNotNow.performClick();
+        idle(5);
+        org.junit.Assert.assertNull(home.getSupportFragmentManager().findFragmentByTag("RequestMoneyNotificationFragment"));
+        assertEquals("PENDING", Handlers.str(received().get(0), "status"));
+
         push(messaging, received().get(0));
         popup = (app.requestmoney.RequestMoneyNotificationFragment) home.getSupportFragmentManager().findFragmentByTag("RequestMoneyNotificationFragment");
         popup.binding.btnPay.performClick();
