@@ -20,8 +20,8 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
    public final Fragment fragment;
 
     /**
-     * The mode picks the host type: 0 expects PayeeListFragment, 1 AddMoreContactBottomSheet, any
-     * other value NewMoneyRequestFragment. Any other fragment fails the cast when an action
+     * The mode picks the host type: 0 expects PayeeListFragment, 1 AddMoreContactBottomSheet, 3
+     * SelectContactFragment, 4 SplitAndPayFragment, any other value (2) NewMoneyRequestFragment. Any other fragment fails the cast when an action
      * arrives.
      */
     public EditorActionHandler(int i, Fragment fragment) {
@@ -67,7 +67,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 }
                 return handled;
             }
-            case 2: {
+            case 4: {
                 // Split events search field: the same as the contact search above
                 SplitAndPayFragment splitFragment = (SplitAndPayFragment) currentFragment;
                 if (actionId == 3) {

@@ -136,7 +136,7 @@ public class SplitAndPayFragment extends NetworkAwareFragment implements PhotoPi
         binding.closeButton.setOnClickListener(new ObjectClickListener(this, 12));
 
         binding.searchInput.addTextChangedListener(new SplitSearchWatcher2(this));
-        binding.searchInput.setOnEditorActionListener(new payee2.EditorActionHandler(2, this));
+        binding.searchInput.setOnEditorActionListener(new payee2.EditorActionHandler(4, this));
 
         binding.addNewButton.setOnClickListener(new DispatchClickListener(this, 14));
 

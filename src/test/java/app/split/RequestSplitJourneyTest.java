@@ -83,6 +83,14 @@ public class RequestSplitJourneyTest extends AppJourney {
         idle(20);
         show(home);
         NewMoneyRequestFragment contacts = (NewMoneyRequestFragment) screen(home);
+        // The contacts' search, its keyboard action and its clear button.
+        contacts.binding.searchInput.setText("aunt");
+        idle(5);
+        assertEquals(2, contacts.adapter.getItemCount());
+        contacts.binding.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        contacts.binding.clearButton.performClick();
+        idle(5);
+        assertEquals(4, contacts.adapter.getItemCount());
         tapInList(contacts.binding.contactsList, "My Own");
         show(home);
         assertEquals("Self split", dialogText());
@@ -470,6 +478,7 @@ public class RequestSplitJourneyTest extends AppJourney {
         SplitAndPayFragment splits = (SplitAndPayFragment) screen(home);
         assertEquals(2, splits.adapter.getItemCount());
         splits.binding.searchInput.setText("cin");
+        splits.binding.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         idle(5);
         show(home);
         assertEquals(1, splits.adapter.getItemCount());
