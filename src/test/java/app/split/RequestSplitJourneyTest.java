@@ -447,7 +447,7 @@ public class RequestSplitJourneyTest extends AppJourney {
         assertNotNull(Handlers.str(server.bank.customers.get("23057123456").records("splitEvents").get(0), "eventImagePath"));
     }
 
-    /** Job 5, the split's limit: no more than max_split_count (10) contacts are taken. */
+    /** Job 5, the split's contacts: their search; no more than max_split_count (10) are taken. */
     @Test
     public void splitWithTooManyContacts() throws Exception {
         String[][] people = new String[11][];
@@ -458,6 +458,14 @@ public class RequestSplitJourneyTest extends AppJourney {
         ((SplitAndPayFragment) screen(home)).binding.addNewButton.performClick();
         idle(20);
         SelectContactFragment pick = (SelectContactFragment) screen(home);
+        // The contacts' search, its keyboard action and its close button.
+        pick.binding.etSearchQuery.setText("friend k");
+        pick.binding.etSearchQuery.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        idle(5);
+        assertEquals(1, pick.contactAdapter.getItemCount());
+        pick.binding.ivCloseSearch.performClick();
+        idle(5);
+        assertEquals(11, pick.contactAdapter.getItemCount());
         for (String[] person : people) {
             tapInList(pick.binding.rvSuggestions, person[0]);
         }
