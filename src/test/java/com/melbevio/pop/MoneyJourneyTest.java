@@ -245,15 +245,7 @@ public class MoneyJourneyTest extends AppJourney {
         show(home);
 
         // A payee at another bank is added; the success screen offers the penny drop: MUR 1 as a welcome gift.
-        ((PayeeListFragment) screen(home)).binding.addPayeeLabel.performClick();
-        idle(20);
-        add = (AddPayeeFragment) home.getSupportFragmentManager().findFragmentByTag("AddPayeeFragment");
-        tapRow(add.addPayeeBinding.bankListRecycler, 1);
-        add.addPayeeBinding.payeeNameInput.setText("Corner Shop");
-        add.addPayeeBinding.accountNumberInput.setText("000800000002");
-        add.addPayeeBinding.reAccountNumberInput.setText("000800000002");
-        add.addPayeeBinding.btnContinue.performClick();
-        idle(20);
+        addPayee(home, 1, "Corner Shop", "000800000002");
         ((MpinFragment) screen(home)).binding.mPinInput.setText("1234");
         idle(20);
         show(home);
@@ -277,7 +269,7 @@ public class MoneyJourneyTest extends AppJourney {
         payee("Second Customer", "000555000111");
         server.bank.payeeAuth = "OTP";
         tap(home, "Payees");
-        addPayee(home, "Corner Shop", "000800000002");
+        addPayee(home, 0, "Corner Shop", "000800000002");
         app.callbacks.CommonOtpFragment otp = (app.callbacks.CommonOtpFragment) screen(home);
         otp.binding.otpInput.setText("000000");
         otp.binding.verifyButton.performClick();
@@ -293,18 +285,18 @@ public class MoneyJourneyTest extends AppJourney {
         server.bank.payeeAuth = "NOAUTH";
         ((app.payee.PayeeSuccessFragment) screen(home)).binding.btnDone.performClick();
         idle(20);
-        addPayee(home, "Water Board", "000800000003");
+        addPayee(home, 0, "Water Board", "000800000003");
         show(home);
         assertEquals(3, me.records("payees").size());
         assertEquals("PayeeSuccessFragment", screen(home).getClass().getSimpleName());
     }
 
-    /** From the payee list: the add sheet, the first bank, the name and the account entered twice, Continue. */
-    void addPayee(HomeActivity home, String name, String accountNo) throws Exception {
+    /** From the payee list: the add sheet, the bank of that row, the name and the account entered twice, Continue. */
+    void addPayee(HomeActivity home, int bank, String name, String accountNo) throws Exception {
         ((PayeeListFragment) screen(home)).binding.addPayeeLabel.performClick();
         idle(20);
         AddPayeeFragment add = (AddPayeeFragment) home.getSupportFragmentManager().findFragmentByTag("AddPayeeFragment");
-        tapRow(add.addPayeeBinding.bankListRecycler, 0);
+        tapRow(add.addPayeeBinding.bankListRecycler, bank);
         add.addPayeeBinding.payeeNameInput.setText(name);
         add.addPayeeBinding.accountNumberInput.setText(accountNo);
         add.addPayeeBinding.reAccountNumberInput.setText(accountNo);
