@@ -334,7 +334,8 @@ public class InsuranceJourneyTest extends AppJourney {
         show(home);
         List<String> texts = new ArrayList<>();
         texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
-        assertTrue(texts.toString(), texts.get(0).startsWith("Covers loss and damage"));
+        assertEquals("Policy clause", texts.get(0));
+        assertTrue(texts.toString(), texts.get(1).startsWith("Covers loss and damage"));
         ShadowDialog.getLatestDialog().dismiss();
         // Meanwhile the application was applied for elsewhere: the server refuses this apply and the app says so.
         for (JsonObject quote : server.bank.customers.get("23057123456").records("insuranceQuotes")) {
