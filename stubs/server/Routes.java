@@ -695,13 +695,12 @@ public final class Routes {
                 }
                 return object("message", Handlers.message("Your request is sent"), "resPonseModel", sent);
             }
-            case "SplitAndRequestMoney/GetRequestMoneySendList": {
-                JsonArray sent = list("sentRequests");
-                return object("resRequestMoneyList", sent, "rowCount", sent.size());
-            }
+            case "SplitAndRequestMoney/GetRequestMoneySendList":
             case "SplitAndRequestMoney/GetRequestMoneyReceivedList": {
-                JsonArray received = list("receivedRequests");
-                return object("resRequestMoneyList", received, "rowCount", received.size());
+                // The page the request asks (pageNo; 20 rows, as the screen counts its pages).
+                JsonObject page = h.page(session().records(path.endsWith("SendList") ? "sentRequests" : "receivedRequests"), request, "resRequestMoneyList");
+                page.add("rowCount", page.get("totalCount"));
+                return page;
             }
             case "SplitAndRequestMoney/DeclinedPayment":
             case "SplitAndRequestMoney/CancelPayment": {

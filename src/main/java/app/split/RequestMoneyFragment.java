@@ -211,13 +211,9 @@ public class RequestMoneyFragment extends NetworkAwareFragment
         fragmentRequestMoneyBinding.rvSent.addOnScrollListener(new PageScrollListener(this));
 
         fragmentRequestMoneyBinding.swipeRefresh.setColorSchemeResources(R.color.pink);
-        // Pull-to-refresh restarts the received list at page 1 from the server, even when the sent
-        // tab is showing.
-        fragmentRequestMoneyBinding.swipeRefresh.setOnRefreshListener(() -> {
-            receivedPage = 1;
-            fetchReceivedFromServer = true;
-            loadReceivedRequests();
-        });
+        // Pull-to-refresh empties the tab on screen and asks its page 1 again (TransferListCallback's
+        // onRefresh, which nothing registered; the lambda here appended page 1 to the rows shown).
+        fragmentRequestMoneyBinding.swipeRefresh.setOnRefreshListener(new TransferListCallback(this, 0));
 
         fragmentRequestMoneyBinding.tvReceivedTab.setOnClickListener(view -> {
             loadReceivedRequests();

@@ -227,6 +227,69 @@ public class RequestSplitJourneyTest extends AppJourney {
         assertNotNull(find(row(requests.fragmentRequestMoneyBinding.rvReceived, 0), "MUR 40.00"));
     }
 
+    /** Job 4, the received list's pages (20 rows, the next page asked at the list's end) and its pull to refresh. */
+    @Test
+    public void requestPagesAndRefresh() throws Exception {
+        for (int i = 0; i < 25; i++) askedBy("Taxi " + i, 10 + i);
+        HomeActivity home = open("Request money");
+        RequestMoneyFragment requests = (RequestMoneyFragment) screen(home);
+        androidx.recyclerview.widget.RecyclerView list = requests.fragmentRequestMoneyBinding.rvReceived;
+        assertEquals(20, requests.receivedAdapter.getItemCount());
+        dragToEnd(list);
+        show(home);
+        assertEquals(25, requests.receivedAdapter.getItemCount());
+        // Paid elsewhere meanwhile: a pull down from the list's top asks the first page again.
+        received().subList(1, 25).clear();
+        while (list.canScrollVertically(-1)) drag(list, 10, list.getHeight() - 10);
+        pull(list, requests.fragmentRequestMoneyBinding.swipeRefresh);
+        show(home);
+        assertEquals(1, requests.receivedAdapter.getItemCount());
+        // The sent tab shows its first page only (PageScrollListener loads while ++sentPage <= 1); its pull asks it again.
+        java.util.List<com.google.gson.JsonObject> sent = server.bank.customers.get("23057123456").records("sentRequests");
+        for (int i = 0; i < 22; i++) sent.add(Handlers.object("splitAndRequestMoneyCustomerId", server.bank.nextId++, "requestedTo", "Second Customer",
+                "mobileNo", "23057654321", "status", "PENDING", "amount", 10 + i, "transactionCurrency", "MUR", "description", "Book " + i, "requestDate", Handlers.now()));
+        requests.fragmentRequestMoneyBinding.tvSentTab.performClick();
+        idle(20);
+        list = requests.fragmentRequestMoneyBinding.rvSent;
+        dragToEnd(list);
+        assertEquals(20, requests.sentAdapter.getItemCount());
+        sent.subList(1, 22).clear();
+        while (list.canScrollVertically(-1)) drag(list, 10, list.getHeight() - 10);
+        pull(list, requests.fragmentRequestMoneyBinding.swipeRefresh);
+        show(home);
+        assertEquals(1, requests.sentAdapter.getItemCount());
+    }
+
+    /** A finger drag on the view from one height to another, in small moves. */
+    static void drag(View view, int fromY, int toY) throws Exception {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 300, fromY, 0));
+        for (int i = 1; i <= 20; i++) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE, 300, fromY + (toY - fromY) * i / 20, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 220, android.view.MotionEvent.ACTION_UP, 300, toY, 0));
+        idle(20);
+    }
+
+    /** Drags the list up until it can scroll no further. */
+    static void dragToEnd(androidx.recyclerview.widget.RecyclerView list) throws Exception {
+        for (int i = 0; i < 20 && list.canScrollVertically(1); i++) drag(list, list.getHeight() - 10, 10);
+    }
+
+    /**
+     * A pull down on the list, and the end of the pull spinner's animation (Robolectric calls no
+     * View.onAnimationEnd, on which the spinner tells its listener).
+     */
+    static void pull(View list, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh) throws Exception {
+        drag(list, 10, list.getHeight() - 10);
+        java.lang.reflect.Method ended = View.class.getDeclaredMethod("onAnimationEnd");
+        ended.setAccessible(true);
+        for (int i = 0; i < refresh.getChildCount(); i++) {
+            if (refresh.getChildAt(i) instanceof android.widget.ImageView) ended.invoke(refresh.getChildAt(i));
+        }
+        idle(20);
+    }
+
     /**
      * Job 4, a request from a merchant: its eligible offers come with the pay screen; "MUR 50 off"
      * asks for 500, so 300 is refused; "10% off" is validated and paid.
