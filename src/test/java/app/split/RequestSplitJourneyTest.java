@@ -565,6 +565,11 @@ public class RequestSplitJourneyTest extends AppJourney {
         show(home);
         assertEquals(1, splits.adapter.getItemCount());
         assertNotNull(find(row(splits.binding.entriesList, 0), "Dinner"));
+        // A split made meanwhile: the pull asks the list again, the filter cleared.
+        events.add(Handlers.object("splitEventId", server.bank.nextId++, "eventTitle", "Lunch", "totalAmount", 90, "currencyType", "MUR", "crd", Handlers.now(), "totalPeople", 0));
+        pull(splits.binding.entriesList, splits.binding.refreshLayout);
+        show(home);
+        assertEquals(3, splits.adapter.getItemCount());
     }
 
     /**
