@@ -508,6 +508,18 @@ public class RequestSplitJourneyTest extends AppJourney {
         show(home);
         assertEquals("AddSplitSuccessFragment", screen(home).getClass().getSimpleName());
         assertNotNull(Handlers.str(server.bank.customers.get("23057123456").records("splitEvents").get(0), "eventImagePath"));
+        // The split's details show the saved picture (asked from the server by its path) behind the toolbar, blurred.
+        ((AddSplitSuccessFragment) screen(home)).binding.titleText.performClick();
+        idle(20);
+        tap(row(((SplitAndPayFragment) screen(home)).binding.entriesList, 0), "Dinner");
+        for (int i = 0; i < 20 && !(home.binding.ivBackground.getDrawable() instanceof android.graphics.drawable.BitmapDrawable); i++) {
+            Thread.sleep(100);
+            idle(5);
+        }
+        show(home);
+        assertEquals("SplitDetailsFragment", screen(home).getClass().getSimpleName());
+        assertEquals(64, ((android.graphics.drawable.BitmapDrawable) home.binding.ivBackground.getDrawable()).getBitmap().getWidth());
+        assertEquals(home.getColor(com.melbevio.pop.R.color.toolbarBlur), ((android.graphics.drawable.ColorDrawable) home.binding.viewBackgroundOverlay.getBackground()).getColor());
     }
 
     /** Job 5, the split's contacts: their search; no more than max_split_count (10) are taken. */
