@@ -310,6 +310,32 @@ public class MoneyJourneyTest extends AppJourney {
         tap(home, "Payees");
         addPayee(home, 0, "Corner Shop", "000800000002");
         app.callbacks.CommonOtpFragment otp = (app.callbacks.CommonOtpFragment) screen(home);
+        // The code expires (the server forgets the step) and is sent again (Resend) three times; the
+        // fourth time only Ok is offered, and it returns to the payee list.
+        for (int i = 0; i < 4; i++) {
+            Bank.Pending step = server.bank.pending.remove(otp.referenceCode2);
+            otp.binding.otpInput.setText(step.otp);
+            otp.binding.verifyButton.performClick();
+            idle(20);
+            if (i == 3) break;
+            assertEquals("This request has expired, please start again", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+            ShadowDialog.getLatestDialog().dismiss();
+            server.bank.pending.put(step.refCode, step);
+            otp.binding.resendText.performClick();
+            idle(20);
+        }
+        show(home);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle(20);
+        show(home);
+        assertEquals(1, me.records("payees").size());
+        // The countdown runs out: back to the payee list too.
+        addPayee(home, 0, "Corner Shop", "000800000002");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(4));
+        idle(20);
+        assertEquals("PayeeListFragment", screen(home).getClass().getSimpleName());
+        addPayee(home, 0, "Corner Shop", "000800000002");
+        otp = (app.callbacks.CommonOtpFragment) screen(home);
         otp.binding.otpInput.setText("000000");
         otp.binding.verifyButton.performClick();
         idle(20);
