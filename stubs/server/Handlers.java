@@ -276,6 +276,11 @@ public final class Handlers {
                 } else if (!"NOAUTH".equals(type)) {
                     checkMpin(me, str(check, "key"));
                 }
+                // The receiving bank is asked when the money moves: one that is offline (its row in the
+                // bank list) does not answer in time, and the step waits for the app to try again.
+                JsonObject to = step.request.has("creditorInformation") ? step.request.getAsJsonObject("creditorInformation") : new JsonObject();
+                JsonObject toBank = Routes.findIn(bank.catalog("banks"), "value", str(to, "creditorBankId"));
+                if (action.equals("FTStep2") && toBank != null && toBank.has("offline")) throw error("TIMEOUTERR", "The receiving bank did not answer in time");
                 bank.pending.remove(step.refCode);
                 if (action.startsWith("Scheduled")) {
                     // Kept as the ScheduledTransaction that PelsaRio lists (upcoming until run).
@@ -355,6 +360,10 @@ public final class Handlers {
             // Sent to a customer by id (toType "C") without an account number: their first account.
             boolean named = "C".equals(str(request, "toType")) && String.valueOf(other.id).equals(str(request, "toId"));
             if (toNumber == null && named && !other.accounts.isEmpty()) toNumber = other.accounts.get(0).number;
+        }
+        // A receiving account here that its bank has blocked takes no money.
+        for (Bank.Customer other : bank.customers.values()) for (Bank.Account to : other.accounts) {
+            if (to.number.equals(toNumber) && to.bankDisabled) throw error("GNLERR", "The receiving account is blocked");
         }
         from.balance -= amount;
         JsonObject transaction = object("dailyTransactionId", bank.nextId++, "transactionNumber", step.transactionNumber,

@@ -37,6 +37,8 @@ import payee2.PayeeListFragment;
 import payee.PayeeDetailsFragment;
 import server.Bank;
 import server.Handlers;
+import server.Routes;
+import com.google.gson.JsonObject;
 
 /** Issue 8: sending, requesting and scanning money, each job from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -613,6 +615,65 @@ public class MoneyJourneyTest extends AppJourney {
         show(home);
         assertEquals("Account disable transfer", dialogMessage());
         assertEquals(250.0, me.accounts.get(1).balance, 0.001);
+    }
+
+    /**
+     * The send's error paths: offline, the confirmed send goes nowhere (snackbar), and back online it
+     * goes; the receiving bank not answering at step 2 (TIMEOUTERR) shows the error panel, whose Try
+     * again sends step 2 again; a blocked receiving account refused at step 2, with the server's message.
+     */
+    @Test
+    public void sendOfflineTimedOutAndRefusedAtStepTwo() throws Exception {
+        HomeActivity home = signIn();
+        payee("Corner Shop", "000800000002");
+        payee("Second Customer", "000555000111");
+        server.bank.customers.get("23057654321").accounts.get(0).bankDisabled = true;
+        tap(home, "Send money");
+        tapRow(((PayeeListFragment) screen(home)).binding.allPayeeList, 1);
+        SendMoneyFragment send = (SendMoneyFragment) screen(home);
+        send.binding.remarksInput.setText("Rent");
+        network(home, false);
+        assertNotNull(find(home.getWindow().getDecorView(), "You are offline"));
+        confirm(home, send, "100");
+        show(home);
+        assertEquals(5000.0, me.accounts.get(0).balance, 0.001);
+        assertEquals("SendMoneyFragment", screen(home).getClass().getSimpleName());
+        network(home, true);
+        assertNotNull(find(home.getWindow().getDecorView(), "You are back online"));
+        // Step 1 passes; the receiving bank (First Bank) is offline at step 2.
+        JsonObject firstBank = Routes.findIn(server.bank.catalog("banks"), "value", "1");
+        firstBank.addProperty("offline", true);
+        confirm(home, send, "100");
+        show(home);
+        assertEquals(View.VISIBLE, home.binding.llError.getVisibility());
+        assertEquals(5000.0, me.accounts.get(0).balance, 0.001);
+        firstBank.remove("offline");
+        home.binding.btnTryAgain.performClick();
+        idle(30);
+        show(home);
+        assertEquals(4900.0, me.accounts.get(0).balance, 0.001);
+        assertEquals("TransactionStatusFragment", screen(home).getClass().getSimpleName());
+        // Done goes back to the payees; Second Customer's account is blocked at its bank.
+        ((transactionstatus.TransactionStatusFragment) screen(home)).binding.label.performClick();
+        idle(20);
+        tapRow(((PayeeListFragment) screen(home)).binding.allPayeeList, 2);
+        send = (SendMoneyFragment) screen(home);
+        send.binding.remarksInput.setText("Rent");
+        confirm(home, send, "100");
+        show(home);
+        assertEquals("The receiving account is blocked", dialogMessage());
+        assertEquals(4900.0, me.accounts.get(0).balance, 0.001);
+    }
+
+    /** Takes the device off the network or back on (the default network), as the system tells the app. */
+    static void network(HomeActivity home, boolean on) throws Exception {
+        for (android.content.Context context : new android.content.Context[]{home, home.getApplication()}) {
+            android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+            shadowOf(manager).setActiveNetworkInfo(on ? org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                    android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED) : null);
+        }
+        home.sendBroadcast(new android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        idle(5);
     }
 
     /** Opens the self transfer's account sheet from that side and picks the account at that position. */
