@@ -260,36 +260,6 @@ public class RequestSplitJourneyTest extends AppJourney {
         assertEquals(1, requests.sentAdapter.getItemCount());
     }
 
-    /** A finger drag on the view from one height to another, in small moves. */
-    static void drag(View view, int fromY, int toY) throws Exception {
-        long t = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 300, fromY, 0));
-        for (int i = 1; i <= 20; i++) {
-            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE, 300, fromY + (toY - fromY) * i / 20, 0));
-        }
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 220, android.view.MotionEvent.ACTION_UP, 300, toY, 0));
-        idle(20);
-    }
-
-    /** Drags the list up until it can scroll no further. */
-    static void dragToEnd(androidx.recyclerview.widget.RecyclerView list) throws Exception {
-        for (int i = 0; i < 20 && list.canScrollVertically(1); i++) drag(list, list.getHeight() - 10, 10);
-    }
-
-    /**
-     * A pull down on the list, and the end of the pull spinner's animation (Robolectric calls no
-     * View.onAnimationEnd, on which the spinner tells its listener).
-     */
-    static void pull(View list, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh) throws Exception {
-        drag(list, 10, list.getHeight() - 10);
-        java.lang.reflect.Method ended = View.class.getDeclaredMethod("onAnimationEnd");
-        ended.setAccessible(true);
-        for (int i = 0; i < refresh.getChildCount(); i++) {
-            if (refresh.getChildAt(i) instanceof android.widget.ImageView) ended.invoke(refresh.getChildAt(i));
-        }
-        idle(20);
-    }
-
     /**
      * Job 4, a request from a merchant: its eligible offers come with the pay screen; "MUR 50 off"
      * asks for 500, so 300 is refused; "10% off" is validated and paid.
@@ -450,39 +420,28 @@ public class RequestSplitJourneyTest extends AppJourney {
         org.junit.Assert.assertNull(find(row(details.binding.membersList, 1), "Remind"));
     }
 
-    /** The device's gallery: one picture, as the media store gives its path. */
-    public static class Gallery extends ContentProvider {
-        static String path;
-
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {"_data"});
-            cursor.addRow(new Object[] {path});
-            return cursor;
-        }
-        @Override public String getType(Uri uri) { return "image/png"; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-    }
-
-    /** Job 5, a split with the bill's picture: picked from the gallery (toolbar), uploaded, and the split created with it. */
-    @Test
-    public void splitWithBillPicture() throws Exception {
-        HomeActivity home = open("Split and pay");
+    /** "+ Add new split" on the split list, Second Customer ticked, on to the new split's form. */
+    AddNewSplitFragment newSplitWithSecondCustomer(HomeActivity home) throws Exception {
         ((SplitAndPayFragment) screen(home)).binding.addNewButton.performClick();
         idle(20);
         SelectContactFragment pick = (SelectContactFragment) screen(home);
         tapInList(pick.binding.rvSuggestions, "Second Customer");
         pick.binding.tvSearchHint.performClick();
         idle(20);
-        AddNewSplitFragment split = (AddNewSplitFragment) screen(home);
+        return (AddNewSplitFragment) screen(home);
+    }
+
+    /** Job 5, a split with the bill's picture: picked from the gallery (toolbar), uploaded, and the split created with it. */
+    @Test
+    public void splitWithBillPicture() throws Exception {
+        HomeActivity home = open("Split and pay");
+        AddNewSplitFragment split = newSplitWithSecondCustomer(home);
         java.io.File picture = new java.io.File(home.getCacheDir(), "bill.png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
             android.graphics.Bitmap.createBitmap(60, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
-        Gallery.path = picture.getPath();
-        Robolectric.setupContentProvider(Gallery.class, "gallery");
+        com.melbevio.pop.HomeJourneyTest.Gallery.path = picture.getPath();
+        Robolectric.setupContentProvider(com.melbevio.pop.HomeJourneyTest.Gallery.class, "gallery");
         // The image library's provider, as a device starts it (the picked picture is shown behind the toolbar).
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.melbevio.pop.com.squareup.picasso");
         shadowOf(home.getApplication()).grantPermissions(split.storagePermissions);
@@ -591,13 +550,7 @@ public class RequestSplitJourneyTest extends AppJourney {
     @Test
     public void splitManually() throws Exception {
         HomeActivity home = open("Split and pay");
-        ((SplitAndPayFragment) screen(home)).binding.addNewButton.performClick();
-        idle(20);
-        SelectContactFragment pick = (SelectContactFragment) screen(home);
-        tapInList(pick.binding.rvSuggestions, "Second Customer");
-        pick.binding.tvSearchHint.performClick();
-        idle(20);
-        AddNewSplitFragment split = (AddNewSplitFragment) screen(home);
+        AddNewSplitFragment split = newSplitWithSecondCustomer(home);
         split.binding.contactButton.performClick();
         idle(20);
         show(home);

@@ -310,4 +310,34 @@ public abstract class AppJourney {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
     }
+
+    /** A finger drag on the view from one height to another, in small moves. */
+    protected static void drag(View view, int fromY, int toY) throws Exception {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 300, fromY, 0));
+        for (int i = 1; i <= 20; i++) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE, 300, fromY + (toY - fromY) * i / 20, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 220, android.view.MotionEvent.ACTION_UP, 300, toY, 0));
+        idle(20);
+    }
+
+    /** Drags the list up until it can scroll no further. */
+    protected static void dragToEnd(RecyclerView list) throws Exception {
+        for (int i = 0; i < 20 && list.canScrollVertically(1); i++) drag(list, list.getHeight() - 10, 10);
+    }
+
+    /**
+     * A pull down on the list, and the end of the pull spinner's animation (Robolectric runs view
+     * animations but calls no View.onAnimationEnd, on which the spinner tells its listener).
+     */
+    protected static void pull(View list, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh) throws Exception {
+        drag(list, 10, list.getHeight() - 10);
+        java.lang.reflect.Method ended = View.class.getDeclaredMethod("onAnimationEnd");
+        ended.setAccessible(true);
+        for (int i = 0; i < refresh.getChildCount(); i++) {
+            if (refresh.getChildAt(i) instanceof android.widget.ImageView) ended.invoke(refresh.getChildAt(i));
+        }
+        idle(20);
+    }
 }

@@ -228,7 +228,7 @@ public class HomeJourneyTest extends AppJourney {
 
     /** The device's gallery: the one picture it holds, with the file path that the app reads. */
     public static class Gallery extends ContentProvider {
-        static String path;
+        public static String path;
 
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {

@@ -563,49 +563,15 @@ public class MoneyJourneyTest extends AppJourney {
         me.records("ScheduledDone").subList(1, 21).clear();
         // Back to the list's top, then a pull down.
         while (pelsa.binding.completedList.canScrollVertically(-1)) drag(pelsa.binding.completedList, 10, pelsa.binding.completedList.getHeight() - 10);
-        drag(pelsa.binding.completedList, 10, pelsa.binding.completedList.getHeight() - 10);
-        spinnerAnimationEnded(pelsa.binding.refreshLayout);
+        pull(pelsa.binding.completedList, pelsa.binding.refreshLayout);
         show(home);
         assertEquals(1, pelsa.processedAdapter.getItemCount());
         // None left: the pull shows the empty message.
         me.records("ScheduledDone").clear();
-        drag(pelsa.binding.completedList, 10, pelsa.binding.completedList.getHeight() - 10);
-        spinnerAnimationEnded(pelsa.binding.refreshLayout);
+        pull(pelsa.binding.completedList, pelsa.binding.refreshLayout);
         show(home);
         assertEquals(0, pelsa.processedAdapter.getItemCount());
         assertNotNull(find(home.getWindow().getDecorView(), pelsa.binding.emptyLabel.getText().toString()));
-    }
-
-    /** A finger drag on the view from one height to another, in small moves. */
-    static void drag(View view, int fromY, int toY) throws Exception {
-        long t = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 300, fromY, 0));
-        int steps = 20;
-        for (int i = 1; i <= steps; i++) {
-            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE, 300, fromY + (toY - fromY) * i / steps, 0));
-        }
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * steps + 10, android.view.MotionEvent.ACTION_UP, 300, toY, 0));
-        idle(20);
-    }
-
-    /**
-     * The end of the pull's spinner animation: Robolectric runs view animations but calls no
-     * View.onAnimationEnd, which a drawn frame calls and on which the spinner tells its listener.
-     */
-    static void spinnerAnimationEnded(androidx.swiperefreshlayout.widget.SwipeRefreshLayout pull) throws Exception {
-        java.lang.reflect.Method ended = View.class.getDeclaredMethod("onAnimationEnd");
-        ended.setAccessible(true);
-        for (int i = 0; i < pull.getChildCount(); i++) {
-            if (pull.getChildAt(i) instanceof android.widget.ImageView) ended.invoke(pull.getChildAt(i));
-        }
-        idle(20);
-    }
-
-    /** Drags the list up until it can scroll no further. */
-    static void dragToEnd(RecyclerView list) throws Exception {
-        for (int i = 0; i < 20 && list.canScrollVertically(1); i++) {
-            drag(list, list.getHeight() - 10, 10);
-        }
     }
 
     /**
