@@ -421,9 +421,9 @@ public final class Routes {
             }
             case "Merchant/GetDetailsFromQRCode":
             case "Merchant/GetDetailsFromMobileno": {
-                // The QR text comes as "id" (QR code) or "qrPayLoad" (UPI), a number as "mobileNumber".
+                // The QR text comes as "id" (QR code), a number as "mobileNumber".
                 String code = null;
-                for (String field : new String[]{"id", "qrCode", "qrPayLoad", "mobileNumber", "mobileNo"}) {
+                for (String field : new String[]{"id", "qrCode", "mobileNumber", "mobileNo"}) {
                     if (code == null) code = Handlers.str(request, field);
                 }
                 if (code == null || code.isEmpty()) throw Handlers.error("GNLERR", "A QR code or mobile number is required");
