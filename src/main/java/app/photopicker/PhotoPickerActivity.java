@@ -104,7 +104,7 @@ public class PhotoPickerActivity extends BaseActivity {
 
     public static void clearSession() {
         App.sessionKey = null;
-        App.token = null;
+        SessionManager.getInstance().setTokenData(null);
     }
 
     public static void storeSecureValue(String value, String key) {
@@ -165,7 +165,7 @@ public class PhotoPickerActivity extends BaseActivity {
 
                 if (!TextUtils.isEmpty(appInitData.getAppSettingsData().getFcmToken())) {
                     appInitData.getAppSettingsData().getClass();
-                    String token = App.token;
+                    String token = SessionManager.getInstance().token;
                 }
                 App.settingsName = appInitData.getAppSettingsData().getTempDMSLink();
                 if (appInitData.getAppSettingsData().getKeys() != null) {

@@ -407,7 +407,7 @@ public class OnboardingJourneyTest extends AppJourney {
         assertEquals("8642", server.bank.customers.get("23057123456").mpin);
     }
 
-    /** Job 7: de-registration from the profile, with a reason. */
+    /** Job 7: de-registration from the profile, with a reason; the next start opens login. */
     @Test
     public void deregister() throws Exception {
         HomeActivity home = login();
@@ -419,11 +419,18 @@ public class OnboardingJourneyTest extends AppJourney {
         idle(10);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals(2, first(sheet, androidx.recyclerview.widget.RecyclerView.class).getAdapter().getItemCount());
+        // No reason chosen yet: Submit is off; a reason turns it on.
+        assertFalse(withText(sheet, "Submit").isEnabled());
         tapText(sheet, "I have another account");
+        assertTrue(withText(sheet, "Submit").isEnabled());
         tapText(sheet, "Submit");
         idle(20);
         show(home);
         assertNull(server.bank.customers.get("23057123456"));
+
+        // The next start in this process: no old token signs the start data (no "session expired"); login opens.
+        home = start();
+        assertEquals("LoginFragment", screen(home).getTag());
     }
 
     /** Taps the view that shows that text (or its nearest ancestor that takes clicks). */
