@@ -127,6 +127,7 @@ public class DeRegistrationDialogFragment extends NetworkAwareDialogFragment imp
         binding.inputText.setImeOptions(EditorInfo.IME_ACTION_DONE);
         binding.inputText.setRawInputType(InputType.TYPE_CLASS_TEXT);
         binding.inputText.addTextChangedListener(new InputTextWatcher(this));
+        updateSubmitButton();
 
         return binding.getRoot();
     }
