@@ -36,7 +36,6 @@ import java.util.List;
 import server.Handlers;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.melbevio.pop.main.home.HomeActivity;
@@ -461,17 +460,15 @@ public class HomeJourneyTest extends AppJourney {
     @Test
     public void mailTheLog() throws Exception {
         home();
-        LoggerMailActivity mail = Robolectric.buildActivity(LoggerMailActivity.class).setup().get();
+        LoggerMailActivity mail = Robolectric.buildActivity(LoggerMailActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoggerMailActivity.class)).setup().get();
         show(mail);
+        assertEquals("Log report", ((TextView) mail.findViewById(R.id.toolbar_mail_log)).getText().toString());
         // The screen's one button; with no log of today there is nothing to mail.
-        View button = ((ViewGroup) mail.findViewById(R.id.toolbar_mail_log).getParent()).getChildAt(0);
-        button.performClick();
-        idle(2);
+        tap(mail, "Mail the log");
         assertNull(shadowOf(mail).getNextStartedActivity());
         // The normal run logs nothing, so one line goes through the app's logger.
         Logger.getInstance().e("HomeJourneyTest", "a line of this run");
-        button.performClick();
-        idle(2);
+        tap(mail, "Mail the log");
         Intent chooser = shadowOf(mail).getNextStartedActivity();
         assertNotNull("no log was mailed", chooser);
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
