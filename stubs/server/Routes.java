@@ -436,7 +436,8 @@ public final class Routes {
                 if (other == null && merchant == null) throw Handlers.error("GNLERR", "This code does not belong to a merchant or customer");
                 JsonObject details = other != null
                         ? Handlers.object("creditorName", other.firstName + " " + other.lastName, "creditorAccountNumber", other.accounts.get(0).number,
-                                "creditorBankId", other.accounts.get(0).bankId, "toType", "C", "toId", other.id, "mobileNo", other.mobileNo)
+                                "creditorBankId", other.accounts.get(0).bankId, "toType", "C", "toId", other.id, "creditorMobileNumber", other.mobileNo,
+                                "currencyType", other.accounts.get(0).currency, "isTipConvenienceIndicator", false)
                         : merchant.getAsJsonObject("details");
                 return object("qrCode", code, "resMerchantDetails", details, "offers", catalog("offers", new JsonObject(), null));
             }

@@ -954,7 +954,7 @@ public class MoneyJourneyTest extends AppJourney {
     /**
      * Job 8 by the merchant's mobile number: "Yes" on the invalid-code dialog opens the number sheet;
      * seven digits are refused, a number no one holds by the server, the customer's own number by
-     * the screen; the shop's number opens its payment details. The torch button switches the torch.
+     * the screen; the second customer's number opens his payment details and MUR 120 reaches him. The torch button switches the torch.
      */
     @Test
     @Config(shadows = BarcodeViewStandIn.class, instrumentedPackages = "com.journeyapps.barcodescanner")
@@ -984,11 +984,21 @@ public class MoneyJourneyTest extends AppJourney {
         scan.binding.btnSubmit.performClick();
         idle(5);
         assertEquals("Scanpay same mobile", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
-        scan.binding.etMobile.setText("59001122");
+        scan.binding.etMobile.setText("57654321");
         scan.binding.btnSubmit.performClick();
         idle(20);
         show(home);
-        assertEquals("Corner Shop", ((ElvaVelDetailsFragment) screen(home)).merchantDetails.getCreditorName());
+        ElvaVelDetailsFragment pay = (ElvaVelDetailsFragment) screen(home);
+        assertNotNull(find(pay.getView(), "Second Customer"));
+        type(pay.binding.etName, "120");
+        pay.binding.etEmail.setText("Books");
+        pay.binding.btnSave.performClick();
+        idle(10);
+        ((ScanPayConfirmBSFragment) home.getSupportFragmentManager().findFragmentByTag("ScanPayConfirmBSFragment")).binding.confirmButton.performClick();
+        idle(30);
+        show(home);
+        assertEquals("TransactionStatusFragment", screen(home).getClass().getSimpleName());
+        assertEquals(1120.0, server.bank.customers.get("23057654321").accounts.get(0).balance, 0.001);
     }
 
     /**
