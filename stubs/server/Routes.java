@@ -744,6 +744,9 @@ public final class Routes {
                     for (JsonElement m : request.getAsJsonArray("splitAndRequestMoneyCustomers")) {
                         JsonObject member = store("splitMembers", m.getAsJsonObject().deepCopy(), "splitAndRequestMoneyCustomerId");
                         member.addProperty("status", "PENDING");
+                        // As a request's: what paying or declining the share sends back (param2), and its currency.
+                        member.addProperty("param2", Handlers.str(member, "splitAndRequestMoneyCustomerId"));
+                        member.addProperty("transactionCurrency", Handlers.str(request, "currencyType"));
                         members.add(member);
                         // A member who is a customer is asked to pay their share to the one who split.
                         Bank.Customer other = bank.customers.get(Handlers.str(member, "mobileNo"));

@@ -355,7 +355,7 @@ public class RequestSplitJourneyTest extends AppJourney {
         idle(10);
     }
 
-    /** Job 5: a bill split among two contacts from the address book; who paid is followed in the split's details. */
+    /** Job 5: a bill split among two contacts from the address book; the second customer pays his share; who paid and the totals are followed in the split's details. */
     @Test
     public void splitBill() throws Exception {
         HomeActivity home = open("Split and pay");
@@ -389,19 +389,32 @@ public class RequestSplitJourneyTest extends AppJourney {
         com.google.gson.JsonObject event = server.bank.customers.get("23057123456").records("splitEvents").get(0);
         assertEquals(900, event.get("totalAmount").getAsInt());
 
-        // The second customer pays his share (what the server does with his transfer).
-        Bank.Customer other = server.bank.customers.get("23057654321");
-        com.google.gson.JsonObject share = other.records("receivedRequests").get(0);
-        new Handlers(server.bank, other, "device").settle(other, share, 300, new com.google.gson.JsonObject());
         created.binding.titleText.performClick();
         idle(20);
-        splits = (SplitAndPayFragment) screen(home);
         show(home);
+
+        // The second customer pays his share (MUR 300 in his received requests).
+        home = login("57654321", "4321");
+        tap(home.getWindow().getDecorView(), "Request money");
+        androidx.recyclerview.widget.RecyclerView asked = ((RequestMoneyFragment) screen(home)).fragmentRequestMoneyBinding.rvReceived;
+        assertNotNull(find(row(asked, 0), "MUR 300.00"));
+        tap(row(asked, 0), "Pay");
+        tap(home.getWindow().getDecorView(), "Continue");
+        ((PayMoneyConfirmBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("AddPayeeFragment")).binding.titleText.performClick();
+        idle(30);
+        show(home);
+        assertEquals(700.0, server.bank.customers.get("23057654321").accounts.get(0).balance, 0.001);
+
+        // The one who split: the split's details, with its totals.
+        home = open("Split and pay");
+        splits = (SplitAndPayFragment) screen(home);
         tap(row(splits.binding.entriesList, 0), "Dinner");
         show(home);
         SplitDetailsFragment details = (SplitDetailsFragment) screen(home);
         idle(10);
         show(home);
+        assertEquals("MUR 900.00", details.binding.totalAmount.getText().toString());
+        assertEquals("MUR 300.00", details.binding.selfAmount.getText().toString());
         assertEquals(2, details.adapter.getItemCount());
         // Who paid: the second customer's share is settled (no reminder offered), Aunt May's is still asked.
         org.junit.Assert.assertNull(find(row(details.binding.membersList, 0), "Remind"));
@@ -545,7 +558,8 @@ public class RequestSplitJourneyTest extends AppJourney {
 
     /**
      * Job 5, a split by hand: its members chosen again in the address book sheet (one more), one
-     * removed (asked first); shares that don't add up to the total are refused, shares that do are asked.
+     * removed (asked first); shares that don't add up to the total are refused, shares that do are asked,
+     * and the second customer declines his.
      */
     @Test
     public void splitManually() throws Exception {
@@ -588,6 +602,15 @@ public class RequestSplitJourneyTest extends AppJourney {
         org.junit.Assert.assertNull("the progress dialog stays open", dialogText());
         com.google.gson.JsonObject share = server.bank.customers.get("23057654321").records("receivedRequests").get(0);
         assertEquals(200, share.get("amount").getAsInt());
+
+        // The second customer declines his share.
+        home = login("57654321", "4321");
+        tap(home.getWindow().getDecorView(), "Request money");
+        tap(row(((RequestMoneyFragment) screen(home)).fragmentRequestMoneyBinding.rvReceived, 0), "Decline");
+        alert().getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(20);
+        show(home);
+        assertEquals("DECLINED", Handlers.str(server.bank.customers.get("23057123456").records("splitMembers").get(0), "status"));
     }
 
     /** Pay a contact (feature 103): a number no customer holds is offered an invitation; a customer's number entered by hand is paid. */

@@ -132,11 +132,16 @@ public abstract class AppJourney {
      * 57123456, MPIN 1234) confirmed with the OTP the server sent.
      */
     protected HomeActivity login() throws Exception {
+        return login("57123456", "1234");
+    }
+
+    /** The same for that customer; at a later start the app opens on the login screen itself. */
+    protected HomeActivity login(String mobile, String mpin) throws Exception {
         HomeActivity home = start();
-        toLogin(home);
+        if (!(screen(home) instanceof LoginFragment)) toLogin(home);
         LoginFragment login = (LoginFragment) screen(home);
-        login.binding.otpInput.setText("57123456");
-        login.binding.otpView.setText("1234");
+        login.binding.otpInput.setText(mobile);
+        login.binding.otpView.setText(mpin);
         login.binding.verifyButton.performClick();
         idle(20);
         OtpFragment otp = (OtpFragment) screen(home);
