@@ -436,7 +436,8 @@ public final class Routes {
                 if (other == null && merchant == null) throw Handlers.error("GNLERR", "This code does not belong to a merchant or customer");
                 JsonObject details = other != null
                         ? Handlers.object("creditorName", other.firstName + " " + other.lastName, "creditorAccountNumber", other.accounts.get(0).number,
-                                "creditorBankId", other.accounts.get(0).bankId, "toType", "C", "toId", other.id, "mobileNo", other.mobileNo)
+                                "creditorBankId", other.accounts.get(0).bankId, "toType", "C", "toId", other.id, "creditorMobileNumber", other.mobileNo,
+                                "currencyType", other.accounts.get(0).currency, "isTipConvenienceIndicator", false)
                         : merchant.getAsJsonObject("details");
                 return object("qrCode", code, "resMerchantDetails", details, "offers", catalog("offers", new JsonObject(), null));
             }
@@ -743,6 +744,9 @@ public final class Routes {
                     for (JsonElement m : request.getAsJsonArray("splitAndRequestMoneyCustomers")) {
                         JsonObject member = store("splitMembers", m.getAsJsonObject().deepCopy(), "splitAndRequestMoneyCustomerId");
                         member.addProperty("status", "PENDING");
+                        // As a request's: what paying or declining the share sends back (param2), and its currency.
+                        member.addProperty("param2", Handlers.str(member, "splitAndRequestMoneyCustomerId"));
+                        member.addProperty("transactionCurrency", Handlers.str(request, "currencyType"));
                         members.add(member);
                         // A member who is a customer is asked to pay their share to the one who split.
                         Bank.Customer other = bank.customers.get(Handlers.str(member, "mobileNo"));
