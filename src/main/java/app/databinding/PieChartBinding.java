@@ -65,7 +65,7 @@ public final class PieChartBinding extends PieChartBaseBinding implements ClickL
         boolean clickHandlerNotNull = false;
         clickHandlerNotNull = (clickHandler) != (null);
         if (clickHandlerNotNull) {
-            clickHandler.onClick(view);
+            clickHandler.showError();
         }
     }
 

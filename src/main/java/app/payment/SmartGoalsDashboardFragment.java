@@ -254,7 +254,8 @@ public class SmartGoalsDashboardFragment extends NetworkAwareFragment implements
 
     @Override
     public void hideProgress() {
-
+        // Closes the "Please wait" that loadSmartGoals opens (unregisterNetworkListener).
+        registerNetworkListener();
     }
 
     @Override
