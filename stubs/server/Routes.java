@@ -599,6 +599,10 @@ public final class Routes {
                     JsonObject mine = findIn(session().records(smart ? "goals" : "rule"), "smartGoalId", Handlers.str(row, "goalId"));
                     type.addProperty("isSubscribed", mine != null);
                     type.addProperty("isDisabled", false);
+                    // A goal type shows what all its goals hold (SmartGoalAdapter: "Mur ... Saved").
+                    double held = 0;
+                    for (JsonObject g : session().records("goals")) if (Handlers.str(row, "goalId").equals(Handlers.str(g, "smartGoalId"))) held += g.get("savedAmt").getAsDouble();
+                    if (mine != null && smart) type.addProperty("totalSavedAmt", held);
                     if (mine != null && !smart) {
                         type.addProperty("customerSmartGoalId", Handlers.str(mine, "customerSmartGoalId"));
                         type.addProperty("totalSavedAmt", saved(mine));
@@ -625,6 +629,8 @@ public final class Routes {
                     JsonObject a = answer.getAsJsonObject();
                     if ("SMTGOAL".equalsIgnoreCase(Handlers.str(a, "queCode"))) goal.addProperty("smartGoalName", Handlers.str(a, "answer"));
                     if ("TRGDATE".equalsIgnoreCase(Handlers.str(a, "queCode"))) goal.addProperty("goalTargetDate", Handlers.str(a, "answer"));
+                    // The target is the "How much" answer: without a monthly plan goalAmt is the first payment.
+                    if ("SAVEAMT".equalsIgnoreCase(Handlers.str(a, "queCode"))) goal.addProperty("goalAmt", a.get("answer").getAsDouble());
                 }
                 if (findIn(session().records("goals"), "smartGoalName", Handlers.str(goal, "smartGoalName")) != null) throw Handlers.error("GNLERR", "You already have a goal with this name");
                 store("goals", goal, "custSmartGoalId");

@@ -40,11 +40,12 @@ public class SavingsJourneyTest extends AppJourney {
         tap(home, "Smart goal");
         idle(20);
         show(home);
-        assertTrue(texts(home).containsAll(List.of("Travel", "Education")));
+        assertTrue(texts(home).containsAll(List.of("Travel", "Education", "Mur 12500.00 Saved")));
         tap(home, "Travel");
         idle(30);
         show(home);
         assertEquals("SmartGoalsDashboardFragment", screen(home).getClass().getSimpleName());
+        assertTrue("Please wait stayed on the goals dashboard", !app.util.UiHelper.getInstance().pd.isShowing());
         assertTrue(texts(home).containsAll(List.of("Paris trip", "Safari", "MUR  2,500.00", "MUR  12,000.00")));
     }
 
@@ -92,25 +93,21 @@ public class SavingsJourneyTest extends AppJourney {
         assertEquals(923.08, goal.get("savedAmt").getAsDouble(), 0.001);
     }
 
-    /** Job 3: a goal created without monthly saving, funded by one adhoc payment. */
+    /** Job 3: a second Travel goal (from its dashboard) without monthly saving, funded by one adhoc payment. */
     @Test
     public void createGoalAsAdhoc() throws Exception {
-        HomeActivity home = openSaveMoney();
-        tap(home, "Smart goal");
-        idle(20);
-        tap(home, "Travel");
-        idle(20);
-        tap(home, "Proceed");
+        HomeActivity home = openDashboard();
+        tap(home, "Save for next goal");
         idle(20);
         CreateGoalFragment form = (CreateGoalFragment) screen(home);
         form.binding.emailInput.setText("Beach house");
-        form.binding.nameInput.setText("20000");
+        form.binding.nameInput.setText("15000");
         form.binding.sortSpinner.setSelection(1);
         form.binding.applyButton.performClick();
         idle(20);
         show(home);
         AdhocPaymentFragment adhoc = (AdhocPaymentFragment) screen(home);
-        adhoc.binding.amountInput.setText("1000");
+        adhoc.binding.amountInput.setText("2500");
         adhoc.binding.descriptionInput.setText("Start");
         adhoc.binding.submitButton.performClick();
         idle(30);
@@ -118,9 +115,26 @@ public class SavingsJourneyTest extends AppJourney {
         tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm send");
         idle(30);
         show(home);
-        JsonObject goal = server.bank.customers.get("23057123456").records("goals").get(0);
+        JsonObject goal = server.bank.customers.get("23057123456").records("goals").get(1);
         assertEquals("Beach house", goal.get("smartGoalName").getAsString());
-        assertEquals(1000.0, goal.get("savedAmt").getAsDouble(), 0.001);
+        assertEquals(2500.0, goal.get("savedAmt").getAsDouble(), 0.001);
+        assertEquals(15000.0, goal.get("goalAmt").getAsDouble(), 0.001);
+        // Done, then the new goal's screen from its type's dashboard.
+        ((transactionstatus.TransactionStatusFragment) screen(home)).binding.label.performClick();
+        idle(20);
+        tap(home, "Smart goal");
+        idle(20);
+        tap(home, "Travel");
+        idle(30);
+        show(home);
+        androidx.recyclerview.widget.RecyclerView goals = ((app.payment.SmartGoalsDashboardFragment) screen(home)).binding.detailsList;
+        goals.scrollToPosition(1);
+        idle(1);
+        tapIn(goals.getLayoutManager().findViewByPosition(1), "Top up");
+        idle(30);
+        show(home);
+        assertTrue(texts(home).containsAll(List.of("Beach house", "Mur 15,000.00", "MUR  2,500.00")));
+        assertTrue("an open goal was shown reached", home.getSupportFragmentManager().findFragmentByTag("SavingsGoalCompleteBSFragment") == null);
     }
 
     /** Job 3: an adhoc top-up of a goal from its screen, paid by self transfer into the goal. */
@@ -400,6 +414,15 @@ public class SavingsJourneyTest extends AppJourney {
     }
 
     HomeActivity openGoal() throws Exception {
+        HomeActivity home = openDashboard();
+        tap(home, "Top up");
+        idle(30);
+        show(home);
+        return home;
+    }
+
+    /** The Travel goals' dashboard, with one goal (Paris trip). */
+    HomeActivity openDashboard() throws Exception {
         Bank.Customer me = server.bank.customers.get("23057123456");
         me.records("goals").add(Handlers.object("custSmartGoalId", 1, "smartGoalId", "1", "smartGoalName", "Paris trip",
                 "goalAmt", 12000.0, "savedAmt", 2500.0, "startDate", "2026-12-01T00:00:00", "duration", 12, "isMonthly", true,
@@ -408,8 +431,6 @@ public class SavingsJourneyTest extends AppJourney {
         tap(home, "Smart goal");
         idle(20);
         tap(home, "Travel");
-        idle(30);
-        tap(home, "Top up");
         idle(30);
         show(home);
         return home;
