@@ -174,7 +174,7 @@ public final class Bank {
         row("features", "featureId", 136, "appFeatureCode", "136", "appFeatureId", "136", "displayName", "Save money");
         row("features", "featureId", 138, "appFeatureCode", "138", "appFeatureId", "138", "displayName", "Insurance");
         row("vehicleTypes", "vehicleTypeId", 1, "text", "Car", "value", "1");
-        row("vehicleTypes", "vehicleTypeId", 2, "text", "Motorcycle", "value", "2");
+        row("vehicleTypes", "vehicleTypeId", 2, "text", "Bike", "value", "2"); // the names VehicleInsuranceSecondFragment compares (R.string.car, bike)
         row("vehicleBrands", "vehicleTypeId", 1, "brandId", 1, "text", "First Motors", "value", "1");
         row("vehicleBrands", "vehicleTypeId", 1, "brandId", 2, "text", "Island Cars", "value", "2");
         row("vehicleBrands", "vehicleTypeId", 2, "brandId", 3, "text", "Two Wheels", "value", "3");
@@ -195,11 +195,11 @@ public final class Bank {
         row("deregisterAnswers", "answer", "I have another account", "answerId", 1);
         row("deregisterAnswers", "answer", "Other", "answerId", 2);
         // The choices of each rule-based type (goalId): round-off rounds each payment up to a
-        // multiple of the value; auto-save keeps that share (percent) of the monthly salary.
+        // multiple of the value; auto-save keeps that share (percent: the app adds the "%") of the monthly salary.
         row("savingOptions", "goalId", 3, "text", "10", "value", 10.0f, "ruleBasedSavingOptionId", 1);
         row("savingOptions", "goalId", 3, "text", "50", "value", 50.0f, "ruleBasedSavingOptionId", 2);
-        row("savingOptions", "goalId", 4, "text", "5%", "value", 5.0f, "ruleBasedSavingOptionId", 3);
-        row("savingOptions", "goalId", 4, "text", "10%", "value", 10.0f, "ruleBasedSavingOptionId", 4);
+        row("savingOptions", "goalId", 4, "text", "5", "value", 5.0f, "ruleBasedSavingOptionId", 3);
+        row("savingOptions", "goalId", 4, "text", "10", "value", 10.0f, "ruleBasedSavingOptionId", 4);
         row("savingsCategories", "goalId", 1, "refType", "SMARTGOAL", "goalName", "Travel", "goalImage", "goals/1.png", "rateOfInterest", 3.5,
                 "description", "Save for your next trip", "listDescription", "Pick a target, Save each month, Earn interest");
         row("savingsCategories", "goalId", 2, "refType", "SMARTGOAL", "goalName", "Education", "goalImage", "goals/2.png", "rateOfInterest", 4.0,

@@ -285,6 +285,7 @@ public class SavingsJourneyTest extends AppJourney {
         rule.binding.monthlyFixedAmountInput.setText("3000");
         idle(2);
         show(home);
+        assertTrue("the share's option shows one %", texts(home).contains("5%"));
         assertTrue(rule.binding.validationErrorText.isShown());
         assertTrue(!rule.binding.startButton.isEnabled());
         rule.binding.monthlyFixedAmountInput.setText("500");
