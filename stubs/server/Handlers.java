@@ -312,11 +312,6 @@ public final class Handlers {
                     boolean debited = false;
                     for (Bank.Account a : me.accounts) debited |= a.number.equals(str(t, "debitorAccountNumber"));
                     mine.addProperty("crDr", debited ? "Debited" : "Credited");
-                    // The history reads its dates as yyyy-MM-dd'T'HH:mm:ss.
-                    String date = str(t, "transactionDate");
-                    if (date != null && date.length() == 19 && date.charAt(2) == '/') {
-                        mine.addProperty("transactionDate", date.substring(6, 10) + "-" + date.substring(3, 5) + "-" + date.substring(0, 2) + "T" + date.substring(11));
-                    }
                     mine.addProperty("isCredit", !debited);
                     if (!mine.has("businessTypeId")) mine.addProperty("businessTypeId", "B".equals(str(t, "toType")) ? 4 : 3);
                     all.add(0, mine);
@@ -520,21 +515,21 @@ public final class Handlers {
         return object("message", text);
     }
 
-    /** Whether a transaction's date (dd/MM/yyyy) lies within the request's fromDate and toDate (yyyy-MM-dd...). */
+    /** Whether a transaction's date lies within the request's fromDate and toDate (all yyyy-MM-dd...). */
     public static boolean inWindow(JsonObject t, JsonObject request) {
         String date = str(t, "transactionDate");
         if (date == null || date.length() < 10) return true;
-        String day = date.substring(6, 10) + "-" + date.substring(3, 5) + "-" + date.substring(0, 2);
+        String day = date.substring(0, 10);
         String from = str(request, "fromDate"), to = str(request, "toDate");
         return (from == null || from.length() < 10 || day.compareTo(from.substring(0, 10)) >= 0)
                 && (to == null || to.length() < 10 || day.compareTo(to.substring(0, 10)) <= 0);
     }
 
+    /** Now, as the app reads every date the server writes (AppUtils.formatDate, formatDateTime...: yyyy-MM-dd'T'HH:mm:ss). */
     public static String today() {
-        return new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date());
+        return now();
     }
 
-    /** Now, as the request and split screens read their dates (yyyy-MM-dd'T'HH:mm:ss). */
     public static String now() {
         return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
     }

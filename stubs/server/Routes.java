@@ -177,7 +177,7 @@ public final class Routes {
                 bill.addProperty("accountNumber", Handlers.str(request, "fieldValue"));
                 // The provider's bill for this account: what BillPaymentFeature lists as due.
                 bill.addProperty("amountDue", 100.0 * (1 + bank.nextId % 9));
-                bill.addProperty("dueDate", new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date(System.currentTimeMillis() + 15L * 86400000)));
+                bill.addProperty("dueDate", new java.text.SimpleDateFormat("yyyy-MM-dd'T'23:59:59").format(new java.util.Date(System.currentTimeMillis() + 15L * 86400000)));
                 return store("bills", bill, "billPayerId");
             }
             case "Billers/GetUpcomingBills":
@@ -348,10 +348,7 @@ public final class Routes {
                 List<JsonObject> favourites = new ArrayList<>();
                 for (JsonObject t : session().records("Transactions")) {
                     if (!t.has("isFavourite") || !t.get("isFavourite").getAsBoolean()) continue;
-                    // The favourite's details read its date as yyyy-MM-dd'T'HH:mm:ss (kept dd/MM/yyyy HH:mm:ss).
-                    String date = Handlers.str(t, "transactionDate");
                     JsonObject mine = t.deepCopy();
-                    mine.addProperty("transactionDate", date.substring(6, 10) + "-" + date.substring(3, 5) + "-" + date.substring(0, 2) + "T" + date.substring(11));
                     boolean debited = false;
                     for (Bank.Account a : session().accounts) debited |= a.number.equals(Handlers.str(t, "debitorAccountNumber"));
                     mine.addProperty("crDr", debited ? "Debited" : "Credited");

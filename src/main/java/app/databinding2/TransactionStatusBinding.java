@@ -168,7 +168,7 @@ public final class TransactionStatusBinding extends SendMoneyBaseBinding {
         payeeNameText.setText(answer.getSentTo());
         accountValue.setText(AppUtils.maskAccount(answer.getFromAccountNo()));
         referenceValue.setText(answer.getReferenceNumber());
-        dateValue.setText(answer.getTransactionDate());
+        dateValue.setText(AppUtils.formatDateTime(answer.getTransactionDate()));
         descriptionValue.setText(answer.getDescription());
     }
 

@@ -270,12 +270,15 @@ public class BillPayJourneyTest extends AppJourney {
         assertEquals("Water Board", ((AddBillerFragment) screen(home)).viewModel.provider.getBillerName());
     }
 
-    /** Job 3: an upcoming bill fetched and paid, confirmed with the MPIN. */
+    /** Job 3: an upcoming bill (its card: due date, days left) fetched and paid, confirmed with the MPIN. */
     @Test
     public void payUpcomingBillWithMpin() throws Exception {
         HomeActivity home = signedIn();
         addBiller(1, "12345678", "Office");
         tapFeature(home, "113");
+        // Its card: due in 15 days (the server's due date).
+        String due = new java.text.SimpleDateFormat("dd MMM yyyy").format(new java.util.Date(System.currentTimeMillis() + 15L * 86400000));
+        assertTrue(texts(home).toString(), texts(home).containsAll(Arrays.asList(due, "15 Days")));
         tapText(home, "Pay now");
         BillPayFragment pay = (BillPayFragment) await(home, BillPayFragment.class);
         pay.binding.amountInput.setText("0");

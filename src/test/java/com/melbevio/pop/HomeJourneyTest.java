@@ -292,7 +292,8 @@ public class HomeJourneyTest extends AppJourney {
     public void notifications() throws Exception {
         HomeActivity home = home();
         List<JsonObject> kept = server.bank.customers.get("23057123456").records("notifications");
-        kept.add(Handlers.object("pushMessageId", "1", "pushMessageTitle", "Money received", "pushMessageBody", "MUR 100 from Second", "isRead", false));
+        // The first as the server writes it after a transfer (dated now).
+        new Handlers(server.bank, server.bank.customers.get("23057123456"), null).notify(server.bank.customers.get("23057123456"), "Money received", "MUR 100 from Second");
         kept.add(Handlers.object("pushMessageId", "2", "pushMessageTitle", "Show your QR code", "pushMessageBody", "Get paid faster", "isRead", false,
                 "deeplinkType", "1000", "deeplinkURL", "104", "callBackSerReqId", "CustomerAPI/Customers/SetNotificationsAsRead"));
         home.findViewById(R.id.rlNotification).performClick();
@@ -303,6 +304,9 @@ public class HomeJourneyTest extends AppJourney {
         for (JsonObject n : kept) {
             assertTrue(n.get("isRead").getAsBoolean());
         }
+        List<String> row = new ArrayList<>();
+        texts(list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView, row);
+        assertTrue(row.toString(), row.toString().contains(new java.text.SimpleDateFormat("dd MMM yyyy").format(new java.util.Date())));
         // One without a screen to open stays on the list.
         tap(list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView, "Money received");
         assertEquals("NotificationFragment", screen(home).getTag());
