@@ -366,7 +366,7 @@ public final class Handlers {
                 "transactionAmount", amount, "murAmount", amount, "status", "Success",
                 "debitorName", me.firstName + " " + me.lastName, "debitorAccountNumber", from.number,
                 "creditorName", str(creditor, "creditorName"), "creditorAccountNumber", toNumber,
-                "debitRemarks", str(request, "debitRemarks"));
+                "debitRemarks", str(request, "debitRemarks"), "toType", str(request, "toType"));
         me.records("Transactions").add(transaction);
         // A payee paid now shows among the recent payees (BeneficiaryList).
         JsonObject payee = Routes.findIn(me.records("payees"), "accountNo", toNumber);

@@ -270,7 +270,7 @@ public class BillPayJourneyTest extends AppJourney {
         assertEquals("Water Board", ((AddBillerFragment) screen(home)).viewModel.provider.getBillerName());
     }
 
-    /** Job 3: an upcoming bill (its card: due date, days left) fetched and paid, confirmed with the MPIN. */
+    /** Job 3: an upcoming bill (its card: due date, days left) fetched and paid, confirmed with the MPIN; then in the bills' history. */
     @Test
     public void payUpcomingBillWithMpin() throws Exception {
         HomeActivity home = signedIn();
@@ -292,6 +292,15 @@ public class BillPayJourneyTest extends AppJourney {
         tapText(home, "Confirm send");
         await(home, () -> "TransactionStatusFragment".equals(screen(home).getClass().getSimpleName()));
         assertEquals(4850.0, server.bank.customers.get("23057123456").accounts.get(0).balance, 0.001);
+        // Done, back to the bills: their history lists it beside the two seeded bills, and the spending by type counts it under Bills.
+        tap(home, ((transactionstatus.TransactionStatusFragment) screen(home)).binding.label);
+        tapText(home, "History");
+        app.dorlerex.DorleRexFragment history = (app.dorlerex.DorleRexFragment) await(home, app.dorlerex.DorleRexFragment.class);
+        await(home, () -> history.adapter.getItemCount() == 3);
+        assertEquals(290f, history.chartEntries.get(history.monthLabels.length - 1).y, 0.01f);
+        Routes routes = new Routes(new Handlers(server.bank, server.bank.customers.get("23057123456"), null));
+        JsonObject bills = (JsonObject) ((com.google.gson.JsonArray) routes.answer("FundTransfers/GetBusinessTypeTransactions", new JsonObject())).get(3);
+        assertEquals(290.0, bills.get("transactionAmount").getAsDouble(), 0.001);
     }
 
     /** Job 3: a government bill paid by scanning its code (the camera's stand-in); an unknown code refused. */
