@@ -289,11 +289,11 @@ public final class Handlers {
                     long id = bank.nextId++;
                     JsonObject scheduled = object("scheduledTransactionId", id, "repeatDailyTransactionId", id,
                             "scheduledTransactionNumber", step.transactionNumber, "transactionNumber", step.transactionNumber,
-                            "transactionDate", str(asked, "transactionDate"), "creditorName", str(creditor, "creditorName"),
+                            "transactionDate", str(asked, "startDate"), "creditorName", str(creditor, "creditorName"),
                             "transactionAmount", asked.get("transactionAmount").getAsDouble(), "transactionCurrency", str(asked, "transactionCurrency"),
                             "debitRemarks", str(asked, "debitRemarks"), "creditRemarks", str(asked, "creditRemarks"),
                             "debitorAccountNumber", ownAccount(me, asked).number, "isReccuring", "RECU".equals(str(asked, "paymentType")),
-                            "status", "Scheduled");
+                            "frequency", str(asked, "frequency"), "recurrence", str(asked, "recurrence"), "status", "Scheduled");
                     me.records("Scheduled").add(scheduled);
                     return object("status", "Success", "message", object("message", "Transfer scheduled"), "referenceNumber", step.transactionNumber,
                             "transactionDate", today(), "rtpTransaction", false, "murAmount", scheduled.get("transactionAmount").getAsDouble(),

@@ -381,7 +381,8 @@ public final class Routes {
             case "FundTransfers/Disable": {
                 JsonObject stopped = find("Scheduled", "scheduledTransactionId", idOf(request, "scheduledTransactionId"));
                 session().records("Scheduled").remove(stopped);
-                stopped.addProperty("status", "Cancelled");
+                // Stopped before it ran: Failed, one of the statuses the completed list shows (Success, Pending, Failed).
+                stopped.addProperty("status", "Failed");
                 session().records("ScheduledDone").add(stopped);
                 return Handlers.message("The scheduled transfer is stopped");
             }

@@ -488,7 +488,7 @@ public class MoneyJourneyTest extends AppJourney {
     /**
      * Job 6: the dashboard's scheduled transfers (feature 115, which the test's server lists) show the
      * upcoming and the completed transfers; an upcoming one is opened and stopped from its toolbar
-     * (asked first), and is then among the completed ones. Stopping one that has already run (gone
+     * (asked first), and is then among the completed ones, as failed. Stopping one that has already run (gone
      * from the server's upcoming list) is refused with the server's message.
      */
     @Test
@@ -520,6 +520,10 @@ public class MoneyJourneyTest extends AppJourney {
         pelsa.binding.completedLabel.performClick();
         idle(20);
         assertEquals(2, rows(home, pelsa.binding.completedList));
+        // The stopped one shows as failed (not initiated), the one that ran as a success.
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        texts(pelsa.binding.completedList, texts);
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Success", "Failed")) && !texts.contains("Initiated"));
 
         pelsa.binding.upcomingLabel.performClick();
         idle(10);
@@ -705,10 +709,11 @@ public class MoneyJourneyTest extends AppJourney {
 
     /**
      * Job 1, scheduled and recurring, from the scheduled transfers' "+ Add new" (job 6's screen): MUR
-     * 150 to a payee monthly, 3 times, from a week on. Recurring
+     * 150 to a payee weekly, 5 times, from ten days on. Recurring
      * from today is refused (the date's error, Continue off); the MPIN screen refuses 9999, and 1234
-     * schedules it: the server holds it as recurring and no money has moved yet. Then a one-time
-     * transfer three days on: scheduled, not recurring.
+     * schedules it: the server holds it as recurring, with its start date, frequency and count, and no
+     * money has moved yet. Then a one-time transfer three days on: scheduled, not recurring. Both are
+     * listed on their dates; the recurring one's details show its frequency and count.
      */
     @Test
     public void scheduleRecurringSend() throws Exception {
@@ -723,13 +728,13 @@ public class MoneyJourneyTest extends AppJourney {
         send.binding.remarksInput.setText("Rent");
         type(send.binding.nameInput, "150");
         send.binding.currencySpinner.setSelection(1);
-        send.binding.accountTypeSpinner.setSelection(3);
-        send.binding.bankSpinner.setSelection(2);
+        send.binding.accountTypeSpinner.setSelection(1);
+        send.binding.bankSpinner.setSelection(4);
         idle(5);
         show(home);
         assertNotNull("a recurring transfer from today passed", send.binding.bankInputLayout.getError());
         assertFalse(send.binding.titleLabel.isEnabled());
-        pickDate(send, 7);
+        pickDate(send, 10);
         send.binding.titleLabel.performClick();
         idle(10);
         show(home);
@@ -747,7 +752,11 @@ public class MoneyJourneyTest extends AppJourney {
         show(home);
         assertEquals("TransactionStatusFragment", screen(home).getClass().getSimpleName());
         assertNotNull(find(home.getWindow().getDecorView(), "MUR 150.00"));
-        assertEquals(true, me.records("Scheduled").get(0).get("isReccuring").getAsBoolean());
+        JsonObject recurring = me.records("Scheduled").get(0);
+        assertEquals(true, recurring.get("isReccuring").getAsBoolean());
+        assertEquals(java.time.LocalDate.now().plusDays(10).toString(), recurring.get("transactionDate").getAsString().substring(0, 10));
+        assertEquals("WEEKLY", recurring.get("frequency").getAsString());
+        assertEquals("5", recurring.get("recurrence").getAsString());
         assertEquals(5000.0, me.accounts.get(0).balance, 0.001);
 
         // Done, then a one-time transfer on a later date (Onetime stays chosen): scheduled, not recurring.
@@ -770,6 +779,25 @@ public class MoneyJourneyTest extends AppJourney {
         show(home);
         assertEquals(false, me.records("Scheduled").get(1).get("isReccuring").getAsBoolean());
         assertEquals(5000.0, me.accounts.get(0).balance, 0.001);
+
+        // Done, back to the dashboard's scheduled transfers: both on their dates; the recurring one's details.
+        ((transactionstatus.TransactionStatusFragment) screen(home)).binding.label.performClick();
+        idle(20);
+        home.onBackPressed();
+        idle(20);
+        tap(home, "Scheduled transfers");
+        PelsaRioFragment pelsa = (PelsaRioFragment) screen(home);
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("dd MMM yyyy");
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        rows(home, pelsa.binding.upcomingList);
+        texts(pelsa.binding.upcomingList, texts);
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList(day.format(java.sql.Date.valueOf(java.time.LocalDate.now().plusDays(10))),
+                day.format(java.sql.Date.valueOf(java.time.LocalDate.now().plusDays(3))))));
+        tapRow(pelsa.binding.upcomingList, 0);
+        show(home);
+        texts.clear();
+        texts(screen(home).getView(), texts);
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Weekly", "5")));
     }
 
     /** Lays the list out (its rows come after the first pass), shows the screen and counts the rows. */
