@@ -616,7 +616,7 @@ public final class Routes {
                 JsonObject type = findIn(bank.catalog("savingsCategories"), "goalId", Handlers.required(request, "smartGoalId"));
                 double rate = request.has("rateOfIntrest") ? request.get("rateOfIntrest").getAsDouble() : type.get("rateOfInterest").getAsDouble();
                 JsonObject goal = object("smartGoalId", Handlers.required(request, "smartGoalId"), "goalAmt", request.get("goalAmt").getAsDouble(),
-                        "savedAmt", 0.0, "startDate", java.time.LocalDateTime.now().withNano(0).toString(), "duration", monthly ? request.get("duration").getAsInt() : 0, "isMonthly", monthly,
+                        "savedAmt", 0.0, "startDate", Handlers.now(), "duration", monthly ? request.get("duration").getAsInt() : 0, "isMonthly", monthly,
                         "isGoalAchieved", false, "bankId", 1, "accountNumber", String.format("0009%08d", bank.nextId),
                         "rateOfInterest", rate, "schedulePaymentDay", Handlers.str(request, "schedulePaymentDay"));
                 for (JsonElement answer : request.getAsJsonArray("getSmartGoalAnswares")) {
