@@ -177,7 +177,7 @@ public final class Routes {
                 bill.addProperty("accountNumber", Handlers.str(request, "fieldValue"));
                 // The provider's bill for this account: what BillPaymentFeature lists as due.
                 bill.addProperty("amountDue", 100.0 * (1 + bank.nextId % 9));
-                bill.addProperty("dueDate", new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date(System.currentTimeMillis() + 15L * 86400000)));
+                bill.addProperty("dueDate", new java.text.SimpleDateFormat("yyyy-MM-dd'T'23:59:59").format(new java.util.Date(System.currentTimeMillis() + 15L * 86400000)));
                 return store("bills", bill, "billPayerId");
             }
             case "Billers/GetUpcomingBills":
@@ -348,10 +348,7 @@ public final class Routes {
                 List<JsonObject> favourites = new ArrayList<>();
                 for (JsonObject t : session().records("Transactions")) {
                     if (!t.has("isFavourite") || !t.get("isFavourite").getAsBoolean()) continue;
-                    // The favourite's details read its date as yyyy-MM-dd'T'HH:mm:ss (kept dd/MM/yyyy HH:mm:ss).
-                    String date = Handlers.str(t, "transactionDate");
                     JsonObject mine = t.deepCopy();
-                    mine.addProperty("transactionDate", date.substring(6, 10) + "-" + date.substring(3, 5) + "-" + date.substring(0, 2) + "T" + date.substring(11));
                     boolean debited = false;
                     for (Bank.Account a : session().accounts) debited |= a.number.equals(Handlers.str(t, "debitorAccountNumber"));
                     mine.addProperty("crDr", debited ? "Debited" : "Credited");
@@ -384,7 +381,8 @@ public final class Routes {
             case "FundTransfers/Disable": {
                 JsonObject stopped = find("Scheduled", "scheduledTransactionId", idOf(request, "scheduledTransactionId"));
                 session().records("Scheduled").remove(stopped);
-                stopped.addProperty("status", "Cancelled");
+                // Stopped before it ran: Failed, one of the statuses the completed list shows (Success, Pending, Failed).
+                stopped.addProperty("status", "Failed");
                 session().records("ScheduledDone").add(stopped);
                 return Handlers.message("The scheduled transfer is stopped");
             }
@@ -623,7 +621,7 @@ public final class Routes {
                 JsonObject type = findIn(bank.catalog("savingsCategories"), "goalId", Handlers.required(request, "smartGoalId"));
                 double rate = request.has("rateOfIntrest") ? request.get("rateOfIntrest").getAsDouble() : type.get("rateOfInterest").getAsDouble();
                 JsonObject goal = object("smartGoalId", Handlers.required(request, "smartGoalId"), "goalAmt", request.get("goalAmt").getAsDouble(),
-                        "savedAmt", 0.0, "startDate", java.time.LocalDateTime.now().withNano(0).toString(), "duration", monthly ? request.get("duration").getAsInt() : 0, "isMonthly", monthly,
+                        "savedAmt", 0.0, "startDate", Handlers.now(), "duration", monthly ? request.get("duration").getAsInt() : 0, "isMonthly", monthly,
                         "isGoalAchieved", false, "bankId", 1, "accountNumber", String.format("0009%08d", bank.nextId),
                         "rateOfInterest", rate, "schedulePaymentDay", Handlers.str(request, "schedulePaymentDay"));
                 for (JsonElement answer : request.getAsJsonArray("getSmartGoalAnswares")) {
