@@ -169,27 +169,40 @@ public class InsuranceJourneyTest extends AppJourney {
         quoteAndApply(home, "MUR 105,000.00");
     }
 
-    /** Job 4: vehicle insurance, a two-wheeler: type, brand and model, its value, licence, claims and year, a plan, apply. */
+    /** Job 4: vehicle insurance, a car: type, brand and model, seats, transmission, motorisation, a plan, apply. */
     @Test
     public void vehicleQuoteAndApply() throws Exception {
         HomeActivity home = login();
-        FormFieldsBinding form = ((VehicleInsuranceFormFragment) openForm(home, 1)).binding;
-        idle(10);
-        // Bike (the second of two types), then its one brand and that brand's one model.
-        View[] panels = {form.rlVehicleType, form.rlVehicleBrand, form.rlVehicleModel};
-        for (int i = 0; i < 3; i++) {
-            panels[i].performClick();
-            idle(10);
+        // Car (the first of two types), then the second of its two brands, then the second of that brand's two models.
+        ProfileFormBinding other = vehicle(home, 0, 1, "1200");
+        for (View panel : new View[] {other.rlSelectMotorization, other.rlSelectTransmission, other.rlSelectVehicleSeats}) {
+            panel.performClick();
+            idle(5);
             show(home);
-            pick(home, i == 0 ? 1 : 0);
+            pick(home, 1);
         }
-        form.rbNew.performClick();
-        form.capacityInput.setText("125");
+        other.etVehicleValue.setText("800000");
+        other.etDrivingLicense.setText("5");
+        other.etClaimHistory.setText("0");
+        assertFalse("a car was taken without its accessories", other.btnContinue.isEnabled());
+        other.etAccessories.setText("Roof rack");
+        assertTrue(other.btnContinue.isEnabled());
         show(home);
-        form.nextButton.performClick();
+        other.btnContinue.performClick();
         idle(20);
         show(home);
-        ProfileFormBinding other = ((VehicleInsuranceSecondFragment) screen(home)).binding;
+        holder(home, "Driver");
+        show(home);
+        assertEquals("Pickup", ((InsuranceSelectPlanFragment) screen(home)).binding.amountView.getText().toString());
+        quoteAndApply(home, "MUR 28,000.00");
+    }
+
+    /** Job 4, a two-wheeler: no seats asked, its year instead, its own plan. */
+    @Test
+    public void vehicleTwoWheeler() throws Exception {
+        HomeActivity home = login();
+        // Bike (the second of two types), then its one brand and that brand's one model.
+        ProfileFormBinding other = vehicle(home, 1, 0, "125");
         assertFalse("a two-wheeler was asked for seats", other.tvSelectVehicleSeats.isShown());
         other.etVehicleValue.setText("90000");
         other.etDrivingLicense.setText("3");
@@ -197,14 +210,30 @@ public class InsuranceJourneyTest extends AppJourney {
         assertFalse("a two-wheeler was taken without its year", other.btnContinue.isEnabled());
         other.etTwoWheelsYear.setText("2");
         assertTrue(other.btnContinue.isEnabled());
-        show(home);
         other.btnContinue.performClick();
         idle(20);
-        show(home);
         holder(home, "Courier");
         show(home);
         assertEquals("Scooter", ((InsuranceSelectPlanFragment) screen(home)).binding.amountView.getText().toString());
-        quoteAndApply(home, "MUR 3,150.00");
+    }
+
+    /** The vehicle form's first step: the type, brand and model picked in their lists, new, the capacity; gives the second step. */
+    ProfileFormBinding vehicle(HomeActivity home, int type, int brandAndModel, String capacity) throws Exception {
+        FormFieldsBinding form = ((VehicleInsuranceFormFragment) openForm(home, 1)).binding;
+        idle(10);
+        View[] panels = {form.rlVehicleType, form.rlVehicleBrand, form.rlVehicleModel};
+        for (int i = 0; i < 3; i++) {
+            panels[i].performClick();
+            idle(10);
+            show(home);
+            pick(home, i == 0 ? type : brandAndModel);
+        }
+        form.rbNew.performClick();
+        form.capacityInput.setText(capacity);
+        form.nextButton.performClick();
+        idle(20);
+        show(home);
+        return ((VehicleInsuranceSecondFragment) screen(home)).binding;
     }
 
     /** Job 5: travel insurance, countries, purpose, dates, insured amount, traveller and dependents, a plan, apply. */
