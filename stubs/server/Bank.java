@@ -148,6 +148,7 @@ public final class Bank {
         row("offerSections", "pageSectionCode", "Q0001", "pageSectionId", 1, "stackLimit", 5, "banners", top);
         // The features the home menu, the central sheet and the profile list show (one code space):
         // appFeatureCode is the code HomeActivity.showTitle and the profile list open.
+        // Not listed: 114 (Manage billers), which no menu handler opens, and the codes only a push message names (120, 121, 123, 137).
         row("features", "featureId", 101, "appFeatureCode", "101", "appFeatureId", "101", "displayName", "Scan and pay");
         row("features", "featureId", 102, "appFeatureCode", "102", "appFeatureId", "102", "displayName", "Send money");
         row("features", "featureId", 103, "appFeatureCode", "103", "appFeatureId", "103", "displayName", "Pay a contact");
@@ -160,16 +161,21 @@ public final class Bank {
         row("features", "featureId", 111, "appFeatureCode", "111", "appFeatureId", "111", "displayName", "Request money");
         row("features", "featureId", 112, "appFeatureCode", "112", "appFeatureId", "112", "displayName", "Rewards");
         row("features", "featureId", 113, "appFeatureCode", "113", "appFeatureId", "113", "displayName", "Pay bills");
+        row("features", "featureId", 115, "appFeatureCode", "115", "appFeatureId", "115", "displayName", "Scheduled transfers");
         row("features", "featureId", 116, "appFeatureCode", "116", "appFeatureId", "116", "displayName", "Bank accounts");
         row("features", "featureId", 117, "appFeatureCode", "117", "appFeatureId", "117", "displayName", "Change MPIN");
+        row("features", "featureId", 118, "appFeatureCode", "118", "appFeatureId", "118", "displayName", "Dark mode");
         row("features", "featureId", 119, "appFeatureCode", "119", "appFeatureId", "119", "displayName", "Log out");
         row("features", "featureId", 125, "appFeatureCode", "125", "appFeatureId", "125", "displayName", "ATMs and branches");
+        row("features", "featureId", 126, "appFeatureCode", "126", "appFeatureId", "126", "displayName", "App demo");
         row("features", "featureId", 127, "appFeatureCode", "127", "appFeatureId", "127", "displayName", "Get in touch");
         row("features", "featureId", 128, "appFeatureCode", "128", "appFeatureId", "128", "displayName", "Feedback");
         row("features", "featureId", 129, "appFeatureCode", "129", "appFeatureId", "129", "displayName", "Fingerprint login");
         row("features", "featureId", 130, "appFeatureCode", "130", "appFeatureId", "130", "displayName", "Refer a friend");
         row("features", "featureId", 131, "appFeatureCode", "131", "appFeatureId", "131", "displayName", "Self transfer");
         row("features", "featureId", 132, "appFeatureCode", "132", "appFeatureId", "132", "displayName", "Language");
+        row("features", "featureId", 133, "appFeatureCode", "133", "appFeatureId", "133", "displayName", "KYC");
+        row("features", "featureId", 134, "appFeatureCode", "134", "appFeatureId", "134", "displayName", "NFC");
         row("features", "featureId", 135, "appFeatureCode", "135", "appFeatureId", "135", "displayName", "Deregister");
         row("features", "featureId", 136, "appFeatureCode", "136", "appFeatureId", "136", "displayName", "Save money");
         row("features", "featureId", 138, "appFeatureCode", "138", "appFeatureId", "138", "displayName", "Insurance");

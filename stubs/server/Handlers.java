@@ -67,6 +67,8 @@ public final class Handlers {
         data.add("appStart", object("appStartId", 1, "platform", "Android", "apiVer", "1", "storeVersion", "1.0",
                 "isForceUpdate", false, "isDisabled", false, "isActive", true));
         JsonObject settings = object("currentServerDate", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()), "languageId", "1", "amountMaxLimit", 100000.0);
+        // The app demo (feature 126) opens this link in the browser.
+        settings.addProperty("appDemoLink", System.getProperty("pop.baseUrl", "http://127.0.0.1:8089/") + "demo");
         if (deviceId != null) {
             // The 3DES keys for the MPIN travel encrypted with the device id and the package value.
             JsonObject keys = object("TripleDESKey", bank.tripleDesKey, "TripleDESIV", bank.tripleDesIv, "MPINBreakCount", 3);

@@ -138,7 +138,6 @@ public class NfcJourneyTest extends AppJourney {
     @Test
     public void dashboardReader() throws Exception {
         ShadowNfcAdapter adapter = nfc(true);
-        server.bank.row("features", "featureId", 134, "appFeatureCode", "134", "appFeatureId", "134", "displayName", "NFC");
         HomeActivity home = login();
         tap(home, "NFC");
         NfcWriteBottomSheet sheet = (NfcWriteBottomSheet) home.getSupportFragmentManager().findFragmentByTag("NFCWriteBottomSheetFragment");
@@ -159,7 +158,6 @@ public class NfcJourneyTest extends AppJourney {
     @Test
     public void phoneRefused() throws Exception {
         ShadowNfcAdapter adapter = nfc(true);
-        server.bank.row("features", "featureId", 134, "appFeatureCode", "134", "appFeatureId", "134", "displayName", "NFC");
         NewMoneyRequestFragment contacts = newRequest();
         HomeActivity home = (HomeActivity) contacts.requireActivity();
         scan(contacts);
@@ -190,7 +188,6 @@ public class NfcJourneyTest extends AppJourney {
     /** A device without NFC: the request screen has no NFC card, the dashboard tile says NFC is not supported. */
     @Test
     public void deviceWithoutNfc() throws Exception {
-        server.bank.row("features", "featureId", 134, "appFeatureCode", "134", "appFeatureId", "134", "displayName", "NFC");
         NewMoneyRequestFragment contacts = newRequest();
         HomeActivity home = (HomeActivity) contacts.requireActivity();
         assertEquals(View.GONE, contacts.binding.cardView.getVisibility());

@@ -69,7 +69,7 @@ public class AppStartTest extends AppJourney {
         assertTrue("a second back press did not leave", home.isFinishing());
     }
 
-    /** The centre button opens the sheet of features, one of which opens its screen; the toolbar's help opens help on it. */
+    /** The centre button opens the sheet of features: the app demo opens its link in the browser, another feature its screen; the toolbar's help opens help on it. */
     @Test
     public void centreSheetAndToolbar() throws Exception {
         HomeActivity home = login();
@@ -77,6 +77,12 @@ public class AppStartTest extends AppJourney {
         idle(5);
         show(home);
         assertEquals(View.VISIBLE, home.binding.llCentralSheet.getVisibility());
+        assertTrue("the sheet lists no App demo", tapInList(home.binding.rvMenu, "App demo"));
+        idle(5);
+        assertEquals(server.baseUrl() + "demo", shadowOf(home).getNextStartedActivity().getDataString());
+        assertEquals(View.INVISIBLE, home.binding.llCentralSheet.getVisibility());
+        home.binding.ciSuperButton.performClick();
+        idle(5);
         assertTrue("the sheet lists no Get in touch", tapInList(home.binding.rvMenu, "Get in touch"));
         idle(10);
         show(home);

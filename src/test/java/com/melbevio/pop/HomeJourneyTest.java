@@ -92,7 +92,7 @@ public class HomeJourneyTest extends AppJourney {
         HomeActivity home = home();
         assertEquals("DashboardMainFragment", screen(home).getTag());
         DashboardMainFragment dashboard = (DashboardMainFragment) screen(home);
-        assertEquals(25, dashboard.binding.menuList.getAdapter().getItemCount());
+        assertEquals(30, dashboard.binding.menuList.getAdapter().getItemCount());
         tap(dashboard.getView(), "Self transfer");
         assertEquals("DashboardMainFragment", screen(home).getTag());
         home.binding.ciSuperButton.performClick();

@@ -118,8 +118,6 @@ public class KycJourneyTest extends AppJourney {
     @Test
     public void updateKycFromProfile() throws Exception {
         allowCamera();
-        // The bank offers the KYC row (feature 133) on the profile.
-        server.bank.row("features", "featureId", 133, "appFeatureCode", "133", "appFeatureId", "133", "displayName", "KYC");
         HomeActivity home = login();
         home.binding.bottomNavigation.setSelectedItemId(R.id.menu_profile);
         idle(10);

@@ -486,14 +486,13 @@ public class MoneyJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 6: the dashboard's scheduled transfers (feature 115, which the test's server lists) show the
+     * Job 6: the dashboard's scheduled transfers (feature 115) show the
      * upcoming and the completed transfers; an upcoming one is opened and stopped from its toolbar
      * (asked first), and is then among the completed ones. Stopping one that has already run (gone
      * from the server's upcoming list) is refused with the server's message.
      */
     @Test
     public void scheduledAndCompletedTransfers() throws Exception {
-        server.bank.row("features", "featureId", 115, "appFeatureCode", "115", "appFeatureId", "115", "displayName", "Scheduled transfers");
         HomeActivity home = signIn();
         long first = server.bank.nextId;
         scheduled("Scheduled", "Second Customer", 250.0, "Rent");
@@ -536,7 +535,6 @@ public class MoneyJourneyTest extends AppJourney {
      */
     @Test
     public void scheduledTransfersPagesAndRefresh() throws Exception {
-        server.bank.row("features", "featureId", 115, "appFeatureCode", "115", "appFeatureId", "115", "displayName", "Scheduled transfers");
         HomeActivity home = signIn();
         for (int i = 0; i < 25; i++) scheduled("Scheduled", "Payee " + i, 10.0 + i, "Rent");
         for (int i = 0; i < 21; i++) scheduled("ScheduledDone", "Payee " + i, 10.0 + i, "Water");
@@ -712,7 +710,6 @@ public class MoneyJourneyTest extends AppJourney {
      */
     @Test
     public void scheduleRecurringSend() throws Exception {
-        server.bank.row("features", "featureId", 115, "appFeatureCode", "115", "appFeatureId", "115", "displayName", "Scheduled transfers");
         HomeActivity home = signIn();
         payee("Second Customer", "000555000111");
         payee("Corner Shop", "000800000002");
