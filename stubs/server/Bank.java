@@ -54,6 +54,10 @@ public final class Bank {
         demo.records("Transactions").add(transaction("Power Board", "000800000011", 80.0, "Failed", 4, "B", "000123456789", "Demo Customer"));
         demo.records("Transactions").add(transaction("Water Board", "000800000012", 60.0, "Success", 4, "B", "000123456789", "Demo Customer"));
         demo.records("Transactions").add(transaction("Demo Customer", "000123456789", 500.0, "Success", 3, "C", "000555000111", "Second Customer"));
+        // A customer whose MPIN has expired: the login asks for a new one.
+        Customer expired = addCustomer("23057111222", "Third", "Customer", "1111");
+        expired.mpinExpired = true;
+        expired.accounts.add(new Account(nextId++, 1, "000555000222", "MUR", 300.0));
         seedCatalog();
     }
 
@@ -227,6 +231,8 @@ public final class Bank {
         public long id;
         public String mobileNo, firstName, lastName, mpin, deviceToken, fpDeviceToken, email, kycStatus = "APPROVED";
         public boolean fingerprint;
+        /** The MPIN has expired: the next login asks for a new one (ChangeMPINForExpirePIN). */
+        public boolean mpinExpired;
         public final List<Account> accounts = new ArrayList<>();
         /** The records each path family keeps for this customer, by kind (e.g. "payees"). */
         public final Map<String, List<JsonObject>> records = new HashMap<>();

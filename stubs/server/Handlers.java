@@ -150,6 +150,7 @@ public final class Handlers {
                 // The app sends the new MPIN (MpinSetup: no refCode) under the session that step 2's answer opened.
                 Bank.Customer known = request.has("refCode") ? pending(request).customer : session();
                 known.mpin = newMpin(request);
+                known.mpinExpired = false;
                 bank.pending.values().removeIf(p -> p.customer == known && p.purpose.startsWith("ForgotMPIN"));
                 // The app reads the answer as the customer's profile.
                 return profile(known, true);
@@ -177,6 +178,8 @@ public final class Handlers {
             }
             case "ChangeMPIN":
             case "ChangeMPINForExpirePIN": {
+                // The expired MPIN's change sends the MPINs nested under mPIN (OtpPinVerification).
+                if (request.has("mPIN") && request.get("mPIN").isJsonObject()) Routes.merge(request, request.getAsJsonObject("mPIN"));
                 // After ValidateMPIN the change comes with that step's OTP; else with the old MPIN.
                 if (request.has("otpNumber")) {
                     Bank.Pending step = checkOtp(request);
@@ -186,6 +189,7 @@ public final class Handlers {
                     checkMpin(session(), str(request, "oldMPIN"));
                 }
                 session().mpin = newMpin(request);
+                session().mpinExpired = false;
                 return message("Your MPIN has been changed");
             }
             case "DeregisterCustomer": {
@@ -217,6 +221,8 @@ public final class Handlers {
         profile.addProperty("customerAuthStatus", c.kycStatus);
         profile.addProperty("deviceToken", c.deviceToken);
         profile.addProperty("isFPLogin", c.fingerprint);
+        // The login answers say when the MPIN has expired: the app has it changed before going on.
+        profile.addProperty("isMPINExpired", c.mpinExpired);
         profile.addProperty("fpDeviceToken", c.fpDeviceToken);
         // A customer whose record says referralCode null has none (not in the referral scheme).
         if (!c.profile.has("referralCode")) profile.addProperty("referralCode", "REF" + c.id);

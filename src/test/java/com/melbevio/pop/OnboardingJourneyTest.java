@@ -41,6 +41,7 @@ import biometric.EnableFingerprintFragment;
 import app.otp.OtpFragment;
 import app.profile2.PersonalDetailsFragment;
 import app.util.AppState;
+import localization.LocalizationManager;
 import login.LoginFragment;
 import server.Bank;
 import session.SessionManager;
@@ -405,6 +406,51 @@ public class OnboardingJourneyTest extends AppJourney {
         idle(40);
         show(home);
         assertEquals("8642", server.bank.customers.get("23057123456").mpin);
+    }
+
+    /**
+     * Job 5, an expired MPIN: the customer the server seeds with one (57111222, MPIN 1111) logs in
+     * with the OTP and is told so; the new MPIN (old 1111, new 5790 twice) is taken, and the next
+     * login with it reaches the dashboard.
+     */
+    @Test
+    public void expiredMpinChanged() throws Exception {
+        HomeActivity home = start();
+        toLogin(home);
+        LoginFragment login = (LoginFragment) screen(home);
+        login.binding.otpInput.setText("57111222");
+        login.binding.otpView.setText("1111");
+        login.binding.verifyButton.performClick();
+        idle(20);
+        OtpFragment otp = (OtpFragment) screen(home);
+        otp.binding.otpView.setText(server.bank.pending.values().iterator().next().otp);
+        otp.binding.verifyButton.performClick();
+        idle(20);
+        show(home);
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(LocalizationManager.getInstance().getString("msg_pin_expire")));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(10);
+        ChangePinFragment change = (ChangePinFragment) screen(home);
+        change.binding.otpThird.setText("1111");
+        change.binding.otpSecond.setText("5790");
+        change.binding.otpFirst.setText("5790");
+        tapText(change.getView(), "Continue");
+        idle(20);
+        show(home);
+        assertTrue(dialogTexts().toString(), dialogTexts().isEmpty());
+        assertNotNull(find(screen(home).getView(), "Your MPIN has been changed"));
+        Bank.Customer me = server.bank.customers.get("23057111222");
+        assertEquals("5790", me.mpin);
+        assertFalse(me.mpinExpired);
+        tapText(screen(home).getView(), "Done");
+        idle(10);
+        login = (LoginFragment) screen(home);
+        login.binding.otpInput.setText("57111222");
+        login.binding.otpView.setText("5790");
+        login.binding.verifyButton.performClick();
+        idle(20);
+        show(home);
+        assertEquals("DashboardMainFragment", screen(home).getTag());
     }
 
     /** Job 7: de-registration from the profile, with a reason. */
