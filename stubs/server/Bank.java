@@ -58,6 +58,8 @@ public final class Bank {
         Customer expired = addCustomer("23057111222", "Third", "Customer", "1111");
         expired.mpinExpired = true;
         expired.accounts.add(new Account(nextId++, 1, "000555000222", "MUR", 300.0));
+        // Each customer's first account is the primary one (its QR code is My QR's).
+        for (Customer c : customers.values()) c.accounts.get(0).isDefault = true;
         seedCatalog();
     }
 

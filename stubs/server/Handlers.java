@@ -122,6 +122,7 @@ public final class Handlers {
                 if (!bank.customers.containsKey(joining.mobileNo)) {
                     bank.customers.put(joining.mobileNo, joining);
                     joining.accounts.add(new Bank.Account(bank.nextId++, 1, "000" + (100000000 + bank.nextId), "MUR", 0.0));
+                    joining.accounts.get(0).isDefault = true;
                 }
                 return profile(joining, true);
             }

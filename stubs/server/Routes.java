@@ -255,12 +255,9 @@ public final class Routes {
             case "CustomerAccounts/SetDefaultAccount": {
                 String id = idOf(request, "customerAccountId");
                 if (session().accounts.stream().noneMatch(a -> String.valueOf(a.id).equals(id))) throw Handlers.error("GNLERR", "No such account");
-                JsonArray accounts = new JsonArray();
-                for (Bank.Account a : session().accounts) {
-                    a.isDefault = String.valueOf(a.id).equals(id);
-                    accounts.add(Handlers.account(a));
-                }
-                return accounts;
+                for (Bank.Account a : session().accounts) a.isDefault = String.valueOf(a.id).equals(id);
+                // The accounts as the profile gives them (bank name and logo, the primary's QR code): the app keeps them as the profile's.
+                return h.profile(session(), false).get("customerAccounts");
             }
 
             // ---- customer profile, KYC, notifications -------------------------------------

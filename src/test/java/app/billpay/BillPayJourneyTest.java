@@ -70,9 +70,8 @@ import session.SessionManager;
 
 public class BillPayJourneyTest extends AppJourney {
 
-    /** The demo customer's login from the app's start (its account the default one), to the dashboard. */
+    /** The demo customer's login from the app's start (its first account the primary one, as the server seeds it), to the dashboard. */
     HomeActivity signedIn() throws Exception {
-        server.bank.customers.get("23057123456").accounts.get(0).isDefault = true;
         HomeActivity home = login();
         assertEquals("DashboardMainFragment", screen(home).getTag());
         return home;
@@ -347,7 +346,7 @@ public class BillPayJourneyTest extends AppJourney {
         tapFeature(home, "107");
         TaxPaymentFragment tax = (TaxPaymentFragment) await(home, TaxPaymentFragment.class);
         tax.binding.emailInput.setText("tan12");
-        tax.binding.codeInput.setText("250");
+        tax.binding.codeInput.setText("320");
         tap(home, tax.binding.submitButton);
         assertNotNull("a short TAN was taken", tax.binding.tanLayout.getError());
         tax.binding.emailInput.setText("tan12345");
@@ -355,7 +354,7 @@ public class BillPayJourneyTest extends AppJourney {
         assertNotNull(home.getSupportFragmentManager().findFragmentByTag("TaxPaymentConfirmBSFragment"));
         tapText(home, "Confirm send");
         await(home, () -> "TransactionStatusFragment".equals(screen(home).getClass().getSimpleName()));
-        assertEquals(4750.0, server.bank.customers.get("23057123456").accounts.get(0).balance, 0.001);
+        assertEquals(4680.0, server.bank.customers.get("23057123456").accounts.get(0).balance, 0.001);
     }
 
     /** Job 4: two favourites listed; one removed, the other opened and paid again (too much refused). */

@@ -103,12 +103,16 @@ public class HomeJourneyTest extends AppJourney {
 
     /**
      * Job 8: the quick action opens My QR, which shows the QR code of the customer's primary account
-     * (the server gives it the owner's mobile number); tapping the image shares it.
+     * (the server gives it the owner's mobile number), here the second one, made primary in the
+     * profile's bank accounts first; tapping the image shares it.
      */
     @Test
     public void myQrCode() throws Exception {
-        server.bank.customers.get("23057123456").accounts.get(0).isDefault = true;
-        HomeActivity home = home();
+        HomeActivity home = profileOption("Bank accounts");
+        tap(((BankAccountsFragment) screen(home)).binding.payeeList.findViewHolderForAdapterPosition(1).itemView, "Make primary");
+        assertTrue(server.bank.customers.get("23057123456").accounts.get(1).isDefault);
+        home.binding.bottomNavigation.setSelectedItemId(R.id.menu_home);
+        idle(10);
         tap(home, "My QR");
         show(home);
         MyQRFragment qr = (MyQRFragment) screen(home);
@@ -141,7 +145,6 @@ public class HomeJourneyTest extends AppJourney {
     /** Job 8's check: a primary account the bank has blocked shows no QR code, only the notice. */
     @Test
     public void myQrOfABlockedAccount() throws Exception {
-        server.bank.customers.get("23057123456").accounts.get(0).isDefault = true;
         server.bank.customers.get("23057123456").accounts.get(0).bankDisabled = true;
         HomeActivity home = home();
         tap(home, "My QR");
@@ -201,7 +204,6 @@ public class HomeJourneyTest extends AppJourney {
     @Test
     public void accountPicker() throws Exception {
         server.Bank.Customer me = server.bank.customers.get("23057123456");
-        me.accounts.get(0).isDefault = true;
         server.Bank.Account blocked = new server.Bank.Account(server.bank.nextId++, 1, "000333000999", "MUR", 10.0);
         blocked.bankDisabled = true;
         me.accounts.add(blocked);

@@ -45,13 +45,9 @@ import com.google.gson.JsonObject;
 public class MoneyJourneyTest extends AppJourney {
     Bank.Customer me;
 
-    /**
-     * The app's start and the seeded customer's login (AppJourney.login); the first account is the
-     * default one (the seeded customer has none, and the send and self transfer screens need one).
-     */
+    /** The app's start and the seeded customer's login (AppJourney.login); its first account is the primary one. */
     HomeActivity signIn() throws Exception {
         me = server.bank.customers.get("23057123456");
-        me.accounts.get(0).isDefault = true;
         return login();
     }
 
