@@ -67,6 +67,8 @@ public final class Handlers {
         data.add("appStart", object("appStartId", 1, "platform", "Android", "apiVer", "1", "storeVersion", "1.0",
                 "isForceUpdate", false, "isDisabled", false, "isActive", true));
         JsonObject settings = object("currentServerDate", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()), "languageId", "1", "amountMaxLimit", 100000.0);
+        // The app demo (feature 126) opens this link in the browser.
+        settings.addProperty("appDemoLink", System.getProperty("pop.baseUrl", "http://127.0.0.1:8089/") + "demo");
         if (deviceId != null) {
             // The 3DES keys for the MPIN travel encrypted with the device id and the package value.
             JsonObject keys = object("TripleDESKey", bank.tripleDesKey, "TripleDESIV", bank.tripleDesIv, "MPINBreakCount", 3);
@@ -120,6 +122,7 @@ public final class Handlers {
                 if (!bank.customers.containsKey(joining.mobileNo)) {
                     bank.customers.put(joining.mobileNo, joining);
                     joining.accounts.add(new Bank.Account(bank.nextId++, 1, "000" + (100000000 + bank.nextId), "MUR", 0.0));
+                    joining.accounts.get(0).isDefault = true;
                 }
                 return profile(joining, true);
             }
@@ -148,6 +151,7 @@ public final class Handlers {
                 // The app sends the new MPIN (MpinSetup: no refCode) under the session that step 2's answer opened.
                 Bank.Customer known = request.has("refCode") ? pending(request).customer : session();
                 known.mpin = newMpin(request);
+                known.mpinExpired = false;
                 bank.pending.values().removeIf(p -> p.customer == known && p.purpose.startsWith("ForgotMPIN"));
                 // The app reads the answer as the customer's profile.
                 return profile(known, true);
@@ -175,6 +179,8 @@ public final class Handlers {
             }
             case "ChangeMPIN":
             case "ChangeMPINForExpirePIN": {
+                // The expired MPIN's change sends the MPINs nested under mPIN (OtpPinVerification).
+                if (request.has("mPIN") && request.get("mPIN").isJsonObject()) Routes.merge(request, request.getAsJsonObject("mPIN"));
                 // After ValidateMPIN the change comes with that step's OTP; else with the old MPIN.
                 if (request.has("otpNumber")) {
                     Bank.Pending step = checkOtp(request);
@@ -184,6 +190,7 @@ public final class Handlers {
                     checkMpin(session(), str(request, "oldMPIN"));
                 }
                 session().mpin = newMpin(request);
+                session().mpinExpired = false;
                 return message("Your MPIN has been changed");
             }
             case "DeregisterCustomer": {
@@ -215,6 +222,8 @@ public final class Handlers {
         profile.addProperty("customerAuthStatus", c.kycStatus);
         profile.addProperty("deviceToken", c.deviceToken);
         profile.addProperty("isFPLogin", c.fingerprint);
+        // The login answers say when the MPIN has expired: the app has it changed before going on.
+        profile.addProperty("isMPINExpired", c.mpinExpired);
         profile.addProperty("fpDeviceToken", c.fpDeviceToken);
         // A customer whose record says referralCode null has none (not in the referral scheme).
         if (!c.profile.has("referralCode")) profile.addProperty("referralCode", "REF" + c.id);
