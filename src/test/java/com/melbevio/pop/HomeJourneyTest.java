@@ -91,6 +91,7 @@ public class HomeJourneyTest extends AppJourney {
         server.bank.customers.get("23057123456").accounts.clear();
         HomeActivity home = home();
         assertEquals("DashboardMainFragment", screen(home).getTag());
+        assertTrue("the greeting is not drawn", home.binding.toolbar.tvSubtitle.getGlobalVisibleRect(new android.graphics.Rect()));
         DashboardMainFragment dashboard = (DashboardMainFragment) screen(home);
         assertEquals(25, dashboard.binding.menuList.getAdapter().getItemCount());
         tap(dashboard.getView(), "Self transfer");

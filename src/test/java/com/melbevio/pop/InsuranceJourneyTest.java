@@ -74,8 +74,8 @@ public class InsuranceJourneyTest extends AppJourney {
         show(home);
         String[] kinds = {"Home", "Vehicle", "Travel", "Life"};
         for (int card = 0; card < 4; card++) {
-            cards(home)[card].performClick();
-            idle(10);
+            // Tapped on its title, as a user would: the card holds it.
+            tap(home.getWindow().getDecorView(), kinds[card] + " insurance");
             show(home);
             assertEquals(kinds[card], ((InsuranceTypeFragment) screen(home)).callingFrom);
             home.onBackPressed();
@@ -322,9 +322,8 @@ public class InsuranceJourneyTest extends AppJourney {
         idle(20);
         show(home);
         RecyclerView list = ((RecentApplicationsFragment) screen(home)).binding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 720, list.getMeasuredHeight());
         assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue("the second application is not drawn", list.getLayoutManager().findViewByPosition(1).getGlobalVisibleRect(new android.graphics.Rect()));
         clickable(list.getLayoutManager().findViewByPosition(1)).performClick();
         idle(20);
         show(home);
@@ -382,8 +381,6 @@ public class InsuranceJourneyTest extends AppJourney {
     /** The row of the plan list at that position. */
     static SummaryBindingBase plan(HomeActivity home, int position) {
         RecyclerView list = ((InsuranceSelectPlanFragment) screen(home)).binding.recyclerList;
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 720, list.getMeasuredHeight());
         return DataBindingUtil.getBinding(list.getLayoutManager().findViewByPosition(position));
     }
 

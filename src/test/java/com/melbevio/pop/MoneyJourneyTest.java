@@ -152,6 +152,7 @@ public class MoneyJourneyTest extends AppJourney {
 
         // The status screen's actions: favourite (added, then removed), share, Done.
         transactionstatus.TransactionStatusFragment status = (transactionstatus.TransactionStatusFragment) screen(home);
+        assertTrue("the transaction id is not drawn", status.binding.referenceValue.getGlobalVisibleRect(new android.graphics.Rect()));
         com.google.gson.JsonObject sent = me.records("Transactions").get(me.records("Transactions").size() - 1);
         status.binding.infoIcon.performClick();
         idle(10);

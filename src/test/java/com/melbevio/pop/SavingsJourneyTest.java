@@ -212,6 +212,7 @@ public class SavingsJourneyTest extends AppJourney {
         show(home);
         assertEquals("RuleBasedTransactionListFragment", screen(home).getClass().getSimpleName());
         assertTrue(texts(home).containsAll(List.of("Mur42.5", "7.50", "Mur118.0", "2.00", "MUR 9.50", "On")));
+        assertTrue("the central sheet covers the list", !home.binding.llCentralSheet.isShown());
         // Edited from its list's settings: round off to 50 instead of 10, confirmed by OTP (RBEditStep1/2).
         ((app.rulebased.RuleBasedTransactionListFragment) screen(home)).binding.goalButton.performClick();
         idle(10);
@@ -427,12 +428,12 @@ public class SavingsJourneyTest extends AppJourney {
         app.util.UiHelper.instance = null;
     }
 
-    /** Signs the seeded customer in, then opens Save money from the central menu of the bank center tab. */
+    /** Signs the seeded customer in, then opens Save money from the central menu (the sheet) of the bank center tab. */
     HomeActivity openSaveMoney() throws Exception {
         HomeActivity home = login();
         home.binding.bottomNavigation.setSelectedItemId(R.id.menu_bank_center);
         idle(5);
-        tap(home, "Save money");
+        assertTrue(tapInList(home.binding.rvMenu, "Save money"));
         idle(20);
         return home;
     }
