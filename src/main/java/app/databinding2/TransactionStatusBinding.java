@@ -154,6 +154,9 @@ public final class TransactionStatusBinding extends SendMoneyBaseBinding {
             detailIcon.setOnClickListener(v -> navigator.saveTransactionImage());
             cardView.setOnClickListener(v -> navigator.openScratchCard());
         }
+        if (strings != null) {
+            label.setText(strings.getString("btn_done"));
+        }
         TransferTransaction answer = cardModel != null ? cardModel.fundTransferResponse : null;
         if (answer == null) {
             return;

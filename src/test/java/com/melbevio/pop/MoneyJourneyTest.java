@@ -163,8 +163,7 @@ public class MoneyJourneyTest extends AppJourney {
         idle(5);
         android.content.Intent share = shadowOf(home.getApplication()).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_CHOOSER, share.getAction());
-        status.binding.label.performClick();
-        idle(20);
+        tap(status.getView(), "Done");
         show(home);
         assertEquals("PayeeListFragment", screen(home).getClass().getSimpleName());
     }
