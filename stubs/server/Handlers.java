@@ -408,7 +408,11 @@ public final class Handlers {
         if (goal != null) {
             goal.addProperty("savedAmt", goal.get("savedAmt").getAsDouble() + amount);
             goal.addProperty("isGoalAchieved", goal.get("savedAmt").getAsDouble() >= goal.get("goalAmt").getAsDouble());
-            me.records("goalTransactions").add(transaction);
+            // In the goal's own list (SmartGoalTransactionList) a deposit is a credit.
+            JsonObject deposit = transaction.deepCopy();
+            deposit.addProperty("isCredit", true);
+            deposit.addProperty("custSmartGoalId", goal.get("custSmartGoalId").getAsLong());
+            me.records("goalTransactions").add(deposit);
         }
         // A money request that is paid: its id (a request's payment names it in param2).
         String requestId = str(request, "splitAndRequestMoneyCustomerId") != null ? str(request, "splitAndRequestMoneyCustomerId") : str(request, "param2");

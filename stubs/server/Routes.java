@@ -664,10 +664,17 @@ public final class Routes {
                 goal.addProperty("savedAmt", saved - amount);
                 session().accounts.get(0).balance += amount;
                 session().records("goalTransactions").add(object("transactionAmount", amount, "transactionDate", Handlers.today(), "historyType", "WITHDRAW",
-                        "custSmartGoalId", goal.get("custSmartGoalId").getAsLong()));
+                        "custSmartGoalId", goal.get("custSmartGoalId").getAsLong(), "isCredit", false));
                 return Handlers.message("The money is back in your account");
             }
-            case "Savings/SmartGoalTransactionList": return h.page(session().records("goalTransactions"), request, "list");
+            case "Savings/SmartGoalTransactionList": {
+                // The deposits and withdrawals of the goal the request names (id: its custSmartGoalId).
+                List<JsonObject> goalTransactions = new ArrayList<>();
+                for (JsonObject t : session().records("goalTransactions")) {
+                    if (Handlers.str(t, "custSmartGoalId").equals(Handlers.str(request, "id"))) goalTransactions.add(t);
+                }
+                return h.page(goalTransactions, request, "list");
+            }
 
             // ---- split and request money --------------------------------------------------
             case "SplitAndRequestMoney/RequestNewMoney": {

@@ -133,7 +133,8 @@ public class SavingsJourneyTest extends AppJourney {
         tapIn(goals.getLayoutManager().findViewByPosition(1), "Top up");
         idle(30);
         show(home);
-        assertTrue(texts(home).containsAll(List.of("Beach house", "Mur 15,000.00", "MUR  2,500.00")));
+        // Its one deposit in its recent transactions (the first payment's remark).
+        assertTrue(texts(home).containsAll(List.of("Beach house", "Mur 15,000.00", "MUR  2,500.00", "Start", "Deposit money")));
         assertTrue("an open goal was shown reached", home.getSupportFragmentManager().findFragmentByTag("SavingsGoalCompleteBSFragment") == null);
     }
 
