@@ -65,7 +65,7 @@ public final class Bank {
 
     public JsonObject transaction(String to, String toAccount, double amount, String status, int businessType, String toType, String fromAccount, String from) {
         long id = nextId++;
-        return Handlers.object("dailyTransactionId", id, "transactionNumber", "TXN" + id, "transactionDate", Handlers.today(), "transactionAmount", amount,
+        return Handlers.object("dailyTransactionId", id, "transactionNumber", "TXN" + id, "transactionDate", Handlers.now(), "transactionAmount", amount,
                 "murAmount", amount, "status", status, "debitorName", from, "debitorAccountNumber", fromAccount, "creditorName", to,
                 "creditorAccountNumber", toAccount, "debitRemarks", "Payment to " + to, "businessTypeId", businessType, "toType", toType, "transactionTypeCode", "FT");
     }

@@ -305,7 +305,7 @@ public final class Handlers {
                             "frequency", str(asked, "frequency"), "recurrence", str(asked, "recurrence"), "status", "Scheduled");
                     me.records("Scheduled").add(scheduled);
                     return object("status", "Success", "message", object("message", "Transfer scheduled"), "referenceNumber", step.transactionNumber,
-                            "transactionDate", today(), "rtpTransaction", false, "murAmount", scheduled.get("transactionAmount").getAsDouble(),
+                            "transactionDate", now(), "rtpTransaction", false, "murAmount", scheduled.get("transactionAmount").getAsDouble(),
                             "sentTo", str(creditor, "creditorName"), "fromAccountNo", str(scheduled, "debitorAccountNumber"), "description", str(asked, "debitRemarks"));
                 }
                 return move(me, step);
@@ -371,7 +371,7 @@ public final class Handlers {
         }
         from.balance -= amount;
         JsonObject transaction = object("dailyTransactionId", bank.nextId++, "transactionNumber", step.transactionNumber,
-                "transactionTypeCode", str(request, "transactionTypeCode"), "transactionDate", today(),
+                "transactionTypeCode", str(request, "transactionTypeCode"), "transactionDate", now(),
                 "transactionAmount", amount, "murAmount", amount, "status", "Success",
                 "debitorName", me.firstName + " " + me.lastName, "debitorAccountNumber", from.number,
                 "creditorName", str(creditor, "creditorName"), "creditorAccountNumber", toNumber,
@@ -393,7 +393,7 @@ public final class Handlers {
         }
         return object("status", "Success", "message", object("message", "Transaction successful"), "murAmount", amount, "sentTo", str(creditor, "creditorName"),
                 "rtpTransaction", false,
-                "fromAccountNo", from.number, "toAccountNo", toNumber, "transactionDate", today(),
+                "fromAccountNo", from.number, "toAccountNo", toNumber, "transactionDate", now(),
                 "referenceNumber", step.transactionNumber, "description", str(request, "debitRemarks"));
     }
 
@@ -427,7 +427,7 @@ public final class Handlers {
             JsonObject bill = Routes.findIn(me.records("bills"), "billPayerId", str(request, "toId"));
             if (bill != null) {
                 bill.addProperty("amountDue", Math.max(0, bill.get("amountDue").getAsDouble() - amount));
-                bill.addProperty("lastPaidOn", today());
+                bill.addProperty("lastPaidOn", now());
             }
         }
     }
@@ -435,7 +435,7 @@ public final class Handlers {
     /** A push message in the customer's notification list (PushMessage fields). */
     public void notify(Bank.Customer c, String title, String body) {
         c.records("notifications").add(0, object("pushMessageId", bank.nextId++, "pushMessageTitle", title, "pushMessageBody", body,
-                "crd", today(), "isRead", false));
+                "crd", now(), "isRead", false));
     }
 
     public JsonObject balance(JsonObject request) {
@@ -539,10 +539,6 @@ public final class Handlers {
     }
 
     /** Now, as the app reads every date the server writes (AppUtils.formatDate, formatDateTime...: yyyy-MM-dd'T'HH:mm:ss). */
-    public static String today() {
-        return now();
-    }
-
     public static String now() {
         return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
     }

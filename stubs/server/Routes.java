@@ -230,11 +230,11 @@ public final class Routes {
                     to.balance += amount;
                     goal.addProperty("savedAmt", saved - amount);
                     if (rule != null) session().records("ruleTransactions").add(object("goalType", Handlers.str(rule, "refType"), "transactionAmount", amount,
-                            "savingAmount", -amount, "transactionDate", Handlers.today(), "status", "CASHOUT"));
+                            "savingAmount", -amount, "transactionDate", Handlers.now(), "status", "CASHOUT"));
                     if (close) session().records(rule == null ? "goals" : "rule").remove(rule == null ? goal : rule);
                     JsonObject details = object("status", "Success", "murAmount", amount, "smartGoalName", Handlers.str(goal, "smartGoalName"), "sentTo", to.number,
                             "fromAccountNo", Handlers.str(goal, "accountNumber"), "toAccountNo", to.number, "referenceNumber", "W" + bank.nextId++,
-                            "transactionDate", Handlers.today(), "description", close ? "Goal closed" : "Withdrawal from goal", "isGoalAchieved", false);
+                            "transactionDate", Handlers.now(), "description", close ? "Goal closed" : "Withdrawal from goal", "isGoalAchieved", false);
                     JsonObject answer = details.deepCopy();
                     answer.addProperty("rtpTransaction", false);
                     answer.add("rtpTransactionDetails", details);
@@ -472,7 +472,7 @@ public final class Routes {
                 holder.addProperty("fullName", (Handlers.str(holder, "title") + " " + Handlers.str(holder, "firstName") + " " + Handlers.str(holder, "lastName")).replace("null", "").trim());
                 application.add("policyHolders", holder);
                 application.addProperty("customerId", session().id);
-                application.addProperty("crd", Handlers.today());
+                application.addProperty("crd", Handlers.now());
                 if (application.has("vehicleModelIdName")) application.add("vehicleModelName", application.get("vehicleModelIdName"));
                 if (application.has("vehicleType")) application.add("vehicleTypesName", application.get("vehicleType"));
                 store(kind, application, single + "Id");
@@ -496,7 +496,7 @@ public final class Routes {
                 }
                 quote.addProperty("status", "Applied");
                 quote.addProperty("isApplied", true);
-                quote.addProperty("appliedDate", Handlers.today());
+                quote.addProperty("appliedDate", Handlers.now());
                 return object("customerId", String.valueOf(session().id), "insurerPolicyName", Handlers.str(quote, "insurerPolicyName"));
             }
             case "InsuranceRequests/GetHomeInsurances": return list("homeInsurances");
@@ -595,10 +595,12 @@ public final class Routes {
                     JsonObject mine = findIn(session().records(smart ? "goals" : "rule"), "smartGoalId", Handlers.str(row, "goalId"));
                     type.addProperty("isSubscribed", mine != null);
                     type.addProperty("isDisabled", false);
-                    // A goal type shows what all its goals hold (SmartGoalAdapter: "Mur ... Saved").
-                    double held = 0;
-                    for (JsonObject g : session().records("goals")) if (Handlers.str(row, "goalId").equals(Handlers.str(g, "smartGoalId"))) held += g.get("savedAmt").getAsDouble();
-                    if (mine != null && smart) type.addProperty("totalSavedAmt", held);
+                    if (mine != null && smart) {
+                        // A goal type shows what all its goals hold (SmartGoalAdapter: "Mur ... Saved").
+                        double held = 0;
+                        for (JsonObject g : session().records("goals")) if (Handlers.str(row, "goalId").equals(Handlers.str(g, "smartGoalId"))) held += g.get("savedAmt").getAsDouble();
+                        type.addProperty("totalSavedAmt", held);
+                    }
                     if (mine != null && !smart) {
                         type.addProperty("customerSmartGoalId", Handlers.str(mine, "customerSmartGoalId"));
                         type.addProperty("totalSavedAmt", saved(mine));
@@ -663,7 +665,7 @@ public final class Routes {
                 if (amount <= 0 || amount > saved) throw Handlers.error("GNLERR", "The goal holds less than this amount");
                 goal.addProperty("savedAmt", saved - amount);
                 session().accounts.get(0).balance += amount;
-                session().records("goalTransactions").add(object("transactionAmount", amount, "transactionDate", Handlers.today(), "historyType", "WITHDRAW",
+                session().records("goalTransactions").add(object("transactionAmount", amount, "transactionDate", Handlers.now(), "historyType", "WITHDRAW",
                         "custSmartGoalId", goal.get("custSmartGoalId").getAsLong(), "isCredit", false));
                 return Handlers.message("The money is back in your account");
             }
@@ -946,7 +948,7 @@ public final class Routes {
         quote = object("refType", Handlers.str(ref, "refType"), "refId", Handlers.str(ref, "refId"), "insurerId", Handlers.str(insurer, "insurerId"),
                 "insurerPolicyId", Handlers.str(insurer, "insurerPolicyId"), "insurerPolicyName", Handlers.str(insurer, "insurerName") + " " + Handlers.str(insurer, "policyType"),
                 "customerId", session().id, "customerInsuranceQuoteNo", "Q" + bank.nextId, "quoteAmount", Math.round(premium * 100) / 100.0,
-                "status", "Submitted", "submitted", true, "submittedDate", Handlers.today());
+                "status", "Submitted", "submitted", true, "submittedDate", Handlers.now());
         return store("insuranceQuotes", quote, "customerInsuranceQuoteId");
     }
 
