@@ -271,12 +271,14 @@ public final class SmartGoalAdapter extends RecyclerView.Adapter implements Cont
         // Null entries are skipped entirely, so that row shows whatever its recycled holder last
         // displayed.
         if (smartGoal != null) {
-            // An empty name leaves the title untouched, so a recycled row can keep the previous
+            // An empty name clears the title, so a recycled row does not keep the previous
             // goal's title.
             if (!TextUtils.isEmpty(smartGoal.getGoalName()))
                 binding.titleView.setText(smartGoal.getGoalName());
+            else
+                binding.titleView.setText("");
 
-            if (smartGoal.getIsSubscribed() && !TextUtils.isEmpty(smartGoal.getTotalSavedAmt().toString())) {
+            if (smartGoal.getIsSubscribed() && smartGoal.getTotalSavedAmt() != null && !TextUtils.isEmpty(smartGoal.getTotalSavedAmt().toString())) {
                 // Commas are stripped before parsing and two decimals forced. For example,
                 // "1,250.5" becomes "1250.50", shown between the localized currency and saved
                 // labels. The decimal separator follows the device's default locale.
