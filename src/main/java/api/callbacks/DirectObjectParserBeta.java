@@ -27,8 +27,9 @@ public final class DirectObjectParserBeta implements ResultListener {
                 final KycDetails2 data = new app.json.JsonSerializer().fromJson(KycDetails2.class, result);
                 callback.postSuccess(data);
             } catch (Exception ex) {
-                // A parse failure posts nothing to the callback.
+                // A parse failure posts completion so observers stop waiting.
                 ex.printStackTrace();
+                callback.postComplete();
             }
         } else {
             callback.postComplete();
