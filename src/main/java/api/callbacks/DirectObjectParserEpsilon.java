@@ -27,8 +27,9 @@ public final class DirectObjectParserEpsilon implements ResultListener {
                 final DataResponse data = new app.json.JsonSerializer().fromJson(DataResponse.class, result);
                 callback.postSuccess(data);
             } catch (Exception ex) {
-                // A parse failure posts nothing to the callback.
+                // A parse failure posts completion only.
                 ex.printStackTrace();
+                callback.postComplete();
             }
         } else {
             callback.postComplete();
