@@ -27,8 +27,9 @@ public final class DirectObjectParserGamma implements ResultListener {
                 final KycResponse data = new app.json.JsonSerializer().fromJson(KycResponse.class, result);
                 callback.postSuccess(data);
             } catch (Exception ex) {
-                // A parse failure posts nothing to the callback.
+                // A parse failure posts completion only.
                 ex.printStackTrace();
+                callback.postComplete();
             }
         } else {
             callback.postComplete();
