@@ -27,8 +27,9 @@ public final class DirectObjectParserZeta implements ResultListener {
                 final NotificationCount data = new app.json.JsonSerializer().fromJson(NotificationCount.class, result);
                 callback.postSuccess(data);
             } catch (Exception ex) {
-                // A parse failure posts nothing to the callback.
+                // A parse failure posts completion only.
                 ex.printStackTrace();
+                callback.postComplete();
             }
         } else {
             callback.postComplete();
