@@ -28,6 +28,7 @@ public final class GenericResponseCallback implements ResultListener {
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
+                this.listener.postComplete();
                 return;
             }
         }
