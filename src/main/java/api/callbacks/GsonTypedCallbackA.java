@@ -31,6 +31,7 @@ public final class GsonTypedCallbackA implements ResultListener {
                 result.postSuccess(new app.json.JsonSerializer().fromJson(json, ref));
             } catch (Exception e) {
                 e.printStackTrace();
+                result.postComplete();
             }
         } else {
             result.postComplete();
