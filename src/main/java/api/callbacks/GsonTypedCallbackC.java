@@ -29,6 +29,7 @@ public final class GsonTypedCallbackC implements ResultListener {
                 result.postSuccess(new app.json.JsonSerializer().fromJson(json, ref));
             } catch (Exception e) {
                 e.printStackTrace();
+                result.postComplete();
             }
         } else {
             result.postComplete();
