@@ -25,7 +25,7 @@ public final class MessageObjectParserAlpha implements ResultListener {
 			try {
 				JSONObject jsonObject = new JSONObject(result);
 				// getString throws when "message" is absent, so such a body lands in the catch
-				// below and nothing is posted.
+				// below and only completion is posted.
 				String message = jsonObject.getString("message");
 
 				ApiResult apiResult = new app.json.JsonSerializer().fromJson(result, new TypeToken().type);
@@ -34,6 +34,7 @@ public final class MessageObjectParserAlpha implements ResultListener {
 				callback.postSuccess(apiResult);
 			} catch (Exception ex) {
 				ex.printStackTrace();
+				callback.postComplete();
 			}
 		} else {
 			callback.postComplete();
