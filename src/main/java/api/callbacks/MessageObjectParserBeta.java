@@ -25,7 +25,7 @@ public final class MessageObjectParserBeta implements ResultListener {
             try {
                 JSONObject jsonObject = new JSONObject(result);
                 // This is read before deserializing, so a missing "message" key throws and skips
-                // the post entirely.
+                // the success post.
                 String message = jsonObject.getString("message");
 
                 ApiResult apiResult = new app.json.JsonSerializer().fromJson(result, new TypeToken().type);
@@ -35,6 +35,7 @@ public final class MessageObjectParserBeta implements ResultListener {
                 callback.postSuccess(apiResult);
             } catch (Exception ex) {
                 ex.printStackTrace();
+                callback.postComplete();
             }
         } else {
             callback.postComplete();
