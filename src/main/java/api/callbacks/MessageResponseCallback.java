@@ -27,7 +27,7 @@ public final class MessageResponseCallback implements ResultListener
             try
             {
                 // This is read before parsing. A body with no "message" key, or one that is not a
-                // JSON object, throws here and nothing is posted. A numeric value of 5 is returned
+                // JSON object, throws here and only completion is posted. A numeric value of 5 is returned
                 // as "5".
                 String message = new JSONObject(result).getString("message");
 
@@ -40,6 +40,7 @@ public final class MessageResponseCallback implements ResultListener
             }
             catch (Exception e) {
                 e.printStackTrace();
+                listener.postComplete();
             }
         } else {
             listener.postComplete();
