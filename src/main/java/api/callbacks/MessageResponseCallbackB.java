@@ -27,7 +27,7 @@ public final class MessageResponseCallbackB implements ResultListener
             try
             {
                 // This is read first. A missing "message" key, or a body that is not a JSON
-                // object, throws, and the catch leaves the listener with no post. A value of 5
+                // object, throws, and the catch posts completion to the listener. A value of 5
                 // reads as "5".
                 String message = new JSONObject(result).getString("message");
 
@@ -41,6 +41,7 @@ public final class MessageResponseCallbackB implements ResultListener
             }
             catch (Exception e) {
                 e.printStackTrace();
+                listener.postComplete();
             }
         }
         else {
