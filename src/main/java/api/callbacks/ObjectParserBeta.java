@@ -26,8 +26,9 @@ public final class ObjectParserBeta implements ResultListener {
                 TransferTransaction data = new app.json.JsonSerializer().fromJson(result, new TypeToken().type);
                 callback.postSuccess(data);
             } catch (Exception ex) {
-                // After a parse failure the callback receives no post at all.
+                // After a parse failure the callback receives a completion post, as for an empty body.
                 ex.printStackTrace();
+                callback.postComplete();
             }
         } else {
             callback.postComplete();
