@@ -29,7 +29,6 @@ public final class LoginResponseCallback implements ResultListener {
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
-                return;
             }
         }
         this.listener.postComplete();

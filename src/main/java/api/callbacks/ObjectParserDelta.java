@@ -26,8 +26,9 @@ public final class ObjectParserDelta implements ResultListener {
                 BeneficiaryResponse data = new app.json.JsonSerializer().fromJson(result, new TypeToken().type);
                 callback.postSuccess(data);
             } catch (Exception ex) {
-                // After a parse failure the callback receives no post at all.
+                // A parse failure posts completion only.
                 ex.printStackTrace();
+                callback.postComplete();
             }
         } else {
             callback.postComplete();

@@ -26,8 +26,9 @@ public final class ObjectParserGamma implements ResultListener {
                 OtpAuthInfo data = new app.json.JsonSerializer().fromJson(result, new TypeToken().type);
                 callback.postSuccess(data);
             } catch (Exception ex) {
-                // After a parse failure the callback receives no post at all.
+                // After a parse failure the callback only receives completion.
                 ex.printStackTrace();
+                callback.postComplete();
             }
         } else {
             callback.postComplete();

@@ -61,9 +61,9 @@ public final class SaveFileService extends BaseRepository
                             }
                             catch (Exception e) {
 
-                                // A parse exception goes only to printStackTrace, leaving the live data with
-                                // no post for this response.
+                                // A parse exception goes to printStackTrace, and the live data gets completion.
                                 e.printStackTrace();
+                                liveData.postComplete();
                             }
                         }
                         else {

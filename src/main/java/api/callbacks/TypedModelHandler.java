@@ -34,10 +34,9 @@ public final class TypedModelHandler implements ResultListener {
                 resourceLiveData.postSuccess(apiResponse);
                 return;
             } catch (Exception exception) {
-                // If parsing fails, the exception is handed to printStackTrace and the method returns, so
-                // this response posts no event.
+                // If parsing fails, the exception is handed to printStackTrace and the response gives
+                // completion below.
                 exception.printStackTrace();
-                return;
             }
         }
         // A null or empty body skips parsing and gives completion.
