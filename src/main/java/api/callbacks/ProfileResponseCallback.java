@@ -29,6 +29,7 @@ public final class ProfileResponseCallback implements ResultListener {
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
+                this.listener.postComplete();
                 return;
             }
         }
