@@ -29,6 +29,7 @@ public final class RefundResponseCallback implements ResultListener {
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
+                this.listener.postComplete();
                 return;
             }
         }
