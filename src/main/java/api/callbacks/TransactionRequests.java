@@ -46,6 +46,7 @@ public final class TransactionRequests extends BaseRepository {
                         return;
                     } catch (Exception exception) {
                         exception.printStackTrace();
+                        resourceLiveData2.postComplete();
                         return;
                     }
                 }
