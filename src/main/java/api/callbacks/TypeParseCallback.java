@@ -36,6 +36,7 @@ public final class TypeParseCallback implements ResultListener
             }
             catch (Exception e) {
                 e.printStackTrace();
+                listener.postComplete();
             }
         } else {
             listener.postComplete();
