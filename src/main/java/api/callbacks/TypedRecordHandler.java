@@ -33,9 +33,10 @@ public final class TypedRecordHandler implements ResultListener {
                 resourceLiveData.postSuccess(messageWithResponseModel);
                 return;
             } catch (Exception exception) {
-                // If parsing fails, the exception goes to printStackTrace and the method returns, so nothing
-                // is posted for this response.
+                // If parsing fails, the exception goes to printStackTrace and completion is posted
+                // for this response.
                 exception.printStackTrace();
+                resourceLiveData.postComplete();
                 return;
             }
         }
