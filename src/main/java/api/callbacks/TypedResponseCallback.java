@@ -38,6 +38,7 @@ public final class TypedResponseCallback implements ResultListener
             }
             catch (Exception e) {
                 e.printStackTrace();
+                listener.postComplete();
             }
         } else {
             listener.postComplete();
