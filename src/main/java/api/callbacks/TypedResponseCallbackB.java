@@ -37,9 +37,10 @@ public final class TypedResponseCallbackB implements ResultListener
                 listener.postSuccess(response);
             }
             catch (Exception e) {
-                // A failed parse goes only to printStackTrace, and the listener gets no post for this
+                // A failed parse goes to printStackTrace, and the listener is posted completion for this
                 // response.
                 e.printStackTrace();
+                listener.postComplete();
             }
         }
         else {
