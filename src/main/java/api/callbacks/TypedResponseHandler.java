@@ -34,6 +34,7 @@ public final class TypedResponseHandler implements ResultListener {
                 return;
             } catch (Exception exception) {
                 exception.printStackTrace();
+                resourceLiveData.postComplete();
                 return;
             }
         }
