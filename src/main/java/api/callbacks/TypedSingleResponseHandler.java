@@ -35,6 +35,7 @@ public final class TypedSingleResponseHandler implements ResultListener {
                 return;
             } catch (Exception exception) {
                 exception.printStackTrace();
+                resourceLiveData.postComplete();
                 return;
             }
         }
