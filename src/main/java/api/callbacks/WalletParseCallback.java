@@ -35,9 +35,10 @@ public final class WalletParseCallback implements ResultListener
             }
             catch (Exception e) {
 
-                // A parse exception goes only to printStackTrace, and the listener receives no post for this
+                // A parse exception goes to printStackTrace, and the listener receives completion for this
                 // response.
                 e.printStackTrace();
+                listener.postComplete();
             }
         } else {
             listener.postComplete();
