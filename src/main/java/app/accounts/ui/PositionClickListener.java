@@ -65,14 +65,20 @@ public final class PositionClickListener implements View.OnClickListener {
                 CountryListAdapter.CountryViewHolder countryViewHolder = (CountryListAdapter.CountryViewHolder) data;
                 if (countryViewHolder.binding.cbCountry.isChecked()) {
                     countryViewHolder.binding.cbCountry.setChecked(true);
-                    // The same `position` indexes both the filtered list and the full list.
+                    // `position` indexes the filtered list; the full list is matched by item.
                     countryListAdapter.filteredCountries.get(position).setSelected(true);
-                    countryListAdapter.countries.get(position).setSelected(true);
+                    int fullIndex = countryListAdapter.countries.indexOf(countryListAdapter.filteredCountries.get(position));
+                    if (fullIndex >= 0) {
+                        countryListAdapter.countries.get(fullIndex).setSelected(true);
+                    }
                     countryListAdapter.host.onCountSelected(position);
                 } else {
                     countryViewHolder.binding.cbCountry.setChecked(false);
                     countryListAdapter.filteredCountries.get(position).setSelected(false);
-                    countryListAdapter.countries.get(position).setSelected(false);
+                    int fullIndex = countryListAdapter.countries.indexOf(countryListAdapter.filteredCountries.get(position));
+                    if (fullIndex >= 0) {
+                        countryListAdapter.countries.get(fullIndex).setSelected(false);
+                    }
                     countryListAdapter.host.onCountSelected(position);
                 }
                 // Runs after either branch, so the host gets the filtered list on every toggle.
