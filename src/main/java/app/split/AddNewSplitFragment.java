@@ -482,9 +482,9 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements DialogC
 
         splitEventData.setSplitAndRequestMoneyCustomers(contacts);
         // The user's own share is read back from phoneInput, so that field must hold a plain
-        // number by now.
-        splitEventData.setSpentAmount(Double.parseDouble(
-                Objects.requireNonNull(binding.phoneInput.getText()).toString().trim()));
+        // number by now. An empty share counts as zero.
+        String spentText = Objects.requireNonNull(binding.phoneInput.getText()).toString().trim();
+        splitEventData.setSpentAmount(TextUtils.isEmpty(spentText) ? 0 : Double.parseDouble(spentText));
 
         NetworkUtils.getInstance();
         // When offline, nothing is sent here. onNetworkRetry resends when it receives this

@@ -98,6 +98,10 @@ public class RequestSplitJourneyTest extends AppJourney {
         tapInList(contacts.binding.contactsList, "Second Customer");
         show(home);
         NewMoneyRequestBottomSheetFragment sheet = (NewMoneyRequestBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("NewMoneyRequestBottomSheetFragment");
+        // Request with the amount still empty: the minimum-amount error, not a crash.
+        sheet.binding.btnRemind.performClick();
+        idle(5);
+        assertEquals("Min transfer amt", sheet.binding.tvPendingStatus.getText().toString());
         sheet.binding.amountInput.setText("0");
         sheet.binding.etMessage.setText("Dinner");
         sheet.binding.btnRemind.performClick();

@@ -216,9 +216,10 @@ public final class FragmentClickListener implements View.OnClickListener
                                     break;
                                 }
 
-                                // This field is parsed without removing commas, unlike the total
-                                // amount.
-                                final double splitAmount=Double.parseDouble(splitFragment.binding.phoneInput.getText().toString().trim());
+                                // Commas and spaces are removed as for the total amount. An empty
+                                // share counts as zero.
+                                final String splitText=splitFragment.binding.phoneInput.getText().toString().trim().replaceAll(",","").replaceAll(" ","");
+                                final double splitAmount=TextUtils.isEmpty(splitText)?0:Double.parseDouble(splitText);
                                 double enteredAmount=0;
                                 for (int i=0; i<splitFragment.contactAdapter.items.size(); i++) {
                                     // getAmount cannot be null here because the loop above has
@@ -267,9 +268,10 @@ public final class FragmentClickListener implements View.OnClickListener
 
             case 7:
                 final NewMoneyRequestBottomSheetFragment bottomSheetFragment =(NewMoneyRequestBottomSheetFragment) fragment;
-                // The amount field must hold a number. An empty field throws NumberFormatException
-                // before any error is shown.
-                double amount=Double.parseDouble(bottomSheetFragment.binding.amountInput.getText().toString().trim().replaceAll(",","").replaceAll(" ",""));
+                // The amount field must hold a number. An empty field counts as zero and shows the
+                // minimum-amount error.
+                final String amountText=bottomSheetFragment.binding.amountInput.getText().toString().trim().replaceAll(",","").replaceAll(" ","");
+                double amount=TextUtils.isEmpty(amountText)?0:Double.parseDouble(amountText);
                 final double maxAmount= SessionManager.getInstance().appSettings.getAmountMaxLimit();
                 // The minimum here is 1, which is stricter than the greater-than-zero check used
                 // for splits.
