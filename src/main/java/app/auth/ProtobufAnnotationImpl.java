@@ -26,7 +26,7 @@ public final class ProtobufAnnotationImpl implements Protobuf {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Protobuf)) {
+        if (!(obj instanceof ProtobufAnnotationImpl)) {
             return false;
         }
         ProtobufAnnotationImpl protobufAnnotationImpl = (ProtobufAnnotationImpl) obj;
