@@ -249,6 +249,7 @@ public class MyBillersFragment extends NetworkAwareFragment implements ContentVi
                 if(result != null) {
                     switch (result.getStatus()) {
                         case SUCCESS:
+                            binding.shimmerRecyclerView.setVisibility(View.GONE);
                             // A success with null data leaves dataLoaded false, so the request is
                             // retried later.
                             if(result.getData() != null) {
@@ -267,7 +268,7 @@ public class MyBillersFragment extends NetworkAwareFragment implements ContentVi
                         case LOADING:
                             break;
                         case ERROR:
-                            // The loading view is hidden only on ERROR.
+                            // The loading view is hidden on SUCCESS and on ERROR.
                             binding.shimmerRecyclerView.setVisibility(View.GONE);
                             break;
                     }
