@@ -168,8 +168,8 @@ public class BillPayDashboardFragment extends NetworkAwareFragment implements
 
         upcomingAdapter = new UpcomingBillsAdapter(this);
         binding.setBannerAdapter(upcomingAdapter);
-        binding.sliderPager.setSmallScaleFactor(1f);
-        binding.sliderPager.setSmallAlphaFactor(0.5f);
+        binding.bannerPager.setSmallScaleFactor(1f);
+        binding.bannerPager.setSmallAlphaFactor(0.5f);
         binding.bannerPager.setAutoSlideTime(-1);
 
         return binding.getRoot();
