@@ -96,7 +96,7 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     public BillPayViewModel viewModel;
 
     /**
-     * Enabled only when the amount text is non-empty and the note is not empty. Both
+     * Enabled only when the amount text is non-empty. The note is optional. Both
      * text watchers call this.
      */
     public static void updateContinueButton(BillPayFragment billPayFragment) {
@@ -104,7 +104,7 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
         View view = billPaymentBaseBinding.submitButton;
         Editable text = billPaymentBaseBinding.amountInput.getText();
         Objects.requireNonNull(text);
-        view.setEnabled(!TextUtils.isEmpty(text.toString()) && !TextUtils.isEmpty(billPayFragment.binding.noteInput.getText()));
+        view.setEnabled(!TextUtils.isEmpty(text.toString()));
     }
 
     public BillPayFragment() {
