@@ -602,6 +602,7 @@ public class BillPayScanFragment
                 } catch (IOException e) {
                     Logger.getInstance();
                     e.getMessage();
+                    showInvalidQrDialog();
                 }
 
             }
