@@ -254,9 +254,8 @@ public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding impleme
             SelectBankFragment selectBankFragment = (SelectBankFragment) clickHandler.view;
 
             SelectBankFragment dot = selectBankFragment;
-            // Non-empty text with matches replaces the filtered list, resets filterActive and
-            // shows the clear button. Non-empty text with no matches only hides the button and
-            // leaves the last results shown.
+            // Non-empty text replaces the filtered list with its matches (which may be none),
+            // resets filterActive and shows the clear button.
             if (!TextUtils.isEmpty(editable)) {
                 if (!dot.filterBanks(editable.toString()).isEmpty()) {
                     dot.presenter.filteredBanks = dot.filterBanks(editable.toString());
@@ -264,7 +263,10 @@ public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding impleme
                     dot.presenter.notifyDataSetChanged();
                     dot.binding.clearButton.setVisibility(View.VISIBLE);
                 } else {
-                    dot.binding.clearButton.setVisibility(View.GONE);
+                    dot.presenter.filteredBanks = dot.filterBanks(editable.toString());
+                    SelectBankFragment.filterActive = false;
+                    dot.presenter.notifyDataSetChanged();
+                    dot.binding.clearButton.setVisibility(View.VISIBLE);
                 }
             } else {
                 // Empty text restores the full bank list and leaves the clear button's visibility
