@@ -144,9 +144,7 @@ public final class ViewBindingAdapters {
                     && !TextUtils.isEmpty(customerProfile.addressImagePath.getValue())) {
                 button.setEnabled(true);
             } else {
-                if (!customerProfile.getIsAddressImgSubmit()) {
-                    button.setEnabled(true);
-                }
+                button.setEnabled(!customerProfile.getIsAddressImgSubmit());
             }
         }
     }
