@@ -262,19 +262,20 @@ public final class LifeInsuranceFirstFragmentBinding extends RegisterFormBinding
             case 2: {
                 LifeInsuranceFirstFragment formState = this.formState;
                 formStateJavaLangObjectNull = (formState) != null;
-                // The zero check below runs after this one, so it decides the label's final
-                // visibility.
+                // The zero check below runs after this one, so for a non-empty salary it decides
+                // the label's final visibility.
                 if (formStateJavaLangObjectNull) {
                     if (!TextUtils.isEmpty(formState.binding.amountInput.getText())) {
                         formState.binding.annualSalaryErrorLabel.setVisibility(View.GONE);
                     } else {
                         formState.binding.annualSalaryErrorLabel.setVisibility(View.VISIBLE);
+                        ImageCaptureHelper.setLocalizedText("msg_err_annual_salary", formState.binding.annualSalaryErrorLabel);
                     }
                     // A salary of zero shows its own error message
                     if (formState.binding.amountInput.getText().toString().equalsIgnoreCase("0")) {
                         formState.binding.annualSalaryErrorLabel.setVisibility(View.VISIBLE);
                         ImageCaptureHelper.setLocalizedText("msg_zero_salary", formState.binding.annualSalaryErrorLabel);
-                    } else {
+                    } else if (!TextUtils.isEmpty(formState.binding.amountInput.getText())) {
                         formState.binding.annualSalaryErrorLabel.setVisibility(View.GONE);
                     }
                     formState.updateNextButton();
