@@ -682,9 +682,8 @@ public final class PolicyHolderDetailsBinding extends PaymentFormBinding impleme
         public final void onFocusChange(View view, boolean hasFocus) {
             InsuranceThirdFragment fragment = this.fragment;
             if (!hasFocus) {
-                // tvLabel6 is shown only when TextUtils.isEmpty is true and the text is exactly 8 characters
-                // long. For example, 8 characters shows it and 7 or 9 hide it.
-                if (TextUtils.isEmpty(fragment.binding.etAddress.getText()) && fragment.binding.etAddress.getText().toString().length() == 8) {
+                // tvLabel6 is shown exactly when etAddress is empty.
+                if (TextUtils.isEmpty(fragment.binding.etAddress.getText())) {
                     fragment.binding.tvLabel6.setVisibility(View.VISIBLE);
                 } else {
                     fragment.binding.tvLabel6.setVisibility(View.GONE);
