@@ -885,7 +885,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
             if (!presenterHasFocus) {
                 MyEditText nameInputEditText = presenter.binding.nameInput;
                 boolean nameInputLengthEqualsZero = TextUtils.isEmpty(nameInputEditText.getText());
-                if (nameInputLengthEqualsZero) {
+                if (!nameInputLengthEqualsZero) {
                     Pattern pattern = Patterns.EMAIL_ADDRESS;
                     Editable editableELocalColorListInput = presenter.binding.nameInput.getText();
                     Objects.requireNonNull(editableELocalColorListInput);
@@ -898,7 +898,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
                     }
                 } else {
                     TextView textView = presenter.binding.emailError;
-                    textView.setVisibility(View.GONE);
+                    textView.setVisibility(View.VISIBLE);
                 }
             }
             presenter.updateSubmitButton();
@@ -1036,7 +1036,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
                 MyEditText postcodeInputEditText = presenter.binding.postcodeInput;
                 boolean postcodeInputSomething = TextUtils.isEmpty(postcodeInputEditText.getText());
                 if (postcodeInputSomething
-                        && presenter.binding.postcodeInput.getText().toString().length() == 8) {
+                        && presenter.binding.postcodeInput.getText().toString().length() != 8) {
                     TextView textView = presenter.binding.postcodeError;
                     textView.setVisibility(View.VISIBLE);
                 } else {
