@@ -724,28 +724,30 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
     @Override
     public void onStart() {
         super.onStart();
-        // Restores what onStop saved. Without saved state, millisLeft defaults to 180000 ms (03:00)
-        // and no countdown resumes.
-        millisLeft = PrefsManager.getInstance(activity).preferences.getLong("millisLeft", 180000);
-        timerRunning = PrefsManager.getInstance(activity).getBoolean("timerRunning", false);
-        updateTimerText();
+        // Restores what onStop saved. Without saved state, a countdown started in onCreateView keeps
+        // running; otherwise millisLeft defaults to 180000 ms (03:00) and no countdown resumes.
+        if (!timerRunning || PrefsManager.getInstance(activity).preferences.contains("timerRunning")) {
+            millisLeft = PrefsManager.getInstance(activity).preferences.getLong("millisLeft", 180000);
+            timerRunning = PrefsManager.getInstance(activity).getBoolean("timerRunning", false);
+            updateTimerText();
 
-        if (timerRunning) {
-            endTime = PrefsManager.getInstance(activity).preferences.getLong("endTime", ZERO_INDEX);
-            // Remaining time comes from the wall clock. For example, an endTime 30000 ms after now
-            // leaves 30000 ms, shown as 00:30.
-            millisLeft = endTime - System.currentTimeMillis();
+            if (timerRunning) {
+                endTime = PrefsManager.getInstance(activity).preferences.getLong("endTime", ZERO_INDEX);
+                // Remaining time comes from the wall clock. For example, an endTime 30000 ms after now
+                // leaves 30000 ms, shown as 00:30.
+                millisLeft = endTime - System.currentTimeMillis();
 
-            // A negative value means the time ran out while away. It is clamped to 00:00 without
-            // starting a timer, so onFinish does not run.
-            if (millisLeft < ZERO_INDEX) {
-                millisLeft = ZERO_INDEX;
-                timerRunning = false;
-                updateTimerText();
-            } else {
-                // Restarts from the recomputed millisLeft. timeoutMinutes only needs to be
-                // positive.
-                startCountdown(timeoutMinutes);
+                // A negative value means the time ran out while away. It is clamped to 00:00 without
+                // starting a timer, so onFinish does not run.
+                if (millisLeft < ZERO_INDEX) {
+                    millisLeft = ZERO_INDEX;
+                    timerRunning = false;
+                    updateTimerText();
+                } else {
+                    // Restarts from the recomputed millisLeft. timeoutMinutes only needs to be
+                    // positive.
+                    startCountdown(timeoutMinutes);
+                }
             }
         }
 
