@@ -89,7 +89,7 @@ public abstract class CameraState implements CaptureListener {
         // A repeated value notifies no one, so onFinish cannot run twice.
         if (newState != this.state) {
             this.state = newState;
-            Iterator<StateListener> it = this.listeners.iterator();
+            Iterator<StateListener> it = new ArrayList<>(this.listeners).iterator();
             while (it.hasNext()) {
                 it.next().onStateChanged(this, this.state);
             }
