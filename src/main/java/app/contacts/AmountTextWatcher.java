@@ -39,8 +39,9 @@ public final class AmountTextWatcher implements TextWatcher {
             editable.clear();
             editable.append("0");
         } else if (editable.length() > 1 && editable.length() < 3
-                && editable.toString().startsWith("0")) {
-            // Two characters starting with 0: "05" becomes "5.0", and "0." becomes "0.0".
+                && editable.toString().startsWith("0")
+                && !editable.toString().endsWith(".")) {
+            // Two characters starting with 0: "05" becomes "5.0", and "0." is left as typed.
             double d = Double.parseDouble(editable.toString());
             editable.clear();
             editable.append(String.valueOf(d));

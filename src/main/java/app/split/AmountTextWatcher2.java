@@ -15,7 +15,7 @@ public final class AmountTextWatcher2 implements TextWatcher {
 
     /**
      * Edits made here re-enter this method, and each result matches no branch, so it stops.
-     * Examples: "000" becomes "0", "." becomes "0", "05" becomes "5.0" and "0." becomes "0.0".
+     * Examples: "000" becomes "0", "." becomes "0", "05" becomes "5.0" and "0." is left as typed.
      */
     @Override
     public void afterTextChanged(Editable s) {
@@ -25,7 +25,7 @@ public final class AmountTextWatcher2 implements TextWatcher {
         } else if(s.length() > 0 && s.length() < 2 && s.toString().endsWith(".")) {
             s.clear();
             s.append("0");
-        } else if(s.length() > 1 && s.length() < 3 && s.toString().startsWith("0")) {
+        } else if(s.length() > 1 && s.length() < 3 && s.toString().startsWith("0") && !s.toString().endsWith(".")) {
             Double value = Double.parseDouble(s.toString());
             s.clear();
             s.append(String.valueOf(value));

@@ -591,7 +591,17 @@ public class RequestSplitJourneyTest extends AppJourney {
         split.binding.noteInput.setText("Dinner");
         split.binding.nameInput.setText("600");
         row(split.binding.suggestionsList, 0);
-        ((app.contacts.SplitConfirmAdapter.ConfirmViewHolder) split.binding.suggestionsList.findViewHolderForAdapterPosition(0)).binding.amountInput.setText("200");
+        // Shares typed a key at a time: "0.5" stays 0.5, not 0.05.
+        android.widget.EditText shareInput = ((app.contacts.SplitConfirmAdapter.ConfirmViewHolder) split.binding.suggestionsList.findViewHolderForAdapterPosition(0)).binding.amountInput;
+        shareInput.setText("");
+        split.binding.phoneInput.setText("");
+        for (char c : "0.5".toCharArray()) {
+            shareInput.getText().append(c);
+            split.binding.phoneInput.getText().append(c);
+        }
+        assertEquals("0.5", shareInput.getText().toString());
+        assertEquals("0.5", split.binding.phoneInput.getText().toString());
+        shareInput.setText("200");
         split.binding.phoneInput.setText("300");
         split.binding.titleLabel.performClick();
         idle(5);
