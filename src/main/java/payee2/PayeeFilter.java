@@ -16,10 +16,11 @@ public final class PayeeFilter extends Filter{
     @Override
     public FilterResults performFiltering(CharSequence constraint) {
         String query = constraint.toString();
+        final Object result;
         // An empty query restores the full list. Otherwise matching is a case-insensitive
         // substring test, so "ANA" matches "Banana".
         if (query.isEmpty()) {
-            adapter.visibleItems = adapter.allItems;
+            result = adapter.allItems;
         } else {
             ArrayList<Beneficiary> filtered = new ArrayList<>();
             for (Beneficiary payee : adapter.allItems) {
@@ -27,10 +28,10 @@ public final class PayeeFilter extends Filter{
                     filtered.add(payee);
                 }
             }
-            adapter.visibleItems = filtered;
+            result = filtered;
         }
         FilterResults results = new FilterResults();
-        results.values = adapter.visibleItems;
+        results.values = result;
         return results;
     }
 

@@ -20,9 +20,10 @@ public final class ContactListFilter extends Filter {
     @Override
     public FilterResults performFiltering(CharSequence constraint) {
         final String charString = constraint.toString();
+        final Object result;
         // An empty query points filteredItems back at allItems itself, not at a copy.
         if (charString.isEmpty()) {
-            adapter.filteredItems = adapter.allItems;
+            result = adapter.allItems;
         } else {
             final ArrayList<RequestMoneyItem> filteredList = new ArrayList<>();
             for (RequestMoneyItem item : adapter.allItems) {
@@ -33,11 +34,11 @@ public final class ContactListFilter extends Filter {
                     filteredList.add(item);
                 }
             }
-            adapter.filteredItems = filteredList;
+            result = filteredList;
         }
 
         FilterResults filterResults = new FilterResults();
-        filterResults.values = adapter.filteredItems;
+        filterResults.values = result;
         return filterResults;
     }
 

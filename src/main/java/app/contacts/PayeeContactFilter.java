@@ -23,9 +23,10 @@ public final class PayeeContactFilter extends Filter {
     public final Filter.FilterResults performFiltering(CharSequence query) {
         // A null query throws here.
         final String filterPattern = query.toString();
+        final Object result;
         if (filterPattern.isEmpty()) {
             // An empty query restores the original list instance rather than a copy.
-            adapter.filteredItems = adapter.allItems;
+            result = adapter.allItems;
         } else {
             final ArrayList<RequestMoneyItem> filteredList = new ArrayList<>();
             for (final RequestMoneyItem movie : adapter.allItems) {
@@ -38,17 +39,17 @@ public final class PayeeContactFilter extends Filter {
                     filteredList.add(movie);
                 }
             }
-            adapter.filteredItems = filteredList;
+            result = filteredList;
         }
         FilterResults filterResults = new FilterResults();
-        filterResults.values = adapter.filteredItems;
+        filterResults.values = result;
         return filterResults;
     }
 
     @Override
     public final void publishResults(CharSequence constraint, FilterResults results) {
-        // Same list that performFiltering already assigned. Redrawing the rows is left to the
-        // listener's showProducts.
+        // The list performFiltering built. Redrawing the rows is left to the listener's
+        // showProducts.
         adapter.filteredItems = (ArrayList<RequestMoneyItem>) results.values;
 
         adapter.listener.showProducts(adapter.filteredItems);

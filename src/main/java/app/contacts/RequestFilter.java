@@ -7,8 +7,8 @@ import com.dalneTor.domain.model.response.MoneyRequest;
 import java.util.ArrayList;
 
 /**
- * performFiltering runs on the Filter's worker thread and publishResults on the main thread. Both
- * assign adapter.visibleItems.
+ * performFiltering runs on the Filter's worker thread and publishResults on the main thread. Only
+ * publishResults assigns adapter.visibleItems.
  */
 public final class RequestFilter extends Filter {
 
@@ -22,8 +22,9 @@ public final class RequestFilter extends Filter {
     public final FilterResults performFiltering(CharSequence constraint) {
         // constraint must be non-null. An empty query restores allItems itself, not a copy.
         String query = constraint.toString();
+        final Object result;
         if (query.isEmpty()) {
-            adapter.visibleItems = adapter.allItems;
+            result = adapter.allItems;
         } else {
             // Keep requests whose requester or recipient contains the query (case-insensitive)
             // or whose amount contains it.
@@ -38,10 +39,10 @@ public final class RequestFilter extends Filter {
                     filtered.add(item);
                 }
             }
-            adapter.visibleItems = filtered;
+            result = filtered;
         }
         FilterResults results = new FilterResults();
-        results.values = adapter.visibleItems;
+        results.values = result;
         return results;
     }
 

@@ -21,9 +21,10 @@ public final class SplitContactFilter extends Filter {
     @Override
     public FilterResults performFiltering(CharSequence constraint) {
         String charString = constraint.toString();
+        final Object result;
         // An empty query restores the full list itself, not a copy.
         if (charString.isEmpty()) {
-            adapter.filteredItems = adapter.allItems;
+            result = adapter.allItems;
         } else {
             ArrayList<RequestMoneyItem> filteredList = new ArrayList<>();
             for (RequestMoneyItem item : adapter.allItems) {
@@ -34,11 +35,11 @@ public final class SplitContactFilter extends Filter {
                     filteredList.add(item);
                 }
             }
-            adapter.filteredItems = filteredList;
+            result = filteredList;
         }
 
         FilterResults filterResults = new FilterResults();
-        filterResults.values = adapter.filteredItems;
+        filterResults.values = result;
         return filterResults;
     }
 

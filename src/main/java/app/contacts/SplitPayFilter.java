@@ -22,8 +22,9 @@ public final class SplitPayFilter extends Filter {
     public final FilterResults performFiltering(CharSequence charSequence) {
         // charSequence must not be null. An empty query restores allItems.
         String charString = charSequence.toString();
+        final Object result;
         if (charString.isEmpty()) {
-            adapter.items = adapter.allItems;
+            result = adapter.allItems;
         } else {
             ArrayList<SplitEvent> filteredList = new ArrayList<>();
             for (SplitEvent row : adapter.allItems) {
@@ -33,11 +34,11 @@ public final class SplitPayFilter extends Filter {
                     filteredList.add(row);
                 }
             }
-            adapter.items = filteredList;
+            result = filteredList;
         }
 
         FilterResults filterResults = new FilterResults();
-        filterResults.values = adapter.items;
+        filterResults.values = result;
         return filterResults;
     }
 

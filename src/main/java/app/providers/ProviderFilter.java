@@ -19,18 +19,19 @@ public final class ProviderFilter extends Filter {
 
     public final FilterResults performFiltering(CharSequence constraint) {
         String filterText = constraint.toString();
+        final Object result;
         // An empty query brings back the full list itself, not a copy.
         if (filterText.isEmpty()) {
-            adapter.filteredProviders = adapter.allProviders;
+            result = adapter.allProviders;
         } else {
             List<Biller> filteredProviders = new ArrayList<>();
             for (Biller provider : adapter.allProviders)
                 if (provider.getBillerName().toLowerCase().contains(filterText.toLowerCase()))
                     filteredProviders.add(provider);
-            adapter.filteredProviders = filteredProviders;
+            result = filteredProviders;
         }
         FilterResults results = new FilterResults();
-        results.values = adapter.filteredProviders;
+        results.values = result;
         return results;
     }
 

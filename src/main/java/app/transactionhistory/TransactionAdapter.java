@@ -89,9 +89,10 @@ public final class TransactionAdapter extends RecyclerView.Adapter
         @Override
         public FilterResults performFiltering(CharSequence charSequence) {
             final String query = charSequence.toString();
+            final Object result;
             // An empty query shares the allItems list itself rather than a copy.
             if (query.isEmpty()) {
-                adapter.filteredItems = adapter.allItems;
+                result = adapter.allItems;
             } else {
                 List<TransactionData> filteredList = new ArrayList<>();
                 for (TransactionData item : adapter.allItems) {
@@ -101,15 +102,16 @@ public final class TransactionAdapter extends RecyclerView.Adapter
                         filteredList.add(item);
                     }
                 }
-                adapter.filteredItems = filteredList;
+                result = filteredList;
             }
             FilterResults results = new FilterResults();
-            results.values = adapter.filteredItems;
+            results.values = result;
             return results;
         }
 
         @Override
         public void publishResults(CharSequence charSequence, FilterResults results) {
+            adapter.filteredItems = (List<TransactionData>) results.values;
             // The first result is not reported to the listener
             if (adapter.ready) {
                 adapter.listener.onFilteredItemsChanged(adapter.filteredItems);
