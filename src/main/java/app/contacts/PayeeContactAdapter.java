@@ -89,6 +89,7 @@ public final class PayeeContactAdapter extends RecyclerView.Adapter implements C
             holder.binding.contactTitle.setText(LocalizationManager.getInstance().getString("lbl_enter_manually"));
             holder.binding.contactNumber.setVisibility(View.GONE);
         } else {
+            holder.binding.contactNumber.setVisibility(View.VISIBLE);
             // A null or empty list leaves non-header rows without contact data, though e() never
             // reports such rows in that case.
             if (filteredItems != null && !filteredItems.isEmpty()) {
