@@ -133,6 +133,8 @@ public final class RequestMoneyAdapter extends RecyclerView.Adapter implements C
         } else if (TextUtils.isEmpty(item.getRequestedTo()) || item.isPayRequest()) {
             binding.requestDateText.setText("-");
             binding.payText.setVisibility(View.GONE);
+            binding.headerLayout.setVisibility(View.GONE);
+            binding.statusText.setVisibility(View.VISIBLE);
         } else {
             // Requests with a recipient show remind and pay only while the status is PENDING,
             // matched case-insensitively.
