@@ -231,6 +231,10 @@ public final class SplitConfirmAdapter extends RecyclerView.Adapter implements C
         ConfirmViewHolder holder = (ConfirmViewHolder) viewHolder;
         RequestMoneyItem item = items.get(position);
         SplitCustomerBaseBinding binding = holder.binding;
+        if (holder.watcher != null) {
+            binding.amountInput.removeTextChangedListener(holder.watcher);
+            holder.watcher = null;
+        }
         // executePendingBindings right after setItem pushes the item into the views now rather
         // than on the next frame. The row is therefore filled before the listeners below are
         // attached.
@@ -244,6 +248,7 @@ public final class SplitConfirmAdapter extends RecyclerView.Adapter implements C
             binding.closeButton.setOnClickListener(new PayeeClickListener(this, position, 1));
             AmountTextWatcher watcher = new AmountTextWatcher(this, position);
             binding.amountInput.addTextChangedListener(watcher);
+            holder.watcher = watcher;
         }
     }
 
@@ -318,6 +323,7 @@ public final class SplitConfirmAdapter extends RecyclerView.Adapter implements C
      */
     public static final class ConfirmViewHolder extends RecyclerView.ViewHolder {
         public final SplitCustomerBaseBinding binding;
+        AmountTextWatcher watcher;
 
         public ConfirmViewHolder(SplitCustomerBaseBinding binding) {
             super(binding.getRoot());
