@@ -128,8 +128,8 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
         if (AppUtils.getInstance().isRapidClick())
             return;
         if (upiQrString.contains(LocalizationManager.getInstance().getString("lbl_upi"))) {
-            // exchangeRate itself must already be set here; only its fx value is null-checked.
-            if (exchangeRate.getInvoiceFxListFx()!=null) {
+            // Both exchangeRate and its fx value must be set to go on.
+            if (exchangeRate != null && exchangeRate.getInvoiceFxListFx()!=null) {
                 if (validateAmount()) {
                     customerAccount = accountPicker.getSelectedAccount();
                     // A disabled account stops the flow with a message, before any offer check.
@@ -143,7 +143,7 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
                                 .toString()
                                 .trim()
                                 .replaceAll(",", "")
-                                .replaceAll(" ", "")), selectedOffer.getMinimumTrnAmount().longValue()) >= 0)
+                                .replaceAll(" ", "")), selectedOffer.getMinimumTrnAmount().doubleValue()) >= 0)
                             validateOffer();
                         else {
                             // Reads as currency label, formatted minimum and error text, separated
@@ -189,7 +189,7 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
                             .toString()
                             .trim()
                             .replaceAll(",", "")
-                            .replaceAll(" ", "")), selectedOffer.getMinimumTrnAmount().longValue()) >= 0)
+                            .replaceAll(" ", "")), selectedOffer.getMinimumTrnAmount().doubleValue()) >= 0)
                         validateOffer();
                     else {
                         String error = String.format("%s %s %s",
@@ -558,6 +558,17 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
         AppStateHolder.appState.setRefreshing(false);
     }
 
+    @Override
+    public void onDestroy() {
+        if (ScanPayConfirmBSFragment.listener == this) {
+            ScanPayConfirmBSFragment.listener = null;
+        }
+        if (OffersBottomSheetFragment.callback == this) {
+            OffersBottomSheetFragment.callback = null;
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     public void onLoadingFinished() {
@@ -714,8 +725,8 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
 
     @Override
     public void onNetworkRestored() {
-        // Validates again only while offerValidated is false.
-        if (!offerValidated)
+        // Validates again only while offerValidated is false and an offer is selected.
+        if (!offerValidated && selectedOffer != null)
             validateOffer();
     }
 

@@ -281,11 +281,11 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
     }
 
     /**
-     * Only re-validates while offersLoaded is false.
+     * Only re-validates while offersLoaded is false and an offer is selected.
      */
     @Override
     public final void onNetworkRestored() {
-        if (!offersLoaded)
+        if (!offersLoaded && selectedOffer != null)
             validateOffer();
     }
 
@@ -909,13 +909,12 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
 
             double value = Double.parseDouble(textEditable.toString()
                     .trim().replaceAll(",", "").replaceAll(" ", ""));
-            // The minimum is truncated by longValue before comparing. A minimum of 99.99 becomes
-            // 99, so an amount of 99.5 passes.
-            if (Double.compare(value, selectedOffer.getMinimumTrnAmount().longValue()) >= 0) {
+            // The minimum is compared with its fractional part, so a minimum of 99.99 refuses 99.5.
+            if (Double.compare(value, selectedOffer.getMinimumTrnAmount().doubleValue()) >= 0) {
                 validateOffer();
             } else {
                 String currency = context.getResources().getString(R.string.txt_mur);
-                double minimumAmount = selectedOffer.getMinimumTrnAmount().longValue();
+                double minimumAmount = selectedOffer.getMinimumTrnAmount().doubleValue();
                 String error = String.format("%s %s %s", currency,
                         AppUtils.getInstance().formatMoney(minimumAmount),
                         LocalizationManager.getInstance().getString("err_minimum_amount"));
