@@ -113,6 +113,7 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
      * dashboard load.
      */
     public boolean dataLoaded = false;
+    private boolean requestsCancelled = false;
     public ArrayList<AppFeature> items;
     public ArrayList<AppFeature> recentItems;
     public ArrayList<AppFeature> favouriteItems;
@@ -590,20 +591,18 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // A pending push with both a deeplink type and URL takes priority. The return below skips
-        // feature_id, analytics, view model creation and dashboardFragment registration, so
-        // viewModel stays null for this instance.
+        // A pending push with both a deeplink type and URL takes priority and skips the feature_id
+        // routing below.
         PushMessage msg = SessionManager.getInstance().pendingDeepLink;
         if (msg != null && msg.getDeeplinkType() != null && msg.getDeeplinkURL() != null) {
             HomeActivity homeActivity = (HomeActivity) context;
             homeActivity.handleDeepLink(msg);
             // Cleared after handling so the same push is not handled again.
             SessionManager.getInstance().pendingDeepLink = null;
-            return;
         }
         // A non-empty feature_id in v opens that feature through the same routing as a quick-menu
         // tap. This happens before viewModel is created.
-        if (getArguments() != null) {
+        else if (getArguments() != null) {
             String openFeatureCode = getArguments().getString("feature_id");
             if (!TextUtils.isEmpty(openFeatureCode)) {
                 AppFeature item = new AppFeature();
@@ -709,6 +708,11 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
                       SessionManager.getInstance().customerProfile.getFirstName() : "";
         HomeActivity activity = (HomeActivity)context;
         activity.loadProfileImage();
+        if (requestsCancelled && !dataLoaded) {
+            requestsCancelled = false;
+            loadDashboard();
+            loadNotificationCount();
+        }
 
         if (!TextUtils.isEmpty(name)) {
 
@@ -738,6 +742,7 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
         app.api.ApiClient manager = app.api.ApiClient.getInstance();
         if (manager.service != null) {
             manager.client.dispatcher().cancelAll();
+            requestsCancelled = true;
         }
     }
 
