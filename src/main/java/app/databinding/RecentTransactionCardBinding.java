@@ -93,8 +93,8 @@ public final class RecentTransactionCardBinding extends RecentTransactionBinding
 
             Resources resources = amountText.getResources();
 
-            // The result is the currency string, two spaces, then the formatted amount.
-            amountString = resources.getString(R.string.txt_mur) + "  " + amountString;
+            // The result is the currency string, two spaces, then the formatted amount, or null when nothing was formatted.
+            amountString = amountString != null ? resources.getString(R.string.txt_mur) + "  " + amountString : null;
         }
 
         // The click listener is attached only once, on the full rebind.
