@@ -290,11 +290,11 @@ public final class SavingsGoalBindingImpl extends FilterFormBinding implements T
             phoneInput.setTextColor(monthInputColor);
             noteInput.setTextColor(yearInputColor);
         }
-        // emailInput gets StartFocusListener, which calls validateAmount. nameInput gets
-        // EndFocusListener, which calls validateGoalName.
+        // emailInput gets EndFocusListener, which calls validateGoalName. nameInput gets
+        // StartFocusListener, which calls validateAmount.
         if (filterChanged != 0L) {
-            emailInput.setOnFocusChangeListener(startFocusListener);
-            nameInput.setOnFocusChangeListener(endFocusListener);
+            emailInput.setOnFocusChangeListener(endFocusListener);
+            nameInput.setOnFocusChangeListener(startFocusListener);
         }
         // Watchers are attached only on passes started by invalidateAll(), so each field gets one
         // watcher.

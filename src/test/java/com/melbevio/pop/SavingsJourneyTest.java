@@ -64,7 +64,11 @@ public class SavingsJourneyTest extends AppJourney {
         tap(home, "Proceed");
         idle(20);
         CreateGoalFragment form = (CreateGoalFragment) screen(home);
+        form.binding.emailInput.requestFocus();
         form.binding.emailInput.setText("Paris trip");
+        // Leaving the name for the amount checks the name, not the amount not yet typed.
+        form.binding.nameInput.requestFocus();
+        assertTrue("an amount error before the amount", android.text.TextUtils.isEmpty(form.binding.startLayout.getError()));
         form.binding.nameInput.setText("50");
         form.binding.sortSpinner.setSelection(1);
         form.binding.selectAllBox.setChecked(true);
