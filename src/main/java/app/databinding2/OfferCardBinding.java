@@ -56,7 +56,21 @@ public final class OfferCardBinding extends OfferDetailBinding implements ClickL
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        // Any other type throws ClassCastException. The method always returns true.
+        // Returns false for an id that this layout does not declare.
+        if (58 != variableId) {
+            if (36 == variableId) {
+                setViewModel((LocalizationManager) variable);
+            } else if (49 == variableId) {
+                setExpanded((Boolean) variable);
+            } else if (52 == variableId) {
+                setPresenter((ContentView) variable);
+            } else if (91 == variableId) {
+                setItemCallback((AppUtils) variable);
+            } else {
+                return false;
+            }
+            return true;
+        }
         this.item = (TransactionData) variable;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
