@@ -2,6 +2,7 @@ package app.databinding2;
 
 import android.content.res.ColorStateList;
 import android.os.Bundle;
+import android.os.Parcel;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 import android.util.SparseIntArray;
@@ -113,12 +114,13 @@ public final class PaymentSuccessBinding extends ChooseAccountBottomSheetBaseBin
                   // Send gift differs from send money only in the 1.0 amount, the localized gift
                   // remarks and isSendMoney false.
                   payeeDetails.setRepeatDailyTransactionId(payeeDetails.getBeneficiaryId());
-                  // These writes change the fragment's own payeeDetails object, and send money
-                  // bundles that same object.
-                  fragment.payeeDetails.setTransactionAmount(1.0D);
-                  fragment.payeeDetails.setDebitRemarks(LocalizationManager.getInstance().getString("msg_welcome_gift"));
+                  // These writes change a copy, so the fragment's own payeeDetails object that
+                  // send money bundles keeps its values.
+                  Beneficiary giftDetails = copyOf(fragment.payeeDetails);
+                  giftDetails.setTransactionAmount(1.0D);
+                  giftDetails.setDebitRemarks(LocalizationManager.getInstance().getString("msg_welcome_gift"));
                   Bundle bundle = new Bundle();
-                  bundle.putParcelable("payeeDetails", fragment.payeeDetails);
+                  bundle.putParcelable("payeeDetails", giftDetails);
                   bundle.putBoolean("isSendMoney", false);
                   bundle.putBoolean("saving", fragment.saving);
                   bundle.putString("description", fragment.description);
@@ -146,6 +148,17 @@ public final class PaymentSuccessBinding extends ChooseAccountBottomSheetBaseBin
             fragment.setArguments(bundle);
             AppStateHolder.appState.openFragment("TorlaLio", "SendMoney", fragment, "SendMoneyTransactionFragment");
          }
+      }
+   }
+
+   private static Beneficiary copyOf(Beneficiary source) {
+      Parcel parcel = Parcel.obtain();
+      try {
+         parcel.writeParcelable(source, 0);
+         parcel.setDataPosition(0);
+         return parcel.readParcelable(Beneficiary.class.getClassLoader());
+      } finally {
+         parcel.recycle();
       }
    }
 
