@@ -2,6 +2,7 @@ package app.databinding3;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -44,6 +45,7 @@ public final class AccountActionBinding
   public final IndexedClickListener mCallback1;
   public final IndexedClickListener mCallback2;
   public final IndexedClickListener mCallback3;
+  private final Handler swapHandler = new Handler(Looper.getMainLooper());
   
   public AccountActionBinding(DataBindingComponent component, View view)
   {
@@ -451,8 +453,9 @@ public final class AccountActionBinding
       View amountView = subtitleText;
       View balanceButton = secondaryButton;
       // Without a balance, only the secondary button shows. With a balance, the amount shows and a
-      // ViewSwapTask is posted for 15000 ms later. Each details refresh with a balance posts
-      // another task, and none is removed here.
+      // ViewSwapTask is posted for 15000 ms later. Each details refresh first removes any task
+      // still pending from an earlier refresh.
+      swapHandler.removeCallbacksAndMessages(null);
       if (balance == null)
       {
         amountView.setVisibility(8);
@@ -462,7 +465,7 @@ public final class AccountActionBinding
       {
         amountView.setVisibility(0);
         balanceButton.setVisibility(8);
-        new Handler().postDelayed(new ViewSwapTask(6, amountView, balanceButton), 15000L);
+        swapHandler.postDelayed(new ViewSwapTask(6, amountView, balanceButton), 15000L);
       }
       TextViewBindings.setTextIfChanged(detailText, accountName);
       footerText.setEnabled(notPrimary);
