@@ -101,14 +101,21 @@ public final class AccountItemBinding extends AccountItemBaseBinding {
 
   @Override
   public final boolean setVariable(int variableId, Object object) {
-    // A non-AppFeature object throws ClassCastException. Otherwise the method always returns true.
-    this.account = (AppFeature) object;
-    synchronized (this) {
-      dirtyFlags |= 0x1L;
+    // Handles the account and selected ids; any other id returns false.
+    if (variableId == 58) {
+      this.account = (AppFeature) object;
+      synchronized (this) {
+        dirtyFlags |= 0x1L;
+      }
+      notifyPropertyChanged(58);
+      requestRebind();
+      return true;
     }
-    notifyPropertyChanged(58);
-    requestRebind();
-    return true;
+    if (variableId == 49) {
+      setSelected(ViewDataBinding.safeUnbox((Boolean) object));
+      return true;
+    }
+    return false;
   }
 
   // the view model is not bound in this layout
