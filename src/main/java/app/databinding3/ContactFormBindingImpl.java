@@ -309,7 +309,7 @@ public final class ContactFormBindingImpl extends ContactFormBinding implements 
 
                 if (current != null) {
                     if (s.toString().length() == 0) {
-                        current.binding.nameLayout.setError("");
+                        current.binding.messageLayout.setError("");
                     }
                 }
                 break;
