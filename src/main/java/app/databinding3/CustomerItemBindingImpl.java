@@ -46,13 +46,21 @@ public final class CustomerItemBindingImpl extends CustomerItemBinding implement
 
     @Override
     public final boolean setVariable(int variableId, Object customer) {
+        if (variableId == 58) {
             this.customer = (SurveyAnswer) customer;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             notifyPropertyChanged(58);
             requestRebind();
-            return true;
+        } else if (variableId == 52) {
+            setListener((ContentView) customer);
+        } else if (variableId == 69) {
+            setPosition((Integer) customer);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
