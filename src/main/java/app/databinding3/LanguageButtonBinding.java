@@ -49,10 +49,22 @@ public final class LanguageButtonBinding extends SimpleItemBinding implements In
     }
 
     /**
-     * Casts to Language, so any other type throws ClassCastException. Always returns true.
+     * Sets the variable that matches the id. Returns false for an id this binding does not know.
      */
     @Override
     public final boolean setVariable(int variableId, Object variable) {
+        if (49 == variableId) {
+            setSelected((Boolean) variable);
+            return true;
+        } else if (52 == variableId) {
+            setItem((ContentView) variable);
+            return true;
+        } else if (4 == variableId) {
+            setTitle((String) variable);
+            return true;
+        } else if (58 != variableId) {
+            return false;
+        }
         this.contact = (Language) variable;
         synchronized(this) {
             dirtyFlags |= 0x1L;
