@@ -106,6 +106,21 @@ public final class PlanListBinding extends StatementListBinding {
 
   @Override
   public final boolean setVariable(int variableId, Object object) {
+    if (49 == variableId) {
+      setLoadingState((Boolean) object);
+      return true;
+    }
+    if (36 == variableId) {
+      setPresenter((LocalizationManager) object);
+      return true;
+    }
+    if (5 == variableId) {
+      setStatementAdapter((HelpQuestionAdapter) object);
+      return true;
+    }
+    if (58 != variableId) {
+      return false;
+    }
     this.mStatement = (HelpCategory) object;
     synchronized (this) {
       dirtyFlags |= 0x1L;
