@@ -168,6 +168,9 @@ public final class PlansBinding extends PlansBaseBinding {
             case 36:
                 setViewModel((LocalizationManager) variable);
                 return true;
+            case 68:
+                setPlans((Map<String, List<RechargePlan>>) variable);
+                return true;
         }
         return false;
     }
