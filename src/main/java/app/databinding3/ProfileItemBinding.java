@@ -57,6 +57,9 @@ public final class ProfileItemBinding extends ItemBindingBase {
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object creditorObj) {
+        if (variableId != 58) {
+            return false;
+        }
         this.creditor = (PaymentCreditor) creditorObj;
         synchronized (this) {
             this.dirtyFlags |= 1L;
