@@ -104,17 +104,28 @@ public final class ProfileKycBinding extends SettingsRowBinding implements Check
     }
 
     /**
-     * Casts to AppFeature, so any other type throws ClassCastException. Marks bit 0x1 and always
-     * returns true.
+     * Dispatches on the variable id. The response marks bit 0x1; unknown ids return false.
      */
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        this.response = (AppFeature) variable;
-        synchronized(this) {
-            dirtyFlags |= 0x1L;
+        if (58 == variableId) {
+            this.response = (AppFeature) variable;
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(58);
+            super.requestRebind();
+        } else if (49 == variableId) {
+            setEnabled((Boolean) variable);
+        } else if (36 == variableId) {
+            setLabels((LocalizationManager) variable);
+        } else if (52 == variableId) {
+            setItem((ContentView) variable);
+        } else if (69 == variableId) {
+            setStatus((Integer) variable);
+        } else {
+            return false;
         }
-        notifyPropertyChanged(58);
-        super.requestRebind();
         return true;
     }
     @Override
