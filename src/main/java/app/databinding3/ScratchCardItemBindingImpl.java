@@ -82,6 +82,17 @@ public final class ScratchCardItemBindingImpl extends ImageBaseBinding implement
 
     @Override
     public final boolean setVariable(int variableId, Object obj) {
+        if (variableId == 36) {
+            setViewModel((LocalizationManager) obj);
+            return true;
+        }
+        if (variableId == 49) {
+            setEnabled(ViewDataBinding.safeUnbox((Boolean) obj));
+            return true;
+        }
+        if (variableId != 58) {
+            return false;
+        }
         mModel = (ScratchCard) obj;
         synchronized (this) {
             mDirtyFlags |= 1;
