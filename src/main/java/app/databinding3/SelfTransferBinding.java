@@ -223,7 +223,12 @@ public final class SelfTransferBinding extends LoginBinding implements app.liste
                 // Grouping commas and spaces are stripped before parsing. For example, "1,250 "
                 // becomes "1250" and passes, while "0.5" and "" fail the minimum of 1.0.
                 String amount = editable.toString().trim().replaceAll(",", "").replaceAll(" ", "");
-                boolean validAmount = !TextUtils.isEmpty(amount) && Double.parseDouble(amount) >= 1.0;
+                boolean validAmount;
+                try {
+                    validAmount = !TextUtils.isEmpty(amount) && Double.parseDouble(amount) >= 1.0;
+                } catch (NumberFormatException e) {
+                    validAmount = false;
+                }
                 if (validAmount) {
                     // The error text is always rewritten, so an earlier minimum-amount message is
                     // cleared once the amount is valid.
