@@ -78,6 +78,13 @@ public final class SupportItemBinding extends SupportBaseBinding implements Inde
 
   @Override
   public final boolean setVariable(int variableId, Object object) {
+    if (variableId == 53) {
+      setListener((ContentView) object);
+      return true;
+    }
+    if (variableId != 58) {
+      return false;
+    }
     this.item = (QueryAnswer) object;
     synchronized (this) {
       dirtyFlags |= 0x1L;
