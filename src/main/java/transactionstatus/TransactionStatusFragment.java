@@ -227,14 +227,12 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
 
     @Override
     public void saveTransactionImage() {
-        // Below Android M nothing happens. On newer versions the capture runs only when the helper
+        // Below Android M the capture always runs. On newer versions it runs only when the helper
         // returns true.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (PermissionHelper.getInstance().requestMissingPermissions(getActivity(), storagePermissions, 1022)) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || PermissionHelper.getInstance().requestMissingPermissions(getActivity(), storagePermissions, 1022)) {
                 Bitmap bitmap = UiHelper.getInstance().captureView(binding.contentView);
                 UiHelper.getInstance().shareBitmap(context34, bitmap);
             }
-        }
     }
 
     @Override

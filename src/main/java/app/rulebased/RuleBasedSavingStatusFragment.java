@@ -260,11 +260,9 @@ public class RuleBasedSavingStatusFragment
 
   @Override
   public final void saveTransactionImage() {
-    // Below API 23 nothing is captured or shared.
-    if (Build.VERSION.SDK_INT >= 23) {
-      // Captures and shares only when requestMissingPermissions returns true. Otherwise nothing
-      // happens in this call.
-      if (PermissionHelper.getInstance()
+      // Below API 23 it always captures and shares. From API 23 on, only when
+      // requestMissingPermissions returns true. Otherwise nothing happens in this call.
+      if (Build.VERSION.SDK_INT < 23 || PermissionHelper.getInstance()
           .requestMissingPermissions(getActivity(),
               storagePermissions, 1022)) {
         Bitmap capturedBitmap =
@@ -272,7 +270,6 @@ public class RuleBasedSavingStatusFragment
                 .captureView(binding.backgroundLayout);
         UiHelper.getInstance().shareBitmap(context, capturedBitmap);
       }
-    }
   }
 
 }

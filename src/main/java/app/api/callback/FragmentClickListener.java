@@ -322,17 +322,13 @@ public final class FragmentClickListener implements View.OnClickListener
 
             default:
                 final NewMoneyRequestSuccessFragment fragment1=(NewMoneyRequestSuccessFragment) fragment;
-                // Below API 23 this branch does nothing, so no receipt is shared.
-                if (Build.VERSION.SDK_INT >= 23)
-                {
-                    // The receipt is captured and shared only when the helper returns true. 1022
-                    // is passed as the request code.
-                    if (PermissionHelper.getInstance().requestMissingPermissions(fragment1.getActivity(), fragment1.permissions, 1022))
+                    // Below API 23 the receipt is always captured and shared; from API 23 on,
+                    // only when the helper returns true. 1022 is passed as the request code.
+                    if (Build.VERSION.SDK_INT < 23 || PermissionHelper.getInstance().requestMissingPermissions(fragment1.getActivity(), fragment1.permissions, 1022))
                     {
                         final Bitmap bitmap=UiHelper.getInstance().captureView(fragment1.binding.rootLayout);
                         UiHelper.getInstance().shareBitmap(fragment1.activity,bitmap);
                     }
-                }
                 break;
         }
     }
