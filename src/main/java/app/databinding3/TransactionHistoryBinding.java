@@ -256,9 +256,13 @@ public final class  TransactionHistoryBinding extends DashboardBinding implement
                     mStartDate.set(Calendar.DAY_OF_MONTH, 1);
                     mStartDate.add(Calendar.DAY_OF_MONTH, -1);
                     mStartDate.set(Calendar.DAY_OF_MONTH, 1);
-                    // Only the day field was changed, so the string carries the current clock
-                    // time, in the form yyyy-MM-ddTHH:mm:ss.SSS.
-                    r.viewModel.fromDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault()).format(mStartDate.getTime());
+                    // The time is cleared to the start of the day, and the string takes the form
+                    // yyyy-MM-ddTHH:mm:ss.SSS.
+                    mStartDate.set(Calendar.HOUR_OF_DAY, 0);
+                    mStartDate.set(Calendar.MINUTE, 0);
+                    mStartDate.set(Calendar.SECOND, 0);
+                    mStartDate.set(Calendar.MILLISECOND, 0);
+                    r.viewModel.fromDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US).format(mStartDate.getTime());
 
                     // Both bounds are assigned before refreshList reads them.
                     r.viewModel.toDate = AppUtils.getInstance().previousMonthEnd();
@@ -312,7 +316,11 @@ public final class  TransactionHistoryBinding extends DashboardBinding implement
                     // M-3, and day 1 then gives the 1st of M-3.
                     mStartDate.add(Calendar.MONTH, -3);
                     mStartDate.set(Calendar.DAY_OF_MONTH, 1);
-                    r.viewModel.fromDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault()).format(mStartDate.getTime());
+                    mStartDate.set(Calendar.HOUR_OF_DAY, 0);
+                    mStartDate.set(Calendar.MINUTE, 0);
+                    mStartDate.set(Calendar.SECOND, 0);
+                    mStartDate.set(Calendar.MILLISECOND, 0);
+                    r.viewModel.fromDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US).format(mStartDate.getTime());
 
                     r.viewModel.toDate = AppUtils.getInstance().previousMonthEnd();
                     r.refreshList();
