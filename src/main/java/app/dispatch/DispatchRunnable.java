@@ -128,13 +128,16 @@ public final class DispatchRunnable implements Runnable {
                         // This second query has no selection, so it returns every phone row,
                         // google accounts included.
                         cursor = addMoreContactBottomSheet.context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, null, null, null);
-                        // A null cursor throws here, and the catch below ends the load without
-                        // touching allContacts.
-                        while (Objects.requireNonNull(cursor).moveToNext()) {
+                        // A null cursor reads no rows, and the load goes on with the contacts
+                        // already in the list.
+                        while (cursor != null && cursor.moveToNext()) {
                             String name = cursor.getString(cursor.getColumnIndex("display_name"));
-                            // A row with a null number throws on replaceAll, which abandons the
-                            // rest of the rows.
+                            // A row with a null number is skipped, and the rest of the rows are
+                            // still read.
                             String number = cursor.getString(cursor.getColumnIndex("data1"));
+                            if (number == null) {
+                                continue;
+                            }
                             RequestMoneyItem requestMoneyItem = new RequestMoneyItem();
                             requestMoneyItem.setName(name);
                             // Strips whitespace and parentheses, so "(022) 555 1234" becomes
@@ -142,7 +145,9 @@ public final class DispatchRunnable implements Runnable {
                             requestMoneyItem.setMobileNo(number.replaceAll("[\\s()]+", ""));
                             contacts.add(requestMoneyItem);
                         }
-                        cursor.close();
+                        if (cursor != null) {
+                            cursor.close();
+                        }
                     }
                     Collections.sort(contacts, new x0_2(2));
                     ArrayList allContacts = addMoreContactBottomSheet.allContacts;

@@ -464,6 +464,9 @@ public final class ActionRunnable implements Runnable {
                             while (cursor.moveToNext()) {
                                 String name = cursor.getString(cursor.getColumnIndex("display_name"));
                                 String number = cursor.getString(cursor.getColumnIndex("data1"));
+                                if (number == null) {
+                                    continue;
+                                }
                                 RequestMoneyItem item = new RequestMoneyItem();
                                 item.setName(name);
                                 // Whitespace and parentheses are removed, so "(022) 1234 5678"
@@ -511,6 +514,9 @@ public final class ActionRunnable implements Runnable {
                             while (cursor.moveToNext()) {
                                 String name = cursor.getString(cursor.getColumnIndex("display_name"));
                                 String number = cursor.getString(cursor.getColumnIndex("data1"));
+                                if (number == null) {
+                                    continue;
+                                }
                                 RequestMoneyItem item = new RequestMoneyItem();
                                 item.setName(name);
                                 // Whitespace and parentheses are removed, so "(022) 1234 5678"

@@ -32,9 +32,14 @@ public final class ContactLoadTask implements Runnable {
         try {
             cursor = fragment.context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, null, null, null);
             while (cursor != null && cursor.moveToNext()) {
+                String number = cursor.getString(cursor.getColumnIndex("data1"));
+                // A row with a null number is skipped, and the rest of the rows are still read.
+                if (number == null) {
+                    continue;
+                }
                 RequestMoneyItem item = new RequestMoneyItem();
                 item.setName(cursor.getString(cursor.getColumnIndex("display_name")));
-                item.setMobileNo(cursor.getString(cursor.getColumnIndex("data1")).replaceAll("[\\s()]+", ""));
+                item.setMobileNo(number.replaceAll("[\\s()]+", ""));
                 list.add(item);
             }
         } finally {
