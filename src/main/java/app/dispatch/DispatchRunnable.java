@@ -164,6 +164,7 @@ public final class DispatchRunnable implements Runnable {
                 catch (Exception exception) {
                     Logger.getInstance();
                     exception.getMessage();
+                    exception.printStackTrace();
                 }
                 finally {
                     // Closes whichever cursor is still open, on success or failure.

@@ -238,6 +238,7 @@ public final class ActionRunnable implements Runnable {
                             fragment.capturedBitmap = AppUtils.loadRotatedBitmap(context, imageUri);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
 
                         // The preview shows the copy held in SessionManager, not
@@ -459,6 +460,7 @@ public final class ActionRunnable implements Runnable {
                         // The non-google-account query only decides whether any rows exist. The
                         // second query then reads every phone row, with no account filter.
                         if ((cursor != null ? cursor.getCount() : 0) > 0) {
+                            cursor.close();
                             cursor = fragment.context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, (String[]) null, (String) null, (String[]) null, (String) null);
 
                             while (cursor.moveToNext()) {
@@ -490,6 +492,7 @@ public final class ActionRunnable implements Runnable {
                     } catch (Exception e) {
                         Logger logger = Logger.getInstance();
                         e.getMessage();
+                        e.printStackTrace();
                     } finally {
                         if (cursor != null && !cursor.isClosed()) {
                             cursor.close();
@@ -509,6 +512,7 @@ public final class ActionRunnable implements Runnable {
                         // The non-google-account query only decides whether any rows exist. The
                         // second query then reads every phone row, with no account filter.
                         if ((cursor != null ? cursor.getCount() : 0) > 0) {
+                            cursor.close();
                             cursor = fragment.context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, (String[]) null, (String) null, (String[]) null, (String) null);
 
                             while (cursor.moveToNext()) {
@@ -539,6 +543,7 @@ public final class ActionRunnable implements Runnable {
                     } catch (Exception e) {
                         Logger logger = Logger.getInstance();
                         e.getMessage();
+                        e.printStackTrace();
                     } finally {
                         if (cursor != null && !cursor.isClosed()) {
                             cursor.close();
