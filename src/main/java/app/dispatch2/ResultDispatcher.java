@@ -505,7 +505,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                     }
                                 } else {
                                     TransactionAdapter transactionAdapter4 = fragment2.adapter;
-                                    List<TransactionData> dataList4 = page.getFavouriteTransactions();
+                                    List<TransactionData> dataList4 = fragment2.filterByType(page.getFavouriteTransactions());
                                     List<TransactionData> list6 = transactionAdapter4.allItems;
                                     if (list6 != null) {
                                         list6.addAll(dataList4);
@@ -795,10 +795,10 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                     new Handler().postDelayed(new ActionRunnable(9, fragment8, resource8), 1000L);
                                     break;
                                 case "Pending":
-                                    // Because the check uses ==, the Pending timeout fires only
-                                    // once, on exactly the tenth response. It stops the poll and
+                                    // The Pending timeout fires on the tenth response or any
+                                    // later one. It stops the poll and
                                     // runs the follow-up after 1000 ms.
-                                    if (fragment8.pollCount == 10) {
+                                    if (fragment8.pollCount >= 10) {
                                         new Handler().postDelayed(new ActionRunnable(10, fragment8, resource8), 1000L);
                                         handler.removeCallbacks(fragment8.pollRunnable);
                                     }
