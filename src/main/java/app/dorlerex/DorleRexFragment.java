@@ -682,6 +682,7 @@ public class DorleRexFragment extends Fragment implements DorleRexViewModel, Fil
         viewModel.status = 1;
         updateStatusLabel((String) items.get(0));
         if (!TextUtils.isEmpty(viewModel.title)) {
+            boolean hadEntries = !chartEntries.isEmpty();
             chartEntries.clear();
             if (Objects.equals(LocalizationManager.getInstance().getString("lbl_all"), viewModel.items.get(0))) {
                 binding.chart.h(null, false);
@@ -691,7 +692,7 @@ public class DorleRexFragment extends Fragment implements DorleRexViewModel, Fil
             // not carry over.
             chartValues = new ArrayList<>(Collections.nCopies(monthLabels.length, 0.0d));
             binding.historyList.setVisibility(View.GONE);
-            if (!chartEntries.isEmpty()) {
+            if (hadEntries) {
                 BarChart chart = binding.chart;
                 ChartDataHolder renderer = chart.b;
                 ArrayList entries = renderer.entries;
