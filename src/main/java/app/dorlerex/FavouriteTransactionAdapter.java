@@ -62,8 +62,9 @@ public final class FavouriteTransactionAdapter extends RecyclerView.Adapter impl
 
             @Override
             public final void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // The first published result is ignored. From the second one on, the empty message
-                // follows the visible list. The listener must be a DorleRexFragment.
+                // The first published result leaves the empty message as is. From the second one on,
+                // the empty message follows the visible list. The listener must be a DorleRexFragment.
+                visibleTransactions = (List<TransactionData>) filterResults.values;
                 if (skipInitialFilter) {
                     DorleRexViewModel listener = FavouriteTransactionAdapter.this.listener;
                     List<TransactionData> transactions = visibleTransactions;
@@ -80,6 +81,7 @@ public final class FavouriteTransactionAdapter extends RecyclerView.Adapter impl
                     fragment.adapter.notifyDataSetChanged();
                 } else {
                     skipInitialFilter = true;
+                    notifyDataSetChanged();
                 }
             }
 
@@ -88,8 +90,9 @@ public final class FavouriteTransactionAdapter extends RecyclerView.Adapter impl
                 String query = charSequence.toString();
                 // An empty query restores the full list. Every transaction must have a non-null
                 // getCrDr, or toLowerCase throws.
+                List<TransactionData> result;
                 if (query.isEmpty()) {
-                    visibleTransactions = allTransactions;
+                    result = allTransactions;
                 } else {
                     List<TransactionData> filteredList = new ArrayList<>();
                     for (TransactionData transaction : allTransactions) {
@@ -97,10 +100,10 @@ public final class FavouriteTransactionAdapter extends RecyclerView.Adapter impl
                             filteredList.add(transaction);
                         }
                     }
-                    visibleTransactions = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = visibleTransactions;
+                filterResults.values = result;
                 return filterResults;
             }
         };
@@ -129,6 +132,9 @@ public final class FavouriteTransactionAdapter extends RecyclerView.Adapter impl
             dataBinding.dateText.setVisibility(View.VISIBLE);
             dataBinding.feeText.setVisibility(View.GONE);
             dataBinding.dateText.setText(transaction.getTransactionDate() + transaction.getBillLabel());
+        } else {
+            dataBinding.dateText.setVisibility(View.GONE);
+            dataBinding.feeText.setVisibility(View.VISIBLE);
         }
     }
 
