@@ -324,7 +324,7 @@ public class ElvaVelFragment
             Bitmap bitmap;
             try
             {
-                // An unreadable image ends in the catch below, which shows the user nothing.
+                // An unreadable image ends in the catch below, which shows the invalid-QR dialog.
                 bitmap = MediaStore.Images.Media.getBitmap( context.getContentResolver(),
                                                             selectedImage );
                 qrCode = QrCodeGenerator.getInstance().decodeBarcode( bitmap );
@@ -353,6 +353,7 @@ public class ElvaVelFragment
                 // nothing is logged in this build
                 Logger.getInstance();
                 io.getMessage();
+                showInvalidQrDialog();
             }
         }
     }
@@ -604,11 +605,11 @@ public class ElvaVelFragment
                                                                    message );
                             break;
                         case "SERERR":
-                            AppStateHolder.appState.showDialog( result.status, "CustomerAPI/Merchant/GetDetailsFromMobileno", this );
+                            AppStateHolder.appState.showDialog( result.status, info, this );
 
                             break;
                         case "TIMEOUTERR":
-                            AppStateHolder.appState.showDialog( result.status, "CustomerAPI/Merchant/GetDetailsFromMobileno", this );
+                            AppStateHolder.appState.showDialog( result.status, info, this );
                             break;
                         default:
                             // Only a QR-code lookup falls back to the invalid-QR dialog; any other
