@@ -331,6 +331,15 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
 
     @Override
     public final void onDestroy() {
+        if (faceAnalyzer != null) {
+            faceAnalyzer.taskExecutor.shutdown.set(true);
+            faceAnalyzer.stopped = true;
+            faceAnalyzer.timer.cancel();
+            FrameStore frameStore = faceAnalyzer.frameStore;
+            frameStore.sensorManager.unregisterListener(frameStore);
+            faceAnalyzer.faceDetector.close();
+            faceAnalyzer = null;
+        }
         super.onDestroy();
     }
 
@@ -359,7 +368,7 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
     @Override
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         // Code 1 matches requestCameraPermission. An empty result array counts as denied, and a
-        // denial requests the permission again.
+        // denial requests the permission again only while a rationale is still due.
         if (i == 1) {
             boolean granted = false;
             if (iArr.length > 0) {
@@ -369,7 +378,7 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
             }
             if (granted) {
                 startCamera();
-            } else {
+            } else if (shouldShowRequestPermissionRationale(android.Manifest.permission.CAMERA)) {
                 requestCameraPermission();
             }
         }
