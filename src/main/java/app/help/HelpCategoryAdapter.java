@@ -64,7 +64,9 @@ public final class HelpCategoryAdapter extends RecyclerView.Adapter {
         Object lock = ContextCompat.class;
         Drawable drawable = ContextCompat.getDrawable(context, R.drawable.divider_gray);
         divider.setDrawable(drawable);
-        v.addItemDecoration(divider);
+        if (v.getItemDecorationCount() == 0) {
+            v.addItemDecoration(divider);
+        }
         binding.setStatementAdapter(adapter);
         binding.setVariable(com.melbevio.pop.BR.item, category);
         binding.executePendingBindings();
