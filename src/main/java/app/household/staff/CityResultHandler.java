@@ -81,13 +81,12 @@ public final class CityResultHandler
                     // Same enabled-dependent colour rule as CityAdapter rows.
                     int color = ContextCompat.getColor(f.context, f.fragmentBinding.enabled ? R.color.aquamarine : R.color.blackPearl);
                     f.fragmentBinding.dropdownField.setTextColor(color);
-                    // This matches against the list kept from the previous result, since cityList
-                    // is only replaced afterwards. It is case-insensitive, and if several entries
-                    // match, the last one wins.
-                    for (int i2 = 0; i2 < f.cityList.size(); i2++) {
-                        if (f.cityList.get(i2).getValue().equalsIgnoreCase(f.cityName)) {
-                            f.watcherBinding = f.cityList.get(i2);
-                            f.fragmentBinding.dropdownField.setText(f.cityList.get(i2).getText());
+                    // This matches against the newly received list. It is case-insensitive, and if
+                    // several entries match, the last one wins.
+                    for (int i2 = 0; i2 < list.size(); i2++) {
+                        if (list.get(i2).getValue().equalsIgnoreCase(f.cityName)) {
+                            f.watcherBinding = list.get(i2);
+                            f.fragmentBinding.dropdownField.setText(list.get(i2).getText());
                         }
                     }
                 }
