@@ -315,9 +315,10 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
             pendingLocationRequest = false;
         }
 
-        // Each onResume call resets the holder type to the localized owner label. An earlier radio
-        // choice is lost until onCheckedChanged or onActivityCreated runs again.
-        propertyHolderType = LocalizationManager.getInstance().getString("lbl_owner");
+        // When no holder type radio is checked, the holder type defaults to the localized owner
+        // label. An earlier radio choice is kept.
+        if (fragmentBinding.groupThree.getCheckedRadioButtonId() == -1)
+            propertyHolderType = LocalizationManager.getInstance().getString("lbl_owner");
 
         AppStateHolder.appState.applyFilters(
                 true,
@@ -347,15 +348,14 @@ public class HomeInsuranceFirstFragment extends NetworkAwareFragment implements 
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int id) {
-        // Each of the three groups must have a checked button when this runs. With none checked
-        // the id is -1, the lookup returns null, and getText throws.
+        // A group with no checked button gives id -1 and a null lookup, so its text is not read.
         ownerRadio = requireActivity().findViewById(fragmentBinding.groupThree.getCheckedRadioButtonId());
         secondRadio = requireActivity().findViewById(fragmentBinding.groupTwo.getCheckedRadioButtonId());
         thirdRadio = requireActivity().findViewById(fragmentBinding.groupOne.getCheckedRadioButtonId());
 
-        propertyHolderType = ownerRadio.getText().toString();
-        String spinnerValue2 = secondRadio.getText().toString();
-        String spinnerValue3 = thirdRadio.getText().toString();
+        if (ownerRadio != null) propertyHolderType = ownerRadio.getText().toString();
+        String spinnerValue2 = secondRadio != null ? secondRadio.getText().toString() : null;
+        String spinnerValue3 = thirdRadio != null ? thirdRadio.getText().toString() : null;
 
     }
 
