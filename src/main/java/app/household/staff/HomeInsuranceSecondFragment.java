@@ -141,6 +141,7 @@ public class HomeInsuranceSecondFragment extends NetworkAwareFragment implements
         binding.textNine.setText(value);
         binding.executePendingBindings();
         binding.textFive.setVisibility(View.GONE);
+        updateNextButtonState();
     }
 
     @Override
@@ -149,6 +150,7 @@ public class HomeInsuranceSecondFragment extends NetworkAwareFragment implements
         binding.textOne.setText(item);
         binding.executePendingBindings();
         binding.textFour.setVisibility(View.GONE);
+        updateNextButtonState();
     }
 
 }
