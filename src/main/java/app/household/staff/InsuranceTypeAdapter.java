@@ -275,6 +275,9 @@ public final class InsuranceTypeAdapter extends RecyclerView.Adapter implements 
         if (coupon != null && coupon.getPolicyType() != null) {
             binding.insurerNameText.setText(coupon.getInsurerName());
             binding.policyTypeText.setText(coupon.getPolicyType());
+            binding.quoteLabel.setVisibility(View.VISIBLE);
+            binding.quoteAmountText.setVisibility(View.VISIBLE);
+            binding.policyClauseButton.setVisibility(View.GONE);
 
             // Matching is case-insensitive, so "gold" and "GOLD" both show the gold badge. Any
             // policy type other than Gold, Silver or Platinum hides the badge.
