@@ -64,13 +64,13 @@ public final class StaffItemClickListener implements View.OnClickListener {
                 CountrySelectBinding binding = countryViewHolder.binding;
                 if (!checked) {
                     binding.cbCountry.setChecked(true);
-                    // The same position indexes both filteredCountries and countries, so the two
-                    // lists must have the same entries in the same order for the right country to
-                    // be updated.
+                    // The position indexes filteredCountries, and the matching entry in countries
+                    // is looked up from the tapped country rather than by the same position.
                     NationalityOption country = adapter2.filteredCountries.get(position);
                     Boolean selected = Boolean.TRUE;
                     country.setSelected(selected);
-                    adapter2.countries.get(position).setSelected(selected);
+                    int index = adapter2.countries.indexOf(country);
+                    if (index >= 0) adapter2.countries.get(index).setSelected(selected);
                     // The host receives the tapped position, not a count of selected items.
                     host.onCountSelected(position);
                 } else {
@@ -78,7 +78,8 @@ public final class StaffItemClickListener implements View.OnClickListener {
                     NationalityOption country = adapter2.filteredCountries.get(position);
                     Boolean selected = Boolean.FALSE;
                     country.setSelected(selected);
-                    adapter2.countries.get(position).setSelected(selected);
+                    int index = adapter2.countries.indexOf(country);
+                    if (index >= 0) adapter2.countries.get(index).setSelected(selected);
                     host.onCountSelected(position);
                 }
                 // After either branch, the host gets the whole filtered list with the updated
