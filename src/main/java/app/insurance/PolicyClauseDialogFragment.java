@@ -59,7 +59,8 @@ import java.util.Objects;
 
 /**
  * Dialog that shows the static policyClauseText rendered as HTML. All DialogCallback and
- * ContentView methods here are empty. Only window setup, attach and view creation do any work.
+ * ContentView methods here are empty except dismiss, which closes the dialog. Apart from that,
+ * only window setup, attach and view creation do any work.
  */
 public class PolicyClauseDialogFragment extends NetworkAwareDialogFragment implements DialogCallback, ContentView {
     /**
@@ -317,7 +318,9 @@ public class PolicyClauseDialogFragment extends NetworkAwareDialogFragment imple
     public final void setEnabled(boolean isEnabled) {}
 
     @Override
-    public final void dismiss() {}
+    public final void dismiss() {
+        super.dismiss();
+    }
 
     @Override
     public final void showSubscription(VehicleInsurance data) {}

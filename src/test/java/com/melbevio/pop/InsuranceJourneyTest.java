@@ -41,6 +41,7 @@ import app.household.staff.PremiumDetailsFragment;
 import app.insurance.InsuranceDashboardFragment;
 import app.dashboard.DashboardMainFragment;
 import app.insurance.InsuranceThirdFragment;
+import app.insurance.PolicyClauseDialogFragment;
 import app.insurance.RecentApplicationsFragment;
 import app.insurance.InsuranceTypeFragment;
 import app.insurance2.LifeInsuranceFirstFragment;
@@ -359,7 +360,11 @@ public class InsuranceJourneyTest extends AppJourney {
         texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
         assertEquals("Policy clause", texts.get(0));
         assertTrue(texts.toString(), texts.get(1).startsWith("Covers loss and damage"));
-        ShadowDialog.getLatestDialog().dismiss();
+        // The clause's close icon closes it.
+        PolicyClauseDialogFragment clause = (PolicyClauseDialogFragment) screen(home).getChildFragmentManager().findFragmentByTag("PolicyClauseDialogFragment");
+        clause.binding.iconView.performClick();
+        idle(5);
+        assertFalse("the close icon left the clause open", ShadowDialog.getLatestDialog().isShowing());
         // Meanwhile the application was applied for elsewhere: the server refuses this apply and the app says so.
         for (JsonObject quote : server.bank.customers.get("23057123456").records("insuranceQuotes")) {
             quote.addProperty("status", "Applied");
