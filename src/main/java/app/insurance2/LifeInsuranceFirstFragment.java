@@ -109,9 +109,10 @@ public class LifeInsuranceFirstFragment extends NetworkAwareFragment implements 
     public final void onResume() {
         UiHelper.getInstance().setStatusBarColor2(getActivity(), ContextCompat.getColor(requireActivity(), R.color.aquamarine));
         super.onResume();
-        // This sets isSmoker to true whatever the radio group shows. Only a later selection change
-        // recomputes it.
-        isSmoker = true;
+        // This reads isSmoker from the checked radio button, and sets it to true when none is
+        // checked.
+        int checkedId = binding.smokerGroup.getCheckedRadioButtonId();
+        isSmoker = checkedId == -1 || context.getString(R.string.smoker).equals(((RadioButton) binding.smokerGroup.findViewById(checkedId)).getText().toString());
         AppStateHolder.appState.showCode(LocalizationManager.getInstance().getString("lbl_life_insurance"), 0);
         AppStateHolder.appState.setRefreshing(false);
     }
@@ -189,7 +190,7 @@ public class LifeInsuranceFirstFragment extends NetworkAwareFragment implements 
             int id = binding.smokerGroup.getCheckedRadioButtonId();
             RadioButton selectedRadioButton = requireActivity().findViewById(id);
             String selected = selectedRadioButton.getText().toString();
-            isSmoker = true;
+            isSmoker = context.getString(R.string.smoker).equals(selected);
         }
     }
 

@@ -3,6 +3,7 @@ package com.melbevio.pop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import com.melbevio.pop.main.home.HomeActivity;
 
@@ -24,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
+import org.robolectric.shadows.ActivityReflector;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.binding3.FormFieldsBinding;
@@ -110,11 +112,15 @@ public class InsuranceJourneyTest extends AppJourney {
         assertEquals(View.VISIBLE, life.binding.annualSalaryErrorLabel.getVisibility());
         life.binding.amountInput.setText("12,500");
         assertTrue(life.binding.continueButton.isEnabled());
+        life.binding.nonSmokerRadio.performClick();
+        // The user leaves the app and comes back; the form still shows Non smoker.
+        reflector(ActivityReflector.class, home).performPause();
+        reflector(ActivityReflector.class, home).performResume(false, "resume");
         life.binding.continueButton.performClick();
         idle(20);
         holder(home, "Engineer");
         show(home);
-        quoteAndApply(home, "MUR 656.25");
+        quoteAndApply(home, "MUR 437.50");
         assertEquals("Applied", server.bank.customers.get("23057123456").records("insuranceQuotes").get(0).get("status").getAsString());
     }
 
