@@ -90,15 +90,15 @@ public final class JsonPrimitive extends JsonElement {
 
     @Override
     public final int hashCode() {
-        // Follows equals: integral values hash by long, other numbers by double bits. For example,
-        // Integer 5 gives 5 ^ 0 = 5.
+        // Follows equals: all numbers hash by the bits of their double value, with -0.0 taken as
+        // 0.0. For example, Integer 5 and Double 5.0 give the same hash.
         if(value == null) return 31;
         if(isIntegral(this)) {
-            long value = getAsNumber().longValue();
+            long value = Double.doubleToLongBits(getAsNumber().doubleValue() + 0.0);
             return (int) (value ^ (value >>> 32));
         }
         if(value instanceof Number) {
-            long value = Double.doubleToLongBits(getAsNumber().doubleValue());
+            long value = Double.doubleToLongBits(getAsNumber().doubleValue() + 0.0);
             return (int) (value ^ (value >>> 32));
         }
         return value.hashCode();
