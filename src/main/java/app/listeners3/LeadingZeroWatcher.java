@@ -39,7 +39,8 @@ public final class LeadingZeroWatcher implements TextViewBindings.AfterTextBindi
         if (editable.length() > 1 && editable.toString().matches("^[0]+$")) {
             editable.clear();
             editable.insert(0, "0");
-        } else if (editable.length() > 1 && editable.length() < 3 && editable.toString().endsWith(".")) {
+        } else if (editable.length() > 1 && editable.length() < 3 && editable.toString().endsWith(".")
+                && editable.toString().startsWith("0")) {
             editable.clear();
             editable.append("0");
         } else if (editable.length() > 1 && editable.length() < 3 && editable.toString().startsWith("0")) {

@@ -358,6 +358,11 @@ public class BillPayJourneyTest extends AppJourney {
         tapFeature(home, "107");
         TaxPaymentFragment tax = (TaxPaymentFragment) await(home, TaxPaymentFragment.class);
         tax.binding.emailInput.setText("tan12");
+        // An amount typed a key at a time keeps its decimals.
+        for (char c : "5.25".toCharArray()) {
+            tax.binding.codeInput.getText().append(c);
+        }
+        assertEquals("5.25", tax.binding.codeInput.getText().toString());
         tax.binding.codeInput.setText("320");
         tap(home, tax.binding.submitButton);
         assertNotNull("a short TAN was taken", tax.binding.tanLayout.getError());
