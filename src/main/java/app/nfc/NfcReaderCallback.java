@@ -83,6 +83,13 @@ public final class NfcReaderCallback implements NfcAdapter.ReaderCallback {
                 // An I/O failure is only logged, and the listener is not called.
                 Logger.getInstance().d(e.toString());
             }
+            finally {
+                try {
+                    isoDep.close();
+                } catch (IOException e) {
+                    Logger.getInstance().d(e.toString());
+                }
+            }
         }
     }
 
