@@ -487,6 +487,11 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
                 }
                 app.core.result.Resource loginResponseCallback = (app.core.result.Resource) result;
                 if (loginResponseCallback.getStatus() != app.core.result.Resource.Status2.SUCCESS || loginResponseCallback.getData() == null) {
+                    if (this.viewModel.currentPage == 1) {
+                        this.binding.emptyText.setVisibility(0);
+                        this.binding.shimmerList.setVisibility(8);
+                        this.binding.recyclerView.setVisibility(8);
+                    }
                     return;
                 }
                 List<PushMessage> messages = ((com.dalneTor.domain.model.response.PagedResult) loginResponseCallback.getData()).getPayloadContainers();
