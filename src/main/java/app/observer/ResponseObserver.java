@@ -686,10 +686,10 @@ public final class ResponseObserver implements Observer {
                 switch (savingRemoveAccountResponse.getStatus()) {
                     case SUCCESS:
                         if (((TransactionDetails) savingRemoveAccountResponse.getData()).getRtpTransaction()) {
-                            // TextUtils.isEmpty is true for null, so this holds exactly when the
-                            // id is null. Only then does the status screen open directly; any
-                            // non-null id, even an empty one, triggers the lookup below.
-                            if (((TransactionDetails) savingRemoveAccountResponse.getData()).getRtpTransactionId() == null && TextUtils.isEmpty(((TransactionDetails) savingRemoveAccountResponse.getData()).getRtpTransactionId())) {
+                            // TextUtils.isEmpty is true for null and for an empty string, so the
+                            // status screen opens directly when the id is missing or empty; any
+                            // other id triggers the lookup below.
+                            if (TextUtils.isEmpty(((TransactionDetails) savingRemoveAccountResponse.getData()).getRtpTransactionId())) {
                                 Bundle bundle = new Bundle();
                                 bundle.putParcelable("SavingRemoveAccountResponse", (Parcelable) savingRemoveAccountResponse.getData());
                                 bundle.putString("callingFrom", adhocPaymentFragment.callingFrom);
