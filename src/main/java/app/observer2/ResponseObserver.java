@@ -1246,7 +1246,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                             TextView view = ruleBasedTransactionListFragment.binding.totalSavedAmountText;
                             String currency = ((SavingAccountSummary) resource.getData()).getBalanceAmount().getCurrency();
                             AppUtils.getInstance();
-                            double amount = ((SavingAccountSummary) resource.getData()).getBalanceAmount().getValue().floatValue();
+                            double amount = ((SavingAccountSummary) resource.getData()).getBalanceAmount().getValue().doubleValue();
                             view.setText(currency + " " + AppUtils.formatMoney(amount));
                             // savingsGoalType keeps the amount as plain text, while the label
                             // shows the value formatted by AppUtils.formatMoney.
