@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -751,10 +752,13 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
             }
         }
 
-        // Not exported, so broadcasts from other apps do not reach otpReceiver. This must stay
-        // paired with the unregisterReceiver in onStop.
-        requireActivity().registerReceiver(otpReceiver, new IntentFilter("onOtpReceive"),
+        // Not exported from Android 13, so broadcasts from other apps do not reach otpReceiver (the
+        // flagged call needs API 26). This must stay paired with the unregisterReceiver in onStop.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+            requireActivity().registerReceiver(otpReceiver, new IntentFilter("onOtpReceive"),
                 Context.RECEIVER_NOT_EXPORTED);
+        else
+            requireActivity().registerReceiver(otpReceiver, new IntentFilter("onOtpReceive"));
 
     }
 

@@ -262,13 +262,13 @@ public class OtpFragment extends NetworkAwareFragment implements View.OnClickLis
                 startTimer();
             }
         }
-        // Android 13 and later require an explicit export flag, and ContextCompat supplies it on
-        // older levels. Because the receiver is not exported, only the app itself and the system
-        // can deliver "onOtpReceive".
+        // Android 13 and later require an explicit export flag; older levels register without one
+        // (the flagged call needs API 26). On 13 and later only the app itself and the system can
+        // deliver "onOtpReceive".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireActivity().registerReceiver(otpReceiver, new IntentFilter("onOtpReceive"), Context.RECEIVER_NOT_EXPORTED);
         } else {
-            requireActivity().registerReceiver(otpReceiver, new IntentFilter("onOtpReceive"), Context.RECEIVER_NOT_EXPORTED);
+            requireActivity().registerReceiver(otpReceiver, new IntentFilter("onOtpReceive"));
         }
     }
 
