@@ -22,10 +22,10 @@ public final class AccountNumberWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         AddPayeeFragment addPayeeFragment = this.fragment;
         addPayeeFragment.addPayeeBinding.mobileNumberLayout.setError(null);
-        // Continue is enabled for empty input or exactly 8 characters. Other lengths leave its
-        // state unchanged, since nothing here disables it.
+        // For empty input or exactly 8 characters, Continue follows validateInputs, the state of
+        // the whole form. Other lengths leave its state unchanged; Continue then shows the error.
         if (charSequence.toString().equals("") || charSequence.toString().length() == 8) {
-            addPayeeFragment.setContinueEnabled(true);
+            addPayeeFragment.validateInputs();
         }
     }
 }
