@@ -435,12 +435,11 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
                 checkAccNumberMatch();
                 if (!TextUtils.isEmpty(addPayeeBinding.mobileNumberInput.getText())) {
                     CharSequence mobileNoValue = addPayeeBinding.mobileNumberInput.getText();
-                    // Leaving the mobile field with 8 characters or none enables Continue
-                    // outright, replacing whatever validateInputs decided at the top of this
-                    // method.
+                    // Leaving the mobile field with 8 characters or none runs validateInputs
+                    // again, so Continue follows the state of the whole form.
                     if (Objects.requireNonNull(mobileNoValue).length() == 8) {
                         addPayeeBinding.mobileNumberLayout.setError(null);
-                        setContinueEnabled(true);
+                        validateInputs();
                     } else {
                         if (addPayeeBinding.mobileNumberLayout.getError() == null) {
                             CharSequence charSequence = addPayeeBinding.mobileNumberInput.getText();
@@ -450,7 +449,7 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
                         }
                     }
                 } else {
-                    setContinueEnabled(true);
+                    validateInputs();
                 }
             }
         }
