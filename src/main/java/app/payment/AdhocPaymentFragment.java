@@ -903,7 +903,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
                         }
                         // The amount may equal the balance but not exceed it. With a balance of
                         // 500, an entry of 500 passes and 500.01 raises the alert.
-                        if (enteredAmount <= availableAmount) {
+                        else if (enteredAmount <= availableAmount) {
                             binding.errorText.setText("");
                             binding.errorText.setVisibility(View.GONE);
                             binding.amountContainer.setBackgroundColor(getResources().getColor(R.color.btnGray));
