@@ -198,7 +198,7 @@ public class CreateGoalFragment extends NetworkAwareFragment implements PhotoPic
                     saveGoalAnswers();
                     // Nothing happens until a year has been chosen.
                     if (targetYear != null) {
-                        String currentYear = DateUtils.getInstance().getCurrentDate("YYYY");
+                        String currentYear = DateUtils.getInstance().getCurrentDate("yyyy");
                         // For two four-digit strings, string order matches numeric order. 0 means
                         // the same year and negative means a later target year. A target year
                         // before the current one matches no branch and does nothing.
@@ -330,12 +330,12 @@ public class CreateGoalFragment extends NetworkAwareFragment implements PhotoPic
                         }
                     }
                     if (questions.get(i).getQueCode().equalsIgnoreCase("SAVEAMT")) {
-                        if (questions != null && questions.get(i) != null) {
+                        if (questions != null && questions.get(i) != null && !TextUtils.isEmpty(binding.nameInput.getText().toString().replace(",", ""))) {
                             amountAnswer = new SecurityAnswer();
                             amountAnswer.setQuestionId(questions.get(i).getQuestionId());
                             amountAnswer.setQueCode(questions.get(i).getQueCode());
                             // Commas from the thousands formatting are stripped before parsing.
-                            // Empty or non-numeric text makes parseDouble throw
+                            // Empty text is skipped; non-numeric text makes parseDouble throw
                             // NumberFormatException.
                             amountAnswer.setAnswer(AppUtils.getInstance().formatTwoDecimals(Double.parseDouble(binding.nameInput.getText().toString().replace(",", ""))));
                         }
@@ -432,14 +432,14 @@ public class CreateGoalFragment extends NetworkAwareFragment implements PhotoPic
     }
 
     /**
-     * Length is checked before trimming, so text of only spaces passes, and the trimmed text is
+     * Length is checked after trimming, so text of only spaces fails, and the trimmed text is
      * written back into the field. With no questions loaded it returns false and sets no error.
      */
     public final boolean validateGoalName() {
         boolean vaild = false;
         if (questions != null) {
             String msg = binding.emailInput.getText().toString().trim();
-            if (binding.emailInput.getText().toString().length() != 0) {
+            if (msg.length() != 0) {
                 binding.endLayout.setError("");
                 binding.emailInput.setText(msg);
                 vaild = true;
