@@ -61,6 +61,7 @@ import com.melbevio.pop.R;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import localization.LocalizationManager;
 
@@ -551,10 +552,10 @@ public class CreateGoalFragment2 extends NetworkAwareFragment implements View.On
 
             // Rounded to two decimals by formatting and parsing back; InterestPayable below is
             // passed unrounded.
-            bundle.putDouble("InstallmentAmt", Double.parseDouble(String.format("%.2f", installmentAmount)));
-            bundle.putDouble("CustomerInstallmentAmt", Double.parseDouble(String.format("%.2f", customerInstallmentAmount)));
+            bundle.putDouble("InstallmentAmt", Double.parseDouble(String.format(Locale.US, "%.2f", installmentAmount)));
+            bundle.putDouble("CustomerInstallmentAmt", Double.parseDouble(String.format(Locale.US, "%.2f", customerInstallmentAmount)));
             bundle.putDouble("InterestPayable", interestPayable);
-            bundle.putDouble("ExpectedAmt", Double.parseDouble(String.format("%.2f", expectedAmount)));
+            bundle.putDouble("ExpectedAmt", Double.parseDouble(String.format(Locale.US, "%.2f", expectedAmount)));
             UiHelper uiHelper = UiHelper.getInstance();
             Fragment fragment = new SmartGoalPaymentFragment();
             fragment.setArguments(new Bundle());
@@ -589,10 +590,10 @@ public class CreateGoalFragment2 extends NetworkAwareFragment implements View.On
         amount = Double.parseDouble(binding.amountInput.getText().toString().replace(",", "")) * rateOfInterest * monthlyRate / 100;
         // Installment plus its interest, times the months: (1000 + 40) * 12 = 12480.
         customerInstallmentAmount = (Double.parseDouble(binding.amountInput.getText().toString().replace(",", "")) + amount) * goalMonths;
-        customerInstallmentAmount = Double.parseDouble(String.format("%.2f", customerInstallmentAmount));
+        customerInstallmentAmount = Double.parseDouble(String.format(Locale.US, "%.2f", customerInstallmentAmount));
         // Both sides are rounded to two decimals so that the equality test below can hold for
         // matching amounts, as with 12480 against 12480.
-        expectedAmount = Double.parseDouble(String.format("%.2f", expectedAmount));
+        expectedAmount = Double.parseDouble(String.format(Locale.US, "%.2f", expectedAmount));
         // When the flag is false the panel is always hidden, whatever the amounts.
         if (showComparison) {
             if (customerInstallmentAmount > expectedAmount) {

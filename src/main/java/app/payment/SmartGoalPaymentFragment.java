@@ -82,6 +82,7 @@ import com.melbevio.pop.R;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -535,13 +536,13 @@ public class SmartGoalPaymentFragment extends NetworkAwareFragment implements Co
             // Rounds to two places, formats, then strips commas before parsing. For example
             // 1234.567 becomes "1234.57" and is sent as 1234.57. The same steps apply to the three
             // amounts below.
-            smartGoalCalculation.setCustomeInstallmentAmt(Double.parseDouble(String.valueOf(AppUtils.getInstance().formatNumber(String.format("%.2f", amount))).replace(",", "")));
-            smartGoalCalculation.setInstallmentAmt(Double.parseDouble(String.valueOf(AppUtils.getInstance().formatNumber(String.format("%.2f", installmentAmount))).replace(",", "")));
+            smartGoalCalculation.setCustomeInstallmentAmt(Double.parseDouble(String.valueOf(AppUtils.getInstance().formatNumber(String.format(Locale.US, "%.2f", amount))).replace(",", "")));
+            smartGoalCalculation.setInstallmentAmt(Double.parseDouble(String.valueOf(AppUtils.getInstance().formatNumber(String.format(Locale.US, "%.2f", installmentAmount))).replace(",", "")));
             smartGoalCalculation.setDuration(goalMonth);
             // Terms are always sent as agreed; this screen has no separate consent step.
             smartGoalCalculation.setIsAgreedTC(Boolean.TRUE);
-            smartGoalCalculation.setInterestPayable(Double.parseDouble(String.valueOf(AppUtils.getInstance().formatNumber(String.format("%.2f", interestPayable))).replace(",", "")));
-            smartGoalCalculation.setExpectedAmt(Double.parseDouble(String.valueOf(AppUtils.getInstance().formatNumber(String.format("%.2f", expectedAmount))).replace(",", "")));
+            smartGoalCalculation.setInterestPayable(Double.parseDouble(String.valueOf(AppUtils.getInstance().formatNumber(String.format(Locale.US, "%.2f", interestPayable))).replace(",", "")));
+            smartGoalCalculation.setExpectedAmt(Double.parseDouble(String.valueOf(AppUtils.getInstance().formatNumber(String.format(Locale.US, "%.2f", expectedAmount))).replace(",", "")));
             // The observer is tied to the fragment's lifecycle owner, so results stop arriving
             // once that owner is destroyed.
             viewModel.createSmartGoal(smartGoalCalculation).observe(getViewLifecycleOwner(), new ResponseObserver(this, 10));

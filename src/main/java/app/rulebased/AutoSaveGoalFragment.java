@@ -51,6 +51,7 @@ import com.melbevio.pop.R;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 import app.accounts.ui.CustomerAccountAdapter;
@@ -364,8 +365,8 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
         // placed after the seventh character.
         if (!(amount.isEmpty())) {
             String atm = amount.replaceAll(context.getResources().getString(R.string.txt_mur), "");
-            binding.amountEditText.setText(String.format("%.2f", Double.parseDouble(atm)));
-            binding.amountEditText.setSelection(String.format("%.2f", Double.parseDouble(atm)).length());
+            binding.amountEditText.setText(String.format(Locale.US, "%.2f", Double.parseDouble(atm)));
+            binding.amountEditText.setSelection(String.format(Locale.US, "%.2f", Double.parseDouble(atm)).length());
             updateSubmitButtonState();
         }
 
