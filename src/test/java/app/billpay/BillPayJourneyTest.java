@@ -359,9 +359,7 @@ public class BillPayJourneyTest extends AppJourney {
         TaxPaymentFragment tax = (TaxPaymentFragment) await(home, TaxPaymentFragment.class);
         tax.binding.emailInput.setText("tan12");
         // An amount typed a key at a time keeps its decimals.
-        for (char c : "5.25".toCharArray()) {
-            tax.binding.codeInput.getText().append(c);
-        }
+        type(tax.binding.codeInput, "5.25");
         assertEquals("5.25", tax.binding.codeInput.getText().toString());
         tax.binding.codeInput.setText("320");
         tap(home, tax.binding.submitButton);

@@ -595,10 +595,8 @@ public class RequestSplitJourneyTest extends AppJourney {
         android.widget.EditText shareInput = ((app.contacts.SplitConfirmAdapter.ConfirmViewHolder) split.binding.suggestionsList.findViewHolderForAdapterPosition(0)).binding.amountInput;
         shareInput.setText("");
         split.binding.phoneInput.setText("");
-        for (char c : "0.5".toCharArray()) {
-            shareInput.getText().append(c);
-            split.binding.phoneInput.getText().append(c);
-        }
+        type(shareInput, "0.5");
+        type(split.binding.phoneInput, "0.5");
         assertEquals("0.5", shareInput.getText().toString());
         assertEquals("0.5", split.binding.phoneInput.getText().toString());
         shareInput.setText("200");

@@ -205,6 +205,14 @@ public abstract class AppJourney {
         }
     }
 
+    /** Types the text into the field a key at a time, as a user would. */
+    protected static void type(android.widget.EditText field, String text) throws Exception {
+        for (char c : text.toCharArray()) {
+            field.getText().append(c);
+        }
+        idle(2);
+    }
+
     /** Scrolls the list, as a user would, to the item that shows this text and taps it; false when no item does. */
     protected static boolean tapInList(RecyclerView list, String text) throws InterruptedException {
         for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
@@ -237,7 +245,6 @@ public abstract class AppJourney {
         return null;
     }
 
-    /** The screen that Home shows in its main frame. */
     /** Taps the view that shows this text (or its nearest parent that takes taps) and lets the app answer. */
     protected void tap(View root, String text) throws Exception {
         View view = find(root, text);

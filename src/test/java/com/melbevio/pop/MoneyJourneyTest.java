@@ -57,13 +57,6 @@ public class MoneyJourneyTest extends AppJourney {
     }
 
     /** Types the text a key at a time, as the amount watchers see it. */
-    static void type(android.widget.EditText field, String text) throws Exception {
-        for (char c : text.toCharArray()) {
-            field.getText().append(c);
-        }
-        idle(2);
-    }
-
     /** The row's first view (itself included) that handles taps. */
     static View clickable(View view) {
         if (view.hasOnClickListeners() || !(view instanceof android.view.ViewGroup)) {
