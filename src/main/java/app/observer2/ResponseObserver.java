@@ -1171,19 +1171,16 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                             // Handler posts to the main looper. The same resource is handed on to
                             // the follow-up.
                             if (statusType == 0) {
-                                handler.removeCallbacks(null);
+                                handler.removeCallbacksAndMessages(null);
                                 new Handler().postDelayed(new ActionRunnable(14, autoSaveGoalFragment, resource), 1000L);
                             } else if (statusType == 1) {
                                 // Polling gives up after 15 pending responses
-                                if (autoSaveGoalFragment.statusPollCount == 15) {
-                                    // The count is compared with ==, so this runs only on the
-                                    // delivery where the count is exactly 15. A pending response
-                                    // at any other count does nothing here.
+                                if (autoSaveGoalFragment.statusPollCount >= 15) {
                                     new Handler().postDelayed(new ActionRunnable(14, autoSaveGoalFragment, resource), 1000L);
-                                    handler.removeCallbacks(null);
+                                    handler.removeCallbacksAndMessages(null);
                                 }
                             } else if (statusType == 2) {
-                                handler.removeCallbacks(null);
+                                handler.removeCallbacksAndMessages(null);
                                 new Handler().postDelayed(new DispatchRunnable(20, autoSaveGoalFragment, resource), 1000L);
                             }
                         }

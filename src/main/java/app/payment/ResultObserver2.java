@@ -67,18 +67,18 @@ public final class ResultObserver2 implements Observer {
                             // Final outcomes act after a one-second delay. LiveData delivers on
                             // the main thread, so new Handler() posts there.
                             if (statusIndex == 0) {
-                                handler.removeCallbacks(null);
+                                handler.removeCallbacksAndMessages(null);
                                 new Handler().postDelayed(new DispatchRunnable(21, owner, resource), 1000L);
                             } else if (statusIndex == 1) {
                                 // stop polling after the 15th pending response
-                                if (owner.selectedPosition == 15) {
-                                    // Uses ==, so this fires only when the count is exactly 15,
+                                if (owner.selectedPosition >= 15) {
+                                    // Uses >=, so this fires once the count reaches 15,
                                     // and the count includes responses of every status.
                                     new Handler().postDelayed(new DispatchRunnable(21, owner, resource), 1000L);
-                                    handler.removeCallbacks(null);
+                                    handler.removeCallbacksAndMessages(null);
                                 }
                             } else if (statusIndex == 2) {
-                                handler.removeCallbacks(null);
+                                handler.removeCallbacksAndMessages(null);
                                 new Handler().postDelayed(new ActionRunnable(15, owner, resource), 1000L);
                             }
                         }
