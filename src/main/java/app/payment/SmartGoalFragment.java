@@ -178,14 +178,16 @@ public class SmartGoalFragment extends NetworkAwareFragment
             if (smartGoalDetails.getSavedAmt() != null) {
                 binding.savedAmountText.setText(String.format("%s %s", "MUR ", AppUtils.getInstance().formatMoney(smartGoalDetails.getSavedAmt())));
                 binding.currentAmountText.setText(String.format("%s %s", "MUR ", AppUtils.getInstance().formatMoney(smartGoalDetails.getSavedAmt())));
-                // getGoalAmt() must not be null here or in the else branch, because
+                // setMax is skipped here and in the else branch when getGoalAmt() is null, because
                 // String.valueOf(null) yields "null" and Float.parseFloat throws
                 // NumberFormatException on it. With a goal of 5000 and 1250 saved, the bar ends up
                 // a quarter full.
-                binding.goalProgress.setMax(Float.parseFloat(String.valueOf(smartGoalDetails.getGoalAmt())));
+                if (smartGoalDetails.getGoalAmt() != null)
+                    binding.goalProgress.setMax(Float.parseFloat(String.valueOf(smartGoalDetails.getGoalAmt())));
                 binding.goalProgress.setProgress(Float.parseFloat(String.valueOf(smartGoalDetails.getSavedAmt())));
             } else {
-                binding.goalProgress.setMax(Float.parseFloat(String.valueOf(smartGoalDetails.getGoalAmt())));
+                if (smartGoalDetails.getGoalAmt() != null)
+                    binding.goalProgress.setMax(Float.parseFloat(String.valueOf(smartGoalDetails.getGoalAmt())));
                 binding.goalProgress.setProgress(Float.parseFloat(String.valueOf(0)));
                 binding.currentAmountText.setText(LocalizationManager.getInstance().getString("txt_mur").concat(" 0.00"));
                 binding.savedAmountText.setText(LocalizationManager.getInstance().getString("txt_mur").concat(" 0.00"));
@@ -279,8 +281,8 @@ public class SmartGoalFragment extends NetworkAwareFragment
             binding.withdrawButton.setEnabled(enabled);
             binding.topUpButton.setEnabled(enabled);
         } else {
-            binding.withdrawButton.setEnabled(true);
-            binding.topUpButton.setEnabled(true);
+            binding.withdrawButton.setEnabled(false);
+            binding.topUpButton.setEnabled(false);
         }
     }
 
