@@ -329,9 +329,11 @@ public class SmartGoalListFragment extends NetworkAwareFragment implements Photo
                 goalData.putString("GoalImage", savings_goal.getGoalImage());
                 // getGoalId() must be non-null here, or toString() throws.
                 goalData.putString("GoalId", savings_goal.getGoalId().toString());
-                // The rate of interest is unboxed into a double, so a subscribed goal needs a
-                // non-null rate or this throws NullPointerException.
-                goalData.putDouble("goalRateOfInterest", savings_goal.getRateOfInterest());
+                // The rate of interest is unboxed into a double, so it is stored only when it is
+                // non-null.
+                if (savings_goal.getRateOfInterest() != null) {
+                    goalData.putDouble("goalRateOfInterest", savings_goal.getRateOfInterest());
+                }
                 // The disabled flag is stored under the key "position".
                 goalData.putBoolean("position", savings_goal.getIsDisabled());
 
