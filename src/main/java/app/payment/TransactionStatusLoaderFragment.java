@@ -117,4 +117,13 @@ public class TransactionStatusLoaderFragment extends NetworkAwareFragment implem
         AppStateHolder.appState.setRefreshing(false);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (delayedRunnable != null) {
+            handler.removeCallbacks(delayedRunnable);
+            delayedRunnable = null;
+        }
+        super.onDestroyView();
+    }
+
 }
