@@ -34,6 +34,7 @@ import androidx.annotation.Nullable;
  */
 public class ConfirmPaymentBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements FilterListener {
     public static FilterListener listener;
+    private FilterListener sheetListener;
     public BankAccount accountModel;
     public DetailBinding binding;
     public String callingFrom;
@@ -44,11 +45,12 @@ public class ConfirmPaymentBottomSheet extends com.google.android.material.botto
     public boolean isWithdraw;
 
     public static ConfirmPaymentBottomSheet newInstance(FilterListener filterListener) {
-        // The listener is static, so only the one from the latest newInstance call is kept, and
-        // onCancel forwards to it.
+        // Each sheet keeps its own listener, and onCancel forwards to it. The static field is
+        // cleared when the sheet that set it is destroyed.
         listener = filterListener;
         Bundle bundle = new Bundle();
         ConfirmPaymentBottomSheet confirmPaymentBottomSheet = new ConfirmPaymentBottomSheet();
+        confirmPaymentBottomSheet.sheetListener = filterListener;
         confirmPaymentBottomSheet.setArguments(bundle);
         return confirmPaymentBottomSheet;
     }
@@ -163,8 +165,19 @@ public class ConfirmPaymentBottomSheet extends com.google.android.material.botto
     @Override
     public final void onCancel() {
         // Cancel notifies the listener before dismiss(). Confirm does not notify it.
-        listener.onCancel();
+        if (sheetListener != null) {
+            sheetListener.onCancel();
+        }
         dismiss();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (listener == sheetListener) {
+            listener = null;
+        }
+        sheetListener = null;
     }
 
     @Override
