@@ -306,6 +306,9 @@ public final class CustomerProfile2 implements Parcelable {
         dest.writeByte((byte) (isAddressImgSubmit == null ? 0 : isAddressImgSubmit ? 1 : 2));
         dest.writeString(selfDecAddLine1);
         dest.writeString(selfDecAddLine2);
+        dest.writeString(addressLine1);
+        dest.writeString(addressLine2);
+        dest.writeString(postalCode);
         // The flag byte lets a reader know whether to consume a long. A null cityId therefore
         // costs 1 byte, and a set one costs 9.
         if (cityId == null) {
