@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * There is a setter only for insuranceTypeCode, and every Integer field is written unboxed.
+ * There is a setter only for insuranceTypeCode, and every Integer field is written as a nullable value.
  */
 public final class InsurancePolicyStatus implements Parcelable {
     @SerializedName("id")
@@ -39,35 +39,34 @@ public final class InsurancePolicyStatus implements Parcelable {
     }
 
     /**
-     * All five Integer fields must be non-null before writing, because intValue() on a null throws
-     * NullPointerException. The write order is insuranceTypeCode, insuranceId, insurerPolicyId,
+     * The five Integer fields are written with writeValue, so any of them may be null. The write
+     * order is insuranceTypeCode, insuranceId, insurerPolicyId,
      * insurerId, id, status, pageNo.
      */
     public final void writeToParcel(Parcel parcel, int i) {
         parcel.writeString(this.insuranceTypeCode);
-        parcel.writeInt(this.insuranceId.intValue());
-        parcel.writeInt(this.insurerPolicyId.intValue());
-        parcel.writeInt(this.insurerId.intValue());
-        parcel.writeInt(this.id.intValue());
+        parcel.writeValue(this.insuranceId);
+        parcel.writeValue(this.insurerPolicyId);
+        parcel.writeValue(this.insurerId);
+        parcel.writeValue(this.id);
         parcel.writeString(this.status);
-        parcel.writeInt(this.pageNo.intValue());
+        parcel.writeValue(this.pageNo);
     }
 
     public InsurancePolicyStatus() {
     }
 
     /**
-     * Reads in writeToParcel's order. The Integer fields therefore always come back non-null,
-     * while the strings may be null.
+     * Reads in writeToParcel's order. The Integer fields and the strings may all come back null.
      */
     public InsurancePolicyStatus(Parcel parcel) {
         this.insuranceTypeCode = parcel.readString();
-        this.insuranceId = Integer.valueOf(parcel.readInt());
-        this.insurerPolicyId = Integer.valueOf(parcel.readInt());
-        this.insurerId = Integer.valueOf(parcel.readInt());
-        this.id = Integer.valueOf(parcel.readInt());
+        this.insuranceId = (Integer) parcel.readValue(Integer.class.getClassLoader());
+        this.insurerPolicyId = (Integer) parcel.readValue(Integer.class.getClassLoader());
+        this.insurerId = (Integer) parcel.readValue(Integer.class.getClassLoader());
+        this.id = (Integer) parcel.readValue(Integer.class.getClassLoader());
         this.status = parcel.readString();
-        this.pageNo = Integer.valueOf(parcel.readInt());
+        this.pageNo = (Integer) parcel.readValue(Integer.class.getClassLoader());
     }
 
     public static final Creator<InsurancePolicyStatus> CREATOR = new Creator<InsurancePolicyStatus>() {
