@@ -36,6 +36,7 @@ public final class OtpMpinRequest implements Parcelable {
      */
     public OtpMpinRequest(Parcel in) {
         regByMPINModel = in.readParcelable(MpinLogin.class.getClassLoader());
+        validateOTPModel = in.readParcelable(OtpVerification2.class.getClassLoader());
     }
 
     public final void setRegByMPINModel(MpinLogin regByMPINModel) {
@@ -52,5 +53,6 @@ public final class OtpMpinRequest implements Parcelable {
 
     public final void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(regByMPINModel, flags);
+        dest.writeParcelable(validateOTPModel, flags);
     }
 }
