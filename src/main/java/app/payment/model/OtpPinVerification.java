@@ -6,8 +6,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Only pinModel is parcelled. validateOTPModel is not written, so it is null in any copy built by
- * createFromParcel.
+ * Both pinModel and validateOTPModel are parcelled, so a copy built by createFromParcel keeps
+ * both.
  */
 public final class OtpPinVerification implements Parcelable {
     @SerializedName("otp")
@@ -43,6 +43,7 @@ public final class OtpPinVerification implements Parcelable {
      */
     public OtpPinVerification(Parcel in) {
         pinModel = in.readParcelable(ChangeMpinRequest.class.getClassLoader());
+        validateOTPModel = (OtpVerification2) in.readValue(OtpVerification2.class.getClassLoader());
     }
 
 
@@ -54,5 +55,6 @@ public final class OtpPinVerification implements Parcelable {
     @Override
     public void writeToParcel(Parcel in, int i) {
         in.writeParcelable(pinModel, i);
+        in.writeValue(validateOTPModel);
     }
 }
