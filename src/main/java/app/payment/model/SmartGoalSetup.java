@@ -69,11 +69,19 @@ public final class SmartGoalSetup implements Parcelable {
         } else {
             monthlySalary = in.readDouble();
         }
-        // These three ints have no presence byte, so they always come back non-null. A null
+        // smartGoalId and ruleBasedSavingOptionId carry a presence byte like the Doubles. A null
         // schedulePaymentDay is written as 0 and reads back as 0.
-        smartGoalId = in.readInt();
+        if (in.readByte() == 0) {
+            smartGoalId = null;
+        } else {
+            smartGoalId = in.readInt();
+        }
         schedulePaymentDay = in.readInt();
-        ruleBasedSavingOptionId = in.readInt();
+        if (in.readByte() == 0) {
+            ruleBasedSavingOptionId = null;
+        } else {
+            ruleBasedSavingOptionId = in.readInt();
+        }
         ruleBasedSavingOptionValue = in.readString();
         if (in.readByte() == 0) {
             ruleBasedSavingAmount = null;
@@ -153,15 +161,25 @@ public final class SmartGoalSetup implements Parcelable {
             parcel.writeByte((byte) 1);
             parcel.writeDouble(monthlySalary);
         }
-        // writeInt unboxes, so smartGoalId and ruleBasedSavingOptionId must be non-null here or
-        // this throws NullPointerException.
-        parcel.writeInt(smartGoalId);
+        // smartGoalId and ruleBasedSavingOptionId may be null, so each is preceded by a presence
+        // byte.
+        if (smartGoalId == null) {
+            parcel.writeByte((byte) 0);
+        } else {
+            parcel.writeByte((byte) 1);
+            parcel.writeInt(smartGoalId);
+        }
         if (schedulePaymentDay == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(schedulePaymentDay);
         }
-        parcel.writeInt(ruleBasedSavingOptionId);
+        if (ruleBasedSavingOptionId == null) {
+            parcel.writeByte((byte) 0);
+        } else {
+            parcel.writeByte((byte) 1);
+            parcel.writeInt(ruleBasedSavingOptionId);
+        }
         parcel.writeString(ruleBasedSavingOptionValue);
         if (ruleBasedSavingAmount == null) {
             parcel.writeByte((byte) 0);
