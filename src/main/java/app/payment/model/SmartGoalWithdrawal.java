@@ -57,9 +57,9 @@ public final class SmartGoalWithdrawal implements Parcelable{
         customerSmartGoalId = (Integer) in.readValue(Integer.class.getClassLoader());
         withdrawAmt = (Double) in.readValue(Double.class.getClassLoader());
         isCloseAccount = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        // The cast to long unboxes what readValue returns, so CustomerAccId must be non-null when
-        // written or this read throws NullPointerException.
-        CustomerAccId = (long)in.readValue(long.class.getClassLoader());
+        // Read as a boxed Long, so a null CustomerAccId written before the setter is called stays
+        // null here.
+        CustomerAccId = (Long) in.readValue(Long.class.getClassLoader());
     }
 
     @Override
