@@ -228,8 +228,15 @@ public class PelsaRioFragment extends NetworkAwareFragment implements PhotoPicke
     public final void onNetworkRestored() {
         // Reloads only the lists whose loaded flag is still false, so a list that already has data
         // is not fetched again.
-        if (!upcomingLoaded) loadUpcomingTransactions();
-        if (!processedLoaded) loadProcessedTransactions();
+        // The list on the tab being shown is loaded last, so that tab stays current.
+        final boolean wasShowingUpcoming = showingUpcoming;
+        if (wasShowingUpcoming) {
+            if (!processedLoaded) loadProcessedTransactions();
+            if (!upcomingLoaded) loadUpcomingTransactions();
+        } else {
+            if (!upcomingLoaded) loadUpcomingTransactions();
+            if (!processedLoaded) loadProcessedTransactions();
+        }
     }
 
     // retries the request made to the given endpoint
