@@ -464,9 +464,9 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                             ImageCaptureHelper.setLocalizedTextView("err_no_upcoming_transaction", pelsaRioFragment.binding.emptyLabel);
                         }
                     }
-                    pelsaRioFragment.toggleEmptyMessage(false);
-                    pelsaRioFragment.toggleProgress(false);
                 }
+                pelsaRioFragment.toggleEmptyMessage(false);
+                pelsaRioFragment.toggleProgress(false);
                 break;
             }
             case ERROR: {

@@ -64,8 +64,11 @@ public final class TransfersRefreshController implements Observer, SwipeRefreshL
                 f.processedFirstLoad = false;
                 // Null data or a null list leaves the rows and page count as they are. Otherwise
                 // the last page is rowCount / 20 + 1, truncated: for example, 45 rows give 3.
-                if (response.getData() == null || ((TransactionList) response.getData()).getTransactionLists() == null)
+                if (response.getData() == null || ((TransactionList) response.getData()).getTransactionLists() == null) {
+                    f.toggleEmptyMessage(false);
+                    f.toggleProgress(false);
                     break;
+                }
                 // Pages hold 20 rows each
                 f.processedLastPage = (int) (((TransactionList) response.getData()).getRowCount().intValue() / 20.0
                         + 1.0);
