@@ -3,7 +3,11 @@ package app.photopicker;
 import android.content.Intent;
 import android.provider.MediaStore;
 
+import android.widget.Toast;
+
 import androidx.core.content.FileProvider;
+
+import com.melbevio.pop.R;
 
 import java.io.File;
 
@@ -38,6 +42,7 @@ public final class ImageDeliveryTask implements Runnable {
             activity.startActivityForResult(intent, requestCode);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(activity, activity.getString(R.string.app_not_found), Toast.LENGTH_SHORT).show();
         }
     }
 }
