@@ -155,7 +155,7 @@ public class PhotoPickerActivity extends BaseActivity {
             } else {
                 AppState.getInstance().cachedValue = appInitData.getAppSettingsData().getLanguageId();
             }
-            AnalyticsManager.getInstance(this).initRemoteConfig(this, appInitData.getAppSettingsData().getLanguageId(), null);
+            AnalyticsManager.getInstance(this).initRemoteConfig(this, appInitData.getAppSettingsData() != null ? appInitData.getAppSettingsData().getLanguageId() : null, null);
 
             if (appInitData.getAppSettingsData() != null) {
                 SessionManager.getInstance().appSettings = appInitData.getAppSettingsData();
@@ -420,6 +420,7 @@ public class PhotoPickerActivity extends BaseActivity {
                     return;
                 }
 
+                this.bitmap = null;
                 try {
                     AppUtils instance4 = AppUtils.getInstance();
                     Uri imagePath2 = this.cameraUri;
@@ -437,6 +438,9 @@ public class PhotoPickerActivity extends BaseActivity {
                     return;
                 }
                 String path = MediaStore.Images.Media.insertImage(getContentResolver(), this.bitmap, "IMG_" + System.currentTimeMillis(), null);
+                if (path == null) {
+                    return;
+                }
                 Uri savedUri = Uri.parse(path);
                 ContentResolver resolver = getContentResolver();
                 if (resolver != null) {
@@ -478,6 +482,7 @@ public class PhotoPickerActivity extends BaseActivity {
                     if (resultUri == null) {
                         return;
                     }
+                    this.bitmap = null;
                     try {
                         this.bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), resultUri);
                     } catch (IOException e) {
