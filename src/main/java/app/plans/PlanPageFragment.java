@@ -29,6 +29,10 @@ public final class PlanPageFragment extends Fragment {
     public ListBinding binding;
 
     /* CONSTRUCTOR */
+    public PlanPageFragment() {
+        this(null);
+    }
+
     public PlanPageFragment(PlanSelectionListener listener) {
         this.listener = listener;
     }
@@ -71,7 +75,8 @@ public final class PlanPageFragment extends Fragment {
         recyclerView.addItemDecoration(itemDecoration);
 
         /* SET ADAPTER */
-        final PlanAdapter adapter = new PlanAdapter(listener);
+        // A page the system re-created has no listener; the sheet that holds it is the listener.
+        final PlanAdapter adapter = new PlanAdapter(listener != null ? listener : (PlanSelectionListener) getParentFragment());
         binding.setAdapter(adapter);
         // The list reference is shared, not copied, so changes made later to this.plans are
         // visible to the adapter.
