@@ -194,8 +194,9 @@ public class DeRegistrationDialogFragment extends NetworkAwareDialogFragment imp
         adapter.refresh();
         if(("lbl_others").equals(((SurveyAnswer)items.get(position)).getAnswer()))
         {
-            toggleOtherInput(false);
+            toggleOtherInput(true);
             selectedAnswer = "";
+            updateSubmitButton();
         }
     }
 
@@ -219,6 +220,12 @@ public class DeRegistrationDialogFragment extends NetworkAwareDialogFragment imp
             binding.textHeader.setVisibility(View.GONE);
         }
     }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
