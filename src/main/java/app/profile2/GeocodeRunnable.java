@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * branch 0 only moves the work onto the UI thread. Any other value reverse-geocodes lastLocation
- * and fills the address fields.
+ * branch 0 only moves the work onto a background thread. Any other value reverse-geocodes lastLocation
+ * and fills the address fields on the UI thread.
  */
 public final class GeocodeRunnable implements Runnable {
 
@@ -29,7 +29,7 @@ public final class GeocodeRunnable implements Runnable {
         switch (branch) {
             // The context must be an Activity, or the cast throws ClassCastException.
             case 0:
-                ((Activity) personalDetailsFragment.context).runOnUiThread(new GeocodeRunnable(personalDetailsFragment, 1));
+                new Thread(new GeocodeRunnable(personalDetailsFragment, 1)).start();
                 return;
             default:
                 int unused = PersonalDetailsFragment.zeroValue;
@@ -43,6 +43,8 @@ public final class GeocodeRunnable implements Runnable {
                     String locality = fromLocation.get(0).getLocality();
                     String subLocality = fromLocation.get(0).getSubLocality();
                     String postalCode = fromLocation.get(0).getPostalCode();
+                    ((Activity) personalDetailsFragment.context).runOnUiThread(() -> {
+                    try {
                     // A null address line leaves every field and the submit button untouched.
                     if (addressLine != null) {
                         personalDetailsFragment.registerNetworkListener();
@@ -68,6 +70,10 @@ public final class GeocodeRunnable implements Runnable {
                         }
                         personalDetailsFragment.updateSubmitButton();
                     }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    });
                 } catch (Exception e) {
                     // Any failure, including a missing geocoder backend or I/O errors, is only
                     // printed.
