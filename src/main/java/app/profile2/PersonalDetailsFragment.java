@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.text.TextWatcher;
 import android.text.TextUtils;
 import android.util.Patterns;
 import android.view.LayoutInflater;
@@ -103,6 +104,7 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
     public Location lastLocation;
     public LocationUpdateCallback helper;
     public static final int zeroValue = 0;
+    public TextWatcher countrySearchWatcher;
 
 
     @Override
@@ -193,7 +195,11 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
                 binding.inputThird.requestFocus();
                 binding.itemList.getRecycledViewPool().clear();
                 binding.formModel.notifyDataSetChanged();
-                binding.inputThird.addTextChangedListener(new SearchTextWatcher(this));
+                if (countrySearchWatcher != null) {
+                    binding.inputThird.removeTextChangedListener(countrySearchWatcher);
+                }
+                countrySearchWatcher = new SearchTextWatcher(this);
+                binding.inputThird.addTextChangedListener(countrySearchWatcher);
 
             }
         }else{
@@ -376,7 +382,7 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
 
         if (!TextUtils.isEmpty(message)) {
             if ("CustomerAPI/Registrations/Step1".equals(message)) {
-                viewModel.submitRegistration();
+                viewModel.submitRegistration().observe(getViewLifecycleOwner(), new FragmentResultDispatcher(6, this));
             } else if ("CustomerAPI/Login/ForgotMPINStep1".equals(message)) {
                 submitForgotPin();
             } else if ("CustomerAPI/Data/CityList".equals(message)) {

@@ -74,7 +74,7 @@ public final class ResponseObserver implements Observer {
                             }
                             // A null bankItems marks the first load, which triggers
                             // loadCountryList. Later loads show the list and focus inputThird, and
-                            // each later load adds another SearchTextWatcher.
+                            // put the one SearchTextWatcher in place of the one before.
                             if (personalDetailsFragment.countryList == null) {
                                 personalDetailsFragment.loadCountryList();
                                 AnalyticsManager.logSelectContent("Personal Details", "Button", "Continue");
@@ -83,7 +83,9 @@ public final class ResponseObserver implements Observer {
                                 personalDetailsFragment.binding.inputThird.requestFocus();
                                 personalDetailsFragment.binding.itemList.getRecycledViewPool().clear();
                                 personalDetailsFragment.binding.formModel.notifyDataSetChanged();
-                                personalDetailsFragment.binding.inputThird.addTextChangedListener(new SearchTextWatcher(personalDetailsFragment));
+                                personalDetailsFragment.binding.inputThird.removeTextChangedListener(personalDetailsFragment.countrySearchWatcher);
+                                personalDetailsFragment.countrySearchWatcher = new SearchTextWatcher(personalDetailsFragment);
+                                personalDetailsFragment.binding.inputThird.addTextChangedListener(personalDetailsFragment.countrySearchWatcher);
                             }
                             // This is assigned only after the null check above, so that check can
                             // tell the first load from later ones.
