@@ -268,10 +268,11 @@ public final class ResponseObserver implements Observer {
                             // blackPearl otherwise. ColoredArrayAdapter applies the same rule to
                             // each row.
                             binding.autoCompleteField.setTextColor(ContextCompat.getColor(personalDetailsFragment2.context, binding.mIsLoading ? R.color.aquamarine : R.color.blackPearl));
-                            // This loop reads bankList before the assignment below replaces it, so
-                            // matching uses the previously loaded list. There is no break, so the
+                            // This loop reads bankList, which has just been set to the new data.
+                            // There is no break, so the
                             // last match wins. A matching value must parse as a long, or
                             // Long.valueOf throws NumberFormatException.
+                            personalDetailsFragment2.bankList = data;
                             for (int i2 = 0; i2 < personalDetailsFragment2.bankList.size(); i2++) {
                                 if (personalDetailsFragment2.bankList.get(i2).getValue().equalsIgnoreCase(personalDetailsFragment2.pendingText)) {
                                     personalDetailsFragment2.selectedBank = personalDetailsFragment2.bankList.get(i2);
