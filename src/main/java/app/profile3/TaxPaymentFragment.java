@@ -338,7 +338,13 @@ public class TaxPaymentFragment extends NetworkAwareFragment implements ProfileM
             Objects.requireNonNull(amountText);
             // Submit is enabled only when both fields are non-empty, so text normally reaches
             // parseDouble here. "0" and "0.00" fail this check.
-            if (Double.parseDouble(amountText.toString()) <= 0.0) {
+            double enteredAmount;
+            try {
+                enteredAmount = Double.parseDouble(amountText.toString());
+            } catch (NumberFormatException e) {
+                enteredAmount = 0.0;
+            }
+            if (enteredAmount <= 0.0) {
                 viewState.binding.titleText.setVisibility(View.VISIBLE);
                 ImageCaptureHelper.setLocalizedTextView("err_min_transfer_amt", viewState.binding.titleText);
                 // The amount error uses a text view and a tinted divider rather than a
