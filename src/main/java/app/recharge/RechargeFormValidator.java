@@ -54,11 +54,11 @@ public final class RechargeFormValidator {
             return false;
         }
         if (binding.account == null) {
-            binding.firstText.setVisibility(8);
+            binding.firstText.setVisibility(0);
             return false;
         }
         if (binding.transaction == null) {
-            binding.secondText.setVisibility(8);
+            binding.secondText.setVisibility(0);
             return false;
         }
         return true;

@@ -134,6 +134,8 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
         this.selectedPlan = selectedPlan;
         binding.setTransaction(selectedPlan);
         binding.invalidateAll();
+        // A plan is chosen, so the plan error that validate() showed goes.
+        binding.secondText.setVisibility(8);
         binding.submitButton.setEnabled(validator.validate());
     }
 
