@@ -631,6 +631,14 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
     }
 
     @Override
+    public void onDestroy() {
+        if (RechargeConfirmSheet.listener == this) {
+            RechargeConfirmSheet.listener = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void showCartItem(MoneyRequest cartItem) {
 
     }
@@ -672,12 +680,12 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
     }
 
     /**
-     * Accepts a picked contact only if its number is longer than 8 characters.
+     * Accepts a picked contact only if its number has at least 8 characters.
      */
     @Override
     public final void showWishlistItem(RequestMoneyItem wishlistItem) {
-        // A number of exactly 8 characters is rejected here, even though the validator wants 8.
-        if (!TextUtils.isEmpty(wishlistItem.getMobileNo()) && wishlistItem.getMobileNo().length() > 8) {
+        // A plain local number of exactly 8 characters is accepted, as the validator wants 8.
+        if (!TextUtils.isEmpty(wishlistItem.getMobileNo()) && wishlistItem.getMobileNo().length() >= 8) {
             selectedContacts = wishlistItem;
             String mobileNo = selectedContacts.getMobileNo();
             // Drop the "230" country code prefix to keep the local number
