@@ -196,8 +196,8 @@ public final class DetailsBindingImpl extends DetailsBinding {
             // still shows the card. Exclusions follow the same rule.
             termsMissing = true;
             exclusionsMissing = exclusions == null;
-            description = Html.fromHtml(descriptionHtml);
-            offerSubtitle = Html.fromHtml(subtitleHtml);
+            description = descriptionHtml != null ? Html.fromHtml(descriptionHtml) : null;
+            offerSubtitle = subtitleHtml != null ? Html.fromHtml(subtitleHtml) : null;
             if (termCondition != null) {
                 termsMissing = false;
             }
