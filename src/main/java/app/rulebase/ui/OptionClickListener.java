@@ -31,10 +31,10 @@ public final class OptionClickListener implements View.OnClickListener {
             // selected, so options that differ only in case are selected together.
             if (this.holder.binding.textView.getText().toString().equalsIgnoreCase(this.adapter.items.get(i).getText())) {
                 this.adapter.items.get(i).setSelected(Boolean.TRUE);
-                this.holder.binding.textView.setEnabled(false);
+                if (this.adapter.items.get(i) == this.item) this.holder.binding.textView.setEnabled(false);
             } else {
                 this.adapter.items.get(i).setSelected(Boolean.FALSE);
-                this.holder.binding.textView.setEnabled(true);
+                if (this.adapter.items.get(i) == this.item) this.holder.binding.textView.setEnabled(true);
             }
             i++;
         }
