@@ -457,7 +457,7 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
                     if (accountList.get(i).getCustomerAccountId() == (ruleBasedDashboardResponse.getFromCustAccId())) {
                         customerAccount = (BankAccount) SessionManager.getInstance().customerProfile.getCustomerAccountModelList().get(i);
                         accountList.get(i).setChecked(true);
-                    } else {
+                    } else if (i == 0) {
                         customerAccount = (BankAccount) SessionManager.getInstance().customerProfile.getCustomerAccountModelList().get(0);
                     }
                 } else {
@@ -708,7 +708,7 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
         if (callingFrom != null && Objects.equals(LocalizationManager.getInstance().getString("lbl_cashout"), callingFrom)) {
             Double totalAmt = Double.valueOf(totalSavedAmt.replaceAll(",", ""));
             Double enteredAmt = Double.parseDouble(binding.amountEditText.getText().toString().replaceAll(",", ""));
-            if (enteredAmt >= totalAmt) {
+            if (enteredAmt.doubleValue() == totalAmt.doubleValue()) {
                 viewModel.removeSavingAccount(buildAutoSaveRequest(DEFAULT_INT, true)).observe(getViewLifecycleOwner(), new FragmentResultDispatcher(9, this));
                 openPaymentConfirmation();
             } else if (enteredAmt < totalAmt) {
