@@ -42,6 +42,7 @@ public final class DayItemSelectedListener implements AdapterView.OnItemSelected
 
         // month already holds the zero-based index plus one, so this points the calendar at the
         // following month.
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.MONTH, month);
         String nextMonth = format.format(calendar.getTime());
 
@@ -78,6 +79,7 @@ public final class DayItemSelectedListener implements AdapterView.OnItemSelected
 
         String presentMonth = format.format(calendar.getTime());
 
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.MONTH, month);
         String nextMonth = format.format(calendar.getTime());
 
