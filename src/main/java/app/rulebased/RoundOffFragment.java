@@ -431,6 +431,7 @@ public class RoundOffFragment extends NetworkAwareFragment
                 }
 
                 // The spinner offers the days 1 to 30 as strings, so position 0 is day "1".
+                dayOptions.clear();
                 for (int i = 1; i <= 30; i++) {
                     dayOptions.add(String.valueOf(i));
                 }
@@ -507,6 +508,7 @@ public class RoundOffFragment extends NetworkAwareFragment
                     validationErrorCount = 0;
                     return;
                 }
+                binding.startButton.setEnabled(false);
             }
             // Percentage mode needs the switch on, the agreement checked, monthlyFixedEarningInput
             // filled and an option picked through showRecord.
