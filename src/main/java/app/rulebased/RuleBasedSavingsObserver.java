@@ -322,6 +322,7 @@ public final class RuleBasedSavingsObserver implements androidx.lifecycle.Observ
                             SimpleDateFormat df = new SimpleDateFormat("MMM", Locale.getDefault());
                             Calendar calendar = Calendar.getInstance();
                             String currentMonthName = df.format(calendar.getTime());
+                            calendar.set(Calendar.DATE, 1);
                             calendar.set(Calendar.MONTH, currentMonth);
                             String nextMonthName = df.format(calendar.getTime());
                             // The next month may fall into the next year
