@@ -211,10 +211,10 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
         loadTransactions(1, false);
 
 
-        // This branches on isActivated(), while updateToggleText changes the checked state. These
-        // are separate view flags, and a change to one does not change the other.
+        // A tap has already flipped the switch, so this branches on its new checked state: on
+        // offers the resume popup, off the pause popup.
         binding.switchToggle.setOnClickListener(view -> {
-            if (view.isActivated()) {
+            if (binding.switchToggle.isChecked()) {
                 showCashOutDialog(RuleBasedTransactionListFragment.this, context, true);
                 ImageCaptureHelper.setLocalizedText("txt_on", binding.toggleLabel);
             } else {
@@ -232,15 +232,14 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
                 if (!recyclerView.canScrollVertically(1) && newState == 0) {
                     // skip while a refresh is running
                     if (!binding.swipeRefresh.isRefreshing()) {
-                        // currentPage advances on every idle stop at the bottom, even past
-                        // lastPage, so the counter can run ahead. For example, with lastPage 3,
-                        // two more bottom stops after page 3 leave currentPage at 5. A later rise
-                        // of lastPage is then compared against 5, not 4.
-                        currentPage++;
+                        // currentPage advances on an idle stop at the bottom only while it is
+                        // below lastPage, so the counter never runs ahead.
                         // lastPage starts at 1, so no page beyond the first loads until lastPage
                         // is raised above 1.
-                        if (currentPage <= lastPage)
+                        if (currentPage < lastPage) {
+                            currentPage++;
                             loadTransactions(currentPage, false);
+                        }
                     }
                 }
             }
@@ -712,8 +711,10 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
     @Override
     public void onMessage(String data) {
         if (!TextUtils.isEmpty(data)) {
-            if ("CustomerAPI/RuleBasedSavings/GetRuleBasedTransactionList".equals(data))
+            if ("CustomerAPI/RuleBasedSavings/GetRuleBasedTransactionList".equals(data)) {
+                currentPage = 1;
                 loadTransactions(1, false);
+            }
         }
     }
 
