@@ -148,6 +148,7 @@ public class TransactionStatusLoaderFragment extends NetworkAwareFragment implem
         fragment.shouldStartTimeout = true;
         fragment.attemptCount++;
 
+        fragment.mainHandler.removeCallbacks(fragment.timeoutRunnable);
         fragment.timeoutRunnable = new LoaderRetryRunnable(fragment, 12);
         fragment.mainHandler.postDelayed(fragment.timeoutRunnable, fragment.timeoutMillis);
 
@@ -253,6 +254,12 @@ public class TransactionStatusLoaderFragment extends NetworkAwareFragment implem
                         fragment.context.getString(com.melbevio.pop.R.string.log_case_not_found)
                 );
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        mainHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     @Override
