@@ -54,6 +54,14 @@ public final class PaymentOptionBindingImpl extends PaymentOptionBinding {
 
   @Override
   public final boolean setVariable(int variableId, Object variable) {
+    if (36 == variableId) {
+      setStringResolver((LocalizationManager) variable);
+      return true;
+    }
+    if (91 == variableId) {
+      setAmountFormatter((AppUtils) variable);
+      return true;
+    }
     this.item = (BankAccount) variable;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
