@@ -40,7 +40,7 @@ public final class AmountTextWatcher implements TextWatcher
         {
             editable.clear();
             editable.insert(0, "0");
-        } else if (editable.length() > 1 && editable.length() < 3 && editable.toString().startsWith("0"))
+        } else if (editable.length() > 1 && editable.length() < 3 && editable.toString().startsWith("0") && Character.isDigit(editable.charAt(1)))
         {
             int number = Integer.parseInt(editable.toString());
             editable.clear();
