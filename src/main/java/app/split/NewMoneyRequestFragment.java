@@ -120,6 +120,7 @@ public class NewMoneyRequestFragment extends
 	 * The last request sent or selected, kept so onMessage can send it again.
 	 */
 	public SplitRequestModel pendingRequest;
+	private ContactSearchWatcher searchWatcher;
 
     @Override
     public void onStart() {
@@ -130,8 +131,11 @@ public class NewMoneyRequestFragment extends
         ((PhotoPickerActivity) context).presenter = this;
         binding.clearButton.setOnClickListener(
                 new FragmentClickListener(8, this));
-        binding.searchInput.addTextChangedListener(
-                new ContactSearchWatcher(this));
+        if (searchWatcher != null) {
+            binding.searchInput.removeTextChangedListener(searchWatcher);
+        }
+        searchWatcher = new ContactSearchWatcher(this);
+        binding.searchInput.addTextChangedListener(searchWatcher);
         binding.searchInput.setOnEditorActionListener(
                 new EditorActionHandler(2, this));
         binding.cardView.setOnClickListener(
@@ -162,6 +166,14 @@ public class NewMoneyRequestFragment extends
         // Stored before super.onAttach. onCreate, which runs after attach, casts this context.
         this.context = context;
         super.onAttach(context);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (NewMoneyRequestBottomSheetFragment.bottomSheetListener == this) {
+            NewMoneyRequestBottomSheetFragment.bottomSheetListener = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -823,7 +835,7 @@ public class NewMoneyRequestFragment extends
 									break;
 								// Falls through to default, which does nothing more.
 								case SHOW_ERROR:
-									UiHelper.getInstance().getErrorMessage(context);
+									UiHelper.getInstance().showAlertDialog(context, UiHelper.getInstance().getErrorMessage(context), true);
 								default:
 							}
 						} else {
