@@ -83,7 +83,7 @@ public class NewMoneyRequestSuccessFragment extends NetworkAwareFragment impleme
 					.setLocalizedTextView("lbl_amount", binding.successAmountLabel);
 			// Shown only when both currency and amount are present, joined by a space, e.g.
 			// currency then formatted amount. Otherwise value and label are both hidden.
-			if (!TextUtils.isEmpty(splitEventData.getResponseModel()
+			if (splitEventData.getResponseModel() != null && !TextUtils.isEmpty(splitEventData.getResponseModel()
 					.getCurrencyType()) && splitEventData.getResponseModel()
 					.getAmount() != null)
 				binding.successAmountView.setText(String.format("%s %s", splitEventData.getResponseModel()
@@ -97,7 +97,7 @@ public class NewMoneyRequestSuccessFragment extends NetworkAwareFragment impleme
 			ImageCaptureHelper
 					.setLocalizedTextView("lbl_requested_to", binding.requestedToLabel);
 			// A missing recipient hides both the value and its label.
-			if (!TextUtils.isEmpty(splitEventData.getResponseModel()
+			if (splitEventData.getResponseModel() != null && !TextUtils.isEmpty(splitEventData.getResponseModel()
 					.getName()))
 				binding.requestedToView.setText(splitEventData.getResponseModel()
 						.getName());
@@ -108,7 +108,7 @@ public class NewMoneyRequestSuccessFragment extends NetworkAwareFragment impleme
 			ImageCaptureHelper
 					.setLocalizedTextView("hnt_description", binding.successDescriptionLabel);
 			// A missing description hides both the value and its label.
-			if (!TextUtils.isEmpty(splitEventData.getResponseModel()
+			if (splitEventData.getResponseModel() != null && !TextUtils.isEmpty(splitEventData.getResponseModel()
 					.getDescription()))
 				binding.successDescriptionView.setText(splitEventData.getResponseModel()
 						.getDescription());
