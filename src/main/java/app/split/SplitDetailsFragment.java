@@ -246,7 +246,11 @@ public class SplitDetailsFragment extends NetworkAwareFragment implements PhotoP
         binding.membersList.setAdapter(adapter);
 
         //Delay the loading of the split event customers
-        new Handler().postDelayed(() -> loadSplitEventCustomers(), 300);
+        new Handler().postDelayed(() -> {
+            if (getView() != null) {
+                loadSplitEventCustomers();
+            }
+        }, 300);
     }
 
     @Override
