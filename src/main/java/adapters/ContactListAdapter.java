@@ -51,9 +51,13 @@ public final class ContactListAdapter extends RecyclerView.Adapter<ContactListAd
         return shown == null ? 0 : shown.size();
     }
 
+    private Filter filter;
+
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        // One filter for the adapter, so a new query cancels the one still pending.
+        if (filter != null) return filter;
+        return filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence query) {
                 String wanted = query == null ? "" : query.toString().trim().toLowerCase(Locale.ROOT);

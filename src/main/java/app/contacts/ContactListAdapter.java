@@ -120,9 +120,12 @@ public final class ContactListAdapter extends RecyclerView.Adapter implements Co
         return filteredItems.size();
     }
 
+    private Filter filter;
+
     @Override
     public Filter getFilter() {
-        return new ContactListFilter(this);
+        // One filter for the adapter, so a new query cancels the one still pending.
+        return filter != null ? filter : (filter = new ContactListFilter(this));
     }
 
     /**

@@ -128,11 +128,12 @@ public final class PayeeContactAdapter extends RecyclerView.Adapter implements C
         return filteredItems == null ? 1 : filteredItems.size() + 1;
     }
 
+    private Filter filter;
+
     @Override
     public Filter getFilter() {
-        // Each call builds a new filter that writes its result straight into this adapter's
-        // filteredItems.
-        return new PayeeContactFilter(this);
+        // One filter for the adapter, so a new query cancels the one still pending.
+        return filter != null ? filter : (filter = new PayeeContactFilter(this));
     }
 
     /**

@@ -122,11 +122,12 @@ public final class RechargeContactAdapter extends RecyclerView.Adapter implement
         }
     }
 
+    private Filter filter;
+
     @Override
     public Filter getFilter() {
-        // Each call builds a new filter that writes its result straight into this adapter's
-        // filteredItems.
-        return new RechargeContactFilter(this);
+        // One filter for the adapter, so a new query cancels the one still pending.
+        return filter != null ? filter : (filter = new RechargeContactFilter(this));
     }
 
     /**

@@ -280,11 +280,12 @@ public final class RequestMoneyAdapter extends RecyclerView.Adapter implements C
         return visibleItems == null ? 0 : visibleItems.size();
     }
 
+    private Filter filter;
+
     @Override
     public Filter getFilter() {
-        // Returns a new filter on every call, and that filter reassigns visibleItems on this
-        // adapter directly.
-        return new RequestFilter(RequestMoneyAdapter.this);
+        // One filter for the adapter, so a new query cancels the one still pending.
+        return filter != null ? filter : (filter = new RequestFilter(RequestMoneyAdapter.this));
     }
 
     public static final class RequestViewHolder extends RecyclerView.ViewHolder {

@@ -146,9 +146,12 @@ public final class SplitContactAdapter extends RecyclerView.Adapter
         return filteredItems.size();
     }
 
+    private Filter filter;
+
     @Override
     public Filter getFilter() {
-        return new SplitContactFilter(this);
+        // One filter for the adapter, so a new query cancels the one still pending.
+        return filter != null ? filter : (filter = new SplitContactFilter(this));
     }
 
     @Override public void setPage(int page) {

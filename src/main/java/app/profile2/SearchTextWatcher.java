@@ -4,9 +4,11 @@ import android.annotation.SuppressLint;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.ViewGroup;
+import android.widget.Filter;
 
 public final class SearchTextWatcher implements TextWatcher {
     public final PersonalDetailsFragment fragment;
+    private Filter filter;
 
     public SearchTextWatcher(PersonalDetailsFragment fragment) {
         this.fragment = fragment;
@@ -22,7 +24,9 @@ public final class SearchTextWatcher implements TextWatcher {
         if (fragment.countryAdapter != null) {
             fragment.binding.itemList.getRecycledViewPool().clear();
             fragment.binding.formModel.notifyDataSetChanged();
-            new FormModel.SearchFilter(fragment.countryAdapter).filter(s);
+            // One filter serves every keystroke, so a new query cancels the one still pending.
+            if (filter == null) filter = new FormModel.SearchFilter(fragment.countryAdapter);
+            filter.filter(s);
 
             // Adjust the height of the RecyclerView based on the number of filtered items
             if (fragment.countryAdapter.getItemCount() < 6) {

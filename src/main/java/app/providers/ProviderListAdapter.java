@@ -89,10 +89,12 @@ public final class ProviderListAdapter extends RecyclerView.Adapter<RecyclerView
          return filteredProviders == null ? 0 : filteredProviders.size();
     }
 
+    private Filter filter;
+
     @Override
     public Filter getFilter() {
-        // A new filter on each call; it keeps no state apart from the adapter it updates.
-        return new ProviderFilter(this);
+        // One filter for the adapter, so a new query cancels the one still pending.
+        return filter != null ? filter : (filter = new ProviderFilter(this));
     }
 
     /**

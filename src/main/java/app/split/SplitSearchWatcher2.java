@@ -16,6 +16,9 @@ public final class SplitSearchWatcher2 implements TextWatcher {
 
     public final SplitAndPayFragment host;
 
+    private SplitPayAdapter filterAdapter;
+    private Filter filter;
+
     public SplitSearchWatcher2(SplitAndPayFragment host) {
         this.host = host;
     }
@@ -30,7 +33,7 @@ public final class SplitSearchWatcher2 implements TextWatcher {
                 fragment.binding.closeButton.setVisibility(View.VISIBLE);
 
                 SplitPayAdapter adapter = fragment.adapter;
-                Filter filter = new SplitPayFilter(adapter);
+                Filter filter = filterFor(adapter);
                 filter.filter(charSequence);
             } else {
                 fragment.binding.closeButton.setVisibility(View.GONE);
@@ -38,10 +41,18 @@ public final class SplitSearchWatcher2 implements TextWatcher {
                 SplitPayAdapter adapter = fragment.adapter;
                 // An empty query is still filtered, so that clearing the search reapplies the
                 // filter to the full list.
-                Filter filter = new SplitPayFilter(adapter);
+                Filter filter = filterFor(adapter);
                 filter.filter(charSequence);
             }
         }
+    }
+
+    private Filter filterFor(SplitPayAdapter adapter) {
+        if (filter == null || filterAdapter != adapter) {
+            filterAdapter = adapter;
+            filter = new SplitPayFilter(adapter);
+        }
+        return filter;
     }
 
     @Override
