@@ -380,7 +380,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
             String request = RequestSigner.getInstance().buildRequestBody(new JsonSerializer().toJson(new Object()),
                     "CustomerAPI/Data/GetBranchATMs");
             ApiClient.getInstance().enqueueRequest(request, new ConfigResponseCallback(resourceLiveData));
-            resourceLiveData.observe(requireActivity(), new BranchLoadObserver(this));
+            resourceLiveData.observe(this, new BranchLoadObserver(this));
         }
     }
 
@@ -435,8 +435,8 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     @Override
     public final void setSortMode(int position) {
         TordaVikAdapter adapter = this.adapter;
-        // Only adapter.items is swapped, not markers. markers still follow the original list
-        // order, so index position below still finds the chosen entry's marker.
+        // adapter.items and markers are swapped together, so index 0 below finds the chosen
+        // entry's marker.
         Collections.swap(adapter.items, position, 0);
         adapter.notifyDataSetChanged();
         this.bottomSheet.setState(4);
@@ -450,7 +450,8 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
         this.map.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
         ArrayList<Marker> arrayList = this.markers;
         if (arrayList != null && arrayList.size() > 0) {
-            Marker marker = this.markers.get(position);
+            Collections.swap(this.markers, position, 0);
+            Marker marker = this.markers.get(0);
             if (!marker.isInfoWindowShown()) {
                 marker.showInfoWindow();
             }
@@ -712,11 +713,34 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     @Override
     public final void onStart() {
         super.onStart();
+        if (this.binding != null) {
+            this.binding.mapView.onStart();
+        }
         // The client may be null if onCreate never ran.
         GoogleApiClient apiClient = this.apiClient;
         if (apiClient != null) {
             apiClient.connect();
         }
+    }
+
+    @Override
+    public final void onStop() {
+        GoogleApiClient apiClient = this.apiClient;
+        if (apiClient != null) {
+            apiClient.disconnect();
+        }
+        if (this.binding != null) {
+            this.binding.mapView.onStop();
+        }
+        super.onStop();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        if (this.binding != null) {
+            this.binding.mapView.onDestroy();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -732,7 +756,6 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
         this.locationClient = new FusedLocationProviderClient(this.context);
         MapView mapView = this.binding.mapView;
         mapView.onCreate(bundle);
-        this.binding.mapView.onStart();
         try {
             Context applicationContext = requireActivity().getApplicationContext();
             // Any initialisation failure is only logged, so the map is still requested below.

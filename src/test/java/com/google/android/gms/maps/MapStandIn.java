@@ -66,6 +66,14 @@ public class MapStandIn extends ShadowViewGroup {
     }
 
     @Implementation
+    protected void onStop() {
+    }
+
+    @Implementation
+    protected void onDestroy() {
+    }
+
+    @Implementation
     protected void getMapAsync(OnMapReadyCallback callback) {
         Map state = new Map();
         map = state;
