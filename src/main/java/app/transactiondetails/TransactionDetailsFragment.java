@@ -168,6 +168,7 @@ public class TransactionDetailsFragment extends NetworkAwareFragment implements 
 
         } else {
             binding.rlContainer.setVisibility(View.GONE);
+            return;
         }
 
     Objects.requireNonNull(transaction);
