@@ -300,6 +300,7 @@ public class TransactionHistoryFragment
     @Override
     public void a1(s6.i_2 entry) {
         hasSelectedFilter = true;
+        viewModel.pageNo = 1;
         l_2 pie = (l_2) entry;
         for (BusinessTypeSummary op : filterOptions) {
             if (op.getBusinessTypeName().equals(pie.d)) {
