@@ -72,11 +72,11 @@ public final class AccountAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * selectedAccount must not be null, because equals is called on it. Every entry equal to it is
-     * checked, duplicates included, and all other entries are unchecked.
+     * selectedAccount must not be null, because equals is called on it. Unless its bank is disabled,
+     * every entry equal to it is checked, duplicates included, and all other entries are unchecked.
      */
     public final void selectAccount(BankAccount selectedAccount) {
-        for (int i = 0; i < this.accounts.size(); i++) {
+        for (int i = 0; !selectedAccount.isBankDisabled() && i < this.accounts.size(); i++) {
             this.accounts.get(i).setChecked(selectedAccount.equals(this.accounts.get(i)));
         }
         notifyDataSetChanged();
