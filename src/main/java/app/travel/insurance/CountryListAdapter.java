@@ -61,7 +61,7 @@ public final class CountryListAdapter extends RecyclerView.Adapter implements Fi
     public final ContentView callback;
     /**
      * The list the rows are drawn from. getItemCount, binding and clicks all index into it.
-     * publishResults assigns it the same instance performFiltering filled.
+     * publishResults assigns it the new list performFiltering built.
      */
     public List<NationalityOption> filteredCountries = new ArrayList<>();
 
@@ -445,17 +445,17 @@ public final class CountryListAdapter extends RecyclerView.Adapter implements Fi
         boolean isNightMode = prefs.getBoolean("isNightMode", false);
         viewHolder.binding.setSelected(isNightMode);
 
-        // This only ever sets the box checked and never clears it. getSelected() is tested inside
-        // the loop, so a selected option is not checked when selectedCountries is empty.
+        // The box is checked when the option is selected or its name matches, and cleared otherwise.
+        boolean checked = filteredCountries.get(position).getSelected();
         if (selectedCountries != null) {
             for (int i = 0; i < selectedCountries.size(); i++) {
-                if (filteredCountries.get(position).getText().equals(selectedCountries.get(i)) ||
-                        filteredCountries.get(position).getSelected()) {
-                    viewHolder.binding.cbCountry.setChecked(true);
+                if (filteredCountries.get(position).getText().equals(selectedCountries.get(i))) {
+                    checked = true;
                 }
             }
 
         }
+        viewHolder.binding.cbCountry.setChecked(checked);
 
 
         // A row tap flips the box, a box tap reads it; both report the filtered list to the host.
@@ -502,12 +502,12 @@ public final class CountryListAdapter extends RecyclerView.Adapter implements Fi
         public FilterResults performFiltering(CharSequence constraint) {
             // A null constraint throws here.
             String query = constraint.toString();
-            // performFiltering runs off the main thread. The shown list is cleared and refilled in
-            // place, and rows are only told to redraw in publishResults.
-            adapter.filteredCountries.clear();
+            // performFiltering runs off the main thread. A new list is built here, and the shown
+            // list is only replaced and redrawn in publishResults.
+            List<NationalityOption> result = new ArrayList<>();
 
             if (query.isEmpty()) {
-                adapter.filteredCountries.addAll(adapter.countries);
+                result.addAll(adapter.countries);
             } else {
                 List<NationalityOption> filteredList = new ArrayList<>();
                 for (NationalityOption country : adapter.countries) {
@@ -517,13 +517,12 @@ public final class CountryListAdapter extends RecyclerView.Adapter implements Fi
                         filteredList.add(country);
                     }
                 }
-                adapter.filteredCountries.addAll(filteredList);
+                result.addAll(filteredList);
             }
 
             FilterResults filterResults = new FilterResults();
-            // values is the adapter's own list object, so publishResults assigns it back to
-            // itself.
-            filterResults.values = adapter.filteredCountries;
+            // values is a new list, which publishResults assigns to the adapter.
+            filterResults.values = result;
             return filterResults;
         }
 
