@@ -2,9 +2,11 @@ package app.travel.insurance;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.widget.Filter;
 
 public final class CountrySearchWatcher implements TextWatcher {
     public final MultipleCountrySelectBottomSheet owner;
+    private Filter filter;
 
     public CountrySearchWatcher(MultipleCountrySelectBottomSheet owner) {
         this.owner = owner;
@@ -16,10 +18,12 @@ public final class CountrySearchWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Empty text starts no filter, so clearing the box runs nothing new. Nothing runs before
-        // onCreateView sets adapter.
-        if (owner.adapter != null && !s.toString().equals("")) {
-            new CountryListAdapter.CountryFilter(owner.adapter).filter(s);
+        // Empty text also runs the filter, so clearing the box restores the list. Nothing runs before
+        // onCreateView sets adapter. One filter serves every keystroke, so a new query cancels
+        // the one still pending.
+        if (owner.adapter != null) {
+            if (filter == null) filter = new CountryListAdapter.CountryFilter(owner.adapter);
+            filter.filter(s);
         }
     }
 
