@@ -527,6 +527,15 @@ public class MultipleCountrySelectBottomSheet extends BottomSheetDialogFragment 
     }
 
     @Override
+    public void onDestroy() {
+        if (getActivity() instanceof PhotoPickerActivity
+                && ((PhotoPickerActivity) getActivity()).activityListener == this) {
+            ((PhotoPickerActivity) getActivity()).activityListener = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
