@@ -88,7 +88,7 @@ public class TravelInsuranceFragment extends NetworkAwareFragment
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AnalyticsManager.requireInstance()
-                .setCurrentScreen(requireActivity(), "SaveMoneyDashboardFragment");
+                .setCurrentScreen(requireActivity(), "TravelInsuranceFragment");
         calendar = Calendar.getInstance();
         birthMonth = calendar.get(Calendar.MONTH);
         birthYear = calendar.get(Calendar.YEAR);
