@@ -523,13 +523,13 @@ public class TravelInsuranceSecondFragment extends NetworkAwareFragment implemen
             // toRequestDate converts the shown text for the request.
             if (!TextUtils.isEmpty(dateOfBirthView.getText().toString()) && !dateOfBirthView.getText().toString().equalsIgnoreCase("Select")) {
                 currentDependent.setDob(AppUtils.getInstance().convertDateToIso(dateOfBirthView.getText().toString()));
-                firstNameError.setText("");
+                ((TextView) dateOfBirthError).setText("");
+                dateOfBirthError.setVisibility(View.GONE);
             }
             // Health problem is optional and does not affect whether the row is kept.
             if (!TextUtils.isEmpty(healthProblemInput.getText().toString())) {
                 currentDependent.setHealthProblems(healthProblemInput.getText().toString());
-                lastNameError.setText("");
-                lastNameError.setVisibility(View.GONE);
+                healthProblemError.setVisibility(View.GONE);
             }
             // A row is kept only with a last name, a first name and a chosen date. For example,
             // names filled in but the date still showing "Select" drops the row.
@@ -637,9 +637,9 @@ public class TravelInsuranceSecondFragment extends NetworkAwareFragment implemen
         binding.nameInput.setText(profile.getName());
         binding.emailInput.setText(profile.getEmailId());
         binding.addressInput.setText(profile.getAddress());
-        // String.replace removes every "230" in the number, wherever it appears, before the text
-        // goes into postcodeInput.
-        binding.postcodeInput.setText(profile.getMobileNo().replace("230", ""));
+        // String.replaceFirst removes only the first "230" in the number, the country code, before
+        // the text goes into postcodeInput.
+        binding.postcodeInput.setText(profile.getMobileNo().replaceFirst("230", ""));
         return binding.getRoot();
     }
 
