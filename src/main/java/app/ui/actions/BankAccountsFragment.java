@@ -79,6 +79,8 @@ public class BankAccountsFragment extends NetworkAwareFragment implements Conten
     public BankAccountAdapter adapter;
     // The row the last action was asked for; the balance answer and the retries read it.
     public int position;
+    // The row whose removal was last sent; the removal answer reads it.
+    private int removedRow;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -160,6 +162,7 @@ public class BankAccountsFragment extends NetworkAwareFragment implements Conten
     }
 
     public void removeAccount() {
+        removedRow = position;
         ResourceLiveData<Object> liveData = new ResourceLiveData<>();
         if (send(requestFor(position), PATH_REMOVE, new GsonResponseCallback(liveData))) {
             liveData.observe(getViewLifecycleOwner(), r -> onRemoved((Resource) r));
@@ -188,8 +191,8 @@ public class BankAccountsFragment extends NetworkAwareFragment implements Conten
         switch (resource.getStatus()) {
             case SUCCESS:
                 // The list is the session's own, so the dashboard and pickers lose the account too.
-                if (position < adapter.accounts.size()) {
-                    adapter.accounts.remove(position);
+                if (removedRow < adapter.accounts.size()) {
+                    adapter.accounts.remove(removedRow);
                     adapter.notifyDataSetChanged();
                 }
                 break;
