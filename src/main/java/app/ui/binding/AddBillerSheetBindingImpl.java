@@ -303,8 +303,7 @@ public final class AddBillerSheetBindingImpl extends OfferDetailBaseBinding impl
         if (dateFlags != 0L) {
             TextViewBindings.setTextIfChanged(this.dateView, date);
         }
-        // If offer is null, or both masked parts are empty, the view keeps whatever text it
-        // already had.
+        // If offer is null, or both masked parts are empty, the view's text is cleared.
         if (offerFlags != 0L) {
             TextView maskedView = this.maskedNameView;
             if (offer != null) {
@@ -316,7 +315,11 @@ public final class AddBillerSheetBindingImpl extends OfferDetailBaseBinding impl
                     maskedView.setText(offer.getMaskedName());
                 } else if (TextUtils.isEmpty(offer.getMaskedName()) && !TextUtils.isEmpty(offer.getMaskedSurname())) {
                     maskedView.setText(offer.getMaskedSurname());
+                } else {
+                    maskedView.setText((CharSequence) null);
                 }
+            } else {
+                maskedView.setText((CharSequence) null);
             }
         }
     }
