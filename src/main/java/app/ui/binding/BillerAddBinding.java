@@ -215,7 +215,7 @@ public final class BillerAddBinding extends AddAccountBinding implements ClickLi
                     // Only the provider's biller name decides whether the error clears; the typed
                     // text is not checked.
                     if (!TextUtils.isEmpty(presenter.viewModel.provider.getBillerName())) {
-                        presenter.binding.firstLayout.setError("");
+                        presenter.binding.secondLayout.setError("");
                     }
                     presenter.updateSubmitState();
                     break;
