@@ -142,7 +142,7 @@ public final class BillerDetailBindingImpl extends BillerDetailBinding2 implemen
         super.requestRebind();
     }
 
-    // callback 1 comes from the view-history button, callback 2 from the delete button
+    // callback 1 comes from the delete button, callback 2 from the view-history button
     @Override
     public final void onItemClicked(View sourceView, int callbackId) {
         boolean hasActions = false;
@@ -227,8 +227,8 @@ public final class BillerDetailBindingImpl extends BillerDetailBinding2 implemen
         // Listeners are attached only on a full rebind, since the handlers are final and one
         // attachment lasts.
         if ((dirtyFlags & 64) != 0) {
-            this.deleteButton.setOnClickListener(this.historyClickListener);
-            this.viewHistoryButton.setOnClickListener(this.deleteClickListener);
+            this.deleteButton.setOnClickListener(this.deleteClickListener);
+            this.viewHistoryButton.setOnClickListener(this.historyClickListener);
         }
         if (labelsDirty != 0) {
             TextViewBindings.setTextIfChanged(this.deleteButton, deleteText);
