@@ -379,15 +379,17 @@ public final class AppUtils {
         Bitmap bitmap;
         BitmapFactory.Options o = new BitmapFactory.Options();
         o.inJustDecodeBounds = true;
-        InputStream inputStream = context.getContentResolver().openInputStream(imageUri);
-        BitmapFactory.decodeStream(inputStream, null, o);
-        inputStream.close();
+        try (InputStream inputStream = context.getContentResolver().openInputStream(imageUri)) {
+            BitmapFactory.decodeStream(inputStream, null, o);
+        }
         o.inJustDecodeBounds = false;
-        inputStream = context.getContentResolver().openInputStream(imageUri);
-        bitmap = BitmapFactory.decodeStream(inputStream, null, o);
-        inputStream = context.getContentResolver().openInputStream(imageUri);
-        int orientation = new ExifInterface(inputStream).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
-        inputStream.close();
+        try (InputStream inputStream = context.getContentResolver().openInputStream(imageUri)) {
+            bitmap = BitmapFactory.decodeStream(inputStream, null, o);
+        }
+        int orientation;
+        try (InputStream inputStream = context.getContentResolver().openInputStream(imageUri)) {
+            orientation = new ExifInterface(inputStream).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+        }
         // EXIF orientation: 3 = 180°, 6 = 90°, 8 = 270°
         switch (orientation) {
             case 6:
