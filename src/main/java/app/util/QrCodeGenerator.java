@@ -57,7 +57,7 @@ public final class QrCodeGenerator {
         }
 
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444);
-        bitmap.setPixels(pixelsCount, 0, 500, 0, 0, width, height);
+        bitmap.setPixels(pixelsCount, 0, width, 0, 0, width, height);
         return bitmap;
     }
 
