@@ -109,7 +109,7 @@ public final class BrandTypeAdapter extends RecyclerView.Adapter implements Cont
         }
 
         // e() - 1 is the last index. With 4 items, the row at position 3 gets no divider below it.
-        if (position == (getItemCount() - 1)) {
+        if (position == (getItemCount() - 1) || context.getString(R.string.agriculture_vehicle).equals(tag)) {
             binding.divider.setVisibility(View.GONE);
         } else {
             binding.divider.setVisibility(View.VISIBLE);
