@@ -340,7 +340,7 @@ public class DrivingLicenseNumberSheet extends com.google.android.material.botto
 
     @Override
     public void dismiss() {
-
+        super.dismiss();
     }
 
     @Override

@@ -544,12 +544,12 @@ public class VehicleBrandModelBottomSheet extends BottomSheetDialogFragment impl
     }
 
     /**
-     * This empty override replaces the dialog's own dismiss(), so calling dismiss() on this sheet
-     * does nothing.
+     * This override passes through to the dialog's own dismiss(), so calling dismiss() on this sheet
+     * closes it.
      */
     @Override
     public void dismiss() {
-
+        super.dismiss();
     }
 
 

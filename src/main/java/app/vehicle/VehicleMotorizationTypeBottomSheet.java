@@ -528,12 +528,12 @@ public class VehicleMotorizationTypeBottomSheet extends BottomSheetDialogFragmen
     }
 
     /**
-     * This empty override replaces DialogFragment.dismiss(), so calling dismiss() on this sheet
-     * does nothing.
+     * This override passes through to DialogFragment.dismiss(), so calling dismiss() on this sheet
+     * closes it.
      */
     @Override
     public void dismiss() {
-
+        super.dismiss();
     }
 
     @Override
