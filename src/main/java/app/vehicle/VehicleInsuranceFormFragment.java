@@ -338,6 +338,7 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
             binding.uploadSection.setVisibility(View.GONE);
             binding.yearError.setVisibility(View.GONE);
         }
+        updateNextButtonState();
     }
 
     @Override
@@ -401,10 +402,11 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
         if (binding.statusRadioGroup.getCheckedRadioButtonId() != -1) {
             int checkedRadioButtonId = binding.statusRadioGroup.getCheckedRadioButtonId();
             vehicleStatus = ((RadioButton) requireView().findViewById(checkedRadioButtonId)).getText().toString();
-            binding.secondHandDetails.setVisibility(View.GONE);
+            boolean isSecondHand = vehicleStatus.equals(context.getString(R.string.second_hand));
+            binding.secondHandDetails.setVisibility(isSecondHand ? View.VISIBLE : View.GONE);
             binding.tvRegistrationNumberError.setVisibility(View.GONE);
-            binding.yearSection.setVisibility(View.GONE);
-            binding.uploadSection.setVisibility(View.GONE);
+            binding.yearSection.setVisibility(isSecondHand ? View.VISIBLE : View.GONE);
+            binding.uploadSection.setVisibility(isSecondHand ? View.VISIBLE : View.GONE);
             binding.yearError.setVisibility(View.GONE);
         }
     }
@@ -420,7 +422,8 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
         UiHelper.getInstance().setStatusBarColor2(requireActivity(), ContextCompat.getColor(requireView().getContext(), R.color.aquamarine));
         super.onResume();
         // This is the default status until a radio button change replaces it.
-        vehicleStatus = LocalizationManager.getInstance().getLabel("lbl_new");
+        if (vehicleStatus == null)
+            vehicleStatus = LocalizationManager.getInstance().getLabel("lbl_new");
         AppStateHolder.appState.applyFilters(true, LocalizationManager.getInstance().getLabel("lbl_vehicle_insurance"),
                 "", "", true, true, false, true, true, 0, false, false,
                 false, false, false, false, false, false,
