@@ -466,7 +466,7 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
                 enableAddressEditing();
                 binding.uploadAddressProofButton.setVisibility(View.VISIBLE);
             } else if (enableUploadAddressProofButton && uploadAddressProofStatus && !editableAddressFields) {
-                enableAddressEditing();
+                disableAddressEditing();
                 binding.uploadAddressProofButton.setVisibility(View.GONE);
             }
             // This runs after editing state is set, so the button reflects the final field state.
