@@ -181,6 +181,7 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
                                 // AutoPayResultObserver kind 1 (handleAddBillerResult).
                                 autoPayFragment.viewModel.repository.createAutoPayStep2(autoPayOtpRequest2).observe(autoPayFragment, new AutoPayResultObserver(autoPayFragment, 1));
                             }
+                            return;
                         } else if (c == 1) {
                             // OTP opens the OTP screen only when a step-two response with a
                             // non-empty reference code is present; otherwise nothing happens.
