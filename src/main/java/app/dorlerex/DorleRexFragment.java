@@ -293,6 +293,14 @@ public class DorleRexFragment extends Fragment implements DorleRexViewModel, Fil
     }
 
     @Override
+    public final void onDestroy() {
+        if (getActivity() instanceof PhotoPickerActivity && ((PhotoPickerActivity) getActivity()).activityListener == this) {
+            ((PhotoPickerActivity) getActivity()).activityListener = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (DorleRexBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_biller_history, container, false);
         nightMode = PrefsManager.getInstance(context).getBoolean("isNightMode", false);

@@ -171,6 +171,14 @@ public class AddPayeeFragment extends BottomSheetDialogFragment implements View.
     }
 
     @Override
+    public final void onDestroy() {
+        if (getActivity() instanceof PhotoPickerActivity && ((PhotoPickerActivity) getActivity()).activityListener == this) {
+            ((PhotoPickerActivity) getActivity()).activityListener = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         addPayeeBinding = (AddPayeeBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_add_payee, container, false);
         // The binding's bankListVisible variable receives the stored isNightMode preference, which

@@ -31,6 +31,10 @@ public class NetworkAwareFragment extends Fragment {
     @Override
     public void onDestroy() {
         UiHelper.getInstance().dismissProgressDialog(getActivity());
+        // A screen that made itself the activity's listener is no longer called once destroyed.
+        if (getActivity() instanceof PhotoPickerActivity && ((PhotoPickerActivity) getActivity()).activityListener == this) {
+            ((PhotoPickerActivity) getActivity()).activityListener = null;
+        }
         super.onDestroy();
     }
 
