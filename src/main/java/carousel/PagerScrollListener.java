@@ -120,8 +120,8 @@ public final class PagerScrollListener extends RecyclerView.OnScrollListener {
             }
 
         } else if (scrollState == 0) {
-            // While idle, any scroll reports the current page every time.
-            if (pageListener != null) {
+            // While idle, any scroll reports the current page every time one is visible.
+            if (pageListener != null && snapshot.position != -1) {
                 pageListener.onPageSelected(snapshot.position);
             }
         }
