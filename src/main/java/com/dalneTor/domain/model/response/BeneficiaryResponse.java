@@ -30,6 +30,7 @@ public final class BeneficiaryResponse implements Parcelable {
 
     public final void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(this.beneficiaryDetails, flags);
+        dest.writeValue(this.message);
     }
 
     /**
@@ -37,6 +38,7 @@ public final class BeneficiaryResponse implements Parcelable {
      */
     public BeneficiaryResponse(Parcel parcel) {
         this.beneficiaryDetails = (Beneficiary) parcel.readParcelable(Beneficiary.class.getClassLoader());
+        this.message = (DataResponse) parcel.readValue(DataResponse.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<BeneficiaryResponse> CREATOR = new Creator() {

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcel layout is a single nested Parcelable.
+ * Parcel layout is a nested Parcelable, then the message.
  */
 public final class RequestMoneyResponse implements Parcelable {
 
@@ -19,6 +19,7 @@ public final class RequestMoneyResponse implements Parcelable {
 
     public RequestMoneyResponse(Parcel in) {
         requestMoneyListDetails = in.readParcelable(RequestMoneyItem.class.getClassLoader());
+        message = (DataResponse) in.readValue(DataResponse.class.getClassLoader());
     }
 
 
@@ -27,6 +28,7 @@ public final class RequestMoneyResponse implements Parcelable {
         // writeParcelable writes the object's class name before its contents. A null field is
         // written as a null marker, which readParcelable turns back into null.
         dest.writeParcelable(requestMoneyListDetails, flags);
+        dest.writeValue(message);
     }
 
     @Override

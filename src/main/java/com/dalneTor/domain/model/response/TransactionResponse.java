@@ -7,8 +7,7 @@ import android.os.Parcelable;
 import app.payment.model.SplitRequestModel;
 
 /**
- * Parcelable wrapper around a split request model. Only that model goes through the parcel;
- * message is null on a copy rebuilt from one.
+ * Parcelable wrapper around a split request model and its message.
  */
 public final class TransactionResponse implements Parcelable {
 
@@ -26,10 +25,11 @@ public final class TransactionResponse implements Parcelable {
             };
 
     /**
-     * Single read that must match the single writeParcelable in writeToParcel.
+     * Reads in the order writeToParcel writes.
      */
     public TransactionResponse(Parcel source) {
         resPonseModel = source.readParcelable(SplitRequestModel.class.getClassLoader());
+        message = (DataResponse) source.readValue(DataResponse.class.getClassLoader());
     }
 
     @SerializedName("resPonseModel")
@@ -53,7 +53,7 @@ public final class TransactionResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Keep this as the only write, or the constructor's read falls out of step.
         dest.writeParcelable(resPonseModel, flags);
+        dest.writeValue(message);
     }
 }

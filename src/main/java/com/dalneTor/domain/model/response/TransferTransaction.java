@@ -6,8 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Transfer result model that can be handed between Android components as a Parcelable. The message
- * field is not written to the parcel, so it is null on a copy rebuilt from one.
+ * Transfer result model that can be handed between Android components as a Parcelable.
  */
 public final class TransferTransaction implements Parcelable {
 
@@ -54,6 +53,7 @@ public final class TransferTransaction implements Parcelable {
         rtpTransaction = (Boolean) in.readValue(Boolean.class.getClassLoader());
         rtptTransactionNumber = (String) in.readValue(String.class.getClassLoader());
         rtpTransactionDetails = (Transfer) in.readValue(Transfer.class.getClassLoader());
+        message = (DataResponse) in.readValue(DataResponse.class.getClassLoader());
     }
 
     @SerializedName("murAmount")
@@ -201,5 +201,6 @@ public final class TransferTransaction implements Parcelable {
         dest.writeValue(rtpTransaction);
         dest.writeValue(rtptTransactionNumber);
         dest.writeValue(rtpTransactionDetails);
+        dest.writeValue(message);
     }
 }
