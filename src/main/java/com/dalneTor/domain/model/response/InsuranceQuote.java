@@ -148,10 +148,10 @@ public final class InsuranceQuote implements Parcelable {
 		policyHolders = (PolicyHolder) in.readValue(PolicyHolder.class.getClassLoader());
 		insurers = (InsurerDetails) in.readValue(InsurerDetails.class.getClassLoader());
 		insurerPolicyDetails = (InsurerPolicy) in.readValue(InsurerPolicy.class.getClassLoader());
-		homeInsurances = (HomeInsuranceProperty) in.readValue(Object.class.getClassLoader());
+		homeInsurances = (HomeInsuranceProperty) in.readValue(HomeInsuranceProperty.class.getClassLoader());
 		lifeInsurances = (LifeInsurance) in.readValue(LifeInsurance.class.getClassLoader());
-		travelInsurances = (TravelInsurance) in.readValue(Object.class.getClassLoader());
-		vehicleInsurances = (VehicleInsurance) in.readValue(Object.class.getClassLoader());
+		travelInsurances = (TravelInsurance) in.readValue(TravelInsurance.class.getClassLoader());
+		vehicleInsurances = (VehicleInsurance) in.readValue(VehicleInsurance.class.getClassLoader());
 		isDisabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
 		crd = (String) in.readValue(String.class.getClassLoader());
 		crdBy = (Object) in.readValue(Object.class.getClassLoader());
