@@ -150,6 +150,7 @@ public final class KycDetails2 extends BaseObservable implements Parcelable {
             cityId = in.readLong();
         }
         pincode = in.readString();
+        cityName = in.readString();
         if (in.readByte() == 0) {
             countryId = null;
         } else {
@@ -348,6 +349,7 @@ public final class KycDetails2 extends BaseObservable implements Parcelable {
             parcel.writeLong(cityId);
         }
         parcel.writeString(pincode);
+        parcel.writeString(cityName);
         if (countryId == null) {
             parcel.writeByte((byte) 0);
         } else {
