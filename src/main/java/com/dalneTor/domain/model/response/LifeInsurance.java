@@ -56,7 +56,7 @@ public final class LifeInsurance implements Parcelable {
         lifeCoverTypeDetail = (String) in.readValue(String.class.getClassLoader());
         isAgreedTC = (Boolean) in.readValue(Boolean.class.getClassLoader());
         // A null policyHolders reads back as null, and the cast accepts it.
-        policyHolders = (PolicyHolderSummary) in.readValue(Object.class.getClassLoader());
+        policyHolders = (PolicyHolderSummary) in.readValue(PolicyHolderSummary.class.getClassLoader());
         // customers and lmdBy are typed Object. Whatever Gson builds for them must be a type
         // writeValue can marshal, or writing the Parcel throws.
         customers = in.readValue(Object.class.getClassLoader());
