@@ -15,11 +15,12 @@ public final class MessageWithResponseModel implements Parcelable {
 
 
     /**
-     * Reads one nested RequestMoneyItem, the only value writeToParcel writes. The class loader
-     * lets readParcelable find that type.
+     * Reads the nested RequestMoneyItem and then the message, in the order writeToParcel writes
+     * them. The class loaders let readParcelable and readValue find those types.
      */
     public MessageWithResponseModel(Parcel in) {
         responseModel = in.readParcelable(RequestMoneyItem.class.getClassLoader());
+        message = (DataResponse) in.readValue(DataResponse.class.getClassLoader());
     }
 
 
@@ -28,6 +29,7 @@ public final class MessageWithResponseModel implements Parcelable {
         // flags are passed through so the nested object sees the same write flags. Null writes a
         // null marker and reads back as null.
         dest.writeParcelable(responseModel, flags);
+        dest.writeValue(message);
     }
 
     @Override
