@@ -168,6 +168,11 @@ public final class OfferDetail implements Parcelable {
             this.previewWidth = in.readLong();
         }
         this.businessName = in.readString();
+        this.discountPercentage = readNullableDouble(in);
+        this.discountAmount = readNullableDouble(in);
+        this.discountUptoAmount = readNullableDouble(in);
+        this.minimumTrnAmount = readNullableDouble(in);
+        this.fixedDiscountAmount = readNullableDouble(in);
     }
 
 
@@ -284,6 +289,25 @@ public final class OfferDetail implements Parcelable {
             dest.writeLong(previewWidth);
         }
         dest.writeString(businessName);
+        writeNullableDouble(dest, discountPercentage);
+        writeNullableDouble(dest, discountAmount);
+        writeNullableDouble(dest, discountUptoAmount);
+        writeNullableDouble(dest, minimumTrnAmount);
+        writeNullableDouble(dest, fixedDiscountAmount);
+    }
+
+    // Same presence-byte scheme as the nullable Long fields.
+    private static void writeNullableDouble(Parcel dest, Double value) {
+        if (value == null) {
+            dest.writeByte(((byte) (0)));
+        } else {
+            dest.writeByte(((byte) (1)));
+            dest.writeDouble(value);
+        }
+    }
+
+    private static Double readNullableDouble(Parcel in) {
+        return (in.readByte() == 0) ? null : in.readDouble();
     }
 
 
