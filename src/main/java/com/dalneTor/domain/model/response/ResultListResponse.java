@@ -22,7 +22,7 @@ public final class ResultListResponse implements Parcelable {@SerializedName("me
 	 */
 	public ResultListResponse(Parcel in) {
 		message = in.readString();
-		data = (List<SurveyAnswer>) in.readParcelable(SurveyAnswer.class.getClassLoader());
+		data = (List<SurveyAnswer>) in.readArrayList(SurveyAnswer.class.getClassLoader());
 	}
 
 	public List<SurveyAnswer> getData() {
@@ -36,6 +36,8 @@ public final class ResultListResponse implements Parcelable {@SerializedName("me
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
+		dest.writeString(message);
+		dest.writeList(data);
 	}
 
 	public static final Creator<ResultListResponse> CREATOR = new Creator<ResultListResponse>() {
