@@ -104,6 +104,8 @@ public final class SavingsGoal implements Parcelable {
 		isDisabled = tmpIsDisabled == 0 ? null : tmpIsDisabled == 1;
 		customerSmartGoalId = (String) in.readValue(String.class.getClassLoader());
 		savingAccountId = (String) in.readValue(String.class.getClassLoader());
+		totalSavedAmt = (Double) in.readValue(Double.class.getClassLoader());
+		shortDescription = (String) in.readValue(String.class.getClassLoader());
 	}
 
 	@Override
@@ -135,6 +137,8 @@ public final class SavingsGoal implements Parcelable {
 		dest.writeByte((byte) (isDisabled == null ? 0 : isDisabled ? 1 : 2));
 		dest.writeValue(customerSmartGoalId);
 		dest.writeValue(savingAccountId);
+		dest.writeValue(totalSavedAmt);
+		dest.writeValue(shortDescription);
 	}
 
 	@SuppressWarnings("unused")
