@@ -102,6 +102,11 @@ public final class ScratchCard implements Parcelable {
         }
         processedDailyTransactionId = in.readString();
         imageName = in.readString();
+        if (in.readByte() == 0) {
+            scratchCardAmount = null;
+        } else {
+            scratchCardAmount = in.readDouble();
+        }
     }
 
     @Override
@@ -128,6 +133,12 @@ public final class ScratchCard implements Parcelable {
         }
         dest.writeString(processedDailyTransactionId);
         dest.writeString(imageName);
+        if (scratchCardAmount == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeDouble(scratchCardAmount);
+        }
     }
 
 }
