@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Paged list of scratch cards. The Parcel holds three presence-flagged Integers (totalCount,
- * rowsPerPage, pageNo) and then the typed list.
+ * rowsPerPage, pageNo), then the typed list, then a presence-flagged totalScratchCardAmount.
  */
 public final class ScratchCardListResponse implements Parcelable {
     @SerializedName("totalCount")
@@ -72,6 +72,13 @@ public final class ScratchCardListResponse implements Parcelable {
         // writeTypedList writes -1 for a null list, and createTypedArrayList reads that back as
         // null.
         dest.writeTypedList(this.scratchModelList);
+
+        if (this.totalScratchCardAmount == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeDouble(this.totalScratchCardAmount);
+        }
     }
 
     /**
@@ -102,6 +109,11 @@ public final class ScratchCardListResponse implements Parcelable {
 
         this.pageNo = number;
         this.scratchModelList = parcel.createTypedArrayList(ScratchCard.CREATOR);
+        if (parcel.readByte() == 0) {
+            this.totalScratchCardAmount = null;
+        } else {
+            this.totalScratchCardAmount = parcel.readDouble();
+        }
     }
 
     public static final Parcelable.Creator<ScratchCardListResponse> CREATOR = new Creator() {
