@@ -146,9 +146,9 @@ public final class SmartGoal implements Serializable, Parcelable {
             parcel.writeByte((byte) 1);
             parcel.writeDouble(monthlySalary);
         }
-        // smartGoalId, ruleBasedSavingOptionId and customerId are unboxed when written, so they
-        // must be non-null at this point.
-        parcel.writeInt(smartGoalId);
+        // smartGoalId, ruleBasedSavingOptionId and customerId have no presence byte: a null value
+        // is written as 0 and reads back as 0.
+        parcel.writeInt(smartGoalId == null ? 0 : smartGoalId);
 
         // This field has no presence byte: a null day is written as 0 and reads back as 0.
         if (schedulePaymentDay == null) {
@@ -156,7 +156,7 @@ public final class SmartGoal implements Serializable, Parcelable {
         } else {
             parcel.writeInt(schedulePaymentDay);
         }
-        parcel.writeInt(ruleBasedSavingOptionId);
+        parcel.writeInt(ruleBasedSavingOptionId == null ? 0 : ruleBasedSavingOptionId);
         parcel.writeString(ruleBasedSavingOptionValue);
         if (ruleBasedSavingAmount == null) {
             parcel.writeByte((byte) 0);
@@ -177,7 +177,7 @@ public final class SmartGoal implements Serializable, Parcelable {
         parcel.writeByte((byte) (isFixed == null ? 0 : isFixed ? 1 : 2));
         parcel.writeString(refType);
         parcel.writeString(goalName);
-        parcel.writeInt(customerId);
+        parcel.writeInt(customerId == null ? 0 : customerId);
         parcel.writeString(customerSmartGoalId);
     }
 }
