@@ -61,7 +61,7 @@ public final class TravelInsurance implements Parcelable
         insuranceAmount = (Float) in.readValue((Float.class.getClassLoader()));
         destinationCountry = (String) in.readValue((String.class.getClassLoader()));
         isAgreedTermsAndConditions = (Boolean) in.readValue((Boolean.class.getClassLoader()));
-        policyHolders = (PolicyHolderSummary) in.readValue((Object.class.getClassLoader()));
+        policyHolders = (PolicyHolderSummary) in.readValue((PolicyHolderSummary.class.getClassLoader()));
         customers = in.readValue((Object.class.getClassLoader()));
         isDisabled = (Boolean) in.readValue((Boolean.class.getClassLoader()));
         crd = (String) in.readValue((String.class.getClassLoader()));
