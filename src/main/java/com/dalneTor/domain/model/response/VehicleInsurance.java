@@ -135,10 +135,10 @@ public final class VehicleInsurance implements Parcelable {
         // cast then asserts the expected model class, so a parcel written with a different class
         // here fails on read.
         customers = in.readValue(Object.class.getClassLoader());
-        brands = (Brand) in.readValue(Object.class.getClassLoader());
-        vehicleTypes = (VehicleTypeRecord) in.readValue(Object.class.getClassLoader());
-        vehicleModels = (VehicleModel) in.readValue(Object.class.getClassLoader());
-        policyHolders = (PolicyHolderSummary) in.readValue(Object.class.getClassLoader());
+        brands = (Brand) in.readValue(Brand.class.getClassLoader());
+        vehicleTypes = (VehicleTypeRecord) in.readValue(VehicleTypeRecord.class.getClassLoader());
+        vehicleModels = (VehicleModel) in.readValue(VehicleModel.class.getClassLoader());
+        policyHolders = (PolicyHolderSummary) in.readValue(PolicyHolderSummary.class.getClassLoader());
         isDisabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
         crd = (String) in.readValue(String.class.getClassLoader());
         crdBy = (Integer) in.readValue(Integer.class.getClassLoader());
