@@ -98,7 +98,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService impleme
             Intent resultIntent = new Intent(this, EntryActivity.class);
             resultIntent.putExtra("feature_id", feature);
             resultIntent.putExtra("deepLink", pushMessage);
-            PendingIntent resultPendingIntent = PendingIntent.getActivity(this, 123, resultIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent resultPendingIntent = PendingIntent.getActivity(this, (int) System.currentTimeMillis(), resultIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
             Uri notificationSound = RingtoneManager
                     .getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             NotificationBuilder mNotifyBuilder;
