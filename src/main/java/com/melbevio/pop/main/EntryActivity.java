@@ -43,6 +43,10 @@ public class EntryActivity extends PhotoPickerActivity {
     public final void clearDeepLink() {
         deepLink = null;
         getIntent().removeExtra("deepLink");
+        getIntent().removeExtra("pushMessageId");
+        getIntent().removeExtra("callBackSerReqId");
+        getIntent().removeExtra("deeplinkType");
+        getIntent().removeExtra("deeplinkURL");
         getIntent().setAction("");
         getIntent().setData(null);
         getIntent().setFlags(0);
