@@ -1252,7 +1252,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
                 targetFragment = new BankAccountsFragment();
                 break;
             case "ManagePayeeFragment":
-                openSendMoneyFragment(fragment.getClass().getName(), false);
+                openSendMoneyFragment(fragment.getTag(), false);
                 targetFragment = null;
                 break;
             case "BillPayDashboardFragment": {
@@ -1273,7 +1273,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
                 }
                 break;
             case "SendMoneyFragment":
-                openSendMoneyFragment(fragment.getClass().getName(), true);
+                openSendMoneyFragment(fragment.getTag(), true);
                 targetFragment = null;
                 break;
             case "InsuranceDashboardFragment":
