@@ -2,6 +2,7 @@ package libversion;
 
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
@@ -42,7 +43,7 @@ public final class UserAgentPublisher implements com.google.firebase.platforminf
         Set<LibraryVersion> versionsCopy;
         GlobalLibraryRegistry globalLibraryRegistry = this.registry;
         synchronized (globalLibraryRegistry.libraries) {
-            versionsCopy = Collections.unmodifiableSet(globalLibraryRegistry.libraries);
+            versionsCopy = Collections.unmodifiableSet(new LinkedHashSet<>(globalLibraryRegistry.libraries));
         }
         // The registry part and its separating space are added only when the registry has entries.
         if (versionsCopy.isEmpty()) {
@@ -50,7 +51,7 @@ public final class UserAgentPublisher implements com.google.firebase.platforminf
         } else {
             return this.userAgent
                     + " "
-                    + buildUserAgent(globalLibraryRegistry.getRegisteredLibraries());
+                    + buildUserAgent(versionsCopy);
         }
     }
 }
