@@ -63,7 +63,7 @@ public final class BiometricCallback implements BiometricAuthListener {
             if (!TextUtils.isEmpty(fpDeviceToken)) {
                 request.setFpDeviceToken(AppUtils.getInstance().decrypt3Des(fpDeviceToken, "SECRET_PLACEHOLDER_A", "SECRET_PLACEHOLDER_B"));
             } else {
-                request.setFpDeviceToken(deviceToken);
+                request.setFpDeviceToken(fpDeviceToken);
             }
 
             viewModel.repository.getClass();
