@@ -54,6 +54,8 @@ public class MPinSuccessFragment extends NetworkAwareFragment implements View.On
 	public ReferralFocusHelper referralHelper;
 	public String callingFrom;
 	public String message, idType;
+	private final Handler kycHandler = new Handler();
+	private final Runnable openKycRunnable = this::openKycScreen;
 
 	public static MPinSuccessFragment newInstance() {
 		Bundle bundle = new Bundle();
@@ -145,7 +147,7 @@ public class MPinSuccessFragment extends NetworkAwareFragment implements View.On
 			binding.passwordContainer.setVisibility(View.GONE);
 			if (callingFrom.equals("ForgotPassword")) {
 				// Give the success message time to show before moving on to KYC
-				new Handler().postDelayed(() -> this.openKycScreen(), 3000L);
+				kycHandler.postDelayed(openKycRunnable, 3000L);
 			} else {
 				// No delay is needed here, so the KYC screen opens straight away.
 				this.openKycScreen();
@@ -196,6 +198,12 @@ public class MPinSuccessFragment extends NetworkAwareFragment implements View.On
 				false, false, false, false, false, 0, false, false,
 				false, false, false, false, false, false, false, false, false);
 		AppStateHolder.appState.setRefreshing(false);
+	}
+
+	@Override
+	public void onDestroyView() {
+		kycHandler.removeCallbacks(openKycRunnable);
+		super.onDestroyView();
 	}
 
 	/**
