@@ -88,6 +88,13 @@ public class OperatorsBottomSheetFragment extends BottomSheetDialogFragment
 
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Not on a rotation: the sheet comes back, and a tap on its rows still needs a listener.
+        if (!requireActivity().isChangingConfigurations()) listener = null;
+    }
+
+    @Override
     public final void onOperatorSelected(PaymentCreditor operator) {
 
         // Forwards the choice first, so the static listener runs before dismiss().

@@ -44,6 +44,13 @@ public class PlansBottomSheet extends com.google.android.material.bottomsheet.Bo
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Not on a rotation: the sheet comes back, and a tap on its plans still needs a listener.
+        if (!requireActivity().isChangingConfigurations()) selectionListener = null;
+    }
+
+    @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         getDialog().findViewById(R.id.touch_outside).setOnClickListener(null);
