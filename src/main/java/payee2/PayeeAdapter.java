@@ -2,6 +2,7 @@ package payee2;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.Filter;
 import android.widget.Filterable;
@@ -81,6 +82,9 @@ public final class PayeeAdapter extends RecyclerView.Adapter implements Filterab
             // Row 0 is the add entry, so the payee index is position minus one; with 3 payees, row
             // 3 shows the item at index 2.
             Beneficiary payee = visibleItems.get(position - 1);
+            b.tvPayeeInitials.setBackground(vh.initialsBackground);
+            b.ciBankLogo.setVisibility(View.VISIBLE);
+            b.cvPayeeItem.setVisibility(View.VISIBLE);
             if (payee != null) {
                 b.tvPayeeName.setText(payee.getName());
             }
@@ -109,10 +113,12 @@ public final class PayeeAdapter extends RecyclerView.Adapter implements Filterab
 
     public static final class PayeeViewHolder extends RecyclerView.ViewHolder {
         public final PayeeItemBinding binding;
+        private final Drawable initialsBackground;
 
         public PayeeViewHolder(PayeeItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.initialsBackground = binding.tvPayeeInitials.getBackground();
         }
     }
 }
