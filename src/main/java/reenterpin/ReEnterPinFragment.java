@@ -49,6 +49,7 @@ public class ReEnterPinFragment extends NetworkAwareFragment implements View.OnC
     public CustomerProfile regStepOneRequest;
     public Context attachedContext;
     public static final int defaultCode = 0;
+    private String lastRequestMethod = "CustomerAPI/Registrations/Step4";
 
     @Override
     public void onMessage(String message) {
@@ -121,6 +122,7 @@ public class ReEnterPinFragment extends NetworkAwareFragment implements View.OnC
             final ResourceLiveData<CustomerProfile2> data = new ResourceLiveData<>();
             RequestSigner signer = RequestSigner.getInstance();
             String json = new JsonSerializer().toJson(request);
+            lastRequestMethod = "CustomerAPI/Login/ForgotMPINStep3";
             String body = signer.buildRequestBody(json, "CustomerAPI/Login/ForgotMPINStep3");
             ApiClient.getInstance().enqueueRequest(body, new ClassParseCallback(data));
             data.observe(getViewLifecycleOwner(), new ResponseObserver(this, 2));
@@ -134,6 +136,7 @@ public class ReEnterPinFragment extends NetworkAwareFragment implements View.OnC
             final ResourceLiveData<CustomerProfile2> data = new ResourceLiveData<>();
             RequestSigner signer = RequestSigner.getInstance();
             String json = new JsonSerializer().toJson(request);
+            lastRequestMethod = "CustomerAPI/Registrations/Step4";
             String body = signer.buildRequestBody(json, "CustomerAPI/Registrations/Step4");
             ApiClient.getInstance().enqueueRequest(body, new ClassParseCallback(data));
             data.observe(getViewLifecycleOwner(), new ResponseObserver(this, 2));
@@ -145,7 +148,7 @@ public class ReEnterPinFragment extends NetworkAwareFragment implements View.OnC
             switch (result.status) {
                 case "SERERR":
                 case "TIMEOUTERR":
-                    AppStateHolder.appState.showDialog(result.status, "CustomerAPI/Registrations/Step4", this);
+                    AppStateHolder.appState.showDialog(result.status, lastRequestMethod, this);
                     break;
                 case "INSPIN":
                 case "DUPPIN":
