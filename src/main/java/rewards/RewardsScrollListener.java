@@ -2,6 +2,8 @@ package rewards;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import network.NetworkUtils;
+
 public final class RewardsScrollListener extends RecyclerView.OnScrollListener {
     public final RewardsFragment fragment;
 
@@ -15,10 +17,10 @@ public final class RewardsScrollListener extends RecyclerView.OnScrollListener {
         // down.
         if (!recyclerView.canScrollVertically(1) && newState == 0) {
             RewardsFragment fragment = this.fragment;
-            // The page counter advances on every bottom hit, but a fetch happens only while it is
+            // The page counter advances only when a fetch happens: online, and while it stays
             // at most nextPage.
-            ++fragment.viewModel.refCount;
-            if (fragment.viewModel.refCount <= this.fragment.nextPage) {
+            if (fragment.viewModel.refCount + 1 <= this.fragment.nextPage && NetworkUtils.isNetworkAvailable(fragment.context)) {
+                ++fragment.viewModel.refCount;
                 this.fragment.setLoadingVisible(true);
                 this.fragment.loadScratchCards();
             }
