@@ -249,11 +249,13 @@ public class TransactionStatusFragment extends NetworkAwareFragment implements I
 
     @Override
     public void openScratchCard() {
+        Bundle ownArguments = getArguments();
         Bundle bundle = new Bundle();
         bundle.putParcelable("ScratchModel", scratchModel);
         bundle.putString("callingFrom", "TransactionStatusLoaderFragment");
         setArguments(bundle);
         AppStateHolder.appState.openFragment("TorlaLio", "offers", this, "ScratchCardFragment");
+        setArguments(ownArguments);
     }
 
     @Override

@@ -205,12 +205,14 @@ public class RuleBasedSavingStatusFragment
 
   @Override
   public final void openScratchCard() {
+    Bundle ownArguments = getArguments();
     Bundle bundle = new Bundle();
     bundle.putParcelable("ScratchModel", scratchModel);
     bundle.putString("callingFrom", "TransactionStatusLoaderFragment");
     setArguments(bundle);
     AppStateHolder.appState.openFragment("TorlaLio", "offers", this,
         "ScratchCardFragment");
+    setArguments(ownArguments);
   }
 
   @Override
