@@ -307,6 +307,10 @@ public class SavingsJourneyTest extends AppJourney {
         tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
         idle(20);
         app.otp.OtpFragment code = (app.otp.OtpFragment) screen(home);
+        // The user leaves for the code's SMS: the system keeps the screen's arguments in a Parcel.
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        code.getArguments().writeToParcel(parcel, 0);
+        parcel.recycle();
         code.binding.otpView.setText("000000");
         code.binding.verifyButton.performClick();
         idle(20);
