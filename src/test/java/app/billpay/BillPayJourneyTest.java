@@ -365,6 +365,11 @@ public class BillPayJourneyTest extends AppJourney {
         tap(home, tax.binding.submitButton);
         assertNotNull("a short TAN was taken", tax.binding.tanLayout.getError());
         tax.binding.emailInput.setText("tan12345");
+        // An amount of only a decimal point is refused with the amount error.
+        tax.binding.codeInput.setText(".");
+        tap(home, tax.binding.submitButton);
+        assertTrue("an amount of only a point was taken", home.getSupportFragmentManager().findFragmentByTag("TaxPaymentConfirmBSFragment") == null);
+        tax.binding.codeInput.setText("320");
         tap(home, tax.binding.submitButton);
         assertNotNull(home.getSupportFragmentManager().findFragmentByTag("TaxPaymentConfirmBSFragment"));
         tapText(home, "Confirm send");
