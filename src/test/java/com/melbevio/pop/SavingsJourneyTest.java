@@ -296,6 +296,12 @@ public class SavingsJourneyTest extends AppJourney {
         assertTrue(!rule.binding.startButton.isEnabled());
         rule.binding.monthlyFixedAmountInput.setText("500");
         idle(2);
+        // A cleared amount turns the start button off again.
+        rule.binding.monthlyFixedAmountInput.setText("");
+        idle(2);
+        assertTrue(!rule.binding.startButton.isEnabled());
+        rule.binding.monthlyFixedAmountInput.setText("500");
+        idle(2);
         rule.binding.startButton.performClick();
         idle(20);
         show(home);
