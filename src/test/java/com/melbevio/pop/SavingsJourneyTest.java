@@ -367,6 +367,24 @@ public class SavingsJourneyTest extends AppJourney {
         ((app.rulebased.CashOutBottomSheet) home.getSupportFragmentManager().findFragmentByTag("CashOutConfirmBSFragment")).binding.firstButton.performClick();
         idle(10);
         show(home);
+        // A part cash-out of more than the rule saved is refused, and the rule stays.
+        list.popUpBinding.labelTwo.performClick();
+        idle(30);
+        app.rulebased.AutoSaveGoalFragment part = (app.rulebased.AutoSaveGoalFragment) screen(home);
+        part.binding.amountEditText.setText("100");
+        part.binding.continueButton.performClick();
+        idle(20);
+        show(home);
+        List<String> refused = new ArrayList<>();
+        texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), refused);
+        assertTrue(refused.contains("Auto save validation"));
+        assertEquals(1, me.records("rule").size());
+        home.onBackPressed();
+        idle(10);
+        list.binding.goalButton.performClick();
+        idle(10);
+        ((app.rulebased.CashOutBottomSheet) home.getSupportFragmentManager().findFragmentByTag("CashOutConfirmBSFragment")).binding.firstButton.performClick();
+        idle(10);
         list.popUpBinding.labelThree.performClick();
         idle(30);
         show(home);
