@@ -188,6 +188,10 @@ public class InsuranceJourneyTest extends AppJourney {
             show(home);
             pick(home, 1);
         }
+        // Each pick closed its sheet (the model's and the motorisation's too): none stays open over the form.
+        for (Fragment sheet : home.getSupportFragmentManager().getFragments()) {
+            assertFalse(sheet + " stays open", sheet instanceof com.google.android.material.bottomsheet.BottomSheetDialogFragment);
+        }
         other.etVehicleValue.setText("800000");
         other.etDrivingLicense.setText("5");
         other.etClaimHistory.setText("0");
