@@ -240,6 +240,15 @@ public class BillPayJourneyTest extends AppJourney {
         addBiller(1, "12345678", "Office");
         tapFeature(home, "113");
         tapRow(home, ((BillPayDashboardFragment) screen(home)).binding.billsList, 0);
+        // The biller's details: their history button opens its history.
+        BillerListFragment billers = (BillerListFragment) await(home, BillerListFragment.class);
+        await(home, () -> billers.adapter.getItemCount() == 1);
+        tap(home, ((BillerListAdapter.BillerViewHolder) billers.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.cardRoot);
+        tap(home, ((billerdetail.BillerActions) await(home, billerdetail.BillerActions.class)).binding.viewHistoryButton);
+        await(home, app.dorlerex.DorleRexFragment.class);
+        home.onBackPressed();
+        home.onBackPressed();
+        await(home, BillerListFragment.class);
         tap(home, ((BillerDashboardBinding) ((BillerListFragment) screen(home)).binding).addBillerButton);
         tapRow(home, ((ProviderListFragment) screen(home)).binding.providerList, 1);
         AddBillerFragment add = (AddBillerFragment) screen(home);
