@@ -267,6 +267,14 @@ public class SavingsJourneyTest extends AppJourney {
         show(home);
         assertTrue(!server.bank.customers.get("23057123456").records("rule").get(0).get("isActive").getAsBoolean());
         assertTrue(texts(home).contains("Off"));
+        // Resumed the same way: the switch on again, then the pop-up's confirm.
+        ((app.rulebased.RuleBasedTransactionListFragment) screen(home)).binding.switchToggle.performClick();
+        idle(5);
+        ((app.rulebased.RuleBasedTransactionListFragment) screen(home)).popUpBinding.labelThree.performClick();
+        idle(20);
+        show(home);
+        assertTrue(server.bank.customers.get("23057123456").records("rule").get(0).get("isActive").getAsBoolean());
+        assertTrue(texts(home).contains("On"));
     }
 
     /**
