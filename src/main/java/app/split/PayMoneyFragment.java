@@ -531,12 +531,14 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
 
     @Override
     public final void showSpinner() {
-        // Yes continues to the confirm step with no offer-validation response. No only closes the
-        // dialog.
+        // Yes drops the selected offer and continues to the confirm step with no offer-validation
+        // response. No only closes the dialog.
         new AlertDialog.Builder(context).setMessage(LocalizationManager.getInstance()
                 .getString("msg_remove_offer"))
-                .setPositiveButton(LocalizationManager.getInstance().getString("btn_yes"), ((c, h) ->
-                        proceedToAddPayee(null))).setNegativeButton(LocalizationManager.getInstance()
+                .setPositiveButton(LocalizationManager.getInstance().getString("btn_yes"), ((c, h) -> {
+                        selectedOffer = null;
+                        proceedToAddPayee(null);
+                })).setNegativeButton(LocalizationManager.getInstance()
                         .getString("btn_no"), ((dialog, which) -> {
                 })).create()
                 .show();
@@ -690,6 +692,18 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
         // resources.
         this.context = context;
         super.onAttach(context);
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (context instanceof PhotoPickerActivity
+                && ((PhotoPickerActivity) context).activityListener == this)
+            ((PhotoPickerActivity) context).activityListener = null;
+        if (OffersBottomSheetFragment.callback == this)
+            OffersBottomSheetFragment.callback = null;
+        if (PayMoneyConfirmBottomSheetFragment.sDefaultConfig == this)
+            PayMoneyConfirmBottomSheetFragment.sDefaultConfig = null;
+        super.onDestroy();
     }
 
     /**
