@@ -112,6 +112,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter
         @Override
         public void publishResults(CharSequence charSequence, FilterResults results) {
             adapter.filteredItems = (List<TransactionData>) results.values;
+            adapter.notifyDataSetChanged();
             // The first result is not reported to the listener
             if (adapter.ready) {
                 adapter.listener.onFilteredItemsChanged(adapter.filteredItems);
