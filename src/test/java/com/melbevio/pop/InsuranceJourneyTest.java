@@ -259,6 +259,16 @@ public class InsuranceJourneyTest extends AppJourney {
         form.rlFourth.performClick();
         idle(10);
         show(home);
+        // A search narrows the countries; clearing it brings them all back.
+        List<Fragment> sheets = home.getSupportFragmentManager().getFragments();
+        MultipleCountrySelectBottomSheet sheet = (MultipleCountrySelectBottomSheet) sheets.get(sheets.size() - 1);
+        int all = sheet.adapter.getItemCount();
+        type(sheet.binding.searchInput, "Ind");
+        idle(5);
+        assertTrue(sheet.adapter.getItemCount() < all);
+        sheet.binding.searchInput.getText().clear();
+        idle(5);
+        assertEquals(all, sheet.adapter.getItemCount());
         // Three countries picked, one of them picked off again: two stay.
         for (int row : new int[] {2, 0, 1, 2}) {
             pick(home, row);
