@@ -231,6 +231,26 @@ public class BillPayJourneyTest extends AppJourney {
         show(home);
         assertEquals(0, providers.adapter.getItemCount());
         assertEquals(View.VISIBLE, providers.binding.emptyView.getVisibility());
+
+        // Back on the categories (a category's billers opened and closed), the network lost and found again is told.
+        home.onBackPressed();
+        idle(10);
+        home.onBackPressed();
+        idle(10);
+        tapRow(home, dashboard.binding.billsList, 0);
+        home.onBackPressed();
+        idle(10);
+        assertTrue(screen(home) instanceof BillPayDashboardFragment);
+        android.net.ConnectivityManager network = home.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkInfo online = network.getActiveNetworkInfo();
+        org.robolectric.Shadows.shadowOf(network).setActiveNetworkInfo(null);
+        home.sendBroadcast(new android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        idle(5);
+        org.robolectric.Shadows.shadowOf(network).setActiveNetworkInfo(online);
+        home.sendBroadcast(new android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        idle(5);
+        show(home);
+        assertNotNull(find(home.getWindow().getDecorView(), "You are back online"));
     }
 
     /** Job 2: a biller account added with the fields its biller asks for, its status, my billers. */
