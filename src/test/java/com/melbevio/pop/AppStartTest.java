@@ -158,10 +158,20 @@ public class AppStartTest extends AppJourney {
         message.putString("deeplinkType", "2001");
         message.putString("deeplinkURL", "104");
         service.onMessageReceived(new RemoteMessage(message));
+        // A second message comes before the first is opened; the first still opens its own feature.
+        step(100);
+        Bundle second = new Bundle(message);
+        second.putString("feature_id", "105");
+        service.onMessageReceived(new RemoteMessage(second));
 
         NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
-        Intent open = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        assertEquals(2, shadowOf(notifications).getAllNotifications().size());
+        Intent open = null;
+        for (android.app.Notification shown : shadowOf(notifications).getAllNotifications()) {
+            Intent saved = shadowOf(shown.contentIntent).getSavedIntent();
+            if ("104".equals(saved.getStringExtra("feature_id"))) open = saved;
+        }
+        assertNotNull("the first notification opens the second one's feature", open);
         assertEquals(EntryActivity.class.getName(), open.getComponent().getClassName());
 
         EntryActivity entry = Robolectric.buildActivity(EntryActivity.class, open).setup().get();
