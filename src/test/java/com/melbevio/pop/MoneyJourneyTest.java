@@ -156,6 +156,12 @@ public class MoneyJourneyTest extends AppJourney {
         idle(5);
         android.content.Intent share = shadowOf(home.getApplication()).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_CHOOSER, share.getAction());
+        // The scratch card opens over the status screen, which keeps its own transfer.
+        status.binding.cardView.performClick();
+        idle(5);
+        assertNotNull(status.requireArguments().getParcelable("fundTransferResponse"));
+        ((androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("ScratchCardFragment")).dismiss();
+        idle(5);
         tap(status.getView(), "Done");
         show(home);
         assertEquals("PayeeListFragment", screen(home).getClass().getSimpleName());
