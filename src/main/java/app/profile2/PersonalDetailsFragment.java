@@ -195,9 +195,7 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
                 binding.inputThird.requestFocus();
                 binding.itemList.getRecycledViewPool().clear();
                 binding.formModel.notifyDataSetChanged();
-                if (countrySearchWatcher != null) {
-                    binding.inputThird.removeTextChangedListener(countrySearchWatcher);
-                }
+                binding.inputThird.removeTextChangedListener(countrySearchWatcher);
                 countrySearchWatcher = new SearchTextWatcher(this);
                 binding.inputThird.addTextChangedListener(countrySearchWatcher);
 

@@ -696,9 +696,6 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
 
     @Override
     public final void onDestroy() {
-        if (context instanceof PhotoPickerActivity
-                && ((PhotoPickerActivity) context).activityListener == this)
-            ((PhotoPickerActivity) context).activityListener = null;
         if (OffersBottomSheetFragment.callback == this)
             OffersBottomSheetFragment.callback = null;
         if (PayMoneyConfirmBottomSheetFragment.sDefaultConfig == this)
