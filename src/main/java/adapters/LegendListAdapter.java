@@ -31,7 +31,7 @@ public final class LegendListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewDataBinding binding = ((LegendViewHolder) holder).binding;
-        ChartLegend item = (ChartLegend) items.get(position);
+        ChartLegend item = items.get(position);
         binding.setVariable(BR.item, item);
         binding.executePendingBindings();
     }

@@ -43,7 +43,7 @@ public final class RecentTransactionAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RecentTransactionViewHolder viewHolder = (RecentTransactionViewHolder) holder;
-        TransactionData transaction = (TransactionData) transactions.get(position);
+        TransactionData transaction = transactions.get(position);
         RecentTransactionBinding binding = viewHolder.binding;
         binding.setVariable(BR.item, transaction);
         binding.executePendingBindings();

@@ -243,7 +243,7 @@ public final class SelectQuestionAdapter extends RecyclerView.Adapter implements
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SelectQuestionViewHolder viewHolder = (SelectQuestionViewHolder) holder;
-        WithdrawalReasonInfo question = (WithdrawalReasonInfo) questions.get(position);
+        WithdrawalReasonInfo question = questions.get(position);
         AbstractAccountItemBinding binding = viewHolder.binding;
         binding.setVariable(BR.item, question);
         binding.executePendingBindings();

@@ -41,7 +41,7 @@ public final class TravelGoalAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String format;
         TravelGoalViewHolder viewHolder = (TravelGoalViewHolder) holder;
-        TransferRequest2 goal = (TransferRequest2) goals.get(position);
+        TransferRequest2 goal = goals.get(position);
         AbstractIndicatorSeekBinding binding = viewHolder.binding;
         // A goal with no saved amount is shown as zero progress with a "0" saved label. The goal
         // amount is used in both branches, so it must always be present.

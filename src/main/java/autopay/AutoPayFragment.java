@@ -644,7 +644,7 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
         super.onCreate(bundle);
         AutoPayViewModelFactory autoPayViewModelFactory = new AutoPayViewModelFactory(CustomerApiRequests.getInstance());
         // The view model is scoped to this fragment's own ViewModelStore, not the activity's.
-        viewModel = (AutoPayViewModel) new ViewModelProvider(getViewModelStore(), autoPayViewModelFactory).get(AutoPayViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), autoPayViewModelFactory).get(AutoPayViewModel.class);
         AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "AutoPayFragment");
         // Arguments must carry billerModel, since onCreateView and onResume dereference
         // viewModel.biller. isAutoPayEdit defaults to false, meaning create mode.
@@ -716,7 +716,7 @@ public class AutoPayFragment extends NetworkAwareFragment implements DialogCallb
         } else {
             // Otherwise the session account at selectedIndex becomes the default, which is 0 on a
             // fresh fragment. An empty account list fails here.
-            this.viewModel.customerAccount = (BankAccount) SessionManager.getInstance().customerProfile.getCustomerAccountModelList().get(this.selectedIndex);
+            this.viewModel.customerAccount = SessionManager.getInstance().customerProfile.getCustomerAccountModelList().get(this.selectedIndex);
         }
         return this.binding.getRoot();
     }

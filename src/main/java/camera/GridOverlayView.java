@@ -13,7 +13,7 @@ public final class GridOverlayView extends View {
     /**
      * Alpha 160 of 255 gives white lines at about 63% opacity.
      */
-    public static final int DEFAULT_GRID_COLOR = Color.argb((int) 160, 255, 255, 255);
+    public static final int DEFAULT_GRID_COLOR = Color.argb(160, 255, 255, 255);
     public GridOverlay gridMode;
     public int gridColor = DEFAULT_GRID_COLOR;
     /**

@@ -104,7 +104,7 @@ public final class DataMatrixReader implements Reader {
             BitMatrix bits = bitmap.getBlackMatrix();
             CornerDetector detector = new CornerDetector(bits);
             
-            ResultPoint[] cornerPoints = ((WhiteRectangleDetector) detector.c).detect();
+            ResultPoint[] cornerPoints = detector.c.detect();
             // Later steps treat A-B, B-C, C-D and D-A as the four sides, so indices 2 and 3 must
             // stay paired this way.
             ResultPoint pointA = cornerPoints[0];
@@ -269,7 +269,7 @@ public final class DataMatrixReader implements Reader {
                 finalDimY = finalDimX;
             }
             
-            BitMatrix image = (BitMatrix) detector.b;
+            BitMatrix image = detector.b;
             // Coordinates are module centres, running from 0.5 to dim - 0.5, so for 16 modules the
             // far centre is 15.5. Corners map in the order A, D, C, B.
             float samplingX = finalDimX - 0.5F;

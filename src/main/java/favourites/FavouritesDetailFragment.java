@@ -68,7 +68,7 @@ public class FavouritesDetailFragment extends NetworkAwareFragment implements Pa
             this.favouriteModel = (TransactionData) bundle2.getParcelable("favouriteTransactionsModel");
             this.callingFrom = getArguments().getString("callingFrom");
         }
-        FavouritesViewModel model = (FavouritesViewModel) new ViewModelProvider(this).get(FavouritesViewModel.class);
+        FavouritesViewModel model = new ViewModelProvider(this).get(FavouritesViewModel.class);
         this.viewModel = model;
 
         // One shared service instance is created the first time and reused by every view model

@@ -91,7 +91,7 @@ public class KycFragment extends NetworkAwareFragment implements View.OnClickLis
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "KycRevampedFragment");
-        this.viewModel = (KycViewModel) new ViewModelProvider(getViewModelStore(), new KycViewModelFactory(CustomerApiRequests.getLegacyInstance())).get(KycViewModel.class);
+        this.viewModel = new ViewModelProvider(getViewModelStore(), new KycViewModelFactory(CustomerApiRequests.getLegacyInstance())).get(KycViewModel.class);
         if (getArguments() != null) {
             // callingFrom falls back to "" when the key is missing. idType may stay null, and
             // onClick treats that as NIC.

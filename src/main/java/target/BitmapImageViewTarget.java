@@ -19,6 +19,6 @@ public final class BitmapImageViewTarget extends ImageViewTarget<Bitmap> {
     public final void setResource(
             Bitmap bitmap
     ) {
-        ((ImageView) view).setImageBitmap(bitmap);
+        view.setImageBitmap(bitmap);
     }
 }

@@ -20,6 +20,6 @@ public final class DrawableImageViewTarget extends ImageViewTarget<Drawable> {
     public final void setResource(
             Drawable drawable
     ) {
-        ((ImageView) view).setImageDrawable(drawable);
+        view.setImageDrawable(drawable);
     }
 }

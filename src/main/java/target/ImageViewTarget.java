@@ -41,7 +41,7 @@ public abstract class ImageViewTarget<Z> extends ApiClient<ImageView, Z> {
         // resource.
         setResource(null);
         animatable = null;
-        ((ImageView) view).setImageDrawable(drawable);
+        view.setImageDrawable(drawable);
     }
 
     @Override
@@ -67,7 +67,7 @@ public abstract class ImageViewTarget<Z> extends ApiClient<ImageView, Z> {
     ) {
         setResource(null);
         animatable = null;
-        ((ImageView) view).setImageDrawable(drawable);
+        view.setImageDrawable(drawable);
     }
 
     @Override
@@ -85,6 +85,6 @@ public abstract class ImageViewTarget<Z> extends ApiClient<ImageView, Z> {
         // shown.
         setResource(null);
         animatable = null;
-        ((ImageView) view).setImageDrawable(drawable);
+        view.setImageDrawable(drawable);
     }
 }

@@ -27,7 +27,7 @@ public final class AccountParseCallback implements ResultListener
     public final void onSuccess(String result)
     {
         if (!TextUtils.isEmpty(result)) {
-            OtpToken otp = (OtpToken) new JsonSerializer().fromJson(OtpToken.class, result);
+            OtpToken otp = new JsonSerializer().fromJson(OtpToken.class, result);
             listener.postSuccess(otp);
             return;
         }

@@ -26,7 +26,7 @@ public final class AccountParseCallbackB implements ResultListener
     public final void onSuccess(String result)
     {
         if (!TextUtils.isEmpty(result)) {
-            OtpToken otp = (OtpToken) new JsonSerializer().fromJson(OtpToken.class, result);
+            OtpToken otp = new JsonSerializer().fromJson(OtpToken.class, result);
             listener.postSuccess(otp);
             return;
         }

@@ -23,7 +23,7 @@ public final class AccountResponseCallback implements ResultListener {
     @Override // app.api.ResultListener
     public final void onSuccess(String body) {
         if (!TextUtils.isEmpty(body)) {
-            this.listener.postSuccess((InsurerPolicyInfo) new JsonSerializer().fromJson(InsurerPolicyInfo.class, body));
+            this.listener.postSuccess(new JsonSerializer().fromJson(InsurerPolicyInfo.class, body));
         } else {
             this.listener.postComplete();
         }

@@ -23,7 +23,7 @@ public final class BalanceResponseCallback implements ResultListener {
     @Override // app.api.ResultListener
     public final void onSuccess(String body) {
         if (!TextUtils.isEmpty(body)) {
-            this.listener.postSuccess((VehicleCatalog) new JsonSerializer().fromJson(VehicleCatalog.class, body));
+            this.listener.postSuccess(new JsonSerializer().fromJson(VehicleCatalog.class, body));
         } else {
             this.listener.postComplete();
         }

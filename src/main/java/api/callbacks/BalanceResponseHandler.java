@@ -29,7 +29,7 @@ public final class BalanceResponseHandler implements ResultListener {
         ResourceLiveData resourceLiveData = this.callback;
         if (!bl) {
             JsonSerializer jsonSerializer = new JsonSerializer();
-            OfferQuery offerQuery = (OfferQuery) new JsonSerializer().fromJson(OfferQuery.class, string);
+            OfferQuery offerQuery = new JsonSerializer().fromJson(OfferQuery.class, string);
             // The amount is read from the nested "balance" object
             JsonElement jsonElement = offerQuery.members.get("balance");
             // If "balance" is missing or not an object, the code after this block throws

@@ -26,7 +26,7 @@ public final class ClassParseCallback implements ResultListener
     public final void onSuccess(String result)
     {
         if (!TextUtils.isEmpty(result)) {
-            CustomerProfile2 instance = (CustomerProfile2) new JsonSerializer().fromJson(CustomerProfile2.class, result);
+            CustomerProfile2 instance = new JsonSerializer().fromJson(CustomerProfile2.class, result);
             listener.postSuccess(instance);
             return;
         }

@@ -23,7 +23,7 @@ public final class ConfigResponseCallback implements ResultListener {
     @Override // app.api.ResultListener
     public final void onSuccess(String body) {
         if (!TextUtils.isEmpty(body)) {
-            this.listener.postSuccess((LocatorResponse) new JsonSerializer().fromJson(LocatorResponse.class, body));
+            this.listener.postSuccess(new JsonSerializer().fromJson(LocatorResponse.class, body));
         } else {
             this.listener.postComplete();
         }

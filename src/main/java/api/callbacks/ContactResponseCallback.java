@@ -25,7 +25,7 @@ public final class ContactResponseCallback implements ResultListener {
     @Override // app.api.ResultListener
     public final void onSuccess(String body) {
         if (!TextUtils.isEmpty(body)) {
-            this.listener.postSuccess((DataResponse) new JsonSerializer().fromJson(DataResponse.class, body));
+            this.listener.postSuccess(new JsonSerializer().fromJson(DataResponse.class, body));
         } else {
             this.listener.postComplete();
         }

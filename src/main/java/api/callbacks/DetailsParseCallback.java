@@ -25,7 +25,7 @@ public final class DetailsParseCallback implements ResultListener
     public final void onSuccess(String result)
     {
         if (!TextUtils.isEmpty(result)) {
-            OperationStatus billDetails = (OperationStatus) new JsonSerializer().fromJson(OperationStatus.class, result);
+            OperationStatus billDetails = new JsonSerializer().fromJson(OperationStatus.class, result);
             listener.postSuccess(billDetails);
             return;
         }

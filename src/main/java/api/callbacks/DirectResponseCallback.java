@@ -23,7 +23,7 @@ public final class DirectResponseCallback implements ResultListener {
     @Override // app.api.ResultListener
     public final void onSuccess(String body) {
         if (!TextUtils.isEmpty(body)) {
-            this.listener.postSuccess((AppInitData) new JsonSerializer().fromJson(AppInitData.class, body));
+            this.listener.postSuccess(new JsonSerializer().fromJson(AppInitData.class, body));
         } else {
             this.listener.postComplete();
         }

@@ -25,7 +25,7 @@ public final class GsonObjectResponseCallback implements ResultListener {
     public final void onSuccess(String json) {
         if (!TextUtils.isEmpty(json)) {
             try {
-                this.listener.postSuccess((RequestMoneyResponse) new JsonSerializer().fromJson(RequestMoneyResponse.class, json));
+                this.listener.postSuccess(new JsonSerializer().fromJson(RequestMoneyResponse.class, json));
                 return;
             } catch (Exception e) {
                 e.printStackTrace();

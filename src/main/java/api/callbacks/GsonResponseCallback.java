@@ -25,7 +25,7 @@ public final class GsonResponseCallback implements ResultListener {
     public final void onSuccess(String json) {
         if (!TextUtils.isEmpty(json)) {
             try {
-                this.listener.postSuccess((DataResponse) new JsonSerializer().fromJson(DataResponse.class, json));
+                this.listener.postSuccess(new JsonSerializer().fromJson(DataResponse.class, json));
                 return;
             } catch (Exception e) {
                 e.printStackTrace();

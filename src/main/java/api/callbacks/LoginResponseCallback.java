@@ -25,7 +25,7 @@ public final class LoginResponseCallback implements ResultListener {
     public final void onSuccess(String json) {
         if (!TextUtils.isEmpty(json)) {
             try {
-                this.listener.postSuccess((PagedResult) new JsonSerializer().fromJson(PagedResult.class, json));
+                this.listener.postSuccess(new JsonSerializer().fromJson(PagedResult.class, json));
                 return;
             } catch (Exception e) {
                 e.printStackTrace();

@@ -62,7 +62,7 @@ public final class LoginService extends BaseRepository
                     {
                         if (!TextUtils.isEmpty(result))
                         {
-                            OtpToken profile = (OtpToken) new JsonSerializer().fromJson(OtpToken.class, result);
+                            OtpToken profile = new JsonSerializer().fromJson(OtpToken.class, result);
                             liveData.postSuccess(profile);
                         }
                         else {

@@ -34,7 +34,7 @@ public final class MerchantLookupService extends BaseRepository {
                 // A null or empty reply posts completion. Otherwise the body becomes a
                 // QrCodeDetails through ImageCaptureHelper.createInstance.
                 if (!TextUtils.isEmpty(body2)) {
-                    result.postSuccess((QrCodeDetails) new JsonSerializer().fromJson(QrCodeDetails.class, body2));
+                    result.postSuccess(new JsonSerializer().fromJson(QrCodeDetails.class, body2));
                 } else {
                     result.postComplete();
                 }

@@ -25,7 +25,7 @@ public final class ModelHandler implements ResultListener {
         ResourceLiveData resourceLiveData = this.callback;
         if (!bl) {
             // createInstance is not wrapped in a try, so its exceptions leave onSuccess.
-            FavouriteTransactionPage favouriteTransactionPage = (FavouriteTransactionPage) new JsonSerializer().fromJson(FavouriteTransactionPage.class, string);
+            FavouriteTransactionPage favouriteTransactionPage = new JsonSerializer().fromJson(FavouriteTransactionPage.class, string);
             resourceLiveData.postSuccess(favouriteTransactionPage);
             return;
         }

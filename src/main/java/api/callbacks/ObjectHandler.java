@@ -24,7 +24,7 @@ public final class ObjectHandler implements ResultListener {
         boolean bl = TextUtils.isEmpty(string);
         ResourceLiveData resourceLiveData = this.callback;
         if (!bl) {
-            DataResponse dataResponse = (DataResponse) new JsonSerializer().fromJson(DataResponse.class, string);
+            DataResponse dataResponse = new JsonSerializer().fromJson(DataResponse.class, string);
             resourceLiveData.postSuccess(dataResponse);
             return;
         }

@@ -23,7 +23,7 @@ public final class ObjectResponseCallback implements ResultListener {
     @Override // app.api.ResultListener
     public final void onSuccess(String body) {
         if (!TextUtils.isEmpty(body)) {
-            this.listener.postSuccess((SmartGoal) new JsonSerializer().fromJson(SmartGoal.class, body));
+            this.listener.postSuccess(new JsonSerializer().fromJson(SmartGoal.class, body));
         } else {
             this.listener.postComplete();
         }

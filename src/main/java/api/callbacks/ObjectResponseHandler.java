@@ -24,7 +24,7 @@ public final class ObjectResponseHandler implements ResultListener {
         boolean bl = TextUtils.isEmpty(string);
         ResourceLiveData resourceLiveData = this.callback;
         if (!bl) {
-            OtpToken otpToken = (OtpToken) new JsonSerializer().fromJson(OtpToken.class, string);
+            OtpToken otpToken = new JsonSerializer().fromJson(OtpToken.class, string);
             resourceLiveData.postSuccess(otpToken);
             return;
         }

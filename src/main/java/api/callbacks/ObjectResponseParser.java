@@ -24,7 +24,7 @@ public final class ObjectResponseParser implements ResultListener {
         boolean bl = TextUtils.isEmpty(string);
         ResourceLiveData resourceLiveData = this.callback;
         if (!bl) {
-            CustomerProfile2 object = (CustomerProfile2) new JsonSerializer().fromJson(CustomerProfile2.class, string);
+            CustomerProfile2 object = new JsonSerializer().fromJson(CustomerProfile2.class, string);
             resourceLiveData.postSuccess(object);
             return;
         }

@@ -23,7 +23,7 @@ public final class OrderResponseCallback implements ResultListener {
     @Override // app.api.ResultListener
     public final void onSuccess(String body) {
         if (!TextUtils.isEmpty(body)) {
-            this.listener.postSuccess((MerchantInfo) new JsonSerializer().fromJson(MerchantInfo.class, body));
+            this.listener.postSuccess(new JsonSerializer().fromJson(MerchantInfo.class, body));
         } else {
             this.listener.postComplete();
         }

@@ -26,7 +26,7 @@ public final class ProfileParseCallback implements ResultListener
     public final void onSuccess(String result)
     {
         if (!TextUtils.isEmpty(result)) {
-            BankAccountInfo profile = (BankAccountInfo) new JsonSerializer().fromJson(BankAccountInfo.class, result);
+            BankAccountInfo profile = new JsonSerializer().fromJson(BankAccountInfo.class, result);
             listener.postSuccess(profile);
         } else {
             listener.postComplete();

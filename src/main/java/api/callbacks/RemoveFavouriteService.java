@@ -39,7 +39,7 @@ public final class RemoveFavouriteService extends BaseRepository
                     @Override
                     public final void onSuccess(String result) {
                         if (!TextUtils.isEmpty(result)) {
-                            DataResponse response = (DataResponse) new JsonSerializer().fromJson(DataResponse.class, result);
+                            DataResponse response = new JsonSerializer().fromJson(DataResponse.class, result);
                             liveData.postSuccess(response);
                         } else {
                             liveData.postComplete();

@@ -24,7 +24,7 @@ public final class ResponseModelHandler implements ResultListener {
         boolean bl = TextUtils.isEmpty(string);
         ResourceLiveData resourceLiveData = this.callback;
         if (!bl) {
-            AuthStepResponse authStepResponse = (AuthStepResponse) new JsonSerializer().fromJson(AuthStepResponse.class, string);
+            AuthStepResponse authStepResponse = new JsonSerializer().fromJson(AuthStepResponse.class, string);
             resourceLiveData.postSuccess(authStepResponse);
             return;
         }

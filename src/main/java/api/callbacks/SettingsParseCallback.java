@@ -26,7 +26,7 @@ public final class SettingsParseCallback implements ResultListener
     @Override
     public final void onSuccess(String result) {
         if (!TextUtils.isEmpty(result)) {
-            FavouriteTransactionPage settings = (FavouriteTransactionPage) new JsonSerializer().fromJson(FavouriteTransactionPage.class, result);
+            FavouriteTransactionPage settings = new JsonSerializer().fromJson(FavouriteTransactionPage.class, result);
             listener.postSuccess(settings);
         } else {
             listener.postComplete();

@@ -23,7 +23,7 @@ public final class SettlementResponseCallback implements ResultListener {
     @Override // app.api.ResultListener
     public final void onSuccess(String body) {
         if (!TextUtils.isEmpty(body)) {
-            this.listener.postSuccess((TransactionDetails) new JsonSerializer().fromJson(TransactionDetails.class, body));
+            this.listener.postSuccess(new JsonSerializer().fromJson(TransactionDetails.class, body));
         } else {
             this.listener.postComplete();
         }

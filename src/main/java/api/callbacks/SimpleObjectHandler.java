@@ -24,7 +24,7 @@ public final class SimpleObjectHandler implements ResultListener {
         boolean bl = TextUtils.isEmpty(string);
         ResourceLiveData resourceLiveData = this.callback;
         if (!bl) {
-            QrCodeDetails qrCodeDetails = (QrCodeDetails) new JsonSerializer().fromJson(QrCodeDetails.class, string);
+            QrCodeDetails qrCodeDetails = new JsonSerializer().fromJson(QrCodeDetails.class, string);
             resourceLiveData.postSuccess(qrCodeDetails);
             return;
         }

@@ -25,7 +25,7 @@ public final class StatementParseCallback implements ResultListener
     @Override
     public final void onSuccess(String result) {
         if (!TextUtils.isEmpty(result)) {
-            BankAccountInfo statement = (BankAccountInfo) new JsonSerializer().fromJson(BankAccountInfo.class, result);
+            BankAccountInfo statement = new JsonSerializer().fromJson(BankAccountInfo.class, result);
             listener.postSuccess(statement);
         } else {
             listener.postComplete();

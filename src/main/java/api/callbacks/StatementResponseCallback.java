@@ -23,7 +23,7 @@ public final class StatementResponseCallback implements ResultListener {
     @Override // app.api.ResultListener
     public final void onSuccess(String body) {
         if (!TextUtils.isEmpty(body)) {
-            this.listener.postSuccess((OfferPage) new JsonSerializer().fromJson(OfferPage.class, body));
+            this.listener.postSuccess(new JsonSerializer().fromJson(OfferPage.class, body));
         } else {
             this.listener.postComplete();
         }

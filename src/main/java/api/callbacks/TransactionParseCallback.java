@@ -24,7 +24,7 @@ public final class TransactionParseCallback implements ResultListener
     @Override
     public final void onSuccess(String result) {
         if (!TextUtils.isEmpty(result)) {
-            BillerInfo wallet = (BillerInfo) new JsonSerializer().fromJson(BillerInfo.class, result);
+            BillerInfo wallet = new JsonSerializer().fromJson(BillerInfo.class, result);
             listener.postSuccess(wallet);
         } else {
             listener.postComplete();

@@ -25,7 +25,7 @@ public final class TransactionParseCallbackB implements ResultListener
     @Override
     public final void onSuccess(String result) {
         if (!TextUtils.isEmpty(result)) {
-            DataResponse response = (DataResponse) new JsonSerializer().fromJson(DataResponse.class, result);
+            DataResponse response = new JsonSerializer().fromJson(DataResponse.class, result);
             listener.postSuccess(response);
             return;
         }

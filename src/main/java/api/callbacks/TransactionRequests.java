@@ -82,7 +82,7 @@ public final class TransactionRequests extends BaseRepository {
                 boolean bl = TextUtils.isEmpty(string);
                 ResourceLiveData resourceLiveData2 = resourceLiveData;
                 if (!bl) {
-                    FavouriteTransactionPage favouriteTransactionPage = (FavouriteTransactionPage) new JsonSerializer().fromJson(FavouriteTransactionPage.class, string);
+                    FavouriteTransactionPage favouriteTransactionPage = new JsonSerializer().fromJson(FavouriteTransactionPage.class, string);
                     resourceLiveData2.postSuccess(favouriteTransactionPage);
                     return;
                 }

@@ -23,7 +23,7 @@ public final class TransactionResponseCallback implements ResultListener {
     @Override // app.api.ResultListener
     public final void onSuccess(String body) {
         if (!TextUtils.isEmpty(body)) {
-            this.listener.postSuccess((SavingAccountSummary) new JsonSerializer().fromJson(SavingAccountSummary.class, body));
+            this.listener.postSuccess(new JsonSerializer().fromJson(SavingAccountSummary.class, body));
         } else {
             this.listener.postComplete();
         }

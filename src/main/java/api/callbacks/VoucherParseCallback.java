@@ -26,7 +26,7 @@ public final class VoucherParseCallback implements ResultListener
     public final void onSuccess(String result)
     {
         if (!TextUtils.isEmpty(result)) {
-            PaymentStatusResponse voucher = (PaymentStatusResponse) new JsonSerializer().fromJson(PaymentStatusResponse.class, result);
+            PaymentStatusResponse voucher = new JsonSerializer().fromJson(PaymentStatusResponse.class, result);
             listener.postSuccess(voucher);
             return;
         }

@@ -81,7 +81,7 @@ public final class BillerCategoryAdapter extends RecyclerView.Adapter {
 
         LinearLayoutManager llm = new LinearLayoutManager(binding.getRoot().getContext(), RecyclerView.VERTICAL, false);
         binding.recyclerView.setLayoutManager(llm);
-        billerAdapter = new BillerListAdapter((ContentView)listener);
+        billerAdapter = new BillerListAdapter(listener);
         binding.setAdapter(billerAdapter);
 
         BillerCategoryViewHolder holder = new BillerCategoryViewHolder(binding);

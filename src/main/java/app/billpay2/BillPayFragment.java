@@ -497,7 +497,7 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "BillPayFragment");
-        BillPayViewModel billPayViewModel = (BillPayViewModel) new ViewModelProvider(getViewModelStore(), new BillPayViewModelFactory()).get(BillPayViewModel.class);
+        BillPayViewModel billPayViewModel = new ViewModelProvider(getViewModelStore(), new BillPayViewModelFactory()).get(BillPayViewModel.class);
         this.viewModel = billPayViewModel;
         Bundle bundle2 = getArguments();
         if (bundle2 != null) {
@@ -549,7 +549,7 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
         this.binding.noteInput.addTextChangedListener(new ButtonStateWatcher(this));
         // Defaults to the first account, so the profile needs at least one account or get(0)
         // throws.
-        this.account = (BankAccount) SessionManager.getInstance().customerProfile.getCustomerAccountModelList().get(0);
+        this.account = SessionManager.getInstance().customerProfile.getCustomerAccountModelList().get(0);
         return this.binding.getRoot();
     }
 

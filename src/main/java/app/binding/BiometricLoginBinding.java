@@ -124,13 +124,13 @@ public final class BiometricLoginBinding extends ConfirmBinding implements Click
 				// The presenter is cast to EnableFingerprintFragment, so any other
 				// EnableFingerprintFragment throws ClassCastException on click.
 				if (presenter != null) {
-					((EnableFingerprintFragment) presenter).openSuccessScreen();
+					presenter.openSuccessScreen();
 				}
 			}
 		} else {
 			EnableFingerprintFragment presenter = this.presenter;
 			if (presenter != null) {
-				EnableFingerprintFragment enableFingerprintFragment = (EnableFingerprintFragment) presenter;
+				EnableFingerprintFragment enableFingerprintFragment = presenter;
 				// The dialog strings come from LocalizationManager.getInstance(), not from
 				// viewModel, so they appear even when viewModel is null.
 				AlertDialogHelper.Builder builder = new AlertDialogHelper.Builder(enableFingerprintFragment.context);

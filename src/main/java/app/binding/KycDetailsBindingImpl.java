@@ -520,7 +520,7 @@ public final class KycDetailsBindingImpl extends SelfTransferFormBinding impleme
             case 13: {
                 VerifyDetailsFragment selfTransfer = this.selfTransferHolder;
                 if (selfTransfer != null) {
-                    ((VerifyDetailsFragment) selfTransfer).updateSubmitButtonState();
+                    selfTransfer.updateSubmitButtonState();
                 }
                 break;
             }

@@ -229,7 +229,7 @@ public final class LinkBankAccountBindingImpl extends BaseAcceptTermsBinding imp
     if (viewModel != null) {
       // The view model must be a LinkBankAccountFragment, or the cast throws ClassCastException.
       // Nothing happens unless the account number validates.
-      LinkBankAccountFragment fragment = (LinkBankAccountFragment) viewModel;
+      LinkBankAccountFragment fragment = viewModel;
       if (fragment.validateAccountNumber()) {
         // These two callers submit directly, whatever the checkbox state.
         if (!TextUtils.isEmpty(fragment.viewModel.callingFrom)
@@ -258,7 +258,7 @@ public final class LinkBankAccountBindingImpl extends BaseAcceptTermsBinding imp
   public final void onTextEdited(int sourceId, Editable editable) {
     LinkBankAccountFragment viewModel = this.viewModel;
     if (viewModel != null) {
-      LinkBankAccountFragment fragment = (LinkBankAccountFragment) viewModel;
+      LinkBankAccountFragment fragment = viewModel;
       // Only clears the error, and only when the text matches the bank's regex. A mismatch leaves
       // the current error as it is, and an empty regex skips the check.
       if (!TextUtils.isEmpty(fragment.viewModel.bankModel.getAcNoRegEx())) {
@@ -533,7 +533,7 @@ public final class LinkBankAccountBindingImpl extends BaseAcceptTermsBinding imp
     public final void onFocusChange(View view, boolean hasFocus) {
       // viewModel must be a LinkBankAccountFragment; executeBindings sets it before attaching this
       // listener. Validation runs only on focus loss.
-      LinkBankAccountFragment fragment = (LinkBankAccountFragment) this.viewModel;
+      LinkBankAccountFragment fragment = this.viewModel;
       if (!hasFocus) {
         fragment.validateAccountNumber();
       }

@@ -357,14 +357,14 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
                     if (id == 6) {
                         LoginFragment presenter = this.otpViewModel;
                         if (presenter != null) {
-                            ((LoginFragment) presenter).onLoginClick(view);
+                            presenter.onLoginClick(view);
                         }
                     }
                 }
                 else {
                     LoginFragment presenter = this.otpViewModel;
                     if (presenter != null) {
-                        LoginFragment loginFragment = (LoginFragment) presenter;
+                        LoginFragment loginFragment = presenter;
                         loginFragment.clearOtpFields();
                         UiHelper uiHelper = UiHelper.getInstance();
                         Context context = loginFragment.context;
@@ -381,7 +381,7 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
                 // register branch above opens the same fragment without that key.
                 LoginFragment presenter = this.otpViewModel;
                 if (presenter != null) {
-                    LoginFragment loginFragment = (LoginFragment) presenter;
+                    LoginFragment loginFragment = presenter;
                     loginFragment.clearOtpFields();
                     Bundle bundle = new Bundle();
                     bundle.putString("callingFrom", "ForgotPassword");
@@ -400,7 +400,7 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
             // with the fragment after 15000 ms (15 s).
             LoginFragment presenter = this.otpViewModel;
             if (presenter != null) {
-                LoginFragment loginFragment = (LoginFragment) presenter;
+                LoginFragment loginFragment = presenter;
                 loginFragment.binding.otpView.setMaskingChar(null);
                 loginFragment.binding.showPasswordButton.setVisibility(8);
                 new Handler().postDelayed(new app.dispatch.PostedAction(loginFragment, 5), 15000L);
@@ -415,14 +415,14 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
             if (id == 3) {
                 LoginFragment presenter = this.otpViewModel;
                 if (presenter != null) {
-                    ((LoginFragment) presenter).updateLoginButton();
+                    presenter.updateLoginButton();
                 }
             }
         }
         else {
             LoginFragment presenter = this.otpViewModel;
             if (presenter != null) {
-                LoginFragment loginFragment = (LoginFragment) presenter;
+                LoginFragment loginFragment = presenter;
                 // Mobile input reacts only at exactly 8 characters, the length cap. Shorter text,
                 // or text longer than the cap, is ignored.
                 if (!TextUtils.isEmpty(s) && s.length() == 8) {
@@ -465,7 +465,7 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
 
         @Override
         public final void onFocusChange(final View view, final boolean b) {
-            final LoginFragment loginFragment = (LoginFragment)presenter;
+            final LoginFragment loginFragment = presenter;
             final TextView passwordHintText = loginFragment.binding.passwordHintText;
             int visibility = 8;
             if (!b && TextUtils.isEmpty((CharSequence)loginFragment.viewModel.mpin)) {
@@ -483,7 +483,7 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
 
         @Override
         public final void onFocusChange(final View view, final boolean b) {
-            final LoginFragment loginFragment = (LoginFragment)presenter;
+            final LoginFragment loginFragment = presenter;
             if (!b) {
                 loginFragment.validateMobileNumber();
             }

@@ -170,7 +170,7 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
                 // While offline the tap does nothing at all, and resend stays enabled.
                 final boolean processed = (presenter != null);
                 if (processed) {
-                    final OtpFragment fragment = (OtpFragment) presenter;
+                    final OtpFragment fragment = presenter;
                     NetworkUtils.getInstance();
                     if (NetworkUtils.isNetworkAvailable(fragment.context)) {
                         // Resend is disabled as soon as an online tap is accepted.
@@ -218,7 +218,7 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
                 final OtpFragment presenter = this.presenter;
                 final boolean processed = (presenter != null);
                 if (processed) {
-                    final OtpFragment fragment = (OtpFragment) presenter;
+                    final OtpFragment fragment = presenter;
                     // With no callingFrom nothing is sent, but the analytics event below is still
                     // logged.
                     final boolean caseMatched = (fragment.callingFrom != null);
@@ -309,7 +309,7 @@ public final class OtpVerifyBinding extends OtpScreenBinding implements ClickLis
         final OtpFragment presenter = this.presenter;
         final boolean processed = (presenter != null);
         if (processed) {
-            final OtpFragment fragment = (OtpFragment) presenter;
+            final OtpFragment fragment = presenter;
             final boolean nonEmptyOtp = (!TextUtils.isEmpty(fragment.viewModel.otp));
             // The verify button follows the same six-character rule the verify tap checks. The OTP
             // is read from the fragment's view model, not from text.

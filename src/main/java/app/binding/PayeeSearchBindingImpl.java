@@ -180,7 +180,7 @@ public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding impleme
         if ((dirtyFlags & 0x20) != 0) {
             this.searchInput.setOnEditorActionListener(this.editorActionListener);
             TextViewBindings.setTextWatcher(this.searchInput, null, this.searchActionListener, null);
-            ((AppCompatImageView) this.clearButton).setOnClickListener(this.clearListener);
+            this.clearButton.setOnClickListener(this.clearListener);
         }
         // 0x28 is the adapter bit 0x8 plus the full-refresh bit 0x20. The clickHandler bit 0x10
         // matches no mask, because the handler is read only when a callback fires.

@@ -378,7 +378,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
       PersonalDetailsFragment formPresenter = this.mFormPresenter;
       if (ClickListener == 6) {
           if (formPresenter != null) {
-              PersonalDetailsFragment fragment = (PersonalDetailsFragment) formPresenter;
+              PersonalDetailsFragment fragment = formPresenter;
               UiHelper locationHelper = UiHelper.getInstance();
               Context context = fragment.context;
               locationHelper.hideKeyboard(context);
@@ -399,7 +399,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
           }
       } else if (ClickListener == 11) {
           if (formPresenter != null) {
-              PersonalDetailsFragment fragment = (PersonalDetailsFragment) formPresenter;
+              PersonalDetailsFragment fragment = formPresenter;
               AppUtils linkOpener = AppUtils.getInstance();
               // The link is read from the session config on every click, not held by this binding.
               String termsUrl = SessionManager.getInstance().appSettings.getTncurl();
@@ -408,7 +408,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
           }
       } else if (ClickListener == 12) {
           if (formPresenter != null) {
-              ((PersonalDetailsFragment) formPresenter).showError();
+              formPresenter.showError();
           }
       }
   }
@@ -422,7 +422,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
     switch(ActionCallback) {
         case 1 : {
             if (formPresenter != null) {
-                PersonalDetailsFragment fragment = (PersonalDetailsFragment) formPresenter;
+                PersonalDetailsFragment fragment = formPresenter;
                 // editable must be non-null here and in cases 3 and 5, because only case 2
                 // tolerates null through TextUtils.isEmpty. An empty string passed to setError
                 // hides the error.
@@ -435,7 +435,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
         }
         case 2 : {
             if (formPresenter != null) {
-                PersonalDetailsFragment fragment = (PersonalDetailsFragment) formPresenter;
+                PersonalDetailsFragment fragment = formPresenter;
                 // The error is hidden only at exactly 8 characters. Any other length leaves the
                 // current error in place.
                 if (!TextUtils.isEmpty(editable) && editable.length() == 8) {
@@ -447,7 +447,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
         }
         case 3 : {
             if (formPresenter != null) {
-                PersonalDetailsFragment fragment = (PersonalDetailsFragment) formPresenter;
+                PersonalDetailsFragment fragment = formPresenter;
                 if (editable.toString().length() == 0) {
                     fragment.binding.inputLayout4.setError("");
                 }
@@ -459,7 +459,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
             if (formPresenter != null) {
                 // viewModel.idType must be non-null here, since equals is called on it directly.
                 // contentLayout is hidden for NID and shown for any other type.
-                PersonalDetailsFragment fragment = (PersonalDetailsFragment) formPresenter;
+                PersonalDetailsFragment fragment = formPresenter;
                 // NID numbers allow 14 characters, passport numbers 10
                 if (fragment.viewModel.idType.equals("NID")) {
                     fragment.binding.contentLayout.setVisibility(View.GONE);
@@ -482,7 +482,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
         case 9 :
         case 10 : {
             if (formPresenter != null) {
-                ((PersonalDetailsFragment) formPresenter).updateSubmitButton();
+                formPresenter.updateSubmitButton();
             }
             break;
         }
@@ -984,7 +984,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
 
     @Override
     public final void onFocusChange(View arg0, boolean arg1) {
-      PersonalDetailsFragment fragment = (PersonalDetailsFragment) this.value;
+      PersonalDetailsFragment fragment = this.value;
       if (!arg1) {
         if (fragment.viewModel.idType.equals("NID")) {
           fragment.validateNic();
@@ -1004,7 +1004,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
 
     @Override
     public final void onFocusChange(View arg0, boolean arg1) {
-      PersonalDetailsFragment fragment = (PersonalDetailsFragment) this.value;
+      PersonalDetailsFragment fragment = this.value;
       if (!arg1) {
         fragment.validateName();
       }
@@ -1020,7 +1020,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
 
     @Override
     public final void onFocusChange(View arg0, boolean arg1) {
-      PersonalDetailsFragment fragment = (PersonalDetailsFragment) this.value;
+      PersonalDetailsFragment fragment = this.value;
       if (!arg1) {
         fragment.validateEmail();
       }
@@ -1036,7 +1036,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
 
     @Override
     public final void onFocusChange(View arg0, boolean arg1) {
-      PersonalDetailsFragment fragment = (PersonalDetailsFragment) this.value;
+      PersonalDetailsFragment fragment = this.value;
       if (!arg1) {
         fragment.validatePostalCode();
       }
@@ -1052,7 +1052,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
 
     @Override
     public final void onFocusChange(View arg0, boolean arg1) {
-      PersonalDetailsFragment fragment = (PersonalDetailsFragment) this.value;
+      PersonalDetailsFragment fragment = this.value;
       if (!arg1) {
         fragment.validateAddress();
       }
@@ -1068,7 +1068,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
 
     @Override
     public final void onFocusChange(View arg0, boolean arg1) {
-      PersonalDetailsFragment fragment = (PersonalDetailsFragment) this.value;
+      PersonalDetailsFragment fragment = this.value;
       if (!arg1) {
         fragment.validateMobileNumber();
       }

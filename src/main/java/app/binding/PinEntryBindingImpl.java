@@ -222,7 +222,7 @@ public final class PinEntryBindingImpl extends OtpBaseBinding implements TextCha
         if (otpListenerJavaLangObjectNull) {
             // The listener must be a ReEnterPinFragment; any other ReEnterPinFragment makes this cast
             // throw ClassCastException.
-            ReEnterPinFragment listenerClass = (ReEnterPinFragment) otpListener;
+            ReEnterPinFragment listenerClass = otpListener;
 
             ReEnterPinFragment dot = listenerClass;
             boolean stringLength4 = s.toString().trim().length() == 4;

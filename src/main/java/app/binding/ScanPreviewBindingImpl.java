@@ -164,7 +164,7 @@ public final class ScanPreviewBindingImpl extends BaseScanPreviewBinding impleme
 
         // Only the confirm button gets a listener from this binding; the retry button gets none.
         if ((dirtyFlags & 0x40) != 0) {
-            ((Button) this.confirmButton).setOnClickListener(this.confirmListener);
+            this.confirmButton.setOnClickListener(this.confirmListener);
         }
         if ((dirtyFlagsAndLong2) != 0) {
             TextViewBindings.setTextIfChanged(this.confirmButton, btnConfirm);

@@ -32,7 +32,7 @@ public abstract class AbstractCardDataBinding extends ViewDataBinding {
   public final AppCompatTextView valueText;
 
   public AbstractCardDataBinding(Object bindingComponent, View root, CardView cardView, AppCompatTextView subtitleText, AppCompatTextView titleText, AppCompatTextView valueText) {
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     this.cardView = cardView;
     this.subtitleText = subtitleText;
     this.titleText = titleText;

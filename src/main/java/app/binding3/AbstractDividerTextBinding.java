@@ -21,7 +21,7 @@ public abstract class AbstractDividerTextBinding extends ViewDataBinding {
     public final TextView labelView;
 
     public AbstractDividerTextBinding(Object bindingComponent, View root, View divider, TextView labelView) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.divider = divider;
         this.labelView = labelView;
     }

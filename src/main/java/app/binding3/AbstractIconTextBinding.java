@@ -21,7 +21,7 @@ public abstract class AbstractIconTextBinding extends ViewDataBinding {
   public LocalizationManager stringsModel;
 
   public AbstractIconTextBinding(Object bindingComponent, View root, AppCompatImageView iconView, TextView labelView) {
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     this.iconView = iconView;
     this.labelView = labelView;
   }

@@ -32,7 +32,7 @@ public abstract class AbstractRecyclerDataBinding extends ViewDataBinding {
   public final TextView titleText;
 
   public AbstractRecyclerDataBinding(Object bindingComponent, View root, LinearLayout container, AppCompatImageView arrowIcon, RecyclerView recyclerView, TextView titleText) {
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     this.arrowIcon = arrowIcon;
     this.container = container;
     this.recyclerView = recyclerView;

@@ -67,7 +67,7 @@ public final class SimpleTextBinding extends ContentBinding  {
     }
     // The double cast compiles for any content type, but throws ClassCastException at run time
     // unless the value is an InsuranceFeature or null.
-    InsuranceFeature tvTitle = (InsuranceFeature) (Object) contentView;
+    InsuranceFeature tvTitle = (InsuranceFeature) contentView;
     java.lang.String tvTitleGetInsuranceFeatureTitle = null;
     // A null feature leaves the title null, and the text view receives that null.
     if (((dirtyFlags & 0x9L) != 0)) {

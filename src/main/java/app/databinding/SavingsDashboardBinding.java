@@ -316,7 +316,7 @@ public final class SavingsDashboardBinding extends SavingsListBinding implements
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             // reload the transaction list from the first page
-            RuleBasedTransactionListFragment fragment = (RuleBasedTransactionListFragment) viewModel;
+            RuleBasedTransactionListFragment fragment = viewModel;
             // Resets pageNumber to 1 so paging restarts together with the first-page load below.
             fragment.currentPage = 1;
             fragment.loadTransactions(1, true);

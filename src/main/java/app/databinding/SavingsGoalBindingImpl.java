@@ -143,7 +143,7 @@ public final class SavingsGoalBindingImpl extends FilterFormBinding implements T
             if (index == 2) {
                 CreateGoalFragment filter = this.filter;
                 if (filter != null) {
-                    CreateGoalFragment fragment = (CreateGoalFragment) filter;
+                    CreateGoalFragment fragment = filter;
                     // Before questions are loaded, edits neither set an error nor touch the
                     // button.
                     if (fragment.questions != null) {
@@ -172,7 +172,7 @@ public final class SavingsGoalBindingImpl extends FilterFormBinding implements T
         } else {
             CreateGoalFragment filter = this.filter;
             if (filter != null) {
-                CreateGoalFragment fragment = (CreateGoalFragment) filter;
+                CreateGoalFragment fragment = filter;
                 if (fragment.questions != null) {
                     if (value.toString().length() != 0) {
                         AppUtils appUtils = AppUtils.getInstance();
@@ -329,7 +329,7 @@ public final class SavingsGoalBindingImpl extends FilterFormBinding implements T
         public final void onFocusChange(View view, boolean hasFocus) {
             // The cast runs on every focus change, gaining focus included. executeBindings always
             // sets a non-null presenter before attaching this listener.
-            CreateGoalFragment fragment = (CreateGoalFragment) presenter;
+            CreateGoalFragment fragment = presenter;
             if (!hasFocus) {
                 fragment.validateAmount();
             }
@@ -344,7 +344,7 @@ public final class SavingsGoalBindingImpl extends FilterFormBinding implements T
         public final void onFocusChange(View view, boolean hasFocus) {
             // The cast runs on every focus change. executeBindings always sets a non-null
             // presenter before attaching this listener.
-            CreateGoalFragment fragment = (CreateGoalFragment) presenter;
+            CreateGoalFragment fragment = presenter;
             if (!hasFocus) {
                 fragment.validateGoalName();
             }

@@ -198,7 +198,7 @@ public final class ContactFormBindingImpl extends ContactFormBinding implements 
                 boolean listenerNotNull = (current != null);
                 if (listenerNotNull) {
                     // Any other GetInTouchFragment implementation throws ClassCastException here.
-                    GetInTouchFragment fragment = (GetInTouchFragment) current;
+                    GetInTouchFragment fragment = current;
                     // An empty or null number makes the tap do nothing.
                     if (!TextUtils.isEmpty(fragment.savedEmail)) {
                         AppUtils.getInstance();
@@ -228,7 +228,7 @@ public final class ContactFormBindingImpl extends ContactFormBinding implements 
                 boolean listenerNotNull = (current != null);
                 if (listenerNotNull) {
                     // Same cast as the call handler, so the listener must be a GetInTouchFragment.
-                    GetInTouchFragment fragment = (GetInTouchFragment) current;
+                    GetInTouchFragment fragment = current;
                     GetInTouchController controller = fragment.controller;
                     boolean formValid = false;
 

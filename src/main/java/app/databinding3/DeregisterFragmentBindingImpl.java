@@ -129,7 +129,7 @@ public final class DeregisterFragmentBindingImpl extends DeregisterFragmentBindi
                     z2 = false;
                 }
                 if (z2) {
-                    dialogFragment = (DeRegistrationDialogFragment) listener;
+                    dialogFragment = listener;
                     NetworkUtils networkUtils = NetworkUtils.getInstance();
                     Context context = dialogFragment.requireContext();
 
@@ -167,7 +167,7 @@ public final class DeregisterFragmentBindingImpl extends DeregisterFragmentBindi
                 z2 = false;
             }
             if (z2) {
-                ((DeRegistrationDialogFragment) listener).dismiss();
+                listener.dismiss();
             }
         }
     }

@@ -654,7 +654,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                // A non-empty path gives the reverse with the done icon.
                long frontDirty = flags1 & 0x4081L;
                if (frontDirty != 0L) {
-                  boolean empty = TextUtils.isEmpty(addressLine2 != null ? (String) addressLine2.getValue() : null);
+                  boolean empty = TextUtils.isEmpty(addressLine2 != null ? addressLine2.getValue() : null);
                   if (frontDirty != 0L) {
                      if (empty) {
                         flags1 = flags1 | 0x4000000000L | 0x1000000000000L;
@@ -688,7 +688,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                // icon is toggled.
                long selfieDirty = flags1 & 0x4082L;
                if (selfieDirty != 0L) {
-                  boolean empty = TextUtils.isEmpty(cityId != null ? (String) cityId.getValue() : null);
+                  boolean empty = TextUtils.isEmpty(cityId != null ? cityId.getValue() : null);
                   if (selfieDirty != 0L) {
                      long withBits;
                      long extraBit;
@@ -725,7 +725,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                // Same rule for the address proof, driven by idProof under mask 0x4084.
                long addressProofDirty = flags1 & 0x4084L;
                if (addressProofDirty != 0L) {
-                  boolean empty = TextUtils.isEmpty(idProof != null ? (String) idProof.getValue() : null);
+                  boolean empty = TextUtils.isEmpty(idProof != null ? idProof.getValue() : null);
                   if (addressProofDirty != 0L) {
                      long extraBit;
                      if (empty) {
@@ -753,7 +753,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                // Same rule for the back side, driven by pinCode under mask 0x40a0.
                long backDirty = flags1 & 0x40a0L;
                if (backDirty != 0L) {
-                  boolean empty = TextUtils.isEmpty(pinCode != null ? (String) pinCode.getValue() : null);
+                  boolean empty = TextUtils.isEmpty(pinCode != null ? pinCode.getValue() : null);
                   if (backDirty != 0L) {
                      long withBits;
                      long extraBit;

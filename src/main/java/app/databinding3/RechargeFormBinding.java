@@ -328,7 +328,7 @@ public final class RechargeFormBinding extends FormBaseBinding
 			RechargeFragment listener = this.listener;
 			if (listener != null)
 			{
-				RechargeFragment fragment = (RechargeFragment) listener;
+				RechargeFragment fragment = listener;
 				// A null operator list means the click does nothing. Otherwise the operator error
 				// is hidden (8 is GONE) before the sheet opens.
 				if (fragment.planList != null) {
@@ -351,7 +351,7 @@ public final class RechargeFormBinding extends FormBaseBinding
 			RechargeFragment listener = this.listener;
 			if (listener != null)
 			{
-				RechargeFragment fragment = (RechargeFragment) listener;
+				RechargeFragment fragment = listener;
 				boolean canShowPlans = true;
 				FormBaseBinding formBinding = fragment.binding;
 				// With no account chosen, the error is shown (0 is VISIBLE) and the plans sheet is
@@ -377,7 +377,7 @@ public final class RechargeFormBinding extends FormBaseBinding
 			RechargeFragment listener = this.listener;
 			if (listener != null)
 			{
-				((RechargeFragment) listener).showError();
+				listener.showError();
 			}
 		}
 	}

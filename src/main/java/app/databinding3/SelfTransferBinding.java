@@ -203,21 +203,21 @@ public final class SelfTransferBinding extends LoginBinding implements app.liste
                 SelfTransferFragment selfTransferHost = this.sendMoneyModel;
                 boolean hasHost = selfTransferHost != null ? true : false;
                 if (!hasHost) return;
-                ((SelfTransferFragment) selfTransferHost).showAccountPicker(true);
+                selfTransferHost.showAccountPicker(true);
                 return;
             }
             case 2: {
                 SelfTransferFragment selfTransferHost = this.sendMoneyModel;
                 boolean hasHost = selfTransferHost == null ? false : true;
                 if (!hasHost) return;
-                ((SelfTransferFragment) selfTransferHost).showAccountPicker(false);
+                selfTransferHost.showAccountPicker(false);
                 return;
             }
             case 3: {
                 SelfTransferFragment selfTransferHost = this.sendMoneyModel;
                 boolean hasHost = selfTransferHost != null ? true : false;
                 if (!hasHost) return;
-                SelfTransferFragment fragment = (SelfTransferFragment) selfTransferHost;
+                SelfTransferFragment fragment = selfTransferHost;
                 Editable editable = fragment.binding.amountInput.getText();
                 Objects.requireNonNull(editable);
                 // Grouping commas and spaces are stripped before parsing. For example, "1,250 "
@@ -290,7 +290,7 @@ public final class SelfTransferBinding extends LoginBinding implements app.liste
                 SelfTransferFragment selfTransferHost = this.sendMoneyModel;
                 boolean hasHost = selfTransferHost == null ? false : true;
                 if (!hasHost) return;
-                SelfTransferFragment fragment = (SelfTransferFragment) selfTransferHost;
+                SelfTransferFragment fragment = selfTransferHost;
                 Bundle bundle = new Bundle();
                 bundle.putString("callingFrom", "SelfTransferFragment");
                 UiHelper uiHelper = UiHelper.getInstance();

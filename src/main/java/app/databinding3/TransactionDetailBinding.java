@@ -520,14 +520,14 @@ public final class TransactionDetailBinding extends DetailsBinding implements Cl
                     // The loops do not stop at the first match, so duplicate accounts make no
                     // difference. An empty account list leaves the repeat option hidden.
                     for (int index = 0; index < SessionManager.getInstance().customerProfile.getCustomerAccountModelList().size(); index++) {
-                        if (((BankAccount) SessionManager.getInstance().customerProfile.getCustomerAccountModelList().get(index)).getAccountNumber()
+                        if (SessionManager.getInstance().customerProfile.getCustomerAccountModelList().get(index).getAccountNumber()
                                 .equalsIgnoreCase(transaction.getCreditorAccountNumber())) {
                             hasCreditorAccount = true;
                         }
                     }
                     boolean hasDebitorAccount = false;
                     for (int index = 0; index < SessionManager.getInstance().customerProfile.getCustomerAccountModelList().size(); index++) {
-                        if (((BankAccount) SessionManager.getInstance().customerProfile.getCustomerAccountModelList().get(index)).getAccountNumber()
+                        if (SessionManager.getInstance().customerProfile.getCustomerAccountModelList().get(index).getAccountNumber()
                                 .equalsIgnoreCase(transaction.getDebitorAccountNumber())) {
                             hasDebitorAccount = true;
                         }
@@ -671,7 +671,7 @@ public final class TransactionDetailBinding extends DetailsBinding implements Cl
                 if (sourceId == 3) {
                     FavouritesDetailFragment payee = this.payeeModel;
                     if (payee != null) {
-                        FavouritesDetailFragment detailFragment = (FavouritesDetailFragment) payee;
+                        FavouritesDetailFragment detailFragment = payee;
                         ((PhotoPickerActivity) detailFragment.context).presenter = detailFragment;
                         // Below API 23 the receipt is always captured and shared. On API 23 or
                         // later it is shared only when requestMissingPermissions returns true.
@@ -687,7 +687,7 @@ public final class TransactionDetailBinding extends DetailsBinding implements Cl
             } else {
                 FavouritesDetailFragment payee = this.payeeModel;
                 if (payee != null) {
-                    FavouritesDetailFragment detailFragment = (FavouritesDetailFragment) payee;
+                    FavouritesDetailFragment detailFragment = payee;
                     // Help opens only when a network is available. Offline taps are ignored
                     // without any message.
                     if (NetworkUtils.getInstance().isNetworkAvailable(detailFragment.context)) {
@@ -699,7 +699,7 @@ public final class TransactionDetailBinding extends DetailsBinding implements Cl
         } else {
             FavouritesDetailFragment payee = this.payeeModel;
             if (payee != null) {
-                FavouritesDetailFragment detailFragment = (FavouritesDetailFragment) payee;
+                FavouritesDetailFragment detailFragment = payee;
                 // The repeat action uses the saved favouriteModel, not the bound transaction. An
                 // empty type code does nothing.
                 if (!TextUtils.isEmpty(detailFragment.favouriteModel.getTransactionTypeCode())) {

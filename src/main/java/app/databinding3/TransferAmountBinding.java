@@ -341,14 +341,14 @@ public final class TransferAmountBinding extends DetailFormBinding implements In
             case 5: {
                 TaxPaymentFragment profile = this.profile;
                 if (profile != null) {
-                    ((TaxPaymentFragment) profile).onSubmit();
+                    profile.onSubmit();
                 }
                 return;
             }
             case 4: {
                 TaxPaymentFragment profile = this.profile;
                 if (profile != null) {
-                    TaxPaymentFragment fragment = (TaxPaymentFragment) profile;
+                    TaxPaymentFragment fragment = profile;
                     // The picker starts from the fragment's calendar and reports through its
                     // dateSetListener.
                     UiHelper helper = UiHelper.getInstance();

@@ -152,7 +152,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                 // BillTypeComparator; the adapter then gets the map and these sorted keys
                 // together, so its categories follow the comparator order rather than the map's
                 // own order.
-                BillType[] billTypeArr = (BillType[]) myBillersFragment.viewModel.groupBillersByType().keySet().toArray(new BillType[0]);
+                BillType[] billTypeArr = myBillersFragment.viewModel.groupBillersByType().keySet().toArray(new BillType[0]);
                 Arrays.sort(billTypeArr, new BillerCategoryAdapter.BillerNameComparator());
                 BillerCategoryAdapter billerCategoryAdapter = myBillersFragment.categoryAdapter;
                 billerCategoryAdapter.billerMap = myBillersFragment.viewModel.groupBillersByType();
@@ -1215,7 +1215,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                                 fragment_23.binding.shimmerView.setVisibility(8);
                                 if (fragment_23.billDetails.getOfferBanners() != null) {
                                     for (int i20 = 0; i20 < fragment_23.billDetails.getOfferBanners().size(); i20++) {
-                                        PageSection section = (PageSection) fragment_23.billDetails.getOfferBanners().get(i20);
+                                        PageSection section = fragment_23.billDetails.getOfferBanners().get(i20);
                                         // Only sections with code "B0001" feed the banner slider.
                                         // If several sections carry that code, each replaces the
                                         // adapter items, so the last one wins.
@@ -1224,15 +1224,15 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                                             // BannerComparator; for example 2 offers and 3 banners
                                             // give 5 slider items with the indicator shown.
                                             ArrayList<Object> arrayList = new ArrayList<>();
-                                            if (((PageSection) fragment_23.billDetails.getOfferBanners().get(i20)).getOffers() != null) {
-                                                arrayList.addAll(((PageSection) fragment_23.billDetails.getOfferBanners().get(i20)).getOffers());
+                                            if (fragment_23.billDetails.getOfferBanners().get(i20).getOffers() != null) {
+                                                arrayList.addAll(fragment_23.billDetails.getOfferBanners().get(i20).getOffers());
                                             }
-                                            if (((PageSection) fragment_23.billDetails.getOfferBanners().get(i20)).getBanners() != null) {
+                                            if (fragment_23.billDetails.getOfferBanners().get(i20).getBanners() != null) {
                                                 // Collections.sort reorders the section's own banner
                                                 // list in place, so billDetails keeps the sorted
                                                 // order afterwards.
-                                                Collections.sort(((PageSection) fragment_23.billDetails.getOfferBanners().get(i20)).getBanners(), new BannerComparator());
-                                                arrayList.addAll(((PageSection) fragment_23.billDetails.getOfferBanners().get(i20)).getBanners());
+                                                Collections.sort(fragment_23.billDetails.getOfferBanners().get(i20).getBanners(), new BannerComparator());
+                                                arrayList.addAll(fragment_23.billDetails.getOfferBanners().get(i20).getBanners());
                                             }
                                             InfiniteSliderAdapter bannerAdapter = fragment_23.bannerAdapter;
                                             bannerAdapter.items = arrayList;

@@ -410,7 +410,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                 legend.j = 2;
                                 legend.m = 5;
                                 legend.c = z6.g_2.c(-50.0f);
-                                legend.f = (r6.f_2[]) entry.toArray(new r6.f_2[entry.size()]);
+                                legend.f = entry.toArray(new r6.f_2[entry.size()]);
                                 legend.g = true;
                                 legend.a = true;
                                 // Slices are drawn at least 10 degrees wide, so a category with a
@@ -1006,8 +1006,8 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                 fragment12.isFiltering = true;
                                 fragment12.filteredTransactions.clear();
                                 for (int i7 = 0; i7 < fragment12.transactions.size(); i7++) {
-                                    if (((TransactionData) fragment12.transactions.get(i7)).getTransactionDate() != null) {
-                                        String transactionDate = ((TransactionData) fragment12.transactions.get(i7)).getTransactionDate();
+                                    if (fragment12.transactions.get(i7).getTransactionDate() != null) {
+                                        String transactionDate = fragment12.transactions.get(i7).getTransactionDate();
                                         AppUtils.getInstance().getClass();
                                         String formatDate = AppUtils.formatDate(transactionDate);
                                         String date;
@@ -1018,7 +1018,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                             date = "";
                                         }
                                         if (!date.isEmpty() && selectedMonth.equalsIgnoreCase(date)) {
-                                            fragment12.filteredTransactions.add((TransactionData) fragment12.transactions.get(i7));
+                                            fragment12.filteredTransactions.add(fragment12.transactions.get(i7));
                                         }
                                     }
                                 }
@@ -1066,9 +1066,9 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                             double transactionAmount = dataList7.get(i8).getTransactionAmount();
                                             indexOf = Arrays.asList(fragment12.monthLabels).indexOf(monthFormat);
                                             if (dataList7.get(i8).getCrDr().equals("Debited")) {
-                                                d2 = (Double) fragment12.chartValues.get(indexOf) - transactionAmount;
+                                                d2 = fragment12.chartValues.get(indexOf) - transactionAmount;
                                             } else if (dataList7.get(i8).getCrDr().equals("Credited")) {
-                                                d2 = (Double) fragment12.chartValues.get(indexOf) + transactionAmount;
+                                                d2 = fragment12.chartValues.get(indexOf) + transactionAmount;
                                             }
                                         }
                                         // Removing and then adding at the same index replaces that
@@ -1084,13 +1084,13 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
                                     // Bar height is the absolute net, so only the colour shows the
                                     // sign. A net of -300 becomes a 300-high pink bar, and a net
                                     // of 300 becomes a 300-high neonPeacock bar.
-                                    if (((Double) fragment12.chartValues.get(i9)).floatValue() < 0.0f) {
+                                    if (fragment12.chartValues.get(i9).floatValue() < 0.0f) {
                                         colorsList.add(Integer.valueOf(fragment12.getResources().getColor(R.color.pink)));
                                     } else {
                                         colorsList.add(Integer.valueOf(fragment12.getResources().getColor(R.color.neonPeacock)));
                                     }
                                     float count3 = i9;
-                                    float abs = Math.abs(((Double) fragment12.chartValues.get(i9)).floatValue());
+                                    float abs = Math.abs(fragment12.chartValues.get(i9).floatValue());
                                     s6.c_2 barEntry = new s6.c_2(count3, abs);
                                     fragment12.chartEntries.add(barEntry);
                                 }

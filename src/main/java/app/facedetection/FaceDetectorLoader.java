@@ -32,7 +32,7 @@ public final class FaceDetectorLoader extends ImageProcessor<List<DetectedFace>>
         DetectionOptions options = new DetectionOptions(2, 2, true);
 
         DetectorFactory factory = ComponentContext.getInstance().get(DetectorFactory.class);
-        faceDetector = new FaceDetectorImpl((DetectorEngine) factory.engineCache.get(options), factory.executor, options);
+        faceDetector = new FaceDetectorImpl(factory.engineCache.get(options), factory.executor, options);
         this.listener = listener;
     }
 }

@@ -139,18 +139,18 @@ public final class FaceGraphic extends GraphicOverlay.Graphic {
         List<FaceContour> contours = new ArrayList<>();
         int contoursSize = face.contours.size();
         for (int i=0; i<contoursSize; i++) {
-            FaceContour contour = (FaceContour) face.contours.valueAt(i);
+            FaceContour contour = face.contours.valueAt(i);
             contours.add(contour);
         }
 
         for (FaceContour faceDetectionContour : contours){
-            for (PointF point : (List<PointF>) faceDetectionContour.points) {
+            for (PointF point : faceDetectionContour.points) {
                 canvas.drawCircle(translateX(point.x), scale(point.y) - overlay.yOffset, 1.0f, dotPaint);
             }
 
         }
-        FaceLandmark leftEye = (FaceLandmark) face.landmarks.get(4);
-        FaceLandmark rightEye = (FaceLandmark) face.landmarks.get(10);
+        FaceLandmark leftEye = face.landmarks.get(4);
+        FaceLandmark rightEye = face.landmarks.get(10);
 
         // All three probabilities must be present. eyesClosed is kept across frames, but once
         // smiled is set this whole block is skipped on later frames, so at most one capture is
@@ -198,7 +198,7 @@ public final class FaceGraphic extends GraphicOverlay.Graphic {
      */
     public final void drawLandmark(Canvas canvas, int landmark) {
         // Nothing is drawn when the face has no landmark under that key.
-        FaceLandmark noseBase = (FaceLandmark) face.landmarks.get(landmark);
+        FaceLandmark noseBase = face.landmarks.get(landmark);
         if (noseBase != null) {
             canvas.drawCircle(
                     translateX(noseBase.position.x), scale(noseBase.position.y) - overlay.yOffset, 1, dotPaint);

@@ -430,7 +430,7 @@ public class OffersFragment extends NetworkAwareFragment implements PhotoPickerA
         OffersViewModelFactory factory = new OffersViewModelFactory(BillersService.getBillProvidersInstance(), CityListFetcher.getInstance());
         // The factory supplies both repositories. The provider returns the stored instance when
         // one exists for the owner, so page survives re-creation.
-        this.viewModel = (OffersViewModel) new ViewModelProvider(getViewModelStore(), factory).get(OffersViewModel.class);
+        this.viewModel = new ViewModelProvider(getViewModelStore(), factory).get(OffersViewModel.class);
         ((PhotoPickerActivity) requireActivity()).activityListener = this;
         // Reports "OffersFragment" as the current analytics screen.
         AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "OffersFragment");

@@ -56,7 +56,7 @@ public final class AccountsResponseObserver implements Observer {
                         // Unlike the other observers, the OTP input is kept and every error goes
                         // to handleOtpError, whatever its status.
                         if (res.getStatusResponse() != null ) {
-                            ApiResult result = (ApiResult) res.getStatusResponse();
+                            ApiResult result = res.getStatusResponse();
                             if (result != null) {
                                 fragment.handleOtpError(result, "CustomerAPI/CustomerAccounts/AddCustomerAccount");
                             }

@@ -83,7 +83,7 @@ public final class AuthResponseObserver implements Observer {
                         // The entered OTP is cleared on every error, before any message appears.
                         otpfrag.clearOtpInput();
                         if (res.getStatusResponse() != null) {
-                            ApiResult result = (ApiResult) res.getStatusResponse();
+                            ApiResult result = res.getStatusResponse();
                             if (result != null) {
                                 // A non-null status code goes to handleOtpError with the endpoint
                                 // name; without one, only the server message is shown.

@@ -57,7 +57,7 @@ public final class MpinResponseObserver implements Observer {
 
                     case ERROR:
                         otpfrag.clearOtpInput();
-                        ApiResult result = (ApiResult ) res.getStatusResponse();
+                        ApiResult result = res.getStatusResponse();
                         if (result != null) {
                             // An empty status string counts as missing here, not only null.
                             if (!TextUtils.isEmpty(result.status)) {
@@ -100,7 +100,7 @@ public final class MpinResponseObserver implements Observer {
                         break;
 
                     case ERROR:
-                        ApiResult result = (ApiResult ) res2.getStatusResponse();
+                        ApiResult result = res2.getStatusResponse();
                         // An error without a status code shows nothing.
                         if (result!=null && !TextUtils.isEmpty (result.status)) {
 

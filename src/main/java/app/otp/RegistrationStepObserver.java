@@ -38,7 +38,7 @@ public final class RegistrationStepObserver implements Observer {
                 Resource res = (Resource) value;
                 fragment.registerNetworkListener();
 
-                switch ((Resource.Status2) res.getStatus()) {
+                switch (res.getStatus()) {
 
                     case SUCCESS: {
                         SessionInfo actionResponse = (SessionInfo) res.getData();
@@ -70,7 +70,7 @@ public final class RegistrationStepObserver implements Observer {
 
                     // The OTP input is left as entered on error here.
                     case ERROR: {
-                        ApiResult result = (ApiResult) res.getStatusResponse();
+                        ApiResult result = res.getStatusResponse();
 
                         if (result != null) {
                             // A non-null status code goes to handleOtpError; without one, only the

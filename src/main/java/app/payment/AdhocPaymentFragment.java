@@ -538,23 +538,23 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
                     // The fields are copied into a new SecurityAnswer one by one: question id,
                     // question code and answer.
                     firstGoalItem = new SecurityAnswer();
-                    firstGoalItem.setQuestionId(((SecurityAnswer) calculateSmartGoalAmount.getSmartGoalAnswares().get(0)).getQuestionId());
-                    firstGoalItem.setQueCode(((SecurityAnswer) calculateSmartGoalAmount.getSmartGoalAnswares().get(0)).getQueCode());
-                    firstGoalItem.setAnswer(((SecurityAnswer) calculateSmartGoalAmount.getSmartGoalAnswares().get(0)).getAnswer());
+                    firstGoalItem.setQuestionId(calculateSmartGoalAmount.getSmartGoalAnswares().get(0).getQuestionId());
+                    firstGoalItem.setQueCode(calculateSmartGoalAmount.getSmartGoalAnswares().get(0).getQueCode());
+                    firstGoalItem.setAnswer(calculateSmartGoalAmount.getSmartGoalAnswares().get(0).getAnswer());
                 }
 
                 if (calculateSmartGoalAmount != null && calculateSmartGoalAmount.getSmartGoalAnswares() != null && calculateSmartGoalAmount.getSmartGoalAnswares().get(1) != null) {
                     secondGoalItem = new SecurityAnswer();
-                    secondGoalItem.setQuestionId(((SecurityAnswer) calculateSmartGoalAmount.getSmartGoalAnswares().get(1)).getQuestionId());
-                    secondGoalItem.setQueCode(((SecurityAnswer) calculateSmartGoalAmount.getSmartGoalAnswares().get(1)).getQueCode());
-                    secondGoalItem.setAnswer(((SecurityAnswer) calculateSmartGoalAmount.getSmartGoalAnswares().get(1)).getAnswer());
+                    secondGoalItem.setQuestionId(calculateSmartGoalAmount.getSmartGoalAnswares().get(1).getQuestionId());
+                    secondGoalItem.setQueCode(calculateSmartGoalAmount.getSmartGoalAnswares().get(1).getQueCode());
+                    secondGoalItem.setAnswer(calculateSmartGoalAmount.getSmartGoalAnswares().get(1).getAnswer());
                 }
 
                 if (calculateSmartGoalAmount != null && calculateSmartGoalAmount.getSmartGoalAnswares() != null && calculateSmartGoalAmount.getSmartGoalAnswares().get(2) != null) {
                     thirdGoalItem = new SecurityAnswer();
-                    thirdGoalItem.setQuestionId(((SecurityAnswer) calculateSmartGoalAmount.getSmartGoalAnswares().get(2)).getQuestionId());
-                    thirdGoalItem.setQueCode(((SecurityAnswer) calculateSmartGoalAmount.getSmartGoalAnswares().get(2)).getQueCode());
-                    thirdGoalItem.setAnswer(((SecurityAnswer) calculateSmartGoalAmount.getSmartGoalAnswares().get(2)).getAnswer());
+                    thirdGoalItem.setQuestionId(calculateSmartGoalAmount.getSmartGoalAnswares().get(2).getQuestionId());
+                    thirdGoalItem.setQueCode(calculateSmartGoalAmount.getSmartGoalAnswares().get(2).getQueCode());
+                    thirdGoalItem.setAnswer(calculateSmartGoalAmount.getSmartGoalAnswares().get(2).getAnswer());
 
                 }
             }

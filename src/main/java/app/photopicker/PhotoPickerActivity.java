@@ -181,7 +181,7 @@ public class PhotoPickerActivity extends BaseActivity {
                         JsonSerializer serializer = new JsonSerializer();
 
 
-                        SessionManager.getInstance().securityKeys = (SecurityKeys) serializer.fromJson(SecurityKeys.class, jsonvaldd);
+                        SessionManager.getInstance().securityKeys = serializer.fromJson(SecurityKeys.class, jsonvaldd);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

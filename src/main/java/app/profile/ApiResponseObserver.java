@@ -149,7 +149,7 @@ public final class ApiResponseObserver implements Observer {
                         }
                         break;
                     case ERROR:
-                        ApiResult statusResponse1 = (ApiResult) resource.getStatusResponse();
+                        ApiResult statusResponse1 = resource.getStatusResponse();
                         if (statusResponse1 != null && !TextUtils.isEmpty(statusResponse1.status)) {
                             String status = statusResponse1.status;
 

@@ -22,7 +22,7 @@ public final class LocationUpdateCallback extends com.google.android.gms.locatio
     @Override
     public final void onLocationResult(LocationResult locationResult) {
         // Null entries are skipped. Once one location is used, the rest of the batch is ignored.
-        for (Location location : (List<Location>) locationResult.getLocations()) {
+        for (Location location : locationResult.getLocations()) {
             if (location != null) {
                 int unused = PersonalDetailsFragment.zeroValue;
                 PersonalDetailsFragment personalDetailsFragment = owner;

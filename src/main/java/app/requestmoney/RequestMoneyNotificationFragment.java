@@ -152,7 +152,7 @@ public class RequestMoneyNotificationFragment extends NetworkAwareDialogFragment
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AnalyticsManager.requireInstance().setCurrentScreen(getActivity(), "RequestMoneyNotificationFragment");
-        RequestMoneyViewModel requestMoneyViewModel = (RequestMoneyViewModel) new ViewModelProvider(this).get(RequestMoneyViewModel.class);
+        RequestMoneyViewModel requestMoneyViewModel = new ViewModelProvider(this).get(RequestMoneyViewModel.class);
         this.viewModel = requestMoneyViewModel;
         requestMoneyViewModel.getClass();
         requestMoneyViewModel.repository = BillersService.getBillProvidersInstance();
@@ -164,7 +164,7 @@ public class RequestMoneyNotificationFragment extends NetworkAwareDialogFragment
         // null from getString, which leaves payMoney as the view model already held it.
         Bundle bundle2 = getArguments();
         if (bundle2 != null && bundle2.getString("PayMoneyObject") != null) {
-            this.viewModel.payMoney = (MoneyRequest) new JsonSerializer().fromJson(MoneyRequest.class, getArguments().getString("PayMoneyObject"));
+            this.viewModel.payMoney = new JsonSerializer().fromJson(MoneyRequest.class, getArguments().getString("PayMoneyObject"));
         }
     }
 

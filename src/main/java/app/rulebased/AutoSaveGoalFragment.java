@@ -455,13 +455,13 @@ public class AutoSaveGoalFragment extends NetworkAwareFragment implements Conten
 
                 if (ruleBasedDashboardResponse != null) {
                     if (accountList.get(i).getCustomerAccountId() == (ruleBasedDashboardResponse.getFromCustAccId())) {
-                        customerAccount = (BankAccount) SessionManager.getInstance().customerProfile.getCustomerAccountModelList().get(i);
+                        customerAccount = SessionManager.getInstance().customerProfile.getCustomerAccountModelList().get(i);
                         accountList.get(i).setChecked(true);
                     } else if (i == 0) {
-                        customerAccount = (BankAccount) SessionManager.getInstance().customerProfile.getCustomerAccountModelList().get(0);
+                        customerAccount = SessionManager.getInstance().customerProfile.getCustomerAccountModelList().get(0);
                     }
                 } else {
-                    customerAccount = (BankAccount) SessionManager.getInstance().customerProfile.getCustomerAccountModelList().get(0);
+                    customerAccount = SessionManager.getInstance().customerProfile.getCustomerAccountModelList().get(0);
                 }
             }
 

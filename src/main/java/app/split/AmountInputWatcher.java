@@ -31,11 +31,11 @@ public final class AmountInputWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         fragment.showAmountError("");
-        Editable amountValue = (Editable) Objects.requireNonNull(fragment.binding.amountInput.getText());
+        Editable amountValue = Objects.requireNonNull(fragment.binding.amountInput.getText());
         // Next is enabled only when the amount, with commas and spaces stripped, and the trimmed
         // remarks are both non-empty.
         fragment.setNextEnabled ( !TextUtils.isEmpty(amountValue.toString().trim().replaceAll(",", "").replaceAll(" ", ""))
-                && !TextUtils.isEmpty(((Editable) Objects.requireNonNull(fragment.binding.descriptionInput.getText())).toString().trim()));
+                && !TextUtils.isEmpty(Objects.requireNonNull(fragment.binding.descriptionInput.getText()).toString().trim()));
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class FieldsFilledWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // requireNonNull throws if either field returns null text.
-        Editable amountValue = (Editable) Objects.requireNonNull(fragment.binding.amountInput.getText());
+        Editable amountValue = Objects.requireNonNull(fragment.binding.amountInput.getText());
         fragment.setNextEnabled(!TextUtils.isEmpty(amountValue.toString().trim().replaceAll(",", "").replaceAll(" ", ""))
-                && !TextUtils.isEmpty(((Editable) Objects.requireNonNull(fragment.binding.descriptionInput.getText())).toString().trim()));
+                && !TextUtils.isEmpty(Objects.requireNonNull(fragment.binding.descriptionInput.getText()).toString().trim()));
 
     }
 

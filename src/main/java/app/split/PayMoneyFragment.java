@@ -783,7 +783,7 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
                 SessionManager.getInstance().customerProfile.getCustomerAccountModelList() != null &&
                 !SessionManager.getInstance().customerProfile.getCustomerAccountModelList().isEmpty()) {
             // Defaults to the first session account until the user or showOffer picks another.
-            customerAccount = (BankAccount) SessionManager.getInstance().customerProfile.getCustomerAccountModelList().get(0);
+            customerAccount = SessionManager.getInstance().customerProfile.getCustomerAccountModelList().get(0);
         }
 
         // Next starts enabled only when both the stripped amount and the trimmed description are

@@ -326,8 +326,8 @@ public class SplitAndPayFragment extends NetworkAwareFragment implements PhotoPi
 
                 for (int i2 = 0; i2 < this.allEvents.size(); i2 = i2 + 1) {
                     int i = i2;
-                    if (((SplitEvent) allEvents.get(i)).getEventStatus().equalsIgnoreCase((String) ((ArrayList) selectedFilters).get(j))) {
-                        filteredEvents.add((SplitEvent) this.allEvents.get(i));
+                    if (allEvents.get(i).getEventStatus().equalsIgnoreCase((String) selectedFilters.get(j))) {
+                        filteredEvents.add(this.allEvents.get(i));
                     }
                 }
             }

@@ -70,17 +70,17 @@ public final class TransferListCallback implements Observer, SwipeRefreshLayout.
 
                         // A null body or a null list skips the page count and resetList, but the
                         // loaded flags are already set.
-                        if (resObject.getData() != null && ((RequestMoneyListResponse) resObject.getData()).getResRequestMoneyList() != null) {
+                        if (resObject.getData() != null && resObject.getData().getResRequestMoneyList() != null) {
                             // Total pages are rowCount / 20 + 1, truncated. For example, 45 rows
                             // give 3.25, so 3 pages; 40 rows also give 3; 0 rows give 1.
-                            double total = ((RequestMoneyListResponse) resObject.getData()).getRowCount().intValue();
+                            double total = resObject.getData().getRowCount().intValue();
                             owner.receivedTotalPages = (int) ((total / (double) 20) + 1);
 
                             // Rows are added to both lists only while filters are selected, and
                             // then the filters are applied again. resetList runs in both cases.
                             if (owner.selectedFilters != null && owner.selectedFilters.size() > 0) {
-                                owner.allReceived.addAll(((RequestMoneyListResponse) resObject.getData()).getResRequestMoneyList());
-                                owner.filteredReceived.addAll(((RequestMoneyListResponse) resObject.getData()).getResRequestMoneyList());
+                                owner.allReceived.addAll(resObject.getData().getResRequestMoneyList());
+                                owner.filteredReceived.addAll(resObject.getData().getResRequestMoneyList());
                                 owner.onFiltersSelected(owner.selectedFilters);
                             }
 
@@ -170,14 +170,14 @@ public final class TransferListCallback implements Observer, SwipeRefreshLayout.
                         owner.sentLoaded = true;
                         owner.fetchSentFromServer = false;
 
-                        if (sentRequests.getData() != null && ((RequestMoneyListResponse) sentRequests.getData()).getResRequestMoneyList() != null) {
+                        if (sentRequests.getData() != null && sentRequests.getData().getResRequestMoneyList() != null) {
                             // Same page formula: rowCount / 20 + 1, truncated.
-                            double total = ((RequestMoneyListResponse) sentRequests.getData()).getRowCount().intValue();
+                            double total = sentRequests.getData().getRowCount().intValue();
                             owner.receivedTotalPages = (int) ((total / (double) 20) + 1);
 
                             if (owner.selectedFilters != null && owner.selectedFilters.size() > 0) {
-                                owner.allSent.addAll(((RequestMoneyListResponse) sentRequests.getData()).getResRequestMoneyList());
-                                owner.filteredSent.addAll(((RequestMoneyListResponse) sentRequests.getData()).getResRequestMoneyList());
+                                owner.allSent.addAll(sentRequests.getData().getResRequestMoneyList());
+                                owner.filteredSent.addAll(sentRequests.getData().getResRequestMoneyList());
                                 owner.onFiltersSelected(owner.selectedFilters);
                             }
 

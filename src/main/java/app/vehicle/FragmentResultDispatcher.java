@@ -1031,7 +1031,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
               // one takes its place, which is how pull-to-refresh starts over.
               if (listFragment.currentPage == 1) {
                 for (int i = 0; i < page.getFavouriteTransactions().size(); i++) {
-                  TransactionData transaction = (TransactionData) page.getFavouriteTransactions().get(i);
+                  TransactionData transaction = page.getFavouriteTransactions().get(i);
                   transaction.setGoalName(listFragment.goalClickType);
                   listFragment.transactions.add(transaction);
                 }
@@ -1050,7 +1050,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
               int i = 0;
               listFragment.setLoaderVisible(false);
               for (; i < page.getFavouriteTransactions().size(); i++) {
-                TransactionData transaction = (TransactionData) page.getFavouriteTransactions().get(i);
+                TransactionData transaction = page.getFavouriteTransactions().get(i);
                 transaction.setGoalName(listFragment.goalClickType);
                 listFragment.transactions.add(transaction);
               }
@@ -1169,8 +1169,8 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
                     // One value is added per goal, 0 when the saved amount is null, so
                     // values.get(i) always matches goal i. The amount is parsed from its string
                     // form, so it must print as a number Float accepts.
-                    if (summary.getResRequestMoneyList() != null && ((TransferRequest2) summary.getResRequestMoneyList().get(i)).getSavedAmt() != null) {
-                      values.add(Float.valueOf(String.valueOf(((TransferRequest2) summary.getResRequestMoneyList().get(i)).getSavedAmt())));
+                    if (summary.getResRequestMoneyList() != null && summary.getResRequestMoneyList().get(i).getSavedAmt() != null) {
+                      values.add(Float.valueOf(String.valueOf(summary.getResRequestMoneyList().get(i).getSavedAmt())));
                     } else {
                       values.add(Float.valueOf(0.0F));
                     }
@@ -1178,7 +1178,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
                     // than the goal count.
                     if (((Float) values.get(i)).floatValue() != 0.0F) {
                       slices.add(new PieSlice(((Float) values.get(i)).floatValue(),
-                          ((TransferRequest2) summary.getResRequestMoneyList().get(i)).getSmartGoalName()));
+                          summary.getResRequestMoneyList().get(i).getSmartGoalName()));
                     }
                   }
                 }
@@ -1231,9 +1231,9 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
                   // row. colorIndex never runs ahead of i, which keeps it inside the array. Legend
                   // rows are added for any non-null saved amount, including zero, while slices are
                   // added only for non-zero values.
-                  if (i < 31 && ((TransferRequest2) summary.getResRequestMoneyList().get(i)).getSavedAmt() != null) {
+                  if (i < 31 && summary.getResRequestMoneyList().get(i).getSavedAmt() != null) {
                     dashboardFragment.legendItems.add(new ChartLegend(dashboardFragment.getResources().getColor(colors[colorIndex]),
-                        ((TransferRequest2) summary.getResRequestMoneyList().get(i)).getSmartGoalName()));
+                        summary.getResRequestMoneyList().get(i).getSmartGoalName()));
                     colorIndex++;
                   }
                 }

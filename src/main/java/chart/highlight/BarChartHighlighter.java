@@ -32,7 +32,7 @@ public class BarChartHighlighter extends ChartHighlighter<v6.a_2> {
       z6.c_2 values = provider.d(axis).b(x, y);
       w6.a_2 dataSet = ((v6.a_2) provider).getBarData().c(highlight.f);
       if (dataSet.g0()) {
-         return (s6.c_2) dataSet.r0((float) values.b, (float) values.c) == null ? null : highlight;
+         return dataSet.r0((float) values.b, (float) values.c) == null ? null : highlight;
       }
       z6.c_2.c(values);
       return highlight;

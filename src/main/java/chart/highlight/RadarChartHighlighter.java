@@ -20,7 +20,7 @@ public final class RadarChartHighlighter extends BaseHighlighter {
       float factor = chart.getFactor();
       z6.d position = z6.d.b(0.0F, 0.0F);
       for (int dataSetIndex = 0; dataSetIndex < chart.getData().d(); dataSetIndex++) {
-         w6.d dataSet = ((m_2) chart.getData()).c(dataSetIndex);
+         w6.d dataSet = chart.getData().c(dataSetIndex);
          s6.f_2 entry = dataSet.F(index);
          // The value is measured from the chart's y minimum and scaled by factor into a radius.
          // The angle is the rotation plus index times the slice angle.

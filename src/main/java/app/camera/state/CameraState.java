@@ -77,7 +77,7 @@ public abstract class CameraState implements CaptureListener {
 
     public final <T> T getCharacteristic(CameraCharacteristics.Key<T> key, T defaultValue) {
         // Falls back to defaultValue when the camera does not report the key.
-        T value = (T) ((CameraController) this.context).characteristics.get(key);
+        T value = ((CameraController) this.context).characteristics.get(key);
         return value != null ? value : defaultValue;
     }
 

@@ -22,7 +22,7 @@ public final class LocationUpdateCallback extends com.google.android.gms.locatio
     public final void onLocationResult(LocationResult locationResult) {
         // Null entries are skipped. Only the first non-null location is used, and the return ends
         // the loop.
-        for (Location location : (List<Location>) locationResult.getLocations()) {
+        for (Location location : locationResult.getLocations()) {
             if (location == null) continue;
             HomeInsuranceFirstFragment f = fragment;
             f.lastLocation = location;

@@ -173,7 +173,7 @@ public final class QrFragmentBindingImpl extends QrFragmentBinding implements Cl
 
     this.viewModel = viewModel;
     synchronized (this) {
-      this.dirtyFlags |= (long) 0x10L;
+      this.dirtyFlags |= 0x10L;
     }
     this.notifyPropertyChanged(36);
     super.requestRebind();
@@ -183,7 +183,7 @@ public final class QrFragmentBindingImpl extends QrFragmentBinding implements Cl
   public final void setQrHandler(ElvaVelUi qrHandler) {
     this.qrHandler = qrHandler;
     synchronized (this) {
-      this.dirtyFlags |= (long) 0x8L;
+      this.dirtyFlags |= 0x8L;
     }
     this.notifyPropertyChanged(43);
     super.requestRebind();
@@ -193,7 +193,7 @@ public final class QrFragmentBindingImpl extends QrFragmentBinding implements Cl
   public final void setShowHint(boolean showHint) {
     this.showHint = showHint;
     synchronized (this) {
-      this.dirtyFlags |= (long) 0x2L;
+      this.dirtyFlags |= 0x2L;
     }
     this.notifyPropertyChanged(49);
     super.requestRebind();
@@ -203,7 +203,7 @@ public final class QrFragmentBindingImpl extends QrFragmentBinding implements Cl
   public final void setQrListener(ElvaVelFragment qrListener) {
     this.qrListener = qrListener;
     synchronized (this) {
-      this.dirtyFlags |= (long) 0x4L;
+      this.dirtyFlags |= 0x4L;
     }
     this.notifyPropertyChanged(53);
     super.requestRebind();
@@ -347,7 +347,7 @@ public final class QrFragmentBindingImpl extends QrFragmentBinding implements Cl
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-      this.dirtyFlags = (long) 0x40L;
+      this.dirtyFlags = 0x40L;
     }
     this.toolbarBinding.invalidateAll();
     super.requestRebind();
@@ -361,7 +361,7 @@ public final class QrFragmentBindingImpl extends QrFragmentBinding implements Cl
         // localize variables for thread safety
         ElvaVelFragment qrListener = this.qrListener;
         if (qrListener != null) {
-          ElvaVelFragment fragment = (ElvaVelFragment) qrListener;
+          ElvaVelFragment fragment = qrListener;
           fragment.binding.etMobile.setText("");
           AppStateHolder.appState.openFragment("ElvaVel", "app", fragment, "MyQRFragment");
 
@@ -372,7 +372,7 @@ public final class QrFragmentBindingImpl extends QrFragmentBinding implements Cl
         // localize variables for thread safety
         ElvaVelFragment qrListener = this.qrListener;
         if (qrListener != null) {
-          ElvaVelFragment fragment = (ElvaVelFragment) qrListener;
+          ElvaVelFragment fragment = qrListener;
           ElvaVelUi ui = fragment.ui;
           // Throws if the field text is null.
           String mobile = Objects.requireNonNull(ui.binding.etMobile.getText()).toString();

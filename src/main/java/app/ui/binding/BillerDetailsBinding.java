@@ -98,7 +98,7 @@ public final class BillerDetailsBinding extends BasePaymentOptionsBinding implem
                 } else {
                     // If no account is chosen yet, the one at selectedAccountIndex in the session
                     // store becomes the view model's account before the sheet opens.
-                    viewModel.customerAccount = (BankAccount) SessionManager.getInstance().customerProfile
+                    viewModel.customerAccount = SessionManager.getInstance().customerProfile
                             .getCustomerAccountModelList().get(listener.selectedIndex);
                     listener.showConfirmBottomSheet();
                 }

@@ -180,16 +180,16 @@ public final class HomeInsuranceProperty implements Parcelable {
         this.furnitueAmount = (Double) in.readValue((Double.class.getClassLoader()));
         this.otherAssetsAmount = (Double) in.readValue((Double.class.getClassLoader()));
         this.policyStartDate = (String) in.readValue((String.class.getClassLoader()));
-        this.policyEndDate = (Object) in.readValue((Object.class.getClassLoader()));
-        this.isActive = (Object) in.readValue((Object.class.getClassLoader()));
+        this.policyEndDate = in.readValue((Object.class.getClassLoader()));
+        this.isActive = in.readValue((Object.class.getClassLoader()));
         this.isAgreedTermsAndConditions = (Boolean) in.readValue((Boolean.class.getClassLoader()));
         this.policyHolderId = (Integer) in.readValue((Integer.class.getClassLoader()));
         this.policyHolders = (PolicyHolderSummary) in.readValue((PolicyHolder.class.getClassLoader()));
         this.isDisabled = (Boolean) in.readValue((Boolean.class.getClassLoader()));
         this.crd = (String) in.readValue((String.class.getClassLoader()));
-        this.crdBy = (Object) in.readValue((Object.class.getClassLoader()));
+        this.crdBy = in.readValue((Object.class.getClassLoader()));
         this.lmd = (String) in.readValue((String.class.getClassLoader()));
-        this.lmdBy = (Object) in.readValue((Object.class.getClassLoader()));
+        this.lmdBy = in.readValue((Object.class.getClassLoader()));
     }
 
     /**

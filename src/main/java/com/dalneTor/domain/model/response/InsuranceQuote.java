@@ -136,12 +136,12 @@ public final class InsuranceQuote implements Parcelable {
 		refId = (Integer) in.readValue(Integer.class.getClassLoader());
 		// Object fields take whatever type writeValue tagged. The cast to Object never fails, so
 		// these values are only as typed as what was written.
-		quoteAmount = (Object) in.readValue(Object.class.getClassLoader());
+		quoteAmount = in.readValue(Object.class.getClassLoader());
 		status = (String) in.readValue(String.class.getClassLoader());
-		submitted = (Object) in.readValue(Object.class.getClassLoader());
-		submittedDate = (Object) in.readValue(Object.class.getClassLoader());
-		isApplied = (Object) in.readValue(Object.class.getClassLoader());
-		appliedDate = (Object) in.readValue(Object.class.getClassLoader());
+		submitted = in.readValue(Object.class.getClassLoader());
+		submittedDate = in.readValue(Object.class.getClassLoader());
+		isApplied = in.readValue(Object.class.getClassLoader());
+		appliedDate = in.readValue(Object.class.getClassLoader());
 		// Nested values are rebuilt from their type tag. The cast throws ClassCastException if the
 		// tagged type does not match the field.
 		customers = (CustomerProfile) in.readValue(CustomerProfile.class.getClassLoader());
@@ -154,9 +154,9 @@ public final class InsuranceQuote implements Parcelable {
 		vehicleInsurances = (VehicleInsurance) in.readValue(VehicleInsurance.class.getClassLoader());
 		isDisabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
 		crd = (String) in.readValue(String.class.getClassLoader());
-		crdBy = (Object) in.readValue(Object.class.getClassLoader());
+		crdBy = in.readValue(Object.class.getClassLoader());
 		lmd = (String) in.readValue(String.class.getClassLoader());
-		lmdBy = (Object) in.readValue(Object.class.getClassLoader());
+		lmdBy = in.readValue(Object.class.getClassLoader());
 	}
 
 	@Override

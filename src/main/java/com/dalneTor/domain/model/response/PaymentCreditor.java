@@ -49,15 +49,15 @@ public final class PaymentCreditor implements Parcelable {
     };
 
     public PaymentCreditor(Parcel in) {
-        this.imagePath = ((String) in.readString());
-        this.operatorId = ((long) in.readLong());
-        this.creditorAccount = ((String) in.readString());
-        this.creditorBankId = ((long) in.readLong());
+        this.imagePath = in.readString();
+        this.operatorId = in.readLong();
+        this.creditorAccount = in.readString();
+        this.creditorBankId = in.readLong();
         // Any nonzero byte reads as true; writeToParcel only ever writes 1 or 0.
-        this.disabled = ((boolean) (in.readByte() != 0));
-        this.selected = ((boolean) (in.readByte() != 0));
-        this.text = ((String) in.readString());
-        this.value = ((String) in.readString());
+        this.disabled = in.readByte() != 0;
+        this.selected = in.readByte() != 0;
+        this.text = in.readString();
+        this.value = in.readString();
     }
 
 

@@ -112,13 +112,13 @@ public final class PolicyHolder implements Parcelable {
         this.refType = (String) in.readValue((String.class.getClassLoader()));
         this.refId = (Integer) in.readValue((Integer.class.getClassLoader()));
         this.isDependent = (Boolean) in.readValue((Boolean.class.getClassLoader()));
-        this.healthProblems = (Object) in.readValue((Object.class.getClassLoader()));
+        this.healthProblems = in.readValue((Object.class.getClassLoader()));
         this.fullName = (String) in.readValue((String.class.getClassLoader()));
         this.isDisabled = (Boolean) in.readValue((Boolean.class.getClassLoader()));
         this.crd = (String) in.readValue((String.class.getClassLoader()));
         this.crdBy = (Integer) in.readValue((Integer.class.getClassLoader()));
         this.lmd = (String) in.readValue((String.class.getClassLoader()));
-        this.lmdBy = (Object) in.readValue((Object.class.getClassLoader()));
+        this.lmdBy = in.readValue((Object.class.getClassLoader()));
     }
 
     public PolicyHolder() {

@@ -186,12 +186,12 @@ public final class ScheduledTransaction implements Parcelable {
         }
         // readString returns null wherever writeString wrote null, so these fields keep their
         // nulls.
-        this.transactionDate = (String) in.readString();
-        this.scheduledTransactionNumber = (String) in.readString();
-        this.transactionNumber = (String) in.readString();
-        this.creditorName = (String) in.readString();
-        this.debitRemarks = (String) in.readString();
-        this.creditRemarks = (String) in.readString();
+        this.transactionDate = in.readString();
+        this.scheduledTransactionNumber = in.readString();
+        this.transactionNumber = in.readString();
+        this.creditorName = in.readString();
+        this.debitRemarks = in.readString();
+        this.creditRemarks = in.readString();
         byte transactionAmountVal = in.readByte();
 
         if (transactionAmountVal == 0) {
@@ -200,19 +200,19 @@ public final class ScheduledTransaction implements Parcelable {
             transactionAmount = in.readDouble();
         }
 
-        this.nickName = (String) in.readString();
-        this.transactionCurrency = (String) in.readString();
+        this.nickName = in.readString();
+        this.transactionCurrency = in.readString();
         byte isReccuringVal = in.readByte();
         // 0 gives null, 1 gives true, and any other byte (2 as written) gives false.
         isReccuring = isReccuringVal == 0 ? null : isReccuringVal == 1;
-        this.debitorAccountNumber = (String) in.readString();
-        this.debitorBankName = (String) in.readString();
-        this.creditorBankName = (String) in.readString();
-        this.debitorBankImage = (String) in.readString();
-        this.stringCreditorBankImage = (String) in.readString();
-        this.frequency = (String) in.readString();
-        this.occurrence = (String) in.readString();
-        this.status = (String) in.readString();
+        this.debitorAccountNumber = in.readString();
+        this.debitorBankName = in.readString();
+        this.creditorBankName = in.readString();
+        this.debitorBankImage = in.readString();
+        this.stringCreditorBankImage = in.readString();
+        this.frequency = in.readString();
+        this.occurrence = in.readString();
+        this.status = in.readString();
     }
 
     public final String getTransactionDate() {
