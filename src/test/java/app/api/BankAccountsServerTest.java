@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import session.SessionManager;
 
 /**
- * Issue 7 job 2: the row actions of the bank accounts screen (view balance, make primary, remove)
+ * The row actions of the bank accounts screen (view balance, make primary, remove)
  * through their requests and the app's answer parsers, against the server replacement.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,13 +26,13 @@ import org.robolectric.annotation.Config;
 import session.SessionManager;
 
 /**
- * Issue 6 jobs 4, 5 and 7 through the requests and answer parsers that the fingerprint, change-MPIN
- * and de-registration screens use, against the server replacement.
+ * The fingerprint, change-MPIN and de-registration jobs through the requests and answer parsers
+ * that their screens use, against the server replacement.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class OnboardingServerTest {
-    /** The server, customer, login and MPIN cipher of the issue 4 test, reused. */
+    /** The server, customer, login and MPIN cipher of ApiClientServerTest, reused. */
     final ApiClientServerTest base = new ApiClientServerTest();
 
     @Before

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import session.SessionManager;
 
 /**
- * Issue 7 job 3: the profile photo is saved (FileHandling/SaveFile) and then set on the profile
+ * The profile photo is saved (FileHandling/SaveFile) and then set on the profile
  * (Customers/UpdateProfileDetails), as ProfileFragment does; the next login carries it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import reenterpin.ReEnterPinViewModel;
 import session.SessionManager;
 
 /**
- * Issue 6 job 2: the personal details open a registration, the MPIN and its confirmation finish
+ * The personal details open a registration, the MPIN and its confirmation finish
  * it (a different confirmation is refused), and the number cannot be registered twice.
  */
 @RunWith(RobolectricTestRunner.class)

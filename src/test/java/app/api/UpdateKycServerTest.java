@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 import session.SessionManager;
 
-/** Issue 6 job 6: update KYC after sign-up; the documents read back carry the new address. */
+/** Update KYC after sign-up; the documents read back carry the new address. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class UpdateKycServerTest {

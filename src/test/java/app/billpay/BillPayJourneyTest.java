@@ -207,7 +207,7 @@ public class BillPayJourneyTest extends AppJourney {
         return null;
     }
 
-    /** Job 1: the bill categories, a category's billers, the billers to add and their search. */
+    /** The bill categories, a category's billers, the billers to add and their search. */
     @Test
     public void browseCategoriesAndSearchBillers() throws Exception {
         HomeActivity home = signedIn();
@@ -253,7 +253,7 @@ public class BillPayJourneyTest extends AppJourney {
         assertNotNull(find(home.getWindow().getDecorView(), "You are back online"));
     }
 
-    /** Job 2: a biller account added with the fields its biller asks for, its status, my billers. */
+    /** A biller account added with the fields its biller asks for, its status, my billers. */
     @Test
     public void addBillerAndListMyBillers() throws Exception {
         HomeActivity home = signedIn();
@@ -298,7 +298,7 @@ public class BillPayJourneyTest extends AppJourney {
         assertEquals("Water Board", ((AddBillerFragment) screen(home)).viewModel.provider.getBillerName());
     }
 
-    /** Job 3: an upcoming bill (its card: due date, days left) fetched and paid, confirmed with the MPIN; then in the bills' history. */
+    /** An upcoming bill (its card: due date, days left) fetched and paid, confirmed with the MPIN; then in the bills' history. */
     @Test
     public void payUpcomingBillWithMpin() throws Exception {
         HomeActivity home = signedIn();
@@ -331,7 +331,7 @@ public class BillPayJourneyTest extends AppJourney {
         assertEquals(290.0, bills.get("transactionAmount").getAsDouble(), 0.001);
     }
 
-    /** Job 3: a government bill paid by scanning its code (the camera's stand-in); an unknown code refused. */
+    /** A government bill paid by scanning its code (the camera's stand-in); an unknown code refused. */
     @Test
     @Config(shadows = BarcodeViewStandIn.class, instrumentedPackages = "com.journeyapps.barcodescanner")
     public void payBillByScanning() throws Exception {
@@ -357,7 +357,7 @@ public class BillPayJourneyTest extends AppJourney {
         assertEquals(4700.0, server.bank.customers.get("23057123456").accounts.get(0).balance, 0.001);
     }
 
-    /** Job 5: a mobile recharged: a short number refused, then operator, plan, confirm. */
+    /** A mobile recharged: a short number refused, then operator, plan, confirm. */
     @Test
     public void rechargeMobile() throws Exception {
         HomeActivity home = signedIn();
@@ -380,7 +380,7 @@ public class BillPayJourneyTest extends AppJourney {
         assertEquals(4850.0, server.bank.customers.get("23057123456").accounts.get(0).balance, 0.001);
     }
 
-    /** Job 7: a tax paid: a short TAN refused, then confirmed to its status with the balance moved. */
+    /** A tax paid: a short TAN refused, then confirmed to its status with the balance moved. */
     @Test
     public void payTax() throws Exception {
         HomeActivity home = signedIn();
@@ -406,7 +406,7 @@ public class BillPayJourneyTest extends AppJourney {
         assertEquals(4680.0, server.bank.customers.get("23057123456").accounts.get(0).balance, 0.001);
     }
 
-    /** Job 4: two favourites listed; one removed, the other opened and paid again (too much refused). */
+    /** Two favourites listed; one removed, the other opened and paid again (too much refused). */
     @Test
     public void favouritesOpenPayRemove() throws Exception {
         HomeActivity home = signedIn();
@@ -445,7 +445,7 @@ public class BillPayJourneyTest extends AppJourney {
         tap(home, ((SendMoneyConfirmationBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("AddPayeeFragment")).binding.sendButton);
     }
 
-    /** Job 6: autopay set up for one of two billers, confirmed with its OTP (a wrong one refused). */
+    /** Autopay set up for one of two billers, confirmed with its OTP (a wrong one refused). */
     @Test
     public void autoPaySetup() throws Exception {
         HomeActivity home = signedIn();
@@ -469,7 +469,7 @@ public class BillPayJourneyTest extends AppJourney {
         assertTrue(server.bank.customers.get("23057123456").records("bills").get(0).get("isAutoPay").getAsBoolean());
     }
 
-    /** Job 6: an autopay set before: its details, changed to another option (OTP step), then stopped. */
+    /** An autopay set before: its details, changed to another option (OTP step), then stopped. */
     @Test
     public void autoPayChangeAndStop() throws Exception {
         HomeActivity home = signedIn();

@@ -40,7 +40,7 @@ import app.split.RequestMoneyFragment;
 import app.split.RequestSplitJourneyTest;
 import session.SessionManager;
 
-/** Issue 8, the NFC part: a money request to the customer of a phone held near (NfcWriteBottomSheet, NfcReaderCallback). */
+/** A money request to the customer of a phone held near (NfcWriteBottomSheet, NfcReaderCallback). */
 @Config(shadows = NfcJourneyTest.PhoneHeldNear.class)
 public class NfcJourneyTest extends AppJourney {
 

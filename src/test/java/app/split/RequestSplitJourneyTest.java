@@ -24,7 +24,7 @@ import server.Bank;
 import server.Handlers;
 import session.SessionManager;
 
-/** Issue 8, jobs 4 and 5: request money from a contact and pay a request; split a bill and pay a contact. */
+/** Request money from a contact and pay a request; split a bill and pay a contact. */
 public class RequestSplitJourneyTest extends AppJourney {
 
     /** The device's address book: a name and a number a row, as the phones table gives them. */
@@ -74,7 +74,7 @@ public class RequestSplitJourneyTest extends AppJourney {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Job 4: a new request to a contact from the address book; the own number and a zero amount are refused. */
+    /** A new request to a contact from the address book; the own number and a zero amount are refused. */
     @Test
     public void requestMoneyFromContact() throws Exception {
         HomeActivity home = open("Request money");
@@ -161,7 +161,7 @@ public class RequestSplitJourneyTest extends AppJourney {
         return server.bank.customers.get("23057123456").records("receivedRequests");
     }
 
-    /** Job 4: requests received from another customer are listed; one is declined, the other paid. */
+    /** Requests received from another customer are listed; one is declined, the other paid. */
     @Test
     public void payReceivedRequest() throws Exception {
         askedBy("Taxi", 75);
@@ -201,7 +201,7 @@ public class RequestSplitJourneyTest extends AppJourney {
         assertEquals("COMPLETED", Handlers.str(received().get(0), "status"));
     }
 
-    /** Job 4, the received list's search (requester, the one asked, amount) and its status filter (toolbar). */
+    /** The received list's search (requester, the one asked, amount) and its status filter (toolbar). */
     @Test
     public void searchAndFilterRequests() throws Exception {
         askedBy("Taxi", 75);
@@ -231,7 +231,7 @@ public class RequestSplitJourneyTest extends AppJourney {
         assertNotNull(find(row(requests.fragmentRequestMoneyBinding.rvReceived, 0), "MUR 40.00"));
     }
 
-    /** Job 4, the received list's pages (20 rows, the next page asked at the list's end) and its pull to refresh. */
+    /** The received list's pages (20 rows, the next page asked at the list's end) and its pull to refresh. */
     @Test
     public void requestPagesAndRefresh() throws Exception {
         for (int i = 0; i < 25; i++) askedBy("Taxi " + i, 10 + i);
@@ -265,7 +265,7 @@ public class RequestSplitJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 4, a request from a merchant: its eligible offers come with the pay screen; "MUR 50 off"
+     * A request from a merchant: its eligible offers come with the pay screen; "MUR 50 off"
      * asks for 500, so 300 is refused; "10% off" is validated and paid.
      */
     @Test
@@ -306,7 +306,7 @@ public class RequestSplitJourneyTest extends AppJourney {
         idle(5);
     }
 
-    /** Job 4: a request that comes as a push message while the app is open shows its popup; one is declined there, the other paid. */
+    /** A request that comes as a push message while the app is open shows its popup; one is declined there, the other paid. */
     @Test
     public void requestFromPushMessage() throws Exception {
         askedBy("Taxi", 75);
@@ -359,7 +359,7 @@ public class RequestSplitJourneyTest extends AppJourney {
         idle(10);
     }
 
-    /** Job 5: a bill split among two contacts from the address book; the second customer pays his share; who paid and the totals are followed in the split's details. */
+    /** A bill split among two contacts from the address book; the second customer pays his share; who paid and the totals are followed in the split's details. */
     @Test
     public void splitBill() throws Exception {
         HomeActivity home = open("Split and pay");
@@ -448,7 +448,7 @@ public class RequestSplitJourneyTest extends AppJourney {
         return (AddNewSplitFragment) screen(home);
     }
 
-    /** Job 5, a split with the bill's picture: picked from the gallery (toolbar), uploaded, and the split created with it. */
+    /** A split with the bill's picture: picked from the gallery (toolbar), uploaded, and the split created with it. */
     @Test
     public void splitWithBillPicture() throws Exception {
         HomeActivity home = open("Split and pay");
@@ -498,7 +498,7 @@ public class RequestSplitJourneyTest extends AppJourney {
         assertEquals(home.getColor(com.melbevio.pop.R.color.toolbarBlur), ((android.graphics.drawable.ColorDrawable) home.binding.viewBackgroundOverlay.getBackground()).getColor());
     }
 
-    /** Job 5, the split's contacts: their search; no more than max_split_count (10) are taken. */
+    /** The split's contacts: their search; no more than max_split_count (10) are taken. */
     @Test
     public void splitWithTooManyContacts() throws Exception {
         String[][] people = new String[11][];
@@ -525,7 +525,7 @@ public class RequestSplitJourneyTest extends AppJourney {
         assertEquals(10, pick.filteredContacts.size());
     }
 
-    /** Job 5, the splits' list: its search (title) and its status filter (toolbar). */
+    /** The splits' list: its search (title) and its status filter (toolbar). */
     @Test
     public void searchAndFilterSplits() throws Exception {
         java.util.List<com.google.gson.JsonObject> events = server.bank.customers.get("23057123456").records("splitEvents");
@@ -561,7 +561,7 @@ public class RequestSplitJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 5, a split by hand: its members chosen again in the address book sheet (one more), one
+     * A split by hand: its members chosen again in the address book sheet (one more), one
      * removed (asked first); shares that don't add up to the total are refused, shares that do are asked,
      * and the second customer declines his.
      */

@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import session.SessionManager;
 
-/** Issue 7: the home screens, each reached from the app's start through its own navigation. */
+/** The home screens, each reached from the app's start through its own navigation. */
 public class HomeJourneyTest extends AppJourney {
 
     /** The start and the seeded customer's login (AppJourney.login), from a session no earlier test left. */
@@ -82,7 +82,7 @@ public class HomeJourneyTest extends AppJourney {
 
     /** Taps the view that shows this text (or the nearest parent that takes taps) and lets the app answer. */
     /**
-     * Job 1: the dashboard's quick actions from the server's feature list, and the offers carousel in
+     * The dashboard's quick actions from the server's feature list, and the offers carousel in
      * the home sheet; for a customer with no linked account, Self transfer does not open.
      */
     @Test
@@ -102,7 +102,7 @@ public class HomeJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 8: the quick action opens My QR, which shows the QR code of the customer's primary account
+     * The quick action opens My QR, which shows the QR code of the customer's primary account
      * (the server gives it the owner's mobile number), here the second one, made primary in the
      * profile's bank accounts first; tapping the image shares it.
      */
@@ -142,7 +142,7 @@ public class HomeJourneyTest extends AppJourney {
         assertNotNull("the QR image was not shared", shared);
     }
 
-    /** Job 8's check: a primary account the bank has blocked shows no QR code, only the notice. */
+    /** My QR: a primary account the bank has blocked shows no QR code, only the notice. */
     @Test
     public void myQrOfABlockedAccount() throws Exception {
         server.bank.customers.get("23057123456").accounts.get(0).bankDisabled = true;
@@ -168,7 +168,7 @@ public class HomeJourneyTest extends AppJourney {
         return home;
     }
 
-    /** Job 2: the linked accounts; a balance shown, another made primary, one removed after the question. */
+    /** The linked accounts; a balance shown, another made primary, one removed after the question. */
     @Test
     public void bankAccounts() throws Exception {
         HomeActivity home = profileOption("Bank accounts");
@@ -198,7 +198,7 @@ public class HomeJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 2's account picker (Self transfer's account sheet): it lists the customer's accounts; an
+     * The bank accounts' picker (Self transfer's account sheet): it lists the customer's accounts; an
      * account the bank has blocked is refused with its notice, another one is taken.
      */
     @Test
@@ -245,7 +245,7 @@ public class HomeJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 3: the profile shows the customer; a new photo is picked from the gallery, cropped and
+     * The profile shows the customer; a new photo is picked from the gallery, cropped and
      * uploaded, once the camera permission is allowed.
      */
     @Test
@@ -289,7 +289,7 @@ public class HomeJourneyTest extends AppJourney {
         assertFalse(TextUtils.isEmpty(SessionManager.getInstance().customerProfile.getProfileImagePath()));
     }
 
-    /** Job 4: the bell lists the notifications and marks them read; one opens the screen it names, one with none stays. */
+    /** The bell lists the notifications and marks them read; one opens the screen it names, one with none stays. */
     @Test
     public void notifications() throws Exception {
         HomeActivity home = home();
@@ -317,7 +317,7 @@ public class HomeJourneyTest extends AppJourney {
         assertEquals("MyQRFragment", screen(home).getTag());
     }
 
-    /** Job 5: help from the toolbar (topics, one opened); Get in touch from the profile, refused with a bad e-mail, then sent. */
+    /** Help from the toolbar (topics, one opened); Get in touch from the profile, refused with a bad e-mail, then sent. */
     @Test
     public void helpAndGetInTouch() throws Exception {
         HomeActivity home = home();
@@ -355,7 +355,7 @@ public class HomeJourneyTest extends AppJourney {
         assertEquals("ProfileFragment", screen(home).getTag());
     }
 
-    /** Job 6: feedback from the profile; no rating can't be sent, a good one is sent and offers the store page. */
+    /** Feedback from the profile; no rating can't be sent, a good one is sent and offers the store page. */
     @Test
     public void feedback() throws Exception {
         HomeActivity home = profileOption("Feedback");
@@ -378,7 +378,7 @@ public class HomeJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 7: the referral screen from the profile. Invite asks Firebase Dynamic Links for the short
+     * The referral screen from the profile. Invite asks Firebase Dynamic Links for the short
      * link of the customer's code (ShortLinkStandIn answers for Google's service) and shares it with
      * the code; a customer without a code shares nothing.
      */
@@ -397,7 +397,7 @@ public class HomeJourneyTest extends AppJourney {
         assertTrue(text, text.startsWith(code + "\nhttps://invite.example/"));
     }
 
-    /** Job 7's check: a customer the bank gives no referral code to shares nothing. */
+    /** Referral: a customer the bank gives no referral code to shares nothing. */
     @Test
     @Config(shadows = ShortLinkStandIn.class, instrumentedPackages = "com.google.firebase.dynamiclinks")
     public void referralWithoutCode() throws Exception {
@@ -409,7 +409,7 @@ public class HomeJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 9: from the profile, the branches and ATMs near the device's location (Curepipe), nearest
+     * From the profile, the branches and ATMs near the device's location (Curepipe), nearest
      * first, in the list and as markers on the map (MapStandIn, LocationStandIn: Play services'
      * map and location client); a row tapped centres the map on it, its Direction asks the maps app
      * for the way. Without the location
@@ -461,7 +461,7 @@ public class HomeJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 10: after a run of the app, LoggerMailActivity (started by its intent: no screen of the
+     * After a run of the app, LoggerMailActivity (started by its intent: no screen of the
      * app opens it) mails the day's log file.
      */
     @Test

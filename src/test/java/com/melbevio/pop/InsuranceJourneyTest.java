@@ -57,10 +57,10 @@ import app.otp.OtpSuccessFragment;
 import server.Bank;
 import server.Handlers;
 
-/** Issue 11: insurance (life, home, vehicle, travel) from the app's start. */
+/** Insurance (life, home, vehicle, travel) from the app's start. */
 public class InsuranceJourneyTest extends AppJourney {
 
-    /** Job 1: the dashboard opens from Home's menu and each card opens its type; signed out, Continue asks to log in. */
+    /** The dashboard opens from Home's menu and each card opens its type; signed out, Continue asks to log in. */
     @Test
     public void dashboardPicksEachType() throws Exception {
         HomeActivity home = start();
@@ -93,7 +93,7 @@ public class InsuranceJourneyTest extends AppJourney {
         assertTrue(screen(home) instanceof InsuranceTypeFragment);
     }
 
-    /** Job 2: life insurance, salary and cover (a zero salary is refused), a quote from each insurer, apply. */
+    /** Life insurance, salary and cover (a zero salary is refused), a quote from each insurer, apply. */
     @Test
     public void lifeQuoteAndApply() throws Exception {
         HomeActivity home = login();
@@ -124,7 +124,7 @@ public class InsuranceJourneyTest extends AppJourney {
         assertEquals("Applied", server.bank.customers.get("23057123456").records("insuranceQuotes").get(0).get("status").getAsString());
     }
 
-    /** Job 3: home insurance, property, construction, roofing, household staff, security, a plan, apply. */
+    /** Home insurance, property, construction, roofing, household staff, security, a plan, apply. */
     @Test
     public void homeQuoteAndApply() throws Exception {
         HomeActivity home = login();
@@ -176,7 +176,7 @@ public class InsuranceJourneyTest extends AppJourney {
         quoteAndApply(home, "MUR 105,000.00");
     }
 
-    /** Job 4: vehicle insurance, a car: type, brand and model, seats, transmission, motorisation, a plan, apply. */
+    /** Vehicle insurance, a car: type, brand and model, seats, transmission, motorisation, a plan, apply. */
     @Test
     public void vehicleQuoteAndApply() throws Exception {
         HomeActivity home = login();
@@ -208,7 +208,7 @@ public class InsuranceJourneyTest extends AppJourney {
         quoteAndApply(home, "MUR 28,000.00");
     }
 
-    /** Job 4, a two-wheeler: no seats asked, its year instead, its own plan. */
+    /** A two-wheeler: no seats asked, its year instead, its own plan. */
     @Test
     public void vehicleTwoWheeler() throws Exception {
         HomeActivity home = login();
@@ -247,7 +247,7 @@ public class InsuranceJourneyTest extends AppJourney {
         return ((VehicleInsuranceSecondFragment) screen(home)).binding;
     }
 
-    /** Job 5: travel insurance, countries, purpose, dates, insured amount, traveller and dependents, a plan, apply. */
+    /** Travel insurance, countries, purpose, dates, insured amount, traveller and dependents, a plan, apply. */
     @Test
     public void travelQuoteAndApply() throws Exception {
         HomeActivity home = login();
@@ -354,7 +354,7 @@ public class InsuranceJourneyTest extends AppJourney {
         idle(2);
     }
 
-    /** Job 6: recent applications of a kind, one application's quotes, and a policy's clauses. */
+    /** Recent applications of a kind, one application's quotes, and a policy's clauses. */
     @Test
     public void recentApplicationsAndClauses() throws Exception {
         HomeActivity home = login();

@@ -70,7 +70,7 @@ import login.LoginFragment;
 import server.Bank;
 import server.Handlers;
 
-/** Sign-up's KYC (issue 6): documents, selfie and face check, the details verified; KYC updated later. */
+/** Sign-up's KYC: documents, selfie and face check, the details verified; KYC updated later. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CameraViewStandIn.class, instrumentedPackages = "com.otaliastudios.cameraview")
 public class KycJourneyTest extends AppJourney {
@@ -81,7 +81,7 @@ public class KycJourneyTest extends AppJourney {
         ProcessCameraProvider.instance = null;
     }
 
-    /** Job 2, the KYC part, NIC way: after the MPIN, NIC front and back, address proof, selfie, details, success. */
+    /** NIC way: after the MPIN, NIC front and back, address proof, selfie, details, success. */
     @Test
     public void registerWithNic() throws Exception {
         HomeActivity home = registerToKyc("Nic", "R1234567890123", "57999888");
@@ -99,7 +99,7 @@ public class KycJourneyTest extends AppJourney {
         assertEquals("05 Nov 1990", Handlers.str(server.bank.customers.get("23057999888").profile, "dob"));
     }
 
-    /** Job 2, passport way: the passport page and the address proof, then the same selfie and details. */
+    /** Passport way: the passport page and the address proof, then the same selfie and details. */
     @Test
     public void registerWithPassport() throws Exception {
         HomeActivity home = registerToKyc("Passport", "P1234567", "57999777");
@@ -114,7 +114,7 @@ public class KycJourneyTest extends AppJourney {
         assertEquals("SUBMITTED", server.bank.customers.get("23057999777").kycStatus);
     }
 
-    /** Job 6: KYC updated after sign-up, from the profile's KYC row: the NIC again and a new address proof. */
+    /** KYC updated after sign-up, from the profile's KYC row: the NIC again and a new address proof. */
     @Test
     public void updateKycFromProfile() throws Exception {
         allowCamera();

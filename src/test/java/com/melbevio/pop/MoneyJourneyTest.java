@@ -40,7 +40,7 @@ import server.Handlers;
 import server.Routes;
 import com.google.gson.JsonObject;
 
-/** Issue 8: sending, requesting and scanning money, each job from the app's start. */
+/** Sending, requesting and scanning money, each job from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyJourneyTest extends AppJourney {
     Bank.Customer me;
@@ -85,7 +85,7 @@ public class MoneyJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 1: send money to a payee; the balance moves and the status screen shows it; too much, less
+     * Send money to a payee; the balance moves and the status screen shows it; too much, less
      * than 1, more than the chosen account holds, and a payee whose account is the paying one, are
      * refused. The status screen's favourite (added, removed), share and Done.
      */
@@ -168,7 +168,7 @@ public class MoneyJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 3: add a payee (bank, account checked against the bank's rule, confirmed with the MPIN,
+     * Add a payee (bank, account checked against the bank's rule, confirmed with the MPIN,
      * a wrong one refused), list and search the payees, see one and delete it.
      */
     @Test
@@ -228,7 +228,7 @@ public class MoneyJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 3, the add sheet's rules: the bank search, a re-entry that differs, a mobile number of 7
+     * The add sheet's rules: the bank search, a re-entry that differs, a mobile number of 7
      * digits, Change (the next bank wipes the account numbers), and the server's refusal of a payee
      * already added, after the MPIN; back on the MPIN screen asks before it leaves. A payee at
      * another bank is added and offered the penny drop (send MUR 1).
@@ -296,7 +296,7 @@ public class MoneyJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 3, the other ways the bank may have a payee confirmed (ConfirmBeneficiary's authType): by
+     * The other ways the bank may have a payee confirmed (ConfirmBeneficiary's authType): by
      * OTP (a wrong one refused, then the one sent), and with no check.
      */
     @Test
@@ -367,7 +367,7 @@ public class MoneyJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 3, the rest of the payee screens: the search cleared; a payee with a transfer still
+     * The rest of the payee screens: the search cleared; a payee with a transfer still
      * scheduled to it is not removed (BENTRXNPEN); its details send money to it; the recent payee
      * opens its details, Edit (toolbar) changes the name and mobile number (7 digits refused)
      * through the MPIN, and the success screen sends money to the changed payee.
@@ -434,7 +434,7 @@ public class MoneyJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 2: move money between the customer's own accounts (default account to the other one, picked
+     * Move money between the customer's own accounts (default account to the other one, picked
      * in the accounts' sheet; the same account on both sides refused). Its "Add new bank" opens the bank choice.
      */
     @Test
@@ -481,7 +481,7 @@ public class MoneyJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 6: the dashboard's scheduled transfers (feature 115) show the
+     * The dashboard's scheduled transfers (feature 115) show the
      * upcoming and the completed transfers; an upcoming one is opened and stopped from its toolbar
      * (asked first), and is then among the completed ones, as failed. Stopping one that has already run (gone
      * from the server's upcoming list) is refused with the server's message.
@@ -528,7 +528,7 @@ public class MoneyJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 6, the lists' pages and the pull to refresh: 25 upcoming and 21 completed transfers come
+     * The lists' pages and the pull to refresh: 25 upcoming and 21 completed transfers come
      * 20 to a page; a drag to the list's end asks the next page; a pull on the list asks the first
      * page again (the server now holds 1 completed transfer).
      */
@@ -701,7 +701,7 @@ public class MoneyJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 1, scheduled and recurring, from the scheduled transfers' "+ Add new" (job 6's screen): MUR
+     * Scheduled and recurring, from the scheduled transfers' "+ Add new" (the scheduled transfers' screen): MUR
      * 150 to a payee weekly, 5 times, from ten days on. Recurring
      * from today is refused (the date's error, Continue off); the MPIN screen refuses 9999, and 1234
      * schedules it: the server holds it as recurring, with its start date, frequency and count, and no
@@ -808,7 +808,7 @@ public class MoneyJourneyTest extends AppJourney {
     }
 
     /**
-     * Jobs 8 and 7: the dashboard's "Scan and pay" opens the scanner (ElvaVel; its camera is the
+     * The dashboard's "Scan and pay" opens the scanner (ElvaVel; its camera is the
      * stand-in BarcodeViewStandIn, shown a QR picture made by the app's own generator). A code of no
      * merchant is refused; the cafe's code opens the payment details: an amount above the limit is
      * refused, 200 takes the cafe's 5% fee, the second account pays, the sheet confirms MUR 210 and
@@ -871,7 +871,7 @@ public class MoneyJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 8, a UPI code: the scanner sends it to InitiateUPIQRRequest; a UPI id no merchant has is
+     * A UPI code: the scanner sends it to InitiateUPIQRRequest; a UPI id no merchant has is
      * refused; the cafe's opens the payment details in their UPI form (currency, fx rate), and
      * INR 180 at the server's rate of 1.8 takes MUR 100 from the account through UPITransaction.
      */
@@ -925,7 +925,7 @@ public class MoneyJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 8, a merchant with a fixed convenience fee (type 02, MUR 15): the fee shows when the
+     * A merchant with a fixed convenience fee (type 02, MUR 15): the fee shows when the
      * screen opens and cannot be edited; MUR 100 pays 115 from the default account.
      */
     @Test
@@ -972,7 +972,7 @@ public class MoneyJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 8 by the merchant's mobile number: "Yes" on the invalid-code dialog opens the number sheet;
+     * By the merchant's mobile number: "Yes" on the invalid-code dialog opens the number sheet;
      * seven digits are refused, a number no one holds by the server, the customer's own number by
      * the screen; the second customer's number opens his payment details and MUR 120 reaches him. The torch button switches the torch.
      */
@@ -1022,7 +1022,7 @@ public class MoneyJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 8 from a picture: the gallery icon asks for an image; one with no code in it shows the
+     * From a picture: the gallery icon asks for an image; one with no code in it shows the
      * invalid-code dialog, a deregistered one the server's message; the stall's QR picture (made by the
      * app's generator) opens its payment details with the amount it carries, and a tip is added.
      */

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** Issue 12: offers, rewards, transaction history and the spending chart, each from the app's start. */
+/** Offers, rewards, transaction history and the spending chart, each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class OffersHistoryJourneyTest extends AppJourney {
 
@@ -37,7 +37,7 @@ public class OffersHistoryJourneyTest extends AppJourney {
         show(home);
     }
 
-    /** Job 1: the offers tab lists the offers of each category; a tap on one opens its detail. */
+    /** The offers tab lists the offers of each category; a tap on one opens its detail. */
     @Test
     public void browseOffers() throws Exception {
         HomeActivity home = login();
@@ -69,7 +69,7 @@ public class OffersHistoryJourneyTest extends AppJourney {
         assertEquals("OfferDetailFragment", screen(home).getTag());
     }
 
-    /** Job 2: the rewards (feature 112 of Home's menu) list the scratch cards; one is scratched. */
+    /** The rewards (feature 112 of Home's menu) list the scratch cards; one is scratched. */
     @Test
     public void scratchACard() throws Exception {
         HomeActivity home = login();
@@ -92,7 +92,7 @@ public class OffersHistoryJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 3: the history tab shows this month's transactions and their spending chart; the status
+     * The history tab shows this month's transactions and their spending chart; the status
      * filter narrows them; a tap opens one. The date range's Submit stays off until both dates are set.
      */
     @Test
@@ -129,7 +129,7 @@ public class OffersHistoryJourneyTest extends AppJourney {
         assertEquals(android.content.Intent.ACTION_CHOOSER, shared.getAction());
     }
 
-    /** Job 4: the bill payments' history (DorleRex) charts the bill spending by month and lists the bills. */
+    /** The bill payments' history (DorleRex) charts the bill spending by month and lists the bills. */
     @Test
     public void spendingChart() throws Exception {
         HomeActivity home = login();

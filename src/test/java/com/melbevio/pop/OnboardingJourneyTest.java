@@ -50,7 +50,7 @@ import session.SessionManager;
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingJourneyTest extends AppJourney {
 
-    /** Job 3: mobile number and MPIN, the OTP the server sent, the dashboard; after a log out, the MPIN alone. */
+    /** Mobile number and MPIN, the OTP the server sent, the dashboard; after a log out, the MPIN alone. */
     @Test
     public void loginReachesDashboard() throws Exception {
         HomeActivity home = login();
@@ -110,7 +110,7 @@ public class OnboardingJourneyTest extends AppJourney {
         assertSame(otp, screen(home));
     }
 
-    /** Job 1: the language chosen at first start (login() takes the first of three), changed later from the profile (first offline: nothing sent). */
+    /** The language chosen at first start (login() takes the first of three), changed later from the profile (first offline: nothing sent). */
     @Test
     public void languageChangedInSettings() throws Exception {
         HomeActivity home = login();
@@ -142,7 +142,7 @@ public class OnboardingJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 2: registration: personal details (NIC), bank (of two), account link and its OTP sent again
+     * Registration: personal details (NIC), bank (of two), account link and its OTP sent again
      * when the countdown ran out, the MPIN created and re-entered (first not the same).
      */
     @Test
@@ -182,7 +182,7 @@ public class OnboardingJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 4: fingerprint login enabled after registration (Robolectric's sensor with one finger), a
+     * Fingerprint login enabled after registration (Robolectric's sensor with one finger), a
      * finger that does not match first, then used to log in at the next start.
      */
     @Test
@@ -216,7 +216,7 @@ public class OnboardingJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 4 from the profile: its fingerprint card's Enable, the finger, then the next start logs in
+     * From the profile: its fingerprint card's Enable, the finger, then the next start logs in
      * with it; the profile's fingerprint switch turned off (and confirmed) ends it.
      */
     @Test
@@ -328,7 +328,7 @@ public class OnboardingJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 5: the MPIN changed from the profile (old, new, confirmed), confirmed with the OTP the
+     * The MPIN changed from the profile (old, new, confirmed), confirmed with the OTP the
      * server sent; first a confirmation that differs (nothing sent), then a wrong old MPIN (the server's message).
      */
     @Test
@@ -370,7 +370,7 @@ public class OnboardingJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 5, the forgotten MPIN: the login screen asks for the mobile number and the NIC again (an
+     * The forgotten MPIN: the login screen asks for the mobile number and the NIC again (an
      * unknown number first: the server's message), the OTP, then a new MPIN created and re-entered.
      */
     @Test
@@ -409,7 +409,7 @@ public class OnboardingJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 5, an expired MPIN: the customer the server seeds with one (57111222, MPIN 1111) logs in
+     * An expired MPIN: the customer the server seeds with one (57111222, MPIN 1111) logs in
      * with the OTP and is told so; the new MPIN (old 1111, new 5790 twice) is taken, and the next
      * login with it reaches the dashboard.
      */
@@ -453,7 +453,7 @@ public class OnboardingJourneyTest extends AppJourney {
         assertEquals("DashboardMainFragment", screen(home).getTag());
     }
 
-    /** Job 7: de-registration from the profile, with a reason; the next start opens login. */
+    /** De-registration from the profile, with a reason; the next start opens login. */
     @Test
     public void deregister() throws Exception {
         HomeActivity home = login();

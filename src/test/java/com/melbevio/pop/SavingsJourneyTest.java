@@ -24,10 +24,10 @@ import server.Bank;
 import server.Handlers;
 import session.SessionManager;
 
-/** Issue 10: the save-money dashboard, smart goals, payments into them and rule-based saving. */
+/** The save-money dashboard, smart goals, payments into them and rule-based saving. */
 public class SavingsJourneyTest extends AppJourney {
 
-    /** Job 1: the save-money dashboard, the smart goal types, and a subscribed type's goals. */
+    /** The save-money dashboard, the smart goal types, and a subscribed type's goals. */
     @Test
     public void smartGoalsDashboard() throws Exception {
         Bank.Customer me = server.bank.customers.get("23057123456");
@@ -50,7 +50,7 @@ public class SavingsJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 2: a new Travel goal (name, target amount, target month and year), its plan, and the
+     * A new Travel goal (name, target amount, target month and year), its plan, and the
      * first instalment paid into it; an amount below the question's rule is refused first.
      */
     @Test
@@ -97,7 +97,7 @@ public class SavingsJourneyTest extends AppJourney {
         assertEquals(923.08, goal.get("savedAmt").getAsDouble(), 0.001);
     }
 
-    /** Job 3: a second Travel goal (from its dashboard) without monthly saving, funded by one adhoc payment. */
+    /** A second Travel goal (from its dashboard) without monthly saving, funded by one adhoc payment. */
     @Test
     public void createGoalAsAdhoc() throws Exception {
         HomeActivity home = openDashboard();
@@ -142,7 +142,7 @@ public class SavingsJourneyTest extends AppJourney {
         assertTrue("an open goal was shown reached", home.getSupportFragmentManager().findFragmentByTag("SavingsGoalCompleteBSFragment") == null);
     }
 
-    /** Job 3: an adhoc top-up of a goal from its screen, paid by self transfer into the goal. */
+    /** An adhoc top-up of a goal from its screen, paid by self transfer into the goal. */
     @Test
     public void topUpGoal() throws Exception {
         HomeActivity home = openGoal();
@@ -161,7 +161,7 @@ public class SavingsJourneyTest extends AppJourney {
         assertEquals(3000.0, server.bank.customers.get("23057123456").records("goals").get(0).get("savedAmt").getAsDouble(), 0.001);
     }
 
-    /** Job 4: cash out a goal with a reason; closing it sends all it holds back to the account. */
+    /** Cash out a goal with a reason; closing it sends all it holds back to the account. */
     @Test
     public void withdrawFromGoal() throws Exception {
         HomeActivity home = openGoal();
@@ -187,7 +187,7 @@ public class SavingsJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 5: round-off saving (each payment rounded up to the next 10) set up from the rule-based
+     * Round-off saving (each payment rounded up to the next 10) set up from the rule-based
      * dashboard, then its savings in the rule's transaction list.
      */
     @Test
@@ -278,7 +278,7 @@ public class SavingsJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 5: auto-save of a fixed amount of the monthly salary on a day of the month; a saving not
+     * Auto-save of a fixed amount of the monthly salary on a day of the month; a saving not
      * below the salary is refused first.
      */
     @Test
@@ -352,7 +352,7 @@ public class SavingsJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 5: a saving rule cashed out from its list's settings: all it saved goes back to the
+     * A saving rule cashed out from its list's settings: all it saved goes back to the
      * account and the rule ends (RemoveSavingAccount with the rule's id).
      */
     @Test
@@ -418,7 +418,7 @@ public class SavingsJourneyTest extends AppJourney {
     }
 
     /**
-     * Job 4: an emergency cash-out of part of a goal that stays open ("No" to closing it); an
+     * An emergency cash-out of part of a goal that stays open ("No" to closing it); an
      * amount above what the goal holds is refused first.
      */
     @Test
