@@ -179,7 +179,7 @@ public class FavouritesDetailFragment extends NetworkAwareFragment implements Pa
         // transaction id instead.
         if (this.favouriteModel.getIsUPIPayment() != null) {
             if (this.favouriteModel.getIsUPIPayment()) {
-                this.binding.actionsContainer.setVisibility(8);
+                this.binding.actionsContainer.setVisibility(View.GONE);
                 if (this.favouriteModel.getUPITransactionNumber() != null) {
                     this.binding.shareText.setText(LocalizationManager.getInstance().getString("lbl_transaction_id") + " : " + this.favouriteModel.getUPITransactionNumber());
                 }

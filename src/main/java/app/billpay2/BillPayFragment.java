@@ -256,10 +256,10 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     public void showError(String message) {
         if (TextUtils.isEmpty(message)) {
             this.binding.errorText.setText("");
-            this.binding.errorText.setVisibility(8);
+            this.binding.errorText.setVisibility(View.GONE);
             this.binding.divider.setBackgroundColor(getResources().getColor(com.melbevio.pop.R.color.btnGray));
         } else {
-            this.binding.errorText.setVisibility(0);
+            this.binding.errorText.setVisibility(View.VISIBLE);
             this.binding.errorText.setText(message);
             this.binding.divider.setBackgroundColor(getResources().getColor(com.melbevio.pop.R.color.tilError));
         }
@@ -395,13 +395,13 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
         double parseDouble2 = Double.parseDouble(this.binding.amountInput.getText().toString().trim().replaceAll(",", "").replaceAll(" ", ""));
         boolean z = true;
         if (!(parseDouble >= 1.0d)) {
-            this.binding.errorText.setVisibility(0);
+            this.binding.errorText.setVisibility(View.VISIBLE);
             ImageCaptureHelper.setLocalizedTextView("err_min_transfer_amt", this.binding.errorText);
             this.binding.divider.setBackgroundColor(this.context.getResources().getColor(com.melbevio.pop.R.color.tilError));
             z = false;
         } else {
             this.binding.errorText.setText("");
-            this.binding.errorText.setVisibility(8);
+            this.binding.errorText.setVisibility(View.GONE);
         }
         if (z) {
             if (this.account.isBankDisabled()) {

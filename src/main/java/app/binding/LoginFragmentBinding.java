@@ -402,7 +402,7 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
             if (presenter != null) {
                 LoginFragment loginFragment = presenter;
                 loginFragment.binding.otpView.setMaskingChar(null);
-                loginFragment.binding.showPasswordButton.setVisibility(8);
+                loginFragment.binding.showPasswordButton.setVisibility(View.GONE);
                 new Handler().postDelayed(new app.dispatch.PostedAction(loginFragment, 5), 15000L);
             }
         }

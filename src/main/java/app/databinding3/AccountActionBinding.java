@@ -458,13 +458,13 @@ public final class AccountActionBinding
       swapHandler.removeCallbacksAndMessages(null);
       if (balance == null)
       {
-        amountView.setVisibility(8);
-        balanceButton.setVisibility(0);
+        amountView.setVisibility(View.GONE);
+        balanceButton.setVisibility(View.VISIBLE);
       }
       else
       {
-        amountView.setVisibility(0);
-        balanceButton.setVisibility(8);
+        amountView.setVisibility(View.VISIBLE);
+        balanceButton.setVisibility(View.GONE);
         swapHandler.postDelayed(new ViewSwapTask(6, amountView, balanceButton), 15000L);
       }
       TextViewBindings.setTextIfChanged(detailText, accountName);

@@ -482,7 +482,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
             // state from the same five sources p() uses.
             fragment.viewModel.cityId.setValue(null);
             fragment.viewModel.kycDocsResponse.setValidProfileImage(null);
-            fragment.binding.tvSelfieRemarks.setVisibility(8);
+            fragment.binding.tvSelfieRemarks.setVisibility(View.GONE);
             Button button = fragment.binding.btnUpload;
             KycViewModel viewModel = fragment.viewModel;
             ViewBindingAdapters.bindSubmitEnabled(button, viewModel.kycDocsResponse, viewModel.addressLine1,
@@ -532,7 +532,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
             // Same clearing sequence as case 11, applied to the address proof.
             fragment.viewModel.idProof.setValue(null);
             fragment.viewModel.kycDocsResponse.setValidAddressImage(null);
-            fragment.binding.tvAddressProofRemarks.setVisibility(8);
+            fragment.binding.tvAddressProofRemarks.setVisibility(View.GONE);
             Button button = fragment.binding.btnUpload;
             KycViewModel viewModel = fragment.viewModel;
             ViewBindingAdapters.bindSubmitEnabled(button, viewModel.kycDocsResponse, viewModel.addressLine1,
@@ -1350,9 +1350,9 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
          if (kycDetails.getIsAddressImgSubmit() != null && !kycDetails.getIsAddressImgSubmit()
                && !kycDetails.getCurrentStatus().equalsIgnoreCase("SUBMITTED")
                && !kycDetails.getCurrentStatus().equalsIgnoreCase("APPROVED")) {
-            addressPickerView.setVisibility(0);
+            addressPickerView.setVisibility(View.VISIBLE);
          } else {
-            addressPickerView.setVisibility(8);
+            addressPickerView.setVisibility(View.GONE);
          }
          ViewBindingAdapters.bindVisibilityFlag(this.contentLayout, kycDetails);
          this.tvOr.setVisibility(actionsVisibility);
@@ -1361,11 +1361,11 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
          // Address details are shown for a PENDING status, or whenever hasAddressProof is true,
          // and hidden otherwise.
          if (kycDetails.getCurrentStatus() != null && kycDetails.getCurrentStatus().equalsIgnoreCase("PENDING")) {
-            addressDetailsView.setVisibility(0);
+            addressDetailsView.setVisibility(View.VISIBLE);
          } else if (kycDetails.getIsAddressImgSubmit() != null && kycDetails.getIsAddressImgSubmit()) {
-            addressDetailsView.setVisibility(0);
+            addressDetailsView.setVisibility(View.VISIBLE);
          } else {
-            addressDetailsView.setVisibility(8);
+            addressDetailsView.setVisibility(View.GONE);
          }
          TextViewBindings.setText(this.titleLabel, addressProofRemarksText);
          this.titleLabel.setVisibility(addressProofRemarksVisibility);
@@ -1396,12 +1396,12 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                      && !kycDetails.getCurrentStatus().equalsIgnoreCase("APPROVED"))) {
             if (kycDetails.getCurrentStatus() != null && kycDetails.getCurrentStatus().equalsIgnoreCase("REJECTED")
                   && kycDetails.getValidAddressImage() != null && kycDetails.getValidAddressImage()) {
-               removeAddressProofView.setVisibility(8);
+               removeAddressProofView.setVisibility(View.GONE);
             } else {
-               removeAddressProofView.setVisibility(0);
+               removeAddressProofView.setVisibility(View.VISIBLE);
             }
          } else {
-            removeAddressProofView.setVisibility(8);
+            removeAddressProofView.setVisibility(View.GONE);
          }
       }
       // Same visibility rule as the address proof, using the pinCode path and the back-side
@@ -1413,12 +1413,12 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                      && !kycDetails.getCurrentStatus().equalsIgnoreCase("APPROVED"))) {
             if (kycDetails.getCurrentStatus() != null && kycDetails.getCurrentStatus().equalsIgnoreCase("REJECTED")
                   && kycDetails.getValidBackImage() != null && kycDetails.getValidBackImage()) {
-               removeBackSideView.setVisibility(8);
+               removeBackSideView.setVisibility(View.GONE);
             } else {
-               removeBackSideView.setVisibility(0);
+               removeBackSideView.setVisibility(View.VISIBLE);
             }
          } else {
-            removeBackSideView.setVisibility(8);
+            removeBackSideView.setVisibility(View.GONE);
          }
       }
       if ((0x4089L & flags1) != 0L) {

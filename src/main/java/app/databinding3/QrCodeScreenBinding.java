@@ -189,7 +189,7 @@ public final class QrCodeScreenBinding extends QrCardBinding implements IndexedC
                         mFragment.viewModel.qrVisible.setValue(Boolean.FALSE);
                         PrefsManager.getInstance(mFragment.context).putBoolean("isQr", false);
                         // 0 is View.VISIBLE for the save control.
-                        mFragment.binding.qrImageView.setVisibility(0);
+                        mFragment.binding.qrImageView.setVisibility(View.VISIBLE);
                     }
                 }
             } else {

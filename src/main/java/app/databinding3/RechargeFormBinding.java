@@ -332,7 +332,7 @@ public final class RechargeFormBinding extends FormBaseBinding
 				// A null operator list means the click does nothing. Otherwise the operator error
 				// is hidden (8 is GONE) before the sheet opens.
 				if (fragment.planList != null) {
-					fragment.binding.firstText.setVisibility(8);
+					fragment.binding.firstText.setVisibility(View.GONE);
 					Bundle bundle = new Bundle();
 					bundle.putParcelableArrayList("operators", (ArrayList) fragment.planList);
 					UiHelper.getInstance();
@@ -357,7 +357,7 @@ public final class RechargeFormBinding extends FormBaseBinding
 				// With no account chosen, the error is shown (0 is VISIBLE) and the plans sheet is
 				// not opened.
 				if (formBinding.account == null) {
-					formBinding.firstText.setVisibility(0);
+					formBinding.firstText.setVisibility(View.VISIBLE);
 					canShowPlans = false;
 				}
 				if (canShowPlans && fragment.planOptions != null) {

@@ -279,7 +279,7 @@ public final class SplashErrorBinding extends SplashBinding implements IndexedCl
                         String message = apiResult.message;
                         helper.showAlertDialog(context, message, true);
                     } else {
-                        errorView.setVisibility(0);
+                        errorView.setVisibility(View.VISIBLE);
                         if ("TIMEOUTERR".equals(status)) {
                             failureMessage.setText(LocalizationManager.getInstance().getString("msg_request_timeout"));
                             errorImage.setImageResource(R.drawable.ic_timeout);
@@ -305,8 +305,8 @@ public final class SplashErrorBinding extends SplashBinding implements IndexedCl
     public final void onItemClick(View view, int index) {
         SplashActivity activity = this.activity;
         if (activity != null) {
-            activity.binding.scrollView.setVisibility(8);
-            activity.binding.rootLayout.setVisibility(0);
+            activity.binding.scrollView.setVisibility(View.GONE);
+            activity.binding.rootLayout.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(activity.deviceToken) && "CustomerAPI/AppStarts/LaunchDetails".equals(activity.deviceToken)) {
                 activity.initAppConfig(true);
             }

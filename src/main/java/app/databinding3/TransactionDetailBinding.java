@@ -513,7 +513,7 @@ public final class TransactionDetailBinding extends DetailsBinding implements Cl
             // the transaction directly instead of using the values computed above.
             if (!transaction.getTransactionTypeCode().equals("RCG") && !transaction.getTransactionTypeCode().equals("BIL") && !transaction.getTransactionTypeCode().equals("SPT")) {
                 if (transaction.getCrDr().equalsIgnoreCase("Credited")) {
-                    repeatPaymentView.setVisibility(8);
+                    repeatPaymentView.setVisibility(View.GONE);
                 } else if (transaction.getTransactionTypeCode().equals("SLF")) {
                     // a self transfer can be repeated only when both accounts belong to the session
                     boolean hasCreditorAccount = false;
@@ -533,15 +533,15 @@ public final class TransactionDetailBinding extends DetailsBinding implements Cl
                         }
                     }
                     if (hasCreditorAccount && hasDebitorAccount) {
-                        repeatPaymentView.setVisibility(0);
+                        repeatPaymentView.setVisibility(View.VISIBLE);
                     } else {
-                        repeatPaymentView.setVisibility(8);
+                        repeatPaymentView.setVisibility(View.GONE);
                     }
                 } else {
-                    repeatPaymentView.setVisibility(0);
+                    repeatPaymentView.setVisibility(View.VISIBLE);
                 }
             } else {
-                repeatPaymentView.setVisibility(8);
+                repeatPaymentView.setVisibility(View.GONE);
             }
             TextView counterpartyNameView = this.feeText;
             String nameTypeCode = transaction.getTransactionTypeCode();

@@ -376,7 +376,7 @@ public final class TransferAmountBinding extends DetailFormBinding implements In
                 TaxPaymentViewState controller = this.controller;
                 if (controller != null) {
                     controller.binding.titleText.setText("");
-                    controller.binding.titleText.setVisibility(8);
+                    controller.binding.titleText.setVisibility(View.GONE);
                     DetailFormBinding binding = controller.binding;
                     binding.divider.setBackgroundColor(binding.getRoot().getContext().getResources().getColor(R.color.btnGray));
                 }

@@ -18,6 +18,7 @@ import android.os.Environment;
 import android.os.Parcelable;
 import android.provider.ContactsContract;
 import android.view.Surface;
+import android.view.View;
 
 import androidx.camera.core.CameraControl;
 
@@ -247,11 +248,11 @@ public final class ActionRunnable implements Runnable {
                         fragment.binding.imageView.setImageBitmap(SessionManager.getInstance().capturedImage);
                         // 8 is View.GONE and 0 is View.VISIBLE. The camera and capture controls
                         // are hidden, and the retake, confirm and preview views are shown.
-                        fragment.binding.previewView.setVisibility(8);
-                        fragment.binding.graphicOverlay.setVisibility(8);
-                        fragment.binding.retryButton.setVisibility(0);
-                        fragment.binding.confirmButton.setVisibility(0);
-                        fragment.binding.imageView.setVisibility(0);
+                        fragment.binding.previewView.setVisibility(View.GONE);
+                        fragment.binding.graphicOverlay.setVisibility(View.GONE);
+                        fragment.binding.retryButton.setVisibility(View.VISIBLE);
+                        fragment.binding.confirmButton.setVisibility(View.VISIBLE);
+                        fragment.binding.imageView.setVisibility(View.VISIBLE);
                         fragment.pendingCapture = Boolean.TRUE;
                     }
 

@@ -139,7 +139,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
     private final void handleBillProviders(Object obj) {
         MyBillersFragment myBillersFragment = (MyBillersFragment) this.target;
         Resource rVar = (Resource) obj;
-        myBillersFragment.binding.shimmerRecyclerView.setVisibility(8);
+        myBillersFragment.binding.shimmerRecyclerView.setVisibility(View.GONE);
         // code starts at 0 and the LGNSESEXP case assigns nothing, so that status keeps 0 and
         // shares the session-dialog branch with SESEXP (2) and ACCERR (3).
         int code = 0;
@@ -147,7 +147,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
             case SUCCESS:
                 myBillersFragment.dataLoaded = true;
                 myBillersFragment.viewModel.billers = (List) rVar.getData();
-                myBillersFragment.binding.shimmerRecyclerView.setVisibility(8);
+                myBillersFragment.binding.shimmerRecyclerView.setVisibility(View.GONE);
                 // The biller map's keys are copied into an array and sorted with
                 // BillTypeComparator; the adapter then gets the map and these sorted keys
                 // together, so its categories follow the comparator order rather than the map's
@@ -239,18 +239,18 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                     // A null list and an empty list both show the localized "msg_no_records" text
                     // and hide the list and progress bar.
                     if (rVar.getData() == null || ((List) rVar.getData()).size() < 1) {
-                        recentApplicationsFragment.binding.emptyView.setVisibility(0);
+                        recentApplicationsFragment.binding.emptyView.setVisibility(View.VISIBLE);
                         ImageCaptureHelper.setLocalizedTextView("msg_no_records", recentApplicationsFragment.binding.emptyView);
-                        recentApplicationsFragment.binding.progressBar.setVisibility(8);
-                        recentApplicationsFragment.binding.recyclerView.setVisibility(8);
+                        recentApplicationsFragment.binding.progressBar.setVisibility(View.GONE);
+                        recentApplicationsFragment.binding.recyclerView.setVisibility(View.GONE);
                         return;
                     }
                     RecentApplicationAdapter2 adapter = recentApplicationsFragment.vehicleAdapter;
                     adapter.items = (List) rVar.getData();
                     adapter.notifyDataSetChanged();
-                    recentApplicationsFragment.binding.progressBar.setVisibility(8);
-                    recentApplicationsFragment.binding.recyclerView.setVisibility(0);
-                    recentApplicationsFragment.binding.emptyView.setVisibility(8);
+                    recentApplicationsFragment.binding.progressBar.setVisibility(View.GONE);
+                    recentApplicationsFragment.binding.recyclerView.setVisibility(View.VISIBLE);
+                    recentApplicationsFragment.binding.emptyView.setVisibility(View.GONE);
                     return;
                 case ERROR:
                     recentApplicationsFragment.dataRequested = false;
@@ -302,10 +302,10 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                         // Unlike the other handlers, an unknown status here shows the
                         // empty-records state instead of an alert.
                         default:
-                            recentApplicationsFragment.binding.emptyView.setVisibility(0);
+                            recentApplicationsFragment.binding.emptyView.setVisibility(View.VISIBLE);
                             ImageCaptureHelper.setLocalizedTextView("msg_no_records", recentApplicationsFragment.binding.emptyView);
-                            recentApplicationsFragment.binding.progressBar.setVisibility(8);
-                            recentApplicationsFragment.binding.recyclerView.setVisibility(8);
+                            recentApplicationsFragment.binding.progressBar.setVisibility(View.GONE);
+                            recentApplicationsFragment.binding.recyclerView.setVisibility(View.GONE);
                             return;
                     }
                 // Any other status only touches the logger; the list and empty-state views stay as
@@ -1208,11 +1208,11 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                                 // null or empty list leaves the adapter and layout as they were.
                                 if (homeScreenData.getBillPaymentTypes() != null && !fragment_23.billDetails.getBillPaymentTypes().isEmpty()) {
                                     fragment_23.categoryAdapter.items = fragment_23.billDetails.getBillPaymentTypes();
-                                    fragment_23.binding.billsList.setVisibility(0);
+                                    fragment_23.binding.billsList.setVisibility(View.VISIBLE);
                                 }
                                 // loadingView is hidden for any non-null body, whether or not
                                 // banners follow.
-                                fragment_23.binding.shimmerView.setVisibility(8);
+                                fragment_23.binding.shimmerView.setVisibility(View.GONE);
                                 if (fragment_23.billDetails.getOfferBanners() != null) {
                                     for (int i20 = 0; i20 < fragment_23.billDetails.getOfferBanners().size(); i20++) {
                                         PageSection section = fragment_23.billDetails.getOfferBanners().get(i20);
@@ -1241,15 +1241,15 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                                                 // A single item hides the slider indicator; two or
                                                 // more show it.
                                                 if (arrayList.size() == 1) {
-                                                    fragment_23.binding.indicator.setVisibility(8);
+                                                    fragment_23.binding.indicator.setVisibility(View.GONE);
                                                 } else {
-                                                    fragment_23.binding.indicator.setVisibility(0);
+                                                    fragment_23.binding.indicator.setVisibility(View.VISIBLE);
                                                 }
-                                                fragment_23.binding.defaultSliderImage.setVisibility(8);
-                                                fragment_23.binding.sliderPager.setVisibility(0);
+                                                fragment_23.binding.defaultSliderImage.setVisibility(View.GONE);
+                                                fragment_23.binding.sliderPager.setVisibility(View.VISIBLE);
                                             } else {
-                                                fragment_23.binding.defaultSliderImage.setVisibility(0);
-                                                fragment_23.binding.sliderPager.setVisibility(8);
+                                                fragment_23.binding.defaultSliderImage.setVisibility(View.VISIBLE);
+                                                fragment_23.binding.sliderPager.setVisibility(View.GONE);
                                             }
                                         }
                                     }

@@ -466,9 +466,9 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
         if (NetworkUtils.getInstance().isNetworkAvailable(this.hostContext)) {
             // The shimmer placeholder is only shown while the first page loads
             if (this.viewModel.currentPage == 1) {
-                this.binding.shimmerList.setVisibility(0);
-                this.binding.recyclerView.setVisibility(8);
-                this.binding.emptyText.setVisibility(8);
+                this.binding.shimmerList.setVisibility(View.VISIBLE);
+                this.binding.recyclerView.setVisibility(View.GONE);
+                this.binding.emptyText.setVisibility(View.GONE);
             }
             NotificationViewModel notificationViewModel = this.viewModel;
             int i = notificationViewModel.currentPage;
@@ -488,9 +488,9 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
                 app.core.result.Resource loginResponseCallback = (app.core.result.Resource) result;
                 if (loginResponseCallback.getStatus() != app.core.result.Resource.Status2.SUCCESS || loginResponseCallback.getData() == null) {
                     if (this.viewModel.currentPage == 1) {
-                        this.binding.emptyText.setVisibility(0);
-                        this.binding.shimmerList.setVisibility(8);
-                        this.binding.recyclerView.setVisibility(8);
+                        this.binding.emptyText.setVisibility(View.VISIBLE);
+                        this.binding.shimmerList.setVisibility(View.GONE);
+                        this.binding.recyclerView.setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -499,15 +499,15 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
                     // A null list on page 1 shows the empty text. On later pages the rows already
                     // shown are left as they are.
                     if (this.viewModel.currentPage == 1) {
-                        this.binding.emptyText.setVisibility(0);
-                        this.binding.shimmerList.setVisibility(8);
-                        this.binding.recyclerView.setVisibility(8);
+                        this.binding.emptyText.setVisibility(View.VISIBLE);
+                        this.binding.shimmerList.setVisibility(View.GONE);
+                        this.binding.recyclerView.setVisibility(View.GONE);
                     }
                     return;
                 }
-                this.binding.emptyText.setVisibility(8);
-                this.binding.shimmerList.setVisibility(8);
-                this.binding.recyclerView.setVisibility(0);
+                this.binding.emptyText.setVisibility(View.GONE);
+                this.binding.shimmerList.setVisibility(View.GONE);
+                this.binding.recyclerView.setVisibility(View.VISIBLE);
                 // Later pages are appended one row at a time, each with its own insert
                 // notification. Otherwise the response list becomes the adapter's list.
                 if (this.viewModel.currentPage > 1 && this.adapter.items != null) {
@@ -531,9 +531,9 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
 
     public final void setProgressVisible(boolean z) {
         if (z) {
-            this.binding.progressBar.setVisibility(0);
+            this.binding.progressBar.setVisibility(View.VISIBLE);
         } else {
-            this.binding.progressBar.setVisibility(8);
+            this.binding.progressBar.setVisibility(View.GONE);
         }
     }
 

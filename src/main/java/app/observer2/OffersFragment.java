@@ -211,8 +211,8 @@ public class OffersFragment extends NetworkAwareFragment implements PhotoPickerA
         // 0 and 8 are View.VISIBLE and View.GONE: the shimmer replaces the banner list while the
         // filter is active.
         if (this.isFilterActive) {
-            this.binding.shimmerList.setVisibility(0);
-            this.binding.bannerList.setVisibility(8);
+            this.binding.shimmerList.setVisibility(View.VISIBLE);
+            this.binding.bannerList.setVisibility(View.GONE);
         }
         loadOffers();
     }
@@ -260,12 +260,12 @@ public class OffersFragment extends NetworkAwareFragment implements PhotoPickerA
         // content.
         this.isFilterActive = isFilterActive;
         if (isFilterActive) {
-            this.binding.contentLayout.setVisibility(8);
-            this.binding.emptyLayout.setVisibility(0);
+            this.binding.contentLayout.setVisibility(View.GONE);
+            this.binding.emptyLayout.setVisibility(View.VISIBLE);
             return;
         }
-        this.binding.contentLayout.setVisibility(0);
-        this.binding.emptyLayout.setVisibility(8);
+        this.binding.contentLayout.setVisibility(View.VISIBLE);
+        this.binding.emptyLayout.setVisibility(View.GONE);
     }
 
     public final void loadOffers() {
@@ -274,12 +274,12 @@ public class OffersFragment extends NetworkAwareFragment implements PhotoPickerA
         // one otherwise. Page 1 shows the shimmer.
         if (page != 1) {
             if (this.isFilterActive) {
-                this.binding.bottomProgressBar.setVisibility(0);
+                this.binding.bottomProgressBar.setVisibility(View.VISIBLE);
             } else {
-                this.binding.topProgressBar.setVisibility(0);
+                this.binding.topProgressBar.setVisibility(View.VISIBLE);
             }
         } else {
-            this.binding.shimmerList.setVisibility(0);
+            this.binding.shimmerList.setVisibility(View.VISIBLE);
         }
         // The indicator is set before this check. The request itself is skipped when offline.
         if (NetworkUtils.getInstance().isNetworkAvailable(this.attachedContext)) {

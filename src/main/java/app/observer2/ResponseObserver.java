@@ -31,6 +31,7 @@ import com.google.android.gms.tasks.Task;
 
 import adapters.RecentTransactionAdapter;
 import adapters.SmartGoalAdapter;
+import android.view.View;
 import app.analytics.AppStateHolder;
 import app.api.ApiResult;
 import app.binding.adapters.DialogHelper;
@@ -137,10 +138,10 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                         adapter.notifyDataSetChanged();
                         // 8 is View.GONE and 0 is View.VISIBLE, as in the other visibility calls
                         // in this file.
-                        smartGoalFragment.binding.shimmerList.setVisibility(8);
-                        smartGoalFragment.binding.titleText.setVisibility(8);
-                        smartGoalFragment.binding.swipeRefreshLayout.setVisibility(0);
-                        smartGoalFragment.binding.recyclerView.setVisibility(0);
+                        smartGoalFragment.binding.shimmerList.setVisibility(View.GONE);
+                        smartGoalFragment.binding.titleText.setVisibility(View.GONE);
+                        smartGoalFragment.binding.swipeRefreshLayout.setVisibility(View.VISIBLE);
+                        smartGoalFragment.binding.recyclerView.setVisibility(View.VISIBLE);
                         break;
                     }
                     smartGoalFragment.setProgressVisible(false);
@@ -157,9 +158,9 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                 }
                 // An empty later page changes nothing on screen.
                 if (smartGoalFragment.pageNumber == 1) {
-                    smartGoalFragment.binding.titleText.setVisibility(0);
-                    smartGoalFragment.binding.shimmerList.setVisibility(8);
-                    smartGoalFragment.binding.swipeRefreshLayout.setVisibility(8);
+                    smartGoalFragment.binding.titleText.setVisibility(View.VISIBLE);
+                    smartGoalFragment.binding.shimmerList.setVisibility(View.GONE);
+                    smartGoalFragment.binding.swipeRefreshLayout.setVisibility(View.GONE);
                 }
                 break;
             }
@@ -167,9 +168,9 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                 // A failed first page hides the list and shows noDataView. A failed later page
                 // only calls setProgressVisible(false) and keeps the rows already shown.
                 if (smartGoalFragment.pageNumber == 1) {
-                    smartGoalFragment.binding.titleText.setVisibility(0);
-                    smartGoalFragment.binding.shimmerList.setVisibility(8);
-                    smartGoalFragment.binding.swipeRefreshLayout.setVisibility(8);
+                    smartGoalFragment.binding.titleText.setVisibility(View.VISIBLE);
+                    smartGoalFragment.binding.shimmerList.setVisibility(View.GONE);
+                    smartGoalFragment.binding.swipeRefreshLayout.setVisibility(View.GONE);
                 } else {
                     smartGoalFragment.setProgressVisible(false);
                 }
@@ -213,8 +214,8 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                 // isLoaded becomes true on any success, empty ones included, and false on error.
                 smartGoalListFragment.isLoaded = true;
                 if (resource.getData() != null && !((ArrayList) resource.getData()).isEmpty()) {
-                    smartGoalListFragment.binding.errorText.setVisibility(8);
-                    smartGoalListFragment.binding.entryList.setVisibility(0);
+                    smartGoalListFragment.binding.errorText.setVisibility(View.GONE);
+                    smartGoalListFragment.binding.entryList.setVisibility(View.VISIBLE);
                     (smartGoalListFragment.goals = new ArrayList<>()).addAll((Collection) resource.getData());
                     smartGoalListFragment.pendingGoals = new ArrayList<>();
                     smartGoalListFragment.binding.entryList.setLayoutManager(new LinearLayoutManager(smartGoalListFragment.binding.entryList.getContext(), 1, false));
@@ -255,9 +256,9 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                 }
                 // On a null or empty result the earlier goals and adapter stay in place, and only
                 // the views change.
-                smartGoalListFragment.binding.errorText.setVisibility(0);
+                smartGoalListFragment.binding.errorText.setVisibility(View.VISIBLE);
                 smartGoalListFragment.showProgress(false);
-                smartGoalListFragment.binding.entryList.setVisibility(8);
+                smartGoalListFragment.binding.entryList.setVisibility(View.GONE);
                 break;
             }
             case ERROR: {
@@ -363,11 +364,11 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                     // The empty state appears only when both lists are null or empty.
                     if ((payeeListFragment.payees == null || payeeListFragment.payees.isEmpty())
                             && (payeeListFragment.allPayees == null || payeeListFragment.allPayees.isEmpty())) {
-                        payeeListFragment.binding.sendMoneyContainer.setVisibility(0);
-                        payeeListFragment.binding.payeeListContainer.setVisibility(8);
+                        payeeListFragment.binding.sendMoneyContainer.setVisibility(View.VISIBLE);
+                        payeeListFragment.binding.payeeListContainer.setVisibility(View.GONE);
                     } else {
-                        payeeListFragment.binding.recentPayeeLabel.setVisibility(0);
-                        payeeListFragment.binding.recentPayeeContainer.setVisibility(0);
+                        payeeListFragment.binding.recentPayeeLabel.setVisibility(View.VISIBLE);
+                        payeeListFragment.binding.recentPayeeContainer.setVisibility(View.VISIBLE);
                         payeeListFragment.binding.recentPayeeList.setLayoutManager(new LinearLayoutManager(payeeListFragment.binding.recentPayeeList.getContext(), 0, false));
                         ArrayList<Beneficiary> payees = payeeListFragment.payees;
                         // Without recent payees, the recent title and row are hidden while the
@@ -376,8 +377,8 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                             RecentPayeeAdapter payeeAdapter = new RecentPayeeAdapter(payeeListFragment.context, payeeListFragment.payees, payeeListFragment);
                             payeeListFragment.binding.recentPayeeList.setAdapter(payeeAdapter);
                         } else {
-                            payeeListFragment.binding.recentPayeeLabel.setVisibility(8);
-                            payeeListFragment.binding.recentPayeeContainer.setVisibility(8);
+                            payeeListFragment.binding.recentPayeeLabel.setVisibility(View.GONE);
+                            payeeListFragment.binding.recentPayeeContainer.setVisibility(View.GONE);
                         }
                         payeeListFragment.binding.allPayeeList.setLayoutManager(new GridLayoutManager(payeeListFragment.binding.allPayeeList.getContext(), 3));
                         ArrayList allPayees = payeeListFragment.allPayees;
@@ -393,8 +394,8 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                     break;
                 }
                 // Null data shows the empty state without touching the stored lists.
-                payeeListFragment.binding.sendMoneyContainer.setVisibility(0);
-                payeeListFragment.binding.payeeListContainer.setVisibility(8);
+                payeeListFragment.binding.sendMoneyContainer.setVisibility(View.VISIBLE);
+                payeeListFragment.binding.payeeListContainer.setVisibility(View.GONE);
                 break;
             }
             case ERROR: {
@@ -459,8 +460,8 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                         // The empty message depends on the accumulated list, so it shows only when
                         // no page so far had rows.
                         if (pelsaRioFragment.upcomingTransactions.isEmpty()) {
-                            pelsaRioFragment.binding.emptyLabel.setVisibility(0);
-                            pelsaRioFragment.binding.refreshLayout.setVisibility(8);
+                            pelsaRioFragment.binding.emptyLabel.setVisibility(View.VISIBLE);
+                            pelsaRioFragment.binding.refreshLayout.setVisibility(View.GONE);
                             ImageCaptureHelper.setLocalizedTextView("err_no_upcoming_transaction", pelsaRioFragment.binding.emptyLabel);
                         }
                     }
@@ -566,7 +567,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                     selectContactToSplitFragment.recentsAdapter.notifyDataSetChanged();
                     break;
                 }
-                selectContactToSplitFragment.binding.llSearchContainer.setVisibility(8);
+                selectContactToSplitFragment.binding.llSearchContainer.setVisibility(View.GONE);
                 selectContactToSplitFragment.setRecentsLoading(false);
                 break;
             }
@@ -731,25 +732,25 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                                 CarouselOffersAdapter carouselAdapter = offersFragment.carouselAdapter;
                                 carouselAdapter.offers = ((OfferPage) resource.getData()).getOffers();
                                 carouselAdapter.notifyDataSetChanged();
-                                offersFragment.binding.titleText.setVisibility(8);
+                                offersFragment.binding.titleText.setVisibility(View.GONE);
                                 // With a filter active, the filtered list and its count are shown;
                                 // otherwise the main list and the carousel are shown. The
                                 // placeholders are hidden in both cases.
                                 if (offersFragment.isFilterActive) {
-                                    offersFragment.binding.bannerList.setVisibility(0);
-                                    offersFragment.binding.categoryList.setVisibility(0);
+                                    offersFragment.binding.bannerList.setVisibility(View.VISIBLE);
+                                    offersFragment.binding.categoryList.setVisibility(View.VISIBLE);
                                 } else {
-                                    offersFragment.binding.bannerSlider.setVisibility(0);
-                                    offersFragment.binding.sliderIndicator.setVisibility(0);
+                                    offersFragment.binding.bannerSlider.setVisibility(View.VISIBLE);
+                                    offersFragment.binding.sliderIndicator.setVisibility(View.VISIBLE);
                                 }
-                                offersFragment.binding.shimmerList.setVisibility(8);
-                                offersFragment.binding.featuredShimmerList.setVisibility(8);
+                                offersFragment.binding.shimmerList.setVisibility(View.GONE);
+                                offersFragment.binding.featuredShimmerList.setVisibility(View.GONE);
                                 break;
                             }
                             // Only a non-empty page after the first reaches this point. The
                             // load-more indicators are hidden before the rows are appended.
-                            offersFragment.binding.topProgressBar.setVisibility(8);
-                            offersFragment.binding.bottomProgressBar.setVisibility(8);
+                            offersFragment.binding.topProgressBar.setVisibility(View.GONE);
+                            offersFragment.binding.bottomProgressBar.setVisibility(View.GONE);
                             OfferAdapter offerAdapter = offersFragment.offerAdapter;
                             List<OfferDetail> list = ((OfferPage) resource.getData()).getOffers();
                             List<OfferDetail> offers = offerAdapter.offers;
@@ -771,9 +772,9 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                         // An empty later page leaves the current rows as they are. Only an empty
                         // first page switches to noRecordsText.
                         if (offersFragment.viewModel.page == 1) {
-                            offersFragment.binding.titleText.setVisibility(0);
-                            offersFragment.binding.bannerList.setVisibility(8);
-                            offersFragment.binding.bannerSlider.setVisibility(8);
+                            offersFragment.binding.titleText.setVisibility(View.VISIBLE);
+                            offersFragment.binding.bannerList.setVisibility(View.GONE);
+                            offersFragment.binding.bannerSlider.setVisibility(View.GONE);
                         }
                         break;
                     }
@@ -781,7 +782,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                         offersFragment.offersLoaded = false;
                         // Any error shows the localized "msg_no_records" text, on every page,
                         // before the status is examined.
-                        offersFragment.binding.titleText.setVisibility(0);
+                        offersFragment.binding.titleText.setVisibility(View.VISIBLE);
                         offersFragment.binding.titleText.setText(LocalizationManager.getInstance().getText("msg_no_records"));
                         ApiResult result = resource.getStatusResponse();
                         if (result != null) {
@@ -1300,8 +1301,8 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                     case SUCCESS: {
                         ruleBasedDashboardFragment.loaded = true;
                         if (resource.getData() != null && !((ArrayList) resource.getData()).isEmpty()) {
-                            ruleBasedDashboardFragment.binding.errorText.setVisibility(8);
-                            ruleBasedDashboardFragment.binding.savingEventsList.setVisibility(0);
+                            ruleBasedDashboardFragment.binding.errorText.setVisibility(View.GONE);
+                            ruleBasedDashboardFragment.binding.savingEventsList.setVisibility(View.VISIBLE);
                             // All three lists are rebuilt on each non-empty success, so nothing
                             // carries over from an earlier load.
                             ruleBasedDashboardFragment.goals = new ArrayList<>();
@@ -1341,9 +1342,9 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
                         }
                         // A null or empty list shows emptyView and hides the RecyclerView. goals
                         // and adapter keep whatever an earlier load left.
-                        ruleBasedDashboardFragment.binding.errorText.setVisibility(0);
+                        ruleBasedDashboardFragment.binding.errorText.setVisibility(View.VISIBLE);
                         ruleBasedDashboardFragment.showLoading(false);
-                        ruleBasedDashboardFragment.binding.savingEventsList.setVisibility(8);
+                        ruleBasedDashboardFragment.binding.savingEventsList.setVisibility(View.GONE);
                         break;
                     }
                     case ERROR: {

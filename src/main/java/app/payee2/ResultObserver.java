@@ -7,6 +7,7 @@ import adapters.ContactListAdapter;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -60,14 +61,14 @@ public final class ResultObserver implements Observer {
                         // A null or empty list shows the empty view (0 is VISIBLE, 8 is GONE) and
                         // sets no adapter, so listAdapter keeps its earlier value.
                         if (listOfContact == null || listOfContact.isEmpty()) {
-                            addPayeeFragment.addPayeeBinding.noRecordsText.setVisibility(0);
-                            addPayeeFragment.addPayeeBinding.searchBankInput.setVisibility(8);
-                            addPayeeFragment.addPayeeBinding.bankListRecycler.setVisibility(8);
+                            addPayeeFragment.addPayeeBinding.noRecordsText.setVisibility(View.VISIBLE);
+                            addPayeeFragment.addPayeeBinding.searchBankInput.setVisibility(View.GONE);
+                            addPayeeFragment.addPayeeBinding.bankListRecycler.setVisibility(View.GONE);
                             return;
                         }
                         addPayeeFragment.showBankList(false);
-                        addPayeeFragment.addPayeeBinding.noRecordsText.setVisibility(8);
-                        addPayeeFragment.addPayeeBinding.bankListRecycler.setVisibility(0);
+                        addPayeeFragment.addPayeeBinding.noRecordsText.setVisibility(View.GONE);
+                        addPayeeFragment.addPayeeBinding.bankListRecycler.setVisibility(View.VISIBLE);
                         // The bank list is laid out in three columns.
                         addPayeeFragment.addPayeeBinding.bankListRecycler.setLayoutManager(new GridLayoutManager(addPayeeFragment.context, 3));
                         ContactListAdapter listAdapter = new ContactListAdapter(addPayeeFragment, listOfContact);
@@ -116,9 +117,9 @@ public final class ResultObserver implements Observer {
                                 DialogHelper.showDialog(addPayeeFragment.context, null, statusResponse.message, true, false, LocalizationManager.getInstance().getString("btn_try_again"), "", addPayeeFragment, "CustomerAPI/Data/BanksList");
                                 return;
                             default:
-                                addPayeeFragment.addPayeeBinding.noRecordsText.setVisibility(0);
-                                addPayeeFragment.addPayeeBinding.searchBankInput.setVisibility(8);
-                                addPayeeFragment.addPayeeBinding.bankListRecycler.setVisibility(8);
+                                addPayeeFragment.addPayeeBinding.noRecordsText.setVisibility(View.VISIBLE);
+                                addPayeeFragment.addPayeeBinding.searchBankInput.setVisibility(View.GONE);
+                                addPayeeFragment.addPayeeBinding.bankListRecycler.setVisibility(View.GONE);
                                 UiHelper uiHelper = UiHelper.getInstance();
                                 Context context = addPayeeFragment.context;
                                 String message = statusResponse.message;

@@ -2,6 +2,7 @@ package app.payee2;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 public final class SearchTextWatcher implements TextWatcher {
     public final AddPayeeFragment fragment;
@@ -27,11 +28,11 @@ public final class SearchTextWatcher implements TextWatcher {
         AddPayeeFragment addPayeeFragment = this.fragment;
         if (addPayeeFragment.bankAdapter != null) {
             if (!charSequence.toString().equals("")) {
-                addPayeeFragment.addPayeeBinding.closeSearchBank.setVisibility(0);
+                addPayeeFragment.addPayeeBinding.closeSearchBank.setVisibility(View.VISIBLE);
                 addPayeeFragment.bankAdapter.getFilter().filter(charSequence);
                 return;
             }
-            addPayeeFragment.addPayeeBinding.closeSearchBank.setVisibility(8);
+            addPayeeFragment.addPayeeBinding.closeSearchBank.setVisibility(View.GONE);
             addPayeeFragment.bankAdapter.getFilter().filter(charSequence);
         }
     }

@@ -116,7 +116,7 @@ public class ProviderListFragment extends NetworkAwareFragment implements Conten
     adapter.notifyDataSetChanged();
     // 8 is View.GONE and 0 is View.VISIBLE, here and in showOptions. The list is already filled
     // from the arguments, so the shimmer is hidden at once.
-    binding.shimmerList.setVisibility(8);
+    binding.shimmerList.setVisibility(View.GONE);
     return binding.getRoot();
   }
 
@@ -144,12 +144,12 @@ public class ProviderListFragment extends NetworkAwareFragment implements Conten
     // A null list is not treated as empty. Only a non-null empty list shows the no-records
     // message, and anything else shows the grid.
     if (providers != null && providers.isEmpty()) {
-      binding.emptyView.setVisibility(0);
+      binding.emptyView.setVisibility(View.VISIBLE);
       ImageCaptureHelper.setLocalizedText("msg_no_records", binding.emptyView);
-      binding.providerList.setVisibility(8);
+      binding.providerList.setVisibility(View.GONE);
     } else {
-      binding.emptyView.setVisibility(8);
-      binding.providerList.setVisibility(0);
+      binding.emptyView.setVisibility(View.GONE);
+      binding.providerList.setVisibility(View.VISIBLE);
     }
     adapter.notifyDataSetChanged();
   }

@@ -28,12 +28,12 @@ public final class RechargeFormValidator {
                     // Only the length is checked. The characters are not checked for digits.
                     if (editable.toString().length() != 8) {
                         // 0 is View.VISIBLE and 8 is View.GONE.
-                        binding.inputLayout.setVisibility(0);
+                        binding.inputLayout.setVisibility(View.VISIBLE);
                         ImageCaptureHelper.setLocalizedError("err_mobile_number", binding.inputLayout);
                         return;
                     }
                 }
-                binding.inputLayout.setVisibility(8);
+                binding.inputLayout.setVisibility(View.GONE);
                 binding.inputLayout.setError("");
             }
         }
@@ -49,16 +49,16 @@ public final class RechargeFormValidator {
         Editable editable = binding.inputField.getText();
         Objects.requireNonNull(editable);
         if (editable.toString().length() != 8) {
-            binding.inputLayout.setVisibility(0);
+            binding.inputLayout.setVisibility(View.VISIBLE);
             ImageCaptureHelper.setLocalizedError("err_mobile_number", binding.inputLayout);
             return false;
         }
         if (binding.account == null) {
-            binding.firstText.setVisibility(0);
+            binding.firstText.setVisibility(View.VISIBLE);
             return false;
         }
         if (binding.transaction == null) {
-            binding.secondText.setVisibility(0);
+            binding.secondText.setVisibility(View.VISIBLE);
             return false;
         }
         return true;

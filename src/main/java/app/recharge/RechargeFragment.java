@@ -135,7 +135,7 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
         binding.setTransaction(selectedPlan);
         binding.invalidateAll();
         // A plan is chosen, so the plan error that validate() showed goes.
-        binding.secondText.setVisibility(8);
+        binding.secondText.setVisibility(View.GONE);
         binding.submitButton.setEnabled(validator.validate());
     }
 

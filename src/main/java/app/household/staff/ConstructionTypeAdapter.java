@@ -43,6 +43,7 @@ import localization.LocalizationManager;
 import java.util.ArrayList;
 import java.util.List;
 import android.view.LayoutInflater;
+import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import android.view.ViewGroup;
 
@@ -380,9 +381,9 @@ public final class ConstructionTypeAdapter extends RecyclerView.Adapter implemen
         if (this.context.getString(R.string.wood).equals(binding.label.getText().toString())) {
             // 8 is View.GONE and 0 is View.VISIBLE. Both branches must set a value because holders
             // are recycled between rows.
-            binding.separator.setVisibility(8);
+            binding.separator.setVisibility(View.GONE);
         } else {
-            binding.separator.setVisibility(0);
+            binding.separator.setVisibility(View.VISIBLE);
         }
         // Kind 0 routes clicks to listener.onError.
         binding.getRoot().setOnClickListener(new PropertyClickHandler(this, value, 0));

@@ -42,6 +42,7 @@ import localization.LocalizationManager;
 import java.util.ArrayList;
 import java.util.List;
 import android.view.LayoutInflater;
+import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import android.view.ViewGroup;
 
@@ -379,9 +380,9 @@ public final class PropertyTypeAdapter extends RecyclerView.Adapter implements C
         if (this.context.getString(R.string.others).equals(binding.label.getText().toString())) {
             // 8 is View.GONE and 0 is View.VISIBLE. Both branches must set a value because holders
             // are recycled between rows.
-            binding.separator.setVisibility(8);
+            binding.separator.setVisibility(View.GONE);
         } else {
-            binding.separator.setVisibility(0);
+            binding.separator.setVisibility(View.VISIBLE);
         }
         // Kind 1 routes clicks to listener.onSelect2.
         binding.getRoot().setOnClickListener(new PropertyClickHandler(this, value, 1));

@@ -141,7 +141,7 @@ public final class ProviderSearchBinding extends BaseProviderSearchBinding imple
         if ((providerListFragment != null) == flag) {
             // Clear the search field and hide the clear button
             providerListFragment.binding.searchInput.setText("");
-            providerListFragment.binding.clearButton.setVisibility(8);
+            providerListFragment.binding.clearButton.setVisibility(View.GONE);
         }
     }
 
@@ -154,9 +154,9 @@ public final class ProviderSearchBinding extends BaseProviderSearchBinding imple
             // TextUtils.isEmpty treats a null editable as empty, so the clear button is hidden.
             // Visibility 0 is VISIBLE and 8 is GONE.
             if (!TextUtils.isEmpty(editable)) {
-                providerListFragment.binding.clearButton.setVisibility(0);
+                providerListFragment.binding.clearButton.setVisibility(View.VISIBLE);
             } else {
-                providerListFragment.binding.clearButton.setVisibility(8);
+                providerListFragment.binding.clearButton.setVisibility(View.GONE);
             }
 
             // A new ProviderFilter runs on every change. It uses the presenter's adapter, not this
