@@ -244,7 +244,7 @@ public class LoginFragment extends NetworkAwareFragment implements DialogCallbac
     }
     @Override
     public final void onMessage(String message) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             PermissionHelper.requestMissingPermissions(
                 getActivity(), permissions, 1022
             );

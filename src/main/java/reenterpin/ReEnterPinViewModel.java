@@ -34,13 +34,13 @@ public final class ReEnterPinViewModel extends BaseViewModel {
                 SessionManager.getInstance().securityKeys.getTripleDESKey(),
                 SessionManager.getInstance().securityKeys.getTripleDESIV()));
         boolean hardwareDetected = false;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             FingerprintManager manager = FingerprintUtils.getFingerprintManager(context);
             hardwareDetected = manager != null && FingerprintUtils.isHardwareDetected(manager);
         }
         if (hardwareDetected) {
             boolean fingerprintsEnrolled = false;
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 FingerprintManager manager = FingerprintUtils.getFingerprintManager(context);
                 fingerprintsEnrolled = manager != null && FingerprintUtils.hasEnrolledFingerprints(manager);
             }

@@ -450,7 +450,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                         // it returns false, this click does nothing further. Older versions open
                         // the picker directly. handler.context must be a PhotoPickerActivity, or
                         // the cast throws.
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             PermissionHelper permissionHelper = PermissionHelper.getInstance();
                             androidx.fragment.app.FragmentActivity activity = handler.getActivity();
                             if (permissionHelper.requestMissingPermissions(activity, handler.permissions, 1022)) {
@@ -485,7 +485,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                         // This click comes from docIcon6. It clears isSelfie and
                         // uses a different picker code from the selfie button.
                         handler.isSecondaryOption = false;
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             PermissionHelper permissionHelper = PermissionHelper.getInstance();
                             androidx.fragment.app.FragmentActivity activity = handler.getActivity();
                             if (permissionHelper.requestMissingPermissions(activity, handler.permissions, 1022)) {

@@ -450,7 +450,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
             // Runtime permissions exist only from API 23. Below that, capture starts directly. On
             // 23 and above, capture starts here only when requestMissingPermissions returns true.
             // The break keeps the fallback call on the next lines from also running.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                PermissionHelper permissionHelper = PermissionHelper.getInstance();
                androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                if (permissionHelper.requestMissingPermissions(activity, fragment.permissions, 1022)) {
@@ -502,7 +502,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
          if (fragment != null) {
             // Same flow as case 9 but with frontCamera false and capture code 2012.
             fragment.frontCamera = false;
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                PermissionHelper permissionHelper = PermissionHelper.getInstance();
                androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                if (permissionHelper.requestMissingPermissions(activity, fragment.permissions, 1022)) {

@@ -301,7 +301,7 @@ public final class ProfileBinding2 extends CardDetailBinding {
                 dirtyFlags |= fingerprintEnabled ? 0x80000L : 0x40000L;
             }
             // Hide the fingerprint prompt when it is already on or the device cannot use it
-            if (fingerprintEnabled || Build.VERSION.SDK_INT < 23
+            if (fingerprintEnabled || Build.VERSION.SDK_INT < Build.VERSION_CODES.M
                     || !BiometricHelper.isSupported(getRoot().getContext())) {
                 fingerprintVisibility = View.GONE;
             }

@@ -205,7 +205,7 @@ public final class QrCodeScreenBinding extends QrCardBinding implements IndexedC
             if (mFragment != null) {
                 // Runtime permissions exist from API 23 on; below that only the drawable check
                 // applies.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     PermissionHelper permissionHelper = PermissionHelper.getInstance();
                     androidx.fragment.app.FragmentActivity activity = mFragment.getActivity();
                     // Saves only when requestMissingPermissions returns true and the ivQrCode view has a

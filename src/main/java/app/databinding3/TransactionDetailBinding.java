@@ -676,7 +676,7 @@ public final class TransactionDetailBinding extends DetailsBinding implements Cl
                         // Below API 23 the receipt is always captured and shared. On API 23 or
                         // later it is shared only when requestMissingPermissions returns true.
                         // Otherwise the tap does nothing here.
-                        if (Build.VERSION.SDK_INT < 23 || PermissionHelper.getInstance().requestMissingPermissions(detailFragment.getActivity(), detailFragment.storagePermissions, 1022)) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || PermissionHelper.getInstance().requestMissingPermissions(detailFragment.getActivity(), detailFragment.storagePermissions, 1022)) {
                             Bitmap shareBitmap = UiHelper.getInstance().captureView(detailFragment.binding.llReceipt);
                             UiHelper uiHelper = UiHelper.getInstance();
                             Context context = detailFragment.context;

@@ -184,7 +184,7 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
      * requested with code 1, which q2 matches. Below SDK 23 nothing happens.
      */
     public final void requestCameraPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean showRationale = false;
             Object activity = getHost();
             if (activity != null) {
@@ -212,7 +212,7 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
         binding.imageView.setVisibility(View.GONE);
         // Checking for CAMERA permissions
         boolean permissionGranted = true;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             permissionGranted = CompatHelper.checkCameraPermission(fragmentContext) == 0;
         }
         if (permissionGranted) {
@@ -292,7 +292,7 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
         }
         // Checking for Camera permission
         boolean cameraGranted = true;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             cameraGranted = CompatHelper.checkCameraPermission(fragmentContext) == 0;
         }
         // The camera also restarts through resetCapture in onDestroyView and onStop. Each start tears down the

@@ -22,7 +22,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
         ContentInfoCompat inputContentInfoCompat = null;
         // InputContentInfo exists only from API 25, so on older versions, or when the platform
         // passes null, the listener receives null instead of a wrapper.
-        if (inputContentInfo != null && Build.VERSION.SDK_INT >= 25) {
+        if (inputContentInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             ContentInfoCompat.ContentInfoApi25 contentInfoImpl = new ContentInfoCompat.ContentInfoApi25(inputContentInfo);
             inputContentInfoCompat = new ContentInfoCompat(contentInfoImpl);
         }

@@ -15,7 +15,7 @@ public final class ContentInfoCompat {
 
     public ContentInfoCompat(Uri contentUri, ClipDescription description, Uri linkUri) {
         // The API level is checked here, so callers can build from raw values on any version.
-        implementation = Build.VERSION.SDK_INT >= 25 ?
+        implementation = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 ?
                 new ContentInfoApi25(contentUri, description, linkUri) :
                 new ContentInfoLegacy(contentUri, description, linkUri);
     }

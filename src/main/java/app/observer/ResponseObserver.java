@@ -207,7 +207,7 @@ public final class ResponseObserver implements Observer {
                                 // API level 23 is Android 6.0. Below it, and on devices where
                                 // biometrics are not supported, the flow goes straight to the success
                                 // screen; only the remaining devices see the fingerprint screen.
-                                boolean belowMarshmallow = Build.VERSION.SDK_INT < 23;
+                                boolean belowMarshmallow = Build.VERSION.SDK_INT < Build.VERSION_CODES.M;
                                 if (belowMarshmallow || !BiometricHelper.isSupported(reEnterPinFragment.context)) {
                                     Bundle bundle = new Bundle();
                                     bundle.putString("callingFrom", reEnterPinFragment.callingFrom);

@@ -318,7 +318,7 @@ public class PhotoPickerActivity extends BaseActivity {
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         filter.addAction("android.net.wifi.STATE_CHANGE");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             int receiverFlags = 2;
             registerReceiver(networkReceiver, filter, receiverFlags);
         } else {

@@ -264,7 +264,7 @@ public class RuleBasedSavingStatusFragment
   public final void saveTransactionImage() {
       // Below API 23 it always captures and shares. From API 23 on, only when
       // requestMissingPermissions returns true. Otherwise nothing happens in this call.
-      if (Build.VERSION.SDK_INT < 23 || PermissionHelper.getInstance()
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || PermissionHelper.getInstance()
           .requestMissingPermissions(getActivity(),
               storagePermissions, 1022)) {
         Bitmap capturedBitmap =

@@ -787,7 +787,7 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements DialogC
             // Below API 23 nothing happens on this tag. From API 23 on, the chooser opens here
             // only when the helper returns true. onPermissionResult opens the same chooser after a
             // grant.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (PermissionHelper
                         .getInstance()
                         .requestMissingPermissions(getActivity(), storagePermissions, 1022)) {

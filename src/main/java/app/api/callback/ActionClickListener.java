@@ -76,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener
                 final ProfileFragment profileFragment=(ProfileFragment) object;
                 // From API 23 the source dialog opens only when the permission helper returns
                 // true. On older versions it opens at once.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (PermissionHelper.getInstance().requestMissingPermissions(profileFragment.getActivity(),profileFragment.permissions,1022)) {
                         final PhotoPickerActivity photoPickerActivity=(PhotoPickerActivity) profileFragment.context;
                         photoPickerActivity.showImageSourceDialog(profileFragment.context,profileFragment.imagePermissions,103);

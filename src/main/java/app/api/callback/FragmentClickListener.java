@@ -324,7 +324,7 @@ public final class FragmentClickListener implements View.OnClickListener
                 final NewMoneyRequestSuccessFragment fragment1=(NewMoneyRequestSuccessFragment) fragment;
                     // Below API 23 the receipt is always captured and shared; from API 23 on,
                     // only when the helper returns true. 1022 is passed as the request code.
-                    if (Build.VERSION.SDK_INT < 23 || PermissionHelper.getInstance().requestMissingPermissions(fragment1.getActivity(), fragment1.permissions, 1022))
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || PermissionHelper.getInstance().requestMissingPermissions(fragment1.getActivity(), fragment1.permissions, 1022))
                     {
                         final Bitmap bitmap=UiHelper.getInstance().captureView(fragment1.binding.rootLayout);
                         UiHelper.getInstance().shareBitmap(fragment1.activity,bitmap);

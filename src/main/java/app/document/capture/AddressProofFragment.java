@@ -205,7 +205,7 @@ public class AddressProofFragment extends NetworkAwareFragment implements View.O
             ((PhotoPickerActivity) context).pickMode = 2;
 
             // Below API 23, permissions are granted at install, so the crop starts directly.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                 // The crop starts only when the helper returns true; otherwise nothing more
                 // happens here.
@@ -296,7 +296,7 @@ public class AddressProofFragment extends NetworkAwareFragment implements View.O
             requireActivity().onBackPressed();
         } else if (v == this.binding.toolbar.galleryButton) {
             ((PhotoPickerActivity) context).pickMode = 1;
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (PermissionHelper.getInstance().requestMissingPermissions(getActivity(), this.requiredPermissions, 1022)) {
                     ((PhotoPickerActivity) this.context).openGalleryPicker(2014);
                 }

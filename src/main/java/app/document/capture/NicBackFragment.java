@@ -274,7 +274,7 @@ public class NicBackFragment extends NetworkAwareFragment implements View.OnClic
             requireActivity().onBackPressed();
         } else if (v == this.binding.toolbar.galleryButton) {
             ((PhotoPickerActivity) context).pickMode = 1;
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (PermissionHelper.getInstance().requestMissingPermissions(getActivity(), this.requiredPermissions, 1022)) {
                     ((PhotoPickerActivity) this.context).openGalleryPicker(2003);
                 }
@@ -292,7 +292,7 @@ public class NicBackFragment extends NetworkAwareFragment implements View.OnClic
             capturedBitmap = bitmap;
             ((PhotoPickerActivity) context).pickMode = 2;
 
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                 // The crop starts only when the helper returns true; below API 23 it starts
                 // directly.
