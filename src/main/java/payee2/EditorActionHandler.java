@@ -3,6 +3,7 @@ package payee2;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -42,7 +43,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 PayeeListFragment payeeFragment = (PayeeListFragment) currentFragment;
                 // Only the search action is consumed. Other actions return false, so the field's
                 // default handling still runs.
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     UiHelper uiHelper = UiHelper.getInstance();
                     Context ctx = payeeFragment.context80;
                     AppCompatEditText editText = payeeFragment.binding.searchEditText;
@@ -57,7 +58,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             case 1: {
                 // Contact search field
                 AddMoreContactBottomSheet filterFragment = (AddMoreContactBottomSheet) currentFragment;
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     UiHelper uiHelper = UiHelper.getInstance();
                     Context ctx = filterFragment.context;
                     AppCompatEditText editText = filterFragment.binding.etSearch;
@@ -70,7 +71,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             case 4: {
                 // Split events search field: the same as the contact search above
                 SplitAndPayFragment splitFragment = (SplitAndPayFragment) currentFragment;
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     UiHelper.getInstance().hideKeyboardForView(splitFragment.context, splitFragment.binding.searchInput);
                     splitFragment.binding.closeButton.setVisibility(View.GONE);
                     handled = true;
@@ -80,7 +81,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             case 3: {
                 // Contact picker search field
                 SelectContactFragment contactFragment = (SelectContactFragment) currentFragment;
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     UiHelper.getInstance().hideKeyboardForView(contactFragment.context, contactFragment.binding.etSearchQuery);
                     contactFragment.binding.ivCloseSearch.setVisibility(View.GONE);
                     handled = true;
@@ -90,7 +91,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             default: {
                 // Request Receiver Search Editor Action Logic
                 NewMoneyRequestFragment requestFragment = (NewMoneyRequestFragment) currentFragment;
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     UiHelper uiHelper = UiHelper.getInstance();
                     Context ctx = requestFragment.context;
                     AppCompatEditText editText = requestFragment.binding.searchInput;

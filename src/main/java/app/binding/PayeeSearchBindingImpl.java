@@ -20,6 +20,7 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import app.bank.select.SelectBankFragment;
 import app.bank.select.SelectBankViewModel;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import app.binding4.TextViewBindings;
 import app.util.UiHelper;
@@ -237,7 +238,7 @@ public final class PayeeSearchBindingImpl extends BasePayeeSearchBinding impleme
     @Override
     public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         SelectBankViewModel clickHandler = this.clickHandler;
-        if (actionId != 3 || clickHandler == null) {
+        if (actionId != EditorInfo.IME_ACTION_SEARCH || clickHandler == null) {
             return false;
         }
         UiHelper.getInstance().hideKeyboardForView(((SelectBankFragment) clickHandler.view).context, view);

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -109,7 +110,7 @@ public final class ProviderSearchBinding extends BaseProviderSearchBinding imple
     @Override
     public final boolean onEditorAction(android.widget.TextView view, int actionId, android.view.KeyEvent event) {
         ProviderListFragment providerListFragment = this.presenter;
-        if (actionId != 3 || providerListFragment == null) {
+        if (actionId != EditorInfo.IME_ACTION_SEARCH || providerListFragment == null) {
             return false;
         }
         app.util.UiHelper.getInstance().hideKeyboardForView(providerListFragment.context32, view);
