@@ -375,7 +375,7 @@ public class PhotoPickerActivity extends BaseActivity {
         String resString = "";
 
         if (mode == 1) {
-            if (resultCode == -1 && data != null && data.getData() != null) {
+            if (resultCode == RESULT_OK && data != null && data.getData() != null) {
                 try {
                     Uri selectedFileUri = data.getData();
                     String[] filePathColumn = new String[]{"_data"};
@@ -413,7 +413,7 @@ public class PhotoPickerActivity extends BaseActivity {
                 instance3.getClass();
             }
         } else if (mode == 0) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 Uri selectedFileUri = this.cameraUri;
 
                 if (selectedFileUri == null) {
@@ -475,7 +475,7 @@ public class PhotoPickerActivity extends BaseActivity {
                 instance12.getClass();
             }
         } else if (mode == 2) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 if (data != null) {
                     Uri resultUri = (Uri) data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
 
@@ -505,7 +505,7 @@ public class PhotoPickerActivity extends BaseActivity {
 
                 instance17.getClass();
             }
-        } else if (mode == 3 && resultCode == 0) {
+        } else if (mode == 3 && resultCode == RESULT_CANCELED) {
             this.onBackPressed();
         }
     }
