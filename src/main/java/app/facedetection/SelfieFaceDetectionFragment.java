@@ -2,6 +2,7 @@ package app.facedetection;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -213,7 +214,7 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
         // Checking for CAMERA permissions
         boolean permissionGranted = true;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            permissionGranted = CompatHelper.checkCameraPermission(fragmentContext) == 0;
+            permissionGranted = CompatHelper.checkCameraPermission(fragmentContext) == PackageManager.PERMISSION_GRANTED;
         }
         if (permissionGranted) {
             startCamera();
@@ -293,7 +294,7 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
         // Checking for Camera permission
         boolean cameraGranted = true;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            cameraGranted = CompatHelper.checkCameraPermission(fragmentContext) == 0;
+            cameraGranted = CompatHelper.checkCameraPermission(fragmentContext) == PackageManager.PERMISSION_GRANTED;
         }
         // The camera also restarts through resetCapture in onDestroyView and onStop. Each start tears down the
         // previous analyzer first.

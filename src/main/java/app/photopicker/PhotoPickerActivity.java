@@ -5,6 +5,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
@@ -350,14 +351,14 @@ public class PhotoPickerActivity extends BaseActivity {
             if (requestCode != 1001) {
                 if (requestCode == 1022) {
                     int i = this.pickMode;
-                    if (grantResults.length > 0 && grantResults[0] == 0) {
+                    if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         granted = true;
                     }
                     callback.onProgress(i, 1022, granted);
                 }
             } else {
                 int i = this.pickMode;
-                if (grantResults.length > 0 && grantResults[0] == 0) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     granted = true;
                 }
                 callback.onProgress(i, 1001, granted);

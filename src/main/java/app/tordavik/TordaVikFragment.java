@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
@@ -406,7 +407,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
     public final void fetchLastLocation() {
         // Location is read only after the permission helper agrees and at least one of the fine or
         // coarse permissions is granted. The context must be an Activity for the listener.
-        if (PermissionHelper.getInstance().requestLocationPermission(this, this) && (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
+        if (PermissionHelper.getInstance().requestLocationPermission(this, this) && (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED)) {
             this.locationClient.getLastLocation().addOnSuccessListener((Activity) this.context, new BranchLoadObserver(this));
         }
     }
