@@ -129,7 +129,7 @@ public class ManualContactPayBottomSheetFragment extends BottomSheetDialogFragme
             public void onStateChanged(View bottomSheet, int newState) {
                 // 5 is BottomSheetBehavior.STATE_HIDDEN, reached when the sheet is swiped away or
                 // hidden.
-                if (newState == 5) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     ManualContactPayBottomSheetFragment.this.dismiss();
                     // The listener receives an empty item with false, the same signal for every
                     // hide whatever was typed.

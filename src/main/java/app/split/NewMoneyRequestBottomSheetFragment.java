@@ -154,7 +154,7 @@ public class NewMoneyRequestBottomSheetFragment extends BottomSheetDialogFragmen
             @Override
             public final void onStateChanged(View bottomSheet, int newState) {
                 // 5: the sheet has been hidden
-                if (newState == 5) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     // dismiss() runs first, and then the shared listener is told false with no data. All
                     // other states fall through untouched.
                     NewMoneyRequestBottomSheetFragment.this.dismiss();

@@ -23,10 +23,10 @@ public final class BottomSheetStateListener extends BottomSheetBehavior.BottomSh
         TordaVikFragment fragment = this.fragment;
         // In BottomSheetBehavior, 4 is collapsed and 1 is dragging; other states leave the flag
         // and the list unchanged.
-        if (newState == 4) {
+        if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
             fragment.adapter.collapsed = true;
             fragment.adapter.notifyDataSetChanged();
-        } else if (newState == 1) {
+        } else if (newState == BottomSheetBehavior.STATE_DRAGGING) {
             fragment.adapter.collapsed = false;
             fragment.adapter.notifyDataSetChanged();
         }

@@ -440,7 +440,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
         // entry's marker.
         Collections.swap(adapter.items, position, 0);
         adapter.notifyDataSetChanged();
-        this.bottomSheet.setState(4);
+        this.bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
         this.binding.recyclerView.smoothScrollToPosition(0);
         double latitude = this.adapter.items.get(0).getLatitude();
         double longitude = this.adapter.items.get(0).getLongitude();
