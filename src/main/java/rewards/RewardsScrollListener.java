@@ -15,7 +15,7 @@ public final class RewardsScrollListener extends RecyclerView.OnScrollListener {
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // This only fires when scrolling has stopped (state 0) and the list cannot move further
         // down.
-        if (!recyclerView.canScrollVertically(1) && newState == 0) {
+        if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
             RewardsFragment fragment = this.fragment;
             // The page counter advances only when a fetch happens: online, and while it stays
             // at most nextPage.

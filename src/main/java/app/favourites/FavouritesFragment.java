@@ -131,7 +131,7 @@ public class FavouritesFragment extends NetworkAwareFragment implements Transfer
             public void onScrollStateChanged(RecyclerView view, int newState) {
                 // The list can no longer scroll down and the scroll state is idle (0), meaning the
                 // user has stopped at the bottom.
-                if(!view.canScrollVertically(1) && newState==0){
+                if(!view.canScrollVertically(1) && newState==RecyclerView.SCROLL_STATE_IDLE){
 
                     if (!binding.refreshLayout.isRefreshing()) {
                         // The page number is advanced before the bound check. At the last page,

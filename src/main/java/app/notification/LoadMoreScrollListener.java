@@ -15,7 +15,7 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
     @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
     public void onScrollStateChanged(RecyclerView recyclerView, int i) {
         // Loads the next page once the list is idle at its bottom
-        if (recyclerView.canScrollVertically(1) || i != 0) {
+        if (recyclerView.canScrollVertically(1) || i != RecyclerView.SCROLL_STATE_IDLE) {
             return;
         }
         NotificationFragment notificationFragment = this.fragment;

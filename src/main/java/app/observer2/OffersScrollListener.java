@@ -12,7 +12,7 @@ public final class OffersScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // Acts only when scrolling is idle (state 0) and the list cannot scroll further down.
-        if (recyclerView.canScrollVertically(1) || newState != 0) {
+        if (recyclerView.canScrollVertically(1) || newState != RecyclerView.SCROLL_STATE_IDLE) {
             return;
         }
         OffersFragment offersFragment = this.fragment;

@@ -13,7 +13,7 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // State 0 is the idle scroll state; no downward scroll left means the bottom is reached.
-        if (!recyclerView.canScrollVertically(1) && newState == 0) {
+        if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
             if (!fragment.binding.swipeRefreshLayout.isRefreshing()) {
                 int nextPage = fragment.pageNumber + 1;
                 // pageNumber advances before the bound check, so it can exceed the page count (initialPage).

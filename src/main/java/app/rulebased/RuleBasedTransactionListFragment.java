@@ -229,7 +229,7 @@ public class RuleBasedTransactionListFragment extends NetworkAwareFragment imple
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // 0: the list is idle at its bottom end
-                if (!recyclerView.canScrollVertically(1) && newState == 0) {
+                if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // skip while a refresh is running
                     if (!binding.swipeRefresh.isRefreshing()) {
                         // currentPage advances on an idle stop at the bottom only while it is

@@ -20,7 +20,7 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener
         {
             // Acts only when the list cannot scroll further down and scrolling has settled (state
             // 0).
-            if (!view.canScrollVertically(1) && scrollState == 0)
+            if (!view.canScrollVertically(1) && scrollState == RecyclerView.SCROLL_STATE_IDLE)
             {
                 // The && skips the increment while searching. At 3 of 3 pages, receivedPage
                 // becomes 4 and nothing loads; later scrolls keep raising it.

@@ -19,7 +19,7 @@ public final class PageScrollListener extends RecyclerView.OnScrollListener
         public void onScrollStateChanged(RecyclerView view, int scrollState)
         {
             // Acts only at the bottom of the list, once scrolling has settled (state 0).
-            if (!view.canScrollVertically(1) && scrollState == 0)
+            if (!view.canScrollVertically(1) && scrollState == RecyclerView.SCROLL_STATE_IDLE)
             {
                 // sentPage is raised only while the search is empty, and a load happens only while
                 // the new value is at most 1.
