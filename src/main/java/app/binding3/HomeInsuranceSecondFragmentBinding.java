@@ -41,6 +41,7 @@ import app.util.UiHelper;
 import app.binding.adapters.ViewBindingAdapters;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
+import java.util.Calendar;
 
 /**
  * Binds the second home-insurance form. Clicks arrive in onItemClick with ids 3 to 6, and text
@@ -308,9 +309,9 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
                 }
                 // Calendar fields 2, 1 and 5 are MONTH, YEAR and DAY_OF_MONTH. MONTH is
                 // zero-based, which is what DatePickerDialog expects.
-                formState.propertyHolderIndex = formState.calendar.get(2);
-                formState.constructionIndex = formState.calendar.get(1);
-                formState.selectedPeriod = formState.calendar.get(5);
+                formState.propertyHolderIndex = formState.calendar.get(Calendar.MONTH);
+                formState.constructionIndex = formState.calendar.get(Calendar.YEAR);
+                formState.selectedPeriod = formState.calendar.get(Calendar.DAY_OF_MONTH);
                 // DatePickerDialog takes year, month, day in that order, here constructionIndex,
                 // propertyHolderIndex, selectedPeriod.
                 DatePickerDialog datePicker = new DatePickerDialog(formState.attachedContext, R.style.DatePickerTheme, new BirthDateSetListener(formState), formState.constructionIndex, formState.propertyHolderIndex, formState.selectedPeriod);

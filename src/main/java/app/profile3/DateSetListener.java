@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
 import app.util.AppUtils;
+import java.util.Calendar;
 
 import localization.LocalizationManager;
 
@@ -22,9 +23,9 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         TaxPaymentFragment fragment = owner;
         // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH. monthOfYear is zero-based,
         // like Calendar.MONTH, so it is stored unchanged.
-        fragment.calendar.set(1, year);
-        fragment.calendar.set(2, monthOfYear);
-        fragment.calendar.set(5, dayOfMonth);
+        fragment.calendar.set(Calendar.YEAR, year);
+        fragment.calendar.set(Calendar.MONTH, monthOfYear);
+        fragment.calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         fragment.calendar.getTime();
         // transactionDate always takes the ISO form. The visible field shows the localized "today"
         // label when formatDateLabel returns it, and otherwise the dd MMM yyyy form.
