@@ -57,7 +57,7 @@ public final class LocationSuccessListener implements OnSuccessListener, Observe
                 if (personalDetailsFragment.locationRequest == null) {
                     LocationRequest request = LocationRequest.create();
                     personalDetailsFragment.locationRequest = request;
-                    request.setPriority(100);
+                    request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
                     request.setInterval(10000L);
                     personalDetailsFragment.locationRequest.setFastestInterval(5000);
                 }

@@ -790,8 +790,7 @@ public class PersonalDetailsFragment extends NetworkAwareFragment implements Vie
         } else {
             if (locationRequest == null) {
                 locationRequest = LocationRequest.create();
-                int HIGH_ACCURACY_P = 100;
-                locationRequest.setPriority(HIGH_ACCURACY_P);
+                locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
                 locationRequest.setInterval(10000L);
 

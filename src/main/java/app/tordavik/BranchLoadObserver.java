@@ -122,7 +122,7 @@ public final class BranchLoadObserver implements OnSuccessListener, Observer, Go
             fragment.mapHelper = new LocationUpdateCallback(fragment);
             if (fragment.locationRequest == null) {
                 fragment.locationRequest = LocationRequest.create();
-                fragment.locationRequest.setPriority(100);
+                fragment.locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
                 fragment.locationRequest.setInterval(10000L);
                 fragment.locationRequest.setFastestInterval(5000);
             }

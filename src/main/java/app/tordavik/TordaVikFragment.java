@@ -682,7 +682,7 @@ public class TordaVikFragment extends NetworkAwareFragment implements com.google
             if (this.locationRequest == null) {
                 LocationRequest mLocationRequest = LocationRequest.create();
                 this.locationRequest = mLocationRequest;
-                mLocationRequest.setPriority(100);
+                mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
                 mLocationRequest.setInterval(10000L);
                 // 5000 ms is set on the request's c field.
                 this.locationRequest.setFastestInterval(5000L);

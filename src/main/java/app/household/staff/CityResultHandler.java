@@ -54,7 +54,7 @@ public final class CityResultHandler
             if (f.locationRequest == null) {
                 f.locationRequest = LocationRequest.create();
                 LocationRequest lr = f.locationRequest;
-                lr.setPriority(100);
+                lr.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
                 lr.setInterval(10000L);
                 f.locationRequest.setFastestInterval(5000L);
             }
