@@ -26,7 +26,7 @@ public final class GridOverlayView extends View {
     public GridOverlayView(Context context) {
         super(context, null);
         // Unit 1 is dip: 0.9dp is 2.7px at density 3, truncated to 2px in onLayout.
-        this.lineThickness = TypedValue.applyDimension(1, 0.9f, context.getResources().getDisplayMetrics());
+        this.lineThickness = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.9f, context.getResources().getDisplayMetrics());
     }
 
     public void setGridMode(GridOverlay grid) {
