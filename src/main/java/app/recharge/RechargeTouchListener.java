@@ -30,7 +30,7 @@ public final class RechargeTouchListener implements View.OnTouchListener {
         int i = RechargeFragment.DEFAULT_VALUE;
         RechargeFragment rechargeFragment = owner;
         // A tap released on the right-hand drawable opens the contact picker
-        if (motionEvent.getAction() != 1 || motionEvent.getRawX() < rechargeFragment.binding.inputField.getRight() - rechargeFragment.binding.inputField.getCompoundDrawables()[2].getBounds().width()) {
+        if (motionEvent.getAction() != MotionEvent.ACTION_UP || motionEvent.getRawX() < rechargeFragment.binding.inputField.getRight() - rechargeFragment.binding.inputField.getCompoundDrawables()[2].getBounds().width()) {
             // Returning false leaves ordinary touches such as typing and cursor placement to the
             // field.
             result = false;
