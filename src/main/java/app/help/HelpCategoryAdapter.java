@@ -56,7 +56,7 @@ public final class HelpCategoryAdapter extends RecyclerView.Adapter {
         final HelpCategory category = categories.get(position);
         // A new layout manager and question adapter are built on every bind, so a recycled row
         // never keeps the previous category's questions.
-        LinearLayoutManager manager = new LinearLayoutManager(context, 1, false);
+        LinearLayoutManager manager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         RecyclerView v = binding.statementList;
         v.setLayoutManager(manager);
         HelpQuestionAdapter adapter = new HelpQuestionAdapter(listener);
