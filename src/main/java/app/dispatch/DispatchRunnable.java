@@ -183,7 +183,7 @@ public final class DispatchRunnable implements Runnable {
                     InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
                     if (inputMethodManager != null) {
                         // Flag 2 is InputMethodManager.SHOW_FORCED.
-                        inputMethodManager.showSoftInput(view, 2);
+                        inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_FORCED);
                     }
                 }
                 return;
