@@ -366,7 +366,7 @@ public final class ActionRunnable implements Runnable {
                         }
                     }
                     Intent intent = new Intent("com.google.zxing.client.android.SCAN");
-                    intent.addFlags(524288);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     intent.putExtra("SCAN_RESULT", result.a.a);
                     hd.i_2 hdResult = result.a;
                     intent.putExtra("SCAN_RESULT_FORMAT", hdResult.d.toString());
