@@ -14,6 +14,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+import android.view.WindowManager;
 
 
 import app.api.App;
@@ -313,7 +314,7 @@ public class PhotoPickerActivity extends BaseActivity {
 
         // Apply FLAG_SECURE to prevent screenshots and recording
         AppUtils.getInstance().getClass();
-        getWindow().addFlags(8192);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
 
         smsReceiver = new SmsReceiver();
         IntentFilter filter = new IntentFilter();
