@@ -467,9 +467,9 @@ public final class LoginFragmentBinding extends OtpVerificationBinding implement
         public final void onFocusChange(final View view, final boolean b) {
             final LoginFragment loginFragment = presenter;
             final TextView passwordHintText = loginFragment.binding.passwordHintText;
-            int visibility = 8;
+            int visibility = View.GONE;
             if (!b && TextUtils.isEmpty((CharSequence)loginFragment.viewModel.mpin)) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
             passwordHintText.setVisibility(visibility);
         }

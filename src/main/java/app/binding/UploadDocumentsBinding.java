@@ -689,7 +689,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
             updateRegistration(4, model);
             // Defaults to View.GONE. It becomes visible only when address1 is empty, or when
             // 0x4610 is not set, and in that case it is never applied.
-            addressProofLayoutVisibility = 8;
+            addressProofLayoutVisibility = View.GONE;
             long profileFlags = dirtyFlags & 0x4211L;
             if (profileFlags != 0L) {
                 MutableLiveData<String> profileImagePath;
@@ -717,7 +717,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                 // 0 is View.VISIBLE and 8 is View.GONE. With an empty path, the capture control
                 // and the ic_upload icon show and the remove control hides. With a path set, the
                 // ic_upload_done icon shows and remove replaces capture.
-                selfieCaptureVisibility = empty ? 0 : 8;
+                selfieCaptureVisibility = empty ? View.VISIBLE : View.GONE;
                 Context context;
                 int drawableId;
                 if (empty) {
@@ -728,7 +728,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                     drawableId = com.melbevio.pop.R.drawable.ic_upload_done;
                 }
                 selfieDrawable = AppCompatResources.getDrawable(context, drawableId);
-                selfieRemoveVisibility = empty ? 8 : 0;
+                selfieRemoveVisibility = empty ? View.GONE : View.VISIBLE;
             } else {
                 selfieDrawable = null;
                 selfieRemoveVisibility = 0;
@@ -783,9 +783,9 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                 // visible. For a passport, label2 gets the lbl_passport_upload label instead
                 // of lbl_back_side.
                 if ((dirtyFlags & 0x4210L) != 0L && isPassport) {
-                    backSideVisibility = 8;
+                    backSideVisibility = View.GONE;
                 } else {
-                    backSideVisibility = 0;
+                    backSideVisibility = View.VISIBLE;
                 }
             } else {
                 documentSubtitleText = null;
@@ -819,11 +819,11 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                     dirtyFlags = flags | extra;
                 }
                 if (empty) {
-                    addressProofUploadVisibility = 0;
+                    addressProofUploadVisibility = View.VISIBLE;
                 } else {
-                    addressProofUploadVisibility = 8;
+                    addressProofUploadVisibility = View.GONE;
                 }
-                addressProofRemoveVisibility = empty ? 8 : 0;
+                addressProofRemoveVisibility = empty ? View.GONE : View.VISIBLE;
                 Context context;
                 int drawableId;
                 if (empty) {
@@ -861,10 +861,10 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                     }
                     dirtyFlags = flags | extra;
                 }
-                backUploadVisibility = empty ? 0 : 8;
+                backUploadVisibility = empty ? View.VISIBLE : View.GONE;
                 backDrawable = AppCompatResources.getDrawable(docIcon11.getContext(),
                         empty ? com.melbevio.pop.R.drawable.ic_upload : com.melbevio.pop.R.drawable.ic_upload_done);
-                backRemoveVisibility = empty ? 8 : 0;
+                backRemoveVisibility = empty ? View.GONE : View.VISIBLE;
             } else {
                 backDrawable = null;
                 backRemoveVisibility = 0;
@@ -892,8 +892,8 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                     }
                     dirtyFlags = flags | extra;
                 }
-                frontRemoveVisibility = empty ? 8 : 0;
-                frontUploadVisibility = empty ? 0 : 8;
+                frontRemoveVisibility = empty ? View.GONE : View.VISIBLE;
+                frontUploadVisibility = empty ? View.VISIBLE : View.GONE;
                 Context context;
                 int drawableId;
                 if (empty) {
@@ -945,7 +945,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                     // Address details and the edit icon show only once address1 has text. The
                     // address-proof upload layout shows only while address1 is empty, so exactly
                     // one of the two is visible.
-                    addressDetailsVisibility = empty ? 8 : 0;
+                    addressDetailsVisibility = empty ? View.GONE : View.VISIBLE;
                     if (empty) {
                         addressProofLayoutVisibility = 0;
                     }

@@ -265,7 +265,7 @@ public final class RequestMoneyBottomSheetBinding extends BaseInputFormBinding i
             if (visibilityFlags != 0) {
                 dirtyFlags |= isMoneyRequest ? 1024 : 512;
             }
-            nameVisibility = isMoneyRequest ? 0 : 8;
+            nameVisibility = isMoneyRequest ? View.VISIBLE : View.GONE;
         } else {
             nameVisibility = 0;
         }

@@ -285,7 +285,7 @@ public final class SendMoneyBinding extends PayRequestBaseBinding implements Cli
             // Visibility 8 is View.GONE and 0 is View.VISIBLE, so the offer details disappear when
             // there is no transaction.
             dirtyFlags |= transactionNull ? 0x400000L : 0x200000L;
-            offerDetailsVisibility = transactionNull ? 8 : 0;
+            offerDetailsVisibility = transactionNull ? View.GONE : View.VISIBLE;
         }
 
         if ((dirtyFlags & 0x5a8L) != 0L) {
@@ -303,7 +303,7 @@ public final class SendMoneyBinding extends PayRequestBaseBinding implements Cli
                     dirtyFlags |= userProfileRequestedByNull ? 0x40000000L : 0x20000000L;
                     // A null or empty requester hides the title. Only a null requester is replaced
                     // by "" in the title text.
-                    userProfileRequestedByVisibility = userProfileRequestedByEmpty ? 8 : 0;
+                    userProfileRequestedByVisibility = userProfileRequestedByEmpty ? View.GONE : View.VISIBLE;
                 }
             }
             if ((dirtyFlags & 0x4a8L) != 0L) {
@@ -334,7 +334,7 @@ public final class SendMoneyBinding extends PayRequestBaseBinding implements Cli
                 dirtyFlags |= userProfileMobileNoEmpty ? 0x10000L : 0x8000L;
                 if ((dirtyFlags & 0x408L) != 0L) {
                     dirtyFlags |= userProfileMobileNoEmpty ? 0x100000L : 0x80000L;
-                    userProfileMobileNoVisibility = userProfileMobileNoEmpty ? 8 : 0;
+                    userProfileMobileNoVisibility = userProfileMobileNoEmpty ? View.GONE : View.VISIBLE;
                 }
             }
         }
@@ -423,7 +423,7 @@ public final class SendMoneyBinding extends PayRequestBaseBinding implements Cli
                 hideViewAllOffers = transactionsIsEmpty;
             }
             dirtyFlags |= hideViewAllOffers ? 0x4000L : 0x2000L;
-            viewAllOffersVisibility = hideViewAllOffers ? 8 : 0;
+            viewAllOffersVisibility = hideViewAllOffers ? View.GONE : View.VISIBLE;
         }
 
         if ((dirtyFlags & 0x400L) != 0L) {

@@ -263,9 +263,9 @@ public final class SplitContactItemBinding2 extends PaymentRequestBindingBase im
 				// with the amount label shown.
 				contentDrawable = AppCompatResources.getDrawable(context, showManualEntry ? R.drawable.ic_new_mobile_no : R.drawable.bg_payee_circle);
 				if (showManualEntry) {
-					amountVisibility = 8; // hide
+					amountVisibility = View.GONE; // hide
 				} else {
-					amountVisibility = 0;  // show
+					amountVisibility = View.VISIBLE;  // show
 				}
 			} else {
 				contentDrawable = null;

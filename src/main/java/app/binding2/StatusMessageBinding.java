@@ -124,10 +124,10 @@ public final class StatusMessageBinding extends BaseStatusBinding {
                 // 8 is View.GONE and 0 is View.VISIBLE. The icon leaves the layout when the
                 // request hides it or is null.
                 if (!iconVisible) {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 else {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
             }
             else {

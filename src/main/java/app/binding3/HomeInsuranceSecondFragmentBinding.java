@@ -482,7 +482,7 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
                 dirtyFlags |= 0x10000L;
                 // 8 is View.GONE, applied only when 0x48 is dirty; otherwise 0 (VISIBLE) is never
                 // written.
-                iconVisibility = 8;  // View.GONE
+                iconVisibility = View.GONE;
             }
             
             if ((dirtyFlags & 0x68L) != 0) {

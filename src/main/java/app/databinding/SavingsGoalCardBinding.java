@@ -205,7 +205,7 @@ public final class SavingsGoalCardBinding extends AbstractIndicatorSeekBinding i
 
             // 0 is View.VISIBLE and 8 is View.GONE. This visibility is applied to dividerView and
             // goalAmountLabel, not to durationLabel.
-            durationLabelVisibility = isMonthly ? 0 : 8;
+            durationLabelVisibility = isMonthly ? View.VISIBLE : View.GONE;
 
         }
 

@@ -234,7 +234,7 @@ public final class SendMoneySuccessBinding extends SuccessBaseBinding implements
                 flags |= isAddBiller ? 4096L : 2048L;
             }
             // The reference number is only shown for the biller flow.
-            referenceVisibility = !isAddBiller ? 8 : 0;
+            referenceVisibility = !isAddBiller ? View.GONE : View.VISIBLE;
         } else {
             // This 0 is never applied, because visibility is only written when this same mask is
             // set.
@@ -286,9 +286,9 @@ public final class SendMoneySuccessBinding extends SuccessBaseBinding implements
             if (cardDirty != 0) {
                 flags |= 512L;
             }
-            cardVisibility = 8;
+            cardVisibility = View.GONE;
         } else {
-            cardVisibility = 0;
+            cardVisibility = View.VISIBLE;
         }
         // Only invalidateAll() sets bit 256, so the listeners are attached once per full rebind.
         if ((flags & 256L) != 0) {

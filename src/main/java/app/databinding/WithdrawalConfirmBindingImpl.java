@@ -268,7 +268,7 @@ public final class WithdrawalConfirmBindingImpl extends SmartDepositBindingBase 
                     // 0 is View.VISIBLE. While the other-reason field is shown it must not be
                     // empty; if it is, an alert with err_other_reason is shown and nothing is
                     // sent.
-                    if (viewModel.binding.amountInputLayout.getVisibility() == 0
+                    if (viewModel.binding.amountInputLayout.getVisibility() == View.VISIBLE
                             && TextUtils.isEmpty(viewModel.binding.amountField.getText().toString())) {
                         DialogHelper.showDialog(viewModel.context, null,
                                 LocalizationManager.getInstance().getLabel("err_other_reason"), true, false,
@@ -284,7 +284,7 @@ public final class WithdrawalConfirmBindingImpl extends SmartDepositBindingBase 
                         bundle.putParcelable("WithdrawalQuestions", viewModel.withdrawalQuestions);
                         bundle.putParcelable("customerSmartGoalsDetails", viewModel.smartGoalsDetails);
                         bundle.putBoolean("withdraw", true);
-                        if (viewModel.binding.amountInputLayout.getVisibility() == 0) {
+                        if (viewModel.binding.amountInputLayout.getVisibility() == View.VISIBLE) {
                             bundle.putString("OtherReason", viewModel.binding.amountField.getText().toString());
                         }
                         // The result goes to the static listener before dismiss() is called on the

@@ -219,9 +219,9 @@ public final class PaymentSuccessBinding extends ChooseAccountBottomSheetBaseBin
          }
          // 8 is View.GONE and 0 is View.VISIBLE. A penny-drop result hides the actions and shows
          // the bottom layout; otherwise it is the reverse.
-         actionsVisibility = pennyDrop ? 8 : 0;
+         actionsVisibility = pennyDrop ? View.GONE : View.VISIBLE;
          if (!pennyDrop) {
-            bottomLayoutVisibility = 8;
+            bottomLayoutVisibility = View.GONE;
          }
       } else {
          actionsVisibility = 0;

@@ -254,11 +254,11 @@ public final class AccountActionBinding
           // INVISIBLE (4). Any other account shows and enables both.
           footerAlpha = primary ? 0.3F : 1.0F;
           notPrimary = !primary;
-          dividerVisibility = primary ? 4 : 0;
+          dividerVisibility = primary ? View.INVISIBLE : View.VISIBLE;
           if (primary) {
-            footerVisibility = 8;
+            footerVisibility = View.GONE;
           } else {
-            footerVisibility = 0;
+            footerVisibility = View.VISIBLE;
           }
         }
         else
@@ -301,9 +301,9 @@ public final class AccountActionBinding
           dirty |= showPanel ? 2048L : 1024L;
         }
         if (!showPanel) {
-          panelVisibility = 8;
+          panelVisibility = View.GONE;
         } else {
-          panelVisibility = 0;
+          panelVisibility = View.VISIBLE;
         }
       }
       else

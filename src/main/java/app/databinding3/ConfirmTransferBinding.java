@@ -297,8 +297,7 @@ public final class ConfirmTransferBinding
       }
       if (empty)
       {
-        // View.GONE
-        descriptionVisibility = 8;
+        descriptionVisibility = View.GONE;
       }
     }
     String maskedPrimaryNumber;

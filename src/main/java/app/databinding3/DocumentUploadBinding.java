@@ -670,14 +670,14 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                      frontSideDrawable = AppCompatResources.getDrawable(context, com.melbevio.pop.R.drawable.ic_upload_done);
                   }
                   if (empty) {
-                     frontSideActionsVisibility = 0;
+                     frontSideActionsVisibility = View.VISIBLE;
                   } else {
-                     frontSideActionsVisibility = 8;
+                     frontSideActionsVisibility = View.GONE;
                   }
                   if (empty) {
-                     frontPreviewVisibility = 8;
+                     frontPreviewVisibility = View.GONE;
                   } else {
-                     frontPreviewVisibility = 0;
+                     frontPreviewVisibility = View.VISIBLE;
                   }
                } else {
                   frontSideDrawable = null;
@@ -702,9 +702,9 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                      flags2 = withBits | extraBit;
                   }
                   if (empty) {
-                     selfiePreviewVisibility = 8;
+                     selfiePreviewVisibility = View.GONE;
                   } else {
-                     selfiePreviewVisibility = 0;
+                     selfiePreviewVisibility = View.VISIBLE;
                   }
                   Context context = this.starImage.getContext();
                   if (empty) {
@@ -713,9 +713,9 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                      selfieDrawable = AppCompatResources.getDrawable(context, com.melbevio.pop.R.drawable.ic_upload_done);
                   }
                   if (empty) {
-                     selfieCameraVisibility = 0;
+                     selfieCameraVisibility = View.VISIBLE;
                   } else {
-                     selfieCameraVisibility = 8;
+                     selfieCameraVisibility = View.GONE;
                   }
                } else {
                   selfieDrawable = null;
@@ -738,11 +738,11 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                      flags2 |= extraBit;
                   }
                   if (empty) {
-                     addressProofPreviewVisibility = 8;
+                     addressProofPreviewVisibility = View.GONE;
                   } else {
-                     addressProofPreviewVisibility = 0;
+                     addressProofPreviewVisibility = View.VISIBLE;
                   }
-                  addressProofCameraVisibility = empty ? 0 : 8;
+                  addressProofCameraVisibility = empty ? View.VISIBLE : View.GONE;
                   addressProofDrawable = AppCompatResources.getDrawable(this.searchImage.getContext(),
                         empty ? com.melbevio.pop.R.drawable.ic_upload : com.melbevio.pop.R.drawable.ic_upload_done);
                } else {
@@ -767,14 +767,14 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                      flags1 = withBits | extraBit;
                   }
                   if (empty) {
-                     backSideActionsVisibility = 0;
+                     backSideActionsVisibility = View.VISIBLE;
                   } else {
-                     backSideActionsVisibility = 8;
+                     backSideActionsVisibility = View.GONE;
                   }
                   if (empty) {
-                     backPreviewVisibility = 8;
+                     backPreviewVisibility = View.GONE;
                   } else {
-                     backPreviewVisibility = 0;
+                     backPreviewVisibility = View.VISIBLE;
                   }
                   backSideDrawable = AppCompatResources.getDrawable(this.mailImage.getContext(),
                         empty ? com.melbevio.pop.R.drawable.ic_upload : com.melbevio.pop.R.drawable.ic_upload_done);
@@ -901,19 +901,19 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                   flags1 |= statusSubmitted ? 1152921504606846976L : 576460752303423488L;
                }
                if (selfieVerified) {
-                  selfieRemarksVisibility = 8;
+                  selfieRemarksVisibility = View.GONE;
                } else {
-                  selfieRemarksVisibility = 0;
+                  selfieRemarksVisibility = View.VISIBLE;
                }
                if (addressProofVerified) {
-                  addressProofRemarksVisibility = 8;
+                  addressProofRemarksVisibility = View.GONE;
                } else {
-                  addressProofRemarksVisibility = 0;
+                  addressProofRemarksVisibility = View.VISIBLE;
                }
                if (backVerified) {
-                  backRemarksVisibility = 8;
+                  backRemarksVisibility = View.GONE;
                } else {
-                  backRemarksVisibility = 0;
+                  backRemarksVisibility = View.VISIBLE;
                }
             } else {
                status = null;
@@ -1033,7 +1033,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                   documentTitleKey = isPassport ? "lbl_upload_passport" : "lbl_upload_nic";
                   backSideTitleKey = isPassport ? "lbl_passport_upload" : "lbl_back_side";
                   documentSubtitleKey = isPassport ? "s_lbl_upload_passport" : "s_lbl_upload_nic";
-                  backSideVisibility = (flags1 & 0x4090L) != 0L && isPassport ? 8 : 0;
+                  backSideVisibility = (flags1 & 0x4090L) != 0L && isPassport ? View.GONE : View.VISIBLE;
                   idProofData = idProof;
                   break documentValues;
                }
@@ -1223,7 +1223,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
          if (frontRemarksDirty != 0L) {
             flags1 |= hideFrontRemarks ? 17592186044416L : 8796093022208L;
          }
-         frontRemarksVisibility = hideFrontRemarks ? 8 : 0;
+         frontRemarksVisibility = hideFrontRemarks ? View.GONE : View.VISIBLE;
       } else {
          frontRemarksVisibility = 0;
       }
@@ -1280,7 +1280,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
          if (remarksDirty != 0L) {
             flags1 |= hideActions ? 268435456L : 134217728L;
          }
-         actionsVisibility = hideActions ? 8 : 0;
+         actionsVisibility = hideActions ? View.GONE : View.VISIBLE;
       } else {
          backRemarksText = null;
          addressProofRemarksText = null;

@@ -189,7 +189,7 @@ public final class ItemBinding
           dirtyFlags = withVisibility | styleFlag;
         }
         // View.INVISIBLE once the message has been read
-        indicatorVisibility = read ? 4 : 0;
+        indicatorVisibility = read ? View.INVISIBLE : View.VISIBLE;
         if (read)
         {
           textStyle = R.style.textNotificationFaint;

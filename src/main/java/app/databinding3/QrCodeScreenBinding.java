@@ -282,7 +282,7 @@ public final class QrCodeScreenBinding extends QrCardBinding implements IndexedC
                 if (infoFlags != 0L) {
                     dirtyFlags |= emailEmpty ? 2048L : 1024L;
                 }
-                emailVisibility = emailEmpty ? 8 : 0;
+                emailVisibility = emailEmpty ? View.GONE : View.VISIBLE;
             } else {
                 mobileNo = null;
                 emailId = null;
@@ -344,7 +344,7 @@ public final class QrCodeScreenBinding extends QrCardBinding implements IndexedC
                 if (!qrShown) {
                     // 4 is View.INVISIBLE: the save control keeps its space but is hidden when
                     // qrShown is false.
-                    downloadVisibility = 4;
+                    downloadVisibility = View.INVISIBLE;
                 }
                 qrButtonEnabled = ViewDataBinding.safeUnbox(!qrShown);
             } else {

@@ -456,7 +456,7 @@ public final class RechargeFormBinding extends FormBaseBinding
 					accountImagePath = null;
 				}
 				// 8 (GONE) hides the avatar when there is no account, and 0 shows it.
-				accountVisibility = accountNull ? 8 : 0;
+				accountVisibility = accountNull ? View.GONE : View.VISIBLE;
 			} else {
 				accountVisibility = 0;
 				accountImagePath = null;

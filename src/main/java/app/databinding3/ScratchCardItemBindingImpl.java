@@ -222,7 +222,7 @@ public final class ScratchCardItemBindingImpl extends ImageBaseBinding implement
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE, so the processing label hides once the
                 // card is processed.
-                statusViewVisibility = processed ? 8 : 0;
+                statusViewVisibility = processed ? View.GONE : View.VISIBLE;
             } else {
                 drawableFromResId = null;
                 statusViewVisibility = 0;

@@ -226,14 +226,14 @@ public final class TransactionDetailBinding extends DetailsBinding implements Cl
                     }
                 }
                 if (isSLF) {
-                    footerVisibility = 0;
+                    footerVisibility = View.VISIBLE;
                 } else {
-                    footerVisibility = 8;
+                    footerVisibility = View.GONE;
                 }
                 if (isSLF) {
-                    headerVisibility = 8;
+                    headerVisibility = View.GONE;
                 } else {
-                    headerVisibility = 0;
+                    headerVisibility = View.VISIBLE;
                 }
             } else {
                 transactionTypeCode = null;
@@ -375,9 +375,9 @@ public final class TransactionDetailBinding extends DetailsBinding implements Cl
                         }
                     }
                     if (isDebitRemarksEmpty) {
-                        remarksVisibility = 8;
+                        remarksVisibility = View.GONE;
                     } else {
-                        remarksVisibility = 0;
+                        remarksVisibility = View.VISIBLE;
                     }
                 } else {
                     remarksVisibility = 0;

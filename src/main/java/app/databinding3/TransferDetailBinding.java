@@ -233,7 +233,7 @@ public final class TransferDetailBinding extends SummaryBinding implements Index
         if (selectedFlags != 0L) {
             if (selectedFlags != 0L) flags |= isSelected ? 0x10000L : 0x8000L;
             // 8 is View.GONE and 0 is View.VISIBLE, so the divider is hidden while selected.
-            visibility = isSelected ? 8 : 0;
+            visibility = isSelected ? View.GONE : View.VISIBLE;
         } else {
             visibility = 0;
         }
@@ -246,7 +246,7 @@ public final class TransferDetailBinding extends SummaryBinding implements Index
             // the container is only shown for a selected item at position 0
             if (!isFirst) isSelected = false;
             if (containerFlags != 0L) flags |= isSelected ? 4096L : 2048L;
-            containerVisibility = isSelected ? 0 : 8;
+            containerVisibility = isSelected ? View.VISIBLE : View.GONE;
         } else {
             containerVisibility = 0;
         }

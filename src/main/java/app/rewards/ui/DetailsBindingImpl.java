@@ -221,8 +221,8 @@ public final class DetailsBindingImpl extends DetailsBinding {
                 }
             }
             // sections without content are hidden (View.GONE)
-            termsVisibility = termsMissing ? 8 : 0;
-            exclusionsVisibility = exclusionsMissing ? 8 : 0;
+            termsVisibility = termsMissing ? View.GONE : View.VISIBLE;
+            exclusionsVisibility = exclusionsMissing ? View.GONE : View.VISIBLE;
         }
         else {
             // Placeholders; no view is written with them unless 0xC is set.

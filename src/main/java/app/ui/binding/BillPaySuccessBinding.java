@@ -302,11 +302,11 @@ public final class BillPaySuccessBinding extends BillerDetailBinding implements 
             }
 
             if (flag4) {
-                AutoPayVisibility = 8;
-                iVisibility = 0;
+                AutoPayVisibility = View.GONE;
+                iVisibility = View.VISIBLE;
             } else {
-                AutoPayVisibility = 0;
-                iVisibility = 8;
+                AutoPayVisibility = View.VISIBLE;
+                iVisibility = View.GONE;
             }
         }
 
