@@ -1,9 +1,11 @@
 package app.databinding2;
 
 import android.content.res.ColorStateList;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -281,7 +283,7 @@ public final class PaymentSuccessBinding extends ChooseAccountBottomSheetBaseBin
             SpannableStringBuilder builder = new SpannableStringBuilder(pennyDropMessage);
             // The span covers eight characters from the match: a match at 12 bolds 12 to 19. 1 is
             // Typeface.BOLD and 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-            builder.setSpan(new StyleSpan(1), indexOf, indexOf + 8, 33);
+            builder.setSpan(new StyleSpan(Typeface.BOLD), indexOf, indexOf + 8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             messageView.setText(builder);
          }
          TextViewBindings.setTextIfChanged(this.tvSuccess, successText);
