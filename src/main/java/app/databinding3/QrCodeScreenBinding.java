@@ -188,7 +188,6 @@ public final class QrCodeScreenBinding extends QrCardBinding implements IndexedC
                         mFragment.showQrBitmap(mFragment.cachedBitmap);
                         mFragment.viewModel.qrVisible.setValue(Boolean.FALSE);
                         PrefsManager.getInstance(mFragment.context).putBoolean("isQr", false);
-                        // 0 is View.VISIBLE for the save control.
                         mFragment.binding.qrImageView.setVisibility(View.VISIBLE);
                     }
                 }

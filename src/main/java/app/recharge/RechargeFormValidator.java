@@ -27,7 +27,6 @@ public final class RechargeFormValidator {
                     Objects.requireNonNull(editable);
                     // Only the length is checked. The characters are not checked for digits.
                     if (editable.toString().length() != 8) {
-                        // 0 is View.VISIBLE and 8 is View.GONE.
                         binding.inputLayout.setVisibility(View.VISIBLE);
                         ImageCaptureHelper.setLocalizedError("err_mobile_number", binding.inputLayout);
                         return;

@@ -239,8 +239,7 @@ public final class ConfirmSendBinding extends ReviewBillBinding implements Click
             }
             // the subtitle and its row are hidden when there is no subtitle
             if (isEmpty) {
-                // 8 is View.GONE.
-                n = 8;
+                n = View.GONE;
             }
         }
         String num;
