@@ -521,7 +521,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
                         // The badge is shown only when a count object exists and its count is
                         // non-zero; a null body hides it.
                         boolean hasNotifications = count != null && count.getNotificationCount() != 0;
-                        homeActivity.binding.toolbar.layoutBanner.findViewById(R.id.notificationBadge).setVisibility(hasNotifications ? 0 : 8);
+                        homeActivity.binding.toolbar.layoutBanner.findViewById(R.id.notificationBadge).setVisibility(hasNotifications ? View.VISIBLE : View.GONE);
                         break;
                     case ERROR:
                         ApiResult apiResult_2 = it_2.getStatusResponse();
