@@ -736,7 +736,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
             // the address part of the form is hidden when coming from the password reset flow
             formListenerCallingFromViewGONEViewVISIBLE = formListenerCallingFromEqualsForgotPassword ? View.GONE : View.VISIBLE;
         } else {
-            formListenerCallingFromViewGONEViewVISIBLE = 0;
+            formListenerCallingFromViewGONEViewVISIBLE = View.VISIBLE;
             formListenerRegion = null;
             formListenerMobileNumber = null;
             formListenerPostalCode = null;
@@ -823,7 +823,7 @@ public final class PersonalDetailsBinding extends FormBaseBinding implements Tex
         }
     } else {
         formListenerEmail = null;
-        formListenerCallingFromViewGONEViewVISIBLE = 0;
+        formListenerCallingFromViewGONEViewVISIBLE = View.VISIBLE;
         formListenerMobileNumber = null;
         formListenerIdNumber = null;
         formListenerPostalCode = null;

@@ -106,8 +106,8 @@ public final class WelcomeBinding extends SplashBaseBinding {
     int enabledIconImageColor = 0;
     boolean stepViewVISIBLETypeStepViewVISIBLEViewGONEStep4 = false;
     boolean stepViewGONETypeStepViewGONEViewVISIBLEStep0 = false;
-    int stepViewGONEViewVISIBLE = 0;
-    int stepViewVISIBLEViewGONE = 0;
+    int stepViewGONEViewVISIBLE = View.VISIBLE;
+    int stepViewVISIBLEViewGONE = View.VISIBLE;
 
     // Runs when enabled changed (0x1) or on a full refresh. Both images get the same colour:
     // blackPearl when enabled, white otherwise.

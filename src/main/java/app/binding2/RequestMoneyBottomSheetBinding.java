@@ -267,7 +267,7 @@ public final class RequestMoneyBottomSheetBinding extends BaseInputFormBinding i
             }
             nameVisibility = isMoneyRequest ? View.VISIBLE : View.GONE;
         } else {
-            nameVisibility = 0;
+            nameVisibility = View.VISIBLE;
         }
         // Only invalidateAll sets bit 16. Listeners and the 8 and 80 character limits are
         // therefore attached once per full rebind, not on each setter.

@@ -269,12 +269,12 @@ public final class SplitContactItemBinding2 extends PaymentRequestBindingBase im
 				}
 			} else {
 				contentDrawable = null;
-				amountVisibility = 0;
+				amountVisibility = View.VISIBLE;
 			}
 		} else {
 			contentDrawable = null;
 			showManualEntry = false;
-			amountVisibility = 0;
+			amountVisibility = View.VISIBLE;
 		}
 
 		String fullName;

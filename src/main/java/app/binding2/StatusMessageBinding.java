@@ -131,7 +131,7 @@ public final class StatusMessageBinding extends BaseStatusBinding {
                 }
             }
             else {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
             if (request != null) {
                 name = request.getName();
@@ -160,7 +160,7 @@ public final class StatusMessageBinding extends BaseStatusBinding {
         }
         else {
             name = null;
-            visibility = 0;
+            visibility = View.VISIBLE;
             empty = false;
         }
         final long detailFlags = 0x11L & dirtyFlags;

@@ -473,7 +473,7 @@ public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding
             }
         }
 
-        int iconVisibility = 0;
+        int iconVisibility = View.VISIBLE;
         int selectFlag = 0;
         // 0x68 is 0x40, 0x20 or 0x08. selectFlag is always 1 inside this block, so selectText
         // equals selectLabel whenever any of those bits is dirty.

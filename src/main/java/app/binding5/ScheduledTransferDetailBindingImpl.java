@@ -148,7 +148,7 @@ public final class ScheduledTransferDetailBindingImpl extends PayeeBindingBase i
         boolean debitRemarksMissing = false;
         boolean creditorNameMissing = false;
         boolean currencyMissing = false;
-        int statusVisibility = 0;
+        int statusVisibility = View.VISIBLE;
         // summary, payee details or full rebind
         long amountDirty = flags & 0x25L;
         if (amountDirty != 0L) {

@@ -171,7 +171,7 @@ public final class SavingsGoalCardBinding extends AbstractIndicatorSeekBinding i
             this.mDirtyFlags = 0;
 
         }
-        int durationLabelVisibility = 0;
+        int durationLabelVisibility = View.VISIBLE;
         int dividerViewColorId = 0;
         final LocalizationManager labels;
         Integer duration = null;

@@ -238,7 +238,7 @@ public final class SendMoneySuccessBinding extends SuccessBaseBinding implements
         } else {
             // This 0 is never applied, because visibility is only written when this same mask is
             // set.
-            referenceVisibility = 0;
+            referenceVisibility = View.VISIBLE;
         }
         String tapToViewText;
         String descriptionLabel;

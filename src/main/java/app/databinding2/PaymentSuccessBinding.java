@@ -179,7 +179,7 @@ public final class PaymentSuccessBinding extends ChooseAccountBottomSheetBaseBin
       Beneficiary model = this.model;
       String heading = this.heading;
       LocalizationManager localization = this.localization;
-      int bottomLayoutVisibility = 0;
+      int bottomLayoutVisibility = View.VISIBLE;
       // 0x41 is nightMode (1) or full invalidate (0x40).
       long nightModeFlags = dirtyFlags & 0x41L;
       int tintColor;
@@ -226,7 +226,7 @@ public final class PaymentSuccessBinding extends ChooseAccountBottomSheetBaseBin
             bottomLayoutVisibility = View.GONE;
          }
       } else {
-         actionsVisibility = 0;
+         actionsVisibility = View.VISIBLE;
       }
       // 0x44 is heading (4) or full invalidate; 0x50 is localization (0x10) or full invalidate.
       long headingFlags = dirtyFlags & 0x44L;

@@ -59,8 +59,8 @@ public final class AccountDetailBinding extends ActionPanelBinding2 {
     String accountBankName = null;
     String displayNameTextView = null;
     boolean confirmButtonEnabled = false;
-    int confirmButtonVisibility = 0;
-    int closeImageVisibility = 0;
+    int confirmButtonVisibility = View.VISIBLE;
+    int closeImageVisibility = View.VISIBLE;
 
     // 0x15 means account, selection state or invalidateAll(). The title depends on both the account and the
     // selection state.

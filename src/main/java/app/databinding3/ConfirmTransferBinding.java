@@ -284,7 +284,7 @@ public final class ConfirmTransferBinding
     }
     // safeUnbox turns a null amount into 0.0.
     double amountUnboxed = (dirtyFlags & 0xa8L) != 0L ? ViewDataBinding.safeUnbox(amountBoxed) : 0.0;
-    int descriptionVisibility = 0;
+    int descriptionVisibility = View.VISIBLE;
     long descriptionDirty = dirtyFlags & 0x90L;
     // Mask 0x90 covers the currency code or a full refresh. A null or empty code hides both the
     // description value and its label.

@@ -202,7 +202,7 @@ public final class ItemBinding
       else
       {
         textStyle = 0;
-        indicatorVisibility = 0;
+        indicatorVisibility = View.VISIBLE;
         messageTitle = null;
         descriptionValue = null;
       }
@@ -219,7 +219,7 @@ public final class ItemBinding
     }
     else
     {
-      indicatorVisibility = 0;
+      indicatorVisibility = View.VISIBLE;
       textStyle = 0;
       formattedDate = null;
       descriptionValue = null;

@@ -64,8 +64,8 @@ public final class PlansBinding extends PlansBaseBinding {
     String viewModelLblSelectPlan = null;
     String viewModelLblNoPlan = null;
     Drawable containerBackground = null;
-    int containerVisibility = 0;
-    int noPlanVisibility = 0;
+    int containerVisibility = View.VISIBLE;
+    int noPlanVisibility = View.VISIBLE;
 
     if ((dirtyFlags & 0x21L) != 0) {
       dirtyFlags |= 0x400L;

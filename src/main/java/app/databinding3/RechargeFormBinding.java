@@ -458,7 +458,7 @@ public final class RechargeFormBinding extends FormBaseBinding
 				// 8 (GONE) hides the avatar when there is no account, and 0 shows it.
 				accountVisibility = accountNull ? View.GONE : View.VISIBLE;
 			} else {
-				accountVisibility = 0;
+				accountVisibility = View.VISIBLE;
 				accountImagePath = null;
 			}
 			// Account text is also read on a view model change, because when the text is null the
@@ -476,7 +476,7 @@ public final class RechargeFormBinding extends FormBaseBinding
 			accountText = null;
 			accountTextNull = false;
 			accountImagePath = null;
-			accountVisibility = 0;
+			accountVisibility = View.VISIBLE;
 		}
 		long transactionFlags = dirtyFlags & 0x3300L;
 		boolean transactionNull;

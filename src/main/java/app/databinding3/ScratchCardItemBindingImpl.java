@@ -225,7 +225,7 @@ public final class ScratchCardItemBindingImpl extends ImageBaseBinding implement
                 statusViewVisibility = processed ? View.GONE : View.VISIBLE;
             } else {
                 drawableFromResId = null;
-                statusViewVisibility = 0;
+                statusViewVisibility = View.VISIBLE;
             }
             // A null model or a null amount becomes 0.0 before formatting.
             double amount = ViewDataBinding.safeUnbox(mModel != null ? mModel.getScratchCardAmount() : null);
@@ -235,7 +235,7 @@ public final class ScratchCardItemBindingImpl extends ImageBaseBinding implement
         } else {
             textViewAmount = null;
             drawableFromResId = null;
-            statusViewVisibility = 0;
+            statusViewVisibility = View.VISIBLE;
         }
         long enabledFlag = mDirtyFlags & 66;
         if (enabledFlag != 0) {

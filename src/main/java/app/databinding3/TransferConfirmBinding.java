@@ -230,7 +230,7 @@ public final class TransferConfirmBinding extends ConfirmTransferBindingBase imp
             bankLogo = null;
             bankName = null;
         }
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         long descriptionDirty = dirtyFlags2 & 272;
         if (descriptionDirty != 0) {
             boolean emptyDescription = TextUtils.isEmpty(descriptionText);

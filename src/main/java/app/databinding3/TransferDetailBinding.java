@@ -235,7 +235,7 @@ public final class TransferDetailBinding extends SummaryBinding implements Index
             // 8 is View.GONE and 0 is View.VISIBLE, so the divider is hidden while selected.
             visibility = isSelected ? View.GONE : View.VISIBLE;
         } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         if ((flags & 0x4000L) != 0L && (flags & 0x180L) != 0L) {
             flags |= isSelected ? 0x10000L : 0x8000L;
@@ -248,7 +248,7 @@ public final class TransferDetailBinding extends SummaryBinding implements Index
             if (containerFlags != 0L) flags |= isSelected ? 4096L : 2048L;
             containerVisibility = isSelected ? View.VISIBLE : View.GONE;
         } else {
-            containerVisibility = 0;
+            containerVisibility = View.VISIBLE;
         }
         // Listeners are attached only on a full rebind and never change after that.
         if ((flags & 0x100L) != 0L) {

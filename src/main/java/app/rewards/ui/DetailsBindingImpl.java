@@ -233,8 +233,8 @@ public final class DetailsBindingImpl extends DetailsBinding {
             offerCode = null;
             offerTitle = null;
             offerSubtitle = null;
-            exclusionsVisibility = 0;
-            termsVisibility = 0;
+            exclusionsVisibility = View.VISIBLE;
+            termsVisibility = View.VISIBLE;
             exclusionsMissing = false;
             termsMissing = false;
         }

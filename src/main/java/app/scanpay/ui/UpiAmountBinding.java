@@ -469,7 +469,7 @@ public final class UpiAmountBinding extends ProfileFragmentBinding implements Cl
             // An absent account hides the header's offer container.
             offerContainerVisibility = accountIsNull ? View.GONE : View.VISIBLE;
         } else {
-            offerContainerVisibility = 0;
+            offerContainerVisibility = View.VISIBLE;
         }
 
         long merchantFlags = dirtyFlags & 0x204L;
@@ -501,7 +501,7 @@ public final class UpiAmountBinding extends ProfileFragmentBinding implements Cl
             // Example: offers null → GONE, empty list → GONE, one offer → VISIBLE.
             viewAllOffersVisibility = !offersEmpty ? View.VISIBLE : View.GONE;
         } else {
-            viewAllOffersVisibility = 0;
+            viewAllOffersVisibility = View.VISIBLE;
         }
 
         // 0x200 is only set by invalidateAll, so these are bound once

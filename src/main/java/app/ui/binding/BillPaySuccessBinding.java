@@ -246,8 +246,8 @@ public final class BillPaySuccessBinding extends BillerDetailBinding implements 
         boolean flag = false;
         boolean flag2 = false;
         boolean flag3 = false;
-        int AutoPayVisibility = 0;
-        int iVisibility = 0;
+        int AutoPayVisibility = View.VISIBLE;
+        int iVisibility = View.VISIBLE;
         String providerName = null;
         String uniqueId = null;
         String tag = null;

@@ -225,7 +225,7 @@ public final class ConfirmSendBinding extends ReviewBillBinding implements Click
         else {
             orZero = 0.0;
         }
-        int n = 0;
+        int n = View.VISIBLE;
         final long subtitleFlags = dirtyFlags & 0x110L;
         if (subtitleFlags != 0x0L) {
             final boolean isEmpty = TextUtils.isEmpty(subtitle);
