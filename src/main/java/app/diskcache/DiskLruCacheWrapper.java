@@ -46,7 +46,7 @@ public final class DiskLruCacheWrapper implements DiskCache {
         // Blocks outside the locker monitor, so writers to other keys are not held up.
         writeLock.lock.lock();
         try {
-            if (Log.isLoggable("DiskLruCacheWrapper", 2)) {
+            if (Log.isLoggable("DiskLruCacheWrapper", Log.VERBOSE)) {
                 Objects.toString(key);
             }
             try {
@@ -90,7 +90,7 @@ public final class DiskLruCacheWrapper implements DiskCache {
                     throw new IllegalStateException("Had two simultaneous puts for: " + cacheKey);
                 }
             } catch (IOException e) {
-                Log.isLoggable("DiskLruCacheWrapper", 5);
+                Log.isLoggable("DiskLruCacheWrapper", Log.WARN);
             }
         } finally {
             // Runs on every path, including the early returns and rethrows, so the per-key lock
@@ -112,7 +112,7 @@ public final class DiskLruCacheWrapper implements DiskCache {
     @Override
     public File getFile(Key key) {
         String cacheKey = keyGenerator.getKey(key);
-        if (Log.isLoggable("DiskLruCacheWrapper", 2)) {
+        if (Log.isLoggable("DiskLruCacheWrapper", Log.VERBOSE)) {
             Objects.toString(key);
         }
         try {
@@ -122,7 +122,7 @@ public final class DiskLruCacheWrapper implements DiskCache {
             }
             return null;
         } catch (IOException e) {
-            Log.isLoggable("DiskLruCacheWrapper", 5);
+            Log.isLoggable("DiskLruCacheWrapper", Log.WARN);
             return null;
         }
     }

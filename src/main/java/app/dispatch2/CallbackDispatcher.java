@@ -408,7 +408,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
     public void onProviderReady(Provider provider) {
         CrashHandler crashHandler = (CrashHandler) this.target;
         crashHandler.getClass();
-        Log.isLoggable("FirebaseCrashlytics", 3);
+        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
         CrashContext crashContext = (CrashContext) provider.get();
         crashHandler.contextRef.set(crashContext);
     }

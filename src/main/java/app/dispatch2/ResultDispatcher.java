@@ -1629,11 +1629,11 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2
         if (task.isSuccessful()) {
             jb.z_2 report = (jb.z_2) task.getResult();
             report.c();
-            Log.isLoggable("FirebaseCrashlytics", 3);
+            Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
             File file = report.b();
             if (file.delete()) {
                 file.getPath();
-                Log.isLoggable("FirebaseCrashlytics", 3);
+                Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
             } else {
                 file.getPath();
             }

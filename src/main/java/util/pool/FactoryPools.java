@@ -47,7 +47,7 @@ public final class FactoryPools {
          if (instance == null) {
             // nothing pooled yet, create a fresh instance
             instance = this.factory.create();
-            if (Log.isLoggable("FactoryPools", 2)) {
+            if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                instance.getClass().toString();
             }
          }
