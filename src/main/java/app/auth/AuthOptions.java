@@ -1,10 +1,9 @@
 package app.auth;
 
 import com.google.android.gms.internal.firebase_auth_api.hh_2;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
-
-import util.Equality;
 
 /**
  * Holds the values of the builder's slots. equals and hashCode cover the same fields in the same
@@ -39,12 +38,12 @@ public final class AuthOptions {
         }
         AuthOptions authOptions = (AuthOptions) obj;
         // the third compared value is always null
-        return Equality.areEqual(this.provider, authOptions.provider) &&
-               Equality.areEqual(this.enabled, authOptions.enabled) &&
-               Equality.areEqual(null, null) &&
-               Equality.areEqual(this.policy, authOptions.policy) &&
-               Equality.areEqual(this.timeoutMs, authOptions.timeoutMs) &&
-               Equality.areEqual(this.retryCount, authOptions.retryCount);
+        return Objects.equal(this.provider, authOptions.provider) &&
+               Objects.equal(this.enabled, authOptions.enabled) &&
+               Objects.equal(null, null) &&
+               Objects.equal(this.policy, authOptions.policy) &&
+               Objects.equal(this.timeoutMs, authOptions.timeoutMs) &&
+               Objects.equal(this.retryCount, authOptions.retryCount);
     }
 
     /**

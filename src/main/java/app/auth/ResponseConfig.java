@@ -1,10 +1,9 @@
 package app.auth;
 
 import com.google.android.gms.internal.firebase_auth_api.ih_2;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
-
-import util.Equality;
 
 /**
  * Value object. equals compares all six fields, and hashCode hashes the same six in the same
@@ -40,12 +39,12 @@ public final class ResponseConfig {
             return false;
         }
         ResponseConfig responseConfig = (ResponseConfig) obj;
-        return Equality.areEqual(this.mode, responseConfig.mode) &&
-               Equality.areEqual(this.scope, responseConfig.scope) &&
-               Equality.areEqual(this.performance, responseConfig.performance) &&
-               Equality.areEqual(this.policy, responseConfig.policy) &&
-               Equality.areEqual(this.enabled, responseConfig.enabled) &&
-               Equality.areEqual(this.threshold, responseConfig.threshold);
+        return Objects.equal(this.mode, responseConfig.mode) &&
+               Objects.equal(this.scope, responseConfig.scope) &&
+               Objects.equal(this.performance, responseConfig.performance) &&
+               Objects.equal(this.policy, responseConfig.policy) &&
+               Objects.equal(this.enabled, responseConfig.enabled) &&
+               Objects.equal(this.threshold, responseConfig.threshold);
     }
 
     /**
