@@ -4,8 +4,8 @@ import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelable.ParcelableBase;
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * Parcel form of one detected face. Field ids 1 to 11 written here must match the cases read in
  * FaceParcelCreator, or fields land in the wrong slot.
  */
-public final class FaceParcel extends ParcelableBase {
+public final class FaceParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FaceParcel> CREATOR = new FaceParcelCreator();
     public final Rect bounds;
     public final List contours;
@@ -48,22 +48,22 @@ public final class FaceParcel extends ParcelableBase {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        // finishHeader gets the position returned here, so every field write must sit between
+        // finishObjectHeader gets the position returned here, so every field write must sit between
         // these two calls.
-        int headerStart = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, this.id);
-        ParcelWriter.writeParcelable(parcel, 2, this.bounds, flags);
-        ParcelWriter.writeFloat(parcel, 3, this.rotationY);
-        ParcelWriter.writeFloat(parcel, 4, this.rotationZ);
-        ParcelWriter.writeFloat(parcel, 5, this.smilingProbability);
-        ParcelWriter.writeFloat(parcel, 6, this.leftEyeOpenProbability);
-        ParcelWriter.writeFloat(parcel, 7, this.rightEyeOpenProbability);
-        ParcelWriter.writeFloat(parcel, 8, this.leftEyeY);
-        ParcelWriter.writeFloat(parcel, 9, this.rightEyeY);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.id);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.bounds, flags, false);
+        SafeParcelWriter.writeFloat(parcel, 3, this.rotationY);
+        SafeParcelWriter.writeFloat(parcel, 4, this.rotationZ);
+        SafeParcelWriter.writeFloat(parcel, 5, this.smilingProbability);
+        SafeParcelWriter.writeFloat(parcel, 6, this.leftEyeOpenProbability);
+        SafeParcelWriter.writeFloat(parcel, 7, this.rightEyeOpenProbability);
+        SafeParcelWriter.writeFloat(parcel, 8, this.leftEyeY);
+        SafeParcelWriter.writeFloat(parcel, 9, this.rightEyeY);
         // Ids 10 and 11 are typed lists. The reader rebuilds them with the ContourParcel and
         // LandmarkParcel creators.
-        ParcelWriter.writeTypedList(parcel, 10, this.contours);
-        ParcelWriter.writeTypedList(parcel, 11, this.landmarks);
-        ParcelWriter.finishHeader(parcel, headerStart);
+        SafeParcelWriter.writeTypedList(parcel, 10, this.contours, false);
+        SafeParcelWriter.writeTypedList(parcel, 11, this.landmarks, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -3,7 +3,10 @@ package app.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ViewportInfo extends parcelbase.BaseParcelable {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class ViewportInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ViewportInfo> CREATOR = new ArrayParcelCreator();
     public final int code;
     public final float x;
@@ -23,13 +26,13 @@ public final class ViewportInfo extends parcelbase.BaseParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerPosition = parcelio.ParcelWriter.beginObject(parcel, 20293);
-        // Ids 1 to 4 fix the parcel layout. finishObject needs the position that beginObject
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        // Ids 1 to 4 fix the parcel layout. finishObjectHeader needs the position that beginObjectHeader
         // returned.
-        parcelio.ParcelWriter.writeInt(parcel, 1, this.code);
-        parcelio.ParcelWriter.writeFloat(parcel, 2, this.x);
-        parcelio.ParcelWriter.writeFloat(parcel, 3, this.y);
-        parcelio.ParcelWriter.writeInt(parcel, 4, this.flags);
-        parcelio.ParcelWriter.finishObject(parcel, headerPosition);
+        SafeParcelWriter.writeInt(parcel, 1, this.code);
+        SafeParcelWriter.writeFloat(parcel, 2, this.x);
+        SafeParcelWriter.writeFloat(parcel, 3, this.y);
+        SafeParcelWriter.writeInt(parcel, 4, this.flags);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }
