@@ -1,16 +1,16 @@
 package uk;
 
-import asn1.AlgorithmOid;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 /**
  * Six identifiers under one arc: oidOne to oidThree end in branch 1.1.1, oidFour to oidSix in
  * 1.1.3.
  */
 public interface OidConstants {
-    AlgorithmOid oidOne = new AlgorithmOid("1.2.392.200011.61.1.1.1.2");
-    AlgorithmOid oidTwo = new AlgorithmOid("1.2.392.200011.61.1.1.1.3");
-    AlgorithmOid oidThree = new AlgorithmOid("1.2.392.200011.61.1.1.1.4");
-    AlgorithmOid oidFour = new AlgorithmOid("1.2.392.200011.61.1.1.3.2");
-    AlgorithmOid oidFive = new AlgorithmOid("1.2.392.200011.61.1.1.3.3");
-    AlgorithmOid oidSix = new AlgorithmOid("1.2.392.200011.61.1.1.3.4");
+    ASN1ObjectIdentifier oidOne = new ASN1ObjectIdentifier("1.2.392.200011.61.1.1.1.2");
+    ASN1ObjectIdentifier oidTwo = new ASN1ObjectIdentifier("1.2.392.200011.61.1.1.1.3");
+    ASN1ObjectIdentifier oidThree = new ASN1ObjectIdentifier("1.2.392.200011.61.1.1.1.4");
+    ASN1ObjectIdentifier oidFour = new ASN1ObjectIdentifier("1.2.392.200011.61.1.1.3.2");
+    ASN1ObjectIdentifier oidFive = new ASN1ObjectIdentifier("1.2.392.200011.61.1.1.3.3");
+    ASN1ObjectIdentifier oidSix = new ASN1ObjectIdentifier("1.2.392.200011.61.1.1.3.4");
 }

@@ -14,7 +14,7 @@ import app.dispatch2.IntEnums;
 import app.json.JsonSerializer;
 import app.util.UiHelper;
 
-import asn1.AlgorithmOid;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 import camera.ConfigAction;
 
@@ -341,7 +341,7 @@ public final class ImageCaptureHelper implements ImageQueue.Listener {
      * The builder is appended to and not reset, so the key is its earlier contents followed by the
      * oid.
      */
-    public static void registerAlias(StringBuilder builder, AlgorithmOid oid, java.security.Provider provider, String s) {
+    public static void registerAlias(StringBuilder builder, ASN1ObjectIdentifier oid, java.security.Provider provider, String s) {
         builder.append(oid);
         provider.put(builder.toString(), s);
     }
