@@ -2,14 +2,17 @@
 // library copy in libversion/ and database.CallbackDispatcher name; members are the ones they use.
 package database;
 
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Dependency;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class Component<T> {
     public final Class<T> type;
-    public final List<BaseOperatorBinding2> dependencies;
+    public final List<Dependency> dependencies;
     public final int kind;
-    public final Resolver factory;
+    public final ComponentFactory factory;
 
     private Component(Builder<T> builder) {
         this.type = builder.provided;
@@ -24,15 +27,15 @@ public final class Component<T> {
 
     public static final class Builder<T> {
         public final Class<T> provided;
-        public final List<BaseOperatorBinding2> dependencies = new ArrayList<>();
+        public final List<Dependency> dependencies = new ArrayList<>();
         public int type;
-        public Resolver factory;
+        public ComponentFactory factory;
 
         Builder(Class<T> provided) {
             this.provided = provided;
         }
 
-        public Builder<T> add(BaseOperatorBinding2 dependency) {
+        public Builder<T> add(Dependency dependency) {
             dependencies.add(dependency);
             return this;
         }

@@ -15,6 +15,8 @@ import com.dalneTor.domain.model.response.MessageWithResponseModel;
 import com.melbevio.pop.R;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
 
 import java.util.ArrayList;
@@ -55,10 +57,10 @@ import app.verifydetails.VerifyDetailsFragment;
 /**
  * Shared callback; {@code kind} selects which target and handling applies.
  */
-public final class CallbackDispatcher implements Resolver, Observer, OnCompleteListener {
+public final class CallbackDispatcher implements ComponentFactory, Observer, OnCompleteListener {
 
     /**
-     * Meaning depends on the interface used: in resolve only 0 vs non-zero matters; in onChanged
+     * Meaning depends on the interface used: in create only 0 vs non-zero matters; in onChanged
      * it picks the fragment type target must have.
      */
     public final int kind;
@@ -77,7 +79,7 @@ public final class CallbackDispatcher implements Resolver, Observer, OnCompleteL
      * passes it on with the context.
      */
     @Override
-    public Object resolve(ResolveContext context) {
+    public Object create(ComponentContainer context) {
         switch (kind) {
             case 0:
                 return target;

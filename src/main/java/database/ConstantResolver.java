@@ -1,9 +1,12 @@
 package database;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
 /**
- * Resolver that ignores the context and returns the value it was built with on every call.
+ * ComponentFactory that ignores the context and returns the value it was built with on every call.
  */
-public final class ConstantResolver implements Resolver {
+public final class ConstantResolver implements ComponentFactory {
 
     public final Object value;
 
@@ -12,7 +15,7 @@ public final class ConstantResolver implements Resolver {
     }
 
     @Override
-    public final Object resolve(ResolveContext context) {
+    public final Object create(ComponentContainer context) {
         return value;
     }
 }

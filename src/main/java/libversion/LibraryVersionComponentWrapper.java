@@ -3,14 +3,15 @@ package libversion;
 import android.content.Context;
 import android.os.Trace;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
 import database.Component;
-import database.ResolveContext;
-import database.Resolver;
 
 /**
- * Resolver whose use of arg1 and arg2 depends on type.
+ * ComponentFactory whose use of arg1 and arg2 depends on type.
  */
-public final class LibraryVersionComponentWrapper implements Resolver {
+public final class LibraryVersionComponentWrapper implements ComponentFactory {
 
     public final int type;
     public final String arg1;
@@ -23,7 +24,7 @@ public final class LibraryVersionComponentWrapper implements Resolver {
     }
 
     @Override
-    public final Object resolve(final ResolveContext context) {
+    public final Object create(final ComponentContainer context) {
 
         switch (type) {
             // Type 0: arg1 is the library name and arg2 a VersionExtractor given the resolved
@@ -43,7 +44,7 @@ public final class LibraryVersionComponentWrapper implements Resolver {
                 final Component component = (Component) this.arg2;
                 try {
                     Trace.beginSection(name);
-                    return component.factory.resolve(context);
+                    return component.factory.create(context);
                 } finally {
                     Trace.endSection();
                 }

@@ -2,7 +2,8 @@ package libversion;
 
 import android.content.Context;
 
-import database.BaseOperatorBinding2;
+import com.google.firebase.components.Dependency;
+
 import database.CallbackDispatcher;
 import database.Component;
 
@@ -31,7 +32,7 @@ public final class LibraryVersionComponents {
     public static Component<?> libraryVersionFromContext(final String libName, final VersionExtractor<Context> extractor) {
         Component.Builder builder = Component.builder(LibraryVersion.class);
         builder.type = 1;
-        builder.add(BaseOperatorBinding2.required(Context.class));
+        builder.add(Dependency.required(Context.class));
         builder.factory = new LibraryVersionComponentWrapper(libName, 0, extractor);
         return builder.build();
     }

@@ -3,7 +3,7 @@
 package com.google.firebase.remoteconfig;
 
 public final class RemoteConfigRegistrar {
-    public static Object a(database.ResolveKey key, database.ResolveContext context) {
+    public static Object a(database.ResolveKey key, com.google.firebase.components.ComponentContainer context) {
         return context.get(key.type);
     }
 }
