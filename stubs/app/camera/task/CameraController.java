@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.camera.state.CaptureContext;
 import app.camera.state.CaptureListener;
-import size.Size;
+import com.otaliastudios.cameraview.size.Size;
 
 public class CameraController implements CaptureContext {
     public static final Log LOG = new Log();

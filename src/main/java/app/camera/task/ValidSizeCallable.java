@@ -1,10 +1,9 @@
 package app.camera.task;
 
 import com.google.android.gms.tasks.Tasks;
+import com.otaliastudios.cameraview.size.Size;
 
 import java.util.concurrent.Callable;
-
-import size.Size;
 
 public final class ValidSizeCallable implements Callable {
 
@@ -20,7 +19,7 @@ public final class ValidSizeCallable implements Callable {
         if (this.controller.getPreviewSize() != null) {
             Size previewSize = this.controller.getPreviewSize();
             // Both dimensions must be positive: 0x480 or 640x0 counts as unusable.
-            if (previewSize.width > 0 && previewSize.height > 0) {
+            if (previewSize.getWidth() > 0 && previewSize.getHeight() > 0) {
                 return this.controller.startPreview();
             }
         }
