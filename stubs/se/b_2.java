@@ -3,6 +3,6 @@
 package se;
 
 public class b_2 {
-    public hd.i_2 a;
+    public com.google.zxing.Result a;
     public q_2 b;
 }

@@ -38,6 +38,8 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.TransferTransaction;
 import com.melbevio.pop.R;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
 import com.journeyapps.barcodescanner.b_2$a;
 import app.dashboard.DashboardMainFragment;
 import executor.TaskExecutor;
@@ -367,28 +369,28 @@ public final class ActionRunnable implements Runnable {
                     }
                     Intent intent = new Intent("com.google.zxing.client.android.SCAN");
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
-                    intent.putExtra("SCAN_RESULT", result.a.a);
-                    hd.i_2 hdResult = result.a;
-                    intent.putExtra("SCAN_RESULT_FORMAT", hdResult.d.toString());
-                    byte[] rawBytes = hdResult.b;
+                    intent.putExtra("SCAN_RESULT", result.a.getText());
+                    Result rawResult = result.a;
+                    intent.putExtra("SCAN_RESULT_FORMAT", rawResult.getBarcodeFormat().toString());
+                    byte[] rawBytes = rawResult.getRawBytes();
                     // Raw bytes are added only when present and non-empty.
                     if (rawBytes != null && rawBytes.length > 0) {
                         intent.putExtra("SCAN_RESULT_BYTES", rawBytes);
                     }
-                    Map meta = hdResult.e;
+                    Map meta = rawResult.getResultMetadata();
                     if (meta != null) {
-                        if (meta.containsKey(hd.j_2.UPC_EAN_EXTENSION)) {
-                            intent.putExtra("SCAN_RESULT_UPC_EAN_EXTENSION", meta.get(hd.j_2.UPC_EAN_EXTENSION).toString());
+                        if (meta.containsKey(ResultMetadataType.UPC_EAN_EXTENSION)) {
+                            intent.putExtra("SCAN_RESULT_UPC_EAN_EXTENSION", meta.get(ResultMetadataType.UPC_EAN_EXTENSION).toString());
                         }
-                        Number orient = (Number) meta.get(hd.j_2.ORIENTATION);
+                        Number orient = (Number) meta.get(ResultMetadataType.ORIENTATION);
                         if (orient != null) {
                             intent.putExtra("SCAN_RESULT_ORIENTATION", orient.intValue());
                         }
-                        String ecLevel = (String) meta.get(hd.j_2.ERROR_CORRECTION_LEVEL);
+                        String ecLevel = (String) meta.get(ResultMetadataType.ERROR_CORRECTION_LEVEL);
                         if (ecLevel != null) {
                             intent.putExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL", ecLevel);
                         }
-                        Iterable byteSegments = (Iterable) meta.get(hd.j_2.BYTE_SEGMENTS);
+                        Iterable byteSegments = (Iterable) meta.get(ResultMetadataType.BYTE_SEGMENTS);
                         if (byteSegments != null) {
                             // Segments are numbered from 0 in iteration order, as
                             // SCAN_RESULT_BYTE_SEGMENTS_0, SCAN_RESULT_BYTE_SEGMENTS_1, and so on.
