@@ -14,6 +14,9 @@ import android.view.Surface;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.util.Consumer;
+
 import com.dalneTor.domain.model.response.PushMessage;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.TransferTransaction;
@@ -320,11 +323,11 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 12: {
-                ((w0.f_2.e_2) this.target).d((Typeface) this.arg);
+                ((ResourcesCompat.FontCallback) this.target).onFontRetrieved((Typeface) this.arg);
                 return;
             }
             case 11: {
-                e1.a_2 consumer = (e1.a_2) this.target;
+                Consumer consumer = (Consumer) this.target;
                 Surface surface = (Surface) this.arg;
                 consumer.accept(new w.f_2(4, surface));
                 return;

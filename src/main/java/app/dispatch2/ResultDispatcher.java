@@ -105,7 +105,7 @@ import androidx.core.content.ContextCompat;
  * by its kind, and only the method that role's caller invokes is meaningful for that instance; the
  * other interface methods are not meant to be reached with that owner.
  */
-public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, n.a_2,
+public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, androidx.arch.core.util.Function,
         Observer, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, OnSuccessListener,
         k7.o_2.a_2, Continuation, SuccessContinuation {
 

@@ -1,7 +1,0 @@
-// Stand-in: CameraX/Firebase internal type that the merged dispatch classes (app.dispatch2.*)
-// name in their library cases (nothing in the app constructs these); members are the ones those cases use.
-package n;
-
-public interface a_2<I, O> {
-    O apply(I input);
-}
