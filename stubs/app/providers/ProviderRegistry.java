@@ -3,6 +3,8 @@
 // cases); members are the ones those cases use.
 package app.providers;
 
+import com.google.firebase.inject.Provider;
+
 public final class ProviderRegistry {
     public interface ProviderListener {
         void onProviderReady(Provider provider);

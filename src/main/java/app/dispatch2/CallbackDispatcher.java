@@ -34,6 +34,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.inject.Provider;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -90,7 +91,6 @@ import app.mpin.MpinFragment;
 import app.notification.NotificationFragment;
 import app.observers.ObserverHub;
 import app.payee.PayeeSuccessFragment;
-import app.providers.Provider;
 import app.providers.ProviderRegistry;
 import app.recharge.RechargeFragment;
 import app.requestmoney.RequestMoneyNotificationFragment;

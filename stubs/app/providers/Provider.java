@@ -1,8 +1,0 @@
-// Stand-in: CameraX/Firebase/androidx internal type that the merged dispatch class
-// app.dispatch2.CallbackDispatcher names in its library cases (nothing in the app constructs those
-// cases); members are the ones those cases use.
-package app.providers;
-
-public interface Provider {
-    Object get();
-}
