@@ -4,6 +4,6 @@ package ec;
 
 public class a_2 {
     public interface a_3 {
-        void e(b_2 value);
+        void e(com.google.firebase.inject.Provider value);
     }
 }

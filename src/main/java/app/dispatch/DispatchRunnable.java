@@ -23,6 +23,7 @@ import com.dalneTor.domain.model.response.TransferTransaction;
 import com.melbevio.pop.R;
 import com.melbevio.pop.main.home.HomeActivity;
 import com.melbevio.pop.splash.SplashActivity;
+import com.google.firebase.inject.Provider;
 
 import android.app.Activity;
 import app.dispatch.w_2;
@@ -95,7 +96,7 @@ public final class DispatchRunnable implements Runnable {
      */
     private final void provideValue() {
         db.s_2 provider = (db.s_2) this.target;
-        ec.b_2 value = (ec.b_2) this.arg;
+        Provider value = (Provider) this.arg;
         if (provider.b != db.s_2.d) {
             throw new IllegalStateException("provide() can be called only once.");
         }

@@ -38,6 +38,7 @@ import com.dalneTor.domain.model.response.RequestMoneyItem;
 import com.dalneTor.domain.model.response.TransferTransaction;
 import com.melbevio.pop.R;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.firebase.inject.Provider;
 import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
 import com.journeyapps.barcodescanner.b_2$a;
@@ -303,7 +304,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 case 11: {
                     db.q_2 lazySet = (db.q_2) this.target;
-                    ec.b_2 provider = (ec.b_2) this.payload;
+                    Provider provider = (Provider) this.payload;
                     // The null check on b and the add run under one lock. While b is null,
                     // providers are queued unresolved in a; after that, each is resolved with
                     // get() at once and added to b.
