@@ -41,6 +41,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
+import com.google.firebase.installations.InstallationTokenResult;
 
 import app.analytics.AppStateHolder;
 import app.api.ApiResult;
@@ -1614,8 +1615,8 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
     @Override
     public final Task then(Object installationToken) {
         HttpURLConnection connection = (HttpURLConnection) owner;
-        fc.i_2 token = (fc.i_2) installationToken;
-        connection.setRequestProperty("X-Goog-Firebase-Installations-Auth", token.a());
+        InstallationTokenResult token = (InstallationTokenResult) installationToken;
+        connection.setRequestProperty("X-Goog-Firebase-Installations-Auth", token.getToken());
         return Tasks.forResult(null);
     }
 
