@@ -16,6 +16,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.util.Consumer;
+import androidx.core.util.Preconditions;
 
 import com.dalneTor.domain.model.response.PushMessage;
 import com.dalneTor.domain.model.response.RequestMoneyItem;
@@ -59,7 +60,6 @@ import app.dispatch2.e1_2;
 import app.dispatch2.p0_2;
 import app.dispatch2.x0_2;
 
-import q8.j8_2;
 
 import app.auth.db_2;
 
@@ -447,16 +447,16 @@ public final class DispatchRunnable implements Runnable {
                         boolean closed = camera.v.a();
                         camera.x(7);
                         if (closed) {
-                            j8_2.u(null, camera.r());
+                            Preconditions.checkState(camera.r());
                             camera.p();
                         }
                         break;
                     }
                     case 1: 
                     case 0: {
-                        j8_2.u(null, camera.x_3 == null);
+                        Preconditions.checkState(camera.x_3 == null);
                         camera.x(7);
-                        j8_2.u(null, camera.r());
+                        Preconditions.checkState(camera.r());
                         camera.p();
                         break;
                     }

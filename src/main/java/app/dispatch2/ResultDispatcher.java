@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.camera.view.PreviewView;
+import androidx.core.util.Preconditions;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -98,7 +99,6 @@ import java.util.Objects;
 import app.dispatch2.h1_2;
 import app.dispatch2.m_2;
 import app.dispatch2.o0_2;
-import q8.j8_2;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -157,7 +157,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                 // set a completer between them. The check states that the field must still be
                 // empty when a release completer arrives.
                 synchronized (session.a) {
-                    j8_2.u("Release completer expected to be null", session.n == null);
+                    Preconditions.checkState(session.n == null, "Release completer expected to be null");
                     session.n = completer;
                     return "Release[session=" + session + "]";
                 }
