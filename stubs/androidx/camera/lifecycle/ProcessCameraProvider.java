@@ -15,7 +15,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Future;
 
 import camera.FrameAnalysis;
-import capture.QuickMenuBaseBinding;
+import capture.ImageCapture;
 
 /**
  * Stand-in for the camera device (CameraX is served only at versions the build's aapt cannot
@@ -52,8 +52,8 @@ public final class ProcessCameraProvider {
                 ((Preview) useCase).show(scene);
             } else if (useCase instanceof FrameAnalysis) {
                 ((FrameAnalysis) useCase).deliver(scene, 0);
-            } else if (useCase instanceof QuickMenuBaseBinding) {
-                ((QuickMenuBaseBinding) useCase).frame = scene;
+            } else if (useCase instanceof ImageCapture) {
+                ((ImageCapture) useCase).frame = scene;
             }
         }
     }

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Locale;
 
 import androidx.core.content.ContextCompat;
-import capture.QuickMenuBaseBinding;
+import capture.ImageCapture;
 import facemodel.DetectedFace;
 import facemodel.FaceContour;
 import facemodel.FaceLandmark;
@@ -182,7 +182,7 @@ public final class FaceGraphic extends GraphicOverlay.Graphic {
                         String timestamp = String.valueOf(new Date().getTime());
                         String path = directory.getAbsolutePath() + "/" + timestamp + ".jpg";
                         File file = new File(path);
-                        host.imageCapture.takePicture(new QuickMenuBaseBinding.OutputOptions(file),
+                        host.imageCapture.takePicture(new ImageCapture.OutputOptions(file),
                                 ContextCompat.getMainExecutor(host.fragmentContext), new ImageSaveCallback(host, file));
                     }
                 }, 500);

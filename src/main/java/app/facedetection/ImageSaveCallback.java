@@ -5,12 +5,12 @@ import android.widget.Toast;
 import java.io.File;
 
 import app.dispatch2.ActionRunnable;
-import capture.QuickMenuBaseBinding;
+import capture.ImageCapture;
 
 /**
  * Callback class for saving image.
  */
-public final class ImageSaveCallback implements QuickMenuBaseBinding.SaveCallback {
+public final class ImageSaveCallback implements ImageCapture.SaveCallback {
 
     /**
      * Each capture creates one instance, which ties the target file to the fragment that requested
@@ -30,7 +30,7 @@ public final class ImageSaveCallback implements QuickMenuBaseBinding.SaveCallbac
      * callback wrapper holds this callback.
      */
     @Override
-    public void onImageSaved(QuickMenuBaseBinding.OutputOptions options) {
+    public void onImageSaved(ImageCapture.OutputOptions options) {
         w.o0_2$b wrapper = new w.o0_2$b();
         wrapper.val$a = this;
         w.b1_2 saver = new w.b1_2();

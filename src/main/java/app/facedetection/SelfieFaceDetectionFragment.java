@@ -47,7 +47,7 @@ import androidx.camera.core.CameraSelector;
 import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import camera.FrameAnalysis;
-import capture.QuickMenuBaseBinding;
+import capture.ImageCapture;
 
 
 import java.io.File;
@@ -80,7 +80,7 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
     public ProcessCameraProvider cameraProvider;
     public Preview preview;
     public FrameAnalysis imageAnalysis;
-    public QuickMenuBaseBinding imageCapture;
+    public ImageCapture imageCapture;
     public boolean overlayNeedsSetup;
     public FaceDetectorLoader faceAnalyzer;
 
@@ -173,7 +173,7 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
 
                 // The field is assigned before binding, so it already refers to the new instance
                 // if binding throws.
-                imageCapture = new QuickMenuBaseBinding();
+                imageCapture = new ImageCapture();
                 cameraProvider.bindToLifecycle(this, cameraSelector, imageAnalysis,
                         imageCapture);
             }

@@ -8,11 +8,11 @@ import java.io.IOException;
 import java.util.concurrent.Executor;
 
 /**
- * Stand-in for the camera device's still capture (CameraX's ImageCapture is served only at
+ * Stand-in for the camera device's still capture (CameraX's ImageCapture, served only at
  * versions the build's aapt cannot read): takePicture writes the frame the stand-in camera shows
  * to the given file as a JPEG and reports back on the executor.
  */
-public class QuickMenuBaseBinding {
+public class ImageCapture {
     /** The latest frame of the camera this capture is bound to. */
     public Bitmap frame;
 
