@@ -79,7 +79,7 @@ public final class FaceSuccessListener implements OnSuccessListener {
             ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
             processor.activityManager.getMemoryInfo(mi);
             long availableMegs = mi.availMem / 1048576L;
-            for (Map.Entry entry : (Set<Map.Entry>) processor.frameStore.temperatures.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) processor.temperatureMonitor.temperatures.entrySet()) {
                 float temp = (Float) entry.getValue();
                 if (temp < 0) {
                     continue;

@@ -38,7 +38,7 @@ import java.util.TimerTask;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import vision.FrameStore;
+import vision.TemperatureMonitor;
 import vision.TaskExecutor;
 import vision.YuvPlaneCopier;
 
@@ -50,7 +50,7 @@ import vision.YuvPlaneCopier;
 public abstract class ImageProcessor<T> {
     public final ActivityManager activityManager;
     public final TaskExecutor taskExecutor;
-    public final FrameStore frameStore;
+    public final TemperatureMonitor temperatureMonitor;
 
     public final Timer timer = new Timer();
     public boolean stopped;
@@ -75,7 +75,7 @@ public abstract class ImageProcessor<T> {
                 framesLastSecond = 0;
             }
         }, 0, 1000); // 1000 milliseconds = 1 second
-        frameStore = new FrameStore(context);
+        temperatureMonitor = new TemperatureMonitor(context);
     }
 
     /**

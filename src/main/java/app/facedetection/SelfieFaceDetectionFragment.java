@@ -34,7 +34,7 @@ import app.util.UiHelper;
 import app.vehicle.FragmentResultDispatcher;
 import api.callbacks.SaveFileService;
 import camera.CameraPreferences;
-import vision.FrameStore;
+import vision.TemperatureMonitor;
 import kyc.KycViewModel;
 import kyc.KycViewModelFactory;
 import localization.LocalizationManager;
@@ -150,8 +150,8 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
                     previousAnalyzer.lastLatency = 0L;
                     previousAnalyzer.minInterval = Long.MAX_VALUE;
                     previousAnalyzer.timer.cancel();
-                    FrameStore frameStore = previousAnalyzer.frameStore;
-                    frameStore.sensorManager.unregisterListener(frameStore);
+                    TemperatureMonitor temperatureMonitor = previousAnalyzer.temperatureMonitor;
+                    temperatureMonitor.sensorManager.unregisterListener(temperatureMonitor);
                     previousAnalyzer.faceDetector.close();
                 }
 
@@ -336,8 +336,8 @@ public class SelfieFaceDetectionFragment extends NetworkAwareFragment implements
             faceAnalyzer.taskExecutor.shutdown.set(true);
             faceAnalyzer.stopped = true;
             faceAnalyzer.timer.cancel();
-            FrameStore frameStore = faceAnalyzer.frameStore;
-            frameStore.sensorManager.unregisterListener(frameStore);
+            TemperatureMonitor temperatureMonitor = faceAnalyzer.temperatureMonitor;
+            temperatureMonitor.sensorManager.unregisterListener(temperatureMonitor);
             faceAnalyzer.faceDetector.close();
             faceAnalyzer = null;
         }

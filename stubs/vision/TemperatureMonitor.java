@@ -9,11 +9,11 @@ import android.hardware.SensorManager;
 import java.util.HashMap;
 
 /** Stand-in for the vision sample helpers (not served): keeps the latest reading of each temperature sensor by name. */
-public final class FrameStore implements SensorEventListener {
+public final class TemperatureMonitor implements SensorEventListener {
     public final SensorManager sensorManager;
     public final HashMap temperatures = new HashMap<>();
 
-    public FrameStore(Context context) {
+    public TemperatureMonitor(Context context) {
         sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
         for (Sensor sensor : sensorManager.getSensorList(Sensor.TYPE_ALL)) {
             if (sensor.getStringType().toLowerCase().contains("temperature")) {
