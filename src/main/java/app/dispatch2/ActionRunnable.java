@@ -43,7 +43,7 @@ import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
 import com.journeyapps.barcodescanner.b_2$a;
 import app.dashboard.DashboardMainFragment;
-import executor.TaskExecutor;
+import vision.TaskExecutor;
 import imaging.BitmapScaler;
 import logging.Logger;
 import app.dispatch2.m_2;

@@ -1,9 +1,0 @@
-// Stand-in: CameraX/Firebase/zxing internal type that the merged dispatch classes (app.dispatch2.*)
-// name in their library cases (nothing in the app constructs these); members are the ones those cases use.
-package executor;
-
-import java.util.concurrent.atomic.AtomicBoolean;
-
-public class TaskExecutor {
-    public final AtomicBoolean shutdown = new AtomicBoolean();
-}
