@@ -119,7 +119,7 @@ import logging.Logger;
  * onProviderReady, onCommitContent, onFailure and both then methods ignore kind and always cast
  * target to one fixed type.
  */
-public final class CallbackDispatcher implements CaptureCallbacks.Listener, NotificationListRequest.Describer, OnCommitContentListener, androidx.lifecycle.Observer, OnFailureListener, Jobs.Job, Observable, ProviderRegistry.ProviderListener, Continuation, SuccessContinuation, FrameReader.Analyzer {
+public final class CallbackDispatcher implements CaptureCallbacks.Listener, OnCommitContentListener, androidx.lifecycle.Observer, OnFailureListener, Jobs.Job, Observable, ProviderRegistry.ProviderListener, Continuation, SuccessContinuation, FrameReader.Analyzer {
     public final int kind;
     public final Object target;
 
@@ -352,7 +352,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, Noti
         }
     }
 
-    @Override // CaptureCallbacks.Listener, NotificationListRequest.Describer
+    @Override // CaptureCallbacks.Listener
     public String describe(CaptureCallbacks.Completer completer) {
         switch (this.kind) {
             case 0:
