@@ -1,5 +1,5 @@
-// Stand-in: Firebase components internal type (component factory, container, registration) that the
-// library copy in libversion/ and database.CallbackDispatcher name; members are the ones they use.
+// Stand-in: the Firebase component (its builder's fields, which firebase-components keeps private) as
+// the library copy in libversion/ builds it; factory and dependencies are firebase-components' own.
 package database;
 
 import com.google.firebase.components.ComponentFactory;

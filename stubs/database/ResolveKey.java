@@ -1,5 +1,5 @@
-// Stand-in: Firebase components internal type (component factory, container, registration) that the
-// library copy in libversion/ and database.CallbackDispatcher name; members are the ones they use.
+// Stand-in: the key (the wanted type) that database.CallbackDispatcher hands to the remote config
+// registrar stand-in with the component container.
 package database;
 
 public class ResolveKey {
