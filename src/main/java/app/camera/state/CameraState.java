@@ -5,6 +5,8 @@ import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 
+import com.otaliastudios.cameraview.engine.action.ActionHolder;
+
 import app.camera.task.CameraController;
 
 import java.util.ArrayList;
@@ -15,7 +17,7 @@ import java.util.Iterator;
  * after which the state leaves the controller's frame listeners and onFinish runs.
  */
 public abstract class CameraState implements CaptureListener {
-    public CaptureContext context;
+    public ActionHolder context;
     public final ArrayList<StateListener> listeners = new ArrayList<>();
     public boolean pending;
     public int state;
@@ -38,18 +40,18 @@ public abstract class CameraState implements CaptureListener {
     public void onCaptureTotalCompleted(CameraController cameraController, CaptureRequest request, TotalCaptureResult result) {
     }
 
-    public void onStart(CaptureContext captureContext) {
+    public void onStart(ActionHolder captureContext) {
         this.context = captureContext;
     }
 
-    public void onCancel(CaptureContext captureContext) {
+    public void onCancel(ActionHolder captureContext) {
     }
 
-    public void onFinish(CaptureContext captureContext) {
+    public void onFinish(ActionHolder captureContext) {
     }
 
     @Override // app.camera.state.CaptureListener
-    public final void onDetach(CaptureContext captureContext) {
+    public final void onDetach(ActionHolder captureContext) {
         CameraController cameraController = (CameraController) captureContext;
         cameraController.frameListeners.remove(this);
         // Only an unfinished state is cancelled, and setting MAX_VALUE then notifies listeners and
@@ -100,7 +102,7 @@ public abstract class CameraState implements CaptureListener {
         }
     }
 
-    public final void attach(CaptureContext captureContext) {
+    public final void attach(ActionHolder captureContext) {
         this.context = captureContext;
         CameraController cameraController = (CameraController) captureContext;
         // The guard keeps a state from being registered twice with the controller.

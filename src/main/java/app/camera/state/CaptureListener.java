@@ -4,6 +4,8 @@ import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 
+import com.otaliastudios.cameraview.engine.action.ActionHolder;
+
 import app.camera.task.CameraController;
 
 /**
@@ -17,7 +19,7 @@ public interface CaptureListener {
 
     void onCaptureTotalCompleted(CameraController cameraController, CaptureRequest request, TotalCaptureResult result);
 
-    void onDetach(CaptureContext context);
+    void onDetach(ActionHolder context);
 
     void removeListener(StateListener stateListener);
 }

@@ -4,6 +4,8 @@ import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 
+import com.otaliastudios.cameraview.engine.action.ActionHolder;
+
 import app.camera.task.CameraController;
 
 /**
@@ -30,12 +32,12 @@ public abstract class ForwardingState extends CameraState {
     }
 
     @Override
-    public final void onCancel(CaptureContext captureContext) {
+    public final void onCancel(ActionHolder captureContext) {
         getDelegate().onCancel(captureContext);
     }
 
     @Override
-    public void onStart(CaptureContext captureContext) {
+    public void onStart(ActionHolder captureContext) {
         this.context = captureContext;
         // Mirror the delegate's state and stop listening once it has finished
         getDelegate().addListener(new StateListener() {

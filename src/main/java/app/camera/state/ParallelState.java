@@ -4,6 +4,8 @@ import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 
+import com.otaliastudios.cameraview.engine.action.ActionHolder;
+
 import app.camera.task.CameraController;
 
 import java.util.ArrayList;
@@ -40,7 +42,7 @@ public final class ParallelState extends CameraState {
     }
 
     @Override // app.camera.state.CameraState
-    public final void onCancel(CaptureContext captureContext) {
+    public final void onCancel(ActionHolder captureContext) {
         for (CameraState cameraState : this.children) {
             // Finished children receive no further cancel or capture callbacks.
             if (!cameraState.isFinished()) {
@@ -79,7 +81,7 @@ public final class ParallelState extends CameraState {
     }
 
     @Override // app.camera.state.CameraState
-    public final void onStart(CaptureContext captureContext) {
+    public final void onStart(ActionHolder captureContext) {
         this.context = captureContext;
         for (CameraState cameraState : this.children) {
             if (!cameraState.isFinished()) {

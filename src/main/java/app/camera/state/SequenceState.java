@@ -4,6 +4,8 @@ import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 
+import com.otaliastudios.cameraview.engine.action.ActionHolder;
+
 import app.camera.task.CameraController;
 
 import java.util.List;
@@ -21,7 +23,7 @@ public final class SequenceState extends CameraState {
     public final List<CameraState> states;
 
     @Override // app.camera.state.CameraState
-    public final void onCancel(CaptureContext captureContext) {
+    public final void onCancel(ActionHolder captureContext) {
         int i = this.index;
         if (i >= 0) {
             this.states.get(i).onCancel(captureContext);
@@ -54,7 +56,7 @@ public final class SequenceState extends CameraState {
     }
 
     @Override // app.camera.state.CameraState
-    public final void onStart(CaptureContext captureContext) {
+    public final void onStart(ActionHolder captureContext) {
         this.context = captureContext;
         int i = this.index;
         if (i >= 0) {

@@ -3,6 +3,8 @@ package app.camera.state;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 
+import com.otaliastudios.cameraview.engine.action.ActionHolder;
+
 import app.camera.task.CameraController;
 
 /**
@@ -33,7 +35,7 @@ public final class TimeoutState extends ForwardingState {
     }
 
     @Override // app.camera.state.ForwardingState, app.camera.state.CameraState
-    public final void onStart(CaptureContext captureContext) {
+    public final void onStart(ActionHolder captureContext) {
         // The timeout runs from start, not from construction.
         this.startTime = System.currentTimeMillis();
         super.onStart(captureContext);
