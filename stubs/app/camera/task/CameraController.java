@@ -10,6 +10,7 @@ import android.hardware.camera2.TotalCaptureResult;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.otaliastudios.cameraview.CameraLogger;
 import com.otaliastudios.cameraview.engine.action.Action;
 import com.otaliastudios.cameraview.engine.action.ActionHolder;
 import com.otaliastudios.cameraview.size.Size;
@@ -20,7 +21,7 @@ import java.util.List;
 import app.camera.state.CaptureListener;
 
 public class CameraController implements ActionHolder {
-    public static final Log LOG = new Log();
+    public static final CameraLogger LOG = CameraLogger.create(CameraController.class.getSimpleName());
 
     public final List<CaptureListener> frameListeners = new ArrayList<>();
     public CameraCharacteristics characteristics;
@@ -28,11 +29,6 @@ public class CameraController implements ActionHolder {
     public Object callbacks;
     public int facing;
     public Size previewSize = new Size(640, 480);
-
-    public static class Log {
-        public void a(int level, Object... message) {
-        }
-    }
 
     public int getFacing() {
         return facing;

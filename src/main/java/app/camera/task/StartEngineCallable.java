@@ -20,7 +20,7 @@ public final class StartEngineCallable implements Callable {
             return this.controller.openCamera();
         } else {
             // Otherwise it logs the facing and fails the task with a CameraException.
-            CameraController.LOG.a(3, "onStartEngine:", "No camera available for facing", this.controller.getFacing());
+            CameraController.LOG.e("onStartEngine:", "No camera available for facing", this.controller.getFacing());
             throw new CameraException(6);
         }
     }
