@@ -21,7 +21,7 @@ import configstore.ConfigContainer;
 
 import fetchtasks.FetchContinuation;
 
-import lambdas.BoundContinuation;
+import lambdas.ActivateContinuation;
 
 import localization.ApplySettingsTask;
 import localization.ConfigSettings;
@@ -215,7 +215,7 @@ public final class AnalyticsManager {
         // one is given) is then told the language.
         cachedTask.continueWithTask(fetchHandler.c, new FetchContinuation(fetchHandler, minimumFetchInterval, headers))
             .onSuccessTask(directExecutor, new IndexedContinuation(7))
-            .onSuccessTask(executor, new BoundContinuation(manager, 23))
+            .onSuccessTask(executor, new ActivateContinuation(manager, 23))
             .addOnCompleteListener(task -> {
                 if (callback != null) {
                     callback.onRemoteConfigLoaded(language);

@@ -12,12 +12,12 @@ import localization.LocalizationManager;
  * Maven Central): makes the fetched values the active ones when they are newer than those active,
  * and completes with whether it did.
  */
-public final class BoundContinuation implements SuccessContinuation<Object, Boolean> {
+public final class ActivateContinuation implements SuccessContinuation<Object, Boolean> {
 
     public final LocalizationManager manager;
     public final int kind;
 
-    public BoundContinuation(LocalizationManager manager, int kind) {
+    public ActivateContinuation(LocalizationManager manager, int kind) {
         this.manager = manager;
         this.kind = kind;
     }
