@@ -27,10 +27,10 @@ import localization.ApplySettingsTask;
 import localization.ConfigSettings;
 import localization.LocalizationManager;
 
-import tasklambdas.IndexedContinuation;
+import tasklambdas.FetchDoneContinuation;
 
 import taskutil.DirectExecutor;
-import taskutil.SwitchContinuation;
+import taskutil.DefaultsStoredContinuation;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -180,7 +180,7 @@ public final class AnalyticsManager {
             Tasks.forResult(null);
         }
         if (defaultConfig != null) {
-            manager.defaultsCache.put(defaultConfig).onSuccessTask(directExecutor, new SwitchContinuation(10));
+            manager.defaultsCache.put(defaultConfig).onSuccessTask(directExecutor, new DefaultsStoredContinuation(10));
         }
 
         // Null or empty becomes "en", "2" becomes "fr", "3" becomes "mfr", and any other code
@@ -214,7 +214,7 @@ public final class AnalyticsManager {
         // activation runs on the manager's executor. On success or failure alike, the callback (when
         // one is given) is then told the language.
         cachedTask.continueWithTask(fetchHandler.c, new FetchContinuation(fetchHandler, minimumFetchInterval, headers))
-            .onSuccessTask(directExecutor, new IndexedContinuation(7))
+            .onSuccessTask(directExecutor, new FetchDoneContinuation(7))
             .onSuccessTask(executor, new ActivateContinuation(manager, 23))
             .addOnCompleteListener(task -> {
                 if (callback != null) {

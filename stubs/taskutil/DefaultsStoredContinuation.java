@@ -1,4 +1,4 @@
-package tasklambdas;
+package taskutil;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -6,18 +6,18 @@ import com.google.android.gms.tasks.Tasks;
 
 /**
  * Stand-in for a remote configuration step (firebase-config is not served on Maven Central): after
- * a fetch (kind 7), drops the fetch response and completes with no value.
+ * the defaults were stored (kind 10), completes with no value.
  */
-public final class IndexedContinuation implements SuccessContinuation {
+public final class DefaultsStoredContinuation implements SuccessContinuation {
 
     public final int kind;
 
-    public IndexedContinuation(int kind) {
+    public DefaultsStoredContinuation(int kind) {
         this.kind = kind;
     }
 
     @Override
-    public Task then(Object fetchResponse) {
+    public Task then(Object stored) {
         return Tasks.forResult(null);
     }
 }

@@ -1,4 +1,4 @@
-package taskutil;
+package tasklambdas;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -6,18 +6,18 @@ import com.google.android.gms.tasks.Tasks;
 
 /**
  * Stand-in for a remote configuration step (firebase-config is not served on Maven Central): after
- * the defaults were stored (kind 10), completes with no value.
+ * a fetch (kind 7), drops the fetch response and completes with no value.
  */
-public final class SwitchContinuation implements SuccessContinuation {
+public final class FetchDoneContinuation implements SuccessContinuation {
 
     public final int kind;
 
-    public SwitchContinuation(int kind) {
+    public FetchDoneContinuation(int kind) {
         this.kind = kind;
     }
 
     @Override
-    public Task then(Object stored) {
+    public Task then(Object fetchResponse) {
         return Tasks.forResult(null);
     }
 }
