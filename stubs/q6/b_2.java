@@ -23,8 +23,8 @@ public abstract class b_2 extends View {
     public final x6.TouchHandler C;
     public boolean N;
     public x6.d listener;
-    public final r6.e_2 legend = new r6.e_2();
-    public final r6.c_2 description = new r6.c_2();
+    public final r6.Legend legend = new r6.Legend();
+    public final r6.Description description = new r6.Description();
     public boolean highlightPerTap = true;
     public boolean touchEnabled = true;
     public float extraLeft;
@@ -68,11 +68,11 @@ public abstract class b_2 extends View {
         return b;
     }
 
-    public r6.e_2 getLegend() {
+    public r6.Legend getLegend() {
         return legend;
     }
 
-    public r6.c_2 getDescription() {
+    public r6.Description getDescription() {
         return description;
     }
 
@@ -200,7 +200,7 @@ public abstract class b_2 extends View {
         labelPaint.setTextAlign(Paint.Align.LEFT);
         labelPaint.setTextSize(legend.d);
         labelPaint.setColor(legend.e);
-        for (r6.f_2 row : legend.f) {
+        for (r6.LegendEntry row : legend.f) {
             paint.setColor(row.f);
             canvas.drawRect(x, y, x + size, y + size, paint);
             x += size * 1.5f;

@@ -24,7 +24,7 @@ public class e_2<T extends i_2> implements w6.d<T>, ChartDataSet {
     public t6.e_2 formatter;
     public float valueTextSize = z6.g_2.c(17f);
     public Typeface valueTypeface;
-    public r6.i_2.a_2 axis = r6.i_2.a_2.LEFT;
+    public r6.YAxis.AxisDependency axis = r6.YAxis.AxisDependency.LEFT;
     public float xMin;
     public float xMax;
     public float yMin;
@@ -199,7 +199,7 @@ public class e_2<T extends i_2> implements w6.d<T>, ChartDataSet {
     }
 
     @Override
-    public r6.i_2.a_2 l0() {
+    public r6.YAxis.AxisDependency l0() {
         return axis;
     }
 

@@ -2,7 +2,7 @@ package v6;
 
 /** Stand-in for the chart library (not served on Maven Central): a chart drawn against axes (d = value/pixel transformer of an axis). */
 public interface b_2 {
-    z6.Transformer d(r6.i_2.a_2 axis);
+    z6.Transformer d(r6.YAxis.AxisDependency axis);
 
     s6.d getData();
 

@@ -1,7 +1,7 @@
 package chart.components;
 
 /** Stand-in for the chart library (not served on Maven Central): legend placement settings. */
-public class LegendSettings extends r6.b_2 {
+public class LegendSettings extends r6.ComponentBase {
     public boolean enabled = true;
     public int verticalAlignment;
     public int horizontalAlignment;

@@ -7,9 +7,9 @@ public class Highlight {
     public final float c;
     public final float d;
     public final int f;
-    public final r6.i_2.a_2 h;
+    public final r6.YAxis.AxisDependency h;
 
-    public Highlight(float x, float y, float xPx, float yPx, int dataSetIndex, r6.i_2.a_2 axis) {
+    public Highlight(float x, float y, float xPx, float yPx, int dataSetIndex, r6.YAxis.AxisDependency axis) {
         a = x;
         b = y;
         c = xPx;

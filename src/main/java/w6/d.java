@@ -56,7 +56,7 @@ public interface d<T extends i_2> {
 
     float j();
 
-    r6.i_2.a_2 l0();
+    r6.YAxis.AxisDependency l0();
 
     int m0();
 

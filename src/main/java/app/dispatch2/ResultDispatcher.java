@@ -374,7 +374,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                 // least as many entries as there are options.
                                 ArrayList<String> colors = new ArrayList<>(Arrays.asList(LocalizationManager.getInstance().getString("chart_colors").split(",")));
                                 ArrayList<Integer> colorList = new ArrayList<>();
-                                ArrayList<r6.f_2> entry = new ArrayList<>();
+                                ArrayList<r6.LegendEntry> entry = new ArrayList<>();
                                 if (fragment2.filterOptions != null) {
                                     for (int i3 = 0; i3 < fragment2.filterOptions.size(); i3++) {
                                         colorList.add(Integer.valueOf(z6.a_2.a(colors.get(i3))));
@@ -382,7 +382,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                 }
                                 if (fragment2.filterOptions != null) {
                                     for (int i4 = 0; i4 < fragment2.filterOptions.size(); i4++) {
-                                        r6.f_2 legendEntry = new r6.f_2();
+                                        r6.LegendEntry legendEntry = new r6.LegendEntry();
                                         BusinessTypeSummary businessTypeSummary = fragment2.filterOptions.get(i4);
                                         // Only options with at least one transaction get a slice
                                         // and a legend entry, in option order. The legend colour
@@ -405,13 +405,13 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                         }
                                     }
                                 }
-                                r6.e_2 legend = fragment2.binding.balanceChart.getLegend();
+                                r6.Legend legend = fragment2.binding.balanceChart.getLegend();
                                 legend.h = 3;
                                 legend.i = 2;
                                 legend.j = 2;
                                 legend.m = 5;
                                 legend.c = z6.g_2.c(-50.0f);
-                                legend.f = entry.toArray(new r6.f_2[entry.size()]);
+                                legend.f = (r6.LegendEntry[]) entry.toArray(new r6.LegendEntry[entry.size()]);
                                 legend.g = true;
                                 legend.a = true;
                                 // Slices are drawn at least 10 degrees wide, so a category with a
@@ -1111,7 +1111,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                 arrayList3.add(barDataSet);
                                 s6.a_2 data2 = new s6.a_2((w6.a_2[]) arrayList3.toArray(new w6.a_2[arrayList3.size()]));
                                 fragment12.binding.chart.setData(data2);
-                                r6.h_2 xAxis = fragment12.binding.chart.getXAxis();
+                                r6.XAxis xAxis = fragment12.binding.chart.getXAxis();
                                 String[] strArr = fragment12.monthLabels;
                                 xAxis.f = new t6.c_2(strArr);
                                 xAxis.s = false;
@@ -1131,10 +1131,10 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                 xAxis.a = true;
                                 xAxis.w = 0.5f;
                                 xAxis.v = 0.5f;
-                                r6.a_2 axisLeft = fragment12.binding.chart.getAxisLeft();
+                                r6.AxisBase axisLeft = fragment12.binding.chart.getAxisLeft();
                                 axisLeft.q = false;
                                 axisLeft.p = true;
-                                r6.e_2 legend2 = fragment12.binding.chart.getLegend();
+                                r6.Legend legend2 = fragment12.binding.chart.getLegend();
                                 legend2.i = 3;
                                 legend2.h = 1;
                                 legend2.j = 1;
@@ -1155,7 +1155,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                 fragment12.binding.chart.setTouchEnabled(true);
                                 fragment12.binding.chart.setScaleEnabled(false);
                                 fragment12.binding.chart.setDoubleTapToZoomEnabled(false);
-                                r6.a_2 axisLeft2 = fragment12.binding.chart.getAxisLeft();
+                                r6.AxisBase axisLeft2 = fragment12.binding.chart.getAxisLeft();
                                 axisLeft2.x = true;
                                 axisLeft2.z = 0.0f;
                                 axisLeft2.A = Math.abs(axisLeft2.y - axisLeft2.z);

@@ -224,7 +224,7 @@ public class TransactionHistoryFragment
         }
         if (typeface != null) binding.balanceChart.setCenterTextTypeface(typeface);
 
-        r6.e_2 l = binding.balanceChart.getLegend();
+        r6.Legend l = binding.balanceChart.getLegend();
         l.i = 1;
         l.h = 3;
         l.j = 2;

@@ -1,6 +1,6 @@
 package chart.highlight;
 
-import r6.i_2;
+import r6.YAxis;
 
 public class BarChartHighlighter extends ChartHighlighter<v6.a_2> {
    public BarChartHighlighter(v6.a_2 chart) {
@@ -27,7 +27,7 @@ public class BarChartHighlighter extends ChartHighlighter<v6.a_2> {
       if (highlight == null) {
          return null;
       }
-      i_2.a_2 axis = i_2.a_2.LEFT;
+      YAxis.AxisDependency axis = YAxis.AxisDependency.LEFT;
       v6.b_2 provider = this.chart;
       z6.c_2 values = provider.d(axis).b(x, y);
       w6.a_2 dataSet = ((v6.a_2) provider).getBarData().c(highlight.f);

@@ -3,7 +3,7 @@ package chart.highlight;
 import java.util.ArrayList;
 import java.util.List;
 
-import r6.i_2;
+import r6.YAxis;
 
 /**
  * This finds the entry nearest a touch point. It reuses one buffer across calls, so calls must not
@@ -21,7 +21,7 @@ public class ChartHighlighter<T extends v6.b_2> implements Highlighter {
     * Returns the smallest vertical pixel gap from position to any highlight on the given axis, or
     * Float.MAX_VALUE if none is on it.
     */
-   public static float findMinDistance(final ArrayList highlights, final float position, final i_2.a_2 axis) {
+   public static float findMinDistance(final ArrayList highlights, final float position, final YAxis.AxisDependency axis) {
       float minDistance = Float.MAX_VALUE;
 
       for (int i = 0; i < highlights.size(); i++) {
@@ -75,7 +75,7 @@ public class ChartHighlighter<T extends v6.b_2> implements Highlighter {
 
    @Override
    public Highlight getHighlight(float x, float y) {
-      i_2.a_2 axis = i_2.a_2.LEFT;
+      YAxis.AxisDependency axis = YAxis.AxisDependency.LEFT;
       // Only the x value of the touch, read through the left axis, selects entries; y is matched
       // later in pixels.
       z6.c_2 values = this.chart.d(axis).b(x, y);
@@ -104,9 +104,9 @@ public class ChartHighlighter<T extends v6.b_2> implements Highlighter {
       }
 
       // pick the axis whose highlights lie nearest to the touch
-      i_2.a_2 axis = i_2.a_2.LEFT;
+      YAxis.AxisDependency axis = YAxis.AxisDependency.LEFT;
       float leftDistance = findMinDistance(buffer, y, axis);
-      i_2.a_2 rightAxis = i_2.a_2.RIGHT;
+      YAxis.AxisDependency rightAxis = YAxis.AxisDependency.RIGHT;
       // Ties go to the right axis. With no right-axis highlights its distance stays
       // Float.MAX_VALUE, so the left axis is kept.
       if (!(leftDistance < findMinDistance(buffer, y, rightAxis))) {

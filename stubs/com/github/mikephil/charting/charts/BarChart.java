@@ -16,9 +16,9 @@ import chart.highlight.Highlighter;
  */
 public class BarChart extends q6.b_2 implements v6.a_2 {
     public final BarChartHighlighter highlighter = new BarChartHighlighter(this);
-    public final r6.h_2 xAxis = new r6.h_2();
-    public final r6.i_2 axisLeft = new r6.i_2(r6.i_2.a_2.LEFT);
-    public final r6.i_2 axisRight = new r6.i_2(r6.i_2.a_2.RIGHT);
+    public final r6.XAxis xAxis = new r6.XAxis();
+    public final r6.YAxis axisLeft = new r6.YAxis(r6.YAxis.AxisDependency.LEFT);
+    public final r6.YAxis axisRight = new r6.YAxis(r6.YAxis.AxisDependency.RIGHT);
     public final z6.Transformer transformer = new z6.Transformer();
     public boolean drawGridBackground;
     public float visibleXRangeMinimum;
@@ -54,7 +54,7 @@ public class BarChart extends q6.b_2 implements v6.a_2 {
 
     /** Sets the value range of the drawing area; the y axis always includes zero. */
     @Override
-    public z6.Transformer d(r6.i_2.a_2 axis) {
+    public z6.Transformer d(r6.YAxis.AxisDependency axis) {
         RectF area = getContentRect();
         area.bottom -= xAxis.a ? xAxis.d * 1.5f : 0f;
         s6.a_2 data = getBarData();
@@ -66,7 +66,7 @@ public class BarChart extends q6.b_2 implements v6.a_2 {
         }
         float yMin = data == null ? 0f : Math.min(0f, data.yMin);
         float yMax = data == null ? 1f : Math.max(0f, data.yMax);
-        r6.i_2 y = axis == r6.i_2.a_2.LEFT ? axisLeft : axisRight;
+        r6.YAxis y = axis == r6.YAxis.AxisDependency.LEFT ? axisLeft : axisRight;
         if (y.x) {
             yMin = y.z;
         }
@@ -78,7 +78,7 @@ public class BarChart extends q6.b_2 implements v6.a_2 {
     public void drawData(Canvas canvas) {
         barRects.clear();
         s6.a_2 data = getBarData();
-        z6.Transformer t = d(r6.i_2.a_2.LEFT);
+        z6.Transformer t = d(r6.YAxis.AxisDependency.LEFT);
         if (drawGridBackground) {
             paint.setColor(Color.LTGRAY);
             canvas.drawRect(t.content, paint);
@@ -116,15 +116,15 @@ public class BarChart extends q6.b_2 implements v6.a_2 {
         }
     }
 
-    public r6.h_2 getXAxis() {
+    public r6.XAxis getXAxis() {
         return xAxis;
     }
 
-    public r6.i_2 getAxisLeft() {
+    public r6.YAxis getAxisLeft() {
         return axisLeft;
     }
 
-    public r6.i_2 getAxisRight() {
+    public r6.YAxis getAxisRight() {
         return axisRight;
     }
 

@@ -1,7 +1,7 @@
 package r6;
 
 /** Stand-in for the chart library (not served on Maven Central): a chart part's shared settings (a enabled, b/c x/y offset, d text size, e text colour). */
-public class b_2 {
+public class ComponentBase {
     public boolean a = true;
     public float b = 5f;
     public float c = 5f;

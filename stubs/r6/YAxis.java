@@ -1,14 +1,14 @@
 package r6;
 
 /** Stand-in for the chart library (not served on Maven Central): a y axis and its side. */
-public class i_2 extends a_2 {
-    public enum a_2 {
+public class YAxis extends AxisBase {
+    public enum AxisDependency {
         LEFT, RIGHT
     }
 
-    public final a_2 side;
+    public final AxisDependency side;
 
-    public i_2(a_2 side) {
+    public YAxis(AxisDependency side) {
         this.side = side;
     }
 }

@@ -3,8 +3,8 @@ package r6;
 import chart.components.LegendSettings;
 
 /** Stand-in for the chart library (not served on Maven Central): the legend, short form (f custom rows, g custom flag, h-j alignment, k inside, m form, n form size, p/q spacing). */
-public class e_2 extends LegendSettings {
-    public f_2[] f = new f_2[0];
+public class Legend extends LegendSettings {
+    public LegendEntry[] f = new LegendEntry[0];
     public boolean g;
     public int h;
     public int i;

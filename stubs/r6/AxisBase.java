@@ -1,7 +1,7 @@
 package r6;
 
 /** Stand-in for the chart library (not served on Maven Central): an axis (f label formatter, o label count, p/q/s drawing flags, v/w spaces, x/z fixed minimum). */
-public class a_2 extends b_2 {
+public class AxisBase extends ComponentBase {
     public t6.e_2 f;
     public int o = 6;
     public boolean p = true;
