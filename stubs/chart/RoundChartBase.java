@@ -30,13 +30,13 @@ public abstract class RoundChartBase extends q6.b_2 {
 
     /** Distance of (x, y) from the centre. */
     public float n(float x, float y) {
-        z6.d c = getCenterOffsets();
+        z6.MPPointF c = getCenterOffsets();
         return (float) Math.hypot(x - c.b, y - c.c);
     }
 
     /** Angle of (x, y) around the centre in degrees, 0 pointing right and growing clockwise. */
     public float getAngleForPoint(float x, float y) {
-        z6.d c = getCenterOffsets();
+        z6.MPPointF c = getCenterOffsets();
         float angle = (float) Math.toDegrees(Math.atan2(y - c.c, x - c.b));
         return (angle + 360f) % 360f;
     }

@@ -55,14 +55,14 @@ public class d extends RoundChartBase {
 
     @Override
     public void drawData(Canvas canvas) {
-        z6.d center = getCenterOffsets();
-        z6.d p = z6.d.b(0f, 0f);
+        z6.MPPointF center = getCenterOffsets();
+        z6.MPPointF p = z6.MPPointF.b(0f, 0f);
         for (int s = 0; s < b.d(); s++) {
             w6.d set = b.c(s);
             Path path = new Path();
             for (int i = 0; i < set.b(); i++) {
                 float value = (set.F(i).y - getYChartMin()) * getFactor() * I.getPhaseY();
-                z6.g_2.d(center, value, rotationAngle + getSliceAngle() * i, p);
+                z6.Utils.d(center, value, rotationAngle + getSliceAngle() * i, p);
                 if (i == 0) {
                     path.moveTo(p.b, p.c);
                 } else {

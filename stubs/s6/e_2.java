@@ -22,7 +22,7 @@ public class e_2<T extends i_2> implements w6.d<T>, ChartDataSet {
     public boolean visible = true;
     public boolean highlightEnabled = true;
     public t6.e_2 formatter;
-    public float valueTextSize = z6.g_2.c(17f);
+    public float valueTextSize = z6.Utils.c(17f);
     public Typeface valueTypeface;
     public r6.YAxis.AxisDependency axis = r6.YAxis.AxisDependency.LEFT;
     public float xMin;
@@ -115,7 +115,7 @@ public class e_2<T extends i_2> implements w6.d<T>, ChartDataSet {
 
     @Override
     public void T(float value) {
-        valueTextSize = z6.g_2.c(value);
+        valueTextSize = z6.Utils.c(value);
     }
 
     @Override
@@ -218,8 +218,8 @@ public class e_2<T extends i_2> implements w6.d<T>, ChartDataSet {
 
     /** icon offset */
     @Override
-    public z6.d n0() {
-        return z6.d.b(0f, 0f);
+    public z6.MPPointF n0() {
+        return z6.MPPointF.b(0f, 0f);
     }
 
     /** entry whose x is closest to first */

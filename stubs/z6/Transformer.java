@@ -18,13 +18,13 @@ public class Transformer {
         this.yMax = yMax > yMin ? yMax : yMin + 1f;
     }
 
-    public c_2 a(float x, float y) {
-        return new c_2(content.left + (x - xMin) / (xMax - xMin) * content.width(),
+    public MPPointD a(float x, float y) {
+        return new MPPointD(content.left + (x - xMin) / (xMax - xMin) * content.width(),
                 content.bottom - (y - yMin) / (yMax - yMin) * content.height());
     }
 
-    public c_2 b(float px, float py) {
-        return new c_2(xMin + (px - content.left) / content.width() * (xMax - xMin),
+    public MPPointD b(float px, float py) {
+        return new MPPointD(xMin + (px - content.left) / content.width() * (xMax - xMin),
                 yMin + (content.bottom - py) / content.height() * (yMax - yMin));
     }
 }

@@ -62,7 +62,7 @@ public interface d<T extends i_2> {
 
     void n();
 
-    z6.d n0();
+    z6.MPPointF n0();
 
     i_2 o(float first, float second);
 

@@ -55,7 +55,7 @@ public class ChartHighlighter<T extends v6.b_2> implements Highlighter {
       }
 
       for (s6.i_2 entry : (List<s6.i_2>) entries) {
-         z6.c_2 pixels = this.chart.d(dataSet.l0()).a(entry.b(), entry.a());
+         z6.MPPointD pixels = this.chart.d(dataSet.l0()).a(entry.b(), entry.a());
          highlights.add(new Highlight(entry.b(), entry.a(), (float) pixels.b, (float) pixels.c, dataSetIndex, dataSet.l0()));
       }
 
@@ -78,9 +78,9 @@ public class ChartHighlighter<T extends v6.b_2> implements Highlighter {
       YAxis.AxisDependency axis = YAxis.AxisDependency.LEFT;
       // Only the x value of the touch, read through the left axis, selects entries; y is matched
       // later in pixels.
-      z6.c_2 values = this.chart.d(axis).b(x, y);
+      z6.MPPointD values = this.chart.d(axis).b(x, y);
       float xValue = (float) values.b;
-      z6.c_2.c(values);
+      z6.MPPointD.c(values);
       return this.getClosestHighlight(xValue, x, y);
    }
 

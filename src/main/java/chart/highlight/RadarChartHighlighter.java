@@ -18,16 +18,16 @@ public final class RadarChartHighlighter extends BaseHighlighter {
       chart.getAnimator();
       float sliceAngle = chart.getSliceAngle();
       float factor = chart.getFactor();
-      z6.d position = z6.d.b(0.0F, 0.0F);
+      z6.MPPointF position = z6.MPPointF.b(0.0F, 0.0F);
       for (int dataSetIndex = 0; dataSetIndex < chart.getData().d(); dataSetIndex++) {
          w6.d dataSet = chart.getData().c(dataSetIndex);
          s6.f_2 entry = dataSet.F(index);
          // The value is measured from the chart's y minimum and scaled by factor into a radius.
          // The angle is the rotation plus index times the slice angle.
          float value = entry.a() - chart.getYChartMin();
-         z6.d center = chart.getCenterOffsets();
+         z6.MPPointF center = chart.getCenterOffsets();
          float xIndex = index;
-         z6.g_2.d(center, value * factor * 1.0F, chart.getRotationAngle() + sliceAngle * xIndex * 1.0F, position);
+         z6.Utils.d(center, value * factor * 1.0F, chart.getRotationAngle() + sliceAngle * xIndex * 1.0F, position);
          buffer.add(new Highlight(xIndex, entry.a(), position.b, position.c, dataSetIndex, dataSet.l0()));
       }
 

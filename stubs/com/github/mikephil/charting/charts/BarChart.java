@@ -90,8 +90,8 @@ public class BarChart extends q6.b_2 implements v6.a_2 {
             for (int i = 0; i < set.b(); i++) {
                 s6.c_2 entry = set.F(i);
                 float height = entry.y * I.getPhaseY();
-                z6.c_2 topLeft = t.a(entry.x - half, Math.max(height, 0f));
-                z6.c_2 bottomRight = t.a(entry.x + half, Math.min(height, 0f));
+                z6.MPPointD topLeft = t.a(entry.x - half, Math.max(height, 0f));
+                z6.MPPointD bottomRight = t.a(entry.x + half, Math.min(height, 0f));
                 RectF bar = new RectF((float) topLeft.b, (float) topLeft.c, (float) bottomRight.b, (float) bottomRight.c);
                 barRects.add(bar);
                 paint.setColor(set.J(i));
@@ -110,7 +110,7 @@ public class BarChart extends q6.b_2 implements v6.a_2 {
             textPaint.setTextSize(xAxis.d);
             textPaint.setColor(xAxis.e);
             for (int x = Math.round(data.xMin); x <= Math.round(data.xMax); x++) {
-                z6.c_2 p = t.a(x, 0f);
+                z6.MPPointD p = t.a(x, 0f);
                 canvas.drawText(xAxis.d().a(x), (float) p.b, t.content.bottom + xAxis.d * 1.3f, textPaint);
             }
         }

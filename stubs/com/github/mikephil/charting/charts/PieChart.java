@@ -34,7 +34,7 @@ public class PieChart extends RoundChartBase {
     public float transparentCircleRadiusPercent = 55f;
     public CharSequence centerText = "";
     public final Paint centerTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    public float entryLabelTextSize = z6.g_2.c(13f);
+    public float entryLabelTextSize = z6.Utils.c(13f);
 
     public PieChart(Context context) {
         super(context);
@@ -46,7 +46,7 @@ public class PieChart extends RoundChartBase {
 
     {
         centerTextPaint.setTextAlign(Paint.Align.CENTER);
-        centerTextPaint.setTextSize(z6.g_2.c(12f));
+        centerTextPaint.setTextSize(z6.Utils.c(12f));
     }
 
     @Override
@@ -124,7 +124,7 @@ public class PieChart extends RoundChartBase {
             calcAngles();
         }
         w6.f_2 set = getData().j();
-        z6.d c = getCenterOffsets();
+        z6.MPPointF c = getCenterOffsets();
         float radius = getRadius() - set.L();
         RectF oval = new RectF(c.b - radius, c.c - radius, c.b + radius, c.c + radius);
         float total = getData().total();
@@ -165,11 +165,11 @@ public class PieChart extends RoundChartBase {
     }
 
     /** The slice's value (or percentage) and label, halfway out along its middle. */
-    public void drawSliceText(Canvas canvas, w6.f_2 set, int i, z6.d c, float radius, float angle, float total) {
+    public void drawSliceText(Canvas canvas, w6.f_2 set, int i, z6.MPPointF c, float radius, float angle, float total) {
         s6.l_2 entry = set.F(i);
         float distance = drawHole ? radius * (1f + holeRadiusPercent / 100f) / 2f : radius / 2f;
-        z6.d p = z6.d.b(0f, 0f);
-        z6.g_2.d(c, distance, angle, p);
+        z6.MPPointF p = z6.MPPointF.b(0f, 0f);
+        z6.Utils.d(c, distance, angle, p);
         if (set.O()) {
             textPaint.setTextSize(set.E());
             textPaint.setColor(set.R(i));
@@ -234,11 +234,11 @@ public class PieChart extends RoundChartBase {
     }
 
     public void setCenterTextSize(float size) {
-        centerTextPaint.setTextSize(z6.g_2.c(size));
+        centerTextPaint.setTextSize(z6.Utils.c(size));
     }
 
     public void setEntryLabelTextSize(float size) {
-        entryLabelTextSize = z6.g_2.c(size);
+        entryLabelTextSize = z6.Utils.c(size);
     }
 
     public void setDrawEntryLabels(boolean enabled) {

@@ -3,8 +3,8 @@ package z6;
 import android.graphics.Color;
 
 /** Stand-in for the chart library (not served on Maven Central): colour helpers (a = "#rrggbb" to a colour). */
-public final class a_2 {
-    private a_2() {
+public final class ColorTemplate {
+    private ColorTemplate() {
     }
 
     public static int a(String hex) {
