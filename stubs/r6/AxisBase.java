@@ -2,7 +2,7 @@ package r6;
 
 /** Stand-in for the chart library (not served on Maven Central): an axis (f label formatter, o label count, p/q/s drawing flags, v/w spaces, x/z fixed minimum). */
 public class AxisBase extends ComponentBase {
-    public t6.e_2 f;
+    public t6.ValueFormatter f;
     public int o = 6;
     public boolean p = true;
     public boolean q = true;
@@ -15,9 +15,9 @@ public class AxisBase extends ComponentBase {
     public float z;
     public float A;
 
-    public t6.e_2 d() {
+    public t6.ValueFormatter d() {
         if (f == null) {
-            f = new t6.e_2() {
+            f = new t6.ValueFormatter() {
             };
         }
         return f;

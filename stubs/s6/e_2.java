@@ -21,7 +21,7 @@ public class e_2<T extends i_2> implements w6.d<T>, ChartDataSet {
     public boolean k = true;
     public boolean visible = true;
     public boolean highlightEnabled = true;
-    public t6.e_2 formatter;
+    public t6.ValueFormatter formatter;
     public float valueTextSize = z6.Utils.c(17f);
     public Typeface valueTypeface;
     public r6.YAxis.AxisDependency axis = r6.YAxis.AxisDependency.LEFT;
@@ -59,12 +59,12 @@ public class e_2<T extends i_2> implements w6.d<T>, ChartDataSet {
     }
 
     @Override
-    public t6.e_2 B() {
-        return formatter == null ? new t6.d() : formatter;
+    public t6.ValueFormatter B() {
+        return formatter == null ? new t6.PercentFormatter() : formatter;
     }
 
     @Override
-    public void C(t6.e_2 value) {
+    public void C(t6.ValueFormatter value) {
         formatter = value;
     }
 

@@ -14,9 +14,9 @@ import s6.i_2;
 public interface d<T extends i_2> {
     float A();
 
-    t6.e_2 B();
+    t6.ValueFormatter B();
 
-    void C(t6.e_2 value);
+    void C(t6.ValueFormatter value);
 
     float E();
 

@@ -427,7 +427,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                 for (w6.d dVar : dataSets) {
                                     dVar.P();
                                 }
-                                t6.d d = new t6.d();
+                                t6.PercentFormatter d = new t6.PercentFormatter();
                                 for (w6.d dVar2 : dataSets) {
                                     dVar2.C(d);
                                 }
@@ -1113,7 +1113,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                 fragment12.binding.chart.setData(data2);
                                 r6.XAxis xAxis = fragment12.binding.chart.getXAxis();
                                 String[] strArr = fragment12.monthLabels;
-                                xAxis.f = new t6.c_2(strArr);
+                                xAxis.f = new t6.IndexAxisValueFormatter(strArr);
                                 xAxis.s = false;
                                 xAxis.D = 2;
                                 int length = strArr.length;

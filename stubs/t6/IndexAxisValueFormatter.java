@@ -1,10 +1,10 @@
 package t6;
 
 /** Stand-in for the chart library (not served on Maven Central): axis labels taken from an array by index. */
-public class c_2 extends e_2 {
+public class IndexAxisValueFormatter extends ValueFormatter {
     public final String[] labels;
 
-    public c_2(String[] labels) {
+    public IndexAxisValueFormatter(String[] labels) {
         this.labels = labels;
     }
 

@@ -3,7 +3,7 @@ package t6;
 import java.text.DecimalFormat;
 
 /** Stand-in for the chart library (not served on Maven Central): shows a value as a percentage. */
-public class d extends e_2 {
+public class PercentFormatter extends ValueFormatter {
     public final DecimalFormat format = new DecimalFormat("###,###,##0.0");
 
     @Override

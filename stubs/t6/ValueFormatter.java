@@ -1,7 +1,7 @@
 package t6;
 
 /** Stand-in for the chart library (not served on Maven Central): turns a drawn value into its text (a = axis label). */
-public abstract class e_2 {
+public abstract class ValueFormatter {
     public String getFormattedValue(float value) {
         return String.valueOf(value);
     }
