@@ -17,7 +17,7 @@ import chartevents.ChartSelectionListener;
  * as the app names them: I animator, O highlighted entries, C touch handler, N offsets ready.
  */
 public abstract class b_2 extends View {
-    public s6.g_2 b;
+    public s6.ChartData b;
     public final o6.a_2 I = new o6.a_2(this);
     public Highlight[] O;
     public final x6.TouchHandler C;
@@ -49,12 +49,12 @@ public abstract class b_2 extends View {
     public abstract Highlighter getHighlighter();
 
     /** The entry a highlight stands for, or null. */
-    public s6.i_2 entryFor(Highlight h) {
+    public s6.Entry entryFor(Highlight h) {
         w6.d set = b == null ? null : b.c(h.f);
         return set == null ? null : set.r0(h.a, h.b);
     }
 
-    public void setData(s6.g_2 data) {
+    public void setData(s6.ChartData data) {
         b = data;
         O = null;
         N = false;
@@ -64,7 +64,7 @@ public abstract class b_2 extends View {
         invalidate();
     }
 
-    public s6.g_2 getData() {
+    public s6.ChartData getData() {
         return b;
     }
 
@@ -91,7 +91,7 @@ public abstract class b_2 extends View {
     public void setOnChartValueSelectedListener(final ChartSelectionListener listener) {
         this.listener = new x6.d() {
             @Override
-            public void a1(s6.i_2 entry) {
+            public void a1(s6.Entry entry) {
                 listener.onChartMonthSelected(entry);
             }
 
@@ -108,7 +108,7 @@ public abstract class b_2 extends View {
 
     /** Highlights h (null clears) and, when asked, tells the listener. */
     public void h(Highlight h, boolean callListener) {
-        s6.i_2 entry = h == null ? null : entryFor(h);
+        s6.Entry entry = h == null ? null : entryFor(h);
         O = entry == null ? null : new Highlight[]{h};
         setLastHighlighted(O == null ? null : h);
         if (callListener && listener != null) {

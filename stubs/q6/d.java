@@ -22,8 +22,8 @@ public class d extends RoundChartBase {
     }
 
     @Override
-    public s6.m_2 getData() {
-        return (s6.m_2) b;
+    public s6.RadarData getData() {
+        return (s6.RadarData) b;
     }
 
     @Override

@@ -4,7 +4,7 @@ package v6;
 public interface b_2 {
     z6.Transformer d(r6.YAxis.AxisDependency axis);
 
-    s6.d getData();
+    s6.BarLineScatterCandleBubbleData getData();
 
     float getMaxHighlightDistance();
 }

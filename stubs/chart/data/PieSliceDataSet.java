@@ -3,7 +3,7 @@ package chart.data;
 import java.util.ArrayList;
 
 /** Stand-in for the chart library (not served on Maven Central): pie slices with the settings the app names in full. */
-public class PieSliceDataSet extends s6.k_2 {
+public class PieSliceDataSet extends s6.PieDataSet {
     public ArrayList<Integer> colors;
     public boolean drawValues = true;
     public int labelPosition;

@@ -1,9 +1,9 @@
 package w6;
 
 /**
- * Narrows b_2 to s6.c_2 entries and adds int, flag and string-array accessors.
+ * Narrows b_2 to s6.BarEntry entries and adds int, flag and string-array accessors.
  */
-public interface a_2 extends b_2<s6.c_2> {
+public interface a_2 extends b_2<s6.BarEntry> {
     int N();
 
     int W();

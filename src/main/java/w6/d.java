@@ -5,13 +5,13 @@ import android.graphics.Typeface;
 import java.util.ArrayList;
 import java.util.List;
 
-import s6.i_2;
+import s6.Entry;
 
 /**
  * T is the entry type that F and r0 return and q accepts, so a subtype that fixes T narrows all
  * three.
  */
-public interface d<T extends i_2> {
+public interface d<T extends Entry> {
     float A();
 
     t6.ValueFormatter B();
@@ -64,7 +64,7 @@ public interface d<T extends i_2> {
 
     z6.MPPointF n0();
 
-    i_2 o(float first, float second);
+    Entry o(float first, float second);
 
     int o0();
 

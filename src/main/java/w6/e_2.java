@@ -2,12 +2,12 @@ package w6;
 
 import android.graphics.DashPathEffect;
 
-import s6.i_2;
+import s6.Entry;
 
 /**
  * Adds a DashPathEffect accessor, two flags and a float to b_2.
  */
-public interface e_2<T extends i_2> extends b_2<T> {
+public interface e_2<T extends Entry> extends b_2<T> {
     DashPathEffect S();
 
     boolean q0();

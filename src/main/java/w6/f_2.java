@@ -1,11 +1,11 @@
 package w6;
 
-import s6.l_2;
+import s6.PieEntry;
 
 /**
- * Fixes d's entry type to s6.l_2 and adds further accessors.
+ * Fixes d's entry type to s6.PieEntry and adds further accessors.
  */
-public interface f_2 extends d<l_2> {
+public interface f_2 extends d<PieEntry> {
     void D();
 
     int H();

@@ -391,7 +391,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                         // of colorList, which the data set also uses below.
                                         if (fragment2.filterMap.containsKey(businessTypeSummary.getBusinessTypeId())) {
                                             float count2 = (Float) fragment2.filterMap.get(businessTypeSummary.getBusinessTypeId());
-                                            fragment2.filterItems.add(new s6.l_2(count2, businessTypeSummary.getBusinessTypeName()));
+                                            fragment2.filterItems.add(new s6.PieEntry(count2, businessTypeSummary.getBusinessTypeName()));
                                             legendEntry.f = colorList.get(entry.size());
                                             String name = fragment2.filterOptions.get(i4).getBusinessTypeName();
                                             // Legend names longer than 20 characters are cut to 20
@@ -417,10 +417,10 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                 // Slices are drawn at least 10 degrees wide, so a category with a
                                 // very small amount still shows.
                                 fragment2.binding.balanceChart.setMinAngleForSlices(10.0f);
-                                s6.e_2 pieDataSet = new s6.k_2(fragment2.filterItems);
+                                s6.DataSet pieDataSet = new s6.PieDataSet(fragment2.filterItems);
                                 pieDataSet.a = colorList;
                                 pieDataSet.y(ContextCompat.getColor(fragment2.context, fragment2.isNightMode ? R.color.aquamarine : R.color.blackPearl));
-                                s6.g_2 pieData = new s6.j_2();
+                                s6.ChartData pieData = new s6.PieData();
                                 pieData.b(pieDataSet);
                                 ArrayList<w6.d> dataSets = pieData.i;
                                 dataSets.add(pieDataSet);
@@ -1091,13 +1091,13 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                         colorsList.add(Integer.valueOf(fragment12.getResources().getColor(R.color.neonPeacock)));
                                     }
                                     float count3 = i9;
-                                    float abs = Math.abs(fragment12.chartValues.get(i9).floatValue());
-                                    s6.c_2 barEntry = new s6.c_2(count3, abs);
+                                    float abs = Math.abs(((Double) fragment12.chartValues.get(i9)).floatValue());
+                                    s6.BarEntry barEntry = new s6.BarEntry(count3, abs);
                                     fragment12.chartEntries.add(barEntry);
                                 }
-                                ArrayList<s6.c_2> arrayList2 = fragment12.chartEntries;
+                                ArrayList<s6.BarEntry> arrayList2 = fragment12.chartEntries;
                                 String label = fragment12.startMonth + " - " + fragment12.endMonth;
-                                s6.b_2 barDataSet = new s6.b_2(label, arrayList2);
+                                s6.BarDataSet barDataSet = new s6.BarDataSet(label, arrayList2);
                                 int color = fragment12.getResources().getColor(R.color.neonPeacock);
                                 if (barDataSet.a == null) {
                                     barDataSet.a = new ArrayList<>();
@@ -1109,7 +1109,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                 barDataSet.k = true;
                                 ArrayList arrayList3 = new ArrayList();
                                 arrayList3.add(barDataSet);
-                                s6.a_2 data2 = new s6.a_2((w6.a_2[]) arrayList3.toArray(new w6.a_2[arrayList3.size()]));
+                                s6.BarData data2 = new s6.BarData((w6.a_2[]) arrayList3.toArray(new w6.a_2[arrayList3.size()]));
                                 fragment12.binding.chart.setData(data2);
                                 r6.XAxis xAxis = fragment12.binding.chart.getXAxis();
                                 String[] strArr = fragment12.monthLabels;

@@ -128,7 +128,7 @@ public class DorleRexFragment extends Fragment implements DorleRexViewModel, Fil
     public final SimpleDateFormat fullDateFormat = new SimpleDateFormat("dd MMM yyyy");
     public String startMonth;
     public String endMonth;
-    public ArrayList<s6.c_2> chartEntries;
+    public ArrayList<s6.BarEntry> chartEntries;
     public String[] monthLabels;
     public ArrayList<Double> chartValues;
     public FavouriteTransactionAdapter adapter;

@@ -80,7 +80,7 @@ import network.NetworkUtils;
 
 import app.json.OfferQuery;
 
-import s6.l_2;
+import s6.PieEntry;
 
 /**
  * Transaction history screen: a donut chart of net balance above a paged list filtered by status,
@@ -107,7 +107,7 @@ public class TransactionHistoryFragment
     public Calendar fromCalendar, toCalendar;
     public Context context;
 
-    public ArrayList<l_2> filterItems;
+    public ArrayList<PieEntry> filterItems;
     public TransactionAdapter adapter;
     public int pendingRequests;
     /**
@@ -298,10 +298,10 @@ public class TransactionHistoryFragment
      * be non-null.
      */
     @Override
-    public void a1(s6.i_2 entry) {
+    public void a1(s6.Entry entry) {
         hasSelectedFilter = true;
         viewModel.pageNo = 1;
-        l_2 pie = (l_2) entry;
+        PieEntry pie = (PieEntry) entry;
         for (BusinessTypeSummary op : filterOptions) {
             if (op.getBusinessTypeName().equals(pie.d)) {
                 selectedTypeId = op.getBusinessTypeId();

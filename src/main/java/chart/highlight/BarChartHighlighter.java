@@ -8,7 +8,7 @@ public class BarChartHighlighter extends ChartHighlighter<v6.a_2> {
    }
 
    @Override
-   public final s6.d getChartData() {
+   public final s6.BarLineScatterCandleBubbleData getChartData() {
       return this.chart.getBarData();
    }
 
@@ -32,7 +32,7 @@ public class BarChartHighlighter extends ChartHighlighter<v6.a_2> {
       z6.MPPointD values = provider.d(axis).b(x, y);
       w6.a_2 dataSet = ((v6.a_2) provider).getBarData().c(highlight.f);
       if (dataSet.g0()) {
-         return dataSet.r0((float) values.b, (float) values.c) == null ? null : highlight;
+         return (s6.BarEntry) dataSet.r0((float) values.b, (float) values.c) == null ? null : highlight;
       }
       z6.MPPointD.c(values);
       return highlight;

@@ -42,7 +42,7 @@ public class ChartHighlighter<T extends v6.b_2> implements Highlighter {
       List entries = dataSet.Z(xValue);
       if (entries.size() == 0) {
          // no exact match, fall back to the closest entry
-         s6.i_2 closest = dataSet.o(xValue, Float.NaN);
+         s6.Entry closest = dataSet.o(xValue, Float.NaN);
          if (closest != null) {
             entries = dataSet.Z(closest.b());
          }
@@ -54,7 +54,7 @@ public class ChartHighlighter<T extends v6.b_2> implements Highlighter {
          return highlights;
       }
 
-      for (s6.i_2 entry : (List<s6.i_2>) entries) {
+      for (s6.Entry entry : (List<s6.Entry>) entries) {
          z6.MPPointD pixels = this.chart.d(dataSet.l0()).a(entry.b(), entry.a());
          highlights.add(new Highlight(entry.b(), entry.a(), (float) pixels.b, (float) pixels.c, dataSetIndex, dataSet.l0()));
       }
@@ -62,7 +62,7 @@ public class ChartHighlighter<T extends v6.b_2> implements Highlighter {
       return highlights;
    }
 
-   public s6.d getChartData() {
+   public s6.BarLineScatterCandleBubbleData getChartData() {
       return this.chart.getData();
    }
 
@@ -87,7 +87,7 @@ public class ChartHighlighter<T extends v6.b_2> implements Highlighter {
    public final Highlight getClosestHighlight(float xValue, float x, float y) {
       ArrayList buffer = this.highlightBuffer;
       buffer.clear();
-      s6.g_2 data = this.getChartData();
+      s6.ChartData data = this.getChartData();
       int i = 0;
       if (data != null) {
          int dataSetCount = data.d();

@@ -2,7 +2,7 @@ package chart.highlight;
 
 import java.util.List;
 
-import s6.m_2;
+import s6.RadarData;
 
 public final class RadarChartHighlighter extends BaseHighlighter {
    public RadarChartHighlighter(q6.d chart) {
@@ -20,8 +20,8 @@ public final class RadarChartHighlighter extends BaseHighlighter {
       float factor = chart.getFactor();
       z6.MPPointF position = z6.MPPointF.b(0.0F, 0.0F);
       for (int dataSetIndex = 0; dataSetIndex < chart.getData().d(); dataSetIndex++) {
-         w6.d dataSet = chart.getData().c(dataSetIndex);
-         s6.f_2 entry = dataSet.F(index);
+         w6.d dataSet = ((RadarData) chart.getData()).c(dataSetIndex);
+         s6.BaseEntry entry = dataSet.F(index);
          // The value is measured from the chart's y minimum and scaled by factor into a radius.
          // The angle is the rotation plus index times the slice angle.
          float value = entry.a() - chart.getYChartMin();

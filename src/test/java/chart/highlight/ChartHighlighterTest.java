@@ -44,15 +44,15 @@ public class ChartHighlighterTest {
         BarChart chart = new BarChart(RuntimeEnvironment.getApplication());
         layout(chart, 1200, 400);
         float[] nets = {0, 300, 1250, 80, 0, 0, 40, 0, 0, 900, 0, 12500};
-        ArrayList<s6.c_2> entries = new ArrayList<>();
+        ArrayList<s6.BarEntry> entries = new ArrayList<>();
         for (int i = 0; i < nets.length; i++) {
-            entries.add(new s6.c_2(i, nets[i]));
+            entries.add(new s6.BarEntry(i, nets[i]));
         }
-        s6.b_2 set = new s6.b_2("Apr - Mar", entries);
+        s6.BarDataSet set = new s6.BarDataSet("Apr - Mar", entries);
         set.a.clear();
         set.a.add(0xFF00C2B2);
         set.C(new AbbreviatedValueFormatter());
-        chart.setData(new s6.a_2(set));
+        chart.setData(new s6.BarData(set));
         Bitmap bitmap = Bitmap.createBitmap(1200, 400, Bitmap.Config.ARGB_8888);
         chart.draw(new Canvas(bitmap));
 
@@ -82,8 +82,8 @@ public class ChartHighlighterTest {
         assertEquals(360f, chart.absoluteAngles[2], 0.01f);
         // Straight down from the centre (90 degrees) lies in the widened slice (85.8..105.8).
         Highlight h = chart.getHighlighter().getHighlight(200f, 300f);
-        assertEquals("Water", ((s6.l_2) chart.entryFor(h)).d);
-        assertEquals("Rent", ((s6.l_2) chart.entryFor(chart.getHighlighter().getHighlight(300f, 210f))).d);
+        assertEquals("Water", ((s6.PieEntry) chart.entryFor(h)).d);
+        assertEquals("Rent", ((s6.PieEntry) chart.entryFor(chart.getHighlighter().getHighlight(300f, 210f))).d);
         assertNull(chart.getHighlighter().getHighlight(399f, 399f));
     }
 }

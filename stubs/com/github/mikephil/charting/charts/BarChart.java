@@ -38,13 +38,13 @@ public class BarChart extends q6.b_2 implements v6.a_2 {
     }
 
     @Override
-    public s6.a_2 getData() {
-        return (s6.a_2) b;
+    public s6.BarData getData() {
+        return (s6.BarData) b;
     }
 
     @Override
-    public s6.a_2 getBarData() {
-        return (s6.a_2) b;
+    public s6.BarData getBarData() {
+        return (s6.BarData) b;
     }
 
     @Override
@@ -57,7 +57,7 @@ public class BarChart extends q6.b_2 implements v6.a_2 {
     public z6.Transformer d(r6.YAxis.AxisDependency axis) {
         RectF area = getContentRect();
         area.bottom -= xAxis.a ? xAxis.d * 1.5f : 0f;
-        s6.a_2 data = getBarData();
+        s6.BarData data = getBarData();
         float half = data == null ? 0.5f : data.barWidth / 2f;
         float xMin = data == null || data.maxEntryCount() == 0 ? 0f : data.xMin;
         float xMax = data == null || data.maxEntryCount() == 0 ? 0f : data.xMax;
@@ -77,7 +77,7 @@ public class BarChart extends q6.b_2 implements v6.a_2 {
     @Override
     public void drawData(Canvas canvas) {
         barRects.clear();
-        s6.a_2 data = getBarData();
+        s6.BarData data = getBarData();
         z6.Transformer t = d(r6.YAxis.AxisDependency.LEFT);
         if (drawGridBackground) {
             paint.setColor(Color.LTGRAY);
@@ -88,7 +88,7 @@ public class BarChart extends q6.b_2 implements v6.a_2 {
         for (int s = 0; s < data.d(); s++) {
             w6.a_2 set = data.c(s);
             for (int i = 0; i < set.b(); i++) {
-                s6.c_2 entry = set.F(i);
+                s6.BarEntry entry = set.F(i);
                 float height = entry.y * I.getPhaseY();
                 z6.MPPointD topLeft = t.a(entry.x - half, Math.max(height, 0f));
                 z6.MPPointD bottomRight = t.a(entry.x + half, Math.min(height, 0f));

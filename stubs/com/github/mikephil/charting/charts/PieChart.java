@@ -50,8 +50,8 @@ public class PieChart extends RoundChartBase {
     }
 
     @Override
-    public s6.j_2 getData() {
-        return (s6.j_2) b;
+    public s6.PieData getData() {
+        return (s6.PieData) b;
     }
 
     @Override
@@ -61,14 +61,14 @@ public class PieChart extends RoundChartBase {
 
     /** Slices are highlighted by index. */
     @Override
-    public s6.i_2 entryFor(Highlight h) {
+    public s6.Entry entryFor(Highlight h) {
         w6.f_2 set = b == null ? null : getData().j();
         int index = (int) h.a;
         return set == null || index < 0 || index >= set.b() ? null : set.F(index);
     }
 
     @Override
-    public void setData(s6.g_2 data) {
+    public void setData(s6.ChartData data) {
         super.setData(data);
         calcAngles();
     }
@@ -166,7 +166,7 @@ public class PieChart extends RoundChartBase {
 
     /** The slice's value (or percentage) and label, halfway out along its middle. */
     public void drawSliceText(Canvas canvas, w6.f_2 set, int i, z6.MPPointF c, float radius, float angle, float total) {
-        s6.l_2 entry = set.F(i);
+        s6.PieEntry entry = set.F(i);
         float distance = drawHole ? radius * (1f + holeRadiusPercent / 100f) / 2f : radius / 2f;
         z6.MPPointF p = z6.MPPointF.b(0f, 0f);
         z6.Utils.d(c, distance, angle, p);

@@ -3,5 +3,5 @@ package s6;
 import chart.data.ChartDataBase;
 
 /** Stand-in for the chart library (not served on Maven Central): radar data. */
-public class m_2 extends ChartDataBase {
+public class RadarData extends ChartDataBase {
 }

@@ -5,10 +5,10 @@ import java.util.ArrayList;
 import chart.ChartDataHolder;
 
 /** Stand-in for the chart library (not served on Maven Central): chart data in short form (i data sets, b widen range, c set by index, d count). */
-public class g_2 extends ChartDataHolder {
+public class ChartData extends ChartDataHolder {
     public ArrayList<w6.d> i = entries;
 
-    public g_2() {
+    public ChartData() {
         recalculate();
     }
 

@@ -3,10 +3,10 @@ package s6;
 import java.util.List;
 
 /** Stand-in for the chart library (not served on Maven Central): the bars of a bar chart, in the short form of w6.a_2. */
-public class b_2 extends e_2<c_2> implements w6.a_2 {
+public class BarDataSet extends DataSet<BarEntry> implements w6.a_2 {
     public int highlightColor = 0xFF000000;
 
-    public b_2(String label, List<c_2> entries) {
+    public BarDataSet(String label, List<BarEntry> entries) {
         super(entries, label);
     }
 

@@ -3,7 +3,7 @@ package s6;
 import chart.data.ChartDataBase;
 
 /** Stand-in for the chart library (not served on Maven Central): pie data, one data set (j). */
-public class j_2 extends ChartDataBase {
+public class PieData extends ChartDataBase {
     public w6.f_2 j() {
         return (w6.f_2) c(0);
     }

@@ -13,7 +13,7 @@ import chart.interfaces.ChartDataSet;
  * colours (a), value text colours (b) and value drawing settings (k = draw values), in the short
  * form of w6.d.
  */
-public class e_2<T extends i_2> implements w6.d<T>, ChartDataSet {
+public class DataSet<T extends Entry> implements w6.d<T>, ChartDataSet {
     public final List<T> entries;
     public String label;
     public List<Integer> a = new ArrayList<>();
@@ -30,7 +30,7 @@ public class e_2<T extends i_2> implements w6.d<T>, ChartDataSet {
     public float yMin;
     public float yMax;
 
-    public e_2(List<T> entries, String label) {
+    public DataSet(List<T> entries, String label) {
         this.entries = entries == null ? new ArrayList<>() : entries;
         this.label = label;
         a.add(0xFF8CEAFF);
@@ -224,7 +224,7 @@ public class e_2<T extends i_2> implements w6.d<T>, ChartDataSet {
 
     /** entry whose x is closest to first */
     @Override
-    public i_2 o(float first, float second) {
+    public Entry o(float first, float second) {
         T closest = null;
         for (T entry : entries) {
             if (closest == null || Math.abs(entry.x - first) < Math.abs(closest.x - first)) {

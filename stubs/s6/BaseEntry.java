@@ -3,8 +3,8 @@ package s6;
 import chart.ChartEntry;
 
 /** Stand-in for the chart library (not served on Maven Central): an entry, short form (a = value). */
-public class f_2 extends ChartEntry {
-    public f_2(float x, float y) {
+public class BaseEntry extends ChartEntry {
+    public BaseEntry(float x, float y) {
         super(x, y);
     }
 

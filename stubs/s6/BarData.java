@@ -1,10 +1,10 @@
 package s6;
 
 /** Stand-in for the chart library (not served on Maven Central): bar data (barWidth in x units). */
-public class a_2 extends d {
+public class BarData extends BarLineScatterCandleBubbleData {
     public float barWidth = 0.85f;
 
-    public a_2(w6.a_2... sets) {
+    public BarData(w6.a_2... sets) {
         for (w6.a_2 set : sets) {
             i.add(set);
         }

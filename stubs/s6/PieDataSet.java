@@ -3,11 +3,11 @@ package s6;
 import java.util.List;
 
 /** Stand-in for the chart library (not served on Maven Central): the slices of a pie, in the short form of w6.f_2 (K slice space, L selection shift). */
-public class k_2 extends e_2<l_2> implements w6.f_2 {
+public class PieDataSet extends DataSet<PieEntry> implements w6.f_2 {
     public float sliceSpace;
     public float selectionShift = z6.Utils.c(12f);
 
-    public k_2(List<l_2> entries) {
+    public PieDataSet(List<PieEntry> entries) {
         super(entries, "");
     }
 
