@@ -17,12 +17,12 @@ public class ChartDataHolder {
         yMin = Float.MAX_VALUE;
         yMax = -Float.MAX_VALUE;
         for (Object set : entries) {
-            include((w6.d) set);
+            include((w6.IDataSet) set);
         }
     }
 
     /** Widens the value range by one data set. */
-    public void include(w6.d set) {
+    public void include(w6.IDataSet set) {
         set.c0();
         if (set.b() == 0) {
             return;

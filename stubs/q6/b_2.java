@@ -50,7 +50,7 @@ public abstract class b_2 extends View {
 
     /** The entry a highlight stands for, or null. */
     public s6.Entry entryFor(Highlight h) {
-        w6.d set = b == null ? null : b.c(h.f);
+        w6.IDataSet set = b == null ? null : b.c(h.f);
         return set == null ? null : set.r0(h.a, h.b);
     }
 

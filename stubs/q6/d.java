@@ -58,7 +58,7 @@ public class d extends RoundChartBase {
         z6.MPPointF center = getCenterOffsets();
         z6.MPPointF p = z6.MPPointF.b(0f, 0f);
         for (int s = 0; s < b.d(); s++) {
-            w6.d set = b.c(s);
+            w6.IDataSet set = b.c(s);
             Path path = new Path();
             for (int i = 0; i < set.b(); i++) {
                 float value = (set.F(i).y - getYChartMin()) * getFactor() * I.getPhaseY();

@@ -4,15 +4,15 @@ package s6;
 public class BarData extends BarLineScatterCandleBubbleData {
     public float barWidth = 0.85f;
 
-    public BarData(w6.a_2... sets) {
-        for (w6.a_2 set : sets) {
+    public BarData(w6.IBarDataSet... sets) {
+        for (w6.IBarDataSet set : sets) {
             i.add(set);
         }
         recalculate();
     }
 
     @Override
-    public w6.a_2 c(int index) {
-        return (w6.a_2) super.c(index);
+    public w6.IBarDataSet c(int index) {
+        return (w6.IBarDataSet) super.c(index);
     }
 }

@@ -2,8 +2,8 @@ package s6;
 
 import java.util.List;
 
-/** Stand-in for the chart library (not served on Maven Central): the bars of a bar chart, in the short form of w6.a_2. */
-public class BarDataSet extends DataSet<BarEntry> implements w6.a_2 {
+/** Stand-in for the chart library (not served on Maven Central): the bars of a bar chart, in the short form of w6.IBarDataSet. */
+public class BarDataSet extends DataSet<BarEntry> implements w6.IBarDataSet {
     public int highlightColor = 0xFF000000;
 
     public BarDataSet(String label, List<BarEntry> entries) {

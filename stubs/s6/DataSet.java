@@ -11,9 +11,9 @@ import chart.interfaces.ChartDataSet;
 /**
  * Stand-in for the chart library (not served on Maven Central): a list of entries with its label,
  * colours (a), value text colours (b) and value drawing settings (k = draw values), in the short
- * form of w6.d.
+ * form of w6.IDataSet.
  */
-public class DataSet<T extends Entry> implements w6.d<T>, ChartDataSet {
+public class DataSet<T extends Entry> implements w6.IDataSet<T>, ChartDataSet {
     public final List<T> entries;
     public String label;
     public List<Integer> a = new ArrayList<>();

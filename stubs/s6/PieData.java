@@ -4,14 +4,14 @@ import chart.data.ChartDataBase;
 
 /** Stand-in for the chart library (not served on Maven Central): pie data, one data set (j). */
 public class PieData extends ChartDataBase {
-    public w6.f_2 j() {
-        return (w6.f_2) c(0);
+    public w6.IPieDataSet j() {
+        return (w6.IPieDataSet) c(0);
     }
 
     /** The sum of the slice values. */
     public float total() {
         float total = 0f;
-        w6.f_2 set = j();
+        w6.IPieDataSet set = j();
         for (int n = 0; set != null && n < set.b(); n++) {
             total += Math.abs(set.F(n).y);
         }

@@ -1,9 +1,9 @@
 package w6;
 
 /**
- * Adds two int accessors on top of e_2.
+ * Adds two int accessors on top of ILineScatterCandleRadarDataSet.
  */
-public interface c_2 extends e_2<s6.Entry> {
+public interface c_2 extends ILineScatterCandleRadarDataSet<s6.Entry> {
     int j0();
 
     int t0();

@@ -5,9 +5,9 @@ import android.graphics.drawable.Drawable;
 import s6.n_2;
 
 /**
- * Fixes e_2's entry type to s6.n_2; z returns a Drawable.
+ * Fixes ILineScatterCandleRadarDataSet's entry type to s6.n_2; z returns a Drawable.
  */
-public interface g_2 extends e_2<n_2> {
+public interface g_2 extends ILineScatterCandleRadarDataSet<n_2> {
     boolean G();
 
     float a();

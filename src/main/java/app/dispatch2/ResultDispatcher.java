@@ -422,19 +422,19 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                 pieDataSet.y(ContextCompat.getColor(fragment2.context, fragment2.isNightMode ? R.color.aquamarine : R.color.blackPearl));
                                 s6.ChartData pieData = new s6.PieData();
                                 pieData.b(pieDataSet);
-                                ArrayList<w6.d> dataSets = pieData.i;
+                                ArrayList<w6.IDataSet> dataSets = pieData.i;
                                 dataSets.add(pieDataSet);
-                                for (w6.d dVar : dataSets) {
+                                for (w6.IDataSet dVar : dataSets) {
                                     dVar.P();
                                 }
                                 t6.PercentFormatter d = new t6.PercentFormatter();
-                                for (w6.d dVar2 : dataSets) {
+                                for (w6.IDataSet dVar2 : dataSets) {
                                     dVar2.C(d);
                                 }
-                                for (w6.d dVar3 : dataSets) {
+                                for (w6.IDataSet dVar3 : dataSets) {
                                     dVar3.T(12.0f);
                                 }
-                                for (w6.d dVar4 : dataSets) {
+                                for (w6.IDataSet dVar4 : dataSets) {
                                     dVar4.y(0);
                                 }
                                 fragment2.binding.balanceChart.setData(pieData);
@@ -1109,7 +1109,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                 barDataSet.k = true;
                                 ArrayList arrayList3 = new ArrayList();
                                 arrayList3.add(barDataSet);
-                                s6.BarData data2 = new s6.BarData((w6.a_2[]) arrayList3.toArray(new w6.a_2[arrayList3.size()]));
+                                s6.BarData data2 = new s6.BarData((w6.IBarDataSet[]) arrayList3.toArray(new w6.IBarDataSet[arrayList3.size()]));
                                 fragment12.binding.chart.setData(data2);
                                 r6.XAxis xAxis = fragment12.binding.chart.getXAxis();
                                 String[] strArr = fragment12.monthLabels;

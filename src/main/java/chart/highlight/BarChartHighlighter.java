@@ -30,7 +30,7 @@ public class BarChartHighlighter extends ChartHighlighter<v6.a_2> {
       YAxis.AxisDependency axis = YAxis.AxisDependency.LEFT;
       v6.b_2 provider = this.chart;
       z6.MPPointD values = provider.d(axis).b(x, y);
-      w6.a_2 dataSet = ((v6.a_2) provider).getBarData().c(highlight.f);
+      w6.IBarDataSet dataSet = ((v6.a_2) provider).getBarData().c(highlight.f);
       if (dataSet.g0()) {
          return (s6.BarEntry) dataSet.r0((float) values.b, (float) values.c) == null ? null : highlight;
       }

@@ -37,7 +37,7 @@ public class ChartHighlighter<T extends v6.b_2> implements Highlighter {
       return minDistance;
    }
 
-   public ArrayList buildHighlights(w6.d dataSet, int dataSetIndex, float xValue) {
+   public ArrayList buildHighlights(w6.IDataSet dataSet, int dataSetIndex, float xValue) {
       ArrayList highlights = new ArrayList<>();
       List entries = dataSet.Z(xValue);
       if (entries.size() == 0) {
@@ -92,7 +92,7 @@ public class ChartHighlighter<T extends v6.b_2> implements Highlighter {
       if (data != null) {
          int dataSetCount = data.d();
          for (int dataSetIndex = 0; dataSetIndex < dataSetCount; dataSetIndex++) {
-            w6.d dataSet = data.c(dataSetIndex);
+            w6.IDataSet dataSet = data.c(dataSetIndex);
             if (dataSet.p0()) {
                buffer.addAll(this.buildHighlights(dataSet, dataSetIndex, xValue));
             }

@@ -86,7 +86,7 @@ public class BarChart extends q6.b_2 implements v6.a_2 {
         paint.setStyle(Paint.Style.FILL);
         float half = data.barWidth / 2f;
         for (int s = 0; s < data.d(); s++) {
-            w6.a_2 set = data.c(s);
+            w6.IBarDataSet set = data.c(s);
             for (int i = 0; i < set.b(); i++) {
                 s6.BarEntry entry = set.F(i);
                 float height = entry.y * I.getPhaseY();

@@ -62,7 +62,7 @@ public class PieChart extends RoundChartBase {
     /** Slices are highlighted by index. */
     @Override
     public s6.Entry entryFor(Highlight h) {
-        w6.f_2 set = b == null ? null : getData().j();
+        w6.IPieDataSet set = b == null ? null : getData().j();
         int index = (int) h.a;
         return set == null || index < 0 || index >= set.b() ? null : set.F(index);
     }
@@ -78,7 +78,7 @@ public class PieChart extends RoundChartBase {
      * it and the others give up the difference in proportion.
      */
     public void calcAngles() {
-        w6.f_2 set = b == null ? null : getData().j();
+        w6.IPieDataSet set = b == null ? null : getData().j();
         int count = set == null ? 0 : set.b();
         drawAngles = new float[count];
         absoluteAngles = new float[count];
@@ -123,7 +123,7 @@ public class PieChart extends RoundChartBase {
         if (drawAngles.length != getData().j().b()) {
             calcAngles();
         }
-        w6.f_2 set = getData().j();
+        w6.IPieDataSet set = getData().j();
         z6.MPPointF c = getCenterOffsets();
         float radius = getRadius() - set.L();
         RectF oval = new RectF(c.b - radius, c.c - radius, c.b + radius, c.c + radius);
@@ -165,7 +165,7 @@ public class PieChart extends RoundChartBase {
     }
 
     /** The slice's value (or percentage) and label, halfway out along its middle. */
-    public void drawSliceText(Canvas canvas, w6.f_2 set, int i, z6.MPPointF c, float radius, float angle, float total) {
+    public void drawSliceText(Canvas canvas, w6.IPieDataSet set, int i, z6.MPPointF c, float radius, float angle, float total) {
         s6.PieEntry entry = set.F(i);
         float distance = drawHole ? radius * (1f + holeRadiusPercent / 100f) / 2f : radius / 2f;
         z6.MPPointF p = z6.MPPointF.b(0f, 0f);

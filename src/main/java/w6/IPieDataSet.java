@@ -3,9 +3,9 @@ package w6;
 import s6.PieEntry;
 
 /**
- * Fixes d's entry type to s6.PieEntry and adds further accessors.
+ * Fixes IDataSet's entry type to s6.PieEntry and adds further accessors.
  */
-public interface f_2 extends d<PieEntry> {
+public interface IPieDataSet extends IDataSet<PieEntry> {
     void D();
 
     int H();

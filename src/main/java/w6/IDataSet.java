@@ -11,7 +11,7 @@ import s6.Entry;
  * T is the entry type that F and r0 return and q accepts, so a subtype that fixes T narrows all
  * three.
  */
-public interface d<T extends Entry> {
+public interface IDataSet<T extends Entry> {
     float A();
 
     t6.ValueFormatter B();
