@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 /** Stand-in for the chart library (not served on Maven Central): a chart drawn around a centre (pie, radar). */
-public abstract class RoundChartBase extends q6.b_2 {
+public abstract class RoundChartBase extends q6.Chart {
     public float rotationAngle = 270f;
     public boolean rotationEnabled = true;
 

@@ -9,10 +9,10 @@ import chart.highlight.Highlight;
 /** Stand-in for the chart library (not served on Maven Central): turns a tap on a chart into a highlight (b = last one). */
 public class TouchHandler extends GestureDetector.SimpleOnGestureListener implements View.OnTouchListener {
     public Highlight b;
-    public final q6.b_2 chart;
+    public final q6.Chart chart;
     public final GestureDetector detector;
 
-    public TouchHandler(q6.b_2 chart) {
+    public TouchHandler(q6.Chart chart) {
         this.chart = chart;
         this.detector = new GestureDetector(chart.getContext(), this);
     }

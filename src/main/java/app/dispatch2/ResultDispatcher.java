@@ -439,9 +439,9 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                 }
                                 fragment2.binding.balanceChart.setData(pieData);
                                 fragment2.binding.balanceChart.invalidate();
-                                q6.b_2 baseChart = fragment2.binding.balanceChart;
-                                TimeInterpolator timeInterpolator = o6.b_2.b;
-                                o6.a_2 chartAnimator = baseChart.I;
+                                q6.Chart baseChart = fragment2.binding.balanceChart;
+                                TimeInterpolator timeInterpolator = o6.Easing.b;
+                                o6.ChartAnimator chartAnimator = baseChart.I;
                                 chartAnimator.getClass();
                                 // Animates phaseY from 0 to 1 over 1400 ms. It runs after setData,
                                 // so the new data is what animates in.
@@ -1159,8 +1159,8 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                 axisLeft2.x = true;
                                 axisLeft2.z = 0.0f;
                                 axisLeft2.A = Math.abs(axisLeft2.y - axisLeft2.z);
-                                o6.a_2 chartAnimator2 = fragment12.binding.chart.I;
-                                TimeInterpolator timeInterpolator2 = o6.b_2.a;
+                                o6.ChartAnimator chartAnimator2 = fragment12.binding.chart.I;
+                                TimeInterpolator timeInterpolator2 = o6.Easing.a;
                                 chartAnimator2.getClass();
                                 ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(chartAnimator2, "phaseY", 0.0f, 1.0f);
                                 ofFloat2.setInterpolator(timeInterpolator2);
@@ -1168,7 +1168,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                 ofFloat2.setDuration(0);
                                 ofFloat2.addUpdateListener(chartAnimator2.a);
                                 ofFloat2.start();
-                                q6.b_2 baseChart2 = fragment12.binding.chart;
+                                q6.Chart baseChart2 = fragment12.binding.chart;
                                 baseChart2.setExtraLeftOffset(10.0f);
                                 baseChart2.setExtraTopOffset(5.0f);
                                 baseChart2.setExtraRightOffset(5.0f);

@@ -89,7 +89,7 @@ import s6.PieEntry;
 public class TransactionHistoryFragment
         extends NetworkAwareFragment
         implements ContentView,
-        x6.d,
+        x6.OnChartValueSelectedListener,
         FilterListener,
         SettingsCallback,
         TransactionHistoryView,
@@ -201,8 +201,8 @@ public class TransactionHistoryFragment
         binding.balanceChart.setHighlightPerTapEnabled(true);
 
         // Animate the chart in along the Y axis
-        TimeInterpolator easing = o6.b_2.b;
-        o6.a_2 chartAnimator = binding.balanceChart.I;
+        TimeInterpolator easing = o6.Easing.b;
+        o6.ChartAnimator chartAnimator = binding.balanceChart.I;
         // Animates phaseY from 0 to 1 over 1.4 s, so the slices grow in when the view is created.
         ObjectAnimator animator = ObjectAnimator.ofFloat(chartAnimator, "phaseY", 0F, 1F);
         animator.setInterpolator(easing);

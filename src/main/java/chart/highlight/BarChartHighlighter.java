@@ -2,8 +2,8 @@ package chart.highlight;
 
 import r6.YAxis;
 
-public class BarChartHighlighter extends ChartHighlighter<v6.a_2> {
-   public BarChartHighlighter(v6.a_2 chart) {
+public class BarChartHighlighter extends ChartHighlighter<v6.BarDataProvider> {
+   public BarChartHighlighter(v6.BarDataProvider chart) {
       super(chart);
    }
 
@@ -28,9 +28,9 @@ public class BarChartHighlighter extends ChartHighlighter<v6.a_2> {
          return null;
       }
       YAxis.AxisDependency axis = YAxis.AxisDependency.LEFT;
-      v6.b_2 provider = this.chart;
+      v6.BarLineScatterCandleBubbleDataProvider provider = this.chart;
       z6.MPPointD values = provider.d(axis).b(x, y);
-      w6.IBarDataSet dataSet = ((v6.a_2) provider).getBarData().c(highlight.f);
+      w6.IBarDataSet dataSet = ((v6.BarDataProvider) provider).getBarData().c(highlight.f);
       if (dataSet.g0()) {
          return (s6.BarEntry) dataSet.r0((float) values.b, (float) values.c) == null ? null : highlight;
       }

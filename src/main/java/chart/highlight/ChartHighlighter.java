@@ -9,7 +9,7 @@ import r6.YAxis;
  * This finds the entry nearest a touch point. It reuses one buffer across calls, so calls must not
  * overlap.
  */
-public class ChartHighlighter<T extends v6.b_2> implements Highlighter {
+public class ChartHighlighter<T extends v6.BarLineScatterCandleBubbleDataProvider> implements Highlighter {
    public final T chart;
    public final ArrayList highlightBuffer = new ArrayList<>();
 

@@ -5,7 +5,7 @@ import java.util.List;
 import s6.RadarData;
 
 public final class RadarChartHighlighter extends BaseHighlighter {
-   public RadarChartHighlighter(q6.d chart) {
+   public RadarChartHighlighter(q6.RadarChart chart) {
       super(chart);
    }
 
@@ -13,7 +13,7 @@ public final class RadarChartHighlighter extends BaseHighlighter {
    public final Highlight createHighlight(float x, float y, int index) {
       List buffer = (List) this.highlightBuffer;
       buffer.clear();
-      q6.d chart = (q6.d) this.chart;
+      q6.RadarChart chart = (q6.RadarChart) this.chart;
       chart.getAnimator();
       chart.getAnimator();
       float sliceAngle = chart.getSliceAngle();

@@ -14,7 +14,7 @@ import chart.highlight.Highlighter;
  * Stand-in for the chart library (MPAndroidChart is not served on Maven Central): a bar chart
  * that draws its data sets as bars from zero on a Canvas, with x-axis labels below.
  */
-public class BarChart extends q6.b_2 implements v6.a_2 {
+public class BarChart extends q6.Chart implements v6.BarDataProvider {
     public final BarChartHighlighter highlighter = new BarChartHighlighter(this);
     public final r6.XAxis xAxis = new r6.XAxis();
     public final r6.YAxis axisLeft = new r6.YAxis(r6.YAxis.AxisDependency.LEFT);

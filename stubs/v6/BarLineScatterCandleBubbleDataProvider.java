@@ -1,7 +1,7 @@
 package v6;
 
 /** Stand-in for the chart library (not served on Maven Central): a chart drawn against axes (d = value/pixel transformer of an axis). */
-public interface b_2 {
+public interface BarLineScatterCandleBubbleDataProvider {
     z6.Transformer d(r6.YAxis.AxisDependency axis);
 
     s6.BarLineScatterCandleBubbleData getData();

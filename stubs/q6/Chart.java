@@ -16,13 +16,13 @@ import chartevents.ChartSelectionListener;
  * holds chart data (b), draws it on a Canvas and reports taps to its listener. Short-form fields
  * as the app names them: I animator, O highlighted entries, C touch handler, N offsets ready.
  */
-public abstract class b_2 extends View {
+public abstract class Chart extends View {
     public s6.ChartData b;
-    public final o6.a_2 I = new o6.a_2(this);
+    public final o6.ChartAnimator I = new o6.ChartAnimator(this);
     public Highlight[] O;
     public final x6.TouchHandler C;
     public boolean N;
-    public x6.d listener;
+    public x6.OnChartValueSelectedListener listener;
     public final r6.Legend legend = new r6.Legend();
     public final r6.Description description = new r6.Description();
     public boolean highlightPerTap = true;
@@ -35,11 +35,11 @@ public abstract class b_2 extends View {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public b_2(Context context) {
+    public Chart(Context context) {
         this(context, null);
     }
 
-    public b_2(Context context, AttributeSet attrs) {
+    public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
         C = new x6.TouchHandler(this);
         setOnTouchListener(C);
@@ -80,16 +80,16 @@ public abstract class b_2 extends View {
         return C;
     }
 
-    public o6.a_2 getAnimator() {
+    public o6.ChartAnimator getAnimator() {
         return I;
     }
 
-    public void setOnChartValueSelectedListener(x6.d listener) {
+    public void setOnChartValueSelectedListener(x6.OnChartValueSelectedListener listener) {
         this.listener = listener;
     }
 
     public void setOnChartValueSelectedListener(final ChartSelectionListener listener) {
-        this.listener = new x6.d() {
+        this.listener = new x6.OnChartValueSelectedListener() {
             @Override
             public void a1(s6.Entry entry) {
                 listener.onChartMonthSelected(entry);

@@ -10,14 +10,14 @@ import chart.highlight.Highlighter;
 import chart.highlight.RadarChartHighlighter;
 
 /** Stand-in for the chart library (not served on Maven Central): a radar chart (one spoke per entry). */
-public class d extends RoundChartBase {
+public class RadarChart extends RoundChartBase {
     public final RadarChartHighlighter highlighter = new RadarChartHighlighter(this);
 
-    public d(Context context) {
+    public RadarChart(Context context) {
         super(context);
     }
 
-    public d(Context context, AttributeSet attrs) {
+    public RadarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
