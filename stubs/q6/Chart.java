@@ -91,12 +91,12 @@ public abstract class Chart extends View {
     public void setOnChartValueSelectedListener(final ChartSelectionListener listener) {
         this.listener = new x6.OnChartValueSelectedListener() {
             @Override
-            public void a1(s6.Entry entry) {
+            public void onValueSelected(s6.Entry entry) {
                 listener.onChartMonthSelected(entry);
             }
 
             @Override
-            public void F0() {
+            public void onNothingSelected() {
                 listener.updateEmptyState();
             }
         };
@@ -113,9 +113,9 @@ public abstract class Chart extends View {
         setLastHighlighted(O == null ? null : h);
         if (callListener && listener != null) {
             if (entry == null) {
-                listener.F0();
+                listener.onNothingSelected();
             } else {
-                listener.a1(entry);
+                listener.onValueSelected(entry);
             }
         }
         invalidate();

@@ -164,7 +164,7 @@ public class TransactionHistoryFragment
 
         filterItems = new ArrayList<>();
         new ArrayList<>();
-        // Sends nothing when offline; F0 tries again as long as isDataLoaded is false.
+        // Sends nothing when offline; onNothingSelected tries again as long as isDataLoaded is false.
         loadTransactions();
 
         binding.transactionList.setLayoutManager(new LinearLayoutManager(binding.transactionList.getContext(), 1, false));
@@ -260,14 +260,14 @@ public class TransactionHistoryFragment
 
     @Override
     public void onNetworkRestored() {
-        F0();
+        onNothingSelected();
     }
 
     /**
      * Retries the initial fetch until isDataLoaded is set.
      */
     @Override
-    public void F0() {
+    public void onNothingSelected() {
         if (!isDataLoaded) {
             loadTransactions();
         }
@@ -298,7 +298,7 @@ public class TransactionHistoryFragment
      * be non-null.
      */
     @Override
-    public void a1(s6.Entry entry) {
+    public void onValueSelected(s6.Entry entry) {
         hasSelectedFilter = true;
         viewModel.pageNo = 1;
         PieEntry pie = (PieEntry) entry;
