@@ -50,8 +50,8 @@ public abstract class Chart extends View {
 
     /** The entry a highlight stands for, or null. */
     public s6.Entry entryFor(Highlight h) {
-        w6.IDataSet set = b == null ? null : b.c(h.f);
-        return set == null ? null : set.r0(h.a, h.b);
+        w6.IDataSet set = b == null ? null : b.c(h.dataSetIndex);
+        return set == null ? null : set.r0(h.x, h.y);
     }
 
     public void setData(s6.ChartData data) {
@@ -124,7 +124,7 @@ public abstract class Chart extends View {
     public boolean isHighlighted(int dataSetIndex, float x) {
         if (O != null) {
             for (Highlight h : O) {
-                if (h.f == dataSetIndex && h.a == x) {
+                if (h.dataSetIndex == dataSetIndex && h.x == x) {
                     return true;
                 }
             }

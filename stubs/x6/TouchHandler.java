@@ -34,7 +34,7 @@ public class TouchHandler extends GestureDetector.SimpleOnGestureListener implem
         }
         Highlight h = chart.getHighlighter().getHighlight(e.getX(), e.getY());
         // Tapping the highlighted entry again clears it.
-        if (h == null || (b != null && b.a == h.a && b.f == h.f)) {
+        if (h == null || (b != null && b.x == h.x && b.dataSetIndex == h.dataSetIndex)) {
             h = null;
         }
         b = h;

@@ -26,8 +26,8 @@ public class ChartHighlighter<T extends v6.BarLineScatterCandleBubbleDataProvide
 
       for (int i = 0; i < highlights.size(); i++) {
          Highlight highlight = (Highlight) highlights.get(i);
-         if (highlight.h == axis) {
-            float distance = Math.abs(highlight.d - position);
+         if (highlight.axis == axis) {
+            float distance = Math.abs(highlight.yPx - position);
             if (distance < minDistance) {
                minDistance = distance;
             }
@@ -119,8 +119,8 @@ public class ChartHighlighter<T extends v6.BarLineScatterCandleBubbleDataProvide
       float minDistance = this.chart.getMaxHighlightDistance();
       for (; i < buffer.size(); i++) {
          Highlight highlight = (Highlight) buffer.get(i);
-         if (highlight.h == axis) {
-            float distance = this.getDistance(x, y, highlight.c, highlight.d);
+         if (highlight.axis == axis) {
+            float distance = this.getDistance(x, y, highlight.xPx, highlight.yPx);
             if (distance < minDistance) {
                closest = highlight;
                minDistance = distance;

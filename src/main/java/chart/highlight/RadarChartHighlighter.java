@@ -37,7 +37,7 @@ public final class RadarChartHighlighter extends BaseHighlighter {
       // The comparison is strict, so on a tie the earlier data set wins.
       for (int i = 0; i < buffer.size(); i++) {
          Highlight highlight = (Highlight) buffer.get(i);
-         float distance = Math.abs(highlight.b - touchValue);
+         float distance = Math.abs(highlight.y - touchValue);
          if (distance < minDistance) {
             closest = highlight;
             minDistance = distance;

@@ -60,8 +60,8 @@ public class ChartHighlighterTest {
         assertEquals(0xFF00C2B2, bitmap.getPixel((int) bar.centerX(), (int) bar.bottom - 2));
         // Bars are matched on x alone: a tap high above the short bar 3 still picks month 3.
         Highlight h = chart.getHighlighter().getHighlight(chart.barRects.get(3).centerX(), 5f);
-        assertEquals(3f, h.a, 0f);
-        assertEquals(80f, h.b, 0f);
+        assertEquals(3f, h.x, 0f);
+        assertEquals(80f, h.y, 0f);
         assertEquals("12.5k", set.B().getFormattedValue(12500f));
     }
 

@@ -63,7 +63,7 @@ public class PieChart extends RoundChartBase {
     @Override
     public s6.Entry entryFor(Highlight h) {
         w6.IPieDataSet set = b == null ? null : getData().j();
-        int index = (int) h.a;
+        int index = (int) h.x;
         return set == null || index < 0 || index >= set.b() ? null : set.F(index);
     }
 
