@@ -2,13 +2,9 @@ package s6;
 
 import chart.ChartEntry;
 
-/** Stand-in for the chart library (not served on Maven Central): an entry, short form (a = value). */
+/** Stand-in for the chart library (not served on Maven Central): an entry, short form. */
 public class BaseEntry extends ChartEntry {
     public BaseEntry(float x, float y) {
         super(x, y);
-    }
-
-    public float a() {
-        return y;
     }
 }

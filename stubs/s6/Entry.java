@@ -1,12 +1,8 @@
 package s6;
 
-/** Stand-in for the chart library (not served on Maven Central): an entry with its x, short form (b = x). */
+/** Stand-in for the chart library (not served on Maven Central): an entry with its x, short form. */
 public class Entry extends BaseEntry {
     public Entry(float x, float y) {
         super(x, y);
-    }
-
-    public float b() {
-        return x;
     }
 }

@@ -44,7 +44,7 @@ public class ChartHighlighter<T extends v6.BarLineScatterCandleBubbleDataProvide
          // no exact match, fall back to the closest entry
          s6.Entry closest = dataSet.o(xValue, Float.NaN);
          if (closest != null) {
-            entries = dataSet.Z(closest.b());
+            entries = dataSet.Z(closest.getX());
          }
       }
 
@@ -55,8 +55,8 @@ public class ChartHighlighter<T extends v6.BarLineScatterCandleBubbleDataProvide
       }
 
       for (s6.Entry entry : (List<s6.Entry>) entries) {
-         z6.MPPointD pixels = this.chart.d(dataSet.l0()).a(entry.b(), entry.a());
-         highlights.add(new Highlight(entry.b(), entry.a(), (float) pixels.b, (float) pixels.c, dataSetIndex, dataSet.l0()));
+         z6.MPPointD pixels = this.chart.d(dataSet.l0()).a(entry.getX(), entry.getY());
+         highlights.add(new Highlight(entry.getX(), entry.getY(), (float) pixels.b, (float) pixels.c, dataSetIndex, dataSet.l0()));
       }
 
       return highlights;

@@ -11,6 +11,6 @@ public final class PieChartHighlighter extends BaseHighlighter {
    public final Highlight createHighlight(float x, float y, int index) {
       w6.IDataSet dataSet = ((PieChart) this.chart).getData().j();
       s6.BaseEntry entry = dataSet.F(index);
-      return new Highlight(index, entry.a(), x, y, 0, dataSet.l0());
+      return new Highlight(index, entry.getY(), x, y, 0, dataSet.l0());
    }
 }

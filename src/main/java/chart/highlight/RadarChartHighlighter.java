@@ -24,11 +24,11 @@ public final class RadarChartHighlighter extends BaseHighlighter {
          s6.BaseEntry entry = dataSet.F(index);
          // The value is measured from the chart's y minimum and scaled by factor into a radius.
          // The angle is the rotation plus index times the slice angle.
-         float value = entry.a() - chart.getYChartMin();
+         float value = entry.getY() - chart.getYChartMin();
          z6.MPPointF center = chart.getCenterOffsets();
          float xIndex = index;
          z6.Utils.d(center, value * factor * 1.0F, chart.getRotationAngle() + sliceAngle * xIndex * 1.0F, position);
-         buffer.add(new Highlight(xIndex, entry.a(), position.b, position.c, dataSetIndex, dataSet.l0()));
+         buffer.add(new Highlight(xIndex, entry.getY(), position.b, position.c, dataSetIndex, dataSet.l0()));
       }
 
       float touchValue = chart.n(x, y) / chart.getFactor();
