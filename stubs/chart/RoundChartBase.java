@@ -31,13 +31,13 @@ public abstract class RoundChartBase extends q6.Chart {
     /** Distance of (x, y) from the centre. */
     public float n(float x, float y) {
         z6.MPPointF c = getCenterOffsets();
-        return (float) Math.hypot(x - c.b, y - c.c);
+        return (float) Math.hypot(x - c.x, y - c.y);
     }
 
     /** Angle of (x, y) around the centre in degrees, 0 pointing right and growing clockwise. */
     public float getAngleForPoint(float x, float y) {
         z6.MPPointF c = getCenterOffsets();
-        float angle = (float) Math.toDegrees(Math.atan2(y - c.c, x - c.b));
+        float angle = (float) Math.toDegrees(Math.atan2(y - c.y, x - c.x));
         return (angle + 360f) % 360f;
     }
 

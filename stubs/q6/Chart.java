@@ -142,19 +142,19 @@ public abstract class Chart extends View {
     }
 
     public void setExtraLeftOffset(float offset) {
-        extraLeft = z6.Utils.c(offset);
+        extraLeft = z6.Utils.convertDpToPixel(offset);
     }
 
     public void setExtraTopOffset(float offset) {
-        extraTop = z6.Utils.c(offset);
+        extraTop = z6.Utils.convertDpToPixel(offset);
     }
 
     public void setExtraRightOffset(float offset) {
-        extraRight = z6.Utils.c(offset);
+        extraRight = z6.Utils.convertDpToPixel(offset);
     }
 
     public void setExtraBottomOffset(float offset) {
-        extraBottom = z6.Utils.c(offset);
+        extraBottom = z6.Utils.convertDpToPixel(offset);
     }
 
     public void setDragDecelerationFrictionCoef(float coef) {
@@ -162,7 +162,7 @@ public abstract class Chart extends View {
     }
 
     public float getMaxHighlightDistance() {
-        return z6.Utils.c(500f);
+        return z6.Utils.convertDpToPixel(500f);
     }
 
     /** The drawing area: the view less its padding and extra offsets. */
@@ -173,7 +173,7 @@ public abstract class Chart extends View {
 
     public z6.MPPointF getCenterOffsets() {
         RectF area = getContentRect();
-        return z6.MPPointF.b(area.centerX(), area.centerY());
+        return z6.MPPointF.getInstance(area.centerX(), area.centerY());
     }
 
     @Override
@@ -193,7 +193,7 @@ public abstract class Chart extends View {
 
     /** One row of coloured squares and labels along the bottom edge. */
     public void drawLegend(Canvas canvas) {
-        float size = z6.Utils.c(legend.n);
+        float size = z6.Utils.convertDpToPixel(legend.n);
         float x = getPaddingLeft() + extraLeft;
         float y = getHeight() - getPaddingBottom() - size;
         Paint labelPaint = new Paint(textPaint);

@@ -56,17 +56,17 @@ public class RadarChart extends RoundChartBase {
     @Override
     public void drawData(Canvas canvas) {
         z6.MPPointF center = getCenterOffsets();
-        z6.MPPointF p = z6.MPPointF.b(0f, 0f);
+        z6.MPPointF p = z6.MPPointF.getInstance(0f, 0f);
         for (int s = 0; s < b.d(); s++) {
             w6.IDataSet set = b.c(s);
             Path path = new Path();
             for (int i = 0; i < set.b(); i++) {
                 float value = (set.F(i).y - getYChartMin()) * getFactor() * I.getPhaseY();
-                z6.Utils.d(center, value, rotationAngle + getSliceAngle() * i, p);
+                z6.Utils.getPosition(center, value, rotationAngle + getSliceAngle() * i, p);
                 if (i == 0) {
-                    path.moveTo(p.b, p.c);
+                    path.moveTo(p.x, p.y);
                 } else {
-                    path.lineTo(p.b, p.c);
+                    path.lineTo(p.x, p.y);
                 }
             }
             path.close();

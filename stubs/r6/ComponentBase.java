@@ -5,6 +5,6 @@ public class ComponentBase {
     public boolean a = true;
     public float b = 5f;
     public float c = 5f;
-    public float d = z6.Utils.c(10f);
+    public float d = z6.Utils.convertDpToPixel(10f);
     public int e = 0xFF000000;
 }

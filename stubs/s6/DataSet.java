@@ -22,7 +22,7 @@ public class DataSet<T extends Entry> implements w6.IDataSet<T>, ChartDataSet {
     public boolean visible = true;
     public boolean highlightEnabled = true;
     public t6.ValueFormatter formatter;
-    public float valueTextSize = z6.Utils.c(17f);
+    public float valueTextSize = z6.Utils.convertDpToPixel(17f);
     public Typeface valueTypeface;
     public r6.YAxis.AxisDependency axis = r6.YAxis.AxisDependency.LEFT;
     public float xMin;
@@ -115,7 +115,7 @@ public class DataSet<T extends Entry> implements w6.IDataSet<T>, ChartDataSet {
 
     @Override
     public void T(float value) {
-        valueTextSize = z6.Utils.c(value);
+        valueTextSize = z6.Utils.convertDpToPixel(value);
     }
 
     @Override
@@ -219,7 +219,7 @@ public class DataSet<T extends Entry> implements w6.IDataSet<T>, ChartDataSet {
     /** icon offset */
     @Override
     public z6.MPPointF n0() {
-        return z6.MPPointF.b(0f, 0f);
+        return z6.MPPointF.getInstance(0f, 0f);
     }
 
     /** entry whose x is closest to first */

@@ -5,7 +5,7 @@ import java.util.List;
 /** Stand-in for the chart library (not served on Maven Central): the slices of a pie, in the short form of w6.IPieDataSet (K slice space, L selection shift). */
 public class PieDataSet extends DataSet<PieEntry> implements w6.IPieDataSet {
     public float sliceSpace;
-    public float selectionShift = z6.Utils.c(12f);
+    public float selectionShift = z6.Utils.convertDpToPixel(12f);
 
     public PieDataSet(List<PieEntry> entries) {
         super(entries, "");

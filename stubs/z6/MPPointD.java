@@ -1,16 +1,16 @@
 package z6;
 
-/** Stand-in for the chart library (not served on Maven Central): a double point (b = x, c = y). */
+/** Stand-in for the chart library (not served on Maven Central): a double point. */
 public class MPPointD {
-    public double b;
-    public double c;
+    public double x;
+    public double y;
 
     public MPPointD(double x, double y) {
-        b = x;
-        c = y;
+        this.x = x;
+        this.y = y;
     }
 
     /** Gives the point back; nothing is pooled here. */
-    public static void c(MPPointD point) {
+    public static void recycleInstance(MPPointD point) {
     }
 }

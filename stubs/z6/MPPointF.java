@@ -1,16 +1,16 @@
 package z6;
 
-/** Stand-in for the chart library (not served on Maven Central): a float point (b = x, c = y). */
+/** Stand-in for the chart library (not served on Maven Central): a float point. */
 public class MPPointF {
-    public float b;
-    public float c;
+    public float x;
+    public float y;
 
     public MPPointF(float x, float y) {
-        b = x;
-        c = y;
+        this.x = x;
+        this.y = y;
     }
 
-    public static MPPointF b(float x, float y) {
+    public static MPPointF getInstance(float x, float y) {
         return new MPPointF(x, y);
     }
 }

@@ -2,7 +2,7 @@ package z6;
 
 import android.graphics.RectF;
 
-/** Stand-in for the chart library (not served on Maven Central): maps chart values to pixels of the drawing area (a) and back (b). */
+/** Stand-in for the chart library (not served on Maven Central): maps chart values to pixels of the drawing area (getPixelForValues) and back (getValuesByTouchPoint). */
 public class Transformer {
     public final RectF content = new RectF();
     public float xMin;
@@ -18,12 +18,12 @@ public class Transformer {
         this.yMax = yMax > yMin ? yMax : yMin + 1f;
     }
 
-    public MPPointD a(float x, float y) {
+    public MPPointD getPixelForValues(float x, float y) {
         return new MPPointD(content.left + (x - xMin) / (xMax - xMin) * content.width(),
                 content.bottom - (y - yMin) / (yMax - yMin) * content.height());
     }
 
-    public MPPointD b(float px, float py) {
+    public MPPointD getValuesByTouchPoint(float px, float py) {
         return new MPPointD(xMin + (px - content.left) / content.width() * (xMax - xMin),
                 yMin + (content.bottom - py) / content.height() * (yMax - yMin));
     }

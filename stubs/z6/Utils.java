@@ -7,14 +7,14 @@ public final class Utils {
     private Utils() {
     }
 
-    public static float c(float dp) {
+    public static float convertDpToPixel(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 
     /** Writes into out the point at distance from center, at angle degrees (0 = right, clockwise). */
-    public static void d(MPPointF center, float distance, float angle, MPPointF out) {
+    public static void getPosition(MPPointF center, float distance, float angle, MPPointF out) {
         double radians = Math.toRadians(angle);
-        out.b = (float) (center.b + distance * Math.cos(radians));
-        out.c = (float) (center.c + distance * Math.sin(radians));
+        out.x = (float) (center.x + distance * Math.cos(radians));
+        out.y = (float) (center.y + distance * Math.sin(radians));
     }
 }

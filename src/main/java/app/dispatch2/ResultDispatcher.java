@@ -377,7 +377,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                 ArrayList<r6.LegendEntry> entry = new ArrayList<>();
                                 if (fragment2.filterOptions != null) {
                                     for (int i3 = 0; i3 < fragment2.filterOptions.size(); i3++) {
-                                        colorList.add(Integer.valueOf(z6.ColorTemplate.a(colors.get(i3))));
+                                        colorList.add(Integer.valueOf(z6.ColorTemplate.rgb(colors.get(i3))));
                                     }
                                 }
                                 if (fragment2.filterOptions != null) {
@@ -410,7 +410,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                 legend.i = 2;
                                 legend.j = 2;
                                 legend.m = 5;
-                                legend.c = z6.Utils.c(-50.0f);
+                                legend.c = z6.Utils.convertDpToPixel(-50.0f);
                                 legend.f = (r6.LegendEntry[]) entry.toArray(new r6.LegendEntry[entry.size()]);
                                 legend.g = true;
                                 legend.a = true;
@@ -1141,7 +1141,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                 legend2.k = false;
                                 legend2.m = 5;
                                 legend2.n = 9.0f;
-                                legend2.d = z6.Utils.c(11.0f);
+                                legend2.d = z6.Utils.convertDpToPixel(11.0f);
                                 legend2.p = 4.0f;
                                 fragment12.binding.chart.getDescription().a = false;
                                 fragment12.binding.chart.setBackgroundColor(0);

@@ -231,7 +231,7 @@ public class TransactionHistoryFragment
         l.k = false;
         l.p = 7f;
         l.q = 0f;
-        l.c = z6.Utils.c(0f);
+        l.c = z6.Utils.convertDpToPixel(0f);
 
         // Attached before resetFilters loads the first page, so scrolling can request further
         // pages.

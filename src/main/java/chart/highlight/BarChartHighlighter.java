@@ -29,12 +29,12 @@ public class BarChartHighlighter extends ChartHighlighter<v6.BarDataProvider> {
       }
       YAxis.AxisDependency axis = YAxis.AxisDependency.LEFT;
       v6.BarLineScatterCandleBubbleDataProvider provider = this.chart;
-      z6.MPPointD values = provider.d(axis).b(x, y);
+      z6.MPPointD values = provider.getTransformer(axis).getValuesByTouchPoint(x, y);
       w6.IBarDataSet dataSet = ((v6.BarDataProvider) provider).getBarData().c(highlight.dataSetIndex);
       if (dataSet.g0()) {
-         return (s6.BarEntry) dataSet.r0((float) values.b, (float) values.c) == null ? null : highlight;
+         return (s6.BarEntry) dataSet.r0((float) values.x, (float) values.y) == null ? null : highlight;
       }
-      z6.MPPointD.c(values);
+      z6.MPPointD.recycleInstance(values);
       return highlight;
    }
 }

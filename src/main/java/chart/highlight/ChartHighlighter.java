@@ -55,8 +55,8 @@ public class ChartHighlighter<T extends v6.BarLineScatterCandleBubbleDataProvide
       }
 
       for (s6.Entry entry : (List<s6.Entry>) entries) {
-         z6.MPPointD pixels = this.chart.d(dataSet.l0()).a(entry.getX(), entry.getY());
-         highlights.add(new Highlight(entry.getX(), entry.getY(), (float) pixels.b, (float) pixels.c, dataSetIndex, dataSet.l0()));
+         z6.MPPointD pixels = this.chart.getTransformer(dataSet.l0()).getPixelForValues(entry.getX(), entry.getY());
+         highlights.add(new Highlight(entry.getX(), entry.getY(), (float) pixels.x, (float) pixels.y, dataSetIndex, dataSet.l0()));
       }
 
       return highlights;
@@ -78,9 +78,9 @@ public class ChartHighlighter<T extends v6.BarLineScatterCandleBubbleDataProvide
       YAxis.AxisDependency axis = YAxis.AxisDependency.LEFT;
       // Only the x value of the touch, read through the left axis, selects entries; y is matched
       // later in pixels.
-      z6.MPPointD values = this.chart.d(axis).b(x, y);
-      float xValue = (float) values.b;
-      z6.MPPointD.c(values);
+      z6.MPPointD values = this.chart.getTransformer(axis).getValuesByTouchPoint(x, y);
+      float xValue = (float) values.x;
+      z6.MPPointD.recycleInstance(values);
       return this.getClosestHighlight(xValue, x, y);
    }
 

@@ -18,7 +18,7 @@ public final class RadarChartHighlighter extends BaseHighlighter {
       chart.getAnimator();
       float sliceAngle = chart.getSliceAngle();
       float factor = chart.getFactor();
-      z6.MPPointF position = z6.MPPointF.b(0.0F, 0.0F);
+      z6.MPPointF position = z6.MPPointF.getInstance(0.0F, 0.0F);
       for (int dataSetIndex = 0; dataSetIndex < chart.getData().d(); dataSetIndex++) {
          w6.IDataSet dataSet = ((RadarData) chart.getData()).c(dataSetIndex);
          s6.BaseEntry entry = dataSet.F(index);
@@ -27,8 +27,8 @@ public final class RadarChartHighlighter extends BaseHighlighter {
          float value = entry.getY() - chart.getYChartMin();
          z6.MPPointF center = chart.getCenterOffsets();
          float xIndex = index;
-         z6.Utils.d(center, value * factor * 1.0F, chart.getRotationAngle() + sliceAngle * xIndex * 1.0F, position);
-         buffer.add(new Highlight(xIndex, entry.getY(), position.b, position.c, dataSetIndex, dataSet.l0()));
+         z6.Utils.getPosition(center, value * factor * 1.0F, chart.getRotationAngle() + sliceAngle * xIndex * 1.0F, position);
+         buffer.add(new Highlight(xIndex, entry.getY(), position.x, position.y, dataSetIndex, dataSet.l0()));
       }
 
       float touchValue = chart.n(x, y) / chart.getFactor();

@@ -54,7 +54,7 @@ public class BarChart extends q6.Chart implements v6.BarDataProvider {
 
     /** Sets the value range of the drawing area; the y axis always includes zero. */
     @Override
-    public z6.Transformer d(r6.YAxis.AxisDependency axis) {
+    public z6.Transformer getTransformer(r6.YAxis.AxisDependency axis) {
         RectF area = getContentRect();
         area.bottom -= xAxis.a ? xAxis.d * 1.5f : 0f;
         s6.BarData data = getBarData();
@@ -78,7 +78,7 @@ public class BarChart extends q6.Chart implements v6.BarDataProvider {
     public void drawData(Canvas canvas) {
         barRects.clear();
         s6.BarData data = getBarData();
-        z6.Transformer t = d(r6.YAxis.AxisDependency.LEFT);
+        z6.Transformer t = getTransformer(r6.YAxis.AxisDependency.LEFT);
         if (drawGridBackground) {
             paint.setColor(Color.LTGRAY);
             canvas.drawRect(t.content, paint);
@@ -90,9 +90,9 @@ public class BarChart extends q6.Chart implements v6.BarDataProvider {
             for (int i = 0; i < set.b(); i++) {
                 s6.BarEntry entry = set.F(i);
                 float height = entry.y * I.getPhaseY();
-                z6.MPPointD topLeft = t.a(entry.x - half, Math.max(height, 0f));
-                z6.MPPointD bottomRight = t.a(entry.x + half, Math.min(height, 0f));
-                RectF bar = new RectF((float) topLeft.b, (float) topLeft.c, (float) bottomRight.b, (float) bottomRight.c);
+                z6.MPPointD topLeft = t.getPixelForValues(entry.x - half, Math.max(height, 0f));
+                z6.MPPointD bottomRight = t.getPixelForValues(entry.x + half, Math.min(height, 0f));
+                RectF bar = new RectF((float) topLeft.x, (float) topLeft.y, (float) bottomRight.x, (float) bottomRight.y);
                 barRects.add(bar);
                 paint.setColor(set.J(i));
                 if (isHighlighted(s, entry.x)) {
@@ -110,8 +110,8 @@ public class BarChart extends q6.Chart implements v6.BarDataProvider {
             textPaint.setTextSize(xAxis.d);
             textPaint.setColor(xAxis.e);
             for (int x = Math.round(data.xMin); x <= Math.round(data.xMax); x++) {
-                z6.MPPointD p = t.a(x, 0f);
-                canvas.drawText(xAxis.d().a(x), (float) p.b, t.content.bottom + xAxis.d * 1.3f, textPaint);
+                z6.MPPointD p = t.getPixelForValues(x, 0f);
+                canvas.drawText(xAxis.d().a(x), (float) p.x, t.content.bottom + xAxis.d * 1.3f, textPaint);
             }
         }
     }

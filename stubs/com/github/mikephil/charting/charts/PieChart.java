@@ -34,7 +34,7 @@ public class PieChart extends RoundChartBase {
     public float transparentCircleRadiusPercent = 55f;
     public CharSequence centerText = "";
     public final Paint centerTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    public float entryLabelTextSize = z6.Utils.c(13f);
+    public float entryLabelTextSize = z6.Utils.convertDpToPixel(13f);
 
     public PieChart(Context context) {
         super(context);
@@ -46,7 +46,7 @@ public class PieChart extends RoundChartBase {
 
     {
         centerTextPaint.setTextAlign(Paint.Align.CENTER);
-        centerTextPaint.setTextSize(z6.Utils.c(12f));
+        centerTextPaint.setTextSize(z6.Utils.convertDpToPixel(12f));
     }
 
     @Override
@@ -126,7 +126,7 @@ public class PieChart extends RoundChartBase {
         w6.IPieDataSet set = getData().j();
         z6.MPPointF c = getCenterOffsets();
         float radius = getRadius() - set.L();
-        RectF oval = new RectF(c.b - radius, c.c - radius, c.b + radius, c.c + radius);
+        RectF oval = new RectF(c.x - radius, c.y - radius, c.x + radius, c.y + radius);
         float total = getData().total();
         paint.setStyle(Paint.Style.FILL);
         float start = rotationAngle;
@@ -149,16 +149,16 @@ public class PieChart extends RoundChartBase {
         if (drawHole) {
             paint.setColor(transparentCircleColor);
             paint.setAlpha(transparentCircleAlpha);
-            canvas.drawCircle(c.b, c.c, radius * transparentCircleRadiusPercent / 100f, paint);
+            canvas.drawCircle(c.x, c.y, radius * transparentCircleRadiusPercent / 100f, paint);
             paint.setColor(holeColor);
-            canvas.drawCircle(c.b, c.c, radius * holeRadiusPercent / 100f, paint);
+            canvas.drawCircle(c.x, c.y, radius * holeRadiusPercent / 100f, paint);
         }
         if (drawCenterText && centerText.length() > 0) {
             String[] lines = centerText.toString().split("\n");
             float lineHeight = centerTextPaint.getTextSize() * 1.2f;
-            float y = c.c - lineHeight * (lines.length - 1) / 2f + centerTextPaint.getTextSize() / 3f;
+            float y = c.y - lineHeight * (lines.length - 1) / 2f + centerTextPaint.getTextSize() / 3f;
             for (String line : lines) {
-                canvas.drawText(line.trim(), c.b, y, centerTextPaint);
+                canvas.drawText(line.trim(), c.x, y, centerTextPaint);
                 y += lineHeight;
             }
         }
@@ -168,19 +168,19 @@ public class PieChart extends RoundChartBase {
     public void drawSliceText(Canvas canvas, w6.IPieDataSet set, int i, z6.MPPointF c, float radius, float angle, float total) {
         s6.PieEntry entry = set.F(i);
         float distance = drawHole ? radius * (1f + holeRadiusPercent / 100f) / 2f : radius / 2f;
-        z6.MPPointF p = z6.MPPointF.b(0f, 0f);
-        z6.Utils.d(c, distance, angle, p);
+        z6.MPPointF p = z6.MPPointF.getInstance(0f, 0f);
+        z6.Utils.getPosition(c, distance, angle, p);
         if (set.O()) {
             textPaint.setTextSize(set.E());
             textPaint.setColor(set.R(i));
             textPaint.setTypeface(set.M());
             float value = usePercentValues ? Math.abs(entry.y) / total * 100f : entry.y;
-            canvas.drawText(set.B().getFormattedValue(value), p.b, p.c, textPaint);
+            canvas.drawText(set.B().getFormattedValue(value), p.x, p.y, textPaint);
         }
         if (drawEntryLabels && entry.d != null) {
             textPaint.setTextSize(entryLabelTextSize);
             textPaint.setColor(Color.WHITE);
-            canvas.drawText(entry.d, p.b, p.c + entryLabelTextSize, textPaint);
+            canvas.drawText(entry.d, p.x, p.y + entryLabelTextSize, textPaint);
         }
     }
 
@@ -234,11 +234,11 @@ public class PieChart extends RoundChartBase {
     }
 
     public void setCenterTextSize(float size) {
-        centerTextPaint.setTextSize(z6.Utils.c(size));
+        centerTextPaint.setTextSize(z6.Utils.convertDpToPixel(size));
     }
 
     public void setEntryLabelTextSize(float size) {
-        entryLabelTextSize = z6.Utils.c(size);
+        entryLabelTextSize = z6.Utils.convertDpToPixel(size);
     }
 
     public void setDrawEntryLabels(boolean enabled) {
