@@ -50,7 +50,7 @@ public abstract class Chart extends View {
 
     /** The entry a highlight stands for, or null. */
     public s6.Entry entryFor(Highlight h) {
-        w6.IDataSet set = b == null ? null : b.c(h.dataSetIndex);
+        w6.IDataSet set = b == null ? null : b.getDataSetByIndex(h.dataSetIndex);
         return set == null ? null : set.r0(h.x, h.y);
     }
 
@@ -180,7 +180,7 @@ public abstract class Chart extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         N = true;
-        if (b == null || b.d() == 0) {
+        if (b == null || b.getDataSetCount() == 0) {
             return;
         }
         drawData(canvas);

@@ -57,8 +57,8 @@ public class RadarChart extends RoundChartBase {
     public void drawData(Canvas canvas) {
         z6.MPPointF center = getCenterOffsets();
         z6.MPPointF p = z6.MPPointF.getInstance(0f, 0f);
-        for (int s = 0; s < b.d(); s++) {
-            w6.IDataSet set = b.c(s);
+        for (int s = 0; s < b.getDataSetCount(); s++) {
+            w6.IDataSet set = b.getDataSetByIndex(s);
             Path path = new Path();
             for (int i = 0; i < set.b(); i++) {
                 float value = (set.F(i).y - getYChartMin()) * getFactor() * I.getPhaseY();

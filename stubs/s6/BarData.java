@@ -6,13 +6,13 @@ public class BarData extends BarLineScatterCandleBubbleData {
 
     public BarData(w6.IBarDataSet... sets) {
         for (w6.IBarDataSet set : sets) {
-            i.add(set);
+            dataSets.add(set);
         }
         recalculate();
     }
 
     @Override
-    public w6.IBarDataSet c(int index) {
-        return (w6.IBarDataSet) super.c(index);
+    public w6.IBarDataSet getDataSetByIndex(int index) {
+        return (w6.IBarDataSet) super.getDataSetByIndex(index);
     }
 }

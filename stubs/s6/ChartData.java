@@ -4,30 +4,26 @@ import java.util.ArrayList;
 
 import chart.ChartDataHolder;
 
-/** Stand-in for the chart library (not served on Maven Central): chart data in short form (i data sets, b widen range, c set by index, d count). */
+/** Stand-in for the chart library (not served on Maven Central): chart data: its data sets and their value range. */
 public class ChartData extends ChartDataHolder {
-    public ArrayList<w6.IDataSet> i = entries;
+    public ArrayList<w6.IDataSet> dataSets = entries;
 
     public ChartData() {
         recalculate();
     }
 
-    public void b(w6.IDataSet set) {
-        include(set);
+    public w6.IDataSet getDataSetByIndex(int index) {
+        return index >= 0 && index < dataSets.size() ? dataSets.get(index) : null;
     }
 
-    public w6.IDataSet c(int index) {
-        return index >= 0 && index < i.size() ? i.get(index) : null;
-    }
-
-    public int d() {
-        return i.size();
+    public int getDataSetCount() {
+        return dataSets.size();
     }
 
     /** The largest entry count of any data set. */
     public int maxEntryCount() {
         int max = 0;
-        for (w6.IDataSet set : i) {
+        for (w6.IDataSet set : dataSets) {
             max = Math.max(max, set.b());
         }
         return max;

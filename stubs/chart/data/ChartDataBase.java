@@ -1,8 +1,5 @@
 package chart.data;
 
-import java.util.ArrayList;
-
-/** Stand-in for the chart library (not served on Maven Central): chart data with its data sets named in full. */
+/** Stand-in for the chart library (not served on Maven Central): chart data that pie and radar data build on. */
 public class ChartDataBase extends s6.ChartData {
-    public ArrayList dataSets = entries;
 }

@@ -421,8 +421,8 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                 pieDataSet.a = colorList;
                                 pieDataSet.y(ContextCompat.getColor(fragment2.context, fragment2.isNightMode ? R.color.aquamarine : R.color.blackPearl));
                                 s6.ChartData pieData = new s6.PieData();
-                                pieData.b(pieDataSet);
-                                ArrayList<w6.IDataSet> dataSets = pieData.i;
+                                pieData.include(pieDataSet);
+                                ArrayList<w6.IDataSet> dataSets = pieData.dataSets;
                                 dataSets.add(pieDataSet);
                                 for (w6.IDataSet dVar : dataSets) {
                                     dVar.P();

@@ -30,7 +30,7 @@ public class BarChartHighlighter extends ChartHighlighter<v6.BarDataProvider> {
       YAxis.AxisDependency axis = YAxis.AxisDependency.LEFT;
       v6.BarLineScatterCandleBubbleDataProvider provider = this.chart;
       z6.MPPointD values = provider.getTransformer(axis).getValuesByTouchPoint(x, y);
-      w6.IBarDataSet dataSet = ((v6.BarDataProvider) provider).getBarData().c(highlight.dataSetIndex);
+      w6.IBarDataSet dataSet = ((v6.BarDataProvider) provider).getBarData().getDataSetByIndex(highlight.dataSetIndex);
       if (dataSet.g0()) {
          return (s6.BarEntry) dataSet.r0((float) values.x, (float) values.y) == null ? null : highlight;
       }

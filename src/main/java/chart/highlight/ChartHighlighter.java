@@ -90,9 +90,9 @@ public class ChartHighlighter<T extends v6.BarLineScatterCandleBubbleDataProvide
       s6.ChartData data = this.getChartData();
       int i = 0;
       if (data != null) {
-         int dataSetCount = data.d();
+         int dataSetCount = data.getDataSetCount();
          for (int dataSetIndex = 0; dataSetIndex < dataSetCount; dataSetIndex++) {
-            w6.IDataSet dataSet = data.c(dataSetIndex);
+            w6.IDataSet dataSet = data.getDataSetByIndex(dataSetIndex);
             if (dataSet.p0()) {
                buffer.addAll(this.buildHighlights(dataSet, dataSetIndex, xValue));
             }

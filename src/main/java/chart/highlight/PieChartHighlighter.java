@@ -9,7 +9,7 @@ public final class PieChartHighlighter extends BaseHighlighter {
 
    @Override
    public final Highlight createHighlight(float x, float y, int index) {
-      w6.IDataSet dataSet = ((PieChart) this.chart).getData().j();
+      w6.IDataSet dataSet = ((PieChart) this.chart).getData().getDataSet();
       s6.BaseEntry entry = dataSet.F(index);
       return new Highlight(index, entry.getY(), x, y, 0, dataSet.l0());
    }

@@ -85,8 +85,8 @@ public class BarChart extends q6.Chart implements v6.BarDataProvider {
         }
         paint.setStyle(Paint.Style.FILL);
         float half = data.barWidth / 2f;
-        for (int s = 0; s < data.d(); s++) {
-            w6.IBarDataSet set = data.c(s);
+        for (int s = 0; s < data.getDataSetCount(); s++) {
+            w6.IBarDataSet set = data.getDataSetByIndex(s);
             for (int i = 0; i < set.b(); i++) {
                 s6.BarEntry entry = set.F(i);
                 float height = entry.y * I.getPhaseY();

@@ -62,7 +62,7 @@ public class PieChart extends RoundChartBase {
     /** Slices are highlighted by index. */
     @Override
     public s6.Entry entryFor(Highlight h) {
-        w6.IPieDataSet set = b == null ? null : getData().j();
+        w6.IPieDataSet set = b == null ? null : getData().getDataSet();
         int index = (int) h.x;
         return set == null || index < 0 || index >= set.b() ? null : set.F(index);
     }
@@ -78,7 +78,7 @@ public class PieChart extends RoundChartBase {
      * it and the others give up the difference in proportion.
      */
     public void calcAngles() {
-        w6.IPieDataSet set = b == null ? null : getData().j();
+        w6.IPieDataSet set = b == null ? null : getData().getDataSet();
         int count = set == null ? 0 : set.b();
         drawAngles = new float[count];
         absoluteAngles = new float[count];
@@ -120,10 +120,10 @@ public class PieChart extends RoundChartBase {
 
     @Override
     public void drawData(Canvas canvas) {
-        if (drawAngles.length != getData().j().b()) {
+        if (drawAngles.length != getData().getDataSet().b()) {
             calcAngles();
         }
-        w6.IPieDataSet set = getData().j();
+        w6.IPieDataSet set = getData().getDataSet();
         z6.MPPointF c = getCenterOffsets();
         float radius = getRadius() - set.L();
         RectF oval = new RectF(c.x - radius, c.y - radius, c.x + radius, c.y + radius);
