@@ -13,15 +13,14 @@ import chartevents.ChartSelectionListener;
 
 /**
  * Stand-in for the chart library (MPAndroidChart is not served on Maven Central): a View that
- * holds chart data (b), draws it on a Canvas and reports taps to its listener. Short-form fields
- * as the app names them: I animator, O highlighted entries, C touch handler, N offsets ready.
+ * holds chart data, draws it on a Canvas and reports taps to its listener.
  */
 public abstract class Chart extends View {
-    public s6.ChartData b;
-    public final o6.ChartAnimator I = new o6.ChartAnimator(this);
-    public Highlight[] O;
-    public final x6.TouchHandler C;
-    public boolean N;
+    public s6.ChartData data;
+    public final o6.ChartAnimator animator = new o6.ChartAnimator(this);
+    public Highlight[] indicesToHighlight;
+    public final x6.TouchHandler touchListener;
+    public boolean offsetsCalculated;
     public x6.OnChartValueSelectedListener listener;
     public final r6.Legend legend = new r6.Legend();
     public final r6.Description description = new r6.Description();
@@ -41,8 +40,8 @@ public abstract class Chart extends View {
 
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
-        C = new x6.TouchHandler(this);
-        setOnTouchListener(C);
+        touchListener = new x6.TouchHandler(this);
+        setOnTouchListener(touchListener);
         textPaint.setTextAlign(Paint.Align.CENTER);
     }
 
@@ -50,14 +49,14 @@ public abstract class Chart extends View {
 
     /** The entry a highlight stands for, or null. */
     public s6.Entry entryFor(Highlight h) {
-        w6.IDataSet set = b == null ? null : b.getDataSetByIndex(h.dataSetIndex);
+        w6.IDataSet set = data == null ? null : data.getDataSetByIndex(h.dataSetIndex);
         return set == null ? null : set.r0(h.x, h.y);
     }
 
     public void setData(s6.ChartData data) {
-        b = data;
-        O = null;
-        N = false;
+        this.data = data;
+        indicesToHighlight = null;
+        offsetsCalculated = false;
         if (data != null) {
             data.recalculate();
         }
@@ -65,7 +64,7 @@ public abstract class Chart extends View {
     }
 
     public s6.ChartData getData() {
-        return b;
+        return data;
     }
 
     public r6.Legend getLegend() {
@@ -77,11 +76,11 @@ public abstract class Chart extends View {
     }
 
     public x6.TouchHandler getOnTouchListener() {
-        return C;
+        return touchListener;
     }
 
     public o6.ChartAnimator getAnimator() {
-        return I;
+        return animator;
     }
 
     public void setOnChartValueSelectedListener(x6.OnChartValueSelectedListener listener) {
@@ -103,14 +102,14 @@ public abstract class Chart extends View {
     }
 
     public void setLastHighlighted(Highlight h) {
-        C.b = h;
+        touchListener.lastHighlighted = h;
     }
 
     /** Highlights h (null clears) and, when asked, tells the listener. */
-    public void h(Highlight h, boolean callListener) {
+    public void highlightValue(Highlight h, boolean callListener) {
         s6.Entry entry = h == null ? null : entryFor(h);
-        O = entry == null ? null : new Highlight[]{h};
-        setLastHighlighted(O == null ? null : h);
+        indicesToHighlight = entry == null ? null : new Highlight[]{h};
+        setLastHighlighted(indicesToHighlight == null ? null : h);
         if (callListener && listener != null) {
             if (entry == null) {
                 listener.onNothingSelected();
@@ -122,8 +121,8 @@ public abstract class Chart extends View {
     }
 
     public boolean isHighlighted(int dataSetIndex, float x) {
-        if (O != null) {
-            for (Highlight h : O) {
+        if (indicesToHighlight != null) {
+            for (Highlight h : indicesToHighlight) {
                 if (h.dataSetIndex == dataSetIndex && h.x == x) {
                     return true;
                 }
@@ -138,7 +137,7 @@ public abstract class Chart extends View {
 
     public void setTouchEnabled(boolean enabled) {
         touchEnabled = enabled;
-        setOnTouchListener(enabled ? C : null);
+        setOnTouchListener(enabled ? touchListener : null);
     }
 
     public void setExtraLeftOffset(float offset) {
@@ -179,8 +178,8 @@ public abstract class Chart extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        N = true;
-        if (b == null || b.getDataSetCount() == 0) {
+        offsetsCalculated = true;
+        if (data == null || data.getDataSetCount() == 0) {
             return;
         }
         drawData(canvas);

@@ -23,7 +23,7 @@ public class RadarChart extends RoundChartBase {
 
     @Override
     public s6.RadarData getData() {
-        return (s6.RadarData) b;
+        return (s6.RadarData) data;
     }
 
     @Override
@@ -32,24 +32,24 @@ public class RadarChart extends RoundChartBase {
     }
 
     public float getSliceAngle() {
-        int count = b == null ? 0 : b.maxEntryCount();
+        int count = data == null ? 0 : data.maxEntryCount();
         return count == 0 ? 360f : 360f / count;
     }
 
     public float getYChartMin() {
-        return b == null ? 0f : Math.min(0f, b.yMin);
+        return data == null ? 0f : Math.min(0f, data.yMin);
     }
 
     /** Pixels per value unit along a spoke. */
     public float getFactor() {
-        float range = b == null ? 1f : b.yMax - getYChartMin();
+        float range = data == null ? 1f : data.yMax - getYChartMin();
         return getRadius() / (range > 0f ? range : 1f);
     }
 
     @Override
     public int getIndexForAngle(float angle) {
         float a = ((angle - rotationAngle) % 360f + 360f) % 360f;
-        int count = b == null ? 0 : b.maxEntryCount();
+        int count = data == null ? 0 : data.maxEntryCount();
         return count == 0 ? -1 : Math.round(a / getSliceAngle()) % count;
     }
 
@@ -57,11 +57,11 @@ public class RadarChart extends RoundChartBase {
     public void drawData(Canvas canvas) {
         z6.MPPointF center = getCenterOffsets();
         z6.MPPointF p = z6.MPPointF.getInstance(0f, 0f);
-        for (int s = 0; s < b.getDataSetCount(); s++) {
-            w6.IDataSet set = b.getDataSetByIndex(s);
+        for (int s = 0; s < data.getDataSetCount(); s++) {
+            w6.IDataSet set = data.getDataSetByIndex(s);
             Path path = new Path();
             for (int i = 0; i < set.b(); i++) {
-                float value = (set.F(i).y - getYChartMin()) * getFactor() * I.getPhaseY();
+                float value = (set.F(i).y - getYChartMin()) * getFactor() * animator.getPhaseY();
                 z6.Utils.getPosition(center, value, rotationAngle + getSliceAngle() * i, p);
                 if (i == 0) {
                     path.moveTo(p.x, p.y);

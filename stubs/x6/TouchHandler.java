@@ -6,9 +6,9 @@ import android.view.View;
 
 import chart.highlight.Highlight;
 
-/** Stand-in for the chart library (not served on Maven Central): turns a tap on a chart into a highlight (b = last one). */
+/** Stand-in for the chart library (not served on Maven Central): turns a tap on a chart into a highlight (lastHighlighted = the last one). */
 public class TouchHandler extends GestureDetector.SimpleOnGestureListener implements View.OnTouchListener {
-    public Highlight b;
+    public Highlight lastHighlighted;
     public final q6.Chart chart;
     public final GestureDetector detector;
 
@@ -34,11 +34,11 @@ public class TouchHandler extends GestureDetector.SimpleOnGestureListener implem
         }
         Highlight h = chart.getHighlighter().getHighlight(e.getX(), e.getY());
         // Tapping the highlighted entry again clears it.
-        if (h == null || (b != null && b.x == h.x && b.dataSetIndex == h.dataSetIndex)) {
+        if (h == null || (lastHighlighted != null && lastHighlighted.x == h.x && lastHighlighted.dataSetIndex == h.dataSetIndex)) {
             h = null;
         }
-        b = h;
-        chart.h(h, true);
+        lastHighlighted = h;
+        chart.highlightValue(h, true);
         return true;
     }
 }

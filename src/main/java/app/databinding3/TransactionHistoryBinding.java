@@ -242,8 +242,8 @@ public final class  TransactionHistoryBinding extends DashboardBinding implement
 
                    // Drops the current chart highlight and redraws before the range changes.
                    // payButton is disabled.
-                   r.binding.balanceChart.getOnTouchListener().b = null;
-                    r.binding.balanceChart.O = null;
+                   r.binding.balanceChart.getOnTouchListener().lastHighlighted = null;
+                    r.binding.balanceChart.indicesToHighlight = null;
                     r.binding.balanceChart.setLastHighlighted(null);
                     r.binding.balanceChart.invalidate();
                     r.binding.payButton.setEnabled(false);
@@ -303,8 +303,8 @@ public final class  TransactionHistoryBinding extends DashboardBinding implement
 
                 if (objectNotNull) {
                     TransactionHistoryFragment r = ((app.transactionhistory.TransactionHistoryFragment)mChartData.view);
-                    r.binding.balanceChart.getOnTouchListener().b = null;
-                    r.binding.balanceChart.O = null;
+                    r.binding.balanceChart.getOnTouchListener().lastHighlighted = null;
+                    r.binding.balanceChart.indicesToHighlight = null;
                     r.binding.balanceChart.setLastHighlighted(null);
                     r.binding.balanceChart.invalidate();
                     r.binding.payButton.setEnabled(false);

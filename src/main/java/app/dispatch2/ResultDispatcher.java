@@ -440,15 +440,15 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                 fragment2.binding.balanceChart.setData(pieData);
                                 fragment2.binding.balanceChart.invalidate();
                                 q6.Chart baseChart = fragment2.binding.balanceChart;
-                                TimeInterpolator timeInterpolator = o6.Easing.b;
-                                o6.ChartAnimator chartAnimator = baseChart.I;
+                                TimeInterpolator timeInterpolator = o6.Easing.EASE_IN_OUT;
+                                o6.ChartAnimator chartAnimator = baseChart.animator;
                                 chartAnimator.getClass();
                                 // Animates phaseY from 0 to 1 over 1400 ms. It runs after setData,
                                 // so the new data is what animates in.
                                 ObjectAnimator ofFloat = ObjectAnimator.ofFloat(chartAnimator, "phaseY", 0.0f, 1.0f);
                                 ofFloat.setInterpolator(timeInterpolator);
                                 ofFloat.setDuration(1400);
-                                ofFloat.addUpdateListener(chartAnimator.a);
+                                ofFloat.addUpdateListener(chartAnimator.updateListener);
                                 ofFloat.start();
                                 fragment2.binding.balanceChart.getLegend().e = ContextCompat.getColor(fragment2.context, fragment2.isNightMode ? R.color.aquamarine : R.color.blackPearl);
                                 // While the filter bar is showing, the summary, list and loading
@@ -1159,14 +1159,14 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                 axisLeft2.x = true;
                                 axisLeft2.z = 0.0f;
                                 axisLeft2.A = Math.abs(axisLeft2.y - axisLeft2.z);
-                                o6.ChartAnimator chartAnimator2 = fragment12.binding.chart.I;
-                                TimeInterpolator timeInterpolator2 = o6.Easing.a;
+                                o6.ChartAnimator chartAnimator2 = fragment12.binding.chart.animator;
+                                TimeInterpolator timeInterpolator2 = o6.Easing.LINEAR;
                                 chartAnimator2.getClass();
                                 ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(chartAnimator2, "phaseY", 0.0f, 1.0f);
                                 ofFloat2.setInterpolator(timeInterpolator2);
                                 // A duration of 0 shows the bars at full height immediately.
                                 ofFloat2.setDuration(0);
-                                ofFloat2.addUpdateListener(chartAnimator2.a);
+                                ofFloat2.addUpdateListener(chartAnimator2.updateListener);
                                 ofFloat2.start();
                                 q6.Chart baseChart2 = fragment12.binding.chart;
                                 baseChart2.setExtraLeftOffset(10.0f);
@@ -1183,10 +1183,10 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                         fragment12.binding.emptyMessage.setVisibility(View.VISIBLE);
                         fragment12.binding.chart.setVisibility(View.VISIBLE);
                         BarChart barChart = fragment12.binding.chart;
-                        barChart.b = null;
-                        barChart.N = false;
-                        barChart.O = null;
-                        barChart.C.b = null;
+                        barChart.data = null;
+                        barChart.offsetsCalculated = false;
+                        barChart.indicesToHighlight = null;
+                        barChart.touchListener.lastHighlighted = null;
                         barChart.invalidate();
                         fragment12.binding.shimmerList.setVisibility(View.GONE);
                         fragment12.binding.chart.setVisibility(View.GONE);

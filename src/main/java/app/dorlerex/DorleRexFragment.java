@@ -693,7 +693,7 @@ public class DorleRexFragment extends Fragment implements DorleRexViewModel, Fil
             boolean hadEntries = !chartEntries.isEmpty();
             chartEntries.clear();
             if (Objects.equals(LocalizationManager.getInstance().getString("lbl_all"), viewModel.items.get(0))) {
-                binding.chart.h(null, false);
+                binding.chart.highlightValue(null, false);
                 isFiltering = false;
             }
             // Per-month totals are reset before the reload, so values from the previous filter do
@@ -702,7 +702,7 @@ public class DorleRexFragment extends Fragment implements DorleRexViewModel, Fil
             binding.historyList.setVisibility(View.GONE);
             if (hadEntries) {
                 BarChart chart = binding.chart;
-                ChartDataHolder renderer = chart.b;
+                ChartDataHolder renderer = chart.data;
                 ArrayList entries = renderer.entries;
                 if (entries != null) {
                     entries.clear();

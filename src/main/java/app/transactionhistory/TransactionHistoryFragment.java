@@ -201,13 +201,13 @@ public class TransactionHistoryFragment
         binding.balanceChart.setHighlightPerTapEnabled(true);
 
         // Animate the chart in along the Y axis
-        TimeInterpolator easing = o6.Easing.b;
-        o6.ChartAnimator chartAnimator = binding.balanceChart.I;
+        TimeInterpolator easing = o6.Easing.EASE_IN_OUT;
+        o6.ChartAnimator chartAnimator = binding.balanceChart.animator;
         // Animates phaseY from 0 to 1 over 1.4 s, so the slices grow in when the view is created.
         ObjectAnimator animator = ObjectAnimator.ofFloat(chartAnimator, "phaseY", 0F, 1F);
         animator.setInterpolator(easing);
         animator.setDuration(1400);
-        animator.addUpdateListener(chartAnimator.a);
+        animator.addUpdateListener(chartAnimator.updateListener);
         animator.start();
 
         binding.balanceChart.setOnChartValueSelectedListener(this);
@@ -439,8 +439,8 @@ public class TransactionHistoryFragment
      * Clears any highlighted slice and redraws, so no slice looks selected after a reset.
      */
     public void resetFilters() {
-        binding.balanceChart.getOnTouchListener().b = null;
-        binding.balanceChart.O = null;
+        binding.balanceChart.getOnTouchListener().lastHighlighted = null;
+        binding.balanceChart.indicesToHighlight = null;
         binding.balanceChart.setLastHighlighted(null);
         binding.balanceChart.invalidate();
 

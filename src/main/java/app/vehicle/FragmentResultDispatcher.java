@@ -1261,7 +1261,7 @@ public final class FragmentResultDispatcher implements Observer, OnSuccessListen
                   set.setValueTextSize(10.0F);
                 }
                 // Animate the chart in on both axes.
-                ChartAnimation animation = dashboardFragment.binding.pieChart.I;
+                ChartAnimation animation = dashboardFragment.binding.pieChart.animator;
                 TimeInterpolator interpolator = Easings.LINEAR;
                 ObjectAnimator animatorX = ObjectAnimator.ofFloat(animation, "phaseX",
                     new float[]{0.0F, 1.0F});

@@ -39,12 +39,12 @@ public class BarChart extends q6.Chart implements v6.BarDataProvider {
 
     @Override
     public s6.BarData getData() {
-        return (s6.BarData) b;
+        return (s6.BarData) data;
     }
 
     @Override
     public s6.BarData getBarData() {
-        return (s6.BarData) b;
+        return (s6.BarData) data;
     }
 
     @Override
@@ -89,7 +89,7 @@ public class BarChart extends q6.Chart implements v6.BarDataProvider {
             w6.IBarDataSet set = data.getDataSetByIndex(s);
             for (int i = 0; i < set.b(); i++) {
                 s6.BarEntry entry = set.F(i);
-                float height = entry.y * I.getPhaseY();
+                float height = entry.y * animator.getPhaseY();
                 z6.MPPointD topLeft = t.getPixelForValues(entry.x - half, Math.max(height, 0f));
                 z6.MPPointD bottomRight = t.getPixelForValues(entry.x + half, Math.min(height, 0f));
                 RectF bar = new RectF((float) topLeft.x, (float) topLeft.y, (float) bottomRight.x, (float) bottomRight.y);

@@ -51,7 +51,7 @@ public class PieChart extends RoundChartBase {
 
     @Override
     public s6.PieData getData() {
-        return (s6.PieData) b;
+        return (s6.PieData) data;
     }
 
     @Override
@@ -62,7 +62,7 @@ public class PieChart extends RoundChartBase {
     /** Slices are highlighted by index. */
     @Override
     public s6.Entry entryFor(Highlight h) {
-        w6.IPieDataSet set = b == null ? null : getData().getDataSet();
+        w6.IPieDataSet set = data == null ? null : getData().getDataSet();
         int index = (int) h.x;
         return set == null || index < 0 || index >= set.b() ? null : set.F(index);
     }
@@ -78,7 +78,7 @@ public class PieChart extends RoundChartBase {
      * it and the others give up the difference in proportion.
      */
     public void calcAngles() {
-        w6.IPieDataSet set = b == null ? null : getData().getDataSet();
+        w6.IPieDataSet set = data == null ? null : getData().getDataSet();
         int count = set == null ? 0 : set.b();
         drawAngles = new float[count];
         absoluteAngles = new float[count];
@@ -131,7 +131,7 @@ public class PieChart extends RoundChartBase {
         paint.setStyle(Paint.Style.FILL);
         float start = rotationAngle;
         for (int i = 0; i < drawAngles.length; i++) {
-            float sweep = drawAngles[i] * I.getPhaseY();
+            float sweep = drawAngles[i] * animator.getPhaseY();
             paint.setColor(set.J(i));
             if (isHighlighted(0, i)) {
                 float mid = (float) Math.toRadians(start + sweep / 2f);
