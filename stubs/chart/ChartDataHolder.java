@@ -23,13 +23,13 @@ public class ChartDataHolder {
 
     /** Widens the value range by one data set. */
     public void include(w6.IDataSet set) {
-        set.c0();
-        if (set.b() == 0) {
+        set.calcMinMax();
+        if (set.getEntryCount() == 0) {
             return;
         }
-        xMin = Math.min(xMin, set.j());
-        xMax = Math.max(xMax, set.i());
-        yMin = Math.min(yMin, set.A());
-        yMax = Math.max(yMax, set.I());
+        xMin = Math.min(xMin, set.getXMin());
+        xMax = Math.max(xMax, set.getXMax());
+        yMin = Math.min(yMin, set.getYMin());
+        yMax = Math.max(yMax, set.getYMax());
     }
 }

@@ -50,7 +50,7 @@ public abstract class Chart extends View {
     /** The entry a highlight stands for, or null. */
     public s6.Entry entryFor(Highlight h) {
         w6.IDataSet set = data == null ? null : data.getDataSetByIndex(h.dataSetIndex);
-        return set == null ? null : set.r0(h.x, h.y);
+        return set == null ? null : set.getEntryForXValue(h.x, h.y);
     }
 
     public void setData(s6.ChartData data) {

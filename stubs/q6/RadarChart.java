@@ -60,8 +60,8 @@ public class RadarChart extends RoundChartBase {
         for (int s = 0; s < data.getDataSetCount(); s++) {
             w6.IDataSet set = data.getDataSetByIndex(s);
             Path path = new Path();
-            for (int i = 0; i < set.b(); i++) {
-                float value = (set.F(i).y - getYChartMin()) * getFactor() * animator.getPhaseY();
+            for (int i = 0; i < set.getEntryCount(); i++) {
+                float value = (set.getEntryForIndex(i).y - getYChartMin()) * getFactor() * animator.getPhaseY();
                 z6.Utils.getPosition(center, value, rotationAngle + getSliceAngle() * i, p);
                 if (i == 0) {
                     path.moveTo(p.x, p.y);
@@ -71,7 +71,7 @@ public class RadarChart extends RoundChartBase {
             }
             path.close();
             paint.setStyle(android.graphics.Paint.Style.STROKE);
-            paint.setColor(set.m0());
+            paint.setColor(set.getColor());
             canvas.drawPath(path, paint);
         }
     }

@@ -47,7 +47,7 @@ public class BarDataSet extends DataSet<BarEntry> implements w6.IBarDataSet {
 
     @Override
     public void s() {
-        c0();
+        calcMinMax();
     }
 
     @Override

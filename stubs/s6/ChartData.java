@@ -24,7 +24,7 @@ public class ChartData extends ChartDataHolder {
     public int maxEntryCount() {
         int max = 0;
         for (w6.IDataSet set : dataSets) {
-            max = Math.max(max, set.b());
+            max = Math.max(max, set.getEntryCount());
         }
         return max;
     }

@@ -10,8 +10,7 @@ import chart.interfaces.ChartDataSet;
 
 /**
  * Stand-in for the chart library (not served on Maven Central): a list of entries with its label,
- * colours (a), value text colours (b) and value drawing settings (k = draw values), in the short
- * form of w6.IDataSet.
+ * colours (a), value text colours (b) and value drawing settings (k = draw values), as w6.IDataSet has them.
  */
 public class DataSet<T extends Entry> implements w6.IDataSet<T>, ChartDataSet {
     public final List<T> entries;
@@ -35,97 +34,88 @@ public class DataSet<T extends Entry> implements w6.IDataSet<T>, ChartDataSet {
         this.label = label;
         a.add(0xFF8CEAFF);
         b.add(0xFF000000);
-        c0();
+        calcMinMax();
     }
 
     @Override
     public void setValueFormatter(ChartValueFormatter formatter) {
-        C(formatter);
-    }
-
-    @Override
-    public void setValueTextSize(float size) {
-        T(size);
-    }
-
-    public void setValueTextColor(int color) {
-        y(color);
+        this.formatter = formatter;
     }
 
     /** y minimum */
     @Override
-    public float A() {
+    public float getYMin() {
         return yMin;
     }
 
     @Override
-    public t6.ValueFormatter B() {
+    public t6.ValueFormatter getValueFormatter() {
         return formatter == null ? new t6.PercentFormatter() : formatter;
     }
 
     @Override
-    public void C(t6.ValueFormatter value) {
+    public void setValueFormatter(t6.ValueFormatter value) {
         formatter = value;
     }
 
     @Override
-    public float E() {
+    public float getValueTextSize() {
         return valueTextSize;
     }
 
     @Override
-    public T F(int index) {
+    public T getEntryForIndex(int index) {
         return entries.get(index);
     }
 
     /** y maximum */
     @Override
-    public float I() {
+    public float getYMax() {
         return yMax;
     }
 
     /** fill colour of entry index */
     @Override
-    public int J(int index) {
+    public int getColor(int index) {
         return a.get(index % a.size());
     }
 
     @Override
-    public Typeface M() {
+    public Typeface getValueTypeface() {
         return valueTypeface;
     }
 
     /** whether values are drawn */
     @Override
-    public boolean O() {
+    public boolean isDrawValuesEnabled() {
         return k;
     }
 
     /** turns value drawing on */
     @Override
-    public void P() {
+    public void enableDrawValues() {
         k = true;
     }
 
     /** value text colour of entry index */
     @Override
-    public int R(int index) {
+    public int getValueTextColor(int index) {
         return b.get(index % b.size());
     }
 
     @Override
-    public void T(float value) {
+    public void setValueTextSize(float value) {
         valueTextSize = z6.Utils.convertDpToPixel(value);
     }
 
     @Override
-    public List<Integer> V() {
+    public List<Integer> getColors() {
         return a;
     }
 
     /** y range of the entries whose x lies between first and second */
     @Override
-    public void Y(float first, float second) {
+    public void calcMinMaxY(float first, float second) {
         yMin = Float.MAX_VALUE;
         yMax = -Float.MAX_VALUE;
         for (T entry : entries) {
@@ -138,7 +128,7 @@ public class DataSet<T extends Entry> implements w6.IDataSet<T>, ChartDataSet {
 
     /** entries at exactly x */
     @Override
-    public ArrayList Z(float value) {
+    public ArrayList getEntriesForXValue(float value) {
         ArrayList<T> found = new ArrayList<>();
         for (T entry : entries) {
             if (entry.x == value) {
@@ -150,13 +140,13 @@ public class DataSet<T extends Entry> implements w6.IDataSet<T>, ChartDataSet {
 
     /** entry count */
     @Override
-    public int b() {
+    public int getEntryCount() {
         return entries.size();
     }
 
     /** recomputes the x and y ranges */
     @Override
-    public void c0() {
+    public void calcMinMax() {
         xMin = Float.MAX_VALUE;
         xMax = -Float.MAX_VALUE;
         yMin = Float.MAX_VALUE;
@@ -171,19 +161,19 @@ public class DataSet<T extends Entry> implements w6.IDataSet<T>, ChartDataSet {
 
     /** legend form size */
     @Override
-    public float e0() {
+    public float getFormSize() {
         return 8f;
     }
 
     /** whether icons are drawn */
     @Override
-    public boolean h0() {
+    public boolean isDrawIconsEnabled() {
         return false;
     }
 
     /** x maximum */
     @Override
-    public float i() {
+    public float getXMax() {
         return xMax;
     }
 
@@ -194,37 +184,37 @@ public class DataSet<T extends Entry> implements w6.IDataSet<T>, ChartDataSet {
 
     /** x minimum */
     @Override
-    public float j() {
+    public float getXMin() {
         return xMin;
     }
 
     @Override
-    public r6.YAxis.AxisDependency l0() {
+    public r6.YAxis.AxisDependency getAxisDependency() {
         return axis;
     }
 
     /** first colour */
     @Override
-    public int m0() {
-        return J(0);
+    public int getColor() {
+        return getColor(0);
     }
 
     /** removes every entry */
     @Override
-    public void n() {
+    public void clear() {
         entries.clear();
-        c0();
+        calcMinMax();
     }
 
     /** icon offset */
     @Override
-    public z6.MPPointF n0() {
+    public z6.MPPointF getIconsOffset() {
         return z6.MPPointF.getInstance(0f, 0f);
     }
 
     /** entry whose x is closest to first */
     @Override
-    public Entry o(float first, float second) {
+    public Entry getEntryClosestToX(float first, float second) {
         T closest = null;
         for (T entry : entries) {
             if (closest == null || Math.abs(entry.x - first) < Math.abs(closest.x - first)) {
@@ -236,17 +226,17 @@ public class DataSet<T extends Entry> implements w6.IDataSet<T>, ChartDataSet {
 
     /** first value text colour */
     @Override
-    public int o0() {
-        return R(0);
+    public int getValueTextColor() {
+        return getValueTextColor(0);
     }
 
     @Override
-    public boolean p0() {
+    public boolean isHighlightEnabled() {
         return highlightEnabled;
     }
 
     @Override
-    public int q(T entry) {
+    public int getEntryIndex(T entry) {
         return entries.indexOf(entry);
     }
 
@@ -258,7 +248,7 @@ public class DataSet<T extends Entry> implements w6.IDataSet<T>, ChartDataSet {
 
     /** entry at x, or null */
     @Override
-    public T r0(float first, float second) {
+    public T getEntryForXValue(float first, float second) {
         for (T entry : entries) {
             if (entry.x == first) {
                 return entry;
@@ -268,24 +258,24 @@ public class DataSet<T extends Entry> implements w6.IDataSet<T>, ChartDataSet {
     }
 
     @Override
-    public String t() {
+    public String getLabel() {
         return label;
     }
 
     /** legend form line width */
     @Override
-    public float v() {
+    public float getFormLineWidth() {
         return 3f;
     }
 
     /** data changed: ranges again */
     @Override
-    public void x() {
-        c0();
+    public void notifyDataSetChanged() {
+        calcMinMax();
     }
 
     @Override
-    public void y(int value) {
+    public void setValueTextColor(int value) {
         b.clear();
         b.add(value);
     }

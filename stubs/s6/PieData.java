@@ -12,8 +12,8 @@ public class PieData extends ChartDataBase {
     public float total() {
         float total = 0f;
         w6.IPieDataSet set = getDataSet();
-        for (int n = 0; set != null && n < set.b(); n++) {
-            total += Math.abs(set.F(n).y);
+        for (int n = 0; set != null && n < set.getEntryCount(); n++) {
+            total += Math.abs(set.getEntryForIndex(n).y);
         }
         return total;
     }

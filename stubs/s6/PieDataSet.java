@@ -13,7 +13,7 @@ public class PieDataSet extends DataSet<PieEntry> implements w6.IPieDataSet {
 
     @Override
     public void D() {
-        c0();
+        calcMinMax();
     }
 
     /** value line colour */
@@ -52,7 +52,7 @@ public class PieDataSet extends DataSet<PieEntry> implements w6.IPieDataSet {
 
     @Override
     public void a0() {
-        c0();
+        calcMinMax();
     }
 
     /** value line first part length */
@@ -63,7 +63,7 @@ public class PieDataSet extends DataSet<PieEntry> implements w6.IPieDataSet {
 
     @Override
     public void e() {
-        c0();
+        calcMinMax();
     }
 
     /** value line second part length */

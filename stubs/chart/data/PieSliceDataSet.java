@@ -20,7 +20,7 @@ public class PieSliceDataSet extends s6.PieDataSet {
     }
 
     @Override
-    public boolean O() {
+    public boolean isDrawValuesEnabled() {
         return drawValues;
     }
 

@@ -8,79 +8,79 @@ import java.util.List;
 import s6.Entry;
 
 /**
- * T is the entry type that F and r0 return and q accepts, so a subtype that fixes T narrows all
- * three.
+ * T is the entry type that getEntryForIndex and getEntryForXValue return and getEntryIndex accepts,
+ * so a subtype that fixes T narrows all three.
  */
 public interface IDataSet<T extends Entry> {
-    float A();
+    float getYMin();
 
-    t6.ValueFormatter B();
+    t6.ValueFormatter getValueFormatter();
 
-    void C(t6.ValueFormatter value);
+    void setValueFormatter(t6.ValueFormatter value);
 
-    float E();
+    float getValueTextSize();
 
-    T F(int index);
+    T getEntryForIndex(int index);
 
-    float I();
+    float getYMax();
 
-    int J(int index);
+    int getColor(int index);
 
-    Typeface M();
+    Typeface getValueTypeface();
 
-    boolean O();
+    boolean isDrawValuesEnabled();
 
-    void P();
+    void enableDrawValues();
 
-    int R(int index);
+    int getValueTextColor(int index);
 
-    void T(float value);
+    void setValueTextSize(float value);
 
-    List<Integer> V();
+    List<Integer> getColors();
 
-    void Y(float first, float second);
+    void calcMinMaxY(float fromX, float toX);
 
-    ArrayList Z(float value);
+    ArrayList getEntriesForXValue(float value);
 
-    int b();
+    int getEntryCount();
 
-    void c0();
+    void calcMinMax();
 
-    float e0();
+    float getFormSize();
 
-    boolean h0();
+    boolean isDrawIconsEnabled();
 
-    float i();
+    float getXMax();
 
     boolean isVisible();
 
-    float j();
+    float getXMin();
 
-    r6.YAxis.AxisDependency l0();
+    r6.YAxis.AxisDependency getAxisDependency();
 
-    int m0();
+    int getColor();
 
-    void n();
+    void clear();
 
-    z6.MPPointF n0();
+    z6.MPPointF getIconsOffset();
 
-    Entry o(float first, float second);
+    Entry getEntryClosestToX(float xValue, float closestToY);
 
-    int o0();
+    int getValueTextColor();
 
-    boolean p0();
+    boolean isHighlightEnabled();
 
-    int q(T entry);
+    int getEntryIndex(T entry);
 
     boolean r();
 
-    T r0(float first, float second);
+    T getEntryForXValue(float xValue, float closestToY);
 
-    String t();
+    String getLabel();
 
-    float v();
+    float getFormLineWidth();
 
-    void x();
+    void notifyDataSetChanged();
 
-    void y(int value);
+    void setValueTextColor(int value);
 }

@@ -419,23 +419,23 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                 fragment2.binding.balanceChart.setMinAngleForSlices(10.0f);
                                 s6.DataSet pieDataSet = new s6.PieDataSet(fragment2.filterItems);
                                 pieDataSet.a = colorList;
-                                pieDataSet.y(ContextCompat.getColor(fragment2.context, fragment2.isNightMode ? R.color.aquamarine : R.color.blackPearl));
+                                pieDataSet.setValueTextColor(ContextCompat.getColor(fragment2.context, fragment2.isNightMode ? R.color.aquamarine : R.color.blackPearl));
                                 s6.ChartData pieData = new s6.PieData();
                                 pieData.include(pieDataSet);
                                 ArrayList<w6.IDataSet> dataSets = pieData.dataSets;
                                 dataSets.add(pieDataSet);
                                 for (w6.IDataSet dVar : dataSets) {
-                                    dVar.P();
+                                    dVar.enableDrawValues();
                                 }
                                 t6.PercentFormatter d = new t6.PercentFormatter();
                                 for (w6.IDataSet dVar2 : dataSets) {
-                                    dVar2.C(d);
+                                    dVar2.setValueFormatter(d);
                                 }
                                 for (w6.IDataSet dVar3 : dataSets) {
-                                    dVar3.T(12.0f);
+                                    dVar3.setValueTextSize(12.0f);
                                 }
                                 for (w6.IDataSet dVar4 : dataSets) {
-                                    dVar4.y(0);
+                                    dVar4.setValueTextColor(0);
                                 }
                                 fragment2.binding.balanceChart.setData(pieData);
                                 fragment2.binding.balanceChart.invalidate();
@@ -1105,7 +1105,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                 barDataSet.a.clear();
                                 barDataSet.a.add(Integer.valueOf(color));
                                 barDataSet.b = colorsList;
-                                barDataSet.C(new AbbreviatedValueFormatter());
+                                barDataSet.setValueFormatter(new AbbreviatedValueFormatter());
                                 barDataSet.k = true;
                                 ArrayList arrayList3 = new ArrayList();
                                 arrayList3.add(barDataSet);

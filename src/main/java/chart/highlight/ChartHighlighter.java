@@ -39,12 +39,12 @@ public class ChartHighlighter<T extends v6.BarLineScatterCandleBubbleDataProvide
 
    public ArrayList buildHighlights(w6.IDataSet dataSet, int dataSetIndex, float xValue) {
       ArrayList highlights = new ArrayList<>();
-      List entries = dataSet.Z(xValue);
+      List entries = dataSet.getEntriesForXValue(xValue);
       if (entries.size() == 0) {
          // no exact match, fall back to the closest entry
-         s6.Entry closest = dataSet.o(xValue, Float.NaN);
+         s6.Entry closest = dataSet.getEntryClosestToX(xValue, Float.NaN);
          if (closest != null) {
-            entries = dataSet.Z(closest.getX());
+            entries = dataSet.getEntriesForXValue(closest.getX());
          }
       }
 
@@ -55,8 +55,8 @@ public class ChartHighlighter<T extends v6.BarLineScatterCandleBubbleDataProvide
       }
 
       for (s6.Entry entry : (List<s6.Entry>) entries) {
-         z6.MPPointD pixels = this.chart.getTransformer(dataSet.l0()).getPixelForValues(entry.getX(), entry.getY());
-         highlights.add(new Highlight(entry.getX(), entry.getY(), (float) pixels.x, (float) pixels.y, dataSetIndex, dataSet.l0()));
+         z6.MPPointD pixels = this.chart.getTransformer(dataSet.getAxisDependency()).getPixelForValues(entry.getX(), entry.getY());
+         highlights.add(new Highlight(entry.getX(), entry.getY(), (float) pixels.x, (float) pixels.y, dataSetIndex, dataSet.getAxisDependency()));
       }
 
       return highlights;
@@ -93,7 +93,7 @@ public class ChartHighlighter<T extends v6.BarLineScatterCandleBubbleDataProvide
          int dataSetCount = data.getDataSetCount();
          for (int dataSetIndex = 0; dataSetIndex < dataSetCount; dataSetIndex++) {
             w6.IDataSet dataSet = data.getDataSetByIndex(dataSetIndex);
-            if (dataSet.p0()) {
+            if (dataSet.isHighlightEnabled()) {
                buffer.addAll(this.buildHighlights(dataSet, dataSetIndex, xValue));
             }
          }

@@ -10,7 +10,7 @@ public final class PieChartHighlighter extends BaseHighlighter {
    @Override
    public final Highlight createHighlight(float x, float y, int index) {
       w6.IDataSet dataSet = ((PieChart) this.chart).getData().getDataSet();
-      s6.BaseEntry entry = dataSet.F(index);
-      return new Highlight(index, entry.getY(), x, y, 0, dataSet.l0());
+      s6.BaseEntry entry = dataSet.getEntryForIndex(index);
+      return new Highlight(index, entry.getY(), x, y, 0, dataSet.getAxisDependency());
    }
 }

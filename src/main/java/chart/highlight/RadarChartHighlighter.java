@@ -21,14 +21,14 @@ public final class RadarChartHighlighter extends BaseHighlighter {
       z6.MPPointF position = z6.MPPointF.getInstance(0.0F, 0.0F);
       for (int dataSetIndex = 0; dataSetIndex < chart.getData().getDataSetCount(); dataSetIndex++) {
          w6.IDataSet dataSet = ((RadarData) chart.getData()).getDataSetByIndex(dataSetIndex);
-         s6.BaseEntry entry = dataSet.F(index);
+         s6.BaseEntry entry = dataSet.getEntryForIndex(index);
          // The value is measured from the chart's y minimum and scaled by factor into a radius.
          // The angle is the rotation plus index times the slice angle.
          float value = entry.getY() - chart.getYChartMin();
          z6.MPPointF center = chart.getCenterOffsets();
          float xIndex = index;
          z6.Utils.getPosition(center, value * factor * 1.0F, chart.getRotationAngle() + sliceAngle * xIndex * 1.0F, position);
-         buffer.add(new Highlight(xIndex, entry.getY(), position.x, position.y, dataSetIndex, dataSet.l0()));
+         buffer.add(new Highlight(xIndex, entry.getY(), position.x, position.y, dataSetIndex, dataSet.getAxisDependency()));
       }
 
       float touchValue = chart.n(x, y) / chart.getFactor();

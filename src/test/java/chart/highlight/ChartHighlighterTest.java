@@ -51,7 +51,7 @@ public class ChartHighlighterTest {
         s6.BarDataSet set = new s6.BarDataSet("Apr - Mar", entries);
         set.a.clear();
         set.a.add(0xFF00C2B2);
-        set.C(new AbbreviatedValueFormatter());
+        set.setValueFormatter(new AbbreviatedValueFormatter());
         chart.setData(new s6.BarData(set));
         Bitmap bitmap = Bitmap.createBitmap(1200, 400, Bitmap.Config.ARGB_8888);
         chart.draw(new Canvas(bitmap));
@@ -62,7 +62,7 @@ public class ChartHighlighterTest {
         Highlight h = chart.getHighlighter().getHighlight(chart.barRects.get(3).centerX(), 5f);
         assertEquals(3f, h.x, 0f);
         assertEquals(80f, h.y, 0f);
-        assertEquals("12.5k", set.B().getFormattedValue(12500f));
+        assertEquals("12.5k", set.getValueFormatter().getFormattedValue(12500f));
     }
 
     @Test

@@ -151,7 +151,7 @@ public class OffersHistoryJourneyTest extends AppJourney {
         int month = chart.monthLabels.length - 1;
         assertEquals(140f, chart.chartEntries.get(month).y, 0.01f);
         assertEquals(0f, chart.chartEntries.get(month - 1).y, 0.01f);
-        assertEquals(home.getColor(R.color.pink), chart.binding.chart.getBarData().getDataSetByIndex(0).R(month));
+        assertEquals(home.getColor(R.color.pink), chart.binding.chart.getBarData().getDataSetByIndex(0).getValueTextColor(month));
         // A tap on a bar narrows the list to its month: an empty month shows the empty message,
         // this month its two bills.
         tapBar(chart, month - 1);

@@ -87,22 +87,22 @@ public class BarChart extends q6.Chart implements v6.BarDataProvider {
         float half = data.barWidth / 2f;
         for (int s = 0; s < data.getDataSetCount(); s++) {
             w6.IBarDataSet set = data.getDataSetByIndex(s);
-            for (int i = 0; i < set.b(); i++) {
-                s6.BarEntry entry = set.F(i);
+            for (int i = 0; i < set.getEntryCount(); i++) {
+                s6.BarEntry entry = set.getEntryForIndex(i);
                 float height = entry.y * animator.getPhaseY();
                 z6.MPPointD topLeft = t.getPixelForValues(entry.x - half, Math.max(height, 0f));
                 z6.MPPointD bottomRight = t.getPixelForValues(entry.x + half, Math.min(height, 0f));
                 RectF bar = new RectF((float) topLeft.x, (float) topLeft.y, (float) bottomRight.x, (float) bottomRight.y);
                 barRects.add(bar);
-                paint.setColor(set.J(i));
+                paint.setColor(set.getColor(i));
                 if (isHighlighted(s, entry.x)) {
                     paint.setAlpha(255 - set.W());
                 }
                 canvas.drawRect(bar, paint);
-                if (set.O()) {
-                    textPaint.setTextSize(set.E());
-                    textPaint.setColor(set.R(i));
-                    canvas.drawText(set.B().getFormattedValue(entry.y), bar.centerX(), bar.top - set.E() / 3f, textPaint);
+                if (set.isDrawValuesEnabled()) {
+                    textPaint.setTextSize(set.getValueTextSize());
+                    textPaint.setColor(set.getValueTextColor(i));
+                    canvas.drawText(set.getValueFormatter().getFormattedValue(entry.y), bar.centerX(), bar.top - set.getValueTextSize() / 3f, textPaint);
                 }
             }
         }

@@ -64,7 +64,7 @@ public class PieChart extends RoundChartBase {
     public s6.Entry entryFor(Highlight h) {
         w6.IPieDataSet set = data == null ? null : getData().getDataSet();
         int index = (int) h.x;
-        return set == null || index < 0 || index >= set.b() ? null : set.F(index);
+        return set == null || index < 0 || index >= set.getEntryCount() ? null : set.getEntryForIndex(index);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class PieChart extends RoundChartBase {
      */
     public void calcAngles() {
         w6.IPieDataSet set = data == null ? null : getData().getDataSet();
-        int count = set == null ? 0 : set.b();
+        int count = set == null ? 0 : set.getEntryCount();
         drawAngles = new float[count];
         absoluteAngles = new float[count];
         float total = getData() == null ? 0f : getData().total();
@@ -90,7 +90,7 @@ public class PieChart extends RoundChartBase {
         float over = 0f;
         float underSum = 0f;
         for (int i = 0; i < count; i++) {
-            float angle = Math.abs(set.F(i).y) / total * 360f;
+            float angle = Math.abs(set.getEntryForIndex(i).y) / total * 360f;
             if (angle < minAngle) {
                 over += minAngle - angle;
                 drawAngles[i] = minAngle;
@@ -120,7 +120,7 @@ public class PieChart extends RoundChartBase {
 
     @Override
     public void drawData(Canvas canvas) {
-        if (drawAngles.length != getData().getDataSet().b()) {
+        if (drawAngles.length != getData().getDataSet().getEntryCount()) {
             calcAngles();
         }
         w6.IPieDataSet set = getData().getDataSet();
@@ -132,7 +132,7 @@ public class PieChart extends RoundChartBase {
         float start = rotationAngle;
         for (int i = 0; i < drawAngles.length; i++) {
             float sweep = drawAngles[i] * animator.getPhaseY();
-            paint.setColor(set.J(i));
+            paint.setColor(set.getColor(i));
             if (isHighlighted(0, i)) {
                 float mid = (float) Math.toRadians(start + sweep / 2f);
                 float shift = set.L();
@@ -141,7 +141,7 @@ public class PieChart extends RoundChartBase {
             } else {
                 canvas.drawArc(oval, start, sweep, true, paint);
             }
-            if (set.O() || drawEntryLabels) {
+            if (set.isDrawValuesEnabled() || drawEntryLabels) {
                 drawSliceText(canvas, set, i, c, radius, start + sweep / 2f, total);
             }
             start += sweep;
@@ -166,16 +166,16 @@ public class PieChart extends RoundChartBase {
 
     /** The slice's value (or percentage) and label, halfway out along its middle. */
     public void drawSliceText(Canvas canvas, w6.IPieDataSet set, int i, z6.MPPointF c, float radius, float angle, float total) {
-        s6.PieEntry entry = set.F(i);
+        s6.PieEntry entry = set.getEntryForIndex(i);
         float distance = drawHole ? radius * (1f + holeRadiusPercent / 100f) / 2f : radius / 2f;
         z6.MPPointF p = z6.MPPointF.getInstance(0f, 0f);
         z6.Utils.getPosition(c, distance, angle, p);
-        if (set.O()) {
-            textPaint.setTextSize(set.E());
-            textPaint.setColor(set.R(i));
-            textPaint.setTypeface(set.M());
+        if (set.isDrawValuesEnabled()) {
+            textPaint.setTextSize(set.getValueTextSize());
+            textPaint.setColor(set.getValueTextColor(i));
+            textPaint.setTypeface(set.getValueTypeface());
             float value = usePercentValues ? Math.abs(entry.y) / total * 100f : entry.y;
-            canvas.drawText(set.B().getFormattedValue(value), p.x, p.y, textPaint);
+            canvas.drawText(set.getValueFormatter().getFormattedValue(value), p.x, p.y, textPaint);
         }
         if (drawEntryLabels && entry.d != null) {
             textPaint.setTextSize(entryLabelTextSize);
