@@ -2,7 +2,7 @@ package s6;
 
 import java.util.List;
 
-/** Stand-in for the chart library (not served on Maven Central): the bars of a bar chart, in the short form of w6.IBarDataSet. */
+/** Stand-in for the chart library (not served on Maven Central): the bars of a bar chart, as w6.IBarDataSet has them. */
 public class BarDataSet extends DataSet<BarEntry> implements w6.IBarDataSet {
     public int highlightColor = 0xFF000000;
 
@@ -12,36 +12,36 @@ public class BarDataSet extends DataSet<BarEntry> implements w6.IBarDataSet {
 
     /** bar border colour */
     @Override
-    public int N() {
+    public int getBarBorderColor() {
         return 0xFF000000;
     }
 
     /** highlight alpha */
     @Override
-    public int W() {
+    public int getHighLightAlpha() {
         return 120;
     }
 
     /** shadow colour */
     @Override
-    public int b0() {
+    public int getBarShadowColor() {
         return 0xFFD7D7D7;
     }
 
     /** bars are never stacked here */
     @Override
-    public boolean g0() {
+    public boolean isStacked() {
         return false;
     }
 
     @Override
-    public String[] i0() {
+    public String[] getStackLabels() {
         return new String[]{label};
     }
 
     /** stack size */
     @Override
-    public int m() {
+    public int getStackSize() {
         return 1;
     }
 
@@ -51,7 +51,7 @@ public class BarDataSet extends DataSet<BarEntry> implements w6.IBarDataSet {
     }
 
     @Override
-    public int k0() {
+    public int getHighLightColor() {
         return highlightColor;
     }
 }

@@ -2,7 +2,7 @@ package s6;
 
 import java.util.List;
 
-/** Stand-in for the chart library (not served on Maven Central): the slices of a pie, in the short form of w6.IPieDataSet (K slice space, L selection shift). */
+/** Stand-in for the chart library (not served on Maven Central): the slices of a pie, as w6.IPieDataSet has them. */
 public class PieDataSet extends DataSet<PieEntry> implements w6.IPieDataSet {
     public float sliceSpace;
     public float selectionShift = z6.Utils.convertDpToPixel(12f);
@@ -18,35 +18,35 @@ public class PieDataSet extends DataSet<PieEntry> implements w6.IPieDataSet {
 
     /** value line colour */
     @Override
-    public int H() {
+    public int getValueLineColor() {
         return 0xFF000000;
     }
 
     @Override
-    public float K() {
+    public float getSliceSpace() {
         return sliceSpace;
     }
 
     @Override
-    public float L() {
+    public float getSelectionShift() {
         return selectionShift;
     }
 
     /** x value position: inside the slice */
     @Override
-    public int Q() {
+    public int getXValuePosition() {
         return 0;
     }
 
     /** whether the slice colour is the value line colour */
     @Override
-    public boolean U() {
+    public boolean isUsingSliceColorAsValueLineColor() {
         return false;
     }
 
     /** value line offset percent */
     @Override
-    public float X() {
+    public float getValueLinePart1OffsetPercentage() {
         return 75f;
     }
 
@@ -57,7 +57,7 @@ public class PieDataSet extends DataSet<PieEntry> implements w6.IPieDataSet {
 
     /** value line first part length */
     @Override
-    public float d0() {
+    public float getValueLinePart1Length() {
         return 0.3f;
     }
 
@@ -68,13 +68,13 @@ public class PieDataSet extends DataSet<PieEntry> implements w6.IPieDataSet {
 
     /** value line second part length */
     @Override
-    public float f0() {
+    public float getValueLinePart2Length() {
         return 0.4f;
     }
 
     /** y value position: inside the slice */
     @Override
-    public int u0() {
+    public int getYValuePosition() {
         return 0;
     }
 }

@@ -25,7 +25,7 @@ public class PieSliceDataSet extends s6.PieDataSet {
     }
 
     @Override
-    public int H() {
+    public int getValueLineColor() {
         return lineColor;
     }
 }

@@ -4,17 +4,17 @@ package w6;
  * Narrows IBarLineScatterCandleBubbleDataSet to s6.BarEntry entries and adds int, flag and string-array accessors.
  */
 public interface IBarDataSet extends IBarLineScatterCandleBubbleDataSet<s6.BarEntry> {
-    int N();
+    int getBarBorderColor();
 
-    int W();
+    int getHighLightAlpha();
 
-    int b0();
+    int getBarShadowColor();
 
-    boolean g0();
+    boolean isStacked();
 
-    String[] i0();
+    String[] getStackLabels();
 
-    int m();
+    int getStackSize();
 
     void s();
 }

@@ -8,25 +8,25 @@ import s6.PieEntry;
 public interface IPieDataSet extends IDataSet<PieEntry> {
     void D();
 
-    int H();
+    int getValueLineColor();
 
-    float K();
+    float getSliceSpace();
 
-    float L();
+    float getSelectionShift();
 
-    int Q();
+    int getXValuePosition();
 
-    boolean U();
+    boolean isUsingSliceColorAsValueLineColor();
 
-    float X();
+    float getValueLinePart1OffsetPercentage();
 
     void a0();
 
-    float d0();
+    float getValueLinePart1Length();
 
     void e();
 
-    float f0();
+    float getValueLinePart2Length();
 
-    int u0();
+    int getYValuePosition();
 }

@@ -31,7 +31,7 @@ public class BarChartHighlighter extends ChartHighlighter<v6.BarDataProvider> {
       v6.BarLineScatterCandleBubbleDataProvider provider = this.chart;
       z6.MPPointD values = provider.getTransformer(axis).getValuesByTouchPoint(x, y);
       w6.IBarDataSet dataSet = ((v6.BarDataProvider) provider).getBarData().getDataSetByIndex(highlight.dataSetIndex);
-      if (dataSet.g0()) {
+      if (dataSet.isStacked()) {
          return (s6.BarEntry) dataSet.getEntryForXValue((float) values.x, (float) values.y) == null ? null : highlight;
       }
       z6.MPPointD.recycleInstance(values);

@@ -96,7 +96,7 @@ public class BarChart extends q6.Chart implements v6.BarDataProvider {
                 barRects.add(bar);
                 paint.setColor(set.getColor(i));
                 if (isHighlighted(s, entry.x)) {
-                    paint.setAlpha(255 - set.W());
+                    paint.setAlpha(255 - set.getHighLightAlpha());
                 }
                 canvas.drawRect(bar, paint);
                 if (set.isDrawValuesEnabled()) {

@@ -125,7 +125,7 @@ public class PieChart extends RoundChartBase {
         }
         w6.IPieDataSet set = getData().getDataSet();
         z6.MPPointF c = getCenterOffsets();
-        float radius = getRadius() - set.L();
+        float radius = getRadius() - set.getSelectionShift();
         RectF oval = new RectF(c.x - radius, c.y - radius, c.x + radius, c.y + radius);
         float total = getData().total();
         paint.setStyle(Paint.Style.FILL);
@@ -135,7 +135,7 @@ public class PieChart extends RoundChartBase {
             paint.setColor(set.getColor(i));
             if (isHighlighted(0, i)) {
                 float mid = (float) Math.toRadians(start + sweep / 2f);
-                float shift = set.L();
+                float shift = set.getSelectionShift();
                 canvas.drawArc(new RectF(oval.left + shift * (float) Math.cos(mid), oval.top + shift * (float) Math.sin(mid),
                         oval.right + shift * (float) Math.cos(mid), oval.bottom + shift * (float) Math.sin(mid)), start, sweep, true, paint);
             } else {
