@@ -200,10 +200,10 @@ public abstract class Chart extends View {
         labelPaint.setTextSize(legend.d);
         labelPaint.setColor(legend.e);
         for (r6.LegendEntry row : legend.f) {
-            paint.setColor(row.f);
+            paint.setColor(row.formColor);
             canvas.drawRect(x, y, x + size, y + size, paint);
             x += size * 1.5f;
-            String text = row.a == null ? "" : row.a;
+            String text = row.label == null ? "" : row.label;
             canvas.drawText(text, x, y + size, labelPaint);
             x += labelPaint.measureText(text) + size;
         }

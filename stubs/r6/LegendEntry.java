@@ -1,7 +1,7 @@
 package r6;
 
-/** Stand-in for the chart library (not served on Maven Central): one legend row (a label, f colour). */
+/** Stand-in for the chart library (not served on Maven Central): one legend row (its label and colour). */
 public class LegendEntry {
-    public String a;
-    public int f;
+    public String label;
+    public int formColor;
 }

@@ -1,11 +1,11 @@
 package s6;
 
-/** Stand-in for the chart library (not served on Maven Central): a pie slice value with its label (d). */
+/** Stand-in for the chart library (not served on Maven Central): a pie slice value with its label. */
 public class PieEntry extends Entry {
-    public String d;
+    public String label;
 
     public PieEntry(float value, String label) {
         super(0f, value);
-        this.d = label;
+        this.label = label;
     }
 }

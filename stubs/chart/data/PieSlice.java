@@ -7,6 +7,6 @@ public class PieSlice extends s6.PieEntry {
     }
 
     public String getLabel() {
-        return d;
+        return label;
     }
 }

@@ -392,7 +392,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                         if (fragment2.filterMap.containsKey(businessTypeSummary.getBusinessTypeId())) {
                                             float count2 = (Float) fragment2.filterMap.get(businessTypeSummary.getBusinessTypeId());
                                             fragment2.filterItems.add(new s6.PieEntry(count2, businessTypeSummary.getBusinessTypeName()));
-                                            legendEntry.f = colorList.get(entry.size());
+                                            legendEntry.formColor = colorList.get(entry.size());
                                             String name = fragment2.filterOptions.get(i4).getBusinessTypeName();
                                             // Legend names longer than 20 characters are cut to 20
                                             // and get "..." appended. A 25-character name shows
@@ -400,7 +400,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                             if (name.length() > 20) {
                                                 name = name.substring(0, 20) + "...";
                                             }
-                                            legendEntry.a = name;
+                                            legendEntry.label = name;
                                             entry.add(legendEntry);
                                         }
                                     }

@@ -303,7 +303,7 @@ public class TransactionHistoryFragment
         viewModel.pageNo = 1;
         PieEntry pie = (PieEntry) entry;
         for (BusinessTypeSummary op : filterOptions) {
-            if (op.getBusinessTypeName().equals(pie.d)) {
+            if (op.getBusinessTypeName().equals(pie.label)) {
                 selectedTypeId = op.getBusinessTypeId();
                 break;
             }

@@ -82,8 +82,8 @@ public class ChartHighlighterTest {
         assertEquals(360f, chart.absoluteAngles[2], 0.01f);
         // Straight down from the centre (90 degrees) lies in the widened slice (85.8..105.8).
         Highlight h = chart.getHighlighter().getHighlight(200f, 300f);
-        assertEquals("Water", ((s6.PieEntry) chart.entryFor(h)).d);
-        assertEquals("Rent", ((s6.PieEntry) chart.entryFor(chart.getHighlighter().getHighlight(300f, 210f))).d);
+        assertEquals("Water", ((s6.PieEntry) chart.entryFor(h)).label);
+        assertEquals("Rent", ((s6.PieEntry) chart.entryFor(chart.getHighlighter().getHighlight(300f, 210f))).label);
         assertNull(chart.getHighlighter().getHighlight(399f, 399f));
     }
 }

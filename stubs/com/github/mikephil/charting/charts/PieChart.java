@@ -177,10 +177,10 @@ public class PieChart extends RoundChartBase {
             float value = usePercentValues ? Math.abs(entry.y) / total * 100f : entry.y;
             canvas.drawText(set.getValueFormatter().getFormattedValue(value), p.x, p.y, textPaint);
         }
-        if (drawEntryLabels && entry.d != null) {
+        if (drawEntryLabels && entry.label != null) {
             textPaint.setTextSize(entryLabelTextSize);
             textPaint.setColor(Color.WHITE);
-            canvas.drawText(entry.d, p.x, p.y + entryLabelTextSize, textPaint);
+            canvas.drawText(entry.label, p.x, p.y + entryLabelTextSize, textPaint);
         }
     }
 
