@@ -192,14 +192,14 @@ public abstract class Chart extends View {
 
     /** One row of coloured squares and labels along the bottom edge. */
     public void drawLegend(Canvas canvas) {
-        float size = z6.Utils.convertDpToPixel(legend.n);
+        float size = z6.Utils.convertDpToPixel(legend.formSize);
         float x = getPaddingLeft() + extraLeft;
         float y = getHeight() - getPaddingBottom() - size;
         Paint labelPaint = new Paint(textPaint);
         labelPaint.setTextAlign(Paint.Align.LEFT);
-        labelPaint.setTextSize(legend.d);
-        labelPaint.setColor(legend.e);
-        for (r6.LegendEntry row : legend.f) {
+        labelPaint.setTextSize(legend.textSize);
+        labelPaint.setColor(legend.textColor);
+        for (r6.LegendEntry row : legend.entries) {
             paint.setColor(row.formColor);
             canvas.drawRect(x, y, x + size, y + size, paint);
             x += size * 1.5f;

@@ -1,25 +1,25 @@
 package r6;
 
-/** Stand-in for the chart library (not served on Maven Central): an axis (f label formatter, o label count, p/q/s drawing flags, v/w spaces, x/z fixed minimum). */
+/** Stand-in for the chart library (not served on Maven Central): an axis (its label formatter and label count, p/q/s drawing flags, the spaces before and after the values, a fixed minimum). */
 public class AxisBase extends ComponentBase {
-    public t6.ValueFormatter f;
-    public int o = 6;
+    public t6.ValueFormatter valueFormatter;
+    public int labelCount = 6;
     public boolean p = true;
     public boolean q = true;
     public boolean s = true;
-    public float v;
-    public float w;
-    /** x: fixed minimum set; y/z: maximum/minimum; A: range */
-    public boolean x;
-    public float y;
-    public float z;
-    public float A;
+    public float spaceMin;
+    public float spaceMax;
+    /** customAxisMin: the fixed minimum is set; axisRange = axisMaximum - axisMinimum */
+    public boolean customAxisMin;
+    public float axisMaximum;
+    public float axisMinimum;
+    public float axisRange;
 
-    public t6.ValueFormatter d() {
-        if (f == null) {
-            f = new t6.ValueFormatter() {
+    public t6.ValueFormatter getValueFormatter() {
+        if (valueFormatter == null) {
+            valueFormatter = new t6.ValueFormatter() {
             };
         }
-        return f;
+        return valueFormatter;
     }
 }

@@ -2,16 +2,16 @@ package r6;
 
 import chart.components.LegendSettings;
 
-/** Stand-in for the chart library (not served on Maven Central): the legend, short form (f custom rows, g custom flag, h-j alignment, k inside, m form, n form size, p/q spacing). */
+/** Stand-in for the chart library (not served on Maven Central): the legend (its custom rows, h-j alignment, k inside, m form, its form size, p/q spacing). */
 public class Legend extends LegendSettings {
-    public LegendEntry[] f = new LegendEntry[0];
-    public boolean g;
+    public LegendEntry[] entries = new LegendEntry[0];
+    public boolean isLegendCustom;
     public int h;
     public int i;
     public int j;
     public boolean k;
     public int m;
-    public float n = 8f;
+    public float formSize = 8f;
     public float p;
     public float q;
 

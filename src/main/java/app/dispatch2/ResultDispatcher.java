@@ -411,8 +411,8 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                 legend.j = 2;
                                 legend.m = 5;
                                 legend.c = z6.Utils.convertDpToPixel(-50.0f);
-                                legend.f = (r6.LegendEntry[]) entry.toArray(new r6.LegendEntry[entry.size()]);
-                                legend.g = true;
+                                legend.entries = (r6.LegendEntry[]) entry.toArray(new r6.LegendEntry[entry.size()]);
+                                legend.isLegendCustom = true;
                                 legend.a = true;
                                 // Slices are drawn at least 10 degrees wide, so a category with a
                                 // very small amount still shows.
@@ -450,7 +450,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                 ofFloat.setDuration(1400);
                                 ofFloat.addUpdateListener(chartAnimator.updateListener);
                                 ofFloat.start();
-                                fragment2.binding.balanceChart.getLegend().e = ContextCompat.getColor(fragment2.context, fragment2.isNightMode ? R.color.aquamarine : R.color.blackPearl);
+                                fragment2.binding.balanceChart.getLegend().textColor = ContextCompat.getColor(fragment2.context, fragment2.isNightMode ? R.color.aquamarine : R.color.blackPearl);
                                 // While the filter bar is showing, the summary, list and loading
                                 // views are hidden and the adapter is left as it was.
                                 if (fragment2.binding.actionRow.getVisibility() == View.VISIBLE) {
@@ -1113,9 +1113,9 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                 fragment12.binding.chart.setData(data2);
                                 r6.XAxis xAxis = fragment12.binding.chart.getXAxis();
                                 String[] strArr = fragment12.monthLabels;
-                                xAxis.f = new t6.IndexAxisValueFormatter(strArr);
+                                xAxis.valueFormatter = new t6.IndexAxisValueFormatter(strArr);
                                 xAxis.s = false;
-                                xAxis.D = 2;
+                                xAxis.position = 2;
                                 int length = strArr.length;
                                 // The label count is kept between 2 and 25: 12 months stay 12, 30
                                 // become 25, and 1 becomes 2.
@@ -1125,12 +1125,12 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                 if (length < 2) {
                                     length = 2;
                                 }
-                                xAxis.o = length;
+                                xAxis.labelCount = length;
                                 xAxis.q = true;
                                 xAxis.p = false;
                                 xAxis.a = true;
-                                xAxis.w = 0.5f;
-                                xAxis.v = 0.5f;
+                                xAxis.spaceMax = 0.5f;
+                                xAxis.spaceMin = 0.5f;
                                 r6.AxisBase axisLeft = fragment12.binding.chart.getAxisLeft();
                                 axisLeft.q = false;
                                 axisLeft.p = true;
@@ -1140,8 +1140,8 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                 legend2.j = 1;
                                 legend2.k = false;
                                 legend2.m = 5;
-                                legend2.n = 9.0f;
-                                legend2.d = z6.Utils.convertDpToPixel(11.0f);
+                                legend2.formSize = 9.0f;
+                                legend2.textSize = z6.Utils.convertDpToPixel(11.0f);
                                 legend2.p = 4.0f;
                                 fragment12.binding.chart.getDescription().a = false;
                                 fragment12.binding.chart.setBackgroundColor(0);
@@ -1156,9 +1156,9 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                 fragment12.binding.chart.setScaleEnabled(false);
                                 fragment12.binding.chart.setDoubleTapToZoomEnabled(false);
                                 r6.AxisBase axisLeft2 = fragment12.binding.chart.getAxisLeft();
-                                axisLeft2.x = true;
-                                axisLeft2.z = 0.0f;
-                                axisLeft2.A = Math.abs(axisLeft2.y - axisLeft2.z);
+                                axisLeft2.customAxisMin = true;
+                                axisLeft2.axisMinimum = 0.0f;
+                                axisLeft2.axisRange = Math.abs(axisLeft2.axisMaximum - axisLeft2.axisMinimum);
                                 o6.ChartAnimator chartAnimator2 = fragment12.binding.chart.animator;
                                 TimeInterpolator timeInterpolator2 = o6.Easing.LINEAR;
                                 chartAnimator2.getClass();

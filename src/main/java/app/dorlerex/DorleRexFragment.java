@@ -175,7 +175,7 @@ public class DorleRexFragment extends Fragment implements DorleRexViewModel, Fil
         filteredTransactions.clear();
         // The label comes from the x-axis formatter for the bar's x value, so it matches the text
         // shown under the bar.
-        selectedMonth = binding.chart.getXAxis().d().a(entry.getX());
+        selectedMonth = binding.chart.getXAxis().getValueFormatter().getAxisLabel(entry.getX());
         for (int i = 0; i < transactions.size(); i++) {
             if (transactions.get(i).getTransactionDate() != null) {
                 String dateBui = transactions.get(i).getTransactionDate();
@@ -313,9 +313,9 @@ public class DorleRexFragment extends Fragment implements DorleRexViewModel, Fil
         binding.setViewModel(this);
         if (nightMode) {
             binding.chart.setBackgroundColor(Color.BLACK);
-            binding.chart.getAxisLeft().e = ContextCompat.getColor(requireContext(), R.color.aquamarine);
-            binding.chart.getXAxis().e = ContextCompat.getColor(requireContext(), R.color.aquamarine);
-            binding.chart.getLegend().e = ContextCompat.getColor(requireContext(), R.color.aquamarine);
+            binding.chart.getAxisLeft().textColor = ContextCompat.getColor(requireContext(), R.color.aquamarine);
+            binding.chart.getXAxis().textColor = ContextCompat.getColor(requireContext(), R.color.aquamarine);
+            binding.chart.getLegend().textColor = ContextCompat.getColor(requireContext(), R.color.aquamarine);
         } else {
             binding.chart.setBackgroundColor(Color.WHITE);
         }

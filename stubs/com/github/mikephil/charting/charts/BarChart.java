@@ -56,7 +56,7 @@ public class BarChart extends q6.Chart implements v6.BarDataProvider {
     @Override
     public z6.Transformer getTransformer(r6.YAxis.AxisDependency axis) {
         RectF area = getContentRect();
-        area.bottom -= xAxis.a ? xAxis.d * 1.5f : 0f;
+        area.bottom -= xAxis.a ? xAxis.textSize * 1.5f : 0f;
         s6.BarData data = getBarData();
         float half = data == null ? 0.5f : data.barWidth / 2f;
         float xMin = data == null || data.maxEntryCount() == 0 ? 0f : data.xMin;
@@ -67,10 +67,10 @@ public class BarChart extends q6.Chart implements v6.BarDataProvider {
         float yMin = data == null ? 0f : Math.min(0f, data.yMin);
         float yMax = data == null ? 1f : Math.max(0f, data.yMax);
         r6.YAxis y = axis == r6.YAxis.AxisDependency.LEFT ? axisLeft : axisRight;
-        if (y.x) {
-            yMin = y.z;
+        if (y.customAxisMin) {
+            yMin = y.axisMinimum;
         }
-        transformer.set(area, xMin - half - xAxis.v, xMax + half + xAxis.w, yMin, yMax);
+        transformer.set(area, xMin - half - xAxis.spaceMin, xMax + half + xAxis.spaceMax, yMin, yMax);
         return transformer;
     }
 
@@ -107,11 +107,11 @@ public class BarChart extends q6.Chart implements v6.BarDataProvider {
             }
         }
         if (xAxis.a) {
-            textPaint.setTextSize(xAxis.d);
-            textPaint.setColor(xAxis.e);
+            textPaint.setTextSize(xAxis.textSize);
+            textPaint.setColor(xAxis.textColor);
             for (int x = Math.round(data.xMin); x <= Math.round(data.xMax); x++) {
                 z6.MPPointD p = t.getPixelForValues(x, 0f);
-                canvas.drawText(xAxis.d().a(x), (float) p.x, t.content.bottom + xAxis.d * 1.3f, textPaint);
+                canvas.drawText(xAxis.getValueFormatter().getAxisLabel(x), (float) p.x, t.content.bottom + xAxis.textSize * 1.3f, textPaint);
             }
         }
     }
