@@ -29,7 +29,7 @@ public abstract class RoundChartBase extends q6.Chart {
     }
 
     /** Distance of (x, y) from the centre. */
-    public float n(float x, float y) {
+    public float getDistanceToCenter(float x, float y) {
         z6.MPPointF c = getCenterOffsets();
         return (float) Math.hypot(x - c.x, y - c.y);
     }

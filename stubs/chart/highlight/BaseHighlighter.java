@@ -16,7 +16,7 @@ public abstract class BaseHighlighter implements Highlighter {
     /** Null when the touch lies outside the chart's circle or at no slice. */
     @Override
     public Highlight getHighlight(float x, float y) {
-        if (chart.n(x, y) > chart.getRadius() || chart.getData() == null) {
+        if (chart.getDistanceToCenter(x, y) > chart.getRadius() || chart.getData() == null) {
             return null;
         }
         int index = chart.getIndexForAngle(chart.getAngleForPoint(x, y));

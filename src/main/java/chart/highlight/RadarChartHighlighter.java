@@ -31,7 +31,7 @@ public final class RadarChartHighlighter extends BaseHighlighter {
          buffer.add(new Highlight(xIndex, entry.getY(), position.x, position.y, dataSetIndex, dataSet.getAxisDependency()));
       }
 
-      float touchValue = chart.n(x, y) / chart.getFactor();
+      float touchValue = chart.getDistanceToCenter(x, y) / chart.getFactor();
       Highlight closest = null;
       float minDistance = Float.MAX_VALUE;
       // The comparison is strict, so on a tie the earlier data set wins.
