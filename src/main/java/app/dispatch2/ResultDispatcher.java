@@ -411,7 +411,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                 legend.j = 2;
                                 legend.m = 5;
                                 legend.c = z6.Utils.convertDpToPixel(-50.0f);
-                                legend.entries = (r6.LegendEntry[]) entry.toArray(new r6.LegendEntry[entry.size()]);
+                                legend.entries = entry.toArray(new r6.LegendEntry[entry.size()]);
                                 legend.isLegendCustom = true;
                                 legend.a = true;
                                 // Slices are drawn at least 10 degrees wide, so a category with a
@@ -1091,7 +1091,7 @@ public final class ResultDispatcher implements j0.b_2.c_2, w.o0_2.j_2.b_2, andro
                                         colorsList.add(Integer.valueOf(fragment12.getResources().getColor(R.color.neonPeacock)));
                                     }
                                     float count3 = i9;
-                                    float abs = Math.abs(((Double) fragment12.chartValues.get(i9)).floatValue());
+                                    float abs = Math.abs(fragment12.chartValues.get(i9).floatValue());
                                     s6.BarEntry barEntry = new s6.BarEntry(count3, abs);
                                     fragment12.chartEntries.add(barEntry);
                                 }

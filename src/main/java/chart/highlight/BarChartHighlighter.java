@@ -32,7 +32,7 @@ public class BarChartHighlighter extends ChartHighlighter<v6.BarDataProvider> {
       z6.MPPointD values = provider.getTransformer(axis).getValuesByTouchPoint(x, y);
       w6.IBarDataSet dataSet = ((v6.BarDataProvider) provider).getBarData().getDataSetByIndex(highlight.dataSetIndex);
       if (dataSet.isStacked()) {
-         return (s6.BarEntry) dataSet.getEntryForXValue((float) values.x, (float) values.y) == null ? null : highlight;
+         return dataSet.getEntryForXValue((float) values.x, (float) values.y) == null ? null : highlight;
       }
       z6.MPPointD.recycleInstance(values);
       return highlight;

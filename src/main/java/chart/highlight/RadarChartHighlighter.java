@@ -20,7 +20,7 @@ public final class RadarChartHighlighter extends BaseHighlighter {
       float factor = chart.getFactor();
       z6.MPPointF position = z6.MPPointF.getInstance(0.0F, 0.0F);
       for (int dataSetIndex = 0; dataSetIndex < chart.getData().getDataSetCount(); dataSetIndex++) {
-         w6.IDataSet dataSet = ((RadarData) chart.getData()).getDataSetByIndex(dataSetIndex);
+         w6.IDataSet dataSet = chart.getData().getDataSetByIndex(dataSetIndex);
          s6.BaseEntry entry = dataSet.getEntryForIndex(index);
          // The value is measured from the chart's y minimum and scaled by factor into a radius.
          // The angle is the rotation plus index times the slice angle.
