@@ -47,7 +47,7 @@ import java.util.Calendar;
  * Binds the second home-insurance form. Clicks arrive in onItemClick with ids 3 to 6, and text
  * changes arrive in onTextChanged with ids 1 and 2; each id must match its branch there.
  */
-public final class HomeInsuranceSecondFragmentBinding extends ProfileFormBinding2 implements PositionClickListener.ItemClickCallback, PositionTextWatcher.TextChangeCallback {
+public final class HomeInsuranceSecondFragmentBinding extends FragmentHomeInsuranceSecondBinding implements PositionClickListener.ItemClickCallback, PositionTextWatcher.TextChangeCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -37,7 +37,7 @@ public abstract class OperatorsBindingBase extends ViewDataBinding {
     }
 
     /**
-     * Implementations may ignore some of these. OperatorsBinding2 ignores setItem and resetState.
+     * Implementations may ignore some of these. FragmentHouseHoldStaffListBottomsheetBinding ignores setItem and resetState.
      */
     public abstract void setAdapter(HouseholdStaffAdapter adapter);
 

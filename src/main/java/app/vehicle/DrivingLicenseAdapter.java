@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding3.BaseRowBinding2;
+import app.binding3.AdapterVehicleDrivingLicenseBinding;
 import app.offer.ContentView;
 import app.payment.model.SplitEvent;
 import app.profile.ActionClickListener;
@@ -75,10 +75,10 @@ public final class DrivingLicenseAdapter extends RecyclerView.Adapter implements
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The inflated binding is cast to BaseRowBinding2; the adapter_vehicle_driving_license
+        // The inflated binding is cast to AdapterVehicleDrivingLicenseBinding; the adapter_vehicle_driving_license
         // layout must produce that type, or the cast throws ClassCastException.
-        BaseRowBinding2 binding =
-                (BaseRowBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_vehicle_driving_license, parent, false);
+        AdapterVehicleDrivingLicenseBinding binding =
+                (AdapterVehicleDrivingLicenseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_vehicle_driving_license, parent, false);
         return new DrivingLicenseViewHolder(binding);
     }
 
@@ -87,7 +87,7 @@ public final class DrivingLicenseAdapter extends RecyclerView.Adapter implements
         DrivingLicenseViewHolder viewHolder = (DrivingLicenseViewHolder) holder;
         // The position must be below e(), or get() throws IndexOutOfBoundsException.
         String item = numbers.get(position);
-        final BaseRowBinding2 binding = viewHolder.binding;
+        final AdapterVehicleDrivingLicenseBinding binding = viewHolder.binding;
         // The whole list is bound to the row, while the visible text is set from this position
         // directly on the next lines.
         binding.setItems(numbers);
@@ -457,9 +457,9 @@ public final class DrivingLicenseAdapter extends RecyclerView.Adapter implements
     }
 
     public final static class DrivingLicenseViewHolder extends RecyclerView.ViewHolder {
-        public final BaseRowBinding2 binding;
+        public final AdapterVehicleDrivingLicenseBinding binding;
 
-        public DrivingLicenseViewHolder(BaseRowBinding2 binding) {
+        public DrivingLicenseViewHolder(AdapterVehicleDrivingLicenseBinding binding) {
             // The binding root becomes the holder's item view, so the click listener set on d_3
             // covers the whole row.
             super(binding.getRoot());

@@ -28,23 +28,23 @@ import app.binding3.VehicleModelBinding;
 import app.binding3.ScheduledTransferBindingImpl;
 import app.binding3.OperatorsSheetBindingImpl;
 import app.binding3.YearOfRegistrationBindingImpl;
-import app.binding3.ScheduledTransferBindingImpl2;
+import app.binding3.AdapterLifeInsuranceRecentApplicationBinding;
 import app.binding3.ScheduledTransferItemBindingImpl;
 import app.binding3.OperatorsBindingImpl;
 import app.binding3.VehicleDetailsBinding;
 import app.binding3.VehicleDetailsRowBinding;
-import app.binding3.OperatorItemBinding3;
+import app.binding3.AdapterVehicleDrivingLicenseBindingImpl;
 import app.binding3.LifeInsuranceFirstFragmentBinding;
-import app.binding3.VehicleDetailsBinding2;
-import app.binding3.OperatorItemBinding4;
+import app.binding3.FragmentVehicleInsuranceSecondBinding;
+import app.binding3.AdapterListConstructionTypeBinding;
 import app.binding3.ScheduledTransferBinding;
 import app.binding3.PolicyClauseBinding;
 import app.binding3.MotorizationBinding;
-import app.binding3.OperatorItemBinding5;
+import app.binding3.AdapterListLifeCoverBinding;
 import app.binding3.BuildingUnoccupiedBinding;
 import app.binding3.SelectPropertyTypeBinding;
 import app.binding3.SeatsBindingImpl;
-import app.binding3.OperatorItemBinding6;
+import app.binding3.AdapterListPropertyTypeBinding;
 import app.binding3.ConstructionTypeBindingImpl;
 import app.binding3.SaveEventsBindingImpl;
 import app.binding3.TransmissionBindingImpl;
@@ -56,16 +56,16 @@ import app.binding3.SeparatorRowBindingImpl;
 import app.binding3.HomeInsuranceSecondFragmentBinding;
 import app.binding3.OperatorsBottomSheetBinding;
 import app.binding3.ViewDetailsBinding;
-import app.binding3.OperatorItemBinding7;
-import app.binding3.OperatorsBinding2;
+import app.binding3.AdapterListTypeBinding;
+import app.binding3.FragmentHouseHoldStaffListBottomsheetBinding;
 import app.binding3.TravelInsuranceSecondBinding;
 import app.binding3.InsuranceQuoteBinding;
 import app.binding3.OperatorStateBinding;
 import app.binding3.InsuranceHubBinding;
 import app.binding3.SelfTransferBinding;
 import app.binding3.CountrySearchBinding;
-import app.binding3.OperatorItemBinding8;
-import app.binding3.OperatorItemBinding2;
+import app.binding3.AdapterListVehicleNumberOfSeatsBinding;
+import app.binding3.AdapterLifeAnnualSalaryBinding;
 
 /**
  * Maps this module's layout resource ids to their binding classes. Each layout has three entries
@@ -297,13 +297,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERLIFEANNUALSALARY: {
           if ("layout/adapter_life_annual_salary_0".equals(tag)) {
-            return new OperatorItemBinding2(component, view);
+            return new AdapterLifeAnnualSalaryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_life_annual_salary is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERLIFEINSURANCERECENTAPPLICATION: {
           if ("layout/adapter_life_insurance_recent_application_0".equals(tag)) {
-            return new ScheduledTransferBindingImpl2(component, view);
+            return new AdapterLifeInsuranceRecentApplicationBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_life_insurance_recent_application is invalid. Received: " + tag);
         }
@@ -315,19 +315,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERLISTCONSTRUCTIONTYPE: {
           if ("layout/adapter_list_construction_type_0".equals(tag)) {
-            return new OperatorItemBinding4(component, view);
+            return new AdapterListConstructionTypeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_list_construction_type is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERLISTLIFECOVER: {
           if ("layout/adapter_list_life_cover_0".equals(tag)) {
-            return new OperatorItemBinding5(component, view);
+            return new AdapterListLifeCoverBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_list_life_cover is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERLISTPROPERTYTYPE: {
           if ("layout/adapter_list_property_type_0".equals(tag)) {
-            return new OperatorItemBinding6(component, view);
+            return new AdapterListPropertyTypeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_list_property_type is invalid. Received: " + tag);
         }
@@ -345,7 +345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERLISTTYPE: {
           if ("layout/adapter_list_type_0".equals(tag)) {
-            return new OperatorItemBinding7(component, view);
+            return new AdapterListTypeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_list_type is invalid. Received: " + tag);
         }
@@ -357,7 +357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERLISTVEHICLENUMBEROFSEATS: {
           if ("layout/adapter_list_vehicle_number_of_seats_0".equals(tag)) {
-            return new OperatorItemBinding8(component, view);
+            return new AdapterListVehicleNumberOfSeatsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_list_vehicle_number_of_seats is invalid. Received: " + tag);
         }
@@ -393,7 +393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERVEHICLEDRIVINGLICENSE: {
           if ("layout/adapter_vehicle_driving_license_0".equals(tag)) {
-            return new OperatorItemBinding3(component, view);
+            return new AdapterVehicleDrivingLicenseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_vehicle_driving_license is invalid. Received: " + tag);
         }
@@ -429,7 +429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTHOUSEHOLDSTAFFLISTBOTTOMSHEET: {
           if ("layout/fragment_house_hold_staff_list_bottomsheet_0".equals(tag)) {
-            return new OperatorsBinding2(component, view);
+            return new FragmentHouseHoldStaffListBottomsheetBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_house_hold_staff_list_bottomsheet is invalid. Received: " + tag);
         }
@@ -549,7 +549,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTVEHICLEINSURANCESECOND: {
           if ("layout/fragment_vehicle_insurance_second_0".equals(tag)) {
-            return new VehicleDetailsBinding2(component, view);
+            return new FragmentVehicleInsuranceSecondBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vehicle_insurance_second is invalid. Received: " + tag);
         }

@@ -15,7 +15,7 @@ import java.util.Calendar;
 import java.util.Objects;
 
 import app.analytics.AppStateHolder;
-import app.binding3.ProfileFormBinding2;
+import app.binding3.FragmentHomeInsuranceSecondBinding;
 import app.insurance.StringCallback;
 import app.photopicker.NetworkAwareFragment;
 import app.util.AnalyticsManager;
@@ -28,7 +28,7 @@ import localization.LocalizationManager;
  */
 public class HomeInsuranceSecondFragment extends NetworkAwareFragment implements ValueSelectionListener, View.OnClickListener, StringCallback {
 
-    public ProfileFormBinding2 binding;
+    public FragmentHomeInsuranceSecondBinding binding;
     public Context attachedContext;
 
     public String propertyHolderType;
@@ -93,7 +93,7 @@ public class HomeInsuranceSecondFragment extends NetworkAwareFragment implements
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ProfileFormBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_home_insurance_second, container, false);
+        binding = (FragmentHomeInsuranceSecondBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_home_insurance_second, container, false);
         binding.setLocalizer(LocalizationManager.getInstance());
         binding.setClickHandler(AppUtils.getInstance());
         binding.setActive(PrefsManager.getInstance(attachedContext).getBoolean("isNightMode", false));

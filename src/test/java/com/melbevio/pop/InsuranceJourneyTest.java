@@ -34,7 +34,7 @@ import app.binding3.ProfileFormBinding;
 import app.vehicle.VehicleInsuranceFormFragment;
 import app.vehicle.VehicleInsuranceSecondFragment;
 import app.binding3.PolicyFormBinding;
-import app.binding3.ProfileFormBinding2;
+import app.binding3.FragmentHomeInsuranceSecondBinding;
 import app.household.staff.HomeInsuranceFirstFragment;
 import app.household.staff.HomeInsuranceSecondFragment;
 import app.binding3.SummaryBindingBase;
@@ -153,7 +153,7 @@ public class InsuranceJourneyTest extends AppJourney {
         form.submitButton.performClick();
         idle(20);
         show(home);
-        ProfileFormBinding2 other = ((HomeInsuranceSecondFragment) screen(home)).binding;
+        FragmentHomeInsuranceSecondBinding other = ((HomeInsuranceSecondFragment) screen(home)).binding;
         other.firstInput.setText("300000");
         other.secondInput.setText("200000");
         for (View panel : new View[] {other.securityTypePanel, other.panelOne}) {

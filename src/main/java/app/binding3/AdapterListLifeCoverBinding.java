@@ -18,7 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
  * Binds an operator row whose divider colour follows the flag. Dirty bits are 0x1 flag and 0x40
  * full rebind.
  */
-public final class OperatorItemBinding5 extends AbstractDividerTextBinding {
+public final class AdapterListLifeCoverBinding extends AbstractDividerTextBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -30,13 +30,13 @@ public final class OperatorItemBinding5 extends AbstractDividerTextBinding {
         viewIds.put(R.id.ivForwardArrow, 4);
     }
 
-    public OperatorItemBinding5(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
+    public AdapterListLifeCoverBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 5 is one more than the highest index used, ivForwardArrow at 4. The root layout is at 0,
         // the divider at 1 and the label at 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
-    private OperatorItemBinding5(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] mboundView0Variable) {
+    private AdapterListLifeCoverBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] mboundView0Variable) {
         super(bindingComponent, root, (View) mboundView0Variable[1],
                 (TextView) mboundView0Variable[3]);
         this.divider.setTag(null);

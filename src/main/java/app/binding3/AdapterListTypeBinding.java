@@ -19,7 +19,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
  * Binds one operator row: the label comes from operatorData and the divider colour from darkMode.
  * setLocalizer, setIconResId and setClickHandler ignore their arguments.
  */
-public final class OperatorItemBinding7 extends InfoRowBinding {
+public final class AdapterListTypeBinding extends InfoRowBinding {
 
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
@@ -31,13 +31,13 @@ public final class OperatorItemBinding7 extends InfoRowBinding {
         sparseIntArray.put(R.id.ivForwardArrow, 4);
     }
 
-    public OperatorItemBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public AdapterListTypeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 is the root, 1 the label, 2 the divider, and 3 and 4 come from VIEW_IDS.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
     // Views are looked up once and handed over by their binding slot.
-    private OperatorItemBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdapterListTypeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (View) bindings[2], (TextView) bindings[1]);
 
         this.mDirtyFlags = -1L;

@@ -21,7 +21,7 @@ import com.melbevio.pop.R;
  * Binds the operator list: a localised label, the adapter on the recycler, and an arrow click
  * forwarded to the sheet listener. setItem and resetState do nothing.
  */
-public final class OperatorsBinding2 extends OperatorsBindingBase implements PositionClickListener.ItemClickCallback {
+public final class FragmentHouseHoldStaffListBottomsheetBinding extends OperatorsBindingBase implements PositionClickListener.ItemClickCallback {
 
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
@@ -33,14 +33,14 @@ public final class OperatorsBinding2 extends OperatorsBindingBase implements Pos
         sparseIntArray.put(R.id.llOperators, 4);
     }
 
-    public OperatorsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentHouseHoldStaffListBottomsheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 is the container, 1 the arrow, 2 the label, 3 the recycler, and 4 comes
         // from VIEW_IDS.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
     // Views are looked up once and handed over by their binding slot.
-    private OperatorsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentHouseHoldStaffListBottomsheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[0],
                 (AppCompatImageView) bindings[1],
                 (RecyclerView) bindings[3],

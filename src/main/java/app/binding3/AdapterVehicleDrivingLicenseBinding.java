@@ -13,12 +13,12 @@ import java.util.ArrayList;
  * Base for rows with a divider and one text view. Subclasses keep visibility in mIsVisible and
  * implement the setters.
  */
-public abstract class BaseRowBinding2 extends ViewDataBinding {
+public abstract class AdapterVehicleDrivingLicenseBinding extends ViewDataBinding {
    public boolean selected;
    public final View divider;
    public final TextView nameText;
 
-   public BaseRowBinding2(Object bindingComponent, View root, View divider, TextView textView) {
+   public AdapterVehicleDrivingLicenseBinding(Object bindingComponent, View root, View divider, TextView textView) {
       super(bindingComponent, root, 0);
       this.divider = divider;
       this.nameText = textView;

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 /**
  * Binds an operator list row. Only the divider color depends on data.
  */
-public final class OperatorItemBinding4 extends ListItemBinding {
+public final class AdapterListConstructionTypeBinding extends ListItemBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -30,14 +30,14 @@ public final class OperatorItemBinding4 extends ListItemBinding {
 
     public long dirtyFlags = -1L;
 
-    public OperatorItemBinding4(DataBindingComponent bindingComponent, View root) {
+    public AdapterListConstructionTypeBinding(DataBindingComponent bindingComponent, View root) {
         // There are 5 slots. Slot 0 is the root, slot 1 is the divider, and slots 2–4 come from
         // the id table.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
 
-    private OperatorItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdapterListConstructionTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only slots 1 and 3 are passed to the base class.
         super(bindingComponent, root, (View) bindings[1], (TextView) bindings[3]);
         this.separator.setTag(null);

@@ -16,7 +16,7 @@ import localization.LocalizationManager;
  * Operator row binding with nothing bound. Every setter ignores its value, and p() only clears the
  * dirty bits.
  */
-public final class OperatorItemBinding8 extends AbstractOperatorStateBinding {
+public final class AdapterListVehicleNumberOfSeatsBinding extends AbstractOperatorStateBinding {
 
     /**
      * Slots 1 to 4 are looked up by id. Only slot 2 (the operator text) and slot 4 (the divider)
@@ -34,12 +34,12 @@ public final class OperatorItemBinding8 extends AbstractOperatorStateBinding {
 
     public long dirtyFlags = -1;
 
-    public OperatorItemBinding8(DataBindingComponent component, View root) {
+    public AdapterListVehicleNumberOfSeatsBinding(DataBindingComponent component, View root) {
         // 5 is the highest slot used (4) plus one.
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, viewIds));
     }
 
-    private OperatorItemBinding8(DataBindingComponent component, View root, Object[] bindings) {
+    private AdapterListVehicleNumberOfSeatsBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root
                  , (View) bindings[4], (TextView) bindings[2]);
         ((RelativeLayout) bindings[0]).setTag(null);

@@ -38,7 +38,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
  * theme, 0x04 presenter, 0x08 strings, 0x20 initial binding. Each bound group is refreshed when
  * its own bit or 0x20 is set, so the masks are 34 (theme), 36 (presenter) and 40 (strings).
  */
-public final class VehicleDetailsBinding2 extends ProfileFormBinding
+public final class FragmentVehicleInsuranceSecondBinding extends ProfileFormBinding
         implements PositionTextWatcher.TextChangeCallback, PositionClickListener.ItemClickCallback {
     /**
      * Maps layout ids of views with no binding expression to slots 35 to 50 of the bindings array.
@@ -82,14 +82,14 @@ public final class VehicleDetailsBinding2 extends ProfileFormBinding
      */
     public long dirtyFlags = -1L;
 
-    public VehicleDetailsBinding2(DataBindingComponent bindingComponent, View view) {
+    public FragmentVehicleInsuranceSecondBinding(DataBindingComponent bindingComponent, View view) {
         // 51 must equal the highest slot used (50) plus one, or the casts in the next constructor
         // go out of range.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 51, null,
                 ID_INDEX_MAP));
     }
 
-    private VehicleDetailsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private FragmentVehicleInsuranceSecondBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots 36 and 47 come from ID_INDEX_MAP rather than layout tags, yet are still handed to
         // the superclass as views.
         super(bindingComponent, view, (AppCompatButton) bindings[34], (MyEditText) bindings[32],

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 /**
  * Row binding whose only dynamic part is the divider colour, chosen from the enabled state.
  */
-public final class OperatorItemBinding2 extends BaseRowBinding {
+public final class AdapterLifeAnnualSalaryBinding extends BaseRowBinding {
 
     /**
      * Slots 2 to 4 are looked up by id. The array is created with 5 slots.
@@ -31,11 +31,11 @@ public final class OperatorItemBinding2 extends BaseRowBinding {
         viewIdMap.put(R.id.ivForwardArrow, 4);
     }
 
-    public OperatorItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    public AdapterLifeAnnualSalaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdMap));
     }
 
-    private OperatorItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private AdapterLifeAnnualSalaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view,
                 (View) bindings[1],
                 (TextView) bindings[3]);

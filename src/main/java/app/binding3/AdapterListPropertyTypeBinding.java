@@ -7,7 +7,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 /**
  * Binding for an operator row. Only the separator colour depends on a variable.
  */
-public final class OperatorItemBinding6 extends OperatorItemBaseBinding {
+public final class AdapterListPropertyTypeBinding extends OperatorItemBaseBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -19,10 +19,10 @@ public final class OperatorItemBinding6 extends OperatorItemBaseBinding {
         sViewsWithIds.put(com.melbevio.pop.R.id.ivForwardArrow, 4);
     }
 
-    public OperatorItemBinding6(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public AdapterListPropertyTypeBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private OperatorItemBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdapterListPropertyTypeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.view.View) bindings[1]
             , (android.widget.TextView) bindings[3]

@@ -15,7 +15,7 @@ import localization.LocalizationManager;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-public final class OperatorItemBinding3 extends BaseRowBinding2 {
+public final class AdapterVehicleDrivingLicenseBindingImpl extends AdapterVehicleDrivingLicenseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     /**
@@ -30,14 +30,14 @@ public final class OperatorItemBinding3 extends BaseRowBinding2 {
         sViewsWithIds.put(R.id.ivForwardArrow, 4);
     }
 
-    public OperatorItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public AdapterVehicleDrivingLicenseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array has 5 slots, 0 to 4. Slot 0 is the root RelativeLayout, slots 1 and 3 go to
         // the superclass, and slots 2 to 4 follow the ids in sViewsWithIds, so the casts below
         // must match those ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private OperatorItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
+    private AdapterVehicleDrivingLicenseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, (View) os[1], (TextView) os[3]);
         AppCompatImageView forwardArrow = (AppCompatImageView) os[4];
         AppCompatImageView operatorIcon = (AppCompatImageView) os[2];

@@ -21,7 +21,7 @@ import localization.LocalizationManager;
  * opens the receipt on click. Dirty bits: 0x1 item, 0x8 view model, 0x10 handler, 0x20 formatter,
  * 0x40 full rebind.
  */
-public final class ScheduledTransferBindingImpl2 extends ServiceCardBaseBinding implements PositionClickListener.ItemClickCallback {
+public final class AdapterLifeInsuranceRecentApplicationBinding extends ServiceCardBaseBinding implements PositionClickListener.ItemClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -32,16 +32,16 @@ public final class ScheduledTransferBindingImpl2 extends ServiceCardBaseBinding 
     static {
         (sViewsWithIds = new SparseIntArray()).put(com.melbevio.pop.R.id.rlScheduledTransferContainer_FG, 4);
         // Slots 4 and 5 are looked up by id only and get no binding expression.
-        ScheduledTransferBindingImpl2.sViewsWithIds.put(com.melbevio.pop.R.id.iv_icon, 5);
+        AdapterLifeInsuranceRecentApplicationBinding.sViewsWithIds.put(com.melbevio.pop.R.id.iv_icon, 5);
     }
 
-    public ScheduledTransferBindingImpl2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public AdapterLifeInsuranceRecentApplicationBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 to 3 are the bound views, and 4 and 5 are the id-only views.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, ScheduledTransferBindingImpl2.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, AdapterLifeInsuranceRecentApplicationBinding.sViewsWithIds));
     }
 
     // Bindings are mapped once and handed to the base constructor
-    private ScheduledTransferBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdapterLifeInsuranceRecentApplicationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (androidx.cardview.widget.CardView) bindings[0]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
