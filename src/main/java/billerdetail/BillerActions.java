@@ -14,7 +14,7 @@ import com.melbevio.pop.R;
 
 import app.dorlerex.DorleRexFragment;
 import app.photopicker.NetworkAwareFragment;
-import app.ui.binding.BillerDetailBinding2;
+import app.ui.binding.FragmentBillerDetailBinding;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.UiHelper;
@@ -26,7 +26,7 @@ import localization.LocalizationManager;
  * "billerModel", with its logo, name, account and tag, and a button to its payment history.
  */
 public class BillerActions extends NetworkAwareFragment {
-    public BillerDetailBinding2 binding;
+    public FragmentBillerDetailBinding binding;
     public BillerDetailViewModel viewModel;
     public Context context;
 
@@ -48,7 +48,7 @@ public class BillerActions extends NetworkAwareFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (BillerDetailBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_biller_detail, container, false);
+        binding = (FragmentBillerDetailBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_biller_detail, container, false);
         binding.setLabels(LocalizationManager.getInstance());
         binding.setCallback(AppUtils.getInstance());
         binding.setActions(this);

@@ -34,7 +34,7 @@ import app.payment.model.TransactionRequest2;
 
 import app.dispatch2.BundleFactory;
 
-import app.databinding3.ActionPanelBinding2;
+import app.databinding3.IncludeAccountBinding;
 import app.databinding3.LoginBinding;
 
 import app.photopicker.NetworkAwareFragment;
@@ -59,7 +59,7 @@ public class SelfTransferFragment extends NetworkAwareFragment implements SelfTr
     /**
      * The night-mode flag defaults to false when the preference is absent.
      */
-    public final void configureAccountView(ActionPanelBinding2 actionPanelBinding) {
+    public final void configureAccountView(IncludeAccountBinding actionPanelBinding) {
         actionPanelBinding.setPresenter(LocalizationManager.getInstance());
         actionPanelBinding.setSelectionState(AppUtils.getInstance());
         actionPanelBinding.setBusyState(PrefsManager.getInstance(this.context).getBoolean("isNightMode", false));
@@ -90,7 +90,7 @@ public class SelfTransferFragment extends NetworkAwareFragment implements SelfTr
         }
         this.binding.topContainer.setVisibility(View.GONE);
         this.binding.selectionContainer.setVisibility(View.VISIBLE);
-        ActionPanelBinding2 firstPanel = this.binding.firstStepper;
+        IncludeAccountBinding firstPanel = this.binding.firstStepper;
         Iterator<BankAccount> iterator = accounts.iterator();
         BankAccount defaultAccount;
         while (true) {
@@ -108,7 +108,7 @@ public class SelfTransferFragment extends NetworkAwareFragment implements SelfTr
         }
         firstPanel.setAccount(defaultAccount);
         configureAccountView(this.binding.firstStepper);
-        ActionPanelBinding2 secondPanel = this.binding.secondStepper;
+        IncludeAccountBinding secondPanel = this.binding.secondStepper;
         Iterator<BankAccount> secondIterator = accounts.iterator();
         BankAccount otherAccount;
         while (true) {

@@ -67,7 +67,7 @@ public abstract class RequestMoneyBindingBase extends ViewDataBinding {
     }
 
     /**
-     * RequestMoneyBinding2 stores the source and schedules a rebind of its labels.
+     * FragmentRequestMoneyBinding stores the source and schedules a rebind of its labels.
      */
     public abstract void setViewModel(LocalizationManager viewModel);
 

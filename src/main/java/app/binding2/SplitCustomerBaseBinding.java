@@ -39,7 +39,7 @@ public abstract class SplitCustomerBaseBinding extends ViewDataBinding {
     }
 
     /**
-     * An implementation may ignore this; SplitConfirmBinding2 leaves it empty.
+     * An implementation may ignore this; ItemSplitConfirmCustomersBinding leaves it empty.
      */
     public abstract void setIsNightMode(boolean darkMode);
 

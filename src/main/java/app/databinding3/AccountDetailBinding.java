@@ -21,7 +21,7 @@ import localization.LocalizationManager;
  * are 0x1 for the account, 0x4 for the selection state, 0x8 for the presenter and 0x10 for invalidateAll().
  * Every mask in p() includes 0x10, so invalidateAll() reapplies every block.
  */
-public final class AccountDetailBinding extends ActionPanelBinding2 {
+public final class AccountDetailBinding extends IncludeAccountBinding {
 
   // bits of the bindings still waiting to be applied
   public long dirtyFlags = -1L;

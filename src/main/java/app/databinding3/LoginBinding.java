@@ -16,7 +16,7 @@ import localization.LocalizationManager;
 import selftransfer.SelfTransferFragment;
 
 /**
- * Holds this layout's views and two nested ActionPanelBinding2 bindings, plus the
+ * Holds this layout's views and two nested IncludeAccountBinding bindings, plus the
  * LocalizationManager and SelfTransferFragment last passed to the setters.
  */
 public abstract class LoginBinding extends ViewDataBinding {
@@ -37,9 +37,9 @@ public abstract class LoginBinding extends ViewDataBinding {
    * firstStepper and secondStepper are bindings rather than views. Their own views are reached
    * through them.
    */
-  public final ActionPanelBinding2 firstStepper;
+  public final IncludeAccountBinding firstStepper;
 
-  public final ActionPanelBinding2 secondStepper;
+  public final IncludeAccountBinding secondStepper;
 
   public final RelativeLayout topContainer;
 
@@ -65,13 +65,13 @@ public abstract class LoginBinding extends ViewDataBinding {
 
   /**
    * Several parameters share a type (ConstraintLayout, RelativeLayout, AppCompatTextView,
-   * TextView, ActionPanelBinding2). Swapping two of them still compiles but fills the wrong field,
+   * TextView, IncludeAccountBinding). Swapping two of them still compiles but fills the wrong field,
    * so callers must keep this order.
    */
   public LoginBinding(Object _bindingComponent, View _root,
       Button cancelButton, Button sendButton, ConstraintLayout inputLayout,
       ConstraintLayout confirmLayout, AppCompatEditText amountInput, MyEditText noteInput,
-      ActionPanelBinding2 firstStepper, ActionPanelBinding2 secondStepper,
+      IncludeAccountBinding firstStepper, IncludeAccountBinding secondStepper,
       RelativeLayout topContainer, RelativeLayout bottomContainer, TextInputLayout amountLayout,
       AppCompatTextView titleText, AppCompatTextView subtitleText, TextView feeText,
       AppCompatTextView balanceText, TextView limitText, View divider) {

@@ -20,7 +20,7 @@ import localization.LocalizationManager;
  * Binds the notification list. Bits: 1 localizer, 2 list model, 4 full refresh.
  */
 public final class NotificationListBinding
-  extends ShimmerListBinding2
+  extends FragmentNotificationBinding
 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long mDirtyFlags = -1L;

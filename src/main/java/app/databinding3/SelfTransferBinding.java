@@ -108,7 +108,7 @@ public final class SelfTransferBinding extends LoginBinding implements app.liste
     }
 
     private SelfTransferBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (Button) bindings[10], (Button) bindings[8], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[4], (AppCompatEditText) bindings[5], (MyEditText) bindings[7], (ActionPanelBinding2) bindings[11], (ActionPanelBinding2) bindings[12], (RelativeLayout) bindings[18], (RelativeLayout) bindings[13], (TextInputLayout) bindings[6], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[17], (TextView) bindings[1], (AppCompatTextView) bindings[9], (TextView) bindings[3], (View) bindings[16]);
+        super(bindingComponent, view, (Button) bindings[10], (Button) bindings[8], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[4], (AppCompatEditText) bindings[5], (MyEditText) bindings[7], (IncludeAccountBinding) bindings[11], (IncludeAccountBinding) bindings[12], (RelativeLayout) bindings[18], (RelativeLayout) bindings[13], (TextInputLayout) bindings[6], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[17], (TextView) bindings[1], (AppCompatTextView) bindings[9], (TextView) bindings[3], (View) bindings[16]);
         mDirtyFlags = -1L;
         cancelButton.setTag(null);
         sendButton.setTag(null);

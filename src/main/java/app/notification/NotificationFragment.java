@@ -55,7 +55,7 @@ import api.callbacks.ProfileResponseCallback;
 import app.analytics.AppStateHolder;
 import app.api.RequestSigner;
 import app.core.result.ResourceLiveData;
-import app.databinding3.ShimmerListBinding2;
+import app.databinding3.FragmentNotificationBinding;
 import app.json.JsonSerializer;
 import app.offer.ContentView;
 import app.offer.DialogCallback;
@@ -76,7 +76,7 @@ import network.NetworkUtils;
  */
 public class NotificationFragment extends NetworkAwareFragment implements DialogCallback, ContentView, SettingsCallback {
     public NotificationAdapter adapter;
-    public ShimmerListBinding2 binding;
+    public FragmentNotificationBinding binding;
     public Context hostContext;
     public static final int INITIAL_PAGE = 0;
     public long totalPages = 1;
@@ -417,7 +417,7 @@ public class NotificationFragment extends NetworkAwareFragment implements Dialog
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (ShimmerListBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_notification, viewGroup, false);
+        this.binding = (FragmentNotificationBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_notification, viewGroup, false);
         this.binding.setLocalizer(LocalizationManager.getInstance());
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.binding.recyclerView.getContext(), 1, false));
         this.adapter = new NotificationAdapter(this);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.AddSavingGoalBindingImpl;
 import app.databinding.AccountItemBinding;
-import app.databinding.AccountItemBinding2;
+import app.databinding.AdapterSelectQuestionBinding;
 import app.databinding.AmountEntryBinding;
 import app.databinding.CashOutBinding;
 import app.databinding.CurrencyAmountBinding;
@@ -37,7 +37,7 @@ import app.databinding.SendMoneyBindingImpl;
 import app.databinding.SendMoneySuccessBinding;
 import app.databinding.SendMoneySuccessBindingImpl;
 import app.databinding.SmartDepositBinding;
-import app.databinding.SmartDepositBinding2;
+import app.databinding.FragmentConfirmSavingPaymentBinding;
 import app.databinding.SmartGoalBinding;
 import app.databinding.TravelGoalBinding;
 import app.databinding.WithdrawAmountBinding;
@@ -170,7 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  7: {
           if ("layout/adapter_select_question_0".equals(tag)) {
-            return new AccountItemBinding2(bindingComponent, view);
+            return new AdapterSelectQuestionBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for adapter_select_question is invalid. Received: " + tag);
         }
@@ -200,7 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  12: {
           if ("layout/fragment_confirm_saving_payment_0".equals(tag)) {
-            return new SmartDepositBinding2(bindingComponent, view);
+            return new FragmentConfirmSavingPaymentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_confirm_saving_payment is invalid. Received: " + tag);
         }

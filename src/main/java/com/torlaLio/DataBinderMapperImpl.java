@@ -36,8 +36,8 @@ import app.databinding2.SplitRequestBinding;
 import app.databinding2.BillPaySheetBinding;
 import app.databinding2.CustomerAccountBinding;
 import app.databinding2.CouponIconBindingImpl;
-import app.databinding2.OfferCardBinding2;
-import app.databinding2.QuickMenuItemBinding2;
+import app.databinding2.LayoutOfferViewBinding;
+import app.databinding2.LoadingDashboardQuickMenuItemBinding;
 import app.databinding2.LinearContainerBinding;
 import app.databinding2.AddressFormBinding;
 import app.databinding2.ProgressBindingImpl;
@@ -326,13 +326,13 @@ public class DataBinderMapperImpl extends DataBinderMapper
         }
         case  LAYOUT_LAYOUTOFFERVIEW: {
           if ("layout/layout_offer_view_0".equals(tag)) {
-            return new OfferCardBinding2(bindingComponent, view);
+            return new LayoutOfferViewBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_offer_view is invalid. Received: " + tag);
         }
         case  LAYOUT_LOADINGDASHBOARDQUICKMENUITEM: {
           if ("layout/loading_dashboard_quick_menu_item_0".equals(tag)) {
-            return new QuickMenuItemBinding2(bindingComponent, view);
+            return new LoadingDashboardQuickMenuItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for loading_dashboard_quick_menu_item is invalid. Received: " + tag);
         }

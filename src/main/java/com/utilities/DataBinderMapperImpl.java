@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melbevio.pop.R;
 
 import utilitiesbinding.FloatingGFormButtonBinding;
-import utilitiesbinding.ToolbarBinding2;
+import utilitiesbinding.ToolbarBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_TOOLBAR: {
                     if("layout/toolbar_0".equals(tag)) {
-                        return new ToolbarBinding2(bindingComponent, view);
+                        return new ToolbarBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for toolbar is invalid. Received: " + tag);
                 }

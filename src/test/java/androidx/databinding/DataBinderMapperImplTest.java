@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import utilitiesbinding.ToolbarBinding2;
+import utilitiesbinding.ToolbarBindingImpl;
 
 /** The root mapper finds a module's binding for an inflated layout through the app's mapper. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,8 +26,8 @@ public class DataBinderMapperImplTest {
     public void inflatingTheToolbarLayoutGivesItsBinding() {
         LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.toolbar, null, false);
-        assertTrue(binding instanceof ToolbarBinding2);
-        ToolbarBinding2 toolbar = (ToolbarBinding2) binding;
+        assertTrue(binding instanceof ToolbarBindingImpl);
+        ToolbarBindingImpl toolbar = (ToolbarBindingImpl) binding;
         assertSame(toolbar.getRoot().findViewById(R.id.tvTitle), toolbar.titleText);
         assertSame(binding, DataBindingUtil.getBinding(toolbar.getRoot()));
     }

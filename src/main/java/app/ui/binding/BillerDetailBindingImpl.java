@@ -23,7 +23,7 @@ import billerdetail.BillerDetailViewModel;
 import app.listeners.ClickListener;
 import localization.LocalizationManager;
 
-public final class BillerDetailBindingImpl extends BillerDetailBinding2 implements ClickListener.ClickHandler {
+public final class BillerDetailBindingImpl extends FragmentBillerDetailBinding implements ClickListener.ClickHandler {
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     @NonNull

@@ -38,7 +38,7 @@ public abstract class PaymentOptionsBaseBinding extends ViewDataBinding {
     public abstract void setPresenter(PaymentPresenter paymentPresenter);
 
     public PaymentOptionsBaseBinding(Object _bindingComponent, View _root, Button btnProceed, AppCompatTextView onTimePaymentText, AppCompatTextView oneTimeSetupText, AppCompatTextView stayUpToDateText, AppCompatTextView onTimePaymentDescText, AppCompatTextView oneTimeSetupDescText, AppCompatTextView stayUpToDateDescText) {
-        // Passes 0 where BillerItemBaseBinding passes 1. PaymentOptionsBinding2 observes no
+        // Passes 0 where BillerItemBaseBinding passes 1. FragmentAutoPayWelcomeBinding observes no
         // fields, and its B always returns false.
         super(_bindingComponent,_root,0);
         this.btnProceed = btnProceed;

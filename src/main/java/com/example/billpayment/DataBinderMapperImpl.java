@@ -27,7 +27,7 @@ import app.ui.binding.BillerSelectBinding;
 import app.ui.binding.ConfirmSendBinding;
 import app.ui.binding.DashboardBinding;
 import app.ui.binding.PaymentCardBinding;
-import app.ui.binding.PaymentOptionsBinding2;
+import app.ui.binding.FragmentAutoPayWelcomeBinding;
 import app.ui.binding.ProviderItemBindingImpl;
 import app.ui.binding.ProviderSearchBinding;
 import app.ui.binding.RequestMoneyBinding;
@@ -182,7 +182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTAUTOPAYWELCOME: {
                     if ("layout/fragment_auto_pay_welcome_0".equals(tag)) {
-                        return new PaymentOptionsBinding2(bindingComponent, view);
+                        return new FragmentAutoPayWelcomeBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_auto_pay_welcome is invalid. Received: " + tag);
                 }

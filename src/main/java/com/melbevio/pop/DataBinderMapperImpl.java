@@ -21,7 +21,7 @@ import app.databinding3.BranchesMapBindingImpl;
 import app.databinding3.ConfirmTransferBinding;
 import app.databinding3.ContactFormBindingImpl;
 import app.databinding3.CustomerItemBindingImpl;
-import app.databinding3.DashboardBinding2;
+import app.databinding3.FragmentDashboardMainBinding;
 import app.databinding3.DeregisterFragmentBindingImpl;
 import app.databinding3.DocumentUploadBinding;
 import app.databinding3.FeedbackBinding;
@@ -37,7 +37,7 @@ import app.databinding3.PaymentConfirmBinding;
 import app.databinding3.PinChangeBinding;
 import app.databinding3.PlanListBinding;
 import app.databinding3.PlansBinding;
-import app.databinding3.ProfileBinding2;
+import app.databinding3.FragmentProfileBinding;
 import app.databinding3.ProfileItemBinding;
 import app.databinding3.ProfileKycBinding;
 import app.databinding3.QrCodeScreenBinding;
@@ -358,7 +358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTDASHBOARDMAIN: {
                     if("layout/fragment_dashboard_main_0".equals(tag)) {
-                        return new DashboardBinding2(bindingComponent, view);
+                        return new FragmentDashboardMainBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_dashboard_main is invalid. Received: " + tag);
                 }
@@ -430,7 +430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTPROFILE: {
                     if("layout/fragment_profile_0".equals(tag)) {
-                        return new ProfileBinding2(bindingComponent, view);
+                        return new FragmentProfileBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
                 }

@@ -97,7 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 break;
             case 9:
                 if ("layout/fragment_new_money_request_bottomsheet_0".equals(tag)) {
-                    return new app.binding2.RequestMoneyBottomSheetBinding2(bindingComponent, view);
+                    return new app.binding2.FragmentNewMoneyRequestBottomsheetBinding(bindingComponent, view);
                 }
                 break;
             case 10:
@@ -107,7 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 break;
             case 11:
                 if ("layout/fragment_request_money_0".equals(tag)) {
-                    return new app.binding2.RequestMoneyBinding2(bindingComponent, view);
+                    return new app.binding2.FragmentRequestMoneyBinding(bindingComponent, view);
                 }
                 break;
             case 12:
@@ -122,7 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 break;
             case 14:
                 if ("layout/item_new_request_contact_0".equals(tag)) {
-                    return new app.binding2.SplitContactItemBinding2(bindingComponent, view);
+                    return new app.binding2.ItemNewRequestContactBinding(bindingComponent, view);
                 }
                 break;
             case 15:
@@ -142,7 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 break;
             case 18:
                 if ("layout/item_split_confirm_customers_0".equals(tag)) {
-                    return new app.binding2.SplitConfirmBinding2(bindingComponent, view);
+                    return new app.binding2.ItemSplitConfirmCustomersBinding(bindingComponent, view);
                 }
                 break;
             case 19:

@@ -22,7 +22,7 @@ import app.binding4.TextViewBindings;
  * Binds the request-money screen with two dirty bits: 0x2 for viewModel and 0x4 for a full
  * refresh. Both lead to the same label pass.
  */
-public final class RequestMoneyBinding2 extends RequestMoneyBindingBase {
+public final class FragmentRequestMoneyBinding extends RequestMoneyBindingBase {
     /**
      * This layout includes no other layouts.
      */
@@ -48,14 +48,14 @@ public final class RequestMoneyBinding2 extends RequestMoneyBindingBase {
 
     public long mDirtyFlags;
 
-    public RequestMoneyBinding2(
+    public FragmentRequestMoneyBinding(
             DataBindingComponent bindingComponent,
             View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 16, includedLayouts, viewsWithIds));
     }
 
-    private RequestMoneyBinding2(
+    private FragmentRequestMoneyBinding(
             DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {

@@ -36,7 +36,7 @@ import java.util.Objects;
  * Binds the dashboard layout and receives both click listeners' callbacks, which it tells apart by
  * the source id each listener was built with.
  */
-public final class DashboardBinding2 extends BannerBaseBinding
+public final class FragmentDashboardMainBinding extends BannerBaseBinding
         implements IndexedClickListener.Callback {
 
 	/**
@@ -66,12 +66,12 @@ public final class DashboardBinding2 extends BannerBaseBinding
 		sViewIdIndex.put(com.melbevio.pop.R.id.ivAddsImage, 17);
 	}
 
-	public DashboardBinding2(DataBindingComponent bindingComponent, View root) {
+	public FragmentDashboardMainBinding(DataBindingComponent bindingComponent, View root) {
 		// 18 is the highest slot, 17, plus one.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewIdIndex));
 	}
 
-	private DashboardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private FragmentDashboardMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (View) bindings[9], (CardSliderIndicator) bindings[5],
 				(AppCompatImageView) bindings[13], (View) bindings[10], (RelativeLayout) bindings[8],
 				(RelativeLayout) bindings[3], (RecyclerView) bindings[15], (NestedScrollView) bindings[0],

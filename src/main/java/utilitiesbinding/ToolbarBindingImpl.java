@@ -12,7 +12,7 @@ import com.melbevio.pop.R;
 /**
  * The toolbar layout's binding: it has no variables, so it only finds its three views.
  */
-public class ToolbarBinding2 extends ToolbarBinding {
+public class ToolbarBindingImpl extends ToolbarBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -21,11 +21,11 @@ public class ToolbarBinding2 extends ToolbarBinding {
         sViewsWithIds.put(R.id.ivGallery, 3);
     }
 
-    public ToolbarBinding2(DataBindingComponent bindingComponent, View root) {
+    public ToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ToolbarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2],
                 (AppCompatImageView) bindings[3]);
         ((View) bindings[0]).setTag(null);

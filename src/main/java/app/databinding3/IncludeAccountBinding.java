@@ -15,7 +15,7 @@ import localization.LocalizationManager;
  * Panel with a confirm button, a close icon and two texts, bound to an account, a presenter and a
  * selection state.
  */
-public abstract class ActionPanelBinding2 extends ViewDataBinding {
+public abstract class IncludeAccountBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView closeImage;
     public final TextView subtitleText;
     public final TextView titleText;
@@ -29,7 +29,7 @@ public abstract class ActionPanelBinding2 extends ViewDataBinding {
     /**
      * titleText comes before subtitleText here, the reverse of the field order.
      */
-    public ActionPanelBinding2(Object bindingComponent, View root, Button confirmButton, androidx.appcompat.widget.AppCompatImageView closeImage, TextView titleText, TextView subtitleText) {
+    public IncludeAccountBinding(Object bindingComponent, View root, Button confirmButton, androidx.appcompat.widget.AppCompatImageView closeImage, TextView titleText, TextView subtitleText) {
         super(bindingComponent, root, 0);
         this.confirmButton = confirmButton;
         this.closeImage = closeImage;

@@ -19,7 +19,7 @@ import app.binding4.TextViewBindings;
  * account number, and the close and action taps. Dirty bits are 1 for the listener, 2 for strings,
  * 4 for the presenter, 8 for the account model and 0x10 for a full refresh.
  */
-public final class SmartDepositBinding2 extends DetailBinding implements ClickListener.ClickHandler {
+public final class FragmentConfirmSavingPaymentBinding extends DetailBinding implements ClickListener.ClickHandler {
   /**
    * Slots 10 to 17 of the 18-slot array hold views with no binding expression. Slots 10, 11, 15,
    * 16 and 17 are still passed to the superclass.
@@ -40,10 +40,10 @@ public final class SmartDepositBinding2 extends DetailBinding implements ClickLi
   public final ClickListener mboundView1;
   public final ClickListener mboundView2;
   public long mDirtyFlags = -1L;
-  public SmartDepositBinding2(DataBindingComponent bindingComponent, View root) {
+  public FragmentConfirmSavingPaymentBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, viewIdIndexes));
   }
-  private SmartDepositBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentConfirmSavingPaymentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
       , (android.widget.Button) bindings[9]
       , (androidx.appcompat.widget.AppCompatImageView) bindings[5]

@@ -26,7 +26,7 @@ import app.util.UiHelper;
 /**
  * Layout binder for split contact item.
  */
-public final class SplitContactItemBinding2 extends PaymentRequestBindingBase implements ClickListener.ClickHandler {
+public final class ItemNewRequestContactBinding extends PaymentRequestBindingBase implements ClickListener.ClickHandler {
 
 	/**
 	 * Views with an id but no binding expression. Slots 4 and 5 follow the tagged views in slots
@@ -45,11 +45,11 @@ public final class SplitContactItemBinding2 extends PaymentRequestBindingBase im
 		sViewsWithIds.put(R.id.ivNewRequestMArrow, 5);
 	}
 
-	public SplitContactItemBinding2(DataBindingComponent bindingComponent, View root) {
+	public ItemNewRequestContactBinding(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
 	}
 
-	private SplitContactItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private ItemNewRequestContactBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (AppCompatTextView) bindings[1],
 				(RelativeLayout) bindings[0],
 				(AppCompatTextView) bindings[3],

@@ -14,7 +14,7 @@ import com.melbevio.pop.R;
 /**
  * Binding for a quick-menu item. It has no variables, so p() only clears the flags.
  */
-public final class QuickMenuItemBinding2 extends ContentBinding {
+public final class LoadingDashboardQuickMenuItemBinding extends ContentBinding {
 
     /**
      * Icon and title take slots 1 and 2. Slot 0 is the root LinearLayout, passed to the base
@@ -31,13 +31,13 @@ public final class QuickMenuItemBinding2 extends ContentBinding {
     public long mDirtyFlags = -1L;
 
 
-    public QuickMenuItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public LoadingDashboardQuickMenuItemBinding(DataBindingComponent bindingComponent, View root) {
         // 3 is one past the highest slot, 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the base constructor.
-    private QuickMenuItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoadingDashboardQuickMenuItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 ((AppCompatImageView) bindings[1]),
                 ((LinearLayout) bindings[0]),

@@ -16,17 +16,17 @@ import com.melbevio.pop.R;
  * Row for a WithdrawalReasonInfo. It shows the item's name and, on a row click, hands the current
  * item to the click callback.
  */
-public final class AccountItemBinding2 extends AbstractAccountItemBinding implements ClickListener.ClickHandler {
+public final class AdapterSelectQuestionBinding extends AbstractAccountItemBinding implements ClickListener.ClickHandler {
 
     // listeners
     public final ClickListener clickListener;
 
-    public AccountItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public AdapterSelectQuestionBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: the row at 0 and the name at 1. No id map is used.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private AccountItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdapterSelectQuestionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (RelativeLayout) bindings[0]
                 , (TextView) bindings[1]

@@ -16,14 +16,14 @@ import localization.LocalizationManager;
  * Base binding for a notification list with a progress bar, a plain list, a shimmer placeholder
  * list and an empty-state text. listModel and localizer start null.
  */
-public abstract class ShimmerListBinding2 extends ViewDataBinding {
+public abstract class FragmentNotificationBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
     public final ShimmerRecyclerView shimmerList;
     public final TextView emptyText;
 
-    public ShimmerListBinding2(Object _bindingComponent, View _root
+    public FragmentNotificationBinding(Object _bindingComponent, View _root
          , ProgressBar ProgressBar
          , RecyclerView RecyclerView
          , ShimmerRecyclerView ShimmerList

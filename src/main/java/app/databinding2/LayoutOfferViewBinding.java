@@ -25,19 +25,19 @@ import localization.LocalizationManager;
  * listener and 16 for the full pass. Bits 32 and 64 record which branch of the fixed-offer test
  * ran.
  */
-public final class OfferCardBinding2 extends OfferBaseBinding implements ClickListener.ClickHandler {
+public final class LayoutOfferViewBinding extends OfferBaseBinding implements ClickListener.ClickHandler {
     public static final SparseIntArray sViewsWithIds;
 
     public final ClickListener applyClickListener;
     public long dirtyFlags;
 
-    public OfferCardBinding2(DataBindingComponent component, View root) {
+    public LayoutOfferViewBinding(DataBindingComponent component, View root) {
         // Six slots: 0 to 4 hold the root and the bound views, and 5 is cvOffer, which is found by
         // id through sViewsWithIds.
         this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, sViewsWithIds));
     }
 
-    private OfferCardBinding2(DataBindingComponent component, View root, Object[] bindings) {
+    private LayoutOfferViewBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root,
                 (AppCompatImageView) bindings[4],
                 (TextView) bindings[2],

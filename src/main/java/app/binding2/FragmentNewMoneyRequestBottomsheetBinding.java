@@ -29,7 +29,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
  * amountFormatter, 8 localizer, 16 stringFormatter and 32 full rebind. Bits 64 and above are set
  * only on the local copy inside executeBindings, to record which branch was taken.
  */
-public final class RequestMoneyBottomSheetBinding2 extends SplitPayDetailsBindingBase {
+public final class FragmentNewMoneyRequestBottomsheetBinding extends SplitPayDetailsBindingBase {
 
     /**
      * Maps views with no bound expression, by ID, to their slots (11 to 17) in the 18-slot
@@ -53,12 +53,12 @@ public final class RequestMoneyBottomSheetBinding2 extends SplitPayDetailsBindin
         sViewsWithIds.put(com.melbevio.pop.R.id.ivRequestMClose, 17);
     }
 
-    public RequestMoneyBottomSheetBinding2(@NonNull DataBindingComponent component, @NonNull View root) {
+    public FragmentNewMoneyRequestBottomsheetBinding(@NonNull DataBindingComponent component, @NonNull View root) {
         // The count 18 must cover every slot index used below, 0 through 17.
         this(component, root, ViewDataBinding.mapBindings(component, root, 18, null, sViewsWithIds));
     }
 
-    private RequestMoneyBottomSheetBinding2(DataBindingComponent component, View root, Object[] bindings) {
+    private FragmentNewMoneyRequestBottomsheetBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example, slot 17 is
         // ivRequestMClose and slot 0 is the scroll view.
         super(component, root, (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[1], (AppCompatEditText) bindings[6], (MyEditText) bindings[9], (AppCompatImageView) bindings[17], (NestedScrollView) bindings[0], (TextInputLayout) bindings[8], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (View) bindings[7]);

@@ -23,17 +23,17 @@ import app.util.UiHelper;
  * Pending bits: 1 requestModel, 4 viewModel, 16 presenter, 32 full rebind. Bits 64 to 8192 record
  * branches: name non-empty or empty, amount present or missing, mobile non-empty or empty.
  */
-public final class SplitConfirmBinding2 extends SplitCustomerBaseBinding {
+public final class ItemSplitConfirmCustomersBinding extends SplitCustomerBaseBinding {
     public static final SparseIntArray SPARSE_INT_VIEW_IDS = new SparseIntArray();
     public long pendingFlags;
 
-    public SplitConfirmBinding2(DataBindingComponent bindingComponent, View view) {
+    public ItemSplitConfirmCustomersBinding(DataBindingComponent bindingComponent, View view) {
         // Seven slots. Slots 5 and 6 are found by id and keep their tags; the rest come from
         // layout tags.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, SPARSE_INT_VIEW_IDS));
     }
 
-    private SplitConfirmBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemSplitConfirmCustomersBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (AppCompatEditText) bindings[4], (AppCompatImageView) bindings[6], (RelativeLayout) bindings[0], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
         AppCompatEditText amountInput = (AppCompatEditText) bindings[4];
         RelativeLayout detailsLayout = (RelativeLayout) bindings[0];

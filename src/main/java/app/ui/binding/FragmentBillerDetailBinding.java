@@ -18,7 +18,7 @@ import localization.LocalizationManager;
  * Base for the biller detail screen. The views are fixed at construction. The labels, actions and
  * view model are held in fields set by the implementation's setters.
  */
-public abstract class BillerDetailBinding2 extends ViewDataBinding {
+public abstract class FragmentBillerDetailBinding extends ViewDataBinding {
     public final Button deleteButton;
     public final AppCompatImageView billerLogo;
     public final AppCompatTextView lastPaidOnLabel;
@@ -27,7 +27,7 @@ public abstract class BillerDetailBinding2 extends ViewDataBinding {
     public BillerActions actions;
     public BillerDetailViewModel viewModel;
 
-    public BillerDetailBinding2(Object _bindingComponent, View _root, Button btnDeleteBiller,
+    public FragmentBillerDetailBinding(Object _bindingComponent, View _root, Button btnDeleteBiller,
                                 AppCompatImageView billerLogo, AppCompatTextView tvLastPaidon, TextView viewHistory) {
         // One observed field, which the implementation uses for the view model's selected biller.
         super(_bindingComponent, _root, 1);

@@ -33,7 +33,7 @@ import app.util.PrefsManager;
  * detail 0x2, viewModel 0x4, viewData 0x8, item 0x10. The bit 0x20 means refresh everything.
  * executeBindings tests these bits so it updates only the views whose inputs changed.
  */
-public final class ProfileBinding2 extends CardDetailBinding {
+public final class FragmentProfileBinding extends CardDetailBinding {
 
     /**
      * Maps view ids to slots 9 to 18 of the 19-entry array built by mapBindings. The constructor
@@ -59,13 +59,13 @@ public final class ProfileBinding2 extends CardDetailBinding {
         sViewsWithIds.put(com.melbevio.pop.R.id.ivEditProfile, 18);
     }
 
-    public ProfileBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentProfileBinding(DataBindingComponent bindingComponent, View root) {
         // The array has 19 slots. Indexes 9 to 18 come from sViewsWithIds, and the constructor
         // reads every slot by a fixed index.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
-    private ProfileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (CardView) bindings[4],
                 (AppCompatImageView) bindings[18],

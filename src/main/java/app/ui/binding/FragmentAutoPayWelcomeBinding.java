@@ -24,7 +24,7 @@ import payment.PaymentPresenter;
  * Binds the payment options screen: an auto-pay option plus three info rows, all text from
  * strings. A proceed button opens the auto-pay setup.
  */
-public final class PaymentOptionsBinding2 extends PaymentOptionsBaseBinding implements ClickListener.ClickHandler {
+public final class FragmentAutoPayWelcomeBinding extends PaymentOptionsBaseBinding implements ClickListener.ClickHandler {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public final AppCompatTextView autoPayDescText;
     public final AppCompatTextView autoPayText;
@@ -50,11 +50,11 @@ public final class PaymentOptionsBinding2 extends PaymentOptionsBaseBinding impl
         viewIds.put(com.melbevio.pop.R.id.ivStayUpToDate, 16);
     }
 
-    public PaymentOptionsBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentAutoPayWelcomeBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, viewIds));
     }
 
-    private PaymentOptionsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentAutoPayWelcomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order must match the base constructor: button 9, titles 3, 5 and 7, descriptions 4,
         // 6 and 8. Slots 1 and 2 are kept here.
         super(bindingComponent, root, (Button) bindings[9], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[8]);
