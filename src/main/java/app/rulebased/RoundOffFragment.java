@@ -337,8 +337,8 @@ public class RoundOffFragment extends NetworkAwareFragment
 
         binding.agreeCheckBox.setOnCheckedChangeListener(new FragmentCheckListener(this, 1));
 
-        binding.monthlyFixedAmountInput.addTextChangedListener(new AmountTextWatcher2(this));
-        binding.monthlyFixedEarningInput.addTextChangedListener(new AmountTextWatcher3(this));
+        binding.monthlyFixedAmountInput.addTextChangedListener(new MonthlyFixedAmountWatcher(this));
+        binding.monthlyFixedEarningInput.addTextChangedListener(new MonthlyFixedEarningWatcher(this));
         binding.startButton.setOnClickListener(new FragmentClickListener(1, this));
 
 
@@ -913,7 +913,7 @@ public class RoundOffFragment extends NetworkAwareFragment
 
     public String selectedItemValue2;
     public String subtitle;
-    // The amount field's text as last formatted by AmountTextWatcher3.
+    // The amount field's text as last formatted by MonthlyFixedEarningWatcher.
     public String headerText;
 
     @Override

@@ -194,7 +194,7 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements DialogC
         binding.nameInput.addTextChangedListener(new AmountTextWatcher(this));
 
         binding.noteInput.addTextChangedListener(new AmountRefreshWatcher(this));
-        binding.phoneInput.addTextChangedListener(new AmountTextWatcher2());
+        binding.phoneInput.addTextChangedListener(new OwnShareAmountWatcher());
         binding.phoneLayout.setOnClickListener(new ObjectClickListener(this, 8));
         binding.amountInput.setOnClickListener(new ActionClickListener(this, 12));
         binding.categorySpinner

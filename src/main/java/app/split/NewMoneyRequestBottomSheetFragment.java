@@ -127,7 +127,7 @@ public class NewMoneyRequestBottomSheetFragment extends BottomSheetDialogFragmen
 
         //Ensure that the focus behavior is as expected on the amount textbox
         binding.amountInput.setOnFocusChangeListener(new FocusDispatcher(this, 5));
-        binding.amountInput.addTextChangedListener(new AmountTextWatcher3(this));
+        binding.amountInput.addTextChangedListener(new RequestAmountWatcher(this));
 
         //Add the focus listener to the message box
         binding.etMessage.setOnFocusChangeListener(new FocusDispatcher(this, 3));

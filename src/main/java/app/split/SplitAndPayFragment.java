@@ -135,7 +135,7 @@ public class SplitAndPayFragment extends NetworkAwareFragment implements PhotoPi
         // Set the click listeners
         binding.closeButton.setOnClickListener(new ObjectClickListener(this, 12));
 
-        binding.searchInput.addTextChangedListener(new SplitSearchWatcher2(this));
+        binding.searchInput.addTextChangedListener(new SplitAndPaySearchWatcher(this));
         binding.searchInput.setOnEditorActionListener(new payee2.EditorActionHandler(4, this));
 
         binding.addNewButton.setOnClickListener(new DispatchClickListener(this, 14));

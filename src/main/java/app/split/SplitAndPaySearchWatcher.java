@@ -12,14 +12,14 @@ import app.contacts.SplitPayFilter;
  * Filters the split-and-pay list as the search text changes. The clear button is shown only while
  * the text is non-empty.
  */
-public final class SplitSearchWatcher2 implements TextWatcher {
+public final class SplitAndPaySearchWatcher implements TextWatcher {
 
     public final SplitAndPayFragment host;
 
     private SplitPayAdapter filterAdapter;
     private Filter filter;
 
-    public SplitSearchWatcher2(SplitAndPayFragment host) {
+    public SplitAndPaySearchWatcher(SplitAndPayFragment host) {
         this.host = host;
     }
 

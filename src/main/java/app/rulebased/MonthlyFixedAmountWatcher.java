@@ -10,11 +10,11 @@ import app.util.AppUtils;
  * Limits amountInput to digits, commas and one decimal point. Text longer than three characters is
  * reformatted.
  */
-public final class AmountTextWatcher2 implements TextWatcher {
+public final class MonthlyFixedAmountWatcher implements TextWatcher {
 
     public final RoundOffFragment fragment;
 
-    public AmountTextWatcher2(RoundOffFragment fragment) {
+    public MonthlyFixedAmountWatcher(RoundOffFragment fragment) {
         this.fragment = fragment;
     }
 

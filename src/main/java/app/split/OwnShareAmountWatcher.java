@@ -3,7 +3,7 @@ package app.split;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-public final class AmountTextWatcher2 implements TextWatcher {
+public final class OwnShareAmountWatcher implements TextWatcher {
     @Override
     public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
 

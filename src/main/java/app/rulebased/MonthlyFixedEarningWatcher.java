@@ -11,14 +11,14 @@ import app.util.AppUtils;
  *
  *
  */
-public final class AmountTextWatcher3 implements TextWatcher {
+public final class MonthlyFixedEarningWatcher implements TextWatcher {
 
     /**
      * An instance of the {@link RoundOffFragment}, which we need for {@link RoundOffFragment#updateProceedButton}
      */
     public final RoundOffFragment fragment;
 
-    public AmountTextWatcher3( RoundOffFragment fragment )
+    public MonthlyFixedEarningWatcher( RoundOffFragment fragment )
     {
         this.fragment = fragment;
     }

@@ -12,13 +12,13 @@ import logging.Logger;
  * Formats and limits the amount typed into the request field. An edit that takes the value above
  * fragment.defaultAmount is undone by restoring the text from before that edit.
  */
-public final class AmountTextWatcher3 implements TextWatcher {
+public final class RequestAmountWatcher implements TextWatcher {
 
     // text before the current change, restored when the amount exceeds the limit
     public String beforeText;
     public final NewMoneyRequestBottomSheetFragment fragment;
 
-    public AmountTextWatcher3(NewMoneyRequestBottomSheetFragment f) {
+    public RequestAmountWatcher(NewMoneyRequestBottomSheetFragment f) {
         this.fragment = f;
     }
 
