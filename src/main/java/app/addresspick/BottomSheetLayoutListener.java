@@ -19,7 +19,7 @@ import app.insurance2.LifeCoverListBottomSheet;
 import app.offers.listeners.FilterListener;
 import app.split.PayMoneyConfirmBottomSheetFragment;
 import app.vehicle.BrandSelectListener;
-import app.vehicle.BrandSelectListener2;
+import app.vehicle.VehicleBrandSelectListener;
 import app.vehicle.ModelTypeListener;
 import app.vehicle.OnSeatNumberListener;
 import app.vehicle.OperatorsBottomSheet;
@@ -74,7 +74,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
             // class of the same name used by type 6.
             case 2: {
                 OperatorsBottomSheet l3 = (OperatorsBottomSheet) this.sheet;
-                BrandSelectListener2 listener = OperatorsBottomSheet.sharedListener;
+                VehicleBrandSelectListener listener = OperatorsBottomSheet.sharedListener;
                 BottomSheetDialog dialog = (BottomSheetDialog) l3.getDialog();
                 Objects.requireNonNull(dialog);
                 FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melbevio.pop.R;
 
-import app.household.staff.RoofingTypeAdapter2;
+import app.household.staff.SecurityTypeAdapter;
 import app.household.staff.SecurityTypeBottomSheet;
 import app.listeners2.PositionClickListener;
 import localization.LocalizationManager;
@@ -88,7 +88,7 @@ public final class OperatorsBottomSheetBinding extends OptionListBinding impleme
     }
 
     @Override
-    public final void setOptionAdapter(RoofingTypeAdapter2 optionAdapter) {
+    public final void setOptionAdapter(SecurityTypeAdapter optionAdapter) {
         this.optionAdapter = optionAdapter;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -129,7 +129,7 @@ public final class OperatorsBottomSheetBinding extends OptionListBinding impleme
         }
         
         LocalizationManager localizer = this.localizer;
-        RoofingTypeAdapter2 optionAdapter = this.optionAdapter;
+        SecurityTypeAdapter optionAdapter = this.optionAdapter;
         
         String title = null;
         
@@ -182,7 +182,7 @@ public final class OperatorsBottomSheetBinding extends OptionListBinding impleme
                 setLocalizer((LocalizationManager) variable);
                 return true;
             case 5:
-                setOptionAdapter((RoofingTypeAdapter2) variable);
+                setOptionAdapter((SecurityTypeAdapter) variable);
                 return true;
             case 93:
                 setOptionSelection((SecurityTypeBottomSheet) variable);

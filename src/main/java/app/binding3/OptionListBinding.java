@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.household.staff.RoofingTypeAdapter2;
+import app.household.staff.SecurityTypeAdapter;
 import app.household.staff.SecurityTypeBottomSheet;
 import app.offer.ContentView;
 import localization.LocalizationManager;
@@ -24,10 +24,10 @@ public abstract class OptionListBinding extends ViewDataBinding {
   public LocalizationManager localizer;
 
   /**
-   * The declared types do not follow the field names: optionAdapter is a RoofingTypeAdapter2 and
+   * The declared types do not follow the field names: optionAdapter is a SecurityTypeAdapter and
    * optionSelection is a SecurityTypeBottomSheet.
    */
-  public RoofingTypeAdapter2 optionAdapter;
+  public SecurityTypeAdapter optionAdapter;
 
   public SecurityTypeBottomSheet optionSelection;
 
@@ -53,7 +53,7 @@ public abstract class OptionListBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setOptionAdapter(RoofingTypeAdapter2 optionAdapter);
+  public abstract void setOptionAdapter(SecurityTypeAdapter optionAdapter);
 
   public abstract void setLocalizer(LocalizationManager localizer);
 

@@ -80,7 +80,7 @@ import app.feedback.FeedbackOkListener;
 import app.futures.CaptureCallbacks;
 import app.input.ContentInfoCompat;
 import app.input.OnCommitContentListener;
-import app.insurance.RecentApplicationAdapter2;
+import app.insurance.VehicleRecentApplicationAdapter;
 import app.insurance.RecentApplicationsFragment;
 import app.jobs.Jobs;
 import app.language.LanguageAdapter;
@@ -245,7 +245,7 @@ public final class CallbackDispatcher implements CaptureCallbacks.Listener, OnCo
                         recentApplicationsFragment.binding.recyclerView.setVisibility(View.GONE);
                         return;
                     }
-                    RecentApplicationAdapter2 adapter = recentApplicationsFragment.vehicleAdapter;
+                    VehicleRecentApplicationAdapter adapter = recentApplicationsFragment.vehicleAdapter;
                     adapter.items = (List) rVar.getData();
                     adapter.notifyDataSetChanged();
                     recentApplicationsFragment.binding.progressBar.setVisibility(View.GONE);

@@ -104,7 +104,7 @@ public class RecentApplicationsFragment extends NetworkAwareFragment implements 
     public RecentApplicationAdapter homeAdapter;
     public LifeInsuranceApplicationAdapter lifeAdapter;
     public RecentApplicationsAdapter travelAdapter;
-    public RecentApplicationAdapter2 vehicleAdapter;
+    public VehicleRecentApplicationAdapter vehicleAdapter;
     /**
      * Expected to be "Home", "Life", "Travel" or "Vehicle", compared ignoring case. Any other
      * value leaves the list without an adapter and sends no request.
@@ -584,7 +584,7 @@ public class RecentApplicationsFragment extends NetworkAwareFragment implements 
             travelAdapter = new RecentApplicationsAdapter(this);
             binding.recyclerView.setAdapter(travelAdapter);
         } else if (callingFrom.equalsIgnoreCase("Vehicle")) {
-            vehicleAdapter = new RecentApplicationAdapter2(this);
+            vehicleAdapter = new VehicleRecentApplicationAdapter(this);
             binding.recyclerView.setAdapter(vehicleAdapter);
         }
         loadInsurances();

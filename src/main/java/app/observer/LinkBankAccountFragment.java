@@ -38,7 +38,7 @@ import app.vehicle.FragmentResultDispatcher;
 import api.callbacks.BillersService;
 import api.callbacks.CustomerApiRequests;
 import api.callbacks.ModelCallbackL;
-import api.callbacks.ObjectResponseCallback2;
+import api.callbacks.OtpTokenCallback;
 import com.dalneTor.domain.model.response.OtpToken;
 import com.melbevio.pop.R;
 import localization.LocalizationManager;
@@ -162,7 +162,7 @@ public class LinkBankAccountFragment extends NetworkAwareFragment
             ResourceLiveData liveData = new ResourceLiveData<>();
             String body = new JsonSerializer().toJson(request);
             String signedRequest = RequestSigner.getInstance().buildRequestBody(body, "CustomerAPI/CustomerAccounts/ConfirmCustomerAccount");
-            ApiClient.getInstance().enqueueRequest(signedRequest, new ObjectResponseCallback2(liveData));
+            ApiClient.getInstance().enqueueRequest(signedRequest, new OtpTokenCallback(liveData));
             liveData.observe(getViewLifecycleOwner(), r -> handleLinkResult((Resource<OtpToken>) r, "CustomerAPI/CustomerAccounts/ConfirmCustomerAccount"));
         }
     }

@@ -37,7 +37,7 @@ import app.facedetection.SelfieFaceDetectionFragment;
 import app.mpin.MpinFragment;
 import app.payment.AdhocPaymentFragment;
 import app.payment.CreateGoalFragment;
-import app.payment.ResultObserver2;
+import app.payment.RtpStatusObserver;
 import app.payment.SavingsStatusFragment;
 import app.payment.SmartGoalPaymentFragment;
 import app.payment.model.CustomerProfile;
@@ -705,7 +705,7 @@ public final class ResponseObserver implements Observer {
                                 // A real-time transaction with an id is not finished yet. Its
                                 // result is fetched by id and handled by PaymentResultObserver
                                 // with kind 1 instead of opening the status screen here.
-                                adhocPaymentFragment.viewModel.getRtpStatus(((TransactionDetails) savingRemoveAccountResponse.getData()).getRtpTransactionId()).observe(adhocPaymentFragment.getViewLifecycleOwner(), new ResultObserver2(adhocPaymentFragment, 1));
+                                adhocPaymentFragment.viewModel.getRtpStatus(((TransactionDetails) savingRemoveAccountResponse.getData()).getRtpTransactionId()).observe(adhocPaymentFragment.getViewLifecycleOwner(), new RtpStatusObserver(adhocPaymentFragment, 1));
                                 return;
                             }
                         } else {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.analytics.AppStateHolder;
 import app.binding2.BaseAddSplitSuccessBinding;
-import app.contacts.SplitMembersAdapter2;
+import app.contacts.SplitSuccessMembersAdapter;
 import app.payment.model.SplitEvent;
 import app.photopicker.NetworkAwareFragment;
 import app.profile.DispatchClickListener;
@@ -107,7 +107,7 @@ public class AddSplitSuccessFragment extends NetworkAwareFragment {
             // Set membersAdapter
             binding.membersList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
 
-            SplitMembersAdapter2 membersAdapter = new SplitMembersAdapter2(members);
+            SplitSuccessMembersAdapter membersAdapter = new SplitSuccessMembersAdapter(members);
             binding.membersList.setAdapter(membersAdapter);
         }
 

@@ -59,9 +59,9 @@ public final class BrandTypeAdapter extends RecyclerView.Adapter implements Cont
      * the next bind, and e() reads its size live.
      */
     public final ArrayList<VehicleTypeOption> items;
-    public final BrandSelectListener2 listener;
+    public final VehicleBrandSelectListener listener;
 
-    public BrandTypeAdapter(Context context, ArrayList<VehicleTypeOption> itemsDetailModelsData, ContentView onAdapterInteractionListener, BrandSelectListener2 listener) {
+    public BrandTypeAdapter(Context context, ArrayList<VehicleTypeOption> itemsDetailModelsData, ContentView onAdapterInteractionListener, VehicleBrandSelectListener listener) {
         this.context = context;
         this.items = itemsDetailModelsData;
         this.listener = listener;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.contacts.RequestMoneyAdapter;
-import app.household.staff.RoofingTypeAdapter2;
+import app.household.staff.SecurityTypeAdapter;
 import app.insurance2.LifeCoverAdapter;
 import app.offer.ContentView;
 import app.rulebased.AutoSaveGoalFragment;
@@ -71,7 +71,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
 
             case 4:
-                RoofingTypeAdapter2 adapter4 = (RoofingTypeAdapter2) target;
+                SecurityTypeAdapter adapter4 = (SecurityTypeAdapter) target;
                 String roofpayload = (String) payload;
                 adapter4.listener.onValueSelected(roofpayload);
                 return;

@@ -56,13 +56,13 @@ import androidx.annotation.Nullable;
  * Bottom sheet listing VehicleTypeOption brands. A pick is passed to sharedListener and then dismiss() is
  * called. Most callbacks from the implemented interfaces are empty here and have no effect.
  */
-public class OperatorsBottomSheet extends BottomSheetDialogFragment implements FilterListener, ContentView, BrandSelectListener2 {
+public class OperatorsBottomSheet extends BottomSheetDialogFragment implements FilterListener, ContentView, VehicleBrandSelectListener {
     public OperatorListBinding binding;
     /**
      * Static, so every instance shares it and it outlives them. It must be set before a brand is
      * picked, or onBrandSelected throws NullPointerException.
      */
-    public static BrandSelectListener2 sharedListener;
+    public static VehicleBrandSelectListener sharedListener;
     public ArrayList<VehicleTypeOption> brandList;
     /**
      * Assigned in onAttach and passed to the adapter in onCreateView.

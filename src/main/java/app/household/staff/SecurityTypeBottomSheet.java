@@ -114,9 +114,9 @@ public class SecurityTypeBottomSheet extends BottomSheetDialogFragment implement
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
 
 
-        // RoofingTypeAdapter2 also serves the security type list. This sheet fills both of its
+        // SecurityTypeAdapter shows the security type list. This sheet fills both of its
         // listener slots, so adapter callbacks arrive at methods of this class.
-        RoofingTypeAdapter2 adapter = new RoofingTypeAdapter2(context, securityTypes, this, this);
+        SecurityTypeAdapter adapter = new SecurityTypeAdapter(context, securityTypes, this, this);
 
         binding.setOptionAdapter(adapter);
         return binding.getRoot();

@@ -52,7 +52,7 @@ import android.view.ViewGroup;
  * RecyclerView adapter that shows one row per string in items. Each row's click goes through a
  * ClickDispatcher that carries that row's string. The contentView argument is not stored.
  */
-public final class RoofingTypeAdapter2 extends RecyclerView.Adapter implements ContentView {
+public final class SecurityTypeAdapter extends RecyclerView.Adapter implements ContentView {
     /**
      * May be null. e() then reports zero rows, so n is never asked to bind a position from a null
      * list.
@@ -61,7 +61,7 @@ public final class RoofingTypeAdapter2 extends RecyclerView.Adapter implements C
     public final Context context;
     public final ValueSelectionListener listener;
 
-    public RoofingTypeAdapter2(Context context, ArrayList<String> items, ContentView contentView, ValueSelectionListener listener){
+    public SecurityTypeAdapter(Context context, ArrayList<String> items, ContentView contentView, ValueSelectionListener listener){
         this.context = context;
         this.items = items;
         this.listener = listener;

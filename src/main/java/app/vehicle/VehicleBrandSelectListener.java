@@ -5,6 +5,6 @@ import com.dalneTor.domain.model.response.VehicleTypeOption;
 /**
  * Callback for a chosen VehicleTypeOption. BrandTypeAdapter keeps one as its listener.
  */
-public interface BrandSelectListener2 {
+public interface VehicleBrandSelectListener {
     void onBrandSelected(VehicleTypeOption item);
 }

@@ -21,11 +21,11 @@ import app.analytics.AppStateHolder;
  * Kind 0 hands the result to handleWithdrawResult. Any other kind handles one transaction-status
  * response.
  */
-public final class ResultObserver2 implements Observer {
+public final class RtpStatusObserver implements Observer {
     public final int kind;
     public final AdhocPaymentFragment owner;
 
-    public ResultObserver2(AdhocPaymentFragment fragment, int index) {
+    public RtpStatusObserver(AdhocPaymentFragment fragment, int index) {
         this.kind = index;
         this.owner = fragment;
     }

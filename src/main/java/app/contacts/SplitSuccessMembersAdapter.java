@@ -50,10 +50,10 @@ import android.view.ViewGroup;
  * Row content comes only from items; none of the ContentView callbacks in this class read or
  * change it.
  */
-public final class SplitMembersAdapter2 extends RecyclerView.Adapter implements ContentView {
+public final class SplitSuccessMembersAdapter extends RecyclerView.Adapter implements ContentView {
     public final ArrayList<RequestMoneyItem> items;
 
-    public SplitMembersAdapter2(ArrayList<RequestMoneyItem> items) {
+    public SplitSuccessMembersAdapter(ArrayList<RequestMoneyItem> items) {
         // The caller's list is kept by reference, not copied, so later changes to it are what the
         // count and bind steps see.
         this.items = items;

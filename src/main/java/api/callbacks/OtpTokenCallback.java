@@ -12,10 +12,10 @@ import com.dalneTor.domain.model.response.OtpToken;
  * Posts an OtpToken built by ImageCaptureHelper.createInstance from the response body, and passes
  * errors on as received.
  */
-public final class ObjectResponseCallback2 implements ResultListener {
+public final class OtpTokenCallback implements ResultListener {
     public final ResourceLiveData callback;
 
-    public ObjectResponseCallback2(ResourceLiveData resourceLiveData) {
+    public OtpTokenCallback(ResourceLiveData resourceLiveData) {
         this.callback = resourceLiveData;
     }
 

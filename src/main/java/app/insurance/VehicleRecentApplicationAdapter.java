@@ -48,7 +48,7 @@ import android.view.ViewGroup;
  * below has an empty body, so calls made on this adapter itself change nothing; the bound cards
  * get the listener passed in as their content model.
  */
-public final class RecentApplicationAdapter2 extends RecyclerView.Adapter implements ContentView {
+public final class VehicleRecentApplicationAdapter extends RecyclerView.Adapter implements ContentView {
 
     public final ContentView listener;
     /**
@@ -57,7 +57,7 @@ public final class RecentApplicationAdapter2 extends RecyclerView.Adapter implem
      */
     public List<VehicleInsurance> items;
 
-    public RecentApplicationAdapter2(ContentView listener) {
+    public VehicleRecentApplicationAdapter(ContentView listener) {
         this.listener = listener;
     }
 
