@@ -15,7 +15,7 @@ import app.core.result.ResourceLiveData;
 import app.identity.DeviceIdentity;
 import app.json.JsonSerializer;
 import network.NetworkUtils;
-import app.payment.model.DeviceRegistration2;
+import app.payment.model.FingerprintLoginRequest;
 import app.profile.DismissDialogClickListener;
 import app.util.AppUtils;
 import app.util.PrefsManager;
@@ -47,7 +47,7 @@ public final class BiometricCallback implements BiometricAuthListener {
             fragment.unregisterNetworkListener();
             LoginViewModel viewModel = fragment.viewModel;
             Context prefsContext = fragment.context;
-            DeviceRegistration2 request = new DeviceRegistration2();
+            FingerprintLoginRequest request = new FingerprintLoginRequest();
             String mobileNo = viewModel.mobileNumber;
             request.setMobileNo(AppUtils.getInstance().normalizePhone(mobileNo));
             String deviceId = DeviceIdentity.getInstance().getDeviceId();

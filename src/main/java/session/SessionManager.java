@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.core.result.Resource;
 
-import com.dalneTor.domain.model.response.AppConfig2;
+import com.dalneTor.domain.model.response.AppSettings;
 import com.dalneTor.domain.model.response.AppVersionInfo;
 import com.dalneTor.domain.model.response.CustomerProfile2;
 import com.dalneTor.domain.model.response.Language;
@@ -29,7 +29,7 @@ public class SessionManager {
     public ArrayList<Language> languages;
     public Language pendingSelection;
     public AppVersionInfo appStart;
-    public AppConfig2 appSettings;
+    public AppSettings appSettings;
     public ArrayList<TransactionLimit> transactionLimits;
     public SecurityKeys securityKeys;
     public CustomerProfile2 customerProfile;

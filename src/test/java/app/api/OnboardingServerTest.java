@@ -9,7 +9,7 @@ import api.callbacks.ObjectCallbackB;
 import api.callbacks.ObjectResponseDecoder;
 import app.core.result.Resource;
 import app.core.result.ResourceLiveData;
-import app.payment.model.DeviceRegistration2;
+import app.payment.model.FingerprintLoginRequest;
 import app.payment.model.KeyValuePair;
 import app.payment.model.MpinChange;
 import com.dalneTor.domain.model.response.CustomerProfile2;
@@ -64,7 +64,7 @@ public class OnboardingServerTest {
     }
 
     Resource<CustomerProfile2> loginByFp(String fpDeviceToken) throws Exception {
-        DeviceRegistration2 request = new DeviceRegistration2();
+        FingerprintLoginRequest request = new FingerprintLoginRequest();
         request.setMobileNo(base.customer.mobileNo);
         request.setDeviceToken(base.customer.deviceToken);
         request.setFpDeviceToken(fpDeviceToken);

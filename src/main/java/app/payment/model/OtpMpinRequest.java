@@ -25,7 +25,7 @@ public final class OtpMpinRequest implements Parcelable {
     @SerializedName("regByMPINModel")
     private MpinLogin regByMPINModel;
     @SerializedName("otp")
-    private OtpVerification2 validateOTPModel;
+    private ValidateOtpModel validateOTPModel;
 
     public OtpMpinRequest() {
     }
@@ -36,14 +36,14 @@ public final class OtpMpinRequest implements Parcelable {
      */
     public OtpMpinRequest(Parcel in) {
         regByMPINModel = in.readParcelable(MpinLogin.class.getClassLoader());
-        validateOTPModel = in.readParcelable(OtpVerification2.class.getClassLoader());
+        validateOTPModel = in.readParcelable(ValidateOtpModel.class.getClassLoader());
     }
 
     public final void setRegByMPINModel(MpinLogin regByMPINModel) {
         this.regByMPINModel = regByMPINModel;
     }
 
-    public final void setValidateOTPModel(OtpVerification2 validateOTPModel) {
+    public final void setValidateOTPModel(ValidateOtpModel validateOTPModel) {
         this.validateOTPModel = validateOTPModel;
     }
 

@@ -11,7 +11,7 @@ import android.os.Parcelable;
  */
 public final class OtpPinVerification implements Parcelable {
     @SerializedName("otp")
-    private OtpVerification2 validateOTPModel;
+    private ValidateOtpModel validateOTPModel;
     @SerializedName("mPIN")
     private ChangeMpinRequest pinModel;
     public static final Creator<OtpPinVerification> CREATOR = new Creator<OtpPinVerification>() {
@@ -33,7 +33,7 @@ public final class OtpPinVerification implements Parcelable {
         this.pinModel = pinModel;
     }
 
-    public final void setValidateOTPModel(OtpVerification2 validateOTPModel) {
+    public final void setValidateOTPModel(ValidateOtpModel validateOTPModel) {
         this.validateOTPModel = validateOTPModel;
     }
 
@@ -43,7 +43,7 @@ public final class OtpPinVerification implements Parcelable {
      */
     public OtpPinVerification(Parcel in) {
         pinModel = in.readParcelable(ChangeMpinRequest.class.getClassLoader());
-        validateOTPModel = (OtpVerification2) in.readValue(OtpVerification2.class.getClassLoader());
+        validateOTPModel = (ValidateOtpModel) in.readValue(ValidateOtpModel.class.getClassLoader());
     }
 
 

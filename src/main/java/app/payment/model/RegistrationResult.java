@@ -10,13 +10,13 @@ public final class RegistrationResult {
     @SerializedName("customerRegistrationDetails")
     private CustomerProfile3 customerRegistrationDetails;
     @SerializedName("validateOTP")
-    private OtpVerification2 validateOTP;
+    private ValidateOtpModel validateOTP;
 
     public final void setCustomerRegistrationDetails(CustomerProfile3 customerProfile3) {
         this.customerRegistrationDetails = customerProfile3;
     }
 
-    public final void setValidateOTP(OtpVerification2 otpVerification2) {
-        this.validateOTP = otpVerification2;
+    public final void setValidateOTP(ValidateOtpModel validateOTP) {
+        this.validateOTP = validateOTP;
     }
 }

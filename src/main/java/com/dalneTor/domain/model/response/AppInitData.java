@@ -18,9 +18,9 @@ public final class AppInitData implements Parcelable {
     @SerializedName(value = "appStart")
     private AppVersionInfo appStart;
     @SerializedName(value = "appSettingsData")
-    private AppConfig2 appSettingsData;
+    private AppSettings appSettingsData;
     @SerializedName(value = "custData")
-    private LoginResponse2 custData;
+    private CustomerData custData;
     @SerializedName(value = "transactionTypeLimits")
     private ArrayList<TransactionLimit> transactionTypeLimits;
 
@@ -41,7 +41,7 @@ public final class AppInitData implements Parcelable {
         }
     };
 
-    public final AppConfig2 getAppSettingsData() {
+    public final AppSettings getAppSettingsData() {
         return appSettingsData;
     }
 
@@ -49,7 +49,7 @@ public final class AppInitData implements Parcelable {
         return appStart;
     }
 
-    public final LoginResponse2 getCustData() {
+    public final CustomerData getCustData() {
         return custData;
     }
 

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 /**
  * The parcel order is the device-token flag, the blocked flag, blockedTill, then loginData.
  */
-public final class LoginResponse2 implements Parcelable {
+public final class CustomerData implements Parcelable {
 
 	@SerializedName("isValidDeviceToken")
 	private boolean isValidDeviceToken;
@@ -26,7 +26,7 @@ public final class LoginResponse2 implements Parcelable {
 		return loginData;
 	}
 
-	public LoginResponse2(Parcel in) {
+	public CustomerData(Parcel in) {
 		// Each flag travels as one byte, and any non-zero byte reads back as true.
 		this.isValidDeviceToken = in.readByte() != 0;
 		this.isBlocked = in.readByte() != 0;
@@ -36,15 +36,15 @@ public final class LoginResponse2 implements Parcelable {
 		this.loginData = in.readParcelable(CustomerProfile2.class.getClassLoader());
 	}
 
-	public static final Creator<LoginResponse2> CREATOR = new Creator<LoginResponse2>() {
+	public static final Creator<CustomerData> CREATOR = new Creator<CustomerData>() {
 		@Override
-		public LoginResponse2 createFromParcel(Parcel source) {
-			return new LoginResponse2(source);
+		public CustomerData createFromParcel(Parcel source) {
+			return new CustomerData(source);
 		}
 
 		@Override
-		public LoginResponse2[] newArray(int size) {
-			return new LoginResponse2[size];
+		public CustomerData[] newArray(int size) {
+			return new CustomerData[size];
 		}
 	};
 

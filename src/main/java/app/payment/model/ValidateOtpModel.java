@@ -8,12 +8,12 @@ import android.os.Parcelable;
 /**
  * Parcelable pair of a reference code and an OTP value.
  */
-public final class OtpVerification2 implements Parcelable {
+public final class ValidateOtpModel implements Parcelable {
 
     @SerializedName("refCode") private String refCode;
     @SerializedName("otpNumber") private String otpNumber;
 
-    public OtpVerification2() {
+    public ValidateOtpModel() {
     }
 
     public final void setOtpNumber(String otpNumber) {
@@ -37,18 +37,18 @@ public final class OtpVerification2 implements Parcelable {
         dest.writeString(otpNumber);
     }
 
-    public OtpVerification2(Parcel in) {
+    public ValidateOtpModel(Parcel in) {
         refCode = in.readString();
         otpNumber = in.readString();
     }
 
-    public static final Creator<OtpVerification2> CREATOR = new Creator<OtpVerification2>() {
-        @Override public final OtpVerification2 createFromParcel(Parcel in) {
-            return new OtpVerification2(in);
+    public static final Creator<ValidateOtpModel> CREATOR = new Creator<ValidateOtpModel>() {
+        @Override public final ValidateOtpModel createFromParcel(Parcel in) {
+            return new ValidateOtpModel(in);
         }
 
-        @Override public final OtpVerification2[] newArray(int size) {
-            return new OtpVerification2[size];
+        @Override public final ValidateOtpModel[] newArray(int size) {
+            return new ValidateOtpModel[size];
         }
     };
 }

@@ -8,14 +8,14 @@ import android.os.Parcelable;
 /**
  * Parcelable holder of a mobile number, a device id and two device tokens.
  */
-public final class DeviceRegistration2 implements Parcelable {
+public final class FingerprintLoginRequest implements Parcelable {
 
     @SerializedName("mobileNo") private String mobileNo;
     @SerializedName("deviceId") private String deviceId;
     @SerializedName("deviceToken") private String deviceToken;
     @SerializedName("fpDeviceToken") private String fpDeviceToken;
 
-    public DeviceRegistration2() {
+    public FingerprintLoginRequest() {
     }
 
     public final void setDeviceId(String deviceId) {
@@ -50,20 +50,20 @@ public final class DeviceRegistration2 implements Parcelable {
         dest.writeString(fpDeviceToken);
     }
 
-    public DeviceRegistration2(Parcel in) {
+    public FingerprintLoginRequest(Parcel in) {
         mobileNo = in.readString();
         deviceId = in.readString();
         deviceToken = in.readString();
         fpDeviceToken = in.readString();
     }
 
-    public static final Creator<DeviceRegistration2> CREATOR = new Creator<DeviceRegistration2>() {
-        @Override public final DeviceRegistration2 createFromParcel(Parcel in) {
-            return new DeviceRegistration2(in);
+    public static final Creator<FingerprintLoginRequest> CREATOR = new Creator<FingerprintLoginRequest>() {
+        @Override public final FingerprintLoginRequest createFromParcel(Parcel in) {
+            return new FingerprintLoginRequest(in);
         }
 
-        @Override public final DeviceRegistration2[] newArray(int size) {
-            return new DeviceRegistration2[size];
+        @Override public final FingerprintLoginRequest[] newArray(int size) {
+            return new FingerprintLoginRequest[size];
         }
     };
 }

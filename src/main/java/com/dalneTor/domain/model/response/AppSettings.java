@@ -8,16 +8,16 @@ import android.os.Parcelable;
 /**
  * Configuration model. Every field crosses the parcel in the same sequence in both directions.
  */
-public final class AppConfig2 implements Parcelable {
-    public static final Creator<AppConfig2> CREATOR = new Creator<AppConfig2>() {
+public final class AppSettings implements Parcelable {
+    public static final Creator<AppSettings> CREATOR = new Creator<AppSettings>() {
         @Override
-        public AppConfig2 createFromParcel(Parcel in) {
-            return new AppConfig2(in);
+        public AppSettings createFromParcel(Parcel in) {
+            return new AppSettings(in);
         }
 
         @Override
-        public AppConfig2[] newArray(int size) {
-            return new AppConfig2[size];
+        public AppSettings[] newArray(int size) {
+            return new AppSettings[size];
         }
     };
     @SerializedName("currentServerDate")
@@ -123,7 +123,7 @@ public final class AppConfig2 implements Parcelable {
      * Reads follow writeToParcel's order. A new field must go in at the same position in both
      * methods, or every later string lands in the wrong field.
      */
-    public AppConfig2(Parcel in) {
+    public AppSettings(Parcel in) {
         currentServerDate = in.readString();
         // The boolean travels as one byte, and any nonzero byte reads back as true.
         enableSSLPinning = in.readByte() != 0;
