@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding4.TextViewBindings;
 import localization.LocalizationManager;
 import app.util.AppUtils;
-import com.dalneTor.domain.model.response.DropdownOption2;
+import com.dalneTor.domain.model.response.VehicleType;
 import com.melbevio.pop.R;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
@@ -54,7 +54,7 @@ public final class AdapterListTypeBinding extends InfoRowBinding {
     }
 
     @Override
-    public final void setItem(DropdownOption2 operatorData) {
+    public final void setItem(VehicleType operatorData) {
         // Null is accepted and gives a null label on the next pass.
         this.operatorData = operatorData;
         synchronized(this) {
@@ -93,7 +93,7 @@ public final class AdapterListTypeBinding extends InfoRowBinding {
     @Override
     public final void executeBindings() {
         long dirtyFlags;
-        DropdownOption2 localOperatorData;
+        VehicleType localOperatorData;
         boolean dynamicDarkMode;
 
         synchronized(this) {
@@ -159,7 +159,7 @@ public final class AdapterListTypeBinding extends InfoRowBinding {
         // Sets the variable whose property id is given; false when the id is not one of this layout's.
         switch (variableId) {
             case 58:
-                setItem((DropdownOption2) variable);
+                setItem((VehicleType) variable);
                 return true;
             case 49:
                 setExpanded(safeUnbox((Boolean) variable));

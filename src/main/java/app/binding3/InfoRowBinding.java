@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import app.util.AppUtils;
-import com.dalneTor.domain.model.response.DropdownOption2;
+import com.dalneTor.domain.model.response.VehicleType;
 import localization.LocalizationManager;
 
 /**
@@ -15,7 +15,7 @@ import localization.LocalizationManager;
  * insuranceDetails has no setter here and is assigned directly.
  */
 public abstract class InfoRowBinding extends ViewDataBinding {
-  public DropdownOption2 operatorData;
+  public VehicleType operatorData;
 
   public boolean darkMode;
 
@@ -32,7 +32,7 @@ public abstract class InfoRowBinding extends ViewDataBinding {
     this.labelText = labelText;
   }
 
-  public abstract void setItem(DropdownOption2 item);
+  public abstract void setItem(VehicleType item);
 
   public abstract void setLocalizer(LocalizationManager localizer);
 

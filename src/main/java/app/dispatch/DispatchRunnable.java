@@ -58,7 +58,7 @@ import logging.Logger;
 
 import app.dispatch2.e1_2;
 import app.dispatch2.p0_2;
-import app.dispatch2.x0_2;
+import app.dispatch2.ContactNameComparator;
 
 
 import app.auth.db_2;
@@ -153,10 +153,10 @@ public final class DispatchRunnable implements Runnable {
                             cursor.close();
                         }
                     }
-                    Collections.sort(contacts, new x0_2(2));
+                    Collections.sort(contacts, new ContactNameComparator(2));
                     ArrayList allContacts = addMoreContactBottomSheet.allContacts;
                     // The comparator removes duplicate contacts
-                    TreeSet uniqueContacts = new TreeSet<>(new ob.b_2(2));
+                    TreeSet uniqueContacts = new TreeSet<>(new ob.ContactMobileComparator(2));
                     uniqueContacts.addAll(contacts);
                     // Appends to the existing list rather than replacing it, so running this twice
                     // adds the contacts again.

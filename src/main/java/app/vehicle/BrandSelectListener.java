@@ -1,10 +1,10 @@
 package app.vehicle;
 
-import com.dalneTor.domain.model.response.DropdownOption2;
+import com.dalneTor.domain.model.response.VehicleType;
 
 /**
- * Callback for the DropdownOption2 entry a user picks.
+ * Callback for the VehicleType entry a user picks.
  */
 public interface BrandSelectListener {
-    void onBrandSelected(DropdownOption2 typeOpt);
+    void onBrandSelected(VehicleType typeOpt);
 }

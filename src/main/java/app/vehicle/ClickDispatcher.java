@@ -14,7 +14,7 @@ import app.util.UiHelper;
 import localization.LocalizationManager;
 
 import com.dalneTor.domain.model.response.MoneyRequest;
-import com.dalneTor.domain.model.response.DropdownOption2;
+import com.dalneTor.domain.model.response.VehicleType;
 import com.dalneTor.domain.model.response.VehicleModelOption;
 import com.dalneTor.domain.model.response.VehicleTypeOption;
 import com.melbevio.pop.R;
@@ -62,11 +62,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 adapter2.listener.onSeatNumberSelected(seats);
                 return;
 
-            // DropdownOption2 picks are reported through onBrandSelected, like kind 0 but with a
+            // VehicleType picks are reported through onBrandSelected, like kind 0 but with a
             // different payload type.
             case 3:
                 VehicleTypeAdapter adapter3 = (VehicleTypeAdapter) target;
-                DropdownOption2 opt3 = (DropdownOption2) payload;
+                VehicleType opt3 = (VehicleType) payload;
                 adapter3.listener.onBrandSelected(opt3);
                 return;
 

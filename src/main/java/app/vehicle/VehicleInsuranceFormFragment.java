@@ -37,7 +37,7 @@ import logging.Logger;
 
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.Biller;
-import com.dalneTor.domain.model.response.DropdownOption2;
+import com.dalneTor.domain.model.response.VehicleType;
 import com.dalneTor.domain.model.response.HealthInsurance;
 import com.dalneTor.domain.model.response.HomeInsuranceProperty;
 import com.dalneTor.domain.model.response.InsuranceCategory;
@@ -80,7 +80,7 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
     public Context context;
     public FormFieldsBinding binding;
     public List<VehicleTypeOption> brands;
-    public List<DropdownOption2> vehicleTypes;
+    public List<VehicleType> vehicleTypes;
     /**
      * vehicleTypeId comes from the picked brand and is sent with the model request. vehicleTypeId2
      * comes from the vehicle type picker, filters the brands, and is passed on under the key
@@ -342,7 +342,7 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
     }
 
     @Override
-    public void onBrandSelected(DropdownOption2 vehicleType) {
+    public void onBrandSelected(VehicleType vehicleType) {
         binding.vehicleTypeView.setText(vehicleType.getText());
         // A new type invalidates brand, model, capacity, registration year and number, so all of
         // them are reset. "Select" must match the placeholder that updateNextButtonState checks.

@@ -21,7 +21,7 @@ import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.DropdownOption;
-import com.dalneTor.domain.model.response.DropdownOption2;
+import com.dalneTor.domain.model.response.VehicleType;
 import com.dalneTor.domain.model.response.HomeInsuranceProperty;
 import com.dalneTor.domain.model.response.InsuranceQuote2;
 import com.dalneTor.domain.model.response.Language;
@@ -49,16 +49,16 @@ import androidx.databinding.DataBindingUtil;
 import android.view.ViewGroup;
 
 /**
- * Adapter for DropdownOption2 rows. Row clicks go through ClickDispatcher, and every ContentView
+ * Adapter for VehicleType rows. Row clicks go through ClickDispatcher, and every ContentView
  * callback is empty.
  */
 public final class VehicleTypeAdapter extends RecyclerView.Adapter implements ContentView {
-    public final ArrayList<DropdownOption2> vehicleTypes;
+    public final ArrayList<VehicleType> vehicleTypes;
 
     public final BrandSelectListener listener;
 
     /**
-     * Takes a raw ArrayList. An element that is not a DropdownOption2 is only caught when
+     * Takes a raw ArrayList. An element that is not a VehicleType is only caught when
      * onBindViewHolder reads it, and then throws ClassCastException. The handler argument is not
      * stored.
      */
@@ -223,7 +223,7 @@ public final class VehicleTypeAdapter extends RecyclerView.Adapter implements Co
 
     @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final VehicleTypeViewHolder itemViewHolder=(VehicleTypeViewHolder)holder;
-        final DropdownOption2 value=vehicleTypes.get(position);
+        final VehicleType value=vehicleTypes.get(position);
         InfoRowBinding binding=itemViewHolder.binding;
         binding.setItem(value);
         binding.executePendingBindings();

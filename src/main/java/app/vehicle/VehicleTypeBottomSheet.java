@@ -27,7 +27,7 @@ import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.BillerInfo2;
 import com.dalneTor.domain.model.response.Biller;
 import com.dalneTor.domain.model.response.DropdownOption;
-import com.dalneTor.domain.model.response.DropdownOption2;
+import com.dalneTor.domain.model.response.VehicleType;
 import com.dalneTor.domain.model.response.HomeInsuranceProperty;
 import com.dalneTor.domain.model.response.InsuranceQuote2;
 import com.dalneTor.domain.model.response.Language;
@@ -69,7 +69,7 @@ public class VehicleTypeBottomSheet extends BottomSheetDialogFragment implements
      * Stays null when there is no argument bundle or no "VehicleTypes" entry. The adapter then
      * shows zero rows.
      */
-    public ArrayList<DropdownOption2> vehicleTypes;
+    public ArrayList<VehicleType> vehicleTypes;
 
     @Override
     public void onCancel() {
@@ -169,7 +169,7 @@ public class VehicleTypeBottomSheet extends BottomSheetDialogFragment implements
      * choice first.
      */
     @Override
-    public void onBrandSelected(DropdownOption2 option) {
+    public void onBrandSelected(VehicleType option) {
         selectionListener.onBrandSelected(option);
         dismiss();
     }

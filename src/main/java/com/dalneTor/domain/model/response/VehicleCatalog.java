@@ -11,7 +11,7 @@ import java.util.List;
 public final class VehicleCatalog implements Parcelable {
 
 	@SerializedName("vehicleTypes")
-	private List<DropdownOption2> vehicleTypes;
+	private List<VehicleType> vehicleTypes;
 
 	@SerializedName("brands")
 	private List<VehicleTypeOption> brands;
@@ -27,7 +27,7 @@ public final class VehicleCatalog implements Parcelable {
 		// Vehicle types are read first, then brands, as written. Elements travel through
 		// writeValue, so each must be a type Parcel can write. The loaders let these element
 		// classes be found.
-		in.readList(this.vehicleTypes, DropdownOption2.class.getClassLoader());
+		in.readList(this.vehicleTypes, VehicleType.class.getClassLoader());
 		in.readList(this.brands, VehicleTypeOption.class.getClassLoader());
 	}
 
@@ -35,7 +35,7 @@ public final class VehicleCatalog implements Parcelable {
 		return brands;
 	}
 
-	public final List<DropdownOption2> getVehicleTypes() {
+	public final List<VehicleType> getVehicleTypes() {
 		return vehicleTypes;
 	}
 

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Same layout as DropdownOption2, with brandId added and vehicleTypeId held as a boxed Integer.
+ * Same layout as VehicleType, with brandId added and vehicleTypeId held as a boxed Integer.
  */
 public final class VehicleTypeOption implements Parcelable {
 

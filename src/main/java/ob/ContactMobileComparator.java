@@ -8,10 +8,10 @@ import java.util.Comparator;
  * Treats two contacts with the same mobile number as one, so the contact loader's TreeSet keeps
  * a single entry per number (kind 2 is the only kind the loader asks for).
  */
-public final class b_2 implements Comparator<RequestMoneyItem> {
+public final class ContactMobileComparator implements Comparator<RequestMoneyItem> {
     public final int kind;
 
-    public b_2(int kind) {
+    public ContactMobileComparator(int kind) {
         this.kind = kind;
     }
 

@@ -8,10 +8,10 @@ import java.util.Comparator;
  * Orders the phone contacts read for a money request by name, ignoring case (kind 2 is the only
  * kind the contact loader asks for).
  */
-public final class x0_2 implements Comparator<RequestMoneyItem> {
+public final class ContactNameComparator implements Comparator<RequestMoneyItem> {
     public final int kind;
 
-    public x0_2(int kind) {
+    public ContactNameComparator(int kind) {
         this.kind = kind;
     }
 

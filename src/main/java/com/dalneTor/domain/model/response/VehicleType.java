@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * Every field is written with writeValue, which stores a type tag with each value, so null
  * Boolean, String and Object fields come back as null.
  */
-public final class DropdownOption2 implements Parcelable {
+public final class VehicleType implements Parcelable {
 
     @SerializedName("logo")
     private Object logo;
@@ -30,17 +30,17 @@ public final class DropdownOption2 implements Parcelable {
     @SerializedName("value")
     private String value;
 
-    public static final Parcelable.Creator<DropdownOption2> CREATOR = new Creator<DropdownOption2>() {
+    public static final Parcelable.Creator<VehicleType> CREATOR = new Creator<VehicleType>() {
 
         @SuppressWarnings({
                 "unchecked"
         })
-        public DropdownOption2 createFromParcel(Parcel in) {
-            return new DropdownOption2(in);
+        public VehicleType createFromParcel(Parcel in) {
+            return new VehicleType(in);
         }
 
-        public DropdownOption2[] newArray(int size) {
-            return (new DropdownOption2[size]);
+        public VehicleType[] newArray(int size) {
+            return (new VehicleType[size]);
         }
 
     };
@@ -49,7 +49,7 @@ public final class DropdownOption2 implements Parcelable {
      * Reads must follow the exact order of writeToParcel; reading one field early or late shifts
      * every field after it.
      */
-    public DropdownOption2(Parcel in) {
+    public VehicleType(Parcel in) {
         this.logo = in.readValue((Object.class.getClassLoader()));
         // vehicleTypeId is a primitive, so writeValue boxes it to Integer and this cast unboxes
         // it.
@@ -64,7 +64,7 @@ public final class DropdownOption2 implements Parcelable {
     /**
      * No args constructor for use in serialization
      */
-    public DropdownOption2() {
+    public VehicleType() {
     }
 
     public String getText() {
