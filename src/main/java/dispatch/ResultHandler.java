@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.core.result.Resource;
 
 import com.dalneTor.domain.model.response.AppInitData;
-import com.dalneTor.domain.model.response.KycDetails2;
+import com.dalneTor.domain.model.response.KycDocsResponse;
 import com.melbevio.pop.main.home.HomeActivity;
 
 /**
@@ -27,7 +27,7 @@ public final class ResultHandler implements Observer<Resource> {
     @Override
     public void onChanged(Resource result) {
         if (kind == 5 && result != null && result.getStatus() == Resource.Status2.SUCCESS) {
-            activity.kycDocsResponse = (KycDetails2) result.getData();
+            activity.kycDocsResponse = (KycDocsResponse) result.getData();
         } else if (kind == 8) {
             activity.unregisterNetworkListener();
             if (result != null && result.getStatus() == Resource.Status2.SUCCESS) {

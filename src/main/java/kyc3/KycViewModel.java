@@ -2,7 +2,7 @@ package kyc3;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.dalneTor.domain.model.response.KycDetails2;
+import com.dalneTor.domain.model.response.KycDocsResponse;
 
 import api.callbacks.CustomerApiRequests;
 import api.callbacks.SaveFileService;
@@ -17,7 +17,7 @@ public final class KycViewModel extends BaseViewModel {
 
     public final CustomerApiRequests kycRepository;
     public final MutableLiveData<String> cityId, addressLine2, pinCode, idProof, addressLine1;
-    public KycDetails2 kycDocsResponse;
+    public KycDocsResponse kycDocsResponse;
     public final SaveFileService fileRepository;
 
     public KycViewModel(final CustomerApiRequests kycRepository, final SaveFileService fileRepository) {

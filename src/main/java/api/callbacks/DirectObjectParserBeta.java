@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import app.api.ApiResult;
 import app.api.ResultListener;
 import app.core.result.ResourceLiveData;
-import com.dalneTor.domain.model.response.KycDetails2;
+import com.dalneTor.domain.model.response.KycDocsResponse;
 
 /**
- * Posts KycDetails2 through the Class overload, which needs no TypeToken because the type is not
+ * Posts KycDocsResponse through the Class overload, which needs no TypeToken because the type is not
  * generic.
  */
 public final class DirectObjectParserBeta implements ResultListener {
@@ -24,7 +24,7 @@ public final class DirectObjectParserBeta implements ResultListener {
         // Null and "" both post completion only.
         if (!TextUtils.isEmpty(result)) {
             try {
-                final KycDetails2 data = new app.json.JsonSerializer().fromJson(KycDetails2.class, result);
+                final KycDocsResponse data = new app.json.JsonSerializer().fromJson(KycDocsResponse.class, result);
                 callback.postSuccess(data);
             } catch (Exception ex) {
                 // A parse failure posts completion so observers stop waiting.

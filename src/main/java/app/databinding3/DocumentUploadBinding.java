@@ -23,7 +23,7 @@ import app.listeners3.IndexedClickListener;
 import app.photopicker.PhotoPickerActivity;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.util.PermissionHelper;
-import com.dalneTor.domain.model.response.KycDetails2;
+import com.dalneTor.domain.model.response.KycDocsResponse;
 import kyc3.KycViewModel;
 import kyc3.UpdateKycFragment;
 import localization.LocalizationManager;
@@ -217,7 +217,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
          break;
       }
       case 3: {
-         KycDetails2 kycDetails = (KycDetails2) data;
+         KycDocsResponse kycDetails = (KycDocsResponse) data;
          handled = this.onKycDetailsChanged(changed);
          break;
       }
@@ -616,7 +616,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
       String backSideTitleKey;
       int addressProofPreviewVisibility;
       int backSideVisibility;
-      KycDetails2 kycDetails;
+      KycDocsResponse kycDetails;
       String status;
       int backRemarksVisibility;
       int selfieRemarksVisibility;

@@ -52,7 +52,7 @@ import com.dalneTor.domain.model.response.TransactionData;
 import com.dalneTor.domain.model.response.TravelInsurance;
 import com.dalneTor.domain.model.response.VehicleInsurance;
 import com.dalneTor.domain.model.response.WithdrawalReasonInfo;
-import com.dalneTor.domain.model.response.KycDetails2;
+import com.dalneTor.domain.model.response.KycDocsResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class InsuranceDashboardFragment extends NetworkAwareFragment implements 
 
     public AbstractInsuranceQuoteBinding binding;
 
-    public KycDetails2 kycDocsResponse;
+    public KycDocsResponse kycDocsResponse;
     @Override
     public final void onAttach(Context context) {
         // Stored before delegating to the superclass. onAttach always runs before onCreateView,

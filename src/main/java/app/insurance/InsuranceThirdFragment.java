@@ -46,7 +46,7 @@ import com.dalneTor.domain.model.response.CustomerProfile2;
 import com.dalneTor.domain.model.response.DropdownOption;
 import com.dalneTor.domain.model.response.HomeInsuranceProperty;
 import com.dalneTor.domain.model.response.InsuranceQuote2;
-import com.dalneTor.domain.model.response.KycDetails2;
+import com.dalneTor.domain.model.response.KycDocsResponse;
 import com.dalneTor.domain.model.response.Language;
 import com.dalneTor.domain.model.response.LifeInsurance;
 import com.dalneTor.domain.model.response.MoneyRequest;
@@ -127,7 +127,7 @@ public class InsuranceThirdFragment extends NetworkAwareFragment
     public int vehicleTypeId;
     public String yearOfTwoWheels;
     public double annualSalary;
-    public KycDetails2 kycDocsResponse;
+    public KycDocsResponse kycDocsResponse;
     public String houseHoldStaff;
     public String civilResponsibility;
 

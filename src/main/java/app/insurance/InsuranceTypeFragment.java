@@ -22,7 +22,7 @@ import app.util.AppUtils;
 import app.util.PrefsManager;
 import app.util.UiHelper;
 
-import com.dalneTor.domain.model.response.KycDetails2;
+import com.dalneTor.domain.model.response.KycDocsResponse;
 
 /**
  * Intro screen for one insurance kind, picked by the "callingFrom" argument and matched ignoring
@@ -33,7 +33,7 @@ public class InsuranceTypeFragment extends NetworkAwareFragment implements Photo
     public Context context;
 
     public DetailsBinding binding;
-    public KycDetails2 kycDocsResponse;
+    public KycDocsResponse kycDocsResponse;
     public String callingFrom;
 
     /**

@@ -25,7 +25,7 @@ import com.dalneTor.domain.model.response.BillType;
 import com.dalneTor.domain.model.response.QueryAnswer;
 import com.dalneTor.domain.model.response.BillAccount;
 import com.dalneTor.domain.model.response.VehicleInsurance;
-import com.dalneTor.domain.model.response.KycDetails2;
+import com.dalneTor.domain.model.response.KycDocsResponse;
 import com.dalneTor.domain.model.response.InsuranceQuote2;
 import com.dalneTor.domain.model.response.OfferDetail;
 import com.dalneTor.domain.model.response.SavingOption;
@@ -114,7 +114,7 @@ public class RecentApplicationsFragment extends NetworkAwareFragment implements 
      * Passed unchanged to the plan screen by all four open methods. It stays null if the opening
      * bundle did not carry it.
      */
-    public KycDetails2 kycDocsResponse;
+    public KycDocsResponse kycDocsResponse;
     public InsuranceRepository viewModel;
     /**
      * Rebuilt on every loadInsurances call, so a request never carries state from an earlier one.
@@ -551,7 +551,7 @@ public class RecentApplicationsFragment extends NetworkAwareFragment implements 
         // they keep their current values.
         if (arguments != null) {
             callingFrom = arguments.getString("callingFrom");
-            kycDocsResponse = (KycDetails2) getArguments().getParcelable("getKycDocsResponse");
+            kycDocsResponse = (KycDocsResponse) getArguments().getParcelable("getKycDocsResponse");
         }
         viewModel = new ViewModelProvider(this).get(InsuranceRepository.class);
         viewModel.init();

@@ -11,7 +11,7 @@ import android.widget.RadioGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.dalneTor.domain.model.response.KycDetails2;
+import com.dalneTor.domain.model.response.KycDocsResponse;
 import com.melbevio.pop.R;
 
 import app.analytics.AppStateHolder;
@@ -47,7 +47,7 @@ public class LifeInsuranceFirstFragment extends NetworkAwareFragment implements 
      */
     public final ArrayList<String> coverOptions = new ArrayList<>(Arrays.asList(LocalizationManager.getInstance().getString("life_cover").split(",")));
     public final ArrayList<String> salaryOptions =  new ArrayList<>(Arrays.asList(LocalizationManager.getInstance().getString("life_annual_salary").split(",")));
-    public KycDetails2 kycDocsResponse;
+    public KycDocsResponse kycDocsResponse;
     public boolean isSmoker;
 
 
@@ -81,7 +81,7 @@ public class LifeInsuranceFirstFragment extends NetworkAwareFragment implements 
         Bundle arguments = getArguments();
         // Without arguments, kycDocsResponse stays null.
         if (arguments != null) {
-            kycDocsResponse = (KycDetails2) arguments.getParcelable("getKycDocsResponse");
+            kycDocsResponse = (KycDocsResponse) arguments.getParcelable("getKycDocsResponse");
         }
 
         binding.smokerGroup.setOnCheckedChangeListener(this);

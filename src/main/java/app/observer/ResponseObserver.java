@@ -23,7 +23,7 @@ import com.dalneTor.domain.model.response.CustomerProfile2;
 import com.dalneTor.domain.model.response.DataResponse;
 import com.dalneTor.domain.model.response.KycResponse;
 import com.dalneTor.domain.model.response.TransactionAuthResponse;
-import com.dalneTor.domain.model.response.KycDetails2;
+import com.dalneTor.domain.model.response.KycDocsResponse;
 import com.dalneTor.domain.model.response.TransactionDetails;
 import com.melbevio.pop.R;
 
@@ -259,7 +259,7 @@ public final class ResponseObserver implements Observer {
                         // leaves it showing.
                         kycFragment.registerNetworkListener();
                         if (resource.getData() != null) {
-                            KycDetails2 kycDetails = (KycDetails2) resource.getData();
+                            KycDocsResponse kycDetails = (KycDocsResponse) resource.getData();
                             // idType is stored for every successful response, whether or not the
                             // dialog below appears.
                             kycFragment.idType = kycDetails.getIdType();

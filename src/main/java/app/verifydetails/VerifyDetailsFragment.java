@@ -45,7 +45,7 @@ import app.util.PrefsManager;
 import app.util.UiHelper;
 import app.vehicle.FragmentResultDispatcher;
 
-import com.dalneTor.domain.model.response.KycDetails2;
+import com.dalneTor.domain.model.response.KycDocsResponse;
 import com.dalneTor.domain.model.response.SelectOption;
 import com.melbevio.pop.R;
 
@@ -94,7 +94,7 @@ public class VerifyDetailsFragment extends NetworkAwareFragment implements View.
     public Boolean editableAddressFields, enableUploadAddressProofButton, uploadAddressProofStatus;
     public boolean profileImageShown, uploadAddressLater;
     public SelectOption selectedCity;
-    public KycDetails2 kycDocsResponse;
+    public KycDocsResponse kycDocsResponse;
 
     @Override
     public final void onConfirm(boolean isAppExit, DialogInterface dialog, String pin) {

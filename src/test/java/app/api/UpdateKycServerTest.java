@@ -7,7 +7,7 @@ import app.core.result.Resource;
 import app.core.result.ResourceLiveData;
 import app.payment.model.KycDetails;
 import com.dalneTor.domain.model.response.CustomerProfile2;
-import com.dalneTor.domain.model.response.KycDetails2;
+import com.dalneTor.domain.model.response.KycDocsResponse;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +36,7 @@ public class UpdateKycServerTest {
 
     @Test
     public void updatedAddressIsReadBack() throws Exception {
-        ResourceLiveData<KycDetails2> before = CustomerApiRequests.getKycDocs();
+        ResourceLiveData<KycDocsResponse> before = CustomerApiRequests.getKycDocs();
         ApiClientServerTest.idle(before);
         assertEquals(Resource.Status2.ERROR, before.getValue().getStatus());
 
@@ -50,7 +50,7 @@ public class UpdateKycServerTest {
         ApiClientServerTest.idle(sent);
         assertEquals(Resource.Status2.SUCCESS, sent.getValue().getStatus());
 
-        ResourceLiveData<KycDetails2> after = CustomerApiRequests.getKycDocs();
+        ResourceLiveData<KycDocsResponse> after = CustomerApiRequests.getKycDocs();
         ApiClientServerTest.idle(after);
         assertEquals("4 Rue Desforges", after.getValue().getData().getSelfDecAddLine1());
         assertEquals("11302", after.getValue().getData().getPincode());

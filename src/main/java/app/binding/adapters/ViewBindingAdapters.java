@@ -27,7 +27,7 @@ import app.payment.model.TransactionRequest2;
 import app.util.AppUtils;
 
 import com.dalneTor.domain.model.response.AppFeature;
-import com.dalneTor.domain.model.response.KycDetails2;
+import com.dalneTor.domain.model.response.KycDocsResponse;
 import com.dalneTor.domain.model.response.OfferDetail;
 import com.dalneTor.domain.model.response.OfferResult;
 import com.dalneTor.domain.model.response.TransactionData;
@@ -52,7 +52,7 @@ public final class ViewBindingAdapters {
      * Only an explicit false for the address-image flag shows the layout. Null and true both hide
      * it.
      */
-    public static void bindVisibilityFlag(LinearLayoutCompat layout, KycDetails2 kyc) {
+    public static void bindVisibilityFlag(LinearLayoutCompat layout, KycDocsResponse kyc) {
         if (kyc.getIsAddressImgSubmit() == null || kyc.getIsAddressImgSubmit()) {
             layout.setVisibility(View.GONE);
         } else {
@@ -65,7 +65,7 @@ public final class ViewBindingAdapters {
      * file path and a valid front image. A null validity flag counts as valid. A null selected
      * front image value throws NullPointerException through requireNonNull.
      */
-    public static void bindSubmitEnabled(Button button, KycDetails2 kyc, MutableLiveData selectedFrontImage, MutableLiveData filePath,
+    public static void bindSubmitEnabled(Button button, KycDocsResponse kyc, MutableLiveData selectedFrontImage, MutableLiveData filePath,
                                               MutableLiveData profileImage, MutableLiveData addressImage) {
         if (Objects.requireNonNull((String) selectedFrontImage.getValue()).equalsIgnoreCase("PASSPORT")) {
 
@@ -423,7 +423,7 @@ public final class ViewBindingAdapters {
      * status is null or neither SUBMITTED nor APPROVED.
      */
     public static void setRejectionIconVisibility(ImageView imageView, MutableLiveData<String> pathOfFrontImage,
-                                                  KycDetails2 isAddressImgSubmit) {
+                                                  KycDocsResponse isAddressImgSubmit) {
         if ((!TextUtils.isEmpty(pathOfFrontImage.getValue())) && ((isAddressImgSubmit.getCurrentStatus() == null)
                 || !isAddressImgSubmit.getCurrentStatus().equalsIgnoreCase("SUBMITTED")
                 && !isAddressImgSubmit.getCurrentStatus().equalsIgnoreCase("APPROVED"))) {
@@ -447,7 +447,7 @@ public final class ViewBindingAdapters {
      * flag instead of the front image.
      */
     public static void setResubmitIconVisibility(ImageView imageView, MutableLiveData<String> profileImagePath,
-                                                 KycDetails2 isAddressImgSubmit) {
+                                                 KycDocsResponse isAddressImgSubmit) {
         if ((!TextUtils.isEmpty(profileImagePath.getValue())) && ((isAddressImgSubmit.getCurrentStatus() == null)
                 || !isAddressImgSubmit.getCurrentStatus().equalsIgnoreCase("SUBMITTED")
                 && !isAddressImgSubmit.getCurrentStatus().equalsIgnoreCase("APPROVED"))) {

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dalneTor.domain.model.response.KycDetails2;
+import com.dalneTor.domain.model.response.KycDocsResponse;
 import com.melbevio.pop.R;
 import com.otaliastudios.cameraview.CameraView;
 
@@ -74,7 +74,7 @@ public class AddressProofFragment extends NetworkAwareFragment implements View.O
     public FileUpload uploadRequest;
     public KycViewModel viewModel;
     public Context context;
-    public KycDetails2 kycDocsResponse;
+    public KycDocsResponse kycDocsResponse;
     public SelfDeclaredAddress uploadPayload;
     public Bitmap capturedBitmap;
 
@@ -243,7 +243,7 @@ public class AddressProofFragment extends NetworkAwareFragment implements View.O
         if (getArguments() != null) {
             this.idType = getArguments().getString("idType");
             this.callingFrom = getArguments().getString("callingFrom", "");
-            this.kycDocsResponse = (KycDetails2) getArguments().getParcelable("getKycDocsResponse");
+            this.kycDocsResponse = (KycDocsResponse) getArguments().getParcelable("getKycDocsResponse");
             // getBoolean yields false for a missing key, so these flags are never null once
             // arguments exist.
             this.uploadAddressProofStatus = Boolean.valueOf(getArguments().getBoolean("UploadAddressProofStatus"));

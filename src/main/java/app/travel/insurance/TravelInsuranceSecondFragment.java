@@ -28,7 +28,7 @@ import com.dalneTor.domain.model.response.CustomerProfile2;
 import com.dalneTor.domain.model.response.DropdownOption;
 import com.dalneTor.domain.model.response.HomeInsuranceProperty;
 import com.dalneTor.domain.model.response.InsuranceQuote2;
-import com.dalneTor.domain.model.response.KycDetails2;
+import com.dalneTor.domain.model.response.KycDocsResponse;
 import com.dalneTor.domain.model.response.Language;
 import com.dalneTor.domain.model.response.LifeInsurance;
 import com.dalneTor.domain.model.response.MoneyRequest;
@@ -132,7 +132,7 @@ public class TravelInsuranceSecondFragment extends NetworkAwareFragment implemen
      * Starts false, so updateSubmitButton keeps the button disabled until the terms box is ticked.
      */
     public boolean termsAccepted;
-    public KycDetails2 kycDocsResponse;
+    public KycDocsResponse kycDocsResponse;
     public String travelCoverDescription;
 
     /**
@@ -618,7 +618,7 @@ public class TravelInsuranceSecondFragment extends NetworkAwareFragment implemen
             insuredAmount = getArguments().getDouble("insuredAmount");
             destinationCountry = getArguments().getString("destinationCountry");
             travelCoverDescription = getArguments().getString("travelCoverDescription");
-            kycDocsResponse = (KycDetails2) getArguments().getParcelable("getKycDocsResponse");
+            kycDocsResponse = (KycDocsResponse) getArguments().getParcelable("getKycDocsResponse");
         }
     }
 

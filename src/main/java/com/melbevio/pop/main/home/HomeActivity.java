@@ -57,7 +57,7 @@ import com.dalneTor.domain.model.response.CustomerProfile2;
 import com.dalneTor.domain.model.response.DropdownOption;
 import com.dalneTor.domain.model.response.HomeInsuranceProperty;
 import com.dalneTor.domain.model.response.InsuranceQuote2;
-import com.dalneTor.domain.model.response.KycDetails2;
+import com.dalneTor.domain.model.response.KycDocsResponse;
 import com.dalneTor.domain.model.response.Language;
 import com.dalneTor.domain.model.response.LifeInsurance;
 import com.dalneTor.domain.model.response.MoneyRequest;
@@ -263,7 +263,7 @@ public class HomeActivity extends PhotoPickerActivity implements MainView,
     public PushMessage deepLink;
     public BranchViewModel notificationViewModel;
     public ProfileViewModel homeViewModel;
-    public KycDetails2 kycDocsResponse;
+    public KycDocsResponse kycDocsResponse;
 
     /**
      * Registered for "actionOpenRequestMoneyPopup" in onCreate and unregistered in onDestroy.

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
  * Extends BaseObservable so that some setters can notify data-binding listeners when a value
  * changes.
  */
-public final class KycDetails2 extends BaseObservable implements Parcelable {
+public final class KycDocsResponse extends BaseObservable implements Parcelable {
     @SerializedName("reviewed")
     private Boolean reviewed;
 
@@ -93,15 +93,15 @@ public final class KycDetails2 extends BaseObservable implements Parcelable {
     @SerializedName("countryId")
     private Long countryId;
 
-    public static final Creator<KycDetails2> CREATOR = new Creator<KycDetails2>() {
+    public static final Creator<KycDocsResponse> CREATOR = new Creator<KycDocsResponse>() {
         @Override
-        public KycDetails2 createFromParcel(Parcel in) {
-            return new KycDetails2(in);
+        public KycDocsResponse createFromParcel(Parcel in) {
+            return new KycDocsResponse(in);
         }
 
         @Override
-        public KycDetails2[] newArray(int size) {
-            return new KycDetails2[size];
+        public KycDocsResponse[] newArray(int size) {
+            return new KycDocsResponse[size];
         }
     };
 
@@ -110,7 +110,7 @@ public final class KycDetails2 extends BaseObservable implements Parcelable {
      * same change at the same position on the other, or later fields are read from the wrong
      * bytes.
      */
-    public KycDetails2(Parcel in) {
+    public KycDocsResponse(Parcel in) {
         byte tmpReviewed = in.readByte();
         // Byte 0 gives null, 1 gives true, and 2 (written for false) gives false.
         reviewed = tmpReviewed == 0 ? null : tmpReviewed == 1;
