@@ -30,7 +30,7 @@ import localization.LocalizationManager;
 
 import app.payment.model.CreditorInfo;
 import app.payment.model.DebtorInfo;
-import app.payment.model.TransactionRequest2;
+import app.payment.model.FundTransferStepOneRequest;
 
 import app.dispatch2.BundleFactory;
 
@@ -254,7 +254,7 @@ public class SelfTransferFragment extends NetworkAwareFragment implements SelfTr
     public void submitTransfer() {
         Bundle callingFromBundle = BundleFactory.of("callingFrom", "SelfTransferFragment");
         FundTransferPresenter fundTransferPresenter = new FundTransferPresenter(this, this.context, callingFromBundle, null);
-        TransactionRequest2 transactionRequest2 = new TransactionRequest2();
+        FundTransferStepOneRequest transactionRequest2 = new FundTransferStepOneRequest();
         transactionRequest2.setTransactionTypeCode("SLF");
         transactionRequest2.setTransactionCurrency(this.context.getString(R.string.txt_mur));
         // Both panels must hold an account, or this throws NullPointerException.

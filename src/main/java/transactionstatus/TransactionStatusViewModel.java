@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.dalneTor.domain.model.response.TransferTransaction;
 
 import app.payment.model.PaymentRequest;
-import app.payment.model.TransactionRequest2;
+import app.payment.model.FundTransferStepOneRequest;
 
 import api.callbacks.RemoveFavouriteService;
 
@@ -19,7 +19,7 @@ public final class TransactionStatusViewModel extends BaseViewModel {
 
     public String callingFrom, sendMoneyFrequency, sendMoneyOccurrence;
     public TransferTransaction fundTransferResponse;
-    public TransactionRequest2 ftStepOneRequest;
+    public FundTransferStepOneRequest ftStepOneRequest;
     public PaymentRequest upiStepOneRequest;
     public final TransactionStatusNavigator navigator;
     public final RemoveFavouriteService repository;

@@ -28,7 +28,7 @@ import app.payment.model.CreditorInfo;
 import app.payment.model.DebtorInfo;
 import app.payment.model.SplitEvent;
 import app.payment.model.SplitRequestModel;
-import app.payment.model.TransactionRequest2;
+import app.payment.model.FundTransferStepOneRequest;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
 import androidx.core.content.ContextCompat;
@@ -318,7 +318,7 @@ public class BillPayFragment extends NetworkAwareFragment implements FilterListe
     public void onCancel() {
         Bundle b = BundleFactory.of("callingFrom", "BillPayFragment");
         FundTransferPresenter presenter = new FundTransferPresenter(this, this.context, b, null);
-        TransactionRequest2 transactionRequest = new TransactionRequest2();
+        FundTransferStepOneRequest transactionRequest = new FundTransferStepOneRequest();
         transactionRequest.setTransactionTypeCode(this.viewModel.bill.getTransactionTypeCode());
         // Source and destination currency both come from the txt_mur string.
         transactionRequest.setCreditorCurrency(this.context.getResources().getString(com.melbevio.pop.R.string.txt_mur));

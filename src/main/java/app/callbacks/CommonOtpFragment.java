@@ -38,7 +38,7 @@ import app.payment.model.OptionalIdFlagParcel;
 import app.payment.model.OtpValidationPayload;
 import app.payment.model.RefCodeRequest;
 import app.payment.model.TransactionRequest;
-import app.payment.model.TransactionRequest2;
+import app.payment.model.FundTransferStepOneRequest;
 import app.payment.model.ValidationRequest;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
@@ -162,7 +162,7 @@ public class CommonOtpFragment extends NetworkAwareFragment implements DialogCal
 
     public TransactionRequest ftStepTwoRequest;
 
-    public TransactionRequest2 ftStepOneRequest;
+    public FundTransferStepOneRequest ftStepOneRequest;
 
     public String sendMoneyOccurrence;
 

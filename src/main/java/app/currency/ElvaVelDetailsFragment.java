@@ -46,7 +46,7 @@ import app.payment.model.DebtorInfo;
 import app.payment.model.FxRateRequest;
 import app.payment.model.PaymentRequest;
 import app.payment.model.SplitRequestModel;
-import app.payment.model.TransactionRequest2;
+import app.payment.model.FundTransferStepOneRequest;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
 import androidx.core.content.ContextCompat;
@@ -635,7 +635,7 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
 
         } else {
             FundTransferPresenter presenter = new FundTransferPresenter(this, context42, bundle, null);
-            TransactionRequest2 generateMessage = new TransactionRequest2();
+            FundTransferStepOneRequest generateMessage = new FundTransferStepOneRequest();
             generateMessage.setTransactionTypeCode("SAP");
             // The transaction currency always comes from the txt_mur resource. The debit and
             // credit currencies come from the account and the merchant.

@@ -276,7 +276,7 @@ public final class DispatchRunnable implements Runnable {
                 Bundle bundle = transactionStatusFragment.requireArguments();
                 bundle.putParcelable("fundTransferResponse", response);
                 TransactionStatusViewModel viewModel = transactionStatusFragment.viewModel;
-                app.payment.model.TransactionRequest2 fundTransferRequest = viewModel.ftStepOneRequest;
+                app.payment.model.FundTransferStepOneRequest fundTransferRequest = viewModel.ftStepOneRequest;
                 // The transfer request takes precedence, so at most one of the two step-one
                 // requests is added.
                 if (fundTransferRequest != null) {

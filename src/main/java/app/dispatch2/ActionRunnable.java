@@ -28,7 +28,7 @@ import app.facedetection.SelfieFaceDetectionFragment;
 import app.payment.AdhocPaymentFragment;
 import app.payment.SavingsStatusFragment;
 import app.payment.model.PaymentRequest;
-import app.payment.model.TransactionRequest2;
+import app.payment.model.FundTransferStepOneRequest;
 import app.rulebased.AutoSaveGoalFragment;
 import app.split.SelectContactFragment;
 import app.split.SelectContactToSplitFragment;
@@ -275,7 +275,7 @@ public final class ActionRunnable implements Runnable {
                     Resource tx = (Resource) this.payload;
                     ctx.getArguments().putParcelable("fundTransferResponse", (Parcelable) tx.getData());
                     TransactionStatusViewModel vm = ctx.viewModel;
-                    TransactionRequest2 ft = vm.ftStepOneRequest;
+                    FundTransferStepOneRequest ft = vm.ftStepOneRequest;
                     // Only one step-one request is stored. fundTransferRequest wins over
                     // upiRequest, and neither is stored when both are null.
                     if (ft != null) {

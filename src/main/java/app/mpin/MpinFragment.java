@@ -33,7 +33,7 @@ import app.payment.model.BeneficiaryValidationRequest;
 import app.payment.model.OptionalIdFlagParcel;
 import app.payment.model.OtpValidationPayload;
 import app.payment.model.TransactionRequest;
-import app.payment.model.TransactionRequest2;
+import app.payment.model.FundTransferStepOneRequest;
 import app.payment.model.ValidationRequest;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
@@ -69,7 +69,7 @@ public class MpinFragment extends NetworkAwareFragment implements DialogCallback
     public BillSchedule postAutoPayModel;
     public boolean isFundTransfer;
     public boolean isScheduledOrRecurringFundTransfer;
-    public TransactionRequest2 ftStepOneRequest;
+    public FundTransferStepOneRequest ftStepOneRequest;
     public boolean saving;
     public String description;
     public Beneficiary payeeDetails;

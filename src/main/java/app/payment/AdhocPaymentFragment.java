@@ -36,7 +36,7 @@ import app.payment.model.SmartGoalWithdraw;
 import app.payment.model.SmartGoalWithdrawal;
 import app.payment.model.SplitEvent;
 import app.payment.model.SplitRequestModel;
-import app.payment.model.TransactionRequest2;
+import app.payment.model.FundTransferStepOneRequest;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
 import app.network.mpin.FundTransferPresenter;
@@ -941,7 +941,7 @@ public class AdhocPaymentFragment extends NetworkAwareFragment implements Conten
             transferData.putString("description", binding.goalNameText.getText().toString());
             transferData.putString("WithdrawalConfirmBSFragment", withdrawalConfirmTag);
             FundTransferPresenter presenter = new FundTransferPresenter(this, context, transferData, null);
-            TransactionRequest2 request = new TransactionRequest2();
+            FundTransferStepOneRequest request = new FundTransferStepOneRequest();
             request.setTransactionTypeCode("SLF");
             request.setTransactionCurrency(context.getString(R.string.txt_mur));
             request.setDebtorName(SessionManager.getInstance().customerProfile.getName());

@@ -34,7 +34,7 @@ import app.payment.model.SecurityAnswer;
 import app.payment.model.SmartGoalDetails;
 import app.payment.model.SplitEvent;
 import app.payment.model.SplitRequestModel;
-import app.payment.model.TransactionRequest2;
+import app.payment.model.FundTransferStepOneRequest;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
 import androidx.core.content.ContextCompat;
@@ -715,7 +715,7 @@ public class SmartGoalPaymentFragment extends NetworkAwareFragment implements Co
         bundleCreate.putBoolean("saving", true);
         bundleCreate.putString("description", binding.accountText.getText().toString());
         FundTransferPresenter fundTransferPresenter = new FundTransferPresenter(this, context, bundleCreate, null);
-        TransactionRequest2 transactionRequest = new TransactionRequest2();
+        FundTransferStepOneRequest transactionRequest = new FundTransferStepOneRequest();
         transactionRequest.setTransactionTypeCode("SLF");
         transactionRequest.setTransactionCurrency(context.getString(R.string.txt_mur));
         transactionRequest.setCreditorCurrency(customerAccount.getCurrencyType());

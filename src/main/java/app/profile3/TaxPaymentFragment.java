@@ -25,7 +25,7 @@ import app.network.mpin.FundTransferPresenter;
 import app.offer.ContentView;
 import app.payment.model.DebtorInfo;
 import app.payment.model.SplitEvent;
-import app.payment.model.TransactionRequest2;
+import app.payment.model.FundTransferStepOneRequest;
 import app.photopicker.NetworkAwareFragment;
 import session.SessionManager;
 import app.util.AnalyticsManager;
@@ -276,7 +276,7 @@ public class TaxPaymentFragment extends NetworkAwareFragment implements ProfileM
         // Starts fund-transfer step 1 with the tax payment (type ITR) of the confirmed form, tagged
         // with callingFrom "RechargeFragment".
         Bundle args = BundleFactory.of("callingFrom", "RechargeFragment");
-        TransactionRequest2 request = new TransactionRequest2();
+        FundTransferStepOneRequest request = new FundTransferStepOneRequest();
         request.setTransactionTypeCode("ITR");
         double amount = Double.parseDouble(binding.codeInput.getText().toString());
         request.setTransactionAmount(amount);

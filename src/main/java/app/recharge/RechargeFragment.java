@@ -61,7 +61,7 @@ import app.payment.model.CreditorInfo;
 import app.payment.model.DebtorInfo;
 import app.payment.model.IdWrapper;
 import app.payment.model.SplitEvent;
-import app.payment.model.TransactionRequest2;
+import app.payment.model.FundTransferStepOneRequest;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
 import app.plans.PlanSelectionListener;
@@ -310,7 +310,7 @@ public class RechargeFragment extends NetworkAwareFragment implements DialogCall
         Bundle args = BundleFactory.of("callingFrom", "RechargeFragment");
         args.putParcelable("operators", selectedOperator);
         FundTransferPresenter presenter = new FundTransferPresenter(this, this.attachedContext, args, null);
-        TransactionRequest2 request = new TransactionRequest2();
+        FundTransferStepOneRequest request = new FundTransferStepOneRequest();
         // These type codes are sent as-is.
         request.setTransactionTypeCode("RCG");
         request.setToType("Operator");

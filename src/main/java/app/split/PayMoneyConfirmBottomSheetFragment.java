@@ -15,7 +15,7 @@ import app.api.callback.ObjectClickListener;
 import app.binding.adapters.ViewBindingAdapters;
 import app.binding2.BasePayMoneyConfirmBinding;
 import app.offers.listeners.FilterListener;
-import app.payment.model.TransactionRequest2;
+import app.payment.model.FundTransferStepOneRequest;
 import app.util.AnalyticsManager;
 import app.util.AppUtils;
 import app.util.PrefsManager;
@@ -35,7 +35,7 @@ import androidx.annotation.Nullable;
  */
 public class PayMoneyConfirmBottomSheetFragment extends BottomSheetDialogFragment {
     public static FilterListener sDefaultConfig;
-    public TransactionRequest2 stepTwoRequest;
+    public FundTransferStepOneRequest stepTwoRequest;
     public BankAccount customerAccount;
     public OfferResult validateOfferResponse;
     public Context context;
@@ -80,7 +80,7 @@ public class PayMoneyConfirmBottomSheetFragment extends BottomSheetDialogFragmen
 
         binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this, 9));
 
-        TransactionRequest2 request = stepTwoRequest;
+        FundTransferStepOneRequest request = stepTwoRequest;
         if (request != null) {
             // The creditor label and text are hidden together, so the label never shows without a
             // name.

@@ -65,7 +65,7 @@ import app.payment.model.CreditorInfo;
 import app.payment.model.DebtorInfo;
 import app.payment.model.SplitEvent;
 import app.payment.model.SplitRequestModel;
-import app.payment.model.TransactionRequest2;
+import app.payment.model.FundTransferStepOneRequest;
 import app.photopicker.NetworkAwareFragment;
 import app.photopicker.PhotoPickerActivity;
 import androidx.core.content.ContextCompat;
@@ -413,7 +413,7 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
      * Needs payMoney and customerAccount to be non-null, and the amount field to hold a number.
      * Otherwise this throws.
      */
-    public final TransactionRequest2 buildTransferRequest() {
+    public final FundTransferStepOneRequest buildTransferRequest() {
 
         // Only used as the transaction currency when payMoney carries none.
         String userCurrency = binding.requestingToView.getText().toString();
@@ -424,7 +424,7 @@ public class PayMoneyFragment extends NetworkAwareFragment implements PhotoPicke
         // replaced here.
         formattedDate = appUtils.formatIsoDate(date);
 
-        TransactionRequest2 transferRequest = new TransactionRequest2();
+        FundTransferStepOneRequest transferRequest = new FundTransferStepOneRequest();
 
         transferRequest.setToId(payMoney.getToId());
 

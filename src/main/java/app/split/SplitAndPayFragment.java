@@ -1,6 +1,6 @@
 package app.split;
 
-import app.payment.model.TransactionRequest2;
+import app.payment.model.FundTransferStepOneRequest;
 
 import android.content.Context;
 import android.content.DialogInterface;

@@ -16,7 +16,7 @@ import app.api.callback.ActionClickListener;
 import app.binding.adapters.ViewBindingAdapters;
 import app.binding5.SendMoneyConfirmBindingBase;
 import app.offers.listeners.FilterListener;
-import app.payment.model.TransactionRequest2;
+import app.payment.model.FundTransferStepOneRequest;
 import app.profile.DispatchClickListener;
 import app.recharge.sheet.BottomSheetExpandListener;
 import androidx.core.content.ContextCompat;
@@ -30,7 +30,7 @@ import androidx.annotation.Nullable;
 
 public class SendMoneyConfirmationBottomSheetFragment extends BottomSheetDialogFragment {
     public SendMoneyConfirmBindingBase binding;
-    public TransactionRequest2 request;
+    public FundTransferStepOneRequest request;
     public BankAccount customerAccount;
     public String paymentType;
     public static FilterListener filterListener;
@@ -74,7 +74,7 @@ public class SendMoneyConfirmationBottomSheetFragment extends BottomSheetDialogF
         ImageCaptureHelper.setLocalizedTextView("hnt_description", binding.tvTxtDescription);
         ImageCaptureHelper.setLocalizedTextView("btn_confirm_send", binding.sendButton);
 
-        TransactionRequest2 transactionRequest = this.request;
+        FundTransferStepOneRequest transactionRequest = this.request;
         binding.tvPayType.setText(paymentType);
 
         if (transactionRequest != null) {

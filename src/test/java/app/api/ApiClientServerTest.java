@@ -18,7 +18,7 @@ import app.payment.model.DeviceRegistration;
 import app.payment.model.OptionalIdFlagStatus;
 import app.payment.model.OtpValidationPayload;
 import app.payment.model.TransactionRequest;
-import app.payment.model.TransactionRequest2;
+import app.payment.model.FundTransferStepOneRequest;
 import app.util.AppUtils;
 import com.dalneTor.domain.model.response.AppInitData;
 import com.dalneTor.domain.model.response.CustomerProfile2;
@@ -111,7 +111,7 @@ public class ApiClientServerTest {
         assertEquals(Resource.Status2.SUCCESS, session.getStatus());
         SessionManager.getInstance().setTokenData(session.getData().getTokenDataModel());
 
-        TransactionRequest2 transfer = new TransactionRequest2();
+        FundTransferStepOneRequest transfer = new FundTransferStepOneRequest();
         transfer.setTransactionTypeCode("FT");
         transfer.setTransactionAmount(120.0);
         ResourceLiveData<TransactionAuthResponse> step1 = new ResourceLiveData<>();

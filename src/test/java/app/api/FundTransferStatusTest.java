@@ -16,7 +16,7 @@ import app.json.OfferQuery;
 import app.payment.model.CreditorInfo;
 import app.payment.model.OtpValidationPayload;
 import app.payment.model.TransactionRequest;
-import app.payment.model.TransactionRequest2;
+import app.payment.model.FundTransferStepOneRequest;
 import com.dalneTor.domain.model.response.TransactionAuthResponse;
 import com.dalneTor.domain.model.response.TransactionDetails;
 
@@ -67,7 +67,7 @@ public class FundTransferStatusTest {
     }
 
     Resource<TransactionAuthResponse> step1(double amount) throws Exception {
-        TransactionRequest2 transfer = new TransactionRequest2();
+        FundTransferStepOneRequest transfer = new FundTransferStepOneRequest();
         transfer.setTransactionTypeCode("SMA");
         transfer.setTransactionAmount(amount);
         CreditorInfo creditor = new CreditorInfo();

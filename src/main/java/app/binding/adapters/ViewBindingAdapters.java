@@ -23,7 +23,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.api.App;
 import app.contact.ImageCaptureHelper;
 import app.payment.model.CustomerProfile;
-import app.payment.model.TransactionRequest2;
+import app.payment.model.FundTransferStepOneRequest;
 import app.util.AppUtils;
 
 import com.dalneTor.domain.model.response.AppFeature;
@@ -270,7 +270,7 @@ public final class ViewBindingAdapters {
      * A null request leaves the icon as it was. Transaction codes are checked first and matched
      * case-sensitively. Payment types RECU and SCHE are matched ignoring case.
      */
-    public static void setTransactionVisibility(AppCompatImageView view, TransactionRequest2 transactionRequest) {
+    public static void setTransactionVisibility(AppCompatImageView view, FundTransferStepOneRequest transactionRequest) {
         if (transactionRequest != null) {
             if (transactionRequest.getTransactionTypeCode().equals("RCG") || transactionRequest.getTransactionTypeCode().equals("BIL")) {
                 view.setVisibility(View.GONE);

@@ -21,7 +21,7 @@ import network.NetworkUtils;
 import app.offer.DialogCallback;
 import app.payment.model.OtpValidationPayload;
 import app.payment.model.TransactionRequest;
-import app.payment.model.TransactionRequest2;
+import app.payment.model.FundTransferStepOneRequest;
 import session.SessionManager;
 
 import com.dalneTor.domain.model.response.PaymentCreditor;
@@ -48,7 +48,7 @@ public final class FundTransferPresenter implements DialogCallback {
     public String callingFrom;
     public TransactionAuthResponse selectedAccount;
     public PaymentCreditor operators;
-    public TransactionRequest2 ftStepOneRequest;
+    public FundTransferStepOneRequest ftStepOneRequest;
 
     public FundTransferPresenter(Fragment fragment, Context context, Bundle args, OtpView otpView) {
         this.otpView = otpView;
@@ -149,7 +149,7 @@ public final class FundTransferPresenter implements DialogCallback {
      * set for every type except RCG. The else pairs with the inner if, so an RCG request keeps its
      * own param3. For other types, 57123456 becomes 23057123456 and 23057123456 is kept as is.
      */
-    public final void submitStep1(TransactionRequest2 request) {
+    public final void submitStep1(FundTransferStepOneRequest request) {
         request.setFromCurrencyUnits(1.0);
         request.setConversionRate(1.0);
         // Numbers that do not start with 230 get that prefix added

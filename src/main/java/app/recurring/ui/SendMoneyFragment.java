@@ -32,7 +32,7 @@ import app.payment.model.OtpValidationPayload;
 import app.payment.model.SplitEvent;
 import app.payment.model.SplitRequestModel;
 import app.payment.model.TransactionRequest;
-import app.payment.model.TransactionRequest2;
+import app.payment.model.FundTransferStepOneRequest;
 import app.photopicker.NetworkAwareFragment;
 import androidx.core.content.ContextCompat;
 import app.util.AnalyticsManager;
@@ -292,7 +292,7 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
                             showAmountError("");
                             // Sending to the account being debited is refused.
                             if (!payeeDetails.getAccountNo().equals(selectedAccount.getAccountNumber())) {
-                                TransactionRequest2 stepOneRequest = buildTransferRequest();
+                                FundTransferStepOneRequest stepOneRequest = buildTransferRequest();
                                 isSubmitting = false;
                                 requestArgs.putParcelable("ftStepOneRequest", buildTransferRequest());
                                 requestArgs.putString("PaymentType", Objects.requireNonNull(binding.amountInput.getText()).toString());
@@ -359,7 +359,7 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
             // Also overwrites the formattedDate field, so the session's current date loaded in
             // onStart is replaced by the selected date.
             formattedDate = AppUtils.getInstance().formatIsoDate(selectedDate);
-            TransactionRequest2 ptDetailRequest = new TransactionRequest2();
+            FundTransferStepOneRequest ptDetailRequest = new FundTransferStepOneRequest();
             DebtorInfo debtorInfo = new DebtorInfo();
             debtorInfo.setDebtorAccountNumber(selectedAccount.getAccountNumber());
             debtorInfo.setDebtorBankId(selectedAccount.getBankId());
@@ -455,12 +455,12 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
      * transaction currency comes from the currency label on screen, while the debit currency comes
      * from the account.
      */
-    public final TransactionRequest2 buildTransferRequest() {
+    public final FundTransferStepOneRequest buildTransferRequest() {
         String currency = binding.currencyLabel.getText().toString();
         // Updates the shared formattedDate field as a side effect.
         formattedDate = AppUtils.getInstance().formatIsoDate(selectedDate);
 
-        TransactionRequest2 request = new TransactionRequest2();
+        FundTransferStepOneRequest request = new FundTransferStepOneRequest();
         request.setTransactionTypeCode("SMA");
         request.setTransactionCurrency(currency);
         request.setDebitorCurrency(selectedAccount.getCurrencyType());

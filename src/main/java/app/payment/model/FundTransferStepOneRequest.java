@@ -11,7 +11,7 @@ import android.os.Parcelable;
  * positional layout of 28 fields. Adding or moving a field means editing both at the same
  * position.
  */
-public final class TransactionRequest2 implements Parcelable {
+public final class FundTransferStepOneRequest implements Parcelable {
 
     @SerializedName("transactionTypeCode") private String transactionTypeCode;
     @SerializedName("debitorCurrency") private String debitorCurrency;
@@ -50,7 +50,7 @@ public final class TransactionRequest2 implements Parcelable {
     @SerializedName("startDate") private String startDate;
     @SerializedName("qrCode") private String qrCode;
 
-    public TransactionRequest2() {
+    public FundTransferStepOneRequest() {
     }
 
     public final void setDebitorInformation(DebtorInfo debitorInformation) {
@@ -340,7 +340,7 @@ public final class TransactionRequest2 implements Parcelable {
      * Reads strictly in write order. Many neighbouring fields share a type, so a misplaced read
      * often does not throw but puts values into the wrong fields.
      */
-    public TransactionRequest2(Parcel in) {
+    public FundTransferStepOneRequest(Parcel in) {
         transactionTypeCode = in.readString();
         debitorCurrency = in.readString();
         debitRemarks = in.readString();
@@ -464,13 +464,13 @@ public final class TransactionRequest2 implements Parcelable {
      * Required by the Parcelable contract. newArray supplies correctly typed arrays when several
      * requests are unparcelled together.
      */
-    public static final Creator<TransactionRequest2> CREATOR = new Creator<TransactionRequest2>() {
-        @Override public final TransactionRequest2 createFromParcel(Parcel in) {
-            return new TransactionRequest2(in);
+    public static final Creator<FundTransferStepOneRequest> CREATOR = new Creator<FundTransferStepOneRequest>() {
+        @Override public final FundTransferStepOneRequest createFromParcel(Parcel in) {
+            return new FundTransferStepOneRequest(in);
         }
 
-        @Override public final TransactionRequest2[] newArray(int size) {
-            return new TransactionRequest2[size];
+        @Override public final FundTransferStepOneRequest[] newArray(int size) {
+            return new FundTransferStepOneRequest[size];
         }
     };
 
