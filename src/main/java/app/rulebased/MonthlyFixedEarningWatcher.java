@@ -7,7 +7,7 @@ import android.text.method.DigitsKeyListener;
 import app.util.AppUtils;
 
 /**
- * AmountTextWatcher is used to restrict user to enter only decimal point, if there is no existing decimal number is present.
+ * MonthlyFixedEarningWatcher is used to restrict user to enter only decimal point, if there is no existing decimal number is present.
  *
  *
  */
