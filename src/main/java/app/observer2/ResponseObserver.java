@@ -98,7 +98,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
     /**
      * Each branch casts this, so a target of the wrong type throws ClassCastException on the first
      * delivery. When this object is used as an OnCompleteListener, target must be a
-     * CloseableResource.
+     * ImageProxy.
      */
     public final Object target;
 
@@ -1419,7 +1419,7 @@ public final class ResponseObserver implements Observer, OnCompleteListener {
 
     /**
      * Closes target whatever the task's outcome, and ignores both the task and kind. This only
-     * works when target is a CloseableResource.
+     * works when target is an ImageProxy.
      */
     @Override
     public final void onComplete(Task task) {
