@@ -731,8 +731,8 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                 selfieRemoveVisibility = empty ? View.GONE : View.VISIBLE;
             } else {
                 selfieDrawable = null;
-                selfieRemoveVisibility = 0;
-                selfieCaptureVisibility = 0;
+                selfieRemoveVisibility = View.VISIBLE;
+                selfieCaptureVisibility = View.VISIBLE;
             }
             // 0x4310 includes 0x100, so the document title, subtitle and back-side texts are
             // refetched when localization changes, not only when the model changes.
@@ -791,7 +791,7 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                 documentSubtitleText = null;
                 backSideText = null;
                 documentTitleText = null;
-                backSideVisibility = 0;
+                backSideVisibility = View.VISIBLE;
             }
             // address2, city and pinCode each follow their own model bit, so an edit to one field
             // rebinds only its own text.
@@ -836,8 +836,8 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                 addressProofDrawable = AppCompatResources.getDrawable(context, drawableId);
             } else {
                 addressProofDrawable = null;
-                addressProofUploadVisibility = 0;
-                addressProofRemoveVisibility = 0;
+                addressProofUploadVisibility = View.VISIBLE;
+                addressProofRemoveVisibility = View.VISIBLE;
             }
             long backImageFlags = dirtyFlags & 0x4214L;
             if (backImageFlags != 0L) {
@@ -867,8 +867,8 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                 backRemoveVisibility = empty ? View.GONE : View.VISIBLE;
             } else {
                 backDrawable = null;
-                backRemoveVisibility = 0;
-                backUploadVisibility = 0;
+                backRemoveVisibility = View.VISIBLE;
+                backUploadVisibility = View.VISIBLE;
             }
             long frontImageFlags = dirtyFlags & 0x4218L;
             if (frontImageFlags != 0L) {
@@ -906,8 +906,8 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                 frontDrawable = AppCompatResources.getDrawable(context, drawableId);
             } else {
                 frontDrawable = null;
-                frontRemoveVisibility = 0;
-                frontUploadVisibility = 0;
+                frontRemoveVisibility = View.VISIBLE;
+                frontUploadVisibility = View.VISIBLE;
             }
             pinCode = (dirtyFlags & 0x6210L) != 0L && model != null ? model.getPincode() : null;
             if ((dirtyFlags & 0x4710L) != 0L) {
@@ -947,11 +947,11 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
                     // one of the two is visible.
                     addressDetailsVisibility = empty ? View.GONE : View.VISIBLE;
                     if (empty) {
-                        addressProofLayoutVisibility = 0;
+                        addressProofLayoutVisibility = View.VISIBLE;
                     }
                 } else {
-                    addressProofLayoutVisibility = 0;
-                    addressDetailsVisibility = 0;
+                    addressProofLayoutVisibility = View.VISIBLE;
+                    addressDetailsVisibility = View.VISIBLE;
                 }
                 // The option button and description swap labels with address1: empty selects the
                 // "do not have address proof" pair, filled selects the "got address proof" and
@@ -968,18 +968,18 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
             } else {
                 addressProofOptionText = null;
                 addressProofDescription = null;
-                addressProofLayoutVisibility = 0;
-                addressDetailsVisibility = 0;
+                addressProofLayoutVisibility = View.VISIBLE;
+                addressDetailsVisibility = View.VISIBLE;
                 address1 = null;
             }
             city = (dirtyFlags & 0x5210L) != 0L && model != null ? model.getCityName() : null;
         } else {
             address1 = null;
             model = null;
-            addressProofLayoutVisibility = 0;
-            addressDetailsVisibility = 0;
-            backSideVisibility = 0;
-            addressProofRemoveVisibility = 0;
+            addressProofLayoutVisibility = View.VISIBLE;
+            addressDetailsVisibility = View.VISIBLE;
+            backSideVisibility = View.VISIBLE;
+            addressProofRemoveVisibility = View.VISIBLE;
             selfieDrawable = null;
             frontDrawable = null;
             backDrawable = null;
@@ -992,13 +992,13 @@ public final class UploadDocumentsBinding extends CardPreviewBaseBinding impleme
             documentTitleText = null;
             addressProofOptionText = null;
             addressProofDescription = null;
-            addressProofUploadVisibility = 0;
-            backRemoveVisibility = 0;
-            backUploadVisibility = 0;
-            frontRemoveVisibility = 0;
-            frontUploadVisibility = 0;
-            selfieRemoveVisibility = 0;
-            selfieCaptureVisibility = 0;
+            addressProofUploadVisibility = View.VISIBLE;
+            backRemoveVisibility = View.VISIBLE;
+            backUploadVisibility = View.VISIBLE;
+            frontRemoveVisibility = View.VISIBLE;
+            frontUploadVisibility = View.VISIBLE;
+            selfieRemoveVisibility = View.VISIBLE;
+            selfieCaptureVisibility = View.VISIBLE;
         }
         // The continue button and the back-side row depend only on the model, viewModel or a full
         // rebind.

@@ -235,11 +235,11 @@ public final class SendMoneyBinding extends PayRequestBaseBinding implements Cli
     @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
-        int offerDetailsVisibility = 0;
+        int offerDetailsVisibility = View.VISIBLE;
         String userProfileProfilePath = null;
         String userProfileRequestedBy = null;
         boolean userProfileRequestedByNull = false;
-        int userProfileRequestedByVisibility = 0;
+        int userProfileRequestedByVisibility = View.VISIBLE;
         Double userProfileAmount = null;
         boolean userProfileAmountNull = false;
         boolean userProfileAmountNotNull = false;
@@ -247,7 +247,7 @@ public final class SendMoneyBinding extends PayRequestBaseBinding implements Cli
         boolean userProfileDescriptionNull = false;
         String userProfileMobileNo = null;
         boolean userProfileMobileNoEmpty = false;
-        int userProfileMobileNoVisibility = 0;
+        int userProfileMobileNoVisibility = View.VISIBLE;
         boolean transactionsNull = false;
         boolean transactionsIsEmpty = false;
         boolean notFromFavourites = false;
@@ -265,7 +265,7 @@ public final class SendMoneyBinding extends PayRequestBaseBinding implements Cli
         String amountText = null;
         boolean amountEditable = false;
         boolean hideViewAllOffers = true;
-        int viewAllOffersVisibility = 0;
+        int viewAllOffersVisibility = View.VISIBLE;
 
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -265,8 +265,8 @@ public final class AccountActionBinding
         {
           notPrimary = false;
           footerAlpha = 0.0F;
-          dividerVisibility = 0;
-          footerVisibility = 0;
+          dividerVisibility = View.VISIBLE;
+          footerVisibility = View.VISIBLE;
         }
         // Localization key for the primary button label.
         primaryKey = primary ? "btn_primary" : "btn_make_primary";
@@ -276,8 +276,8 @@ public final class AccountActionBinding
         primaryKey = null;
         notPrimary = false;
         footerAlpha = 0.0F;
-        dividerVisibility = 0;
-        footerVisibility = 0;
+        dividerVisibility = View.VISIBLE;
+        footerVisibility = View.VISIBLE;
       }
       long detailsDirty = dirty & 0x81L;
       if (detailsDirty != 0L)
@@ -310,7 +310,7 @@ public final class AccountActionBinding
       {
         accountName = null;
         logoUrl = null;
-        panelVisibility = 0;
+        panelVisibility = View.VISIBLE;
       }
       if ((dirty & 0x91L) != 0L)
       {
@@ -358,10 +358,10 @@ public final class AccountActionBinding
       amount = 0.0D;
       accountName = null;
       logoUrl = null;
-      footerVisibility = 0;
-      panelVisibility = 0;
+      footerVisibility = View.VISIBLE;
+      panelVisibility = View.VISIBLE;
       accountNumber = null;
-      dividerVisibility = 0;
+      dividerVisibility = View.VISIBLE;
     }
     long themeDirty = dirty & 0x82L;
     int dividerColor;

@@ -681,8 +681,8 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                   }
                } else {
                   frontSideDrawable = null;
-                  frontSideActionsVisibility = 0;
-                  frontPreviewVisibility = 0;
+                  frontSideActionsVisibility = View.VISIBLE;
+                  frontPreviewVisibility = View.VISIBLE;
                }
                // Same rule for the selfie, driven by cityId under mask 0x4082. Only one camera
                // icon is toggled.
@@ -719,8 +719,8 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                   }
                } else {
                   selfieDrawable = null;
-                  selfieCameraVisibility = 0;
-                  selfiePreviewVisibility = 0;
+                  selfieCameraVisibility = View.VISIBLE;
+                  selfiePreviewVisibility = View.VISIBLE;
                }
                // Same rule for the address proof, driven by idProof under mask 0x4084.
                long addressProofDirty = flags1 & 0x4084L;
@@ -747,8 +747,8 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                         empty ? com.melbevio.pop.R.drawable.ic_upload : com.melbevio.pop.R.drawable.ic_upload_done);
                } else {
                   addressProofDrawable = null;
-                  addressProofCameraVisibility = 0;
-                  addressProofPreviewVisibility = 0;
+                  addressProofCameraVisibility = View.VISIBLE;
+                  addressProofPreviewVisibility = View.VISIBLE;
                }
                // Same rule for the back side, driven by pinCode under mask 0x40a0.
                long backDirty = flags1 & 0x40a0L;
@@ -780,8 +780,8 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                         empty ? com.melbevio.pop.R.drawable.ic_upload : com.melbevio.pop.R.drawable.ic_upload_done);
                } else {
                   backSideDrawable = null;
-                  backSideActionsVisibility = 0;
-                  backPreviewVisibility = 0;
+                  backSideActionsVisibility = View.VISIBLE;
+                  backPreviewVisibility = View.VISIBLE;
                }
             } else {
                backSideDrawable = null;
@@ -792,14 +792,14 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                idProof = null;
                pinCode = null;
                selfieDrawable = null;
-               frontSideActionsVisibility = 0;
-               backSideActionsVisibility = 0;
-               frontPreviewVisibility = 0;
-               selfieCameraVisibility = 0;
-               selfiePreviewVisibility = 0;
-               addressProofPreviewVisibility = 0;
-               addressProofCameraVisibility = 0;
-               backPreviewVisibility = 0;
+               frontSideActionsVisibility = View.VISIBLE;
+               backSideActionsVisibility = View.VISIBLE;
+               frontPreviewVisibility = View.VISIBLE;
+               selfieCameraVisibility = View.VISIBLE;
+               selfiePreviewVisibility = View.VISIBLE;
+               addressProofPreviewVisibility = View.VISIBLE;
+               addressProofCameraVisibility = View.VISIBLE;
+               backPreviewVisibility = View.VISIBLE;
             }
             if (viewModel != null) {
                kycDetails = viewModel.kycDocsResponse;
@@ -921,12 +921,12 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                statusSubmitted = false;
                selfieVerified = false;
                addressProofVerified = false;
-               selfieRemarksVisibility = 0;
+               selfieRemarksVisibility = View.VISIBLE;
                backVerified = false;
                frontVerifiedMissing = 0;
                frontVerified = false;
-               addressProofRemarksVisibility = 0;
-               backRemarksVisibility = 0;
+               addressProofRemarksVisibility = View.VISIBLE;
+               backRemarksVisibility = View.VISIBLE;
             }
             // Mask 0x4688 also includes 0x200, because the button label key chosen here is looked
             // up through the presenter. An empty address1 selects "btn_do_not_have_address_proof".
@@ -1041,7 +1041,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
                addressLine1 = null;
             }
             documentSubtitleKey = null;
-            backSideVisibility = 0;
+            backSideVisibility = View.VISIBLE;
             idProofData = idProof;
             documentTitleKey = null;
             backSideTitleKey = null;
@@ -1067,26 +1067,26 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
             address1Text = null;
             cityText = null;
             pinCodeText = null;
-            backRemarksVisibility = 0;
-            selfieRemarksVisibility = 0;
-            addressProofRemarksVisibility = 0;
-            backSideVisibility = 0;
-            frontSideActionsVisibility = 0;
+            backRemarksVisibility = View.VISIBLE;
+            selfieRemarksVisibility = View.VISIBLE;
+            addressProofRemarksVisibility = View.VISIBLE;
+            backSideVisibility = View.VISIBLE;
+            frontSideActionsVisibility = View.VISIBLE;
             selfieVerified = false;
             statusSubmitted = false;
             addressProofVerified = false;
-            backSideActionsVisibility = 0;
-            addressProofPreviewVisibility = 0;
-            addressProofCameraVisibility = 0;
+            backSideActionsVisibility = View.VISIBLE;
+            addressProofPreviewVisibility = View.VISIBLE;
+            addressProofCameraVisibility = View.VISIBLE;
             backVerified = false;
             frontVerifiedMissing = 0;
             frontVerified = false;
             hasAddressProofSet = 0;
             hasAddressProofMissing = 0;
-            frontPreviewVisibility = 0;
-            selfieCameraVisibility = 0;
-            selfiePreviewVisibility = 0;
-            backPreviewVisibility = 0;
+            frontPreviewVisibility = View.VISIBLE;
+            selfieCameraVisibility = View.VISIBLE;
+            selfiePreviewVisibility = View.VISIBLE;
+            backPreviewVisibility = View.VISIBLE;
          }
       }
       long themeDirty = flags1 & 0x4100L;
@@ -1225,7 +1225,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
          }
          frontRemarksVisibility = hideFrontRemarks ? View.GONE : View.VISIBLE;
       } else {
-         frontRemarksVisibility = 0;
+         frontRemarksVisibility = View.VISIBLE;
       }
       String remarks;
       // Remarks are read only when some side is unverified. The flags1 bits 0x8000, 0x80000 and
@@ -1286,7 +1286,7 @@ public final class DocumentUploadBinding extends ProfileBinding implements Index
          addressProofRemarksText = null;
          selfieRemarksText = null;
          remarks = null;
-         actionsVisibility = 0;
+         actionsVisibility = View.VISIBLE;
       }
       long addressDescriptionDirty = flags1 & 0x4288L;
       if (addressDescriptionDirty != 0L) {

@@ -257,10 +257,10 @@ public final class ProfileKycBinding extends SettingsRowBinding implements Check
             isCode118 = false;
             // These defaults are never applied, because each view is written only under the same
             // mask that computed its value.
-            dividerTopVisibility = 0;
+            dividerTopVisibility = View.VISIBLE;
             isCode133 = false;
             isCode119 = false;
-            optionLayoutVisibility = 0;
+            optionLayoutVisibility = View.VISIBLE;
         }
         long enabledDirty = dirtyFlags & 0x22L;
         int leadingIconTint;
@@ -311,7 +311,7 @@ public final class ProfileKycBinding extends SettingsRowBinding implements Check
             }
             dividerBottomVisibility = hideDividerBottom ? View.INVISIBLE : View.VISIBLE;
         } else {
-            dividerBottomVisibility = 0;
+            dividerBottomVisibility = View.VISIBLE;
         }
         boolean showToggle;
         // "129" shows the toggle only when the code is not "118", and "118" forces it on just
@@ -334,7 +334,7 @@ public final class ProfileKycBinding extends SettingsRowBinding implements Check
             toggleVisibility = showToggle ? View.VISIBLE : View.GONE;
         } else {
             showToggle = false;
-            toggleVisibility = 0;
+            toggleVisibility = View.VISIBLE;
         }
         long leadingDirty = dirtyFlags & 0x21L;
         int leadingIconVisibility;
@@ -348,7 +348,7 @@ public final class ProfileKycBinding extends SettingsRowBinding implements Check
             }
             leadingIconVisibility = hideLeadingIcon ? View.GONE : View.VISIBLE;
         } else {
-            leadingIconVisibility = 0;
+            leadingIconVisibility = View.VISIBLE;
         }
         // Runs only on a full rebind, so a later change to the session's kycStatus is not shown
         // until invalidateAll. The three listeners are attached here.

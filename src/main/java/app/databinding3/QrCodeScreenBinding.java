@@ -285,7 +285,7 @@ public final class QrCodeScreenBinding extends QrCardBinding implements IndexedC
             } else {
                 mobileNo = null;
                 emailId = null;
-                emailVisibility = 0;
+                emailVisibility = View.VISIBLE;
             }
             if (data != null) {
                 name = data.getName();
@@ -301,7 +301,7 @@ public final class QrCodeScreenBinding extends QrCardBinding implements IndexedC
             initials = null;
             mobileNo = null;
             emailId = null;
-            emailVisibility = 0;
+            emailVisibility = View.VISIBLE;
             name = null;
         }
         String showQrLabel;
@@ -325,7 +325,7 @@ public final class QrCodeScreenBinding extends QrCardBinding implements IndexedC
             } else {
                 showQr = null;
             }
-            downloadVisibility = 0;
+            downloadVisibility = View.VISIBLE;
             // Registered as slot 0, the slot that B() checks. With no view model, showQr is null.
             this.updateLiveDataRegistration(0, showQr);
             qrShown = ViewDataBinding.safeUnbox(showQr != null ? showQr.getValue() : null);
@@ -347,12 +347,12 @@ public final class QrCodeScreenBinding extends QrCardBinding implements IndexedC
                 }
                 qrButtonEnabled = ViewDataBinding.safeUnbox(!qrShown);
             } else {
-                downloadVisibility = 0;
+                downloadVisibility = View.VISIBLE;
                 qrButtonEnabled = false;
             }
         } else {
             qrShown = false;
-            downloadVisibility = 0;
+            downloadVisibility = View.VISIBLE;
             qrButtonEnabled = false;
         }
         String barcodeMessage;

@@ -237,10 +237,10 @@ public final class TransactionDetailBinding extends DetailsBinding implements Cl
                 }
             } else {
                 transactionTypeCode = null;
-                headerVisibility = 0;
+                headerVisibility = View.VISIBLE;
                 currencyType = null;
                 toBankName = null;
-                footerVisibility = 0;
+                footerVisibility = View.VISIBLE;
                 toBankImagePath = null;
             }
             String crDr;
@@ -380,12 +380,12 @@ public final class TransactionDetailBinding extends DetailsBinding implements Cl
                         remarksVisibility = View.VISIBLE;
                     }
                 } else {
-                    remarksVisibility = 0;
+                    remarksVisibility = View.VISIBLE;
                 }
                 debitRemarksText = ImageCaptureHelper.concat(ImageCaptureHelper.concat(lblRemarks, ": "), debitRemarks);
             } else {
                 debitRemarksText = null;
-                remarksVisibility = 0;
+                remarksVisibility = View.VISIBLE;
             }
             // 48 = 32|16. These labels depend only on strings. With no strings bound they are all
             // cleared to null.
@@ -415,14 +415,14 @@ public final class TransactionDetailBinding extends DetailsBinding implements Cl
             toAccountNumberText = null;
             lblRepeatPayment = null;
             btnNeedHelp = null;
-            footerVisibility = 0;
+            footerVisibility = View.VISIBLE;
             transactionTypeCode = null;
             toBankImagePath = null;
-            headerVisibility = 0;
+            headerVisibility = View.VISIBLE;
             currencyType = null;
             formatDateTime = null;
             toBankName = null;
-            remarksVisibility = 0;
+            remarksVisibility = View.VISIBLE;
         }
         // 36 = 32|4. When expanded, the icon is tinted aquamarine on a blackPearl receipt; when
         // collapsed, it is tinted blackPearl on a white receipt.

@@ -209,8 +209,8 @@ public final class AutoPayCardBinding extends BillerItemBaseBinding implements C
                 // These zero visibilities are never applied: the views are set only under 0x21,
                 // which this branch cannot reach.
                 detail = null;
-                setupVisibility = 0;
-                autoPayInfoVisibility = 0;
+                setupVisibility = View.VISIBLE;
+                autoPayInfoVisibility = View.VISIBLE;
                 billTag = null;
                 iconUrl = null;
             }
@@ -236,10 +236,10 @@ public final class AutoPayCardBinding extends BillerItemBaseBinding implements C
             detail = null;
             statusLabel = null;
             lastPaidLabel = null;
-            setupVisibility = 0;
+            setupVisibility = View.VISIBLE;
             billTag = null;
             iconUrl = null;
-            autoPayInfoVisibility = 0;
+            autoPayInfoVisibility = View.VISIBLE;
         }
         // Listeners are attached only on a full rebind.
         if ((0x20L & dirty) != 0L) {
