@@ -65,10 +65,17 @@ def count():
                            text=True).stdout.split()[-1]
     listed = subprocess.run(["git", "ls-tree", "-r", "--name-only", first, "src/main/java"], cwd=ROOT,
                             capture_output=True, text=True).stdout.split("\n")
-    ours = [os.path.relpath(f, "src/main/java") for f in listed if f.endswith(".java")]
+    renamed = {}
+    for line in subprocess.run(["git", "log", "--reverse", "--format=", "--name-status", "-M20%", "--diff-filter=R",
+                                first + "..HEAD", "--", "src/main/java"], cwd=ROOT, capture_output=True,
+                               text=True).stdout.splitlines():
+        if line.startswith("R"):
+            old, new = line.split("\t")[1:]
+            renamed.update({k: new for k, v in renamed.items() if v == old}, **{old: new})
+    ours = [os.path.relpath(renamed.get(f, f), "src/main/java") for f in listed if f.endswith(".java")]
     ours = [f for f in ours if os.path.exists(os.path.join(SRC, f))]
     out = [f for f in ours if f in pats or os.path.dirname(f) + "/*.java" in pats]
-    print(f"first commit's Java files (still in place): {len(ours)}; compiled: {len(ours) - len(out)}; "
+    print(f"first commit's Java files (in place or renamed): {len(ours)}; compiled: {len(ours) - len(out)}; "
           f"excluded: {len(out)}")
 
 
