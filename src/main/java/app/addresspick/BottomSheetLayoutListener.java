@@ -18,7 +18,7 @@ import app.insurance2.CoverSelectionListener;
 import app.insurance2.LifeCoverListBottomSheet;
 import app.offers.listeners.FilterListener;
 import app.split.PayMoneyConfirmBottomSheetFragment;
-import app.vehicle.BrandSelectListener;
+import app.vehicle.VehicleTypeSelectListener;
 import app.vehicle.VehicleBrandSelectListener;
 import app.vehicle.ModelTypeListener;
 import app.vehicle.OnSeatNumberListener;
@@ -101,7 +101,7 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
             }
             case 5: {
                 VehicleTypeBottomSheet l6 = (VehicleTypeBottomSheet) this.sheet;
-                BrandSelectListener fullLogListener3 = VehicleTypeBottomSheet.selectionListener;
+                VehicleTypeSelectListener fullLogListener3 = VehicleTypeBottomSheet.selectionListener;
                 BottomSheetDialog dialog = (BottomSheetDialog) l6.getDialog();
                 Objects.requireNonNull(dialog);
                 FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);

@@ -75,7 +75,7 @@ import java.util.Objects;
 /**
  * Form for vehicle insurance
  */
-public class VehicleInsuranceFormFragment extends NetworkAwareFragment implements View.OnClickListener, ContentView, BrandSelectListener, RadioGroup.OnCheckedChangeListener, NumberSelectListener, DialogCallback, VehicleBrandSelectListener, ModelTypeListener {
+public class VehicleInsuranceFormFragment extends NetworkAwareFragment implements View.OnClickListener, ContentView, VehicleTypeSelectListener, RadioGroup.OnCheckedChangeListener, NumberSelectListener, DialogCallback, VehicleBrandSelectListener, ModelTypeListener {
 
     public Context context;
     public FormFieldsBinding binding;

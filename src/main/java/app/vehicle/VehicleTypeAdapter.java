@@ -55,14 +55,14 @@ import android.view.ViewGroup;
 public final class VehicleTypeAdapter extends RecyclerView.Adapter implements ContentView {
     public final ArrayList<VehicleType> vehicleTypes;
 
-    public final BrandSelectListener listener;
+    public final VehicleTypeSelectListener listener;
 
     /**
      * Takes a raw ArrayList. An element that is not a VehicleType is only caught when
      * onBindViewHolder reads it, and then throws ClassCastException. The handler argument is not
      * stored.
      */
-    public VehicleTypeAdapter(ArrayList vehicleTypes, ContentView handler, BrandSelectListener clickHandler) {
+    public VehicleTypeAdapter(ArrayList vehicleTypes, ContentView handler, VehicleTypeSelectListener clickHandler) {
         this.vehicleTypes=vehicleTypes;
         this.listener=clickHandler;
     }

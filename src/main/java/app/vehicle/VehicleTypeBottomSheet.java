@@ -58,12 +58,12 @@ import androidx.annotation.Nullable;
  * static selectionListener, then dismiss() is called. The ContentView callbacks and most FilterListener
  * callbacks here are empty.
  */
-public class VehicleTypeBottomSheet extends BottomSheetDialogFragment implements ContentView, FilterListener, BrandSelectListener {
+public class VehicleTypeBottomSheet extends BottomSheetDialogFragment implements ContentView, FilterListener, VehicleTypeSelectListener {
     /**
      * This field is static, so it is shared by every instance and outlives any one sheet. It must
      * be set before a row is clicked, because onBrandSelected calls it with no null check.
      */
-    public static BrandSelectListener selectionListener;
+    public static VehicleTypeSelectListener selectionListener;
     public VehicleTypeListBinding binding;
     /**
      * Stays null when there is no argument bundle or no "VehicleTypes" entry. The adapter then
@@ -218,7 +218,7 @@ public class VehicleTypeBottomSheet extends BottomSheetDialogFragment implements
         // 1 is the value of LinearLayoutManager.VERTICAL, so the rows stack top to bottom.
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext(), 1, false));
         // The adapter receives the same list reference, not a copy. It gets this fragment as
-        // ContentView and as BrandSelectListener, but keeps only the listener.
+        // ContentView and as VehicleTypeSelectListener, but keeps only the listener.
         VehicleTypeAdapter adapter = new VehicleTypeAdapter(vehicleTypes, this, this);
         binding.setVehicleAdapter(adapter);
 

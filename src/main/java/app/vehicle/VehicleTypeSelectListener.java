@@ -5,6 +5,6 @@ import com.dalneTor.domain.model.response.VehicleType;
 /**
  * Callback for the VehicleType entry a user picks.
  */
-public interface BrandSelectListener {
+public interface VehicleTypeSelectListener {
     void onBrandSelected(VehicleType typeOpt);
 }
