@@ -197,8 +197,8 @@ public class RequestMoneyFragment extends NetworkAwareFragment
             }
         });
 
-        // The search filters the list of the tab on screen (SplitSearchWatcher, which nothing registered).
-        fragmentRequestMoneyBinding.etSearch.addTextChangedListener(new SplitSearchWatcher(this));
+        // The search filters the list of the tab on screen (RequestMoneySearchWatcher, which nothing registered).
+        fragmentRequestMoneyBinding.etSearch.addTextChangedListener(new RequestMoneySearchWatcher(this));
 
         // Returns true only for the search action, which consumes it. Other actions fall through
         // to default handling.

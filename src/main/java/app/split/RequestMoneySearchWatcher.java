@@ -8,11 +8,11 @@ import android.view.View;
  * Keeps the request-list search in step with the text: shows the clear button while there is text
  * and filters only the list of the tab now showing.
  */
-public final class SplitSearchWatcher implements TextWatcher
+public final class RequestMoneySearchWatcher implements TextWatcher
     {
         public final RequestMoneyFragment fragment;
 
-        public SplitSearchWatcher(RequestMoneyFragment fragment)
+        public RequestMoneySearchWatcher(RequestMoneyFragment fragment)
         {
             this.fragment = fragment;
         }
