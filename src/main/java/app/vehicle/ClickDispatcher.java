@@ -62,12 +62,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 adapter2.listener.onSeatNumberSelected(seats);
                 return;
 
-            // VehicleType picks are reported through onBrandSelected, like kind 0 but with a
+            // VehicleType picks are reported through onVehicleTypeSelected, kind 0's counterpart for a
             // different payload type.
             case 3:
                 VehicleTypeAdapter adapter3 = (VehicleTypeAdapter) target;
                 VehicleType opt3 = (VehicleType) payload;
-                adapter3.listener.onBrandSelected(opt3);
+                adapter3.listener.onVehicleTypeSelected(opt3);
                 return;
 
             case 4:

@@ -342,7 +342,7 @@ public class VehicleInsuranceFormFragment extends NetworkAwareFragment implement
     }
 
     @Override
-    public void onBrandSelected(VehicleType vehicleType) {
+    public void onVehicleTypeSelected(VehicleType vehicleType) {
         binding.vehicleTypeView.setText(vehicleType.getText());
         // A new type invalidates brand, model, capacity, registration year and number, so all of
         // them are reset. "Select" must match the placeholder that updateNextButtonState checks.

@@ -61,7 +61,7 @@ import androidx.annotation.Nullable;
 public class VehicleTypeBottomSheet extends BottomSheetDialogFragment implements ContentView, FilterListener, VehicleTypeSelectListener {
     /**
      * This field is static, so it is shared by every instance and outlives any one sheet. It must
-     * be set before a row is clicked, because onBrandSelected calls it with no null check.
+     * be set before a row is clicked, because onVehicleTypeSelected calls it with no null check.
      */
     public static VehicleTypeSelectListener selectionListener;
     public VehicleTypeListBinding binding;
@@ -169,8 +169,8 @@ public class VehicleTypeBottomSheet extends BottomSheetDialogFragment implements
      * choice first.
      */
     @Override
-    public void onBrandSelected(VehicleType option) {
-        selectionListener.onBrandSelected(option);
+    public void onVehicleTypeSelected(VehicleType option) {
+        selectionListener.onVehicleTypeSelected(option);
         dismiss();
     }
 

@@ -6,5 +6,5 @@ import com.dalneTor.domain.model.response.VehicleType;
  * Callback for the VehicleType entry a user picks.
  */
 public interface VehicleTypeSelectListener {
-    void onBrandSelected(VehicleType typeOpt);
+    void onVehicleTypeSelected(VehicleType typeOpt);
 }
