@@ -61,7 +61,7 @@ import java.util.List;
  * hands everything to InsuranceThirdFragment. Of the ContentView callbacks only showError does any
  * work; the rest are empty.
  */
-public class VehicleInsuranceSecondFragment extends NetworkAwareFragment implements View.OnClickListener, ContentView, VehicleTypeSelectionListener, OnTransmissionTypeListener, OnSeatNumberListener {
+public class VehicleInsuranceSecondFragment extends NetworkAwareFragment implements View.OnClickListener, ContentView, OnMotorizationTypeListener, OnTransmissionTypeListener, OnSeatNumberListener {
 
 
     public ProfileFormBinding binding;

@@ -62,9 +62,9 @@ public final class VehicleMotorizationTypeAdapter extends RecyclerView.Adapter i
      * In this class it is used only to resolve R.string.electric while binding rows.
      */
     public final Context context;
-    public final VehicleTypeSelectionListener listener;
+    public final OnMotorizationTypeListener listener;
 
-    public VehicleMotorizationTypeAdapter(Context c,ArrayList<String> vehicleTypes, final ContentView listener, final VehicleTypeSelectionListener selectionListener) {
+    public VehicleMotorizationTypeAdapter(Context c,ArrayList<String> vehicleTypes, final ContentView listener, final OnMotorizationTypeListener selectionListener) {
         this.context = c;
         this.types = vehicleTypes;
         this.listener = selectionListener;

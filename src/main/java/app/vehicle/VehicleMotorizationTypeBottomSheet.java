@@ -58,7 +58,7 @@ import app.util.AnalyticsManager;
  * forwards each choice to the static typeSelectionListener. Most FilterListener and ContentView
  * methods here are empty.
  */
-public class VehicleMotorizationTypeBottomSheet extends BottomSheetDialogFragment implements FilterListener, ContentView, VehicleTypeSelectionListener {
+public class VehicleMotorizationTypeBottomSheet extends BottomSheetDialogFragment implements FilterListener, ContentView, OnMotorizationTypeListener {
 
     public AbstractRecyclerDataBinding binding;
     /**
@@ -75,7 +75,7 @@ public class VehicleMotorizationTypeBottomSheet extends BottomSheetDialogFragmen
      * Static, so one value is shared by every instance and outlives any single sheet. It must be
      * assigned before a row is tapped, because onTypeSelected calls it without a null check.
      */
-    public static VehicleTypeSelectionListener typeSelectionListener;
+    public static OnMotorizationTypeListener typeSelectionListener;
 
     @Override
     public void onAttach(@NonNull Context context) {

@@ -1,8 +1,0 @@
-package app.vehicle;
-
-/**
- * Callback that receives the chosen vehicle type as its text.
- */
-public interface VehicleTypeSelectionListener {
- void onTypeSelected(String type);
-}
