@@ -193,7 +193,7 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements DialogC
         binding.nameInput.setOnFocusChangeListener(new FocusHighlightListener(this, 1));
         binding.nameInput.addTextChangedListener(new AmountTextWatcher(this));
 
-        binding.noteInput.addTextChangedListener(new AmountRefreshWatcher(this));
+        binding.noteInput.addTextChangedListener(new EventTitleWatcher(this));
         binding.phoneInput.addTextChangedListener(new OwnShareAmountWatcher());
         binding.phoneLayout.setOnClickListener(new ObjectClickListener(this, 8));
         binding.amountInput.setOnClickListener(new ActionClickListener(this, 12));

@@ -7,11 +7,11 @@ import android.text.TextWatcher;
  * Checks the submit button again after every change to the watched text; the text itself is never
  * read.
  */
-public final class AmountRefreshWatcher implements TextWatcher
+public final class EventTitleWatcher implements TextWatcher
     {
         public final AddNewSplitFragment fragment;
 
-        public AmountRefreshWatcher(AddNewSplitFragment fragment)
+        public EventTitleWatcher(AddNewSplitFragment fragment)
         {
             this.fragment = fragment;
         }
