@@ -246,7 +246,7 @@ public class VehicleInsuranceSecondFragment extends NetworkAwareFragment impleme
         binding.setAddress(this);
 
 
-        binding.etVehicleValue.addTextChangedListener(new CapacityTextWatcher(this));
+        binding.etVehicleValue.addTextChangedListener(new VehicleValueWatcher(this));
 
         // A bike hides every car-only row: model, motorization, transmission, seats and
         // accessories. Any other type hides only the two-wheeler year rows. These branches test

@@ -7,12 +7,12 @@ import android.text.method.DigitsKeyListener;
 import app.util.AppUtils;
 
 /**
- * Formats the capacity field of VehicleInsuranceSecondFragment as the user types.
+ * Formats the vehicle value field of VehicleInsuranceSecondFragment as the user types.
  */
-public final class CapacityTextWatcher implements TextWatcher {
+public final class VehicleValueWatcher implements TextWatcher {
     public final VehicleInsuranceSecondFragment fragment;
 
-    public CapacityTextWatcher(VehicleInsuranceSecondFragment fragment) {
+    public VehicleValueWatcher(VehicleInsuranceSecondFragment fragment) {
         this.fragment = fragment;
     }
 
