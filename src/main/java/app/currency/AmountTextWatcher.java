@@ -92,8 +92,8 @@ public final class AmountTextWatcher implements TextWatcher {
         try {
             // A lone "," strips to an empty string and fails to parse, so no limit check runs for
             // it.
-            if (s.length() > 0 && Double.parseDouble(s.toString().replaceAll(",", "").replaceAll(" ", "")) > fragment.sapRate) {
-                String error = String.format("%s %s", LocalizationManager.getInstance().getString("err_amount_exceed"), AppUtils.getInstance().formatMoney(fragment.sapRate));
+            if (s.length() > 0 && Double.parseDouble(s.toString().replaceAll(",", "").replaceAll(" ", "")) > fragment.transactionLimit) {
+                String error = String.format("%s %s", LocalizationManager.getInstance().getString("err_amount_exceed"), AppUtils.getInstance().formatMoney(fragment.transactionLimit));
                 fragment.showAmountError(error);
                 // The over-limit text is replaced by the previous text with the watcher detached,
                 // and the caret goes to the end.

@@ -99,7 +99,7 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
     /**
      * Holds the default until onCreateView reads the "SAP" rate from SessionManager.
      */
-    public double sapRate = ConstantsHolder.DEFAULT_RATE;
+    public double transactionLimit = ConstantsHolder.DEFAULT_RATE;
     public boolean amountEdited = false;
     public InvoiceFxDetails exchangeRate;
     /**
@@ -417,7 +417,7 @@ public class ElvaVelDetailsFragment extends NetworkAwareFragment implements Load
             // In the UPI flow DeferredRefresh runs once, 3000 ms after the view is built.
             handler.postDelayed(new DeferredRefresh(this), 3000);
         }
-        sapRate = SessionManager.getInstance().getTransactionLimit("SAP");
+        transactionLimit = SessionManager.getInstance().getTransactionLimit("SAP");
         hideUpiViews();
         if (!upiQrString.contains(LocalizationManager.getInstance().getString("lbl_upi"))) {
             if (merchantDetails != null) {

@@ -137,7 +137,7 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements DialogC
     /**
      * Holds only a default. onActivityCreated overwrites it from the session value stored under "SPT".
      */
-    public double taxRate = ConstantsHolder.DEFAULT_RATE;
+    public double transactionLimit = ConstantsHolder.DEFAULT_RATE;
 
     /**
      * Enables the confirm label only when the noteInput check returns false and the total still
@@ -187,7 +187,7 @@ public class AddNewSplitFragment extends NetworkAwareFragment implements DialogC
         // only enables editing instead of recalculating.
         super.onActivityCreated(savedInstanceState);
         isReady = true;
-        taxRate = SessionManager.getInstance().getTransactionLimit("SPT");
+        transactionLimit = SessionManager.getInstance().getTransactionLimit("SPT");
 
         ((PhotoPickerActivity) this.context).presenter = this;
         binding.nameInput.setOnFocusChangeListener(new FocusHighlightListener(this, 1));

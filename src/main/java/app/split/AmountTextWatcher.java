@@ -11,7 +11,7 @@ import java.text.DecimalFormat;
 
 /**
  * Formats the amount while it is typed. It restores the previous text when the amount exceeds
- * fragment.taxRate, and keeps the split values in step.
+ * fragment.transactionLimit, and keeps the split values in step.
  */
 public final class AmountTextWatcher implements TextWatcher
 {
@@ -59,11 +59,11 @@ public final class AmountTextWatcher implements TextWatcher
         try
         {
             // Commas and spaces are stripped before parsing, e.g. "1,500" is compared as 1500.
-            if (editable.length() > 0 && Double.parseDouble(editable.toString().replaceAll(",", "").replaceAll(" ", "")) > fragment.taxRate)
+            if (editable.length() > 0 && Double.parseDouble(editable.toString().replaceAll(",", "").replaceAll(" ", "")) > fragment.transactionLimit)
             {
                 fragment.setErrorText(String.format("%s %s", new Object[]{
                         LocalizationManager.getInstance().getString("err_amount_exceed"),
-                        AppUtils.getInstance().formatMoney(fragment.taxRate)
+                        AppUtils.getInstance().formatMoney(fragment.transactionLimit)
                 }));
 
                 // previousText comes from beforeTextChanged, so the field goes back to the text
