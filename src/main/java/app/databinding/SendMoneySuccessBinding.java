@@ -161,8 +161,7 @@ public final class SendMoneySuccessBinding extends SuccessBaseBinding implements
         if (sourceId == 2) {
             RuleBasedSavingStatusFragment ruleBasedSavingStatusFragment = this.viewModel;
             if (ruleBasedSavingStatusFragment != null) {
-                ruleBasedSavingStatusFragment.getClass();
-                throw null;
+                ruleBasedSavingStatusFragment.saveTransactionImage();
             }
         } else if (sourceId == 3) {
             // A null view model drops the click.

@@ -218,6 +218,10 @@ public class SavingsJourneyTest extends AppJourney {
         otp(home);
         show(home);
         assertEquals("RuleBasedSavingStatusFragment", screen(home).getClass().getSimpleName());
+        // Share: the status goes out as a picture.
+        ((app.rulebased.RuleBasedSavingStatusFragment) screen(home)).binding.ivShare.performClick();
+        idle(5);
+        assertTrue("the status was not shared", org.robolectric.Shadows.shadowOf(home).getNextStartedActivity() != null);
         assertEquals("ROUNDUP", server.bank.customers.get("23057123456").records("rule").get(0).get("refType").getAsString());
         tap(home, "Done");
         idle(20);
