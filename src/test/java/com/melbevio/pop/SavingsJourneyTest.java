@@ -218,6 +218,8 @@ public class SavingsJourneyTest extends AppJourney {
         otp(home);
         show(home);
         assertEquals("RuleBasedSavingStatusFragment", screen(home).getClass().getSimpleName());
+        // A saving rule is no transfer to favourite: its status screen shows no favourite icon.
+        assertEquals(android.view.View.GONE, ((app.rulebased.RuleBasedSavingStatusFragment) screen(home)).binding.ivFavourite.getVisibility());
         // Share: the status goes out as a picture.
         ((app.rulebased.RuleBasedSavingStatusFragment) screen(home)).binding.ivShare.performClick();
         idle(5);
