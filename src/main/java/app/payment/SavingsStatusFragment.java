@@ -2,6 +2,7 @@ package app.payment;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,10 @@ public class SavingsStatusFragment extends NetworkAwareFragment {
         // The subtitle message is stored under the key "string"; goalClickType falls back to an
         // empty string when absent.
         if (getArguments() != null) {
-            savingRemoveAccountResponse = getArguments().getParcelable("SavingRemoveAccountResponse");
+            // The transfer-status callers put their TransferTransaction under this key as well;
+            // only a TransactionDetails is a remove response.
+            Parcelable removeResponse = getArguments().getParcelable("SavingRemoveAccountResponse");
+            savingRemoveAccountResponse = removeResponse instanceof TransactionDetails ? (TransactionDetails) removeResponse : null;
             fundTransferResponse = getArguments().getParcelable("fundTransferResponse");
             callingFrom = getArguments().getString("callingFrom");
             message = getArguments().getString("string");
@@ -78,14 +82,14 @@ public class SavingsStatusFragment extends NetworkAwareFragment {
         // two callers, matched ignoring case, get the detail rows filled; any other caller shows
         // just the title and subtitle.
         if (callingFrom.equalsIgnoreCase("AdhocPaymentFragment") || callingFrom.equalsIgnoreCase("AutoSaveCreateNewGoalFragment")) {
-            // Text comes from the transfer's RTP details when present, but the amount is still
-            // read from savingRemoveAccountResponse, so both objects must be set on this branch.
+            // Text comes from the transfer's RTP details when present, and the amount from the
+            // transfer itself.
             if (fundTransferResponse != null) {
                 binding.ruleBasedDescription.setText(fundTransferResponse.getRtpTransactionDetails().getDescription());
                 binding.smartGoalValue.setText(fundTransferResponse.getRtpTransactionDetails().getSmartGoalName());
                 binding.smartGoalLabel.setText(fundTransferResponse.getRtpTransactionDetails().getFromAccountNo());
                 binding.sentTo.setText(fundTransferResponse.getRtpTransactionDetails().getSentTo());
-                binding.smartGoalTitle.setText(LocalizationManager.getInstance().getString("txt_mur") + AppUtils.getInstance().formatGroupedNumber(savingRemoveAccountResponse.getMurAmount().toString()));
+                binding.smartGoalTitle.setText(LocalizationManager.getInstance().getString("txt_mur") + AppUtils.getInstance().formatGroupedNumber(fundTransferResponse.getMurAmount().toString()));
                 binding.knowMoreSmartButton.setText(fundTransferResponse.getRtpTransactionDetails().getReferenceNumber());
                 binding.ruleBasedTitle.setVisibility(View.GONE);
                 binding.smartGoalDescription.setVisibility(View.GONE);

@@ -184,6 +184,18 @@ public class SavingsJourneyTest extends AppJourney {
         assertTrue(texts(home).containsAll(List.of("Goal closed", "Mur2,500", "Success")));
         assertTrue(server.bank.customers.get("23057123456").records("goals").isEmpty());
         assertEquals(7500.0, server.bank.customers.get("23057123456").accounts.get(0).balance, 0.001);
+        // A transfer result checked by its status comes under both keys, as its callers put it; its own amount shows.
+        android.os.Bundle args = new android.os.Bundle();
+        com.dalneTor.domain.model.response.TransferTransaction done = new com.google.gson.Gson().fromJson("{\"murAmount\":1234,\"rtpTransactionDetails\":{\"description\":\"Goal closed\"}}", com.dalneTor.domain.model.response.TransferTransaction.class);
+        args.putParcelable("SavingRemoveAccountResponse", done);
+        args.putParcelable("fundTransferResponse", done);
+        args.putString("callingFrom", "AdhocPaymentFragment");
+        app.util.UiHelper.replaceFragment(home, screen(home), app.payment.SavingsStatusFragment.newInstance(), "SavingsStatusFragment", true, true, args);
+        idle(10);
+        show(home);
+        List<String> shown = new ArrayList<>();
+        texts(screen(home).getView(), shown);
+        assertTrue(shown.toString(), shown.contains("Mur1,234"));
     }
 
     /**
