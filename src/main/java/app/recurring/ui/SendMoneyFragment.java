@@ -242,11 +242,11 @@ public class SendMoneyFragment extends NetworkAwareFragment implements View.OnCl
         } else if (viewId == R.id.tilPayFrequency
                 || viewId == R.id.etPayFrequency
         ) {
-            binding.bankSpinner.performClick();
+            binding.accountTypeSpinner.performClick();
         } else if (viewId == R.id.tilPayOccurrence
                 || viewId == R.id.etPayOccurrence
         ) {
-            binding.accountTypeSpinner.performClick();
+            binding.bankSpinner.performClick();
         } else if (viewId == R.id.btSendMoneyContinue) {
 
             // Guards against double taps. Every branch below must reset isSubmitting to false, or

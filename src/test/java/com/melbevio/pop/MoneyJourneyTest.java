@@ -724,6 +724,15 @@ public class MoneyJourneyTest extends AppJourney {
         send.binding.bankSpinner.setSelection(4);
         idle(5);
         show(home);
+        // Tapping the frequency field opens the frequencies (7), the occurrence field the counts (12).
+        send.binding.frequencyLayout.performClick();
+        android.widget.PopupWindow picker = org.robolectric.Shadows.shadowOf(home.getApplication()).getLatestPopupWindow();
+        assertEquals(7, ((android.widget.ListView) picker.getContentView()).getAdapter().getCount());
+        picker.dismiss();
+        send.binding.occurrenceLayout.performClick();
+        picker = org.robolectric.Shadows.shadowOf(home.getApplication()).getLatestPopupWindow();
+        assertEquals(12, ((android.widget.ListView) picker.getContentView()).getAdapter().getCount());
+        picker.dismiss();
         assertNotNull("a recurring transfer from today passed", send.binding.bankInputLayout.getError());
         assertFalse(send.binding.titleLabel.isEnabled());
         pickDate(send, 10);
