@@ -110,6 +110,8 @@ public class RequestMoneyFragment extends NetworkAwareFragment
      * Pages start at 1. receivedTotalPages caps the received load-more branch.
      */
     public int receivedPage = 1, sentPage = 1, receivedTotalPages = 1;
+    /** The sent list's total pages, from its last answer; the received list keeps its own. */
+    public int sentTotalPages = 1;
     /**
      * When true, the next load asks the server for the current page and shows the full-screen
      * shimmer instead of the load-more spinner.

@@ -173,7 +173,7 @@ public final class TransferListCallback implements Observer, SwipeRefreshLayout.
                         if (sentRequests.getData() != null && sentRequests.getData().getResRequestMoneyList() != null) {
                             // Same page formula: rowCount / 20 + 1, truncated.
                             double total = sentRequests.getData().getRowCount().intValue();
-                            owner.receivedTotalPages = (int) ((total / (double) 20) + 1);
+                            owner.sentTotalPages = (int) ((total / (double) 20) + 1);
 
                             if (owner.selectedFilters != null && owner.selectedFilters.size() > 0) {
                                 owner.allSent.addAll(sentRequests.getData().getResRequestMoneyList());

@@ -262,6 +262,17 @@ public class RequestSplitJourneyTest extends AppJourney {
         pull(list, requests.fragmentRequestMoneyBinding.swipeRefresh);
         show(home);
         assertEquals(1, requests.sentAdapter.getItemCount());
+        // A sent-list answer leaves the received list's pages alone: 25 asked, its second page still loads.
+        for (int i = 0; i < 24; i++) askedBy("Bus " + i, 10 + i);
+        requests.fragmentRequestMoneyBinding.tvReceivedTab.performClick();
+        pull(requests.fragmentRequestMoneyBinding.rvReceived, requests.fragmentRequestMoneyBinding.swipeRefresh);
+        requests.fragmentRequestMoneyBinding.tvSentTab.performClick();
+        pull(list, requests.fragmentRequestMoneyBinding.swipeRefresh);
+        requests.fragmentRequestMoneyBinding.tvReceivedTab.performClick();
+        show(home);
+        dragToEnd(requests.fragmentRequestMoneyBinding.rvReceived);
+        show(home);
+        assertEquals(25, requests.receivedAdapter.getItemCount());
     }
 
     /**
