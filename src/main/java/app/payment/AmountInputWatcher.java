@@ -14,7 +14,7 @@ import java.util.Objects;
 
 /**
  * Applies the same amount normalisation as the withdrawal screen to the goal amount. Here submit
- * also needs a non-blank description.
+ * also needs a day picked in the date field.
  */
 public final class AmountInputWatcher implements TextWatcher {
 
@@ -85,7 +85,7 @@ public final class AmountInputWatcher implements TextWatcher {
         // are stripped before the emptiness check.
         Editable s1 = this.fragment.binding.amountInput.getText();
         if (!TextUtils.isEmpty(Objects.requireNonNull(s1).toString().trim().replaceAll(",", "").replaceAll(" ", ""))) {
-            // A valid amount still leaves submit disabled while the description is blank after
+            // A valid amount still leaves submit disabled while the date field is blank after
             // trimming.
             if (TextUtils.isEmpty(Objects.requireNonNull(this.fragment.binding.dateSelectionInput.getText()).toString().trim())) {
                 enabled = false;
