@@ -2,6 +2,8 @@ package app.notification;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import network.NetworkUtils;
+
 /**
  * Requests the next notification page when the list reaches its bottom.
  */
@@ -23,9 +25,12 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
         // The page number is raised before the check, so it names the page about to be requested.
         notificationViewModel.currentPage++;
         // totalPages comes from the last successful response. It is 1 until then.
-        if (notificationViewModel.currentPage <= notificationFragment.totalPages) {
+        if (notificationViewModel.currentPage <= notificationFragment.totalPages && NetworkUtils.getInstance().isNetworkAvailable(notificationFragment.hostContext)) {
             notificationFragment.setProgressVisible(true);
             notificationFragment.loadNotifications();
+        } else {
+            // Nothing is requested, so the number goes back and a later scroll asks for this page.
+            notificationViewModel.currentPage--;
         }
     }
 }

@@ -16,10 +16,12 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
         if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
             if (!fragment.binding.swipeRefreshLayout.isRefreshing()) {
                 int nextPage = fragment.pageNumber + 1;
-                // pageNumber advances before the bound check, so it can exceed the page count (initialPage).
+                // pageNumber advances before the bound check, and goes back when past the page count (initialPage).
                 fragment.pageNumber = nextPage;
                 if (nextPage <= fragment.initialPage) {
                     fragment.refreshData(nextPage, false);
+                } else {
+                    fragment.pageNumber = nextPage - 1;
                 }
             }
         }

@@ -22,13 +22,14 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener
             // 0).
             if (!view.canScrollVertically(1) && scrollState == RecyclerView.SCROLL_STATE_IDLE)
             {
-                // The && skips the increment while searching. At 3 of 3 pages, receivedPage
-                // becomes 4 and nothing loads; later scrolls keep raising it.
+                // The && skips the check while searching. At 3 of 3 pages, receivedPage stays 3
+                // and nothing loads; it is raised only for a page that exists.
                 Editable text = fragment.fragmentRequestMoneyBinding.etSearch.getText();
                 Objects.requireNonNull(text);
                 // Next page is requested only while the search field is empty
-                if (text.toString().trim().isEmpty() && ++fragment.receivedPage <= fragment.receivedTotalPages)
+                if (text.toString().trim().isEmpty() && fragment.receivedPage < fragment.receivedTotalPages)
                 {
+                    fragment.receivedPage++;
                     fragment.loadReceivedRequests();
                 }
             }

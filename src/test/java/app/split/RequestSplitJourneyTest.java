@@ -413,6 +413,9 @@ public class RequestSplitJourneyTest extends AppJourney {
         tap(home.getWindow().getDecorView(), "Request money");
         androidx.recyclerview.widget.RecyclerView asked = ((RequestMoneyFragment) screen(home)).fragmentRequestMoneyBinding.rvReceived;
         assertNotNull(find(row(asked, 0), "MUR 300.00"));
+        // A scroll at the bottom of the only page asks for nothing and keeps the page number.
+        new LoadMoreScrollListener((RequestMoneyFragment) screen(home)).onScrollStateChanged(asked, 0);
+        assertEquals(1, ((RequestMoneyFragment) screen(home)).receivedPage);
         tap(row(asked, 0), "Pay");
         tap(home.getWindow().getDecorView(), "Continue");
         ((PayMoneyConfirmBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("AddPayeeFragment")).binding.titleText.performClick();

@@ -303,6 +303,9 @@ public class HomeJourneyTest extends AppJourney {
         show(home);
         NotificationFragment list = (NotificationFragment) screen(home);
         assertEquals(2, list.adapter.getItemCount());
+        // A scroll at the bottom of the only page asks for nothing and keeps the page number.
+        new app.notification.LoadMoreScrollListener(list).onScrollStateChanged(list.binding.recyclerView, 0);
+        assertEquals(1, list.viewModel.currentPage);
         for (JsonObject n : kept) {
             assertTrue(n.get("isRead").getAsBoolean());
         }

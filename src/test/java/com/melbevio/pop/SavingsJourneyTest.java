@@ -147,6 +147,10 @@ public class SavingsJourneyTest extends AppJourney {
     public void topUpGoal() throws Exception {
         HomeActivity home = openGoal();
         assertTrue(texts(home).containsAll(List.of("Paris trip", "MUR  2,500.00", "01 Dec 2026")));
+        // A scroll at the bottom of the only page asks for nothing and keeps the page number.
+        SmartGoalFragment goal = (SmartGoalFragment) screen(home);
+        new app.payment.LoadMoreScrollListener(goal).onScrollStateChanged(goal.binding.recyclerView, 0);
+        assertEquals(1, goal.pageNumber);
         ((SmartGoalFragment) screen(home)).binding.topUpButton.performClick();
         idle(30);
         AdhocPaymentFragment adhoc = (AdhocPaymentFragment) screen(home);
