@@ -454,6 +454,12 @@ public class UpdateKycFragment extends NetworkAwareFragment implements PhotoPick
                     kycDetails.setAddressImagePath(viewModel.idProof.getValue());
                 } else {
                     kycDetails.setAddressImagePath(null);
+                    // Without a proof the self-declared address picked in onRangeSelected is sent.
+                    kycDetails.setSelfDecAddLine1(viewModel.kycDocsResponse.getSelfDecAddLine1());
+                    kycDetails.setSelfDecAddLine2(viewModel.kycDocsResponse.getSelfDecAddLine2());
+                    kycDetails.setCityId(viewModel.kycDocsResponse.getCityId());
+                    kycDetails.setCityName(viewModel.kycDocsResponse.getCityName());
+                    kycDetails.setPincode(viewModel.kycDocsResponse.getPincode());
                 }
                 kycDetails.setAddressImgSubmit(viewModel.kycDocsResponse.getIsAddressImgSubmit());
             }
