@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding3.SelectPropertyTypeBaseBinding;
@@ -58,9 +59,9 @@ import androidx.annotation.Nullable;
 public class PropertyTypeBottomSheet extends BottomSheetDialogFragment implements FilterListener, ContentView, ItemSelectionListener {
 
     /**
-     * Static, so one listener is shared by every instance and keeps its last assignment after the
-     * sheet is gone. It must be set before a selection arrives, or onSelect2 throws
-     * NullPointerException.
+     * Static, so one listener is shared by every instance; onDestroy releases it once the
+     * sheet is gone. While it is null, a selection only closes the sheet and reaches no
+     * screen.
      */
     public static ItemSelectionListener listener;
     public SelectPropertyTypeBaseBinding binding;
@@ -70,6 +71,8 @@ public class PropertyTypeBottomSheet extends BottomSheetDialogFragment implement
      * with no empty-list fallback.
      */
     public ArrayList<String> propertyTypes;
+    /** True when the system re-created this sheet, as after a rotation or process death. */
+    public boolean restored;
 
     public PropertyTypeBottomSheet() {
 
@@ -92,6 +95,16 @@ public class PropertyTypeBottomSheet extends BottomSheetDialogFragment implement
         if (getArguments() != null) {
             propertyTypes = getArguments().getStringArrayList("Property");
         }
+        // Re-created by the system: the static listener is gone with the process or is the
+        // destroyed screen, so a choice goes to the screen under this sheet (see onSelect2).
+        restored = savedInstanceState != null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Not on a rotation: the sheet comes back, and a tap on its rows still needs a listener.
+        if (!requireActivity().isChangingConfigurations()) listener = null;
     }
 
     @Override
@@ -118,9 +131,16 @@ public class PropertyTypeBottomSheet extends BottomSheetDialogFragment implement
 
     @Override
     public final void onSelect2(String item) {
-        // The listener is notified before dismiss() runs. If listener is null, the exception skips dismiss() as
-        // well.
-        listener.onSelect2(item);
+        // The listener is notified before dismiss() runs. If listener is null, nothing is notified and the
+        // sheet just closes.
+        if (restored) {
+            // Only a screen that shows its form can take the choice; with none, the sheet just closes.
+            listener = null;
+            for (Fragment screen : getParentFragmentManager().getFragments()) {
+                if (screen != this && screen instanceof ItemSelectionListener && screen.getView() != null) listener = (ItemSelectionListener) screen;
+            }
+        }
+        if (listener != null) listener.onSelect2(item);
         dismiss();
     }
 

@@ -174,6 +174,26 @@ public class InsuranceJourneyTest extends AppJourney {
         holder(home, "Teacher");
         show(home);
         quoteAndApply(home, "MUR 105,000.00");
+        // A new form; the screen turns while its property list is open, then a row is tapped.
+        first = (HomeInsuranceFirstFragment) openForm(home, 0);
+        String shown = first.fragmentBinding.textSeventeen.getText().toString();
+        first.fragmentBinding.panelThree.performClick();
+        idle(5);
+        // The Play services notice (this test device has none) cannot come back after a turn; a phone with them shows none.
+        ((androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("GooglePlayServicesErrorDialog")).dismissAllowingStateLoss();
+        idle(1);
+        home.recreate();
+        idle(10);
+        home = (HomeActivity) ((org.robolectric.android.controller.ActivityController<?>) org.robolectric.util.ReflectionHelpers.getField(org.robolectric.Shadows.shadowOf(home), "controller")).get();
+        // This activity puts its first screen (the login) back on top after a turn; the list stays open over it.
+        RecyclerView rows = ((app.household.staff.PropertyTypeBottomSheet) home.getSupportFragmentManager().findFragmentByTag("OperatorsBSFragment")).binding.recyclerView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 720, rows.getMeasuredHeight());
+        clickable(rows.getLayoutManager().findViewByPosition(1)).performClick();
+        idle(5);
+        // The destroyed form is not given the pick, and the list closes.
+        assertEquals(shown, first.fragmentBinding.textSeventeen.getText().toString());
+        assertEquals(null, home.getSupportFragmentManager().findFragmentByTag("OperatorsBSFragment"));
     }
 
     /** Vehicle insurance, a car: type, brand and model, seats, transmission, motorisation, a plan, apply. */
