@@ -8,7 +8,7 @@ import java.util.List;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * App configuration response. Only appFeature and appSettingsDetails are written to a parcel, in
+ * App configuration response. appFeature, appSettingsDetails and offerBanners go to a parcel, in
  * that order.
  */
 public final class AppConfig implements Parcelable {
@@ -30,12 +30,13 @@ public final class AppConfig implements Parcelable {
     }
 
     /**
-     * The read order must match writeToParcel: appFeature, then appSettingsDetails. A list written
+     * Reads in writeToParcel's order: appFeature, appSettingsDetails, offerBanners. A list written
      * as null comes back null, not empty.
      */
     public AppConfig(Parcel in) {
         appFeature = in.createTypedArrayList(AppFeature.CREATOR);
         appSettingsDetails = in.createTypedArrayList(KeyValue.CREATOR);
+        offerBanners = in.createTypedArrayList(PageSection.CREATOR);
     }
 
     @Override
@@ -49,6 +50,7 @@ public final class AppConfig implements Parcelable {
         // writeToParcel.
         dest.writeTypedList(appFeature);
         dest.writeTypedList(appSettingsDetails);
+        dest.writeTypedList(offerBanners);
     }
 
     @SuppressWarnings("unused")
