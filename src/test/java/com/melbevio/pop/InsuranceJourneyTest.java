@@ -393,6 +393,13 @@ public class InsuranceJourneyTest extends AppJourney {
         idle(20);
         show(home);
         assertEquals("Term life", ((InsuranceSelectPlanFragment) screen(home)).binding.detailView.getText().toString());
+        // The system keeps the plan screen's arguments in a Parcel: the application's holder comes back.
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        screen(home).getArguments().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        android.os.Bundle kept = parcel.readBundle(getClass().getClassLoader());
+        parcel.recycle();
+        assertEquals("Mr Demo Customer", ((com.dalneTor.domain.model.response.LifeInsurance) kept.getParcelable("lifeInsuranceResponse")).getPolicyHolders().getFullName());
         plan(home, 0).policyClauseButton.performClick();
         idle(5);
         show(home);

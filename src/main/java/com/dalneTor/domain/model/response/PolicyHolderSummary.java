@@ -48,6 +48,33 @@ public final class PolicyHolderSummary implements Parcelable {
     @SerializedName("lmdBy")
     private Object lmdBy;
 
+    /**
+     * Reads the 18 values in the order writeToParcel writes them.
+     */
+    public PolicyHolderSummary(Parcel in) {
+        this.policyHolderId = (Integer) in.readValue((Integer.class.getClassLoader()));
+        this.title = (String) in.readValue((String.class.getClassLoader()));
+        this.lastName = (String) in.readValue((String.class.getClassLoader()));
+        this.firstName = (String) in.readValue((String.class.getClassLoader()));
+        this.profession = (String) in.readValue((String.class.getClassLoader()));
+        this.email = (String) in.readValue((String.class.getClassLoader()));
+        this.phone = (String) in.readValue((String.class.getClassLoader()));
+        this.dob = (String) in.readValue((String.class.getClassLoader()));
+        this.refType = (String) in.readValue((String.class.getClassLoader()));
+        this.refId = (Integer) in.readValue((Integer.class.getClassLoader()));
+        this.isDependent = (Boolean) in.readValue((Boolean.class.getClassLoader()));
+        this.healthProblems = in.readValue((Object.class.getClassLoader()));
+        this.fullName = (String) in.readValue((String.class.getClassLoader()));
+        this.isDisabled = (Boolean) in.readValue((Boolean.class.getClassLoader()));
+        this.crd = (String) in.readValue((String.class.getClassLoader()));
+        this.crdBy = (Integer) in.readValue((Integer.class.getClassLoader()));
+        this.lmd = (String) in.readValue((String.class.getClassLoader()));
+        this.lmdBy = in.readValue((Object.class.getClassLoader()));
+    }
+
+    public PolicyHolderSummary() {
+    }
+
     public final String getDob() {
         return dob;
     }
@@ -87,16 +114,16 @@ public final class PolicyHolderSummary implements Parcelable {
         dest.writeValue(lmdBy);
     }
 
-    public static final Parcelable.Creator<PolicyHolder> CREATOR = new Parcelable.Creator<PolicyHolder>() {
+    public static final Parcelable.Creator<PolicyHolderSummary> CREATOR = new Parcelable.Creator<PolicyHolderSummary>() {
 
         @Override
-        public final PolicyHolder createFromParcel(Parcel parcel) {
-            return new PolicyHolder(parcel);
+        public final PolicyHolderSummary createFromParcel(Parcel parcel) {
+            return new PolicyHolderSummary(parcel);
         }
 
         @Override
-        public final PolicyHolder[] newArray(int size) {
-            return new PolicyHolder[size];
+        public final PolicyHolderSummary[] newArray(int size) {
+            return new PolicyHolderSummary[size];
         }
     };
 
