@@ -625,6 +625,8 @@ public class DashboardMainFragment extends NetworkAwareFragment implements Conte
         ViewModelStore store = getViewModelStore();
         // The factory gives this fragment, paymentRepo and customerRepo to DashboardViewModel.
         viewModel = new ViewModelProvider(store, factory).get(DashboardViewModel.class);
+        // After a rotation the store hands back the model that still holds the destroyed fragment.
+        viewModel.callback = this;
 
         ((HomeActivity)context).dashboardFragment = this;
     }
