@@ -181,87 +181,16 @@ public final class SmartGoalDetails implements Parcelable
     /**
      * Nullable numbers are written as a presence byte, 0 for null and 1 for present, followed by
      * the value only when present. Strings go through writeString, which accepts null.
+     * The values go in the order that the Parcel constructor reads them.
      */
     public void writeToParcel(Parcel dest, int flags) {
-        if (this.smartGoalId == null) {
-            dest.writeByte((byte) 0);
-        } else {
-            dest.writeByte((byte) 1);
-            dest.writeInt(this.smartGoalId.intValue());
-        }
-        if (this.customerId == null) {
-            dest.writeByte((byte) 0);
-        } else {
-            dest.writeByte((byte) 1);
-            dest.writeInt(this.customerId.intValue());
-        }
-        if (this.customerSmartGoalId == null) {
-            dest.writeByte((byte) 0);
-        } else {
-            dest.writeByte((byte) 1);
-            dest.writeInt(this.customerSmartGoalId.intValue());
-        }
-        if (this.savingCustAccId == null) {
-            dest.writeByte((byte) 0);
-        } else {
-            dest.writeByte((byte) 1);
-            dest.writeInt(this.savingCustAccId.intValue());
-        }
-        if (this.fromCustAccId == null) {
-            dest.writeByte((byte) 0);
-        } else {
-            dest.writeByte((byte) 1);
-            dest.writeInt(this.fromCustAccId.intValue());
-        }
-        if (this.lmdBy == null) {
-            dest.writeByte((byte) 0);
-        } else {
-            dest.writeByte((byte) 1);
-            dest.writeInt(this.lmdBy.intValue());
-        }
-        if (this.crdBy == null) {
-            dest.writeByte((byte) 0);
-        } else {
-            dest.writeByte((byte) 1);
-            dest.writeInt(this.crdBy.intValue());
-        }
         if (this.principalAmount == null) {
             dest.writeByte((byte) 0);
         } else {
             dest.writeByte((byte) 1);
             dest.writeDouble(this.principalAmount.doubleValue());
         }
-        if (this.schedulePaymentDay == null) {
-            dest.writeByte((byte) 0);
-        } else {
-            dest.writeByte((byte) 1);
-            dest.writeInt(this.schedulePaymentDay.intValue());
-        }
-        Boolean monthlyFlag = this.isMonthly;
-        // Starts at 2 so that a non-null false needs no branch of its own below.
-        byte disabledByte = 2;
-        dest.writeByte((byte) (monthlyFlag == null ? 0 : monthlyFlag.booleanValue() ? 1 : 2));
-        if (this.rateOfInterest == null) {
-            dest.writeByte((byte) 0);
-        } else {
-            dest.writeByte((byte) 1);
-            dest.writeDouble(this.rateOfInterest.doubleValue());
-        }
-        Boolean repeatedMonthlyFlag = this.isMonthly;
-        dest.writeByte((byte) (repeatedMonthlyFlag == null ? 0 : repeatedMonthlyFlag.booleanValue() ? 1 : 2));
-        Boolean disabledFlag = this.isDisabled;
-        // 0 = null, 1 = true, 2 = false
-        if (disabledFlag == null) {
-            disabledByte = 0;
-        } else if (disabledFlag.booleanValue()) {
-            disabledByte = 1;
-        }
-        dest.writeByte(disabledByte);
-        dest.writeString(this.crd);
-        dest.writeString(this.custSmartGoalId);
-        dest.writeString(this.custGoalName);
-        dest.writeString(this.lmd);
-        dest.writeString(this.goalTargetDate);
+        dest.writeString(this.goalName);
         dest.writeString(this.toAccountNumber);
         dest.writeString(this.bank);
         if (this.bankId == null) {
@@ -270,7 +199,77 @@ public final class SmartGoalDetails implements Parcelable
             dest.writeByte((byte) 1);
             dest.writeLong(this.bankId.longValue());
         }
-        dest.writeString(this.goalName);
+        dest.writeString(this.goalTargetDate);
+        dest.writeString(this.custSmartGoalId);
+        dest.writeString(this.custGoalName);
+        if (this.schedulePaymentDay == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(this.schedulePaymentDay.intValue());
+        }
+        if (this.rateOfInterest == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeDouble(this.rateOfInterest.doubleValue());
+        }
+        dest.writeString(this.crd);
+        if (this.crdBy == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(this.crdBy.intValue());
+        }
+        dest.writeString(this.lmd);
+        if (this.lmdBy == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(this.lmdBy.intValue());
+        }
+        if (this.fromCustAccId == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(this.fromCustAccId.intValue());
+        }
+        if (this.savingCustAccId == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(this.savingCustAccId.intValue());
+        }
+        if (this.customerSmartGoalId == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(this.customerSmartGoalId.intValue());
+        }
+        if (this.customerId == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(this.customerId.intValue());
+        }
+        if (this.smartGoalId == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(this.smartGoalId.intValue());
+        }
+        Boolean monthlyFlag = this.isMonthly;
+        // Starts at 2 so that a non-null false needs no branch of its own below.
+        byte disabledByte = 2;
+        dest.writeByte((byte) (monthlyFlag == null ? 0 : monthlyFlag.booleanValue() ? 1 : 2));
+        Boolean disabledFlag = this.isDisabled;
+        // 0 = null, 1 = true, 2 = false
+        if (disabledFlag == null) {
+            disabledByte = 0;
+        } else if (disabledFlag.booleanValue()) {
+            disabledByte = 1;
+        }
+        dest.writeByte(disabledByte);
     }
 
 }
