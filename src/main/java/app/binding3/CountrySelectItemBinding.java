@@ -72,8 +72,17 @@ public final class CountrySelectItemBinding extends CountrySelectBinding impleme
 
   @Override
   public final boolean setVariable(int variableId, Object country) {
-    // Throws ClassCastException for anything but a NationalityOption. Null is accepted and later
-    // blanks the name.
+    // Sets the variable whose property id is given (58 country, 49 selected, 52 listener); false
+    // when the id is not one of this layout's. A null country is accepted and later blanks the name.
+    if (variableId == 49) {
+      setSelected(safeUnbox((Boolean) country));
+      return true;
+    } else if (variableId == 52) {
+      setListener((ContentView) country);
+      return true;
+    } else if (variableId != 58) {
+      return false;
+    }
     this.mCountry = (NationalityOption) country;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

@@ -289,6 +289,10 @@ public class InsuranceJourneyTest extends AppJourney {
         sheet.binding.searchInput.getText().clear();
         idle(5);
         assertEquals(all, sheet.adapter.getItemCount());
+        // A row's selected flag and listener set through the generic variable call, as a layout does.
+        app.binding3.CountrySelectBinding countryRow = ((app.travel.insurance.CountryListAdapter.CountryViewHolder) sheet.adapter.onCreateViewHolder(sheet.binding.resultsList, 0)).binding;
+        assertTrue(countryRow.setVariable(49, true) && countryRow.mSelected);
+        assertTrue(countryRow.setVariable(52, sheet.adapter) && countryRow.mListener == sheet.adapter);
         // Three countries picked, one of them picked off again: two stay.
         for (int row : new int[] {2, 0, 1, 2}) {
             pick(home, row);
