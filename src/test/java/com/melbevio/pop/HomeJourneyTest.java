@@ -266,6 +266,10 @@ public class HomeJourneyTest extends AppJourney {
         show(home);
         ProfileFragment profile = (ProfileFragment) screen(home);
         assertNotNull(find(profile.getView(), "Demo Customer"));
+        // The bank accounts option's row shows the bank art.
+        RecyclerView.ViewHolder row = profile.optionsAdapter.onCreateViewHolder(profile.binding.recyclerView, 0);
+        profile.optionsAdapter.onBindViewHolder(row, profile.optionsAdapter.options.indexOf(profile.optionsAdapter.options.stream().filter(o -> "116".equals(o.getAppFeatureCode())).findFirst().get()));
+        assertEquals(R.drawable.ic_bank_placeholder, shadowOf(((app.profile.ProfileOptionsAdapter.ViewHolder) row).binding.serviceIcon.getDrawable()).getCreatedFromResId());
 
         File picture = new File(home.getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
