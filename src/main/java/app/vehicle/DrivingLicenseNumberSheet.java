@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,10 +62,12 @@ public class DrivingLicenseNumberSheet extends com.google.android.material.botto
     public Context context;
     /**
      * Static, so one value is shared by every instance of this sheet and outlives any single one.
-     * It must be set before a row is chosen. It also keeps the object it refers to reachable until
-     * it is replaced.
+     * It also keeps the object it refers to reachable until it is replaced or released at destroy;
+     * while it is null, a chosen row only closes the sheet.
      */
     public static NumberSelectListener sNumberListener;
+    /** True when the system re-created this sheet, as after a rotation or process death. */
+    public boolean restored;
 
     public DrivingLicenseNumberSheet() {
 
@@ -90,6 +93,16 @@ public class DrivingLicenseNumberSheet extends com.google.android.material.botto
             // also leaves numberOfYears null.
             numberOfYears = args.getStringArrayList("NumberOfYearsOfDrivingLicenseClick");
         }
+        // Re-created by the system: the static listener is gone with the process or is the
+        // destroyed screen, so a choice goes to the screen under this sheet (see onNumberSelected).
+        restored = savedInstanceState != null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Not on a rotation: the sheet comes back, and a tap on its rows still needs a listener.
+        if (!requireActivity().isChangingConfigurations()) sNumberListener = null;
     }
 
     @Override
@@ -551,8 +564,15 @@ public class DrivingLicenseNumberSheet extends com.google.android.material.botto
     @Override
     public void onNumberSelected(String item) {
         // The static listener is notified before dismiss() runs. If sNumberListener is null, this
-        // throws NullPointerException and dismiss() is never reached.
-        sNumberListener.onNumberSelected(item);
+        // notifies nothing and the sheet just closes.
+        if (restored) {
+            // Only a screen that shows its form can take the choice; with none, the sheet just closes.
+            sNumberListener = null;
+            for (Fragment screen : getParentFragmentManager().getFragments()) {
+                if (screen != this && screen instanceof NumberSelectListener && screen.getView() != null) sNumberListener = (NumberSelectListener) screen;
+            }
+        }
+        if (sNumberListener != null) sNumberListener.onNumberSelected(item);
         dismiss();
     }
 

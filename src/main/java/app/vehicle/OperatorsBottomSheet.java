@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.addresspick.BottomSheetLayoutListener;
@@ -59,10 +60,12 @@ import androidx.annotation.Nullable;
 public class OperatorsBottomSheet extends BottomSheetDialogFragment implements FilterListener, ContentView, VehicleBrandSelectListener {
     public OperatorListBinding binding;
     /**
-     * Static, so every instance shares it and it outlives them. It must be set before a brand is
-     * picked, or onBrandSelected throws NullPointerException.
+     * Static, so every instance shares it; onDestroy releases it once the sheet is gone. While it
+     * is null, a picked brand only closes the sheet and reaches no screen.
      */
     public static VehicleBrandSelectListener sharedListener;
+    /** True when the system re-created this sheet, as after a rotation or process death. */
+    public boolean restored;
     public ArrayList<VehicleTypeOption> brandList;
     /**
      * Assigned in onAttach and passed to the adapter in onCreateView.
@@ -85,6 +88,16 @@ public class OperatorsBottomSheet extends BottomSheetDialogFragment implements F
             // The caller must store the list under exactly this key.
             brandList = args.getParcelableArrayList("BrandList");
         }
+        // Re-created by the system: the static listener is gone with the process or is the
+        // destroyed screen, so a choice goes to the screen under this sheet (see onBrandSelected).
+        restored = arguments != null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Not on a rotation: the sheet comes back, and a tap on its rows still needs a listener.
+        if (!requireActivity().isChangingConfigurations()) sharedListener = null;
     }
 
     @Override
@@ -258,8 +271,15 @@ public class OperatorsBottomSheet extends BottomSheetDialogFragment implements F
 
     @Override
     public final void onBrandSelected(VehicleTypeOption typeOpt) {
-        // Forwarded before dismiss(). A null sharedListener throws here, and then dismiss() is not reached.
-        sharedListener.onBrandSelected(typeOpt);
+        // Forwarded before dismiss(). If sharedListener is null, nothing is notified and the sheet just closes.
+        if (restored) {
+            // Only a screen that shows its form can take the choice; with none, the sheet just closes.
+            sharedListener = null;
+            for (Fragment screen : getParentFragmentManager().getFragments()) {
+                if (screen != this && screen instanceof VehicleBrandSelectListener && screen.getView() != null) sharedListener = (VehicleBrandSelectListener) screen;
+            }
+        }
+        if (sharedListener != null) sharedListener.onBrandSelected(typeOpt);
         dismiss();
     }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -68,9 +69,11 @@ public class VehicleBrandModelBottomSheet extends BottomSheetDialogFragment impl
 
     /**
      * This single static slot is shared by every instance, so the last assignment wins. It must be
-     * set before a model is tapped, or onModelSelected throws NullPointerException.
+     * set before a model is tapped, or the tap only closes the sheet; onDestroy releases it.
      */
     public static ModelTypeListener listener;
+    /** True when the system re-created this sheet, as after a rotation or process death. */
+    public boolean restored;
 
 
     @Override
@@ -153,6 +156,16 @@ public class VehicleBrandModelBottomSheet extends BottomSheetDialogFragment impl
             // ModelTypeAdapter as is in onCreateView.
             modelList = getArguments().getParcelableArrayList("modelList");
         }
+        // Re-created by the system: the static listener is gone with the process or is the
+        // destroyed screen, so a choice goes to the screen under this sheet (see onModelSelected).
+        restored = savedInstanceState != null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Not on a rotation: the sheet comes back, and a tap on its rows still needs a listener.
+        if (!requireActivity().isChangingConfigurations()) listener = null;
     }
 
     @Override
@@ -485,9 +498,16 @@ public class VehicleBrandModelBottomSheet extends BottomSheetDialogFragment impl
 
     @Override
     public void onModelSelected(VehicleModelOption option) {
-        // The listener receives the option before dismiss() runs. If listener is null, dismiss() is never
-        // reached.
-        listener.onModelSelected(option);
+        // The listener receives the option before dismiss() runs. If listener is null, nothing is notified
+        // and the sheet just closes.
+        if (restored) {
+            // Only a screen that shows its form can take the choice; with none, the sheet just closes.
+            listener = null;
+            for (Fragment screen : getParentFragmentManager().getFragments()) {
+                if (screen != this && screen instanceof ModelTypeListener && screen.getView() != null) listener = (ModelTypeListener) screen;
+            }
+        }
+        if (listener != null) listener.onModelSelected(option);
         dismiss();
     }
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dalneTor.domain.model.response.BankAccount;
@@ -73,9 +74,11 @@ public class VehicleMotorizationTypeBottomSheet extends BottomSheetDialogFragmen
     public Context context;
     /**
      * Static, so one value is shared by every instance and outlives any single sheet. It must be
-     * assigned before a row is tapped, because onTypeSelected calls it without a null check.
+     * assigned before a row is tapped, or the tap only closes the sheet; onDestroy releases it.
      */
     public static OnMotorizationTypeListener typeSelectionListener;
+    /** True when the system re-created this sheet, as after a rotation or process death. */
+    public boolean restored;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -94,7 +97,17 @@ public class VehicleMotorizationTypeBottomSheet extends BottomSheetDialogFragmen
             // still be null after this line.
             vehicleTypes = bundle.getStringArrayList("VehicleMotorizationTypeList");
         }
+        // Re-created by the system: the static listener is gone with the process or is the
+        // destroyed screen, so a choice goes to the screen under this sheet (see onTypeSelected).
+        restored = savedInstanceState != null;
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Not on a rotation: the sheet comes back, and a tap on its rows still needs a listener.
+        if (!requireActivity().isChangingConfigurations()) typeSelectionListener = null;
     }
 
 
@@ -562,7 +575,14 @@ public class VehicleMotorizationTypeBottomSheet extends BottomSheetDialogFragmen
     @Override
     public void onTypeSelected(String type) {
         // Runs before dismiss(), so the listener receives the type first.
-        typeSelectionListener.onTypeSelected(type);
+        if (restored) {
+            // Only a screen that shows its form can take the choice; with none, the sheet just closes.
+            typeSelectionListener = null;
+            for (Fragment screen : getParentFragmentManager().getFragments()) {
+                if (screen != this && screen instanceof OnMotorizationTypeListener && screen.getView() != null) typeSelectionListener = (OnMotorizationTypeListener) screen;
+            }
+        }
+        if (typeSelectionListener != null) typeSelectionListener.onTypeSelected(type);
 
         dismiss();
     }

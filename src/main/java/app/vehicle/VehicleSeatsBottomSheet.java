@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dalneTor.domain.model.response.AppFeature;
@@ -61,10 +62,12 @@ public class VehicleSeatsBottomSheet extends BottomSheetDialogFragment implement
 
     /**
      * Static, so all instances share one listener, and each assignment replaces it for every
-     * sheet. It must be non-null before any row is tapped, because onSeatNumberSelected calls it
-     * without a check.
+     * sheet. It must be non-null before any row is tapped, or the tap only closes the sheet;
+     * onDestroy releases it.
      */
     public static OnSeatNumberListener seatListener;
+    /** True when the system re-created this sheet, as after a rotation or process death. */
+    public boolean restored;
     /**
      * Stays null when v is null. The adapter's e() then reports zero rows instead of throwing.
      */
@@ -106,6 +109,16 @@ public class VehicleSeatsBottomSheet extends BottomSheetDialogFragment implement
         // The key must match the one the caller stored the list under.
         if (getArguments() != null)
             seatNumbers = getArguments().getStringArrayList("VehicleNumberOfSeatsList");
+        // Re-created by the system: the static listener is gone with the process or is the
+        // destroyed screen, so a choice goes to the screen under this sheet (see onSeatNumberSelected).
+        restored = savedInstanceState != null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Not on a rotation: the sheet comes back, and a tap on its rows still needs a listener.
+        if (!requireActivity().isChangingConfigurations()) seatListener = null;
     }
 
     @Override
@@ -133,11 +146,18 @@ public class VehicleSeatsBottomSheet extends BottomSheetDialogFragment implement
 
     /**
      * Forwards the pick before calling dismiss(), so seatListener always receives the value first.
-     * Throws NullPointerException if seatListener was never set.
+     * If seatListener is null, nothing is notified and the sheet just closes.
      */
     @Override
     public void onSeatNumberSelected(String seatNumber) {
-        seatListener.onSeatNumberSelected(seatNumber);
+        if (restored) {
+            // Only a screen that shows its form can take the choice; with none, the sheet just closes.
+            seatListener = null;
+            for (Fragment screen : getParentFragmentManager().getFragments()) {
+                if (screen != this && screen instanceof OnSeatNumberListener && screen.getView() != null) seatListener = (OnSeatNumberListener) screen;
+            }
+        }
+        if (seatListener != null) seatListener.onSeatNumberSelected(seatNumber);
         dismiss();
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dalneTor.domain.model.response.AppFeature;
@@ -61,10 +62,12 @@ public class VehicleTransmissionBottomSheet extends BottomSheetDialogFragment im
 
     /**
      * Static, so all instances share one listener, and each assignment replaces it for every
-     * sheet. It must be non-null before a type is picked, because onTransmissionTypeSelected calls
-     * it unchecked.
+     * sheet. It must be non-null before a type is picked, or the pick only closes the sheet;
+     * onDestroy releases it.
      */
     public static OnTransmissionTypeListener transmissionListener;
+    /** True when the system re-created this sheet, as after a rotation or process death. */
+    public boolean restored;
     /**
      * Kept only so onCreateView can hand it to TransmissionTypeAdapter. It holds whatever onAttach last received,
      * or null if onAttach was never called.
@@ -110,6 +113,16 @@ public class VehicleTransmissionBottomSheet extends BottomSheetDialogFragment im
         // transmissionTypes. It stays null when v is null.
         if (getArguments() != null)
             transmissionTypes = getArguments().getStringArrayList("VehicleTransmissionTypeList");
+        // Re-created by the system: the static listener is gone with the process or is the
+        // destroyed screen, so a choice goes to the screen under this sheet (see onTransmissionTypeSelected).
+        restored = savedInstanceState != null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Not on a rotation: the sheet comes back, and a tap on its rows still needs a listener.
+        if (!requireActivity().isChangingConfigurations()) transmissionListener = null;
     }
 
     @Override
@@ -548,11 +561,18 @@ public class VehicleTransmissionBottomSheet extends BottomSheetDialogFragment im
 
     /**
      * Forwards the choice before calling dismiss(), so transmissionListener always receives the value
-     * first. Throws NullPointerException when transmissionListener is unset.
+     * first. If transmissionListener is null, nothing is notified and the sheet just closes.
      */
     @Override
     public void onTransmissionTypeSelected(String transmissionType) {
-        transmissionListener.onTransmissionTypeSelected(transmissionType);
+        if (restored) {
+            // Only a screen that shows its form can take the choice; with none, the sheet just closes.
+            transmissionListener = null;
+            for (Fragment screen : getParentFragmentManager().getFragments()) {
+                if (screen != this && screen instanceof OnTransmissionTypeListener && screen.getView() != null) transmissionListener = (OnTransmissionTypeListener) screen;
+            }
+        }
+        if (transmissionListener != null) transmissionListener.onTransmissionTypeSelected(transmissionType);
         dismiss();
     }
 

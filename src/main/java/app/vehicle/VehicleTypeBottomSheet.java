@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.addresspick.BottomSheetLayoutListener;
@@ -61,9 +62,11 @@ import androidx.annotation.Nullable;
 public class VehicleTypeBottomSheet extends BottomSheetDialogFragment implements ContentView, FilterListener, VehicleTypeSelectListener {
     /**
      * This field is static, so it is shared by every instance and outlives any one sheet. It must
-     * be set before a row is clicked, because onVehicleTypeSelected calls it with no null check.
+     * be set before a row is clicked, or the click only closes the sheet; onDestroy releases it.
      */
     public static VehicleTypeSelectListener selectionListener;
+    /** True when the system re-created this sheet, as after a rotation or process death. */
+    public boolean restored;
     public VehicleTypeListBinding binding;
     /**
      * Stays null when there is no argument bundle or no "VehicleTypes" entry. The adapter then
@@ -170,7 +173,14 @@ public class VehicleTypeBottomSheet extends BottomSheetDialogFragment implements
      */
     @Override
     public void onVehicleTypeSelected(VehicleType option) {
-        selectionListener.onVehicleTypeSelected(option);
+        if (restored) {
+            // Only a screen that shows its form can take the choice; with none, the sheet just closes.
+            selectionListener = null;
+            for (Fragment screen : getParentFragmentManager().getFragments()) {
+                if (screen != this && screen instanceof VehicleTypeSelectListener && screen.getView() != null) selectionListener = (VehicleTypeSelectListener) screen;
+            }
+        }
+        if (selectionListener != null) selectionListener.onVehicleTypeSelected(option);
         dismiss();
     }
 
@@ -196,6 +206,16 @@ public class VehicleTypeBottomSheet extends BottomSheetDialogFragment implements
         if (args != null) {
             vehicleTypes = args.getParcelableArrayList("VehicleTypes");
         }
+        // Re-created by the system: the static listener is gone with the process or is the
+        // destroyed screen, so a choice goes to the screen under this sheet (see onVehicleTypeSelected).
+        restored = savedInstanceState != null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Not on a rotation: the sheet comes back, and a tap on its rows still needs a listener.
+        if (!requireActivity().isChangingConfigurations()) selectionListener = null;
     }
 
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding3.BaseConstructionTypeBinding;
@@ -60,10 +61,12 @@ import app.recharge.sheet.BottomSheetExpandListener;
  */
 public class ConstructionBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements FilterListener, ContentView, ErrorCallback {
     /**
-     * This field is static, so all instances share it and the last assignment wins. It must be set
-     * before a row is picked, because onError dereferences it without a null check.
+     * This field is static, so all instances share it and the last assignment wins. It is released
+     * at destroy; while it is null, a pick only closes the sheet and reaches no screen.
      */
     public static ErrorCallback parentListener;
+    /** True when the system re-created this sheet, as after a rotation or process death. */
+    public boolean restored;
 
     public Context context;
     /**
@@ -397,6 +400,16 @@ public class ConstructionBottomSheet extends com.google.android.material.bottoms
         if (bundle != null) {
             constructionTypes = bundle.getStringArrayList("Construction");
         }
+        // Re-created by the system: the static listener is gone with the process or is the
+        // destroyed screen, so a choice goes to the screen under this sheet (see onError).
+        restored = savedInstanceState != null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Not on a rotation: the sheet comes back, and a tap on its rows still needs a listener.
+        if (!requireActivity().isChangingConfigurations()) parentListener = null;
     }
 
     @Override
@@ -485,8 +498,15 @@ public class ConstructionBottomSheet extends com.google.android.material.bottoms
     @Override
     public void onError(String constructionType) {
         // The argument is the chosen construction type, not an error. It is forwarded before dismiss()
-        // runs. If parentListener is null, this line throws and dismiss() is skipped.
-        parentListener.onError(constructionType);
+        // runs. If parentListener is null, nothing is notified and the sheet just closes.
+        if (restored) {
+            // Only a screen that shows its form can take the choice; with none, the sheet just closes.
+            parentListener = null;
+            for (Fragment screen : getParentFragmentManager().getFragments()) {
+                if (screen != this && screen instanceof ErrorCallback && screen.getView() != null) parentListener = (ErrorCallback) screen;
+            }
+        }
+        if (parentListener != null) parentListener.onError(constructionType);
         dismiss();
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -62,10 +63,12 @@ import app.recharge.sheet.BottomSheetExpandListener;
 public class HouseholdStaffBottomSheet extends BottomSheetDialogFragment implements FilterListener, ContentView, OnValueSelectedListener {
     /**
      * This field is static, so every instance of the sheet shares one listener, and setting it
-     * replaces the one any other instance was using. It must be set before a row is picked, or
-     * onValueSelected throws a NullPointerException.
+     * replaces the one any other instance was using. It is released at destroy; while it is null,
+     * a pick only closes the sheet and reaches no screen.
      */
     public static OnValueSelectedListener listener;
+    /** True when the system re-created this sheet, as after a rotation or process death. */
+    public boolean restored;
     /**
      * This stays null when there is no bundle or it has no "houseHoldStaff" entry. The adapter
      * treats null as an empty list, so the sheet still opens, just with no rows.
@@ -233,7 +236,14 @@ public class HouseholdStaffBottomSheet extends BottomSheetDialogFragment impleme
     public final void onValueSelected(String value) {
         // The picked value reaches the listener before dismiss() runs. If the listener throws, dismiss() is
         // never reached.
-        listener.onValueSelected(value);
+        if (restored) {
+            // Only a screen that shows its form can take the choice; with none, the sheet just closes.
+            listener = null;
+            for (Fragment screen : getParentFragmentManager().getFragments()) {
+                if (screen != this && screen instanceof OnValueSelectedListener && screen.getView() != null) listener = (OnValueSelectedListener) screen;
+            }
+        }
+        if (listener != null) listener.onValueSelected(value);
         dismiss();
     }
 
@@ -343,6 +353,16 @@ public class HouseholdStaffBottomSheet extends BottomSheetDialogFragment impleme
             // If the key is missing, getStringArrayList returns null and staffIds is left as null.
             staffIds = bundle.getStringArrayList("houseHoldStaff");
         }
+        // Re-created by the system: the static listener is gone with the process or is the
+        // destroyed screen, so a choice goes to the screen under this sheet (see onValueSelected).
+        restored = savedInstanceState != null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Not on a rotation: the sheet comes back, and a tap on its rows still needs a listener.
+        if (!requireActivity().isChangingConfigurations()) listener = null;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.addresspick.BottomSheetLayoutListener;
@@ -59,9 +60,11 @@ import androidx.annotation.Nullable;
 public class RoofingTypeBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements FilterListener, ContentView, TypeSelectionListener {
     /**
      * This field is static, so every instance shares one value and the last assignment wins. It
-     * must be set before a row is picked, because onSelect calls it without a null check.
+     * is released at destroy; while it is null, a pick only closes the sheet and reaches no screen.
      */
     public static TypeSelectionListener parentListener;
+    /** True when the system re-created this sheet, as after a rotation or process death. */
+    public boolean restored;
 
     public Context context;
     /**
@@ -393,6 +396,16 @@ public class RoofingTypeBottomSheet extends com.google.android.material.bottomsh
         if (bundle != null) {
             roofTypes = bundle.getStringArrayList("Roof");
         }
+        // Re-created by the system: the static listener is gone with the process or is the
+        // destroyed screen, so a choice goes to the screen under this sheet (see onSelect).
+        restored = savedInstanceState != null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Not on a rotation: the sheet comes back, and a tap on its rows still needs a listener.
+        if (!requireActivity().isChangingConfigurations()) parentListener = null;
     }
 
     @Override
@@ -430,8 +443,15 @@ public class RoofingTypeBottomSheet extends com.google.android.material.bottomsh
     @Override
     public void onSelect(String roofType) {
         // The value is forwarded first and dismiss() runs second, so the caller already has the value
-        // when dismiss() runs. A null parentListener throws here, and dismiss() is then never reached.
-        parentListener.onSelect(roofType);
+        // when dismiss() runs. If parentListener is null, nothing is notified and the sheet just closes.
+        if (restored) {
+            // Only a screen that shows its form can take the choice; with none, the sheet just closes.
+            parentListener = null;
+            for (Fragment screen : getParentFragmentManager().getFragments()) {
+                if (screen != this && screen instanceof TypeSelectionListener && screen.getView() != null) parentListener = (TypeSelectionListener) screen;
+            }
+        }
+        if (parentListener != null) parentListener.onSelect(roofType);
         dismiss();
     }
 

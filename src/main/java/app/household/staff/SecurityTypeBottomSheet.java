@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding3.OptionListBinding;
@@ -59,11 +60,13 @@ import androidx.annotation.Nullable;
 public class SecurityTypeBottomSheet extends BottomSheetDialogFragment implements FilterListener, ContentView, ValueSelectionListener {
 
     /**
-     * Static, so a single listener is shared across instances and keeps its last assignment after
-     * the sheet closes. It must be set before onValueSelected fires, or that call throws
-     * NullPointerException.
+     * Static, so a single listener is shared across instances; onDestroy releases it once the
+     * sheet is gone. While it is null, a selection only closes the sheet and reaches no
+     * screen.
      */
     public static ValueSelectionListener listener;
+    /** True when the system re-created this sheet, as after a rotation or process death. */
+    public boolean restored;
     public OptionListBinding binding;
     public Context context;
 
@@ -95,6 +98,16 @@ public class SecurityTypeBottomSheet extends BottomSheetDialogFragment implement
         if (getArguments() != null) {
             securityTypes = getArguments().getStringArrayList("securityType");
         }
+        // Re-created by the system: the static listener is gone with the process or is the
+        // destroyed screen, so a choice goes to the screen under this sheet (see onValueSelected).
+        restored = savedInstanceState != null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Not on a rotation: the sheet comes back, and a tap on its rows still needs a listener.
+        if (!requireActivity().isChangingConfigurations()) listener = null;
     }
 
     @Override
@@ -138,8 +151,15 @@ public class SecurityTypeBottomSheet extends BottomSheetDialogFragment implement
 
     @Override
     public final void onValueSelected(String item) {
-        // The value is forwarded before dismiss(). A null listener throws here and dismiss() never runs.
-        listener.onValueSelected(item);
+        // The value is forwarded before dismiss(). If listener is null, nothing is notified and the sheet just closes.
+        if (restored) {
+            // Only a screen that shows its form can take the choice; with none, the sheet just closes.
+            listener = null;
+            for (Fragment screen : getParentFragmentManager().getFragments()) {
+                if (screen != this && screen instanceof ValueSelectionListener && screen.getView() != null) listener = (ValueSelectionListener) screen;
+            }
+        }
+        if (listener != null) listener.onValueSelected(item);
         dismiss();
 
     }

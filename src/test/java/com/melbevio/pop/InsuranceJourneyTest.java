@@ -194,6 +194,19 @@ public class InsuranceJourneyTest extends AppJourney {
         // The destroyed form is not given the pick, and the list closes.
         assertEquals(shown, first.fragmentBinding.textSeventeen.getText().toString());
         assertEquals(null, home.getSupportFragmentManager().findFragmentByTag("OperatorsBSFragment"));
+        // The same with the roofing list: the user logs in again on the login screen the turn left on top, and opens a new form.
+        login.LoginFragment again = (login.LoginFragment) screen(home);
+        again.binding.otpInput.setText("57123456");
+        again.binding.otpView.setText("1234");
+        again.binding.verifyButton.performClick();
+        idle(20);
+        first = (HomeInsuranceFirstFragment) openForm(home, 0);
+        shown = first.fragmentBinding.textEighteen.getText().toString();
+        first.fragmentBinding.panelFour.performClick();
+        idle(5);
+        home = turnAndPick(home);
+        assertEquals(shown, first.fragmentBinding.textEighteen.getText().toString());
+        assertEquals(null, home.getSupportFragmentManager().findFragmentByTag("OperatorsBSFragment"));
     }
 
     /** Vehicle insurance, a car: type, brand and model, seats, transmission, motorisation, a plan, apply. */
@@ -226,6 +239,15 @@ public class InsuranceJourneyTest extends AppJourney {
         show(home);
         assertEquals("Pickup", ((InsuranceSelectPlanFragment) screen(home)).binding.amountView.getText().toString());
         quoteAndApply(home, "MUR 28,000.00");
+        // A new form; the screen turns while its type list is open, then a row is tapped: the destroyed form is not given it.
+        FormFieldsBinding car = ((VehicleInsuranceFormFragment) openForm(home, 1)).binding;
+        idle(10);
+        String shown = car.vehicleTypeView.getText().toString();
+        car.rlVehicleType.performClick();
+        idle(10);
+        home = turnAndPick(home);
+        assertEquals(shown, car.vehicleTypeView.getText().toString());
+        assertEquals(null, home.getSupportFragmentManager().findFragmentByTag("OperatorsBSFragment"));
     }
 
     /** A two-wheeler: no seats asked, its year instead, its own plan. */
@@ -520,6 +542,22 @@ public class InsuranceJourneyTest extends AppJourney {
         View row = list.getLayoutManager().findViewByPosition(position);
         clickable(row).performClick();
         idle(5);
+    }
+
+    /** The screen turns while a list is open (the Play services notice, if shown, closed first as above), then its second row is tapped; gives the new activity. */
+    HomeActivity turnAndPick(HomeActivity home) throws Exception {
+        DialogFragment notice = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("GooglePlayServicesErrorDialog");
+        if (notice != null) notice.dismissAllowingStateLoss();
+        idle(1);
+        home.recreate();
+        idle(10);
+        home = (HomeActivity) ((org.robolectric.android.controller.ActivityController<?>) org.robolectric.util.ReflectionHelpers.getField(org.robolectric.Shadows.shadowOf(home), "controller")).get();
+        RecyclerView rows = find(((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("OperatorsBSFragment")).getDialog().getWindow().getDecorView(), RecyclerView.class);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 720, rows.getMeasuredHeight());
+        clickable(rows.getLayoutManager().findViewByPosition(1)).performClick();
+        idle(5);
+        return home;
     }
 
     static View clickable(View view) {
