@@ -409,6 +409,18 @@ public final class UiHelper {
     }
 
     /**
+     * The last screen beside the given sheet that is of the given type and shows its view, or
+     * null. A sheet re-created by the system hands its choice to this screen.
+     */
+    public static <T> T screenUnder(Fragment sheet, Class<T> type) {
+        T found = null;
+        for (Fragment screen : sheet.getParentFragmentManager().getFragments()) {
+            if (screen != sheet && type.isInstance(screen) && screen.getView() != null) found = type.cast(screen);
+        }
+        return found;
+    }
+
+    /**
      * The max date is today's date with the month set to cal's month plus 6. Calendar rolls
      * overflow into later fields. For example, a cal month of November (10) gives 16, which
      * becomes May of the next year. If today is the 31st, a short target month spills into the

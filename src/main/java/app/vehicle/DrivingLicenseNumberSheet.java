@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,6 +45,7 @@ import com.dalneTor.domain.model.response.WithdrawalReasonInfo;
 import com.melbevio.pop.R;
 import localization.LocalizationManager;
 import app.util.AnalyticsManager;
+import app.util.UiHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -567,10 +567,7 @@ public class DrivingLicenseNumberSheet extends com.google.android.material.botto
         // notifies nothing and the sheet just closes.
         if (restored) {
             // Only a screen that shows its form can take the choice; with none, the sheet just closes.
-            sNumberListener = null;
-            for (Fragment screen : getParentFragmentManager().getFragments()) {
-                if (screen != this && screen instanceof NumberSelectListener && screen.getView() != null) sNumberListener = (NumberSelectListener) screen;
-            }
+            sNumberListener = UiHelper.screenUnder(this, NumberSelectListener.class);
         }
         if (sNumberListener != null) sNumberListener.onNumberSelected(item);
         dismiss();

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.addresspick.BottomSheetLayoutListener;
@@ -16,6 +15,7 @@ import app.offers.listeners.FilterListener;
 import app.payment.model.SplitEvent;
 import app.payment.model.SplitRequestModel;
 import app.util.AnalyticsManager;
+import app.util.UiHelper;
 import localization.LocalizationManager;
 
 import com.dalneTor.domain.model.response.BankAccount;
@@ -274,10 +274,7 @@ public class OperatorsBottomSheet extends BottomSheetDialogFragment implements F
         // Forwarded before dismiss(). If sharedListener is null, nothing is notified and the sheet just closes.
         if (restored) {
             // Only a screen that shows its form can take the choice; with none, the sheet just closes.
-            sharedListener = null;
-            for (Fragment screen : getParentFragmentManager().getFragments()) {
-                if (screen != this && screen instanceof VehicleBrandSelectListener && screen.getView() != null) sharedListener = (VehicleBrandSelectListener) screen;
-            }
+            sharedListener = UiHelper.screenUnder(this, VehicleBrandSelectListener.class);
         }
         if (sharedListener != null) sharedListener.onBrandSelected(typeOpt);
         dismiss();

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -18,6 +17,7 @@ import app.offers.listeners.FilterListener;
 import app.payment.model.SplitEvent;
 import app.payment.model.SplitRequestModel;
 import app.util.AnalyticsManager;
+import app.util.UiHelper;
 import localization.LocalizationManager;
 
 import com.dalneTor.domain.model.response.BankAccount;
@@ -502,10 +502,7 @@ public class VehicleBrandModelBottomSheet extends BottomSheetDialogFragment impl
         // and the sheet just closes.
         if (restored) {
             // Only a screen that shows its form can take the choice; with none, the sheet just closes.
-            listener = null;
-            for (Fragment screen : getParentFragmentManager().getFragments()) {
-                if (screen != this && screen instanceof ModelTypeListener && screen.getView() != null) listener = (ModelTypeListener) screen;
-            }
+            listener = UiHelper.screenUnder(this, ModelTypeListener.class);
         }
         if (listener != null) listener.onModelSelected(option);
         dismiss();

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dalneTor.domain.model.response.BankAccount;
@@ -53,6 +52,7 @@ import app.payment.model.SplitEvent;
 import app.payment.model.SplitRequestModel;
 import app.recharge.sheet.BottomSheetExpandListener;
 import app.util.AnalyticsManager;
+import app.util.UiHelper;
 
 /**
  * Bottom sheet listing vehicle motorization types. It is the adapter's selection listener and
@@ -577,10 +577,7 @@ public class VehicleMotorizationTypeBottomSheet extends BottomSheetDialogFragmen
         // Runs before dismiss(), so the listener receives the type first.
         if (restored) {
             // Only a screen that shows its form can take the choice; with none, the sheet just closes.
-            typeSelectionListener = null;
-            for (Fragment screen : getParentFragmentManager().getFragments()) {
-                if (screen != this && screen instanceof OnMotorizationTypeListener && screen.getView() != null) typeSelectionListener = (OnMotorizationTypeListener) screen;
-            }
+            typeSelectionListener = UiHelper.screenUnder(this, OnMotorizationTypeListener.class);
         }
         if (typeSelectionListener != null) typeSelectionListener.onTypeSelected(type);
 

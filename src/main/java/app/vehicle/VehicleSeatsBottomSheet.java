@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dalneTor.domain.model.response.AppFeature;
@@ -50,6 +49,7 @@ import app.offers.listeners.FilterListener;
 import app.payment.model.SplitEvent;
 import app.payment.model.SplitRequestModel;
 import app.util.AnalyticsManager;
+import app.util.UiHelper;
 import localization.LocalizationManager;
 import androidx.annotation.Nullable;
 
@@ -152,10 +152,7 @@ public class VehicleSeatsBottomSheet extends BottomSheetDialogFragment implement
     public void onSeatNumberSelected(String seatNumber) {
         if (restored) {
             // Only a screen that shows its form can take the choice; with none, the sheet just closes.
-            seatListener = null;
-            for (Fragment screen : getParentFragmentManager().getFragments()) {
-                if (screen != this && screen instanceof OnSeatNumberListener && screen.getView() != null) seatListener = (OnSeatNumberListener) screen;
-            }
+            seatListener = UiHelper.screenUnder(this, OnSeatNumberListener.class);
         }
         if (seatListener != null) seatListener.onSeatNumberSelected(seatNumber);
         dismiss();

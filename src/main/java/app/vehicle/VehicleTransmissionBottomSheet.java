@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dalneTor.domain.model.response.AppFeature;
@@ -50,6 +49,7 @@ import app.payment.model.SplitEvent;
 import app.payment.model.SplitRequestModel;
 import app.recharge.sheet.BottomSheetExpandListener;
 import app.util.AnalyticsManager;
+import app.util.UiHelper;
 import localization.LocalizationManager;
 import androidx.annotation.Nullable;
 
@@ -567,10 +567,7 @@ public class VehicleTransmissionBottomSheet extends BottomSheetDialogFragment im
     public void onTransmissionTypeSelected(String transmissionType) {
         if (restored) {
             // Only a screen that shows its form can take the choice; with none, the sheet just closes.
-            transmissionListener = null;
-            for (Fragment screen : getParentFragmentManager().getFragments()) {
-                if (screen != this && screen instanceof OnTransmissionTypeListener && screen.getView() != null) transmissionListener = (OnTransmissionTypeListener) screen;
-            }
+            transmissionListener = UiHelper.screenUnder(this, OnTransmissionTypeListener.class);
         }
         if (transmissionListener != null) transmissionListener.onTransmissionTypeSelected(transmissionType);
         dismiss();

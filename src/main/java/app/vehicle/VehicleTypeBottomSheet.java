@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.addresspick.BottomSheetLayoutListener;
@@ -17,6 +16,7 @@ import app.offers.listeners.FilterListener;
 import app.payment.model.SplitEvent;
 import app.payment.model.SplitRequestModel;
 import app.util.AnalyticsManager;
+import app.util.UiHelper;
 import localization.LocalizationManager;
 
 import com.dalneTor.domain.model.response.AppFeature;
@@ -175,10 +175,7 @@ public class VehicleTypeBottomSheet extends BottomSheetDialogFragment implements
     public void onVehicleTypeSelected(VehicleType option) {
         if (restored) {
             // Only a screen that shows its form can take the choice; with none, the sheet just closes.
-            selectionListener = null;
-            for (Fragment screen : getParentFragmentManager().getFragments()) {
-                if (screen != this && screen instanceof VehicleTypeSelectListener && screen.getView() != null) selectionListener = (VehicleTypeSelectListener) screen;
-            }
+            selectionListener = UiHelper.screenUnder(this, VehicleTypeSelectListener.class);
         }
         if (selectionListener != null) selectionListener.onVehicleTypeSelected(option);
         dismiss();

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding3.BaseConstructionTypeBinding;
@@ -53,6 +52,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.annotation.Nullable;
 import app.recharge.sheet.BottomSheetExpandListener;
+import app.util.UiHelper;
 
 /**
  * Bottom sheet that lists construction type names and passes the chosen one to parentListener
@@ -501,10 +501,7 @@ public class ConstructionBottomSheet extends com.google.android.material.bottoms
         // runs. If parentListener is null, nothing is notified and the sheet just closes.
         if (restored) {
             // Only a screen that shows its form can take the choice; with none, the sheet just closes.
-            parentListener = null;
-            for (Fragment screen : getParentFragmentManager().getFragments()) {
-                if (screen != this && screen instanceof ErrorCallback && screen.getView() != null) parentListener = (ErrorCallback) screen;
-            }
+            parentListener = UiHelper.screenUnder(this, ErrorCallback.class);
         }
         if (parentListener != null) parentListener.onError(constructionType);
         dismiss();

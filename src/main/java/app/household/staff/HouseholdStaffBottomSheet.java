@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -54,6 +53,7 @@ import localization.LocalizationManager;
 import app.util.AnalyticsManager;
 import androidx.annotation.Nullable;
 import app.recharge.sheet.BottomSheetExpandListener;
+import app.util.UiHelper;
 
 /**
  * Bottom sheet that lists the staff ids passed in its arguments and forwards the one the user
@@ -238,10 +238,7 @@ public class HouseholdStaffBottomSheet extends BottomSheetDialogFragment impleme
         // never reached.
         if (restored) {
             // Only a screen that shows its form can take the choice; with none, the sheet just closes.
-            listener = null;
-            for (Fragment screen : getParentFragmentManager().getFragments()) {
-                if (screen != this && screen instanceof OnValueSelectedListener && screen.getView() != null) listener = (OnValueSelectedListener) screen;
-            }
+            listener = UiHelper.screenUnder(this, OnValueSelectedListener.class);
         }
         if (listener != null) listener.onValueSelected(value);
         dismiss();

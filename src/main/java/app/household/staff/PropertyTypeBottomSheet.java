@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding3.SelectPropertyTypeBaseBinding;
@@ -15,6 +14,7 @@ import app.offers.listeners.FilterListener;
 import app.payment.model.SplitEvent;
 import app.payment.model.SplitRequestModel;
 import app.util.AnalyticsManager;
+import app.util.UiHelper;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BillAccount;
@@ -135,10 +135,7 @@ public class PropertyTypeBottomSheet extends BottomSheetDialogFragment implement
         // sheet just closes.
         if (restored) {
             // Only a screen that shows its form can take the choice; with none, the sheet just closes.
-            listener = null;
-            for (Fragment screen : getParentFragmentManager().getFragments()) {
-                if (screen != this && screen instanceof ItemSelectionListener && screen.getView() != null) listener = (ItemSelectionListener) screen;
-            }
+            listener = UiHelper.screenUnder(this, ItemSelectionListener.class);
         }
         if (listener != null) listener.onSelect2(item);
         dismiss();

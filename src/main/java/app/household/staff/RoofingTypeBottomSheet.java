@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.addresspick.BottomSheetLayoutListener;
@@ -17,6 +16,7 @@ import app.offers.listeners.FilterListener;
 import app.payment.model.SplitEvent;
 import app.payment.model.SplitRequestModel;
 import app.util.AnalyticsManager;
+import app.util.UiHelper;
 import localization.LocalizationManager;
 
 import com.dalneTor.domain.model.response.BankAccount;
@@ -446,10 +446,7 @@ public class RoofingTypeBottomSheet extends com.google.android.material.bottomsh
         // when dismiss() runs. If parentListener is null, nothing is notified and the sheet just closes.
         if (restored) {
             // Only a screen that shows its form can take the choice; with none, the sheet just closes.
-            parentListener = null;
-            for (Fragment screen : getParentFragmentManager().getFragments()) {
-                if (screen != this && screen instanceof TypeSelectionListener && screen.getView() != null) parentListener = (TypeSelectionListener) screen;
-            }
+            parentListener = UiHelper.screenUnder(this, TypeSelectionListener.class);
         }
         if (parentListener != null) parentListener.onSelect(roofType);
         dismiss();

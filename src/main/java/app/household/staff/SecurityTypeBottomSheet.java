@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding3.OptionListBinding;
@@ -16,6 +15,7 @@ import app.payment.model.SplitEvent;
 import app.payment.model.SplitRequestModel;
 import app.recharge.sheet.BottomSheetExpandListener;
 import app.util.AnalyticsManager;
+import app.util.UiHelper;
 import com.dalneTor.domain.model.response.BankAccount;
 import com.dalneTor.domain.model.response.AppFeature;
 import com.dalneTor.domain.model.response.BillAccount;
@@ -154,10 +154,7 @@ public class SecurityTypeBottomSheet extends BottomSheetDialogFragment implement
         // The value is forwarded before dismiss(). If listener is null, nothing is notified and the sheet just closes.
         if (restored) {
             // Only a screen that shows its form can take the choice; with none, the sheet just closes.
-            listener = null;
-            for (Fragment screen : getParentFragmentManager().getFragments()) {
-                if (screen != this && screen instanceof ValueSelectionListener && screen.getView() != null) listener = (ValueSelectionListener) screen;
-            }
+            listener = UiHelper.screenUnder(this, ValueSelectionListener.class);
         }
         if (listener != null) listener.onValueSelected(item);
         dismiss();
