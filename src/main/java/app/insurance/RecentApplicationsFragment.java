@@ -289,6 +289,7 @@ public class RecentApplicationsFragment extends NetworkAwareFragment implements 
         // The list is hidden before any checks. If callingFrom matches no type, or the device is
         // offline, no request is sent. Nothing in this method shows the list again, so the loading
         // view stays up.
+        // Offline, onNetworkRestored loads it again once the device is back online.
         showLoading(true);
         insuranceRequest = new InsurancePolicyStatus();
         String callingFrom = this.callingFrom;
@@ -428,6 +429,9 @@ public class RecentApplicationsFragment extends NetworkAwareFragment implements 
 
     @Override
     public final void onMessage(String message) {
+        // The error panel's "try again" after a failed load (its observers' showDialog) loads the
+        // list again.
+        loadInsurances();
 
     }
 
@@ -587,6 +591,8 @@ public class RecentApplicationsFragment extends NetworkAwareFragment implements 
             vehicleAdapter = new VehicleRecentApplicationAdapter(this);
             binding.recyclerView.setAdapter(vehicleAdapter);
         }
+        // Told when the device is back online (onNetworkRestored).
+        ((PhotoPickerActivity) context).activityListener = this;
         loadInsurances();
         return binding.getRoot();
     }
@@ -717,5 +723,8 @@ public class RecentApplicationsFragment extends NetworkAwareFragment implements 
     public void showCategoryItem(com.dalneTor.domain.model.response.DropdownOption priceList) {}
 
     @Override
-    public void onNetworkRestored() {}
+    public void onNetworkRestored() {
+        // A load that found the device offline (first open or a pull to refresh) is sent now.
+        if (!dataRequested || binding.swipeRefreshLayout.isRefreshing()) loadInsurances();
+    }
 }

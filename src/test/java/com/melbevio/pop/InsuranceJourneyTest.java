@@ -450,6 +450,48 @@ public class InsuranceJourneyTest extends AppJourney {
         assertTrue(texts.toString(), texts.contains("This application is already applied for"));
     }
 
+    /**
+     * Recent applications opened offline load once the device is back online; a load the server
+     * does not answer loads on the error panel's "Try again".
+     */
+    @Test
+    public void recentApplicationsOfflineAndTryAgain() throws Exception {
+        HomeActivity home = login();
+        apply("Life", "lifeInsurance", "{'isSmoker': false, 'annualSalary': 20000, 'lifeCoverType': 'Whole life'}");
+        apply("Life", "lifeInsurance", "{'isSmoker': true, 'annualSalary': 30000, 'lifeCoverType': 'Term life'}");
+        dashboard(home);
+        cards(home)[3].performClick();
+        idle(10);
+        MoneyJourneyTest.network(home, false);
+        ((InsuranceTypeFragment) screen(home)).binding.btnSecondary.performClick();
+        idle(20);
+        show(home);
+        RecentApplicationsFragment recent = (RecentApplicationsFragment) screen(home);
+        assertEquals(0, recent.binding.recyclerView.getAdapter().getItemCount());
+        MoneyJourneyTest.network(home, true);
+        idle(20);
+        show(home);
+        assertEquals(2, recent.binding.recyclerView.getAdapter().getItemCount());
+        assertTrue("the list is not shown once back online", recent.binding.recyclerView.isShown());
+
+        // The server does not answer the next open; its "Try again" loads the list.
+        home.onBackPressed();
+        idle(10);
+        String server = app.api.App.baseUrl;
+        app.api.App.baseUrl = "http://127.0.0.1:1/";
+        ((InsuranceTypeFragment) screen(home)).binding.btnSecondary.performClick();
+        idle(20);
+        show(home);
+        assertEquals(View.VISIBLE, home.binding.llError.getVisibility());
+        app.api.App.baseUrl = server;
+        home.binding.btnTryAgain.performClick();
+        idle(20);
+        show(home);
+        recent = (RecentApplicationsFragment) screen(home);
+        assertEquals(2, recent.binding.recyclerView.getAdapter().getItemCount());
+        assertTrue("Try again left the list hidden", recent.binding.recyclerView.isShown());
+    }
+
     /** An application with a quote of the first insurer, as the app's AddNewInsurance sends it. */
     void apply(String type, String part, String details) {
         Bank.Customer customer = server.bank.customers.get("23057123456");
