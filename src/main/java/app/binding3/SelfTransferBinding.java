@@ -906,8 +906,8 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
     }
 
     /**
-     * Installed on phoneInput. On focus loss, healthProblemError is hidden only when errorLabel
-     * has text and d.o does not hold for it with "Select"; otherwise it is shown.
+     * Installed on phoneInput. On focus loss, healthProblemError follows TextUtils.isEmpty for
+     * phoneInput, as the phoneInput text watcher (case 7) does.
      */
     public static final class TitleFocusListener implements View.OnFocusChangeListener {
 
@@ -920,8 +920,7 @@ public final class SelfTransferBinding extends AbstractApplicationFormBinding im
                 TextView errorLabelTextView = presenter.binding.errorLabel;
                 CharSequence getText2;
                 Objects.requireNonNull(getText2 = errorLabelTextView.getText());
-                if (!TextUtils.isEmpty(getText2.toString())
-                        && !presenter.binding.errorLabel.getText().toString().equals("Select")) {
+                if (!TextUtils.isEmpty(presenter.binding.phoneInput.getText())) {
                     TextView textView = presenter.binding.healthProblemError;
                     textView.setVisibility(View.GONE);
                 } else {

@@ -354,6 +354,12 @@ public class InsuranceJourneyTest extends AppJourney {
         other.addressInput.setText("Customer");
         other.postcodeInput.setText("57123456");
         other.healthProblemInput.setText("Engineer");
+        // Health problems filled before any birth date: leaving the field keeps its error hidden.
+        other.phoneInput.requestFocus();
+        other.phoneInput.setText("None");
+        other.addressInput.requestFocus();
+        assertTrue(other.phoneInput.getOnFocusChangeListener() != null && !other.phoneInput.hasFocus());
+        assertEquals("health problems given, yet its error shown", View.GONE, other.healthProblemError.getVisibility());
         date(other.contentLayout, 1990, 4, 17);
         // Three dependents added, the last one removed again (confirmed): two are sent.
         for (String name : new String[] {"Anna", "Ben", "Cara"}) {
