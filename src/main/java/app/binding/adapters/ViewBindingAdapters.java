@@ -36,7 +36,9 @@ import com.melbevio.pop.R;
 import localization.LocalizationManager;
 
 import java.util.Locale;
+import java.util.Map;
 import java.util.Objects;
+import java.util.WeakHashMap;
 
 import okhttp3.OkHttpClient;
 import androidx.core.content.ContextCompat;
@@ -47,6 +49,9 @@ import androidx.core.content.ContextCompat;
  * visibility.
  */
 public final class ViewBindingAdapters {
+
+    /** The loader of the last image asked for each view (main thread only). */
+    private static final Map<ImageView, Picasso> loaderOfView = new WeakHashMap<>();
 
     /**
      * Only an explicit false for the address-image flag shows the layout. Null and true both hide
@@ -170,6 +175,14 @@ public final class ViewBindingAdapters {
         OkHttp3Downloader downloader = new OkHttp3Downloader(client);
         // Both callbacks below shut this same loader down, whichever one fires.
         final Picasso imageLoader = new Picasso.Builder(applicationContext).downloader(downloader).build();
+        // A new load on a view replaces the one still running there (a recycled row, a changed
+        // url): that loader is stopped with its request, whose callback then never fires, so its
+        // late picture or fallback text can't cover the new one and its threads end here.
+        Picasso previousLoader = loaderOfView.put(view, imageLoader);
+        if (previousLoader != null) {
+            previousLoader.cancelRequest(view);
+            previousLoader.shutdown();
+        }
         RequestCreator request = imageLoader.load(App.baseUrl + url);
         if (errorDrawable != null) request.error(errorDrawable);
         request.into(view, new Callback() {

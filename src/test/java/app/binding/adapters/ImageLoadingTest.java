@@ -65,4 +65,40 @@ public class ImageLoadingTest {
             server.stop();
         }
     }
+
+    /**
+     * A row's avatar asked for again (a recycled row, a new person) before the first picture came:
+     * the first one, missing and late, covers neither the new picture nor its label.
+     */
+    @Test
+    public void aNewLoadOnAViewReplacesTheOneStillRunningThere() throws Exception {
+        PopServer server = PopServer.start(0);
+        try (java.net.ServerSocket slow = new java.net.ServerSocket(0)) {
+            slow.setSoTimeout(3000);
+            Context context = RuntimeEnvironment.getApplication();
+            ImageView avatar = new ImageView(context);
+            TextView initials = new TextView(context);
+            initials.setVisibility(View.GONE);
+            App.baseUrl = "http://127.0.0.1:" + slow.getLocalPort() + "/";
+            ViewBindingAdapters.loadImageWithFallback(avatar, "people/old.png", null, initials, "OP");
+            App.baseUrl = server.baseUrl();
+            ViewBindingAdapters.loadImageWithFallback(avatar, "billers/1.png", null, initials, "NP");
+            waitFor(() -> avatar.getDrawable() != null);
+            assertEquals(0xFF00C2B2, ((BitmapDrawable) avatar.getDrawable()).getBitmap().getPixel(10, 10));
+
+            // The first picture's answer comes now, if its request went out at all: it was not found.
+            try (java.net.Socket first = slow.accept()) {
+                first.getInputStream().read(new byte[4096]);
+                first.getOutputStream().write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes("US-ASCII"));
+                first.getOutputStream().flush();
+            } catch (java.net.SocketTimeoutException neverSent) {
+                // It was stopped before it went out.
+            }
+            waitFor(() -> initials.getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, initials.getVisibility());
+            assertEquals(0xFF00C2B2, ((BitmapDrawable) avatar.getDrawable()).getBitmap().getPixel(10, 10));
+        } finally {
+            server.stop();
+        }
+    }
 }
