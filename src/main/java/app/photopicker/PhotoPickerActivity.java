@@ -401,6 +401,11 @@ public class PhotoPickerActivity extends BaseActivity {
                     e.getMessage();
 
                     instance2.getClass();
+                    // No readable file path for the pick (no row, none in it, or a file the app
+                    // may not read): the picked picture is cropped from its own Uri instead.
+                    if (this.presenter != null) {
+                        startCropFromUri(this.requestId, data.getData());
+                    }
                 } finally {
                     if (cursor != null) {
                         if (!cursor.isClosed()) {

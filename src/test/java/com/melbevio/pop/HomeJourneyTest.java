@@ -301,6 +301,37 @@ public class HomeJourneyTest extends AppJourney {
         idle(20);
         show(home);
         assertFalse(TextUtils.isEmpty(SessionManager.getInstance().customerProfile.getProfileImagePath()));
+
+        // A picture the gallery gives no file path for (one kept in the cloud) is cropped from its
+        // Uri and uploaded all the same.
+        String firstPhoto = SessionManager.getInstance().customerProfile.getProfileImagePath();
+        Gallery.path = null;
+        // The gallery hands the picture itself out by its Uri.
+        shadowOf(home.getContentResolver()).registerInputStreamSupplier(Uri.parse("content://gallery/images/2"), () -> {
+            try {
+                return new java.io.FileInputStream(picture);
+            } catch (java.io.FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        while (shadowOf(home).getNextStartedActivityForResult() != null) {
+            // The screens asked for before (the permission request) are set aside.
+        }
+        profile.binding.iconView.performClick();
+        idle(2);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        pick = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery/images/2")));
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
+        assertNotNull("the picked picture went to no cropper", started);
+        Intent cloudCrop = started.intent;
+        assertEquals(Uri.parse("content://gallery/images/2"), cloudCrop.getParcelableExtra("com.yalantis.ucrop.InputUri"));
+        cropper = Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity.class, cloudCrop).setup().get();
+        shadowOf(home).receiveResult(cloudCrop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        idle(20);
+        show(home);
+        assertFalse(TextUtils.isEmpty(SessionManager.getInstance().customerProfile.getProfileImagePath()));
+        assertFalse(firstPhoto.equals(SessionManager.getInstance().customerProfile.getProfileImagePath()));
     }
 
     /** The bell lists the notifications and marks them read; one opens the screen it names, one with none stays. */
