@@ -209,7 +209,9 @@ public class FilterBottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public final void onDetach() {
         super.onDetach();
-        dismiss();
+        // Detach comes after the host saved its state (a turn, or leaving the screen), when a plain
+        // dismiss() throws; the sheet saved before that still comes back after a turn.
+        dismissAllowingStateLoss();
     }
 
     /**

@@ -129,6 +129,29 @@ public class OffersHistoryJourneyTest extends AppJourney {
         assertEquals(android.content.Intent.ACTION_CHOOSER, shared.getAction());
     }
 
+    /** The screen turns while the history's status filter is open: the app goes on, and the sheet comes back. */
+    @Test
+    public void historyFilterThroughATurn() throws Exception {
+        HomeActivity home = login();
+        tab(home, R.id.menu_history);
+        home.findViewById(R.id.ivTune).performClick();
+        idle(5);
+        // The Play services notice (this test device has none) cannot come back after a turn; a phone with them shows none.
+        ((androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("GooglePlayServicesErrorDialog")).dismissAllowingStateLoss();
+        idle(1);
+        home.recreate();
+        idle(10);
+        home = (HomeActivity) ((org.robolectric.android.controller.ActivityController<?>) org.robolectric.util.ReflectionHelpers.getField(org.robolectric.Shadows.shadowOf(home), "controller")).get();
+        show(home);
+        // This activity puts its first screen (the login) back on top after a turn; the sheet comes back over it and closes on Apply.
+        FilterBottomSheetFragment filter = (FilterBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("FilterDialogFragment");
+        assertTrue(filter.getDialog().isShowing());
+        filter.binding.applyLabel.performClick();
+        idle(5);
+        assertEquals(null, home.getSupportFragmentManager().findFragmentByTag("FilterDialogFragment"));
+        assertEquals("LoginFragment", screen(home).getClass().getSimpleName());
+    }
+
     /** The bill payments' history (DorleRex) charts the bill spending by month and lists the bills. */
     @Test
     public void spendingChart() throws Exception {
