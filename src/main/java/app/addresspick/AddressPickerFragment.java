@@ -105,7 +105,9 @@ public class AddressPickerFragment extends BottomSheetDialogFragment implements 
     @Override
     public void onDetach() {
         super.onDetach();
-        dismiss();
+        // Detach comes after the host saved its state (a turn, or leaving the screen), when a plain
+        // dismiss() throws; the sheet saved before that still comes back after a turn.
+        dismissAllowingStateLoss();
     }
 
     public void fetchCityList() {

@@ -104,7 +104,9 @@ public class NfcWriteBottomSheet extends com.google.android.material.bottomsheet
     @Override
     public void onDetach() {
         super.onDetach();
-        dismiss();
+        // Detach comes after the host saved its state (a turn, or leaving the screen), when a plain
+        // dismiss() throws; the sheet saved before that still comes back after a turn.
+        dismissAllowingStateLoss();
     }
 
     @Override

@@ -152,6 +152,16 @@ public class NfcJourneyTest extends AppJourney {
         assertNull(home.getSupportFragmentManager().findFragmentByTag("NFCWriteBottomSheetFragment"));
         assertEquals("DashboardMainFragment", screen(home).getClass().getSimpleName());
         assertFalse(adapter.isInReaderMode());
+        // The screen turns while the sheet is open: the app goes on, and the sheet comes back.
+        tap(home, "NFC");
+        // The Play services notice (this test device has none) cannot come back after a turn; a phone with them shows none.
+        ((androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("GooglePlayServicesErrorDialog")).dismissAllowingStateLoss();
+        idle(1);
+        home.recreate();
+        idle(10);
+        home = (HomeActivity) ((org.robolectric.android.controller.ActivityController<?>) org.robolectric.util.ReflectionHelpers.getField(org.robolectric.Shadows.shadowOf(home), "controller")).get();
+        show(home);
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("NFCWriteBottomSheetFragment").isVisible());
     }
 
     /** What the code checks: the own phone is refused, a phone no customer holds gets the server's answer; NFC turned off hides the card, and the dashboard tile asks to turn it on. */
