@@ -142,16 +142,16 @@ public final class RequestMoneyAdapter extends RecyclerView.Adapter implements C
                 binding.remindText.setVisibility(View.VISIBLE);
                 View payText = binding.payText;
                 payText.setVisibility(View.VISIBLE);
-                // With no reminder date recorded, pay is always available.
+                // payText is the Remind button. With no reminder date recorded, it is always available.
                 if (TextUtils.isEmpty(item.getRemindDate())) {
                     payText.setEnabled(true);
                     payText.setClickable(true);
                 } else {
-                    // Paying is only allowed again on a different day than the last reminder.
+                    // Reminding is only allowed again on a different day than the last reminder.
                     boolean different = AppUtils.getInstance()
                             .isDifferentDay(item.getRemindDate(),
                                     SessionManager.getInstance().appSettings.getCurrentServerDate());
-                    // For example, a reminder sent earlier today keeps pay disabled until the
+                    // For example, a reminder sent earlier today keeps Remind disabled until the
                     // clock's today moves to another day.
                     if (different) {
                         payText.setEnabled(true);
