@@ -154,12 +154,7 @@ public class NfcJourneyTest extends AppJourney {
         assertFalse(adapter.isInReaderMode());
         // The screen turns while the sheet is open: the app goes on, and the sheet comes back.
         tap(home, "NFC");
-        // The Play services notice (this test device has none) cannot come back after a turn; a phone with them shows none.
-        ((androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("GooglePlayServicesErrorDialog")).dismissAllowingStateLoss();
-        idle(1);
-        home.recreate();
-        idle(10);
-        home = (HomeActivity) ((org.robolectric.android.controller.ActivityController<?>) org.robolectric.util.ReflectionHelpers.getField(org.robolectric.Shadows.shadowOf(home), "controller")).get();
+        home = turn(home);
         show(home);
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("NFCWriteBottomSheetFragment").isVisible());
     }

@@ -262,6 +262,20 @@ public abstract class AppJourney {
         show(activity);
     }
 
+    /**
+     * Turns the screen and gives the re-created activity. The Play services notice (this test
+     * device has none) cannot come back after a turn, so it is closed first; a phone with them
+     * shows none.
+     */
+    protected static HomeActivity turn(HomeActivity home) throws InterruptedException {
+        androidx.fragment.app.DialogFragment notice = (androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("GooglePlayServicesErrorDialog");
+        if (notice != null) notice.dismissAllowingStateLoss();
+        idle(1);
+        home.recreate();
+        idle(10);
+        return (HomeActivity) ((org.robolectric.android.controller.ActivityController<?>) org.robolectric.util.ReflectionHelpers.getField(shadowOf(home), "controller")).get();
+    }
+
     protected static Fragment screen(FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain);
     }

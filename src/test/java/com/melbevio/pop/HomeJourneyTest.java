@@ -100,12 +100,7 @@ public class HomeJourneyTest extends AppJourney {
         show(home);
         assertEquals(2, home.carouselAdapter.getItemCount());
         // The screen turns: the dashboard's kept model serves the new dashboard, not the destroyed one.
-        // The Play services notice (this test device has none) cannot come back after a turn; a phone with them shows none.
-        ((androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("GooglePlayServicesErrorDialog")).dismissAllowingStateLoss();
-        idle(1);
-        home.recreate();
-        idle(10);
-        home = (HomeActivity) ((org.robolectric.android.controller.ActivityController<?>) org.robolectric.util.ReflectionHelpers.getField(org.robolectric.Shadows.shadowOf(home), "controller")).get();
+        home = turn(home);
         // This activity puts its first screen back on top after a turn; the dashboard stays below it.
         dashboard = (DashboardMainFragment) home.getSupportFragmentManager().findFragmentByTag("DashboardMainFragment");
         org.junit.Assert.assertSame(dashboard, dashboard.viewModel.callback);

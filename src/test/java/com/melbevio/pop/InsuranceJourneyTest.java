@@ -179,12 +179,7 @@ public class InsuranceJourneyTest extends AppJourney {
         String shown = first.fragmentBinding.textSeventeen.getText().toString();
         first.fragmentBinding.panelThree.performClick();
         idle(5);
-        // The Play services notice (this test device has none) cannot come back after a turn; a phone with them shows none.
-        ((androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("GooglePlayServicesErrorDialog")).dismissAllowingStateLoss();
-        idle(1);
-        home.recreate();
-        idle(10);
-        home = (HomeActivity) ((org.robolectric.android.controller.ActivityController<?>) org.robolectric.util.ReflectionHelpers.getField(org.robolectric.Shadows.shadowOf(home), "controller")).get();
+        home = turn(home);
         // This activity puts its first screen (the login) back on top after a turn; the list stays open over it.
         RecyclerView rows = ((app.household.staff.PropertyTypeBottomSheet) home.getSupportFragmentManager().findFragmentByTag("OperatorsBSFragment")).binding.recyclerView;
         rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
@@ -592,14 +587,9 @@ public class InsuranceJourneyTest extends AppJourney {
         idle(5);
     }
 
-    /** The screen turns while a list is open (the Play services notice, if shown, closed first as above), then its second row is tapped; gives the new activity. */
+    /** The screen turns while a list is open, then its second row is tapped; gives the new activity. */
     HomeActivity turnAndPick(HomeActivity home) throws Exception {
-        DialogFragment notice = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("GooglePlayServicesErrorDialog");
-        if (notice != null) notice.dismissAllowingStateLoss();
-        idle(1);
-        home.recreate();
-        idle(10);
-        home = (HomeActivity) ((org.robolectric.android.controller.ActivityController<?>) org.robolectric.util.ReflectionHelpers.getField(org.robolectric.Shadows.shadowOf(home), "controller")).get();
+        home = turn(home);
         RecyclerView rows = find(((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("OperatorsBSFragment")).getDialog().getWindow().getDecorView(), RecyclerView.class);
         rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
         rows.layout(0, 0, 720, rows.getMeasuredHeight());

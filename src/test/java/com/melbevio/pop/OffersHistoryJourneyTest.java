@@ -136,12 +136,7 @@ public class OffersHistoryJourneyTest extends AppJourney {
         tab(home, R.id.menu_history);
         home.findViewById(R.id.ivTune).performClick();
         idle(5);
-        // The Play services notice (this test device has none) cannot come back after a turn; a phone with them shows none.
-        ((androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("GooglePlayServicesErrorDialog")).dismissAllowingStateLoss();
-        idle(1);
-        home.recreate();
-        idle(10);
-        home = (HomeActivity) ((org.robolectric.android.controller.ActivityController<?>) org.robolectric.util.ReflectionHelpers.getField(org.robolectric.Shadows.shadowOf(home), "controller")).get();
+        home = turn(home);
         show(home);
         // This activity puts its first screen (the login) back on top after a turn; the sheet comes back over it and closes on Apply.
         FilterBottomSheetFragment filter = (FilterBottomSheetFragment) home.getSupportFragmentManager().findFragmentByTag("FilterDialogFragment");
